@@ -1,0 +1,56 @@
+package analytics;
+
+import android.os.Bundle;
+
+import com.google.android.gms.internal.measurement.b1_2;
+import com.google.android.gms.internal.measurement.l1_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import core.DoubleDurationPair;
+
+import io.ktor.utils.io.u_2;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.collections.y_2;
+
+import nu.veldezo.shared.analytics.Analytics$Provider;
+
+public final class AnalyticsTracker {
+
+    public final FirebaseAnalytics firebaseAnalytics;
+
+    public AnalyticsTracker(FirebaseAnalytics firebaseAnalytics) {
+        this.firebaseAnalytics = firebaseAnalytics;
+    }
+
+    /**
+     * An event is still logged when every parameter value is null.
+     */
+    public final void logEvent(AnalyticsEvent analyticsEvent) {
+        Analytics$Provider provider = Analytics$Provider.FIREBASE;
+        // Events whose provider list lacks FIREBASE are skipped without any error.
+        if (analyticsEvent.providers.contains(provider)) {
+            String str = analyticsEvent.name;
+            AnalyticsParams analyticsParams = analyticsEvent.params;
+            u_2.x("<this>", analyticsParams);
+            // Parameters without a value are left out of the bundle.
+            LinkedHashMap linkedHashMap = new LinkedHashMap();
+            for (Map.Entry entry : (Set<Map.Entry>) analyticsParams.parameters.entrySet()) {
+                if (entry.getValue() != null) {
+                    linkedHashMap.put(entry.getKey(), entry.getValue());
+                }
+            }
+            DoubleDurationPair[] doubleDurationPairArr = (DoubleDurationPair[]) ((Collection) y_2.t0(linkedHashMap)).toArray(new DoubleDurationPair[0]);
+            FirebaseAnalytics firebaseAnalytics = this.firebaseAnalytics;
+            Bundle bundle = androidx.camera.core.impl.utils.executor.f_2.x((DoubleDurationPair[]) Arrays.copyOf(doubleDurationPairArr, doubleDurationPairArr.length));
+            b1_2 client = firebaseAnalytics.a;
+            client.getClass();
+            client.b(new l1_2(client, null, str, bundle, false));
+        }
+    }
+}

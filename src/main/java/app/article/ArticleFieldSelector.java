@@ -1,0 +1,22 @@
+package app.article;
+
+import nu.veldezo.event_core.data.model.Article;
+
+public final class ArticleFieldSelector extends jf.k_2 implements if_.c_2 {
+    public static final ArticleFieldSelector INSTANCE = new ArticleFieldSelector(1);
+
+    @Override
+    public final Object k(Object obj) {
+        Article article = (Article) obj;
+        String str;
+        // A null article and a null title both yield "", so the result is never null.
+        if (article == null || (str = article.title) == null) {
+            str = "";
+        }
+        return str;
+    }
+
+    public ArticleFieldSelector(int arity) {
+        super(arity);
+    }
+}

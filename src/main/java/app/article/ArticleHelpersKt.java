@@ -1,0 +1,206 @@
+package app.article;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.camera.core.impl.SurfaceConfig$ConfigSize;
+import androidx.camera.core.impl.SurfaceConfig$ConfigType;
+import androidx.camera.core.impl.h1_2;
+import androidx.camera.core.impl.h_2;
+import androidx.compose.ui.node.i_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.event.SettingsItem;
+
+import com.google.android.gms.internal.measurement.x5_2;
+import com.google.android.gms.internal.play_billing.y_2;
+
+import io.ktor.utils.io.u_2;
+
+import j1.j2_2;
+import j1.r_2;
+
+import java.util.ArrayList;
+
+import v1.m_2;
+
+import x4.a_2;
+import x4.w_2;
+
+/**
+ * These are small shared helpers. They build strings, compute hash terms, or throw on an
+ * unexpected argument.
+ */
+public abstract class ArticleHelpersKt {
+    public static final int combineInts(int value, int first, int second) {
+        return y_2.y0(value) + first + second;
+    }
+
+    /**
+     * This and the next two methods ignore their argument and always throw ClassCastException.
+     */
+    public static final void failCastSettingsItem(SettingsItem settingsItem) {
+        throw new ClassCastException();
+    }
+
+    public static final void failCastPolicy(m_2 policy) {
+        throw new ClassCastException();
+    }
+
+    public static final void failCastObject(Object obj) {
+        throw new ClassCastException();
+    }
+
+    /**
+     * This is one hash-combine step: (hash + offset) * multiplier, and int overflow wraps
+     * silently. Example: 0.0 hashes to 0, so offset 7 and multiplier 31 give 217.
+     */
+    public static final int hashCombineDouble(double value, int offset, int multiplier) {
+        return (Double.hashCode(value) + offset) * multiplier;
+    }
+
+    /**
+     * Example: hashCombineInt(1, 0, 31) gives (1 + 0) * 31 = 31.
+     */
+    public static final int hashCombineInt(int value, int offset, int multiplier) {
+        return (Integer.hashCode(value) + offset) * multiplier;
+    }
+
+    public static final int hashCombineLong(long value, int offset, int multiplier) {
+        return (Long.hashCode(value) + offset) * multiplier;
+    }
+
+    /**
+     * A null str throws NullPointerException.
+     */
+    public static final int hashCombineString(String str, int offset, int multiplier) {
+        return (str.hashCode() + offset) * multiplier;
+    }
+
+    public static final boolean hasBundleKey(String str, Bundle bundle, Class cls, String key) {
+        u_2.x(str, bundle);
+        // Set the loader before containsKey, because that call unparcels the bundle and needs
+        // cls's loader for custom Parcelables.
+        bundle.setClassLoader(cls.getClassLoader());
+        return bundle.containsKey(key);
+    }
+
+    public static final View inflateLayout(RecyclerView recyclerView, int layoutId, RecyclerView parent, boolean attachToRoot) {
+        return LayoutInflater.from(recyclerView.getContext()).inflate(layoutId, parent, attachToRoot);
+    }
+
+    /**
+     * This returns a new instance, not configList, which is already stored in arrayList.
+     */
+    public static final h1_2 addToListAndCreate(ArrayList arrayList, h1_2 configList) {
+        arrayList.add(configList);
+        return new h1_2();
+    }
+
+    /**
+     * The result is str followed by the runtime class name, e.g. "type: java.lang.String".
+     */
+    public static final String appendClassName(Object obj, String str) {
+        return str.concat(obj.getClass().getName());
+    }
+
+    public static final String concatStringInt(String str, int value) {
+        return new StringBuilder(str).append(value).toString();
+    }
+
+    public static final String concatStringIntString(String str, int value, String suffix) {
+        return new StringBuilder(str).append(value).append(suffix).toString();
+    }
+
+    /**
+     * Example: ("a", 1, "-", 2) gives "a1-2".
+     */
+    public static final String concatStringIntStringInt(String str, int first, String middle, int second) {
+        return new StringBuilder(str).append(first).append(middle).append(second).toString();
+    }
+
+    public static final String concatStrings(String str, String suffix) {
+        return new StringBuilder(str).append(suffix).toString();
+    }
+
+    /**
+     * This and the next two methods append to the caller's builder, so the builder keeps the added
+     * text after the call.
+     */
+    public static final String appendIntChar(StringBuilder builder, int value, char suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static final String appendIntString(StringBuilder builder, int value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static final String appendLongString(StringBuilder builder, long value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    /**
+     * Returns the builder, not a String, so more can be appended.
+     */
+    public static final StringBuilder newBuilderIntString(String str, int value, String suffix) {
+        return new StringBuilder(str).append(value).append(suffix);
+    }
+
+    public static final void setupNode(int value, r_2 composer, int key, i_2 setter) {
+        composer.e0(value);
+        composer.c(key, setter);
+    }
+
+    public static final void updateLayoutNode(int flags, r1.b_2 content, j2_2 updater, r_2 composer, int key) {
+        content.e(updater, composer, flags);
+        composer.V(key);
+    }
+
+    public static final void setInterceptor(int value, w_2 target) {
+        u_2.A0(target, new a_2(value));
+    }
+
+    /**
+     * Only null passes; any other value throws ClassCastException. The same rule applies in the
+     * two methods below.
+     */
+    public static final void requireNullParcelable(Parcelable parcelable) {
+        if (parcelable != null) {
+            throw new ClassCastException();
+        }
+    }
+
+    public static final void addSurfaceConfig(SurfaceConfig$ConfigType surfaceConfig$ConfigType, SurfaceConfig$ConfigSize surfaceConfig$ConfigSize, long value, h1_2 configList) {
+        configList.a(new h_2(surfaceConfig$ConfigType, surfaceConfig$ConfigSize, value));
+    }
+
+    public static final void requireNullMeasurement(x5_2 measurementValue) {
+        if (measurementValue != null) {
+            throw new ClassCastException();
+        }
+    }
+
+    /**
+     * Calls s once per flag, in argument order from first to fourth.
+     */
+    public static final void setFlags(r_2 composer, boolean first, boolean second, boolean third, boolean fourth) {
+        composer.s(first);
+        composer.s(second);
+        composer.s(third);
+        composer.s(fourth);
+    }
+
+    public static final void requireNullObject(Object obj) {
+        if (obj != null) {
+            throw new ClassCastException();
+        }
+    }
+}

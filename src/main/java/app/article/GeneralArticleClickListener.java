@@ -1,0 +1,67 @@
+package app.article;
+
+import android.view.View;
+
+import androidx.camera.core.impl.utils.executor.f_2;
+
+import app.event.ArticleSelection;
+
+import io.ktor.utils.io.u_2;
+
+import links.DeepLinks;
+
+import nu.veldezo.event_core.data.model.Article;
+import nu.veldezo.event_core.feature.article.GeneralArticleFragment;
+
+import app.ui.observers.x_2;
+
+/**
+ * kind picks the click action. 0 opens article.btnUrl; any other value passes article.id on as an
+ * ArticleSelection.
+ */
+public final class GeneralArticleClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Article article;
+    public final GeneralArticleFragment fragment;
+
+    /**
+     * The argument order picks the action: (article, fragment) sets kind 1, the selection action.
+     */
+    public GeneralArticleClickListener(Article article, GeneralArticleFragment generalArticleFragment) {
+        this.kind = 1;
+        this.article = article;
+        this.fragment = generalArticleFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        pf.i_2[] delegates;
+        int action = this.kind;
+        x_2 fragment = this.fragment;
+        Article article = this.article;
+        switch (action) {
+            case 0:
+                delegates = GeneralArticleFragment.bindingDelegates;
+                u_2.x("this$0", fragment);
+                u_2.x("$article", article);
+                DeepLinks.open(fragment, article.btnUrl);
+                break;
+            default:
+                delegates = GeneralArticleFragment.bindingDelegates;
+                u_2.x("$article", article);
+                u_2.x("this$0", fragment);
+                ArticleSelection articleSelection = new ArticleSelection(article.id);
+                f_2.Q0(fragment.V(), articleSelection);
+                break;
+        }
+    }
+
+    /**
+     * (fragment, article) sets kind 0, the action that opens btnUrl.
+     */
+    public GeneralArticleClickListener(GeneralArticleFragment generalArticleFragment, Article article) {
+        this.kind = 0;
+        this.fragment = generalArticleFragment;
+        this.article = article;
+    }
+}

@@ -1,0 +1,56 @@
+package app.auth;
+
+import android.os.Bundle;
+import android.util.TypedValue;
+
+import com.mylaps.eventapp.blueridgemarathon.R;
+
+import pb.s_2;
+
+import app.lambda.SwitchLambda;
+
+import app.ranking.filter.ActionLambda;
+
+import xe.j_2;
+
+import h.n_2;
+import bn.a_2;
+
+import livedata.EventObserver;
+
+import error.ErrorHandler;
+
+public abstract class BaseActivity extends n_2 implements a_2 {
+    public static final int $stable = 0;
+    public final j_2 lazyAppConfig = new j_2(new SwitchLambda(27, this));
+
+    @Override // bn.a_2
+    public final s_2 h() {
+        return androidx.camera.extensions.internal.sessionprocessor.d_2.u();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        int i;
+        TypedValue typedValue = new TypedValue();
+        // Uses the theme named by the sportIdTheme attribute when the current theme defines it.
+        // Otherwise it falls back to Theme_SportId_Default.
+        if (!getTheme().resolveAttribute(R.attr.sportIdTheme, typedValue, true)) {
+            typedValue = null;
+        }
+
+        if (typedValue != null) {
+           i = typedValue.resourceId;
+        } else {
+            i = R.style.Theme_SportId_Default;
+        }
+
+        // The theme must be set before super.onCreate so views created during it pick the theme
+        // up.
+        setTheme(i);
+        super.onCreate(savedInstanceState);
+        // 1 is SCREEN_ORIENTATION_PORTRAIT, which locks every subclass to portrait.
+        setRequestedOrientation(1);
+        ErrorHandler.events.f(this, new EventObserver(4, new ActionLambda(28, this)));
+    }
+}

@@ -1,0 +1,22 @@
+package app.auth
+
+import androidx.camera.core.e_2
+import api.FetchUserRequest
+import nu.veldezo.sportid.data.model.User
+import util.dataOrNull
+
+/** Loads the user for the entered credentials. */
+suspend fun FetchUserJob(
+    viewModel: RegistrationViewModel,
+) {
+    viewModel.startLoading()
+    val apiClient = viewModel.apiClient
+    val userEmail = viewModel.userEmail()
+    val userPassword = viewModel.userPassword()
+    // Only a non-null user sets userFetched; a failure leaves the flag as it was and publishes no
+    // error.
+    if ((dataOrNull(e_2.J(FetchUserRequest(apiClient, userEmail, userPassword, null))) as User?) != null) {
+        viewModel.userFetched.value = true
+    }
+    viewModel.stopLoading()
+}

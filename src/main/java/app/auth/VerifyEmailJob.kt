@@ -1,0 +1,19 @@
+package app.auth
+
+import androidx.camera.core.e_2
+import api.VerifyEmailRequest
+import util.dataOrNull
+
+/** Requests a verification e-mail for the entered address. */
+suspend fun VerifyEmailJob(
+    viewModel: RegistrationViewModel,
+) {
+    viewModel.startLoading()
+    val apiClient = viewModel.apiClient
+    val email = viewModel.email()
+    // A failed request leaves verificationEmailSent unchanged rather than setting it to false.
+    if ((dataOrNull(e_2.J(VerifyEmailRequest(apiClient, email, null))) as Unit?) != null) {
+        viewModel.verificationEmailSent.value = true
+    }
+    viewModel.stopLoading()
+}

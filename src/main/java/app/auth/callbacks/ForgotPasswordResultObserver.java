@@ -1,0 +1,74 @@
+package app.auth.callbacks;
+
+import androidx.compose.ui.layout.k_2;
+import androidx.lifecycle.z0_2;
+
+import app.timetable.VeldezoFragmentCompanion;
+import app.timetable.VeldezoLoginCompanion;
+
+import io.ktor.utils.io.u_2;
+
+import nu.veldezo.sportid.password.forgot.MaterialForgotPasswordFragment;
+import nu.veldezo.sportid.password.forgot.VeldezoForgotPasswordFragment;
+import nu.veldezo.sportid.register.MaterialRegisterFragment;
+import nu.veldezo.sportid.register.RegisterActivity;
+import nu.veldezo.sportid.register.VeldezoRegisterFragment;
+
+public final class ForgotPasswordResultObserver implements z0_2 {
+    public final int id;
+    public final if_.c_2 callback;
+
+    public ForgotPasswordResultObserver(int id, if_.c_2 callback) {
+        this.id = id;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void b(Object o) {
+        switch (id) {
+            case 0:
+            case 1: {
+                VeldezoLoginCompanion companion = MaterialForgotPasswordFragment.Companion;
+                u_2.x("", callback);
+                callback.k(o);
+                return;
+            }
+            case 2:
+            case 3: {
+                VeldezoFragmentCompanion companion = VeldezoForgotPasswordFragment.Companion;
+                u_2.x("", callback);
+                callback.k(o);
+                return;
+            }
+            case 4:
+            case 5:
+            case 6:
+            case 7:
+            case 8:
+            case 9:
+            case 10:
+            case 11:
+            case 12:
+            case 13: {
+                k_2 companion = MaterialRegisterFragment.Companion;
+                u_2.x("", callback);
+                callback.k(o);
+                return;
+            }
+            case 14:
+            case 15:
+            case 16: {
+                int companion = RegisterActivity.COMPANION_MARKER;
+                u_2.x("", callback);
+                callback.k(o);
+                return;
+            }
+            default: {
+                VeldezoFragmentCompanion companion = VeldezoRegisterFragment.Companion;
+                u_2.x("", callback);
+                callback.k(o);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.auth.callbacks;
+
+import android.widget.ProgressBar;
+
+import app.auth.RegistrationViewModel;
+import app.timetable.VeldezoLoginCompanion;
+
+import com.google.android.material.button.MaterialButton;
+
+import io.ktor.utils.io.u_2;
+
+import jf.k_2;
+
+import nu.veldezo.sportid.password.forgot.MaterialForgotPasswordFragment;
+
+import xe.p_2;
+
+public final class MaterialForgotPasswordUiCallback extends k_2 implements if_.c_2 {
+    public final int id;
+    public final MaterialForgotPasswordFragment fragment;
+
+    public MaterialForgotPasswordUiCallback(MaterialForgotPasswordFragment materialForgotPasswordFragment, int id) {
+        super(1);
+        this.id = id;
+        this.fragment = materialForgotPasswordFragment;
+    }
+
+    @Override
+    public final Object k(Object t) {
+        p_2 unit = p_2.a;
+        switch (id) {
+            case 0:
+                String email = (String) t;
+                u_2.x("", email);
+                VeldezoLoginCompanion companion = MaterialForgotPasswordFragment.Companion;
+                ((RegistrationViewModel) fragment.viewModel.getValue()).setEmail(email);
+                return unit;
+            case 1:
+                Boolean isLoading = (Boolean) t;
+                VeldezoLoginCompanion loadingCompanion = MaterialForgotPasswordFragment.Companion;
+                MaterialButton resetButton = fragment.getBinding().resetButton;
+                u_2.w("resetButton", resetButton);
+                resetButton.setVisibility(!isLoading.booleanValue() ? 0 : 8);
+                ProgressBar resetProgress = fragment.getBinding().resetProgress;
+                u_2.w("resetProgress", resetProgress);
+                resetProgress.setVisibility(isLoading.booleanValue() ? 0 : 8);
+                return unit;
+            default:
+                Number errorRes = (Integer) t;
+                VeldezoLoginCompanion errorCompanion = MaterialForgotPasswordFragment.Companion;
+                fragment.getBinding().email.setError(errorRes != null ? fragment.s(errorRes.intValue()) : null);
+                return unit;
+        }
+    }
+}

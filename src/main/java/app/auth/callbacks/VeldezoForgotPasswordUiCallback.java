@@ -1,0 +1,55 @@
+package app.auth.callbacks;
+
+import android.widget.ProgressBar;
+
+import app.auth.RegistrationViewModel;
+import app.timetable.VeldezoFragmentCompanion;
+
+import com.google.android.material.button.MaterialButton;
+
+import io.ktor.utils.io.u_2;
+
+import jf.k_2;
+
+import nu.veldezo.sportid.password.forgot.VeldezoForgotPasswordFragment;
+
+import xe.p_2;
+
+public final class VeldezoForgotPasswordUiCallback extends k_2 implements if_.c_2 {
+    public final int id;
+    public final VeldezoForgotPasswordFragment fragment;
+
+    public VeldezoForgotPasswordUiCallback(VeldezoForgotPasswordFragment veldezoForgotPasswordFragment, int id) {
+        super(1);
+        this.id = id;
+        this.fragment = veldezoForgotPasswordFragment;
+    }
+
+    @Override
+    public final Object k(Object t) {
+        p_2 unit = p_2.a;
+        switch (id) {
+            case 0:
+                String email = (String) t;
+                u_2.x("", email);
+                VeldezoFragmentCompanion companion = VeldezoForgotPasswordFragment.Companion;
+                ((RegistrationViewModel) fragment.viewModel.getValue()).setEmail(email);
+                return unit;
+            case 1:
+                Boolean isLoading = (Boolean) t;
+                VeldezoFragmentCompanion loadingCompanion = VeldezoForgotPasswordFragment.Companion;
+                MaterialButton resetButton = fragment.getBinding().resetButton;
+                u_2.w("resetButton", resetButton);
+                resetButton.setVisibility(!isLoading.booleanValue() ? 0 : 8);
+                ProgressBar resetProgress = fragment.getBinding().resetProgress;
+                u_2.w("resetProgress", resetProgress);
+                resetProgress.setVisibility(isLoading.booleanValue() ? 0 : 8);
+                return unit;
+            default:
+                Integer errorRes = (Integer) t;
+                VeldezoFragmentCompanion errorCompanion = VeldezoForgotPasswordFragment.Companion;
+                fragment.getBinding().email.setError(errorRes);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.changepassword;
+
+import android.app.Activity;
+import android.view.View;
+
+import fragments.ChangePasswordCompanion;
+
+import io.ktor.utils.io.u_2;
+
+import nu.veldezo.sportid.password.change.MaterialChangePasswordFragment;
+
+/**
+ * Variant 0 finishes the host activity. Any other value posts TRUE to registerEventSource.
+ */
+public final class MaterialChangePasswordClickListener implements View.OnClickListener {
+    // Selects which of the bundled click actions this instance runs
+    public final int variant;
+    public final MaterialChangePasswordFragment contextName;
+
+    public MaterialChangePasswordClickListener(MaterialChangePasswordFragment materialChangePasswordFragment, int i) {
+        this.variant = i;
+        this.contextName = materialChangePasswordFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.variant) {
+            case 0:
+                ChangePasswordCompanion companion = MaterialChangePasswordFragment.Companion;
+                u_2.x("this$0", this.contextName);
+                Activity activityM = this.contextName.m();
+                // When m() returns null the click does nothing.
+                if (activityM != null) {
+                    activityM.finish();
+                    break;
+                }
+                break;
+            default:
+                ChangePasswordCompanion companion2 = MaterialChangePasswordFragment.Companion;
+                u_2.x("this$0", this.contextName);
+                this.contextName.getViewModel().registerEventSource.l(Boolean.TRUE);
+                break;
+        }
+    }
+}

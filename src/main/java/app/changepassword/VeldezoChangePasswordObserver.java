@@ -1,0 +1,87 @@
+package app.changepassword;
+
+import android.view.View;
+
+import androidx.compose.ui.layout.k_2;
+
+import app.auth.RegistrationViewModel;
+
+import functionbase.LambdaBase;
+
+import functions.Function1;
+
+import io.ktor.utils.io.u_2;
+
+import nu.veldezo.sportid.password.change.VeldezoChangePasswordFragment;
+
+import runtime.Unit;
+
+/**
+ * Variants: 0 stores the current password, 1 the new password, 2 toggles the loading state, 3 sets
+ * the email error, any other value sets the password error.
+ */
+public final class VeldezoChangePasswordObserver extends LambdaBase implements Function1 {
+    // Selects which of the bundled observers this instance runs
+    public final int variant;
+    public final VeldezoChangePasswordFragment contextAccessor;
+
+    public VeldezoChangePasswordObserver(VeldezoChangePasswordFragment veldezoChangePasswordFragment, int i) {
+        super(1);
+        this.variant = i;
+        this.contextAccessor = veldezoChangePasswordFragment;
+    }
+
+    public final void updatePassword(String str) {
+        switch (this.variant) {
+            case 0:
+                u_2.x("it", str);
+                k_2 companion = VeldezoChangePasswordFragment.Companion;
+                RegistrationViewModel viewModel = this.contextAccessor.getViewModel();
+                // getClass() throws on a null view model before anything is stored.
+                viewModel.getClass();
+                // Variant 0 writes "current_password" and any other variant "new_password". Keep
+                // these keys distinct.
+                viewModel.savedState.d("current_password", str);
+                return;
+            default:
+                u_2.x("it", str);
+                k_2 companion2 = VeldezoChangePasswordFragment.Companion;
+                RegistrationViewModel viewModel2 = this.contextAccessor.getViewModel();
+                viewModel2.getClass();
+                viewModel2.savedState.d("new_password", str);
+                return;
+        }
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        Unit a = Unit.a;
+        switch (this.variant) {
+            case 0:
+                updatePassword((String) obj);
+                return a;
+            case 1:
+                updatePassword((String) obj);
+                return a;
+            case 2:
+                Boolean loading = (Boolean) obj;
+                k_2 companion3 = VeldezoChangePasswordFragment.Companion;
+                View saveButton = this.contextAccessor.getBinding().saveButton;
+                u_2.w("saveButton", saveButton);
+                // 0 is VISIBLE and 8 is GONE, so exactly one of the button and the spinner shows.
+                saveButton.setVisibility(!loading.booleanValue() ? 0 : 8);
+                View progressBar = this.contextAccessor.getBinding().progressBar;
+                u_2.w("saveButtonProgress", progressBar);
+                progressBar.setVisibility(loading.booleanValue() ? 0 : 8);
+                return a;
+            case 3:
+                // The Integer goes to VeldezoInput.setError without being resolved to a string
+                // here.
+                this.contextAccessor.getBinding().emailInput.setError((Integer) obj);
+                return a;
+            default:
+                this.contextAccessor.getBinding().passwordInput.setError((Integer) obj);
+                return a;
+        }
+    }
+}

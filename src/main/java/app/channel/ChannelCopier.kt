@@ -1,0 +1,36 @@
+package app.channel
+
+import androidx.camera.extensions.internal.sessionprocessor.d_2
+import ge.ChannelSink
+import io.ktor.utils.io.s_2
+import io.ktor.utils.io.u_2
+import io.ktor.utils.io.x_2
+import java.util.concurrent.CancellationException
+import va.ChannelCloser
+import z.DeepLinks
+
+class ChannelCopier(
+    private val source: s_2,
+    private val sink: ChannelSink
+) {
+    /**
+     * Copies the source into the channel, cancelling the sink on failure
+     * and closing it afterwards.
+     */
+    suspend fun copy(channel: x_2) {
+        // Cancellation reaches the sink unwrapped; other errors are wrapped as "Receive failed".
+        // Both are rethrown.
+        try {
+            d_2.k(source, channel.C)
+        } catch (cause: CancellationException) {
+            DeepLinks.h(sink, cause)
+            throw cause
+        } catch (cause: Throwable) {
+            DeepLinks.h(sink, u_2.b("Receive failed", cause))
+            throw cause
+        } finally {
+            // Runs on every path, after any cancellation of the sink.
+            ChannelCloser.p(sink)
+        }
+    }
+}

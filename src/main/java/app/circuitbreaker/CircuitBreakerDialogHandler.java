@@ -1,0 +1,48 @@
+package app.circuitbreaker;
+
+import core.Unit;
+
+import functions.Function1;
+
+import lambdas.LambdaBase;
+
+import nu.veldezo.event_core.feature.circuit_breaker.CircuitBreakerDialogFragment;
+
+import reflect.PropertyRef;
+
+/**
+ * One lambda class for two fragment callbacks, chosen by kind.
+ */
+public final class CircuitBreakerDialogHandler extends LambdaBase implements Function1 {
+    public final int kind;
+
+    public final CircuitBreakerDialogFragment fragment;
+
+    public CircuitBreakerDialogHandler(CircuitBreakerDialogFragment circuitBreakerDialogFragment, int kind) {
+        super(1);
+        this.kind = kind;
+        this.fragment = circuitBreakerDialogFragment;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int kind = this.kind;
+        CircuitBreakerDialogFragment circuitBreakerDialogFragment = this.fragment;
+        switch (kind) {
+            // Kind 0 receives the countdown text as a String and shows it in the binding's
+            // countdown view.
+            case 0:
+                String str = (String) obj;
+                PropertyRef[] propertyRefArr = CircuitBreakerDialogFragment.delegatedProperties;
+                circuitBreakerDialogFragment.getBinding4().countdown.setText(str);
+                return unit;
+            // Any other kind dismisses the dialog with both flags false and does not read the
+            // Boolean argument.
+            default:
+                Boolean bool = (Boolean) obj;
+                circuitBreakerDialogFragment.dismissDialog(false, false);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package app.compare;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import callbacks.ClickAction;
+
+import com.google.common.collect.z_2;
+import com.mylaps.eventapp.blueridgemarathon.R;
+
+import databinding.FragmentCompareBinding;
+
+import functions.c_2;
+
+import images.ImageRequestBuilder;
+
+import io.ktor.utils.io.u_2;
+
+import lambdas.LambdaBase;
+
+import loading.ImageLoadRequest;
+
+import maps.MapState;
+
+import nu.veldezo.event_core.components.EventProfileStateButton;
+import nu.veldezo.event_core.data.model.Participant;
+import nu.veldezo.event_core.data.model.ParticipantProfile;
+import nu.veldezo.event_core.feature.plus.compare.CompareFragment;
+import nu.veldezo.event_core.feature.plus.compare.CompareViewModel;
+
+import app.participants.FunctionObserver;
+
+import reflection.PropertyRef;
+
+import app.util.UiUtils;
+
+import xe.p_2;
+
+/**
+ * One function class for two fragment callbacks. Mode 0 handles the ready map; any other mode
+ * handles the selected participant.
+ */
+public final class CompareUiUpdater extends LambdaBase implements c_2 {
+
+    public final int mode;
+
+    public final CompareFragment fragment;
+
+    public CompareUiUpdater(CompareFragment compareFragment, int mode) {
+        super(1);
+        this.mode = mode;
+        this.fragment = compareFragment;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        p_2 unit = p_2.a;
+        int mode = this.mode;
+        CompareFragment compareFragment = this.fragment;
+        switch (mode) {
+            case 0:
+                // Map is ready: start observing the race
+                MapState mapState = (MapState) obj;
+                u_2.x("map", mapState);
+                PropertyRef[] propertyRefArr = CompareFragment.delegatedProperties;
+                ((CompareViewModel) compareFragment.viewModel.getValue()).race.f(compareFragment.u(), new FunctionObserver(3, new ClickAction(compareFragment, 10, mapState)));
+                break;
+            default:
+                // Show the selected participant, or hide the card when there is none
+                Participant participant = (Participant) obj;
+                if (participant != null) {
+                    PropertyRef[] propertyRefArr2 = CompareFragment.delegatedProperties;
+                    FragmentCompareBinding binding = compareFragment.getBinding();
+                    binding.selectedParticipantName.setText(participant.getName());
+                    ParticipantProfile participantProfile = participant.profile;
+                    // The avatar loads only when both the profile and its URL are non-null. An
+                    // empty URL still starts a load.
+                    if (!(participantProfile == null || participantProfile.avatarUrl == null)) {
+                        ImageView imageView = binding.image;
+                        ImageLoadRequest imageLoadRequest = z_2.v("image", imageView);
+                        ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(imageView.getContext());
+                        imageRequestBuilder.data = participantProfile.avatarUrl;
+                        z_2.A(imageRequestBuilder, imageView, imageLoadRequest);
+                    }
+                    String initials = participant.getInitials();
+                    TextView textView = binding.initials;
+                    textView.setText(initials);
+                    String avatarUrl;
+                    if (participantProfile != null) {
+                        avatarUrl = participantProfile.avatarUrl;
+                    } else {
+                        avatarUrl = null;
+                    }
+                    // The initials are hidden (8, GONE) only when a non-empty avatar URL exists.
+                    // Otherwise they stay visible (0) as a placeholder.
+                    textView.setVisibility(avatarUrl != null && avatarUrl.length() != 0 ? 8 : 0);
+                    binding.selectedParticipantTime.setText(Participant.formatTime(participant));
+                    EventProfileStateButton eventProfileStateButton = binding.followButton;
+                    eventProfileStateButton.setProfileState(participant);
+                    eventProfileStateButton.setColor(UiUtils.getThemeColor(compareFragment.X(), R.attr.colorPrimary, 0));
+                }
+                // This also runs for a null participant, which hides the card. Texts set earlier
+                // stay in the hidden views.
+                PropertyRef[] propertyRefArr3 = CompareFragment.delegatedProperties;
+                View selectedParticipantCard = compareFragment.getBinding().selectedParticipantCard;
+                u_2.w("selectedParticipantCard", selectedParticipantCard);
+                selectedParticipantCard.setVisibility(participant != null ? 0 : 8);
+                break;
+        }
+        return unit;
+    }
+}

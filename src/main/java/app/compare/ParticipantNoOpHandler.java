@@ -1,0 +1,28 @@
+package app.compare;
+
+import functions.c_2;
+
+import lambdas.LambdaBase;
+
+import nu.veldezo.event_core.data.model.Participant;
+
+import xe.p_2;
+
+/**
+ * Participant callback that ignores its argument and returns the same value every time. It is
+ * shared through INSTANCE.
+ */
+public final class ParticipantNoOpHandler extends LambdaBase implements c_2 {
+
+    public static final ParticipantNoOpHandler INSTANCE = new ParticipantNoOpHandler(1);
+
+    @Override
+    public final Object k(Object obj) {
+        Participant participant = (Participant) obj;
+        return p_2.a;
+    }
+
+    public ParticipantNoOpHandler(int arity) {
+        super(arity);
+    }
+}

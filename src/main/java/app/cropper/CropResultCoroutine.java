@@ -1,0 +1,91 @@
+package app.cropper;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import com.canhub.cropper.CropImageActivity;
+import com.canhub.cropper.CropImageView;
+
+import common.DeepLinks;
+
+import functions.Function2;
+
+import app.coroutine.ContinuationContext;
+
+import io.ktor.utils.io.u_2;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import lambda.Subscriber;
+
+import lang.Unit;
+
+import scope.CoroutineScope;
+
+/**
+ * Delivers a finished crop to the view's listener, or frees the bitmap when nobody can receive it.
+ */
+public final class CropResultCoroutine extends Subscriber implements Function2 {
+    public Object scope;
+    public final CropImageViewRef cropImageViewRef;
+    public final CropLoadResult loadResult;
+
+    public CropResultCoroutine(CropImageViewRef asScopedCoroutine, CropLoadResult loadResult, ContinuationContext continuationContext) {
+        super(2, continuationContext);
+        this.cropImageViewRef = asScopedCoroutine;
+        this.loadResult = loadResult;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs a fresh copy bound to the given scope and completion, and returns Unit.
+        CropResultCoroutine coroutine = (CropResultCoroutine) create(obj, (ContinuationContext) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override // lambda.Subscriber
+    public final ContinuationContext create(Object value, ContinuationContext completion) {
+        u_2.x("completion", completion);
+        CropResultCoroutine coroutine = new CropResultCoroutine(this.cropImageViewRef, this.loadResult, completion);
+        // The scope value is kept for the active check in invokeSuspend.
+        coroutine.scope = value;
+        return coroutine;
+    }
+
+    @Override // lambda.Subscriber
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        DeepLinks.throwOnFailure(obj);
+        boolean zIsActive = DeepLinks.isActive((CoroutineScope) this.scope);
+        CropLoadResult cropLoadResult = this.loadResult;
+        CropImageView cropImageView;
+        // Results reach the listener only while the scope is active and the weakly held view still
+        // exists.
+        if (zIsActive && (cropImageView = (CropImageView) this.cropImageViewRef.cropImageView.get()) != null) {
+            cropImageView.L0 = null;
+            cropImageView.h();
+            CropCompleteListener cropCompleteListener = cropImageView.A0;
+            if (cropCompleteListener != null) {
+                Object obj2 = cropLoadResult.bitmap;
+                Uri uri = (Uri) cropLoadResult.uri;
+                Exception exc = (Exception) cropLoadResult.error;
+                cropImageView.getCropPoints();
+                cropImageView.getCropRect();
+                cropImageView.getWholeImageRect();
+                cropImageView.getRotatedDegrees();
+                int i = cropLoadResult.sampleSize;
+                ((CropImageActivity) cropCompleteListener).u(uri, exc, i);
+            }
+        } else {
+            // With no receiver, the bitmap is recycled here so its memory is not held until
+            // collection.
+            Bitmap bitmap = (Bitmap) cropLoadResult.bitmap;
+            if (bitmap != null) {
+                bitmap.recycle();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.dao;
+
+import io.ktor.utils.io.u_2;
+import nu.veldezo.event_core.data.db.EventDatabase_Impl;
+import roomdb.RoomDatabase;
+import runtime.DatabaseVersionInfo;
+
+/**
+ * Holds the database together with a shortcut insert adapter built on that same database instance.
+ */
+public final class EventCacheDaoHolder implements CacheDao {
+    public final RoomDatabase database;
+    public final ShortcutInsertAdapter favouriteEventsDao;
+    public static final DatabaseVersionInfo versionInfo = new DatabaseVersionInfo(17, 0);
+
+    public EventCacheDaoHolder(EventDatabase_Impl database) {
+        u_2.x("__db", database);
+        this.database = database;
+        this.favouriteEventsDao = new ShortcutInsertAdapter(database);
+    }
+
+}

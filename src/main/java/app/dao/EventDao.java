@@ -1,0 +1,7 @@
+package app.dao;
+
+/**
+ * Declares no members. EventDaoImpl implements it.
+ */
+public interface EventDao {
+}

@@ -1,0 +1,26 @@
+package app.dao;
+
+import nu.veldezo.event_core.data.db.EventDatabase_Impl;
+import app.room.RoomDatabase;
+import app.util.DatabaseVersionInfo;
+import app.util.LazyValue;
+import io.ktor.utils.io.u_2;
+
+/**
+ * Holds only the database, lazy converters and an insertion adapter. EventDao itself declares no
+ * methods.
+ */
+public final class EventDaoImpl implements EventDao {
+    public static final DatabaseVersionInfo Companion = new DatabaseVersionInfo(18, 0);
+    public final LazyValue convertersLazy;
+    public final RoomDatabase database;
+    public final EventEntityInserter insertionAdapter;
+
+    public EventDaoImpl(EventDatabase_Impl eventDatabase_Impl) {
+        u_2.x("__db", eventDatabase_Impl);
+        this.convertersLazy = new LazyValue(new ServiceProvider(eventDatabase_Impl, 26));
+        this.database = eventDatabase_Impl;
+        this.insertionAdapter = new EventEntityInserter(eventDatabase_Impl, this, 21);
+        new DeleteStatementQuery(eventDatabase_Impl, 28);
+    }
+}

@@ -1,0 +1,28 @@
+package app.dao;
+
+import app.common.MigrationInfo;
+import io.ktor.utils.io.u_2;
+import nu.veldezo.event_core.data.db.EventDatabase_Impl;
+import app.room.RoomDatabase;
+import app.runtime.LazyValue;
+import app.db.migration.JsonConverters;
+
+public final class EventDaoImpl2 implements ContactInfoDao {
+   public final LazyValue lazyConverters;
+   public final RoomDatabase database;
+   public final EventEntityInserter updateAdapter;
+   public final DeleteStatementQuery deleteAdapter;
+   public static final MigrationInfo migration = new MigrationInfo(10, 0);
+
+   public EventDaoImpl2(EventDatabase_Impl db) {
+      u_2.x("__db", db);
+      this.lazyConverters = new LazyValue(new ServiceProvider(db, 2));
+      this.database = db;
+      this.updateAdapter = new EventEntityInserter(db, this, 2);
+      this.deleteAdapter = new DeleteStatementQuery(db, 2);
+   }
+
+   public static final JsonConverters converters(EventDaoImpl2 dao) {
+      return (JsonConverters) dao.lazyConverters.getValue();
+   }
+}

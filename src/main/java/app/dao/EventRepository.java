@@ -1,0 +1,7 @@
+package app.dao;
+
+/**
+ * Declares no members. SuspendCallContinuation stores one in its outer field.
+ */
+public interface EventRepository {
+}

@@ -1,0 +1,104 @@
+package app.dao;
+
+import android.database.Cursor;
+
+import io.ktor.utils.io.u_2;
+
+import java.util.concurrent.Callable;
+
+import annotations.EmptyAnnotations;
+import app.db.migration.JsonConverters;
+import json.JsonMapper;
+import lang.LazyValue;
+import nu.veldezo.event_core.data.model.GpsSessionState;
+import nu.veldezo.event_core.data.model.Race;
+import nu.veldezo.event_core.gps_tracking.GpsTrackingService;
+import nu.veldezo.event_core.gps_tracking.LastGpsPassing;
+import room.RoomDatabase;
+import room.RoomQueryCache;
+import app.event.GpsLiveTrackingSession;
+
+/**
+ * Reads at most one session from the first row. It returns null when there are no rows, and
+ * ignores any rows after the first.
+ */
+public final class GpsSessionQuery implements Callable {
+    public final GpsSessionDaoImpl converters;
+    public final RoomQueryCache query;
+
+    public GpsSessionQuery(GpsSessionDaoImpl gpsSessionDaoImpl, RoomQueryCache roomQueryCache) {
+        this.converters = gpsSessionDaoImpl;
+        this.query = roomQueryCache;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        GpsSessionDaoImpl gpsSessionDaoImpl = this.converters;
+        RoomDatabase roomDatabase = gpsSessionDaoImpl.database;
+        LazyValue lazyValue = gpsSessionDaoImpl.convertersLazy;
+        // The cursor is closed in the finally block even if decoding throws.
+        Cursor query = androidx.constraintlayout.core.widgets.analyzer.i_2.l(roomDatabase, this.query);
+        Object obj;
+        try {
+            int columnIndex = androidx.camera.core.impl.utils.executor.f_2.p0(query, "id");
+            int columnIndex2 = androidx.camera.core.impl.utils.executor.f_2.p0(query, "participantId");
+            int columnIndex3 = androidx.camera.core.impl.utils.executor.f_2.p0(query, "race");
+            int columnIndex4 = androidx.camera.core.impl.utils.executor.f_2.p0(query, "lastPassing");
+            int columnIndex5 = androidx.camera.core.impl.utils.executor.f_2.p0(query, "serviceType");
+            int columnIndex6 = androidx.camera.core.impl.utils.executor.f_2.p0(query, "state");
+            boolean moveToFirst = query.moveToFirst();
+            LastGpsPassing lastGpsPassing = null;
+            obj = null;
+            if (moveToFirst) {
+                long j9 = query.getLong(columnIndex);
+                long j10 = query.getLong(columnIndex2);
+                String string = query.isNull(columnIndex3) ? null : query.getString(columnIndex3);
+                // A NULL race column, or one that toRace turns into null, throws
+                // IllegalStateException instead of producing a session.
+                Race race = ((JsonConverters) lazyValue.getValue()).toRace(string);
+                if (race == null) {
+                    throw new IllegalStateException("Expected NON-NULL 'nu.veldezo.event_core.`data`.model.Race', but it was NULL.".toString());
+                }
+                String lastPassingJson;
+                if (query.isNull(columnIndex4)) {
+                    lastPassingJson = null;
+                } else {
+                    lastPassingJson = query.getString(columnIndex4);
+                }
+                JsonConverters jsonConverters = (JsonConverters) lazyValue.getValue();
+                // A NULL lastPassing column leaves lastGpsPassing null, so the check below throws.
+                // Stored sessions must always carry a last passing.
+                if (lastPassingJson != null) {
+                    JsonMapper jsonMapper = jsonConverters.gson;
+                    jsonMapper.getClass();
+                    lastGpsPassing = (LastGpsPassing) jsonMapper.adapter(LastGpsPassing.class, EmptyAnnotations.INSTANCE).fromJson(lastPassingJson);
+                    obj = lastGpsPassing;
+                } else {
+                    jsonConverters.getClass();
+                }
+                if (lastGpsPassing == null) {
+                    throw new IllegalStateException("Expected NON-NULL 'nu.veldezo.event_core.gps_tracking.LastGpsPassing', but it was NULL.".toString());
+                }
+                String string2 = query.getString(columnIndex5);
+                u_2.w("getString(...)", string2);
+                // These conversions must accept the exact names GpsSessionInsertAdapter writes,
+                // such as "DISTANCE" or "Paused".
+                GpsTrackingService.Type trackingType = GpsSessionDaoImpl.toTrackingType(gpsSessionDaoImpl, string2);
+                String string3 = query.getString(columnIndex6);
+                u_2.w("getString(...)", string3);
+                GpsSessionState gpsSessionState = GpsSessionDaoImpl.toGpsSessionState(gpsSessionDaoImpl, string3);
+                obj = new GpsLiveTrackingSession(j9, j10, race, lastGpsPassing, trackingType, gpsSessionState);
+            }
+        } finally {
+            query.close();
+        }
+        return obj;
+    }
+
+    @Override
+    public final void finalize() {
+        // The query is released only here and never in call. This lets the same instance run call
+        // repeatedly, unlike GpsSessionQueryOnce.
+        this.query.release();
+    }
+}

@@ -1,0 +1,7 @@
+package app.dao;
+
+/**
+ * Declares no members of its own.
+ */
+public interface ParticipantDaoType {
+}

@@ -1,0 +1,129 @@
+package app.dao;
+
+import android.os.CancellationSignal;
+
+import java.util.TreeMap;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import app.db.migration.JsonConverters;
+import nu.veldezo.event_core.data.db.EventDatabase_Impl;
+import nu.veldezo.event_core.data.model.Participant;
+import nu.veldezo.event_core.data.model.ParticipantState;
+
+public final class ParticipantRepository implements EventRepository {
+
+    public static final hb.d_2 Companion = new hb.d_2(13, 0);
+
+    public final xe.j_2 lazyGson;
+    public final xe.j_2 lazyFormatter;
+    public final h5.c0_2 database;
+    public final EventEntityInserter insertAdapter;
+    public final UpdateAdapter updateAdapter;
+    public final DeleteStatementQuery deleteAdapter;
+
+    public ParticipantRepository(EventDatabase_Impl eventDatabase_Impl) {
+        io.ktor.utils.io.u_2.x("__db", eventDatabase_Impl);
+
+        this.lazyGson = new xe.j_2(new ServiceProvider(eventDatabase_Impl, 13));
+        this.lazyFormatter = new xe.j_2(new ServiceProvider(eventDatabase_Impl, 14));
+
+        this.database = eventDatabase_Impl;
+
+        this.insertAdapter = new EventEntityInserter(eventDatabase_Impl, this, 9);
+
+        // Passes itself as owner, which is what UpdateAdapter casts to when its tag is 0.
+        this.updateAdapter = new UpdateAdapter(eventDatabase_Impl, this, 0);
+
+        new DeleteStatementQuery(eventDatabase_Impl, 13);
+        this.deleteAdapter = new DeleteStatementQuery(eventDatabase_Impl, 14);
+    }
+
+    /**
+     * Writes the enum constant's name. stringToState must map the same nine strings back. A null
+     * state throws NullPointerException from the switch.
+     */
+    public static final String stateToString(ParticipantRepository participantRepository, ParticipantState participantState) {
+        switch (participantState) {
+            case BEFORE:
+                return "BEFORE";
+            case DURING:
+                return "DURING";
+            case RESUMED:
+                return "RESUMED";
+            case PAUSED:
+                return "PAUSED";
+            case AFTER:
+                return "AFTER";
+            case FINISHED:
+                return "FINISHED";
+            case DID_NOT_FINISH:
+                return "DID_NOT_FINISH";
+            case DISQUALIFIED:
+                return "DISQUALIFIED";
+            case DID_NOT_START:
+                return "DID_NOT_START";
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+    }
+
+    /* The reverse of stateToString */
+    public static final ParticipantState stringToState(ParticipantRepository participantRepository, String str) {
+        // A null string throws NullPointerException from the switch. Unknown text throws
+        // IllegalArgumentException with the value in its message.
+        switch (str) {
+            case "BEFORE":
+                return ParticipantState.BEFORE;
+            case "DURING":
+                return ParticipantState.DURING;
+            case "RESUMED":
+                return ParticipantState.RESUMED;
+            case "PAUSED":
+                return ParticipantState.PAUSED;
+            case "AFTER":
+                return ParticipantState.AFTER;
+            case "FINISHED":
+                return ParticipantState.FINISHED;
+            case "DID_NOT_FINISH":
+                return ParticipantState.DID_NOT_FINISH;
+            case "DISQUALIFIED":
+                return ParticipantState.DISQUALIFIED;
+            case "DID_NOT_START":
+                return ParticipantState.DID_NOT_START;
+            default:
+                throw new IllegalArgumentException("Can't convert value to enum, unknown value: ".concat(str));
+        }
+    }
+
+    public static final JsonConverters getGson(ParticipantRepository participantRepository) {
+        return (JsonConverters) participantRepository.lazyGson.getValue();
+    }
+
+    public final Object getParticipant(long participantId, af.e_2 continuation) {
+        TreeMap treeMap = h5.g0_2.i0;
+        // One argument slot, filled with participantId on the next line.
+        final h5.g0_2 query = g3.d_2.c(1, "SELECT * FROM participant WHERE id=?");
+        query.h0(1, participantId);
+        return androidx.constraintlayout.core.widgets.analyzer.q_2.u(this.database, new CancellationSignal(), new ParticipantLoader(this, query, 4), continuation);
+    }
+
+    public final Object upsertParticipant(Participant participant, cf.c_2 continuation) {
+        final androidx.camera.core.impl.utils.executor.b_2 task = new androidx.camera.core.impl.utils.executor.b_2(this, participant, 24);
+        h5.c0_2 database = this.database;
+        // Runs directly when already inside an open transaction, otherwise in a transaction context
+        Object result;
+        if (database.m() && database.j()) {
+            result = task.call();
+        } else {
+            CoroutineContext context = continuation.getContext();
+            result = ie.d0_2.s0(com.google.common.collect.z_2.u(context, h5.l0_2.C, database), new h5.c_2(task, null), continuation);
+        }
+
+        // A suspended result is passed on unchanged so the caller resumes later. A finished result
+        // is replaced by xe.p_2.a, so the task's own return value never reaches the caller.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : xe.p_2.a;
+    }
+}

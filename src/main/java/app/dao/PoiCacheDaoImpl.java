@@ -1,0 +1,29 @@
+package app.dao;
+
+import io.ktor.utils.io.u_2;
+
+import lang.DatabaseVersionInfo;
+import lang.LazyValue;
+import nu.veldezo.event_core.data.db.EventDatabase_Impl;
+import room.RoomDatabase;
+
+public final class PoiCacheDaoImpl implements PoiCacheDao {
+    public static final DatabaseVersionInfo versionInfo = new DatabaseVersionInfo(15, 0);
+    public final LazyValue lazyDao;
+    public final RoomDatabase database;
+    public final EventEntityInserter insertAdapter;
+    public final DeleteStatementQuery deleteAdapter;
+
+    public PoiCacheDaoImpl(EventDatabase_Impl eventDatabase_Impl) {
+        u_2.x("__db", eventDatabase_Impl);
+        // Kind 18 makes the provider return JsonConverters, throwing IllegalStateException when
+        // the database has none registered.
+        ServiceProvider serviceProvider = new ServiceProvider(eventDatabase_Impl, 18);
+        this.lazyDao = new LazyValue(serviceProvider);
+        this.database = eventDatabase_Impl;
+        this.insertAdapter = new EventEntityInserter(eventDatabase_Impl, this, 13);
+        // Kind 18 selects "DELETE FROM poi_cache". Renumbering DeleteStatementQuery's cases would
+        // silently change this.
+        this.deleteAdapter = new DeleteStatementQuery(eventDatabase_Impl, 18);
+    }
+}

@@ -1,0 +1,25 @@
+package app.dao;
+
+import nu.veldezo.event_core.data.db.EventDatabase_Impl;
+import app.room.RoomDatabase;
+import app.support.DaoCompanion;
+import app.util.LazyValue;
+import io.ktor.utils.io.u_2;
+
+/**
+ * DAO with lazily created converters and an insertion adapter, implementing ListShortcutsCacheDao.
+ */
+public final class RaceDaoImpl implements ListShortcutsCacheDao {
+    public static final DaoCompanion Companion = new DaoCompanion(12, 0);
+    public final LazyValue convertersLazy;
+    public final RoomDatabase database;
+    public final EventEntityInserter insertionAdapter;
+
+    public RaceDaoImpl(EventDatabase_Impl eventDatabase_Impl) {
+        u_2.x("__db", eventDatabase_Impl);
+        this.convertersLazy = new LazyValue(new ServiceProvider(eventDatabase_Impl, 10));
+        this.database = eventDatabase_Impl;
+        this.insertionAdapter = new EventEntityInserter(eventDatabase_Impl, this, 6);
+        new DeleteStatementQuery(eventDatabase_Impl, 9);
+    }
+}

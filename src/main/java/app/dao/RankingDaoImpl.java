@@ -1,0 +1,27 @@
+package app.dao;
+
+import nu.veldezo.event_core.data.db.EventDatabase_Impl;
+
+/**
+ * The same database instance is kept in database and handed to every adapter built here.
+ */
+public final class RankingDaoImpl implements RankingDao {
+    public static final xe.o_2 Companion = new xe.o_2(16, 0);
+
+    public final xe.j_2 lazyIdAdapter;
+    public final h5.c0_2 database;
+    public final EventEntityInserter insertAdapter;
+    public final DeleteStatementQuery deleteAdapter;
+
+    public RankingDaoImpl(EventDatabase_Impl eventDatabase_Impl) {
+        io.ktor.utils.io.u_2.x("__db", eventDatabase_Impl);
+
+        this.lazyIdAdapter = new xe.j_2(new ServiceProvider(eventDatabase_Impl, 23));
+
+        this.database = eventDatabase_Impl;
+
+        this.insertAdapter = new EventEntityInserter(eventDatabase_Impl, this, 17);
+
+        this.deleteAdapter = new DeleteStatementQuery(eventDatabase_Impl, 23);
+    }
+}

@@ -1,0 +1,46 @@
+package app.dao;
+
+import app.common.DaoCompanion;
+import app.room.RoomDatabase;
+import io.ktor.utils.io.u_2;
+import nu.veldezo.event_core.data.db.EventDatabase_Impl;
+import nu.veldezo.event_core.data.model.RankingStatus;
+
+/**
+ * Maps stored ranking status strings to RankingStatus. Rows are inserted through an adapter bound
+ * to the same database.
+ */
+public final class RankingStatusDao implements ParticipantDaoType {
+    public static final DaoCompanion companion = new DaoCompanion(16, 0);
+    /**
+     * DatabaseTask type 11 calls insertionAdapter.insertAll inside a transaction on this field.
+     * Both are set from the same constructor argument.
+     */
+    public final RoomDatabase db;
+    public final EventEntityInserter insertionAdapter;
+    public final DeleteStatementQuery updateAdapter;
+    public final DeleteStatementQuery deleteAdapter;
+
+    public RankingStatusDao(EventDatabase_Impl eventDatabase_Impl) {
+        u_2.x("__db", eventDatabase_Impl);
+        this.db = eventDatabase_Impl;
+        this.insertionAdapter = new EventEntityInserter(eventDatabase_Impl, this, 18);
+        this.updateAdapter = new DeleteStatementQuery(eventDatabase_Impl, 24);
+        this.deleteAdapter = new DeleteStatementQuery(eventDatabase_Impl, 25);
+    }
+
+    /**
+     * Only values accepted by the two checks become a status. Any other value throws
+     * IllegalArgumentException naming it. A null that reaches the throw fails in concat with
+     * NullPointerException instead.
+     */
+    public static final RankingStatus toRankingStatus(RankingStatusDao dao, String str) {
+        if (u_2.h(str, "OFFICIAL")) {
+            return RankingStatus.OFFICIAL;
+        }
+        if (u_2.h(str, "UNOFFICIAL")) {
+            return RankingStatus.UNOFFICIAL;
+        }
+        throw new IllegalArgumentException("Can't convert value to enum, unknown value: ".concat(str));
+    }
+}

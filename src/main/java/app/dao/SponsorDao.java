@@ -1,0 +1,26 @@
+package app.dao;
+
+import app.lang.CompanionHolder;
+import app.lang.LazyValue;
+import app.room.RoomDatabase;
+import io.ktor.utils.io.u_2;
+import nu.veldezo.event_core.data.db.EventDatabase_Impl;
+
+public final class SponsorDao implements SponsorDaoType {
+    public static final CompanionHolder companion = new CompanionHolder(14, 0);
+    public final LazyValue converter;
+    /**
+     * DatabaseTask type 0 inserts through insertionAdapter inside a transaction on this field. The
+     * constructor builds both from the same database.
+     */
+    public final RoomDatabase db;
+    public final EventEntityInserter insertionAdapter;
+
+    public SponsorDao(EventDatabase_Impl eventDatabase_Impl) {
+        u_2.x("__db", eventDatabase_Impl);
+        this.converter = new LazyValue(new ServiceProvider(eventDatabase_Impl, 16));
+        this.db = eventDatabase_Impl;
+        this.insertionAdapter = new EventEntityInserter(eventDatabase_Impl, this, 11);
+        new DeleteStatementQuery(eventDatabase_Impl, 16);
+    }
+}

@@ -1,0 +1,7 @@
+package app.dao;
+
+/**
+ * Declares no members. TimelineDaoImpl implements it.
+ */
+public interface TimelineDao {
+}

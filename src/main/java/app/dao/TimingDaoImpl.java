@@ -1,0 +1,23 @@
+package app.dao;
+
+import io.ktor.utils.io.u_2;
+import nu.veldezo.event_core.data.db.EventDatabase_Impl;
+import app.room.RoomDatabase;
+import app.runtime.LazyValue;
+import app.runtime.SchemaVersionInfo;
+
+public final class TimingDaoImpl implements NotificationsCacheDao {
+   public final LazyValue lazyConverters;
+   public final RoomDatabase database;
+   public final EventEntityInserter updateAdapter;
+   public final DeleteStatementQuery deleteAdapter;
+   public static final SchemaVersionInfo migration = new SchemaVersionInfo(13, 0);
+
+   public TimingDaoImpl(EventDatabase_Impl db) {
+      u_2.x("__db", db);
+      this.lazyConverters = new LazyValue(new ServiceProvider(db, 12));
+      this.database = db;
+      this.updateAdapter = new EventEntityInserter(db, this, 8);
+      this.deleteAdapter = new DeleteStatementQuery(db, 12);
+   }
+}

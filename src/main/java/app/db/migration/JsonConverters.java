@@ -1,0 +1,312 @@
+package app.db.migration;
+
+import androidx.camera.core.e_2;
+
+import java.time.ZonedDateTime;
+import java.util.List;
+import java.util.Map;
+
+import json.JsonMapper;
+
+import nu.veldezo.event_core.data.model.Application;
+import nu.veldezo.event_core.data.model.Event;
+import nu.veldezo.event_core.data.model.EventCategoryCollection;
+import nu.veldezo.event_core.data.model.EventSettings;
+import nu.veldezo.event_core.data.model.LastPassing;
+import nu.veldezo.event_core.data.model.ListShortcut;
+import nu.veldezo.event_core.data.model.Participant;
+import nu.veldezo.event_core.data.model.ParticipantEvent;
+import nu.veldezo.event_core.data.model.ParticipantProfile;
+import nu.veldezo.event_core.data.model.Positions;
+import nu.veldezo.event_core.data.model.Race;
+import nu.veldezo.event_core.data.model.RaceState;
+import nu.veldezo.event_core.data.model.RaceStats;
+import nu.veldezo.event_core.data.model.Sport;
+import nu.veldezo.event_core.data.model.TimingLoop;
+import nu.veldezo.event_core.global.Feature;
+
+import route.Route;
+
+import types.EmptyAnnotations;
+import types.ListType;
+
+/**
+ * Converts between stored column text and model objects through the JsonMapper. Every method maps
+ * null to null in both directions, so a nullable column round-trips without the mapper ever seeing
+ * null. Nothing here catches parse errors, so malformed text fails in the caller.
+ */
+public final class JsonConverters {
+    public final JsonMapper gson;
+
+    public JsonConverters(JsonMapper jsonMapper) {
+        this.gson = jsonMapper;
+    }
+
+    public final String fromApplication(Application application) {
+        String json;
+        if (application == null) {
+            return null;
+        }
+        JsonMapper jsonMapper = this.gson;
+        // Calling getClass on a null mapper throws NullPointerException, so a missing mapper fails
+        // here rather than during adapter lookup.
+        jsonMapper.getClass();
+        json = jsonMapper.adapter(Application.class, EmptyAnnotations.INSTANCE).toJson(application);
+        return json;
+    }
+
+    public final EventCategoryCollection toEventCategoryCollection(String str) {
+        if (str == null) {
+            return null;
+        }
+        JsonMapper jsonMapper = this.gson;
+        jsonMapper.getClass();
+        return (EventCategoryCollection) jsonMapper.adapter(EventCategoryCollection.class, EmptyAnnotations.INSTANCE).fromJson(str);
+    }
+
+    public final String fromEventCategoryCollection(EventCategoryCollection eventCategoryCollection) {
+        String json;
+        if (eventCategoryCollection == null) {
+            return null;
+        }
+        JsonMapper jsonMapper = this.gson;
+        jsonMapper.getClass();
+        json = jsonMapper.adapter(EventCategoryCollection.class, EmptyAnnotations.INSTANCE).toJson(eventCategoryCollection);
+        return json;
+    }
+
+    public final EventSettings toEventSettings(String str) {
+        if (str == null) {
+            return null;
+        }
+        JsonMapper jsonMapper = this.gson;
+        jsonMapper.getClass();
+        return (EventSettings) jsonMapper.adapter(EventSettings.class, EmptyAnnotations.INSTANCE).fromJson(str);
+    }
+
+    public final List<Event> toEventList(String str) {
+        // The element class given here must match the declared List element type. The cast below
+        // is unchecked because of erasure, so a mismatch only shows when an element is read.
+        ListType listType = e_2.z(List.class, Event.class);
+        if (str == null) {
+            return null;
+        }
+        JsonMapper jsonMapper = this.gson;
+        jsonMapper.getClass();
+        // Unchecked cast: the result is not checked against List<Event> until its elements are
+        // used.
+        return (List<Event>) jsonMapper.typedAdapter(listType, EmptyAnnotations.INSTANCE, null).fromJson(str);
+    }
+
+    public final List<Feature> toFeatureList(String str) {
+        ListType listType = e_2.z(List.class, Feature.class);
+        if (str == null) {
+            return null;
+        }
+        JsonMapper jsonMapper = this.gson;
+        jsonMapper.getClass();
+        return (List<Feature>) jsonMapper.typedAdapter(listType, EmptyAnnotations.INSTANCE, null).fromJson(str);
+    }
+
+    public final String fromFeatureList(List<Feature> list) {
+        String json;
+        ListType listType = e_2.z(List.class, Feature.class);
+        if (list == null) {
+            return null;
+        }
+        JsonMapper jsonMapper = this.gson;
+        jsonMapper.getClass();
+        json = jsonMapper.typedAdapter(listType, EmptyAnnotations.INSTANCE, null).toJson(list);
+        return json;
+    }
+
+    public final LastPassing toLastPassing(String str) {
+        if (str == null) {
+            return null;
+        }
+        JsonMapper jsonMapper = this.gson;
+        jsonMapper.getClass();
+        return (LastPassing) jsonMapper.adapter(LastPassing.class, EmptyAnnotations.INSTANCE).fromJson(str);
+    }
+
+    public final String fromListShortcutList(List<ListShortcut> list) {
+        String json;
+        ListType listType = e_2.z(List.class, ListShortcut.class);
+        if (list == null) {
+            return null;
+        }
+        JsonMapper jsonMapper = this.gson;
+        jsonMapper.getClass();
+        json = jsonMapper.typedAdapter(listType, EmptyAnnotations.INSTANCE, null).toJson(list);
+        return json;
+    }
+
+    public final ParticipantEvent toParticipantEvent(String str) {
+        if (str == null) {
+            return null;
+        }
+        JsonMapper jsonMapper = this.gson;
+        jsonMapper.getClass();
+        return (ParticipantEvent) jsonMapper.adapter(ParticipantEvent.class, EmptyAnnotations.INSTANCE).fromJson(str);
+    }
+
+    public final Participant toParticipant(String str) {
+        if (str == null) {
+            return null;
+        }
+        JsonMapper jsonMapper = this.gson;
+        jsonMapper.getClass();
+        return (Participant) jsonMapper.adapter(Participant.class, EmptyAnnotations.INSTANCE).fromJson(str);
+    }
+
+    public final ParticipantProfile toParticipantProfile(String str) {
+        if (str == null) {
+            return null;
+        }
+        JsonMapper jsonMapper = this.gson;
+        jsonMapper.getClass();
+        return (ParticipantProfile) jsonMapper.adapter(ParticipantProfile.class, EmptyAnnotations.INSTANCE).fromJson(str);
+    }
+
+    public final Positions toPositions(String str) {
+        if (str == null) {
+            return null;
+        }
+        JsonMapper jsonMapper = this.gson;
+        jsonMapper.getClass();
+        // Only this reader wraps its adapter in nullSafe(). The other readers hand the text
+        // straight to the type adapter.
+        return (Positions) jsonMapper.adapter(Positions.class, EmptyAnnotations.INSTANCE).nullSafe().fromJson(str);
+    }
+
+    public final Race toRace(String str) {
+        if (str == null) {
+            return null;
+        }
+        JsonMapper jsonMapper = this.gson;
+        jsonMapper.getClass();
+        return (Race) jsonMapper.adapter(Race.class, EmptyAnnotations.INSTANCE).fromJson(str);
+    }
+
+    /**
+     * Static and independent of the mapper. The stored text must be an exact RaceState constant
+     * name, and valueOf throws IllegalArgumentException for any other text, including a difference
+     * in case.
+     */
+    public static RaceState toRaceState(String str) {
+        if (str == null) {
+            return null;
+        }
+        return RaceState.valueOf(str);
+    }
+
+    public final List<Sport> toSportList(String str) {
+        ListType listType = e_2.z(List.class, Sport.class);
+        if (str == null) {
+            return null;
+        }
+        JsonMapper jsonMapper = this.gson;
+        jsonMapper.getClass();
+        return (List<Sport>) jsonMapper.typedAdapter(listType, EmptyAnnotations.INSTANCE, null).fromJson(str);
+    }
+
+    public final String fromSportList(List<Sport> list) {
+        String json;
+        ListType listType = e_2.z(List.class, Sport.class);
+        if (list == null) {
+            return null;
+        }
+        JsonMapper jsonMapper = this.gson;
+        jsonMapper.getClass();
+        json = jsonMapper.typedAdapter(listType, EmptyAnnotations.INSTANCE, null).toJson(list);
+        return json;
+    }
+
+    public final List<ListShortcut> toListShortcutList(String str) {
+        ListType listType = e_2.z(List.class, ListShortcut.class);
+        if (str == null) {
+            return null;
+        }
+        JsonMapper jsonMapper = this.gson;
+        jsonMapper.getClass();
+        return (List<ListShortcut>) jsonMapper.typedAdapter(listType, EmptyAnnotations.INSTANCE, null).fromJson(str);
+    }
+
+    public final Map<String, String> toStringMap(String str) {
+        // Key and value classes follow the Map class, in that order, and both are String.
+        ListType listType = e_2.z(Map.class, String.class, String.class);
+        if (str == null) {
+            return null;
+        }
+        JsonMapper jsonMapper = this.gson;
+        jsonMapper.getClass();
+        return (Map<String, String>) jsonMapper.typedAdapter(listType, EmptyAnnotations.INSTANCE, null).fromJson(str);
+    }
+
+    public final RaceStats toRaceStats(String str) {
+        if (str == null) {
+            return null;
+        }
+        JsonMapper jsonMapper = this.gson;
+        jsonMapper.getClass();
+        return (RaceStats) jsonMapper.adapter(RaceStats.class, EmptyAnnotations.INSTANCE).fromJson(str);
+    }
+
+    public final List<TimingLoop> toTimingLoopList(String str) {
+        ListType listType = e_2.z(List.class, TimingLoop.class);
+        if (str == null) {
+            return null;
+        }
+        JsonMapper jsonMapper = this.gson;
+        jsonMapper.getClass();
+        return (List<TimingLoop>) jsonMapper.typedAdapter(listType, EmptyAnnotations.INSTANCE, null).fromJson(str);
+    }
+
+    public final String fromTimingLoopList(List<TimingLoop> list) {
+        String json;
+        ListType listType = e_2.z(List.class, TimingLoop.class);
+        if (list == null) {
+            return null;
+        }
+        JsonMapper jsonMapper = this.gson;
+        jsonMapper.getClass();
+        json = jsonMapper.typedAdapter(listType, EmptyAnnotations.INSTANCE, null).toJson(list);
+        return json;
+    }
+
+    /**
+     * Despite its name, this reads the text with the Route adapter and returns a Route.
+     */
+    public final Route toTypedValue(String str) {
+        if (str == null) {
+            return null;
+        }
+        JsonMapper jsonMapper = this.gson;
+        jsonMapper.getClass();
+        return (Route) jsonMapper.adapter(Route.class, EmptyAnnotations.INSTANCE).fromJson(str);
+    }
+
+    public final ZonedDateTime toZonedDateTime(String str) {
+        if (str == null) {
+            return null;
+        }
+        JsonMapper jsonMapper = this.gson;
+        jsonMapper.getClass();
+        return (ZonedDateTime) jsonMapper.adapter(ZonedDateTime.class, EmptyAnnotations.INSTANCE).fromJson(str);
+    }
+
+    /**
+     * The column holds whatever the mapper's ZonedDateTime adapter writes. Reading it back in
+     * toZonedDateTime needs that same adapter format.
+     */
+    public final String fromZonedDateTime(ZonedDateTime zonedDateTime) {
+        String json;
+        if (zonedDateTime == null) {
+            return null;
+        }
+        JsonMapper jsonMapper = this.gson;
+        jsonMapper.getClass();
+        json = jsonMapper.adapter(ZonedDateTime.class, EmptyAnnotations.INSTANCE).toJson(zonedDateTime);
+        return json;
+    }
+}

@@ -1,0 +1,179 @@
+package app.dialog;
+
+import androidx.compose.material.n0_2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.b_2;
+import androidx.compose.ui.text.n_2;
+
+import app.compose.host.CompositionLocals;
+import app.feature.handlers.BoxWithConstraintsScope;
+
+import core.Unit;
+
+import font.FontFamily;
+import font.FontStyle;
+import font.FontWeight;
+
+import functions.Function1;
+import functions.Function3;
+
+import helpers.ActivityHolder;
+
+import internal.LambdaBase;
+import internal.LongRef;
+
+import io.ktor.utils.io.u_2;
+
+import paragraph.MultiParagraphIntrinsics;
+
+import runtime.Composer;
+import runtime.ComposerImpl;
+
+import style.LineHeightStyle;
+import style.TextAlign;
+
+import unit.Constraints;
+import unit.Density;
+import unit.TextUnit;
+import unit.TextUnitType;
+
+/* Picks a font size at which the text fits the box, then draws it. */
+public final class AutoSizeTextBox extends LambdaBase implements Function3 {
+    public final long maxFontSize;
+    public final float targetHeight;
+    public final String text;
+    public final long color;
+    public final FontFamily fontFamily;
+    public final FontWeight fontWeight;
+    public final FontStyle fontStyle;
+    public final long letterSpacing;
+    public final LineHeightStyle lineHeight;
+    public final TextAlign textAlign;
+    public final long textDecoration;
+    public final int maxLines;
+    public final Function1 onTextLayout;
+    public final TextStyle style;
+
+    public AutoSizeTextBox(long j10, float f, String str, long j11, FontFamily fontFamily, FontWeight fontWeight, FontStyle fontStyle, long j12, LineHeightStyle lineHeightStyle, TextAlign textAlign, long j13, int i, Function1 function1, TextStyle textStyle) {
+        super(3);
+        this.maxFontSize = j10;
+        this.targetHeight = f;
+        this.text = str;
+        this.color = j11;
+        this.fontFamily = fontFamily;
+        this.fontWeight = fontWeight;
+        this.fontStyle = fontStyle;
+        this.letterSpacing = j12;
+        this.lineHeight = lineHeightStyle;
+        this.textAlign = textAlign;
+        this.textDecoration = j13;
+        this.maxLines = i;
+        this.onTextLayout = function1;
+        this.style = textStyle;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) obj;
+        Composer composer = (Composer) obj2;
+        int iIntValue = ((Number) obj3).intValue();
+        u_2.x("$this$BoxWithConstraints", boxWithConstraintsScope);
+        ComposerImpl composerImpl;
+        // When the caller sent no change bits for the scope, they are computed here. The body is
+        // skipped only if nothing changed and the composer is skipping.
+        if ((((iIntValue & 14) == 0 ? iIntValue | (((ComposerImpl) composer).changed(boxWithConstraintsScope) ? 4 : 2) : iIntValue) & 91) == 18
+                && (composerImpl = (ComposerImpl) composer).skipping()) {
+            composerImpl.skipCurrentGroup();
+        } else {
+            LongRef longRef = new LongRef();
+            long j11 = this.maxFontSize;
+            // The starting size is maxFontSize, or 100sp when it is unspecified.
+            longRef.value = !ActivityHolder.isUnspecified(j11) ? j11 : ActivityHolder.sp(100);
+            LongRef longRef2 = longRef;
+            // The content shares longRef2, so every size written below is used by its next invoke.
+            AutoSizeTextContent autoSizeTextContent = new AutoSizeTextContent(this.style, longRef2, this.color, this.fontWeight, this.fontFamily, this.fontStyle, this.letterSpacing, this.lineHeight, this.textDecoration, this.text, this.maxLines, boxWithConstraintsScope);
+            Object objInvoke = autoSizeTextContent.invoke(composer, 0);
+            // Half of targetHeight is the allowed width error in dp; for example, a targetHeight
+            // of 20 allows 10.
+            float tolerance = this.targetHeight / 2.0f;
+            float fMaxWidth = boxWithConstraintsScope.maxWidth() - tolerance;
+            // With an infinite width and no cap, the scale factor below would be infinite.
+            if (fMaxWidth == Float.POSITIVE_INFINITY && ActivityHolder.isUnspecified(j11)) {
+                throw new IllegalStateException("maxFontSize must be specified if the target with isn't finite!".toString());
+            }
+            ComposerImpl composerImpl2 = (ComposerImpl) composer;
+            composerImpl2.startReplaceableGroup(-1336301330);
+            Density density = (Density) composerImpl2.consume(CompositionLocals.LocalDensity);
+            composerImpl2.startReplaceableGroup(-1336300993);
+            // Width fitting runs when there is no maxFontSize, or when the text at that size is
+            // wider than the target.
+            if (ActivityHolder.isUnspecified(j11) || Float.compare(fMaxWidth, density.toDp(((b_2) ((n_2) objInvoke)).a.getWidth())) < 0) {
+                // Scale the font size until the text width is within the tolerance of the available width
+                while (true) {
+                    MultiParagraphIntrinsics intrinsics = ((b_2) ((n_2) objInvoke)).a;
+                    if (Float.compare(density.toDp(Math.abs(density.toPx(fMaxWidth - density.toDp(intrinsics.getWidth())))), tolerance) <= 0) {
+                        break;
+                    }
+                    long j12 = longRef2.value;
+                    // This is the ratio of target width to measured width; for example, 300px over
+                    // 400px scales the size by 0.75.
+                    float fPx = density.toPx(fMaxWidth) / intrinsics.getWidth();
+                    ActivityHolder.checkArithmetic(j12);
+                    // The mask keeps the unit type bits, and only the numeric value changes.
+                    longRef2.value = ActivityHolder.pack(TextUnit.getValue(j12) * fPx, j12 & 0xff00000000L);
+                    objInvoke = autoSizeTextContent.invoke(composerImpl2, 0);
+                }
+            }
+            composerImpl2.endGroup(false);
+            composerImpl2.startReplaceableGroup(-1336300519);
+            // Shrink by 10% until the text fits the maximum height and width without exceeding maxLines
+            while (true) {
+                b_2 textLayout = (b_2) ((n_2) objInvoke);
+                if (!textLayout.d.c) {
+                    long constraints = boxWithConstraintsScope.constraints;
+                    float maxHeight;
+                    // An unbounded height counts as infinite, so only the width can force
+                    // shrinking.
+                    if (Constraints.hasBoundedHeight(constraints)) {
+                        int height = Constraints.getMaxHeight(constraints);
+                        maxHeight = boxWithConstraintsScope.density.toDp(height);
+                    } else {
+                        maxHeight = Float.POSITIVE_INFINITY;
+                    }
+                    if (Float.compare(maxHeight, density.toDp(textLayout.b())) >= 0 && Float.compare(boxWithConstraintsScope.maxWidth(), density.toDp(textLayout.a.getWidth())) >= 0) {
+                        // Both groups still open are closed here, since the loop ends at this
+                        // point.
+                        composerImpl2.endGroup(false);
+                        composerImpl2.endGroup(false);
+                        // Width fitting can grow the size, so a given maxFontSize caps the final
+                        // result.
+                        if (!ActivityHolder.isUnspecified(j11)) {
+                            long j14 = longRef2.value;
+                            if (ActivityHolder.isUnspecified(j14) || ActivityHolder.isUnspecified(j11)) {
+                                throw new IllegalArgumentException("Cannot perform operation for Unspecified type.".toString());
+                            }
+                            // The cap is only compared when both sizes share a unit type, for
+                            // example both sp.
+                            if (!TextUnitType.isEqual(TextUnit.getType(j14), TextUnit.getType(j11))) {
+                                throw new IllegalArgumentException(("Cannot perform operation for " + TextUnitType.asString(TextUnit.getType(j14)) + " and " + TextUnitType.asString(TextUnit.getType(j11))).toString());
+                            }
+                            if (Float.compare(TextUnit.getValue(j14), TextUnit.getValue(j11)) > 0) {
+                                longRef2.value = j11;
+                            }
+                        }
+                        n0_2.b(this.text, null, this.color, longRef2.value, this.fontFamily, this.fontWeight, this.fontStyle, this.letterSpacing, this.lineHeight, this.textAlign, this.textDecoration, 0, false, this.maxLines, 0, this.onTextLayout, this.style, composerImpl2, 0, 0, 22530);
+                        break;
+                    }
+                }
+                long j13 = longRef2.value;
+                ActivityHolder.checkArithmetic(j13);
+                // Each pass cuts the size by 10% (20sp, then 18sp, then 16.2sp) until the text
+                // fits the box.
+                longRef2.value = ActivityHolder.pack(TextUnit.getValue(j13) * 0.9f, j13 & 0xff00000000L);
+                objInvoke = autoSizeTextContent.invoke(composerImpl2, 0);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,103 @@
+package app.dialog;
+
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.b_2;
+
+import app.compose.host.CompositionLocals;
+import app.feature.handlers.BoxWithConstraintsScope;
+
+import font.FontFamily;
+import font.FontFamilyResolver;
+import font.FontStyle;
+import font.FontWeight;
+
+import functions.Function2;
+
+import internal.LambdaBase;
+import internal.LongRef;
+
+import kotlin.collections.EmptyList;
+
+import paragraph.MultiParagraphIntrinsics;
+
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.ProvidableCompositionLocal;
+
+import style.LineHeightStyle;
+
+import unit.Density;
+
+import utils.CoroutineUtils;
+
+/* Lays out the text with the current font size, limited to the scope's maximum width. */
+public final class AutoSizeTextContent extends LambdaBase implements Function2 {
+    public final TextStyle style;
+    /**
+     * The caller rewrites this value between invocations, so each call lays out with whatever size
+     * it holds at that moment.
+     */
+    public final LongRef fontSizeRef;
+    public final long color;
+    public final FontWeight fontWeight;
+    public final FontFamily fontFamily;
+    public final FontStyle fontStyle;
+    public final long letterSpacing;
+    public final LineHeightStyle lineHeight;
+    public final long baselineShift;
+    public final String text;
+    public final int maxLines;
+    public final BoxWithConstraintsScope scope;
+
+    public AutoSizeTextContent(TextStyle textStyle, LongRef longRef, long j10, FontWeight fontWeight, FontFamily fontFamily, FontStyle fontStyle, long j11, LineHeightStyle lineHeightStyle, long j12, String str, int i, BoxWithConstraintsScope boxWithConstraintsScope) {
+        super(2);
+        this.style = textStyle;
+        this.fontSizeRef = longRef;
+        this.color = j10;
+        this.fontWeight = fontWeight;
+        this.fontFamily = fontFamily;
+        this.fontStyle = fontStyle;
+        this.letterSpacing = j11;
+        this.lineHeight = lineHeightStyle;
+        this.baselineShift = j12;
+        this.text = str;
+        this.maxLines = i;
+        this.scope = boxWithConstraintsScope;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // The group opens and closes within one call, so the caller may invoke this several times
+        // inside one composition.
+        composerImpl.startReplaceableGroup(1782874180);
+        // This is read on every call rather than captured, so a changed size takes effect on the
+        // next layout.
+        long j10 = this.fontSizeRef.value;
+        long j11 = this.color;
+        FontWeight fontWeight = this.fontWeight;
+        FontFamily fontFamily = this.fontFamily;
+        FontStyle fontStyle = this.fontStyle;
+        long j12 = this.letterSpacing;
+        LineHeightStyle lineHeightStyle = this.lineHeight;
+        long j13 = this.baselineShift;
+        TextStyle textStyle = this.style;
+        TextStyle textStyleMerge = textStyle.c(new TextStyle(j11, j10, fontWeight, fontFamily, fontStyle, j12, lineHeightStyle, Integer.MIN_VALUE, j13, 16609104));
+        String str = this.text;
+        ProvidableCompositionLocal localDensity = CompositionLocals.LocalDensity;
+        // The maximum width is converted to pixels and rounded up, so the layout never gets less
+        // room than the box; for example, 120.3px becomes 121. An infinite width casts to
+        // Integer.MAX_VALUE.
+        long constraints = CoroutineUtils.pack((int) (float) Math.ceil(((Density) composerImpl.consume(localDensity)).toPx(this.scope.maxWidth())), 0, 13);
+        Density density = (Density) composerImpl.consume(localDensity);
+        FontFamilyResolver fontFamilyResolver = (FontFamilyResolver) composerImpl.consume(CompositionLocals.LocalFontFamilyResolver);
+        EmptyList emptyList = EmptyList.INSTANCE;
+        // A new layout is built on every call and nothing is cached.
+        b_2 textLayout = new b_2(new MultiParagraphIntrinsics(textStyleMerge, fontFamilyResolver, density, str, emptyList, emptyList), this.maxLines, false, constraints);
+        composerImpl.endGroup(false);
+        return textLayout;
+    }
+
+}

@@ -1,0 +1,108 @@
+package app.dialog;
+
+import androidx.compose.ui.text.TextStyle;
+
+import core.Unit;
+
+import font.FontFamily;
+import font.FontStyle;
+import font.FontWeight;
+
+import functions.Function1;
+import functions.Function2;
+
+import internal.LambdaBase;
+
+import io.ktor.utils.io.u_2;
+
+import runtime.ChangedFlags;
+import runtime.Composer;
+
+import style.LineHeightStyle;
+import style.TextAlign;
+
+import app.timing2.AlignmentHorizontal;
+import app.timing2.Modifier;
+
+/* Recomposes the text composable with the captured arguments. */
+public final class TextComposable extends LambdaBase implements Function2 {
+    public final String text;
+    public final Modifier modifier;
+    public final float alpha;
+    public final long color;
+    public final long backgroundColor;
+    public final FontFamily fontFamily;
+    public final FontWeight fontWeight;
+    public final FontStyle fontStyle;
+    public final long letterSpacing;
+    public final LineHeightStyle lineHeight;
+    public final TextAlign textAlign;
+    public final AlignmentHorizontal horizontalAlignment;
+    public final long textIndent;
+    /**
+     * These flag words come from the original call and are forwarded instead of the flags handed
+     * to invoke.
+     */
+    public final int changed;
+    public final int maxLines;
+    public final Function1 onTextLayout;
+    public final TextStyle style;
+    public final int changed1;
+    public final int defaults;
+
+    /**
+     * The parameter order differs from the field order: i is maxLines, and i7, i9 and i10 are
+     * changed, changed1 and defaults.
+     */
+    public TextComposable(String str, Modifier modifier, float f, long j10, long j11, FontFamily fontFamily, FontWeight fontWeight, FontStyle fontStyle, long j12, LineHeightStyle lineHeightStyle, TextAlign textAlign, AlignmentHorizontal alignmentHorizontal, long j13, int i, Function1 function1, TextStyle textStyle, int i7, int i9, int i10) {
+        super(2);
+        this.text = str;
+        this.modifier = modifier;
+        this.alpha = f;
+        this.color = j10;
+        this.backgroundColor = j11;
+        this.fontFamily = fontFamily;
+        this.fontWeight = fontWeight;
+        this.fontStyle = fontStyle;
+        this.letterSpacing = j12;
+        this.lineHeight = lineHeightStyle;
+        this.textAlign = textAlign;
+        this.horizontalAlignment = alignmentHorizontal;
+        this.textIndent = j13;
+        this.maxLines = i;
+        this.onTextLayout = function1;
+        this.style = textStyle;
+        this.changed = i7;
+        this.changed1 = i9;
+        this.defaults = i10;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Every argument comes from the captured fields, so recomposition repeats the original
+        // call with the same values.
+        String str = this.text;
+        Modifier modifier = this.modifier;
+        float f = this.alpha;
+        long j10 = this.color;
+        long j11 = this.backgroundColor;
+        FontFamily fontFamily = this.fontFamily;
+        FontWeight fontWeight = this.fontWeight;
+        FontStyle fontStyle = this.fontStyle;
+        long j12 = this.letterSpacing;
+        LineHeightStyle lineHeightStyle = this.lineHeight;
+        TextAlign textAlign = this.textAlign;
+        AlignmentHorizontal alignmentHorizontal = this.horizontalAlignment;
+        long j13 = this.textIndent;
+        int i = this.maxLines;
+        Function1 function1 = this.onTextLayout;
+        TextStyle textStyle = this.style;
+        // Bit 0 is set on the first flag word before its update. The second word is updated
+        // without it, and defaults passes through unchanged.
+        u_2.a(str, modifier, f, j10, j11, fontFamily, fontWeight, fontStyle, j12, lineHeightStyle, textAlign, alignmentHorizontal, j13, i, function1, textStyle, composer, ChangedFlags.update(this.changed | 1), ChangedFlags.update(this.changed1), this.defaults);
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.dialog;
+
+import androidx.compose.ui.text.d0_2;
+
+import core.Unit;
+
+import functions.Function1;
+
+import internal.LambdaBase;
+
+import io.ktor.utils.io.u_2;
+
+/* Text layout callback that does nothing with the result. */
+public final class TextStyleCallback extends LambdaBase implements Function1 {
+    /**
+     * Holds no state, so one shared instance serves every caller.
+     */
+    public static final TextStyleCallback INSTANCE = new TextStyleCallback(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        d0_2 textLayoutResult = (d0_2) obj;
+        u_2.x("it", textLayoutResult);
+        // The layout result is ignored and Unit is always returned.
+        return Unit.INSTANCE;
+    }
+
+    public TextStyleCallback(int i) {
+        super(i);
+    }
+}

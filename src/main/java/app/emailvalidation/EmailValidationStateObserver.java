@@ -1,0 +1,60 @@
+package app.emailvalidation;
+
+import android.widget.ProgressBar;
+
+import io.ktor.utils.io.u_2;
+
+import jf.k_2;
+
+import nu.veldezo.event_core.components.EventButton;
+import nu.veldezo.event_core.feature.email_validation.EmailValidationFragment;
+
+import pf.i_2;
+
+import x4.w_2;
+
+import xe.p_2;
+
+/**
+ * Callback for two observed values of the email validation screen. Action 0 calls p() and ignores
+ * its Boolean. Any other action switches the loading state.
+ */
+public final class EmailValidationStateObserver extends k_2 implements if_.c_2 {
+    public final int action;
+    public final EmailValidationFragment fragment;
+
+    public EmailValidationStateObserver(EmailValidationFragment emailValidationFragment, int action) {
+        super(1);
+        this.action = action;
+        this.fragment = emailValidationFragment;
+    }
+
+    @Override // if_.c_2
+    public final Object k(Object obj) {
+        p_2 unit = p_2.a;
+        EmailValidationFragment emailValidationFragment = this.fragment;
+        switch (this.action) {
+            case 0:
+                ((Boolean) obj).booleanValue();
+                i_2[] bindingProperties = EmailValidationFragment.bindingProperties;
+                ((w_2) emailValidationFragment.navArgsProvider.getValue()).p();
+                return unit;
+            default:
+                Boolean bool = (Boolean) obj;
+                i_2[] bindingProperties2 = EmailValidationFragment.bindingProperties;
+                ProgressBar progressBar = emailValidationFragment.getBinding().loader;
+                u_2.w("loader", progressBar);
+                u_2.u(bool);
+                // While true, the progress bar is VISIBLE (0) and both buttons are INVISIBLE (4),
+                // not GONE (8), so they keep their space. False reverses this.
+                progressBar.setVisibility(bool.booleanValue() ? 0 : 8);
+                EventButton eventButton = emailValidationFragment.getBinding().confirmButton;
+                u_2.w("confirmButton", eventButton);
+                eventButton.setVisibility(bool.booleanValue() ? 4 : 0);
+                EventButton eventButton2 = emailValidationFragment.getBinding().resendButton;
+                u_2.w("resendButton", eventButton2);
+                eventButton2.setVisibility(bool.booleanValue() ? 4 : 0);
+                return unit;
+        }
+    }
+}

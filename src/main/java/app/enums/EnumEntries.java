@@ -1,0 +1,11 @@
+package app.enums;
+
+import java.util.List;
+
+import markers.MappedMarker;
+
+/**
+ * Marker type that joins List and MappedMarker. It declares no members of its own.
+ */
+public interface EnumEntries extends List, MappedMarker {
+}

@@ -1,0 +1,7 @@
+package app.event;
+
+/**
+ * UnitDistance implements this interface, since EventUnit stores one in a field of this type.
+ */
+public interface DistanceUnitType {
+}

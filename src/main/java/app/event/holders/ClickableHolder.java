@@ -1,0 +1,22 @@
+package app.event.holders;
+
+import viewholder.ViewHolderBase;
+
+import app.timeline.TimelineRefreshHandler;
+import app.ui.binding.ProfileStateBinding;
+import functions.Function0;
+
+import com.google.android.material.datepicker.o_2;
+
+public final class ClickableHolder extends ViewHolderBase {
+    public final Function0 listener;
+
+    /**
+     * The whole root view is the click target. It gets one click listener, built with this holder.
+     */
+    public ClickableHolder(ProfileStateBinding profileStateBinding, TimelineRefreshHandler timelineRefreshHandler) {
+        super(profileStateBinding.root);
+        this.listener = timelineRefreshHandler;
+        profileStateBinding.root.setOnClickListener(new o_2(26, this));
+    }
+}

@@ -1,0 +1,46 @@
+package app.event.holders;
+
+import android.widget.ImageView;
+
+import androidx.lifecycle.k0_2;
+
+import com.google.common.collect.z_2;
+
+import viewholder.ViewHolderBase;
+
+import coroutines.LaunchedJob;
+
+import app.dialog.Action;
+import app.timeline.TimelineItemHandler;
+import app.ui.binding.StrokeProgressBinding;
+import event.EventConfig;
+import io.ktor.utils.io.u_2;
+
+/**
+ * Same setup as StrokeProgressHolder. stateHelper starts null and is never assigned in this class.
+ */
+public final class ImageProgressHolder extends ViewHolderBase implements Action {
+    public final StrokeProgressBinding binding;
+    public final k0_2 lifecycleOwner;
+    public LaunchedJob stateHelper;
+
+    public ImageProgressHolder(StrokeProgressBinding strokeProgressBinding, k0_2 lifecycleOwner, TimelineItemHandler timelineItemHandler) {
+        super(strokeProgressBinding.root);
+        this.binding = strokeProgressBinding;
+        this.lifecycleOwner = lifecycleOwner;
+        u_2.R0(this, timelineItemHandler);
+        // The finished stroke color is read once, at construction.
+        strokeProgressBinding.progressDonut.setFinishedStrokeColor(EventConfig.getEventColorOrAccent());
+    }
+
+    /**
+     * Clears the image so a reused holder shows no stale drawable.
+     */
+    @Override // app.dialog.Action
+    public final void perform() {
+        StrokeProgressBinding strokeProgressBinding = this.binding;
+        ImageView imageView = strokeProgressBinding.imageView;
+        z_2.B("image", imageView, imageView);
+        strokeProgressBinding.imageView.setImageDrawable(null);
+    }
+}

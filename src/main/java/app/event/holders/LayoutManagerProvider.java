@@ -1,0 +1,8 @@
+package app.event.holders;
+
+/**
+ * Implemented by holders that own a nested list, to hand out that list's layout manager.
+ */
+public interface LayoutManagerProvider {
+    androidx.recyclerview.widget.a_2 getLayoutManager();
+}

@@ -1,0 +1,41 @@
+package app.event2;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+// Launches TrackingEnableCoroutine in the receiving scope.
+public final class PageLaunchLambda extends cf.i_2 implements if_.e_2 {
+    public final long offset;
+    public final GpsTrackingEnableUseCase source;
+    public Object scope;
+
+    public PageLaunchLambda(GpsTrackingEnableUseCase source, long offset, af.e_2 completion) {
+        super(2, completion);
+        this.source = source;
+        this.offset = offset;
+    }
+
+    @Override
+    public final Object h(Object scope, Object completion) {
+        // h always works on a fresh copy from r, so one instance can start the coroutine for
+        // several scopes without sharing state.
+        return ((PageLaunchLambda) r((uf.b0_2) scope, (af.e_2) completion)).t(xe.p_2.a);
+    }
+
+    @Override
+    public final af.e_2 r(Object scope, af.e_2 completion) {
+        PageLaunchLambda lambda = new PageLaunchLambda(source, offset, completion);
+        // Only the copy receives the scope, and t reads it back from this field, so r must run
+        // before t.
+        lambda.scope = scope;
+        return lambda;
+    }
+
+    @Override
+    public final Object t(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        z.r_2.c0(result);
+        uf.b0_2 scope = (uf.b0_2) this.scope;
+        return ie.d0_2.Z(scope, null, null,
+                new TrackingEnableCoroutine(source, offset, null), 3);
+    }
+}

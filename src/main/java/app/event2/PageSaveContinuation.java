@@ -1,0 +1,24 @@
+package app.event2;
+
+// Continuation state of SyncUseCase.refreshPartial.
+public final class PageSaveContinuation extends cf.c_2 {
+    public if_.c_2 repository;
+    public Object pageData;
+    public final SyncUseCase owner;
+    public Object result;
+    public int labelBits;
+
+    public PageSaveContinuation(SyncUseCase owner, af.e_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object t(Object result) {
+        this.result = result;
+        // The result is stored and the sign bit set first, so refreshPartial resumes from this
+        // saved state.
+        labelBits |= Integer.MIN_VALUE;
+        return owner.refreshPartial(null, this);
+    }
+}

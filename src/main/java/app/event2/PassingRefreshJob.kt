@@ -1,0 +1,14 @@
+package app.event2
+
+import app.network.unwrapData
+import kotlinx.coroutines.CoroutineScope
+
+class PassingRefreshJob(
+    private val participantLoader: ParticipantSyncer,
+) {
+    /**
+     * The scope is unused; this returns the unwrapped passings data.
+     */
+    suspend fun run(scope: CoroutineScope): Any? =
+        participantLoader.passingRepository.fetchPassings().unwrapData()
+}

@@ -1,0 +1,13 @@
+package app.eventfilter
+
+import extensions.setTrueValue
+import nu.veldezo.event_core.feature.events_filter_map.filter.EventFilterViewModel
+
+suspend fun saveFilterState(viewModel: EventFilterViewModel) {
+    val filter = viewModel.filter.d()
+    // Without a current filter, nothing is stored and filterState stays unchanged.
+    if (filter != null) {
+        viewModel.filterRepository.setFilter(filter)
+        viewModel.filterState.setTrueValue()
+    }
+}

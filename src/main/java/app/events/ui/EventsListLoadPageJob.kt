@@ -1,0 +1,21 @@
+package app.events.ui
+
+import app.util.CoroutineUtils
+import io.ktor.utils.io.u_2
+import nu.veldezo.event_core.feature.events_list.EventsListViewModel
+
+class EventsListLoadPageJob(
+    private val viewModel: EventsListViewModel
+) {
+    suspend fun load() {
+        viewModel.launchOnMain()
+        // When dataOrNull yields null, filteredEvents and pagination stay as they were; otherwise
+        // both take the fetched page.
+        CoroutineUtils.dataOrNull(viewModel.eventRepository.fetchFilteredEvents(viewModel.filterPresets.value))?.let {
+            u_2.B(viewModel.filteredEvents)
+            viewModel.pagination = it.pagination
+            u_2.f(viewModel.filteredEvents, it.collection)
+        }
+        viewModel.debounceThenRun()
+    }
+}

@@ -1,0 +1,47 @@
+package app.faq;
+
+import suspending.Subscriber;
+
+import functions.TwoArgFunction;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import app.coroutine.ContinuationContext;
+
+import scopes.LaunchScope;
+
+import units.VoidResult;
+
+import deeplinks.DeepLinks;
+
+/**
+ * Coroutine body that does no work. It rethrows a failed result and otherwise completes with
+ * VoidResult.
+ */
+public final class FaqCoroutine extends Subscriber implements TwoArgFunction {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance through create(), so no state carries over between
+        // launches.
+        FaqCoroutine coroutine = (FaqCoroutine) create((LaunchScope) obj, (ContinuationContext) obj2);
+        VoidResult unit = VoidResult.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final ContinuationContext create(Object obj, ContinuationContext continuationContext) {
+        return new FaqCoroutine(2, continuationContext);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        DeepLinks.throwIfFailure(obj);
+        return VoidResult.INSTANCE;
+    }
+
+    public FaqCoroutine(int arity, ContinuationContext continuationContext) {
+        super(arity, continuationContext);
+    }
+}

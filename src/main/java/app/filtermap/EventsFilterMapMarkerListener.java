@@ -1,0 +1,78 @@
+package app.filtermap;
+
+import app.permission.PermissionUtils;
+import app.root.ActionGlobalEventDetailBottomSheetFragment;
+
+import base.DoubleDurationPair;
+
+import com.google.android.gms.maps.model.Marker;
+
+import io.ktor.utils.io.u_2;
+
+import java.util.Map;
+
+import mapview.MapDelegate;
+import mapview.MarkerClickListener;
+
+import navigation.NavController;
+
+import nu.veldezo.event_core.data.model.Event;
+import nu.veldezo.event_core.feature.events_filter_map.EventsFilterMapFragment;
+
+import properties.PropertyRef;
+
+import results.ResultCallback;
+
+/**
+ * Serves the events filter map for both marker taps and the location permission result.
+ */
+public final class EventsFilterMapMarkerListener implements MarkerClickListener, ResultCallback {
+    public final EventsFilterMapFragment fragment;
+
+    public EventsFilterMapMarkerListener(EventsFilterMapFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onMarkerClick(Marker marker) {
+        PropertyRef[] bindingProperties = EventsFilterMapFragment.bindingProperties;
+        EventsFilterMapFragment fragment = this.fragment;
+        u_2.x("this$0", fragment);
+        // Taps on markers whose tag is not an Event are ignored.
+        Object tag = marker.getTag();
+        if (tag instanceof Event) {
+            Event event = (Event) tag;
+            DoubleDurationPair selectedMarkerData = fragment.selectedMarkerData;
+            // The previous selection is redrawn with false before the tapped marker is redrawn
+            // with true.
+            if (selectedMarkerData != null) {
+                fragment.replaceMarkerWithEvent((Marker) selectedMarkerData.first, (Event) selectedMarkerData.second, false);
+            }
+            fragment.replaceMarkerWithEvent(marker, event, true);
+            MapDelegate googleMap = fragment.googleMap;
+            if (googleMap != null) {
+                googleMap.moveCamera(androidx.camera.core.e_2.v(marker.getPosition()));
+            }
+            // Opens the event's detail sheet only after the camera has centred on the tapped
+            // marker.
+            NavController navController = (NavController) fragment.navController.getValue();
+            u_2.A0(navController, new ActionGlobalEventDetailBottomSheetFragment(event.id));
+        }
+    }
+
+    @Override
+    public final void onResult(Object result) {
+        Map permissions = (Map) result;
+        PropertyRef[] bindingProperties = EventsFilterMapFragment.bindingProperties;
+        EventsFilterMapFragment fragment = this.fragment;
+        u_2.x("this$0", fragment);
+        int flags = PermissionUtils.DEFAULT_FLAGS;
+        if (PermissionUtils.hasLocationPermission(fragment.X(), false)) {
+            MapDelegate googleMap = fragment.googleMap;
+            if (!PermissionUtils.hasLocationPermission(fragment.X(), false) || googleMap == null) {
+                return;
+            }
+            googleMap.setMyLocationEnabled(true);
+        }
+    }
+}

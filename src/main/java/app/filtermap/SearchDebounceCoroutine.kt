@@ -1,0 +1,22 @@
+package app.filtermap
+
+import app.coroutines.CoroutineUtils
+import app.coroutines.Launcher
+import app.event.EventFilter
+import kotlinx.coroutines.CoroutineScope
+import nu.veldezo.event_core.feature.events_filter_map.EventsFilterMapViewModel
+
+class SearchDebounceCoroutine(viewModel: EventsFilterMapViewModel, query: String) : suspend (CoroutineScope) -> Unit {
+    val viewModel = viewModel
+    val query = query
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Wait before storing the query so fast typing only stores the last value
+        androidx.camera.extensions.internal.sessionprocessor.d_2.n(500L)
+        val model = viewModel
+        val value = model.filter.d() as EventFilter?
+        val updated = (value ?: EventFilter()).copy(query = query)
+        // Saving runs as a separate launch on the view model's scope.
+        Launcher.launch(CoroutineUtils.scopeOf(model), StoreFilterCoroutine(model, updated))
+    }
+}

@@ -1,0 +1,30 @@
+package app.followers;
+
+import app.ui.binding.FragmentFollowersBinding;
+
+import core.Unit;
+
+import functions.Function1;
+
+import io.ktor.utils.io.u_2;
+
+import lambdas.LambdaBase;
+
+/**
+ * Sets the recycler's adapter to null so the recycler drops its reference to the adapter.
+ */
+public final class ClearAdapterAction extends LambdaBase implements Function1 {
+    public static final ClearAdapterAction INSTANCE = new ClearAdapterAction(1);
+
+    public ClearAdapterAction(int i) {
+        super(i);
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        FragmentFollowersBinding binding = (FragmentFollowersBinding) obj;
+        u_2.x("$this$viewBinding", binding);
+        binding.recycler.setAdapter(null);
+        return Unit.INSTANCE;
+    }
+}

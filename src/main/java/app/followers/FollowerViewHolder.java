@@ -1,0 +1,29 @@
+package app.followers;
+
+import android.widget.ImageView;
+
+import app.sync.MultiLambda;
+
+import app.ui.binding.PlayerControlsBinding;
+
+import io.ktor.utils.io.u_2;
+
+import recycler.ViewHolderBase;
+
+/**
+ * Row holder for a follower; removable is fixed at construction and stays the same however often
+ * the holder is rebound.
+ */
+public final class FollowerViewHolder extends ViewHolderBase {
+    public final PlayerControlsBinding binding;
+    public final boolean removable;
+
+    public FollowerViewHolder(PlayerControlsBinding binding, boolean removable, MultiLambda onRemoveClick) {
+        super(binding.root);
+        this.binding = binding;
+        this.removable = removable;
+        ImageView imageView = (ImageView) binding.removeButton;
+        u_2.w("removeButton", imageView);
+        u_2.Q0(imageView, this, onRemoveClick);
+    }
+}

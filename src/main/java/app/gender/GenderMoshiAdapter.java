@@ -1,0 +1,43 @@
+package app.gender;
+
+import io.ktor.utils.io.u_2;
+
+import json.JsonMapper;
+
+import nu.veldezo.shared.data.model.Gender;
+
+import text.ranges.RaceTimetableDirections;
+
+public final class GenderMoshiAdapter {
+    public final JsonMapper moshi;
+
+    public GenderMoshiAdapter(JsonMapper jsonMapper) {
+        u_2.x("moshi", jsonMapper);
+        this.moshi = jsonMapper;
+    }
+
+    /**
+     * Returns the first Gender whose key matches str under matchesKey, or null when no value
+     * matches.
+     */
+    public static Gender fromKey(String str) {
+        Gender gender;
+        Gender.Companion.getClass();
+        Gender[] values = Gender.values();
+        int length = values.length;
+        int i = 0;
+        while (true) {
+            if (i >= length) {
+                // Every value was checked without a match.
+                gender = null;
+                break;
+            }
+            gender = values[i];
+            if (RaceTimetableDirections.matchesKey(gender.getKey(), str)) {
+                break;
+            }
+            i++;
+        }
+        return gender;
+    }
+}

@@ -1,0 +1,38 @@
+package app.image.loading;
+
+import androidx.camera.camera2.internal.e0_2;
+import androidx.lifecycle.k0_2;
+import androidx.lifecycle.m_2;
+
+import fragments.ObservableFragment;
+
+import io.ktor.utils.io.u_2;
+
+import bindingdelegate.ViewBindingProperty;
+
+/**
+ * Observes the fragment's view lifecycle owner from d until onDestroy, with a single observer
+ * instance.
+ */
+public final class LifecycleCallbackRegistrar implements m_2 {
+    public final ViewBindingProperty target;
+    public final e0_2 observer;
+
+    public LifecycleCallbackRegistrar(ViewBindingProperty viewBindingProperty) {
+        this.target = viewBindingProperty;
+        // removeObserver in onDestroy detaches only the instance added by observeForever, so the
+        // same object must be used for both calls.
+        this.observer = new e0_2(23, viewBindingProperty);
+    }
+
+    @Override
+    public final void onDestroy(k0_2 owner) {
+        ((ObservableFragment) this.target.fragment).viewLifecycleOwnerLiveData.removeObserver(this.observer);
+    }
+
+    @Override
+    public final void d(k0_2 owner) {
+        u_2.x("owner", owner);
+        ((ObservableFragment) this.target.fragment).viewLifecycleOwnerLiveData.observeForever(this.observer);
+    }
+}

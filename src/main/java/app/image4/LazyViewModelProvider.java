@@ -1,0 +1,72 @@
+package app.image4;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.e2_2;
+
+import app.auth.RegistrationViewModel;
+import functions.Function0;
+import runtime.ClassReflection;
+import runtime.LambdaBase;
+
+/**
+ * Supplies a view model on demand from callbacks and factory. kind picks the class: 0 gives
+ * ImagePickerViewModel and every other value gives RegistrationViewModel.
+ */
+public final class LazyViewModelProvider extends LambdaBase implements Function0 {
+   public final int kind;
+   public final ComponentCallbacks callbacks;
+   public final Function0 factory;
+
+   public LazyViewModelProvider(ComponentCallbacks callbacks, ViewHolderFactoryCallback factory, int kind) {
+      super(0);
+      this.kind = kind;
+      this.callbacks = callbacks;
+      this.factory = factory;
+   }
+
+   /**
+    * Every branch passes the same callbacks and factory, and only the requested class differs. An
+    * unknown kind falls back to RegistrationViewModel instead of failing.
+    */
+   public final e2_2 createViewModel() {
+      int kind = this.kind;
+      Function0 factory = this.factory;
+      ComponentCallbacks callbacks = this.callbacks;
+      e2_2 viewModel;
+      switch (kind) {
+         case 0:
+            viewModel = androidx.camera.core.e_2.p(callbacks, ClassReflection.kotlinClass(ImagePickerViewModel.class), factory);
+            break;
+         case 1:
+            viewModel = androidx.camera.core.e_2.p(callbacks, ClassReflection.kotlinClass(RegistrationViewModel.class), factory);
+            break;
+         case 2:
+            viewModel = androidx.camera.core.e_2.p(callbacks, ClassReflection.kotlinClass(RegistrationViewModel.class), factory);
+            break;
+         case 3:
+            viewModel = androidx.camera.core.e_2.p(callbacks, ClassReflection.kotlinClass(RegistrationViewModel.class), factory);
+            break;
+         default:
+            viewModel = androidx.camera.core.e_2.p(callbacks, ClassReflection.kotlinClass(RegistrationViewModel.class), factory);
+      }
+
+      return viewModel;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch (this.kind) {
+         case 0:
+            return createViewModel();
+         case 1:
+            return createViewModel();
+         case 2:
+            return createViewModel();
+         case 3:
+            return createViewModel();
+         default:
+            return createViewModel();
+      }
+   }
+}

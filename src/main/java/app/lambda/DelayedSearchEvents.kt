@@ -1,0 +1,35 @@
+package app.lambda
+
+import androidx.camera.extensions.internal.sessionprocessor.d_2
+
+import io.ktor.utils.io.u_2
+
+import nu.veldezo.event_core.feature.events_search.SearchEventsViewModel
+
+import app.sync.KeyedFetchCoroutine
+
+import uf.b0_2
+
+import util.CoroutineUtils
+
+class DelayedSearchEvents(
+    val model: SearchEventsViewModel,
+    val searchQuery: String
+    ) : suspend (b0_2) -> Unit {
+
+    override suspend fun invoke(scope: b0_2) {
+        // Wait 500 ms before searching
+        d_2.n(500L)
+        // Called only after the wait, so a search replaced during the wait does no other work.
+        model.launchOnMain()
+        val collection = CoroutineUtils.dataOrNull(
+            CoroutineUtils.request(KeyedFetchCoroutine(model.eventRepository, searchQuery, null))
+        )
+        // Items are cleared only when data arrived. finishLoad runs even when the request failed.
+        if (collection != null) {
+            u_2.B(model.items)
+            SearchEventsViewModel.handleCollection(model, collection)
+        }
+        model.finishLoad()
+    }
+}

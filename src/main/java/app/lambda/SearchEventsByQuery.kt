@@ -1,0 +1,24 @@
+package app.lambda
+
+import nu.veldezo.event_core.feature.events_search.SearchEventsViewModel
+
+import app.sync.PagedListRefreshSuspend
+
+import uf.b0_2
+
+import util.CoroutineUtils
+
+class SearchEventsByQuery(val model: SearchEventsViewModel, val searchQuery: String) :
+    suspend (b0_2) -> Unit {
+
+    override suspend fun invoke(scope: b0_2) {
+        // Unlike the other searches, this neither starts nor finishes a load and does not clear
+        // items before handling the result.
+        val collection = CoroutineUtils.dataOrNull(
+            CoroutineUtils.request(PagedListRefreshSuspend(model.eventRepository, searchQuery, null))
+        )
+        if (collection != null) {
+            SearchEventsViewModel.handleCollection(model, collection)
+        }
+    }
+}

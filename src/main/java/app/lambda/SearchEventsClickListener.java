@@ -1,0 +1,57 @@
+package app.lambda;
+
+import android.os.IBinder;
+import android.view.View;
+
+import app.dialog.DensityScaledConfig;
+import app.util.DeepLinks;
+
+import g5.o0_2;
+
+import io.ktor.utils.io.u_2;
+
+import nu.veldezo.event_core.feature.events_search.SearchEventsFragment;
+
+import x4.w_2;
+
+/**
+ * One listener class serves two buttons, chosen by mode. Mode 0 calls p() on the navController and
+ * hides the keyboard. Any other value scrolls the results back to the top.
+ */
+public final class SearchEventsClickListener implements View.OnClickListener {
+    public final int mode;
+    public final SearchEventsFragment fragment;
+
+    public SearchEventsClickListener(SearchEventsFragment fragment, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int mode = this.mode;
+        SearchEventsFragment fragment = this.fragment;
+        switch (mode) {
+            case 0:
+                pf.i_2[] bindingPropertyArray = SearchEventsFragment.bindingProperties;
+                u_2.x("this$0", fragment);
+                ((w_2) fragment.navController.getValue()).p();
+                IBinder windowToken = fragment.getBinding().back.getWindowToken();
+                u_2.w("getWindowToken(...)", windowToken);
+                DeepLinks.hideKeyboard(fragment, windowToken);
+                return;
+            default:
+                pf.i_2[] bindingPropertyArray2 = SearchEventsFragment.bindingProperties;
+                u_2.x("this$0", fragment);
+                // Smoothly scrolls the results list back to the first item.
+                o0_2 smoothScroller = new DensityScaledConfig(fragment.X());
+                smoothScroller.a = 0;
+                androidx.recyclerview.widget.a_2 layoutManager = fragment.getBinding().recycler.getLayoutManager();
+                // With no layout manager attached, the tap does nothing.
+                if (layoutManager != null) {
+                    layoutManager.F0(smoothScroller);
+                }
+                return;
+        }
+    }
+}

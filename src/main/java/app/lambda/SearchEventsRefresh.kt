@@ -1,0 +1,29 @@
+package app.lambda
+
+import io.ktor.utils.io.u_2
+
+import nu.veldezo.event_core.feature.events_search.SearchEventsViewModel
+
+import app.sync.PagedCollectionLoadContinuation
+
+import uf.b0_2
+
+import util.CoroutineUtils
+
+class SearchEventsRefresh(val model: SearchEventsViewModel) : suspend (b0_2) -> Unit {
+
+    override suspend fun invoke(scope: b0_2) {
+        model.launchOnMain()
+        // The load passes no search query.
+        val collection = CoroutineUtils.dataOrNull(
+            CoroutineUtils.request(PagedCollectionLoadContinuation(model.eventRepository, null))
+        )
+        // When the request gives no data, existing items are kept. finishLoad still runs, so
+        // loading always ends.
+        if (collection != null) {
+            u_2.B(model.items)
+            SearchEventsViewModel.handleCollection(model, collection)
+        }
+        model.finishLoad()
+    }
+}

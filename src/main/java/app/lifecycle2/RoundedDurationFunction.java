@@ -1,0 +1,37 @@
+package app.lifecycle2;
+
+import io.ktor.utils.io.u_2;
+
+import java.time.Duration;
+
+import jf.k_2;
+
+public final class RoundedDurationFunction extends k_2 implements if_.h_2 {
+    public final boolean roundUp;
+    public final Duration duration;
+    public final if_.h_2 formatter;
+
+    public RoundedDurationFunction(Duration duration, if_.h_2 formatter, boolean roundUp) {
+        super(5);
+        this.roundUp = roundUp;
+        this.duration = duration;
+        this.formatter = formatter;
+    }
+
+    @Override // if_.h_2
+    public final Object l(Object days, Object hours, Object minutes, Object seconds, Integer nanos) {
+        return invoke(((Number) days).longValue(), ((Number) hours).intValue(), ((Number) minutes).intValue(), ((Number) seconds).intValue(), nanos.intValue());
+    }
+
+    private Object invoke(long days, int hours, int minutes, int seconds, int nanos) {
+        Duration duration = this.duration;
+        // When the nanos argument is above zero, the stored duration goes up to the next whole
+        // second, e.g. 12.3 s becomes 13 s. Without roundUp it passes through unchanged.
+        if (roundUp && nanos > 0) {
+            duration = duration.plusSeconds(1L).withNanos(0);
+        }
+        Duration roundedDuration = duration;
+        u_2.u(roundedDuration);
+        return u_2.i1(roundedDuration, this.formatter);
+    }
+}

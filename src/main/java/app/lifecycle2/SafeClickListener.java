@@ -1,0 +1,54 @@
+package app.lifecycle2;
+
+import android.view.View;
+
+import g5.z1_2;
+
+import io.ktor.utils.io.u_2;
+
+/**
+ * Reports the clicked holder's position to onClick. Both kind values run the same code.
+ */
+public final class SafeClickListener implements View.OnClickListener {
+    public final int kind;
+    public final z1_2 recyclerView;
+    public final if_.c_2 onClick;
+
+    public SafeClickListener(z1_2 viewHolder, if_.c_2 onClick, int kind) {
+        this.kind = kind;
+        this.recyclerView = viewHolder;
+        this.onClick = onClick;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0: {
+                z1_2 holder = this.recyclerView;
+                if_.c_2 callback = this.onClick;
+                u_2.x("$this_safeOnClickListener", holder);
+                u_2.x("$onClick", callback);
+                // The position is read when the click happens. A value of -1 is dropped and never
+                // reaches the callback.
+                int position = holder.g();
+                if (position != -1) {
+                    callback.k(Integer.valueOf(position));
+                    break;
+                }
+                break;
+            }
+            default: {
+                z1_2 holder = this.recyclerView;
+                if_.c_2 callback = this.onClick;
+                u_2.x("$this_safeOnClickListener", holder);
+                u_2.x("$onClick", callback);
+                int position = holder.g();
+                if (position != -1) {
+                    callback.k(Integer.valueOf(position));
+                    break;
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package app.logging;
+
+import android.os.BaseBundle;
+import android.view.View;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.bugsnag.android.BreadcrumbType;
+import com.bugsnag.android.k_2;
+
+import io.ktor.utils.io.u_2;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import mapping.MapUtils;
+
+import fragments.ObservedFragment;
+import fragments.ObservedFragmentManager;
+
+import util.IterableUtils;
+
+import callbacks.FragmentLifecycleCallbacks;
+
+import core.DoubleDurationPair;
+
+/**
+ * Leaves one state breadcrumb per fragment lifecycle step, tagging each one with the previously
+ * recorded step.
+ */
+public final class FragmentLifecycleBreadcrumbs extends FragmentLifecycleCallbacks {
+    public String lastFragmentName;
+
+    public final void leaveBreadcrumb(ObservedFragment fragment, String str, boolean z) {
+        // NavHostFragment is skipped entirely and does not update lastFragmentName.
+        if (fragment instanceof NavHostFragment) {
+            return;
+        }
+        String name = fragment.getClass().getSimpleName() + "#" + str;
+        Map<String, Object> mapMap = new LinkedHashMap<>();
+        String str2 = this.lastFragmentName;
+        if (str2 != null) {
+            mapMap.put("previous", str2);
+        }
+        // Only onCreate() passes true, so only creation records a hasArguments flag and each
+        // argument key with its value as a string.
+        if (z) {
+            BaseBundle arguments = fragment.arguments;
+            mapMap.put("hasArguments", Boolean.valueOf(arguments != null && !arguments.isEmpty()));
+            if (arguments != null) {
+                Set<String> setKeySet = arguments.keySet();
+                if (setKeySet != null) {
+                    Set<String> set = setKeySet;
+                    ArrayList list = new ArrayList(IterableUtils.sizeOrDefault(set));
+                    for (String str3 : set) {
+                        list.add(new DoubleDurationPair(str3, String.valueOf(arguments.get(str3))));
+                    }
+                    mapMap.putAll(MapUtils.toMap(list));
+                }
+            }
+        }
+        k_2.a().c(BreadcrumbType.STATE, name, mapMap);
+        // Only the step label is kept, for example "onCreate()", so "previous" never includes the
+        // fragment class.
+        this.lastFragmentName = str;
+    }
+
+    @Override // callbacks.FragmentLifecycleCallbacks
+    public void onFragmentCreated(ObservedFragmentManager fm, ObservedFragment f) {
+        u_2.x("fm", fm);
+        u_2.x("f", f);
+        leaveBreadcrumb(f, "onCreate()", true);
+    }
+
+    @Override // callbacks.FragmentLifecycleCallbacks
+    public void onFragmentDestroyed(ObservedFragmentManager fm, ObservedFragment f) {
+        u_2.x("fm", fm);
+        u_2.x("f", f);
+        leaveBreadcrumb(f, "onDestroy()", false);
+    }
+
+    @Override // callbacks.FragmentLifecycleCallbacks
+    public void onFragmentViewCreated(ObservedFragmentManager fm, ObservedFragment f, View v) {
+        u_2.x("fm", fm);
+        u_2.x("f", f);
+        u_2.x("v", v);
+        leaveBreadcrumb(f, "onViewCreated()", false);
+    }
+
+    @Override // callbacks.FragmentLifecycleCallbacks
+    public void onFragmentViewDestroyed(ObservedFragmentManager fm, ObservedFragment f) {
+        u_2.x("fm", fm);
+        u_2.x("f", f);
+        leaveBreadcrumb(f, "onDestroyView()", false);
+    }
+}

@@ -1,0 +1,17 @@
+package app.main
+
+import nu.veldezo.event_core.data.model.Event
+import nu.veldezo.event_core.feature.main.MainViewModel
+import util.unwrapResponse
+
+class EventSelector(
+    private val model: MainViewModel,
+    private val event: Event
+) {
+    suspend fun select() {
+        // The selected event changes only when the load yields a non-null result.
+        model.eventRepository.load(event).unwrapResponse()?.let {
+            model.selectedEventMutable.value = it
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.main;
+
+import android.view.View;
+
+import analytics.AnalyticsEvent;
+import analytics.EventParams;
+
+import event.EventConfig;
+
+import io.ktor.utils.io.u_2;
+
+import java.util.Map;
+
+import nu.veldezo.event_core.feature.main.MainActivity;
+import nu.veldezo.event_core.feature.main.MainViewModel;
+import nu.veldezo.event_core.global.Feature;
+
+import x4.g0_2;
+import x4.s_2;
+import x4.w_2;
+
+/**
+ * Each destination change logs a screen_view and may update the bottom navigation.
+ */
+public final class MainNavigationListener implements s_2 {
+    public final MainActivity activity;
+
+    public MainNavigationListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void a(w_2 navController, g0_2 navDestination) {
+        int i = MainActivity.ZERO_CODE;
+        MainActivity mainActivity = this.activity;
+        u_2.x("this$0", mainActivity);
+        u_2.x("<anonymous parameter 0>", navController);
+        u_2.x("destination", navDestination);
+        MainViewModel mainViewModel = mainActivity.getMainViewModel();
+        String string = String.valueOf(navDestination.M);
+        SenderHolder senderHolder = mainViewModel.analyticsTracker;
+        senderHolder.getClass();
+        xe.f_2 screenClass = new xe.f_2("screen_class", string);
+        Long eventId = EventConfig.getEventId();
+        long longValue = eventId.longValue();
+        // -1 means no event is set. It is sent as a null event_id rather than "-1".
+        if (longValue == -1L) {
+            eventId = null;
+        }
+        String eventIdText = eventId != null ? eventId.toString() : null;
+        xe.f_2 eventIdPair = new xe.f_2("event_id", eventIdText);
+        String eventName = EventConfig.getEventName();
+        // An empty event name is sent as null.
+        String eventNameText = eventName.length() > 0 ? eventName : null;
+        Map map = hf.a_2.l0(screenClass, eventIdPair, new xe.f_2("event_name", eventNameText));
+        EventParams eventParams = new EventParams(map);
+        AnalyticsEvent analyticsEvent = new AnalyticsEvent("screen_view", eventParams);
+        senderHolder.sender.send(analyticsEvent);
+        // Dialog destinations leave the bottom nav and live tracking untouched.
+        if (!u_2.h(navDestination.C, "dialog")) {
+            View view = mainActivity.getBinding().bottomNav;
+            u_2.w("bottomNav", view);
+            Integer num = navDestination.Z;
+            // 0 is VISIBLE and 8 is GONE. The bar shows only on top-level destination ids.
+            view.setVisibility(mainActivity.topLevelDestinations.contains(num) ? 0 : 8);
+            Feature.LIVE_TRACKING.applyIfEnabled(new MainActivityAction(mainActivity, 0));
+        }
+    }
+}

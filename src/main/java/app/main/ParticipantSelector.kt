@@ -1,0 +1,38 @@
+package app.main
+
+import core.ActivityHolder
+import extensions.setTrueValue
+import nu.veldezo.event_core.data.model.Participant
+import nu.veldezo.event_core.feature.main.MainViewModel
+import util.unwrapResponse
+
+class ParticipantSelector(
+    private val model: MainViewModel,
+    private val participant: Participant
+) {
+    suspend fun select() {
+        // With a stored unique identifier, the settings must provide an identifier before a participant is selected
+        val preferences = ActivityHolder.shouldBackupPreferences
+        if (preferences.getString("unique_identifier", null) != null) {
+            val settings = model.settingsRepository.getAnonymousSettings()
+            // Null settings count as a missing identifier, so the message flag is raised and
+            // selection stops.
+            if (settings?.eventSettings?.identifier.isNullOrEmpty()) {
+                model.messageMutable.setTrueValue()
+                return
+            }
+        }
+
+        model.participantsRepository.let {
+            // Linked participants are fetched again; unlinked ones have their pincode cleared with
+            // null.
+            if (participant.isLinked) {
+                it.fetchParticipant(participant.id)
+            } else {
+                it.updatePincode(participant.id, null)
+            }
+        }.unwrapResponse()?.let {
+            model.loadingMutable.value = it
+        }
+    }
+}

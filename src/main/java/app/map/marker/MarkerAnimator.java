@@ -1,0 +1,224 @@
+package app.map.marker;
+
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.util.Property;
+import android.view.animation.LinearInterpolator;
+
+import androidx.camera.extensions.internal.sessionprocessor.d_2;
+
+import animation.MarkerAnimatorListener;
+
+import app.maps.CircleDelegateProxy;
+
+import binder.BaseBinderProxy;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
+import com.google.android.gms.maps.model.l_2;
+
+import functions.Function0;
+
+import io.ktor.utils.io.u_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import jobs.CoroutineJob;
+
+import kotlin.collections.p_2;
+
+import mapview.MapDelegate;
+
+import nu.veldezo.event_core.data.model.LivePassing;
+import nu.veldezo.event_core.data.model.TimingLoop;
+import nu.veldezo.event_core.data.model.TimingLoopType;
+import nu.veldezo.event_core.util.LocationUtils$Direction;
+
+/**
+ * Animates markers along path. There is at most one animator per checkpoint id, and that id also
+ * keys the camera-follow listener.
+ */
+public final class MarkerAnimator {
+    /**
+     * Found by name, so ObjectAnimator sets the marker through its position accessors.
+     */
+    public final Property positionProperty = Property.of(Marker.class, LatLng.class, "position");
+    public final LatLngEvaluator evaluator = new LatLngEvaluator();
+    public MapDelegate map;
+    public Long followedId;
+    public final LinkedHashMap accuracyLines = new LinkedHashMap();
+    public final LinkedHashMap markers = new LinkedHashMap();
+    public final LinkedHashMap jobs = new LinkedHashMap();
+    public final ArrayList path = new ArrayList();
+    public final ArrayList timingLoops = new ArrayList();
+    public final LinkedHashMap animators = new LinkedHashMap();
+    public Function0 onLoopReached = EmptyCallback.INSTANCE;
+
+    /**
+     * Returns the loop after the passing's loop, or null for an empty list. If the passing's loop
+     * is absent, the search ends at -1 and index 0 is requested. A passing at the second of three
+     * loops requests index 2.
+     */
+    public static TimingLoop findNextLoop(ArrayList loops, LivePassing passing) {
+        if (loops.isEmpty()) {
+            return null;
+        }
+        Iterator iterator = loops.iterator();
+        int index = 0;
+        while (true) {
+            if (!iterator.hasNext()) {
+                index = -1;
+                break;
+            }
+            if (((TimingLoop) iterator.next()).id == passing.loop.id) {
+                break;
+            }
+            index++;
+        }
+        return (TimingLoop) loops.get(Math.min(index + 1, u_2.e0(loops)));
+    }
+
+    /**
+     * Replaces any running animation for this checkpoint, so two animators never compete for one
+     * marker.
+     */
+    public final void animate(MarkerAnimationData animationData) {
+        u_2.x("animationData", animationData);
+        LivePassing passing = animationData.passing;
+        long id = passing.checkpoint.id;
+        Integer pathIndex = ((TimingLoop) p_2.J1(this.timingLoops)).pathIndex;
+        // When that loop has no pathIndex, the limit is taken from path instead. Movement stops
+        // once fromIndex reaches it.
+        int lastIndex = pathIndex != null ? pathIndex.intValue() : u_2.e0(this.path);
+        LinkedHashMap animators = this.animators;
+        ValueAnimator valueAnimator = (ValueAnimator) animators.get(id);
+        // Listeners are detached before cancel because cancel notifies cancel and end listeners.
+        // Without that, the old MarkerAnimatorListener would react to this replacement.
+        if (valueAnimator != null) {
+            valueAnimator.removeAllUpdateListeners();
+        }
+        if (valueAnimator != null) {
+            valueAnimator.removeAllListeners();
+        }
+        if (valueAnimator != null) {
+            valueAnimator.cancel();
+        }
+        int fromIndex = animationData.fromIndex;
+        l_2 accuracyLine = animationData.accuracyLine;
+        boolean isWaiting = animationData.isWaiting;
+        if (isWaiting) {
+            this.onLoopReached.invoke();
+        } else {
+            TimingLoop nextLoop = animationData.nextLoop;
+            Integer nextPathIndex = nextLoop != null ? nextLoop.pathIndex : null;
+            // A missing next loop or pathIndex maps to Integer.MAX_VALUE, so the reached check
+            // below can never pass.
+            int nextIndex = nextPathIndex != null ? nextPathIndex.intValue() : Integer.MAX_VALUE;
+            // While moving, a passing at a FINISH loop never fires onLoopReached.
+            if (fromIndex >= nextIndex && passing.loop.type != TimingLoopType.FINISH) {
+                this.onLoopReached.invoke();
+            }
+        }
+        // Waiting markers and markers at or past lastIndex stay put. The loop callback above has
+        // already run for them.
+        if (isWaiting || fromIndex >= lastIndex) {
+            return;
+        }
+        // Rewrites the accuracy line's points as the backward list followed by the forward list
+        // around fromIndex, sent as one list.
+        if (accuracyLine != null) {
+            List backward = d_2.w(fromIndex, this.path, LocationUtils$Direction.BACKWARD);
+            List forward = d_2.w(fromIndex, this.path, LocationUtils$Direction.FORWARD);
+            ArrayList points = new ArrayList();
+            points.addAll(backward);
+            points.addAll(forward);
+            try {
+                // Declares the checked exception handled below.
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                BaseBinderProxy proxy = (CircleDelegateProxy) accuracyLine.a;
+                Parcel parcel = proxy.obtainParcel();
+                parcel.writeTypedList(points);
+                proxy.transactVoid(parcel, 3);
+            } catch (RemoteException e) {
+                // Rethrown unchecked, so a failed line update propagates out of animate before the
+                // marker animator is created.
+                throw new RuntimeRemoteException(e);
+            }
+        }
+        LatLng[] positions = {animationData.from, animationData.to};
+        ObjectAnimator objectAnimator = ObjectAnimator.ofObject(animationData.marker, this.positionProperty, this.evaluator, positions);
+        objectAnimator.setInterpolator(new LinearInterpolator());
+        objectAnimator.setDuration((long) animationData.timeForSegment);
+        // Set before start, so a resumed segment runs only its remainder: fraction 0.25 of a 4000
+        // ms segment leaves 3000 ms.
+        objectAnimator.setCurrentFraction(animationData.fraction);
+        objectAnimator.addUpdateListener(new MarkerPositionUpdateListener(this, id));
+        objectAnimator.addListener(new MarkerAnimatorListener(this, animationData));
+        // Stored before start, so a later animate or clear for this id can cancel it.
+        animators.put(id, objectAnimator);
+        objectAnimator.start();
+    }
+
+    /**
+     * Tears everything down. Animators are cancelled with listeners detached, jobs cancelled,
+     * markers removed and each accuracy line gets a remote call. Each collection is emptied after
+     * its loop, and map is nulled so camera-follow frames stop.
+     */
+    public final void clear() {
+        this.map = null;
+        this.path.clear();
+        this.timingLoops.clear();
+        LinkedHashMap animators = this.animators;
+        for (Map.Entry entry : (Set<Map.Entry>) animators.entrySet()) {
+            ValueAnimator valueAnimator = (ValueAnimator) entry.getValue();
+            if (valueAnimator != null) {
+                valueAnimator.removeAllUpdateListeners();
+            }
+            if (valueAnimator != null) {
+                valueAnimator.removeAllListeners();
+            }
+            if (valueAnimator != null) {
+                valueAnimator.cancel();
+            }
+        }
+        animators.clear();
+        LinkedHashMap jobs = this.jobs;
+        for (Map.Entry entry : (Set<Map.Entry>) jobs.entrySet()) {
+            ((CoroutineJob) entry.getValue()).cancel(null);
+        }
+        jobs.clear();
+        LinkedHashMap markers = this.markers;
+        for (Map.Entry entry : (Set<Map.Entry>) markers.entrySet()) {
+            ((Marker) entry.getValue()).remove();
+        }
+        markers.clear();
+        LinkedHashMap accuracyLines = this.accuracyLines;
+        for (Map.Entry entry : (Set<Map.Entry>) accuracyLines.entrySet()) {
+            l_2 accuracyLine = (l_2) entry.getValue();
+            // Throws NullPointerException on a null entry before any remote call.
+            accuracyLine.getClass();
+            try {
+                // Declares the checked exception handled below.
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                BaseBinderProxy proxy = (CircleDelegateProxy) accuracyLine.a;
+                Parcel parcel = proxy.obtainParcel();
+                proxy.transactVoid(parcel, 1);
+            } catch (RemoteException e) {
+                throw new RuntimeRemoteException(e);
+            }
+        }
+        accuracyLines.clear();
+    }
+}

@@ -1,0 +1,54 @@
+package app.notifications;
+
+import io.ktor.utils.io.u_2;
+
+import java.util.List;
+
+import kotlin.collections.r_2;
+
+import app.event.NotificationsCache;
+
+import binding.FragmentNotificationsBinding;
+
+import units.VoidResult;
+
+import lambdas.LambdaBase;
+
+import functions.OneArgFunction;
+
+/**
+ * One class for two behaviours picked by kind. The two shared constants cover both kinds.
+ */
+public final class NotificationListMapper extends LambdaBase implements OneArgFunction {
+
+    public final static NotificationListMapper CLEAR_ADAPTER = new NotificationListMapper(0);
+    public final static NotificationListMapper EXTRACT_ITEMS = new NotificationListMapper(1);
+    public final int kind;
+
+    public NotificationListMapper(int kind) {
+        super(1);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        List list;
+        switch (kind) {
+            case 0:
+                FragmentNotificationsBinding notificationsBinding = (FragmentNotificationsBinding) obj;
+                u_2.x("$this$viewBinding", notificationsBinding);
+                // Detaches the adapter so the RecyclerView no longer holds it once the binding is
+                // released.
+                notificationsBinding.recycler.setAdapter(null);
+                return VoidResult.INSTANCE;
+            default:
+                NotificationsCache notificationsCache = (NotificationsCache) obj;
+                // A null cache and a cache with a null list both fall back to r_2.C rather than
+                // passing null on.
+                if (notificationsCache == null || (list = notificationsCache.notifications) == null) {
+                    list = r_2.C;
+                }
+                return list;
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package app.notifications;
+
+import adapters.ListAdapterBase;
+
+import io.ktor.utils.io.u_2;
+
+import java.time.ZonedDateTime;
+import java.util.ArrayList;
+import java.util.List;
+
+import nu.veldezo.event_core.data.model.Notification;
+import nu.veldezo.event_core.feature.notifications.NotificationHeader;
+import nu.veldezo.event_core.feature.notifications.NotificationsFragment;
+import nu.veldezo.shared.data.model.Links;
+import nu.veldezo.shared.data.model.Pagination;
+
+import refresh.RefreshLayout;
+
+import runtime.PropertyRef;
+
+import units.VoidResult;
+
+import builders.ItemListBuilder;
+
+import lambdas.LambdaBase;
+
+import functions.OneArgFunction;
+
+/**
+ * Observer for the notifications fragment. Kind 0 receives the refreshing flag; any other kind
+ * receives the notification list.
+ */
+public final class NotificationsListObserver extends LambdaBase implements OneArgFunction {
+
+    public final NotificationsFragment fragment;
+    public final int kind;
+
+    public NotificationsListObserver(NotificationsFragment notificationsFragment, int kind) {
+        super(1);
+        this.kind = kind;
+        this.fragment = notificationsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        VoidResult unit = VoidResult.INSTANCE;
+        int which = kind;
+        NotificationsFragment notificationsFragment = fragment;
+        switch (which) {
+            case 0:
+                Boolean bool = (Boolean) obj;
+                PropertyRef[] delegatedProperties = NotificationsFragment.$$delegatedProperties;
+                RefreshLayout refreshLayout = notificationsFragment.getBinding().swipeRefresh;
+                u_2.u(bool);
+                // Unboxing would throw if the flag emitted were null.
+                refreshLayout.setRefreshing(bool.booleanValue());
+                break;
+            default:
+                List list = (List) obj;
+                ListAdapterBase listAdapterBase = notificationsFragment.adapter;
+                u_2.u(list);
+                Pagination pagination = notificationsFragment.getViewModel().pagination;
+                Links links = pagination != null ? pagination.links : null;
+                Object next = links != null ? links.next : null;
+                // Only a non-null next link adds the trailing "load_next" row.
+                boolean hasNextPage = next != null;
+                // Notifications from the last hour go under RECENT, older ones under EARLIER.
+                ItemListBuilder items = new ItemListBuilder();
+                // An empty list shows only the "empty" row, with no "load_next" even when a next
+                // page exists.
+                if (list.isEmpty()) {
+                    items.add("empty");
+                } else {
+                    ArrayList<Object> recent = new ArrayList<>();
+                    for (Object item : list) {
+                        // The cutoff is one hour before now. A notification 59 minutes old goes to
+                        // RECENT; one exactly 60 or 61 minutes old goes to EARLIER, because
+                        // isAfter is strict.
+                        if (((Notification) item).getDate().isAfter(ZonedDateTime.now().minusHours(1L))) {
+                            recent.add(item);
+                        }
+                    }
+                    ArrayList<Object> earlier = new ArrayList<>();
+                    for (Object item : list) {
+                        if (!((Notification) item).getDate().isAfter(ZonedDateTime.now().minusHours(1L))) {
+                            earlier.add(item);
+                        }
+                    }
+                    // A header is added only for a non-empty group. RECENT always comes before
+                    // EARLIER, and each group keeps the input order.
+                    if (!recent.isEmpty()) {
+                        items.add(NotificationHeader.RECENT);
+                        items.addAll(recent);
+                    }
+                    if (!earlier.isEmpty()) {
+                        items.add(NotificationHeader.EARLIER);
+                        items.addAll(earlier);
+                    }
+                    if (hasNextPage) {
+                        items.add("load_next");
+                    }
+                }
+                // The whole item list is rebuilt and resubmitted on every emission.
+                listAdapterBase.submitItems(u_2.m(items));
+                break;
+        }
+        return unit;
+    }
+
+}

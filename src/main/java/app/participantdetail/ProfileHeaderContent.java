@@ -1,0 +1,326 @@
+package app.participantdetail;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import app.actions.ValueLambda;
+import app.article.ArticleHelpersKt;
+import app.base.Pair;
+import app.base.Unit;
+import app.compose.ComposableLambda;
+import app.compose.ComposableLambdaUtils;
+import app.compose.host.LocalContext;
+import app.compose2.SwitchActionLambda;
+import app.constraintlayout.ConstraintLayoutScope;
+import app.constraintlayout.ConstraintLayoutState;
+import app.constraintlayout.ConstraintMeasureBlock;
+import app.constraintlayout.ConstraintMeasurer;
+import app.coroutines.CoroutineUtils;
+import app.feature.handlers.BoxLayouts;
+import app.graphics.Color;
+import app.graphics.LinearGradientBrush;
+import app.image2.ImageOptions;
+import app.imagecomponent.ImageComponentKt;
+import app.imagecomposition.ImageComposeKt;
+import app.imageloader.ImageRequest;
+import app.imageloader.ImageRequestBuilder;
+import app.imageloader.compose.ImageComposables;
+import app.imageloader.transition.Crossfade;
+import app.lambda.LambdaBase;
+import app.lambda.Updater;
+import app.list.ItemList;
+import app.measure.MeasurerLambda;
+import app.resources.PainterResources;
+import app.runtime.Applier;
+import app.runtime.ComposableContent;
+import app.runtime.Composer;
+import app.runtime.ComposerCompanion;
+import app.runtime.ComposerImpl;
+import app.runtime.CompositionLocalMap;
+import app.runtime.MutableState;
+import app.runtime.SnapshotPolicies;
+import app.runtime.ValueState;
+import app.semantics.SemanticsModifiers;
+import app.slots.EmptyToken;
+import app.ui.Alignment;
+import app.ui.AlignmentCompanion;
+import app.ui.Modifier;
+import app.ui.ModifierCompanion;
+
+import com.mylaps.eventapp.blueridgemarathon.R;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+
+import io.ktor.utils.io.u_2;
+
+import java.util.List;
+
+/**
+ * Profile header body: an outer box holds a full-size box with the photo, a blurred copy and a
+ * colour gradient, then a constraint layout with the statistics.
+ */
+public final class ProfileHeaderContent extends LambdaBase implements Function2 {
+   public final String imageUrl;
+   public final ValueState firstState;
+   public final ValueState secondState;
+   public final ValueState thirdState;
+   public final ValueState fourthState;
+   public final String primaryText;
+   public final long numericValue;
+   public final String secondaryText;
+   public final String tertiaryText;
+   public final String detailText;
+   public final List items;
+   public final String extraText;
+   public final String footerText;
+   public final List moreItems;
+
+   public ProfileHeaderContent(String imageUrl, ValueState firstState, ValueState secondState, ValueState thirdState, ValueState fourthState, String primaryText, long numericValue, String secondaryText, String tertiaryText, String detailText, List items, String extraText, String footerText, List moreItems) {
+      super(2);
+      this.imageUrl = imageUrl;
+      this.firstState = firstState;
+      this.secondState = secondState;
+      this.thirdState = thirdState;
+      this.fourthState = fourthState;
+      this.primaryText = primaryText;
+      this.numericValue = numericValue;
+      this.secondaryText = secondaryText;
+      this.tertiaryText = tertiaryText;
+      this.detailText = detailText;
+      this.items = items;
+      this.extraText = extraText;
+      this.footerText = footerText;
+      this.moreItems = moreItems;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      // Bits under mask 11 equal to 2 mean no argument changed. If the composer is also skipping,
+      // the previous output is reused and nothing below runs.
+      if ((((Number)changedArg).intValue() & 11) == 2 && ((ComposerImpl)composer).skipping()) {
+         ((ComposerImpl)composer).skipToGroupEnd();
+      } else {
+         ValueState firstState = this.firstState;
+         ValueState secondState = this.secondState;
+         ValueState thirdState = this.thirdState;
+         ValueState fourthState = this.fourthState;
+         String primaryText = this.primaryText;
+         long numericValue = this.numericValue;
+         String secondaryText = this.secondaryText;
+         String tertiaryText = this.tertiaryText;
+         String detailText = this.detailText;
+         List items = this.items;
+         String extraText = this.extraText;
+         String footerText = this.footerText;
+         List moreItems = this.moreItems;
+         ComposerImpl composerImpl = (ComposerImpl)composer;
+         // Group keys and nesting must match on every pass. Each start here is matched by an
+         // endGroup further down, innermost first, so add or remove them only in pairs.
+         composerImpl.startReplaceableGroup(733328855);
+         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+         Alignment alignment = AlignmentCompanion.INSTANCE;
+         MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(alignment, false, composerImpl);
+         composerImpl.startReplaceableGroup(-1323940314);
+         int compoundHash = composerImpl.compoundHash;
+         CompositionLocalMap localMap = composerImpl.currentLocalScope();
+         androidx.compose.ui.node.l_2.A.getClass();
+         androidx.compose.ui.node.j_2 nodeConstructor = androidx.compose.ui.node.k_2.b;
+         ComposableLambda materialized = androidx.compose.ui.layout.y_2.j(modifier);
+         // Nodes can only be emitted into an Applier-backed composition. The result is reused for
+         // the inner box below.
+         boolean validApplier = composerImpl.applier instanceof Applier;
+         if (!validApplier) {
+            CoroutineUtils.throwIllegalApplier();
+            throw null;
+         }
+
+         composerImpl.startNode();
+         // A new layout node is created only while inserting; on later passes the node already at
+         // this position is reused.
+         if (composerImpl.inserting) {
+            composerImpl.createNode(nodeConstructor);
+         } else {
+            composerImpl.useNode();
+         }
+
+         androidx.compose.ui.node.i_2 setMeasurePolicy = androidx.compose.ui.node.k_2.e;
+         Updater.set(composerImpl, measurePolicy, setMeasurePolicy);
+         androidx.compose.ui.node.i_2 setLocalMap = androidx.compose.ui.node.k_2.d;
+         Updater.set(composerImpl, localMap, setLocalMap);
+         androidx.compose.ui.node.i_2 setCompositeKeyHash = androidx.compose.ui.node.k_2.f;
+         // The composite key hash is written only on insert or when the stored slot holds a
+         // different hash. This avoids a write on every recomposition.
+         if (composerImpl.inserting || !u_2.h(composerImpl.nextSlot(), compoundHash)) {
+            ArticleHelpersKt.setupNode(compoundHash, composerImpl, compoundHash, setCompositeKeyHash);
+         }
+
+         ArticleHelpersKt.startMaterialized(0, materialized, new ComposableContent(composerImpl), composerImpl, 2058660585);
+         androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
+         FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+         composerImpl.startReplaceableGroup(733328855);
+         MeasurePolicy innerMeasurePolicy = BoxLayouts.boxMeasurePolicy(alignment, false, composerImpl);
+         composerImpl.startReplaceableGroup(-1323940314);
+         int innerHash = composerImpl.compoundHash;
+         CompositionLocalMap innerLocalMap = composerImpl.currentLocalScope();
+         ComposableLambda innerMaterialized = androidx.compose.ui.layout.y_2.j(fillMaxSize);
+         if (!validApplier) {
+            CoroutineUtils.throwIllegalApplier();
+            throw null;
+         }
+
+         composerImpl.startNode();
+         if (composerImpl.inserting) {
+            composerImpl.createNode(nodeConstructor);
+         } else {
+            composerImpl.useNode();
+         }
+
+         Updater.set(composerImpl, innerMeasurePolicy, setMeasurePolicy);
+         Updater.set(composerImpl, innerLocalMap, setLocalMap);
+         if (composerImpl.inserting || !u_2.h(composerImpl.nextSlot(), innerHash)) {
+            ArticleHelpersKt.setupNode(innerHash, composerImpl, innerHash, setCompositeKeyHash);
+         }
+
+         innerMaterialized.invoke(new ComposableContent(composerImpl), composerImpl, 0);
+         composerImpl.startReplaceableGroup(2058660585);
+         // The request uses the Context from the composition and a crossfade of 100.
+         ImageRequestBuilder requestBuilder = new ImageRequestBuilder((Context)composerImpl.consume(LocalContext.KEY));
+         String imageUrl = this.imageUrl;
+         requestBuilder.data = imageUrl;
+         requestBuilder.transitionFactory = new Crossfade(100);
+         ImageRequest request = requestBuilder.build();
+         Modifier imageModifier = boxScope.b();
+         androidx.compose.ui.layout.k_2 contentScale = androidx.compose.ui.layout.l_2.a;
+         // Box children draw in order, so the sharp image with its placeholder sits at the bottom.
+         // The blurred copy and the gradient are drawn over it.
+         ImageComposables.AsyncImage(request, imageModifier, PainterResources.painterResource(R.drawable.favorites_placeholder_1, composerImpl), contentScale, composerImpl, 64496);
+         ImageOptions imageOptions = new ImageOptions(contentScale, 123);
+         Modifier overlayModifier = boxScope.b();
+         composerImpl.startReplaceableGroup(771609806);
+         // The draw lambda is created only when the slot is empty and is never rebuilt. The four
+         // state objects it captures must stay the same across passes.
+         Object drawSlot = composerImpl.nextSlot();
+         EmptyToken empty = ComposerCompanion.EMPTY;
+         if (drawSlot == empty) {
+            ProfileLambda drawLambda = new ProfileLambda(firstState, secondState, thirdState, fourthState, 0);
+            composerImpl.updateValue(drawLambda);
+            drawSlot = drawLambda;
+         }
+
+         Function1 onDraw = (Function1)drawSlot;
+         composerImpl.endGroup(false);
+         Modifier drawModifier = androidx.compose.ui.draw.a_2.e(overlayModifier, onDraw);
+         // blurComposable adds the blur plugin to this image component.
+         ItemList imageComponent = ImageComposeKt.rememberImageComponent(BlurCompositionHolder.blurComposable, composerImpl);
+         composerImpl.startReplaceableGroup(771609524);
+         // The model lambda is rebuilt whenever imageUrl changes, so the blurred copy follows a
+         // new URL. Otherwise the remembered one is reused.
+         boolean urlChanged = composerImpl.changed(imageUrl);
+         Object modelSlot = composerImpl.nextSlot();
+         if (urlChanged || modelSlot == empty) {
+            modelSlot = new ValueLambda(22, imageUrl);
+            composerImpl.updateValue(modelSlot);
+         }
+
+         Function0 imageModel = (Function0)modelSlot;
+         composerImpl.endGroup(false);
+         ImageComponentKt.ImageComponent(imageModel, drawModifier, null, imageComponent, null, imageOptions, null, null, null, null, null, composerImpl, 196608, 0, 2004);
+         Modifier gradientModifier = boxScope.b();
+         Color[] colors = new Color[2];
+         // Both colours use 0.4 alpha. The gradient runs from y = 0 to y = infinity, which spans
+         // the full height of the box.
+         long firstColor = Color.withAlpha(Color.PRIMARY, 0.4F);
+         colors[0] = new Color(firstColor);
+         long secondColor = Color.withAlpha(Color.SECONDARY, 0.4F);
+         colors[1] = new Color(secondColor);
+         List colorList = u_2.w0(colors);
+         long gradientStart = androidx.camera.core.impl.utils.executor.f_2.j(0.0F, 0.0F);
+         long gradientEnd = androidx.camera.core.impl.utils.executor.f_2.j(0.0F, Float.POSITIVE_INFINITY);
+         BoxLayouts.Box(androidx.compose.foundation.a_2.c(gradientModifier, new LinearGradientBrush(colorList, gradientStart, gradientEnd, 0)), composerImpl, 0);
+         composerImpl.endGroup(false);
+         composerImpl.endGroup(true);
+         composerImpl.endGroup(false);
+         composerImpl.endGroup(false);
+         Modifier layoutModifier = boxScope.b();
+         composerImpl.startReplaceableGroup(-270267587);
+         // The measurer, layout scope and remeasure state are each remembered once under key
+         // -3687241 and kept across passes.
+         composerImpl.startReplaceableGroup(-3687241);
+         Object measurerSlot = composerImpl.nextSlot();
+         if (measurerSlot == empty) {
+            measurerSlot = new ConstraintMeasurer();
+            composerImpl.updateValue(measurerSlot);
+         }
+
+         composerImpl.endGroup(false);
+         ConstraintMeasurer measurer = (ConstraintMeasurer)measurerSlot;
+         composerImpl.startReplaceableGroup(-3687241);
+         Object scopeSlot = composerImpl.nextSlot();
+         if (scopeSlot == empty) {
+            scopeSlot = new ConstraintLayoutScope();
+            composerImpl.updateValue(scopeSlot);
+         }
+
+         composerImpl.endGroup(false);
+         ConstraintLayoutScope scope = (ConstraintLayoutScope)scopeSlot;
+         composerImpl.startReplaceableGroup(-3687241);
+         Object remeasureSlot = composerImpl.nextSlot();
+         if (remeasureSlot == empty) {
+            // With NEVER_EQUAL, every write counts as a change. Writing the same false value again
+            // still notifies readers and so requests a remeasure.
+            remeasureSlot = androidx.camera.core.e_2.u(Boolean.FALSE, SnapshotPolicies.NEVER_EQUAL);
+            composerImpl.updateValue(remeasureSlot);
+         }
+
+         composerImpl.endGroup(false);
+         MutableState remeasureRequesterState = (MutableState)remeasureSlot;
+         u_2.x("scope", scope);
+         u_2.x("remeasureRequesterState", remeasureRequesterState);
+         u_2.x("measurer", measurer);
+         composerImpl.startReplaceableGroup(-441911751);
+         composerImpl.startReplaceableGroup(-3687241);
+         Object layoutStateSlot = composerImpl.nextSlot();
+         if (layoutStateSlot == empty) {
+            layoutStateSlot = new ConstraintLayoutState(scope);
+            composerImpl.updateValue(layoutStateSlot);
+         }
+
+         composerImpl.endGroup(false);
+         ConstraintLayoutState layoutState = (ConstraintLayoutState)layoutStateSlot;
+         // The level is a constant 257, so the measure policy and layout action pair is built on
+         // the first pass and then reused.
+         Integer optimizationLevel = 257;
+         composerImpl.startReplaceableGroup(-3686930);
+         boolean levelChanged = composerImpl.changed(optimizationLevel);
+         Object policySlot = composerImpl.nextSlot();
+         if (levelChanged || policySlot == empty) {
+            ConstraintMeasureBlock measureBlock = new ConstraintMeasureBlock(measurer, layoutState, remeasureRequesterState);
+            SwitchActionLambda layoutAction = new SwitchActionLambda(remeasureRequesterState, 15, layoutState);
+            Pair pair = new Pair(measureBlock, layoutAction);
+            composerImpl.updateValue(pair);
+            policySlot = pair;
+         }
+
+         composerImpl.endGroup(false);
+         Pair policyPair = (Pair)policySlot;
+         composerImpl.endGroup(false);
+         MeasurePolicy constraintMeasurePolicy = (MeasurePolicy)policyPair.first;
+         Function0 layoutAction = (Function0)policyPair.second;
+         // Argument order differs from this class's field order. The states go in as second,
+         // fourth, first, third; keep that order.
+         ParticipantStatisticsContent content = new ParticipantStatisticsContent(scope, layoutAction, primaryText, numericValue, secondaryText, tertiaryText, detailText, items, extraText, footerText, secondState, fourthState, firstState, thirdState, moreItems);
+         // The content lambda is remembered under key -819894182. The semantics modifier carries
+         // the measurer for this layout.
+         androidx.compose.ui.layout.y_2.a(SemanticsModifiers.semantics(layoutModifier, new MeasurerLambda(13, measurer)), ComposableLambdaUtils.rememberComposableLambda(composerImpl, -819894182, content), constraintMeasurePolicy, composerImpl, 48, 0);
+         ArticleHelpersKt.setFlags(composerImpl, false, false, true, false);
+         composerImpl.endGroup(false);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

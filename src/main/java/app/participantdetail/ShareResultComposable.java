@@ -1,0 +1,43 @@
+package app.participantdetail;
+
+import functions.Function2;
+
+import lambdas.LambdaBase;
+
+import event.EventConfig;
+
+import reflection.CoroutineUtils;
+
+import runtime.NodeComposer;
+import runtime.NodeComposerImpl;
+
+import base.Unit;
+
+/**
+ * Draws the share-result header for mode in the event color.
+ */
+public final class ShareResultComposable extends LambdaBase implements Function2 {
+    public final int mode;
+
+    public ShareResultComposable(int i) {
+        super(2);
+        this.mode = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        NodeComposer composer = (NodeComposer) obj;
+        // When the change bits show no change and the composer can skip, drawing is skipped and
+        // the earlier output is kept.
+        if ((((Number) obj2).intValue() & 11) == 2) {
+            NodeComposerImpl composerImpl = (NodeComposerImpl) composer;
+            if (composerImpl.isSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+        }
+        long color = androidx.compose.ui.graphics.a_2.b(EventConfig.getEventColor());
+        CoroutineUtils.renderHeader(this.mode, color, composer, 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.participantdetail;
+
+import androidx.lifecycle.m0_2;
+
+import nu.veldezo.event_core.feature.share_result.ScreenSlideShareResultEventFragment;
+import nu.veldezo.event_core.feature.share_result.ScreenSlideShareResultSelfieFragment;
+
+import fragments.BaseFragment;
+import fragments.BaseFragmentManager;
+
+import pager.PagerFragmentAdapter;
+
+/**
+ * Two pages: position 0 is the event result page and every other position is the selfie page. a()
+ * must stay in step with createFragment.
+ */
+public final class ShareResultPagerAdapter extends PagerFragmentAdapter {
+    @Override
+    public final int a() {
+        return 2;
+    }
+
+    public ShareResultPagerAdapter(BaseFragmentManager fragmentManager, m0_2 lifecycle) {
+        super(fragmentManager, lifecycle);
+    }
+
+    @Override
+    public final BaseFragment createFragment(int i) {
+        // Each call returns a new fragment.
+        if (i == 0) {
+            return new ScreenSlideShareResultEventFragment();
+        }
+        return new ScreenSlideShareResultSelfieFragment();
+    }
+}

@@ -1,0 +1,48 @@
+package app.participantdetail2;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import app.coroutine.ContinuationContext;
+import coroutines.ScopeHandle;
+import functions.BinaryFunction;
+import lang.UnitValue;
+import links.DeepLinks;
+import subscriber.Subscriber;
+
+import nu.veldezo.event_core.data.model.Participant;
+import nu.veldezo.event_core.feature.participant_detail.ParticipantDetailViewModel;
+
+/**
+ * Coroutine body that reads the current participant without suspending and returns a copy of it,
+ * or null.
+ */
+public final class ParticipantSnapshotCoroutine extends Subscriber implements BinaryFunction {
+    public final ParticipantDetailViewModel model;
+
+    public ParticipantSnapshotCoroutine(ParticipantDetailViewModel participantDetailViewModel, ContinuationContext continuationContext) {
+        super(2, continuationContext);
+        this.model = participantDetailViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a new instance bound to the given continuation and runs it to
+        // completion.
+        return ((ParticipantSnapshotCoroutine) create((ScopeHandle) obj, (ContinuationContext) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final ContinuationContext create(Object obj, ContinuationContext continuationContext) {
+        return new ParticipantSnapshotCoroutine(this.model, continuationContext);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        DeepLinks.throwOnFailure(obj);
+        Participant participant = (Participant) this.model.participantLiveData.getValue();
+        // Null when no participant is loaded. Otherwise a copy is returned in place of the live
+        // LiveData value.
+        return participant != null ? Participant.copyOf(participant, null, 3) : null;
+    }
+}

@@ -1,0 +1,33 @@
+package app.participantdetail3;
+
+import app.recycler.MultiSportStatsAdapter;
+
+import jf.k_2;
+
+import nu.veldezo.event_core.feature.participant_detail.after.ParticipantDetailAfterFragment;
+
+/**
+ * Supplier bound to one fragment. Action 0 builds a new MultiSportStatsAdapter on every call. Any
+ * other action returns the fragment's Y().
+ */
+public final class ParticipantDetailAfterFactory extends k_2 implements if_.a_2 {
+    public final int action;
+    public final ParticipantDetailAfterFragment fragment;
+
+    public ParticipantDetailAfterFactory(ParticipantDetailAfterFragment participantDetailAfterFragment, int action) {
+        super(0);
+        this.action = action;
+        this.fragment = participantDetailAfterFragment;
+    }
+
+    @Override // if_.a_2
+    public final Object b() {
+        ParticipantDetailAfterFragment participantDetailAfterFragment = this.fragment;
+        switch (this.action) {
+            case 0:
+                return new MultiSportStatsAdapter(participantDetailAfterFragment.u());
+            default:
+                return participantDetailAfterFragment.Y();
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.participants;
+
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.lifecycle.k0_2;
+
+import com.github.lzyzsd.circleprogress.DonutProgress;
+
+import recycler.ViewHolderBase;
+
+import jobs.LaunchedJob;
+
+import app.dialog.Action;
+
+import app.ui.binding.EventSummaryBinding;
+
+import event.EventConfig;
+
+/**
+ * Event summary row. The tinted frame and the donut stroke take their colours from the event
+ * config when the holder is built.
+ */
+public final class EventItemViewHolder extends ViewHolderBase implements Action {
+    public static final int INIT_MARKER = 0;
+    public final EventSummaryBinding binding;
+    public final k0_2 owner;
+    public LaunchedJob subscription;
+
+    public EventItemViewHolder(EventSummaryBinding eventSummaryBinding, k0_2 lifecycleOwner, ActionCommand actionCommand) {
+        super((FrameLayout) eventSummaryBinding.root);
+        this.binding = eventSummaryBinding;
+        this.owner = lifecycleOwner;
+        // The action command is handed to u_2.R0 before any styling is applied.
+        io.ktor.utils.io.u_2.R0(this, actionCommand);
+        ((FrameLayout) eventSummaryBinding.tintedFrame).setBackgroundTintList(EventConfig.getEventColorStateList());
+        ((DonutProgress) eventSummaryBinding.progressView).setFinishedStrokeColor(EventConfig.getEventColorOrAccent());
+    }
+
+    @Override // app.dialog.Action
+    public final void perform() {
+        EventSummaryBinding eventSummaryBinding = this.binding;
+        ImageView imageView = eventSummaryBinding.image;
+        com.google.common.collect.z_2.B("image", imageView, imageView);
+        eventSummaryBinding.image.setImageDrawable(null);
+    }
+}

@@ -1,0 +1,17 @@
+package app.participants
+
+import nu.veldezo.event_core.feature.participants.FindParticipantsViewModel
+import util.CoroutineUtils
+
+class FindParticipantsPageLoader(
+    private val viewModel: FindParticipantsViewModel,
+    private val query: String,
+) {
+    suspend fun load() {
+        val response = viewModel.participantsRepository.loadParticipants(query)
+        // When the response gives no data, nothing is appended.
+        val page = CoroutineUtils.dataOrNull(response) ?: return
+        viewModel.appendPage(page, false)
+    }
+
+}

@@ -1,0 +1,15 @@
+package app.participants
+
+import nu.veldezo.event_core.feature.participants.FindParticipantsViewModel
+import util.CoroutineUtils
+
+class FindParticipantsRefresher(
+    private val viewModel: FindParticipantsViewModel,
+) {
+    suspend fun refresh() {
+        viewModel.launchOnMain()
+        val response = viewModel.raceRepository.refreshRaces()
+        // The returned data is discarded, and the call only starts the race refresh.
+        CoroutineUtils.dataOrNull(response)
+    }
+}

@@ -1,0 +1,79 @@
+package app.participants;
+
+import com.mylaps.eventapp.blueridgemarathon.R;
+
+import app.article.ArticleHelpersKt;
+
+import coroutines.CoroutineBuilders;
+
+import functions.Function0;
+
+import lambdas.LambdaBase;
+
+import lang.Unit;
+
+import navigation.NavController;
+
+import nu.veldezo.event_core.feature.participants.FindParticipantsFragment;
+import nu.veldezo.event_core.feature.participants.FindParticipantsViewModel;
+import nu.veldezo.shared.data.model.Links;
+import nu.veldezo.shared.data.model.Pagination;
+
+import support.CoroutineUtils;
+import support.PropertyRef;
+
+/**
+ * Id 0 opens the settings screen through the settings navigation action. Any other id loads the
+ * next page of participants.
+ */
+public final class ParticipantsAction extends LambdaBase implements Function0 {
+    public final int id;
+    public final FindParticipantsFragment value;
+
+    public ParticipantsAction(FindParticipantsFragment findParticipantsFragment, int id) {
+        super(0);
+        this.id = id;
+        this.value = findParticipantsFragment;
+    }
+
+    public final void perform() {
+        Links links;
+        switch (this.id) {
+            case 0:
+                PropertyRef[] properties = FindParticipantsFragment.bindingProperties;
+                FindParticipantsFragment findParticipantsFragment = this.value;
+                ArticleHelpersKt.setInterceptor(R.id.action_findParticipantsFragment_to_settingsFragment, (NavController) findParticipantsFragment.navigator.getValue());
+                return;
+            default:
+                PropertyRef[] properties2 = FindParticipantsFragment.bindingProperties;
+                FindParticipantsViewModel viewModel = this.value.getViewModel();
+                Pagination pagination = viewModel.nextPage;
+                // Without pagination or links there is no further page, and nothing is launched.
+                if (pagination == null || (links = pagination.links) == null) {
+                    return;
+                }
+                // A null next URL marks the last page.
+                String next = links.next;
+                if (next != null) {
+                    // The loader runs in a scope obtained from the view model and is given the
+                    // next URL to fetch.
+                    CoroutineBuilders.launch(CoroutineUtils.scopeOf(viewModel), null, null, new NextPageLoader(viewModel, next, null), 3);
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.id) {
+            case 0:
+                perform();
+                return unit;
+            default:
+                perform();
+                return unit;
+        }
+    }
+}

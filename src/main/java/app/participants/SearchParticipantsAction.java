@@ -1,0 +1,78 @@
+package app.participants;
+
+import com.mylaps.eventapp.blueridgemarathon.R;
+
+import app.article.ArticleHelpersKt;
+import functions.NullaryFunction;
+import lambda.LambdaBase;
+import navigation.AppNavigator;
+import parameters.BillingResponses;
+import runtime.UnitValue;
+import util.CoroutineUtils;
+import util.PropertyRef;
+
+import nu.veldezo.event_core.feature.participants.SearchParticipantsFragment;
+import nu.veldezo.event_core.feature.participants.SearchParticipantsViewModel;
+import nu.veldezo.shared.data.model.Links;
+import nu.veldezo.shared.data.model.Pagination;
+
+/**
+ * Zero-argument action chosen by caseIndex: 0 opens settings, and any other value requests the
+ * next page of search results.
+ */
+public final class SearchParticipantsAction extends LambdaBase implements NullaryFunction {
+    public final int caseIndex;
+    public final SearchParticipantsFragment fragment;
+
+    public SearchParticipantsAction(SearchParticipantsFragment searchParticipantsFragment, int i) {
+        super(0);
+        this.caseIndex = i;
+        this.fragment = searchParticipantsFragment;
+    }
+
+    public final void run() {
+        int i = this.caseIndex;
+        SearchParticipantsFragment searchParticipantsFragment = this.fragment;
+        switch (i) {
+            case 0:
+                PropertyRef[] settingsProperties = SearchParticipantsFragment.bindingProperties;
+                ArticleHelpersKt.setInterceptor(R.id.action_searchParticipantsFragment_to_settingsFragment, (AppNavigator) searchParticipantsFragment.navigator.getValue());
+                return;
+            default:
+                Links links;
+                PropertyRef[] pageProperties = SearchParticipantsFragment.bindingProperties;
+                SearchParticipantsViewModel viewModel = searchParticipantsFragment.getViewModel();
+                Pagination pagination = viewModel.pagination;
+                String str = null;
+                if (pagination != null && (links = pagination.links) != null) {
+                    str = links.next;
+                }
+                // Without a next link nothing is loaded, so repeated triggers on the last page do
+                // nothing.
+                if (str != null) {
+                    // The loader runs in the view model's scope, so it keeps going if the
+                    // fragment's view is destroyed and is cancelled when the view model is
+                    // cleared.
+                    BillingResponses.launch(CoroutineUtils.getViewModelScope(viewModel), null, null, new SearchParticipantsPageLoader(viewModel, str, null), 3);
+                    return;
+                }
+                return;
+        }
+    }
+
+    /**
+     * Both branches defer to run, which switches on caseIndex again.
+     */
+    @Override // functions.NullaryFunction
+    public final Object invoke() {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.caseIndex) {
+            case 0:
+                run();
+                return unit;
+            default:
+                run();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.pincode;
+
+import app.ui.observers.BaseFragment;
+
+import functions.Function0;
+
+import internal.LambdaBase;
+
+/**
+ * Supplies the scope data of the fragment's host activity. Every action value resolves the same
+ * way.
+ */
+public final class ViewModelProviderLambda extends LambdaBase implements Function0 {
+
+    public final int action;
+
+    public final BaseFragment fragment;
+
+    public ViewModelProviderLambda(BaseFragment baseFragment, int action) {
+        super(0);
+        this.action = action;
+        this.fragment = baseFragment;
+    }
+
+    public final v4.ViewModelScopeData resolve() {
+        switch (this.action) {
+            case 0:
+                // requireActivity throws when the fragment is not attached, so this must only run
+                // while attached.
+                return this.fragment.requireActivity().getViewModelScopeData();
+            case 1:
+                return this.fragment.requireActivity().getViewModelScopeData();
+            case 2:
+                return this.fragment.requireActivity().getViewModelScopeData();
+            case 3:
+                return this.fragment.requireActivity().getViewModelScopeData();
+            default:
+                return this.fragment.requireActivity().getViewModelScopeData();
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.action) {
+            case 0:
+                return resolve();
+            case 1:
+                return resolve();
+            case 2:
+                return resolve();
+            case 3:
+                return resolve();
+            default:
+                return resolve();
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.profile;
+
+import analytics.AnalyticsEvent;
+import analytics.EventParams;
+import nu.veldezo.event_core.data.model.ListUpdate;
+import nu.veldezo.event_core.feature.profile.EventProfileFragment;
+
+/**
+ * Handles a tapped activity item by logging the click and then navigating for started or finished
+ * participants.
+ */
+public final class EventProfileActivityHandler extends jf.k_2 implements if_.c_2 {
+    public final EventProfileFragment fragment;
+
+    public EventProfileActivityHandler(EventProfileFragment eventProfileFragment) {
+        super(1);
+        this.fragment = eventProfileFragment;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        pf.i_2[] properties = EventProfileFragment.bindingProperties;
+        EventProfileFragment eventProfileFragment = this.fragment;
+        ProfileTracker tracker = eventProfileFragment.getViewModel().tracker;
+        AnalyticsEvent analyticsEvent = new AnalyticsEvent("profile_click_activity", new EventParams((Long) null, 3));
+        // This is logged for every item, whatever its type.
+        tracker.analytics.logEvent(analyticsEvent);
+        boolean started = obj instanceof ListUpdate.ParticipantStarted;
+        xe.j_2 lazyValue = eventProfileFragment.navArgs$delegate;
+        if (started) {
+            io.ktor.utils.io.u_2.A0((x4.w_2) lazyValue.getValue(), ((ListUpdate.ParticipantStarted) obj).participant.toDirections());
+        } else if (obj instanceof ListUpdate.ParticipantFinished) {
+            io.ktor.utils.io.u_2.A0((x4.w_2) lazyValue.getValue(), ((ListUpdate.ParticipantFinished) obj).participant.toDirections());
+        }
+        return xe.p_2.a;
+    }
+}

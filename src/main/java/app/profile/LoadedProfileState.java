@@ -1,0 +1,24 @@
+package app.profile;
+
+import io.ktor.utils.io.u_2;
+
+import nu.veldezo.event_core.data.model.Profile;
+
+/**
+ * Profile state that holds a profile. getProfile returns the same instance passed to the
+ * constructor.
+ */
+public final class LoadedProfileState extends ProfileProvider {
+    public final Profile profile;
+
+    public LoadedProfileState(Profile profile) {
+        super();
+        u_2.x("profile", profile);
+        this.profile = profile;
+    }
+
+    @Override // app.profile.ProfileProvider
+    public final Profile getProfile() {
+        return this.profile;
+    }
+}

@@ -1,0 +1,17 @@
+package app.profile;
+
+import analytics.AnalyticsTracker;
+
+import io.ktor.utils.io.u_2;
+
+/**
+ * Wraps the analytics tracker passed in as the sender.
+ */
+public final class SenderArgs {
+    public final AnalyticsTracker sender;
+
+    public SenderArgs(AnalyticsTracker analyticsTracker) {
+        u_2.x("sender", analyticsTracker);
+        this.sender = analyticsTracker;
+    }
+}

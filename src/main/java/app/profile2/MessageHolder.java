@@ -1,0 +1,17 @@
+package app.profile2;
+
+import analytics.AnalyticsTracker;
+
+import io.ktor.utils.io.u_2;
+
+/**
+ * Wraps the AnalyticsTracker passed in as sender; it is set once and final.
+ */
+public final class MessageHolder {
+    public final AnalyticsTracker sender;
+
+    public MessageHolder(AnalyticsTracker analyticsTracker) {
+        u_2.x("sender", analyticsTracker);
+        this.sender = analyticsTracker;
+    }
+}

@@ -1,0 +1,61 @@
+package app.qr;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.core.widgets.analyzer.i_2;
+
+import app.lambda.FunctionReference;
+import app.ui.binding.ScanQrBinding;
+
+import com.journeyapps.barcodescanner.BarcodeView;
+import com.mylaps.eventapp.blueridgemarathon.R;
+
+import functions.Function1;
+
+import io.ktor.utils.io.u_2;
+
+import nu.veldezo.event_core.components.EventActionButton;
+
+public final class ScanQrBinder extends FunctionReference implements Function1 {
+   /**
+    * Shared instance; arity 1 matches invoke, which takes the single root View.
+    */
+   public static final ScanQrBinder INSTANCE = new ScanQrBinder(1, ScanQrBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentScanQrBinding;", 0);
+
+   public ScanQrBinder(int arity, Class owner, String name, String signature, int flags) {
+      super(arity, owner, name, signature, flags);
+   }
+
+   // Looks up every required child view; the id of the first missing one is reported.
+   @Override
+   public final Object invoke(Object value) {
+      View view = (View)value;
+      u_2.x("p0", view);
+      // id is set before each lookup, so on failure it holds the id of the view that was not
+      // found. Checks run in order: back, loading indicator, loading overlay, scanner.
+      int id = R.ViewIds.back;
+      EventActionButton backButton = (EventActionButton)i_2.g(R.ViewIds.back, view);
+      if (backButton != null) {
+         id = R.ViewIds.loadingIndicator;
+         ProgressBar loadingIndicator = (ProgressBar)i_2.g(R.ViewIds.loadingIndicator, view);
+         if (loadingIndicator != null) {
+            id = R.ViewIds.loadingOverlay;
+            FrameLayout loadingOverlay = (FrameLayout)i_2.g(R.ViewIds.loadingOverlay, view);
+            if (loadingOverlay != null) {
+               id = R.ViewIds.scanner;
+               BarcodeView scanner = (BarcodeView)i_2.g(R.ViewIds.scanner, view);
+               if (scanner != null) {
+                  // The root must be a FrameLayout or the cast throws; all four children are kept
+                  // in the binding.
+                  return new ScanQrBinding((FrameLayout)view, backButton, loadingIndicator, loadingOverlay, scanner);
+               }
+            }
+         }
+      }
+
+      String resourceName = view.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+}

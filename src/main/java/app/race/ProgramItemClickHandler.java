@@ -1,0 +1,35 @@
+package app.race;
+
+import common.Unit;
+
+import functions.Function1;
+
+import internal.LambdaBase;
+
+import io.ktor.utils.io.u_2;
+
+import nu.veldezo.event_core.data.model.Race;
+
+/**
+ * Turns an item position into its Race and forwards that Race to the parent's itemClick. The
+ * position must still be valid in the parent's current list.
+ */
+public final class ProgramItemClickHandler extends LambdaBase implements Function1 {
+    public final ViewHolderFactoryCallback parent;
+
+    public ProgramItemClickHandler(ViewHolderFactoryCallback viewHolderFactoryCallback) {
+        super(1);
+        this.parent = viewHolderFactoryCallback;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int intValue = ((Number) obj).intValue();
+        Function1 function1 = this.parent.itemClick;
+        Race race = (Race) this.parent.getItem(intValue);
+        u_2.w("access$getItem(...)", race);
+        function1.invoke(race);
+        return unit;
+    }
+}

@@ -1,0 +1,37 @@
+package app.race;
+
+import android.content.res.ColorStateList;
+
+import androidx.lifecycle.k0_2;
+
+import binding.ProgramItemBinding;
+
+import event.EventConfig;
+
+import io.ktor.utils.io.u_2;
+
+import jobs.LaunchedJob;
+
+import recycler.ViewHolderBase;
+
+/**
+ * View holder for one program row. It keeps the lifecycle owner passed in at construction.
+ */
+public final class ProgramViewHolder extends ViewHolderBase {
+    public static final int DEFAULT_VALUE = 0;
+    public final ProgramItemBinding binding;
+    public LaunchedJob controller;
+    public final k0_2 lifecycleOwner;
+
+    public ProgramViewHolder(ProgramItemBinding programItemBinding, k0_2 lifecycleOwner, ProgramItemClickHandler programItemClickHandler) {
+        super(programItemBinding.root);
+        this.binding = programItemBinding;
+        this.lifecycleOwner = lifecycleOwner;
+        u_2.R0(this, programItemClickHandler);
+
+        // The icon tint is set once here, when the holder is created, and is not reapplied on
+        // bind.
+        ColorStateList eventColorStateList = EventConfig.getEventColorStateList();
+        programItemBinding.icon.setImageTintList(eventColorStateList);
+    }
+}

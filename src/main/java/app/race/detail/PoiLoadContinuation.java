@@ -1,0 +1,31 @@
+package app.race.detail;
+
+import app.coroutine.ContinuationContext;
+
+import app.event.mapping.MappingCollector;
+
+import coroutines.QueryContinuation;
+
+/**
+ * Keeps the resumed result and label between suspensions of the collector's collect call.
+ */
+public final class PoiLoadContinuation extends QueryContinuation {
+    public Object result;
+    public int label;
+    public final MappingCollector collector;
+
+    public PoiLoadContinuation(MappingCollector mappingCollector, ContinuationContext continuationContext) {
+        super(continuationContext);
+        this.collector = mappingCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the continuation as resumed
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters collect with a null first argument and this continuation, so it resumes from
+        // the saved label.
+        return this.collector.collect(null, this);
+    }
+}

@@ -1,0 +1,116 @@
+package app.race.replay;
+
+import app.util.Extensions;
+import fragments.BaseFragment;
+import functions.Function0;
+import lambdas.LambdaBase;
+import navigation.BackStackEntry;
+
+/**
+ * Resolves a back stack entry by destination id from the host fragment. kind has no effect on the
+ * result: every value, including unlisted ones, takes the same path.
+ */
+public final class ReplayDestinationProvider extends LambdaBase implements Function0 {
+    public final int kind;
+    public final BaseFragment host;
+    public final int index;
+
+    /**
+     * index is a destination id, not a position; it is passed straight to getBackStackEntry.
+     */
+    public ReplayDestinationProvider(BaseFragment host, int index, int i) {
+        super(0);
+        this.kind = i;
+        this.host = host;
+        this.index = index;
+    }
+
+    /**
+     * The entry is looked up again on every call. Nothing is cached here.
+     */
+    public final BackStackEntry resolveDestination() {
+        int i = this.kind;
+        int destinationId = this.index;
+        BaseFragment hostFragment = this.host;
+        switch (i) {
+            case 0:
+                return Extensions.findNavController(hostFragment).getBackStackEntry(destinationId);
+            case 1:
+                return Extensions.findNavController(hostFragment).getBackStackEntry(destinationId);
+            case 2:
+                return Extensions.findNavController(hostFragment).getBackStackEntry(destinationId);
+            case 3:
+                return Extensions.findNavController(hostFragment).getBackStackEntry(destinationId);
+            case 4:
+                return Extensions.findNavController(hostFragment).getBackStackEntry(destinationId);
+            case 5:
+                return Extensions.findNavController(hostFragment).getBackStackEntry(destinationId);
+            case 6:
+                return Extensions.findNavController(hostFragment).getBackStackEntry(destinationId);
+            case 7:
+                return Extensions.findNavController(hostFragment).getBackStackEntry(destinationId);
+            case 8:
+                return Extensions.findNavController(hostFragment).getBackStackEntry(destinationId);
+            case 9:
+                return Extensions.findNavController(hostFragment).getBackStackEntry(destinationId);
+            case 10:
+                return Extensions.findNavController(hostFragment).getBackStackEntry(destinationId);
+            case 11:
+                return Extensions.findNavController(hostFragment).getBackStackEntry(destinationId);
+            case 12:
+                return Extensions.findNavController(hostFragment).getBackStackEntry(destinationId);
+            case 13:
+                return Extensions.findNavController(hostFragment).getBackStackEntry(destinationId);
+            case 14:
+                return Extensions.findNavController(hostFragment).getBackStackEntry(destinationId);
+            case 15:
+                return Extensions.findNavController(hostFragment).getBackStackEntry(destinationId);
+            case 16:
+                return Extensions.findNavController(hostFragment).getBackStackEntry(destinationId);
+            default:
+                return Extensions.findNavController(hostFragment).getBackStackEntry(destinationId);
+        }
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return resolveDestination();
+            case 1:
+                return resolveDestination();
+            case 2:
+                return resolveDestination();
+            case 3:
+                return resolveDestination();
+            case 4:
+                return resolveDestination();
+            case 5:
+                return resolveDestination();
+            case 6:
+                return resolveDestination();
+            case 7:
+                return resolveDestination();
+            case 8:
+                return resolveDestination();
+            case 9:
+                return resolveDestination();
+            case 10:
+                return resolveDestination();
+            case 11:
+                return resolveDestination();
+            case 12:
+                return resolveDestination();
+            case 13:
+                return resolveDestination();
+            case 14:
+                return resolveDestination();
+            case 15:
+                return resolveDestination();
+            case 16:
+                return resolveDestination();
+            default:
+                return resolveDestination();
+        }
+    }
+}

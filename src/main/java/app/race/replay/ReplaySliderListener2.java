@@ -1,0 +1,49 @@
+package app.race.replay;
+
+import com.google.android.material.slider.Slider;
+
+import nu.veldezo.event_core.feature.plus.compare.replay.RaceReplayFragment;
+import nu.veldezo.event_core.feature.plus.compare.replay.RaceReplayViewModel;
+
+import io.ktor.utils.io.u_2;
+import reflect.PropertyRef;
+import slider.SliderTouchListener;
+
+/**
+ * Stops refreshing while the slider is dragged. Playback resumes on release only if it was playing
+ * when the touch began.
+ */
+public final class ReplaySliderListener2 implements SliderTouchListener {
+    public final RaceReplayFragment fragment;
+    public boolean sliderWasDragged;
+
+    public ReplaySliderListener2(RaceReplayFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override // slider.SliderTouchListener
+    public final void onStartTrackingTouch(Object obj) {
+        Slider slider = (Slider) obj;
+        u_2.x("slider", slider);
+        PropertyRef[] properties = RaceReplayFragment.delegatedProperties;
+        RaceReplayFragment replayFragment = this.fragment;
+        RaceReplayViewModel replayViewModel = replayFragment.getReplayViewModel();
+        Boolean playing = (Boolean) replayViewModel.isPlaying.d();
+        // An unknown playing state counts as not playing.
+        this.sliderWasDragged = playing == null ? false : playing.booleanValue();
+        // Refresh stops for the whole drag, whatever the playing state.
+        replayFragment.getReplayViewModel().cancelRefresh();
+    }
+
+    @Override // slider.SliderTouchListener
+    public final void onStopTrackingTouch(Object obj) {
+        Slider slider = (Slider) obj;
+        u_2.x("slider", slider);
+        // play is called only when playback was running at touch start.
+        if (this.sliderWasDragged) {
+            this.sliderWasDragged = true;
+            PropertyRef[] properties = RaceReplayFragment.delegatedProperties;
+            fragment.getReplayViewModel().play();
+        }
+    }
+}

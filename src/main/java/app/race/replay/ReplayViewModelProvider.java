@@ -1,0 +1,174 @@
+package app.race.replay;
+
+import androidx.lifecycle.l2_2;
+import androidx.lifecycle.m2_2;
+
+import core.Lazy;
+import functions.Function0;
+import lambdas.LambdaBase;
+import navigation.BackStackEntry;
+import v4.ViewModelExtras;
+
+/**
+ * Supplies a value from a lazily resolved owner. kind decides whether resolveViewModelStore or
+ * resolveDefaultExtras answers, and which type the owner is cast to. When adding a kind, update
+ * invoke and the matching resolver together, or the kind falls to that resolver's default cast.
+ */
+public final class ReplayViewModelProvider extends LambdaBase implements Function0 {
+    public final int kind;
+    public final Lazy lazyOwner;
+
+    public ReplayViewModelProvider(Lazy lazy, int i) {
+        super(0);
+        this.kind = i;
+        this.lazyOwner = lazy;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return resolveDefaultExtras();
+            case 1:
+                return resolveViewModelStore();
+            case 2:
+                return resolveDefaultExtras();
+            case 3:
+                return resolveViewModelStore();
+            case 4:
+                return resolveViewModelStore();
+            case 5:
+                return resolveViewModelStore();
+            case 6:
+                return resolveViewModelStore();
+            case 7:
+                return resolveViewModelStore();
+            case 8:
+                return resolveViewModelStore();
+            case 9:
+                return resolveViewModelStore();
+            case 10:
+                return resolveViewModelStore();
+            case 11:
+                return resolveDefaultExtras();
+            case 12:
+                return resolveViewModelStore();
+            case 13:
+                return resolveDefaultExtras();
+            case 14:
+                return resolveViewModelStore();
+            case 15:
+                return resolveViewModelStore();
+            case 16:
+                return resolveDefaultExtras();
+            case 17:
+                return resolveViewModelStore();
+            case 18:
+                return resolveViewModelStore();
+            case 19:
+                return resolveDefaultExtras();
+            case 20:
+                return resolveViewModelStore();
+            case 21:
+                return resolveDefaultExtras();
+            case 22:
+                return resolveViewModelStore();
+            case 23:
+                return resolveViewModelStore();
+            case 24:
+                return resolveDefaultExtras();
+            case 25:
+                return resolveViewModelStore();
+            case 26:
+                return resolveViewModelStore();
+            case 27:
+                return resolveDefaultExtras();
+            case 28:
+                return resolveViewModelStore();
+            default:
+                return resolveViewModelStore();
+        }
+    }
+
+    /**
+     * Kinds 1, 10, 12, 15, 18, 20, 23 and 26 expect lazyOwner to yield a BackStackEntry. Every
+     * other kind casts to m2_2. A mismatched owner fails with ClassCastException on first use.
+     */
+    public final l2_2 resolveViewModelStore() {
+        int i = this.kind;
+        Lazy lazy = this.lazyOwner;
+        switch (i) {
+            case 1:
+                return ((BackStackEntry) lazy.getValue()).i();
+            case 3:
+                return ((m2_2) lazy.getValue()).i();
+            case 4:
+                return ((m2_2) lazy.getValue()).i();
+            case 5:
+                return ((m2_2) lazy.getValue()).i();
+            case 6:
+                return ((m2_2) lazy.getValue()).i();
+            case 7:
+                return ((m2_2) lazy.getValue()).i();
+            case 8:
+                return ((m2_2) lazy.getValue()).i();
+            case 9:
+                return ((m2_2) lazy.getValue()).i();
+            case 10:
+                return ((BackStackEntry) lazy.getValue()).i();
+            case 12:
+                return ((BackStackEntry) lazy.getValue()).i();
+            case 14:
+                return ((m2_2) lazy.getValue()).i();
+            case 15:
+                return ((BackStackEntry) lazy.getValue()).i();
+            case 17:
+                return ((m2_2) lazy.getValue()).i();
+            case 18:
+                return ((BackStackEntry) lazy.getValue()).i();
+            case 20:
+                return ((BackStackEntry) lazy.getValue()).i();
+            case 22:
+                return ((m2_2) lazy.getValue()).i();
+            case 23:
+                return ((BackStackEntry) lazy.getValue()).i();
+            case 25:
+                return ((m2_2) lazy.getValue()).i();
+            case 26:
+                return ((BackStackEntry) lazy.getValue()).i();
+            case 28:
+                return ((m2_2) lazy.getValue()).i();
+            default:
+                return ((m2_2) lazy.getValue()).i();
+        }
+    }
+
+    /**
+     * Every kind casts to BackStackEntry here, so kinds routed to this method must be built with a
+     * Lazy of a BackStackEntry. Kind 27 reaches it through the default case.
+     */
+    public final ViewModelExtras resolveDefaultExtras() {
+        int i = this.kind;
+        Lazy lazy = this.lazyOwner;
+        switch (i) {
+            case 0:
+                return ((BackStackEntry) lazy.getValue()).f();
+            case 2:
+                return ((BackStackEntry) lazy.getValue()).f();
+            case 11:
+                return ((BackStackEntry) lazy.getValue()).f();
+            case 13:
+                return ((BackStackEntry) lazy.getValue()).f();
+            case 16:
+                return ((BackStackEntry) lazy.getValue()).f();
+            case 19:
+                return ((BackStackEntry) lazy.getValue()).f();
+            case 21:
+                return ((BackStackEntry) lazy.getValue()).f();
+            case 24:
+                return ((BackStackEntry) lazy.getValue()).f();
+            default:
+                return ((BackStackEntry) lazy.getValue()).f();
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.race2;
+
+import app.coroutine.ContinuationContext;
+
+import continuations.QueryContinuation;
+
+import nu.veldezo.event_core.feature.event_detail.EventDetailBottomSheetFragment;
+
+/**
+ * Continuation for initMap on owner; result keeps the value the last suspension resumed with.
+ */
+public final class EventDetailContinuation extends QueryContinuation {
+    public EventDetailBottomSheetFragment fragment;
+    public Object input;
+    public Object result;
+    public int state;
+    public final EventDetailBottomSheetFragment owner;
+
+    public EventDetailContinuation(EventDetailBottomSheetFragment eventDetailBottomSheetFragment, ContinuationContext continuationContext) {
+        super(continuationContext);
+        this.owner = eventDetailBottomSheetFragment;
+    }
+
+    // Stores the result, marks the call as resumed and re-enters the suspending function
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Only the sign bit is set, so the lower bits of state are kept as they were.
+        this.state |= Integer.MIN_VALUE;
+        return EventDetailBottomSheetFragment.initMap(this.owner, this);
+    }
+}

@@ -1,0 +1,50 @@
+package app.race2;
+
+import app.coroutine.ContinuationContext;
+
+import coroutines.SuspendContinuation;
+import coroutines.SuspendContinuationImpl;
+
+import maps.MapController;
+import maps.MapReadyCallback;
+
+/**
+ * Hands the ready map to a suspended coroutine. The variant is stored, but every branch does the
+ * same, so any value resumes the continuation with the map.
+ */
+public final class EventMapCallback implements MapReadyCallback {
+    public final int variant;
+    public final SuspendContinuation continuation;
+
+    public EventMapCallback(int variant, SuspendContinuationImpl continuation) {
+        this.variant = variant;
+        this.continuation = continuation;
+    }
+
+    // Every variant resumes the waiting coroutine with the ready map
+    @Override
+    public final void onMapReady(MapController map) {
+        int variant = this.variant;
+        ContinuationContext continuationContext = this.continuation;
+        switch (variant) {
+            case 0:
+                continuationContext.resume(map);
+                return;
+            case 1:
+                continuationContext.resume(map);
+                return;
+            case 2:
+                continuationContext.resume(map);
+                return;
+            case 3:
+                continuationContext.resume(map);
+                return;
+            case 4:
+                continuationContext.resume(map);
+                return;
+            default:
+                continuationContext.resume(map);
+                return;
+        }
+    }
+}

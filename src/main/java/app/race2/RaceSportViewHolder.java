@@ -1,0 +1,17 @@
+package app.race2;
+
+import adapter.ViewHolderBase;
+
+import app.ui.binding.TextImageRowBinding;
+
+/**
+ * The item view is always the root of the row binding.
+ */
+public final class RaceSportViewHolder extends ViewHolderBase {
+    public final TextImageRowBinding binding;
+
+    public RaceSportViewHolder(TextImageRowBinding textImageRowBinding) {
+        super(textImageRowBinding.root);
+        this.binding = textImageRowBinding;
+    }
+}

@@ -1,0 +1,21 @@
+package app.racelist;
+
+import recycler.ViewHolderBase;
+
+import io.ktor.utils.io.u_2;
+
+import app.ui.binding.MarkerPoiBinding;
+
+public final class RaceDateHeaderViewHolder extends ViewHolderBase {
+    public final MarkerPoiBinding binding;
+
+    /**
+     * The row's root view is the binding's ConstraintLayout. The diff callback is handed on
+     * together with this holder.
+     */
+    public RaceDateHeaderViewHolder(MarkerPoiBinding markerPoiBinding, UpdateDiffCallback updateDiffCallback) {
+        super(markerPoiBinding.asConstraintLayout());
+        this.binding = markerPoiBinding;
+        u_2.R0(this, updateDiffCallback);
+    }
+}

@@ -1,0 +1,26 @@
+package app.racelist;
+
+import android.content.res.ColorStateList;
+
+import recycler.ViewHolderBase;
+
+import io.ktor.utils.io.u_2;
+
+import event.EventConfig;
+
+import databinding.RaceSelectionBinding;
+
+public final class RaceSelectionViewHolder extends ViewHolderBase {
+    public final RaceSelectionBinding binding;
+
+    /**
+     * The icon tint is set once, when the holder is created, using the event's color state list.
+     */
+    public RaceSelectionViewHolder(RaceSelectionBinding raceSelectionBinding, UpdateDiffCallback updateDiffCallback) {
+        super(raceSelectionBinding.root);
+        this.binding = raceSelectionBinding;
+        u_2.R0(this, updateDiffCallback);
+        ColorStateList eventColorStateList = EventConfig.getEventColorStateList();
+        raceSelectionBinding.icon.setImageTintList(eventColorStateList);
+    }
+}

@@ -1,0 +1,179 @@
+package app.ranking
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.constraintlayout.core.widgets.analyzer.q_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.components.setupStateButton
+import app.countrylist.EventDiffCallback
+import app.holder.LoadNextViewHolder
+import app.holder.LoadPreviousViewHolder
+import app.loading.ItemLoadingBinding
+import app.theme.resolveThemeColor
+import app.timing.EmptyRankingsViewHolder
+import app.timing.ParticipantViewHolder
+import app.ui.binding.MultiLayoutBinding
+import app.ui.binding.ParticipantProfileBinding
+import coil.load
+import com.mylaps.eventapp.blueridgemarathon.R
+import event.EventConfig
+import io.ktor.utils.io.u_2
+import kotlinx.coroutines.Job
+import nu.veldezo.event_core.data.model.Participant
+import nu.veldezo.event_core.data.model.RaceState
+import nu.veldezo.event_core.global.Feature
+
+/**
+ * Shows Participant rows mixed with string marker rows for loading the previous page, loading the
+ * next page and the empty state.
+ */
+class ParticipantRankingAdapter(
+    private val lifecycleOwner: LifecycleOwner,
+    private val onParticipantClick: (Participant) -> Unit,
+    private val onLoadPrevious: () -> Unit,
+    private val onLoadNext: () -> Unit,
+    private val onRetry: () -> Unit
+) : ListAdapter<Any, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
+
+    private val showEmptyState = true
+    var raceState: RaceState? = null
+    var selectedParticipantId: Long = -1L
+
+    private val boundJobs = mutableListOf<Job>()
+
+    /**
+     * The string markers map to view types 1 to 3. Any other item falls back to the participant
+     * type 0.
+     */
+    override fun getItemViewType(position: Int) = when (val item = getItem(position)) {
+        is Participant -> 0
+        is String -> when (item) {
+            "load_previous" -> 1
+            "load_next" -> 2
+            "empty" -> 3
+            else -> 0
+        }
+        else -> 0
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = when (viewType) {
+
+        0 -> ParticipantViewHolder(
+            ParticipantProfileBinding.bind(
+                LayoutInflater.from(parent.context).inflate(R.layout.item_participant_ranking, parent, false)
+            ),
+            lifecycleOwner
+        ) { position ->
+            onParticipantClick(getItem(position) as Participant)
+        }
+
+        1 -> {
+            val binding = ItemLoadingBinding.inflate(
+                LayoutInflater.from(parent.context), parent
+            ).apply {
+                progressBar.indeterminateTintList = EventConfig.eventColorStateList
+            }
+            LoadPreviousViewHolder(binding.root)
+        }
+
+        3 -> EmptyRankingsViewHolder(
+            MultiLayoutBinding.inflate(LayoutInflater.from(parent.context), parent)
+        ) { onRetry() }
+
+        else -> q_2.p(parent)
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val item = getItem(position)
+        when (holder) {
+            is ParticipantViewHolder -> {
+                val participant = item as Participant
+                val resolvedRaceState = raceState
+                // The last row hides its divider.
+                val isNotLast = position != currentList.lastIndex
+
+                // A reused holder may still run a live-update job for the participant it showed
+                // before. That job is cancelled and the views are reset before rebinding.
+                holder.listener?.cancel()
+                holder.resetViews()
+
+                val binding = holder.binding
+                setupStateButton(binding.stateButton, arrayOf(Feature.LIVE_TRACKING), true) { participant }
+
+                // The selected participant is highlighted in the event color
+                binding.rank.setTextColor(
+                    if (participant.id == selectedParticipantId) EventConfig.eventColor
+                    else resolveThemeColor(R.attr.titleTextColor, binding.rank)
+                )
+
+                val profile = participant.profile
+                val imageUrl = profile?.imageUrl
+                if (imageUrl != null) {
+                    binding.image.load(imageUrl)
+                }
+
+                // Initials are shown only when there is no profile image
+                binding.initials.text = participant.initials()
+                binding.initials.visibility = if (profile?.imageUrl == null) View.VISIBLE else View.GONE
+                binding.name.text = participant.displayName()
+
+                when (participant.status.raceState) {
+                    RaceState.BEFORE, RaceState.AFTER -> holder.bindRaceState(participant, resolvedRaceState)
+                    RaceState.DURING -> {
+                        // Live rows update only while the owner is at least RESUMED. The job is
+                        // kept on the holder so a rebind or recycle can cancel it, and in
+                        // boundJobs so a detach can cancel them all.
+                        val job = u_2.u0(holder.lifecycleOwner, Lifecycle.State.RESUMED) {
+                            holder.bindLiveRaceState(participant, resolvedRaceState)
+                        }
+                        boundJobs.add(job)
+                        holder.listener = job
+                    }
+                    else -> Unit
+                }
+
+                binding.divider.visibility = if (isNotLast) View.VISIBLE else View.GONE
+            }
+            is LoadPreviousViewHolder -> {
+                // Binding a marker row starts loading the page next to it.
+                onLoadPrevious()
+            }
+            is LoadNextViewHolder -> {
+                onLoadNext()
+            }
+        }
+    }
+
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        if (holder is ParticipantViewHolder) {
+            holder.listener?.cancel()
+        }
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        boundJobs.forEach { it.cancel() }
+        // Clearing the list drops references to the cancelled jobs.
+        boundJobs.clear()
+    }
+
+    fun submitParticipants(participants: List<Any>, hasPrevious: Boolean, hasNext: Boolean) {
+        // Example: with hasPrevious, two participants and hasNext, the list is [load_previous, p1,
+        // p2, load_next]. isEmpty checks the list built so far, so a load_previous marker
+        // suppresses the empty row.
+        val list = buildList<Any> {
+            if (hasPrevious) add("load_previous")
+            addAll(participants)
+            if (isEmpty() && showEmptyState) add("empty")
+            else if (hasNext) add("load_next")
+        }
+        submitList(list)
+    }
+
+    companion object {
+        val DIFF_CALLBACK = EventDiffCallback(22)
+    }
+}

@@ -1,0 +1,63 @@
+package app.ranking;
+
+import app.article.ArticleHelpersKt;
+import com.mylaps.eventapp.blueridgemarathon.R;
+import common.CoroutineUtils;
+import common.PropertyRef;
+import lambda.LambdaBase;
+import nu.veldezo.event_core.feature.ranking.SearchRankingFragment;
+import nu.veldezo.event_core.feature.ranking.SearchRankingViewModel;
+import parameters.BillingResponses;
+
+/**
+ * Zero-argument callback for the search screen. Action 0 loads the previous page, 1 loads the next
+ * page, and any other value opens settings.
+ */
+public final class SearchRankingActions extends LambdaBase implements if_.a_2 {
+    public final int action;
+    public final SearchRankingFragment fragment;
+
+    public SearchRankingActions(SearchRankingFragment fragment, int action) {
+        super(0);
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object b() {
+        // Runs the action and returns the unit value the callback type expects.
+        runAction();
+        return xe.p_2.a;
+    }
+
+    public final void runAction() {
+        SearchRankingFragment this$0 = fragment;
+
+        switch (this.action) {
+            case 0:
+                PropertyRef[] propertyRefArr = SearchRankingFragment.bindingProperties;
+                SearchRankingViewModel viewModel = this$0.getViewModel();
+                String str = viewModel.query;
+                // Without a query there is no previous page to load, so nothing is launched.
+                if (str != null) {
+                    BillingResponses.launch(CoroutineUtils.scopeOf(viewModel), null, null, new LoadPreviousSearchPageCoroutine(viewModel, str, null), 3);
+                    return;
+                }
+                return;
+            case 1:
+                PropertyRef[] propertyRefArr2 = SearchRankingFragment.bindingProperties;
+                SearchRankingViewModel viewModel2 = this$0.getViewModel();
+                String str2 = viewModel2.category;
+                // Without a category there is no next page to load, so nothing is launched.
+                if (str2 != null) {
+                    BillingResponses.launch(CoroutineUtils.scopeOf(viewModel2), null, null, new LoadNextSearchPageCoroutine(viewModel2, str2, null), 3);
+                    return;
+                }
+                return;
+            default:
+                PropertyRef[] propertyRefArr3 = SearchRankingFragment.bindingProperties;
+                ArticleHelpersKt.setInterceptor(R.id.action_searchRankingFragment_to_settingsFragment, (x4.w_2) this$0.navController.getValue());
+                return;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.recycler;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.lifecycle.k0_2;
+
+import app.coroutines.LaunchedJob;
+import app.ui.toolbar.ToolbarBinding;
+import app.widgets.ViewHolderBase;
+
+/**
+ * Holder whose root is the LinearLayoutCompat of a ToolbarBinding. state is mutable and starts
+ * null; lifecycleOwner is stored with the binding.
+ */
+public final class EventItemViewHolder extends ViewHolderBase {
+    public static final int VIEW_TYPE = 0;
+    public LaunchedJob state;
+    public final ToolbarBinding binding;
+    public final k0_2 lifecycleOwner;
+
+    public EventItemViewHolder(ToolbarBinding toolbarBinding, k0_2 lifecycleOwner) {
+        // toolbarBinding.root must be a LinearLayoutCompat, or the constructor throws
+        // ClassCastException.
+        super((LinearLayoutCompat) toolbarBinding.root);
+        this.binding = toolbarBinding;
+        this.lifecycleOwner = lifecycleOwner;
+    }
+}

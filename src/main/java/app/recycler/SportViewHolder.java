@@ -1,0 +1,26 @@
+package app.recycler;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.lifecycle.k0_2;
+
+import app.coroutines.LaunchedJob;
+import app.ui.binding.MarkerPoiBinding;
+import app.widgets.ViewHolderBase;
+
+/**
+ * Holder whose root is the LinearLayoutCompat of a MarkerPoiBinding. state is mutable and starts
+ * null; lifecycleOwner is kept alongside the binding.
+ */
+public final class SportViewHolder extends ViewHolderBase {
+    public static final int VIEW_TYPE = 0;
+    public LaunchedJob state;
+    public final MarkerPoiBinding binding;
+    public final k0_2 lifecycleOwner;
+
+    public SportViewHolder(MarkerPoiBinding markerPoiBinding, k0_2 lifecycleOwner) {
+        // binding.root must be a LinearLayoutCompat, or construction throws ClassCastException.
+        super((LinearLayoutCompat) markerPoiBinding.root);
+        this.binding = markerPoiBinding;
+        this.lifecycleOwner = lifecycleOwner;
+    }
+}

@@ -1,0 +1,24 @@
+package app.request;
+
+import app.attributes.AttributeContainer;
+import app.coroutine.CoroutineEnvironment;
+
+import coroutines.CoroutineOwner;
+
+import parameters.HeaderCarrier;
+import parameters.ParsedUrl;
+import parameters.RequestMethod;
+
+/**
+ * Read-only view of a call: attributes, URL, method, headers and its coroutine environment.
+ */
+public interface CallContext extends HeaderCarrier, CoroutineOwner {
+    AttributeContainer getAttributes();
+    ParsedUrl getUrl();
+    /**
+     * Narrows the owner's coroutine context to this app's environment type.
+     */
+    @Override
+    CoroutineEnvironment getCoroutineContext();
+    RequestMethod getMethod();
+}

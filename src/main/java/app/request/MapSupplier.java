@@ -1,0 +1,23 @@
+package app.request;
+
+import java.util.LinkedHashMap;
+
+import functions.Func0;
+
+import lambdas.LambdaBase;
+
+public final class MapSupplier extends LambdaBase implements Func0 {
+    /**
+     * One shared instance, but each invoke still returns a new insertion-ordered LinkedHashMap.
+     */
+    public static final MapSupplier INSTANCE = new MapSupplier(0);
+
+    public MapSupplier(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new LinkedHashMap<>();
+    }
+}

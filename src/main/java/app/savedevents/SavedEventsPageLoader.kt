@@ -1,0 +1,20 @@
+package app.savedevents
+
+import app.util.getDataOrNull
+import nu.veldezo.event_core.feature.saved_events.SavedEventsViewModel
+
+object SavedEventsPageLoader {
+
+    suspend fun SavedEventsViewModel.load() {
+        awaitReady()
+
+        // On failure nothing is assigned but updateState still runs; missing pagination counts as
+        // 0.
+        eventRepository.getSavedEvents().getDataOrNull()?.also {
+            eventsData.value = it.pagination?.total ?: 0
+            pagination = it.pagination
+        }
+
+        updateState()
+    }
+}

@@ -1,0 +1,17 @@
+package app.selfie;
+
+/**
+ * Callbacks for one capture request. Success goes to the fragment handler, errors to the camera
+ * provider.
+ */
+public final class CameraBundle {
+    public final SelfieCamera camera;
+    public final if_.a_2 errorListener;
+    public final if_.c_2 successListener;
+
+    public CameraBundle(SelfieCamera selfieCamera, SelfieFragmentHandler selfieFragmentHandler, SelfieCameraProvider selfieCameraProvider) {
+        this.camera = selfieCamera;
+        this.successListener = selfieFragmentHandler;
+        this.errorListener = selfieCameraProvider;
+    }
+}

@@ -1,0 +1,29 @@
+package app.selfie;
+
+import app.coroutine.ContinuationContext;
+
+import continuations.QueryContinuation;
+import nu.veldezo.event_core.feature.selfie.SelfieViewModel;
+
+/**
+ * State object used to resume SelfieViewModel.loadSelfieBitmap.
+ */
+public final class SelfieViewModelContinuation extends QueryContinuation {
+    public Object result;
+    public int label;
+    public final SelfieViewModel this$0;
+
+    public SelfieViewModelContinuation(SelfieViewModel selfieViewModel, ContinuationContext continuationContext) {
+        super(continuationContext);
+        this.this$0 = selfieViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit is set and the arguments are passed as null, so loadSelfieBitmap has to
+        // take its inputs from this saved state.
+        this.label |= Integer.MIN_VALUE;
+        return SelfieViewModel.loadSelfieBitmap(this.this$0, null, null, this);
+    }
+}

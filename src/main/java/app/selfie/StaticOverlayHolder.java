@@ -1,0 +1,26 @@
+package app.selfie;
+
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import app.ui.binding.ChipRowBinding;
+import event.EventConfig;
+import g5.z1_2;
+
+/**
+ * Holder for plain image overlays that need no participant data.
+ */
+public final class StaticOverlayHolder extends z1_2 {
+    public final ChipRowBinding binding;
+
+    public StaticOverlayHolder(ChipRowBinding viewBindings) {
+        super(viewBindings.getFrameRoot());
+        this.binding = viewBindings;
+        FrameLayout loadingOverlay = (FrameLayout) viewBindings.fourthView;
+        // The loading overlay must declare a LayoutTransition or this throws. Only it animates,
+        // not its parents.
+        loadingOverlay.getLayoutTransition().setAnimateParentHierarchy(false);
+        ProgressBar loader = (ProgressBar) viewBindings.firstView;
+        loader.setIndeterminateTintList(EventConfig.getEventColorStateList());
+    }
+}

@@ -1,0 +1,27 @@
+package app.selfie.action;
+
+import android.widget.ImageView;
+
+import app.ranking.filter.ActionLambda;
+import app.ui.binding.MarkerPoiBinding;
+
+import event.EventConfig;
+
+import g5.z1_2;
+
+import io.ktor.utils.io.u_2;
+
+public final class SelfieActionViewHolder extends z1_2 {
+    public final MarkerPoiBinding binding;
+
+    public SelfieActionViewHolder(MarkerPoiBinding binding, ActionLambda onClick) {
+        super(binding.getRoot());
+        this.binding = binding;
+        // Click handling is wired once per holder when it is created, not on each bind.
+        u_2.R0(this, onClick);
+        ImageView iconView = (ImageView) binding.icon;
+        // The tint uses the event colour and is applied once here, so every icon bound later keeps
+        // it.
+        iconView.setImageTintList(EventConfig.getEventColorStateList());
+    }
+}

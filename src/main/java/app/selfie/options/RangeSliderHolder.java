@@ -1,0 +1,27 @@
+package app.selfie.options;
+
+import android.widget.LinearLayout;
+
+import viewholder.ViewHolderBase;
+
+import app.eventfilter.EventFilterLambda;
+import app.ui.binding.ChipRowBinding;
+
+import functions.Function1;
+
+/**
+ * onSelect receives the slider values as a list of Integers when a drag ends.
+ */
+public final class RangeSliderHolder extends ViewHolderBase {
+    public final ChipRowBinding binding;
+    public final Function1 onSelect;
+
+    public RangeSliderHolder(ChipRowBinding chipRowBinding, EventFilterLambda eventFilterLambda) {
+        super(chipRowBinding.asLinearLayout());
+        this.binding = chipRowBinding;
+        // Keeps layout-change animations inside the chip container from spreading to its parent
+        // views.
+        this.onSelect = eventFilterLambda;
+        ((LinearLayout) chipRowBinding.chipContainer).getLayoutTransition().setAnimateParentHierarchy(false);
+    }
+}

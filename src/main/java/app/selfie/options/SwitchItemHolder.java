@@ -1,0 +1,25 @@
+package app.selfie.options;
+
+import com.mylaps.eventapp.blueridgemarathon.R;
+
+import app.eventfilter.EventFilterLambda;
+import app.ui.binding.SwitchItemsBinding;
+import g5.z1_2;
+
+/**
+ * Holder for a row with two switches. The filter lambda is kept as the listener.
+ */
+public final class SwitchItemHolder extends z1_2 {
+    public final SwitchItemsBinding binding;
+    public final if_.c_2 listener;
+
+    public SwitchItemHolder(SwitchItemsBinding viewBindings, EventFilterLambda switchFilter) {
+        super(viewBindings.firstSwitch);
+        this.binding = viewBindings;
+        this.listener = switchFilter;
+        // The second switch takes the primary color resolved against the first switch, which is
+        // also the holder's root.
+        int colorPrimary = m8.i_2.s(R.attr.colorPrimary, viewBindings.firstSwitch);
+        viewBindings.secondSwitch.setSwitchColor(colorPrimary);
+    }
+}

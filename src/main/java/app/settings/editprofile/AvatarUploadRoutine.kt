@@ -1,0 +1,37 @@
+package app.settings.editprofile
+
+import android.graphics.BitmapFactory
+import android.net.Uri
+import app.coroutines.DispatcherHolder
+import app.image.compressToBytes
+import app.image.loading.UriBytesLoader
+import app.sync.ProfileAvatarUpload
+import app.util.CoroutineUtils
+import kotlinx.coroutines.withContext
+import nu.veldezo.event_core.feature.settings.editprofile.SettingsEditProfileViewModel
+
+class AvatarUploadRoutine(
+    private val model: SettingsEditProfileViewModel,
+    private val uri: Uri,
+) {
+    suspend operator fun invoke() {
+        model.launchOnMain()
+        // The uri is read on the io dispatcher, off the main thread.
+        val bytes = withContext(DispatcherHolder.io) { UriBytesLoader(uri)() }
+        // If no bytes are read, the upload is skipped, but debounceThenRun still runs.
+        if (bytes != null) {
+            // decodeByteArray returns null for bytes it cannot decode, and the !! below then
+            // throws before any upload.
+            val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+            CoroutineUtils.unwrap(
+                CoroutineUtils.execute(
+                    ProfileAvatarUpload(
+                        bitmap!!.compressToBytes(),
+                        model.profileRepository,
+                    )
+                )
+            )
+        }
+        model.debounceThenRun()
+    }
+}

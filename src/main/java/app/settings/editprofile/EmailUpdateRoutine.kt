@@ -1,0 +1,21 @@
+package app.settings.editprofile
+
+import app.util.CoroutineUtils
+import nu.veldezo.event_core.feature.settings.editprofile.SettingsEditProfileViewModel
+
+class EmailUpdateRoutine(
+    private val model: SettingsEditProfileViewModel,
+) {
+    suspend operator fun invoke() {
+        model.launchOnMain()
+        // A null email throws before the request. hasChanges is set only on a non-null unwrapped
+        // response.
+        val response = model.profileRepository.updateProfile(
+            mapOf("email" to model.email.value!!)
+        )
+        CoroutineUtils.unwrap(response)?.also {
+            model.hasChangesMutable.value = true
+        }
+        model.debounceThenRun()
+    }
+}

@@ -1,0 +1,21 @@
+package app.settings.editprofile
+
+import app.util.CoroutineUtils
+import nu.veldezo.event_core.feature.settings.editprofile.SettingsEditProfileViewModel
+
+class GenderUpdateRoutine(
+    private val model: SettingsEditProfileViewModel,
+) {
+    suspend operator fun invoke() {
+        model.launchOnMain()
+        // The gender's key is sent rather than the gender itself. A null gender throws before any
+        // request.
+        val response = model.profileRepository.updateProfile(
+            mapOf("gender" to model.gender.value!!.key)
+        )
+        CoroutineUtils.unwrap(response)?.also {
+            model.hasChangesMutable.value = true
+        }
+        model.debounceThenRun()
+    }
+}

@@ -1,0 +1,21 @@
+package app.settings.editprofile
+
+import app.util.CoroutineUtils
+import nu.veldezo.event_core.feature.settings.editprofile.SettingsEditProfileViewModel
+
+class PasswordUpdateRoutine(
+    private val model: SettingsEditProfileViewModel,
+) {
+    suspend operator fun invoke() {
+        model.launchOnMain()
+        // Old and new passwords travel in one request. A null in either throws before anything is
+        // sent.
+        val response = model.profileRepository.updateProfile(
+            mapOf("old_password" to model.oldPassword.value!!, "new_password" to model.newPassword.value!!)
+        )
+        CoroutineUtils.unwrap(response)?.also {
+            model.hasChangesMutable.value = true
+        }
+        model.debounceThenRun()
+    }
+}

@@ -1,0 +1,59 @@
+package app.settings.role;
+
+import android.view.View;
+
+import io.ktor.utils.io.u_2;
+
+import nu.veldezo.event_core.feature.settings.editprofile.role.SettingsEditProfileRoleFragment;
+
+import runtime.LambdaBase;
+
+import support.PropertyRef;
+
+import x4.w_2;
+
+import xe.p_2;
+
+// kind 0 shows the loader in place of the save button while busy; other kinds call the navigation controller.
+public final class LoadingVisibilityHandler extends LambdaBase implements if_.c_2 {
+    public final int kind;
+    public final SettingsEditProfileRoleFragment fragment;
+
+    public LoadingVisibilityHandler(SettingsEditProfileRoleFragment fragment, int kind) {
+        super(1);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        p_2 unit = p_2.a;
+        int kind = this.kind;
+        SettingsEditProfileRoleFragment fragment = this.fragment;
+        switch (kind) {
+            case 0: {
+                // A null value throws NullPointerException when it is unboxed below.
+                Boolean isUpdatingRole = (Boolean) obj;
+                PropertyRef[] properties = SettingsEditProfileRoleFragment.$$delegatedProperties;
+                View saveButton = fragment.getBinding().saveButton;
+                u_2.w("saveButton", saveButton);
+                // The "^ true" negates the flag, so exactly one of saveButton and loader is
+                // VISIBLE. Busy shows the loader and idle shows the button. GONE also removes the
+                // hidden view from the layout.
+                saveButton.setVisibility(isUpdatingRole.booleanValue() ^ true ? View.VISIBLE : View.GONE);
+                View loader = fragment.getBinding().loader;
+                u_2.w("loader", loader);
+                loader.setVisibility(isUpdatingRole.booleanValue() ? View.VISIBLE : View.GONE);
+                return unit;
+            }
+            // Other kinds unbox the value without using it. A null still throws
+            // NullPointerException before p() runs.
+            default: {
+                ((Boolean) obj).booleanValue();
+                PropertyRef[] properties = SettingsEditProfileRoleFragment.$$delegatedProperties;
+                ((w_2) fragment.navArgs.getValue()).p();
+                return unit;
+            }
+        }
+    }
+}

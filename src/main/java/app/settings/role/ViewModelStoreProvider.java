@@ -1,0 +1,98 @@
+package app.settings.role;
+
+import androidx.lifecycle.l2_2;
+import androidx.lifecycle.m2_2;
+
+import runtime.LambdaBase;
+
+import x4.p_2;
+
+import xe.c_2;
+
+// Supplies values of a lazily resolved owner, chosen by kind.
+public final class ViewModelStoreProvider extends LambdaBase implements if_.a_2 {
+    public final int kind;
+    /**
+     * getValue() is called on every request rather than kept. Its value must be a p_2 for kinds 0
+     * and 1 and an m2_2 for every other kind, or the cast throws ClassCastException.
+     */
+    public final c_2 owner;
+
+    /**
+     * Takes (owner, kind), the reverse order of FragmentViewModelArgsProvider.
+     */
+    public ViewModelStoreProvider(c_2 lazy, int i) {
+        super(0);
+        this.kind = i;
+        this.owner = lazy;
+    }
+
+    public final l2_2 getViewModelStore() {
+        int kind = this.kind;
+        c_2 owner = this.owner;
+        // Kinds 2 and above share one body. Kind 0 differs only in the type it casts to.
+        switch (kind) {
+            case 0:
+                return ((p_2) owner.getValue()).i();
+            case 2:
+                return ((m2_2) owner.getValue()).i();
+            case 3:
+                return ((m2_2) owner.getValue()).i();
+            case 4:
+                return ((m2_2) owner.getValue()).i();
+            case 5:
+                return ((m2_2) owner.getValue()).i();
+            case 6:
+                return ((m2_2) owner.getValue()).i();
+            case 7:
+                return ((m2_2) owner.getValue()).i();
+            case 8:
+                return ((m2_2) owner.getValue()).i();
+            case 9:
+                return ((m2_2) owner.getValue()).i();
+            case 10:
+                return ((m2_2) owner.getValue()).i();
+            case 11:
+                return ((m2_2) owner.getValue()).i();
+            case 12:
+                return ((m2_2) owner.getValue()).i();
+            default:
+                return ((m2_2) owner.getValue()).i();
+        }
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 0:
+                return getViewModelStore();
+            case 1:
+                // Kind 1 is the only kind that returns f() instead of i().
+                return ((p_2) this.owner.getValue()).f();
+            case 2:
+                return getViewModelStore();
+            case 3:
+                return getViewModelStore();
+            case 4:
+                return getViewModelStore();
+            case 5:
+                return getViewModelStore();
+            case 6:
+                return getViewModelStore();
+            case 7:
+                return getViewModelStore();
+            case 8:
+                return getViewModelStore();
+            case 9:
+                return getViewModelStore();
+            case 10:
+                return getViewModelStore();
+            case 11:
+                return getViewModelStore();
+            case 12:
+                return getViewModelStore();
+            default:
+                return getViewModelStore();
+        }
+    }
+}

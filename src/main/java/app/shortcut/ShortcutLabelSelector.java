@@ -1,0 +1,23 @@
+package app.shortcut;
+
+import lambda.LambdaBase;
+
+import nu.veldezo.event_core.data.model.Shortcut;
+
+/**
+ * Maps a Shortcut to its name. A null shortcut yields null instead of throwing.
+ */
+public final class ShortcutLabelSelector extends LambdaBase implements if_.c_2 {
+
+    public static final ShortcutLabelSelector INSTANCE = new ShortcutLabelSelector(1);
+
+    public ShortcutLabelSelector(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        Shortcut shortcut = (Shortcut) obj;
+        return shortcut != null ? shortcut.name : null;
+    }
+}

@@ -1,0 +1,114 @@
+package app.shortcut;
+
+import androidx.lifecycle.m2_2;
+import androidx.lifecycle.x_2;
+
+import lambda.LambdaBase;
+
+/**
+ * Every variant value, including any above 6, runs the same code, so variant picks a switch branch
+ * but never changes the result.
+ */
+public final class StateValueProvider extends LambdaBase implements if_.a_2 {
+    public final int variant;
+    public final xe.c_2 ownerLazy;
+
+    /**
+     * Arity 0 because b takes no argument.
+     */
+    public StateValueProvider(xe.c_2 lazy, int variant) {
+        super(0);
+        this.variant = variant;
+        this.ownerLazy = lazy;
+    }
+
+    // Takes the extras from the lazily resolved owner when it is an x_2, otherwise the shared default.
+    public final v4.c_2 readState() {
+        int variant = this.variant;
+        x_2 savedStateOwner = null;
+        xe.c_2 lazy = this.ownerLazy;
+        switch (variant) {
+            case 0: {
+                // getValue is called on every invocation, not cached here. A value that is not an
+                // m2_2 throws ClassCastException.
+                m2_2 lifecycleOwner = (m2_2) lazy.getValue();
+                if (lifecycleOwner instanceof x_2) {
+                    savedStateOwner = (x_2) lifecycleOwner;
+                }
+                // A null owner also fails the instanceof test, so it gets v4.a_2.b as well.
+                return savedStateOwner != null ? savedStateOwner.f() : v4.a_2.b;
+            }
+            case 1: {
+                m2_2 lifecycleOwner = (m2_2) lazy.getValue();
+                if (lifecycleOwner instanceof x_2) {
+                    savedStateOwner = (x_2) lifecycleOwner;
+                }
+                return savedStateOwner != null ? savedStateOwner.f() : v4.a_2.b;
+            }
+            case 2: {
+                m2_2 lifecycleOwner = (m2_2) lazy.getValue();
+                if (lifecycleOwner instanceof x_2) {
+                    savedStateOwner = (x_2) lifecycleOwner;
+                }
+                return savedStateOwner != null ? savedStateOwner.f() : v4.a_2.b;
+            }
+            case 3: {
+                m2_2 lifecycleOwner = (m2_2) lazy.getValue();
+                if (lifecycleOwner instanceof x_2) {
+                    savedStateOwner = (x_2) lifecycleOwner;
+                }
+                return savedStateOwner != null ? savedStateOwner.f() : v4.a_2.b;
+            }
+            case 4: {
+                m2_2 lifecycleOwner = (m2_2) lazy.getValue();
+                if (lifecycleOwner instanceof x_2) {
+                    savedStateOwner = (x_2) lifecycleOwner;
+                }
+                return savedStateOwner != null ? savedStateOwner.f() : v4.a_2.b;
+            }
+            case 5: {
+                m2_2 lifecycleOwner = (m2_2) lazy.getValue();
+                if (lifecycleOwner instanceof x_2) {
+                    savedStateOwner = (x_2) lifecycleOwner;
+                }
+                return savedStateOwner != null ? savedStateOwner.f() : v4.a_2.b;
+            }
+            case 6: {
+                m2_2 lifecycleOwner = (m2_2) lazy.getValue();
+                if (lifecycleOwner instanceof x_2) {
+                    savedStateOwner = (x_2) lifecycleOwner;
+                }
+                return savedStateOwner != null ? savedStateOwner.f() : v4.a_2.b;
+            }
+            default: {
+                m2_2 lifecycleOwner = (m2_2) lazy.getValue();
+                if (lifecycleOwner instanceof x_2) {
+                    savedStateOwner = (x_2) lifecycleOwner;
+                }
+                return savedStateOwner != null ? savedStateOwner.f() : v4.a_2.b;
+            }
+        }
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.variant) {
+            case 0:
+                return readState();
+            case 1:
+                return readState();
+            case 2:
+                return readState();
+            case 3:
+                return readState();
+            case 4:
+                return readState();
+            case 5:
+                return readState();
+            case 6:
+                return readState();
+            default:
+                return readState();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.sponsor;
+
+import androidx.cardview.widget.CardView;
+
+import app.ranking.filter.ActionLambda;
+
+import bindings.ToolbarBinding;
+
+import io.ktor.utils.io.u_2;
+
+import recycler.ViewHolderBase;
+
+/**
+ * The card from the binding is the item root; the binding is kept so binding can reach the image.
+ */
+public final class SponsorViewHolder extends ViewHolderBase {
+    public final ToolbarBinding binding;
+
+    public SponsorViewHolder(ToolbarBinding toolbarBinding, ActionLambda actionLambda) {
+        super((CardView) toolbarBinding.root);
+        this.binding = toolbarBinding;
+        u_2.R0(this, actionLambda);
+    }
+}

@@ -1,0 +1,47 @@
+package app.support;
+
+import app.coroutine.ContinuationContext;
+
+import functions.Function2;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import links.DeepLinks;
+
+import tasks.Subscriber;
+
+import values.Unit;
+
+public final class SuspendReset extends Subscriber implements Function2 {
+    public final FlagState owner;
+
+    public SuspendReset(FlagState owner, ContinuationContext continuation) {
+        super(2, continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Each call builds a fresh task and resumes it at once; the call always returns Unit.
+        SuspendReset task = (SuspendReset) create(scope, (ContinuationContext) continuation);
+        Unit unit = Unit.INSTANCE;
+        task.resume(unit);
+        return unit;
+    }
+
+    @Override
+    public final ContinuationContext create(Object value, ContinuationContext continuation) {
+        return new SuspendReset(owner, continuation);
+    }
+
+    @Override
+    public final Object resume(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed result throws here, so done and completion change only on success. done is set
+        // before completion.
+        DeepLinks.throwOnFailure(result);
+        owner.done = true;
+        owner.completion.complete(null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.sync
+
+/**
+ * Delegates straight to the API; no local store is touched here.
+ */
+internal suspend fun ProfileRepository.clearCacheContinuation() =
+    profileApi.clearCache()

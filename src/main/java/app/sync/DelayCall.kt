@@ -1,0 +1,11 @@
+package app.sync
+
+import event.EventConfig
+
+internal class DelayCall(private val repo: SelfieRepository, private val time: Long) : Call<Unit> {
+
+    override suspend operator fun invoke() {
+        // EventConfig.eventId is read when invoked, not when this call is built.
+        repo.selfieApi.delayed(time, EventConfig.eventId)
+    }
+}

@@ -1,0 +1,18 @@
+package app.sync
+
+/**
+ * Sends the token with the device fixed to "android" and the configured app id.
+ */
+internal suspend fun DeviceTokenRegistration(
+    pushTokenRepository: PushTokenRepository,
+    str: String,
+): Unit {
+    var mapof = mapOf<String, String>(
+        "token" to str,
+        "device" to "android",
+        "app" to pushTokenRepository.configBridge.appId,
+    )
+    var viewModel = pushTokenRepository.pushTokenApi
+    viewModel.registerDevice(mapof)
+    return Unit
+}

@@ -1,0 +1,17 @@
+package app.sync
+
+/**
+ * Sends the same payload as registration as an update and returns the API result.
+ */
+internal suspend fun DeviceTokenSend(
+    pushTokenRepository: PushTokenRepository,
+    str: String,
+): Any? {
+    var mapof = mapOf<String, String>(
+        "token" to str,
+        "device" to "android",
+        "app" to pushTokenRepository.configBridge.appId,
+    )
+    var viewModel = pushTokenRepository.pushTokenApi
+    return viewModel.updateDevice(mapof)
+}

@@ -1,0 +1,123 @@
+package app.sync
+
+import nu.veldezo.event_core.data.model.Event
+import app.event.EventFilter
+import app.event.FavouriteEventsCache
+import app.dao.DynamicOverlayDao
+import app.dao.FavouriteEventsDaoContract
+import app.dao.MireRiaDao
+import app.dao.EventApi
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import javax.inject.Inject
+
+/**
+ * Keeps the local event store and the favourite events cache in step with what the API returns.
+ */
+class EventRepository
+	@Inject
+	constructor(
+		private val eventApi: EventApi,
+		private val eventDao: DynamicOverlayDao,
+		private val mireRiaDao: MireRiaDao,
+		private val favouriteEventsCacheDao: FavouriteEventsDaoContract,
+		private val moshi: Moshi,
+	) {
+		fun observeEventById(eventId: Long) = eventDao.observeEventById(eventId)
+
+		suspend fun getEventById(eventId: Long) = eventDao.getEventById(eventId)
+
+		/**
+		 * Get event with given [eventId] from API, store it & remove it from favourite events cache.
+		 */
+		suspend fun fetchAndStoreEvent(eventId: Long) =
+			eventApi.unfavouriteEvent(eventId).also { event ->
+				saveEvent(event)
+				// Removal matches by id, so any cached copy of the returned event is dropped.
+				removeFavouriteEvent(event)
+			}
+
+		// region Favourite Events
+		/**
+		 * Add [events] to favourite events cache.
+		 */
+		suspend fun cacheEvents(events: List<Event>) {
+			// A missing cache starts as an empty list. New events are appended with no id check,
+			// so an event can end up cached twice.
+			val cachedEvents =
+				favouriteEventsCacheDao.getFavouriteEventsCache()?.events?.toMutableList() ?: mutableListOf()
+			cachedEvents.addAll(events)
+			favouriteEventsCacheDao.saveFavouriteEvents(FavouriteEventsCache(cachedEvents, -1))
+		}
+
+		/**
+		 * Fetch event with given [eventId] from API, store it & add it to favourite events cache.
+		 */
+		suspend fun fetchAndStoreFavouriteEvent(eventId: Long) =
+			eventApi.fetchEvent(eventId).also { event ->
+				saveEvent(event)
+				addFavouriteEvent(event)
+			}
+
+		/**
+		 * Add [event] to favourite events cache.
+		 */
+		suspend fun addFavouriteEvent(event: Event) {
+			val cachedEvents =
+				favouriteEventsCacheDao.getFavouriteEventsCache()?.events?.toMutableList() ?: mutableListOf()
+			cachedEvents.add(event)
+			favouriteEventsCacheDao.saveFavouriteEvents(FavouriteEventsCache(cachedEvents, -1))
+		}
+
+		/**
+		 * Remove [event] from favourite events cache.
+		 */
+		suspend fun removeFavouriteEvent(event: Event) {
+			val cachedEvents =
+				favouriteEventsCacheDao.getFavouriteEventsCache()?.events?.toMutableList() ?: mutableListOf()
+			// Drops every entry with this id. When none match, the unchanged list is still saved.
+			cachedEvents.removeIf { it.id == event.id }
+			favouriteEventsCacheDao.saveFavouriteEvents(FavouriteEventsCache(cachedEvents, -1))
+		}
+		// endregion
+
+		// region Events Overview
+		/**
+		 * Get filtered events overview from API.
+		 */
+		suspend fun fetchFilteredEvents(filter: EventFilter?): Collection<Event> {
+			val mapType = Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java)
+			// A null filter sends null criteria rather than an empty JSON object.
+			val serializedFilter =
+				filter?.let {
+					// The date range becomes a list of its non-null ends, so a range with only a
+					// start gives a one-element list.
+					moshi.adapter<Map<String, Any?>>(mapType).toJson(
+						mapOf(
+							"query" to it.query,
+							"sport" to it.sport,
+							"date" to it.date?.let { range -> listOfNotNull(range.start, range.end) },
+							"date_after" to it.dateAfter,
+							"country" to it.country,
+							"distance" to it.distance,
+							"state" to it.state,
+							"radius" to it.radius,
+							"sort_by" to it.sortBy,
+							"sort_desc" to it.sortDesc,
+						),
+					)
+				}
+
+			return api {
+				eventApi.fetchMireRia(criteria = serializedFilter)
+			}
+		}
+
+		// endregion
+
+		// region Helpers
+		suspend fun saveEvents(events: Collection<Event>) = eventDao.saveEvents(events)
+
+		suspend fun saveEvent(event: Event) = eventDao.saveEvent(event)
+	}
+// endregion

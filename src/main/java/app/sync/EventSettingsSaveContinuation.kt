@@ -1,0 +1,12 @@
+package app.sync
+
+import app.event.AnonymousSettingsEntity
+import event.EventConfig
+import nu.veldezo.event_core.data.model.EventSettings
+
+internal suspend fun SettingsRepository.eventSettingsSaveContinuation(settings: EventSettings): EventSettings {
+    val updated = settingsApi.updateEventSettings(settings, EventConfig.eventId)
+    // Caches the server's returned settings, not the submitted input, keyed by event id.
+    anonymousSettingsDao.insert(AnonymousSettingsEntity(EventConfig.eventId, updated))
+    return updated
+}

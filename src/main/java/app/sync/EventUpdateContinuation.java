@@ -1,0 +1,30 @@
+package app.sync;
+
+import app.coroutine.ContinuationContext;
+import cf.QueryContinuation;
+import nu.veldezo.event_core.data.model.Event;
+
+/**
+ * Continuation for EventRepository.removeFavouriteEvent, despite its name.
+ */
+public final class EventUpdateContinuation extends QueryContinuation {
+    public Event event;
+    public final EventRepository repository;
+    public EventRepository repository2;
+    public Object result;
+    public int label;
+
+    public EventUpdateContinuation(EventRepository $this, ContinuationContext $completion) {
+        super($completion);
+        repository = $this;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // This sets the sign bit of label, keeps its lower bits and re-enters removeFavouriteEvent
+        // with this object.
+        this.label |= Integer.MIN_VALUE;
+        return repository.removeFavouriteEvent(null, this);
+    }
+}

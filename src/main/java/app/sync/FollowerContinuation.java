@@ -1,0 +1,28 @@
+package app.sync;
+
+import app.coroutine.ContinuationContext;
+import cf.QueryContinuation;
+
+/**
+ * Continuation for RankingRepository.refreshRankings, despite its name.
+ */
+public final class FollowerContinuation extends QueryContinuation {
+    public final RankingRepository repository;
+    public RankingRepository source;
+    public Object result;
+    public int label;
+
+    public FollowerContinuation(RankingRepository $this, ContinuationContext $completion) {
+        super($completion);
+        repository = $this;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // This sets the sign bit of label, keeps its lower bits and re-enters refreshRankings with
+        // this object.
+        this.label |= Integer.MIN_VALUE;
+        return repository.refreshRankings(this);
+    }
+}

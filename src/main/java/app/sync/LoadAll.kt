@@ -1,0 +1,11 @@
+package app.sync
+
+import event.EventConfig
+
+internal class LoadAll(private val repo: SelfieRepository) : Call<List<Selfie>> {
+
+    /**
+     * Scoped to EventConfig.eventId as read at invocation time, not construction.
+     */
+    override suspend operator fun invoke(): List<Selfie> = repo.selfieApi.loadAll(EventConfig.eventId)
+}

@@ -1,0 +1,31 @@
+package app.sync;
+
+import app.coroutine.ContinuationContext;
+import cf.QueryContinuation;
+import nu.veldezo.event_core.data.model.Participant;
+
+/**
+ * Continuation for ParticipantRepository.mergeParticipant. It carries the participant and source
+ * repository across a suspension.
+ */
+public final class ParticipantContinuation extends QueryContinuation {
+    public Participant participant;
+    public final ParticipantRepository repository;
+    public ParticipantRepository source;
+    public Object result;
+    public int label;
+
+    public ParticipantContinuation(ParticipantRepository $this, ContinuationContext $completion) {
+        super($completion);
+        repository = $this;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // ORing in Integer.MIN_VALUE makes label negative but keeps its lower bits. Then
+        // mergeParticipant is re-entered with this object.
+        this.label |= Integer.MIN_VALUE;
+        return repository.mergeParticipant(null, this);
+    }
+}

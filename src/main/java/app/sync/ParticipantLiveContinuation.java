@@ -1,0 +1,33 @@
+package app.sync;
+
+import app.coroutine.ContinuationContext;
+import cf.QueryContinuation;
+import il.ApiResponse;
+import nu.veldezo.event_core.data.model.Participant;
+
+/**
+ * Continuation for ParticipantRepository.fetchParticipant. The resumed value lands in value, not
+ * result.
+ */
+public final class ParticipantLiveContinuation extends QueryContinuation {
+    public Object saved;
+    public Participant participant;
+    public final ParticipantRepository repository;
+    public ApiResponse source;
+    public Object value;
+    public int label;
+
+    public ParticipantLiveContinuation(ParticipantRepository $this, ContinuationContext $completion) {
+        super($completion);
+        repository = $this;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.value = $result;
+        // This sets the sign bit of label, keeps its lower bits and re-enters fetchParticipant
+        // with this object.
+        this.label |= Integer.MIN_VALUE;
+        return repository.fetchParticipant(0L, this);
+    }
+}

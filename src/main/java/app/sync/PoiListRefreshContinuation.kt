@@ -1,0 +1,12 @@
+package app.sync
+
+import event.EventConfig
+import app.event.TimetableCache
+
+/**
+ * The timetable is cached under raceId before it is returned.
+ */
+suspend fun TimetableRepository.refreshTimetable(raceId: Long) =
+	timetableApi.fetchTimetable(raceId, EventConfig.get()).also { timetable ->
+		TimetableCache(raceId = raceId, timetable = timetable).also { timetableCacheDao.saveTimetableCache(it) }
+	}

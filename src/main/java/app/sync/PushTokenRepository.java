@@ -1,0 +1,21 @@
+package app.sync;
+
+import io.ktor.utils.io.u_2;
+import sg.PushTokenApi;
+import app.config.AppConfig;
+
+public final class PushTokenRepository {
+    public final AppConfig configBridge;
+    public final PushTokenApi pushTokenApi;
+
+    /**
+     * Both arguments go through u_2.x before the fields are set. The AppConfig is stored as
+     * configBridge.
+     */
+    public PushTokenRepository(PushTokenApi pushTokenApi, AppConfig configBridge) {
+        u_2.x("pushTokenApi", pushTokenApi);
+        u_2.x("configBridge", configBridge);
+        this.pushTokenApi = pushTokenApi;
+        this.configBridge = configBridge;
+    }
+}

@@ -1,0 +1,10 @@
+package app.sync
+
+import app.map.BoolLiveDataHolder
+import event.EventConfig
+
+internal suspend fun NotificationRepository.resetContinuation() {
+    notificationApi.reset(EventConfig.eventId)
+    // Runs only after the reset call returns; a thrown error skips it.
+    BoolLiveDataHolder.setActive(0)
+}

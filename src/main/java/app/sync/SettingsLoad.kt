@@ -1,0 +1,12 @@
+package app.sync
+
+import event.EventConfig
+
+/**
+ * Reads settings for the current event id and does not store them.
+ */
+internal suspend fun SettingsLoad(
+    eventRepository: EventRepository,
+): Settings {
+    return eventRepository.eventApi.getSettings(EventConfig.getEventId())
+}

@@ -1,0 +1,12 @@
+package app.sync
+
+import app.event.AnonymousSettingsEntity
+import event.EventConfig
+import nu.veldezo.event_core.data.model.EventSettings
+
+internal suspend fun SettingsRepository.settingsMapSaveContinuation(settingsMap: Map<String, Boolean>): EventSettings {
+    val updated = settingsApi.updateSettingsMap(settingsMap, EventConfig.eventId)
+    // Stores the server response rather than the submitted map, keyed by event id.
+    anonymousSettingsDao.insert(AnonymousSettingsEntity(EventConfig.eventId, updated))
+    return updated
+}

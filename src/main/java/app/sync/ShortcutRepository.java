@@ -1,0 +1,44 @@
+package app.sync;
+
+import androidx.camera.core.impl.utils.executor.b_2;
+import g3.RoomStatementFactory;
+import h5.GpsSessionLiveData;
+import h5.RoomQueryCache;
+import io.ktor.utils.io.u_2;
+import java.util.TreeMap;
+import event.EventConfig;
+import app.dao.CacheDao;
+import app.dao.ListShortcutsCacheDao;
+import app.dao.RaceDaoImpl;
+import sg.ShortcutApi;
+
+public final class ShortcutRepository {
+    public final ListShortcutsCacheDao listShortcutsCacheDao;
+    public final CacheDao shortcutsDao;
+    public final ShortcutApi shortcutApi;
+
+    public ShortcutRepository(ListShortcutsCacheDao listShortcutsCacheDao, CacheDao shortcutsDao, ShortcutApi shortcutApi) {
+        u_2.x("listShortcutsCacheDao", listShortcutsCacheDao);
+        u_2.x("shortcutsDao", shortcutsDao);
+        u_2.x("shortcutApi", shortcutApi);
+        this.listShortcutsCacheDao = listShortcutsCacheDao;
+        this.shortcutsDao = shortcutsDao;
+        this.shortcutApi = shortcutApi;
+    }
+
+    /**
+     * This method is static and takes the repository explicitly. The event id is read once, so the
+     * LiveData stays on that id.
+     */
+    public static GpsSessionLiveData observeShortcuts(ShortcutRepository shortcutRepository) {
+        long eventId = EventConfig.getEventId();
+        RaceDaoImpl dao = (RaceDaoImpl) shortcutRepository.listShortcutsCacheDao;
+        dao.getClass();
+        TreeMap treeMap = RoomQueryCache.queryPool;
+        // The 1 matches the single ? in the SQL. LIMIT 1 yields at most one cache row per eventId.
+        RoomQueryCache query = RoomStatementFactory.acquire(1, "SELECT * FROM list_shortcuts_cache WHERE eventId=? LIMIT 1");
+        query.bindLong(1, eventId);
+        // It re-queries only when list_shortcuts_cache is invalidated.
+        return dao.database.invalidationTracker.createLiveData(new String[]{"list_shortcuts_cache"}, new b_2(dao, query, 17));
+    }
+}

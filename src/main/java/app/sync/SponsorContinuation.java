@@ -1,0 +1,28 @@
+package app.sync;
+
+import app.coroutine.ContinuationContext;
+import cf.QueryContinuation;
+
+/**
+ * Continuation for RaceRepository.sync, despite its name.
+ */
+public final class SponsorContinuation extends QueryContinuation {
+    public final RaceRepository repository;
+    public RaceRepository source;
+    public Object result;
+    public int label;
+
+    public SponsorContinuation(RaceRepository $this, ContinuationContext $completion) {
+        super($completion);
+        repository = $this;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // This sets the sign bit of label, keeps its lower bits and re-enters sync with this
+        // object.
+        this.label |= Integer.MIN_VALUE;
+        return repository.sync(this);
+    }
+}

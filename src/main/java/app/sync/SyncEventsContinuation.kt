@@ -1,0 +1,9 @@
+package app.sync
+
+import event.EventConfig
+
+/**
+ * Syncs notifications for the event id currently held in EventConfig.
+ */
+internal suspend fun NotificationRepository.syncEventsContinuation() =
+    notificationApi.syncNotifications(EventConfig.eventId)

@@ -1,0 +1,8 @@
+package app.sync
+
+import event.EventConfig
+
+internal suspend fun NotificationRepository.timedDelayContinuation(time: Long) {
+    // Schedules for the configured event; time is passed through unchanged.
+    notificationApi.scheduleNotification(time, EventConfig.eventId)
+}

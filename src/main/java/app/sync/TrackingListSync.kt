@@ -1,0 +1,22 @@
+package app.sync
+
+import app.event.ListShortcutsCache
+import event.EventConfig
+
+class TrackingListSync(
+    private val syncer: ShortcutRepository,
+    private val eventId: Long,
+) {
+    suspend operator fun invoke(): List<ListShortcut> {
+        // The fetch uses the configured event id, but the cache entry below is keyed by the
+        // constructor's eventId.
+        val shortcuts = syncer.shortcutApi.fetchShortcuts(EventConfig.eventId)
+        syncer.listShortcutsCacheDao.saveListShortcuts(
+            ListShortcutsCache(
+                eventId = eventId,
+                listShortcuts = shortcuts
+            )
+        )
+        return shortcuts
+    }
+}

@@ -1,0 +1,35 @@
+package app.tasks2;
+
+import async.TaskCompletionSource;
+import async.TaskCompletionSourceImpl;
+
+import links.DeepLinks;
+
+import tasks.OnCompleteListener;
+import tasks.Task;
+
+public final class TaskCompletionListener implements OnCompleteListener {
+    public final TaskCompletionSource completer;
+
+    public TaskCompletionListener(TaskCompletionSourceImpl taskCompletionSourceImpl) {
+        this.completer = taskCompletionSourceImpl;
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+        Exception exception = task.getException();
+        // An exception takes precedence over the cancelled flag. Cancellation is reported only
+        // when the task has no exception.
+        if (exception == null) {
+            if (task.cancelled) {
+                this.completer.cancel(null);
+            } else {
+                this.completer.setResult(task.getResult());
+            }
+        } else {
+            // The failure is converted and passed through setResult, not through a separate error
+            // path.
+            this.completer.setResult(DeepLinks.fromException(exception));
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.theme2;
+
+import j1.m_2;
+import j1.s_2;
+
+import jf.k_2;
+
+import xe.p_2;
+
+public final class TracxComposableWrapper extends k_2 implements if_.e_2 {
+    public final if_.e_2 $content;
+    public final boolean $enabled;
+    public final int $$changed;
+    public final int $$dirty;
+
+    public TracxComposableWrapper(boolean enabled, if_.e_2 content, int changed, int dirty) {
+        super(2);
+        this.$enabled = enabled;
+        this.$content = content;
+        this.$$changed = changed;
+        this.$$dirty = dirty;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        m_2 composer = (m_2) obj;
+        ((Number) obj2).intValue();
+        // The incoming int is read but not used; the flags captured at construction, with bit 1
+        // set, are forwarded instead.
+        int changedInstance = s_2.n(this.$$changed | 1);
+        androidx.camera.extensions.internal.sessionprocessor.d_2.d(this.$enabled, this.$content, composer, changedInstance, this.$$dirty);
+        return p_2.a;
+    }
+}

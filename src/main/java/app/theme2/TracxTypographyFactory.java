@@ -1,0 +1,23 @@
+package app.theme2;
+
+import androidx.compose.ui.text.f0_2;
+
+import jf.k_2;
+
+public final class TracxTypographyFactory extends k_2 implements if_.a_2 {
+    public static final TracxTypographyFactory INSTANCE = new TracxTypographyFactory(0);
+
+    public TracxTypographyFactory(int arity) {
+        super(arity);
+    }
+
+    /**
+     * Supplies the value for localTypography in TracxTheme, with all six slots sharing the same
+     * f0_2.d style.
+     */
+    @Override
+    public final Object b() {
+        f0_2 defaultStyle = f0_2.d;
+        return new TracxTypography(defaultStyle, defaultStyle, defaultStyle, defaultStyle, defaultStyle, defaultStyle);
+    }
+}

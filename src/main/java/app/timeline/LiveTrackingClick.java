@@ -1,0 +1,44 @@
+package app.timeline;
+
+import app.root.ActionGlobalTracking;
+
+import analytics.AnalyticsEvent;
+import analytics.EventParams;
+
+import lambdas.LambdaBase;
+
+import nu.veldezo.event_core.data.model.ListUpdate;
+import nu.veldezo.event_core.data.model.Participant;
+import nu.veldezo.event_core.feature.timeline.TimelineFragment;
+
+/**
+ * Opens live tracking for the participant of a started update, after logging a live-tracking
+ * click.
+ */
+public final class LiveTrackingClick extends LambdaBase
+implements if_.c_2 {
+    public final TimelineFragment timelineFragment;
+
+    public LiveTrackingClick(TimelineFragment timelineFragment) {
+        super(1);
+        this.timelineFragment = timelineFragment;
+    }
+
+    @Override
+    public final Object k(Object object) {
+        // The cast assumes only ParticipantStarted items reach this handler. Any other type throws
+        // ClassCastException.
+        ListUpdate.ParticipantStarted started = (ListUpdate.ParticipantStarted) object;
+        io.ktor.utils.io.u_2.x("it", started);
+        TimelineFragment fragment = this.timelineFragment;
+        TimelineAnalytics analytics = fragment.getTimelineViewModel().analyticsTracker;
+        AnalyticsEvent event = new AnalyticsEvent("timeline_click_live_tracking", new EventParams((Long) null, 3));
+        analytics.sender.send(event);
+        x4.w_2 navController = fragment.getEventComponent();
+        Participant participant = started.participant;
+        long id = participant.id;
+        // Tracking needs both the participant id and the participant's event id.
+        io.ktor.utils.io.u_2.A0(navController, new ActionGlobalTracking(id, participant.eventId));
+        return xe.p_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.timeline
+
+import nu.veldezo.event_core.data.model.Timeline
+import nu.veldezo.event_core.feature.timeline.TimelineViewModel
+import util.unwrap
+
+class LoadTimelineJob(private val viewModel: TimelineViewModel, private val eventId: String) {
+    suspend fun run() {
+        // When the fetch yields nothing, pagination and the shown timeline both stay as they were.
+        viewModel.timelineRepository.getTimeline(eventId).unwrap()?.let {
+            // Re-apply pagination info
+            viewModel.pagination = it.pagination
+
+            // Get previous timeline
+            viewModel.eventLiveData.value?.let { previous ->
+                // Apply new updates to the timeline at the end of the list
+                val updates = previous.updates.toMutableList()
+
+                // Fetched updates go after the existing ones; duplicates are not filtered out.
+                updates += it.updates
+
+                // Only reached when a previous timeline exists; otherwise the fetched updates are
+                // dropped and only pagination changes.
+                viewModel.eventMediator.value = Timeline.withUpdates(previous, updates)
+            }
+        }
+    }
+}

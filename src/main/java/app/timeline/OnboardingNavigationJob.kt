@@ -1,0 +1,32 @@
+package app.timeline
+
+import nu.veldezo.event_core.data.model.EventSettings
+import nu.veldezo.event_core.data.model.OnboardingPart
+import nu.veldezo.event_core.data.model.Profile
+import nu.veldezo.event_core.feature.timeline.TimelineViewModel
+
+class OnboardingNavigationJob(
+    private val timelineViewModel: TimelineViewModel,
+    private val onSuspend: () -> Unit,
+    private val onOnboardingPartFound: (onboardingPart: OnboardingPart) -> Unit,
+) {
+    suspend fun run() {
+        val profile: Profile? = timelineViewModel.profileRepository.fetchProfile()
+
+        // Settings of the profile, else the anonymous settings
+        val eventSettings: EventSettings? = profile?.settings
+            ?: timelineViewModel.settingsRepository.getAnonymousSettings()?.settings
+
+        // Absent settings count as OnboardingPart.None, which still goes through getNextPart, so a
+        // next part can be returned even without settings.
+        val nextPart = (eventSettings?.onboardingPart ?: OnboardingPart.None).getNextPart(profile)
+
+        // Exactly one of the two callbacks runs on each call.
+        if (nextPart == null) {
+            // Proceed
+            onSuspend()
+        } else {
+            onOnboardingPartFound(nextPart)
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.timeline
+
+import androidx.lifecycle.viewModelScope
+import core.ActivityHolder
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import nu.veldezo.event_core.feature.timeline.TimelineViewModel
+import nu.veldezo.event_core.global.Feature
+import nu.veldezo.sportid.data.model.AuthToken
+import app.map.BoolLiveDataHolder
+import util.unwrap
+
+class RefreshAllJob(private val timelineViewModel: TimelineViewModel) {
+    suspend fun run() {
+        with(timelineViewModel) {
+            // Each launch runs on its own. run() returns without waiting for any of them, and
+            // their completion order is not fixed.
+            viewModelScope.launch {
+                // Profile refresh (only if token exists)
+                val token = ActivityHolder.defaultPreferences.getString("token", null)?.let {
+                    // nonNull() makes a stored JSON null throw instead of quietly skipping the
+                    // profile refresh.
+                    ActivityHolder.moshi
+                        .adapter(AuthToken::class.java)
+                        .nonNull()
+                        .fromJson(it)
+                }
+                if (token != null) {
+                    profileRepository.refreshProfile().unwrap()
+                }
+
+                // Live data refresh (only if live tracking is enabled)
+                if (Feature.LIVE_TRACKING.isEnabled()) {
+                    // Wait briefly before refreshing the participants
+                    delay(500)
+
+                    // The result is discarded; only the repository's own state changes.
+                    participantsRepository.refreshParticipants().unwrap()
+                }
+            }
+
+            // Load the timeline
+            viewModelScope.launch {
+                timelineRepository.getTimeline().unwrap()?.let {
+                    // Update pagination
+                    pagination = it.pagination
+                }
+            }
+
+            // Fetch updates
+            viewModelScope.launch { TimelineFetchCoroutine(this@with).run() }
+
+            // Fetch paging
+            viewModelScope.launch { TimelinePagingCoroutine(this@with).run() }
+
+            // Unread notifications
+            viewModelScope.launch {
+                // When no unread result comes back, the holder keeps its previous state.
+                notificationsRepository.getNotificationsUnread().unwrap()?.let { BoolLiveDataHolder.setActive(it.count) }
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.timer
+
+import androidx.camera.extensions.internal.sessionprocessor.d_2
+import io.ktor.utils.io.u_2
+import java.time.Duration
+import java.time.ZonedDateTime
+import uf.b0_2
+import z.r_2
+
+class TimerCountdown(
+    private val targetTime: ZonedDateTime,
+    private val handler: CounterViewHolder,
+) {
+
+    suspend fun countdown(scope: b0_2) {
+        while (r_2.H(scope)) {
+            var timeDiff = Duration.between(ZonedDateTime.now(), targetTime)
+
+            // A passed target gives a negative difference; clamping it to zero lets the equality
+            // check below match it.
+            if (timeDiff.isNegative) {
+                timeDiff = Duration.ZERO
+            }
+
+            u_2.g1(timeDiff, TimerTick(handler), false)
+
+            if (timeDiff == Duration.ZERO) {
+                r_2.h(scope, null)
+                // Skips d_2.n so the loop condition is checked again at once.
+                continue
+            }
+
+            d_2.n(1000L)
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package app.timetable;
+
+import android.view.View;
+
+import analytics.AnalyticsEvent;
+import analytics.AnalyticsTracker;
+import analytics.EventParams;
+
+import androidx.camera.core.impl.utils.executor.f_2;
+
+import app.event.ContentEvent;
+import app.root.Defaults;
+
+import event.EventConfig;
+
+import io.ktor.utils.io.u_2;
+
+import nu.veldezo.event_core.feature.timetable.TimetableFragment;
+import nu.veldezo.event_core.feature.timetable.TimetableViewModel;
+
+import x4.w_2;
+
+/**
+ * One listener type serves three buttons, chosen by kind: back, share and map.
+ */
+public final class TimetableClickListener implements View.OnClickListener {
+    public final int kind;
+    public final TimetableFragment fragment;
+
+    public TimetableClickListener(TimetableFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        TimetableFragment fragment = this.fragment;
+        // kind 0 navigates back, kind 1 shares the timetable, any other kind opens the map
+        switch (kind) {
+            case 0:
+                pf.i_2[] properties = TimetableFragment.delegatedProperties;
+                u_2.x("this$0", fragment);
+                w_2 navController = (w_2) fragment.navController.getValue();
+                navController.p();
+                return;
+            case 1:
+                pf.i_2[] properties2 = TimetableFragment.delegatedProperties;
+                u_2.x("this$0", fragment);
+                TimetableViewModel viewModel = fragment.getViewModel();
+                long id2 = fragment.getArgs().raceId;
+                // The race name is read at click time, so the event records whatever the view
+                // model holds then.
+                String raceName = (String) viewModel.raceNames.d();
+                TimetableAnalytics analytics = viewModel.timetableSource;
+                // Calling getClass throws NullPointerException if the view model has no timetable
+                // source.
+                analytics.getClass();
+                // The share click is tracked with the race name and id before the share content is
+                // built.
+                AnalyticsEvent event = new AnalyticsEvent("timetable_click_share",
+                        new EventParams(raceName, id2));
+                AnalyticsTracker analyticsTracker = analytics.analytics;
+                analyticsTracker.track(event);
+                long raceId = fragment.getArgs().raceId;
+                // Share content of type "timetable" is keyed by race_id and also carries the
+                // current event id.
+                ContentEvent contentEvent = new ContentEvent("timetable",
+                        "race_id", raceId, Long.valueOf(EventConfig.getEventId()));
+                f_2.Q0(fragment.V(), contentEvent);
+                return;
+            default:
+                u_2.x("this$0", fragment);
+                pf.i_2[] properties3 = TimetableFragment.delegatedProperties;
+                TimetableViewModel viewModel2 = fragment.getViewModel();
+                long id = fragment.getArgs().raceId;
+                String raceName2 = (String) viewModel2.raceNames.d();
+                TimetableAnalytics analytics2 = viewModel2.timetableSource;
+                analytics2.getClass();
+                AnalyticsEvent event2 = new AnalyticsEvent(
+                        "timetable_click_show_map", new EventParams(raceName2, id)
+                );
+                AnalyticsTracker analyticsTracker2 = analytics2.analytics;
+                // Tracked before navigating, so the click is recorded even if navigation then
+                // fails.
+                analyticsTracker2.track(event2);
+                w_2 navController2 = (w_2) fragment.navController.getValue();
+                int i = Defaults.DEFAULT_ZERO;
+                // Navigates with the race id from the fragment arguments.
+                u_2.A0(navController2, xe.l_2.b(fragment.getArgs().raceId, 1));
+                return;
+        }
+
+    }
+}

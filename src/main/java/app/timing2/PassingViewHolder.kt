@@ -1,0 +1,80 @@
+package app.timing2
+
+import app.dialog.Action
+import androidx.lifecycle.k0_2
+import binding.ParticipantCardBinding
+import com.github.lzyzsd.circleprogress.DonutProgress
+import com.google.common.collect.z_2
+import com.mylaps.eventapp.blueridgemarathon.R
+import event.EventConfig
+import io.ktor.utils.io.u_2
+import java.time.Duration
+import nu.veldezo.event_core.data.model.ReplayPassing
+import nu.veldezo.event_core.data.model.TimingLoopType
+import app.replay.ReplayCallback
+import uf.u1_2
+import viewholder.ViewHolderBase
+
+internal class PassingViewHolder(
+    val binding: ParticipantCardBinding,
+    val lifecycleOwner: k0_2,
+    val progressSource: suspend (ReplayPassing) -> Pair<Double, Duration>,
+    callback: ReplayCallback
+) : ViewHolderBase(binding.root), Action {
+
+    companion object {
+        const val initialIndex = 0
+    }
+
+    var timer: u1_2? = null
+
+    /**
+     * The finished arc of the donut takes the event colour or accent colour.
+     */
+    init {
+        u_2.R0(this, callback)
+        (binding.progress as DonutProgress).setFinishedStrokeColor(EventConfig.eventColorOrAccent)
+    }
+
+    override fun perform() {
+        z_2.B("image", binding.image, binding.image)
+        binding.image.setImageDrawable(null)
+    }
+
+    /**
+     * Fills the status text, donut progress and time text from progressSource; offset is the
+     * divisor for the progress value.
+     */
+    internal suspend fun updateProgress(passing: ReplayPassing, offset: Double) {
+        val (remainingRaw, timeRemaining) = progressSource(passing)
+
+        // The when covers every timing loop type, so a new type needs its own branch. FINISH shows
+        // only offset, not the remaining value.
+        binding.statusText.text = when (passing.timelineType) {
+            TimingLoopType.CHECKPOINT, TimingLoopType.BASE -> {
+                binding.root.context.getString(
+                    R.string.general_participant_status_during,
+                    u_2.T(remainingRaw, binding.root.context, false, 2, 24),
+                    u_2.T(offset, binding.root.context, true, 0, 28),
+                )
+            }
+
+            TimingLoopType.FINISH -> {
+                binding.root.context.getString(
+                    R.string.general_participant_status_after_finished,
+                    u_2.T(offset, binding.root.context, true, 0, 28),
+                )
+            }
+        }
+
+        (binding.progress as DonutProgress).progress = (remainingRaw / offset).toFloat()
+        // The third argument is true only for a FINISH passing.
+        binding.timeText.text = u_2.S(
+            timeRemaining,
+            false,
+            passing.timelineType == TimingLoopType.FINISH,
+            null,
+            22
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package app.tracking2
+
+import api.handleResponse
+import kotlinx.coroutines.delay
+import logging.Logger2
+import nu.veldezo.event_core.feature.tracking.TrackingViewModel
+
+class PollingFetchLoop(
+    private val model: TrackingViewModel,
+) {
+    suspend fun run() {
+        Logger2.instance.debug("POLLING: TRIGGERED")
+        // Waits a full minute before the first sync, and the loop only ends through cancellation.
+        delay(60000L)
+
+        while (true) {
+            Logger2.instance.debug("POLLING: FETCHING")
+            val response = model.livePassingRepository.syncPassings()
+            handleResponse(response)
+            Logger2.instance.debug("POLLING: TRIGGERED")
+            delay(60000L)
+        }
+    }
+}

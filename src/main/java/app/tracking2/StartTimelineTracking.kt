@@ -1,0 +1,36 @@
+package app.tracking2
+
+import nu.veldezo.event_core.data.model.Participant
+import nu.veldezo.event_core.data.model.Race
+import nu.veldezo.event_core.data.model.TimingLoop
+import nu.veldezo.event_core.feature.tracking.GpsTrackingViewModel
+import nu.veldezo.event_core.gps_tracking.GpsTrackingService
+
+class StartTimelineTracking(
+    private val model: GpsTrackingViewModel,
+    private val participant: Participant,
+    private val race: Race,
+    private val timingLoop: TimingLoop,
+    private val callback: () -> Unit,
+) {
+    suspend fun run() {
+        model.beginUpdate()
+        // Start a new timeline session only when none is stored yet.
+        if (model.settingsRepository.loadSession() == null) {
+            // Uses the participant's own group and runs the given callback as prepareRace.
+            model.startTracking(
+                participant = participant,
+                race = race,
+                timingLoop = timingLoop,
+                group = participant.group,
+                type = GpsTrackingService.Type.TIMELINE,
+                prepareRace = { callback() },
+            )
+        } else {
+            // When a session is already stored, this participant is only re-enabled and no new
+            // session is started.
+            model.enableUseCase(participant.id)
+        }
+        model.endUpdate()
+    }
+}

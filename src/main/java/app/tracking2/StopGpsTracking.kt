@@ -1,0 +1,20 @@
+package app.tracking2
+
+import analytics.AnalyticsEvent
+import analytics.AnalyticsProperties
+import nu.veldezo.event_core.feature.tracking.GpsTrackingViewModel
+
+class StopGpsTracking(
+    private val model: GpsTrackingViewModel,
+    private val stopTime: if_.c_2
+) {
+    suspend fun run() {
+        // Logs the stop click first, so it is recorded even if stopping then fails.
+        model.analytics.tracker.log(
+            AnalyticsEvent("live_tracking_click_gps_stop", AnalyticsProperties())
+        )
+        model.beginUpdate()
+        model.stopUseCase.invoke(stopTime)
+        model.endUpdate()
+    }
+}

@@ -1,0 +1,19 @@
+package app.tracking2;
+
+import analytics.AnalyticsTracker;
+
+/**
+ * Holds the tracker that the tracking screens send their click events through.
+ */
+public final class TrackingAnalytics {
+
+    // ─── Fields ───
+
+    public final AnalyticsTracker sender;
+
+    // ─── Constructors ───
+
+    public TrackingAnalytics(AnalyticsTracker sender) {
+        this.sender = sender;
+    }
+}

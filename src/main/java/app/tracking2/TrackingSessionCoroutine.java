@@ -1,0 +1,58 @@
+package app.tracking2;
+
+import app.map.marker.MarkerAnimationData;
+
+import app.coroutine.ContinuationContext;
+
+import core.Unit;
+
+import coroutines.Subscriber;
+
+import functions.Function2;
+
+import jobs.CoroutineScope;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import nu.veldezo.event_core.feature.tracking.TrackingViewModel;
+
+import results.DeepLinks;
+
+/**
+ * Coroutine body that hands the marker data to the view model's map manager.
+ */
+public final class TrackingSessionCoroutine extends Subscriber implements Function2 {
+    public final TrackingViewModel viewModel;
+    public final MarkerAnimationData listener;
+
+    public TrackingSessionCoroutine(TrackingViewModel viewModel, MarkerAnimationData listener, ContinuationContext continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.listener = listener;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a fresh instance with the given continuation and runs its body straight away. The
+        // result is always Unit.
+        TrackingSessionCoroutine trackingSessionCoroutine = (TrackingSessionCoroutine) create((CoroutineScope) obj, (ContinuationContext) obj2);
+        Unit unit = Unit.INSTANCE;
+        trackingSessionCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final ContinuationContext create(Object obj, ContinuationContext continuation) {
+        return new TrackingSessionCoroutine(this.viewModel, this.listener, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed result stops the body here, before the listener is posted.
+        DeepLinks.throwIfFailure(result);
+        // The body never suspends. It posts the listener to the map manager and finishes.
+        this.viewModel.mapManager.post(this.listener);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,74 @@
+package app.tracking2;
+
+import java.time.ZonedDateTime;
+
+import builders.BuildersSubscriberKt;
+import app.coroutine.ContinuationContext;
+import core.Unit;
+import coroutines.Subscriber;
+import functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import nu.veldezo.event_core.data.model.Participant;
+import nu.veldezo.event_core.feature.tracking.GpsTrackingViewModel;
+import results.DeepLinks;
+import runtime.CoroutineUtils;
+import scopes.CoroutineScope;
+
+/**
+ * Reacts to one TrackingState. Before the race it starts a countdown to the race start time. A
+ * started or paused participant gets a GPS position loop. A finished participant gets a finished
+ * timer state. Any other state does nothing.
+ */
+public final class TrackingStateCoroutine extends Subscriber implements Function2 {
+    public final TrackingState state;
+    public final GpsTrackingViewModel viewModel;
+
+    public TrackingStateCoroutine(TrackingState trackingState, GpsTrackingViewModel gpsTrackingViewModel, ContinuationContext continuationContext) {
+        super(2, continuationContext);
+        this.state = trackingState;
+        this.viewModel = gpsTrackingViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Each invocation goes through create, so every run gets its own instance and
+        // continuation.
+        return ((TrackingStateCoroutine) create((CoroutineScope) scope, (ContinuationContext) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final ContinuationContext create(Object scope, ContinuationContext continuationContext) {
+        return new TrackingStateCoroutine(this.state, this.viewModel, continuationContext);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failure passed in as the result is rethrown before any state is handled.
+        DeepLinks.throwOnFailure(result);
+        TrackingState state = this.state;
+        boolean isInitial = state instanceof InitialRaceState;
+        GpsTrackingViewModel viewModel = this.viewModel;
+        if (isInitial) {
+            ZonedDateTime zonedDateTime = ((InitialRaceState) state).race.startTime;
+            viewModel.getClass();
+            // The new job replaces whatever gpsState held before.
+            viewModel.gpsState = BuildersSubscriberKt.launch$default(CoroutineUtils.scopeOf(viewModel), null, null, new CountdownTicker(zonedDateTime, viewModel, null), 3);
+        } else if (state instanceof StartedParticipantState) {
+            Participant participant = ((StartedParticipantState) state).participant;
+            viewModel.getClass();
+            viewModel.gpsState = BuildersSubscriberKt.launch$default(CoroutineUtils.scopeOf(viewModel), null, null, new GpsPositionLoop(viewModel, participant, null), 3);
+        } else if (state instanceof PausedState) {
+            Participant participant2 = ((PausedState) state).participant;
+            viewModel.getClass();
+            // The paused state starts the same position loop as the started state.
+            viewModel.gpsState = BuildersSubscriberKt.launch$default(CoroutineUtils.scopeOf(viewModel), null, null, new GpsPositionLoop(viewModel, participant2, null), 3);
+        } else if (state instanceof FinishedParticipantState) {
+            Participant participant3 = ((FinishedParticipantState) state).participant;
+            String name = Participant.displayName(participant3);
+            // A missing display name becomes "" so the finished state always gets a non-null name.
+            viewModel.sharedState.l(new FinishedTimerState(name == null ? "" : name, Participant.describe(participant3, null, 3)));
+        }
+        return Unit.INSTANCE;
+    }
+}

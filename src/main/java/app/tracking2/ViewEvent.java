@@ -1,0 +1,7 @@
+package app.tracking2;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ViewEvent {
+}

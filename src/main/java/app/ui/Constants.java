@@ -1,0 +1,8 @@
+package app.ui;
+
+public abstract class Constants {
+    /**
+     * This is a compile-time constant, so uses copy the value instead of reading this field.
+     */
+    public static final int ZERO = 0;
+}

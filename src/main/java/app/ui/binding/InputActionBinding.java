@@ -1,0 +1,30 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+import nu.veldezo.event_core.components.EventActionButton;
+import nu.veldezo.event_core.components.EventInput;
+
+public final class InputActionBinding implements ViewBinding {
+    public final EventActionButton actionButton;
+    public final EventInput inputField;
+    public final LinearLayout root;
+
+    /**
+     * Arguments run root, input, then button, unlike the field order. Each has a distinct type, so
+     * a mix-up fails to compile.
+     */
+    public InputActionBinding(LinearLayout root, EventInput inputField, EventActionButton actionButton) {
+        this.root = root;
+        this.inputField = inputField;
+        this.actionButton = actionButton;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.root;
+    }
+}

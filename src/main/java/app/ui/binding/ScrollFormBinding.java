@@ -1,0 +1,37 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ScrollView;
+
+import androidx.annotation.NonNull;
+
+import nu.veldezo.event_core.components.EventButton;
+import viewbinding.ViewBinding;
+
+/**
+ * ScrollView root with a button and a nested MarkerPoiBinding. The form's views are reached
+ * through that binding, not through fields here.
+ */
+public final class ScrollFormBinding implements ViewBinding {
+
+    @NonNull
+    public final ScrollView rootView;
+
+    @NonNull
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public final EventButton button;
+
+    @NonNull
+    public final MarkerPoiBinding form;
+
+    public ScrollFormBinding(ScrollView rootView, EventButton btnGroupGenerateCode, MarkerPoiBinding qrCodeGroupGeneration) {
+        this.rootView = rootView;
+        this.button = btnGroupGenerateCode;
+        this.form = qrCodeGroupGeneration;
+    }
+}

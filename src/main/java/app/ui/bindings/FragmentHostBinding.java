@@ -1,0 +1,24 @@
+package app.ui.bindings;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentContainerView;
+
+import t5.ViewBinding;
+
+/**
+ * Binding for a layout made only of a FragmentContainerView root.
+ */
+public final class FragmentHostBinding implements ViewBinding {
+    public final FragmentContainerView root;
+
+    public FragmentHostBinding(FragmentContainerView root) {
+        this.root = root;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.root;
+    }
+
+}

@@ -1,0 +1,41 @@
+package app.ui.home;
+
+import app.mireria.MireRiaCallback;
+import app.factory.ServiceFactory;
+import app.ui.binding.MarkerPoiBinding;
+
+import com.google.android.material.datepicker.o_2;
+
+import functions.Function0;
+import functions.Function1;
+
+import nu.veldezo.event_core.components.EventButton;
+
+import recycler.ViewHolderBase;
+
+/**
+ * View holder for the event button row; its click listener is given this holder.
+ */
+public final class EventButtonViewHolder extends ViewHolderBase {
+    /**
+     * View type 0 identifies this row.
+     */
+    public static final int VIEW_TYPE = 0;
+
+    public final MarkerPoiBinding binding;
+
+    public final Function1 homeNavigation;
+
+    public final Function0 viewModel;
+
+    /**
+     * The callback is stored as a one-argument function and the factory as a no-argument one.
+     */
+    public EventButtonViewHolder(MarkerPoiBinding markerPoiBinding, MireRiaCallback homeNavigation, ServiceFactory viewModel) {
+        super(markerPoiBinding.asConstraintLayout());
+        this.binding = markerPoiBinding;
+        this.homeNavigation = homeNavigation;
+        this.viewModel = viewModel;
+        ((EventButton) markerPoiBinding.eventButton).setOnClickListener(new o_2(7, this));
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.home;
+
+import app.mireria.MireRiaCallback;
+import app.ui.binding.ActionItemBinding;
+
+import functions.Function1;
+
+import recycler.ViewHolderBase;
+
+/**
+ * Holds the summary binding and its callback; the constructor attaches no listener.
+ */
+public final class SummaryViewHolder extends ViewHolderBase {
+
+    public final ActionItemBinding binding;
+
+    public final Function1 listener;
+
+    public SummaryViewHolder(ActionItemBinding actionItemBinding, MireRiaCallback listener) {
+        super(actionItemBinding.root);
+        this.binding = actionItemBinding;
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.items;
+
+import app.feature.handlers.MultiLambda;
+
+import app.ui.base.ViewHolderBase;
+
+import app.ui.binding.ChipRowBinding;
+
+public final class ChipRowViewHolder extends ViewHolderBase {
+   public final ChipRowBinding binding;
+   public final if_.e_2 listener;
+
+   /**
+    * Stores the binding and listener only. This class has no bind method of its own.
+    */
+   public ChipRowViewHolder(ChipRowBinding binding, MultiLambda listener) {
+      super(binding.getRoot());
+      this.binding = binding;
+      this.listener = listener;
+   }
+}

@@ -1,0 +1,23 @@
+package app.ui.items;
+
+import app.ui.base.ViewHolderBase;
+
+import io.ktor.utils.io.u_2;
+
+import app.event.SettingsItem;
+
+import app.preferences.AppPreferences;
+
+public abstract class ItemViewHolder extends ViewHolderBase {
+   public ItemViewHolder(t5.a_2 binding) {
+      super(binding.a());
+      // Construction requires AppPreferences.defaultPreferences to be set. A null value ends in a
+      // throw, so no holder is created.
+      if (AppPreferences.defaultPreferences == null) {
+         u_2.f1("defaultPreferences");
+         throw null;
+      }
+   }
+
+   public abstract void bind(SettingsItem item, boolean showDivider);
+}

@@ -1,0 +1,21 @@
+package app.ui.items;
+
+import app.feature.handlers.MultiLambda;
+
+import app.ui.base.ViewHolderBase;
+
+import app.ui.binding.MarkerPoiBinding;
+
+public final class PlainRowViewHolder extends ViewHolderBase {
+   public final MarkerPoiBinding binding;
+   public final if_.e_2 listener;
+
+   /**
+    * The root view is binding.asLinearLayout(). The holder keeps only the binding and listener.
+    */
+   public PlainRowViewHolder(MarkerPoiBinding binding, MultiLambda listener) {
+      super(binding.asLinearLayout());
+      this.binding = binding;
+      this.listener = listener;
+   }
+}

@@ -1,0 +1,46 @@
+package app.ui.layout;
+
+import android.content.res.Configuration;
+
+import j1.f1;
+import j1.p0_2;
+
+import java.util.List;
+
+import jf.LambdaBase;
+
+import app.compose.host.CompositionLocals;
+
+import xe.p_2;
+
+/**
+ * Mode 0 stores a List, and any other mode stores a Configuration. An argument of the other type
+ * throws ClassCastException.
+ */
+public final class ConfigurationStateUpdater extends LambdaBase implements if_.c_2 {
+    public final int mode;
+    public final f1 state;
+
+    public ConfigurationStateUpdater(f1 state, int mode) {
+        super(1);
+        this.mode = mode;
+        this.state = state;
+    }
+
+    @Override
+    public final Object k(Object argument) {
+        p_2 unit = p_2.a;
+        switch (mode) {
+            case 0:
+                state.setValue((List) argument);
+                return unit;
+            default: {
+                // Stores a copy so later changes to the incoming configuration are not seen.
+                Configuration configuration = new Configuration((Configuration) argument);
+                p0_2 localConfiguration = CompositionLocals.LocalConfiguration;
+                state.setValue(configuration);
+                return unit;
+            }
+        }
+    }
+}

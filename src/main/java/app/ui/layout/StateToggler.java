@@ -1,0 +1,38 @@
+package app.ui.layout;
+
+import j1.f1;
+
+import java.util.List;
+
+import jf.LambdaBase;
+
+import xe.p_2;
+
+/**
+ * Mode 0 returns the state as a List. Mode 1 sets it to false, and any other mode sets it to true.
+ */
+public final class StateToggler extends LambdaBase implements if_.a_2 {
+    public final f1 state;
+    public final int mode;
+
+    public StateToggler(f1 state, int mode) {
+        super(0);
+        this.mode = mode;
+        this.state = state;
+    }
+
+    @Override
+    public final Object b() {
+        p_2 unit = p_2.a;
+        switch (mode) {
+            case 0:
+                return (List) state.getValue();
+            case 1:
+                state.setValue(Boolean.FALSE);
+                return unit;
+            default:
+                state.setValue(Boolean.TRUE);
+                return unit;
+        }
+    }
+}

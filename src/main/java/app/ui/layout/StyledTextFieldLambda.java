@@ -1,0 +1,84 @@
+package app.ui.layout;
+
+import androidx.compose.ui.text.f0_2;
+
+import b2.FontFamilyResolver;
+
+import j1.m_2;
+import j1.s_2;
+
+import java.util.Map;
+
+import jf.LambdaBase;
+
+import v1.o_2;
+
+import xe.p_2;
+
+/**
+ * Re-invokes e_2.a with the annotated text, placeholders and other arguments captured at creation.
+ */
+public final class StyledTextFieldLambda extends LambdaBase implements if_.e_2 {
+    public final if_.c_2 content;
+
+    public final FontFamilyResolver fontFamilyResolver;
+
+    public final int defaults;
+
+    public final int maxLines;
+
+    public final boolean softWrap;
+
+    public final int minLines;
+
+    public final int changed;
+
+    public final androidx.compose.ui.text.f_2 annotatedText;
+
+    public final Map placeholders;
+
+    public final o_2 layoutParams;
+
+    public final f0_2 textStyle;
+
+    public final int overflow;
+
+    public StyledTextFieldLambda(androidx.compose.ui.text.f_2 annotatedText, o_2 layoutParams, f0_2 textStyle,
+            if_.c_2 content, int maxLines, boolean softWrap, int minLines, int overflow, Map placeholders,
+            FontFamilyResolver fontFamilyResolver, int changed, int defaults) {
+        super(2);
+        this.annotatedText = annotatedText;
+        this.layoutParams = layoutParams;
+        this.textStyle = textStyle;
+        this.content = content;
+        this.maxLines = maxLines;
+        this.softWrap = softWrap;
+        this.minLines = minLines;
+        this.overflow = overflow;
+        this.placeholders = placeholders;
+        this.fontFamilyResolver = fontFamilyResolver;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object h(Object composer, Object changedArgument) {
+        ((Number) changedArgument).intValue();
+        androidx.camera.core.e_2.a(
+                annotatedText,
+                layoutParams,
+                textStyle,
+                content,
+                maxLines,
+                softWrap,
+                minLines,
+                overflow,
+                placeholders,
+                fontFamilyResolver,
+                (m_2) composer,
+                s_2.n(changed | 1),
+                defaults
+        );
+        return p_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.layout;
+
+import androidx.compose.ui.layout.x0_2;
+
+import jf.LambdaBase;
+
+import xe.p_2;
+
+public final class UnitLambda extends LambdaBase implements if_.c_2 {
+    /**
+     * The shared instance uses mode 1, which places nothing and returns unit.
+     */
+    public static final UnitLambda INSTANCE = new UnitLambda(1);
+    public final int mode;
+
+    public UnitLambda(int mode) {
+        super(1);
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object k(Object argument) {
+        switch (mode) {
+            case 0:
+                // Mode 0 only unboxes the argument; a non-Number throws ClassCastException.
+                return ((Number) argument).longValue();
+            default:
+                x0_2 scope = (x0_2) argument;
+                return p_2.a;
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package app.ui2;
+
+import android.content.Context;
+import android.os.StrictMode;
+
+import androidx.camera.core.impl.utils.executor.f_2;
+
+import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.model.MapStyleOptions;
+import com.mylaps.eventapp.blueridgemarathon.R;
+
+import delegate.CreateAction;
+import delegate.DelegateHelper;
+import delegate.LifecycleDelegate;
+
+import maps.GoogleMap;
+import maps.MapLifecycle;
+import maps.MapViewDelegate;
+import maps.MapsInitializer;
+import maps.OnMapReadyCallback;
+
+import explore.ExploreHeaderClickHandler;
+
+import recycler.ViewHolderBase;
+
+import io.ktor.utils.io.u_2;
+
+import java.util.List;
+
+import kotlin.collections.r_2;
+
+import nu.veldezo.event_core.components.EventButton;
+
+import app.ui.binding.NotificationItemBinding;
+
+import options.MapOption;
+
+import app.event.lambda.SwitchLambda;
+
+import app.map.MapMarkers;
+
+/**
+ * Map row: markers and route lines can be assigned before the map exists and are drawn once it is
+ * ready.
+ */
+public final class MapHolder extends ViewHolderBase implements OnMapReadyCallback {
+    public final NotificationItemBinding binding;
+    public GoogleMap map;
+    public List routeLines;
+    public List markers;
+
+    public MapHolder(NotificationItemBinding notificationItemBinding, ExploreHeaderClickHandler clickHandler) {
+        super(notificationItemBinding.asConstraintLayout());
+        this.binding = notificationItemBinding;
+        // Both lists start from r_2.C rather than null, because updateMarkers calls isEmpty() on
+        // markers.
+        this.routeLines = r_2.C;
+        this.markers = r_2.C;
+        EventButton eventButton = (EventButton) notificationItemBinding.button;
+        u_2.Q0(eventButton, this, clickHandler);
+        MapView mapView = (MapView) notificationItemBinding.mapView;
+        DelegateHelper helper = mapView.C;
+        // Map creation runs with every StrictMode check relaxed. The finally block restores the
+        // previous policy even if creation throws.
+        StrictMode.ThreadPolicy threadPolicy = StrictMode.getThreadPolicy();
+        StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder(threadPolicy).permitAll().build());
+        try {
+            // Create the map without saved state; show the unavailable message if no delegate was created
+            helper.runWhenReady(null, new CreateAction(helper, null));
+            if (helper.delegate == null) {
+                DelegateHelper.showUnavailableMessage(mapView);
+            }
+        } finally {
+            StrictMode.setThreadPolicy(threadPolicy);
+        }
+        f_2.J("getMapAsync() must be called on the main thread");
+        // Ask for the map now, or queue the callback until the delegate exists
+        MapLifecycle mapLifecycle = mapView.C;
+        LifecycleDelegate mapDelegate = mapLifecycle.delegate;
+        if (mapDelegate != null) {
+            ((MapViewDelegate) mapDelegate).getMapAsync(this);
+        } else {
+            mapLifecycle.pendingCallbacks.add(this);
+        }
+    }
+
+    @Override
+    public void onMapReady(GoogleMap googleMap) {
+        boolean initialized = MapsInitializer.a;
+        // Initialization is serialized on the MapsInitializer class lock. It uses the application
+        // context, so no activity is kept by it.
+        synchronized (MapsInitializer.class) {
+            MapsInitializer.initialize(this.itemView.getContext().getApplicationContext());
+        }
+        this.map = googleMap;
+        googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(this.itemView.getContext(), R.raw.map_style_no_icons));
+        googleMap.e().z();
+        googleMap.j(new MapOption(10));
+        // Markers assigned before the map was ready are drawn here, since updateMarkers returned
+        // early while map was null.
+        updateMarkers(this.markers, this.routeLines);
+    }
+
+    /**
+     * This does nothing until the map is ready, and it also does nothing when markers is empty.
+     * Route lines are never drawn without markers.
+     */
+    public final void updateMarkers(List markers, List routeLines) {
+        if (map == null || markers.isEmpty()) {
+            return;
+        }
+        Context context = this.itemView.getContext();
+        u_2.u(context);
+        MapMarkers.addTimelineOverlays$default(context, map, routeLines, markers, null, false, new SwitchLambda(9, markers, this, context), 1008);
+    }
+}

@@ -1,0 +1,32 @@
+package app.viewholder;
+
+import actions.ClickAction;
+
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import app.ui.binding.NotificationParticipantBinding;
+
+import event.EventConfig;
+
+import app.notifications.ParticipantPassedCallback;
+
+import nu.veldezo.event_core.global.Feature;
+
+import parameters.BillingResponses;
+
+import recycler.ViewHolderBase;
+
+public final class LiveTrackingViewHolder extends ViewHolderBase {
+    public final NotificationParticipantBinding binding;
+
+    public LiveTrackingViewHolder(NotificationParticipantBinding notificationParticipantBinding, ParticipantPassedCallback participantPassedCallback) {
+        super(notificationParticipantBinding.cardView);
+        this.binding = notificationParticipantBinding;
+        // The follow button is bound to the LIVE_TRACKING feature. Click code 7 keeps this
+        // holder's action apart from the started-participant holder, which uses 8.
+        BillingResponses.bindFeature((AppCompatButton) notificationParticipantBinding.followButton, new Feature[]{Feature.LIVE_TRACKING}, true, new ClickAction(this, 7, participantPassedCallback));
+        ((ImageView) notificationParticipantBinding.indicator).setImageTintList(EventConfig.getEventColorStateList());
+    }
+}

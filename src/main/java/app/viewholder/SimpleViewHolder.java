@@ -1,0 +1,17 @@
+package app.viewholder;
+
+import app.ui.binding.TextPairBinding;
+
+import recycler.ViewHolderBase;
+
+public final class SimpleViewHolder extends ViewHolderBase {
+    public final TextPairBinding binding;
+
+    /**
+     * Holder for a text-pair row, rooted at the binding's root view.
+     */
+    public SimpleViewHolder(TextPairBinding textPairBinding) {
+        super(textPairBinding.root);
+        this.binding = textPairBinding;
+    }
+}

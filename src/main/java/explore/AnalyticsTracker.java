@@ -1,0 +1,18 @@
+package explore;
+
+import analytics.AnalyticsSender;
+
+import io.ktor.utils.io.u_2;
+
+// Holds the sender through which the explore screen reports analytics events.
+public final class AnalyticsTracker {
+    /**
+     * Assigned once in the constructor. Every explore analytics event goes through this sender.
+     */
+    public final AnalyticsSender sender;
+
+    public AnalyticsTracker(AnalyticsSender sender) {
+        u_2.x("sender", sender);
+        this.sender = sender;
+    }
+}

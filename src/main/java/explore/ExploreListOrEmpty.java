@@ -1,0 +1,28 @@
+package explore;
+
+import app.event.ListShortcutsCache;
+
+import functions.UnaryFunction;
+
+import java.util.List;
+
+import lambdas.LambdaBase;
+
+/**
+ * Maps a shortcuts cache to its items. When the cache or its items are null it returns r_2.C, so
+ * the result is never null.
+ */
+public final class ExploreListOrEmpty extends LambdaBase implements UnaryFunction {
+    public static final ExploreListOrEmpty INSTANCE = new ExploreListOrEmpty(1);
+
+    public ExploreListOrEmpty(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ListShortcutsCache listShortcutsCache = (ListShortcutsCache) obj;
+        List listItems;
+        return (listShortcutsCache == null || (listItems = listShortcutsCache.items) == null) ? kotlin.collections.r_2.C : listItems;
+    }
+}

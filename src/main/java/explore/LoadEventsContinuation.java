@@ -1,0 +1,34 @@
+package explore;
+
+import continuation.QueryContinuation;
+
+import app.coroutine.ContinuationContext;
+
+import nu.veldezo.event_core.feature.explore.ExploreViewModel;
+
+/**
+ * Saved state that lets ExploreViewModel.loadEvents resume after it suspends, instead of starting
+ * over.
+ */
+public final class LoadEventsContinuation extends QueryContinuation {
+
+    public ExploreViewModel viewModel;
+    public Object result;
+    public int label;
+    public final ExploreViewModel model;
+
+    public LoadEventsContinuation(ExploreViewModel exploreViewModel, ContinuationContext continuationContext) {
+        super(continuationContext);
+        this.model = exploreViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks a resumed call
+        this.label |= Integer.MIN_VALUE;
+        // Passing this object back makes loadEvents continue from label, using result as the
+        // resumed value.
+        return ExploreViewModel.loadEvents(this.model, this);
+    }
+}

@@ -1,0 +1,32 @@
+package explore;
+
+import continuation.QueryContinuation;
+
+import app.coroutine.ContinuationContext;
+
+import nu.veldezo.event_core.feature.explore.ExploreViewModel;
+
+/**
+ * Saved state that lets ExploreViewModel.loadRaces resume after it suspends, instead of starting
+ * over.
+ */
+public final class LoadRacesContinuation extends QueryContinuation {
+
+    public Object result;
+    public int label;
+    public final ExploreViewModel model;
+
+    public LoadRacesContinuation(ExploreViewModel exploreViewModel, ContinuationContext continuationContext) {
+        super(continuationContext);
+        this.model = exploreViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks a resumed call
+        this.label |= Integer.MIN_VALUE;
+        // Passing this object back makes loadRaces continue from label with result.
+        return ExploreViewModel.loadRaces(this.model, this);
+    }
+}

@@ -1,0 +1,25 @@
+package feature.following.ui;
+
+import app.ui.binding.FragmentFollowingBinding;
+
+import io.ktor.utils.io.u_2;
+
+import jf.k_2;
+
+public final class ClearAdapterLambda extends k_2 implements if_.c_2 {
+    public static final ClearAdapterLambda instance = new ClearAdapterLambda(1);
+
+    public ClearAdapterLambda(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        FragmentFollowingBinding followingBinding = (FragmentFollowingBinding) obj;
+        u_2.x("$this$viewBinding", followingBinding);
+        // A null adapter detaches the current one from the RecyclerView. The binding object itself
+        // is left as it is.
+        followingBinding.recycler.setAdapter(null);
+        return xe.p_2.a;
+    }
+}

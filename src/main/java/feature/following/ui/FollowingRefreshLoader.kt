@@ -1,0 +1,15 @@
+package feature.following.ui
+
+import app.network.orThrow
+import kotlinx.coroutines.CoroutineScope
+import nu.veldezo.event_core.feature.following.FollowingViewModel
+
+class FollowingRefreshLoader(private val viewModel: FollowingViewModel) {
+
+    suspend operator fun invoke(scope: CoroutineScope) {
+        viewModel.refreshFollowing()
+        // If orThrow throws on a failed refresh, debounceThenRun is never reached.
+        viewModel.participantsRepository.refreshParticipants().orThrow()
+        viewModel.debounceThenRun()
+    }
+}

@@ -1,0 +1,10 @@
+package functions;
+
+import core.CoroutineContext;
+
+public interface Function5 extends CoroutineContext {
+    /**
+     * The fifth argument is an Integer, so it may be null.
+     */
+    Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Integer num);
+}

@@ -1,0 +1,32 @@
+package http.call;
+
+import app.continuation.QueryContinuation;
+import app.coroutine.ContinuationContext;
+import app.result.PendingResult;
+
+public final class ContinuationState extends QueryContinuation {
+
+    public PendingResult pendingResult;
+
+    public RequestBody body;
+
+    public int label;
+
+    public final RequestBody target;
+
+    public Object result;
+
+    public ContinuationState(RequestBody target, ContinuationContext continuation) {
+        super(continuation);
+        this.target = target;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the top bit of label and keeps the lower bits, so receive can tell a resumption
+        // from a first call.
+        this.label |= Integer.MIN_VALUE;
+        return this.target.receive(null, this);
+    }
+}

@@ -1,0 +1,115 @@
+package nl.quanoro.country_data;
+
+import android.content.Context;
+
+import androidx.camera.core.e_2;
+import androidx.camera.extensions.internal.sessionprocessor.d_2;
+import androidx.compose.ui.node.p_2;
+
+import com.mylaps.eventapp.blueridgemarathon.R;
+
+import core.Unit;
+
+import app.country2.Country;
+
+import countryjson.ContextAdapter;
+
+import io.ktor.utils.io.u_2;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import json.JsonMapper;
+
+import jsonsetup.MapperBuilder;
+
+import kotlin.collections.r_2;
+
+import nl.quanoro.country_data.model.Currency;
+import nl.quanoro.country_data.model.PostalCodeValidation;
+
+import sizing.MapSizing;
+
+import startup.StartupInitializer;
+
+import types.EmptyAnnotations;
+import types.ListType;
+
+import util.IterableUtils;
+
+import world.World;
+
+/**
+ * Loads currencies, postal code validations and countries from raw resources into World.
+ */
+public final class WorldInitializer implements StartupInitializer {
+    @Override
+    public final List dependencies() {
+        return r_2.C;
+    }
+
+    @Override
+    public final Object create(Context context) {
+        u_2.x("context", context);
+        LinkedHashMap previousCurrencies = World.currenciesByCode;
+        MapperBuilder builder = new MapperBuilder(1);
+        builder.add(new ContextAdapter(context));
+        JsonMapper mapper = new JsonMapper(builder);
+
+        ListType currencyListType = e_2.z(List.class, Currency.class);
+        String currencyJson = d_2.G(context, R.raw.currencies);
+        // countryList stays null when the countries resource yields no string.
+        List countryList = null;
+        List currencyList;
+        // A resource that yields no string falls back to the empty list. The currency map then
+        // ends up empty rather than null.
+        if (currencyJson == null) {
+            currencyList = null;
+        } else {
+            currencyList = (List) mapper.adapter(currencyListType, EmptyAnnotations.EMPTY, null).fromJson(currencyJson);
+        }
+        List emptyList = r_2.C;
+        Iterable currencyItems = (Iterable) (currencyList == null ? emptyList : currencyList);
+        int currencyCapacity = MapSizing.capacityFor(IterableUtils.sizeOrDefault(currencyItems));
+        int minCapacity = 16;
+        // Map capacity is never below 16.
+        int currencyMapCapacity = currencyCapacity < 16 ? 16 : currencyCapacity;
+        LinkedHashMap currencyMap = new LinkedHashMap<>(currencyMapCapacity);
+        for (Object item : currencyItems) {
+            // A repeated currency code overwrites the earlier value and keeps the earlier
+            // insertion position.
+            currencyMap.put(((Currency) item).code, item);
+        }
+        // The map is fully built before it is assigned, so this field never refers to a partly
+        // filled map.
+        World.currenciesByCode = currencyMap;
+
+        // Postal code validations are parsed and indexed but not kept.
+        ListType postalCodeListType = e_2.z(List.class, PostalCodeValidation.class);
+        String postalCodeJson = d_2.G(context, R.raw.postal_codes);
+        List postalCodeList;
+        if (postalCodeJson == null) {
+            postalCodeList = null;
+        } else {
+            postalCodeList = (List) mapper.adapter(postalCodeListType, EmptyAnnotations.EMPTY, null).fromJson(postalCodeJson);
+        }
+        Iterable postalCodeItems = (Iterable) (postalCodeList == null ? emptyList : postalCodeList);
+        int postalCodeCapacity = MapSizing.capacityFor(IterableUtils.sizeOrDefault(postalCodeItems));
+        int postalCodeMapCapacity = postalCodeCapacity >= 16 ? postalCodeCapacity : minCapacity;
+        Map postalCodeMap = new LinkedHashMap<>(postalCodeMapCapacity);
+        for (Object item : postalCodeItems) {
+            // A repeated country code keeps the last validation seen.
+            postalCodeMap.put(((PostalCodeValidation) item).countryCode, item);
+        }
+
+        ListType countryListType = e_2.z(List.class, Country.class);
+        String countryJson = d_2.G(context, R.raw.countries);
+        if (countryJson != null) {
+            countryList = (List) mapper.adapter(countryListType, EmptyAnnotations.EMPTY, null).fromJson(countryJson);
+        }
+        // With no country data, World.countries is built from the empty list.
+        World.countries = kotlin.collections.p_2.S1((Iterable) (countryList != null ? countryList : emptyList), new p_2(12));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,320 @@
+package nu.veldezo.event_core.data.db;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import app.dao.AnonymousSettingsDao;
+import dao.AnonymousSettingsDao_Impl;
+import app.dao.ArticleDao;
+import dao.ArticleDao_Impl;
+import app.dao.CacheDao;
+import dao.CacheDao_Impl;
+import app.dao.ContactInfoDao;
+import dao.ContactInfoDao_Impl;
+import app.dao.DynamicOverlayDao;
+import dao.DynamicOverlayDao_Impl;
+import app.dao.EventCacheDao;
+import dao.EventCacheDao_Impl;
+import app.dao.EventDao;
+import app.dao.EventDao2;
+import dao.EventDao2_Impl;
+import dao.EventDao_Impl;
+import app.dao.EventFilterDao;
+import dao.EventFilterDao_Impl;
+import app.dao.EventRepository;
+import dao.EventRepository_Impl;
+import app.dao.FavouriteEventsDaoContract;
+import dao.FavouriteEventsDaoContract_Impl;
+import app.dao.GpsSessionDao;
+import app.dao.GpsSessionDaoType;
+import dao.GpsSessionDaoType_Impl;
+import dao.GpsSessionDao_Impl;
+import app.dao.ListShortcutsCacheDao;
+import dao.ListShortcutsCacheDao_Impl;
+import app.dao.LivePassingDao;
+import dao.LivePassingDao_Impl;
+import app.dao.NotificationsCacheDao;
+import dao.NotificationsCacheDao_Impl;
+import app.dao.ParticipantDaoType;
+import dao.ParticipantDaoType_Impl;
+import app.dao.ParticipantPassingsDao;
+import dao.ParticipantPassingsDao_Impl;
+import app.dao.PoiCacheDao;
+import dao.PoiCacheDao_Impl;
+import dao.PoiDao;
+import dao.PoiDao_Impl;
+import app.dao.RaceDao2;
+import dao.RaceDao2_Impl;
+import app.dao.RaceQueries;
+import dao.RaceQueries_Impl;
+import app.dao.RankingDao;
+import dao.RankingDao_Impl;
+import app.dao.SponsorCategoryDao;
+import dao.SponsorCategoryDao_Impl;
+import app.dao.TimelineDao;
+import dao.TimelineDao_Impl;
+
+import app.db.migration.DaoProvider;
+import app.db.migration.SchemaDelegate;
+
+import framework.FrameworkSQLiteOpenHelper;
+
+import room.DatabaseConfiguration;
+import room.InvalidationTracker;
+import room.RoomOpenHelper;
+
+import sqlite.SupportSQLiteOpenHelper;
+
+import xe.j_2;
+
+/**
+ * Concrete database. Each accessor casts the value of one lazy field. The remaining methods tell
+ * Room which tables to watch, how to open the file and which type converters each DAO needs.
+ */
+public final class EventDatabase_Impl extends EventDatabase {
+    // Each DAO is created on first access; the index selects which DAO the provider builds.
+    public final j_2 eventDaoLazy = new j_2(new DaoProvider(this, 3));
+    /**
+     * Across these 25 fields the indices 0 to 24 each appear exactly once. A new field needs an
+     * index that is not yet taken.
+     */
+    public final j_2 timelineDaoLazy = new j_2(new DaoProvider(this, 23));
+    public final j_2 liveDaoLazy = new j_2(new DaoProvider(this, 9));
+    public final j_2 raceDaoLazy = new j_2(new DaoProvider(this, 17));
+    public final j_2 rankingDaoLazy = new j_2(new DaoProvider(this, 11));
+    public final j_2 participantDaoLazy = new j_2(new DaoProvider(this, 14));
+    public final j_2 sponsorDaoLazy = new j_2(new DaoProvider(this, 12));
+    public final j_2 timetableDaoLazy = new j_2(new DaoProvider(this, 18));
+    public final j_2 splitsDaoLazy = new j_2(new DaoProvider(this, 24));
+    public final j_2 multisportDaoLazy = new j_2(new DaoProvider(this, 2));
+    public final j_2 gpsDaoLazy = new j_2(new DaoProvider(this, 22));
+    public final j_2 articleDaoLazy = new j_2(new DaoProvider(this, 16));
+    public final j_2 contactDaoLazy = new j_2(new DaoProvider(this, 10));
+    public final j_2 shortcutDaoLazy = new j_2(new DaoProvider(this, 20));
+    public final j_2 filterDaoLazy = new j_2(new DaoProvider(this, 19));
+    public final j_2 notificationDaoLazy = new j_2(new DaoProvider(this, 15));
+    public final j_2 poiDaoLazy = new j_2(new DaoProvider(this, 5));
+    public final j_2 favouriteDaoLazy = new j_2(new DaoProvider(this, 6));
+    public final j_2 pollDaoLazy = new j_2(new DaoProvider(this, 4));
+    public final j_2 cacheDaoLazy = new j_2(new DaoProvider(this, 1));
+    public final j_2 overviewDaoLazy = new j_2(new DaoProvider(this, 8));
+    public final j_2 passingDaoLazy = new j_2(new DaoProvider(this, 21));
+    public final j_2 anonymousDaoLazy = new j_2(new DaoProvider(this, 0));
+    public final j_2 settingsDaoLazy = new j_2(new DaoProvider(this, 7));
+    public final j_2 profileDaoLazy = new j_2(new DaoProvider(this, 13));
+
+    @Override
+    public final GpsSessionDao overviewDao() {
+        // Field names do not follow accessor names; this one reads articleDaoLazy. The cast must
+        // match what the provider builds for that field's index, or the first call throws
+        // ClassCastException.
+        return (GpsSessionDao) articleDaoLazy.getValue();
+    }
+
+    @Override
+    public final ArticleDao cacheDao() {
+        return (ArticleDao) cacheDaoLazy.getValue();
+    }
+
+    @Override
+    public final NotificationsCacheDao eventDao() {
+        return (NotificationsCacheDao) contactDaoLazy.getValue();
+    }
+
+    @Override
+    public final DynamicOverlayDao eventDaoImpl() {
+        return (DynamicOverlayDao) eventDaoLazy.getValue();
+    }
+
+    @Override
+    public final CacheDao passingDao() {
+        return (CacheDao) passingDaoLazy.getValue();
+    }
+
+    @Override
+    public final AnonymousSettingsDao filterDao() {
+        return (AnonymousSettingsDao) anonymousDaoLazy.getValue();
+    }
+
+    @Override
+    public final EventFilterDao pollDao() {
+        return (EventFilterDao) pollDaoLazy.getValue();
+    }
+
+    @Override
+    public final GpsSessionDaoType articleDao() {
+        return (GpsSessionDaoType) settingsDaoLazy.getValue();
+    }
+
+    @Override
+    public final ContactInfoDao multisportDao() {
+        return (ContactInfoDao) multisportDaoLazy.getValue();
+    }
+
+    @Override
+    public final SponsorCategoryDao gpsDao() {
+        return (SponsorCategoryDao) gpsDaoLazy.getValue();
+    }
+
+    @Override
+    public final EventDao2 timetableDao() {
+        return (EventDao2) timetableDaoLazy.getValue();
+    }
+
+    @Override
+    public final RankingDao settingsDao() {
+        return (RankingDao) filterDaoLazy.getValue();
+    }
+
+    @Override
+    public final RaceQueries raceDao() {
+        return (RaceQueries) raceDaoLazy.getValue();
+    }
+
+    @Override
+    public final EventDao splitsDao() {
+        return (EventDao) splitsDaoLazy.getValue();
+    }
+
+    @Override
+    public final FavouriteEventsDaoContract anonymousDao() {
+        return (FavouriteEventsDaoContract) favouriteDaoLazy.getValue();
+    }
+
+    @Override
+    public final RaceDao2 sponsorDao() {
+        return (RaceDao2) sponsorDaoLazy.getValue();
+    }
+
+    @Override
+    public final EventCacheDao participantDao() {
+        return (EventCacheDao) participantDaoLazy.getValue();
+    }
+
+    @Override
+    public final EventRepository rankingDao() {
+        return (EventRepository) rankingDaoLazy.getValue();
+    }
+
+    @Override
+    public final TimelineDao timelineDao() {
+        return (TimelineDao) timelineDaoLazy.getValue();
+    }
+
+    @Override
+    public final LivePassingDao liveDao() {
+        return (LivePassingDao) liveDaoLazy.getValue();
+    }
+
+    @Override
+    public final PoiDao poiDao() {
+        return (PoiDao) poiDaoLazy.getValue();
+    }
+
+    @Override
+    public final ParticipantDaoType shortcutDao() {
+        return (ParticipantDaoType) shortcutDaoLazy.getValue();
+    }
+
+    @Override
+    public final ListShortcutsCacheDao contactDao() {
+        return (ListShortcutsCacheDao) overviewDaoLazy.getValue();
+    }
+
+    @Override
+    public final ParticipantPassingsDao favouriteDao() {
+        // profileDaoLazy has no accessor of its own name; it backs this one.
+        return (ParticipantPassingsDao) profileDaoLazy.getValue();
+    }
+
+    @Override
+    public final PoiCacheDao notificationDao() {
+        return (PoiCacheDao) notificationDaoLazy.getValue();
+    }
+
+    @Override
+    public final InvalidationTracker createInvalidationTracker() {
+        // There are no shadow (full-text) tables and no views, so both maps stay empty.
+        HashMap shadowTablesMap = new HashMap<>(0);
+        HashMap viewTables = new HashMap<>(0);
+        // Only tables named here can be observed for changes; there are 25. A new entity table
+        // must be added here, or writes to it will not notify observers.
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, "event", "timeline", "live_passing", "race",
+                "participant", "participant_splits", "participant_multisport_stats", "ranking_filter",
+                "timetable_cache", "contact_info", "sponsor_category", "profile", "notifications_cache", "ranking",
+                "rankings_cache", "poi_cache", "events_overview", "favourite_events_cache", "event_filter", "article",
+                "list_shortcuts_cache", "shortcuts", "anonymous_settings", "gps_live_tracking_session",
+                "participant_passings");
+    }
+
+    @Override
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        // The two hash strings identify the schema that SchemaDelegate creates. RoomOpenHelper
+        // compares them with the ones stored in the file on open, so they may only change together
+        // with that schema.
+        RoomOpenHelper openCallback = new RoomOpenHelper(config, new SchemaDelegate(this),
+                "fc3b6f25a4a33277b090b77944ff8c95", "2bffd490f1efb0973247b1e77c19ff2f");
+        Context context = config.context;
+        // A null name gives an in-memory database, as with SQLiteOpenHelper.
+        String name = config.name;
+        return new FrameworkSQLiteOpenHelper(context, name, openCallback, false, false);
+    }
+
+    @Override
+    public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+        // No automatic migrations, so version upgrades rely on whatever migrations or fallback the
+        // configuration carries.
+        return new ArrayList<>();
+    }
+
+    @Override
+    public final Set getRequiredAutoMigrationSpecs() {
+        // Empty because there are no automatic migrations to ask for a spec.
+        return new HashSet<>();
+    }
+
+    @Override
+    public final Map getRequiredTypeConverters() {
+        // Keyed by DAO interface, each mapped to the converter classes its implementation
+        // requires. Room matches these against the converters supplied when the database is built.
+        // All 25 DAO types appear once.
+        HashMap typeConvertersMap = new HashMap<>();
+        typeConvertersMap.put(DynamicOverlayDao.class, DynamicOverlayDao_Impl.Companion.getRequiredConverters());
+        typeConvertersMap.put(TimelineDao.class, TimelineDao_Impl.Companion.getRequiredConverters());
+        typeConvertersMap.put(LivePassingDao.class, LivePassingDao_Impl.Companion.getRequiredConverters());
+        typeConvertersMap.put(RaceQueries.class, RaceQueries_Impl.Companion.getRequiredConverters());
+        typeConvertersMap.put(EventRepository.class, EventRepository_Impl.Companion.getRequiredConverters());
+        typeConvertersMap.put(EventCacheDao.class, EventCacheDao_Impl.Companion.getRequiredConverters());
+        typeConvertersMap.put(RaceDao2.class, RaceDao2_Impl.Companion.getRequiredConverters());
+        typeConvertersMap.put(EventDao2.class, EventDao2_Impl.Companion.getRequiredConverters());
+        typeConvertersMap.put(EventDao.class, EventDao_Impl.Companion.getRequiredConverters());
+        typeConvertersMap.put(ContactInfoDao.class, ContactInfoDao_Impl.Companion.getRequiredConverters());
+        typeConvertersMap.put(SponsorCategoryDao.class, SponsorCategoryDao_Impl.Companion.getRequiredConverters());
+        typeConvertersMap.put(GpsSessionDao.class, GpsSessionDao_Impl.Companion.getRequiredConverters());
+        typeConvertersMap.put(NotificationsCacheDao.class,
+                NotificationsCacheDao_Impl.Companion.getRequiredConverters());
+        typeConvertersMap.put(ParticipantDaoType.class, ParticipantDaoType_Impl.Companion.getRequiredConverters());
+        typeConvertersMap.put(RankingDao.class, RankingDao_Impl.Companion.getRequiredConverters());
+        typeConvertersMap.put(PoiCacheDao.class, PoiCacheDao_Impl.Companion.getRequiredConverters());
+        typeConvertersMap.put(PoiDao.class, PoiDao_Impl.Companion.getRequiredConverters());
+        typeConvertersMap.put(FavouriteEventsDaoContract.class,
+                FavouriteEventsDaoContract_Impl.Companion.getRequiredConverters());
+        typeConvertersMap.put(EventFilterDao.class, EventFilterDao_Impl.Companion.getRequiredConverters());
+        typeConvertersMap.put(ArticleDao.class, ArticleDao_Impl.Companion.getRequiredConverters());
+        typeConvertersMap.put(ListShortcutsCacheDao.class,
+                ListShortcutsCacheDao_Impl.Companion.getRequiredConverters());
+        typeConvertersMap.put(CacheDao.class, CacheDao_Impl.Companion.getRequiredConverters());
+        typeConvertersMap.put(AnonymousSettingsDao.class, AnonymousSettingsDao_Impl.Companion.getRequiredConverters());
+        typeConvertersMap.put(GpsSessionDaoType.class, GpsSessionDaoType_Impl.Companion.getRequiredConverters());
+        typeConvertersMap.put(ParticipantPassingsDao.class,
+                ParticipantPassingsDao_Impl.Companion.getRequiredConverters());
+        return typeConvertersMap;
+    }
+}

@@ -1,0 +1,29 @@
+package nu.veldezo.event_core.data.model;
+
+import id.Json;
+
+import app.enums.EnumEntries;
+
+import androidx.camera.extensions.internal.sessionprocessor.d_2;
+
+public enum EventCategory {
+    @Json(name = "today")
+    TODAY,
+    @Json(name = "upcoming")
+    UPCOMING,
+    @Json(name = "finished")
+    FINISHED;
+
+    static {
+        EventCategory[] values = values();
+        ENTRIES = d_2.p(values);
+    }
+
+    private static final EnumEntries ENTRIES;
+
+
+    public static EnumEntries getEntries() {
+        return ENTRIES;
+    }
+
+}

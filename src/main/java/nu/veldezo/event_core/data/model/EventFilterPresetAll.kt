@@ -1,0 +1,12 @@
+package nu.veldezo.event_core.data.model
+
+import com.mylaps.eventapp.blueridgemarathon.R
+import kotlinx.parcelize.Parcelize
+
+/**
+ * One shared instance, titled by the "all" string resource.
+ */
+@Parcelize
+object EventFilterPresetAll : EventFilterPreset(
+    title = R.string.event_filter_preset_title_all
+)

@@ -1,0 +1,14 @@
+package nu.veldezo.event_core.data.model
+
+import id.JsonClass
+import nu.veldezo.shared.data.model.Pagination
+
+/**
+ * The items field falls back to an empty list, and ranking_meta is required.
+ */
+@JsonClass(generateAdapter = true)
+data class RankingPagedCollection(
+    val pagination: Pagination?,
+    val ranking_meta: RankingMeta,
+    val items: List<Participant> = emptyList()
+)

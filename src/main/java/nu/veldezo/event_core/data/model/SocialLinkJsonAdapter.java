@@ -1,0 +1,96 @@
+package nu.veldezo.event_core.data.model;
+
+import com.google.common.collect.z_2;
+
+import id.JsonAdapter;
+import id.JsonMapper;
+import id.JsonReader;
+import id.JsonWriter;
+
+import io.ktor.utils.io.u_2;
+
+import java.util.Objects;
+
+import jsonoptions.JsonOptions;
+
+import jsonutil.EmptyAnnotations;
+
+import kotlin.collections.EmptySet;
+
+/**
+ * Reads and writes SocialLink objects. name and url are required and non-null. icon may be null or
+ * absent and is then passed on as null.
+ */
+public final class SocialLinkJsonAdapter extends JsonAdapter {
+    public final JsonOptions options = JsonOptions.of("icon", "name", "url");
+
+    public final JsonAdapter nullableIconAdapter;
+
+    public final JsonAdapter stringAdapter;
+
+    public SocialLinkJsonAdapter(JsonMapper jsonMapper) {
+        u_2.x("moshi", jsonMapper);
+        EmptySet emptySet = EmptySet.INSTANCE;
+        this.nullableIconAdapter = jsonMapper.adapter(Icon.class, emptySet, "icon");
+        // One adapter serves both name and url.
+        this.stringAdapter = jsonMapper.adapter(String.class, emptySet, "name");
+    }
+
+    @Override // id.JsonAdapter
+    public Object fromJson(JsonReader jsonReader) {
+        u_2.x("reader", jsonReader);
+        String name = null;
+        String url = null;
+        jsonReader.beginObject();
+        Icon icon = null;
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(this.options);
+            // Unknown keys are skipped together with their value.
+            if (index == -1) {
+                jsonReader.skipName();
+                jsonReader.skipValue();
+            } else if (index == 0) {
+                icon = (Icon) this.nullableIconAdapter.fromJson(jsonReader);
+            } else if (index == 1) {
+                name = (String) this.stringAdapter.fromJson(jsonReader);
+                if (name == null) {
+                    throw EmptyAnnotations.unexpectedNull("name", "name", jsonReader);
+                }
+            } else if (index == 2) {
+                url = (String) this.stringAdapter.fromJson(jsonReader);
+                if (url == null) {
+                    throw EmptyAnnotations.unexpectedNull("url", "url", jsonReader);
+                }
+            }
+        }
+        jsonReader.endObject();
+        // An absent name is reported before an absent url.
+        if (name == null) {
+            throw EmptyAnnotations.missingProperty("name", "name", jsonReader);
+        }
+        if (url != null) {
+            return new SocialLink(icon, name, url);
+        }
+        throw EmptyAnnotations.missingProperty("url", "url", jsonReader);
+    }
+
+    @Override // id.JsonAdapter
+    public void toJson(JsonWriter jsonWriter, Object value) {
+        SocialLink socialLink = (SocialLink) value;
+        u_2.x("writer", jsonWriter);
+        Objects.requireNonNull(socialLink, "value_ was null! Wrap in .nullSafe() to write nullable values.");
+        jsonWriter.beginObject();
+        jsonWriter.name("icon");
+        // The icon key is written even when icon is null.
+        this.nullableIconAdapter.toJson(jsonWriter, socialLink.icon);
+        jsonWriter.name("name");
+        this.stringAdapter.toJson(jsonWriter, socialLink.name);
+        jsonWriter.name("url");
+        this.stringAdapter.toJson(jsonWriter, socialLink.url);
+        jsonWriter.endObject();
+    }
+
+    public String toString() {
+        return z_2.f(32, "GeneratedJsonAdapter(SocialLink)", "toString(...)");
+    }
+}

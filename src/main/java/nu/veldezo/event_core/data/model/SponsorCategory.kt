@@ -1,0 +1,15 @@
+package nu.veldezo.event_core.data.model
+
+import id.JsonClass
+
+/**
+ * The id and items fields have defaults. The title and description fields stay null when they are
+ * absent.
+ */
+@JsonClass(generateAdapter = true)
+data class SponsorCategory(
+    val id: Long = 0L,
+    val title: String?,
+    val items: List<Sponsor> = emptyList(),
+    val description: String?
+)

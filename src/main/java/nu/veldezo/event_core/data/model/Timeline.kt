@@ -1,0 +1,18 @@
+package nu.veldezo.event_core.data.model
+
+import com.squareup.moshi.JsonClass
+import nu.veldezo.shared.data.model.Pagination
+
+@JsonClass(generateAdapter = true)
+data class Timeline(
+    val id: Long = 1,
+    val pagination: Pagination? = null,
+    val header: List<TimelineHeaderComponent> = emptyList(),
+    val shortcuts: List<ListShortcut> = emptyList(),
+    val updates: List<ListUpdate> = emptyList()
+) {
+    /**
+     * Replaces only the update list; id, pagination, header and shortcuts carry over unchanged.
+     */
+    fun withUpdates(updates: List<ListUpdate>) = copy(updates = updates)
+}

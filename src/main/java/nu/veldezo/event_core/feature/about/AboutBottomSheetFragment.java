@@ -1,0 +1,93 @@
+package nu.veldezo.event_core.feature.about;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import com.mylaps.eventapp.blueridgemarathon.R;
+
+import app.about.AboutBottomSheetBinder;
+import app.AppUtils;
+import app.config.AppConfig;
+import databinding.AboutBottomSheetBinding;
+import delegate.ViewBindingProperty;
+import io.ktor.utils.io.u_2;
+
+import java.time.Year;
+
+import jf.q_2;
+import jf.x_2;
+
+import viewbinding.ViewBindingFactory;
+
+import pf.i_2;
+
+import s9.h_2;
+
+public final class AboutBottomSheetFragment extends Hilt_AboutBottomSheetFragment {
+
+    public AppConfig configBridge;
+
+    public final ViewBindingProperty binding;
+
+    public AboutBottomSheetFragment() {
+        // The delegate is created once per instance, and every read of it goes through
+        // bindingDelegates[0].
+        this.binding = AppUtils.createViewLifecycleObserver(this, AboutBottomSheetBinder.INSTANCE, ViewBindingFactory.INSTANCE);
+    }
+
+    @Override
+    public final void R(View view, Bundle savedInstanceState) {
+        u_2.x("view", view);
+        super.R(view, savedInstanceState);
+        ((AboutBottomSheetBinding) this.binding.getValue(this, bindingDelegates[0])).container.getLayoutTransition().setAnimateParentHierarchy(false);
+
+        // Read again through the same delegate, so it is the same binding as the one used for the
+        // container above.
+        AboutBottomSheetBinding aboutBottomSheetBinding = (AboutBottomSheetBinding) this.binding.getValue(this, bindingDelegates[0]);
+
+        TextView textView = aboutBottomSheetBinding.versionText;
+        if (configBridge == null) {
+            u_2.f1("configBridge");
+            throw null;
+        }
+        textView.setText(t(R.string.about_version, "5.1"));
+
+        if (configBridge == null) {
+            u_2.f1("configBridge");
+            throw null;
+        }
+        String string = t(R.string.about_build, 44082);
+        aboutBottomSheetBinding.buildText.setText(string);
+        // The year comes from the device clock each time this runs, so it follows the system date,
+        // not the build.
+        String string2 = t(R.string.about_copyright, Year.now().getValue());
+        aboutBottomSheetBinding.copyrightText.setText(string2);
+    }
+
+    @Override
+    public final Dialog h0(Bundle savedInstanceState) {
+        final h_2 dialog = (h_2) super.h0(savedInstanceState);
+        // Open the sheet fully expanded, without a collapsed state
+        dialog.l().J = true;
+        dialog.l().K(3);
+        return dialog;
+    }
+
+    /**
+     * Single-entry array; index 0 is the only slot any binding read uses.
+     */
+    public static final i_2[] bindingDelegates;
+
+    static {
+        // Property reference used by the binding delegate
+        i_2[] properties = new i_2[1];
+        // Built in the static initializer so the array exists before any instance reads
+        // bindingDelegates[0].
+        q_2 bindingProperty = new q_2(AboutBottomSheetFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentAboutBottomSheetBinding;");
+        x_2.a.getClass();
+        properties[0] = bindingProperty;
+        bindingDelegates = properties;
+    }
+}

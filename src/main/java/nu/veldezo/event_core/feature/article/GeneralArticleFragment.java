@@ -1,0 +1,104 @@
+package nu.veldezo.event_core.feature.article;
+
+import article.ExtrasProducer;
+import article.FactoryProducer;
+import app.article.GeneralArticleBinder;
+import article.StoreProducer;
+import app.ui.binding.FourTextBinding;
+import event.EventConfig;
+import app.factory.ServiceFactory;
+import app.ui.observers.FragmentObserver;
+import supplier.OwnerSupplier;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.f2_2;
+
+import parameters.d0_2;
+
+import io.ktor.utils.io.u_2;
+
+import jf.q_2;
+import jf.x_2;
+
+import kotlin.LazyThreadSafetyMode;
+
+import viewbinding.ViewBindingFactory;
+
+import app.AppUtils;
+
+import nu.veldezo.event_core.components.EventButton;
+
+import delegate.ViewBindingProperty;
+
+import pf.i_2;
+
+import xe.c_2;
+
+/**
+ * Shows an article in the general layout. It observes articleQuery directly rather than the
+ * derived article.
+ */
+public final class GeneralArticleFragment extends Hilt_GeneralArticleFragment {
+
+    public final ViewBindingProperty binding;
+    public final f2_2 viewModel;
+
+    public GeneralArticleFragment() {
+        // LazyThreadSafetyMode.NONE skips synchronisation, so this lazy must only be read from one
+        // thread. It backs all three producers below.
+        final c_2 viewModelLazy = d0_2.a0(LazyThreadSafetyMode.NONE, new OwnerSupplier(new ServiceFactory(25, this), 10));
+
+        // The producers get 2 here. The bottom sheet and featured fragments pass 0 and 1 for the
+        // same ArticleViewModel class.
+        this.viewModel = androidx.constraintlayout.core.widgets.analyzer.i_2.d(
+                this,
+                x_2.a(ArticleViewModel.class),
+                new StoreProducer(viewModelLazy, 2),
+                new ExtrasProducer(viewModelLazy, 2),
+                new FactoryProducer(this, viewModelLazy, 2)
+        );
+    }
+
+    @Override
+    public final void R(View view, Bundle savedInstanceState) {
+        u_2.x("view", view);
+
+        // Links use the OrAccent variant of the event colour, while buttonTwo below uses the plain
+        // event colour and colour list.
+        getBinding3().textOne.setLinkTextColor(EventConfig.getEventColorOrAccent());
+
+        final EventButton buttonTwo = getBinding3().buttonTwo;
+        buttonTwo.setIconTint(EventConfig.getEventColorStateList());
+        buttonTwo.setTextColor(EventConfig.getEventColor());
+
+        ((ArticleViewModel) viewModel.getValue()).articleQuery.f(u(), new FragmentObserver(3, this));
+    }
+
+    /**
+     * Casts the delegate's value to FourTextBinding on every call, through slot 0.
+     */
+    public final FourTextBinding getBinding3() {
+        return (FourTextBinding) binding.getValue(this, bindingDelegates[0]);
+    }
+
+    public static final i_2[] bindingDelegates;
+
+    static {
+        // Property reference used by the binding delegate
+        i_2[] properties = new i_2[1];
+        // Built in the static initializer so the array exists before any instance reads
+        // bindingDelegates[0].
+        q_2 bindingProperty = new q_2(GeneralArticleFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/ArticleGeneralBinding;");
+        x_2.a.getClass();
+        properties[0] = bindingProperty;
+        bindingDelegates = properties;
+    }
+
+    {
+        // Instance initializers run before the constructor body, so binding is set before
+        // viewModel is created.
+        this.binding = AppUtils.createViewLifecycleObserver(this, GeneralArticleBinder.INSTANCE, ViewBindingFactory.INSTANCE);
+    }
+}

@@ -1,0 +1,63 @@
+package nu.veldezo.event_core.feature.article.faq;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+
+import app.AppUtils;
+
+import billing.BillingResult;
+
+import bindingproperty.ViewBindingProperty;
+
+import event.EventConfig;
+
+import app.faq.FaqArticleBinder;
+import app.faq.FaqCoroutine;
+
+import io.ktor.utils.io.u_2;
+
+import kotlinproperty.PropertyRef;
+
+import kotlinreflection.PropertyReference1Impl;
+
+import kotlinsupport.KotlinSupport;
+
+import sheetdialog.SheetDialog;
+
+import app.ui.binding.ScrollProgressBinding2;
+
+/**
+ * Shows an FAQ article in a draggable bottom sheet and tints its progress bar with the event
+ * color.
+ */
+public final class FaqArticleBottomSheetFragment extends Hilt_FaqArticleBottomSheetFragment {
+    public static final PropertyRef[] bindingProperties;
+    public final ViewBindingProperty binding = AppUtils.createViewLifecycleObserver(this, FaqArticleBinder.BINDER, BillingResult.INSTANCE);
+
+    static {
+        PropertyRef[] prefVarArr = new PropertyRef[1];
+        // The only entry is the property reference passed to binding.getValue, so both binding
+        // reads in onViewCreated use index 0.
+        prefVarArr[0] = new PropertyReference1Impl(FaqArticleBottomSheetFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentFaqArticleBottomSheetBinding;");
+        bindingProperties = prefVarArr;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        u_2.x("view", view);
+        // Call super first so the base class clips the root view to its rounded outline.
+        super.onViewCreated(view, bundle);
+        ((ScrollProgressBinding2) this.binding.getValue(this, bindingProperties[0])).frameLayout.getLayoutTransition().setAnimateParentHierarchy(false);
+        ((ScrollProgressBinding2) this.binding.getValue(this, bindingProperties[0])).progressBar.setIndeterminateTintList(EventConfig.getEventColorStateList());
+        KotlinSupport.launch(u_2.f0(this), null, null, new FaqCoroutine(2, null), 3);
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle bundle) {
+        SheetDialog bottomSheetDialog = (SheetDialog) super.onCreateDialog(bundle);
+        // The cast assumes the superclass always builds a SheetDialog.
+        bottomSheetDialog.getBehavior().draggable = true;
+        return bottomSheetDialog;
+    }
+}

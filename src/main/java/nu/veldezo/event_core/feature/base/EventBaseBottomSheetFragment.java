@@ -1,0 +1,64 @@
+package nu.veldezo.event_core.feature.base;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.camera.core.impl.utils.executor.f_2;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.mylaps.eventapp.blueridgemarathon.R;
+
+import io.ktor.utils.io.u_2;
+
+import app.keypad.RoundedOutlineProvider;
+
+/**
+ * Base for bottom sheets. It inflates the given layout, rounds the root view and reports every
+ * dismissal.
+ */
+public abstract class EventBaseBottomSheetFragment extends BottomSheetDialogFragment {
+    public final int layoutId;
+
+    public EventBaseBottomSheetFragment(int i) {
+        this.layoutId = i;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        u_2.x("inflater", layoutInflater);
+        super.onCreateView(layoutInflater, viewGroup, bundle);
+        // With a non-null viewGroup, this two-argument inflate attaches the layout and returns
+        // viewGroup rather than the layout root.
+        return layoutInflater.inflate(this.layoutId, viewGroup);
+    }
+
+    // Does not call the superclass implementation.
+    @Override
+    public final void G() {
+        this.D0 = true;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        u_2.x("view", view);
+        RoundedOutlineProvider outlineProvider = new RoundedOutlineProvider(0, view);
+        view.setClipToOutline(true);
+        view.setOutlineProvider(outlineProvider);
+    }
+
+    @Override
+    public final int getTheme() {
+        return R.style.Theme_Tracx_BottomSheetDialog;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        u_2.x("dialog", dialogInterface);
+        // Runs on every dismissal, before the superclass handling, with an empty Bundle.
+        f_2.N0(new Bundle(0), this, "sheet_closed");
+        super.onDismiss(dialogInterface);
+    }
+}

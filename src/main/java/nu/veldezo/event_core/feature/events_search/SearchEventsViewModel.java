@@ -1,0 +1,87 @@
+package nu.veldezo.event_core.feature.events_search;
+
+import androidx.lifecycle.x0_2;
+import androidx.lifecycle.y0_2;
+
+import app.base.BaseViewModel;
+
+import app.sync.EventRepository;
+import app.sync.MultiLambda;
+
+import app.lambda.SearchEventsRefresh;
+
+import parameters.BillingResponses;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.collections.p_2;
+
+import nu.veldezo.shared.data.model.PagedCollection;
+import nu.veldezo.shared.data.model.Pagination;
+
+import coroutines.CancellableJob;
+import coroutines.LaunchedJob;
+
+import common.CoroutineUtils;
+
+import livedata.FunctionObserver;
+
+/**
+ * Holds the search query and the accumulated result pages. results is the same live data object as
+ * searchResults.
+ */
+public final class SearchEventsViewModel extends BaseViewModel {
+    public Pagination pagination;
+    public final EventRepository eventRepository;
+    public final y0_2 query;
+    public final x0_2 searchResults;
+    public final x0_2 results;
+    public LaunchedJob loadJob;
+
+    public SearchEventsViewModel(EventRepository eventRepository) {
+        this.eventRepository = eventRepository;
+        this.query = new y0_2();
+        x0_2 mediator = new x0_2();
+        MultiLambda multiLambda = new MultiLambda(10, this);
+        // Every change to query is passed through multiLambda into the mediator.
+        mediator.m(this.query, new FunctionObserver(13, multiLambda));
+        this.searchResults = mediator;
+        this.results = this.searchResults;
+        CancellableJob previousJob = this.loadJob;
+        if (previousJob != null) {
+            previousJob.cancel(null);
+        }
+        // The first load starts right away, in the view model's scope.
+        LaunchedJob launchedJob = BillingResponses.launch(
+                CoroutineUtils.getViewModelScope(this),
+                null,
+                null,
+                new SearchEventsRefresh(this, null),
+                3
+        );
+        this.loadJob = launchedJob;
+    }
+
+    /**
+     * Appends a page to what is already published instead of replacing it. pagination always
+     * reflects the last page appended.
+     */
+    public static final void appendResults(SearchEventsViewModel searchEventsViewModel, PagedCollection pagedCollection) {
+        searchEventsViewModel.getClass();
+        searchEventsViewModel.pagination = pagedCollection.pagination;
+        x0_2 searchResults = searchEventsViewModel.searchResults;
+        List current = (List) searchResults.d();
+        List updated;
+        // Starts from an empty list when nothing has been published yet. For example, 20 shown
+        // plus a page of 10 publishes 30.
+        if (current != null) {
+            updated = p_2.X1((Collection) current);
+        } else {
+            updated = new ArrayList();
+        }
+        updated.addAll((Collection) pagedCollection.data);
+        searchResults.l(updated);
+    }
+}

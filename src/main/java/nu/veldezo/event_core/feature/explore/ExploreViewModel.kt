@@ -1,0 +1,104 @@
+package nu.veldezo.event_core.feature.explore
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import app.base.BaseViewModel
+import app.map.BoolLiveDataHolder
+import app.sync.ContactRepository
+import app.sync.EventRepository
+import app.sync.NotificationsRepository
+import app.sync.RaceRepository
+import app.sync.ShortcutRepository
+import app.util.unwrap
+import event.EventConfig
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import nu.veldezo.event_core.data.model.Event
+import nu.veldezo.event_core.data.model.ExploreHeaderComponent
+import nu.veldezo.event_core.data.model.NotificationsUnread
+
+public class ExploreViewModel
+    @Inject
+    constructor(
+        private val eventRepository: EventRepository,
+        public val contactRepository: ContactRepository,
+        public val raceRepository: RaceRepository,
+        public val shortcutRepository: ShortcutRepository,
+        public val notificationsRepository: NotificationsRepository,
+        public val analytics: AnalyticsTracker,
+    ) : BaseViewModel() {
+        public val mutableHeader: MutableLiveData<ExploreHeaderComponent?> = MutableLiveData<ExploreHeaderComponent?>()
+
+        @JvmField
+        public val header: LiveData<ExploreHeaderComponent?> = mutableHeader
+
+        @JvmField
+        public val races = raceRepository.observeRaces()
+
+        @JvmField
+        public val shortcuts =
+            shortcutRepository.observeShortcuts().map { shortcuts ->
+                shortcuts ?: emptyList()
+            }
+
+        public val mutableEvents: MutableLiveData<List<Event>?> = MutableLiveData<List<Event>?>()
+
+        @JvmField
+        public val events: LiveData<List<Event>?> = mutableEvents
+
+        @JvmField
+        public val contacts = contactRepository.observeContactInfo()
+
+        // region Actions
+        private suspend fun refreshContacts() {
+            contactRepository.saveContactInfo().unwrap()
+        }
+
+        private suspend fun loadHeader() {
+            // A null result keeps the last header. setValue is valid here because viewModelScope
+            // runs on the main thread.
+            val fetched = eventRepository.currentSourceFetch().unwrap()
+            fetched
+                ?.let { it }
+                ?.let(mutableHeader::setValue)
+        }
+
+        private suspend fun loadEvents() {
+            val events = eventRepository.settingsLoad().unwrap()
+            // A null result keeps the previously loaded events.
+            events?.let(mutableEvents::setValue)
+        }
+
+        private suspend fun loadRaces() {
+            raceRepository.refreshRaces().unwrap()
+        }
+
+        private suspend fun loadUnreadNotifications() {
+            val unread: NotificationsUnread? = notificationsRepository.syncEventsContinuation().unwrap()
+            // A null result leaves the active state unchanged.
+            if (unread != null) {
+                BoolLiveDataHolder.setActive(unread.count)
+            }
+        }
+
+        private suspend fun loadShortcuts() {
+            shortcutRepository.trackingListSync(EventConfig.eventId).unwrap()
+        }
+
+        init {
+            // The steps run one after another in a single coroutine, so each starts only after the
+            // previous call returns, and an exception from any step stops the rest. The scope is
+            // cancelled when the view model is cleared.
+            viewModelScope.launch {
+                refreshContacts()
+                loadHeader()
+                loadEvents()
+                loadRaces()
+                loadUnreadNotifications()
+                loadShortcuts()
+            }
+        }
+        // endregion
+    }

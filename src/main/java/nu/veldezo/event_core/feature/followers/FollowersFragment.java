@@ -1,0 +1,143 @@
+package nu.veldezo.event_core.feature.followers;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.constraintlayout.core.widgets.analyzer.i_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.AppUtils;
+
+import bindings.FollowersBinding;
+
+import app.dispatch.CallbackFunctionReference;
+
+import com.google.android.material.datepicker.o_2;
+import com.mylaps.eventapp.blueridgemarathon.R;
+
+import parameters.BillingResponses;
+
+import event.EventConfig;
+
+import app.followers.ClearAdapterAction;
+import app.followers.FollowersAdapter;
+import app.followers.FollowersBinder;
+import app.followers.FollowersObserver;
+
+import fragments.FragmentOwnerLambda;
+import fragments.FragmentViewLifecycleOwner;
+
+import app.compose.host.ReferenceFunction1;
+
+import helpers.ViewModelExtrasSupplier;
+import helpers.ViewModelFactorySupplier;
+import helpers.ViewModelStoreSupplier;
+
+import io.ktor.utils.io.u_2;
+
+import kotlin.LazyThreadSafetyMode;
+
+import lazyvalues.LazyReference;
+import lazyvalues.LazyValue;
+
+import app.tasks.DelegatingCallback;
+
+import navhelpers.DeepLinks;
+
+import observers.ObserverLambda;
+
+import owners.StoreLambda;
+
+import reflection.MutablePropertyReference1;
+import reflection.Reflection;
+
+import runtime.PropertyRef;
+
+import app.util.UiUtils;
+
+import viewbinding.ViewBindingDelegate;
+
+/**
+ * Lists the followers; layout inflation, context wrapping and injection come from
+ * Hilt_FollowersFragment.
+ */
+public final class FollowersFragment extends Hilt_FollowersFragment {
+
+    public final ViewModelLazy viewModel;
+    public final LazyReference navArgs;
+    public final FollowersAdapter adapter;
+    /**
+     * The binding is read through this delegate with bindingProperties[0] as the key, so the
+     * delegate and that reference must stay paired.
+     */
+    public final ViewBindingDelegate binding = AppUtils.createViewLifecycleObserver(
+            this,
+            FollowersBinder.INSTANCE,
+            ClearAdapterAction.INSTANCE);
+
+    public static final PropertyRef[] bindingProperties =
+            new PropertyRef[] {
+                new MutablePropertyReference1(
+                        FollowersFragment.class,
+                        "getBinding()Lnu/veldezo/event_core/databinding/FragmentFollowersBinding;")
+            };
+
+    public FollowersFragment() {
+        FragmentOwnerLambda fragmentOwnerLambda = new FragmentOwnerLambda(26, this);
+        // NONE skips synchronisation, so this lazy must only be touched from one thread, the main
+        // thread the fragment runs on.
+        LazyValue lazyValue =
+                BillingResponses.lazy(
+                        LazyThreadSafetyMode.NONE,
+                        new StoreLambda(fragmentOwnerLambda, 22));
+        // All three suppliers share lazyValue, so the store, the extras and the factory come from
+        // one owner, and the view model is created on the first getViewModel() call.
+        this.viewModel =
+                i_2.d(
+                        this,
+                        Reflection.getOrCreateKotlinClass(FollowersViewModel.class),
+                        new ViewModelStoreSupplier(lazyValue, 14),
+                        new ViewModelExtrasSupplier(lazyValue, 14),
+                        new ViewModelFactorySupplier(this, lazyValue, 14));
+        this.navArgs = DeepLinks.fromFragment(this);
+        // The adapter gets the inverse of hasEvent, the same condition that picks the refresh
+        // colours below.
+        this.adapter = new FollowersAdapter(
+                !EventConfig.hasEvent(),
+                new ReferenceFunction1(4, this),
+                new CallbackFunctionReference(8, this));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        u_2.x("view", view);
+        PropertyRef propertyRef = bindingProperties[0];
+        FollowersBinding followersBinding =
+                (FollowersBinding) this.binding.getValue(this, propertyRef);
+        followersBinding.button.setOnClickListener(new o_2(8, this));
+        // Without an event the spinner takes the theme's colorPrimary; with one it keeps its
+        // default colours.
+        if (!EventConfig.hasEvent()) {
+            followersBinding.refreshLayout.setColorSchemeColors(
+                    UiUtils.resolveColorAttrFromView(R.attr.colorPrimary, followersBinding.refreshLayout));
+        }
+        followersBinding.refreshLayout.setOnRefreshListener(new DelegatingCallback(28, this));
+        followersBinding.recyclerView.setAdapter(this.adapter);
+        // Observers are bound to the view lifecycle owner, so they are removed when the view is
+        // destroyed and a recreated view does not collect duplicate callbacks.
+        LiveData isLoading = getViewModel().isLoading;
+        FragmentViewLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        FollowersObserver followersObserver = new FollowersObserver(this, 0);
+        isLoading.observe(viewLifecycleOwner, new ObserverLambda(15, followersObserver));
+        LiveData followers = getViewModel().followers;
+        FragmentViewLifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+        FollowersObserver followersObserver2 = new FollowersObserver(this, 1);
+        followers.observe(viewLifecycleOwner2, new ObserverLambda(15, followersObserver2));
+    }
+
+    public final FollowersViewModel getViewModel() {
+        return (FollowersViewModel) this.viewModel.getValue();
+    }
+
+}

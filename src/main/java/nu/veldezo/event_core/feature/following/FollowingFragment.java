@@ -1,0 +1,307 @@
+package nu.veldezo.event_core.feature.following;
+
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.VelocityTracker;
+import android.view.View;
+import android.view.ViewConfiguration;
+
+import androidx.constraintlayout.core.widgets.analyzer.i_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.RecyclerView;
+
+import analytics.AnalyticsEvent;
+import analytics.EventParams;
+
+import app.AppUtils;
+
+import app.ui.binding.FindParticipantsBinding;
+import bindings.FollowingBinding;
+
+import com.mylaps.eventapp.blueridgemarathon.R;
+
+import parameters.BillingResponses;
+
+import event.EventConfig;
+
+import extras.FragmentExtrasLambda;
+
+import feature.following.ui.ClearAdapterLambda;
+import feature.following.ui.FollowingBindingFunction;
+import feature.following.ui.FollowingCallback;
+import feature.following.ui.FollowingClickListener;
+import feature.following.ui.FollowingRefreshLoader;
+import feature.following.ui.SenderHolder;
+
+import fragments.FragmentOwnerLambda;
+import fragments.FragmentViewLifecycleOwner;
+
+import functions.FragmentLambda;
+
+import gestures.GestureDetectorWrapper;
+
+import app.article.ArticleHelpersKt;
+import helpers.ViewModelExtrasSupplier;
+import helpers.ViewModelFactorySupplier;
+import helpers.ViewModelStoreSupplier;
+
+import io.ktor.utils.io.u_2;
+
+import java.util.ArrayList;
+
+import kotlin.LazyThreadSafetyMode;
+
+import lazyvalues.LazyReference;
+import lazyvalues.LazyValue;
+
+import app.tasks.DelegatingCallback;
+
+import nav.NavController;
+
+import navhelpers.DeepLinks;
+
+import nu.veldezo.event_core.components.EventActionButton;
+import nu.veldezo.event_core.components.EventButton;
+import nu.veldezo.event_core.feature.main.MainViewModel;
+
+import observers.ObserverLambda;
+
+import owners.StoreLambda;
+
+import app.participants.ParticipantsAdapter;
+
+import reflection.MutablePropertyReference1;
+import reflection.Reflection;
+
+import runtime.CoroutineUtils;
+import runtime.PropertyRef;
+
+import app.dialog.ElevationDragCallback;
+
+import touchhelper.ChildAttachListener;
+import touchhelper.GestureListener;
+import touchhelper.ItemTouchHelper;
+import touchhelper.RecoverAnimation;
+import touchhelper.ViewHolderBase;
+
+import viewbinding.ViewBindingDelegate;
+
+/**
+ * Lists the participants being followed, with swipe handling on the list and actions that only
+ * appear when an event exists.
+ */
+public final class FollowingFragment extends Hilt_FollowingFragment {
+
+    public final ViewModelLazy viewModel;
+    public final ViewModelLazy mainViewModel;
+    public final LazyReference navArgs;
+    public final ParticipantsAdapter adapter;
+    public final ElevationDragCallback swipeHandler;
+    public final ViewBindingDelegate binding =
+            AppUtils.createViewLifecycleObserver(this, FollowingBindingFunction.INSTANCE, ClearAdapterLambda.instance);
+
+    public static final PropertyRef[] bindingProperties =
+            new PropertyRef[] {
+                new MutablePropertyReference1(
+                        FollowingFragment.class,
+                        "getBinding()Lnu/veldezo/event_core/databinding/FragmentFollowingBinding;")
+            };
+
+    public FollowingFragment() {
+        // NONE skips synchronisation, so this lazy may only be used from the main thread.
+        FragmentOwnerLambda fragmentOwnerLambda = new FragmentOwnerLambda(29, this);
+        LazyValue lazyValue =
+                BillingResponses.lazy(
+                        LazyThreadSafetyMode.NONE,
+                        new StoreLambda(fragmentOwnerLambda, 23));
+        this.viewModel =
+                i_2.d(
+                        this,
+                        Reflection.getOrCreateKotlinClass(FollowingViewModel.class),
+                        new ViewModelStoreSupplier(lazyValue, 15),
+                        new ViewModelExtrasSupplier(lazyValue, 15),
+                        new ViewModelFactorySupplier(this, lazyValue, 15));
+        // MainViewModel does not use lazyValue, so it is resolved through its own owner suppliers
+        // instead of the store that holds viewModel.
+        this.mainViewModel =
+                i_2.d(
+                        this,
+                        Reflection.getOrCreateKotlinClass(MainViewModel.class),
+                        new FragmentOwnerLambda(27, this),
+                        new FragmentExtrasLambda(this, 5),
+                        new FragmentOwnerLambda(28, this));
+        this.navArgs = DeepLinks.fromFragment(this);
+        // The second argument is true only when no event is configured.
+        this.adapter = new ParticipantsAdapter(this, !EventConfig.hasEvent(), false, new FollowingCallback(this, 0), null, null, 52);
+        // One swipe callback per fragment, reused by the touch helper created in each
+        // onViewCreated.
+        this.swipeHandler = new ElevationDragCallback(new FragmentLambda(1, this), new FollowingCallback(this, 1));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        u_2.x("view", view);
+        SenderHolder analytics = getViewModel().analytics;
+        // Sent on every view creation, including when the view is rebuilt after coming back from
+        // another screen.
+        analytics.sender.send(new AnalyticsEvent("following_view", new EventParams((Long) null, 3)));
+        getBinding().addButton.setOnClickListener(new FollowingClickListener(this, 0));
+        EventActionButton firstButton = getBinding().firstButton;
+        firstButton.setImageTintList(EventConfig.getEventColorStateList());
+        // 0 is View.VISIBLE and 8 is View.GONE: the buttons show only when an event exists and
+        // take no space otherwise.
+        firstButton.setVisibility(EventConfig.hasEvent() ? 0 : 8);
+        firstButton.setOnClickListener(new FollowingClickListener(this, 1));
+        EventActionButton secondButton = getBinding().secondButton;
+        secondButton.setImageTintList(EventConfig.getEventColorStateList());
+        secondButton.setVisibility(EventConfig.hasEvent() ? 0 : 8);
+        secondButton.setOnClickListener(new FollowingClickListener(this, 2));
+        getBinding().refreshLayout.setOnRefreshListener(new DelegatingCallback(29, this));
+        RecyclerView recyclerView = getBinding().recyclerView;
+        // A new helper is made for each view, so it is never left tied to an old view's list.
+        ItemTouchHelper itemTouchHelper = new ItemTouchHelper(this.swipeHandler);
+        // Attach the swipe helper to the list, detaching it from any list it was attached to before
+        RecyclerView previous = itemTouchHelper.recyclerView;
+        // Attaching to the list the helper already has does nothing; otherwise it is first
+        // detached from its old list.
+        if (previous != recyclerView) {
+            ChildAttachListener touchListener = itemTouchHelper.touchListener;
+            if (previous != null) {
+                previous.removeItemDecoration(itemTouchHelper);
+                RecyclerView attached = itemTouchHelper.recyclerView;
+                attached.mOnItemTouchListeners.remove(touchListener);
+                // Clearing the intercepting listener stops the old list from sending a gesture in
+                // progress to a detached helper.
+                if (attached.mInterceptingOnItemTouchListener == touchListener) {
+                    attached.mInterceptingOnItemTouchListener = null;
+                }
+                ArrayList listeners = itemTouchHelper.recyclerView.mOnChildAttachStateListeners;
+                if (listeners != null) {
+                    listeners.remove(itemTouchHelper);
+                }
+                // Running recover animations are cancelled and their views handed back to the
+                // callback before the list is emptied.
+                ArrayList animations = itemTouchHelper.recoverAnimations;
+                for (int index = animations.size() - 1; index >= 0; index--) {
+                    RecoverAnimation animation = (RecoverAnimation) animations.get(0);
+                    animation.valueAnimator.cancel();
+                    RecyclerView current = itemTouchHelper.recyclerView;
+                    ViewHolderBase viewHolder = animation.viewHolder;
+                    itemTouchHelper.callback.clearView(current, viewHolder);
+                }
+                animations.clear();
+                itemTouchHelper.overdrawChild = null;
+                // -1 means no child is being drawn over the others.
+                itemTouchHelper.overdrawChildPosition = -1;
+                VelocityTracker velocityTracker = itemTouchHelper.velocityTracker;
+                if (velocityTracker != null) {
+                    // A recycled tracker must not be used again, so the reference is dropped as
+                    // well.
+                    velocityTracker.recycle();
+                    itemTouchHelper.velocityTracker = null;
+                }
+                GestureListener gestureListener = itemTouchHelper.gestureListener;
+                if (gestureListener != null) {
+                    // Stops a pending long press from starting a drag once detached.
+                    gestureListener.shouldReactToLongPress = false;
+                    itemTouchHelper.gestureListener = null;
+                }
+                if (itemTouchHelper.gestureDetector != null) {
+                    itemTouchHelper.gestureDetector = null;
+                }
+            }
+            itemTouchHelper.recyclerView = recyclerView;
+            if (recyclerView != null) {
+                Resources resources = recyclerView.getResources();
+                // Swipe velocities come from dimension resources, so they are already in pixels
+                // for this screen's density.
+                itemTouchHelper.swipeEscapeVelocity = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_velocity);
+                itemTouchHelper.swipeEscapeMaxVelocity = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_max_velocity);
+                // Scaled touch slop is how far a finger may move on this device before it counts
+                // as a drag.
+                itemTouchHelper.touchSlop = ViewConfiguration.get(itemTouchHelper.recyclerView.getContext()).getScaledTouchSlop();
+                // As a decoration the helper can draw the dragged item; the touch listener feeds
+                // it the gestures.
+                itemTouchHelper.recyclerView.addItemDecoration(itemTouchHelper);
+                itemTouchHelper.recyclerView.mOnItemTouchListeners.add(touchListener);
+                RecyclerView attached = itemTouchHelper.recyclerView;
+                // The list creates its child-attach listener list lazily, so it can still be null
+                // here.
+                if (attached.mOnChildAttachStateListeners == null) {
+                    attached.mOnChildAttachStateListeners = new ArrayList<>();
+                }
+                attached.mOnChildAttachStateListeners.add(itemTouchHelper);
+                // The listener is created first because the detector takes it as an argument.
+                itemTouchHelper.gestureListener = new GestureListener(itemTouchHelper);
+                itemTouchHelper.gestureDetector = new GestureDetectorWrapper(itemTouchHelper.recyclerView.getContext(), itemTouchHelper.gestureListener, 0);
+            }
+        }
+        recyclerView.setAdapter(this.adapter);
+        FindParticipantsBinding emptyStateView = getBinding().emptyStateView;
+        u_2.w("emptyStateView", emptyStateView);
+        View findParticipantsButton = emptyStateView.findParticipantsButton;
+        u_2.w("findParticipantsButton", findParticipantsButton);
+        // Same rule as the action buttons: the empty-state actions exist only with an event.
+        findParticipantsButton.setVisibility(EventConfig.hasEvent() ? 0 : 8);
+        EventButton scanQrButton = emptyStateView.scanQrButton;
+        u_2.w("scanQrButton", scanQrButton);
+        scanQrButton.setVisibility(EventConfig.hasEvent() ? 0 : 8);
+        findParticipantsButton.setOnClickListener(new FollowingClickListener(this, 3));
+        scanQrButton.setIconTint(EventConfig.getEventColorStateList());
+        scanQrButton.setTextColor(EventConfig.getEventColor());
+        scanQrButton.setOnClickListener(new FollowingClickListener(this, 4));
+        FollowingViewModel model = getViewModel();
+        // The refresh runs in viewModelScope, so it restarts on every view creation but is not
+        // cancelled when the view goes away.
+        BillingResponses.launch(CoroutineUtils.getViewModelScope(model), null, null, new FollowingRefreshLoader(model, null), 3);
+        LiveData isLoading = getViewModel().isLoading;
+        FragmentViewLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        FollowingCallback followingCallback = new FollowingCallback(this, 2);
+        // Each observer is bound to the view lifecycle so recreated views do not stack callbacks.
+        isLoading.observe(viewLifecycleOwner, new ObserverLambda(16, followingCallback));
+        FollowingViewModel model2 = getViewModel();
+        FragmentViewLifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+        FollowingCallback followingCallback2 = new FollowingCallback(this, 4);
+        model2.participants.observe(viewLifecycleOwner2, new ObserverLambda(16, followingCallback2));
+        // The raw and the debounced participant lists are both observed, through separate
+        // callbacks.
+        LiveData debouncedParticipants = getViewModel().debouncedParticipants;
+        FragmentViewLifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
+        FollowingCallback followingCallback3 = new FollowingCallback(this, 5);
+        debouncedParticipants.observe(viewLifecycleOwner3, new ObserverLambda(16, followingCallback3));
+    }
+
+    /**
+     * Resolves the binding through the delegate, keyed by bindingProperties[0].
+     */
+    public final FollowingBinding getBinding() {
+        PropertyRef propertyRef = bindingProperties[0];
+        return (FollowingBinding) this.binding.getValue(this, propertyRef);
+    }
+
+    public final NavController getNavArgs() {
+        return (NavController) this.navArgs.getValue();
+    }
+
+    public final FollowingViewModel getViewModel() {
+        return (FollowingViewModel) this.viewModel.getValue();
+    }
+
+    /**
+     * Logs the click before navigating; the action id is defined from favoritesFragment.
+     */
+    public final void navigateToFindParticipants() {
+        FollowingViewModel model = getViewModel();
+        SenderHolder senderHolder = model.analytics;
+        senderHolder.sender.send(new AnalyticsEvent("following_click_add", new EventParams((Long) null, 3)));
+        ArticleHelpersKt.setInterceptor(R.id.action_favoritesFragment_to_findParticipantsFragment, getNavArgs());
+    }
+
+    public final void navigateToScanQr() {
+        FollowingViewModel model = getViewModel();
+        model.analytics.sender.send(new AnalyticsEvent("following_click_scan_qr", new EventParams((Long) null, 3)));
+        ArticleHelpersKt.setInterceptor(R.id.action_favoritesFragment_to_scanQrFragment, getNavArgs());
+    }
+
+}

@@ -1,0 +1,135 @@
+package nu.veldezo.event_core.feature.following;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.camera.core.e_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.mylaps.eventapp.blueridgemarathon.R;
+
+import components.FragmentComponentManager;
+import components.FragmentContextWrapper;
+
+import contexts.ContextChecks;
+
+import app.io.contract.ValueSupplier;
+
+import factories.ChannelCloser;
+
+import followingui.FollowingFragment_GeneratedInjector;
+
+import fragments.BaseFragment;
+
+/**
+ * Hilt base for FollowingFragment: supplies the layout, wraps the context and injects once on
+ * attach.
+ */
+public abstract class Hilt_FollowingFragment extends BaseFragment implements ValueSupplier {
+    public FragmentContextWrapper componentManager;
+    /**
+     * Set on the first inject(); when true, getContext keeps returning the wrapper while the base
+     * context is null.
+     */
+    public boolean hasParentContext;
+
+    /**
+     * volatile pairs with componentLock in provide() so a component built on one thread is fully
+     * visible to others.
+     */
+    public volatile FragmentComponentManager generatedComponent;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_FollowingFragment() {
+        super(R.layout.fragment_following);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        FragmentContextWrapper fragmentContextWrapper;
+        // No super call in this overload, so the framework's super-call check is marked as met
+        // here.
+        this.mCalled = true;
+        fragmentContextWrapper = this.componentManager;
+        // A wrapper built around one activity must not be reused with another, so reattaching a
+        // retained fragment to a different activity fails here.
+        e_2.g(
+                fragmentContextWrapper == null
+                        || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        inject();
+        // The flag keeps injection to one run even when both onAttach overloads fire.
+        if (!this.injected) {
+            this.injected = true;
+            FollowingFragment_GeneratedInjector followingFragment_GeneratedInjector =
+                    (FollowingFragment_GeneratedInjector) provide();
+            FollowingFragment followingFragment = (FollowingFragment) this;
+            followingFragment_GeneratedInjector.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        inject();
+        if (!this.injected) {
+            this.injected = true;
+            FollowingFragment_GeneratedInjector followingFragment_GeneratedInjector =
+                    (FollowingFragment_GeneratedInjector) provide();
+            FollowingFragment followingFragment = (FollowingFragment) this;
+            followingFragment_GeneratedInjector.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated through the clone see the fragment's wrapper context rather than the bare
+        // base context.
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object provide() {
+        // Double-checked locking: the unlocked read avoids the lock once the component exists, and
+        // the recheck under the lock stops two threads from creating two managers.
+        if (this.generatedComponent == null) {
+            Object lock = this.componentLock;
+            synchronized (lock) {
+                if (this.generatedComponent == null) {
+                    this.generatedComponent = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.generatedComponent.provide();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ChannelCloser.create(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void inject() {
+        // The wrapper is built once; later calls keep the first one even if the base context
+        // changes.
+        if (this.componentManager == null) {
+            Context context = super.getContext();
+            this.componentManager = new FragmentContextWrapper(context, this);
+            this.hasParentContext = ContextChecks.hasContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Null only when there is no base context and the first inject() found no parent context;
+        // otherwise always the wrapper.
+        if (super.getContext() == null && ! this.hasParentContext) {
+            return null;
+        }
+        inject();
+        return this.componentManager;
+    }
+}

@@ -1,0 +1,97 @@
+package nu.veldezo.event_core.feature.image_overlay;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.lifecycle.t0_2;
+
+import bindings.ImageOverlayBinding;
+
+import com.google.android.material.datepicker.o_2;
+import com.google.common.collect.z_2;
+
+import event.EventConfig;
+
+import app.sync.MultiLambda;
+
+import imageloading.ImageLoadRequest;
+
+import app.imageoverlay.FragmentArgumentsDelegate;
+import app.imageoverlay.ImageOverlayBindingFactory;
+import imageoverlay.ImageOverlayViewModel;
+
+import imagerequest.ImageRequestBuilder;
+
+import io.ktor.utils.io.u_2;
+
+import jf.q_2;
+import jf.x_2;
+
+import lazy.LazyValue;
+
+import navigation.DeepLinks;
+
+import observers.LambdaObserver;
+
+import pb.s_2;
+
+import properties.PropertyRef;
+
+import app.ui.observers.g1;
+
+import app.AppUtils;
+
+import viewbinding.ViewBindingLifecycle;
+
+public final class ImageOverlayFragment extends Hilt_ImageOverlayFragment {
+   /**
+    * Index 0 is the binding property and getBinding reads it from here, so the array order must
+    * match.
+    */
+   public static final PropertyRef[] $$delegatedProperties;
+   public final s_2 bindingDelegate = AppUtils.createViewLifecycleObserver(this, ImageOverlayBindingFactory.INSTANCE, ViewBindingLifecycle.CLEANUP);
+   public final LazyValue lazyValue = DeepLinks.createLazyValue(this);
+   public final x4.i_2 viewModel$delegate = new x4.i_2(x_2.a(ImageOverlayViewModel.class), new FragmentArgumentsDelegate(0, this));
+
+   static {
+      PropertyRef[] references = new PropertyRef[1];
+      q_2 bindingReference = new q_2(ImageOverlayFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentImageOverlayBinding;");
+      x_2.a.getClass();
+      references[0] = bindingReference;
+      $$delegatedProperties = references;
+   }
+
+   @Override
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
+      u_2.x("view", view);
+      // The progress tint follows the event colour at the time the view is created.
+      this.getBinding().progress.setIndeterminateTintList(EventConfig.getEventColorStateList());
+      this.getBinding().closeButton.setOnClickListener(new o_2(9, this));
+      t0_2 eventHolder = EventConfig.eventHolder;
+      // The observer is tied to the view lifecycle owner, not the fragment, so each new view
+      // registers its own observation.
+      g1 owner = this.getViewLifecycleOwner();
+      MultiLambda androidMultiplatformRequestListener = new MultiLambda(12, this);
+      eventHolder.f(owner, new LambdaObserver(18, androidMultiplatformRequestListener));
+   }
+
+   public final ImageOverlayBinding getBinding() {
+      return (ImageOverlayBinding) this.bindingDelegate.z(this, $$delegatedProperties[0]);
+   }
+
+   /**
+    * This loads url into the binding's image view, so it needs the view binding to be available.
+    */
+   public final void loadImage(String url) {
+      ImageView imageView = this.getBinding().image;
+      ImageLoadRequest imageLoadRequest = z_2.v("image", imageView);
+      ImageRequestBuilder builder = new ImageRequestBuilder(imageView.getContext());
+      builder.data = url;
+      builder.target(imageView);
+      // requireContext throws if the fragment is not attached. The request lifecycle comes from
+      // the fragment's context, not the image view's.
+      builder.lifecycle(u_2.G0(this.requireContext()));
+      imageLoadRequest.load(builder.build());
+   }
+}

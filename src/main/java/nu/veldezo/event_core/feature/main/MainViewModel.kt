@@ -1,0 +1,220 @@
+package nu.veldezo.event_core.feature.main
+
+import android.content.Context
+import androidx.camera.core.impl.utils.executor.f_2
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.auth.SessionManager
+import backup.shouldBackupPreferences
+import app.base.BaseViewModel
+import com.mylaps.eventapp.blueridgemarathon.R
+import app.dialog.EventAlertDialog
+import extensions.createTimedFlow
+import extensions.edit
+import json.JsonMapper
+import kotlinx.coroutines.launch
+import livedata.LiveEvent
+import logging.Logger
+import app.main.NoOpDialogClickListener
+import app.main.SenderHolder
+import notification.PushNotification
+import nu.veldezo.event_core.data.model.Event
+import nu.veldezo.event_core.data.model.NotificationAction
+import nu.veldezo.event_core.data.model.Participant
+import nu.veldezo.event_core.data.model.StartupState
+import nu.veldezo.shared.analytics.Analytics
+import preferences.defaultPreferences
+import app.sync.EventRepository
+import app.sync.GpsSessionRepository
+import app.sync.NotificationRepository
+import repository.ParticipantRepository
+import app.sync.ProfileRepository
+import app.sync.PushTokenRepository
+import app.sync.SettingsRepository
+import app.event2.EventStartupLoader
+import app.event2.SyncUseCase
+import util.handle
+import java.util.UUID
+
+class MainViewModel(
+    val handle: SavedStateHandle,
+    val pushTokenRepository: PushTokenRepository,
+    val profileRepository: ProfileRepository,
+    val participantsRepository: ParticipantRepository,
+    val eventRepository: EventRepository,
+    val notificationsRepository: NotificationRepository,
+    val settingsRepository: SettingsRepository,
+    val gpsLiveTrackingRepository: GpsSessionRepository,
+    val syncHelper: SyncUseCase,
+    val trackingStore: EventStartupLoader,
+    val moshi: JsonMapper,
+    val analyticsTracker: SenderHolder
+) : BaseViewModel() {
+
+    val loadingMutable = LiveEvent<Boolean>(3)
+    val loading = loadingMutable
+
+    val errorMutable = LiveEvent<Throwable>(3)
+    val error = errorMutable
+
+    val dialogMutable = LiveEvent<EventAlertDialog>(3)
+    val dialog = dialogMutable
+
+    val refreshingMutable = LiveEvent<Boolean>(3)
+    val refreshing = refreshingMutable
+
+    val messageMutable = LiveEvent<CharSequence>(3)
+    val message = messageMutable
+
+    val navigationMutable = LiveEvent<NotificationAction>(1)
+    val navigation = navigationMutable
+
+    val profileState = f_2.i0(profileRepository.observeProfile())
+
+    val actionMutable = LiveEvent<Any>(1)
+    val action = actionMutable
+
+    /**
+     * Participant state
+     */
+    val participantState =
+        f_2.i0(f_2.T0(profileState) { participantsRepository.readParticipantStatus().invoke(it) })
+
+    val eventState =
+        f_2.i0(f_2.y0(gpsLiveTrackingRepository.observeSession()) { it != null })
+
+    val participants = participantsRepository.observeParticipants()
+    val participantsFlow = participants.createTimedFlow(viewModelScope, 5000L)
+
+    /**
+     * Startup state passed in through the saved state, or null when it is missing or unreadable.
+     */
+    val startupState = handle.get<String>("startup_state")
+        ?.run {
+            // This runs during construction; catching here keeps a bad saved value from failing
+            // view model creation.
+            try {
+                moshi.adapter(StartupState::class.java).fromJson(this)
+            } catch (e: Exception) {
+                null
+            }
+        }
+
+    suspend fun refreshProfile() {
+        profileRepository.fetchProfile().handle()
+    }
+
+    suspend fun registerPushToken() {
+        // With no stored token, registration still runs and sends an empty string.
+        val token = defaultPreferences.getString("push_token", null) ?: ""
+
+        pushTokenRepository.registerToken(token).handle()
+    }
+
+    /**
+     * Handles updating of data and basic info for the user that just signed in.
+     */
+    suspend fun onSignedIn(firstSignIn: Boolean) {
+        val signedIn = false.toString()
+        val provider = Analytics.Provider.FIREBASE
+        val providers = listOf(provider)
+        val analytics = analyticsTracker.analytics
+        if (providers.contains(provider)) {
+            analytics.firebaseAnalytics.setUserProperty("signed_in", signedIn)
+        }
+
+        // Register push token
+        registerPushToken()
+
+        // Only the first sign-in fetches the profile here.
+        if (firstSignIn) {
+            refreshProfile()
+        }
+
+        SessionManager.logout(true)
+
+        // Create the unique identifier once if it does not exist yet
+        if (shouldBackupPreferences.getString("unique_identifier", null) == null) {
+            val uuid = UUID.randomUUID().toString()
+            shouldBackupPreferences.edit(false) { putString("unique_identifier", uuid) }
+        }
+
+        // The value is read back from preferences so the logged one is the stored one, whether
+        // just created or already present.
+        Logger.root.log("UUID: %s", shouldBackupPreferences.getString("unique_identifier", null))
+        syncHelper.refresh(true)
+
+        // This launches and returns at once; onSignedIn does not wait for the events to reload.
+        reloadEvents()
+    }
+
+    fun openNotification(notification: PushNotification?) {
+        // Launched on viewModelScope, so it is cancelled if the view model is cleared; a null
+        // notification is passed on unchanged.
+        viewModelScope.launch {
+            settingsRepository.openNotification(notification)
+        }
+    }
+
+    fun onNotificationAction(id: Long, action: NotificationAction) {
+        navigationMutable.l(action)
+
+        // An id of -1 skips the delete; navigation above is emitted either way, before any
+        // deletion starts.
+        if (id != -1L) {
+            viewModelScope.launch {
+                notificationsRepository.deleteById(id)
+            }
+        }
+    }
+
+    fun onFavouriteClick(context: Context, event: Event) {
+        // Removing a favourite needs confirmation through the dialog; adding one takes effect at
+        // once without asking.
+        if (event.isFavorite) {
+            val alertDialog = EventAlertDialog(context)
+            alertDialog.setTitle(R.string.event_remove_from_favourites_dialog_title)
+            alertDialog.setMessage(R.string.event_remove_from_favourites_dialog_message)
+            alertDialog.setThirdButton(R.string.general_ok) { _, _ ->
+                viewModelScope.launch {
+                    eventRepository.removeFromFavorites(event)
+                }
+            }
+            val cancelListener = NoOpDialogClickListener()
+            alertDialog.setNeutralButtonText(alertDialog.context.getString(R.string.cancel), cancelListener)
+            alertDialog.show()
+        } else {
+            viewModelScope.launch {
+                eventRepository.selectAsFavorite(event)
+            }
+        }
+    }
+
+    fun onFollowClick(context: Context, participant: Participant, callback: () -> Unit) {
+        // Unfollowing needs confirmation; following runs at once.
+        if (participant.isFollowed) {
+            val alertDialog = EventAlertDialog(context)
+            alertDialog.setTitle(R.string.general_unfollow)
+            alertDialog.setMessage(R.string.participant_unfollow_dialog_message)
+            alertDialog.setThirdButton(R.string.general_ok) { _, _ ->
+                viewModelScope.launch {
+                    participantsRepository.unfollow(participant)
+                }
+            }
+            // callback runs only when the unfollow is cancelled, never after an unfollow or a
+            // follow.
+            alertDialog.setNeutralButtonText(alertDialog.context.getString(R.string.cancel)) { _, _ -> callback.invoke() }
+            alertDialog.show()
+        } else {
+            viewModelScope.launch {
+                participantsRepository.selectAsFavorite(participant)
+            }
+        }
+    }
+
+    fun reloadEvents() {
+        viewModelScope.launch {
+            eventRepository.reloadEvents()
+        }
+    }
+}

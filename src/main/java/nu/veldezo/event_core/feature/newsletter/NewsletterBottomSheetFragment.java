@@ -1,0 +1,116 @@
+package nu.veldezo.event_core.feature.newsletter;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.camera.camera2.internal.e0_2;
+import androidx.constraintlayout.core.widgets.analyzer.i_2;
+import androidx.lifecycle.f2_2;
+import androidx.lifecycle.t0_2;
+
+import bindings.NewsletterSheetBinding;
+
+import com.mylaps.eventapp.blueridgemarathon.R;
+
+import event.EventConfig;
+
+import app.sync.MultiLambda;
+
+import parameters.BillingResponses;
+
+import app.imageoverlay.FragmentArgumentsDelegate;
+
+import io.ktor.utils.io.u_2;
+
+import jf.q_2;
+import jf.x_2;
+
+import kotlin.LazyThreadSafetyMode;
+
+import app.newsletter.NewsletterClickListener;
+import app.newsletter.NewsletterSheetBinder;
+
+import nu.veldezo.event_core.components.EventButton;
+
+import observers.LambdaObserver;
+
+import owners.OwnerLambda;
+
+import pb.s_2;
+
+import properties.PropertyRef;
+
+import app.ui.observers.g1;
+
+import s9.h_2;
+
+import suppliers.DefaultFactorySupplier;
+import suppliers.ViewModelFactorySupplier;
+import suppliers.ViewModelStoreSupplier;
+
+import app.AppUtils;
+
+import viewbinding.ViewBindingLifecycle;
+
+public final class NewsletterBottomSheetFragment extends Hilt_NewsletterBottomSheetFragment {
+   public static final PropertyRef[] $$delegatedProperties;
+   public final s_2 bindingDelegate = AppUtils.createViewLifecycleObserver(this, NewsletterSheetBinder.INSTANCE, ViewBindingLifecycle.CLEANUP);
+   public final f2_2 viewModel;
+
+   static {
+      PropertyRef[] references = new PropertyRef[1];
+      q_2 bindingReference = new q_2(NewsletterBottomSheetFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentNewsletterBottomSheetBinding;");
+      x_2.a.getClass();
+      references[0] = bindingReference;
+      $$delegatedProperties = references;
+   }
+
+   public NewsletterBottomSheetFragment() {
+      FragmentArgumentsDelegate argumentsDelegate = new FragmentArgumentsDelegate(1, this);
+      // The view model lazy uses LazyThreadSafetyMode.NONE, so it is not synchronized. The first
+      // access must happen on one thread, as fragment callbacks do.
+      xe.c_2 owner = BillingResponses.createLazy(LazyThreadSafetyMode.NONE, new OwnerLambda(argumentsDelegate, 24));
+      this.viewModel = i_2.d(this, x_2.a(NewsletterViewModel.class), new ViewModelStoreSupplier(owner, 16), new ViewModelFactorySupplier(owner, 16), new DefaultFactorySupplier(this, owner, 16));
+   }
+
+   @Override
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
+      u_2.x("view", view);
+      super.onViewCreated(view, savedInstanceState);
+      // getLayoutTransition returns null unless the container has a LayoutTransition, so the
+      // layout must keep one or this line throws. Turning off parent-hierarchy animation keeps
+      // layout changes inside the container from animating the sheet's ancestors.
+      this.getBinding().container.getLayoutTransition().setAnimateParentHierarchy(false);
+      // The current event name fills the format argument of newsletter_description.
+      this.getBinding().description.setText(this.getString(R.string.newsletter_description, new Object[]{EventConfig.getEventName()}));
+      this.getBinding().secondaryButton.setOnClickListener(new NewsletterClickListener(this, 0));
+      EventButton primaryButton = this.getBinding().primaryButton;
+      // The primary button text takes the event colour each time the view is created.
+      primaryButton.setTextColor(EventConfig.getEventColor());
+      primaryButton.setOnClickListener(new NewsletterClickListener(this, 1));
+      // The first getValue creates the view model, so this is where it comes into existence for
+      // the fragment.
+      t0_2 isLoading = ((NewsletterViewModel) this.viewModel.getValue()).loading;
+      g1 owner = this.getViewLifecycleOwner();
+      MultiLambda androidMultiplatformRequestListener = new MultiLambda(14, this);
+      // Loading state is observed with the view lifecycle owner, so each recreated view registers
+      // its own observer.
+      isLoading.f(owner, new LambdaObserver(20, androidMultiplatformRequestListener));
+      AppUtils.observeWithListener(((NewsletterViewModel) this.viewModel.getValue()).events, this.getViewLifecycleOwner(), new e0_2(4, this));
+   }
+
+   @Override
+   public final Dialog onCreateDialog(Bundle savedInstanceState) {
+      // The cast needs super.onCreateDialog to return an h_2; any other dialog type throws
+      // ClassCastException here.
+      h_2 dialog = (h_2) super.onCreateDialog(savedInstanceState);
+      dialog.l().J = true;
+      dialog.l().K(3);
+      return dialog;
+   }
+
+   public final NewsletterSheetBinding getBinding() {
+      return (NewsletterSheetBinding) this.bindingDelegate.z(this, $$delegatedProperties[0]);
+   }
+}

@@ -1,0 +1,129 @@
+package nu.veldezo.event_core.feature.notifications;
+
+import analytics.AnalyticsEvent;
+import analytics.EventParams;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.constraintlayout.core.widgets.analyzer.i_2;
+import androidx.lifecycle.f2_2;
+import androidx.lifecycle.t0_2;
+
+import bindings.NotificationsBinding;
+
+import com.google.android.material.datepicker.o_2;
+
+import app.race2.SpacingItemDecoration;
+
+import parameters.BillingResponses;
+
+import app.imageoverlay.FragmentArgumentsDelegate;
+
+import io.ktor.utils.io.u_2;
+
+import jf.q_2;
+import jf.x_2;
+
+import kotlin.LazyThreadSafetyMode;
+
+import lazy.LazyValue;
+
+import app.main.DispatchingListener;
+
+import navigation.DeepLinks;
+
+import app.notifications.NotificationActionHandler;
+import app.notifications.NotificationClickHandler;
+import app.notifications.NotificationListMapper;
+import app.notifications.NotificationsAdapter;
+import app.notifications.NotificationsBinder;
+import app.notifications.NotificationsListObserver;
+import app.notifications.SenderHolder;
+
+import observers.LambdaObserver;
+
+import owners.OwnerLambda;
+
+import pb.s_2;
+
+import properties.PropertyRef;
+
+import app.ui.observers.g1;
+
+import suppliers.DefaultFactorySupplier;
+import suppliers.ViewModelFactorySupplier;
+import suppliers.ViewModelStoreSupplier;
+
+import app.AppUtils;
+
+import x4.w_2;
+
+public final class NotificationsFragment extends Hilt_NotificationsFragment {
+   public static final PropertyRef[] $$delegatedProperties;
+   public final s_2 bindingDelegate = AppUtils.createViewLifecycleObserver(this, NotificationsBinder.BINDER, NotificationListMapper.CLEAR_ADAPTER);
+   public final f2_2 viewModel;
+   public final LazyValue lazyValue;
+   public final NotificationsAdapter adapter;
+
+   static {
+      PropertyRef[] references = new PropertyRef[1];
+      q_2 bindingReference = new q_2(NotificationsFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentNotificationsBinding;");
+      x_2.a.getClass();
+      references[0] = bindingReference;
+      $$delegatedProperties = references;
+   }
+
+   public NotificationsFragment() {
+      FragmentArgumentsDelegate argumentsDelegate = new FragmentArgumentsDelegate(2, this);
+      // The view model lazy uses LazyThreadSafetyMode.NONE and is unsynchronized, so it must be
+      // first read from a single thread.
+      xe.c_2 owner = BillingResponses.createLazy(LazyThreadSafetyMode.NONE, new OwnerLambda(argumentsDelegate, 25));
+      this.viewModel = i_2.d(this, x_2.a(NotificationsViewModel.class), new ViewModelStoreSupplier(owner, 17), new ViewModelFactorySupplier(owner, 17), new DefaultFactorySupplier(this, owner, 17));
+      this.lazyValue = DeepLinks.createLazyValue(this);
+      // The adapter is created once per fragment instance and reused for every view the fragment
+      // creates. Its three handlers each hold this fragment.
+      this.adapter = new NotificationsAdapter(new NotificationClickHandler(this), new NotificationActionHandler(this, 0), new NotificationActionHandler(this, 1));
+   }
+
+   @Override
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
+      u_2.x("view", view);
+      SenderHolder analytics = this.getViewModel().analytics;
+      analytics.getClass();
+      // This is logged on every onViewCreated, so each new view, including after returning from
+      // the back stack, sends another notifications_view event.
+      AnalyticsEvent e = new AnalyticsEvent("notifications_view", new EventParams((Long) null, 3));
+      analytics.sender.send(e);
+      this.getBinding().backButton.setOnClickListener(new o_2(10, this));
+      this.getBinding().swipeRefresh.setOnRefreshListener(new DispatchingListener(1, this));
+      this.getBinding().recyclerView.h(new SpacingItemDecoration(1, this));
+      // The same adapter instance is attached to each new recycler view.
+      this.getBinding().recyclerView.setAdapter(this.adapter);
+      t0_2 isLoading = this.getViewModel().loading;
+      g1 loadingOwner = this.getViewLifecycleOwner();
+      // Index 0 handles loading state and index 1 the list. Both observers are tied to the view
+      // lifecycle owner.
+      NotificationsListObserver loadingObserver = new NotificationsListObserver(this, 0);
+      isLoading.f(loadingOwner, new LambdaObserver(21, loadingObserver));
+      t0_2 notificationList = this.getViewModel().notificationList;
+      g1 listOwner = this.getViewLifecycleOwner();
+      NotificationsListObserver listObserver = new NotificationsListObserver(this, 1);
+      notificationList.f(listOwner, new LambdaObserver(21, listObserver));
+   }
+
+   public final NotificationsBinding getBinding() {
+      return (NotificationsBinding) this.bindingDelegate.z(this, $$delegatedProperties[0]);
+   }
+
+   /**
+    * The cast throws ClassCastException if lazyValue yields anything other than a w_2.
+    */
+   public final w_2 getSharedState() {
+      return (w_2) this.lazyValue.getValue();
+   }
+
+   public final NotificationsViewModel getViewModel() {
+      return (NotificationsViewModel) this.viewModel.getValue();
+   }
+}

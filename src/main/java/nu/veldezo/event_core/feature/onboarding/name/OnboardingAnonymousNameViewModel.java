@@ -1,0 +1,72 @@
+package nu.veldezo.event_core.feature.onboarding.name;
+
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.l_2;
+import androidx.lifecycle.s1_2;
+
+import app.base.BaseViewModel;
+
+import io.ktor.utils.io.u_2;
+
+import java.util.LinkedHashMap;
+
+import app.sync.SettingsRepository;
+
+import app.preferences.AppPreferences;
+
+import app.flow.FlowStates;
+import app.flow.MappedFlow;
+import app.flow.MutableFlowState;
+import app.flow.ReadOnlyFlowState;
+
+import utils.CoreUtils;
+
+/**
+ * Holds the anonymous name being edited. nameState exposes it read-only, and nameValid is derived
+ * from it.
+ */
+public final class OnboardingAnonymousNameViewModel extends BaseViewModel {
+    public final s1_2 handle;
+    public final SettingsRepository settingsRepository;
+    public final ReadOnlyFlowState nameState;
+    public final l_2 nameValid;
+
+    public OnboardingAnonymousNameViewModel(s1_2 handle, SettingsRepository settingsRepository) {
+        u_2.x("handle", handle);
+        u_2.x("settingsRepository", settingsRepository);
+        this.handle = handle;
+        this.settingsRepository = settingsRepository;
+        // defaultPreferences must be set before this view model is built; when it is null,
+        // construction ends with an exception.
+        SharedPreferences preferences = AppPreferences.defaultPreferences;
+        if (preferences == null) {
+            u_2.f1("defaultPreferences");
+            throw null;
+        }
+        String savedName = "";
+        // A missing or null "anonymous_name" entry leaves the default in savedName.
+        String string = preferences.getString("anonymous_name", "");
+        if (string != null) {
+            savedName = string;
+        }
+        // the saved name seeds the handle's "name" entry unless one is already stored
+        LinkedHashMap flows = handle.d;
+        Object flow = flows.get("name");
+        // An existing "name" flow is reused as is. Only when it is absent is a new one created
+        // from the stored value.
+        if (flow == null) {
+            LinkedHashMap regular = handle.a;
+            if (!regular.containsKey("name")) {
+                regular.put("name", savedName);
+            }
+            flow = FlowStates.create(regular.get("name"));
+            flows.put("name", flow);
+            flows.put("name", flow);
+        }
+        MutableFlowState state = (MutableFlowState) flow;
+        nameState = new ReadOnlyFlowState(state);
+        // nameValid is mapped from nameState, so it follows every change to the name.
+        nameValid = CoreUtils.toLiveData(new MappedFlow(nameState, 2, this));
+    }
+}

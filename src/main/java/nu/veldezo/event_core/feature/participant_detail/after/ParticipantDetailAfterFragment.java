@@ -1,0 +1,193 @@
+package nu.veldezo.event_core.feature.participant_detail.after;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.constraintlayout.core.widgets.analyzer.i_2;
+import androidx.constraintlayout.core.widgets.analyzer.q_2;
+import androidx.lifecycle.f2_2;
+import androidx.lifecycle.t0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mylaps.eventapp.blueridgemarathon.R;
+
+import databinding.ParticipantDetailAfterBinding;
+
+import decoration.SpacingItemDecoration;
+
+import app.participantdetail3.ParticipantDetailAfterBinder;
+import app.participantdetail3.ParticipantDetailAfterBindingCleaner;
+import app.participantdetail3.ParticipantDetailAfterFactory;
+import app.participantdetail3.ParticipantDetailAfterUpdater;
+import detail.ParticipantDetailOwnerProducer;
+import app.participantdetail3.ParticipantStatsLayoutListener;
+
+import event.EventConfig;
+
+import app.ui.observers.FragmentObserver;
+
+import internal.PropertyReferenceImpl;
+import internal.ReflectionFactory;
+import internal.ResourceLookup;
+
+import io.ktor.utils.io.u_2;
+
+import java.util.WeakHashMap;
+
+import kotlin.LazyThreadSafetyMode;
+
+import parameters.BillingResponses;
+
+import lazyvalue.LazyRef;
+import lazyvalue.LazyValue;
+
+import app.recycler.CenteredItemDecoration;
+import app.recycler.MultiSportStatsAdapter;
+
+import navigation.DeepLinks;
+
+import nu.veldezo.event_core.feature.participant_detail.ParticipantDetailViewModel;
+import nu.veldezo.event_core.feature.participant_detail.stats.ParticipantStatsLayoutManager;
+
+import observers.LambdaObserver;
+
+import participants.ParticipantAdapter;
+
+import producers.ViewModelExtrasProducer;
+import producers.ViewModelFactoryProducer;
+import producers.ViewModelStoreProducer;
+
+import property.PropertyRef;
+
+import app.participant.stats.ParticipantStatsAdapter;
+
+import app.AppUtils;
+
+import viewbinding.FragmentViewBindingProperty;
+
+import viewsupport.ViewLayoutState;
+import viewsupport.ViewRegistry;
+
+public final class ParticipantDetailAfterFragment extends Hilt_ParticipantDetailAfterFragment {
+    public static final PropertyRef[] delegatedProperties;
+    public static final q_2 companion;
+    /**
+     * The binding is read only through getBinding(), which passes delegatedProperties[0] as the
+     * property key.
+     */
+    public final FragmentViewBindingProperty binding = AppUtils.createViewLifecycleObserver(this,
+            ParticipantDetailAfterBinder.BINDER, ParticipantDetailAfterBindingCleaner.INSTANCE);
+    public final f2_2 viewModel;
+    public final LazyValue layoutHelper;
+    public final LazyValue statsAdapter;
+    public final ParticipantAdapter participantAdapter;
+
+    static {
+        // This is a single-entry table. getBinding() reads index 0, so the binding reference must
+        // stay first.
+        PropertyRef[] properties = new PropertyRef[1];
+        PropertyReferenceImpl reference = new PropertyReferenceImpl(ParticipantDetailAfterFragment.class,
+                "getBinding()Lnu/veldezo/event_core/databinding/ParticipantDetailAfterBinding;");
+        ReflectionFactory.instance.getClass();
+        properties[0] = reference;
+        delegatedProperties = properties;
+        companion = new q_2();
+    }
+
+    public ParticipantDetailAfterFragment() {
+        final ParticipantDetailAfterFactory factoryProducer = new ParticipantDetailAfterFactory(this, 1);
+        final ParticipantDetailOwnerProducer ownerProducer = new ParticipantDetailOwnerProducer(factoryProducer, 0);
+        // NONE means the owner lookup is unsynchronized, so it must first be resolved from one
+        // thread.
+        final LazyRef lazyY = BillingResponses.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
+        // Store, factory and extras all come from the same lazily resolved owner, so they stay
+        // consistent with each other.
+        final ViewModelStoreProducer storeProducer = new ViewModelStoreProducer(lazyY, 22);
+        final ViewModelFactoryProducer factoryProducer1 = new ViewModelFactoryProducer(lazyY, 22);
+        final ViewModelExtrasProducer extrasProducer = new ViewModelExtrasProducer(this, lazyY, 22);
+        viewModel = i_2.d(this, ReflectionFactory.classOf(ParticipantDetailViewModel.class), storeProducer, factoryProducer1, extrasProducer);
+        layoutHelper = DeepLinks.lazyFor(this);
+        statsAdapter = new LazyValue(new ParticipantDetailAfterFactory(this, 0));
+        participantAdapter = new ParticipantAdapter();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        u_2.x("view", view);
+
+        // getLayoutTransition() must be non-null here, so the container needs layout transitions
+        // enabled. Changes then animate the container only, not its ancestors.
+        getBinding().container.getLayoutTransition().setAnimateParentHierarchy(false);
+
+        getBinding().coloredLabel.setTextColor(EventConfig.getEventColor());
+        getBinding().actionButton.setText(EventConfig.getOverlayData().getButtonTextRes());
+
+        final RecyclerView stats = getBinding().statsRecycler;
+        u_2.u(stats);
+        WeakHashMap weakHashMap = ViewRegistry.viewMap;
+        // Before the first layout, or with a layout pending, the measured width is not final.
+        // Setup is then deferred to the layout listener.
+        if (!ViewLayoutState.isLaidOut(stats) || stats.isLayoutRequested()) {
+            stats.addOnLayoutChangeListener(
+                    new ParticipantStatsLayoutListener(stats, this, 0)
+            );
+        }
+        else {
+            int width = stats.getMeasuredWidth();
+            // Number of stat columns that fit in the measured width
+            float floor = (float) Math.floor((float) width / stats.getResources().getDimensionPixelSize(R.dimen.participant_stats_item_width));
+            Context requireContext = requireContext();
+            int i = ((int) floor);
+            ParticipantStatsLayoutManager ParticipantStatsLayoutManager = new ParticipantStatsLayoutManager(requireContext, i);
+            // Another layout is requested only when the value actually changes.
+            if (ParticipantStatsLayoutManager.justifyContent != 2) {
+                ParticipantStatsLayoutManager.justifyContent = 2;
+                ParticipantStatsLayoutManager.requestLayout();
+            }
+
+            stats.setLayoutManager(ParticipantStatsLayoutManager);
+            // The adapter gets the same column count as the layout manager, so the rows match.
+            stats.setAdapter(new ParticipantStatsAdapter(i));
+
+        }
+        SpacingItemDecoration flexbox_spacing = new SpacingItemDecoration(requireContext());
+        Context requireContext2 = requireContext();
+        Drawable drawable = ResourceLookup.getDrawable(requireContext2, R.drawable.flexbox_spacing);
+        // The spacing decoration cannot work without a drawable, so a missing resource fails here
+        // at once.
+        if (drawable == null) {
+            throw new IllegalArgumentException("Drawable cannot be null.");
+        }
+        flexbox_spacing.drawable = drawable;
+        flexbox_spacing.orientation = 1;
+        // The decoration is added on both paths, including when layout setup is deferred to the
+        // listener.
+        stats.h(flexbox_spacing);
+        // With no item animator, updates to the stats list redraw without change animations.
+        stats.setItemAnimator(null);
+        RecyclerView recyclerView = getBinding().multiSportRecycler;
+        recyclerView.h(new CenteredItemDecoration());
+        recyclerView.setAdapter((MultiSportStatsAdapter) statsAdapter.getValue());
+        getBinding().participantRecycler.setAdapter(participantAdapter);
+        ((t0_2) getViewModel().trackingLiveData).f(getViewLifecycleOwner(), new LambdaObserver(26, new ParticipantDetailAfterUpdater(this, 0)));
+
+        getViewModel().participantLiveData.f(getViewLifecycleOwner(), new FragmentObserver(8, this));
+        ((t0_2) getViewModel().combinedLiveData).f(getViewLifecycleOwner(), new LambdaObserver(26, new ParticipantDetailAfterUpdater(this, 1)));
+        ((t0_2) getViewModel().statusLiveData).f(getViewLifecycleOwner(), new LambdaObserver(26, new ParticipantDetailAfterUpdater(this, 2)));
+        ((t0_2) getViewModel().resultsLiveData).f(getViewLifecycleOwner(), new LambdaObserver(26, new ParticipantDetailAfterUpdater(this, 3)));
+    }
+
+    public final ParticipantDetailAfterBinding getBinding() {
+        return ((ParticipantDetailAfterBinding) binding.getValue(
+                this,
+                delegatedProperties[0]));
+    }
+
+    public final ParticipantDetailViewModel getViewModel() {
+        // The view model is resolved lazily on the first call, through the producers built in the
+        // constructor.
+        return ((ParticipantDetailViewModel) viewModel.getValue());
+    }
+}

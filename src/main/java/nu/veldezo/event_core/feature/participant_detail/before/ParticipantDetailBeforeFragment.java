@@ -1,0 +1,106 @@
+package nu.veldezo.event_core.feature.participant_detail.before;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.constraintlayout.core.widgets.analyzer.i_2;
+import androidx.constraintlayout.core.widgets.analyzer.q_2;
+import androidx.lifecycle.f2_2;
+
+import cleanup.ParticipantDetailBeforeBindingCleaner;
+
+import databinding.ParticipantDetailBeforeBinding;
+
+import detail.ParticipantDetailOwnerProducer;
+
+import detailbefore.ParticipantDetailBeforeFactory;
+import app.participant.ParticipantDetailBeforeObserver;
+
+import features.FeatureConfig;
+
+import internal.PropertyReferenceImpl;
+import internal.ReflectionFactory;
+
+import io.ktor.utils.io.u_2;
+
+import kotlin.LazyThreadSafetyMode;
+
+import parameters.BillingResponses;
+
+import app.lambda.SwitchLambda;
+
+import lazyvalue.LazyRef;
+
+import nu.veldezo.event_core.feature.participant_detail.ParticipantDetailViewModel;
+import nu.veldezo.event_core.global.Feature;
+
+import producers.ViewModelExtrasProducer;
+import producers.ViewModelFactoryProducer;
+import producers.ViewModelStoreProducer;
+
+import property.PropertyRef;
+
+import app.AppUtils;
+
+import viewbinding.FragmentViewBindingProperty;
+
+/**
+ * Fragment for the participant_detail_before layout. It toggles the live tracking section and
+ * observes the participant.
+ */
+public final class ParticipantDetailBeforeFragment extends Hilt_ParticipantDetailBeforeFragment {
+    public static final PropertyRef[] delegatedProperties;
+    public static final q_2 companion;
+    public final FragmentViewBindingProperty binding = AppUtils.createViewLifecycleObserver(this,
+            ParticipantDetailBeforeFactory.INSTANCE, ParticipantDetailBeforeBindingCleaner.INSTANCE);
+    public final f2_2 viewModel;
+
+    static {
+        // This is a single-entry table. getBinding() reads index 0, so the binding reference must
+        // stay first.
+        PropertyRef[] properties = new PropertyRef[1];
+        PropertyReferenceImpl reference = new PropertyReferenceImpl(ParticipantDetailBeforeFragment.class,
+                "getBinding()Lnu/veldezo/event_core/databinding/ParticipantDetailBeforeBinding;");
+        ReflectionFactory.instance.getClass();
+        properties[0] = reference;
+        delegatedProperties = properties;
+        companion = new q_2();
+    }
+
+    public ParticipantDetailBeforeFragment() {
+        final SwitchLambda factoryProducer = new SwitchLambda(4, this);
+        final ParticipantDetailOwnerProducer ownerProducer = new ParticipantDetailOwnerProducer(factoryProducer, 1);
+        // NONE means the owner lookup is unsynchronized, so it must first be resolved from one
+        // thread.
+        final LazyRef lazyY = BillingResponses.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
+        // Store, factory and extras share one lazily resolved owner, so they stay consistent.
+        final ViewModelStoreProducer storeProducer = new ViewModelStoreProducer(lazyY, 23);
+        final ViewModelFactoryProducer factoryProducer1 = new ViewModelFactoryProducer(lazyY, 23);
+        final ViewModelExtrasProducer extrasProducer = new ViewModelExtrasProducer(this, lazyY, 23);
+        viewModel = i_2.d(this, ReflectionFactory.classOf(ParticipantDetailViewModel.class),
+                storeProducer, factoryProducer1, extrasProducer
+        );
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        u_2.x("view", view);
+
+        // The visibility values 0 and 8 are View.VISIBLE and View.GONE, so a disabled feature
+        // takes no space in the layout.
+        View liveTracking = getBinding().liveTracking;
+        Feature access = Feature.LIVE_TRACKING;
+        u_2.x("<this>", liveTracking);
+        u_2.x("feature", access);
+        FeatureConfig.instance.getClass();
+        // Shown only when live tracking is among the enabled features
+        liveTracking.setVisibility(FeatureConfig.enabledFeatures.contains(access) ? 0 : 8);
+        ((ParticipantDetailViewModel) viewModel.getValue()).participantLiveData.f(getViewLifecycleOwner(), new ParticipantDetailBeforeObserver(this, 1));
+    }
+
+    public final ParticipantDetailBeforeBinding getBinding() {
+        return ((ParticipantDetailBeforeBinding) binding.getValue(
+                this,
+                delegatedProperties[0]));
+    }
+}

@@ -1,0 +1,188 @@
+package nu.veldezo.event_core.feature.participant_detail.during;
+
+import app.article.CreationExtrasProducer;
+import app.article.ViewModelFactoryProducer;
+import app.article.ViewModelStoreProducer;
+
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.constraintlayout.core.widgets.analyzer.i_2;
+import androidx.constraintlayout.core.widgets.analyzer.q_2;
+import androidx.lifecycle.f2_2;
+import androidx.lifecycle.t0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.view.ViewCompat;
+import app.view.ViewCompatCache;
+
+import com.mylaps.eventapp.blueridgemarathon.R;
+
+import h8.FlexboxItemDecoration;
+
+import app.participantdetail3.ParticipantStatsLayoutListener;
+import app.participantdetail3.ViewModelOwnerLambda;
+
+import parameters.KotlinExtensions;
+
+import io.ktor.utils.io.u_2;
+
+import java.util.WeakHashMap;
+
+import jf.ContextCompat;
+import jf.PropertyReference1;
+import jf.Reflection;
+
+import participantdetail.ParticipantDetailDuringBinder;
+import participantdetail.ParticipantDetailDuringLambda;
+import participantdetail.ParticipantDetailDuringUnbinder;
+import participantdetail.ParticipantDetailObserver;
+
+import app.recycler.CenteredItemDecoration;
+import app.recycler.MultiSportStatsAdapter;
+
+import kotlin.LazyThreadSafetyMode;
+
+import event.EventConfig;
+
+import app.selfie.loading.SplitsAdapter;
+
+import app.participant.stats.ParticipantStatsAdapter;
+
+import app.AppUtils;
+
+import nu.veldezo.event_core.feature.participant_detail.ParticipantDetailViewModel;
+import nu.veldezo.event_core.feature.participant_detail.stats.ParticipantStatsLayoutManager;
+
+import pb.ViewBindingProperty;
+
+import pf.PropertyRef;
+
+import app.ui.observers.LifecycleOwnerHolder;
+
+import app.lambda.OwnerFragmentLambda;
+
+import app.ui.binding.ParticipantDetailDuringBinding;
+
+import xe.Lazy;
+import xe.LazyValue;
+
+import z.DeepLinks;
+
+import z4.ObserverAdapter;
+
+/**
+ * Participant detail in its "during" state: a stats grid, a summary list and a loading list, all
+ * fed by ParticipantDetailViewModel.
+ */
+public final class ParticipantDetailDuringFragment extends Hilt_ParticipantDetailDuringFragment {
+
+    public static final PropertyRef[] bindingProperties;
+    public static final q_2 Companion;
+    /**
+     * The binding is tied to the view lifecycle, so it must only be read between onViewCreated and
+     * view destruction.
+     */
+    public final ViewBindingProperty binding = AppUtils.createViewLifecycleObserver(this, ParticipantDetailDuringBinder.INSTANCE, ParticipantDetailDuringUnbinder.INSTANCE);
+    public final f2_2 viewModel;
+    public final LazyValue navigator;
+    public final MultiSportStatsAdapter summaryAdapter;
+    public final SplitsAdapter loadingAdapter;
+
+    public final ParticipantDetailDuringBinding getBinding() {
+        // The property reference built in the static block acts as the key for the binding
+        // delegate.
+        PropertyRef property = bindingProperties[0];
+        return (ParticipantDetailDuringBinding) this.binding.getValue(this, property);
+    }
+
+    public final ParticipantDetailViewModel getViewModel() {
+        return (ParticipantDetailViewModel) this.viewModel.getValue();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        u_2.x("view", view);
+        // Child changes in the container animate only the container, not its ancestors.
+        getBinding().container.getLayoutTransition().setAnimateParentHierarchy(false);
+        int eventColor = EventConfig.getEventColor();
+        getBinding().title.setTextColor(eventColor);
+        RecyclerView statsList = getBinding().statsList;
+        u_2.u(statsList);
+        WeakHashMap weakHashMap = ViewCompatCache.transitionNames;
+        // The span count depends on the measured width, so wait for a layout pass when there is none yet
+        if (!ViewCompat.isLaidOut(statsList) || statsList.isLayoutRequested()) {
+            statsList.addOnLayoutChangeListener(new ParticipantStatsLayoutListener(statsList, this, 1));
+        } else {
+            // Column count is the measured width divided by the item width, floored. For example,
+            // 1080 px / 320 px = 3.375, which gives 3 columns. A list narrower than one item gives
+            // 0.
+            int floor = (int) (float) Math.floor((float) statsList.getMeasuredWidth() / statsList.getResources().getDimensionPixelSize(R.dimen.participant_stats_item_width));
+            ParticipantStatsLayoutManager participantStatsLayoutManager = new ParticipantStatsLayoutManager(requireContext(), floor);
+            // s0() runs only when r actually changes to 2.
+            if (participantStatsLayoutManager.r != 2) {
+                participantStatsLayoutManager.r = 2;
+                participantStatsLayoutManager.s0();
+            }
+            statsList.setLayoutManager(participantStatsLayoutManager);
+            // The adapter and the layout manager must get the same floor value, or their column
+            // counts disagree.
+            statsList.setAdapter(new ParticipantStatsAdapter(floor));
+        }
+        FlexboxItemDecoration flexboxItemDecoration = new FlexboxItemDecoration(requireContext());
+        Drawable drawable = ContextCompat.getDrawable(requireContext(), R.drawable.flexbox_spacing);
+        // Fails fast with IllegalArgumentException if the spacing drawable cannot be loaded,
+        // before the decoration is added.
+        if (drawable == null) {
+            throw new IllegalArgumentException("Drawable cannot be null.");
+        }
+        flexboxItemDecoration.a = drawable;
+        flexboxItemDecoration.b = 1;
+        statsList.addItemDecoration(flexboxItemDecoration);
+        // With no item animator, stats updates redraw in place without change animations.
+        statsList.setItemAnimator(null);
+        RecyclerView summaryList = getBinding().summaryList;
+        summaryList.addItemDecoration(new CenteredItemDecoration());
+        // The adapters are fields built in the constructor, so they keep their items when the view
+        // is recreated. Only the RecyclerViews are new.
+        summaryList.setAdapter(this.summaryAdapter);
+        getBinding().loadingList.setAdapter(this.loadingAdapter);
+        // Every observer uses the view lifecycle owner. They stop with the view and are registered
+        // anew on each onViewCreated, without piling up.
+        getViewModel().participantLiveData.f(getViewLifecycleOwner(), new ParticipantDetailObserver(this, 1));
+        t0_2 combinedLiveData = getViewModel().combinedLiveData;
+        LifecycleOwnerHolder combinedOwner = getViewLifecycleOwner();
+        ParticipantDetailDuringLambda onCombined = new ParticipantDetailDuringLambda(this, 0);
+        combinedLiveData.f(combinedOwner, new ObserverAdapter(27, onCombined));
+        t0_2 statusLiveData = getViewModel().statusLiveData;
+        LifecycleOwnerHolder statusOwner = getViewLifecycleOwner();
+        ParticipantDetailDuringLambda onStatus = new ParticipantDetailDuringLambda(this, 1);
+        statusLiveData.f(statusOwner, new ObserverAdapter(27, onStatus));
+        t0_2 resultsLiveData = getViewModel().resultsLiveData;
+        LifecycleOwnerHolder resultsOwner = getViewLifecycleOwner();
+        ParticipantDetailDuringLambda onResults = new ParticipantDetailDuringLambda(this, 2);
+        resultsLiveData.f(resultsOwner, new ObserverAdapter(27, onResults));
+    }
+
+    public ParticipantDetailDuringFragment() {
+        OwnerFragmentLambda ownerProducer = new OwnerFragmentLambda(5, this);
+        // LazyThreadSafetyMode.NONE does not lock, so it assumes the owner is first resolved on
+        // one thread.
+        Lazy lazy = KotlinExtensions.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerLambda(ownerProducer, 2));
+        // The view model's store, creation extras and factory all come from the same lazy owner.
+        this.viewModel = i_2.d(this, Reflection.getOrCreateKotlinClass(ParticipantDetailViewModel.class), new ViewModelStoreProducer(lazy, 24), new CreationExtrasProducer(lazy, 24), new ViewModelFactoryProducer(this, lazy, 24));
+        this.navigator = DeepLinks.forFragment(this);
+        this.summaryAdapter = new MultiSportStatsAdapter(this);
+        this.loadingAdapter = new SplitsAdapter();
+    }
+
+    static {
+        // The signature string must match getBinding, because the delegate receives this reference
+        // on every read.
+        PropertyReference1 propertyReference1 = new PropertyReference1(ParticipantDetailDuringFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/ParticipantDetailDuringBinding;");
+        Reflection.factory.getClass();
+        bindingProperties = new PropertyRef[]{propertyReference1};
+        Companion = new q_2();
+    }
+}

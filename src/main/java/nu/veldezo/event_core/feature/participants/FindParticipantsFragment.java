@@ -1,0 +1,165 @@
+package nu.veldezo.event_core.feature.participants;
+
+import app.article.CreationExtrasProducer;
+import app.article.ViewModelFactoryProducer;
+import app.article.ViewModelStoreProducer;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.camera.camera2.internal.e0_2;
+import androidx.constraintlayout.core.widgets.analyzer.i_2;
+import androidx.lifecycle.f2_2;
+import androidx.lifecycle.t0_2;
+
+import app.circuitbreaker.ActivityCreationExtrasProducer;
+
+import app.participantdetail3.ViewModelOwnerLambda;
+
+import parameters.KotlinExtensions;
+
+import analytics.AnalyticsEvent;
+import analytics.EventParams;
+
+import io.ktor.utils.io.u_2;
+
+import jf.PropertyReference1;
+import jf.Reflection;
+
+import kotlin.LazyThreadSafetyMode;
+
+import event.EventConfig;
+
+import app.participants.AnalyticsTracker;
+import app.participants.FindParticipantsBindingFunction;
+import app.participants.FindParticipantsClickListener;
+import app.participants.ParticipantsAction;
+import app.participants.ParticipantsAdapter;
+import app.participants.ParticipantsFunction;
+import app.participants.ParticipantsObserver;
+import app.participants.RaceListAdapter;
+
+import app.AppUtils;
+
+import nu.veldezo.event_core.components.EventActionButton;
+import nu.veldezo.event_core.feature.main.MainViewModel;
+
+import pb.ViewBindingProperty;
+
+import pf.PropertyRef;
+
+import app.ui.observers.LifecycleOwnerHolder;
+
+import app.lambda.ScrollToTopListener;
+
+import app.ui.binding.FindParticipantsBinding;
+
+import xe.Lazy;
+import xe.LazyValue;
+
+import app.imageoverlay.FragmentSwitchLambda;
+
+import z.DeepLinks;
+
+import z4.ObserverAdapter;
+
+import app.main.DispatchingListener;
+
+/**
+ * Lists races and participants for the current event, with search, refresh and an action button.
+ * It uses FindParticipantsViewModel plus a MainViewModel.
+ */
+public final class FindParticipantsFragment extends Hilt_FindParticipantsFragment {
+    public static final PropertyRef[] bindingProperties;
+
+    public final ViewBindingProperty binding = AppUtils.createViewLifecycleObserver(this, FindParticipantsBindingFunction.INSTANCE, ParticipantsFunction.clearBinding);
+    public final RaceListAdapter participantsAdapter;
+    public final ParticipantsAdapter scrollAdapter;
+    public final f2_2 viewModel;
+    public final f2_2 mainViewModel;
+    public final LazyValue navigator;
+
+    public final FindParticipantsBinding getBinding() {
+        PropertyRef property = bindingProperties[0];
+        return (FindParticipantsBinding) this.binding.getValue(this, property);
+    }
+
+    public final FindParticipantsViewModel getViewModel() {
+        return (FindParticipantsViewModel) this.viewModel.getValue();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        u_2.x("view", view);
+        AnalyticsTracker analyticsTracker = getViewModel().analytics;
+        analyticsTracker.getClass();
+        // This event is sent on every onViewCreated, so returning from the back stack logs the
+        // view again.
+        AnalyticsEvent analyticsEvent = new AnalyticsEvent("find_participants_view", new EventParams((Long) null, 3));
+        analyticsTracker.sender.send(analyticsEvent);
+        getBinding().searchButton.setOnClickListener(new FindParticipantsClickListener(this, 0));
+        // Child changes in the container animate only the container, not its ancestors.
+        getBinding().container.getLayoutTransition().setAnimateParentHierarchy(false);
+        EventActionButton eventActionButton = getBinding().actionButton;
+        // The action button and icon tints follow the event color, read when the view is created.
+        eventActionButton.setImageTintList(EventConfig.getEventColorStateList());
+        eventActionButton.setOnClickListener(new FindParticipantsClickListener(this, 1));
+        getBinding().icon.setImageTintList(EventConfig.getEventColorStateList());
+        getBinding().secondaryButton.setOnClickListener(new FindParticipantsClickListener(this, 2));
+        // Pull-to-refresh goes through DispatchingListener with tag 2.
+        getBinding().refreshLayout.setOnRefreshListener(new DispatchingListener(2, this));
+        // Both adapters are fields built in the constructor, so their items survive view
+        // recreation. Only the lists are new.
+        getBinding().participantsList.setAdapter(this.participantsAdapter);
+        getBinding().scrollList.setOnScrollChangeListener(new ScrollToTopListener(1, this));
+        getBinding().scrollList.setAdapter(this.scrollAdapter);
+        t0_2 isLoading = getViewModel().isLoading;
+        LifecycleOwnerHolder loadingOwner = getViewLifecycleOwner();
+        ParticipantsObserver onLoading = new ParticipantsObserver(this, 2);
+        // All observers are bound to the view lifecycle owner, so they end with the view and are
+        // registered again on the next onViewCreated.
+        isLoading.f(loadingOwner, new ObserverAdapter(28, onLoading));
+        t0_2 participantsFlow = getViewModel().participantsFlow;
+        LifecycleOwnerHolder participantsOwner = getViewLifecycleOwner();
+        ParticipantsObserver onParticipants = new ParticipantsObserver(this, 3);
+        participantsFlow.f(participantsOwner, new ObserverAdapter(28, onParticipants));
+        t0_2 searchResults = getViewModel().searchResults;
+        LifecycleOwnerHolder resultsOwner = getViewLifecycleOwner();
+        ParticipantsObserver onResults = new ParticipantsObserver(this, 4);
+        searchResults.f(resultsOwner, new ObserverAdapter(28, onResults));
+        f2_2 mainViewModel = this.mainViewModel;
+        // Profile state comes from MainViewModel, not from this screen's own view model.
+        t0_2 profileState = ((MainViewModel) mainViewModel.getValue()).profileState;
+        LifecycleOwnerHolder profileOwner = getViewLifecycleOwner();
+        ParticipantsObserver onProfileState = new ParticipantsObserver(this, 5);
+        profileState.f(profileOwner, new ObserverAdapter(28, onProfileState));
+        MainViewModel mainViewModelValue = (MainViewModel) mainViewModel.getValue();
+        LifecycleOwnerHolder mainLoadingOwner = getViewLifecycleOwner();
+        e0_2 onMainLoading = new e0_2(5, this);
+        // MainViewModel loading is observed through AppUtils.observeValue, not through an
+        // ObserverAdapter like the others.
+        AppUtils.observeValue(mainViewModelValue.loading, mainLoadingOwner, onMainLoading);
+    }
+
+    public FindParticipantsFragment() {
+        FragmentSwitchLambda ownerProducer = new FragmentSwitchLambda(13, this);
+        Lazy lazy = KotlinExtensions.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerLambda(ownerProducer, 3));
+        // The screen's view model comes from a lazily resolved owner (no locking, so first access
+        // must be on one thread).
+        this.viewModel = i_2.d(this, Reflection.getOrCreateKotlinClass(FindParticipantsViewModel.class), new ViewModelStoreProducer(lazy, 25), new CreationExtrasProducer(lazy, 25), new ViewModelFactoryProducer(this, lazy, 25));
+        // MainViewModel uses separate store, extras and factory producers, so its scope can differ
+        // from the screen's own view model.
+        this.mainViewModel = i_2.d(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new FragmentSwitchLambda(11, this), new ActivityCreationExtrasProducer(this, 7), new FragmentSwitchLambda(12, this));
+        this.navigator = DeepLinks.forFragment(this);
+        this.participantsAdapter = new RaceListAdapter(new ParticipantsObserver(this, 1));
+        // The scroll adapter's row callbacks hold this fragment, so the adapter must not outlive
+        // it.
+        this.scrollAdapter = new ParticipantsAdapter(this, false, true, new ParticipantsObserver(this, 0), new ParticipantsAction(this, 0), new ParticipantsAction(this, 1), 2);
+    }
+
+    static {
+        PropertyReference1 propertyReference1 = new PropertyReference1(FindParticipantsFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentFindParticipantsBinding;");
+        Reflection.factory.getClass();
+        bindingProperties = new PropertyRef[]{propertyReference1};
+    }
+}

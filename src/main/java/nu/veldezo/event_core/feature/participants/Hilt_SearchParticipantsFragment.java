@@ -1,0 +1,103 @@
+package nu.veldezo.event_core.feature.participants;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.camera.core.e_2;
+import androidx.lifecycle.i2_2;
+
+import com.mylaps.eventapp.blueridgemarathon.R;
+
+import app.participants.SearchParticipantsFragment_GeneratedInjector;
+
+import app.ui.observers.BaseFragment;
+
+import rd.FragmentComponentManager;
+import rd.FragmentContextWrapper;
+
+import app.io.contract.ValueSupplier;
+
+import va.ChannelCloser;
+
+import v8.ViewUtils;
+
+public abstract class Hilt_SearchParticipantsFragment extends BaseFragment implements ValueSupplier {
+    public FragmentContextWrapper componentContext;
+    public boolean hasHiltContext;
+    public volatile FragmentComponentManager generatedComponentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_SearchParticipantsFragment() {
+        super(R.layout.fragment_search_participants);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        mCalled = true;
+        FragmentContextWrapper wrapper = this.componentContext;
+        boolean isValid = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
+        e_2.g(isValid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        injectIfNeeded();
+        if (!this.injected) {
+            this.injected = true;
+            SearchParticipantsFragment_GeneratedInjector injector = (SearchParticipantsFragment_GeneratedInjector) provide();
+            SearchParticipantsFragment fragment = (SearchParticipantsFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        injectIfNeeded();
+        if (!this.injected) {
+            this.injected = true;
+            SearchParticipantsFragment_GeneratedInjector injector = (SearchParticipantsFragment_GeneratedInjector) provide();
+            SearchParticipantsFragment fragment = (SearchParticipantsFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object provide() {
+        // Double-checked creation of the component manager
+        if (this.generatedComponentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.provide();
+    }
+
+    @Override
+    public final i2_2 getDefaultViewModelProviderFactory() {
+        return ChannelCloser.createHiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void injectIfNeeded() {
+        if (this.componentContext == null) {
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.hasHiltContext = ViewUtils.isHiltContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.hasHiltContext) {
+            return null;
+        }
+        injectIfNeeded();
+        return this.componentContext;
+    }
+}

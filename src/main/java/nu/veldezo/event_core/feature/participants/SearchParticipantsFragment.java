@@ -1,0 +1,143 @@
+package nu.veldezo.event_core.feature.participants;
+
+import app.article.CreationExtrasProducer;
+import app.article.ViewModelFactoryProducer;
+import app.article.ViewModelStoreProducer;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.camera.camera2.internal.e0_2;
+import androidx.constraintlayout.core.widgets.analyzer.i_2;
+import androidx.lifecycle.f2_2;
+import androidx.lifecycle.t0_2;
+
+import app.circuitbreaker.ActivityCreationExtrasProducer;
+
+import app.participantdetail3.ViewModelOwnerLambda;
+
+import parameters.KotlinExtensions;
+
+import io.ktor.utils.io.u_2;
+
+import jf.PropertyReference1;
+import jf.Reflection;
+
+import kotlin.LazyThreadSafetyMode;
+
+import event.EventConfig;
+
+import app.participants.FunctionObserver;
+import app.participants.ParticipantsAdapter;
+import app.participants.ParticipantsFunction;
+import app.participants.SearchParticipantsAction;
+import app.participants.SearchParticipantsBindingFactory;
+import app.participants.SearchParticipantsCallback;
+import app.participants.SearchParticipantsClickListener;
+
+import app.AppUtils;
+
+import nu.veldezo.event_core.feature.main.MainViewModel;
+
+import pb.ViewBindingProperty;
+
+import pf.PropertyRef;
+
+import app.ui.observers.LifecycleOwnerHolder;
+
+import app.lambda.ScrollToTopListener;
+
+import v8.ViewUtils;
+
+import app.ui.binding.SearchParticipantsBinding;
+
+import xe.Lazy;
+import xe.LazyValue;
+
+import app.imageoverlay.FragmentSwitchLambda;
+
+import z.DeepLinks;
+
+import app.main.DispatchingListener;
+
+/**
+ * Participant search screen: a text field with clear and filter buttons, and a refreshable
+ * participant list. It uses SearchParticipantsViewModel and a MainViewModel.
+ */
+public final class SearchParticipantsFragment extends Hilt_SearchParticipantsFragment {
+    public static final PropertyRef[] bindingProperties;
+
+    public final ViewBindingProperty binding = AppUtils.createViewLifecycleObserver(this, SearchParticipantsBindingFactory.bindingFactory, ParticipantsFunction.clearSearchBinding);
+    public final ParticipantsAdapter participantsAdapter;
+    public final f2_2 viewModel;
+    public final f2_2 mainViewModel;
+    public final LazyValue navigator;
+
+    public final SearchParticipantsBinding getBinding() {
+        PropertyRef property = bindingProperties[0];
+        return (SearchParticipantsBinding) this.binding.getValue(this, property);
+    }
+
+    public final SearchParticipantsViewModel getViewModel() {
+        return (SearchParticipantsViewModel) this.viewModel.getValue();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        u_2.x("view", view);
+        new ParticipantsAdapter(this, false, true, new SearchParticipantsCallback(this, 0), new SearchParticipantsAction(this, 0), new SearchParticipantsAction(this, 1), 2);
+        getBinding().clearButton.setOnClickListener(new SearchParticipantsClickListener(this, 0));
+        // The icon tint follows the event color, read on each view creation.
+        getBinding().icon.setImageTintList(EventConfig.getEventColorStateList());
+        getBinding().filterButton.setOnClickListener(new SearchParticipantsClickListener(this, 1));
+        EditText editText = getBinding().searchBar;
+        u_2.w("searchBar", editText);
+        // Each text change in the search bar goes to SearchParticipantsCallback with tag 1.
+        ViewUtils.addTextChangedListener(editText, new SearchParticipantsCallback(this, 1));
+        // Pull-to-refresh goes through DispatchingListener with tag 3.
+        getBinding().refreshLayout.setOnRefreshListener(new DispatchingListener(3, this));
+        getBinding().participantsList.setOnScrollChangeListener(new ScrollToTopListener(2, this));
+        // The list reuses the adapter built in the constructor, so its items survive view
+        // recreation.
+        getBinding().participantsList.setAdapter(this.participantsAdapter);
+        t0_2 isLoading = getViewModel().isLoading;
+        LifecycleOwnerHolder loadingOwner = getViewLifecycleOwner();
+        SearchParticipantsCallback onLoading = new SearchParticipantsCallback(this, 2);
+        // Observers are bound to the view lifecycle owner, so they stop with the view and
+        // re-register on the next onViewCreated.
+        isLoading.f(loadingOwner, new FunctionObserver(0, onLoading));
+        t0_2 participants = getViewModel().participants;
+        LifecycleOwnerHolder participantsOwner = getViewLifecycleOwner();
+        SearchParticipantsCallback onParticipants = new SearchParticipantsCallback(this, 3);
+        participants.f(participantsOwner, new FunctionObserver(0, onParticipants));
+        MainViewModel mainViewModelValue = (MainViewModel) this.mainViewModel.getValue();
+        LifecycleOwnerHolder mainLoadingOwner = getViewLifecycleOwner();
+        e0_2 onMainLoading = new e0_2(6, this);
+        // MainViewModel loading is observed through AppUtils.observeValue, not through a
+        // FunctionObserver.
+        AppUtils.observeValue(mainViewModelValue.loading, mainLoadingOwner, onMainLoading);
+    }
+
+    public SearchParticipantsFragment() {
+        FragmentSwitchLambda ownerProducer = new FragmentSwitchLambda(16, this);
+        // LazyThreadSafetyMode.NONE does not lock, so the owner must first be resolved on one
+        // thread.
+        Lazy lazy = KotlinExtensions.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerLambda(ownerProducer, 4));
+        this.viewModel = i_2.d(this, Reflection.getOrCreateKotlinClass(SearchParticipantsViewModel.class), new ViewModelStoreProducer(lazy, 26), new CreationExtrasProducer(lazy, 26), new ViewModelFactoryProducer(this, lazy, 26));
+        // MainViewModel uses separate producers, so its scope can differ from this screen's view
+        // model.
+        this.mainViewModel = i_2.d(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new FragmentSwitchLambda(14, this), new ActivityCreationExtrasProducer(this, 8), new FragmentSwitchLambda(15, this));
+        this.navigator = DeepLinks.forFragment(this);
+        // The adapter's callbacks hold this fragment, so the adapter must not outlive it.
+        this.participantsAdapter = new ParticipantsAdapter(this, false, true, new SearchParticipantsCallback(this, 0), new SearchParticipantsAction(this, 0), new SearchParticipantsAction(this, 1), 2);
+    }
+
+    static {
+        // The signature string must match getBinding, because the binding delegate receives this
+        // reference on every read.
+        PropertyReference1 propertyReference1 = new PropertyReference1(SearchParticipantsFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentSearchParticipantsBinding;");
+        Reflection.factory.getClass();
+        bindingProperties = new PropertyRef[]{propertyReference1};
+    }
+}

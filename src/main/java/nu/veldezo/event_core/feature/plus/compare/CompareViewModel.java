@@ -1,0 +1,120 @@
+package nu.veldezo.event_core.feature.plus.compare;
+
+import androidx.lifecycle.l_2;
+import androidx.lifecycle.s1_2;
+
+import app.base.BaseViewModel;
+
+import app.compare.CompareIdLoader;
+import app.compare.CompareTimedLoader;
+import app.compare.CompareViewModelLoader;
+
+import app.sync.ParticipantRepository;
+import app.sync.ProfileRepository;
+import app.sync.RaceRepository;
+
+import coroutines.ViewModelSuspendLambda;
+
+import flows.FlowExtensions;
+
+import io.ktor.utils.io.u_2;
+
+import java.util.Map;
+
+import parameters.BillingResponses;
+
+import support.CoroutineUtils;
+
+/**
+ * Exposes profile, race and participant for one participantId and raceId, and starts three loaders
+ * when it is created.
+ */
+public final class CompareViewModel extends BaseViewModel {
+    public final ParticipantRepository participantsRepository;
+    public final RaceRepository raceRepository;
+    public final l_2 profile;
+    public final l_2 race;
+    public final l_2 participant;
+
+    public CompareViewModel(
+            s1_2 handle,
+            ProfileRepository profileRepository,
+            ParticipantRepository participantsRepository,
+            RaceRepository raceRepository) {
+        super();
+        u_2.x("handle", handle);
+        u_2.x("profileRepository", profileRepository);
+        u_2.x("participantsRepository", participantsRepository);
+        u_2.x("raceRepository", raceRepository);
+        this.participantsRepository = participantsRepository;
+        this.raceRepository = raceRepository;
+
+        long participantId;
+        long raceId;
+        // Both ids come from the saved state handle and are required. A missing key or a null
+        // value throws IllegalArgumentException. participantId is checked before raceId.
+        Map arguments = handle.a;
+        if (arguments.containsKey("participantId")) {
+            Long longValue = (Long) handle.b("participantId");
+            if (longValue == null) {
+                throw new IllegalArgumentException(
+                        "Argument \"participantId\" of type long does not support null values"
+                );
+            }
+            participantId = longValue.longValue();
+            if (arguments.containsKey("raceId")) {
+                Long longValue2 = (Long) handle.b("raceId");
+                if (longValue2 == null) {
+                    throw new IllegalArgumentException(
+                            "Argument \"raceId\" of type long does not support null values"
+                    );
+                }
+                raceId = longValue2.longValue();
+
+                // Equal consecutive mapped profile values are emitted only once.
+                this.profile =
+                        BillingResponses.asLiveData(FlowExtensions.distinctUntilChanged(FlowExtensions.map(BillingResponses.asFlow(
+                                profileRepository.observeProfile()),
+                                new ViewModelSuspendLambda(null, this, 4))));
+                this.race =
+                        BillingResponses.asLiveData(
+                                BillingResponses.asFlow(raceRepository.observeRace(raceId)));
+                this.participant =
+                        BillingResponses.asLiveData(
+                                BillingResponses.asFlow(
+                                        participantsRepository.observeParticipant(participantId)));
+                // All three loaders run in the view model scope and are cancelled together when it
+                // is cleared.
+                BillingResponses.launch(
+                        CoroutineUtils.getViewModelScope(this),
+                        null,
+                        null,
+                        new CompareTimedLoader(this, participantId, null),
+                        3
+                );
+                BillingResponses.launch(
+                        CoroutineUtils.getViewModelScope(this),
+                        null,
+                        null,
+                        new CompareIdLoader(this, raceId, null),
+                        3
+                );
+                BillingResponses.launch(
+                        CoroutineUtils.getViewModelScope(this),
+                        null,
+                        null,
+                        new CompareViewModelLoader(this, null),
+                        3
+                );
+                return;
+            }
+            // Reached only when participantId was present but raceId is missing.
+            throw new IllegalArgumentException(
+                    "Required argument \"raceId\" is missing and does not have an android:defaultValue"
+            );
+        }
+        throw new IllegalArgumentException(
+                "Required argument \"participantId\" is missing and does not have an android:defaultValue"
+        );
+    }
+}

@@ -1,0 +1,118 @@
+package nu.veldezo.event_core.feature.plus.compare;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.camera.core.e_2;
+import androidx.lifecycle.i2_2;
+
+import app.compare.PermissionBinding;
+import app.io.contract.ValueSupplier;
+import app.ui.observers.BaseFragment;
+
+import com.mylaps.eventapp.blueridgemarathon.R;
+
+import components.FragmentComponentManager;
+import components.FragmentContextWrapper;
+
+import contexts.ContextChecks;
+
+import viewmodels.ChannelCloser;
+
+public abstract class Hilt_CompareFragment extends BaseFragment implements ValueSupplier {
+    public FragmentContextWrapper componentManager;
+    public boolean hasContextFromActivity;
+    public volatile FragmentComponentManager componentCache;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_CompareFragment() {
+        super(R.layout.fragment_compare);
+    }
+
+    /**
+     * The wrapper is created only on the first call. Later calls keep the context from the first
+     * attach.
+     */
+    public final void inject() {
+        if (this.componentManager == null) {
+            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.hasContextFromActivity = ContextChecks.hasActivityContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // Marks the attach call as made without calling the superclass version.
+        this.mCalled = true;
+        FragmentContextWrapper contextWrapper = this.componentManager;
+        // On the first attach the wrapper is null and the check passes. After that, attaching to a
+        // different activity fails.
+        e_2.g(
+                contextWrapper == null || FragmentComponentManager.unwrapActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        );
+        this.inject();
+        // Both onAttach overloads can run. The flag makes the component lookup happen only once.
+        if (!this.injected) {
+            this.injected = true;
+            PermissionBinding fragmentComponent = (PermissionBinding) this.provide();
+            CompareFragment fragment = (CompareFragment) this;
+            fragmentComponent.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.inject();
+        if (!this.injected) {
+            this.injected = true;
+            PermissionBinding fragmentComponent = (PermissionBinding) this.provide();
+            CompareFragment fragment = (CompareFragment) this;
+            fragmentComponent.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this inflater get the wrapped fragment context.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object provide() {
+        // Double-checked locking. The volatile field makes the instance created under the lock
+        // visible to other threads.
+        if (this.componentCache == null) {
+            synchronized (this.componentLock) {
+                if (this.componentCache == null) {
+                    this.componentCache = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentCache.provide();
+    }
+
+    @Override
+    public final i2_2 getDefaultViewModelProviderFactory() {
+        return ChannelCloser.wrapViewModelFactory(
+                this,
+                super.getDefaultViewModelProviderFactory()
+        );
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, this returns null unless the context came from an activity. Otherwise it
+        // returns the wrapper, never the raw context.
+        if (super.getContext() == null && !this.hasContextFromActivity) {
+            return null;
+        }
+        this.inject();
+        return this.componentManager;
+    }
+}

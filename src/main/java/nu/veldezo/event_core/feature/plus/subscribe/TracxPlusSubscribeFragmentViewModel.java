@@ -1,0 +1,43 @@
+package nu.veldezo.event_core.feature.plus.subscribe;
+
+import androidx.lifecycle.ViewModel;
+
+import parameters.BillingResponses;
+
+import flow.MutableStateFlow;
+import flow.StateFlow;
+import flow.StateFlowKt;
+
+import io.ktor.utils.io.u_2;
+
+import kotlin.collections.r_2;
+
+import app.sync.BillingRepository;
+
+import runtime.CoroutineUtils;
+
+import subscribe.PlusProductsLoader;
+import subscribe.SubscribeScreenUiState;
+
+/**
+ * Holds the subscribe screen's product state. Loading starts as soon as the view model is
+ * constructed.
+ */
+public final class TracxPlusSubscribeFragmentViewModel extends ViewModel {
+    public final BillingRepository inAppProductsRepository;
+    public final MutableStateFlow productsState;
+    public final StateFlow productsStateFlow;
+
+    public TracxPlusSubscribeFragmentViewModel(BillingRepository inAppProductsRepository) {
+        u_2.x("inAppProductsRepository", inAppProductsRepository);
+        super();
+        this.inAppProductsRepository = inAppProductsRepository;
+        // This is the state collectors see until the loader launched below runs.
+        MutableStateFlow MutableStateFlow = StateFlowKt.MutableStateFlow(new SubscribeScreenUiState(r_2.C, null, null));
+        this.productsState = MutableStateFlow;
+        // Collectors get the read-only flow. Only this class writes productsState.
+        this.productsStateFlow = new StateFlow(MutableStateFlow);
+        // The load runs in the view model's scope, so it stops when the view model is cleared.
+        BillingResponses.launch(CoroutineUtils.getViewModelScope(this), null, null, new PlusProductsLoader(this, null), 3);
+    }
+}

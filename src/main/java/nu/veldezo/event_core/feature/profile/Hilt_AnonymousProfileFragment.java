@@ -1,0 +1,120 @@
+package nu.veldezo.event_core.feature.profile;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.camera.core.e_2;
+import androidx.lifecycle.i2_2;
+
+import channels.ChannelCloser;
+
+import com.mylaps.eventapp.blueridgemarathon.R;
+
+import contextfix.FragmentGetContextFix;
+
+import fragment.BaseFragment;
+
+import managers.FragmentComponentManager;
+import managers.FragmentContextWrapper;
+
+import app.profile.TrackingBinding;
+
+import app.io.contract.ValueSupplier;
+
+/**
+ * Base class for AnonymousProfileFragment. It supplies the layout, the component context and a
+ * one-time injection step that fills no fields.
+ */
+public abstract class Hilt_AnonymousProfileFragment extends BaseFragment implements ValueSupplier {
+    public FragmentContextWrapper componentContext;
+    public volatile FragmentComponentManager generatedComponentManager;
+    public final Object componentLock = new Object();
+    public boolean componentContextReady;
+    public boolean injected = false;
+
+    public Hilt_AnonymousProfileFragment() {
+        // The layout id goes to the base constructor. The subclass has no onCreateView.
+        super(R.layout.fragment_profile_anonymous);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // marks the lifecycle callback as called
+        called = true;
+        // A null wrapper means this is the first attach. Otherwise the check passes only when the
+        // same activity is seen again.
+        FragmentContextWrapper wrapper = componentContext;
+        e_2.g(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        injectIfNecessary();
+        // provide() still runs once here, so the component manager exists after the first attach
+        // even though nothing is assigned.
+        if (!injected) {
+            injected = true;
+            TrackingBinding trackingBinding = (TrackingBinding) provide();
+            AnonymousProfileFragment fragment = (AnonymousProfileFragment) this;
+            // nothing is injected into this fragment
+            trackingBinding.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        injectIfNecessary();
+        if (!injected) {
+            injected = true;
+            TrackingBinding trackingBinding = (TrackingBinding) provide();
+            AnonymousProfileFragment fragment = (AnonymousProfileFragment) this;
+            // nothing is injected into this fragment
+            trackingBinding.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a context wrapped around this fragment.
+        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public final Object provide() {
+        // Double-checked locking. The volatile read skips the lock once the manager is set, and
+        // the inner test prevents a second manager.
+        if (generatedComponentManager == null) {
+            synchronized (componentLock) {
+                if (generatedComponentManager == null) {
+                    generatedComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return generatedComponentManager.provide();
+    }
+
+    @Override
+    public final i2_2 getDefaultViewModelProviderFactory() {
+        return ChannelCloser.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void injectIfNecessary() {
+        if (componentContext == null) {
+            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContextReady = FragmentGetContextFix.needsContextWrapper(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only while detached and the flag is unset. Otherwise callers get the
+        // wrapper, never the raw context.
+        if (super.getContext() == null && !componentContextReady) {
+            return null;
+        }
+        injectIfNecessary();
+        return componentContext;
+    }
+}

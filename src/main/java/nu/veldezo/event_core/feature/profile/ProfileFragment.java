@@ -1,0 +1,133 @@
+package nu.veldezo.event_core.feature.profile;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.f2_2;
+import androidx.lifecycle.t0_2;
+
+import circuitbreaker.CircuitBreakerProvider;
+import app.ui.binding.ProgressOverlayBinding;
+import delegate.ViewBindingProperty;
+import event.EventConfig;
+import factories.ReplayFactoryProvider;
+import app.imageoverlay.FragmentArgumentsDelegate;
+import navigation.DeepLinks;
+import app.participants.FunctionObserver;
+import participantdetail.ProfileLazyInitializer;
+import app.profile.ProfileBindingFunction;
+import app.profile.ProfileFragmentProvider;
+import app.profile.ProfileNavObserver;
+import app.profile.ProfileResultCallback;
+import app.profile.ProfileUpdateHandler;
+import app.race.replay.ReplayViewModelProvider;
+import subscribe.ViewModelStoreProvider;
+import app.AppUtils;
+import viewbinding.ViewBindingFactory;
+import parameters.d0_2;
+import io.ktor.utils.io.u_2;
+import jf.q_2;
+import jf.x_2;
+import kotlin.LazyThreadSafetyMode;
+
+import nu.veldezo.event_core.feature.main.MainViewModel;
+
+import pf.i_2;
+import app.ui.observers.g1;
+import x4.w_2;
+import xe.c_2;
+import xe.j_2;
+
+/**
+ * Profile screen. It wires the view model's live state to view handlers and owns two result
+ * launchers.
+ */
+public final class ProfileFragment extends Hilt_ProfileFragment {
+   /**
+    * Holds the getBinding property reference. Entry 0 is passed as the key to
+    * bindingDelegate.getValue, so the array length and order must match that use.
+    */
+   public static final i_2[] $$delegatedProperties;
+   public final ViewBindingProperty bindingDelegate = AppUtils.createViewLifecycleObserver(this, ProfileBindingFunction.INSTANCE, ViewBindingFactory.INSTANCE);
+   public final f2_2 viewModelLazy;
+   public final f2_2 mainViewModelLazy;
+   public final j_2 navControllerLazy;
+   public final e.e_2 resultLauncher;
+   public final e.e_2 otherResultLauncher;
+
+   static {
+      i_2[] properties = new i_2[1];
+      q_2 bindingProperty = new q_2(ProfileFragment.class,
+              "getBinding()Lnu/veldezo/event_core/databinding/FragmentProfileBinding;");
+      x_2.a.getClass();
+      properties[0] = bindingProperty;
+      $$delegatedProperties = properties;
+   }
+
+   public ProfileFragment() {
+      ProfileFragmentProvider ownerProducer = new ProfileFragmentProvider(1, this);
+      // LazyThreadSafetyMode.NONE does no locking, so the owner must be resolved from a single
+      // thread.
+      c_2 lazyOwner = d0_2.a0(LazyThreadSafetyMode.NONE, new ProfileLazyInitializer(ownerProducer, 12));
+      // Both view models resolve on the first getValue, not here. ProfileViewModel takes its store
+      // and factory from lazyOwner.
+      this.viewModelLazy = androidx.constraintlayout.core.widgets.analyzer.i_2.d(this, x_2.a(ProfileViewModel.class), new ReplayViewModelProvider(lazyOwner, 8), new ViewModelStoreProvider(lazyOwner, 4), new ReplayFactoryProvider(this, lazyOwner, 6));
+      this.mainViewModelLazy = androidx.constraintlayout.core.widgets.analyzer.i_2.d(this, x_2.a(MainViewModel.class), new FragmentArgumentsDelegate(29, this), new CircuitBreakerProvider(this, 12), new ProfileFragmentProvider(0, this));
+      this.navControllerLazy = DeepLinks.navArgs(this);
+      f.c_2 firstContract = new f.c_2();
+      // Both launchers are created during construction. They differ only in the index handed to
+      // ProfileResultCallback and must not share one.
+      this.resultLauncher = this.U(new ProfileResultCallback(this, 0), firstContract);
+      f.c_2 secondContract = new f.c_2();
+      this.otherResultLauncher = this.U(new ProfileResultCallback(this, 1), secondContract);
+   }
+
+   public final ProfileViewModel getViewModel() {
+      return (ProfileViewModel)this.viewModelLazy.getValue();
+   }
+
+   @Override
+   public final void R(View view, Bundle bundle) {
+      u_2.x("view", view);
+      i_2 bindingProperty = $$delegatedProperties[0];
+      ((ProgressOverlayBinding)this.bindingDelegate.getValue(this, bindingProperty)).progressBar.setIndeterminateTintList(EventConfig.getEventColorStateList());
+      t0_2 refreshingLive = this.getViewModel().isRefreshingLive;
+      // Every observer below is registered on each call of R, tied to the owner returned by u().
+      g1 refreshingOwner = this.u();
+      ProfileUpdateHandler refreshingHandler = new ProfileUpdateHandler(this, 0);
+      // The index given to ProfileUpdateHandler (0 to 3) selects its reaction. It must stay paired
+      // with the source it observes.
+      refreshingLive.f(refreshingOwner, new FunctionObserver(8, refreshingHandler));
+      ProfileViewModel toastModel = this.getViewModel();
+      g1 toastOwner = this.u();
+      ProfileUpdateHandler toastHandler = new ProfileUpdateHandler(this, 1);
+      FunctionObserver toastObserver = new FunctionObserver(8, toastHandler);
+      toastModel.toastEventsLive.f(toastOwner, toastObserver);
+      ProfileViewModel dialogModel = this.getViewModel();
+      g1 dialogOwner = this.u();
+      ProfileUpdateHandler dialogHandler = new ProfileUpdateHandler(this, 2);
+      FunctionObserver dialogObserver = new FunctionObserver(8, dialogHandler);
+      dialogModel.dialogEventsLive.f(dialogOwner, dialogObserver);
+      t0_2 profileDataLive = this.getViewModel().profileData;
+      g1 profileOwner = this.u();
+      ProfileUpdateHandler profileHandler = new ProfileUpdateHandler(this, 3);
+      profileDataLive.f(profileOwner, new FunctionObserver(8, profileHandler));
+      // ProfileNavObserver indexes 0 to 9 correspond one-to-one with these ten sources. Reordering
+      // the lines without the indexes routes events to the wrong handler.
+      AppUtils.observeWithObserver(this.getViewModel().profileStateLive, this.u(), new ProfileNavObserver(this, 0));
+      AppUtils.observeWithObserver(this.getViewModel().loadingStateLive, this.u(), new ProfileNavObserver(this, 1));
+      AppUtils.observeWithObserver(this.getViewModel().logoutRequestedLive, this.u(), new ProfileNavObserver(this, 2));
+      AppUtils.observeWithObserver(this.getViewModel().userStateLive, this.u(), new ProfileNavObserver(this, 3));
+      AppUtils.observeWithObserver(this.getViewModel().eventStateLive, this.u(), new ProfileNavObserver(this, 4));
+      AppUtils.observeWithObserver(this.getViewModel().sessionStateLive, this.u(), new ProfileNavObserver(this, 5));
+      AppUtils.observeWithObserver(this.getViewModel().statsStateLive, this.u(), new ProfileNavObserver(this, 6));
+      AppUtils.observeWithObserver(this.getViewModel().teamStateLive, this.u(), new ProfileNavObserver(this, 7));
+      AppUtils.observeWithObserver(this.getViewModel().connectStartNumberRequestedLive, this.u(), new ProfileNavObserver(this, 8));
+      AppUtils.observeWithObserver(this.getViewModel().settingsClickedLive, this.u(), new ProfileNavObserver(this, 9));
+   }
+
+   public final w_2 getNavArgs() {
+      // Resolved on first use, not at construction.
+      return (w_2)this.navControllerLazy.getValue();
+   }
+}

@@ -1,0 +1,210 @@
+package nu.veldezo.event_core.feature.profile;
+
+import android.content.SharedPreferences;
+
+import androidx.camera.core.impl.utils.executor.f_2;
+import androidx.lifecycle.x0_2;
+import androidx.lifecycle.y0_2;
+
+import analytics.AnalyticsEvent;
+import analytics.EventParams;
+
+import app.base.BaseViewModel;
+
+import core.ActivityHolder;
+
+import event.EventConfig;
+
+import id.k0_2;
+
+import parameters.d0_2;
+
+import io.ktor.utils.io.u_2;
+
+import java.util.Map;
+
+import livedata.LiveEvent;
+
+import nu.veldezo.sportid.data.model.AuthToken;
+
+import pf.n_2;
+
+import profile.LoadProfileContinuation;
+import profile.RefreshProfileContinuation;
+import app.profile.SenderArgs;
+import app.profile.UnitFunction;
+
+import app.sync.ProfileRepository;
+
+import app.AppUtils;
+
+/**
+ * Each mutable source is paired with a Live field built by createLiveData. The fragment observes
+ * only the Live fields.
+ */
+public final class ProfileViewModel extends BaseViewModel {
+   public final ProfileRepository profileRepository;
+   public final SenderArgs tracker;
+   public final y0_2 loadingState;
+   public final x0_2 loadingStateLive;
+   public final y0_2 logoutRequested;
+   public final x0_2 logoutRequestedLive;
+   public final y0_2 profileState;
+   public final x0_2 profileStateLive;
+   public final y0_2 userState;
+   public final x0_2 userStateLive;
+   public final y0_2 eventState;
+   public final x0_2 eventStateLive;
+   public final y0_2 sessionState;
+   public final x0_2 sessionStateLive;
+   public final y0_2 statsState;
+   public final x0_2 statsStateLive;
+   public final y0_2 teamState;
+   public final x0_2 teamStateLive;
+   public final y0_2 connectStartNumberRequested;
+   public final x0_2 connectStartNumberRequestedLive;
+   public final y0_2 settingsClicked;
+   public final x0_2 settingsClickedLive;
+   public final y0_2 isRefreshing;
+   public final y0_2 isRefreshingLive;
+   public final x0_2 profileData;
+   public final y0_2 scrollTarget;
+   public final y0_2 scrollTargetLive;
+   public final y0_2 navigationTarget;
+   public final y0_2 navigationTargetLive;
+   public final LiveEvent toastEvents;
+   public final LiveEvent toastEventsLive;
+   public final LiveEvent dialogEvents;
+   public final LiveEvent dialogEventsLive;
+
+   public ProfileViewModel(ProfileRepository profileRepository, SenderArgs tracker) {
+      super();
+      u_2.x("profileRepository", profileRepository);
+      this.profileRepository = profileRepository;
+      this.tracker = tracker;
+      this.loadingState = new y0_2();
+      this.loadingStateLive = AppUtils.createLiveData(this.loadingState);
+      this.logoutRequested = new y0_2();
+      this.logoutRequestedLive = AppUtils.createLiveData(this.logoutRequested);
+      this.profileState = new y0_2();
+      this.profileStateLive = AppUtils.createLiveData(this.profileState);
+      this.userState = new y0_2();
+      this.userStateLive = AppUtils.createLiveData(this.userState);
+      this.eventState = new y0_2();
+      this.eventStateLive = AppUtils.createLiveData(this.eventState);
+      this.sessionState = new y0_2();
+      this.sessionStateLive = AppUtils.createLiveData(this.sessionState);
+      this.statsState = new y0_2();
+      this.statsStateLive = AppUtils.createLiveData(this.statsState);
+      this.teamState = new y0_2();
+      this.teamStateLive = AppUtils.createLiveData(this.teamState);
+      this.connectStartNumberRequested = new y0_2();
+      this.connectStartNumberRequestedLive = AppUtils.createLiveData(this.connectStartNumberRequested);
+      this.settingsClicked = new y0_2();
+      this.settingsClickedLive = AppUtils.createLiveData(this.settingsClicked);
+      // Starts as FALSE so observers get a value at once. This Live field and the scroll,
+      // navigation, toast and dialog ones are the same objects as their sources, not wrappers.
+      this.isRefreshing = new y0_2(Boolean.FALSE);
+      this.isRefreshingLive = this.isRefreshing;
+      // Follows the repository's profile stream rather than being set here.
+      this.profileData = f_2.i0(profileRepository.observeProfile());
+      this.scrollTarget = new y0_2();
+      this.scrollTargetLive = this.scrollTarget;
+      this.navigationTarget = new y0_2();
+      this.navigationTargetLive = this.navigationTarget;
+      this.toastEvents = new LiveEvent(1);
+      this.toastEventsLive = this.toastEvents;
+      this.dialogEvents = new LiveEvent(3);
+      this.dialogEventsLive = this.dialogEvents;
+      // Runs last because the load may use the fields assigned above. Moving it earlier risks
+      // touching unset fields.
+      this.loadProfile(false, UnitFunction.INSTANCE);
+   }
+
+   public final void refreshProfile() {
+      // Returns immediately. The refresh runs in the launched continuation.
+      d0_2.Z(n_2.Y(this), null, null, new RefreshProfileContinuation(this, null), 3);
+   }
+
+   public final void trackProfileView(boolean signedIn) {
+      SenderArgs tracker = this.tracker;
+      String signedInValue = String.valueOf(signedIn);
+      xe.f_2 signedInPair = new xe.f_2("signed_in", signedInValue);
+      Long eventId = EventConfig.getEventId();
+      long eventIdValue = eventId.longValue();
+      String noEventName = null;
+      // An id of -1 is reported as no id
+      if (eventIdValue == -1L) {
+         eventId = null;
+      }
+      String eventIdText = eventId != null ? eventId.toString() : null;
+      xe.f_2 eventIdPair = new xe.f_2("event_id", eventIdText);
+      String nameStr = EventConfig.getEventName();
+      // An empty event name is sent as null, the same as a missing id.
+      String eventName = nameStr.length() > 0 ? nameStr : noEventName;
+      // The map always has three keys. event_id and event_name may map to null.
+      Map params = hf.a_2.l0(signedInPair, eventIdPair, new xe.f_2("event_name", eventName));
+      EventParams eventParams = new EventParams(params);
+      AnalyticsEvent event = new AnalyticsEvent("profile_view", eventParams);
+      tracker.sender.send(event);
+   }
+
+   public final void trackSettingsClick() {
+      SenderArgs tracker = this.tracker;
+      AnalyticsEvent event = new AnalyticsEvent("profile_click_settings", new EventParams((Long) null, 3));
+      tracker.sender.send(event);
+      // The analytics event is sent before the state is set, and each click sets the state to
+      // true.
+      AppUtils.setTrueState(this.settingsClicked);
+   }
+
+   public final void trackConnectStartClick() {
+      SenderArgs tracker = this.tracker;
+      AnalyticsEvent event = new AnalyticsEvent("profile_click_connect_start_number", new EventParams((Long) null, 3));
+      tracker.sender.send(event);
+      AppUtils.setTrueState(this.connectStartNumberRequested);
+   }
+
+   public final void trackLogoutClick() {
+      SenderArgs tracker = this.tracker;
+      AnalyticsEvent event = new AnalyticsEvent("profile_click_logout", new EventParams((Long) null, 3));
+      tracker.sender.send(event);
+      AppUtils.setTrueState(this.logoutRequested);
+   }
+
+   public final void loadProfile(boolean showRefreshing, if_.a_2 onSuccess) {
+      u_2.x("onSuccess", onSuccess);
+      SharedPreferences preferences = ActivityHolder.defaultPreferences;
+      // Fails when the preferences are not set up. Since the constructor calls this, construction
+      // fails too. throw null only runs if f1 returns.
+      if (preferences == null) {
+         u_2.f1("defaultPreferences");
+         throw null;
+      }
+      String tokenJson = preferences.getString("token", null);
+      AuthToken token;
+      if (tokenJson != null) {
+         k0_2 moshi = ActivityHolder.moshi;
+         if (moshi == null) {
+            u_2.f1("moshi");
+            throw null;
+         }
+         // The token is stored as JSON under "token". A parse that yields null counts as no token.
+         token = (AuthToken) moshi.b(AuthToken.class, kd.e_2.a, null).f().b(tokenJson);
+      } else {
+         token = null;
+      }
+
+      // The profile is only loaded when a stored token exists
+      if (token != null) {
+         // showRefreshing and onSuccess go to the continuation. Without a token nothing is
+         // launched and onSuccess is never called.
+         d0_2.Z(n_2.Y(this), null, null, new LoadProfileContinuation(showRefreshing, this, onSuccess, null), 3);
+      }
+   }
+
+   public static void reload(ProfileViewModel model) {
+      // This uses the same arguments as the constructor's initial load.
+      model.loadProfile(false, UnitFunction.INSTANCE);
+   }
+}

@@ -1,0 +1,127 @@
+package nu.veldezo.event_core.feature.profile.setup;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.camera.core.e_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.mylaps.eventapp.blueridgemarathon.R;
+
+import app.ui.observers.BaseFragment;
+
+import rd.FragmentComponentManager;
+import rd.FragmentContextWrapper;
+
+import app.io.contract.ValueSupplier;
+
+import v8.ContextUtils;
+import va.ChannelCloser;
+
+import app.profile.setup.ProfileSetupMarker;
+
+/**
+ * Base for ProfileSetupShareProfileFragment. It holds the fragment's component and the wrapped
+ * context used by the fragment and its inflated views.
+ */
+public abstract class Hilt_ProfileSetupShareProfileFragment extends BaseFragment implements ValueSupplier {
+    public FragmentContextWrapper componentContext;
+    public boolean hasParentContext;
+    public final Object componentLock = new Object();
+
+    /**
+     * Volatile, so the first null test in provide() can skip the lock safely once the manager has
+     * been published.
+     */
+    public volatile FragmentComponentManager componentManager;
+
+    /**
+     * Stays true after the first attach, so later onAttach calls skip injection.
+     */
+    public boolean injected = false;
+
+    public Hilt_ProfileSetupShareProfileFragment() {
+        super(R.layout.fragment_profile_setup_share_profile);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // Marks the callback as handled without calling super.onAttach(Activity).
+        called = true;
+        FragmentContextWrapper fragmentContextWrapper = componentContext;
+        // This holds only when no wrapper exists yet or the existing wrapper belongs to this same
+        // activity.
+        e_2.g(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        if (!injected) {
+            injected = true;
+            // Resolves the component and checks that it is present
+            ProfileSetupMarker injector = (ProfileSetupMarker) provide();
+            // Throws ClassCastException if any class other than ProfileSetupShareProfileFragment
+            // extends this base.
+            ProfileSetupShareProfileFragment fragment = (ProfileSetupShareProfileFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        if (!injected) {
+            injected = true;
+            // Resolves the component and checks that it is present
+            ProfileSetupMarker injector = (ProfileSetupMarker) provide();
+            ProfileSetupShareProfileFragment fragment = (ProfileSetupShareProfileFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The cloned inflater carries this fragment's wrapper, so inflated views see the component
+        // context.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object provide() {
+        if (this.componentManager == null) {
+            Object object = this.componentLock;
+            synchronized (object) {
+                // Checked again under the lock so two threads racing past the outer test create
+                // only one manager.
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.provide();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ChannelCloser.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initContextWrapper() {
+        if (this.componentContext == null) {
+            Context context = super.getContext();
+            this.componentContext = new FragmentContextWrapper(context, this);
+            this.hasParentContext = ContextUtils.isWrapped(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null while detached, instead of building a wrapper around a null context.
+        if (super.getContext() == null && !hasParentContext) {
+            return null;
+        }
+        initContextWrapper();
+        return componentContext;
+    }
+}

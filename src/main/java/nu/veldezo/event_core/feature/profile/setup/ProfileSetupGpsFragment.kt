@@ -1,0 +1,88 @@
+package nu.veldezo.event_core.feature.profile.setup
+
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.location.LocationManager
+import android.os.Bundle
+import android.provider.Settings
+import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
+import androidx.core.content.ContextCompat
+import androidx.core.location.LocationManagerCompat
+import androidx.fragment.app.viewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import androidx.navigation.fragment.findNavController
+import com.mylaps.eventapp.blueridgemarathon.R
+import dagger.hilt.android.AndroidEntryPoint
+import event.EventConfig
+import nu.veldezo.event_core.databinding.FragmentProfileSetupGpsBinding
+import viewbinding.viewBinding
+
+@AndroidEntryPoint
+class ProfileSetupGpsFragment : Hilt_ProfileSetupGpsFragment() {
+    private val binding by viewBinding(FragmentProfileSetupGpsBinding::bind) {}
+    private val gpsViewModel: ProfileSetupGpsViewModel by viewModels()
+    /**
+     * Scoped to the profileSetup graph, so all setup steps share one instance.
+     */
+    private val setupViewModel: ProfileSetupViewModel by hiltNavGraphViewModels(R.id.profileSetup)
+
+    /**
+     * Permission launcher for location
+     */
+    private val permissionLauncher = registerForActivityResult(RequestPermission()) { didGrant ->
+        gpsViewModel.permissionGrantedState.value = didGrant
+    }
+
+    private val locationSettingsIntent by lazy {
+        Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
+    }
+
+    /**
+     * Both states are re-read on every resume because the user may change them outside the app, in
+     * system settings or the permission dialog, and come back.
+     */
+    override fun onResume() {
+        super.onResume()
+
+        val locationManager = requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        val gpsEnabled = LocationManagerCompat.isLocationEnabled(locationManager)
+        // Only update when the value changed, so observers are not triggered again
+        if (gpsEnabled != gpsViewModel.gpsEnabledState.value) {
+            gpsViewModel.gpsEnabledState.value = gpsEnabled
+        }
+
+        // Only fine location counts, so granting just approximate location leaves this false.
+        val permissionGranted = ContextCompat.checkSelfPermission(
+            requireContext(),
+            Manifest.permission.ACCESS_FINE_LOCATION
+        ) == PackageManager.PERMISSION_GRANTED
+        if (permissionGranted != gpsViewModel.permissionGrantedState.value) {
+            gpsViewModel.permissionGrantedState.value = permissionGranted
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) = with(binding) {
+        btnGrantGps.setTextColor(EventConfig.eventColor)
+        btnGrantGps.setOnClickListener {
+            when {
+                // Location services are checked before the permission, so each tap fixes one
+                // missing step. When both are already true, the tap does nothing.
+                gpsViewModel.gpsEnabledState.value != true -> startActivity(locationSettingsIntent)
+                gpsViewModel.permissionGrantedState.value != true -> permissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
+            }
+        }
+
+        // Navigation happens only on true; false values are ignored and the user stays on this
+        // step.
+        gpsViewModel.canContinue.observe(viewLifecycleOwner) { canContinue ->
+            if (canContinue) {
+                findNavController().navigate(R.id.profileSetupNotifications)
+            }
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,249 @@
+package nu.veldezo.event_core.feature.profile.setup;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.core.widgets.analyzer.i_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.ViewModelLazy;
+
+import com.canhub.cropper.CropImageActivity;
+import com.mylaps.eventapp.blueridgemarathon.R;
+
+import e.ActivityResultLauncher;
+
+import f.CropResultContract;
+import f.ResultContract;
+
+import h5.GpsSessionLiveData;
+
+import app.participantdetail3.ParticipantDetailLambda;
+
+import parameters.BillingResponses;
+
+import io.ktor.utils.io.u_2;
+
+import jf.q_2;
+import jf.x_2;
+
+import app.cropper.CropImageOptions;
+
+import kotlin.LazyThreadSafetyMode;
+
+import event.EventConfig;
+
+import ml.ViewBindingFactories;
+
+import app.participants.FunctionObserver;
+
+import app.AppUtils;
+
+import nu.veldezo.event_core.components.EventButton;
+import nu.veldezo.event_core.data.model.Profile;
+
+import pb.ViewBindingProperty;
+
+import pf.PropertyRef;
+
+import app.ui.observers.ViewLifecycleOwner;
+
+import app.race.replay.ReplayDestinationProvider;
+import app.race.replay.ReplayViewModelProvider;
+
+import replay.ViewModelLambda;
+
+import subscribe.LazyLambda;
+
+import app.ui.binding.ProfileSetupImageBinding;
+
+import app.profile.ProfileFragmentProvider;
+
+import xe.Lazy;
+import xe.LazyValue;
+
+import app.profile.setup.ProfileImageCallback;
+import app.profile.setup.ProfileSetupImageBinder;
+import app.profile.setup.ProfileSetupImageClickListener;
+import app.profile.setup.ProfileSetupImageCompanion;
+import app.profile.setup.ProfileSetupImageObserver;
+import app.profile.setup.ProfileSetupImageProfileObserver;
+import app.profile.setup.ProfileSetupImageResultCallback;
+import app.profile.setup.ProfileSetupImageSupplier;
+
+/**
+ * Avatar page of profile setup. It takes an image from the gallery or the camera, sends it through
+ * the cropper, and reports state from ProfileSetupImageViewModel.
+ */
+public final class ProfileSetupImageFragment extends Hilt_ProfileSetupImageFragment {
+    public static final PropertyRef[] delegatedProperties;
+    public static final ProfileSetupImageCompanion companion;
+    public final ViewBindingProperty bindingDelegate;
+    public final ViewModelLazy imageViewModel;
+    public final ViewModelLazy mainViewModel;
+    public final ActivityResultLauncher pickImageLauncher;
+    public final ActivityResultLauncher permissionLauncher;
+    public final ActivityResultLauncher cameraLauncher;
+    public final ActivityResultLauncher cropImageLauncher;
+
+    public final LazyValue permissionSupplier;
+    public final LazyValue cameraSupplier;
+    public final LazyValue pickImageSupplier;
+
+    public ProfileSetupImageFragment() {
+        bindingDelegate = AppUtils.createViewLifecycleObserver(this, ProfileSetupImageBinder.INSTANCE, ViewBindingFactories.BIND);
+        // LazyThreadSafetyMode.NONE leaves this lazy unsynchronised, so read it on the main thread
+        // only.
+        Lazy newProfileAction$delegate = BillingResponses.lazy(LazyThreadSafetyMode.NONE, new ParticipantDetailLambda(new ProfileFragmentProvider(8, this), 15));
+        // imageViewModel resolves through newProfileAction$delegate. mainViewModel below goes
+        // through the shared R.id.profileSetup destination instead.
+        imageViewModel = i_2.d(this, x_2.a(ProfileSetupImageViewModel.class), new ReplayViewModelProvider(newProfileAction$delegate, 17), new LazyLambda(newProfileAction$delegate, 7), new ViewModelLambda(this, newProfileAction$delegate, 12));
+        LazyValue parent$delegate = new LazyValue(new ReplayDestinationProvider(this, R.id.profileSetup, 4));
+        mainViewModel = i_2.d(this, x_2.a(ProfileSetupViewModel.class), new ReplayViewModelProvider(parent$delegate, 15), new ReplayViewModelProvider(parent$delegate, 16), new ViewModelLambda(this, parent$delegate, 11));
+        // All launchers are registered in the constructor. registerForActivityResult must be
+        // called before the fragment is created; a later call throws.
+        ResultContract galleryArray = new ResultContract(1);
+        pickImageLauncher = registerForActivityResult(new ProfileSetupImageResultCallback(this, 0), galleryArray);
+        ResultContract permissionArray = new ResultContract(2);
+        permissionLauncher = registerForActivityResult(new ProfileSetupImageResultCallback(this, 1), permissionArray);
+        ResultContract cameraArray = new ResultContract(0);
+        cameraLauncher = registerForActivityResult(new ProfileSetupImageResultCallback(this, 2), cameraArray);
+        CropResultContract imageActivity = new CropResultContract();
+        // Crop results return to ProfileSetupImageResultCallback with index 3. Indices 0 to 2
+        // serve the gallery, permission and camera launchers.
+        cropImageLauncher = registerForActivityResult(new ProfileSetupImageResultCallback(this, 3), imageActivity);
+
+        // Supplier indices do not follow declaration order: permission is 1, camera is 2, gallery
+        // is 0.
+        permissionSupplier = new LazyValue(new ProfileSetupImageSupplier(this, 1));
+        cameraSupplier = new LazyValue(new ProfileSetupImageSupplier(this, 2));
+        pickImageSupplier = new LazyValue(new ProfileSetupImageSupplier(this, 0));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        u_2.x("view", view);
+
+        TextView titleText = this.getBinding().titleText;
+
+        // The title is set once from the current values; later changes arrive only through the
+        // observers below.
+        CharSequence selectedName = (CharSequence) this.getViewModel().selectedImageName.getValue();
+        String title;
+        // Both null and an empty name fall through to the plain title.
+        if (selectedName != null && selectedName.length() != 0) {
+            Object[] objArray = new Object[1];
+            Profile profile = (Profile) this.getViewModel().profile.getValue();
+            String name;
+            // A missing profile or name gives an empty string, so the formatted title still
+            // builds, just without a name.
+            if (profile == null || (name = profile.name) == null) {
+                name = "";
+            }
+            objArray[0] = name;
+            title = this.getString(R.string.profile_setup_avatar_title_selected, objArray);
+        } else {
+            title = this.getString(R.string.profile_setup_avatar_title);
+        }
+
+        titleText.setText(title);
+        this.getBinding().backButton.setOnClickListener(new ProfileSetupImageClickListener(this, 0));
+        EventButton actionButton = this.getBinding().actionButton;
+        actionButton.setTextColor(EventConfig.getEventColor());
+        actionButton.setOnClickListener(new ProfileSetupImageClickListener(this, 1));
+
+        // All observers below use the view lifecycle owner, so they stop with the view and are not
+        // registered twice when it is recreated.
+        GpsSessionLiveData profileLiveData = this.getViewModel().profile;
+        ViewLifecycleOwner profileOwner = this.getViewLifecycleOwner();
+        ProfileSetupImageProfileObserver profileObserver = new ProfileSetupImageProfileObserver(this, 0);
+        profileLiveData.observe(profileOwner, profileObserver);
+
+        MediatorLiveData uploadingLiveEvent = this.getViewModel().uploading;
+        ViewLifecycleOwner uploadingOwner = this.getViewLifecycleOwner();
+        ProfileSetupImageObserver uploadingObserver = new ProfileSetupImageObserver(this, 0);
+        AppUtils.observeWithListener(uploadingLiveEvent, uploadingOwner, uploadingObserver);
+
+        MediatorLiveData errorsLiveEvent = this.getViewModel().errors;
+        ViewLifecycleOwner errorsOwner = this.getViewLifecycleOwner();
+        ProfileSetupImageObserver errorsObserver = new ProfileSetupImageObserver(this, 1);
+        AppUtils.observeWithListener(errorsLiveEvent, errorsOwner, errorsObserver);
+
+        LiveData selectedImage = this.getViewModel().selectedImageName;
+        ViewLifecycleOwner selectedImageOwner = this.getViewLifecycleOwner();
+        ProfileSetupImageProfileObserver selectedImageObserver = new ProfileSetupImageProfileObserver(this, 1);
+        selectedImage.observe(selectedImageOwner, selectedImageObserver);
+
+        LiveData avatarTitle = this.getViewModel().avatarTitle;
+        ViewLifecycleOwner titleOwner = this.getViewLifecycleOwner();
+        avatarTitle.observe(titleOwner, new FunctionObserver(12, new ProfileImageCallback(this, 0)));
+
+        LiveData avatarDescription = this.getViewModel().avatarDescription;
+        ViewLifecycleOwner descriptionOwner = this.getViewLifecycleOwner();
+        avatarDescription.observe(descriptionOwner, new FunctionObserver(12, new ProfileImageCallback(this, 1)));
+
+        LiveData avatarLabel = this.getViewModel().avatarLabel;
+        ViewLifecycleOwner labelOwner = this.getViewLifecycleOwner();
+        avatarLabel.observe(labelOwner, new FunctionObserver(12, new ProfileImageCallback(this, 2)));
+
+        LiveData avatarAction = this.getViewModel().avatarAction;
+        ViewLifecycleOwner actionOwner = this.getViewLifecycleOwner();
+        avatarAction.observe(actionOwner, new FunctionObserver(12, new ProfileImageCallback(this, 3)));
+    }
+
+    public final ProfileSetupImageBinding getBinding() {
+        PropertyRef property = delegatedProperties[0];
+        return (ProfileSetupImageBinding) this.bindingDelegate.getValue(this, property);
+    }
+
+    public final ProfileSetupImageViewModel getViewModel() {
+        return (ProfileSetupImageViewModel) this.imageViewModel.getValue();
+    }
+
+    /**
+     * Opens CropImageActivity on the given URI; the cropped result comes back through
+     * cropImageLauncher.
+     */
+    public final void launchCrop(Uri uri) {
+        CropImageOptions cropImageOptions = new CropImageOptions();
+        cropImageOptions.R0 = false;
+        cropImageOptions.P0 = false;
+        cropImageOptions.Q0 = false;
+        cropImageOptions.n0 = 1;
+        cropImageOptions.o0 = 1;
+        cropImageOptions.m0 = true;
+        cropImageOptions.I0 = 90;
+
+        // requireContext throws IllegalStateException when the fragment is not attached, so call
+        // launchCrop only while attached.
+        Context context = this.requireContext();
+
+        cropImageOptions.a();
+        Intent intent = new Intent();
+        intent.setClass(context, CropImageActivity.class);
+        Bundle bundle = new Bundle();
+        // The source URI and options travel inside a nested bundle under CROP_IMAGE_EXTRA_BUNDLE,
+        // not as top-level extras. The key strings must match the ones the cropper reads.
+        bundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", uri);
+        bundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", cropImageOptions);
+        intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle);
+
+        // Uses the launcher registered in the constructor; no new registration happens here.
+        this.cropImageLauncher.launch(intent);
+    }
+
+    static {
+        // Entry 0 is the key that getBinding passes to the binding delegate.
+        PropertyRef[] properties = new PropertyRef[1];
+        q_2 bindingProperty = new q_2(ProfileSetupImageFragment.class,
+                "getBinding()Lnu/veldezo/event_core/databinding/FragmentProfileSetupImageBinding;");
+        x_2.a.getClass();
+        properties[0] = bindingProperty;
+        delegatedProperties = properties;
+        companion = new ProfileSetupImageCompanion();
+    }
+}

@@ -1,0 +1,69 @@
+package nu.veldezo.event_core.feature.profile.setup;
+
+import androidx.camera.core.impl.utils.executor.f_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+
+import app.base.BaseViewModel;
+
+import h5.GpsSessionLiveData;
+
+import io.ktor.utils.io.u_2;
+
+import app.AppUtils;
+
+import app.sync.MapLambda;
+import app.sync.ProfileRepository;
+
+import app.profile.setup.AvatarLabelResolver;
+
+/**
+ * State for the avatar page. Title, description, label and action are all derived from
+ * selectedImageName, so they change together.
+ */
+public final class ProfileSetupImageViewModel extends BaseViewModel {
+
+    public final GpsSessionLiveData profile;
+    public final MutableLiveData mutableSelectedImageName;
+    public final boolean isLastPage;
+    public final MutableLiveData selectedImageName;
+    public final MediatorLiveData avatarTitle;
+    public final MediatorLiveData avatarDescription;
+    public final MediatorLiveData avatarLabel;
+    public final ProfileRepository profileRepository;
+    public final MediatorLiveData avatarAction;
+    public final MutableLiveData mutableUploading;
+    public final MediatorLiveData uploading;
+    public final MutableLiveData mutableErrors;
+    public final MediatorLiveData errors;
+
+    public ProfileSetupImageViewModel(SavedStateHandle handle, ProfileRepository profileRepository) {
+
+        u_2.x("handle", handle);
+        u_2.x("profileRepository", profileRepository);
+
+        this.profileRepository = profileRepository;
+        this.profile = profileRepository.observeProfile();
+
+        // A missing extra_is_last_page extra counts as false.
+        Boolean isLastPageExtra = (Boolean) handle.b("extra_is_last_page");
+        this.isLastPage = isLastPageExtra != null ? isLastPageExtra : false;
+        // null means no image has been picked yet; the fragment treats null and an empty name the
+        // same way.
+        this.mutableSelectedImageName = new MutableLiveData((String) null);
+        // This is the same object as the mutable field. A value set through either name shows in
+        // both.
+        this.selectedImageName = this.mutableSelectedImageName;
+        this.avatarTitle = f_2.y0(this.selectedImageName, AvatarLabelResolver.AVATAR_TITLE);
+        this.avatarDescription = f_2.y0(this.selectedImageName, AvatarLabelResolver.AVATAR_DESCRIPTION);
+        this.avatarLabel = f_2.y0(this.selectedImageName, new MapLambda(24, this));
+        this.avatarAction = f_2.y0(this.selectedImageName, AvatarLabelResolver.AVATAR_ACTION);
+
+        // Starts with no value set; observers see nothing until a value is posted.
+        this.mutableUploading = new MutableLiveData();
+        this.uploading = AppUtils.createLiveDataWithDefault(this.mutableUploading);
+        this.mutableErrors = new MutableLiveData();
+        this.errors = AppUtils.createLiveDataWithDefault(this.mutableErrors);
+    }
+}

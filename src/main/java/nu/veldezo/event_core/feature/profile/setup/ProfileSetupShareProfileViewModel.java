@@ -1,0 +1,28 @@
+package nu.veldezo.event_core.feature.profile.setup;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import app.base.BaseViewModel;
+
+import h5.i0_2;
+
+import io.ktor.utils.io.u_2;
+
+import app.sync.ProfileRepository;
+
+/**
+ * Hosted inside ProfileSetupShareProfileFragment. Exposes the LiveData
+ * provided by [ProfileRepository].
+ */
+public final class ProfileSetupShareProfileViewModel extends BaseViewModel {
+    public final i0_2 codeSource;
+
+    /**
+     * codeSource is taken from the repository once, at construction. The handle is not kept.
+     */
+    public ProfileSetupShareProfileViewModel(SavedStateHandle handle, ProfileRepository profileRepository) {
+        u_2.x("handle", handle);
+        u_2.x("profileRepository", profileRepository);
+        this.codeSource = profileRepository.observeProfile();
+    }
+}

@@ -1,0 +1,146 @@
+package nu.veldezo.event_core.feature.profile.setup;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.camera.camera2.internal.e0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
+
+import com.mylaps.eventapp.blueridgemarathon.R;
+
+import databinding.StartNumberBinding;
+
+import detail.ParticipantDetailProvider;
+
+import event.EventConfig;
+
+import parameters.d0_2;
+
+import io.ktor.utils.io.u_2;
+
+import jf.q_2;
+import jf.x_2;
+
+import kotlin.LazyThreadSafetyMode;
+
+import app.lambda.SwitchLambda;
+
+import ml.f_2;
+
+import app.e_2;
+
+import nu.veldezo.event_core.components.EventButton;
+import nu.veldezo.event_core.feature.profile.start_number.ProfileStartNumberViewModel;
+
+import app.participants.FunctionObserver;
+
+import pb.s_2;
+
+import pf.i_2;
+
+import app.profile.ProfileFragmentProvider;
+
+import app.ui.observers.g1;
+
+import app.race.replay.ReplayDestinationProvider;
+
+import replay.ReplayViewModelFactory;
+
+import app.profile.setup.ProfileSetupCompanion;
+import app.profile.setup.StartNumberBinder;
+import app.profile.setup.StartNumberClickListener;
+import app.profile.setup.StartNumberObserver;
+import app.profile.setup.ViewModelStoreSupplier;
+
+import subscribe.ViewModelFactorySupplier;
+
+import xe.c_2;
+import xe.j_2;
+
+/**
+ * Profile setup page where the user enters a start number.
+ */
+public final class ProfileSetupStartNumberFragment extends Hilt_ProfileSetupStartNumberFragment {
+    public static final i_2[] $$delegatedProperties;
+    public static final ProfileSetupCompanion Companion;
+    public final s_2 binding$delegate;
+    public final j_2 isLastStep$delegate;
+    public final ViewModelLazy profileSetupViewModel$delegate;
+    /**
+     * Set in onViewCreated and not final. Anything reading it before the first view creation finds
+     * null.
+     */
+    public Animation shakeAnimation;
+    public final ViewModelLazy viewModel$delegate;
+
+    static {
+        q_2 bindingProperty = new q_2(ProfileSetupStartNumberFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentProfileSetupStartNumberBinding;");
+        x_2.a.getClass();
+        $$delegatedProperties = new i_2[]{bindingProperty};
+        Companion = new ProfileSetupCompanion();
+    }
+
+    /**
+     * The page view model is ProfileStartNumberViewModel from the start_number package, not a
+     * setup-specific class. ProfileSetupViewModel is resolved through R.id.profileSetup.
+     */
+    public ProfileSetupStartNumberFragment() {
+        this.binding$delegate = e_2.Y(this, StartNumberBinder.INSTANCE, f_2.H);
+        ProfileFragmentProvider ownerProducer = new ProfileFragmentProvider(14, this);
+        c_2 owner = d0_2.a0(LazyThreadSafetyMode.NONE, new ParticipantDetailProvider(ownerProducer, 20));
+        this.viewModel$delegate = androidx.constraintlayout.core.widgets.analyzer.i_2.d(this, x_2.a(ProfileStartNumberViewModel.class), new ViewModelStoreSupplier(owner, 2), new ViewModelFactorySupplier(owner, 12), new ReplayViewModelFactory(this, owner, 22));
+        j_2 backStackEntry = new j_2(new ReplayDestinationProvider(this, R.id.profileSetup, 9));
+        this.profileSetupViewModel$delegate = androidx.constraintlayout.core.widgets.analyzer.i_2.d(this, x_2.a(ProfileSetupViewModel.class), new ViewModelStoreSupplier(backStackEntry, 0), new ViewModelStoreSupplier(backStackEntry, 1), new ReplayViewModelFactory(this, backStackEntry, 21));
+        this.isLastStep$delegate = new j_2(new SwitchLambda(17, this));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onViewCreated(View view, Bundle bundle) {
+        u_2.x("view", view);
+        // Reloaded on every view creation, replacing the previous instance.
+        Animation animation = AnimationUtils.loadAnimation(X(), R.anim.shake);
+        u_2.w("loadAnimation(...)", animation);
+        this.shakeAnimation = animation;
+        AppCompatEditText startNumberInput = (AppCompatEditText) getBinding().startNumberField.startNumberInput;
+        u_2.w("startNumberInput", startNumberInput);
+        // StartNumberObserver index 0 handles the input field. Indices 1 to 4 below go to the four
+        // LiveData observers, so the index selects the behavior.
+        v8.g_2.x(startNumberInput, new StartNumberObserver(this, 0));
+        // Listener index 0 is the secondary button and index 1 the primary one.
+        getBinding().secondaryButton.setOnClickListener(new StartNumberClickListener(this, 0));
+        EventButton primaryButton = getBinding().primaryButton;
+        primaryButton.setTextColor(EventConfig.getEventColor());
+        primaryButton.setOnClickListener(new StartNumberClickListener(this, 1));
+        e_2.I(getViewModel().events, getViewLifecycleOwner(), new e0_2(8, this));
+        // Each LiveData is observed with the view lifecycle. Its observer stops with the view and
+        // is added again on the next view creation.
+        LiveData scannerEnabled = getViewModel().scannerEnabled;
+        g1 scannerOwner = getViewLifecycleOwner();
+        StartNumberObserver scannerObserver = new StartNumberObserver(this, 1);
+        scannerEnabled.observe(scannerOwner, new FunctionObserver(15, scannerObserver));
+        LiveData inputError = getViewModel().inputError;
+        g1 inputErrorOwner = getViewLifecycleOwner();
+        StartNumberObserver inputErrorObserver = new StartNumberObserver(this, 2);
+        inputError.observe(inputErrorOwner, new FunctionObserver(15, inputErrorObserver));
+        LiveData errorText = getViewModel().errorText;
+        g1 errorTextOwner = getViewLifecycleOwner();
+        StartNumberObserver errorTextObserver = new StartNumberObserver(this, 3);
+        errorText.observe(errorTextOwner, new FunctionObserver(15, errorTextObserver));
+        LiveData participant = getViewModel().participant;
+        g1 participantOwner = getViewLifecycleOwner();
+        StartNumberObserver participantObserver = new StartNumberObserver(this, 4);
+        participant.observe(participantOwner, new FunctionObserver(15, participantObserver));
+    }
+
+    public final StartNumberBinding getBinding() {
+        return (StartNumberBinding) this.binding$delegate.z(this, $$delegatedProperties[0]);
+    }
+
+    public final ProfileStartNumberViewModel getViewModel() {
+        return (ProfileStartNumberViewModel) this.viewModel$delegate.getValue();
+    }
+}

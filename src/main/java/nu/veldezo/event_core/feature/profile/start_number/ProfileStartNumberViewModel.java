@@ -1,0 +1,115 @@
+package nu.veldezo.event_core.feature.profile.start_number;
+
+import androidx.camera.core.impl.utils.executor.f_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.base.BaseViewModel;
+
+import app.AppUtils;
+
+import io.ktor.utils.io.u_2;
+
+import ktx.CoroutineUtils;
+
+import nu.veldezo.event_core.data.model.EventSettings;
+import nu.veldezo.event_core.data.model.Participant;
+import nu.veldezo.event_core.data.model.Profile;
+
+import app.sync.ProfileRepository;
+
+import app.profile2.ContentPredicate;
+import app.profile2.Empty;
+import app.profile2.Idle;
+import app.profile2.Linked;
+import app.profile2.MessageHolder;
+import app.profile2.StartNumberConnector;
+
+import support.KotlinSupport;
+
+import app.util.UiUtils;
+
+public final class ProfileStartNumberViewModel extends BaseViewModel {
+    public final ProfileRepository profileRepository;
+    public final MessageHolder analytics;
+    public final MutableLiveData mutableProfile;
+    public final MediatorLiveData profile;
+    public final MutableLiveData mutableStatus;
+    public final MutableLiveData status;
+    public final MutableLiveData mutableSubmitEnabled;
+    public final MutableLiveData submitEnabled;
+    public final MediatorLiveData showLoader;
+    public final MutableLiveData mutableShowLoader;
+    public final MediatorLiveData submitState;
+
+
+    /**
+     * Only profileRepository is null-checked. analytics is stored as given.
+     */
+    public ProfileStartNumberViewModel(ProfileRepository profileRepository, MessageHolder analytics) {
+        super();
+
+        u_2.x("profileRepository", profileRepository);
+        this.profileRepository = profileRepository;
+        this.analytics = analytics;
+
+        MutableLiveData mutableLiveData = new MutableLiveData();
+        this.mutableProfile = mutableLiveData;
+        // profile is derived from mutableProfile and is a different object. Writes must go to
+        // mutableProfile.
+        this.profile = f_2.i0(mutableLiveData);
+
+        MutableLiveData mutableLiveData2 = new MutableLiveData();
+        this.mutableStatus = mutableLiveData2;
+        this.status = mutableLiveData2;
+
+        MutableLiveData mutableLiveData3 = new MutableLiveData();
+        this.mutableSubmitEnabled = mutableLiveData3;
+        this.submitEnabled = mutableLiveData3;
+
+        MutableLiveData mutableLiveData4 = new MutableLiveData();
+        this.mutableShowLoader = mutableLiveData4;
+        // Observers read showLoader, which wraps mutableShowLoader. showLoading() writes the inner
+        // value.
+        this.showLoader = AppUtils.createLiveDataWithDefault(mutableLiveData4);
+        // submitState is recomputed whenever either the profile source or the status changes.
+        this.submitState = f_2.y0(UiUtils.combineLiveData2(mutableLiveData, mutableLiveData2), ContentPredicate.INSTANCE);
+    }
+
+    public final void showLoading() {
+        this.mutableShowLoader.l(Boolean.TRUE);
+    }
+
+    public final void onProfileLoaded(Profile profile) {
+        u_2.x("profile", profile);
+        boolean z = profile.hasParticipant();
+        Participant participant = profile.participant;
+        Object obj;
+        // Linked when the profile has a participant, otherwise Empty or Idle
+        if (z) {
+            // A true hasParticipant() is expected to come with a participant set.
+            u_2.u(participant);
+            obj = new Linked(participant);
+        } else {
+            EventSettings eventSettings = profile.eventSettings;
+            boolean z2 = false;
+            // Empty needs both event settings with start number settings and no participant. Null
+            // event settings lead to Idle.
+            if ((eventSettings != null ? eventSettings.startNumberSettings : null) != null && participant == null) {
+                z2 = true;
+            }
+            obj = z2 ? Empty.INSTANCE : Idle.INSTANCE;
+        }
+        this.mutableStatus.l(obj);
+    }
+
+    public final void setSubmitEnabled(boolean z) {
+        this.mutableSubmitEnabled.l(Boolean.valueOf(z));
+    }
+
+    public final void refreshProfile() {
+        // The refresh runs in the view model scope, so it is cancelled once the view model is
+        // cleared.
+        KotlinSupport.launch(CoroutineUtils.getViewModelScope(this), null, null, new StartNumberConnector(this,  null), 3);
+    }
+}

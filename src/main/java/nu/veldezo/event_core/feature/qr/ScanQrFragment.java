@@ -1,0 +1,126 @@
+package nu.veldezo.event_core.feature.qr;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.camera.camera2.internal.e0_2;
+import androidx.camera.camera2.internal.m1_2;
+import androidx.lifecycle.f2_2;
+
+import com.google.android.material.datepicker.o_2;
+
+import app.qr.ScanQrBinder;
+
+import parameters.d0_2;
+
+import io.ktor.utils.io.u_2;
+
+import jf.q_2;
+import jf.x_2;
+
+import kotlin.LazyThreadSafetyMode;
+
+import cleanup.ScanQrBindingCleaner;
+
+import app.participants.FunctionObserver;
+
+import app.AppUtils;
+
+import pf.i_2;
+
+import app.ui.observers.m_2;
+
+import extras.CreationExtrasProducer;
+
+import factories.ViewModelFactoryProducer;
+
+import app.sync.MultiLambda;
+
+import app.ui.binding.FragmentScanQrBinding;
+
+import event.EventConfig;
+
+import initializers.StoreOwnerInitializer;
+
+import permissions.PermissionCallback;
+
+import producers.OwnerProducer;
+
+import stores.ViewModelStoreProducer;
+
+import xe.c_2;
+import xe.j_2;
+
+import navigation.DeepLinks;
+
+/**
+ * Scanner screen. The scanner view is started here only when camera permission is already held.
+ */
+public final class ScanQrFragment extends Hilt_ScanQrFragment {
+    public static final i_2[] delegatedProperties;
+
+    public final pb.s_2 bindingDelegate = AppUtils.createViewLifecycleObserver(this, ScanQrBinder.INSTANCE, ScanQrBindingCleaner.INSTANCE);
+
+    public final f2_2 viewModel;
+
+    public final j_2 deepLinks;
+    public final e.e_2 permissionLauncher;
+
+    static {
+        // Property metadata for getBinding(). The binding delegate receives delegatedProperties[0]
+        // on every read.
+        q_2 property = new q_2(ScanQrFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentScanQrBinding;");
+        x_2.a.getClass();
+        delegatedProperties = new i_2[]{property};
+    }
+
+    public ScanQrFragment() {
+        OwnerProducer ownerProducer = new OwnerProducer(20, this);
+        // NONE means the lazy store owner is resolved without locking, so it must be used from a
+        // single thread.
+        c_2 storeOwner = d0_2.a0(LazyThreadSafetyMode.NONE, new StoreOwnerInitializer(ownerProducer, 23));
+        this.viewModel = androidx.constraintlayout.core.widgets.analyzer.i_2.d(this, x_2.a(ScanQrViewModel.class), new ViewModelStoreProducer(storeOwner, 5), new CreationExtrasProducer(storeOwner, 15), new ViewModelFactoryProducer(this, storeOwner, 25));
+        this.deepLinks = DeepLinks.of(this);
+        f.a_2 permissionContract = new f.a_2(1);
+        // The launcher is set up once in the constructor. R launches it with the camera permission
+        // when that permission is missing.
+        this.permissionLauncher = U(new PermissionCallback(8, this), permissionContract);
+    }
+
+    public final FragmentScanQrBinding getBinding() {
+        return (FragmentScanQrBinding) this.bindingDelegate.z(this, delegatedProperties[0]);
+    }
+
+    @Override
+    public final void M() {
+        this.D0 = true;
+        getBinding().scannerView.c();
+    }
+
+    @Override
+    public final void N() {
+        this.D0 = true;
+        getBinding().scannerView.d();
+    }
+
+    @Override
+    public final void R(View view, Bundle bundle) {
+        u_2.x("view", view);
+        // Ask for the camera first; scanning starts once it is granted
+        if (!DeepLinks.hasCameraPermission(this)) {
+            // Only the request is sent in this branch. The tint, the close button and the
+            // observers below are set up either way.
+            this.permissionLauncher.a("android.permission.CAMERA");
+        } else {
+            getBinding().scannerView.h(new m1_2(1, this));
+        }
+        getBinding().loader.setIndeterminateTintList(EventConfig.getEventColorStateList());
+        getBinding().closeButton.setOnClickListener(new o_2(16, this));
+        // All observers here use the view lifecycle owner, so each new view adds its own and the
+        // old ones end with the old view.
+        f2_2 viewModel = this.viewModel;
+        ((ScanQrViewModel) viewModel.getValue()).isLoading.f(u(), new FunctionObserver(18, new MultiLambda(27, this)));
+        ((ScanQrViewModel) viewModel.getValue()).code.f(u(), new m_2(16, this));
+        AppUtils.observeWithListener(((ScanQrViewModel) viewModel.getValue()).status, u(), new e0_2(10, this));
+    }
+}

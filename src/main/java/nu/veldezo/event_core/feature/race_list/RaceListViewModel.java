@@ -1,0 +1,52 @@
+package nu.veldezo.event_core.feature.race_list;
+
+import androidx.lifecycle.l_2;
+import androidx.lifecycle.s1_2;
+
+import app.base.BaseViewModel;
+import app.racelist.RaceDateLoadFunction;
+import app.racelist.RaceListCombineFunction;
+import app.sync.RaceRepository;
+import flows.ValueStateFlow;
+import flows.StateFlows;
+
+import flowops.FlowCombiner;
+
+import parameters.BillingResponses;
+
+import io.ktor.utils.io.u_2;
+
+import kotlin.collections.r_2;
+
+import lang.CoroutineUtils;
+
+public final class RaceListViewModel extends BaseViewModel {
+    public final l_2 selectedRace;
+    public final ValueStateFlow selectedRaceState;
+    public final RaceRepository raceRepository;
+
+    public RaceListViewModel(s1_2 savedStateHandle, RaceRepository raceRepository2) {
+        u_2.x("handle", savedStateHandle);
+        u_2.x("raceRepository", raceRepository2);
+        this.raceRepository = raceRepository2;
+        // selectedRaceId is required: a missing key or a null value both throw
+        // IllegalArgumentException when the view model is built.
+        if (!savedStateHandle.a.containsKey("selectedRaceId")) {
+            throw new IllegalArgumentException("Required argument \"selectedRaceId\" is missing and does not have an android:defaultValue");
+        }
+        Long selectedRaceId = (Long) savedStateHandle.b("selectedRaceId");
+        if (selectedRaceId == null) {
+            throw new IllegalArgumentException("Argument \"selectedRaceId\" of type long does not support null values");
+        }
+        // The id is read once, so later changes to the handle's entry are not seen by this view
+        // model.
+        long longValue = selectedRaceId;
+        this.selectedRaceState = StateFlows.of(r_2.C);
+        // selectedRace is built from selectedRaceState, the fixed id and the repository's race
+        // stream.
+        this.selectedRace = BillingResponses.asLiveData(FlowCombiner.combine(this.selectedRaceState, StateFlows.of(longValue), BillingResponses.toFlow(raceRepository2.observeRaces()), new RaceListCombineFunction(this, null)));
+        // Loading starts in the view model scope at construction and is tied to this view model's
+        // lifetime.
+        BillingResponses.launch(CoroutineUtils.getViewModelScope(this), null, null, new RaceDateLoadFunction(this, longValue, null), 3);
+    }
+}

@@ -1,0 +1,275 @@
+package nu.veldezo.event_core.feature.ranking;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.camera.core.impl.utils.executor.f_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.f2_2;
+
+import viewmodel.OwnerFactory;
+import participantdetail.ParticipantDetailFactory;
+import app.ranking.ParticipantRankingAdapter;
+import ranking.RankingAnalytics;
+import app.ranking.RankingBindingLambda;
+import app.ranking.RankingItemAdapter;
+import app.ranking.RankingListAction;
+import app.ranking.RankingListBindingFactory;
+import ranking.RankingListCallback;
+import app.ranking.RankingListClickListener;
+import app.ranking.RankingListHandler;
+import app.ranking.RankingListObserver;
+
+import databinding.FragmentRankingListBinding;
+
+import app.lambda.ScrollToTopListener;
+import app.main.DispatchingListener;
+import app.feature.handlers.MultiLambda;
+import app.profile.ProfileFragmentProvider;
+import app.participants.FunctionObserver;
+import replay.ReplayFactory;
+import subscribe.SubscribeFactory;
+import app.profile.setup.ViewModelStoreSupplier;
+
+import analytics.AnalyticsEvent;
+import analytics.EventParams;
+import event.EventConfig;
+
+import parameters.d0_2;
+
+import io.ktor.utils.io.u_2;
+
+import jf.q_2;
+import jf.x_2;
+
+import kotlin.LazyThreadSafetyMode;
+
+import app.AppUtils;
+
+import nu.veldezo.event_core.components.EventActionButton;
+import nu.veldezo.event_core.feature.main.MainViewModel;
+
+import pb.s_2;
+
+import pf.i_2;
+
+import xe.c_2;
+import xe.j_2;
+
+import x4.w_2;
+
+import navigation.DeepLinks;
+
+/**
+ * Ranking list screen. It wires views to RankingViewModel and MainViewModel and tints controls
+ * with the event colour.
+ */
+public final class RankingListFragment extends Hilt_RankingListFragment {
+
+    public static final i_2[] bindingDelegates;
+
+    public final s_2 binding = AppUtils.createViewLifecycleObserver(
+            this,
+            RankingListBindingFactory.BIND,
+            RankingBindingLambda.CLEAR_RANKING_BINDING
+    );
+
+    public final f2_2 rankingViewModel;
+    public final f2_2 mainViewModel;
+    public final j_2 navArgs;
+    public final RankingItemAdapter rankingAdapter;
+    public final ParticipantRankingAdapter concatAdapter;
+
+    static {
+        i_2[] properties = new i_2[1];
+        q_2 property = new q_2(RankingListFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentRankingListBinding;");
+        x_2.a.getClass();
+        properties[0] = property;
+        bindingDelegates = properties;
+    }
+
+    public RankingListFragment() {
+        // The lazy uses LazyThreadSafetyMode.NONE, so it is unsynchronised and must be read from
+        // one thread only. The store supplier and both factories share it, so they resolve one
+        // owner.
+        c_2 ownerLazy = d0_2.a0(
+                LazyThreadSafetyMode.NONE,
+                new ParticipantDetailFactory(new ProfileFragmentProvider(26, this), 26)
+        );
+
+        this.rankingViewModel = androidx.constraintlayout.core.widgets.analyzer.i_2.d(
+                this,
+                x_2.a(RankingViewModel.class),
+                new ViewModelStoreSupplier(ownerLazy, 8),
+                new SubscribeFactory(ownerLazy, 18),
+                new ReplayFactory(this, ownerLazy, 28)
+        );
+
+        // MainViewModel is resolved through providers on this fragment, not through ownerLazy, so
+        // it does not share the ranking view model's owner.
+        this.mainViewModel = androidx.constraintlayout.core.widgets.analyzer.i_2.d(
+                this,
+                x_2.a(MainViewModel.class),
+                new ProfileFragmentProvider(24, this),
+                new OwnerFactory(this, 16),
+                new ProfileFragmentProvider(25, this)
+        );
+
+        this.navArgs = DeepLinks.lazyNavController(this);
+
+        // The two adapters receive handlers with different index arguments. Each index selects a
+        // distinct callback, so reusing an index would merge behaviours.
+        this.rankingAdapter = new RankingItemAdapter(new RankingListHandler(this, 0));
+
+        this.concatAdapter = new ParticipantRankingAdapter(
+                this,
+                new RankingListHandler(this, 1),
+                new RankingListAction(this, 0),
+                new RankingListAction(this, 1),
+                new RankingListAction(this, 2)
+        );
+    }
+
+    /**
+     * Each call resolves the binding through the delegate. R calls this repeatedly instead of
+     * keeping a reference.
+     */
+    public final FragmentRankingListBinding getBinding() {
+        i_2 property = bindingDelegates[0];
+        return (FragmentRankingListBinding) this.binding.z(this, property);
+    }
+
+    public final w_2 getArgs() {
+        return (w_2) this.navArgs.getValue();
+    }
+
+    public final RankingViewModel getViewModel() {
+        return (RankingViewModel) this.rankingViewModel.getValue();
+    }
+
+    @Override
+    public final void E(Bundle bundle) {
+        super.E(bundle);
+
+        // Results posted under "request_selected_race" go to this MultiLambda, so the sender must
+        // use exactly this key.
+        f_2.O0(
+                this,
+                "request_selected_race",
+                new MultiLambda(20, this)
+        );
+    }
+
+    @Override
+    public final void R(View view, Bundle bundle) {
+        u_2.x("view", view);
+
+        // The "rankings_view" event is tracked each time the view is created, not once per
+        // fragment instance.
+        RankingAnalytics analytics = getViewModel().analytics;
+        analytics.getClass();
+        AnalyticsEvent event = new AnalyticsEvent("rankings_view", new EventParams((Long) null, 3));
+        analytics.tracker.track(event);
+
+        // Stops layout transitions inside the container from animating its ancestors.
+        // listContainer gets the same treatment below.
+        getBinding().container.getLayoutTransition().setAnimateParentHierarchy(false);
+        getBinding().titleView.setOnClickListener(new RankingListClickListener(this, 0));
+
+        getBinding().titleIcon.setImageTintList(EventConfig.getEventColorStateList());
+
+        EventActionButton actionButton = getBinding().actionButton;
+        actionButton.setImageTintList(EventConfig.getEventColorStateList());
+        // Click listeners use indices 0–5 of RankingListClickListener, and each index must stay
+        // unique to keep the actions apart.
+        actionButton.setOnClickListener(new RankingListClickListener(this, 1));
+
+        EventActionButton secondaryButton = getBinding().secondaryButton;
+        secondaryButton.setImageTintList(EventConfig.getEventColorStateList());
+        secondaryButton.setOnClickListener(new RankingListClickListener(this, 2));
+
+        getBinding().categoryView.setOnClickListener(new RankingListClickListener(this, 3));
+        getBinding().swipeRefresh.setOnRefreshListener(new DispatchingListener(10, this));
+        getBinding().categoryIcon.setImageTintList(EventConfig.getEventColorStateList());
+        getBinding().searchButton.setOnClickListener(new RankingListClickListener(this, 4));
+        getBinding().rankingItemList.setAdapter(this.rankingAdapter);
+        getBinding().listContainer.getLayoutTransition().setAnimateParentHierarchy(false);
+        // The scroll listener is set before the adapter, so it is in place for the first scroll of
+        // the participant list.
+        getBinding().participantList.setOnScrollChangeListener(new ScrollToTopListener(3, this));
+        getBinding().participantList.setAdapter(this.concatAdapter);
+
+        ((ConstraintLayout) getBinding().selectedItem.layout).setOnClickListener(new RankingListClickListener(this, 5));
+
+        // Every observer below is registered with the owner from u(), so all of them share one
+        // lifecycle.
+        getViewModel().state.f(
+                u(),
+                new FunctionObserver(20, new RankingListHandler(this, 4))
+        );
+
+        getViewModel().rankingItems.f(
+                u(),
+                new FunctionObserver(20, new RankingListHandler(this, 5))
+        );
+
+        getViewModel().raceDetails.f(
+                u(),
+                new RankingListObserver(this, 0)
+        );
+
+        getViewModel().eventDetails.f(
+                u(),
+                new RankingListObserver(this, 1)
+        );
+
+        getViewModel().filterState.f(
+                u(),
+                new FunctionObserver(20, new RankingListHandler(this, 6))
+        );
+
+        getViewModel().refreshTriggerLive.f(
+                u(),
+                new FunctionObserver(20, new RankingListHandler(this, 7))
+        );
+
+        getViewModel().sectionTitle.f(
+                u(),
+                new FunctionObserver(20, new RankingListHandler(this, 8))
+        );
+
+        getViewModel().pagedStateLive.f(
+                u(),
+                new FunctionObserver(20, new RankingListHandler(this, 9))
+        );
+
+        getViewModel().rankingListLive.f(
+                u(),
+                new FunctionObserver(20, new RankingListHandler(this, 10))
+        );
+
+        // The loading flags of both view models are observed through AppUtils helpers rather than
+        // f(), so they are handled by different callbacks.
+        AppUtils.observeValue(
+                ((MainViewModel) this.mainViewModel.getValue()).loading,
+                u(),
+                new RankingListCallback(this, 0)
+        );
+
+        ((MainViewModel) this.mainViewModel.getValue()).profileState.f(
+                u(),
+                new FunctionObserver(20, new RankingListHandler(this, 2))
+        );
+
+        AppUtils.observeWithListener(
+                getViewModel().loadingStateLive,
+                u(),
+                new RankingListCallback(this, 1)
+        );
+
+        getViewModel().eventLoading.f(
+                u(),
+                new FunctionObserver(20, new RankingListHandler(this, 3))
+        );
+    }
+}

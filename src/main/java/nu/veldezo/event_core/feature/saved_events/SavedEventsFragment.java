@@ -1,0 +1,152 @@
+package nu.veldezo.event_core.feature.saved_events;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.constraintlayout.core.widgets.analyzer.i_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.datepicker.o_2;
+import com.mylaps.eventapp.blueridgemarathon.R;
+
+import app.circuitbreaker.ViewModelFactorySupplier;
+
+import app.ranking.FragmentProvider;
+
+import app.participantdetail3.ProviderInitializer;
+
+import app.ranking.filter.ViewModelFactory;
+
+import parameters.BillingResponses;
+
+import io.ktor.utils.io.u_2;
+
+import jf.PropertyReference;
+import jf.Reflection;
+
+import app.savedevents.CacheEntryLoader;
+import app.savedevents.SavedEventsBindingFactory;
+import app.savedevents.SavedEventsCallbacks;
+
+import kotlin.LazyThreadSafetyMode;
+
+import app.util.UiUtils;
+
+import app.events.ui.EventsAdapter;
+
+import ml.BindingKind;
+
+import app.participants.FunctionObserver;
+
+import app.AppUtils;
+
+import nu.veldezo.event_core.feature.main.MainViewModel;
+
+import o5.RefreshLayout;
+
+import pb.ViewBindingDelegate;
+
+import pf.CoroutineUtils;
+import pf.PropertyRef;
+
+import app.lambda.SwitchLambda;
+
+import subscribe.LazyViewModelFactory;
+
+import app.ui.binding.SavedEventsBinding;
+
+import xe.Lazy;
+import xe.LazyValue;
+
+import app.profile.setup.ViewModelStoreSupplier;
+
+import z.DeepLinks;
+
+import app.main.DispatchingListener;
+
+/**
+ * Lists saved events with pull-to-refresh and an empty state; list data comes from
+ * SavedEventsViewModel and errors from MainViewModel.
+ */
+public final class SavedEventsFragment extends Hilt_SavedEventsFragment {
+    public final ViewBindingDelegate binding$delegate;
+    public EventsAdapter eventsAdapter;
+    public final ViewModelLazy mainViewModel$delegate;
+    public final LazyValue navController;
+    public final ViewModelLazy viewModel$delegate;
+
+    public static final PropertyRef[] $$delegatedProperties;
+
+    static {
+        // Index 0 is the binding property; getBinding hands it to the binding delegate.
+        PropertyRef[] properties = new PropertyRef[1];
+        PropertyReference reference = new PropertyReference(SavedEventsFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentSavedEventsBinding;");
+        Reflection.factory.getClass();
+        properties[0] = reference;
+        $$delegatedProperties = properties;
+    }
+
+    public SavedEventsFragment() {
+        final FragmentProvider fragmentProvider = new FragmentProvider(5, this);
+        // NONE means the initializer is not synchronized, so the view model must first be read on
+        // a single thread.
+        Lazy lazyInitializer = BillingResponses.lazy(LazyThreadSafetyMode.NONE, new ProviderInitializer(fragmentProvider, 29));
+        this.viewModel$delegate = i_2.d(this, Reflection.getOrCreateKotlinClass(SavedEventsViewModel.class), new ViewModelStoreSupplier(lazyInitializer, 11), new LazyViewModelFactory(lazyInitializer, 21), new ViewModelFactory(this, lazyInitializer, 1));
+        this.mainViewModel$delegate = i_2.d(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new FragmentProvider(3, this), new ViewModelFactorySupplier(this, 18), new FragmentProvider(4, this));
+        this.navController = DeepLinks.findNavController(this);
+        this.binding$delegate = AppUtils.createViewLifecycleObserver(this, SavedEventsBindingFactory.BINDER, BindingKind.kind);
+    }
+
+    public final SavedEventsViewModel getViewModel() {
+        return (SavedEventsViewModel) this.viewModel$delegate.getValue();
+    }
+
+    @Override
+    public final void onStart() {
+        // Setting the flag meets Fragment's super-call check; Fragment.onStart itself does no more
+        // than this.
+        this.mCalled = true;
+        SavedEventsViewModel viewModel = getViewModel();
+        // Runs on every start, so returning to the screen starts the load again on the view
+        // model's scope.
+        BillingResponses.launch(CoroutineUtils.viewModelScope(viewModel), null, null, new CacheEntryLoader(viewModel, null), 3);
+    }
+
+    @Override
+    public final void onViewCreated(final View view, Bundle savedInstanceState) {
+        u_2.x("view", view);
+        // Reuses the fragment's cached inflater, creating and storing it on first use.
+        LayoutInflater layoutInflater = this.mLayoutInflater;
+        if (layoutInflater == null) {
+            layoutInflater = onGetLayoutInflater(null);
+            this.mLayoutInflater = layoutInflater;
+        }
+        // Attaching to the root puts the empty-state view inside emptyContainer at once, with no
+        // addView needed.
+        layoutInflater.inflate(R.layout.saved_events_empty, getBinding().emptyContainer, true);
+        getBinding().actionButton.setOnClickListener(new o_2(19, this));
+        final RefreshLayout refreshLayout = getBinding().swipeRefresh;
+        // The spinner color is colorPrimary as resolved from the refresh layout's own theme.
+        refreshLayout.setColorSchemeColors(new int[]{UiUtils.resolveColorAttrFromView(R.attr.colorPrimary, refreshLayout)});
+        refreshLayout.setOnRefreshListener(new DispatchingListener(12, this));
+        this.eventsAdapter = new EventsAdapter(true, new SavedEventsCallbacks(this, 0), new SavedEventsCallbacks(this, 1), new SwitchLambda(19, this));
+        RecyclerView recyclerView = getBinding().recyclerView;
+        EventsAdapter eventsAdapter = this.eventsAdapter;
+        // Always set just above; this guard throws only if that assignment is ever removed.
+        if (eventsAdapter == null) {
+            u_2.f1("eventsAdapter");
+            throw null;
+        }
+        recyclerView.setAdapter(eventsAdapter);
+        ((MainViewModel) this.mainViewModel$delegate.getValue()).error.observe(getViewLifecycleOwner(), new FunctionObserver(26, new SavedEventsCallbacks(this, 2)));
+        getViewModel().isLoading.observe(getViewLifecycleOwner(), new FunctionObserver(26, new SavedEventsCallbacks(this, 3)));
+        getViewModel().events.observe(getViewLifecycleOwner(), new FunctionObserver(26, new SavedEventsCallbacks(this, 4)));
+        getViewModel().favouriteEvents.observe(getViewLifecycleOwner(), new FunctionObserver(26, new SavedEventsCallbacks(this, 5)));
+    }
+
+    public final SavedEventsBinding getBinding() {
+        return (SavedEventsBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
+    }
+}

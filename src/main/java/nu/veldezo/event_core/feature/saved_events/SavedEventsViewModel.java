@@ -1,0 +1,58 @@
+package nu.veldezo.event_core.feature.saved_events;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.d2_2;
+
+import app.base.BaseViewModel;
+
+import g3.RoomStatementFactory;
+
+import h5.GpsSessionLiveData;
+import h5.RoomQueryCache;
+
+import io.ktor.utils.io.u_2;
+
+import java.util.TreeMap;
+
+import app.dao.FavouriteEventsDao_Impl;
+import app.dao.FavouriteEventsQuery;
+
+import app.participants.FunctionObserver;
+
+import nu.veldezo.shared.data.model.Pagination;
+
+import app.sync.EventRepository;
+
+public final class SavedEventsViewModel extends BaseViewModel {
+    public final EventRepository eventRepository;
+
+    /**
+     * events and eventsData are the same instance; values posted through eventsData reach events
+     * observers.
+     */
+    public final MutableLiveData events;
+    public final MutableLiveData eventsData;
+    public final MediatorLiveData favouriteEvents;
+    public Pagination pagination;
+
+    public SavedEventsViewModel(final EventRepository eventRepository) {
+        super();
+        u_2.x("eventRepository", eventRepository);
+        this.eventRepository = eventRepository;
+        MutableLiveData mutableLiveData = new MutableLiveData();
+        this.eventsData = mutableLiveData;
+        this.events = mutableLiveData;
+        final MediatorLiveData mediatorLiveData = new MediatorLiveData();
+        FavouriteEventsDao_Impl dao = (FavouriteEventsDao_Impl) eventRepository.favouriteEventsCacheDao;
+        dao.getClass();
+        final TreeMap treeMap = RoomQueryCache.QUERY_POOL;
+        // No bind arguments; LIMIT 1 means at most one row of the cache table is read.
+        RoomQueryCache acquire = RoomStatementFactory.acquire(0, "SELECT * FROM favourite_events_cache LIMIT 1");
+        // The query runs again whenever favourite_events_cache is invalidated, so favouriteEvents
+        // follows changes to that table.
+        final GpsSessionLiveData gpsSessionLiveData = dao.database.invalidationTracker.createLiveData(new String[]{"favourite_events_cache"}, new FavouriteEventsQuery(dao, acquire, 0));
+        mediatorLiveData.addSource(gpsSessionLiveData, new FunctionObserver(27, new d2_2(mediatorLiveData, 5)));
+        this.favouriteEvents = mediatorLiveData;
+    }
+}

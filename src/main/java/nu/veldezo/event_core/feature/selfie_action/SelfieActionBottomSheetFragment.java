@@ -1,0 +1,124 @@
+package nu.veldezo.event_core.feature.selfie_action;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.constraintlayout.core.widgets.analyzer.i_2;
+import androidx.lifecycle.f2_2;
+
+import app.AppUtils;
+
+import app.ui.binding.RecyclerListBinding;
+
+import bindingdelegate.BindingDelegate;
+
+import bindingext.BindingCallbacks;
+
+import bottomsheet.SheetDialog;
+
+import extrasproducers.CreationExtrasSupplier;
+
+import app.ranking.filter.ActionLambda;
+import fragmentcallbacks.ViewModelFactorySupplier;
+
+import app.ranking.FragmentProvider;
+
+import io.ktor.utils.io.u_2;
+
+import java.util.List;
+
+import jvminternal.PropertyReferenceImpl;
+import jvminternal.Reflection;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.m_2;
+
+import lazies.LazyFactory;
+
+import lazy.Lazy;
+import lazy.LazyValue;
+
+import listadapter.ListAdapterBase;
+
+import navargs.ArgsProvider;
+
+import navigation.DeepLinks;
+
+import ownerproducers.OwnerProducer;
+
+import reflect.PropertyRef;
+
+import app.selfie.action.SelfieActionAdapter;
+import app.selfie.action.SelfieActionBindFunction;
+import app.selfie.action.SelfieActionBottomSheetFragmentArgs;
+import app.selfie.action.SelfieActionObserver;
+
+import app.profile.setup.ViewModelStoreSupplier;
+
+/**
+ * Bottom sheet that lists every SelfieAction and reacts to dialog and selfie state from its view
+ * model.
+ */
+public final class SelfieActionBottomSheetFragment extends Hilt_SelfieActionBottomSheetFragment {
+    public static final PropertyRef[] PROPERTIES;
+    public final BindingDelegate binding$delegate;
+    public final LazyValue deepLinks$delegate;
+    public final SelfieActionAdapter adapter;
+    public final ArgsProvider args$delegate;
+    public final f2_2 viewModel$delegate;
+
+    // Reference to the binding property, passed to the binding delegate.
+    static {
+        // Slot 0 holds the binding property, and onViewCreated reads PROPERTIES[0]. Adding a
+        // property means adding a slot.
+        PropertyRef[] properties = new PropertyRef[1];
+        PropertyReferenceImpl bindingProperty = new PropertyReferenceImpl(SelfieActionBottomSheetFragment.class,
+                "getBinding()Lnu/veldezo/event_core/databinding/FragmentSelfieActionBottomSheetBinding;");
+        Reflection.FACTORY.getClass();
+        properties[0] = bindingProperty;
+        PROPERTIES = properties;
+    }
+
+    public SelfieActionBottomSheetFragment() {
+        this.binding$delegate = AppUtils.createViewLifecycleObserver(this, SelfieActionBindFunction.bindingFactory, BindingCallbacks.DEFAULT);
+        FragmentProvider ownerProducer = new FragmentProvider(10, this);
+        // The owner lazy is unsynchronized, so touch it from one thread only. The store, extras
+        // and factory suppliers share it and resolve the same owner.
+        final Lazy lazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 1));
+        this.viewModel$delegate = i_2.d(this, Reflection.reflectClass(SelfieActionViewModel.class), new ViewModelStoreSupplier(lazy, 13), new CreationExtrasSupplier(lazy, 23), new ViewModelFactorySupplier(this, lazy, 3));
+        this.deepLinks$delegate = DeepLinks.lazyFor(this);
+        this.args$delegate = new ArgsProvider(Reflection.reflectClass(SelfieActionBottomSheetFragmentArgs.class), new FragmentProvider(9, this));
+        this.adapter = new SelfieActionAdapter(new ActionLambda(4, this));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        u_2.x("view", view);
+        super.onViewCreated(view, savedInstanceState);
+        // All actions are submitted in enum order. A new constant shows up as a new row with no
+        // change here.
+        List actions = m_2.L1(SelfieAction.values());
+        ListAdapterBase listAdapterBase = this.adapter;
+        listAdapterBase.getClass();
+        listAdapterBase.submitItems(actions);
+        BindingDelegate bindingDelegate = this.binding$delegate;
+        PropertyRef[] properties = PROPERTIES;
+        PropertyRef property = properties[0];
+        ((RecyclerListBinding) bindingDelegate.getValue(this, property)).recyclerView.setAdapter(this.adapter);
+
+        f2_2 viewModelDelegate = this.viewModel$delegate;
+        // Observers use the view lifecycle, so they stop when the view is destroyed and are
+        // registered again when it is recreated.
+        AppUtils.observeWithListener(((SelfieActionViewModel) viewModelDelegate.getValue()).dialogState, getViewLifecycleOwner(), new SelfieActionObserver(this, 0));
+        AppUtils.observeWithListener(((SelfieActionViewModel) viewModelDelegate.getValue()).selfieState, getViewLifecycleOwner(), new SelfieActionObserver(this, 1));
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        SheetDialog dialog = (SheetDialog) super.onCreateDialog(savedInstanceState);
+        // Hiding the sheet skips the collapsed state instead of stopping there.
+        dialog.getBehavior().skipCollapsed = true;
+        return dialog;
+    }
+}

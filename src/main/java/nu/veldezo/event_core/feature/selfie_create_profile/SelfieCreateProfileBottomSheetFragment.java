@@ -1,0 +1,108 @@
+package nu.veldezo.event_core.feature.selfie_create_profile;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.constraintlayout.core.widgets.analyzer.i_2;
+import androidx.lifecycle.f2_2;
+
+import com.google.android.material.datepicker.o_2;
+
+import app.AppUtils;
+
+import binding.SelfieCreateProfileBinding;
+
+import bindingdelegate.BindingDelegate;
+
+import bindingext.BindingCallbacks;
+
+import bottomsheet.SheetDialog;
+
+import event.EventConfig;
+
+import app.ranking.filter.ActionLambda;
+
+import app.ranking.FragmentProvider;
+
+import fragmentsuppliers.FragmentFactorySupplier;
+
+import io.ktor.utils.io.u_2;
+
+import jvminternal.PropertyReferenceImpl;
+import jvminternal.Reflection;
+
+import lazy.LazyValue;
+
+import navigation.DeepLinks;
+
+import nu.veldezo.event_core.components.EventButton;
+import nu.veldezo.event_core.feature.main.MainViewModel;
+
+import app.participants.FunctionObserver;
+
+import reflect.PropertyRef;
+
+import app.selfie2.SelfieCreateProfileBinder;
+
+/**
+ * Bottom sheet prompting profile creation. It observes profileState on MainViewModel instead of
+ * using a model of its own.
+ */
+public final class SelfieCreateProfileBottomSheetFragment extends Hilt_SelfieCreateProfileBottomSheetFragment {
+    public static final PropertyRef[] PROPERTIES;
+    public final BindingDelegate binding$delegate;
+    public final LazyValue deepLinks$delegate;
+    public final f2_2 viewModel$delegate;
+
+    // Reference to the binding property, passed to the binding delegate.
+    static {
+        PropertyRef[] properties = new PropertyRef[1];
+        PropertyReferenceImpl bindingProperty = new PropertyReferenceImpl(SelfieCreateProfileBottomSheetFragment.class,
+                "getBinding()Lnu/veldezo/event_core/databinding/FragmentSelfieCreateProfileBottomSheetBinding;");
+        Reflection.FACTORY.getClass();
+        properties[0] = bindingProperty;
+        PROPERTIES = properties;
+    }
+
+    public SelfieCreateProfileBottomSheetFragment() {
+        this.binding$delegate = AppUtils.createViewLifecycleObserver(this, SelfieCreateProfileBinder.INSTANCE, BindingCallbacks.DEFAULT);
+        // MainViewModel is resolved through the given store, extras and factory suppliers, so
+        // profile updates come from that shared model type.
+        this.viewModel$delegate = i_2.d(this, Reflection.reflectClass(MainViewModel.class), new FragmentProvider(11, this), new FragmentFactorySupplier(this, 20), new FragmentProvider(12, this));
+        this.deepLinks$delegate = DeepLinks.lazyFor(this);
+    }
+
+    public final SelfieCreateProfileBinding getBinding() {
+        // Valid only between onViewCreated and view destruction. Calling it outside that window
+        // has no view to bind.
+        return (SelfieCreateProfileBinding) this.binding$delegate.getValue(this, PROPERTIES[0]);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        u_2.x("view", view);
+        super.onViewCreated(view, savedInstanceState);
+        // Layout changes in the container animate only inside it and are not passed to the sheet's
+        // parent views.
+        getBinding().container.getLayoutTransition().setAnimateParentHierarchy(false);
+        // The link colour and the button text colour both come from EventConfig, so the sheet
+        // follows the event's colours.
+        getBinding().linkText.setLinkTextColor(EventConfig.getEventColorOrAccent());
+        EventButton eventButton = getBinding().button;
+        eventButton.setTextColor(EventConfig.getEventColor());
+        eventButton.setOnClickListener(new o_2(20, this));
+
+        ((MainViewModel) this.viewModel$delegate.getValue()).profileState.f(getViewLifecycleOwner(), new FunctionObserver(29, new ActionLambda(5, this)));
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        SheetDialog dialog = (SheetDialog) super.onCreateDialog(savedInstanceState);
+        dialog.getBehavior().skipCollapsed = true;
+        // Opens straight to the expanded state (3). Together with skipCollapsed, the sheet never
+        // rests half-open.
+        dialog.getBehavior().setState(3);
+        return dialog;
+    }
+}

@@ -1,0 +1,144 @@
+package nu.veldezo.event_core.feature.settings;
+
+import androidx.lifecycle.d2_2;
+import androidx.lifecycle.x0_2;
+import androidx.lifecycle.y0_2;
+
+import app.base.BaseViewModel;
+
+import roomdb.RoomQueryCache;
+import roomdb.GpsSessionLiveData;
+
+import app.ranking.filter.ActionLambda;
+
+import io.ktor.utils.io.u_2;
+
+import java.util.TreeMap;
+
+import app.util.UiUtils;
+
+import app.dao.EventSettingsDaoImpl;
+import app.dao.EventSettingsLoader;
+
+import app.settings.AnalyticsSenderHolder;
+import app.settings.ContinuationHolder;
+
+import kotlinext.CoroutineUtils;
+
+import app.sync.ProfileRepository;
+import app.sync.SettingsRepository;
+
+import app.AppUtils;
+
+import roomquery.RoomStatementFactory;
+
+import event.EventConfig;
+
+import liveevent.LiveEvent;
+
+import api.ApiResponse;
+
+/**
+ * Merges the profile with the anonymous settings of the configured event into one state for
+ * SettingsFragment. It also holds a loading flag and a stream of one-shot events.
+ */
+public final class SettingsViewModel extends BaseViewModel {
+    public final ProfileRepository profileRepository;
+
+    public final SettingsRepository settingsRepository;
+
+    public final AnalyticsSenderHolder analyticsTracker;
+
+    public final x0_2 profileLiveData;
+
+    public final x0_2 settingsLiveData;
+
+    public final x0_2 combinedState;
+
+    public final y0_2 loading;
+
+    public final y0_2 loadingState;
+
+    public final LiveEvent pendingEvents2;
+
+    public final LiveEvent pendingEventsView2;
+
+    public SettingsViewModel(ProfileRepository profileRepository, SettingsRepository settingsRepository, AnalyticsSenderHolder analyticsTracker) {
+        u_2.x("profileRepository", profileRepository);
+        u_2.x("settingsRepository", settingsRepository);
+
+        // Both repositories are null-checked before super() runs.
+        super();
+
+        this.profileRepository = profileRepository;
+        this.settingsRepository = settingsRepository;
+        this.analyticsTracker = analyticsTracker;
+
+        x0_2 mediatorLiveData = new x0_2();
+        GpsSessionLiveData profileLiveData = profileRepository.observeProfile();
+        d2_2 profileObserver = new d2_2(mediatorLiveData, 7);
+        mediatorLiveData.m(profileLiveData, new ContinuationHolder(1, profileObserver));
+        this.profileLiveData = mediatorLiveData;
+
+        x0_2 mediatorSettings = new x0_2();
+        // The event id is read once, at construction. Changing the configured event later does not
+        // rebind this query.
+        long eventId = EventConfig.getEventId();
+        EventSettingsDaoImpl settingsDao = (EventSettingsDaoImpl) settingsRepository.anonymousSettingsDao;
+        settingsDao.getClass();
+        TreeMap treeMap = RoomQueryCache.queryPool;
+        // The query has one bound argument, the event id at index 1. LIMIT 1 loads at most one
+        // settings row per event.
+        RoomQueryCache queryCache = RoomStatementFactory.acquire(1, "SELECT * FROM anonymous_settings WHERE eventId=? LIMIT 1");
+        queryCache.bindLong(1, eventId);
+        EventSettingsLoader callable = new EventSettingsLoader(settingsDao, queryCache, 0);
+        // Room's invalidation tracker runs the loader again whenever the anonymous_settings table
+        // changes.
+        GpsSessionLiveData settingsLiveData = settingsDao.database.invalidationTracker.createLiveData(new String[]{ "anonymous_settings" }, callable);
+        d2_2 settingsObserver = new d2_2(mediatorSettings, 6);
+        mediatorSettings.m(settingsLiveData, new ContinuationHolder(1, settingsObserver));
+        this.settingsLiveData = mediatorSettings;
+
+        // Profile and settings are combined, mapped through ActionLambda variant 6 and run in
+        // viewModelScope with a timing value of 200.
+        this.combinedState = AppUtils.createTimedFlow(
+                androidx.camera.core.impl.utils.executor.f_2.y0(
+                        UiUtils.combineLiveData2(this.profileLiveData, this.settingsLiveData),
+                        new ActionLambda(6, this)),
+                CoroutineUtils.viewModelScope(this),
+                200L);
+
+        y0_2 mutableLiveData = new y0_2();
+        this.loading = mutableLiveData;
+        // loading and loadingState are the same object. Values written through loading reach
+        // observers of loadingState.
+        loadingState = mutableLiveData;
+
+        LiveEvent event = new LiveEvent(3);
+        pendingEvents2 = event;
+        pendingEventsView2 = event;
+    }
+
+    public static final void hideLoading(SettingsViewModel viewModel) {
+        viewModel.loading.l(false);
+    }
+
+    public static final void showLoading(SettingsViewModel viewModel) {
+        viewModel.loading.l(true);
+    }
+
+    /**
+     * Acts only when the response carries no error. An error response leaves both live values
+     * untouched.
+     */
+    public static final void refreshIfNoError(SettingsViewModel viewModel, ApiResponse response) {
+        viewModel.getClass();
+        Throwable error = CoroutineUtils.exceptionOrNull(response);
+        if (error == null) {
+            x0_2 profile = viewModel.profileLiveData;
+            profile.l(profile.d());
+            x0_2 settings = viewModel.settingsLiveData;
+            settings.l(settings.d());
+        }
+    }
+}

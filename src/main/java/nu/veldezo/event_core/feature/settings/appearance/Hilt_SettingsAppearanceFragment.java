@@ -1,0 +1,126 @@
+package nu.veldezo.event_core.feature.settings.appearance;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.camera.core.e_2;
+import androidx.lifecycle.i2_2;
+
+import com.mylaps.eventapp.blueridgemarathon.R;
+
+import ui.settings.DeepLinkBinding;
+
+import fragmentbase.LayoutFragment;
+
+import hilt.FragmentComponentManager;
+import hilt.FragmentContextWrapper;
+
+import app.io.contract.ValueSupplier;
+
+import channel.ChannelCloser;
+
+import contextcheck.ContextFlags;
+
+/**
+ * Base for SettingsAppearanceFragment. It supplies the fragment_settings_appearance layout and the
+ * lazily built component. Injection here only casts the component and fills no fields.
+ */
+public abstract class Hilt_SettingsAppearanceFragment extends LayoutFragment implements ValueSupplier {
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * Default constructor for {@code Hilt_SettingsAppearanceFragment}.
+     */
+    public Hilt_SettingsAppearanceFragment() {
+        super(R.layout.fragment_settings_appearance);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // Sets superCalled in place of calling super.onAttach(activity).
+        this.superCalled = true;
+        FragmentContextWrapper fragmentContextWrapper = this.fragmentContextWrapper;
+        // The condition holds only when no wrapper exists yet or the existing wrapper resolves to
+        // this same activity.
+        e_2.g(
+                (fragmentContextWrapper == null
+                        || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity),
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        injectContextWrapper();
+        // Both overloads inline the same flag-guarded injection, so whichever runs first does the
+        // work only once.
+        if (!injected) {
+            injected = true;
+            DeepLinkBinding binding = (DeepLinkBinding) provide();
+            SettingsAppearanceFragment fragment = (SettingsAppearanceFragment) this;
+            // getClass() throws NullPointerException if provide() returned null.
+            binding.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        injectContextWrapper();
+        if (!injected) {
+            injected = true;
+            DeepLinkBinding binding = (DeepLinkBinding) provide();
+            SettingsAppearanceFragment fragment = (SettingsAppearanceFragment) this;
+            binding.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    /**
+     * {@inheritDoc}
+     *
+     * @return fragment component
+     */
+    @Override
+    public final Object provide() {
+        // Double-checked locking on the volatile field. Only one manager is ever created.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.provide();
+    }
+
+    @Override
+    public final i2_2 getDefaultViewModelProviderFactory() {
+        return ChannelCloser.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public FragmentContextWrapper fragmentContextWrapper;
+    public boolean hasParentContext;
+
+    public final void injectContextWrapper() {
+        if (fragmentContextWrapper == null) {
+            fragmentContextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            hasParentContext = ContextFlags.isSet(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only while the superclass has no context and no flag was recorded.
+        if (super.getContext() == null && !hasParentContext) {
+            return null;
+        }
+        injectContextWrapper();
+        return fragmentContextWrapper;
+    }
+}

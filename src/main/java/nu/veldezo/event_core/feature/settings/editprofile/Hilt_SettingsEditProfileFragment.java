@@ -1,0 +1,124 @@
+package nu.veldezo.event_core.feature.settings.editprofile;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.camera.core.e_2;
+import androidx.lifecycle.i2_2;
+
+import com.mylaps.eventapp.blueridgemarathon.R;
+
+import components.ComponentProvider;
+
+import contextfix.ContextFix;
+
+import app.settings.editprofile.EnvBinding;
+
+import factories.ChannelCloser;
+
+import fragment.BaseFragment;
+
+import managers.FragmentComponentManager;
+import managers.FragmentContextWrapper;
+
+/**
+ * Base for SettingsEditProfileFragment that supplies its component and wraps its context. Both
+ * attach paths cast this to SettingsEditProfileFragment, so only that class may extend it.
+ */
+public abstract class Hilt_SettingsEditProfileFragment extends BaseFragment implements ComponentProvider {
+   public FragmentContextWrapper componentContext;
+   public boolean hasComponentContext;
+   public volatile FragmentComponentManager componentManager;
+   public final Object componentLock;
+   public boolean injected;
+
+   public Hilt_SettingsEditProfileFragment() {
+      super(R.layout.fragment_settings_edit_profile);
+      this.componentLock = new Object();
+      this.injected = false;
+   }
+
+   @Override
+   public final void onAttach(Activity activity) {
+      // Stays true on the first attach, when there is no wrapper yet. It turns false only when an
+      // existing wrapper belongs to a different activity than the one now attaching.
+      boolean sameActivity = true;
+      this.called = true;
+      FragmentContextWrapper wrapper = this.componentContext;
+      if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
+         sameActivity = false;
+      }
+
+      e_2.g(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.ensureComponentContext();
+      // The injected flag makes injection run once, even when both onAttach overloads run for the
+      // same attach.
+      if (!this.injected) {
+         this.injected = true;
+         EnvBinding injector = (EnvBinding) this.provide();
+         SettingsEditProfileFragment fragment = (SettingsEditProfileFragment) this;
+         injector.getClass();
+      }
+   }
+
+   @Override
+   public final void onAttach(Context context) {
+      super.onAttach(context);
+      this.ensureComponentContext();
+      if (!this.injected) {
+         this.injected = true;
+         EnvBinding injector = (EnvBinding) this.provide();
+         SettingsEditProfileFragment fragment = (SettingsEditProfileFragment) this;
+         injector.getClass();
+      }
+   }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+   }
+
+   @Override
+   public final Object provide() {
+      // Double-checked locking. The volatile field lets the unlocked read see a fully built
+      // manager, and the lock stops two threads from each building one.
+      if (this.componentManager == null) {
+         synchronized (this.componentLock) {
+            if (this.componentManager == null) {
+               this.componentManager = new FragmentComponentManager(this);
+            }
+         }
+      }
+      return this.componentManager.generatedComponent();
+   }
+
+   @Override
+   public final i2_2 getDefaultViewModelProviderFactory() {
+      return ChannelCloser.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   public final void ensureComponentContext() {
+      if (this.componentContext == null) {
+         this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+         // getContext reads this flag to decide whether to keep handing out the wrapper once the
+         // fragment's own context is gone.
+         this.hasComponentContext = ContextFix.isContextFixDisabled(super.getContext());
+      }
+
+   }
+
+   @Override
+   public final Context getContext() {
+      // Returns null after detach unless the flag was set. Otherwise it always returns the same
+      // wrapper, built on first use.
+      if (super.getContext() == null && !this.hasComponentContext) {
+         return null;
+      } else {
+         this.ensureComponentContext();
+         return this.componentContext;
+      }
+   }
+}

@@ -1,0 +1,161 @@
+package nu.veldezo.event_core.feature.settings.editprofile.country;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.camera.camera2.internal.e0_2;
+import androidx.compose.ui.node.p_2;
+import androidx.constraintlayout.core.widgets.analyzer.i_2;
+import androidx.lifecycle.f2_2;
+import androidx.lifecycle.t0_2;
+
+import com.mylaps.eventapp.blueridgemarathon.R;
+
+import activityviewmodel.ActivityStoreProducer;
+
+import app.AppUtils;
+
+import countrybinding.CountryBindingFactory;
+
+import app.country.CountryData;
+
+import app.country2.Country;
+
+import databinding.FragmentSettingsEditProfileCountryBinding;
+
+import editprofilecountry.CountryBinder;
+import editprofilecountry.CountryClickListener;
+import editprofilecountry.CountryObserver;
+
+import event.EventConfig;
+
+import app.ui.observers.FragmentObserver;
+import fragment.ViewLifecycleOwner;
+
+import io.ktor.utils.io.u_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lazy.LazyValue;
+
+import navgraph.NavBackStackEntryProvider;
+
+import navutil.DeepLinks;
+
+import nl.quanoro.country_data.exception.CountryDataException;
+
+import nu.veldezo.event_core.feature.main.MainViewModel;
+import nu.veldezo.event_core.feature.settings.editprofile.SettingsEditProfileViewModel;
+
+import producers.FragmentStoreProducer;
+
+import reflect.PropertyRef;
+
+import reflection.KotlinReflection;
+import reflection.PropertyReference;
+
+import app.settings.ContinuationHolder;
+
+import viewbinding.ViewBindingProperty;
+
+import viewmodelfactory.NavGraphFactoryProducer;
+
+import app.profile.setup.ViewModelStoreSupplier;
+
+/**
+ * Country picker inside the edit-profile flow. It shares SettingsEditProfileViewModel with the
+ * edit screen, so values set here are the ones that screen sees and saves.
+ */
+public final class SettingsEditProfileCountryFragment extends Hilt_SettingsEditProfileCountryFragment {
+   public static final PropertyRef[] delegatedProperties;
+   /**
+    * The binding delegate is created with the fragment so getBinding works from onViewCreated on.
+    */
+   public final ViewBindingProperty binding = AppUtils.createViewLifecycleObserver(this, CountryBinder.INSTANCE, CountryBindingFactory.INSTANCE);
+   public final f2_2 viewModelDelegate;
+   public final f2_2 mainViewModelDelegate;
+   public final LazyValue navControllerDelegate;
+   public final List countries;
+
+   static {
+      PropertyRef[] properties = new PropertyRef[1];
+      PropertyReference bindingProperty = new PropertyReference(SettingsEditProfileCountryFragment.class,
+              "getBinding()Lnu/veldezo/event_core/databinding/FragmentSettingsEditProfileCountryBinding;");
+      KotlinReflection.factory.getClass();
+      properties[0] = bindingProperty;
+      delegatedProperties = properties;
+   }
+
+   public SettingsEditProfileCountryFragment() {
+      // Must name the same R.id.editProfile entry as the edit screen, or this screen gets its own
+      // view model and its changes are lost to that screen.
+      NavBackStackEntryProvider entryProvider = new NavBackStackEntryProvider(this, R.id.editProfile, 11);
+      LazyValue backStackEntry = new LazyValue(entryProvider);
+      ViewModelStoreSupplier storeSupplier = new ViewModelStoreSupplier(backStackEntry, 18);
+      this.viewModelDelegate = i_2.d(this, KotlinReflection.classOf(SettingsEditProfileViewModel.class), storeSupplier,
+              new ViewModelStoreSupplier(backStackEntry, 19), new NavGraphFactoryProducer(this, backStackEntry, 7));
+      this.mainViewModelDelegate = i_2.d(this, KotlinReflection.classOf(MainViewModel.class), new ActivityStoreProducer(19, this),
+              new FragmentStoreProducer(this, 23), new ActivityStoreProducer(20, this));
+      this.navControllerDelegate = DeepLinks.lazyNavController(this);
+      // The list is built once, at construction. If CountryData has no application context or no
+      // list, the constructor throws CountryDataException and the fragment cannot be created.
+      if (CountryData.applicationContext != null) {
+         List countryList = CountryData.countryList;
+         if (countryList != null) {
+            // Entries whose alpha2 is "xx" are dropped; all other entries are kept in the filtered
+            // list.
+            Iterable allCountries = (Iterable) countryList;
+            ArrayList filtered = new ArrayList<>();
+            for (Object item : allCountries) {
+               // Skip the placeholder country entry
+               if (!u_2.h(((Country) item).alpha2, "xx")) {
+                  filtered.add(item);
+               }
+            }
+            this.countries = kotlin.collections.p_2.S1(filtered, new p_2(19));
+            // This return is the only path that sets countries; every other path reaches the
+            // throw.
+            return;
+         }
+      }
+      throw new CountryDataException("You have to call World.init(getApplicationContext()) before this method.");
+   }
+
+   @Override
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
+      u_2.x("view", view);
+      // The int argument picks the action: 0 back, 1 search, 2 save.
+      this.getBinding().backButton.setOnClickListener(new CountryClickListener(this, 0));
+      this.getBinding().searchButton.setOnClickListener(new CountryClickListener(this, 1));
+      this.getBinding().progress.setIndeterminateTintList(EventConfig.getEventColorStateList());
+      this.getBinding().saveButton.setIconTint(EventConfig.getEventColor());
+      this.getBinding().saveButton.setOnClickListener(new CountryClickListener(this, 2));
+      // isLoading, city and postalCode come from the shared view model, so edits made on either
+      // screen show up here while this view exists.
+      t0_2 isLoading = this.getViewModel().isLoading;
+      ViewLifecycleOwner loadingOwner = this.getViewLifecycleOwner();
+      CountryObserver loadingObserver = new CountryObserver(this, 0);
+      isLoading.f(loadingOwner, new ContinuationHolder(4, loadingObserver));
+      t0_2 city = this.getViewModel().city;
+      ViewLifecycleOwner cityOwner = this.getViewLifecycleOwner();
+      CountryObserver cityObserver = new CountryObserver(this, 1);
+      city.f(cityOwner, new ContinuationHolder(4, cityObserver));
+      t0_2 postalCode = this.getViewModel().postalCode;
+      ViewLifecycleOwner postalCodeOwner = this.getViewLifecycleOwner();
+      CountryObserver postalCodeObserver = new CountryObserver(this, 2);
+      postalCode.f(postalCodeOwner, new ContinuationHolder(4, postalCodeObserver));
+      // saveEnabled follows hasChanges in the shared view model.
+      AppUtils.observeWithListener(this.getViewModel().saveEnabled, this.getViewLifecycleOwner(), new e0_2(12, this));
+      ((MainViewModel) this.mainViewModelDelegate.getValue()).profileState.f(this.getViewLifecycleOwner(), new FragmentObserver(20, this));
+   }
+
+   public final FragmentSettingsEditProfileCountryBinding getBinding() {
+      PropertyRef property = delegatedProperties[0];
+      return (FragmentSettingsEditProfileCountryBinding) this.binding.getValue(this, property);
+   }
+
+   public final SettingsEditProfileViewModel getViewModel() {
+      return (SettingsEditProfileViewModel) this.viewModelDelegate.getValue();
+   }
+}

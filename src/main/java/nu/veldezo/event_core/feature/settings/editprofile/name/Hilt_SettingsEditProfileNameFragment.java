@@ -1,0 +1,118 @@
+package nu.veldezo.event_core.feature.settings.editprofile.name;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.camera.core.e_2;
+import androidx.lifecycle.i2_2;
+
+import com.mylaps.eventapp.blueridgemarathon.R;
+
+import app.io.contract.ValueSupplier;
+
+import editprofilename.NameFragmentInjector;
+
+import fragment.BaseFragment;
+
+import managers.FragmentComponentManager;
+import managers.FragmentContextWrapper;
+
+import viewmodels.ChannelCloser;
+
+import views.ViewHelper;
+
+public abstract class Hilt_SettingsEditProfileNameFragment extends BaseFragment implements ValueSupplier {
+
+   public FragmentContextWrapper componentContext;
+
+   public boolean contextFromParent;
+
+   public volatile FragmentComponentManager componentManager;
+
+   public final Object componentManagerLock = new Object();
+
+   public boolean injected = false;
+
+   public Hilt_SettingsEditProfileNameFragment() {
+      super(R.layout.fragment_settings_edit_profile_name);
+   }
+
+   @Override
+   public final void onAttach(Activity activity) {
+      // The super-call flag is set here without calling super; real attach work happens in the
+      // Context overload.
+      mCalled = true;
+      FragmentContextWrapper contextWrapper = this.componentContext;
+      // Passes only on the first attach or a re-attach to the same activity, since the wrapper is
+      // built once.
+      e_2.g(contextWrapper == null || FragmentComponentManager.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      injectIfNeeded();
+      // Guards against injecting twice when both attach overloads run.
+      if (!injected) {
+         injected = true;
+         NameFragmentInjector injector = (NameFragmentInjector) provide();
+         SettingsEditProfileNameFragment fragment = (SettingsEditProfileNameFragment) this;
+         injector.getClass();
+      }
+   }
+
+   @Override
+   public final void onAttach(Context context) {
+      super.onAttach(context);
+      injectIfNeeded();
+      if (!injected) {
+         injected = true;
+         NameFragmentInjector injector = (NameFragmentInjector) provide();
+         SettingsEditProfileNameFragment fragment = (SettingsEditProfileNameFragment) this;
+         injector.getClass();
+      }
+   }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+      // Inflated views get the wrapper context in place of the host's.
+      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+   }
+
+   @Override
+   public final Object provide() {
+      // The volatile field plus the lock mean at most one manager is ever created.
+      if (componentManager == null) {
+         Object lock = componentManagerLock;
+         synchronized (lock) {
+            if (componentManager == null) {
+               componentManager = new FragmentComponentManager(this);
+            }
+         }
+      }
+      return componentManager.createComponent();
+   }
+
+   @Override
+   public final i2_2 getDefaultViewModelProviderFactory() {
+      return ChannelCloser.createFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   public final void injectIfNeeded() {
+      if (componentContext == null) {
+         // Only the first call builds the wrapper; later host changes are not reflected in it.
+         Context context = super.getContext();
+         componentContext = new FragmentContextWrapper(context, this);
+         contextFromParent = ViewHelper.isFromParent(super.getContext());
+      }
+   }
+
+   @Override
+   public final Context getContext() {
+      // Returns null when detached, unless the context came from a parent.
+      if (super.getContext() != null || contextFromParent) {
+         injectIfNeeded();
+         return componentContext;
+      } else {
+         return null;
+      }
+   }
+}

@@ -1,0 +1,126 @@
+package nu.veldezo.event_core.feature.settings.editprofile.password;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.camera.camera2.internal.e0_2;
+import androidx.constraintlayout.core.widgets.analyzer.i_2;
+import androidx.lifecycle.f2_2;
+import androidx.lifecycle.t0_2;
+
+import com.mylaps.eventapp.blueridgemarathon.R;
+
+import bindingfactories.BindingFactory;
+
+import contexts.ContextUtils;
+
+import databinding.SettingsEditProfilePasswordBinding;
+
+import delegates.ViewBindingProperty;
+
+import event.EventConfig;
+
+import app.AppUtils;
+
+import factories.ViewModelFactoryProvider;
+
+import fragments.ViewLifecycleOwner;
+
+import io.ktor.utils.io.u_2;
+
+import lazyvalues.LazyValue;
+
+import links.DeepLinks;
+
+import app.race.replay.ReplayDestinationProvider;
+
+import nu.veldezo.event_core.feature.settings.editprofile.SettingsEditProfileViewModel;
+
+import app.settings.ContinuationHolder;
+
+import app.settings.password.PasswordBindingFunction;
+import app.settings.password.PasswordFieldLambda;
+import app.settings.password.PasswordFragmentClickListener;
+
+import reflect.PropertyRef;
+
+import reflection.PropertyReference;
+import reflection.Reflection;
+
+import app.profile.setup.ViewModelStoreSupplier;
+
+public final class SettingsEditProfilePasswordFragment extends Hilt_SettingsEditProfilePasswordFragment {
+    /**
+     * properties[0] is the key that getBinding hands to the binding delegate, so the array index
+     * and its use must stay together.
+     */
+    public static final PropertyRef[] properties;
+
+    public final ViewBindingProperty binding;
+    public final f2_2 viewModel;
+    public final LazyValue navArgs;
+
+    static {
+        PropertyRef[] propertyRefArr = new PropertyRef[1];
+        PropertyReference propertyReference = new PropertyReference(SettingsEditProfilePasswordFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentSettingsEditProfilePasswordBinding;");
+        Reflection.factory.getClass();
+        propertyRefArr[0] = propertyReference;
+        properties = propertyRefArr;
+    }
+
+    public SettingsEditProfilePasswordFragment() {
+        super();
+        binding = AppUtils.createViewLifecycleObserver(this, PasswordBindingFunction.INSTANCE, BindingFactory.DEFAULT);
+        // The view model is looked up through the R.id.editProfile destination. The store
+        // supplier, the second supplier and the factory share one lazyValue, so all three come
+        // from the same provider result. The password and role screens then resolve the same
+        // SettingsEditProfileViewModel.
+        ReplayDestinationProvider replayDestinationProvider = new ReplayDestinationProvider(this, R.id.editProfile, 16);
+        LazyValue lazyValue = new LazyValue(replayDestinationProvider);
+        ViewModelStoreSupplier viewModelStoreSupplier = new ViewModelStoreSupplier(lazyValue, 28);
+        viewModel = i_2.d(this, Reflection.getOrCreateKotlinClass(SettingsEditProfileViewModel.class), viewModelStoreSupplier, new ViewModelStoreSupplier(lazyValue, 29), new ViewModelFactoryProvider(this, lazyValue, 12));
+        // Only the field is set here; any work in createLazy happens outside this constructor.
+        navArgs = DeepLinks.createLazy(this);
+    }
+
+    public final SettingsEditProfilePasswordBinding getBinding() {
+        Object value = binding.getValue(this, properties[0]);
+        return (SettingsEditProfilePasswordBinding) value;
+    }
+
+    public final SettingsEditProfileViewModel getViewModel() {
+        // Resolved on first access, so calling this before the fragment is attached touches state
+        // that is not ready yet.
+        Object value = viewModel.getValue();
+        return (SettingsEditProfileViewModel) value;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        u_2.x("view", view);
+        getBinding().backButton.setOnClickListener(new PasswordFragmentClickListener(this, 0));
+        getBinding().passwordInput.setIconTint(EventConfig.iconTintList());
+        // Both fields report every text change, so the confirmation is handled separately from the
+        // password.
+        ContextUtils.doAfterTextChanged(getBinding().passwordInput.getEditText(), new PasswordFieldLambda(this, 0));
+        getBinding().passwordConfirmationInput.setIconTint(EventConfig.iconTintList());
+        ContextUtils.doAfterTextChanged(getBinding().passwordConfirmationInput.getEditText(), new PasswordFieldLambda(this, 1));
+        getBinding().saveButton.setOnClickListener(new PasswordFragmentClickListener(this, 1));
+        getBinding().loader.setIndeterminateTintList(EventConfig.progressTintList());
+        // Every observer below is bound to the view lifecycle owner of this call, not the
+        // fragment's own lifecycle, so a recreated view gets fresh observers.
+        t0_2 profile = getViewModel().profile;
+        ViewLifecycleOwner owner = getViewLifecycleOwner();
+        PasswordFieldLambda passwordFieldLambda = new PasswordFieldLambda(this, 2);
+        profile.f(owner, new ContinuationHolder(9, passwordFieldLambda));
+        t0_2 saveResult = getViewModel().saveResult;
+        ViewLifecycleOwner owner3 = getViewLifecycleOwner();
+        PasswordFieldLambda passwordFieldLambda3 = new PasswordFieldLambda(this, 3);
+        saveResult.f(owner3, new ContinuationHolder(9, passwordFieldLambda3));
+        t0_2 validationResult = getViewModel().validationResult;
+        ViewLifecycleOwner owner5 = getViewLifecycleOwner();
+        PasswordFieldLambda passwordFieldLambda2 = new PasswordFieldLambda(this, 4);
+        validationResult.f(owner5, new ContinuationHolder(9, passwordFieldLambda2));
+        AppUtils.observeEvent(getViewModel().events, getViewLifecycleOwner(), new e0_2(17, this));
+    }
+}

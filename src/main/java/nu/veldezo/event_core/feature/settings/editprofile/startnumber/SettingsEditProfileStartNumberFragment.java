@@ -1,0 +1,161 @@
+package nu.veldezo.event_core.feature.settings.editprofile.startnumber;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.camera.camera2.internal.e0_2;
+import androidx.lifecycle.f2_2;
+import androidx.lifecycle.t0_2;
+
+import bindings.ViewBindingFallback;
+
+import com.mylaps.eventapp.blueridgemarathon.R;
+
+import databinding.FragmentSettingsEditProfileStartNumberBinding;
+
+import delegates.ViewBindingDelegate;
+
+import startnumber.StartNumberBindingFactory;
+import startnumber.StartNumberClickListener;
+import startnumber.StartNumberObserver;
+
+import extras.ViewModelExtrasProvider;
+
+import factories.LazyFactoryProvider;
+
+import parameters.d0_2;
+
+import io.ktor.utils.io.u_2;
+
+import jf.q_2;
+import jf.x_2;
+
+import kotlin.LazyThreadSafetyMode;
+
+import navigation.DeepLinks;
+
+import nu.veldezo.event_core.components.EventButton;
+import nu.veldezo.event_core.feature.main.MainViewModel;
+import nu.veldezo.event_core.feature.profile.start_number.ProfileStartNumberViewModel;
+
+import app.settings.ContinuationHolder;
+
+import pf.i_2;
+
+import providers.FragmentFactoryProvider;
+
+import app.ui.observers.g1;
+import app.ui.observers.m_2;
+
+import app.selfie.ViewModelSupplier;
+
+import theme.ThemeColors;
+
+import app.AppUtils;
+
+import app.settings.role.FragmentViewModelArgsProvider;
+import app.settings.role.ViewModelStoreProvider;
+
+import xe.c_2;
+import xe.j_2;
+
+/**
+ * Start number edit screen. Input, clear, save and back are wired to ProfileStartNumberViewModel,
+ * and the screen reflects its state streams.
+ */
+public final class SettingsEditProfileStartNumberFragment extends Hilt_SettingsEditProfileStartNumberFragment {
+    public static final i_2[] delegatedProperties;
+    public Animation shakeAnimation;
+    public final ViewBindingDelegate binding = AppUtils.createViewLifecycleObserver(this, StartNumberBindingFactory.INSTANCE, ViewBindingFallback.INSTANCE);
+    public final f2_2 startNumberViewModel;
+    public final f2_2 mainViewModel;
+    public final j_2 navArgs;
+
+    static {
+        // Property reference used by the view binding delegate
+        i_2[] properties = new i_2[1];
+        // This signature string must stay in step with getBinding's name and return type, because
+        // the delegate is keyed by this reference.
+        q_2 property = new q_2(SettingsEditProfileStartNumberFragment.class,
+                "getBinding()Lnu/veldezo/event_core/databinding/FragmentSettingsEditProfileStartNumberBinding;");
+        x_2.a.getClass();
+        properties[0] = property;
+        delegatedProperties = properties;
+    }
+
+    public SettingsEditProfileStartNumberFragment() {
+        FragmentViewModelArgsProvider fragmentProducer = new FragmentViewModelArgsProvider(3, this);
+        // LazyThreadSafetyMode.NONE gives an unsynchronized lazy, so the owner must be resolved
+        // only from one thread.
+        c_2 ownerLazy = d0_2.a0(LazyThreadSafetyMode.NONE, new ViewModelSupplier(fragmentProducer, 4));
+        // The start number view model takes its store, factory and extras from ownerLazy. The main
+        // view model below takes them from providers built on this fragment directly.
+        startNumberViewModel = androidx.constraintlayout.core.widgets.analyzer.i_2.d(this, x_2.a(ProfileStartNumberViewModel.class),
+                new ViewModelStoreProvider(ownerLazy, 2), new LazyFactoryProvider(ownerLazy, 26), new ViewModelExtrasProvider(this, ownerLazy, 14));
+        mainViewModel = androidx.constraintlayout.core.widgets.analyzer.i_2.d(this, x_2.a(MainViewModel.class),
+                new FragmentViewModelArgsProvider(1, this), new FragmentFactoryProvider(this, 29), new FragmentViewModelArgsProvider(2, this));
+        navArgs = DeepLinks.createNavArgsLazy(this);
+    }
+
+    @Override
+    public final void R(View view, Bundle bundle) {
+        u_2.x("view", view);
+        // Loaded on every view creation and kept in a field before any observer is registered, so
+        // later callbacks can use it.
+        Animation animation = AnimationUtils.loadAnimation(X(), R.anim.shake);
+        u_2.w("loadAnimation(...)", animation);
+        shakeAnimation = animation;
+        getBinding().backButton.setOnClickListener(new StartNumberClickListener(this, 0));
+        AppCompatEditText startNumberInput = (AppCompatEditText) getBinding().startNumberInputLayout.startNumberInput;
+        u_2.w("startNumberInput", startNumberInput);
+        v8.g_2.x(startNumberInput, new StartNumberObserver(this, 0));
+        getBinding().clearButton.setOnClickListener(new StartNumberClickListener(this, 1));
+        EventButton saveButton = getBinding().saveButton;
+        saveButton.setTextColor(ThemeColors.primary());
+        saveButton.setOnClickListener(new StartNumberClickListener(this, 2));
+        getBinding().progressBar.setIndeterminateTintList(ThemeColors.primaryTintList());
+        ((MainViewModel) mainViewModel.getValue()).profile.f(u(), new m_2(25, this));
+        t0_2 startNumber = getStartNumberViewModel().startNumber;
+        g1 owner = u();
+        StartNumberObserver startNumberObserver = new StartNumberObserver(this, 1);
+        startNumber.f(owner, new ContinuationHolder(11, startNumberObserver));
+        // savedEvent goes through AppUtils.observe, while the other streams each use a
+        // ContinuationHolder wrapper.
+        AppUtils.observe(getStartNumberViewModel().savedEvent, u(), new e0_2(19, this));
+        t0_2 isLoading = getStartNumberViewModel().isLoading;
+        g1 owner2 = u();
+        StartNumberObserver loadingObserver = new StartNumberObserver(this, 2);
+        isLoading.f(owner2, new ContinuationHolder(11, loadingObserver));
+        t0_2 errorMessage = getStartNumberViewModel().errorMessage;
+        g1 owner3 = u();
+        StartNumberObserver errorObserver = new StartNumberObserver(this, 3);
+        errorMessage.f(owner3, new ContinuationHolder(11, errorObserver));
+        t0_2 isValid = getStartNumberViewModel().isValid;
+        g1 owner4 = u();
+        StartNumberObserver validObserver = new StartNumberObserver(this, 4);
+        isValid.f(owner4, new ContinuationHolder(11, validObserver));
+        t0_2 hasChanges = getStartNumberViewModel().hasChanges;
+        g1 owner5 = u();
+        StartNumberObserver changesObserver = new StartNumberObserver(this, 5);
+        hasChanges.f(owner5, new ContinuationHolder(11, changesObserver));
+    }
+
+    /**
+     * Looks the binding up through the delegate on every call. The delegatedProperties[0]
+     * reference must exist before this runs.
+     */
+    public final FragmentSettingsEditProfileStartNumberBinding getBinding() {
+        i_2 property = delegatedProperties[0];
+        return (FragmentSettingsEditProfileStartNumberBinding) binding.getValue(this, property);
+    }
+
+    /**
+     * Each call goes through the lazy holder, which creates the view model only on first access.
+     */
+    public final ProfileStartNumberViewModel getStartNumberViewModel() {
+        return (ProfileStartNumberViewModel) startNumberViewModel.getValue();
+    }
+}

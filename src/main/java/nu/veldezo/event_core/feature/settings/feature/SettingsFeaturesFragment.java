@@ -1,0 +1,103 @@
+package nu.veldezo.event_core.feature.settings.feature;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.f2_2;
+import androidx.lifecycle.t0_2;
+
+import bindings.ViewBindingFallback;
+
+import com.google.android.material.datepicker.o_2;
+
+import databinding.FragmentSettingsFeaturesBinding;
+
+import delegates.ViewBindingDelegate;
+
+import app.ranking.filter.ActionLambda;
+import extras.ViewModelExtrasProvider;
+
+import factories.LazyFactoryProvider;
+
+import parameters.d0_2;
+
+import io.ktor.utils.io.u_2;
+
+import jf.q_2;
+import jf.x_2;
+
+import kotlin.LazyThreadSafetyMode;
+
+import navigation.DeepLinks;
+
+import app.settings.ContinuationHolder;
+
+import pf.i_2;
+
+import app.ui.observers.g1;
+
+import app.settings2.BindSettingsFeatures;
+import app.settings2.FeaturesAdapter;
+
+import app.selfie.ViewModelSupplier;
+
+import app.AppUtils;
+
+import app.settings.role.FragmentViewModelArgsProvider;
+import app.settings.role.ViewModelStoreProvider;
+
+import xe.c_2;
+import xe.j_2;
+
+/**
+ * Shows every feature from SettingsFeaturesViewModel.features in a recycler view.
+ */
+public final class SettingsFeaturesFragment extends Hilt_SettingsFeaturesFragment {
+    public static final i_2[] delegatedProperties;
+    public final ViewBindingDelegate binding = AppUtils.createViewLifecycleObserver(this, BindSettingsFeatures.INSTANCE, ViewBindingFallback.INSTANCE);
+    public final f2_2 settingsViewModel;
+    public final j_2 navArgs;
+    /**
+     * One adapter per fragment instance. It outlives the view and is reattached on each view
+     * creation.
+     */
+    public final FeaturesAdapter adapter;
+
+    static {
+        // Property reference used by the view binding delegate
+        i_2[] properties = new i_2[1];
+        q_2 property = new q_2(SettingsFeaturesFragment.class,
+                "getBinding()Lnu/veldezo/event_core/databinding/FragmentSettingsFeaturesBinding;");
+        x_2.a.getClass();
+        properties[0] = property;
+        delegatedProperties = properties;
+    }
+
+    public SettingsFeaturesFragment() {
+        FragmentViewModelArgsProvider fragmentProducer = new FragmentViewModelArgsProvider(4, this);
+        // The NONE mode leaves this lazy unsynchronized, so access must stay on a single thread.
+        c_2 ownerLazy = d0_2.a0(LazyThreadSafetyMode.NONE, new ViewModelSupplier(fragmentProducer, 5));
+        settingsViewModel = androidx.constraintlayout.core.widgets.analyzer.i_2.d(this, x_2.a(SettingsFeaturesViewModel.class),
+                new ViewModelStoreProvider(ownerLazy, 3), new LazyFactoryProvider(ownerLazy, 27), new ViewModelExtrasProvider(this, ownerLazy, 15));
+        navArgs = DeepLinks.createNavArgsLazy(this);
+        adapter = new FeaturesAdapter();
+    }
+
+    @Override
+    public final void R(View view, Bundle bundle) {
+        u_2.x("view", view);
+        // Reads the binding straight from the delegate, using the same property reference that the
+        // static block built.
+        i_2[] properties = SettingsFeaturesFragment.delegatedProperties;
+        i_2 property = properties[0];
+        ViewBindingDelegate binding = this.binding;
+        ((FragmentSettingsFeaturesBinding) binding.getValue(this, property)).actionButton.setOnClickListener(new o_2(23, this));
+        ((FragmentSettingsFeaturesBinding) binding.getValue(this, properties[0])).recyclerView.setAdapter(adapter);
+        t0_2 featureList = ((SettingsFeaturesViewModel) settingsViewModel.getValue()).features;
+        g1 owner = u();
+        ActionLambda onFeatures = new ActionLambda(8, this);
+        // The observer is tied to u() and is registered after the adapter is attached, so incoming
+        // lists already have a target.
+        featureList.f(owner, new ContinuationHolder(12, onFeatures));
+    }
+}

@@ -1,0 +1,112 @@
+package nu.veldezo.event_core.feature.settings.pincode;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.camera.core.e_2;
+import androidx.lifecycle.i2_2;
+
+import com.mylaps.eventapp.blueridgemarathon.R;
+
+import components.FragmentComponentHolder;
+import components.FragmentContextWrapper;
+import contextfix.GetContextFix;
+import app.io.contract.ValueSupplier;
+import factories.ChannelCloser;
+import fragment.LayoutFragment;
+import pincode.SettingsPinCodeFragment_GeneratedInjector;
+
+/**
+ * Base for the pin-code settings fragment. It keeps the component, the wrapped context and a
+ * one-time injection flag, and fixes the layout to fragment_settings_pin_code.
+ */
+public abstract class Hilt_SettingsPinCodeFragment extends LayoutFragment implements ValueSupplier {
+    public FragmentContextWrapper componentManager;
+    public boolean disableGetContextFix;
+    public volatile FragmentComponentHolder generatedComponent;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        this.calledSuper = true;
+        FragmentContextWrapper fragmentContextWrapper = this.componentManager;
+        // A second attach must resolve to the same activity as the wrapper built at the first one.
+        // If a retained fragment is reattached to a new activity, this check fails.
+        e_2.g(fragmentContextWrapper == null || FragmentComponentHolder.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        injectIfNeeded();
+        // Both onAttach overloads can run on one attach, so this flag limits injection to a single
+        // run.
+        if (!this.injected) {
+            this.injected = true;
+            SettingsPinCodeFragment_GeneratedInjector injector = (SettingsPinCodeFragment_GeneratedInjector) provide();
+            SettingsPinCodeFragment fragment = (SettingsPinCodeFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        injectIfNeeded();
+        if (!this.injected) {
+            this.injected = true;
+            SettingsPinCodeFragment_GeneratedInjector injector = (SettingsPinCodeFragment_GeneratedInjector) provide();
+            SettingsPinCodeFragment fragment = (SettingsPinCodeFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        // The inflater is cloned with the wrapped context, so views inflated by this fragment see
+        // that context and not the bare activity.
+        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public final Object provide() {
+        // Double-checked locking: the volatile field lets later calls skip the lock, and only the
+        // first creation synchronizes.
+        if (this.generatedComponent == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.generatedComponent == null) {
+                    this.generatedComponent = new FragmentComponentHolder(this);
+                }
+            }
+        }
+        return this.generatedComponent.component();
+    }
+
+    @Override
+    public final i2_2 e() {
+        return ChannelCloser.fragmentFactory(this, super.e());
+    }
+
+    public final void injectIfNeeded() {
+        // The wrapper and the disable flag are both taken from the context seen on the first call.
+        // Later calls keep them.
+        if (this.componentManager == null) {
+            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach this returns null. When the fix is disabled, it returns the wrapper built
+        // earlier even after the base context is gone.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        injectIfNeeded();
+        return this.componentManager;
+    }
+
+    public Hilt_SettingsPinCodeFragment() {
+        super(R.layout.fragment_settings_pin_code);
+    }
+}

@@ -1,0 +1,114 @@
+package nu.veldezo.event_core.feature.settings.units;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.camera.core.e_2;
+import androidx.lifecycle.i2_2;
+
+import settings.SettingsUnitsFragment_GeneratedInjector;
+
+import com.mylaps.eventapp.blueridgemarathon.R;
+
+import fragment.LayoutFragment;
+
+import components.FragmentComponentHolder;
+import components.FragmentContextWrapper;
+
+import contextfix.GetContextFix;
+
+import app.io.contract.ValueSupplier;
+
+import factories.ChannelCloser;
+
+/**
+ * Base for the units settings fragment. It keeps the component, the wrapped context and a one-time
+ * injection flag, and fixes the layout to fragment_settings_units.
+ */
+public abstract class Hilt_SettingsUnitsFragment extends LayoutFragment implements ValueSupplier {
+    public FragmentContextWrapper componentManager;
+    public boolean disableGetContextFix;
+    public volatile FragmentComponentHolder generatedComponent;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        this.calledSuper = true;
+        FragmentContextWrapper fragmentContextWrapper = this.componentManager;
+        // Attaching again with a context that resolves to another activity fails this check.
+        // Retained fragments are rejected this way.
+        e_2.g(fragmentContextWrapper == null || FragmentComponentHolder.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        injectIfNeeded();
+        // Both onAttach overloads may run, so this flag keeps injection to one pass.
+        if (!this.injected) {
+            this.injected = true;
+            SettingsUnitsFragment_GeneratedInjector injector = (SettingsUnitsFragment_GeneratedInjector) provide();
+            SettingsUnitsFragment fragment = (SettingsUnitsFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        injectIfNeeded();
+        if (!this.injected) {
+            this.injected = true;
+            SettingsUnitsFragment_GeneratedInjector injector = (SettingsUnitsFragment_GeneratedInjector) provide();
+            SettingsUnitsFragment fragment = (SettingsUnitsFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated here get the wrapped context because the inflater is cloned with it.
+        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public final Object provide() {
+        // The volatile field allows an unlocked fast path. Only the first creation takes the lock
+        // and checks again inside it.
+        if (this.generatedComponent == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.generatedComponent == null) {
+                    this.generatedComponent = new FragmentComponentHolder(this);
+                }
+            }
+        }
+        return this.generatedComponent.component();
+    }
+
+    @Override
+    public final i2_2 e() {
+        return ChannelCloser.fragmentFactory(this, super.e());
+    }
+
+    public final void injectIfNeeded() {
+        // The wrapper and the disable flag are fixed from the context seen on the first call.
+        if (this.componentManager == null) {
+            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach this returns null. With the fix disabled, the earlier wrapper is still
+        // returned once the base context is gone.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        injectIfNeeded();
+        return this.componentManager;
+    }
+
+    public Hilt_SettingsUnitsFragment() {
+        super(R.layout.fragment_settings_units);
+    }
+}

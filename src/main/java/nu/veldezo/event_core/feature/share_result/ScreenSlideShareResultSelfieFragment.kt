@@ -1,0 +1,82 @@
+package nu.veldezo.event_core.feature.share_result
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import com.google.android.gms.maps.SupportMapFragment
+import com.mylaps.eventapp.blueridgemarathon.R
+import parameters.d0_2
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.suspendCancellableCoroutine
+import listener.FragmentResultHandler
+import maps.MapListener
+import nu.veldezo.event_core.databinding.FragmentShareResultSelfiePageBinding
+import observer.FunctionObserver
+import app.ui.observers.x_2
+import shareresult.SelfiePageCallback
+import shareresult.SelfiePageObserver
+import shareresult.SelfiePageStartTask
+import theme.ThemeColors
+import app.AppUtils
+import z.r_2
+
+class ScreenSlideShareResultSelfieFragment : x_2() {
+
+    val shareResultViewModel: ShareResultViewModel by activityViewModels()
+    val binding: FragmentShareResultSelfiePageBinding by AppUtils.viewBinding(
+        this,
+        FragmentShareResultSelfiePageBinding::bind,
+        SelfiePageCallback(this, 0)
+    )
+
+    var map: d9.e_2? = null
+
+    override fun F(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // With attachToRoot false the view is not added to the container here; the returned view
+        // is attached by the caller.
+        val view = inflater.inflate(R.layout.fragment_share_result_selfie_page, container, false)
+        return view
+    }
+
+    override fun R(view: View, savedInstanceState: Bundle?) {
+        binding.progressBar.indeterminateTintList = ThemeColors.tintList()
+
+        shareResultViewModel.participant.f(u(), FunctionObserver(15, SelfiePageCallback(this, 1)))
+
+        // Observe the selfie
+        shareResultViewModel.selfie.f(u(), SelfiePageObserver(this, 1))
+
+        d0_2.Z(r_2.C(this), null, null, SelfiePageStartTask(this, null), 3)
+
+        V().t0.r().Z("requestKey", u(), FragmentResultHandler(18, this))
+    }
+
+    suspend fun initMap() {
+        val mapFragment = binding.layoutMap.getFragment<SupportMapFragment>()
+
+        // Wait for the map and for it to be loaded
+        val map = suspendCancellableCoroutine<d9.e_2> { continuation ->
+            mapFragment.e0 { continuation.resume(it) }
+        }
+        // suspendCoroutine is not cancellable, so if the callback never fires this coroutine stays
+        // suspended even after the fragment's scope is cancelled.
+        suspendCoroutine<Unit> { continuation ->
+            map.k { continuation.resume(Unit) }
+        }
+
+        map.e().z()
+        map.e().w(false)
+        map.j(MapListener(14))
+        map.l(MapListener(15))
+        // Assigned only after both waits have resumed, so the field stays null until the map is
+        // fully set up and readers must allow for that.
+        this.map = map
+    }
+}

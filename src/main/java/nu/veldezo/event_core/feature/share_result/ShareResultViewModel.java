@@ -1,0 +1,101 @@
+package nu.veldezo.event_core.feature.share_result;
+
+import androidx.camera.core.impl.utils.executor.f_2;
+import androidx.lifecycle.x0_2;
+import androidx.lifecycle.y0_2;
+
+import callbacks.FunctionLambda;
+
+import channels.EventChannel;
+
+import factories.Factories;
+
+import flows.ChannelAsFlow;
+import flows.FlowSource;
+import flows.MappedFlow;
+import flows.MutableState;
+import flows.ReadOnlyState;
+import flows.States;
+
+import flowwrappers.FlowWrapper;
+
+import io.ktor.utils.io.u_2;
+
+import kotlinsupport.KotlinSupport;
+
+import lifecycleext.LifecycleExtensions;
+
+import app.sync.EventRepository;
+import repository.ParticipantsRepository;
+import app.sync.ProfileRepository;
+import app.sync.RaceRepository;
+import app.sync.TimelineRepository;
+
+import sharing.ShareResultMappers;
+
+import theme.ThemeColors;
+
+import app.base.BaseViewModel;
+
+/**
+ * State for the share screen. Most derived streams start from searchQuery.
+ */
+public final class ShareResultViewModel extends BaseViewModel {
+    public final ProfileRepository profileRepository;
+    public final ParticipantsRepository participantsRepository;
+    public final RaceRepository raceRepository;
+    public final y0_2 searchQuery;
+    public final x0_2 filteredQuery;
+    public final y0_2 refreshTrigger;
+    public final y0_2 refreshState;
+    public final y0_2 mutableSelection;
+    public final x0_2 selection;
+    public final y0_2 mutableActions;
+    public final x0_2 actions;
+    public final EventChannel actionChannel;
+    public final ChannelAsFlow actionFlow;
+    public final x0_2 overlay;
+    public final x0_2 eventLiveData;
+    public final MappedFlow participantsFlow;
+    public final FlowWrapper timeline;
+    public final MutableState shareState;
+    public final ReadOnlyState shareStateFlow;
+
+    public ShareResultViewModel(ProfileRepository profileRepository, ParticipantsRepository participantsRepository, RaceRepository raceRepository, EventRepository eventRepository, TimelineRepository timelineRepository) {
+        super();
+        u_2.x("profileRepository", profileRepository);
+        u_2.x("participantsRepository", participantsRepository);
+        u_2.x("raceRepository", raceRepository);
+        u_2.x("eventRepository", eventRepository);
+        u_2.x("timelineRepository", timelineRepository);
+        this.profileRepository = profileRepository;
+        this.participantsRepository = participantsRepository;
+        this.raceRepository = raceRepository;
+        this.searchQuery = new y0_2();
+        // filteredQuery is derived from searchQuery, and overlay is derived from filteredQuery. A
+        // change to searchQuery passes through both.
+        this.filteredQuery = f_2.T0(this.searchQuery, new ShareResultMappers(this, 0));
+        this.refreshTrigger = new y0_2();
+        // The same object as refreshTrigger, not a separate holder.
+        this.refreshState = this.refreshTrigger;
+        this.mutableSelection = new y0_2();
+        // Only the read-only wrappers are meant for observers. Writes go through the mutable
+        // fields.
+        this.selection = LifecycleExtensions.asReadOnly(this.mutableSelection);
+        this.mutableActions = new y0_2();
+        this.actions = LifecycleExtensions.asReadOnly(this.mutableActions);
+        this.actionChannel = Factories.channel(-2, null, 6);
+        // actionFlow reads from actionChannel.
+        this.actionFlow = new ChannelAsFlow(this.actionChannel, false);
+        this.overlay = f_2.T0(this.filteredQuery, new ShareResultMappers(this, 1));
+        this.eventLiveData = f_2.T0(ThemeColors.currentEvent, new FunctionLambda(12, eventRepository));
+        // Derived from searchQuery directly, not from filteredQuery.
+        FlowSource participants = KotlinSupport.asFlow(f_2.T0(this.searchQuery, new ShareResultMappers(this, 2)));
+        this.participantsFlow = new MappedFlow(participants, 3, this);
+        FlowSource entries = KotlinSupport.asFlow(timelineRepository.entries());
+        this.timeline = new FlowWrapper(entries, 9);
+        // Starts at 0. shareStateFlow exposes the same state read-only.
+        this.shareState = States.of(0);
+        this.shareStateFlow = new ReadOnlyState(this.shareState);
+    }
+}

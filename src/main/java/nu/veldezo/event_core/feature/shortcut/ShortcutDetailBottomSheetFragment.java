@@ -1,0 +1,121 @@
+package nu.veldezo.event_core.feature.shortcut;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.camera.camera2.internal.e0_2;
+import androidx.constraintlayout.core.widgets.analyzer.i_2;
+import androidx.lifecycle.f2_2;
+
+import bindingdefaults.BindingOptions;
+
+import bindingproperty.BindingProperty;
+
+import bottomsheet.SheetDialog;
+
+import callbacks.FactoryProducer;
+
+import databinding.FragmentShortcutDetailBottomSheetBinding;
+
+import app.ui.observers.FragmentObserver;
+import fragmentkit.ViewLifecycle;
+
+import initializers.OwnerInitializer;
+
+import io.ktor.utils.io.u_2;
+
+import kotlin.LazyThreadSafetyMode;
+
+import kotlinreflection.PropertyRef;
+import kotlinreflection.ReflectionSupport;
+
+import kotlinsupport.KotlinSupport;
+
+import lazyvalues.LazyRef;
+
+import lifecycleext.LifecycleExtensions;
+
+import nu.veldezo.event_core.components.EventButton;
+
+import producers.FragmentProducer;
+import producers.OwnerProducer;
+
+import reflection.PropertyHandle;
+
+import shortcuts.OwnerExtrasProducer;
+import shortcuts.ShortcutDetailBindingBinder;
+import shortcuts.ShortcutDetailClickListener;
+
+import theme.ThemeColors;
+
+/**
+ * Bottom sheet for a single shortcut, backed by ShortcutViewModel.
+ */
+public final class ShortcutDetailBottomSheetFragment extends Hilt_ShortcutDetailBottomSheetFragment {
+    public static final PropertyHandle[] $$delegatedProperties;
+    public final BindingProperty binding;
+    public final f2_2 viewModelDelegate;
+
+    // Property reference used to resolve the delegated binding.
+    static {
+        PropertyHandle[] properties = new PropertyHandle[1];
+        PropertyRef property = new PropertyRef(ShortcutDetailBottomSheetFragment.class,
+                "getBinding()Lnu/veldezo/event_core/databinding/FragmentShortcutDetailBottomSheetBinding;");
+        ReflectionSupport.factory.getClass();
+        properties[0] = property;
+        $$delegatedProperties = properties;
+    }
+
+    public ShortcutDetailBottomSheetFragment() {
+        this.binding = LifecycleExtensions.viewBinding(this, ShortcutDetailBindingBinder.INSTANCE, BindingOptions.DEFAULT);
+        FragmentProducer ownerProducer = new FragmentProducer(16, this);
+        // LazyThreadSafetyMode.NONE does no synchronization, so the owner must first be resolved
+        // on one thread. The owner is computed once and shared by all three producers below, so
+        // they agree on it.
+        LazyRef owner = KotlinSupport.lazy(LazyThreadSafetyMode.NONE, new OwnerInitializer(ownerProducer, 8));
+        this.viewModelDelegate = i_2.d(this, ReflectionSupport.classOf(ShortcutViewModel.class), new OwnerProducer(owner, 6), new OwnerExtrasProducer(owner, 0), new FactoryProducer(this, owner, 18));
+    }
+
+    public final FragmentShortcutDetailBottomSheetBinding getBinding() {
+        return (FragmentShortcutDetailBottomSheetBinding) this.binding.getValue(this, $$delegatedProperties[0]);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        u_2.x("view", view);
+        // The base sheet's setup runs before this screen's views are changed.
+        super.onViewCreated(view, bundle);
+        // getLayoutTransition() is null unless content has a LayoutTransition, and then this line
+        // throws. Turning off parent-hierarchy animation keeps content changes from animating the
+        // sheet's ancestors.
+        getBinding().content.getLayoutTransition().setAnimateParentHierarchy(false);
+        getBinding().linkText.setLinkTextColor(ThemeColors.linkColor());
+        getBinding().actionButton.setOnClickListener(new ShortcutDetailClickListener(this, 0));
+        EventButton eventButton = getBinding().eventButton;
+        eventButton.setIconTint(ThemeColors.primaryTint());
+        eventButton.setTextColor(ThemeColors.primaryText());
+        eventButton.setOnClickListener(new ShortcutDetailClickListener(this, 1));
+        getBinding().progress.setIndeterminateTintList(ThemeColors.primaryTint());
+        f2_2 viewModelDelegate = this.viewModelDelegate;
+        // shortcut is derived from shortcutQuery, and each is observed on its own with the view
+        // lifecycle owner.
+        LifecycleExtensions.observe(((ShortcutViewModel) viewModelDelegate.getValue()).shortcut, getViewLifecycleOwner(), new e0_2(20, this));
+        ShortcutViewModel viewModel = (ShortcutViewModel) viewModelDelegate.getValue();
+        ViewLifecycle owner = getViewLifecycleOwner();
+        FragmentObserver observer = new FragmentObserver(27, this);
+        viewModel.shortcutQuery.f(owner, observer);
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle bundle) {
+        // The cast requires the base class to return a SheetDialog. Any other dialog type throws
+        // ClassCastException.
+        SheetDialog dialog = (SheetDialog) super.onCreateDialog(bundle);
+        // skipCollapsed is set before the state so the collapsed state is not used as the sheet
+        // opens.
+        dialog.behavior().skipCollapsed = true;
+        dialog.behavior().setState(3);
+        return dialog;
+    }
+}

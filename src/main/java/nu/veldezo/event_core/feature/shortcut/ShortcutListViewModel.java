@@ -1,0 +1,33 @@
+package nu.veldezo.event_core.feature.shortcut;
+
+import io.ktor.utils.io.u_2;
+
+import kotlinsupport.KotlinSupport;
+
+import reflection.ScopeSupport;
+
+import app.sync.ShortcutRepository;
+
+import roomsupport.TrackingLiveData;
+
+import shortcuts.LoadShortcutsTask;
+import shortcuts.ShortcutAnalytics;
+
+import app.base.BaseViewModel;
+
+public final class ShortcutListViewModel extends BaseViewModel {
+    public final ShortcutAnalytics shortcutsHandle;
+    public final TrackingLiveData shortcutsFlow;
+    public final ShortcutRepository shortcutRepository;
+
+    public ShortcutListViewModel(ShortcutRepository shortcutRepository, ShortcutAnalytics shortcutsHandle) {
+        super();
+        u_2.x("shortcutRepository", shortcutRepository);
+        this.shortcutRepository = shortcutRepository;
+        this.shortcutsHandle = shortcutsHandle;
+        // shortcutsFlow observes the stored shortcuts. The load task below runs once per view
+        // model, not once per view, so recreating the view does not start it again.
+        this.shortcutsFlow = ShortcutRepository.observeAll(shortcutRepository);
+        KotlinSupport.launch(ScopeSupport.scopeOf(this), null, null, new LoadShortcutsTask(this, null), 3);
+    }
+}

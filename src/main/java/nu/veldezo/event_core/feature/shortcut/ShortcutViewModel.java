@@ -1,0 +1,68 @@
+package nu.veldezo.event_core.feature.shortcut;
+
+import androidx.camera.core.impl.utils.executor.f_2;
+import androidx.lifecycle.s1_2;
+import androidx.lifecycle.x0_2;
+
+import dao.QueryCallable;
+import dao.ShortcutDaoImpl;
+
+import io.ktor.utils.io.u_2;
+
+import java.util.TreeMap;
+
+import kotlinsupport.KotlinSupport;
+
+import querysupport.Queries;
+
+import reflection.ScopeSupport;
+
+import app.sync.ShortcutRepository;
+
+import roomsupport.QueryStatement;
+import roomsupport.TrackingLiveData;
+
+import shortcuts.LoadShortcutTask;
+import shortcuts.ShortcutMappers;
+import shortcuts.ShortcutSupport;
+
+import app.base.BaseViewModel;
+
+public final class ShortcutViewModel extends BaseViewModel {
+    public final ShortcutSupport shortcutArgs;
+    public final ShortcutRepository shortcutRepository;
+    public final long shortcutId;
+    public final TrackingLiveData shortcutQuery;
+    public final x0_2 shortcut;
+
+    public ShortcutViewModel(s1_2 handle, ShortcutRepository shortcutRepository, ShortcutSupport shortcutArgs) {
+        super();
+        u_2.x("handle", handle);
+        u_2.x("shortcutRepository", shortcutRepository);
+        this.shortcutRepository = shortcutRepository;
+        this.shortcutArgs = shortcutArgs;
+        // "id" must be present and non-null in the handle. Either failure throws
+        // IllegalArgumentException while the view model is being built.
+        if (!handle.a.containsKey("id")) {
+            throw new IllegalArgumentException("Required argument \"id\" is missing and does not have an android:defaultValue");
+        }
+        Long l = (Long) handle.b("id");
+        if (l == null) {
+            throw new IllegalArgumentException("Argument \"id\" of type long does not support null values");
+        }
+        // Unboxed to a primitive long. The null check above ensures this cannot throw.
+        this.shortcutId = l;
+        ShortcutDaoImpl dao = (ShortcutDaoImpl) shortcutRepository.dao;
+        dao.getClass();
+        TreeMap queryPool = QueryStatement.queryPool;
+        // Observes the single shortcut row with this id.
+        QueryStatement statement = Queries.acquire(1, "SELECT * FROM shortcuts WHERE id=? LIMIT 1");
+        // Index 1 binds the first "?" placeholder.
+        statement.bindLong(1, this.shortcutId);
+        // The query runs again whenever the "shortcuts" table is invalidated.
+        this.shortcutQuery = dao.database.invalidationTracker.createLiveData(new String[]{"shortcuts"}, new QueryCallable(dao, 12, statement));
+        this.shortcut = f_2.y0(this.shortcutQuery, ShortcutMappers.MAPPER);
+        // The load task is launched once per view model, with the same id the query uses.
+        KotlinSupport.launch(ScopeSupport.scopeOf(this), null, null, new LoadShortcutTask(this, this.shortcutId, null), 3);
+    }
+}

@@ -1,0 +1,49 @@
+package nu.veldezo.event_core.feature.sponsor;
+
+import app.base.BaseViewModel;
+
+import app.sponsor.ClickTracker;
+import app.sponsor.SponsorLoader;
+
+import room.RoomQuery;
+import room.RoomQueryCache;
+
+import runtime.LazyKt;
+
+import java.util.TreeMap;
+
+import app.dao.SponsorCategoryDaoImpl;
+import app.dao.DatabaseTask;
+
+import statement.RoomStatementFactory;
+
+import util.CoroutineUtils;
+
+import app.sync.SponsorRepository;
+
+public final class SponsorViewModel extends BaseViewModel {
+
+    public final SponsorRepository sponsorRepository;
+    public final RoomQueryCache categories;
+    public final ClickTracker tracker;
+
+    public SponsorViewModel(SponsorRepository sponsorRepository, ClickTracker clickTracker) {
+        this.sponsorRepository = sponsorRepository;
+        this.tracker = clickTracker;
+        SponsorCategoryDaoImpl dao = (SponsorCategoryDaoImpl) this.sponsorRepository.sponsorCategoryDao;
+        TreeMap queryPool = RoomQuery.queryPool;
+        // No bind arguments are used. Every row of the table is read.
+        RoomQuery query = RoomStatementFactory.acquire(0, "SELECT * FROM sponsor_category");
+        // The LiveData runs the query again whenever sponsor_category is invalidated, so rows
+        // written by the loader show up without further wiring.
+        this.categories = dao.database.invalidationTracker.createLiveData(
+                new String[]{"sponsor_category"},
+                new DatabaseTask(dao, 14, query)
+        );
+
+        // The load starts when the view model is built and is tied to the view model scope.
+        LazyKt.launch$default(CoroutineUtils.getViewModelScope(this), null, null,
+                new SponsorLoader(this, null)
+                , 3);
+    }
+}

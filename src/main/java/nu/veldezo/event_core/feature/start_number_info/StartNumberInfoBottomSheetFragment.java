@@ -1,0 +1,72 @@
+package nu.veldezo.event_core.feature.start_number_info;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+
+import app.AppUtils;
+
+import startinfo.RouteBindingFunction;
+
+import reflect.PropertyReference1Impl;
+
+import cleanup.ViewClearFunction;
+
+import event.EventConfig;
+
+import app.ui.binding.NestedScrollBinding;
+
+import delegate.ViewBindingDelegate;
+
+import util.PropertyRef;
+
+import bottomsheet.BottomSheetDialog;
+
+/**
+ * Static info sheet whose text links are drawn in the event colour.
+ */
+public final class StartNumberInfoBottomSheetFragment extends Hilt_StartNumberInfoBottomSheetFragment {
+    public static final PropertyRef[] propertyReferences;
+
+    static {
+        PropertyReference1Impl propertyRef = new PropertyReference1Impl(
+                StartNumberInfoBottomSheetFragment.class,
+                "getBinding()Lnu/veldezo/event_core/databinding/FragmentStartNumberInfoBottomSheetBinding;"
+        );
+        propertyReferences = new PropertyRef[]{propertyRef};
+    }
+
+    public final ViewBindingDelegate binding;
+
+    public StartNumberInfoBottomSheetFragment() {
+        binding = AppUtils.createViewLifecycleObserver(
+                this,
+                RouteBindingFunction.INSTANCE,
+                ViewClearFunction.INSTANCE);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+
+        // The binding is read once through the delegate with the property stored at
+        // propertyReferences[0].
+        NestedScrollBinding binding64 = ((NestedScrollBinding) this.binding.getValue(this, propertyReferences[0]));
+        // Throws if the layout declares no layout transition, because getLayoutTransition() is
+        // then null.
+        binding64.layout.getLayoutTransition().setAnimateParentHierarchy(false);
+        // Uses the event colour, or the accent colour when the event has none.
+        binding64.textView.setLinkTextColor(EventConfig.getEventColorOrAccent());
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle bundle) {
+        Dialog dialog = super.onCreateDialog(bundle);
+        BottomSheetDialog bottomSheet = (BottomSheetDialog) dialog;
+        // Set before the state so the sheet opens fully expanded.
+        bottomSheet.getBehavior().skipCollapsed = true;
+        // 3 = expanded
+        bottomSheet.getBehavior().setState(3);
+        return bottomSheet;
+    }
+}

@@ -1,0 +1,109 @@
+package nu.veldezo.event_core.feature.tracking.bottomsheet.race_detail;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.constraintlayout.core.widgets.analyzer.i_2;
+import androidx.lifecycle.f2_2;
+
+import binding.BindingDelegate;
+
+import callbacks.BindingLambdas;
+
+import common.PropertyRef;
+
+import databinding.FragmentRaceDetailBottomSheetBinding;
+
+import event.EventConfig;
+
+import app.shortcut.StateValueProvider;
+
+import parameters.BillingResponses;
+
+import io.ktor.utils.io.u_2;
+
+import kotlin.LazyThreadSafetyMode;
+
+import lazy.Lazy;
+import lazy.LazyValue;
+
+import links.DeepLinks;
+
+import app.settings.ContinuationHolder;
+
+import app.settings.role.FragmentViewModelArgsProvider;
+import app.settings.role.ViewModelStoreProvider;
+
+import app.race.detail.PoiGroupAdapter;
+import app.race.detail.RaceDetailBottomSheetBinder;
+import app.race.detail.RaceDetailSheetCallback;
+
+import reflection.PropertyReference;
+import reflection.ReflectionSupport;
+
+import sheets.SheetDialog;
+
+import app.selfie.ViewModelSupplier;
+
+import app.AppUtils;
+
+import vmfactory.ViewModelFactoryProvider;
+
+/**
+ * Sheet listing the race's POI groups. Its views follow the view model's loading flag and state.
+ */
+public final class RaceDetailBottomSheetFragment extends Hilt_RaceDetailBottomSheetFragment {
+    public static final PropertyRef[] $$delegatedProperties;
+
+    public final BindingDelegate binding = AppUtils.createViewLifecycleObserver(this, RaceDetailBottomSheetBinder.INSTANCE, BindingLambdas.DEFAULT_CALLBACK);
+    public final f2_2 viewModel;
+
+    public final LazyValue onBackPressedCallback = DeepLinks.lazyFor(RaceDetailBottomSheetFragment.this);
+
+    public final PoiGroupAdapter adapter = new PoiGroupAdapter(new RaceDetailSheetCallback(this, 0), new RaceDetailSheetCallback(this, 1));
+
+    static {
+        // Index 0 is the key the binding delegate reads in getBinding().
+        $$delegatedProperties = new PropertyRef[] { new PropertyReference(RaceDetailBottomSheetFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentRaceDetailBottomSheetBinding;") };
+    }
+
+    public RaceDetailBottomSheetFragment() {
+        // NONE means the lazy owner is unsynchronized and must be read on one thread. The store,
+        // state and factory providers below share it.
+        Lazy ownerLazy = BillingResponses.lazy(LazyThreadSafetyMode.NONE, new ViewModelSupplier(new FragmentViewModelArgsProvider(26, this), 15));
+        viewModel = i_2.d(this, ReflectionSupport.getKotlinClass(RaceDetailViewModel.class), new ViewModelStoreProvider(ownerLazy, 13), new StateValueProvider(ownerLazy, 7), new ViewModelFactoryProvider(this, ownerLazy, 25));
+    }
+
+    @Override
+    public final void R(View view, Bundle savedInstanceState) {
+        u_2.x("view", view);
+        super.R(view, savedInstanceState);
+        FragmentRaceDetailBottomSheetBinding binding = getBinding();
+        // getLayoutTransition() returns null unless the layout enables animated layout changes.
+        // Both containers must do so, or these calls throw. Transitions then animate only these
+        // containers, not their parents.
+        binding.rootLayout.getLayoutTransition().setAnimateParentHierarchy(false);
+        binding.contentLayout.getLayoutTransition().setAnimateParentHierarchy(false);
+        // The event color is the indicator's only color.
+        binding.progressIndicator.setIndicatorColor(new int[] { EventConfig.getEventColor() });
+        binding.recyclerView.setAdapter(adapter);
+        f2_2 viewModel = this.viewModel;
+        ((RaceDetailViewModel)viewModel.getValue()).isLoading.f(u(), new ContinuationHolder(24, new RaceDetailSheetCallback(this, 2)));
+        RaceDetailViewModel viewModel2 = (RaceDetailViewModel)viewModel.getValue();
+        viewModel2.liveState.f(u(), new ContinuationHolder(24, new RaceDetailSheetCallback(this, 3)));
+    }
+
+    @Override
+    public final Dialog h0(Bundle savedInstanceState) {
+        SheetDialog dialog = (SheetDialog)super.h0(savedInstanceState);
+        // The state is set before the dialog is returned, so the sheet opens in it.
+        dialog.behavior().setSheetState(3);
+        dialog.behavior().skipCollapsed = true;
+        return (Dialog)dialog;
+    }
+
+    public final FragmentRaceDetailBottomSheetBinding getBinding() {
+        return (FragmentRaceDetailBottomSheetBinding)binding.getValue(this, $$delegatedProperties[0]);
+    }
+}

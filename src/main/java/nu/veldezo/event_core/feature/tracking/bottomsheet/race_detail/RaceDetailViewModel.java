@@ -1,0 +1,64 @@
+package nu.veldezo.event_core.feature.tracking.bottomsheet.race_detail;
+
+import androidx.lifecycle.l_2;
+import androidx.lifecycle.s1_2;
+
+import app.base.BaseViewModel;
+
+import common.CoroutineUtils;
+
+import coroutines.ViewModelSuspendLambda;
+
+import flows.CombinedFlow;
+import flows.FlowStates;
+import flows.MutableFlowState;
+
+import parameters.BillingResponses;
+
+import io.ktor.utils.io.u_2;
+
+import kotlin.collections.r_2;
+
+import mapping.MappedFlow;
+
+import app.race.detail.LoadRaceDetailCoroutine;
+
+import app.sync.RaceRepository;
+
+/**
+ * Builds the race detail state from the POI cache of the "raceId" argument.
+ */
+public final class RaceDetailViewModel extends BaseViewModel {
+    public final RaceRepository raceRepository;
+    public final MutableFlowState mutableFlow;
+    public final l_2 liveState;
+
+    public RaceDetailViewModel(s1_2 savedStateHandle, RaceRepository raceRepository) {
+        super();
+        u_2.x("handle", savedStateHandle);
+        u_2.x("raceRepository", raceRepository);
+        this.raceRepository = raceRepository;
+        // The argument must be present and non-null. A missing key or a null value throws at
+        // construction.
+        if (!savedStateHandle.a.containsKey("raceId")) {
+            throw new IllegalArgumentException("Required argument \"raceId\" is missing and does not have an android:defaultValue");
+        }
+        Long raceIdArgument = (Long) savedStateHandle.b("raceId");
+        if (raceIdArgument == null) {
+            throw new IllegalArgumentException("Argument \"raceId\" of type long does not support null values");
+        }
+        long raceId = raceIdArgument;
+        mutableFlow = FlowStates.create(r_2.C);
+        MappedFlow poiFlow = new MappedFlow(BillingResponses.toFlow(raceRepository.observePoiCache(raceId)), 10);
+        // The live state re-emits whenever either the mutable flow or the cached POIs change.
+        l_2 state = BillingResponses.toLiveData(new CombinedFlow(mutableFlow, poiFlow, new ViewModelSuspendLambda(this, null, 6)));
+        liveState = state;
+        // -1 means no race. For -1 the POI cache is still observed, but no load is launched. For
+        // 42 a load for race 42 starts.
+        Long validRaceId = raceId == -1 ? null : Long.valueOf(raceId);
+        if (validRaceId != null) {
+            validRaceId.longValue();
+            BillingResponses.launch(CoroutineUtils.getViewModelScope(this), null, null, new LoadRaceDetailCoroutine(this, raceId, null), 3);
+        }
+    }
+}

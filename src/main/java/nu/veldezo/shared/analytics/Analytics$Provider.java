@@ -1,0 +1,18 @@
+package nu.veldezo.shared.analytics;
+
+import androidx.camera.extensions.internal.sessionprocessor.d_2;
+
+import app.enums.EnumEntries;
+
+public enum Analytics$Provider {
+    FIREBASE;
+
+    /**
+     * Built once when the class initialises; FIREBASE is the only constant.
+     */
+    private static final EnumEntries ENTRIES = d_2.p(values());
+
+    public static EnumEntries getEntries() {
+        return ENTRIES;
+    }
+}

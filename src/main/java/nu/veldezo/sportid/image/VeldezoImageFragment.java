@@ -1,0 +1,133 @@
+package nu.veldezo.sportid.image;
+
+import android.content.res.ColorStateList;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.camera.extensions.internal.sessionprocessor.d_2;
+
+import fragments.BaseFragment;
+
+import app.onboarding.DependencyComponent;
+
+import com.google.android.material.button.MaterialButton;
+import com.mylaps.eventapp.blueridgemarathon.R;
+
+import parameters.BillingResponses;
+
+import reflection.PropertyReference;
+
+import kotlin.LazyThreadSafetyMode;
+
+import livedata.ObserverAdapter;
+
+import callbacks.EmptyCallback;
+
+import app.AppUtils;
+
+import app.auth.NullableIntArrayParcelable;
+
+import app.timetable.VeldezoLoginCompanion;
+
+import app.image4.ImagePickerViewModel;
+import app.image4.SessionViewModelProvider;
+import app.image4.VeldezoImageBindingFactory;
+import app.image4.VeldezoImageClickListener;
+import app.image4.VeldezoImageLazyArgs;
+import app.image4.VeldezoImageStateObserver;
+
+import app.ui.bindings.VeldezoImageBinding;
+
+import delegates.PropertyDelegate;
+
+import properties.PropertyRef;
+
+import lazy.Lazy;
+import lazy.LazyValue;
+
+import app.settings.role.FragmentViewModelArgsProvider;
+
+/**
+ * Veldezo version of the image step. Its arguments are the host activity's intent extras, and
+ * it shares the image picker view model with the activity's flow.
+ */
+public final class VeldezoImageFragment extends BaseFragment implements DependencyComponent {
+    public final PropertyDelegate bindingDelegate;
+    public final Lazy viewModelLazy;
+    public final LazyValue typeLazy;
+    public final LazyValue colorLazy;
+    public static final PropertyRef[] propertyDelegates;
+    public static final VeldezoLoginCompanion Companion;
+
+    public VeldezoImageFragment() {
+        super(R.layout.fragment_veldezo_image);
+        this.bindingDelegate = AppUtils.createViewLifecycleObserver(this, VeldezoImageBindingFactory.INSTANCE, EmptyCallback.INSTANCE);
+        FragmentViewModelArgsProvider provider = new FragmentViewModelArgsProvider(28, this);
+        // With LazyThreadSafetyMode.NONE there is no locking, so the view model must first be read
+        // on the main thread.
+        this.viewModelLazy = BillingResponses.lazy(LazyThreadSafetyMode.NONE, new SessionViewModelProvider(this, provider, 1));
+        VeldezoImageLazyArgs lazyArgs1 = new VeldezoImageLazyArgs(this, 1);
+        this.typeLazy = new LazyValue(lazyArgs1);
+        VeldezoImageLazyArgs lazyArgs2 = new VeldezoImageLazyArgs(this, 0);
+        this.colorLazy = new LazyValue(lazyArgs2);
+    }
+
+    @Override
+    public void onViewCreated(View view, final Bundle bundle) {
+        // tintColor is optional. When it is null, the layout's colors stay. Otherwise one color
+        // tints the banner, the submit button background and the progress bar, and colors the
+        // title and description text.
+        final NullableIntArrayParcelable nullableIntArrayParcelable = (NullableIntArrayParcelable) this.colorLazy.getValue();
+        final Number value = nullableIntArrayParcelable.tintColor;
+        if (value != null) {
+            final int intValue = value.intValue();
+            final ColorStateList value2 = ColorStateList.valueOf(intValue);
+            this.getBinding().bannerView.setImageTintList(value2);
+            this.getBinding().submitButton.setBackgroundTintList(value2);
+            this.getBinding().progressBar.setIndeterminateTintList(value2);
+            this.getBinding().titleView.setTextColor(intValue);
+            this.getBinding().descriptionView.setTextColor(intValue);
+        }
+        this.getBinding().selectButton.setOnClickListener(new VeldezoImageClickListener(this, 0));
+        this.getBinding().skipButton.setOnClickListener(new VeldezoImageClickListener(this, 1));
+        final MaterialButton materialButton = this.getBinding().submitButton;
+        // The submit label comes from the current type's string resource.
+        materialButton.setText(this.getType().getSubmit());
+        materialButton.setOnClickListener(new VeldezoImageClickListener(this, 2));
+        // The title and description are clickable as well, each with its own listener index.
+        this.getBinding().titleView.setOnClickListener(new VeldezoImageClickListener(this, 3));
+        this.getBinding().descriptionView.setOnClickListener(new VeldezoImageClickListener(this, 4));
+        // Observers are registered with the view's lifecycle owner rather than the fragment,
+        // because onViewCreated runs again each time the view is recreated.
+        this.getViewModel().imageUri.f(this.getViewLifecycleOwner(), new ObserverAdapter(11, new VeldezoImageStateObserver(this, 0)));
+        this.getViewModel().isLoading.f(this.getViewLifecycleOwner(), new ObserverAdapter(12, new VeldezoImageStateObserver(this, 1)));
+    }
+
+    public final VeldezoImageBinding getBinding() {
+        // Index 0 is the only entry, the reference built in the static block for getBinding. The
+        // delegate uses it as the property key.
+        final PropertyRef property = VeldezoImageFragment.propertyDelegates[0];
+        return (VeldezoImageBinding) this.bindingDelegate.getValue(this, property);
+    }
+
+    public final ImageViewModel$Type getType() {
+        return (ImageViewModel$Type) this.typeLazy.getValue();
+    }
+
+    public final ImagePickerViewModel getViewModel() {
+        return (ImagePickerViewModel) this.viewModelLazy.getValue();
+    }
+
+    @Override
+    public PropertyDelegate createBindingDelegate() {
+        return d_2.u();
+    }
+
+    static {
+        // Holds one entry, read at index 0 by getBinding. The descriptor must keep naming
+        // getBinding and its binding type.
+        final PropertyRef[] propertyDelegates2 = {new PropertyReference(VeldezoImageFragment.class, "getBinding()Lnu/veldezo/sportid/databinding/FragmentVeldezoImageBinding;")};
+        propertyDelegates = propertyDelegates2;
+        Companion = new VeldezoLoginCompanion(11, 0);
+    }
+}

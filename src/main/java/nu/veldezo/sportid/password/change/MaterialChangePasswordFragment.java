@@ -1,0 +1,179 @@
+package nu.veldezo.sportid.password.change;
+
+import android.content.res.ColorStateList;
+import android.os.Bundle;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+
+import androidx.camera.extensions.internal.sessionprocessor.d_2;
+import androidx.constraintlayout.core.widgets.analyzer.i_2;
+
+import app.auth.NullableIntArrayParcelable;
+import app.auth.RegistrationViewModel;
+
+import app.ui.bindings.CoordinatorFormBinding;
+
+import cleanup.ViewBindingCleanup;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.mylaps.eventapp.blueridgemarathon.R;
+
+import component.KoinComponent;
+
+import app.AppUtils;
+
+import fragments.Fragment;
+
+import io.ktor.utils.io.u_2;
+
+import koin.Koin;
+
+import kotlin.LazyThreadSafetyMode;
+
+import lazy.Lazy;
+import lazy.LazyValue;
+
+import app.login.internal.ViewModelProviderLambda;
+
+import observers.ObserverAdapter;
+
+import parameters.BillingResponses;
+
+import app.changepassword.MaterialChangePasswordBindingFactory;
+import app.changepassword.MaterialChangePasswordClickListener;
+import app.changepassword.MaterialChangePasswordObserver;
+
+import properties.PropertyRef;
+
+import app.image4.ResourceScanner;
+import app.image4.SessionViewModelProvider;
+
+import reflection.PropertyReferenceImpl;
+import reflection.Reflection;
+
+import timetable.MaterialChangePasswordCompanion;
+
+import watchers.TextWatcherBinder;
+
+/**
+ * Material-styled change-password form with current and new password inputs. Both are kept in step
+ * with the view model and masked.
+ */
+public final class MaterialChangePasswordFragment extends Fragment implements KoinComponent {
+
+    public static final PropertyRef[] $$delegatedProperties;
+    public static final MaterialChangePasswordCompanion Companion = new MaterialChangePasswordCompanion(12, 0);
+    /**
+     * The binding is bound to the view lifecycle and cleared on destroy, so getBinding is valid
+     * only while the view exists.
+     */
+    public final Koin bindingDelegate = AppUtils.createViewLifecycleObserver(
+        this,
+        MaterialChangePasswordBindingFactory.INSTANCE,
+        ViewBindingCleanup.ON_DESTROY
+    );
+    public final Lazy viewModel;
+    public final LazyValue themeHolder;
+
+    static {
+        // getBinding passes this single property reference to the delegate. Index 0 there must
+        // match this array.
+        PropertyRef[] properties = new PropertyRef[1];
+        PropertyReferenceImpl propertyReference = new PropertyReferenceImpl(
+            MaterialChangePasswordFragment.class,
+            "getBinding()Lnu/veldezo/sportid/databinding/FragmentMaterialChangePasswordBinding;"
+        );
+        Reflection.factory.getClass();
+        properties[0] = propertyReference;
+        $$delegatedProperties = properties;
+    }
+
+    public MaterialChangePasswordFragment() {
+        // The base fragment inflates this layout, and onViewCreated relies on its messageView,
+        // both inputs, submitButton and progressBar.
+        super(R.layout.fragment_material_change_password);
+        this.viewModel = BillingResponses.lazy(
+            LazyThreadSafetyMode.NONE,
+            new SessionViewModelProvider(this, new ViewModelProviderLambda(1, this), 4)
+        );
+        this.themeHolder = new LazyValue(new ResourceScanner(4, this));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        u_2.x("view", view);
+        // A null accentColor leaves the layout's colors untouched. Only the listeners, text and
+        // observers are then set.
+        Number backgroundColor = ((NullableIntArrayParcelable) themeHolder.getValue()).accentColor;
+        if (backgroundColor != null) {
+            int bgColor = backgroundColor.intValue();
+            // This one tint list is shared by the back button, submit button and progress bar. The
+            // inputs get their own copies.
+            ColorStateList tintList = ColorStateList.valueOf(bgColor);
+            u_2.w("valueOf(...)", tintList);
+
+            getBinding().backButton.setImageTintList(tintList);
+            getBinding().messageView.setTextColor(bgColor);
+            i_2.n(getBinding().currentPasswordInput, ColorStateList.valueOf(bgColor));
+            i_2.n(getBinding().newPasswordInput, ColorStateList.valueOf(bgColor));
+            getBinding().submitButton.setBackgroundTintList(tintList);
+            getBinding().progressBar.setIndeterminateTintList(tintList);
+        }
+
+        getBinding().backButton.setOnClickListener(new MaterialChangePasswordClickListener(this, 0));
+        // The current password is restored before its watcher is attached, so restoring it is not
+        // reported back as a user edit.
+        getBinding().currentPasswordInput.setText(getViewModel().getCurrentPassword());
+
+        TextInputEditText currentPasswordInput = getBinding().currentPasswordInput;
+        u_2.w("currentPasswordInput", currentPasswordInput);
+        TextWatcherBinder.bind(currentPasswordInput, new MaterialChangePasswordObserver(this, 0));
+
+        // The same ordering applies to the new password: restore first, then attach the watcher.
+        getBinding().newPasswordInput.setText(getViewModel().getNewPassword());
+
+        TextInputEditText newPasswordInput = getBinding().newPasswordInput;
+        u_2.w("newPasswordInput", newPasswordInput);
+        TextWatcherBinder.bind(newPasswordInput, new MaterialChangePasswordObserver(this, 1));
+
+        getBinding().submitButton.setOnClickListener(new MaterialChangePasswordClickListener(this, 1));
+        // Both password inputs are masked in code, whatever the layout declares.
+        getBinding().currentPasswordInput.setTransformationMethod(new PasswordTransformationMethod());
+        getBinding().newPasswordInput.setTransformationMethod(new PasswordTransformationMethod());
+
+        // Observed against the view lifecycle, because the handlers touch views destroyed with it.
+        // A recreated view registers new observers.
+        getViewModel().isLoading.f(
+            getViewLifecycleOwner(),
+            new ObserverAdapter(23, new MaterialChangePasswordObserver(this, 2))
+        );
+
+        getViewModel().genderError.f(
+            getViewLifecycleOwner(),
+            new ObserverAdapter(24, new MaterialChangePasswordObserver(this, 3))
+        );
+
+        getViewModel().confirmationError.f(
+            getViewLifecycleOwner(),
+            new ObserverAdapter(25, new MaterialChangePasswordObserver(this, 4))
+        );
+    }
+
+    /**
+     * Read the binding only while the view exists. The cast type must match what the binding
+     * factory builds.
+     */
+    public final CoordinatorFormBinding getBinding() {
+        PropertyRef property = $$delegatedProperties[0];
+        return (CoordinatorFormBinding) bindingDelegate.getValue(this, property);
+    }
+
+    public final RegistrationViewModel getViewModel() {
+        return (RegistrationViewModel) viewModel.getValue();
+    }
+
+    @Override
+    public final Koin getKoin() {
+        return d_2.u();
+    }
+}

@@ -1,0 +1,106 @@
+package nu.veldezo.sportid.password.forgot;
+
+import android.content.res.ColorStateList;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.t0_2;
+
+import app.AppUtils;
+import app.auth.NullableIntArrayParcelable;
+import app.auth.RegistrationViewModel;
+import app.auth.callbacks.ForgotPasswordClickListener;
+import app.auth.callbacks.ForgotPasswordResultObserver;
+import app.auth.callbacks.MaterialForgotPasswordBinder;
+import app.auth.callbacks.MaterialForgotPasswordUiCallback;
+import app.binding.ViewBindingCleanup;
+import app.common.Holder;
+import app.components.ComponentOwner;
+import app.image4.ResourceScanner;
+import app.image4.SessionViewModelProvider;
+import app.login.internal.ViewModelProviderLambda;
+import app.text.TextWatchers;
+import app.timetable.VeldezoLoginCompanion;
+import app.ui.bindings.MaterialForgotPasswordBinding;
+import app.ui.observers.BaseFragment;
+import app.ui.observers.ViewOwner;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.mylaps.eventapp.blueridgemarathon.R;
+
+import delegates.Lazy;
+import delegates.LazyValue;
+
+import kotlin.LazyThreadSafetyMode;
+
+import parameters.BillingResponses;
+
+import properties.PropertyRef;
+
+import reflect.PropertyRefImpl;
+
+/**
+ * Material-design forgot-password form. It has one email field mirrored into
+ * RegistrationViewModel, plus back and submit buttons.
+ */
+public final class MaterialForgotPasswordFragment extends BaseFragment implements ComponentOwner {
+    public static final VeldezoLoginCompanion Companion = new VeldezoLoginCompanion(13, 0);
+    public static final PropertyRef[] $$delegatedProperties = {new PropertyRefImpl(MaterialForgotPasswordFragment.class, "getBinding()Lnu/veldezo/sportid/databinding/FragmentMaterialForgotPasswordBinding;")};
+
+    public final Holder binding = AppUtils.createViewLifecycleObserver(this, MaterialForgotPasswordBinder.INSTANCE, ViewBindingCleanup.DEFAULT);
+    public final Lazy viewModel$delegate;
+    public final LazyValue themeConfig$delegate;
+
+    public MaterialForgotPasswordFragment() {
+        super(R.layout.fragment_material_forgot_password);
+        ViewModelProviderLambda viewModelProviderLambda = new ViewModelProviderLambda(3, this);
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
+        this.viewModel$delegate = BillingResponses.lazy(lazyThreadSafetyMode, new SessionViewModelProvider(this, viewModelProviderLambda, 6));
+        ResourceScanner resourceScanner = new ResourceScanner(7, this);
+        this.themeConfig$delegate = new LazyValue(resourceScanner);
+    }
+
+    public final MaterialForgotPasswordBinding getBinding() {
+        // The PropertyRef in $$delegatedProperties[0] names this getter to the binding holder. Its
+        // descriptor must stay in step with getBinding's signature.
+        return (MaterialForgotPasswordBinding) this.binding.getValue(this, $$delegatedProperties[0]);
+    }
+
+    @Override
+    public final Holder getComponent() {
+        return androidx.camera.extensions.internal.sessionprocessor.d_2.u();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        // The accent color is optional. Without it, every widget keeps the colors from its layout.
+        Number number = ((NullableIntArrayParcelable) this.themeConfig$delegate.getValue()).value;
+        if (number != null) {
+            int intValue = number.intValue();
+            // One ColorStateList is shared by the back icon, submit background and progress bar.
+            // The title takes the raw int color.
+            ColorStateList valueOf = ColorStateList.valueOf(intValue);
+            getBinding().backButton.setImageTintList(valueOf);
+            getBinding().title.setTextColor(intValue);
+            getBinding().submitButton.setBackgroundTintList(valueOf);
+            getBinding().progressBar.setIndeterminateTintList(valueOf);
+        }
+        getBinding().backButton.setOnClickListener(new ForgotPasswordClickListener(this, 0));
+        // The field is prefilled before the text watcher is attached, so the prefill does not
+        // reach the watcher callback.
+        getBinding().emailInput.setText(((RegistrationViewModel) this.viewModel$delegate.getValue()).getEmail());
+        TextInputEditText textInputEditText = getBinding().emailInput;
+        TextWatchers.afterTextChanged(textInputEditText, new MaterialForgotPasswordUiCallback(this, 0));
+        getBinding().submitButton.setOnClickListener(new ForgotPasswordClickListener(this, 1));
+        t0_2 error = ((RegistrationViewModel) this.viewModel$delegate.getValue()).error;
+        // The observers are registered against the view lifecycle owner, not the fragment, so each
+        // recreated view gets observers bound to that view's lifetime.
+        ViewOwner errorOwner = getViewLifecycleOwner();
+        MaterialForgotPasswordUiCallback materialForgotPasswordUiCallback = new MaterialForgotPasswordUiCallback(this, 1);
+        error.f(errorOwner, new ForgotPasswordResultObserver(0, materialForgotPasswordUiCallback));
+        t0_2 emailError = ((RegistrationViewModel) this.viewModel$delegate.getValue()).emailError;
+        ViewOwner emailErrorOwner = getViewLifecycleOwner();
+        MaterialForgotPasswordUiCallback materialForgotPasswordUiCallback2 = new MaterialForgotPasswordUiCallback(this, 2);
+        emailError.f(emailErrorOwner, new ForgotPasswordResultObserver(1, materialForgotPasswordUiCallback2));
+    }
+}

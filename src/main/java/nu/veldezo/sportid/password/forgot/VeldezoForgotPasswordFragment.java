@@ -1,0 +1,122 @@
+package nu.veldezo.sportid.password.forgot;
+
+import android.content.res.ColorStateList;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.lifecycle.t0_2;
+
+import app.AppUtils;
+import app.auth.NullableIntArrayParcelable;
+import app.auth.RegistrationViewModel;
+import app.auth.callbacks.ForgotPasswordResultObserver;
+import app.auth.callbacks.VeldezoForgotPasswordBinder;
+import app.auth.callbacks.VeldezoForgotPasswordClickListener;
+import app.auth.callbacks.VeldezoForgotPasswordUiCallback;
+import app.binding.ViewBindingCleanup;
+import app.common.Holder;
+import app.components.ComponentOwner;
+import app.image4.ResourceScanner;
+import app.image4.SessionViewModelProvider;
+import app.login.internal.ViewModelProviderLambda;
+import app.sequence.InstanceFilter;
+import app.sequence.InstanceFilterIterator;
+import app.text.TextWatchers;
+import app.timetable.FragmentCompanion;
+import app.ui.bindings.RaceTimetableDirections;
+import app.ui.observers.BaseFragment;
+import app.ui.observers.ViewOwner;
+
+import com.mylaps.eventapp.blueridgemarathon.R;
+
+import delegates.Lazy;
+import delegates.LazyValue;
+
+import io.ktor.utils.io.u_2;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.a0_2;
+
+import nu.veldezo.shared.components.VeldezoInput;
+
+import parameters.BillingResponses;
+
+import properties.PropertyRef;
+
+import reflect.PropertyRefImpl;
+
+/**
+ * Veldezo-design counterpart of MaterialForgotPasswordFragment. It is driven by the same view
+ * model fields, and the accent color also reaches the error background of every VeldezoInput.
+ */
+public final class VeldezoForgotPasswordFragment extends BaseFragment implements ComponentOwner {
+    public static final FragmentCompanion Companion = new FragmentCompanion(13, 0);
+    public static final PropertyRef[] $$delegatedProperties = {new PropertyRefImpl(VeldezoForgotPasswordFragment.class, "getBinding()Lnu/veldezo/sportid/databinding/FragmentVeldezoForgotPasswordBinding;")};
+
+    public final Holder binding = AppUtils.createViewLifecycleObserver(this, VeldezoForgotPasswordBinder.INSTANCE, ViewBindingCleanup.DEFAULT);
+    public final Lazy viewModel$delegate;
+    public final LazyValue themeConfig$delegate;
+
+    public VeldezoForgotPasswordFragment() {
+        super(R.layout.fragment_veldezo_forgot_password);
+        ViewModelProviderLambda viewModelProviderLambda = new ViewModelProviderLambda(4, this);
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
+        this.viewModel$delegate = BillingResponses.lazy(lazyThreadSafetyMode, new SessionViewModelProvider(this, viewModelProviderLambda, 7));
+        ResourceScanner resourceScanner = new ResourceScanner(8, this);
+        this.themeConfig$delegate = new LazyValue(resourceScanner);
+    }
+
+    public final RaceTimetableDirections getBinding() {
+        return (RaceTimetableDirections) this.binding.getValue(this, $$delegatedProperties[0]);
+    }
+
+    @Override
+    public final Holder getComponent() {
+        return androidx.camera.extensions.internal.sessionprocessor.d_2.u();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        // The accent color is optional. When it is absent, neither the tints nor the
+        // VeldezoInput error backgrounds are touched.
+        Number number = ((NullableIntArrayParcelable) this.themeConfig$delegate.getValue()).value;
+        if (number != null) {
+            int intValue = number.intValue();
+            // One ColorStateList is shared by the back icon, submit background and progress bar.
+            // The title and the error backgrounds take the raw int color.
+            ColorStateList valueOf = ColorStateList.valueOf(intValue);
+            getBinding().backButton.setImageTintList(valueOf);
+            getBinding().title.setTextColor(intValue);
+            getBinding().submitButton.setBackgroundTintList(valueOf);
+            getBinding().progressBar.setIndeterminateTintList(valueOf);
+            CoordinatorLayout coordinatorLayout = getBinding().root;
+            // Applies the accent color to every VeldezoInput below the root view
+            InstanceFilter inputs = a0_2.x0(u_2.c0(coordinatorLayout));
+            // The loop walks the whole view tree under the root on every onViewCreated, so inputs
+            // in a recreated view get the color again.
+            InstanceFilterIterator iterator = new InstanceFilterIterator(inputs);
+            while (iterator.hasNext()) {
+                ((VeldezoInput) iterator.next()).setErrorBackgroundColor(intValue);
+            }
+        }
+        getBinding().backButton.setOnClickListener(new VeldezoForgotPasswordClickListener(this, 0));
+        // The email is prefilled before the watcher is attached, so the prefill does not reach the
+        // watcher callback.
+        getBinding().emailInput.setText(((RegistrationViewModel) this.viewModel$delegate.getValue()).getEmail());
+        // The watcher goes on the inner EditText from getEditText(), because emailInput here wraps
+        // the edit text rather than being one.
+        TextWatchers.afterTextChanged(getBinding().emailInput.getEditText(), new VeldezoForgotPasswordUiCallback(this, 0));
+        getBinding().submitButton.setOnClickListener(new VeldezoForgotPasswordClickListener(this, 1));
+        t0_2 error = ((RegistrationViewModel) this.viewModel$delegate.getValue()).error;
+        // The observers use the view lifecycle owner, so each recreated view gets observers bound
+        // to that view's lifetime.
+        ViewOwner errorOwner = getViewLifecycleOwner();
+        VeldezoForgotPasswordUiCallback veldezoForgotPasswordUiCallback = new VeldezoForgotPasswordUiCallback(this, 1);
+        error.f(errorOwner, new ForgotPasswordResultObserver(2, veldezoForgotPasswordUiCallback));
+        t0_2 emailError = ((RegistrationViewModel) this.viewModel$delegate.getValue()).emailError;
+        ViewOwner emailErrorOwner = getViewLifecycleOwner();
+        VeldezoForgotPasswordUiCallback veldezoForgotPasswordUiCallback2 = new VeldezoForgotPasswordUiCallback(this, 2);
+        emailError.f(emailErrorOwner, new ForgotPasswordResultObserver(3, veldezoForgotPasswordUiCallback2));
+    }
+}

@@ -1,0 +1,29 @@
+package replay;
+
+import com.google.android.gms.maps.model.Marker;
+
+import io.ktor.utils.io.u_2;
+
+import lambda.LambdaBase;
+
+import functions.UnaryFunction;
+
+import values.VoidResult;
+
+/**
+ * Click handler that ignores the marker and does nothing. A single shared instance is enough
+ * because it holds no state.
+ */
+public final class MarkerClickLambda extends LambdaBase implements UnaryFunction {
+    public static final MarkerClickLambda INSTANCE = new MarkerClickLambda(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        u_2.x("it", (Marker) obj);
+        return VoidResult.INSTANCE;
+    }
+
+    public MarkerClickLambda(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,88 @@
+package replay;
+
+import actions.FragmentAction;
+
+import app.main.DispatchingListener;
+import app.replay2.ParticipantId;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+
+import maps.MapHolder;
+
+import io.ktor.utils.io.u_2;
+
+import lambda.LambdaBase;
+
+import functions.UnaryFunction;
+
+import nu.veldezo.event_core.feature.plus.compare.replay.fullscreen.RaceReplayFullScreenFragment;
+
+import reflect.PropertyRef;
+
+import values.VoidResult;
+
+import views.ViewActions;
+
+/**
+ * Map-bound callback whose kind depends only on the constructor's argument order.
+ */
+public final class ReplayMarkerLambda extends LambdaBase implements UnaryFunction {
+    public final int kind;
+    public final MapHolder map;
+    public final RaceReplayFullScreenFragment fragment;
+
+    /**
+     * Fragment first, then map: kind 0, which handles a selected participant id.
+     */
+    public ReplayMarkerLambda(RaceReplayFullScreenFragment raceReplayFullScreenFragment, MapHolder mapHolder) {
+        super(1);
+        this.kind = 0;
+        this.fragment = raceReplayFullScreenFragment;
+        this.map = mapHolder;
+    }
+
+    /**
+     * Map first, then fragment: kind 1, which handles the selected-passing flag.
+     */
+    public ReplayMarkerLambda(MapHolder mapHolder, RaceReplayFullScreenFragment raceReplayFullScreenFragment) {
+        super(1);
+        this.kind = 1;
+        this.map = mapHolder;
+        this.fragment = raceReplayFullScreenFragment;
+    }
+
+    @Override // functions.UnaryFunction
+    public final Object invoke(Object obj) {
+        VoidResult unit = VoidResult.INSTANCE;
+        int i10 = this.kind;
+        MapHolder mapHolder = this.map;
+        RaceReplayFullScreenFragment raceReplayFullScreenFragment = this.fragment;
+        switch (i10) {
+            case 0:
+                // The id must not be null, since unboxing it below would throw.
+                Long l10 = (Long) obj;
+                PropertyRef[] propertyRefArr = RaceReplayFullScreenFragment.delegatedProperties;
+                Marker marker = (Marker) raceReplayFullScreenFragment.getReplayViewModel().markerCache.markers.get(new ParticipantId(l10.longValue()));
+                LatLng position = marker != null ? marker.getPosition() : null;
+                // The camera moves only when a cached marker with a position exists for the
+                // participant.
+                if (position != null) {
+                    mapHolder.updateCamera(androidx.camera.core.e_2.v(position));
+                }
+                // The pager is updated even when no marker was found.
+                ViewActions.run(raceReplayFullScreenFragment.getBinding().pager, new FragmentAction(raceReplayFullScreenFragment, 3, (Long) obj));
+                return unit;
+            default:
+                Boolean bool = (Boolean) obj;
+                // TRUE attaches a map listener and FALSE removes it. Null leaves the current
+                // listener in place.
+                if (u_2.h(bool, Boolean.TRUE)) {
+                    mapHolder.setListener(new DispatchingListener(5, raceReplayFullScreenFragment));
+                } else if (u_2.h(bool, Boolean.FALSE)) {
+                    mapHolder.setListener(null);
+                }
+                return unit;
+        }
+    }
+}

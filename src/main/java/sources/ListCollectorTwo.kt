@@ -1,0 +1,14 @@
+package sources
+
+import flow.ParticipantRepository
+import state.ValueHolder
+
+class ListCollectorTwo(private val source: ExploreItemDecoration, private val target: ValueHolder) {
+    suspend fun run() {
+        val list = ArrayList<Any>()
+        val source: ParticipantRepository = (this.source as RaceTimetableDirections).repository
+
+        // Each run collects into a fresh list; only the 2 differs from sibling collectors.
+        source.collect(StateListCollector(list, this.target, 2))
+    }
+}

@@ -1,0 +1,22 @@
+package state;
+
+import io.ktor.utils.io.u_2;
+
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+import kotlin.collections.s_2;
+
+public final class StateMap {
+    private volatile Object current = s_2.C;
+
+    static {
+        AtomicReferenceFieldUpdater.newUpdater(StateMap.class, Object.class, "current");
+    }
+
+    public final Object find(Object key) {
+        u_2.x("key", key);
+        // current is volatile, so each lookup sees the map most recently stored there.
+        return ((Map) this.current).get(key);
+    }
+}

@@ -1,0 +1,45 @@
+package subscribe;
+
+import functions.Function2;
+import parameters.BillingResponses;
+import xe.Unit;
+
+/**
+ * Two-argument composable body that forwards the captured modifier, index and flags; variant 0
+ * calls u_2.c, and any other variant calls BillingResponses.d.
+ */
+public final class ComposableLambdaWrapper extends jf.k_2 implements Function2 {
+    public final int variant;
+    public final v1.o_2 modifier;
+    public final int index;
+    public final int flags;
+
+    public ComposableLambdaWrapper(v1.o_2 modifier, int index, int flags, int variant) {
+        super(2);
+        this.variant = variant;
+        this.modifier = modifier;
+        this.index = index;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerValue, Object changedValue) {
+        j1.m_2 composer = (j1.m_2) composerValue;
+        ((Number) changedValue).intValue();
+        int variant = this.variant;
+        int index = this.index;
+        int flags = this.flags;
+        v1.o_2 modifier = this.modifier;
+        // The second argument is cast to Number but its value is not used. `index | 1` forces the
+        // lowest bit on, so 4 becomes 5 and 5 stays 5.
+        switch (variant) {
+            case 0:
+                io.ktor.utils.io.u_2.c(modifier, composer, j1.s_2.n(index | 1), flags);
+                break;
+            default:
+                BillingResponses.d(modifier, composer, j1.s_2.n(index | 1), flags);
+                break;
+        }
+        return Unit.a;
+    }
+}

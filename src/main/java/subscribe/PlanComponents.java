@@ -1,0 +1,193 @@
+package subscribe;
+
+import androidx.compose.material3.g1;
+import androidx.compose.material3.y1_2;
+import androidx.compose.ui.layout.l0_2;
+import androidx.compose.ui.text.f0_2;
+
+import app.event.ProductItem;
+import app.event.SubscriptionItem;
+import app.event.TracxPlusPurchaseOption;
+import app.theme2.TracxColors;
+import app.theme2.TracxTheme;
+import app.theme2.TracxTypography;
+
+import b2.s0_2;
+
+import com.mylaps.eventapp.blueridgemarathon.R;
+
+import j1.j2_2;
+import j1.q1_2;
+import j1.w1_2;
+
+import java.util.List;
+
+import parameters.BillingResponses;
+
+import app.compose2.y_2;
+
+import x2.d0_2;
+
+public abstract class PlanComponents {
+  /**
+   * Fixed catalogue of two options. Ids, titles and prices are literal strings here.
+   */
+  public static final List purchaseOptions = io.ktor.utils.io.u_2.w0(new TracxPlusPurchaseOption[]{new TracxPlusPurchaseOption("one_time_event", ProductItem.INSTANCE, "One event", "Always able to access your data of this specific event.", "€5,99"), new TracxPlusPurchaseOption("unlimited_events", SubscriptionItem.INSTANCE, "Unlimited events", "All your historic and upcoming event data available.", "€14,99")});
+
+  public static final void planCard(v1.o_2 modifier, int i, String contentTitle, String contentSubtitle, String price, boolean z, j1.m_2 composer, int changed, int changed1) {
+    io.ktor.utils.io.u_2.x("contentTitle", contentTitle);
+    io.ktor.utils.io.u_2.x("contentSubtitle", contentSubtitle);
+    io.ktor.utils.io.u_2.x("price", price);
+    j1.r_2 $composer = (j1.r_2) composer;
+    $composer.W(-1681867537);
+    // Bit 1 of changed1 means the modifier was not supplied, and v1.l_2.C is substituted before
+    // drawing.
+    int defaultModifier = changed1 & 1;
+    int $dirty;
+    v1.o_2 modifier2;
+    if (defaultModifier != 0) {
+      $dirty = changed | 6;
+      modifier2 = modifier;
+    } else if ((changed & 14) == 0) {
+      modifier2 = modifier;
+      $dirty = ($composer.g(modifier) ? 4 : 2) | changed;
+    } else {
+      modifier2 = modifier;
+      $dirty = changed;
+    }
+    // For each parameter, a set bit in changed1 fixes its slot to a constant. Example: 48 = 6 << 3
+    // for the second slot. Otherwise the composer is asked whether the value differs, giving 32 or
+    // 16.
+    if ((changed1 & 2) != 0) {
+      $dirty |= 48;
+    } else if ((changed & 112) == 0) {
+      $dirty |= $composer.e(i) ? 32 : 16;
+    }
+    if ((changed1 & 4) != 0) {
+      $dirty |= 384;
+    } else if ((changed & 896) == 0) {
+      $dirty |= $composer.g(contentTitle) ? 256 : 128;
+    }
+    if ((changed1 & 8) != 0) {
+      $dirty |= 3072;
+    } else if ((changed & 7168) == 0) {
+      $dirty |= $composer.g(contentSubtitle) ? 2048 : 1024;
+    }
+    if ((changed1 & 16) != 0) {
+      $dirty |= 24576;
+    } else if ((changed & 57344) == 0) {
+      $dirty |= $composer.g(price) ? 16384 : 8192;
+    }
+    if ((changed1 & 32) != 0) {
+      $dirty |= 196608;
+    } else if ((changed & 458752) == 0) {
+      $dirty |= $composer.h(z) ? 131072 : 65536;
+    }
+    // skip when no argument changed
+    if ((374491 & $dirty) == 74898 && $composer.B()) {
+      $composer.Q();
+    } else {
+      if (defaultModifier != 0) {
+        modifier2 = v1.l_2.C;
+      }
+      // The selected state switches both the container colour and the content colour. The text
+      // lambda receives the same content colour for the label background.
+      long containerColor = z ? TracxColors.selectedContainer : TracxColors.unselectedContainer;
+      long primaryContentColor = z ? TracxColors.onSelected : TracxColors.onUnselected;
+      // Only the modifier slot ($dirty & 14) is forwarded, combined with a constant.
+      pf.n_2.b(modifier2, a1.f_2.a(16), containerColor, new y_2(1, new s0_2(primaryContentColor)), r1.c_2.c(-22353646, new PlanCardTextLambda(primaryContentColor, i, price, contentTitle, contentSubtitle), $composer), $composer, $dirty & 14 | 1572864, 40);
+    }
+    w1_2 endRestartGroup = $composer.u();
+    if (endRestartGroup != null) {
+      // The restart lambda gets the original changed values, not $dirty. On a default call,
+      // modifier2 already holds v1.l_2.C.
+      endRestartGroup.d = new PlanCardLambda(modifier2, i, contentTitle, contentSubtitle, price, z, changed, changed1);
+    }
+  }
+
+  public static final void purchaseSheet(List purchaseOptions2, TracxPlusPurchaseOption selectedOption, if_.c_2 onPurchaseOptionSelected, if_.a_2 onContinueToCheckoutClicked, if_.a_2 onDismissRequest, j1.m_2 composer, int changed) {
+    io.ktor.utils.io.u_2.x("purchaseOptions", purchaseOptions2);
+    io.ktor.utils.io.u_2.x("selectedOption", selectedOption);
+    io.ktor.utils.io.u_2.x("onPurchaseOptionSelected", onPurchaseOptionSelected);
+    io.ktor.utils.io.u_2.x("onContinueToCheckoutClicked", onContinueToCheckoutClicked);
+    io.ktor.utils.io.u_2.x("onDismissRequest", onDismissRequest);
+    j1.r_2 $composer = (j1.r_2) composer;
+    $composer.W(-1095839149);
+    // (changed >> 12) & 14 moves the fifth slot, onDismissRequest at bits 13 to 15, into bits 1 to
+    // 3, because it is the first argument here.
+    androidx.camera.core.impl.utils.executor.f_2.f(onDismissRequest, null, androidx.camera.core.impl.utils.executor.f_2.I0(true, $composer, 6, 2), 0.0f, null, TracxColors.sheetBackground, 0L, 0.0f, 0L, null, null, null, r1.c_2.c(-2025420688, new y0.v_2(purchaseOptions2, selectedOption, onPurchaseOptionSelected, onContinueToCheckoutClicked, 1), $composer), $composer, (changed >> 12) & 14 | 196608, 384, 4058);
+    w1_2 endRestartGroup = $composer.u();
+    if (endRestartGroup != null) {
+      // Class id 0 makes the restart re-run purchaseSheet.
+      endRestartGroup.d = new PurchaseSheetLambda(purchaseOptions2, selectedOption, onPurchaseOptionSelected, onContinueToCheckoutClicked, onDismissRequest, changed, 0);
+    }
+  }
+
+  /**
+   * Column with a title, the option list, the continue button and padding of 16 around it. There
+   * is no skip check, so the body runs on every call.
+   */
+  public static final void planSelector(List purchaseOptions2, TracxPlusPurchaseOption selectedOption, if_.c_2 onPurchaseOptionSelected, if_.a_2 onContinueToCheckoutClicked, j1.m_2 composer, int changed) {
+    io.ktor.utils.io.u_2.x("purchaseOptions", purchaseOptions2);
+    io.ktor.utils.io.u_2.x("selectedOption", selectedOption);
+    io.ktor.utils.io.u_2.x("onPurchaseOptionSelected", onPurchaseOptionSelected);
+    io.ktor.utils.io.u_2.x("onContinueToCheckoutClicked", onContinueToCheckoutClicked);
+    j1.r_2 composerImpl = (j1.r_2) composer;
+    composerImpl.W(-778459944);
+    v1.l_2 companion = v1.l_2.C;
+    float padding = 16;
+    v1.o_2 $this$planSelector_u24lambda_u249 = androidx.compose.foundation.layout.b_2.j(companion, padding);
+    // Column layout
+    composerImpl.V(-483455358);
+    w0.d_2 arrangement = w0.i_2.a;
+    l0_2 MeasurePolicy = w0.t_2.a(composerImpl);
+    composerImpl.V(-1323940314);
+    int compoundKeyHash = composerImpl.P;
+    q1_2 it = composerImpl.o();
+    androidx.compose.ui.node.l_2.A.getClass();
+    androidx.compose.ui.node.j_2 factory = androidx.compose.ui.node.k_2.b;
+    r1.b_2 materializedModifier = androidx.compose.ui.layout.y_2.j($this$planSelector_u24lambda_u249);
+    // Any other applier stops here. b0() is called first, and if it returns, throw null raises a
+    // NullPointerException.
+    if (!(composerImpl.a instanceof j1.e_2)) {
+      pf.n_2.b0();
+      throw null;
+    }
+    composerImpl.Y();
+    if (composerImpl.O) {
+      composerImpl.n(factory);
+    } else {
+      composerImpl.h0();
+    }
+    jf.j_2.M(composerImpl, MeasurePolicy, androidx.compose.ui.node.k_2.e);
+    jf.j_2.M(composerImpl, it, androidx.compose.ui.node.k_2.d);
+    androidx.compose.ui.node.i_2 setCompositeKeyHash = androidx.compose.ui.node.k_2.f;
+    // The compound key hash is written only for a new node or when the stored value differs.
+    if (composerImpl.O || !io.ktor.utils.io.u_2.h(composerImpl.L(), Integer.valueOf(compoundKeyHash))) {
+      ah.g_2.p(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
+    }
+    ah.g_2.q(0, materializedModifier, new j2_2(composerImpl), composerImpl, 2058660585);
+    String title = t8.a_2.N(R.string.choose_your_plan, composerImpl);
+    long color = ((androidx.compose.material.f_2) composerImpl.m(androidx.compose.material.h_2.a)).a();
+    composerImpl.V(-1062247169);
+    TracxTypography typography = (TracxTypography) composerImpl.m(TracxTheme.localTypography);
+    composerImpl.s(false);
+    y1_2.a(title, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, f0_2.a(16777211, 0L, 0L, 0L, 0L, null, typography.title, null, null, d0_2.i0, null), composerImpl, 0, 0, 65530);
+    androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.j(companion, 8), composerImpl);
+    jf.j_2.b(null, null, null, false, null, null, null, false, new u0.r_2(23, purchaseOptions2, onPurchaseOptionSelected, selectedOption), composerImpl, 0, 255);
+    androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.j(companion, padding), composerImpl);
+    // (changed >> 9) & 14 moves the fourth slot, onContinueToCheckoutClicked at bits 10 to 12,
+    // into the first slot, because it is the button's first argument.
+    BillingResponses.primaryButton(onContinueToCheckoutClicked, null, false, null, Function2Instances.buttonContent, composerImpl, (changed >> 9) & 14 | 24576, 14);
+    androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.j(companion, padding), composerImpl);
+    // These four closing calls pair with the group starts above and must stay matched.
+    composerImpl.s(false);
+    composerImpl.s(true);
+    composerImpl.s(false);
+    composerImpl.s(false);
+    w1_2 endRestartGroup = composerImpl.u();
+    if (endRestartGroup != null) {
+      endRestartGroup.d = new g1(purchaseOptions2, selectedOption, onPurchaseOptionSelected, onContinueToCheckoutClicked, changed);
+    }
+  }
+}

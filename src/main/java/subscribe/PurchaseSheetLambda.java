@@ -1,0 +1,70 @@
+package subscribe;
+
+import app.event.TracxPlusPurchaseOption;
+
+import java.util.List;
+
+import parameters.BillingResponses;
+
+/**
+ * Shared restart callback. $r8$classId picks which composable to re-run.
+ */
+public final class PurchaseSheetLambda extends jf.k_2 implements if_.e_2 {
+  public final int $changed;
+  public final Object $onContinueToCheckoutClicked;
+  public final Object $onDismissRequest;
+  public final Object $onPurchaseOptionSelected;
+  public final Object $purchaseOptions;
+  public final Object $selectedOption;
+  public final int $r8$classId;
+
+  /**
+   * The class id is the last constructor argument. purchaseSheet passes 0.
+   */
+  public PurchaseSheetLambda(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i, int i2) {
+    this.$r8$classId = i2;
+    this.$purchaseOptions = obj;
+    this.$selectedOption = obj2;
+    this.$onPurchaseOptionSelected = obj3;
+    this.$onContinueToCheckoutClicked = obj4;
+    this.$onDismissRequest = obj5;
+    this.$changed = i;
+    super(2);
+  }
+
+  public final void render(j1.m_2 composer, int i) {
+    // Bit 0 of the stored $changed is set before dispatch.
+    int $force = j1.s_2.n(this.$changed | 1);
+    // Case 0 re-runs purchaseSheet, and case 1 runs BillingResponses.subscribeSheet with the same
+    // arguments. Any other id calls d8.a_2.c, where the same five fields hold values of unrelated
+    // types.
+    switch (this.$r8$classId) {
+      case 0:
+        PlanComponents.purchaseSheet((List) this.$purchaseOptions, (TracxPlusPurchaseOption) this.$selectedOption, (if_.c_2) this.$onPurchaseOptionSelected, (if_.a_2) this.$onContinueToCheckoutClicked, (if_.a_2) this.$onDismissRequest, composer, $force);
+        return;
+      case 1:
+        BillingResponses.subscribeSheet((List) this.$purchaseOptions, (TracxPlusPurchaseOption) this.$selectedOption, (if_.c_2) this.$onPurchaseOptionSelected, (if_.a_2) this.$onContinueToCheckoutClicked, (if_.a_2) this.$onDismissRequest, composer, $force);
+        return;
+      default:
+        d8.a_2.c((fd.a_2) this.$purchaseOptions, (v1.o_2) this.$selectedOption, this.$onPurchaseOptionSelected, (dd.q_2) this.$onContinueToCheckoutClicked, (b2.d0_2) this.$onDismissRequest, composer, $force);
+        return;
+    }
+  }
+
+  @Override
+  public final Object h(Object obj, Object obj2) {
+    xe.p_2 unit = xe.p_2.a;
+    // All three branches are identical, and the branch is chosen again inside render.
+    switch (this.$r8$classId) {
+      case 0:
+        render((j1.m_2) obj, ((Number) obj2).intValue());
+        return unit;
+      case 1:
+        render((j1.m_2) obj, ((Number) obj2).intValue());
+        return unit;
+      default:
+        render((j1.m_2) obj, ((Number) obj2).intValue());
+        return unit;
+    }
+  }
+}

@@ -1,0 +1,36 @@
+package subscribe;
+
+import parameters.BillingResponses;
+
+/**
+ * Restart callback that re-invokes BillingResponses.subscribeContent with the arguments captured
+ * at construction.
+ */
+public final class SubscribeContentLambda extends jf.k_2 implements if_.e_2 {
+  public final int $changed;
+  public final int $changed1;
+  public final long $containerColor;
+  public final int $selectedIndex;
+  public final v1.o_2 $this_SubscribeContent;
+  public final boolean $visible;
+
+  public SubscribeContentLambda(v1.o_2 modifier, long containerColor, boolean z, int i, int i2, int i3) {
+    this.$this_SubscribeContent = modifier;
+    this.$containerColor = containerColor;
+    this.$visible = z;
+    this.$selectedIndex = i;
+    this.$changed = i2;
+    this.$changed1 = i3;
+    super(2);
+  }
+
+  @Override
+  public final Object h(Object obj, Object obj2) {
+    j1.m_2 $composer = (j1.m_2) obj;
+    ((Number) obj2).intValue();
+    // Bit 0 is set on the stored $changed before the call. $changed1 is passed through unchanged.
+    // The second argument to h is read but ignored.
+    BillingResponses.subscribeContent(this.$this_SubscribeContent, this.$containerColor, this.$visible, this.$selectedIndex, $composer, j1.s_2.n(this.$changed | 1), this.$changed1);
+    return xe.p_2.a;
+  }
+}

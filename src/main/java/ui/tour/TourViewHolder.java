@@ -1,0 +1,17 @@
+package ui.tour;
+
+import recycler.ViewHolderBase;
+
+import app.ui.binding.TextImageRowBinding;
+
+/**
+ * Holds the row binding. The binding's root becomes the holder's item view.
+ */
+public final class TourViewHolder extends ViewHolderBase {
+    public final TextImageRowBinding binding;
+
+    public TourViewHolder(TextImageRowBinding binding) {
+        super(binding.root);
+        this.binding = binding;
+    }
+}

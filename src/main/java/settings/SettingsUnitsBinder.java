@@ -35,11 +35,11 @@ public final class SettingsUnitsBinder extends FunctionReference implements Func
         u_2.x("p0", view);
         // i follows the lookup in progress, so the thrown message names the first id that is
         // absent.
-        int i = R.ViewIds.back;
-        EventActionButton eventActionButton = (EventActionButton) androidx.constraintlayout.core.widgets.analyzer.i_2.g(R.ViewIds.back, view);
+        int i = R.id.back;
+        EventActionButton eventActionButton = (EventActionButton) androidx.constraintlayout.core.widgets.analyzer.i_2.g(R.id.back, view);
         if (eventActionButton != null) {
-            i = R.ViewIds.recycler;
-            RecyclerView recyclerView = (RecyclerView) androidx.constraintlayout.core.widgets.analyzer.i_2.g(R.ViewIds.recycler, view);
+            i = R.id.recycler;
+            RecyclerView recyclerView = (RecyclerView) androidx.constraintlayout.core.widgets.analyzer.i_2.g(R.id.recycler, view);
             if (recyclerView != null) {
                 return new RecyclerActionBinding((LinearLayout) view, eventActionButton, recyclerView);
             }

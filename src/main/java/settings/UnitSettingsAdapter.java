@@ -69,11 +69,11 @@ public final class UnitSettingsAdapter extends AdapterBase {
         MultiLambda multiLambda = new MultiLambda(25, this);
         View itemView = ArticleHelpersKt.inflateLayout(recyclerView, R.layout.item_settings_unit_container, recyclerView, false);
         LinearLayout linearLayout = (LinearLayout) itemView;
-        int missingId = R.ViewIds.title;
-        TextView textView = (TextView) androidx.constraintlayout.core.widgets.analyzer.i_2.g(R.ViewIds.title, itemView);
+        int missingId = R.id.title;
+        TextView textView = (TextView) androidx.constraintlayout.core.widgets.analyzer.i_2.g(R.id.title, itemView);
         if (textView != null) {
-            missingId = R.ViewIds.unitContainer;
-            LinearLayout unitContainer = (LinearLayout) androidx.constraintlayout.core.widgets.analyzer.i_2.g(R.ViewIds.unitContainer, itemView);
+            missingId = R.id.unitContainer;
+            LinearLayout unitContainer = (LinearLayout) androidx.constraintlayout.core.widgets.analyzer.i_2.g(R.id.unitContainer, itemView);
             if (unitContainer != null) {
                 MarkerPoiBinding markerPoiBinding = new MarkerPoiBinding(linearLayout, linearLayout, textView, unitContainer, 6);
                 return new PlainRowViewHolder(markerPoiBinding, multiLambda);
@@ -114,15 +114,15 @@ public final class UnitSettingsAdapter extends AdapterBase {
             // The child is attached before its views are checked. A missing check, divider or
             // title throws after the row is already added.
             linearLayout.addView(itemView);
-            int missingId = R.ViewIds.check;
-            ImageView check = (ImageView) androidx.constraintlayout.core.widgets.analyzer.i_2.g(R.ViewIds.check, itemView);
+            int missingId = R.id.check;
+            ImageView check = (ImageView) androidx.constraintlayout.core.widgets.analyzer.i_2.g(R.id.check, itemView);
             if (check != null) {
                 RelativeLayout relativeLayout = (RelativeLayout) itemView;
-                missingId = R.ViewIds.divider;
-                View divider = androidx.constraintlayout.core.widgets.analyzer.i_2.g(R.ViewIds.divider, itemView);
+                missingId = R.id.divider;
+                View divider = androidx.constraintlayout.core.widgets.analyzer.i_2.g(R.id.divider, itemView);
                 if (divider != null) {
-                    missingId = R.ViewIds.title;
-                    TextView textView = (TextView) androidx.constraintlayout.core.widgets.analyzer.i_2.g(R.ViewIds.title, itemView);
+                    missingId = R.id.title;
+                    TextView textView = (TextView) androidx.constraintlayout.core.widgets.analyzer.i_2.g(R.id.title, itemView);
                     if (textView != null) {
                         textView.setText(context.getString(eventUnit.nameRes));
                         // 0 shows the divider and 8 hides it. Rows are compared by their position

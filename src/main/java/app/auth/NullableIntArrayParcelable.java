@@ -8,13 +8,13 @@ import indicator.state.ParcelCreator;
 import io.ktor.utils.io.u_2;
 
 public final class NullableIntArrayParcelable implements Parcelable {
-    public final Integer number;
-    public final int[] numbers;
+    public final Integer accentColor;
+    public final int[] ids;
     public static final Parcelable.Creator<NullableIntArrayParcelable> CREATOR = new ParcelCreator(18);
 
     public NullableIntArrayParcelable(Integer num, int[] iArr) {
-        this.number = num;
-        this.numbers = iArr;
+        this.accentColor = num;
+        this.ids = iArr;
     }
 
     @Override // android.os.Parcelable
@@ -27,13 +27,13 @@ public final class NullableIntArrayParcelable implements Parcelable {
         u_2.x("out", out);
         // A 0/1 flag precedes the value so a null number can be told apart from any int. The
         // creator must read the flag first, then the int only when the flag is 1, then the array.
-        if (this.number == null) {
+        if (this.accentColor == null) {
             out.writeInt(0);
         } else {
             out.writeInt(1);
-            out.writeInt(this.number.intValue());
+            out.writeInt(this.accentColor.intValue());
         }
         // Parcel.writeIntArray also accepts null, writing a length of -1.
-        out.writeIntArray(this.numbers);
+        out.writeIntArray(this.ids);
     }
 }

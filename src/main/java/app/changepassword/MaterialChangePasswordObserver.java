@@ -87,7 +87,7 @@ public final class MaterialChangePasswordObserver extends LambdaBase implements 
             case 2:
                 Boolean loading = (Boolean) obj;
                 ChangePasswordCompanion companion3 = MaterialChangePasswordFragment.Companion;
-                View saveButton = this.contextAccessor.getBinding().saveButton;
+                View saveButton = this.contextAccessor.getBinding().submitButton;
                 u_2.w("saveButton", saveButton);
                 // 0 is VISIBLE and 8 is GONE, so exactly one of the button and the spinner shows.
                 saveButton.setVisibility(!loading.booleanValue() ? 0 : 8);

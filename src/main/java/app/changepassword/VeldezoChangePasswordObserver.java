@@ -66,7 +66,7 @@ public final class VeldezoChangePasswordObserver extends LambdaBase implements F
             case 2:
                 Boolean loading = (Boolean) obj;
                 k_2 companion3 = VeldezoChangePasswordFragment.Companion;
-                View saveButton = this.contextAccessor.getBinding().saveButton;
+                View saveButton = this.contextAccessor.getBinding().submitButton;
                 u_2.w("saveButton", saveButton);
                 // 0 is VISIBLE and 8 is GONE, so exactly one of the button and the spinner shows.
                 saveButton.setVisibility(!loading.booleanValue() ? 0 : 8);
@@ -77,10 +77,10 @@ public final class VeldezoChangePasswordObserver extends LambdaBase implements F
             case 3:
                 // The Integer goes to VeldezoInput.setError without being resolved to a string
                 // here.
-                this.contextAccessor.getBinding().emailInput.setError((Integer) obj);
+                this.contextAccessor.getBinding().currentPasswordLayout.setError((Integer) obj);
                 return a;
             default:
-                this.contextAccessor.getBinding().passwordInput.setError((Integer) obj);
+                this.contextAccessor.getBinding().newPasswordLayout.setError((Integer) obj);
                 return a;
         }
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import app.ui.bindings.FragmentMaterialForgotPasswordBinding;
+import app.ui.bindings.MaterialForgotPasswordBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -17,7 +17,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 import io.ktor.utils.io.u_2;
 
 public final class MaterialForgotPasswordBinder extends jf.i_2 implements if_.c_2 {
-    public static final MaterialForgotPasswordBinder INSTANCE = new MaterialForgotPasswordBinder(1, FragmentMaterialForgotPasswordBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/sportid/databinding/FragmentMaterialForgotPasswordBinding;", 0);
+    public static final MaterialForgotPasswordBinder INSTANCE = new MaterialForgotPasswordBinder(1, MaterialForgotPasswordBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/sportid/databinding/FragmentMaterialForgotPasswordBinding;", 0);
 
     public MaterialForgotPasswordBinder(int index, Class owner, String name, String signature, int flags) {
         super(index, owner, name, signature, flags);
@@ -46,7 +46,7 @@ public final class MaterialForgotPasswordBinder extends jf.i_2 implements if_.c_
                             id = R.id.title;
                             TextView title = (TextView) androidx.constraintlayout.core.widgets.analyzer.i_2.g(R.id.title, view);
                             if (title != null) {
-                                return new FragmentMaterialForgotPasswordBinding((CoordinatorLayout) view, back, email, emailInput, resetButton, resetProgress, title);
+                                return new MaterialForgotPasswordBinding((CoordinatorLayout) view, back, email, emailInput, resetButton, resetProgress, title);
                             }
                         }
                     }

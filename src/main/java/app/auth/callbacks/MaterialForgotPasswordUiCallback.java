@@ -38,17 +38,17 @@ public final class MaterialForgotPasswordUiCallback extends k_2 implements if_.c
             case 1:
                 Boolean isLoading = (Boolean) t;
                 VeldezoLoginCompanion loadingCompanion = MaterialForgotPasswordFragment.Companion;
-                MaterialButton resetButton = fragment.getBinding().resetButton;
+                MaterialButton resetButton = fragment.getBinding().submitButton;
                 u_2.w("resetButton", resetButton);
                 resetButton.setVisibility(!isLoading.booleanValue() ? 0 : 8);
-                ProgressBar resetProgress = fragment.getBinding().resetProgress;
+                ProgressBar resetProgress = fragment.getBinding().progressBar;
                 u_2.w("resetProgress", resetProgress);
                 resetProgress.setVisibility(isLoading.booleanValue() ? 0 : 8);
                 return unit;
             default:
                 Number errorRes = (Integer) t;
                 VeldezoLoginCompanion errorCompanion = MaterialForgotPasswordFragment.Companion;
-                fragment.getBinding().email.setError(errorRes != null ? fragment.s(errorRes.intValue()) : null);
+                fragment.getBinding().emailLayout.setError(errorRes != null ? fragment.s(errorRes.intValue()) : null);
                 return unit;
         }
     }

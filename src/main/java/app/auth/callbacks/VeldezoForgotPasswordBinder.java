@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import app.ui.bindings.FragmentVeldezoForgotPasswordBinding;
+import app.ui.bindings.VeldezoForgotPasswordBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.mylaps.eventapp.blueridgemarathon.R;
@@ -17,7 +17,7 @@ import io.ktor.utils.io.u_2;
 import nu.veldezo.shared.components.VeldezoInput;
 
 public final class VeldezoForgotPasswordBinder extends jf.i_2 implements if_.c_2 {
-    public static final VeldezoForgotPasswordBinder INSTANCE = new VeldezoForgotPasswordBinder(1, FragmentVeldezoForgotPasswordBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/sportid/databinding/FragmentVeldezoForgotPasswordBinding;", 0);
+    public static final VeldezoForgotPasswordBinder INSTANCE = new VeldezoForgotPasswordBinder(1, VeldezoForgotPasswordBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/sportid/databinding/FragmentVeldezoForgotPasswordBinding;", 0);
 
     public VeldezoForgotPasswordBinder(int index, Class owner, String name, String signature, int flags) {
         super(index, owner, name, signature, flags);
@@ -43,7 +43,7 @@ public final class VeldezoForgotPasswordBinder extends jf.i_2 implements if_.c_2
                         id = R.id.title;
                         TextView title = (TextView) androidx.constraintlayout.core.widgets.analyzer.i_2.g(R.id.title, view);
                         if (title != null) {
-                            return new FragmentVeldezoForgotPasswordBinding((CoordinatorLayout) view, back, email, resetButton, resetProgress, title);
+                            return new VeldezoForgotPasswordBinding((CoordinatorLayout) view, back, email, resetButton, resetProgress, title);
                         }
                     }
                 }

@@ -38,17 +38,17 @@ public final class VeldezoForgotPasswordUiCallback extends k_2 implements if_.c_
             case 1:
                 Boolean isLoading = (Boolean) t;
                 VeldezoFragmentCompanion loadingCompanion = VeldezoForgotPasswordFragment.Companion;
-                MaterialButton resetButton = fragment.getBinding().resetButton;
+                MaterialButton resetButton = fragment.getBinding().submitButton;
                 u_2.w("resetButton", resetButton);
                 resetButton.setVisibility(!isLoading.booleanValue() ? 0 : 8);
-                ProgressBar resetProgress = fragment.getBinding().resetProgress;
+                ProgressBar resetProgress = fragment.getBinding().progressBar;
                 u_2.w("resetProgress", resetProgress);
                 resetProgress.setVisibility(isLoading.booleanValue() ? 0 : 8);
                 return unit;
             default:
                 Integer errorRes = (Integer) t;
                 VeldezoFragmentCompanion errorCompanion = VeldezoForgotPasswordFragment.Companion;
-                fragment.getBinding().email.setError(errorRes);
+                fragment.getBinding().emailInput.setError(errorRes);
                 return unit;
         }
     }

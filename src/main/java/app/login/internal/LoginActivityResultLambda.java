@@ -18,10 +18,10 @@ import io.ktor.utils.io.u_2;
 
 import jvminternal.LambdaBase;
 
-import loginresult.LoginResult;
-import loginresult.LoginResultEmail;
-import loginresult.LoginResultError;
-import loginresult.LoginResultSuccess;
+import results.LoginResult;
+import results.LoginResultEmail;
+import results.LoginResultError;
+import results.LoginResultSuccess;
 
 import nu.veldezo.shared.data.model.NetworkError;
 import nu.veldezo.sportid.login.LoginActivity;

@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import databinding.FragmentMaterialLoginBinding;
+import app.ui.bindings.CoordinatorLoginBinding;
 
 import functions.Function1;
 
@@ -26,7 +26,7 @@ import jvminternal.FunctionReference;
  * signature string only describes the referenced method.
  */
 public final class MaterialLoginBindingFactory extends FunctionReference implements Function1 {
-    public static final MaterialLoginBindingFactory INSTANCE = new MaterialLoginBindingFactory(1, FragmentMaterialLoginBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/sportid/databinding/FragmentMaterialLoginBinding;", 0);
+    public static final MaterialLoginBindingFactory INSTANCE = new MaterialLoginBindingFactory(1, CoordinatorLoginBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/sportid/databinding/FragmentMaterialLoginBinding;", 0);
 
     public MaterialLoginBindingFactory(int arity, Class owner, String name, String signature, int i) {
         super(arity, owner, name, signature, i);
@@ -72,7 +72,7 @@ public final class MaterialLoginBindingFactory extends FunctionReference impleme
                                             // The argument order must match the binding
                                             // constructor: root first, then the nine child views
                                             // in lookup order.
-                                            return new FragmentMaterialLoginBinding(root, backButton, email, emailInput, forgotPasswordButton, loginButton, loginButtonProgress, password, passwordInput, title);
+                                            return new CoordinatorLoginBinding(root, backButton, email, emailInput, forgotPasswordButton, loginButton, loginButtonProgress, password, passwordInput, title);
                                         }
                                     }
                                 }

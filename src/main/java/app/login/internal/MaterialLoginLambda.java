@@ -44,13 +44,13 @@ public final class MaterialLoginLambda extends LambdaBase implements Function1 {
             case 2:
                 Boolean loading = (Boolean) obj1;
                 k_2 companion = MaterialLoginFragment.Companion;
-                View loginButton = this.fragment.getBinding().loginButton;
+                View loginButton = this.fragment.getBinding().secondaryButton;
                 u_2.w("loginButton", loginButton);
                 // Loading sets the button to GONE (8) and the progress bar to VISIBLE (0); not
                 // loading reverses both, so exactly one is shown. A null Boolean throws on
                 // unboxing.
                 loginButton.setVisibility(loading ? 8 : 0);
-                View progressBar = this.fragment.getBinding().loginButtonProgress;
+                View progressBar = this.fragment.getBinding().progressBar;
                 u_2.w("loginButtonProgress", progressBar);
                 progressBar.setVisibility(loading ? 0 : 8);
                 return unit;
@@ -94,11 +94,11 @@ public final class MaterialLoginLambda extends LambdaBase implements Function1 {
                 k_2 companion = MaterialLoginFragment.Companion;
                 // A null resource ID clears the error. Otherwise the ID is turned into text with
                 // getString.
-                this.fragment.getBinding().email.setError(errorMessage != null ? this.fragment.getString(errorMessage.intValue()) : s);
+                this.fragment.getBinding().emailLayout.setError(errorMessage != null ? this.fragment.getString(errorMessage.intValue()) : s);
                 return;
             default:
                 k_2 companion2 = MaterialLoginFragment.Companion;
-                this.fragment.getBinding().password.setError(errorMessage != null ? this.fragment.getString(errorMessage.intValue()) : s);
+                this.fragment.getBinding().passwordLayout.setError(errorMessage != null ? this.fragment.getString(errorMessage.intValue()) : s);
                 return;
         }
     }

@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.button.MaterialButton;
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import databinding.FragmentSportunityLoginBinding;
+import app.ui.bindings.VeldezoLoginBinding;
 
 import functions.Function1;
 
@@ -25,7 +25,7 @@ import nu.veldezo.shared.components.VeldezoInput;
  * Function reference to FragmentSportunityLoginBinding.bind(View). INSTANCE is the shared copy.
  */
 public final class VeldezoLoginBindingFactory extends FunctionReference implements Function1 {
-    public static final VeldezoLoginBindingFactory INSTANCE = new VeldezoLoginBindingFactory(1, FragmentSportunityLoginBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/sportid/databinding/FragmentSportunityLoginBinding;", 0);
+    public static final VeldezoLoginBindingFactory INSTANCE = new VeldezoLoginBindingFactory(1, VeldezoLoginBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/sportid/databinding/FragmentSportunityLoginBinding;", 0);
 
     public VeldezoLoginBindingFactory(int arity, Class owner, String name, String signature, int i) {
         super(arity, owner, name, signature, i);
@@ -63,7 +63,7 @@ public final class VeldezoLoginBindingFactory extends FunctionReference implemen
                                     // p0 itself must be a CoordinatorLayout, or this cast throws
                                     // ClassCastException.
                                     CoordinatorLayout root = (CoordinatorLayout) p0;
-                                    return new FragmentSportunityLoginBinding(root, backButton, email, forgotPasswordButton, loginButton, loginButtonProgress, password, title);
+                                    return new VeldezoLoginBinding(root, backButton, email, forgotPasswordButton, loginButton, loginButtonProgress, password, title);
                                 }
                             }
                         }

@@ -44,12 +44,12 @@ public final class VeldezoLoginLambda extends LambdaBase implements Function1 {
             case 2:
                 Boolean loading = (Boolean) obj1;
                 VeldezoLoginCompanion companion = VeldezoLoginFragment.Companion;
-                View loginButton = this.fragment.getBinding().loginButton;
+                View loginButton = this.fragment.getBinding().primaryButton;
                 u_2.w("loginButton", loginButton);
                 // Loading hides the button (GONE) and shows the progress bar; not loading does the
                 // reverse. A null Boolean throws on unboxing.
                 loginButton.setVisibility(loading ? 8 : 0);
-                View progressBar = this.fragment.getBinding().loginButtonProgress;
+                View progressBar = this.fragment.getBinding().progressBar;
                 u_2.w("loginButtonProgress", progressBar);
                 progressBar.setVisibility(loading ? 0 : 8);
                 return unit;
@@ -62,11 +62,11 @@ public final class VeldezoLoginLambda extends LambdaBase implements Function1 {
                         VeldezoLoginCompanion companion2 = VeldezoLoginFragment.Companion;
                         // The resource ID is handed over as is; unlike the Material screen, it is
                         // not turned into text here.
-                        this.fragment.getBinding().email.setError(i2);
+                        this.fragment.getBinding().emailLayout.setError(i2);
                         return unit;
                     default:
                         VeldezoLoginCompanion companion3 = VeldezoLoginFragment.Companion;
-                        this.fragment.getBinding().password.setError(i2);
+                        this.fragment.getBinding().passwordLayout.setError(i2);
                         return unit;
                 }
             default:
@@ -76,11 +76,11 @@ public final class VeldezoLoginLambda extends LambdaBase implements Function1 {
                 switch (caseIndex) {
                     case 3:
                         VeldezoLoginCompanion companion4 = VeldezoLoginFragment.Companion;
-                        this.fragment.getBinding().email.setError(i);
+                        this.fragment.getBinding().emailLayout.setError(i);
                         return unit;
                     default:
                         VeldezoLoginCompanion companion5 = VeldezoLoginFragment.Companion;
-                        this.fragment.getBinding().password.setError(i);
+                        this.fragment.getBinding().passwordLayout.setError(i);
                         return unit;
                 }
         }

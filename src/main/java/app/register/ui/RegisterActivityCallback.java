@@ -15,9 +15,9 @@ import config.AppConfig;
 
 import nu.veldezo.sportid.register.RegisterActivity;
 
-import result.RegisterResult;
-import result.RegistrationComplete;
-import result.RegistrationPendingConfirmation;
+import results.RegisterResult;
+import results.RegisterResultSuccess;
+import results.RegisterResultEmail;
 
 import core.Unit;
 
@@ -68,10 +68,10 @@ public final class RegisterActivityCallback extends LambdaBase implements Functi
                 // Both known results finish with RESULT_OK (-1). Only a pending confirmation also
                 // returns the email under extra_email. Any other result finishes without setting a
                 // result.
-                if (registerResult instanceof RegistrationComplete) {
+                if (registerResult instanceof RegisterResultSuccess) {
                     this$0.setResult(-1);
-                } else if (registerResult instanceof RegistrationPendingConfirmation) {
-                    String str = ((RegistrationPendingConfirmation) registerResult).email;
+                } else if (registerResult instanceof RegisterResultEmail) {
+                    String str = ((RegisterResultEmail) registerResult).email;
                     Intent intent = new Intent();
                     intent.putExtra("extra_email", str);
                     this$0.setResult(-1, intent);

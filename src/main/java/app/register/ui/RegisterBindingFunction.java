@@ -44,86 +44,86 @@ public final class RegisterBindingFunction extends FunctionReference implements 
         u_2.x("p0", view);
         // id always holds the id of the view being looked up at that moment. When a lookup returns
         // null, the exception at the end reports exactly that id.
-        int id = R.ViewIds.ageCheck;
+        int id = R.id.ageCheck;
         // Each lookup sits inside the previous null check, so the search stops at the first
         // missing view. If several are missing, only the earliest in this order is reported. A
         // view that is found but has the wrong type fails the cast with ClassCastException
         // instead.
-        AppCompatCheckBox ageCheck = (AppCompatCheckBox) i_2.g(R.ViewIds.ageCheck, view);
+        AppCompatCheckBox ageCheck = (AppCompatCheckBox) i_2.g(R.id.ageCheck, view);
         if (ageCheck != null) {
-            id = R.ViewIds.ageContainer;
-            LinearLayout ageContainer = (LinearLayout) i_2.g(R.ViewIds.ageContainer, view);
+            id = R.id.ageContainer;
+            LinearLayout ageContainer = (LinearLayout) i_2.g(R.id.ageContainer, view);
             if (ageContainer != null) {
-                id = R.ViewIds.back;
-                ImageButton back = (ImageButton) i_2.g(R.ViewIds.back, view);
+                id = R.id.back;
+                ImageButton back = (ImageButton) i_2.g(R.id.back, view);
                 if (back != null) {
-                    id = R.ViewIds.dateOfBirth;
+                    id = R.id.dateOfBirth;
                     // Text fields come in pairs: the TextInputLayout id first, then the
                     // TextInputEditText whose id ends in Input. Both must exist.
-                    TextInputLayout dobContainer = (TextInputLayout) i_2.g(R.ViewIds.dateOfBirth, view);
+                    TextInputLayout dobContainer = (TextInputLayout) i_2.g(R.id.dateOfBirth, view);
                     if (dobContainer != null) {
-                        id = R.ViewIds.dateOfBirthInput;
-                        TextInputEditText dobInput = (TextInputEditText) i_2.g(R.ViewIds.dateOfBirthInput, view);
+                        id = R.id.dateOfBirthInput;
+                        TextInputEditText dobInput = (TextInputEditText) i_2.g(R.id.dateOfBirthInput, view);
                         if (dobInput != null) {
-                            id = R.ViewIds.email;
-                            TextInputLayout emailContainer = (TextInputLayout) i_2.g(R.ViewIds.email, view);
+                            id = R.id.email;
+                            TextInputLayout emailContainer = (TextInputLayout) i_2.g(R.id.email, view);
                             if (emailContainer != null) {
-                                id = R.ViewIds.emailInput;
-                                TextInputEditText emailInput = (TextInputEditText) i_2.g(R.ViewIds.emailInput, view);
+                                id = R.id.emailInput;
+                                TextInputEditText emailInput = (TextInputEditText) i_2.g(R.id.emailInput, view);
                                 if (emailInput != null) {
-                                    id = R.ViewIds.firstName;
-                                    TextInputLayout firstNameContainer = (TextInputLayout) i_2.g(R.ViewIds.firstName, view);
+                                    id = R.id.firstName;
+                                    TextInputLayout firstNameContainer = (TextInputLayout) i_2.g(R.id.firstName, view);
                                     if (firstNameContainer != null) {
-                                        id = R.ViewIds.firstNameInput;
-                                        TextInputEditText firstNameInput = (TextInputEditText) i_2.g(R.ViewIds.firstNameInput, view);
+                                        id = R.id.firstNameInput;
+                                        TextInputEditText firstNameInput = (TextInputEditText) i_2.g(R.id.firstNameInput, view);
                                         if (firstNameInput != null) {
-                                            id = R.ViewIds.gender;
-                                            TextInputLayout genderContainer = (TextInputLayout) i_2.g(R.ViewIds.gender, view);
+                                            id = R.id.gender;
+                                            TextInputLayout genderContainer = (TextInputLayout) i_2.g(R.id.gender, view);
                                             if (genderContainer != null) {
-                                                id = R.ViewIds.genderInput;
-                                                TextInputEditText genderInput = (TextInputEditText) i_2.g(R.ViewIds.genderInput, view);
+                                                id = R.id.genderInput;
+                                                TextInputEditText genderInput = (TextInputEditText) i_2.g(R.id.genderInput, view);
                                                 if (genderInput != null) {
-                                                    id = R.ViewIds.lastName;
-                                                    TextInputLayout lastNameContainer = (TextInputLayout) i_2.g(R.ViewIds.lastName, view);
+                                                    id = R.id.lastName;
+                                                    TextInputLayout lastNameContainer = (TextInputLayout) i_2.g(R.id.lastName, view);
                                                     if (lastNameContainer != null) {
-                                                        id = R.ViewIds.lastNameInput;
-                                                        TextInputEditText lastNameInput = (TextInputEditText) i_2.g(R.ViewIds.lastNameInput, view);
+                                                        id = R.id.lastNameInput;
+                                                        TextInputEditText lastNameInput = (TextInputEditText) i_2.g(R.id.lastNameInput, view);
                                                         if (lastNameInput != null) {
-                                                            id = R.ViewIds.nationality;
-                                                            TextInputLayout nationalityContainer = (TextInputLayout) i_2.g(R.ViewIds.nationality, view);
+                                                            id = R.id.nationality;
+                                                            TextInputLayout nationalityContainer = (TextInputLayout) i_2.g(R.id.nationality, view);
                                                             if (nationalityContainer != null) {
-                                                                id = R.ViewIds.nationalityInput;
-                                                                TextInputEditText nationalityInput = (TextInputEditText) i_2.g(R.ViewIds.nationalityInput, view);
+                                                                id = R.id.nationalityInput;
+                                                                TextInputEditText nationalityInput = (TextInputEditText) i_2.g(R.id.nationalityInput, view);
                                                                 if (nationalityInput != null) {
-                                                                    id = R.ViewIds.newsletterCheck;
+                                                                    id = R.id.newsletterCheck;
                                                                     // Of the three checkboxes, the newsletter checkbox
                                                                     // is looked up between the nationality and password
                                                                     // fields, not next to the other two.
-                                                                    AppCompatCheckBox newsletterCheck = (AppCompatCheckBox) i_2.g(R.ViewIds.newsletterCheck, view);
+                                                                    AppCompatCheckBox newsletterCheck = (AppCompatCheckBox) i_2.g(R.id.newsletterCheck, view);
                                                                     if (newsletterCheck != null) {
-                                                                        id = R.ViewIds.password;
-                                                                        TextInputLayout passwordContainer = (TextInputLayout) i_2.g(R.ViewIds.password, view);
+                                                                        id = R.id.password;
+                                                                        TextInputLayout passwordContainer = (TextInputLayout) i_2.g(R.id.password, view);
                                                                         if (passwordContainer != null) {
-                                                                            id = R.ViewIds.passwordInput;
-                                                                            TextInputEditText passwordInput = (TextInputEditText) i_2.g(R.ViewIds.passwordInput, view);
+                                                                            id = R.id.passwordInput;
+                                                                            TextInputEditText passwordInput = (TextInputEditText) i_2.g(R.id.passwordInput, view);
                                                                             if (passwordInput != null) {
-                                                                                id = R.ViewIds.registerButton;
-                                                                                MaterialButton registerBtn = (MaterialButton) i_2.g(R.ViewIds.registerButton, view);
+                                                                                id = R.id.registerButton;
+                                                                                MaterialButton registerBtn = (MaterialButton) i_2.g(R.id.registerButton, view);
                                                                                 if (registerBtn != null) {
-                                                                                    id = R.ViewIds.registerButtonProgress;
+                                                                                    id = R.id.registerButtonProgress;
                                                                                     // The progress bar is required too, even though it
                                                                                     // belongs to the register button rather than to a
                                                                                     // field.
-                                                                                    ProgressBar registerProgress = (ProgressBar) i_2.g(R.ViewIds.registerButtonProgress, view);
+                                                                                    ProgressBar registerProgress = (ProgressBar) i_2.g(R.id.registerButtonProgress, view);
                                                                                     if (registerProgress != null) {
-                                                                                        id = R.ViewIds.termsCheck;
-                                                                                        AppCompatCheckBox termsCheck = (AppCompatCheckBox) i_2.g(R.ViewIds.termsCheck, view);
+                                                                                        id = R.id.termsCheck;
+                                                                                        AppCompatCheckBox termsCheck = (AppCompatCheckBox) i_2.g(R.id.termsCheck, view);
                                                                                         if (termsCheck != null) {
-                                                                                            id = R.ViewIds.terms_text;
-                                                                                            TextView termsText = (TextView) i_2.g(R.ViewIds.terms_text, view);
+                                                                                            id = R.id.terms_text;
+                                                                                            TextView termsText = (TextView) i_2.g(R.id.terms_text, view);
                                                                                             if (termsText != null) {
-                                                                                                id = R.ViewIds.title;
-                                                                                                TextView title = (TextView) i_2.g(R.ViewIds.title, view);
+                                                                                                id = R.id.title;
+                                                                                                TextView title = (TextView) i_2.g(R.id.title, view);
                                                                                                 if (title != null) {
                                                                                                     // Reached only when all 23 child views were found.
                                                                                                     // The arguments must keep the constructor's

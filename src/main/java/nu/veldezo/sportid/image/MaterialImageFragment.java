@@ -77,7 +77,7 @@ public final class MaterialImageFragment extends BaseFragment implements Depende
         // color tints the banner, the secondary button background and the progress bar, and colors
         // the primary button text.
         final NullableIntArrayParcelable nullableIntArrayParcelable = (NullableIntArrayParcelable) this.colorLazy.getValue();
-        final Number value = nullableIntArrayParcelable.tintColor;
+        final Number value = nullableIntArrayParcelable.accentColor;
         if (value != null) {
             final int intValue = value.intValue();
             final ColorStateList value2 = ColorStateList.valueOf(intValue);

@@ -78,7 +78,7 @@ public final class VeldezoImageFragment extends BaseFragment implements Dependen
         // tints the banner, the submit button background and the progress bar, and colors the
         // title and description text.
         final NullableIntArrayParcelable nullableIntArrayParcelable = (NullableIntArrayParcelable) this.colorLazy.getValue();
-        final Number value = nullableIntArrayParcelable.tintColor;
+        final Number value = nullableIntArrayParcelable.accentColor;
         if (value != null) {
             final int intValue = value.intValue();
             final ColorStateList value2 = ColorStateList.valueOf(intValue);

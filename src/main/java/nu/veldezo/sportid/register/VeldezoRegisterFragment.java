@@ -112,7 +112,7 @@ public final class VeldezoRegisterFragment extends Fragment implements DatePicke
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        final Number colorValue = ((NullableIntArrayParcelable) this.tintColor.getValue()).value;
+        final Number colorValue = ((NullableIntArrayParcelable) this.tintColor.getValue()).accentColor;
         // The tint is applied only when a color is configured; otherwise the layout's own colors
         // stay.
         if (colorValue != null) {

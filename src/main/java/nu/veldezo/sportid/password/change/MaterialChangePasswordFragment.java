@@ -114,8 +114,8 @@ public final class MaterialChangePasswordFragment extends Fragment implements Ko
 
             getBinding().backButton.setImageTintList(tintList);
             getBinding().messageView.setTextColor(bgColor);
-            i_2.n(getBinding().currentPasswordInput, ColorStateList.valueOf(bgColor));
-            i_2.n(getBinding().newPasswordInput, ColorStateList.valueOf(bgColor));
+            i_2.n(getBinding().emailInput, ColorStateList.valueOf(bgColor));
+            i_2.n(getBinding().passwordInput, ColorStateList.valueOf(bgColor));
             getBinding().submitButton.setBackgroundTintList(tintList);
             getBinding().progressBar.setIndeterminateTintList(tintList);
         }
@@ -123,23 +123,23 @@ public final class MaterialChangePasswordFragment extends Fragment implements Ko
         getBinding().backButton.setOnClickListener(new MaterialChangePasswordClickListener(this, 0));
         // The current password is restored before its watcher is attached, so restoring it is not
         // reported back as a user edit.
-        getBinding().currentPasswordInput.setText(getViewModel().getCurrentPassword());
+        getBinding().emailInput.setText(getViewModel().getCurrentPassword());
 
-        TextInputEditText currentPasswordInput = getBinding().currentPasswordInput;
+        TextInputEditText currentPasswordInput = getBinding().emailInput;
         u_2.w("currentPasswordInput", currentPasswordInput);
         TextWatcherBinder.bind(currentPasswordInput, new MaterialChangePasswordObserver(this, 0));
 
         // The same ordering applies to the new password: restore first, then attach the watcher.
-        getBinding().newPasswordInput.setText(getViewModel().getNewPassword());
+        getBinding().passwordInput.setText(getViewModel().getNewPassword());
 
-        TextInputEditText newPasswordInput = getBinding().newPasswordInput;
+        TextInputEditText newPasswordInput = getBinding().passwordInput;
         u_2.w("newPasswordInput", newPasswordInput);
         TextWatcherBinder.bind(newPasswordInput, new MaterialChangePasswordObserver(this, 1));
 
         getBinding().submitButton.setOnClickListener(new MaterialChangePasswordClickListener(this, 1));
         // Both password inputs are masked in code, whatever the layout declares.
-        getBinding().currentPasswordInput.setTransformationMethod(new PasswordTransformationMethod());
-        getBinding().newPasswordInput.setTransformationMethod(new PasswordTransformationMethod());
+        getBinding().emailInput.setTransformationMethod(new PasswordTransformationMethod());
+        getBinding().passwordInput.setTransformationMethod(new PasswordTransformationMethod());
 
         // Observed against the view lifecycle, because the handlers touch views destroyed with it.
         // A recreated view registers new observers.

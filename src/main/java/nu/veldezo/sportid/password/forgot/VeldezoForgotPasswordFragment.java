@@ -24,7 +24,7 @@ import app.sequence.InstanceFilter;
 import app.sequence.InstanceFilterIterator;
 import app.text.TextWatchers;
 import app.timetable.FragmentCompanion;
-import app.ui.bindings.RaceTimetableDirections;
+import app.ui.bindings.VeldezoForgotPasswordBinding;
 import app.ui.observers.BaseFragment;
 import app.ui.observers.ViewOwner;
 
@@ -67,8 +67,8 @@ public final class VeldezoForgotPasswordFragment extends BaseFragment implements
         this.themeConfig$delegate = new LazyValue(resourceScanner);
     }
 
-    public final RaceTimetableDirections getBinding() {
-        return (RaceTimetableDirections) this.binding.getValue(this, $$delegatedProperties[0]);
+    public final VeldezoForgotPasswordBinding getBinding() {
+        return (VeldezoForgotPasswordBinding) this.binding.getValue(this, $$delegatedProperties[0]);
     }
 
     @Override

@@ -1,0 +1,45 @@
+package androidx.constraintlayout.core.widgets.analyzer;
+
+import android.content.res.ColorStateList;
+import android.view.View;
+
+import androidx.core.view.ViewCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+
+/**
+ * Minified helpers merged into one class: view binding's child lookup
+ * (ViewBindings.findChildViewById), ViewCompat.setBackgroundTintList and fragment-ktx's
+ * createViewModelLazy.
+ */
+public final class i_2 {
+    private i_2() {
+    }
+
+    /** ViewBindings.findChildViewById(view, id). */
+    public static <T extends View> T g(int id, View view) {
+        return ViewBindings.findChildViewById(view, id);
+    }
+
+    /** ViewCompat.setBackgroundTintList(view, tint). */
+    public static void n(View view, ColorStateList tint) {
+        ViewCompat.setBackgroundTintList(view, tint);
+    }
+
+    /** FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, store, extras, factory). */
+    public static <VM extends ViewModel> Lazy<VM> d(Fragment fragment, KClass<VM> viewModelClass,
+            Function0<? extends ViewModelStore> storeProducer,
+            Function0<? extends CreationExtras> extrasProducer,
+            Function0<? extends ViewModelProvider.Factory> factoryProducer) {
+        return FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);
+    }
+}

@@ -1,8 +1,6 @@
 package functions;
 
-import core.CoroutineContext;
-
-public interface Function0 extends CoroutineContext {
+public interface Function0 extends kotlin.jvm.functions.Function0<Object> {
     /**
      * Takes no arguments and returns an untyped Object.
      */

@@ -1,8 +1,6 @@
 package functions;
 
-import core.CoroutineContext;
-
-public interface Function1 extends CoroutineContext {
+public interface Function1 extends kotlin.jvm.functions.Function1<Object, Object> {
     /**
      * Takes one argument; both argument and result are untyped.
      */

@@ -1,8 +1,6 @@
 package functions;
 
-import core.CoroutineContext;
-
-public interface Function4 extends CoroutineContext {
+public interface Function4 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     /**
      * Four untyped arguments; the result is returned as Object.
      */

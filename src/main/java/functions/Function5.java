@@ -1,8 +1,6 @@
 package functions;
 
-import core.CoroutineContext;
-
-public interface Function5 extends CoroutineContext {
+public interface Function5 extends kotlin.jvm.functions.Function5<Object, Object, Object, Object, Integer, Object> {
     /**
      * The fifth argument is an Integer, so it may be null.
      */

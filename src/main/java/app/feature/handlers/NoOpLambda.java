@@ -39,19 +39,19 @@ public final class NoOpLambda extends LambdaBase implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                androidx.compose.ui.layout.x0_2 placementScope = (androidx.compose.ui.layout.x0_2)obj;
+                androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope)obj;
                 break;
             }
             case 1: {
-                androidx.compose.ui.layout.x0_2 placementScope = (androidx.compose.ui.layout.x0_2)obj;
+                androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope)obj;
                 break;
             }
             case 2: {
-                androidx.compose.ui.layout.x0_2 placementScope = (androidx.compose.ui.layout.x0_2)obj;
+                androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope)obj;
                 break;
             }
             default: {
-                androidx.compose.ui.layout.x0_2 placementScope = (androidx.compose.ui.layout.x0_2)obj;
+                androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope)obj;
             }
         }
         return unit;

@@ -1,18 +1,17 @@
 package app.lifecycle2
 
-import androidx.constraintlayout.core.widgets.analyzer.i_2
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.c0_2
-import app.flow.Flow
-import j1.StateHolder
+import kotlinx.coroutines.flow.Flow
+import androidx.compose.runtime.ProduceStateScope
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun CoroutineScope.CollectWhenStarted(
-    lifecycleOwner: c0_2,
+    lifecycleOwner: Lifecycle,
     state: Lifecycle.State,
     flow: Flow<Any?>,
-    stateHolder: StateHolder
+    stateHolder: ProduceStateScope<Any?>
 ) {
-    // Collection runs as the block given to i_2.m with the owner and state.
-    i_2.m(lifecycleOwner, state) { CollectFlowSuspend(flow, stateHolder) }
+    // Collection runs as the block given to repeatOnLifecycle with the lifecycle and state.
+    lifecycleOwner.repeatOnLifecycle(state) { CollectFlowSuspend(flow, stateHolder) }
 }

@@ -6,13 +6,14 @@ import androidx.lifecycle.Observer;
 
 import io.ktor.utils.io.u_2;
 
-import quad.Quadruple;
-import tuples.DoubleDurationPair;
-import tuples.TripleValue;
+import kotlin.Pair;
+import kotlin.Triple;
+
+import tuples.Quadruple;
 
 /**
  * Writes one incoming value into one slot of the tuple held by $target, keeping the other slots.
- * Index 0-1 maps to a DoubleDurationPair, 2-4 to a TripleValue, and 5, 6, 7 or any other index to
+ * Index 0-1 maps to a Pair, 2-4 to a Triple, and 5, 6, 7 or any other index to
  * a Quadruple.
  */
 public final class TupleFieldUpdater implements Observer {
@@ -31,7 +32,7 @@ public final class TupleFieldUpdater implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         // $target must already hold a tuple of the type the index expects, or the cast fails.
-        // Example: index 3 with TripleValue(a, b, c) and obj x gives TripleValue(a, x, c).
+        // Example: index 3 with Triple(a, b, c) and obj x gives Triple(a, x, c).
         switch (this.$index) {
             case 0:
                 MutableLiveData mutableLiveData = this.$target;
@@ -39,34 +40,34 @@ public final class TupleFieldUpdater implements Observer {
                 u_2.u(value);
                 // A new tuple is built rather than changing the old one, so observers of $target
                 // always receive a fresh value.
-                mutableLiveData.setValue(new DoubleDurationPair(obj, ((DoubleDurationPair) value).second));
+                mutableLiveData.setValue(new Pair(obj, ((Pair) value).getSecond()));
                 return;
             case 1:
                 MutableLiveData mutableLiveData2 = this.$target;
                 Object value2 = mutableLiveData2.getValue();
                 u_2.u(value2);
-                mutableLiveData2.setValue(new DoubleDurationPair(((DoubleDurationPair) value2).first, obj));
+                mutableLiveData2.setValue(new Pair(((Pair) value2).getFirst(), obj));
                 return;
             case 2:
                 MutableLiveData mutableLiveData3 = this.$target;
                 Object value3 = mutableLiveData3.getValue();
                 u_2.u(value3);
-                TripleValue tripleValue = (TripleValue) value3;
-                mutableLiveData3.setValue(new TripleValue(obj, tripleValue.second, tripleValue.third));
+                Triple tripleValue = (Triple) value3;
+                mutableLiveData3.setValue(new Triple(obj, tripleValue.getSecond(), tripleValue.getThird()));
                 return;
             case 3:
                 MutableLiveData mutableLiveData4 = this.$target;
                 Object value4 = mutableLiveData4.getValue();
                 u_2.u(value4);
-                TripleValue tripleValue2 = (TripleValue) value4;
-                mutableLiveData4.setValue(new TripleValue(tripleValue2.first, obj, tripleValue2.third));
+                Triple tripleValue2 = (Triple) value4;
+                mutableLiveData4.setValue(new Triple(tripleValue2.getFirst(), obj, tripleValue2.getThird()));
                 return;
             case 4:
                 MutableLiveData mutableLiveData5 = this.$target;
                 Object value5 = mutableLiveData5.getValue();
                 u_2.u(value5);
-                TripleValue tripleValue3 = (TripleValue) value5;
-                mutableLiveData5.setValue(new TripleValue(tripleValue3.first, tripleValue3.second, obj));
+                Triple tripleValue3 = (Triple) value5;
+                mutableLiveData5.setValue(new Triple(tripleValue3.getFirst(), tripleValue3.getSecond(), obj));
                 return;
             case 5:
                 MutableLiveData mutableLiveData6 = this.$target;

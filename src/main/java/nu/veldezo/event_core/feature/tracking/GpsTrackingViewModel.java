@@ -15,7 +15,7 @@ import parameters.BillingResponses;
 
 import app.util.UiUtils;
 
-import app.tuple.Quadruple;
+import tuples.Quadruple;
 
 import observer.TupleFieldUpdater;
 

@@ -9,9 +9,9 @@ import base.Unit;
 
 import components.ContentHost;
 
-import composition.ChangedFlags;
-import composition.Composer;
-import composition.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import functions.Function2;
 import functions.Function3;
@@ -21,7 +21,7 @@ import intervals.Interval;
 
 import jvm.LambdaBase;
 
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 
 import shared.CoroutineUtils;
 
@@ -45,7 +45,7 @@ public final class ContentLambda extends LambdaBase implements Function2 {
         switch (kind) {
             case 0: {
                 // Every kind except 1 sets the low bit of changed before handing it on.
-                int m = ChangedFlags.update(changed | 1);
+                int m = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 Modifier modifier = (Modifier)content;
                 ModifierContent.render(modifier, composer, m);
                 return;
@@ -57,7 +57,7 @@ public final class ContentLambda extends LambdaBase implements Function2 {
                 // it is skipping; in every other case it is composed.
                 if ((flags & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -79,28 +79,28 @@ public final class ContentLambda extends LambdaBase implements Function2 {
             }
             case 2: {
                 int changedFlags = changed;
-                int updatedFlags = ChangedFlags.update(changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 Function3 contentLambda = (Function3)content;
                 ContentHost.render(contentLambda, composer, updatedFlags);
                 return;
             }
             case 3: {
-                int m = ChangedFlags.update(changed | 1);
+                int m = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 Function2 contentLambda = (Function2)content;
                 CoroutineUtils.render(contentLambda, composer, m);
                 return;
             }
             case 4: {
-                int updatedFlags = ChangedFlags.update(changed | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 androidx.compose.material3.o0_2 columnScope = (androidx.compose.material3.o0_2)content;
                 columnScope.a(composer, updatedFlags);
                 return;
             }
             default: {
                 int changedFlags = changed;
-                int updatedFlags = ChangedFlags.update(changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 ComposeView composeView = (ComposeView)content;
-                composeView.a(composer, updatedFlags);
+                composeView.Content(composer, updatedFlags);
                 return;
             }
         }

@@ -1,8 +1,9 @@
 package app.feature.handlers;
 
-import composition.MutableState;
-import composition.State;
-import composition.StructuralPolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 import locals.LocalConsumer;
 import locals.LocalKey;
@@ -25,7 +26,7 @@ public final class InsetsModifier implements androidx.compose.ui.layout.w_2, Loc
         super();
 
         this.insets = insetsPadding;
-        StructuralPolicy policy = StructuralPolicy.INSTANCE;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         // Both states start as the constructor's padding until updateProvidedValues replaces them.
         this.insetsState = androidx.camera.core.e_2.u(insetsPadding, policy);
         this.paddingState = androidx.camera.core.e_2.u(insetsPadding, policy);

@@ -20,10 +20,9 @@ import base.Unit;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import composition.Composer;
-import composition.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import composition.SkippableUpdater;
-import composition.Slots;
 
 import constraints.ConstraintSetBuilder;
 
@@ -41,7 +40,7 @@ import java.util.Iterator;
 import jvm.LambdaBase;
 import jvm.Utils;
 
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 
 import nu.veldezo.event_core.feature.event_detail.EventDetailBottomSheetFragment;
 import nu.veldezo.event_core.feature.events_overview.MireRiaFragment;
@@ -92,20 +91,20 @@ public final class SetupLambda extends LambdaBase implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl)composer;
                 // The group keys are fixed numbers and must stay the same on every composition for
                 // the remembered slot to line up.
-                composerImpl.startGroup(-1415685722);
+                composerImpl.startReplaceableGroup(-1415685722);
                 InsetsPadding padding = (InsetsPadding)arg;
-                composerImpl.startGroup(1157296644);
+                composerImpl.startReplaceableGroup(1157296644);
                 boolean cond = composerImpl.changed(padding);
                 Object value = composerImpl.rememberedValue();
                 // A new InsetsModifier is made only when the padding changed or the slot is empty.
                 // Otherwise the remembered instance and its state are reused.
-                if (cond || value == Slots.EMPTY) {
+                if (cond || value == Composer.Companion.getEmpty()) {
                     value = new InsetsModifier(padding);
                     composerImpl.updateRememberedValue(value);
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
                 spec = value;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
                 return spec;
             }
             case 1: {
@@ -113,18 +112,18 @@ public final class SetupLambda extends LambdaBase implements Function3 {
                 Composer outerComposer = (Composer)p2;
                 ((Number)p3).intValue();
                 // compoundKeyHash is read from the outer composer before materialize runs.
-                int groupKey = ((ComposerImpl)outerComposer).compoundKeyHash;
+                int groupKey = ((ComposerImpl)outerComposer).getCompoundKeyHash();
                 Modifier updatedModifier = ModifierFactory.materialize(outerComposer, (Modifier)arg);
                 ComposerImpl composerImpl = (ComposerImpl)composer;
-                composerImpl.startGroup(509942095);
+                composerImpl.startReplaceableGroup(509942095);
                 Utils.set(composerImpl, updatedModifier, androidx.compose.ui.node.k_2.c);
                 androidx.compose.ui.node.i_2 setter = androidx.compose.ui.node.k_2.f;
                 // setupNode runs while inserting, or when the remembered value no longer equals
                 // groupKey.
-                if (composerImpl.inserting || !io.ktor.utils.io.u_2.h(composerImpl.rememberedValue(), groupKey)) {
+                if (composerImpl.getInserting() || !io.ktor.utils.io.u_2.h(composerImpl.rememberedValue(), groupKey)) {
                     ArticleHelpersKt.setupNode(groupKey, composerImpl, groupKey, setter);
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -51,6 +51,6 @@ public abstract class BaseActivity extends n_2 implements a_2 {
         super.onCreate(savedInstanceState);
         // 1 is SCREEN_ORIENTATION_PORTRAIT, which locks every subclass to portrait.
         setRequestedOrientation(1);
-        ErrorHandler.events.f(this, new EventObserver(4, new ActionLambda(28, this)));
+        ErrorHandler.events.observe(this, new EventObserver(4, new ActionLambda(28, this)));
     }
 }

@@ -6,9 +6,9 @@ import android.util.Patterns;
 import androidx.camera.camera2.internal.m1_2;
 import androidx.camera.core.impl.utils.executor.f_2;
 import androidx.compose.ui.node.p_2;
-import androidx.lifecycle.s1_2;
-import androidx.lifecycle.x0_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.auth2.ApiClient;
 
@@ -50,7 +50,7 @@ public final class RegistrationViewModel extends BaseViewModel {
     public final LiveEvent registerEventSource;
     public final List genders;
     public final ApiClient repository;
-    public final s1_2 savedStateHandle;
+    public final SavedStateHandle savedStateHandle;
     public final LiveEvent sessionSource;
     public final LiveEvent session;
     public final LiveEvent sessionExpiredSource;
@@ -60,27 +60,27 @@ public final class RegistrationViewModel extends BaseViewModel {
     public final LiveEvent forgotPasswordSource;
     public final LiveEvent forgotPassword;
 
-    public final y0_2 confirmationErrorSource;
-    public final y0_2 confirmationError;
-    public final x0_2 country;
-    public final y0_2 dateOfBirthErrorSource;
-    public final y0_2 dateOfBirthError;
-    public final y0_2 dateOfBirthInput;
-    public final y0_2 emailErrorSource;
-    public final y0_2 emailError;
-    public final y0_2 firstNameErrorSource;
-    public final y0_2 firstNameError;
-    public final y0_2 lastNameErrorSource;
-    public final y0_2 lastNameError;
-    public final y0_2 passwordErrorSource;
-    public final y0_2 passwordError;
-    public final y0_2 genderErrorSource;
-    public final y0_2 genderError;
+    public final MutableLiveData confirmationErrorSource;
+    public final MutableLiveData confirmationError;
+    public final LiveData country;
+    public final MutableLiveData dateOfBirthErrorSource;
+    public final MutableLiveData dateOfBirthError;
+    public final MutableLiveData dateOfBirthInput;
+    public final MutableLiveData emailErrorSource;
+    public final MutableLiveData emailError;
+    public final MutableLiveData firstNameErrorSource;
+    public final MutableLiveData firstNameError;
+    public final MutableLiveData lastNameErrorSource;
+    public final MutableLiveData lastNameError;
+    public final MutableLiveData passwordErrorSource;
+    public final MutableLiveData passwordError;
+    public final MutableLiveData genderErrorSource;
+    public final MutableLiveData genderError;
 
-    public final x0_2 gender;
+    public final LiveData gender;
     public final LiveEvent termsErrorSource;
     public final LiveEvent termsError;
-    public final x0_2 ageRequired;
+    public final LiveData ageRequired;
     public final LiveEvent ageError;
     public final List sortedCountries;
 
@@ -88,32 +88,32 @@ public final class RegistrationViewModel extends BaseViewModel {
      * Each string getter returns "" for a missing key, so the length checks below never see null.
      */
     public final String getCurrentPassword() {
-        String str = (String) this.savedStateHandle.b("current_password");
+        String str = (String) this.savedStateHandle.get("current_password");
         return str == null ? "" : str;
     }
 
     public final String getEmail() {
-        String str = (String) this.savedStateHandle.b("email");
+        String str = (String) this.savedStateHandle.get("email");
         return str == null ? "" : str;
     }
 
     public final String getFirstName() {
-        String str = (String) this.savedStateHandle.b("first_name");
+        String str = (String) this.savedStateHandle.get("first_name");
         return str == null ? "" : str;
     }
 
     public final String getLastName() {
-        String str = (String) this.savedStateHandle.b("last_name");
+        String str = (String) this.savedStateHandle.get("last_name");
         return str == null ? "" : str;
     }
 
     public final String getNewPassword() {
-        String str = (String) this.savedStateHandle.b("new_password");
+        String str = (String) this.savedStateHandle.get("new_password");
         return str == null ? "" : str;
     }
 
     public final String getPassword() {
-        String str = (String) this.savedStateHandle.b("password");
+        String str = (String) this.savedStateHandle.get("password");
         return str == null ? "" : str;
     }
 
@@ -121,21 +121,21 @@ public final class RegistrationViewModel extends BaseViewModel {
      * Each boolean getter counts a missing key as false.
      */
     public final boolean isAgePermitted() {
-        Boolean bool = (Boolean) this.savedStateHandle.b("age_permission");
+        Boolean bool = (Boolean) this.savedStateHandle.get("age_permission");
         return bool != null && bool.booleanValue();
     }
 
     public final boolean isNewsletter() {
-        Boolean bool = (Boolean) this.savedStateHandle.b("newsletter");
+        Boolean bool = (Boolean) this.savedStateHandle.get("newsletter");
         return bool != null && bool.booleanValue();
     }
 
     public final boolean isTermsAccepted() {
-        Boolean bool = (Boolean) this.savedStateHandle.b("terms_conditions");
+        Boolean bool = (Boolean) this.savedStateHandle.get("terms_conditions");
         return bool != null && bool.booleanValue();
     }
 
-    public RegistrationViewModel(s1_2 savedStateHandle, ApiClient sportIdRepository, AnalyticsTracker analytics) {
+    public RegistrationViewModel(SavedStateHandle savedStateHandle, ApiClient sportIdRepository, AnalyticsTracker analytics) {
         List sortedList;
         u_2.x("handle", savedStateHandle);
         u_2.x("sportIdRepository", sportIdRepository);
@@ -151,27 +151,27 @@ public final class RegistrationViewModel extends BaseViewModel {
         LiveEvent liveEvent2 = new LiveEvent(3);
         this.registerEventSource = liveEvent2;
         this.registerEvent = liveEvent2;
-        y0_2 emailErrorData = new y0_2();
+        MutableLiveData emailErrorData = new MutableLiveData();
         this.emailErrorSource = emailErrorData;
         this.emailError = emailErrorData;
-        y0_2 passwordErrorData = new y0_2();
+        MutableLiveData passwordErrorData = new MutableLiveData();
         this.passwordErrorSource = passwordErrorData;
         this.passwordError = passwordErrorData;
-        y0_2 genderErrorData = new y0_2();
+        MutableLiveData genderErrorData = new MutableLiveData();
         this.genderErrorSource = genderErrorData;
         this.genderError = genderErrorData;
-        y0_2 confirmationErrorData = new y0_2();
+        MutableLiveData confirmationErrorData = new MutableLiveData();
         this.confirmationErrorSource = confirmationErrorData;
         this.confirmationError = confirmationErrorData;
-        y0_2 firstNameErrorData = new y0_2();
+        MutableLiveData firstNameErrorData = new MutableLiveData();
         this.firstNameErrorSource = firstNameErrorData;
         this.firstNameError = firstNameErrorData;
-        y0_2 lastNameErrorData = new y0_2();
+        MutableLiveData lastNameErrorData = new MutableLiveData();
         this.lastNameErrorSource = lastNameErrorData;
         this.lastNameError = lastNameErrorData;
-        y0_2 dateOfBirthData = savedStateHandle.c("", "date_of_birth", true);
+        MutableLiveData dateOfBirthData = savedStateHandle.getLiveData("date_of_birth", "");
         this.dateOfBirthInput = dateOfBirthData;
-        y0_2 dateOfBirthErrorData = new y0_2();
+        MutableLiveData dateOfBirthErrorData = new MutableLiveData();
         this.dateOfBirthErrorSource = dateOfBirthErrorData;
         this.dateOfBirthError = dateOfBirthErrorData;
         String country = Locale.getDefault().getCountry();
@@ -179,9 +179,9 @@ public final class RegistrationViewModel extends BaseViewModel {
 
         String str = eg.a_2.a(country).b;
 
-        this.country = f_2.z0(savedStateHandle.c(str, "country", true), new ValueMapper(1));
+        this.country = f_2.z0(savedStateHandle.getLiveData("country", str), new ValueMapper(1));
 
-        this.gender = f_2.z0(savedStateHandle.c(null, "gender", false), new ValueMapper(2));
+        this.gender = f_2.z0(savedStateHandle.getLiveData("gender"), new ValueMapper(2));
         LiveEvent liveEvent3 = new LiveEvent(3);
         this.termsErrorSource = liveEvent3;
         this.termsError = liveEvent3;
@@ -258,21 +258,21 @@ public final class RegistrationViewModel extends BaseViewModel {
         Boolean[] results = new Boolean[7];
         boolean firstNameValid;
         if (getFirstName().length() == 0) {
-            this.firstNameErrorSource.l(R.string.register_first_name_error_required);
+            this.firstNameErrorSource.setValue(R.string.register_first_name_error_required);
             analyticsTracker.track(new AnalyticsEvent("registration_failed_firstname"));
             firstNameValid = false;
         } else {
-            this.firstNameErrorSource.l(null);
+            this.firstNameErrorSource.setValue(null);
             firstNameValid = true;
         }
         results[0] = firstNameValid;
         boolean lastNameValid;
         if (getLastName().length() == 0) {
-            this.lastNameErrorSource.l(R.string.register_last_name_error_required);
+            this.lastNameErrorSource.setValue(R.string.register_last_name_error_required);
             analyticsTracker.track(new AnalyticsEvent("registration_failed_lastname"));
             lastNameValid = false;
         } else {
-            this.lastNameErrorSource.l(null);
+            this.lastNameErrorSource.setValue(null);
             lastNameValid = true;
         }
         results[1] = lastNameValid;
@@ -280,11 +280,11 @@ public final class RegistrationViewModel extends BaseViewModel {
         boolean dateOfBirthValid;
         // A null date of birth counts as missing, the same as an empty one.
         if (charSequence == null || charSequence.length() == 0) {
-            this.dateOfBirthErrorSource.l(R.string.register_date_of_birth_error_required);
+            this.dateOfBirthErrorSource.setValue(R.string.register_date_of_birth_error_required);
             analyticsTracker.track(new AnalyticsEvent("registration_failed_date_of_birth"));
             dateOfBirthValid = false;
         } else {
-            this.dateOfBirthErrorSource.l(null);
+            this.dateOfBirthErrorSource.setValue(null);
             dateOfBirthValid = true;
         }
         results[2] = dateOfBirthValid;
@@ -295,11 +295,11 @@ public final class RegistrationViewModel extends BaseViewModel {
         LiveEvent liveEvent = this.termsErrorSource;
         boolean termsValid;
         if (!zIsTermsAccepted) {
-            liveEvent.l(R.string.register_terms_and_conditions_error_required);
+            liveEvent.setValue(R.string.register_terms_and_conditions_error_required);
             analyticsTracker.track(new AnalyticsEvent("registration_failed_terms"));
             termsValid = false;
         } else {
-            liveEvent.l(null);
+            liveEvent.setValue(null);
             termsValid = true;
         }
         results[5] = termsValid;
@@ -309,11 +309,11 @@ public final class RegistrationViewModel extends BaseViewModel {
         if (u_2.h(this.ageRequired.d(), Boolean.TRUE)) {
             LiveEvent liveEvent2 = this.ageErrorSource;
             if (!isAgePermitted()) {
-                liveEvent2.l(1);
+                liveEvent2.setValue(1);
                 analyticsTracker.track(new AnalyticsEvent("registration_failed_age"));
                 ageValid = false;
             } else {
-                liveEvent2.l(null);
+                liveEvent2.setValue(null);
                 ageValid = true;
             }
         } else {
@@ -337,7 +337,7 @@ public final class RegistrationViewModel extends BaseViewModel {
 
     public final void setEmail(String email) {
         u_2.x("email", email);
-        this.savedStateHandle.d("email", email);
+        this.savedStateHandle.set("email", email);
     }
 
     public final void setNewsletter(boolean checked) {
@@ -345,14 +345,14 @@ public final class RegistrationViewModel extends BaseViewModel {
         String eventName = checked ? "registration_check_newsletter" : "registration_uncheck_newsletter";
         AnalyticsEvent analyticsEvent = new AnalyticsEvent(eventName);
         this.analytics.track(analyticsEvent);
-        this.savedStateHandle.d("newsletter", Boolean.valueOf(checked));
+        this.savedStateHandle.set("newsletter", Boolean.valueOf(checked));
     }
 
     public final void setTermsAccepted(boolean checked) {
         String eventName = checked ? "registration_check_terms" : "registration_uncheck_terms";
         AnalyticsEvent analyticsEvent = new AnalyticsEvent(eventName);
         this.analytics.track(analyticsEvent);
-        this.savedStateHandle.d("terms_conditions", Boolean.valueOf(checked));
+        this.savedStateHandle.set("terms_conditions", Boolean.valueOf(checked));
     }
 
     /**
@@ -361,17 +361,17 @@ public final class RegistrationViewModel extends BaseViewModel {
      */
     public final boolean validateEmail() {
         int length = getEmail().length();
-        y0_2 emailErrorData = this.emailErrorSource;
+        MutableLiveData emailErrorData = this.emailErrorSource;
         if (length == 0) {
-            emailErrorData.l(R.string.register_email_error_required);
+            emailErrorData.setValue(R.string.register_email_error_required);
         } else {
             String email = getEmail();
             // The whole string must match Android's built-in EMAIL_ADDRESS pattern.
             if (Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-                emailErrorData.l(null);
+                emailErrorData.setValue(null);
                 return true;
             }
-            emailErrorData.l(R.string.register_email_error_invalid);
+            emailErrorData.setValue(R.string.register_email_error_invalid);
         }
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("registration_failed_email");
         this.analytics.track(analyticsEvent);
@@ -383,17 +383,17 @@ public final class RegistrationViewModel extends BaseViewModel {
      */
     public final boolean validatePassword() {
         int length = getPassword().length();
-        y0_2 passwordErrorData = this.passwordErrorSource;
+        MutableLiveData passwordErrorData = this.passwordErrorSource;
         if (length == 0) {
-            passwordErrorData.l(R.string.register_password_error_required);
+            passwordErrorData.setValue(R.string.register_password_error_required);
         } else {
             // Length is counted after trimming whitespace at both ends. For example, "  abc  " has
             // length 7 but trims to 3 and is rejected.
             if (TextUtils.getTrimmedLength(getPassword()) >= 6) {
-                passwordErrorData.l(null);
+                passwordErrorData.setValue(null);
                 return true;
             }
-            passwordErrorData.l(R.string.register_password_error_min_6_chars);
+            passwordErrorData.setValue(R.string.register_password_error_min_6_chars);
         }
         return false;
     }

@@ -2,7 +2,7 @@ package app.changepassword;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.auth.ChangePasswordJob;
 import app.auth.RegistrationViewModel;
@@ -46,31 +46,31 @@ public final class ChangePasswordValidationHandler extends LambdaBase implements
                 // Both fields are checked before deciding, so both error messages show at once.
                 Boolean[] results = new Boolean[2];
                 int length = e.getCurrentPassword().length();
-                y0_2 y0Var = e.currentPasswordError;
+                MutableLiveData y0Var = e.currentPasswordError;
                 boolean newValid = false;
                 boolean currentValid;
                 // An empty field gets the "required" error. Otherwise spaces don't count toward
                 // the minimum: "     x" has length 6 but trimmed length 1, so it fails.
                 if (length == 0) {
-                    y0Var.l(Integer.valueOf(R.string.change_password_current_error_required));
+                    y0Var.setValue(Integer.valueOf(R.string.change_password_current_error_required));
                     currentValid = false;
                 } else if (TextUtils.getTrimmedLength(e.getCurrentPassword()) >= 6) {
                     // Posting null clears an earlier error.
-                    y0Var.l(null);
+                    y0Var.setValue(null);
                     currentValid = true;
                 } else {
-                    y0Var.l(Integer.valueOf(R.string.change_password_current_error_min_6_chars));
+                    y0Var.setValue(Integer.valueOf(R.string.change_password_current_error_min_6_chars));
                     currentValid = false;
                 }
                 results[0] = currentValid;
                 int length2 = e.getNewPassword().length();
-                y0_2 y0Var2 = e.newPasswordError;
+                MutableLiveData y0Var2 = e.newPasswordError;
                 if (length2 == 0) {
-                    y0Var2.l(Integer.valueOf(R.string.change_password_new_error_required));
+                    y0Var2.setValue(Integer.valueOf(R.string.change_password_new_error_required));
                 } else if (TextUtils.getTrimmedLength(e.getNewPassword()) < 6) {
-                    y0Var2.l(Integer.valueOf(R.string.change_password_new_error_min_6_chars));
+                    y0Var2.setValue(Integer.valueOf(R.string.change_password_new_error_min_6_chars));
                 } else {
-                    y0Var2.l(null);
+                    y0Var2.setValue(null);
                     newValid = true;
                 }
                 results[1] = newValid;

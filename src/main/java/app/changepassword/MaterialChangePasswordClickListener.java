@@ -3,7 +3,7 @@ package app.changepassword;
 import android.app.Activity;
 import android.view.View;
 
-import fragments.ChangePasswordCompanion;
+import app.timetable.VeldezoLoginCompanion;
 
 import io.ktor.utils.io.u_2;
 
@@ -26,7 +26,7 @@ public final class MaterialChangePasswordClickListener implements View.OnClickLi
     public final void onClick(View view) {
         switch (this.variant) {
             case 0:
-                ChangePasswordCompanion companion = MaterialChangePasswordFragment.Companion;
+                VeldezoLoginCompanion companion = MaterialChangePasswordFragment.Companion;
                 u_2.x("this$0", this.contextName);
                 Activity activityM = this.contextName.m();
                 // When m() returns null the click does nothing.
@@ -36,9 +36,9 @@ public final class MaterialChangePasswordClickListener implements View.OnClickLi
                 }
                 break;
             default:
-                ChangePasswordCompanion companion2 = MaterialChangePasswordFragment.Companion;
+                VeldezoLoginCompanion companion2 = MaterialChangePasswordFragment.Companion;
                 u_2.x("this$0", this.contextName);
-                this.contextName.getViewModel().registerEventSource.l(Boolean.TRUE);
+                this.contextName.getViewModel().registerEventSource.setValue(Boolean.TRUE);
                 break;
         }
     }

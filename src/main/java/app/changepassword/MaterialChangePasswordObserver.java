@@ -6,7 +6,7 @@ import app.auth.RegistrationViewModel;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import fragments.ChangePasswordCompanion;
+import app.timetable.VeldezoLoginCompanion;
 
 import functionbase.LambdaBase;
 
@@ -40,12 +40,12 @@ public final class MaterialChangePasswordObserver extends LambdaBase implements 
         String strS = null;
         switch (this.variant) {
             case 3:
-                ChangePasswordCompanion companion4 = MaterialChangePasswordFragment.Companion;
+                VeldezoLoginCompanion companion4 = MaterialChangePasswordFragment.Companion;
                 TextInputLayout textInputLayout = this.contextAccessor.getBinding().emailLayout;
                 textInputLayout.setError(num != null ? this.contextAccessor.s(num.intValue()) : strS);
                 return;
             default:
-                ChangePasswordCompanion companion5 = MaterialChangePasswordFragment.Companion;
+                VeldezoLoginCompanion companion5 = MaterialChangePasswordFragment.Companion;
                 TextInputLayout textInputLayout2 = this.contextAccessor.getBinding().passwordLayout;
                 textInputLayout2.setError(num != null ? this.contextAccessor.s(num.intValue()) : strS);
                 return;
@@ -56,7 +56,7 @@ public final class MaterialChangePasswordObserver extends LambdaBase implements 
         switch (this.variant) {
             case 0:
                 u_2.x("it", str);
-                ChangePasswordCompanion companion = MaterialChangePasswordFragment.Companion;
+                VeldezoLoginCompanion companion = MaterialChangePasswordFragment.Companion;
                 RegistrationViewModel viewModel = this.contextAccessor.getViewModel();
                 // getClass() throws on a null view model before anything is stored.
                 viewModel.getClass();
@@ -66,7 +66,7 @@ public final class MaterialChangePasswordObserver extends LambdaBase implements 
                 return;
             default:
                 u_2.x("it", str);
-                ChangePasswordCompanion companion2 = MaterialChangePasswordFragment.Companion;
+                VeldezoLoginCompanion companion2 = MaterialChangePasswordFragment.Companion;
                 RegistrationViewModel viewModel2 = this.contextAccessor.getViewModel();
                 viewModel2.getClass();
                 viewModel2.savedState.d("new_password", str);
@@ -86,7 +86,7 @@ public final class MaterialChangePasswordObserver extends LambdaBase implements 
                 return a;
             case 2:
                 Boolean loading = (Boolean) obj;
-                ChangePasswordCompanion companion3 = MaterialChangePasswordFragment.Companion;
+                VeldezoLoginCompanion companion3 = MaterialChangePasswordFragment.Companion;
                 View saveButton = this.contextAccessor.getBinding().submitButton;
                 u_2.w("saveButton", saveButton);
                 // 0 is VISIBLE and 8 is GONE, so exactly one of the button and the spinner shows.

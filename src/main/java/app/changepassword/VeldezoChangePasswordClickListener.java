@@ -3,7 +3,7 @@ package app.changepassword;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.compose.ui.layout.k_2;
+import app.timetable.VeldezoLoginCompanion;
 
 import io.ktor.utils.io.u_2;
 
@@ -26,7 +26,7 @@ public final class VeldezoChangePasswordClickListener implements View.OnClickLis
     public final void onClick(View view) {
         switch (this.variant) {
             case 0:
-                k_2 companion = VeldezoChangePasswordFragment.Companion;
+                VeldezoLoginCompanion companion = VeldezoChangePasswordFragment.Companion;
                 u_2.x("this$0", this.contextName);
                 Activity activityM = this.contextName.m();
                 // When m() returns null the click does nothing.
@@ -36,9 +36,9 @@ public final class VeldezoChangePasswordClickListener implements View.OnClickLis
                 }
                 break;
             default:
-                k_2 companion2 = VeldezoChangePasswordFragment.Companion;
+                VeldezoLoginCompanion companion2 = VeldezoChangePasswordFragment.Companion;
                 u_2.x("this$0", this.contextName);
-                this.contextName.getViewModel().registerEventSource.l(Boolean.TRUE);
+                this.contextName.getViewModel().registerEventSource.setValue(Boolean.TRUE);
                 break;
         }
     }

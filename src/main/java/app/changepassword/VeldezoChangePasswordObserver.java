@@ -2,7 +2,7 @@ package app.changepassword;
 
 import android.view.View;
 
-import androidx.compose.ui.layout.k_2;
+import app.timetable.VeldezoLoginCompanion;
 
 import app.auth.RegistrationViewModel;
 
@@ -35,7 +35,7 @@ public final class VeldezoChangePasswordObserver extends LambdaBase implements F
         switch (this.variant) {
             case 0:
                 u_2.x("it", str);
-                k_2 companion = VeldezoChangePasswordFragment.Companion;
+                VeldezoLoginCompanion companion = VeldezoChangePasswordFragment.Companion;
                 RegistrationViewModel viewModel = this.contextAccessor.getViewModel();
                 // getClass() throws on a null view model before anything is stored.
                 viewModel.getClass();
@@ -45,7 +45,7 @@ public final class VeldezoChangePasswordObserver extends LambdaBase implements F
                 return;
             default:
                 u_2.x("it", str);
-                k_2 companion2 = VeldezoChangePasswordFragment.Companion;
+                VeldezoLoginCompanion companion2 = VeldezoChangePasswordFragment.Companion;
                 RegistrationViewModel viewModel2 = this.contextAccessor.getViewModel();
                 viewModel2.getClass();
                 viewModel2.savedState.d("new_password", str);
@@ -65,7 +65,7 @@ public final class VeldezoChangePasswordObserver extends LambdaBase implements F
                 return a;
             case 2:
                 Boolean loading = (Boolean) obj;
-                k_2 companion3 = VeldezoChangePasswordFragment.Companion;
+                VeldezoLoginCompanion companion3 = VeldezoChangePasswordFragment.Companion;
                 View saveButton = this.contextAccessor.getBinding().submitButton;
                 u_2.w("saveButton", saveButton);
                 // 0 is VISIBLE and 8 is GONE, so exactly one of the button and the spinner shows.

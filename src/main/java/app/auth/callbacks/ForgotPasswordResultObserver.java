@@ -1,10 +1,8 @@
 package app.auth.callbacks;
 
-import androidx.compose.ui.layout.k_2;
-import androidx.lifecycle.z0_2;
-
-import app.timetable.VeldezoFragmentCompanion;
 import app.timetable.VeldezoLoginCompanion;
+import androidx.lifecycle.Observer;
+
 
 import io.ktor.utils.io.u_2;
 
@@ -14,7 +12,7 @@ import nu.veldezo.sportid.register.MaterialRegisterFragment;
 import nu.veldezo.sportid.register.RegisterActivity;
 import nu.veldezo.sportid.register.VeldezoRegisterFragment;
 
-public final class ForgotPasswordResultObserver implements z0_2 {
+public final class ForgotPasswordResultObserver implements Observer {
     public final int id;
     public final if_.c_2 callback;
 
@@ -24,7 +22,7 @@ public final class ForgotPasswordResultObserver implements z0_2 {
     }
 
     @Override
-    public final void b(Object o) {
+    public final void onChanged(Object o) {
         switch (id) {
             case 0:
             case 1: {
@@ -35,7 +33,7 @@ public final class ForgotPasswordResultObserver implements z0_2 {
             }
             case 2:
             case 3: {
-                VeldezoFragmentCompanion companion = VeldezoForgotPasswordFragment.Companion;
+                VeldezoLoginCompanion companion = VeldezoForgotPasswordFragment.Companion;
                 u_2.x("", callback);
                 callback.k(o);
                 return;
@@ -50,7 +48,7 @@ public final class ForgotPasswordResultObserver implements z0_2 {
             case 11:
             case 12:
             case 13: {
-                k_2 companion = MaterialRegisterFragment.Companion;
+                VeldezoLoginCompanion companion = MaterialRegisterFragment.Companion;
                 u_2.x("", callback);
                 callback.k(o);
                 return;
@@ -64,7 +62,7 @@ public final class ForgotPasswordResultObserver implements z0_2 {
                 return;
             }
             default: {
-                VeldezoFragmentCompanion companion = VeldezoRegisterFragment.Companion;
+                VeldezoLoginCompanion companion = VeldezoRegisterFragment.Companion;
                 u_2.x("", callback);
                 callback.k(o);
                 return;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import app.auth.RegistrationViewModel;
-import app.timetable.VeldezoFragmentCompanion;
+import app.timetable.VeldezoLoginCompanion;
 
 import io.ktor.utils.io.u_2;
 
@@ -23,7 +23,7 @@ public final class VeldezoForgotPasswordClickListener implements View.OnClickLis
     public final void onClick(View it) {
         switch (id) {
             case 0: {
-                VeldezoFragmentCompanion companion = VeldezoForgotPasswordFragment.Companion;
+                VeldezoLoginCompanion companion = VeldezoForgotPasswordFragment.Companion;
                 u_2.x("", fragment);
                 Activity activity = fragment.m();
                 if (activity != null) {
@@ -32,7 +32,7 @@ public final class VeldezoForgotPasswordClickListener implements View.OnClickLis
                 return;
             }
             default: {
-                VeldezoFragmentCompanion companion = VeldezoForgotPasswordFragment.Companion;
+                VeldezoLoginCompanion companion = VeldezoForgotPasswordFragment.Companion;
                 u_2.x("", fragment);
                 ((RegistrationViewModel) fragment.viewModel.getValue()).resetPassword();
                 return;

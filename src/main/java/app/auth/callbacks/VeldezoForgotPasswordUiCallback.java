@@ -3,7 +3,7 @@ package app.auth.callbacks;
 import android.widget.ProgressBar;
 
 import app.auth.RegistrationViewModel;
-import app.timetable.VeldezoFragmentCompanion;
+import app.timetable.VeldezoLoginCompanion;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -32,12 +32,12 @@ public final class VeldezoForgotPasswordUiCallback extends k_2 implements if_.c_
             case 0:
                 String email = (String) t;
                 u_2.x("", email);
-                VeldezoFragmentCompanion companion = VeldezoForgotPasswordFragment.Companion;
+                VeldezoLoginCompanion companion = VeldezoForgotPasswordFragment.Companion;
                 ((RegistrationViewModel) fragment.viewModel.getValue()).setEmail(email);
                 return unit;
             case 1:
                 Boolean isLoading = (Boolean) t;
-                VeldezoFragmentCompanion loadingCompanion = VeldezoForgotPasswordFragment.Companion;
+                VeldezoLoginCompanion loadingCompanion = VeldezoForgotPasswordFragment.Companion;
                 MaterialButton resetButton = fragment.getBinding().submitButton;
                 u_2.w("resetButton", resetButton);
                 resetButton.setVisibility(!isLoading.booleanValue() ? 0 : 8);
@@ -47,7 +47,7 @@ public final class VeldezoForgotPasswordUiCallback extends k_2 implements if_.c_
                 return unit;
             default:
                 Integer errorRes = (Integer) t;
-                VeldezoFragmentCompanion errorCompanion = VeldezoForgotPasswordFragment.Companion;
+                VeldezoLoginCompanion errorCompanion = VeldezoForgotPasswordFragment.Companion;
                 fragment.getBinding().emailInput.setError(errorRes);
                 return unit;
         }

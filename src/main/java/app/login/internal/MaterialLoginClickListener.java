@@ -3,7 +3,7 @@ package app.login.internal;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.compose.ui.layout.k_2;
+import app.timetable.VeldezoLoginCompanion;
 
 import analytics.AnalyticsEvent;
 
@@ -30,7 +30,7 @@ public final class MaterialLoginClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (caseIndex) {
             case 0:
-                k_2 companion = MaterialLoginFragment.Companion;
+                VeldezoLoginCompanion companion = MaterialLoginFragment.Companion;
                 u_2.x("this$0", this.fragment);
                 // getActivity() returns null once the fragment is detached, so a late back click
                 // is ignored.
@@ -40,12 +40,12 @@ public final class MaterialLoginClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                k_2 companion2 = MaterialLoginFragment.Companion;
+                VeldezoLoginCompanion companion2 = MaterialLoginFragment.Companion;
                 u_2.x("this$0", this.fragment);
                 this.fragment.getViewModel().login();
                 return;
             default:
-                k_2 companion3 = MaterialLoginFragment.Companion;
+                VeldezoLoginCompanion companion3 = MaterialLoginFragment.Companion;
                 u_2.x("this$0", this.fragment);
                 RegistrationViewModel viewModel = this.fragment.getViewModel();
                 // The click is tracked here. Any navigation is left to whatever observes

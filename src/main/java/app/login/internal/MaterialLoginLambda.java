@@ -2,7 +2,7 @@ package app.login.internal;
 
 import android.view.View;
 
-import androidx.compose.ui.layout.k_2;
+import app.timetable.VeldezoLoginCompanion;
 
 import app.auth.RegistrationViewModel;
 
@@ -43,7 +43,7 @@ public final class MaterialLoginLambda extends LambdaBase implements Function1 {
                 return unit;
             case 2:
                 Boolean loading = (Boolean) obj1;
-                k_2 companion = MaterialLoginFragment.Companion;
+                VeldezoLoginCompanion companion = MaterialLoginFragment.Companion;
                 View loginButton = this.fragment.getBinding().secondaryButton;
                 u_2.w("loginButton", loginButton);
                 // Loading sets the button to GONE (8) and the progress bar to VISIBLE (0); not
@@ -70,12 +70,12 @@ public final class MaterialLoginLambda extends LambdaBase implements Function1 {
         switch (caseIndex) {
             case 0:
                 u_2.x("it", string);
-                k_2 companion = MaterialLoginFragment.Companion;
+                VeldezoLoginCompanion companion = MaterialLoginFragment.Companion;
                 this.fragment.getViewModel().setEmail(string);
                 return;
             default:
                 u_2.x("it", string);
-                k_2 companion2 = MaterialLoginFragment.Companion;
+                VeldezoLoginCompanion companion2 = MaterialLoginFragment.Companion;
                 RegistrationViewModel viewModel = this.fragment.getViewModel();
                 // The password goes into savedState under "password", not through a setter as the
                 // email does.
@@ -91,13 +91,13 @@ public final class MaterialLoginLambda extends LambdaBase implements Function1 {
         String s = null;
         switch (caseIndex) {
             case 3:
-                k_2 companion = MaterialLoginFragment.Companion;
+                VeldezoLoginCompanion companion = MaterialLoginFragment.Companion;
                 // A null resource ID clears the error. Otherwise the ID is turned into text with
                 // getString.
                 this.fragment.getBinding().emailLayout.setError(errorMessage != null ? this.fragment.getString(errorMessage.intValue()) : s);
                 return;
             default:
-                k_2 companion2 = MaterialLoginFragment.Companion;
+                VeldezoLoginCompanion companion2 = MaterialLoginFragment.Companion;
                 this.fragment.getBinding().passwordLayout.setError(errorMessage != null ? this.fragment.getString(errorMessage.intValue()) : s);
                 return;
         }

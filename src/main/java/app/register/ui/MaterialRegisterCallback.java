@@ -41,29 +41,29 @@ public final class MaterialRegisterCallback extends LambdaBase implements Functi
         switch (this.index) {
             case 0:
                 u_2.x("it", str);
-                androidx.compose.ui.layout.k_2 companion = MaterialRegisterFragment.Companion;
+                VeldezoLoginCompanion companion = MaterialRegisterFragment.Companion;
                 RegistrationViewModel viewModel = this$0.getViewModel();
                 viewModel.savedStateHandle.set("first_name", str);
                 return;
             case 1:
                 u_2.x("it", str);
-                androidx.compose.ui.layout.k_2 companion2 = MaterialRegisterFragment.Companion;
+                VeldezoLoginCompanion companion2 = MaterialRegisterFragment.Companion;
                 RegistrationViewModel viewModel2 = this$0.getViewModel();
                 viewModel2.savedStateHandle.set("last_name", str);
                 return;
             case 2:
                 u_2.x("it", str);
-                androidx.compose.ui.layout.k_2 companion3 = MaterialRegisterFragment.Companion;
+                VeldezoLoginCompanion companion3 = MaterialRegisterFragment.Companion;
                 this$0.getViewModel().setEmail(str);
                 return;
             case 3:
                 u_2.x("it", str);
-                androidx.compose.ui.layout.k_2 companion4 = MaterialRegisterFragment.Companion;
+                VeldezoLoginCompanion companion4 = MaterialRegisterFragment.Companion;
                 RegistrationViewModel viewModel3 = this$0.getViewModel();
                 viewModel3.savedStateHandle.set("password", str);
                 return;
             default:
-                androidx.compose.ui.layout.k_2 companion5 = MaterialRegisterFragment.Companion;
+                VeldezoLoginCompanion companion5 = MaterialRegisterFragment.Companion;
                 this$0.getBinding().dateOfBirthText.setText(str);
                 return;
         }
@@ -78,23 +78,23 @@ public final class MaterialRegisterCallback extends LambdaBase implements Functi
         MaterialRegisterFragment this$0 = this.fragment;
         switch (this.index) {
             case 6:
-                androidx.compose.ui.layout.k_2 companion = MaterialRegisterFragment.Companion;
+                VeldezoLoginCompanion companion = MaterialRegisterFragment.Companion;
                 this$0.getBinding().dateOfBirth.setError(num != null ? this$0.getString(num.intValue()) : null);
                 return;
             case 7:
-                androidx.compose.ui.layout.k_2 companion2 = MaterialRegisterFragment.Companion;
+                VeldezoLoginCompanion companion2 = MaterialRegisterFragment.Companion;
                 this$0.getBinding().email.setError(num != null ? this$0.getString(num.intValue()) : null);
                 return;
             case 9:
-                androidx.compose.ui.layout.k_2 companion3 = MaterialRegisterFragment.Companion;
+                VeldezoLoginCompanion companion3 = MaterialRegisterFragment.Companion;
                 this$0.getBinding().firstName.setError(num != null ? this$0.getString(num.intValue()) : null);
                 return;
             case 11:
-                androidx.compose.ui.layout.k_2 companion4 = MaterialRegisterFragment.Companion;
+                VeldezoLoginCompanion companion4 = MaterialRegisterFragment.Companion;
                 this$0.getBinding().lastName.setError(num != null ? this$0.getString(num.intValue()) : null);
                 return;
             default:
-                androidx.compose.ui.layout.k_2 companion5 = MaterialRegisterFragment.Companion;
+                VeldezoLoginCompanion companion5 = MaterialRegisterFragment.Companion;
                 this$0.getBinding().password.setError(num != null ? this$0.getString(num.intValue()) : null);
                 return;
         }
@@ -108,7 +108,7 @@ public final class MaterialRegisterCallback extends LambdaBase implements Functi
         MaterialRegisterFragment this$0 = this.fragment;
         switch (this.index) {
             case 4:
-                androidx.compose.ui.layout.k_2 companion = MaterialRegisterFragment.Companion;
+                VeldezoLoginCompanion companion = MaterialRegisterFragment.Companion;
                 View linearLayout = this$0.getBinding().ageContainer;
                 u_2.w("ageContainer", linearLayout);
                 u_2.u(bool);
@@ -117,7 +117,7 @@ public final class MaterialRegisterCallback extends LambdaBase implements Functi
             // Index 5 is the loading flag. While it is true the register button is gone and the
             // progress bar shows; when it is false they swap back.
             default:
-                androidx.compose.ui.layout.k_2 companion2 = MaterialRegisterFragment.Companion;
+                VeldezoLoginCompanion companion2 = MaterialRegisterFragment.Companion;
                 View materialButton = this$0.getBinding().registerButton;
                 u_2.w("registerButton", materialButton);
                 materialButton.setVisibility(!bool.booleanValue() ? 0 : 8);
@@ -170,7 +170,7 @@ public final class MaterialRegisterCallback extends LambdaBase implements Functi
                 return unit;
             case 10:
                 Gender gender = (Gender) obj;
-                androidx.compose.ui.layout.k_2 companion = MaterialRegisterFragment.Companion;
+                VeldezoLoginCompanion companion = MaterialRegisterFragment.Companion;
                 this$0.getBinding().gender.setText(gender.getTranslatedName());
                 return unit;
             case 11:
@@ -183,7 +183,7 @@ public final class MaterialRegisterCallback extends LambdaBase implements Functi
             // throws ClassCastException.
             default:
                 Country country = (Country) obj;
-                androidx.compose.ui.layout.k_2 companion2 = MaterialRegisterFragment.Companion;
+                VeldezoLoginCompanion companion2 = MaterialRegisterFragment.Companion;
                 this$0.getBinding().nationality.setText(country.getDisplayName());
                 return unit;
         }

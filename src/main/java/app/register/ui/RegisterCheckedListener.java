@@ -19,19 +19,19 @@ public final class RegisterCheckedListener implements CompoundButton.OnCheckedCh
         MaterialRegisterFragment fragment = this.fragment;
         switch (kind) {
             case 0: {
-                androidx.compose.ui.layout.k_2 companion = MaterialRegisterFragment.Companion;
+                VeldezoLoginCompanion companion = MaterialRegisterFragment.Companion;
                 u_2.x("this$0", fragment);
                 fragment.getViewModel().setNewsletter(value);
                 return;
             }
             case 1: {
-                androidx.compose.ui.layout.k_2 companion2 = MaterialRegisterFragment.Companion;
+                VeldezoLoginCompanion companion2 = MaterialRegisterFragment.Companion;
                 u_2.x("this$0", fragment);
                 fragment.getViewModel().setTermsAccepted(value);
                 return;
             }
             default: {
-                androidx.compose.ui.layout.k_2 companion3 = MaterialRegisterFragment.Companion;
+                VeldezoLoginCompanion companion3 = MaterialRegisterFragment.Companion;
                 u_2.x("this$0", fragment);
                 RegisterViewModel vm = fragment.getViewModel();
                 Boolean v = value;

@@ -27,7 +27,7 @@ public final class RegisterClickListener implements View.OnClickListener {
         MaterialRegisterFragment fragment = this.fragment;
         switch (kind) {
             case 0: {
-                androidx.compose.ui.layout.k_2 companion = MaterialRegisterFragment.Companion;
+                VeldezoLoginCompanion companion = MaterialRegisterFragment.Companion;
                 u_2.x("this$0", fragment);
                 Activity activity = fragment.getActivity();
                 // getActivity returns null while the fragment is not attached, and then nothing is
@@ -37,13 +37,13 @@ public final class RegisterClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                androidx.compose.ui.layout.k_2 companion2 = MaterialRegisterFragment.Companion;
+                VeldezoLoginCompanion companion2 = MaterialRegisterFragment.Companion;
                 u_2.x("this$0", fragment);
                 fragment.getViewModel().register();
                 return;
             }
             default: {
-                androidx.compose.ui.layout.k_2 companion3 = MaterialRegisterFragment.Companion;
+                VeldezoLoginCompanion companion3 = MaterialRegisterFragment.Companion;
                 u_2.x("this$0", fragment);
                 u_2.u(view);
                 // The keyboard is hidden before the date is handed on.

@@ -23,7 +23,7 @@ public final class RegisterMenuItemListener implements PopupMenu.OnMenuItemClick
         MaterialRegisterFragment fragment = this.fragment;
         switch (kind) {
             case 0: {
-                androidx.compose.ui.layout.k_2 companion = MaterialRegisterFragment.Companion;
+                VeldezoLoginCompanion companion = MaterialRegisterFragment.Companion;
                 u_2.x("this$0", fragment);
                 RegisterViewModel vm = fragment.getViewModel();
                 // The item id is used as an index into sortedCountries, so menu items must carry
@@ -35,7 +35,7 @@ public final class RegisterMenuItemListener implements PopupMenu.OnMenuItemClick
                 return true;
             }
             default: {
-                androidx.compose.ui.layout.k_2 companion2 = MaterialRegisterFragment.Companion;
+                VeldezoLoginCompanion companion2 = MaterialRegisterFragment.Companion;
                 u_2.x("this$0", fragment);
                 RegisterViewModel vm2 = fragment.getViewModel();
                 // The item id indexes genders the same way. The gender is stored by its enum name,

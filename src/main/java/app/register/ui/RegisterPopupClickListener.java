@@ -22,7 +22,7 @@ public final class RegisterPopupClickListener implements View.OnClickListener {
         // passed to the constructor.
         switch (kind) {
             case 0: {
-                androidx.compose.ui.layout.k_2 companion = MaterialRegisterFragment.Companion;
+                VeldezoLoginCompanion companion = MaterialRegisterFragment.Companion;
                 u_2.x("this$0", fragment);
                 u_2.x("$countryPopup", popup);
                 u_2.u(view);
@@ -31,7 +31,7 @@ public final class RegisterPopupClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                androidx.compose.ui.layout.k_2 companion2 = MaterialRegisterFragment.Companion;
+                VeldezoLoginCompanion companion2 = MaterialRegisterFragment.Companion;
                 u_2.x("this$0", fragment);
                 u_2.x("$genderPopup", popup);
                 u_2.u(view);

@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import io.ktor.utils.io.u_2;
 
 import app.auth.RegistrationViewModel;
-import common.SportunityRegisterCompanion;
+import app.timetable.VeldezoLoginCompanion;
 
 import nu.veldezo.sportid.register.VeldezoRegisterFragment;
 
@@ -26,17 +26,17 @@ public final class VeldezoRegisterCheckListener implements CompoundButton.OnChec
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         switch (this.index) {
             case 0:
-                SportunityRegisterCompanion companion = VeldezoRegisterFragment.companion;
+                VeldezoLoginCompanion companion = VeldezoRegisterFragment.companion;
                 u_2.x("this$0", (VeldezoRegisterFragment) this.fragment);
                 this.fragment.getViewModel().setNewsletter(z);
                 return;
             case 1:
-                SportunityRegisterCompanion companion2 = VeldezoRegisterFragment.companion;
+                VeldezoLoginCompanion companion2 = VeldezoRegisterFragment.companion;
                 u_2.x("this$0", (VeldezoRegisterFragment) this.fragment);
                 this.fragment.getViewModel().setTermsAccepted(z);
                 return;
             default:
-                SportunityRegisterCompanion companion3 = VeldezoRegisterFragment.companion;
+                VeldezoLoginCompanion companion3 = VeldezoRegisterFragment.companion;
                 u_2.x("this$0", (VeldezoRegisterFragment) this.fragment);
                 RegistrationViewModel viewModel = this.fragment.getViewModel();
                 // Unlike the other two, the age permission is written straight into the saved

@@ -9,7 +9,7 @@ import io.ktor.utils.io.u_2;
 import java.util.Date;
 
 import app.AppUtils;
-import common.SportunityRegisterCompanion;
+import app.timetable.VeldezoLoginCompanion;
 
 import nu.veldezo.sportid.register.VeldezoRegisterFragment;
 
@@ -29,7 +29,7 @@ public final class VeldezoRegisterClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                SportunityRegisterCompanion companion = VeldezoRegisterFragment.companion;
+                VeldezoLoginCompanion companion = VeldezoRegisterFragment.companion;
                 u_2.x("this$0", (VeldezoRegisterFragment) this.fragment);
                 Activity activity = this.fragment.getActivity();
                 // getActivity returns null once the fragment is detached. In that case the click
@@ -39,12 +39,12 @@ public final class VeldezoRegisterClickListener implements View.OnClickListener 
                 }
                 return;
             case 1:
-                SportunityRegisterCompanion companion2 = VeldezoRegisterFragment.companion;
+                VeldezoLoginCompanion companion2 = VeldezoRegisterFragment.companion;
                 u_2.x("this$0", (VeldezoRegisterFragment) this.fragment);
                 this.fragment.getViewModel().register();
                 return;
             default:
-                SportunityRegisterCompanion companion3 = VeldezoRegisterFragment.companion;
+                VeldezoLoginCompanion companion3 = VeldezoRegisterFragment.companion;
                 u_2.x("this$0", (VeldezoRegisterFragment) this.fragment);
                 u_2.u(view);
                 // Hides the keyboard before the date picker opens.

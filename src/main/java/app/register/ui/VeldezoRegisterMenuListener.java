@@ -10,7 +10,7 @@ import nu.veldezo.sportid.register.VeldezoRegisterFragment;
 
 import app.auth.RegistrationViewModel;
 import app.country2.Country;
-import common.SportunityRegisterCompanion;
+import app.timetable.VeldezoLoginCompanion;
 
 /**
  * The menu item id is used as a position in the view model's list. Items must therefore be created
@@ -29,7 +29,7 @@ public final class VeldezoRegisterMenuListener implements PopupMenu.OnMenuItemCl
     public final boolean onMenuItemClick(MenuItem menuItem) {
         switch (this.index) {
             case 0:
-                SportunityRegisterCompanion companion = VeldezoRegisterFragment.companion;
+                VeldezoLoginCompanion companion = VeldezoRegisterFragment.companion;
                 u_2.x("this$0", (VeldezoRegisterFragment) this.fragment);
                 RegistrationViewModel viewModel = this.fragment.getViewModel();
                 String str = ((Country) this.fragment.getViewModel().sortedCountries.get(menuItem.getItemId())).code;
@@ -38,7 +38,7 @@ public final class VeldezoRegisterMenuListener implements PopupMenu.OnMenuItemCl
                 viewModel.savedStateHandle.set("country", str);
                 return true;
             default:
-                SportunityRegisterCompanion companion2 = VeldezoRegisterFragment.companion;
+                VeldezoLoginCompanion companion2 = VeldezoRegisterFragment.companion;
                 u_2.x("this$0", (VeldezoRegisterFragment) this.fragment);
                 RegistrationViewModel viewModel2 = this.fragment.getViewModel();
                 Gender gender = (Gender) this.fragment.getViewModel().genders.get(menuItem.getItemId());

@@ -6,7 +6,7 @@ import android.widget.PopupMenu;
 import io.ktor.utils.io.u_2;
 
 import app.AppUtils;
-import common.SportunityRegisterCompanion;
+import app.timetable.VeldezoLoginCompanion;
 
 import nu.veldezo.sportid.register.VeldezoRegisterFragment;
 
@@ -31,7 +31,7 @@ public final class VeldezoRegisterPopupListener implements View.OnClickListener 
         VeldezoRegisterFragment veldezoRegisterFragment = this.fragment;
         switch (this.index) {
             case 0: {
-                SportunityRegisterCompanion companion = VeldezoRegisterFragment.companion;
+                VeldezoLoginCompanion companion = VeldezoRegisterFragment.companion;
                 u_2.x("this$0", veldezoRegisterFragment);
                 u_2.x("$countryPopup", popupMenu);
                 u_2.u(view);
@@ -40,7 +40,7 @@ public final class VeldezoRegisterPopupListener implements View.OnClickListener 
                 return;
             }
             default: {
-                SportunityRegisterCompanion companion = VeldezoRegisterFragment.companion;
+                VeldezoLoginCompanion companion = VeldezoRegisterFragment.companion;
                 u_2.x("this$0", veldezoRegisterFragment);
                 u_2.x("$genderPopup", popupMenu);
                 u_2.u(view);

@@ -11,7 +11,7 @@ import nu.veldezo.sportid.register.VeldezoRegisterFragment;
 
 import core.Unit;
 
-import common.SportunityRegisterCompanion;
+import app.timetable.VeldezoLoginCompanion;
 
 /**
  * Index 0 reads the customization and index 1 the hide-nationality flag. Index 2 clears focus from
@@ -55,7 +55,7 @@ public final class VeldezoRegisterProvider extends LambdaBase implements Functio
             case 1:
                 return readBooleanArgument();
             case 2:
-                SportunityRegisterCompanion companion = VeldezoRegisterFragment.companion;
+                VeldezoLoginCompanion companion = VeldezoRegisterFragment.companion;
                 // Clearing focus stops the date-of-birth input from staying focused after the date
                 // picker is used.
                 this.fragment.getVeldezoBinding().dateOfBirth.clearFocus();

@@ -11,9 +11,9 @@ import app.image4.ImageActivityTask;
 import app.image4.ImagePickerViewModel;
 import app.image4.LazyViewModelProvider;
 import app.image4.StoreOwnerFactory;
-import fragments.BaseFragment;
-import fragments.FragmentManager;
-import fragments.FragmentTransaction;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -98,7 +98,7 @@ public final class ImageActivity extends BaseActivity {
         final SportIdDesign sportIdDesign = (flavor != 0)
                 ? ((flavor != 1) ? SportIdDesign.VELDEZO : SportIdDesign.MATERIAL)
                 : SportIdDesign.VELDEZO;
-        BaseFragment baseFragment;
+        Fragment baseFragment;
         if (sportIdDesign != SportIdDesign.MATERIAL) {
             // The intent extras become the fragment arguments unchanged. Bundle.EMPTY is used when
             // there are none, so the arguments are never null.
@@ -111,8 +111,8 @@ public final class ImageActivity extends BaseActivity {
             baseFragment = new MaterialImageFragment();
             baseFragment.setArguments(extras == null ? Bundle.EMPTY : extras);
         }
-        final FragmentManager fragmentManager = this.fragmentController.getFragmentManager();
-        final FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
+        final FragmentManager fragmentManager = getSupportFragmentManager();
+        final FragmentTransaction transaction = fragmentManager.beginTransaction();
         // savedInstanceState is not checked, so every onCreate commits a new fragment into
         // R.id.content.
         transaction.replace(R.id.content, baseFragment, null);
@@ -120,16 +120,16 @@ public final class ImageActivity extends BaseActivity {
         // Each event stream is observed with this activity as owner and has its own handler.
         final EventLiveData startEventSource = this.getViewModel().startEventSource;
         final ImageActivityHandler obj = new ImageActivityHandler(this, 1);
-        startEventSource.f(this, new ObserverAdapter(5, obj));
+        startEventSource.observe(this, new ObserverAdapter(5, obj));
         final EventLiveData resetEventSource = this.getViewModel().resetEventSource;
         final ImageActivityHandler obj2 = new ImageActivityHandler(this, 2);
-        resetEventSource.f(this, new ObserverAdapter(6, obj2));
+        resetEventSource.observe(this, new ObserverAdapter(6, obj2));
         final EventLiveData selectImageEventSource = this.getViewModel().selectImageEventSource;
         final ImageActivityHandler obj3 = new ImageActivityHandler(this, 3);
-        selectImageEventSource.f(this, new ObserverAdapter(7, obj3));
+        selectImageEventSource.observe(this, new ObserverAdapter(7, obj3));
         final EventLiveData skipEventSource = this.getViewModel().skipEventSource;
         final ImageActivityHandler obj4 = new ImageActivityHandler(this, 4);
-        skipEventSource.f(this, new ObserverAdapter(8, obj4));
+        skipEventSource.observe(this, new ObserverAdapter(8, obj4));
     }
 
     public final ImagePickerViewModel getViewModel() {

@@ -5,9 +5,9 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.camera.extensions.internal.sessionprocessor.d_2;
-import androidx.compose.ui.layout.k_2;
+import app.timetable.VeldezoLoginCompanion;
 
-import fragments.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import app.onboarding.DependencyComponent;
 
@@ -50,13 +50,13 @@ import app.settings.role.FragmentViewModelArgsProvider;
  * Material version of the image step. Its arguments are the host activity's intent extras, and it
  * shares the image picker view model with the activity's flow.
  */
-public final class MaterialImageFragment extends BaseFragment implements DependencyComponent {
+public final class MaterialImageFragment extends Fragment implements DependencyComponent {
     public final PropertyDelegate bindingDelegate;
     public final Lazy viewModelLazy;
     public final LazyValue typeLazy;
     public final LazyValue colorLazy;
     public static final PropertyRef[] propertyDelegates;
-    public static final k_2 Companion;
+    public static final VeldezoLoginCompanion Companion;
 
     public MaterialImageFragment() {
         super(R.layout.fragment_material_image);
@@ -95,8 +95,8 @@ public final class MaterialImageFragment extends BaseFragment implements Depende
         this.getBinding().tertiaryButton.setOnClickListener(new MaterialImageClickListener(this, 3));
         // Observers are registered with the view's lifecycle owner rather than the fragment,
         // because onViewCreated runs again each time the view is recreated.
-        this.getViewModel().imageUri.f(this.getViewLifecycleOwner(), new ObserverAdapter(9, new MaterialImageStateObserver(this, 0)));
-        this.getViewModel().isLoading.f(this.getViewLifecycleOwner(), new ObserverAdapter(10, new MaterialImageStateObserver(this, 1)));
+        this.getViewModel().imageUri.observe(this.getViewLifecycleOwner(), new ObserverAdapter(9, new MaterialImageStateObserver(this, 0)));
+        this.getViewModel().isLoading.observe(this.getViewLifecycleOwner(), new ObserverAdapter(10, new MaterialImageStateObserver(this, 1)));
     }
 
     public final FragmentMaterialImageBinding getBinding() {
@@ -120,6 +120,6 @@ public final class MaterialImageFragment extends BaseFragment implements Depende
         // getBinding and its binding type.
         final PropertyRef[] propertyDelegates2 = {new PropertyReference(MaterialImageFragment.class, "getBinding()Lnu/veldezo/sportid/databinding/FragmentMaterialImageBinding;")};
         propertyDelegates = propertyDelegates2;
-        Companion = new k_2(11, 0);
+        Companion = new VeldezoLoginCompanion(11, 0);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.camera.extensions.internal.sessionprocessor.d_2;
 
-import fragments.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import app.onboarding.DependencyComponent;
 
@@ -51,7 +51,7 @@ import app.settings.role.FragmentViewModelArgsProvider;
  * Veldezo version of the image step. Its arguments are the host activity's intent extras, and
  * it shares the image picker view model with the activity's flow.
  */
-public final class VeldezoImageFragment extends BaseFragment implements DependencyComponent {
+public final class VeldezoImageFragment extends Fragment implements DependencyComponent {
     public final PropertyDelegate bindingDelegate;
     public final Lazy viewModelLazy;
     public final LazyValue typeLazy;
@@ -99,8 +99,8 @@ public final class VeldezoImageFragment extends BaseFragment implements Dependen
         this.getBinding().descriptionView.setOnClickListener(new VeldezoImageClickListener(this, 4));
         // Observers are registered with the view's lifecycle owner rather than the fragment,
         // because onViewCreated runs again each time the view is recreated.
-        this.getViewModel().imageUri.f(this.getViewLifecycleOwner(), new ObserverAdapter(11, new VeldezoImageStateObserver(this, 0)));
-        this.getViewModel().isLoading.f(this.getViewLifecycleOwner(), new ObserverAdapter(12, new VeldezoImageStateObserver(this, 1)));
+        this.getViewModel().imageUri.observe(this.getViewLifecycleOwner(), new ObserverAdapter(11, new VeldezoImageStateObserver(this, 0)));
+        this.getViewModel().isLoading.observe(this.getViewLifecycleOwner(), new ObserverAdapter(12, new VeldezoImageStateObserver(this, 1)));
     }
 
     public final VeldezoImageBinding getBinding() {

@@ -3,7 +3,7 @@ package nu.veldezo.sportid.login;
 import android.os.Bundle;
 import android.util.TypedValue;
 
-import androidx.compose.ui.layout.k_2;
+import app.timetable.VeldezoLoginCompanion;
 
 import app.auth.BaseActivity;
 import app.auth.NullableIntArrayParcelable;
@@ -13,9 +13,9 @@ import app.ui.bindings.FragmentFrameBinding;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import fragments.Fragment;
-import fragments.FragmentManager;
-import fragments.FragmentTransaction;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -35,7 +35,6 @@ import app.image4.LazyViewModelProvider;
 import app.image4.ResourceScanner;
 import app.image4.StoreOwnerFactory;
 
-import app.timetable.VeldezoLoginCompanion;
 
 import app.main.ViewBindingFactory;
 
@@ -96,7 +95,7 @@ public final class LoginActivity extends BaseActivity {
         Fragment targetFragment;
         switch (design) {
             case MATERIAL:
-                k_2 materialLoginCompanion = MaterialLoginFragment.Companion;
+                VeldezoLoginCompanion materialLoginCompanion = MaterialLoginFragment.Companion;
                 Bundle materialExtras = getIntent().getExtras();
                 materialLoginCompanion.getClass();
                 targetFragment = new MaterialLoginFragment();
@@ -115,15 +114,15 @@ public final class LoginActivity extends BaseActivity {
         }
 
         // Both branches end here with a non-null fragment, added untagged to R.id.content.
-        FragmentManager fm = fragmentController.getFragmentManager();
+        FragmentManager fm = getSupportFragmentManager();
         fm.getClass();
-        FragmentTransaction transaction = new FragmentTransaction(fm);
+        FragmentTransaction transaction = fm.beginTransaction();
         transaction.add(R.id.content, targetFragment, null);
         transaction.commit();
 
         ((RegistrationViewModel) viewModel.getValue()).loginEvent
-                .f(this, new ObserverAdapter(13, new LoginActivityResultLambda(this, 0)));
+                .observe(this, new ObserverAdapter(13, new LoginActivityResultLambda(this, 0)));
         ((RegistrationViewModel) viewModel.getValue()).forgotPassword
-                .f(this, new ObserverAdapter(14, new LoginActivityResultLambda(this, 1)));
+                .observe(this, new ObserverAdapter(14, new LoginActivityResultLambda(this, 1)));
     }
 }

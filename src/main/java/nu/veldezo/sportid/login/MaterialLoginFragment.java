@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.camera.core.e_2;
 import androidx.camera.extensions.internal.sessionprocessor.d_2;
-import androidx.compose.ui.layout.k_2;
+import app.timetable.VeldezoLoginCompanion;
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
 
 import app.settings.role.FragmentViewModelArgsProvider;
@@ -26,7 +26,7 @@ import component.KoinComponent;
 
 import app.AppUtils;
 
-import fragments.Fragment;
+import androidx.fragment.app.Fragment;
 
 import io.ktor.utils.io.u_2;
 
@@ -62,7 +62,7 @@ import watchers.TextWatcherBinder;
 public final class MaterialLoginFragment extends Fragment implements KoinComponent {
 
     public static final PropertyRef[] $$delegatedProperties;
-    public static final k_2 Companion = new k_2(12, 0);
+    public static final VeldezoLoginCompanion Companion = new VeldezoLoginCompanion(12, 0);
     /**
      * The binding follows the view lifecycle and is cleared on destroy. getBinding is meaningful
      * only between onViewCreated and view destruction.
@@ -146,13 +146,13 @@ public final class MaterialLoginFragment extends Fragment implements KoinCompone
         // Observed against the view lifecycle, not the fragment, because the handlers touch views
         // that are destroyed with it. A recreated view registers fresh observers.
         getViewModel().isLoading
-            .f(getViewLifecycleOwner(), new ObserverAdapter(15, new MaterialLoginLambda(this, 2)));
+            .observe(getViewLifecycleOwner(), new ObserverAdapter(15, new MaterialLoginLambda(this, 2)));
 
         getViewModel().emailError
-            .f(getViewLifecycleOwner(), new ObserverAdapter(16, new MaterialLoginLambda(this, 3)));
+            .observe(getViewLifecycleOwner(), new ObserverAdapter(16, new MaterialLoginLambda(this, 3)));
 
         getViewModel().passwordError
-            .f(getViewLifecycleOwner(), new ObserverAdapter(17, new MaterialLoginLambda(this, 4)));
+            .observe(getViewLifecycleOwner(), new ObserverAdapter(17, new MaterialLoginLambda(this, 4)));
     }
 
     /**

@@ -21,7 +21,7 @@ import component.KoinComponent;
 
 import app.AppUtils;
 
-import fragments.Fragment;
+import androidx.fragment.app.Fragment;
 
 import io.ktor.utils.io.u_2;
 
@@ -153,13 +153,13 @@ public final class VeldezoLoginFragment extends Fragment implements KoinComponen
         // Observed with the view lifecycle owner, since the handlers update views that are
         // destroyed with it.
         getViewModel().isLoading
-            .f(getViewLifecycleOwner(), new ObserverAdapter(18, new VeldezoLoginLambda(this, 2)));
+            .observe(getViewLifecycleOwner(), new ObserverAdapter(18, new VeldezoLoginLambda(this, 2)));
 
         getViewModel().emailError
-            .f(getViewLifecycleOwner(), new ObserverAdapter(19, new VeldezoLoginLambda(this, 3)));
+            .observe(getViewLifecycleOwner(), new ObserverAdapter(19, new VeldezoLoginLambda(this, 3)));
 
         getViewModel().passwordError
-            .f(getViewLifecycleOwner(), new ObserverAdapter(20, new VeldezoLoginLambda(this, 4)));
+            .observe(getViewLifecycleOwner(), new ObserverAdapter(20, new VeldezoLoginLambda(this, 4)));
     }
 
     /**

@@ -15,9 +15,9 @@ import android.widget.DatePicker;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
-import androidx.compose.ui.layout.k_2;
+import app.timetable.VeldezoLoginCompanion;
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
 
 import app.AppUtils;
 import app.auth.NullableIntArrayParcelable;
@@ -42,8 +42,8 @@ import app.register.ui.RegisterPopupClickListener;
 import app.text.TextWatchers;
 import app.text2.SpannableFormatter;
 import app.ui.bindings.MaterialRegisterBinding;
-import app.ui.observers.BaseFragment;
-import app.ui.observers.ViewOwner;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.mylaps.eventapp.blueridgemarathon.R;
@@ -71,8 +71,8 @@ import reflect.PropertyRefImpl;
  * Material-design registration form. Every field is mirrored into RegistrationViewModel. It
  * implements OnDateSetListener to receive the date-of-birth picker result.
  */
-public final class MaterialRegisterFragment extends BaseFragment implements DatePickerDialog.OnDateSetListener, ComponentOwner {
-    public static final k_2 Companion = new k_2(14, 0);
+public final class MaterialRegisterFragment extends Fragment implements DatePickerDialog.OnDateSetListener, ComponentOwner {
+    public static final VeldezoLoginCompanion Companion = new VeldezoLoginCompanion(14, 0);
     public static final PropertyRef[] $$delegatedProperties = {new PropertyRefImpl(MaterialRegisterFragment.class, "getBinding()Lnu/veldezo/sportid/databinding/FragmentMaterialRegisterBinding;")};
 
     /**
@@ -150,7 +150,7 @@ public final class MaterialRegisterFragment extends BaseFragment implements Date
     public final void onViewCreated(View view, Bundle bundle) {
         SpannableStringBuilder spannableStringBuilder;
         // The accent color is optional. Without it, all listed widgets keep their layout colors.
-        Number number = ((NullableIntArrayParcelable) this.themeConfig$delegate.getValue()).value;
+        Number number = ((NullableIntArrayParcelable) this.themeConfig$delegate.getValue()).accentColor;
         if (number != null) {
             int intValue = number.intValue();
             ColorStateList valueOf = ColorStateList.valueOf(intValue);
@@ -272,45 +272,45 @@ public final class MaterialRegisterFragment extends BaseFragment implements Date
         }
         // Every view model field below is observed against the view lifecycle owner, one observer
         // per field, so a recreated view does not keep observers from the old one.
-        t0_2 error = getViewModel().error;
-        ViewOwner errorOwner = getViewLifecycleOwner();
+        LiveData error = getViewModel().error;
+        LifecycleOwner errorOwner = getViewLifecycleOwner();
         MaterialRegisterCallback materialRegisterCallback = new MaterialRegisterCallback(this, 5);
-        error.f(errorOwner, new ForgotPasswordResultObserver(4, materialRegisterCallback));
-        t0_2 firstNameError = getViewModel().firstNameError;
-        ViewOwner firstNameOwner = getViewLifecycleOwner();
+        error.observe(errorOwner, new ForgotPasswordResultObserver(4, materialRegisterCallback));
+        LiveData firstNameError = getViewModel().firstNameError;
+        LifecycleOwner firstNameOwner = getViewLifecycleOwner();
         MaterialRegisterCallback materialRegisterCallback2 = new MaterialRegisterCallback(this, 6);
-        firstNameError.f(firstNameOwner, new ForgotPasswordResultObserver(5, materialRegisterCallback2));
-        t0_2 lastNameError = getViewModel().lastNameError;
-        ViewOwner lastNameOwner = getViewLifecycleOwner();
+        firstNameError.observe(firstNameOwner, new ForgotPasswordResultObserver(5, materialRegisterCallback2));
+        LiveData lastNameError = getViewModel().lastNameError;
+        LifecycleOwner lastNameOwner = getViewLifecycleOwner();
         MaterialRegisterCallback materialRegisterCallback3 = new MaterialRegisterCallback(this, 7);
-        lastNameError.f(lastNameOwner, new ForgotPasswordResultObserver(6, materialRegisterCallback3));
-        t0_2 dateOfBirth = getViewModel().dateOfBirth;
-        ViewOwner dateOfBirthOwner = getViewLifecycleOwner();
+        lastNameError.observe(lastNameOwner, new ForgotPasswordResultObserver(6, materialRegisterCallback3));
+        LiveData dateOfBirth = getViewModel().dateOfBirth;
+        LifecycleOwner dateOfBirthOwner = getViewLifecycleOwner();
         MaterialRegisterCallback materialRegisterCallback4 = new MaterialRegisterCallback(this, 8);
-        dateOfBirth.f(dateOfBirthOwner, new ForgotPasswordResultObserver(7, materialRegisterCallback4));
-        t0_2 dateOfBirthError = getViewModel().dateOfBirthError;
-        ViewOwner dateOfBirthErrorOwner = getViewLifecycleOwner();
+        dateOfBirth.observe(dateOfBirthOwner, new ForgotPasswordResultObserver(7, materialRegisterCallback4));
+        LiveData dateOfBirthError = getViewModel().dateOfBirthError;
+        LifecycleOwner dateOfBirthErrorOwner = getViewLifecycleOwner();
         MaterialRegisterCallback materialRegisterCallback5 = new MaterialRegisterCallback(this, 9);
-        dateOfBirthError.f(dateOfBirthErrorOwner, new ForgotPasswordResultObserver(8, materialRegisterCallback5));
-        t0_2 gender = getViewModel().gender;
-        ViewOwner genderOwner = getViewLifecycleOwner();
+        dateOfBirthError.observe(dateOfBirthErrorOwner, new ForgotPasswordResultObserver(8, materialRegisterCallback5));
+        LiveData gender = getViewModel().gender;
+        LifecycleOwner genderOwner = getViewLifecycleOwner();
         MaterialRegisterCallback materialRegisterCallback6 = new MaterialRegisterCallback(this, 10);
-        gender.f(genderOwner, new ForgotPasswordResultObserver(9, materialRegisterCallback6));
-        t0_2 emailError = getViewModel().emailError;
-        ViewOwner emailOwner = getViewLifecycleOwner();
+        gender.observe(genderOwner, new ForgotPasswordResultObserver(9, materialRegisterCallback6));
+        LiveData emailError = getViewModel().emailError;
+        LifecycleOwner emailOwner = getViewLifecycleOwner();
         MaterialRegisterCallback materialRegisterCallback7 = new MaterialRegisterCallback(this, 11);
-        emailError.f(emailOwner, new ForgotPasswordResultObserver(10, materialRegisterCallback7));
-        t0_2 passwordError = getViewModel().passwordError;
-        ViewOwner passwordOwner = getViewLifecycleOwner();
+        emailError.observe(emailOwner, new ForgotPasswordResultObserver(10, materialRegisterCallback7));
+        LiveData passwordError = getViewModel().passwordError;
+        LifecycleOwner passwordOwner = getViewLifecycleOwner();
         MaterialRegisterCallback materialRegisterCallback8 = new MaterialRegisterCallback(this, 12);
-        passwordError.f(passwordOwner, new ForgotPasswordResultObserver(11, materialRegisterCallback8));
-        t0_2 country = getViewModel().country;
-        ViewOwner countryOwner = getViewLifecycleOwner();
+        passwordError.observe(passwordOwner, new ForgotPasswordResultObserver(11, materialRegisterCallback8));
+        LiveData country = getViewModel().country;
+        LifecycleOwner countryOwner = getViewLifecycleOwner();
         MaterialRegisterCallback materialRegisterCallback9 = new MaterialRegisterCallback(this, 13);
-        country.f(countryOwner, new ForgotPasswordResultObserver(12, materialRegisterCallback9));
-        t0_2 ageRequired = getViewModel().ageRequired;
-        ViewOwner ageOwner = getViewLifecycleOwner();
+        country.observe(countryOwner, new ForgotPasswordResultObserver(12, materialRegisterCallback9));
+        LiveData ageRequired = getViewModel().ageRequired;
+        LifecycleOwner ageOwner = getViewLifecycleOwner();
         MaterialRegisterCallback materialRegisterCallback10 = new MaterialRegisterCallback(this, 4);
-        ageRequired.f(ageOwner, new ForgotPasswordResultObserver(13, materialRegisterCallback10));
+        ageRequired.observe(ageOwner, new ForgotPasswordResultObserver(13, materialRegisterCallback10));
     }
 }

@@ -20,9 +20,9 @@ import app.ui.bindings.FragmentSlotBinding;
 
 import app.login.internal.ComponentResolverLambda;
 
-import fragment.Fragment;
-import fragment.FragmentManager;
-import fragment.FragmentTransaction;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -115,18 +115,18 @@ public final class RegisterActivity extends BaseActivity {
                 fragment.setArguments(extras == null ? Bundle.EMPTY : extras);
                 break;
         }
-        final FragmentManager fragmentManager = fragments.getSupportFragmentManager();
-        final FragmentTransaction fragmentTransaction = new FragmentTransaction(fragmentManager);
+        final FragmentManager fragmentManager = getSupportFragmentManager();
+        final FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.replace(R.id.content, fragment, null);
         fragmentTransaction.commit();
         final Lazy lazy = this.viewModel;
         RegistrationViewModel viewModel = (RegistrationViewModel) lazy.getValue();
         // These observers are bound to the activity's lifecycle. Each getValue returns the same
         // lazily created view model.
-        viewModel.termsError.f(this, new ForgotPasswordResultObserver(14, new RegisterActivityCallback(this, 0)));
+        viewModel.termsError.observe(this, new ForgotPasswordResultObserver(14, new RegisterActivityCallback(this, 0)));
         viewModel = (RegistrationViewModel) lazy.getValue();
-        viewModel.ageError.f(this, new ForgotPasswordResultObserver(15, new RegisterActivityCallback(this, 1)));
+        viewModel.ageError.observe(this, new ForgotPasswordResultObserver(15, new RegisterActivityCallback(this, 1)));
         viewModel = (RegistrationViewModel) lazy.getValue();
-        viewModel.session.f(this, new ForgotPasswordResultObserver(16, new RegisterActivityCallback(this, 2)));
+        viewModel.session.observe(this, new ForgotPasswordResultObserver(16, new RegisterActivityCallback(this, 2)));
     }
 }

@@ -34,9 +34,9 @@ import databinding.FragmentSportunityRegisterBinding;
 import app.login.internal.ComponentResolverLambda;
 import app.login.internal.ViewModelProviderLambda;
 
-import factory.Companion;
+import app.timetable.VeldezoLoginCompanion;
 
-import fragment.Fragment;
+import androidx.fragment.app.Fragment;
 
 import input.TextWatchers;
 
@@ -87,7 +87,7 @@ import app.image4.SessionViewModelProvider;
  */
 public final class VeldezoRegisterFragment extends Fragment implements DatePickerDialog.OnDateSetListener, KoinComponent {
     public static final PropertyRef[] bindingProperties;
-    public static final Companion companion;
+    public static final VeldezoLoginCompanion companion;
     public final Koin bindingDelegate = AppUtils.createViewLifecycleObserver(this, VeldezoRegisterBindingFactory.BINDING, ClearTextBinding.clearTextBinderAlt);
     public final Lazy viewModel;
     public final LazyValue tintColor;
@@ -257,16 +257,16 @@ public final class VeldezoRegisterFragment extends Fragment implements DatePicke
         }
         // These observers use the view lifecycle, so they are removed with the view. They are not
         // stacked again when onViewCreated runs for a new view.
-        getViewModel().genderError.f(getViewLifecycleOwner(), new ForgotPasswordResultObserver(17, new SportunityRegisterCallback(this, 5)));
-        getViewModel().firstNameError.f(getViewLifecycleOwner(), new ForgotPasswordResultObserver(18, new SportunityRegisterCallback(this, 6)));
-        getViewModel().lastNameError.f(getViewLifecycleOwner(), new ForgotPasswordResultObserver(19, new SportunityRegisterCallback(this, 7)));
-        getViewModel().dateOfBirthInput.f(getViewLifecycleOwner(), new ForgotPasswordResultObserver(20, new SportunityRegisterCallback(this, 8)));
-        getViewModel().dateOfBirthError.f(getViewLifecycleOwner(), new ForgotPasswordResultObserver(21, new SportunityRegisterCallback(this, 9)));
-        getViewModel().gender.f(getViewLifecycleOwner(), new ForgotPasswordResultObserver(22, new SportunityRegisterCallback(this, 10)));
-        getViewModel().emailError.f(getViewLifecycleOwner(), new ForgotPasswordResultObserver(23, new SportunityRegisterCallback(this, 11)));
-        getViewModel().passwordError.f(getViewLifecycleOwner(), new ForgotPasswordResultObserver(24, new SportunityRegisterCallback(this, 12)));
-        getViewModel().country.f(getViewLifecycleOwner(), new ForgotPasswordResultObserver(25, new SportunityRegisterCallback(this, 13)));
-        getViewModel().ageRequired.f(getViewLifecycleOwner(), new ForgotPasswordResultObserver(26, new SportunityRegisterCallback(this, 4)));
+        getViewModel().genderError.observe(getViewLifecycleOwner(), new ForgotPasswordResultObserver(17, new SportunityRegisterCallback(this, 5)));
+        getViewModel().firstNameError.observe(getViewLifecycleOwner(), new ForgotPasswordResultObserver(18, new SportunityRegisterCallback(this, 6)));
+        getViewModel().lastNameError.observe(getViewLifecycleOwner(), new ForgotPasswordResultObserver(19, new SportunityRegisterCallback(this, 7)));
+        getViewModel().dateOfBirthInput.observe(getViewLifecycleOwner(), new ForgotPasswordResultObserver(20, new SportunityRegisterCallback(this, 8)));
+        getViewModel().dateOfBirthError.observe(getViewLifecycleOwner(), new ForgotPasswordResultObserver(21, new SportunityRegisterCallback(this, 9)));
+        getViewModel().gender.observe(getViewLifecycleOwner(), new ForgotPasswordResultObserver(22, new SportunityRegisterCallback(this, 10)));
+        getViewModel().emailError.observe(getViewLifecycleOwner(), new ForgotPasswordResultObserver(23, new SportunityRegisterCallback(this, 11)));
+        getViewModel().passwordError.observe(getViewLifecycleOwner(), new ForgotPasswordResultObserver(24, new SportunityRegisterCallback(this, 12)));
+        getViewModel().country.observe(getViewLifecycleOwner(), new ForgotPasswordResultObserver(25, new SportunityRegisterCallback(this, 13)));
+        getViewModel().ageRequired.observe(getViewLifecycleOwner(), new ForgotPasswordResultObserver(26, new SportunityRegisterCallback(this, 4)));
     }
 
     public final FragmentSportunityRegisterBinding getBinding() {
@@ -290,7 +290,7 @@ public final class VeldezoRegisterFragment extends Fragment implements DatePicke
         final PropertyReference1Impl reference1 = new PropertyReference1Impl(VeldezoRegisterFragment.class, "getBinding()Lnu/veldezo/sportid/databinding/FragmentSportunityRegisterBinding;");
         array[0] = reference1;
         bindingProperties = array;
-        companion = new Companion(14, 0);
+        companion = new VeldezoLoginCompanion(14, 0);
     }
 
     @Override

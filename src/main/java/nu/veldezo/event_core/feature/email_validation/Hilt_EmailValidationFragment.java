@@ -21,12 +21,12 @@ import factories.ChannelCloser;
 
 import fixes.ContextFixes;
 
-import observers.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Supplies the fragment's component and a wrapped context, and runs injection once per instance.
  */
-public abstract class Hilt_EmailValidationFragment extends BaseFragment implements ValueSupplier {
+public abstract class Hilt_EmailValidationFragment extends Fragment implements ValueSupplier {
     public FragmentContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();

@@ -3,7 +3,7 @@ package nu.veldezo.sportid.password.change;
 import android.os.Bundle;
 import android.util.TypedValue;
 
-import androidx.compose.ui.layout.k_2;
+import app.timetable.VeldezoLoginCompanion;
 
 import app.auth.BaseActivity;
 import app.auth.RegistrationViewModel;
@@ -12,9 +12,9 @@ import app.ui.bindings.FragmentContainerBinding;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import fragments.Fragment;
-import fragments.FragmentManager;
-import fragments.FragmentTransaction;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -31,7 +31,6 @@ import app.changepassword.ChangePasswordValidationHandler;
 import app.image4.LazyViewModelProvider;
 import app.image4.StoreOwnerFactory;
 
-import timetable.MaterialChangePasswordCompanion;
 
 import app.main.ViewBindingFactory;
 
@@ -79,7 +78,7 @@ public final class ChangePasswordActivity extends BaseActivity {
         Fragment targetFragment;
         switch (design) {
             case MATERIAL:
-                MaterialChangePasswordCompanion materialChangePasswordCompanion = MaterialChangePasswordFragment.Companion;
+                VeldezoLoginCompanion materialChangePasswordCompanion = MaterialChangePasswordFragment.Companion;
                 Bundle materialExtras = getIntent().getExtras();
                 materialChangePasswordCompanion.getClass();
                 targetFragment = new MaterialChangePasswordFragment();
@@ -89,7 +88,7 @@ public final class ChangePasswordActivity extends BaseActivity {
                 break;
 
             default:
-                k_2 veldezoChangePasswordCompanion = VeldezoChangePasswordFragment.Companion;
+                VeldezoLoginCompanion veldezoChangePasswordCompanion = VeldezoChangePasswordFragment.Companion;
                 Bundle veldezoExtras = getIntent().getExtras();
                 veldezoChangePasswordCompanion.getClass();
                 targetFragment = new VeldezoChangePasswordFragment();
@@ -98,15 +97,15 @@ public final class ChangePasswordActivity extends BaseActivity {
         }
 
         // Each branch leaves a non-null fragment, which is added untagged to R.id.content.
-        FragmentManager fm = fragmentController.getFragmentManager();
+        FragmentManager fm = getSupportFragmentManager();
         fm.getClass();
-        FragmentTransaction transaction = new FragmentTransaction(fm);
+        FragmentTransaction transaction = fm.beginTransaction();
         transaction.add(R.id.content, targetFragment, null);
         transaction.commit();
 
         ((RegistrationViewModel) viewModel.getValue()).registerEvent
-                .f(this, new ObserverAdapter(21, new ChangePasswordValidationHandler(this, 0)));
+                .observe(this, new ObserverAdapter(21, new ChangePasswordValidationHandler(this, 0)));
         ((RegistrationViewModel) viewModel.getValue()).sessionExpired
-                .f(this, new ObserverAdapter(22, new ChangePasswordValidationHandler(this, 1)));
+                .observe(this, new ObserverAdapter(22, new ChangePasswordValidationHandler(this, 1)));
     }
 }

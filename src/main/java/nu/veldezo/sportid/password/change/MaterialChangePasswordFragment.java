@@ -22,7 +22,7 @@ import component.KoinComponent;
 
 import app.AppUtils;
 
-import fragments.Fragment;
+import androidx.fragment.app.Fragment;
 
 import io.ktor.utils.io.u_2;
 
@@ -51,7 +51,7 @@ import app.image4.SessionViewModelProvider;
 import reflection.PropertyReferenceImpl;
 import reflection.Reflection;
 
-import timetable.MaterialChangePasswordCompanion;
+import app.timetable.VeldezoLoginCompanion;
 
 import watchers.TextWatcherBinder;
 
@@ -62,7 +62,7 @@ import watchers.TextWatcherBinder;
 public final class MaterialChangePasswordFragment extends Fragment implements KoinComponent {
 
     public static final PropertyRef[] $$delegatedProperties;
-    public static final MaterialChangePasswordCompanion Companion = new MaterialChangePasswordCompanion(12, 0);
+    public static final VeldezoLoginCompanion Companion = new VeldezoLoginCompanion(12, 0);
     /**
      * The binding is bound to the view lifecycle and cleared on destroy, so getBinding is valid
      * only while the view exists.
@@ -143,17 +143,17 @@ public final class MaterialChangePasswordFragment extends Fragment implements Ko
 
         // Observed against the view lifecycle, because the handlers touch views destroyed with it.
         // A recreated view registers new observers.
-        getViewModel().isLoading.f(
+        getViewModel().isLoading.observe(
             getViewLifecycleOwner(),
             new ObserverAdapter(23, new MaterialChangePasswordObserver(this, 2))
         );
 
-        getViewModel().genderError.f(
+        getViewModel().genderError.observe(
             getViewLifecycleOwner(),
             new ObserverAdapter(24, new MaterialChangePasswordObserver(this, 3))
         );
 
-        getViewModel().confirmationError.f(
+        getViewModel().confirmationError.observe(
             getViewLifecycleOwner(),
             new ObserverAdapter(25, new MaterialChangePasswordObserver(this, 4))
         );

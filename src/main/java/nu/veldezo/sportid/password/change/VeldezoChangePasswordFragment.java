@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.camera.extensions.internal.sessionprocessor.d_2;
-import androidx.compose.ui.layout.k_2;
+import app.timetable.VeldezoLoginCompanion;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.auth.NullableIntArrayParcelable;
@@ -21,7 +21,7 @@ import component.KoinComponent;
 
 import app.AppUtils;
 
-import fragments.Fragment;
+import androidx.fragment.app.Fragment;
 
 import io.ktor.utils.io.u_2;
 
@@ -64,7 +64,7 @@ import watchers.TextWatcherBinder;
 public final class VeldezoChangePasswordFragment extends Fragment implements KoinComponent {
 
     public static final PropertyRef[] $$delegatedProperties;
-    public static final k_2 Companion = new k_2(13, 0);
+    public static final VeldezoLoginCompanion Companion = new VeldezoLoginCompanion(13, 0);
     /**
      * The binding follows the view lifecycle and is cleared on destroy. getBinding works only
      * while the view exists.
@@ -149,17 +149,17 @@ public final class VeldezoChangePasswordFragment extends Fragment implements Koi
 
         // Observed with the view lifecycle owner, since the handlers update views that are
         // destroyed with it.
-        getViewModel().isLoading.f(
+        getViewModel().isLoading.observe(
             getViewLifecycleOwner(),
             new ObserverAdapter(26, new VeldezoChangePasswordObserver(this, 2))
         );
 
-        getViewModel().genderError.f(
+        getViewModel().genderError.observe(
             getViewLifecycleOwner(),
             new ObserverAdapter(27, new VeldezoChangePasswordObserver(this, 3))
         );
 
-        getViewModel().confirmationError.f(
+        getViewModel().confirmationError.observe(
             getViewLifecycleOwner(),
             new ObserverAdapter(28, new VeldezoChangePasswordObserver(this, 4))
         );

@@ -15,9 +15,9 @@ import app.livedata.SingleLiveEvent;
 import app.login.internal.ComponentResolverLambda;
 import app.main.ViewBindingFactory;
 import app.ui.bindings.FragmentHostBinding;
-import app.ui.observers.BaseFragment;
-import app.ui.observers.FragmentRegistry;
-import app.ui.observers.FragmentTransactionRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -76,7 +76,7 @@ public final class ForgotPasswordActivity extends BaseActivity {
         // Flavor 1 selects the Material design, every other value the Veldezo design
         SportIdDesign design = flavor == 1 ? SportIdDesign.MATERIAL : SportIdDesign.VELDEZO;
         Bundle extras = getIntent().getExtras();
-        BaseFragment fragment;
+        Fragment fragment;
         if (design == SportIdDesign.MATERIAL) {
             fragment = new MaterialForgotPasswordFragment();
         } else {
@@ -85,8 +85,8 @@ public final class ForgotPasswordActivity extends BaseActivity {
         // The intent extras become the fragment's arguments. Bundle.EMPTY keeps the arguments
         // non-null when the intent carries no extras.
         fragment.setArguments(extras == null ? Bundle.EMPTY : extras);
-        FragmentRegistry fragmentManager = fragmentController.getSupportFragmentManager();
-        FragmentTransactionRecord transaction = new FragmentTransactionRecord(fragmentManager);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // replace rather than add, so a fragment already in the container after recreation is
         // swapped out instead of having a second one stacked on it.
         transaction.replace(R.id.content, fragment, null);

@@ -4,7 +4,7 @@ import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
 
 import app.AppUtils;
 import app.auth.NullableIntArrayParcelable;
@@ -22,8 +22,8 @@ import app.login.internal.ViewModelProviderLambda;
 import app.text.TextWatchers;
 import app.timetable.VeldezoLoginCompanion;
 import app.ui.bindings.MaterialForgotPasswordBinding;
-import app.ui.observers.BaseFragment;
-import app.ui.observers.ViewOwner;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.mylaps.eventapp.blueridgemarathon.R;
@@ -43,7 +43,7 @@ import reflect.PropertyRefImpl;
  * Material-design forgot-password form. It has one email field mirrored into
  * RegistrationViewModel, plus back and submit buttons.
  */
-public final class MaterialForgotPasswordFragment extends BaseFragment implements ComponentOwner {
+public final class MaterialForgotPasswordFragment extends Fragment implements ComponentOwner {
     public static final VeldezoLoginCompanion Companion = new VeldezoLoginCompanion(13, 0);
     public static final PropertyRef[] $$delegatedProperties = {new PropertyRefImpl(MaterialForgotPasswordFragment.class, "getBinding()Lnu/veldezo/sportid/databinding/FragmentMaterialForgotPasswordBinding;")};
 
@@ -92,15 +92,15 @@ public final class MaterialForgotPasswordFragment extends BaseFragment implement
         TextInputEditText textInputEditText = getBinding().emailInput;
         TextWatchers.afterTextChanged(textInputEditText, new MaterialForgotPasswordUiCallback(this, 0));
         getBinding().submitButton.setOnClickListener(new ForgotPasswordClickListener(this, 1));
-        t0_2 error = ((RegistrationViewModel) this.viewModel$delegate.getValue()).error;
+        LiveData error = ((RegistrationViewModel) this.viewModel$delegate.getValue()).error;
         // The observers are registered against the view lifecycle owner, not the fragment, so each
         // recreated view gets observers bound to that view's lifetime.
-        ViewOwner errorOwner = getViewLifecycleOwner();
+        LifecycleOwner errorOwner = getViewLifecycleOwner();
         MaterialForgotPasswordUiCallback materialForgotPasswordUiCallback = new MaterialForgotPasswordUiCallback(this, 1);
-        error.f(errorOwner, new ForgotPasswordResultObserver(0, materialForgotPasswordUiCallback));
-        t0_2 emailError = ((RegistrationViewModel) this.viewModel$delegate.getValue()).emailError;
-        ViewOwner emailErrorOwner = getViewLifecycleOwner();
+        error.observe(errorOwner, new ForgotPasswordResultObserver(0, materialForgotPasswordUiCallback));
+        LiveData emailError = ((RegistrationViewModel) this.viewModel$delegate.getValue()).emailError;
+        LifecycleOwner emailErrorOwner = getViewLifecycleOwner();
         MaterialForgotPasswordUiCallback materialForgotPasswordUiCallback2 = new MaterialForgotPasswordUiCallback(this, 2);
-        emailError.f(emailErrorOwner, new ForgotPasswordResultObserver(1, materialForgotPasswordUiCallback2));
+        emailError.observe(emailErrorOwner, new ForgotPasswordResultObserver(1, materialForgotPasswordUiCallback2));
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
 
 import app.AppUtils;
 import app.auth.NullableIntArrayParcelable;
@@ -23,10 +23,10 @@ import app.login.internal.ViewModelProviderLambda;
 import app.sequence.InstanceFilter;
 import app.sequence.InstanceFilterIterator;
 import app.text.TextWatchers;
-import app.timetable.FragmentCompanion;
+import app.timetable.VeldezoLoginCompanion;
 import app.ui.bindings.VeldezoForgotPasswordBinding;
-import app.ui.observers.BaseFragment;
-import app.ui.observers.ViewOwner;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -50,8 +50,8 @@ import reflect.PropertyRefImpl;
  * Veldezo-design counterpart of MaterialForgotPasswordFragment. It is driven by the same view
  * model fields, and the accent color also reaches the error background of every VeldezoInput.
  */
-public final class VeldezoForgotPasswordFragment extends BaseFragment implements ComponentOwner {
-    public static final FragmentCompanion Companion = new FragmentCompanion(13, 0);
+public final class VeldezoForgotPasswordFragment extends Fragment implements ComponentOwner {
+    public static final VeldezoLoginCompanion Companion = new VeldezoLoginCompanion(13, 0);
     public static final PropertyRef[] $$delegatedProperties = {new PropertyRefImpl(VeldezoForgotPasswordFragment.class, "getBinding()Lnu/veldezo/sportid/databinding/FragmentVeldezoForgotPasswordBinding;")};
 
     public final Holder binding = AppUtils.createViewLifecycleObserver(this, VeldezoForgotPasswordBinder.INSTANCE, ViewBindingCleanup.DEFAULT);
@@ -108,15 +108,15 @@ public final class VeldezoForgotPasswordFragment extends BaseFragment implements
         // the edit text rather than being one.
         TextWatchers.afterTextChanged(getBinding().emailInput.getEditText(), new VeldezoForgotPasswordUiCallback(this, 0));
         getBinding().submitButton.setOnClickListener(new VeldezoForgotPasswordClickListener(this, 1));
-        t0_2 error = ((RegistrationViewModel) this.viewModel$delegate.getValue()).error;
+        LiveData error = ((RegistrationViewModel) this.viewModel$delegate.getValue()).error;
         // The observers use the view lifecycle owner, so each recreated view gets observers bound
         // to that view's lifetime.
-        ViewOwner errorOwner = getViewLifecycleOwner();
+        LifecycleOwner errorOwner = getViewLifecycleOwner();
         VeldezoForgotPasswordUiCallback veldezoForgotPasswordUiCallback = new VeldezoForgotPasswordUiCallback(this, 1);
-        error.f(errorOwner, new ForgotPasswordResultObserver(2, veldezoForgotPasswordUiCallback));
-        t0_2 emailError = ((RegistrationViewModel) this.viewModel$delegate.getValue()).emailError;
-        ViewOwner emailErrorOwner = getViewLifecycleOwner();
+        error.observe(errorOwner, new ForgotPasswordResultObserver(2, veldezoForgotPasswordUiCallback));
+        LiveData emailError = ((RegistrationViewModel) this.viewModel$delegate.getValue()).emailError;
+        LifecycleOwner emailErrorOwner = getViewLifecycleOwner();
         VeldezoForgotPasswordUiCallback veldezoForgotPasswordUiCallback2 = new VeldezoForgotPasswordUiCallback(this, 2);
-        emailError.f(emailErrorOwner, new ForgotPasswordResultObserver(3, veldezoForgotPasswordUiCallback2));
+        emailError.observe(emailErrorOwner, new ForgotPasswordResultObserver(3, veldezoForgotPasswordUiCallback2));
     }
 }

@@ -1,0 +1,27 @@
+package androidx.compose.ui.layout;
+
+import android.app.DatePickerDialog;
+import android.content.Context;
+
+import java.util.Calendar;
+import java.util.Date;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The app's date picker helper, from a class the minifier merged: shows a date picker set to the
+ * given date, hands the picked date to the listener, and runs onDismiss when the picker closes.
+ */
+public final class k_2 {
+    private k_2() {
+    }
+
+    public static void w(Context context, DatePickerDialog.OnDateSetListener listener, Date date, Function0<?> onDismiss) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        DatePickerDialog dialog = new DatePickerDialog(context, listener, calendar.get(Calendar.YEAR),
+                calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
+        dialog.setOnDismissListener(d -> onDismiss.invoke());
+        dialog.show();
+    }
+}

@@ -8,5 +8,5 @@ class CurrentSourceFetch(
     /**
      * The event id is read from EventConfig on every call; nothing is stored.
      */
-    suspend operator fun invoke() = source.eventApi.fetchCurrent(EventConfig.eventId)
+    suspend operator fun invoke() = source.eventApi.fetchCurrent(EventConfig.getEventId())
 }

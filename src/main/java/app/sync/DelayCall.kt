@@ -5,7 +5,7 @@ import event.EventConfig
 internal class DelayCall(private val repo: SelfieRepository, private val time: Long) : Call<Unit> {
 
     override suspend operator fun invoke() {
-        // EventConfig.eventId is read when invoked, not when this call is built.
-        repo.selfieApi.delayed(time, EventConfig.eventId)
+        // EventConfig.getEventId() is read when invoked, not when this call is built.
+        repo.selfieApi.delayed(time, EventConfig.getEventId())
     }
 }

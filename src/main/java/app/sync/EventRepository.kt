@@ -6,7 +6,7 @@ import app.event.FavouriteEventsCache
 import app.dao.DynamicOverlayDao
 import app.dao.FavouriteEventsDaoContract
 import app.dao.MireRiaDao
-import app.dao.EventApi
+import sg.EventApi
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import javax.inject.Inject
@@ -17,10 +17,10 @@ import javax.inject.Inject
 class EventRepository
 	@Inject
 	constructor(
-		private val eventApi: EventApi,
-		private val eventDao: DynamicOverlayDao,
-		private val mireRiaDao: MireRiaDao,
-		private val favouriteEventsCacheDao: FavouriteEventsDaoContract,
+		val eventApi: EventApi,
+		val eventDao: DynamicOverlayDao,
+		val mireRiaDao: MireRiaDao,
+		val favouriteEventsCacheDao: FavouriteEventsDaoContract,
 		private val moshi: Moshi,
 	) {
 		fun observeEventById(eventId: Long) = eventDao.observeEventById(eventId)

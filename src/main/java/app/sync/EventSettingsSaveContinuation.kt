@@ -5,8 +5,8 @@ import event.EventConfig
 import nu.veldezo.event_core.data.model.EventSettings
 
 internal suspend fun SettingsRepository.eventSettingsSaveContinuation(settings: EventSettings): EventSettings {
-    val updated = settingsApi.updateEventSettings(settings, EventConfig.eventId)
+    val updated = settingsApi.updateEventSettings(settings, EventConfig.getEventId())
     // Caches the server's returned settings, not the submitted input, keyed by event id.
-    anonymousSettingsDao.insert(AnonymousSettingsEntity(EventConfig.eventId, updated))
+    anonymousSettingsDao.insert(AnonymousSettingsEntity(EventConfig.getEventId(), updated))
     return updated
 }

@@ -8,6 +8,6 @@ internal class ListSubmit(private val repo: SelfieRepository, private val batch:
 
     override suspend operator fun invoke() {
         // All selfies of the batch go out in a single upload call.
-        repo.selfieApi.upload(batch.selfies, EventConfig.eventId)
+        repo.selfieApi.upload(batch.selfies, EventConfig.getEventId())
     }
 }

@@ -1,6 +1,6 @@
 package app.sync
 
-import app.api.LivePassingApi
+import sg.LivePassingApi
 import app.dao.LivePassingDao
 import app.dao.ParticipantDao
 import app.dao.ParticipantPassingsDao

@@ -5,7 +5,7 @@ import event.EventConfig
 internal class LoadAll(private val repo: SelfieRepository) : Call<List<Selfie>> {
 
     /**
-     * Scoped to EventConfig.eventId as read at invocation time, not construction.
+     * Scoped to EventConfig.getEventId() as read at invocation time, not construction.
      */
-    override suspend operator fun invoke(): List<Selfie> = repo.selfieApi.loadAll(EventConfig.eventId)
+    override suspend operator fun invoke(): List<Selfie> = repo.selfieApi.loadAll(EventConfig.getEventId())
 }

@@ -12,7 +12,7 @@ class ParticipantLoader(
         // Scoped to the event id that EventConfig holds at call time.
         val fetchedParticipant = repository.participantApi.fetchParticipant(
             participantId = participantId,
-            eventId = EventConfig.eventId,
+            eventId = EventConfig.getEventId(),
             settings = settings
         )
         // The store is updated through mergeParticipant, and the caller gets the fetched object

@@ -1,7 +1,7 @@
 package app.sync
 
 import androidx.lifecycle.LiveData
-import app.api.ParticipantApi
+import sg.ParticipantApi
 import app.dao.LivePassingDao
 import app.dao.ParticipantDao
 import app.dao.ParticipantMultiSportStatsDao
@@ -15,11 +15,11 @@ import nu.veldezo.shared.data.network.Status
 import java.time.ZonedDateTime
 
 class ParticipantRepository(
-    private val participantApi: ParticipantApi,
-    private val participantDao: ParticipantDao,
-    private val participantSplitsDao: ParticipantSplitsDao,
-    private val participantMultiSportStatsDao: ParticipantMultiSportStatsDao,
-    private val livePassingDao: LivePassingDao,
+    val participantApi: ParticipantApi,
+    val participantDao: ParticipantDao,
+    val participantSplitsDao: ParticipantSplitsDao,
+    val participantMultiSportStatsDao: ParticipantMultiSportStatsDao,
+    val livePassingDao: LivePassingDao,
 ) {
     suspend fun upsertParticipants(participants: List<Participant>) {
         participantDao.upsertParticipants(participants)

@@ -7,6 +7,6 @@ import app.event.TimetableCache
  * The timetable is cached under raceId before it is returned.
  */
 suspend fun TimetableRepository.refreshTimetable(raceId: Long) =
-	timetableApi.fetchTimetable(raceId, EventConfig.get()).also { timetable ->
+	timetableApi.fetchTimetable(raceId, EventConfig.getEventId()).also { timetable ->
 		TimetableCache(raceId = raceId, timetable = timetable).also { timetableCacheDao.saveTimetableCache(it) }
 	}

@@ -15,7 +15,7 @@ class ProfileAvatarUpload(
         // With an active event the upload goes to the event-scoped endpoint. Either way, the
         // returned profile is saved.
         val uploadedProfile = if (EventConfig.hasEvent()) {
-            repository.profileApi.uploadAvatarForEvent(requestBody, EventConfig.eventId)
+            repository.profileApi.uploadAvatarForEvent(requestBody, EventConfig.getEventId())
         } else {
             repository.profileApi.uploadAvatar(requestBody)
         }

@@ -12,8 +12,8 @@ internal class ProfileRefresh(
 ) : Call<ReadyProfileState> {
 
     override suspend operator fun invoke(): ReadyProfileState {
-        val profile: Profile = if (EventConfig.hasEvent) {
-            repo.profileApi.getProfileForEvent(uniqueIdentifier, EventConfig.eventId)
+        val profile: Profile = if (EventConfig.hasEvent()) {
+            repo.profileApi.getProfileForEvent(uniqueIdentifier, EventConfig.getEventId())
         } else {
             repo.profileApi.getProfile(uniqueIdentifier)
         }

@@ -8,7 +8,7 @@ internal suspend fun ProfileRepository.profileRefreshContinuation(): LoadedProfi
     val profile = if (!EventConfig.hasEvent()) {
         profileApi.getProfile()
     } else {
-        profileApi.getEventProfile(EventConfig.eventId)
+        profileApi.getEventProfile(EventConfig.getEventId())
     }
     // Runs only after the fetch succeeds, so a failed request leaves the stored identifier and
     // settings intact.

@@ -1,6 +1,6 @@
 package app.sync
 
-import app.api.ProfileApi
+import sg.ProfileApi
 import app.core.ActivityHolder
 import app.coroutine.ApiResponse
 import app.dao.AnonymousSettingsDao

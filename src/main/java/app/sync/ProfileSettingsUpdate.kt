@@ -12,7 +12,7 @@ class ProfileSettingsUpdate(
         // An active event routes the update to the event-scoped endpoint.
         val updatedProfileResponse = if (EventConfig.hasEvent()) {
             repository.profileApi.updateSettingsForEvent(
-                eventId = EventConfig.eventId,
+                eventId = EventConfig.getEventId(),
                 settings = settings
             )
         } else {

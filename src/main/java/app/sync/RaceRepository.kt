@@ -1,6 +1,6 @@
 package app.sync
 
-import app.api.RaceApi
+import sg.RaceApi
 import app.coroutine.executeBlock
 import app.dao.DaoTask
 import app.dao.PoiCacheDao

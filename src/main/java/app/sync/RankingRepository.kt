@@ -1,7 +1,7 @@
 package app.sync
 
 import androidx.lifecycle.LiveData
-import app.api.RankingApi
+import sg.RankingApi
 import app.dao.ParticipantDao
 import app.dao.RankingFilterDao
 import app.dao.RankingsCacheDao
@@ -9,11 +9,11 @@ import app.dao.RankingsDao
 import app.event.RankingFilter
 
 class RankingRepository(
-    private val rankingApi: RankingApi,
-    private val rankingsDao: RankingsDao,
-    private val rankingsCacheDao: RankingsCacheDao,
-    private val rankingFilterDao: RankingFilterDao,
-    private val participantDao: ParticipantDao,
+    val rankingApi: RankingApi,
+    val rankingsDao: RankingsDao,
+    val rankingsCacheDao: RankingsCacheDao,
+    val rankingFilterDao: RankingFilterDao,
+    val participantDao: ParticipantDao,
 ) {
     /**
      * Both the rankings and their cache are cleared, so no stale cached ranking outlives the

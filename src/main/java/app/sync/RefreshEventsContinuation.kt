@@ -6,4 +6,4 @@ import event.EventConfig
  * Refreshes the profile scoped to the configured event id.
  */
 internal suspend fun ProfileRepository.refreshEventsContinuation() =
-    profileApi.refreshEventProfile(EventConfig.eventId)
+    profileApi.refreshEventProfile(EventConfig.getEventId())

@@ -5,8 +5,8 @@ import event.EventConfig
 import nu.veldezo.event_core.data.model.EventSettings
 
 internal suspend fun SettingsRepository.settingsMapSaveContinuation(settingsMap: Map<String, Boolean>): EventSettings {
-    val updated = settingsApi.updateSettingsMap(settingsMap, EventConfig.eventId)
+    val updated = settingsApi.updateSettingsMap(settingsMap, EventConfig.getEventId())
     // Stores the server response rather than the submitted map, keyed by event id.
-    anonymousSettingsDao.insert(AnonymousSettingsEntity(EventConfig.eventId, updated))
+    anonymousSettingsDao.insert(AnonymousSettingsEntity(EventConfig.getEventId(), updated))
     return updated
 }

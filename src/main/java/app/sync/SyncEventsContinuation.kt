@@ -6,4 +6,4 @@ import event.EventConfig
  * Syncs notifications for the event id currently held in EventConfig.
  */
 internal suspend fun NotificationRepository.syncEventsContinuation() =
-    notificationApi.syncNotifications(EventConfig.eventId)
+    notificationApi.syncNotifications(EventConfig.getEventId())

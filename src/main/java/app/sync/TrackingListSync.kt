@@ -10,7 +10,7 @@ class TrackingListSync(
     suspend operator fun invoke(): List<ListShortcut> {
         // The fetch uses the configured event id, but the cache entry below is keyed by the
         // constructor's eventId.
-        val shortcuts = syncer.shortcutApi.fetchShortcuts(EventConfig.eventId)
+        val shortcuts = syncer.shortcutApi.fetchShortcuts(EventConfig.getEventId())
         syncer.listShortcutsCacheDao.saveListShortcuts(
             ListShortcutsCache(
                 eventId = eventId,

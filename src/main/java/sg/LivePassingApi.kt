@@ -1,0 +1,17 @@
+package sg
+
+import nu.veldezo.event_core.data.model.LivePassing
+import retrofit2.http.GET
+import retrofit2.http.Path
+
+/**
+ * Live passing endpoints, called by LivePassingRepository.
+ */
+@JvmSuppressWildcards
+interface LivePassingApi {
+    @GET("v1/events/{eventId}/live-passings")
+    suspend fun fetchLivePassings(@Path("eventId") eventId: Long): List<LivePassing>
+
+    @GET("v1/events/{eventId}/races/{raceId}/passings")
+    suspend fun fetchParticipantPassings(@Path("raceId") raceId: Long, @Path("eventId") eventId: Long): List<LivePassing>
+}

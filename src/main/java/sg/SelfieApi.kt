@@ -1,0 +1,23 @@
+package sg
+
+import nu.veldezo.event_core.data.model.Selfie
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+/**
+ * Selfie endpoints, called by SelfieRepository.
+ */
+@JvmSuppressWildcards
+interface SelfieApi {
+    @GET("v1/events/{eventId}/selfies")
+    suspend fun loadAll(@Path("eventId") eventId: Long): List<Selfie>
+
+    @POST("v1/events/{eventId}/selfies")
+    suspend fun upload(@Body selfies: List<Selfie>, @Path("eventId") eventId: Long)
+
+    @POST("v1/events/{eventId}/selfies/delay")
+    suspend fun delayed(@Query("time") time: Long, @Path("eventId") eventId: Long)
+}

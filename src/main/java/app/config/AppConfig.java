@@ -16,4 +16,11 @@ public final class AppConfig {
     public final String eventSlug = "blue_ridge_marathon";
     public final List sports = m_2.L1(Sport.values());
     public final boolean enabled = true;
+    /**
+     * Base addresses of the event API and of the GPS tracking API. The system properties
+     * eventapp.api_url and eventapp.gps_url point the app at another server, such as one on this
+     * machine.
+     */
+    public final String apiUrl = System.getProperty("eventapp.api_url", "https://api.timing.example/v1/");
+    public final String gpsUrl = System.getProperty("eventapp.gps_url", "https://gps.timing.example/");
 }

@@ -6,6 +6,7 @@ import app.io.contract.InjectionMarker;
 import app.manager.RetainedEntryPoint;
 import app.manager.ServiceEntryPoint;
 import app.module.ContextModule;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
 /**
@@ -82,7 +83,7 @@ public final class AppComponent implements ApplicationEntryPoint, RetainedEntryP
     public final Provider timetableSessionRepository = ComponentProviders.create(this, 69);
     public final Provider userRepository = ComponentProviders.create(this, 8);
     // Wrapped so the provided instance is created once and cached.
-    public final Provider sessionManager = dagger.internal.a_2.a(new SingletonProvider(this, 1));
+    public final Provider sessionManager = DoubleCheck.provider(new SingletonProvider(this, 1));
     public final Provider onboardingRepository = ComponentProviders.create(this, 22);
     public final Provider locationService = ComponentProviders.create(this, 3);
     public final Provider userProfileRepository = ComponentProviders.create(this, 55);

@@ -2,24 +2,21 @@ package app.di;
 
 import android.app.Application;
 
-import androidx.camera.camera2.internal.u2;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import d8.Preconditions;
+import dagger.internal.Preconditions;
 
-import dagger.internal.b_2;
+import dagger.internal.Provider;
 
 import h5.DatabaseBuilder;
 import h5.SingletonComponent;
 
-import h8.MoshiBuilder;
+import com.squareup.moshi.Moshi;
 
-import hm.HttpClient;
-import hm.HttpClientBuilder;
+import okhttp3.OkHttpClient;
 
 import id.DateAdapterBuilder;
-import id.JsonMapper;
 
 import analytics.AnalyticsTracker;
 
@@ -28,13 +25,13 @@ import il.ResponseConverterFactory;
 
 import io.ktor.utils.io.u_2;
 
-import j7.BugsnagPlugin;
+import com.bugsnag.android.okhttp.BugsnagOkHttpPlugin;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import jd.EnumAdapterFactory;
+import com.squareup.moshi.adapters.EnumJsonAdapter;
 
 import app.gender.GenderMoshiAdapter;
 
@@ -85,9 +82,9 @@ import nu.veldezo.event_core.global.Feature;
 
 import nl.quanoro.country_data.moshi.CountryAdapter;
 
-import on.Retrofit;
+import retrofit2.Retrofit;
 
-import pn.MoshiConverterFactory;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 
 import app.billing2.BillingLifecycle;
 
@@ -141,14 +138,13 @@ import app.network.TokenAuthenticator;
 
 import app.network2.ApplicationIdInterceptor;
 
-import app.main.DispatchingListener;
 
 import app.config.AppConfig;
 
 /**
  * Creates the app's dependencies, chosen by provider id.
  */
-public final class ProviderFactory2 implements b_2 {
+public final class ProviderFactory2 implements Provider {
 
     /**
      * The component whose provider fields supply every dependency this factory needs. Objects are
@@ -179,47 +175,47 @@ public final class ProviderFactory2 implements b_2 {
         // silently swaps which object a provider returns.
         switch (id) {
             case 0: {
-                MoshiBuilder moshiBuilder = new MoshiBuilder(1);
+                Moshi.Builder moshiBuilder = new Moshi.Builder();
                 final DefaultAdapterFactory defaultAdapterFactory = new DefaultAdapterFactory();
-                moshiBuilder.addFactory(defaultAdapterFactory);
+                moshiBuilder.add(defaultAdapterFactory);
                 moshiBuilder.add(new LocalDateAdapter());
                 moshiBuilder.add(new ZonedDateTimeAdapter());
                 moshiBuilder.add(new DurationAdapter());
                 final GeometryJsonAdapterFactory geometryJsonAdapterFactory = new GeometryJsonAdapterFactory();
-                moshiBuilder.addFactory(geometryJsonAdapterFactory);
+                moshiBuilder.add(geometryJsonAdapterFactory);
                 moshiBuilder.add(new CountryAdapter());
                 moshiBuilder.add(new OnboardingPartAdapter());
-                final EnumAdapterFactory enumAdapterFactory = EnumAdapterFactory.create(Icon.class);
+                final EnumJsonAdapter enumAdapterFactory = EnumJsonAdapter.create(Icon.class);
                 // An unrecognised Icon value becomes null, not a default constant, so every field
                 // of type Icon must allow null.
-                moshiBuilder.addAdapter(Icon.class, enumAdapterFactory.withUnknownFallback(null).build());
-                final EnumAdapterFactory enumAdapterFactory2 = EnumAdapterFactory.create(Sport.class);
+                moshiBuilder.add(Icon.class, enumAdapterFactory.withUnknownFallback(null));
+                final EnumJsonAdapter enumAdapterFactory2 = EnumJsonAdapter.create(Sport.class);
                 // Each model enum gets an explicit fallback, so a value added on the server side
                 // maps to a known constant instead of making the whole response fail to parse.
                 // Changing a fallback changes how such unknown values are treated across the app.
-                moshiBuilder.addAdapter(Sport.class, enumAdapterFactory2.withUnknownFallback(Sport.UNKNOWN).build());
-                final EnumAdapterFactory enumAdapterFactory3 = EnumAdapterFactory.create(DynamicOverlayType.class);
-                moshiBuilder.addAdapter(DynamicOverlayType.class, enumAdapterFactory3.withUnknownFallback(DynamicOverlayType.TRACX).build());
-                final EnumAdapterFactory enumAdapterFactory4 = EnumAdapterFactory.create(TimingLoopType.class);
-                moshiBuilder.addAdapter(TimingLoopType.class, enumAdapterFactory4.withUnknownFallback(TimingLoopType.SPLIT).build());
-                final EnumAdapterFactory enumAdapterFactory5 = EnumAdapterFactory.create(PassingTriggerType.class);
-                moshiBuilder.addAdapter(PassingTriggerType.class, enumAdapterFactory5.withUnknownFallback(PassingTriggerType.TIMELINE).build());
-                final EnumAdapterFactory enumAdapterFactory6 = EnumAdapterFactory.create(Feature.class);
-                moshiBuilder.addAdapter(Feature.class, enumAdapterFactory6.withUnknownFallback(Feature.UNKNOWN).build());
-                final EnumAdapterFactory enumAdapterFactory7 = EnumAdapterFactory.create(RankingStatus.class);
-                moshiBuilder.addAdapter(RankingStatus.class, enumAdapterFactory7.withUnknownFallback(RankingStatus.UNOFFICIAL).build());
+                moshiBuilder.add(Sport.class, enumAdapterFactory2.withUnknownFallback(Sport.UNKNOWN));
+                final EnumJsonAdapter enumAdapterFactory3 = EnumJsonAdapter.create(DynamicOverlayType.class);
+                moshiBuilder.add(DynamicOverlayType.class, enumAdapterFactory3.withUnknownFallback(DynamicOverlayType.TRACX));
+                final EnumJsonAdapter enumAdapterFactory4 = EnumJsonAdapter.create(TimingLoopType.class);
+                moshiBuilder.add(TimingLoopType.class, enumAdapterFactory4.withUnknownFallback(TimingLoopType.SPLIT));
+                final EnumJsonAdapter enumAdapterFactory5 = EnumJsonAdapter.create(PassingTriggerType.class);
+                moshiBuilder.add(PassingTriggerType.class, enumAdapterFactory5.withUnknownFallback(PassingTriggerType.TIMELINE));
+                final EnumJsonAdapter enumAdapterFactory6 = EnumJsonAdapter.create(Feature.class);
+                moshiBuilder.add(Feature.class, enumAdapterFactory6.withUnknownFallback(Feature.UNKNOWN));
+                final EnumJsonAdapter enumAdapterFactory7 = EnumJsonAdapter.create(RankingStatus.class);
+                moshiBuilder.add(RankingStatus.class, enumAdapterFactory7.withUnknownFallback(RankingStatus.UNOFFICIAL));
                 // The Date adapter is registered last among the explicit adapters. Its argument is
                 // passed through as it stands.
-                moshiBuilder.addAdapter(Date.class, new DateAdapterBuilder(9).build());
+                moshiBuilder.add(Date.class, new DateAdapterBuilder(9).build());
                 // The one JSON configuration, shared by the Retrofit converters and the database
                 // type converters.
-                return new JsonMapper(moshiBuilder);
+                return moshiBuilder.build();
             }
             case 1: {
                 return new AppConfig();
             }
             case 2: {
-                return new BugsnagPlugin();
+                return new BugsnagOkHttpPlugin();
             }
             case 3: {
                 Object settings = BillingLifecycle.SUBSCRIPTION_PRODUCT_IDS;
@@ -259,36 +255,35 @@ public final class ProviderFactory2 implements b_2 {
                 return (ArticleApi) create;
             }
             case 7: {
-                final HttpClient httpClient = (HttpClient) appComponent.userRepository.get();
-                final JsonMapper jsonMapper = (JsonMapper) appComponent.qrCodeRepository.get();
+                final OkHttpClient httpClient = (OkHttpClient) appComponent.userRepository.get();
+                final Moshi jsonMapper = (Moshi) appComponent.qrCodeRepository.get();
                 u_2.x("client", httpClient);
                 u_2.x("moshi", jsonMapper);
-                final u2 retrofitBuilder = new u2();
-                retrofitBuilder.d = httpClient;
+                final Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+                retrofitBuilder.client(httpClient);
                 // Converter factories go in as event, then response, then Moshi. Retrofit asks its
                 // converter factories in list order and uses the first one that accepts a type.
                 // The Moshi factory accepts any type, so it must stay last or the two specialised
                 // converters would never be reached.
                 final EventResponseConverterFactory eventResponseConverterFactory = new EventResponseConverterFactory(jsonMapper);
-                final Object parent = retrofitBuilder.f;
-                ((List) parent).add(eventResponseConverterFactory);
+                retrofitBuilder.addConverterFactory(eventResponseConverterFactory);
                 final ResponseConverterFactory responseConverterFactory = new ResponseConverterFactory(jsonMapper);
-                ((List) parent).add(responseConverterFactory);
-                final MoshiConverterFactory moshiConverterFactory = new MoshiConverterFactory(jsonMapper);
-                ((List) parent).add(moshiConverterFactory);
-                retrofitBuilder.a("https://api.timing.example/v1/");
-                return retrofitBuilder.c();
+                retrofitBuilder.addConverterFactory(responseConverterFactory);
+                final MoshiConverterFactory moshiConverterFactory = MoshiConverterFactory.create(jsonMapper);
+                retrofitBuilder.addConverterFactory(moshiConverterFactory);
+                retrofitBuilder.baseUrl(((AppConfig) appComponent.sessionManager.get()).apiUrl);
+                return retrofitBuilder.build();
             }
             case 8: {
                 // The application is checked only to fail fast. The returned value is not used.
                 Preconditions.checkNotNull(androidx.camera.core.impl.utils.executor.f_2.m0(appComponent.module.application));
                 AppConfig appConfig = (AppConfig) appComponent.sessionManager.get();
-                BugsnagPlugin bugsnagPlugin = (BugsnagPlugin) appComponent.eventRepository.get();
+                BugsnagOkHttpPlugin bugsnagPlugin = (BugsnagOkHttpPlugin) appComponent.eventRepository.get();
                 u_2.x("configBridge", appConfig);
                 u_2.x("bugsnagPlugin", bugsnagPlugin);
-                final HttpClientBuilder httpClientBuilder = new HttpClientBuilder();
+                final OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
                 final AuthHeaderInterceptor authHeaderInterceptor = new AuthHeaderInterceptor();
-                final ArrayList interceptors = httpClientBuilder.interceptors;
+                final List interceptors = httpClientBuilder.interceptors();
                 // Interceptors are appended in order: auth header, then the optional application
                 // id, then debug. Keep the debug one last so it observes requests after the header
                 // interceptors have run.
@@ -306,13 +301,12 @@ public final class ProviderFactory2 implements b_2 {
                 final TokenAuthenticator tokenAuthenticator = new TokenAuthenticator();
                 // The authenticator is separate from the interceptors. It is consulted when a
                 // response demands authentication, not on every request.
-                httpClientBuilder.authenticator = tokenAuthenticator;
+                httpClientBuilder.authenticator(tokenAuthenticator);
                 final byte[] bytes = CertificateData.bytes;
                 // The Bugsnag plugin is handed to the call event listener, so building the HTTP
                 // client always requires the plugin binding.
-                final DispatchingListener dispatchingListener = new DispatchingListener(21, bugsnagPlugin);
-                httpClientBuilder.eventListener = dispatchingListener;
-                return new HttpClient(httpClientBuilder);
+                httpClientBuilder.eventListener(bugsnagPlugin);
+                return httpClientBuilder.build();
             }
             case 9: {
                 EventDatabase dataBase = (EventDatabase) appComponent.countryRepository.get();
@@ -328,13 +322,13 @@ public final class ProviderFactory2 implements b_2 {
             case 10: {
                 Application appContext = androidx.camera.core.impl.utils.executor.f_2.m0(appComponent.module.application);
                 Preconditions.checkNotNull(appContext);
-                JsonMapper jsonMapper = (JsonMapper) appComponent.qrCodeRepository.get();
+                Moshi jsonMapper = (Moshi) appComponent.qrCodeRepository.get();
                 u_2.x("moshi", jsonMapper);
                 // The database file name is part of on-disk state. Changing it opens a new, empty
                 // database and leaves the old file behind.
                 final DatabaseBuilder databaseBuilder = SingletonComponent.databaseBuilder(appContext, EventDatabase.class, "database_event.db");
                 final GenderMoshiAdapter genderMoshiAdapter = new GenderMoshiAdapter(jsonMapper);
-                // Both type converters serialise through the shared JsonMapper, so stored JSON
+                // Both type converters serialise through the shared Moshi, so stored JSON
                 // uses the same adapters and enum fallbacks as network responses. Changing those
                 // adapters can change how existing rows are read back.
                 final ArrayList typeConverters = databaseBuilder.typeConverters;
@@ -489,7 +483,7 @@ public final class ProviderFactory2 implements b_2 {
                 final FavouriteEventsDaoContract shortcutDao = (FavouriteEventsDaoContract) appComponent.appearanceRepository.get();
                 // Fully qualified because app.dao.EventRepository is imported under the same
                 // simple name. The two are different types, and this one is the sync repository.
-                return new app.sync.EventRepository(eventApi, eventDao, pollDao, shortcutDao, (JsonMapper) appComponent.qrCodeRepository.get());
+                return new app.sync.EventRepository(eventApi, eventDao, pollDao, shortcutDao, (Moshi) appComponent.qrCodeRepository.get());
             }
             case 31: {
                 Retrofit retrofit = (Retrofit) appComponent.raceRepository.get();
@@ -558,8 +552,8 @@ public final class ProviderFactory2 implements b_2 {
                 return (ShortcutApi) create;
             }
             case 41: {
-                final NotificationApi notificationApi = (NotificationApi) appComponent.notificationApi.get();
-                final NotificationsCacheDao contactDao = (NotificationsCacheDao) appComponent.savedEventsRepository.get();
+                final NotificationApi notificationApi = (NotificationApi) appComponent.sportsRepository.get();
+                final NotificationsCacheDao contactDao = (NotificationsCacheDao) appComponent.saved_eventsRepository.get();
                 return new NotificationRepository(notificationApi, contactDao);
             }
             case 42: {
@@ -634,21 +628,20 @@ public final class ProviderFactory2 implements b_2 {
                 return (GpsTrackingApi) create;
             }
             case 52: {
-                final HttpClient httpClient = (HttpClient) appComponent.userRepository.get();
-                final JsonMapper jsonMapper = (JsonMapper) appComponent.qrCodeRepository.get();
+                final OkHttpClient httpClient = (OkHttpClient) appComponent.userRepository.get();
+                final Moshi jsonMapper = (Moshi) appComponent.qrCodeRepository.get();
                 u_2.x("client", httpClient);
                 u_2.x("moshi", jsonMapper);
                 // This Retrofit registers only the Moshi converter, so the event and response
                 // converters used by the main API client never apply to the APIs built from it. It
                 // shares the HTTP client, and so its interceptors and authenticator, with the main
                 // one.
-                final u2 retrofitBuilder = new u2();
-                retrofitBuilder.d = httpClient;
-                final MoshiConverterFactory moshiConverterFactory = new MoshiConverterFactory(jsonMapper);
-                final Object converterFactories = retrofitBuilder.f;
-                ((List) converterFactories).add(moshiConverterFactory);
-                retrofitBuilder.a("https://gps.timing.example/");
-                return retrofitBuilder.c();
+                final Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+                retrofitBuilder.client(httpClient);
+                final MoshiConverterFactory moshiConverterFactory = MoshiConverterFactory.create(jsonMapper);
+                retrofitBuilder.addConverterFactory(moshiConverterFactory);
+                retrofitBuilder.baseUrl(((AppConfig) appComponent.sessionManager.get()).gpsUrl);
+                return retrofitBuilder.build();
             }
             case 53: {
                 final PushTokenApi pushTokenApi = (PushTokenApi) appComponent.scanRepository.get();

@@ -20,14 +20,14 @@ import appcontext.ContextHolder
 import appinfo.AppBuildConfig
 import applogging.TimberLoggingTree
 import background.BackgroundDetector
-import bugsnagplugin.BugsnagOkHttpPlugin
+import com.bugsnag.android.okhttp.BugsnagOkHttpPlugin
 import com.mylaps.eventapp.blueridgemarathon.R
 import compat.ChannelBuilder
 import app.onboarding.MoshiProvider
 import dispatch.DispatcherHolder
 import errors.ErrorHandler
 import errors.ErrorHandlerConfig
-import json.JsonMapper
+import com.squareup.moshi.Moshi
 import jsonsupport.JsonUtil
 import kotlinx.coroutines.launch
 import loader.LoaderRegistry
@@ -56,7 +56,7 @@ import java.util.UUID
  * Application subclass that wires singletons.
  */
 abstract class AppBootstrap : Application() {
-    lateinit var moshi: JsonMapper
+    lateinit var moshi: Moshi
 
     lateinit var configBridge: AppConfig
 

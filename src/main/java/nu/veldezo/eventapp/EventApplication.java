@@ -13,21 +13,21 @@ import app.io.contract.ValueSupplier;
 import app.di.AppComponent;
 import app.onboarding.AppComponentAccessor;
 
-import id.JsonMapper;
+import com.squareup.moshi.Moshi;
 
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
-import plugins.HttpPlugin;
+import com.bugsnag.android.okhttp.BugsnagOkHttpPlugin;
 
 /**
  * Application whose fields are filled from the app component before the base onCreate runs.
  */
 public final class EventApplication extends AppBootstrap implements ValueSupplier {
     public boolean injected = false;
-    public final FragmentComponentManager componentManager;
+    public final ApplicationComponentManager componentManager;
 
     public EventApplication() {
-        this.componentManager = new FragmentComponentManager(new ComponentSupplier((Object) this));
+        this.componentManager = new ApplicationComponentManager(new ComponentSupplier((Object) this));
     }
 
     public final void inject() {
@@ -35,10 +35,10 @@ public final class EventApplication extends AppBootstrap implements ValueSupplie
         if (!injected) {
             injected = true;
             AppComponent component = (AppComponent) (AppComponentAccessor) provide();
-            moshi = (JsonMapper) component.moshiProvider.get();
-            configBridge = (AppConfig) component.configBridgeProvider.get();
-            bugsnagOkHttpPlugin = (HttpPlugin) component.bugsnagOkHttpPluginProvider.get();
-            this.billingClientLifecycle = (BillingLifecycle) component.billingClientLifecycleProvider.get();
+            moshi = (Moshi) component.qrCodeRepository.get();
+            configBridge = (AppConfig) component.sessionManager.get();
+            bugsnagOkHttpPlugin = (BugsnagOkHttpPlugin) component.eventRepository.get();
+            this.billingClientLifecycle = (BillingLifecycle) component.locationService.get();
         }
 
         // Runs after injection, so the base class sees the fields already set. Note that it runs
@@ -48,7 +48,7 @@ public final class EventApplication extends AppBootstrap implements ValueSupplie
 
     @Override
     public final Object provide() {
-        return componentManager.provide();
+        return componentManager.generatedComponent();
     }
 
     @Override

@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * Marks the application's component.
+ */
+public interface AppGraph {
+}

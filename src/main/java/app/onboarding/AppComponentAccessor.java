@@ -1,0 +1,7 @@
+package app.onboarding;
+
+/**
+ * What the application reads its component as.
+ */
+public interface AppComponentAccessor {
+}

@@ -1,16 +1,16 @@
 package app.network;
 
-import api.Body;
-import api.Multipart;
-import api.Part;
-import api.Post;
+import retrofit2.http.Body;
+import retrofit2.http.Multipart;
+import retrofit2.http.Part;
+import retrofit2.http.POST;
 
-import calls.ApiCall;
-import calls.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import app.coroutine.ContinuationContext;
 
-import http.RequestBody;
+import okhttp3.RequestBody;
 
 import java.util.Map;
 
@@ -26,51 +26,51 @@ import nu.veldezo.sportid.data.model.UserToken;
  */
 public interface AuthApi {
 
-    @Post("v1/user/update")
+    @POST("v1/user/update")
     @Enveloped
-    Object updateUser(@Body Map<String, Object> map, ContinuationContext<ApiResponse<User>> continuationContext);
+    Object updateUser(@Body Map<String, Object> map, ContinuationContext<Response<User>> continuationContext);
 
-    @Post("v1/auth/register")
+    @POST("v1/auth/register")
     Object registerLegacy(@Body Map<String, Object> map, ContinuationContext<UserToken> continuationContext);
 
-    @Post("v2/auth/register")
+    @POST("v2/auth/register")
     Object register(@Body Map<String, Object> map, ContinuationContext<UserToken> continuationContext);
 
-    @Post("v1/forgot-password/request")
+    @POST("v1/forgot-password/request")
     Object requestPasswordReset(@Body Map<String, Object> map, ContinuationContext<Unit> continuationContext);
 
     /**
      * Returns a call instead of suspending, so TokenAuthenticator can execute it synchronously
      * inside authenticate.
      */
-    @Post("v1/token/refresh")
-    ApiCall<UserToken> refreshToken(@Body Map<String, Object> map);
+    @POST("v1/token/refresh")
+    Call<UserToken> refreshToken(@Body Map<String, Object> map);
 
-    @Post("v1/auth/login")
+    @POST("v1/auth/login")
     Object loginLegacy(@Body Map<String, Object> map, ContinuationContext<UserToken> continuationContext);
 
-    @Post("v2/auth/login")
+    @POST("v2/auth/login")
     Object login(@Body Map<String, Object> map, ContinuationContext<UserToken> continuationContext);
 
-    @Post("v1/auth/logout")
+    @POST("v1/auth/logout")
     Object logoutLegacy(@Body Map<String, Object> map, ContinuationContext<Unit> continuationContext);
 
-    @Post("v2/auth/logout")
+    @POST("v2/auth/logout")
     Object logout(@Body Map<String, Object> map, ContinuationContext<Unit> continuationContext);
 
     /**
      * Same endpoint and annotations as updateUser. Only the declared result type differs.
      */
-    @Post("v1/user/update")
+    @POST("v1/user/update")
     @Enveloped
     Object updateUserFields(@Body Map<String, Object> map, ContinuationContext<User> continuationContext);
 
-    @Post("v1/user/update")
+    @POST("v1/user/update")
     @Enveloped
     @Multipart
-    Object updateAvatar(@Part("avatar\"; filename=\"avatar.jpg\"") RequestBody avatar, ContinuationContext<ApiResponse<User>> continuationContext);
+    Object updateAvatar(@Part("avatar\"; filename=\"avatar.jpg\"") RequestBody avatar, ContinuationContext<Response<User>> continuationContext);
 
-    @Post("v2/auth/email/resend")
+    @POST("v2/auth/email/resend")
     @Enveloped
     Object resendVerificationEmail(@Body Map<String, Object> map, ContinuationContext<User> continuationContext);
 }

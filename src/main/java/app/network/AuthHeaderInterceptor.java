@@ -11,26 +11,23 @@ import parameters.BillingResponses;
 
 import config.AppConfig;
 
-import container.DependencyContainer;
+import org.koin.core.Koin;
 
-import http.Interceptor;
-import http.Request;
-import http.RequestBuilder;
-import http.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
-import inject.DependencyComponent;
-
-import interceptors.InterceptorChain;
+import org.koin.core.component.KoinComponent;
 
 import io.ktor.utils.io.u_2;
 
 import java.util.Locale;
 
-import json.JsonMapper;
+import com.squareup.moshi.Moshi;
 
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import lang.Lazy;
 import lang.LazyValue;
 
 import app.auth.ServiceLocatorLambda;
@@ -39,25 +36,25 @@ import nu.veldezo.sportid.data.model.AuthToken;
 
 import app.lambda.SwitchLambda;
 
-import session.ActivityHolder;
+import storage.ActivityHolder;
 
-import types.EmptyAnnotations;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Adds Accept, Accept-Language, app version and OS headers to every request, plus a bearer header
  * from the login token or, failing that, the device identifier.
  */
-public final class AuthHeaderInterceptor implements Interceptor, DependencyComponent {
+public final class AuthHeaderInterceptor implements Interceptor, KoinComponent {
 
     public final Lazy appInfo = BillingResponses.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLocatorLambda(this, null, 3));
     public final LazyValue headerPrefix = new LazyValue(new SwitchLambda(29, this));
 
-    @Override // http.Interceptor
-    public final Response intercept(InterceptorChain chain) {
+    @Override // okhttp3.Interceptor
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         String str;
-        Request request = chain.request;
-        RequestBuilder builder = request.newBuilder();
-        builder.method(request.method, request.body);
+        Request request = chain.request();
+        Request.Builder builder = request.newBuilder();
+        builder.method(request.method(), request.body());
         builder.addHeader("Accept", "application/json");
         ((AppConfig) this.appInfo.getValue()).getClass();
         String language = Locale.getDefault().getLanguage();
@@ -75,12 +72,12 @@ public final class AuthHeaderInterceptor implements Interceptor, DependencyCompo
             String string = sharedPreferences.getString("token", null);
             AuthToken authToken = null;
             if (string != null) {
-                JsonMapper jsonMapper = ActivityHolder.moshi;
+                Moshi jsonMapper = ActivityHolder.moshi;
                 if (jsonMapper == null) {
                     u_2.f1("moshi");
                     throw null;
                 }
-                authToken = (AuthToken) jsonMapper.adapter(AuthToken.class, EmptyAnnotations.NONE, null).nullSafe().fromJson(string);
+                authToken = (AuthToken) jsonMapper.adapter(AuthToken.class, Util.NO_ANNOTATIONS, null).nullSafe().fromJson(string);
             }
             if ((authToken != null ? authToken.accessToken : null) != null) {
                 str = authToken.accessToken;
@@ -106,8 +103,8 @@ public final class AuthHeaderInterceptor implements Interceptor, DependencyCompo
         throw null;
     }
 
-    @Override // inject.DependencyComponent
-    public final DependencyContainer getKoin() {
+    @Override // org.koin.core.component.KoinComponent
+    public final Koin getKoin() {
         return androidx.camera.extensions.internal.sessionprocessor.d_2.u();
     }
 }

@@ -1,20 +1,20 @@
 package app.network;
 
-import api.Multipart;
-import api.Part;
-import api.Path;
-import api.Post;
+import retrofit2.http.Multipart;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
+import retrofit2.http.POST;
 
 import app.coroutine.ContinuationContext;
 
-import http.RequestBody;
+import okhttp3.RequestBody;
 
 import nu.veldezo.shared.data.network.Enveloped;
 import nu.veldezo.sportid.data.model.Location;
 
 public interface LocationApi {
 
-    @Post("v1/locations/{id}/update")
+    @POST("v1/locations/{id}/update")
     @Enveloped
     @Multipart
     Object updateLocationImage(@Path("id") long id, @Part("image\"; filename=\"image.jpg\"") RequestBody image, ContinuationContext<Location> continuationContext);

@@ -2,14 +2,14 @@ package app.network;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import json.JsonMapper;
+import com.squareup.moshi.Moshi;
 
 import nu.veldezo.shared.data.model.NetworkError;
 
 public final class NetworkErrorMapper {
 
     public static final NetworkErrorMapper instance = new NetworkErrorMapper();
-    public static JsonMapper moshi;
+    public static Moshi moshi;
 
     /**
      * -2 maps to timeout, 0 to no connection, 401 and 404 to their own messages, and 501–600 to

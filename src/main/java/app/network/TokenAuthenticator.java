@@ -4,28 +4,25 @@ import android.content.SharedPreferences;
 
 import app.auth2.ApiClient;
 
-import calls.ApiResponse;
+import retrofit2.Response;
 
 import parameters.BillingResponses;
 
-import container.DependencyContainer;
+import org.koin.core.Koin;
 
-import http.Authenticator;
-import http.Request;
-import http.RequestBuilder;
-import http.Response;
-import http.Route;
+import okhttp3.Authenticator;
+import okhttp3.Request;
+import okhttp3.Route;
 
-import inject.DependencyComponent;
+import org.koin.core.component.KoinComponent;
 
 import io.ktor.utils.io.u_2;
 
-import json.JsonMapper;
+import com.squareup.moshi.Moshi;
 
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-
-import lang.Lazy;
-import lang.Pair;
+import kotlin.Pair;
 
 import app.auth.ServiceLocatorLambda;
 
@@ -36,19 +33,19 @@ import maps.MapUtils;
 import nu.veldezo.sportid.data.model.AuthToken;
 import nu.veldezo.sportid.data.model.UserToken;
 
-import session.ActivityHolder;
+import storage.ActivityHolder;
 
 import text.RaceTimetableDirections;
 
 import tokens.TokenPreferenceWriter;
 
-import types.EmptyAnnotations;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Handles authentication failures: refreshes the stored token when needed and rebuilds the failed
  * request with the current token.
  */
-public final class TokenAuthenticator implements Authenticator, DependencyComponent {
+public final class TokenAuthenticator implements Authenticator, KoinComponent {
 
     public final Lazy refreshService = BillingResponses.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLocatorLambda(this, null, 2));
 
@@ -56,8 +53,8 @@ public final class TokenAuthenticator implements Authenticator, DependencyCompon
      * synchronized so concurrent failures refresh one at a time. A request that carried an already
      * replaced token skips the refresh and is simply rebuilt with the newer token.
      */
-    @Override // http.Authenticator
-    public final synchronized Request authenticate(Route route, Response response) {
+    @Override // okhttp3.Authenticator
+    public final synchronized Request authenticate(Route route, okhttp3.Response response) throws java.io.IOException {
         AuthToken currentToken;
         u_2.x("response", response);
         SharedPreferences sharedPreferences = ActivityHolder.defaultPreferences;
@@ -65,20 +62,20 @@ public final class TokenAuthenticator implements Authenticator, DependencyCompon
             String string = sharedPreferences.getString("token", null);
             AuthToken authToken = null;
             if (string != null) {
-                JsonMapper jsonMapper = ActivityHolder.moshi;
+                Moshi jsonMapper = ActivityHolder.moshi;
                 if (jsonMapper == null) {
                     u_2.f1("moshi");
                     throw null;
                 }
-                authToken = (AuthToken) jsonMapper.adapter(AuthToken.class, EmptyAnnotations.NONE, null).nullSafe().fromJson(string);
+                authToken = (AuthToken) jsonMapper.adapter(AuthToken.class, Util.NO_ANNOTATIONS, null).nullSafe().fromJson(string);
             }
             // No stored token: null is returned instead of a rebuilt request.
             if (authToken == null) {
                 Logger2.INSTANCE.log("AUTHENTICATOR: Not logged in with SportID");
                 return null;
             }
-            Request request = response.request;
-            String header = request.headers.get("Authorization");
+            Request request = response.request();
+            String header = request.header("Authorization");
             // Removes the "Bearer" prefix and surrounding whitespace, so "Bearer abc" compares as
             // "abc".
             String bearerToken = header != null ? RaceTimetableDirections.trim(RaceTimetableDirections.removePrefix("Bearer", header)).toString() : null;
@@ -92,7 +89,7 @@ public final class TokenAuthenticator implements Authenticator, DependencyCompon
             }
             // A request is always returned, even when no refresh ran. If no token is stored by
             // now, the old Authorization header stays unchanged.
-            RequestBuilder builder = request.newBuilder();
+            Request.Builder builder = request.newBuilder();
             currentToken = ActivityHolder.getToken();
             if (currentToken != null) {
                 builder.header("Authorization", "Bearer " + currentToken.accessToken);
@@ -103,15 +100,15 @@ public final class TokenAuthenticator implements Authenticator, DependencyCompon
         throw null;
     }
 
-    @Override // inject.DependencyComponent
-    public final DependencyContainer getKoin() {
+    @Override // org.koin.core.component.KoinComponent
+    public final Koin getKoin() {
         return androidx.camera.extensions.internal.sessionprocessor.d_2.u();
     }
 
     /**
      * Blocks the calling thread: the refresh call runs through execute().
      */
-    public final void refreshTokens() {
+    public final void refreshTokens() throws java.io.IOException {
         SharedPreferences sharedPreferences = ActivityHolder.defaultPreferences;
         if (sharedPreferences == null) {
             u_2.f1("defaultPreferences");
@@ -120,24 +117,24 @@ public final class TokenAuthenticator implements Authenticator, DependencyCompon
         String string = sharedPreferences.getString("token", null);
         AuthToken authToken = null;
         if (string != null) {
-            JsonMapper jsonMapper = ActivityHolder.moshi;
+            Moshi jsonMapper = ActivityHolder.moshi;
             if (jsonMapper == null) {
                 u_2.f1("moshi");
                 throw null;
             }
-            authToken = (AuthToken) jsonMapper.adapter(AuthToken.class, EmptyAnnotations.NONE, null).fromJson(string);
+            authToken = (AuthToken) jsonMapper.adapter(AuthToken.class, Util.NO_ANNOTATIONS, null).fromJson(string);
         }
         if (authToken != null) {
             ApiClient apiClient = (ApiClient) this.refreshService.getValue();
             apiClient.getClass();
-            ApiResponse refreshResponse = apiClient.api.refreshToken(MapUtils.mapOf(new Pair("token", authToken.accessToken), new Pair("refresh_token", authToken.refreshToken))).execute();
+            Response refreshResponse = apiClient.api.refreshToken(MapUtils.mapOf(new Pair("token", authToken.accessToken), new Pair("refresh_token", authToken.refreshToken))).execute();
             u_2.w("execute(...)", refreshResponse);
-            boolean successful = refreshResponse.raw.isSuccessful();
+            boolean successful = refreshResponse.isSuccessful();
             // On success the new token is written with editPreferences(..., true, ...). It may be
             // null if the body carries no token.
             if (successful) {
                 Logger2.INSTANCE.log("AUTHENTICATOR: Refresh succeeded");
-                UserToken userToken = (UserToken) refreshResponse.body;
+                UserToken userToken = (UserToken) refreshResponse.body();
                 AuthToken authToken2 = userToken != null ? userToken.token : null;
                 SharedPreferences sharedPreferences2 = ActivityHolder.defaultPreferences;
                 if (sharedPreferences2 != null) {

@@ -1,13 +1,12 @@
 package app.network2;
 
-import hm.e0_2;
-import hm.f0_2;
-import hm.j0_2;
-import hm.w_2;
+import java.io.IOException;
 
-import mm.f_2;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
-public final class ApplicationIdInterceptor implements w_2 {
+public final class ApplicationIdInterceptor implements Interceptor {
 
     public final long applicationId;
 
@@ -16,13 +15,13 @@ public final class ApplicationIdInterceptor implements w_2 {
     }
 
     @Override
-    public final j0_2 a(f_2 chain) {
-        f0_2 request = chain.e;
-        e0_2 builder = request.b();
-        builder.e(request.b, request.d);
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        Request.Builder builder = request.newBuilder();
+        builder.method(request.method(), request.body());
         // Every request through this interceptor gets an ApplicationId header holding the id as a
         // decimal string.
-        builder.a("ApplicationId", String.valueOf(this.applicationId));
-        return chain.b(builder.b());
+        builder.addHeader("ApplicationId", String.valueOf(this.applicationId));
+        return chain.proceed(builder.build());
     }
 }

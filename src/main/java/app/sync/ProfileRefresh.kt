@@ -1,7 +1,7 @@
 package app.sync
 
 import androidx.core.content.edit
-import app.activity.ActivityHolder
+import storage.ActivityHolder
 import app.profile.ReadyProfileState
 import event.EventConfig
 import nu.veldezo.event_core.data.model.Profile

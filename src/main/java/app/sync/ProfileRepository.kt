@@ -1,7 +1,7 @@
 package app.sync
 
 import sg.ProfileApi
-import app.core.ActivityHolder
+import storage.ActivityHolder
 import app.coroutine.ApiResponse
 import app.dao.AnonymousSettingsDao
 import app.dao.ParticipantDao

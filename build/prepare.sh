@@ -69,12 +69,30 @@ PY
     resdirs+=(-S $T/aar-res/$name)
   done
   extra=$(printf '%s\n' "${packages[@]}" | sort -u | grep -vx "$APP_PACKAGE" | paste -sd:)
+  # The old aapt knows no res/navigation: the graphs go in as xml resources, and R.navigation
+  # names them below (NavInflater reads any XML resource by its id).
+  rm -rf $T/app-res && cp -r src/main/res $T/app-res
+  if [ -d $T/app-res/navigation ]; then
+    mkdir -p $T/app-res/xml && mv $T/app-res/navigation/*.xml $T/app-res/xml/ && rmdir $T/app-res/navigation
+  fi
   aapt package -f -m --auto-add-overlay --no-version-vectors \
-    -M src/main/AndroidManifest.xml -S src/main/res "${resdirs[@]}" \
+    -M src/main/AndroidManifest.xml -S $T/app-res "${resdirs[@]}" \
     -I $FRAMEWORK -J $T/r-src --extra-packages "$extra" -F $T/resources.ap_
   # R fields that the libraries read for the removed android:lStar point at their own lStar
   find $T/r-src -name R.java -exec sed -i \
     's|^\(\s*\)public static final int ColorStateListItem_lStar=\([0-9]*\);|&\n\1public static final int ColorStateListItem_android_lStar=\2;|' {} +
+  if [ -d src/main/res/navigation ]; then
+    python3 - $T/r-src/${APP_PACKAGE//.//}/R.java src/main/res/navigation/*.xml <<'PY'
+import os, re, sys
+path = sys.argv[1]
+names = [os.path.basename(f)[:-4] for f in sys.argv[2:]]
+text = open(path, encoding='utf-8').read()
+xml = re.search(r'public static final class xml \{(.*?)\n    \}', text, re.S).group(1)
+fields = [l for l in xml.split('\n') if re.search(r' int (%s)=' % '|'.join(names), l)]
+nav = '    public static final class navigation {\n' + '\n'.join(fields) + '\n    }\n'
+open(path, 'w', encoding='utf-8').write(text.replace('    public static final class xml {', nav + '    public static final class xml {', 1))
+PY
+  fi
   javac -nowarn -d $T/r-classes $(find $T/r-src -name R.java)
   echo "$stamp" > $T/res.stamp
 fi

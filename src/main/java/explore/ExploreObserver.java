@@ -232,7 +232,7 @@ public final class ExploreObserver extends LambdaBase implements Function1 {
                     // adapters.
                     ExploreBinding binding = (ExploreBinding) value;
                     u_2.x("$this$viewBinding", binding);
-                    binding.appBarLayout.f(fragment);
+                    binding.appBarLayout.removeOnOffsetChangedListener(fragment);
                     binding.raceRecycler.setAdapter(null);
                     binding.featuredRecycler.setAdapter(null);
                     binding.widgetRecycler.setAdapter(null);

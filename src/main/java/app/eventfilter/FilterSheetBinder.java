@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import databinding.EventFilterSheetBinding;
+import databinding.FragmentEventFilterBottomSheetBinding;
 
 import functions.Function1;
 
@@ -28,7 +28,7 @@ public final class FilterSheetBinder extends FunctionReference implements Functi
     /**
      * Shared binding factory for the event filter sheet layout.
      */
-    public static final FilterSheetBinder bindingFactory = new FilterSheetBinder(1, EventFilterSheetBinding.class, "bind",
+    public static final FilterSheetBinder bindingFactory = new FilterSheetBinder(1, FragmentEventFilterBottomSheetBinding.class, "bind",
             "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentEventFilterBottomSheetBinding;", 0);
 
     public FilterSheetBinder(int arity, Class owner, String name, String signature, int flags) {
@@ -65,7 +65,7 @@ public final class FilterSheetBinder extends FunctionReference implements Functi
                             missingId = R.id.toolbar;
                             LinearLayout toolbar = (LinearLayout) i_2.g(R.id.toolbar, view);
                             if (toolbar != null) {
-                                return new EventFilterSheetBinding(root, confirmButton, loader, recycler, resetButton, toolbar);
+                                return new FragmentEventFilterBottomSheetBinding(root, confirmButton, loader, recycler, resetButton, toolbar);
                             }
                         }
                     }

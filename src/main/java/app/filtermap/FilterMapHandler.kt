@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.map.MapMarkers
 import app.ui.ViewRunnable
 import app.ui.ViewTasks
-import app.ui.binding.FilterMapBinding
+import app.ui.binding.EventsFilterMapBinding
 import app.view.ViewLayoutCompat
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
@@ -150,13 +150,13 @@ class FilterMapHandler(fragment: EventsFilterMapFragment, kind: Int) : (Any?) ->
     override fun invoke(p1: Any?) {
         when (this.kind) {
             0 -> {
-                val binding = p1 as FilterMapBinding
+                val binding = p1 as EventsFilterMapBinding
                 // Kind 0 receives the binding being released. It detaches the sheet callback and
                 // both recycler adapters and hides the keyboard.
                 fragment.filterBottomSheetBehavior.W.remove(fragment.bottomSheetCallback)
                 val filterSheet = binding.filterSheet
-                (filterSheet.presetsRecycler as RecyclerView).adapter = null
-                (filterSheet.eventsRecycler as RecyclerView).adapter = null
+                (filterSheet.fourthView as RecyclerView).adapter = null
+                (filterSheet.thirdView as RecyclerView).adapter = null
                 val searchBarInput = binding.searchBarInput
                 // Flag 1 is InputMethodManager.HIDE_IMPLICIT_ONLY here and SHOW_IMPLICIT in
                 // showSoftInput below.
@@ -209,7 +209,7 @@ class FilterMapHandler(fragment: EventsFilterMapFragment, kind: Int) : (Any?) ->
 
             8 -> {
                 val count = p1 as Int
-                val eventsAmount: TextView = fragment.binding.filterSheet.eventsAmount
+                val eventsAmount: TextView = fragment.binding.filterSheet.textView
                 val resources = fragment.resources
                 // Count goes in twice: once to pick the plural form, once as the format argument.
                 eventsAmount.text = resources.getQuantityString(R.plurals.general_events_amount, count, count)

@@ -15,14 +15,13 @@ import nu.veldezo.event_core.feature.main.MainActivity;
 import nu.veldezo.event_core.feature.main.MainViewModel;
 import nu.veldezo.event_core.global.Feature;
 
-import x4.g0_2;
-import x4.s_2;
-import x4.w_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 /**
  * Each destination change logs a screen_view and may update the bottom navigation.
  */
-public final class MainNavigationListener implements s_2 {
+public final class MainNavigationListener implements NavController.OnDestinationChangedListener {
     public final MainActivity activity;
 
     public MainNavigationListener(MainActivity mainActivity) {
@@ -30,14 +29,14 @@ public final class MainNavigationListener implements s_2 {
     }
 
     @Override
-    public final void a(w_2 navController, g0_2 navDestination) {
+    public final void onDestinationChanged(NavController navController, NavDestination navDestination, android.os.Bundle arguments) {
         int i = MainActivity.ZERO_CODE;
         MainActivity mainActivity = this.activity;
         u_2.x("this$0", mainActivity);
         u_2.x("<anonymous parameter 0>", navController);
         u_2.x("destination", navDestination);
         MainViewModel mainViewModel = mainActivity.getMainViewModel();
-        String string = String.valueOf(navDestination.M);
+        String string = String.valueOf(navDestination.getLabel());
         SenderHolder senderHolder = mainViewModel.analyticsTracker;
         senderHolder.getClass();
         xe.f_2 screenClass = new xe.f_2("screen_class", string);
@@ -57,10 +56,10 @@ public final class MainNavigationListener implements s_2 {
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("screen_view", eventParams);
         senderHolder.sender.send(analyticsEvent);
         // Dialog destinations leave the bottom nav and live tracking untouched.
-        if (!u_2.h(navDestination.C, "dialog")) {
+        if (!u_2.h(navDestination.getNavigatorName(), "dialog")) {
             View view = mainActivity.getBinding().bottomNav;
             u_2.w("bottomNav", view);
-            Integer num = navDestination.Z;
+            Integer num = navDestination.getId();
             // 0 is VISIBLE and 8 is GONE. The bar shows only on top-level destination ids.
             view.setVisibility(mainActivity.topLevelDestinations.contains(num) ? 0 : 8);
             Feature.LIVE_TRACKING.applyIfEnabled(new MainActivityAction(mainActivity, 0));

@@ -11,6 +11,7 @@ import androidx.constraintlayout.core.widgets.analyzer.i_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.viewbinding.ViewBinding;
 
 import app.ui.binding.MainBinding;
 import app.ui.bindings.CoordinatorToolbarBinding;
@@ -23,7 +24,7 @@ import app.ui.bindings.FragmentSlotBinding;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import host.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import io.ktor.utils.io.u_2;
 import lambdas.LambdaBase;
 
@@ -34,9 +35,9 @@ import lambdas.LambdaBase;
 public final class ViewBindingFactory extends LambdaBase implements if_.a_2 {
     public final int kind;
 
-    public final HostActivity activity;
+    public final FragmentActivity activity;
 
-    public ViewBindingFactory(HostActivity activity, int kind) {
+    public ViewBindingFactory(FragmentActivity activity, int kind) {
         super(0);
         this.kind = kind;
         this.activity = activity;
@@ -46,7 +47,7 @@ public final class ViewBindingFactory extends LambdaBase implements if_.a_2 {
     /**
      * Each call inflates a fresh view tree; nothing is cached between calls.
      */
-    public final t5.a_2 createBinding() {
+    public final ViewBinding createBinding() {
         // Kind 0 needs seven child views to be present before MainBinding is built.
         switch (this.kind) {
             case 0:

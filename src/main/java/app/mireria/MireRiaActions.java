@@ -94,7 +94,7 @@ public final class MireRiaActions extends LambdaBase implements Function1 {
                 // A null Boolean throws NullPointerException when it is unboxed below.
                 Boolean bool = (Boolean) obj;
                 PropertyRef[] propertyRefArr4 = MireRiaFragment.bindingProperties;
-                mireRiaFragment.getBinding().swipeRefreshLayout.setRefreshing(bool.booleanValue());
+                mireRiaFragment.getBinding().refreshLayout.setRefreshing(bool.booleanValue());
                 return unit;
         }
     }

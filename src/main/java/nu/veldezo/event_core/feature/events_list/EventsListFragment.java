@@ -19,7 +19,7 @@ import article.ArticleStoreProducer;
 
 import binding.ViewBindingDelegate;
 
-import bindings.EventsListBinding;
+import nu.veldezo.event_core.databinding.FragmentEventsListBinding;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -108,14 +108,14 @@ public final class EventsListFragment extends Hilt_EventsListFragment {
         // The refresh spinner uses a single color, colorPrimary resolved from the refresh layout's
         // own context.
         int[] colors = new int[1];
-        RefreshLayout refreshLayout = getBinding().refreshLayout;
+        RefreshLayout refreshLayout = getBinding().swipeRefresh;
         colors[0] = UiUtils.resolveColorAttrFromView(R.attr.colorPrimary, refreshLayout);
         refreshLayout.setColorSchemeColors(colors);
         refreshLayout.setOnRefreshListener(new DelegatingCallback(24, this));
-        RecyclerView filterRecycler = getBinding().filterRecycler;
+        RecyclerView filterRecycler = getBinding().filterPresets;
         filterRecycler.addItemDecoration(new SpacingDecoration(R.dimen.spacing_general_small));
         filterRecycler.setAdapter(filterAdapter);
-        getBinding().eventsRecycler.setAdapter(this.eventsAdapter);
+        getBinding().recycler.setAdapter(this.eventsAdapter);
         // Each observer is registered with the view lifecycle owner, not the fragment, which ties
         // it to this view instance.
         t0_2 isLoading = getViewModel().isLoading;
@@ -132,9 +132,9 @@ public final class EventsListFragment extends Hilt_EventsListFragment {
         events.f(eventsOwner, new FunctionObserver(9, onEvents));
     }
 
-    public final EventsListBinding getBinding() {
+    public final FragmentEventsListBinding getBinding() {
         PropertyRef property = bindingProperties[0];
-        return (EventsListBinding) binding.getValue(this, property);
+        return (FragmentEventsListBinding) binding.getValue(this, property);
     }
 
     public final EventsListViewModel getViewModel() {

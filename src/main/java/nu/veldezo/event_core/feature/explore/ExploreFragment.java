@@ -134,23 +134,23 @@ public final class ExploreFragment extends Hilt_ExploreFragment implements Offse
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("explore_view", new EventParams((Long) null, 3));
         analyticsTracker.sender.send(analyticsEvent);
         // Layout changes inside the container animate only the container, not its parent views.
-        getBinding().container.getLayoutTransition().setAnimateParentHierarchy(false);
+        getBinding().socialContainer.getLayoutTransition().setAnimateParentHierarchy(false);
         // Ties the live tracking button to the LIVE_TRACKING feature.
-        BillingResponses.applyFeatures(getBinding().btnLiveTracking, new Feature[]{Feature.LIVE_TRACKING}, true, new ExploreObserver(this, 3));
-        getBinding().actionButton.setOnClickListener(new ExploreClickListener(this, 0));
-        getBinding().headerIcon.setImageTintList(EventConfig.getEventColorStateList());
+        BillingResponses.applyFeatures(getBinding().favoritesButton, new Feature[]{Feature.LIVE_TRACKING}, true, new ExploreObserver(this, 3));
+        getBinding().notificationsButton.setOnClickListener(new ExploreClickListener(this, 0));
+        getBinding().unreadIndicator.setImageTintList(EventConfig.getEventColorStateList());
         getBinding().swipeRefresh.setOnRefreshListener(new DelegatingCallback(27, this));
-        AppBarLayout appBar = getBinding().appBar;
-        appBar.a(this);
+        AppBarLayout appBar = getBinding().appBarLayout;
+        appBar.addOnOffsetChangedListener(this);
         RoundedOutlineProvider roundedOutlineProvider = new RoundedOutlineProvider(appBar, 0);
         // The outline provider's shape clips the content only because clipping to the outline is
         // enabled.
         appBar.setClipToOutline(true);
         appBar.setOutlineProvider(roundedOutlineProvider);
-        getBinding().eventsList.setAdapter(this.eventsAdapter);
-        getBinding().featuredList.setAdapter(this.featuredAdapter);
-        getBinding().bannerList.setAdapter(this.bannerAdapter);
-        getBinding().shortcutsList.setAdapter(this.shortcutsAdapter);
+        getBinding().headerRecycler.setAdapter(this.eventsAdapter);
+        getBinding().raceRecycler.setAdapter(this.featuredAdapter);
+        getBinding().widgetRecycler.setAdapter(this.bannerAdapter);
+        getBinding().featuredRecycler.setAdapter(this.shortcutsAdapter);
         // Observers are bound to the view lifecycle owner, not the fragment itself. Each view
         // creation registers a fresh set.
         BoolLiveDataHolder.isPublic.f(getViewLifecycleOwner(), new FunctionObserver(14, new ExploreObserver(this, 4)));

@@ -40,6 +40,7 @@ import app.main.InjectableActivity
 import app.main.MainNavigationListener
 import app.main.StatusViewUpdater
 import app.main.MainActivityHandlers
+import app.main.ViewBindingFactory
 import app.main.SessionStateFilter
 import main.BottomNavItemListener
 import app.config.AppConfig
@@ -57,7 +58,7 @@ import holder.ActivityHolder
 @AndroidEntryPoint
 class MainActivity : InjectableActivity(0), ActivityHost {
 
-    private val bindingLazy = lazy(LazyThreadSafetyMode.NONE) { MainBinding.inflate(layoutInflater) }
+    private val bindingLazy = lazy(LazyThreadSafetyMode.NONE) { ViewBindingFactory(this, 0).createBinding() as MainBinding }
 
     private val mainViewModelLazy = ViewModelLazy(MainViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
 
@@ -182,7 +183,7 @@ class MainActivity : InjectableActivity(0), ActivityHost {
 
         binding.apply {
             // The overlay stays until a start destination and graph exist.
-            loadingOverlay.visibility = View.GONE
+            secondContainer.visibility = View.GONE
         }
 
         // Handle deep link
@@ -277,7 +278,7 @@ class MainActivity : InjectableActivity(0), ActivityHost {
     }
 
     fun updateBottomNav(event: Event?) {
-        binding.bottomNav.apply {
+        binding.bottomNavigation.apply {
             d_2.J(
                 this,
                 EventConfig.eventColor,
@@ -306,10 +307,10 @@ class MainActivity : InjectableActivity(0), ActivityHost {
                         // Constraining all four edges to the bar centres the container on it.
                         // Resetting translationY drops any earlier offset.
                         val params = layoutParams as ConstraintLayout.LayoutParams
-                        params.startToStart = binding.bottomNav.id
-                        params.endToEnd = binding.bottomNav.id
-                        params.topToTop = binding.bottomNav.id
-                        params.bottomToBottom = binding.bottomNav.id
+                        params.startToStart = binding.bottomNavigation.id
+                        params.endToEnd = binding.bottomNavigation.id
+                        params.topToTop = binding.bottomNavigation.id
+                        params.bottomToBottom = binding.bottomNavigation.id
                         layoutParams = params
                         translationY = 0F
                     }
@@ -333,7 +334,7 @@ class MainActivity : InjectableActivity(0), ActivityHost {
             setOnItemSelectedListener(BottomNavItemListener(0, this@MainActivity))
         }
 
-        binding.bottomNav.itemRippleColor = EventConfig.rippleColorStateList
+        binding.bottomNavigation.itemRippleColor = EventConfig.rippleColorStateList
 
         binding.logo.apply {
             backgroundTintList = EventConfig.eventColorStateList
@@ -351,9 +352,9 @@ class MainActivity : InjectableActivity(0), ActivityHost {
      * This is the reverse of the even-count branch in updateBottomNav.
      */
     fun shouldShowTrackingButton(): Boolean {
-        val bottomNav = binding.bottomNav
+        val bottomNav = binding.bottomNavigation
         return bottomNav.visibility == View.VISIBLE &&
-            binding.bottomNav.menu.size() % 2 != 0 &&
+            binding.bottomNavigation.menu.size() % 2 != 0 &&
             EventConfig.eventHolder.value != null
     }
 }

@@ -1,0 +1,55 @@
+package nu.veldezo.event_core.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.mylaps.eventapp.blueridgemarathon.R;
+
+import nu.veldezo.event_core.components.EventSwipeRefreshLayout;
+
+/**
+ * Binding of fragment_search_events: b is the back button, c the results list, d the clear
+ * button, f the query input and g the refresh layout.
+ */
+public final class FragmentSearchEventsBinding implements ViewBinding {
+    public final LinearLayout a;
+    public final ImageView b;
+    public final RecyclerView c;
+    public final ImageView d;
+    public final EditText f;
+    public final EventSwipeRefreshLayout g;
+
+    public FragmentSearchEventsBinding(LinearLayout a, ImageView b, RecyclerView c, ImageView d, EditText f, EventSwipeRefreshLayout g) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.f = f;
+        this.g = g;
+    }
+
+    @Override
+    public final View getRoot() {
+        return a;
+    }
+
+    /**
+     * Binds an inflated fragment_search_events and throws naming the first required view missing.
+     */
+    public static FragmentSearchEventsBinding bind(View view) {
+        int[] ids = {R.id.back, R.id.recycler, R.id.clear_icon_image_view, R.id.searchBarInput, R.id.swipeRefresh};
+        View[] views = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            views[i] = view.findViewById(ids[i]);
+            if (views[i] == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(ids[i])));
+            }
+        }
+        return new FragmentSearchEventsBinding((LinearLayout) view, (ImageView) views[0], (RecyclerView) views[1], (ImageView) views[2], (EditText) views[3], (EventSwipeRefreshLayout) views[4]);
+    }
+}

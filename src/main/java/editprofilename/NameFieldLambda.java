@@ -2,23 +2,23 @@ package editprofilename;
 
 import android.view.View;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 
 import io.ktor.utils.io.u_2;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import nu.veldezo.event_core.feature.settings.editprofile.name.SettingsEditProfileNameFragment;
 
-import support.PropertyRef;
+import kotlin.reflect.KProperty;
 
 /**
  * One lambda class for several fragment callbacks, selected by classId. Values 0 and 1 write name
  * text, 2 toggles loading, 3 sets the first-name error and any higher value the last-name error.
  */
-public final class NameFieldLambda extends LambdaBase implements Function1 {
+public final class NameFieldLambda extends Lambda implements Function1 {
     public final int classId;
     public final SettingsEditProfileNameFragment fragment;
 
@@ -36,12 +36,12 @@ public final class NameFieldLambda extends LambdaBase implements Function1 {
         switch (this.classId) {
             case 0:
                 u_2.x("it", str);
-                PropertyRef[] propertyRefArr = SettingsEditProfileNameFragment.bindingProperties;
+                KProperty[] propertyRefArr = SettingsEditProfileNameFragment.bindingProperties;
                 this.fragment.getSettingsViewModel().profileState.l(str);
                 return;
             default:
                 u_2.x("it", str);
-                PropertyRef[] propertyRefArr2 = SettingsEditProfileNameFragment.bindingProperties;
+                KProperty[] propertyRefArr2 = SettingsEditProfileNameFragment.bindingProperties;
                 this.fragment.getSettingsViewModel().saveState.l(str);
                 return;
         }
@@ -61,7 +61,7 @@ public final class NameFieldLambda extends LambdaBase implements Function1 {
                 return unit;
             case 2:
                 Boolean bool = (Boolean) obj;
-                PropertyRef[] propertyRefArr = SettingsEditProfileNameFragment.bindingProperties;
+                KProperty[] propertyRefArr = SettingsEditProfileNameFragment.bindingProperties;
                 View saveButton = settingsEditProfileNameFragment.getBinding().saveButton;
                 u_2.w("saveButton", saveButton);
                 // True shows the loader and hides the save button; false does the reverse. 0 is
@@ -72,12 +72,12 @@ public final class NameFieldLambda extends LambdaBase implements Function1 {
                 loader.setVisibility(bool.booleanValue() ? 0 : 8);
                 return unit;
             case 3:
-                PropertyRef[] propertyRefArr2 = SettingsEditProfileNameFragment.bindingProperties;
+                KProperty[] propertyRefArr2 = SettingsEditProfileNameFragment.bindingProperties;
                 // The value is the string resource id or null that the save validation posts.
                 settingsEditProfileNameFragment.getBinding().firstName.setError((Integer) obj);
                 return unit;
             default:
-                PropertyRef[] propertyRefArr3 = SettingsEditProfileNameFragment.bindingProperties;
+                KProperty[] propertyRefArr3 = SettingsEditProfileNameFragment.bindingProperties;
                 settingsEditProfileNameFragment.getBinding().lastName.setError((Integer) obj);
                 return unit;
         }

@@ -18,7 +18,7 @@ import nu.veldezo.event_core.feature.settings.editprofile.name.SettingsEditProfi
 import parameters.BillingResponses;
 
 import support.CoroutineUtils;
-import support.PropertyRef;
+import kotlin.reflect.KProperty;
 
 /**
  * One listener class serves two buttons. A classId of 0 goes back, and any other value runs the
@@ -38,12 +38,12 @@ public final class SettingsNameClickListener implements View.OnClickListener {
         SettingsEditProfileNameFragment settingsEditProfileNameFragment = this.fragment;
         switch (this.classId) {
             case 0:
-                PropertyRef[] propertyRefArr = SettingsEditProfileNameFragment.bindingProperties;
+                KProperty[] propertyRefArr = SettingsEditProfileNameFragment.bindingProperties;
                 u_2.x("this$0", settingsEditProfileNameFragment);
                 ((NavController) settingsEditProfileNameFragment.navArgs.getValue()).popBackStack();
                 return;
             default:
-                PropertyRef[] propertyRefArr2 = SettingsEditProfileNameFragment.bindingProperties;
+                KProperty[] propertyRefArr2 = SettingsEditProfileNameFragment.bindingProperties;
                 u_2.x("this$0", settingsEditProfileNameFragment);
                 SettingsEditProfileViewModel settingsViewModel = settingsEditProfileNameFragment.getSettingsViewModel();
                 // Both fields are checked before deciding, so each field shows or clears its own

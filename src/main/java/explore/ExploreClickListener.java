@@ -13,7 +13,7 @@ import io.ktor.utils.io.u_2;
 
 import nu.veldezo.event_core.feature.explore.ExploreFragment;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 // Type 0 opens the notifications screen, any other type opens the favorites screen.
 public final class ExploreClickListener implements View.OnClickListener {
@@ -36,7 +36,7 @@ public final class ExploreClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 {
-                    PropertyRef[] properties = ExploreFragment.delegatedProperties;
+                    KProperty[] properties = ExploreFragment.delegatedProperties;
                     u_2.x("this$0", fragment);
                     AnalyticsTracker tracker = fragment.getViewModel().analytics;
                     tracker.getClass();
@@ -52,7 +52,7 @@ public final class ExploreClickListener implements View.OnClickListener {
             default:
                 {
                     u_2.x("this$0", fragment);
-                    PropertyRef[] properties = ExploreFragment.delegatedProperties;
+                    KProperty[] properties = ExploreFragment.delegatedProperties;
                     ArticleHelpersKt.setInterceptor(R.id.action_explore_to_favoritesFragment, fragment.getNavArgs());
                     return;
                 }

@@ -8,7 +8,7 @@ import io.ktor.utils.io.u_2;
 
 import java.util.List;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import nu.veldezo.event_core.feature.explore.ExploreFragment;
 
@@ -20,7 +20,7 @@ import results.UnitValue;
  * Observer for the shortcut list. It hands the list to the shortcuts adapter, then shows or hides
  * the featured recycler and header to match.
  */
-public final class ExploreFeaturedObserver extends LambdaBase implements UnaryFunction {
+public final class ExploreFeaturedObserver extends Lambda implements UnaryFunction {
 
     public final ExploreFragment fragment;
 

@@ -4,7 +4,7 @@ import functions.UnaryFunction;
 
 import io.ktor.utils.io.u_2;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import nu.veldezo.event_core.data.model.ExploreHeaderComponent;
 
@@ -14,7 +14,7 @@ import results.UnitValue;
  * Adapts a click given by position into a call to the adapter's onItemClick, passing the
  * ExploreHeaderComponent at that position.
  */
-public final class ExploreHeaderClickHandler extends LambdaBase implements UnaryFunction {
+public final class ExploreHeaderClickHandler extends Lambda implements UnaryFunction {
 
     public final int type;
     public final ExploreHeaderAdapter adapter;

@@ -6,13 +6,13 @@ import functions.UnaryFunction;
 
 import java.util.List;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a shortcuts cache to its items. When the cache or its items are null it returns r_2.C, so
  * the result is never null.
  */
-public final class ExploreListOrEmpty extends LambdaBase implements UnaryFunction {
+public final class ExploreListOrEmpty extends Lambda implements UnaryFunction {
     public static final ExploreListOrEmpty INSTANCE = new ExploreListOrEmpty(1);
 
     public ExploreListOrEmpty(int i) {

@@ -25,7 +25,7 @@ import io.ktor.utils.io.u_2;
 import java.util.Collection;
 import java.util.List;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import nu.veldezo.event_core.components.EventActionButton;
 import nu.veldezo.event_core.data.model.ButtonAction;
@@ -40,11 +40,11 @@ import nu.veldezo.event_core.feature.explore.ExploreViewModel;
 
 import refresh.RefreshLayout;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import navigation.NavDirections;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import links.DeepLinks;
 
@@ -52,7 +52,7 @@ import android.view.LayoutInflater;
 import android.widget.ImageView;
 
 // Callbacks and observers of ExploreFragment; action selects which one this instance is.
-public final class ExploreObserver extends LambdaBase implements Function1 {
+public final class ExploreObserver extends Lambda implements Function1 {
     public final int action;
     public final ExploreFragment fragment;
 
@@ -72,7 +72,7 @@ public final class ExploreObserver extends LambdaBase implements Function1 {
         switch (action) {
             case 4:
                 {
-                    PropertyRef[] properties = ExploreFragment.delegatedProperties;
+                    KProperty[] properties = ExploreFragment.delegatedProperties;
                     View unreadIndicator = fragment.getBinding13().unreadIndicator;
                     u_2.w("unreadIndicator", unreadIndicator);
                     // A false value makes the indicator INVISIBLE, not GONE, so it keeps its
@@ -82,7 +82,7 @@ public final class ExploreObserver extends LambdaBase implements Function1 {
                 }
             default:
                 {
-                    PropertyRef[] properties = ExploreFragment.delegatedProperties;
+                    KProperty[] properties = ExploreFragment.delegatedProperties;
                     RefreshLayout refreshLayout = fragment.getBinding13().swipeRefresh;
                     u_2.u(value);
                     refreshLayout.setRefreshing(value);
@@ -173,7 +173,7 @@ public final class ExploreObserver extends LambdaBase implements Function1 {
             case 1:
                 {
                     u_2.x("item", component);
-                    PropertyRef[] properties = ExploreFragment.delegatedProperties;
+                    KProperty[] properties = ExploreFragment.delegatedProperties;
                     fragment.getClass();
                     ButtonAction buttonAction = component.getAction();
                     NavDirections directions = null;
@@ -247,7 +247,7 @@ public final class ExploreObserver extends LambdaBase implements Function1 {
                 {
                     Race race = (Race) value;
                     u_2.x("race", race);
-                    PropertyRef[] properties = ExploreFragment.delegatedProperties;
+                    KProperty[] properties = ExploreFragment.delegatedProperties;
                     ExploreViewModel model = fragment.getViewModel();
                     String title = race.title;
                     u_2.x("title", title);
@@ -268,7 +268,7 @@ public final class ExploreObserver extends LambdaBase implements Function1 {
                 {
                     EventActionButton button = (EventActionButton) value;
                     u_2.x("$this$applyForFeature", button);
-                    PropertyRef[] properties = ExploreFragment.delegatedProperties;
+                    KProperty[] properties = ExploreFragment.delegatedProperties;
                     AnalyticsTracker tracker = fragment.getViewModel().analytics;
                     tracker.getClass();
                     AnalyticsEvent event = new AnalyticsEvent("explore_click_following", new EventParams((Long) null, 3));
@@ -295,7 +295,7 @@ public final class ExploreObserver extends LambdaBase implements Function1 {
             case 9:
                 {
                     ContactInfo info = (ContactInfo) value;
-                    PropertyRef[] properties = ExploreFragment.delegatedProperties;
+                    KProperty[] properties = ExploreFragment.delegatedProperties;
                     // The container is cleared first, so a repeated emission rebuilds the rows
                     // instead of appending duplicates. Null info or a null link list leaves it
                     // empty.
@@ -372,7 +372,7 @@ public final class ExploreObserver extends LambdaBase implements Function1 {
                     // tracked and nothing happens.
                     ListShortcut shortcut = (ListShortcut) value;
                     u_2.x("it", shortcut);
-                    PropertyRef[] properties = ExploreFragment.delegatedProperties;
+                    KProperty[] properties = ExploreFragment.delegatedProperties;
                     fragment.getClass();
                     String type = shortcut.type;
                     if (u_2.h(type, "direct_url")) {

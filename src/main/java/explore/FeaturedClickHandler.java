@@ -4,14 +4,14 @@ import functions.Function1;
 
 import io.ktor.utils.io.u_2;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import nu.veldezo.event_core.data.model.ListUpdate;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 // Maps a clicked adapter position to its featured item and forwards it to the adapter's callback.
-public final class FeaturedClickHandler extends LambdaBase implements Function1 {
+public final class FeaturedClickHandler extends Lambda implements Function1 {
     public final FeaturedAdapter adapter;
 
     public FeaturedClickHandler(FeaturedAdapter adapter) {

@@ -10,19 +10,19 @@ import functions.Function1;
 
 import io.ktor.utils.io.u_2;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import nu.veldezo.event_core.data.model.ListUpdate;
 import nu.veldezo.event_core.feature.explore.ExploreFragment;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import navigation.NavController;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 // Logs a click on a featured item and opens it.
-public final class FeaturedNavigator extends LambdaBase implements Function1 {
+public final class FeaturedNavigator extends Lambda implements Function1 {
     public final ExploreFragment fragment;
 
     public FeaturedNavigator(ExploreFragment fragment) {
@@ -38,7 +38,7 @@ public final class FeaturedNavigator extends LambdaBase implements Function1 {
     public final Object invoke(Object value) {
         ListUpdate.Featured featured = (ListUpdate.Featured) value;
         u_2.x("it", featured);
-        PropertyRef[] properties = ExploreFragment.delegatedProperties;
+        KProperty[] properties = ExploreFragment.delegatedProperties;
         ExploreFragment fragment = this.fragment;
         AnalyticsTracker tracker = fragment.getViewModel().analytics;
         tracker.getClass();

@@ -1,9 +1,9 @@
 package functions;
 
-import core.CoroutineContext;
+import kotlin.Function;
 
 /**
- * Declares no method of its own beyond those of CoroutineContext.
+ * Declares no method of its own beyond those of kotlin.Function.
  */
-public interface Action1 extends CoroutineContext {
+public interface Action1 extends Function {
 }

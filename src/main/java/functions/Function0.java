@@ -1,8 +1,7 @@
 package functions;
 
-import core.CoroutineContext;
 
-public interface Function0 extends CoroutineContext {
+public interface Function0 extends kotlin.jvm.functions.Function0 {
     /**
      * Takes no arguments and returns an untyped Object.
      */

@@ -1,8 +1,7 @@
 package functions;
 
-import core.CoroutineContext;
 
-public interface Function1 extends CoroutineContext {
+public interface Function1 extends kotlin.jvm.functions.Function1 {
     /**
      * Takes one argument; both argument and result are untyped.
      */

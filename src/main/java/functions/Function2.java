@@ -1,8 +1,7 @@
 package functions;
 
-import core.CoroutineContext;
 
-public interface Function2 extends CoroutineContext {
+public interface Function2 extends kotlin.jvm.functions.Function2 {
     /**
      * Two untyped arguments; the result is returned as Object.
      */

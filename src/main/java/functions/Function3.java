@@ -1,8 +1,7 @@
 package functions;
 
-import core.CoroutineContext;
 
-public interface Function3 extends CoroutineContext {
+public interface Function3 extends kotlin.jvm.functions.Function3 {
     /**
      * Three untyped arguments; the result is returned as Object.
      */

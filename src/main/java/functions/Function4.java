@@ -1,8 +1,7 @@
 package functions;
 
-import core.CoroutineContext;
 
-public interface Function4 extends CoroutineContext {
+public interface Function4 extends kotlin.jvm.functions.Function4 {
     /**
      * Four untyped arguments; the result is returned as Object.
      */

@@ -1,8 +1,8 @@
 package functions;
 
-import core.CoroutineContext;
+import kotlin.Function;
 
-public interface Function5 extends CoroutineContext {
+public interface Function5 extends Function {
     /**
      * The fifth argument is an Integer, so it may be null.
      */

@@ -10,7 +10,7 @@ import app.directions.MainDirections;
 
 import app.navigation.NavController;
 
-import app.util.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import io.ktor.utils.io.u_2;
 
@@ -34,13 +34,13 @@ public final class IxlaViaClickListener implements View.OnClickListener {
         IxlaViaDialogFragment fragment = this.fragment;
         switch (this.id) {
             case 0: {
-                PropertyRef[] properties = IxlaViaDialogFragment.properties;
+                KProperty[] properties = IxlaViaDialogFragment.properties;
                 u_2.x("this$0", fragment);
                 ((NavController) fragment.navController.getValue()).popBackStack();
                 return;
             }
             case 1: {
-                PropertyRef[] properties = IxlaViaDialogFragment.properties;
+                KProperty[] properties = IxlaViaDialogFragment.properties;
                 u_2.x("this$0", fragment);
                 LazyValue navController = fragment.navController;
                 ((NavController) navController.getValue()).popBackStack();
@@ -53,7 +53,7 @@ public final class IxlaViaClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                PropertyRef[] properties = IxlaViaDialogFragment.properties;
+                KProperty[] properties = IxlaViaDialogFragment.properties;
                 u_2.x("this$0", fragment);
                 LazyValue navController = fragment.navController;
                 ((NavController) navController.getValue()).popBackStack();

@@ -14,7 +14,7 @@ import nu.veldezo.event_core.feature.onboarding.role.OnboardingRoleFragment;
 import nu.veldezo.event_core.feature.onboarding.role.OnboardingRoleViewModel;
 import nu.veldezo.sportid.data.model.AuthToken;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import core.ActivityHolder;
 
@@ -49,25 +49,25 @@ public final class OnboardingRoleClickListener implements View.OnClickListener {
         OnboardingRoleFragment onboardingRoleFragment = this.fragment;
         switch (type) {
             case 0: {
-                PropertyRef[] properties = OnboardingRoleFragment.delegatedProperties;
+                KProperty[] properties = OnboardingRoleFragment.delegatedProperties;
                 u_2.x("this$0", onboardingRoleFragment);
                 ((OnboardingRoleViewModel) onboardingRoleFragment.viewModel.getValue()).selectRole(ProfileRole.PARTICIPANT);
                 break;
             }
             case 1: {
-                PropertyRef[] properties = OnboardingRoleFragment.delegatedProperties;
+                KProperty[] properties = OnboardingRoleFragment.delegatedProperties;
                 u_2.x("this$0", onboardingRoleFragment);
                 ((OnboardingRoleViewModel) onboardingRoleFragment.viewModel.getValue()).selectRole(ProfileRole.SUPPORTER);
                 break;
             }
             case 2: {
-                PropertyRef[] properties = OnboardingRoleFragment.delegatedProperties;
+                KProperty[] properties = OnboardingRoleFragment.delegatedProperties;
                 u_2.x("this$0", onboardingRoleFragment);
                 ((OnboardingRoleViewModel) onboardingRoleFragment.viewModel.getValue()).selectRole(ProfileRole.VOLUNTEER);
                 break;
             }
             default: {
-                PropertyRef[] properties = OnboardingRoleFragment.delegatedProperties;
+                KProperty[] properties = OnboardingRoleFragment.delegatedProperties;
                 u_2.x("this$0", onboardingRoleFragment);
                 // The continue step reads the role currently held by the view model. The switch
                 // below casts it to ProfileRole, so a role has to be set first.

@@ -3,9 +3,9 @@ package participantdetail;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import coretypes.Unit;
+import kotlin.Unit;
 
-import functionbase.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import functions.Function1;
 
@@ -19,7 +19,7 @@ import nu.veldezo.event_core.feature.participant_detail.during.ParticipantDetail
  * Callback given to applyForFeature to set up a gated view. The constructor chosen fixes kind:
  * (participant, fragment) gives 0, (fragment, participant) gives 1.
  */
-public final class FeatureClickSetup extends LambdaBase implements Function1 {
+public final class FeatureClickSetup extends Lambda implements Function1 {
     public final int kind;
     public final Participant participant;
     public final ParticipantDetailDuringFragment fragment;

@@ -7,12 +7,12 @@ import collect.ItemListBuilder;
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import coretypes.DoubleDurationPair;
-import coretypes.Unit;
+import kotlin.Unit;
 
 import app.event.ParticipantStats;
 import app.event.ParticipantStatsItem;
 
-import functionbase.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import functions.Function1;
 
@@ -38,7 +38,7 @@ import app.participant.stats.ParticipantStatsAdapter;
  * Collector for the during-race screen. kind 0 takes a (participant, stats) pair, kind 1 a splits
  * list, and other kinds a (list, RaceState) pair.
  */
-public final class ParticipantDetailDuringCollector extends LambdaBase implements Function1 {
+public final class ParticipantDetailDuringCollector extends Lambda implements Function1 {
     public final int kind;
     public final ParticipantDetailDuringFragment fragment;
 

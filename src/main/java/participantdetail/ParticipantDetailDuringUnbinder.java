@@ -1,10 +1,10 @@
 package participantdetail;
 
-import coretypes.Unit;
+import kotlin.Unit;
 
 import databinding.ParticipantDetailDuringBinding;
 
-import functionbase.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import functions.Function1;
 
@@ -13,7 +13,7 @@ import io.ktor.utils.io.u_2;
 /**
  * Teardown for the view binding that clears the adapters of the two nested recyclers.
  */
-public final class ParticipantDetailDuringUnbinder extends LambdaBase implements Function1 {
+public final class ParticipantDetailDuringUnbinder extends Lambda implements Function1 {
     public static final ParticipantDetailDuringUnbinder INSTANCE = new ParticipantDetailDuringUnbinder(1);
 
     @Override

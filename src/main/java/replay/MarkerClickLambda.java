@@ -4,7 +4,7 @@ import com.google.android.gms.maps.model.Marker;
 
 import io.ktor.utils.io.u_2;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import functions.UnaryFunction;
 
@@ -14,7 +14,7 @@ import values.VoidResult;
  * Click handler that ignores the marker and does nothing. A single shared instance is enough
  * because it holds no state.
  */
-public final class MarkerClickLambda extends LambdaBase implements UnaryFunction {
+public final class MarkerClickLambda extends Lambda implements UnaryFunction {
     public static final MarkerClickLambda INSTANCE = new MarkerClickLambda(1);
 
     @Override

@@ -13,7 +13,7 @@ import nu.veldezo.event_core.feature.plus.compare.replay.RaceReplayViewModel;
 import nu.veldezo.event_core.feature.plus.compare.replay.fullscreen.RaceReplayFullScreenFragment;
 import nu.veldezo.event_core.feature.plus.compare.replay.fullscreen.RaceReplayFullScreenViewModel;
 
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
 
 /**
  * One listener serves several buttons, and type picks the action: 0 seeks to the slider, 1 toggles
@@ -35,12 +35,12 @@ public final class RaceReplayFullScreenClickListener implements View.OnClickList
         RaceReplayFullScreenFragment raceReplayFullScreenFragment = this.fragment;
         switch (i) {
             case 0:
-                PropertyRef[] propertyRefArr = RaceReplayFullScreenFragment.delegatedProperties;
+                KProperty[] propertyRefArr = RaceReplayFullScreenFragment.delegatedProperties;
                 u_2.x("this$0", raceReplayFullScreenFragment);
                 raceReplayFullScreenFragment.seekToSliderPosition();
                 break;
             case 1:
-                PropertyRef[] propertyRefArr2 = RaceReplayFullScreenFragment.delegatedProperties;
+                KProperty[] propertyRefArr2 = RaceReplayFullScreenFragment.delegatedProperties;
                 u_2.x("this$0", raceReplayFullScreenFragment);
                 RaceReplayFullScreenViewModel raceReplayFullScreenViewModel = (RaceReplayFullScreenViewModel) raceReplayFullScreenFragment.fullScreenViewModel.getValue();
                 BottomSheetBehavior bottomSheetBehavior = raceReplayFullScreenFragment.bottomSheetBehavior;
@@ -54,7 +54,7 @@ public final class RaceReplayFullScreenClickListener implements View.OnClickList
                 raceReplayFullScreenViewModel.playbackState.setValue(Integer.valueOf(bottomSheetBehavior.L != 5 ? 5 : 3));
                 break;
             case 2:
-                PropertyRef[] propertyRefArr3 = RaceReplayFullScreenFragment.delegatedProperties;
+                KProperty[] propertyRefArr3 = RaceReplayFullScreenFragment.delegatedProperties;
                 u_2.x("this$0", raceReplayFullScreenFragment);
                 int iZoomIn = raceReplayFullScreenFragment.getReplayViewModel().zoomIn();
                 // The event carries the value zoomIn returned. Its name says speed_down, while the
@@ -62,7 +62,7 @@ public final class RaceReplayFullScreenClickListener implements View.OnClickList
                 raceReplayFullScreenFragment.getAnalytics().tracker.logEvent(new AnalyticsEvent("race_replay_detail_click_speed_down", new EventParams(iZoomIn)));
                 break;
             case 3:
-                PropertyRef[] propertyRefArr4 = RaceReplayFullScreenFragment.delegatedProperties;
+                KProperty[] propertyRefArr4 = RaceReplayFullScreenFragment.delegatedProperties;
                 u_2.x("this$0", raceReplayFullScreenFragment);
                 // Logging runs before the toggle, so the event names the action about to be taken:
                 // pause while playing, play otherwise.
@@ -83,7 +83,7 @@ public final class RaceReplayFullScreenClickListener implements View.OnClickList
                 }
             // Every type other than 0 to 3 lands here and behaves as zoom out.
             default:
-                PropertyRef[] propertyRefArr5 = RaceReplayFullScreenFragment.delegatedProperties;
+                KProperty[] propertyRefArr5 = RaceReplayFullScreenFragment.delegatedProperties;
                 u_2.x("this$0", raceReplayFullScreenFragment);
                 int iZoomOut = raceReplayFullScreenFragment.getReplayViewModel().zoomOut();
                 raceReplayFullScreenFragment.getAnalytics().tracker.logEvent(new AnalyticsEvent("race_replay_detail_click_speed_up", new EventParams(iZoomOut)));

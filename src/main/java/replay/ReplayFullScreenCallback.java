@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import functions.UnaryFunction;
 
@@ -45,7 +45,7 @@ import nu.veldezo.event_core.feature.plus.compare.CompareSharedViewModel;
 import nu.veldezo.event_core.feature.plus.compare.replay.fullscreen.RaceReplayFullScreenFragment;
 import nu.veldezo.event_core.feature.plus.compare.replay.fullscreen.RaceReplayFullScreenViewModel;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import values.DoubleDurationPair;
 import values.VoidResult;
@@ -55,7 +55,7 @@ import values.VoidResult;
  * call. Kinds 3, 5 and any unlisted kind go through handleInteger, and kinds 4 and 6 go through
  * handleDuration.
  */
-public final class ReplayFullScreenCallback extends LambdaBase implements UnaryFunction {
+public final class ReplayFullScreenCallback extends Lambda implements UnaryFunction {
     public final int kind;
     public final RaceReplayFullScreenFragment fragment;
 
@@ -102,14 +102,14 @@ public final class ReplayFullScreenCallback extends LambdaBase implements UnaryF
                 floatingActionButton.setBackgroundTintList(colorStateListOrDefault);
                 return;
             case 5:
-                PropertyRef[] propertyRefArr4 = RaceReplayFullScreenFragment.delegatedProperties;
+                KProperty[] propertyRefArr4 = RaceReplayFullScreenFragment.delegatedProperties;
                 Slider slider2 = (Slider) ((PlayerControlsBinding) raceReplayFullScreenFragment.getBinding().playerControls.binding).seekbar;
                 // Keeps the seekbar within its upper bound. For example, 125 with a valueTo of 120
                 // sets 120.
                 slider2.setValue(Math.min(slider2.getValueTo(), num.intValue()));
                 return;
             default:
-                PropertyRef[] propertyRefArr8 = RaceReplayFullScreenFragment.delegatedProperties;
+                KProperty[] propertyRefArr8 = RaceReplayFullScreenFragment.delegatedProperties;
                 PlayerControlsBinding playerControlsBinding2 = (PlayerControlsBinding) raceReplayFullScreenFragment.getBinding().playerControls.binding;
                 MaterialButton materialButton = (MaterialButton) playerControlsBinding2.slowButton;
                 // The labels show the next slower and faster speeds. Halving uses integer
@@ -138,7 +138,7 @@ public final class ReplayFullScreenCallback extends LambdaBase implements UnaryF
         RaceReplayFullScreenFragment raceReplayFullScreenFragment = this.fragment;
         switch (i10) {
             case 4:
-                PropertyRef[] propertyRefArr3 = RaceReplayFullScreenFragment.delegatedProperties;
+                KProperty[] propertyRefArr3 = RaceReplayFullScreenFragment.delegatedProperties;
                 Slider slider = (Slider) ((PlayerControlsBinding) raceReplayFullScreenFragment.getBinding().playerControls.binding).seekbar;
                 // The seekbar is measured in whole seconds, so a 90.7 s duration gives a valueTo
                 // of 90.
@@ -155,7 +155,7 @@ public final class ReplayFullScreenCallback extends LambdaBase implements UnaryF
                 return;
             default:
                 // Kind 6 and any other kind reaching here write the counter label.
-                PropertyRef[] propertyRefArr5 = RaceReplayFullScreenFragment.delegatedProperties;
+                KProperty[] propertyRefArr5 = RaceReplayFullScreenFragment.delegatedProperties;
                 ((PlayerControlsBinding) raceReplayFullScreenFragment.getBinding().playerControls.binding).counter.setText(u_2.S(duration, false, false, null, 30));
                 return;
         }
@@ -173,7 +173,7 @@ public final class ReplayFullScreenCallback extends LambdaBase implements UnaryF
             case 0:
                 MapHolder mapHolder = (MapHolder) obj;
                 u_2.x("map", mapHolder);
-                PropertyRef[] propertyRefArr = RaceReplayFullScreenFragment.delegatedProperties;
+                KProperty[] propertyRefArr = RaceReplayFullScreenFragment.delegatedProperties;
                 View view = raceReplayFullScreenFragment.getBinding().map;
                 u_2.w("map", view);
                 WeakHashMap viewMap = ViewTags.viewMap;
@@ -208,7 +208,7 @@ public final class ReplayFullScreenCallback extends LambdaBase implements UnaryF
                 return unit;
             case 2:
                 ReplayData replayData = (ReplayData) obj;
-                PropertyRef[] propertyRefArr2 = RaceReplayFullScreenFragment.delegatedProperties;
+                KProperty[] propertyRefArr2 = RaceReplayFullScreenFragment.delegatedProperties;
                 // Redraws markers with the same participant id and shared compare state that
                 // ReplayLazyFactory gives the passing adapter.
                 raceReplayFullScreenFragment.getReplayViewModel().updateMarkers(raceReplayFullScreenFragment.getBinding().root.getContext(), replayData, raceReplayFullScreenFragment.getReplayViewModel().participantId, ((CompareSharedViewModel) raceReplayFullScreenFragment.compareViewModel.getValue()).sharedState.c, ((CompareSharedViewModel) raceReplayFullScreenFragment.compareViewModel.getValue()).sharedState.b);
@@ -227,7 +227,7 @@ public final class ReplayFullScreenCallback extends LambdaBase implements UnaryF
                 return unit;
             case 7:
                 DoubleDurationPair doubleDurationPair = (DoubleDurationPair) obj;
-                PropertyRef[] propertyRefArr6 = RaceReplayFullScreenFragment.delegatedProperties;
+                KProperty[] propertyRefArr6 = RaceReplayFullScreenFragment.delegatedProperties;
                 ReplayPassingAdapter replayPassingAdapter = (ReplayPassingAdapter) raceReplayFullScreenFragment.pagerAdapter.getValue();
                 List list = (List) doubleDurationPair.first;
                 double doubleValue = ((Number) doubleDurationPair.second).doubleValue();
@@ -248,7 +248,7 @@ public final class ReplayFullScreenCallback extends LambdaBase implements UnaryF
                 return unit;
             case 8:
                 Boolean bool = (Boolean) obj;
-                PropertyRef[] propertyRefArr7 = RaceReplayFullScreenFragment.delegatedProperties;
+                KProperty[] propertyRefArr7 = RaceReplayFullScreenFragment.delegatedProperties;
                 MaterialButton playPauseButton = (MaterialButton) ((PlayerControlsBinding) raceReplayFullScreenFragment.getBinding().playerControls.binding).playPauseButton;
                 u_2.u(bool);
                 playPauseButton.setIconResource(bool.booleanValue() ? R.drawable.ic_pause : R.drawable.ic_play);

@@ -4,7 +4,7 @@ import app.compose.host.ReferenceFunction2;
 import app.race.replay.ReplayMapLifecycleObserver;
 import app.replay.ReplayPassingAdapter;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import functions.NullaryFunction;
 
@@ -15,7 +15,7 @@ import nu.veldezo.event_core.feature.plus.compare.replay.fullscreen.RaceReplayFu
  * Lazy builder for the fragment's helpers. Kind 0 builds the map lifecycle observer, and any other
  * kind builds the passing pager adapter.
  */
-public final class ReplayLazyFactory extends LambdaBase implements NullaryFunction {
+public final class ReplayLazyFactory extends Lambda implements NullaryFunction {
     public final int kind;
     public final RaceReplayFullScreenFragment fragment;
 

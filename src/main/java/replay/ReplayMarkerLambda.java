@@ -12,13 +12,13 @@ import maps.MapHolder;
 
 import io.ktor.utils.io.u_2;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import functions.UnaryFunction;
 
 import nu.veldezo.event_core.feature.plus.compare.replay.fullscreen.RaceReplayFullScreenFragment;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import values.VoidResult;
 
@@ -27,7 +27,7 @@ import views.ViewActions;
 /**
  * Map-bound callback whose kind depends only on the constructor's argument order.
  */
-public final class ReplayMarkerLambda extends LambdaBase implements UnaryFunction {
+public final class ReplayMarkerLambda extends Lambda implements UnaryFunction {
     public final int kind;
     public final MapHolder map;
     public final RaceReplayFullScreenFragment fragment;
@@ -62,7 +62,7 @@ public final class ReplayMarkerLambda extends LambdaBase implements UnaryFunctio
             case 0:
                 // The id must not be null, since unboxing it below would throw.
                 Long l10 = (Long) obj;
-                PropertyRef[] propertyRefArr = RaceReplayFullScreenFragment.delegatedProperties;
+                KProperty[] propertyRefArr = RaceReplayFullScreenFragment.delegatedProperties;
                 Marker marker = (Marker) raceReplayFullScreenFragment.getReplayViewModel().markerCache.markers.get(new ParticipantId(l10.longValue()));
                 LatLng position = marker != null ? marker.getPosition() : null;
                 // The camera moves only when a cached marker with a position exists for the

@@ -4,11 +4,11 @@ import android.content.SharedPreferences;
 
 import app.AppUtils;
 
-import common.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import io.ktor.utils.io.u_2;
 
@@ -25,7 +25,7 @@ import app.event.DistanceUnitType;
 /**
  * Saves a chosen unit. The concrete type of the unit decides which stored setting is written.
  */
-public final class UnitPreferenceSaver extends LambdaBase implements Function1 {
+public final class UnitPreferenceSaver extends Lambda implements Function1 {
     public static final UnitPreferenceSaver INSTANCE = new UnitPreferenceSaver(1);
 
     public UnitPreferenceSaver(int i) {

@@ -16,7 +16,7 @@ import navigation.NavController;
 
 import nu.veldezo.event_core.feature.settings.editprofile.startnumber.SettingsEditProfileStartNumberFragment;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 /**
  * Routes clicks for several buttons of the start number screen. The kind decides which action
@@ -39,12 +39,12 @@ public final class StartNumberClickListener implements View.OnClickListener {
         switch (i) {
             // Kind 0 always hands control to the NavController, with no state check.
             case 0:
-                PropertyRef[] propertyRefArr = SettingsEditProfileStartNumberFragment.delegatedProperties;
+                KProperty[] propertyRefArr = SettingsEditProfileStartNumberFragment.delegatedProperties;
                 u_2.x("this$0", settingsEditProfileStartNumberFragment);
                 ((NavController) settingsEditProfileStartNumberFragment.navArgs$delegate.getValue()).p();
                 return;
             case 1:
-                PropertyRef[] propertyRefArr2 = SettingsEditProfileStartNumberFragment.delegatedProperties;
+                KProperty[] propertyRefArr2 = SettingsEditProfileStartNumberFragment.delegatedProperties;
                 u_2.x("this$0", settingsEditProfileStartNumberFragment);
                 // When the view model already reports connected, this button acts like kind 0.
                 // Otherwise the input loses focus and a connect attempt starts.
@@ -56,7 +56,7 @@ public final class StartNumberClickListener implements View.OnClickListener {
                 settingsEditProfileStartNumberFragment.getStartNumberViewModel().connect();
                 return;
             default:
-                PropertyRef[] propertyRefArr3 = SettingsEditProfileStartNumberFragment.delegatedProperties;
+                KProperty[] propertyRefArr3 = SettingsEditProfileStartNumberFragment.delegatedProperties;
                 u_2.x("this$0", settingsEditProfileStartNumberFragment);
                 EventAlertDialog eventAlertDialog = new EventAlertDialog(settingsEditProfileStartNumberFragment.X());
                 eventAlertDialog.setIcon(R.drawable.ic_link_broken, EventConfig.getEventColor());

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import core.Unit;
+import kotlin.Unit;
 
 import event.EventConfig;
 
@@ -16,7 +16,7 @@ import io.ktor.utils.io.u_2;
 
 import java.time.format.FormatStyle;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import nu.veldezo.event_core.components.EventButton;
 import nu.veldezo.event_core.data.model.EventSettings;
@@ -26,7 +26,7 @@ import nu.veldezo.event_core.data.model.Race;
 import nu.veldezo.event_core.feature.main.MainViewModel;
 import nu.veldezo.event_core.feature.settings.editprofile.startnumber.SettingsEditProfileStartNumberFragment;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import app.profile2.Empty;
 import app.profile2.Idle;
@@ -39,7 +39,7 @@ import state.StartNumberState;
  * One observer class for several values on the start number screen. Kinds 0 and 2 take input text,
  * kind 4 takes the start number state, and every other kind takes the connected flag.
  */
-public final class StartNumberObserver extends LambdaBase implements Function1 {
+public final class StartNumberObserver extends Lambda implements Function1 {
     // Selects which observed value this instance reacts to
     public final int kind;
     public final SettingsEditProfileStartNumberFragment fragment;
@@ -74,14 +74,14 @@ public final class StartNumberObserver extends LambdaBase implements Function1 {
                 String str = "";
                 SettingsEditProfileStartNumberFragment settingsEditProfileStartNumberFragment = this.fragment;
                 if (idle) {
-                    PropertyRef[] propertyRefArr = SettingsEditProfileStartNumberFragment.delegatedProperties;
+                    KProperty[] propertyRefArr = SettingsEditProfileStartNumberFragment.delegatedProperties;
                     settingsEditProfileStartNumberFragment.getBinding().title.setText("");
                     settingsEditProfileStartNumberFragment.getBinding().startNumberLayout.description.setText(R.string.profile_start_number_description);
                     ImageView imageView = (ImageView) settingsEditProfileStartNumberFragment.getBinding().startNumberLayout.statusIcon;
                     u_2.w("statusIcon", imageView);
                     imageView.setVisibility(8);
                 } else if (startNumberState instanceof Linked) {
-                    PropertyRef[] propertyRefArr2 = SettingsEditProfileStartNumberFragment.delegatedProperties;
+                    KProperty[] propertyRefArr2 = SettingsEditProfileStartNumberFragment.delegatedProperties;
                     settingsEditProfileStartNumberFragment.getBinding().title.setText(R.string.profile_setup_start_number_connected_title);
                     TextView textView = settingsEditProfileStartNumberFragment.getBinding().startNumberLayout.description;
                     Object[] objArr = new Object[2];
@@ -114,7 +114,7 @@ public final class StartNumberObserver extends LambdaBase implements Function1 {
                     // sharing it see the link.
                     mainViewModel.participant.l(participant);
                 } else if (startNumberState instanceof Empty) {
-                    PropertyRef[] propertyRefArr3 = SettingsEditProfileStartNumberFragment.delegatedProperties;
+                    KProperty[] propertyRefArr3 = SettingsEditProfileStartNumberFragment.delegatedProperties;
                     settingsEditProfileStartNumberFragment.getBinding().title.setText(R.string.profile_setup_start_number_not_validated_title);
                     settingsEditProfileStartNumberFragment.getBinding().startNumberLayout.description.setText(R.string.profile_setup_start_number_not_validated_description);
                     ImageView imageView3 = (ImageView) settingsEditProfileStartNumberFragment.getBinding().startNumberLayout.statusIcon;
@@ -127,7 +127,7 @@ public final class StartNumberObserver extends LambdaBase implements Function1 {
                     // Only 409 and 422 change the texts and clear the input. Any other code leaves
                     // title, description and icon as they were, yet still marks connected.
                     if (code == 409) {
-                        PropertyRef[] propertyRefArr4 = SettingsEditProfileStartNumberFragment.delegatedProperties;
+                        KProperty[] propertyRefArr4 = SettingsEditProfileStartNumberFragment.delegatedProperties;
                         settingsEditProfileStartNumberFragment.getBinding().title.setText(R.string.profile_setup_start_number_already_claimed_title);
                         settingsEditProfileStartNumberFragment.getBinding().startNumberLayout.description.setText(R.string.profile_setup_start_number_already_claimed_description);
                         ImageView imageView4 = (ImageView) settingsEditProfileStartNumberFragment.getBinding().startNumberLayout.statusIcon;
@@ -135,7 +135,7 @@ public final class StartNumberObserver extends LambdaBase implements Function1 {
                         imageView4.setVisibility(8);
                         settingsEditProfileStartNumberFragment.getStartNumberViewModel().clearInput();
                     } else if (code == 422) {
-                        PropertyRef[] propertyRefArr5 = SettingsEditProfileStartNumberFragment.delegatedProperties;
+                        KProperty[] propertyRefArr5 = SettingsEditProfileStartNumberFragment.delegatedProperties;
                         settingsEditProfileStartNumberFragment.getBinding().title.setText(R.string.profile_setup_start_number_invalid_title);
                         settingsEditProfileStartNumberFragment.getBinding().startNumberLayout.description.setText(R.string.profile_start_number_description);
                         ImageView imageView5 = (ImageView) settingsEditProfileStartNumberFragment.getBinding().startNumberLayout.statusIcon;
@@ -143,11 +143,11 @@ public final class StartNumberObserver extends LambdaBase implements Function1 {
                         imageView5.setVisibility(8);
                         settingsEditProfileStartNumberFragment.getStartNumberViewModel().clearInput();
                     }
-                    PropertyRef[] propertyRefArr6 = SettingsEditProfileStartNumberFragment.delegatedProperties;
+                    KProperty[] propertyRefArr6 = SettingsEditProfileStartNumberFragment.delegatedProperties;
                     settingsEditProfileStartNumberFragment.getStartNumberViewModel().setConnected(true);
                 } else if (startNumberState instanceof Loading) {
                     // Loading leaves the status icon as the previous state set it.
-                    PropertyRef[] propertyRefArr7 = SettingsEditProfileStartNumberFragment.delegatedProperties;
+                    KProperty[] propertyRefArr7 = SettingsEditProfileStartNumberFragment.delegatedProperties;
                     settingsEditProfileStartNumberFragment.getBinding().title.setText(R.string.profile_start_number_unlinked_title);
                     settingsEditProfileStartNumberFragment.getBinding().startNumberLayout.description.setText(R.string.profile_start_number_description);
                     settingsEditProfileStartNumberFragment.getStartNumberViewModel().setConnected(true);
@@ -167,7 +167,7 @@ public final class StartNumberObserver extends LambdaBase implements Function1 {
     public final void onConnectedChanged(Boolean bool) {
         switch (this.kind) {
             case 1:
-                PropertyRef[] propertyRefArr = SettingsEditProfileStartNumberFragment.delegatedProperties;
+                KProperty[] propertyRefArr = SettingsEditProfileStartNumberFragment.delegatedProperties;
                 EventButton eventButton = this.fragment.getBinding().connectButton;
                 u_2.w("connectButton", eventButton);
                 // Both buttons are GONE (8) while true and VISIBLE (0) otherwise. The loader shows
@@ -181,14 +181,14 @@ public final class StartNumberObserver extends LambdaBase implements Function1 {
                 progressBar.setVisibility(bool.booleanValue() ? 0 : 8);
                 return;
             default:
-                PropertyRef[] propertyRefArr2 = SettingsEditProfileStartNumberFragment.delegatedProperties;
+                KProperty[] propertyRefArr2 = SettingsEditProfileStartNumberFragment.delegatedProperties;
                 TextView textView = this.fragment.getBinding().connectButton;
                 u_2.u(bool);
                 // While true the connect button reads as finish instead of connect.
                 textView.setText(bool.booleanValue() ? R.string.general_finish : R.string.profile_setup_start_number_connect);
                 return;
             case 3:
-                PropertyRef[] propertyRefArr3 = SettingsEditProfileStartNumberFragment.delegatedProperties;
+                KProperty[] propertyRefArr3 = SettingsEditProfileStartNumberFragment.delegatedProperties;
                 EventButton eventButton3 = this.fragment.getBinding().connectButton;
                 u_2.u(bool);
                 eventButton3.setEnabled(bool.booleanValue());
@@ -204,11 +204,11 @@ public final class StartNumberObserver extends LambdaBase implements Function1 {
         switch (this.kind) {
             case 0:
                 u_2.x("it", str);
-                PropertyRef[] propertyRefArr = SettingsEditProfileStartNumberFragment.delegatedProperties;
+                KProperty[] propertyRefArr = SettingsEditProfileStartNumberFragment.delegatedProperties;
                 this.fragment.getStartNumberViewModel().input.l(str);
                 return;
             default:
-                PropertyRef[] propertyRefArr2 = SettingsEditProfileStartNumberFragment.delegatedProperties;
+                KProperty[] propertyRefArr2 = SettingsEditProfileStartNumberFragment.delegatedProperties;
                 ImageView imageView = (ImageView) this.fragment.getBinding().startNumberLayout.statusIcon;
                 u_2.w("statusIcon", imageView);
                 imageView.setVisibility(8);

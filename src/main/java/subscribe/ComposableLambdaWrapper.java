@@ -2,7 +2,7 @@ package subscribe;
 
 import functions.Function2;
 import parameters.BillingResponses;
-import xe.Unit;
+import kotlin.Unit;
 
 /**
  * Two-argument composable body that forwards the captured modifier, index and flags; variant 0
@@ -40,6 +40,6 @@ public final class ComposableLambdaWrapper extends jf.k_2 implements Function2 {
                 BillingResponses.d(modifier, composer, j1.s_2.n(index | 1), flags);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package subscribe;
 
 import functions.Function0;
-import xe.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that does nothing and returns Unit. The variant is discarded, so all
@@ -18,6 +18,6 @@ public final class EmptyLambda extends jf.k_2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ import parameters.BillingResponses;
 
 import x2.d0_2;
 
-import xe.Unit;
+import kotlin.Unit;
 
 import functions.Function2;
 
@@ -207,6 +207,6 @@ public final class FavouritesRowContent extends jf.k_2 implements Function2 {
                 renderContent(composerCast, changedCast);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package subscribe;
 import app.event.TracxPlusPurchaseOption;
 
 import functions.Function1;
-import xe.Unit;
+import kotlin.Unit;
 
 /**
  * One-argument callback. Both variants cast the value, pass it to u_2.x under the name "it", and
@@ -32,6 +32,6 @@ public final class ItemNameValidator extends jf.k_2 implements Function1 {
                 io.ktor.utils.io.u_2.x("it", option);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ import org.xmlpull.v1.XmlPullParserException;
 import parameters.BillingResponses;
 
 import functions.Function2;
-import xe.Unit;
+import kotlin.Unit;
 
 /**
  * Draws a padded column holding a box. The box contains a bordered image chosen from flags, an
@@ -61,7 +61,7 @@ public final class RibbonStarBadge extends jf.k_2 implements Function2 {
                 j1.r_2 realComposer = (j1.r_2) composer;
                 if (realComposer.B()) {
                     realComposer.Q();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             v1.l_2 modifier = v1.l_2.C;
@@ -211,7 +211,7 @@ public final class RibbonStarBadge extends jf.k_2 implements Function2 {
             realComposer.s(true);
             realComposer.s(false);
             realComposer.s(false);
-            return Unit.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // rethrowUnchecked never returns. This throw only satisfies Java's flow rules for the
             // catch block.

@@ -14,7 +14,7 @@ import com.google.android.gms.internal.measurement.g4_2;
 
 import app.coroutine.ContinuationContext;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.Subscriber;
 

@@ -18,7 +18,7 @@ import x2.d0_2;
 import x2.z_2;
 
 import functions.Function3;
-import xe.Unit;
+import kotlin.Unit;
 
 /**
  * Three-argument button content. Variant 0 draws the "Continue to Checkout >" label, and any other
@@ -105,6 +105,6 @@ public final class TracxButtonContent extends jf.k_2 implements Function3 {
                 renderButton((b1_2) scope, (j1.m_2) composer, ((Number) changed).intValue());
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

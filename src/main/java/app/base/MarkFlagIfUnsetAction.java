@@ -10,7 +10,7 @@ import io.ktor.utils.io.u_2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import core.Unit;
+import kotlin.Unit;
 
 import util.DeepLinks;
 

@@ -11,7 +11,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import coroutines.Launcher;
 
-import functionbase.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import functions.Function1;
 
@@ -19,7 +19,7 @@ import io.ktor.utils.io.u_2;
 
 import nu.veldezo.sportid.password.change.ChangePasswordActivity;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import scopes.ViewModelScopes;
 
@@ -27,7 +27,7 @@ import scopes.ViewModelScopes;
  * Variant 0 validates both password fields and starts the change job. Any other value finishes the
  * activity. The Boolean argument is ignored.
  */
-public final class ChangePasswordValidationHandler extends LambdaBase implements Function1 {
+public final class ChangePasswordValidationHandler extends Lambda implements Function1 {
     // Selects which of the bundled callbacks this instance runs
     public final int variant;
     public final ChangePasswordActivity contextAccessor;
@@ -87,7 +87,7 @@ public final class ChangePasswordValidationHandler extends LambdaBase implements
 
     @Override
     public final Object k(Object obj) {
-        Unit a = Unit.a;
+        Unit a = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 handle((Boolean) obj);

@@ -8,7 +8,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import fragments.ChangePasswordCompanion;
 
-import functionbase.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import functions.Function1;
 
@@ -16,13 +16,13 @@ import io.ktor.utils.io.u_2;
 
 import nu.veldezo.sportid.password.change.MaterialChangePasswordFragment;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Variants: 0 stores the current password, 1 the new password, 2 toggles the loading state, 3 sets
  * the email error, any other value sets the password error.
  */
-public final class MaterialChangePasswordObserver extends LambdaBase implements Function1 {
+public final class MaterialChangePasswordObserver extends Lambda implements Function1 {
     // Selects which of the bundled observers this instance runs
     public final int variant;
     public final MaterialChangePasswordFragment contextAccessor;
@@ -76,7 +76,7 @@ public final class MaterialChangePasswordObserver extends LambdaBase implements 
 
     @Override
     public final Object k(Object obj) {
-        Unit a = Unit.a;
+        Unit a = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 updatePassword((String) obj);

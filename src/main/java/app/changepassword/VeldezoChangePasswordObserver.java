@@ -6,7 +6,7 @@ import androidx.compose.ui.layout.k_2;
 
 import app.auth.RegistrationViewModel;
 
-import functionbase.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import functions.Function1;
 
@@ -14,13 +14,13 @@ import io.ktor.utils.io.u_2;
 
 import nu.veldezo.sportid.password.change.VeldezoChangePasswordFragment;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Variants: 0 stores the current password, 1 the new password, 2 toggles the loading state, 3 sets
  * the email error, any other value sets the password error.
  */
-public final class VeldezoChangePasswordObserver extends LambdaBase implements Function1 {
+public final class VeldezoChangePasswordObserver extends Lambda implements Function1 {
     // Selects which of the bundled observers this instance runs
     public final int variant;
     public final VeldezoChangePasswordFragment contextAccessor;
@@ -55,7 +55,7 @@ public final class VeldezoChangePasswordObserver extends LambdaBase implements F
 
     @Override
     public final Object k(Object obj) {
-        Unit a = Unit.a;
+        Unit a = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 updatePassword((String) obj);

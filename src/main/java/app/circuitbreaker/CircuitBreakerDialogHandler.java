@@ -1,19 +1,19 @@
 package app.circuitbreaker;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import nu.veldezo.event_core.feature.circuit_breaker.CircuitBreakerDialogFragment;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 /**
  * One lambda class for two fragment callbacks, chosen by kind.
  */
-public final class CircuitBreakerDialogHandler extends LambdaBase implements Function1 {
+public final class CircuitBreakerDialogHandler extends Lambda implements Function1 {
     public final int kind;
 
     public final CircuitBreakerDialogFragment fragment;
@@ -34,7 +34,7 @@ public final class CircuitBreakerDialogHandler extends LambdaBase implements Fun
             // countdown view.
             case 0:
                 String str = (String) obj;
-                PropertyRef[] propertyRefArr = CircuitBreakerDialogFragment.delegatedProperties;
+                KProperty[] propertyRefArr = CircuitBreakerDialogFragment.delegatedProperties;
                 circuitBreakerDialogFragment.getBinding4().countdown.setText(str);
                 return unit;
             // Any other kind dismisses the dialog with both flags false and does not read the

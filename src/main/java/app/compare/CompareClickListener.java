@@ -6,7 +6,7 @@ import io.ktor.utils.io.u_2;
 
 import nu.veldezo.event_core.feature.plus.compare.CompareFragment;
 
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import x4.w_2;
 
@@ -32,13 +32,13 @@ public final class CompareClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 // Navigate back
-                PropertyRef[] propertyRefArr = CompareFragment.delegatedProperties;
+                KProperty[] propertyRefArr = CompareFragment.delegatedProperties;
                 u_2.x("this$0", compareFragment);
                 ((w_2) compareFragment.navController.getValue()).p();
                 return;
             default:
                 // Open the race replay for the compared participant
-                PropertyRef[] propertyRefArr2 = CompareFragment.delegatedProperties;
+                KProperty[] propertyRefArr2 = CompareFragment.delegatedProperties;
                 u_2.x("this$0", compareFragment);
                 w_2 navController = (w_2) compareFragment.navController.getValue();
                 CompareFragmentArgs compareFragmentArgs = (CompareFragmentArgs) compareFragment.args.getValue();

@@ -17,7 +17,7 @@ import images.ImageRequestBuilder;
 
 import io.ktor.utils.io.u_2;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import loading.ImageLoadRequest;
 
@@ -31,7 +31,7 @@ import nu.veldezo.event_core.feature.plus.compare.CompareViewModel;
 
 import app.participants.FunctionObserver;
 
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import app.util.UiUtils;
 
@@ -41,7 +41,7 @@ import xe.p_2;
  * One function class for two fragment callbacks. Mode 0 handles the ready map; any other mode
  * handles the selected participant.
  */
-public final class CompareUiUpdater extends LambdaBase implements c_2 {
+public final class CompareUiUpdater extends Lambda implements c_2 {
 
     public final int mode;
 
@@ -63,14 +63,14 @@ public final class CompareUiUpdater extends LambdaBase implements c_2 {
                 // Map is ready: start observing the race
                 MapState mapState = (MapState) obj;
                 u_2.x("map", mapState);
-                PropertyRef[] propertyRefArr = CompareFragment.delegatedProperties;
+                KProperty[] propertyRefArr = CompareFragment.delegatedProperties;
                 ((CompareViewModel) compareFragment.viewModel.getValue()).race.f(compareFragment.u(), new FunctionObserver(3, new ClickAction(compareFragment, 10, mapState)));
                 break;
             default:
                 // Show the selected participant, or hide the card when there is none
                 Participant participant = (Participant) obj;
                 if (participant != null) {
-                    PropertyRef[] propertyRefArr2 = CompareFragment.delegatedProperties;
+                    KProperty[] propertyRefArr2 = CompareFragment.delegatedProperties;
                     FragmentCompareBinding binding = compareFragment.getBinding();
                     binding.selectedParticipantName.setText(participant.getName());
                     ParticipantProfile participantProfile = participant.profile;
@@ -102,7 +102,7 @@ public final class CompareUiUpdater extends LambdaBase implements c_2 {
                 }
                 // This also runs for a null participant, which hides the card. Texts set earlier
                 // stay in the hidden views.
-                PropertyRef[] propertyRefArr3 = CompareFragment.delegatedProperties;
+                KProperty[] propertyRefArr3 = CompareFragment.delegatedProperties;
                 View selectedParticipantCard = compareFragment.getBinding().selectedParticipantCard;
                 u_2.w("selectedParticipantCard", selectedParticipantCard);
                 selectedParticipantCard.setVisibility(participant != null ? 0 : 8);

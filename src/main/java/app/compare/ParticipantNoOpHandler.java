@@ -2,7 +2,7 @@ package app.compare;
 
 import functions.c_2;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import nu.veldezo.event_core.data.model.Participant;
 
@@ -12,7 +12,7 @@ import xe.p_2;
  * Participant callback that ignores its argument and returns the same value every time. It is
  * shared through INSTANCE.
  */
-public final class ParticipantNoOpHandler extends LambdaBase implements c_2 {
+public final class ParticipantNoOpHandler extends Lambda implements c_2 {
 
     public static final ParticipantNoOpHandler INSTANCE = new ParticipantNoOpHandler(1);
 

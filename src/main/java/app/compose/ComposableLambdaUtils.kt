@@ -1,6 +1,6 @@
 package app.compose
 
-import functions.LambdaBase
+import kotlin.jvm.internal.Lambda
 import runtime.GroupComposer
 import runtime.InvalidationScope
 import runtime.InvalidationScopeImpl
@@ -24,7 +24,7 @@ object ComposableLambdaUtils {
         return false
     }
 
-    fun rememberComposableLambda(composer: RaceTimetableDirections, key: Int, fn: LambdaBase): ComposableLambdaImpl {
+    fun rememberComposableLambda(composer: RaceTimetableDirections, key: Int, fn: Lambda<*>): ComposableLambdaImpl {
         // For example, key 5 becomes 10, and the top bit wraps to bit 0.
         val rotatedKey = Integer.rotateLeft(key, 1)
         val groupComposer = composer as GroupComposer
@@ -45,7 +45,7 @@ object ComposableLambdaUtils {
         return result
     }
 
-    fun rememberComposableLambdaNoKey(i: Int, fn: LambdaBase, composer: RaceTimetableDirections): ComposableLambdaImpl {
+    fun rememberComposableLambdaNoKey(i: Int, fn: Lambda<*>, composer: RaceTimetableDirections): ComposableLambdaImpl {
         val groupComposer = composer as GroupComposer
         groupComposer.startKeyGroup(-1573003438)
         groupComposer.startKeyGroup(-1046413819)

@@ -67,7 +67,7 @@ import app.graphics.Painter;
 import app.graphics.TranslationSource;
 import app.lambda.AwaiterHolder;
 import app.lambda.FlagHolder;
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.measure.constraint.ConstraintSetState;
 import app.measure.constraint.TagHolder;
 import app.measure.solver.Guideline;
@@ -84,7 +84,7 @@ import app.nav.NavOptionsScope;
 import app.nav.PopUpOptions;
 import app.result.DoubleDurationPair;
 import app.result.ResultFailure;
-import app.result.Unit;
+import kotlin.Unit;
 import app.runtime.Applier;
 import app.runtime.Composition;
 import app.runtime.DisposableHandle;
@@ -118,7 +118,7 @@ import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.CoroutineStart;
 
 // Single-argument lambda whose behaviour is selected by caseId.
-public final class SwitchLambda extends LambdaBase implements Function1 {
+public final class SwitchLambda extends Lambda implements Function1 {
     /**
      * Fixed at construction, this value picks both the method invoke routes to and the branch
      * taken inside it.

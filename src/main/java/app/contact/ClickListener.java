@@ -55,7 +55,7 @@ import nu.veldezo.event_core.feature.profile.setup.ProfileSetupGpsFragment;
 import nu.veldezo.event_core.feature.profile.setup.ProfileSetupViewModel;
 import nu.veldezo.event_core.feature.settings.pincode.SettingsPinCodeFragment;
 
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import navigation.NavController;
 
@@ -96,7 +96,7 @@ public final class ClickListener implements View.OnClickListener {
             case 0: {
                 ContactBottomSheetFragment fragment = (ContactBottomSheetFragment) owner;
                 SocialLink link = (SocialLink) data;
-                PropertyRef[] $delegatedProperties = ContactBottomSheetFragment.$delegatedProperties;
+                KProperty[] $delegatedProperties = ContactBottomSheetFragment.$delegatedProperties;
                 u_2.x("this$0", fragment);
                 u_2.x("$link", link);
                 DeepLinks.openUrl(fragment, link.url);
@@ -105,7 +105,7 @@ public final class ClickListener implements View.OnClickListener {
             case 1: {
                 ContactBottomSheetFragment fragment = (ContactBottomSheetFragment) owner;
                 ContactInfo info = (ContactInfo) data;
-                PropertyRef[] $delegatedProperties = ContactBottomSheetFragment.$delegatedProperties;
+                KProperty[] $delegatedProperties = ContactBottomSheetFragment.$delegatedProperties;
                 u_2.x("this$0", fragment);
                 u_2.x("$info", info);
                 DeepLinks.openUrl(fragment, info.website);
@@ -187,7 +187,7 @@ public final class ClickListener implements View.OnClickListener {
                 SocialLink link = (SocialLink) data;
                 u_2.x("this$0", fragment);
                 u_2.x("$link", link);
-                PropertyRef[] $delegatedProperties = ExploreFragment.$delegatedProperties;
+                KProperty[] $delegatedProperties = ExploreFragment.$delegatedProperties;
                 ExploreViewModel viewModel = fragment.getViewModel();
                 String name = link.name;
                 u_2.x("name", name);
@@ -228,7 +228,7 @@ public final class ClickListener implements View.OnClickListener {
             case 7: {
                 FollowPinCodeFragment fragment = (FollowPinCodeFragment) owner;
                 TextView textView = (TextView) data;
-                PropertyRef[] $delegatedProperties = FollowPinCodeFragment.$delegatedProperties;
+                KProperty[] $delegatedProperties = FollowPinCodeFragment.$delegatedProperties;
                 u_2.x("this$0", fragment);
                 // The text must parse as an int. Empty or non-numeric text, or a value beyond int
                 // range, throws NumberFormatException, and leading zeros are lost, so "0042" is
@@ -239,7 +239,7 @@ public final class ClickListener implements View.OnClickListener {
             case 8: {
                 EventProfileFragment fragment = (EventProfileFragment) owner;
                 Profile profile = (Profile) data;
-                PropertyRef[] $delegatedProperties = EventProfileFragment.bindingProperties;
+                KProperty[] $delegatedProperties = EventProfileFragment.bindingProperties;
                 u_2.x("this$0", fragment);
                 u_2.x("$profile", profile);
                 NavController controller = (NavController) fragment.navArgs.getValue();
@@ -299,7 +299,7 @@ public final class ClickListener implements View.OnClickListener {
             default: {
                 SettingsPinCodeFragment fragment = (SettingsPinCodeFragment) owner;
                 TextView textView = (TextView) data;
-                PropertyRef[] $delegatedProperties = SettingsPinCodeFragment.$delegatedProperties;
+                KProperty[] $delegatedProperties = SettingsPinCodeFragment.$delegatedProperties;
                 u_2.x("this$0", fragment);
                 fragment.getViewModel().submitCode(Integer.parseInt(textView.getText().toString()));
             }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import lifecycle.CoroutineUtils;
 
@@ -32,7 +32,7 @@ import results.UnitResult;
  * type chooses the behaviour. 0 handles a tapped list item. Any other value takes a new continent
  * list and sends it to the adapter.
  */
-public final class CountryListObserver extends LambdaBase implements Func1 {
+public final class CountryListObserver extends Lambda implements Func1 {
     public final int type;
     public final CountryListFragment fragment;
 

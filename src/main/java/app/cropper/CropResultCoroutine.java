@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lambda.Subscriber;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import scope.CoroutineScope;
 

@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lambda.Subscriber;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import scope.CoroutineScope;
 

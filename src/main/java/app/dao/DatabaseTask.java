@@ -9,7 +9,7 @@ import app.event.RankingsCache;
 import app.event.TimetableCache;
 import app.json.util.EmptyAnnotations;
 import app.json.util.ListType;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.room.RoomDatabase;
 import app.room.RoomQueryCache;
 import app.update.RaceUpdate;

@@ -12,7 +12,7 @@ import app.room.RoomDispatchers;
 import app.room.RoomTransactionBlock;
 import app.util.DatabaseVersionInfo;
 import app.util.LazyValue;
-import app.util.Unit;
+import kotlin.Unit;
 import com.google.common.collect.z_2;
 import io.ktor.utils.io.u_2;
 import nu.veldezo.event_core.data.db.EventDatabase_Impl;

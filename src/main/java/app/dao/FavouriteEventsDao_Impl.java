@@ -16,7 +16,7 @@ import roomdb.RoomQueryCache;
 import roomdb.RoomTransactionBlock;
 import runtime.DatabaseVersionInfo;
 import runtime.LazyValue;
-import runtime.Unit;
+import kotlin.Unit;
 import statement.RoomStatementFactory;
 
 import java.util.TreeMap;

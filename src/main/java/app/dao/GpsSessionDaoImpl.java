@@ -11,7 +11,7 @@ import app.room.RoomDatabase;
 import app.room.RoomDispatchers;
 import app.room.RoomTransactionBlock;
 import app.util.LazyValue;
-import app.util.Unit;
+import kotlin.Unit;
 import app.util.VersionInfo;
 import com.google.common.collect.z_2;
 import io.ktor.utils.io.u_2;

@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
 
 import androidx.camera.core.e_2;
 import app.room.RoomDatabase;
-import app.runtime.Unit;
+import kotlin.Unit;
 import app.sqlite.SqliteStatement;
 import com.google.common.collect.z_2;
 import io.ktor.utils.io.u_2;

@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 import app.room.RoomDatabase;
 import app.room.RoomSession;
 import app.sqlite.SqliteStatement;
-import app.util.Unit;
+import kotlin.Unit;
 
 public final class UpdateTimestampCallable implements Callable {
     public final SettingsDaoImpl dao;

@@ -8,7 +8,7 @@ import androidx.compose.ui.text.n_2;
 import app.compose.host.CompositionLocals;
 import app.feature.handlers.BoxWithConstraintsScope;
 
-import core.Unit;
+import kotlin.Unit;
 
 import font.FontFamily;
 import font.FontStyle;
@@ -19,7 +19,7 @@ import functions.Function3;
 
 import helpers.ActivityHolder;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import internal.LongRef;
 
 import io.ktor.utils.io.u_2;
@@ -38,7 +38,7 @@ import unit.TextUnit;
 import unit.TextUnitType;
 
 /* Picks a font size at which the text fits the box, then draws it. */
-public final class AutoSizeTextBox extends LambdaBase implements Function3 {
+public final class AutoSizeTextBox extends Lambda implements Function3 {
     public final long maxFontSize;
     public final float targetHeight;
     public final String text;

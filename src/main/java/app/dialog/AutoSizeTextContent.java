@@ -13,7 +13,7 @@ import font.FontWeight;
 
 import functions.Function2;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import internal.LongRef;
 
 import kotlin.collections.EmptyList;
@@ -31,7 +31,7 @@ import unit.Density;
 import utils.CoroutineUtils;
 
 /* Lays out the text with the current font size, limited to the scope's maximum width. */
-public final class AutoSizeTextContent extends LambdaBase implements Function2 {
+public final class AutoSizeTextContent extends Lambda implements Function2 {
     public final TextStyle style;
     /**
      * The caller rewrites this value between invocations, so each call lays out with whatever size

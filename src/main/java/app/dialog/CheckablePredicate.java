@@ -7,13 +7,13 @@ import functions.Function1;
 
 import io.ktor.utils.io.u_2;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate over a View that returns true when the view implements Checkable. Both shared
  * instances give the same answer, since every classId takes the same branch.
  */
-public final class CheckablePredicate extends LambdaBase implements Function1 {
+public final class CheckablePredicate extends Lambda implements Function1 {
     public static final CheckablePredicate CHECKABLE;
     public static final CheckablePredicate CHECKABLE_SECOND;
     public final int classId;

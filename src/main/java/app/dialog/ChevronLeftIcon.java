@@ -5,7 +5,7 @@ import androidx.compose.material.f_2;
 import androidx.compose.material.h_2;
 import androidx.compose.material.x_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function2;
 
@@ -14,7 +14,7 @@ import graphics.SolidColor;
 
 import icons.IconCache;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
@@ -34,7 +34,7 @@ import vector.RelativeLineTo;
 import vector.VectorDefaults;
 
 /* Draws a 32dp chevron-left icon, building and caching the vector on first use. */
-public final class ChevronLeftIcon extends LambdaBase implements Function2 {
+public final class ChevronLeftIcon extends Lambda implements Function2 {
     public static final ChevronLeftIcon INSTANCE = new ChevronLeftIcon(2);
 
     @Override

@@ -3,11 +3,11 @@ package app.dialog;
 import compose.ComposeUtils;
 import compose.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function2;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import material.SwitchState;
 
@@ -16,7 +16,7 @@ import widgets.DeepLinks;
 /**
  * Lambda that re-invokes {@link DeepLinks#SwitchContent} with its captured arguments.
  */
-public final class SwitchContentLambda extends LambdaBase implements Function2 {
+public final class SwitchContentLambda extends Lambda implements Function2 {
     public final SwitchState state;
     public final String text;
     public final float fraction;

@@ -2,7 +2,7 @@ package app.dialog;
 
 import androidx.compose.ui.text.TextStyle;
 
-import core.Unit;
+import kotlin.Unit;
 
 import font.FontFamily;
 import font.FontStyle;
@@ -11,7 +11,7 @@ import font.FontWeight;
 import functions.Function1;
 import functions.Function2;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import io.ktor.utils.io.u_2;
 
@@ -25,7 +25,7 @@ import app.timing2.AlignmentHorizontal;
 import app.timing2.Modifier;
 
 /* Recomposes the text composable with the captured arguments. */
-public final class TextComposable extends LambdaBase implements Function2 {
+public final class TextComposable extends Lambda implements Function2 {
     public final String text;
     public final Modifier modifier;
     public final float alpha;

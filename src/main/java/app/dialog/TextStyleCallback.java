@@ -2,16 +2,16 @@ package app.dialog;
 
 import androidx.compose.ui.text.d0_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import io.ktor.utils.io.u_2;
 
 /* Text layout callback that does nothing with the result. */
-public final class TextStyleCallback extends LambdaBase implements Function1 {
+public final class TextStyleCallback extends Lambda implements Function1 {
     /**
      * Holds no state, so one shared instance serves every caller.
      */

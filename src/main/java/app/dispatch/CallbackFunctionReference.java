@@ -34,7 +34,7 @@ import focus.FocusTargetNode;
 
 import functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import lifecycle.CoroutineUtils;
 

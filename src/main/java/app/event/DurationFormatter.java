@@ -1,10 +1,10 @@
 package app.event;
 
-import app.lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import functions.FiveArgFunction;
 import java.util.Arrays;
 
-public final class DurationFormatter extends LambdaBase implements FiveArgFunction {
+public final class DurationFormatter extends Lambda implements FiveArgFunction {
     public static final DurationFormatter FORMATTER = new DurationFormatter(5);
 
     public DurationFormatter(int i) {

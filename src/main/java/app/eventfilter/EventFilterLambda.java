@@ -4,7 +4,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.country2.Country;
 
@@ -17,7 +17,7 @@ import io.ktor.utils.io.u_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import nu.veldezo.event_core.data.model.Sport;
 import nu.veldezo.event_core.feature.events_filter_map.filter.DateRange;
@@ -28,7 +28,7 @@ import nu.veldezo.event_core.feature.events_filter_map.filter.EventFilterKey;
  * and pass it to onFilterChanged. classId 0 only toggles expansion, and classId 5 only shows a
  * date picker.
  */
-public final class EventFilterLambda extends LambdaBase implements Function1 {
+public final class EventFilterLambda extends Lambda implements Function1 {
     public final int classId;
     public final EventFilterAdapter controller;
 

@@ -14,7 +14,7 @@ import nu.veldezo.event_core.feature.events_filter_map.filter.EventFilterBottomS
 import nu.veldezo.event_core.feature.events_filter_map.filter.EventFilterViewModel;
 
 import support.CoroutineUtils;
-import support.PropertyRef;
+import kotlin.reflect.KProperty;
 
 /**
  * Click handlers of the event filter bottom sheet.
@@ -34,7 +34,7 @@ public final class FilterClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PropertyRef[] properties;
+        KProperty[] properties;
         switch (this.classId) {
             case 0:
                 properties = EventFilterBottomSheetFragment.bindingProperties;

@@ -2,7 +2,7 @@ package app.eventfilter;
 
 import android.view.View;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.event.EventFilter;
 
@@ -12,16 +12,16 @@ import io.ktor.utils.io.u_2;
 
 import java.util.ArrayList;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import navigation.NavController;
 
 import nu.veldezo.event_core.feature.events_filter_map.filter.EventFilterBottomSheetFragment;
 import nu.veldezo.event_core.feature.events_filter_map.filter.EventFilterKey;
 
-import support.PropertyRef;
+import kotlin.reflect.KProperty;
 
-public final class FilterStateHandler extends LambdaBase implements Function1 {
+public final class FilterStateHandler extends Lambda implements Function1 {
     public final int classId;
     public final EventFilterBottomSheetFragment fragment;
 
@@ -36,7 +36,7 @@ public final class FilterStateHandler extends LambdaBase implements Function1 {
      * rows from the filter.
      */
     public final void handleFilterState(EventFilter filter) {
-        PropertyRef[] properties;
+        KProperty[] properties;
         switch (this.classId) {
             case 0:
                 u_2.x("filter", filter);

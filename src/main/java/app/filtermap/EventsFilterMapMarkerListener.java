@@ -19,7 +19,7 @@ import navigation.NavController;
 import nu.veldezo.event_core.data.model.Event;
 import nu.veldezo.event_core.feature.events_filter_map.EventsFilterMapFragment;
 
-import properties.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import results.ResultCallback;
 
@@ -35,7 +35,7 @@ public final class EventsFilterMapMarkerListener implements MarkerClickListener,
 
     @Override
     public final void onMarkerClick(Marker marker) {
-        PropertyRef[] bindingProperties = EventsFilterMapFragment.bindingProperties;
+        KProperty[] bindingProperties = EventsFilterMapFragment.bindingProperties;
         EventsFilterMapFragment fragment = this.fragment;
         u_2.x("this$0", fragment);
         // Taps on markers whose tag is not an Event are ignored.
@@ -63,7 +63,7 @@ public final class EventsFilterMapMarkerListener implements MarkerClickListener,
     @Override
     public final void onResult(Object result) {
         Map permissions = (Map) result;
-        PropertyRef[] bindingProperties = EventsFilterMapFragment.bindingProperties;
+        KProperty[] bindingProperties = EventsFilterMapFragment.bindingProperties;
         EventsFilterMapFragment fragment = this.fragment;
         u_2.x("this$0", fragment);
         int flags = PermissionUtils.DEFAULT_FLAGS;

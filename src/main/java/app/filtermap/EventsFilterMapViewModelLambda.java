@@ -2,7 +2,7 @@ package app.filtermap;
 
 import app.event.EventFilter;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 
@@ -14,13 +14,13 @@ import parameters.BillingResponses;
 
 import properties.CoroutineUtils;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two callbacks in one class. Action 0 handles search text, and any other action applies an
  * EventFilter.
  */
-public final class EventsFilterMapViewModelLambda extends LambdaBase implements Function1 {
+public final class EventsFilterMapViewModelLambda extends Lambda implements Function1 {
     public final int action;
     public final EventsFilterMapViewModel viewModel;
 

@@ -12,7 +12,7 @@ import navigation.NavController;
 
 import nu.veldezo.event_core.feature.events_filter_map.EventsFilterMapFragment;
 
-import properties.PropertyRef;
+import kotlin.reflect.KProperty;
 
 /**
  * One class serves two buttons. action is fixed at construction and chooses the behaviour on each
@@ -34,12 +34,12 @@ public final class FilterMapClickListener implements View.OnClickListener {
         // 0 navigates back, any other value opens the event filter screen.
         switch (action) {
             case 0:
-                PropertyRef[] bindingProperties = EventsFilterMapFragment.bindingProperties;
+                KProperty[] bindingProperties = EventsFilterMapFragment.bindingProperties;
                 u_2.x("this$0", fragment);
                 ((NavController) fragment.navController.getValue()).navigateUp();
                 break;
             default:
-                PropertyRef[] bindingProperties2 = EventsFilterMapFragment.bindingProperties;
+                KProperty[] bindingProperties2 = EventsFilterMapFragment.bindingProperties;
                 u_2.x("this$0", fragment);
                 // Navigates by the action id defined for this fragment's destination in the
                 // navigation graph.

@@ -4,7 +4,7 @@ import coretypes.Triple;
 
 import app.event.EventFilter;
 
-import functionbase.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import functions.Function1;
 
@@ -22,7 +22,7 @@ import util.IterableUtils;
  * Maps a (chosen preset, preset list, active filter) triple to SelectableEventFilterPreset items,
  * one per preset, in list order.
  */
-public final class SelectablePresetMapper extends LambdaBase implements Function1 {
+public final class SelectablePresetMapper extends Lambda implements Function1 {
     public static final SelectablePresetMapper INSTANCE = new SelectablePresetMapper(1);
 
     @Override

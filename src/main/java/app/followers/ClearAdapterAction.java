@@ -2,18 +2,18 @@ package app.followers;
 
 import app.ui.binding.FragmentFollowersBinding;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 
 import io.ktor.utils.io.u_2;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets the recycler's adapter to null so the recycler drops its reference to the adapter.
  */
-public final class ClearAdapterAction extends LambdaBase implements Function1 {
+public final class ClearAdapterAction extends Lambda implements Function1 {
     public static final ClearAdapterAction INSTANCE = new ClearAdapterAction(1);
 
     public ClearAdapterAction(int i) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 import app.coroutine.CoroutineUtils;
-import app.coroutine.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import app.main.EventSelector;
 import app.main.ParticipantSelector;
@@ -49,7 +49,7 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
             case 0:
                 FollowersFragment followersFragment = (FollowersFragment) this.host;
                 Follower follower = (Follower) this.owner;
-                PropertyRef[] propertyRefArr = FollowersFragment.bindingProperties;
+                KProperty[] propertyRefArr = FollowersFragment.bindingProperties;
                 u_2.x("this$0", followersFragment);
                 u_2.x("$follower", follower);
                 FollowersViewModel viewModel = followersFragment.getViewModel();

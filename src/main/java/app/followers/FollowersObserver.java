@@ -1,12 +1,12 @@
 package app.followers;
 
-import app.coroutine.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import app.ui.binding.FragmentFollowersBinding;
 
 import collections.ListBuilder;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 
@@ -15,7 +15,7 @@ import io.ktor.utils.io.u_2;
 import java.util.Collection;
 import java.util.List;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import nu.veldezo.event_core.feature.followers.FollowersFragment;
 import nu.veldezo.shared.data.model.Links;
@@ -29,7 +29,7 @@ import refresh.RefreshLayout;
  * Observer shared by two streams: id 0 takes the loading flag, any other id takes the follower
  * list.
  */
-public final class FollowersObserver extends LambdaBase implements Function1 {
+public final class FollowersObserver extends Lambda implements Function1 {
     public final int id;
     public final FollowersFragment fragment;
 
@@ -46,7 +46,7 @@ public final class FollowersObserver extends LambdaBase implements Function1 {
             case 0:
                 Boolean bool = (Boolean) obj;
                 FollowersFragment followersFragment = this.fragment;
-                PropertyRef[] propertyRefArr = FollowersFragment.bindingProperties;
+                KProperty[] propertyRefArr = FollowersFragment.bindingProperties;
                 // The binding is looked up again on each emission instead of being held by the
                 // observer.
                 RefreshLayout refreshLayout = ((FragmentFollowersBinding) followersFragment.binding.getValue(followersFragment, FollowersFragment.bindingProperties[0])).swipeRefresh;

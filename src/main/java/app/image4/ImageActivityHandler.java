@@ -20,14 +20,14 @@ import functions.UnaryFunction;
 
 import io.ktor.utils.io.u_2;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback type for ImageActivity, chosen by caseId. 0 stores a uri in the view model, 1 shows
  * the picker dialog, 2 shows a banner message, 3 finishes only on true, and any other value always
  * finishes.
  */
-public final class ImageActivityHandler extends LambdaBase implements UnaryFunction {
+public final class ImageActivityHandler extends Lambda implements UnaryFunction {
     public final ImageActivity activity;
     public final int caseId;
 

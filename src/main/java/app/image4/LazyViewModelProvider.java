@@ -7,13 +7,13 @@ import androidx.lifecycle.e2_2;
 import app.auth.RegistrationViewModel;
 import functions.Function0;
 import runtime.ClassReflection;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a view model on demand from callbacks and factory. kind picks the class: 0 gives
  * ImagePickerViewModel and every other value gives RegistrationViewModel.
  */
-public final class LazyViewModelProvider extends LambdaBase implements Function0 {
+public final class LazyViewModelProvider extends Lambda implements Function0 {
    public final int kind;
    public final ComponentCallbacks callbacks;
    public final Function0 factory;

@@ -9,16 +9,16 @@ import androidx.compose.ui.layout.k_2;
 import functions.Function1;
 import io.ktor.utils.io.u_2;
 import lang.LazyValue;
-import lang.Unit;
+import kotlin.Unit;
 import nu.veldezo.sportid.image.ImageViewModel;
 import nu.veldezo.sportid.image.MaterialImageFragment;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Index 0 reacts to changes in the image URI, and any other index reacts to the loading flag. Both
  * change which controls are visible.
  */
-public final class MaterialImageStateObserver extends LambdaBase implements Function1 {
+public final class MaterialImageStateObserver extends Lambda implements Function1 {
    public final int index;
    public final MaterialImageFragment fragment;
 

@@ -7,13 +7,13 @@ import app.auth.RegistrationViewModel;
 import functions.Function0;
 import observers.StoreOwner;
 import runtime.ClassReflection;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Like LazyViewModelProvider, but it resolves through a StoreOwner. Kinds 0 and 1 give
  * ImagePickerViewModel, and every other kind gives RegistrationViewModel.
  */
-public final class SessionViewModelProvider extends LambdaBase implements Function0 {
+public final class SessionViewModelProvider extends Lambda implements Function0 {
    public final int kind;
    public final StoreOwner owner;
    public final Function0 factory;

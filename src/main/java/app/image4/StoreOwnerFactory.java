@@ -9,7 +9,7 @@ import functions.NoArgFunction;
 
 import io.ktor.utils.io.u_2;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import savedstate.StateRegistryOwner;
 
@@ -19,7 +19,7 @@ import viewmodel.ViewModelOwnerInfo;
  * Supplies the ViewModelStore of callbacks. When callbacks also implements StateRegistryOwner,
  * that owner is supplied too; otherwise it is null. All caseId values take the same path.
  */
-public final class StoreOwnerFactory extends LambdaBase implements NoArgFunction {
+public final class StoreOwnerFactory extends Lambda implements NoArgFunction {
     public final ComponentCallbacks callbacks;
     public final int caseId;
 

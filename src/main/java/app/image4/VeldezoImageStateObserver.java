@@ -5,15 +5,15 @@ import android.view.View;
 
 import functions.Function1;
 import io.ktor.utils.io.u_2;
-import lang.Unit;
+import kotlin.Unit;
 import nu.veldezo.sportid.image.VeldezoImageFragment;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.timetable.VeldezoLoginCompanion;
 
 /**
  * Index 0 reacts to changes in the image URI, and any other index reacts to the loading flag.
  */
-public final class VeldezoImageStateObserver extends LambdaBase implements Function1 {
+public final class VeldezoImageStateObserver extends Lambda implements Function1 {
    public final int index;
    public final VeldezoImageFragment fragment;
 

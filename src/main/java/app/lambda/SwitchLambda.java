@@ -41,9 +41,9 @@ import base.CompatActivity;
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import common.CoroutineUtils;
-import common.PropertyRef;
+import kotlin.reflect.KProperty;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dao.SearchDao_Impl;
 
@@ -55,7 +55,7 @@ import io.ktor.utils.io.u_2;
 
 import java.util.LinkedHashMap;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import navigation.NavController;
 
@@ -95,7 +95,7 @@ import version.VersionInfo;
  * Zero-argument callback shared by several screens; {@link #kind} selects what it does
  * with {@link #target}.
  */
-public final class SwitchLambda extends LambdaBase implements Function0 {
+public final class SwitchLambda extends Lambda implements Function0 {
     /**
      * Must match the runtime type each branch casts target to; a mismatched pair fails with
      * ClassCastException on first use. Kinds with no case of their own fall to the default branch
@@ -181,7 +181,7 @@ public final class SwitchLambda extends LambdaBase implements Function0 {
         switch (this.kind) {
             case 0:
                 SearchEventsFragment searchEventsFragment = (SearchEventsFragment) this.target;
-                PropertyRef[] kPropertyArr = SearchEventsFragment.bindingProperties;
+                KProperty[] kPropertyArr = SearchEventsFragment.bindingProperties;
                 SearchEventsViewModel searchViewModel = searchEventsFragment.getSearchViewModel();
                 // A page is requested only when pagination, its links and the link URL are all
                 // present. Any null along that chain makes this kind a no-op.
@@ -204,7 +204,7 @@ public final class SwitchLambda extends LambdaBase implements Function0 {
                 return;
             case 3:
                 ParticipantDetailBottomSheetFragment participantDetailBottomSheetFragment = (ParticipantDetailBottomSheetFragment) this.target;
-                PropertyRef[] kPropertyArr2 = ParticipantDetailBottomSheetFragment.delegatedProperties;
+                KProperty[] kPropertyArr2 = ParticipantDetailBottomSheetFragment.delegatedProperties;
                 // Only the busy flag of the sheet's view model changes; nothing else is touched.
                 participantDetailBottomSheetFragment.getViewModel().busy.setValue(Boolean.FALSE);
                 return;
@@ -222,7 +222,7 @@ public final class SwitchLambda extends LambdaBase implements Function0 {
                 return;
             case 19:
                 SavedEventsFragment savedEventsFragment = (SavedEventsFragment) this.target;
-                PropertyRef[] kPropertyArr3 = SavedEventsFragment.bindingProperties;
+                KProperty[] kPropertyArr3 = SavedEventsFragment.bindingProperties;
                 SavedEventsViewModel viewModel = savedEventsFragment.getViewModel();
                 // Same rule as kind 0: with no next-page URL, no request is made.
                 Pagination pagination2 = viewModel.nextPagePagination;
@@ -235,7 +235,7 @@ public final class SwitchLambda extends LambdaBase implements Function0 {
                 return;
             case 21:
                 SettingsFragment settingsFragment = (SettingsFragment) this.target;
-                PropertyRef[] kPropertyArr4 = SettingsFragment.delegatedProperties;
+                KProperty[] kPropertyArr4 = SettingsFragment.delegatedProperties;
                 ((MainViewModel) settingsFragment.mainViewModel.getValue()).reloadEvents();
                 return;
             case 23:
@@ -288,7 +288,7 @@ public final class SwitchLambda extends LambdaBase implements Function0 {
                 return unit;
             case 7:
                 RaceReplayFragment raceReplayFragment = (RaceReplayFragment) this.target;
-                PropertyRef[] kPropertyArr = RaceReplayFragment.delegatedProperties;
+                KProperty[] kPropertyArr = RaceReplayFragment.delegatedProperties;
                 // Race id, loop index and colour mapping are read once, at this call, and both
                 // reads go through the same compareViewModel lazy. The map itself is passed to the
                 // adapter, not a copy.

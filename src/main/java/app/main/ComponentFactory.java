@@ -1,14 +1,14 @@
 package app.main;
 
 import activity.ActivityOwner;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import v4.Component;
 
 /**
  * Returns owner's component on every call, whatever the kind; nothing is stored, so each call asks
  * owner again.
  */
-public final class ComponentFactory extends LambdaBase implements if_.a_2 {
+public final class ComponentFactory extends Lambda implements if_.a_2 {
     public final int kind;
 
 

@@ -54,7 +54,7 @@ import app.event.ArticleAction;
 import app.event.LiveTrackingAction;
 import app.event.ParticipantDetailAction;
 import functions.Function1;
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import nav.RouteAction;
 import nav.Router;
 import app.root.ActionGlobalArticleBottomSheetFragment;
@@ -65,7 +65,7 @@ import app.preferences.AppPreferences;
 import app.review.ReviewDialogListener;
 import app.review.ReviewPrompt;
 import app.review.ReviewPromptCallback;
-import runtime.Unit;
+import kotlin.Unit;
 import scopes.CoroutineUtils;
 
 /**
@@ -73,7 +73,7 @@ import scopes.CoroutineUtils;
  * and 5, 8 and 11 go to handleTrigger. Any index not listed falls to the default branch, which
  * opens participant details.
  */
-public final class MainActivityHandlers extends LambdaBase implements Function1 {
+public final class MainActivityHandlers extends Lambda implements Function1 {
     /**
      * Index 3 may offer the in-app review; every other index rebuilds the compare colours.
      */

@@ -5,14 +5,14 @@ import nu.veldezo.event_core.data.model.GpsSessionState;
 import nu.veldezo.event_core.data.model.Participant;
 
 import functions.Function1;
-import lambda.LambdaBase;
-import runtime.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Two shared stateless instances. IGNORE_PARTICIPANT only checks its argument and returns Unit;
  * IS_SESSION_STARTED returns a Boolean.
  */
-public final class SessionStateFilter extends LambdaBase implements Function1 {
+public final class SessionStateFilter extends Lambda implements Function1 {
     public static final SessionStateFilter IGNORE_PARTICIPANT = new SessionStateFilter(0);
     public static final SessionStateFilter IS_SESSION_STARTED = new SessionStateFilter(1);
 

@@ -15,15 +15,15 @@ import compat.ColorCompat;
 import compat.ResourceCompat;
 import app.ui.binding.MultiLayoutBinding;
 import functions.Function0;
-import lambda.LambdaBase;
-import runtime.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import snackbar.BannerFactory;
 
 /**
  * One callback class with two behaviours chosen by caseIndex: 0 syncs the center button, and any
  * other value builds the error banner and returns it.
  */
-public final class StatusViewUpdater extends LambdaBase implements Function0 {
+public final class StatusViewUpdater extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         MainActivity mainActivity = this.activity;

@@ -4,13 +4,13 @@ import androidx.lifecycle.i2_2;
 import androidx.lifecycle.l2_2;
 
 import activity.ActivityOwner;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind chooses what b() returns. Kinds 0 and 2 give the owner's view model store. Kind 1 and every
  * other value give its default view model provider factory.
  */
-public final class StoreProviderFactory extends LambdaBase implements if_.a_2 {
+public final class StoreProviderFactory extends Lambda implements if_.a_2 {
     public final int kind;
 
     public final ActivityOwner owner;

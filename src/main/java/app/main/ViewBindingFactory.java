@@ -25,13 +25,13 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import host.HostActivity;
 import io.ktor.utils.io.u_2;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds one activity's view binding; kind picks the layout and is fixed at construction. Kinds 0
  * to 5 each have their own layout; every other value, negatives included, gets the success modal.
  */
-public final class ViewBindingFactory extends LambdaBase implements if_.a_2 {
+public final class ViewBindingFactory extends Lambda implements if_.a_2 {
     public final int kind;
 
     public final HostActivity activity;

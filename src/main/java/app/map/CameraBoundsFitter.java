@@ -17,16 +17,16 @@ import io.ktor.utils.io.u_2;
 import java.util.Iterator;
 import java.util.List;
 
-import compat.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import androidx.camera.core.e_2;
 
 /**
  * Fits the camera to the bounds of a path once a view reports its width and height.
  */
-public final class CameraBoundsFitter extends LambdaBase implements Function3 {
+public final class CameraBoundsFitter extends Lambda implements Function3 {
     public final boolean $animate;
     public final GoogleMap $callback;
     public final int $height;

@@ -13,7 +13,7 @@ import functions.Function1;
 
 import io.ktor.utils.io.u_2;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import navigation.NavController;
 
@@ -21,16 +21,16 @@ import nu.veldezo.event_core.data.model.Event;
 import nu.veldezo.event_core.data.model.EventFilterPreset;
 import nu.veldezo.event_core.feature.events_overview.MireRiaFragment;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * A single lambda class serves four callbacks. Action 0 clears view references, 1 handles a list
  * item click, 2 refreshes after an event callback, and any other value copies a Boolean into the
  * refresh spinner.
  */
-public final class MireRiaActions extends LambdaBase implements Function1 {
+public final class MireRiaActions extends Lambda implements Function1 {
     public final int action;
     public final MireRiaFragment fragment;
 
@@ -62,7 +62,7 @@ public final class MireRiaActions extends LambdaBase implements Function1 {
                 // Unit.
                 if (obj instanceof Event) {
                     Event event = (Event) obj;
-                    PropertyRef[] propertyRefArr = MireRiaFragment.bindingProperties;
+                    KProperty[] propertyRefArr = MireRiaFragment.bindingProperties;
                     EventAnalytics eventAnalytics = mireRiaFragment.getViewModel().eventAnalytics;
                     eventAnalytics.getClass();
 
@@ -78,7 +78,7 @@ public final class MireRiaActions extends LambdaBase implements Function1 {
                     u_2.A0(navController, new ActionGlobalEventDetailBottomSheetFragment(j));
                 } else if (obj instanceof EventFilterPreset) {
                     EventFilterPreset eventFilterPreset = (EventFilterPreset) obj;
-                    PropertyRef[] propertyRefArr2 = MireRiaFragment.bindingProperties;
+                    KProperty[] propertyRefArr2 = MireRiaFragment.bindingProperties;
                     u_2.A0((NavController) mireRiaFragment.navArgs.getValue(), q_2.i(eventFilterPreset, false, 6));
                 }
                 return unit;
@@ -87,13 +87,13 @@ public final class MireRiaActions extends LambdaBase implements Function1 {
                 // triggers a full refresh.
                 Event event2 = (Event) obj;
                 u_2.x("it", event2);
-                PropertyRef[] propertyRefArr3 = MireRiaFragment.bindingProperties;
+                KProperty[] propertyRefArr3 = MireRiaFragment.bindingProperties;
                 mireRiaFragment.getViewModel().refresh();
                 return unit;
             default:
                 // A null Boolean throws NullPointerException when it is unboxed below.
                 Boolean bool = (Boolean) obj;
-                PropertyRef[] propertyRefArr4 = MireRiaFragment.bindingProperties;
+                KProperty[] propertyRefArr4 = MireRiaFragment.bindingProperties;
                 mireRiaFragment.getBinding().swipeRefreshLayout.setRefreshing(bool.booleanValue());
                 return unit;
         }

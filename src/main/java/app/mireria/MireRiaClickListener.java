@@ -14,7 +14,7 @@ import navigation.NavController;
 
 import nu.veldezo.event_core.feature.events_overview.MireRiaFragment;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 /**
  * A single listener class serves three buttons. Action 0 and action 1 navigate using different
@@ -35,17 +35,17 @@ public final class MireRiaClickListener implements View.OnClickListener {
         MireRiaFragment mireRiaFragment = this.fragment;
         switch (i) {
             case 0:
-                PropertyRef[] propertyRefArr = MireRiaFragment.bindingProperties;
+                KProperty[] propertyRefArr = MireRiaFragment.bindingProperties;
                 u_2.x("this$0", mireRiaFragment);
                 u_2.A0((NavController) mireRiaFragment.navArgs.getValue(), q_2.i(null, true, 3));
                 return;
             case 1:
-                PropertyRef[] propertyRefArr2 = MireRiaFragment.bindingProperties;
+                KProperty[] propertyRefArr2 = MireRiaFragment.bindingProperties;
                 u_2.x("this$0", mireRiaFragment);
                 u_2.A0((NavController) mireRiaFragment.navArgs.getValue(), q_2.i(null, false, 6));
                 return;
             default:
-                PropertyRef[] propertyRefArr3 = MireRiaFragment.bindingProperties;
+                KProperty[] propertyRefArr3 = MireRiaFragment.bindingProperties;
                 u_2.x("this$0", mireRiaFragment);
                 // The link comes from a string resource, so it can vary by locale or build without
                 // changing this code.

@@ -14,7 +14,7 @@ import http.RequestBody;
 
 import java.util.Map;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import nu.veldezo.shared.data.network.Enveloped;
 import nu.veldezo.sportid.data.model.User;

@@ -10,7 +10,7 @@ import nu.veldezo.event_core.feature.newsletter.NewsletterViewModel;
 import parameters.BillingResponses;
 
 import runtime.CoroutineUtils;
-import runtime.PropertyRef;
+import kotlin.reflect.KProperty;
 
 /**
  * One listener serves the newsletter sheet's buttons. Action 0 starts the request, and any other
@@ -33,7 +33,7 @@ public final class NewsletterClickListener implements View.OnClickListener {
         final NewsletterBottomSheetFragment newsletterBottomSheetFragment = this.fragment;
         switch (this.action) {
             case 0:
-                PropertyRef[] propertyRefArr = NewsletterBottomSheetFragment.delegatedProperties;
+                KProperty[] propertyRefArr = NewsletterBottomSheetFragment.delegatedProperties;
                 u_2.x("this$0", newsletterBottomSheetFragment);
                 NewsletterViewModel newsletterViewModel = (NewsletterViewModel) newsletterBottomSheetFragment.viewModel.getValue();
                 // The request block runs in the view model's scope, so the work is tied to the
@@ -41,7 +41,7 @@ public final class NewsletterClickListener implements View.OnClickListener {
                 BillingResponses.launch(CoroutineUtils.getViewModelScope(newsletterViewModel), null, null, new NewsletterRequestBlock(newsletterViewModel, null), 3);
                 return;
             default:
-                PropertyRef[] propertyRefArr2 = NewsletterBottomSheetFragment.delegatedProperties;
+                KProperty[] propertyRefArr2 = NewsletterBottomSheetFragment.delegatedProperties;
                 u_2.x("this$0", newsletterBottomSheetFragment);
                 ((NewsletterViewModel) newsletterBottomSheetFragment.viewModel.getValue()).mutableEvents.l(Boolean.TRUE);
                 return;

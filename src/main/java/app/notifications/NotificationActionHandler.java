@@ -14,16 +14,16 @@ import units.VoidResult;
 import app.article.ArticleHelpersKt;
 
 import runtime.CoroutineUtils;
-import runtime.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import functions.NoArgFunction;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument action bound to the notifications fragment. The kind field decides what it does.
  */
-public final class NotificationActionHandler extends LambdaBase implements NoArgFunction {
+public final class NotificationActionHandler extends Lambda implements NoArgFunction {
     public final NotificationsFragment fragment;
     // 0 opens the settings screen, any other value loads the next page.
     public final int kind;
@@ -41,11 +41,11 @@ public final class NotificationActionHandler extends LambdaBase implements NoArg
         switch (which) {
             case 0:
 
-                PropertyRef[] settingsProperties = NotificationsFragment.$$delegatedProperties;
+                KProperty[] settingsProperties = NotificationsFragment.$$delegatedProperties;
                 ArticleHelpersKt.setInterceptor(R.id.action_notificationsFragment_to_settingsFragment, notificationsFragment.getSharedState());
                 return;
             default:
-                PropertyRef[] delegatedProperties = NotificationsFragment.$$delegatedProperties;
+                KProperty[] delegatedProperties = NotificationsFragment.$$delegatedProperties;
                 NotificationsViewModel notificationsViewModel = notificationsFragment.getViewModel();
                 Pagination pagination = notificationsViewModel.pagination;
                 // Pagination and its links may both be null. A missing next link means no further

@@ -14,13 +14,13 @@ import nu.veldezo.event_core.data.model.Notification;
 import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.feature.notifications.NotificationsFragment;
 
-import runtime.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import navigation.ScreenNavigator;
 
 import functions.OneArgFunction;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import units.VoidResult;
 
@@ -28,7 +28,7 @@ import units.VoidResult;
  * Handles a tap on a notification row. Each Notification subtype opens its own destination through
  * the fragment's navigator. Any other subtype does nothing and still returns VoidResult.
  */
-public final class NotificationClickHandler extends LambdaBase implements OneArgFunction {
+public final class NotificationClickHandler extends Lambda implements OneArgFunction {
     public final NotificationsFragment fragment;
 
     public NotificationClickHandler(NotificationsFragment notificationsFragment) {
@@ -43,22 +43,22 @@ public final class NotificationClickHandler extends LambdaBase implements OneArg
         boolean isArticle = notification instanceof Notification.Article;
         NotificationsFragment notificationsFragment = this.fragment;
         if (isArticle) {
-            PropertyRef[] delegatedProperties = NotificationsFragment.$$delegatedProperties;
+            KProperty[] delegatedProperties = NotificationsFragment.$$delegatedProperties;
             ScreenNavigator sharedState = notificationsFragment.getSharedState();
             int defaultValue = Defaults.VALUE;
             // An article notification opens the article bottom sheet for that article.
             u_2.A0(sharedState, new ActionGlobalArticleBottomSheetFragment(((Notification.Article) notification).article));
         } else if (notification instanceof Notification.OfficialResults) {
-            PropertyRef[] delegatedProperties = NotificationsFragment.$$delegatedProperties;
+            KProperty[] delegatedProperties = NotificationsFragment.$$delegatedProperties;
             // Official results navigate by a fixed action id to the ranking list, not through a
             // directions object.
             ArticleHelpersKt.setInterceptor(R.id.action_notificationsFragment_to_ranking_list, notificationsFragment.getSharedState());
         } else if (notification instanceof Notification.ParticipantFinished) {
-            PropertyRef[] delegatedProperties = NotificationsFragment.$$delegatedProperties;
+            KProperty[] delegatedProperties = NotificationsFragment.$$delegatedProperties;
             // A finished participant uses the directions the participant builds for itself.
             u_2.A0(notificationsFragment.getSharedState(), ((Notification.ParticipantFinished) notification).participant.toDirections());
         } else if (notification instanceof Notification.ParticipantPassed) {
-            PropertyRef[] delegatedProperties = NotificationsFragment.$$delegatedProperties;
+            KProperty[] delegatedProperties = NotificationsFragment.$$delegatedProperties;
             ScreenNavigator sharedState = notificationsFragment.getSharedState();
             int defaultValue = Defaults.VALUE;
             Participant participant = ((Notification.ParticipantPassed) notification).participant;
@@ -66,7 +66,7 @@ public final class NotificationClickHandler extends LambdaBase implements OneArg
             // info.
             u_2.A0(sharedState, new ActionGlobalTracking(participant.id, participant.trackingInfo));
         } else if (notification instanceof Notification.ParticipantStarted) {
-            PropertyRef[] delegatedProperties = NotificationsFragment.$$delegatedProperties;
+            KProperty[] delegatedProperties = NotificationsFragment.$$delegatedProperties;
             ScreenNavigator sharedState = notificationsFragment.getSharedState();
             int defaultValue = Defaults.VALUE;
             Participant participant = ((Notification.ParticipantStarted) notification).participant;

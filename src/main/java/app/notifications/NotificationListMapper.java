@@ -12,14 +12,14 @@ import binding.FragmentNotificationsBinding;
 
 import units.VoidResult;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import functions.OneArgFunction;
 
 /**
  * One class for two behaviours picked by kind. The two shared constants cover both kinds.
  */
-public final class NotificationListMapper extends LambdaBase implements OneArgFunction {
+public final class NotificationListMapper extends Lambda implements OneArgFunction {
 
     public final static NotificationListMapper CLEAR_ADAPTER = new NotificationListMapper(0);
     public final static NotificationListMapper EXTRACT_ITEMS = new NotificationListMapper(1);

@@ -16,13 +16,13 @@ import nu.veldezo.shared.data.model.Pagination;
 
 import refresh.RefreshLayout;
 
-import runtime.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import units.VoidResult;
 
 import builders.ItemListBuilder;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import functions.OneArgFunction;
 
@@ -30,7 +30,7 @@ import functions.OneArgFunction;
  * Observer for the notifications fragment. Kind 0 receives the refreshing flag; any other kind
  * receives the notification list.
  */
-public final class NotificationsListObserver extends LambdaBase implements OneArgFunction {
+public final class NotificationsListObserver extends Lambda implements OneArgFunction {
 
     public final NotificationsFragment fragment;
     public final int kind;
@@ -49,7 +49,7 @@ public final class NotificationsListObserver extends LambdaBase implements OneAr
         switch (which) {
             case 0:
                 Boolean bool = (Boolean) obj;
-                PropertyRef[] delegatedProperties = NotificationsFragment.$$delegatedProperties;
+                KProperty[] delegatedProperties = NotificationsFragment.$$delegatedProperties;
                 RefreshLayout refreshLayout = notificationsFragment.getBinding().swipeRefresh;
                 u_2.u(bool);
                 // Unboxing would throw if the flag emitted were null.

@@ -3,12 +3,12 @@ package app.onboarding2;
 import app.article.ArticleHelpersKt;
 
 import app.core.LazyValue;
-import app.core.Unit;
-import app.lambda.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import app.navigation.NavController;
 
-import app.util.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -22,7 +22,7 @@ import nu.veldezo.event_core.feature.onboarding.name.OnboardingAnonymousNameFrag
  * Navigation that runs after an onboarding job. Id 0 leaves onboarding, and any other id goes to
  * the profile screen.
  */
-public final class OnboardingNameAction extends LambdaBase implements Function0 {
+public final class OnboardingNameAction extends Lambda implements Function0 {
     public final int id;
     public final OnboardingAnonymousNameFragment fragment;
 
@@ -49,7 +49,7 @@ public final class OnboardingNameAction extends LambdaBase implements Function0 
                 return;
             }
             default: {
-                final PropertyRef[] properties = OnboardingAnonymousNameFragment.properties;
+                final KProperty[] properties = OnboardingAnonymousNameFragment.properties;
                 ArticleHelpersKt.navigateTo(R.id.action_onboardingAnonymousNameFragment_to_profile, (NavController) fragment.navController.getValue());
                 return;
             }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.jobs.JobLauncher;
 import app.util.CoroutineUtils;
-import app.util.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import io.ktor.utils.io.u_2;
 
@@ -29,7 +29,7 @@ public final class OnboardingNameClickListener implements View.OnClickListener {
         final OnboardingAnonymousNameFragment fragment = this.fragment;
         switch (id) {
             default: {
-                final PropertyRef[] properties = OnboardingAnonymousNameFragment.properties;
+                final KProperty[] properties = OnboardingAnonymousNameFragment.properties;
                 u_2.x("this$0", fragment);
                 final OnboardingAnonymousNameViewModel model = fragment.getViewModel();
                 final OnboardingNameAction action = new OnboardingNameAction(fragment, 1);
@@ -39,7 +39,7 @@ public final class OnboardingNameClickListener implements View.OnClickListener {
                 return;
             }
             case 0: {
-                final PropertyRef[] properties = OnboardingAnonymousNameFragment.properties;
+                final KProperty[] properties = OnboardingAnonymousNameFragment.properties;
                 u_2.x("this$0", fragment);
                 final OnboardingAnonymousNameViewModel model = fragment.getViewModel();
                 final OnboardingNameAction action = new OnboardingNameAction(fragment, 0);

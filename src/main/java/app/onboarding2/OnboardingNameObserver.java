@@ -2,10 +2,10 @@ package app.onboarding2;
 
 import android.view.View;
 
-import app.core.Unit;
-import app.lambda.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-import app.util.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import functions.Function1;
 
@@ -17,7 +17,7 @@ import nu.veldezo.event_core.feature.onboarding.name.OnboardingAnonymousNameFrag
  * One observer class handles three streams, chosen by id. Id 0 stores the typed name, id 1 toggles
  * the loading UI, and other ids enable or disable the start button.
  */
-public final class OnboardingNameObserver extends LambdaBase implements Function1 {
+public final class OnboardingNameObserver extends Lambda implements Function1 {
     public final int id;
     public final OnboardingAnonymousNameFragment fragment;
 
@@ -31,7 +31,7 @@ public final class OnboardingNameObserver extends LambdaBase implements Function
         final OnboardingAnonymousNameFragment fragment = this.fragment;
         switch (id) {
             case 1: {
-                final PropertyRef[] properties = OnboardingAnonymousNameFragment.properties;
+                final KProperty[] properties = OnboardingAnonymousNameFragment.properties;
                 final View loader = fragment.getBinding().loader;
                 u_2.w("loader", loader);
                 u_2.u(b);
@@ -48,7 +48,7 @@ public final class OnboardingNameObserver extends LambdaBase implements Function
                 return;
             }
             default: {
-                final PropertyRef[] properties = OnboardingAnonymousNameFragment.properties;
+                final KProperty[] properties = OnboardingAnonymousNameFragment.properties;
                 final View startButton = fragment.getBinding().startButton;
                 u_2.u(b);
                 // This path changes only whether start is enabled. The loader and register button
@@ -75,7 +75,7 @@ public final class OnboardingNameObserver extends LambdaBase implements Function
             case 0: {
                 final String s = (String) o;
                 u_2.x("text", s);
-                final PropertyRef[] properties = OnboardingAnonymousNameFragment.properties;
+                final KProperty[] properties = OnboardingAnonymousNameFragment.properties;
                 // Every text change overwrites the stored "name" value, and an empty string is
                 // stored as it is.
                 fragment.getViewModel().savedState.set("name", s);

@@ -1,10 +1,10 @@
 package app.participantdetail;
 
-import app.base.Unit;
+import kotlin.Unit;
 
 import app.list.ItemList;
 
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.runtime.Composer;
 import app.runtime.ComposerImpl;
@@ -15,7 +15,7 @@ import functions.Function3;
 
 import io.ktor.utils.io.u_2;
 
-public final class BlurComposable extends LambdaBase implements Function3 {
+public final class BlurComposable extends Lambda implements Function3 {
    public static final BlurComposable INSTANCE = new BlurComposable(3);
 
    public BlurComposable(int arity) {

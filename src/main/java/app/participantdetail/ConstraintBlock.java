@@ -1,13 +1,13 @@
 package app.participantdetail;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.constraintlayout.ChainConstraint;
 import app.constraintlayout.ChainSpec;
 import app.constraintlayout.ChainStyleType;
 import app.constraintlayout.ConstraintRef;
 import app.constraintlayout.ConstraintScope;
 
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.util.ActivityHolder;
 
@@ -19,7 +19,7 @@ import io.ktor.utils.io.u_2;
  * One class serves several constrainAs blocks. switchId picks the block: 0, 1 and 2 differ, and
  * any other value uses the default case.
  */
-public final class ConstraintBlock extends LambdaBase implements Function1 {
+public final class ConstraintBlock extends Lambda implements Function1 {
    public final int switchId;
    public final ConstraintRef refs;
 

@@ -6,12 +6,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.AppUtils;
-import app.base.Unit;
+import kotlin.Unit;
 import app.capture.CaptureState;
 import util.IterableUtils;
 import event.EventConfig;
 import app.event.ParticipantStats;
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.runtime.Composer;
 import app.runtime.ComposerImpl;
 import app.preferences.AppPreferences;
@@ -33,7 +33,7 @@ import nu.veldezo.event_core.data.model.Sponsor;
  * Builds the result card from a participant and event. The modifier includes captureState so the
  * card can be captured.
  */
-public final class ParticipantHeader extends LambdaBase implements Function2 {
+public final class ParticipantHeader extends Lambda implements Function2 {
    public final CaptureState captureState;
    public final Event event;
    public final Participant participant;

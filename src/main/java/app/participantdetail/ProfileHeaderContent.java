@@ -8,7 +8,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.actions.ValueLambda;
 import app.article.ArticleHelpersKt;
 import app.base.Pair;
-import app.base.Unit;
+import kotlin.Unit;
 import app.compose.ComposableLambda;
 import app.compose.ComposableLambdaUtils;
 import app.compose.host.LocalContext;
@@ -28,7 +28,7 @@ import app.imageloader.ImageRequest;
 import app.imageloader.ImageRequestBuilder;
 import app.imageloader.compose.ImageComposables;
 import app.imageloader.transition.Crossfade;
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.lambda.Updater;
 import app.list.ItemList;
 import app.measure.MeasurerLambda;
@@ -63,7 +63,7 @@ import java.util.List;
  * Profile header body: an outer box holds a full-size box with the photo, a blurred copy and a
  * colour gradient, then a constraint layout with the statistics.
  */
-public final class ProfileHeaderContent extends LambdaBase implements Function2 {
+public final class ProfileHeaderContent extends Lambda implements Function2 {
    public final String imageUrl;
    public final ValueState firstState;
    public final ValueState secondState;

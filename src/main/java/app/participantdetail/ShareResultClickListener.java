@@ -9,7 +9,7 @@ import nu.veldezo.event_core.feature.share_result.ShareResultViewModel;
 
 import navigation.NavController;
 
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import parameters.BillingResponses;
 
@@ -38,13 +38,13 @@ public final class ShareResultClickListener implements View.OnClickListener {
         ShareResultFragment fragment = this.fragment;
         switch (i) {
             case 0: {
-                PropertyRef[] properties = ShareResultFragment.delegatedProperties;
+                KProperty[] properties = ShareResultFragment.delegatedProperties;
                 u_2.x("this$0", fragment);
                 ((NavController) fragment.lazyState.getValue()).popBackStack();
                 return;
             }
             case 1: {
-                PropertyRef[] properties = ShareResultFragment.delegatedProperties;
+                KProperty[] properties = ShareResultFragment.delegatedProperties;
                 u_2.x("this$0", fragment);
                 ViewPager2 viewPager2 = fragment.viewPager;
                 // viewPager must be set before any click reaches this branch; otherwise this
@@ -64,7 +64,7 @@ public final class ShareResultClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                PropertyRef[] properties = ShareResultFragment.delegatedProperties;
+                KProperty[] properties = ShareResultFragment.delegatedProperties;
                 u_2.x("this$0", fragment);
                 ShareResultViewModel viewModel = fragment.getViewModel();
                 // Launched in the view model's scope rather than the fragment's.

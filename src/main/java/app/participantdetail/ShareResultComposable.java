@@ -2,7 +2,7 @@ package app.participantdetail;
 
 import functions.Function2;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import event.EventConfig;
 
@@ -11,12 +11,12 @@ import reflection.CoroutineUtils;
 import runtime.NodeComposer;
 import runtime.NodeComposerImpl;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Draws the share-result header for mode in the event color.
  */
-public final class ShareResultComposable extends LambdaBase implements Function2 {
+public final class ShareResultComposable extends Lambda implements Function2 {
     public final int mode;
 
     public ShareResultComposable(int i) {

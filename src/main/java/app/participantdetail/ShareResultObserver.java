@@ -14,7 +14,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import io.ktor.utils.io.u_2;
 
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import app.article.ArticleHelpersKt;
 
@@ -38,7 +38,7 @@ public final class ShareResultObserver implements z0_2 {
         switch (i) {
             case 0: {
                 ((Boolean) obj).booleanValue();
-                PropertyRef[] properties = ShareResultFragment.delegatedProperties;
+                KProperty[] properties = ShareResultFragment.delegatedProperties;
                 u_2.x("this$0", fragment);
                 NavController navController = (NavController) fragment.lazyState.getValue();
                 int defaultValue = Defaults.DEFAULT_ZERO;
@@ -47,7 +47,7 @@ public final class ShareResultObserver implements z0_2 {
             }
             default: {
                 ((Boolean) obj).booleanValue();
-                PropertyRef[] properties = ShareResultFragment.delegatedProperties;
+                KProperty[] properties = ShareResultFragment.delegatedProperties;
                 u_2.x("this$0", fragment);
                 NavController navController = (NavController) fragment.lazyState.getValue();
                 int defaultValue = Defaults.DEFAULT_ZERO;

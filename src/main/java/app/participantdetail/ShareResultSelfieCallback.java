@@ -11,13 +11,13 @@ import nu.veldezo.event_core.feature.share_result.ScreenSlideShareResultSelfieFr
 
 import functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import share.ShareIntentBuilder;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.ui.binding.FragmentShareResultSelfiePageBinding;
 
@@ -27,7 +27,7 @@ import io.ktor.utils.io.u_2;
  * Three callbacks for the selfie page, picked by kind: 0 clears the map, 1 shows or hides the race
  * loading overlay, any other value shares an image uri.
  */
-public final class ShareResultSelfieCallback extends LambdaBase implements Function1 {
+public final class ShareResultSelfieCallback extends Lambda implements Function1 {
     public final int kind;
     public final ScreenSlideShareResultSelfieFragment fragment;
 
@@ -50,7 +50,7 @@ public final class ShareResultSelfieCallback extends LambdaBase implements Funct
                 return unit;
             case 1:
                 Boolean bool = (Boolean) obj;
-                PropertyRef[] properties = ScreenSlideShareResultSelfieFragment.bindingDelegates;
+                KProperty[] properties = ScreenSlideShareResultSelfieFragment.bindingDelegates;
                 FrameLayout frameLayout = fragment.getBinding().raceLoadingOverlay;
                 u_2.w("raceLoadingOverlay", frameLayout);
                 // bool must be non-null here; 0 is VISIBLE and 8 is GONE, so false also frees the

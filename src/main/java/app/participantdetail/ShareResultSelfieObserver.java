@@ -19,7 +19,7 @@ import event.EventConfig;
 
 import imaging.ImageUtils;
 
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import io.ktor.utils.io.u_2;
 
@@ -57,7 +57,7 @@ public final class ShareResultSelfieObserver implements z0_2 {
             default:
                 if (obj != null) {
                     Participant participant = (Participant) obj;
-                    PropertyRef[] properties = ScreenSlideShareResultSelfieFragment.bindingDelegates;
+                    KProperty[] properties = ScreenSlideShareResultSelfieFragment.bindingDelegates;
                     fragment.getClass();
                     // overlayImage is rebuilt from the current participant on every change. The
                     // overlay view is turned into a bitmap first.

@@ -1,7 +1,7 @@
 package app.participantdetail;
 
 import app.AppUtils;
-import app.base.Unit;
+import kotlin.Unit;
 import app.runtime.Composer;
 import app.runtime.ComposerKt;
 import app.ui.Modifier;
@@ -10,13 +10,13 @@ import functions.Function2;
 
 import java.util.List;
 
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls EventResultContent again with the arguments captured at construction. The body performs no
  * skip check.
  */
-public final class StatsContent extends LambdaBase implements Function2 {
+public final class StatsContent extends Lambda implements Function2 {
    public final long extra;
    public final String description;
    public final Modifier extra_value;

@@ -11,7 +11,7 @@ import functions.UnaryFunction;
 
 import io.ktor.utils.io.u_2;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import lang.UnitValue;
 import nav.NavigationController;
 
@@ -25,7 +25,7 @@ import nu.veldezo.event_core.global.Feature;
  * A single function object whose kind picks the handler. Kind 0 takes a Profile, kinds 1 and 2
  * take a Boolean state, and kind 3 and above take a Boolean whose value is ignored.
  */
-public final class ParticipantDetailActions extends LambdaBase implements UnaryFunction {
+public final class ParticipantDetailActions extends Lambda implements UnaryFunction {
     public final int kind;
     public final ParticipantDetailBottomSheetFragment fragment;
 

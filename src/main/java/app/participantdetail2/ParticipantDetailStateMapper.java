@@ -11,7 +11,7 @@ import functions.UnaryFunction;
 
 import io.ktor.utils.io.u_2;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import lang.DoubleDurationPair;
 import parameters.BillingResponses;
 import room.RoomQueryCache;
@@ -32,7 +32,7 @@ import nu.veldezo.event_core.feature.participant_detail.ParticipantDetailViewMod
  * Kind 0 decides from a (profile, participant) pair. Kinds 1 to 3 map a participant update to a
  * LiveData source.
  */
-public final class ParticipantDetailStateMapper extends LambdaBase implements UnaryFunction {
+public final class ParticipantDetailStateMapper extends Lambda implements UnaryFunction {
     public final int kind;
     public final ParticipantDetailViewModel model;
 

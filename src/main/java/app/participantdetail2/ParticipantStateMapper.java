@@ -9,7 +9,7 @@ import kotlin.collections.EmptyList;
 
 import app.event.ParticipantMultisportStatsEntity;
 import functions.UnaryFunction;
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import lang.DoubleDurationPair;
 import lang.UnitValue;
 
@@ -22,7 +22,7 @@ import nu.veldezo.event_core.data.model.RaceState;
  * Kind 0 pairs stats with race state, kind 1 sets access-text visibility, kind 3 matches ids, and
  * the rest apply the profile state to a button.
  */
-public final class ParticipantStateMapper extends LambdaBase implements UnaryFunction {
+public final class ParticipantStateMapper extends Lambda implements UnaryFunction {
     public final int kind;
     public final Participant participant;
 

@@ -6,7 +6,7 @@ import kotlin.collections.EmptyList;
 
 import app.event.ParticipantSplitsEntity;
 import functions.UnaryFunction;
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import nu.veldezo.event_core.data.model.Profile;
 import nu.veldezo.event_core.global.Feature;
@@ -14,7 +14,7 @@ import nu.veldezo.event_core.global.Feature;
 /**
  * Two shared instances. PROFILE_CHECK yields a Boolean, and LIST_SELECTOR yields a splits list.
  */
-public final class ParticipantTracxPlusFilter extends LambdaBase implements UnaryFunction {
+public final class ParticipantTracxPlusFilter extends Lambda implements UnaryFunction {
     public static final ParticipantTracxPlusFilter PROFILE_CHECK = new ParticipantTracxPlusFilter(0);
     public static final ParticipantTracxPlusFilter LIST_SELECTOR = new ParticipantTracxPlusFilter(1);
     public final int kind;

@@ -13,7 +13,7 @@ import nu.veldezo.event_core.feature.participants.FindParticipantsFragment;
 
 import recycler.SmoothScroller;
 
-import support.PropertyRef;
+import kotlin.reflect.KProperty;
 
 /**
  * One listener class serves several buttons. action 0 calls the navigator's p(), 1 navigates with
@@ -30,7 +30,7 @@ public final class FindParticipantsClickListener implements View.OnClickListener
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        PropertyRef[] properties = FindParticipantsFragment.bindingProperties;
+        KProperty[] properties = FindParticipantsFragment.bindingProperties;
         FindParticipantsFragment findParticipantsFragment = this.fragment;
         switch (this.action) {
             case 0:

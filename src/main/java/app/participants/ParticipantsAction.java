@@ -8,9 +8,9 @@ import coroutines.CoroutineBuilders;
 
 import functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import navigation.NavController;
 
@@ -20,13 +20,13 @@ import nu.veldezo.shared.data.model.Links;
 import nu.veldezo.shared.data.model.Pagination;
 
 import support.CoroutineUtils;
-import support.PropertyRef;
+import kotlin.reflect.KProperty;
 
 /**
  * Id 0 opens the settings screen through the settings navigation action. Any other id loads the
  * next page of participants.
  */
-public final class ParticipantsAction extends LambdaBase implements Function0 {
+public final class ParticipantsAction extends Lambda implements Function0 {
     public final int id;
     public final FindParticipantsFragment value;
 
@@ -40,12 +40,12 @@ public final class ParticipantsAction extends LambdaBase implements Function0 {
         Links links;
         switch (this.id) {
             case 0:
-                PropertyRef[] properties = FindParticipantsFragment.bindingProperties;
+                KProperty[] properties = FindParticipantsFragment.bindingProperties;
                 FindParticipantsFragment findParticipantsFragment = this.value;
                 ArticleHelpersKt.setInterceptor(R.id.action_findParticipantsFragment_to_settingsFragment, (NavController) findParticipantsFragment.navigator.getValue());
                 return;
             default:
-                PropertyRef[] properties2 = FindParticipantsFragment.bindingProperties;
+                KProperty[] properties2 = FindParticipantsFragment.bindingProperties;
                 FindParticipantsViewModel viewModel = this.value.getViewModel();
                 Pagination pagination = viewModel.nextPage;
                 // Without pagination or links there is no further page, and nothing is launched.

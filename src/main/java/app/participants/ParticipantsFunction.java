@@ -13,10 +13,10 @@ import functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import lang.Pair;
-import lang.Unit;
+import kotlin.Unit;
 
 import lists.CollectionUtils;
 
@@ -27,7 +27,7 @@ import nu.veldezo.event_core.data.model.Race;
  * and search bindings, 1 turns a (races, selected id) pair into SelectableRace items, and 2 only
  * returns Unit.
  */
-public final class ParticipantsFunction extends LambdaBase implements Function1 {
+public final class ParticipantsFunction extends Lambda implements Function1 {
     public static final ParticipantsFunction clearBinding = new ParticipantsFunction(0);
     public static final ParticipantsFunction mapRaces = new ParticipantsFunction(1);
     public static final ParticipantsFunction unitResult = new ParticipantsFunction(2);

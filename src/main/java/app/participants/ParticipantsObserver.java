@@ -13,9 +13,9 @@ import java.util.List;
 
 import app.event.SelectableRace;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import navigation.NavController;
 
@@ -36,14 +36,14 @@ import refresh.RefreshLayout;
 
 import routes.Route;
 
-import support.PropertyRef;
+import kotlin.reflect.KProperty;
 
 /**
  * Callbacks bound to one fragment, picked by id. 0 handles participant taps and ignores any other
  * object, 1 pushes the race id into the view model, 2 mirrors the loading flag on swipe refresh, 3
  * and 4 submit lists, and any other id refreshes the view model.
  */
-public final class ParticipantsObserver extends LambdaBase implements Function1 {
+public final class ParticipantsObserver extends Lambda implements Function1 {
     public final int id;
     public final FindParticipantsFragment value;
 
@@ -109,18 +109,18 @@ public final class ParticipantsObserver extends LambdaBase implements Function1 
         switch (mode) {
             case 0:
                 if (obj instanceof Participant) {
-                    PropertyRef[] properties = FindParticipantsFragment.bindingProperties;
+                    KProperty[] properties = FindParticipantsFragment.bindingProperties;
                     io.ktor.utils.io.u_2.A0((NavController) findParticipantsFragment.navigator.getValue(), ((Participant) obj).getId());
                 }
                 return unit;
             case 1:
                 Race race = (Race) obj;
-                PropertyRef[] properties2 = FindParticipantsFragment.bindingProperties;
+                KProperty[] properties2 = FindParticipantsFragment.bindingProperties;
                 findParticipantsFragment.getViewModel().eventIdFlow.j(race.id);
                 return unit;
             case 2:
                 Boolean bool = (Boolean) obj;
-                PropertyRef[] properties3 = FindParticipantsFragment.bindingProperties;
+                KProperty[] properties3 = FindParticipantsFragment.bindingProperties;
                 RefreshLayout refreshLayout = findParticipantsFragment.getBinding().swipeRefresh;
                 // This unboxes the value, so a null emission would throw.
                 refreshLayout.setRefreshing(bool.booleanValue());
@@ -133,7 +133,7 @@ public final class ParticipantsObserver extends LambdaBase implements Function1 
                 return unit;
             default:
                 Profile profile = (Profile) obj;
-                PropertyRef[] properties4 = FindParticipantsFragment.bindingProperties;
+                KProperty[] properties4 = FindParticipantsFragment.bindingProperties;
                 // The profile value is not read; any emission triggers a refresh.
                 findParticipantsFragment.getViewModel().refresh();
                 return unit;

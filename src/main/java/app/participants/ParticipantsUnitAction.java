@@ -2,14 +2,14 @@ package app.participants;
 
 import functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Both shared instances only return Unit, whatever variant they were built with.
  */
-public final class ParticipantsUnitAction extends LambdaBase implements Function0 {
+public final class ParticipantsUnitAction extends Lambda implements Function0 {
     public static final ParticipantsUnitAction unitInstance = new ParticipantsUnitAction(0);
     public static final ParticipantsUnitAction unitCallback = new ParticipantsUnitAction(1);
 

@@ -4,12 +4,12 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import app.article.ArticleHelpersKt;
 import functions.NullaryFunction;
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import navigation.AppNavigator;
 import parameters.BillingResponses;
 import runtime.UnitValue;
 import util.CoroutineUtils;
-import util.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import nu.veldezo.event_core.feature.participants.SearchParticipantsFragment;
 import nu.veldezo.event_core.feature.participants.SearchParticipantsViewModel;
@@ -20,7 +20,7 @@ import nu.veldezo.shared.data.model.Pagination;
  * Zero-argument action chosen by caseIndex: 0 opens settings, and any other value requests the
  * next page of search results.
  */
-public final class SearchParticipantsAction extends LambdaBase implements NullaryFunction {
+public final class SearchParticipantsAction extends Lambda implements NullaryFunction {
     public final int caseIndex;
     public final SearchParticipantsFragment fragment;
 
@@ -35,12 +35,12 @@ public final class SearchParticipantsAction extends LambdaBase implements Nullar
         SearchParticipantsFragment searchParticipantsFragment = this.fragment;
         switch (i) {
             case 0:
-                PropertyRef[] settingsProperties = SearchParticipantsFragment.bindingProperties;
+                KProperty[] settingsProperties = SearchParticipantsFragment.bindingProperties;
                 ArticleHelpersKt.setInterceptor(R.id.action_searchParticipantsFragment_to_settingsFragment, (AppNavigator) searchParticipantsFragment.navigator.getValue());
                 return;
             default:
                 Links links;
-                PropertyRef[] pageProperties = SearchParticipantsFragment.bindingProperties;
+                KProperty[] pageProperties = SearchParticipantsFragment.bindingProperties;
                 SearchParticipantsViewModel viewModel = searchParticipantsFragment.getViewModel();
                 Pagination pagination = viewModel.pagination;
                 String str = null;

@@ -7,10 +7,10 @@ import java.util.List;
 import deeplinks.DeepLinks;
 import functions.UnaryFunction;
 import io.ktor.utils.io.u_2;
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import navigation.AppNavigator;
 import runtime.UnitValue;
-import util.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.feature.participants.SearchParticipantsFragment;
@@ -21,7 +21,7 @@ import nu.veldezo.shared.data.model.Pagination;
  * One class serves four callbacks chosen by caseIndex: 0 handles item selection, 1 takes query
  * text, 2 sets the refresh indicator, and any other value handles a participant list update.
  */
-public final class SearchParticipantsCallback extends LambdaBase implements UnaryFunction {
+public final class SearchParticipantsCallback extends Lambda implements UnaryFunction {
     public final int caseIndex;
     public final SearchParticipantsFragment fragment;
 
@@ -39,7 +39,7 @@ public final class SearchParticipantsCallback extends LambdaBase implements Unar
         switch (i) {
             case 0:
                 u_2.x("item", obj);
-                PropertyRef[] itemProperties = SearchParticipantsFragment.bindingProperties;
+                KProperty[] itemProperties = SearchParticipantsFragment.bindingProperties;
                 IBinder windowToken = searchParticipantsFragment.getBinding25().searchBar.getWindowToken();
                 u_2.w("getWindowToken(...)", windowToken);
                 DeepLinks.hideKeyboard(searchParticipantsFragment, windowToken);
@@ -52,13 +52,13 @@ public final class SearchParticipantsCallback extends LambdaBase implements Unar
             case 1:
                 String str = (String) obj;
                 u_2.x("it", str);
-                PropertyRef[] queryProperties = SearchParticipantsFragment.bindingProperties;
+                KProperty[] queryProperties = SearchParticipantsFragment.bindingProperties;
                 searchParticipantsFragment.getViewModel().query.setValue(str);
                 return unit;
             case 2:
                 // setRefreshing unboxes this value, so it must not be null.
                 Boolean bool = (Boolean) obj;
-                PropertyRef[] refreshProperties = SearchParticipantsFragment.bindingProperties;
+                KProperty[] refreshProperties = SearchParticipantsFragment.bindingProperties;
                 searchParticipantsFragment.getBinding25().swipeRefresh.setRefreshing(bool);
                 return unit;
             default:

@@ -10,7 +10,7 @@ import nu.veldezo.event_core.feature.participants.SearchParticipantsFragment;
 
 import recycler.SmoothScroller;
 
-import support.PropertyRef;
+import kotlin.reflect.KProperty;
 
 /**
  * action 0 calls the navigator's p(); every other value scrolls the search results back to the
@@ -27,7 +27,7 @@ public final class SearchParticipantsClickListener implements View.OnClickListen
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        PropertyRef[] properties = SearchParticipantsFragment.bindingProperties;
+        KProperty[] properties = SearchParticipantsFragment.bindingProperties;
         SearchParticipantsFragment searchParticipantsFragment = this.fragment;
         switch (this.action) {
             case 0:

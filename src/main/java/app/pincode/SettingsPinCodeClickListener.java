@@ -10,7 +10,7 @@ import io.ktor.utils.io.u_2;
 
 import nu.veldezo.event_core.feature.settings.pincode.SettingsPinCodeFragment;
 
-import runtime.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import navigation.NavController;
 
@@ -35,18 +35,18 @@ public final class SettingsPinCodeClickListener implements View.OnClickListener 
         SettingsPinCodeFragment settingsPinCodeFragment = this.fragment;
         switch (this.action) {
             case 0:
-                PropertyRef[] propertyRefArr = SettingsPinCodeFragment.delegatedProperties;
+                KProperty[] propertyRefArr = SettingsPinCodeFragment.delegatedProperties;
                 u_2.x("this$0", settingsPinCodeFragment);
                 ((NavController) settingsPinCodeFragment.navArgs.getValue()).popBackStack();
                 return;
             case 1:
-                PropertyRef[] propertyRefArr2 = SettingsPinCodeFragment.delegatedProperties;
+                KProperty[] propertyRefArr2 = SettingsPinCodeFragment.delegatedProperties;
                 u_2.x("this$0", settingsPinCodeFragment);
                 // Navigates by the action ID from the follow-PIN-code screen to the QR scanner.
                 ArticleHelpersKt.setInterceptor(R.id.action_followPinCodeFragment_to_scanQrFragment, (NavController) settingsPinCodeFragment.navArgs.getValue());
                 return;
             default:
-                PropertyRef[] propertyRefArr3 = SettingsPinCodeFragment.delegatedProperties;
+                KProperty[] propertyRefArr3 = SettingsPinCodeFragment.delegatedProperties;
                 u_2.x("this$0", settingsPinCodeFragment);
                 // Handling of the main action stays in the view model.
                 settingsPinCodeFragment.getViewModel().onActionClick();

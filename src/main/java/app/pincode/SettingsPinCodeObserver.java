@@ -10,7 +10,7 @@ import io.ktor.utils.io.u_2;
 
 import nu.veldezo.event_core.feature.settings.pincode.SettingsPinCodeFragment;
 
-import runtime.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import navigation.NavController;
 
@@ -37,7 +37,7 @@ public final class SettingsPinCodeObserver implements z0_2 {
         switch (action) {
             case 0:
                 ((Boolean) obj).booleanValue();
-                PropertyRef[] propertyRefArr = SettingsPinCodeFragment.delegatedProperties;
+                KProperty[] propertyRefArr = SettingsPinCodeFragment.delegatedProperties;
                 u_2.x("this$0", settingsPinCodeFragment);
                 View viewC = settingsPinCodeFragment.getBinding59().indicator.getRoot();
                 Animation animation = settingsPinCodeFragment.shakeAnimation;
@@ -52,7 +52,7 @@ public final class SettingsPinCodeObserver implements z0_2 {
                 }
             default:
                 ((Boolean) obj).booleanValue();
-                PropertyRef[] propertyRefArr2 = SettingsPinCodeFragment.delegatedProperties;
+                KProperty[] propertyRefArr2 = SettingsPinCodeFragment.delegatedProperties;
                 u_2.x("this$0", settingsPinCodeFragment);
                 Bundle bundle = Bundle.EMPTY;
                 u_2.w("EMPTY", bundle);

@@ -10,7 +10,7 @@ import parameters.BillingResponses;
 
 import io.ktor.utils.io.u_2;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import functions.Function1;
 
@@ -18,15 +18,15 @@ import nu.veldezo.event_core.feature.settings.pincode.SettingsPinCodeFragment;
 import nu.veldezo.event_core.feature.settings.pincode.SettingsPinCodeViewModel;
 
 import runtime.CoroutineUtils;
-import runtime.PropertyRef;
+import kotlin.reflect.KProperty;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Applies view-model state to the PIN screen. Action 0 toggles the loading overlay and 1 sets the
  * status text. Any other value redraws the digit dots and may submit the code.
  */
-public final class SettingsPinCodeStateHandler extends LambdaBase implements Function1 {
+public final class SettingsPinCodeStateHandler extends Lambda implements Function1 {
 
     // Selects which observed value this handler reacts to
     public final int action;
@@ -47,7 +47,7 @@ public final class SettingsPinCodeStateHandler extends LambdaBase implements Fun
         switch (action) {
             case 0:
                 Boolean bool = (Boolean) obj;
-                PropertyRef[] propertyRefArr = SettingsPinCodeFragment.delegatedProperties;
+                KProperty[] propertyRefArr = SettingsPinCodeFragment.delegatedProperties;
                 View viewW = settingsPinCodeFragment.getBinding59().loadingOverlay;
                 u_2.w("loadingOverlay", viewW);
                 u_2.u(bool);
@@ -57,7 +57,7 @@ public final class SettingsPinCodeStateHandler extends LambdaBase implements Fun
                 break;
             case 1:
                 Integer num = (Integer) obj;
-                PropertyRef[] propertyRefArr2 = SettingsPinCodeFragment.delegatedProperties;
+                KProperty[] propertyRefArr2 = SettingsPinCodeFragment.delegatedProperties;
                 u_2.u(num);
                 // The Integer is a string resource ID, not display text.
                 settingsPinCodeFragment.getBinding59().status.setText(settingsPinCodeFragment.getString(num.intValue()));
@@ -65,7 +65,7 @@ public final class SettingsPinCodeStateHandler extends LambdaBase implements Fun
             default:
                 String str = (String) obj;
                 int length = str.length();
-                PropertyRef[] propertyRefArr3 = SettingsPinCodeFragment.delegatedProperties;
+                KProperty[] propertyRefArr3 = SettingsPinCodeFragment.delegatedProperties;
                 // Only ImageView children are drawn as dots. Other children still take up an
                 // index, so they shift which dots get filled. For example, length 2 fills the
                 // ImageViews at indices 0 and 1.

@@ -4,13 +4,13 @@ import app.ui.observers.BaseFragment;
 
 import functions.Function0;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the scope data of the fragment's host activity. Every action value resolves the same
  * way.
  */
-public final class ViewModelProviderLambda extends LambdaBase implements Function0 {
+public final class ViewModelProviderLambda extends Lambda implements Function0 {
 
     public final int action;
 

@@ -12,7 +12,7 @@ import navigation.AppNavController;
 
 import nu.veldezo.event_core.feature.pincode.FollowPinCodeFragment;
 
-import runtime.PropertyRef;
+import kotlin.reflect.KProperty;
 
 /**
  * A click listener shared by three buttons. switching_field 0 goes back, 1 opens the QR scanner,
@@ -31,13 +31,13 @@ public final class PinCodeClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.switching_field) {
             case 0:
-                PropertyRef[] propertyRefArr = FollowPinCodeFragment.delegatedProperties;
+                KProperty[] propertyRefArr = FollowPinCodeFragment.delegatedProperties;
                 FollowPinCodeFragment fragment = this.observedSubscribable;
                 u_2.x("this$0", fragment);
                 ((AppNavController) fragment.navController.getValue()).popBackStack();
                 return;
             case 1:
-                PropertyRef[] propertyRefArr2 = FollowPinCodeFragment.delegatedProperties;
+                KProperty[] propertyRefArr2 = FollowPinCodeFragment.delegatedProperties;
                 FollowPinCodeFragment fragment2 = this.observedSubscribable;
                 u_2.x("this$0", fragment2);
                 ArticleHelpersKt.navigate(R.id.action_followPinCodeFragment_to_scanQrFragment, (AppNavController) fragment2.navController.getValue());
@@ -45,7 +45,7 @@ public final class PinCodeClickHandler implements View.OnClickListener {
             // Every value other than 0 or 1 lands here. A new button therefore needs its own case
             // above this one, or it will also delete a digit.
             default:
-                PropertyRef[] propertyRefArr3 = FollowPinCodeFragment.delegatedProperties;
+                KProperty[] propertyRefArr3 = FollowPinCodeFragment.delegatedProperties;
                 FollowPinCodeFragment fragment3 = this.observedSubscribable;
                 u_2.x("this$0", fragment3);
                 fragment3.getViewModel().removeLastDigit();

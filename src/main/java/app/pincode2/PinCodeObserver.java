@@ -15,7 +15,7 @@ import navigation.AppNavController;
 import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.feature.pincode.FollowPinCodeFragment;
 
-import runtime.PropertyRef;
+import kotlin.reflect.KProperty;
 
 /**
  * One observer class serves two roles, chosen by switching_field. With 0 it reacts to a Boolean
@@ -38,7 +38,7 @@ public final class PinCodeObserver implements Observer {
             case 0:
                 ((Boolean) obj).booleanValue();
                 FollowPinCodeFragment this$0 = this.observedSubscribable;
-                PropertyRef[] propertyRefArr = FollowPinCodeFragment.delegatedProperties;
+                KProperty[] propertyRefArr = FollowPinCodeFragment.delegatedProperties;
                 u_2.x("this$0", this$0);
                 View indicatorView = this$0.getBinding().indicator.getRoot();
                 Animation animation = this$0.shakeAnimation;
@@ -54,7 +54,7 @@ public final class PinCodeObserver implements Observer {
             default:
                 Participant it = (Participant) obj;
                 FollowPinCodeFragment this$02 = this.observedSubscribable;
-                PropertyRef[] propertyRefArr2 = FollowPinCodeFragment.delegatedProperties;
+                KProperty[] propertyRefArr2 = FollowPinCodeFragment.delegatedProperties;
                 u_2.x("this$0", this$02);
                 u_2.x("it", it);
                 // The pin screen is popped first so that the participant sheet replaces it rather

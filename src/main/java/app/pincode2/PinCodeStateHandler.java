@@ -13,7 +13,7 @@ import functions.UnaryFunction;
 
 import io.ktor.utils.io.u_2;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import lang.UnitValue;
 
@@ -21,13 +21,13 @@ import nu.veldezo.event_core.feature.pincode.FollowPinCodeFragment;
 import nu.veldezo.event_core.feature.pincode.FollowPinCodeViewModel;
 
 import runtime.CoroutineUtils;
-import runtime.PropertyRef;
+import kotlin.reflect.KProperty;
 
 /**
  * A two-role lambda. switching_field 0 shows or hides the loading overlay from a Boolean. Any
  * other value redraws the pin indicator and may submit the pin.
  */
-public final class PinCodeStateHandler extends LambdaBase implements UnaryFunction {
+public final class PinCodeStateHandler extends Lambda implements UnaryFunction {
     public final int switching_field;
     public final FollowPinCodeFragment this$0;
 
@@ -44,7 +44,7 @@ public final class PinCodeStateHandler extends LambdaBase implements UnaryFuncti
         switch (this.switching_field) {
             case 0:
                 Boolean bool = (Boolean) obj;
-                PropertyRef[] propertyRefArr = FollowPinCodeFragment.delegatedProperties;
+                KProperty[] propertyRefArr = FollowPinCodeFragment.delegatedProperties;
                 View loadingOverlay = this.this$0.getBinding().loadingOverlay;
                 u_2.w("loadingOverlay", loadingOverlay);
                 u_2.u(bool);
@@ -58,7 +58,7 @@ public final class PinCodeStateHandler extends LambdaBase implements UnaryFuncti
             default:
                 String pinCode = (String) obj;
                 int length = pinCode.length();
-                PropertyRef[] propertyRefArr2 = FollowPinCodeFragment.delegatedProperties;
+                KProperty[] propertyRefArr2 = FollowPinCodeFragment.delegatedProperties;
                 ViewGroup container = (LinearLayout) this.this$0.getBinding().indicator.indicatorContainer;
                 int childCount = container.getChildCount();
                 // One indicator per entered digit: filled up to the current pin length

@@ -11,7 +11,7 @@ import io.ktor.utils.io.u_2;
 import lambdas.Lambda;
 
 import lang.Pair;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Writes one long preference through the editor. switching_field picks the key: 0

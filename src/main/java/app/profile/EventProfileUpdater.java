@@ -17,11 +17,11 @@ import nu.veldezo.event_core.feature.profile.EventProfileFragment;
 
 import refresh.RefreshLayout;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import app.ui.binding.FragmentProfileEventBinding;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import base.UnitValue;
 
@@ -29,7 +29,7 @@ import base.UnitValue;
  * One callback class for EventProfileFragment. Mode 0 releases the view binding, mode 1 applies a
  * refreshing flag, and any other mode applies a list of ListUpdate values.
  */
-public final class EventProfileUpdater extends LambdaBase implements UnaryFunction {
+public final class EventProfileUpdater extends Lambda implements UnaryFunction {
     // Selects which of the bodies in invoke runs.
     public final int mode;
     public final EventProfileFragment fragment;
@@ -56,14 +56,14 @@ public final class EventProfileUpdater extends LambdaBase implements UnaryFuncti
                 return unit;
             case 1:
                 Boolean bool = (Boolean) obj;
-                PropertyRef[] $$delegatedProperties = EventProfileFragment.bindingProperties;
+                KProperty[] $$delegatedProperties = EventProfileFragment.bindingProperties;
                 RefreshLayout refreshLayout = eventProfileFragment.getBinding().refreshLayout;
                 u_2.u(bool);
                 refreshLayout.setRefreshing(bool.booleanValue());
                 return unit;
             default:
                 List list = (List) obj;
-                PropertyRef[] $$delegatedProperties2 = EventProfileFragment.bindingProperties;
+                KProperty[] $$delegatedProperties2 = EventProfileFragment.bindingProperties;
                 View view = eventProfileFragment.getBinding().activityHeader;
                 u_2.w("activityHeader", view);
                 u_2.u(list);

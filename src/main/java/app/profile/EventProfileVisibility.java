@@ -6,7 +6,7 @@ import functions.UnaryFunction;
 
 import io.ktor.utils.io.u_2;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import nu.veldezo.event_core.components.EventActionButton;
 import nu.veldezo.event_core.data.model.EventSettings;
@@ -18,7 +18,7 @@ import base.UnitValue;
  * Feature-gated visibility rules for a Profile. Mode 0 targets the QR action button; any other
  * mode targets a LinearLayout.
  */
-public final class EventProfileVisibility extends LambdaBase implements UnaryFunction {
+public final class EventProfileVisibility extends Lambda implements UnaryFunction {
     // Selects which of the bodies in invoke runs.
     public final int mode;
     public final Profile profile;

@@ -11,7 +11,7 @@ import io.ktor.utils.io.u_2;
 
 import nu.veldezo.event_core.feature.profile.GlobalProfileFragment;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import navigation.NavigationController;
 
@@ -36,27 +36,27 @@ public final class GlobalProfileClickListener implements View.OnClickListener {
         GlobalProfileFragment globalProfileFragment = this.fragment;
         switch (i) {
             case 0:
-                PropertyRef[] $$delegatedProperties = GlobalProfileFragment.bindingProperties;
+                KProperty[] $$delegatedProperties = GlobalProfileFragment.bindingProperties;
                 u_2.x("this$0", globalProfileFragment);
                 AppUtils.setTrueState(globalProfileFragment.getViewModel().primaryNavigation);
                 return;
             case 1:
-                PropertyRef[] $$delegatedProperties2 = GlobalProfileFragment.bindingProperties;
+                KProperty[] $$delegatedProperties2 = GlobalProfileFragment.bindingProperties;
                 u_2.x("this$0", globalProfileFragment);
                 AppUtils.setTrueState(globalProfileFragment.getViewModel().secondaryNavigation);
                 return;
             case 2:
-                PropertyRef[] $$delegatedProperties3 = GlobalProfileFragment.bindingProperties;
+                KProperty[] $$delegatedProperties3 = GlobalProfileFragment.bindingProperties;
                 u_2.x("this$0", globalProfileFragment);
                 globalProfileFragment.getViewModel().onPrimaryAction();
                 return;
             case 3:
-                PropertyRef[] $$delegatedProperties4 = GlobalProfileFragment.bindingProperties;
+                KProperty[] $$delegatedProperties4 = GlobalProfileFragment.bindingProperties;
                 u_2.x("this$0", globalProfileFragment);
                 globalProfileFragment.getViewModel().onSecondaryAction();
                 return;
             default:
-                PropertyRef[] $$delegatedProperties5 = GlobalProfileFragment.bindingProperties;
+                KProperty[] $$delegatedProperties5 = GlobalProfileFragment.bindingProperties;
                 u_2.x("this$0", globalProfileFragment);
                 // navArgs must yield a NavigationController when this mode is clicked; any other
                 // value fails the cast.

@@ -7,11 +7,11 @@ import androidx.cardview.widget.CardView;
 import app.root.ActionGlobalEventDetailBottomSheetFragment;
 import app.root.Defaults;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import io.ktor.utils.io.u_2;
 
@@ -24,7 +24,7 @@ import nu.veldezo.event_core.data.model.Event;
 import nu.veldezo.event_core.feature.main.MainViewModel;
 import nu.veldezo.event_core.feature.profile.GlobalProfileFragment;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import widget.RefreshLayout;
 
@@ -33,7 +33,7 @@ import widget.RefreshLayout;
  * chooses the behaviour: 0–2 take an Event, 3 takes a Boolean, and any other value takes the event
  * list.
  */
-public final class GlobalProfileObserver extends LambdaBase implements Function1 {
+public final class GlobalProfileObserver extends Lambda implements Function1 {
     public final int variant;
     public final GlobalProfileFragment fragment;
 
@@ -53,19 +53,19 @@ public final class GlobalProfileObserver extends LambdaBase implements Function1
         switch (this.variant) {
             case 0:
                 u_2.x("event", event);
-                PropertyRef[] propertyRefArr = GlobalProfileFragment.bindingProperties;
+                KProperty[] propertyRefArr = GlobalProfileFragment.bindingProperties;
                 NavController navController = (NavController) globalProfileFragment.navController.getValue();
                 int marker = Defaults.marker;
                 u_2.A0(navController, new ActionGlobalEventDetailBottomSheetFragment(event.id));
                 return;
             case 1:
                 u_2.x("event", event);
-                PropertyRef[] propertyRefArr2 = GlobalProfileFragment.bindingProperties;
+                KProperty[] propertyRefArr2 = GlobalProfileFragment.bindingProperties;
                 ((MainViewModel) globalProfileFragment.mainViewModel.getValue()).openEvent(globalProfileFragment.requireContext(), event);
                 return;
             default:
                 u_2.x("it", event);
-                PropertyRef[] propertyRefArr3 = GlobalProfileFragment.bindingProperties;
+                KProperty[] propertyRefArr3 = GlobalProfileFragment.bindingProperties;
                 globalProfileFragment.getViewModel().refresh();
                 return;
         }
@@ -92,7 +92,7 @@ public final class GlobalProfileObserver extends LambdaBase implements Function1
             case 3:
                 Boolean bool = (Boolean) obj;
                 GlobalProfileFragment globalProfileFragment = this.fragment;
-                PropertyRef[] propertyRefArr = GlobalProfileFragment.bindingProperties;
+                KProperty[] propertyRefArr = GlobalProfileFragment.bindingProperties;
                 RefreshLayout refreshLayout = globalProfileFragment.getBinding().refreshLayout;
                 u_2.u(bool);
                 // The pull-to-refresh spinner mirrors the Boolean directly.
@@ -101,7 +101,7 @@ public final class GlobalProfileObserver extends LambdaBase implements Function1
             default:
                 List list = (List) obj;
                 GlobalProfileFragment globalProfileFragment2 = this.fragment;
-                PropertyRef[] propertyRefArr2 = GlobalProfileFragment.bindingProperties;
+                KProperty[] propertyRefArr2 = GlobalProfileFragment.bindingProperties;
                 View view = globalProfileFragment2.getBinding().eventsRecycler;
                 u_2.w("eventsRecycler", view);
                 u_2.u(list);

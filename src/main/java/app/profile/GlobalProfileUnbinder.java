@@ -4,7 +4,7 @@ import functions.UnaryFunction;
 
 import io.ktor.utils.io.u_2;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.binding.FragmentProfileGlobalBinding;
 
@@ -14,7 +14,7 @@ import base.UnitValue;
  * Stateless teardown callback for the global profile binding, so one shared INSTANCE serves every
  * call.
  */
-public final class GlobalProfileUnbinder extends LambdaBase implements UnaryFunction {
+public final class GlobalProfileUnbinder extends Lambda implements UnaryFunction {
     public static final GlobalProfileUnbinder INSTANCE = new GlobalProfileUnbinder(1);
 
     public GlobalProfileUnbinder(int arity) {

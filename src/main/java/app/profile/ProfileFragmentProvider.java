@@ -11,14 +11,14 @@ import com.google.common.collect.z_2;
 
 import functions.Function0;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function0 class backs many lazy lookups. The variant decides whether invoke returns the
  * fragment itself, the activity's view-model store, the activity's default factory, or the
  * fragment's arguments.
  */
-public final class ProfileFragmentProvider extends LambdaBase implements Function0 {
+public final class ProfileFragmentProvider extends Lambda implements Function0 {
     public final int variant;
     public final Fragment fragment;
 

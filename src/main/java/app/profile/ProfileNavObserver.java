@@ -27,7 +27,7 @@ import nu.veldezo.event_core.feature.profile.ProfileFragment;
 import nu.veldezo.sportid.login.LoginActivity;
 import nu.veldezo.sportid.register.RegisterActivity;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 /**
  * Observer for the profile screen's one-shot actions. The variant picks the action. The Boolean
@@ -47,7 +47,7 @@ public final class ProfileNavObserver implements Observer {
         switch (this.variant) {
             case 0:
                 ((Boolean) obj).booleanValue();
-                PropertyRef[] propertyRefArr = ProfileFragment.propertyReferences;
+                KProperty[] propertyRefArr = ProfileFragment.propertyReferences;
                 u_2.x("this$0", this.fragment);
                 FragmentActivity requireActivity = this.fragment.requireActivity();
                 Event event = (Event) EventConfig.eventHolder.getValue();
@@ -68,7 +68,7 @@ public final class ProfileNavObserver implements Observer {
                 return;
             case 1:
                 ((Boolean) obj).booleanValue();
-                PropertyRef[] propertyRefArr2 = ProfileFragment.propertyReferences;
+                KProperty[] propertyRefArr2 = ProfileFragment.propertyReferences;
                 u_2.x("this$0", this.fragment);
                 FragmentActivity requireActivity2 = this.fragment.requireActivity();
                 NullableIntArrayParcelable nullableIntArrayParcelable2 = new NullableIntArrayParcelable(EventConfig.getEventColor(), new int[]{R.anim.activity_bounce_enter, R.anim.activity_bounce_exit});
@@ -78,7 +78,7 @@ public final class ProfileNavObserver implements Observer {
                 return;
             case 2:
                 ((Boolean) obj).booleanValue();
-                PropertyRef[] propertyRefArr3 = ProfileFragment.propertyReferences;
+                KProperty[] propertyRefArr3 = ProfileFragment.propertyReferences;
                 u_2.x("this$0", this.fragment);
                 // Logout confirmation. Only the "yes" button carries an action here. "No" is given
                 // a label only.
@@ -92,19 +92,19 @@ public final class ProfileNavObserver implements Observer {
                 return;
             case 3:
                 ((Boolean) obj).booleanValue();
-                PropertyRef[] propertyRefArr4 = ProfileFragment.propertyReferences;
+                KProperty[] propertyRefArr4 = ProfileFragment.propertyReferences;
                 u_2.x("this$0", this.fragment);
                 NavigationUtils.navigate(R.id.action_profile_to_cyviRexBottomSheetFragment, this.fragment.getNavArgs());
                 return;
             case 4:
                 ((Boolean) obj).booleanValue();
-                PropertyRef[] propertyRefArr5 = ProfileFragment.propertyReferences;
+                KProperty[] propertyRefArr5 = ProfileFragment.propertyReferences;
                 u_2.x("this$0", this.fragment);
                 NavigationUtils.navigate(R.id.action_profile_to_editProfile, this.fragment.getNavArgs());
                 return;
             case 5:
                 ((Boolean) obj).booleanValue();
-                PropertyRef[] propertyRefArr6 = ProfileFragment.propertyReferences;
+                KProperty[] propertyRefArr6 = ProfileFragment.propertyReferences;
                 u_2.x("this$0", this.fragment);
                 Profile profile = (Profile) this.fragment.getViewModel().profileState.getValue();
                 // The favourites list opens only when a profile is loaded and has at least one
@@ -116,7 +116,7 @@ public final class ProfileNavObserver implements Observer {
                 return;
             case 6:
                 ((Boolean) obj).booleanValue();
-                PropertyRef[] propertyRefArr7 = ProfileFragment.propertyReferences;
+                KProperty[] propertyRefArr7 = ProfileFragment.propertyReferences;
                 u_2.x("this$0", this.fragment);
                 Profile profile2 = (Profile) this.fragment.getViewModel().profileState.getValue();
                 // Same rule for followers: a loaded profile with a positive followerCount is
@@ -128,13 +128,13 @@ public final class ProfileNavObserver implements Observer {
                 return;
             case 7:
                 ((Boolean) obj).booleanValue();
-                PropertyRef[] propertyRefArr8 = ProfileFragment.propertyReferences;
+                KProperty[] propertyRefArr8 = ProfileFragment.propertyReferences;
                 u_2.x("this$0", this.fragment);
                 NavigationUtils.navigate(R.id.action_profile_to_findParticipantsFragment, this.fragment.getNavArgs());
                 return;
             case 8:
                 ((Boolean) obj).booleanValue();
-                PropertyRef[] propertyRefArr9 = ProfileFragment.propertyReferences;
+                KProperty[] propertyRefArr9 = ProfileFragment.propertyReferences;
                 u_2.x("this$0", this.fragment);
                 // The start-number sheet opens with no preset number; null is passed on as the
                 // argument.
@@ -142,7 +142,7 @@ public final class ProfileNavObserver implements Observer {
                 return;
             default:
                 ((Boolean) obj).booleanValue();
-                PropertyRef[] propertyRefArr10 = ProfileFragment.propertyReferences;
+                KProperty[] propertyRefArr10 = ProfileFragment.propertyReferences;
                 u_2.x("this$0", this.fragment);
                 NavigationUtils.navigate(R.id.action_profile_to_settingsFragment, this.fragment.getNavArgs());
                 return;

@@ -12,7 +12,7 @@ import navigation.NavController;
 
 import nu.veldezo.event_core.feature.profile.ProfileFragment;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import result.ActivityResult;
 import result.ActivityResultCallback;
@@ -36,7 +36,7 @@ public final class ProfileResultCallback implements ActivityResultCallback {
         switch (this.variant) {
             case 0:
                 ActivityResult activityResult = (ActivityResult) obj;
-                PropertyRef[] propertyRefArr = ProfileFragment.propertyReferences;
+                KProperty[] propertyRefArr = ProfileFragment.propertyReferences;
                 u_2.x("this$0", this.fragment);
                 // -1 is Activity.RESULT_OK. Cancelled or any other result code is ignored.
                 if (activityResult.resultCode != -1) {
@@ -54,7 +54,7 @@ public final class ProfileResultCallback implements ActivityResultCallback {
                 return;
             default:
                 ActivityResult activityResult2 = (ActivityResult) obj;
-                PropertyRef[] propertyRefArr2 = ProfileFragment.propertyReferences;
+                KProperty[] propertyRefArr2 = ProfileFragment.propertyReferences;
                 u_2.x("this$0", this.fragment);
                 if (activityResult2.resultCode == -1) {
                     Intent intent2 = activityResult2.data;

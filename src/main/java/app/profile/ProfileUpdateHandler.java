@@ -12,7 +12,7 @@ import app.ui.observers.BackStackRecord;
 import app.ui.observers.Fragment;
 import app.ui.observers.FragmentManager;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -20,7 +20,7 @@ import event.EventConfig;
 
 import functions.Function1;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import io.ktor.utils.io.u_2;
 
@@ -38,14 +38,14 @@ import nu.veldezo.event_core.feature.profile.EventProfileFragment;
 import nu.veldezo.event_core.feature.profile.GlobalProfileFragment;
 import nu.veldezo.event_core.feature.profile.ProfileFragment;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 /**
  * Profile-screen callbacks selected by variant: 0 toggles the loading overlay, 1 forwards
  * onboarding, 2 may show the newsletter prompt, and the default branch swaps the child profile
  * fragment.
  */
-public final class ProfileUpdateHandler extends LambdaBase implements Function1 {
+public final class ProfileUpdateHandler extends Lambda implements Function1 {
     public final int variant;
     public final ProfileFragment fragment;
 
@@ -62,9 +62,9 @@ public final class ProfileUpdateHandler extends LambdaBase implements Function1 
             case 0:
                 Boolean bool = (Boolean) obj;
                 ProfileFragment profileFragment = this.fragment;
-                PropertyRef[] propertyRefArr = ProfileFragment.propertyReferences;
+                KProperty[] propertyRefArr = ProfileFragment.propertyReferences;
                 profileFragment.getClass();
-                PropertyRef property = ProfileFragment.propertyReferences[0];
+                KProperty property = ProfileFragment.propertyReferences[0];
                 View frameLayout = ((ProgressOverlayBinding) profileFragment.bindingDelegate.getValue(profileFragment, property)).overlayContainer;
                 u_2.w("loadingOverlay", frameLayout);
                 u_2.u(bool);
@@ -79,7 +79,7 @@ public final class ProfileUpdateHandler extends LambdaBase implements Function1 
             case 2:
                 ((Boolean) obj).booleanValue();
                 ProfileFragment profileFragment2 = this.fragment;
-                PropertyRef[] propertyRefArr2 = ProfileFragment.propertyReferences;
+                KProperty[] propertyRefArr2 = ProfileFragment.propertyReferences;
                 Profile profile = (Profile) profileFragment2.getViewModel().profileState.getValue();
                 ArrayList mutableList = p_2.X1((Collection) AppPreferences.getNewsletterIds());
                 // The prompt shows at most once per event. The event id is saved before
@@ -104,7 +104,7 @@ public final class ProfileUpdateHandler extends LambdaBase implements Function1 
             default:
                 Profile profile2 = (Profile) obj;
                 ProfileFragment profileFragment3 = this.fragment;
-                PropertyRef[] propertyRefArr3 = ProfileFragment.propertyReferences;
+                KProperty[] propertyRefArr3 = ProfileFragment.propertyReferences;
                 profileFragment3.getClass();
                 // No profile shows the anonymous screen. A logged-in user sees the event profile
                 // when an event is configured, and the global profile otherwise.

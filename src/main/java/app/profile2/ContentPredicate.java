@@ -6,9 +6,9 @@ import functions.UnaryFunction;
 
 import io.ktor.utils.io.u_2;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContentPredicate extends LambdaBase implements UnaryFunction {
+public final class ContentPredicate extends Lambda implements UnaryFunction {
     public static final ContentPredicate INSTANCE = new ContentPredicate(1);
 
     public ContentPredicate(int i10) {

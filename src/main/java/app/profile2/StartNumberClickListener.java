@@ -10,7 +10,7 @@ import io.ktor.utils.io.u_2;
 
 import nu.veldezo.event_core.feature.profile.start_number.ProfileStartNumberBottomSheetFragment;
 
-import properties.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import x4.w_2;
 
@@ -34,7 +34,7 @@ public final class StartNumberClickListener implements View.OnClickListener {
 
 
     private final void onClickImpl(View view) {
-        PropertyRef[] propertyRefArr = ProfileStartNumberBottomSheetFragment.delegatedProperties;
+        KProperty[] propertyRefArr = ProfileStartNumberBottomSheetFragment.delegatedProperties;
         u_2.x("this$0", this.fragment);
 
         // The connected value is tested against Boolean.TRUE; false or an unset value takes the
@@ -55,7 +55,7 @@ public final class StartNumberClickListener implements View.OnClickListener {
     }
 
     private final void onClickImpl2(View view) {
-        PropertyRef[] propertyRefArr = ProfileStartNumberBottomSheetFragment.delegatedProperties;
+        KProperty[] propertyRefArr = ProfileStartNumberBottomSheetFragment.delegatedProperties;
         u_2.x("this$0", this.fragment);
 
         // Nothing is disconnected here; the dialog only offers the choice, and the No button is

@@ -10,7 +10,7 @@ import io.ktor.utils.io.u_2;
 
 import java.time.format.FormatStyle;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import nu.veldezo.event_core.data.model.EventSettings;
 import nu.veldezo.event_core.data.model.Participant;
@@ -19,7 +19,7 @@ import nu.veldezo.event_core.data.model.Race;
 import nu.veldezo.event_core.feature.main.MainViewModel;
 import nu.veldezo.event_core.feature.profile.start_number.ProfileStartNumberBottomSheetFragment;
 
-import properties.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import xe.p_2;
 
@@ -30,7 +30,7 @@ import event.EventConfig;
  * 1 resets the footer from the profile, 2 enables or disables the primary button, and 3 renders a
  * ConnectionState. Any other kind sets the primary button text.
  */
-public final class StartNumberObserver extends LambdaBase implements if_.c_2 {
+public final class StartNumberObserver extends Lambda implements if_.c_2 {
     public final int kind;
     public final ProfileStartNumberBottomSheetFragment fragment;
 
@@ -46,7 +46,7 @@ public final class StartNumberObserver extends LambdaBase implements if_.c_2 {
      */
     public final void onInit(String str) {
         if (this.kind != 0) {
-            PropertyRef[] delegatedProperties = ProfileStartNumberBottomSheetFragment.delegatedProperties;
+            KProperty[] delegatedProperties = ProfileStartNumberBottomSheetFragment.delegatedProperties;
             ImageView imageView = (ImageView) this.fragment.getBinding38().footer.statusIcon;
             u_2.w("statusIcon", imageView);
             imageView.setVisibility(8);
@@ -68,7 +68,7 @@ public final class StartNumberObserver extends LambdaBase implements if_.c_2 {
         }
 
         u_2.x("it", str);
-        PropertyRef[] delegatedProperties2 = ProfileStartNumberBottomSheetFragment.delegatedProperties;
+        KProperty[] delegatedProperties2 = ProfileStartNumberBottomSheetFragment.delegatedProperties;
         this.fragment.getViewModel().statusMessage.l(str);
     }
 
@@ -79,14 +79,14 @@ public final class StartNumberObserver extends LambdaBase implements if_.c_2 {
     public final void updateConnectButton(Boolean bool) {
 
         if (this.kind != 2) {
-            PropertyRef[] delegatedProperties = ProfileStartNumberBottomSheetFragment.delegatedProperties;
+            KProperty[] delegatedProperties = ProfileStartNumberBottomSheetFragment.delegatedProperties;
             TextView textView = (TextView) this.fragment.getBinding38().primaryButton;
             u_2.u(bool);
             textView.setText(bool.booleanValue() ? R.string.general_finish : R.string.profile_setup_start_number_connect);
             return;
         }
 
-        PropertyRef[] delegatedProperties2 = ProfileStartNumberBottomSheetFragment.delegatedProperties;
+        KProperty[] delegatedProperties2 = ProfileStartNumberBottomSheetFragment.delegatedProperties;
         View view = (View) this.fragment.getBinding38().primaryButton;
         u_2.u(bool);
         view.setEnabled(bool.booleanValue());
@@ -113,14 +113,14 @@ public final class StartNumberObserver extends LambdaBase implements if_.c_2 {
                 if (connectionState instanceof Idle) {
                     // Idle clears the title and hides the icon but leaves the connected flag as it
                     // was.
-                    PropertyRef[] delegatedProperties = ProfileStartNumberBottomSheetFragment.delegatedProperties;
+                    KProperty[] delegatedProperties = ProfileStartNumberBottomSheetFragment.delegatedProperties;
                     this.fragment.getBinding38().footerTitle.setText("");
                     this.fragment.getBinding38().footer.description.setText(R.string.profile_start_number_description);
                     ImageView imageView = (ImageView) this.fragment.getBinding38().footer.statusIcon;
                     u_2.w("statusIcon", imageView);
                     imageView.setVisibility(8);
                 } else if (connectionState instanceof Linked) {
-                    PropertyRef[] delegatedProperties2 = ProfileStartNumberBottomSheetFragment.delegatedProperties;
+                    KProperty[] delegatedProperties2 = ProfileStartNumberBottomSheetFragment.delegatedProperties;
                     this.fragment.getBinding38().footerTitle.setText(R.string.profile_setup_start_number_connected_title);
                     TextView description = this.fragment.getBinding38().footer.description;
                     Linked linked = (Linked) connectionState;
@@ -151,7 +151,7 @@ public final class StartNumberObserver extends LambdaBase implements if_.c_2 {
                     u_2.x("participant", participant);
                     mainViewModel.loadingMutable.l(participant);
                 } else if (connectionState instanceof Empty) {
-                    PropertyRef[] delegatedProperties3 = ProfileStartNumberBottomSheetFragment.delegatedProperties;
+                    KProperty[] delegatedProperties3 = ProfileStartNumberBottomSheetFragment.delegatedProperties;
                     this.fragment.getBinding38().footerTitle.setText(R.string.profile_setup_start_number_not_validated_title);
                     this.fragment.getBinding38().footer.description.setText(R.string.profile_setup_start_number_not_validated_description);
                     ImageView imageView = (ImageView) this.fragment.getBinding38().footer.statusIcon;
@@ -169,7 +169,7 @@ public final class StartNumberObserver extends LambdaBase implements if_.c_2 {
                     // below.
                     if (code != 409) {
                         if (code == 422) {
-                            PropertyRef[] delegatedProperties4 = ProfileStartNumberBottomSheetFragment.delegatedProperties;
+                            KProperty[] delegatedProperties4 = ProfileStartNumberBottomSheetFragment.delegatedProperties;
                             this.fragment.getBinding38().footerTitle.setText(R.string.profile_setup_start_number_invalid_title);
                             this.fragment.getBinding38().footer.description.setText(R.string.profile_start_number_description);
                             ImageView imageView = (ImageView) this.fragment.getBinding38().footer.statusIcon;
@@ -179,7 +179,7 @@ public final class StartNumberObserver extends LambdaBase implements if_.c_2 {
                             this.fragment.getViewModel().reset();
                         }
                     } else {
-                        PropertyRef[] delegatedProperties5 = ProfileStartNumberBottomSheetFragment.delegatedProperties;
+                        KProperty[] delegatedProperties5 = ProfileStartNumberBottomSheetFragment.delegatedProperties;
                         this.fragment.getBinding38().footerTitle.setText(R.string.profile_setup_start_number_already_claimed_title);
                         this.fragment.getBinding38().footer.description.setText(R.string.profile_setup_start_number_already_claimed_description);
                         ImageView imageView = (ImageView) this.fragment.getBinding38().footer.statusIcon;
@@ -188,12 +188,12 @@ public final class StartNumberObserver extends LambdaBase implements if_.c_2 {
 
                         this.fragment.getViewModel().reset();
                     }
-                    PropertyRef[] delegatedProperties6 = ProfileStartNumberBottomSheetFragment.delegatedProperties;
+                    KProperty[] delegatedProperties6 = ProfileStartNumberBottomSheetFragment.delegatedProperties;
                     this.fragment.getViewModel().setConnected(false);
                 } else if (connectionState instanceof Loading) {
                     // Loading leaves the status icon as it was, so an icon shown by an earlier
                     // state stays visible.
-                    PropertyRef[] delegatedProperties7 = ProfileStartNumberBottomSheetFragment.delegatedProperties;
+                    KProperty[] delegatedProperties7 = ProfileStartNumberBottomSheetFragment.delegatedProperties;
                     this.fragment.getBinding38().footerTitle.setText(R.string.profile_start_number_unlinked_title);
                     this.fragment.getBinding38().footer.description.setText(R.string.profile_start_number_description);
                     this.fragment.getViewModel().setConnected(false);

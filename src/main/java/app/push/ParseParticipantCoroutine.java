@@ -4,7 +4,7 @@ import async.CoroutineScope;
 
 import continuation.Subscriber;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.coroutine.ContinuationContext;
 

@@ -2,11 +2,11 @@ package app.race;
 
 import binding.ProgramBottomSheetBinding;
 
-import common.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import io.ktor.utils.io.u_2;
 
@@ -14,7 +14,7 @@ import io.ktor.utils.io.u_2;
  * Runs when the binding is torn down. It detaches the adapter, so the adapter the fragment keeps
  * no longer holds on to the old recycler.
  */
-public final class ProgramBindingCleaner extends LambdaBase implements Function1 {
+public final class ProgramBindingCleaner extends Lambda implements Function1 {
     public static final ProgramBindingCleaner INSTANCE = new ProgramBindingCleaner(1);
 
     public ProgramBindingCleaner(int i) {

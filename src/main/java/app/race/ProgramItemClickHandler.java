@@ -1,10 +1,10 @@
 package app.race;
 
-import common.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import io.ktor.utils.io.u_2;
 
@@ -14,7 +14,7 @@ import nu.veldezo.event_core.data.model.Race;
  * Turns an item position into its Race and forwards that Race to the parent's itemClick. The
  * position must still be valid in the parent's current list.
  */
-public final class ProgramItemClickHandler extends LambdaBase implements Function1 {
+public final class ProgramItemClickHandler extends Lambda implements Function1 {
     public final ViewHolderFactoryCallback parent;
 
     public ProgramItemClickHandler(ViewHolderFactoryCallback viewHolderFactoryCallback) {

@@ -2,11 +2,11 @@ package app.race;
 
 import android.view.View;
 
-import common.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import io.ktor.utils.io.u_2;
 
@@ -23,7 +23,7 @@ import recycler.ListAdapterBase;
  * Callback shared by two uses of the program sheet. The type value chosen at construction selects
  * the branch: 0 handles a tapped race, and any other value handles a new race list.
  */
-public final class ProgramSheetCallback extends LambdaBase implements Function1 {
+public final class ProgramSheetCallback extends Lambda implements Function1 {
     public final int type;
     public final ProgramBottomSheetFragment fragment;
 

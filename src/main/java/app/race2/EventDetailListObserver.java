@@ -43,7 +43,7 @@ import remote.RemoteObject;
 import remote.RemoteObjectStub;
 
 import support.DrawableLoader;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -60,7 +60,7 @@ import nu.veldezo.event_core.feature.event_detail.EventDetailBottomSheetFragment
  * tears down the binding, 1 draws race markers, 2 rebuilds sport chips, 3 fills the following
  * list, any other value fills the race list.
  */
-public final class EventDetailListObserver extends LambdaBase implements UnaryFunction {
+public final class EventDetailListObserver extends Lambda implements UnaryFunction {
     public final int variant;
     public final EventDetailBottomSheetFragment fragment;
 

@@ -10,11 +10,11 @@ import parameters.BillingResponses;
 
 import runtime.CoroutineUtils;
 
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import nu.veldezo.event_core.feature.event_detail.EventDetailViewModel;
 
-public final class EventIdToLiveDataLoader extends LambdaBase implements UnaryFunction {
+public final class EventIdToLiveDataLoader extends Lambda implements UnaryFunction {
     public final int variant;
     public final EventDetailViewModel model;
 

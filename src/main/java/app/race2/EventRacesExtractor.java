@@ -4,14 +4,14 @@ import functions.UnaryFunction;
 
 import java.util.List;
 
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import nu.veldezo.event_core.data.model.Event;
 
 /**
  * Maps an Event to its allSports list, despite the class name.
  */
-public final class EventRacesExtractor extends LambdaBase implements UnaryFunction {
+public final class EventRacesExtractor extends Lambda implements UnaryFunction {
     /**
      * Holds no state, so one shared instance serves every caller.
      */

@@ -20,7 +20,7 @@ import nu.veldezo.event_core.data.model.Race;
 
 import scopes.CoroutineScope;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import results.ResultUtils;
 

@@ -4,9 +4,9 @@ import io.ktor.utils.io.u_2;
 
 import app.ui.binding.ListBinding;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import functions.Function1;
 
@@ -14,7 +14,7 @@ import functions.Function1;
  * Clears the adapter by setting the RecyclerView's adapter to null. It is shared as the single
  * CLEAR_ADAPTER instance.
  */
-public final class RaceListAdapterClearer extends LambdaBase implements Function1 {
+public final class RaceListAdapterClearer extends Lambda implements Function1 {
     public static final RaceListAdapterClearer CLEAR_ADAPTER = new RaceListAdapterClearer(1);
 
     public RaceListAdapterClearer(int arity) {

@@ -13,18 +13,18 @@ import nu.veldezo.event_core.data.model.Race;
 import nu.veldezo.event_core.feature.race_list.RaceListBottomSheetFragment;
 import nu.veldezo.event_core.feature.race_list.RaceListViewModel;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import navigation.NavController;
 
 import lang.Pair;
-import lang.Unit;
+import kotlin.Unit;
 
 import flow.MutableStateFlow;
 
 import builders.ListBuilder;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import functions.Function1;
 
@@ -33,7 +33,7 @@ import functions.Function1;
  * selected dates. Type 1 hands back the picked race and closes the sheet. Any other value rebuilds
  * the list rows.
  */
-public final class RaceListClickHandler extends LambdaBase implements Function1 {
+public final class RaceListClickHandler extends Lambda implements Function1 {
     public final int type;
     public final RaceListBottomSheetFragment fragment;
 
@@ -52,7 +52,7 @@ public final class RaceListClickHandler extends LambdaBase implements Function1 
             case 0: {
                 LocalDate date = (LocalDate) obj;
                 u_2.x("date", date);
-                PropertyRef[] properties = RaceListBottomSheetFragment.delegatedProperties;
+                KProperty[] properties = RaceListBottomSheetFragment.delegatedProperties;
                 MutableStateFlow mutableStateFlow = ((RaceListViewModel) raceListBottomSheetFragment.viewModel.getValue()).selectedRaceState;
                 // The state is set to a list that differs by exactly one date: the date is added
                 // if absent and removed if present.

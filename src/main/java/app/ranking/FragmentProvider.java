@@ -11,10 +11,10 @@ import com.google.common.collect.z_2;
 
 import functions.Function0;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 // Supplies the fragment, its arguments or the activity's view-model store and factory, depending on kind.
-public final class FragmentProvider extends LambdaBase implements Function0 {
+public final class FragmentProvider extends Lambda implements Function0 {
     public final int kind;
     public final BaseFragment fragment;
 

@@ -8,11 +8,11 @@ import app.ui.binding.ResultsBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import core.DoubleDurationPair;
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import io.ktor.utils.io.u_2;
 
@@ -30,7 +30,7 @@ import util.IterableUtils;
  * These are shared instances, one per kind. Kinds 0 and 5 detach views from their bindings, 1, 3
  * and 4 are boolean tests, and 2 builds selectable rankings.
  */
-public final class RankingBindingLambda extends LambdaBase implements Function1 {
+public final class RankingBindingLambda extends Lambda implements Function1 {
     public static final RankingBindingLambda CLEAR_RANKING_BINDING = new RankingBindingLambda(0);
     public static final RankingBindingLambda HAS_FILTER;
     public static final RankingBindingLambda RANKING_ITEMS;

@@ -3,10 +3,10 @@ package app.ranking;
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import app.article.ArticleHelpersKt;
-import base.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineUtils;
 import functions.Function0;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import nu.veldezo.event_core.feature.ranking.RankingListFragment;
 import nu.veldezo.event_core.feature.ranking.RankingViewModel;
 import parameters.BillingResponses;
@@ -15,7 +15,7 @@ import parameters.BillingResponses;
  * Runs one of the fragment's no-argument actions, picked by kind. 0 loads the previous page, 1
  * loads the next page, and any other kind opens settings.
  */
-public final class RankingListAction extends LambdaBase implements Function0 {
+public final class RankingListAction extends Lambda implements Function0 {
     // Selects which of the fragment's actions this instance performs.
     public final int kind;
     public final RankingListFragment fragment;

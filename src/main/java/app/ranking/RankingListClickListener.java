@@ -11,7 +11,7 @@ import app.dialog.DensityScaledConfig;
 import app.preferences.AppPreferences;
 import com.mylaps.eventapp.blueridgemarathon.R;
 import common.CoroutineUtils;
-import common.PropertyRef;
+import kotlin.reflect.KProperty;
 import io.ktor.utils.io.u_2;
 import java.util.Iterator;
 import java.util.List;
@@ -43,7 +43,7 @@ public final class RankingListClickListener implements View.OnClickListener {
 
         switch (this.action) {
             case 0:
-                PropertyRef[] propertyRefArr = RankingListFragment.bindingDelegates;
+                KProperty[] propertyRefArr = RankingListFragment.bindingDelegates;
                 u_2.x("this$0", this$0);
                 x4.w_2 args = this$0.getArgs();
                 Race race = (Race) this$0.getViewModel().raceDetails.d();
@@ -56,7 +56,7 @@ public final class RankingListClickListener implements View.OnClickListener {
                 u_2.A0(args, new ActionRankingListToRaceList(raceId));
                 return;
             case 1:
-                PropertyRef[] propertyRefArr2 = RankingListFragment.bindingDelegates;
+                KProperty[] propertyRefArr2 = RankingListFragment.bindingDelegates;
                 u_2.x("this$0", this$0);
                 RankingAnalytics analytics = this$0.getViewModel().analytics;
                 analytics.getClass();
@@ -70,7 +70,7 @@ public final class RankingListClickListener implements View.OnClickListener {
                 u_2.A0(args2, new ActionRankingListToRankingFilterFragment(lastViewedRanking != null ? lastViewedRanking.longValue() : -1L));
                 return;
             case 2:
-                PropertyRef[] propertyRefArr3 = RankingListFragment.bindingDelegates;
+                KProperty[] propertyRefArr3 = RankingListFragment.bindingDelegates;
                 u_2.x("this$0", this$0);
                 RankingAnalytics analytics2 = this$0.getViewModel().analytics;
                 analytics2.getClass();
@@ -85,7 +85,7 @@ public final class RankingListClickListener implements View.OnClickListener {
                 u_2.A0(args3, new ActionRankingListToSearchRankingFragment(j2, ranking != null ? ranking.id : -1L));
                 return;
             case 3:
-                PropertyRef[] propertyRefArr4 = RankingListFragment.bindingDelegates;
+                KProperty[] propertyRefArr4 = RankingListFragment.bindingDelegates;
                 u_2.x("this$0", this$0);
                 RankingAnalytics analytics3 = this$0.getViewModel().analytics;
                 analytics3.getClass();
@@ -94,7 +94,7 @@ public final class RankingListClickListener implements View.OnClickListener {
                 ArticleHelpersKt.setInterceptor(R.id.action_ranking_list_to_rankingInfoBottomSheetFragment, this$0.getArgs());
                 return;
             case 4:
-                PropertyRef[] propertyRefArr5 = RankingListFragment.bindingDelegates;
+                KProperty[] propertyRefArr5 = RankingListFragment.bindingDelegates;
                 u_2.x("this$0", this$0);
                 // Position 0 is the first row. If no layout manager is set, nothing scrolls.
                 ScrollerBase scroller = new DensityScaledConfig(this$0.X());
@@ -106,7 +106,7 @@ public final class RankingListClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                PropertyRef[] propertyRefArr6 = RankingListFragment.bindingDelegates;
+                KProperty[] propertyRefArr6 = RankingListFragment.bindingDelegates;
                 u_2.x("this$0", this$0);
                 RankingAnalytics analytics4 = this$0.getViewModel().analytics;
                 analytics4.getClass();

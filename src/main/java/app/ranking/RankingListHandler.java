@@ -17,7 +17,7 @@ import app.event.ParticipantStats;
 import analytics.AnalyticsEvent;
 import analytics.EventParams;
 import base.DoubleDurationPair;
-import base.Unit;
+import kotlin.Unit;
 import callbacks.CommitCallback;
 import compat.ColorResources;
 import event.EventConfig;
@@ -26,7 +26,7 @@ import imageloading.ImageLoaders;
 import imageloading.PictureLoader;
 import imagerequest.ImageRequestBuilder;
 import imaging.ImageViewRequests;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import recycler.ListAdapterBase;
 import refresh.RefreshLayout;
 
@@ -47,7 +47,7 @@ import nu.veldezo.event_core.feature.ranking.RankingViewModel;
  * and anything above 9 a List, 1 and 7 a Participant, 0 a Ranking, 9 a pair of stats and race
  * state. A wrong argument type fails with ClassCastException.
  */
-public final class RankingListHandler extends LambdaBase implements Function1 {
+public final class RankingListHandler extends Lambda implements Function1 {
     // Selects which of the fragment's callbacks this instance performs.
     public final int kind;
     public final RankingListFragment fragment;

@@ -16,7 +16,7 @@ import java.util.List;
 import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.feature.ranking.RankingListFragment;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 /**
  * With kind 0, an emitted participant replaces the entry with the same id in the view model's
@@ -39,7 +39,7 @@ public final class RankingListObserver implements z0_2 {
         switch (kind) {
             case 0:
                 Participant participant = (Participant) obj;
-                PropertyRef[] delegates = RankingListFragment.bindingDelegates;
+                KProperty[] delegates = RankingListFragment.bindingDelegates;
                 u_2.x("this$0", fragment);
                 u_2.x("it", participant);
                 x0_2 participants = fragment.getViewModel().participants;
@@ -69,7 +69,7 @@ public final class RankingListObserver implements z0_2 {
                 return;
             default:
                 ((Boolean) obj).booleanValue();
-                PropertyRef[] bindingDelegates = RankingListFragment.bindingDelegates;
+                KProperty[] bindingDelegates = RankingListFragment.bindingDelegates;
                 u_2.x("this$0", fragment);
                 ParticipantRankingAdapter participantRankingAdapter = fragment.concatAdapter;
                 List currentList = participantRankingAdapter.differ.currentList;

@@ -9,11 +9,11 @@ import app.dao.RankingStatusDao;
 import app.event.ParticipantStats;
 import app.sync.RankingRepository;
 import base.DoubleDurationPair;
-import base.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineUtils;
 import functions.Function1;
 import jobs.CancellableJob;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import parameters.BillingResponses;
 import roomdb.RoomQueryCache;
 import roomsupport.RoomStatementFactory;
@@ -29,7 +29,7 @@ import nu.veldezo.event_core.feature.ranking.RankingViewModel;
  * Runs one of the view model's callbacks, picked by kind. 0 reacts to a filter change, 1 to a
  * ranking change and 2 to a participant/race pair. 3, 4 and any other kind map an id to LiveData.
  */
-public final class RankingViewModelHandler extends LambdaBase implements Function1 {
+public final class RankingViewModelHandler extends Lambda implements Function1 {
     // Selects which of the view model's callbacks this instance performs.
     public final int kind;
     public final RankingViewModel viewModel;

@@ -3,8 +3,8 @@ package app.ranking;
 import app.article.ArticleHelpersKt;
 import com.mylaps.eventapp.blueridgemarathon.R;
 import common.CoroutineUtils;
-import common.PropertyRef;
-import lambda.LambdaBase;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Lambda;
 import nu.veldezo.event_core.feature.ranking.SearchRankingFragment;
 import nu.veldezo.event_core.feature.ranking.SearchRankingViewModel;
 import parameters.BillingResponses;
@@ -13,7 +13,7 @@ import parameters.BillingResponses;
  * Zero-argument callback for the search screen. Action 0 loads the previous page, 1 loads the next
  * page, and any other value opens settings.
  */
-public final class SearchRankingActions extends LambdaBase implements if_.a_2 {
+public final class SearchRankingActions extends Lambda implements if_.a_2 {
     public final int action;
     public final SearchRankingFragment fragment;
 
@@ -35,7 +35,7 @@ public final class SearchRankingActions extends LambdaBase implements if_.a_2 {
 
         switch (this.action) {
             case 0:
-                PropertyRef[] propertyRefArr = SearchRankingFragment.bindingProperties;
+                KProperty[] propertyRefArr = SearchRankingFragment.bindingProperties;
                 SearchRankingViewModel viewModel = this$0.getViewModel();
                 String str = viewModel.query;
                 // Without a query there is no previous page to load, so nothing is launched.
@@ -45,7 +45,7 @@ public final class SearchRankingActions extends LambdaBase implements if_.a_2 {
                 }
                 return;
             case 1:
-                PropertyRef[] propertyRefArr2 = SearchRankingFragment.bindingProperties;
+                KProperty[] propertyRefArr2 = SearchRankingFragment.bindingProperties;
                 SearchRankingViewModel viewModel2 = this$0.getViewModel();
                 String str2 = viewModel2.category;
                 // Without a category there is no next page to load, so nothing is launched.
@@ -55,7 +55,7 @@ public final class SearchRankingActions extends LambdaBase implements if_.a_2 {
                 }
                 return;
             default:
-                PropertyRef[] propertyRefArr3 = SearchRankingFragment.bindingProperties;
+                KProperty[] propertyRefArr3 = SearchRankingFragment.bindingProperties;
                 ArticleHelpersKt.setInterceptor(R.id.action_searchRankingFragment_to_settingsFragment, (x4.w_2) this$0.navController.getValue());
                 return;
         }

@@ -4,9 +4,9 @@ import android.os.IBinder;
 
 import java.util.List;
 
-import common.PropertyRef;
+import kotlin.reflect.KProperty;
 import io.ktor.utils.io.u_2;
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import links.DeepLinks;
 import nu.veldezo.event_core.components.EventSwipeRefreshLayout;
 import nu.veldezo.event_core.data.model.Participant;
@@ -17,7 +17,7 @@ import nu.veldezo.event_core.feature.ranking.SearchRankingViewModel;
  * One-argument callback for the search screen, picked by action. 0 opens a participant, 1 applies
  * a query, 2 mirrors the refresh state, and any other value submits a result list.
  */
-public final class SearchRankingCallbacks extends LambdaBase implements if_.c_2 {
+public final class SearchRankingCallbacks extends Lambda implements if_.c_2 {
     public final int action;
     public final SearchRankingFragment fragment;
 
@@ -36,7 +36,7 @@ public final class SearchRankingCallbacks extends LambdaBase implements if_.c_2 
             case 0:
                 Participant participant = (Participant) p0;
                 u_2.x("it", participant);
-                PropertyRef[] propertyRefArr = SearchRankingFragment.bindingProperties;
+                KProperty[] propertyRefArr = SearchRankingFragment.bindingProperties;
                 // The keyboard is hidden using the search bar's token before navigating to the
                 // participant's directions.
                 IBinder windowToken = this$0.getBinding().searchBar.getWindowToken();
@@ -48,13 +48,13 @@ public final class SearchRankingCallbacks extends LambdaBase implements if_.c_2 
             case 1:
                 String query = (String) p0;
                 u_2.x("it", query);
-                PropertyRef[] propertyRefArr2 = SearchRankingFragment.bindingProperties;
+                KProperty[] propertyRefArr2 = SearchRankingFragment.bindingProperties;
                 // Every query string, including an empty one, is forwarded to the filter trigger.
                 this$0.getViewModel().filterTrigger.l(query);
                 return unit;
             case 2:
                 Boolean isRefreshing = (Boolean) p0;
-                PropertyRef[] propertyRefArr3 = SearchRankingFragment.bindingProperties;
+                KProperty[] propertyRefArr3 = SearchRankingFragment.bindingProperties;
                 EventSwipeRefreshLayout eventSwipeRefreshLayout = this$0.getBinding().swipeRefresh;
                 u_2.u(isRefreshing);
                 // The Boolean is unboxed here, so a null value would throw.

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.a_2;
 import adapters.ScrollerBase;
 import app.dialog.DensityScaledConfig;
-import common.PropertyRef;
+import kotlin.reflect.KProperty;
 import io.ktor.utils.io.u_2;
 import links.DeepLinks;
 import nu.veldezo.event_core.feature.ranking.SearchRankingFragment;
@@ -30,7 +30,7 @@ public final class SearchRankingClickListener implements View.OnClickListener {
 
         switch (this.action) {
             case 0:
-                PropertyRef[] propertyRefArr = SearchRankingFragment.bindingProperties;
+                KProperty[] propertyRefArr = SearchRankingFragment.bindingProperties;
                 u_2.x("this$0", this$0);
                 // The keyboard is hidden before navigating away, using the back button's window
                 // token, so it does not stay open over the previous screen.
@@ -40,7 +40,7 @@ public final class SearchRankingClickListener implements View.OnClickListener {
                 ((x4.w_2) this$0.navController.getValue()).p();
                 return;
             default:
-                PropertyRef[] propertyRefArr2 = SearchRankingFragment.bindingProperties;
+                KProperty[] propertyRefArr2 = SearchRankingFragment.bindingProperties;
                 u_2.x("this$0", this$0);
                 ScrollerBase scroller = new DensityScaledConfig(this$0.X());
                 // Position 0 is the first row. If the recycler has no layout manager yet, the

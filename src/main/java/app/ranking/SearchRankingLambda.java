@@ -1,10 +1,10 @@
 package app.ranking;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import io.ktor.utils.io.u_2;
 
@@ -14,7 +14,7 @@ import nu.veldezo.event_core.feature.ranking.SearchRankingViewModel;
  * Kind 0 handles search text. Any other kind maps a race id to the repository's observation of
  * that race.
  */
-public final class SearchRankingLambda extends LambdaBase implements Function1 {
+public final class SearchRankingLambda extends Lambda implements Function1 {
     public final int kind;
     public final SearchRankingViewModel model;
 

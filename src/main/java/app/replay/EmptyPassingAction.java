@@ -1,19 +1,19 @@
 package app.replay;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 
 import io.ktor.utils.io.u_2;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import nu.veldezo.event_core.data.model.ReplayPassing;
 
 /**
  * No-op default for a selected passing: it hands the argument to u_2.x and returns Unit.
  */
-public final class EmptyPassingAction extends LambdaBase implements Function1 {
+public final class EmptyPassingAction extends Lambda implements Function1 {
     public static final EmptyPassingAction INSTANCE = new EmptyPassingAction(1);
 
     @Override

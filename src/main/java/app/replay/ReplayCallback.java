@@ -2,13 +2,13 @@ package app.replay;
 
 import coroutines.CoroutineJob;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 
 import io.ktor.utils.io.u_2;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import nu.veldezo.event_core.data.model.ReplayPassing;
 
@@ -16,7 +16,7 @@ import nu.veldezo.event_core.data.model.ReplayPassing;
  * One-argument callback of {@link ReplayPassingAdapter}; {@link #kind} 0 collects a job,
  * any other kind reports the passing at the given position.
  */
-public final class ReplayCallback extends LambdaBase implements Function1 {
+public final class ReplayCallback extends Lambda implements Function1 {
     public final int kind;
     public final ReplayPassingAdapter owner;
 

@@ -4,9 +4,9 @@ import java.util.LinkedHashMap;
 
 import functions.Func0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class MapSupplier extends LambdaBase implements Func0 {
+public final class MapSupplier extends Lambda implements Func0 {
     /**
      * One shared instance, but each invoke still returns a new insertion-ordered LinkedHashMap.
      */

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.lifecycle.y0_2;
 
 import app.events.ui.EventsAdapter;
-import app.reflect.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.root.ActionGlobalEventDetailBottomSheetFragment;
 import app.root.Defaults;
 
@@ -33,7 +33,7 @@ import xe.p_2;
  * One class serving several callbacks, chosen by classId. Ids 0–2 take an Event, 3 the refresh
  * flag, 4 the saved count, and any other id a list of events.
  */
-public final class SavedEventsCallbacks extends LambdaBase implements if_.c_2 {
+public final class SavedEventsCallbacks extends Lambda implements if_.c_2 {
     public final int classId;
     public final SavedEventsFragment fragment;
 

@@ -11,7 +11,7 @@ import functions.Function2;
 import io.ktor.utils.io.u_2;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.Unit;
 import results.DeepLinks;
 
 /**

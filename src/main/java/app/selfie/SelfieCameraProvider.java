@@ -6,19 +6,19 @@ import androidx.camera.view.PreviewView;
 
 import app.ui.observers.ViewLifecycleOwner;
 
-import common.PropertyRef;
+import kotlin.reflect.KProperty;
 import errors.ErrorHandler;
 import functions.Function0;
 import io.ktor.utils.io.u_2;
-import jvm.LambdaBase;
-import lang.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import nu.veldezo.event_core.feature.selfie.SelfieFragment;
 import nu.veldezo.shared.data.model.NetworkError;
 
 /**
  * Mode 0 supplies the SelfieCamera for the fragment. Any other mode handles a failed capture.
  */
-public final class SelfieCameraProvider extends LambdaBase implements Function0 {
+public final class SelfieCameraProvider extends Lambda implements Function0 {
     public final int mode;
     public final SelfieFragment this$0;
 
@@ -40,7 +40,7 @@ public final class SelfieCameraProvider extends LambdaBase implements Function0 
                 return new SelfieCamera(this.this$0, viewLifecycleOwner, cameraView, new SelfieFragmentHandler(this.this$0, 0));
             default:
                 SelfieFragment selfieFragment = this.this$0;
-                PropertyRef[] properties = SelfieFragment.bindingProperties;
+                KProperty[] properties = SelfieFragment.bindingProperties;
                 View loadingOverlay = selfieFragment.getBinding().loadingOverlay;
                 u_2.w("loadingOverlay", loadingOverlay);
                 // The loading overlay is hidden before the error is posted, so it does not stay

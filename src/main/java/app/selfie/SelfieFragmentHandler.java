@@ -13,13 +13,13 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 import camera.ProviderHolder;
 import camera.ProviderState;
 import common.CoroutineUtils;
-import common.PropertyRef;
+import kotlin.reflect.KProperty;
 import functions.Function1;
 import io.ktor.utils.io.u_2;
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.collections.r_2;
 import lang.DoubleDurationPair;
-import lang.Unit;
+import kotlin.Unit;
 import parameters.BillingResponses;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ import nu.veldezo.event_core.feature.selfie.SelfieViewModel;
  * pager position, 2 capture for processing, 3 profile, 4 loading overlay, 5 torch, 6 overlay
  * lists. Any other mode shows the captured bitmap for confirmation.
  */
-public final class SelfieFragmentHandler extends LambdaBase implements Function1 {
+public final class SelfieFragmentHandler extends Lambda implements Function1 {
     public final int mode;
     public final SelfieFragment this$0;
 
@@ -56,7 +56,7 @@ public final class SelfieFragmentHandler extends LambdaBase implements Function1
             case 2:
                 SelfieFragment selfieFragment = this.this$0;
                 u_2.x("bitmap", bitmap);
-                PropertyRef[] properties = SelfieFragment.bindingProperties;
+                KProperty[] properties = SelfieFragment.bindingProperties;
                 SelfieViewModel viewModel = selfieFragment.getViewModel();
                 Context context = selfieFragment.X();
                 // The selector is read at capture time, so flipping the camera afterwards does not
@@ -135,7 +135,7 @@ public final class SelfieFragmentHandler extends LambdaBase implements Function1
                 l_2 it = (l_2) obj;
                 u_2.x("it", it);
                 SelfieFragment selfieFragment = this.this$0;
-                PropertyRef[] properties = SelfieFragment.bindingProperties;
+                KProperty[] properties = SelfieFragment.bindingProperties;
                 // A ready camera ends the loading state.
                 selfieFragment.getViewModel().loadingSource.l(Boolean.FALSE);
                 View torchButton = this.this$0.getBinding().buttonToggleTorch;
@@ -159,7 +159,7 @@ public final class SelfieFragmentHandler extends LambdaBase implements Function1
             case 3:
                 Profile profile = (Profile) obj;
                 SelfieFragment selfieFragment2 = this.this$0;
-                PropertyRef[] properties2 = SelfieFragment.bindingProperties;
+                KProperty[] properties2 = SelfieFragment.bindingProperties;
                 SelfieViewModel viewModel = selfieFragment2.getViewModel();
                 // A missing profile or participant posts null to previewSource.
                 Participant participant = profile != null ? profile.participant : null;

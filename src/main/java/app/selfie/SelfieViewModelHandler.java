@@ -4,15 +4,15 @@ import android.net.Uri;
 
 import functions.Function1;
 import io.ktor.utils.io.u_2;
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import nu.veldezo.event_core.feature.selfie.SelfieViewModel;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Mode 0 maps a participant id to a repository lookup. Mode 1 posts a uri to cropSource, and every
  * other mode posts it to resultSource.
  */
-public final class SelfieViewModelHandler extends LambdaBase implements Function1 {
+public final class SelfieViewModelHandler extends Lambda implements Function1 {
     public final int mode;
     public final SelfieViewModel this$0;
 

@@ -9,7 +9,7 @@ import coroutines.CoroutineScope;
 import functions.Function1;
 import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.Unit;
 import results.DeepLinks;
 
 /**

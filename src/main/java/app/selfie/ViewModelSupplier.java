@@ -7,14 +7,14 @@ import java.util.List;
 import javax.net.ssl.SSLPeerUnverifiedException;
 
 import functions.Function0;
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.collections.r_2;
 
 /**
  * Modes 0 to 15 return the source's result cast to m2_2. Any other mode, including a negative one,
  * returns it cast to List.
  */
-public final class ViewModelSupplier extends LambdaBase implements Function0 {
+public final class ViewModelSupplier extends Lambda implements Function0 {
     public final int mode;
     public final Function0 source;
 

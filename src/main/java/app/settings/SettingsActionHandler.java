@@ -29,7 +29,7 @@ import io.ktor.utils.io.u_2;
 
 import java.util.List;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import lang.UnitValue;
 
@@ -44,7 +44,7 @@ import nu.veldezo.sportid.register.RegisterActivity;
 
 import results.ResultLauncher;
 
-import runtime.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import web.DeepLinks;
 
@@ -53,7 +53,7 @@ import web.DeepLinks;
  * settings buttons, 2 toggles the loading overlay, 3 submits list items, and any other value
  * forwards an onboarding part.
  */
-public final class SettingsActionHandler extends LambdaBase implements UnaryFunction {
+public final class SettingsActionHandler extends Lambda implements UnaryFunction {
     public final int switching_field;
     public final SettingsFragment this$0;
 
@@ -109,27 +109,27 @@ public final class SettingsActionHandler extends LambdaBase implements UnaryFunc
                         break;
                     case EDIT_PROFILE:
                         SettingsFragment settingsFragment = this.this$0;
-                        PropertyRef[] propertyRefArr = SettingsFragment.delegatedProperties;
+                        KProperty[] propertyRefArr = SettingsFragment.delegatedProperties;
                         ArticleHelpersKt.navigate(R.id.action_settingsFragment_to_settingsEditProfileFragment, settingsFragment.getNavController());
                         break;
                     case UNITS:
                         SettingsFragment settingsFragment2 = this.this$0;
-                        PropertyRef[] propertyRefArr2 = SettingsFragment.delegatedProperties;
+                        KProperty[] propertyRefArr2 = SettingsFragment.delegatedProperties;
                         ArticleHelpersKt.navigate(R.id.action_settingsFragment_to_settingsUnitsFragment, settingsFragment2.getNavController());
                         break;
                     case FEATURES:
                         SettingsFragment settingsFragment3 = this.this$0;
-                        PropertyRef[] propertyRefArr3 = SettingsFragment.delegatedProperties;
+                        KProperty[] propertyRefArr3 = SettingsFragment.delegatedProperties;
                         ArticleHelpersKt.navigate(R.id.action_settingsFragment_to_settingsFeaturesFragment, settingsFragment3.getNavController());
                         break;
                     case APPEARANCE:
                         SettingsFragment settingsFragment4 = this.this$0;
-                        PropertyRef[] propertyRefArr4 = SettingsFragment.delegatedProperties;
+                        KProperty[] propertyRefArr4 = SettingsFragment.delegatedProperties;
                         ArticleHelpersKt.navigate(R.id.action_settingsFragment_to_settingsAppearanceFragment, settingsFragment4.getNavController());
                         break;
                     case LOG_OUT:
                         SettingsFragment settingsFragment5 = this.this$0;
-                        PropertyRef[] propertyRefArr5 = SettingsFragment.delegatedProperties;
+                        KProperty[] propertyRefArr5 = SettingsFragment.delegatedProperties;
                         // This branch only shows the confirmation. The yes-button listener carries
                         // the logout, and no simply closes the dialog.
                         EventAlertDialog eventAlertDialog = new EventAlertDialog(settingsFragment5.requireContext());
@@ -165,7 +165,7 @@ public final class SettingsActionHandler extends LambdaBase implements UnaryFunc
                         }
                     case ABOUT:
                         SettingsFragment settingsFragment6 = this.this$0;
-                        PropertyRef[] propertyRefArr6 = SettingsFragment.delegatedProperties;
+                        KProperty[] propertyRefArr6 = SettingsFragment.delegatedProperties;
                         ArticleHelpersKt.navigate(R.id.action_settingsFragment_to_aboutBottomSheetFragment, settingsFragment6.getNavController());
                         break;
                     case FEEDBACK:
@@ -194,7 +194,7 @@ public final class SettingsActionHandler extends LambdaBase implements UnaryFunc
                 return unit;
             case 2:
                 Boolean bool = (Boolean) obj;
-                PropertyRef[] propertyRefArr7 = SettingsFragment.delegatedProperties;
+                KProperty[] propertyRefArr7 = SettingsFragment.delegatedProperties;
                 View loadingOverlay = this.this$0.getBinding().loadingOverlay;
                 u_2.w("loadingOverlay", loadingOverlay);
                 u_2.u(bool);
@@ -215,7 +215,7 @@ public final class SettingsActionHandler extends LambdaBase implements UnaryFunc
             default:
                 OnboardingPart onboardingPart = (OnboardingPart) obj;
                 u_2.x("onboardingPart", onboardingPart);
-                PropertyRef[] propertyRefArr8 = SettingsFragment.delegatedProperties;
+                KProperty[] propertyRefArr8 = SettingsFragment.delegatedProperties;
                 ((MainViewModel) this.this$0.mainViewModel.getValue()).onboardingPartMutable.setValue(onboardingPart);
                 return unit;
         }

@@ -23,7 +23,7 @@ import results.ResultCallback;
 import results.ResultData;
 
 import runtime.CoroutineUtils;
-import runtime.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import storage.ActivityHolder;
 
@@ -47,7 +47,7 @@ public final class SettingsResultHandler implements ResultCallback {
         switch (this.switching_field) {
             case 0:
                 ResultData result = (ResultData) obj;
-                PropertyRef[] propertyRefArr = SettingsFragment.delegatedProperties;
+                KProperty[] propertyRefArr = SettingsFragment.delegatedProperties;
                 SettingsFragment this$0 = this.newActivityState;
                 u_2.x("this$0", this$0);
                 // -1 is Activity.RESULT_OK. Cancelled or failed results are ignored in both
@@ -68,7 +68,7 @@ public final class SettingsResultHandler implements ResultCallback {
                 return;
             default:
                 ResultData result2 = (ResultData) obj;
-                PropertyRef[] propertyRefArr2 = SettingsFragment.delegatedProperties;
+                KProperty[] propertyRefArr2 = SettingsFragment.delegatedProperties;
                 SettingsFragment this$02 = this.newActivityState;
                 u_2.x("this$0", this$02);
                 if (result2.resultCode == -1) {

@@ -2,18 +2,18 @@ package app.settings;
 
 import functions.Function2;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import io.ktor.utils.io.u_2;
 
 import nu.veldezo.event_core.data.model.SettingsSwitchAction;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards switch toggles from a settings row to the adapter's switchListener.
  */
-public final class SwitchChangeHandler extends LambdaBase implements Function2 {
+public final class SwitchChangeHandler extends Lambda implements Function2 {
     public final int kind;
     public final SettingsAdapter adapter;
 

@@ -21,11 +21,11 @@ import java.util.Collection;
 
 import kotlin.collections.p_2;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import nu.veldezo.event_core.global.Feature;
 
-public final class ToggleFeature extends LambdaBase implements UnaryFunction {
+public final class ToggleFeature extends Lambda implements UnaryFunction {
     public static final ToggleFeature INSTANCE = new ToggleFeature(1);
 
     public ToggleFeature(int i10) {

@@ -16,7 +16,7 @@ import nu.veldezo.event_core.data.model.Shortcut;
 import nu.veldezo.event_core.feature.shortcut.ShortcutDetailBottomSheetFragment;
 import nu.veldezo.event_core.feature.shortcut.ShortcutViewModel;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 /**
  * One class serves two click behaviours; the action code fixed at construction picks the branch on
@@ -37,7 +37,7 @@ public final class ShortcutClickListener implements View.OnClickListener {
         ShortcutDetailBottomSheetFragment shortcutDetailBottomSheetFragment = this.fragment;
         switch (action) {
             case 0:
-                PropertyRef[] delegatedProperties = ShortcutDetailBottomSheetFragment.delegatedProperties;
+                KProperty[] delegatedProperties = ShortcutDetailBottomSheetFragment.delegatedProperties;
                 u_2.x("this$0", shortcutDetailBottomSheetFragment);
                 // The shortcut is read from the query when clicked, so it can still be null before
                 // loading finishes.
@@ -48,7 +48,7 @@ public final class ShortcutClickListener implements View.OnClickListener {
                 return;
             // Any action value other than 0 takes this branch.
             default:
-                PropertyRef[] delegatedProperties2 = ShortcutDetailBottomSheetFragment.delegatedProperties;
+                KProperty[] delegatedProperties2 = ShortcutDetailBottomSheetFragment.delegatedProperties;
                 u_2.x("this$0", shortcutDetailBottomSheetFragment);
                 // Built from the view model's shortcut ID and the event ID that EventConfig holds
                 // when clicked.

@@ -1,13 +1,13 @@
 package app.shortcut;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import nu.veldezo.event_core.data.model.Shortcut;
 
 /**
  * Maps a Shortcut to its name. A null shortcut yields null instead of throwing.
  */
-public final class ShortcutLabelSelector extends LambdaBase implements if_.c_2 {
+public final class ShortcutLabelSelector extends Lambda implements if_.c_2 {
 
     public static final ShortcutLabelSelector INSTANCE = new ShortcutLabelSelector(1);
 

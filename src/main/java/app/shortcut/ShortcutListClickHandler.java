@@ -8,14 +8,14 @@ import analytics.SponsorParams;
 
 import io.ktor.utils.io.u_2;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import links.DeepLinks;
 
 import nu.veldezo.event_core.data.model.ListShortcut;
 import nu.veldezo.event_core.feature.shortcut.ShortcutListFragment;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import x4.h0_2;
 import x4.w_2;
@@ -26,7 +26,7 @@ import xe.p_2;
  * Action 0 handles a tapped ListShortcut. Any other action receives a Boolean that shows or hides
  * the loader.
  */
-public final class ShortcutListClickHandler extends LambdaBase implements if_.c_2 {
+public final class ShortcutListClickHandler extends Lambda implements if_.c_2 {
     public final int action;
     public final ShortcutListFragment fragment;
 
@@ -46,7 +46,7 @@ public final class ShortcutListClickHandler extends LambdaBase implements if_.c_
             case 0:
                 ListShortcut listShortcut = (ListShortcut) obj;
                 u_2.x("it", listShortcut);
-                PropertyRef[] delegatedProperties = ShortcutListFragment.delegatedProperties;
+                KProperty[] delegatedProperties = ShortcutListFragment.delegatedProperties;
                 shortcutListFragment.getClass();
                 String type = listShortcut.type;
                 // A direct_url shortcut only opens its URL. It sends no analytics event and does
@@ -100,7 +100,7 @@ public final class ShortcutListClickHandler extends LambdaBase implements if_.c_
                 return unit;
             default:
                 Boolean show = (Boolean) obj;
-                PropertyRef[] delegatedProperties2 = ShortcutListFragment.delegatedProperties;
+                KProperty[] delegatedProperties2 = ShortcutListFragment.delegatedProperties;
                 View loader = shortcutListFragment.getBinding().loader;
                 u_2.w("loader", loader);
                 u_2.u(show);

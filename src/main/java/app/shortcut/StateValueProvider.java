@@ -3,13 +3,13 @@ package app.shortcut;
 import androidx.lifecycle.m2_2;
 import androidx.lifecycle.x_2;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every variant value, including any above 6, runs the same code, so variant picks a switch branch
  * but never changes the result.
  */
-public final class StateValueProvider extends LambdaBase implements if_.a_2 {
+public final class StateValueProvider extends Lambda implements if_.a_2 {
     public final int variant;
     public final xe.c_2 ownerLazy;
 

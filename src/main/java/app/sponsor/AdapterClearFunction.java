@@ -6,7 +6,7 @@ import functions.c_2;
 
 import io.ktor.utils.io.u_2;
 
-import jf.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import xe.p_2;
 
@@ -14,7 +14,7 @@ import xe.p_2;
  * Detaches the adapter from sponsorRecycler, so the RecyclerView no longer keeps a reference to it
  * or its views.
  */
-public final class AdapterClearFunction extends LambdaBase implements c_2 {
+public final class AdapterClearFunction extends Lambda implements c_2 {
     public static final AdapterClearFunction INSTANCE = new AdapterClearFunction(1);
 
     @Override

@@ -11,7 +11,7 @@ import io.ktor.utils.io.u_2;
 
 import java.util.List;
 
-import jf.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import navigation.DeepLinks;
 
@@ -19,7 +19,7 @@ import nu.veldezo.event_core.data.model.Sponsor;
 import nu.veldezo.event_core.feature.sponsor.SponsorListBottomSheetFragment;
 import nu.veldezo.event_core.feature.sponsor.SponsorViewModel;
 
-import properties.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import recycler.ListAdapterBase;
 
@@ -29,7 +29,7 @@ import xe.p_2;
  * index selects the behaviour: 0 handles a sponsor click, any other value receives the category
  * list.
  */
-public final class SponsorListHandler extends LambdaBase implements c_2 {
+public final class SponsorListHandler extends Lambda implements c_2 {
     public final int index;
     public final SponsorListBottomSheetFragment fragment;
 
@@ -48,7 +48,7 @@ public final class SponsorListHandler extends LambdaBase implements c_2 {
             case 0:
                 Sponsor sponsor = (Sponsor) obj;
                 u_2.x("it", sponsor);
-                PropertyRef[] propertyRefArr = SponsorListBottomSheetFragment.$$delegatedProperties;
+                KProperty[] propertyRefArr = SponsorListBottomSheetFragment.$$delegatedProperties;
                 ClickTracker clickTracker = ((SponsorViewModel) sponsorListBottomSheetFragment.viewModel.getValue()).tracker;
                 clickTracker.getClass();
                 // The click is tracked with the sponsor's name and category before the sponsor's

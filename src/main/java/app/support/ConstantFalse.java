@@ -2,9 +2,9 @@ package app.support;
 
 import functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConstantFalse extends LambdaBase implements Function0 {
+public final class ConstantFalse extends Lambda implements Function0 {
     /**
      * Shared instance whose invoke always returns Boolean.FALSE.
      */

@@ -109,7 +109,7 @@ import results.ErrorResult;
 
 import runtime.BoolBox;
 import runtime.IntBox;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import runtime.ObjectBox;
 
 import saveable.RegistryHolder;
@@ -132,14 +132,14 @@ import units.IntPair;
 import units.ScreenDensity;
 
 import values.DoubleDurationPair;
-import values.Unit;
+import kotlin.Unit;
 
 import app.size.PreDrawListener;
 import viewsize.RealViewSizeKey;
 import app.size.ViewSizeKey;
 
 // One lambda class shared by many call sites; kind selects the body that runs.
-public final class DispatchLambda extends LambdaBase implements Function1 {
+public final class DispatchLambda extends Lambda implements Function1 {
     /**
      * The meaning and type of first, second and third depend on kind, and every method casts them
      * for that kind. Changing what a call site passes for one kind must match the casts in that

@@ -10,7 +10,7 @@ import links.DeepLinks;
 
 import tasks.Subscriber;
 
-import values.Unit;
+import kotlin.Unit;
 
 public final class SuspendReset extends Subscriber implements Function2 {
     public final FlagState owner;

@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.dao.ConverterDaoImpl;
 import app.dao.EventFilterDao;
 import app.event.EventFilter;
-import xe.Unit;
+import kotlin.Unit;
 
 public final class EventFilterRepository {
     public final EventFilterDao eventFilterDao;

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.dao.NotificationsCacheDao;
 import app.dao.TimingDaoImpl;
 import sg.NotificationApi;
-import xe.Unit;
+import kotlin.Unit;
 
 public final class NotificationRepository {
     public final NotificationApi notificationApi;

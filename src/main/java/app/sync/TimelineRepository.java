@@ -17,7 +17,7 @@ import app.dao.DatabaseTask;
 import app.dao.TimelineDao;
 import app.dao.TimelineDaoImpl;
 import sg.TimelineApi;
-import xe.Unit;
+import kotlin.Unit;
 
 public final class TimelineRepository {
     public final TimelineApi timelineApi;

@@ -5,7 +5,7 @@ import app.root.ActionGlobalTracking;
 import analytics.AnalyticsEvent;
 import analytics.EventParams;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import nu.veldezo.event_core.data.model.ListUpdate;
 import nu.veldezo.event_core.data.model.Participant;
@@ -15,7 +15,7 @@ import nu.veldezo.event_core.feature.timeline.TimelineFragment;
  * Opens live tracking for the participant of a started update, after logging a live-tracking
  * click.
  */
-public final class LiveTrackingClick extends LambdaBase
+public final class LiveTrackingClick extends Lambda
 implements if_.c_2 {
     public final TimelineFragment timelineFragment;
 

@@ -7,7 +7,7 @@ import analytics.EventParams;
 import analytics.SponsorParams;
 import analytics.UpdateParams;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import nu.veldezo.event_core.data.model.ListShortcut;
 import nu.veldezo.event_core.data.model.ListUpdate;
@@ -24,7 +24,7 @@ import urls.DeepLinks;
  * general updates, participant updates, selfies and sponsors. Any other type is ignored and still
  * returns unit.
  */
-public final class TimelineItemClick extends LambdaBase
+public final class TimelineItemClick extends Lambda
 implements if_.c_2 {
     public final TimelineFragment timelineFragment;
 

@@ -3,14 +3,14 @@ package app.timeline;
 import coroutines.CoroutineJob;
 import functions.Function1;
 import io.ktor.utils.io.u_2;
-import lambdas.LambdaBase;
-import types.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * One lambda class for several actions. Types 0 and 1 record the given job in pendingJobs. Any
  * other type reads the argument as an adapter position.
  */
-public final class TimelineItemHandler extends LambdaBase implements Function1 {
+public final class TimelineItemHandler extends Lambda implements Function1 {
     public final int type;
     public final ParticipantsAdapter owner;
 

@@ -11,7 +11,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import coroutines.CoroutineUtils;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import nu.veldezo.event_core.feature.timeline.TimelineFragment;
 import nu.veldezo.event_core.feature.timeline.TimelineViewModel;
@@ -24,7 +24,7 @@ import parameters.BillingResponses;
  * Action codes 0 to 3 pick a click target. Any other code runs the feature-discovery check in the
  * default branch.
  */
-public final class TimelineNavigationClick extends LambdaBase implements if_.a_2 {
+public final class TimelineNavigationClick extends Lambda implements if_.a_2 {
     public final int action;
     public final TimelineFragment timelineFragment;
 

@@ -1,13 +1,13 @@
 package app.timeline;
 
 import functions.Function0;
-import lambdas.LambdaBase;
-import types.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Type 0 calls onFollowClick and any other type calls onProfileClick.
  */
-public final class TimelineRefreshHandler extends LambdaBase implements Function0 {
+public final class TimelineRefreshHandler extends Lambda implements Function0 {
     public final int type;
     public final ParticipantsAdapter owner;
 

@@ -3,7 +3,7 @@ package app.timeline;
 import java.util.Collection;
 import java.util.List;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import nu.veldezo.event_core.data.model.Profile;
 import nu.veldezo.event_core.data.model.Timeline;
@@ -15,7 +15,7 @@ import tuples.DoubleDurationPair;
  * Two shared instances: PROFILE_MAPPER is kind 0 and CONTENT_CHECK is kind 1. Any kind other than
  * 0 behaves as the content check.
  */
-public final class TimelineStateMapper extends LambdaBase
+public final class TimelineStateMapper extends Lambda
 implements if_.c_2 {
     public static final TimelineStateMapper CONTENT_CHECK;
     public static final TimelineStateMapper PROFILE_MAPPER;

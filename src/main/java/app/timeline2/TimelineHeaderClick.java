@@ -1,19 +1,19 @@
 package app.timeline2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 
 import io.ktor.utils.io.u_2;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import nu.veldezo.event_core.data.model.TimelineHeaderComponent;
 
 /**
  * Click handler bound to one adapter.
  */
-public final class TimelineHeaderClick extends LambdaBase implements Function1 {
+public final class TimelineHeaderClick extends Lambda implements Function1 {
     public final TimelineHeaderAdapter owner;
 
     public TimelineHeaderClick(TimelineHeaderAdapter timelineHeaderAdapter) {

@@ -4,23 +4,23 @@ import analytics.AnalyticsEvent;
 import analytics.EventParams;
 import builders.BuildersSubscriberKt;
 import app.dispatch.CallbackFunctionReference;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import kotlin.collections.p_2;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.data.model.Race;
 import nu.veldezo.event_core.data.model.TimingLoop;
 import nu.veldezo.event_core.feature.tracking.GpsTrackingViewModel;
 import nu.veldezo.event_core.feature.tracking.TrackingMapFragment;
 import runtime.CoroutineUtils;
-import runtime.PropertyRef;
+import kotlin.reflect.KProperty;
 
 /**
  * Handles the GPS start click. It logs an analytics event and launches a TrackingLoopTask only
  * when a participant, a race and a timing loop are all present.
  */
-public final class GpsStartAction extends LambdaBase implements Function0 {
+public final class GpsStartAction extends Lambda implements Function0 {
     public final TrackingMapFragment fragment;
     public final boolean enabled;
 
@@ -32,7 +32,7 @@ public final class GpsStartAction extends LambdaBase implements Function0 {
 
     @Override
     public final Object invoke() {
-        PropertyRef[] propertyRefArr = TrackingMapFragment.delegatedProperties;
+        KProperty[] propertyRefArr = TrackingMapFragment.delegatedProperties;
         TrackingMapFragment trackingMapFragment = this.fragment;
         GpsTrackingViewModel gpsTrackingViewModel = trackingMapFragment.getGpsTrackingViewModel();
         boolean enabled = this.enabled;

@@ -5,7 +5,7 @@ import app.event.GpsLiveTrackingSession;
 import functions.Function1;
 import io.ktor.utils.io.u_2;
 import jobs.CancellableJob;
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import livedata.GpsSessionLiveData;
 import nu.veldezo.event_core.data.model.GpsSessionState;
 import nu.veldezo.event_core.data.model.Participant;
@@ -18,7 +18,7 @@ import tuples.Quadruple;
  * One lambda class stands in for three view-model mapping functions. Each instance is fixed to one
  * of them by variant for its whole life.
  */
-public final class GpsTrackingStateMapper extends LambdaBase implements Function1 {
+public final class GpsTrackingStateMapper extends Lambda implements Function1 {
    // 0: participant lookup by id, 1: tracking state from the combined inputs, otherwise: race lookup by id
    public final int variant;
    public final GpsTrackingViewModel viewModel;

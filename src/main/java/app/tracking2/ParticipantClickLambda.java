@@ -1,19 +1,19 @@
 package app.tracking2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 
 import io.ktor.utils.io.u_2;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import nu.veldezo.event_core.data.model.Participant;
 
 /**
  * Passes the participant at a clicked adapter position to the adapter's click callback.
  */
-public final class ParticipantClickLambda extends LambdaBase implements Function1 {
+public final class ParticipantClickLambda extends Lambda implements Function1 {
     public final ParticipantListAdapter adapter;
 
     public ParticipantClickLambda(ParticipantListAdapter adapter) {

@@ -6,17 +6,17 @@ import java.util.Iterator;
 import java.util.List;
 
 import adapters.ListAdapterBase;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function3;
 import io.ktor.utils.io.u_2;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.feature.tracking.TrackingMapFragment;
 
 /**
  * Pager callback that moves the pager to the page of one participant id.
  */
-public final class ParticipantPageSelector extends LambdaBase implements Function3 {
+public final class ParticipantPageSelector extends Lambda implements Function3 {
     public final TrackingMapFragment fragment;
     public final long participantId;
 

@@ -15,7 +15,7 @@ import functions.Function1;
 
 import io.ktor.utils.io.u_2;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.data.model.Profile;
@@ -35,7 +35,7 @@ import viewmodels.CoroutineUtils;
 /**
  * Kind 0 maps a profile/race pair to GPS tracking data; the other kinds map a race id to observed data.
  */
-public final class TrackingDataLoader extends LambdaBase implements Function1 {
+public final class TrackingDataLoader extends Lambda implements Function1 {
     public final int kind;
     public final TrackingViewModel viewModel;
 

@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.builders.ListAccumulator;
 import util.IterableUtils;
-import app.lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.tuples.DoubleDurationPair;
 import app.tuples.NoValue;
 import app.tuples.ValueTriple;
@@ -25,7 +25,7 @@ import nu.veldezo.shared.data.model.NetworkError;
  * A single function class whose index selects the mapping. The static instances name each index,
  * and timingLoopsToPois (12) is reached through the default branch.
  */
-public final class TrackingMapFunction extends LambdaBase implements UnaryFunction {
+public final class TrackingMapFunction extends Lambda implements UnaryFunction {
 
     // ─── Fields ───
 

@@ -13,7 +13,7 @@ import nu.veldezo.event_core.feature.tracking.TrackingMapFragment;
 import nu.veldezo.event_core.feature.tracking.TrackingViewModel;
 import overlays.MapOverlays;
 import pager.PagerHelper;
-import runtime.PropertyRef;
+import kotlin.reflect.KProperty;
 
 /**
  * One observer for three value streams, chosen by kind: 0 takes a Race, 1 a participant id, any
@@ -34,7 +34,7 @@ public final class TrackingMapObserver2 implements z0_2 {
             case 0:
                 if (value != null) {
                     Race race = (Race) value;
-                    PropertyRef[] propertyRefArr = TrackingMapFragment.delegatedProperties;
+                    KProperty[] propertyRefArr = TrackingMapFragment.delegatedProperties;
                     TrackingMapFragment trackingMapFragment = this.fragment;
                     TrackingViewModel trackingViewModel = trackingMapFragment.getTrackingViewModel();
                     // Markers and polylines are cleared before the new race's overlays are drawn,
@@ -48,7 +48,7 @@ public final class TrackingMapObserver2 implements z0_2 {
             case 1:
                 if (value != null) {
                     long longValue = ((Number) value).longValue();
-                    PropertyRef[] propertyRefArr2 = TrackingMapFragment.delegatedProperties;
+                    KProperty[] propertyRefArr2 = TrackingMapFragment.delegatedProperties;
                     TrackingMapFragment trackingMapFragment2 = this.fragment;
                     TrackingViewModel trackingViewModel2 = trackingMapFragment2.getTrackingViewModel();
                     // The camera moves only when a marker for this id exists and the map is set.
@@ -68,7 +68,7 @@ public final class TrackingMapObserver2 implements z0_2 {
             default:
                 if (value != null) {
                     String str = (String) value;
-                    PropertyRef[] propertyRefArr5 = TrackingMapFragment.delegatedProperties;
+                    KProperty[] propertyRefArr5 = TrackingMapFragment.delegatedProperties;
                     // The race select menu item shows the received string as its title.
                     this.fragment.getBinding().toolbar.getMenu().findItem(R.id.race_select).setTitle(str);
                     return;

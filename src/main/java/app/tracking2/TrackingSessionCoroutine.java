@@ -4,7 +4,7 @@ import app.map.marker.MarkerAnimationData;
 
 import app.coroutine.ContinuationContext;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.Subscriber;
 

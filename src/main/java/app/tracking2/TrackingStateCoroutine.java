@@ -4,7 +4,7 @@ import java.time.ZonedDateTime;
 
 import builders.BuildersSubscriberKt;
 import app.coroutine.ContinuationContext;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Subscriber;
 import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -12,7 +12,7 @@ import app.ui.Constants;
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import common.CoroutineUtils;
-import common.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import io.ktor.utils.io.u_2;
 
@@ -45,13 +45,13 @@ public final class DateOfBirthClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 // Navigate back
-                PropertyRef[] propertyRefArr = SettingsEditProfileDateOfBirthFragment.delegatedProperties;
+                KProperty[] propertyRefArr = SettingsEditProfileDateOfBirthFragment.delegatedProperties;
                 u_2.x("this$0", settingsEditProfileDateOfBirthFragment);
                 ((w_2) settingsEditProfileDateOfBirthFragment.navArgs.getValue()).p();
                 return;
             case 1:
                 // Validate the date of birth and save it
-                PropertyRef[] propertyRefArr2 = SettingsEditProfileDateOfBirthFragment.delegatedProperties;
+                KProperty[] propertyRefArr2 = SettingsEditProfileDateOfBirthFragment.delegatedProperties;
                 u_2.x("this$0", settingsEditProfileDateOfBirthFragment);
                 SettingsEditProfileViewModel viewModel = settingsEditProfileDateOfBirthFragment.getViewModel();
                 // Without a value the required-field error is shown and nothing is saved.
@@ -66,7 +66,7 @@ public final class DateOfBirthClickListener implements View.OnClickListener {
                 return;
             default:
                 // Open the date picker with the current date of birth or today
-                PropertyRef[] propertyRefArr3 = SettingsEditProfileDateOfBirthFragment.delegatedProperties;
+                KProperty[] propertyRefArr3 = SettingsEditProfileDateOfBirthFragment.delegatedProperties;
                 u_2.x("this$0", settingsEditProfileDateOfBirthFragment);
                 int i2 = Constants.INIT;
                 Context context = settingsEditProfileDateOfBirthFragment.X();

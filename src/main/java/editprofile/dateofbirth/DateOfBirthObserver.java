@@ -2,7 +2,7 @@ package editprofile.dateofbirth;
 
 import android.view.View;
 
-import common.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import io.ktor.utils.io.u_2;
 
@@ -35,7 +35,7 @@ public final class DateOfBirthObserver extends k_2 implements if_.c_2 {
             case 0:
                 // Loading state: swap the save button for the loader
                 Boolean bool = (Boolean) obj;
-                PropertyRef[] propertyRefArr = SettingsEditProfileDateOfBirthFragment.delegatedProperties;
+                KProperty[] propertyRefArr = SettingsEditProfileDateOfBirthFragment.delegatedProperties;
                 View view = settingsEditProfileDateOfBirthFragment.getBinding52().saveButton;
                 u_2.w("saveButton", view);
                 // 0 is View.VISIBLE and 8 is View.GONE, so exactly one of the save button and the
@@ -48,14 +48,14 @@ public final class DateOfBirthObserver extends k_2 implements if_.c_2 {
             case 1:
                 // Formatted date of birth text
                 String str = (String) obj;
-                PropertyRef[] propertyRefArr2 = SettingsEditProfileDateOfBirthFragment.delegatedProperties;
+                KProperty[] propertyRefArr2 = SettingsEditProfileDateOfBirthFragment.delegatedProperties;
                 // A null date shows as an empty field, so earlier text does not remain.
                 settingsEditProfileDateOfBirthFragment.getBinding52().dateOfBirth.setText(str != null ? str : "");
                 return unit;
             default:
                 // Validation error message resource
                 Integer num = (Integer) obj;
-                PropertyRef[] propertyRefArr3 = SettingsEditProfileDateOfBirthFragment.delegatedProperties;
+                KProperty[] propertyRefArr3 = SettingsEditProfileDateOfBirthFragment.delegatedProperties;
                 settingsEditProfileDateOfBirthFragment.getBinding52().dateOfBirth.setError(num);
                 return unit;
         }

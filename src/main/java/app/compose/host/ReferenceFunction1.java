@@ -14,7 +14,7 @@ import app.http.HttpEngine;
 import app.httpclient.HttpClient;
 import app.httpclient.HttpClientBuilder;
 import app.lang.DoubleDurationPair;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.log.Logger;
 import app.navigation.NavController;
 import app.profile.setup.ProfileSetupCompanion;
@@ -24,7 +24,7 @@ import app.profile.setup.ProfileSetupLiveTrackingCompanion;
 import app.profile.setup.ProfileSetupNotificationsCompanion;
 import app.profile.setup.ProfileSetupPrivacyCompanion;
 import app.profile.setup.ProfileSetupRoleCompanion;
-import app.property.PropertyRef;
+import kotlin.reflect.KProperty;
 import app.reflect.FunctionReference;
 import app.root.ActionGlobalEventDetailBottomSheetFragment;
 import app.root.Defaults;
@@ -182,7 +182,7 @@ public final class ReferenceFunction1 extends FunctionReference implements Funct
             case 2:
                 io.ktor.utils.io.u_2.x("p0", event);
                 EventsFilterMapFragment eventsFilterMapFragment = (EventsFilterMapFragment) this.receiver;
-                PropertyRef[] filterMapProperties = EventsFilterMapFragment.bindingProperties;
+                KProperty[] filterMapProperties = EventsFilterMapFragment.bindingProperties;
                 NavController navController = (NavController) eventsFilterMapFragment.navControllerDelegate.getValue();
                 int defaultsValue = Defaults.VALUE;
                 // Only event.id is passed on to the bottom-sheet destination.
@@ -191,7 +191,7 @@ public final class ReferenceFunction1 extends FunctionReference implements Funct
             default:
                 io.ktor.utils.io.u_2.x("p0", event);
                 MireRiaFragment mireRiaFragment = (MireRiaFragment) this.receiver;
-                PropertyRef[] overviewProperties = MireRiaFragment.bindingProperties;
+                KProperty[] overviewProperties = MireRiaFragment.bindingProperties;
                 ((MainViewModel) mireRiaFragment.mainViewModelDelegate.getValue()).toggleFavorite(mireRiaFragment.requireContext(), event);
                 return;
         }
@@ -272,7 +272,7 @@ public final class ReferenceFunction1 extends FunctionReference implements Funct
                 Follower follower = (Follower) p0;
                 io.ktor.utils.io.u_2.x("p0", follower);
                 FollowersFragment followersFragment = (FollowersFragment) this.receiver;
-                PropertyRef[] followerProperties = FollowersFragment.bindingProperties;
+                KProperty[] followerProperties = FollowersFragment.bindingProperties;
                 EventAlertDialog eventAlertDialog = new EventAlertDialog(followersFragment.requireContext());
                 String followerName = follower.getDisplayName();
                 // An empty display name is replaced by the anonymous-user label, so the title

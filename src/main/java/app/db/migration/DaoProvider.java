@@ -28,7 +28,7 @@ import app.dao.TimingDaoImpl_Impl;
 
 import functions.Function0;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import nu.veldezo.event_core.data.db.EventDatabase_Impl;
 
@@ -36,7 +36,7 @@ import nu.veldezo.event_core.data.db.EventDatabase_Impl;
  * One Function0 type covers every DAO. The variant fixed at construction decides which DAO invoke
  * builds, and every call builds a new instance bound to the same database.
  */
-public final class DaoProvider extends LambdaBase implements Function0 {
+public final class DaoProvider extends Lambda implements Function0 {
     public final int variant;
     public final EventDatabase_Impl database;
 

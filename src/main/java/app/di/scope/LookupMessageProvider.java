@@ -4,7 +4,7 @@ import ext.ClassNames;
 
 import functions.Function0;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import qualifier.LookupQualifier;
 
@@ -13,7 +13,7 @@ import reflect.TypeClass;
 /**
  * Supplies a lookup log line. The string is built only when invoke runs, not at construction.
  */
-public final class LookupMessageProvider extends LambdaBase implements Function0 {
+public final class LookupMessageProvider extends Lambda implements Function0 {
     public final int mode;
 
     public final TypeClass lookupType;

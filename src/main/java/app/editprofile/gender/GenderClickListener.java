@@ -15,7 +15,7 @@ import app.main.DispatchingListener;
 import app.settings.editprofile.GenderUpdateRoutine;
 
 import app.coroutine.CoroutineUtils;
-import app.coroutine.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import io.ktor.utils.io.u_2;
 
@@ -46,13 +46,13 @@ public final class GenderClickListener implements View.OnClickListener {
         switch (this.id) {
             case 0:
                 SettingsEditProfileGenderFragment settingsEditProfileGenderFragment = this.fragment;
-                PropertyRef[] propertyRefArr = SettingsEditProfileGenderFragment.bindingProperties;
+                KProperty[] propertyRefArr = SettingsEditProfileGenderFragment.bindingProperties;
                 u_2.x("this$0", settingsEditProfileGenderFragment);
                 ((NavController) settingsEditProfileGenderFragment.navArgs.getValue()).navigateUp();
                 return;
             case 1:
                 SettingsEditProfileGenderFragment settingsEditProfileGenderFragment2 = this.fragment;
-                PropertyRef[] propertyRefArr2 = SettingsEditProfileGenderFragment.bindingProperties;
+                KProperty[] propertyRefArr2 = SettingsEditProfileGenderFragment.bindingProperties;
                 u_2.x("this$0", settingsEditProfileGenderFragment2);
                 SettingsEditProfileViewModel settingsViewModel = settingsEditProfileGenderFragment2.getSettingsViewModel();
                 // When street has no value, only the required error is set on houseNumberMutable
@@ -68,7 +68,7 @@ public final class GenderClickListener implements View.OnClickListener {
                 return;
             default:
                 SettingsEditProfileGenderFragment settingsEditProfileGenderFragment3 = this.fragment;
-                PropertyRef[] propertyRefArr3 = SettingsEditProfileGenderFragment.bindingProperties;
+                KProperty[] propertyRefArr3 = SettingsEditProfileGenderFragment.bindingProperties;
                 u_2.x("this$0", settingsEditProfileGenderFragment3);
                 // The popup is anchored to the clicked view.
                 PopupMenu popupMenu = new PopupMenu(settingsEditProfileGenderFragment3.X(), view);

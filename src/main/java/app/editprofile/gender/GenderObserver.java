@@ -2,15 +2,15 @@ package app.editprofile.gender;
 
 import android.widget.ProgressBar;
 
-import app.coroutine.PropertyRef;
+import kotlin.reflect.KProperty;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 
 import io.ktor.utils.io.u_2;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import nu.veldezo.event_core.components.EventButton;
 import nu.veldezo.event_core.components.EventInput;
@@ -21,7 +21,7 @@ import nu.veldezo.shared.data.model.Gender;
  * Observer for three gender screen streams: id 0 the saving flag, 1 the chosen gender, any other
  * id the error resource.
  */
-public final class GenderObserver extends LambdaBase implements Function1 {
+public final class GenderObserver extends Lambda implements Function1 {
     public final int id;
     public final SettingsEditProfileGenderFragment fragment;
 
@@ -38,7 +38,7 @@ public final class GenderObserver extends LambdaBase implements Function1 {
             case 0:
                 Boolean bool = (Boolean) obj;
                 SettingsEditProfileGenderFragment settingsEditProfileGenderFragment = this.fragment;
-                PropertyRef[] propertyRefArr = SettingsEditProfileGenderFragment.bindingProperties;
+                KProperty[] propertyRefArr = SettingsEditProfileGenderFragment.bindingProperties;
                 EventButton eventButton = settingsEditProfileGenderFragment.getBinding().saveButton;
                 u_2.w("saveButton", eventButton);
                 // Save button and loader are mutually exclusive: while true only the loader shows,
@@ -51,7 +51,7 @@ public final class GenderObserver extends LambdaBase implements Function1 {
             case 1:
                 Gender gender = (Gender) obj;
                 SettingsEditProfileGenderFragment settingsEditProfileGenderFragment2 = this.fragment;
-                PropertyRef[] propertyRefArr2 = SettingsEditProfileGenderFragment.bindingProperties;
+                KProperty[] propertyRefArr2 = SettingsEditProfileGenderFragment.bindingProperties;
                 EventInput eventInput = settingsEditProfileGenderFragment2.getBinding().gender;
                 // gender is dereferenced directly, so this stream must never emit null.
                 eventInput.setText(gender.getTranslatedName());
@@ -59,7 +59,7 @@ public final class GenderObserver extends LambdaBase implements Function1 {
             default:
                 Integer num = (Integer) obj;
                 SettingsEditProfileGenderFragment settingsEditProfileGenderFragment3 = this.fragment;
-                PropertyRef[] propertyRefArr3 = SettingsEditProfileGenderFragment.bindingProperties;
+                KProperty[] propertyRefArr3 = SettingsEditProfileGenderFragment.bindingProperties;
                 // num may be null and is handed to setError as is.
                 settingsEditProfileGenderFragment3.getBinding().gender.setError(num);
                 break;

@@ -3,13 +3,13 @@ package app.event.holders;
 import nu.veldezo.event_core.components.EventProfileStateButton;
 import nu.veldezo.event_core.data.model.ListUpdate;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import io.ktor.utils.io.u_2;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 // Applies the finished participant's profile state to the button.
-public final class ParticipantFinishedBinder extends LambdaBase implements Function1 {
+public final class ParticipantFinishedBinder extends Lambda implements Function1 {
     public final ListUpdate.ParticipantFinished participantFinished;
 
     public ParticipantFinishedBinder(ListUpdate.ParticipantFinished participantFinished) {

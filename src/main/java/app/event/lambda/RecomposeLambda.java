@@ -15,7 +15,7 @@ import jf.Lambda;
 import v1.BoundsProvider;
 import v1.LayoutScope;
 
-import xe.Unit;
+import kotlin.Unit;
 
 /**
  * Captures every argument of a render call so it can be run again with whatever Composer invoke

@@ -13,7 +13,7 @@ import functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import xe.Unit;
+import kotlin.Unit;
 
 /**
  * Suspend block that discards cached placement state for the owner and then asks for a remeasure.

@@ -12,7 +12,7 @@ import androidx.compose.material3.w0_2
 import androidx.compose.ui.layout.k0_2
 import androidx.compose.ui.node.LayoutNode.UsageByParent
 import androidx.compose.ui.node.n0_2
-import base.LambdaBase
+import kotlin.jvm.internal.Lambda
 import app.ui.binding.MarkerPoiBinding
 import builders.Builders
 import colors.ThemeColors
@@ -71,7 +71,7 @@ class SwitchLambda(
     val receiver: Any?,
     val state: Any?,
     val argument: Any?,
-) : LambdaBase(0), Function0<Any?> {
+) : Lambda<Any?>(0), Function0<Any?> {
 
     /**
      * Only case 13 uses its own branch; every other caseIndex, including unknown ones reaching

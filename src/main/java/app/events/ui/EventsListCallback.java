@@ -9,9 +9,9 @@ import io.ktor.utils.io.u_2;
 
 import java.util.List;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import navigation.NavController;
 
@@ -21,7 +21,7 @@ import nu.veldezo.event_core.feature.events_list.EventsListFragment;
 import nu.veldezo.shared.data.model.Links;
 import nu.veldezo.shared.data.model.Pagination;
 
-import properties.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import recycler.ListAdapterBase;
 
@@ -31,7 +31,7 @@ import refresh.RefreshLayout;
  * One callback type for the events-list fragment. Variant 0 handles event clicks, 1 preset clicks,
  * 2 refresh state, 3 lists for eventsAdapter, and any other variant lists for filterAdapter.
  */
-public final class EventsListCallback extends LambdaBase implements Function1 {
+public final class EventsListCallback extends Lambda implements Function1 {
     public final int variant;
     public final EventsListFragment fragment;
 
@@ -79,7 +79,7 @@ public final class EventsListCallback extends LambdaBase implements Function1 {
             case 0:
                 Event event = (Event) obj;
                 u_2.x("event", event);
-                PropertyRef[] properties = EventsListFragment.bindingProperties;
+                KProperty[] properties = EventsListFragment.bindingProperties;
                 SenderWrapper senderWrapper = eventsListFragment.getViewModel().tracker;
                 senderWrapper.getClass();
                 long eventId = event.id;
@@ -92,12 +92,12 @@ public final class EventsListCallback extends LambdaBase implements Function1 {
             case 1:
                 EventFilterPreset eventFilterPreset = (EventFilterPreset) obj;
                 u_2.x("it", eventFilterPreset);
-                PropertyRef[] properties2 = EventsListFragment.bindingProperties;
+                KProperty[] properties2 = EventsListFragment.bindingProperties;
                 eventsListFragment.getViewModel().selectPreset(eventFilterPreset);
                 break;
             case 2:
                 Boolean bool = (Boolean) obj;
-                PropertyRef[] properties3 = EventsListFragment.bindingProperties;
+                KProperty[] properties3 = EventsListFragment.bindingProperties;
                 RefreshLayout refreshLayout = eventsListFragment.getBinding().swipeRefresh;
                 u_2.u(bool);
                 // booleanValue throws NullPointerException if the emitted value is null.

@@ -12,10 +12,10 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import lang.Triple;
-import lang.Unit;
+import kotlin.Unit;
 
 import nu.veldezo.event_core.data.model.EventFilterPreset;
 import nu.veldezo.event_core.databinding.FragmentEventsListBinding;
@@ -27,7 +27,7 @@ import util.IterableUtils;
  * adapters. PRESET_MAPPER (any other variant) turns a triple of chosen preset, preset list and
  * active filter into SelectableEventFilterPreset items.
  */
-public final class FilterPresetsLambda extends LambdaBase implements Function1 {
+public final class FilterPresetsLambda extends Lambda implements Function1 {
     public static final FilterPresetsLambda CLEANER = new FilterPresetsLambda(0);
     public static final FilterPresetsLambda PRESET_MAPPER = new FilterPresetsLambda(1);
     public final int variant;

@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.ComposeView;
 import app.event.lambda.ItemProvider;
 import app.event.lambda.LayoutFactory;
 
-import base.Unit;
+import kotlin.Unit;
 
 import components.ContentHost;
 
@@ -19,7 +19,7 @@ import functions.Function4;
 
 import intervals.Interval;
 
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import modifiers.Modifier;
 
@@ -29,7 +29,7 @@ import shared.CoroutineUtils;
  * One composable lambda class for several contents. kind decides how content is cast, so a kind
  * paired with the wrong content type throws ClassCastException.
  */
-public final class ContentLambda extends LambdaBase implements Function2 {
+public final class ContentLambda extends Lambda implements Function2 {
     public final int kind;
     public final Object content;
     public final int changed;

@@ -1,16 +1,16 @@
 package app.feature.handlers;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Four shared instances that only cast their argument and return Unit. An argument that is not an
  * x0_2 throws ClassCastException.
  */
-public final class NoOpLambda extends LambdaBase implements Function1 {
+public final class NoOpLambda extends Lambda implements Function1 {
     public static final NoOpLambda FIRST;
 
     public static final NoOpLambda SECOND;

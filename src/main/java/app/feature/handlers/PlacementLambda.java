@@ -3,7 +3,7 @@ package app.feature.handlers;
 import android.graphics.Matrix;
 import android.graphics.Path;
 
-import base.Unit;
+import kotlin.Unit;
 
 import drawing.AndroidComposePath;
 import drawing.ComposePath;
@@ -12,7 +12,7 @@ import functions.Function1;
 
 import geometry.Offset;
 
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import textlayout.TextLayout;
 
@@ -20,7 +20,7 @@ import textlayout.TextLayout;
  * Kinds 0 and 1 place a placeable, at (start, end) or centred. Any other kind adds the selection
  * path for start..end to the ComposePath held in placeable.
  */
-public final class PlacementLambda extends LambdaBase implements Function1 {
+public final class PlacementLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object placeable;
     public final int start;

@@ -16,7 +16,7 @@ import app.mireria.MireRiaClickListener;
 import app.main.DispatchingListener;
 import app.race2.ReadMoreClickListener;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -38,7 +38,7 @@ import functions.Function3;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import jvm.Utils;
 
 import modifiers.Modifier;
@@ -54,7 +54,7 @@ import particles.EmitterUpdateListener;
 import particles.ParticleEmitter;
 import particles.ParticleView;
 
-import shared.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import support.EmitterSetting;
 
@@ -68,7 +68,7 @@ import util.IterableUtils;
  * kind selects the behaviour and decides how arg is cast. Kinds 2 and 3 fall through to the
  * confetti default.
  */
-public final class SetupLambda extends LambdaBase implements Function3 {
+public final class SetupLambda extends Lambda implements Function3 {
     public final int kind;
     public final Object arg;
 
@@ -140,7 +140,7 @@ public final class SetupLambda extends LambdaBase implements Function3 {
                     textView.setMaxLines(3);
 
                     EventDetailBottomSheetFragment fragment = (EventDetailBottomSheetFragment)arg;
-                    PropertyRef[] props = EventDetailBottomSheetFragment.bindingProperties;
+                    KProperty[] props = EventDetailBottomSheetFragment.bindingProperties;
                     View binding = fragment.getBinding7().readMore;
                     io.ktor.utils.io.u_2.w("readMore", binding);
                     binding.setVisibility(0);
@@ -222,7 +222,7 @@ public final class SetupLambda extends LambdaBase implements Function3 {
                 io.ktor.utils.io.u_2.x("layout", layout);
 
                 IxlaViaDialogFragment fragment = (IxlaViaDialogFragment)arg;
-                PropertyRef[] delegates = IxlaViaDialogFragment.delegatedProperties;
+                KProperty[] delegates = IxlaViaDialogFragment.delegatedProperties;
                 int width = layout.getWidth();
                 int TOP_EDGE = -100;
                 int BOTTOM_EDGE = -100;

@@ -2,12 +2,12 @@ package app.feature.handlers;
 
 import functions.Function0;
 
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A shared factory; every invoke returns a new DefaultState, never a shared one.
  */
-public final class StateFactory extends LambdaBase implements Function0 {
+public final class StateFactory extends Lambda implements Function0 {
     public static final StateFactory INSTANCE;
     static {
         INSTANCE = new StateFactory(0);

@@ -24,7 +24,7 @@ import logging.Logger2;
 
 import scope.CoroutineScope;
 
-import base.Unit;
+import kotlin.Unit;
 
 import deeplinks.DeepLinks;
 

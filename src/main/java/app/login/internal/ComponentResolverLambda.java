@@ -11,13 +11,13 @@ import coroutines.CoroutineUtils;
 import functions.Function0;
 
 import jvminternal.ClassReflection;
-import jvminternal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function0 that resolves one dependency from the scope of the given ComponentCallbacks. The index
  * picks the type.
  */
-public final class ComponentResolverLambda extends LambdaBase implements Function0 {
+public final class ComponentResolverLambda extends Lambda implements Function0 {
     public final int caseIndex;
     public final ComponentCallbacks callbacks;
 

@@ -8,7 +8,7 @@ import analytics.AnalyticsTracker;
 
 import app.auth.NullableIntArrayParcelable;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import errors.ErrorHandler;
 
@@ -16,7 +16,7 @@ import functions.Function1;
 
 import io.ktor.utils.io.u_2;
 
-import jvminternal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import loginresult.LoginResult;
 import loginresult.LoginResultEmail;
@@ -31,7 +31,7 @@ import nu.veldezo.sportid.password.forgot.ForgotPasswordActivity;
  * Function1 shared by two LoginActivity callbacks. Index 0 opens forgot password and ignores its
  * argument; any other index handles a LoginResult.
  */
-public final class LoginActivityResultLambda extends LambdaBase implements Function1 {
+public final class LoginActivityResultLambda extends Lambda implements Function1 {
     // Selects which of the merged lambda bodies this instance runs.
     public final int caseIndex;
     public final LoginActivity activity;

@@ -6,13 +6,13 @@ import androidx.compose.ui.layout.k_2;
 
 import app.auth.RegistrationViewModel;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 
 import io.ktor.utils.io.u_2;
 
-import jvminternal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import nu.veldezo.sportid.login.MaterialLoginFragment;
 
@@ -20,7 +20,7 @@ import nu.veldezo.sportid.login.MaterialLoginFragment;
  * Five MaterialLoginFragment callbacks: 0 email text, 1 password text, 2 loading flag, 3 email
  * error, and 4 or above password error.
  */
-public final class MaterialLoginLambda extends LambdaBase implements Function1 {
+public final class MaterialLoginLambda extends Lambda implements Function1 {
     // Selects which of the merged lambda bodies this instance runs.
     public final int caseIndex;
     public final MaterialLoginFragment fragment;

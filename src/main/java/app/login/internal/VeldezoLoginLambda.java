@@ -4,13 +4,13 @@ import android.view.View;
 
 import app.auth.RegistrationViewModel;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 
 import io.ktor.utils.io.u_2;
 
-import jvminternal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import nu.veldezo.sportid.login.VeldezoLoginFragment;
 
@@ -20,7 +20,7 @@ import app.timetable.VeldezoLoginCompanion;
  * Five VeldezoLoginFragment callbacks: 0 email text, 1 password text, 2 loading flag, 3 email
  * error, and 4 or above password error.
  */
-public final class VeldezoLoginLambda extends LambdaBase implements Function1 {
+public final class VeldezoLoginLambda extends Lambda implements Function1 {
     // Selects which of the merged lambda bodies this instance runs.
     public final int caseIndex;
     public final VeldezoLoginFragment fragment;

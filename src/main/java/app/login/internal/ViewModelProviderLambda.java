@@ -8,7 +8,7 @@ import functions.Function0;
 
 import io.ktor.utils.io.u_2;
 
-import jvminternal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import observers.OwnerHolder;
 import observers.OwnerSource;
@@ -18,7 +18,7 @@ import viewmodels.ViewModelOwner;
 /**
  * Function0 building a ViewModelOwner from the held OwnerHolder.
  */
-public final class ViewModelProviderLambda extends LambdaBase implements Function0 {
+public final class ViewModelProviderLambda extends Lambda implements Function0 {
     public final int caseIndex;
     public final OwnerHolder storeOwner;
 

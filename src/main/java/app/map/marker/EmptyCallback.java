@@ -1,15 +1,15 @@
 package app.map.marker;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default for onLoopReached, so it can be invoked without a null check.
  */
-public final class EmptyCallback extends LambdaBase implements Function0 {
+public final class EmptyCallback extends Lambda implements Function0 {
     public static final EmptyCallback INSTANCE = new EmptyCallback(0);
 
     public EmptyCallback(int arity) {

@@ -3,7 +3,7 @@ package app.profile.setup;
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import functions.Function1;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import nu.veldezo.event_core.data.model.ProfileRole;
 
@@ -11,7 +11,7 @@ import nu.veldezo.event_core.data.model.ProfileRole;
  * Each of the four shared instances fixes one variant. A null input selects the "nothing chosen"
  * resource.
  */
-public final class AvatarLabelResolver extends LambdaBase implements Function1 {
+public final class AvatarLabelResolver extends Lambda implements Function1 {
 
     public static final AvatarLabelResolver AVATAR_DESCRIPTION = new AvatarLabelResolver(0);
     public static final AvatarLabelResolver AVATAR_ACTION = new AvatarLabelResolver(1);

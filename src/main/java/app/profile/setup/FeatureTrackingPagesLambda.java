@@ -3,7 +3,7 @@ package app.profile.setup;
 import java.util.List;
 
 import app.compose.host.ReferenceFunction1;
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import functions.Function0;
 import kotlin.Unit;
 import nu.veldezo.event_core.feature.profile.setup.ProfileSetupGpsFragment;
@@ -13,7 +13,7 @@ import nu.veldezo.event_core.feature.profile.setup.ProfileSetupLiveTrackingFragm
  * Id 0 appends the live tracking and GPS pages to the shared list and returns Unit. Any other id
  * returns the list unchanged.
  */
-public final class FeatureTrackingPagesLambda extends LambdaBase implements Function0 {
+public final class FeatureTrackingPagesLambda extends Lambda implements Function0 {
 
     // Selects which of the merged lambda bodies runs.
     public final int classId;

@@ -2,7 +2,7 @@ package app.profile.setup;
 
 import android.os.Bundle;
 
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import functions.Function0;
 import kotlin.Unit;
 import nu.veldezo.event_core.data.model.ProfileRole;
@@ -14,7 +14,7 @@ import app.preferences.AppPreferences;
  * Function0 on the notifications page. Id 0 reads whether this is the last page. Any other id
  * handles the next button.
  */
-public final class NotificationsPageLambda extends LambdaBase implements Function0 {
+public final class NotificationsPageLambda extends Lambda implements Function0 {
 
     // Selects which of the merged lambda bodies runs.
     public final int classId;

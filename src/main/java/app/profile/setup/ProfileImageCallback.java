@@ -8,8 +8,8 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 import event.EventConfig;
 import functions.Function1;
 import io.ktor.utils.io.u_2;
-import lambdas.LambdaBase;
-import runtime.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import nu.veldezo.event_core.data.model.Profile;
 import nu.veldezo.event_core.feature.profile.setup.ProfileSetupImageFragment;
@@ -18,7 +18,7 @@ import nu.veldezo.event_core.feature.profile.setup.ProfileSetupImageFragment;
  * One class serves four callbacks chosen by variant: 0 sets the description, 1 the info text, 2
  * the image button, and any other value the title.
  */
-public final class ProfileImageCallback extends LambdaBase implements Function1 {
+public final class ProfileImageCallback extends Lambda implements Function1 {
     // Selects which view of the fragment this instance updates.
     public final int variant;
     public final ProfileSetupImageFragment fragment;

@@ -10,12 +10,12 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 import java.util.List;
 
 import app.article.ArticleHelpersKt;
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.navigation.NavController;
 import app.ui.binding.PagerBinding;
 import app.ui.pager.PageChangeCallback;
 import app.util.CoroutineUtils;
-import app.util.PropertyRef;
+import kotlin.reflect.KProperty;
 import functions.Function1;
 import kotlin.Unit;
 import nu.veldezo.event_core.data.model.EventSettings;
@@ -32,7 +32,7 @@ import parameters.BillingResponses;
  * Function1 bound to the setup fragment. Id 0 tears down the pager binding, 1 reacts to a page
  * index, 3 routes on a saved Profile, and 2 or any other id handle a Boolean completion signal.
  */
-public final class ProfileSetupAction extends LambdaBase implements Function1 {
+public final class ProfileSetupAction extends Lambda implements Function1 {
 
     // Selects which of the merged lambda bodies runs.
     public final int classId;
@@ -54,11 +54,11 @@ public final class ProfileSetupAction extends LambdaBase implements Function1 {
         ProfileSetupFragment profileSetupFragment = this.fragment;
         switch (i) {
             case 2:
-                PropertyRef[] propertyRefArr = ProfileSetupFragment.bindingProperties;
+                KProperty[] propertyRefArr = ProfileSetupFragment.bindingProperties;
                 ArticleHelpersKt.setInterceptor(R.id.action_profileSetupFragment_to_settingsPinCodeFragment, (NavController) profileSetupFragment.navArgs.getValue());
                 break;
             default:
-                PropertyRef[] propertyRefArr2 = ProfileSetupFragment.bindingProperties;
+                KProperty[] propertyRefArr2 = ProfileSetupFragment.bindingProperties;
                 ((MainViewModel) profileSetupFragment.mainViewModel.getValue()).reloadEvents();
                 ProfileSetupViewModel viewModel = profileSetupFragment.getViewModel();
                 BillingResponses.launch(CoroutineUtils.getViewModelScope(viewModel), null, null, new SetupEventSettingsSuspend(viewModel, new ProfileSetupAction(profileSetupFragment, 3), null), 3);
@@ -86,7 +86,7 @@ public final class ProfileSetupAction extends LambdaBase implements Function1 {
                 Integer numValueOf = (Integer) obj;
                 io.ktor.utils.io.u_2.u(numValueOf);
                 int iIntValue = numValueOf.intValue();
-                PropertyRef[] propertyRefArr = ProfileSetupFragment.bindingProperties;
+                KProperty[] propertyRefArr = ProfileSetupFragment.bindingProperties;
                 RecyclerView.Adapter adapter = profileSetupFragment.getBinding().pager.getAdapter();
                 // An index at or beyond the item count is ignored. With no adapter the count is 0,
                 // so every index is ignored.
@@ -119,7 +119,7 @@ public final class ProfileSetupAction extends LambdaBase implements Function1 {
                 if (profileRole != null) {
                     switch (profileRole) {
                         case PARTICIPANT:
-                            PropertyRef[] propertyRefArr3 = ProfileSetupFragment.bindingProperties;
+                            KProperty[] propertyRefArr3 = ProfileSetupFragment.bindingProperties;
                             NavController navController = (NavController) profileSetupFragment.navArgs.getValue();
                             Participant participant = profile.participant;
                             // A profile without a participant passes -1 as the participant id.
@@ -129,7 +129,7 @@ public final class ProfileSetupAction extends LambdaBase implements Function1 {
                             break;
                     }
                 }
-                PropertyRef[] propertyRefArr2 = ProfileSetupFragment.bindingProperties;
+                KProperty[] propertyRefArr2 = ProfileSetupFragment.bindingProperties;
                 // Reached for every role except PARTICIPANT, and when no role is set.
                 ArticleHelpersKt.setInterceptor(R.id.action_close_profile_setup, (NavController) profileSetupFragment.navArgs.getValue());
                 return unit;

@@ -13,14 +13,14 @@ import java.io.File;
 import app.dialog.EventAlertDialog;
 import appcontext.AppContextHolder;
 import functions.Function0;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import nu.veldezo.event_core.feature.profile.setup.ProfileSetupImageFragment;
 
 /**
  * Supplies one of three values depending on index_k. Index 0 gives the is-last-page flag, 1 a new
  * photo dialog, and any other index the camera file Uri.
  */
-public final class ProfileSetupImageSupplier extends LambdaBase implements Function0 {
+public final class ProfileSetupImageSupplier extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         boolean bl = false;

@@ -11,7 +11,7 @@ import nu.veldezo.event_core.feature.profile.setup.ProfileSetupShareProfileFragm
 import nu.veldezo.event_core.feature.profile.setup.ProfileSetupShareProfileViewModel;
 import pages.ParticipantPage;
 import routing.NavigationController;
-import support.PropertyRef;
+import kotlin.reflect.KProperty;
 
 /**
  * Index 0 opens the participant page for the profile; any other index closes profile setup.
@@ -23,7 +23,7 @@ public final class ProfileSetupShareProfileClickListener implements View.OnClick
         switch (index_k) {
             case 0:
                 {
-                    PropertyRef[] propertyRefs = ProfileSetupShareProfileFragment.bindingProperties;
+                    KProperty[] propertyRefs = ProfileSetupShareProfileFragment.bindingProperties;
                     io.ktor.utils.io.u_2.x("this$0", fragment);
                     ProfileSetupShareProfileViewModel model = (ProfileSetupShareProfileViewModel) fragment.viewModel.getValue();
                     Profile profile = (Profile) model.profile.d();
@@ -43,7 +43,7 @@ public final class ProfileSetupShareProfileClickListener implements View.OnClick
                 }
             default:
                 {
-                    PropertyRef[] propertyRefs = ProfileSetupShareProfileFragment.bindingProperties;
+                    KProperty[] propertyRefs = ProfileSetupShareProfileFragment.bindingProperties;
                     io.ktor.utils.io.u_2.x("this$0", fragment);
                     // Navigation uses the action_close_profile_setup action, so setup is left as a
                     // whole rather than stepping back a page.

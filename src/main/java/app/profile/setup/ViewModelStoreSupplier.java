@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.navigation.NavBackStackEntry;
 import functions.Function0;
 import kotlin.Lazy;
@@ -14,7 +14,7 @@ import kotlin.Lazy;
  * and it resolves that Lazy on each call rather than at construction, so the owner is only looked
  * up when the value is first needed.
  */
-public final class ViewModelStoreSupplier extends LambdaBase implements Function0 {
+public final class ViewModelStoreSupplier extends Lambda implements Function0 {
 
     // Selects which of the merged lambda bodies runs.
     public final int classId;

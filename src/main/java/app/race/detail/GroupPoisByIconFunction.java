@@ -24,7 +24,7 @@ import scope.CoroutineScope;
 
 import util.IterableUtils;
 
-import base.Unit;
+import kotlin.Unit;
 
 import deeplinks.DeepLinks;
 

@@ -3,7 +3,7 @@ package app.race.detail;
 import androidx.recyclerview.widget.RecyclerView;
 
 import base.DoubleDurationPair;
-import base.Unit;
+import kotlin.Unit;
 
 import collections.ListBuilder;
 
@@ -20,7 +20,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import navigation.NavController;
 
@@ -30,7 +30,7 @@ import nu.veldezo.event_core.feature.tracking.bottomsheet.race_detail.RaceDetail
 
 import recycler.ListAdapterBase;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import app.racelist.SelectableItem;
 
@@ -38,7 +38,7 @@ import app.racelist.SelectableItem;
  * caseIndex picks the behaviour: 0 toggles a group, 1 returns a picked POI, 2 switches the loading
  * state, and any other value rebuilds the adapter list.
  */
-public final class RaceDetailSheetCallback extends LambdaBase implements Function1 {
+public final class RaceDetailSheetCallback extends Lambda implements Function1 {
     public final int caseIndex;
     public final RaceDetailBottomSheetFragment fragment;
 
@@ -57,7 +57,7 @@ public final class RaceDetailSheetCallback extends LambdaBase implements Functio
             case 0:
                 PoiGroup poiGroup = (PoiGroup) obj;
                 u_2.x("group", poiGroup);
-                PropertyRef[] refArr = RaceDetailBottomSheetFragment.delegatedProperties;
+                KProperty[] refArr = RaceDetailBottomSheetFragment.delegatedProperties;
                 MutableFlow mutableFlow = ((RaceDetailViewModel) raceDetailBottomSheetFragment.viewModel.getValue()).mutableFlow;
                 ArrayList arrayList = kotlin.collections.p_2.X1((Collection) mutableFlow.getValue());
                 // Toggle the group: remove it when already expanded, add it otherwise
@@ -91,7 +91,7 @@ public final class RaceDetailSheetCallback extends LambdaBase implements Functio
                 return unit;
             case 2:
                 Boolean bool = (Boolean) obj;
-                PropertyRef[] refArr2 = RaceDetailBottomSheetFragment.delegatedProperties;
+                KProperty[] refArr2 = RaceDetailBottomSheetFragment.delegatedProperties;
                 CircularProgressIndicator circularProgressIndicator = raceDetailBottomSheetFragment.getBinding().loadingIndicator;
                 u_2.w("loadingIndicator", circularProgressIndicator);
                 // The flag must be non-null, because booleanValue is read twice below.

@@ -19,7 +19,7 @@ import navigation.NavController;
 import nu.veldezo.event_core.feature.plus.compare.replay.RaceReplayFragment;
 import nu.veldezo.event_core.feature.plus.compare.replay.RaceReplayViewModel;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 /**
  * One listener class for all replay controls; action selects which control it serves.
@@ -41,12 +41,12 @@ public final class ReplayControlClickListener implements View.OnClickListener {
         // other value speeds up.
         switch (action) {
             case 0:
-                PropertyRef[] propertyRefArr = RaceReplayFragment.delegatedProperties;
+                KProperty[] propertyRefArr = RaceReplayFragment.delegatedProperties;
                 u_2.x("this$0", fragment);
                 ((NavController) fragment.navArgs.getValue()).popBackStack();
                 return;
             case 1:
-                PropertyRef[] propertyRefArr2 = RaceReplayFragment.delegatedProperties;
+                KProperty[] propertyRefArr2 = RaceReplayFragment.delegatedProperties;
                 u_2.x("this$0", fragment);
                 RaceReplayViewModel replayViewModel = fragment.getReplayViewModel();
                 // The slider value is truncated to whole seconds, so 12.9 seeks to 12 s.
@@ -58,7 +58,7 @@ public final class ReplayControlClickListener implements View.OnClickListener {
                 ArticleHelpersKt.setInterceptor(R.id.action_raceReplayOverview_to_raceReplayFullScreen, (NavController) fragment.navArgs.getValue());
                 return;
             case 2:
-                PropertyRef[] propertyRefArr3 = RaceReplayFragment.delegatedProperties;
+                KProperty[] propertyRefArr3 = RaceReplayFragment.delegatedProperties;
                 u_2.x("this$0", fragment);
                 // The speed after the change goes into the event parameters.
                 int speed = fragment.getReplayViewModel().zoomOut();
@@ -67,7 +67,7 @@ public final class ReplayControlClickListener implements View.OnClickListener {
                 analytics.sender.track(event);
                 return;
             case 3:
-                PropertyRef[] propertyRefArr4 = RaceReplayFragment.delegatedProperties;
+                KProperty[] propertyRefArr4 = RaceReplayFragment.delegatedProperties;
                 u_2.x("this$0", fragment);
                 // Analytics reads isPlayingFlow before the toggle, so the event names the action
                 // taken: pause while playing, play otherwise.
@@ -91,7 +91,7 @@ public final class ReplayControlClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                PropertyRef[] propertyRefArr5 = RaceReplayFragment.delegatedProperties;
+                KProperty[] propertyRefArr5 = RaceReplayFragment.delegatedProperties;
                 u_2.x("this$0", fragment);
                 // Mirrors case 2: the new speed is sent with the speed-up event.
                 int speed2 = fragment.getReplayViewModel().zoomIn();

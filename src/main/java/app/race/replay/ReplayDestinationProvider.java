@@ -3,14 +3,14 @@ package app.race.replay;
 import app.util.Extensions;
 import fragments.BaseFragment;
 import functions.Function0;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import navigation.BackStackEntry;
 
 /**
  * Resolves a back stack entry by destination id from the host fragment. kind has no effect on the
  * result: every value, including unlisted ones, takes the same path.
  */
-public final class ReplayDestinationProvider extends LambdaBase implements Function0 {
+public final class ReplayDestinationProvider extends Lambda implements Function0 {
     public final int kind;
     public final BaseFragment host;
     public final int index;

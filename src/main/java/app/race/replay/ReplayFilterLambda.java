@@ -4,7 +4,7 @@ import app.coroutine.ContinuationContext;
 import app.event.ParticipantPassingsEntity;
 import app.replay2.ReplayData;
 import base.DoubleDurationPair;
-import base.Unit;
+import kotlin.Unit;
 import continuation.Subscriber;
 import deeplinks.DeepLinks;
 import functions.Function4;

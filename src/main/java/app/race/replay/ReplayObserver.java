@@ -26,14 +26,14 @@ import app.replay.ParticipantAdapter;
 import app.replay2.ReplayData;
 import app.ui.binding.PlayerControlsBinding;
 import collections.MutableListBuilder;
-import core.Unit;
+import kotlin.Unit;
 import flow.StateHolder;
 import fragments.ViewLifecycle;
 import functions.Function1;
 import io.ktor.utils.io.u_2;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import logging.Logger;
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 /**
  * One class for several fragment observers, chosen by kind. 0 runs when the map is ready, 1
@@ -41,7 +41,7 @@ import reflect.PropertyRef;
  * length, 6 the current time and 5 the slider position. 7 sets the playing state, and any other
  * value sets the speed buttons.
  */
-public final class ReplayObserver extends LambdaBase implements Function1 {
+public final class ReplayObserver extends Lambda implements Function1 {
     public final int kind;
     public final RaceReplayFragment fragment;
 
@@ -61,12 +61,12 @@ public final class ReplayObserver extends LambdaBase implements Function1 {
             case 5: {
                 // The value is capped at valueTo because a Slider whose value lies above valueTo
                 // throws when it validates its values.
-                PropertyRef[] properties = RaceReplayFragment.delegatedProperties;
+                KProperty[] properties = RaceReplayFragment.delegatedProperties;
                 ((Slider) fragment.getBinding().controls.slider).setValue(Math.min(((Slider) fragment.getBinding().controls.slider).getValueTo(), num.intValue()));
                 return;
             }
             default: {
-                PropertyRef[] properties = RaceReplayFragment.delegatedProperties;
+                KProperty[] properties = RaceReplayFragment.delegatedProperties;
                 // Each label shows the speed that button would switch to. At 8, slower reads 4 and
                 // faster reads 16. Integer division means 3 gives 1.
                 PlayerControlsBinding playerControlsBinding = fragment.getBinding().controls;
@@ -95,7 +95,7 @@ public final class ReplayObserver extends LambdaBase implements Function1 {
             case 4: {
                 // The range end becomes the length in whole seconds, converted from long to the
                 // float valueTo.
-                PropertyRef[] properties = RaceReplayFragment.delegatedProperties;
+                KProperty[] properties = RaceReplayFragment.delegatedProperties;
                 ((Slider) fragment.getBinding().controls.slider).setValueTo(duration.toSeconds());
                 // Null progress counts as 0. If progress already lies past the new end, playback
                 // seeks to the end so the slider value stays within range.
@@ -113,7 +113,7 @@ public final class ReplayObserver extends LambdaBase implements Function1 {
                 return;
             }
             default: {
-                PropertyRef[] properties = RaceReplayFragment.delegatedProperties;
+                KProperty[] properties = RaceReplayFragment.delegatedProperties;
                 TextView currentTime = fragment.getBinding().controls.currentTime;
                 u_2.u(duration);
                 currentTime.setText(u_2.S(duration, false, false, null, 30));
@@ -133,7 +133,7 @@ public final class ReplayObserver extends LambdaBase implements Function1 {
                 MapHandle map = (MapHandle) obj;
                 u_2.x("map", map);
                 Logger.INSTANCE.debug("REPLAY || Map initialized");
-                PropertyRef[] properties = RaceReplayFragment.delegatedProperties;
+                KProperty[] properties = RaceReplayFragment.delegatedProperties;
                 RaceReplayViewModel replayViewModel = fragment.getReplayViewModel();
                 ViewLifecycle lifecycleOwner = fragment.getViewLifecycleOwner();
                 ReplayRaceObserver observer = new ReplayRaceObserver(fragment, 0, map);
@@ -148,7 +148,7 @@ public final class ReplayObserver extends LambdaBase implements Function1 {
             case 1: {
                 Participant participant = (Participant) obj;
                 u_2.x("participant", participant);
-                PropertyRef[] properties = RaceReplayFragment.delegatedProperties;
+                KProperty[] properties = RaceReplayFragment.delegatedProperties;
                 RaceReplayViewModel replayViewModel3 = fragment.getReplayViewModel();
                 StateHolder selectedIds = replayViewModel3.selectedIds;
                 // Toggles the participant's id: removed if already selected, otherwise added.
@@ -176,7 +176,7 @@ public final class ReplayObserver extends LambdaBase implements Function1 {
             case 2: {
                 ReplayData replayData = (ReplayData) obj;
                 Logger.INSTANCE.debug("REPLAY || ReplayData observer called");
-                PropertyRef[] properties = RaceReplayFragment.delegatedProperties;
+                KProperty[] properties = RaceReplayFragment.delegatedProperties;
                 RaceReplayViewModel replayViewModel4 = fragment.getReplayViewModel();
                 Context context = fragment.getBinding().root.getContext();
                 u_2.w("getContext(...)", context);
@@ -191,7 +191,7 @@ public final class ReplayObserver extends LambdaBase implements Function1 {
             case 3: {
                 List list = (List) obj;
                 Logger.INSTANCE.debug("REPLAY || SelectableParticipants observer called");
-                PropertyRef[] properties = RaceReplayFragment.delegatedProperties;
+                KProperty[] properties = RaceReplayFragment.delegatedProperties;
                 ListAdapterBase participantAdapter = (ParticipantAdapter) fragment.adapter.getValue();
                 u_2.u(list);
                 participantAdapter.getClass();
@@ -215,7 +215,7 @@ public final class ReplayObserver extends LambdaBase implements Function1 {
                 return unit;
             case 7: {
                 Boolean bool = (Boolean) obj;
-                PropertyRef[] properties = RaceReplayFragment.delegatedProperties;
+                KProperty[] properties = RaceReplayFragment.delegatedProperties;
                 MaterialButton materialButton = (MaterialButton) fragment.getBinding().controls.playButton;
                 u_2.u(bool);
                 // The icon, the text and the refresh all follow the same flag. Refresh runs while

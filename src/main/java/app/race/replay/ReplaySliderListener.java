@@ -19,7 +19,7 @@ import nu.veldezo.event_core.feature.plus.compare.replay.RaceReplayFragment;
 import nu.veldezo.event_core.feature.plus.compare.replay.RaceReplayViewModel;
 import nu.veldezo.event_core.feature.plus.compare.replay.fullscreen.RaceReplayFullScreenFragment;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import slider.SliderChangeListener;
 
@@ -83,7 +83,7 @@ public final class ReplaySliderListener implements SliderChangeListener {
         switch (kind) {
             case 0:
                 RaceReplayFragment fragment = (RaceReplayFragment) target;
-                PropertyRef[] propertyRefArr = RaceReplayFragment.delegatedProperties;
+                KProperty[] propertyRefArr = RaceReplayFragment.delegatedProperties;
                 u_2.x("this$0", fragment);
                 u_2.x("<anonymous parameter 0>", slider);
                 // Only drags by the user seek; value changes set by code are ignored, so playback
@@ -98,7 +98,7 @@ public final class ReplaySliderListener implements SliderChangeListener {
                 return;
             case 1:
                 RaceReplayFullScreenFragment fragment2 = (RaceReplayFullScreenFragment) target;
-                PropertyRef[] propertyRefArr2 = RaceReplayFullScreenFragment.delegatedProperties;
+                KProperty[] propertyRefArr2 = RaceReplayFullScreenFragment.delegatedProperties;
                 u_2.x("this$0", fragment2);
                 u_2.x("<anonymous parameter 0>", slider);
                 // Same rule for the full-screen replay: only user changes seek.

@@ -6,7 +6,7 @@ import nu.veldezo.event_core.feature.plus.compare.replay.RaceReplayFragment;
 import nu.veldezo.event_core.feature.plus.compare.replay.RaceReplayViewModel;
 
 import io.ktor.utils.io.u_2;
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 import slider.SliderTouchListener;
 
 /**
@@ -25,7 +25,7 @@ public final class ReplaySliderListener2 implements SliderTouchListener {
     public final void onStartTrackingTouch(Object obj) {
         Slider slider = (Slider) obj;
         u_2.x("slider", slider);
-        PropertyRef[] properties = RaceReplayFragment.delegatedProperties;
+        KProperty[] properties = RaceReplayFragment.delegatedProperties;
         RaceReplayFragment replayFragment = this.fragment;
         RaceReplayViewModel replayViewModel = replayFragment.getReplayViewModel();
         Boolean playing = (Boolean) replayViewModel.isPlaying.d();
@@ -42,7 +42,7 @@ public final class ReplaySliderListener2 implements SliderTouchListener {
         // play is called only when playback was running at touch start.
         if (this.sliderWasDragged) {
             this.sliderWasDragged = true;
-            PropertyRef[] properties = RaceReplayFragment.delegatedProperties;
+            KProperty[] properties = RaceReplayFragment.delegatedProperties;
             fragment.getReplayViewModel().play();
         }
     }

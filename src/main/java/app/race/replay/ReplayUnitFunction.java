@@ -1,14 +1,14 @@
 package app.race.replay;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function with no arguments that only returns Unit. INSTANCE is the one shared value, built with
  * arity 0.
  */
-public final class ReplayUnitFunction extends LambdaBase implements Function0 {
+public final class ReplayUnitFunction extends Lambda implements Function0 {
     public static final ReplayUnitFunction INSTANCE = new ReplayUnitFunction(0);
 
     @Override // functions.Function0

@@ -4,16 +4,16 @@ import com.google.android.gms.maps.model.Marker;
 
 import app.ui.binding.FragmentRaceReplayBinding;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import io.ktor.utils.io.u_2;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two callbacks chosen by kind. Kind 0 detaches the adapter from the participant list in a
  * binding. Any other kind takes a Marker and returns Unit without changing it.
  */
-public final class ReplayViewCleanup extends LambdaBase implements Function1 {
+public final class ReplayViewCleanup extends Lambda implements Function1 {
     public static final ReplayViewCleanup CLEAR_ADAPTER = new ReplayViewCleanup(0);
     /**
      * Default marker-click callback of ReplayMapLifecycleObserver.

@@ -5,7 +5,7 @@ import androidx.lifecycle.m2_2;
 
 import core.Lazy;
 import functions.Function0;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import navigation.BackStackEntry;
 import v4.ViewModelExtras;
 
@@ -14,7 +14,7 @@ import v4.ViewModelExtras;
  * resolveDefaultExtras answers, and which type the owner is cast to. When adding a kind, update
  * invoke and the matching resolver together, or the kind falls to that resolver's default cast.
  */
-public final class ReplayViewModelProvider extends LambdaBase implements Function0 {
+public final class ReplayViewModelProvider extends Lambda implements Function0 {
     public final int kind;
     public final Lazy lazyOwner;
 

@@ -9,7 +9,7 @@ import app.coroutine.ContinuationContext;
 import app.replay2.ParticipantId;
 import app.util.UiUtils;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;

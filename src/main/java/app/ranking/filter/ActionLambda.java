@@ -42,7 +42,7 @@ import app.ui.observers.HostActivity;
 
 import base.DatabaseVersionInfo;
 import base.DoubleDurationPair;
-import base.Unit;
+import kotlin.Unit;
 
 import builders.ListBuilder;
 
@@ -112,7 +112,7 @@ import parameters.BillingResponses;
 
 import recycler.AdapterUpdateCallback;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import runtime.Reflection;
 
 import semantics.SemanticsProperties;
@@ -125,7 +125,7 @@ import share.ShareIntentBuilder;
  * branch, so pairing a kind with the wrong receiver fails with ClassCastException on the first
  * invoke, not at construction.
  */
-public final class ActionLambda extends LambdaBase implements Function1 {
+public final class ActionLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object receiver;
 

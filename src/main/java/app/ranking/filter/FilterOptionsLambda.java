@@ -14,7 +14,7 @@ import kotlin.collections.r_2;
 
 import nu.veldezo.event_core.data.model.FilterOption;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import util.IterableUtils;
 
@@ -22,7 +22,7 @@ import util.IterableUtils;
  * Maps a pair (filter options, selected values by option key) to one FilterItemData per option, in
  * option order.
  */
-public final class FilterOptionsLambda extends LambdaBase implements Function1 {
+public final class FilterOptionsLambda extends Lambda implements Function1 {
     /**
      * Shared arity-1 instance; it holds no state.
      */

@@ -1,6 +1,6 @@
 package app.ranking.filter;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function3;
 

@@ -2,7 +2,7 @@ package app.ranking.filter;
 
 import android.view.View;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 

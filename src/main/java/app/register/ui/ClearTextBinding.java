@@ -10,12 +10,12 @@ import app.ui.bindings.ItemLegalBinding;
 
 import functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 // Clears the text and the movement method of the terms or legal TextView of a binding
-public final class ClearTextBinding extends LambdaBase implements Function1 {
+public final class ClearTextBinding extends Lambda implements Function1 {
     /**
      * Kind 0 expects a FragmentMaterialRegisterBinding and any other kind an ItemLegalBinding. A
      * binding of the other type fails the cast.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import functions.Function1;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import io.ktor.utils.io.u_2;
 
@@ -14,14 +14,14 @@ import app.country2.Country;
 import nu.veldezo.shared.data.model.Gender;
 import nu.veldezo.sportid.register.MaterialRegisterFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * One callback class serves many registration bindings; the index passed at construction picks the
  * branch. Index map: 0-3 and 8 are text fields, 4-5 visibility flags, 6, 7, 9, 11 and 12 error
  * messages, 10 gender, 13 and above nationality.
  */
-public final class MaterialRegisterCallback extends LambdaBase implements Function1 {
+public final class MaterialRegisterCallback extends Lambda implements Function1 {
     public final int index;
     public final MaterialRegisterFragment fragment;
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import functions.Function1;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import analytics.AnalyticsEvent;
 import analytics.AnalyticsTracker;
@@ -19,13 +19,13 @@ import result.RegisterResult;
 import result.RegistrationComplete;
 import result.RegistrationPendingConfirmation;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Index 0 shows the age banner and index 1 the terms banner. Any other index handles the
  * registration result.
  */
-public final class RegisterActivityCallback extends LambdaBase implements Function1 {
+public final class RegisterActivityCallback extends Lambda implements Function1 {
     public final int index;
     public final RegisterActivity activity;
 

@@ -10,7 +10,7 @@ import functions.Function0;
 
 import io.ktor.utils.io.u_2;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.AppUtils;
 import app.auth.NullableIntArrayParcelable;
@@ -23,7 +23,7 @@ import nu.veldezo.sportid.register.RegisterActivity;
  * Index 0 builds the age-condition banner. Index 1 reads the customization extra. Every other
  * index builds the terms banner.
  */
-public final class RegisterActivityProvider extends LambdaBase implements Function0 {
+public final class RegisterActivityProvider extends Lambda implements Function0 {
     public final int index;
     public final RegisterActivity activity;
 

@@ -8,17 +8,17 @@ import app.ui.observers.BaseFragment;
 
 import functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import nu.veldezo.sportid.register.MaterialRegisterFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Lazy value source for the register fragment. Kind 0 gives the customization, kind 3 the URL
  * overrides, kind 2 clears date focus, and kind 1 or any other kind gives a flag.
  */
-public final class RegisterArgumentProvider extends LambdaBase implements Function0 {
+public final class RegisterArgumentProvider extends Lambda implements Function0 {
     // Reads a boolean argument of the fragment, false when it is absent
     public final Boolean readFlag() {
         // Only kind 1 reads extra_hide_nationality; every other kind reads extra_uses_poe_editor.

@@ -2,14 +2,14 @@ package app.register.ui;
 
 import functions.Function0;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.auth.NullableIntArrayParcelable;
 import app.auth.StringPairParcelable;
 
 import nu.veldezo.sportid.register.VeldezoRegisterFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import common.SportunityRegisterCompanion;
 
@@ -18,7 +18,7 @@ import common.SportunityRegisterCompanion;
  * the date-of-birth input and index 3 reads the URL overrides. Any other index reads the POE
  * editor flag.
  */
-public final class VeldezoRegisterProvider extends LambdaBase implements Function0 {
+public final class VeldezoRegisterProvider extends Lambda implements Function0 {
     public final int index;
     public final VeldezoRegisterFragment fragment;
 

@@ -6,13 +6,13 @@ import java.time.ZonedDateTime;
 import java.time.format.FormatStyle;
 
 import functions.Function1;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds no state, so a single shared instance serves all callers. The arity of 1 matches its
  * single ZonedDateTime argument.
  */
-public final class ShortTimeFormatter extends LambdaBase implements Function1 {
+public final class ShortTimeFormatter extends Lambda implements Function1 {
     public static final ShortTimeFormatter SHORT_TIME_FORMATTER = new ShortTimeFormatter(1);
 
     @Override // functions.Function1

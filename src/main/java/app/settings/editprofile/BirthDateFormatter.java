@@ -4,13 +4,13 @@ import functions.Function1;
 import io.ktor.utils.io.u_2;
 import java.time.LocalDate;
 import java.time.format.FormatStyle;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared single instance, arity 1. It formats a date with the locale's SHORT style and maps a null
  * date to null.
  */
-public final class BirthDateFormatter extends LambdaBase implements Function1 {
+public final class BirthDateFormatter extends Lambda implements Function1 {
     public static final BirthDateFormatter INSTANCE = new BirthDateFormatter(1);
 
     @Override // functions.Function1

@@ -4,19 +4,19 @@ import android.content.Context;
 import android.net.Uri;
 import androidx.core.content.FileProvider;
 import appcontext.ContextHolder;
-import base.Unit;
-import common.PropertyRef;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
 import functions.Function0;
 import io.ktor.utils.io.u_2;
 import java.io.File;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import nu.veldezo.event_core.feature.settings.editprofile.SettingsEditProfileFragment;
 
 /**
  * kind 0 yields the content URI for the temporary avatar file. Any other kind navigates through
  * the fragment's nav controller and returns Unit.
  */
-public final class CameraUriProvider extends LambdaBase implements Function0 {
+public final class CameraUriProvider extends Lambda implements Function0 {
     public final int kind;
     public final SettingsEditProfileFragment fragment;
 
@@ -48,7 +48,7 @@ public final class CameraUriProvider extends LambdaBase implements Function0 {
                 u_2.f1("context");
                 throw null;
             default:
-                PropertyRef[] propertyRefArr = SettingsEditProfileFragment.$$delegatedProperties;
+                KProperty[] propertyRefArr = SettingsEditProfileFragment.$$delegatedProperties;
                 settingsEditProfileFragment.getNavController().p();
                 return Unit.INSTANCE;
         }

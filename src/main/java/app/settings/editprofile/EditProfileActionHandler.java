@@ -3,13 +3,13 @@ package app.settings.editprofile;
 import android.view.View;
 import app.dialog.EventAlertDialog;
 import app.ui.binding.FragmentSettingsEditProfileBinding;
-import base.Unit;
+import kotlin.Unit;
 import com.mylaps.eventapp.blueridgemarathon.R;
-import common.PropertyRef;
+import kotlin.reflect.KProperty;
 import event.EventConfig;
 import functions.Function1;
 import io.ktor.utils.io.u_2;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import navigation.NavigationExtensions;
 import nu.veldezo.event_core.data.model.SettingsButtonAction;
 import nu.veldezo.event_core.feature.settings.editprofile.SettingsEditProfileFragment;
@@ -18,7 +18,7 @@ import nu.veldezo.event_core.feature.settings.editprofile.SettingsEditProfileFra
  * Lambda for the edit-profile screen. kind 0 clears the view binding, kind 1 dispatches a tapped
  * settings row, and any other kind toggles the loading overlay.
  */
-public final class EditProfileActionHandler extends LambdaBase implements Function1 {
+public final class EditProfileActionHandler extends Lambda implements Function1 {
     public final int kind;
     public final SettingsEditProfileFragment fragment;
 
@@ -50,7 +50,7 @@ public final class EditProfileActionHandler extends LambdaBase implements Functi
                     // negative opens the gallery through kind 2, and neutral only closes the
                     // dialog.
                     case IMAGE:
-                        PropertyRef[] propertyRefArr = SettingsEditProfileFragment.$$delegatedProperties;
+                        KProperty[] propertyRefArr = SettingsEditProfileFragment.$$delegatedProperties;
                         EventAlertDialog eventAlertDialog = new EventAlertDialog(settingsEditProfileFragment.X());
                         eventAlertDialog.setPositiveButton(R.string.take_photo, new EditProfileDialogClickListener(settingsEditProfileFragment, 1));
                         eventAlertDialog.setNegativeButton(R.string.choose_from_gallery, new EditProfileDialogClickListener(settingsEditProfileFragment, 2));
@@ -58,41 +58,41 @@ public final class EditProfileActionHandler extends LambdaBase implements Functi
                         eventAlertDialog.show();
                         break;
                     case NAME:
-                        PropertyRef[] propertyRefArr2 = SettingsEditProfileFragment.$$delegatedProperties;
+                        KProperty[] propertyRefArr2 = SettingsEditProfileFragment.$$delegatedProperties;
                         NavigationExtensions.navigate(R.id.action_settingsEditProfileFragment_to_settingsEditProfileNameFragment, settingsEditProfileFragment.getNavController());
                         break;
                     case DATE_OF_BIRTH:
-                        PropertyRef[] propertyRefArr3 = SettingsEditProfileFragment.$$delegatedProperties;
+                        KProperty[] propertyRefArr3 = SettingsEditProfileFragment.$$delegatedProperties;
                         NavigationExtensions.navigate(R.id.action_settingsEditProfileFragment_to_settingsEditProfileDateOfBirthFragment, settingsEditProfileFragment.getNavController());
                         break;
                     case GENDER:
-                        PropertyRef[] propertyRefArr4 = SettingsEditProfileFragment.$$delegatedProperties;
+                        KProperty[] propertyRefArr4 = SettingsEditProfileFragment.$$delegatedProperties;
                         NavigationExtensions.navigate(R.id.action_settingsEditProfileFragment_to_settingsEditProfileGenderFragment, settingsEditProfileFragment.getNavController());
                         break;
                     case EMAIL:
-                        PropertyRef[] propertyRefArr5 = SettingsEditProfileFragment.$$delegatedProperties;
+                        KProperty[] propertyRefArr5 = SettingsEditProfileFragment.$$delegatedProperties;
                         NavigationExtensions.navigate(R.id.action_settingsEditProfileFragment_to_settingsEditProfileEmailFragment, settingsEditProfileFragment.getNavController());
                         break;
                     case PASSWORD:
-                        PropertyRef[] propertyRefArr6 = SettingsEditProfileFragment.$$delegatedProperties;
+                        KProperty[] propertyRefArr6 = SettingsEditProfileFragment.$$delegatedProperties;
                         NavigationExtensions.navigate(R.id.action_settingsEditProfileFragment_to_settingsEditProfilePasswordFragment, settingsEditProfileFragment.getNavController());
                         break;
                     case NATIONALITY:
-                        PropertyRef[] propertyRefArr7 = SettingsEditProfileFragment.$$delegatedProperties;
+                        KProperty[] propertyRefArr7 = SettingsEditProfileFragment.$$delegatedProperties;
                         NavigationExtensions.navigate(R.id.action_settingsEditProfileFragment_to_settingsEditProfileCountryFragment, settingsEditProfileFragment.getNavController());
                         break;
                     case ROLE:
-                        PropertyRef[] propertyRefArr8 = SettingsEditProfileFragment.$$delegatedProperties;
+                        KProperty[] propertyRefArr8 = SettingsEditProfileFragment.$$delegatedProperties;
                         NavigationExtensions.navigate(R.id.action_settingsEditProfileFragment_to_settingsEditProfileRoleFragment, settingsEditProfileFragment.getNavController());
                         break;
                     case START_NUMBER:
-                        PropertyRef[] propertyRefArr9 = SettingsEditProfileFragment.$$delegatedProperties;
+                        KProperty[] propertyRefArr9 = SettingsEditProfileFragment.$$delegatedProperties;
                         NavigationExtensions.navigate(R.id.action_settingsEditProfileFragment_to_settingsEditProfileStartNumberFragment, settingsEditProfileFragment.getNavController());
                         break;
                     // Confirmation dialog. Only the third button, via listener kind 0, starts
                     // removal; cancel just closes the dialog.
                     case DELETE_PROFILE:
-                        PropertyRef[] propertyRefArr10 = SettingsEditProfileFragment.$$delegatedProperties;
+                        KProperty[] propertyRefArr10 = SettingsEditProfileFragment.$$delegatedProperties;
                         EventAlertDialog eventAlertDialog2 = new EventAlertDialog(settingsEditProfileFragment.X());
                         eventAlertDialog2.setIcon(R.drawable.ic_trash, EventConfig.getEventColor());
                         eventAlertDialog2.setTitle(R.string.settings_remove_account_dialog_title);
@@ -108,7 +108,7 @@ public final class EditProfileActionHandler extends LambdaBase implements Functi
                 return unit;
             default:
                 Boolean bool = (Boolean) obj;
-                PropertyRef[] propertyRefArr11 = SettingsEditProfileFragment.$$delegatedProperties;
+                KProperty[] propertyRefArr11 = SettingsEditProfileFragment.$$delegatedProperties;
                 View loadingOverlay = settingsEditProfileFragment.getBinding().loadingOverlay;
                 u_2.w("loadingOverlay", loadingOverlay);
                 u_2.u(bool);

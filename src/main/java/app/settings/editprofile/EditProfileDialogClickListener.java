@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.net.Uri;
 import builders.CoroutineBuilders;
 import common.CoroutineUtils;
-import common.PropertyRef;
+import kotlin.reflect.KProperty;
 import deeplinks.DeepLinks;
 import io.ktor.utils.io.u_2;
 import nu.veldezo.event_core.feature.settings.editprofile.SettingsEditProfileFragment;
@@ -29,7 +29,7 @@ public final class EditProfileDialogClickListener implements DialogInterface.OnC
         Object obj = this.fragment;
         switch (i2) {
             case 0:
-                PropertyRef[] propertyRefArr = SettingsEditProfileFragment.$$delegatedProperties;
+                KProperty[] propertyRefArr = SettingsEditProfileFragment.$$delegatedProperties;
                 SettingsEditProfileFragment settingsEditProfileFragment = (SettingsEditProfileFragment) obj;
                 u_2.x("this$0", settingsEditProfileFragment);
                 // Remove button of the delete-profile dialog. EditProfileExitRoutine receives a
@@ -39,7 +39,7 @@ public final class EditProfileDialogClickListener implements DialogInterface.OnC
                 CoroutineBuilders.launch(CoroutineUtils.viewModelScope(settingsEditProfileViewModel), null, null, new EditProfileExitRoutine(settingsEditProfileViewModel, cameraUriProvider, null), 3);
                 return;
             case 1:
-                PropertyRef[] propertyRefArr2 = SettingsEditProfileFragment.$$delegatedProperties;
+                KProperty[] propertyRefArr2 = SettingsEditProfileFragment.$$delegatedProperties;
                 SettingsEditProfileFragment settingsEditProfileFragment2 = (SettingsEditProfileFragment) obj;
                 u_2.x("this$0", settingsEditProfileFragment2);
                 // Take-photo button. It follows the same permission-then-capture path as result
@@ -52,7 +52,7 @@ public final class EditProfileDialogClickListener implements DialogInterface.OnC
                     return;
                 }
             default:
-                PropertyRef[] propertyRefArr3 = SettingsEditProfileFragment.$$delegatedProperties;
+                KProperty[] propertyRefArr3 = SettingsEditProfileFragment.$$delegatedProperties;
                 SettingsEditProfileFragment settingsEditProfileFragment3 = (SettingsEditProfileFragment) obj;
                 u_2.x("this$0", settingsEditProfileFragment3);
                 // Gallery button. The MIME filter limits the picker to images.

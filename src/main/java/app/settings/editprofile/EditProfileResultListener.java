@@ -6,7 +6,7 @@ import app.cropper.CropActivityResult;
 import app.cropper.CropResult;
 import builders.CoroutineBuilders;
 import common.CoroutineUtils;
-import common.PropertyRef;
+import kotlin.reflect.KProperty;
 import deeplinks.DeepLinks;
 import io.ktor.utils.io.u_2;
 import nu.veldezo.event_core.feature.settings.editprofile.SettingsEditProfileFragment;
@@ -34,7 +34,7 @@ public final class EditProfileResultListener implements ResultCallback {
         switch (i) {
             case 0:
                 Boolean bool = (Boolean) obj;
-                PropertyRef[] propertyRefArr = SettingsEditProfileFragment.$$delegatedProperties;
+                KProperty[] propertyRefArr = SettingsEditProfileFragment.$$delegatedProperties;
                 SettingsEditProfileFragment settingsEditProfileFragment = (SettingsEditProfileFragment) obj2;
                 u_2.x("this$0", settingsEditProfileFragment);
                 u_2.u(bool);
@@ -53,7 +53,7 @@ public final class EditProfileResultListener implements ResultCallback {
                 return;
             case 1:
                 Boolean bool2 = (Boolean) obj;
-                PropertyRef[] propertyRefArr2 = SettingsEditProfileFragment.$$delegatedProperties;
+                KProperty[] propertyRefArr2 = SettingsEditProfileFragment.$$delegatedProperties;
                 SettingsEditProfileFragment settingsEditProfileFragment2 = (SettingsEditProfileFragment) obj2;
                 u_2.x("this$0", settingsEditProfileFragment2);
                 u_2.u(bool2);
@@ -66,7 +66,7 @@ public final class EditProfileResultListener implements ResultCallback {
                 return;
             case 2:
                 Uri uri = (Uri) obj;
-                PropertyRef[] propertyRefArr3 = SettingsEditProfileFragment.$$delegatedProperties;
+                KProperty[] propertyRefArr3 = SettingsEditProfileFragment.$$delegatedProperties;
                 SettingsEditProfileFragment settingsEditProfileFragment3 = (SettingsEditProfileFragment) obj2;
                 u_2.x("this$0", settingsEditProfileFragment3);
                 // A null Uri means nothing was picked, so nothing happens.
@@ -77,7 +77,7 @@ public final class EditProfileResultListener implements ResultCallback {
                 return;
             default:
                 ActivityResult activityResult = (ActivityResult) obj;
-                PropertyRef[] propertyRefArr4 = SettingsEditProfileFragment.$$delegatedProperties;
+                KProperty[] propertyRefArr4 = SettingsEditProfileFragment.$$delegatedProperties;
                 SettingsEditProfileFragment settingsEditProfileFragment4 = (SettingsEditProfileFragment) obj2;
                 u_2.x("this$0", settingsEditProfileFragment4);
                 // -1 is Activity.RESULT_OK. A cancel, a missing intent, a missing crop extra or a

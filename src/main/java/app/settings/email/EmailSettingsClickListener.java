@@ -17,7 +17,7 @@ import nu.veldezo.event_core.feature.settings.editprofile.email.SettingsEditProf
 import parameters.BillingResponses;
 
 import support.CoroutineUtils;
-import support.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import navigation.NavController;
 
@@ -40,12 +40,12 @@ public final class EmailSettingsClickListener implements View.OnClickListener {
         SettingsEditProfileEmailFragment settingsEditProfileEmailFragment = this.fragment;
         switch (i) {
             case 0:
-                PropertyRef[] propertyRefArr = SettingsEditProfileEmailFragment.delegatedProperties;
+                KProperty[] propertyRefArr = SettingsEditProfileEmailFragment.delegatedProperties;
                 u_2.x("this$0", settingsEditProfileEmailFragment);
                 ((NavController) settingsEditProfileEmailFragment.navArgs.getValue()).p();
                 return;
             default:
-                PropertyRef[] propertyRefArr2 = SettingsEditProfileEmailFragment.delegatedProperties;
+                KProperty[] propertyRefArr2 = SettingsEditProfileEmailFragment.delegatedProperties;
                 u_2.x("this$0", settingsEditProfileEmailFragment);
                 SettingsEditProfileViewModel viewModel = (SettingsEditProfileViewModel) settingsEditProfileEmailFragment.viewModel$delegate.getValue();
                 CharSequence charSequence = (CharSequence) viewModel.email.d();

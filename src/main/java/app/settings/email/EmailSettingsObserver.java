@@ -4,22 +4,22 @@ import android.view.View;
 
 import io.ktor.utils.io.u_2;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import functions.Function1;
 
 import nu.veldezo.event_core.feature.settings.editprofile.SettingsEditProfileViewModel;
 import nu.veldezo.event_core.feature.settings.editprofile.email.SettingsEditProfileEmailFragment;
 
-import support.PropertyRef;
+import kotlin.reflect.KProperty;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Observer bodies chosen by type: 0 copies the edited text into the view model, 1 toggles the
  * loading UI, and any other value shows an input error.
  */
-public final class EmailSettingsObserver extends LambdaBase implements Function1 {
+public final class EmailSettingsObserver extends Lambda implements Function1 {
     public final int type;
     public final SettingsEditProfileEmailFragment fragment;
 
@@ -40,12 +40,12 @@ public final class EmailSettingsObserver extends LambdaBase implements Function1
                 u_2.x("it", str);
                 // Every text change is pushed into the view model, so the save click validates
                 // what is currently typed.
-                PropertyRef[] propertyRefArr = SettingsEditProfileEmailFragment.delegatedProperties;
+                KProperty[] propertyRefArr = SettingsEditProfileEmailFragment.delegatedProperties;
                 ((SettingsEditProfileViewModel) settingsEditProfileEmailFragment.viewModel$delegate.getValue()).email.l(str);
                 return unit;
             case 1:
                 Boolean isLoading = (Boolean) obj;
-                PropertyRef[] propertyRefArr2 = SettingsEditProfileEmailFragment.delegatedProperties;
+                KProperty[] propertyRefArr2 = SettingsEditProfileEmailFragment.delegatedProperties;
                 View saveButton = settingsEditProfileEmailFragment.getBinding().saveButton;
                 u_2.w("saveButton", saveButton);
                 // The save button and the loader are never visible together (0 is VISIBLE, 8 is
@@ -57,7 +57,7 @@ public final class EmailSettingsObserver extends LambdaBase implements Function1
                 return unit;
             default:
                 Integer num = (Integer) obj;
-                PropertyRef[] propertyRefArr3 = SettingsEditProfileEmailFragment.delegatedProperties;
+                KProperty[] propertyRefArr3 = SettingsEditProfileEmailFragment.delegatedProperties;
                 // The value is passed through as is, and null clears the error.
                 settingsEditProfileEmailFragment.getBinding().email.setError(num);
                 return unit;

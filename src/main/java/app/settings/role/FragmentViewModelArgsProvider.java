@@ -14,10 +14,10 @@ import com.google.common.collect.z_2;
 
 import io.ktor.utils.io.u_2;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 // Shared body of the fragment's view model and argument suppliers, chosen by kind.
-public final class FragmentViewModelArgsProvider extends LambdaBase implements if_.a_2 {
+public final class FragmentViewModelArgsProvider extends Lambda implements if_.a_2 {
     /**
      * The kind selects what b() returns; the full map is at b().
      */

@@ -6,16 +6,16 @@ import io.ktor.utils.io.u_2;
 
 import nu.veldezo.event_core.feature.settings.editprofile.role.SettingsEditProfileRoleFragment;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import support.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import x4.w_2;
 
 import xe.p_2;
 
 // kind 0 shows the loader in place of the save button while busy; other kinds call the navigation controller.
-public final class LoadingVisibilityHandler extends LambdaBase implements if_.c_2 {
+public final class LoadingVisibilityHandler extends Lambda implements if_.c_2 {
     public final int kind;
     public final SettingsEditProfileRoleFragment fragment;
 
@@ -34,7 +34,7 @@ public final class LoadingVisibilityHandler extends LambdaBase implements if_.c_
             case 0: {
                 // A null value throws NullPointerException when it is unboxed below.
                 Boolean isUpdatingRole = (Boolean) obj;
-                PropertyRef[] properties = SettingsEditProfileRoleFragment.$$delegatedProperties;
+                KProperty[] properties = SettingsEditProfileRoleFragment.$$delegatedProperties;
                 View saveButton = fragment.getBinding().saveButton;
                 u_2.w("saveButton", saveButton);
                 // The "^ true" negates the flag, so exactly one of saveButton and loader is
@@ -50,7 +50,7 @@ public final class LoadingVisibilityHandler extends LambdaBase implements if_.c_
             // NullPointerException before p() runs.
             default: {
                 ((Boolean) obj).booleanValue();
-                PropertyRef[] properties = SettingsEditProfileRoleFragment.$$delegatedProperties;
+                KProperty[] properties = SettingsEditProfileRoleFragment.$$delegatedProperties;
                 ((w_2) fragment.navArgs.getValue()).p();
                 return unit;
             }

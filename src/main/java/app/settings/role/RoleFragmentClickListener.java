@@ -13,7 +13,7 @@ import nu.veldezo.event_core.feature.settings.editprofile.role.SettingsEditProfi
 import parameters.BillingResponses;
 
 import support.CoroutineUtils;
-import support.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import x4.w_2;
 
@@ -39,13 +39,13 @@ public final class RoleFragmentClickListener implements View.OnClickListener {
         SettingsEditProfileRoleFragment fragment = this.fragment;
         switch (kind) {
             case 0: {
-                PropertyRef[] properties = SettingsEditProfileRoleFragment.$$delegatedProperties;
+                KProperty[] properties = SettingsEditProfileRoleFragment.$$delegatedProperties;
                 u_2.x("this$0", fragment);
                 ((w_2) fragment.navArgs.getValue()).p();
                 return;
             }
             case 1: {
-                PropertyRef[] properties = SettingsEditProfileRoleFragment.$$delegatedProperties;
+                KProperty[] properties = SettingsEditProfileRoleFragment.$$delegatedProperties;
                 u_2.x("this$0", fragment);
                 SettingsEditProfileViewModel viewModel = fragment.getViewModel();
                 // Starts RoleUpdateRoutine on the scope from CoroutineUtils.viewModelScope and
@@ -54,7 +54,7 @@ public final class RoleFragmentClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                PropertyRef[] properties = SettingsEditProfileRoleFragment.$$delegatedProperties;
+                KProperty[] properties = SettingsEditProfileRoleFragment.$$delegatedProperties;
                 u_2.x("this$0", fragment);
                 // Picking a role only writes it to countryMutable. Saving is the separate kind 1
                 // click.
@@ -62,13 +62,13 @@ public final class RoleFragmentClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                PropertyRef[] properties = SettingsEditProfileRoleFragment.$$delegatedProperties;
+                KProperty[] properties = SettingsEditProfileRoleFragment.$$delegatedProperties;
                 u_2.x("this$0", fragment);
                 fragment.getViewModel().countryMutable.l(ProfileRole.SUPPORTER);
                 return;
             }
             default: {
-                PropertyRef[] properties = SettingsEditProfileRoleFragment.$$delegatedProperties;
+                KProperty[] properties = SettingsEditProfileRoleFragment.$$delegatedProperties;
                 u_2.x("this$0", fragment);
                 fragment.getViewModel().countryMutable.l(ProfileRole.VOLUNTEER);
                 return;

@@ -11,7 +11,7 @@ import nu.veldezo.event_core.data.model.ProfileRole;
 import nu.veldezo.event_core.feature.settings.editprofile.SettingsEditProfileViewModel;
 import nu.veldezo.event_core.feature.settings.editprofile.role.SettingsEditProfileRoleFragment;
 
-import support.PropertyRef;
+import kotlin.reflect.KProperty;
 
 // kind 0 marks the toggle of the chosen role; other kinds copy the profile's role into the view model.
 public final class RoleObserver implements z0_2 {
@@ -38,7 +38,7 @@ public final class RoleObserver implements z0_2 {
                 if (profileRole != null) {
                     switch (profileRole) {
                         case PARTICIPANT: {
-                            PropertyRef[] properties = SettingsEditProfileRoleFragment.$$delegatedProperties;
+                            KProperty[] properties = SettingsEditProfileRoleFragment.$$delegatedProperties;
                             RoleToggle roleToggle = (RoleToggle) fragment.getBinding().toggleContainer.participantToggle;
                             u_2.w("participantToggle", roleToggle);
                             // Each role maps to its own toggle inside the nested toggleContainer
@@ -47,14 +47,14 @@ public final class RoleObserver implements z0_2 {
                             break;
                         }
                         case SUPPORTER: {
-                            PropertyRef[] properties = SettingsEditProfileRoleFragment.$$delegatedProperties;
+                            KProperty[] properties = SettingsEditProfileRoleFragment.$$delegatedProperties;
                             RoleToggle roleToggle = (RoleToggle) fragment.getBinding().toggleContainer.supporterToggle;
                             u_2.w("supporterToggle", roleToggle);
                             SettingsEditProfileRoleFragment.selectRole(fragment, roleToggle);
                             break;
                         }
                         case VOLUNTEER: {
-                            PropertyRef[] properties = SettingsEditProfileRoleFragment.$$delegatedProperties;
+                            KProperty[] properties = SettingsEditProfileRoleFragment.$$delegatedProperties;
                             RoleToggle roleToggle = (RoleToggle) fragment.getBinding().toggleContainer.volunteerToggle;
                             u_2.w("volunteerToggle", roleToggle);
                             SettingsEditProfileRoleFragment.selectRole(fragment, roleToggle);
@@ -70,7 +70,7 @@ public final class RoleObserver implements z0_2 {
             default: {
                 Profile profile = (Profile) obj;
                 if (profile != null) {
-                    PropertyRef[] properties = SettingsEditProfileRoleFragment.$$delegatedProperties;
+                    KProperty[] properties = SettingsEditProfileRoleFragment.$$delegatedProperties;
                     SettingsEditProfileViewModel viewModel = fragment.getViewModel();
                     // A profile without eventSettings writes null into countryMutable rather than
                     // skipping. A null profile writes nothing.

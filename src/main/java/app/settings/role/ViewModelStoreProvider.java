@@ -3,14 +3,14 @@ package app.settings.role;
 import androidx.lifecycle.l2_2;
 import androidx.lifecycle.m2_2;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import x4.p_2;
 
 import xe.c_2;
 
 // Supplies values of a lazily resolved owner, chosen by kind.
-public final class ViewModelStoreProvider extends LambdaBase implements if_.a_2 {
+public final class ViewModelStoreProvider extends Lambda implements if_.a_2 {
     public final int kind;
     /**
      * getValue() is called on every request rather than kept. Its value must be a p_2 for kinds 0

@@ -2,20 +2,20 @@ package app.ui.home;
 
 import app.categoryitems.ShowAllItem;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 
 import io.ktor.utils.io.u_2;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import nu.veldezo.event_core.data.model.Event;
 
 /**
  * Routes item callbacks from the sport list back to the owning holder; kind selects the route.
  */
-public final class EventClickHandler extends LambdaBase implements Function1 {
+public final class EventClickHandler extends Lambda implements Function1 {
     public final int kind;
     public final HorizontalListViewHolder owner;
 

@@ -2,18 +2,18 @@ package app.ui.home;
 
 import androidx.constraintlayout.helper.widget.Flow;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.Function3;
 
 import io.ktor.utils.io.u_2;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless three-argument action that re-lays out a Flow.
  */
-public final class FlowRelayoutAction extends LambdaBase implements Function3 {
+public final class FlowRelayoutAction extends Lambda implements Function3 {
     /**
      * A single shared instance is enough because the action keeps no state.
      */

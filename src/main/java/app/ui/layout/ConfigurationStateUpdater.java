@@ -7,7 +7,7 @@ import j1.p0_2;
 
 import java.util.List;
 
-import jf.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.compose.host.CompositionLocals;
 
@@ -17,7 +17,7 @@ import xe.p_2;
  * Mode 0 stores a List, and any other mode stores a Configuration. An argument of the other type
  * throws ClassCastException.
  */
-public final class ConfigurationStateUpdater extends LambdaBase implements if_.c_2 {
+public final class ConfigurationStateUpdater extends Lambda implements if_.c_2 {
     public final int mode;
     public final f1 state;
 

@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.y0_2;
 
 import java.util.List;
 
-import jf.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.collections.p_2;
 
@@ -20,7 +20,7 @@ import xe.DoubleDurationPair;
  * forwards to a list of functions. Kind 4 reads one item. Kinds 5 to 8, and any other kind,
  * persist the list.
  */
-public final class MultiPurposeLambda extends LambdaBase implements if_.c_2 {
+public final class MultiPurposeLambda extends Lambda implements if_.c_2 {
     public final int kind;
     public final List<?> items;
 

@@ -4,14 +4,14 @@ import j1.f1;
 
 import java.util.List;
 
-import jf.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import xe.p_2;
 
 /**
  * Mode 0 returns the state as a List. Mode 1 sets it to false, and any other mode sets it to true.
  */
-public final class StateToggler extends LambdaBase implements if_.a_2 {
+public final class StateToggler extends Lambda implements if_.a_2 {
     public final f1 state;
     public final int mode;
 

@@ -9,7 +9,7 @@ import j1.s_2;
 
 import java.util.Map;
 
-import jf.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import v1.o_2;
 
@@ -18,7 +18,7 @@ import xe.p_2;
 /**
  * Re-invokes e_2.a with the annotated text, placeholders and other arguments captured at creation.
  */
-public final class StyledTextFieldLambda extends LambdaBase implements if_.e_2 {
+public final class StyledTextFieldLambda extends Lambda implements if_.e_2 {
     public final if_.c_2 content;
 
     public final FontFamilyResolver fontFamilyResolver;

@@ -7,7 +7,7 @@ import b2.FontFamilyResolver;
 import j1.m_2;
 import j1.s_2;
 
-import jf.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import v1.o_2;
 
@@ -16,7 +16,7 @@ import xe.p_2;
 /**
  * Re-invokes e_2.b with the arguments captured at creation.
  */
-public final class StyledTextLambda extends LambdaBase implements if_.e_2 {
+public final class StyledTextLambda extends Lambda implements if_.e_2 {
 
     public final if_.c_2 content;
 

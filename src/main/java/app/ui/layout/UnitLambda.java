@@ -2,11 +2,11 @@ package app.ui.layout;
 
 import androidx.compose.ui.layout.x0_2;
 
-import jf.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import xe.p_2;
 
-public final class UnitLambda extends LambdaBase implements if_.c_2 {
+public final class UnitLambda extends Lambda implements if_.c_2 {
     /**
      * The shared instance uses mode 1, which places nothing and returns unit.
      */

@@ -8,7 +8,7 @@ import androidx.compose.ui.node.p_2;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.country2.Country;
 

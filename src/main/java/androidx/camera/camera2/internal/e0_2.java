@@ -52,7 +52,7 @@ import nu.veldezo.event_core.feature.timetable.TimetableViewModel;
 import nu.veldezo.event_core.feature.tracking.TrackingMapFragment;
 import app.image.loading.OnDestroyObserver;
 import pair.DoubleDurationPair;
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 import setup.Companion;
 import app.profile.setup.ProfileSetupPagerAdapter;
 import shortcut.ShortcutAnalytics;
@@ -100,7 +100,7 @@ public final class e0_2 implements Observer {
                 // Every title value sends one "update_view" event with the article id read at that
                 // moment, so repeated emissions send repeated events.
                 String str = (String) obj;
-                PropertyRef[] propertyRefArr = ArticleBottomSheetFragment.bindingDelegates;
+                KProperty[] propertyRefArr = ArticleBottomSheetFragment.bindingDelegates;
                 io.ktor.utils.io.u_2.x("this$0", articleBottomSheetFragment);
                 io.ktor.utils.io.u_2.x("title", str);
                 ArticleViewModel articleViewModel = (ArticleViewModel) articleBottomSheetFragment.viewModel.getValue();
@@ -111,14 +111,14 @@ public final class e0_2 implements Observer {
             case 4:
                 BottomSheetDialogFragment newsletterBottomSheetFragment = (NewsletterBottomSheetFragment) obj2;
                 ((Boolean) obj).getClass();
-                PropertyRef[] propertyRefArr2 = NewsletterBottomSheetFragment.delegatedProperties;
+                KProperty[] propertyRefArr2 = NewsletterBottomSheetFragment.delegatedProperties;
                 io.ktor.utils.io.u_2.x("this$0", newsletterBottomSheetFragment);
                 newsletterBottomSheetFragment.e0();
                 return;
             case 5:
                 FindParticipantsFragment findParticipantsFragment = (FindParticipantsFragment) obj2;
                 Participant participant = (Participant) obj;
-                PropertyRef[] propertyRefArr3 = FindParticipantsFragment.bindingProperties;
+                KProperty[] propertyRefArr3 = FindParticipantsFragment.bindingProperties;
                 io.ktor.utils.io.u_2.x("this$0", findParticipantsFragment);
                 io.ktor.utils.io.u_2.x("it", participant);
                 // A participant whose id is not in the list, or a null list value, leaves
@@ -148,7 +148,7 @@ public final class e0_2 implements Observer {
             case 6:
                 SearchParticipantsFragment searchParticipantsFragment = (SearchParticipantsFragment) obj2;
                 Participant participant2 = (Participant) obj;
-                PropertyRef[] propertyRefArr4 = SearchParticipantsFragment.bindingProperties;
+                KProperty[] propertyRefArr4 = SearchParticipantsFragment.bindingProperties;
                 io.ktor.utils.io.u_2.x("this$0", searchParticipantsFragment);
                 io.ktor.utils.io.u_2.x("it", participant2);
                 // Same replace-by-id rule as case 5, applied to searchResults.
@@ -174,7 +174,7 @@ public final class e0_2 implements Observer {
             case 7:
                 ProfileSetupFragment profileSetupFragment = (ProfileSetupFragment) obj2;
                 Profile profile = (Profile) obj;
-                PropertyRef[] propertyRefArr5 = ProfileSetupFragment.bindingProperties;
+                KProperty[] propertyRefArr5 = ProfileSetupFragment.bindingProperties;
                 io.ktor.utils.io.u_2.x("this$0", profileSetupFragment);
                 ViewPager2 viewPager2 = profileSetupFragment.getBinding().pager;
                 // Every profile value builds a new adapter from that profile and replaces the one
@@ -196,14 +196,14 @@ public final class e0_2 implements Observer {
             case 9:
                 ProfileStartNumberBottomSheetFragment profileStartNumberBottomSheetFragment = (ProfileStartNumberBottomSheetFragment) obj2;
                 ((Boolean) obj).getClass();
-                PropertyRef[] propertyRefArr6 = ProfileStartNumberBottomSheetFragment.bindingProperties;
+                KProperty[] propertyRefArr6 = ProfileStartNumberBottomSheetFragment.bindingProperties;
                 io.ktor.utils.io.u_2.x("this$0", profileStartNumberBottomSheetFragment);
                 ((CardView) profileStartNumberBottomSheetFragment.getBinding().startNumber.card).startAnimation(profileStartNumberBottomSheetFragment.shakeAnimation);
                 return;
             case 10:
                 ScanQrFragment scanQrFragment = (ScanQrFragment) obj2;
                 Participant participant3 = (Participant) obj;
-                PropertyRef[] propertyRefArr7 = ScanQrFragment.bindingProperties;
+                KProperty[] propertyRefArr7 = ScanQrFragment.bindingProperties;
                 io.ktor.utils.io.u_2.x("this$0", scanQrFragment);
                 io.ktor.utils.io.u_2.x("it", participant3);
                 // The id goes out under "extra_participant_id" with "request_scanned_qr" before
@@ -214,7 +214,7 @@ public final class e0_2 implements Observer {
             case 11:
                 SearchRankingFragment searchRankingFragment = (SearchRankingFragment) obj2;
                 Participant participant4 = (Participant) obj;
-                PropertyRef[] propertyRefArr8 = SearchRankingFragment.bindingProperties;
+                KProperty[] propertyRefArr8 = SearchRankingFragment.bindingProperties;
                 io.ktor.utils.io.u_2.x("this$0", searchRankingFragment);
                 io.ktor.utils.io.u_2.x("it", participant4);
                 MediatorLiveData mediatorLiveData3 = searchRankingFragment.getViewModel().rankings;
@@ -239,63 +239,63 @@ public final class e0_2 implements Observer {
             case 12:
                 SettingsEditProfileCountryFragment settingsEditProfileCountryFragment = (SettingsEditProfileCountryFragment) obj2;
                 ((Boolean) obj).getClass();
-                PropertyRef[] propertyRefArr9 = SettingsEditProfileCountryFragment.bindingProperties;
+                KProperty[] propertyRefArr9 = SettingsEditProfileCountryFragment.bindingProperties;
                 io.ktor.utils.io.u_2.x("this$0", settingsEditProfileCountryFragment);
                 ((ScreenNavigator) settingsEditProfileCountryFragment.argsLazy.getValue()).navigateUp();
                 return;
             case 13:
                 SettingsEditProfileDateOfBirthFragment settingsEditProfileDateOfBirthFragment = (SettingsEditProfileDateOfBirthFragment) obj2;
                 ((Boolean) obj).getClass();
-                PropertyRef[] propertyRefArr10 = SettingsEditProfileDateOfBirthFragment.delegatedProperties;
+                KProperty[] propertyRefArr10 = SettingsEditProfileDateOfBirthFragment.delegatedProperties;
                 io.ktor.utils.io.u_2.x("this$0", settingsEditProfileDateOfBirthFragment);
                 ((ScreenNavigator) settingsEditProfileDateOfBirthFragment.navArgs.getValue()).navigateUp();
                 return;
             case 14:
                 SettingsEditProfileEmailFragment settingsEditProfileEmailFragment = (SettingsEditProfileEmailFragment) obj2;
                 ((Boolean) obj).getClass();
-                PropertyRef[] propertyRefArr11 = SettingsEditProfileEmailFragment.delegatedProperties;
+                KProperty[] propertyRefArr11 = SettingsEditProfileEmailFragment.delegatedProperties;
                 io.ktor.utils.io.u_2.x("this$0", settingsEditProfileEmailFragment);
                 ((ScreenNavigator) settingsEditProfileEmailFragment.navArgs.getValue()).navigateUp();
                 return;
             case 15:
                 SettingsEditProfileGenderFragment settingsEditProfileGenderFragment = (SettingsEditProfileGenderFragment) obj2;
                 ((Boolean) obj).getClass();
-                PropertyRef[] propertyRefArr12 = SettingsEditProfileGenderFragment.bindingProperties;
+                KProperty[] propertyRefArr12 = SettingsEditProfileGenderFragment.bindingProperties;
                 io.ktor.utils.io.u_2.x("this$0", settingsEditProfileGenderFragment);
                 ((ScreenNavigator) settingsEditProfileGenderFragment.navArgs.getValue()).navigateUp();
                 return;
             case 16:
                 SettingsEditProfileNameFragment settingsEditProfileNameFragment = (SettingsEditProfileNameFragment) obj2;
                 ((Boolean) obj).getClass();
-                PropertyRef[] propertyRefArr13 = SettingsEditProfileNameFragment.bindingProperties;
+                KProperty[] propertyRefArr13 = SettingsEditProfileNameFragment.bindingProperties;
                 io.ktor.utils.io.u_2.x("this$0", settingsEditProfileNameFragment);
                 ((ScreenNavigator) settingsEditProfileNameFragment.navArgs.getValue()).navigateUp();
                 return;
             case 17:
                 SettingsEditProfilePasswordFragment settingsEditProfilePasswordFragment = (SettingsEditProfilePasswordFragment) obj2;
                 ((Boolean) obj).getClass();
-                PropertyRef[] propertyRefArr14 = SettingsEditProfilePasswordFragment.bindingProperties;
+                KProperty[] propertyRefArr14 = SettingsEditProfilePasswordFragment.bindingProperties;
                 io.ktor.utils.io.u_2.x("this$0", settingsEditProfilePasswordFragment);
                 ((ScreenNavigator) settingsEditProfilePasswordFragment.navArgs.getValue()).navigateUp();
                 return;
             case 18:
                 SettingsEditProfileRoleFragment settingsEditProfileRoleFragment = (SettingsEditProfileRoleFragment) obj2;
                 ((Boolean) obj).getClass();
-                PropertyRef[] propertyRefArr15 = SettingsEditProfileRoleFragment.bindingProperties;
+                KProperty[] propertyRefArr15 = SettingsEditProfileRoleFragment.bindingProperties;
                 io.ktor.utils.io.u_2.x("this$0", settingsEditProfileRoleFragment);
                 ((ScreenNavigator) settingsEditProfileRoleFragment.navArgs.getValue()).navigateUp();
                 return;
             case 19:
                 SettingsEditProfileStartNumberFragment settingsEditProfileStartNumberFragment = (SettingsEditProfileStartNumberFragment) obj2;
                 ((Boolean) obj).getClass();
-                PropertyRef[] propertyRefArr16 = SettingsEditProfileStartNumberFragment.delegatedProperties;
+                KProperty[] propertyRefArr16 = SettingsEditProfileStartNumberFragment.delegatedProperties;
                 io.ktor.utils.io.u_2.x("this$0", settingsEditProfileStartNumberFragment);
                 ((CardView) settingsEditProfileStartNumberFragment.getBinding().startNumber.card).startAnimation(settingsEditProfileStartNumberFragment.shakeAnimation);
                 return;
             case 20:
                 ShortcutDetailBottomSheetFragment shortcutDetailBottomSheetFragment = (ShortcutDetailBottomSheetFragment) obj2;
                 String str2 = (String) obj;
-                PropertyRef[] propertyRefArr17 = ShortcutDetailBottomSheetFragment.delegatedProperties;
+                KProperty[] propertyRefArr17 = ShortcutDetailBottomSheetFragment.delegatedProperties;
                 io.ktor.utils.io.u_2.x("this$0", shortcutDetailBottomSheetFragment);
                 ShortcutViewModel shortcutViewModel = (ShortcutViewModel) shortcutDetailBottomSheetFragment.viewModelDelegate.getValue();
                 ShortcutAnalytics shortcutAnalytics = shortcutViewModel.shortcutArgs;
@@ -306,7 +306,7 @@ public final class e0_2 implements Observer {
             case 21:
                 TimetableFragment timetableFragment = (TimetableFragment) obj2;
                 String str3 = (String) obj;
-                PropertyRef[] propertyRefArr18 = TimetableFragment.bindingDelegates;
+                KProperty[] propertyRefArr18 = TimetableFragment.bindingDelegates;
                 io.ktor.utils.io.u_2.x("this$0", timetableFragment);
                 TimetableViewModel viewModel = timetableFragment.getViewModel();
                 // The timetable id comes from the fragment's args, not the view model, unlike
@@ -319,7 +319,7 @@ public final class e0_2 implements Observer {
             case 22:
                 TrackingMapFragment trackingMapFragment = (TrackingMapFragment) obj2;
                 ((Boolean) obj).getClass();
-                PropertyRef[] propertyRefArr19 = TrackingMapFragment.delegatedProperties;
+                KProperty[] propertyRefArr19 = TrackingMapFragment.delegatedProperties;
                 io.ktor.utils.io.u_2.x("this$0", trackingMapFragment);
                 // Any Boolean value, false included, builds ImageOverlayNavDirections with type
                 // TRACKING and passes it with the nav controller.

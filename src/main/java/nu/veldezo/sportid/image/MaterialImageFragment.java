@@ -39,7 +39,7 @@ import app.image4.SessionViewModelProvider;
 
 import delegates.PropertyDelegate;
 
-import properties.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import lazy.Lazy;
 import lazy.LazyValue;
@@ -55,7 +55,7 @@ public final class MaterialImageFragment extends BaseFragment implements Depende
     public final Lazy viewModelLazy;
     public final LazyValue typeLazy;
     public final LazyValue colorLazy;
-    public static final PropertyRef[] propertyDelegates;
+    public static final KProperty[] propertyDelegates;
     public static final k_2 Companion;
 
     public MaterialImageFragment() {
@@ -102,7 +102,7 @@ public final class MaterialImageFragment extends BaseFragment implements Depende
     public final FragmentMaterialImageBinding getBinding() {
         // Index 0 is the only entry, the reference built in the static block for getBinding. The
         // delegate uses it as the property key.
-        final PropertyRef property = MaterialImageFragment.propertyDelegates[0];
+        final KProperty property = MaterialImageFragment.propertyDelegates[0];
         return (FragmentMaterialImageBinding) this.bindingDelegate.getValue(this, property);
     }
 
@@ -118,7 +118,7 @@ public final class MaterialImageFragment extends BaseFragment implements Depende
     static {
         // Holds one entry, read at index 0 by getBinding. The descriptor must keep naming
         // getBinding and its binding type.
-        final PropertyRef[] propertyDelegates2 = {new PropertyReference(MaterialImageFragment.class, "getBinding()Lnu/veldezo/sportid/databinding/FragmentMaterialImageBinding;")};
+        final KProperty[] propertyDelegates2 = {new PropertyReference(MaterialImageFragment.class, "getBinding()Lnu/veldezo/sportid/databinding/FragmentMaterialImageBinding;")};
         propertyDelegates = propertyDelegates2;
         Companion = new k_2(11, 0);
     }

@@ -40,7 +40,7 @@ import app.ui.bindings.VeldezoImageBinding;
 
 import delegates.PropertyDelegate;
 
-import properties.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import lazy.Lazy;
 import lazy.LazyValue;
@@ -56,7 +56,7 @@ public final class VeldezoImageFragment extends BaseFragment implements Dependen
     public final Lazy viewModelLazy;
     public final LazyValue typeLazy;
     public final LazyValue colorLazy;
-    public static final PropertyRef[] propertyDelegates;
+    public static final KProperty[] propertyDelegates;
     public static final VeldezoLoginCompanion Companion;
 
     public VeldezoImageFragment() {
@@ -106,7 +106,7 @@ public final class VeldezoImageFragment extends BaseFragment implements Dependen
     public final VeldezoImageBinding getBinding() {
         // Index 0 is the only entry, the reference built in the static block for getBinding. The
         // delegate uses it as the property key.
-        final PropertyRef property = VeldezoImageFragment.propertyDelegates[0];
+        final KProperty property = VeldezoImageFragment.propertyDelegates[0];
         return (VeldezoImageBinding) this.bindingDelegate.getValue(this, property);
     }
 
@@ -126,7 +126,7 @@ public final class VeldezoImageFragment extends BaseFragment implements Dependen
     static {
         // Holds one entry, read at index 0 by getBinding. The descriptor must keep naming
         // getBinding and its binding type.
-        final PropertyRef[] propertyDelegates2 = {new PropertyReference(VeldezoImageFragment.class, "getBinding()Lnu/veldezo/sportid/databinding/FragmentVeldezoImageBinding;")};
+        final KProperty[] propertyDelegates2 = {new PropertyReference(VeldezoImageFragment.class, "getBinding()Lnu/veldezo/sportid/databinding/FragmentVeldezoImageBinding;")};
         propertyDelegates = propertyDelegates2;
         Companion = new VeldezoLoginCompanion(11, 0);
     }

@@ -45,7 +45,7 @@ import observers.ObserverAdapter;
 
 import parameters.BillingResponses;
 
-import properties.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import app.image4.ResourceScanner;
 import app.image4.SessionViewModelProvider;
@@ -61,7 +61,7 @@ import watchers.TextWatcherBinder;
  */
 public final class MaterialLoginFragment extends Fragment implements KoinComponent {
 
-    public static final PropertyRef[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public static final k_2 Companion = new k_2(12, 0);
     /**
      * The binding follows the view lifecycle and is cleared on destroy. getBinding is meaningful
@@ -78,7 +78,7 @@ public final class MaterialLoginFragment extends Fragment implements KoinCompone
     static {
         // The delegate receives this single property reference from getBinding. Index 0 there must
         // match this array.
-        PropertyRef[] properties = new PropertyRef[1];
+        KProperty[] properties = new KProperty[1];
         PropertyReferenceImpl propertyReference = new PropertyReferenceImpl(
             MaterialLoginFragment.class,
             "getBinding()Lnu/veldezo/sportid/databinding/FragmentMaterialLoginBinding;"
@@ -160,7 +160,7 @@ public final class MaterialLoginFragment extends Fragment implements KoinCompone
      * factory creates.
      */
     public final CoordinatorLoginBinding getBinding() {
-        PropertyRef property = $$delegatedProperties[0];
+        KProperty property = $$delegatedProperties[0];
         return (CoordinatorLoginBinding) bindingDelegate.getValue(this, property);
     }
 

@@ -44,7 +44,7 @@ import observers.ObserverAdapter;
 
 import parameters.BillingResponses;
 
-import properties.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import app.image4.ResourceScanner;
 import app.image4.SessionViewModelProvider;
@@ -64,7 +64,7 @@ import watchers.TextWatcherBinder;
  */
 public final class VeldezoLoginFragment extends Fragment implements KoinComponent {
 
-    public static final PropertyRef[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public static final VeldezoLoginCompanion Companion = new VeldezoLoginCompanion(12, 0);
     /**
      * The binding is tied to the view lifecycle and cleared on destroy, so getBinding is only
@@ -81,7 +81,7 @@ public final class VeldezoLoginFragment extends Fragment implements KoinComponen
     static {
         // The delegate receives this single property reference through getBinding. Index 0 there
         // must stay in step with this array.
-        PropertyRef[] properties = new PropertyRef[1];
+        KProperty[] properties = new KProperty[1];
         PropertyReferenceImpl propertyReference = new PropertyReferenceImpl(
             VeldezoLoginFragment.class,
             "getBinding()Lnu/veldezo/sportid/databinding/FragmentVeldezoLoginBinding;"
@@ -167,7 +167,7 @@ public final class VeldezoLoginFragment extends Fragment implements KoinComponen
      * factory produces.
      */
     public final VeldezoLoginBinding getBinding() {
-        PropertyRef property = $$delegatedProperties[0];
+        KProperty property = $$delegatedProperties[0];
         return (VeldezoLoginBinding) bindingDelegate.getValue(this, property);
     }
 

@@ -63,7 +63,7 @@ import nu.veldezo.shared.data.model.Gender;
 
 import parameters.BillingResponses;
 
-import properties.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import reflect.PropertyRefImpl;
 
@@ -73,10 +73,10 @@ import reflect.PropertyRefImpl;
  */
 public final class MaterialRegisterFragment extends BaseFragment implements DatePickerDialog.OnDateSetListener, ComponentOwner {
     public static final k_2 Companion = new k_2(14, 0);
-    public static final PropertyRef[] $$delegatedProperties = {new PropertyRefImpl(MaterialRegisterFragment.class, "getBinding()Lnu/veldezo/sportid/databinding/FragmentMaterialRegisterBinding;")};
+    public static final KProperty[] $$delegatedProperties = {new PropertyRefImpl(MaterialRegisterFragment.class, "getBinding()Lnu/veldezo/sportid/databinding/FragmentMaterialRegisterBinding;")};
 
     /**
-     * The PropertyRef in $$delegatedProperties[0] names getBinding to this holder and must stay in
+     * The KProperty in $$delegatedProperties[0] names getBinding to this holder and must stay in
      * step with its signature.
      */
     public final Holder binding = AppUtils.createViewLifecycleObserver(this, RegisterBindingFunction.bindingInstance, ClearTextBinding.DEFAULT);

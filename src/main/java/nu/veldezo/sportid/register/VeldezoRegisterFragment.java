@@ -58,7 +58,7 @@ import nu.veldezo.shared.data.model.Gender;
 
 import parameters.BillingResponses;
 
-import properties.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import reflection.PropertyReference1Impl;
 
@@ -86,7 +86,7 @@ import app.image4.SessionViewModelProvider;
  * user edits back to it.
  */
 public final class VeldezoRegisterFragment extends Fragment implements DatePickerDialog.OnDateSetListener, KoinComponent {
-    public static final PropertyRef[] bindingProperties;
+    public static final KProperty[] bindingProperties;
     public static final Companion companion;
     public final Koin bindingDelegate = AppUtils.createViewLifecycleObserver(this, VeldezoRegisterBindingFactory.BINDING, ClearTextBinding.clearTextBinderAlt);
     public final Lazy viewModel;
@@ -286,7 +286,7 @@ public final class VeldezoRegisterFragment extends Fragment implements DatePicke
     }
 
     static {
-        final PropertyRef[] array = new PropertyRef[1];
+        final KProperty[] array = new KProperty[1];
         final PropertyReference1Impl reference1 = new PropertyReference1Impl(VeldezoRegisterFragment.class, "getBinding()Lnu/veldezo/sportid/databinding/FragmentSportunityRegisterBinding;");
         array[0] = reference1;
         bindingProperties = array;

@@ -53,7 +53,7 @@ import kotlinsupport.KotlinSupport;
 
 import bindingproperty.ViewBindingProperty;
 
-import kotlinproperty.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import kotlinlazy.Lazy;
 
@@ -65,13 +65,13 @@ import app.util.UiUtils;
  * A non-cancelable dialog whose countdown runs from the view model's start time.
  */
 public final class CircuitBreakerDialogFragment extends Hilt_CircuitBreakerDialogFragment {
-    public static final PropertyRef[] bindingProperties;
+    public static final KProperty[] bindingProperties;
     public final ViewBindingProperty binding = AppUtils.createViewLifecycleObserver(this, CircuitBreakerDialogBinder.BINDER, BillingResult.INSTANCE);
     public final ViewModelLazy viewModel$delegate;
     public final ViewModelLazy mainViewModel$delegate;
 
     static {
-        PropertyRef[] prefVarArr = new PropertyRef[1];
+        KProperty[] prefVarArr = new KProperty[1];
         prefVarArr[0] = new PropertyReference1Impl(CircuitBreakerDialogFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentCircuitBreakerDialogBinding;");
         bindingProperties = prefVarArr;
     }

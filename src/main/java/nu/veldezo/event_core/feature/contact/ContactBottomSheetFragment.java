@@ -49,21 +49,21 @@ import reflection.PropertyReference;
 
 import sheet.SheetDialog;
 
-import util.PropertyRef;
+import kotlin.reflect.KProperty;
 
 /**
  * Bottom sheet showing the event's contact details. It logs a "contact_view" event and renders
  * whatever the view model's contacts stream emits.
  */
 public final class ContactBottomSheetFragment extends Hilt_ContactBottomSheetFragment {
-    public static final PropertyRef[] PROPERTIES;
+    public static final KProperty[] PROPERTIES;
     public final BindingDelegate binding;
     public final ViewModelLazy viewModel;
 
     static {
         // This table has one entry. The binding delegate is always read with PROPERTIES[0], so
         // index 0 must remain the binding property reference.
-        PropertyRef[] properties = new PropertyRef[1];
+        KProperty[] properties = new KProperty[1];
         PropertyReference reference = new PropertyReference(ContactBottomSheetFragment.class,
                 "getBinding()Lnu/veldezo/event_core/databinding/FragmentContactBottomSheetBinding;");
         ClassReflection.factory.getClass();

@@ -47,21 +47,21 @@ import producers.StoreProvider;
 import reflection.ClassReflection;
 import reflection.PropertyReference;
 
-import util.PropertyRef;
+import kotlin.reflect.KProperty;
 
 /**
  * Lists countries grouped by continent. Tapping a group is handled by CountryListObserver, and the
  * action button has its own click handler.
  */
 public final class CountryListFragment extends Hilt_CountryListFragment {
-    public static final PropertyRef[] PROPERTIES;
+    public static final KProperty[] PROPERTIES;
     public CountryAdapter2 adapter;
     public final BindingDelegate binding;
     public final ViewModelLazy viewModel;
     public final LazyValue layoutManager;
 
     static {
-        PropertyRef[] properties = new PropertyRef[1];
+        KProperty[] properties = new KProperty[1];
         PropertyReference reference = new PropertyReference(CountryListFragment.class,
                 "getBinding()Lnu/veldezo/event_core/databinding/FragmentCountryListBinding;");
         ClassReflection.factory.getClass();

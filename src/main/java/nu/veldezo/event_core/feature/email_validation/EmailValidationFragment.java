@@ -47,7 +47,7 @@ import producers.ExtrasProducer;
 import producers.FactoryProducer;
 import producers.StoreProducer;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import app.AppUtils;
 
@@ -58,7 +58,7 @@ import viewbinding.ViewBindingFactory;
  * view model's message and loading state, drive the screen.
  */
 public final class EmailValidationFragment extends Hilt_EmailValidationFragment {
-    public static final PropertyRef[] bindingProperties;
+    public static final KProperty[] bindingProperties;
 
     public final NavArgsLazy args;
 
@@ -75,7 +75,7 @@ public final class EmailValidationFragment extends Hilt_EmailValidationFragment 
         // string must match getBinding's name and return type.
         PropertyReference bindingReference = new PropertyReference(EmailValidationFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentEmailValidationBinding;");
         Reflection.factory.getClass();
-        bindingProperties = new PropertyRef[]{bindingReference};
+        bindingProperties = new KProperty[]{bindingReference};
     }
 
     public EmailValidationFragment() {

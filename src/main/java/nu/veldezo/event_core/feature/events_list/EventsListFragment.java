@@ -23,7 +23,7 @@ import bindings.EventsListBinding;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import common.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import app.events.ui.EventsAdapter;
 import app.events.ui.EventsListBindingFactory;
@@ -66,7 +66,7 @@ import app.util.UiUtils;
  * per fragment instance and attached to freshly bound recyclers on every onViewCreated.
  */
 public final class EventsListFragment extends Hilt_EventsListFragment {
-    public static final PropertyRef[] bindingProperties;
+    public static final KProperty[] bindingProperties;
     public final ViewBindingDelegate binding = AppUtils.createViewLifecycleObserver(this, EventsListBindingFactory.BINDER,
             FilterPresetsLambda.CLEANER);
     public final f2_2 viewModelDelegate;
@@ -77,7 +77,7 @@ public final class EventsListFragment extends Hilt_EventsListFragment {
     static {
         // The binding delegate is read with this one property reference as its key, so getBinding
         // always uses index 0.
-        PropertyRef[] props = new PropertyRef[1];
+        KProperty[] props = new KProperty[1];
         PropertyReference reference = new PropertyReference(EventsListFragment.class,
                 "getBinding()Lnu/veldezo/event_core/databinding/FragmentEventsListBinding;");
         props[0] = reference;
@@ -133,7 +133,7 @@ public final class EventsListFragment extends Hilt_EventsListFragment {
     }
 
     public final EventsListBinding getBinding() {
-        PropertyRef property = bindingProperties[0];
+        KProperty property = bindingProperties[0];
         return (EventsListBinding) binding.getValue(this, property);
     }
 

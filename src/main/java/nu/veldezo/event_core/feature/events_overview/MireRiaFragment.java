@@ -25,7 +25,7 @@ import circuitbreaker.CircuitFactoryProducer;
 import com.google.android.material.appbar.AppBarLayout;
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import common.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import app.config.AppConfig;
 
@@ -76,7 +76,7 @@ import viewutil.ViewUtils;
  * pull-to-refresh and slide the header shapes.
  */
 public final class MireRiaFragment extends Hilt_MireRiaFragment implements OffsetChangedListener {
-    public static final PropertyRef[] bindingProperties;
+    public static final KProperty[] bindingProperties;
     /**
      * Assigned by injectFragment during onAttach and null before that.
      */
@@ -98,7 +98,7 @@ public final class MireRiaFragment extends Hilt_MireRiaFragment implements Offse
     public final LazyValue overviewAdapter;
 
     static {
-        PropertyRef[] props = new PropertyRef[1];
+        KProperty[] props = new KProperty[1];
         PropertyReference reference = new PropertyReference(MireRiaFragment.class,
                 "getBinding()Lnu/veldezo/event_core/databinding/FragmentMireRiaBinding;");
         props[0] = reference;
@@ -184,7 +184,7 @@ public final class MireRiaFragment extends Hilt_MireRiaFragment implements Offse
     }
 
     public final MireRiaBinding getBinding() {
-        PropertyRef property = bindingProperties[0];
+        KProperty property = bindingProperties[0];
         return (MireRiaBinding) binding.getValue(this, property);
     }
 

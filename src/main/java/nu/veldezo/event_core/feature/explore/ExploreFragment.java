@@ -52,7 +52,7 @@ import parameters.BillingResponses;
 
 import delegates.ViewBindingDelegate;
 
-import common.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import navigation.NavController;
 
@@ -84,12 +84,12 @@ public final class ExploreFragment extends Hilt_ExploreFragment implements Offse
     public final FeaturedAdapter shortcutsAdapter;
     public ExploreItemDecoration lastTypeFilter;
 
-    public static final PropertyRef[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
 
     static {
         // There is a single delegated property. getBinding() reads index 0, so both must change
         // together.
-        PropertyRef[] properties = new PropertyRef[1];
+        KProperty[] properties = new KProperty[1];
         PropertyReference bindingProperty = new PropertyReference(ExploreFragment.class,
                 "getBinding()Lnu/veldezo/event_core/databinding/FragmentExploreBinding;");
         Reflection.factory.getClass();

@@ -52,7 +52,7 @@ import owners.StoreLambda;
 import reflection.MutablePropertyReference1;
 import reflection.Reflection;
 
-import runtime.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import app.util.UiUtils;
 
@@ -76,8 +76,8 @@ public final class FollowersFragment extends Hilt_FollowersFragment {
             FollowersBinder.INSTANCE,
             ClearAdapterAction.INSTANCE);
 
-    public static final PropertyRef[] bindingProperties =
-            new PropertyRef[] {
+    public static final KProperty[] bindingProperties =
+            new KProperty[] {
                 new MutablePropertyReference1(
                         FollowersFragment.class,
                         "getBinding()Lnu/veldezo/event_core/databinding/FragmentFollowersBinding;")
@@ -112,7 +112,7 @@ public final class FollowersFragment extends Hilt_FollowersFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         u_2.x("view", view);
-        PropertyRef propertyRef = bindingProperties[0];
+        KProperty propertyRef = bindingProperties[0];
         FollowersBinding followersBinding =
                 (FollowersBinding) this.binding.getValue(this, propertyRef);
         followersBinding.button.setOnClickListener(new o_2(8, this));

@@ -75,7 +75,7 @@ import reflection.MutablePropertyReference1;
 import reflection.Reflection;
 
 import runtime.CoroutineUtils;
-import runtime.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import app.dialog.ElevationDragCallback;
 
@@ -101,8 +101,8 @@ public final class FollowingFragment extends Hilt_FollowingFragment {
     public final ViewBindingDelegate binding =
             AppUtils.createViewLifecycleObserver(this, FollowingBindingFunction.INSTANCE, ClearAdapterLambda.instance);
 
-    public static final PropertyRef[] bindingProperties =
-            new PropertyRef[] {
+    public static final KProperty[] bindingProperties =
+            new KProperty[] {
                 new MutablePropertyReference1(
                         FollowingFragment.class,
                         "getBinding()Lnu/veldezo/event_core/databinding/FragmentFollowingBinding;")
@@ -276,7 +276,7 @@ public final class FollowingFragment extends Hilt_FollowingFragment {
      * Resolves the binding through the delegate, keyed by bindingProperties[0].
      */
     public final FollowingBinding getBinding() {
-        PropertyRef propertyRef = bindingProperties[0];
+        KProperty propertyRef = bindingProperties[0];
         return (FollowingBinding) this.binding.getValue(this, propertyRef);
     }
 

@@ -36,7 +36,7 @@ import observers.LambdaObserver;
 
 import pb.s_2;
 
-import properties.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import app.ui.observers.g1;
 
@@ -49,13 +49,13 @@ public final class ImageOverlayFragment extends Hilt_ImageOverlayFragment {
     * Index 0 is the binding property and getBinding reads it from here, so the array order must
     * match.
     */
-   public static final PropertyRef[] $$delegatedProperties;
+   public static final KProperty[] $$delegatedProperties;
    public final s_2 bindingDelegate = AppUtils.createViewLifecycleObserver(this, ImageOverlayBindingFactory.INSTANCE, ViewBindingLifecycle.CLEANUP);
    public final LazyValue lazyValue = DeepLinks.createLazyValue(this);
    public final x4.i_2 viewModel$delegate = new x4.i_2(x_2.a(ImageOverlayViewModel.class), new FragmentArgumentsDelegate(0, this));
 
    static {
-      PropertyRef[] references = new PropertyRef[1];
+      KProperty[] references = new KProperty[1];
       q_2 bindingReference = new q_2(ImageOverlayFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentImageOverlayBinding;");
       x_2.a.getClass();
       references[0] = bindingReference;

@@ -39,7 +39,7 @@ import owners.OwnerLambda;
 
 import pb.s_2;
 
-import properties.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import app.ui.observers.g1;
 
@@ -54,12 +54,12 @@ import app.AppUtils;
 import viewbinding.ViewBindingLifecycle;
 
 public final class NewsletterBottomSheetFragment extends Hilt_NewsletterBottomSheetFragment {
-   public static final PropertyRef[] $$delegatedProperties;
+   public static final KProperty[] $$delegatedProperties;
    public final s_2 bindingDelegate = AppUtils.createViewLifecycleObserver(this, NewsletterSheetBinder.INSTANCE, ViewBindingLifecycle.CLEANUP);
    public final f2_2 viewModel;
 
    static {
-      PropertyRef[] references = new PropertyRef[1];
+      KProperty[] references = new KProperty[1];
       q_2 bindingReference = new q_2(NewsletterBottomSheetFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentNewsletterBottomSheetBinding;");
       x_2.a.getClass();
       references[0] = bindingReference;

@@ -47,7 +47,7 @@ import owners.OwnerLambda;
 
 import pb.s_2;
 
-import properties.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import app.ui.observers.g1;
 
@@ -60,14 +60,14 @@ import app.AppUtils;
 import x4.w_2;
 
 public final class NotificationsFragment extends Hilt_NotificationsFragment {
-   public static final PropertyRef[] $$delegatedProperties;
+   public static final KProperty[] $$delegatedProperties;
    public final s_2 bindingDelegate = AppUtils.createViewLifecycleObserver(this, NotificationsBinder.BINDER, NotificationListMapper.CLEAR_ADAPTER);
    public final f2_2 viewModel;
    public final LazyValue lazyValue;
    public final NotificationsAdapter adapter;
 
    static {
-      PropertyRef[] references = new PropertyRef[1];
+      KProperty[] references = new KProperty[1];
       q_2 bindingReference = new q_2(NotificationsFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentNotificationsBinding;");
       x_2.a.getClass();
       references[0] = bindingReference;

@@ -46,7 +46,7 @@ import nu.veldezo.event_core.feature.main.MainViewModel;
 
 import pb.ViewBindingProperty;
 
-import pf.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import app.ui.observers.LifecycleOwnerHolder;
 
@@ -70,7 +70,7 @@ import app.main.DispatchingListener;
  * It uses FindParticipantsViewModel plus a MainViewModel.
  */
 public final class FindParticipantsFragment extends Hilt_FindParticipantsFragment {
-    public static final PropertyRef[] bindingProperties;
+    public static final KProperty[] bindingProperties;
 
     public final ViewBindingProperty binding = AppUtils.createViewLifecycleObserver(this, FindParticipantsBindingFunction.INSTANCE, ParticipantsFunction.clearBinding);
     public final RaceListAdapter participantsAdapter;
@@ -80,7 +80,7 @@ public final class FindParticipantsFragment extends Hilt_FindParticipantsFragmen
     public final LazyValue navigator;
 
     public final FindParticipantsBinding getBinding() {
-        PropertyRef property = bindingProperties[0];
+        KProperty property = bindingProperties[0];
         return (FindParticipantsBinding) this.binding.getValue(this, property);
     }
 
@@ -160,6 +160,6 @@ public final class FindParticipantsFragment extends Hilt_FindParticipantsFragmen
     static {
         PropertyReference1 propertyReference1 = new PropertyReference1(FindParticipantsFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentFindParticipantsBinding;");
         Reflection.factory.getClass();
-        bindingProperties = new PropertyRef[]{propertyReference1};
+        bindingProperties = new KProperty[]{propertyReference1};
     }
 }

@@ -42,7 +42,7 @@ import nu.veldezo.event_core.feature.main.MainViewModel;
 
 import pb.ViewBindingProperty;
 
-import pf.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import app.ui.observers.LifecycleOwnerHolder;
 
@@ -66,7 +66,7 @@ import app.main.DispatchingListener;
  * participant list. It uses SearchParticipantsViewModel and a MainViewModel.
  */
 public final class SearchParticipantsFragment extends Hilt_SearchParticipantsFragment {
-    public static final PropertyRef[] bindingProperties;
+    public static final KProperty[] bindingProperties;
 
     public final ViewBindingProperty binding = AppUtils.createViewLifecycleObserver(this, SearchParticipantsBindingFactory.bindingFactory, ParticipantsFunction.clearSearchBinding);
     public final ParticipantsAdapter participantsAdapter;
@@ -75,7 +75,7 @@ public final class SearchParticipantsFragment extends Hilt_SearchParticipantsFra
     public final LazyValue navigator;
 
     public final SearchParticipantsBinding getBinding() {
-        PropertyRef property = bindingProperties[0];
+        KProperty property = bindingProperties[0];
         return (SearchParticipantsBinding) this.binding.getValue(this, property);
     }
 
@@ -138,6 +138,6 @@ public final class SearchParticipantsFragment extends Hilt_SearchParticipantsFra
         // reference on every read.
         PropertyReference1 propertyReference1 = new PropertyReference1(SearchParticipantsFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentSearchParticipantsBinding;");
         Reflection.factory.getClass();
-        bindingProperties = new PropertyRef[]{propertyReference1};
+        bindingProperties = new KProperty[]{propertyReference1};
     }
 }

@@ -61,7 +61,7 @@ import reflect.Reflection;
 
 import results.FragmentResultHandler;
 
-import support.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import util.IterableUtils;
 
@@ -72,7 +72,7 @@ import viewbinding.ViewBindingFactory;
  * undo and redo state of FollowPinCodeViewModel to the view.
  */
 public final class FollowPinCodeFragment extends Hilt_FollowPinCodeFragment {
-    public static final PropertyRef[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
 
     public final BindingDelegate binding;
     public Animation shakeAnimation;
@@ -82,7 +82,7 @@ public final class FollowPinCodeFragment extends Hilt_FollowPinCodeFragment {
 
     static {
         // This single entry is the property reference that getBinding passes as index 0.
-        PropertyRef[] properties = new PropertyRef[1];
+        KProperty[] properties = new KProperty[1];
         PropertyReference property = new PropertyReference(
                 FollowPinCodeFragment.class,
                 "getBinding()Lnu/veldezo/event_core/databinding/FragmentFollowPinCodeBinding;"

@@ -40,7 +40,7 @@ import nu.veldezo.event_core.components.EventButton;
 
 import viewbinding.ViewBindingProperty;
 
-import lang.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import producers.ViewModelFactoryProducer;
 
@@ -58,14 +58,14 @@ import navigation.DeepLinks;
 import utils.UiUtils;
 
 public final class IxlaViaDialogFragment extends Hilt_IxlaViaDialogFragment {
-    public static final PropertyRef[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public final ViewBindingProperty binding = AppUtils.createViewLifecycleObserver(this, IxlaViaBindingFactory.BINDER, BindingCleanup.NONE);
     public final NavArgumentsLazy finishArgs;
     public final LazyValue navController;
     public final f2_2 viewModel;
 
     static {
-        PropertyRef[] properties = new PropertyRef[1];
+        KProperty[] properties = new KProperty[1];
         // This descriptor names getBinding and its return type; keep it matching if either
         // changes.
         BoundPropertyReference bindingReference = new BoundPropertyReference(IxlaViaDialogFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentRaceFinishDialogBinding;");

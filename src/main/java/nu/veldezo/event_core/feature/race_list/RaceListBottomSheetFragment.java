@@ -31,7 +31,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import viewbinding.ViewBindingProperty;
 
-import lang.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import producers.ViewModelFactoryProducer;
 
@@ -43,7 +43,7 @@ import lazy.LazyValue;
 import navigation.DeepLinks;
 
 public final class RaceListBottomSheetFragment extends Hilt_RaceListBottomSheetFragment {
-    public static final PropertyRef[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     /**
      * The adapter is a fragment field that outlives each view; the cleanup given here runs when
      * the view binding is released.
@@ -54,7 +54,7 @@ public final class RaceListBottomSheetFragment extends Hilt_RaceListBottomSheetF
     public final RaceListAdapter adapter;
 
     static {
-        PropertyRef[] properties = new PropertyRef[1];
+        KProperty[] properties = new KProperty[1];
         BoundPropertyReference bindingReference = new BoundPropertyReference(RaceListBottomSheetFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentRaceListBottomSheetBinding;");
         ReflectionHelper.factory.getClass();
         properties[0] = bindingReference;
@@ -78,7 +78,7 @@ public final class RaceListBottomSheetFragment extends Hilt_RaceListBottomSheetF
         u_2.x("view", view);
         // The base class's view setup runs before the adapter is attached.
         super.onViewCreated(view, savedInstanceState);
-        PropertyRef bindingProperty = $$delegatedProperties[0];
+        KProperty bindingProperty = $$delegatedProperties[0];
         ((FragmentRaceListBottomSheetBinding) this.binding.getValue(this, bindingProperty)).recyclerView.setAdapter(this.adapter);
         RaceListViewModel raceListViewModel = (RaceListViewModel) this.viewModel.getValue();
         ViewLifecycleOwner owner = getViewLifecycleOwner();

@@ -49,7 +49,7 @@ import o5.RefreshLayout;
 import pb.ViewBindingDelegate;
 
 import pf.CoroutineUtils;
-import pf.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import app.lambda.SwitchLambda;
 
@@ -77,11 +77,11 @@ public final class SavedEventsFragment extends Hilt_SavedEventsFragment {
     public final LazyValue navController;
     public final ViewModelLazy viewModel$delegate;
 
-    public static final PropertyRef[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
 
     static {
         // Index 0 is the binding property; getBinding hands it to the binding delegate.
-        PropertyRef[] properties = new PropertyRef[1];
+        KProperty[] properties = new KProperty[1];
         PropertyReference reference = new PropertyReference(SavedEventsFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentSavedEventsBinding;");
         Reflection.factory.getClass();
         properties[0] = reference;

@@ -65,7 +65,7 @@ import nu.veldezo.event_core.feature.main.MainViewModel;
 
 import pb.ViewBindingDelegate;
 
-import pf.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import r3.ContextUtilsCompat;
 
@@ -103,10 +103,10 @@ public final class SelfieFragment extends Hilt_SelfieFragment {
     public final ViewModelLazy viewModel$delegate;
     public final ViewModelLazy mainViewModel$delegate;
 
-    public static final PropertyRef[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
 
     static {
-        PropertyRef[] properties = new PropertyRef[1];
+        KProperty[] properties = new KProperty[1];
         PropertyReference reference = new PropertyReference(SelfieFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentSelfieBinding;");
         Reflection.factory.getClass();
         properties[0] = reference;

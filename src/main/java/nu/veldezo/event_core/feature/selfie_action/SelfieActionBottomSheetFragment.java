@@ -47,7 +47,7 @@ import navigation.DeepLinks;
 
 import ownerproducers.OwnerProducer;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import app.selfie.action.SelfieActionAdapter;
 import app.selfie.action.SelfieActionBindFunction;
@@ -61,7 +61,7 @@ import app.profile.setup.ViewModelStoreSupplier;
  * model.
  */
 public final class SelfieActionBottomSheetFragment extends Hilt_SelfieActionBottomSheetFragment {
-    public static final PropertyRef[] PROPERTIES;
+    public static final KProperty[] PROPERTIES;
     public final BindingDelegate binding$delegate;
     public final LazyValue deepLinks$delegate;
     public final SelfieActionAdapter adapter;
@@ -72,7 +72,7 @@ public final class SelfieActionBottomSheetFragment extends Hilt_SelfieActionBott
     static {
         // Slot 0 holds the binding property, and onViewCreated reads PROPERTIES[0]. Adding a
         // property means adding a slot.
-        PropertyRef[] properties = new PropertyRef[1];
+        KProperty[] properties = new KProperty[1];
         PropertyReferenceImpl bindingProperty = new PropertyReferenceImpl(SelfieActionBottomSheetFragment.class,
                 "getBinding()Lnu/veldezo/event_core/databinding/FragmentSelfieActionBottomSheetBinding;");
         Reflection.FACTORY.getClass();
@@ -103,8 +103,8 @@ public final class SelfieActionBottomSheetFragment extends Hilt_SelfieActionBott
         listAdapterBase.getClass();
         listAdapterBase.submitItems(actions);
         BindingDelegate bindingDelegate = this.binding$delegate;
-        PropertyRef[] properties = PROPERTIES;
-        PropertyRef property = properties[0];
+        KProperty[] properties = PROPERTIES;
+        KProperty property = properties[0];
         ((RecyclerListBinding) bindingDelegate.getValue(this, property)).recyclerView.setAdapter(this.adapter);
 
         f2_2 viewModelDelegate = this.viewModel$delegate;

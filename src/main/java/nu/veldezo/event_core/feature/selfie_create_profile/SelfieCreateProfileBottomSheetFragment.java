@@ -41,7 +41,7 @@ import nu.veldezo.event_core.feature.main.MainViewModel;
 
 import app.participants.FunctionObserver;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import app.selfie2.SelfieCreateProfileBinder;
 
@@ -50,14 +50,14 @@ import app.selfie2.SelfieCreateProfileBinder;
  * using a model of its own.
  */
 public final class SelfieCreateProfileBottomSheetFragment extends Hilt_SelfieCreateProfileBottomSheetFragment {
-    public static final PropertyRef[] PROPERTIES;
+    public static final KProperty[] PROPERTIES;
     public final BindingDelegate binding$delegate;
     public final LazyValue deepLinks$delegate;
     public final f2_2 viewModel$delegate;
 
     // Reference to the binding property, passed to the binding delegate.
     static {
-        PropertyRef[] properties = new PropertyRef[1];
+        KProperty[] properties = new KProperty[1];
         PropertyReferenceImpl bindingProperty = new PropertyReferenceImpl(SelfieCreateProfileBottomSheetFragment.class,
                 "getBinding()Lnu/veldezo/event_core/databinding/FragmentSelfieCreateProfileBottomSheetBinding;");
         Reflection.FACTORY.getClass();

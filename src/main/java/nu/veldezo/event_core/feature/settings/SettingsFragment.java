@@ -36,7 +36,7 @@ import nu.veldezo.event_core.feature.main.MainViewModel;
 
 import bindingdelegate.ViewBindingDelegate;
 
-import kotlinext.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import notification.NotificationContext;
 
@@ -99,10 +99,10 @@ public final class SettingsFragment extends Hilt_SettingsFragment {
      * Holds the property reference passed to the binding delegate. Its single entry is built in
      * the static block below.
      */
-    public static final PropertyRef[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
 
     static {
-        PropertyRef[] properties = new PropertyRef[1];
+        KProperty[] properties = new KProperty[1];
         // The signature string names getBinding and its return type. It must keep matching if that
         // method is renamed.
         PropertyReference reference = new PropertyReference(SettingsFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentSettingsBinding;");
@@ -214,7 +214,7 @@ public final class SettingsFragment extends Hilt_SettingsFragment {
     public final SettingsBinding getBinding() {
         ViewBindingDelegate delegate = binding;
         // Index 0 is the only entry in delegatedProperties.
-        PropertyRef property = delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         return (SettingsBinding) delegate.getValue(this, property);
     }
 

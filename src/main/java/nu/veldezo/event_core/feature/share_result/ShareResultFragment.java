@@ -32,7 +32,7 @@ import fragmentkit.ViewLifecycle;
 
 import io.ktor.utils.io.u_2;
 
-import kotlinreflection.PropertyRef;
+import kotlin.reflect.KProperty;
 import kotlinreflection.ReflectionSupport;
 
 import lazyvalues.LazyInstance;
@@ -75,7 +75,7 @@ public final class ShareResultFragment extends Hilt_ShareResultFragment {
     // Property reference used to resolve the delegated binding.
     static {
         PropertyHandle[] properties = new PropertyHandle[1];
-        PropertyRef property = new PropertyRef(ShareResultFragment.class,
+        KProperty property = new KProperty(ShareResultFragment.class,
                 "getBinding()Lnu/veldezo/event_core/databinding/FragmentShareResultBinding;");
         ReflectionSupport.factory.getClass();
         properties[0] = property;

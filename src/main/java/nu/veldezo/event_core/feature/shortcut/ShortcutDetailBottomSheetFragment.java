@@ -27,7 +27,7 @@ import io.ktor.utils.io.u_2;
 
 import kotlin.LazyThreadSafetyMode;
 
-import kotlinreflection.PropertyRef;
+import kotlin.reflect.KProperty;
 import kotlinreflection.ReflectionSupport;
 
 import kotlinsupport.KotlinSupport;
@@ -60,7 +60,7 @@ public final class ShortcutDetailBottomSheetFragment extends Hilt_ShortcutDetail
     // Property reference used to resolve the delegated binding.
     static {
         PropertyHandle[] properties = new PropertyHandle[1];
-        PropertyRef property = new PropertyRef(ShortcutDetailBottomSheetFragment.class,
+        KProperty property = new KProperty(ShortcutDetailBottomSheetFragment.class,
                 "getBinding()Lnu/veldezo/event_core/databinding/FragmentShortcutDetailBottomSheetBinding;");
         ReflectionSupport.factory.getClass();
         properties[0] = property;

@@ -34,7 +34,7 @@ import io.ktor.utils.io.u_2;
 
 import kotlin.LazyThreadSafetyMode;
 
-import kotlinreflection.PropertyRef;
+import kotlin.reflect.KProperty;
 import kotlinreflection.ReflectionSupport;
 
 import kotlinsupport.KotlinSupport;
@@ -74,7 +74,7 @@ public final class ShortcutListFragment extends Hilt_ShortcutListFragment {
     // Property reference used to resolve the delegated binding.
     static {
         PropertyHandle[] properties = new PropertyHandle[1];
-        PropertyRef property = new PropertyRef(ShortcutListFragment.class,
+        KProperty property = new KProperty(ShortcutListFragment.class,
                 "getBinding()Lnu/veldezo/event_core/databinding/FragmentShortcutListBinding;");
         ReflectionSupport.factory.getClass();
         properties[0] = property;

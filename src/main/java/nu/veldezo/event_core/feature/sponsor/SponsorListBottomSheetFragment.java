@@ -42,7 +42,7 @@ import delegate.ViewBindingDelegate;
 
 import observer.LambdaObserver;
 
-import util.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import bottomsheet.BottomSheetDialog;
 
@@ -56,11 +56,11 @@ public final class SponsorListBottomSheetFragment extends Hilt_SponsorListBottom
     /**
      * Entry 0 is the binding property handed to the delegate by getBinding64.
      */
-    public static final PropertyRef[] propertyReferences;
+    public static final KProperty[] propertyReferences;
 
     static {
         PropertyReference1Impl propertyRef = new PropertyReference1Impl(SponsorListBottomSheetFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentSponsorListBottomSheetBinding;");
-        propertyReferences = new PropertyRef[]{propertyRef};
+        propertyReferences = new KProperty[]{propertyRef};
     }
 
     public final ViewBindingDelegate binding;
@@ -136,7 +136,7 @@ public final class SponsorListBottomSheetFragment extends Hilt_SponsorListBottom
     }
 
     public final FragmentSponsorListBottomSheetBinding getBinding64() {
-        PropertyRef property = propertyReferences[0];
+        KProperty property = propertyReferences[0];
         return (FragmentSponsorListBottomSheetBinding) this.binding.getValue(this, property);
     }
 }

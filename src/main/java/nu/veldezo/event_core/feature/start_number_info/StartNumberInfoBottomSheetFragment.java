@@ -18,7 +18,7 @@ import app.ui.binding.NestedScrollBinding;
 
 import delegate.ViewBindingDelegate;
 
-import util.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import bottomsheet.BottomSheetDialog;
 
@@ -26,14 +26,14 @@ import bottomsheet.BottomSheetDialog;
  * Static info sheet whose text links are drawn in the event colour.
  */
 public final class StartNumberInfoBottomSheetFragment extends Hilt_StartNumberInfoBottomSheetFragment {
-    public static final PropertyRef[] propertyReferences;
+    public static final KProperty[] propertyReferences;
 
     static {
         PropertyReference1Impl propertyRef = new PropertyReference1Impl(
                 StartNumberInfoBottomSheetFragment.class,
                 "getBinding()Lnu/veldezo/event_core/databinding/FragmentStartNumberInfoBottomSheetBinding;"
         );
-        propertyReferences = new PropertyRef[]{propertyRef};
+        propertyReferences = new KProperty[]{propertyRef};
     }
 
     public final ViewBindingDelegate binding;

@@ -86,7 +86,7 @@ import app.shortcut.StateValueProvider;
 import app.selfie.ViewModelSupplier;
 
 import support.CoroutineUtils;
-import support.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import app.timeline.LiveTrackingClick;
 import app.timeline.LoadEventJob;
@@ -110,7 +110,7 @@ import app.AppUtils;
  * and shows the welcome step once per event.
  */
 public final class TimelineFragment extends Hilt_TimelineFragment implements OffsetChangedListener {
-    public static final PropertyRef[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public AppConfig analyticsTracker;
     public final ViewBindingProperty binding = AppUtils.createViewLifecycleObserver(this, TimelineBindingFunction.instance, new RaceTimetableDirections(this, 0));
     public final Lazy eventComponent;
@@ -125,7 +125,7 @@ public final class TimelineFragment extends Hilt_TimelineFragment implements Off
         // getBinding() reads the binding delegate through index 0 of this array.
         PropertyReference1 bindingProperty = new PropertyReference1(TimelineFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentTimelineBinding;");
         Reflection.factory.getClass();
-        $$delegatedProperties = new PropertyRef[]{bindingProperty};
+        $$delegatedProperties = new KProperty[]{bindingProperty};
     }
 
     public TimelineFragment() {

@@ -43,7 +43,7 @@ import app.changepassword.MaterialChangePasswordBindingFactory;
 import app.changepassword.MaterialChangePasswordClickListener;
 import app.changepassword.MaterialChangePasswordObserver;
 
-import properties.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import app.image4.ResourceScanner;
 import app.image4.SessionViewModelProvider;
@@ -61,7 +61,7 @@ import watchers.TextWatcherBinder;
  */
 public final class MaterialChangePasswordFragment extends Fragment implements KoinComponent {
 
-    public static final PropertyRef[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public static final MaterialChangePasswordCompanion Companion = new MaterialChangePasswordCompanion(12, 0);
     /**
      * The binding is bound to the view lifecycle and cleared on destroy, so getBinding is valid
@@ -78,7 +78,7 @@ public final class MaterialChangePasswordFragment extends Fragment implements Ko
     static {
         // getBinding passes this single property reference to the delegate. Index 0 there must
         // match this array.
-        PropertyRef[] properties = new PropertyRef[1];
+        KProperty[] properties = new KProperty[1];
         PropertyReferenceImpl propertyReference = new PropertyReferenceImpl(
             MaterialChangePasswordFragment.class,
             "getBinding()Lnu/veldezo/sportid/databinding/FragmentMaterialChangePasswordBinding;"
@@ -164,7 +164,7 @@ public final class MaterialChangePasswordFragment extends Fragment implements Ko
      * factory builds.
      */
     public final CoordinatorFormBinding getBinding() {
-        PropertyRef property = $$delegatedProperties[0];
+        KProperty property = $$delegatedProperties[0];
         return (CoordinatorFormBinding) bindingDelegate.getValue(this, property);
     }
 

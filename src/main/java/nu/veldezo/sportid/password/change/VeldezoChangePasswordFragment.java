@@ -45,7 +45,7 @@ import app.changepassword.VeldezoChangePasswordBindingFactory;
 import app.changepassword.VeldezoChangePasswordClickListener;
 import app.changepassword.VeldezoChangePasswordObserver;
 
-import properties.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import app.image4.ResourceScanner;
 import app.image4.SessionViewModelProvider;
@@ -63,7 +63,7 @@ import watchers.TextWatcherBinder;
  */
 public final class VeldezoChangePasswordFragment extends Fragment implements KoinComponent {
 
-    public static final PropertyRef[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public static final k_2 Companion = new k_2(13, 0);
     /**
      * The binding follows the view lifecycle and is cleared on destroy. getBinding works only
@@ -80,7 +80,7 @@ public final class VeldezoChangePasswordFragment extends Fragment implements Koi
     static {
         // getBinding hands this single property reference to the delegate. Index 0 there must stay
         // aligned with this array.
-        PropertyRef[] properties = new PropertyRef[1];
+        KProperty[] properties = new KProperty[1];
         PropertyReferenceImpl propertyReference = new PropertyReferenceImpl(
             VeldezoChangePasswordFragment.class,
             "getBinding()Lnu/veldezo/sportid/databinding/FragmentVeldezoChangePasswordBinding;"
@@ -170,7 +170,7 @@ public final class VeldezoChangePasswordFragment extends Fragment implements Koi
      * factory produces.
      */
     public final VeldezoChangePasswordBinding getBinding() {
-        PropertyRef property = $$delegatedProperties[0];
+        KProperty property = $$delegatedProperties[0];
         return (VeldezoChangePasswordBinding) bindingDelegate.getValue(this, property);
     }
 

@@ -35,7 +35,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import parameters.BillingResponses;
 
-import properties.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import reflect.PropertyRefImpl;
 
@@ -45,7 +45,7 @@ import reflect.PropertyRefImpl;
  */
 public final class MaterialForgotPasswordFragment extends BaseFragment implements ComponentOwner {
     public static final VeldezoLoginCompanion Companion = new VeldezoLoginCompanion(13, 0);
-    public static final PropertyRef[] $$delegatedProperties = {new PropertyRefImpl(MaterialForgotPasswordFragment.class, "getBinding()Lnu/veldezo/sportid/databinding/FragmentMaterialForgotPasswordBinding;")};
+    public static final KProperty[] $$delegatedProperties = {new PropertyRefImpl(MaterialForgotPasswordFragment.class, "getBinding()Lnu/veldezo/sportid/databinding/FragmentMaterialForgotPasswordBinding;")};
 
     public final Holder binding = AppUtils.createViewLifecycleObserver(this, MaterialForgotPasswordBinder.INSTANCE, ViewBindingCleanup.DEFAULT);
     public final Lazy viewModel$delegate;
@@ -61,7 +61,7 @@ public final class MaterialForgotPasswordFragment extends BaseFragment implement
     }
 
     public final MaterialForgotPasswordBinding getBinding() {
-        // The PropertyRef in $$delegatedProperties[0] names this getter to the binding holder. Its
+        // The KProperty in $$delegatedProperties[0] names this getter to the binding holder. Its
         // descriptor must stay in step with getBinding's signature.
         return (MaterialForgotPasswordBinding) this.binding.getValue(this, $$delegatedProperties[0]);
     }

@@ -42,7 +42,7 @@ import nu.veldezo.shared.components.VeldezoInput;
 
 import parameters.BillingResponses;
 
-import properties.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import reflect.PropertyRefImpl;
 
@@ -52,7 +52,7 @@ import reflect.PropertyRefImpl;
  */
 public final class VeldezoForgotPasswordFragment extends BaseFragment implements ComponentOwner {
     public static final FragmentCompanion Companion = new FragmentCompanion(13, 0);
-    public static final PropertyRef[] $$delegatedProperties = {new PropertyRefImpl(VeldezoForgotPasswordFragment.class, "getBinding()Lnu/veldezo/sportid/databinding/FragmentVeldezoForgotPasswordBinding;")};
+    public static final KProperty[] $$delegatedProperties = {new PropertyRefImpl(VeldezoForgotPasswordFragment.class, "getBinding()Lnu/veldezo/sportid/databinding/FragmentVeldezoForgotPasswordBinding;")};
 
     public final Holder binding = AppUtils.createViewLifecycleObserver(this, VeldezoForgotPasswordBinder.INSTANCE, ViewBindingCleanup.DEFAULT);
     public final Lazy viewModel$delegate;

@@ -17,7 +17,7 @@ import app.faq.FaqCoroutine;
 
 import io.ktor.utils.io.u_2;
 
-import kotlinproperty.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import kotlinreflection.PropertyReference1Impl;
 
@@ -32,11 +32,11 @@ import app.ui.binding.ScrollProgressBinding2;
  * color.
  */
 public final class FaqArticleBottomSheetFragment extends Hilt_FaqArticleBottomSheetFragment {
-    public static final PropertyRef[] bindingProperties;
+    public static final KProperty[] bindingProperties;
     public final ViewBindingProperty binding = AppUtils.createViewLifecycleObserver(this, FaqArticleBinder.BINDER, BillingResult.INSTANCE);
 
     static {
-        PropertyRef[] prefVarArr = new PropertyRef[1];
+        KProperty[] prefVarArr = new KProperty[1];
         // The only entry is the property reference passed to binding.getValue, so both binding
         // reads in onViewCreated use index 0.
         prefVarArr[0] = new PropertyReference1Impl(FaqArticleBottomSheetFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentFaqArticleBottomSheetBinding;");

@@ -50,7 +50,7 @@ import producers.ExtrasProducer;
 import producers.FactoryProducer;
 import producers.StoreProducer;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import app.AppUtils;
 
@@ -61,7 +61,7 @@ import viewbinding.ViewBindingFactory;
  * list from the injected config, and view model state.
  */
 public final class EventFilterBottomSheetFragment extends Hilt_EventFilterBottomSheetFragment {
-    public static final PropertyRef[] bindingProperties;
+    public static final KProperty[] bindingProperties;
     /**
      * Valid only while the view exists.
      */
@@ -74,7 +74,7 @@ public final class EventFilterBottomSheetFragment extends Hilt_EventFilterBottom
     static {
         PropertyReference bindingReference = new PropertyReference(EventFilterBottomSheetFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentEventFilterBottomSheetBinding;");
         Reflection.factory.getClass();
-        bindingProperties = new PropertyRef[]{bindingReference};
+        bindingProperties = new KProperty[]{bindingReference};
     }
 
     public EventFilterBottomSheetFragment() {

@@ -28,7 +28,7 @@ import listeners.BindingCallbacks;
 
 import viewbinding.ViewBindingDelegate;
 
-import properties.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import lazy.LazyRef;
 import lazy.LazyValue;
@@ -42,14 +42,14 @@ import utils.CoreUtils;
  * lazily, not in the constructor.
  */
 public final class OnboardingCreateProfileFragment extends Hilt_OnboardingCreateProfileFragment {
-    public static final PropertyRef[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public final LazyValue navController$delegate;
     public final ViewBindingDelegate binding$delegate = AppUtils.createViewLifecycleObserver(this, OnboardingCreateProfileBinder.INSTANCE, BindingCallbacks.DEFAULT);
     public final f2_2 viewModel;
 
     static {
         // Entry 0 is the binding property; every binding read passes it to binding$delegate.
-        PropertyRef[] properties = new PropertyRef[1];
+        KProperty[] properties = new KProperty[1];
         PropertyRefImpl bindingProperty = new PropertyRefImpl(OnboardingCreateProfileFragment.class,
                 "getBinding()Lnu/veldezo/event_core/databinding/FragmentOnboardingCreateProfileBinding;");
         ClassReflection.FACTORY.getClass();
@@ -71,7 +71,7 @@ public final class OnboardingCreateProfileFragment extends Hilt_OnboardingCreate
     public final void onViewCreated(View view, Bundle bundle) {
         u_2.x("view", view);
         // The binding is read here, after the view exists.
-        PropertyRef property = $$delegatedProperties[0];
+        KProperty property = $$delegatedProperties[0];
         ((ScrollButtonBinding) this.binding$delegate.getValue(this, property)).button.setOnClickListener(new o_2(12, this));
     }
 }

@@ -38,7 +38,7 @@ import nu.veldezo.shared.components.VeldezoInput;
 
 import viewbinding.ViewBindingDelegate;
 
-import properties.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import lazy.LazyRef;
 import lazy.LazyValue;
@@ -52,14 +52,14 @@ import utils.CoreUtils;
  * wired in onViewCreated.
  */
 public final class OnboardingAnonymousNameFragment extends Hilt_OnboardingAnonymousNameFragment {
-    public static final PropertyRef[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public final ViewBindingDelegate binding$delegate = AppUtils.createViewLifecycleObserver(this, OnboardingNameBindingFactory.BINDER, BindingCallbacks.DEFAULT);
     public final f2_2 viewModel;
     public final LazyValue navController$delegate;
     public final ArgsLazy navArgs$delegate;
 
     static {
-        PropertyRef[] properties = new PropertyRef[1];
+        KProperty[] properties = new KProperty[1];
         PropertyRefImpl bindingProperty = new PropertyRefImpl(OnboardingAnonymousNameFragment.class,
                 "getBinding()Lnu/veldezo/event_core/databinding/FragmentOnboardingAnonymousNameBinding;");
         ClassReflection.FACTORY.getClass();
@@ -103,7 +103,7 @@ public final class OnboardingAnonymousNameFragment extends Hilt_OnboardingAnonym
      * entry 0.
      */
     public final NameBinding getBinding() {
-        PropertyRef property = $$delegatedProperties[0];
+        KProperty property = $$delegatedProperties[0];
         return (NameBinding) binding$delegate.getValue(this, property);
     }
 

@@ -59,7 +59,7 @@ import producers.ViewModelExtrasProducer;
 import producers.ViewModelFactoryProducer;
 import producers.ViewModelStoreProducer;
 
-import property.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import app.participant.stats.ParticipantStatsAdapter;
 
@@ -71,7 +71,7 @@ import viewsupport.ViewLayoutState;
 import viewsupport.ViewRegistry;
 
 public final class ParticipantDetailAfterFragment extends Hilt_ParticipantDetailAfterFragment {
-    public static final PropertyRef[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public static final q_2 companion;
     /**
      * The binding is read only through getBinding(), which passes delegatedProperties[0] as the
@@ -87,7 +87,7 @@ public final class ParticipantDetailAfterFragment extends Hilt_ParticipantDetail
     static {
         // This is a single-entry table. getBinding() reads index 0, so the binding reference must
         // stay first.
-        PropertyRef[] properties = new PropertyRef[1];
+        KProperty[] properties = new KProperty[1];
         PropertyReferenceImpl reference = new PropertyReferenceImpl(ParticipantDetailAfterFragment.class,
                 "getBinding()Lnu/veldezo/event_core/databinding/ParticipantDetailAfterBinding;");
         ReflectionFactory.instance.getClass();

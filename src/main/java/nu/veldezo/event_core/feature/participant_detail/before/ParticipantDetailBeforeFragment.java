@@ -38,7 +38,7 @@ import producers.ViewModelExtrasProducer;
 import producers.ViewModelFactoryProducer;
 import producers.ViewModelStoreProducer;
 
-import property.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import app.AppUtils;
 
@@ -49,7 +49,7 @@ import viewbinding.FragmentViewBindingProperty;
  * observes the participant.
  */
 public final class ParticipantDetailBeforeFragment extends Hilt_ParticipantDetailBeforeFragment {
-    public static final PropertyRef[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public static final q_2 companion;
     public final FragmentViewBindingProperty binding = AppUtils.createViewLifecycleObserver(this,
             ParticipantDetailBeforeFactory.INSTANCE, ParticipantDetailBeforeBindingCleaner.INSTANCE);
@@ -58,7 +58,7 @@ public final class ParticipantDetailBeforeFragment extends Hilt_ParticipantDetai
     static {
         // This is a single-entry table. getBinding() reads index 0, so the binding reference must
         // stay first.
-        PropertyRef[] properties = new PropertyRef[1];
+        KProperty[] properties = new KProperty[1];
         PropertyReferenceImpl reference = new PropertyReferenceImpl(ParticipantDetailBeforeFragment.class,
                 "getBinding()Lnu/veldezo/event_core/databinding/ParticipantDetailBeforeBinding;");
         ReflectionFactory.instance.getClass();

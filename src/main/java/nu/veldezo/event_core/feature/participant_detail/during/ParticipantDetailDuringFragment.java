@@ -57,7 +57,7 @@ import nu.veldezo.event_core.feature.participant_detail.stats.ParticipantStatsLa
 
 import pb.ViewBindingProperty;
 
-import pf.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import app.ui.observers.LifecycleOwnerHolder;
 
@@ -78,7 +78,7 @@ import z4.ObserverAdapter;
  */
 public final class ParticipantDetailDuringFragment extends Hilt_ParticipantDetailDuringFragment {
 
-    public static final PropertyRef[] bindingProperties;
+    public static final KProperty[] bindingProperties;
     public static final q_2 Companion;
     /**
      * The binding is tied to the view lifecycle, so it must only be read between onViewCreated and
@@ -93,7 +93,7 @@ public final class ParticipantDetailDuringFragment extends Hilt_ParticipantDetai
     public final ParticipantDetailDuringBinding getBinding() {
         // The property reference built in the static block acts as the key for the binding
         // delegate.
-        PropertyRef property = bindingProperties[0];
+        KProperty property = bindingProperties[0];
         return (ParticipantDetailDuringBinding) this.binding.getValue(this, property);
     }
 
@@ -182,7 +182,7 @@ public final class ParticipantDetailDuringFragment extends Hilt_ParticipantDetai
         // on every read.
         PropertyReference1 propertyReference1 = new PropertyReference1(ParticipantDetailDuringFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/ParticipantDetailDuringBinding;");
         Reflection.factory.getClass();
-        bindingProperties = new PropertyRef[]{propertyReference1};
+        bindingProperties = new KProperty[]{propertyReference1};
         Companion = new q_2();
     }
 }

@@ -45,7 +45,7 @@ import parameters.BillingResponses;
 import reflect.PropertyReference;
 import reflect.Reflection;
 
-import support.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import theme.ThemeColors;
 
@@ -55,7 +55,7 @@ import viewbinding.ViewBindingFactory;
  * Shows a map, two action buttons and the profile and participant data from CompareViewModel.
  */
 public final class CompareFragment extends Hilt_CompareFragment {
-    public static final PropertyRef[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public final BindingDelegate binding;
     public final f2_2 viewModel;
     public final LazyValue navController;
@@ -68,7 +68,7 @@ public final class CompareFragment extends Hilt_CompareFragment {
     public final ReplayMapLifecycleObserver mapController;
 
     static {
-        PropertyRef[] prop = new PropertyRef[1];
+        KProperty[] prop = new KProperty[1];
         PropertyReference property = new PropertyReference(
                 CompareFragment.class,
                 "getBinding()Lnu/veldezo/event_core/databinding/FragmentCompareBinding;"

@@ -34,7 +34,7 @@ import nu.veldezo.event_core.feature.main.MainViewModel;
 
 import pb.ViewBindingProperty;
 
-import pf.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import app.ui.observers.ViewLifecycleOwner;
 
@@ -69,7 +69,7 @@ import z.DeepLinks;
  * code because swiping is disabled.
  */
 public final class ProfileSetupFragment extends Hilt_ProfileSetupFragment {
-    public static final PropertyRef[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public final ViewBindingProperty bindingDelegate;
     public ProfileSetupPagerAdapter pagerAdapter;
     public final ViewModelLazy viewModel;
@@ -158,7 +158,7 @@ public final class ProfileSetupFragment extends Hilt_ProfileSetupFragment {
 
     public final ProfileSetupBinding getBinding() {
         // Entry 0 must remain the binding property, because the delegate is looked up with it.
-        PropertyRef property = delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         return (ProfileSetupBinding) this.bindingDelegate.getValue(this, property);
     }
 
@@ -168,7 +168,7 @@ public final class ProfileSetupFragment extends Hilt_ProfileSetupFragment {
 
     static {
         // Built once at class load; getBinding always reads index 0 of this table.
-        PropertyRef[] properties = new PropertyRef[1];
+        KProperty[] properties = new KProperty[1];
         q_2 bindingProperty = new q_2(ProfileSetupFragment.class,
                 "getBinding()Lnu/veldezo/event_core/databinding/FragmentProfileSetupBinding;");
         x_2.a.getClass();

@@ -48,7 +48,7 @@ import nu.veldezo.event_core.data.model.Profile;
 
 import pb.ViewBindingProperty;
 
-import pf.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import app.ui.observers.ViewLifecycleOwner;
 
@@ -80,7 +80,7 @@ import app.profile.setup.ProfileSetupImageSupplier;
  * the cropper, and reports state from ProfileSetupImageViewModel.
  */
 public final class ProfileSetupImageFragment extends Hilt_ProfileSetupImageFragment {
-    public static final PropertyRef[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public static final ProfileSetupImageCompanion companion;
     public final ViewBindingProperty bindingDelegate;
     public final ViewModelLazy imageViewModel;
@@ -196,7 +196,7 @@ public final class ProfileSetupImageFragment extends Hilt_ProfileSetupImageFragm
     }
 
     public final ProfileSetupImageBinding getBinding() {
-        PropertyRef property = delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         return (ProfileSetupImageBinding) this.bindingDelegate.getValue(this, property);
     }
 
@@ -238,7 +238,7 @@ public final class ProfileSetupImageFragment extends Hilt_ProfileSetupImageFragm
 
     static {
         // Entry 0 is the key that getBinding passes to the binding delegate.
-        PropertyRef[] properties = new PropertyRef[1];
+        KProperty[] properties = new KProperty[1];
         q_2 bindingProperty = new q_2(ProfileSetupImageFragment.class,
                 "getBinding()Lnu/veldezo/event_core/databinding/FragmentProfileSetupImageBinding;");
         x_2.a.getClass();

@@ -20,7 +20,7 @@ import app.AppUtils;
 
 import pb.ViewBindingProperty;
 
-import pf.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import app.race.replay.ReplayDestinationProvider;
 import app.race.replay.ReplayViewModelProvider;
@@ -41,7 +41,7 @@ import app.profile.setup.LiveTrackingCompanion;
  * view model.
  */
 public final class ProfileSetupLiveTrackingFragment extends Hilt_ProfileSetupLiveTrackingFragment {
-    public static final PropertyRef[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public static final LiveTrackingCompanion companion;
     public final ViewBindingProperty bindingDelegate;
     public final ViewModelLazy viewModel;
@@ -62,13 +62,13 @@ public final class ProfileSetupLiveTrackingFragment extends Hilt_ProfileSetupLiv
         u_2.x("view", view);
         // Entry 0 is the key for the binding delegate. The view exists at this point because
         // onViewCreated runs after inflation.
-        PropertyRef property = delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         ((ScrollButtonBinding2) this.bindingDelegate.getValue(this, property)).actionButton.setOnClickListener(new o_2(14, this));
     }
 
     static {
         // Built once at class load, before any instance reads delegatedProperties.
-        PropertyRef[] properties = new PropertyRef[1];
+        KProperty[] properties = new KProperty[1];
         q_2 bindingProperty = new q_2(ProfileSetupLiveTrackingFragment.class,
                 "getBinding()Lnu/veldezo/event_core/databinding/FragmentProfileSetupLiveTrackingBinding;");
         x_2.a.getClass();

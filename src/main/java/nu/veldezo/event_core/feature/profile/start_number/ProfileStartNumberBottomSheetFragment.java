@@ -36,7 +36,7 @@ import io.ktor.utils.io.u_2;
 
 import kotlin.LazyThreadSafetyMode;
 
-import ktx.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import lazy.Lazy;
 import lazy.LazyValue;
@@ -77,7 +77,7 @@ public final class ProfileStartNumberBottomSheetFragment extends Hilt_ProfileSta
     /**
      * Index 0 is the binding property that getBinding() reads. The static block fills it in.
      */
-    public static final PropertyRef[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public final LazyValue navArgs;
     public final ViewModelLazy startNumberViewModel;
     public final ViewModelLazy mainViewModel;
@@ -150,7 +150,7 @@ public final class ProfileStartNumberBottomSheetFragment extends Hilt_ProfileSta
     }
 
     public final FragmentProfileStartNumberBottomSheetBinding getBinding() {
-        PropertyRef propertyRef = $$delegatedProperties[0];
+        KProperty propertyRef = $$delegatedProperties[0];
         return (FragmentProfileStartNumberBottomSheetBinding) this.binding.getValue(this, propertyRef);
     }
 
@@ -159,7 +159,7 @@ public final class ProfileStartNumberBottomSheetFragment extends Hilt_ProfileSta
     }
 
     static {
-        PropertyRef[] propertyRefs = new PropertyRef[1];
+        KProperty[] propertyRefs = new KProperty[1];
         PropertyReference1Impl reference = new PropertyReference1Impl(ProfileStartNumberBottomSheetFragment.class,
                 "getBinding()Lnu/veldezo/event_core/databinding/FragmentProfileStartNumberBottomSheetBinding;");
         Reflection.factory.getClass();

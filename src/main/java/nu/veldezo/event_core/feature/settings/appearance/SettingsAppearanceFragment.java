@@ -28,7 +28,7 @@ import nu.veldezo.event_core.data.model.AppAppearance;
 
 import bindingdelegate.ViewBindingDelegate;
 
-import kotlinext.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import ui.settings.AppearanceClickListener;
 import ui.settings.AppearanceBindingFunction;
@@ -69,10 +69,10 @@ public final class SettingsAppearanceFragment extends Hilt_SettingsAppearanceFra
 
     public final LazyValue navArgsLazy;
 
-    public static final PropertyRef[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
 
     static {
-        PropertyRef[] properties = new PropertyRef[1];
+        KProperty[] properties = new KProperty[1];
         PropertyReference reference = new PropertyReference(SettingsAppearanceFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentSettingsAppearanceBinding;");
         ClassReferences.factory.getClass();
         properties[0] = reference;
@@ -130,7 +130,7 @@ public final class SettingsAppearanceFragment extends Hilt_SettingsAppearanceFra
 
     public final InputActionBinding getBinding() {
         ViewBindingDelegate delegate = binding;
-        PropertyRef property = delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         return (InputActionBinding) delegate.getValue(this, property);
     }
 }

@@ -53,7 +53,7 @@ import nu.veldezo.event_core.feature.main.MainViewModel;
 
 import producers.FragmentStoreProducer;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import reflection.KotlinReflection;
 import reflection.PropertyReference;
@@ -75,7 +75,7 @@ import app.profile.setup.ViewModelStoreSupplier;
  * entry.
  */
 public final class SettingsEditProfileFragment extends Hilt_SettingsEditProfileFragment {
-   public static final PropertyRef[] delegatedProperties;
+   public static final KProperty[] delegatedProperties;
    public SettingsAdapter adapter;
    public final ViewBindingProperty bindingDelegate;
    public final f2_2 viewModelDelegate;
@@ -90,7 +90,7 @@ public final class SettingsEditProfileFragment extends Hilt_SettingsEditProfileF
    static {
       // Slot 0 is the binding property that getBinding passes to the delegate, so this array and
       // that index must stay in step.
-      PropertyRef[] properties = new PropertyRef[1];
+      KProperty[] properties = new KProperty[1];
       PropertyReference bindingProperty = new PropertyReference(SettingsEditProfileFragment.class,
               "getBinding()Lnu/veldezo/event_core/databinding/FragmentSettingsEditProfileBinding;");
       KotlinReflection.factory.getClass();
@@ -156,7 +156,7 @@ public final class SettingsEditProfileFragment extends Hilt_SettingsEditProfileF
     * Valid only while the view exists, since the delegate was created against the view lifecycle.
     */
    public final FragmentSettingsEditProfileBinding getBinding() {
-      PropertyRef property = delegatedProperties[0];
+      KProperty property = delegatedProperties[0];
       return (FragmentSettingsEditProfileBinding) this.bindingDelegate.getValue(this, property);
    }
 

@@ -35,7 +35,7 @@ import app.pincode.SettingsPinCodeClickListener;
 import app.pincode.SettingsPinCodeObserver;
 import app.pincode.SettingsPinCodeStateHandler;
 import app.pincode.ViewModelProviderLambda;
-import properties.PropertyRef;
+import kotlin.reflect.KProperty;
 import ranges.NumberRange;
 import ranges.NumberRangeIterator;
 import reflection.DelegatedPropertyRef;
@@ -53,7 +53,7 @@ import nu.veldezo.event_core.feature.main.MainViewModel;
  * status, input and completion.
  */
 public final class SettingsPinCodeFragment extends Hilt_SettingsPinCodeFragment {
-    public static final PropertyRef[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public final BindingDelegate binding = AppUtils.createViewLifecycleObserver(this, SettingsPinCodeBinder.INSTANCE, DefaultCallbacks.DEFAULT);
     public Animation shakeAnimation;
     public final f2_2 viewModel;
@@ -61,7 +61,7 @@ public final class SettingsPinCodeFragment extends Hilt_SettingsPinCodeFragment 
     static {
         // This is a one-entry delegated-property table. Every binding.getValue call passes index
         // 0, so the entry must stay first.
-        PropertyRef[] properties = new PropertyRef[1];
+        KProperty[] properties = new KProperty[1];
         DelegatedPropertyRef bindingProperty = new DelegatedPropertyRef(SettingsPinCodeFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentSettingsPinCodeBinding;");
         ReflectionSupport.factory.getClass();
         properties[0] = bindingProperty;

@@ -30,7 +30,7 @@ import callbacks.DefaultCallbacks;
 
 import delegates.BindingDelegate;
 
-import properties.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import subscribe.CreationExtrasProvider;
 
@@ -43,14 +43,14 @@ import deeplink.DeepLinks;
  * Units settings screen: a list of unit options with an action button.
  */
 public final class SettingsUnitsFragment extends Hilt_SettingsUnitsFragment {
-    public static final PropertyRef[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public final UnitSettingsAdapter adapter;
     public final BindingDelegate binding = AppUtils.createViewLifecycleObserver(this, SettingsUnitsBinder.INSTANCE, DefaultCallbacks.DEFAULT);
     public final LazyValue navArgs;
     public final f2_2 viewModel;
 
     static {
-        PropertyRef[] properties = new PropertyRef[1];
+        KProperty[] properties = new KProperty[1];
         DelegatedPropertyRef bindingProperty = new DelegatedPropertyRef(SettingsUnitsFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentSettingsUnitsBinding;");
         ReflectionSupport.factory.getClass();
         properties[0] = bindingProperty;

@@ -62,7 +62,7 @@ import app.race.replay.ReplayViewCleanup;
 import app.race.replay.ReplayViewModelProvider;
 import app.race.replay.SpeedAnalytics;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import sliders.SliderBase;
 
@@ -74,7 +74,7 @@ import app.util.UiUtils;
  */
 public final class RaceReplayFragment extends Hilt_RaceReplayFragment {
 
-    public static final PropertyRef[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
 
     public final ViewBindingDelegate binding;
 
@@ -92,7 +92,7 @@ public final class RaceReplayFragment extends Hilt_RaceReplayFragment {
 
     static {
         // One entry per delegated property; getBinding reads index 0, so this order must match.
-        PropertyRef[] properties = new PropertyRef[1];
+        KProperty[] properties = new KProperty[1];
         PropertyReferenceImpl bindingReference = new PropertyReferenceImpl(RaceReplayFragment.class,
                 "getBinding()Lnu/veldezo/event_core/databinding/FragmentRaceReplayBinding;");
         Reflection.factory.getClass();
@@ -244,7 +244,7 @@ public final class RaceReplayFragment extends Hilt_RaceReplayFragment {
 
     public final RaceReplayBinding getBinding() {
         // Index 0 is the single binding entry built in the static block.
-        PropertyRef property = delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         return (RaceReplayBinding) this.binding.getValue(this, property);
     }
 

@@ -50,7 +50,7 @@ import nu.veldezo.event_core.feature.settings.editprofile.SettingsEditProfileVie
 
 import producers.FragmentStoreProducer;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import reflection.KotlinReflection;
 import reflection.PropertyReference;
@@ -68,7 +68,7 @@ import app.profile.setup.ViewModelStoreSupplier;
  * edit screen, so values set here are the ones that screen sees and saves.
  */
 public final class SettingsEditProfileCountryFragment extends Hilt_SettingsEditProfileCountryFragment {
-   public static final PropertyRef[] delegatedProperties;
+   public static final KProperty[] delegatedProperties;
    /**
     * The binding delegate is created with the fragment so getBinding works from onViewCreated on.
     */
@@ -79,7 +79,7 @@ public final class SettingsEditProfileCountryFragment extends Hilt_SettingsEditP
    public final List countries;
 
    static {
-      PropertyRef[] properties = new PropertyRef[1];
+      KProperty[] properties = new KProperty[1];
       PropertyReference bindingProperty = new PropertyReference(SettingsEditProfileCountryFragment.class,
               "getBinding()Lnu/veldezo/event_core/databinding/FragmentSettingsEditProfileCountryBinding;");
       KotlinReflection.factory.getClass();
@@ -151,7 +151,7 @@ public final class SettingsEditProfileCountryFragment extends Hilt_SettingsEditP
    }
 
    public final FragmentSettingsEditProfileCountryBinding getBinding() {
-      PropertyRef property = delegatedProperties[0];
+      KProperty property = delegatedProperties[0];
       return (FragmentSettingsEditProfileCountryBinding) this.binding.getValue(this, property);
    }
 

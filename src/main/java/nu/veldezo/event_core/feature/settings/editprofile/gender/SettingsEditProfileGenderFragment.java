@@ -44,7 +44,7 @@ import producers.OwnerProducer;
 
 import app.ranking.FragmentProvider;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import reflection.PropertyReferenceImpl;
 import reflection.ReflectionFactory;
@@ -61,7 +61,7 @@ import viewbinding.ViewBindingProperty;
 
 public final class SettingsEditProfileGenderFragment extends Hilt_SettingsEditProfileGenderFragment {
 
-   public static final PropertyRef[] $$delegatedProperties;
+   public static final KProperty[] $$delegatedProperties;
    public final ViewBindingProperty binding$delegate = AppUtils.createViewLifecycleObserver(this, GenderBinder.INSTANCE, UnbindOnDestroy.INSTANCE);
    public final List genderOptions;
    public final f2_2 mainViewModel$delegate;
@@ -70,7 +70,7 @@ public final class SettingsEditProfileGenderFragment extends Hilt_SettingsEditPr
 
    static {
       // Index 0 is the binding property that getBinding() passes to the delegate.
-      PropertyRef[] properties = new PropertyRef[1];
+      KProperty[] properties = new KProperty[1];
       PropertyReferenceImpl bindingProperty = new PropertyReferenceImpl(SettingsEditProfileGenderFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentSettingsEditProfileGenderBinding;");
       ReflectionFactory.factory.getClass();
       properties[0] = bindingProperty;

@@ -38,7 +38,7 @@ import producers.OwnerProducer;
 
 import app.ranking.FragmentProvider;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import reflection.PropertyReferenceImpl;
 import reflection.ReflectionFactory;
@@ -55,7 +55,7 @@ import views.ViewHelper;
 
 public final class SettingsEditProfileNameFragment extends Hilt_SettingsEditProfileNameFragment {
 
-   public static final PropertyRef[] $$delegatedProperties;
+   public static final KProperty[] $$delegatedProperties;
    public final ViewBindingProperty binding$delegate = AppUtils.createViewLifecycleObserver(this, EditProfileNameBindingBinder.BINDER, UnbindOnDestroy.INSTANCE);
    public final f2_2 mainViewModel$delegate;
    public final LazyValue navArgs$delegate;
@@ -63,7 +63,7 @@ public final class SettingsEditProfileNameFragment extends Hilt_SettingsEditProf
 
    static {
       // getBinding() reads the binding through the property at index 0.
-      PropertyRef[] properties = new PropertyRef[1];
+      KProperty[] properties = new KProperty[1];
       PropertyReferenceImpl bindingProperty = new PropertyReferenceImpl(SettingsEditProfileNameFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentSettingsEditProfileNameBinding;");
       ReflectionFactory.factory.getClass();
       properties[0] = bindingProperty;

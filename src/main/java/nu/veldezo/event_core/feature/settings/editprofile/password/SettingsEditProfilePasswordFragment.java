@@ -42,7 +42,7 @@ import app.settings.password.PasswordBindingFunction;
 import app.settings.password.PasswordFieldLambda;
 import app.settings.password.PasswordFragmentClickListener;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import reflection.PropertyReference;
 import reflection.Reflection;
@@ -54,14 +54,14 @@ public final class SettingsEditProfilePasswordFragment extends Hilt_SettingsEdit
      * properties[0] is the key that getBinding hands to the binding delegate, so the array index
      * and its use must stay together.
      */
-    public static final PropertyRef[] properties;
+    public static final KProperty[] properties;
 
     public final ViewBindingProperty binding;
     public final f2_2 viewModel;
     public final LazyValue navArgs;
 
     static {
-        PropertyRef[] propertyRefArr = new PropertyRef[1];
+        KProperty[] propertyRefArr = new KProperty[1];
         PropertyReference propertyReference = new PropertyReference(SettingsEditProfilePasswordFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentSettingsEditProfilePasswordBinding;");
         Reflection.factory.getClass();
         propertyRefArr[0] = propertyReference;

@@ -48,7 +48,7 @@ import nu.veldezo.event_core.feature.settings.editprofile.SettingsEditProfileVie
 
 import app.settings.ContinuationHolder;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import reflection.PropertyReference;
 import reflection.Reflection;
@@ -66,10 +66,10 @@ public final class SettingsEditProfileRoleFragment extends Hilt_SettingsEditProf
     /**
      * getBinding passes properties[0] to the delegate as its key.
      */
-    public static final PropertyRef[] properties;
+    public static final KProperty[] properties;
 
     static {
-        PropertyRef[] propertyRefArr = new PropertyRef[1];
+        KProperty[] propertyRefArr = new KProperty[1];
         PropertyReference propertyReference = new PropertyReference(SettingsEditProfileRoleFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentSettingsEditProfileRoleBinding;");
         Reflection.factory.getClass();
         propertyRefArr[0] = propertyReference;

@@ -11,7 +11,7 @@ import binding.BindingDelegate;
 
 import callbacks.BindingLambdas;
 
-import common.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import databinding.FragmentRaceDetailBottomSheetBinding;
 
@@ -54,7 +54,7 @@ import vmfactory.ViewModelFactoryProvider;
  * Sheet listing the race's POI groups. Its views follow the view model's loading flag and state.
  */
 public final class RaceDetailBottomSheetFragment extends Hilt_RaceDetailBottomSheetFragment {
-    public static final PropertyRef[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
 
     public final BindingDelegate binding = AppUtils.createViewLifecycleObserver(this, RaceDetailBottomSheetBinder.INSTANCE, BindingLambdas.DEFAULT_CALLBACK);
     public final f2_2 viewModel;
@@ -65,7 +65,7 @@ public final class RaceDetailBottomSheetFragment extends Hilt_RaceDetailBottomSh
 
     static {
         // Index 0 is the key the binding delegate reads in getBinding().
-        $$delegatedProperties = new PropertyRef[] { new PropertyReference(RaceDetailBottomSheetFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentRaceDetailBottomSheetBinding;") };
+        $$delegatedProperties = new KProperty[] { new PropertyReference(RaceDetailBottomSheetFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentRaceDetailBottomSheetBinding;") };
     }
 
     public RaceDetailBottomSheetFragment() {

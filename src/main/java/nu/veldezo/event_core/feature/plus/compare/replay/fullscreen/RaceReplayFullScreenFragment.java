@@ -75,7 +75,7 @@ import app.race.replay.ReplayMapLifecycleObserver;
 import app.race.replay.ReplaySliderListener;
 import app.race.replay.ReplayViewModelProvider;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import replay.FragmentFactoryProducer;
 import replay.RaceReplayFullScreenBindingInflater;
@@ -100,7 +100,7 @@ import app.util.UiUtils;
  */
 public final class RaceReplayFullScreenFragment extends Hilt_RaceReplayFullScreenFragment {
 
-    public static final PropertyRef[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
 
     public final ViewBindingDelegate binding;
 
@@ -125,7 +125,7 @@ public final class RaceReplayFullScreenFragment extends Hilt_RaceReplayFullScree
 
     static {
         // Single entry read by getBinding at index 0; keep the two in step.
-        PropertyRef[] properties = new PropertyRef[1];
+        KProperty[] properties = new KProperty[1];
         PropertyReferenceImpl bindingReference = new PropertyReferenceImpl(RaceReplayFullScreenFragment.class,
                 "getBinding()Lnu/veldezo/event_core/databinding/FragmentRaceReplayFullScreenBinding;");
         Reflection.factory.getClass();
@@ -326,7 +326,7 @@ public final class RaceReplayFullScreenFragment extends Hilt_RaceReplayFullScree
 
     public final EventPagerBinding getBinding() {
         // Index 0 is the binding entry created in the static block.
-        PropertyRef property = delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         return (EventPagerBinding) this.binding.getValue(this, property);
     }
 

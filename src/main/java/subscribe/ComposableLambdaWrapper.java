@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Two-argument composable body that forwards the captured modifier, index and flags; variant 0
  * calls u_2.c, and any other variant calls BillingResponses.d.
  */
-public final class ComposableLambdaWrapper extends jf.k_2 implements Function2 {
+public final class ComposableLambdaWrapper extends kotlin.jvm.internal.Lambda implements Function2 {
     public final int variant;
     public final v1.o_2 modifier;
     public final int index;

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Zero-argument callback that does nothing and returns Unit. The variant is discarded, so all
  * three instances behave the same.
  */
-public final class EmptyLambda extends jf.k_2 implements Function0 {
+public final class EmptyLambda extends kotlin.jvm.internal.Lambda implements Function0 {
     public static final EmptyLambda planSelectorAction = new EmptyLambda(0);
     public static final EmptyLambda purchaseListAction = new EmptyLambda(1);
     public static final EmptyLambda purchaseListOtherAction = new EmptyLambda(2);

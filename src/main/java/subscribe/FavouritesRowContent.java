@@ -35,7 +35,7 @@ import functions.Function2;
  * Two-argument composable with four bodies chosen by variant. Variant 0 draws the favourites
  * comparison row, and variants 1 to 3 delegate to other composables. INSTANCE uses variant 0.
  */
-public final class FavouritesRowContent extends jf.k_2 implements Function2 {
+public final class FavouritesRowContent extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final FavouritesRowContent INSTANCE = new FavouritesRowContent(0);
     public final int variant;
 

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * One-argument callback. Both variants cast the value, pass it to u_2.x under the name "it", and
  * return Unit.
  */
-public final class ItemNameValidator extends jf.k_2 implements Function1 {
+public final class ItemNameValidator extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final ItemNameValidator nonNullCheck = new ItemNameValidator(0);
     public static final ItemNameValidator nullableCheck = new ItemNameValidator(1);
     public final int variant;

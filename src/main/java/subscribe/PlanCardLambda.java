@@ -3,7 +3,7 @@ package subscribe;
 /**
  * Restart callback for planCard. It re-invokes planCard with the same captured arguments.
  */
-public final class PlanCardLambda extends jf.k_2 implements if_.e_2 {
+public final class PlanCardLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public final String $contentSubtitle;
   public final String $contentTitle;
   public final int $changed;
@@ -32,6 +32,6 @@ public final class PlanCardLambda extends jf.k_2 implements if_.e_2 {
     // Bit 0 is set on $changed. $changed1 keeps the default-parameter bits, so the default
     // modifier is reapplied on restart.
     PlanComponents.planCard(this.$modifier, this.$titleRes, this.$contentTitle, this.$contentSubtitle, this.$price, this.$selected, $composer, j1.s_2.n(this.$changed | 1), this.$changed1);
-    return xe.p_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

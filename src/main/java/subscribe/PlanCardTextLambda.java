@@ -20,7 +20,7 @@ import x2.d0_2;
  * Body of a plan card. In order, it shows a label on a filled background, the price, the title and
  * the subtitle in one column.
  */
-public final class PlanCardTextLambda extends jf.k_2 implements if_.e_2 {
+public final class PlanCardTextLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public final String $contentSubtitle;
   public final String $contentTitle;
   public final int $labelRes;
@@ -116,6 +116,6 @@ public final class PlanCardTextLambda extends jf.k_2 implements if_.e_2 {
       composerImpl.s(false);
       composerImpl.s(false);
     }
-    return xe.p_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

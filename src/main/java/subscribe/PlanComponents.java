@@ -105,7 +105,7 @@ public abstract class PlanComponents {
     }
   }
 
-  public static final void purchaseSheet(List purchaseOptions2, TracxPlusPurchaseOption selectedOption, if_.c_2 onPurchaseOptionSelected, if_.a_2 onContinueToCheckoutClicked, if_.a_2 onDismissRequest, j1.m_2 composer, int changed) {
+  public static final void purchaseSheet(List purchaseOptions2, TracxPlusPurchaseOption selectedOption, kotlin.jvm.functions.Function1 onPurchaseOptionSelected, kotlin.jvm.functions.Function0 onContinueToCheckoutClicked, kotlin.jvm.functions.Function0 onDismissRequest, j1.m_2 composer, int changed) {
     io.ktor.utils.io.u_2.x("purchaseOptions", purchaseOptions2);
     io.ktor.utils.io.u_2.x("selectedOption", selectedOption);
     io.ktor.utils.io.u_2.x("onPurchaseOptionSelected", onPurchaseOptionSelected);
@@ -127,7 +127,7 @@ public abstract class PlanComponents {
    * Column with a title, the option list, the continue button and padding of 16 around it. There
    * is no skip check, so the body runs on every call.
    */
-  public static final void planSelector(List purchaseOptions2, TracxPlusPurchaseOption selectedOption, if_.c_2 onPurchaseOptionSelected, if_.a_2 onContinueToCheckoutClicked, j1.m_2 composer, int changed) {
+  public static final void planSelector(List purchaseOptions2, TracxPlusPurchaseOption selectedOption, kotlin.jvm.functions.Function1 onPurchaseOptionSelected, kotlin.jvm.functions.Function0 onContinueToCheckoutClicked, j1.m_2 composer, int changed) {
     io.ktor.utils.io.u_2.x("purchaseOptions", purchaseOptions2);
     io.ktor.utils.io.u_2.x("selectedOption", selectedOption);
     io.ktor.utils.io.u_2.x("onPurchaseOptionSelected", onPurchaseOptionSelected);

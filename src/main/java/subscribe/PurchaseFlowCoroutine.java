@@ -19,7 +19,7 @@ import app.flow.g1;
  * Builds billing flow parameters for one product and stores them in the view model's products
  * state.
  */
-public final class PurchaseFlowCoroutine extends cf.i_2 implements if_.e_2 {
+public final class PurchaseFlowCoroutine extends cf.i_2 implements kotlin.jvm.functions.Function2 {
   public final e7.j_2 productDetails;
   public final TracxPlusSubscribeFragmentViewModel viewModel;
 
@@ -33,7 +33,7 @@ public final class PurchaseFlowCoroutine extends cf.i_2 implements if_.e_2 {
   public final Object h(Object obj, Object obj2) {
     // A fresh instance is created for each invocation and run directly with unit.
     PurchaseFlowCoroutine coroutine = (PurchaseFlowCoroutine) r((b0_2) obj, (af.e_2) obj2);
-    xe.p_2 unit = xe.p_2.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     coroutine.t(unit);
     return unit;
   }
@@ -75,6 +75,6 @@ public final class PurchaseFlowCoroutine extends cf.i_2 implements if_.e_2 {
     // retry until the state update is applied atomically
     while (!state.i(value = state.getValue(), SubscribeScreenUiState.copy((SubscribeScreenUiState) value, null, billingFlowParams, null, 5))) {
     }
-    return xe.p_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

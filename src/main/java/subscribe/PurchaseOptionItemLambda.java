@@ -19,13 +19,13 @@ import app.compose2.x0_2;
  * Item content for one purchase option in the lazy list: a clickable plan card followed by an
  * optional spacer.
  */
-public final class PurchaseOptionItemLambda extends jf.k_2 implements if_.g_2 {
+public final class PurchaseOptionItemLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
   public final List $purchaseOptions;
-  public final if_.c_2 $onPurchaseOptionSelected;
+  public final kotlin.jvm.functions.Function1 $onPurchaseOptionSelected;
   public final TracxPlusPurchaseOption $selectedOption;
   public final List $this_LazyColumn;
 
-  public PurchaseOptionItemLambda(List list, if_.c_2 function1, TracxPlusPurchaseOption tracxPlusPurchaseOption, List list2) {
+  public PurchaseOptionItemLambda(List list, kotlin.jvm.functions.Function1 function1, TracxPlusPurchaseOption tracxPlusPurchaseOption, List list2) {
     this.$purchaseOptions = list;
     this.$onPurchaseOptionSelected = function1;
     this.$selectedOption = tracxPlusPurchaseOption;
@@ -65,7 +65,7 @@ public final class PurchaseOptionItemLambda extends jf.k_2 implements if_.g_2 {
       v1.o_2 modifier = androidx.compose.foundation.layout.c_2.a;
       j1.r_2 composerImpl = (j1.r_2) $composer;
       composerImpl.V(307629322);
-      if_.c_2 function1 = this.$onPurchaseOptionSelected;
+      kotlin.jvm.functions.Function1 function1 = this.$onPurchaseOptionSelected;
       boolean invalid$iv = composerImpl.g(function1);
       boolean changed = ((($changed2 & 896) ^ 384) > 256 && composerImpl.g(option) || ($changed2 & 384) == 256) | invalid$iv;
       Object object$iv = composerImpl.L();
@@ -74,7 +74,7 @@ public final class PurchaseOptionItemLambda extends jf.k_2 implements if_.g_2 {
         object$iv = new x0_2(function1, 26, option);
         composerImpl.e0(object$iv);
       }
-      if_.a_2 onClick = (if_.a_2) object$iv;
+      kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) object$iv;
       composerImpl.s(false);
       b0_2 clickable = new b0_2(true, null, null, onClick);
       v1.o_2 modifier2 = modifier.m(new v1.j_2(clickable));
@@ -102,6 +102,6 @@ public final class PurchaseOptionItemLambda extends jf.k_2 implements if_.g_2 {
         androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.j(companion, 8), composerImpl);
       }
     }
-    return xe.p_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

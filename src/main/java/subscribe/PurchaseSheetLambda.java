@@ -9,7 +9,7 @@ import parameters.BillingResponses;
 /**
  * Shared restart callback. $r8$classId picks which composable to re-run.
  */
-public final class PurchaseSheetLambda extends jf.k_2 implements if_.e_2 {
+public final class PurchaseSheetLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public final int $changed;
   public final Object $onContinueToCheckoutClicked;
   public final Object $onDismissRequest;
@@ -40,10 +40,10 @@ public final class PurchaseSheetLambda extends jf.k_2 implements if_.e_2 {
     // types.
     switch (this.$r8$classId) {
       case 0:
-        PlanComponents.purchaseSheet((List) this.$purchaseOptions, (TracxPlusPurchaseOption) this.$selectedOption, (if_.c_2) this.$onPurchaseOptionSelected, (if_.a_2) this.$onContinueToCheckoutClicked, (if_.a_2) this.$onDismissRequest, composer, $force);
+        PlanComponents.purchaseSheet((List) this.$purchaseOptions, (TracxPlusPurchaseOption) this.$selectedOption, (kotlin.jvm.functions.Function1) this.$onPurchaseOptionSelected, (kotlin.jvm.functions.Function0) this.$onContinueToCheckoutClicked, (kotlin.jvm.functions.Function0) this.$onDismissRequest, composer, $force);
         return;
       case 1:
-        BillingResponses.subscribeSheet((List) this.$purchaseOptions, (TracxPlusPurchaseOption) this.$selectedOption, (if_.c_2) this.$onPurchaseOptionSelected, (if_.a_2) this.$onContinueToCheckoutClicked, (if_.a_2) this.$onDismissRequest, composer, $force);
+        BillingResponses.subscribeSheet((List) this.$purchaseOptions, (TracxPlusPurchaseOption) this.$selectedOption, (kotlin.jvm.functions.Function1) this.$onPurchaseOptionSelected, (kotlin.jvm.functions.Function0) this.$onContinueToCheckoutClicked, (kotlin.jvm.functions.Function0) this.$onDismissRequest, composer, $force);
         return;
       default:
         d8.a_2.c((fd.a_2) this.$purchaseOptions, (v1.o_2) this.$selectedOption, this.$onPurchaseOptionSelected, (dd.q_2) this.$onContinueToCheckoutClicked, (b2.d0_2) this.$onDismissRequest, composer, $force);
@@ -53,7 +53,7 @@ public final class PurchaseSheetLambda extends jf.k_2 implements if_.e_2 {
 
   @Override
   public final Object h(Object obj, Object obj2) {
-    xe.p_2 unit = xe.p_2.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     // All three branches are identical, and the branch is chosen again inside render.
     switch (this.$r8$classId) {
       case 0:

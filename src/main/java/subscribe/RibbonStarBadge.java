@@ -39,7 +39,7 @@ import kotlin.Unit;
  * Draws a padded column holding a box. The box contains a bordered image chosen from flags, an
  * optional ribbon icon and a star. A 16-unit spacer follows the box.
  */
-public final class RibbonStarBadge extends jf.k_2 implements Function2 {
+public final class RibbonStarBadge extends kotlin.jvm.internal.Lambda implements Function2 {
     public final long ribbonColor;
     public final boolean showRibbon;
     public final int flags;

@@ -6,7 +6,7 @@ import parameters.BillingResponses;
  * Restart callback that re-invokes BillingResponses.subscribeContent with the arguments captured
  * at construction.
  */
-public final class SubscribeContentLambda extends jf.k_2 implements if_.e_2 {
+public final class SubscribeContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public final int $changed;
   public final int $changed1;
   public final long $containerColor;
@@ -31,6 +31,6 @@ public final class SubscribeContentLambda extends jf.k_2 implements if_.e_2 {
     // Bit 0 is set on the stored $changed before the call. $changed1 is passed through unchanged.
     // The second argument to h is read but ignored.
     BillingResponses.subscribeContent(this.$this_SubscribeContent, this.$containerColor, this.$visible, this.$selectedIndex, $composer, j1.s_2.n(this.$changed | 1), this.$changed1);
-    return xe.p_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -24,7 +24,7 @@ import kotlin.Unit;
  * Three-argument button content. Variant 0 draws the "Continue to Checkout >" label, and any other
  * variant draws "Get TRACX+" with "TRACX+" styled.
  */
-public final class TracxButtonContent extends jf.k_2 implements Function3 {
+public final class TracxButtonContent extends kotlin.jvm.internal.Lambda implements Function3 {
     public static final TracxButtonContent checkoutButton = new TracxButtonContent(0);
     public static final TracxButtonContent tracxPlusButton = new TracxButtonContent(1);
     public final int variant;

@@ -2,7 +2,7 @@ package app.article;
 
 import nu.veldezo.event_core.data.model.Article;
 
-public final class ArticleFieldSelector extends jf.k_2 implements if_.c_2 {
+public final class ArticleFieldSelector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ArticleFieldSelector INSTANCE = new ArticleFieldSelector(1);
 
     @Override

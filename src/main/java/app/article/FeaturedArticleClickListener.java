@@ -35,7 +35,7 @@ public final class FeaturedArticleClickListener implements View.OnClickListener 
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        pf.i_2[] delegates;
+        kotlin.reflect.KProperty[] delegates;
         int action = this.kind;
         x_2 fragment = this.fragment;
         Article article = this.article;

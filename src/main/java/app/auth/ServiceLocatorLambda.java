@@ -6,7 +6,7 @@ import id.k0_2;
 
 import functions.a_2;
 
-import jf.k_2;
+import kotlin.jvm.internal.Lambda;
 import jf.x_2;
 
 import config.AppConfig;
@@ -15,7 +15,7 @@ import config.AppConfig;
  * Lazily resolves a dependency from the component's scope with the stored parameters. Index 0 and
  * 2 give ApiClient, 1 gives k0_2, and any other value gives AppConfig.
  */
-public final class ServiceLocatorLambda extends k_2 implements a_2 {
+public final class ServiceLocatorLambda extends Lambda implements a_2 {
     public final int index;
     public final bn.a_2 component;
     public final hn.a_2 parameters;
@@ -27,7 +27,7 @@ public final class ServiceLocatorLambda extends k_2 implements a_2 {
         this.parameters = parameters;
     }
 
-    @Override // if_.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object b() {
         int i = this.index;
         hn.a_2 parameters = this.parameters;

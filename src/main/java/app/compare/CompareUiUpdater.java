@@ -35,7 +35,7 @@ import kotlin.reflect.KProperty;
 
 import app.util.UiUtils;
 
-import xe.p_2;
+import kotlin.Unit;
 
 /**
  * One function class for two fragment callbacks. Mode 0 handles the ready map; any other mode
@@ -55,7 +55,7 @@ public final class CompareUiUpdater extends Lambda implements c_2 {
 
     @Override
     public final Object k(Object obj) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         int mode = this.mode;
         CompareFragment compareFragment = this.fragment;
         switch (mode) {

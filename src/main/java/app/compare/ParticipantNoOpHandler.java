@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import nu.veldezo.event_core.data.model.Participant;
 
-import xe.p_2;
+import kotlin.Unit;
 
 /**
  * Participant callback that ignores its argument and returns the same value every time. It is
@@ -19,7 +19,7 @@ public final class ParticipantNoOpHandler extends Lambda implements c_2 {
     @Override
     public final Object k(Object obj) {
         Participant participant = (Participant) obj;
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     public ParticipantNoOpHandler(int arity) {

@@ -20,7 +20,7 @@ import nu.veldezo.event_core.feature.main.MainViewModel;
 import nu.veldezo.event_core.feature.profile.qr.CyviRexBottomSheetFragment;
 import nu.veldezo.event_core.feature.profile.qr.CyviRexViewModel;
 
-import pf.i_2;
+import kotlin.reflect.KProperty;
 
 import x4.w_2;
 
@@ -40,7 +40,7 @@ public final class QrClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (tag) {
             case 0: {
-                i_2[] delegatedProperties = CyviRexBottomSheetFragment.delegatedProperties;
+                KProperty[] delegatedProperties = CyviRexBottomSheetFragment.delegatedProperties;
                 u_2.x("this$0", this.fragment);
                 QrEventSender eventSender = ((CyviRexViewModel) this.fragment.viewModelDelegate.getValue()).eventSender;
                 // The scan event carries no participant id.
@@ -52,7 +52,7 @@ public final class QrClickListener implements View.OnClickListener {
             }
             // Covers every tag except 0, including values no caller uses.
             default: {
-                i_2[] delegatedProperties = CyviRexBottomSheetFragment.delegatedProperties;
+                KProperty[] delegatedProperties = CyviRexBottomSheetFragment.delegatedProperties;
                 u_2.x("this$0", this.fragment);
                 Profile profile = (Profile) ((MainViewModel) this.fragment.mainViewModelDelegate.getValue()).profileState.d();
                 // With no profile or no participant this returns silently, so no event is sent and

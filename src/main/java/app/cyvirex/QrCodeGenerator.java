@@ -25,7 +25,7 @@ import nu.veldezo.event_core.feature.profile.qr.CyviRexViewModel;
 
 import uf.b0_2;
 
-import xe.p_2;
+import kotlin.Unit;
 
 import z.r_2;
 
@@ -33,7 +33,7 @@ import z.r_2;
  * Coroutine body that renders content as a QR bitmap and hands the result to the view model's
  * qrCode.
  */
-public final class QrCodeGenerator extends i_2 implements if_.e_2 {
+public final class QrCodeGenerator extends i_2 implements kotlin.jvm.functions.Function2 {
     public final CyviRexViewModel viewModel;
     public final String content;
 
@@ -53,7 +53,7 @@ public final class QrCodeGenerator extends i_2 implements if_.e_2 {
     public final Object h(Object scope, Object continuation) {
         // Runs the body directly with a unit result; the body contains no suspension point.
         QrCodeGenerator qrCodeGenerator = (QrCodeGenerator) r((b0_2) scope, (e_2) continuation);
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         qrCodeGenerator.t(unit);
         return unit;
     }
@@ -93,6 +93,6 @@ public final class QrCodeGenerator extends i_2 implements if_.e_2 {
         }
         // Called on both paths, so a bitmap or null is always delivered.
         qrCode.l(bitmap);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -123,7 +123,7 @@ public final class ParticipantRepository implements EventRepository {
         }
 
         // A suspended result is passed on unchanged so the caller resumes later. A finished result
-        // is replaced by xe.p_2.a, so the task's own return value never reaches the caller.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : xe.p_2.a;
+        // is replaced by kotlin.Unit.INSTANCE, so the task's own return value never reaches the caller.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 }

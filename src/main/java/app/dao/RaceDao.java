@@ -156,9 +156,9 @@ public final class RaceDao
         }
 
         // The suspension marker must reach the caller unchanged so the caller suspends. Any
-        // finished result is replaced by the fixed value xe.p_2.a.
+        // finished result is replaced by the fixed value kotlin.Unit.INSTANCE.
         if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
-			result = xe.p_2.a;
+			result = kotlin.Unit.INSTANCE;
 		}
 		return result;
     }
@@ -172,7 +172,7 @@ public final class RaceDao
             // The task's own return value is discarded, and the fixed completion value is returned
             // instead.
             task.call();
-            result = xe.p_2.a;
+            result = kotlin.Unit.INSTANCE;
         } else {
             result = ie.d0_2.s0(com.google.common.collect.z_2.u(continuation.getContext(), h5.l0_2.C, db),
                     new h5.c_2(task, null),
@@ -180,7 +180,7 @@ public final class RaceDao
         }
 
         if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
-			result = xe.p_2.a;
+			result = kotlin.Unit.INSTANCE;
 		}
 		return result;
     }

@@ -80,10 +80,10 @@ public final class WriteCallable implements Callable {
         switch (this.kind) {
             case 0:
                 execute();
-                return xe.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 execute();
-                return xe.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

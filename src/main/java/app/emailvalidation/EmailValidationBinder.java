@@ -21,14 +21,14 @@ import nu.veldezo.event_core.components.EventButton;
  * Builds a FragmentEmailValidationBinding from an inflated root view. BINDER is the one shared
  * instance.
  */
-public final class EmailValidationBinder extends jf.i_2 implements if_.c_2 {
+public final class EmailValidationBinder extends jf.i_2 implements kotlin.jvm.functions.Function1 {
     public static final EmailValidationBinder BINDER = new EmailValidationBinder(1, FragmentEmailValidationBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentEmailValidationBinding;", 0);
 
     public EmailValidationBinder(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }
 
-    @Override // if_.c_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object k(Object obj) {
         View view = (View) obj;
         u_2.x("p0", view);

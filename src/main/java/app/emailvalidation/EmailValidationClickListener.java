@@ -9,7 +9,7 @@ import io.ktor.utils.io.u_2;
 import nu.veldezo.event_core.feature.email_validation.EmailValidationFragment;
 import nu.veldezo.event_core.feature.email_validation.EmailValidationViewModel;
 
-import pf.i_2;
+import kotlin.reflect.KProperty;
 import pf.n_2;
 
 import x4.w_2;
@@ -32,12 +32,12 @@ public final class EmailValidationClickListener implements View.OnClickListener 
         EmailValidationFragment emailValidationFragment = this.fragment;
         switch (this.action) {
             case 0:
-                i_2[] bindingProperties = EmailValidationFragment.bindingProperties;
+                KProperty[] bindingProperties = EmailValidationFragment.bindingProperties;
                 u_2.x("this$0", emailValidationFragment);
                 ((w_2) emailValidationFragment.navArgsProvider.getValue()).p();
                 return;
             default:
-                i_2[] bindingProperties2 = EmailValidationFragment.bindingProperties;
+                KProperty[] bindingProperties2 = EmailValidationFragment.bindingProperties;
                 u_2.x("this$0", emailValidationFragment);
                 EmailValidationViewModel viewModel = (EmailValidationViewModel) emailValidationFragment.viewModelDelegate.getValue();
                 // The email comes from the fragment's arguments, not from a view, so the coroutine

@@ -4,22 +4,22 @@ import android.widget.ProgressBar;
 
 import io.ktor.utils.io.u_2;
 
-import jf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import nu.veldezo.event_core.components.EventButton;
 import nu.veldezo.event_core.feature.email_validation.EmailValidationFragment;
 
-import pf.i_2;
+import kotlin.reflect.KProperty;
 
 import x4.w_2;
 
-import xe.p_2;
+import kotlin.Unit;
 
 /**
  * Callback for two observed values of the email validation screen. Action 0 calls p() and ignores
  * its Boolean. Any other action switches the loading state.
  */
-public final class EmailValidationStateObserver extends k_2 implements if_.c_2 {
+public final class EmailValidationStateObserver extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int action;
     public final EmailValidationFragment fragment;
 
@@ -29,19 +29,19 @@ public final class EmailValidationStateObserver extends k_2 implements if_.c_2 {
         this.fragment = emailValidationFragment;
     }
 
-    @Override // if_.c_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object k(Object obj) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         EmailValidationFragment emailValidationFragment = this.fragment;
         switch (this.action) {
             case 0:
                 ((Boolean) obj).booleanValue();
-                i_2[] bindingProperties = EmailValidationFragment.bindingProperties;
+                KProperty[] bindingProperties = EmailValidationFragment.bindingProperties;
                 ((w_2) emailValidationFragment.navArgsProvider.getValue()).p();
                 return unit;
             default:
                 Boolean bool = (Boolean) obj;
-                i_2[] bindingProperties2 = EmailValidationFragment.bindingProperties;
+                KProperty[] bindingProperties2 = EmailValidationFragment.bindingProperties;
                 ProgressBar progressBar = emailValidationFragment.getBinding().loader;
                 u_2.w("loader", progressBar);
                 u_2.u(bool);

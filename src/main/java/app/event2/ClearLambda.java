@@ -3,7 +3,7 @@ package app.event2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Suspend lambda that does no work and completes with Unit.
-public final class ClearLambda extends cf.i_2 implements if_.c_2 {
+public final class ClearLambda extends cf.i_2 implements kotlin.jvm.functions.Function1 {
     public ClearLambda(int arity, af.e_2 completion) {
         super(arity, completion);
     }
@@ -14,7 +14,7 @@ public final class ClearLambda extends cf.i_2 implements if_.c_2 {
         // Each call runs on a fresh instance bound to the caller's continuation, and k always
         // returns Unit, never a suspension marker.
         ClearLambda lambda = new ClearLambda(1, continuation);
-        xe.p_2 unit = xe.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.t(unit);
         return unit;
     }
@@ -23,6 +23,6 @@ public final class ClearLambda extends cf.i_2 implements if_.c_2 {
     public final Object t(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         z.r_2.c0(result);
-        return xe.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.event2;
 
 // Continuation state of PassingUploader.uploadPassingTime.
 public final class FlowContinuation extends cf.c_2 {
-    public if_.c_2 repository;
+    public kotlin.jvm.functions.Function1 repository;
     public PassingUploader source;
     public final PassingUploader owner;
     public Object result;

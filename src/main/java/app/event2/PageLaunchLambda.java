@@ -3,7 +3,7 @@ package app.event2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Launches TrackingEnableCoroutine in the receiving scope.
-public final class PageLaunchLambda extends cf.i_2 implements if_.e_2 {
+public final class PageLaunchLambda extends cf.i_2 implements kotlin.jvm.functions.Function2 {
     public final long offset;
     public final GpsTrackingEnableUseCase source;
     public Object scope;
@@ -18,7 +18,7 @@ public final class PageLaunchLambda extends cf.i_2 implements if_.e_2 {
     public final Object h(Object scope, Object completion) {
         // h always works on a fresh copy from r, so one instance can start the coroutine for
         // several scopes without sharing state.
-        return ((PageLaunchLambda) r((uf.b0_2) scope, (af.e_2) completion)).t(xe.p_2.a);
+        return ((PageLaunchLambda) r((uf.b0_2) scope, (af.e_2) completion)).t(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.event2;
 
 // Continuation state of SyncUseCase.refreshPartial.
 public final class PageSaveContinuation extends cf.c_2 {
-    public if_.c_2 repository;
+    public kotlin.jvm.functions.Function1 repository;
     public Object pageData;
     public final SyncUseCase owner;
     public Object result;

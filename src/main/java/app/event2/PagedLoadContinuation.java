@@ -2,7 +2,7 @@ package app.event2;
 
 // Continuation state of ParticipantSyncer.syncParticipant.
 public final class PagedLoadContinuation extends cf.c_2 {
-    public if_.c_2 repository;
+    public kotlin.jvm.functions.Function1 repository;
     public ParticipantSyncer source;
     public final ParticipantSyncer owner;
     public Object result;

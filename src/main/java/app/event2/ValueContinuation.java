@@ -2,7 +2,7 @@ package app.event2;
 
 // Continuation state of PassingUseCase.invoke.
 public final class ValueContinuation extends cf.c_2 {
-    public if_.c_2 repository;
+    public kotlin.jvm.functions.Function1 repository;
     public PassingUseCase source;
     public final PassingUseCase owner;
     public Object result;

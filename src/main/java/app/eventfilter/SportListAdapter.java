@@ -29,7 +29,7 @@ import nu.veldezo.event_core.data.model.Sport;
  * shows no rows until entries are added to it.
  */
 public final class SportListAdapter extends AdapterBase {
-    public final if_.c_2 onSportClick;
+    public final kotlin.jvm.functions.Function1 onSportClick;
     public final ArrayList items;
 
     public SportListAdapter(EventFilterLambda eventFilterLambda) {

@@ -9,14 +9,14 @@ import com.google.common.collect.z_2;
 
 import functions.a_2;
 
-import jf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.observers.x_2;
 
 /**
  * One delegate serves many call sites; tag, fixed at construction, picks what b() returns.
  */
-public final class FragmentArgumentsDelegate extends k_2 implements a_2 {
+public final class FragmentArgumentsDelegate extends Lambda implements a_2 {
     public final int tag;
     public final x_2 fragment;
 

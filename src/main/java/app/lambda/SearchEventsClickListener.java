@@ -33,7 +33,7 @@ public final class SearchEventsClickListener implements View.OnClickListener {
         SearchEventsFragment fragment = this.fragment;
         switch (mode) {
             case 0:
-                pf.i_2[] bindingPropertyArray = SearchEventsFragment.bindingProperties;
+                kotlin.reflect.KProperty[] bindingPropertyArray = SearchEventsFragment.bindingProperties;
                 u_2.x("this$0", fragment);
                 ((w_2) fragment.navController.getValue()).p();
                 IBinder windowToken = fragment.getBinding().back.getWindowToken();
@@ -41,7 +41,7 @@ public final class SearchEventsClickListener implements View.OnClickListener {
                 DeepLinks.hideKeyboard(fragment, windowToken);
                 return;
             default:
-                pf.i_2[] bindingPropertyArray2 = SearchEventsFragment.bindingProperties;
+                kotlin.reflect.KProperty[] bindingPropertyArray2 = SearchEventsFragment.bindingProperties;
                 u_2.x("this$0", fragment);
                 // Smoothly scrolls the results list back to the first item.
                 o0_2 smoothScroller = new DensityScaledConfig(fragment.X());

@@ -20,7 +20,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import jf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.collections.p_2;
 
@@ -36,7 +36,7 @@ import x4.w_2;
  * One class serves several fragment callbacks, selected by mode. Modes 2, 3 and 4 all forward to
  * onEventClicked, which switches on the same mode again.
  */
-public final class SearchEventsLambda extends k_2 implements c_2 {
+public final class SearchEventsLambda extends Lambda implements c_2 {
     public final int mode;
     public final SearchEventsFragment fragment;
 
@@ -56,7 +56,7 @@ public final class SearchEventsLambda extends k_2 implements c_2 {
         switch (mode) {
             case 2:
                 u_2.x("event", event);
-                pf.i_2[] bindingPropertyArray = SearchEventsFragment.bindingProperties;
+                kotlin.reflect.KProperty[] bindingPropertyArray = SearchEventsFragment.bindingProperties;
                 // The keyboard is hidden before navigating, using the search bar's window token.
                 IBinder windowToken = fragment.getBinding().searchBar.getWindowToken();
                 u_2.w("getWindowToken(...)", windowToken);
@@ -68,14 +68,14 @@ public final class SearchEventsLambda extends k_2 implements c_2 {
                 return;
             case 3:
                 u_2.x("event", event);
-                pf.i_2[] bindingPropertyArray2 = SearchEventsFragment.bindingProperties;
+                kotlin.reflect.KProperty[] bindingPropertyArray2 = SearchEventsFragment.bindingProperties;
                 MainViewModel mainViewModel = (MainViewModel) fragment.mainViewModel.getValue();
                 Context contextX = fragment.X();
                 mainViewModel.onFavouriteClick(contextX, event);
                 return;
             default:
                 u_2.x("event", event);
-                pf.i_2[] bindingPropertyArray3 = SearchEventsFragment.bindingProperties;
+                kotlin.reflect.KProperty[] bindingPropertyArray3 = SearchEventsFragment.bindingProperties;
                 x0_2 b = fragment.getSearchViewModel().events;
 
                 List temp;
@@ -123,7 +123,7 @@ public final class SearchEventsLambda extends k_2 implements c_2 {
 
     @Override
     public final Object k(Object value) {
-        xe.p_2 unit = xe.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int mode = this.mode;
         String next = null;
         SearchEventsFragment fragment = this.fragment;
@@ -139,7 +139,7 @@ public final class SearchEventsLambda extends k_2 implements c_2 {
             case 1:
                 String query = (String) value;
                 u_2.x("it", query);
-                pf.i_2[] bindingPropertyArray = SearchEventsFragment.bindingProperties;
+                kotlin.reflect.KProperty[] bindingPropertyArray = SearchEventsFragment.bindingProperties;
                 fragment.getSearchViewModel().query.l(query);
                 return unit;
             case 2:
@@ -153,7 +153,7 @@ public final class SearchEventsLambda extends k_2 implements c_2 {
                 return unit;
             case 5:
                 Boolean refreshing = (Boolean) value;
-                pf.i_2[] bindingPropertyArray2 = SearchEventsFragment.bindingProperties;
+                kotlin.reflect.KProperty[] bindingPropertyArray2 = SearchEventsFragment.bindingProperties;
                 fragment.getBinding().swipeRefresh.setRefreshing(((Boolean) refreshing).booleanValue());
                 return unit;
             default:

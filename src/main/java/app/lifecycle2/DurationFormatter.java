@@ -6,13 +6,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
-import jf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Formats a duration split into days, hours, minutes and seconds. Each hide flag that is true
  * gives that unit its own leading field.
  */
-public final class DurationFormatter extends k_2 implements if_.h_2 {
+public final class DurationFormatter extends Lambda implements functions.Function5 {
     public final String format;
     public final boolean hideDays;
     public final boolean hideHours;
@@ -26,7 +26,7 @@ public final class DurationFormatter extends k_2 implements if_.h_2 {
         this.hideMinutes = hideMinutes;
     }
 
-    @Override // if_.h_2
+    @Override // functions.Function5
     public final Object l(Object days, Object hours, Object minutes, Object seconds, Integer nanos) {
         return invoke(((Number) days).longValue(), ((Number) hours).intValue(), ((Number) minutes).intValue(), ((Number) seconds).intValue(), nanos.intValue());
     }

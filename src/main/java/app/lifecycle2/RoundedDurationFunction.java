@@ -4,21 +4,21 @@ import io.ktor.utils.io.u_2;
 
 import java.time.Duration;
 
-import jf.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class RoundedDurationFunction extends k_2 implements if_.h_2 {
+public final class RoundedDurationFunction extends Lambda implements functions.Function5 {
     public final boolean roundUp;
     public final Duration duration;
-    public final if_.h_2 formatter;
+    public final functions.Function5 formatter;
 
-    public RoundedDurationFunction(Duration duration, if_.h_2 formatter, boolean roundUp) {
+    public RoundedDurationFunction(Duration duration, functions.Function5 formatter, boolean roundUp) {
         super(5);
         this.roundUp = roundUp;
         this.duration = duration;
         this.formatter = formatter;
     }
 
-    @Override // if_.h_2
+    @Override // functions.Function5
     public final Object l(Object days, Object hours, Object minutes, Object seconds, Integer nanos) {
         return invoke(((Number) days).longValue(), ((Number) hours).intValue(), ((Number) minutes).intValue(), ((Number) seconds).intValue(), nanos.intValue());
     }

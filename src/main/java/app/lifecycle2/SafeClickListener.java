@@ -12,9 +12,9 @@ import io.ktor.utils.io.u_2;
 public final class SafeClickListener implements View.OnClickListener {
     public final int kind;
     public final z1_2 recyclerView;
-    public final if_.c_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
 
-    public SafeClickListener(z1_2 viewHolder, if_.c_2 onClick, int kind) {
+    public SafeClickListener(z1_2 viewHolder, kotlin.jvm.functions.Function1 onClick, int kind) {
         this.kind = kind;
         this.recyclerView = viewHolder;
         this.onClick = onClick;
@@ -25,7 +25,7 @@ public final class SafeClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 z1_2 holder = this.recyclerView;
-                if_.c_2 callback = this.onClick;
+                kotlin.jvm.functions.Function1 callback = this.onClick;
                 u_2.x("$this_safeOnClickListener", holder);
                 u_2.x("$onClick", callback);
                 // The position is read when the click happens. A value of -1 is dropped and never
@@ -39,7 +39,7 @@ public final class SafeClickListener implements View.OnClickListener {
             }
             default: {
                 z1_2 holder = this.recyclerView;
-                if_.c_2 callback = this.onClick;
+                kotlin.jvm.functions.Function1 callback = this.onClick;
                 u_2.x("$this_safeOnClickListener", holder);
                 u_2.x("$onClick", callback);
                 int position = holder.g();

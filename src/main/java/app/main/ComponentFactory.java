@@ -8,7 +8,7 @@ import v4.Component;
  * Returns owner's component on every call, whatever the kind; nothing is stored, so each call asks
  * owner again.
  */
-public final class ComponentFactory extends Lambda implements if_.a_2 {
+public final class ComponentFactory extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
 

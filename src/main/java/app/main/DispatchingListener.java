@@ -109,20 +109,20 @@ public final class DispatchingListener implements fa.j_2, o5.j_2, d9.d_2, d9.a_2
         switch (this.kind) {
             case 1:
                 NotificationsFragment this$0 = (NotificationsFragment) this.target;
-                pf.i_2[] propertyRefArr = NotificationsFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] propertyRefArr = NotificationsFragment.delegatedProperties;
                 u_2.x("this$0", this$0);
                 NotificationsViewModel viewModel = this$0.getViewModel();
                 d0_2.Z(pf.n_2.Y(viewModel), null, null, new RefreshNotificationsSuspend(viewModel, null), 3);
                 return;
             case 2:
                 FindParticipantsFragment this$02 = (FindParticipantsFragment) this.target;
-                pf.i_2[] propertyRefArr2 = FindParticipantsFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] propertyRefArr2 = FindParticipantsFragment.delegatedProperties;
                 u_2.x("this$0", this$02);
                 this$02.getViewModel().refresh();
                 return;
             case 3:
                 SearchParticipantsFragment this$03 = (SearchParticipantsFragment) this.target;
-                pf.i_2[] propertyRefArr3 = SearchParticipantsFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] propertyRefArr3 = SearchParticipantsFragment.delegatedProperties;
                 u_2.x("this$0", this$03);
                 SearchParticipantsViewModel viewModel2 = this$03.getViewModel();
                 // The current search text is pushed again as the query.
@@ -132,20 +132,20 @@ public final class DispatchingListener implements fa.j_2, o5.j_2, d9.d_2, d9.a_2
                 return;
             case 6:
                 GlobalProfileFragment this$04 = (GlobalProfileFragment) this.target;
-                pf.i_2[] propertyRefArr4 = GlobalProfileFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] propertyRefArr4 = GlobalProfileFragment.delegatedProperties;
                 u_2.x("this$0", this$04);
                 ProfileViewModel viewModel3 = this$04.getViewModel();
                 d0_2.Z(pf.n_2.Y(viewModel3), null, null, new ProfileRefreshCoroutine(viewModel3, null), 3);
                 return;
             case 10:
                 RankingListFragment this$05 = (RankingListFragment) this.target;
-                pf.i_2[] propertyRefArr5 = RankingListFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] propertyRefArr5 = RankingListFragment.delegatedProperties;
                 u_2.x("this$0", this$05);
                 this$05.getViewModel().refresh();
                 return;
             case 11:
                 SearchRankingFragment this$06 = (SearchRankingFragment) this.target;
-                pf.i_2[] propertyRefArr6 = SearchRankingFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] propertyRefArr6 = SearchRankingFragment.delegatedProperties;
                 u_2.x("this$0", this$06);
                 SearchRankingViewModel viewModel4 = this$06.getViewModel();
                 String obj2 = this$06.getBinding().searchField.getText().toString();
@@ -154,14 +154,14 @@ public final class DispatchingListener implements fa.j_2, o5.j_2, d9.d_2, d9.a_2
                 return;
             case 12:
                 SavedEventsFragment this$07 = (SavedEventsFragment) this.target;
-                pf.i_2[] propertyRefArr7 = SavedEventsFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] propertyRefArr7 = SavedEventsFragment.delegatedProperties;
                 u_2.x("this$0", this$07);
                 SavedEventsViewModel viewModel5 = this$07.getViewModel();
                 d0_2.Z(pf.n_2.Y(viewModel5), null, null, new SavedEventsPageLoader(viewModel5, null), 3);
                 return;
             default:
                 TimelineFragment this$08 = (TimelineFragment) this.target;
-                pf.i_2[] propertyRefArr8 = TimelineFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] propertyRefArr8 = TimelineFragment.delegatedProperties;
                 u_2.x("this$0", this$08);
                 TimelineViewModel timelineViewModel = this$08.getTimelineViewModel();
                 d0_2.Z(pf.n_2.Y(timelineViewModel), null, null, new TimelineLoadCoroutine(timelineViewModel, null), 3);
@@ -200,7 +200,7 @@ public final class DispatchingListener implements fa.j_2, o5.j_2, d9.d_2, d9.a_2
             case 8:
                 ScanQrFragment this$02 = (ScanQrFragment) this.target;
                 Boolean bool = (Boolean) obj;
-                pf.i_2[] propertyRefArr = ScanQrFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] propertyRefArr = ScanQrFragment.delegatedProperties;
                 u_2.x("this$0", this$02);
                 u_2.u(bool);
                 // The preview starts only on grant. On denial, p() is called on the navigation
@@ -215,7 +215,7 @@ public final class DispatchingListener implements fa.j_2, o5.j_2, d9.d_2, d9.a_2
             case 13:
                 SelfieFragment this$03 = (SelfieFragment) this.target;
                 Map map2 = (Map) obj;
-                pf.i_2[] propertyRefArr2 = SelfieFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] propertyRefArr2 = SelfieFragment.delegatedProperties;
                 u_2.x("this$0", this$03);
                 u_2.u(map2);
                 if (!map2.isEmpty()) {
@@ -257,7 +257,7 @@ public final class DispatchingListener implements fa.j_2, o5.j_2, d9.d_2, d9.a_2
         switch (this.kind) {
             case 14:
                 SettingsAppearanceFragment this$0 = (SettingsAppearanceFragment) this.target;
-                pf.i_2[] propertyRefArr = SettingsAppearanceFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] propertyRefArr = SettingsAppearanceFragment.delegatedProperties;
                 u_2.x("this$0", this$0);
                 SettingsAppearanceViewModel value = (SettingsAppearanceViewModel) this$0.appearanceViewModel.getValue();
                 AppAppearance appearance = this$0.appearances[menuItem.getItemId()];
@@ -276,7 +276,7 @@ public final class DispatchingListener implements fa.j_2, o5.j_2, d9.d_2, d9.a_2
                 throw null;
             case 15:
                 SettingsEditProfileCountryFragment this$02 = (SettingsEditProfileCountryFragment) this.target;
-                pf.i_2[] propertyRefArr2 = SettingsEditProfileCountryFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] propertyRefArr2 = SettingsEditProfileCountryFragment.delegatedProperties;
                 u_2.x("this$0", this$02);
                 SettingsEditProfileViewModel viewModel = this$02.getViewModel();
                 Country country = (Country) this$02.countries.get(menuItem.getItemId());
@@ -285,7 +285,7 @@ public final class DispatchingListener implements fa.j_2, o5.j_2, d9.d_2, d9.a_2
                 return true;
             default:
                 SettingsEditProfileGenderFragment this$03 = (SettingsEditProfileGenderFragment) this.target;
-                pf.i_2[] propertyRefArr3 = SettingsEditProfileGenderFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] propertyRefArr3 = SettingsEditProfileGenderFragment.delegatedProperties;
                 u_2.x("this$0", this$03);
                 SettingsEditProfileViewModel settingsViewModel = this$03.getSettingsViewModel();
                 Gender gender = (Gender) this$03.genderOptions.get(menuItem.getItemId());
@@ -301,7 +301,7 @@ public final class DispatchingListener implements fa.j_2, o5.j_2, d9.d_2, d9.a_2
         u_2.x("this$0", this$0);
         // Only state 1 clears the selection. Other values are ignored.
         if (i == 1) {
-            pf.i_2[] propertyRefArr = RaceReplayFullScreenFragment.delegatedProperties;
+            kotlin.reflect.KProperty[] propertyRefArr = RaceReplayFullScreenFragment.delegatedProperties;
             this$0.getViewModel().setSelected(null);
         }
     }
@@ -321,7 +321,7 @@ public final class DispatchingListener implements fa.j_2, o5.j_2, d9.d_2, d9.a_2
                 return;
             default:
                 ScreenSlideShareResultSelfieFragment this$02 = (ScreenSlideShareResultSelfieFragment) this.target;
-                pf.i_2[] propertyRefArr = ScreenSlideShareResultSelfieFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] propertyRefArr = ScreenSlideShareResultSelfieFragment.delegatedProperties;
                 u_2.x("this$0", this$02);
                 u_2.x("<anonymous parameter 0>", str);
                 Participant participant = (Participant) ((ShareResultViewModel) this$02.shareViewModel.getValue()).participant.d();

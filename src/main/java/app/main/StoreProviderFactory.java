@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * kind chooses what b() returns. Kinds 0 and 2 give the owner's view model store. Kind 1 and every
  * other value give its default view model provider factory.
  */
-public final class StoreProviderFactory extends Lambda implements if_.a_2 {
+public final class StoreProviderFactory extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public final ActivityOwner owner;

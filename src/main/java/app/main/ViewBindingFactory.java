@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds one activity's view binding; kind picks the layout and is fixed at construction. Kinds 0
  * to 5 each have their own layout; every other value, negatives included, gets the success modal.
  */
-public final class ViewBindingFactory extends Lambda implements if_.a_2 {
+public final class ViewBindingFactory extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public final HostActivity activity;

@@ -10,17 +10,17 @@ import io.ktor.utils.io.u_2;
 
 import java.time.Duration;
 
-import jf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import nu.veldezo.event_core.feature.participant_detail.before.ParticipantDetailBeforeFragment;
 
-import xe.p_2;
+import kotlin.Unit;
 
 /**
  * Receives a duration split into parts, shows the days on their own and the remainder as time
  * text.
  */
-public final class DurationTickFunction extends k_2 implements h_2 {
+public final class DurationTickFunction extends Lambda implements h_2 {
     public final ParticipantDetailBeforeFragment fragment;
     public final Duration duration;
 
@@ -30,7 +30,7 @@ public final class DurationTickFunction extends k_2 implements h_2 {
         this.duration = duration;
     }
 
-    @Override // if_.h_2
+    @Override // functions.Function5
     public final Object l(Object days, Object hours, Object minutes, Object seconds, Integer nanoseconds) {
         // Only the day count is used. The other parts are still unboxed, so a null nanoseconds
         // throws.
@@ -48,6 +48,6 @@ public final class DurationTickFunction extends k_2 implements h_2 {
         TextView textView = participantDetailBeforeFragment.getBinding().timeLeft;
         u_2.u(durationMinusDays);
         textView.setText(u_2.S(durationMinusDays, false, false, null, 22));
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

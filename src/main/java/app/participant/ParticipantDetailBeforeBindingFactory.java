@@ -30,7 +30,7 @@ public final class ParticipantDetailBeforeBindingFactory extends jf.i_2 implemen
         super(arity, owner, name, signature, flags);
     }
 
-    @Override // if_.c_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object k(Object obj) {
         // The argument must be a View, or the cast throws ClassCastException.
         View p0 = (View) obj;

@@ -4,26 +4,26 @@ import app.ui.binding.ParticipantDetailAfterBinding;
 
 import io.ktor.utils.io.u_2;
 
-import jf.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import xe.p_2;
+import kotlin.Unit;
 
 /**
  * Clean-up step for a ParticipantDetailAfterBinding. It clears the splits adapter so the
  * RecyclerView holds no reference to it, and it always returns the unit value.
  */
-public final class ParticipantDetailAfterBindingCleaner extends k_2 implements if_.c_2 {
+public final class ParticipantDetailAfterBindingCleaner extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final ParticipantDetailAfterBindingCleaner INSTANCE = new ParticipantDetailAfterBindingCleaner(1);
 
     public ParticipantDetailAfterBindingCleaner(int arity) {
         super(arity);
     }
 
-    @Override // if_.c_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object k(Object obj) {
         ParticipantDetailAfterBinding participantDetailAfterBinding = (ParticipantDetailAfterBinding) obj;
         u_2.x("$this$viewBinding", participantDetailAfterBinding);
         participantDetailAfterBinding.splits.setAdapter(null);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

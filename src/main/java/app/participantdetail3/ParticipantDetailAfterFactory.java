@@ -2,7 +2,7 @@ package app.participantdetail3;
 
 import app.recycler.MultiSportStatsAdapter;
 
-import jf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import nu.veldezo.event_core.feature.participant_detail.after.ParticipantDetailAfterFragment;
 
@@ -10,7 +10,7 @@ import nu.veldezo.event_core.feature.participant_detail.after.ParticipantDetailA
  * Supplier bound to one fragment. Action 0 builds a new MultiSportStatsAdapter on every call. Any
  * other action returns the fragment's Y().
  */
-public final class ParticipantDetailAfterFactory extends k_2 implements if_.a_2 {
+public final class ParticipantDetailAfterFactory extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int action;
     public final ParticipantDetailAfterFragment fragment;
 
@@ -20,7 +20,7 @@ public final class ParticipantDetailAfterFactory extends k_2 implements if_.a_2 
         this.fragment = participantDetailAfterFragment;
     }
 
-    @Override // if_.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object b() {
         ParticipantDetailAfterFragment participantDetailAfterFragment = this.fragment;
         switch (this.action) {

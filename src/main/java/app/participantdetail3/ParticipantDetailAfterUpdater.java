@@ -22,7 +22,7 @@ import io.ktor.utils.io.u_2;
 
 import java.util.List;
 
-import jf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.data.model.RaceState;
@@ -30,7 +30,7 @@ import nu.veldezo.event_core.feature.participant_detail.after.ParticipantDetailA
 import nu.veldezo.event_core.global.Feature;
 
 import xe.f_2;
-import xe.p_2;
+import kotlin.Unit;
 
 import ye.a_2;
 
@@ -38,7 +38,7 @@ import ye.a_2;
  * Observer callbacks for the after fragment. Action 0 handles the compare-access flag, action 2
  * the splits list, and actions 1 and 3 or higher hand a pair to applyPair.
  */
-public final class ParticipantDetailAfterUpdater extends k_2 implements if_.c_2 {
+public final class ParticipantDetailAfterUpdater extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int action;
     public final ParticipantDetailAfterFragment fragment;
 
@@ -105,7 +105,7 @@ public final class ParticipantDetailAfterUpdater extends k_2 implements if_.c_2 
         }
     }
 
-    @Override // if_.c_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object k(Object obj) {
         // visible is both the VISIBLE constant (0) and the action index handed to the splits
         // runnable.
@@ -128,11 +128,11 @@ public final class ParticipantDetailAfterUpdater extends k_2 implements if_.c_2 
                     Object ignored = r3.i_2.a;
                     button.setIcon(r3.c_2.b(context, R.drawable.ic_lock));
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 applyPair((f_2) obj);
-                return p_2.a;
+                return Unit.INSTANCE;
             case 2: {
                 List list = (List) obj;
                 ParticipantDetailAfterFragment participantDetailAfterFragment = this.fragment;
@@ -140,11 +140,11 @@ public final class ParticipantDetailAfterUpdater extends k_2 implements if_.c_2 
                 u_2.u(list);
                 // visible is 0 here, so the runnable takes its splits branch.
                 splitsAdapter.submitSplits(list, new ParticipantDetailVisibilityUpdater(participantDetailAfterFragment, list, visible));
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 applyPair((f_2) obj);
-                return p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

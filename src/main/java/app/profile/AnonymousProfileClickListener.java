@@ -7,7 +7,7 @@ import analytics.EventParams;
 import app.AppUtils;
 import nu.veldezo.event_core.feature.profile.AnonymousProfileFragment;
 import nu.veldezo.event_core.feature.profile.ProfileViewModel;
-import pf.i_2;
+import kotlin.reflect.KProperty;
 
 /**
  * One listener class serves several buttons. The action code fixed at construction picks the
@@ -29,18 +29,18 @@ public final class AnonymousProfileClickListener implements View.OnClickListener
         // code still logs the event and sets profileState.
         switch (this.action) {
             case 0: {
-                i_2[] properties = AnonymousProfileFragment.bindingProperties;
+                KProperty[] properties = AnonymousProfileFragment.bindingProperties;
                 ((ProfileViewModel) anonymousProfileFragment.viewModel$delegate.getValue()).trackSettingsClick();
                 break;
             }
             case 1: {
-                i_2[] properties = AnonymousProfileFragment.bindingProperties;
+                KProperty[] properties = AnonymousProfileFragment.bindingProperties;
                 ProfileViewModel profileViewModel = (ProfileViewModel) anonymousProfileFragment.viewModel$delegate.getValue();
                 AppUtils.setTrueState(profileViewModel.loadingState);
                 break;
             }
             default: {
-                i_2[] properties = AnonymousProfileFragment.bindingProperties;
+                KProperty[] properties = AnonymousProfileFragment.bindingProperties;
                 ProfileViewModel profileViewModel = (ProfileViewModel) anonymousProfileFragment.viewModel$delegate.getValue();
                 ProfileTracker tracker = profileViewModel.tracker;
                 // The create-account event is logged in the same click, before profileState is

@@ -9,7 +9,7 @@ import nu.veldezo.event_core.feature.profile.EventProfileFragment;
  * Handles a tapped activity item by logging the click and then navigating for started or finished
  * participants.
  */
-public final class EventProfileActivityHandler extends jf.k_2 implements if_.c_2 {
+public final class EventProfileActivityHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final EventProfileFragment fragment;
 
     public EventProfileActivityHandler(EventProfileFragment eventProfileFragment) {
@@ -19,7 +19,7 @@ public final class EventProfileActivityHandler extends jf.k_2 implements if_.c_2
 
     @Override
     public final Object k(Object obj) {
-        pf.i_2[] properties = EventProfileFragment.bindingProperties;
+        kotlin.reflect.KProperty[] properties = EventProfileFragment.bindingProperties;
         EventProfileFragment eventProfileFragment = this.fragment;
         ProfileTracker tracker = eventProfileFragment.getViewModel().tracker;
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("profile_click_activity", new EventParams((Long) null, 3));
@@ -32,6 +32,6 @@ public final class EventProfileActivityHandler extends jf.k_2 implements if_.c_2
         } else if (obj instanceof ListUpdate.ParticipantFinished) {
             io.ktor.utils.io.u_2.A0((x4.w_2) lazyValue.getValue(), ((ListUpdate.ParticipantFinished) obj).participant.toDirections());
         }
-        return xe.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.article.ArticleHelpersKt;
 import com.mylaps.eventapp.blueridgemarathon.R;
 import nu.veldezo.event_core.feature.profile.EventProfileFragment;
 import nu.veldezo.event_core.feature.profile.ProfileViewModel;
-import pf.i_2;
+import kotlin.reflect.KProperty;
 import x4.w_2;
 
 /**
@@ -34,13 +34,13 @@ public final class EventProfileClickListener implements View.OnClickListener {
             // Actions 0, 3, 4 and 8 each set exactly one view-model state to true. Action 1 does
             // the same after logging.
             case 0: {
-                i_2[] properties = EventProfileFragment.bindingProperties;
+                KProperty[] properties = EventProfileFragment.bindingProperties;
                 ProfileViewModel viewModel = eventProfileFragment.getViewModel();
                 AppUtils.setTrueState(viewModel.eventState);
                 break;
             }
             case 1: {
-                i_2[] properties = EventProfileFragment.bindingProperties;
+                KProperty[] properties = EventProfileFragment.bindingProperties;
                 ProfileViewModel viewModel = eventProfileFragment.getViewModel();
                 ProfileTracker tracker = viewModel.tracker;
                 // The show-QR event is logged before userState is set, within the same click.
@@ -50,52 +50,52 @@ public final class EventProfileClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                i_2[] properties = EventProfileFragment.bindingProperties;
+                KProperty[] properties = EventProfileFragment.bindingProperties;
                 eventProfileFragment.getViewModel().trackConnectStartClick();
                 break;
             }
             case 3: {
-                i_2[] properties = EventProfileFragment.bindingProperties;
+                KProperty[] properties = EventProfileFragment.bindingProperties;
                 ProfileViewModel viewModel = eventProfileFragment.getViewModel();
                 AppUtils.setTrueState(viewModel.sessionState);
                 break;
             }
             case 4: {
-                i_2[] properties = EventProfileFragment.bindingProperties;
+                KProperty[] properties = EventProfileFragment.bindingProperties;
                 ProfileViewModel viewModel = eventProfileFragment.getViewModel();
                 AppUtils.setTrueState(viewModel.statsState);
                 break;
             }
             case 5: {
-                i_2[] properties = EventProfileFragment.bindingProperties;
+                KProperty[] properties = EventProfileFragment.bindingProperties;
                 eventProfileFragment.getViewModel().trackSettingsClick();
                 break;
             }
             case 6: {
-                i_2[] properties = EventProfileFragment.bindingProperties;
+                KProperty[] properties = EventProfileFragment.bindingProperties;
                 eventProfileFragment.getViewModel().trackLogoutClick();
                 break;
             }
             case 7: {
-                i_2[] properties = EventProfileFragment.bindingProperties;
+                KProperty[] properties = EventProfileFragment.bindingProperties;
                 // Action 7 does not touch the view model. It passes the explore destination id and
                 // the fragment's navArgs value to ArticleHelpersKt.
                 ArticleHelpersKt.setInterceptor(R.id.action_profile_to_explore, (w_2) eventProfileFragment.navArgs$delegate.getValue());
                 break;
             }
             case 8: {
-                i_2[] properties = EventProfileFragment.bindingProperties;
+                KProperty[] properties = EventProfileFragment.bindingProperties;
                 ProfileViewModel viewModel = eventProfileFragment.getViewModel();
                 AppUtils.setTrueState(viewModel.teamState);
                 break;
             }
             case 9: {
-                i_2[] properties = EventProfileFragment.bindingProperties;
+                KProperty[] properties = EventProfileFragment.bindingProperties;
                 eventProfileFragment.getViewModel().trackConnectStartClick();
                 break;
             }
             default: {
-                i_2[] properties = EventProfileFragment.bindingProperties;
+                KProperty[] properties = EventProfileFragment.bindingProperties;
                 eventProfileFragment.getViewModel().trackConnectStartClick();
                 break;
             }

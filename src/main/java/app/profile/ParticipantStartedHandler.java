@@ -9,7 +9,7 @@ import nu.veldezo.event_core.feature.profile.EventProfileFragment;
 /**
  * Navigates to global tracking for the participant in a started update.
  */
-public final class ParticipantStartedHandler extends jf.k_2 implements if_.c_2 {
+public final class ParticipantStartedHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final EventProfileFragment fragment;
 
     public ParticipantStartedHandler(EventProfileFragment eventProfileFragment) {
@@ -22,13 +22,13 @@ public final class ParticipantStartedHandler extends jf.k_2 implements if_.c_2 {
         // The cast throws ClassCastException for any other type, so only ParticipantStarted may be
         // passed.
         ListUpdate.ParticipantStarted participantStarted = (ListUpdate.ParticipantStarted) obj;
-        pf.i_2[] properties = EventProfileFragment.bindingProperties;
+        kotlin.reflect.KProperty[] properties = EventProfileFragment.bindingProperties;
         x4.w_2 navController = (x4.w_2) this.fragment.navArgs$delegate.getValue();
         int defaultValue = Defaults.DEFAULT_ZERO;
         Participant participant = participantStarted.participant;
         long participantId = participant.id;
         // Both the participant id and its race id go into the action.
         io.ktor.utils.io.u_2.A0(navController, new ActionGlobalTracking(participantId, participant.raceId));
-        return xe.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

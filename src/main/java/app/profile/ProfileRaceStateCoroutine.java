@@ -8,7 +8,7 @@ import nu.veldezo.event_core.feature.profile.ProfileViewModel;
 /**
  * This coroutine body reloads the profile first and then acts on the captured race state.
  */
-public final class ProfileRaceStateCoroutine extends cf.i_2 implements if_.e_2 {
+public final class ProfileRaceStateCoroutine extends cf.i_2 implements kotlin.jvm.functions.Function2 {
     public final ProfileViewModel viewModel;
     public final RaceState raceState;
 
@@ -20,7 +20,7 @@ public final class ProfileRaceStateCoroutine extends cf.i_2 implements if_.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((ProfileRaceStateCoroutine) r((uf.b0_2) obj, (af.e_2) obj2)).t(xe.p_2.a);
+        return ((ProfileRaceStateCoroutine) r((uf.b0_2) obj, (af.e_2) obj2)).t(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class ProfileRaceStateCoroutine extends cf.i_2 implements if_.e_2 {
         } else {
             this.viewModel.scrollTarget.l(kotlin.collections.r_2.C);
         }
-        return xe.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,9 +5,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import nu.veldezo.event_core.feature.profile.ProfileViewModel;
 
 /**
- * This coroutine body contains no suspension point and always returns xe.p_2.a.
+ * This coroutine body contains no suspension point and always returns kotlin.Unit.INSTANCE.
  */
-public final class ProfileRefreshCoroutine extends cf.i_2 implements if_.e_2 {
+public final class ProfileRefreshCoroutine extends cf.i_2 implements kotlin.jvm.functions.Function2 {
     public final ProfileViewModel viewModel;
 
     public ProfileRefreshCoroutine(ProfileViewModel profileViewModel, af.e_2 continuation) {
@@ -17,7 +17,7 @@ public final class ProfileRefreshCoroutine extends cf.i_2 implements if_.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((ProfileRefreshCoroutine) r((uf.b0_2) obj, (af.e_2) obj2)).t(xe.p_2.a);
+        return ((ProfileRefreshCoroutine) r((uf.b0_2) obj, (af.e_2) obj2)).t(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class ProfileRefreshCoroutine extends cf.i_2 implements if_.e_2 {
         // The reload always runs before refreshProfile, on every invocation.
         ProfileViewModel.reloadProfile(profileViewModel);
         profileViewModel.refreshProfile();
-        return xe.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

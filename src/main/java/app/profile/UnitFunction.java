@@ -1,9 +1,9 @@
 package app.profile;
 
 /**
- * A zero-argument function with no side effects. It always returns xe.p_2.a.
+ * A zero-argument function with no side effects. It always returns kotlin.Unit.INSTANCE.
  */
-public final class UnitFunction extends jf.k_2 implements if_.a_2 {
+public final class UnitFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final UnitFunction INSTANCE = new UnitFunction(0);
 
     public UnitFunction(int arity) {
@@ -12,6 +12,6 @@ public final class UnitFunction extends jf.k_2 implements if_.a_2 {
 
     @Override
     public final Object b() {
-        return xe.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

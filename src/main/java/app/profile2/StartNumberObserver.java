@@ -21,7 +21,7 @@ import nu.veldezo.event_core.feature.profile.start_number.ProfileStartNumberBott
 
 import kotlin.reflect.KProperty;
 
-import xe.p_2;
+import kotlin.Unit;
 
 import event.EventConfig;
 
@@ -30,7 +30,7 @@ import event.EventConfig;
  * 1 resets the footer from the profile, 2 enables or disables the primary button, and 3 renders a
  * ConnectionState. Any other kind sets the primary button text.
  */
-public final class StartNumberObserver extends Lambda implements if_.c_2 {
+public final class StartNumberObserver extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ProfileStartNumberBottomSheetFragment fragment;
 
@@ -95,7 +95,7 @@ public final class StartNumberObserver extends Lambda implements if_.c_2 {
 
     @Override
     public final Object k(Object obj) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 onInit((String) obj);

@@ -8,7 +8,7 @@ import nu.veldezo.event_core.feature.event_detail.EventDetailBottomSheetFragment
 
 import analytics.AnalyticsEvent;
 import analytics.EventParams;
-import pf.i_2;
+import kotlin.reflect.KProperty;
 import io.ktor.utils.io.u_2;
 import x4.w_2;
 import links.DeepLinks;
@@ -36,7 +36,7 @@ public final /* synthetic */ class EventActionClickListener implements View.OnCl
             case 0: {
                 EventDetailBottomSheetFragment fragment = this.fragment;
                 Event event = this.event;
-                i_2[] properties = EventDetailBottomSheetFragment.bindingProperties;
+                KProperty[] properties = EventDetailBottomSheetFragment.bindingProperties;
                 u_2.x("this$0", fragment);
                 u_2.x("$event", event);
                 DeepLinks.openUrl(fragment, event.website);
@@ -45,7 +45,7 @@ public final /* synthetic */ class EventActionClickListener implements View.OnCl
             case 1: {
                 EventDetailBottomSheetFragment fragment = this.fragment;
                 Event event = this.event;
-                i_2[] properties = EventDetailBottomSheetFragment.bindingProperties;
+                KProperty[] properties = EventDetailBottomSheetFragment.bindingProperties;
                 u_2.x("this$0", fragment);
                 u_2.x("$event", event);
                 DeepLinks.openUrl(fragment, event.registerUrl);
@@ -54,7 +54,7 @@ public final /* synthetic */ class EventActionClickListener implements View.OnCl
             case 2: {
                 EventDetailBottomSheetFragment fragment = this.fragment;
                 Event event = this.event;
-                i_2[] properties = EventDetailBottomSheetFragment.bindingProperties;
+                KProperty[] properties = EventDetailBottomSheetFragment.bindingProperties;
                 u_2.x("this$0", fragment);
                 u_2.x("$event", event);
                 DeepLinks.openUrl(fragment, event.resultsUrl);
@@ -65,7 +65,7 @@ public final /* synthetic */ class EventActionClickListener implements View.OnCl
             case 3: {
                 EventDetailBottomSheetFragment fragment = this.fragment;
                 Event event = this.event;
-                i_2[] properties = EventDetailBottomSheetFragment.bindingProperties;
+                KProperty[] properties = EventDetailBottomSheetFragment.bindingProperties;
                 u_2.x("this$0", fragment);
                 u_2.x("$event", event);
                 AnalyticsHolder analyticsHolder = fragment.getViewModel().analyticsHolder;
@@ -81,7 +81,7 @@ public final /* synthetic */ class EventActionClickListener implements View.OnCl
             default: {
                 EventDetailBottomSheetFragment fragment = this.fragment;
                 Event event = this.event;
-                i_2[] properties = EventDetailBottomSheetFragment.bindingProperties;
+                KProperty[] properties = EventDetailBottomSheetFragment.bindingProperties;
                 u_2.x("this$0", fragment);
                 u_2.x("$event", event);
                 AnalyticsHolder analyticsHolder = fragment.getViewModel().analyticsHolder;

@@ -9,7 +9,7 @@ import nu.veldezo.event_core.data.model.Event;
 import nu.veldezo.event_core.feature.main.MainViewModel;
 
 import deeplink.DeepLinkData;
-import pf.i_2;
+import kotlin.reflect.KProperty;
 import io.ktor.utils.io.u_2;
 import x4.w_2;
 
@@ -33,7 +33,7 @@ public final /* synthetic */ class EventDetailClickListener implements View.OnCl
             // yet, the click does nothing.
             case 0: {
                 EventDetailBottomSheetFragment fragment = this.fragment;
-                i_2[] properties = EventDetailBottomSheetFragment.bindingProperties;
+                KProperty[] properties = EventDetailBottomSheetFragment.bindingProperties;
                 u_2.x("this$0", fragment);
                 Event event = (Event) fragment.getViewModel().selectedEvent.d();
                 if (event != null) {
@@ -46,7 +46,7 @@ public final /* synthetic */ class EventDetailClickListener implements View.OnCl
             // selected.
             case 1: {
                 EventDetailBottomSheetFragment fragment = this.fragment;
-                i_2[] properties = EventDetailBottomSheetFragment.bindingProperties;
+                KProperty[] properties = EventDetailBottomSheetFragment.bindingProperties;
                 u_2.x("this$0", fragment);
                 Event event = (Event) fragment.getViewModel().selectedEvent.d();
                 if (event != null) {
@@ -59,7 +59,7 @@ public final /* synthetic */ class EventDetailClickListener implements View.OnCl
             // arguments, not from selectedEvent, so it works before the event has loaded.
             default: {
                 EventDetailBottomSheetFragment fragment = this.fragment;
-                i_2[] properties = EventDetailBottomSheetFragment.bindingProperties;
+                KProperty[] properties = EventDetailBottomSheetFragment.bindingProperties;
                 u_2.x("this$0", fragment);
                 w_2 navController = (w_2) fragment.navController.getValue();
                 EventDetailFragmentArgs args = (EventDetailFragmentArgs) fragment.navArgs.getValue();

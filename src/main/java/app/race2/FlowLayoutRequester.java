@@ -4,14 +4,14 @@ import androidx.constraintlayout.helper.widget.Flow;
 
 import functions.f_2;
 import io.ktor.utils.io.u_2;
-import jf.k_2;
-import xe.p_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Stateless callback taking a Flow and two numbers. The shared INSTANCE is declared with arity 3
  * to match.
  */
-public final class FlowLayoutRequester extends k_2 implements f_2 {
+public final class FlowLayoutRequester extends Lambda implements f_2 {
     public static final FlowLayoutRequester INSTANCE = new FlowLayoutRequester(3);
 
     public FlowLayoutRequester(int arity) {
@@ -27,6 +27,6 @@ public final class FlowLayoutRequester extends k_2 implements f_2 {
         ((Number) secondValue).intValue();
         u_2.x("layout", flow);
         flow.requestLayout();
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ import java.util.List;
  */
 public final class RankingItemAdapter extends ListAdapterBase {
     public static final EventDiffCallback DIFF_CALLBACK = new EventDiffCallback(21);
-    public final if_.c_2 listener;
+    public final kotlin.jvm.functions.Function1 listener;
 
     public RankingItemAdapter(RankingListHandler listener) {
         super(DIFF_CALLBACK);

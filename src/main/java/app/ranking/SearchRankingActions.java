@@ -13,7 +13,7 @@ import parameters.BillingResponses;
  * Zero-argument callback for the search screen. Action 0 loads the previous page, 1 loads the next
  * page, and any other value opens settings.
  */
-public final class SearchRankingActions extends Lambda implements if_.a_2 {
+public final class SearchRankingActions extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int action;
     public final SearchRankingFragment fragment;
 
@@ -27,7 +27,7 @@ public final class SearchRankingActions extends Lambda implements if_.a_2 {
     public final Object b() {
         // Runs the action and returns the unit value the callback type expects.
         runAction();
-        return xe.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void runAction() {

@@ -17,7 +17,7 @@ import nu.veldezo.event_core.feature.ranking.SearchRankingViewModel;
  * One-argument callback for the search screen, picked by action. 0 opens a participant, 1 applies
  * a query, 2 mirrors the refresh state, and any other value submits a result list.
  */
-public final class SearchRankingCallbacks extends Lambda implements if_.c_2 {
+public final class SearchRankingCallbacks extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int action;
     public final SearchRankingFragment fragment;
 
@@ -29,7 +29,7 @@ public final class SearchRankingCallbacks extends Lambda implements if_.c_2 {
 
     @Override
     public final Object k(Object p0) {
-        xe.p_2 unit = xe.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         SearchRankingFragment this$0 = fragment;
 
         switch (this.action) {

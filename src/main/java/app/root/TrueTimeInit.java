@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Two-argument coroutine block. It compares the stored cache init time with the given instant,
  * then either resets the cache or initializes directly.
  */
-public final class TrueTimeInit extends cf.i_2 implements if_.e_2 {
+public final class TrueTimeInit extends cf.i_2 implements kotlin.jvm.functions.Function2 {
     public final TrueTimeStorage prefsHolder;
     public final Instant time;
     public final TrueTimeBuilder builder;
@@ -36,7 +36,7 @@ public final class TrueTimeInit extends cf.i_2 implements if_.e_2 {
         // COROUTINE_SUSPENDED.
         TrueTimeInit create = (TrueTimeInit) r((uf.b0_2) p1, (af.e_2) p2);
 
-        xe.p_2 unit = xe.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         create.t(unit);
 
         return unit;
@@ -86,6 +86,6 @@ public final class TrueTimeInit extends cf.i_2 implements if_.e_2 {
             Logger2.INSTANCE.log("TRUE_TIME: Something went wrong when trying to initialize TrueTime");
         }
 
-        return xe.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

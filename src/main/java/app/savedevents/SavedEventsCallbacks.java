@@ -23,17 +23,17 @@ import nu.veldezo.event_core.feature.saved_events.SavedEventsFragment;
 import nu.veldezo.shared.data.model.Links;
 import nu.veldezo.shared.data.model.Pagination;
 
-import pf.i_2;
+import kotlin.reflect.KProperty;
 
 import x4.w_2;
 
-import xe.p_2;
+import kotlin.Unit;
 
 /**
  * One class serving several callbacks, chosen by classId. Ids 0–2 take an Event, 3 the refresh
  * flag, 4 the saved count, and any other id a list of events.
  */
-public final class SavedEventsCallbacks extends Lambda implements if_.c_2 {
+public final class SavedEventsCallbacks extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int classId;
     public final SavedEventsFragment fragment;
 
@@ -52,7 +52,7 @@ public final class SavedEventsCallbacks extends Lambda implements if_.c_2 {
         switch (this.classId) {
             case 0: {
                 u_2.x("event", event);
-                i_2[] kPropertyArr = SavedEventsFragment.$$delegatedProperties;
+                KProperty[] kPropertyArr = SavedEventsFragment.$$delegatedProperties;
                 w_2 navController = (w_2) savedEventsFragment.navController$delegate.getValue();
                 int defaultValue = Defaults.value;
                 u_2.A0(navController, new ActionGlobalEventDetailBottomSheetFragment(event.id));
@@ -60,13 +60,13 @@ public final class SavedEventsCallbacks extends Lambda implements if_.c_2 {
             }
             case 1: {
                 u_2.x("event", event);
-                i_2[] kPropertyArr2 = SavedEventsFragment.$$delegatedProperties;
+                KProperty[] kPropertyArr2 = SavedEventsFragment.$$delegatedProperties;
                 ((MainViewModel) savedEventsFragment.mainViewModel$delegate.getValue()).onFavouriteClick(savedEventsFragment.X(), event);
                 return;
             }
             default: {
                 u_2.x("event", event);
-                i_2[] kPropertyArr3 = SavedEventsFragment.$$delegatedProperties;
+                KProperty[] kPropertyArr3 = SavedEventsFragment.$$delegatedProperties;
                 y0_2 savedCount = savedEventsFragment.getViewModel().savedCount;
                 Integer num2;
                 // isFavorite is read as the state after the toggle: a favourite adds one,
@@ -94,7 +94,7 @@ public final class SavedEventsCallbacks extends Lambda implements if_.c_2 {
 
     @Override
     public final Object k(Object obj) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         SavedEventsFragment savedEventsFragment = this.fragment;
         switch (this.classId) {
             // Cases 0–2 share handleEvent, which switches on classId again to choose the action.
@@ -109,13 +109,13 @@ public final class SavedEventsCallbacks extends Lambda implements if_.c_2 {
                 break;
             case 3:
                 Boolean bool = (Boolean) obj;
-                i_2[] kPropertyArr4 = SavedEventsFragment.$$delegatedProperties;
+                KProperty[] kPropertyArr4 = SavedEventsFragment.$$delegatedProperties;
                 u_2.u(bool);
                 savedEventsFragment.getBinding().swipeRefresh.setRefreshing(bool.booleanValue());
                 break;
             case 4:
                 Integer num5 = (Integer) obj;
-                i_2[] kPropertyArr5 = SavedEventsFragment.$$delegatedProperties;
+                KProperty[] kPropertyArr5 = SavedEventsFragment.$$delegatedProperties;
                 TextView textView = savedEventsFragment.getBinding().eventsAmount;
                 Resources resources = savedEventsFragment.r();
                 u_2.u(num5);

@@ -6,8 +6,8 @@ package app.selfie;
  */
 public final class CameraBundle {
     public final SelfieCamera camera;
-    public final if_.a_2 errorListener;
-    public final if_.c_2 successListener;
+    public final kotlin.jvm.functions.Function0 errorListener;
+    public final kotlin.jvm.functions.Function1 successListener;
 
     public CameraBundle(SelfieCamera selfieCamera, SelfieFragmentHandler selfieFragmentHandler, SelfieCameraProvider selfieCameraProvider) {
         this.camera = selfieCamera;

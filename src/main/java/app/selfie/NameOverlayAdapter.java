@@ -25,7 +25,7 @@ import nu.veldezo.event_core.data.model.SelfieOverlay;
  * selected until it is changed.
  */
 public final class NameOverlayAdapter extends z0_2 {
-    public final if_.c_2 listener;
+    public final kotlin.jvm.functions.Function1 listener;
     public final ArrayList overlays;
     public int selectedIndex;
 

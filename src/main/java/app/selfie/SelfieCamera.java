@@ -28,7 +28,7 @@ public final class SelfieCamera {
     public final c0_2 imageCapture;
     public final k0_2 lifecycleOwner;
     public final PreviewView previewView;
-    public final if_.c_2 listener;
+    public final kotlin.jvm.functions.Function1 listener;
     public final xe.j_2 executor;
     public j0.d_2 providerHolder;
     public j0.b_2 providerState;

@@ -33,7 +33,7 @@ public final class SelfieResultObserver implements z0_2 {
         switch (action) {
             case 0: {
                 Uri uri = (Uri) p;
-                pf.i_2[] properties = SelfieFragment.bindingProperties;
+                kotlin.reflect.KProperty[] properties = SelfieFragment.bindingProperties;
                 u_2.x("this$0", fragment);
                 u_2.x("uri", uri);
                 b1_2 shareBuilder = new b1_2(fragment.V());
@@ -51,7 +51,7 @@ public final class SelfieResultObserver implements z0_2 {
             }
             case 1: {
                 Uri uri2 = (Uri) p;
-                pf.i_2[] properties = SelfieFragment.bindingProperties;
+                kotlin.reflect.KProperty[] properties = SelfieFragment.bindingProperties;
                 u_2.x("this$0", fragment);
                 u_2.x("uri", uri2);
                 SelfieViewModel viewModel = fragment.getViewModel();
@@ -62,7 +62,7 @@ public final class SelfieResultObserver implements z0_2 {
             }
             default: {
                 ((Boolean) p).booleanValue();
-                pf.i_2[] properties = SelfieFragment.bindingProperties;
+                kotlin.reflect.KProperty[] properties = SelfieFragment.bindingProperties;
                 u_2.x("this$0", fragment);
                 ((x4.w_2) fragment.navController.getValue()).p();
                 break;

@@ -36,13 +36,13 @@ public final class ShareClickListener implements View.OnClickListener {
         switch (action) {
             // Actions 0 and 4 both go back.
             case 0: {
-                pf.i_2[] properties = SelfieFragment.bindingProperties;
+                kotlin.reflect.KProperty[] properties = SelfieFragment.bindingProperties;
                 u_2.x("this$0", fragment);
                 fragment.handleBack();
                 break;
             }
             case 1: {
-                pf.i_2[] properties = SelfieFragment.bindingProperties;
+                kotlin.reflect.KProperty[] properties = SelfieFragment.bindingProperties;
                 u_2.x("this$0", fragment);
                 // Without camera permission the click does nothing, and no capture starts.
                 if (!fragment.hasCameraPermission()) {
@@ -65,7 +65,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                pf.i_2[] properties = SelfieFragment.bindingProperties;
+                kotlin.reflect.KProperty[] properties = SelfieFragment.bindingProperties;
                 u_2.x("this$0", fragment);
                 y0_2 loadingSource = fragment.getViewModel().loadingSource;
                 Boolean bool = (Boolean) loadingSource.d();
@@ -77,7 +77,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                pf.i_2[] properties = SelfieFragment.bindingProperties;
+                kotlin.reflect.KProperty[] properties = SelfieFragment.bindingProperties;
                 u_2.x("this$0", fragment);
                 SelfieCamera cameraController = fragment.getCameraController();
                 // FRONT switches to BACK and any other choice switches to FRONT. The new choice
@@ -87,13 +87,13 @@ public final class ShareClickListener implements View.OnClickListener {
                 break;
             }
             case 4: {
-                pf.i_2[] properties = SelfieFragment.bindingProperties;
+                kotlin.reflect.KProperty[] properties = SelfieFragment.bindingProperties;
                 u_2.x("this$0", fragment);
                 fragment.handleBack();
                 break;
             }
             case 5: {
-                pf.i_2[] properties = SelfieFragment.bindingProperties;
+                kotlin.reflect.KProperty[] properties = SelfieFragment.bindingProperties;
                 u_2.x("this$0", fragment);
                 SelfieViewModel viewModel3 = fragment.getViewModel();
                 SelfieOverlay selfieOverlay = viewModel3.overlay;
@@ -115,7 +115,7 @@ public final class ShareClickListener implements View.OnClickListener {
             // Every other action value shares with friends. It mirrors case 5 but sends the uri to
             // cropSource and uses handler mode 1.
             default: {
-                pf.i_2[] properties = SelfieFragment.bindingProperties;
+                kotlin.reflect.KProperty[] properties = SelfieFragment.bindingProperties;
                 u_2.x("this$0", fragment);
                 SelfieViewModel viewModel2 = fragment.getViewModel();
                 SelfieOverlay selfieOverlay2 = viewModel2.overlay;

@@ -7,7 +7,7 @@ import nu.veldezo.event_core.data.model.Shortcut;
 /**
  * Maps a Shortcut to its name. A null shortcut yields null instead of throwing.
  */
-public final class ShortcutLabelSelector extends Lambda implements if_.c_2 {
+public final class ShortcutLabelSelector extends Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final ShortcutLabelSelector INSTANCE = new ShortcutLabelSelector(1);
 

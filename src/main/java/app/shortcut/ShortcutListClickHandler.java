@@ -20,13 +20,13 @@ import kotlin.reflect.KProperty;
 import x4.h0_2;
 import x4.w_2;
 
-import xe.p_2;
+import kotlin.Unit;
 
 /**
  * Action 0 handles a tapped ListShortcut. Any other action receives a Boolean that shows or hides
  * the loader.
  */
-public final class ShortcutListClickHandler extends Lambda implements if_.c_2 {
+public final class ShortcutListClickHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int action;
     public final ShortcutListFragment fragment;
 
@@ -39,7 +39,7 @@ public final class ShortcutListClickHandler extends Lambda implements if_.c_2 {
     @Override
     public final Object k(Object obj) {
         // Both branches return this same value.
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         int action = this.action;
         ShortcutListFragment shortcutListFragment = this.fragment;
         switch (action) {

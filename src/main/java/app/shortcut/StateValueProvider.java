@@ -9,14 +9,14 @@ import kotlin.jvm.internal.Lambda;
  * Every variant value, including any above 6, runs the same code, so variant picks a switch branch
  * but never changes the result.
  */
-public final class StateValueProvider extends Lambda implements if_.a_2 {
+public final class StateValueProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final xe.c_2 ownerLazy;
+    public final kotlin.Lazy ownerLazy;
 
     /**
      * Arity 0 because b takes no argument.
      */
-    public StateValueProvider(xe.c_2 lazy, int variant) {
+    public StateValueProvider(kotlin.Lazy lazy, int variant) {
         super(0);
         this.variant = variant;
         this.ownerLazy = lazy;
@@ -26,7 +26,7 @@ public final class StateValueProvider extends Lambda implements if_.a_2 {
     public final v4.c_2 readState() {
         int variant = this.variant;
         x_2 savedStateOwner = null;
-        xe.c_2 lazy = this.ownerLazy;
+        kotlin.Lazy lazy = this.ownerLazy;
         switch (variant) {
             case 0: {
                 // getValue is called on every invocation, not cached here. A value that is not an

@@ -8,7 +8,7 @@ import io.ktor.utils.io.u_2;
 
 import kotlin.jvm.internal.Lambda;
 
-import xe.p_2;
+import kotlin.Unit;
 
 /**
  * Detaches the adapter from sponsorRecycler, so the RecyclerView no longer keeps a reference to it
@@ -22,7 +22,7 @@ public final class AdapterClearFunction extends Lambda implements c_2 {
         FragmentSponsorListBottomSheetBinding fragmentSponsorListBottomSheetBinding = (FragmentSponsorListBottomSheetBinding) obj;
         u_2.x("$this$viewBinding", fragmentSponsorListBottomSheetBinding);
         fragmentSponsorListBottomSheetBinding.sponsorRecycler.setAdapter(null);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     public AdapterClearFunction(int i) {

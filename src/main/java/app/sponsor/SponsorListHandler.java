@@ -23,7 +23,7 @@ import kotlin.reflect.KProperty;
 
 import recycler.ListAdapterBase;
 
-import xe.p_2;
+import kotlin.Unit;
 
 /**
  * index selects the behaviour: 0 handles a sponsor click, any other value receives the category
@@ -41,7 +41,7 @@ public final class SponsorListHandler extends Lambda implements c_2 {
 
     @Override
     public final Object k(Object obj) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.index;
         SponsorListBottomSheetFragment sponsorListBottomSheetFragment = this.fragment;
         switch (i) {

@@ -124,7 +124,7 @@ public final class DelegatingCallback implements f_2,
                 ((ScheduledFuture) obj).cancel(false);
                 break;
             default:
-                if_.c_2 onSuccess = (if_.c_2) obj;
+                kotlin.jvm.functions.Function1 onSuccess = (kotlin.jvm.functions.Function1) obj;
                 int unusedDefault = PermissionUtils.DEFAULT_FLAGS;
                 u_2.x("$onSuccess", onSuccess);
                 u_2.x("task", task);
@@ -217,7 +217,7 @@ public final class DelegatingCallback implements f_2,
         switch (kind) {
             case 24:
                 EventsListFragment eventsListFragment = (EventsListFragment) obj;
-                pf.i_2[] eventsListProperties = EventsListFragment.bindingProperties;
+                kotlin.reflect.KProperty[] eventsListProperties = EventsListFragment.bindingProperties;
                 u_2.x("this$0", eventsListFragment);
                 EventsListViewModel eventsListViewModel = eventsListFragment.getViewModel();
                 ie.d0_2.Z(pf.n_2.Y(eventsListViewModel),
@@ -228,13 +228,13 @@ public final class DelegatingCallback implements f_2,
                 break;
             case 25:
                 MireRiaFragment mireRiaFragment = (MireRiaFragment) obj;
-                pf.i_2[] overviewProperties = MireRiaFragment.bindingProperties;
+                kotlin.reflect.KProperty[] overviewProperties = MireRiaFragment.bindingProperties;
                 u_2.x("this$0", mireRiaFragment);
                 mireRiaFragment.getViewModel().refresh();
                 break;
             case 26:
                 SearchEventsFragment searchEventsFragment = (SearchEventsFragment) obj;
-                pf.i_2[] searchProperties = SearchEventsFragment.bindingProperties;
+                kotlin.reflect.KProperty[] searchProperties = SearchEventsFragment.bindingProperties;
                 u_2.x("this$0", searchEventsFragment);
                 SearchEventsViewModel searchViewModel = searchEventsFragment.getSearchViewModel();
                 // The query is the text in the search field at the moment of the call, not a
@@ -245,7 +245,7 @@ public final class DelegatingCallback implements f_2,
                 break;
             case 27:
                 ExploreFragment exploreFragment = (ExploreFragment) obj;
-                pf.i_2[] exploreProperties = ExploreFragment.bindingProperties;
+                kotlin.reflect.KProperty[] exploreProperties = ExploreFragment.bindingProperties;
                 u_2.x("this$0", exploreFragment);
                 ExploreViewModel exploreViewModel = exploreFragment.getViewModel();
                 ie.d0_2.Z(pf.n_2.Y(exploreViewModel),
@@ -256,7 +256,7 @@ public final class DelegatingCallback implements f_2,
                 break;
             case 28:
                 FollowersFragment followersFragment = (FollowersFragment) obj;
-                pf.i_2[] followersProperties = FollowersFragment.bindingProperties;
+                kotlin.reflect.KProperty[] followersProperties = FollowersFragment.bindingProperties;
                 u_2.x("this$0", followersFragment);
                 FollowersViewModel followersViewModel = followersFragment.getViewModel();
                 ie.d0_2.Z(pf.n_2.Y(followersViewModel),
@@ -267,7 +267,7 @@ public final class DelegatingCallback implements f_2,
                 break;
             default:
                 FollowingFragment followingFragment = (FollowingFragment) obj;
-                pf.i_2[] followingProperties = FollowingFragment.bindingProperties;
+                kotlin.reflect.KProperty[] followingProperties = FollowingFragment.bindingProperties;
                 u_2.x("this$0", followingFragment);
                 FollowingViewModel followingViewModel = followingFragment.getViewModel();
                 ie.d0_2.Z(pf.n_2.Y(followingViewModel),
@@ -448,7 +448,7 @@ public final class DelegatingCallback implements f_2,
 
     @Override
     public void i(Bundle bundle, String key) {
-        if_.e_2 listener = (if_.e_2) this.target;
+        kotlin.jvm.functions.Function2 listener = (kotlin.jvm.functions.Function2) this.target;
         u_2.x("$tmp0", listener);
         u_2.x("p0", key);
         listener.h(key, bundle);

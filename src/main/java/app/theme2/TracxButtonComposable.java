@@ -5,20 +5,20 @@ import androidx.compose.material.o0_2;
 import j1.m_2;
 import j1.r_2;
 
-import jf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import pf.n_2;
 
-import xe.p_2;
+import kotlin.Unit;
 
-public final class TracxButtonComposable extends k_2 implements if_.e_2 {
+public final class TracxButtonComposable extends Lambda implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.material.f_2 $disabledColors;
     public final boolean $enabled;
     public final androidx.compose.material.f_2 $enabledColors;
-    public final if_.e_2 $shape;
+    public final kotlin.jvm.functions.Function2 $shape;
     public final o0_2 content;
 
-    public TracxButtonComposable(boolean enabled, androidx.compose.material.f_2 enabledColors, androidx.compose.material.f_2 disabledColors, o0_2 content, if_.e_2 shape) {
+    public TracxButtonComposable(boolean enabled, androidx.compose.material.f_2 enabledColors, androidx.compose.material.f_2 disabledColors, o0_2 content, kotlin.jvm.functions.Function2 shape) {
         super(2);
         this.$enabled = enabled;
         this.$enabledColors = enabledColors;
@@ -40,7 +40,7 @@ public final class TracxButtonComposable extends k_2 implements if_.e_2 {
             // enabledColors and disabledColors without needing a new instance.
             n_2.g(this.$enabled ? this.$enabledColors : this.$disabledColors, this.content, null, this.$shape, composer, 0, 4);
         }
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         return unit;
     }
 }

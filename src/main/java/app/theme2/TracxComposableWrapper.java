@@ -3,17 +3,17 @@ package app.theme2;
 import j1.m_2;
 import j1.s_2;
 
-import jf.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import xe.p_2;
+import kotlin.Unit;
 
-public final class TracxComposableWrapper extends k_2 implements if_.e_2 {
-    public final if_.e_2 $content;
+public final class TracxComposableWrapper extends Lambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function2 $content;
     public final boolean $enabled;
     public final int $$changed;
     public final int $$dirty;
 
-    public TracxComposableWrapper(boolean enabled, if_.e_2 content, int changed, int dirty) {
+    public TracxComposableWrapper(boolean enabled, kotlin.jvm.functions.Function2 content, int changed, int dirty) {
         super(2);
         this.$enabled = enabled;
         this.$content = content;
@@ -29,6 +29,6 @@ public final class TracxComposableWrapper extends k_2 implements if_.e_2 {
         // set, are forwarded instead.
         int changedInstance = s_2.n(this.$$changed | 1);
         androidx.camera.extensions.internal.sessionprocessor.d_2.d(this.$enabled, this.$content, composer, changedInstance, this.$$dirty);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

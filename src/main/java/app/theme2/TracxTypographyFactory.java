@@ -2,9 +2,9 @@ package app.theme2;
 
 import androidx.compose.ui.text.f0_2;
 
-import jf.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class TracxTypographyFactory extends k_2 implements if_.a_2 {
+public final class TracxTypographyFactory extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final TracxTypographyFactory INSTANCE = new TracxTypographyFactory(0);
 
     public TracxTypographyFactory(int arity) {

@@ -16,7 +16,7 @@ import nu.veldezo.event_core.feature.timeline.TimelineFragment;
  * click.
  */
 public final class LiveTrackingClick extends Lambda
-implements if_.c_2 {
+implements kotlin.jvm.functions.Function1 {
     public final TimelineFragment timelineFragment;
 
     public LiveTrackingClick(TimelineFragment timelineFragment) {
@@ -39,6 +39,6 @@ implements if_.c_2 {
         long id = participant.id;
         // Tracking needs both the participant id and the participant's event id.
         io.ktor.utils.io.u_2.A0(navController, new ActionGlobalTracking(id, participant.eventId));
-        return xe.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ import app.preferences.AppPreferences;
  * The k switch picks behaviour from actionType. The Boolean types and the discovery types delegate
  * to applyToggle and showDiscovery, whose switches must use the same numbers.
  */
-public final class TimelineActions extends jf.k_2 implements if_.c_2 {
+public final class TimelineActions extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int actionType;
     public final TimelineFragment fragment;
 
@@ -64,7 +64,7 @@ public final class TimelineActions extends jf.k_2 implements if_.c_2 {
         int visible = 0;
         switch (type) {
             case 4:
-                pf.i_2[] propertyRefArr = TimelineFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] propertyRefArr = TimelineFragment.delegatedProperties;
                 View view = timelineFragment.getBinding().headerContainer;
                 u_2.u(bool);
                 // true gives the header rounded top corners. false clears the background entirely
@@ -76,7 +76,7 @@ public final class TimelineActions extends jf.k_2 implements if_.c_2 {
                 }
                 return;
             case 5:
-                pf.i_2[] propertyRefArr2 = TimelineFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] propertyRefArr2 = TimelineFragment.delegatedProperties;
                 View view2 = timelineFragment.getBinding().unreadIndicator;
                 u_2.w("unreadIndicator", view2);
                 // false makes the indicator INVISIBLE rather than GONE, so it keeps its place in
@@ -84,13 +84,13 @@ public final class TimelineActions extends jf.k_2 implements if_.c_2 {
                 view2.setVisibility(!bool.booleanValue() ? 4 : visible);
                 return;
             case 9:
-                pf.i_2[] propertyRefArr3 = TimelineFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] propertyRefArr3 = TimelineFragment.delegatedProperties;
                 o5.k_2 refreshLayout = timelineFragment.getBinding().swipeRefreshLayout;
                 u_2.u(bool);
                 refreshLayout.setRefreshing(bool.booleanValue());
                 return;
             default:
-                pf.i_2[] propertyRefArr4 = TimelineFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] propertyRefArr4 = TimelineFragment.delegatedProperties;
                 View switchEvent = timelineFragment.getBinding().switchEvent;
                 u_2.w("switchEvent", switchEvent);
                 u_2.u(bool);
@@ -146,7 +146,7 @@ public final class TimelineActions extends jf.k_2 implements if_.c_2 {
                     return;
                 }
             default:
-                pf.i_2[] propertyRefArr = TimelineFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] propertyRefArr = TimelineFragment.delegatedProperties;
                 EventActionButton eventActionButton = timelineFragment.getBinding().switchEvent;
                 u_2.w("switchEvent", eventActionButton);
                 q4.a0_2 hostActivity = timelineFragment.V();
@@ -185,9 +185,9 @@ public final class TimelineActions extends jf.k_2 implements if_.c_2 {
         }
     }
 
-    @Override // if_.c_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object k(Object obj) {
-        xe.p_2 unit = xe.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int type = this.actionType;
         TimelineFragment timelineFragment = this.fragment;
         switch (type) {
@@ -210,16 +210,16 @@ public final class TimelineActions extends jf.k_2 implements if_.c_2 {
                 // screen.
                 if (obj instanceof Participant) {
                     Participant participant = (Participant) obj;
-                    pf.i_2[] propertyRefArr = TimelineFragment.delegatedProperties;
+                    kotlin.reflect.KProperty[] propertyRefArr = TimelineFragment.delegatedProperties;
                     u_2.A0(timelineFragment.getEventComponent(), participant.toDirections());
                 } else if (obj instanceof Profile) {
                     Profile profile2 = (Profile) obj;
                     Participant participant2 = profile2.participant;
                     if (participant2 != null) {
-                        pf.i_2[] propertyRefArr2 = TimelineFragment.delegatedProperties;
+                        kotlin.reflect.KProperty[] propertyRefArr2 = TimelineFragment.delegatedProperties;
                         u_2.A0(timelineFragment.getEventComponent(), participant2.toDirections());
                     } else {
-                        pf.i_2[] propertyRefArr3 = TimelineFragment.delegatedProperties;
+                        kotlin.reflect.KProperty[] propertyRefArr3 = TimelineFragment.delegatedProperties;
                         ArticleHelpersKt.setInterceptor(R.id.action_timeline_to_profile, timelineFragment.getEventComponent());
                     }
                 }
@@ -227,7 +227,7 @@ public final class TimelineActions extends jf.k_2 implements if_.c_2 {
             case 2:
                 EventActionButton eventActionButton = (EventActionButton) obj;
                 u_2.x("$this$applyForFeature", eventActionButton);
-                pf.i_2[] propertyRefArr4 = TimelineFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] propertyRefArr4 = TimelineFragment.delegatedProperties;
                 TimelineAnalytics timelineAnalytics = timelineFragment.getTimelineViewModel().analyticsTracker;
                 timelineAnalytics.getClass();
                 timelineAnalytics.sender.track(new AnalyticsEvent("timeline_click_following", new EventParams((Long) null, 3)));
@@ -246,7 +246,7 @@ public final class TimelineActions extends jf.k_2 implements if_.c_2 {
                 return unit;
             case 6:
                 u_2.x("it", (Participant) obj);
-                pf.i_2[] propertyRefArr5 = TimelineFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] propertyRefArr5 = TimelineFragment.delegatedProperties;
                 TimelineViewModel timelineViewModel = timelineFragment.getTimelineViewModel();
                 // The Participant is only checked, never used. Every emission starts the same
                 // TimelineSyncCoroutine for the view model.
@@ -272,7 +272,7 @@ public final class TimelineActions extends jf.k_2 implements if_.c_2 {
                 // The following strip's scroll state is saved before the adapter gets a new list
                 // and restored afterwards, so an update does not jump it back to the start.
                 FollowingState followingState = (FollowingState) obj;
-                pf.i_2[] propertyRefArr6 = TimelineFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] propertyRefArr6 = TimelineFragment.delegatedProperties;
                 RecyclerView.LayoutManager layoutManager = timelineFragment.getBinding().followingRecycler.getLayoutManager();
                 Parcelable savedState = layoutManager != null ? layoutManager.onSaveInstanceState() : null;
                 List list = followingState.following;

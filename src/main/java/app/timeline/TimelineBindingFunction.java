@@ -26,14 +26,14 @@ import nu.veldezo.event_core.components.EventSwipeRefreshLayout;
  * Binds the root view of the timeline layout to a FragmentTimelineBinding. The shared static
  * instance declares arity 1, which matches the single View argument that k takes.
  */
-public final class TimelineBindingFunction extends jf.i_2 implements if_.c_2 {
+public final class TimelineBindingFunction extends jf.i_2 implements kotlin.jvm.functions.Function1 {
     public static final TimelineBindingFunction instance = new TimelineBindingFunction(1, FragmentTimelineBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentTimelineBinding;", 0);
 
     public TimelineBindingFunction(int arity, Class cls, String str, String str2, int flags) {
         super(arity, cls, str, str2, flags);
     }
 
-    @Override // if_.c_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object k(Object obj) {
         View view = (View) obj;
         u_2.x("p0", view);

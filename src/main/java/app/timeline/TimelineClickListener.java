@@ -42,7 +42,7 @@ public final class TimelineClickListener implements View.OnClickListener {
         // following button passes in.
         switch (type) {
             case 0:
-                pf.i_2[] propertyRefArr = TimelineFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] propertyRefArr = TimelineFragment.delegatedProperties;
                 u_2.x("this$0", timelineFragment);
                 TimelineAnalytics timelineAnalytics = timelineFragment.getTimelineViewModel().analyticsTracker;
                 timelineAnalytics.getClass();
@@ -69,7 +69,7 @@ public final class TimelineClickListener implements View.OnClickListener {
                 ArticleHelpersKt.setInterceptor(R.id.action_timeline_to_eventsListFragment, eventComponent2);
                 return;
             case 1:
-                pf.i_2[] propertyRefArr2 = TimelineFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] propertyRefArr2 = TimelineFragment.delegatedProperties;
                 u_2.x("this$0", timelineFragment);
                 TimelineAnalytics timelineAnalytics2 = timelineFragment.getTimelineViewModel().analyticsTracker;
                 timelineAnalytics2.getClass();
@@ -77,7 +77,7 @@ public final class TimelineClickListener implements View.OnClickListener {
                 ArticleHelpersKt.setInterceptor(R.id.action_timeline_to_notificationsFragment, timelineFragment.getEventComponent());
                 return;
             case 2:
-                pf.i_2[] propertyRefArr3 = TimelineFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] propertyRefArr3 = TimelineFragment.delegatedProperties;
                 u_2.x("this$0", timelineFragment);
                 o0_2 density300Config = new DensityScaledConfig(timelineFragment.X());
                 density300Config.a = 0;
@@ -91,7 +91,7 @@ public final class TimelineClickListener implements View.OnClickListener {
                 return;
             default:
                 u_2.x("this$0", timelineFragment);
-                pf.i_2[] propertyRefArr4 = TimelineFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] propertyRefArr4 = TimelineFragment.delegatedProperties;
                 ArticleHelpersKt.setInterceptor(R.id.action_timeline_to_favoritesFragment, timelineFragment.getEventComponent());
                 return;
         }

@@ -12,7 +12,7 @@ import root.DeepLinks;
  * Handles taps on timeline header items. Only Button items react; any other component type returns
  * without doing anything.
  */
-public final class TimelineHeaderClickHandler extends jf.k_2 implements if_.c_2 {
+public final class TimelineHeaderClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final TimelineFragment fragment;
 
     public TimelineHeaderClickHandler(TimelineFragment timelineFragment) {
@@ -20,7 +20,7 @@ public final class TimelineHeaderClickHandler extends jf.k_2 implements if_.c_2 
         this.fragment = timelineFragment;
     }
 
-    @Override // if_.c_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object k(Object obj) {
         TimelineHeaderComponent timelineHeaderComponent = (TimelineHeaderComponent) obj;
         u_2.x("item", timelineHeaderComponent);
@@ -33,25 +33,25 @@ public final class TimelineHeaderClickHandler extends jf.k_2 implements if_.c_2 
             if (buttonAction != null) {
                 switch (ButtonActionOrdinals.$SwitchMap$nu$veldezo$event_core$data$model$ButtonAction[buttonAction.ordinal()]) {
                     case 1:
-                        pf.i_2[] propertyRefArr = TimelineFragment.delegatedProperties;
+                        kotlin.reflect.KProperty[] propertyRefArr = TimelineFragment.delegatedProperties;
                         TimelineAnalytics timelineAnalytics = timelineFragment.getTimelineViewModel().analyticsTracker;
                         timelineAnalytics.getClass();
                         timelineAnalytics.sender.track(new AnalyticsEvent("timeline_click_selfie", new EventParams((Long) null, 3)));
                         break;
                     case 2:
-                        pf.i_2[] propertyRefArr2 = TimelineFragment.delegatedProperties;
+                        kotlin.reflect.KProperty[] propertyRefArr2 = TimelineFragment.delegatedProperties;
                         TimelineAnalytics timelineAnalytics2 = timelineFragment.getTimelineViewModel().analyticsTracker;
                         timelineAnalytics2.getClass();
                         timelineAnalytics2.sender.track(new AnalyticsEvent("timeline_click_live_tracking", new EventParams((Long) null, 3)));
                         break;
                     case 3:
-                        pf.i_2[] propertyRefArr3 = TimelineFragment.delegatedProperties;
+                        kotlin.reflect.KProperty[] propertyRefArr3 = TimelineFragment.delegatedProperties;
                         TimelineAnalytics timelineAnalytics3 = timelineFragment.getTimelineViewModel().analyticsTracker;
                         timelineAnalytics3.getClass();
                         timelineAnalytics3.sender.track(new AnalyticsEvent("timeline_click_rankings", new EventParams((Long) null, 3)));
                         break;
                     case 4:
-                        pf.i_2[] propertyRefArr4 = TimelineFragment.delegatedProperties;
+                        kotlin.reflect.KProperty[] propertyRefArr4 = TimelineFragment.delegatedProperties;
                         TimelineAnalytics timelineAnalytics4 = timelineFragment.getTimelineViewModel().analyticsTracker;
                         timelineAnalytics4.getClass();
                         timelineAnalytics4.sender.track(new AnalyticsEvent("timeline_click_registration", new EventParams((Long) null, 3)));
@@ -62,12 +62,12 @@ public final class TimelineHeaderClickHandler extends jf.k_2 implements if_.c_2 
             // button's url is opened instead, even after an analytics event was sent.
             x4.h0_2 directions = buttonAction != null ? buttonAction.getDirections() : null;
             if (directions != null) {
-                pf.i_2[] propertyRefArr5 = TimelineFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] propertyRefArr5 = TimelineFragment.delegatedProperties;
                 u_2.A0(timelineFragment.getEventComponent(), buttonAction.getDirections());
             } else {
                 DeepLinks.openUrl(timelineFragment, button.url);
             }
         }
-        return xe.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

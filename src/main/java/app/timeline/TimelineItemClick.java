@@ -25,7 +25,7 @@ import urls.DeepLinks;
  * returns unit.
  */
 public final class TimelineItemClick extends Lambda
-implements if_.c_2 {
+implements kotlin.jvm.functions.Function1 {
     public final TimelineFragment timelineFragment;
 
     public TimelineItemClick(TimelineFragment timelineFragment) {
@@ -167,6 +167,6 @@ implements if_.c_2 {
             analytics.sender.send(event);
             DeepLinks.openUrl(fragment, sponsor.url);
         }
-        return xe.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

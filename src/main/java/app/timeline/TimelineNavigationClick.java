@@ -24,7 +24,7 @@ import parameters.BillingResponses;
  * Action codes 0 to 3 pick a click target. Any other code runs the feature-discovery check in the
  * default branch.
  */
-public final class TimelineNavigationClick extends Lambda implements if_.a_2 {
+public final class TimelineNavigationClick extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int action;
     public final TimelineFragment timelineFragment;
 
@@ -94,7 +94,7 @@ public final class TimelineNavigationClick extends Lambda implements if_.a_2 {
 
     @Override
     public final Object b() {
-        xe.p_2 unit = xe.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Every branch calls onClick and returns the same unit value. The action code is only
         // acted on inside onClick.
         switch (this.action) {

@@ -16,7 +16,7 @@ import tuples.DoubleDurationPair;
  * 0 behaves as the content check.
  */
 public final class TimelineStateMapper extends Lambda
-implements if_.c_2 {
+implements kotlin.jvm.functions.Function1 {
     public static final TimelineStateMapper CONTENT_CHECK;
     public static final TimelineStateMapper PROFILE_MAPPER;
     public final int kind;

@@ -39,13 +39,13 @@ public final class TimetableClickListener implements View.OnClickListener {
         // kind 0 navigates back, kind 1 shares the timetable, any other kind opens the map
         switch (kind) {
             case 0:
-                pf.i_2[] properties = TimetableFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = TimetableFragment.delegatedProperties;
                 u_2.x("this$0", fragment);
                 w_2 navController = (w_2) fragment.navController.getValue();
                 navController.p();
                 return;
             case 1:
-                pf.i_2[] properties2 = TimetableFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties2 = TimetableFragment.delegatedProperties;
                 u_2.x("this$0", fragment);
                 TimetableViewModel viewModel = fragment.getViewModel();
                 long id2 = fragment.getArgs().raceId;
@@ -71,7 +71,7 @@ public final class TimetableClickListener implements View.OnClickListener {
                 return;
             default:
                 u_2.x("this$0", fragment);
-                pf.i_2[] properties3 = TimetableFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties3 = TimetableFragment.delegatedProperties;
                 TimetableViewModel viewModel2 = fragment.getViewModel();
                 long id = fragment.getArgs().raceId;
                 String raceName2 = (String) viewModel2.raceNames.d();

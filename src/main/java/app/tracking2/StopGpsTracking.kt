@@ -6,7 +6,7 @@ import nu.veldezo.event_core.feature.tracking.GpsTrackingViewModel
 
 class StopGpsTracking(
     private val model: GpsTrackingViewModel,
-    private val stopTime: if_.c_2
+    private val stopTime: kotlin.jvm.functions.Function1<Any?, Any?>
 ) {
     suspend fun run() {
         // Logs the stop click first, so it is recorded even if stopping then fails.

@@ -13,7 +13,7 @@ import callbacks.IndexedCallback;
  * One class serves several no-argument actions. Index 0 builds a LocationStateMonitor, and every
  * other index runs runAction.
  */
-public final class TrackingMapAction extends jf.k_2 implements if_.a_2 {
+public final class TrackingMapAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final TrackingMapFragment fragment;
 
@@ -27,7 +27,7 @@ public final class TrackingMapAction extends jf.k_2 implements if_.a_2 {
         switch (this.index) {
             case 1:
                 TrackingMapFragment trackingMapFragment = this.fragment;
-                pf.i_2[] propertyRefArr = TrackingMapFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] propertyRefArr = TrackingMapFragment.delegatedProperties;
                 GpsTrackingViewModel gpsTrackingViewModel = trackingMapFragment.getGpsTrackingViewModel();
                 // Restart failures go to a TrackingMapHandler with index 3, which shows the
                 // network error.
@@ -36,7 +36,7 @@ public final class TrackingMapAction extends jf.k_2 implements if_.a_2 {
                 return;
             case 2:
                 TrackingMapFragment trackingMapFragment2 = this.fragment;
-                pf.i_2[] propertyRefArr2 = TrackingMapFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] propertyRefArr2 = TrackingMapFragment.delegatedProperties;
                 GpsTrackingViewModel gpsTrackingViewModel2 = trackingMapFragment2.getGpsTrackingViewModel();
                 IndexedCallback indexedCallback = new IndexedCallback(13, trackingMapFragment2);
                 Participant participant = (Participant) gpsTrackingViewModel2.raceTimes.getValue();
@@ -58,7 +58,7 @@ public final class TrackingMapAction extends jf.k_2 implements if_.a_2 {
                 return;
             default:
                 TrackingMapFragment trackingMapFragment3 = this.fragment;
-                pf.i_2[] propertyRefArr3 = TrackingMapFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] propertyRefArr3 = TrackingMapFragment.delegatedProperties;
                 // The current loopSelection value, null included, is passed back to selectLoop, so
                 // that selection is applied again.
                 trackingMapFragment3.getTrackingViewModel().selectLoop((Long) trackingMapFragment3.getTrackingViewModel().loopSelection.getValue());
@@ -73,13 +73,13 @@ public final class TrackingMapAction extends jf.k_2 implements if_.a_2 {
                 return new LocationStateMonitor(this.fragment.requireContext());
             case 1:
                 runAction();
-                return xe.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 runAction();
-                return xe.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 runAction();
-                return xe.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

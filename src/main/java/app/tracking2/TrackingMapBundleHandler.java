@@ -8,7 +8,7 @@ import nu.veldezo.event_core.data.model.Poi;
 import nu.veldezo.event_core.feature.tracking.TrackingMapFragment;
 import nu.veldezo.event_core.feature.tracking.TrackingViewModel;
 
-public final class TrackingMapBundleHandler extends jf.k_2 implements if_.e_2 {
+public final class TrackingMapBundleHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int index;
     public final TrackingMapFragment fragment;
 
@@ -27,36 +27,36 @@ public final class TrackingMapBundleHandler extends jf.k_2 implements if_.e_2 {
                 String str = (String) obj;
                 Bundle bundle = (Bundle) obj2;
                 onFragmentResult(bundle, str);
-                return xe.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 String str2 = (String) obj;
                 Bundle bundle2 = (Bundle) obj2;
                 onFragmentResult(bundle2, str2);
-                return xe.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String str3 = (String) obj;
                 Bundle bundle3 = (Bundle) obj2;
                 onFragmentResult(bundle3, str3);
-                return xe.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
     public final void onFragmentResult(Bundle bundle, String str) {
         switch (this.index) {
             case 0:
-                pf.i_2[] propertyRefArr = TrackingMapFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] propertyRefArr = TrackingMapFragment.delegatedProperties;
                 TrackingViewModel trackingViewModel = this.fragment.getTrackingViewModel();
                 // A result without key_selected_race selects -1.
                 trackingViewModel.selectParticipant(bundle.getLong("key_selected_race", -1L));
                 return;
             case 1:
-                pf.i_2[] propertyRefArr2 = TrackingMapFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] propertyRefArr2 = TrackingMapFragment.delegatedProperties;
                 TrackingViewModel trackingViewModel2 = this.fragment.getTrackingViewModel();
                 // A missing key_selected_poi entry passes null to selectPoi.
                 trackingViewModel2.selectPoi((Poi) bundle.getParcelable("key_selected_poi"));
                 return;
             default:
-                pf.i_2[] propertyRefArr3 = TrackingMapFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] propertyRefArr3 = TrackingMapFragment.delegatedProperties;
                 // Other results reset the bottom navigation to the unchecked_default item.
                 this.fragment.getBinding().bottomNavigation.setSelectedItemId(R.id.unchecked_default);
                 return;

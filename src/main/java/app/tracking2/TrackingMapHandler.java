@@ -49,7 +49,7 @@ import nu.veldezo.shared.data.model.NetworkError;
  * The index fixed at construction picks which branch of k and of the helper methods runs. Any
  * index without its own case falls through to a default, which reports a network error.
  */
-public final class TrackingMapHandler extends jf.k_2 implements if_.c_2 {
+public final class TrackingMapHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final TrackingMapFragment fragment;
 
@@ -61,7 +61,7 @@ public final class TrackingMapHandler extends jf.k_2 implements if_.c_2 {
 
     @Override
     public final Object k(Object obj) {
-        pf.i_2[] propertyRefArr;
+        kotlin.reflect.KProperty[] propertyRefArr;
         int i3 = 0;
         switch (this.index) {
             case 0:
@@ -82,19 +82,19 @@ public final class TrackingMapHandler extends jf.k_2 implements if_.c_2 {
                 ((List) viewPager2.L.b).remove(trackingMapFragment.pageCallback);
                 viewPager2.setAdapter(null);
                 trackingMapFragment.map = null;
-                return xe.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Participant participant = (Participant) obj;
                 TrackingMapFragment trackingMapFragment2 = this.fragment;
                 propertyRefArr = TrackingMapFragment.delegatedProperties;
                 io.ktor.utils.io.u_2.A0(trackingMapFragment2.getNavController(), participant.getId());
-                return xe.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 onNetworkError((NetworkError) obj);
-                return xe.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 onNetworkError((NetworkError) obj);
-                return xe.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 SelectedLoop selectedLoop = (SelectedLoop) obj;
                 TrackingMapFragment trackingMapFragment3 = this.fragment;
@@ -105,10 +105,10 @@ public final class TrackingMapHandler extends jf.k_2 implements if_.c_2 {
                 if (selectedLoop != null) {
                     trackingMapFragment3.getTrackingViewModel().selectLoop(selectedLoop.loopId);
                 }
-                return xe.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 onBooleanChanged((Boolean) obj);
-                return xe.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 StatusSwitchMapData statusSwitchMapData = (StatusSwitchMapData) obj;
                 TrackingMapFragment trackingMapFragment4 = this.fragment;
@@ -232,7 +232,7 @@ public final class TrackingMapHandler extends jf.k_2 implements if_.c_2 {
                         }
                     }
                 }
-                return xe.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 LatLng latLng3 = (LatLng) obj;
                 Circle circle = null;
@@ -286,7 +286,7 @@ public final class TrackingMapHandler extends jf.k_2 implements if_.c_2 {
                 }
                 // The new circle is created before the old one is removed, then stored on the view
                 // model. Exactly one circle, or none, is kept there.
-                pf.i_2[] propertyRefArr2 = TrackingMapFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] propertyRefArr2 = TrackingMapFragment.delegatedProperties;
                 GpsTrackingViewModel gpsTrackingViewModel = this.fragment.getGpsTrackingViewModel();
                 Circle circle2 = gpsTrackingViewModel.map;
                 if (circle2 != null) {
@@ -302,26 +302,26 @@ public final class TrackingMapHandler extends jf.k_2 implements if_.c_2 {
                     }
                 }
                 gpsTrackingViewModel.map = circle;
-                return xe.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 onBooleanChanged((Boolean) obj);
-                return xe.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 Location location = (Location) obj;
                 d9.e_2 googleMap4 = this.fragment.map;
                 if (googleMap4 != null) {
                     googleMap4.c(androidx.camera.core.e_2.v(new LatLng(location.getLatitude(), location.getLongitude())));
                 }
-                return xe.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 onParticipantsChanged((List) obj);
-                return xe.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 onParticipantsChanged((List) obj);
-                return xe.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 onBooleanChanged((Boolean) obj);
-                return xe.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 TrackingUiState trackingUiState = (TrackingUiState) obj;
                 TrackingMapFragment trackingMapFragment5 = this.fragment;
@@ -357,7 +357,7 @@ public final class TrackingMapHandler extends jf.k_2 implements if_.c_2 {
                 } else {
                     trackingMapFragment5.removeLocationUpdates();
                 }
-                return xe.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 StartSessionContinuation startSessionContinuation = (StartSessionContinuation) obj;
                 TrackingMapFragment trackingMapFragment6 = this.fragment;
@@ -394,13 +394,13 @@ public final class TrackingMapHandler extends jf.k_2 implements if_.c_2 {
                     throw new NoWhenBranchMatchedException();
                 }
                 textView4.setText(subtitleText);
-                return xe.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 onBooleanChanged((Boolean) obj);
-                return xe.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 onNetworkError((NetworkError) obj);
-                return xe.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -446,7 +446,7 @@ public final class TrackingMapHandler extends jf.k_2 implements if_.c_2 {
                 }
             case 8:
                 TrackingMapFragment trackingMapFragment2 = this.fragment;
-                pf.i_2[] propertyRefArr = TrackingMapFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] propertyRefArr = TrackingMapFragment.delegatedProperties;
                 View view = trackingMapFragment2.getBinding().participantPagerContainer;
                 // A null Boolean throws here on unboxing. True shows the view and false hides it
                 // with GONE.
@@ -457,7 +457,7 @@ public final class TrackingMapHandler extends jf.k_2 implements if_.c_2 {
                 return;
             case 12:
                 TrackingMapFragment trackingMapFragment3 = this.fragment;
-                pf.i_2[] propertyRefArr2 = TrackingMapFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] propertyRefArr2 = TrackingMapFragment.delegatedProperties;
                 View view2 = trackingMapFragment3.getBinding().findParticipantsButton;
                 if (bool.booleanValue()) {
                     i = 0;
@@ -470,7 +470,7 @@ public final class TrackingMapHandler extends jf.k_2 implements if_.c_2 {
                 // values cost nothing.
                 boolean booleanValue = bool.booleanValue();
                 TrackingMapFragment trackingMapFragment4 = this.fragment;
-                pf.i_2[] propertyRefArr3 = TrackingMapFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] propertyRefArr3 = TrackingMapFragment.delegatedProperties;
                 TextView textView = trackingMapFragment4.getBinding().start;
                 if (booleanValue != textView.isEnabled()) {
                     textView.setEnabled(booleanValue);
@@ -490,7 +490,7 @@ public final class TrackingMapHandler extends jf.k_2 implements if_.c_2 {
         switch (this.index) {
             case 10:
                 TrackingMapFragment trackingMapFragment = this.fragment;
-                pf.i_2[] propertyRefArr = TrackingMapFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] propertyRefArr = TrackingMapFragment.delegatedProperties;
                 TrackingViewModel trackingViewModel = trackingMapFragment.getTrackingViewModel();
                 // SelectDefaultRace is handed the whole participant list together with the view
                 // model.

@@ -6,17 +6,17 @@ import kotlin.reflect.KProperty;
 
 import io.ktor.utils.io.u_2;
 
-import jf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import nu.veldezo.event_core.feature.settings.editprofile.dateofbirth.SettingsEditProfileDateOfBirthFragment;
 
-import xe.p_2;
+import kotlin.Unit;
 
 /**
  * Pushes view-model values into the date-of-birth screen: mode 0 is the loading flag, mode 1 the
  * date text, any other value the error message.
  */
-public final class DateOfBirthObserver extends k_2 implements if_.c_2 {
+public final class DateOfBirthObserver extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final SettingsEditProfileDateOfBirthFragment fragment;
 
@@ -28,7 +28,7 @@ public final class DateOfBirthObserver extends k_2 implements if_.c_2 {
 
     @Override
     public final Object k(Object obj) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.mode;
         SettingsEditProfileDateOfBirthFragment settingsEditProfileDateOfBirthFragment = this.fragment;
         switch (i) {

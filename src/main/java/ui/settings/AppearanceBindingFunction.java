@@ -28,7 +28,7 @@ public final class AppearanceBindingFunction extends i_2 implements c_2 {
         super(i, cls, str, str2, i2);
     }
 
-    @Override // if_.c_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object k(Object obj) {
         View view = (View) obj;
         u_2.x("p0", view);

@@ -15,7 +15,7 @@ import nu.veldezo.event_core.feature.settings.appearance.SettingsAppearanceFragm
 
 import app.main.DispatchingListener;
 
-import pf.i_2;
+import kotlin.reflect.KProperty;
 
 import x4.w_2;
 
@@ -38,12 +38,12 @@ public final class AppearanceClickListener implements View.OnClickListener {
         final SettingsAppearanceFragment settingsAppearanceFragment = this.fragment;
         switch (i) {
             case 0:
-                i_2[] propertyRefArr = SettingsAppearanceFragment.delegatedProperties;
+                KProperty[] propertyRefArr = SettingsAppearanceFragment.delegatedProperties;
                 u_2.x("this$0", settingsAppearanceFragment);
                 ((w_2) settingsAppearanceFragment.navArgsLazy.getValue()).p();
                 return;
             default:
-                i_2[] propertyRefArr2 = SettingsAppearanceFragment.delegatedProperties;
+                KProperty[] propertyRefArr2 = SettingsAppearanceFragment.delegatedProperties;
                 u_2.x("this$0", settingsAppearanceFragment);
                 PopupMenu popupMenu = new PopupMenu(settingsAppearanceFragment.X(), view);
                 // Each item's id and order are its position in appearances, so id N always stands

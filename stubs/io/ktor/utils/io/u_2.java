@@ -6,10 +6,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import java.time.ZonedDateTime;
-import java.util.Arrays;
-import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Set;
 import java.util.concurrent.CancellationException;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
@@ -24,9 +21,7 @@ import kotlinx.coroutines.ExceptionsKt;
  * framework helpers (CollectionsKt, MathKt, RangesKt, LifecycleOwnerKt, ViewGroupKt...). Each member
  * hands on to the real library function.
  */
-public final class u_2 {
-    private u_2() {
-    }
+public abstract class u_2 {
 
     /** Intrinsics.checkNotNullParameter. */
     public static void x(String name, Object value) {
@@ -92,14 +87,6 @@ public final class u_2 {
     /** CollectionsKt.getLastIndex. */
     public static int e0(List<?> list) {
         return CollectionsKt.getLastIndex(list);
-    }
-
-    /** An ordered immutable set of the given elements (ImmutableSet.of). */
-    @SafeVarargs
-    public static <E> Set<E> v(E e1, E e2, E e3, E e4, E e5, E e6, E... others) {
-        LinkedHashSet<E> set = new LinkedHashSet<>(Arrays.asList(e1, e2, e3, e4, e5, e6));
-        set.addAll(Arrays.asList(others));
-        return java.util.Collections.unmodifiableSet(set);
     }
 
     /** MathKt.roundToInt(float). */

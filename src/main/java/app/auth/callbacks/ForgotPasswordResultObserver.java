@@ -16,9 +16,9 @@ import nu.veldezo.sportid.register.VeldezoRegisterFragment;
 
 public final class ForgotPasswordResultObserver implements z0_2 {
     public final int id;
-    public final if_.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public ForgotPasswordResultObserver(int id, if_.c_2 callback) {
+    public ForgotPasswordResultObserver(int id, kotlin.jvm.functions.Function1 callback) {
         this.id = id;
         this.callback = callback;
     }

@@ -12,16 +12,16 @@ import io.ktor.utils.io.u_2;
 
 import java.io.Serializable;
 
-import jf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import nu.veldezo.sportid.password.forgot.ForgotPasswordActivity;
 import nu.veldezo.sportid.successmodal.SuccessModalActivity;
 
 import v1.RaceTimetableDirections;
 
-import xe.p_2;
+import kotlin.Unit;
 
-public final class ForgotPasswordSuccessCallback extends k_2 implements if_.c_2 {
+public final class ForgotPasswordSuccessCallback extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int id;
     public final Object target;
 
@@ -50,7 +50,7 @@ public final class ForgotPasswordSuccessCallback extends k_2 implements if_.c_2 
                 intent.putExtra("extra_customization", customization);
                 forgotPasswordActivity.startActivity(intent);
                 forgotPasswordActivity.finish();
-                return p_2.a;
+                return Unit.INSTANCE;
             default:
                 RaceTimetableDirections timeSlots = (RaceTimetableDirections) obj;
                 ((ViewHolderFactoryCallback) this.target).handle(timeSlots);

@@ -9,13 +9,13 @@ import com.google.android.material.button.MaterialButton;
 
 import io.ktor.utils.io.u_2;
 
-import jf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import nu.veldezo.sportid.password.forgot.MaterialForgotPasswordFragment;
 
-import xe.p_2;
+import kotlin.Unit;
 
-public final class MaterialForgotPasswordUiCallback extends k_2 implements if_.c_2 {
+public final class MaterialForgotPasswordUiCallback extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int id;
     public final MaterialForgotPasswordFragment fragment;
 
@@ -27,7 +27,7 @@ public final class MaterialForgotPasswordUiCallback extends k_2 implements if_.c
 
     @Override
     public final Object k(Object t) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (id) {
             case 0:
                 String email = (String) t;

@@ -10,7 +10,7 @@ import functions.Function2;
 import j1.Composer;
 
 import jf.ComposeHelper;
-import jf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import v1.BoundsProvider;
 import v1.LayoutScope;

@@ -4,7 +4,7 @@ import functions.Function2;
 
 import io.ktor.utils.io.u_2;
 
-import jf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class SizeLambda extends Lambda implements Function2 {
 	public static final SizeLambda INSTANCE = new SizeLambda(2);

@@ -2,7 +2,7 @@ package app.event.lambda;
 
 import functions.Function0;
 
-import jf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each invoke creates a new state from the captured from and to.

@@ -67,13 +67,13 @@ import uilambdas.UiLambda
  * Two-argument callback shared by several call sites; [kind] selects the behaviour
  * and [captured] holds the value captured by that call site.
  */
-class MultiLambda(val kind: Int, val captured: Any?) : jf.k_2(2), if_.e_2 {
+class MultiLambda(val kind: Int, val captured: Any?) : kotlin.jvm.internal.Lambda<Any?>(2), kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     /**
      * kind picks the branch. Casts throw ClassCastException if a call site passes arguments of
      * another type. Branches that do not return their own value return u.
      */
     override fun h(p1: Any?, p2: Any?): Any? {
-        val u = xe.p_2.a
+        val u = kotlin.Unit.INSTANCE
         when (kind) {
             // Kinds 0 and 1 share computeOffset, which tells them apart by kind.
             0 -> return d3.h_2(computeOffset((p1 as d3.i_2).a, p2 as LayoutDirection))
@@ -87,7 +87,7 @@ class MultiLambda(val kind: Int, val captured: Any?) : jf.k_2(2), if_.e_2 {
             3 -> onStateChanged(p1 as Set<*>)
             4 -> onStateChanged(p1 as Set<*>)
             5 -> {
-                val h_ = captured as if_.c_2
+                val h_ = captured as kotlin.jvm.functions.Function1<Any?, Any?>
                 h_.k(p1)
             }
             6 -> onStateChanged(p1 as Set<*>)
@@ -285,7 +285,7 @@ class MultiLambda(val kind: Int, val captured: Any?) : jf.k_2(2), if_.e_2 {
                         return
                     }
                 }
-                androidx.compose.material.v_2.a(captured as if_.a_2, null, false, null, IconButtonContent.content, composer, 24576, 14)
+                androidx.compose.material.v_2.a(captured as kotlin.jvm.functions.Function0<Any?>, null, false, null, IconButtonContent.content, composer, 24576, 14)
             }
             18 -> {
                 if ((changed and 0xb) == 2) {
@@ -810,7 +810,7 @@ class MultiLambda(val kind: Int, val captured: Any?) : jf.k_2(2), if_.e_2 {
                         continuation = zVar.v()
                     }
                 }
-                continuation?.i(xe.p_2.a)
+                continuation?.i(kotlin.Unit.INSTANCE)
             }
             4 -> {
                 (captured as wf.h_2).r(stateChanged)

@@ -17,14 +17,14 @@ import nu.veldezo.event_core.components.EventButton;
 /**
  * Binds the live tracking setup layout. The root view must be a ScrollView, or the cast fails.
  */
-public final class LiveTrackingBinder extends jf.i_2 implements if_.c_2 {
+public final class LiveTrackingBinder extends jf.i_2 implements kotlin.jvm.functions.Function1 {
     public static final LiveTrackingBinder binder = new LiveTrackingBinder(1, ScrollButtonBinding2.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentProfileSetupLiveTrackingBinding;", 0);
 
     public LiveTrackingBinder(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }
 
-    @Override // if_.c_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object k(Object obj) {
         View p0 = (View) obj;
         u_2.x("p0", p0);

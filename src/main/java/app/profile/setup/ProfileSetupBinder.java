@@ -18,14 +18,14 @@ import nu.veldezo.event_core.components.EventActionButton;
 /**
  * Binds the profile setup layout. The root view must be a ConstraintLayout, or the cast fails.
  */
-public final class ProfileSetupBinder extends jf.i_2 implements if_.c_2 {
+public final class ProfileSetupBinder extends jf.i_2 implements kotlin.jvm.functions.Function1 {
     public static final ProfileSetupBinder binder = new ProfileSetupBinder(1, ProfileSetupBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentProfileSetupBinding;", 0);
 
     public ProfileSetupBinder(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }
 
-    @Override // if_.c_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object k(Object obj) {
         View p0 = (View) obj;
         u_2.x("p0", p0);

@@ -26,7 +26,7 @@ public final class ProfileSetupClickListener implements View.OnClickListener {
         ProfileSetupFragment fragment = this.fragment;
         switch (this.kind) {
             case 0: {
-                pf.i_2[] properties = ProfileSetupFragment.bindingProperties;
+                kotlin.reflect.KProperty[] properties = ProfileSetupFragment.bindingProperties;
                 u_2.x("this$0", fragment);
                 int currentItem = fragment.getBinding33().pager.getCurrentItem();
                 // On page 0 nothing happens, so the requested page never goes below 0. For
@@ -38,7 +38,7 @@ public final class ProfileSetupClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                pf.i_2[] properties = ProfileSetupFragment.bindingProperties;
+                kotlin.reflect.KProperty[] properties = ProfileSetupFragment.bindingProperties;
                 u_2.x("this$0", fragment);
                 // The fragment's navArgs value goes along with this navigation action.
                 ArticleHelpersKt.setInterceptor(R.id.action_profileSetupFragment_to_startNumberInfoBottomSheetFragment, (x4.w_2) fragment.navArgs.getValue());

@@ -17,14 +17,14 @@ import nu.veldezo.event_core.components.EventButton;
 /**
  * Binds the start number setup layout. The root view must be a ScrollView, or the cast fails.
  */
-public final class StartNumberBinder extends jf.i_2 implements if_.c_2 {
+public final class StartNumberBinder extends jf.i_2 implements kotlin.jvm.functions.Function1 {
     public static final StartNumberBinder binder = new StartNumberBinder(1, ProfileSetupStartNumberBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentProfileSetupStartNumberBinding;", 0);
 
     public StartNumberBinder(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }
 
-    @Override // if_.c_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object k(Object obj) {
         View p0 = (View) obj;
         u_2.x("p0", p0);

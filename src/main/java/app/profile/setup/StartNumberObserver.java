@@ -25,7 +25,7 @@ import io.ktor.utils.io.u_2;
  * clears the status after an edit, 2 enables connect, 3 renders the profile state. Any other kind
  * updates the skip button and the connect label.
  */
-public final class StartNumberObserver extends jf.k_2 implements if_.c_2 {
+public final class StartNumberObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ProfileSetupStartNumberFragment fragment;
 
@@ -35,9 +35,9 @@ public final class StartNumberObserver extends jf.k_2 implements if_.c_2 {
         this.fragment = profileSetupStartNumberFragment;
     }
 
-    @Override // if_.c_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object k(Object obj) {
-        xe.p_2 unit = xe.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 onStartNumberChanged((String) obj);

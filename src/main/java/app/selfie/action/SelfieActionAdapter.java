@@ -29,7 +29,7 @@ public final class SelfieActionAdapter extends q0_2 {
     /**
      * Held for the row click lambda that each created holder receives together with this adapter.
      */
-    public final if_.c_2 onActionClick;
+    public final kotlin.jvm.functions.Function1 onActionClick;
 
     public SelfieActionAdapter(ActionLambda clickListener) {
         super(diffCallback);

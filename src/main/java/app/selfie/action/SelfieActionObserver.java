@@ -34,13 +34,13 @@ public final class SelfieActionObserver implements Observer {
         switch (kind) {
             case 0:
                 ((Boolean) value).booleanValue();
-                pf.i_2[] properties = SelfieActionBottomSheetFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = SelfieActionBottomSheetFragment.delegatedProperties;
                 u_2.x("this$0", fragment);
                 fragment.e0();
                 return;
             default:
                 Uri uri = (Uri) value;
-                pf.i_2[] properties2 = SelfieActionBottomSheetFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties2 = SelfieActionBottomSheetFragment.delegatedProperties;
                 u_2.x("this$0", fragment);
                 u_2.x("it", uri);
                 b1_2 shareIntentBuilder = new b1_2(fragment.V());

@@ -10,14 +10,14 @@ import nu.veldezo.event_core.feature.selfie_action.SelfieActionViewModel;
 
 import uf.b0_2;
 
-import xe.p_2;
+import kotlin.Unit;
 
 import z.r_2;
 
 /**
  * Coroutine body that publishes the uri to the view model's selfie state.
  */
-public final class SelfieShareLambda extends i_2 implements if_.e_2 {
+public final class SelfieShareLambda extends i_2 implements kotlin.jvm.functions.Function2 {
     public final SelfieActionViewModel viewModel;
     public final Uri uri;
 
@@ -34,7 +34,7 @@ public final class SelfieShareLambda extends i_2 implements if_.e_2 {
         // Each call creates a fresh instance for the given continuation, runs it with unit, and
         // returns unit.
         SelfieShareLambda result = (SelfieShareLambda) this.r(p1typed, p2typed);
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         result.t(unit);
         return unit;
     }
@@ -51,6 +51,6 @@ public final class SelfieShareLambda extends i_2 implements if_.e_2 {
         r_2.c0(result);
         // Whatever observes mutableSelfieState receives this uri.
         this.viewModel.mutableSelfieState.l(this.uri);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class OverlayListHolder extends z1_2 {
     public final ChipRowBinding binding;
     public final SportListAdapter eventListAdapter;
     public final List filters;
-    public final if_.c_2 listener;
+    public final kotlin.jvm.functions.Function1 listener;
 
     public OverlayListHolder(ChipRowBinding viewBindings, List list, EventFilterLambda placePicker, EventFilterLambda typeLambda) {
         super(viewBindings.getRoot());

@@ -11,7 +11,7 @@ import g5.z1_2;
  */
 public final class SwitchItemHolder extends z1_2 {
     public final SwitchItemsBinding binding;
-    public final if_.c_2 listener;
+    public final kotlin.jvm.functions.Function1 listener;
 
     public SwitchItemHolder(SwitchItemsBinding viewBindings, EventFilterLambda switchFilter) {
         super(viewBindings.firstSwitch);

@@ -4,19 +4,19 @@ import android.view.View;
 
 import io.ktor.utils.io.u_2;
 
-import jf.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import nu.veldezo.event_core.feature.settings.editprofile.password.SettingsEditProfilePasswordFragment;
 
-import pf.i_2;
+import kotlin.reflect.KProperty;
 
-import xe.p_2;
+import kotlin.Unit;
 
 /**
  * One-argument callback selected by mode: modes 0 and 1 store typed text, mode 2 swaps the save
  * button and loader, and mode 3 or higher sets a field error.
  */
-public final class PasswordFieldLambda extends k_2 implements if_.c_2 {
+public final class PasswordFieldLambda extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final SettingsEditProfilePasswordFragment fragment;
 
@@ -36,12 +36,12 @@ public final class PasswordFieldLambda extends k_2 implements if_.c_2 {
         switch (currentMode) {
             case 0:
                 u_2.x("it", str);
-                i_2[] propertyRefArr = SettingsEditProfilePasswordFragment.delegatedProperties;
+                KProperty[] propertyRefArr = SettingsEditProfilePasswordFragment.delegatedProperties;
                 settingsEditProfilePasswordFragment.getViewModel().isSaving.l(str);
                 return;
             default:
                 u_2.x("it", str);
-                i_2[] propertyRefArr2 = SettingsEditProfilePasswordFragment.delegatedProperties;
+                KProperty[] propertyRefArr2 = SettingsEditProfilePasswordFragment.delegatedProperties;
                 settingsEditProfilePasswordFragment.getViewModel().errorMessage.l(str);
                 return;
         }
@@ -49,7 +49,7 @@ public final class PasswordFieldLambda extends k_2 implements if_.c_2 {
 
     @Override
     public final Object k(Object obj) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         SettingsEditProfilePasswordFragment settingsEditProfilePasswordFragment = this.fragment;
         int currentMode = this.mode;
         switch (currentMode) {
@@ -61,7 +61,7 @@ public final class PasswordFieldLambda extends k_2 implements if_.c_2 {
                 return unit;
             case 2: {
                 Boolean bool = (Boolean) obj;
-                i_2[] propertyRefArr = SettingsEditProfilePasswordFragment.delegatedProperties;
+                KProperty[] propertyRefArr = SettingsEditProfilePasswordFragment.delegatedProperties;
                 View view = settingsEditProfilePasswordFragment.getBinding().saveButton;
                 u_2.w("saveButton", view);
                 // Exactly one of the two views is shown: true shows the loader and hides the save
@@ -77,11 +77,11 @@ public final class PasswordFieldLambda extends k_2 implements if_.c_2 {
             case 3: {
                 Integer num = (Integer) obj;
                 if (currentMode != 3) {
-                    i_2[] propertyRefArr2 = SettingsEditProfilePasswordFragment.delegatedProperties;
+                    KProperty[] propertyRefArr2 = SettingsEditProfilePasswordFragment.delegatedProperties;
                     settingsEditProfilePasswordFragment.getBinding().newPassword.setError(num);
                     break;
                 } else {
-                    i_2[] propertyRefArr3 = SettingsEditProfilePasswordFragment.delegatedProperties;
+                    KProperty[] propertyRefArr3 = SettingsEditProfilePasswordFragment.delegatedProperties;
                     settingsEditProfilePasswordFragment.getBinding().currentPassword.setError(num);
                     break;
                 }
@@ -89,11 +89,11 @@ public final class PasswordFieldLambda extends k_2 implements if_.c_2 {
             default: {
                 Integer num = (Integer) obj;
                 if (currentMode != 3) {
-                    i_2[] propertyRefArr4 = SettingsEditProfilePasswordFragment.delegatedProperties;
+                    KProperty[] propertyRefArr4 = SettingsEditProfilePasswordFragment.delegatedProperties;
                     settingsEditProfilePasswordFragment.getBinding().newPassword.setError(num);
                     break;
                 } else {
-                    i_2[] propertyRefArr5 = SettingsEditProfilePasswordFragment.delegatedProperties;
+                    KProperty[] propertyRefArr5 = SettingsEditProfilePasswordFragment.delegatedProperties;
                     settingsEditProfilePasswordFragment.getBinding().currentPassword.setError(num);
                     break;
                 }

@@ -15,7 +15,7 @@ import io.ktor.utils.io.u_2;
 import nu.veldezo.event_core.feature.settings.editprofile.SettingsEditProfileViewModel;
 import nu.veldezo.event_core.feature.settings.editprofile.password.SettingsEditProfilePasswordFragment;
 
-import pf.i_2;
+import kotlin.reflect.KProperty;
 import pf.n_2;
 
 import app.settings.editprofile.PasswordUpdateRoutine;
@@ -41,12 +41,12 @@ public final class PasswordFragmentClickListener implements View.OnClickListener
         SettingsEditProfilePasswordFragment settingsEditProfilePasswordFragment = this.fragment;
         switch (currentMode) {
             case 0:
-                i_2[] propertyRefArr = SettingsEditProfilePasswordFragment.delegatedProperties;
+                KProperty[] propertyRefArr = SettingsEditProfilePasswordFragment.delegatedProperties;
                 u_2.x("this$0", settingsEditProfilePasswordFragment);
                 ((w_2) settingsEditProfilePasswordFragment.navArgs.getValue()).p();
                 return;
             default:
-                i_2[] propertyRefArr2 = SettingsEditProfilePasswordFragment.delegatedProperties;
+                KProperty[] propertyRefArr2 = SettingsEditProfilePasswordFragment.delegatedProperties;
                 u_2.x("this$0", settingsEditProfilePasswordFragment);
                 SettingsEditProfileViewModel viewModel = settingsEditProfilePasswordFragment.getViewModel();
                 // Both fields are checked before the results are read, so every click refreshes

@@ -12,10 +12,10 @@ import kotlin.reflect.KProperty;
 
 import x4.w_2;
 
-import xe.p_2;
+import kotlin.Unit;
 
 // kind 0 shows the loader in place of the save button while busy; other kinds call the navigation controller.
-public final class LoadingVisibilityHandler extends Lambda implements if_.c_2 {
+public final class LoadingVisibilityHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final SettingsEditProfileRoleFragment fragment;
 
@@ -27,7 +27,7 @@ public final class LoadingVisibilityHandler extends Lambda implements if_.c_2 {
 
     @Override
     public final Object k(Object obj) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         SettingsEditProfileRoleFragment fragment = this.fragment;
         switch (kind) {

@@ -18,7 +18,7 @@ import nu.veldezo.event_core.components.EventActionButton;
 import nu.veldezo.event_core.components.EventButton;
 
 // Reference to the binding's bind(View); fails naming the first missing view.
-public final class RoleBindingFunction extends i_2 implements if_.c_2 {
+public final class RoleBindingFunction extends i_2 implements kotlin.jvm.functions.Function1 {
     /**
      * One shared instance. Arity 1 matches k, which takes the root view.
      */

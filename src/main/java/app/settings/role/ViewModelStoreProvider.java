@@ -7,21 +7,21 @@ import kotlin.jvm.internal.Lambda;
 
 import x4.p_2;
 
-import xe.c_2;
+import kotlin.Lazy;
 
 // Supplies values of a lazily resolved owner, chosen by kind.
-public final class ViewModelStoreProvider extends Lambda implements if_.a_2 {
+public final class ViewModelStoreProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     /**
      * getValue() is called on every request rather than kept. Its value must be a p_2 for kinds 0
      * and 1 and an m2_2 for every other kind, or the cast throws ClassCastException.
      */
-    public final c_2 owner;
+    public final Lazy owner;
 
     /**
      * Takes (owner, kind), the reverse order of FragmentViewModelArgsProvider.
      */
-    public ViewModelStoreProvider(c_2 lazy, int i) {
+    public ViewModelStoreProvider(Lazy lazy, int i) {
         super(0);
         this.kind = i;
         this.owner = lazy;
@@ -29,7 +29,7 @@ public final class ViewModelStoreProvider extends Lambda implements if_.a_2 {
 
     public final l2_2 getViewModelStore() {
         int kind = this.kind;
-        c_2 owner = this.owner;
+        Lazy owner = this.owner;
         // Kinds 2 and above share one body. Kind 0 differs only in the type it casts to.
         switch (kind) {
             case 0:

@@ -30,7 +30,7 @@ import app.util.UiUtils;
 public final class CheckItemViewHolder extends ItemViewHolder {
    public static final int defaultKind;
    public final MultiLayoutBinding binding;
-   public final if_.e_2 listener;
+   public final kotlin.jvm.functions.Function2 listener;
 
    static {
       defaultKind = 0;

@@ -8,7 +8,7 @@ import app.ui.binding.ChipRowBinding;
 
 public final class ChipRowViewHolder extends ViewHolderBase {
    public final ChipRowBinding binding;
-   public final if_.e_2 listener;
+   public final kotlin.jvm.functions.Function2 listener;
 
    /**
     * Stores the binding and listener only. This class has no bind method of its own.

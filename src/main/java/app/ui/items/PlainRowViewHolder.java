@@ -8,7 +8,7 @@ import app.ui.binding.MarkerPoiBinding;
 
 public final class PlainRowViewHolder extends ViewHolderBase {
    public final MarkerPoiBinding binding;
-   public final if_.e_2 listener;
+   public final kotlin.jvm.functions.Function2 listener;
 
    /**
     * The root view is binding.asLinearLayout(). The holder keeps only the binding and listener.

@@ -33,7 +33,7 @@ import event.EventConfig;
 public final class SwitchItemViewHolder extends ItemViewHolder {
    public static final int defaultKind;
    public final MultiLayoutBinding binding;
-   public final if_.e_2 listener;
+   public final kotlin.jvm.functions.Function2 listener;
    public final EnabledChecker enabledChecker;
 
    static {

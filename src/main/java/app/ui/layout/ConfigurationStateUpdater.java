@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Lambda;
 
 import app.compose.host.CompositionLocals;
 
-import xe.p_2;
+import kotlin.Unit;
 
 /**
  * Mode 0 stores a List, and any other mode stores a Configuration. An argument of the other type
  * throws ClassCastException.
  */
-public final class ConfigurationStateUpdater extends Lambda implements if_.c_2 {
+public final class ConfigurationStateUpdater extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final f1 state;
 
@@ -29,7 +29,7 @@ public final class ConfigurationStateUpdater extends Lambda implements if_.c_2 {
 
     @Override
     public final Object k(Object argument) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 state.setValue((List) argument);

@@ -20,7 +20,7 @@ import xe.DoubleDurationPair;
  * forwards to a list of functions. Kind 4 reads one item. Kinds 5 to 8, and any other kind,
  * persist the list.
  */
-public final class MultiPurposeLambda extends Lambda implements if_.c_2 {
+public final class MultiPurposeLambda extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final List<?> items;
 
@@ -110,7 +110,7 @@ public final class MultiPurposeLambda extends Lambda implements if_.c_2 {
     @Override
     public final Object k(Object argument) {
         // Every kind returns this unit value except kind 4, which returns null.
-        xe.p_2 unit = xe.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 placeItems((x0_2) argument);
@@ -122,7 +122,7 @@ public final class MultiPurposeLambda extends Lambda implements if_.c_2 {
                 // Forwards the argument to every function in the list.
                 int count = items.size();
                 for (int index = 0; index < count; index++) {
-                    ((if_.c_2) items.get(index)).k(argument);
+                    ((kotlin.jvm.functions.Function1) items.get(index)).k(argument);
                 }
                 return unit;
             }

@@ -20,9 +20,9 @@ import pf.CoroutineUtils;
 import xe.DoubleDurationPair;
 
 public final class StateMeasurePolicy implements l0_2 {
-    public final if_.a_2 stateSource;
+    public final kotlin.jvm.functions.Function0 stateSource;
 
-    public StateMeasurePolicy(if_.a_2 stateSource) {
+    public StateMeasurePolicy(kotlin.jvm.functions.Function0 stateSource) {
         this.stateSource = stateSource;
     }
 

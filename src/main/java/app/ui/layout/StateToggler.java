@@ -6,12 +6,12 @@ import java.util.List;
 
 import kotlin.jvm.internal.Lambda;
 
-import xe.p_2;
+import kotlin.Unit;
 
 /**
  * Mode 0 returns the state as a List. Mode 1 sets it to false, and any other mode sets it to true.
  */
-public final class StateToggler extends Lambda implements if_.a_2 {
+public final class StateToggler extends Lambda implements kotlin.jvm.functions.Function0 {
     public final f1 state;
     public final int mode;
 
@@ -23,7 +23,7 @@ public final class StateToggler extends Lambda implements if_.a_2 {
 
     @Override
     public final Object b() {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 return (List) state.getValue();

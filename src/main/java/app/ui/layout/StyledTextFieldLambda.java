@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Lambda;
 
 import v1.o_2;
 
-import xe.p_2;
+import kotlin.Unit;
 
 /**
  * Re-invokes e_2.a with the annotated text, placeholders and other arguments captured at creation.
  */
-public final class StyledTextFieldLambda extends Lambda implements if_.e_2 {
-    public final if_.c_2 content;
+public final class StyledTextFieldLambda extends Lambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function1 content;
 
     public final FontFamilyResolver fontFamilyResolver;
 
@@ -44,7 +44,7 @@ public final class StyledTextFieldLambda extends Lambda implements if_.e_2 {
     public final int overflow;
 
     public StyledTextFieldLambda(androidx.compose.ui.text.f_2 annotatedText, o_2 layoutParams, f0_2 textStyle,
-            if_.c_2 content, int maxLines, boolean softWrap, int minLines, int overflow, Map placeholders,
+            kotlin.jvm.functions.Function1 content, int maxLines, boolean softWrap, int minLines, int overflow, Map placeholders,
             FontFamilyResolver fontFamilyResolver, int changed, int defaults) {
         super(2);
         this.annotatedText = annotatedText;
@@ -79,6 +79,6 @@ public final class StyledTextFieldLambda extends Lambda implements if_.e_2 {
                 s_2.n(changed | 1),
                 defaults
         );
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Lambda;
 
 import v1.o_2;
 
-import xe.p_2;
+import kotlin.Unit;
 
 /**
  * Re-invokes e_2.b with the arguments captured at creation.
  */
-public final class StyledTextLambda extends Lambda implements if_.e_2 {
+public final class StyledTextLambda extends Lambda implements kotlin.jvm.functions.Function2 {
 
-    public final if_.c_2 content;
+    public final kotlin.jvm.functions.Function1 content;
 
     public final FontFamilyResolver fontFamilyResolver;
 
@@ -40,7 +40,7 @@ public final class StyledTextLambda extends Lambda implements if_.e_2 {
 
     public final int overflow;
 
-    public StyledTextLambda(String text, o_2 layoutParams, f0_2 textStyle, if_.c_2 content,
+    public StyledTextLambda(String text, o_2 layoutParams, f0_2 textStyle, kotlin.jvm.functions.Function1 content,
             int maxLines, boolean softWrap, int minLines, int overflow, FontFamilyResolver fontFamilyResolver,
             int changed, int defaults) {
         super(2);
@@ -65,6 +65,6 @@ public final class StyledTextLambda extends Lambda implements if_.e_2 {
         androidx.camera.core.e_2.b(text, layoutParams, textStyle, content, maxLines,
                 softWrap, minLines, overflow, fontFamilyResolver, composer,
                 s_2.n(changed | 1), defaults);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

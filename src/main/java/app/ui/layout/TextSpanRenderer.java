@@ -41,7 +41,7 @@ public abstract class TextSpanRenderer {
         j1.r_2 composer2 = (j1.r_2) composer;
         composer2.W(-1794596951);
         for (androidx.compose.ui.text.e_2 span : spans) {
-            final if_.f_2 content = (if_.f_2) span.a;
+            final kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) span.a;
             final ListMeasurePolicy listMeasurePolicy = ListMeasurePolicy.INSTANCE;
             composer2.V(-1323940314);
             l_2 modifier = l_2.C;

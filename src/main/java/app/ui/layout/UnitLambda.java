@@ -4,9 +4,9 @@ import androidx.compose.ui.layout.x0_2;
 
 import kotlin.jvm.internal.Lambda;
 
-import xe.p_2;
+import kotlin.Unit;
 
-public final class UnitLambda extends Lambda implements if_.c_2 {
+public final class UnitLambda extends Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * The shared instance uses mode 1, which places nothing and returns unit.
      */
@@ -26,7 +26,7 @@ public final class UnitLambda extends Lambda implements if_.c_2 {
                 return ((Number) argument).longValue();
             default:
                 x0_2 scope = (x0_2) argument;
-                return p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -686,7 +686,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                     transaction.e = R.animator.nav_default_pop_exit_anim;
                     transaction.i(R.id.content, articleFragment, null);
                     transaction.e();
-                    pf.i_2 property = ArticleBottomSheetFragment.delegatedProperties[0];
+                    kotlin.reflect.KProperty property = ArticleBottomSheetFragment.delegatedProperties[0];
                     View loader = ((ScrollProgressBinding) fragment.bindingDelegate.getValue(fragment, property)).loader;
                     // The loader is hidden once the child fragment has been placed in
                     // R.id.content.
@@ -1203,7 +1203,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                 Profile profile = (Profile) value;
                 if (profile != null) {
                     ProfileSetupShareProfileFragment fragment = (ProfileSetupShareProfileFragment) target;
-                    pf.i_2 property = ProfileSetupShareProfileFragment.delegatedProperties[0];
+                    kotlin.reflect.KProperty property = ProfileSetupShareProfileFragment.delegatedProperties[0];
                     FragmentProfileSetupShareProfileBinding binding =
                             (FragmentProfileSetupShareProfileBinding) fragment.bindingDelegate.getValue(fragment, property);
 

@@ -4,9 +4,9 @@ import app.ui.binding.FragmentFollowingBinding;
 
 import io.ktor.utils.io.u_2;
 
-import jf.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ClearAdapterLambda extends k_2 implements if_.c_2 {
+public final class ClearAdapterLambda extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final ClearAdapterLambda instance = new ClearAdapterLambda(1);
 
     public ClearAdapterLambda(int i) {
@@ -20,6 +20,6 @@ public final class ClearAdapterLambda extends k_2 implements if_.c_2 {
         // A null adapter detaches the current one from the RecyclerView. The binding object itself
         // is left as it is.
         followingBinding.recycler.setAdapter(null);
-        return xe.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

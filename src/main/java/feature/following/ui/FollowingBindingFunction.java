@@ -18,7 +18,7 @@ import jf.i_2;
 import nu.veldezo.event_core.components.EventActionButton;
 import nu.veldezo.event_core.components.EventSwipeRefreshLayout;
 
-public final class FollowingBindingFunction extends i_2 implements if_.c_2 {
+public final class FollowingBindingFunction extends i_2 implements kotlin.jvm.functions.Function1 {
     /**
      * This is a shared single instance. The constructor arguments describe
      * FragmentFollowingBinding.bind as the referenced function of arity 1.

@@ -18,7 +18,7 @@ import nu.veldezo.event_core.feature.following.FollowingFragment;
  * One callback class serves several list and state events, and action selects which handler k
  * runs.
  */
-public final class FollowingCallback extends jf.k_2 implements if_.c_2 {
+public final class FollowingCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int action;
     public final FollowingFragment fragment;
 
@@ -63,14 +63,14 @@ public final class FollowingCallback extends jf.k_2 implements if_.c_2 {
         FollowingFragment fragment = this.fragment;
         switch (i) {
             case 2: {
-                pf.i_2[] properties = FollowingFragment.bindingProperties;
+                kotlin.reflect.KProperty[] properties = FollowingFragment.bindingProperties;
                 o5.k_2 swipeRefresh = fragment.getBinding().swipeRefresh;
                 u_2.u(b);
                 swipeRefresh.setRefreshing(b);
                 return;
             }
             default: {
-                pf.i_2[] properties = FollowingFragment.bindingProperties;
+                kotlin.reflect.KProperty[] properties = FollowingFragment.bindingProperties;
                 View scrollContainer = fragment.getBinding().scrollContainer;
                 u_2.w("scrollContainer", scrollContainer);
                 // 0 is View.VISIBLE and 8 is View.GONE, so true hides the container and false
@@ -83,7 +83,7 @@ public final class FollowingCallback extends jf.k_2 implements if_.c_2 {
 
     @Override
     public final Object k(Object o) {
-        xe.p_2 unit = xe.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.action;
         FollowingFragment fragment = this.fragment;
         switch (i) {
@@ -92,11 +92,11 @@ public final class FollowingCallback extends jf.k_2 implements if_.c_2 {
                 // Only Participant and ParticipantEvent items navigate. Any other type is ignored,
                 // and k still returns Unit.
                 if (o instanceof Participant) {
-                    pf.i_2[] properties = FollowingFragment.bindingProperties;
+                    kotlin.reflect.KProperty[] properties = FollowingFragment.bindingProperties;
                     u_2.A0(fragment.getNavArgs(), ((Participant) o).toDirections());
                 } else if (o instanceof ParticipantEvent) {
                     ParticipantEvent event = (ParticipantEvent) o;
-                    pf.i_2[] properties = FollowingFragment.bindingProperties;
+                    kotlin.reflect.KProperty[] properties = FollowingFragment.bindingProperties;
                     x4.w_2 navController = fragment.getNavArgs();
                     int initMarker = Defaults.initMarker;
                     u_2.A0(navController, new ActionGlobalEventDetailBottomSheetFragment(event.id));

@@ -27,31 +27,31 @@ public final class FollowingClickListener implements View.OnClickListener {
         // participant search.
         switch (i) {
             case 0: {
-                pf.i_2[] properties = FollowingFragment.bindingProperties;
+                kotlin.reflect.KProperty[] properties = FollowingFragment.bindingProperties;
                 u_2.x("this$0", fragment);
                 fragment.getNavArgs().p();
                 return;
             }
             case 1: {
-                pf.i_2[] properties = FollowingFragment.bindingProperties;
+                kotlin.reflect.KProperty[] properties = FollowingFragment.bindingProperties;
                 u_2.x("this$0", fragment);
                 fragment.navigateToScanQr();
                 return;
             }
             case 2: {
-                pf.i_2[] properties = FollowingFragment.bindingProperties;
+                kotlin.reflect.KProperty[] properties = FollowingFragment.bindingProperties;
                 u_2.x("this$0", fragment);
                 fragment.navigateToFindParticipants();
                 return;
             }
             case 3: {
-                pf.i_2[] properties = FollowingFragment.bindingProperties;
+                kotlin.reflect.KProperty[] properties = FollowingFragment.bindingProperties;
                 u_2.x("this$0", fragment);
                 fragment.navigateToFindParticipants();
                 return;
             }
             default: {
-                pf.i_2[] properties = FollowingFragment.bindingProperties;
+                kotlin.reflect.KProperty[] properties = FollowingFragment.bindingProperties;
                 u_2.x("this$0", fragment);
                 fragment.navigateToScanQr();
                 return;

@@ -90,7 +90,7 @@ public final class m1_2 implements a0.c_2, o.a_2, n8.j_2, c4.f0_2, com.journeyap
                 if (barcodeValue != null) {
 
                     ScanQrFragment scanQrFragment = (ScanQrFragment) this.target;
-                    pf.i_2[] properties = ScanQrFragment.h1;
+                    kotlin.reflect.KProperty[] properties = ScanQrFragment.h1;
                     ScanQrViewModel viewModel = (ScanQrViewModel) scanQrFragment.e1.getValue();
 
                     // The code is recorded as last scanned before it is decoded. Holding the
@@ -422,7 +422,7 @@ public final class m1_2 implements a0.c_2, o.a_2, n8.j_2, c4.f0_2, com.journeyap
                         if (location != null) {
                             TrackingMapFragment trackingMapFragment =
                                     (TrackingMapFragment) owner;
-                            pf.i_2[] trackingProperties = TrackingMapFragment.s1;
+                            kotlin.reflect.KProperty[] trackingProperties = TrackingMapFragment.s1;
                             trackingMapFragment.getViewModel().currentLocation = location;
                             return;
                         }

@@ -11,7 +11,7 @@ import java.util.Map;
  * so the payload given to the constructor must match the kind it is paired with, or the cast in
  * that branch fails.
  */
-public final class h1_2 extends jf.k_2 implements if_.c_2 {
+public final class h1_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int H;
     public final Object L;
 
@@ -61,7 +61,7 @@ public final class h1_2 extends jf.k_2 implements if_.c_2 {
                     }
                     return;
                 case 27:
-                    ((uf.g_2) payload).i(xe.p_2.a);
+                    ((uf.g_2) payload).i(kotlin.Unit.INSTANCE);
                     return;
                 case 28:
                     ((bg.i_2) payload).c();
@@ -99,7 +99,7 @@ public final class h1_2 extends jf.k_2 implements if_.c_2 {
 
     @Override
     public final Object k(Object arg) {
-        xe.p_2 unit = xe.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = H;
         Object payload = L;
         switch (kind) {
@@ -271,7 +271,7 @@ public final class h1_2 extends jf.k_2 implements if_.c_2 {
                     ce.s_2 plugin = (ce.s_2) payload;
                     Object configuration = configurations.get(plugin.getKey());
                     io.ktor.utils.io.u_2.u(configuration);
-                    Object instance = plugin.b((if_.c_2) configuration);
+                    Object instance = plugin.b((kotlin.jvm.functions.Function1) configuration);
                     plugin.a(client, instance);
                     registry.d(plugin.getKey(), instance);
                     return unit;

@@ -1,6 +1,6 @@
 package androidx.compose.ui.node;
 
-public final class i1_2 extends jf.k_2 implements if_.a_2 {
+public final class i1_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final k1_2 H;
     public final v1.n_2 L;
     public final g1 M;
@@ -48,6 +48,6 @@ public final class i1_2 extends jf.k_2 implements if_.a_2 {
         } else {
             result.g(next, -1.0F, isInLayer, new i1_2(coordinator, next, source, position, result, isTouchEvent, isInLayer));
         }
-        return xe.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import app.compose.host.w2_2;
  * Function of two arguments chosen by H. The first argument is always cast to l_2. Kind 0 reads
  * the second argument and does nothing else.
  */
-public final class i_2 extends jf.k_2 implements if_.e_2 {
+public final class i_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final i_2 L = new i_2(0);
     public static final i_2 M = new i_2(3);
     public static final i_2 Q = new i_2(4);
@@ -24,7 +24,7 @@ public final class i_2 extends jf.k_2 implements if_.e_2 {
 
     @Override
     public final Object h(Object first, Object second) {
-        xe.p_2 unit = xe.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (H) {
             case 0:
                 {

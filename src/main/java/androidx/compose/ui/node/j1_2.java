@@ -4,7 +4,7 @@ package androidx.compose.ui.node;
  * Kind 0 continues the chain itself, like i1_2 but carrying the given distance. Any other kind
  * hands the next node straight to the coordinator's S0.
  */
-public final class j1_2 extends jf.k_2 implements if_.a_2 {
+public final class j1_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int H;
     public final k1_2 L;
     public final v1.n_2 M;
@@ -78,7 +78,7 @@ public final class j1_2 extends jf.k_2 implements if_.a_2 {
 
     @Override
     public final Object b() {
-        xe.p_2 unit = xe.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (H) {
             case 0:
                 a();

@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
  * Every call returns a new object. Kind 1 returns an empty LinkedHashMap, kind 0 returns i0_2(2,
  * true, 0), and any other kind returns i0_2(3, false, 0).
  */
-public final class j_2 extends jf.k_2 implements if_.a_2 {
+public final class j_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final j_2 L = new j_2(1);
     public static final j_2 M = new j_2(2);
     public final int H;

@@ -21,7 +21,7 @@ import jf.x_2;
 
 import viewbinding.ViewBindingFactory;
 
-import pf.i_2;
+import kotlin.reflect.KProperty;
 
 import s9.h_2;
 
@@ -78,11 +78,11 @@ public final class AboutBottomSheetFragment extends Hilt_AboutBottomSheetFragmen
     /**
      * Single-entry array; index 0 is the only slot any binding read uses.
      */
-    public static final i_2[] bindingDelegates;
+    public static final KProperty[] bindingDelegates;
 
     static {
         // Property reference used by the binding delegate
-        i_2[] properties = new i_2[1];
+        KProperty[] properties = new KProperty[1];
         // Built in the static initializer so the array exists before any instance reads
         // bindingDelegates[0].
         q_2 bindingProperty = new q_2(AboutBottomSheetFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentAboutBottomSheetBinding;");

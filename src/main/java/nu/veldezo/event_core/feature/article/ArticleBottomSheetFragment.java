@@ -32,11 +32,11 @@ import app.AppUtils;
 
 import delegate.ViewBindingProperty;
 
-import pf.i_2;
+import kotlin.reflect.KProperty;
 
 import s9.h_2;
 
-import xe.c_2;
+import kotlin.Lazy;
 
 /**
  * Bottom sheet for a single article. It observes both the raw query and the article value derived
@@ -47,7 +47,7 @@ public final class ArticleBottomSheetFragment extends Hilt_ArticleBottomSheetFra
     public ArticleBottomSheetFragment() {
         // LazyThreadSafetyMode.NONE skips synchronisation, so this lazy must only be read from one
         // thread. The same lazy backs all three producers below.
-        final c_2 viewModelLazy = d0_2.a0(LazyThreadSafetyMode.NONE, new OwnerSupplier(new FragmentSupplier(2, this), 8));
+        final Lazy viewModelLazy = d0_2.a0(LazyThreadSafetyMode.NONE, new OwnerSupplier(new FragmentSupplier(2, this), 8));
 
         // Each producer gets 0 here. The featured and general fragments pass 1 and 2 to the same
         // producer classes.
@@ -85,11 +85,11 @@ public final class ArticleBottomSheetFragment extends Hilt_ArticleBottomSheetFra
         return dialog;
     }
 
-    public static final i_2[] bindingDelegates;
+    public static final KProperty[] bindingDelegates;
 
     static {
         // Property reference used by the binding delegate
-        i_2[] properties = new i_2[1];
+        KProperty[] properties = new KProperty[1];
         // Built in the static initializer so the array exists before any instance reads
         // bindingDelegates[0].
         q_2 bindingProperty = new q_2(ArticleBottomSheetFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentArticleBottomSheetBinding;");

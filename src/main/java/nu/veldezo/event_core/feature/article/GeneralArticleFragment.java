@@ -32,9 +32,9 @@ import nu.veldezo.event_core.components.EventButton;
 
 import delegate.ViewBindingProperty;
 
-import pf.i_2;
+import kotlin.reflect.KProperty;
 
-import xe.c_2;
+import kotlin.Lazy;
 
 /**
  * Shows an article in the general layout. It observes articleQuery directly rather than the
@@ -48,7 +48,7 @@ public final class GeneralArticleFragment extends Hilt_GeneralArticleFragment {
     public GeneralArticleFragment() {
         // LazyThreadSafetyMode.NONE skips synchronisation, so this lazy must only be read from one
         // thread. It backs all three producers below.
-        final c_2 viewModelLazy = d0_2.a0(LazyThreadSafetyMode.NONE, new OwnerSupplier(new ServiceFactory(25, this), 10));
+        final Lazy viewModelLazy = d0_2.a0(LazyThreadSafetyMode.NONE, new OwnerSupplier(new ServiceFactory(25, this), 10));
 
         // The producers get 2 here. The bottom sheet and featured fragments pass 0 and 1 for the
         // same ArticleViewModel class.
@@ -83,11 +83,11 @@ public final class GeneralArticleFragment extends Hilt_GeneralArticleFragment {
         return (FourTextBinding) binding.getValue(this, bindingDelegates[0]);
     }
 
-    public static final i_2[] bindingDelegates;
+    public static final KProperty[] bindingDelegates;
 
     static {
         // Property reference used by the binding delegate
-        i_2[] properties = new i_2[1];
+        KProperty[] properties = new KProperty[1];
         // Built in the static initializer so the array exists before any instance reads
         // bindingDelegates[0].
         q_2 bindingProperty = new q_2(GeneralArticleFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/ArticleGeneralBinding;");

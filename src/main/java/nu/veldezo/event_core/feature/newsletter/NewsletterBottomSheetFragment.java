@@ -70,7 +70,7 @@ public final class NewsletterBottomSheetFragment extends Hilt_NewsletterBottomSh
       FragmentArgumentsDelegate argumentsDelegate = new FragmentArgumentsDelegate(1, this);
       // The view model lazy uses LazyThreadSafetyMode.NONE, so it is not synchronized. The first
       // access must happen on one thread, as fragment callbacks do.
-      xe.c_2 owner = BillingResponses.createLazy(LazyThreadSafetyMode.NONE, new OwnerLambda(argumentsDelegate, 24));
+      kotlin.Lazy owner = BillingResponses.createLazy(LazyThreadSafetyMode.NONE, new OwnerLambda(argumentsDelegate, 24));
       this.viewModel = i_2.d(this, x_2.a(NewsletterViewModel.class), new ViewModelStoreSupplier(owner, 16), new ViewModelFactorySupplier(owner, 16), new DefaultFactorySupplier(this, owner, 16));
    }
 

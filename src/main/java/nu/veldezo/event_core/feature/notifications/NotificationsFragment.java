@@ -78,7 +78,7 @@ public final class NotificationsFragment extends Hilt_NotificationsFragment {
       FragmentArgumentsDelegate argumentsDelegate = new FragmentArgumentsDelegate(2, this);
       // The view model lazy uses LazyThreadSafetyMode.NONE and is unsynchronized, so it must be
       // first read from a single thread.
-      xe.c_2 owner = BillingResponses.createLazy(LazyThreadSafetyMode.NONE, new OwnerLambda(argumentsDelegate, 25));
+      kotlin.Lazy owner = BillingResponses.createLazy(LazyThreadSafetyMode.NONE, new OwnerLambda(argumentsDelegate, 25));
       this.viewModel = i_2.d(this, x_2.a(NotificationsViewModel.class), new ViewModelStoreSupplier(owner, 17), new ViewModelFactorySupplier(owner, 17), new DefaultFactorySupplier(this, owner, 17));
       this.lazyValue = DeepLinks.createLazyValue(this);
       // The adapter is created once per fragment instance and reused for every view the fragment

@@ -35,7 +35,7 @@ import defaults.BindingDefaults;
 
 import delegate.ViewBindingDelegate;
 
-import pf.i_2;
+import kotlin.reflect.KProperty;
 import pf.n_2;
 
 import jf.q_2;
@@ -50,7 +50,7 @@ import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.feature.main.MainViewModel;
 import nu.veldezo.event_core.global.Feature;
 
-import xe.c_2;
+import kotlin.Lazy;
 import xe.j_2;
 
 import links.DeepLinks;
@@ -61,7 +61,7 @@ import links.DeepLinks;
  */
 public final class ParticipantDetailBottomSheetFragment extends Hilt_ParticipantDetailBottomSheetFragment {
 
-    public static final i_2[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public final f2_2 viewModel;
     public final f2_2 mainViewModel;
     public final ViewBindingDelegate binding;
@@ -72,7 +72,7 @@ public final class ParticipantDetailBottomSheetFragment extends Hilt_Participant
         FragmentArgumentsDelegate ownerProvider = new FragmentArgumentsDelegate(10, this);
         // The lazy owner is shared by the three view-model lambdas so they resolve one owner; mode
         // NONE has no locking, so it is only valid from one thread.
-        c_2 ownerLazy = d0_2.a0(LazyThreadSafetyMode.NONE, new LambdaWrapper(ownerProvider, 29));
+        Lazy ownerLazy = d0_2.a0(LazyThreadSafetyMode.NONE, new LambdaWrapper(ownerProvider, 29));
         this.viewModel = androidx.constraintlayout.core.widgets.analyzer.i_2.d(this, x_2.a(ParticipantDetailViewModel.class), new StoreOwnerLambda(ownerLazy, 21), new FactoryLambda(ownerLazy, 21), new ExtrasLambda(this, ownerLazy, 21));
         this.mainViewModel = androidx.constraintlayout.core.widgets.analyzer.i_2.d(this, x_2.a(MainViewModel.class), new FragmentArgumentsDelegate(7, this), new ActivityOwnerLambda(this, 6), new FragmentArgumentsDelegate(8, this));
         // Arguments are parsed on the first getArgs call, not at construction, when the fragment
@@ -168,7 +168,7 @@ public final class ParticipantDetailBottomSheetFragment extends Hilt_Participant
     }
 
     static {
-        i_2[] refs = new i_2[1];
+        KProperty[] refs = new KProperty[1];
         // One entry, because the binding is the only delegated property; index 0 must stay in step
         // with getBinding.
         q_2 reference = new q_2(ParticipantDetailBottomSheetFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentParticipantDetailBottomSheetBinding;");

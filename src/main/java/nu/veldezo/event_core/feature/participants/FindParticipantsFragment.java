@@ -23,8 +23,8 @@ import analytics.EventParams;
 
 import io.ktor.utils.io.u_2;
 
-import jf.PropertyReference1;
-import jf.Reflection;
+import kotlin.jvm.internal.PropertyReference1;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -54,7 +54,7 @@ import app.lambda.ScrollToTopListener;
 
 import app.ui.binding.FindParticipantsBinding;
 
-import xe.Lazy;
+import kotlin.Lazy;
 import xe.LazyValue;
 
 import app.imageoverlay.FragmentSwitchLambda;

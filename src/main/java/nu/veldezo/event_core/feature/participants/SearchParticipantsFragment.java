@@ -21,8 +21,8 @@ import parameters.KotlinExtensions;
 
 import io.ktor.utils.io.u_2;
 
-import jf.PropertyReference1;
-import jf.Reflection;
+import kotlin.jvm.internal.PropertyReference1;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -52,7 +52,7 @@ import v8.ViewUtils;
 
 import app.ui.binding.SearchParticipantsBinding;
 
-import xe.Lazy;
+import kotlin.Lazy;
 import xe.LazyValue;
 
 import app.imageoverlay.FragmentSwitchLambda;

@@ -32,10 +32,10 @@ import kotlin.LazyThreadSafetyMode;
 
 import nu.veldezo.event_core.feature.main.MainViewModel;
 
-import pf.i_2;
+import kotlin.reflect.KProperty;
 import app.ui.observers.g1;
 import x4.w_2;
-import xe.c_2;
+import kotlin.Lazy;
 import xe.j_2;
 
 /**
@@ -47,7 +47,7 @@ public final class ProfileFragment extends Hilt_ProfileFragment {
     * Holds the getBinding property reference. Entry 0 is passed as the key to
     * bindingDelegate.getValue, so the array length and order must match that use.
     */
-   public static final i_2[] $$delegatedProperties;
+   public static final KProperty[] $$delegatedProperties;
    public final ViewBindingProperty bindingDelegate = AppUtils.createViewLifecycleObserver(this, ProfileBindingFunction.INSTANCE, ViewBindingFactory.INSTANCE);
    public final f2_2 viewModelLazy;
    public final f2_2 mainViewModelLazy;
@@ -56,7 +56,7 @@ public final class ProfileFragment extends Hilt_ProfileFragment {
    public final e.e_2 otherResultLauncher;
 
    static {
-      i_2[] properties = new i_2[1];
+      KProperty[] properties = new KProperty[1];
       q_2 bindingProperty = new q_2(ProfileFragment.class,
               "getBinding()Lnu/veldezo/event_core/databinding/FragmentProfileBinding;");
       x_2.a.getClass();
@@ -68,7 +68,7 @@ public final class ProfileFragment extends Hilt_ProfileFragment {
       ProfileFragmentProvider ownerProducer = new ProfileFragmentProvider(1, this);
       // LazyThreadSafetyMode.NONE does no locking, so the owner must be resolved from a single
       // thread.
-      c_2 lazyOwner = d0_2.a0(LazyThreadSafetyMode.NONE, new ProfileLazyInitializer(ownerProducer, 12));
+      Lazy lazyOwner = d0_2.a0(LazyThreadSafetyMode.NONE, new ProfileLazyInitializer(ownerProducer, 12));
       // Both view models resolve on the first getValue, not here. ProfileViewModel takes its store
       // and factory from lazyOwner.
       this.viewModelLazy = androidx.constraintlayout.core.widgets.analyzer.i_2.d(this, x_2.a(ProfileViewModel.class), new ReplayViewModelProvider(lazyOwner, 8), new ViewModelStoreProvider(lazyOwner, 4), new ReplayFactoryProvider(this, lazyOwner, 6));
@@ -89,7 +89,7 @@ public final class ProfileFragment extends Hilt_ProfileFragment {
    @Override
    public final void R(View view, Bundle bundle) {
       u_2.x("view", view);
-      i_2 bindingProperty = $$delegatedProperties[0];
+      KProperty bindingProperty = $$delegatedProperties[0];
       ((ProgressOverlayBinding)this.bindingDelegate.getValue(this, bindingProperty)).progressBar.setIndeterminateTintList(EventConfig.getEventColorStateList());
       t0_2 refreshingLive = this.getViewModel().isRefreshingLive;
       // Every observer below is registered on each call of R, tied to the owner returned by u().

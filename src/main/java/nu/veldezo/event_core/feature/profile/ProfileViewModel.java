@@ -172,7 +172,7 @@ public final class ProfileViewModel extends BaseViewModel {
       AppUtils.setTrueState(this.logoutRequested);
    }
 
-   public final void loadProfile(boolean showRefreshing, if_.a_2 onSuccess) {
+   public final void loadProfile(boolean showRefreshing, kotlin.jvm.functions.Function0 onSuccess) {
       u_2.x("onSuccess", onSuccess);
       SharedPreferences preferences = ActivityHolder.defaultPreferences;
       // Fails when the preferences are not set up. Since the constructor calls this, construction

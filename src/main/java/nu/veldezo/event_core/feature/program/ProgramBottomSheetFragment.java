@@ -32,7 +32,7 @@ import app.AppUtils;
 
 import pb.s_2;
 
-import pf.i_2;
+import kotlin.reflect.KProperty;
 
 import app.ui.observers.g1;
 
@@ -44,7 +44,7 @@ import factories.ViewModelFactoryProducer;
 
 import initializers.StoreOwnerInitializer;
 
-import xe.c_2;
+import kotlin.Lazy;
 import xe.j_2;
 
 import navigation.DeepLinks;
@@ -57,7 +57,7 @@ import producers.OwnerProducer;
  * Bottom sheet whose list is fed by ProgramViewModel.race through a single adapter.
  */
 public final class ProgramBottomSheetFragment extends Hilt_ProgramBottomSheetFragment {
-    public static final i_2[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
 
     public final f2_2 viewModel;
 
@@ -71,14 +71,14 @@ public final class ProgramBottomSheetFragment extends Hilt_ProgramBottomSheetFra
         // delegate on every read.
         q_2 property = new q_2(ProgramBottomSheetFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentProgramBottomSheetBinding;");
         x_2.a.getClass();
-        delegatedProperties = new i_2[]{property};
+        delegatedProperties = new KProperty[]{property};
     }
 
     public ProgramBottomSheetFragment() {
         OwnerProducer ownerProducer = new OwnerProducer(19, this);
         // LazyThreadSafetyMode.NONE resolves the store owner without locking, so it must be used
         // from one thread only.
-        c_2 storeOwner = d0_2.a0(LazyThreadSafetyMode.NONE, new StoreOwnerInitializer(ownerProducer, 22));
+        Lazy storeOwner = d0_2.a0(LazyThreadSafetyMode.NONE, new StoreOwnerInitializer(ownerProducer, 22));
         this.viewModel = androidx.constraintlayout.core.widgets.analyzer.i_2.d(this, x_2.a(ProgramViewModel.class), new ViewModelStoreProducer(storeOwner, 4), new CreationExtrasProducer(storeOwner, 14), new ViewModelFactoryProducer(this, storeOwner, 24));
         this.deepLinks = DeepLinks.of(this);
         // The adapter is created once per fragment and set on each new recycler view in R, so it

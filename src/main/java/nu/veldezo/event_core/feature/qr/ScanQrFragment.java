@@ -26,7 +26,7 @@ import app.participants.FunctionObserver;
 
 import app.AppUtils;
 
-import pf.i_2;
+import kotlin.reflect.KProperty;
 
 import app.ui.observers.m_2;
 
@@ -48,7 +48,7 @@ import producers.OwnerProducer;
 
 import stores.ViewModelStoreProducer;
 
-import xe.c_2;
+import kotlin.Lazy;
 import xe.j_2;
 
 import navigation.DeepLinks;
@@ -57,7 +57,7 @@ import navigation.DeepLinks;
  * Scanner screen. The scanner view is started here only when camera permission is already held.
  */
 public final class ScanQrFragment extends Hilt_ScanQrFragment {
-    public static final i_2[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
 
     public final pb.s_2 bindingDelegate = AppUtils.createViewLifecycleObserver(this, ScanQrBinder.INSTANCE, ScanQrBindingCleaner.INSTANCE);
 
@@ -71,14 +71,14 @@ public final class ScanQrFragment extends Hilt_ScanQrFragment {
         // on every read.
         q_2 property = new q_2(ScanQrFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentScanQrBinding;");
         x_2.a.getClass();
-        delegatedProperties = new i_2[]{property};
+        delegatedProperties = new KProperty[]{property};
     }
 
     public ScanQrFragment() {
         OwnerProducer ownerProducer = new OwnerProducer(20, this);
         // NONE means the lazy store owner is resolved without locking, so it must be used from a
         // single thread.
-        c_2 storeOwner = d0_2.a0(LazyThreadSafetyMode.NONE, new StoreOwnerInitializer(ownerProducer, 23));
+        Lazy storeOwner = d0_2.a0(LazyThreadSafetyMode.NONE, new StoreOwnerInitializer(ownerProducer, 23));
         this.viewModel = androidx.constraintlayout.core.widgets.analyzer.i_2.d(this, x_2.a(ScanQrViewModel.class), new ViewModelStoreProducer(storeOwner, 5), new CreationExtrasProducer(storeOwner, 15), new ViewModelFactoryProducer(this, storeOwner, 25));
         this.deepLinks = DeepLinks.of(this);
         f.a_2 permissionContract = new f.a_2(1);

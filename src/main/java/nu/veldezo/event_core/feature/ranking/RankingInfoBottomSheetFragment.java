@@ -23,7 +23,7 @@ import app.AppUtils;
 
 import pb.s_2;
 
-import pf.i_2;
+import kotlin.reflect.KProperty;
 
 import s9.h_2;
 
@@ -32,7 +32,7 @@ import s9.h_2;
  */
 public final class RankingInfoBottomSheetFragment extends Hilt_RankingInfoBottomSheetFragment {
   // Property reference for the view binding delegate
-  public static final i_2[] bindingDelegates;
+  public static final KProperty[] bindingDelegates;
 
   /**
    * Every binding lookup in this class goes through this delegate with bindingDelegates[0].
@@ -41,7 +41,7 @@ public final class RankingInfoBottomSheetFragment extends Hilt_RankingInfoBottom
 
   static {
     // Single-slot array. Index 0 is the only binding property, and every z() call below passes it.
-    i_2[] properties = new i_2[1];
+    KProperty[] properties = new KProperty[1];
     q_2 property = new q_2(RankingInfoBottomSheetFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentRankingInfoBottomSheetBinding;");
     x_2.a.getClass();
     properties[0] = property;

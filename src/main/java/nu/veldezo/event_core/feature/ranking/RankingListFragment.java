@@ -51,9 +51,9 @@ import nu.veldezo.event_core.feature.main.MainViewModel;
 
 import pb.s_2;
 
-import pf.i_2;
+import kotlin.reflect.KProperty;
 
-import xe.c_2;
+import kotlin.Lazy;
 import xe.j_2;
 
 import x4.w_2;
@@ -66,7 +66,7 @@ import navigation.DeepLinks;
  */
 public final class RankingListFragment extends Hilt_RankingListFragment {
 
-    public static final i_2[] bindingDelegates;
+    public static final KProperty[] bindingDelegates;
 
     public final s_2 binding = AppUtils.createViewLifecycleObserver(
             this,
@@ -81,7 +81,7 @@ public final class RankingListFragment extends Hilt_RankingListFragment {
     public final ParticipantRankingAdapter concatAdapter;
 
     static {
-        i_2[] properties = new i_2[1];
+        KProperty[] properties = new KProperty[1];
         q_2 property = new q_2(RankingListFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentRankingListBinding;");
         x_2.a.getClass();
         properties[0] = property;
@@ -92,7 +92,7 @@ public final class RankingListFragment extends Hilt_RankingListFragment {
         // The lazy uses LazyThreadSafetyMode.NONE, so it is unsynchronised and must be read from
         // one thread only. The store supplier and both factories share it, so they resolve one
         // owner.
-        c_2 ownerLazy = d0_2.a0(
+        Lazy ownerLazy = d0_2.a0(
                 LazyThreadSafetyMode.NONE,
                 new ParticipantDetailFactory(new ProfileFragmentProvider(26, this), 26)
         );
@@ -135,7 +135,7 @@ public final class RankingListFragment extends Hilt_RankingListFragment {
      * keeping a reference.
      */
     public final FragmentRankingListBinding getBinding() {
-        i_2 property = bindingDelegates[0];
+        KProperty property = bindingDelegates[0];
         return (FragmentRankingListBinding) this.binding.z(this, property);
     }
 

@@ -34,7 +34,7 @@ import nu.veldezo.event_core.feature.main.MainViewModel;
 
 import pb.s_2;
 
-import pf.i_2;
+import kotlin.reflect.KProperty;
 
 import app.ui.observers.FragmentObserver;
 
@@ -48,7 +48,7 @@ import databinding.FragmentSearchRankingsBinding;
 
 import app.profile.ProfileFragmentProvider;
 
-import xe.c_2;
+import kotlin.Lazy;
 import xe.j_2;
 
 import app.profile.setup.ViewModelStoreSupplier;
@@ -60,7 +60,7 @@ import navigation.DeepLinks;
  * view wiring in R each time the view is created.
  */
 public final class SearchRankingFragment extends Hilt_SearchRankingFragment {
-    public static final i_2[] bindingProperties = {new q_2(SearchRankingFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentSearchRankingsBinding;")};
+    public static final KProperty[] bindingProperties = {new q_2(SearchRankingFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentSearchRankingsBinding;")};
     public final ParticipantRankingAdapter adapter;
     public final s_2 binding = AppUtils.createViewLifecycleObserver(this, SearchRankingsBinder.INSTANCE, RankingBindingLambda.INSTANCE);
     public final f2_2 mainViewModel$delegate;
@@ -71,7 +71,7 @@ public final class SearchRankingFragment extends Hilt_SearchRankingFragment {
     public SearchRankingFragment() {
         // LazyThreadSafetyMode.NONE means this lazy value has no locking, so it must be read from
         // a single thread only.
-        c_2 lazy = d0_2.a0(LazyThreadSafetyMode.NONE, new ownerscope.ProviderInitializer(new FragmentProvider(0, this), 27));
+        Lazy lazy = d0_2.a0(LazyThreadSafetyMode.NONE, new ownerscope.ProviderInitializer(new FragmentProvider(0, this), 27));
 
         this.viewModel$delegate = androidx.constraintlayout.core.widgets.analyzer.i_2.d(this, x_2.a(SearchRankingViewModel.class), new ViewModelStoreSupplier(lazy, 9), new LazyStoreProvider(lazy, 19), new LazyFactoryProvider(this, lazy, 29));
 

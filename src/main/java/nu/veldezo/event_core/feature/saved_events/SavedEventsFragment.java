@@ -23,8 +23,8 @@ import parameters.BillingResponses;
 
 import io.ktor.utils.io.u_2;
 
-import jf.PropertyReference;
-import jf.Reflection;
+import kotlin.jvm.internal.PropertyReference;
+import kotlin.jvm.internal.Reflection;
 
 import app.savedevents.CacheEntryLoader;
 import app.savedevents.SavedEventsBindingFactory;
@@ -57,7 +57,7 @@ import subscribe.LazyViewModelFactory;
 
 import app.ui.binding.SavedEventsBinding;
 
-import xe.Lazy;
+import kotlin.Lazy;
 import xe.LazyValue;
 
 import app.profile.setup.ViewModelStoreSupplier;

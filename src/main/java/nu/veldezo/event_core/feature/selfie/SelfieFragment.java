@@ -35,8 +35,8 @@ import io.ktor.utils.io.u_2;
 
 import java.util.ArrayList;
 
-import jf.PropertyReference;
-import jf.Reflection;
+import kotlin.jvm.internal.PropertyReference;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -80,7 +80,7 @@ import x4.NavController;
 
 import x9.CheckedChangeListener;
 
-import xe.Lazy;
+import kotlin.Lazy;
 import xe.LazyValue;
 
 import app.profile.setup.ViewModelStoreSupplier;

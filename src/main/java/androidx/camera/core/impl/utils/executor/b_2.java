@@ -67,7 +67,7 @@ import id.k0_2;
 import kd.c_2;
 import kd.e_2;
 
-import xe.p_2;
+import kotlin.Unit;
 
 import nu.veldezo.event_core.data.model.Address;
 import nu.veldezo.event_core.data.model.Article;
@@ -380,7 +380,7 @@ public final class b_2 implements Callable {
     }
 
     public final Object call() {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         // Any id without its own case, 29 included, ends in readPassingList. That method takes its
         // live branch only for 19, so these ids read ParticipantPassingsEntity rows through
         // SponsorDao.

@@ -35,9 +35,9 @@ import nu.veldezo.event_core.components.RoleToggle;
 
 import delegate.ViewBindingDelegate;
 
-import pf.i_2;
+import kotlin.reflect.KProperty;
 
-import xe.c_2;
+import kotlin.Lazy;
 import xe.j_2;
 
 import links.DeepLinks;
@@ -47,7 +47,7 @@ import links.DeepLinks;
  */
 public final class OnboardingRoleFragment extends Hilt_OnboardingRoleFragment {
 
-    public static final i_2[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public final f2_2 viewModel;
     public final ViewBindingDelegate binding;
 
@@ -55,7 +55,7 @@ public final class OnboardingRoleFragment extends Hilt_OnboardingRoleFragment {
         FragmentArgumentsDelegate ownerProvider = new FragmentArgumentsDelegate(6, this);
         // The lazy owner is shared by the three view-model lambdas so they resolve one owner; mode
         // NONE has no locking, so it is only valid from one thread.
-        c_2 ownerLazy = d0_2.a0(LazyThreadSafetyMode.NONE, new LambdaWrapper(ownerProvider, 28));
+        Lazy ownerLazy = d0_2.a0(LazyThreadSafetyMode.NONE, new LambdaWrapper(ownerProvider, 28));
         this.viewModel = androidx.constraintlayout.core.widgets.analyzer.i_2.d(this, x_2.a(OnboardingRoleViewModel.class), new StoreOwnerLambda(ownerLazy, 20), new FactoryLambda(ownerLazy, 20), new ExtrasLambda(this, ownerLazy, 20));
         this.navArgs = DeepLinks.create(this);
         // The binding is cleared at ON_DESTROY, so getBinding is usable only while the view
@@ -103,7 +103,7 @@ public final class OnboardingRoleFragment extends Hilt_OnboardingRoleFragment {
     static {
         // One entry, because the binding is the only delegated property; index 0 must stay in step
         // with getBinding.
-        i_2[] refs = new i_2[1];
+        KProperty[] refs = new KProperty[1];
         q_2 reference = new q_2(OnboardingRoleFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentOnboardingRoleBinding;");
         x_2.a.getClass();
         refs[0] = reference;

@@ -31,8 +31,8 @@ import io.ktor.utils.io.u_2;
 import java.util.WeakHashMap;
 
 import jf.ContextCompat;
-import jf.PropertyReference1;
-import jf.Reflection;
+import kotlin.jvm.internal.PropertyReference1;
+import kotlin.jvm.internal.Reflection;
 
 import participantdetail.ParticipantDetailDuringBinder;
 import participantdetail.ParticipantDetailDuringLambda;
@@ -65,7 +65,7 @@ import app.lambda.OwnerFragmentLambda;
 
 import app.ui.binding.ParticipantDetailDuringBinding;
 
-import xe.Lazy;
+import kotlin.Lazy;
 import xe.LazyValue;
 
 import z.DeepLinks;

@@ -63,7 +63,7 @@ import app.ui.binding.ProfileSetupImageBinding;
 
 import app.profile.ProfileFragmentProvider;
 
-import xe.Lazy;
+import kotlin.Lazy;
 import xe.LazyValue;
 
 import app.profile.setup.ProfileImageCallback;

@@ -41,7 +41,7 @@ import app.participants.FunctionObserver;
 
 import pb.s_2;
 
-import pf.i_2;
+import kotlin.reflect.KProperty;
 
 import app.profile.ProfileFragmentProvider;
 
@@ -66,7 +66,7 @@ import t3.d_2;
 
 import app.util.UiUtils;
 
-import xe.c_2;
+import kotlin.Lazy;
 import xe.j_2;
 
 /**
@@ -77,7 +77,7 @@ public final class ProfileSetupNotificationsFragment extends Hilt_ProfileSetupNo
      * Holds only the binding property. getBinding reads index 0, so any property added here must
      * go after it.
      */
-    public static final i_2[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public static final NotificationsCompanion Companion;
     public final s_2 binding$delegate;
     public final j_2 isLastStep$delegate;
@@ -87,7 +87,7 @@ public final class ProfileSetupNotificationsFragment extends Hilt_ProfileSetupNo
     static {
         q_2 bindingProperty = new q_2(ProfileSetupNotificationsFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentProfileSetupNotificationsBinding;");
         x_2.a.getClass();
-        $$delegatedProperties = new i_2[]{bindingProperty};
+        $$delegatedProperties = new KProperty[]{bindingProperty};
         Companion = new NotificationsCompanion();
     }
 
@@ -100,7 +100,7 @@ public final class ProfileSetupNotificationsFragment extends Hilt_ProfileSetupNo
         ProfileFragmentProvider ownerProducer = new ProfileFragmentProvider(9, this);
         // The owner is requested with LazyThreadSafetyMode.NONE, which has no locking, so reach it
         // from the main thread only.
-        c_2 owner = d0_2.a0(LazyThreadSafetyMode.NONE, new ParticipantDetailProvider(ownerProducer, 16));
+        Lazy owner = d0_2.a0(LazyThreadSafetyMode.NONE, new ParticipantDetailProvider(ownerProducer, 16));
         this.viewModel$delegate = androidx.constraintlayout.core.widgets.analyzer.i_2.d(this, x_2.a(ProfileSetupNotificationsViewModel.class), new ReplayViewModelProvider(owner, 22), new ViewModelFactorySupplier(owner, 8), new ReplayViewModelFactory(this, owner, 15));
         j_2 backStackEntry = new j_2(new ReplayDestinationProvider(this, R.id.profileSetup, 6));
         this.profileSetupViewModel$delegate = androidx.constraintlayout.core.widgets.analyzer.i_2.d(this, x_2.a(ProfileSetupViewModel.class), new ReplayViewModelProvider(backStackEntry, 20), new ReplayViewModelProvider(backStackEntry, 21), new ReplayViewModelFactory(this, backStackEntry, 14));

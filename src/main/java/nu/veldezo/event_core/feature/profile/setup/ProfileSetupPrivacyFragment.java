@@ -33,7 +33,7 @@ import nu.veldezo.event_core.components.EventButton;
 
 import pb.s_2;
 
-import pf.i_2;
+import kotlin.reflect.KProperty;
 
 import app.profile.ProfileFragmentProvider;
 
@@ -48,7 +48,7 @@ import app.profile.setup.ProfileSetupPrivacyBinder;
 
 import subscribe.ViewModelFactorySupplier;
 
-import xe.c_2;
+import kotlin.Lazy;
 import xe.j_2;
 
 /**
@@ -58,7 +58,7 @@ public final class ProfileSetupPrivacyFragment extends Hilt_ProfileSetupPrivacyF
     /**
      * Holds only the binding property, which onViewCreated reads at index 0.
      */
-    public static final i_2[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public static final PrivacyCompanion Companion;
     public final s_2 binding$delegate;
     public final j_2 isLastStep$delegate;
@@ -68,7 +68,7 @@ public final class ProfileSetupPrivacyFragment extends Hilt_ProfileSetupPrivacyF
     static {
         q_2 bindingProperty = new q_2(ProfileSetupPrivacyFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentProfileSetupPrivacyBinding;");
         x_2.a.getClass();
-        $$delegatedProperties = new i_2[]{bindingProperty};
+        $$delegatedProperties = new KProperty[]{bindingProperty};
         Companion = new PrivacyCompanion();
     }
 
@@ -79,7 +79,7 @@ public final class ProfileSetupPrivacyFragment extends Hilt_ProfileSetupPrivacyF
     public ProfileSetupPrivacyFragment() {
         this.binding$delegate = e_2.Y(this, ProfileSetupPrivacyBinder.INSTANCE, f_2.H);
         ProfileFragmentProvider ownerProducer = new ProfileFragmentProvider(10, this);
-        c_2 owner = d0_2.a0(LazyThreadSafetyMode.NONE, new ParticipantDetailProvider(ownerProducer, 17));
+        Lazy owner = d0_2.a0(LazyThreadSafetyMode.NONE, new ParticipantDetailProvider(ownerProducer, 17));
         this.viewModel$delegate = androidx.constraintlayout.core.widgets.analyzer.i_2.d(this, x_2.a(ProfileSetupPrivacyViewModel.class), new ReplayViewModelProvider(owner, 25), new ViewModelFactorySupplier(owner, 9), new ReplayViewModelFactory(this, owner, 17));
         j_2 backStackEntry = new j_2(new ReplayDestinationProvider(this, R.id.profileSetup, 7));
         this.profileSetupViewModel$delegate = androidx.constraintlayout.core.widgets.analyzer.i_2.d(this, x_2.a(ProfileSetupViewModel.class), new ReplayViewModelProvider(backStackEntry, 23), new ReplayViewModelProvider(backStackEntry, 24), new ReplayViewModelFactory(this, backStackEntry, 16));

@@ -34,7 +34,7 @@ import app.participants.FunctionObserver;
 
 import pb.s_2;
 
-import pf.i_2;
+import kotlin.reflect.KProperty;
 
 import app.profile.ProfileFragmentProvider;
 
@@ -54,14 +54,14 @@ import subscribe.ViewModelFactorySupplier;
 
 import app.sync.MultiLambda;
 
-import xe.c_2;
+import kotlin.Lazy;
 import xe.j_2;
 
 /**
  * Profile setup page where the user picks a role.
  */
 public final class ProfileSetupRoleFragment extends Hilt_ProfileSetupRoleFragment {
-    public static final i_2[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public static final RoleCompanion Companion;
     public final s_2 binding$delegate;
     public final j_2 isLastStep$delegate;
@@ -71,7 +71,7 @@ public final class ProfileSetupRoleFragment extends Hilt_ProfileSetupRoleFragmen
     static {
         q_2 bindingProperty = new q_2(ProfileSetupRoleFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentProfileSetupRoleBinding;");
         x_2.a.getClass();
-        $$delegatedProperties = new i_2[]{bindingProperty};
+        $$delegatedProperties = new KProperty[]{bindingProperty};
         Companion = new RoleCompanion();
     }
 
@@ -82,7 +82,7 @@ public final class ProfileSetupRoleFragment extends Hilt_ProfileSetupRoleFragmen
     public ProfileSetupRoleFragment() {
         this.binding$delegate = e_2.Y(this, ProfileSetupRoleBinder.INSTANCE, f_2.H);
         ProfileFragmentProvider ownerProducer = new ProfileFragmentProvider(11, this);
-        c_2 owner = d0_2.a0(LazyThreadSafetyMode.NONE, new ParticipantDetailProvider(ownerProducer, 18));
+        Lazy owner = d0_2.a0(LazyThreadSafetyMode.NONE, new ParticipantDetailProvider(ownerProducer, 18));
         this.viewModel$delegate = androidx.constraintlayout.core.widgets.analyzer.i_2.d(this, x_2.a(ProfileSetupRoleViewModel.class), new ReplayViewModelProvider(owner, 28), new ViewModelFactorySupplier(owner, 10), new ReplayViewModelFactory(this, owner, 19));
         j_2 backStackEntry = new j_2(new ReplayDestinationProvider(this, R.id.profileSetup, 8));
         this.profileSetupViewModel$delegate = androidx.constraintlayout.core.widgets.analyzer.i_2.d(this, x_2.a(ProfileSetupViewModel.class), new ReplayViewModelProvider(backStackEntry, 26), new ReplayViewModelProvider(backStackEntry, 27), new ReplayViewModelFactory(this, backStackEntry, 18));

@@ -31,7 +31,7 @@ import nu.veldezo.event_core.components.EventButton;
 
 import pb.s_2;
 
-import pf.i_2;
+import kotlin.reflect.KProperty;
 
 import app.profile.ProfileFragmentProvider;
 
@@ -48,7 +48,7 @@ import app.profile.setup.ShareProfileFragmentArgs;
 
 import subscribe.ViewModelFactorySupplier;
 
-import xe.c_2;
+import kotlin.Lazy;
 import xe.j_2;
 
 import z.r_2;
@@ -61,7 +61,7 @@ public final class ProfileSetupShareProfileFragment extends Hilt_ProfileSetupSha
     /**
      * Holds only the binding property, which is read at index 0.
      */
-    public static final i_2[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public final x4.i_2 args;
     public final s_2 binding$delegate;
     public final j_2 navigator$delegate;
@@ -70,7 +70,7 @@ public final class ProfileSetupShareProfileFragment extends Hilt_ProfileSetupSha
     static {
         q_2 bindingProperty = new q_2(ProfileSetupShareProfileFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentProfileSetupShareProfileBinding;");
         x_2.a.getClass();
-        $$delegatedProperties = new i_2[]{bindingProperty};
+        $$delegatedProperties = new KProperty[]{bindingProperty};
     }
 
     /**
@@ -80,7 +80,7 @@ public final class ProfileSetupShareProfileFragment extends Hilt_ProfileSetupSha
     public ProfileSetupShareProfileFragment() {
         this.binding$delegate = e_2.Y(this, ShareProfileBinder.BINDER, f_2.H);
         ProfileFragmentProvider ownerProducer = new ProfileFragmentProvider(13, this);
-        c_2 owner = d0_2.a0(LazyThreadSafetyMode.NONE, new ParticipantDetailProvider(ownerProducer, 19));
+        Lazy owner = d0_2.a0(LazyThreadSafetyMode.NONE, new ParticipantDetailProvider(ownerProducer, 19));
         this.viewModel$delegate = androidx.constraintlayout.core.widgets.analyzer.i_2.d(this, x_2.a(ProfileSetupShareProfileViewModel.class), new ReplayViewModelProvider(owner, 29), new ViewModelFactorySupplier(owner, 11), new ReplayViewModelFactory(this, owner, 20));
         this.navigator$delegate = r_2.N(this);
         this.args = new x4.i_2(x_2.a(ShareProfileFragmentArgs.class), new ProfileFragmentProvider(12, this));

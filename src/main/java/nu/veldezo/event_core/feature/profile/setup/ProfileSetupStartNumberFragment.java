@@ -40,7 +40,7 @@ import app.participants.FunctionObserver;
 
 import pb.s_2;
 
-import pf.i_2;
+import kotlin.reflect.KProperty;
 
 import app.profile.ProfileFragmentProvider;
 
@@ -58,14 +58,14 @@ import app.profile.setup.ViewModelStoreSupplier;
 
 import subscribe.ViewModelFactorySupplier;
 
-import xe.c_2;
+import kotlin.Lazy;
 import xe.j_2;
 
 /**
  * Profile setup page where the user enters a start number.
  */
 public final class ProfileSetupStartNumberFragment extends Hilt_ProfileSetupStartNumberFragment {
-    public static final i_2[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public static final ProfileSetupCompanion Companion;
     public final s_2 binding$delegate;
     public final j_2 isLastStep$delegate;
@@ -80,7 +80,7 @@ public final class ProfileSetupStartNumberFragment extends Hilt_ProfileSetupStar
     static {
         q_2 bindingProperty = new q_2(ProfileSetupStartNumberFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentProfileSetupStartNumberBinding;");
         x_2.a.getClass();
-        $$delegatedProperties = new i_2[]{bindingProperty};
+        $$delegatedProperties = new KProperty[]{bindingProperty};
         Companion = new ProfileSetupCompanion();
     }
 
@@ -91,7 +91,7 @@ public final class ProfileSetupStartNumberFragment extends Hilt_ProfileSetupStar
     public ProfileSetupStartNumberFragment() {
         this.binding$delegate = e_2.Y(this, StartNumberBinder.INSTANCE, f_2.H);
         ProfileFragmentProvider ownerProducer = new ProfileFragmentProvider(14, this);
-        c_2 owner = d0_2.a0(LazyThreadSafetyMode.NONE, new ParticipantDetailProvider(ownerProducer, 20));
+        Lazy owner = d0_2.a0(LazyThreadSafetyMode.NONE, new ParticipantDetailProvider(ownerProducer, 20));
         this.viewModel$delegate = androidx.constraintlayout.core.widgets.analyzer.i_2.d(this, x_2.a(ProfileStartNumberViewModel.class), new ViewModelStoreSupplier(owner, 2), new ViewModelFactorySupplier(owner, 12), new ReplayViewModelFactory(this, owner, 22));
         j_2 backStackEntry = new j_2(new ReplayDestinationProvider(this, R.id.profileSetup, 9));
         this.profileSetupViewModel$delegate = androidx.constraintlayout.core.widgets.analyzer.i_2.d(this, x_2.a(ProfileSetupViewModel.class), new ViewModelStoreSupplier(backStackEntry, 0), new ViewModelStoreSupplier(backStackEntry, 1), new ReplayViewModelFactory(this, backStackEntry, 21));

@@ -51,7 +51,7 @@ import nu.veldezo.shared.data.model.Gender;
 
 import pb.s_2;
 
-import pf.i_2;
+import kotlin.reflect.KProperty;
 
 import extrasscope.LazyStoreProvider;
 
@@ -59,7 +59,7 @@ import app.feature.handlers.MultiLambda;
 
 import databinding.FragmentRankingFilterBinding;
 
-import xe.c_2;
+import kotlin.Lazy;
 import xe.j_2;
 
 import app.profile.setup.ViewModelStoreSupplier;
@@ -71,7 +71,7 @@ import navigation.DeepLinks;
  * and hands them to the view model.
  */
 public final class RankingFilterFragment extends Hilt_RankingFilterFragment {
-    public static final i_2[] bindingProperties = {new q_2(RankingFilterFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentRankingFilterBinding;")};
+    public static final KProperty[] bindingProperties = {new q_2(RankingFilterFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentRankingFilterBinding;")};
     public FilterAdapter adapter;
     public final s_2 binding = AppUtils.createViewLifecycleObserver(this, RankingFilterBindingFunction.INSTANCE, FragmentBindings.INSTANCE);
     public final x4.i_2 args;
@@ -80,7 +80,7 @@ public final class RankingFilterFragment extends Hilt_RankingFilterFragment {
 
     public RankingFilterFragment() {
         // LazyThreadSafetyMode.NONE means no locking, so this value is read from one thread only.
-        c_2 lazy = d0_2.a0(LazyThreadSafetyMode.NONE, new ownerscope.ProviderInitializer(new FragmentProvider(2, this), 28));
+        Lazy lazy = d0_2.a0(LazyThreadSafetyMode.NONE, new ownerscope.ProviderInitializer(new FragmentProvider(2, this), 28));
 
         this.viewModel$delegate = androidx.constraintlayout.core.widgets.analyzer.i_2.d(this, x_2.a(RankingFilterViewModel.class), new ViewModelStoreSupplier(lazy, 10), new LazyStoreProvider(lazy, 20), new ViewModelFactorySupplier(this, lazy, 0));
 

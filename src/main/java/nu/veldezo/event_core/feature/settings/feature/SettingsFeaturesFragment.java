@@ -32,7 +32,7 @@ import navigation.DeepLinks;
 
 import app.settings.ContinuationHolder;
 
-import pf.i_2;
+import kotlin.reflect.KProperty;
 
 import app.ui.observers.g1;
 
@@ -46,14 +46,14 @@ import app.AppUtils;
 import app.settings.role.FragmentViewModelArgsProvider;
 import app.settings.role.ViewModelStoreProvider;
 
-import xe.c_2;
+import kotlin.Lazy;
 import xe.j_2;
 
 /**
  * Shows every feature from SettingsFeaturesViewModel.features in a recycler view.
  */
 public final class SettingsFeaturesFragment extends Hilt_SettingsFeaturesFragment {
-    public static final i_2[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public final ViewBindingDelegate binding = AppUtils.createViewLifecycleObserver(this, BindSettingsFeatures.INSTANCE, ViewBindingFallback.INSTANCE);
     public final f2_2 settingsViewModel;
     public final j_2 navArgs;
@@ -65,7 +65,7 @@ public final class SettingsFeaturesFragment extends Hilt_SettingsFeaturesFragmen
 
     static {
         // Property reference used by the view binding delegate
-        i_2[] properties = new i_2[1];
+        KProperty[] properties = new KProperty[1];
         q_2 property = new q_2(SettingsFeaturesFragment.class,
                 "getBinding()Lnu/veldezo/event_core/databinding/FragmentSettingsFeaturesBinding;");
         x_2.a.getClass();
@@ -76,7 +76,7 @@ public final class SettingsFeaturesFragment extends Hilt_SettingsFeaturesFragmen
     public SettingsFeaturesFragment() {
         FragmentViewModelArgsProvider fragmentProducer = new FragmentViewModelArgsProvider(4, this);
         // The NONE mode leaves this lazy unsynchronized, so access must stay on a single thread.
-        c_2 ownerLazy = d0_2.a0(LazyThreadSafetyMode.NONE, new ViewModelSupplier(fragmentProducer, 5));
+        Lazy ownerLazy = d0_2.a0(LazyThreadSafetyMode.NONE, new ViewModelSupplier(fragmentProducer, 5));
         settingsViewModel = androidx.constraintlayout.core.widgets.analyzer.i_2.d(this, x_2.a(SettingsFeaturesViewModel.class),
                 new ViewModelStoreProvider(ownerLazy, 3), new LazyFactoryProvider(ownerLazy, 27), new ViewModelExtrasProvider(this, ownerLazy, 15));
         navArgs = DeepLinks.createNavArgsLazy(this);
@@ -88,8 +88,8 @@ public final class SettingsFeaturesFragment extends Hilt_SettingsFeaturesFragmen
         u_2.x("view", view);
         // Reads the binding straight from the delegate, using the same property reference that the
         // static block built.
-        i_2[] properties = SettingsFeaturesFragment.delegatedProperties;
-        i_2 property = properties[0];
+        KProperty[] properties = SettingsFeaturesFragment.delegatedProperties;
+        KProperty property = properties[0];
         ViewBindingDelegate binding = this.binding;
         ((FragmentSettingsFeaturesBinding) binding.getValue(this, property)).actionButton.setOnClickListener(new o_2(23, this));
         ((FragmentSettingsFeaturesBinding) binding.getValue(this, properties[0])).recyclerView.setAdapter(adapter);

@@ -37,7 +37,7 @@ import navigation.BackStackEntryProducer;
 import nu.veldezo.event_core.feature.main.MainViewModel;
 import nu.veldezo.event_core.feature.settings.editprofile.SettingsEditProfileViewModel;
 
-import pf.i_2;
+import kotlin.reflect.KProperty;
 
 import producers.StartSessionContinuation;
 
@@ -61,12 +61,12 @@ public final class SettingsEditProfileDateOfBirthFragment extends Hilt_SettingsE
     /**
      * Index 0 holds the binding property that getBinding passes to the delegate.
      */
-    public static final i_2[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
 
     static {
         q_2 bindingProperty = new q_2(SettingsEditProfileDateOfBirthFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentSettingsEditProfileDateOfBirthBinding;");
         x_2.a.getClass();
-        delegatedProperties = new i_2[]{bindingProperty};
+        delegatedProperties = new KProperty[]{bindingProperty};
     }
 
     public final f2_2 viewModel$delegate;

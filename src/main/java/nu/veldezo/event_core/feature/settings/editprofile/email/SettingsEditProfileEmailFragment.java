@@ -32,7 +32,7 @@ import navigation.BackStackEntryProducer;
 import nu.veldezo.event_core.feature.main.MainViewModel;
 import nu.veldezo.event_core.feature.settings.editprofile.SettingsEditProfileViewModel;
 
-import pf.i_2;
+import kotlin.reflect.KProperty;
 
 import producers.StartSessionContinuation;
 
@@ -57,12 +57,12 @@ public final class SettingsEditProfileEmailFragment extends Hilt_SettingsEditPro
     /**
      * Index 0 is the binding property that getBinding reads through.
      */
-    public static final i_2[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
 
     static {
         q_2 bindingProperty = new q_2(SettingsEditProfileEmailFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentSettingsEditProfileEmailBinding;");
         x_2.a.getClass();
-        delegatedProperties = new i_2[]{bindingProperty};
+        delegatedProperties = new KProperty[]{bindingProperty};
     }
 
     public final f2_2 viewModel$delegate;

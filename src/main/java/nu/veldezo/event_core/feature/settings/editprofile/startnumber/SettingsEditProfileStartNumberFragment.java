@@ -43,7 +43,7 @@ import nu.veldezo.event_core.feature.profile.start_number.ProfileStartNumberView
 
 import app.settings.ContinuationHolder;
 
-import pf.i_2;
+import kotlin.reflect.KProperty;
 
 import providers.FragmentFactoryProvider;
 
@@ -59,7 +59,7 @@ import app.AppUtils;
 import app.settings.role.FragmentViewModelArgsProvider;
 import app.settings.role.ViewModelStoreProvider;
 
-import xe.c_2;
+import kotlin.Lazy;
 import xe.j_2;
 
 /**
@@ -67,7 +67,7 @@ import xe.j_2;
  * and the screen reflects its state streams.
  */
 public final class SettingsEditProfileStartNumberFragment extends Hilt_SettingsEditProfileStartNumberFragment {
-    public static final i_2[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public Animation shakeAnimation;
     public final ViewBindingDelegate binding = AppUtils.createViewLifecycleObserver(this, StartNumberBindingFactory.INSTANCE, ViewBindingFallback.INSTANCE);
     public final f2_2 startNumberViewModel;
@@ -76,7 +76,7 @@ public final class SettingsEditProfileStartNumberFragment extends Hilt_SettingsE
 
     static {
         // Property reference used by the view binding delegate
-        i_2[] properties = new i_2[1];
+        KProperty[] properties = new KProperty[1];
         // This signature string must stay in step with getBinding's name and return type, because
         // the delegate is keyed by this reference.
         q_2 property = new q_2(SettingsEditProfileStartNumberFragment.class,
@@ -90,7 +90,7 @@ public final class SettingsEditProfileStartNumberFragment extends Hilt_SettingsE
         FragmentViewModelArgsProvider fragmentProducer = new FragmentViewModelArgsProvider(3, this);
         // LazyThreadSafetyMode.NONE gives an unsynchronized lazy, so the owner must be resolved
         // only from one thread.
-        c_2 ownerLazy = d0_2.a0(LazyThreadSafetyMode.NONE, new ViewModelSupplier(fragmentProducer, 4));
+        Lazy ownerLazy = d0_2.a0(LazyThreadSafetyMode.NONE, new ViewModelSupplier(fragmentProducer, 4));
         // The start number view model takes its store, factory and extras from ownerLazy. The main
         // view model below takes them from providers built on this fragment directly.
         startNumberViewModel = androidx.constraintlayout.core.widgets.analyzer.i_2.d(this, x_2.a(ProfileStartNumberViewModel.class),
@@ -148,7 +148,7 @@ public final class SettingsEditProfileStartNumberFragment extends Hilt_SettingsE
      * reference must exist before this runs.
      */
     public final FragmentSettingsEditProfileStartNumberBinding getBinding() {
-        i_2 property = delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         return (FragmentSettingsEditProfileStartNumberBinding) binding.getValue(this, property);
     }
 

@@ -15,13 +15,13 @@ import functions.c_2;
 
 import io.ktor.utils.io.u_2;
 
-import jf.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds the about-sheet binding from an inflated view. The lookups are nested, so the first
  * missing child stops the rest.
  */
-public final class AboutBottomSheetBinder extends i_2 implements c_2 {
+public final class AboutBottomSheetBinder extends FunctionReferenceImpl implements c_2 {
     public static final AboutBottomSheetBinder INSTANCE = new AboutBottomSheetBinder(1, FragmentAboutBottomSheetBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentAboutBottomSheetBinding;", 0);
 
     public AboutBottomSheetBinder(int i, Class cls, String str, String str2, int i2) {

@@ -19,7 +19,7 @@ import functions.c_2;
 
 import io.ktor.utils.io.u_2;
 
-import jf.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import nu.veldezo.event_core.components.EventButton;
 
@@ -27,7 +27,7 @@ import nu.veldezo.event_core.components.EventButton;
  * Builds the profile QR bottom sheet binding from an inflated view, failing fast if any required
  * child view is absent.
  */
-public final class CyviRexBindingFactory extends i_2 implements c_2 {
+public final class CyviRexBindingFactory extends FunctionReferenceImpl implements c_2 {
     /**
      * Shared single instance; the name and signature strings identify the bind method this factory
      * stands for.

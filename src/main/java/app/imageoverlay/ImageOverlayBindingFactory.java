@@ -15,7 +15,7 @@ import functions.c_2;
 
 import io.ktor.utils.io.u_2;
 
-import jf.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import nu.veldezo.event_core.components.EventButton;
 
@@ -23,7 +23,7 @@ import nu.veldezo.event_core.components.EventButton;
  * Builds the image overlay binding from an inflated view, failing fast if any required child view
  * is absent.
  */
-public final class ImageOverlayBindingFactory extends i_2 implements c_2 {
+public final class ImageOverlayBindingFactory extends FunctionReferenceImpl implements c_2 {
     public static final ImageOverlayBindingFactory INSTANCE = new ImageOverlayBindingFactory(1, FragmentImageOverlayBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentImageOverlayBinding;", 0);
 
     @Override

@@ -23,7 +23,7 @@ import nu.veldezo.event_core.components.EventSwipeRefreshLayout;
 /**
  * A single shared instance. The constructor arguments describe a one-argument bind function.
  */
-public final class SearchEventsBindingFunction extends jf.i_2 implements c_2 {
+public final class SearchEventsBindingFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements c_2 {
     public static final SearchEventsBindingFunction INSTANCE = new SearchEventsBindingFunction(1, FragmentSearchEventsBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentSearchEventsBinding;", 0);
 
     // Binds the search events layout; throws naming the first required view that is missing.

@@ -18,7 +18,7 @@ import io.ktor.utils.io.u_2;
 /**
  * Binds the sponsor list sheet's root view, which must be a FrameLayout.
  */
-public final class SponsorListBindingFunction extends jf.i_2 implements c_2 {
+public final class SponsorListBindingFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements c_2 {
     public static final SponsorListBindingFunction INSTANCE = new SponsorListBindingFunction(1, FragmentSponsorListBottomSheetBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentSponsorListBottomSheetBinding;", 0);
 
     @Override

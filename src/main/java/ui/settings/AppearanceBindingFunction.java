@@ -7,7 +7,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import io.ktor.utils.io.u_2;
 
-import jf.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import functions.c_2;
 
@@ -21,7 +21,7 @@ import app.ui.binding.InputActionBinding;
  * must be a LinearLayout holding an EventInput with id appearance and an EventActionButton with id
  * back.
  */
-public final class AppearanceBindingFunction extends i_2 implements c_2 {
+public final class AppearanceBindingFunction extends FunctionReferenceImpl implements c_2 {
     public static final AppearanceBindingFunction INSTANCE = new AppearanceBindingFunction(1, InputActionBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentSettingsAppearanceBinding;", 0);
 
     public AppearanceBindingFunction(int i, Class cls, String str, String str2, int i2) {

@@ -12,7 +12,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import io.ktor.utils.io.u_2;
 
-public final class SelfieActionBindFunction extends jf.i_2 implements kotlin.jvm.functions.Function1 {
+public final class SelfieActionBindFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     /**
      * A single shared instance. The name and signature strings describe the bind method it stands
      * for.

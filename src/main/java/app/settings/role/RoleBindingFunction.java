@@ -12,13 +12,13 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import io.ktor.utils.io.u_2;
 
-import jf.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import nu.veldezo.event_core.components.EventActionButton;
 import nu.veldezo.event_core.components.EventButton;
 
 // Reference to the binding's bind(View); fails naming the first missing view.
-public final class RoleBindingFunction extends i_2 implements kotlin.jvm.functions.Function1 {
+public final class RoleBindingFunction extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     /**
      * One shared instance. Arity 1 matches k, which takes the root view.
      */

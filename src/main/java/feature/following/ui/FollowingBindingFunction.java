@@ -13,12 +13,12 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import io.ktor.utils.io.u_2;
 
-import jf.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import nu.veldezo.event_core.components.EventActionButton;
 import nu.veldezo.event_core.components.EventSwipeRefreshLayout;
 
-public final class FollowingBindingFunction extends i_2 implements kotlin.jvm.functions.Function1 {
+public final class FollowingBindingFunction extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     /**
      * This is a shared single instance. The constructor arguments describe
      * FragmentFollowingBinding.bind as the referenced function of arity 1.

@@ -17,7 +17,7 @@ import nu.veldezo.event_core.feature.settings.editprofile.name.SettingsEditProfi
 
 import parameters.BillingResponses;
 
-import support.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.reflect.KProperty;
 
 /**
@@ -76,7 +76,7 @@ public final class SettingsNameClickListener implements View.OnClickListener {
                 // The update routine is launched in the view model scope only when neither check
                 // gave false. Otherwise the field errors are the only feedback.
                 if (!u_2.w0(boolArr).contains(Boolean.FALSE)) {
-                    BillingResponses.launch(CoroutineUtils.getViewModelScope(settingsViewModel), null, null, new NameUpdateRoutine(settingsViewModel, null), 3);
+                    BillingResponses.launch(ViewModelKt.getViewModelScope(settingsViewModel), null, null, new NameUpdateRoutine(settingsViewModel, null), 3);
                     return;
                 }
                 return;

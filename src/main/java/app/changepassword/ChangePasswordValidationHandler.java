@@ -21,7 +21,7 @@ import nu.veldezo.sportid.password.change.ChangePasswordActivity;
 
 import kotlin.Unit;
 
-import scopes.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Variant 0 validates both password fields and starts the change job. Any other value finishes the
@@ -76,7 +76,7 @@ public final class ChangePasswordValidationHandler extends Lambda implements Fun
                 results[1] = newValid;
                 // The job launches only when neither result is false.
                 if (!u_2.w0(results).contains(Boolean.FALSE)) {
-                    Launcher.launch(ViewModelScopes.scopeOf(e), null, null, new ChangePasswordJob(e, null), 3);
+                    Launcher.launch(ViewModelKt.getViewModelScope(e), null, null, new ChangePasswordJob(e, null), 3);
                 }
                 return;
             default:

@@ -15,7 +15,7 @@ import androidx.lifecycle.Lifecycle;
 
 import app.animation.AnimationRegistry;
 import app.article.ArticleHelpersKt;
-import app.builders.BuildersKt;
+import parameters.BillingResponses;
 import app.channel.ChannelCloser;
 import app.collection.ObservationList;
 import app.compose.ComposableLambdaImpl;
@@ -1031,7 +1031,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                                 // runs in the caller until its first suspension. The caller gets a
                                 // FontPending right away, and onAsyncCompletion is handed to the
                                 // deferred rather than called here.
-                                BuildersKt.launch(fontLoader.scope, null, CoroutineStart.UNDISPATCHED, new FontLoadCoroutine(fontDeferred, null), 1);
+                                BillingResponses.launch(fontLoader.scope, null, CoroutineStart.UNDISPATCHED, new FontLoadCoroutine(fontDeferred, null), 1);
                                 result = new FontPending(fontDeferred);
                                 break;
                             }

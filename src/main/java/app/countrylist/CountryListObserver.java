@@ -14,7 +14,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Lambda;
 
-import lifecycle.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 
 import navigation.NavigationController;
 
@@ -22,7 +22,7 @@ import nu.veldezo.event_core.data.model.CountryFilterPreset;
 import nu.veldezo.event_core.feature.country_list.CountryListFragment;
 import nu.veldezo.event_core.feature.country_list.CountryListViewModel;
 
-import parameters.CoroutineBuilders;
+import parameters.BillingResponses;
 
 import recycler.ListAdapterBase;
 
@@ -57,7 +57,7 @@ public final class CountryListObserver extends Lambda implements Func1 {
                         viewModel.updateContinent(continentGroup.continent, continentGroup.countries, false);
                     } else {
                         CountryListViewModel viewModel2 = (CountryListViewModel) this.fragment.viewModel.getValue();
-                        CoroutineBuilders.launch(CoroutineUtils.scopeOf(viewModel2), null, null, new LoadCountriesAction(viewModel2, (ContinentGroup) obj, null), 3);
+                        BillingResponses.launch(ViewModelKt.getViewModelScope(viewModel2), null, null, new LoadCountriesAction(viewModel2, (ContinentGroup) obj, null), 3);
                     }
                 } else if (obj instanceof Country) {
                     // Tapping a country opens the events filter map, preset to that country's

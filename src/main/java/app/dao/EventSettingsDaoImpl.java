@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.camera.core.impl.utils.executor.b_2;
 import app.billing.BillingCallable;
 import app.coroutine.ContinuationContext;
-import app.coroutines.CoroutineBuilders;
+import parameters.BillingResponses;
 import app.event.AnonymousSettingsEntity;
 import app.room.RoomDatabase;
 import app.room.RoomDispatchers;
@@ -48,7 +48,7 @@ public final class EventSettingsDaoImpl implements AnonymousSettingsDao {
         if (roomDatabase.isOpen() && roomDatabase.inTransaction()) {
             result = billingCallable.call();
         } else {
-            result = CoroutineBuilders.withContext(z_2.u(continuationContext.getContext(), RoomDispatchers.KEY, roomDatabase), new RoomTransactionBlock(billingCallable, null), continuationContext);
+            result = BillingResponses.withContext(z_2.u(continuationContext.getContext(), RoomDispatchers.KEY, roomDatabase), new RoomTransactionBlock(billingCallable, null), continuationContext);
         }
         // The suspension marker is passed through so the coroutine resumes later. A finished call
         // always yields Unit.
@@ -68,7 +68,7 @@ public final class EventSettingsDaoImpl implements AnonymousSettingsDao {
         if (roomDatabase.isOpen() && roomDatabase.inTransaction()) {
             result = callable.call();
         } else {
-            result = CoroutineBuilders.withContext(z_2.u(continuationContext.getContext(), RoomDispatchers.KEY, roomDatabase), new RoomTransactionBlock(callable, null), continuationContext);
+            result = BillingResponses.withContext(z_2.u(continuationContext.getContext(), RoomDispatchers.KEY, roomDatabase), new RoomTransactionBlock(callable, null), continuationContext);
         }
         // The suspension marker goes back unchanged. Otherwise the inserted entity's result is
         // dropped for Unit.

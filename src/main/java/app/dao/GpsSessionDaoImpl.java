@@ -4,7 +4,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.camera.core.impl.utils.executor.b_2;
 import app.coroutine.ContinuationContext;
-import app.coroutines.CoroutineBuilders;
+import parameters.BillingResponses;
 import app.db.migration.JsonConverters;
 import app.event.GpsLiveTrackingSession;
 import app.room.RoomDatabase;
@@ -90,7 +90,7 @@ public final class GpsSessionDaoImpl implements GpsSessionDaoType {
         if (roomDatabase.isOpen() && roomDatabase.inTransaction()) {
             result = callable.call();
         } else {
-            result = CoroutineBuilders.withContext(z_2.u(continuationContext.getContext(), RoomDispatchers.KEY, roomDatabase), new RoomTransactionBlock(callable, null), continuationContext);
+            result = BillingResponses.withContext(z_2.u(continuationContext.getContext(), RoomDispatchers.KEY, roomDatabase), new RoomTransactionBlock(callable, null), continuationContext);
         }
         // The suspension marker must be passed back unchanged so the calling coroutine is resumed
         // later. Any completed result is replaced by Unit.

@@ -26,7 +26,7 @@ import contentcapture.ContentCaptureApi;
 import contentcapture.ContentCaptureCompat;
 import contentcapture.ContentCaptureSessionCompat;
 
-import coroutines.CoroutineBuilders;
+import parameters.BillingResponses;
 
 import focus.FocusEventNode;
 import focus.FocusInvalidator;
@@ -36,7 +36,7 @@ import functions.Function0;
 
 import kotlin.Unit;
 
-import lifecycle.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 
 import modifier.Node;
 
@@ -644,7 +644,7 @@ public final class CallbackFunctionReference extends FunctionReference implement
                     if (links != null) {
                         String next = links.next;
                         if (next != null) {
-                            CoroutineBuilders.launch(CoroutineUtils.getViewModelScope(model), null, null,
+                            BillingResponses.launch(ViewModelKt.getViewModelScope(model), null, null,
                                     new FollowersSearchSuspend(model, next, null), 3);
                         }
                     }
@@ -653,7 +653,7 @@ public final class CallbackFunctionReference extends FunctionReference implement
             }
             case 9: {
                 TracxPlusSubscribeFragmentViewModel model = (TracxPlusSubscribeFragmentViewModel) existed;
-                CoroutineBuilders.launch(CoroutineUtils.getViewModelScope(model), null, null,
+                BillingResponses.launch(ViewModelKt.getViewModelScope(model), null, null,
                         new PlusPurchaseLauncher(model, null), 3);
                 return;
             }

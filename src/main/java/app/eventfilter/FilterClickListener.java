@@ -13,7 +13,7 @@ import io.ktor.utils.io.u_2;
 import nu.veldezo.event_core.feature.events_filter_map.filter.EventFilterBottomSheetFragment;
 import nu.veldezo.event_core.feature.events_filter_map.filter.EventFilterViewModel;
 
-import support.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.reflect.KProperty;
 
 /**
@@ -55,7 +55,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 EventFilterViewModel model = this.fragment.getViewModel();
                 // Launching in the view model scope ties the work to the model's lifetime rather
                 // than the fragment view's lifetime.
-                BillingResponses.launch(CoroutineUtils.getViewModelScope(model), null, null, new ApplyFilterLambda(model, null), 3);
+                BillingResponses.launch(ViewModelKt.getViewModelScope(model), null, null, new ApplyFilterLambda(model, null), 3);
         }
     }
 }

@@ -12,7 +12,7 @@ import nu.veldezo.event_core.feature.events_filter_map.EventsFilterMapViewModel;
 
 import parameters.BillingResponses;
 
-import properties.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -48,13 +48,13 @@ public final class EventsFilterMapViewModelLambda extends Lambda implements Func
                     if (job != null) {
                         job.cancel(null);
                     }
-                    viewModel.selectedPage = BillingResponses.launch(CoroutineUtils.getViewModelScope(viewModel), null, null, new SearchDebounceCoroutine(viewModel, null, null), 3);
+                    viewModel.selectedPage = BillingResponses.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SearchDebounceCoroutine(viewModel, null, null), 3);
                 } else if (query.length() >= 3) {
                     CancellableJob job2 = viewModel.selectedPage;
                     if (job2 != null) {
                         job2.cancel(null);
                     }
-                    viewModel.selectedPage = BillingResponses.launch(CoroutineUtils.getViewModelScope(viewModel), null, null, new SearchDebounceCoroutine(viewModel, query, null), 3);
+                    viewModel.selectedPage = BillingResponses.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SearchDebounceCoroutine(viewModel, query, null), 3);
                 } else {
                     CancellableJob job3 = viewModel.selectedPage;
                     if (job3 != null) {
@@ -66,7 +66,7 @@ public final class EventsFilterMapViewModelLambda extends Lambda implements Func
                 EventFilter eventFilter = (EventFilter) obj;
                 viewModel.getClass();
                 // Filter jobs are not stored, so later searches or filters never cancel them.
-                BillingResponses.launch(CoroutineUtils.getViewModelScope(viewModel), null, null, new ApplyFilterPageCoroutine(viewModel, eventFilter, null), 3);
+                BillingResponses.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ApplyFilterPageCoroutine(viewModel, eventFilter, null), 3);
                 break;
         }
         return unit;

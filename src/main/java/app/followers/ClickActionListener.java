@@ -3,7 +3,7 @@ package app.followers;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import app.coroutine.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.reflect.KProperty;
 
 import app.main.EventSelector;
@@ -55,21 +55,21 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
                 FollowersViewModel viewModel = followersFragment.getViewModel();
                 // Removal is launched in the view model's coroutine scope rather than the
                 // dialog's, so closing the dialog does not stop it.
-                BillingResponses.launch(CoroutineUtils.getViewModelScope(viewModel), null, null, new FollowerRemoveSuspend(viewModel, follower.id, null), 3);
+                BillingResponses.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new FollowerRemoveSuspend(viewModel, follower.id, null), 3);
                 return;
             case 1:
                 MainViewModel mainViewModel = (MainViewModel) this.host;
                 Event event = (Event) this.owner;
                 u_2.x("this$0", mainViewModel);
                 u_2.x("$event", event);
-                BillingResponses.launch(CoroutineUtils.getViewModelScope(mainViewModel), null, null, new EventSelector(mainViewModel, event, null), 3);
+                BillingResponses.launch(ViewModelKt.getViewModelScope(mainViewModel), null, null, new EventSelector(mainViewModel, event, null), 3);
                 return;
             case 2:
                 MainViewModel mainViewModel2 = (MainViewModel) this.host;
                 Participant participant = (Participant) this.owner;
                 u_2.x("this$0", mainViewModel2);
                 u_2.x("$participant", participant);
-                BillingResponses.launch(CoroutineUtils.getViewModelScope(mainViewModel2), null, null, new ParticipantSelector(mainViewModel2, participant, null), 3);
+                BillingResponses.launch(ViewModelKt.getViewModelScope(mainViewModel2), null, null, new ParticipantSelector(mainViewModel2, participant, null), 3);
                 return;
             // Every id other than 0, 1 and 2 lands here; host must then be a SupportMailer and
             // owner a Context.

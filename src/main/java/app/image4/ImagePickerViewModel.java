@@ -7,7 +7,7 @@ import androidx.lifecycle.y0_2;
 
 import app.auth2.ApiClient;
 import app.base.BaseViewModel;
-import coroutines.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 import events.LiveEvent;
 import io.ktor.utils.io.u_2;
 import nu.veldezo.sportid.image.ImageViewModel;
@@ -63,7 +63,7 @@ public final class ImagePickerViewModel extends BaseViewModel {
       } else {
          Uri uri = (Uri)imageUri.d();
          if (uri != null) {
-            BillingResponses.launch(CoroutineUtils.viewModelScope(this), null, null, new UploadImageCoroutine(uri, this, null), 3);
+            BillingResponses.launch(ViewModelKt.getViewModelScope(this), null, null, new UploadImageCoroutine(uri, this, null), 3);
          }
 
       }

@@ -40,7 +40,7 @@ import base.CompatActivity;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import common.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.reflect.KProperty;
 
 import kotlin.Unit;
@@ -193,7 +193,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
                 }
                 // The next-page URL is passed to the loader as it is; no page number is built
                 // here.
-                BillingResponses.launch(CoroutineUtils.getViewModelScope(searchViewModel), null, null, new SearchEventsByQuery(searchViewModel, str, null), 3);
+                BillingResponses.launch(ViewModelKt.getViewModelScope(searchViewModel), null, null, new SearchEventsByQuery(searchViewModel, str, null), 3);
                 return;
             case 1:
                 ((NotificationsAdapter) this.target).itemActionListener.invoke();
@@ -231,7 +231,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
                 if (str2 == null) {
                     return;
                 }
-                BillingResponses.launch(CoroutineUtils.getViewModelScope(viewModel), null, null, new SavedEventsSearchLoader(viewModel, str2, null), 3);
+                BillingResponses.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SavedEventsSearchLoader(viewModel, str2, null), 3);
                 return;
             case 21:
                 SettingsFragment settingsFragment = (SettingsFragment) this.target;
@@ -251,7 +251,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
                 // Prevents a second polling loop. Once gpsState holds the launched job, later
                 // calls return without starting another, for as long as the field stays set.
                 if (trackingViewModel.gpsState == null) {
-                    trackingViewModel.gpsState = BillingResponses.launch(CoroutineUtils.getViewModelScope(trackingViewModel), null, null, new PollingFetchLoop(trackingViewModel, null), 3);
+                    trackingViewModel.gpsState = BillingResponses.launch(ViewModelKt.getViewModelScope(trackingViewModel), null, null, new PollingFetchLoop(trackingViewModel, null), 3);
                     return;
                 }
                 return;

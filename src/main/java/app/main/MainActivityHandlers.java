@@ -46,7 +46,7 @@ import app.ui.BannerController;
 import callback.ActivityCallback;
 import app.compare.CompareColorPalette;
 import event.EventConfig;
-import coroutines.CoroutineLauncher;
+import parameters.BillingResponses;
 import app.dialog.EventAlertDialog;
 import errors.ErrorHandler;
 import app.event.AcknowledgeAction;
@@ -66,7 +66,7 @@ import app.review.ReviewDialogListener;
 import app.review.ReviewPrompt;
 import app.review.ReviewPromptCallback;
 import kotlin.Unit;
-import scopes.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One Function1 whose behaviour is chosen by caseIndex. Cases 3 and 4 go to handleParticipants,
@@ -214,7 +214,7 @@ public final class MainActivityHandlers extends Lambda implements Function1 {
                     Lifecycle.State state = Lifecycle.State.STARTED;
                     // Startup handling runs as a coroutine in the activity's scope, and
                     // Lifecycle.State.STARTED is handed to the job together with the state.
-                    CoroutineLauncher.launch(io.ktor.utils.io.u_2.f0(mainActivity), null, null,
+                    BillingResponses.launch(io.ktor.utils.io.u_2.f0(mainActivity), null, null,
                             new StartupObserver(mainActivity, state, null, mainActivity, startupState), 3);
                     return unit;
                 }
@@ -230,7 +230,7 @@ public final class MainActivityHandlers extends Lambda implements Function1 {
             case 2:
                 {
                     Boolean value = (Boolean) obj;
-                    CoroutineLauncher.launch(io.ktor.utils.io.u_2.f0(mainActivity), null, null, new FlagUpdateJob(mainActivity, value, null), 3);
+                    BillingResponses.launch(io.ktor.utils.io.u_2.f0(mainActivity), null, null, new FlagUpdateJob(mainActivity, value, null), 3);
                     return unit;
                 }
             case 3:
@@ -470,7 +470,7 @@ public final class MainActivityHandlers extends Lambda implements Function1 {
                         ParticipantDetailAction detailAction = (ParticipantDetailAction) action;
                         // Detail actions load the participant inside the view model's scope
                         // instead of navigating straight away.
-                        CoroutineLauncher.launch(CoroutineUtils.viewModelScope(mainViewModel), null, null,
+                        BillingResponses.launch(ViewModelKt.getViewModelScope(mainViewModel), null, null,
                                 new ParticipantLoader(mainViewModel, detailAction.participantId, null), 3);
                     } else if (action instanceof AcknowledgeAction) {
                         int zeroCode = MainActivity.ZERO_CODE;

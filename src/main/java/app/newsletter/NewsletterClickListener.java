@@ -9,7 +9,7 @@ import nu.veldezo.event_core.feature.newsletter.NewsletterViewModel;
 
 import parameters.BillingResponses;
 
-import runtime.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.reflect.KProperty;
 
 /**
@@ -38,7 +38,7 @@ public final class NewsletterClickListener implements View.OnClickListener {
                 NewsletterViewModel newsletterViewModel = (NewsletterViewModel) newsletterBottomSheetFragment.viewModel.getValue();
                 // The request block runs in the view model's scope, so the work is tied to the
                 // view model rather than to this click.
-                BillingResponses.launch(CoroutineUtils.getViewModelScope(newsletterViewModel), null, null, new NewsletterRequestBlock(newsletterViewModel, null), 3);
+                BillingResponses.launch(ViewModelKt.getViewModelScope(newsletterViewModel), null, null, new NewsletterRequestBlock(newsletterViewModel, null), 3);
                 return;
             default:
                 KProperty[] propertyRefArr2 = NewsletterBottomSheetFragment.delegatedProperties;

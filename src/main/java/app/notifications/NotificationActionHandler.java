@@ -13,7 +13,7 @@ import units.VoidResult;
 
 import app.article.ArticleHelpersKt;
 
-import runtime.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.reflect.KProperty;
 
 import functions.NoArgFunction;
@@ -55,7 +55,7 @@ public final class NotificationActionHandler extends Lambda implements NoArgFunc
                 if (next != null) {
                     // Loads the page at the next link in a scope taken from the view model, not
                     // the fragment. The cast throws ClassCastException if next is not a String.
-                    BillingResponses.launch(CoroutineUtils.scopeOf(notificationsViewModel), null, null, new LoadFirstPageSuspend(notificationsViewModel, (String) next, null), 3);
+                    BillingResponses.launch(ViewModelKt.getViewModelScope(notificationsViewModel), null, null, new LoadFirstPageSuspend(notificationsViewModel, (String) next, null), 3);
                 }
                 return;
         }

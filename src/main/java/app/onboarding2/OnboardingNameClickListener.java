@@ -2,8 +2,8 @@ package app.onboarding2;
 
 import android.view.View;
 
-import app.jobs.JobLauncher;
-import app.util.CoroutineUtils;
+import parameters.BillingResponses;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.reflect.KProperty;
 
 import io.ktor.utils.io.u_2;
@@ -35,7 +35,7 @@ public final class OnboardingNameClickListener implements View.OnClickListener {
                 final OnboardingNameAction action = new OnboardingNameAction(fragment, 1);
                 // The branches differ only in the job class and the action id. Keep the pairs
                 // matched with OnboardingNameAction: finish goes with 0, profile goes with 1.
-                JobLauncher.launch(CoroutineUtils.viewModelScope(model), null, null, new OnboardingNameProfileJob(model, action, null), 3);
+                BillingResponses.launch(ViewModelKt.getViewModelScope(model), null, null, new OnboardingNameProfileJob(model, action, null), 3);
                 return;
             }
             case 0: {
@@ -43,7 +43,7 @@ public final class OnboardingNameClickListener implements View.OnClickListener {
                 u_2.x("this$0", fragment);
                 final OnboardingAnonymousNameViewModel model = fragment.getViewModel();
                 final OnboardingNameAction action = new OnboardingNameAction(fragment, 0);
-                JobLauncher.launch(CoroutineUtils.viewModelScope(model), null, null, new OnboardingNameFinishJob(model, action, null), 3);
+                BillingResponses.launch(ViewModelKt.getViewModelScope(model), null, null, new OnboardingNameFinishJob(model, action, null), 3);
                 return;
             }
         }

@@ -13,7 +13,7 @@ import kotlin.reflect.KProperty;
 
 import parameters.BillingResponses;
 
-import reflection.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 
 import base.DoubleDurationPair;
 
@@ -68,7 +68,7 @@ public final class ShareResultClickListener implements View.OnClickListener {
                 u_2.x("this$0", fragment);
                 ShareResultViewModel viewModel = fragment.getViewModel();
                 // Launched in the view model's scope rather than the fragment's.
-                BillingResponses.launch(CoroutineUtils.getViewModelScope(viewModel), null, null, new ActionCommand(viewModel, null), 3);
+                BillingResponses.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ActionCommand(viewModel, null), 3);
                 return;
             }
         }

@@ -16,7 +16,7 @@ import lang.DoubleDurationPair;
 import parameters.BillingResponses;
 import room.RoomQueryCache;
 import statement.RoomStatementFactory;
-import support.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 import sync.ParticipantRepository;
 import app.util.UiUtils;
 
@@ -61,7 +61,7 @@ public final class ParticipantDetailStateMapper extends Lambda implements UnaryF
                                 if (cancellableJob != null) {
                                     cancellableJob.cancel(null);
                                 }
-                                model.followJob = BillingResponses.launch(CoroutineUtils.scopeOf(model), null, null, new ParticipateAction(model, participantId, null), 3);
+                                model.followJob = BillingResponses.launch(ViewModelKt.getViewModelScope(model), null, null, new ParticipateAction(model, participantId, null), 3);
                             }
                         }
                     }
@@ -90,7 +90,7 @@ public final class ParticipantDetailStateMapper extends Lambda implements UnaryF
                             if (splitsJob != null) {
                                 splitsJob.cancel(null);
                             }
-                            model.splitsJob = BillingResponses.launch(CoroutineUtils.scopeOf(model), null, null, new LoadSplitsAction(model, participantId, null), 3);
+                            model.splitsJob = BillingResponses.launch(ViewModelKt.getViewModelScope(model), null, null, new LoadSplitsAction(model, participantId, null), 3);
                         }
                     }
                 }

@@ -4,7 +4,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import app.article.ArticleHelpersKt;
 
-import coroutines.CoroutineBuilders;
+import parameters.BillingResponses;
 
 import functions.Function0;
 
@@ -19,7 +19,7 @@ import nu.veldezo.event_core.feature.participants.FindParticipantsViewModel;
 import nu.veldezo.shared.data.model.Links;
 import nu.veldezo.shared.data.model.Pagination;
 
-import support.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.reflect.KProperty;
 
 /**
@@ -57,7 +57,7 @@ public final class ParticipantsAction extends Lambda implements Function0 {
                 if (next != null) {
                     // The loader runs in a scope obtained from the view model and is given the
                     // next URL to fetch.
-                    CoroutineBuilders.launch(CoroutineUtils.scopeOf(viewModel), null, null, new NextPageLoader(viewModel, next, null), 3);
+                    BillingResponses.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new NextPageLoader(viewModel, next, null), 3);
                     return;
                 }
                 return;

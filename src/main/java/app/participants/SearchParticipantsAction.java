@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import navigation.AppNavigator;
 import parameters.BillingResponses;
 import runtime.UnitValue;
-import util.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.reflect.KProperty;
 
 import nu.veldezo.event_core.feature.participants.SearchParticipantsFragment;
@@ -53,7 +53,7 @@ public final class SearchParticipantsAction extends Lambda implements NullaryFun
                     // The loader runs in the view model's scope, so it keeps going if the
                     // fragment's view is destroyed and is cancelled when the view model is
                     // cleared.
-                    BillingResponses.launch(CoroutineUtils.getViewModelScope(viewModel), null, null, new SearchParticipantsPageLoader(viewModel, str, null), 3);
+                    BillingResponses.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SearchParticipantsPageLoader(viewModel, str, null), 3);
                     return;
                 }
                 return;

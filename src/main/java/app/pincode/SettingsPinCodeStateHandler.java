@@ -17,7 +17,7 @@ import functions.Function1;
 import nu.veldezo.event_core.feature.settings.pincode.SettingsPinCodeFragment;
 import nu.veldezo.event_core.feature.settings.pincode.SettingsPinCodeViewModel;
 
-import runtime.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.reflect.KProperty;
 
 import kotlin.Unit;
@@ -86,7 +86,7 @@ public final class SettingsPinCodeStateHandler extends Lambda implements Functio
                 // string launches a new one, while longer input never does.
                 if (str.length() == 4) {
                     SettingsPinCodeViewModel viewModel = settingsPinCodeFragment.getViewModel();
-                    BillingResponses.launch(CoroutineUtils.getViewModelScope(viewModel), null, null, new PinCodeSubmitBlock(viewModel, str, null), 3);
+                    BillingResponses.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new PinCodeSubmitBlock(viewModel, str, null), 3);
                 }
                 return unit;
         }

@@ -20,7 +20,7 @@ import lang.UnitValue;
 import nu.veldezo.event_core.feature.pincode.FollowPinCodeFragment;
 import nu.veldezo.event_core.feature.pincode.FollowPinCodeViewModel;
 
-import runtime.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.reflect.KProperty;
 
 /**
@@ -91,7 +91,7 @@ public final class PinCodeStateHandler extends Lambda implements UnaryFunction {
                         if (enteredPin != null && enteredPin.length() == 4) {
                             // The coroutine receives the pinCode from this emission, not the
                             // enteredPin read from the view model.
-                            BillingResponses.launch(CoroutineUtils.viewModelScope(viewModel), null, null, new FollowPinCodeSuspend(viewModel, pinCode, null), 3);
+                            BillingResponses.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new FollowPinCodeSuspend(viewModel, pinCode, null), 3);
                         }
                     }
                 }

@@ -8,7 +8,7 @@ import functions.UnaryFunction;
 
 import parameters.BillingResponses;
 
-import runtime.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -34,7 +34,7 @@ public final class EventIdToLiveDataLoader extends Lambda implements UnaryFuncti
             case 0:
                 long eventId = id.longValue();
                 // Starts a background task for the event before returning its stored data
-                BillingResponses.launch(CoroutineUtils.scopeOf(eventDetailViewModel), null, null, new EventRefreshTask(eventDetailViewModel, eventId, null), 3);
+                BillingResponses.launch(ViewModelKt.getViewModelScope(eventDetailViewModel), null, null, new EventRefreshTask(eventDetailViewModel, eventId, null), 3);
                 return eventDetailViewModel.eventRepository.getEvent(eventId);
             case 1:
                 long queryEventId = id.longValue();

@@ -4,7 +4,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import app.article.ArticleHelpersKt;
 import kotlin.Unit;
-import coroutines.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 import functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import nu.veldezo.event_core.feature.ranking.RankingListFragment;
@@ -36,7 +36,7 @@ public final class RankingListAction extends Lambda implements Function0 {
                 // With no searchQuery there is no previous page to ask for, so nothing is
                 // launched.
                 if (str != null) {
-                    BillingResponses.launch(CoroutineUtils.viewModelScope(viewModel), null, null, new RankingPrevPageLoad(viewModel, str, null), 3);
+                    BillingResponses.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new RankingPrevPageLoad(viewModel, str, null), 3);
                 }
                 return;
             }
@@ -45,7 +45,7 @@ public final class RankingListAction extends Lambda implements Function0 {
                 String str = viewModel.sortOrder;
                 // With no sortOrder there is no next page to ask for, so nothing is launched.
                 if (str != null) {
-                    BillingResponses.launch(CoroutineUtils.viewModelScope(viewModel), null, null, new RankingNextPageLoad(viewModel, str, null), 3);
+                    BillingResponses.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new RankingNextPageLoad(viewModel, str, null), 3);
                 }
                 return;
             }

@@ -10,7 +10,7 @@ import app.article.ArticleHelpersKt;
 import app.dialog.DensityScaledConfig;
 import app.preferences.AppPreferences;
 import com.mylaps.eventapp.blueridgemarathon.R;
-import common.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.reflect.KProperty;
 import io.ktor.utils.io.u_2;
 import java.util.Iterator;
@@ -146,7 +146,7 @@ public final class RankingListClickListener implements View.OnClickListener {
                 // A refresh needs a category filter. Without one, the click only records the
                 // analytics event.
                 if (str != null) {
-                    BillingResponses.launch(CoroutineUtils.scopeOf(viewModel), null, null, new RankingRefreshLoad(viewModel, str, null), 3);
+                    BillingResponses.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new RankingRefreshLoad(viewModel, str, null), 3);
                     return;
                 }
                 return;

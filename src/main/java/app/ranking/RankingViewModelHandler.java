@@ -10,7 +10,7 @@ import app.event.ParticipantStats;
 import app.sync.RankingRepository;
 import base.DoubleDurationPair;
 import kotlin.Unit;
-import coroutines.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 import functions.Function1;
 import jobs.CancellableJob;
 import kotlin.jvm.internal.Lambda;
@@ -89,7 +89,7 @@ public final class RankingViewModelHandler extends Lambda implements Function1 {
                         if (pendingJob != null) {
                             pendingJob.cancel(null);
                         }
-                        viewModel.pendingRankings = BillingResponses.launch(CoroutineUtils.viewModelScope(viewModel), null, null, new LoadRankingPageCoroutine(viewModel, raceId, rankingId, parameters, null), 3);
+                        viewModel.pendingRankings = BillingResponses.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadRankingPageCoroutine(viewModel, raceId, rankingId, parameters, null), 3);
                     }
                 }
                 return unit;
@@ -120,7 +120,7 @@ public final class RankingViewModelHandler extends Lambda implements Function1 {
                     if (pendingJob != null) {
                         pendingJob.cancel(null);
                     }
-                    viewModel.pendingRankings = BillingResponses.launch(CoroutineUtils.viewModelScope(viewModel), null, null, new LoadRankingPageCoroutine(viewModel, raceId, rankingId, parameters, null), 3);
+                    viewModel.pendingRankings = BillingResponses.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadRankingPageCoroutine(viewModel, raceId, rankingId, parameters, null), 3);
                 }
                 return unit;
             }
@@ -149,7 +149,7 @@ public final class RankingViewModelHandler extends Lambda implements Function1 {
                         }
                         case DURING:
                             // During the race the job is kept so the next change can cancel it.
-                            viewModel.currentRankings = BillingResponses.launch(CoroutineUtils.viewModelScope(viewModel), null, null,
+                            viewModel.currentRankings = BillingResponses.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                                     new LiveParticipantUpdateCoroutine(viewModel, participant, race, null), 3);
                             break;
                         default:

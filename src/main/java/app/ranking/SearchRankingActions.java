@@ -2,7 +2,7 @@ package app.ranking;
 
 import app.article.ArticleHelpersKt;
 import com.mylaps.eventapp.blueridgemarathon.R;
-import common.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Lambda;
 import nu.veldezo.event_core.feature.ranking.SearchRankingFragment;
@@ -40,7 +40,7 @@ public final class SearchRankingActions extends Lambda implements kotlin.jvm.fun
                 String str = viewModel.query;
                 // Without a query there is no previous page to load, so nothing is launched.
                 if (str != null) {
-                    BillingResponses.launch(CoroutineUtils.scopeOf(viewModel), null, null, new LoadPreviousSearchPageCoroutine(viewModel, str, null), 3);
+                    BillingResponses.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadPreviousSearchPageCoroutine(viewModel, str, null), 3);
                     return;
                 }
                 return;
@@ -50,7 +50,7 @@ public final class SearchRankingActions extends Lambda implements kotlin.jvm.fun
                 String str2 = viewModel2.category;
                 // Without a category there is no next page to load, so nothing is launched.
                 if (str2 != null) {
-                    BillingResponses.launch(CoroutineUtils.scopeOf(viewModel2), null, null, new LoadNextSearchPageCoroutine(viewModel2, str2, null), 3);
+                    BillingResponses.launch(ViewModelKt.getViewModelScope(viewModel2), null, null, new LoadNextSearchPageCoroutine(viewModel2, str2, null), 3);
                     return;
                 }
                 return;

@@ -12,7 +12,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import camera.ProviderHolder;
 import camera.ProviderState;
-import common.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.reflect.KProperty;
 import functions.Function1;
 import io.ktor.utils.io.u_2;
@@ -64,7 +64,7 @@ public final class SelfieFragmentHandler extends Lambda implements Function1 {
                 CameraOption option = selfieFragment.getCameraController().cameraSelector;
                 u_2.x("camera", option);
                 SelfieOverlay overlay = viewModel.overlay;
-                BillingResponses.launch(CoroutineUtils.viewModelScope(viewModel), null, null, new ProcessSelfieCoroutine(viewModel, bitmap, option, context, overlay, null), 3);
+                BillingResponses.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ProcessSelfieCoroutine(viewModel, bitmap, option, context, overlay, null), 3);
                 return;
             default:
                 if (bitmap != null) {

@@ -22,7 +22,7 @@ import nu.veldezo.sportid.data.model.AuthToken;
 import results.ResultCallback;
 import results.ResultData;
 
-import runtime.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.reflect.KProperty;
 
 import storage.ActivityHolder;
@@ -99,7 +99,7 @@ public final class SettingsResultHandler implements ResultCallback {
                     }
                     // Onboarding starts only when a token was actually read back.
                     if (token != null) {
-                        BillingResponses.launch(CoroutineUtils.viewModelScope(viewModel), null, null, new SettingsOnboardingSuspend(viewModel, switchLambda, null), 3);
+                        BillingResponses.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SettingsOnboardingSuspend(viewModel, switchLambda, null), 3);
                         return;
                     }
                     return;

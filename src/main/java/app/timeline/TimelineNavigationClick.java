@@ -9,7 +9,7 @@ import app.preferences.ReviewFlagWriter;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import coroutines.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -72,7 +72,7 @@ public final class TimelineNavigationClick extends Lambda implements kotlin.jvm.
                 if (links == null) return;
                 String next = links.next;
                 if (next == null) return;
-                BillingResponses.launch(CoroutineUtils.scopeOf(timelineViewModel), null, null, new LoadTimelineJob(timelineViewModel, next, null), 3);
+                BillingResponses.launch(ViewModelKt.getViewModelScope(timelineViewModel), null, null, new LoadTimelineJob(timelineViewModel, next, null), 3);
                 return;
             }
             // Codes 2, 1 and 0 navigate through the fragment's event component to settings,

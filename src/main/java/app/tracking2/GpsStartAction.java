@@ -13,7 +13,7 @@ import nu.veldezo.event_core.data.model.Race;
 import nu.veldezo.event_core.data.model.TimingLoop;
 import nu.veldezo.event_core.feature.tracking.GpsTrackingViewModel;
 import nu.veldezo.event_core.feature.tracking.TrackingMapFragment;
-import runtime.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.reflect.KProperty;
 
 /**
@@ -52,7 +52,7 @@ public final class GpsStartAction extends Lambda implements Function0 {
                 // A null result ends the action without launching anything or notifying the user.
                 TimingLoop timingLoop = (TimingLoop) p_2.E1(race.timingLoops);
                 if (timingLoop != null) {
-                    BuildersSubscriberKt.launch$default(CoroutineUtils.scopeOf(gpsTrackingViewModel), null, null, new TrackingLoopTask(gpsTrackingViewModel, participant, race, timingLoop, callbackFunctionReference2, enabled, callbackFunctionReference, trackingMapHandler, null), 3);
+                    BuildersSubscriberKt.launch$default(ViewModelKt.getViewModelScope(gpsTrackingViewModel), null, null, new TrackingLoopTask(gpsTrackingViewModel, participant, race, timingLoop, callbackFunctionReference2, enabled, callbackFunctionReference, trackingMapHandler, null), 3);
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.tracking2;
 
-import coroutines.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 import app.event.GpsLiveTrackingSession;
 import functions.Function1;
 import io.ktor.utils.io.u_2;
@@ -103,7 +103,7 @@ public final class GpsTrackingStateMapper extends Lambda implements Function1 {
                   }
 
                   model.gpsState = null;
-                  BillingResponses.launch(CoroutineUtils.viewModelScope(model), null, null, new TrackingStateCoroutine(state, model, null), 3);
+                  BillingResponses.launch(ViewModelKt.getViewModelScope(model), null, null, new TrackingStateCoroutine(state, model, null), 3);
                }
             } else {
                state = IdleState.INSTANCE;

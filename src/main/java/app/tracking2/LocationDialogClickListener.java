@@ -7,7 +7,7 @@ import android.net.Uri;
 import analytics.AnalyticsEvent;
 import analytics.AnalyticsTracker;
 import analytics.EventParams;
-import app.ktx.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 import nu.veldezo.event_core.feature.tracking.GpsTrackingViewModel;
 import nu.veldezo.event_core.feature.tracking.TrackingMapFragment;
 import parameters.BillingResponses;
@@ -71,7 +71,7 @@ public final class LocationDialogClickListener implements DialogInterface.OnClic
                 GpsTrackingViewModel gpsTrackingViewModel = fragment.getGpsTrackingViewModel();
                 TrackingMapFunction mapToResultIfError = TrackingMapFunction.errorResult;
                 // errorResult turns any stop failure into NoValue.INSTANCE.
-                BillingResponses.launch(CoroutineUtils.viewModelScope(gpsTrackingViewModel), null, null, new StopGpsTracking(gpsTrackingViewModel, mapToResultIfError, null), 3);
+                BillingResponses.launch(ViewModelKt.getViewModelScope(gpsTrackingViewModel), null, null, new StopGpsTracking(gpsTrackingViewModel, mapToResultIfError, null), 3);
                 return;
         }
     }

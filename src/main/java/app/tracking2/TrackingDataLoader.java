@@ -30,7 +30,7 @@ import room.RoomQueryCache;
 
 import statements.RoomStatementFactory;
 
-import viewmodels.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Kind 0 maps a profile/race pair to GPS tracking data; the other kinds map a race id to observed data.
@@ -80,7 +80,7 @@ public final class TrackingDataLoader extends Lambda implements Function1 {
                 trackingViewModel.selectPoi(null);
                 u_2.u(raceId);
                 long longValue2 = raceId;
-                BillingResponses.launch(CoroutineUtils.viewModelScope(trackingViewModel), null, null, new LoadRaceDetails(trackingViewModel, longValue2, null), 3);
+                BillingResponses.launch(ViewModelKt.getViewModelScope(trackingViewModel), null, null, new LoadRaceDetails(trackingViewModel, longValue2, null), 3);
                 long longValue3 = raceId;
                 return trackingViewModel.raceRepository.observeRace(longValue3);
         }

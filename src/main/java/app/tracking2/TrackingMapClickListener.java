@@ -14,7 +14,7 @@ import analytics.EventParams;
 import app.api.ApiFeature;
 import app.dialog.EventAlertDialog;
 import app.exec.MainThreadExecutor;
-import app.ktx.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 import app.navigation.NavigationExtensions;
 import app.permission.PermissionUtils;
 import app.taskqueue.QueuedTask;
@@ -144,7 +144,7 @@ public final class TrackingMapClickListener implements View.OnClickListener {
                 GpsTrackingViewModel gpsTrackingViewModel = fragment.getGpsTrackingViewModel();
                 TrackingMapHandler callback = new TrackingMapHandler(fragment, 2);
                 // Runs in the view model's scope rather than the fragment's.
-                BillingResponses.launch(CoroutineUtils.viewModelScope(gpsTrackingViewModel), null, null, new ResumeTrackingFlow(gpsTrackingViewModel, callback, null), 3);
+                BillingResponses.launch(ViewModelKt.getViewModelScope(gpsTrackingViewModel), null, null, new ResumeTrackingFlow(gpsTrackingViewModel, callback, null), 3);
                 return;
             }
             case 7: {
@@ -173,7 +173,7 @@ public final class TrackingMapClickListener implements View.OnClickListener {
                 // With no participant in raceTimes, the click is ignored.
                 Participant participant = (Participant) gpsTrackingViewModel.raceTimes.d();
                 if (participant != null) {
-                    BillingResponses.launch(CoroutineUtils.viewModelScope(gpsTrackingViewModel), null, null, new RefreshParticipantTracking(gpsTrackingViewModel, participant, null), 3);
+                    BillingResponses.launch(ViewModelKt.getViewModelScope(gpsTrackingViewModel), null, null, new RefreshParticipantTracking(gpsTrackingViewModel, participant, null), 3);
                 }
                 return;
             }
@@ -185,7 +185,7 @@ public final class TrackingMapClickListener implements View.OnClickListener {
             case 11: {
                 TrackingMapFragment fragment = this.fragment;
                 GpsTrackingViewModel gpsTrackingViewModel = fragment.getGpsTrackingViewModel();
-                BillingResponses.launch(CoroutineUtils.viewModelScope(gpsTrackingViewModel), null, null, new SyncGpsSettings(gpsTrackingViewModel, null), 3);
+                BillingResponses.launch(ViewModelKt.getViewModelScope(gpsTrackingViewModel), null, null, new SyncGpsSettings(gpsTrackingViewModel, null), 3);
                 return;
             }
             // Every action outside 0 to 11 opens the system location settings.

@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.feature.tracking.GpsTrackingViewModel;
 import results.DeepLinks;
-import runtime.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 import scopes.CoroutineScope;
 
 /**
@@ -53,16 +53,16 @@ public final class TrackingStateCoroutine extends Subscriber implements Function
             ZonedDateTime zonedDateTime = ((InitialRaceState) state).race.startTime;
             viewModel.getClass();
             // The new job replaces whatever gpsState held before.
-            viewModel.gpsState = BuildersSubscriberKt.launch$default(CoroutineUtils.scopeOf(viewModel), null, null, new CountdownTicker(zonedDateTime, viewModel, null), 3);
+            viewModel.gpsState = BuildersSubscriberKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new CountdownTicker(zonedDateTime, viewModel, null), 3);
         } else if (state instanceof StartedParticipantState) {
             Participant participant = ((StartedParticipantState) state).participant;
             viewModel.getClass();
-            viewModel.gpsState = BuildersSubscriberKt.launch$default(CoroutineUtils.scopeOf(viewModel), null, null, new GpsPositionLoop(viewModel, participant, null), 3);
+            viewModel.gpsState = BuildersSubscriberKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new GpsPositionLoop(viewModel, participant, null), 3);
         } else if (state instanceof PausedState) {
             Participant participant2 = ((PausedState) state).participant;
             viewModel.getClass();
             // The paused state starts the same position loop as the started state.
-            viewModel.gpsState = BuildersSubscriberKt.launch$default(CoroutineUtils.scopeOf(viewModel), null, null, new GpsPositionLoop(viewModel, participant2, null), 3);
+            viewModel.gpsState = BuildersSubscriberKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new GpsPositionLoop(viewModel, participant2, null), 3);
         } else if (state instanceof FinishedParticipantState) {
             Participant participant3 = ((FinishedParticipantState) state).participant;
             String name = Participant.displayName(participant3);

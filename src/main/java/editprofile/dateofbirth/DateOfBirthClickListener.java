@@ -11,7 +11,7 @@ import app.ui.Constants;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import common.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.reflect.KProperty;
 
 import io.ktor.utils.io.u_2;
@@ -62,7 +62,7 @@ public final class DateOfBirthClickListener implements View.OnClickListener {
                 // The old error is cleared before saving starts, so it does not stay on screen
                 // while the update runs.
                 viewModel.birthDateMutable.l(null);
-                BillingResponses.launch(CoroutineUtils.getViewModelScope(viewModel), null, null, new DateOfBirthUpdateRoutine(viewModel, null), 3);
+                BillingResponses.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new DateOfBirthUpdateRoutine(viewModel, null), 3);
                 return;
             default:
                 // Open the date picker with the current date of birth or today

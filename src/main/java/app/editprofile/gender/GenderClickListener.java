@@ -14,7 +14,7 @@ import app.main.DispatchingListener;
 
 import app.settings.editprofile.GenderUpdateRoutine;
 
-import app.coroutine.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.reflect.KProperty;
 
 import io.ktor.utils.io.u_2;
@@ -64,7 +64,7 @@ public final class GenderClickListener implements View.OnClickListener {
                 // The error is cleared before launching so an earlier required message does not
                 // stay visible during the save.
                 settingsViewModel.houseNumberMutable.l(null);
-                BillingResponses.launch(CoroutineUtils.getViewModelScope(settingsViewModel), null, null, new GenderUpdateRoutine(settingsViewModel, null), 3);
+                BillingResponses.launch(ViewModelKt.getViewModelScope(settingsViewModel), null, null, new GenderUpdateRoutine(settingsViewModel, null), 3);
                 return;
             default:
                 SettingsEditProfileGenderFragment settingsEditProfileGenderFragment3 = this.fragment;

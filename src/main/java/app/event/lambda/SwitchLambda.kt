@@ -14,7 +14,7 @@ import androidx.compose.ui.node.LayoutNode.UsageByParent
 import androidx.compose.ui.node.n0_2
 import kotlin.jvm.internal.Lambda
 import app.ui.binding.MarkerPoiBinding
-import builders.Builders
+import parameters.BillingResponses
 import colors.ThemeColors
 import com.bugsnag.android.l2_2
 import com.bugsnag.android.m0_2
@@ -113,7 +113,7 @@ class SwitchLambda(
                 return rect }
             2 -> { val sheetState = receiver as v1_2; val scope = state as CoroutineScope
                 if ((sheetState.c.c.k(SheetValue.Expanded)) as Boolean) {
-                    Builders.launch(scope, null, null, w0_2(argument as v1_2, null), 3)
+                    BillingResponses.launch(scope, null, null, w0_2(argument as v1_2, null), 3)
                 }
                 // Returns true whether or not the coroutine was launched.
                 return true
@@ -217,7 +217,7 @@ class SwitchLambda(
             else -> { val x = receiver as GpsTrackingViewModel; val m = state as Participant; val i = argument as Function0<*>
                 // The update loop is launched in the ViewModel scope, and the callback is invoked
                 // right away without waiting for it.
-                Builders.launch(ViewModelScopes.getViewModelScope(x), null, null, TrackingUpdateLoop(x, m.id, null), 3); i.invoke() }
+                BillingResponses.launch(ViewModelScopes.getViewModelScope(x), null, null, TrackingUpdateLoop(x, m.id, null), 3); i.invoke() }
         }
     }
 }

@@ -6,7 +6,7 @@ import analytics.AnalyticsTracker;
 
 import config.AppConfig;
 
-import coroutines.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 
 import functions.Function0;
 
@@ -33,18 +33,18 @@ public final class ComponentResolverLambda extends Lambda implements Function0 {
         // AppConfig. Renumbering changes what callers receive.
         switch (caseIndex) {
             case 0:
-                return CoroutineUtils.scopeOf(callbacks).get(null, ClassReflection.kotlinClass(AnalyticsTracker.class), null);
+                return ViewModelKt.getViewModelScope(callbacks).get(null, ClassReflection.kotlinClass(AnalyticsTracker.class), null);
             case 1:
-                return CoroutineUtils.scopeOf(callbacks).get(null, ClassReflection.kotlinClass(AppConfig.class), null);
+                return ViewModelKt.getViewModelScope(callbacks).get(null, ClassReflection.kotlinClass(AppConfig.class), null);
             case 2:
-                return CoroutineUtils.scopeOf(callbacks).get(null, ClassReflection.kotlinClass(AnalyticsTracker.class), null);
+                return ViewModelKt.getViewModelScope(callbacks).get(null, ClassReflection.kotlinClass(AnalyticsTracker.class), null);
             case 3:
-                return CoroutineUtils.scopeOf(callbacks).get(null, ClassReflection.kotlinClass(AnalyticsTracker.class), null);
+                return ViewModelKt.getViewModelScope(callbacks).get(null, ClassReflection.kotlinClass(AnalyticsTracker.class), null);
             case 4:
-                return CoroutineUtils.scopeOf(callbacks).get(null, ClassReflection.kotlinClass(AppConfig.class), null);
+                return ViewModelKt.getViewModelScope(callbacks).get(null, ClassReflection.kotlinClass(AppConfig.class), null);
             case 5:
             default:
-                return CoroutineUtils.scopeOf(callbacks).get(null, ClassReflection.kotlinClass(AnalyticsTracker.class), null);
+                return ViewModelKt.getViewModelScope(callbacks).get(null, ClassReflection.kotlinClass(AnalyticsTracker.class), null);
         }
     }
 }

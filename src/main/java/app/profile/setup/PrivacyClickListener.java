@@ -3,7 +3,7 @@ package app.profile.setup;
 import android.view.View;
 
 import app.dispatch.CallbackFunctionReference;
-import app.util.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 import nu.veldezo.event_core.feature.profile.setup.ProfileSetupPrivacyFragment;
 import nu.veldezo.event_core.feature.profile.setup.ProfileSetupPrivacyViewModel;
 import nu.veldezo.event_core.feature.profile.setup.ProfileSetupViewModel;
@@ -36,7 +36,7 @@ public final class PrivacyClickListener implements View.OnClickListener {
                 CallbackFunctionReference callbackFunctionReference = new CallbackFunctionReference(10, profileSetupPrivacyFragment);
                 // Runs in the scope of the privacy view model, not the fragment. The result comes
                 // back through a callback reference bound to the fragment.
-                BillingResponses.launch(CoroutineUtils.getViewModelScope(profileSetupPrivacyViewModel), null, null, new PrivacyPrivateSuspend(profileSetupPrivacyViewModel, callbackFunctionReference, null), 3);
+                BillingResponses.launch(ViewModelKt.getViewModelScope(profileSetupPrivacyViewModel), null, null, new PrivacyPrivateSuspend(profileSetupPrivacyViewModel, callbackFunctionReference, null), 3);
                 break;
             default:
                 ProfileSetupPrivacyCompanion companion2 = ProfileSetupPrivacyFragment.INSTANCE;
@@ -45,7 +45,7 @@ public final class PrivacyClickListener implements View.OnClickListener {
                 Object obj = profileSetupPrivacyFragment.profileSetupViewModel.getValue();
                 // The check flow gets two callbacks, one bound to the shared ProfileSetupViewModel
                 // and one to this fragment. Both are created at click time.
-                BillingResponses.launch(CoroutineUtils.getViewModelScope(profileSetupPrivacyViewModel2), null, null, new PrivacyCheckSuspend(profileSetupPrivacyViewModel2, new CallbackFunctionReference(11, (ProfileSetupViewModel) obj), new CallbackFunctionReference(12, profileSetupPrivacyFragment), null), 3);
+                BillingResponses.launch(ViewModelKt.getViewModelScope(profileSetupPrivacyViewModel2), null, null, new PrivacyCheckSuspend(profileSetupPrivacyViewModel2, new CallbackFunctionReference(11, (ProfileSetupViewModel) obj), new CallbackFunctionReference(12, profileSetupPrivacyFragment), null), 3);
                 break;
         }
     }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import app.navigation.NavController;
 import app.ui.binding.PagerBinding;
 import app.ui.pager.PageChangeCallback;
-import app.util.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.reflect.KProperty;
 import functions.Function1;
 import kotlin.Unit;
@@ -61,7 +61,7 @@ public final class ProfileSetupAction extends Lambda implements Function1 {
                 KProperty[] propertyRefArr2 = ProfileSetupFragment.bindingProperties;
                 ((MainViewModel) profileSetupFragment.mainViewModel.getValue()).reloadEvents();
                 ProfileSetupViewModel viewModel = profileSetupFragment.getViewModel();
-                BillingResponses.launch(CoroutineUtils.getViewModelScope(viewModel), null, null, new SetupEventSettingsSuspend(viewModel, new ProfileSetupAction(profileSetupFragment, 3), null), 3);
+                BillingResponses.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SetupEventSettingsSuspend(viewModel, new ProfileSetupAction(profileSetupFragment, 3), null), 3);
                 break;
         }
     }

@@ -5,13 +5,13 @@ import android.net.Uri;
 
 import activityresult.LaunchResult;
 import activityresult.LaunchResultCallback;
-import coroutines.CoroutineLaunch;
+import parameters.BillingResponses;
 import cropper.CroppedImage;
 import cropper.CroppedImageResult;
 import nu.veldezo.event_core.feature.profile.setup.ProfileSetupImageFragment;
 import nu.veldezo.event_core.feature.profile.setup.ProfileSetupImageViewModel;
 import permissions.PermissionChecks;
-import support.ScopeProvider;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Shared result handler, with index_k deciding how the result object is read. Indexes 0 and 1
@@ -87,7 +87,7 @@ public final class ProfileSetupImageResultCallback implements LaunchResultCallba
                         // the view model.
                         if (cropResult != null && (uri = cropResult.uri) != null) {
                             ProfileSetupImageViewModel model = fragment.getViewModel();
-                            CoroutineLaunch.launch(ScopeProvider.scopeOf(model), null, null, new ProfileImageUploadBlock(model, uri, null), 3);
+                            BillingResponses.launch(ViewModelKt.getViewModelScope(model), null, null, new ProfileImageUploadBlock(model, uri, null), 3);
                         }
                     }
                     return;

@@ -48,7 +48,7 @@ import builders.ListBuilder;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import common.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 import common.KProperty;
 
 import app.compose2.SwitchActionLambda;
@@ -189,7 +189,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                         if (uri != null) {
                             selfieActionViewModel.mutableSelfieState.setValue(uri);
                         } else {
-                            BillingResponses.launch(CoroutineUtils.scopeOf(selfieActionViewModel), DispatcherHolder.io, null, new ShareSelfieLambda(selfieActionViewModel, contextRequireContext, url, null), 2);
+                            BillingResponses.launch(ViewModelKt.getViewModelScope(selfieActionViewModel), DispatcherHolder.io, null, new ShareSelfieLambda(selfieActionViewModel, contextRequireContext, url, null), 2);
                         }
                         break;
                     }

@@ -6,7 +6,7 @@ import app.dialog.EventAlertDialog;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import coroutines.CoroutineLauncher;
+import parameters.BillingResponses;
 
 import event.EventConfig;
 
@@ -27,7 +27,7 @@ import nu.veldezo.event_core.data.model.RankingFilter;
 import nu.veldezo.event_core.feature.ranking.filter.RankingFilterFragment;
 import nu.veldezo.event_core.feature.ranking.filter.RankingFilterViewModel;
 
-import support.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 import support.KProperty;
 
 import util.IterableUtils;
@@ -101,7 +101,7 @@ public final class RankingFilterClickListener implements View.OnClickListener {
                 RankingFilter filter = new RankingFilter(j10, eventId, "default", filters);
                 // The save starts on the view model's scope and navigation follows at once;
                 // nothing here waits for the save or checks its outcome.
-                CoroutineLauncher.launch(CoroutineUtils.getViewModelScope(viewModel), null, null, new SaveRankingFilterTask(viewModel, filter, null), 3);
+                BillingResponses.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SaveRankingFilterTask(viewModel, filter, null), 3);
                 ((NavController) rankingFilterFragment.navController.getValue()).p();
                 return;
         }

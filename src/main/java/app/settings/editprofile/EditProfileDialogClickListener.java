@@ -2,8 +2,8 @@ package app.settings.editprofile;
 
 import android.content.DialogInterface;
 import android.net.Uri;
-import builders.CoroutineBuilders;
-import common.CoroutineUtils;
+import parameters.BillingResponses;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.reflect.KProperty;
 import deeplinks.DeepLinks;
 import io.ktor.utils.io.u_2;
@@ -36,7 +36,7 @@ public final class EditProfileDialogClickListener implements DialogInterface.OnC
                 // CameraUriProvider of kind 1, which navigates instead of building a URI.
                 SettingsEditProfileViewModel settingsEditProfileViewModel = (SettingsEditProfileViewModel) settingsEditProfileFragment.viewModelDelegate.getValue();
                 CameraUriProvider cameraUriProvider = new CameraUriProvider(settingsEditProfileFragment, 1);
-                CoroutineBuilders.launch(CoroutineUtils.viewModelScope(settingsEditProfileViewModel), null, null, new EditProfileExitRoutine(settingsEditProfileViewModel, cameraUriProvider, null), 3);
+                BillingResponses.launch(ViewModelKt.getViewModelScope(settingsEditProfileViewModel), null, null, new EditProfileExitRoutine(settingsEditProfileViewModel, cameraUriProvider, null), 3);
                 return;
             case 1:
                 KProperty[] propertyRefArr2 = SettingsEditProfileFragment.$$delegatedProperties;

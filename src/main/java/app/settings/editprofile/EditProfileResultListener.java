@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.net.Uri;
 import app.cropper.CropActivityResult;
 import app.cropper.CropResult;
-import builders.CoroutineBuilders;
-import common.CoroutineUtils;
+import parameters.BillingResponses;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.reflect.KProperty;
 import deeplinks.DeepLinks;
 import io.ktor.utils.io.u_2;
@@ -91,7 +91,7 @@ public final class EditProfileResultListener implements ResultCallback {
                             SettingsEditProfileViewModel settingsEditProfileViewModel = (SettingsEditProfileViewModel) settingsEditProfileFragment4.viewModelDelegate.getValue();
                             // The upload runs in viewModelScope, so it outlives this fragment's
                             // view but not the view model.
-                            CoroutineBuilders.launch(CoroutineUtils.viewModelScope(settingsEditProfileViewModel), null, null, new AvatarUploadRoutine(settingsEditProfileViewModel, uri2, null), 3);
+                            BillingResponses.launch(ViewModelKt.getViewModelScope(settingsEditProfileViewModel), null, null, new AvatarUploadRoutine(settingsEditProfileViewModel, uri2, null), 3);
                             return;
                         }
                     }

@@ -16,7 +16,7 @@ import nu.veldezo.event_core.feature.settings.editprofile.email.SettingsEditProf
 
 import parameters.BillingResponses;
 
-import support.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.reflect.KProperty;
 
 import navigation.NavController;
@@ -69,7 +69,7 @@ public final class EmailSettingsClickListener implements View.OnClickListener {
                     // The error is cleared before the update starts. The routine runs in the view
                     // model scope, so it outlives this click but not the view model.
                     mutableLiveData.l(null);
-                    BillingResponses.launch(CoroutineUtils.getViewModelScope(viewModel), null, null, new EmailUpdateRoutine(viewModel, null), 3);
+                    BillingResponses.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new EmailUpdateRoutine(viewModel, null), 3);
                     return;
                 }
         }

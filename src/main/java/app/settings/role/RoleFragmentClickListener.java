@@ -13,6 +13,7 @@ import nu.veldezo.event_core.feature.settings.editprofile.role.SettingsEditProfi
 import parameters.BillingResponses;
 
 import support.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.reflect.KProperty;
 
 import x4.w_2;
@@ -50,7 +51,7 @@ public final class RoleFragmentClickListener implements View.OnClickListener {
                 SettingsEditProfileViewModel viewModel = fragment.getViewModel();
                 // Starts RoleUpdateRoutine on the scope from CoroutineUtils.viewModelScope and
                 // returns at once without waiting for it to finish.
-                BillingResponses.launch(CoroutineUtils.viewModelScope(viewModel), null, null, new RoleUpdateRoutine(viewModel, null), 3);
+                BillingResponses.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new RoleUpdateRoutine(viewModel, null), 3);
                 return;
             }
             case 2: {

@@ -49,7 +49,7 @@ import app.AppUtils;
 
 import nu.veldezo.event_core.feature.main.MainViewModel;
 
-import kotlinsupport.KotlinSupport;
+import parameters.BillingResponses;
 
 import bindingproperty.ViewBindingProperty;
 
@@ -79,7 +79,7 @@ public final class CircuitBreakerDialogFragment extends Hilt_CircuitBreakerDialo
     public CircuitBreakerDialogFragment() {
         FragmentLambda ownerProducer = new FragmentLambda(5, this);
         // NONE skips synchronization, so the owner must only be resolved on the main thread.
-        Lazy lazy = KotlinSupport.lazy(LazyThreadSafetyMode.NONE, new InitializerWrapper(ownerProducer, 11));
+        Lazy lazy = BillingResponses.lazy(LazyThreadSafetyMode.NONE, new InitializerWrapper(ownerProducer, 11));
         // The store and factory come from the lazy owner. Nothing is resolved until the view model
         // is first read.
         this.viewModel$delegate = i_2.d(this, Reflection.getOrCreateKotlinClass(CircuitBreakerDialogViewModel.class), new ViewModelStoreProvider(lazy, 3), new ViewModelStoreLookup(lazy, 3), new ViewModelFactoryLookup(this, lazy, 3));

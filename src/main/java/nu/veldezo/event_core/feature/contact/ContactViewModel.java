@@ -13,7 +13,7 @@ import parameters.BillingResponses;
 
 import app.sync.ContactRepository;
 
-import util.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Exposes the repository's contact stream and starts one load when it is created.
@@ -30,6 +30,6 @@ public final class ContactViewModel extends BaseViewModel {
         this.contacts = contactRepository.observeContactInfo();
         // The load runs once per view model, not once per view, so recreating the sheet's view
         // does not refetch. The job ends with the view-model scope.
-        BillingResponses.launch(CoroutineUtils.getViewModelScope(this), null, null, new ContactLoadContinuation(this, null), 3);
+        BillingResponses.launch(ViewModelKt.getViewModelScope(this), null, null, new ContactLoadContinuation(this, null), 3);
     }
 }

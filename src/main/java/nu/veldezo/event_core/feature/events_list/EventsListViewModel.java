@@ -6,7 +6,7 @@ import androidx.lifecycle.y0_2;
 
 import app.base.BaseViewModel;
 
-import common.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 
 import app.event.DefaultEventTypes;
 import app.event.EventFilter;
@@ -82,7 +82,7 @@ public final class EventsListViewModel extends BaseViewModel {
     public final void applyFilterPreset(EventFilterPreset preset) {
         presetFilter.l(preset);
         EventFilter filter = preset.getFilter();
-        BillingResponses.launch(CoroutineUtils.getViewModelScope(this), null, null,
+        BillingResponses.launch(ViewModelKt.getViewModelScope(this), null, null,
                 new EventsListPrefetchJob(this, filter, null), 3);
     }
 }

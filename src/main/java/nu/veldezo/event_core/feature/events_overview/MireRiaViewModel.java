@@ -11,7 +11,7 @@ import com.bugsnag.android.k_2;
 import com.bugsnag.android.s1_2;
 import com.bugsnag.android.t1_2;
 
-import common.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 
 import app.dao.RaceDao3;
 
@@ -72,7 +72,7 @@ public final class MireRiaViewModel extends BaseViewModel {
     }
 
     public final void refreshEvents() {
-        BillingResponses.launch(CoroutineUtils.getViewModelScope(this), null, null,
+        BillingResponses.launch(ViewModelKt.getViewModelScope(this), null, null,
                 new MireRiaLoadCoroutine(this, null), 3);
     }
 }

@@ -24,7 +24,7 @@ import nu.veldezo.shared.data.model.Pagination;
 import coroutines.CancellableJob;
 import coroutines.LaunchedJob;
 
-import common.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 
 import livedata.FunctionObserver;
 
@@ -55,7 +55,7 @@ public final class SearchEventsViewModel extends BaseViewModel {
         }
         // The first load starts right away, in the view model's scope.
         LaunchedJob launchedJob = BillingResponses.launch(
-                CoroutineUtils.getViewModelScope(this),
+                ViewModelKt.getViewModelScope(this),
                 null,
                 null,
                 new SearchEventsRefresh(this, null),

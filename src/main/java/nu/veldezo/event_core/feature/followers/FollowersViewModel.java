@@ -16,7 +16,7 @@ import nu.veldezo.shared.data.model.Pagination;
 
 import app.sync.FollowerRepository;
 
-import runtime.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds the followers list; the first fetch starts once, when the view model is created, not each
@@ -40,7 +40,7 @@ public final class FollowersViewModel extends BaseViewModel {
         this.followers = this.mutableFollowers;
         // Launched in viewModelScope, so the fetch is cancelled when the view model is cleared.
         BillingResponses.launch(
-                CoroutineUtils.getViewModelScope(this),
+                ViewModelKt.getViewModelScope(this),
                 null,
                 null,
                 new FollowersFetchSuspend(this, null),

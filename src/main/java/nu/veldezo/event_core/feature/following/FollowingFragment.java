@@ -74,7 +74,7 @@ import app.participants.ParticipantsAdapter;
 import reflection.MutablePropertyReference1;
 import reflection.Reflection;
 
-import runtime.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.reflect.KProperty;
 
 import app.dialog.ElevationDragCallback;
@@ -254,7 +254,7 @@ public final class FollowingFragment extends Hilt_FollowingFragment {
         FollowingViewModel model = getViewModel();
         // The refresh runs in viewModelScope, so it restarts on every view creation but is not
         // cancelled when the view goes away.
-        BillingResponses.launch(CoroutineUtils.getViewModelScope(model), null, null, new FollowingRefreshLoader(model, null), 3);
+        BillingResponses.launch(ViewModelKt.getViewModelScope(model), null, null, new FollowingRefreshLoader(model, null), 3);
         LiveData isLoading = getViewModel().isLoading;
         FragmentViewLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         FollowingCallback followingCallback = new FollowingCallback(this, 2);

@@ -17,7 +17,7 @@ import observers.ObserverLambda;
 
 import repositories.ParticipantRepository;
 
-import runtime.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Exposes the followed participants both directly and through a debounced copy.
@@ -41,6 +41,6 @@ public final class FollowingViewModel extends BaseViewModel {
         mediator.addSource(this.participants, new ObserverLambda(17, setter));
         // The debounced copy is built from the mediator with a 300 window in viewModelScope, so it
         // stops when the view model is cleared.
-        this.debouncedParticipants = AppUtils.createTimedFlow(mediator, CoroutineUtils.getViewModelScope(this), 300L);
+        this.debouncedParticipants = AppUtils.createTimedFlow(mediator, ViewModelKt.getViewModelScope(this), 300L);
     }
 }

@@ -27,7 +27,7 @@ import nu.veldezo.shared.data.model.Pagination;
 
 import observers.LambdaObserver;
 
-import properties.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 
 import room.RoomQueryCache;
 
@@ -61,7 +61,7 @@ public final class NotificationsViewModel extends BaseViewModel {
       RoomQueryCache query = RoomStatementFactory.acquire(1, "SELECT * FROM notifications_cache WHERE eventId=? LIMIT 1");
       query.bindLong(1, eventId);
       // Cached notifications for the current event, exposed as live data
-      x0_2 cachedNotifications = AppUtils.createTimedFlow(f_2.y0(dao.database.e.b(new String[]{"notifications_cache"}, new b_2(dao, query, 22)), NotificationListMapper.EXTRACT_ITEMS), CoroutineUtils.getViewModelScope(this), 200L);
+      x0_2 cachedNotifications = AppUtils.createTimedFlow(f_2.y0(dao.database.e.b(new String[]{"notifications_cache"}, new b_2(dao, query, 22)), NotificationListMapper.EXTRACT_ITEMS), ViewModelKt.getViewModelScope(this), 200L);
       x0_2 mediator = new x0_2();
       d2_2 mediatorSource = new d2_2(mediator, 3);
       // The mediator holds cachedNotifications as its only source, so notifications changes only
@@ -72,6 +72,6 @@ public final class NotificationsViewModel extends BaseViewModel {
       this.notificationList = this.notifications;
       // A refresh starts as soon as the view model is built, in its own scope, so each new view
       // model refreshes once without waiting for the view.
-      BillingResponses.launch(CoroutineUtils.getViewModelScope(this), null, null, new RefreshNotificationsSuspend(this, null), 3);
+      BillingResponses.launch(ViewModelKt.getViewModelScope(this), null, null, new RefreshNotificationsSuspend(this, null), 3);
    }
 }

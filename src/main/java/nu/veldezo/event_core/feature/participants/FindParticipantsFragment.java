@@ -16,7 +16,7 @@ import app.circuitbreaker.ActivityCreationExtrasProducer;
 
 import app.participantdetail3.ViewModelOwnerLambda;
 
-import parameters.KotlinExtensions;
+import parameters.BillingResponses;
 
 import analytics.AnalyticsEvent;
 import analytics.EventParams;
@@ -143,7 +143,7 @@ public final class FindParticipantsFragment extends Hilt_FindParticipantsFragmen
 
     public FindParticipantsFragment() {
         FragmentSwitchLambda ownerProducer = new FragmentSwitchLambda(13, this);
-        Lazy lazy = KotlinExtensions.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerLambda(ownerProducer, 3));
+        Lazy lazy = BillingResponses.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerLambda(ownerProducer, 3));
         // The screen's view model comes from a lazily resolved owner (no locking, so first access
         // must be on one thread).
         this.viewModel = i_2.d(this, Reflection.getOrCreateKotlinClass(FindParticipantsViewModel.class), new ViewModelStoreProducer(lazy, 25), new CreationExtrasProducer(lazy, 25), new ViewModelFactoryProducer(this, lazy, 25));

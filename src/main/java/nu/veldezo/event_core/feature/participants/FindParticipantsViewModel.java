@@ -6,7 +6,7 @@ import androidx.lifecycle.x0_2;
 
 import app.base.BaseViewModel;
 
-import parameters.KotlinExtensions;
+import parameters.BillingResponses;
 
 import io.ktor.utils.io.u_2;
 
@@ -27,7 +27,7 @@ import app.participants.ParticipantsFunction;
 import nu.veldezo.shared.data.model.PagedCollection;
 import nu.veldezo.shared.data.model.Pagination;
 
-import pf.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 
 import app.sync.MultiLambda;
 import app.sync.ParticipantRepository;
@@ -79,9 +79,9 @@ public final class FindParticipantsViewModel extends BaseViewModel {
     public final void refresh() {
         // Both loads run concurrently in viewModelScope. The event id is read once here, so a
         // later change does not redirect the second load.
-        KotlinExtensions.launch(CoroutineUtils.viewModelScope(this), null, null, new FindParticipantsRefresher(this, null), 3);
+        BillingResponses.launch(ViewModelKt.getViewModelScope(this), null, null, new FindParticipantsRefresher(this, null), 3);
         long eventId = ((Number) this.eventIdFlow.getValue()).longValue();
-        KotlinExtensions.launch(CoroutineUtils.viewModelScope(this), null, null, new FindParticipantsByEventLoader(this, eventId, null), 3);
+        BillingResponses.launch(ViewModelKt.getViewModelScope(this), null, null, new FindParticipantsByEventLoader(this, eventId, null), 3);
     }
 
     public FindParticipantsViewModel(RaceRepository raceRepository, ParticipantRepository participantRepository, ProfileRepository profileRepository, AnalyticsTracker analyticsTracker) {
@@ -94,10 +94,10 @@ public final class FindParticipantsViewModel extends BaseViewModel {
         // The event id starts at -1 until an event is set.
         this.eventIdFlow = FlowFactory.mutableStateFlow(-1L);
         // The participants list is recomputed whenever either the races or the event id emit.
-        this.participantsFlow = f_2.y0(UiUtils.combineLiveData2(raceRepository.observeRaces(), KotlinExtensions.asLiveData(this.eventIdFlow)), ParticipantsFunction.raceMapper);
+        this.participantsFlow = f_2.y0(UiUtils.combineLiveData2(raceRepository.observeRaces(), BillingResponses.asLiveData(this.eventIdFlow)), ParticipantsFunction.raceMapper);
         f_2.i0(profileRepository.observeProfile());
         x0_2 mediatorLiveData = new x0_2();
-        l_2 eventIdLiveData = KotlinExtensions.asLiveData(this.eventIdFlow);
+        l_2 eventIdLiveData = BillingResponses.asLiveData(this.eventIdFlow);
         MultiLambda multiLambda = new MultiLambda(16, this);
         // Every event id emission reaches MultiLambda through the mediator.
         mediatorLiveData.m(eventIdLiveData, new ObserverAdapter(29, multiLambda));

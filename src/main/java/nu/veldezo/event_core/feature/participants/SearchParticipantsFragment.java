@@ -17,7 +17,7 @@ import app.circuitbreaker.ActivityCreationExtrasProducer;
 
 import app.participantdetail3.ViewModelOwnerLambda;
 
-import parameters.KotlinExtensions;
+import parameters.BillingResponses;
 
 import io.ktor.utils.io.u_2;
 
@@ -123,7 +123,7 @@ public final class SearchParticipantsFragment extends Hilt_SearchParticipantsFra
         FragmentSwitchLambda ownerProducer = new FragmentSwitchLambda(16, this);
         // LazyThreadSafetyMode.NONE does not lock, so the owner must first be resolved on one
         // thread.
-        Lazy lazy = KotlinExtensions.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerLambda(ownerProducer, 4));
+        Lazy lazy = BillingResponses.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerLambda(ownerProducer, 4));
         this.viewModel = i_2.d(this, Reflection.getOrCreateKotlinClass(SearchParticipantsViewModel.class), new ViewModelStoreProducer(lazy, 26), new CreationExtrasProducer(lazy, 26), new ViewModelFactoryProducer(this, lazy, 26));
         // MainViewModel uses separate producers, so its scope can differ from this screen's view
         // model.

@@ -27,7 +27,7 @@ import nu.veldezo.shared.data.model.Pagination;
 
 import parameters.BillingResponses;
 
-import support.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Keeps a paged participant search. Each loaded page is appended to one list, which is exposed
@@ -81,7 +81,7 @@ public final class SearchParticipantsViewModel extends BaseViewModel {
         }
         // The job is kept so the next call to search can cancel it.
         this.searchJob = BillingResponses.launch(
-                CoroutineUtils.getViewModelScope(this),
+                ViewModelKt.getViewModelScope(this),
                 null,
                 null,
                 new SearchParticipantsRefresher(this, reset, query, null),

@@ -18,7 +18,7 @@ import io.ktor.utils.io.u_2;
 
 import kotlin.collections.r_2;
 
-import lang.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 
 public final class RaceListViewModel extends BaseViewModel {
     public final l_2 selectedRace;
@@ -47,6 +47,6 @@ public final class RaceListViewModel extends BaseViewModel {
         this.selectedRace = BillingResponses.asLiveData(FlowCombiner.combine(this.selectedRaceState, StateFlows.of(longValue), BillingResponses.toFlow(raceRepository2.observeRaces()), new RaceListCombineFunction(this, null)));
         // Loading starts in the view model scope at construction and is tied to this view model's
         // lifetime.
-        BillingResponses.launch(CoroutineUtils.getViewModelScope(this), null, null, new RaceDateLoadFunction(this, longValue, null), 3);
+        BillingResponses.launch(ViewModelKt.getViewModelScope(this), null, null, new RaceDateLoadFunction(this, longValue, null), 3);
     }
 }

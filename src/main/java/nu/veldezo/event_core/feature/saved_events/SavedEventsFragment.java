@@ -48,7 +48,7 @@ import o5.RefreshLayout;
 
 import pb.ViewBindingDelegate;
 
-import pf.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.reflect.KProperty;
 
 import app.lambda.SwitchLambda;
@@ -111,7 +111,7 @@ public final class SavedEventsFragment extends Hilt_SavedEventsFragment {
         SavedEventsViewModel viewModel = getViewModel();
         // Runs on every start, so returning to the screen starts the load again on the view
         // model's scope.
-        BillingResponses.launch(CoroutineUtils.viewModelScope(viewModel), null, null, new CacheEntryLoader(viewModel, null), 3);
+        BillingResponses.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new CacheEntryLoader(viewModel, null), 3);
     }
 
     @Override

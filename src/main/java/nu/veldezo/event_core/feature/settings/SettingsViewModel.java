@@ -24,6 +24,7 @@ import app.settings.AnalyticsSenderHolder;
 import app.settings.ContinuationHolder;
 
 import kotlinext.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 
 import app.sync.ProfileRepository;
 import app.sync.SettingsRepository;
@@ -105,7 +106,7 @@ public final class SettingsViewModel extends BaseViewModel {
                 androidx.camera.core.impl.utils.executor.f_2.y0(
                         UiUtils.combineLiveData2(this.profileLiveData, this.settingsLiveData),
                         new ActionLambda(6, this)),
-                CoroutineUtils.viewModelScope(this),
+                ViewModelKt.getViewModelScope(this),
                 200L);
 
         y0_2 mutableLiveData = new y0_2();

@@ -21,7 +21,7 @@ import flowwrappers.FlowWrapper;
 
 import io.ktor.utils.io.u_2;
 
-import kotlinsupport.KotlinSupport;
+import parameters.BillingResponses;
 
 import lifecycleext.LifecycleExtensions;
 
@@ -90,9 +90,9 @@ public final class ShareResultViewModel extends BaseViewModel {
         this.overlay = f_2.T0(this.filteredQuery, new ShareResultMappers(this, 1));
         this.eventLiveData = f_2.T0(ThemeColors.currentEvent, new FunctionLambda(12, eventRepository));
         // Derived from searchQuery directly, not from filteredQuery.
-        FlowSource participants = KotlinSupport.asFlow(f_2.T0(this.searchQuery, new ShareResultMappers(this, 2)));
+        FlowSource participants = BillingResponses.asFlow(f_2.T0(this.searchQuery, new ShareResultMappers(this, 2)));
         this.participantsFlow = new MappedFlow(participants, 3, this);
-        FlowSource entries = KotlinSupport.asFlow(timelineRepository.entries());
+        FlowSource entries = BillingResponses.asFlow(timelineRepository.entries());
         this.timeline = new FlowWrapper(entries, 9);
         // Starts at 0. shareStateFlow exposes the same state read-only.
         this.shareState = States.of(0);

@@ -37,7 +37,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.reflect.KProperty;
 import kotlinreflection.ReflectionSupport;
 
-import kotlinsupport.KotlinSupport;
+import parameters.BillingResponses;
 
 import lazyvalues.LazyInstance;
 import lazyvalues.LazyRef;
@@ -86,7 +86,7 @@ public final class ShortcutListFragment extends Hilt_ShortcutListFragment {
         FragmentProducer ownerProducer = new FragmentProducer(17, this);
         // LazyThreadSafetyMode.NONE does no synchronization, so the owner must first be resolved
         // on one thread. The three producers below share the one owner.
-        LazyRef owner = KotlinSupport.lazy(LazyThreadSafetyMode.NONE, new OwnerInitializer(ownerProducer, 9));
+        LazyRef owner = BillingResponses.lazy(LazyThreadSafetyMode.NONE, new OwnerInitializer(ownerProducer, 9));
         this.viewModelDelegate = i_2.d(this, ReflectionSupport.classOf(ShortcutListViewModel.class), new OwnerProducer(owner, 7), new OwnerExtrasProducer(owner, 1), new FactoryProducer(this, owner, 19));
         this.lazyState = Factories.lazyFor(this);
     }

@@ -2,9 +2,9 @@ package nu.veldezo.event_core.feature.shortcut;
 
 import io.ktor.utils.io.u_2;
 
-import kotlinsupport.KotlinSupport;
+import parameters.BillingResponses;
 
-import reflection.ScopeSupport;
+import androidx.lifecycle.ViewModelKt;
 
 import app.sync.ShortcutRepository;
 
@@ -28,6 +28,6 @@ public final class ShortcutListViewModel extends BaseViewModel {
         // shortcutsFlow observes the stored shortcuts. The load task below runs once per view
         // model, not once per view, so recreating the view does not start it again.
         this.shortcutsFlow = ShortcutRepository.observeAll(shortcutRepository);
-        KotlinSupport.launch(ScopeSupport.scopeOf(this), null, null, new LoadShortcutsTask(this, null), 3);
+        BillingResponses.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadShortcutsTask(this, null), 3);
     }
 }

@@ -11,11 +11,11 @@ import io.ktor.utils.io.u_2;
 
 import java.util.TreeMap;
 
-import kotlinsupport.KotlinSupport;
+import parameters.BillingResponses;
 
 import querysupport.Queries;
 
-import reflection.ScopeSupport;
+import androidx.lifecycle.ViewModelKt;
 
 import app.sync.ShortcutRepository;
 
@@ -63,6 +63,6 @@ public final class ShortcutViewModel extends BaseViewModel {
         this.shortcutQuery = dao.database.invalidationTracker.createLiveData(new String[]{"shortcuts"}, new QueryCallable(dao, 12, statement));
         this.shortcut = f_2.y0(this.shortcutQuery, ShortcutMappers.MAPPER);
         // The load task is launched once per view model, with the same id the query uses.
-        KotlinSupport.launch(ScopeSupport.scopeOf(this), null, null, new LoadShortcutTask(this, this.shortcutId, null), 3);
+        BillingResponses.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadShortcutTask(this, this.shortcutId, null), 3);
     }
 }

@@ -17,7 +17,7 @@ import app.dao.DatabaseTask;
 
 import statement.RoomStatementFactory;
 
-import util.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 
 import app.sync.SponsorRepository;
 
@@ -42,7 +42,7 @@ public final class SponsorViewModel extends BaseViewModel {
         );
 
         // The load starts when the view model is built and is tied to the view model scope.
-        LazyKt.launch$default(CoroutineUtils.getViewModelScope(this), null, null,
+        LazyKt.launch$default(ViewModelKt.getViewModelScope(this), null, null,
                 new SponsorLoader(this, null)
                 , 3);
     }

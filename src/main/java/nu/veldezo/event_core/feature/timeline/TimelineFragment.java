@@ -85,7 +85,7 @@ import app.shortcut.StateValueProvider;
 
 import app.selfie.ViewModelSupplier;
 
-import support.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.reflect.KProperty;
 
 import app.timeline.LiveTrackingClick;
@@ -177,7 +177,7 @@ public final class TimelineFragment extends Hilt_TimelineFragment implements Off
         this.called = true;
         TimelineViewModel loadingViewModel = getTimelineViewModel();
         // The timeline reloads on every resume, not only on the first one.
-        Helpers.launch(CoroutineUtils.getViewModelScope(loadingViewModel), null, null, new TimelineLoadCoroutine(loadingViewModel, null), 3);
+        Helpers.launch(ViewModelKt.getViewModelScope(loadingViewModel), null, null, new TimelineLoadCoroutine(loadingViewModel, null), 3);
         TimelineViewModel timelineViewModel = getTimelineViewModel();
         TimelineViewModel eventIdViewModel = getTimelineViewModel();
         // This list is modified and written back to preferences below.
@@ -195,7 +195,7 @@ public final class TimelineFragment extends Hilt_TimelineFragment implements Off
         }
         TimelineViewModel navigationViewModel = this.getTimelineViewModel();
         ReferenceFunction1 mainViewModelReference = new ReferenceFunction1(14, (MainViewModel) this.mainViewModel.getValue());
-        Helpers.launch(CoroutineUtils.getViewModelScope(navigationViewModel), null, null, new OnboardingNavigationJob(navigationViewModel, new TimelineNavigationClick(this, 4), mainViewModelReference, null), 3);
+        Helpers.launch(ViewModelKt.getViewModelScope(navigationViewModel), null, null, new OnboardingNavigationJob(navigationViewModel, new TimelineNavigationClick(this, 4), mainViewModelReference, null), 3);
     }
 
     @Override

@@ -37,7 +37,7 @@ import app.callback.Callback;
 
 import app.coroutines.LaunchedJob;
 
-import app.scope.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 
 import app.sync.RaceRepository;
 import app.sync.GpsSessionRepository;
@@ -124,6 +124,6 @@ public final class GpsTrackingViewModel extends BaseViewModel {
         model.getClass();
         // The submit runs as a coroutine in the model's scope, so this method returns before it
         // completes; callback is handed to that job.
-        BillingResponses.launch(CoroutineUtils.viewModelScope(model), null, null, new LastPassingSubmit(loop, time, participant, race, type, model, callback, null), 3);
+        BillingResponses.launch(ViewModelKt.getViewModelScope(model), null, null, new LastPassingSubmit(loop, time, participant, race, type, model, callback, null), 3);
     }
 }

@@ -35,7 +35,7 @@ import app.tracking2.TrackingMapFunction;
 
 import nu.veldezo.event_core.data.model.Poi;
 
-import app.scope.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 
 import text.ranges.StringConversions;
 import text.ranges.StringSplitter;
@@ -158,11 +158,11 @@ public final class TrackingViewModel extends BaseViewModel {
         this.poiTrigger = new MutableLiveData(Boolean.TRUE);
         this.markers = f_2.i0(f_2.y0(UiUtils.combineLiveData3(poiTrigger, f_2.y0(UiUtils.combineLiveData2(f_2.T0(passingTrigger, new TrackingDataLoader(this, 3)), f_2.y0(passings, TrackingMapFunction.timingLoopsToPois)), TrackingMapFunction.mergeLists), selectedPoi), TrackingMapFunction.toState));
         this.participantLoops = f_2.i0(f_2.T0(f_2.i0(passingTrigger), new TrackingDataLoader(this, 2)));
-        this.liveUpdates = AppUtils.createTimedFlow(f_2.y0(participantLoops, TrackingMapFunction.isListEmpty), CoroutineUtils.viewModelScope(this), 1000L);
+        this.liveUpdates = AppUtils.createTimedFlow(f_2.y0(participantLoops, TrackingMapFunction.isListEmpty), ViewModelKt.getViewModelScope(this), 1000L);
         this.liveState = f_2.i0(raceRepository.observeRaces());
         MediatorLiveData timetable = f_2.T0(passingTrigger, new TrackingDataLoader(this, 1));
         this.polylines = new LinkedHashMap();
-        this.refreshTicker = BillingResponses.share(AppUtils.createTimedFlow(f_2.y0(UiUtils.combineLiveData2(passings, timetable), TrackingMapFunction.raceToTrackingData), CoroutineUtils.viewModelScope(this), 300L));
+        this.refreshTicker = BillingResponses.share(AppUtils.createTimedFlow(f_2.y0(UiUtils.combineLiveData2(passings, timetable), TrackingMapFunction.raceToTrackingData), ViewModelKt.getViewModelScope(this), 300L));
         this.mapState = f_2.y0(UiUtils.combineLiveData2(profileData, passings), new TrackingDataLoader(this, 0));
         this.loopSelection = f_2.y0(loopState, TrackingMapFunction.isTrue);
         // Preferences must be set up before this ViewModel is built; a null reference throws here

@@ -21,7 +21,7 @@ import kotlin.reflect.KProperty;
 
 import kotlinreflection.PropertyReference1Impl;
 
-import kotlinsupport.KotlinSupport;
+import parameters.BillingResponses;
 
 import sheetdialog.SheetDialog;
 
@@ -50,7 +50,7 @@ public final class FaqArticleBottomSheetFragment extends Hilt_FaqArticleBottomSh
         super.onViewCreated(view, bundle);
         ((ScrollProgressBinding2) this.binding.getValue(this, bindingProperties[0])).frameLayout.getLayoutTransition().setAnimateParentHierarchy(false);
         ((ScrollProgressBinding2) this.binding.getValue(this, bindingProperties[0])).progressBar.setIndeterminateTintList(EventConfig.getEventColorStateList());
-        KotlinSupport.launch(u_2.f0(this), null, null, new FaqCoroutine(2, null), 3);
+        BillingResponses.launch(u_2.f0(this), null, null, new FaqCoroutine(2, null), 3);
     }
 
     @Override

@@ -24,7 +24,7 @@ import h8.FlexboxItemDecoration;
 import app.participantdetail3.ParticipantStatsLayoutListener;
 import app.participantdetail3.ViewModelOwnerLambda;
 
-import parameters.KotlinExtensions;
+import parameters.BillingResponses;
 
 import io.ktor.utils.io.u_2;
 
@@ -169,7 +169,7 @@ public final class ParticipantDetailDuringFragment extends Hilt_ParticipantDetai
         OwnerFragmentLambda ownerProducer = new OwnerFragmentLambda(5, this);
         // LazyThreadSafetyMode.NONE does not lock, so it assumes the owner is first resolved on
         // one thread.
-        Lazy lazy = KotlinExtensions.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerLambda(ownerProducer, 2));
+        Lazy lazy = BillingResponses.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerLambda(ownerProducer, 2));
         // The view model's store, creation extras and factory all come from the same lazy owner.
         this.viewModel = i_2.d(this, Reflection.getOrCreateKotlinClass(ParticipantDetailViewModel.class), new ViewModelStoreProducer(lazy, 24), new CreationExtrasProducer(lazy, 24), new ViewModelFactoryProducer(this, lazy, 24));
         this.navigator = DeepLinks.forFragment(this);

@@ -23,7 +23,7 @@ import java.util.Map;
 
 import parameters.BillingResponses;
 
-import support.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Exposes profile, race and participant for one participantId and raceId, and starts three loaders
@@ -86,21 +86,21 @@ public final class CompareViewModel extends BaseViewModel {
                 // All three loaders run in the view model scope and are cancelled together when it
                 // is cleared.
                 BillingResponses.launch(
-                        CoroutineUtils.getViewModelScope(this),
+                        ViewModelKt.getViewModelScope(this),
                         null,
                         null,
                         new CompareTimedLoader(this, participantId, null),
                         3
                 );
                 BillingResponses.launch(
-                        CoroutineUtils.getViewModelScope(this),
+                        ViewModelKt.getViewModelScope(this),
                         null,
                         null,
                         new CompareIdLoader(this, raceId, null),
                         3
                 );
                 BillingResponses.launch(
-                        CoroutineUtils.getViewModelScope(this),
+                        ViewModelKt.getViewModelScope(this),
                         null,
                         null,
                         new CompareViewModelLoader(this, null),

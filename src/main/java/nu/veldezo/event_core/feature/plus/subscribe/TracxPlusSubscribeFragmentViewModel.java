@@ -14,7 +14,7 @@ import kotlin.collections.r_2;
 
 import app.sync.BillingRepository;
 
-import runtime.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 
 import subscribe.PlusProductsLoader;
 import subscribe.SubscribeScreenUiState;
@@ -38,6 +38,6 @@ public final class TracxPlusSubscribeFragmentViewModel extends ViewModel {
         // Collectors get the read-only flow. Only this class writes productsState.
         this.productsStateFlow = new StateFlow(MutableStateFlow);
         // The load runs in the view model's scope, so it stops when the view model is cleared.
-        BillingResponses.launch(CoroutineUtils.getViewModelScope(this), null, null, new PlusProductsLoader(this, null), 3);
+        BillingResponses.launch(ViewModelKt.getViewModelScope(this), null, null, new PlusProductsLoader(this, null), 3);
     }
 }

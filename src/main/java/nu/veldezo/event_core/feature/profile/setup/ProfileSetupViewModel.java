@@ -10,7 +10,7 @@ import event.EventConfig;
 
 import io.ktor.utils.io.u_2;
 
-import ktx.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 
 import liveevent.LiveEvent;
 
@@ -23,7 +23,7 @@ import app.profile.setup.SetupRoleSuspend;
 import app.sync.ProfileRepository;
 import app.sync.SettingsRepository;
 
-import support.KotlinSupport;
+import parameters.BillingResponses;
 
 public final class ProfileSetupViewModel extends BaseViewModel {
     public final ProfileRepository profileRepository;
@@ -60,7 +60,7 @@ public final class ProfileSetupViewModel extends BaseViewModel {
     public final void onNextClicked(boolean z) {
         if (z) {
             if ((EventConfig.hasEvent() ? this : null) != null) {
-                KotlinSupport.launch(CoroutineUtils.getViewModelScope(this), null, null, new SetupRoleSuspend(this, null), 3);
+                BillingResponses.launch(ViewModelKt.getViewModelScope(this), null, null, new SetupRoleSuspend(this, null), 3);
                 return;
             } else {
                 AppUtils.setTrueValue(this.permissionRequests);

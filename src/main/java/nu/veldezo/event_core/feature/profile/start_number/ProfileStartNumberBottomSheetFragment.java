@@ -67,7 +67,7 @@ import app.profile2.StartNumberObserver;
 
 import subscribe.SubscribeFactory;
 
-import support.KotlinSupport;
+import parameters.BillingResponses;
 
 import viewbinding.ViewBindingProperty;
 
@@ -90,7 +90,7 @@ public final class ProfileStartNumberBottomSheetFragment extends Hilt_ProfileSta
         this.binding = AppUtils.createViewLifecycleObserver(this, BindingFunction.INSTANCE, ViewBindingFactory.INSTANCE);
         // LazyThreadSafetyMode.NONE does no locking, so this lazy must only be read from one
         // thread.
-        Lazy lazy = KotlinSupport.lazy(LazyThreadSafetyMode.NONE, new ParticipantDetailLambda(new ProfileFragmentProvider(18, this), 21));
+        Lazy lazy = BillingResponses.lazy(LazyThreadSafetyMode.NONE, new ParticipantDetailLambda(new ProfileFragmentProvider(18, this), 21));
         this.startNumberViewModel = androidx.constraintlayout.core.widgets.analyzer.i_2.d(this, Reflection.getOrCreateKotlinClass(ProfileStartNumberViewModel.class), new ViewModelStoreSupplier(lazy, 3), new SubscribeFactory(lazy, 13), new ReplayFactory(this, lazy, 23));
         this.mainViewModel = androidx.constraintlayout.core.widgets.analyzer.i_2.d(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ProfileFragmentProvider(15, this), new CircuitBreakerFactory(this, 15), new ProfileFragmentProvider(16, this));
         this.navArgs = DeepLinks.lazyFor(this);

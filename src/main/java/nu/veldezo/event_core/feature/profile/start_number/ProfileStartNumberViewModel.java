@@ -10,7 +10,7 @@ import app.AppUtils;
 
 import io.ktor.utils.io.u_2;
 
-import ktx.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 
 import nu.veldezo.event_core.data.model.EventSettings;
 import nu.veldezo.event_core.data.model.Participant;
@@ -25,7 +25,7 @@ import app.profile2.Linked;
 import app.profile2.MessageHolder;
 import app.profile2.StartNumberConnector;
 
-import support.KotlinSupport;
+import parameters.BillingResponses;
 
 import app.util.UiUtils;
 
@@ -110,6 +110,6 @@ public final class ProfileStartNumberViewModel extends BaseViewModel {
     public final void refreshProfile() {
         // The refresh runs in the view model scope, so it is cancelled once the view model is
         // cleared.
-        KotlinSupport.launch(CoroutineUtils.getViewModelScope(this), null, null, new StartNumberConnector(this,  null), 3);
+        BillingResponses.launch(ViewModelKt.getViewModelScope(this), null, null, new StartNumberConnector(this,  null), 3);
     }
 }

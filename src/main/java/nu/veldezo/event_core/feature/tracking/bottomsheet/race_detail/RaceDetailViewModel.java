@@ -5,7 +5,7 @@ import androidx.lifecycle.s1_2;
 
 import app.base.BaseViewModel;
 
-import common.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 
 import coroutines.ViewModelSuspendLambda;
 
@@ -58,7 +58,7 @@ public final class RaceDetailViewModel extends BaseViewModel {
         Long validRaceId = raceId == -1 ? null : Long.valueOf(raceId);
         if (validRaceId != null) {
             validRaceId.longValue();
-            BillingResponses.launch(CoroutineUtils.getViewModelScope(this), null, null, new LoadRaceDetailCoroutine(this, raceId, null), 3);
+            BillingResponses.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadRaceDetailCoroutine(this, raceId, null), 3);
         }
     }
 }

@@ -1,0 +1,119 @@
+package parameters;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import java.io.InputStream;
+import java.io.OutputStream;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.ByteStreamsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * Stands for a minified merge of Kotlin, kotlinx.coroutines and AndroidX helpers (BuildersKt.launch,
+ * runBlocking and withContext, LazyKt.lazy, FlowLiveDataConversions, ViewTreeLifecycleOwner,
+ * ByteStreamsKt, DrawableKt.toBitmap). Arguments a mask marks as absent take the library defaults.
+ */
+public final class BillingResponses {
+    private BillingResponses() {
+    }
+
+    /** BuildersKt.launch; mask bit 0 leaves out the context, bit 1 the start. */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
+                (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
+    }
+
+    /** LazyKt.lazy(mode, initializer). */
+    public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {
+        return LazyKt.lazy(mode, initializer);
+    }
+
+    /** LazyKt.lazy(mode, initializer). */
+    public static Lazy createLazy(LazyThreadSafetyMode mode, Function0 initializer) {
+        return LazyKt.lazy(mode, initializer);
+    }
+
+    /** BuildersKt.runBlocking. */
+    public static Object runBlocking(CoroutineContext context, Function2 block) throws InterruptedException {
+        return BuildersKt.runBlocking(context, block);
+    }
+
+    /** BuildersKt.runBlocking in an empty context. */
+    public static Object runBlocking(Function2 block) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    /** BuildersKt.withContext. */
+    public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
+    }
+
+    /** CoroutineExceptionHandlerKt.handleCoroutineException. */
+    public static void handleException(CoroutineContext context, Throwable exception) {
+        CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
+    }
+
+    /** FlowLiveDataConversions.asLiveData. */
+    public static LiveData asLiveData(Flow flow) {
+        return FlowLiveDataConversions.asLiveData(flow);
+    }
+
+    /** FlowLiveDataConversions.asLiveData. */
+    public static LiveData toLiveData(Flow flow) {
+        return FlowLiveDataConversions.asLiveData(flow);
+    }
+
+    /** FlowLiveDataConversions.asFlow. */
+    public static Flow asFlow(LiveData liveData) {
+        return FlowLiveDataConversions.asFlow(liveData);
+    }
+
+    /** FlowLiveDataConversions.asFlow. */
+    public static Flow toFlow(LiveData liveData) {
+        return FlowLiveDataConversions.asFlow(liveData);
+    }
+
+    /** ViewTreeLifecycleOwner.get. */
+    public static LifecycleOwner findViewTreeLifecycleOwner(View view) {
+        return ViewTreeLifecycleOwner.get(view);
+    }
+
+    /** ByteStreamsKt.copyTo with the default buffer size. */
+    public static long copyTo(InputStream input, OutputStream output) {
+        return ByteStreamsKt.copyTo(input, output, 8192);
+    }
+
+    /** ByteStreamsKt.copyTo with the default buffer size. */
+    public static long copyStream(InputStream input, OutputStream output) {
+        return ByteStreamsKt.copyTo(input, output, 8192);
+    }
+
+    /** DrawableKt.toBitmap; mask bit 0 takes the intrinsic width, bit 1 the intrinsic height. */
+    public static Bitmap toBitmap(Drawable drawable, int width, int height, int mask) {
+        return androidx.core.graphics.drawable.DrawableKt.toBitmap(drawable,
+                (mask & 1) != 0 ? drawable.getIntrinsicWidth() : width,
+                (mask & 2) != 0 ? drawable.getIntrinsicHeight() : height, null);
+    }
+
+    /** Equality of two inline-class values (equals-impl0). */
+    public static boolean valuesEqual(int first, int second) {
+        return first == second;
+    }
+}

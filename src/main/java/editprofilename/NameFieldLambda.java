@@ -18,7 +18,7 @@ import kotlin.reflect.KProperty;
  * One lambda class for several fragment callbacks, selected by classId. Values 0 and 1 write name
  * text, 2 toggles loading, 3 sets the first-name error and any higher value the last-name error.
  */
-public final class NameFieldLambda extends Lambda implements Function1 {
+public final class NameFieldLambda extends Lambda<Object> implements Function1 {
     public final int classId;
     public final SettingsEditProfileNameFragment fragment;
 

@@ -20,7 +20,7 @@ import results.UnitValue;
  * Observer for the shortcut list. It hands the list to the shortcuts adapter, then shows or hides
  * the featured recycler and header to match.
  */
-public final class ExploreFeaturedObserver extends Lambda implements UnaryFunction {
+public final class ExploreFeaturedObserver extends Lambda<Object> implements UnaryFunction {
 
     public final ExploreFragment fragment;
 

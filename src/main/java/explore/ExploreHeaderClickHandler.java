@@ -14,7 +14,7 @@ import results.UnitValue;
  * Adapts a click given by position into a call to the adapter's onItemClick, passing the
  * ExploreHeaderComponent at that position.
  */
-public final class ExploreHeaderClickHandler extends Lambda implements UnaryFunction {
+public final class ExploreHeaderClickHandler extends Lambda<Object> implements UnaryFunction {
 
     public final int type;
     public final ExploreHeaderAdapter adapter;

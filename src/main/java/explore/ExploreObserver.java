@@ -52,7 +52,7 @@ import android.view.LayoutInflater;
 import android.widget.ImageView;
 
 // Callbacks and observers of ExploreFragment; action selects which one this instance is.
-public final class ExploreObserver extends Lambda implements Function1 {
+public final class ExploreObserver extends Lambda<Object> implements Function1 {
     public final int action;
     public final ExploreFragment fragment;
 

@@ -11,7 +11,7 @@ import nu.veldezo.event_core.data.model.ListUpdate;
 import kotlin.Unit;
 
 // Maps a clicked adapter position to its featured item and forwards it to the adapter's callback.
-public final class FeaturedClickHandler extends Lambda implements Function1 {
+public final class FeaturedClickHandler extends Lambda<Object> implements Function1 {
     public final FeaturedAdapter adapter;
 
     public FeaturedClickHandler(FeaturedAdapter adapter) {

@@ -22,7 +22,7 @@ import navigation.NavController;
 import kotlin.Unit;
 
 // Logs a click on a featured item and opens it.
-public final class FeaturedNavigator extends Lambda implements Function1 {
+public final class FeaturedNavigator extends Lambda<Object> implements Function1 {
     public final ExploreFragment fragment;
 
     public FeaturedNavigator(ExploreFragment fragment) {

@@ -5,5 +5,5 @@ import kotlin.Function;
 /**
  * Declares no method of its own beyond those of kotlin.Function.
  */
-public interface Action1 extends Function {
+public interface Action1 extends Function<Object> {
 }

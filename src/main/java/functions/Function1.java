@@ -1,7 +1,6 @@
 package functions;
 
-
-public interface Function1 extends kotlin.jvm.functions.Function1 {
+public interface Function1 extends kotlin.jvm.functions.Function1<Object, Object> {
     /**
      * Takes one argument; both argument and result are untyped.
      */

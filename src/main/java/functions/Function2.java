@@ -1,7 +1,6 @@
 package functions;
 
-
-public interface Function2 extends kotlin.jvm.functions.Function2 {
+public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * Two untyped arguments; the result is returned as Object.
      */

@@ -1,7 +1,6 @@
 package functions;
 
-
-public interface Function3 extends kotlin.jvm.functions.Function3 {
+public interface Function3 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     /**
      * Three untyped arguments; the result is returned as Object.
      */

@@ -1,7 +1,6 @@
 package functions;
 
-
-public interface Function4 extends kotlin.jvm.functions.Function4 {
+public interface Function4 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     /**
      * Four untyped arguments; the result is returned as Object.
      */

@@ -19,7 +19,7 @@ import nu.veldezo.event_core.feature.participant_detail.during.ParticipantDetail
  * Callback given to applyForFeature to set up a gated view. The constructor chosen fixes kind:
  * (participant, fragment) gives 0, (fragment, participant) gives 1.
  */
-public final class FeatureClickSetup extends Lambda implements Function1 {
+public final class FeatureClickSetup extends Lambda<Object> implements Function1 {
     public final int kind;
     public final Participant participant;
     public final ParticipantDetailDuringFragment fragment;

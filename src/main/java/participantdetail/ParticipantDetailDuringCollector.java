@@ -38,7 +38,7 @@ import app.participant.stats.ParticipantStatsAdapter;
  * Collector for the during-race screen. kind 0 takes a (participant, stats) pair, kind 1 a splits
  * list, and other kinds a (list, RaceState) pair.
  */
-public final class ParticipantDetailDuringCollector extends Lambda implements Function1 {
+public final class ParticipantDetailDuringCollector extends Lambda<Object> implements Function1 {
     public final int kind;
     public final ParticipantDetailDuringFragment fragment;
 

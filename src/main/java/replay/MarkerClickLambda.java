@@ -14,7 +14,7 @@ import values.VoidResult;
  * Click handler that ignores the marker and does nothing. A single shared instance is enough
  * because it holds no state.
  */
-public final class MarkerClickLambda extends Lambda implements UnaryFunction {
+public final class MarkerClickLambda extends Lambda<Object> implements UnaryFunction {
     public static final MarkerClickLambda INSTANCE = new MarkerClickLambda(1);
 
     @Override

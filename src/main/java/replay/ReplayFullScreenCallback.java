@@ -55,7 +55,7 @@ import values.VoidResult;
  * call. Kinds 3, 5 and any unlisted kind go through handleInteger, and kinds 4 and 6 go through
  * handleDuration.
  */
-public final class ReplayFullScreenCallback extends Lambda implements UnaryFunction {
+public final class ReplayFullScreenCallback extends Lambda<Object> implements UnaryFunction {
     public final int kind;
     public final RaceReplayFullScreenFragment fragment;
 

@@ -15,7 +15,7 @@ import nu.veldezo.event_core.feature.plus.compare.replay.fullscreen.RaceReplayFu
  * Lazy builder for the fragment's helpers. Kind 0 builds the map lifecycle observer, and any other
  * kind builds the passing pager adapter.
  */
-public final class ReplayLazyFactory extends Lambda implements NullaryFunction {
+public final class ReplayLazyFactory extends Lambda<Object> implements NullaryFunction {
     public final int kind;
     public final RaceReplayFullScreenFragment fragment;
 

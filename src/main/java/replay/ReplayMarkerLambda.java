@@ -27,7 +27,7 @@ import views.ViewActions;
 /**
  * Map-bound callback whose kind depends only on the constructor's argument order.
  */
-public final class ReplayMarkerLambda extends Lambda implements UnaryFunction {
+public final class ReplayMarkerLambda extends Lambda<Object> implements UnaryFunction {
     public final int kind;
     public final MapHolder map;
     public final RaceReplayFullScreenFragment fragment;

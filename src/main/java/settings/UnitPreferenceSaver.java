@@ -25,7 +25,7 @@ import app.event.DistanceUnitType;
 /**
  * Saves a chosen unit. The concrete type of the unit decides which stored setting is written.
  */
-public final class UnitPreferenceSaver extends Lambda implements Function1 {
+public final class UnitPreferenceSaver extends Lambda<Object> implements Function1 {
     public static final UnitPreferenceSaver INSTANCE = new UnitPreferenceSaver(1);
 
     public UnitPreferenceSaver(int i) {

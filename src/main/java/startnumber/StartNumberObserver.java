@@ -39,7 +39,7 @@ import state.StartNumberState;
  * One observer class for several values on the start number screen. Kinds 0 and 2 take input text,
  * kind 4 takes the start number state, and every other kind takes the connected flag.
  */
-public final class StartNumberObserver extends Lambda implements Function1 {
+public final class StartNumberObserver extends Lambda<Object> implements Function1 {
     // Selects which observed value this instance reacts to
     public final int kind;
     public final SettingsEditProfileStartNumberFragment fragment;

@@ -3,7 +3,7 @@ package subscribe;
 /**
  * Restart callback for planCard. It re-invokes planCard with the same captured arguments.
  */
-public final class PlanCardLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class PlanCardLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public final String $contentSubtitle;
   public final String $contentTitle;
   public final int $changed;

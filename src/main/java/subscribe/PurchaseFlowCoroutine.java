@@ -19,7 +19,7 @@ import app.flow.g1;
  * Builds billing flow parameters for one product and stores them in the view model's products
  * state.
  */
-public final class PurchaseFlowCoroutine extends cf.i_2 implements kotlin.jvm.functions.Function2 {
+public final class PurchaseFlowCoroutine extends cf.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public final e7.j_2 productDetails;
   public final TracxPlusSubscribeFragmentViewModel viewModel;
 

@@ -19,13 +19,13 @@ import app.compose2.x0_2;
  * Item content for one purchase option in the lazy list: a clickable plan card followed by an
  * optional spacer.
  */
-public final class PurchaseOptionItemLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
+public final class PurchaseOptionItemLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
   public final List $purchaseOptions;
   public final kotlin.jvm.functions.Function1 $onPurchaseOptionSelected;
   public final TracxPlusPurchaseOption $selectedOption;
   public final List $this_LazyColumn;
 
-  public PurchaseOptionItemLambda(List list, kotlin.jvm.functions.Function1 function1, TracxPlusPurchaseOption tracxPlusPurchaseOption, List list2) {
+  public PurchaseOptionItemLambda(List list, kotlin.jvm.functions.Function1<Object, Object> function1, TracxPlusPurchaseOption tracxPlusPurchaseOption, List list2) {
     this.$purchaseOptions = list;
     this.$onPurchaseOptionSelected = function1;
     this.$selectedOption = tracxPlusPurchaseOption;

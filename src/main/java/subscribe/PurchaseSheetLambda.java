@@ -9,7 +9,7 @@ import parameters.BillingResponses;
 /**
  * Shared restart callback. $r8$classId picks which composable to re-run.
  */
-public final class PurchaseSheetLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class PurchaseSheetLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public final int $changed;
   public final Object $onContinueToCheckoutClicked;
   public final Object $onDismissRequest;

@@ -6,7 +6,7 @@ import parameters.BillingResponses;
  * Restart callback that re-invokes BillingResponses.subscribeContent with the arguments captured
  * at construction.
  */
-public final class SubscribeContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class SubscribeContentLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public final int $changed;
   public final int $changed1;
   public final long $containerColor;

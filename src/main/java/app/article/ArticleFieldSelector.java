@@ -2,7 +2,7 @@ package app.article;
 
 import nu.veldezo.event_core.data.model.Article;
 
-public final class ArticleFieldSelector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ArticleFieldSelector extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public static final ArticleFieldSelector INSTANCE = new ArticleFieldSelector(1);
 
     @Override

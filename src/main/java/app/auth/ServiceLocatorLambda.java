@@ -15,7 +15,7 @@ import config.AppConfig;
  * Lazily resolves a dependency from the component's scope with the stored parameters. Index 0 and
  * 2 give ApiClient, 1 gives k0_2, and any other value gives AppConfig.
  */
-public final class ServiceLocatorLambda extends Lambda implements a_2 {
+public final class ServiceLocatorLambda extends Lambda<Object> implements a_2 {
     public final int index;
     public final bn.a_2 component;
     public final hn.a_2 parameters;

@@ -27,7 +27,7 @@ import androidx.lifecycle.ViewModelKt;
  * Variant 0 validates both password fields and starts the change job. Any other value finishes the
  * activity. The Boolean argument is ignored.
  */
-public final class ChangePasswordValidationHandler extends Lambda implements Function1 {
+public final class ChangePasswordValidationHandler extends Lambda<Object> implements Function1 {
     // Selects which of the bundled callbacks this instance runs
     public final int variant;
     public final ChangePasswordActivity contextAccessor;

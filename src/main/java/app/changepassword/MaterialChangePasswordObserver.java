@@ -22,7 +22,7 @@ import kotlin.Unit;
  * Variants: 0 stores the current password, 1 the new password, 2 toggles the loading state, 3 sets
  * the email error, any other value sets the password error.
  */
-public final class MaterialChangePasswordObserver extends Lambda implements Function1 {
+public final class MaterialChangePasswordObserver extends Lambda<Object> implements Function1 {
     // Selects which of the bundled observers this instance runs
     public final int variant;
     public final MaterialChangePasswordFragment contextAccessor;

@@ -13,7 +13,7 @@ import kotlin.reflect.KProperty;
 /**
  * One lambda class for two fragment callbacks, chosen by kind.
  */
-public final class CircuitBreakerDialogHandler extends Lambda implements Function1 {
+public final class CircuitBreakerDialogHandler extends Lambda<Object> implements Function1 {
     public final int kind;
 
     public final CircuitBreakerDialogFragment fragment;

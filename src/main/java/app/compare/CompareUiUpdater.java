@@ -41,7 +41,7 @@ import kotlin.Unit;
  * One function class for two fragment callbacks. Mode 0 handles the ready map; any other mode
  * handles the selected participant.
  */
-public final class CompareUiUpdater extends Lambda implements c_2 {
+public final class CompareUiUpdater extends Lambda<Object> implements c_2 {
 
     public final int mode;
 

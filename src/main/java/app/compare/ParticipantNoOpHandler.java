@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Participant callback that ignores its argument and returns the same value every time. It is
  * shared through INSTANCE.
  */
-public final class ParticipantNoOpHandler extends Lambda implements c_2 {
+public final class ParticipantNoOpHandler extends Lambda<Object> implements c_2 {
 
     public static final ParticipantNoOpHandler INSTANCE = new ParticipantNoOpHandler(1);
 

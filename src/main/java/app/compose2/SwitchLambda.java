@@ -118,7 +118,7 @@ import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.CoroutineStart;
 
 // Single-argument lambda whose behaviour is selected by caseId.
-public final class SwitchLambda extends Lambda implements Function1 {
+public final class SwitchLambda extends Lambda<Object> implements Function1 {
     /**
      * Fixed at construction, this value picks both the method invoke routes to and the branch
      * taken inside it.

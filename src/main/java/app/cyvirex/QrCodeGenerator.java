@@ -33,7 +33,7 @@ import z.r_2;
  * Coroutine body that renders content as a QR bitmap and hands the result to the view model's
  * qrCode.
  */
-public final class QrCodeGenerator extends i_2 implements kotlin.jvm.functions.Function2 {
+public final class QrCodeGenerator extends i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CyviRexViewModel viewModel;
     public final String content;
 

@@ -38,7 +38,7 @@ import unit.TextUnit;
 import unit.TextUnitType;
 
 /* Picks a font size at which the text fits the box, then draws it. */
-public final class AutoSizeTextBox extends Lambda implements Function3 {
+public final class AutoSizeTextBox extends Lambda<Object> implements Function3 {
     public final long maxFontSize;
     public final float targetHeight;
     public final String text;

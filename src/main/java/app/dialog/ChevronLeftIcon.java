@@ -34,7 +34,7 @@ import vector.RelativeLineTo;
 import vector.VectorDefaults;
 
 /* Draws a 32dp chevron-left icon, building and caching the vector on first use. */
-public final class ChevronLeftIcon extends Lambda implements Function2 {
+public final class ChevronLeftIcon extends Lambda<Object> implements Function2 {
     public static final ChevronLeftIcon INSTANCE = new ChevronLeftIcon(2);
 
     @Override

@@ -16,7 +16,7 @@ import widgets.DeepLinks;
 /**
  * Lambda that re-invokes {@link DeepLinks#SwitchContent} with its captured arguments.
  */
-public final class SwitchContentLambda extends Lambda implements Function2 {
+public final class SwitchContentLambda extends Lambda<Object> implements Function2 {
     public final SwitchState state;
     public final String text;
     public final float fraction;

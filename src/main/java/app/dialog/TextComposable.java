@@ -25,7 +25,7 @@ import app.timing2.AlignmentHorizontal;
 import app.timing2.Modifier;
 
 /* Recomposes the text composable with the captured arguments. */
-public final class TextComposable extends Lambda implements Function2 {
+public final class TextComposable extends Lambda<Object> implements Function2 {
     public final String text;
     public final Modifier modifier;
     public final float alpha;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import io.ktor.utils.io.u_2;
 
 /* Text layout callback that does nothing with the result. */
-public final class TextStyleCallback extends Lambda implements Function1 {
+public final class TextStyleCallback extends Lambda<Object> implements Function1 {
     /**
      * Holds no state, so one shared instance serves every caller.
      */

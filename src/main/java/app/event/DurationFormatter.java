@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import functions.FiveArgFunction;
 import java.util.Arrays;
 
-public final class DurationFormatter extends Lambda implements FiveArgFunction {
+public final class DurationFormatter extends Lambda<Object> implements FiveArgFunction {
     public static final DurationFormatter FORMATTER = new DurationFormatter(5);
 
     public DurationFormatter(int i) {

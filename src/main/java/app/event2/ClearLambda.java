@@ -3,7 +3,7 @@ package app.event2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Suspend lambda that does no work and completes with Unit.
-public final class ClearLambda extends cf.i_2 implements kotlin.jvm.functions.Function1 {
+public final class ClearLambda extends cf.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public ClearLambda(int arity, af.e_2 completion) {
         super(arity, completion);
     }

@@ -3,7 +3,7 @@ package app.event2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Launches TrackingEnableCoroutine in the receiving scope.
-public final class PageLaunchLambda extends cf.i_2 implements kotlin.jvm.functions.Function2 {
+public final class PageLaunchLambda extends cf.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final long offset;
     public final GpsTrackingEnableUseCase source;
     public Object scope;

@@ -3,7 +3,7 @@ package app.event2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Launches TrackingDisableCoroutine in the receiving scope.
-public final class SyncLaunchLambda extends cf.i_2 implements kotlin.jvm.functions.Function2 {
+public final class SyncLaunchLambda extends cf.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final long offset;
     public final GpsTrackingDisableUseCase source;
     public Object scope;

@@ -28,7 +28,7 @@ import nu.veldezo.event_core.feature.events_filter_map.filter.EventFilterKey;
  * and pass it to onFilterChanged. classId 0 only toggles expansion, and classId 5 only shows a
  * date picker.
  */
-public final class EventFilterLambda extends Lambda implements Function1 {
+public final class EventFilterLambda extends Lambda<Object> implements Function1 {
     public final int classId;
     public final EventFilterAdapter controller;
 

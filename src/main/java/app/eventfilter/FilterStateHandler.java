@@ -21,7 +21,7 @@ import nu.veldezo.event_core.feature.events_filter_map.filter.EventFilterKey;
 
 import kotlin.reflect.KProperty;
 
-public final class FilterStateHandler extends Lambda implements Function1 {
+public final class FilterStateHandler extends Lambda<Object> implements Function1 {
     public final int classId;
     public final EventFilterBottomSheetFragment fragment;
 

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
  * Two callbacks in one class. Action 0 handles search text, and any other action applies an
  * EventFilter.
  */
-public final class EventsFilterMapViewModelLambda extends Lambda implements Function1 {
+public final class EventsFilterMapViewModelLambda extends Lambda<Object> implements Function1 {
     public final int action;
     public final EventsFilterMapViewModel viewModel;
 

@@ -22,7 +22,7 @@ import util.IterableUtils;
  * Maps a (chosen preset, preset list, active filter) triple to SelectableEventFilterPreset items,
  * one per preset, in list order.
  */
-public final class SelectablePresetMapper extends Lambda implements Function1 {
+public final class SelectablePresetMapper extends Lambda<Object> implements Function1 {
     public static final SelectablePresetMapper INSTANCE = new SelectablePresetMapper(1);
 
     @Override

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Sets the recycler's adapter to null so the recycler drops its reference to the adapter.
  */
-public final class ClearAdapterAction extends Lambda implements Function1 {
+public final class ClearAdapterAction extends Lambda<Object> implements Function1 {
     public static final ClearAdapterAction INSTANCE = new ClearAdapterAction(1);
 
     public ClearAdapterAction(int i) {

@@ -29,7 +29,7 @@ import refresh.RefreshLayout;
  * Observer shared by two streams: id 0 takes the loading flag, any other id takes the follower
  * list.
  */
-public final class FollowersObserver extends Lambda implements Function1 {
+public final class FollowersObserver extends Lambda<Object> implements Function1 {
     public final int id;
     public final FollowersFragment fragment;
 

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Lambda;
  * the picker dialog, 2 shows a banner message, 3 finishes only on true, and any other value always
  * finishes.
  */
-public final class ImageActivityHandler extends Lambda implements UnaryFunction {
+public final class ImageActivityHandler extends Lambda<Object> implements UnaryFunction {
     public final ImageActivity activity;
     public final int caseId;
 

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Index 0 reacts to changes in the image URI, and any other index reacts to the loading flag. Both
  * change which controls are visible.
  */
-public final class MaterialImageStateObserver extends Lambda implements Function1 {
+public final class MaterialImageStateObserver extends Lambda<Object> implements Function1 {
    public final int index;
    public final MaterialImageFragment fragment;
 

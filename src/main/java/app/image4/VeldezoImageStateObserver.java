@@ -13,7 +13,7 @@ import app.timetable.VeldezoLoginCompanion;
 /**
  * Index 0 reacts to changes in the image URI, and any other index reacts to the loading flag.
  */
-public final class VeldezoImageStateObserver extends Lambda implements Function1 {
+public final class VeldezoImageStateObserver extends Lambda<Object> implements Function1 {
    public final int index;
    public final VeldezoImageFragment fragment;
 

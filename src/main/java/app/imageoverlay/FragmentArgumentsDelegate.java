@@ -16,7 +16,7 @@ import app.ui.observers.x_2;
 /**
  * One delegate serves many call sites; tag, fixed at construction, picks what b() returns.
  */
-public final class FragmentArgumentsDelegate extends Lambda implements a_2 {
+public final class FragmentArgumentsDelegate extends Lambda<Object> implements a_2 {
     public final int tag;
     public final x_2 fragment;
 

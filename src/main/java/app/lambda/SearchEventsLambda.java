@@ -36,7 +36,7 @@ import x4.w_2;
  * One class serves several fragment callbacks, selected by mode. Modes 2, 3 and 4 all forward to
  * onEventClicked, which switches on the same mode again.
  */
-public final class SearchEventsLambda extends Lambda implements c_2 {
+public final class SearchEventsLambda extends Lambda<Object> implements c_2 {
     public final int mode;
     public final SearchEventsFragment fragment;
 

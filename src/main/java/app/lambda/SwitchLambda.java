@@ -95,7 +95,7 @@ import version.VersionInfo;
  * Zero-argument callback shared by several screens; {@link #kind} selects what it does
  * with {@link #target}.
  */
-public final class SwitchLambda extends Lambda implements Function0 {
+public final class SwitchLambda extends Lambda<Object> implements Function0 {
     /**
      * Must match the runtime type each branch casts target to; a mismatched pair fails with
      * ClassCastException on first use. Kinds with no case of their own fall to the default branch

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Formats a duration split into days, hours, minutes and seconds. Each hide flag that is true
  * gives that unit its own leading field.
  */
-public final class DurationFormatter extends Lambda implements functions.Function5 {
+public final class DurationFormatter extends Lambda<Object> implements functions.Function5 {
     public final String format;
     public final boolean hideDays;
     public final boolean hideHours;

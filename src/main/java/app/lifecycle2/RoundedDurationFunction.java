@@ -6,7 +6,7 @@ import java.time.Duration;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class RoundedDurationFunction extends Lambda implements functions.Function5 {
+public final class RoundedDurationFunction extends Lambda<Object> implements functions.Function5 {
     public final boolean roundUp;
     public final Duration duration;
     public final functions.Function5 formatter;

@@ -14,7 +14,7 @@ public final class SafeClickListener implements View.OnClickListener {
     public final z1_2 recyclerView;
     public final kotlin.jvm.functions.Function1 onClick;
 
-    public SafeClickListener(z1_2 viewHolder, kotlin.jvm.functions.Function1 onClick, int kind) {
+    public SafeClickListener(z1_2 viewHolder, kotlin.jvm.functions.Function1<Object, Object> onClick, int kind) {
         this.kind = kind;
         this.recyclerView = viewHolder;
         this.onClick = onClick;

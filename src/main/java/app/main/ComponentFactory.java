@@ -8,7 +8,7 @@ import v4.Component;
  * Returns owner's component on every call, whatever the kind; nothing is stored, so each call asks
  * owner again.
  */
-public final class ComponentFactory extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class ComponentFactory extends Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
 
 

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Two shared stateless instances. IGNORE_PARTICIPANT only checks its argument and returns Unit;
  * IS_SESSION_STARTED returns a Boolean.
  */
-public final class SessionStateFilter extends Lambda implements Function1 {
+public final class SessionStateFilter extends Lambda<Object> implements Function1 {
     public static final SessionStateFilter IGNORE_PARTICIPANT = new SessionStateFilter(0);
     public static final SessionStateFilter IS_SESSION_STARTED = new SessionStateFilter(1);
 

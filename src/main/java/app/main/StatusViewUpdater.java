@@ -23,7 +23,7 @@ import snackbar.BannerFactory;
  * One callback class with two behaviours chosen by caseIndex: 0 syncs the center button, and any
  * other value builds the error banner and returns it.
  */
-public final class StatusViewUpdater extends Lambda implements Function0 {
+public final class StatusViewUpdater extends Lambda<Object> implements Function0 {
     @Override
     public final Object invoke() {
         MainActivity mainActivity = this.activity;

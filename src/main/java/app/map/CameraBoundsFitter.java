@@ -26,7 +26,7 @@ import androidx.camera.core.e_2;
 /**
  * Fits the camera to the bounds of a path once a view reports its width and height.
  */
-public final class CameraBoundsFitter extends Lambda implements Function3 {
+public final class CameraBoundsFitter extends Lambda<Object> implements Function3 {
     public final boolean $animate;
     public final GoogleMap $callback;
     public final int $height;

@@ -30,7 +30,7 @@ import kotlin.Unit;
  * item click, 2 refreshes after an event callback, and any other value copies a Boolean into the
  * refresh spinner.
  */
-public final class MireRiaActions extends Lambda implements Function1 {
+public final class MireRiaActions extends Lambda<Object> implements Function1 {
     public final int action;
     public final MireRiaFragment fragment;
 

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-argument action bound to the notifications fragment. The kind field decides what it does.
  */
-public final class NotificationActionHandler extends Lambda implements NoArgFunction {
+public final class NotificationActionHandler extends Lambda<Object> implements NoArgFunction {
     public final NotificationsFragment fragment;
     // 0 opens the settings screen, any other value loads the next page.
     public final int kind;

@@ -28,7 +28,7 @@ import units.VoidResult;
  * Handles a tap on a notification row. Each Notification subtype opens its own destination through
  * the fragment's navigator. Any other subtype does nothing and still returns VoidResult.
  */
-public final class NotificationClickHandler extends Lambda implements OneArgFunction {
+public final class NotificationClickHandler extends Lambda<Object> implements OneArgFunction {
     public final NotificationsFragment fragment;
 
     public NotificationClickHandler(NotificationsFragment notificationsFragment) {

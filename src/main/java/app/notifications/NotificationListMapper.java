@@ -19,7 +19,7 @@ import functions.OneArgFunction;
 /**
  * One class for two behaviours picked by kind. The two shared constants cover both kinds.
  */
-public final class NotificationListMapper extends Lambda implements OneArgFunction {
+public final class NotificationListMapper extends Lambda<Object> implements OneArgFunction {
 
     public final static NotificationListMapper CLEAR_ADAPTER = new NotificationListMapper(0);
     public final static NotificationListMapper EXTRACT_ITEMS = new NotificationListMapper(1);

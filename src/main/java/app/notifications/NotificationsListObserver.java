@@ -30,7 +30,7 @@ import functions.OneArgFunction;
  * Observer for the notifications fragment. Kind 0 receives the refreshing flag; any other kind
  * receives the notification list.
  */
-public final class NotificationsListObserver extends Lambda implements OneArgFunction {
+public final class NotificationsListObserver extends Lambda<Object> implements OneArgFunction {
 
     public final NotificationsFragment fragment;
     public final int kind;

@@ -22,7 +22,7 @@ import nu.veldezo.event_core.feature.onboarding.name.OnboardingAnonymousNameFrag
  * Navigation that runs after an onboarding job. Id 0 leaves onboarding, and any other id goes to
  * the profile screen.
  */
-public final class OnboardingNameAction extends Lambda implements Function0 {
+public final class OnboardingNameAction extends Lambda<Object> implements Function0 {
     public final int id;
     public final OnboardingAnonymousNameFragment fragment;
 

@@ -17,7 +17,7 @@ import nu.veldezo.event_core.feature.onboarding.name.OnboardingAnonymousNameFrag
  * One observer class handles three streams, chosen by id. Id 0 stores the typed name, id 1 toggles
  * the loading UI, and other ids enable or disable the start button.
  */
-public final class OnboardingNameObserver extends Lambda implements Function1 {
+public final class OnboardingNameObserver extends Lambda<Object> implements Function1 {
     public final int id;
     public final OnboardingAnonymousNameFragment fragment;
 

@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Receives a duration split into parts, shows the days on their own and the remainder as time
  * text.
  */
-public final class DurationTickFunction extends Lambda implements h_2 {
+public final class DurationTickFunction extends Lambda<Object> implements h_2 {
     public final ParticipantDetailBeforeFragment fragment;
     public final Duration duration;
 

@@ -15,7 +15,7 @@ import functions.Function3;
 
 import io.ktor.utils.io.u_2;
 
-public final class BlurComposable extends Lambda implements Function3 {
+public final class BlurComposable extends Lambda<Object> implements Function3 {
    public static final BlurComposable INSTANCE = new BlurComposable(3);
 
    public BlurComposable(int arity) {

@@ -19,7 +19,7 @@ import io.ktor.utils.io.u_2;
  * One class serves several constrainAs blocks. switchId picks the block: 0, 1 and 2 differ, and
  * any other value uses the default case.
  */
-public final class ConstraintBlock extends Lambda implements Function1 {
+public final class ConstraintBlock extends Lambda<Object> implements Function1 {
    public final int switchId;
    public final ConstraintRef refs;
 

@@ -33,7 +33,7 @@ import nu.veldezo.event_core.data.model.Sponsor;
  * Builds the result card from a participant and event. The modifier includes captureState so the
  * card can be captured.
  */
-public final class ParticipantHeader extends Lambda implements Function2 {
+public final class ParticipantHeader extends Lambda<Object> implements Function2 {
    public final CaptureState captureState;
    public final Event event;
    public final Participant participant;

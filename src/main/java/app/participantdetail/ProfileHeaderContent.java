@@ -63,7 +63,7 @@ import java.util.List;
  * Profile header body: an outer box holds a full-size box with the photo, a blurred copy and a
  * colour gradient, then a constraint layout with the statistics.
  */
-public final class ProfileHeaderContent extends Lambda implements Function2 {
+public final class ProfileHeaderContent extends Lambda<Object> implements Function2 {
    public final String imageUrl;
    public final ValueState firstState;
    public final ValueState secondState;

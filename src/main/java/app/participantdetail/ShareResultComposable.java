@@ -16,7 +16,7 @@ import kotlin.Unit;
 /**
  * Draws the share-result header for mode in the event color.
  */
-public final class ShareResultComposable extends Lambda implements Function2 {
+public final class ShareResultComposable extends Lambda<Object> implements Function2 {
     public final int mode;
 
     public ShareResultComposable(int i) {

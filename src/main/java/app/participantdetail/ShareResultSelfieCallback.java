@@ -27,7 +27,7 @@ import io.ktor.utils.io.u_2;
  * Three callbacks for the selfie page, picked by kind: 0 clears the map, 1 shows or hides the race
  * loading overlay, any other value shares an image uri.
  */
-public final class ShareResultSelfieCallback extends Lambda implements Function1 {
+public final class ShareResultSelfieCallback extends Lambda<Object> implements Function1 {
     public final int kind;
     public final ScreenSlideShareResultSelfieFragment fragment;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Calls EventResultContent again with the arguments captured at construction. The body performs no
  * skip check.
  */
-public final class StatsContent extends Lambda implements Function2 {
+public final class StatsContent extends Lambda<Object> implements Function2 {
    public final long extra;
    public final String description;
    public final Modifier extra_value;

@@ -32,7 +32,7 @@ import nu.veldezo.event_core.feature.participant_detail.ParticipantDetailViewMod
  * Kind 0 decides from a (profile, participant) pair. Kinds 1 to 3 map a participant update to a
  * LiveData source.
  */
-public final class ParticipantDetailStateMapper extends Lambda implements UnaryFunction {
+public final class ParticipantDetailStateMapper extends Lambda<Object> implements UnaryFunction {
     public final int kind;
     public final ParticipantDetailViewModel model;
 

@@ -14,7 +14,7 @@ import nu.veldezo.event_core.global.Feature;
 /**
  * Two shared instances. PROFILE_CHECK yields a Boolean, and LIST_SELECTOR yields a splits list.
  */
-public final class ParticipantTracxPlusFilter extends Lambda implements UnaryFunction {
+public final class ParticipantTracxPlusFilter extends Lambda<Object> implements UnaryFunction {
     public static final ParticipantTracxPlusFilter PROFILE_CHECK = new ParticipantTracxPlusFilter(0);
     public static final ParticipantTracxPlusFilter LIST_SELECTOR = new ParticipantTracxPlusFilter(1);
     public final int kind;

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Clean-up step for a ParticipantDetailAfterBinding. It clears the splits adapter so the
  * RecyclerView holds no reference to it, and it always returns the unit value.
  */
-public final class ParticipantDetailAfterBindingCleaner extends Lambda implements kotlin.jvm.functions.Function1 {
+public final class ParticipantDetailAfterBindingCleaner extends Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public static final ParticipantDetailAfterBindingCleaner INSTANCE = new ParticipantDetailAfterBindingCleaner(1);
 
     public ParticipantDetailAfterBindingCleaner(int arity) {

@@ -10,7 +10,7 @@ import nu.veldezo.event_core.feature.participant_detail.after.ParticipantDetailA
  * Supplier bound to one fragment. Action 0 builds a new MultiSportStatsAdapter on every call. Any
  * other action returns the fragment's Y().
  */
-public final class ParticipantDetailAfterFactory extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class ParticipantDetailAfterFactory extends Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final int action;
     public final ParticipantDetailAfterFragment fragment;
 

@@ -38,7 +38,7 @@ import ye.a_2;
  * Observer callbacks for the after fragment. Action 0 handles the compare-access flag, action 2
  * the splits list, and actions 1 and 3 or higher hand a pair to applyPair.
  */
-public final class ParticipantDetailAfterUpdater extends Lambda implements kotlin.jvm.functions.Function1 {
+public final class ParticipantDetailAfterUpdater extends Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int action;
     public final ParticipantDetailAfterFragment fragment;
 

@@ -26,7 +26,7 @@ import kotlin.reflect.KProperty;
  * Id 0 opens the settings screen through the settings navigation action. Any other id loads the
  * next page of participants.
  */
-public final class ParticipantsAction extends Lambda implements Function0 {
+public final class ParticipantsAction extends Lambda<Object> implements Function0 {
     public final int id;
     public final FindParticipantsFragment value;
 

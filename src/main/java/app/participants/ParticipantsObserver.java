@@ -43,7 +43,7 @@ import kotlin.reflect.KProperty;
  * object, 1 pushes the race id into the view model, 2 mirrors the loading flag on swipe refresh, 3
  * and 4 submit lists, and any other id refreshes the view model.
  */
-public final class ParticipantsObserver extends Lambda implements Function1 {
+public final class ParticipantsObserver extends Lambda<Object> implements Function1 {
     public final int id;
     public final FindParticipantsFragment value;
 

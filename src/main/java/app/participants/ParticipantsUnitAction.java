@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Both shared instances only return Unit, whatever variant they were built with.
  */
-public final class ParticipantsUnitAction extends Lambda implements Function0 {
+public final class ParticipantsUnitAction extends Lambda<Object> implements Function0 {
     public static final ParticipantsUnitAction unitInstance = new ParticipantsUnitAction(0);
     public static final ParticipantsUnitAction unitCallback = new ParticipantsUnitAction(1);
 

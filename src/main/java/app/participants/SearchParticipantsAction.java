@@ -20,7 +20,7 @@ import nu.veldezo.shared.data.model.Pagination;
  * Zero-argument action chosen by caseIndex: 0 opens settings, and any other value requests the
  * next page of search results.
  */
-public final class SearchParticipantsAction extends Lambda implements NullaryFunction {
+public final class SearchParticipantsAction extends Lambda<Object> implements NullaryFunction {
     public final int caseIndex;
     public final SearchParticipantsFragment fragment;
 

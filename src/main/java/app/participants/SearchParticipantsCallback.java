@@ -21,7 +21,7 @@ import nu.veldezo.shared.data.model.Pagination;
  * One class serves four callbacks chosen by caseIndex: 0 handles item selection, 1 takes query
  * text, 2 sets the refresh indicator, and any other value handles a participant list update.
  */
-public final class SearchParticipantsCallback extends Lambda implements UnaryFunction {
+public final class SearchParticipantsCallback extends Lambda<Object> implements UnaryFunction {
     public final int caseIndex;
     public final SearchParticipantsFragment fragment;
 

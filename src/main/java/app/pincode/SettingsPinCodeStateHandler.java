@@ -26,7 +26,7 @@ import kotlin.Unit;
  * Applies view-model state to the PIN screen. Action 0 toggles the loading overlay and 1 sets the
  * status text. Any other value redraws the digit dots and may submit the code.
  */
-public final class SettingsPinCodeStateHandler extends Lambda implements Function1 {
+public final class SettingsPinCodeStateHandler extends Lambda<Object> implements Function1 {
 
     // Selects which observed value this handler reacts to
     public final int action;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the scope data of the fragment's host activity. Every action value resolves the same
  * way.
  */
-public final class ViewModelProviderLambda extends Lambda implements Function0 {
+public final class ViewModelProviderLambda extends Lambda<Object> implements Function0 {
 
     public final int action;
 

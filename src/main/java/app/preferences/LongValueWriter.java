@@ -18,7 +18,7 @@ import kotlin.Unit;
  * last_viewed_race, 1 last_viewed_ranking, 2 last_viewed_ranking_race, and any other value
  * selected_event_id.
  */
-public final class LongValueWriter extends Lambda implements Function1 {
+public final class LongValueWriter extends Lambda<Object> implements Function1 {
 
     public final Long id;
     public final int switching_field;

@@ -18,7 +18,7 @@ import kotlin.Unit;
  * review_dialog_shown, 1 feature_discovery_shown, 2 is_single_event, and any other value
  * newsletter.
  */
-public final class ReviewFlagWriter extends Lambda implements Function1 {
+public final class ReviewFlagWriter extends Lambda<Object> implements Function1 {
 
     public final boolean value;
     public final int switching_field;

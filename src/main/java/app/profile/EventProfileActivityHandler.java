@@ -9,7 +9,7 @@ import nu.veldezo.event_core.feature.profile.EventProfileFragment;
  * Handles a tapped activity item by logging the click and then navigating for started or finished
  * participants.
  */
-public final class EventProfileActivityHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class EventProfileActivityHandler extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final EventProfileFragment fragment;
 
     public EventProfileActivityHandler(EventProfileFragment eventProfileFragment) {

@@ -18,7 +18,7 @@ import base.UnitValue;
  * Feature-gated visibility rules for a Profile. Mode 0 targets the QR action button; any other
  * mode targets a LinearLayout.
  */
-public final class EventProfileVisibility extends Lambda implements UnaryFunction {
+public final class EventProfileVisibility extends Lambda<Object> implements UnaryFunction {
     // Selects which of the bodies in invoke runs.
     public final int mode;
     public final Profile profile;

@@ -33,7 +33,7 @@ import widget.RefreshLayout;
  * chooses the behaviour: 0–2 take an Event, 3 takes a Boolean, and any other value takes the event
  * list.
  */
-public final class GlobalProfileObserver extends Lambda implements Function1 {
+public final class GlobalProfileObserver extends Lambda<Object> implements Function1 {
     public final int variant;
     public final GlobalProfileFragment fragment;
 

@@ -14,7 +14,7 @@ import base.UnitValue;
  * Stateless teardown callback for the global profile binding, so one shared INSTANCE serves every
  * call.
  */
-public final class GlobalProfileUnbinder extends Lambda implements UnaryFunction {
+public final class GlobalProfileUnbinder extends Lambda<Object> implements UnaryFunction {
     public static final GlobalProfileUnbinder INSTANCE = new GlobalProfileUnbinder(1);
 
     public GlobalProfileUnbinder(int arity) {

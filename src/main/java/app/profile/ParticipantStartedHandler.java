@@ -9,7 +9,7 @@ import nu.veldezo.event_core.feature.profile.EventProfileFragment;
 /**
  * Navigates to global tracking for the participant in a started update.
  */
-public final class ParticipantStartedHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ParticipantStartedHandler extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final EventProfileFragment fragment;
 
     public ParticipantStartedHandler(EventProfileFragment eventProfileFragment) {

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * fragment itself, the activity's view-model store, the activity's default factory, or the
  * fragment's arguments.
  */
-public final class ProfileFragmentProvider extends Lambda implements Function0 {
+public final class ProfileFragmentProvider extends Lambda<Object> implements Function0 {
     public final int variant;
     public final Fragment fragment;
 

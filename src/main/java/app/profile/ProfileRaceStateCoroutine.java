@@ -8,7 +8,7 @@ import nu.veldezo.event_core.feature.profile.ProfileViewModel;
 /**
  * This coroutine body reloads the profile first and then acts on the captured race state.
  */
-public final class ProfileRaceStateCoroutine extends cf.i_2 implements kotlin.jvm.functions.Function2 {
+public final class ProfileRaceStateCoroutine extends cf.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ProfileViewModel viewModel;
     public final RaceState raceState;
 

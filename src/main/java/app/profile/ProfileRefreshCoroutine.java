@@ -7,7 +7,7 @@ import nu.veldezo.event_core.feature.profile.ProfileViewModel;
 /**
  * This coroutine body contains no suspension point and always returns kotlin.Unit.INSTANCE.
  */
-public final class ProfileRefreshCoroutine extends cf.i_2 implements kotlin.jvm.functions.Function2 {
+public final class ProfileRefreshCoroutine extends cf.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ProfileViewModel viewModel;
 
     public ProfileRefreshCoroutine(ProfileViewModel profileViewModel, af.e_2 continuation) {

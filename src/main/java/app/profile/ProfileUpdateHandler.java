@@ -45,7 +45,7 @@ import kotlin.reflect.KProperty;
  * onboarding, 2 may show the newsletter prompt, and the default branch swaps the child profile
  * fragment.
  */
-public final class ProfileUpdateHandler extends Lambda implements Function1 {
+public final class ProfileUpdateHandler extends Lambda<Object> implements Function1 {
     public final int variant;
     public final ProfileFragment fragment;
 

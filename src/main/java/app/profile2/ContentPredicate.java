@@ -8,7 +8,7 @@ import io.ktor.utils.io.u_2;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class ContentPredicate extends Lambda implements UnaryFunction {
+public final class ContentPredicate extends Lambda<Object> implements UnaryFunction {
     public static final ContentPredicate INSTANCE = new ContentPredicate(1);
 
     public ContentPredicate(int i10) {

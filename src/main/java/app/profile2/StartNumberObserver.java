@@ -30,7 +30,7 @@ import event.EventConfig;
  * 1 resets the footer from the profile, 2 enables or disables the primary button, and 3 renders a
  * ConnectionState. Any other kind sets the primary button text.
  */
-public final class StartNumberObserver extends Lambda implements kotlin.jvm.functions.Function1 {
+public final class StartNumberObserver extends Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final ProfileStartNumberBottomSheetFragment fragment;
 

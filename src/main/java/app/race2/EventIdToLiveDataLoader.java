@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 
 import nu.veldezo.event_core.feature.event_detail.EventDetailViewModel;
 
-public final class EventIdToLiveDataLoader extends Lambda implements UnaryFunction {
+public final class EventIdToLiveDataLoader extends Lambda<Object> implements UnaryFunction {
     public final int variant;
     public final EventDetailViewModel model;
 

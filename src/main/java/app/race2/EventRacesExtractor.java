@@ -11,7 +11,7 @@ import nu.veldezo.event_core.data.model.Event;
 /**
  * Maps an Event to its allSports list, despite the class name.
  */
-public final class EventRacesExtractor extends Lambda implements UnaryFunction {
+public final class EventRacesExtractor extends Lambda<Object> implements UnaryFunction {
     /**
      * Holds no state, so one shared instance serves every caller.
      */

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Stateless callback taking a Flow and two numbers. The shared INSTANCE is declared with arity 3
  * to match.
  */
-public final class FlowLayoutRequester extends Lambda implements f_2 {
+public final class FlowLayoutRequester extends Lambda<Object> implements f_2 {
     public static final FlowLayoutRequester INSTANCE = new FlowLayoutRequester(3);
 
     public FlowLayoutRequester(int arity) {

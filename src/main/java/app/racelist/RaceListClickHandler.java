@@ -33,7 +33,7 @@ import functions.Function1;
  * selected dates. Type 1 hands back the picked race and closes the sheet. Any other value rebuilds
  * the list rows.
  */
-public final class RaceListClickHandler extends Lambda implements Function1 {
+public final class RaceListClickHandler extends Lambda<Object> implements Function1 {
     public final int type;
     public final RaceListBottomSheetFragment fragment;
 

@@ -14,7 +14,7 @@ import functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Supplies the fragment, its arguments or the activity's view-model store and factory, depending on kind.
-public final class FragmentProvider extends Lambda implements Function0 {
+public final class FragmentProvider extends Lambda<Object> implements Function0 {
     public final int kind;
     public final BaseFragment fragment;
 

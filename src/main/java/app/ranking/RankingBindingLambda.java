@@ -30,7 +30,7 @@ import util.IterableUtils;
  * These are shared instances, one per kind. Kinds 0 and 5 detach views from their bindings, 1, 3
  * and 4 are boolean tests, and 2 builds selectable rankings.
  */
-public final class RankingBindingLambda extends Lambda implements Function1 {
+public final class RankingBindingLambda extends Lambda<Object> implements Function1 {
     public static final RankingBindingLambda CLEAR_RANKING_BINDING = new RankingBindingLambda(0);
     public static final RankingBindingLambda HAS_FILTER;
     public static final RankingBindingLambda RANKING_ITEMS;

@@ -15,7 +15,7 @@ import parameters.BillingResponses;
  * Runs one of the fragment's no-argument actions, picked by kind. 0 loads the previous page, 1
  * loads the next page, and any other kind opens settings.
  */
-public final class RankingListAction extends Lambda implements Function0 {
+public final class RankingListAction extends Lambda<Object> implements Function0 {
     // Selects which of the fragment's actions this instance performs.
     public final int kind;
     public final RankingListFragment fragment;

@@ -13,7 +13,7 @@ import parameters.BillingResponses;
  * Zero-argument callback for the search screen. Action 0 loads the previous page, 1 loads the next
  * page, and any other value opens settings.
  */
-public final class SearchRankingActions extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class SearchRankingActions extends Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final int action;
     public final SearchRankingFragment fragment;
 

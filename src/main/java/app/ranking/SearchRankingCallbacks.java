@@ -17,7 +17,7 @@ import nu.veldezo.event_core.feature.ranking.SearchRankingViewModel;
  * One-argument callback for the search screen, picked by action. 0 opens a participant, 1 applies
  * a query, 2 mirrors the refresh state, and any other value submits a result list.
  */
-public final class SearchRankingCallbacks extends Lambda implements kotlin.jvm.functions.Function1 {
+public final class SearchRankingCallbacks extends Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int action;
     public final SearchRankingFragment fragment;
 

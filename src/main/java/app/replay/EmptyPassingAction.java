@@ -13,7 +13,7 @@ import nu.veldezo.event_core.data.model.ReplayPassing;
 /**
  * No-op default for a selected passing: it hands the argument to u_2.x and returns Unit.
  */
-public final class EmptyPassingAction extends Lambda implements Function1 {
+public final class EmptyPassingAction extends Lambda<Object> implements Function1 {
     public static final EmptyPassingAction INSTANCE = new EmptyPassingAction(1);
 
     @Override

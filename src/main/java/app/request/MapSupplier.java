@@ -6,7 +6,7 @@ import functions.Func0;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class MapSupplier extends Lambda implements Func0 {
+public final class MapSupplier extends Lambda<Object> implements Func0 {
     /**
      * One shared instance, but each invoke still returns a new insertion-ordered LinkedHashMap.
      */

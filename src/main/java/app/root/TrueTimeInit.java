@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Two-argument coroutine block. It compares the stored cache init time with the given instant,
  * then either resets the cache or initializes directly.
  */
-public final class TrueTimeInit extends cf.i_2 implements kotlin.jvm.functions.Function2 {
+public final class TrueTimeInit extends cf.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final TrueTimeStorage prefsHolder;
     public final Instant time;
     public final TrueTimeBuilder builder;

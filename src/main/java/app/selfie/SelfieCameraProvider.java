@@ -18,7 +18,7 @@ import nu.veldezo.shared.data.model.NetworkError;
 /**
  * Mode 0 supplies the SelfieCamera for the fragment. Any other mode handles a failed capture.
  */
-public final class SelfieCameraProvider extends Lambda implements Function0 {
+public final class SelfieCameraProvider extends Lambda<Object> implements Function0 {
     public final int mode;
     public final SelfieFragment this$0;
 

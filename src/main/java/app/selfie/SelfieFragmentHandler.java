@@ -37,7 +37,7 @@ import nu.veldezo.event_core.feature.selfie.SelfieViewModel;
  * pager position, 2 capture for processing, 3 profile, 4 loading overlay, 5 torch, 6 overlay
  * lists. Any other mode shows the captured bitmap for confirmation.
  */
-public final class SelfieFragmentHandler extends Lambda implements Function1 {
+public final class SelfieFragmentHandler extends Lambda<Object> implements Function1 {
     public final int mode;
     public final SelfieFragment this$0;
 

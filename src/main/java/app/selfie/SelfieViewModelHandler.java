@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Mode 0 maps a participant id to a repository lookup. Mode 1 posts a uri to cropSource, and every
  * other mode posts it to resultSource.
  */
-public final class SelfieViewModelHandler extends Lambda implements Function1 {
+public final class SelfieViewModelHandler extends Lambda<Object> implements Function1 {
     public final int mode;
     public final SelfieViewModel this$0;
 

@@ -53,7 +53,7 @@ import web.DeepLinks;
  * settings buttons, 2 toggles the loading overlay, 3 submits list items, and any other value
  * forwards an onboarding part.
  */
-public final class SettingsActionHandler extends Lambda implements UnaryFunction {
+public final class SettingsActionHandler extends Lambda<Object> implements UnaryFunction {
     public final int switching_field;
     public final SettingsFragment this$0;
 

@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Forwards switch toggles from a settings row to the adapter's switchListener.
  */
-public final class SwitchChangeHandler extends Lambda implements Function2 {
+public final class SwitchChangeHandler extends Lambda<Object> implements Function2 {
     public final int kind;
     public final SettingsAdapter adapter;
 

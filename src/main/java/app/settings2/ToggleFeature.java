@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
 
 import nu.veldezo.event_core.global.Feature;
 
-public final class ToggleFeature extends Lambda implements UnaryFunction {
+public final class ToggleFeature extends Lambda<Object> implements UnaryFunction {
     public static final ToggleFeature INSTANCE = new ToggleFeature(1);
 
     public ToggleFeature(int i10) {

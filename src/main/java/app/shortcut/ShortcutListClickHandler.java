@@ -26,7 +26,7 @@ import kotlin.Unit;
  * Action 0 handles a tapped ListShortcut. Any other action receives a Boolean that shows or hides
  * the loader.
  */
-public final class ShortcutListClickHandler extends Lambda implements kotlin.jvm.functions.Function1 {
+public final class ShortcutListClickHandler extends Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int action;
     public final ShortcutListFragment fragment;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Every variant value, including any above 6, runs the same code, so variant picks a switch branch
  * but never changes the result.
  */
-public final class StateValueProvider extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class StateValueProvider extends Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final int variant;
     public final kotlin.Lazy ownerLazy;
 

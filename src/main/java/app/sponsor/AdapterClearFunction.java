@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Detaches the adapter from sponsorRecycler, so the RecyclerView no longer keeps a reference to it
  * or its views.
  */
-public final class AdapterClearFunction extends Lambda implements c_2 {
+public final class AdapterClearFunction extends Lambda<Object> implements c_2 {
     public static final AdapterClearFunction INSTANCE = new AdapterClearFunction(1);
 
     @Override

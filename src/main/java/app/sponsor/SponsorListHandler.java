@@ -29,7 +29,7 @@ import kotlin.Unit;
  * index selects the behaviour: 0 handles a sponsor click, any other value receives the category
  * list.
  */
-public final class SponsorListHandler extends Lambda implements c_2 {
+public final class SponsorListHandler extends Lambda<Object> implements c_2 {
     public final int index;
     public final SponsorListBottomSheetFragment fragment;
 

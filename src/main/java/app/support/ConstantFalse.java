@@ -4,7 +4,7 @@ import functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class ConstantFalse extends Lambda implements Function0 {
+public final class ConstantFalse extends Lambda<Object> implements Function0 {
     /**
      * Shared instance whose invoke always returns Boolean.FALSE.
      */

@@ -139,7 +139,7 @@ import viewsize.RealViewSizeKey;
 import app.size.ViewSizeKey;
 
 // One lambda class shared by many call sites; kind selects the body that runs.
-public final class DispatchLambda extends Lambda implements Function1 {
+public final class DispatchLambda extends Lambda<Object> implements Function1 {
     /**
      * The meaning and type of first, second and third depend on kind, and every method casts them
      * for that kind. Changing what a call site passes for one kind must match the casts in that

@@ -11,14 +11,14 @@ import pf.n_2;
 
 import kotlin.Unit;
 
-public final class TracxButtonComposable extends Lambda implements kotlin.jvm.functions.Function2 {
+public final class TracxButtonComposable extends Lambda<Object> implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final androidx.compose.material.f_2 $disabledColors;
     public final boolean $enabled;
     public final androidx.compose.material.f_2 $enabledColors;
     public final kotlin.jvm.functions.Function2 $shape;
     public final o0_2 content;
 
-    public TracxButtonComposable(boolean enabled, androidx.compose.material.f_2 enabledColors, androidx.compose.material.f_2 disabledColors, o0_2 content, kotlin.jvm.functions.Function2 shape) {
+    public TracxButtonComposable(boolean enabled, androidx.compose.material.f_2 enabledColors, androidx.compose.material.f_2 disabledColors, o0_2 content, kotlin.jvm.functions.Function2<Object, Object, Object> shape) {
         super(2);
         this.$enabled = enabled;
         this.$enabledColors = enabledColors;

@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-public final class TracxComposableWrapper extends Lambda implements kotlin.jvm.functions.Function2 {
+public final class TracxComposableWrapper extends Lambda<Object> implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final kotlin.jvm.functions.Function2 $content;
     public final boolean $enabled;
     public final int $$changed;
     public final int $$dirty;
 
-    public TracxComposableWrapper(boolean enabled, kotlin.jvm.functions.Function2 content, int changed, int dirty) {
+    public TracxComposableWrapper(boolean enabled, kotlin.jvm.functions.Function2<Object, Object, Object> content, int changed, int dirty) {
         super(2);
         this.$enabled = enabled;
         this.$content = content;

@@ -4,7 +4,7 @@ import androidx.compose.ui.text.f0_2;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class TracxTypographyFactory extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class TracxTypographyFactory extends Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public static final TracxTypographyFactory INSTANCE = new TracxTypographyFactory(0);
 
     public TracxTypographyFactory(int arity) {

@@ -15,8 +15,8 @@ import nu.veldezo.event_core.feature.timeline.TimelineFragment;
  * Opens live tracking for the participant of a started update, after logging a live-tracking
  * click.
  */
-public final class LiveTrackingClick extends Lambda
-implements kotlin.jvm.functions.Function1 {
+public final class LiveTrackingClick extends Lambda<Object>
+implements kotlin.jvm.functions.Function1<Object, Object> {
     public final TimelineFragment timelineFragment;
 
     public LiveTrackingClick(TimelineFragment timelineFragment) {

@@ -12,7 +12,7 @@ import root.DeepLinks;
  * Handles taps on timeline header items. Only Button items react; any other component type returns
  * without doing anything.
  */
-public final class TimelineHeaderClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class TimelineHeaderClickHandler extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final TimelineFragment fragment;
 
     public TimelineHeaderClickHandler(TimelineFragment timelineFragment) {

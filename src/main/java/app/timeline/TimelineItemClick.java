@@ -24,8 +24,8 @@ import urls.DeepLinks;
  * general updates, participant updates, selfies and sponsors. Any other type is ignored and still
  * returns unit.
  */
-public final class TimelineItemClick extends Lambda
-implements kotlin.jvm.functions.Function1 {
+public final class TimelineItemClick extends Lambda<Object>
+implements kotlin.jvm.functions.Function1<Object, Object> {
     public final TimelineFragment timelineFragment;
 
     public TimelineItemClick(TimelineFragment timelineFragment) {

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * One lambda class for several actions. Types 0 and 1 record the given job in pendingJobs. Any
  * other type reads the argument as an adapter position.
  */
-public final class TimelineItemHandler extends Lambda implements Function1 {
+public final class TimelineItemHandler extends Lambda<Object> implements Function1 {
     public final int type;
     public final ParticipantsAdapter owner;
 

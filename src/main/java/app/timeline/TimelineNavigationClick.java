@@ -24,7 +24,7 @@ import parameters.BillingResponses;
  * Action codes 0 to 3 pick a click target. Any other code runs the feature-discovery check in the
  * default branch.
  */
-public final class TimelineNavigationClick extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class TimelineNavigationClick extends Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final int action;
     public final TimelineFragment timelineFragment;
 

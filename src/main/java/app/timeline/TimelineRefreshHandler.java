@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Type 0 calls onFollowClick and any other type calls onProfileClick.
  */
-public final class TimelineRefreshHandler extends Lambda implements Function0 {
+public final class TimelineRefreshHandler extends Lambda<Object> implements Function0 {
     public final int type;
     public final ParticipantsAdapter owner;
 

@@ -13,7 +13,7 @@ import nu.veldezo.event_core.data.model.TimelineHeaderComponent;
 /**
  * Click handler bound to one adapter.
  */
-public final class TimelineHeaderClick extends Lambda implements Function1 {
+public final class TimelineHeaderClick extends Lambda<Object> implements Function1 {
     public final TimelineHeaderAdapter owner;
 
     public TimelineHeaderClick(TimelineHeaderAdapter timelineHeaderAdapter) {

@@ -20,7 +20,7 @@ import kotlin.reflect.KProperty;
  * Handles the GPS start click. It logs an analytics event and launches a TrackingLoopTask only
  * when a participant, a race and a timing loop are all present.
  */
-public final class GpsStartAction extends Lambda implements Function0 {
+public final class GpsStartAction extends Lambda<Object> implements Function0 {
     public final TrackingMapFragment fragment;
     public final boolean enabled;
 

@@ -18,7 +18,7 @@ import tuples.Quadruple;
  * One lambda class stands in for three view-model mapping functions. Each instance is fixed to one
  * of them by variant for its whole life.
  */
-public final class GpsTrackingStateMapper extends Lambda implements Function1 {
+public final class GpsTrackingStateMapper extends Lambda<Object> implements Function1 {
    // 0: participant lookup by id, 1: tracking state from the combined inputs, otherwise: race lookup by id
    public final int variant;
    public final GpsTrackingViewModel viewModel;

@@ -13,7 +13,7 @@ import nu.veldezo.event_core.data.model.Participant;
 /**
  * Passes the participant at a clicked adapter position to the adapter's click callback.
  */
-public final class ParticipantClickLambda extends Lambda implements Function1 {
+public final class ParticipantClickLambda extends Lambda<Object> implements Function1 {
     public final ParticipantListAdapter adapter;
 
     public ParticipantClickLambda(ParticipantListAdapter adapter) {

@@ -16,7 +16,7 @@ import nu.veldezo.event_core.feature.tracking.TrackingMapFragment;
 /**
  * Pager callback that moves the pager to the page of one participant id.
  */
-public final class ParticipantPageSelector extends Lambda implements Function3 {
+public final class ParticipantPageSelector extends Lambda<Object> implements Function3 {
     public final TrackingMapFragment fragment;
     public final long participantId;
 

@@ -35,7 +35,7 @@ import androidx.lifecycle.ViewModelKt;
 /**
  * Kind 0 maps a profile/race pair to GPS tracking data; the other kinds map a race id to observed data.
  */
-public final class TrackingDataLoader extends Lambda implements Function1 {
+public final class TrackingDataLoader extends Lambda<Object> implements Function1 {
     public final int kind;
     public final TrackingViewModel viewModel;
 

@@ -25,7 +25,7 @@ import nu.veldezo.shared.data.model.NetworkError;
  * A single function class whose index selects the mapping. The static instances name each index,
  * and timingLoopsToPois (12) is reached through the default branch.
  */
-public final class TrackingMapFunction extends Lambda implements UnaryFunction {
+public final class TrackingMapFunction extends Lambda<Object> implements UnaryFunction {
 
     // ─── Fields ───
 

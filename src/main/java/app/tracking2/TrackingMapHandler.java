@@ -49,7 +49,7 @@ import nu.veldezo.shared.data.model.NetworkError;
  * The index fixed at construction picks which branch of k and of the helper methods runs. Any
  * index without its own case falls through to a default, which reports a network error.
  */
-public final class TrackingMapHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class TrackingMapHandler extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int index;
     public final TrackingMapFragment fragment;
 

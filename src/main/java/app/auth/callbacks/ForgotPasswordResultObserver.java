@@ -18,7 +18,7 @@ public final class ForgotPasswordResultObserver implements z0_2 {
     public final int id;
     public final kotlin.jvm.functions.Function1 callback;
 
-    public ForgotPasswordResultObserver(int id, kotlin.jvm.functions.Function1 callback) {
+    public ForgotPasswordResultObserver(int id, kotlin.jvm.functions.Function1<Object, Object> callback) {
         this.id = id;
         this.callback = callback;
     }

@@ -21,7 +21,7 @@ import v1.RaceTimetableDirections;
 
 import kotlin.Unit;
 
-public final class ForgotPasswordSuccessCallback extends Lambda implements kotlin.jvm.functions.Function1 {
+public final class ForgotPasswordSuccessCallback extends Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int id;
     public final Object target;
 

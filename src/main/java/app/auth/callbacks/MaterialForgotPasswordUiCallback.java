@@ -15,7 +15,7 @@ import nu.veldezo.sportid.password.forgot.MaterialForgotPasswordFragment;
 
 import kotlin.Unit;
 
-public final class MaterialForgotPasswordUiCallback extends Lambda implements kotlin.jvm.functions.Function1 {
+public final class MaterialForgotPasswordUiCallback extends Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int id;
     public final MaterialForgotPasswordFragment fragment;
 

@@ -15,7 +15,7 @@ import nu.veldezo.sportid.password.forgot.VeldezoForgotPasswordFragment;
 
 import kotlin.Unit;
 
-public final class VeldezoForgotPasswordUiCallback extends Lambda implements kotlin.jvm.functions.Function1 {
+public final class VeldezoForgotPasswordUiCallback extends Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int id;
     public final VeldezoForgotPasswordFragment fragment;
 

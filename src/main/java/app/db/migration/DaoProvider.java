@@ -36,7 +36,7 @@ import nu.veldezo.event_core.data.db.EventDatabase_Impl;
  * One Function0 type covers every DAO. The variant fixed at construction decides which DAO invoke
  * builds, and every call builds a new instance bound to the same database.
  */
-public final class DaoProvider extends Lambda implements Function0 {
+public final class DaoProvider extends Lambda<Object> implements Function0 {
     public final int variant;
     public final EventDatabase_Impl database;
 

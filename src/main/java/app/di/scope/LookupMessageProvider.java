@@ -13,7 +13,7 @@ import reflect.TypeClass;
 /**
  * Supplies a lookup log line. The string is built only when invoke runs, not at construction.
  */
-public final class LookupMessageProvider extends Lambda implements Function0 {
+public final class LookupMessageProvider extends Lambda<Object> implements Function0 {
     public final int mode;
 
     public final TypeClass lookupType;

@@ -21,7 +21,7 @@ import nu.veldezo.shared.data.model.Gender;
  * Observer for three gender screen streams: id 0 the saving flag, 1 the chosen gender, any other
  * id the error resource.
  */
-public final class GenderObserver extends Lambda implements Function1 {
+public final class GenderObserver extends Lambda<Object> implements Function1 {
     public final int id;
     public final SettingsEditProfileGenderFragment fragment;
 

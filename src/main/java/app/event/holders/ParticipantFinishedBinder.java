@@ -9,7 +9,7 @@ import io.ktor.utils.io.u_2;
 import kotlin.jvm.internal.Lambda;
 
 // Applies the finished participant's profile state to the button.
-public final class ParticipantFinishedBinder extends Lambda implements Function1 {
+public final class ParticipantFinishedBinder extends Lambda<Object> implements Function1 {
     public final ListUpdate.ParticipantFinished participantFinished;
 
     public ParticipantFinishedBinder(ListUpdate.ParticipantFinished participantFinished) {

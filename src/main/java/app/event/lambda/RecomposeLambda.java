@@ -21,7 +21,7 @@ import kotlin.Unit;
  * Captures every argument of a render call so it can be run again with whatever Composer invoke
  * receives.
  */
-public final class RecomposeLambda extends Lambda implements Function2 {
+public final class RecomposeLambda extends Lambda<Object> implements Function2 {
   public final LayoutScope scope;
 
   public final PauseSessionContinuation state;

@@ -6,7 +6,7 @@ import io.ktor.utils.io.u_2;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class SizeLambda extends Lambda implements Function2 {
+public final class SizeLambda extends Lambda<Object> implements Function2 {
 	public static final SizeLambda INSTANCE = new SizeLambda(2);
 
 	public SizeLambda(int arity) {

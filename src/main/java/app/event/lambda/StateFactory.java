@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Each invoke creates a new state from the captured from and to.
  */
-public final class StateFactory extends Lambda implements Function0 {
+public final class StateFactory extends Lambda<Object> implements Function0 {
 	public final int from;
 	public final int to;
 

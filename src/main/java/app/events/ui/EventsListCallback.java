@@ -31,7 +31,7 @@ import refresh.RefreshLayout;
  * One callback type for the events-list fragment. Variant 0 handles event clicks, 1 preset clicks,
  * 2 refresh state, 3 lists for eventsAdapter, and any other variant lists for filterAdapter.
  */
-public final class EventsListCallback extends Lambda implements Function1 {
+public final class EventsListCallback extends Lambda<Object> implements Function1 {
     public final int variant;
     public final EventsListFragment fragment;
 

@@ -27,7 +27,7 @@ import util.IterableUtils;
  * adapters. PRESET_MAPPER (any other variant) turns a triple of chosen preset, preset list and
  * active filter into SelectableEventFilterPreset items.
  */
-public final class FilterPresetsLambda extends Lambda implements Function1 {
+public final class FilterPresetsLambda extends Lambda<Object> implements Function1 {
     public static final FilterPresetsLambda CLEANER = new FilterPresetsLambda(0);
     public static final FilterPresetsLambda PRESET_MAPPER = new FilterPresetsLambda(1);
     public final int variant;

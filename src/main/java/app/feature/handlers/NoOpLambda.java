@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Four shared instances that only cast their argument and return Unit. An argument that is not an
  * x0_2 throws ClassCastException.
  */
-public final class NoOpLambda extends Lambda implements Function1 {
+public final class NoOpLambda extends Lambda<Object> implements Function1 {
     public static final NoOpLambda FIRST;
 
     public static final NoOpLambda SECOND;
@@ -39,19 +39,19 @@ public final class NoOpLambda extends Lambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                androidx.compose.ui.layout.x0_2 placementScope = (androidx.compose.ui.layout.x0_2)obj;
+                androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope)obj;
                 break;
             }
             case 1: {
-                androidx.compose.ui.layout.x0_2 placementScope = (androidx.compose.ui.layout.x0_2)obj;
+                androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope)obj;
                 break;
             }
             case 2: {
-                androidx.compose.ui.layout.x0_2 placementScope = (androidx.compose.ui.layout.x0_2)obj;
+                androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope)obj;
                 break;
             }
             default: {
-                androidx.compose.ui.layout.x0_2 placementScope = (androidx.compose.ui.layout.x0_2)obj;
+                androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope)obj;
             }
         }
         return unit;

@@ -20,7 +20,7 @@ import textlayout.TextLayout;
  * Kinds 0 and 1 place a placeable, at (start, end) or centred. Any other kind adds the selection
  * path for start..end to the ComposePath held in placeable.
  */
-public final class PlacementLambda extends Lambda implements Function1 {
+public final class PlacementLambda extends Lambda<Object> implements Function1 {
     public final int kind;
     public final Object placeable;
     public final int start;

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Function0 that resolves one dependency from the scope of the given ComponentCallbacks. The index
  * picks the type.
  */
-public final class ComponentResolverLambda extends Lambda implements Function0 {
+public final class ComponentResolverLambda extends Lambda<Object> implements Function0 {
     public final int caseIndex;
     public final ComponentCallbacks callbacks;
 

@@ -31,7 +31,7 @@ import nu.veldezo.sportid.password.forgot.ForgotPasswordActivity;
  * Function1 shared by two LoginActivity callbacks. Index 0 opens forgot password and ignores its
  * argument; any other index handles a LoginResult.
  */
-public final class LoginActivityResultLambda extends Lambda implements Function1 {
+public final class LoginActivityResultLambda extends Lambda<Object> implements Function1 {
     // Selects which of the merged lambda bodies this instance runs.
     public final int caseIndex;
     public final LoginActivity activity;

@@ -20,7 +20,7 @@ import app.timetable.VeldezoLoginCompanion;
  * Five VeldezoLoginFragment callbacks: 0 email text, 1 password text, 2 loading flag, 3 email
  * error, and 4 or above password error.
  */
-public final class VeldezoLoginLambda extends Lambda implements Function1 {
+public final class VeldezoLoginLambda extends Lambda<Object> implements Function1 {
     // Selects which of the merged lambda bodies this instance runs.
     public final int caseIndex;
     public final VeldezoLoginFragment fragment;

@@ -18,7 +18,7 @@ import viewmodels.ViewModelOwner;
 /**
  * Function0 building a ViewModelOwner from the held OwnerHolder.
  */
-public final class ViewModelProviderLambda extends Lambda implements Function0 {
+public final class ViewModelProviderLambda extends Lambda<Object> implements Function0 {
     public final int caseIndex;
     public final OwnerHolder storeOwner;
 

@@ -11,7 +11,7 @@ import nu.veldezo.event_core.data.model.ProfileRole;
  * Each of the four shared instances fixes one variant. A null input selects the "nothing chosen"
  * resource.
  */
-public final class AvatarLabelResolver extends Lambda implements Function1 {
+public final class AvatarLabelResolver extends Lambda<Object> implements Function1 {
 
     public static final AvatarLabelResolver AVATAR_DESCRIPTION = new AvatarLabelResolver(0);
     public static final AvatarLabelResolver AVATAR_ACTION = new AvatarLabelResolver(1);

@@ -13,7 +13,7 @@ import nu.veldezo.event_core.feature.profile.setup.ProfileSetupLiveTrackingFragm
  * Id 0 appends the live tracking and GPS pages to the shared list and returns Unit. Any other id
  * returns the list unchanged.
  */
-public final class FeatureTrackingPagesLambda extends Lambda implements Function0 {
+public final class FeatureTrackingPagesLambda extends Lambda<Object> implements Function0 {
 
     // Selects which of the merged lambda bodies runs.
     public final int classId;

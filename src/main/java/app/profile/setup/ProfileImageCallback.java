@@ -18,7 +18,7 @@ import nu.veldezo.event_core.feature.profile.setup.ProfileSetupImageFragment;
  * One class serves four callbacks chosen by variant: 0 sets the description, 1 the info text, 2
  * the image button, and any other value the title.
  */
-public final class ProfileImageCallback extends Lambda implements Function1 {
+public final class ProfileImageCallback extends Lambda<Object> implements Function1 {
     // Selects which view of the fragment this instance updates.
     public final int variant;
     public final ProfileSetupImageFragment fragment;

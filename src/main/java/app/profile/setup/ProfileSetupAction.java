@@ -32,7 +32,7 @@ import parameters.BillingResponses;
  * Function1 bound to the setup fragment. Id 0 tears down the pager binding, 1 reacts to a page
  * index, 3 routes on a saved Profile, and 2 or any other id handle a Boolean completion signal.
  */
-public final class ProfileSetupAction extends Lambda implements Function1 {
+public final class ProfileSetupAction extends Lambda<Object> implements Function1 {
 
     // Selects which of the merged lambda bodies runs.
     public final int classId;

@@ -38,7 +38,7 @@ import app.racelist.SelectableItem;
  * caseIndex picks the behaviour: 0 toggles a group, 1 returns a picked POI, 2 switches the loading
  * state, and any other value rebuilds the adapter list.
  */
-public final class RaceDetailSheetCallback extends Lambda implements Function1 {
+public final class RaceDetailSheetCallback extends Lambda<Object> implements Function1 {
     public final int caseIndex;
     public final RaceDetailBottomSheetFragment fragment;
 

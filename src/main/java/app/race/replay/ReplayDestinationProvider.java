@@ -10,7 +10,7 @@ import navigation.BackStackEntry;
  * Resolves a back stack entry by destination id from the host fragment. kind has no effect on the
  * result: every value, including unlisted ones, takes the same path.
  */
-public final class ReplayDestinationProvider extends Lambda implements Function0 {
+public final class ReplayDestinationProvider extends Lambda<Object> implements Function0 {
     public final int kind;
     public final BaseFragment host;
     public final int index;

@@ -41,7 +41,7 @@ import kotlin.reflect.KProperty;
  * length, 6 the current time and 5 the slider position. 7 sets the playing state, and any other
  * value sets the speed buttons.
  */
-public final class ReplayObserver extends Lambda implements Function1 {
+public final class ReplayObserver extends Lambda<Object> implements Function1 {
     public final int kind;
     public final RaceReplayFragment fragment;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Two callbacks chosen by kind. Kind 0 detaches the adapter from the participant list in a
  * binding. Any other kind takes a Marker and returns Unit without changing it.
  */
-public final class ReplayViewCleanup extends Lambda implements Function1 {
+public final class ReplayViewCleanup extends Lambda<Object> implements Function1 {
     public static final ReplayViewCleanup CLEAR_ADAPTER = new ReplayViewCleanup(0);
     /**
      * Default marker-click callback of ReplayMapLifecycleObserver.

@@ -125,7 +125,7 @@ import share.ShareIntentBuilder;
  * branch, so pairing a kind with the wrong receiver fails with ClassCastException on the first
  * invoke, not at construction.
  */
-public final class ActionLambda extends Lambda implements Function1 {
+public final class ActionLambda extends Lambda<Object> implements Function1 {
     public final int kind;
     public final Object receiver;
 

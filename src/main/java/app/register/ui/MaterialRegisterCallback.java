@@ -21,7 +21,7 @@ import kotlin.Unit;
  * branch. Index map: 0-3 and 8 are text fields, 4-5 visibility flags, 6, 7, 9, 11 and 12 error
  * messages, 10 gender, 13 and above nationality.
  */
-public final class MaterialRegisterCallback extends Lambda implements Function1 {
+public final class MaterialRegisterCallback extends Lambda<Object> implements Function1 {
     public final int index;
     public final MaterialRegisterFragment fragment;
 

@@ -25,7 +25,7 @@ import kotlin.Unit;
  * Index 0 shows the age banner and index 1 the terms banner. Any other index handles the
  * registration result.
  */
-public final class RegisterActivityCallback extends Lambda implements Function1 {
+public final class RegisterActivityCallback extends Lambda<Object> implements Function1 {
     public final int index;
     public final RegisterActivity activity;
 

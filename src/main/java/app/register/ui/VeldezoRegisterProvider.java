@@ -18,7 +18,7 @@ import common.SportunityRegisterCompanion;
  * the date-of-birth input and index 3 reads the URL overrides. Any other index reads the POE
  * editor flag.
  */
-public final class VeldezoRegisterProvider extends Lambda implements Function0 {
+public final class VeldezoRegisterProvider extends Lambda<Object> implements Function0 {
     public final int index;
     public final VeldezoRegisterFragment fragment;
 

@@ -17,7 +17,7 @@ import z.r_2;
 /**
  * Coroutine body that publishes the uri to the view model's selfie state.
  */
-public final class SelfieShareLambda extends i_2 implements kotlin.jvm.functions.Function2 {
+public final class SelfieShareLambda extends i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SelfieActionViewModel viewModel;
     public final Uri uri;
 

@@ -16,7 +16,7 @@ import nu.veldezo.event_core.feature.settings.editprofile.SettingsEditProfileFra
  * kind 0 yields the content URI for the temporary avatar file. Any other kind navigates through
  * the fragment's nav controller and returns Unit.
  */
-public final class CameraUriProvider extends Lambda implements Function0 {
+public final class CameraUriProvider extends Lambda<Object> implements Function0 {
     public final int kind;
     public final SettingsEditProfileFragment fragment;
 

@@ -18,7 +18,7 @@ import nu.veldezo.event_core.feature.settings.editprofile.SettingsEditProfileFra
  * Lambda for the edit-profile screen. kind 0 clears the view binding, kind 1 dispatches a tapped
  * settings row, and any other kind toggles the loading overlay.
  */
-public final class EditProfileActionHandler extends Lambda implements Function1 {
+public final class EditProfileActionHandler extends Lambda<Object> implements Function1 {
     public final int kind;
     public final SettingsEditProfileFragment fragment;
 

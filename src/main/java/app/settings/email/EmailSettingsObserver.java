@@ -19,7 +19,7 @@ import kotlin.Unit;
  * Observer bodies chosen by type: 0 copies the edited text into the view model, 1 toggles the
  * loading UI, and any other value shows an input error.
  */
-public final class EmailSettingsObserver extends Lambda implements Function1 {
+public final class EmailSettingsObserver extends Lambda<Object> implements Function1 {
     public final int type;
     public final SettingsEditProfileEmailFragment fragment;
 

@@ -10,7 +10,7 @@ import x4.p_2;
 import kotlin.Lazy;
 
 // Supplies values of a lazily resolved owner, chosen by kind.
-public final class ViewModelStoreProvider extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class ViewModelStoreProvider extends Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     /**
      * getValue() is called on every request rather than kept. Its value must be a p_2 for kinds 0

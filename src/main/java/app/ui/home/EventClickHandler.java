@@ -15,7 +15,7 @@ import nu.veldezo.event_core.data.model.Event;
 /**
  * Routes item callbacks from the sport list back to the owning holder; kind selects the route.
  */
-public final class EventClickHandler extends Lambda implements Function1 {
+public final class EventClickHandler extends Lambda<Object> implements Function1 {
     public final int kind;
     public final HorizontalListViewHolder owner;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless three-argument action that re-lays out a Flow.
  */
-public final class FlowRelayoutAction extends Lambda implements Function3 {
+public final class FlowRelayoutAction extends Lambda<Object> implements Function3 {
     /**
      * A single shared instance is enough because the action keeps no state.
      */

@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Mode 0 stores a List, and any other mode stores a Configuration. An argument of the other type
  * throws ClassCastException.
  */
-public final class ConfigurationStateUpdater extends Lambda implements kotlin.jvm.functions.Function1 {
+public final class ConfigurationStateUpdater extends Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int mode;
     public final f1 state;
 

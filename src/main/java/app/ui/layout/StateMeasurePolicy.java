@@ -22,7 +22,7 @@ import xe.DoubleDurationPair;
 public final class StateMeasurePolicy implements l0_2 {
     public final kotlin.jvm.functions.Function0 stateSource;
 
-    public StateMeasurePolicy(kotlin.jvm.functions.Function0 stateSource) {
+    public StateMeasurePolicy(kotlin.jvm.functions.Function0<Object> stateSource) {
         this.stateSource = stateSource;
     }
 

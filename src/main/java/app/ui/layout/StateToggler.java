@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Mode 0 returns the state as a List. Mode 1 sets it to false, and any other mode sets it to true.
  */
-public final class StateToggler extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class StateToggler extends Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final f1 state;
     public final int mode;
 

@@ -18,7 +18,7 @@ import kotlin.Unit;
 /**
  * Re-invokes e_2.a with the annotated text, placeholders and other arguments captured at creation.
  */
-public final class StyledTextFieldLambda extends Lambda implements kotlin.jvm.functions.Function2 {
+public final class StyledTextFieldLambda extends Lambda<Object> implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final kotlin.jvm.functions.Function1 content;
 
     public final FontFamilyResolver fontFamilyResolver;
@@ -44,7 +44,7 @@ public final class StyledTextFieldLambda extends Lambda implements kotlin.jvm.fu
     public final int overflow;
 
     public StyledTextFieldLambda(androidx.compose.ui.text.f_2 annotatedText, o_2 layoutParams, f0_2 textStyle,
-            kotlin.jvm.functions.Function1 content, int maxLines, boolean softWrap, int minLines, int overflow, Map placeholders,
+            kotlin.jvm.functions.Function1<Object, Object> content, int maxLines, boolean softWrap, int minLines, int overflow, Map placeholders,
             FontFamilyResolver fontFamilyResolver, int changed, int defaults) {
         super(2);
         this.annotatedText = annotatedText;

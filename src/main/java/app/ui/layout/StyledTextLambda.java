@@ -16,7 +16,7 @@ import kotlin.Unit;
 /**
  * Re-invokes e_2.b with the arguments captured at creation.
  */
-public final class StyledTextLambda extends Lambda implements kotlin.jvm.functions.Function2 {
+public final class StyledTextLambda extends Lambda<Object> implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final kotlin.jvm.functions.Function1 content;
 
@@ -40,7 +40,7 @@ public final class StyledTextLambda extends Lambda implements kotlin.jvm.functio
 
     public final int overflow;
 
-    public StyledTextLambda(String text, o_2 layoutParams, f0_2 textStyle, kotlin.jvm.functions.Function1 content,
+    public StyledTextLambda(String text, o_2 layoutParams, f0_2 textStyle, kotlin.jvm.functions.Function1<Object, Object> content,
             int maxLines, boolean softWrap, int minLines, int overflow, FontFamilyResolver fontFamilyResolver,
             int changed, int defaults) {
         super(2);

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-public final class UnitLambda extends Lambda implements kotlin.jvm.functions.Function1 {
+public final class UnitLambda extends Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     /**
      * The shared instance uses mode 1, which places nothing and returns unit.
      */

@@ -6,7 +6,7 @@ import io.ktor.utils.io.u_2;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class ClearAdapterLambda extends Lambda implements kotlin.jvm.functions.Function1 {
+public final class ClearAdapterLambda extends Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public static final ClearAdapterLambda instance = new ClearAdapterLambda(1);
 
     public ClearAdapterLambda(int i) {

@@ -18,7 +18,7 @@ import nu.veldezo.event_core.feature.following.FollowingFragment;
  * One callback class serves several list and state events, and action selects which handler k
  * runs.
  */
-public final class FollowingCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class FollowingCallback extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int action;
     public final FollowingFragment fragment;
 

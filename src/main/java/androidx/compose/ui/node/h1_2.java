@@ -11,7 +11,7 @@ import java.util.Map;
  * so the payload given to the constructor must match the kind it is paired with, or the cast in
  * that branch fails.
  */
-public final class h1_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class h1_2 extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int H;
     public final Object L;
 

@@ -1,6 +1,6 @@
 package androidx.compose.ui.node;
 
-public final class i1_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class i1_2 extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final k1_2 H;
     public final v1.n_2 L;
     public final g1 M;

@@ -3,13 +3,13 @@ package subscribe;
 import app.event.TracxPlusPurchaseOption;
 
 import functions.Function1;
-import xe.Unit;
+import kotlin.Unit;
 
 /**
  * One-argument callback. Both variants cast the value, pass it to u_2.x under the name "it", and
  * return Unit.
  */
-public final class ItemNameValidator extends jf.k_2 implements Function1 {
+public final class ItemNameValidator extends kotlin.jvm.internal.Lambda<Object> implements Function1 {
     public static final ItemNameValidator nonNullCheck = new ItemNameValidator(0);
     public static final ItemNameValidator nullableCheck = new ItemNameValidator(1);
     public final int variant;
@@ -32,6 +32,6 @@ public final class ItemNameValidator extends jf.k_2 implements Function1 {
                 io.ktor.utils.io.u_2.x("it", option);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import coroutines.Launcher;
 
-import functionbase.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import functions.Function1;
 
@@ -19,15 +19,15 @@ import io.ktor.utils.io.u_2;
 
 import nu.veldezo.sportid.password.change.ChangePasswordActivity;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import scopes.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Variant 0 validates both password fields and starts the change job. Any other value finishes the
  * activity. The Boolean argument is ignored.
  */
-public final class ChangePasswordValidationHandler extends LambdaBase implements Function1 {
+public final class ChangePasswordValidationHandler extends Lambda<Object> implements Function1 {
     // Selects which of the bundled callbacks this instance runs
     public final int variant;
     public final ChangePasswordActivity contextAccessor;
@@ -76,7 +76,7 @@ public final class ChangePasswordValidationHandler extends LambdaBase implements
                 results[1] = newValid;
                 // The job launches only when neither result is false.
                 if (!u_2.w0(results).contains(Boolean.FALSE)) {
-                    Launcher.launch(ViewModelScopes.scopeOf(e), null, null, new ChangePasswordJob(e, null), 3);
+                    Launcher.launch(ViewModelKt.getViewModelScope(e), null, null, new ChangePasswordJob(e, null), 3);
                 }
                 return;
             default:
@@ -87,7 +87,7 @@ public final class ChangePasswordValidationHandler extends LambdaBase implements
 
     @Override
     public final Object k(Object obj) {
-        Unit a = Unit.a;
+        Unit a = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 handle((Boolean) obj);

@@ -2,7 +2,7 @@ package app.filtermap;
 
 import app.event.EventFilter;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 
@@ -12,15 +12,15 @@ import nu.veldezo.event_core.feature.events_filter_map.EventsFilterMapViewModel;
 
 import parameters.BillingResponses;
 
-import properties.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two callbacks in one class. Action 0 handles search text, and any other action applies an
  * EventFilter.
  */
-public final class EventsFilterMapViewModelLambda extends LambdaBase implements Function1 {
+public final class EventsFilterMapViewModelLambda extends Lambda<Object> implements Function1 {
     public final int action;
     public final EventsFilterMapViewModel viewModel;
 
@@ -48,13 +48,13 @@ public final class EventsFilterMapViewModelLambda extends LambdaBase implements 
                     if (job != null) {
                         job.cancel(null);
                     }
-                    viewModel.selectedPage = BillingResponses.launch(CoroutineUtils.getViewModelScope(viewModel), null, null, new SearchDebounceCoroutine(viewModel, null, null), 3);
+                    viewModel.selectedPage = BillingResponses.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SearchDebounceCoroutine(viewModel, null, null), 3);
                 } else if (query.length() >= 3) {
                     CancellableJob job2 = viewModel.selectedPage;
                     if (job2 != null) {
                         job2.cancel(null);
                     }
-                    viewModel.selectedPage = BillingResponses.launch(CoroutineUtils.getViewModelScope(viewModel), null, null, new SearchDebounceCoroutine(viewModel, query, null), 3);
+                    viewModel.selectedPage = BillingResponses.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SearchDebounceCoroutine(viewModel, query, null), 3);
                 } else {
                     CancellableJob job3 = viewModel.selectedPage;
                     if (job3 != null) {
@@ -66,7 +66,7 @@ public final class EventsFilterMapViewModelLambda extends LambdaBase implements 
                 EventFilter eventFilter = (EventFilter) obj;
                 viewModel.getClass();
                 // Filter jobs are not stored, so later searches or filters never cancel them.
-                BillingResponses.launch(CoroutineUtils.getViewModelScope(viewModel), null, null, new ApplyFilterPageCoroutine(viewModel, eventFilter, null), 3);
+                BillingResponses.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ApplyFilterPageCoroutine(viewModel, eventFilter, null), 3);
                 break;
         }
         return unit;

@@ -29,7 +29,7 @@ import org.koin.core.scope.Scope;
  * an AppConfig. For any other selector, payload must be a TimelineFragment and the arguments a
  * String and a Bundle.
  */
-public final class LambdaAdapter extends Lambda implements Function2 {
+public final class LambdaAdapter extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int selector;
     public final Object payload;
 

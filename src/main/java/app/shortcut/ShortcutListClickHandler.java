@@ -8,25 +8,25 @@ import analytics.SponsorParams;
 
 import io.ktor.utils.io.u_2;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import links.DeepLinks;
 
 import nu.veldezo.event_core.data.model.ListShortcut;
 import nu.veldezo.event_core.feature.shortcut.ShortcutListFragment;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import x4.h0_2;
 import x4.w_2;
 
-import xe.p_2;
+import kotlin.Unit;
 
 /**
  * Action 0 handles a tapped ListShortcut. Any other action receives a Boolean that shows or hides
  * the loader.
  */
-public final class ShortcutListClickHandler extends LambdaBase implements if_.c_2 {
+public final class ShortcutListClickHandler extends Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int action;
     public final ShortcutListFragment fragment;
 
@@ -39,14 +39,14 @@ public final class ShortcutListClickHandler extends LambdaBase implements if_.c_
     @Override
     public final Object k(Object obj) {
         // Both branches return this same value.
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         int action = this.action;
         ShortcutListFragment shortcutListFragment = this.fragment;
         switch (action) {
             case 0:
                 ListShortcut listShortcut = (ListShortcut) obj;
                 u_2.x("it", listShortcut);
-                PropertyRef[] delegatedProperties = ShortcutListFragment.delegatedProperties;
+                KProperty[] delegatedProperties = ShortcutListFragment.delegatedProperties;
                 shortcutListFragment.getClass();
                 String type = listShortcut.type;
                 // A direct_url shortcut only opens its URL. It sends no analytics event and does
@@ -100,7 +100,7 @@ public final class ShortcutListClickHandler extends LambdaBase implements if_.c_
                 return unit;
             default:
                 Boolean show = (Boolean) obj;
-                PropertyRef[] delegatedProperties2 = ShortcutListFragment.delegatedProperties;
+                KProperty[] delegatedProperties2 = ShortcutListFragment.delegatedProperties;
                 View loader = shortcutListFragment.getBinding().loader;
                 u_2.w("loader", loader);
                 u_2.u(show);

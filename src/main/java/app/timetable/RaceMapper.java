@@ -13,7 +13,7 @@ import nu.veldezo.event_core.data.model.Race;
 /**
  * TIMETABLE_MAPPER and NAME_MAPPER are the only instances created here; variant picks the body.
  */
-public final class RaceMapper extends Lambda implements Function1 {
+public final class RaceMapper extends Lambda<Object> implements Function1<Object, Object> {
     public static final RaceMapper TIMETABLE_MAPPER = new RaceMapper(0);
     public static final RaceMapper NAME_MAPPER = new RaceMapper(1);
     public final int variant;

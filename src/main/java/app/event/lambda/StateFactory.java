@@ -2,12 +2,12 @@ package app.event.lambda;
 
 import functions.Function0;
 
-import jf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each invoke creates a new state from the captured from and to.
  */
-public final class StateFactory extends Lambda implements Function0 {
+public final class StateFactory extends Lambda<Object> implements Function0 {
 	public final int from;
 	public final int to;
 

@@ -1,6 +1,6 @@
 package app.ranking.filter;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function3;
 
@@ -14,7 +14,7 @@ import nu.veldezo.event_core.data.model.FilterScreenType;
  * Three-argument callback whose second argument is never read. Apart from passing key and screen
  * to u_2.x it has no effect, and it always returns Unit.
  */
-public final class FilterScreenCallback extends Lambda implements Function3 {
+public final class FilterScreenCallback extends Lambda<Object> implements Function3 {
     public static final FilterScreenCallback INSTANCE = new FilterScreenCallback(3);
 
     public FilterScreenCallback(int i10) {

@@ -2,7 +2,7 @@ package app.ranking.filter;
 
 import android.view.View;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 
@@ -23,7 +23,7 @@ import support.KProperty;
 /**
  * mode 0 handles the loading flag; any other mode handles a new filter list.
  */
-public final class RankingFilterUpdater extends Lambda implements Function1 {
+public final class RankingFilterUpdater extends Lambda<Object> implements Function1 {
     public final int mode;
     public final RankingFilterFragment fragment;
 

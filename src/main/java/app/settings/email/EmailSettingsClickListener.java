@@ -16,8 +16,8 @@ import nu.veldezo.event_core.feature.settings.editprofile.email.SettingsEditProf
 
 import parameters.BillingResponses;
 
-import support.CoroutineUtils;
-import support.PropertyRef;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.reflect.KProperty;
 
 import navigation.NavController;
 
@@ -40,12 +40,12 @@ public final class EmailSettingsClickListener implements View.OnClickListener {
         SettingsEditProfileEmailFragment settingsEditProfileEmailFragment = this.fragment;
         switch (i) {
             case 0:
-                PropertyRef[] propertyRefArr = SettingsEditProfileEmailFragment.delegatedProperties;
+                KProperty[] propertyRefArr = SettingsEditProfileEmailFragment.delegatedProperties;
                 u_2.x("this$0", settingsEditProfileEmailFragment);
                 ((NavController) settingsEditProfileEmailFragment.navArgs.getValue()).p();
                 return;
             default:
-                PropertyRef[] propertyRefArr2 = SettingsEditProfileEmailFragment.delegatedProperties;
+                KProperty[] propertyRefArr2 = SettingsEditProfileEmailFragment.delegatedProperties;
                 u_2.x("this$0", settingsEditProfileEmailFragment);
                 SettingsEditProfileViewModel viewModel = (SettingsEditProfileViewModel) settingsEditProfileEmailFragment.viewModel$delegate.getValue();
                 CharSequence charSequence = (CharSequence) viewModel.email.d();
@@ -69,7 +69,7 @@ public final class EmailSettingsClickListener implements View.OnClickListener {
                     // The error is cleared before the update starts. The routine runs in the view
                     // model scope, so it outlives this click but not the view model.
                     mutableLiveData.l(null);
-                    BillingResponses.launch(CoroutineUtils.getViewModelScope(viewModel), null, null, new EmailUpdateRoutine(viewModel, null), 3);
+                    BillingResponses.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new EmailUpdateRoutine(viewModel, null), 3);
                     return;
                 }
         }

@@ -13,7 +13,8 @@ import nu.veldezo.event_core.feature.settings.editprofile.role.SettingsEditProfi
 import parameters.BillingResponses;
 
 import support.CoroutineUtils;
-import support.PropertyRef;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.reflect.KProperty;
 
 import x4.w_2;
 
@@ -39,22 +40,22 @@ public final class RoleFragmentClickListener implements View.OnClickListener {
         SettingsEditProfileRoleFragment fragment = this.fragment;
         switch (kind) {
             case 0: {
-                PropertyRef[] properties = SettingsEditProfileRoleFragment.$$delegatedProperties;
+                KProperty[] properties = SettingsEditProfileRoleFragment.$$delegatedProperties;
                 u_2.x("this$0", fragment);
                 ((w_2) fragment.navArgs.getValue()).p();
                 return;
             }
             case 1: {
-                PropertyRef[] properties = SettingsEditProfileRoleFragment.$$delegatedProperties;
+                KProperty[] properties = SettingsEditProfileRoleFragment.$$delegatedProperties;
                 u_2.x("this$0", fragment);
                 SettingsEditProfileViewModel viewModel = fragment.getViewModel();
                 // Starts RoleUpdateRoutine on the scope from CoroutineUtils.viewModelScope and
                 // returns at once without waiting for it to finish.
-                BillingResponses.launch(CoroutineUtils.viewModelScope(viewModel), null, null, new RoleUpdateRoutine(viewModel, null), 3);
+                BillingResponses.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new RoleUpdateRoutine(viewModel, null), 3);
                 return;
             }
             case 2: {
-                PropertyRef[] properties = SettingsEditProfileRoleFragment.$$delegatedProperties;
+                KProperty[] properties = SettingsEditProfileRoleFragment.$$delegatedProperties;
                 u_2.x("this$0", fragment);
                 // Picking a role only writes it to countryMutable. Saving is the separate kind 1
                 // click.
@@ -62,13 +63,13 @@ public final class RoleFragmentClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                PropertyRef[] properties = SettingsEditProfileRoleFragment.$$delegatedProperties;
+                KProperty[] properties = SettingsEditProfileRoleFragment.$$delegatedProperties;
                 u_2.x("this$0", fragment);
                 fragment.getViewModel().countryMutable.l(ProfileRole.SUPPORTER);
                 return;
             }
             default: {
-                PropertyRef[] properties = SettingsEditProfileRoleFragment.$$delegatedProperties;
+                KProperty[] properties = SettingsEditProfileRoleFragment.$$delegatedProperties;
                 u_2.x("this$0", fragment);
                 fragment.getViewModel().countryMutable.l(ProfileRole.VOLUNTEER);
                 return;

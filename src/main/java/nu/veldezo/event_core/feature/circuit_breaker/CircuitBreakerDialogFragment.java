@@ -49,11 +49,11 @@ import app.AppUtils;
 
 import nu.veldezo.event_core.feature.main.MainViewModel;
 
-import kotlinsupport.KotlinSupport;
+import parameters.BillingResponses;
 
 import bindingproperty.ViewBindingProperty;
 
-import kotlinproperty.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import kotlinlazy.Lazy;
 
@@ -65,13 +65,13 @@ import app.util.UiUtils;
  * A non-cancelable dialog whose countdown runs from the view model's start time.
  */
 public final class CircuitBreakerDialogFragment extends Hilt_CircuitBreakerDialogFragment {
-    public static final PropertyRef[] bindingProperties;
+    public static final KProperty[] bindingProperties;
     public final ViewBindingProperty binding = AppUtils.createViewLifecycleObserver(this, CircuitBreakerDialogBinder.BINDER, BillingResult.INSTANCE);
     public final ViewModelLazy viewModel$delegate;
     public final ViewModelLazy mainViewModel$delegate;
 
     static {
-        PropertyRef[] prefVarArr = new PropertyRef[1];
+        KProperty[] prefVarArr = new KProperty[1];
         prefVarArr[0] = new PropertyReference1Impl(CircuitBreakerDialogFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentCircuitBreakerDialogBinding;");
         bindingProperties = prefVarArr;
     }
@@ -79,7 +79,7 @@ public final class CircuitBreakerDialogFragment extends Hilt_CircuitBreakerDialo
     public CircuitBreakerDialogFragment() {
         FragmentLambda ownerProducer = new FragmentLambda(5, this);
         // NONE skips synchronization, so the owner must only be resolved on the main thread.
-        Lazy lazy = KotlinSupport.lazy(LazyThreadSafetyMode.NONE, new InitializerWrapper(ownerProducer, 11));
+        Lazy lazy = BillingResponses.lazy(LazyThreadSafetyMode.NONE, new InitializerWrapper(ownerProducer, 11));
         // The store and factory come from the lazy owner. Nothing is resolved until the view model
         // is first read.
         this.viewModel$delegate = i_2.d(this, Reflection.getOrCreateKotlinClass(CircuitBreakerDialogViewModel.class), new ViewModelStoreProvider(lazy, 3), new ViewModelStoreLookup(lazy, 3), new ViewModelFactoryLookup(this, lazy, 3));

@@ -16,15 +16,15 @@ import app.circuitbreaker.ActivityCreationExtrasProducer;
 
 import app.participantdetail3.ViewModelOwnerLambda;
 
-import parameters.KotlinExtensions;
+import parameters.BillingResponses;
 
 import analytics.AnalyticsEvent;
 import analytics.EventParams;
 
 import io.ktor.utils.io.u_2;
 
-import jf.PropertyReference1;
-import jf.Reflection;
+import kotlin.jvm.internal.PropertyReference1;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -46,7 +46,7 @@ import nu.veldezo.event_core.feature.main.MainViewModel;
 
 import pb.ViewBindingProperty;
 
-import pf.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import app.ui.observers.LifecycleOwnerHolder;
 
@@ -54,7 +54,7 @@ import app.lambda.ScrollToTopListener;
 
 import app.ui.binding.FindParticipantsBinding;
 
-import xe.Lazy;
+import kotlin.Lazy;
 import xe.LazyValue;
 
 import app.imageoverlay.FragmentSwitchLambda;
@@ -70,7 +70,7 @@ import app.main.DispatchingListener;
  * It uses FindParticipantsViewModel plus a MainViewModel.
  */
 public final class FindParticipantsFragment extends Hilt_FindParticipantsFragment {
-    public static final PropertyRef[] bindingProperties;
+    public static final KProperty[] bindingProperties;
 
     public final ViewBindingProperty binding = AppUtils.createViewLifecycleObserver(this, FindParticipantsBindingFunction.INSTANCE, ParticipantsFunction.clearBinding);
     public final RaceListAdapter participantsAdapter;
@@ -80,7 +80,7 @@ public final class FindParticipantsFragment extends Hilt_FindParticipantsFragmen
     public final LazyValue navigator;
 
     public final FindParticipantsBinding getBinding() {
-        PropertyRef property = bindingProperties[0];
+        KProperty property = bindingProperties[0];
         return (FindParticipantsBinding) this.binding.getValue(this, property);
     }
 
@@ -143,7 +143,7 @@ public final class FindParticipantsFragment extends Hilt_FindParticipantsFragmen
 
     public FindParticipantsFragment() {
         FragmentSwitchLambda ownerProducer = new FragmentSwitchLambda(13, this);
-        Lazy lazy = KotlinExtensions.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerLambda(ownerProducer, 3));
+        Lazy lazy = BillingResponses.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerLambda(ownerProducer, 3));
         // The screen's view model comes from a lazily resolved owner (no locking, so first access
         // must be on one thread).
         this.viewModel = i_2.d(this, Reflection.getOrCreateKotlinClass(FindParticipantsViewModel.class), new ViewModelStoreProducer(lazy, 25), new CreationExtrasProducer(lazy, 25), new ViewModelFactoryProducer(this, lazy, 25));
@@ -160,6 +160,6 @@ public final class FindParticipantsFragment extends Hilt_FindParticipantsFragmen
     static {
         PropertyReference1 propertyReference1 = new PropertyReference1(FindParticipantsFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentFindParticipantsBinding;");
         Reflection.factory.getClass();
-        bindingProperties = new PropertyRef[]{propertyReference1};
+        bindingProperties = new KProperty[]{propertyReference1};
     }
 }

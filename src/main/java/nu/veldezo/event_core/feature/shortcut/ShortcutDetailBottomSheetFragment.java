@@ -27,10 +27,10 @@ import io.ktor.utils.io.u_2;
 
 import kotlin.LazyThreadSafetyMode;
 
-import kotlinreflection.PropertyRef;
+import kotlin.reflect.KProperty;
 import kotlinreflection.ReflectionSupport;
 
-import kotlinsupport.KotlinSupport;
+import parameters.BillingResponses;
 
 import lazyvalues.LazyRef;
 
@@ -60,7 +60,7 @@ public final class ShortcutDetailBottomSheetFragment extends Hilt_ShortcutDetail
     // Property reference used to resolve the delegated binding.
     static {
         PropertyHandle[] properties = new PropertyHandle[1];
-        PropertyRef property = new PropertyRef(ShortcutDetailBottomSheetFragment.class,
+        KProperty property = new KProperty(ShortcutDetailBottomSheetFragment.class,
                 "getBinding()Lnu/veldezo/event_core/databinding/FragmentShortcutDetailBottomSheetBinding;");
         ReflectionSupport.factory.getClass();
         properties[0] = property;
@@ -73,7 +73,7 @@ public final class ShortcutDetailBottomSheetFragment extends Hilt_ShortcutDetail
         // LazyThreadSafetyMode.NONE does no synchronization, so the owner must first be resolved
         // on one thread. The owner is computed once and shared by all three producers below, so
         // they agree on it.
-        LazyRef owner = KotlinSupport.lazy(LazyThreadSafetyMode.NONE, new OwnerInitializer(ownerProducer, 8));
+        LazyRef owner = BillingResponses.lazy(LazyThreadSafetyMode.NONE, new OwnerInitializer(ownerProducer, 8));
         this.viewModelDelegate = i_2.d(this, ReflectionSupport.classOf(ShortcutViewModel.class), new OwnerProducer(owner, 6), new OwnerExtrasProducer(owner, 0), new FactoryProducer(this, owner, 18));
     }
 

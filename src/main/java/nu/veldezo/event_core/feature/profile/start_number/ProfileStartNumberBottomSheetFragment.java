@@ -36,7 +36,7 @@ import io.ktor.utils.io.u_2;
 
 import kotlin.LazyThreadSafetyMode;
 
-import ktx.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import lazy.Lazy;
 import lazy.LazyValue;
@@ -67,7 +67,7 @@ import app.profile2.StartNumberObserver;
 
 import subscribe.SubscribeFactory;
 
-import support.KotlinSupport;
+import parameters.BillingResponses;
 
 import viewbinding.ViewBindingProperty;
 
@@ -77,7 +77,7 @@ public final class ProfileStartNumberBottomSheetFragment extends Hilt_ProfileSta
     /**
      * Index 0 is the binding property that getBinding() reads. The static block fills it in.
      */
-    public static final PropertyRef[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public final LazyValue navArgs;
     public final ViewModelLazy startNumberViewModel;
     public final ViewModelLazy mainViewModel;
@@ -90,7 +90,7 @@ public final class ProfileStartNumberBottomSheetFragment extends Hilt_ProfileSta
         this.binding = AppUtils.createViewLifecycleObserver(this, BindingFunction.INSTANCE, ViewBindingFactory.INSTANCE);
         // LazyThreadSafetyMode.NONE does no locking, so this lazy must only be read from one
         // thread.
-        Lazy lazy = KotlinSupport.lazy(LazyThreadSafetyMode.NONE, new ParticipantDetailLambda(new ProfileFragmentProvider(18, this), 21));
+        Lazy lazy = BillingResponses.lazy(LazyThreadSafetyMode.NONE, new ParticipantDetailLambda(new ProfileFragmentProvider(18, this), 21));
         this.startNumberViewModel = androidx.constraintlayout.core.widgets.analyzer.i_2.d(this, Reflection.getOrCreateKotlinClass(ProfileStartNumberViewModel.class), new ViewModelStoreSupplier(lazy, 3), new SubscribeFactory(lazy, 13), new ReplayFactory(this, lazy, 23));
         this.mainViewModel = androidx.constraintlayout.core.widgets.analyzer.i_2.d(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ProfileFragmentProvider(15, this), new CircuitBreakerFactory(this, 15), new ProfileFragmentProvider(16, this));
         this.navArgs = DeepLinks.lazyFor(this);
@@ -150,7 +150,7 @@ public final class ProfileStartNumberBottomSheetFragment extends Hilt_ProfileSta
     }
 
     public final FragmentProfileStartNumberBottomSheetBinding getBinding() {
-        PropertyRef propertyRef = $$delegatedProperties[0];
+        KProperty propertyRef = $$delegatedProperties[0];
         return (FragmentProfileStartNumberBottomSheetBinding) this.binding.getValue(this, propertyRef);
     }
 
@@ -159,7 +159,7 @@ public final class ProfileStartNumberBottomSheetFragment extends Hilt_ProfileSta
     }
 
     static {
-        PropertyRef[] propertyRefs = new PropertyRef[1];
+        KProperty[] propertyRefs = new KProperty[1];
         PropertyReference1Impl reference = new PropertyReference1Impl(ProfileStartNumberBottomSheetFragment.class,
                 "getBinding()Lnu/veldezo/event_core/databinding/FragmentProfileStartNumberBottomSheetBinding;");
         Reflection.factory.getClass();

@@ -18,8 +18,10 @@ import kotlinx.coroutines.ExceptionsKt;
 
 /**
  * Stands for the minified merge of Kotlin's Intrinsics and a few stdlib, coroutines, AndroidX and
- * framework helpers (CollectionsKt, MathKt, RangesKt, LifecycleOwnerKt, ViewGroupKt...). Each member
- * hands on to the real library function.
+ * framework helpers (CollectionsKt, MathKt, RangesKt, LifecycleOwnerKt, ViewGroupKt...), into which
+ * the minifier also merged some of the app's own top-level functions. The library members hand on to
+ * the real library function; the app's own members (formatting, click and list helpers) hold the
+ * app's logic, which is why this class stands in src/main/java and not in stubs/.
  */
 public abstract class u_2 {
 

@@ -2,13 +2,13 @@ package subscribe;
 
 import functions.Function2;
 import parameters.BillingResponses;
-import xe.Unit;
+import kotlin.Unit;
 
 /**
  * Two-argument composable body that forwards the captured modifier, index and flags; variant 0
  * calls u_2.c, and any other variant calls BillingResponses.d.
  */
-public final class ComposableLambdaWrapper extends jf.k_2 implements Function2 {
+public final class ComposableLambdaWrapper extends kotlin.jvm.internal.Lambda<Object> implements Function2 {
     public final int variant;
     public final v1.o_2 modifier;
     public final int index;
@@ -40,6 +40,6 @@ public final class ComposableLambdaWrapper extends jf.k_2 implements Function2 {
                 BillingResponses.d(modifier, composer, j1.s_2.n(index | 1), flags);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

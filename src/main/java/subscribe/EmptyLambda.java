@@ -1,13 +1,13 @@
 package subscribe;
 
 import functions.Function0;
-import xe.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that does nothing and returns Unit. The variant is discarded, so all
  * three instances behave the same.
  */
-public final class EmptyLambda extends jf.k_2 implements Function0 {
+public final class EmptyLambda extends kotlin.jvm.internal.Lambda<Object> implements Function0 {
     public static final EmptyLambda planSelectorAction = new EmptyLambda(0);
     public static final EmptyLambda purchaseListAction = new EmptyLambda(1);
     public static final EmptyLambda purchaseListOtherAction = new EmptyLambda(2);
@@ -18,6 +18,6 @@ public final class EmptyLambda extends jf.k_2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ import parameters.BillingResponses;
 
 import x2.d0_2;
 
-import xe.Unit;
+import kotlin.Unit;
 
 import functions.Function2;
 
@@ -35,7 +35,7 @@ import functions.Function2;
  * Two-argument composable with four bodies chosen by variant. Variant 0 draws the favourites
  * comparison row, and variants 1 to 3 delegate to other composables. INSTANCE uses variant 0.
  */
-public final class FavouritesRowContent extends jf.k_2 implements Function2 {
+public final class FavouritesRowContent extends kotlin.jvm.internal.Lambda<Object> implements Function2 {
     public static final FavouritesRowContent INSTANCE = new FavouritesRowContent(0);
     public final int variant;
 
@@ -207,6 +207,6 @@ public final class FavouritesRowContent extends jf.k_2 implements Function2 {
                 renderContent(composerCast, changedCast);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,13 +18,13 @@ import x2.d0_2;
 import x2.z_2;
 
 import functions.Function3;
-import xe.Unit;
+import kotlin.Unit;
 
 /**
  * Three-argument button content. Variant 0 draws the "Continue to Checkout >" label, and any other
  * variant draws "Get TRACX+" with "TRACX+" styled.
  */
-public final class TracxButtonContent extends jf.k_2 implements Function3 {
+public final class TracxButtonContent extends kotlin.jvm.internal.Lambda<Object> implements Function3 {
     public static final TracxButtonContent checkoutButton = new TracxButtonContent(0);
     public static final TracxButtonContent tracxPlusButton = new TracxButtonContent(1);
     public final int variant;
@@ -105,6 +105,6 @@ public final class TracxButtonContent extends jf.k_2 implements Function3 {
                 renderButton((b1_2) scope, (j1.m_2) composer, ((Number) changed).intValue());
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

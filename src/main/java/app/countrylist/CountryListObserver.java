@@ -12,9 +12,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import lifecycle.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 
 import navigation.NavigationController;
 
@@ -22,7 +22,7 @@ import nu.veldezo.event_core.data.model.CountryFilterPreset;
 import nu.veldezo.event_core.feature.country_list.CountryListFragment;
 import nu.veldezo.event_core.feature.country_list.CountryListViewModel;
 
-import parameters.CoroutineBuilders;
+import parameters.BillingResponses;
 
 import recycler.ListAdapterBase;
 
@@ -32,7 +32,7 @@ import results.UnitResult;
  * type chooses the behaviour. 0 handles a tapped list item. Any other value takes a new continent
  * list and sends it to the adapter.
  */
-public final class CountryListObserver extends LambdaBase implements Func1 {
+public final class CountryListObserver extends Lambda<Object> implements Func1 {
     public final int type;
     public final CountryListFragment fragment;
 
@@ -57,7 +57,7 @@ public final class CountryListObserver extends LambdaBase implements Func1 {
                         viewModel.updateContinent(continentGroup.continent, continentGroup.countries, false);
                     } else {
                         CountryListViewModel viewModel2 = (CountryListViewModel) this.fragment.viewModel.getValue();
-                        CoroutineBuilders.launch(CoroutineUtils.scopeOf(viewModel2), null, null, new LoadCountriesAction(viewModel2, (ContinentGroup) obj, null), 3);
+                        BillingResponses.launch(ViewModelKt.getViewModelScope(viewModel2), null, null, new LoadCountriesAction(viewModel2, (ContinentGroup) obj, null), 3);
                     }
                 } else if (obj instanceof Country) {
                     // Tapping a country opens the events filter map, preset to that country's

@@ -42,7 +42,7 @@ import app.AppUtils;
  * Holds six module bodies, chosen by selector 0 to 5. Each one fills a Koin Module with
  * definitions taken from the CoreDefinitions constants.
  */
-public final class ModuleRegistrar extends Lambda implements Function1 {
+public final class ModuleRegistrar extends Lambda<Object> implements Function1<Object, Object> {
     public final int selector;
     public static final ModuleRegistrar DATABASE_MODULE;
     public static final ModuleRegistrar ANALYTICS_MODULE;

@@ -11,12 +11,12 @@ import functions.UnaryFunction;
 
 import io.ktor.utils.io.u_2;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import lang.DoubleDurationPair;
 import parameters.BillingResponses;
 import room.RoomQueryCache;
 import statement.RoomStatementFactory;
-import support.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 import sync.ParticipantRepository;
 import app.util.UiUtils;
 
@@ -32,7 +32,7 @@ import nu.veldezo.event_core.feature.participant_detail.ParticipantDetailViewMod
  * Kind 0 decides from a (profile, participant) pair. Kinds 1 to 3 map a participant update to a
  * LiveData source.
  */
-public final class ParticipantDetailStateMapper extends LambdaBase implements UnaryFunction {
+public final class ParticipantDetailStateMapper extends Lambda<Object> implements UnaryFunction {
     public final int kind;
     public final ParticipantDetailViewModel model;
 
@@ -61,7 +61,7 @@ public final class ParticipantDetailStateMapper extends LambdaBase implements Un
                                 if (cancellableJob != null) {
                                     cancellableJob.cancel(null);
                                 }
-                                model.followJob = BillingResponses.launch(CoroutineUtils.scopeOf(model), null, null, new ParticipateAction(model, participantId, null), 3);
+                                model.followJob = BillingResponses.launch(ViewModelKt.getViewModelScope(model), null, null, new ParticipateAction(model, participantId, null), 3);
                             }
                         }
                     }
@@ -90,7 +90,7 @@ public final class ParticipantDetailStateMapper extends LambdaBase implements Un
                             if (splitsJob != null) {
                                 splitsJob.cancel(null);
                             }
-                            model.splitsJob = BillingResponses.launch(CoroutineUtils.scopeOf(model), null, null, new LoadSplitsAction(model, participantId, null), 3);
+                            model.splitsJob = BillingResponses.launch(ViewModelKt.getViewModelScope(model), null, null, new LoadSplitsAction(model, participantId, null), 3);
                         }
                     }
                 }

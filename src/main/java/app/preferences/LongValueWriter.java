@@ -11,14 +11,14 @@ import io.ktor.utils.io.u_2;
 import lambdas.Lambda;
 
 import lang.Pair;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Writes one long preference through the editor. switching_field picks the key: 0
  * last_viewed_race, 1 last_viewed_ranking, 2 last_viewed_ranking_race, and any other value
  * selected_event_id.
  */
-public final class LongValueWriter extends Lambda implements Function1 {
+public final class LongValueWriter extends Lambda<Object> implements Function1 {
 
     public final Long id;
     public final int switching_field;

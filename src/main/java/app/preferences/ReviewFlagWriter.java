@@ -11,14 +11,14 @@ import io.ktor.utils.io.u_2;
 import lambdas.Lambda;
 
 import lang.Pair;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Writes one boolean preference through the editor. switching_field picks the key: 0
  * review_dialog_shown, 1 feature_discovery_shown, 2 is_single_event, and any other value
  * newsletter.
  */
-public final class ReviewFlagWriter extends Lambda implements Function1 {
+public final class ReviewFlagWriter extends Lambda<Object> implements Function1 {
 
     public final boolean value;
     public final int switching_field;

@@ -8,13 +8,13 @@ import functions.UnaryFunction;
 
 import parameters.BillingResponses;
 
-import runtime.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import nu.veldezo.event_core.feature.event_detail.EventDetailViewModel;
 
-public final class EventIdToLiveDataLoader extends LambdaBase implements UnaryFunction {
+public final class EventIdToLiveDataLoader extends Lambda<Object> implements UnaryFunction {
     public final int variant;
     public final EventDetailViewModel model;
 
@@ -34,7 +34,7 @@ public final class EventIdToLiveDataLoader extends LambdaBase implements UnaryFu
             case 0:
                 long eventId = id.longValue();
                 // Starts a background task for the event before returning its stored data
-                BillingResponses.launch(CoroutineUtils.scopeOf(eventDetailViewModel), null, null, new EventRefreshTask(eventDetailViewModel, eventId, null), 3);
+                BillingResponses.launch(ViewModelKt.getViewModelScope(eventDetailViewModel), null, null, new EventRefreshTask(eventDetailViewModel, eventId, null), 3);
                 return eventDetailViewModel.eventRepository.getEvent(eventId);
             case 1:
                 long queryEventId = id.longValue();

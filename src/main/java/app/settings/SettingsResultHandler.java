@@ -22,8 +22,8 @@ import nu.veldezo.sportid.data.model.AuthToken;
 import results.ResultCallback;
 import results.ResultData;
 
-import runtime.CoroutineUtils;
-import runtime.PropertyRef;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.reflect.KProperty;
 
 import storage.ActivityHolder;
 
@@ -47,7 +47,7 @@ public final class SettingsResultHandler implements ResultCallback {
         switch (this.switching_field) {
             case 0:
                 ResultData result = (ResultData) obj;
-                PropertyRef[] propertyRefArr = SettingsFragment.delegatedProperties;
+                KProperty[] propertyRefArr = SettingsFragment.delegatedProperties;
                 SettingsFragment this$0 = this.newActivityState;
                 u_2.x("this$0", this$0);
                 // -1 is Activity.RESULT_OK. Cancelled or failed results are ignored in both
@@ -68,7 +68,7 @@ public final class SettingsResultHandler implements ResultCallback {
                 return;
             default:
                 ResultData result2 = (ResultData) obj;
-                PropertyRef[] propertyRefArr2 = SettingsFragment.delegatedProperties;
+                KProperty[] propertyRefArr2 = SettingsFragment.delegatedProperties;
                 SettingsFragment this$02 = this.newActivityState;
                 u_2.x("this$0", this$02);
                 if (result2.resultCode == -1) {
@@ -99,7 +99,7 @@ public final class SettingsResultHandler implements ResultCallback {
                     }
                     // Onboarding starts only when a token was actually read back.
                     if (token != null) {
-                        BillingResponses.launch(CoroutineUtils.viewModelScope(viewModel), null, null, new SettingsOnboardingSuspend(viewModel, switchLambda, null), 3);
+                        BillingResponses.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SettingsOnboardingSuspend(viewModel, switchLambda, null), 3);
                         return;
                     }
                     return;

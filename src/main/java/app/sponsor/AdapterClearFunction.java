@@ -6,15 +6,15 @@ import functions.c_2;
 
 import io.ktor.utils.io.u_2;
 
-import jf.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import xe.p_2;
+import kotlin.Unit;
 
 /**
  * Detaches the adapter from sponsorRecycler, so the RecyclerView no longer keeps a reference to it
  * or its views.
  */
-public final class AdapterClearFunction extends LambdaBase implements c_2 {
+public final class AdapterClearFunction extends Lambda<Object> implements c_2 {
     public static final AdapterClearFunction INSTANCE = new AdapterClearFunction(1);
 
     @Override
@@ -22,7 +22,7 @@ public final class AdapterClearFunction extends LambdaBase implements c_2 {
         FragmentSponsorListBottomSheetBinding fragmentSponsorListBottomSheetBinding = (FragmentSponsorListBottomSheetBinding) obj;
         u_2.x("$this$viewBinding", fragmentSponsorListBottomSheetBinding);
         fragmentSponsorListBottomSheetBinding.sponsorRecycler.setAdapter(null);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     public AdapterClearFunction(int i) {

@@ -22,7 +22,7 @@ import nu.veldezo.event_core.feature.timetable.TimetableFragment;
 /**
  * One lambda class serves four fragment callbacks; variant picks which body runs.
  */
-public final class TimetableActions extends Lambda implements Function1 {
+public final class TimetableActions extends Lambda<Object> implements Function1<Object, Object> {
     public final int variant;
     public final TimetableFragment this$0;
 

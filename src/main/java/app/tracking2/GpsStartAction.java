@@ -4,23 +4,23 @@ import analytics.AnalyticsEvent;
 import analytics.EventParams;
 import builders.BuildersSubscriberKt;
 import app.dispatch.CallbackFunctionReference;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import kotlin.collections.p_2;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.data.model.Race;
 import nu.veldezo.event_core.data.model.TimingLoop;
 import nu.veldezo.event_core.feature.tracking.GpsTrackingViewModel;
 import nu.veldezo.event_core.feature.tracking.TrackingMapFragment;
-import runtime.CoroutineUtils;
-import runtime.PropertyRef;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.reflect.KProperty;
 
 /**
  * Handles the GPS start click. It logs an analytics event and launches a TrackingLoopTask only
  * when a participant, a race and a timing loop are all present.
  */
-public final class GpsStartAction extends LambdaBase implements Function0 {
+public final class GpsStartAction extends Lambda<Object> implements Function0 {
     public final TrackingMapFragment fragment;
     public final boolean enabled;
 
@@ -32,7 +32,7 @@ public final class GpsStartAction extends LambdaBase implements Function0 {
 
     @Override
     public final Object invoke() {
-        PropertyRef[] propertyRefArr = TrackingMapFragment.delegatedProperties;
+        KProperty[] propertyRefArr = TrackingMapFragment.delegatedProperties;
         TrackingMapFragment trackingMapFragment = this.fragment;
         GpsTrackingViewModel gpsTrackingViewModel = trackingMapFragment.getGpsTrackingViewModel();
         boolean enabled = this.enabled;
@@ -52,7 +52,7 @@ public final class GpsStartAction extends LambdaBase implements Function0 {
                 // A null result ends the action without launching anything or notifying the user.
                 TimingLoop timingLoop = (TimingLoop) p_2.E1(race.timingLoops);
                 if (timingLoop != null) {
-                    BuildersSubscriberKt.launch$default(CoroutineUtils.scopeOf(gpsTrackingViewModel), null, null, new TrackingLoopTask(gpsTrackingViewModel, participant, race, timingLoop, callbackFunctionReference2, enabled, callbackFunctionReference, trackingMapHandler, null), 3);
+                    BuildersSubscriberKt.launch$default(ViewModelKt.getViewModelScope(gpsTrackingViewModel), null, null, new TrackingLoopTask(gpsTrackingViewModel, participant, race, timingLoop, callbackFunctionReference2, enabled, callbackFunctionReference, trackingMapHandler, null), 3);
                 }
             }
         }

@@ -15,7 +15,7 @@ import functions.Function1;
 
 import io.ktor.utils.io.u_2;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.data.model.Profile;
@@ -30,12 +30,12 @@ import room.RoomQueryCache;
 
 import statements.RoomStatementFactory;
 
-import viewmodels.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Kind 0 maps a profile/race pair to GPS tracking data; the other kinds map a race id to observed data.
  */
-public final class TrackingDataLoader extends LambdaBase implements Function1 {
+public final class TrackingDataLoader extends Lambda<Object> implements Function1 {
     public final int kind;
     public final TrackingViewModel viewModel;
 
@@ -80,7 +80,7 @@ public final class TrackingDataLoader extends LambdaBase implements Function1 {
                 trackingViewModel.selectPoi(null);
                 u_2.u(raceId);
                 long longValue2 = raceId;
-                BillingResponses.launch(CoroutineUtils.viewModelScope(trackingViewModel), null, null, new LoadRaceDetails(trackingViewModel, longValue2, null), 3);
+                BillingResponses.launch(ViewModelKt.getViewModelScope(trackingViewModel), null, null, new LoadRaceDetails(trackingViewModel, longValue2, null), 3);
                 long longValue3 = raceId;
                 return trackingViewModel.raceRepository.observeRace(longValue3);
         }

@@ -10,18 +10,18 @@ import functions.Function2;
 import j1.Composer;
 
 import jf.ComposeHelper;
-import jf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import v1.BoundsProvider;
 import v1.LayoutScope;
 
-import xe.Unit;
+import kotlin.Unit;
 
 /**
  * Captures every argument of a render call so it can be run again with whatever Composer invoke
  * receives.
  */
-public final class RecomposeLambda extends Lambda implements Function2 {
+public final class RecomposeLambda extends Lambda<Object> implements Function2 {
   public final LayoutScope scope;
 
   public final PauseSessionContinuation state;

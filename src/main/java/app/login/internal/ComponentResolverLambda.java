@@ -6,18 +6,18 @@ import analytics.AnalyticsTracker;
 
 import config.AppConfig;
 
-import coroutines.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 
 import functions.Function0;
 
 import jvminternal.ClassReflection;
-import jvminternal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function0 that resolves one dependency from the scope of the given ComponentCallbacks. The index
  * picks the type.
  */
-public final class ComponentResolverLambda extends LambdaBase implements Function0 {
+public final class ComponentResolverLambda extends Lambda<Object> implements Function0 {
     public final int caseIndex;
     public final ComponentCallbacks callbacks;
 
@@ -33,18 +33,18 @@ public final class ComponentResolverLambda extends LambdaBase implements Functio
         // AppConfig. Renumbering changes what callers receive.
         switch (caseIndex) {
             case 0:
-                return CoroutineUtils.scopeOf(callbacks).get(null, ClassReflection.kotlinClass(AnalyticsTracker.class), null);
+                return ViewModelKt.getViewModelScope(callbacks).get(null, ClassReflection.kotlinClass(AnalyticsTracker.class), null);
             case 1:
-                return CoroutineUtils.scopeOf(callbacks).get(null, ClassReflection.kotlinClass(AppConfig.class), null);
+                return ViewModelKt.getViewModelScope(callbacks).get(null, ClassReflection.kotlinClass(AppConfig.class), null);
             case 2:
-                return CoroutineUtils.scopeOf(callbacks).get(null, ClassReflection.kotlinClass(AnalyticsTracker.class), null);
+                return ViewModelKt.getViewModelScope(callbacks).get(null, ClassReflection.kotlinClass(AnalyticsTracker.class), null);
             case 3:
-                return CoroutineUtils.scopeOf(callbacks).get(null, ClassReflection.kotlinClass(AnalyticsTracker.class), null);
+                return ViewModelKt.getViewModelScope(callbacks).get(null, ClassReflection.kotlinClass(AnalyticsTracker.class), null);
             case 4:
-                return CoroutineUtils.scopeOf(callbacks).get(null, ClassReflection.kotlinClass(AppConfig.class), null);
+                return ViewModelKt.getViewModelScope(callbacks).get(null, ClassReflection.kotlinClass(AppConfig.class), null);
             case 5:
             default:
-                return CoroutineUtils.scopeOf(callbacks).get(null, ClassReflection.kotlinClass(AnalyticsTracker.class), null);
+                return ViewModelKt.getViewModelScope(callbacks).get(null, ClassReflection.kotlinClass(AnalyticsTracker.class), null);
         }
     }
 }

@@ -47,7 +47,7 @@ import owners.OwnerLambda;
 
 import pb.s_2;
 
-import properties.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import app.ui.observers.g1;
 
@@ -60,14 +60,14 @@ import app.AppUtils;
 import x4.w_2;
 
 public final class NotificationsFragment extends Hilt_NotificationsFragment {
-   public static final PropertyRef[] $$delegatedProperties;
+   public static final KProperty[] $$delegatedProperties;
    public final s_2 bindingDelegate = AppUtils.createViewLifecycleObserver(this, NotificationsBinder.BINDER, NotificationListMapper.CLEAR_ADAPTER);
    public final f2_2 viewModel;
    public final LazyValue lazyValue;
    public final NotificationsAdapter adapter;
 
    static {
-      PropertyRef[] references = new PropertyRef[1];
+      KProperty[] references = new KProperty[1];
       q_2 bindingReference = new q_2(NotificationsFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentNotificationsBinding;");
       x_2.a.getClass();
       references[0] = bindingReference;
@@ -78,7 +78,7 @@ public final class NotificationsFragment extends Hilt_NotificationsFragment {
       FragmentArgumentsDelegate argumentsDelegate = new FragmentArgumentsDelegate(2, this);
       // The view model lazy uses LazyThreadSafetyMode.NONE and is unsynchronized, so it must be
       // first read from a single thread.
-      xe.c_2 owner = BillingResponses.createLazy(LazyThreadSafetyMode.NONE, new OwnerLambda(argumentsDelegate, 25));
+      kotlin.Lazy owner = BillingResponses.createLazy(LazyThreadSafetyMode.NONE, new OwnerLambda(argumentsDelegate, 25));
       this.viewModel = i_2.d(this, x_2.a(NotificationsViewModel.class), new ViewModelStoreSupplier(owner, 17), new ViewModelFactorySupplier(owner, 17), new DefaultFactorySupplier(this, owner, 17));
       this.lazyValue = DeepLinks.createLazyValue(this);
       // The adapter is created once per fragment instance and reused for every view the fragment

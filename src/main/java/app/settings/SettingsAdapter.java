@@ -177,7 +177,7 @@ public final class SettingsAdapter extends ListAdapterBase {
             // Every type not matched above, including SWITCH_REMOTE, falls through to
             // CheckItemViewHolder. All three switch holders share one layout and differ only in
             // holder class and handler kind.
-            return i == SettingsType.SWITCH_LOCAL.ordinal() ? new SwitchRowViewHolder(MultiLayoutBinding.b(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_settings_switch, recyclerView, false))) : i == SettingsType.SWITCH_NOTIFICATION.ordinal() ? new SwitchItemViewHolder(MultiLayoutBinding.b(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_settings_switch, recyclerView, false)), new SwitchChangeHandler(this, 0)) : new CheckItemViewHolder(MultiLayoutBinding.b(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_settings_switch, recyclerView, false)), new SwitchChangeHandler(this, 1));
+            return i == SettingsType.SWITCH_LOCAL.ordinal() ? new SwitchRowViewHolder(MultiLayoutBinding.bind(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_settings_switch, recyclerView, false))) : i == SettingsType.SWITCH_NOTIFICATION.ordinal() ? new SwitchItemViewHolder(MultiLayoutBinding.bind(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_settings_switch, recyclerView, false)), new SwitchChangeHandler(this, 0)) : new CheckItemViewHolder(MultiLayoutBinding.bind(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_settings_switch, recyclerView, false)), new SwitchChangeHandler(this, 1));
         }
         View root3 = ArticleHelpersKt.inflateLayout(recyclerView, R.layout.item_settings_value_button, recyclerView, false);
         int i4 = R.id.arrow;

@@ -1,0 +1,127 @@
+package nu.veldezo.event_core.feature.profile.setup;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.camera.core.e_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.mylaps.eventapp.blueridgemarathon.R;
+
+import app.ui.observers.BaseFragment;
+
+import rd.FragmentComponentManager;
+import rd.FragmentContextWrapper;
+
+import app.io.contract.ValueSupplier;
+
+import v8.ContextUtils;
+import va.ChannelCloser;
+
+import app.profile.setup.UiDialog;
+
+/**
+ * Base for ProfileSetupPrivacyFragment. It owns the fragment's component and the wrapped context that
+ * the fragment and its views receive.
+ */
+public abstract class Hilt_ProfileSetupPrivacyFragment extends BaseFragment implements ValueSupplier {
+    public FragmentContextWrapper componentContext;
+    public boolean hasParentContext;
+    public final Object componentLock = new Object();
+
+    /**
+     * Volatile, so the unlocked null test in provide() sees a fully built manager created on
+     * another thread.
+     */
+    public volatile FragmentComponentManager componentManager;
+
+    /**
+     * Makes injection run once, even when both onAttach overloads fire for the same attach.
+     */
+    public boolean injected = false;
+
+    public Hilt_ProfileSetupPrivacyFragment() {
+        super(R.layout.fragment_profile_setup_privacy);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // Sets the flag directly; super.onAttach(Activity) is not called here.
+        called = true;
+        FragmentContextWrapper fragmentContextWrapper = componentContext;
+        // This condition holds only on the first attach or on a reattach to the same activity. A
+        // retained fragment would keep a wrapper bound to the old activity.
+        e_2.g(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        if (!injected) {
+            injected = true;
+            // Resolves the component and checks that it is present
+            UiDialog injector = (UiDialog) provide();
+            // The cast fails with ClassCastException if any class other than
+            // ProfileSetupPrivacyFragment extends this base.
+            ProfileSetupPrivacyFragment fragment = (ProfileSetupPrivacyFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        if (!injected) {
+            injected = true;
+            // Resolves the component and checks that it is present
+            UiDialog injector = (UiDialog) provide();
+            ProfileSetupPrivacyFragment fragment = (ProfileSetupPrivacyFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this inflater get a wrapper tied to this fragment, not the bare
+        // host context.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object provide() {
+        if (this.componentManager == null) {
+            Object object = this.componentLock;
+            synchronized (object) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.provide();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ChannelCloser.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initContextWrapper() {
+        if (this.componentContext == null) {
+            Context context = super.getContext();
+            this.componentContext = new FragmentContextWrapper(context, this);
+            // Computed once, when the wrapper is first created, and never refreshed.
+            this.hasParentContext = ContextUtils.isWrapped(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach the host context is null, so callers get null unless a wrapped parent was
+        // recorded.
+        if (super.getContext() == null && !hasParentContext) {
+            return null;
+        }
+        initContextWrapper();
+        return componentContext;
+    }
+}

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import io.ktor.utils.io.u_2;
 
-import app.ui.bindings.FragmentMaterialRegisterBinding;
+import app.ui.bindings.MaterialRegisterBinding;
 
 import app.ui.bindings.ItemLegalBinding;
 
@@ -25,9 +25,9 @@ public final class ClearTextBinding extends Lambda<Object> implements Function1 
         int kind = this.kind;
         switch (kind) {
             case 0: {
-                FragmentMaterialRegisterBinding registerBinding = (FragmentMaterialRegisterBinding) binding;
+                MaterialRegisterBinding registerBinding = (MaterialRegisterBinding) binding;
                 u_2.x("$this$viewBinding", registerBinding);
-                TextView termsText = registerBinding.termsText;
+                TextView termsText = registerBinding.privacyTermsText;
                 // Resets both the text and the movement method of that view.
                 termsText.setText("");
                 termsText.setMovementMethod(null);

@@ -1,5 +1,6 @@
 package app.register.ui;
 
+import app.timetable.VeldezoLoginCompanion;
 import android.view.View;
 
 import functions.Function1;
@@ -64,7 +65,7 @@ public final class MaterialRegisterCallback extends Lambda<Object> implements Fu
                 return;
             default:
                 VeldezoLoginCompanion companion5 = MaterialRegisterFragment.Companion;
-                this$0.getBinding().dateOfBirthText.setText(str);
+                this$0.getBinding().dateOfBirthInput.setText(str);
                 return;
         }
     }
@@ -79,23 +80,23 @@ public final class MaterialRegisterCallback extends Lambda<Object> implements Fu
         switch (this.index) {
             case 6:
                 VeldezoLoginCompanion companion = MaterialRegisterFragment.Companion;
-                this$0.getBinding().dateOfBirth.setError(num != null ? this$0.getString(num.intValue()) : null);
+                this$0.getBinding().dateOfBirthLayout.setError(num != null ? this$0.getString(num.intValue()) : null);
                 return;
             case 7:
                 VeldezoLoginCompanion companion2 = MaterialRegisterFragment.Companion;
-                this$0.getBinding().email.setError(num != null ? this$0.getString(num.intValue()) : null);
+                this$0.getBinding().emailLayout.setError(num != null ? this$0.getString(num.intValue()) : null);
                 return;
             case 9:
                 VeldezoLoginCompanion companion3 = MaterialRegisterFragment.Companion;
-                this$0.getBinding().firstName.setError(num != null ? this$0.getString(num.intValue()) : null);
+                this$0.getBinding().firstNameLayout.setError(num != null ? this$0.getString(num.intValue()) : null);
                 return;
             case 11:
                 VeldezoLoginCompanion companion4 = MaterialRegisterFragment.Companion;
-                this$0.getBinding().lastName.setError(num != null ? this$0.getString(num.intValue()) : null);
+                this$0.getBinding().lastNameLayout.setError(num != null ? this$0.getString(num.intValue()) : null);
                 return;
             default:
                 VeldezoLoginCompanion companion5 = MaterialRegisterFragment.Companion;
-                this$0.getBinding().password.setError(num != null ? this$0.getString(num.intValue()) : null);
+                this$0.getBinding().passwordLayout.setError(num != null ? this$0.getString(num.intValue()) : null);
                 return;
         }
     }
@@ -121,7 +122,7 @@ public final class MaterialRegisterCallback extends Lambda<Object> implements Fu
                 View materialButton = this$0.getBinding().registerButton;
                 u_2.w("registerButton", materialButton);
                 materialButton.setVisibility(!bool.booleanValue() ? 0 : 8);
-                View progressBar = this$0.getBinding().registerButtonProgress;
+                View progressBar = this$0.getBinding().progressBar;
                 u_2.w("registerButtonProgress", progressBar);
                 progressBar.setVisibility(!bool.booleanValue() ? 8 : 0);
                 return;
@@ -171,7 +172,7 @@ public final class MaterialRegisterCallback extends Lambda<Object> implements Fu
             case 10:
                 Gender gender = (Gender) obj;
                 VeldezoLoginCompanion companion = MaterialRegisterFragment.Companion;
-                this$0.getBinding().gender.setText(gender.getTranslatedName());
+                this$0.getBinding().genderInput.setText(gender.getTranslatedName());
                 return unit;
             case 11:
                 onErrorChanged((Integer) obj);
@@ -184,7 +185,7 @@ public final class MaterialRegisterCallback extends Lambda<Object> implements Fu
             default:
                 Country country = (Country) obj;
                 VeldezoLoginCompanion companion2 = MaterialRegisterFragment.Companion;
-                this$0.getBinding().nationality.setText(country.getDisplayName());
+                this$0.getBinding().nationalityInput.setText(country.getDisplayName());
                 return unit;
         }
     }

@@ -1,5 +1,6 @@
 package app.register.ui;
 
+import app.timetable.VeldezoLoginCompanion;
 import app.auth.NullableIntArrayParcelable;
 
 import app.auth.StringPairParcelable;
@@ -51,7 +52,7 @@ public final class RegisterArgumentProvider extends Lambda<Object> implements Fu
                 return readFlag();
             case 2: {
                 VeldezoLoginCompanion companion = MaterialRegisterFragment.Companion;
-                fragment.getBinding().dateOfBirth.clearFocus();
+                fragment.getBinding().dateOfBirthLayout.clearFocus();
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -17,7 +17,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import io.ktor.utils.io.u_2;
 
-import app.ui.bindings.FragmentMaterialRegisterBinding;
+import app.ui.bindings.MaterialRegisterBinding;
 
 import functions.Function1;
 
@@ -33,7 +33,7 @@ public final class RegisterBindingFunction extends FunctionReference implements 
      * A single shared instance. Arity 1, the owner class, the name and the signature string
      * describe the bind method to the function reference base.
      */
-    public static final RegisterBindingFunction bindingInstance = new RegisterBindingFunction(1, FragmentMaterialRegisterBinding.class, "bind",
+    public static final RegisterBindingFunction bindingInstance = new RegisterBindingFunction(1, MaterialRegisterBinding.class, "bind",
         "bind(Landroid/view/View;)Lnu/veldezo/sportid/databinding/FragmentMaterialRegisterBinding;", 0);
 
     @Override
@@ -129,7 +129,7 @@ public final class RegisterBindingFunction extends FunctionReference implements 
                                                                                                     // The arguments must keep the constructor's
                                                                                                     // parameter order; many share a type, so a swap
                                                                                                     // would still compile.
-                                                                                                    return new FragmentMaterialRegisterBinding(
+                                                                                                    return new MaterialRegisterBinding(
                                                                                                         (CoordinatorLayout) view,
                                                                                                         ageCheck, ageContainer, back,
                                                                                                         dobContainer, dobInput,

@@ -1,5 +1,6 @@
 package app.register.ui;
 
+import app.timetable.VeldezoLoginCompanion;
 import android.widget.CompoundButton;
 
 import io.ktor.utils.io.u_2;

@@ -1,5 +1,6 @@
 package app.register.ui;
 
+import app.timetable.VeldezoLoginCompanion;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;

@@ -1,5 +1,6 @@
 package app.register.ui;
 
+import app.timetable.VeldezoLoginCompanion;
 import android.view.MenuItem;
 import android.widget.PopupMenu;
 

@@ -20,14 +20,16 @@ comm -23 $T/all-sources.txt $T/excluded.txt > $T/compiled-sources.txt
 [ -s $T/compiled-sources.txt ] && (cd src/main/java && xargs -a ../../../$T/compiled-sources.txt cp --parents -t ../../../$T/src-main)
 
 # 2. library classes
-if [ ! -f $T/lib-classes/.done ] || [ -n "$(find $T/aar-files -newer $T/lib-classes/.done)" ]; then
+if [ ! -f $T/lib-classes/.kotlin-modules ] || [ -n "$(find $T/aar-files -newer $T/lib-classes/.done)" ]; then
   rm -rf $T/aars && mkdir -p $T/aars
   for f in $T/aar-files/*.aar; do unzip -q -o "$f" -d $T/aars/$(basename "$f" .aar); done
   rm -rf $T/lib-classes && mkdir -p $T/lib-classes
   for jar in $T/aars/*/classes.jar $T/aars/*/libs/*.jar; do
     [ -f "$jar" ] && unzip -q -o "$jar" -d $T/lib-classes -x 'META-INF/*' 2>/dev/null || true
+    # Kotlin finds the libraries' top-level functions through their module files
+    [ -f "$jar" ] && unzip -q -o "$jar" 'META-INF/*.kotlin_module' -d $T/lib-classes 2>/dev/null || true
   done
-  touch $T/lib-classes/.done
+  touch $T/lib-classes/.done $T/lib-classes/.kotlin-modules
 fi
 
 # 3. resources

@@ -2,17 +2,17 @@ package subscribe
 
 import app.event.ProductItem
 import app.event.SubscriptionItem
-import app.event.TracxPlusPurchaseOptionEntity
+import app.event.TracxPlusPurchaseOption
 import com.android.billingclient.api.BillingClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import nu.veldezo.event_core.feature.plus.subscribe.TracxPlusSubscribeFragmentViewModel
 import timber.log.Timber
 
-class PlusProductsLoader(private val viewModel: TracxPlusSubscribeFragmentViewModel) {
+class PlusProductsLoader(private val viewModel: TracxPlusSubscribeFragmentViewModel) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope) {
-        val productDetails = viewModel.inAppProductsRepository.billingClientLifecycle.queryProductDetails()
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        val productDetails = viewModel.inAppProductsRepository.billingClientLifecycle.queryAllProductDetails()
 
         // With no product details, the current purchase options are left as they are rather than
         // cleared.
@@ -25,8 +25,8 @@ class PlusProductsLoader(private val viewModel: TracxPlusSubscribeFragmentViewMo
             val productId = it.productId
             val productType = it.productType
             // Any product type other than INAPP is treated as a subscription.
-            val type = if (productType == BillingClient.ProductType.INAPP) ProductItem
-            else SubscriptionItem
+            val type = if (productType == BillingClient.ProductType.INAPP) ProductItem.INSTANCE
+            else SubscriptionItem.INSTANCE
 
             val title = it.name
             val description = it.description
@@ -39,20 +39,20 @@ class PlusProductsLoader(private val viewModel: TracxPlusSubscribeFragmentViewMo
                 it.subscriptionOfferDetails?.getOrNull(0)?.pricingPhases?.pricingPhaseList?.getOrNull(0)?.formattedPrice ?: "N/A"
             }
 
-            TracxPlusPurchaseOptionEntity(
-                id = productId,
-                productType = type,
-                title = title,
-                description = description,
-                price = price
+            TracxPlusPurchaseOption(
+                productId,
+                type,
+                title,
+                description,
+                price
             )
         }
 
         // The copy replaces only the options list, so other state such as the selected option is
         // kept.
         viewModel.productsState.update {
-            it.copy(
-                availablePurchaseOptions = availablePurchaseOptions
+            SubscribeScreenUiState.copy(
+                it, ArrayList(availablePurchaseOptions), null, null, 6
             )
         }
     }

@@ -1,25 +1,26 @@
 package subscribe
 
 import androidx.lifecycle.viewModelScope
+import app.event.TracxPlusPurchaseOption
 import com.android.billingclient.api.BillingClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import nu.veldezo.event_core.feature.plus.subscribe.TracxPlusSubscribeFragmentViewModel
 import timber.log.Timber
 
-class PlusPurchaseLauncher(private val viewModel: TracxPlusSubscribeFragmentViewModel) {
+class PlusPurchaseLauncher(private val viewModel: TracxPlusSubscribeFragmentViewModel) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // Falls back to the first listed option when nothing is selected. Returns quietly if there
         // are no options at all.
-        val productId = viewModel.productsState.value.selectedPurchaseOption?.id ?: viewModel.productsState.value.availablePurchaseOptions.firstOrNull()?.id
+        val productId = viewModel.productsState.value.selectedPurchaseOption?.productId ?: (viewModel.productsState.value.availablePurchaseOptions.firstOrNull() as TracxPlusPurchaseOption?)?.productId
         if (productId == null) {
             return
         }
 
         // Details are queried again because the purchase flows need the ProductDetails object, not
         // the stored entity.
-        val productDetails = viewModel.inAppProductsRepository.billingClientLifecycle.queryProductDetails()
+        val productDetails = viewModel.inAppProductsRepository.billingClientLifecycle.queryAllProductDetails()
 
         val productDetailsForId = productDetails.firstOrNull { it.productId == productId }
 
@@ -33,8 +34,8 @@ class PlusPurchaseLauncher(private val viewModel: TracxPlusSubscribeFragmentView
         if (productDetailsForId.productType == BillingClient.ProductType.INAPP) {
             viewModel.viewModelScope.launch {
                 PurchaseFlowCoroutine(
-                    productDetailsForId, viewModel
-                )(this)
+                    productDetailsForId, viewModel, null
+                ).invoke(this, null)
             }
         }
         else {

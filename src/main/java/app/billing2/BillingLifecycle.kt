@@ -3,15 +3,13 @@ package app.billing2
 import android.app.Application
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import app.billing.BillingClientState
-import app.billing.BillingClientStateListener
-import app.billing.BillingResult
-import app.billing.ProductBuilder
-import app.billing.ProductDetails
-import app.billing.ProductDetailsResponseListener
-import app.billing.QueryProductDetailsParams
-import app.billing.ResponseListener
-import app.view.ProductListBuilder
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.ProductDetailsResponseListener
+import com.android.billingclient.api.PurchasesUpdatedListener
+import com.android.billingclient.api.QueryProductDetailsParams
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.Logger2
@@ -22,7 +20,7 @@ import logging.Logger2
 class BillingLifecycle(private val application: Application?) : DefaultLifecycleObserver,
         ProductDetailsResponseListener,
         BillingClientStateListener,
-        ResponseListener {
+        PurchasesUpdatedListener {
 
     companion object {
         private const val TAG = "BillingLifecycle"
@@ -31,7 +29,8 @@ class BillingLifecycle(private val application: Application?) : DefaultLifecycle
          * List of the predefined subscription product identifiers.
          * Define your product IDs here for the purposes of making a Product Details request.
          */
-        private val SUBSCRIPTION_PRODUCT_IDS: List<String> = listOf(
+        @JvmField
+        val SUBSCRIPTION_PRODUCT_IDS: List<String> = listOf(
                 "unlimited_events"
         )
 
@@ -63,7 +62,7 @@ class BillingLifecycle(private val application: Application?) : DefaultLifecycle
     /**
      * Set only in onCreate; reading it earlier throws UninitializedPropertyAccessException.
      */
-    lateinit var billingClient: BillingClientState
+    lateinit var billingClient: BillingClient
 
     /**
      * This callback is invoked when queryProductDetailsAsync() is called.
@@ -75,7 +74,7 @@ class BillingLifecycle(private val application: Application?) : DefaultLifecycle
      * BillingResult are logged.
      */
     override fun onProductDetailsResponse(billingResult: BillingResult,
-                                          list: ArrayList<ProductDetails>) {
+                                          list: List<ProductDetails>) {
         val responseCode = billingResult.responseCode
         val debugMessage = billingResult.debugMessage
         when (responseCode) {
@@ -111,12 +110,12 @@ class BillingLifecycle(private val application: Application?) : DefaultLifecycle
     suspend fun queryAllProductDetails(): List<ProductDetails> {
 
 
-        val inAppProductParams = ProductListBuilder()
+        val inAppProductParams = QueryProductDetailsParams.newBuilder()
         val inappList = INAPP_PRODUCT_IDS.map { id ->
-            ProductBuilder().apply {
-                productId = id
-                productType = "inapp"
-            }.build()
+            QueryProductDetailsParams.Product.newBuilder()
+                .setProductId(id)
+                .setProductType("inapp")
+                .build()
         }
         inAppProductParams.setProductList(inappList)
         // The query call runs on the IO dispatcher, and this function resumes with its result once
@@ -125,20 +124,20 @@ class BillingLifecycle(private val application: Application?) : DefaultLifecycle
             OneTimeProductsQuery(this@BillingLifecycle, inAppProductParams).invoke()
         }
 
-        val subProductParams = ProductListBuilder()
+        val subProductParams = QueryProductDetailsParams.newBuilder()
         val subProductList = SUBSCRIPTION_PRODUCT_IDS.map { id ->
-            ProductBuilder().apply {
-                productId = id
-                productType = "subs"
-            }.build()
+            QueryProductDetailsParams.Product.newBuilder()
+                .setProductId(id)
+                .setProductType("subs")
+                .build()
         }
         subProductParams.setProductList(subProductList)
         val subProducts = withContext(Dispatchers.IO) {
             SubscriptionsQuery(this@BillingLifecycle, subProductParams).invoke()
         }
         // Subscription details come first, then in-app details; a null list contributes nothing.
-        return subProducts.productDetails.orEmpty() +
-                inAppProducts.productDetails.orEmpty()
+        return subProducts.productDetailsList.orEmpty() +
+                inAppProducts.productDetailsList.orEmpty()
     }
 
     /**
@@ -152,15 +151,15 @@ class BillingLifecycle(private val application: Application?) : DefaultLifecycle
         if (responseCode == 0) {
             // The billing client is ready; query the one-time product details.
             Logger2.logger.info(TAG,"queryOneTimeProductDetails")
-            val params = ProductListBuilder()
+            val params = QueryProductDetailsParams.newBuilder()
             val list = INAPP_PRODUCT_IDS.map { id ->
-                ProductBuilder().apply {
-                    productId = id
-                    productType = "inapp"
-                }.build()
+                QueryProductDetailsParams.Product.newBuilder()
+                    .setProductId(id)
+                    .setProductType("inapp")
+                    .build()
             }
             params.setProductList(list)
-            val productDetailsParams = QueryProductDetailsParams(params)
+            val productDetailsParams = params.build()
             // Passing this as the listener routes the result to onProductDetailsResponse rather
             // than to a deferred.
             billingClient.queryProductDetailsAsync(productDetailsParams, this)
@@ -172,7 +171,7 @@ class BillingLifecycle(private val application: Application?) : DefaultLifecycle
         Logger2.logger.info("ON_CREATE")
         // A new client is created on every onCreate, and a null application throws instead.
         billingClient =
-                application?.let { BillingClientState(it, this) }
+                application?.let { BillingClient.newBuilder(it).setListener(this).enablePendingPurchases().build() }
                         ?: throw IllegalArgumentException("Please provide a valid Context.")
         // Start the billing setup asynchronously.
         if (!billingClient.isReady()) {

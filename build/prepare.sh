@@ -26,6 +26,8 @@ if [ ! -f $T/lib-classes/.done ] || [ -n "$(find $T/aar-files -newer $T/lib-clas
   rm -rf $T/lib-classes && mkdir -p $T/lib-classes
   for jar in $T/aars/*/classes.jar $T/aars/*/libs/*.jar; do
     [ -f "$jar" ] && unzip -q -o "$jar" -d $T/lib-classes -x 'META-INF/*' 2>/dev/null || true
+    # Kotlin finds the top-level functions of a library (KTX extensions) through its .kotlin_module
+    [ -f "$jar" ] && unzip -q -o "$jar" 'META-INF/*.kotlin_module' -d $T/lib-classes 2>/dev/null || true
   done
   touch $T/lib-classes/.done
 fi

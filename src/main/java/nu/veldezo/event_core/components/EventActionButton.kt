@@ -28,7 +28,7 @@ class EventActionButton @JvmOverloads constructor(context: Context, attrs: Attri
      * in place and can be recolored here.
      */
     init {
-        setRippleColor(EventConfig.eventColorOrAccent())
+        setRippleColor(EventConfig.getEventColorOrAccent())
     }
 
     /**

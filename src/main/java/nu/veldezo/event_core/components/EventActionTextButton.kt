@@ -24,12 +24,12 @@ class EventActionTextButton @JvmOverloads constructor(context: Context, attrs: A
 
     init {
         // valueOf gives a single-color list, so the text uses the event color in every state.
-        setTextColor(ColorStateList.valueOf(EventConfig.eventColor))
+        setTextColor(ColorStateList.valueOf(EventConfig.getEventColor()))
 
         // The XML background is already applied at this point. Only a RippleDrawable gets the
         // event color or accent; any other background keeps its own ripple.
         if (background is RippleDrawable) {
-            (background as RippleDrawable).setColor(ColorStateList.valueOf(EventConfig.eventColorOrAccent()))
+            (background as RippleDrawable).setColor(ColorStateList.valueOf(EventConfig.getEventColorOrAccent()))
         }
     }
 }

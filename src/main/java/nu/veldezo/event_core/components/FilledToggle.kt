@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.children
 import app.root.AttrIds
 import app.ui.binding.CheckableBinding
-import app.util.resolveColorAttrFromView
+import app.util.UiUtils
 import com.mylaps.eventapp.blueridgemarathon.R
 import event.EventConfig
 import nu.veldezo.shared.components.CheckableImageView
@@ -103,10 +103,10 @@ class FilledToggle(context: Context, attrs: AttributeSet?) : RelativeLayout(cont
         // tested before unchecked. Checked draws content in the background color over the
         // event-colored fill; unchecked draws it in the event color.
         val colors = intArrayOf(
-            resolveColorAttrFromView(R.attr.backgroundColor, this),
-            EventConfig.eventColor,
-            resolveColorAttrFromView(R.attr.backgroundColor, this),
-            EventConfig.eventColor
+            UiUtils.resolveColorAttrFromView(R.attr.backgroundColor, this),
+            EventConfig.getEventColor(),
+            UiUtils.resolveColorAttrFromView(R.attr.backgroundColor, this),
+            EventConfig.getEventColor()
         )
 
         // Apply colors to icon tint
@@ -119,7 +119,7 @@ class FilledToggle(context: Context, attrs: AttributeSet?) : RelativeLayout(cont
         backgroundTintMode = PorterDuff.Mode.MULTIPLY
         // With MULTIPLY, the drawable's pixels are multiplied by the event color rather than
         // replaced, so its shading is kept.
-        backgroundTintList = ColorStateList.valueOf(EventConfig.eventColor)
+        backgroundTintList = ColorStateList.valueOf(EventConfig.getEventColor())
     }
 
     override fun onCreateDrawableState(extraSpace: Int): IntArray {

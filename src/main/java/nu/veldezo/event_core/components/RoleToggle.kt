@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.children
 import app.root.AttrIds
 import app.ui.binding.MarkerPoiBinding
-import app.util.resolveColorAttrFromView
+import app.util.UiUtils
 import com.mylaps.eventapp.blueridgemarathon.R
 import event.EventConfig
 import nu.veldezo.shared.components.CheckableImageView
@@ -126,18 +126,18 @@ class RoleToggle(context: Context, attrs: AttributeSet?) : RelativeLayout(contex
         // matching state set wins, so checked is tested before unchecked. The text and title are
         // not tinted here.
         val colors = intArrayOf(
-            EventConfig.eventColor,
-            resolveColorAttrFromView(R.attr.colorOnBackground, this),
-            EventConfig.eventColor,
-            resolveColorAttrFromView(R.attr.colorOnBackground, this)
+            EventConfig.getEventColor(),
+            UiUtils.resolveColorAttrFromView(R.attr.colorOnBackground, this),
+            EventConfig.getEventColor(),
+            UiUtils.resolveColorAttrFromView(R.attr.colorOnBackground, this)
         )
 
         // The background fill follows the same states: event color when checked,
         // color_on_background_12 otherwise. No tint mode is set, so the default mode applies.
         val backgroundColors = intArrayOf(
-            EventConfig.eventColor,
+            EventConfig.getEventColor(),
             ContextCompat.getColor(context, R.color.color_on_background_12),
-            EventConfig.eventColor,
+            EventConfig.getEventColor(),
             ContextCompat.getColor(context, R.color.color_on_background_12)
         )
 

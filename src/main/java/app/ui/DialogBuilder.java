@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
 
-import app.ui.binding.AlertDialogBinding;
+import app.ui.binding.EventAlertDialogBinding;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -32,7 +32,7 @@ public final class DialogBuilder {
     public DialogInterface.OnClickListener secondButtonListener;
     public DialogInterface.OnClickListener thirdButtonListener;
     public DialogInterface.OnClickListener cancelButtonListener;
-    public final AlertDialogBinding binding;
+    public final EventAlertDialogBinding binding;
     public final Context context;
 
     public DialogBuilder(ImageActivity context) {
@@ -95,7 +95,7 @@ public final class DialogBuilder {
                                                                         // This is reached only when all sixteen children
                                                                         // exist. The root is cast to LinearLayout, so the
                                                                         // layout's root element must be one.
-                                                                        this.binding = new AlertDialogBinding((LinearLayout) inflate, textView, linearLayout, textView2, linearLayout2, textView3, linearLayout3, linearLayout4, findChildViewById, frameLayout, space, textView4, findChildViewById2, textView5, textView6, linearLayout5, textView7, 1);
+                                                                        this.binding = new EventAlertDialogBinding((LinearLayout) inflate, textView, linearLayout, textView2, linearLayout2, textView3, linearLayout3, linearLayout4, findChildViewById, frameLayout, space, textView4, findChildViewById2, textView5, textView6, linearLayout5, textView7, 1);
                                                                         return;
                                                                     }
                                                                 }

@@ -204,7 +204,7 @@ class FilledToggle(context: Context, attrs: AttributeSet?) : RelativeLayout(cont
      * @param text String.
      */
     fun setText(text: String?) {
-        (binding.textView as CheckedTextView).text = text
+        (binding.extra as CheckedTextView).text = text
     }
 
     /**

@@ -209,8 +209,8 @@ class RoleToggle(context: Context, attrs: AttributeSet?) : RelativeLayout(contex
      * @param drawable Drawable.
      */
     fun setIcon(drawable: Drawable?) {
-        (binding.icon as CheckableImageView).setImageDrawable(drawable)
-        (binding.icon as CheckableImageView).visibility = View.VISIBLE
+        (binding.secondView as CheckableImageView).setImageDrawable(drawable)
+        (binding.secondView as CheckableImageView).visibility = View.VISIBLE
     }
 
     /**
@@ -237,7 +237,7 @@ class RoleToggle(context: Context, attrs: AttributeSet?) : RelativeLayout(contex
      * @param text String.
      */
     fun setText(text: String?) {
-        (binding.text as TextView).text = text
+        (binding.thirdView as TextView).text = text
     }
 
     /**
@@ -246,7 +246,7 @@ class RoleToggle(context: Context, attrs: AttributeSet?) : RelativeLayout(contex
      * @param title String.
      */
     fun setTitle(title: String?) {
-        (binding.title as TextView).text = title
+        (binding.fourthView as TextView).text = title
     }
 
     /**

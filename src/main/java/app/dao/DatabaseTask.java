@@ -10,8 +10,8 @@ import app.event.TimetableCache;
 import app.json.util.EmptyAnnotations;
 import app.json.util.ListType;
 import app.lang.Unit;
-import app.room.RoomDatabase;
-import app.room.RoomQueryCache;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import app.update.RaceUpdate;
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +45,7 @@ public final class DatabaseTask implements Callable {
     public final int type;
     public final Object owner;
     /**
-     * A RoomQueryCache for read types, the entity for insert types (a List for type 11), and a
+     * A RoomSQLiteQuery for read types, the entity for insert types (a List for type 11), and a
      * RaceUpdate for type 7. A mismatch fails with ClassCastException.
      */
     public final Object argument;
@@ -264,7 +264,7 @@ public final class DatabaseTask implements Callable {
                 insertEntity();
                 return unit;
             case 1: {
-                Cursor cursor = androidx.constraintlayout.core.widgets.analyzer.i_2.l(((SplitDaoImpl)owner).database, (RoomQueryCache)argument);
+                Cursor cursor = androidx.constraintlayout.core.widgets.analyzer.i_2.l(((SplitDaoImpl)owner).database, (RoomSQLiteQuery)argument);
                 try {
                     int participantIdColumn = androidx.camera.core.impl.utils.executor.f_2.p0(cursor, "participantId");
                     int splitsColumn = androidx.camera.core.impl.utils.executor.f_2.p0(cursor, "splits");
@@ -302,7 +302,7 @@ public final class DatabaseTask implements Callable {
                 insertEntity();
                 return unit;
             case 3: {
-                Cursor cursor = androidx.constraintlayout.core.widgets.analyzer.i_2.l(((PoiCacheDaoImpl)owner).database, (RoomQueryCache)argument);
+                Cursor cursor = androidx.constraintlayout.core.widgets.analyzer.i_2.l(((PoiCacheDaoImpl)owner).database, (RoomSQLiteQuery)argument);
                 try {
                     int eventIdColumn = androidx.camera.core.impl.utils.executor.f_2.p0(cursor, "eventId");
                     int raceIdColumn = androidx.camera.core.impl.utils.executor.f_2.p0(cursor, "raceId");
@@ -360,7 +360,7 @@ public final class DatabaseTask implements Callable {
                 return unit;
             case 9: {
                 RoomDatabase roomDatabase = ((RankingDaoImpl)owner).database;
-                RoomQueryCache query = (RoomQueryCache)argument;
+                RoomSQLiteQuery query = (RoomSQLiteQuery)argument;
                 Cursor cursor = androidx.constraintlayout.core.widgets.analyzer.i_2.l(roomDatabase, query);
                 try {
                     int eventIdColumn = androidx.camera.core.impl.utils.executor.f_2.p0(cursor, "eventId");
@@ -402,7 +402,7 @@ public final class DatabaseTask implements Callable {
                 insertEntity();
                 return unit;
             case 12: {
-                Cursor cursor = androidx.constraintlayout.core.widgets.analyzer.i_2.l(((EventCacheDaoHolder)owner).database, (RoomQueryCache)argument);
+                Cursor cursor = androidx.constraintlayout.core.widgets.analyzer.i_2.l(((EventCacheDaoHolder)owner).database, (RoomSQLiteQuery)argument);
                 try {
                     int idColumn = androidx.camera.core.impl.utils.executor.f_2.p0(cursor, "id");
                     int nameColumn = androidx.camera.core.impl.utils.executor.f_2.p0(cursor, "name");
@@ -435,7 +435,7 @@ public final class DatabaseTask implements Callable {
                 insertEntity();
                 return unit;
             case 14: {
-                Cursor cursor = androidx.constraintlayout.core.widgets.analyzer.i_2.l(((SponsorCategoryDaoImpl)owner).database, (RoomQueryCache)argument);
+                Cursor cursor = androidx.constraintlayout.core.widgets.analyzer.i_2.l(((SponsorCategoryDaoImpl)owner).database, (RoomSQLiteQuery)argument);
                 ArrayList categories;
                 try {
                     int idColumn = androidx.camera.core.impl.utils.executor.f_2.p0(cursor, "id");
@@ -477,7 +477,7 @@ public final class DatabaseTask implements Callable {
                 return categories;
             }
             case 15: {
-                Cursor cursor = androidx.constraintlayout.core.widgets.analyzer.i_2.l(((TimelineDaoImpl)owner).database, (RoomQueryCache)argument);
+                Cursor cursor = androidx.constraintlayout.core.widgets.analyzer.i_2.l(((TimelineDaoImpl)owner).database, (RoomSQLiteQuery)argument);
                 try {
                     int idColumn = androidx.camera.core.impl.utils.executor.f_2.p0(cursor, "id");
                     int paginationColumn = androidx.camera.core.impl.utils.executor.f_2.p0(cursor, "pagination");
@@ -551,7 +551,7 @@ public final class DatabaseTask implements Callable {
                 insertEntity();
                 return unit;
             case 17: {
-                Cursor cursor = androidx.constraintlayout.core.widgets.analyzer.i_2.l(((EventDaoImpl)owner).database, (RoomQueryCache)argument);
+                Cursor cursor = androidx.constraintlayout.core.widgets.analyzer.i_2.l(((EventDaoImpl)owner).database, (RoomSQLiteQuery)argument);
                 try {
                     int raceIdColumn = androidx.camera.core.impl.utils.executor.f_2.p0(cursor, "raceId");
                     int itemsColumn = androidx.camera.core.impl.utils.executor.f_2.p0(cursor, "items");
@@ -591,7 +591,7 @@ public final class DatabaseTask implements Callable {
     }
 
     /**
-     * Read types 1, 3, 12, 14, 15 and 17 release their RoomQueryCache here and skip
+     * Read types 1, 3, 12, 14, 15 and 17 release their RoomSQLiteQuery here and skip
      * super.finalize. Their release therefore happens only when the task is finalized, not when
      * call returns. Type 9 releases in call. All other types only call super.finalize.
      */
@@ -601,7 +601,7 @@ public final class DatabaseTask implements Callable {
         Object argument = this.argument;
         switch (type) {
             case 1: case 3: case 12: case 14: case 15: case 17:
-                ((RoomQueryCache)argument).release();
+                ((RoomSQLiteQuery)argument).release();
                 return;
             default:
                 super.finalize();

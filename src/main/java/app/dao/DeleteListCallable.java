@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import lang.Unit;
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 import app.sqlite.SqliteStatement;
 
 /**

@@ -1,14 +1,14 @@
 package app.dao;
 
-import room.RoomDatabase;
-import room.RoomSession;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Kind selects a fixed SQL text. Callers pass bare numbers: 17 for participant_splits, 18 for
  * poi_cache, 26 for sponsor_category, 27 for timeline. Inserting or reordering cases changes which
  * table they clear.
  */
-public final class DeleteStatementQuery extends RoomSession {
+public final class DeleteStatementQuery extends SharedSQLiteStatement {
     public final int kind;
 
     public DeleteStatementQuery(RoomDatabase roomDatabase, int i) {

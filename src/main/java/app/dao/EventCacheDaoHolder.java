@@ -2,7 +2,7 @@ package app.dao;
 
 import io.ktor.utils.io.u_2;
 import nu.veldezo.event_core.data.db.EventDatabase_Impl;
-import roomdb.RoomDatabase;
+import androidx.room.RoomDatabase;
 import runtime.DatabaseVersionInfo;
 
 /**

@@ -3,7 +3,7 @@ package app.dao;
 import app.common.MigrationInfo;
 import io.ktor.utils.io.u_2;
 import nu.veldezo.event_core.data.db.EventDatabase_Impl;
-import app.room.RoomDatabase;
+import androidx.room.RoomDatabase;
 import app.runtime.LazyValue;
 import app.db.migration.JsonConverters;
 

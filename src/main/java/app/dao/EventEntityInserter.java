@@ -21,10 +21,10 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
-import id.k0_2;
+import com.squareup.moshi.Moshi;
 import app.sqlite.g_2;
-import kd.c_2;
-import kd.e_2;
+import java.lang.reflect.ParameterizedType;
+import com.squareup.moshi.internal.Util;
 import kotlin.NoWhenBranchMatchedException;
 import nu.veldezo.event_core.data.model.Address;
 import nu.veldezo.event_core.data.model.Article;
@@ -73,7 +73,7 @@ import xe.j_2;
  * Insert adapter shared by several DAOs; {@code kind} selects the table and
  * {@code owner} is the DAO that supplies the converters.
  */
-public final class EventEntityInserter extends h5.h_2 {
+public final class EventEntityInserter extends androidx.room.EntityInsertionAdapter {
     /**
      * This is fixed at construction. It selects both the SQL text in b and the binder in d, and
      * with them the DAO class that owner must be.
@@ -90,7 +90,7 @@ public final class EventEntityInserter extends h5.h_2 {
      * Nothing here checks that owner and kind belong together. A wrong pairing only shows up when
      * d first runs for an entity.
      */
-    public EventEntityInserter(h5.c0_2 database, Object owner, int kind) {
+    public EventEntityInserter(androidx.room.RoomDatabase database, Object owner, int kind) {
         super(database);
         this.kind = kind;
         this.owner = owner;
@@ -112,11 +112,11 @@ public final class EventEntityInserter extends h5.h_2 {
         EventSettings settings = anonymousSettings.settings;
         String s;
         if (settings != null) {
-            k0_2 gson = value.gson;
+            Moshi gson = value.gson;
             // Dereferencing gson throws NullPointerException here if the converters hold no
             // instance, before anything is written to column 2.
             gson.getClass();
-            s = gson.a(EventSettings.class, e_2.a).g(settings);
+            s = gson.a(EventSettings.class, Util.NO_ANNOTATIONS).g(settings);
         } else {
             value.getClass();
             s = null;
@@ -282,9 +282,9 @@ public final class EventEntityInserter extends h5.h_2 {
                     Address address = contactInfo.address;
                     String addressJson;
                     if (address != null) {
-                        k0_2 gson = value.gson;
+                        Moshi gson = value.gson;
                         gson.getClass();
-                        addressJson = gson.a(Address.class, e_2.a).g(address);
+                        addressJson = gson.a(Address.class, Util.NO_ANNOTATIONS).g(address);
                     } else {
                         value.getClass();
                         addressJson = null;
@@ -317,13 +317,13 @@ public final class EventEntityInserter extends h5.h_2 {
                     // serializer.
                     JsonConverters converters = EventDaoImpl2.converters(dao);
                     converters.getClass();
-                    c_2 socialLinksType = androidx.camera.core.e_2.z(List.class, SocialLink.class);
+                    ParameterizedType socialLinksType = androidx.camera.core.e_2.z(List.class, SocialLink.class);
                     List socialLinks = contactInfo.socialLinks;
                     String socialLinksJson;
                     if (socialLinks != null) {
-                        k0_2 gson = converters.gson;
+                        Moshi gson = converters.gson;
                         gson.getClass();
-                        socialLinksJson = gson.a(socialLinksType, e_2.a).g(socialLinks);
+                        socialLinksJson = gson.a(socialLinksType, Util.NO_ANNOTATIONS).g(socialLinks);
                     } else {
                         socialLinksJson = null;
                     }
@@ -359,9 +359,9 @@ public final class EventEntityInserter extends h5.h_2 {
                     DateRange date = eventFilter.date;
                     String dateJson;
                     if (date != null) {
-                        k0_2 gson = sportConverters.gson;
+                        Moshi gson = sportConverters.gson;
                         gson.getClass();
-                        dateJson = gson.a(DateRange.class, e_2.a).g(date);
+                        dateJson = gson.a(DateRange.class, Util.NO_ANNOTATIONS).g(date);
                     } else {
                         sportConverters.getClass();
                         dateJson = null;
@@ -398,13 +398,13 @@ public final class EventEntityInserter extends h5.h_2 {
                     // distance, state and sort_by are serialised as typed lists with Integer,
                     // RaceState and String elements. A null list sends its column to J, while a
                     // non-null list always goes through the serializer.
-                    c_2 distanceType = androidx.camera.core.e_2.z(List.class, Integer.class);
+                    ParameterizedType distanceType = androidx.camera.core.e_2.z(List.class, Integer.class);
                     List distance = eventFilter.distance;
                     String distanceJson;
                     if (distance != null) {
-                        k0_2 gson = distanceConverters.gson;
+                        Moshi gson = distanceConverters.gson;
                         gson.getClass();
-                        distanceJson = gson.a(distanceType, e_2.a).g(distance);
+                        distanceJson = gson.a(distanceType, Util.NO_ANNOTATIONS).g(distance);
                     } else {
                         distanceJson = null;
                     }
@@ -415,13 +415,13 @@ public final class EventEntityInserter extends h5.h_2 {
                     }
                     JsonConverters stateConverters = ConverterDaoImpl.getGson(dao);
                     stateConverters.getClass();
-                    c_2 stateType = androidx.camera.core.e_2.z(List.class, RaceState.class);
+                    ParameterizedType stateType = androidx.camera.core.e_2.z(List.class, RaceState.class);
                     List state = eventFilter.state;
                     String stateJson;
                     if (state != null) {
-                        k0_2 gson = stateConverters.gson;
+                        Moshi gson = stateConverters.gson;
                         gson.getClass();
-                        stateJson = gson.a(stateType, e_2.a).g(state);
+                        stateJson = gson.a(stateType, Util.NO_ANNOTATIONS).g(state);
                     } else {
                         stateJson = null;
                     }
@@ -434,9 +434,9 @@ public final class EventEntityInserter extends h5.h_2 {
                     EventFilterRadius radius = eventFilter.radius;
                     String radiusJson;
                     if (radius != null) {
-                        k0_2 gson = radiusConverters.gson;
+                        Moshi gson = radiusConverters.gson;
                         gson.getClass();
-                        radiusJson = gson.a(EventFilterRadius.class, e_2.a).g(radius);
+                        radiusJson = gson.a(EventFilterRadius.class, Util.NO_ANNOTATIONS).g(radius);
                     } else {
                         radiusConverters.getClass();
                         radiusJson = null;
@@ -448,13 +448,13 @@ public final class EventEntityInserter extends h5.h_2 {
                     }
                     JsonConverters sortConverters = ConverterDaoImpl.getGson(dao);
                     sortConverters.getClass();
-                    c_2 sortType = androidx.camera.core.e_2.z(List.class, String.class);
+                    ParameterizedType sortType = androidx.camera.core.e_2.z(List.class, String.class);
                     List sortBy = eventFilter.sortBy;
                     String sortByJson;
                     if (sortBy != null) {
-                        k0_2 gson = sortConverters.gson;
+                        Moshi gson = sortConverters.gson;
                         gson.getClass();
-                        sortByJson = gson.a(sortType, e_2.a).g(sortBy);
+                        sortByJson = gson.a(sortType, Util.NO_ANNOTATIONS).g(sortBy);
                     } else {
                         sortByJson = null;
                     }
@@ -488,13 +488,13 @@ public final class EventEntityInserter extends h5.h_2 {
                     RaceDao3 dao = (RaceDao3) owner;
                     JsonConverters converters = RaceDao3.getConverter(dao);
                     converters.getClass();
-                    c_2 sportsType = androidx.camera.core.e_2.z(List.class, SportCount.class);
+                    ParameterizedType sportsType = androidx.camera.core.e_2.z(List.class, SportCount.class);
                     List sports = overview.sports;
                     String sportsJson;
                     if (sports != null) {
-                        k0_2 gson = converters.gson;
+                        Moshi gson = converters.gson;
                         gson.getClass();
-                        sportsJson = gson.a(sportsType, e_2.a).g(sports);
+                        sportsJson = gson.a(sportsType, Util.NO_ANNOTATIONS).g(sports);
                     } else {
                         sportsJson = null;
                     }
@@ -525,13 +525,13 @@ public final class EventEntityInserter extends h5.h_2 {
                     }
                     JsonConverters countryConverters = RaceDao3.getConverter(dao);
                     countryConverters.getClass();
-                    c_2 countriesType = androidx.camera.core.e_2.z(List.class, CountryCount.class);
+                    ParameterizedType countriesType = androidx.camera.core.e_2.z(List.class, CountryCount.class);
                     List countries = overview.countries;
                     String countriesJson;
                     if (countries != null) {
-                        k0_2 gson = countryConverters.gson;
+                        Moshi gson = countryConverters.gson;
                         gson.getClass();
-                        countriesJson = gson.a(countriesType, e_2.a).g(countries);
+                        countriesJson = gson.a(countriesType, Util.NO_ANNOTATIONS).g(countries);
                     } else {
                         countriesJson = null;
                     }
@@ -553,13 +553,13 @@ public final class EventEntityInserter extends h5.h_2 {
                     FavouriteEventsDao_Impl dao = (FavouriteEventsDao_Impl) owner;
                     JsonConverters value = (JsonConverters) dao.eventConverterLazy.getValue();
                     value.getClass();
-                    c_2 eventsType = androidx.camera.core.e_2.z(List.class, Event.class);
+                    ParameterizedType eventsType = androidx.camera.core.e_2.z(List.class, Event.class);
                     List events = cache.events;
                     String s;
                     if (events != null) {
-                        k0_2 gson = value.gson;
+                        Moshi gson = value.gson;
                         gson.getClass();
-                        s = gson.a(eventsType, e_2.a).g(events);
+                        s = gson.a(eventsType, Util.NO_ANNOTATIONS).g(events);
                     } else {
                         s = null;
                     }
@@ -599,9 +599,9 @@ public final class EventEntityInserter extends h5.h_2 {
                     Participant participant = passing.participant;
                     String participantJson;
                     if (participant != null) {
-                        k0_2 gson = converters.gson;
+                        Moshi gson = converters.gson;
                         gson.getClass();
-                        participantJson = gson.a(Participant.class, e_2.a).g(participant);
+                        participantJson = gson.a(Participant.class, Util.NO_ANNOTATIONS).g(participant);
                     } else {
                         converters.getClass();
                         participantJson = null;
@@ -625,9 +625,9 @@ public final class EventEntityInserter extends h5.h_2 {
                     TimingLoop timeline = passing.timeline;
                     String timelineJson;
                     if (timeline != null) {
-                        k0_2 gson = timelineConverters.gson;
+                        Moshi gson = timelineConverters.gson;
                         gson.getClass();
-                        timelineJson = gson.a(TimingLoop.class, e_2.a).g(timeline);
+                        timelineJson = gson.a(TimingLoop.class, Util.NO_ANNOTATIONS).g(timeline);
                     } else {
                         timelineConverters.getClass();
                         timelineJson = null;
@@ -646,10 +646,10 @@ public final class EventEntityInserter extends h5.h_2 {
                     Duration delayedTime = passing.delayedTime;
                     Long delayedTimeMillis;
                     if (delayedTime != null) {
-                        k0_2 gson = delayedConverters.gson;
+                        Moshi gson = delayedConverters.gson;
                         gson.getClass();
                         // The serialized duration is stored as a number
-                        delayedTimeMillis = rf.k_2.Z(gson.a(Duration.class, e_2.a).g(delayedTime));
+                        delayedTimeMillis = rf.k_2.Z(gson.a(Duration.class, Util.NO_ANNOTATIONS).g(delayedTime));
                     } else {
                         delayedConverters.getClass();
                         delayedTimeMillis = null;
@@ -672,13 +672,13 @@ public final class EventEntityInserter extends h5.h_2 {
                     statement.h0(1, cache.eventId);
                     JsonConverters value = (JsonConverters) ((TimingDaoImpl) owner).lazyConverters.getValue();
                     value.getClass();
-                    c_2 notificationsType = androidx.camera.core.e_2.z(List.class, Notification.class);
+                    ParameterizedType notificationsType = androidx.camera.core.e_2.z(List.class, Notification.class);
                     List notifications = cache.notifications;
                     String s;
                     if (notifications != null) {
-                        k0_2 gson = value.gson;
+                        Moshi gson = value.gson;
                         gson.getClass();
-                        s = gson.b(notificationsType, e_2.a, null).g(notifications);
+                        s = gson.b(notificationsType, Util.NO_ANNOTATIONS, null).g(notifications);
                     } else {
                         s = null;
                     }
@@ -766,12 +766,12 @@ public final class EventEntityInserter extends h5.h_2 {
                     Positions positions = participant.positions;
                     String s3;
                     if (positions != null) {
-                        k0_2 gson = value.gson;
+                        Moshi gson = value.gson;
                         gson.getClass();
                         // Positions is the only nested object here whose adapter chains e() before
                         // g. Keep that chain if the serialisation of this column is changed, or
                         // the stored shape may differ from earlier rows.
-                        s3 = gson.a(Positions.class, e_2.a).e().g(positions);
+                        s3 = gson.a(Positions.class, Util.NO_ANNOTATIONS).e().g(positions);
                     } else {
                         value.getClass();
                         s3 = null;
@@ -791,9 +791,9 @@ public final class EventEntityInserter extends h5.h_2 {
                     ParticipantProfile profile = participant.profile;
                     String s4;
                     if (profile != null) {
-                        k0_2 gson = value1.gson;
+                        Moshi gson = value1.gson;
                         gson.getClass();
-                        s4 = gson.b(ParticipantProfile.class, e_2.a, null).g(profile);
+                        s4 = gson.b(ParticipantProfile.class, Util.NO_ANNOTATIONS, null).g(profile);
                     } else {
                         value1.getClass();
                         s4 = null;
@@ -807,9 +807,9 @@ public final class EventEntityInserter extends h5.h_2 {
                     ParticipantEvent event = participant.event;
                     String s6;
                     if (event != null) {
-                        k0_2 gson = value2.gson;
+                        Moshi gson = value2.gson;
                         gson.getClass();
-                        s6 = gson.b(ParticipantEvent.class, e_2.a, null).g(event);
+                        s6 = gson.b(ParticipantEvent.class, Util.NO_ANNOTATIONS, null).g(event);
                     } else {
                         value2.getClass();
                         s6 = null;
@@ -823,9 +823,9 @@ public final class EventEntityInserter extends h5.h_2 {
                     Race race = participant.race;
                     String s7;
                     if (race != null) {
-                        k0_2 gson = value3.gson;
+                        Moshi gson = value3.gson;
                         gson.getClass();
-                        s7 = gson.a(Race.class, e_2.a).g(race);
+                        s7 = gson.a(Race.class, Util.NO_ANNOTATIONS).g(race);
                     } else {
                         value3.getClass();
                         s7 = null;
@@ -839,9 +839,9 @@ public final class EventEntityInserter extends h5.h_2 {
                     LastPassing lastPassing = participant.lastPassing;
                     String s8;
                     if (lastPassing != null) {
-                        k0_2 gson = value4.gson;
+                        Moshi gson = value4.gson;
                         gson.getClass();
-                        s8 = gson.a(LastPassing.class, e_2.a).g(lastPassing);
+                        s8 = gson.a(LastPassing.class, Util.NO_ANNOTATIONS).g(lastPassing);
                     } else {
                         value4.getClass();
                         s8 = null;
@@ -913,13 +913,13 @@ public final class EventEntityInserter extends h5.h_2 {
                     statement.h0(1, stats.participantId);
                     JsonConverters value = (JsonConverters) ((GpsTimelineDaoImpl) owner).lazyQuery.getValue();
                     value.getClass();
-                    c_2 statsType = androidx.camera.core.e_2.z(List.class, MultiSportStatsItem.class);
+                    ParameterizedType statsType = androidx.camera.core.e_2.z(List.class, MultiSportStatsItem.class);
                     List statsItems = stats.stats;
                     String s;
                     if (statsItems != null) {
-                        k0_2 gson = value.gson;
+                        Moshi gson = value.gson;
                         gson.getClass();
-                        s = gson.b(statsType, e_2.a, null).g(statsItems);
+                        s = gson.b(statsType, Util.NO_ANNOTATIONS, null).g(statsItems);
                     } else {
                         s = null;
                     }
@@ -940,13 +940,13 @@ public final class EventEntityInserter extends h5.h_2 {
                     statement.h0(1, passings.participantId);
                     JsonConverters value = (JsonConverters) ((SponsorDao) owner).converter.getValue();
                     value.getClass();
-                    c_2 passingsType = androidx.camera.core.e_2.z(List.class, ReplayPassing.class);
+                    ParameterizedType passingsType = androidx.camera.core.e_2.z(List.class, ReplayPassing.class);
                     List passingItems = passings.passings;
                     String s;
                     if (passingItems != null) {
-                        k0_2 gson = value.gson;
+                        Moshi gson = value.gson;
                         gson.getClass();
-                        s = gson.b(passingsType, e_2.a, null).g(passingItems);
+                        s = gson.b(passingsType, Util.NO_ANNOTATIONS, null).g(passingItems);
                     } else {
                         s = null;
                     }
@@ -967,13 +967,13 @@ public final class EventEntityInserter extends h5.h_2 {
                     statement.h0(1, splits.participantId);
                     JsonConverters value = (JsonConverters) ((SplitDaoImpl) owner).lazyDao.getValue();
                     value.getClass();
-                    c_2 splitsType = androidx.camera.core.e_2.z(List.class, SportSplits.class);
+                    ParameterizedType splitsType = androidx.camera.core.e_2.z(List.class, SportSplits.class);
                     List splitItems = splits.splits;
                     String s;
                     if (splitItems != null) {
-                        k0_2 gson = value.gson;
+                        Moshi gson = value.gson;
                         gson.getClass();
-                        s = gson.b(splitsType, e_2.a, null).g(splitItems);
+                        s = gson.b(splitsType, Util.NO_ANNOTATIONS, null).g(splitItems);
                     } else {
                         s = null;
                     }
@@ -995,13 +995,13 @@ public final class EventEntityInserter extends h5.h_2 {
                     statement.h0(2, cache.raceId);
                     JsonConverters value = (JsonConverters) ((PoiCacheDaoImpl) owner).lazyDao.getValue();
                     value.getClass();
-                    c_2 poisType = androidx.camera.core.e_2.z(List.class, Poi.class);
+                    ParameterizedType poisType = androidx.camera.core.e_2.z(List.class, Poi.class);
                     List pois = cache.pois;
                     String s;
                     if (pois != null) {
-                        k0_2 gson = value.gson;
+                        Moshi gson = value.gson;
                         gson.getClass();
-                        s = gson.b(poisType, e_2.a, null).g(pois);
+                        s = gson.b(poisType, Util.NO_ANNOTATIONS, null).g(pois);
                     } else {
                         s = null;
                     }
@@ -1028,9 +1028,9 @@ public final class EventEntityInserter extends h5.h_2 {
                     LocalDate dateOfBirth = profile.dateOfBirth;
                     String s;
                     if (dateOfBirth != null) {
-                        k0_2 gson = converters.gson;
+                        Moshi gson = converters.gson;
                         gson.getClass();
-                        s = gson.b(LocalDate.class, e_2.a, null).g(dateOfBirth);
+                        s = gson.b(LocalDate.class, Util.NO_ANNOTATIONS, null).g(dateOfBirth);
                     } else {
                         converters.getClass();
                         s = null;
@@ -1086,9 +1086,9 @@ public final class EventEntityInserter extends h5.h_2 {
                     EventSettings eventSettings = profile.eventSettings;
                     String s1;
                     if (eventSettings != null) {
-                        k0_2 gson = value.gson;
+                        Moshi gson = value.gson;
                         gson.getClass();
-                        s1 = gson.a(EventSettings.class, e_2.a).g(eventSettings);
+                        s1 = gson.a(EventSettings.class, Util.NO_ANNOTATIONS).g(eventSettings);
                     } else {
                         value.getClass();
                         s1 = null;
@@ -1102,9 +1102,9 @@ public final class EventEntityInserter extends h5.h_2 {
                     Participant participant = profile.participant;
                     String s2;
                     if (participant != null) {
-                        k0_2 gson = value1.gson;
+                        Moshi gson = value1.gson;
                         gson.getClass();
-                        s2 = gson.a(Participant.class, e_2.a).g(participant);
+                        s2 = gson.a(Participant.class, Util.NO_ANNOTATIONS).g(participant);
                     } else {
                         value1.getClass();
                         s2 = null;
@@ -1212,9 +1212,9 @@ public final class EventEntityInserter extends h5.h_2 {
                     RaceStats statistics = race.statistics;
                     String s4;
                     if (statistics != null) {
-                        k0_2 gson = value.gson;
+                        Moshi gson = value.gson;
                         gson.getClass();
-                        s4 = gson.b(RaceStats.class, e_2.a, null).g(statistics);
+                        s4 = gson.b(RaceStats.class, Util.NO_ANNOTATIONS, null).g(statistics);
                     } else {
                         value.getClass();
                         s4 = null;
@@ -1228,9 +1228,9 @@ public final class EventEntityInserter extends h5.h_2 {
                     Route route = race.route;
                     String routeJson;
                     if (route != null) {
-                        k0_2 gson = value1.gson;
+                        Moshi gson = value1.gson;
                         gson.getClass();
-                        routeJson = gson.a(Route.class, e_2.a).g(route);
+                        routeJson = gson.a(Route.class, Util.NO_ANNOTATIONS).g(route);
                     } else {
                         value1.getClass();
                         routeJson = null;
@@ -1290,13 +1290,13 @@ public final class EventEntityInserter extends h5.h_2 {
                     value.getClass();
                     // Parameters are serialised as a Map of String to String. A null map sends
                     // column 4 to J, while a non-null map always goes through the serializer.
-                    c_2 parametersType = androidx.camera.core.e_2.z(Map.class, String.class, String.class);
+                    ParameterizedType parametersType = androidx.camera.core.e_2.z(Map.class, String.class, String.class);
                     Map parameters = filter.parameters;
                     String s;
                     if (parameters != null) {
-                        k0_2 gson = value.gson;
+                        Moshi gson = value.gson;
                         gson.getClass();
-                        s = gson.b(parametersType, e_2.a, null).g(parameters);
+                        s = gson.b(parametersType, Util.NO_ANNOTATIONS, null).g(parameters);
                     } else {
                         s = null;
                     }
@@ -1320,9 +1320,9 @@ public final class EventEntityInserter extends h5.h_2 {
                     RankingPagedCollection rankings = rankingsCache.rankings;
                     String s;
                     if (rankings != null) {
-                        k0_2 gson = value.gson;
+                        Moshi gson = value.gson;
                         gson.getClass();
-                        s = gson.b(RankingPagedCollection.class, e_2.a, null).g(rankings);
+                        s = gson.b(RankingPagedCollection.class, Util.NO_ANNOTATIONS, null).g(rankings);
                     } else {
                         value.getClass();
                         s = null;
@@ -1380,13 +1380,13 @@ public final class EventEntityInserter extends h5.h_2 {
                     }
                     JsonConverters value = (JsonConverters) ((SponsorCategoryDaoImpl) owner).lazyDao.getValue();
                     value.getClass();
-                    c_2 sponsorsType = androidx.camera.core.e_2.z(List.class, Sponsor.class);
+                    ParameterizedType sponsorsType = androidx.camera.core.e_2.z(List.class, Sponsor.class);
                     List items = category.items;
                     String s;
                     if (items != null) {
-                        k0_2 gson = value.gson;
+                        Moshi gson = value.gson;
                         gson.getClass();
-                        s = gson.b(sponsorsType, e_2.a, null).g(items);
+                        s = gson.b(sponsorsType, Util.NO_ANNOTATIONS, null).g(items);
                     } else {
                         s = null;
                     }
@@ -1416,9 +1416,9 @@ public final class EventEntityInserter extends h5.h_2 {
                     Pagination pagination = timeline.pagination;
                     String s;
                     if (pagination != null) {
-                        k0_2 gson = converters.gson;
+                        Moshi gson = converters.gson;
                         gson.getClass();
-                        s = gson.b(Pagination.class, e_2.a, null).g(pagination);
+                        s = gson.b(Pagination.class, Util.NO_ANNOTATIONS, null).g(pagination);
                     } else {
                         converters.getClass();
                         s = null;
@@ -1431,13 +1431,13 @@ public final class EventEntityInserter extends h5.h_2 {
                     j_2 lazyDao = dao.lazyDao;
                     JsonConverters value = (JsonConverters) lazyDao.getValue();
                     value.getClass();
-                    c_2 headerType = androidx.camera.core.e_2.z(List.class, TimelineHeaderComponent.class);
+                    ParameterizedType headerType = androidx.camera.core.e_2.z(List.class, TimelineHeaderComponent.class);
                     List header = timeline.header;
                     String s1;
                     if (header != null) {
-                        k0_2 gson = value.gson;
+                        Moshi gson = value.gson;
                         gson.getClass();
-                        s1 = gson.b(headerType, e_2.a, null).g(header);
+                        s1 = gson.b(headerType, Util.NO_ANNOTATIONS, null).g(header);
                     } else {
                         s1 = null;
                     }
@@ -1457,13 +1457,13 @@ public final class EventEntityInserter extends h5.h_2 {
                     }
                     JsonConverters value1 = (JsonConverters) lazyDao.getValue();
                     value1.getClass();
-                    c_2 updatesType = androidx.camera.core.e_2.z(List.class, ListUpdate.class);
+                    ParameterizedType updatesType = androidx.camera.core.e_2.z(List.class, ListUpdate.class);
                     List updates = timeline.updates;
                     String s3;
                     if (updates != null) {
-                        k0_2 gson = value1.gson;
+                        Moshi gson = value1.gson;
                         gson.getClass();
-                        s3 = gson.b(updatesType, e_2.a, null).g(updates);
+                        s3 = gson.b(updatesType, Util.NO_ANNOTATIONS, null).g(updates);
                     } else {
                         s3 = null;
                     }
@@ -1485,13 +1485,13 @@ public final class EventEntityInserter extends h5.h_2 {
                     EventDaoImpl dao = (EventDaoImpl) owner;
                     JsonConverters value = (JsonConverters) dao.convertersLazy.getValue();
                     value.getClass();
-                    c_2 itemsType = androidx.camera.core.e_2.z(List.class, TimetableItem.class);
+                    ParameterizedType itemsType = androidx.camera.core.e_2.z(List.class, TimetableItem.class);
                     List items = timetableCache.items;
                     String s;
                     if (items != null) {
-                        k0_2 gson = value.gson;
+                        Moshi gson = value.gson;
                         gson.getClass();
-                        s = gson.b(itemsType, e_2.a, null).g(items);
+                        s = gson.b(itemsType, Util.NO_ANNOTATIONS, null).g(items);
                     } else {
                         s = null;
                     }
@@ -1568,9 +1568,9 @@ public final class EventEntityInserter extends h5.h_2 {
                     // avatar has no null branch: whatever g returns for user.avatar is always
                     // passed to t for column 8. Its adapter is taken from the moshi field of the
                     // gender adapter, not from a JsonConverters instance.
-                    k0_2 moshi = ((GenderMoshiAdapter) genderLazy.getValue()).moshi;
+                    Moshi moshi = ((GenderMoshiAdapter) genderLazy.getValue()).moshi;
                     moshi.getClass();
-                    statement.t(8, moshi.b(Images.class, e_2.a, null).e().g(user.avatar));
+                    statement.t(8, moshi.b(Images.class, Util.NO_ANNOTATIONS, null).e().g(user.avatar));
                     // age may be null. An age of 0 is passed as 0, not routed to J.
                     Integer age = user.age;
                     if (age == null) {

@@ -39,7 +39,7 @@ public final class EventInsertAdapter
 	}
 
 	@Override
-	public final void d(k5.g_2 statement, Object event) {
+	public final void d(androidx.sqlite.db.SupportSQLiteStatement statement, Object event) {
 		bind(statement, (Event)event);
 		return;
 	}
@@ -48,7 +48,7 @@ public final class EventInsertAdapter
 	 * Nullable fields bind SQL NULL through J. Id, name, city and the three booleans are always
 	 * bound without a null check.
 	 */
-	public final void bind(k5.g_2 statement, Event event) {
+	public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Event event) {
 		io.ktor.utils.io.u_2.x("statement", statement);
 		io.ktor.utils.io.u_2.x("entity", event);
 		statement.h0(1, event.id);

@@ -26,7 +26,7 @@ public final class EventInsertCallable implements Callable {
     public final void execute() {
         switch (this.kind) {
             case 0:
-                h5.c0_2 roomDatabase = this.dao.database;
+                androidx.room.RoomDatabase roomDatabase = this.dao.database;
                 roomDatabase.b();
                 try {
                     this.dao.insertAdapter.f(this.event);
@@ -38,7 +38,7 @@ public final class EventInsertCallable implements Callable {
                     roomDatabase.k();
                 }
             default:
-                h5.c0_2 roomDatabase2 = this.dao.database;
+                androidx.room.RoomDatabase roomDatabase2 = this.dao.database;
                 roomDatabase2.b();
                 try {
                     g4_2 transactionHelper = this.dao.transactionHelper;
@@ -46,7 +46,7 @@ public final class EventInsertCallable implements Callable {
                     transactionHelper.getClass();
                     // Insert, falling back to an update when the row already exists
                     try {
-                        ((h5.h_2) transactionHelper.H).f(event);
+                        ((androidx.room.EntityInsertionAdapter) transactionHelper.H).f(event);
                     } catch (SQLiteConstraintException e) {
                         // Only SQLiteConstraintException is caught here. Any other exception skips
                         // the update and o(), and still reaches k().

@@ -9,16 +9,16 @@ import app.country2.Country;
 import app.db.migration.JsonConverters;
 import app.gender.GenderMoshiAdapter;
 
-import room.RoomDatabase;
-import room.RoomQueryCache;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import id.JsonMapper;
+import com.squareup.moshi.Moshi;
 
 import java.time.ZonedDateTime;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import json.EmptyAnnotations;
+import com.squareup.moshi.internal.Util;
 
 import io.ktor.utils.io.u_2;
 
@@ -37,13 +37,13 @@ import nu.veldezo.event_core.data.model.RaceState;
 public final class EventLoader implements Callable {
    public final int kind;
    public final DynamicOverlayDaoImpl repository;
-   public final RoomQueryCache query;
+   public final RoomSQLiteQuery query;
 
    /**
     * kind chooses how long the query lives. With 0 it stays usable across calls and is released in
     * finalize. With any other value it is released at the end of each loadEvent.
     */
-   public EventLoader(DynamicOverlayDaoImpl repository, RoomQueryCache query, int kind) {
+   public EventLoader(DynamicOverlayDaoImpl repository, RoomSQLiteQuery query, int kind) {
       this.kind = kind;
       this.repository = repository;
       this.query = query;
@@ -57,7 +57,7 @@ public final class EventLoader implements Callable {
       int kind = this.kind;
       String nullFeatures = null;
       Event event = null;
-      RoomQueryCache query = this.query;
+      RoomSQLiteQuery query = this.query;
       DynamicOverlayDaoImpl repository = this.repository;
       // Both branches map a row in exactly the same way. They differ only in the finally block,
       // where the non-zero branch also releases the query. Any change to the column list or the
@@ -239,9 +239,9 @@ public final class EventLoader implements Callable {
                               // Any exception from fromJson leaves loadEvent after the cursor has
                               // been closed.
                               if (applicationJson != null) {
-                                 JsonMapper gson = converters.gson;
+                                 Moshi gson = converters.gson;
                                  gson.getClass();
-                                 application = (Application)gson.adapter(Application.class, EmptyAnnotations.NONE).fromJson(applicationJson);
+                                 application = (Application)gson.adapter(Application.class, Util.NO_ANNOTATIONS).fromJson(applicationJson);
                               } else {
                                  converters.getClass();
                                  application = null;
@@ -475,9 +475,9 @@ public final class EventLoader implements Callable {
                            // The application JSON is parsed only when present; a parse failure
                            // still runs the finally block.
                            if (applicationJson != null) {
-                              JsonMapper gson = converters.gson;
+                              Moshi gson = converters.gson;
                               gson.getClass();
-                              application = (Application)gson.adapter(Application.class, EmptyAnnotations.NONE).fromJson(applicationJson);
+                              application = (Application)gson.adapter(Application.class, Util.NO_ANNOTATIONS).fromJson(applicationJson);
                            } else {
                               converters.getClass();
                               application = null;

@@ -7,7 +7,7 @@ import app.billing.BillingCallable;
 import app.coroutine.ContinuationContext;
 import app.coroutines.CoroutineBuilders;
 import app.event.AnonymousSettingsEntity;
-import app.room.RoomDatabase;
+import androidx.room.RoomDatabase;
 import app.room.RoomDispatchers;
 import app.room.RoomTransactionBlock;
 import app.util.DatabaseVersionInfo;

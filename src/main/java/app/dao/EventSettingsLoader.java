@@ -8,7 +8,7 @@ import androidx.camera.core.impl.utils.executor.f_2;
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
 import app.db.migration.JsonConverters;
 import app.event.AnonymousSettingsEntity;
-import app.room.RoomQueryCache;
+import androidx.room.RoomSQLiteQuery;
 import nu.veldezo.event_core.data.model.EventSettings;
 
 /**
@@ -18,9 +18,9 @@ import nu.veldezo.event_core.data.model.EventSettings;
 public final class EventSettingsLoader implements Callable {
     public final int kind;
     public final EventSettingsDaoImpl dao;
-    public final RoomQueryCache session;
+    public final RoomSQLiteQuery session;
 
-    public EventSettingsLoader(EventSettingsDaoImpl eventSettingsDaoImpl, RoomQueryCache roomQueryCache, int i) {
+    public EventSettingsLoader(EventSettingsDaoImpl eventSettingsDaoImpl, RoomSQLiteQuery roomQueryCache, int i) {
         this.kind = i;
         this.dao = eventSettingsDaoImpl;
         this.session = roomQueryCache;

@@ -39,7 +39,7 @@ public final class EventUpdateAdapter extends h5.g_2 {
     }
 
     @Override
-    public final void d(k5.g_2 statement, Object entity) {
+    public final void d(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
         switch (this.kind) {
             case 0:
                 ArticleHelpersKt.requireNullObject(entity);

@@ -10,14 +10,13 @@ import io.ktor.utils.io.u_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import nu.veldezo.event_core.data.db.EventDatabase_Impl;
 import parameters.BillingResponses;
-import roomdb.RoomDatabase;
+import androidx.room.RoomDatabase;
 import roomdb.RoomDispatchers;
-import roomdb.RoomQueryCache;
+import androidx.room.RoomSQLiteQuery;
 import roomdb.RoomTransactionBlock;
 import runtime.DatabaseVersionInfo;
 import runtime.LazyValue;
 import runtime.Unit;
-import statement.RoomStatementFactory;
 
 import java.util.TreeMap;
 
@@ -45,8 +44,8 @@ public final class FavouriteEventsDao_Impl implements FavouriteEventsDaoContract
      * Mode 1 releases the statement after the run.
      */
     public final Object loadFavouriteEvent(QueryContinuation continuation) {
-        TreeMap queryPool = RoomQueryCache.queryPool;
-        RoomQueryCache statement = RoomStatementFactory.acquire(0, "SELECT * FROM favourite_events_cache LIMIT 1");
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM favourite_events_cache LIMIT 1", 0);
         CancellationSignal signal = new CancellationSignal();
         return q_2.u(this.database, signal, new FavouriteEventsQuery(this, statement, 1), continuation);
     }

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import app.event.FavouriteEventsCache;
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
 import converters.EventConverter;
-import roomdb.RoomQueryCache;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -17,9 +17,9 @@ import java.util.concurrent.Callable;
 public final class FavouriteEventsQuery implements Callable {
     public final int mode;
     public final FavouriteEventsDao_Impl owner;
-    public final RoomQueryCache statement;
+    public final RoomSQLiteQuery statement;
 
-    public FavouriteEventsQuery(FavouriteEventsDao_Impl favouriteEventsDao_Impl, RoomQueryCache roomQueryCache, int i) {
+    public FavouriteEventsQuery(FavouriteEventsDao_Impl favouriteEventsDao_Impl, RoomSQLiteQuery roomQueryCache, int i) {
         this.mode = i;
         this.owner = favouriteEventsDao_Impl;
         this.statement = roomQueryCache;
@@ -31,7 +31,7 @@ public final class FavouriteEventsQuery implements Callable {
      */
     public final FavouriteEventsCache query() {
         int i = this.mode;
-        RoomQueryCache roomQueryCache = this.statement;
+        RoomSQLiteQuery roomQueryCache = this.statement;
         FavouriteEventsDao_Impl favouriteEventsDao_Impl = this.owner;
         switch (i) {
             case 0:

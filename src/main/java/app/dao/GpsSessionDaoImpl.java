@@ -7,7 +7,7 @@ import app.coroutine.ContinuationContext;
 import app.coroutines.CoroutineBuilders;
 import app.db.migration.JsonConverters;
 import app.event.GpsLiveTrackingSession;
-import app.room.RoomDatabase;
+import androidx.room.RoomDatabase;
 import app.room.RoomDispatchers;
 import app.room.RoomTransactionBlock;
 import app.util.LazyValue;

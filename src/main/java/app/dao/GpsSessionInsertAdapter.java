@@ -4,13 +4,13 @@ import io.ktor.utils.io.u_2;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import annotations.EmptyAnnotations;
+import com.squareup.moshi.internal.Util;
 import app.db.migration.JsonConverters;
-import json.JsonMapper;
+import com.squareup.moshi.Moshi;
 import nu.veldezo.event_core.data.db.EventDatabase_Impl;
 import nu.veldezo.event_core.data.model.Race;
 import nu.veldezo.event_core.gps_tracking.LastGpsPassing;
-import room.EntityInsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
 import app.sqlite.SqliteStatement;
 import app.event.GpsLiveTrackingSession;
 
@@ -46,9 +46,9 @@ public final class GpsSessionInsertAdapter extends EntityInsertionAdapter {
         // A null race is written as SQL NULL. GpsSessionQuery and GpsSessionQueryOnce throw on a
         // NULL race, so such a row cannot be read back.
         if (race != null) {
-            JsonMapper jsonMapper = converters.gson;
+            Moshi jsonMapper = converters.gson;
             jsonMapper.getClass();
-            raceJson = jsonMapper.adapter(Race.class, EmptyAnnotations.INSTANCE).toJson(race);
+            raceJson = jsonMapper.adapter(Race.class, Util.NO_ANNOTATIONS).toJson(race);
         } else {
             converters.getClass();
             raceJson = null;
@@ -62,9 +62,9 @@ public final class GpsSessionInsertAdapter extends EntityInsertionAdapter {
         LastGpsPassing lastGpsPassing2 = gpsLiveTrackingSession.lastPassing;
         // The same applies to lastPassing: the readers reject a NULL here.
         if (lastGpsPassing2 != null) {
-            JsonMapper jsonMapper2 = converters2.gson;
+            Moshi jsonMapper2 = converters2.gson;
             jsonMapper2.getClass();
-            lastPassingJson = jsonMapper2.adapter(LastGpsPassing.class, EmptyAnnotations.INSTANCE, null).toJson(lastGpsPassing2);
+            lastPassingJson = jsonMapper2.adapter(LastGpsPassing.class, Util.NO_ANNOTATIONS, null).toJson(lastGpsPassing2);
         } else {
             converters2.getClass();
         }

@@ -6,16 +6,16 @@ import io.ktor.utils.io.u_2;
 
 import java.util.concurrent.Callable;
 
-import annotations.EmptyAnnotations;
+import com.squareup.moshi.internal.Util;
 import app.db.migration.JsonConverters;
-import json.JsonMapper;
+import com.squareup.moshi.Moshi;
 import lang.LazyValue;
 import nu.veldezo.event_core.data.model.GpsSessionState;
 import nu.veldezo.event_core.data.model.Race;
 import nu.veldezo.event_core.gps_tracking.GpsTrackingService;
 import nu.veldezo.event_core.gps_tracking.LastGpsPassing;
-import room.RoomDatabase;
-import room.RoomQueryCache;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import app.event.GpsLiveTrackingSession;
 
 /**
@@ -24,9 +24,9 @@ import app.event.GpsLiveTrackingSession;
  */
 public final class GpsSessionQuery implements Callable {
     public final GpsSessionDaoImpl converters;
-    public final RoomQueryCache query;
+    public final RoomSQLiteQuery query;
 
-    public GpsSessionQuery(GpsSessionDaoImpl gpsSessionDaoImpl, RoomQueryCache roomQueryCache) {
+    public GpsSessionQuery(GpsSessionDaoImpl gpsSessionDaoImpl, RoomSQLiteQuery roomQueryCache) {
         this.converters = gpsSessionDaoImpl;
         this.query = roomQueryCache;
     }
@@ -69,9 +69,9 @@ public final class GpsSessionQuery implements Callable {
                 // A NULL lastPassing column leaves lastGpsPassing null, so the check below throws.
                 // Stored sessions must always carry a last passing.
                 if (lastPassingJson != null) {
-                    JsonMapper jsonMapper = jsonConverters.gson;
+                    Moshi jsonMapper = jsonConverters.gson;
                     jsonMapper.getClass();
-                    lastGpsPassing = (LastGpsPassing) jsonMapper.adapter(LastGpsPassing.class, EmptyAnnotations.INSTANCE).fromJson(lastPassingJson);
+                    lastGpsPassing = (LastGpsPassing) jsonMapper.adapter(LastGpsPassing.class, Util.NO_ANNOTATIONS).fromJson(lastPassingJson);
                     obj = lastGpsPassing;
                 } else {
                     jsonConverters.getClass();

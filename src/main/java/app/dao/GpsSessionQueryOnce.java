@@ -6,16 +6,16 @@ import io.ktor.utils.io.u_2;
 
 import java.util.concurrent.Callable;
 
-import annotations.EmptyAnnotations;
+import com.squareup.moshi.internal.Util;
 import app.db.migration.JsonConverters;
-import json.JsonMapper;
+import com.squareup.moshi.Moshi;
 import lang.LazyValue;
 import nu.veldezo.event_core.data.model.GpsSessionState;
 import nu.veldezo.event_core.data.model.Race;
 import nu.veldezo.event_core.gps_tracking.GpsTrackingService;
 import nu.veldezo.event_core.gps_tracking.LastGpsPassing;
-import room.RoomDatabase;
-import room.RoomQueryCache;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import app.event.GpsLiveTrackingSession;
 
 /**
@@ -24,9 +24,9 @@ import app.event.GpsLiveTrackingSession;
  */
 public final class GpsSessionQueryOnce implements Callable {
     public final GpsSessionDaoImpl converters;
-    public final RoomQueryCache query;
+    public final RoomSQLiteQuery query;
 
-    public GpsSessionQueryOnce(GpsSessionDaoImpl gpsSessionDaoImpl, RoomQueryCache roomQueryCache) {
+    public GpsSessionQueryOnce(GpsSessionDaoImpl gpsSessionDaoImpl, RoomSQLiteQuery roomQueryCache) {
         this.converters = gpsSessionDaoImpl;
         this.query = roomQueryCache;
     }
@@ -36,7 +36,7 @@ public final class GpsSessionQueryOnce implements Callable {
         GpsSessionDaoImpl gpsSessionDaoImpl = this.converters;
         RoomDatabase roomDatabase = gpsSessionDaoImpl.database;
         LazyValue lazyValue = gpsSessionDaoImpl.convertersLazy;
-        RoomQueryCache roomQueryCache = this.query;
+        RoomSQLiteQuery roomQueryCache = this.query;
         // The cursor and the query are both handled in the finally block, so they are closed and
         // released even when decoding throws.
         Cursor query = androidx.constraintlayout.core.widgets.analyzer.i_2.l(roomDatabase, roomQueryCache);
@@ -71,9 +71,9 @@ public final class GpsSessionQueryOnce implements Callable {
                 // A NULL lastPassing column leaves lastGpsPassing null, and the check below then
                 // throws. Stored sessions must always have a last passing.
                 if (lastPassingJson != null) {
-                    JsonMapper jsonMapper = jsonConverters.gson;
+                    Moshi jsonMapper = jsonConverters.gson;
                     jsonMapper.getClass();
-                    lastGpsPassing = (LastGpsPassing) jsonMapper.adapter(LastGpsPassing.class, EmptyAnnotations.INSTANCE).fromJson(lastPassingJson);
+                    lastGpsPassing = (LastGpsPassing) jsonMapper.adapter(LastGpsPassing.class, Util.NO_ANNOTATIONS).fromJson(lastPassingJson);
                     obj = lastGpsPassing;
                 } else {
                     jsonConverters.getClass();

@@ -19,7 +19,7 @@ public final class ParticipantRepository implements EventRepository {
 
     public final xe.j_2 lazyGson;
     public final xe.j_2 lazyFormatter;
-    public final h5.c0_2 database;
+    public final androidx.room.RoomDatabase database;
     public final EventEntityInserter insertAdapter;
     public final UpdateAdapter updateAdapter;
     public final DeleteStatementQuery deleteAdapter;
@@ -103,16 +103,16 @@ public final class ParticipantRepository implements EventRepository {
     }
 
     public final Object getParticipant(long participantId, af.e_2 continuation) {
-        TreeMap treeMap = h5.g0_2.i0;
+        TreeMap treeMap = androidx.room.RoomSQLiteQuery.queryPool;
         // One argument slot, filled with participantId on the next line.
-        final h5.g0_2 query = g3.d_2.c(1, "SELECT * FROM participant WHERE id=?");
+        final androidx.room.RoomSQLiteQuery query = g3.d_2.c(1, "SELECT * FROM participant WHERE id=?");
         query.h0(1, participantId);
         return androidx.constraintlayout.core.widgets.analyzer.q_2.u(this.database, new CancellationSignal(), new ParticipantLoader(this, query, 4), continuation);
     }
 
     public final Object upsertParticipant(Participant participant, cf.c_2 continuation) {
         final androidx.camera.core.impl.utils.executor.b_2 task = new androidx.camera.core.impl.utils.executor.b_2(this, participant, 24);
-        h5.c0_2 database = this.database;
+        androidx.room.RoomDatabase database = this.database;
         // Runs directly when already inside an open transaction, otherwise in a transaction context
         Object result;
         if (database.m() && database.j()) {

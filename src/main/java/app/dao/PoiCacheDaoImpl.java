@@ -5,7 +5,7 @@ import io.ktor.utils.io.u_2;
 import lang.DatabaseVersionInfo;
 import lang.LazyValue;
 import nu.veldezo.event_core.data.db.EventDatabase_Impl;
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 public final class PoiCacheDaoImpl implements PoiCacheDao {
     public static final DatabaseVersionInfo versionInfo = new DatabaseVersionInfo(15, 0);

@@ -10,8 +10,8 @@ import androidx.constraintlayout.core.widgets.analyzer.i_2;
 import app.db.migration.JsonConverters;
 import app.gender.GenderMoshiAdapter;
 import app.jsonutil.EmptyAnnotations;
-import app.room.RoomDatabase;
-import app.room.RoomQueryCache;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import io.ktor.utils.io.u_2;
 import nu.veldezo.event_core.data.model.EventSettings;
 import nu.veldezo.event_core.data.model.Participant;
@@ -25,9 +25,9 @@ import nu.veldezo.shared.data.model.Gender;
 public final class ProfileLoader implements Callable {
     public final int kind;
     public final ProfileDaoImpl dao;
-    public final RoomQueryCache session;
+    public final RoomSQLiteQuery session;
 
-    public ProfileLoader(ProfileDaoImpl profileDaoImpl, RoomQueryCache roomQueryCache, int i) {
+    public ProfileLoader(ProfileDaoImpl profileDaoImpl, RoomSQLiteQuery roomQueryCache, int i) {
         this.kind = i;
         this.dao = profileDaoImpl;
         this.session = roomQueryCache;
@@ -63,7 +63,7 @@ public final class ProfileLoader implements Callable {
      * an exception.
      */
     public final Profile loadProfile() {
-        RoomQueryCache roomQueryCache = this.session;
+        RoomSQLiteQuery roomQueryCache = this.session;
         switch (this.kind) {
             case 0:
                 ProfileDaoImpl profileDaoImpl = this.dao;

@@ -20,7 +20,7 @@ import nu.veldezo.event_core.data.model.Sport;
 public final class RaceDao
     implements RaceQueries
 {
-    public final h5.c0_2 _db;
+    public final androidx.room.RoomDatabase _db;
     public final UpdateAdapter __deleteAdapterOfRace;
     public final EventEntityInserter __insertAdapterOfRace;
     public final DeleteStatementQuery clearStatement;
@@ -132,10 +132,10 @@ public final class RaceDao
 
     public final Object getRace(long id, af.e_2 continuation) {
         // reading the shared query pool makes sure its class is initialized
-        TreeMap queryPool = h5.g0_2.i0;
+        TreeMap queryPool = androidx.room.RoomSQLiteQuery.queryPool;
         String _sql = "SELECT * FROM race WHERE id=?";
         // The statement has one argument slot, which must match the single "?" in the query.
-        h5.g0_2 _statement = g3.d_2.c(1, _sql);
+        androidx.room.RoomSQLiteQuery _statement = g3.d_2.c(1, _sql);
         _statement.h0(1, id);
         RaceQueryCallable callable = new RaceQueryCallable(this, _statement, 3);
         // Each call gets its own CancellationSignal, so cancelling one read never affects another.
@@ -144,7 +144,7 @@ public final class RaceDao
 
     public final Object saveRace(Race race, af.e_2 continuation) {
         DatabaseTask task = new DatabaseTask(this, 6, race);
-        h5.c0_2 db = this._db;
+        androidx.room.RoomDatabase db = this._db;
         Object result;
         // run directly when possible, otherwise in the database's coroutine context
         if (db.m() && db.j()) {
@@ -165,7 +165,7 @@ public final class RaceDao
 
     public final Object saveRaces(ArrayList participantFills, af.e_2 continuation) {
         RaceDeleteCallable task = new RaceDeleteCallable(participantFills, this);
-        h5.c0_2 db = this._db;
+        androidx.room.RoomDatabase db = this._db;
         Object result;
         // run directly when possible, otherwise in the database's coroutine context
         if (db.m() && db.j()) {

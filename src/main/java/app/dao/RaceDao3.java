@@ -3,7 +3,7 @@ package app.dao;
 import app.common.DaoCompanion;
 import app.db.migration.JsonConverters;
 import app.lang.LazyValue;
-import app.room.RoomDatabase;
+import androidx.room.RoomDatabase;
 import io.ktor.utils.io.u_2;
 import nu.veldezo.event_core.data.db.EventDatabase_Impl;
 

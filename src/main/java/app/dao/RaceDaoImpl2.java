@@ -1,7 +1,7 @@
 package app.dao;
 
 import app.db.migration.JsonConverters;
-import app.room.RoomDatabase;
+import androidx.room.RoomDatabase;
 import app.runtime.DatabaseVersionInfo;
 import app.runtime.LazyValue;
 import io.ktor.utils.io.u_2;

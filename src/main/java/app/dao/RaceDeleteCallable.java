@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import androidx.camera.core.e_2;
-import app.room.RoomDatabase;
+import androidx.room.RoomDatabase;
 import app.runtime.Unit;
 import app.sqlite.SqliteStatement;
 import com.google.common.collect.z_2;

@@ -10,8 +10,8 @@ import java.util.concurrent.Callable;
 import androidx.camera.core.impl.utils.executor.f_2;
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
 import app.db.migration.JsonConverters;
-import app.room.RoomDatabase;
-import app.room.RoomQueryCache;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import app.route.Route;
 import app.runtime.LazyValue;
 import io.ktor.utils.io.u_2;
@@ -24,12 +24,12 @@ import nu.veldezo.event_core.data.model.Sport;
 
 public final class RaceQueryCallable implements Callable {
    public final RaceDao dao;
-   public final RoomQueryCache query;
+   public final RoomSQLiteQuery query;
    public final int kind;
 
    public final ArrayList queryRaces() {
       int kind = this.kind;
-      RoomQueryCache query = this.query;
+      RoomSQLiteQuery query = this.query;
       RaceDao dao = this.dao;
       switch (kind) {
          case 1: {
@@ -262,7 +262,7 @@ public final class RaceQueryCallable implements Callable {
       int kind = this.kind;
       String noRegisterUrl = null;
       Race race = null;
-      RoomQueryCache query = this.query;
+      RoomSQLiteQuery query = this.query;
       RaceDao dao = this.dao;
       switch (kind) {
          case 0: {
@@ -477,7 +477,7 @@ public final class RaceQueryCallable implements Callable {
    @Override
    public final void finalize() throws Throwable {
       int kind = this.kind;
-      RoomQueryCache query = this.query;
+      RoomSQLiteQuery query = this.query;
       switch (kind) {
          case 0:
             query.release();
@@ -505,7 +505,7 @@ public final class RaceQueryCallable implements Callable {
       }
    }
 
-   public RaceQueryCallable(RaceDao dao, RoomQueryCache query, int kind) {
+   public RaceQueryCallable(RaceDao dao, RoomSQLiteQuery query, int kind) {
       this.kind = kind;
       this.dao = dao;
       this.query = query;

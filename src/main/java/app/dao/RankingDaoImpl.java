@@ -9,7 +9,7 @@ public final class RankingDaoImpl implements RankingDao {
     public static final xe.o_2 Companion = new xe.o_2(16, 0);
 
     public final xe.j_2 lazyIdAdapter;
-    public final h5.c0_2 database;
+    public final androidx.room.RoomDatabase database;
     public final EventEntityInserter insertAdapter;
     public final DeleteStatementQuery deleteAdapter;
 

@@ -16,9 +16,9 @@ public final class RankingQueryCallable implements Callable {
      */
     public final int kind;
     public final RankingStatusDao owner;
-    public final h5.g0_2 query;
+    public final androidx.room.RoomSQLiteQuery query;
 
-    public RankingQueryCallable(RankingStatusDao rankingStatusDao, h5.g0_2 roomSQLiteQuery, int kind) {
+    public RankingQueryCallable(RankingStatusDao rankingStatusDao, androidx.room.RoomSQLiteQuery roomSQLiteQuery, int kind) {
         this.kind = kind;
         this.owner = rankingStatusDao;
         this.query = roomSQLiteQuery;
@@ -27,7 +27,7 @@ public final class RankingQueryCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         int kind = this.kind;
-        h5.g0_2 roomSQLiteQuery = this.query;
+        androidx.room.RoomSQLiteQuery roomSQLiteQuery = this.query;
         RankingStatusDao rankingStatusDao = this.owner;
         switch (kind) {
             case 0:

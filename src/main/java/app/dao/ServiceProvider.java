@@ -4,7 +4,7 @@ import app.db.migration.JsonConverters;
 import functions.ValueFactory;
 import app.gender.GenderMoshiAdapter;
 import lambdas.BaseLambda;
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Supplies one type converter from the database, chosen by kind in invoke. Kinds 4, 6, 14 and 20

@@ -1,12 +1,12 @@
 package app.dao;
 
-import app.room.InsertAdapter;
-import app.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import app.sqlite.SqliteStatement;
 import io.ktor.utils.io.u_2;
 import nu.veldezo.event_core.data.model.Shortcut;
 
-public final class ShortcutInsertAdapter extends InsertAdapter {
+public final class ShortcutInsertAdapter extends EntityInsertionAdapter {
     public ShortcutInsertAdapter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }

@@ -5,7 +5,7 @@ import io.ktor.utils.io.u_2;
 import common.VersionMarker;
 import lang.LazyValue;
 import nu.veldezo.event_core.data.db.EventDatabase_Impl;
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 public final class SplitDaoImpl implements EventCacheDao {
     public static final VersionMarker versionInfo = new VersionMarker(14, 0);

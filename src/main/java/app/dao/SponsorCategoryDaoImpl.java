@@ -5,7 +5,7 @@ import io.ktor.utils.io.u_2;
 import lang.LazyValue;
 import lang.VersionTag;
 import nu.veldezo.event_core.data.db.EventDatabase_Impl;
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 public final class SponsorCategoryDaoImpl implements SponsorCategoryDao {
     public static final VersionTag versionInfo = new VersionTag(17, 0);

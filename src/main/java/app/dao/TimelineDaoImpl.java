@@ -6,7 +6,7 @@ import common.VersionMarker;
 import app.db.migration.JsonConverters;
 import lang.LazyValue;
 import nu.veldezo.event_core.data.db.EventDatabase_Impl;
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 public final class TimelineDaoImpl implements TimelineDao {
     public static final VersionMarker versionInfo = new VersionMarker(17, 0);

@@ -43,7 +43,7 @@ public final class UpdateAdapter extends h5.g_2 {
     }
 
     @Override
-    public final void d(k5.g_2 sqliteStatement, Object obj) {
+    public final void d(androidx.sqlite.db.SupportSQLiteStatement sqliteStatement, Object obj) {
         switch (this.tag) {
             case 0:
                 ParticipantUpdate participantUpdate = (ParticipantUpdate) obj;
@@ -107,7 +107,7 @@ public final class UpdateAdapter extends h5.g_2 {
                 Long tracxPlusValue = null;
                 // The positions chain has an extra e() step that the lastPassing chain below does
                 // not have.
-                String positionsJson = positions != null ? jsonConverters.gson.a(Positions.class, kd.e_2.a).e().g(positions) : null;
+                String positionsJson = positions != null ? jsonConverters.gson.a(Positions.class, com.squareup.moshi.internal.Util.NO_ANNOTATIONS).e().g(positions) : null;
                 if (positionsJson == null) {
                     sqliteStatement.J(13);
                 } else {
@@ -119,7 +119,7 @@ public final class UpdateAdapter extends h5.g_2 {
                 JsonConverters jsonConverters2 = (JsonConverters) participantRepository.lazyGson.getValue();
                 LastPassing lastPassing = participantUpdate.lastPassing;
                 jsonConverters2.getClass();
-                String lastPassingJson = lastPassing != null ? jsonConverters2.gson.a(LastPassing.class, kd.e_2.a).g(lastPassing) : null;
+                String lastPassingJson = lastPassing != null ? jsonConverters2.gson.a(LastPassing.class, com.squareup.moshi.internal.Util.NO_ANNOTATIONS).g(lastPassing) : null;
                 if (lastPassingJson == null) {
                     sqliteStatement.J(16);
                 } else {
@@ -182,7 +182,7 @@ public final class UpdateAdapter extends h5.g_2 {
                 }
                 JsonConverters jsonConverters4 = (JsonConverters) raceDao.converters.getValue();
                 qg.b_2 route = raceUpdate.route;
-                String routeJson = route != null ? jsonConverters4.gson.a(qg.b_2.class, kd.e_2.a).g(route) : null;
+                String routeJson = route != null ? jsonConverters4.gson.a(qg.b_2.class, com.squareup.moshi.internal.Util.NO_ANNOTATIONS).g(route) : null;
                 if (routeJson == null) {
                     sqliteStatement.J(6);
                 } else {

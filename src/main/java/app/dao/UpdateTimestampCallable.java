@@ -2,8 +2,8 @@ package app.dao;
 
 import java.util.concurrent.Callable;
 
-import app.room.RoomDatabase;
-import app.room.RoomSession;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 import app.sqlite.SqliteStatement;
 import app.util.Unit;
 
@@ -22,7 +22,7 @@ public final class UpdateTimestampCallable implements Callable {
     public final Object call() {
         // The acquired statement is always handed back to the session in the outer finally, even
         // if the update throws.
-        RoomSession session = this.dao.deleteAdapter;
+        SharedSQLiteStatement session = this.dao.deleteAdapter;
         RoomDatabase roomDatabase = this.dao.database;
         SqliteStatement acquire = session.acquire();
         String str = this.key;

@@ -30,10 +30,10 @@ public final class WriteCallable implements Callable {
                 final h5.k0_2 roomSession2 = dynamicOverlayDaoImpl.deleteAdapter;
                 // The statement is taken before the try, so if a() throws there is nothing to hand
                 // back.
-                final k5.g_2 statement = roomSession.a();
+                final androidx.sqlite.db.SupportSQLiteStatement statement = roomSession.a();
                 statement.h0(1, overlayKey);
                 try {
-                    h5.c0_2 roomDatabase = ((DynamicOverlayDaoImpl) this.receiver).database;
+                    androidx.room.RoomDatabase roomDatabase = ((DynamicOverlayDaoImpl) this.receiver).database;
                     roomDatabase.b();
                     try {
                         // o() is reached only when B() returns normally, while k() runs on every
@@ -54,10 +54,10 @@ public final class WriteCallable implements Callable {
                 final long rankingKey = this.key;
                 h5.k0_2 roomSession3 = rankingStatusDao.deleteAdapter;
                 final h5.k0_2 roomSession4 = rankingStatusDao.deleteAdapter;
-                final k5.g_2 statement2 = roomSession3.a();
+                final androidx.sqlite.db.SupportSQLiteStatement statement2 = roomSession3.a();
                 statement2.h0(1, rankingKey);
                 try {
-                    h5.c0_2 roomDatabase2 = ((RankingStatusDao) this.receiver).db;
+                    androidx.room.RoomDatabase roomDatabase2 = ((RankingStatusDao) this.receiver).db;
                     roomDatabase2.b();
                     try {
                         // As in the other branch: o() is reached only when B() returns normally.

@@ -2,16 +2,16 @@ package app.gender;
 
 import io.ktor.utils.io.u_2;
 
-import json.JsonMapper;
+import com.squareup.moshi.Moshi;
 
 import nu.veldezo.shared.data.model.Gender;
 
 import text.ranges.RaceTimetableDirections;
 
 public final class GenderMoshiAdapter {
-    public final JsonMapper moshi;
+    public final Moshi moshi;
 
-    public GenderMoshiAdapter(JsonMapper jsonMapper) {
+    public GenderMoshiAdapter(Moshi jsonMapper) {
         u_2.x("moshi", jsonMapper);
         this.moshi = jsonMapper;
     }

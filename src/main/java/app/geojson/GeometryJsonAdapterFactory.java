@@ -11,16 +11,16 @@ import app.geojson.model.Polygon;
 import app.geojson.model.RaceTimetableDirections;
 import app.geojson.model.Route;
 
-import id.k0_2;
-import id.r_2;
-import id.s_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter.Factory;
+import com.squareup.moshi.JsonAdapter;
 
 import io.ktor.utils.io.u_2;
 
 import java.lang.reflect.Type;
 import java.util.Set;
 
-import kd.e_2;
+import com.squareup.moshi.internal.Util;
 
 import nu.veldezo.event_core.data.moshi.FeatureCollectionJsonAdapter;
 import nu.veldezo.event_core.data.moshi.FeatureJsonAdapter;
@@ -37,11 +37,11 @@ import nu.veldezo.event_core.data.moshi.PositionJsonAdapter;
  * Each composite adapter is built from adapters that moshi returns for its parts, so the type
  * nesting is Route, then Feature, then the geometries, then positions.
  */
-public final class GeometryJsonAdapterFactory implements r_2 {
+public final class GeometryJsonAdapterFactory implements JsonAdapter.Factory {
     // Returns a null-safe adapter for the GeoJSON model types, or null for any other type.
     @Override
-    public final s_2 a(Type type, Set annotations, k0_2 moshi) {
-        s_2 navController;
+    public final JsonAdapter a(Type type, Set annotations, Moshi moshi) {
+        JsonAdapter navController;
         u_2.x("type", type);
         u_2.x("annotations", annotations);
         u_2.x("moshi", moshi);
@@ -51,33 +51,33 @@ public final class GeometryJsonAdapterFactory implements r_2 {
             navController = new PositionJsonAdapter();
         } else if (u_2.h(type, Point.class)) {
             Object companion = PointJsonAdapter.Companion;
-            s_2 navController2 = moshi.a(RaceTimetableDirections.class, e_2.a);
+            JsonAdapter navController2 = moshi.a(RaceTimetableDirections.class, Util.NO_ANNOTATIONS);
             u_2.w("adapter(...)", navController2);
             navController = new PointJsonAdapter(navController2);
         } else {
             if (u_2.h(type, LineString.class)) {
                 Object companion = LineStringJsonAdapter.Companion;
-                s_2 navController3 = moshi.a(RaceTimetableDirections.class, e_2.a);
+                JsonAdapter navController3 = moshi.a(RaceTimetableDirections.class, Util.NO_ANNOTATIONS);
                 u_2.w("adapter(...)", navController3);
                 navController = new LineStringJsonAdapter(navController3);
             } else if (u_2.h(type, Polygon.class)) {
                 Object companion = PolygonJsonAdapter.Companion;
-                s_2 navController4 = moshi.a(RaceTimetableDirections.class, e_2.a);
+                JsonAdapter navController4 = moshi.a(RaceTimetableDirections.class, Util.NO_ANNOTATIONS);
                 u_2.w("adapter(...)", navController4);
                 navController = new PolygonJsonAdapter(navController4);
             } else if (u_2.h(type, MultiPoint.class)) {
                 Object companion = MultiPointJsonAdapter.Companion;
-                s_2 navController5 = moshi.a(RaceTimetableDirections.class, e_2.a);
+                JsonAdapter navController5 = moshi.a(RaceTimetableDirections.class, Util.NO_ANNOTATIONS);
                 u_2.w("adapter(...)", navController5);
                 navController = new MultiPointJsonAdapter(navController5);
             } else if (u_2.h(type, MultiLineString.class)) {
                 Object companion = MultiLineStringJsonAdapter.Companion;
-                s_2 navController6 = moshi.a(RaceTimetableDirections.class, e_2.a);
+                JsonAdapter navController6 = moshi.a(RaceTimetableDirections.class, Util.NO_ANNOTATIONS);
                 u_2.w("adapter(...)", navController6);
                 navController = new MultiLineStringJsonAdapter(navController6);
             } else if (u_2.h(type, MultiPolygon.class)) {
                 Object companion = MultiPolygonJsonAdapter.Companion;
-                s_2 navController7 = moshi.a(RaceTimetableDirections.class, e_2.a);
+                JsonAdapter navController7 = moshi.a(RaceTimetableDirections.class, Util.NO_ANNOTATIONS);
                 u_2.w("adapter(...)", navController7);
                 navController = new MultiPolygonJsonAdapter(navController7);
             } else if (u_2.h(type, GeometryCollection.class)) {
@@ -86,44 +86,44 @@ public final class GeometryJsonAdapterFactory implements r_2 {
                 // LineString, Polygon, MultiPoint, MultiLineString, MultiPolygon. Reordering these
                 // arguments silently swaps kinds. No GeometryCollection adapter is passed, so
                 // nested collections are not handled here.
-                s_2 navController8 = moshi.a(Point.class, e_2.a);
+                JsonAdapter navController8 = moshi.a(Point.class, Util.NO_ANNOTATIONS);
                 u_2.w("adapter(...)", navController8);
-                s_2 navController9 = moshi.a(LineString.class, e_2.a);
+                JsonAdapter navController9 = moshi.a(LineString.class, Util.NO_ANNOTATIONS);
                 u_2.w("adapter(...)", navController9);
-                s_2 navController10 = moshi.a(Polygon.class, e_2.a);
+                JsonAdapter navController10 = moshi.a(Polygon.class, Util.NO_ANNOTATIONS);
                 u_2.w("adapter(...)", navController10);
-                s_2 navController11 = moshi.a(MultiPoint.class, e_2.a);
+                JsonAdapter navController11 = moshi.a(MultiPoint.class, Util.NO_ANNOTATIONS);
                 u_2.w("adapter(...)", navController11);
-                s_2 navController12 = moshi.a(MultiLineString.class, e_2.a);
+                JsonAdapter navController12 = moshi.a(MultiLineString.class, Util.NO_ANNOTATIONS);
                 u_2.w("adapter(...)", navController12);
-                s_2 navController13 = moshi.a(MultiPolygon.class, e_2.a);
+                JsonAdapter navController13 = moshi.a(MultiPolygon.class, Util.NO_ANNOTATIONS);
                 u_2.w("adapter(...)", navController13);
                 navController = new GeometryCollectionJsonAdapter(navController8, navController9, navController10, navController11, navController12, navController13);
             } else if (u_2.h(type, Feature.class)) {
                 // A Feature also gets the adapter for Object as its first argument, ahead of the
                 // six geometry adapters and the GeometryCollection adapter.
-                s_2 navController14 = moshi.a(Object.class, e_2.a);
+                JsonAdapter navController14 = moshi.a(Object.class, Util.NO_ANNOTATIONS);
                 Object companion = FeatureJsonAdapter.Companion;
                 u_2.u(navController14);
-                s_2 navController15 = moshi.a(Point.class, e_2.a);
+                JsonAdapter navController15 = moshi.a(Point.class, Util.NO_ANNOTATIONS);
                 u_2.w("adapter(...)", navController15);
-                s_2 navController16 = moshi.a(LineString.class, e_2.a);
+                JsonAdapter navController16 = moshi.a(LineString.class, Util.NO_ANNOTATIONS);
                 u_2.w("adapter(...)", navController16);
-                s_2 navController17 = moshi.a(Polygon.class, e_2.a);
+                JsonAdapter navController17 = moshi.a(Polygon.class, Util.NO_ANNOTATIONS);
                 u_2.w("adapter(...)", navController17);
-                s_2 navController18 = moshi.a(MultiPoint.class, e_2.a);
+                JsonAdapter navController18 = moshi.a(MultiPoint.class, Util.NO_ANNOTATIONS);
                 u_2.w("adapter(...)", navController18);
-                s_2 navController19 = moshi.a(MultiLineString.class, e_2.a);
+                JsonAdapter navController19 = moshi.a(MultiLineString.class, Util.NO_ANNOTATIONS);
                 u_2.w("adapter(...)", navController19);
-                s_2 navController20 = moshi.a(MultiPolygon.class, e_2.a);
+                JsonAdapter navController20 = moshi.a(MultiPolygon.class, Util.NO_ANNOTATIONS);
                 u_2.w("adapter(...)", navController20);
-                s_2 navController21 = moshi.a(GeometryCollection.class, e_2.a);
+                JsonAdapter navController21 = moshi.a(GeometryCollection.class, Util.NO_ANNOTATIONS);
                 u_2.w("adapter(...)", navController21);
                 navController = new FeatureJsonAdapter(navController14, navController15, navController16, navController17, navController18, navController19, navController20, navController21);
             } else if (u_2.h(type, Route.class)) {
                 // Route is read as a feature collection, built only from the Feature adapter.
                 Object companion = FeatureCollectionJsonAdapter.Companion;
-                s_2 navController22 = moshi.a(Feature.class, e_2.a);
+                JsonAdapter navController22 = moshi.a(Feature.class, Util.NO_ANNOTATIONS);
                 u_2.w("adapter(...)", navController22);
                 navController = new FeatureCollectionJsonAdapter(navController22);
             } else {

@@ -6,7 +6,7 @@ import java.time.ZonedDateTime;
 import java.util.List;
 import java.util.Map;
 
-import json.JsonMapper;
+import com.squareup.moshi.Moshi;
 
 import nu.veldezo.event_core.data.model.Application;
 import nu.veldezo.event_core.data.model.Event;
@@ -27,18 +27,18 @@ import nu.veldezo.event_core.global.Feature;
 
 import route.Route;
 
-import types.EmptyAnnotations;
-import types.ListType;
+import com.squareup.moshi.internal.Util;
+import java.lang.reflect.ParameterizedType;
 
 /**
- * Converts between stored column text and model objects through the JsonMapper. Every method maps
+ * Converts between stored column text and model objects through the Moshi. Every method maps
  * null to null in both directions, so a nullable column round-trips without the mapper ever seeing
  * null. Nothing here catches parse errors, so malformed text fails in the caller.
  */
 public final class JsonConverters {
-    public final JsonMapper gson;
+    public final Moshi gson;
 
-    public JsonConverters(JsonMapper jsonMapper) {
+    public JsonConverters(Moshi jsonMapper) {
         this.gson = jsonMapper;
     }
 
@@ -47,11 +47,11 @@ public final class JsonConverters {
         if (application == null) {
             return null;
         }
-        JsonMapper jsonMapper = this.gson;
+        Moshi jsonMapper = this.gson;
         // Calling getClass on a null mapper throws NullPointerException, so a missing mapper fails
         // here rather than during adapter lookup.
         jsonMapper.getClass();
-        json = jsonMapper.adapter(Application.class, EmptyAnnotations.INSTANCE).toJson(application);
+        json = jsonMapper.adapter(Application.class, Util.NO_ANNOTATIONS).toJson(application);
         return json;
     }
 
@@ -59,9 +59,9 @@ public final class JsonConverters {
         if (str == null) {
             return null;
         }
-        JsonMapper jsonMapper = this.gson;
+        Moshi jsonMapper = this.gson;
         jsonMapper.getClass();
-        return (EventCategoryCollection) jsonMapper.adapter(EventCategoryCollection.class, EmptyAnnotations.INSTANCE).fromJson(str);
+        return (EventCategoryCollection) jsonMapper.adapter(EventCategoryCollection.class, Util.NO_ANNOTATIONS).fromJson(str);
     }
 
     public final String fromEventCategoryCollection(EventCategoryCollection eventCategoryCollection) {
@@ -69,9 +69,9 @@ public final class JsonConverters {
         if (eventCategoryCollection == null) {
             return null;
         }
-        JsonMapper jsonMapper = this.gson;
+        Moshi jsonMapper = this.gson;
         jsonMapper.getClass();
-        json = jsonMapper.adapter(EventCategoryCollection.class, EmptyAnnotations.INSTANCE).toJson(eventCategoryCollection);
+        json = jsonMapper.adapter(EventCategoryCollection.class, Util.NO_ANNOTATIONS).toJson(eventCategoryCollection);
         return json;
     }
 
@@ -79,44 +79,44 @@ public final class JsonConverters {
         if (str == null) {
             return null;
         }
-        JsonMapper jsonMapper = this.gson;
+        Moshi jsonMapper = this.gson;
         jsonMapper.getClass();
-        return (EventSettings) jsonMapper.adapter(EventSettings.class, EmptyAnnotations.INSTANCE).fromJson(str);
+        return (EventSettings) jsonMapper.adapter(EventSettings.class, Util.NO_ANNOTATIONS).fromJson(str);
     }
 
     public final List<Event> toEventList(String str) {
         // The element class given here must match the declared List element type. The cast below
         // is unchecked because of erasure, so a mismatch only shows when an element is read.
-        ListType listType = e_2.z(List.class, Event.class);
+        ParameterizedType listType = e_2.z(List.class, Event.class);
         if (str == null) {
             return null;
         }
-        JsonMapper jsonMapper = this.gson;
+        Moshi jsonMapper = this.gson;
         jsonMapper.getClass();
         // Unchecked cast: the result is not checked against List<Event> until its elements are
         // used.
-        return (List<Event>) jsonMapper.typedAdapter(listType, EmptyAnnotations.INSTANCE, null).fromJson(str);
+        return (List<Event>) jsonMapper.adapter(listType, Util.NO_ANNOTATIONS, null).fromJson(str);
     }
 
     public final List<Feature> toFeatureList(String str) {
-        ListType listType = e_2.z(List.class, Feature.class);
+        ParameterizedType listType = e_2.z(List.class, Feature.class);
         if (str == null) {
             return null;
         }
-        JsonMapper jsonMapper = this.gson;
+        Moshi jsonMapper = this.gson;
         jsonMapper.getClass();
-        return (List<Feature>) jsonMapper.typedAdapter(listType, EmptyAnnotations.INSTANCE, null).fromJson(str);
+        return (List<Feature>) jsonMapper.adapter(listType, Util.NO_ANNOTATIONS, null).fromJson(str);
     }
 
     public final String fromFeatureList(List<Feature> list) {
         String json;
-        ListType listType = e_2.z(List.class, Feature.class);
+        ParameterizedType listType = e_2.z(List.class, Feature.class);
         if (list == null) {
             return null;
         }
-        JsonMapper jsonMapper = this.gson;
+        Moshi jsonMapper = this.gson;
         jsonMapper.getClass();
-        json = jsonMapper.typedAdapter(listType, EmptyAnnotations.INSTANCE, null).toJson(list);
+        json = jsonMapper.adapter(listType, Util.NO_ANNOTATIONS, null).toJson(list);
         return json;
     }
 
@@ -124,20 +124,20 @@ public final class JsonConverters {
         if (str == null) {
             return null;
         }
-        JsonMapper jsonMapper = this.gson;
+        Moshi jsonMapper = this.gson;
         jsonMapper.getClass();
-        return (LastPassing) jsonMapper.adapter(LastPassing.class, EmptyAnnotations.INSTANCE).fromJson(str);
+        return (LastPassing) jsonMapper.adapter(LastPassing.class, Util.NO_ANNOTATIONS).fromJson(str);
     }
 
     public final String fromListShortcutList(List<ListShortcut> list) {
         String json;
-        ListType listType = e_2.z(List.class, ListShortcut.class);
+        ParameterizedType listType = e_2.z(List.class, ListShortcut.class);
         if (list == null) {
             return null;
         }
-        JsonMapper jsonMapper = this.gson;
+        Moshi jsonMapper = this.gson;
         jsonMapper.getClass();
-        json = jsonMapper.typedAdapter(listType, EmptyAnnotations.INSTANCE, null).toJson(list);
+        json = jsonMapper.adapter(listType, Util.NO_ANNOTATIONS, null).toJson(list);
         return json;
     }
 
@@ -145,47 +145,47 @@ public final class JsonConverters {
         if (str == null) {
             return null;
         }
-        JsonMapper jsonMapper = this.gson;
+        Moshi jsonMapper = this.gson;
         jsonMapper.getClass();
-        return (ParticipantEvent) jsonMapper.adapter(ParticipantEvent.class, EmptyAnnotations.INSTANCE).fromJson(str);
+        return (ParticipantEvent) jsonMapper.adapter(ParticipantEvent.class, Util.NO_ANNOTATIONS).fromJson(str);
     }
 
     public final Participant toParticipant(String str) {
         if (str == null) {
             return null;
         }
-        JsonMapper jsonMapper = this.gson;
+        Moshi jsonMapper = this.gson;
         jsonMapper.getClass();
-        return (Participant) jsonMapper.adapter(Participant.class, EmptyAnnotations.INSTANCE).fromJson(str);
+        return (Participant) jsonMapper.adapter(Participant.class, Util.NO_ANNOTATIONS).fromJson(str);
     }
 
     public final ParticipantProfile toParticipantProfile(String str) {
         if (str == null) {
             return null;
         }
-        JsonMapper jsonMapper = this.gson;
+        Moshi jsonMapper = this.gson;
         jsonMapper.getClass();
-        return (ParticipantProfile) jsonMapper.adapter(ParticipantProfile.class, EmptyAnnotations.INSTANCE).fromJson(str);
+        return (ParticipantProfile) jsonMapper.adapter(ParticipantProfile.class, Util.NO_ANNOTATIONS).fromJson(str);
     }
 
     public final Positions toPositions(String str) {
         if (str == null) {
             return null;
         }
-        JsonMapper jsonMapper = this.gson;
+        Moshi jsonMapper = this.gson;
         jsonMapper.getClass();
         // Only this reader wraps its adapter in nullSafe(). The other readers hand the text
         // straight to the type adapter.
-        return (Positions) jsonMapper.adapter(Positions.class, EmptyAnnotations.INSTANCE).nullSafe().fromJson(str);
+        return (Positions) jsonMapper.adapter(Positions.class, Util.NO_ANNOTATIONS).nullSafe().fromJson(str);
     }
 
     public final Race toRace(String str) {
         if (str == null) {
             return null;
         }
-        JsonMapper jsonMapper = this.gson;
+        Moshi jsonMapper = this.gson;
         jsonMapper.getClass();
-        return (Race) jsonMapper.adapter(Race.class, EmptyAnnotations.INSTANCE).fromJson(str);
+        return (Race) jsonMapper.adapter(Race.class, Util.NO_ANNOTATIONS).fromJson(str);
     }
 
     /**
@@ -201,76 +201,76 @@ public final class JsonConverters {
     }
 
     public final List<Sport> toSportList(String str) {
-        ListType listType = e_2.z(List.class, Sport.class);
+        ParameterizedType listType = e_2.z(List.class, Sport.class);
         if (str == null) {
             return null;
         }
-        JsonMapper jsonMapper = this.gson;
+        Moshi jsonMapper = this.gson;
         jsonMapper.getClass();
-        return (List<Sport>) jsonMapper.typedAdapter(listType, EmptyAnnotations.INSTANCE, null).fromJson(str);
+        return (List<Sport>) jsonMapper.adapter(listType, Util.NO_ANNOTATIONS, null).fromJson(str);
     }
 
     public final String fromSportList(List<Sport> list) {
         String json;
-        ListType listType = e_2.z(List.class, Sport.class);
+        ParameterizedType listType = e_2.z(List.class, Sport.class);
         if (list == null) {
             return null;
         }
-        JsonMapper jsonMapper = this.gson;
+        Moshi jsonMapper = this.gson;
         jsonMapper.getClass();
-        json = jsonMapper.typedAdapter(listType, EmptyAnnotations.INSTANCE, null).toJson(list);
+        json = jsonMapper.adapter(listType, Util.NO_ANNOTATIONS, null).toJson(list);
         return json;
     }
 
     public final List<ListShortcut> toListShortcutList(String str) {
-        ListType listType = e_2.z(List.class, ListShortcut.class);
+        ParameterizedType listType = e_2.z(List.class, ListShortcut.class);
         if (str == null) {
             return null;
         }
-        JsonMapper jsonMapper = this.gson;
+        Moshi jsonMapper = this.gson;
         jsonMapper.getClass();
-        return (List<ListShortcut>) jsonMapper.typedAdapter(listType, EmptyAnnotations.INSTANCE, null).fromJson(str);
+        return (List<ListShortcut>) jsonMapper.adapter(listType, Util.NO_ANNOTATIONS, null).fromJson(str);
     }
 
     public final Map<String, String> toStringMap(String str) {
         // Key and value classes follow the Map class, in that order, and both are String.
-        ListType listType = e_2.z(Map.class, String.class, String.class);
+        ParameterizedType listType = e_2.z(Map.class, String.class, String.class);
         if (str == null) {
             return null;
         }
-        JsonMapper jsonMapper = this.gson;
+        Moshi jsonMapper = this.gson;
         jsonMapper.getClass();
-        return (Map<String, String>) jsonMapper.typedAdapter(listType, EmptyAnnotations.INSTANCE, null).fromJson(str);
+        return (Map<String, String>) jsonMapper.adapter(listType, Util.NO_ANNOTATIONS, null).fromJson(str);
     }
 
     public final RaceStats toRaceStats(String str) {
         if (str == null) {
             return null;
         }
-        JsonMapper jsonMapper = this.gson;
+        Moshi jsonMapper = this.gson;
         jsonMapper.getClass();
-        return (RaceStats) jsonMapper.adapter(RaceStats.class, EmptyAnnotations.INSTANCE).fromJson(str);
+        return (RaceStats) jsonMapper.adapter(RaceStats.class, Util.NO_ANNOTATIONS).fromJson(str);
     }
 
     public final List<TimingLoop> toTimingLoopList(String str) {
-        ListType listType = e_2.z(List.class, TimingLoop.class);
+        ParameterizedType listType = e_2.z(List.class, TimingLoop.class);
         if (str == null) {
             return null;
         }
-        JsonMapper jsonMapper = this.gson;
+        Moshi jsonMapper = this.gson;
         jsonMapper.getClass();
-        return (List<TimingLoop>) jsonMapper.typedAdapter(listType, EmptyAnnotations.INSTANCE, null).fromJson(str);
+        return (List<TimingLoop>) jsonMapper.adapter(listType, Util.NO_ANNOTATIONS, null).fromJson(str);
     }
 
     public final String fromTimingLoopList(List<TimingLoop> list) {
         String json;
-        ListType listType = e_2.z(List.class, TimingLoop.class);
+        ParameterizedType listType = e_2.z(List.class, TimingLoop.class);
         if (list == null) {
             return null;
         }
-        JsonMapper jsonMapper = this.gson;
+        Moshi jsonMapper = this.gson;
         jsonMapper.getClass();
-        json = jsonMapper.typedAdapter(listType, EmptyAnnotations.INSTANCE, null).toJson(list);
+        json = jsonMapper.adapter(listType, Util.NO_ANNOTATIONS, null).toJson(list);
         return json;
     }
 
@@ -281,18 +281,18 @@ public final class JsonConverters {
         if (str == null) {
             return null;
         }
-        JsonMapper jsonMapper = this.gson;
+        Moshi jsonMapper = this.gson;
         jsonMapper.getClass();
-        return (Route) jsonMapper.adapter(Route.class, EmptyAnnotations.INSTANCE).fromJson(str);
+        return (Route) jsonMapper.adapter(Route.class, Util.NO_ANNOTATIONS).fromJson(str);
     }
 
     public final ZonedDateTime toZonedDateTime(String str) {
         if (str == null) {
             return null;
         }
-        JsonMapper jsonMapper = this.gson;
+        Moshi jsonMapper = this.gson;
         jsonMapper.getClass();
-        return (ZonedDateTime) jsonMapper.adapter(ZonedDateTime.class, EmptyAnnotations.INSTANCE).fromJson(str);
+        return (ZonedDateTime) jsonMapper.adapter(ZonedDateTime.class, Util.NO_ANNOTATIONS).fromJson(str);
     }
 
     /**
@@ -304,9 +304,9 @@ public final class JsonConverters {
         if (zonedDateTime == null) {
             return null;
         }
-        JsonMapper jsonMapper = this.gson;
+        Moshi jsonMapper = this.gson;
         jsonMapper.getClass();
-        json = jsonMapper.adapter(ZonedDateTime.class, EmptyAnnotations.INSTANCE).toJson(zonedDateTime);
+        json = jsonMapper.adapter(ZonedDateTime.class, Util.NO_ANNOTATIONS).toJson(zonedDateTime);
         return json;
     }
 }

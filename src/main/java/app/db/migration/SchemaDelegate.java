@@ -2,26 +2,23 @@ package app.db.migration;
 
 import androidx.constraintlayout.core.widgets.analyzer.q_2;
 
-import openhelper.RoomDatabase;
-import openhelper.RoomOpenDelegate;
-import openhelper.ValidationResult;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
 
-import tableschema.ColumnInfo;
-import tableschema.IndexInfo;
-import tableschema.TableInfo;
+import androidx.room.util.TableInfo;
 
 import io.ktor.utils.io.u_2;
 
 import java.util.HashMap;
 import java.util.HashSet;
 
-import sqlite.UpdateDiffCallback;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import nu.veldezo.event_core.data.db.EventDatabase_Impl;
 import nu.veldezo.sportid.data.db.SportIdDatabase_Impl;
 
 /** @noinspection ALL*/
-public final class SchemaDelegate extends RoomOpenDelegate {
+public final class SchemaDelegate extends RoomOpenHelper.Delegate {
   // 0 = event database schema, 1 = sport id database schema
   public final int version;
   /**
@@ -56,7 +53,7 @@ public final class SchemaDelegate extends RoomOpenDelegate {
    * Only onValidateSchema notices a stale shape.
    */
   @Override
-  public final void createTables(final UpdateDiffCallback db) {
+  public final void createTables(final SupportSQLiteDatabase db) {
     // Only 0 is matched explicitly. Every other value of version falls through to the sport id
     // schema, here and in onValidateSchema alike.
     switch (version) {
@@ -75,13 +72,13 @@ public final class SchemaDelegate extends RoomOpenDelegate {
         // added with a reserved name needs the same quoting.
         db.execSQL("CREATE TABLE IF NOT EXISTS `participant` (`id` INTEGER NOT NULL, `first_name` TEXT NOT NULL, `last_name` TEXT NOT NULL, `chip_code` TEXT, `start_number` TEXT, `start` TEXT NOT NULL, `ranking_start` TEXT, `finish_time` TEXT, `race_id` INTEGER NOT NULL, `race_distance` REAL NOT NULL, `current_position` INTEGER, `gender` TEXT, `state` TEXT NOT NULL, `positions` TEXT NOT NULL, `speed` REAL NOT NULL, `is_following` INTEGER NOT NULL, `is_linked_participant` INTEGER NOT NULL, `profile` TEXT, `event` TEXT, `race` TEXT, `last_passing` TEXT, `paused_at` TEXT, `order` INTEGER, `gps_enabled` INTEGER, `can_be_followed` INTEGER, `tracx_plus` INTEGER, PRIMARY KEY(`id`))");
         // These index names contain capitals, spaces and a plus sign, which is why they are quoted
-        // with backticks. The same exact names appear in the IndexInfo set for participant, so
+        // with backticks. The same exact names appear in the TableInfo.Index set for participant, so
         // renaming an index here means renaming it there too.
         db.execSQL("CREATE INDEX IF NOT EXISTS `Order` ON `participant` (`order`)");
         db.execSQL("CREATE INDEX IF NOT EXISTS `Start number` ON `participant` (`start_number`)");
         db.execSQL("CREATE INDEX IF NOT EXISTS `Following` ON `participant` (`is_following`)");
         // Column order matters in a composite index. is_following is listed before race_id, and
-        // the expected IndexInfo lists them the same way.
+        // the expected TableInfo.Index lists them the same way.
         db.execSQL("CREATE INDEX IF NOT EXISTS `Following + Race ID` ON `participant` (`is_following`, `race_id`)");
         // Keyed by participantId alone, so each participant has at most one row here, with all of
         // its splits held in one TEXT value.
@@ -140,7 +137,7 @@ public final class SchemaDelegate extends RoomOpenDelegate {
    * descriptions. Success, with a null message, comes back only when every checked table matches.
    */
   @Override
-  public final ValidationResult onValidateSchema(final UpdateDiffCallback db) {
+  public final RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase db) {
     // Uses the same routing as createTables: 0 checks the event tables, and every other value
     // checks user.
     switch (version) {
@@ -150,23 +147,23 @@ public final class SchemaDelegate extends RoomOpenDelegate {
         return validateAllTables(db);
       default:
         // The capacity of 9 equals the number of columns in user.
-        final HashMap<String, ColumnInfo> _columnsUser = new HashMap<String, ColumnInfo>(9);
-        // ColumnInfo arguments as used throughout: column name, SQL type, not-null flag, position
+        final HashMap<String, TableInfo.Column> _columnsUser = new HashMap<String, TableInfo.Column>(9);
+        // TableInfo.Column arguments as used throughout: column name, SQL type, not-null flag, position
         // in the primary key, and default value. The key position counts from 1 and is 0 for
         // columns outside the key. The default is null because no CREATE statement has a DEFAULT
         // clause.
-        _columnsUser.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
-        _columnsUser.put("first_name", new ColumnInfo("first_name", "TEXT", true, 0, null, 1));
-        _columnsUser.put("last_name", new ColumnInfo("last_name", "TEXT", true, 0, null, 1));
-        _columnsUser.put("date_of_birth", new ColumnInfo("date_of_birth", "INTEGER", false, 0, null, 1));
-        _columnsUser.put("email", new ColumnInfo("email", "TEXT", false, 0, null, 1));
-        _columnsUser.put("country", new ColumnInfo("country", "TEXT", false, 0, null, 1));
-        _columnsUser.put("gender", new ColumnInfo("gender", "TEXT", false, 0, null, 1));
-        _columnsUser.put("avatar", new ColumnInfo("avatar", "TEXT", true, 0, null, 1));
-        _columnsUser.put("age", new ColumnInfo("age", "INTEGER", false, 0, null, 1));
+        _columnsUser.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsUser.put("first_name", new TableInfo.Column("first_name", "TEXT", true, 0, null, 1));
+        _columnsUser.put("last_name", new TableInfo.Column("last_name", "TEXT", true, 0, null, 1));
+        _columnsUser.put("date_of_birth", new TableInfo.Column("date_of_birth", "INTEGER", false, 0, null, 1));
+        _columnsUser.put("email", new TableInfo.Column("email", "TEXT", false, 0, null, 1));
+        _columnsUser.put("country", new TableInfo.Column("country", "TEXT", false, 0, null, 1));
+        _columnsUser.put("gender", new TableInfo.Column("gender", "TEXT", false, 0, null, 1));
+        _columnsUser.put("avatar", new TableInfo.Column("avatar", "TEXT", true, 0, null, 1));
+        _columnsUser.put("age", new TableInfo.Column("age", "INTEGER", false, 0, null, 1));
         // The expected foreign key set is empty because the user CREATE statement declares none.
         final HashSet _foreignKeysUser = new HashSet(0);
-        final HashSet<IndexInfo> _indicesUser = new HashSet<IndexInfo>(0);
+        final HashSet<TableInfo.Index> _indicesUser = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoUser = new TableInfo("user", _columnsUser, _foreignKeysUser, _indicesUser);
         final TableInfo _existingUser = q_2.J(db, "user");
         // Any inequality between the expected description and _existingUser fails validation for
@@ -174,12 +171,12 @@ public final class SchemaDelegate extends RoomOpenDelegate {
         if (!_infoUser.equals(_existingUser)) {
           // The message names the table and its model class, then gives the expected and found
           // descriptions on separate lines.
-          return new ValidationResult(false, "user(nu.veldezo.sportid.data.model.User).\n"
+          return new RoomOpenHelper.ValidationResult(false, "user(nu.veldezo.sportid.data.model.User).\n"
                   + " Expected:\n" + _infoUser + "\n"
                   + " Found:\n" + _existingUser);
         }
         // Reached only when user matched; the message is null on success.
-        return new ValidationResult(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
     }
   }
 
@@ -188,476 +185,476 @@ public final class SchemaDelegate extends RoomOpenDelegate {
    * returns on the first mismatch. Tables after a failing one are not looked at, and
    * room_master_table is never checked here.
    */
-  private static ValidationResult validateAllTables(final UpdateDiffCallback db) {
+  private static RoomOpenHelper.ValidationResult validateAllTables(final SupportSQLiteDatabase db) {
     // The capacity of 34 equals the number of event columns. Each entry mirrors one column of the
     // CREATE statement, with notNull true exactly where that statement says NOT NULL.
-    final HashMap<String, ColumnInfo> _columnsEvent = new HashMap<String, ColumnInfo>(34);
+    final HashMap<String, TableInfo.Column> _columnsEvent = new HashMap<String, TableInfo.Column>(34);
     // Only id has key position 1; every other event column has 0.
-    _columnsEvent.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
-    _columnsEvent.put("name", new ColumnInfo("name", "TEXT", true, 0, null, 1));
-    _columnsEvent.put("image_url", new ColumnInfo("image_url", "TEXT", false, 0, null, 1));
-    _columnsEvent.put("logo_url", new ColumnInfo("logo_url", "TEXT", false, 0, null, 1));
-    _columnsEvent.put("timeline_welcome_image_url", new ColumnInfo("timeline_welcome_image_url", "TEXT", false, 0, null, 1));
-    _columnsEvent.put("timeline_welcome_title", new ColumnInfo("timeline_welcome_title", "TEXT", false, 0, null, 1));
-    _columnsEvent.put("timeline_welcome_text", new ColumnInfo("timeline_welcome_text", "TEXT", false, 0, null, 1));
-    _columnsEvent.put("tracking_image_url", new ColumnInfo("tracking_image_url", "TEXT", false, 0, null, 1));
-    _columnsEvent.put("live_tracking_title", new ColumnInfo("live_tracking_title", "TEXT", false, 0, null, 1));
-    _columnsEvent.put("live_tracking_text", new ColumnInfo("live_tracking_text", "TEXT", false, 0, null, 1));
-    _columnsEvent.put("date_from", new ColumnInfo("date_from", "TEXT", false, 0, null, 1));
-    _columnsEvent.put("color_primary", new ColumnInfo("color_primary", "TEXT", false, 0, null, 1));
-    _columnsEvent.put("color_secondary", new ColumnInfo("color_secondary", "TEXT", false, 0, null, 1));
-    _columnsEvent.put("color_primary_dark", new ColumnInfo("color_primary_dark", "TEXT", false, 0, null, 1));
-    _columnsEvent.put("color_secondary_dark", new ColumnInfo("color_secondary_dark", "TEXT", false, 0, null, 1));
-    _columnsEvent.put("city", new ColumnInfo("city", "TEXT", true, 0, null, 1));
-    _columnsEvent.put("country", new ColumnInfo("country", "TEXT", true, 0, null, 1));
-    _columnsEvent.put("latitude", new ColumnInfo("latitude", "REAL", false, 0, null, 1));
-    _columnsEvent.put("longitude", new ColumnInfo("longitude", "REAL", false, 0, null, 1));
-    _columnsEvent.put("description", new ColumnInfo("description", "TEXT", false, 0, null, 1));
-    _columnsEvent.put("all_sports", new ColumnInfo("all_sports", "TEXT", true, 0, null, 1));
-    _columnsEvent.put("state", new ColumnInfo("state", "TEXT", true, 0, null, 1));
-    _columnsEvent.put("register_url", new ColumnInfo("register_url", "TEXT", false, 0, null, 1));
-    _columnsEvent.put("website", new ColumnInfo("website", "TEXT", false, 0, null, 1));
-    _columnsEvent.put("active_runner_count", new ColumnInfo("active_runner_count", "INTEGER", false, 0, null, 1));
-    _columnsEvent.put("application", new ColumnInfo("application", "TEXT", false, 0, null, 1));
-    _columnsEvent.put("is_favorite", new ColumnInfo("is_favorite", "INTEGER", true, 0, null, 1));
-    _columnsEvent.put("privacy_policy_url", new ColumnInfo("privacy_policy_url", "TEXT", false, 0, null, 1));
-    _columnsEvent.put("terms_conditions_url", new ColumnInfo("terms_conditions_url", "TEXT", false, 0, null, 1));
-    _columnsEvent.put("selfie_overlay_type", new ColumnInfo("selfie_overlay_type", "TEXT", false, 0, null, 1));
-    _columnsEvent.put("results_url", new ColumnInfo("results_url", "TEXT", false, 0, null, 1));
-    _columnsEvent.put("features", new ColumnInfo("features", "TEXT", true, 0, null, 1));
-    _columnsEvent.put("access_denied", new ColumnInfo("access_denied", "INTEGER", true, 0, null, 1));
-    _columnsEvent.put("hide_country_option", new ColumnInfo("hide_country_option", "INTEGER", true, 0, null, 1));
+    _columnsEvent.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+    _columnsEvent.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+    _columnsEvent.put("image_url", new TableInfo.Column("image_url", "TEXT", false, 0, null, 1));
+    _columnsEvent.put("logo_url", new TableInfo.Column("logo_url", "TEXT", false, 0, null, 1));
+    _columnsEvent.put("timeline_welcome_image_url", new TableInfo.Column("timeline_welcome_image_url", "TEXT", false, 0, null, 1));
+    _columnsEvent.put("timeline_welcome_title", new TableInfo.Column("timeline_welcome_title", "TEXT", false, 0, null, 1));
+    _columnsEvent.put("timeline_welcome_text", new TableInfo.Column("timeline_welcome_text", "TEXT", false, 0, null, 1));
+    _columnsEvent.put("tracking_image_url", new TableInfo.Column("tracking_image_url", "TEXT", false, 0, null, 1));
+    _columnsEvent.put("live_tracking_title", new TableInfo.Column("live_tracking_title", "TEXT", false, 0, null, 1));
+    _columnsEvent.put("live_tracking_text", new TableInfo.Column("live_tracking_text", "TEXT", false, 0, null, 1));
+    _columnsEvent.put("date_from", new TableInfo.Column("date_from", "TEXT", false, 0, null, 1));
+    _columnsEvent.put("color_primary", new TableInfo.Column("color_primary", "TEXT", false, 0, null, 1));
+    _columnsEvent.put("color_secondary", new TableInfo.Column("color_secondary", "TEXT", false, 0, null, 1));
+    _columnsEvent.put("color_primary_dark", new TableInfo.Column("color_primary_dark", "TEXT", false, 0, null, 1));
+    _columnsEvent.put("color_secondary_dark", new TableInfo.Column("color_secondary_dark", "TEXT", false, 0, null, 1));
+    _columnsEvent.put("city", new TableInfo.Column("city", "TEXT", true, 0, null, 1));
+    _columnsEvent.put("country", new TableInfo.Column("country", "TEXT", true, 0, null, 1));
+    _columnsEvent.put("latitude", new TableInfo.Column("latitude", "REAL", false, 0, null, 1));
+    _columnsEvent.put("longitude", new TableInfo.Column("longitude", "REAL", false, 0, null, 1));
+    _columnsEvent.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
+    _columnsEvent.put("all_sports", new TableInfo.Column("all_sports", "TEXT", true, 0, null, 1));
+    _columnsEvent.put("state", new TableInfo.Column("state", "TEXT", true, 0, null, 1));
+    _columnsEvent.put("register_url", new TableInfo.Column("register_url", "TEXT", false, 0, null, 1));
+    _columnsEvent.put("website", new TableInfo.Column("website", "TEXT", false, 0, null, 1));
+    _columnsEvent.put("active_runner_count", new TableInfo.Column("active_runner_count", "INTEGER", false, 0, null, 1));
+    _columnsEvent.put("application", new TableInfo.Column("application", "TEXT", false, 0, null, 1));
+    _columnsEvent.put("is_favorite", new TableInfo.Column("is_favorite", "INTEGER", true, 0, null, 1));
+    _columnsEvent.put("privacy_policy_url", new TableInfo.Column("privacy_policy_url", "TEXT", false, 0, null, 1));
+    _columnsEvent.put("terms_conditions_url", new TableInfo.Column("terms_conditions_url", "TEXT", false, 0, null, 1));
+    _columnsEvent.put("selfie_overlay_type", new TableInfo.Column("selfie_overlay_type", "TEXT", false, 0, null, 1));
+    _columnsEvent.put("results_url", new TableInfo.Column("results_url", "TEXT", false, 0, null, 1));
+    _columnsEvent.put("features", new TableInfo.Column("features", "TEXT", true, 0, null, 1));
+    _columnsEvent.put("access_denied", new TableInfo.Column("access_denied", "INTEGER", true, 0, null, 1));
+    _columnsEvent.put("hide_country_option", new TableInfo.Column("hide_country_option", "INTEGER", true, 0, null, 1));
     // Empty, because the event CREATE statement declares no REFERENCES clause; the same holds for
     // every table checked below.
     final HashSet _foreignKeysEvent = new HashSet(0);
-    final HashSet<IndexInfo> _indicesEvent = new HashSet<IndexInfo>(0);
+    final HashSet<TableInfo.Index> _indicesEvent = new HashSet<TableInfo.Index>(0);
     final TableInfo _infoEvent = new TableInfo("event", _columnsEvent, _foreignKeysEvent, _indicesEvent);
     final TableInfo _existingEvent = q_2.J(db, "event");
     if (!_infoEvent.equals(_existingEvent)) {
-      return new ValidationResult(false, "event(nu.veldezo.event_core.data.model.Event).\n"
+      return new RoomOpenHelper.ValidationResult(false, "event(nu.veldezo.event_core.data.model.Event).\n"
               + " Expected:\n" + _infoEvent + "\n"
               + " Found:\n" + _existingEvent);
     }
-    final HashMap<String, ColumnInfo> _columnsTimeline = new HashMap<String, ColumnInfo>(5);
-    _columnsTimeline.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
-    _columnsTimeline.put("pagination", new ColumnInfo("pagination", "TEXT", false, 0, null, 1));
-    _columnsTimeline.put("header", new ColumnInfo("header", "TEXT", true, 0, null, 1));
-    _columnsTimeline.put("shortcuts", new ColumnInfo("shortcuts", "TEXT", true, 0, null, 1));
-    _columnsTimeline.put("updates", new ColumnInfo("updates", "TEXT", true, 0, null, 1));
+    final HashMap<String, TableInfo.Column> _columnsTimeline = new HashMap<String, TableInfo.Column>(5);
+    _columnsTimeline.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+    _columnsTimeline.put("pagination", new TableInfo.Column("pagination", "TEXT", false, 0, null, 1));
+    _columnsTimeline.put("header", new TableInfo.Column("header", "TEXT", true, 0, null, 1));
+    _columnsTimeline.put("shortcuts", new TableInfo.Column("shortcuts", "TEXT", true, 0, null, 1));
+    _columnsTimeline.put("updates", new TableInfo.Column("updates", "TEXT", true, 0, null, 1));
     final HashSet _foreignKeysTimeline = new HashSet(0);
-    final HashSet<IndexInfo> _indicesTimeline = new HashSet<IndexInfo>(0);
+    final HashSet<TableInfo.Index> _indicesTimeline = new HashSet<TableInfo.Index>(0);
     final TableInfo _infoTimeline = new TableInfo("timeline", _columnsTimeline, _foreignKeysTimeline, _indicesTimeline);
     final TableInfo _existingTimeline = q_2.J(db, "timeline");
     if (!_infoTimeline.equals(_existingTimeline)) {
-      return new ValidationResult(false, "timeline(nu.veldezo.event_core.data.model.Timeline).\n"
+      return new RoomOpenHelper.ValidationResult(false, "timeline(nu.veldezo.event_core.data.model.Timeline).\n"
               + " Expected:\n" + _infoTimeline + "\n"
               + " Found:\n" + _existingTimeline);
     }
-    final HashMap<String, ColumnInfo> _columnsLivePassing = new HashMap<String, ColumnInfo>(10);
+    final HashMap<String, TableInfo.Column> _columnsLivePassing = new HashMap<String, TableInfo.Column>(10);
     // chip_code and race_id carry key positions 1 and 2, following the column order of PRIMARY
     // KEY(chip_code, race_id) in the CREATE statement.
-    _columnsLivePassing.put("chip_code", new ColumnInfo("chip_code", "TEXT", true, 1, null, 1));
-    _columnsLivePassing.put("participant", new ColumnInfo("participant", "TEXT", true, 0, null, 1));
-    _columnsLivePassing.put("passing_time", new ColumnInfo("passing_time", "TEXT", true, 0, null, 1));
-    _columnsLivePassing.put("speed", new ColumnInfo("speed", "REAL", true, 0, null, 1));
-    _columnsLivePassing.put("timeline", new ColumnInfo("timeline", "TEXT", true, 0, null, 1));
-    _columnsLivePassing.put("timeline_name", new ColumnInfo("timeline_name", "TEXT", true, 0, null, 1));
-    _columnsLivePassing.put("race_id", new ColumnInfo("race_id", "INTEGER", true, 2, null, 1));
-    _columnsLivePassing.put("distance_from_start", new ColumnInfo("distance_from_start", "REAL", true, 0, null, 1));
-    _columnsLivePassing.put("lap", new ColumnInfo("lap", "INTEGER", true, 0, null, 1));
-    _columnsLivePassing.put("delayed_time", new ColumnInfo("delayed_time", "INTEGER", false, 0, null, 1));
+    _columnsLivePassing.put("chip_code", new TableInfo.Column("chip_code", "TEXT", true, 1, null, 1));
+    _columnsLivePassing.put("participant", new TableInfo.Column("participant", "TEXT", true, 0, null, 1));
+    _columnsLivePassing.put("passing_time", new TableInfo.Column("passing_time", "TEXT", true, 0, null, 1));
+    _columnsLivePassing.put("speed", new TableInfo.Column("speed", "REAL", true, 0, null, 1));
+    _columnsLivePassing.put("timeline", new TableInfo.Column("timeline", "TEXT", true, 0, null, 1));
+    _columnsLivePassing.put("timeline_name", new TableInfo.Column("timeline_name", "TEXT", true, 0, null, 1));
+    _columnsLivePassing.put("race_id", new TableInfo.Column("race_id", "INTEGER", true, 2, null, 1));
+    _columnsLivePassing.put("distance_from_start", new TableInfo.Column("distance_from_start", "REAL", true, 0, null, 1));
+    _columnsLivePassing.put("lap", new TableInfo.Column("lap", "INTEGER", true, 0, null, 1));
+    _columnsLivePassing.put("delayed_time", new TableInfo.Column("delayed_time", "INTEGER", false, 0, null, 1));
     final HashSet _foreignKeysLivePassing = new HashSet(0);
-    final HashSet<IndexInfo> _indicesLivePassing = new HashSet<IndexInfo>(0);
+    final HashSet<TableInfo.Index> _indicesLivePassing = new HashSet<TableInfo.Index>(0);
     final TableInfo _infoLivePassing = new TableInfo("live_passing", _columnsLivePassing, _foreignKeysLivePassing, _indicesLivePassing);
     final TableInfo _existingLivePassing = q_2.J(db, "live_passing");
     if (!_infoLivePassing.equals(_existingLivePassing)) {
-      return new ValidationResult(false, "live_passing(nu.veldezo.event_core.data.model.LivePassing).\n"
+      return new RoomOpenHelper.ValidationResult(false, "live_passing(nu.veldezo.event_core.data.model.LivePassing).\n"
               + " Expected:\n" + _infoLivePassing + "\n"
               + " Found:\n" + _existingLivePassing);
     }
-    final HashMap<String, ColumnInfo> _columnsRace = new HashMap<String, ColumnInfo>(14);
-    _columnsRace.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
-    _columnsRace.put("name", new ColumnInfo("name", "TEXT", true, 0, null, 1));
-    _columnsRace.put("start", new ColumnInfo("start", "TEXT", true, 0, null, 1));
-    _columnsRace.put("distance", new ColumnInfo("distance", "REAL", true, 0, null, 1));
-    _columnsRace.put("state", new ColumnInfo("state", "TEXT", true, 0, null, 1));
-    _columnsRace.put("sport", new ColumnInfo("sport", "TEXT", true, 0, null, 1));
-    _columnsRace.put("start_type", new ColumnInfo("start_type", "TEXT", true, 0, null, 1));
-    _columnsRace.put("statistics", new ColumnInfo("statistics", "TEXT", true, 0, null, 1));
-    _columnsRace.put("route", new ColumnInfo("route", "TEXT", false, 0, null, 1));
-    _columnsRace.put("has_gps_timelines", new ColumnInfo("has_gps_timelines", "INTEGER", true, 0, null, 1));
-    _columnsRace.put("timelines", new ColumnInfo("timelines", "TEXT", true, 0, null, 1));
-    _columnsRace.put("register_url", new ColumnInfo("register_url", "TEXT", false, 0, null, 1));
-    _columnsRace.put("trigger_type", new ColumnInfo("trigger_type", "TEXT", true, 0, null, 1));
-    _columnsRace.put("average_speed", new ColumnInfo("average_speed", "REAL", true, 0, null, 1));
+    final HashMap<String, TableInfo.Column> _columnsRace = new HashMap<String, TableInfo.Column>(14);
+    _columnsRace.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+    _columnsRace.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+    _columnsRace.put("start", new TableInfo.Column("start", "TEXT", true, 0, null, 1));
+    _columnsRace.put("distance", new TableInfo.Column("distance", "REAL", true, 0, null, 1));
+    _columnsRace.put("state", new TableInfo.Column("state", "TEXT", true, 0, null, 1));
+    _columnsRace.put("sport", new TableInfo.Column("sport", "TEXT", true, 0, null, 1));
+    _columnsRace.put("start_type", new TableInfo.Column("start_type", "TEXT", true, 0, null, 1));
+    _columnsRace.put("statistics", new TableInfo.Column("statistics", "TEXT", true, 0, null, 1));
+    _columnsRace.put("route", new TableInfo.Column("route", "TEXT", false, 0, null, 1));
+    _columnsRace.put("has_gps_timelines", new TableInfo.Column("has_gps_timelines", "INTEGER", true, 0, null, 1));
+    _columnsRace.put("timelines", new TableInfo.Column("timelines", "TEXT", true, 0, null, 1));
+    _columnsRace.put("register_url", new TableInfo.Column("register_url", "TEXT", false, 0, null, 1));
+    _columnsRace.put("trigger_type", new TableInfo.Column("trigger_type", "TEXT", true, 0, null, 1));
+    _columnsRace.put("average_speed", new TableInfo.Column("average_speed", "REAL", true, 0, null, 1));
     final HashSet _foreignKeysRace = new HashSet(0);
-    final HashSet<IndexInfo> _indicesRace = new HashSet<IndexInfo>(0);
+    final HashSet<TableInfo.Index> _indicesRace = new HashSet<TableInfo.Index>(0);
     final TableInfo _infoRace = new TableInfo("race", _columnsRace, _foreignKeysRace, _indicesRace);
     final TableInfo _existingRace = q_2.J(db, "race");
     if (!_infoRace.equals(_existingRace)) {
-      return new ValidationResult(false, "race(nu.veldezo.event_core.data.model.Race).\n"
+      return new RoomOpenHelper.ValidationResult(false, "race(nu.veldezo.event_core.data.model.Race).\n"
               + " Expected:\n" + _infoRace + "\n"
               + " Found:\n" + _existingRace);
     }
-    final HashMap<String, ColumnInfo> _columnsParticipant = new HashMap<String, ColumnInfo>(26);
-    _columnsParticipant.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
-    _columnsParticipant.put("first_name", new ColumnInfo("first_name", "TEXT", true, 0, null, 1));
-    _columnsParticipant.put("last_name", new ColumnInfo("last_name", "TEXT", true, 0, null, 1));
-    _columnsParticipant.put("chip_code", new ColumnInfo("chip_code", "TEXT", false, 0, null, 1));
-    _columnsParticipant.put("start_number", new ColumnInfo("start_number", "TEXT", false, 0, null, 1));
-    _columnsParticipant.put("start", new ColumnInfo("start", "TEXT", true, 0, null, 1));
-    _columnsParticipant.put("ranking_start", new ColumnInfo("ranking_start", "TEXT", false, 0, null, 1));
-    _columnsParticipant.put("finish_time", new ColumnInfo("finish_time", "TEXT", false, 0, null, 1));
+    final HashMap<String, TableInfo.Column> _columnsParticipant = new HashMap<String, TableInfo.Column>(26);
+    _columnsParticipant.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+    _columnsParticipant.put("first_name", new TableInfo.Column("first_name", "TEXT", true, 0, null, 1));
+    _columnsParticipant.put("last_name", new TableInfo.Column("last_name", "TEXT", true, 0, null, 1));
+    _columnsParticipant.put("chip_code", new TableInfo.Column("chip_code", "TEXT", false, 0, null, 1));
+    _columnsParticipant.put("start_number", new TableInfo.Column("start_number", "TEXT", false, 0, null, 1));
+    _columnsParticipant.put("start", new TableInfo.Column("start", "TEXT", true, 0, null, 1));
+    _columnsParticipant.put("ranking_start", new TableInfo.Column("ranking_start", "TEXT", false, 0, null, 1));
+    _columnsParticipant.put("finish_time", new TableInfo.Column("finish_time", "TEXT", false, 0, null, 1));
     // race_id is NOT NULL but not a key column in participant, unlike in live_passing and ranking,
     // where it has position 2.
-    _columnsParticipant.put("race_id", new ColumnInfo("race_id", "INTEGER", true, 0, null, 1));
-    _columnsParticipant.put("race_distance", new ColumnInfo("race_distance", "REAL", true, 0, null, 1));
-    _columnsParticipant.put("current_position", new ColumnInfo("current_position", "INTEGER", false, 0, null, 1));
-    _columnsParticipant.put("gender", new ColumnInfo("gender", "TEXT", false, 0, null, 1));
-    _columnsParticipant.put("state", new ColumnInfo("state", "TEXT", true, 0, null, 1));
-    _columnsParticipant.put("positions", new ColumnInfo("positions", "TEXT", true, 0, null, 1));
-    _columnsParticipant.put("speed", new ColumnInfo("speed", "REAL", true, 0, null, 1));
-    _columnsParticipant.put("is_following", new ColumnInfo("is_following", "INTEGER", true, 0, null, 1));
-    _columnsParticipant.put("is_linked_participant", new ColumnInfo("is_linked_participant", "INTEGER", true, 0, null, 1));
-    _columnsParticipant.put("profile", new ColumnInfo("profile", "TEXT", false, 0, null, 1));
-    _columnsParticipant.put("event", new ColumnInfo("event", "TEXT", false, 0, null, 1));
-    _columnsParticipant.put("race", new ColumnInfo("race", "TEXT", false, 0, null, 1));
-    _columnsParticipant.put("last_passing", new ColumnInfo("last_passing", "TEXT", false, 0, null, 1));
-    _columnsParticipant.put("paused_at", new ColumnInfo("paused_at", "TEXT", false, 0, null, 1));
+    _columnsParticipant.put("race_id", new TableInfo.Column("race_id", "INTEGER", true, 0, null, 1));
+    _columnsParticipant.put("race_distance", new TableInfo.Column("race_distance", "REAL", true, 0, null, 1));
+    _columnsParticipant.put("current_position", new TableInfo.Column("current_position", "INTEGER", false, 0, null, 1));
+    _columnsParticipant.put("gender", new TableInfo.Column("gender", "TEXT", false, 0, null, 1));
+    _columnsParticipant.put("state", new TableInfo.Column("state", "TEXT", true, 0, null, 1));
+    _columnsParticipant.put("positions", new TableInfo.Column("positions", "TEXT", true, 0, null, 1));
+    _columnsParticipant.put("speed", new TableInfo.Column("speed", "REAL", true, 0, null, 1));
+    _columnsParticipant.put("is_following", new TableInfo.Column("is_following", "INTEGER", true, 0, null, 1));
+    _columnsParticipant.put("is_linked_participant", new TableInfo.Column("is_linked_participant", "INTEGER", true, 0, null, 1));
+    _columnsParticipant.put("profile", new TableInfo.Column("profile", "TEXT", false, 0, null, 1));
+    _columnsParticipant.put("event", new TableInfo.Column("event", "TEXT", false, 0, null, 1));
+    _columnsParticipant.put("race", new TableInfo.Column("race", "TEXT", false, 0, null, 1));
+    _columnsParticipant.put("last_passing", new TableInfo.Column("last_passing", "TEXT", false, 0, null, 1));
+    _columnsParticipant.put("paused_at", new TableInfo.Column("paused_at", "TEXT", false, 0, null, 1));
     // order is a nullable INTEGER, so participant rows can exist without an order value even
     // though the Order index covers this column.
-    _columnsParticipant.put("order", new ColumnInfo("order", "INTEGER", false, 0, null, 1));
-    _columnsParticipant.put("gps_enabled", new ColumnInfo("gps_enabled", "INTEGER", false, 0, null, 1));
-    _columnsParticipant.put("can_be_followed", new ColumnInfo("can_be_followed", "INTEGER", false, 0, null, 1));
-    _columnsParticipant.put("tracx_plus", new ColumnInfo("tracx_plus", "INTEGER", false, 0, null, 1));
+    _columnsParticipant.put("order", new TableInfo.Column("order", "INTEGER", false, 0, null, 1));
+    _columnsParticipant.put("gps_enabled", new TableInfo.Column("gps_enabled", "INTEGER", false, 0, null, 1));
+    _columnsParticipant.put("can_be_followed", new TableInfo.Column("can_be_followed", "INTEGER", false, 0, null, 1));
+    _columnsParticipant.put("tracx_plus", new TableInfo.Column("tracx_plus", "INTEGER", false, 0, null, 1));
     final HashSet _foreignKeysParticipant = new HashSet(0);
     // Four expected indices, one for each CREATE INDEX on participant. All are non-unique,
     // matching the plain CREATE INDEX statements.
-    final HashSet<IndexInfo> _indicesParticipant = new HashSet<IndexInfo>(4);
-    // IndexInfo takes the index name, a uniqueness flag, the column list and the sort order per
+    final HashSet<TableInfo.Index> _indicesParticipant = new HashSet<TableInfo.Index>(4);
+    // TableInfo.Index takes the index name, a uniqueness flag, the column list and the sort order per
     // column. The names must equal the CREATE INDEX names exactly, spaces and case included.
-    _indicesParticipant.add(new IndexInfo("Order", false, u_2.v0("order"), u_2.v0("ASC")));
-    _indicesParticipant.add(new IndexInfo("Start number", false, u_2.v0("start_number"), u_2.v0("ASC")));
-    _indicesParticipant.add(new IndexInfo("Following", false, u_2.v0("is_following"), u_2.v0("ASC")));
+    _indicesParticipant.add(new TableInfo.Index("Order", false, u_2.v0("order"), u_2.v0("ASC")));
+    _indicesParticipant.add(new TableInfo.Index("Start number", false, u_2.v0("start_number"), u_2.v0("ASC")));
+    _indicesParticipant.add(new TableInfo.Index("Following", false, u_2.v0("is_following"), u_2.v0("ASC")));
     // The column array and the order array are parallel, with one ASC per column. is_following
     // comes first, as in the CREATE INDEX statement for this index.
-    _indicesParticipant.add(new IndexInfo("Following + Race ID", false, u_2.w0(new String[] {"is_following", "race_id"}), u_2.w0(new String[] {"ASC", "ASC"})));
+    _indicesParticipant.add(new TableInfo.Index("Following + Race ID", false, u_2.w0(new String[] {"is_following", "race_id"}), u_2.w0(new String[] {"ASC", "ASC"})));
     final TableInfo _infoParticipant = new TableInfo("participant", _columnsParticipant, _foreignKeysParticipant, _indicesParticipant);
     final TableInfo _existingParticipant = q_2.J(db, "participant");
     if (!_infoParticipant.equals(_existingParticipant)) {
-      return new ValidationResult(false, "participant(nu.veldezo.event_core.data.model.Participant).\n"
+      return new RoomOpenHelper.ValidationResult(false, "participant(nu.veldezo.event_core.data.model.Participant).\n"
               + " Expected:\n" + _infoParticipant + "\n"
               + " Found:\n" + _existingParticipant);
     }
-    final HashMap<String, ColumnInfo> _columnsParticipantSplits = new HashMap<String, ColumnInfo>(2);
-    _columnsParticipantSplits.put("participantId", new ColumnInfo("participantId", "INTEGER", true, 1, null, 1));
-    _columnsParticipantSplits.put("splits", new ColumnInfo("splits", "TEXT", true, 0, null, 1));
+    final HashMap<String, TableInfo.Column> _columnsParticipantSplits = new HashMap<String, TableInfo.Column>(2);
+    _columnsParticipantSplits.put("participantId", new TableInfo.Column("participantId", "INTEGER", true, 1, null, 1));
+    _columnsParticipantSplits.put("splits", new TableInfo.Column("splits", "TEXT", true, 0, null, 1));
     final HashSet _foreignKeysParticipantSplits = new HashSet(0);
-    final HashSet<IndexInfo> _indicesParticipantSplits = new HashSet<IndexInfo>(0);
+    final HashSet<TableInfo.Index> _indicesParticipantSplits = new HashSet<TableInfo.Index>(0);
     final TableInfo _infoParticipantSplits = new TableInfo("participant_splits", _columnsParticipantSplits, _foreignKeysParticipantSplits, _indicesParticipantSplits);
     final TableInfo _existingParticipantSplits = q_2.J(db, "participant_splits");
     if (!_infoParticipantSplits.equals(_existingParticipantSplits)) {
-      return new ValidationResult(false, "participant_splits(nu.veldezo.event_core.data.model.ParticipantSplits).\n"
+      return new RoomOpenHelper.ValidationResult(false, "participant_splits(nu.veldezo.event_core.data.model.ParticipantSplits).\n"
               + " Expected:\n" + _infoParticipantSplits + "\n"
               + " Found:\n" + _existingParticipantSplits);
     }
-    final HashMap<String, ColumnInfo> _columnsParticipantMultisportStats = new HashMap<String, ColumnInfo>(2);
-    _columnsParticipantMultisportStats.put("participantId", new ColumnInfo("participantId", "INTEGER", true, 1, null, 1));
-    _columnsParticipantMultisportStats.put("stats", new ColumnInfo("stats", "TEXT", true, 0, null, 1));
+    final HashMap<String, TableInfo.Column> _columnsParticipantMultisportStats = new HashMap<String, TableInfo.Column>(2);
+    _columnsParticipantMultisportStats.put("participantId", new TableInfo.Column("participantId", "INTEGER", true, 1, null, 1));
+    _columnsParticipantMultisportStats.put("stats", new TableInfo.Column("stats", "TEXT", true, 0, null, 1));
     final HashSet _foreignKeysParticipantMultisportStats = new HashSet(0);
-    final HashSet<IndexInfo> _indicesParticipantMultisportStats = new HashSet<IndexInfo>(0);
+    final HashSet<TableInfo.Index> _indicesParticipantMultisportStats = new HashSet<TableInfo.Index>(0);
     final TableInfo _infoParticipantMultisportStats = new TableInfo("participant_multisport_stats", _columnsParticipantMultisportStats, _foreignKeysParticipantMultisportStats, _indicesParticipantMultisportStats);
     final TableInfo _existingParticipantMultisportStats = q_2.J(db, "participant_multisport_stats");
     if (!_infoParticipantMultisportStats.equals(_existingParticipantMultisportStats)) {
-      return new ValidationResult(false, "participant_multisport_stats(nu.veldezo.event_core.data.model.ParticipantMultiSportStats).\n"
+      return new RoomOpenHelper.ValidationResult(false, "participant_multisport_stats(nu.veldezo.event_core.data.model.ParticipantMultiSportStats).\n"
               + " Expected:\n" + _infoParticipantMultisportStats + "\n"
               + " Found:\n" + _existingParticipantMultisportStats);
     }
-    final HashMap<String, ColumnInfo> _columnsRankingFilter = new HashMap<String, ColumnInfo>(4);
+    final HashMap<String, TableInfo.Column> _columnsRankingFilter = new HashMap<String, TableInfo.Column>(4);
     // rankingId is key position 1 and eventId position 2, matching PRIMARY KEY(rankingId,
     // eventId).
-    _columnsRankingFilter.put("rankingId", new ColumnInfo("rankingId", "INTEGER", true, 1, null, 1));
-    _columnsRankingFilter.put("eventId", new ColumnInfo("eventId", "INTEGER", true, 2, null, 1));
-    _columnsRankingFilter.put("name", new ColumnInfo("name", "TEXT", true, 0, null, 1));
-    _columnsRankingFilter.put("parameters", new ColumnInfo("parameters", "TEXT", true, 0, null, 1));
+    _columnsRankingFilter.put("rankingId", new TableInfo.Column("rankingId", "INTEGER", true, 1, null, 1));
+    _columnsRankingFilter.put("eventId", new TableInfo.Column("eventId", "INTEGER", true, 2, null, 1));
+    _columnsRankingFilter.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+    _columnsRankingFilter.put("parameters", new TableInfo.Column("parameters", "TEXT", true, 0, null, 1));
     final HashSet _foreignKeysRankingFilter = new HashSet(0);
-    final HashSet<IndexInfo> _indicesRankingFilter = new HashSet<IndexInfo>(0);
+    final HashSet<TableInfo.Index> _indicesRankingFilter = new HashSet<TableInfo.Index>(0);
     final TableInfo _infoRankingFilter = new TableInfo("ranking_filter", _columnsRankingFilter, _foreignKeysRankingFilter, _indicesRankingFilter);
     final TableInfo _existingRankingFilter = q_2.J(db, "ranking_filter");
     if (!_infoRankingFilter.equals(_existingRankingFilter)) {
-      return new ValidationResult(false, "ranking_filter(nu.veldezo.event_core.data.model.RankingFilter).\n"
+      return new RoomOpenHelper.ValidationResult(false, "ranking_filter(nu.veldezo.event_core.data.model.RankingFilter).\n"
               + " Expected:\n" + _infoRankingFilter + "\n"
               + " Found:\n" + _existingRankingFilter);
     }
-    final HashMap<String, ColumnInfo> _columnsTimetableCache = new HashMap<String, ColumnInfo>(2);
-    _columnsTimetableCache.put("raceId", new ColumnInfo("raceId", "INTEGER", true, 1, null, 1));
-    _columnsTimetableCache.put("items", new ColumnInfo("items", "TEXT", true, 0, null, 1));
+    final HashMap<String, TableInfo.Column> _columnsTimetableCache = new HashMap<String, TableInfo.Column>(2);
+    _columnsTimetableCache.put("raceId", new TableInfo.Column("raceId", "INTEGER", true, 1, null, 1));
+    _columnsTimetableCache.put("items", new TableInfo.Column("items", "TEXT", true, 0, null, 1));
     final HashSet _foreignKeysTimetableCache = new HashSet(0);
-    final HashSet<IndexInfo> _indicesTimetableCache = new HashSet<IndexInfo>(0);
+    final HashSet<TableInfo.Index> _indicesTimetableCache = new HashSet<TableInfo.Index>(0);
     final TableInfo _infoTimetableCache = new TableInfo("timetable_cache", _columnsTimetableCache, _foreignKeysTimetableCache, _indicesTimetableCache);
     final TableInfo _existingTimetableCache = q_2.J(db, "timetable_cache");
     if (!_infoTimetableCache.equals(_existingTimetableCache)) {
-      return new ValidationResult(false, "timetable_cache(nu.veldezo.event_core.data.model.TimetableCache).\n"
+      return new RoomOpenHelper.ValidationResult(false, "timetable_cache(nu.veldezo.event_core.data.model.TimetableCache).\n"
               + " Expected:\n" + _infoTimetableCache + "\n"
               + " Found:\n" + _existingTimetableCache);
     }
-    final HashMap<String, ColumnInfo> _columnsContactInfo = new HashMap<String, ColumnInfo>(7);
-    _columnsContactInfo.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
-    _columnsContactInfo.put("description", new ColumnInfo("description", "TEXT", true, 0, null, 1));
-    _columnsContactInfo.put("address", new ColumnInfo("address", "TEXT", true, 0, null, 1));
-    _columnsContactInfo.put("phone_number", new ColumnInfo("phone_number", "TEXT", false, 0, null, 1));
-    _columnsContactInfo.put("email_address", new ColumnInfo("email_address", "TEXT", false, 0, null, 1));
-    _columnsContactInfo.put("website", new ColumnInfo("website", "TEXT", false, 0, null, 1));
-    _columnsContactInfo.put("social_links", new ColumnInfo("social_links", "TEXT", true, 0, null, 1));
+    final HashMap<String, TableInfo.Column> _columnsContactInfo = new HashMap<String, TableInfo.Column>(7);
+    _columnsContactInfo.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+    _columnsContactInfo.put("description", new TableInfo.Column("description", "TEXT", true, 0, null, 1));
+    _columnsContactInfo.put("address", new TableInfo.Column("address", "TEXT", true, 0, null, 1));
+    _columnsContactInfo.put("phone_number", new TableInfo.Column("phone_number", "TEXT", false, 0, null, 1));
+    _columnsContactInfo.put("email_address", new TableInfo.Column("email_address", "TEXT", false, 0, null, 1));
+    _columnsContactInfo.put("website", new TableInfo.Column("website", "TEXT", false, 0, null, 1));
+    _columnsContactInfo.put("social_links", new TableInfo.Column("social_links", "TEXT", true, 0, null, 1));
     final HashSet _foreignKeysContactInfo = new HashSet(0);
-    final HashSet<IndexInfo> _indicesContactInfo = new HashSet<IndexInfo>(0);
+    final HashSet<TableInfo.Index> _indicesContactInfo = new HashSet<TableInfo.Index>(0);
     final TableInfo _infoContactInfo = new TableInfo("contact_info", _columnsContactInfo, _foreignKeysContactInfo, _indicesContactInfo);
     final TableInfo _existingContactInfo = q_2.J(db, "contact_info");
     if (!_infoContactInfo.equals(_existingContactInfo)) {
-      return new ValidationResult(false, "contact_info(nu.veldezo.event_core.data.model.ContactInfo).\n"
+      return new RoomOpenHelper.ValidationResult(false, "contact_info(nu.veldezo.event_core.data.model.ContactInfo).\n"
               + " Expected:\n" + _infoContactInfo + "\n"
               + " Found:\n" + _existingContactInfo);
     }
-    final HashMap<String, ColumnInfo> _columnsSponsorCategory = new HashMap<String, ColumnInfo>(4);
+    final HashMap<String, TableInfo.Column> _columnsSponsorCategory = new HashMap<String, TableInfo.Column>(4);
     // AUTOINCREMENT is not part of this description. id is checked only as a not-null INTEGER at
     // key position 1, the same as any other integer key.
-    _columnsSponsorCategory.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
-    _columnsSponsorCategory.put("title", new ColumnInfo("title", "TEXT", false, 0, null, 1));
-    _columnsSponsorCategory.put("items", new ColumnInfo("items", "TEXT", true, 0, null, 1));
-    _columnsSponsorCategory.put("description", new ColumnInfo("description", "TEXT", false, 0, null, 1));
+    _columnsSponsorCategory.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+    _columnsSponsorCategory.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+    _columnsSponsorCategory.put("items", new TableInfo.Column("items", "TEXT", true, 0, null, 1));
+    _columnsSponsorCategory.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
     final HashSet _foreignKeysSponsorCategory = new HashSet(0);
-    final HashSet<IndexInfo> _indicesSponsorCategory = new HashSet<IndexInfo>(0);
+    final HashSet<TableInfo.Index> _indicesSponsorCategory = new HashSet<TableInfo.Index>(0);
     final TableInfo _infoSponsorCategory = new TableInfo("sponsor_category", _columnsSponsorCategory, _foreignKeysSponsorCategory, _indicesSponsorCategory);
     final TableInfo _existingSponsorCategory = q_2.J(db, "sponsor_category");
     if (!_infoSponsorCategory.equals(_existingSponsorCategory)) {
-      return new ValidationResult(false, "sponsor_category(nu.veldezo.event_core.data.model.SponsorCategory).\n"
+      return new RoomOpenHelper.ValidationResult(false, "sponsor_category(nu.veldezo.event_core.data.model.SponsorCategory).\n"
               + " Expected:\n" + _infoSponsorCategory + "\n"
               + " Found:\n" + _existingSponsorCategory);
     }
-    final HashMap<String, ColumnInfo> _columnsProfile = new HashMap<String, ColumnInfo>(14);
-    _columnsProfile.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
-    _columnsProfile.put("first_name", new ColumnInfo("first_name", "TEXT", true, 0, null, 1));
-    _columnsProfile.put("last_name", new ColumnInfo("last_name", "TEXT", true, 0, null, 1));
+    final HashMap<String, TableInfo.Column> _columnsProfile = new HashMap<String, TableInfo.Column>(14);
+    _columnsProfile.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+    _columnsProfile.put("first_name", new TableInfo.Column("first_name", "TEXT", true, 0, null, 1));
+    _columnsProfile.put("last_name", new TableInfo.Column("last_name", "TEXT", true, 0, null, 1));
     // TEXT, matching the profile CREATE statement; the INTEGER date_of_birth belongs only to the
     // user table.
-    _columnsProfile.put("date_of_birth", new ColumnInfo("date_of_birth", "TEXT", false, 0, null, 1));
-    _columnsProfile.put("email", new ColumnInfo("email", "TEXT", false, 0, null, 1));
-    _columnsProfile.put("country", new ColumnInfo("country", "TEXT", false, 0, null, 1));
-    _columnsProfile.put("pincode", new ColumnInfo("pincode", "TEXT", false, 0, null, 1));
-    _columnsProfile.put("gender", new ColumnInfo("gender", "TEXT", false, 0, null, 1));
-    _columnsProfile.put("avatar_url", new ColumnInfo("avatar_url", "TEXT", false, 0, null, 1));
-    _columnsProfile.put("is_private", new ColumnInfo("is_private", "INTEGER", true, 0, null, 1));
-    _columnsProfile.put("event_settings", new ColumnInfo("event_settings", "TEXT", false, 0, null, 1));
-    _columnsProfile.put("participant", new ColumnInfo("participant", "TEXT", false, 0, null, 1));
-    _columnsProfile.put("following_count", new ColumnInfo("following_count", "INTEGER", true, 0, null, 1));
-    _columnsProfile.put("followers_count", new ColumnInfo("followers_count", "INTEGER", true, 0, null, 1));
+    _columnsProfile.put("date_of_birth", new TableInfo.Column("date_of_birth", "TEXT", false, 0, null, 1));
+    _columnsProfile.put("email", new TableInfo.Column("email", "TEXT", false, 0, null, 1));
+    _columnsProfile.put("country", new TableInfo.Column("country", "TEXT", false, 0, null, 1));
+    _columnsProfile.put("pincode", new TableInfo.Column("pincode", "TEXT", false, 0, null, 1));
+    _columnsProfile.put("gender", new TableInfo.Column("gender", "TEXT", false, 0, null, 1));
+    _columnsProfile.put("avatar_url", new TableInfo.Column("avatar_url", "TEXT", false, 0, null, 1));
+    _columnsProfile.put("is_private", new TableInfo.Column("is_private", "INTEGER", true, 0, null, 1));
+    _columnsProfile.put("event_settings", new TableInfo.Column("event_settings", "TEXT", false, 0, null, 1));
+    _columnsProfile.put("participant", new TableInfo.Column("participant", "TEXT", false, 0, null, 1));
+    _columnsProfile.put("following_count", new TableInfo.Column("following_count", "INTEGER", true, 0, null, 1));
+    _columnsProfile.put("followers_count", new TableInfo.Column("followers_count", "INTEGER", true, 0, null, 1));
     final HashSet _foreignKeysProfile = new HashSet(0);
-    final HashSet<IndexInfo> _indicesProfile = new HashSet<IndexInfo>(0);
+    final HashSet<TableInfo.Index> _indicesProfile = new HashSet<TableInfo.Index>(0);
     final TableInfo _infoProfile = new TableInfo("profile", _columnsProfile, _foreignKeysProfile, _indicesProfile);
     final TableInfo _existingProfile = q_2.J(db, "profile");
     if (!_infoProfile.equals(_existingProfile)) {
-      return new ValidationResult(false, "profile(nu.veldezo.event_core.data.model.Profile).\n"
+      return new RoomOpenHelper.ValidationResult(false, "profile(nu.veldezo.event_core.data.model.Profile).\n"
               + " Expected:\n" + _infoProfile + "\n"
               + " Found:\n" + _existingProfile);
     }
-    final HashMap<String, ColumnInfo> _columnsNotificationsCache = new HashMap<String, ColumnInfo>(2);
-    _columnsNotificationsCache.put("eventId", new ColumnInfo("eventId", "INTEGER", true, 1, null, 1));
-    _columnsNotificationsCache.put("notifications", new ColumnInfo("notifications", "TEXT", true, 0, null, 1));
+    final HashMap<String, TableInfo.Column> _columnsNotificationsCache = new HashMap<String, TableInfo.Column>(2);
+    _columnsNotificationsCache.put("eventId", new TableInfo.Column("eventId", "INTEGER", true, 1, null, 1));
+    _columnsNotificationsCache.put("notifications", new TableInfo.Column("notifications", "TEXT", true, 0, null, 1));
     final HashSet _foreignKeysNotificationsCache = new HashSet(0);
-    final HashSet<IndexInfo> _indicesNotificationsCache = new HashSet<IndexInfo>(0);
+    final HashSet<TableInfo.Index> _indicesNotificationsCache = new HashSet<TableInfo.Index>(0);
     final TableInfo _infoNotificationsCache = new TableInfo("notifications_cache", _columnsNotificationsCache, _foreignKeysNotificationsCache, _indicesNotificationsCache);
     final TableInfo _existingNotificationsCache = q_2.J(db, "notifications_cache");
     if (!_infoNotificationsCache.equals(_existingNotificationsCache)) {
-      return new ValidationResult(false, "notifications_cache(nu.veldezo.event_core.data.model.NotificationsCache).\n"
+      return new RoomOpenHelper.ValidationResult(false, "notifications_cache(nu.veldezo.event_core.data.model.NotificationsCache).\n"
               + " Expected:\n" + _infoNotificationsCache + "\n"
               + " Found:\n" + _existingNotificationsCache);
     }
-    final HashMap<String, ColumnInfo> _columnsRanking = new HashMap<String, ColumnInfo>(5);
-    _columnsRanking.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
-    _columnsRanking.put("name", new ColumnInfo("name", "TEXT", true, 0, null, 1));
+    final HashMap<String, TableInfo.Column> _columnsRanking = new HashMap<String, TableInfo.Column>(5);
+    _columnsRanking.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+    _columnsRanking.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
     // race_id is key position 2 in ranking, after id.
-    _columnsRanking.put("race_id", new ColumnInfo("race_id", "INTEGER", true, 2, null, 1));
-    _columnsRanking.put("status", new ColumnInfo("status", "TEXT", true, 0, null, 1));
-    _columnsRanking.put("filterable", new ColumnInfo("filterable", "INTEGER", true, 0, null, 1));
+    _columnsRanking.put("race_id", new TableInfo.Column("race_id", "INTEGER", true, 2, null, 1));
+    _columnsRanking.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, 1));
+    _columnsRanking.put("filterable", new TableInfo.Column("filterable", "INTEGER", true, 0, null, 1));
     final HashSet _foreignKeysRanking = new HashSet(0);
-    final HashSet<IndexInfo> _indicesRanking = new HashSet<IndexInfo>(0);
+    final HashSet<TableInfo.Index> _indicesRanking = new HashSet<TableInfo.Index>(0);
     final TableInfo _infoRanking = new TableInfo("ranking", _columnsRanking, _foreignKeysRanking, _indicesRanking);
     final TableInfo _existingRanking = q_2.J(db, "ranking");
     if (!_infoRanking.equals(_existingRanking)) {
-      return new ValidationResult(false, "ranking(nu.veldezo.event_core.data.model.Ranking).\n"
+      return new RoomOpenHelper.ValidationResult(false, "ranking(nu.veldezo.event_core.data.model.Ranking).\n"
               + " Expected:\n" + _infoRanking + "\n"
               + " Found:\n" + _existingRanking);
     }
-    final HashMap<String, ColumnInfo> _columnsRankingsCache = new HashMap<String, ColumnInfo>(3);
+    final HashMap<String, TableInfo.Column> _columnsRankingsCache = new HashMap<String, TableInfo.Column>(3);
     // eventId comes first and rankingId second here, the reverse of ranking_filter, following this
     // table's own PRIMARY KEY clause.
-    _columnsRankingsCache.put("eventId", new ColumnInfo("eventId", "INTEGER", true, 1, null, 1));
-    _columnsRankingsCache.put("rankingId", new ColumnInfo("rankingId", "INTEGER", true, 2, null, 1));
-    _columnsRankingsCache.put("rankings", new ColumnInfo("rankings", "TEXT", true, 0, null, 1));
+    _columnsRankingsCache.put("eventId", new TableInfo.Column("eventId", "INTEGER", true, 1, null, 1));
+    _columnsRankingsCache.put("rankingId", new TableInfo.Column("rankingId", "INTEGER", true, 2, null, 1));
+    _columnsRankingsCache.put("rankings", new TableInfo.Column("rankings", "TEXT", true, 0, null, 1));
     final HashSet _foreignKeysRankingsCache = new HashSet(0);
-    final HashSet<IndexInfo> _indicesRankingsCache = new HashSet<IndexInfo>(0);
+    final HashSet<TableInfo.Index> _indicesRankingsCache = new HashSet<TableInfo.Index>(0);
     final TableInfo _infoRankingsCache = new TableInfo("rankings_cache", _columnsRankingsCache, _foreignKeysRankingsCache, _indicesRankingsCache);
     final TableInfo _existingRankingsCache = q_2.J(db, "rankings_cache");
     if (!_infoRankingsCache.equals(_existingRankingsCache)) {
-      return new ValidationResult(false, "rankings_cache(nu.veldezo.event_core.data.model.RankingsCache).\n"
+      return new RoomOpenHelper.ValidationResult(false, "rankings_cache(nu.veldezo.event_core.data.model.RankingsCache).\n"
               + " Expected:\n" + _infoRankingsCache + "\n"
               + " Found:\n" + _existingRankingsCache);
     }
-    final HashMap<String, ColumnInfo> _columnsPoiCache = new HashMap<String, ColumnInfo>(3);
-    _columnsPoiCache.put("eventId", new ColumnInfo("eventId", "INTEGER", true, 1, null, 1));
-    _columnsPoiCache.put("raceId", new ColumnInfo("raceId", "INTEGER", true, 2, null, 1));
-    _columnsPoiCache.put("pois", new ColumnInfo("pois", "TEXT", true, 0, null, 1));
+    final HashMap<String, TableInfo.Column> _columnsPoiCache = new HashMap<String, TableInfo.Column>(3);
+    _columnsPoiCache.put("eventId", new TableInfo.Column("eventId", "INTEGER", true, 1, null, 1));
+    _columnsPoiCache.put("raceId", new TableInfo.Column("raceId", "INTEGER", true, 2, null, 1));
+    _columnsPoiCache.put("pois", new TableInfo.Column("pois", "TEXT", true, 0, null, 1));
     final HashSet _foreignKeysPoiCache = new HashSet(0);
-    final HashSet<IndexInfo> _indicesPoiCache = new HashSet<IndexInfo>(0);
+    final HashSet<TableInfo.Index> _indicesPoiCache = new HashSet<TableInfo.Index>(0);
     final TableInfo _infoPoiCache = new TableInfo("poi_cache", _columnsPoiCache, _foreignKeysPoiCache, _indicesPoiCache);
     final TableInfo _existingPoiCache = q_2.J(db, "poi_cache");
     if (!_infoPoiCache.equals(_existingPoiCache)) {
-      return new ValidationResult(false, "poi_cache(nu.veldezo.event_core.data.model.PoiCache).\n"
+      return new RoomOpenHelper.ValidationResult(false, "poi_cache(nu.veldezo.event_core.data.model.PoiCache).\n"
               + " Expected:\n" + _infoPoiCache + "\n"
               + " Found:\n" + _existingPoiCache);
     }
-    final HashMap<String, ColumnInfo> _columnsMireRia = new HashMap<String, ColumnInfo>(6);
-    _columnsMireRia.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
-    _columnsMireRia.put("sports", new ColumnInfo("sports", "TEXT", true, 0, null, 1));
-    _columnsMireRia.put("today", new ColumnInfo("today", "TEXT", true, 0, null, 1));
-    _columnsMireRia.put("upcoming", new ColumnInfo("upcoming", "TEXT", true, 0, null, 1));
-    _columnsMireRia.put("finished", new ColumnInfo("finished", "TEXT", true, 0, null, 1));
-    _columnsMireRia.put("countries", new ColumnInfo("countries", "TEXT", true, 0, null, 1));
+    final HashMap<String, TableInfo.Column> _columnsMireRia = new HashMap<String, TableInfo.Column>(6);
+    _columnsMireRia.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+    _columnsMireRia.put("sports", new TableInfo.Column("sports", "TEXT", true, 0, null, 1));
+    _columnsMireRia.put("today", new TableInfo.Column("today", "TEXT", true, 0, null, 1));
+    _columnsMireRia.put("upcoming", new TableInfo.Column("upcoming", "TEXT", true, 0, null, 1));
+    _columnsMireRia.put("finished", new TableInfo.Column("finished", "TEXT", true, 0, null, 1));
+    _columnsMireRia.put("countries", new TableInfo.Column("countries", "TEXT", true, 0, null, 1));
     final HashSet _foreignKeysMireRia = new HashSet(0);
-    final HashSet<IndexInfo> _indicesMireRia = new HashSet<IndexInfo>(0);
+    final HashSet<TableInfo.Index> _indicesMireRia = new HashSet<TableInfo.Index>(0);
     final TableInfo _infoMireRia = new TableInfo("events_overview", _columnsMireRia, _foreignKeysMireRia, _indicesMireRia);
     final TableInfo _existingMireRia = q_2.J(db, "events_overview");
     if (!_infoMireRia.equals(_existingMireRia)) {
-      return new ValidationResult(false, "events_overview(nu.veldezo.event_core.data.model.MireRia).\n"
+      return new RoomOpenHelper.ValidationResult(false, "events_overview(nu.veldezo.event_core.data.model.MireRia).\n"
               + " Expected:\n" + _infoMireRia + "\n"
               + " Found:\n" + _existingMireRia);
     }
-    final HashMap<String, ColumnInfo> _columnsFavouriteEventsCache = new HashMap<String, ColumnInfo>(2);
-    _columnsFavouriteEventsCache.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
-    _columnsFavouriteEventsCache.put("events", new ColumnInfo("events", "TEXT", true, 0, null, 1));
+    final HashMap<String, TableInfo.Column> _columnsFavouriteEventsCache = new HashMap<String, TableInfo.Column>(2);
+    _columnsFavouriteEventsCache.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+    _columnsFavouriteEventsCache.put("events", new TableInfo.Column("events", "TEXT", true, 0, null, 1));
     final HashSet _foreignKeysFavouriteEventsCache = new HashSet(0);
-    final HashSet<IndexInfo> _indicesFavouriteEventsCache = new HashSet<IndexInfo>(0);
+    final HashSet<TableInfo.Index> _indicesFavouriteEventsCache = new HashSet<TableInfo.Index>(0);
     final TableInfo _infoFavouriteEventsCache = new TableInfo("favourite_events_cache", _columnsFavouriteEventsCache, _foreignKeysFavouriteEventsCache, _indicesFavouriteEventsCache);
     final TableInfo _existingFavouriteEventsCache = q_2.J(db, "favourite_events_cache");
     if (!_infoFavouriteEventsCache.equals(_existingFavouriteEventsCache)) {
-      return new ValidationResult(false, "favourite_events_cache(nu.veldezo.event_core.data.model.FavouriteEventsCache).\n"
+      return new RoomOpenHelper.ValidationResult(false, "favourite_events_cache(nu.veldezo.event_core.data.model.FavouriteEventsCache).\n"
               + " Expected:\n" + _infoFavouriteEventsCache + "\n"
               + " Found:\n" + _existingFavouriteEventsCache);
     }
-    final HashMap<String, ColumnInfo> _columnsEventFilter = new HashMap<String, ColumnInfo>(11);
-    _columnsEventFilter.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
-    _columnsEventFilter.put("query", new ColumnInfo("query", "TEXT", false, 0, null, 1));
-    _columnsEventFilter.put("sport", new ColumnInfo("sport", "TEXT", false, 0, null, 1));
-    _columnsEventFilter.put("date", new ColumnInfo("date", "TEXT", false, 0, null, 1));
-    _columnsEventFilter.put("date_after", new ColumnInfo("date_after", "TEXT", false, 0, null, 1));
-    _columnsEventFilter.put("country", new ColumnInfo("country", "TEXT", false, 0, null, 1));
-    _columnsEventFilter.put("distance", new ColumnInfo("distance", "TEXT", false, 0, null, 1));
-    _columnsEventFilter.put("state", new ColumnInfo("state", "TEXT", false, 0, null, 1));
-    _columnsEventFilter.put("radius", new ColumnInfo("radius", "TEXT", false, 0, null, 1));
-    _columnsEventFilter.put("sort_by", new ColumnInfo("sort_by", "TEXT", false, 0, null, 1));
+    final HashMap<String, TableInfo.Column> _columnsEventFilter = new HashMap<String, TableInfo.Column>(11);
+    _columnsEventFilter.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+    _columnsEventFilter.put("query", new TableInfo.Column("query", "TEXT", false, 0, null, 1));
+    _columnsEventFilter.put("sport", new TableInfo.Column("sport", "TEXT", false, 0, null, 1));
+    _columnsEventFilter.put("date", new TableInfo.Column("date", "TEXT", false, 0, null, 1));
+    _columnsEventFilter.put("date_after", new TableInfo.Column("date_after", "TEXT", false, 0, null, 1));
+    _columnsEventFilter.put("country", new TableInfo.Column("country", "TEXT", false, 0, null, 1));
+    _columnsEventFilter.put("distance", new TableInfo.Column("distance", "TEXT", false, 0, null, 1));
+    _columnsEventFilter.put("state", new TableInfo.Column("state", "TEXT", false, 0, null, 1));
+    _columnsEventFilter.put("radius", new TableInfo.Column("radius", "TEXT", false, 0, null, 1));
+    _columnsEventFilter.put("sort_by", new TableInfo.Column("sort_by", "TEXT", false, 0, null, 1));
     // sort_desc is a nullable INTEGER, as in the CREATE statement, so a stored filter may have no
     // sort direction at all.
-    _columnsEventFilter.put("sort_desc", new ColumnInfo("sort_desc", "INTEGER", false, 0, null, 1));
+    _columnsEventFilter.put("sort_desc", new TableInfo.Column("sort_desc", "INTEGER", false, 0, null, 1));
     final HashSet _foreignKeysEventFilter = new HashSet(0);
-    final HashSet<IndexInfo> _indicesEventFilter = new HashSet<IndexInfo>(0);
+    final HashSet<TableInfo.Index> _indicesEventFilter = new HashSet<TableInfo.Index>(0);
     final TableInfo _infoEventFilter = new TableInfo("event_filter", _columnsEventFilter, _foreignKeysEventFilter, _indicesEventFilter);
     final TableInfo _existingEventFilter = q_2.J(db, "event_filter");
     if (!_infoEventFilter.equals(_existingEventFilter)) {
-      return new ValidationResult(false, "event_filter(nu.veldezo.event_core.data.model.EventFilter).\n"
+      return new RoomOpenHelper.ValidationResult(false, "event_filter(nu.veldezo.event_core.data.model.EventFilter).\n"
               + " Expected:\n" + _infoEventFilter + "\n"
               + " Found:\n" + _existingEventFilter);
     }
-    final HashMap<String, ColumnInfo> _columnsArticle = new HashMap<String, ColumnInfo>(11);
-    _columnsArticle.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
-    _columnsArticle.put("type", new ColumnInfo("type", "TEXT", true, 0, null, 1));
-    _columnsArticle.put("image_url", new ColumnInfo("image_url", "TEXT", false, 0, null, 1));
-    _columnsArticle.put("title", new ColumnInfo("title", "TEXT", true, 0, null, 1));
-    _columnsArticle.put("subtitle", new ColumnInfo("subtitle", "TEXT", true, 0, null, 1));
-    _columnsArticle.put("contents", new ColumnInfo("contents", "TEXT", true, 0, null, 1));
-    _columnsArticle.put("btn_text", new ColumnInfo("btn_text", "TEXT", false, 0, null, 1));
-    _columnsArticle.put("btn_url", new ColumnInfo("btn_url", "TEXT", false, 0, null, 1));
-    _columnsArticle.put("published_from", new ColumnInfo("published_from", "TEXT", true, 0, null, 1));
-    _columnsArticle.put("featured", new ColumnInfo("featured", "INTEGER", true, 0, null, 1));
-    _columnsArticle.put("sponsored", new ColumnInfo("sponsored", "INTEGER", true, 0, null, 1));
+    final HashMap<String, TableInfo.Column> _columnsArticle = new HashMap<String, TableInfo.Column>(11);
+    _columnsArticle.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+    _columnsArticle.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
+    _columnsArticle.put("image_url", new TableInfo.Column("image_url", "TEXT", false, 0, null, 1));
+    _columnsArticle.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+    _columnsArticle.put("subtitle", new TableInfo.Column("subtitle", "TEXT", true, 0, null, 1));
+    _columnsArticle.put("contents", new TableInfo.Column("contents", "TEXT", true, 0, null, 1));
+    _columnsArticle.put("btn_text", new TableInfo.Column("btn_text", "TEXT", false, 0, null, 1));
+    _columnsArticle.put("btn_url", new TableInfo.Column("btn_url", "TEXT", false, 0, null, 1));
+    _columnsArticle.put("published_from", new TableInfo.Column("published_from", "TEXT", true, 0, null, 1));
+    _columnsArticle.put("featured", new TableInfo.Column("featured", "INTEGER", true, 0, null, 1));
+    _columnsArticle.put("sponsored", new TableInfo.Column("sponsored", "INTEGER", true, 0, null, 1));
     final HashSet _foreignKeysArticle = new HashSet(0);
-    final HashSet<IndexInfo> _indicesArticle = new HashSet<IndexInfo>(0);
+    final HashSet<TableInfo.Index> _indicesArticle = new HashSet<TableInfo.Index>(0);
     final TableInfo _infoArticle = new TableInfo("article", _columnsArticle, _foreignKeysArticle, _indicesArticle);
     final TableInfo _existingArticle = q_2.J(db, "article");
     if (!_infoArticle.equals(_existingArticle)) {
-      return new ValidationResult(false, "article(nu.veldezo.event_core.data.model.Article).\n"
+      return new RoomOpenHelper.ValidationResult(false, "article(nu.veldezo.event_core.data.model.Article).\n"
               + " Expected:\n" + _infoArticle + "\n"
               + " Found:\n" + _existingArticle);
     }
-    final HashMap<String, ColumnInfo> _columnsListShortcutsCache = new HashMap<String, ColumnInfo>(2);
-    _columnsListShortcutsCache.put("eventId", new ColumnInfo("eventId", "INTEGER", true, 1, null, 1));
-    _columnsListShortcutsCache.put("items", new ColumnInfo("items", "TEXT", true, 0, null, 1));
+    final HashMap<String, TableInfo.Column> _columnsListShortcutsCache = new HashMap<String, TableInfo.Column>(2);
+    _columnsListShortcutsCache.put("eventId", new TableInfo.Column("eventId", "INTEGER", true, 1, null, 1));
+    _columnsListShortcutsCache.put("items", new TableInfo.Column("items", "TEXT", true, 0, null, 1));
     final HashSet _foreignKeysListShortcutsCache = new HashSet(0);
-    final HashSet<IndexInfo> _indicesListShortcutsCache = new HashSet<IndexInfo>(0);
+    final HashSet<TableInfo.Index> _indicesListShortcutsCache = new HashSet<TableInfo.Index>(0);
     final TableInfo _infoListShortcutsCache = new TableInfo("list_shortcuts_cache", _columnsListShortcutsCache, _foreignKeysListShortcutsCache, _indicesListShortcutsCache);
     final TableInfo _existingListShortcutsCache = q_2.J(db, "list_shortcuts_cache");
     if (!_infoListShortcutsCache.equals(_existingListShortcutsCache)) {
-      return new ValidationResult(false, "list_shortcuts_cache(nu.veldezo.event_core.data.model.ListShortcutsCache).\n"
+      return new RoomOpenHelper.ValidationResult(false, "list_shortcuts_cache(nu.veldezo.event_core.data.model.ListShortcutsCache).\n"
               + " Expected:\n" + _infoListShortcutsCache + "\n"
               + " Found:\n" + _existingListShortcutsCache);
     }
-    final HashMap<String, ColumnInfo> _columnsShortcuts = new HashMap<String, ColumnInfo>(6);
-    _columnsShortcuts.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
-    _columnsShortcuts.put("name", new ColumnInfo("name", "TEXT", true, 0, null, 1));
-    _columnsShortcuts.put("subtitle", new ColumnInfo("subtitle", "TEXT", true, 0, null, 1));
-    _columnsShortcuts.put("description", new ColumnInfo("description", "TEXT", false, 0, null, 1));
-    _columnsShortcuts.put("btn_url", new ColumnInfo("btn_url", "TEXT", false, 0, null, 1));
-    _columnsShortcuts.put("btn_text", new ColumnInfo("btn_text", "TEXT", false, 0, null, 1));
+    final HashMap<String, TableInfo.Column> _columnsShortcuts = new HashMap<String, TableInfo.Column>(6);
+    _columnsShortcuts.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+    _columnsShortcuts.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+    _columnsShortcuts.put("subtitle", new TableInfo.Column("subtitle", "TEXT", true, 0, null, 1));
+    _columnsShortcuts.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
+    _columnsShortcuts.put("btn_url", new TableInfo.Column("btn_url", "TEXT", false, 0, null, 1));
+    _columnsShortcuts.put("btn_text", new TableInfo.Column("btn_text", "TEXT", false, 0, null, 1));
     final HashSet _foreignKeysShortcuts = new HashSet(0);
-    final HashSet<IndexInfo> _indicesShortcuts = new HashSet<IndexInfo>(0);
+    final HashSet<TableInfo.Index> _indicesShortcuts = new HashSet<TableInfo.Index>(0);
     final TableInfo _infoShortcuts = new TableInfo("shortcuts", _columnsShortcuts, _foreignKeysShortcuts, _indicesShortcuts);
     final TableInfo _existingShortcuts = q_2.J(db, "shortcuts");
     if (!_infoShortcuts.equals(_existingShortcuts)) {
-      return new ValidationResult(false, "shortcuts(nu.veldezo.event_core.data.model.Shortcut).\n"
+      return new RoomOpenHelper.ValidationResult(false, "shortcuts(nu.veldezo.event_core.data.model.Shortcut).\n"
               + " Expected:\n" + _infoShortcuts + "\n"
               + " Found:\n" + _existingShortcuts);
     }
-    final HashMap<String, ColumnInfo> _columnsAnonymousSettings = new HashMap<String, ColumnInfo>(2);
-    _columnsAnonymousSettings.put("eventId", new ColumnInfo("eventId", "INTEGER", true, 1, null, 1));
-    _columnsAnonymousSettings.put("settings", new ColumnInfo("settings", "TEXT", true, 0, null, 1));
+    final HashMap<String, TableInfo.Column> _columnsAnonymousSettings = new HashMap<String, TableInfo.Column>(2);
+    _columnsAnonymousSettings.put("eventId", new TableInfo.Column("eventId", "INTEGER", true, 1, null, 1));
+    _columnsAnonymousSettings.put("settings", new TableInfo.Column("settings", "TEXT", true, 0, null, 1));
     final HashSet _foreignKeysAnonymousSettings = new HashSet(0);
-    final HashSet<IndexInfo> _indicesAnonymousSettings = new HashSet<IndexInfo>(0);
+    final HashSet<TableInfo.Index> _indicesAnonymousSettings = new HashSet<TableInfo.Index>(0);
     final TableInfo _infoAnonymousSettings = new TableInfo("anonymous_settings", _columnsAnonymousSettings, _foreignKeysAnonymousSettings, _indicesAnonymousSettings);
     final TableInfo _existingAnonymousSettings = q_2.J(db, "anonymous_settings");
     if (!_infoAnonymousSettings.equals(_existingAnonymousSettings)) {
-      return new ValidationResult(false, "anonymous_settings(nu.veldezo.event_core.data.model.AnonymousSettings).\n"
+      return new RoomOpenHelper.ValidationResult(false, "anonymous_settings(nu.veldezo.event_core.data.model.AnonymousSettings).\n"
               + " Expected:\n" + _infoAnonymousSettings + "\n"
               + " Found:\n" + _existingAnonymousSettings);
     }
-    final HashMap<String, ColumnInfo> _columnsGpsLiveTrackingSession = new HashMap<String, ColumnInfo>(6);
-    _columnsGpsLiveTrackingSession.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
+    final HashMap<String, TableInfo.Column> _columnsGpsLiveTrackingSession = new HashMap<String, TableInfo.Column>(6);
+    _columnsGpsLiveTrackingSession.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
     // participantId has key position 0 because only id is in this table's primary key.
-    _columnsGpsLiveTrackingSession.put("participantId", new ColumnInfo("participantId", "INTEGER", true, 0, null, 1));
-    _columnsGpsLiveTrackingSession.put("race", new ColumnInfo("race", "TEXT", true, 0, null, 1));
-    _columnsGpsLiveTrackingSession.put("lastPassing", new ColumnInfo("lastPassing", "TEXT", true, 0, null, 1));
-    _columnsGpsLiveTrackingSession.put("serviceType", new ColumnInfo("serviceType", "TEXT", true, 0, null, 1));
-    _columnsGpsLiveTrackingSession.put("state", new ColumnInfo("state", "TEXT", true, 0, null, 1));
+    _columnsGpsLiveTrackingSession.put("participantId", new TableInfo.Column("participantId", "INTEGER", true, 0, null, 1));
+    _columnsGpsLiveTrackingSession.put("race", new TableInfo.Column("race", "TEXT", true, 0, null, 1));
+    _columnsGpsLiveTrackingSession.put("lastPassing", new TableInfo.Column("lastPassing", "TEXT", true, 0, null, 1));
+    _columnsGpsLiveTrackingSession.put("serviceType", new TableInfo.Column("serviceType", "TEXT", true, 0, null, 1));
+    _columnsGpsLiveTrackingSession.put("state", new TableInfo.Column("state", "TEXT", true, 0, null, 1));
     final HashSet _foreignKeysGpsLiveTrackingSession = new HashSet(0);
-    final HashSet<IndexInfo> _indicesGpsLiveTrackingSession = new HashSet<IndexInfo>(0);
+    final HashSet<TableInfo.Index> _indicesGpsLiveTrackingSession = new HashSet<TableInfo.Index>(0);
     final TableInfo _infoGpsLiveTrackingSession = new TableInfo("gps_live_tracking_session", _columnsGpsLiveTrackingSession, _foreignKeysGpsLiveTrackingSession, _indicesGpsLiveTrackingSession);
     final TableInfo _existingGpsLiveTrackingSession = q_2.J(db, "gps_live_tracking_session");
     if (!_infoGpsLiveTrackingSession.equals(_existingGpsLiveTrackingSession)) {
-      return new ValidationResult(false, "gps_live_tracking_session(nu.veldezo.event_core.data.model.GpsLiveTrackingSession).\n"
+      return new RoomOpenHelper.ValidationResult(false, "gps_live_tracking_session(nu.veldezo.event_core.data.model.GpsLiveTrackingSession).\n"
               + " Expected:\n" + _infoGpsLiveTrackingSession + "\n"
               + " Found:\n" + _existingGpsLiveTrackingSession);
     }
-    final HashMap<String, ColumnInfo> _columnsParticipantPassings = new HashMap<String, ColumnInfo>(2);
-    _columnsParticipantPassings.put("participantId", new ColumnInfo("participantId", "INTEGER", true, 1, null, 1));
-    _columnsParticipantPassings.put("passings", new ColumnInfo("passings", "TEXT", true, 0, null, 1));
+    final HashMap<String, TableInfo.Column> _columnsParticipantPassings = new HashMap<String, TableInfo.Column>(2);
+    _columnsParticipantPassings.put("participantId", new TableInfo.Column("participantId", "INTEGER", true, 1, null, 1));
+    _columnsParticipantPassings.put("passings", new TableInfo.Column("passings", "TEXT", true, 0, null, 1));
     final HashSet _foreignKeysParticipantPassings = new HashSet(0);
-    final HashSet<IndexInfo> _indicesParticipantPassings = new HashSet<IndexInfo>(0);
+    final HashSet<TableInfo.Index> _indicesParticipantPassings = new HashSet<TableInfo.Index>(0);
     final TableInfo _infoParticipantPassings = new TableInfo("participant_passings", _columnsParticipantPassings, _foreignKeysParticipantPassings, _indicesParticipantPassings);
     final TableInfo _existingParticipantPassings = q_2.J(db, "participant_passings");
     if (!_infoParticipantPassings.equals(_existingParticipantPassings)) {
-      return new ValidationResult(false, "participant_passings(nu.veldezo.event_core.data.model.ParticipantPassings).\n"
+      return new RoomOpenHelper.ValidationResult(false, "participant_passings(nu.veldezo.event_core.data.model.ParticipantPassings).\n"
               + " Expected:\n" + _infoParticipantPassings + "\n"
               + " Found:\n" + _existingParticipantPassings);
     }
     // Reached only when all 25 event tables matched their expected descriptions.
-    return new ValidationResult(true, null);
+    return new RoomOpenHelper.ValidationResult(true, null);
   }
 }

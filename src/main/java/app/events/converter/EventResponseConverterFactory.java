@@ -2,7 +2,7 @@ package app.events.converter;
 
 import androidx.camera.core.e_2;
 
-import id.JsonMapper;
+import com.squareup.moshi.Moshi;
 
 import io.ktor.utils.io.u_2;
 
@@ -25,9 +25,9 @@ import on.ConverterFactory;
  */
 public final class EventResponseConverterFactory extends ConverterFactory {
 
-    public final JsonMapper moshi;
+    public final Moshi moshi;
 
-    public EventResponseConverterFactory(JsonMapper moshi) {
+    public EventResponseConverterFactory(Moshi moshi) {
         this.moshi = moshi;
     }
 
@@ -39,7 +39,7 @@ public final class EventResponseConverterFactory extends ConverterFactory {
         u_2.x("retrofit", retrofit);
         Class rawType = e_2.o(type);
         boolean isTimeline = u_2.h(rawType, Timeline.class);
-        JsonMapper jsonMapper = this.moshi;
+        Moshi jsonMapper = this.moshi;
         if (isTimeline) {
             shortcutListConverter = new TimelineConverter(jsonMapper);
         } else if (u_2.h(rawType, MireRia.class)) {

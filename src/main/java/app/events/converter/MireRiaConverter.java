@@ -2,11 +2,11 @@ package app.events.converter;
 
 import hm.ResponseBody;
 
-import id.JsonMapper;
+import com.squareup.moshi.Moshi;
 
 import io.ktor.utils.io.u_2;
 
-import kd.EmptyAnnotations;
+import com.squareup.moshi.internal.Util;
 
 import nu.veldezo.event_core.data.model.MireRia;
 
@@ -17,9 +17,9 @@ import org.json.JSONObject;
 /** Tags each overview section with its category before parsing. */
 public final class MireRiaConverter implements BodyConverter {
 
-    public final JsonMapper moshi;
+    public final Moshi moshi;
 
-    public MireRiaConverter(JsonMapper moshi) {
+    public MireRiaConverter(Moshi moshi) {
         u_2.x("moshi", moshi);
         this.moshi = moshi;
     }
@@ -43,9 +43,9 @@ public final class MireRiaConverter implements BodyConverter {
                 JSONObject finished = json.getJSONObject("finished");
                 finished.put("category", "finished");
             }
-            JsonMapper jsonMapper = this.moshi;
+            Moshi jsonMapper = this.moshi;
             // With nullSafe, a JSON null yields a null result instead of failing.
-            return jsonMapper.adapter(MireRia.class, EmptyAnnotations.NONE, null).nullSafe().fromJson(json.toString());
+            return jsonMapper.adapter(MireRia.class, Util.NO_ANNOTATIONS, null).nullSafe().fromJson(json.toString());
         } catch (Exception e) {
             // Checked parse and I/O exceptions propagate unchanged rather than wrapped.
             throw sneakyThrow(e);

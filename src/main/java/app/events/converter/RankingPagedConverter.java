@@ -2,13 +2,13 @@ package app.events.converter;
 
 import hm.ResponseBody;
 
-import id.JsonMapper;
+import com.squareup.moshi.Moshi;
 
 import io.ktor.utils.io.u_2;
 
 import java.lang.reflect.Type;
 
-import kd.EmptyAnnotations;
+import com.squareup.moshi.internal.Util;
 
 import on.BodyConverter;
 
@@ -18,11 +18,11 @@ import org.json.JSONObject;
 /** Moves pagination and linked participant data out of "meta" and the second key into "items". */
 public final class RankingPagedConverter implements BodyConverter {
 
-    public final JsonMapper moshi;
+    public final Moshi moshi;
 
     public final Type type;
 
-    public RankingPagedConverter(JsonMapper moshi, Type type) {
+    public RankingPagedConverter(Moshi moshi, Type type) {
         u_2.x("moshi", moshi);
         u_2.x("type", type);
         this.moshi = moshi;
@@ -59,9 +59,9 @@ public final class RankingPagedConverter implements BodyConverter {
             result.put("ranking_meta", rankingMeta);
             // Items come from the second key whatever its name, and that value must be an array.
             result.put("items", json.getJSONArray(names.getString(1)));
-            JsonMapper jsonMapper = this.moshi;
+            Moshi jsonMapper = this.moshi;
             Type type = this.type;
-            return jsonMapper.adapter(type, EmptyAnnotations.NONE, null).nullSafe().fromJson(result.toString());
+            return jsonMapper.adapter(type, Util.NO_ANNOTATIONS, null).nullSafe().fromJson(result.toString());
         } catch (Exception e) {
             throw sneakyThrow(e);
         }

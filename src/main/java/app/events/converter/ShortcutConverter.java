@@ -2,11 +2,11 @@ package app.events.converter;
 
 import hm.ResponseBody;
 
-import id.JsonMapper;
+import com.squareup.moshi.Moshi;
 
 import io.ktor.utils.io.u_2;
 
-import kd.EmptyAnnotations;
+import com.squareup.moshi.internal.Util;
 
 import nu.veldezo.event_core.data.model.Shortcut;
 
@@ -18,9 +18,9 @@ import org.json.JSONObject;
 /** Flattens the "fields" object of a shortcut into the shortcut itself. */
 public final class ShortcutConverter implements BodyConverter {
 
-    public final JsonMapper moshi;
+    public final Moshi moshi;
 
-    public ShortcutConverter(JsonMapper moshi) {
+    public ShortcutConverter(Moshi moshi) {
         u_2.x("moshi", moshi);
         this.moshi = moshi;
     }
@@ -43,8 +43,8 @@ public final class ShortcutConverter implements BodyConverter {
                 }
             }
             json.remove("fields");
-            JsonMapper jsonMapper = this.moshi;
-            return jsonMapper.adapter(Shortcut.class, EmptyAnnotations.NONE, null).nullSafe().fromJson(json.toString());
+            Moshi jsonMapper = this.moshi;
+            return jsonMapper.adapter(Shortcut.class, Util.NO_ANNOTATIONS, null).nullSafe().fromJson(json.toString());
         } catch (Exception e) {
             throw sneakyThrow(e);
         }

@@ -4,14 +4,14 @@ import androidx.camera.core.e_2;
 
 import hm.ResponseBody;
 
-import id.JsonMapper;
+import com.squareup.moshi.Moshi;
 
 import io.ktor.utils.io.u_2;
 
 import java.util.List;
 
-import kd.EmptyAnnotations;
-import kd.ListType;
+import com.squareup.moshi.internal.Util;
+import java.lang.reflect.ParameterizedType;
 
 import nu.veldezo.event_core.data.model.Shortcut;
 
@@ -23,9 +23,9 @@ import org.json.JSONObject;
 /** Flattens the "fields" object of every shortcut into the shortcut itself. */
 public final class ShortcutListConverter implements BodyConverter {
 
-    public final JsonMapper moshi;
+    public final Moshi moshi;
 
-    public ShortcutListConverter(JsonMapper moshi) {
+    public ShortcutListConverter(Moshi moshi) {
         u_2.x("moshi", moshi);
         this.moshi = moshi;
     }
@@ -56,9 +56,9 @@ public final class ShortcutListConverter implements BodyConverter {
                 item.remove("fields");
                 flattened.put(item);
             }
-            ListType listType = e_2.z(List.class, Shortcut.class);
-            JsonMapper jsonMapper = this.moshi;
-            return (List) jsonMapper.adapter(listType, EmptyAnnotations.NONE, null).nullSafe().fromJson(flattened.toString());
+            ParameterizedType listType = e_2.z(List.class, Shortcut.class);
+            Moshi jsonMapper = this.moshi;
+            return (List) jsonMapper.adapter(listType, Util.NO_ANNOTATIONS, null).nullSafe().fromJson(flattened.toString());
         } catch (Exception e) {
             throw sneakyThrow(e);
         }

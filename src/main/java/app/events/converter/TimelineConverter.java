@@ -2,11 +2,11 @@ package app.events.converter;
 
 import hm.ResponseBody;
 
-import id.JsonMapper;
+import com.squareup.moshi.Moshi;
 
 import io.ktor.utils.io.u_2;
 
-import kd.EmptyAnnotations;
+import com.squareup.moshi.internal.Util;
 
 import nu.veldezo.event_core.data.model.Timeline;
 
@@ -18,9 +18,9 @@ import org.json.JSONObject;
 /** Collects pagination, header, shortcuts and updates into a single timeline object. */
 public final class TimelineConverter implements BodyConverter {
 
-    public final JsonMapper moshi;
+    public final Moshi moshi;
 
-    public TimelineConverter(JsonMapper moshi) {
+    public TimelineConverter(Moshi moshi) {
         u_2.x("moshi", moshi);
         this.moshi = moshi;
     }
@@ -49,8 +49,8 @@ public final class TimelineConverter implements BodyConverter {
             result.put("header", json.getJSONArray("header"));
             result.put("shortcuts", json.getJSONArray("shortcuts"));
             result.put("updates", json.getJSONArray("updates"));
-            JsonMapper jsonMapper = this.moshi;
-            return jsonMapper.adapter(Timeline.class, EmptyAnnotations.NONE, null).nullSafe().fromJson(result.toString());
+            Moshi jsonMapper = this.moshi;
+            return jsonMapper.adapter(Timeline.class, Util.NO_ANNOTATIONS, null).nullSafe().fromJson(result.toString());
         } catch (Exception e) {
             throw sneakyThrow(e);
         }

@@ -20,7 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import json.JsonMapper;
+import com.squareup.moshi.Moshi;
 
 import jsonsetup.MapperBuilder;
 
@@ -33,8 +33,8 @@ import sizing.MapSizing;
 
 import startup.StartupInitializer;
 
-import types.EmptyAnnotations;
-import types.ListType;
+import com.squareup.moshi.internal.Util;
+import java.lang.reflect.ParameterizedType;
 
 import util.IterableUtils;
 
@@ -55,9 +55,9 @@ public final class WorldInitializer implements StartupInitializer {
         LinkedHashMap previousCurrencies = World.currenciesByCode;
         MapperBuilder builder = new MapperBuilder(1);
         builder.add(new ContextAdapter(context));
-        JsonMapper mapper = new JsonMapper(builder);
+        Moshi mapper = new Moshi(builder);
 
-        ListType currencyListType = e_2.z(List.class, Currency.class);
+        ParameterizedType currencyListType = e_2.z(List.class, Currency.class);
         String currencyJson = d_2.G(context, R.raw.currencies);
         // countryList stays null when the countries resource yields no string.
         List countryList = null;
@@ -67,7 +67,7 @@ public final class WorldInitializer implements StartupInitializer {
         if (currencyJson == null) {
             currencyList = null;
         } else {
-            currencyList = (List) mapper.adapter(currencyListType, EmptyAnnotations.EMPTY, null).fromJson(currencyJson);
+            currencyList = (List) mapper.adapter(currencyListType, Util.NO_ANNOTATIONS, null).fromJson(currencyJson);
         }
         List emptyList = r_2.C;
         Iterable currencyItems = (Iterable) (currencyList == null ? emptyList : currencyList);
@@ -86,13 +86,13 @@ public final class WorldInitializer implements StartupInitializer {
         World.currenciesByCode = currencyMap;
 
         // Postal code validations are parsed and indexed but not kept.
-        ListType postalCodeListType = e_2.z(List.class, PostalCodeValidation.class);
+        ParameterizedType postalCodeListType = e_2.z(List.class, PostalCodeValidation.class);
         String postalCodeJson = d_2.G(context, R.raw.postal_codes);
         List postalCodeList;
         if (postalCodeJson == null) {
             postalCodeList = null;
         } else {
-            postalCodeList = (List) mapper.adapter(postalCodeListType, EmptyAnnotations.EMPTY, null).fromJson(postalCodeJson);
+            postalCodeList = (List) mapper.adapter(postalCodeListType, Util.NO_ANNOTATIONS, null).fromJson(postalCodeJson);
         }
         Iterable postalCodeItems = (Iterable) (postalCodeList == null ? emptyList : postalCodeList);
         int postalCodeCapacity = MapSizing.capacityFor(IterableUtils.sizeOrDefault(postalCodeItems));
@@ -103,10 +103,10 @@ public final class WorldInitializer implements StartupInitializer {
             postalCodeMap.put(((PostalCodeValidation) item).countryCode, item);
         }
 
-        ListType countryListType = e_2.z(List.class, Country.class);
+        ParameterizedType countryListType = e_2.z(List.class, Country.class);
         String countryJson = d_2.G(context, R.raw.countries);
         if (countryJson != null) {
-            countryList = (List) mapper.adapter(countryListType, EmptyAnnotations.EMPTY, null).fromJson(countryJson);
+            countryList = (List) mapper.adapter(countryListType, Util.NO_ANNOTATIONS, null).fromJson(countryJson);
         }
         // With no country data, World.countries is built from the empty list.
         World.countries = kotlin.collections.p_2.S1((Iterable) (countryList != null ? countryList : emptyList), new p_2(12));

@@ -26,7 +26,7 @@ import app.dao.RankingDao;
 import app.dao.SponsorCategoryDao;
 import app.dao.TimelineDao;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Room database for the event tables. Room supplies the concrete subclass, and each abstract

@@ -2,16 +2,16 @@ package nu.veldezo.event_core.data.model;
 
 import com.google.common.collect.z_2;
 
-import id.JsonAdapter;
-import id.JsonReader;
-import id.JsonWriter;
-import id.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import internal.Util;
 
 import java.io.IOException;
 
-import json.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 import kotlin.collections.t_2;
 

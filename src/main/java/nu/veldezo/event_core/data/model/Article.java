@@ -4,7 +4,7 @@ import app.article.ArticleHelpersKt;
 
 import compose.ComposeUtils;
 
-import id.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import io.ktor.utils.io.u_2;
 

@@ -2,10 +2,10 @@ package nu.veldezo.event_core.data.model;
 
 import com.google.common.collect.z_2;
 
-import id.JsonAdapter;
-import id.JsonMapper;
-import id.JsonReader;
-import id.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import io.ktor.utils.io.u_2;
 
@@ -13,9 +13,9 @@ import java.time.ZonedDateTime;
 
 import kotlin.collections.t_2;
 
-import kd.Util;
+import com.squareup.moshi.internal.Util;
 
-import lb.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 import java.util.Set;
 
@@ -48,7 +48,7 @@ public final class ArticleJsonAdapter extends JsonAdapter {
             "sponsored"
     );
 
-    public ArticleJsonAdapter(JsonMapper moshi) {
+    public ArticleJsonAdapter(Moshi moshi) {
         u_2.x("moshi", moshi);
         Set set = t_2.C;
         this.longAdapter = moshi.adapter(Long.TYPE, set, "id");

@@ -2,18 +2,18 @@ package nu.veldezo.event_core.data.model;
 
 import com.google.common.collect.z_2;
 
-import id.JsonAdapter;
-import id.JsonMapper;
-import id.JsonReader;
-import id.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import io.ktor.utils.io.u_2;
 
 import kotlin.collections.t_2;
 
-import kd.Util;
+import com.squareup.moshi.internal.Util;
 
-import lb.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 import java.util.Set;
 
@@ -22,7 +22,7 @@ public final class BasicStatisticsJsonAdapter extends JsonAdapter {
     public final JsonAdapter intAdapter;
     public final JsonAdapter stringAdapter;
 
-    public BasicStatisticsJsonAdapter(JsonMapper moshi) {
+    public BasicStatisticsJsonAdapter(Moshi moshi) {
         super();
         u_2.x("moshi", moshi);
         // Index 0 is "value" and index 1 is "subtitle", matching the switch cases below.

@@ -2,18 +2,18 @@ package nu.veldezo.event_core.data.model;
 
 import com.google.common.collect.z_2;
 
-import id.JsonAdapter;
-import id.JsonMapper;
-import id.JsonReader;
-import id.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import io.ktor.utils.io.u_2;
 
 import kotlin.collections.t_2;
 
-import kd.Util;
+import com.squareup.moshi.internal.Util;
 
-import lb.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 import app.country2.Country;
 
@@ -24,7 +24,7 @@ public final class CountryCountJsonAdapter extends JsonAdapter {
     public final JsonAdapter countryAdapter;
     public final JsonAdapter countAdapter;
 
-    public CountryCountJsonAdapter(JsonMapper moshi) {
+    public CountryCountJsonAdapter(Moshi moshi) {
         super();
         u_2.x("moshi", moshi);
         // Index 0 is "country" and index 1 is "count", matching the switch cases below.

@@ -1,6 +1,6 @@
 package nu.veldezo.event_core.data.model;
 
-import id.Json;
+import com.squareup.moshi.Json;
 
 import app.enums.EnumEntries;
 

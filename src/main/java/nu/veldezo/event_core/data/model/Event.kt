@@ -3,14 +3,14 @@ package nu.veldezo.event_core.data.model
 import app.country2.Country
 import com.google.android.gms.maps.model.LatLng
 import features.EventFeatures
-import id.t_2
+import com.squareup.moshi.JsonClass
 import java.time.ZonedDateTime
 import java.time.format.FormatStyle
 
 /**
  * Property names are kept in snake_case because the JSON keys use the same spelling.
  */
-@t_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Event(
     val id: Long,
     val name: String,

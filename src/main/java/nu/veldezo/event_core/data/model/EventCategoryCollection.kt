@@ -1,11 +1,11 @@
 package nu.veldezo.event_core.data.model
 
-import id.t_2
+import com.squareup.moshi.JsonClass
 
 /**
  * items defaults to empty, so a payload without that key still builds a collection.
  */
-@t_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class EventCategoryCollection(
     val category: EventCategory,
     val count: Int,

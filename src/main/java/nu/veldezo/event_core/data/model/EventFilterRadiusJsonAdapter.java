@@ -2,10 +2,10 @@ package nu.veldezo.event_core.data.model;
 
 import com.google.common.collect.z_2;
 
-import id.JsonAdapter;
-import id.JsonMapper;
-import id.JsonReader;
-import id.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import io.ktor.utils.io.u_2;
 
@@ -13,9 +13,9 @@ import java.util.List;
 
 import kotlin.collections.t_2;
 
-import kd.Util;
+import com.squareup.moshi.internal.Util;
 
-import lb.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 import androidx.camera.core.e_2;
 
@@ -26,7 +26,7 @@ public final class EventFilterRadiusJsonAdapter extends JsonAdapter {
     public final JsonAdapter coordinatesAdapter;
     public final JsonAdapter distanceAdapter;
 
-    public EventFilterRadiusJsonAdapter(JsonMapper moshi) {
+    public EventFilterRadiusJsonAdapter(Moshi moshi) {
         super();
         u_2.x("moshi", moshi);
         // Index 0 is "coordinates" and index 1 is "distance", matching the switch cases below.

@@ -1,13 +1,13 @@
 package nu.veldezo.event_core.data.model
 
 import androidx.camera.core.e_2
-import id.JsonAdapter
-import id.JsonReader
-import id.JsonWriter
-import id.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import kd.Util
-import lb.Options
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * Reads and writes MireRia; today, upcoming and finished are required, while id, sports and

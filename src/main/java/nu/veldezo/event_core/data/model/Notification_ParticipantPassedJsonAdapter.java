@@ -2,18 +2,18 @@ package nu.veldezo.event_core.data.model;
 
 import com.google.common.collect.z_2;
 
-import id.JsonWriter;
-import id.JsonMapper;
-import id.JsonAdapter;
-import id.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
 import io.ktor.utils.io.u_2;
 
 import java.time.ZonedDateTime;
 
-import jsonoptions.JsonOptions;
+import com.squareup.moshi.JsonReader.Options;
 
-import jsonutil.EmptyAnnotations;
+import com.squareup.moshi.internal.Util;
 
 import kotlin.collections.t_2;
 
@@ -25,16 +25,16 @@ public final class Notification_ParticipantPassedJsonAdapter extends JsonAdapter
     public final JsonAdapter<ZonedDateTime> createdAtAdapter;
     public final JsonAdapter<Long> idAdapter;
     public final JsonAdapter<Participant> participantAdapter;
-    public final JsonOptions options;
+    public final Options options;
     public final JsonAdapter<ZonedDateTime> readAtAdapter;
     public final JsonAdapter<String> titleAdapter;
 
-    public Notification_ParticipantPassedJsonAdapter(JsonMapper jsonMapper) {
+    public Notification_ParticipantPassedJsonAdapter(Moshi jsonMapper) {
         u_2.x("moshi", jsonMapper);
         // selectName returns the position of a name in this list, and fromJson branches on that
         // index. Changing the order here without changing those branches puts values into the
         // wrong fields.
-        this.options = JsonOptions.of("id", "title", "participant", "created_at", "read_at");
+        this.options = Options.of("id", "title", "participant", "created_at", "read_at");
         t_2 annotations = t_2.C;
         this.idAdapter = jsonMapper.adapter(Long.TYPE, annotations, "id");
         this.titleAdapter = jsonMapper.adapter(String.class, annotations, "title");
@@ -43,7 +43,7 @@ public final class Notification_ParticipantPassedJsonAdapter extends JsonAdapter
         this.readAtAdapter = jsonMapper.adapter(ZonedDateTime.class, annotations, "read_at");
     }
 
-    @Override // id.JsonAdapter
+    @Override // com.squareup.moshi.JsonAdapter
     public final Notification.ParticipantPassed fromJson(JsonReader jsonReader) {
         u_2.x("reader", jsonReader);
         jsonReader.beginObject();
@@ -65,25 +65,25 @@ public final class Notification_ParticipantPassedJsonAdapter extends JsonAdapter
                 if (parsedId == null) {
                     // An explicit JSON null is rejected immediately for id, title, participant and
                     // created_at.
-                    throw EmptyAnnotations.unexpectedNull("id", "id", jsonReader);
+                    throw Util.unexpectedNull("id", "id", jsonReader);
                 }
                 id = parsedId;
             } else if (index == 1) {
                 String parsedTitle = (String) this.titleAdapter.fromJson(jsonReader);
                 if (parsedTitle == null) {
-                    throw EmptyAnnotations.unexpectedNull("title", "title", jsonReader);
+                    throw Util.unexpectedNull("title", "title", jsonReader);
                 }
                 title = parsedTitle;
             } else if (index == 2) {
                 Participant parsedParticipant = (Participant) this.participantAdapter.fromJson(jsonReader);
                 if (parsedParticipant == null) {
-                    throw EmptyAnnotations.unexpectedNull("participant", "participant", jsonReader);
+                    throw Util.unexpectedNull("participant", "participant", jsonReader);
                 }
                 participant = parsedParticipant;
             } else if (index == 3) {
                 ZonedDateTime parsedCreatedAt = (ZonedDateTime) this.createdAtAdapter.fromJson(jsonReader);
                 if (parsedCreatedAt == null) {
-                    throw EmptyAnnotations.unexpectedNull("created_at", "created_at", jsonReader);
+                    throw Util.unexpectedNull("created_at", "created_at", jsonReader);
                 }
                 createdAt = parsedCreatedAt;
             } else if (index == 4) {
@@ -95,22 +95,22 @@ public final class Notification_ParticipantPassedJsonAdapter extends JsonAdapter
         // Absence is detected only after endObject, checking id, title, participant and then
         // created_at.
         if (id == null) {
-            throw EmptyAnnotations.missingProperty("id", "id", jsonReader);
+            throw Util.missingProperty("id", "id", jsonReader);
         }
         long longValue = id.longValue();
         if (title == null) {
-            throw EmptyAnnotations.missingProperty("title", "title", jsonReader);
+            throw Util.missingProperty("title", "title", jsonReader);
         }
         if (participant == null) {
-            throw EmptyAnnotations.missingProperty("participant", "participant", jsonReader);
+            throw Util.missingProperty("participant", "participant", jsonReader);
         }
         if (createdAt != null) {
             return new Notification.ParticipantPassed(longValue, title, participant, createdAt, readAt);
         }
-        throw EmptyAnnotations.missingProperty("created_at", "created_at", jsonReader);
+        throw Util.missingProperty("created_at", "created_at", jsonReader);
     }
 
-    @Override // id.JsonAdapter
+    @Override // com.squareup.moshi.JsonAdapter
     public final void toJson(JsonWriter jsonWriter, Notification.ParticipantPassed participantPassed) {
         u_2.x("writer", jsonWriter);
         // Writing null is refused. A nullSafe() wrapper is needed to emit null.

@@ -2,18 +2,18 @@ package nu.veldezo.event_core.data.model;
 
 import com.google.common.collect.z_2;
 
-import id.JsonWriter;
-import id.JsonMapper;
-import id.JsonAdapter;
-import id.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
 import io.ktor.utils.io.u_2;
 
 import java.time.ZonedDateTime;
 
-import jsonoptions.JsonOptions;
+import com.squareup.moshi.JsonReader.Options;
 
-import jsonutil.EmptyAnnotations;
+import com.squareup.moshi.internal.Util;
 
 import kotlin.collections.t_2;
 
@@ -25,15 +25,15 @@ public final class Notification_ParticipantStartedJsonAdapter extends JsonAdapte
     public final JsonAdapter<ZonedDateTime> createdAtAdapter;
     public final JsonAdapter<Long> idAdapter;
     public final JsonAdapter<Participant> participantAdapter;
-    public final JsonOptions options;
+    public final Options options;
     public final JsonAdapter<ZonedDateTime> readAtAdapter;
     public final JsonAdapter<String> titleAdapter;
 
-    public Notification_ParticipantStartedJsonAdapter(JsonMapper jsonMapper) {
+    public Notification_ParticipantStartedJsonAdapter(Moshi jsonMapper) {
         u_2.x("moshi", jsonMapper);
         // Index 0 to 4 in fromJson is the position of each name in this list, so the two must
         // change together.
-        this.options = JsonOptions.of("id", "title", "participant", "created_at", "read_at");
+        this.options = Options.of("id", "title", "participant", "created_at", "read_at");
         t_2 annotations = t_2.C;
         this.idAdapter = jsonMapper.adapter(Long.TYPE, annotations, "id");
         this.titleAdapter = jsonMapper.adapter(String.class, annotations, "title");
@@ -42,7 +42,7 @@ public final class Notification_ParticipantStartedJsonAdapter extends JsonAdapte
         this.readAtAdapter = jsonMapper.adapter(ZonedDateTime.class, annotations, "read_at");
     }
 
-    @Override // id.JsonAdapter
+    @Override // com.squareup.moshi.JsonAdapter
     public final Notification.ParticipantStarted fromJson(JsonReader jsonReader) {
         u_2.x("reader", jsonReader);
         jsonReader.beginObject();
@@ -63,25 +63,25 @@ public final class Notification_ParticipantStartedJsonAdapter extends JsonAdapte
                 Long parsedId = (Long) this.idAdapter.fromJson(jsonReader);
                 if (parsedId == null) {
                     // JSON null fails at once for every key except read_at.
-                    throw EmptyAnnotations.unexpectedNull("id", "id", jsonReader);
+                    throw Util.unexpectedNull("id", "id", jsonReader);
                 }
                 id = parsedId;
             } else if (index == 1) {
                 String parsedTitle = (String) this.titleAdapter.fromJson(jsonReader);
                 if (parsedTitle == null) {
-                    throw EmptyAnnotations.unexpectedNull("title", "title", jsonReader);
+                    throw Util.unexpectedNull("title", "title", jsonReader);
                 }
                 title = parsedTitle;
             } else if (index == 2) {
                 Participant parsedParticipant = (Participant) this.participantAdapter.fromJson(jsonReader);
                 if (parsedParticipant == null) {
-                    throw EmptyAnnotations.unexpectedNull("participant", "participant", jsonReader);
+                    throw Util.unexpectedNull("participant", "participant", jsonReader);
                 }
                 participant = parsedParticipant;
             } else if (index == 3) {
                 ZonedDateTime parsedCreatedAt = (ZonedDateTime) this.createdAtAdapter.fromJson(jsonReader);
                 if (parsedCreatedAt == null) {
-                    throw EmptyAnnotations.unexpectedNull("created_at", "created_at", jsonReader);
+                    throw Util.unexpectedNull("created_at", "created_at", jsonReader);
                 }
                 createdAt = parsedCreatedAt;
             } else if (index == 4) {
@@ -93,22 +93,22 @@ public final class Notification_ParticipantStartedJsonAdapter extends JsonAdapte
         // Missing required keys surface only once the object is closed, in the order id, title,
         // participant, created_at.
         if (id == null) {
-            throw EmptyAnnotations.missingProperty("id", "id", jsonReader);
+            throw Util.missingProperty("id", "id", jsonReader);
         }
         long longValue = id.longValue();
         if (title == null) {
-            throw EmptyAnnotations.missingProperty("title", "title", jsonReader);
+            throw Util.missingProperty("title", "title", jsonReader);
         }
         if (participant == null) {
-            throw EmptyAnnotations.missingProperty("participant", "participant", jsonReader);
+            throw Util.missingProperty("participant", "participant", jsonReader);
         }
         if (createdAt != null) {
             return new Notification.ParticipantStarted(longValue, title, participant, createdAt, readAt);
         }
-        throw EmptyAnnotations.missingProperty("created_at", "created_at", jsonReader);
+        throw Util.missingProperty("created_at", "created_at", jsonReader);
     }
 
-    @Override // id.JsonAdapter
+    @Override // com.squareup.moshi.JsonAdapter
     public final void toJson(JsonWriter jsonWriter, Notification.ParticipantStarted participantStarted) {
         u_2.x("writer", jsonWriter);
         // Null values are not written. Wrap the adapter in nullSafe() to allow them.

@@ -2,32 +2,32 @@ package nu.veldezo.event_core.data.model;
 
 import com.google.common.collect.z_2;
 
-import id.JsonWriter;
-import id.JsonMapper;
-import id.JsonAdapter;
-import id.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
 import io.ktor.utils.io.u_2;
 
-import jsonoptions.JsonOptions;
+import com.squareup.moshi.JsonReader.Options;
 
-import jsonutil.EmptyAnnotations;
+import com.squareup.moshi.internal.Util;
 
 import kotlin.collections.t_2;
 
 public final class NotificationsUnreadJsonAdapter extends JsonAdapter<NotificationsUnread> {
     public final JsonAdapter<Integer> countAdapter;
-    public final JsonOptions options;
+    public final Options options;
 
-    public NotificationsUnreadJsonAdapter(JsonMapper jsonMapper) {
+    public NotificationsUnreadJsonAdapter(Moshi jsonMapper) {
         u_2.x("moshi", jsonMapper);
         // "count" is the only recognised key. Its position here is index 0 in fromJson, and every
         // other key is skipped.
-        this.options = JsonOptions.of("count");
+        this.options = Options.of("count");
         this.countAdapter = jsonMapper.adapter(Integer.TYPE, t_2.C, "count");
     }
 
-    @Override // id.JsonAdapter
+    @Override // com.squareup.moshi.JsonAdapter
     public final NotificationsUnread fromJson(JsonReader jsonReader) {
         u_2.x("reader", jsonReader);
         jsonReader.beginObject();
@@ -42,7 +42,7 @@ public final class NotificationsUnreadJsonAdapter extends JsonAdapter<Notificati
                 // JSON null for count is rejected here, while an absent count fails after
                 // endObject below. A repeated key keeps the last value.
                 if (count == null) {
-                    throw EmptyAnnotations.unexpectedNull("count", "count", jsonReader);
+                    throw Util.unexpectedNull("count", "count", jsonReader);
                 }
             }
         }
@@ -50,10 +50,10 @@ public final class NotificationsUnreadJsonAdapter extends JsonAdapter<Notificati
         if (count != null) {
             return new NotificationsUnread(count.intValue());
         }
-        throw EmptyAnnotations.missingProperty("count", "count", jsonReader);
+        throw Util.missingProperty("count", "count", jsonReader);
     }
 
-    @Override // id.JsonAdapter
+    @Override // com.squareup.moshi.JsonAdapter
     public final void toJson(JsonWriter jsonWriter, NotificationsUnread notificationsUnread) {
         u_2.x("writer", jsonWriter);
         // Null cannot be written. Wrap the adapter in nullSafe() for that.

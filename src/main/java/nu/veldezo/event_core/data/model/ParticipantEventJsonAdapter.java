@@ -2,16 +2,16 @@ package nu.veldezo.event_core.data.model;
 
 import com.google.common.collect.z_2;
 
-import id.JsonWriter;
-import id.JsonMapper;
-import id.JsonAdapter;
-import id.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
 import io.ktor.utils.io.u_2;
 
-import jsonoptions.JsonOptions;
+import com.squareup.moshi.JsonReader.Options;
 
-import jsonutil.EmptyAnnotations;
+import com.squareup.moshi.internal.Util;
 
 import kotlin.collections.t_2;
 
@@ -20,19 +20,19 @@ import kotlin.collections.t_2;
  */
 public final class ParticipantEventJsonAdapter extends JsonAdapter<ParticipantEvent> {
     public final JsonAdapter<Long> idAdapter;
-    public final JsonOptions options;
+    public final Options options;
     public final JsonAdapter<String> nameAdapter;
 
-    public ParticipantEventJsonAdapter(JsonMapper jsonMapper) {
+    public ParticipantEventJsonAdapter(Moshi jsonMapper) {
         u_2.x("moshi", jsonMapper);
         // fromJson branches on the position of each name in this list: 0 is id and 1 is name.
-        this.options = JsonOptions.of("id", "name");
+        this.options = Options.of("id", "name");
         t_2 annotations = t_2.C;
         this.idAdapter = jsonMapper.adapter(Long.TYPE, annotations, "id");
         this.nameAdapter = jsonMapper.adapter(String.class, annotations, "name");
     }
 
-    @Override // id.JsonAdapter
+    @Override // com.squareup.moshi.JsonAdapter
     public final ParticipantEvent fromJson(JsonReader jsonReader) {
         u_2.x("reader", jsonReader);
         jsonReader.beginObject();
@@ -50,30 +50,30 @@ public final class ParticipantEventJsonAdapter extends JsonAdapter<ParticipantEv
                     // JSON null for either key is rejected immediately. An absent key is reported
                     // only after the object is closed, checking id before name. A repeated key
                     // keeps the last value read.
-                    throw EmptyAnnotations.unexpectedNull("id", "id", jsonReader);
+                    throw Util.unexpectedNull("id", "id", jsonReader);
                 }
                 id = parsedId;
             } else if (index == 1) {
                 String parsedName = (String) this.nameAdapter.fromJson(jsonReader);
                 if (parsedName == null) {
-                    throw EmptyAnnotations.unexpectedNull("name", "name", jsonReader);
+                    throw Util.unexpectedNull("name", "name", jsonReader);
                 }
                 name = parsedName;
             }
         }
         jsonReader.endObject();
         if (id == null) {
-            throw EmptyAnnotations.missingProperty("id", "id", jsonReader);
+            throw Util.missingProperty("id", "id", jsonReader);
         }
         long longValue = id.longValue();
         if (name != null) {
             // name goes first to match the constructor's parameter order, not the field order.
             return new ParticipantEvent(name, longValue);
         }
-        throw EmptyAnnotations.missingProperty("name", "name", jsonReader);
+        throw Util.missingProperty("name", "name", jsonReader);
     }
 
-    @Override // id.JsonAdapter
+    @Override // com.squareup.moshi.JsonAdapter
     public final void toJson(JsonWriter jsonWriter, ParticipantEvent participantEvent) {
         u_2.x("writer", jsonWriter);
         // Null cannot be written. A nullSafe() wrapper is required for that.

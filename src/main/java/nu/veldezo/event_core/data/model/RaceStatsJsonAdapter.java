@@ -2,10 +2,10 @@ package nu.veldezo.event_core.data.model;
 
 import com.google.common.collect.z_2;
 
-import id.JsonAdapter;
-import id.JsonReader;
-import id.JsonWriter;
-import id.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import java.lang.reflect.Constructor;
 
@@ -17,7 +17,7 @@ import kotlin.collections.t_2;
  */
 public final class RaceStatsJsonAdapter extends JsonAdapter {
 
-    public final lb.c_2 options;
+    public final com.squareup.moshi.JsonReader.Options options;
 
     public final JsonAdapter intAdapter;
 
@@ -27,7 +27,7 @@ public final class RaceStatsJsonAdapter extends JsonAdapter {
     public RaceStatsJsonAdapter(Moshi moshi) {
         // Each key's index here is its case number in fromJson and the bit it clears in mask.
         // Reorder keys, cases and bits together.
-        this.options = lb.c_2.t(new String[]{"total_participants_count", "male_participants_count", "female_participants_count", "male_record", "female_record", "average_age"});
+        this.options = com.squareup.moshi.JsonReader.Options.of(new String[]{"total_participants_count", "male_participants_count", "female_participants_count", "male_record", "female_record", "average_age"});
         // Boxed Integer.class is used, and no null check follows any read, so a JSON null is
         // stored as null.
         this.intAdapter = moshi.adapter(Integer.class, t_2.C, "total_participants_count");
@@ -90,7 +90,7 @@ public final class RaceStatsJsonAdapter extends JsonAdapter {
                 // The parameter list must match the synthetic constructor exactly: the six
                 // properties, then the int mask, then the last marker type. It is looked up once
                 // and cached. Two threads racing here both store an equal Constructor.
-                constructor = RaceStats.class.getDeclaredConstructor(new Class[]{Integer.class, Integer.class, Integer.class, String.class, String.class, Integer.class, Integer.TYPE, kd.e_2.c});
+                constructor = RaceStats.class.getDeclaredConstructor(new Class[]{Integer.class, Integer.class, Integer.class, String.class, String.class, Integer.class, Integer.TYPE, com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = constructor;
             }
             // Bits still set mark properties that take defaults. Example: if only

@@ -2,10 +2,10 @@ package nu.veldezo.event_core.data.model;
 
 import com.google.common.collect.z_2;
 
-import id.JsonAdapter;
-import id.JsonReader;
-import id.JsonWriter;
-import id.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import java.util.Map;
 
@@ -16,7 +16,7 @@ public final class RankingFilterJsonAdapter extends JsonAdapter {
      * Keys are camelCase here, unlike the snake_case keys of the other adapters. Each key's index
      * selects its branch in fromJson.
      */
-    public final lb.c_2 options = lb.c_2.t("rankingId", "eventId", "name", "parameters");
+    public final com.squareup.moshi.JsonReader.Options options = com.squareup.moshi.JsonReader.Options.of("rankingId", "eventId", "name", "parameters");
     public final JsonAdapter longAdapter;
     public final JsonAdapter stringAdapter;
     public final JsonAdapter mapOfStringStringAdapter;
@@ -45,20 +45,20 @@ public final class RankingFilterJsonAdapter extends JsonAdapter {
                     // A key present with a JSON null fails here via kd.e_2.l. A key that never
                     // appears fails after endObject via kd.e_2.f instead.
                     if (rankingId == null) {
-                        throw kd.e_2.l("rankingId", "rankingId", reader);
+                        throw com.squareup.moshi.internal.Util.unexpectedNull("rankingId", "rankingId", reader);
                     }
                 } else if (index == 1) {
                     eventId = (Long) jsonAdapter.fromJson(reader);
                     if (eventId == null) {
-                        throw kd.e_2.l("eventId", "eventId", reader);
+                        throw com.squareup.moshi.internal.Util.unexpectedNull("eventId", "eventId", reader);
                     }
                 } else if (index == 2) {
                     name = (String) this.stringAdapter.fromJson(reader);
                     if (name == null) {
-                        throw kd.e_2.l("name", "name", reader);
+                        throw com.squareup.moshi.internal.Util.unexpectedNull("name", "name", reader);
                     }
                 } else if (index == 3 && (parameters = (Map) this.mapOfStringStringAdapter.fromJson(reader)) == null) {
-                    throw kd.e_2.l("parameters", "parameters", reader);
+                    throw com.squareup.moshi.internal.Util.unexpectedNull("parameters", "parameters", reader);
                 }
             } else {
                 // Unknown keys are skipped together with their values, so extra fields don't stop
@@ -71,20 +71,20 @@ public final class RankingFilterJsonAdapter extends JsonAdapter {
         // Missing fields are checked in this order, so with several absent only the first of
         // rankingId, eventId, name, parameters is reported.
         if (rankingId == null) {
-            throw kd.e_2.f("rankingId", "rankingId", reader);
+            throw com.squareup.moshi.internal.Util.missingProperty("rankingId", "rankingId", reader);
         }
         long rankingIdValue = rankingId.longValue();
         if (eventId == null) {
-            throw kd.e_2.f("eventId", "eventId", reader);
+            throw com.squareup.moshi.internal.Util.missingProperty("eventId", "eventId", reader);
         }
         long eventIdValue = eventId.longValue();
         if (name == null) {
-            throw kd.e_2.f("name", "name", reader);
+            throw com.squareup.moshi.internal.Util.missingProperty("name", "name", reader);
         }
         if (parameters != null) {
             return new RankingFilter(rankingIdValue, eventIdValue, name, parameters);
         }
-        throw kd.e_2.f("parameters", "parameters", reader);
+        throw com.squareup.moshi.internal.Util.missingProperty("parameters", "parameters", reader);
     }
 
     @Override

@@ -2,10 +2,10 @@ package nu.veldezo.event_core.data.model;
 
 import com.google.common.collect.z_2;
 
-import id.JsonAdapter;
-import id.JsonReader;
-import id.JsonWriter;
-import id.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import java.lang.reflect.Constructor;
 
@@ -13,7 +13,7 @@ import kotlin.collections.t_2;
 
 public final class RankingJsonAdapter extends JsonAdapter {
 
-    public final lb.c_2 options;
+    public final com.squareup.moshi.JsonReader.Options options;
 
     public final JsonAdapter longAdapter;
 
@@ -27,7 +27,7 @@ public final class RankingJsonAdapter extends JsonAdapter {
     public RankingJsonAdapter(Moshi moshi) {
         // Indices 0–4 follow this order in the nested if chain. race_id is the JSON key for raceId
         // and the name used in its error messages.
-        this.options = lb.c_2.t(new String[]{"id", "name", "race_id", "status", "filterable"});
+        this.options = com.squareup.moshi.JsonReader.Options.of(new String[]{"id", "name", "race_id", "status", "filterable"});
         this.longAdapter = moshi.adapter(Long.TYPE, t_2.C, "id");
         this.stringAdapter = moshi.adapter(String.class, t_2.C, "name");
         this.statusAdapter = moshi.adapter(RankingStatus.class, t_2.C, "status");
@@ -59,32 +59,32 @@ public final class RankingJsonAdapter extends JsonAdapter {
                                         // A JSON null for filterable is rejected rather than
                                         // falling back to the default.
                                         if (filterable == null) {
-                                            throw kd.e_2.l("filterable", "filterable", reader);
+                                            throw com.squareup.moshi.internal.Util.unexpectedNull("filterable", "filterable", reader);
                                         }
                                         mask &= -17;
                                     }
                                 } else {
                                     status = (RankingStatus) this.statusAdapter.fromJson(reader);
                                     if (status == null) {
-                                        throw kd.e_2.l("status", "status", reader);
+                                        throw com.squareup.moshi.internal.Util.unexpectedNull("status", "status", reader);
                                     }
                                 }
                             } else {
                                 raceId = (Long) this.longAdapter.fromJson(reader);
                                 if (raceId == null) {
-                                    throw kd.e_2.l("race_id", "race_id", reader);
+                                    throw com.squareup.moshi.internal.Util.unexpectedNull("race_id", "race_id", reader);
                                 }
                             }
                         } else {
                             name = (String) this.stringAdapter.fromJson(reader);
                             if (name == null) {
-                                throw kd.e_2.l("name", "name", reader);
+                                throw com.squareup.moshi.internal.Util.unexpectedNull("name", "name", reader);
                             }
                         }
                     } else {
                         id = (Long) this.longAdapter.fromJson(reader);
                         if (id == null) {
-                            throw kd.e_2.l("id", "id", reader);
+                            throw com.squareup.moshi.internal.Util.unexpectedNull("id", "id", reader);
                         }
                     }
                 } else {
@@ -98,18 +98,18 @@ public final class RankingJsonAdapter extends JsonAdapter {
                 // id, name, race_id and status have no default, so an absent one fails here with
                 // its JSON key. The same checks repeat on the constructor path below.
                 if (id == null) {
-                    throw kd.e_2.f("id", "id", reader);
+                    throw com.squareup.moshi.internal.Util.missingProperty("id", "id", reader);
                 }
                 long idValue = id.longValue();
                 if (name == null) {
-                    throw kd.e_2.f("name", "name", reader);
+                    throw com.squareup.moshi.internal.Util.missingProperty("name", "name", reader);
                 }
                 if (raceId == null) {
-                    throw kd.e_2.f("race_id", "race_id", reader);
+                    throw com.squareup.moshi.internal.Util.missingProperty("race_id", "race_id", reader);
                 }
                 long raceIdValue = raceId.longValue();
                 if (status == null) {
-                    throw kd.e_2.f("status", "status", reader);
+                    throw com.squareup.moshi.internal.Util.missingProperty("status", "status", reader);
                 }
                 return new Ranking(idValue, name, raceIdValue, status, filterable.booleanValue());
             }
@@ -118,26 +118,26 @@ public final class RankingJsonAdapter extends JsonAdapter {
             // one-time lookup. The types must match the synthetic constructor: five properties,
             // the int mask, then the marker type.
             if (constructor == null) {
-                constructor = Ranking.class.getDeclaredConstructor(new Class[]{Long.TYPE, String.class, Long.TYPE, RankingStatus.class, Boolean.TYPE, Integer.TYPE, kd.e_2.c});
+                constructor = Ranking.class.getDeclaredConstructor(new Class[]{Long.TYPE, String.class, Long.TYPE, RankingStatus.class, Boolean.TYPE, Integer.TYPE, com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = constructor;
             }
             // Slots 0–4 hold the properties in declaration order, slot 5 the mask, and slot 6 the
             // trailing marker passed as null.
             Object[] args = new Object[7];
             if (id == null) {
-                throw kd.e_2.f("id", "id", reader);
+                throw com.squareup.moshi.internal.Util.missingProperty("id", "id", reader);
             }
             args[0] = Long.valueOf(id.longValue());
             if (name == null) {
-                throw kd.e_2.f("name", "name", reader);
+                throw com.squareup.moshi.internal.Util.missingProperty("name", "name", reader);
             }
             args[1] = name;
             if (raceId == null) {
-                throw kd.e_2.f("race_id", "race_id", reader);
+                throw com.squareup.moshi.internal.Util.missingProperty("race_id", "race_id", reader);
             }
             args[2] = Long.valueOf(raceId.longValue());
             if (status == null) {
-                throw kd.e_2.f("status", "status", reader);
+                throw com.squareup.moshi.internal.Util.missingProperty("status", "status", reader);
             }
             args[3] = status;
             args[4] = filterable;

@@ -2,15 +2,15 @@ package nu.veldezo.event_core.data.model;
 
 import com.google.common.collect.z_2;
 
-import id.JsonAdapter;
-import id.JsonReader;
-import id.JsonWriter;
-import id.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import kotlin.collections.t_2;
 
 public final class RankingMetaJsonAdapter extends JsonAdapter {
-    public final lb.c_2 options = lb.c_2.t("linked_participant", "linked_participant_link");
+    public final com.squareup.moshi.JsonReader.Options options = com.squareup.moshi.JsonReader.Options.of("linked_participant", "linked_participant_link");
     public final JsonAdapter participantAdapter;
     public final JsonAdapter stringAdapter;
 

@@ -1,6 +1,6 @@
 package nu.veldezo.event_core.data.model
 
-import id.JsonClass
+import com.squareup.moshi.JsonClass
 import nu.veldezo.shared.data.model.Pagination
 
 /**

@@ -1,18 +1,18 @@
 package nu.veldezo.event_core.data.model
 
-import id.JsonAdapter
-import id.JsonReader
-import id.JsonWriter
-import id.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import kotlin.collections.emptySet
-import lb.c_2
+import com.squareup.moshi.JsonReader.Options
 import nu.veldezo.shared.data.model.Pagination
 
 class RankingPagedCollectionJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<RankingPagedCollection>() {
-  private val options: c_2 = c_2.t("pagination", "ranking_meta", "items")
+  private val options: Options = Options.of("pagination", "ranking_meta", "items")
 
   private val nullablePaginationAdapter: JsonAdapter<Pagination?> =
       moshi.adapter(Pagination::class.java, emptySet(), "pagination")
@@ -42,10 +42,10 @@ class RankingPagedCollectionJsonAdapter(
         // An explicit null for ranking_meta or items throws at once. A missing ranking_meta throws
         // only after the whole object has been read.
         1 -> rankingMeta = rankingMetaAdapter.fromJson(reader) ?:
-            throw kd.e_2.l("ranking_meta", "ranking_meta", reader)
+            throw com.squareup.moshi.internal.Util.unexpectedNull("ranking_meta", "ranking_meta", reader)
         2 -> {
           items = listOfParticipantAdapter.fromJson(reader)
-              ?: throw kd.e_2.l("items", "items", reader)
+              ?: throw com.squareup.moshi.internal.Util.unexpectedNull("items", "items", reader)
           mask = mask and 0xfffffffb.toInt()
         }
         -1 -> {
@@ -61,7 +61,7 @@ class RankingPagedCollectionJsonAdapter(
     return if (mask == 0xfffffffb.toInt()) {
       RankingPagedCollection(
           pagination,
-          rankingMeta ?: throw kd.e_2.f("ranking_meta", "ranking_meta", reader),
+          rankingMeta ?: throw com.squareup.moshi.internal.Util.missingProperty("ranking_meta", "ranking_meta", reader),
           items as List<Participant>
       )
     } else {
@@ -70,10 +70,10 @@ class RankingPagedCollectionJsonAdapter(
       val localConstructor = constructorRef ?:
           RankingPagedCollection::class.java.getDeclaredConstructor(Pagination::class.java,
               RankingMeta::class.java, List::class.java, Int::class.javaPrimitiveType,
-              kd.e_2.c).also { constructorRef = it }
+              com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
       localConstructor.newInstance(
           pagination,
-          rankingMeta ?: throw kd.e_2.f("ranking_meta", "ranking_meta", reader),
+          rankingMeta ?: throw com.squareup.moshi.internal.Util.missingProperty("ranking_meta", "ranking_meta", reader),
           items,
           mask,
           null

@@ -2,7 +2,7 @@ package nu.veldezo.event_core.data.model;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import id.Json;
+import com.squareup.moshi.Json;
 
 public enum RankingStatus {
 

@@ -2,19 +2,19 @@ package nu.veldezo.event_core.data.model;
 
 import com.google.common.collect.z_2;
 
-import id.JsonAdapter;
-import id.JsonMapper;
-import id.JsonReader;
-import id.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import io.ktor.utils.io.u_2;
 
 import java.time.Duration;
 import java.util.Objects;
 
-import jsonoptions.JsonOptions;
+import com.squareup.moshi.JsonReader.Options;
 
-import jsonutil.EmptyAnnotations;
+import com.squareup.moshi.internal.Util;
 
 import kotlin.collections.EmptySet;
 
@@ -28,7 +28,7 @@ public final class ReplayPassingJsonAdapter extends JsonAdapter {
      * The position of each name here is the index selectName returns, so the cases in fromJson
      * must follow this order. Inserting a name shifts every later case.
      */
-    public final JsonOptions options = JsonOptions.of("participant_id", "participant_name", "participant_avatar_url", "time_since_start", "timeline_id", "timeline_path_index", "timeline_type", "speed");
+    public final Options options = Options.of("participant_id", "participant_name", "participant_avatar_url", "time_since_start", "timeline_id", "timeline_path_index", "timeline_type", "speed");
 
     public final JsonAdapter longAdapter;
 
@@ -44,7 +44,7 @@ public final class ReplayPassingJsonAdapter extends JsonAdapter {
 
     public final JsonAdapter doubleAdapter;
 
-    public ReplayPassingJsonAdapter(JsonMapper jsonMapper) {
+    public ReplayPassingJsonAdapter(Moshi jsonMapper) {
         u_2.x("moshi", jsonMapper);
         EmptySet emptySet = EmptySet.INSTANCE;
         // One long adapter serves both participant_id and timeline_id.
@@ -58,7 +58,7 @@ public final class ReplayPassingJsonAdapter extends JsonAdapter {
         this.doubleAdapter = jsonMapper.adapter(Double.TYPE, emptySet, "speed");
     }
 
-    @Override // id.JsonAdapter
+    @Override // com.squareup.moshi.JsonAdapter
     public Object fromJson(JsonReader jsonReader) {
         u_2.x("reader", jsonReader);
         jsonReader.beginObject();
@@ -84,13 +84,13 @@ public final class ReplayPassingJsonAdapter extends JsonAdapter {
                     // If a key appears twice, the later value replaces the earlier one.
                     participantId = (Long) this.longAdapter.fromJson(jsonReader);
                     if (participantId == null) {
-                        throw EmptyAnnotations.unexpectedNull("participant_id", "participant_id", jsonReader);
+                        throw Util.unexpectedNull("participant_id", "participant_id", jsonReader);
                     }
                     break;
                 case 1:
                     participantName = (String) this.stringAdapter.fromJson(jsonReader);
                     if (participantName == null) {
-                        throw EmptyAnnotations.unexpectedNull("participant_name", "participant_name", jsonReader);
+                        throw Util.unexpectedNull("participant_name", "participant_name", jsonReader);
                     }
                     break;
                 case 2:
@@ -101,31 +101,31 @@ public final class ReplayPassingJsonAdapter extends JsonAdapter {
                 case 3:
                     timeSinceStart = (Duration) this.durationAdapter.fromJson(jsonReader);
                     if (timeSinceStart == null) {
-                        throw EmptyAnnotations.unexpectedNull("time_since_start", "time_since_start", jsonReader);
+                        throw Util.unexpectedNull("time_since_start", "time_since_start", jsonReader);
                     }
                     break;
                 case 4:
                     timelineId = (Long) this.longAdapter.fromJson(jsonReader);
                     if (timelineId == null) {
-                        throw EmptyAnnotations.unexpectedNull("timeline_id", "timeline_id", jsonReader);
+                        throw Util.unexpectedNull("timeline_id", "timeline_id", jsonReader);
                     }
                     break;
                 case 5:
                     timelinePathIndex = (Integer) this.intAdapter.fromJson(jsonReader);
                     if (timelinePathIndex == null) {
-                        throw EmptyAnnotations.unexpectedNull("timeline_path_index", "timeline_path_index", jsonReader);
+                        throw Util.unexpectedNull("timeline_path_index", "timeline_path_index", jsonReader);
                     }
                     break;
                 case 6:
                     timingLoopType = (TimingLoopType) this.timingLoopTypeAdapter.fromJson(jsonReader);
                     if (timingLoopType == null) {
-                        throw EmptyAnnotations.unexpectedNull("timeline_type", "timeline_type", jsonReader);
+                        throw Util.unexpectedNull("timeline_type", "timeline_type", jsonReader);
                     }
                     break;
                 case 7:
                     speed = (Double) this.doubleAdapter.fromJson(jsonReader);
                     if (speed == null) {
-                        throw EmptyAnnotations.unexpectedNull("speed", "speed", jsonReader);
+                        throw Util.unexpectedNull("speed", "speed", jsonReader);
                     }
                     break;
                 default:
@@ -136,35 +136,35 @@ public final class ReplayPassingJsonAdapter extends JsonAdapter {
         // Absent keys are checked in constructor order, so when several are missing the first one
         // in this sequence is the one reported.
         if (participantId == null) {
-            throw EmptyAnnotations.missingProperty("participant_id", "participant_id", jsonReader);
+            throw Util.missingProperty("participant_id", "participant_id", jsonReader);
         }
         long longValue = participantId.longValue();
         if (participantName == null) {
-            throw EmptyAnnotations.missingProperty("participant_name", "participant_name", jsonReader);
+            throw Util.missingProperty("participant_name", "participant_name", jsonReader);
         }
         if (timeSinceStart == null) {
-            throw EmptyAnnotations.missingProperty("time_since_start", "time_since_start", jsonReader);
+            throw Util.missingProperty("time_since_start", "time_since_start", jsonReader);
         }
         if (timelineId == null) {
-            throw EmptyAnnotations.missingProperty("timeline_id", "timeline_id", jsonReader);
+            throw Util.missingProperty("timeline_id", "timeline_id", jsonReader);
         }
         long longValue2 = timelineId.longValue();
         if (timelinePathIndex == null) {
-            throw EmptyAnnotations.missingProperty("timeline_path_index", "timeline_path_index", jsonReader);
+            throw Util.missingProperty("timeline_path_index", "timeline_path_index", jsonReader);
         }
         int intValue = timelinePathIndex.intValue();
         if (timingLoopType == null) {
-            throw EmptyAnnotations.missingProperty("timeline_type", "timeline_type", jsonReader);
+            throw Util.missingProperty("timeline_type", "timeline_type", jsonReader);
         }
         // speed is checked last, and the object is built only when all seven required values are
         // present.
         if (speed != null) {
             return new ReplayPassing(longValue, participantName, participantAvatarUrl, timeSinceStart, longValue2, intValue, timingLoopType, speed.doubleValue());
         }
-        throw EmptyAnnotations.missingProperty("speed", "speed", jsonReader);
+        throw Util.missingProperty("speed", "speed", jsonReader);
     }
 
-    @Override // id.JsonAdapter
+    @Override // com.squareup.moshi.JsonAdapter
     public void toJson(JsonWriter jsonWriter, Object value) {
         ReplayPassing replayPassing = (ReplayPassing) value;
         u_2.x("writer", jsonWriter);

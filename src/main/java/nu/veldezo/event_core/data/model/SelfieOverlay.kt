@@ -1,6 +1,6 @@
 package nu.veldezo.event_core.data.model
 
-import id.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The dynamic field falls back to false when the JSON leaves it out.

@@ -2,19 +2,19 @@ package nu.veldezo.event_core.data.model;
 
 import com.google.common.collect.z_2;
 
-import id.JsonAdapter;
-import id.JsonMapper;
-import id.JsonReader;
-import id.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import io.ktor.utils.io.u_2;
 
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import jsonoptions.JsonOptions;
+import com.squareup.moshi.JsonReader.Options;
 
-import jsonutil.EmptyAnnotations;
+import com.squareup.moshi.internal.Util;
 
 import kotlin.collections.EmptySet;
 
@@ -23,7 +23,7 @@ import kotlin.collections.EmptySet;
  * dynamic may be absent, and the class's own default is then used.
  */
 public final class SelfieOverlayJsonAdapter extends JsonAdapter {
-    public final JsonOptions options = JsonOptions.of("id", "name", "image_url", "dynamic");
+    public final Options options = Options.of("id", "name", "image_url", "dynamic");
 
     public final JsonAdapter longAdapter;
 
@@ -37,7 +37,7 @@ public final class SelfieOverlayJsonAdapter extends JsonAdapter {
      */
     public volatile Constructor constructorRef;
 
-    public SelfieOverlayJsonAdapter(JsonMapper jsonMapper) {
+    public SelfieOverlayJsonAdapter(Moshi jsonMapper) {
         u_2.x("moshi", jsonMapper);
         EmptySet emptySet = EmptySet.INSTANCE;
         this.longAdapter = jsonMapper.adapter(Long.TYPE, emptySet, "id");
@@ -45,7 +45,7 @@ public final class SelfieOverlayJsonAdapter extends JsonAdapter {
         this.booleanAdapter = jsonMapper.adapter(Boolean.TYPE, emptySet, "dynamic");
     }
 
-    @Override // id.JsonAdapter
+    @Override // com.squareup.moshi.JsonAdapter
     public Object fromJson(JsonReader jsonReader) {
         try {
             u_2.x("reader", jsonReader);
@@ -65,22 +65,22 @@ public final class SelfieOverlayJsonAdapter extends JsonAdapter {
                     if (index == 0) {
                         id = (Long) this.longAdapter.fromJson(jsonReader);
                         if (id == null) {
-                            throw EmptyAnnotations.unexpectedNull("id", "id", jsonReader);
+                            throw Util.unexpectedNull("id", "id", jsonReader);
                         }
                     } else if (index == 1) {
                         name = (String) this.stringAdapter.fromJson(jsonReader);
                         if (name == null) {
-                            throw EmptyAnnotations.unexpectedNull("name", "name", jsonReader);
+                            throw Util.unexpectedNull("name", "name", jsonReader);
                         }
                     } else if (index == 2) {
                         imageUrl = (String) this.stringAdapter.fromJson(jsonReader);
                         if (imageUrl == null) {
-                            throw EmptyAnnotations.unexpectedNull("image_url", "image_url", jsonReader);
+                            throw Util.unexpectedNull("image_url", "image_url", jsonReader);
                         }
                     } else if (index == 3) {
                         isDynamic = (Boolean) this.booleanAdapter.fromJson(jsonReader);
                         if (isDynamic == null) {
-                            throw EmptyAnnotations.unexpectedNull("dynamic_", "dynamic", jsonReader);
+                            throw Util.unexpectedNull("dynamic_", "dynamic", jsonReader);
                         }
                         // dynamic was supplied, so bit 3 is cleared: -1 & -9 gives -9.
                         i_clearDynamicBit:
@@ -96,21 +96,21 @@ public final class SelfieOverlayJsonAdapter extends JsonAdapter {
             // reflective path is avoided.
             if (mask == -9) {
                 if (id == null) {
-                    throw EmptyAnnotations.missingProperty("id", "id", jsonReader);
+                    throw Util.missingProperty("id", "id", jsonReader);
                 }
                 long longValue = id.longValue();
                 if (name == null) {
-                    throw EmptyAnnotations.missingProperty("name", "name", jsonReader);
+                    throw Util.missingProperty("name", "name", jsonReader);
                 }
                 if (imageUrl != null) {
                     return new SelfieOverlay(longValue, name, imageUrl, isDynamic.booleanValue());
                 }
-                throw EmptyAnnotations.missingProperty("image_url", "image_url", jsonReader);
+                throw Util.missingProperty("image_url", "image_url", jsonReader);
             }
             // A default was used, so the synthetic constructor taking the mask is called
             Constructor constructor = this.constructorRef;
             if (constructor == null) {
-                constructor = SelfieOverlay.class.getDeclaredConstructor(Long.TYPE, String.class, String.class, Boolean.TYPE, Integer.TYPE, EmptyAnnotations.defaultConstructorMarker);
+                constructor = SelfieOverlay.class.getDeclaredConstructor(Long.TYPE, String.class, String.class, Boolean.TYPE, Integer.TYPE, Util.defaultConstructorMarker);
                 this.constructorRef = constructor;
                 u_2.w("also(...)", constructor);
             }
@@ -118,15 +118,15 @@ public final class SelfieOverlayJsonAdapter extends JsonAdapter {
             // the mask, then the marker slot, which is left null.
             Object[] args = new Object[6];
             if (id == null) {
-                throw EmptyAnnotations.missingProperty("id", "id", jsonReader);
+                throw Util.missingProperty("id", "id", jsonReader);
             }
             args[0] = Long.valueOf(id.longValue());
             if (name == null) {
-                throw EmptyAnnotations.missingProperty("name", "name", jsonReader);
+                throw Util.missingProperty("name", "name", jsonReader);
             }
             args[1] = name;
             if (imageUrl == null) {
-                throw EmptyAnnotations.missingProperty("image_url", "image_url", jsonReader);
+                throw Util.missingProperty("image_url", "image_url", jsonReader);
             }
             args[2] = imageUrl;
             args[3] = isDynamic;
@@ -140,7 +140,7 @@ public final class SelfieOverlayJsonAdapter extends JsonAdapter {
         }
     }
 
-    @Override // id.JsonAdapter
+    @Override // com.squareup.moshi.JsonAdapter
     public void toJson(JsonWriter jsonWriter, Object value) {
         SelfieOverlay selfieOverlay = (SelfieOverlay) value;
         u_2.x("writer", jsonWriter);

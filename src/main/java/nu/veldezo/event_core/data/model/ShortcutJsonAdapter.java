@@ -2,18 +2,18 @@ package nu.veldezo.event_core.data.model;
 
 import com.google.common.collect.z_2;
 
-import id.JsonAdapter;
-import id.JsonMapper;
-import id.JsonReader;
-import id.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import io.ktor.utils.io.u_2;
 
 import java.util.Objects;
 
-import jsonoptions.JsonOptions;
+import com.squareup.moshi.JsonReader.Options;
 
-import jsonutil.EmptyAnnotations;
+import com.squareup.moshi.internal.Util;
 
 import kotlin.collections.EmptySet;
 
@@ -25,7 +25,7 @@ public final class ShortcutJsonAdapter extends JsonAdapter {
     /**
      * The index in this list is the case number in fromJson, so keep both in the same order.
      */
-    public final JsonOptions options = JsonOptions.of("id", "name", "subtitle", "description", "btn_url", "btn_text");
+    public final Options options = Options.of("id", "name", "subtitle", "description", "btn_url", "btn_text");
 
     public final JsonAdapter longAdapter;
 
@@ -33,7 +33,7 @@ public final class ShortcutJsonAdapter extends JsonAdapter {
 
     public final JsonAdapter nullableStringAdapter;
 
-    public ShortcutJsonAdapter(JsonMapper jsonMapper) {
+    public ShortcutJsonAdapter(Moshi jsonMapper) {
         u_2.x("moshi", jsonMapper);
         EmptySet emptySet = EmptySet.INSTANCE;
         this.longAdapter = jsonMapper.adapter(Long.TYPE, emptySet, "id");
@@ -42,7 +42,7 @@ public final class ShortcutJsonAdapter extends JsonAdapter {
         this.nullableStringAdapter = jsonMapper.adapter(String.class, emptySet, "description");
     }
 
-    @Override // id.JsonAdapter
+    @Override // com.squareup.moshi.JsonAdapter
     public Object fromJson(JsonReader jsonReader) {
         u_2.x("reader", jsonReader);
         Long id = null;
@@ -63,19 +63,19 @@ public final class ShortcutJsonAdapter extends JsonAdapter {
                 case 0:
                     id = (Long) this.longAdapter.fromJson(jsonReader);
                     if (id == null) {
-                        throw EmptyAnnotations.unexpectedNull("id", "id", jsonReader);
+                        throw Util.unexpectedNull("id", "id", jsonReader);
                     }
                     break;
                 case 1:
                     name = (String) this.stringAdapter.fromJson(jsonReader);
                     if (name == null) {
-                        throw EmptyAnnotations.unexpectedNull("name", "name", jsonReader);
+                        throw Util.unexpectedNull("name", "name", jsonReader);
                     }
                     break;
                 case 2:
                     subtitle = (String) this.stringAdapter.fromJson(jsonReader);
                     if (subtitle == null) {
-                        throw EmptyAnnotations.unexpectedNull("subtitle", "subtitle", jsonReader);
+                        throw Util.unexpectedNull("subtitle", "subtitle", jsonReader);
                     }
                     break;
                 case 3:
@@ -93,19 +93,19 @@ public final class ShortcutJsonAdapter extends JsonAdapter {
         // Absent required keys are reported in the order id, name, subtitle. Explicit nulls fail
         // earlier, at the key itself.
         if (id == null) {
-            throw EmptyAnnotations.missingProperty("id", "id", jsonReader);
+            throw Util.missingProperty("id", "id", jsonReader);
         }
         long longValue = id.longValue();
         if (name == null) {
-            throw EmptyAnnotations.missingProperty("name", "name", jsonReader);
+            throw Util.missingProperty("name", "name", jsonReader);
         }
         if (subtitle != null) {
             return new Shortcut(longValue, name, subtitle, description, btnUrl, btnText);
         }
-        throw EmptyAnnotations.missingProperty("subtitle", "subtitle", jsonReader);
+        throw Util.missingProperty("subtitle", "subtitle", jsonReader);
     }
 
-    @Override // id.JsonAdapter
+    @Override // com.squareup.moshi.JsonAdapter
     public void toJson(JsonWriter jsonWriter, Object value) {
         Shortcut shortcut = (Shortcut) value;
         u_2.x("writer", jsonWriter);

@@ -4,7 +4,7 @@ import app.article.ArticleHelpersKt;
 
 import texthelpers.ToStringHelper;
 
-import id.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import io.ktor.utils.io.u_2;
 

@@ -2,18 +2,18 @@ package nu.veldezo.event_core.data.model;
 
 import com.google.common.collect.z_2;
 
-import id.JsonAdapter;
-import id.JsonMapper;
-import id.JsonReader;
-import id.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import io.ktor.utils.io.u_2;
 
 import java.util.Objects;
 
-import jsonoptions.JsonOptions;
+import com.squareup.moshi.JsonReader.Options;
 
-import jsonutil.EmptyAnnotations;
+import com.squareup.moshi.internal.Util;
 
 import kotlin.collections.EmptySet;
 
@@ -22,13 +22,13 @@ import kotlin.collections.EmptySet;
  * absent and is then passed on as null.
  */
 public final class SocialLinkJsonAdapter extends JsonAdapter {
-    public final JsonOptions options = JsonOptions.of("icon", "name", "url");
+    public final Options options = Options.of("icon", "name", "url");
 
     public final JsonAdapter nullableIconAdapter;
 
     public final JsonAdapter stringAdapter;
 
-    public SocialLinkJsonAdapter(JsonMapper jsonMapper) {
+    public SocialLinkJsonAdapter(Moshi jsonMapper) {
         u_2.x("moshi", jsonMapper);
         EmptySet emptySet = EmptySet.INSTANCE;
         this.nullableIconAdapter = jsonMapper.adapter(Icon.class, emptySet, "icon");
@@ -36,7 +36,7 @@ public final class SocialLinkJsonAdapter extends JsonAdapter {
         this.stringAdapter = jsonMapper.adapter(String.class, emptySet, "name");
     }
 
-    @Override // id.JsonAdapter
+    @Override // com.squareup.moshi.JsonAdapter
     public Object fromJson(JsonReader jsonReader) {
         u_2.x("reader", jsonReader);
         String name = null;
@@ -54,27 +54,27 @@ public final class SocialLinkJsonAdapter extends JsonAdapter {
             } else if (index == 1) {
                 name = (String) this.stringAdapter.fromJson(jsonReader);
                 if (name == null) {
-                    throw EmptyAnnotations.unexpectedNull("name", "name", jsonReader);
+                    throw Util.unexpectedNull("name", "name", jsonReader);
                 }
             } else if (index == 2) {
                 url = (String) this.stringAdapter.fromJson(jsonReader);
                 if (url == null) {
-                    throw EmptyAnnotations.unexpectedNull("url", "url", jsonReader);
+                    throw Util.unexpectedNull("url", "url", jsonReader);
                 }
             }
         }
         jsonReader.endObject();
         // An absent name is reported before an absent url.
         if (name == null) {
-            throw EmptyAnnotations.missingProperty("name", "name", jsonReader);
+            throw Util.missingProperty("name", "name", jsonReader);
         }
         if (url != null) {
             return new SocialLink(icon, name, url);
         }
-        throw EmptyAnnotations.missingProperty("url", "url", jsonReader);
+        throw Util.missingProperty("url", "url", jsonReader);
     }
 
-    @Override // id.JsonAdapter
+    @Override // com.squareup.moshi.JsonAdapter
     public void toJson(JsonWriter jsonWriter, Object value) {
         SocialLink socialLink = (SocialLink) value;
         u_2.x("writer", jsonWriter);

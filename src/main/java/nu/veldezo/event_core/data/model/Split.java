@@ -4,7 +4,7 @@ import app.article.ArticleHelpersKt;
 
 import app.preferences.AppPreferences;
 
-import id.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import io.ktor.utils.io.u_2;
 

@@ -2,18 +2,18 @@ package nu.veldezo.event_core.data.model;
 
 import com.google.common.collect.z_2;
 
-import id.JsonAdapter;
-import id.JsonMapper;
-import id.JsonReader;
-import id.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import io.ktor.utils.io.u_2;
 
 import java.time.Duration;
 
-import kd.EmptyAnnotations;
+import com.squareup.moshi.internal.Util;
 import kotlin.collections.EmptySet;
-import lb.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Adapter for Split. It reads and writes an object with four required fields: split_name, pace,
@@ -26,7 +26,7 @@ public final class SplitJsonAdapter extends JsonAdapter {
     public final Options options;
     public final JsonAdapter stringAdapter;
 
-    public SplitJsonAdapter(JsonMapper moshi) {
+    public SplitJsonAdapter(Moshi moshi) {
         u_2.x("moshi", moshi);
         // Positions in this list are the indexes selectName returns in fromJson, so reordering the
         // names means reordering the branches there too.
@@ -44,7 +44,7 @@ public final class SplitJsonAdapter extends JsonAdapter {
      * checked in the order split_name, pace, percentage, passing. A repeated name keeps its last
      * value.
      */
-    @Override // id.JsonAdapter
+    @Override // com.squareup.moshi.JsonAdapter
     public final Object fromJson(JsonReader jsonReader) {
         u_2.x("reader", jsonReader);
         jsonReader.beginObject();
@@ -62,39 +62,39 @@ public final class SplitJsonAdapter extends JsonAdapter {
             } else if (index == 0) {
                 splitName = (String) this.stringAdapter.fromJson(jsonReader);
                 if (splitName == null) {
-                    throw EmptyAnnotations.unexpectedNull("split_name", "split_name", jsonReader);
+                    throw Util.unexpectedNull("split_name", "split_name", jsonReader);
                 }
             } else if (index == 1) {
                 pace = (Long) this.longAdapter.fromJson(jsonReader);
                 if (pace == null) {
-                    throw EmptyAnnotations.unexpectedNull("pace", "pace", jsonReader);
+                    throw Util.unexpectedNull("pace", "pace", jsonReader);
                 }
             } else if (index == 2) {
                 percentage = (Double) this.doubleAdapter.fromJson(jsonReader);
                 if (percentage == null) {
-                    throw EmptyAnnotations.unexpectedNull("percentage", "percentage", jsonReader);
+                    throw Util.unexpectedNull("percentage", "percentage", jsonReader);
                 }
             } else if (index == 3) {
                 passing = (Duration) this.durationAdapter.fromJson(jsonReader);
                 if (passing == null) {
-                    throw EmptyAnnotations.unexpectedNull("passing", "passing", jsonReader);
+                    throw Util.unexpectedNull("passing", "passing", jsonReader);
                 }
             }
         }
         jsonReader.endObject();
         if (splitName == null) {
-            throw EmptyAnnotations.missingProperty("split_name", "split_name", jsonReader);
+            throw Util.missingProperty("split_name", "split_name", jsonReader);
         }
         if (pace == null) {
-            throw EmptyAnnotations.missingProperty("pace", "pace", jsonReader);
+            throw Util.missingProperty("pace", "pace", jsonReader);
         }
         long paceValue = pace.longValue();
         if (percentage == null) {
-            throw EmptyAnnotations.missingProperty("percentage", "percentage", jsonReader);
+            throw Util.missingProperty("percentage", "percentage", jsonReader);
         }
         double percentageValue = percentage.doubleValue();
         if (passing == null) {
-            throw EmptyAnnotations.missingProperty("passing", "passing", jsonReader);
+            throw Util.missingProperty("passing", "passing", jsonReader);
         }
         return new Split(splitName, paceValue, percentageValue, passing);
     }
@@ -103,7 +103,7 @@ public final class SplitJsonAdapter extends JsonAdapter {
      * A null Split is rejected; wrap the adapter in nullSafe() to allow one. Fields are written in
      * option-list order, with pace and percentage boxed for their primitive adapters.
      */
-    @Override // id.JsonAdapter
+    @Override // com.squareup.moshi.JsonAdapter
     public final void toJson(JsonWriter jsonWriter, Object obj) {
         Split split = (Split) obj;
         u_2.x("writer", jsonWriter);

@@ -1,6 +1,6 @@
 package nu.veldezo.event_core.data.model
 
-import id.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The id and items fields have defaults. The title and description fields stay null when they are

@@ -1,17 +1,17 @@
 package nu.veldezo.event_core.data.model
 
-import id.JsonAdapter
-import id.JsonReader
-import id.JsonWriter
-import id.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import kotlin.collections.emptySet
-import lb.c_2
+import com.squareup.moshi.JsonReader.Options
 
 class SponsorCategoryJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<SponsorCategory>() {
-  private val options: c_2 = c_2.t("id", "title", "items", "description")
+  private val options: Options = Options.of("id", "title", "items", "description")
 
   private val longAdapter: JsonAdapter<Long> =
       moshi.adapter<Long>(Long::class.java, emptySet(), "id")
@@ -45,14 +45,14 @@ class SponsorCategoryJsonAdapter(
       when (reader.selectName(options)) {
         0 -> {
           id = longAdapter.fromJson(reader) ?:
-              throw kd.e_2.l("id", "id", reader)
+              throw com.squareup.moshi.internal.Util.unexpectedNull("id", "id", reader)
           mask = mask and 0xfffffffe.toInt()
         }
         // For title and description, a missing value and an explicit null both end up as null.
         1 -> title = stringAdapter.fromJson(reader)
         2 -> {
           items = listOfSponsorAdapter.fromJson(reader) ?:
-              throw kd.e_2.l("items", "items", reader)
+              throw com.squareup.moshi.internal.Util.unexpectedNull("items", "items", reader)
           mask = mask and 0xfffffffb.toInt()
         }
         3 -> description = stringAdapter.fromJson(reader)
@@ -78,7 +78,7 @@ class SponsorCategoryJsonAdapter(
       val localConstructor = constructorRef ?:
           SponsorCategory::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,
               String::class.java, List::class.java, String::class.java, Int::class.javaPrimitiveType,
-              kd.e_2.c).also { constructorRef = it }
+              com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
       localConstructor.newInstance(
           id,
           title,

@@ -2,16 +2,16 @@ package nu.veldezo.event_core.data.model;
 
 import com.google.common.collect.z_2;
 
-import id.JsonAdapter;
-import id.JsonMapper;
-import id.JsonReader;
-import id.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import io.ktor.utils.io.u_2;
 
-import kd.EmptyAnnotations;
+import com.squareup.moshi.internal.Util;
 import kotlin.collections.EmptySet;
-import lb.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Adapter for Sponsor. image_url is the only required field. The other three accept a missing key
@@ -22,7 +22,7 @@ public final class SponsorJsonAdapter extends JsonAdapter {
     public final JsonAdapter nullableStringAdapter;
     public final Options options;
 
-    public SponsorJsonAdapter(JsonMapper moshi) {
+    public SponsorJsonAdapter(Moshi moshi) {
         u_2.x("moshi", moshi);
         // Index order here matches the branch order in fromJson.
         this.options = Options.of("name", "category", "image_url", "url");
@@ -33,7 +33,7 @@ public final class SponsorJsonAdapter extends JsonAdapter {
         this.imageUrlAdapter = moshi.adapter(String.class, emptySet, "image_url");
     }
 
-    @Override // id.JsonAdapter
+    @Override // com.squareup.moshi.JsonAdapter
     public final Object fromJson(JsonReader jsonReader) {
         u_2.x("reader", jsonReader);
         jsonReader.beginObject();
@@ -55,7 +55,7 @@ public final class SponsorJsonAdapter extends JsonAdapter {
                 // An explicit null for image_url throws here, before the rest of the object is
                 // read.
                 if (imageUrl == null) {
-                    throw EmptyAnnotations.unexpectedNull("image_url", "image_url", jsonReader);
+                    throw Util.unexpectedNull("image_url", "image_url", jsonReader);
                 }
             } else if (index == 3) {
                 url = (String) this.nullableStringAdapter.fromJson(jsonReader);
@@ -67,14 +67,14 @@ public final class SponsorJsonAdapter extends JsonAdapter {
         if (imageUrl != null) {
             return new nu.veldezo.event_core.data.model.Sponsor(name, category, imageUrl, url);
         }
-        throw EmptyAnnotations.missingProperty("image_url", "image_url", jsonReader);
+        throw Util.missingProperty("image_url", "image_url", jsonReader);
     }
 
     /**
      * A null Sponsor throws. Null name, category and url are passed to the string adapter as they
      * are.
      */
-    @Override // id.JsonAdapter
+    @Override // com.squareup.moshi.JsonAdapter
     public final void toJson(JsonWriter jsonWriter, Object obj) {
         nu.veldezo.event_core.data.model.Sponsor sponsor = (nu.veldezo.event_core.data.model.Sponsor) obj;
         u_2.x("writer", jsonWriter);

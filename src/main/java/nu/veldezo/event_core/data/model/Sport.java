@@ -8,7 +8,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import app.enums.EnumEntries;
 
-import id.Json;
+import com.squareup.moshi.Json;
 
 import io.ktor.utils.io.u_2;
 

@@ -1,6 +1,6 @@
 package nu.veldezo.event_core.data.model;
 
-import id.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Count for one sport. In JSON the sport sits under the name "key", the same label toString uses.

@@ -2,16 +2,16 @@ package nu.veldezo.event_core.data.model;
 
 import com.google.common.collect.z_2;
 
-import id.JsonAdapter;
-import id.JsonMapper;
-import id.JsonReader;
-import id.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import io.ktor.utils.io.u_2;
 
-import kd.EmptyAnnotations;
+import com.squareup.moshi.internal.Util;
 import kotlin.collections.EmptySet;
-import lb.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Adapter for SportCount. Both key (read as a Sport) and count are required.
@@ -21,7 +21,7 @@ public final class SportCountJsonAdapter extends JsonAdapter {
     public final Options options;
     public final JsonAdapter sportAdapter;
 
-    public SportCountJsonAdapter(JsonMapper jsonMapper) {
+    public SportCountJsonAdapter(Moshi jsonMapper) {
         u_2.x("moshi", jsonMapper);
         // The JSON name "key" feeds the sport field. Indexes 0 and 1 follow this order.
         this.options = Options.of("key", "count");
@@ -30,7 +30,7 @@ public final class SportCountJsonAdapter extends JsonAdapter {
         this.intAdapter = jsonMapper.adapter(Integer.TYPE, emptySet, "count");
     }
 
-    @Override // id.JsonAdapter
+    @Override // com.squareup.moshi.JsonAdapter
     public final Object fromJson(JsonReader jsonReader) {
         u_2.x("reader", jsonReader);
         jsonReader.beginObject();
@@ -46,31 +46,31 @@ public final class SportCountJsonAdapter extends JsonAdapter {
                 // How a string becomes a Sport is left to the sport adapter; a null result throws
                 // here.
                 if (sport == null) {
-                    throw EmptyAnnotations.unexpectedNull("key", "key", jsonReader);
+                    throw Util.unexpectedNull("key", "key", jsonReader);
                 }
             } else if (index == 1) {
                 count = (Integer) this.intAdapter.fromJson(jsonReader);
                 if (count == null) {
-                    throw EmptyAnnotations.unexpectedNull("count", "count", jsonReader);
+                    throw Util.unexpectedNull("count", "count", jsonReader);
                 }
             }
         }
         jsonReader.endObject();
         // A missing key is reported before a missing count, so an empty object reports key.
         if (sport == null) {
-            throw EmptyAnnotations.missingProperty("key", "key", jsonReader);
+            throw Util.missingProperty("key", "key", jsonReader);
         }
         if (count != null) {
             return new SportCount(sport, count.intValue());
         }
-        throw EmptyAnnotations.missingProperty("count", "count", jsonReader);
+        throw Util.missingProperty("count", "count", jsonReader);
     }
 
     /**
      * A null SportCount throws. Otherwise the sport is written under "key" and count is boxed for
      * the int adapter.
      */
-    @Override // id.JsonAdapter
+    @Override // com.squareup.moshi.JsonAdapter
     public final void toJson(JsonWriter jsonWriter, Object obj) {
         SportCount sportCount = (SportCount) obj;
         u_2.x("writer", jsonWriter);

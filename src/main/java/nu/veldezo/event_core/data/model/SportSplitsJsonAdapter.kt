@@ -1,18 +1,18 @@
 package nu.veldezo.event_core.data.model
 
-import id.JsonAdapter
-import id.JsonReader
-import id.JsonWriter
-import id.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import java.time.Duration
 import kotlin.collections.emptySet
-import lb.c_2
+import com.squareup.moshi.JsonReader.Options
 
 class SportSplitsJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<SportSplits>() {
-  private val options: c_2 = c_2.t("sport", "splits", "transition")
+  private val options: Options = Options.of("sport", "splits", "transition")
 
   private val sportAdapter: JsonAdapter<Sport> =
       moshi.adapter<Sport>(Sport::class.java, emptySet(), "sport")
@@ -39,10 +39,10 @@ class SportSplitsJsonAdapter(
       when (reader.selectName(options)) {
         // An explicit null for sport throws here. A missing sport throws when the result is built.
         0 -> sport = sportAdapter.fromJson(reader) ?:
-            throw kd.e_2.l("sport", "sport", reader)
+            throw com.squareup.moshi.internal.Util.unexpectedNull("sport", "sport", reader)
         1 -> {
           splits = listOfSplitAdapter.fromJson(reader) ?:
-              throw kd.e_2.l("splits", "splits", reader)
+              throw com.squareup.moshi.internal.Util.unexpectedNull("splits", "splits", reader)
           mask = mask and 0xfffffffd.toInt()
         }
         // The transition field accepts an explicit null or no value at all.
@@ -58,7 +58,7 @@ class SportSplitsJsonAdapter(
     // emptyList().
     return if (mask == 0xfffffffd.toInt()) {
       SportSplits(
-          sport ?: throw kd.e_2.f("sport", "sport", reader),
+          sport ?: throw com.squareup.moshi.internal.Util.missingProperty("sport", "sport", reader),
           splits as List<Split>,
           transition
       )
@@ -68,9 +68,9 @@ class SportSplitsJsonAdapter(
       val localConstructor = constructorRef ?:
           SportSplits::class.java.getDeclaredConstructor(Sport::class.java, List::class.java,
               Duration::class.java, Int::class.javaPrimitiveType,
-              kd.e_2.c).also { constructorRef = it }
+              com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
       localConstructor.newInstance(
-          sport ?: throw kd.e_2.f("sport", "sport", reader),
+          sport ?: throw com.squareup.moshi.internal.Util.missingProperty("sport", "sport", reader),
           splits,
           transition,
           mask,

@@ -2,18 +2,18 @@ package nu.veldezo.event_core.data.model;
 
 import com.google.common.collect.z_2;
 
-import id.JsonAdapter;
-import id.JsonMapper;
-import id.JsonReader;
-import id.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import io.ktor.utils.io.u_2;
 
 import java.time.Duration;
 
-import kd.EmptyAnnotations;
+import com.squareup.moshi.internal.Util;
 import kotlin.collections.EmptySet;
-import lb.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Adapter for SportTransitionHeader. sport is required; duration may be absent or null.
@@ -23,7 +23,7 @@ public final class SportTransitionHeaderJsonAdapter extends JsonAdapter {
     public final Options options;
     public final JsonAdapter sportAdapter;
 
-    public SportTransitionHeaderJsonAdapter(JsonMapper jsonMapper) {
+    public SportTransitionHeaderJsonAdapter(Moshi jsonMapper) {
         u_2.x("moshi", jsonMapper);
         this.options = Options.of("sport", "duration");
         EmptySet emptySet = EmptySet.INSTANCE;
@@ -33,7 +33,7 @@ public final class SportTransitionHeaderJsonAdapter extends JsonAdapter {
         this.nullableDurationAdapter = jsonMapper.adapter(Duration.class, emptySet, "duration");
     }
 
-    @Override // id.JsonAdapter
+    @Override // com.squareup.moshi.JsonAdapter
     public final Object fromJson(JsonReader jsonReader) {
         u_2.x("reader", jsonReader);
         jsonReader.beginObject();
@@ -47,7 +47,7 @@ public final class SportTransitionHeaderJsonAdapter extends JsonAdapter {
             } else if (index == 0) {
                 sport = (Sport) this.sportAdapter.fromJson(jsonReader);
                 if (sport == null) {
-                    throw EmptyAnnotations.unexpectedNull("sport", "sport", jsonReader);
+                    throw Util.unexpectedNull("sport", "sport", jsonReader);
                 }
             } else if (index == 1) {
                 duration = (Duration) this.nullableDurationAdapter.fromJson(jsonReader);
@@ -58,14 +58,14 @@ public final class SportTransitionHeaderJsonAdapter extends JsonAdapter {
         if (sport != null) {
             return new SportTransitionHeader(sport, duration);
         }
-        throw EmptyAnnotations.missingProperty("sport", "sport", jsonReader);
+        throw Util.missingProperty("sport", "sport", jsonReader);
     }
 
     /**
      * A null header throws. duration is always written, even when null, and handed to the duration
      * adapter as is.
      */
-    @Override // id.JsonAdapter
+    @Override // com.squareup.moshi.JsonAdapter
     public final void toJson(JsonWriter jsonWriter, Object obj) {
         SportTransitionHeader sportTransitionHeader = (SportTransitionHeader) obj;
         u_2.x("writer", jsonWriter);

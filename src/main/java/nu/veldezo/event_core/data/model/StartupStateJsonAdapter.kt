@@ -2,12 +2,12 @@ package nu.veldezo.event_core.data.model
 
 import adapter.ObjectJsonAdapter
 import h8.d_2
-import id.JsonAdapter
-import id.JsonReader
-import id.JsonWriter
-import id.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import java.lang.reflect.Type
-import jd.PolymorphicJsonAdapterFactory
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 import startup.EventsList
 import startup.EventsOverview
 

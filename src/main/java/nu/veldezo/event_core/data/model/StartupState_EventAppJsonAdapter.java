@@ -2,16 +2,16 @@ package nu.veldezo.event_core.data.model;
 
 import com.google.common.collect.z_2;
 
-import id.JsonAdapter;
-import id.JsonMapper;
-import id.JsonReader;
-import id.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import io.ktor.utils.io.u_2;
 
-import kd.EmptyAnnotations;
+import com.squareup.moshi.internal.Util;
 import kotlin.collections.EmptySet;
-import lb.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Adapter for StartupState.EventApp. It reads a single required "event" field and skips every
@@ -21,14 +21,14 @@ public final class StartupState_EventAppJsonAdapter extends JsonAdapter {
     public final JsonAdapter eventAdapter;
     public final Options options;
 
-    public StartupState_EventAppJsonAdapter(JsonMapper moshi) {
+    public StartupState_EventAppJsonAdapter(Moshi moshi) {
         u_2.x("moshi", moshi);
         this.options = Options.of("event");
         // The nested Event is read and written by whatever adapter the mapper supplies for Event.
         this.eventAdapter = moshi.adapter(nu.veldezo.event_core.data.model.Event.class, EmptySet.INSTANCE, "event");
     }
 
-    @Override // id.JsonAdapter
+    @Override // com.squareup.moshi.JsonAdapter
     public final Object fromJson(JsonReader jsonReader) {
         u_2.x("reader", jsonReader);
         jsonReader.beginObject();
@@ -41,7 +41,7 @@ public final class StartupState_EventAppJsonAdapter extends JsonAdapter {
             } else if (index == 0) {
                 event = (nu.veldezo.event_core.data.model.Event) this.eventAdapter.fromJson(jsonReader);
                 if (event == null) {
-                    throw EmptyAnnotations.unexpectedNull("event", "event", jsonReader);
+                    throw Util.unexpectedNull("event", "event", jsonReader);
                 }
             }
         }
@@ -50,13 +50,13 @@ public final class StartupState_EventAppJsonAdapter extends JsonAdapter {
         if (event != null) {
             return new StartupState.EventApp(event);
         }
-        throw EmptyAnnotations.missingProperty("event", "event", jsonReader);
+        throw Util.missingProperty("event", "event", jsonReader);
     }
 
     /**
      * A null EventApp throws. Otherwise this writes an object with just the event field.
      */
-    @Override // id.JsonAdapter
+    @Override // com.squareup.moshi.JsonAdapter
     public final void toJson(JsonWriter jsonWriter, Object obj) {
         StartupState.EventApp eventApp = (StartupState.EventApp) obj;
         u_2.x("writer", jsonWriter);

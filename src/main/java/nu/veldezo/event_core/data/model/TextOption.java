@@ -3,7 +3,7 @@ package nu.veldezo.event_core.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import id.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import io.ktor.utils.io.u_2;
 

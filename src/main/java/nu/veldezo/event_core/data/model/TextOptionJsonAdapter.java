@@ -2,16 +2,16 @@ package nu.veldezo.event_core.data.model;
 
 import com.google.common.collect.z_2;
 
-import id.JsonAdapter;
-import id.JsonMapper;
-import id.JsonReader;
-import id.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import io.ktor.utils.io.u_2;
 
-import kd.EmptyAnnotations;
+import com.squareup.moshi.internal.Util;
 import kotlin.collections.EmptySet;
-import lb.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Adapter for TextOption. key and title are both required strings.
@@ -20,14 +20,14 @@ public final class TextOptionJsonAdapter extends JsonAdapter {
     public final Options options;
     public final JsonAdapter stringAdapter;
 
-    public TextOptionJsonAdapter(JsonMapper jsonMapper) {
+    public TextOptionJsonAdapter(Moshi jsonMapper) {
         u_2.x("moshi", jsonMapper);
         this.options = Options.of("key", "title");
         // A single String adapter serves both fields.
         this.stringAdapter = jsonMapper.adapter(String.class, EmptySet.INSTANCE, "key");
     }
 
-    @Override // id.JsonAdapter
+    @Override // com.squareup.moshi.JsonAdapter
     public final Object fromJson(JsonReader jsonReader) {
         u_2.x("reader", jsonReader);
         jsonReader.beginObject();
@@ -42,30 +42,30 @@ public final class TextOptionJsonAdapter extends JsonAdapter {
             } else if (index == 0) {
                 key = (String) this.stringAdapter.fromJson(jsonReader);
                 if (key == null) {
-                    throw EmptyAnnotations.unexpectedNull("key", "key", jsonReader);
+                    throw Util.unexpectedNull("key", "key", jsonReader);
                 }
             } else if (index == 1) {
                 title = (String) this.stringAdapter.fromJson(jsonReader);
                 if (title == null) {
-                    throw EmptyAnnotations.unexpectedNull("title", "title", jsonReader);
+                    throw Util.unexpectedNull("title", "title", jsonReader);
                 }
             }
         }
         jsonReader.endObject();
         // A missing key is reported before a missing title.
         if (key == null) {
-            throw EmptyAnnotations.missingProperty("key", "key", jsonReader);
+            throw Util.missingProperty("key", "key", jsonReader);
         }
         if (title != null) {
             return new TextOption(key, title);
         }
-        throw EmptyAnnotations.missingProperty("title", "title", jsonReader);
+        throw Util.missingProperty("title", "title", jsonReader);
     }
 
     /**
      * A null TextOption throws. Otherwise key is written, then title.
      */
-    @Override // id.JsonAdapter
+    @Override // com.squareup.moshi.JsonAdapter
     public final void toJson(JsonWriter jsonWriter, Object obj) {
         TextOption textOption = (TextOption) obj;
         u_2.x("writer", jsonWriter);

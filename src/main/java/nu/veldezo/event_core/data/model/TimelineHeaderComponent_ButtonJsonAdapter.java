@@ -2,16 +2,16 @@ package nu.veldezo.event_core.data.model;
 
 import com.google.common.collect.z_2;
 
-import id.JsonAdapter;
-import id.JsonReader;
-import id.JsonWriter;
-import id.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import io.ktor.utils.io.u_2;
 
-import json.Options;
+import com.squareup.moshi.JsonReader.Options;
 
-import jsonutil.Util;
+import com.squareup.moshi.internal.Util;
 
 import kotlin.collections.EmptySet;
 
@@ -78,7 +78,7 @@ public final class TimelineHeaderComponent_ButtonJsonAdapter extends JsonAdapter
                     // here, and an absent one throws after the loop.
                     Object value = this.buttonTitleAdapter.fromJson(reader);
                     if (value == null) {
-                        throw Util.l("button_title", "button_title", reader);
+                        throw Util.unexpectedNull("button_title", "button_title", reader);
                     }
                     buttonTitle = (String) value;
                     break;
@@ -96,7 +96,7 @@ public final class TimelineHeaderComponent_ButtonJsonAdapter extends JsonAdapter
         // This runs only after the whole object has been consumed, so a missing title is found at
         // the object's end.
         if (buttonTitle == null) {
-            throw Util.f("button_title", "button_title", reader);
+            throw Util.missingProperty("button_title", "button_title", reader);
         }
         result = new TimelineHeaderComponent.Button(icon, iconColor, textColor, backgroundColor, buttonTitle, action, url);
         return result;

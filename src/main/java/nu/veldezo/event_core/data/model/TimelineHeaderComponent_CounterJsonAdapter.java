@@ -2,18 +2,18 @@ package nu.veldezo.event_core.data.model;
 
 import com.google.common.collect.z_2;
 
-import id.JsonAdapter;
-import id.JsonReader;
-import id.JsonWriter;
-import id.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import io.ktor.utils.io.u_2;
 
 import java.time.ZonedDateTime;
 
-import json.Options;
+import com.squareup.moshi.JsonReader.Options;
 
-import jsonutil.Util;
+import com.squareup.moshi.internal.Util;
 
 import kotlin.collections.EmptySet;
 
@@ -46,10 +46,10 @@ public final class TimelineHeaderComponent_CounterJsonAdapter extends JsonAdapte
             if (!reader.p()) {
                 reader.k();
                 if (title == null) {
-                    throw Util.f("title", "title", reader);
+                    throw Util.missingProperty("title", "title", reader);
                 }
                 if (dateTime == null) {
-                    throw Util.f("date_time", "date_time", reader);
+                    throw Util.missingProperty("date_time", "date_time", reader);
                 }
                 result = new TimelineHeaderComponent.Counter(title, dateTime);
                 break;
@@ -64,13 +64,13 @@ public final class TimelineHeaderComponent_CounterJsonAdapter extends JsonAdapte
                 // object's end. A repeated name keeps its last value.
                 Object value = this.titleAdapter.fromJson(reader);
                 if (value == null) {
-                    throw Util.l("title", "title", reader);
+                    throw Util.unexpectedNull("title", "title", reader);
                 }
                 title = (String) value;
             } else if (index == 1) {
                 Object value = this.dateTimeAdapter.fromJson(reader);
                 if (value == null) {
-                    throw Util.l("date_time", "date_time", reader);
+                    throw Util.unexpectedNull("date_time", "date_time", reader);
                 }
                 dateTime = (ZonedDateTime) value;
             }

@@ -4,18 +4,18 @@ import androidx.camera.core.e_2;
 
 import com.google.common.collect.z_2;
 
-import id.JsonAdapter;
-import id.JsonReader;
-import id.JsonWriter;
-import id.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import io.ktor.utils.io.u_2;
 
 import java.util.List;
 
-import json.Options;
+import com.squareup.moshi.JsonReader.Options;
 
-import jsonutil.Util;
+import com.squareup.moshi.internal.Util;
 
 import kotlin.collections.EmptySet;
 
@@ -45,7 +45,7 @@ public final class TimelineHeaderComponent_StatisticsJsonAdapter extends JsonAda
             if (!reader.p()) {
                 reader.k();
                 if (list == null) {
-                    throw Util.f("values", "values", reader);
+                    throw Util.missingProperty("values", "values", reader);
                 }
                 result = new TimelineHeaderComponent.Statistics(title, list);
                 break;
@@ -63,7 +63,7 @@ public final class TimelineHeaderComponent_StatisticsJsonAdapter extends JsonAda
                 // An empty array passes both checks.
                 Object value = this.valuesAdapter.fromJson(reader);
                 if (value == null) {
-                    throw Util.l("values", "values", reader);
+                    throw Util.unexpectedNull("values", "values", reader);
                 }
                 list = (List) value;
             }

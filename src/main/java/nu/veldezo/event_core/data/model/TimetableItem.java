@@ -2,7 +2,7 @@ package nu.veldezo.event_core.data.model;
 
 import app.article.ArticleHelpersKt;
 
-import id.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import io.ktor.utils.io.u_2;
 

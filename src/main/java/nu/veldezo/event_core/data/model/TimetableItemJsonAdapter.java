@@ -2,18 +2,18 @@ package nu.veldezo.event_core.data.model;
 
 import com.google.common.collect.z_2;
 
-import id.JsonAdapter;
-import id.JsonReader;
-import id.JsonWriter;
-import id.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import io.ktor.utils.io.u_2;
 
 import java.time.ZonedDateTime;
 
-import json.Options;
+import com.squareup.moshi.JsonReader.Options;
 
-import jsonutil.Util;
+import com.squareup.moshi.internal.Util;
 
 import kotlin.collections.EmptySet;
 
@@ -56,16 +56,16 @@ public final class TimetableItemJsonAdapter extends JsonAdapter {
                 // first missing one is reported. icon is never checked and may remain null.
                 reader.k();
                 if (title == null) {
-                    throw Util.f("title", "title", reader);
+                    throw Util.missingProperty("title", "title", reader);
                 }
                 if (subtitle == null) {
-                    throw Util.f("subtitle", "subtitle", reader);
+                    throw Util.missingProperty("subtitle", "subtitle", reader);
                 }
                 if (time == null) {
-                    throw Util.f("time", "time", reader);
+                    throw Util.missingProperty("time", "time", reader);
                 }
                 if (raceId == null) {
-                    throw Util.f("race_id", "race_id", reader);
+                    throw Util.missingProperty("race_id", "race_id", reader);
                 }
                 result = new TimetableItem(title, subtitle, time, icon, raceId.intValue());
                 break;
@@ -80,13 +80,13 @@ public final class TimetableItemJsonAdapter extends JsonAdapter {
                 if (index == 1) {
                     Object value = jsonAdapter.fromJson(reader);
                     if (value == null) {
-                        throw Util.l("subtitle", "subtitle", reader);
+                        throw Util.unexpectedNull("subtitle", "subtitle", reader);
                     }
                     subtitle = (String) value;
                 } else if (index == 2) {
                     Object value = this.timeAdapter.fromJson(reader);
                     if (value == null) {
-                        throw Util.l("time", "time", reader);
+                        throw Util.unexpectedNull("time", "time", reader);
                     }
                     time = (ZonedDateTime) value;
                 } else if (index == 3) {
@@ -95,14 +95,14 @@ public final class TimetableItemJsonAdapter extends JsonAdapter {
                 } else if (index == 4) {
                     Object value = this.raceIdAdapter.fromJson(reader);
                     if (value == null) {
-                        throw Util.l("race_id", "race_id", reader);
+                        throw Util.unexpectedNull("race_id", "race_id", reader);
                     }
                     raceId = (Integer) value;
                 }
             } else {
                 Object value = this.stringAdapter.fromJson(reader);
                 if (value == null) {
-                    throw Util.l("title", "title", reader);
+                    throw Util.unexpectedNull("title", "title", reader);
                 }
                 title = (String) value;
             }

@@ -2,20 +2,20 @@ package nu.veldezo.event_core.data.model;
 
 import com.google.common.collect.CoroutineContextProvider;
 
-import id.JsonAdapter;
-import id.JsonReader;
-import id.JsonWriter;
-import id.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import io.ktor.utils.io.KotlinIntrinsics;
 
 import java.lang.reflect.Constructor;
 
-import kd.Util;
+import com.squareup.moshi.internal.Util;
 
 import kotlin.collections.EmptySet;
 
-import lb.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Moshi adapter for TimingLoop. On read, only the ten keys in options are used and any other key

@@ -4,7 +4,7 @@ import app.enums.EnumEntries;
 
 import androidx.camera.extensions.internal.sessionprocessor.SportsUtils;
 
-import id.Json;
+import com.squareup.moshi.Json;
 
 public enum TimingLoopType {
 

@@ -2,42 +2,42 @@ package nu.veldezo.sportid.data.model;
 
 import com.google.common.collect.z_2;
 
-import json.JsonMapper;
+import com.squareup.moshi.Moshi;
 
-import json.JsonStreamReader;
-import json.JsonStreamWriter;
-import json.JsonTypeAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
 
-import jsonutil.JsonErrors;
+import com.squareup.moshi.internal.Util;
 
 import kotlin.collections.t_2;
 
-import jsonoptions.JsonNameOptions;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Converts a UserToken to and from a JSON object with the keys "api_token" and "user". "user" is
  * required and may not be null. "api_token" may be absent or null.
  */
-public final class UserTokenJsonAdapter extends JsonTypeAdapter {
+public final class UserTokenJsonAdapter extends JsonAdapter {
 
-    public final JsonNameOptions options;
+    public final Options options;
 
-    public final JsonTypeAdapter apiTokenAdapter;
+    public final JsonAdapter apiTokenAdapter;
 
-    public final JsonTypeAdapter userAdapter;
+    public final JsonAdapter userAdapter;
 
     public UserTokenJsonAdapter(
-            final JsonMapper moshi) {
+            final Moshi moshi) {
         super();
         // The order of the names sets the indices that selectName returns: 0 is "api_token" and 1
         // is "user". Reordering them swaps the branches below.
-        this.options = JsonNameOptions.of("api_token", "user");
+        this.options = Options.of("api_token", "user");
         this.apiTokenAdapter = moshi.adapter(AuthToken.class, t_2.C, "api_token");
         this.userAdapter = moshi.adapter(User.class, t_2.C, "user");
     }
 
     @Override
-    public Object fromJson(final JsonStreamReader reader) {
+    public Object fromJson(final JsonReader reader) {
         reader.beginObject();
         AuthToken apiToken = null;
         User user = null;
@@ -56,7 +56,7 @@ public final class UserTokenJsonAdapter extends JsonTypeAdapter {
                     if ((user = (User) this.userAdapter.fromJson(reader)) != null) {
                         continue;
                     }
-                    throw JsonErrors.unexpectedNull("user", "user", reader);
+                    throw Util.unexpectedNull("user", "user", reader);
                 }
                 else {
                     continue;
@@ -72,11 +72,11 @@ public final class UserTokenJsonAdapter extends JsonTypeAdapter {
         if (user != null) {
             return new UserToken(apiToken, user);
         }
-        throw JsonErrors.missingProperty("user", "user", reader);
+        throw Util.missingProperty("user", "user", reader);
     }
 
     @Override
-    public void toJson(final JsonStreamWriter writer, final Object value) {
+    public void toJson(final JsonWriter writer, final Object value) {
         // A null value is rejected, so nullable callers must use nullSafe(). Both keys are always
         // written, in the order they are read.
         final UserToken userToken = (UserToken) value;

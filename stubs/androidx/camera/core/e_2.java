@@ -1,0 +1,33 @@
+package androidx.camera.core;
+
+import androidx.room.util.StringUtil;
+
+import com.squareup.moshi.Types;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+
+/**
+ * Minified helper class: stands for Moshi's Types (newParameterizedType, getRawType,
+ * collectionElementType) and Room's StringUtil.appendPlaceholders.
+ */
+public final class e_2 {
+    private e_2() {
+    }
+
+    public static ParameterizedType z(Type rawType, Type... typeArguments) {
+        return Types.newParameterizedType(rawType, typeArguments);
+    }
+
+    public static Class o(Type type) {
+        return Types.getRawType(type);
+    }
+
+    public static Type i(Type type, Class collectionType) {
+        return Types.collectionElementType(type, collectionType);
+    }
+
+    public static void e(int count, StringBuilder builder) {
+        StringUtil.appendPlaceholders(builder, count);
+    }
+}

@@ -55,95 +55,95 @@ public final class EventInsertAdapter
 		statement.t(2, event.name);
 		final String temp$iv = event.imageUrl;
 		if (temp$iv == null) {
-			statement.J(3);
+			statement.bindNull(3);
 		}
 		else {
-			statement.t(3, temp$iv);
+			statement.bindString(3, temp$iv);
 		}
 		final String temp$iv2 = event.logoUrl;
 		if (temp$iv2 == null) {
-			statement.J(4);
+			statement.bindNull(4);
 		}
 		else {
-			statement.t(4, temp$iv2);
+			statement.bindString(4, temp$iv2);
 		}
 		final String temp$iv3 = event.timelineWelcomeImageUrl;
 		if (temp$iv3 == null) {
-			statement.J(5);
+			statement.bindNull(5);
 		}
 		else {
-			statement.t(5, temp$iv3);
+			statement.bindString(5, temp$iv3);
 		}
 		final String temp$iv4 = event.timelineWelcomeTitle;
 		if (temp$iv4 == null) {
-			statement.J(6);
+			statement.bindNull(6);
 		}
 		else {
-			statement.t(6, temp$iv4);
+			statement.bindString(6, temp$iv4);
 		}
 		final String temp$iv5 = event.timelineWelcomeText;
 		if (temp$iv5 == null) {
-			statement.J(7);
+			statement.bindNull(7);
 		}
 		else {
-			statement.t(7, temp$iv5);
+			statement.bindString(7, temp$iv5);
 		}
 		final String temp$iv6 = event.trackingImageUrl;
 		if (temp$iv6 == null) {
-			statement.J(8);
+			statement.bindNull(8);
 		}
 		else {
-			statement.t(8, temp$iv6);
+			statement.bindString(8, temp$iv6);
 		}
 		final String temp$iv7 = event.liveTrackingTitle;
 		if (temp$iv7 == null) {
-			statement.J(9);
+			statement.bindNull(9);
 		}
 		else {
-			statement.t(9, temp$iv7);
+			statement.bindString(9, temp$iv7);
 		}
 		final String temp$iv8 = event.liveTrackingText;
 		if (temp$iv8 == null) {
-			statement.J(10);
+			statement.bindNull(10);
 		}
 		else {
-			statement.t(10, temp$iv8);
+			statement.bindString(10, temp$iv8);
 		}
 		// The zoned date is stored as text. A null conversion result binds NULL.
 		final String fromTimestampZoned = DynamicOverlayDaoImpl.getGson(converters).fromZonedDateTime(event.dateFrom);
 		if (fromTimestampZoned == null) {
-			statement.J(11);
+			statement.bindNull(11);
 		}
 		else {
-			statement.t(11, fromTimestampZoned);
+			statement.bindString(11, fromTimestampZoned);
 		}
 		final String temp$iv9 = event.colorPrimary;
 		if (temp$iv9 == null) {
-			statement.J(12);
+			statement.bindNull(12);
 		}
 		else {
-			statement.t(12, temp$iv9);
+			statement.bindString(12, temp$iv9);
 		}
 		final String temp$iv10 = event.colorSecondary;
 		if (temp$iv10 == null) {
-			statement.J(13);
+			statement.bindNull(13);
 		}
 		else {
-			statement.t(13, temp$iv10);
+			statement.bindString(13, temp$iv10);
 		}
 		final String temp$iv11 = event.colorPrimaryDark;
 		if (temp$iv11 == null) {
-			statement.J(14);
+			statement.bindNull(14);
 		}
 		else {
-			statement.t(14, temp$iv11);
+			statement.bindString(14, temp$iv11);
 		}
 		final String temp$iv12 = event.colorSecondaryDark;
 		if (temp$iv12 == null) {
-			statement.J(15);
+			statement.bindNull(15);
 		}
 		else {
-			statement.t(15, temp$iv12);
+			statement.bindString(15, temp$iv12);
 		}
 		statement.t(16, event.city);
 		((GenderMoshiAdapter) converters.formatter$delegate.getValue()).getClass();
@@ -157,40 +157,40 @@ public final class EventInsertAdapter
 			id2 = null;
 		}
 		if (id2 == null) {
-			statement.J(17);
+			statement.bindNull(17);
 		}
 		else {
-			statement.t(17, id2);
+			statement.bindString(17, id2);
 		}
 		Double d = event.latitude;
 		if (d == null) {
-			statement.J(18);
+			statement.bindNull(18);
 		}
 		else {
 			// z takes the value first and the index second, which is the reverse of t and h0.
-			statement.z(d, 18);
+			statement.bindDouble(18, d);
 		}
 		d = event.longitude;
 		if (d == null) {
-			statement.J(19);
+			statement.bindNull(19);
 		}
 		else {
-			statement.z(d, 19);
+			statement.bindDouble(19, d);
 		}
 		final String temp$iv13 = event.description;
 		if (temp$iv13 == null) {
-			statement.J(20);
+			statement.bindNull(20);
 		}
 		else {
-			statement.t(20, temp$iv13);
+			statement.bindString(20, temp$iv13);
 		}
 		final xe.j_2 convertersLazy = converters.converters$delegate;
 		final String fromSportList = ((JsonConverters) convertersLazy.getValue()).fromSportList(event.allSports);
 		if (fromSportList == null) {
-			statement.J(21);
+			statement.bindNull(21);
 		}
 		else {
-			statement.t(21, fromSportList);
+			statement.bindString(21, fromSportList);
 		}
 		// State is stored as the enum constant's name(). Renaming a RaceState constant changes
 		// what gets written.
@@ -204,85 +204,85 @@ public final class EventInsertAdapter
 			name = null;
 		}
 		if (name == null) {
-			statement.J(22);
+			statement.bindNull(22);
 		}
 		else {
-			statement.t(22, name);
+			statement.bindString(22, name);
 		}
 		final String temp$iv14 = event.registerUrl;
 		if (temp$iv14 == null) {
-			statement.J(23);
+			statement.bindNull(23);
 		}
 		else {
-			statement.t(23, temp$iv14);
+			statement.bindString(23, temp$iv14);
 		}
 		final String temp$iv15 = event.website;
 		if (temp$iv15 == null) {
-			statement.J(24);
+			statement.bindNull(24);
 		}
 		else {
-			statement.t(24, temp$iv15);
+			statement.bindString(24, temp$iv15);
 		}
 		final Integer n = event.activeRunnerCount;
 		if (n == null) {
-			statement.J(25);
+			statement.bindNull(25);
 		}
 		else {
 			// The Integer is widened into the long slot. For example, 250 runners is stored as
 			// 250.
-			statement.h0(25, n.intValue());
+			statement.bindLong(25, n.intValue());
 		}
 		final String moshi$default = ((JsonConverters) convertersLazy.getValue()).fromApplication(event.application);
 		if (moshi$default == null) {
-			statement.J(26);
+			statement.bindNull(26);
 		}
 		else {
-			statement.t(26, moshi$default);
+			statement.bindString(26, moshi$default);
 		}
 		final boolean n2 = event.isFavorite;
 		// Booleans are stored as 1 for true and 0 for false.
-		statement.h0(27, (long)(n2 ? 1 : 0));
+		statement.bindLong(27, (long)(n2 ? 1 : 0));
 		final String temp$iv16 = event.privacyPolicyUrl;
 		if (temp$iv16 == null) {
-			statement.J(28);
+			statement.bindNull(28);
 		}
 		else {
-			statement.t(28, temp$iv16);
+			statement.bindString(28, temp$iv16);
 		}
 		final String temp$iv17 = event.termsConditionsUrl;
 		if (temp$iv17 == null) {
-			statement.J(29);
+			statement.bindNull(29);
 		}
 		else {
-			statement.t(29, temp$iv17);
+			statement.bindString(29, temp$iv17);
 		}
 		final DynamicOverlayType selfieOverlayType = event.selfieOverlayType;
 		if (selfieOverlayType == null) {
-			statement.J(30);
+			statement.bindNull(30);
 		}
 		else {
 			// The overlay type is converted only when it is non-null. Otherwise the slot gets
 			// NULL.
-			statement.t(30, DynamicOverlayDaoImpl.overlayTypeToString(converters, selfieOverlayType));
+			statement.bindString(30, DynamicOverlayDaoImpl.overlayTypeToString(converters, selfieOverlayType));
 		}
 		final String temp$iv18 = event.resultsUrl;
 		if (temp$iv18 == null) {
-			statement.J(31);
+			statement.bindNull(31);
 		}
 		else {
-			statement.t(31, temp$iv18);
+			statement.bindString(31, temp$iv18);
 		}
 		final String fromFeatureList = ((JsonConverters) convertersLazy.getValue()).fromFeatureList(event.features);
 		if (fromFeatureList == null) {
-			statement.J(32);
+			statement.bindNull(32);
 		}
 		else {
-			statement.t(32, fromFeatureList);
+			statement.bindString(32, fromFeatureList);
 		}
 		final long accessDenied = (event.accessDenied ? 1 : 0);
-		statement.h0(33, accessDenied);
+		statement.bindLong(33, accessDenied);
 		final long hideCountryOption = (event.hideCountryOption ? 1 : 0);
-		statement.h0(34, hideCountryOption);
+		statement.bindLong(34, hideCountryOption);
 		
 	}
 }

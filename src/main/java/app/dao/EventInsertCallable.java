@@ -27,19 +27,19 @@ public final class EventInsertCallable implements Callable {
         switch (this.kind) {
             case 0:
                 androidx.room.RoomDatabase roomDatabase = this.dao.database;
-                roomDatabase.b();
+                roomDatabase.beginTransaction();
                 try {
                     this.dao.insertAdapter.f(this.event);
                     // Reached only when the insert returns normally, while k() still runs on every
                     // path.
-                    roomDatabase.o();
+                    roomDatabase.setTransactionSuccessful();
                     return;
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             default:
                 androidx.room.RoomDatabase roomDatabase2 = this.dao.database;
-                roomDatabase2.b();
+                roomDatabase2.beginTransaction();
                 try {
                     g4_2 transactionHelper = this.dao.transactionHelper;
                     Event event = this.event;
@@ -53,10 +53,10 @@ public final class EventInsertCallable implements Callable {
                         g4_2.n(e);
                         ((h5.g_2) transactionHelper.L).e(event);
                     }
-                    roomDatabase2.o();
+                    roomDatabase2.setTransactionSuccessful();
                     return;
                 } finally {
-                    roomDatabase2.k();
+                    roomDatabase2.endTransaction();
                 }
         }
     }

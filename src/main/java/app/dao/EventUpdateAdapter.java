@@ -57,89 +57,89 @@ public final class EventUpdateAdapter extends h5.g_2 {
                 long eventId = event.id;
                 // The id is bound at position 1 and again at 35, so the matched row is rewritten
                 // with the same id.
-                statement.h0(1, eventId);
+                statement.bindLong(1, eventId);
                 // name is passed without a null branch, unlike the optional fields around it.
                 statement.t(2, event.name);
                 String imageUrl = event.imageUrl;
                 if (imageUrl == null) {
-                    statement.J(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.t(3, imageUrl);
+                    statement.bindString(3, imageUrl);
                 }
                 String logoUrl = event.logoUrl;
                 if (logoUrl == null) {
-                    statement.J(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.t(4, logoUrl);
+                    statement.bindString(4, logoUrl);
                 }
                 String timelineWelcomeImageUrl = event.timelineWelcomeImageUrl;
                 if (timelineWelcomeImageUrl == null) {
-                    statement.J(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.t(5, timelineWelcomeImageUrl);
+                    statement.bindString(5, timelineWelcomeImageUrl);
                 }
                 String timelineWelcomeTitle = event.timelineWelcomeTitle;
                 if (timelineWelcomeTitle == null) {
-                    statement.J(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.t(6, timelineWelcomeTitle);
+                    statement.bindString(6, timelineWelcomeTitle);
                 }
                 String timelineWelcomeText = event.timelineWelcomeText;
                 if (timelineWelcomeText == null) {
-                    statement.J(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.t(7, timelineWelcomeText);
+                    statement.bindString(7, timelineWelcomeText);
                 }
                 String trackingImageUrl = event.trackingImageUrl;
                 if (trackingImageUrl == null) {
-                    statement.J(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.t(8, trackingImageUrl);
+                    statement.bindString(8, trackingImageUrl);
                 }
                 String liveTrackingTitle = event.liveTrackingTitle;
                 if (liveTrackingTitle == null) {
-                    statement.J(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.t(9, liveTrackingTitle);
+                    statement.bindString(9, liveTrackingTitle);
                 }
                 String liveTrackingText = event.liveTrackingText;
                 if (liveTrackingText == null) {
-                    statement.J(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.t(10, liveTrackingText);
+                    statement.bindString(10, liveTrackingText);
                 }
                 DynamicOverlayDaoImpl dynamicOverlayDaoImpl = this.converters;
                 // dateFrom is stored as the converter's string form. A null result from the
                 // converter takes the null branch for position 11.
                 String fromZonedDateTime = DynamicOverlayDaoImpl.getGson(dynamicOverlayDaoImpl).fromZonedDateTime(event.dateFrom);
                 if (fromZonedDateTime == null) {
-                    statement.J(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.t(11, fromZonedDateTime);
+                    statement.bindString(11, fromZonedDateTime);
                 }
                 String colorPrimary = event.colorPrimary;
                 if (colorPrimary == null) {
-                    statement.J(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.t(12, colorPrimary);
+                    statement.bindString(12, colorPrimary);
                 }
                 String colorSecondary = event.colorSecondary;
                 if (colorSecondary == null) {
-                    statement.J(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.t(13, colorSecondary);
+                    statement.bindString(13, colorSecondary);
                 }
                 String colorPrimaryDark = event.colorPrimaryDark;
                 if (colorPrimaryDark == null) {
-                    statement.J(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.t(14, colorPrimaryDark);
+                    statement.bindString(14, colorPrimaryDark);
                 }
                 String colorSecondaryDark = event.colorSecondaryDark;
                 if (colorSecondaryDark == null) {
-                    statement.J(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.t(15, colorSecondaryDark);
+                    statement.bindString(15, colorSecondaryDark);
                 }
                 // city, like name, has no null branch.
                 statement.t(16, event.city);
@@ -149,36 +149,36 @@ public final class EventUpdateAdapter extends h5.g_2 {
                 // a code both take the null branch.
                 String countryCode = country != null ? country.alpha2 : null;
                 if (countryCode == null) {
-                    statement.J(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.t(17, countryCode);
+                    statement.bindString(17, countryCode);
                 }
                 Double latitude = event.latitude;
                 if (latitude == null) {
-                    statement.J(18);
+                    statement.bindNull(18);
                 } else {
-                    statement.z(latitude, 18);
+                    statement.bindDouble(18, latitude);
                 }
                 Double longitude = event.longitude;
                 if (longitude == null) {
-                    statement.J(19);
+                    statement.bindNull(19);
                 } else {
-                    statement.z(longitude, 19);
+                    statement.bindDouble(19, longitude);
                 }
                 String description = event.description;
                 if (description == null) {
-                    statement.J(20);
+                    statement.bindNull(20);
                 } else {
-                    statement.t(20, description);
+                    statement.bindString(20, description);
                 }
                 j_2 lazyConverters = dynamicOverlayDaoImpl.lazyGson;
                 // The sport, application and feature lists are stored as strings produced by the
                 // converter held in lazyGson. getValue() is called again at each use.
                 String fromSportList = ((JsonConverters) lazyConverters.getValue()).fromSportList(event.allSports);
                 if (fromSportList == null) {
-                    statement.J(21);
+                    statement.bindNull(21);
                 } else {
-                    statement.t(21, fromSportList);
+                    statement.bindString(21, fromSportList);
                 }
                 ((JsonConverters) lazyConverters.getValue()).getClass();
                 RaceState raceState = event.state;
@@ -186,74 +186,74 @@ public final class EventUpdateAdapter extends h5.g_2 {
                 // changes what is written and no longer matches rows already stored.
                 String name = raceState != null ? raceState.name() : null;
                 if (name == null) {
-                    statement.J(22);
+                    statement.bindNull(22);
                 } else {
-                    statement.t(22, name);
+                    statement.bindString(22, name);
                 }
                 String registerUrl = event.registerUrl;
                 if (registerUrl == null) {
-                    statement.J(23);
+                    statement.bindNull(23);
                 } else {
-                    statement.t(23, registerUrl);
+                    statement.bindString(23, registerUrl);
                 }
                 String website = event.website;
                 if (website == null) {
-                    statement.J(24);
+                    statement.bindNull(24);
                 } else {
-                    statement.t(24, website);
+                    statement.bindString(24, website);
                 }
                 Integer activeRunnerCount = event.activeRunnerCount;
                 if (activeRunnerCount == null) {
-                    statement.J(25);
+                    statement.bindNull(25);
                 } else {
                     // activeRunnerCount is unboxed to int only when present. A null value takes
                     // the null branch instead of being unboxed.
-                    statement.h0(25, activeRunnerCount.intValue());
+                    statement.bindLong(25, activeRunnerCount.intValue());
                 }
                 String fromApplication = ((JsonConverters) lazyConverters.getValue()).fromApplication(event.application);
                 if (fromApplication == null) {
-                    statement.J(26);
+                    statement.bindNull(26);
                 } else {
-                    statement.t(26, fromApplication);
+                    statement.bindString(26, fromApplication);
                 }
                 // Booleans are written as 1 or 0. The same encoding is used for accessDenied and
                 // hideCountryOption at positions 33 and 34.
-                statement.h0(27, event.isFavorite ? 1L : 0L);
+                statement.bindLong(27, event.isFavorite ? 1L : 0L);
                 String privacyPolicyUrl = event.privacyPolicyUrl;
                 if (privacyPolicyUrl == null) {
-                    statement.J(28);
+                    statement.bindNull(28);
                 } else {
-                    statement.t(28, privacyPolicyUrl);
+                    statement.bindString(28, privacyPolicyUrl);
                 }
                 String termsConditionsUrl = event.termsConditionsUrl;
                 if (termsConditionsUrl == null) {
-                    statement.J(29);
+                    statement.bindNull(29);
                 } else {
-                    statement.t(29, termsConditionsUrl);
+                    statement.bindString(29, termsConditionsUrl);
                 }
                 DynamicOverlayType dynamicOverlayType = event.selfieOverlayType;
                 if (dynamicOverlayType == null) {
-                    statement.J(30);
+                    statement.bindNull(30);
                 } else {
                     // The overlay type is written through the DAO's own string conversion.
-                    statement.t(30, DynamicOverlayDaoImpl.overlayTypeToString(dynamicOverlayDaoImpl, dynamicOverlayType));
+                    statement.bindString(30, DynamicOverlayDaoImpl.overlayTypeToString(dynamicOverlayDaoImpl, dynamicOverlayType));
                 }
                 String resultsUrl = event.resultsUrl;
                 if (resultsUrl == null) {
-                    statement.J(31);
+                    statement.bindNull(31);
                 } else {
-                    statement.t(31, resultsUrl);
+                    statement.bindString(31, resultsUrl);
                 }
                 String fromFeatureList = ((JsonConverters) lazyConverters.getValue()).fromFeatureList(event.features);
                 if (fromFeatureList == null) {
-                    statement.J(32);
+                    statement.bindNull(32);
                 } else {
-                    statement.t(32, fromFeatureList);
+                    statement.bindString(32, fromFeatureList);
                 }
-                statement.h0(33, event.accessDenied ? 1L : 0L);
-                statement.h0(34, event.hideCountryOption ? 1L : 0L);
+                statement.bindLong(33, event.accessDenied ? 1L : 0L);
+                statement.bindLong(34, event.hideCountryOption ? 1L : 0L);
                 // The WHERE clause matches on the event id.
-                statement.h0(35, eventId);
+                statement.bindLong(35, eventId);
                 return;
         }
     }

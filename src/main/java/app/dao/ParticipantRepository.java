@@ -106,7 +106,7 @@ public final class ParticipantRepository implements EventRepository {
         TreeMap treeMap = androidx.room.RoomSQLiteQuery.queryPool;
         // One argument slot, filled with participantId on the next line.
         final androidx.room.RoomSQLiteQuery query = g3.d_2.c(1, "SELECT * FROM participant WHERE id=?");
-        query.h0(1, participantId);
+        query.bindLong(1, participantId);
         return androidx.constraintlayout.core.widgets.analyzer.q_2.u(this.database, new CancellationSignal(), new ParticipantLoader(this, query, 4), continuation);
     }
 
@@ -115,7 +115,7 @@ public final class ParticipantRepository implements EventRepository {
         androidx.room.RoomDatabase database = this.database;
         // Runs directly when already inside an open transaction, otherwise in a transaction context
         Object result;
-        if (database.m() && database.j()) {
+        if (database.isOpenInternal() && database.inTransaction()) {
             result = task.call();
         } else {
             CoroutineContext context = continuation.getContext();

@@ -136,7 +136,7 @@ public final class RaceDao
         String _sql = "SELECT * FROM race WHERE id=?";
         // The statement has one argument slot, which must match the single "?" in the query.
         androidx.room.RoomSQLiteQuery _statement = g3.d_2.c(1, _sql);
-        _statement.h0(1, id);
+        _statement.bindLong(1, id);
         RaceQueryCallable callable = new RaceQueryCallable(this, _statement, 3);
         // Each call gets its own CancellationSignal, so cancelling one read never affects another.
         return androidx.constraintlayout.core.widgets.analyzer.q_2.u(_db, new CancellationSignal(), callable, continuation);
@@ -147,7 +147,7 @@ public final class RaceDao
         androidx.room.RoomDatabase db = this._db;
         Object result;
         // run directly when possible, otherwise in the database's coroutine context
-        if (db.m() && db.j()) {
+        if (db.isOpenInternal() && db.inTransaction()) {
             result = task.call();
         } else {
             result = ie.d0_2.s0(com.google.common.collect.z_2.u(continuation.getContext(), h5.l0_2.C, db),
@@ -168,7 +168,7 @@ public final class RaceDao
         androidx.room.RoomDatabase db = this._db;
         Object result;
         // run directly when possible, otherwise in the database's coroutine context
-        if (db.m() && db.j()) {
+        if (db.isOpenInternal() && db.inTransaction()) {
             // The task's own return value is discarded, and the fixed completion value is returned
             // instead.
             task.call();

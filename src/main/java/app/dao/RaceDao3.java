@@ -1,5 +1,7 @@
 package app.dao;
 
+import dao.PoiDao;
+
 import app.common.DaoCompanion;
 import app.db.migration.JsonConverters;
 import app.lang.LazyValue;
@@ -7,7 +9,7 @@ import androidx.room.RoomDatabase;
 import io.ktor.utils.io.u_2;
 import nu.veldezo.event_core.data.db.EventDatabase_Impl;
 
-public final class RaceDao3 implements RaceDao3Type {
+public final class RaceDao3 implements PoiDao {
     public static final DaoCompanion companion = new DaoCompanion(11, 0);
     public final LazyValue converter;
     public final RoomDatabase db;

@@ -86,7 +86,7 @@ public final class RankingQueryCallable implements Callable {
                     cursorQuery2.close();
                     // The list branch calls e() on the query here, right after the cursor closes.
                     // The single-row branch calls it only from finalize().
-                    roomSQLiteQuery.e();
+                    roomSQLiteQuery.release();
                 }
         }
     }
@@ -95,7 +95,7 @@ public final class RankingQueryCallable implements Callable {
     public final void finalize() throws Throwable {
         switch (this.kind) {
             case 0:
-                this.query.e();
+                this.query.release();
                 break;
             default:
                 super.finalize();

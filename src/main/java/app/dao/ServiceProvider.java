@@ -32,31 +32,31 @@ public final class ServiceProvider extends BaseLambda implements ValueFactory {
         Object obj;
         switch (this.kind) {
             case 4:
-                obj = this.database.typeConverters.get(GenderMoshiAdapter.class);
+                obj = this.database.getTypeConverter(GenderMoshiAdapter.class);
                 if (obj == null) {
                     throw new IllegalStateException("Required value was null.".toString());
                 }
                 break;
             case 6:
-                obj = this.database.typeConverters.get(GenderMoshiAdapter.class);
+                obj = this.database.getTypeConverter(GenderMoshiAdapter.class);
                 if (obj == null) {
                     throw new IllegalStateException("Required value was null.".toString());
                 }
                 break;
             case 14:
-                obj = this.database.typeConverters.get(GenderMoshiAdapter.class);
+                obj = this.database.getTypeConverter(GenderMoshiAdapter.class);
                 if (obj == null) {
                     throw new IllegalStateException("Required value was null.".toString());
                 }
                 break;
             case 20:
-                obj = this.database.typeConverters.get(GenderMoshiAdapter.class);
+                obj = this.database.getTypeConverter(GenderMoshiAdapter.class);
                 if (obj == null) {
                     throw new IllegalStateException("Required value was null.".toString());
                 }
                 break;
             default:
-                obj = this.database.typeConverters.get(GenderMoshiAdapter.class);
+                obj = this.database.getTypeConverter(GenderMoshiAdapter.class);
                 if (obj == null) {
                     throw new IllegalStateException("Required value was null.".toString());
                 }
@@ -74,139 +74,139 @@ public final class ServiceProvider extends BaseLambda implements ValueFactory {
         Object obj;
         switch (this.kind) {
             case 0:
-                obj = this.database.typeConverters.get(JsonConverters.class);
+                obj = this.database.getTypeConverter(JsonConverters.class);
                 if (obj == null) {
                     throw new IllegalStateException("Required value was null.".toString());
                 }
                 break;
             case 1:
-                obj = this.database.typeConverters.get(JsonConverters.class);
+                obj = this.database.getTypeConverter(JsonConverters.class);
                 if (obj == null) {
                     throw new IllegalStateException("Required value was null.".toString());
                 }
                 break;
             case 2:
-                obj = this.database.typeConverters.get(JsonConverters.class);
+                obj = this.database.getTypeConverter(JsonConverters.class);
                 if (obj == null) {
                     throw new IllegalStateException("Required value was null.".toString());
                 }
                 break;
             case 3:
-                obj = this.database.typeConverters.get(JsonConverters.class);
+                obj = this.database.getTypeConverter(JsonConverters.class);
                 if (obj == null) {
                     throw new IllegalStateException("Required value was null.".toString());
                 }
                 break;
             case 5:
-                obj = this.database.typeConverters.get(JsonConverters.class);
+                obj = this.database.getTypeConverter(JsonConverters.class);
                 if (obj == null) {
                     throw new IllegalStateException("Required value was null.".toString());
                 }
                 break;
             case 7:
-                obj = this.database.typeConverters.get(JsonConverters.class);
+                obj = this.database.getTypeConverter(JsonConverters.class);
                 if (obj == null) {
                     throw new IllegalStateException("Required value was null.".toString());
                 }
                 break;
             case 8:
-                obj = this.database.typeConverters.get(JsonConverters.class);
+                obj = this.database.getTypeConverter(JsonConverters.class);
                 if (obj == null) {
                     throw new IllegalStateException("Required value was null.".toString());
                 }
                 break;
             case 9:
-                obj = this.database.typeConverters.get(JsonConverters.class);
+                obj = this.database.getTypeConverter(JsonConverters.class);
                 if (obj == null) {
                     throw new IllegalStateException("Required value was null.".toString());
                 }
                 break;
             case 10:
-                obj = this.database.typeConverters.get(JsonConverters.class);
+                obj = this.database.getTypeConverter(JsonConverters.class);
                 if (obj == null) {
                     throw new IllegalStateException("Required value was null.".toString());
                 }
                 break;
             case 11:
-                obj = this.database.typeConverters.get(JsonConverters.class);
+                obj = this.database.getTypeConverter(JsonConverters.class);
                 if (obj == null) {
                     throw new IllegalStateException("Required value was null.".toString());
                 }
                 break;
             case 12:
-                obj = this.database.typeConverters.get(JsonConverters.class);
+                obj = this.database.getTypeConverter(JsonConverters.class);
                 if (obj == null) {
                     throw new IllegalStateException("Required value was null.".toString());
                 }
                 break;
             case 13:
-                obj = this.database.typeConverters.get(JsonConverters.class);
+                obj = this.database.getTypeConverter(JsonConverters.class);
                 if (obj == null) {
                     throw new IllegalStateException("Required value was null.".toString());
                 }
                 break;
             case 15:
-                obj = this.database.typeConverters.get(JsonConverters.class);
+                obj = this.database.getTypeConverter(JsonConverters.class);
                 if (obj == null) {
                     throw new IllegalStateException("Required value was null.".toString());
                 }
                 break;
             case 16:
-                obj = this.database.typeConverters.get(JsonConverters.class);
+                obj = this.database.getTypeConverter(JsonConverters.class);
                 if (obj == null) {
                     throw new IllegalStateException("Required value was null.".toString());
                 }
                 break;
             case 17:
-                obj = this.database.typeConverters.get(JsonConverters.class);
+                obj = this.database.getTypeConverter(JsonConverters.class);
                 if (obj == null) {
                     throw new IllegalStateException("Required value was null.".toString());
                 }
                 break;
             case 18:
-                obj = this.database.typeConverters.get(JsonConverters.class);
+                obj = this.database.getTypeConverter(JsonConverters.class);
                 if (obj == null) {
                     throw new IllegalStateException("Required value was null.".toString());
                 }
                 break;
             case 19:
-                obj = this.database.typeConverters.get(JsonConverters.class);
+                obj = this.database.getTypeConverter(JsonConverters.class);
                 if (obj == null) {
                     throw new IllegalStateException("Required value was null.".toString());
                 }
                 break;
             case 21:
-                obj = this.database.typeConverters.get(JsonConverters.class);
+                obj = this.database.getTypeConverter(JsonConverters.class);
                 if (obj == null) {
                     throw new IllegalStateException("Required value was null.".toString());
                 }
                 break;
             case 22:
-                obj = this.database.typeConverters.get(JsonConverters.class);
+                obj = this.database.getTypeConverter(JsonConverters.class);
                 if (obj == null) {
                     throw new IllegalStateException("Required value was null.".toString());
                 }
                 break;
             case 23:
-                obj = this.database.typeConverters.get(JsonConverters.class);
+                obj = this.database.getTypeConverter(JsonConverters.class);
                 if (obj == null) {
                     throw new IllegalStateException("Required value was null.".toString());
                 }
                 break;
             case 24:
-                obj = this.database.typeConverters.get(JsonConverters.class);
+                obj = this.database.getTypeConverter(JsonConverters.class);
                 if (obj == null) {
                     throw new IllegalStateException("Required value was null.".toString());
                 }
                 break;
             case 25:
-                obj = this.database.typeConverters.get(JsonConverters.class);
+                obj = this.database.getTypeConverter(JsonConverters.class);
                 if (obj == null) {
                     throw new IllegalStateException("Required value was null.".toString());
                 }
                 break;
             default:
-                obj = this.database.typeConverters.get(JsonConverters.class);
+                obj = this.database.getTypeConverter(JsonConverters.class);
                 if (obj == null) {
                     throw new IllegalStateException("Required value was null.".toString());
                 }

@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase;
 import io.ktor.utils.io.u_2;
 import nu.veldezo.event_core.data.db.EventDatabase_Impl;
 
-public final class SponsorDao implements SponsorDaoType {
+public final class SponsorDao implements ParticipantPassingsDao {
     public static final CompanionHolder companion = new CompanionHolder(14, 0);
     public final LazyValue converter;
     /**

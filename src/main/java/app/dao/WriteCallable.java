@@ -26,49 +26,49 @@ public final class WriteCallable implements Callable {
             case 0:
                 final DynamicOverlayDaoImpl dynamicOverlayDaoImpl = (DynamicOverlayDaoImpl) this.receiver;
                 final long overlayKey = this.key;
-                h5.k0_2 roomSession = dynamicOverlayDaoImpl.deleteAdapter;
-                final h5.k0_2 roomSession2 = dynamicOverlayDaoImpl.deleteAdapter;
+                androidx.room.SharedSQLiteStatement roomSession = dynamicOverlayDaoImpl.deleteAdapter;
+                final androidx.room.SharedSQLiteStatement roomSession2 = dynamicOverlayDaoImpl.deleteAdapter;
                 // The statement is taken before the try, so if a() throws there is nothing to hand
                 // back.
-                final androidx.sqlite.db.SupportSQLiteStatement statement = roomSession.a();
-                statement.h0(1, overlayKey);
+                final androidx.sqlite.db.SupportSQLiteStatement statement = roomSession.acquire();
+                statement.bindLong(1, overlayKey);
                 try {
                     androidx.room.RoomDatabase roomDatabase = ((DynamicOverlayDaoImpl) this.receiver).database;
-                    roomDatabase.b();
+                    roomDatabase.beginTransaction();
                     try {
                         // o() is reached only when B() returns normally, while k() runs on every
                         // path.
-                        statement.B();
-                        ((DynamicOverlayDaoImpl) this.receiver).database.o();
+                        statement.executeUpdateDelete();
+                        ((DynamicOverlayDaoImpl) this.receiver).database.setTransactionSuccessful();
                         return;
                     } finally {
-                        ((DynamicOverlayDaoImpl) this.receiver).database.k();
+                        ((DynamicOverlayDaoImpl) this.receiver).database.endTransaction();
                     }
                 } finally {
                     // Handed back in the outer finally, so the statement returns even when the
                     // database calls throw.
-                    roomSession2.c(statement);
+                    roomSession2.release(statement);
                 }
             default:
                 final RankingStatusDao rankingStatusDao = (RankingStatusDao) this.receiver;
                 final long rankingKey = this.key;
-                h5.k0_2 roomSession3 = rankingStatusDao.deleteAdapter;
-                final h5.k0_2 roomSession4 = rankingStatusDao.deleteAdapter;
-                final androidx.sqlite.db.SupportSQLiteStatement statement2 = roomSession3.a();
-                statement2.h0(1, rankingKey);
+                androidx.room.SharedSQLiteStatement roomSession3 = rankingStatusDao.deleteAdapter;
+                final androidx.room.SharedSQLiteStatement roomSession4 = rankingStatusDao.deleteAdapter;
+                final androidx.sqlite.db.SupportSQLiteStatement statement2 = roomSession3.acquire();
+                statement2.bindLong(1, rankingKey);
                 try {
                     androidx.room.RoomDatabase roomDatabase2 = ((RankingStatusDao) this.receiver).db;
-                    roomDatabase2.b();
+                    roomDatabase2.beginTransaction();
                     try {
                         // As in the other branch: o() is reached only when B() returns normally.
-                        statement2.B();
-                        ((RankingStatusDao) this.receiver).db.o();
+                        statement2.executeUpdateDelete();
+                        ((RankingStatusDao) this.receiver).db.setTransactionSuccessful();
                         return;
                     } finally {
-                        ((RankingStatusDao) this.receiver).db.k();
+                        ((RankingStatusDao) this.receiver).db.endTransaction();
                     }
                 } finally {
-                    roomSession4.c(statement2);
+                    roomSession4.release(statement2);
                 }
         }
     }

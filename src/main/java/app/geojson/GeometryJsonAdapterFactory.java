@@ -102,7 +102,7 @@ public final class GeometryJsonAdapterFactory implements JsonAdapter.Factory {
             } else if (u_2.h(type, Feature.class)) {
                 // A Feature also gets the adapter for Object as its first argument, ahead of the
                 // six geometry adapters and the GeometryCollection adapter.
-                JsonAdapter navController14 = moshi.a(Object.class, Util.NO_ANNOTATIONS);
+                JsonAdapter navController14 = moshi.adapter(Object.class, Util.NO_ANNOTATIONS);
                 Object companion = FeatureJsonAdapter.Companion;
                 u_2.u(navController14);
                 JsonAdapter navController15 = moshi.a(Point.class, Util.NO_ANNOTATIONS);
@@ -132,6 +132,6 @@ public final class GeometryJsonAdapterFactory implements JsonAdapter.Factory {
                 navController = null;
             }
         }
-        return navController != null ? navController.e() : null;
+        return navController != null ? navController.nullSafe() : null;
     }
 }

@@ -53,7 +53,7 @@ public final class SchemaDelegate extends RoomOpenHelper.Delegate {
    * Only onValidateSchema notices a stale shape.
    */
   @Override
-  public final void createTables(final SupportSQLiteDatabase db) {
+  public final void createAllTables(final SupportSQLiteDatabase db) {
     // Only 0 is matched explicitly. Every other value of version falls through to the sport id
     // schema, here and in onValidateSchema alike.
     switch (version) {
@@ -127,6 +127,67 @@ public final class SchemaDelegate extends RoomOpenHelper.Delegate {
         // identity string.
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b64ac29c2f9b50812c10a5ef7c6f4364')");
+        return;
+    }
+  }
+
+  /**
+   * Drops every table of the chosen schema, so that a destructive migration can create them anew.
+   */
+  @Override
+  public final void dropAllTables(final SupportSQLiteDatabase db) {
+    switch (version) {
+      case 0:
+        db.execSQL("DROP TABLE IF EXISTS `event`");
+        db.execSQL("DROP TABLE IF EXISTS `timeline`");
+        db.execSQL("DROP TABLE IF EXISTS `live_passing`");
+        db.execSQL("DROP TABLE IF EXISTS `race`");
+        db.execSQL("DROP TABLE IF EXISTS `participant`");
+        db.execSQL("DROP TABLE IF EXISTS `participant_splits`");
+        db.execSQL("DROP TABLE IF EXISTS `participant_multisport_stats`");
+        db.execSQL("DROP TABLE IF EXISTS `ranking_filter`");
+        db.execSQL("DROP TABLE IF EXISTS `timetable_cache`");
+        db.execSQL("DROP TABLE IF EXISTS `contact_info`");
+        db.execSQL("DROP TABLE IF EXISTS `sponsor_category`");
+        db.execSQL("DROP TABLE IF EXISTS `profile`");
+        db.execSQL("DROP TABLE IF EXISTS `notifications_cache`");
+        db.execSQL("DROP TABLE IF EXISTS `ranking`");
+        db.execSQL("DROP TABLE IF EXISTS `rankings_cache`");
+        db.execSQL("DROP TABLE IF EXISTS `poi_cache`");
+        db.execSQL("DROP TABLE IF EXISTS `events_overview`");
+        db.execSQL("DROP TABLE IF EXISTS `favourite_events_cache`");
+        db.execSQL("DROP TABLE IF EXISTS `event_filter`");
+        db.execSQL("DROP TABLE IF EXISTS `article`");
+        db.execSQL("DROP TABLE IF EXISTS `list_shortcuts_cache`");
+        db.execSQL("DROP TABLE IF EXISTS `shortcuts`");
+        db.execSQL("DROP TABLE IF EXISTS `anonymous_settings`");
+        db.execSQL("DROP TABLE IF EXISTS `gps_live_tracking_session`");
+        db.execSQL("DROP TABLE IF EXISTS `participant_passings`");
+        return;
+      default:
+        db.execSQL("DROP TABLE IF EXISTS `user`");
+        return;
+    }
+  }
+
+  /**
+   * Neither database registers open callbacks, so nothing runs after the tables are created.
+   */
+  @Override
+  public final void onCreate(final SupportSQLiteDatabase db) {
+  }
+
+  /**
+   * Hands the opened file to the database, which starts its invalidation tracker on it.
+   */
+  @Override
+  public final void onOpen(final SupportSQLiteDatabase db) {
+    switch (version) {
+      case 0:
+        ((EventDatabase_Impl) database).internalOnOpen(db);
+        return;
+      default:
+        ((SportIdDatabase_Impl) database).internalOnOpen(db);
         return;
     }
   }

@@ -3,6 +3,8 @@ package nu.veldezo.event_core.data.db;
 import android.content.Context;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -11,57 +13,34 @@ import java.util.Map;
 import java.util.Set;
 
 import app.dao.AnonymousSettingsDao;
-import dao.AnonymousSettingsDao_Impl;
 import app.dao.ArticleDao;
-import dao.ArticleDao_Impl;
 import app.dao.CacheDao;
-import dao.CacheDao_Impl;
 import app.dao.ContactInfoDao;
-import dao.ContactInfoDao_Impl;
 import app.dao.DynamicOverlayDao;
-import dao.DynamicOverlayDao_Impl;
 import app.dao.EventCacheDao;
-import dao.EventCacheDao_Impl;
 import app.dao.EventDao;
 import app.dao.EventDao2;
-import dao.EventDao2_Impl;
-import dao.EventDao_Impl;
 import app.dao.EventFilterDao;
-import dao.EventFilterDao_Impl;
 import app.dao.EventRepository;
-import dao.EventRepository_Impl;
 import app.dao.FavouriteEventsDaoContract;
-import dao.FavouriteEventsDaoContract_Impl;
 import app.dao.GpsSessionDao;
 import app.dao.GpsSessionDaoType;
-import dao.GpsSessionDaoType_Impl;
-import dao.GpsSessionDao_Impl;
 import app.dao.ListShortcutsCacheDao;
-import dao.ListShortcutsCacheDao_Impl;
 import app.dao.LivePassingDao;
-import dao.LivePassingDao_Impl;
 import app.dao.NotificationsCacheDao;
-import dao.NotificationsCacheDao_Impl;
 import app.dao.ParticipantDaoType;
-import dao.ParticipantDaoType_Impl;
 import app.dao.ParticipantPassingsDao;
-import dao.ParticipantPassingsDao_Impl;
 import app.dao.PoiCacheDao;
-import dao.PoiCacheDao_Impl;
 import dao.PoiDao;
-import dao.PoiDao_Impl;
 import app.dao.RaceDao2;
-import dao.RaceDao2_Impl;
 import app.dao.RaceQueries;
-import dao.RaceQueries_Impl;
 import app.dao.RankingDao;
-import dao.RankingDao_Impl;
 import app.dao.SponsorCategoryDao;
-import dao.SponsorCategoryDao_Impl;
 import app.dao.TimelineDao;
-import dao.TimelineDao_Impl;
 
 import app.db.migration.DaoProvider;
+import app.db.migration.JsonConverters;
+import app.gender.GenderMoshiAdapter;
 import app.db.migration.SchemaDelegate;
 
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
@@ -70,6 +49,7 @@ import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import xe.j_2;
@@ -239,6 +219,15 @@ public final class EventDatabase_Impl extends EventDatabase {
         return (PoiCacheDao) notificationDaoLazy.getValue();
     }
 
+    /**
+     * Called by SchemaDelegate once the file is open: keeps the handle and starts the invalidation
+     * tracker on it, so that observed queries learn of writes.
+     */
+    public final void internalOnOpen(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+    }
+
     @Override
     public final InvalidationTracker createInvalidationTracker() {
         // There are no shadow (full-text) tables and no views, so both maps stay empty.
@@ -268,7 +257,7 @@ public final class EventDatabase_Impl extends EventDatabase {
     }
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         // No automatic migrations, so version upgrades rely on whatever migrations or fallback the
         // configuration carries.
         return new ArrayList<>();
@@ -283,38 +272,38 @@ public final class EventDatabase_Impl extends EventDatabase {
     @Override
     public final Map getRequiredTypeConverters() {
         // Keyed by DAO interface, each mapped to the converter classes its implementation
-        // requires. Room matches these against the converters supplied when the database is built.
+        // requires (those that its ServiceProvider kinds hand out). Room matches these against the converters supplied when the database is built.
         // All 25 DAO types appear once.
         HashMap typeConvertersMap = new HashMap<>();
-        typeConvertersMap.put(DynamicOverlayDao.class, DynamicOverlayDao_Impl.Companion.getRequiredConverters());
-        typeConvertersMap.put(TimelineDao.class, TimelineDao_Impl.Companion.getRequiredConverters());
-        typeConvertersMap.put(LivePassingDao.class, LivePassingDao_Impl.Companion.getRequiredConverters());
-        typeConvertersMap.put(RaceQueries.class, RaceQueries_Impl.Companion.getRequiredConverters());
-        typeConvertersMap.put(EventRepository.class, EventRepository_Impl.Companion.getRequiredConverters());
-        typeConvertersMap.put(EventCacheDao.class, EventCacheDao_Impl.Companion.getRequiredConverters());
-        typeConvertersMap.put(RaceDao2.class, RaceDao2_Impl.Companion.getRequiredConverters());
-        typeConvertersMap.put(EventDao2.class, EventDao2_Impl.Companion.getRequiredConverters());
-        typeConvertersMap.put(EventDao.class, EventDao_Impl.Companion.getRequiredConverters());
-        typeConvertersMap.put(ContactInfoDao.class, ContactInfoDao_Impl.Companion.getRequiredConverters());
-        typeConvertersMap.put(SponsorCategoryDao.class, SponsorCategoryDao_Impl.Companion.getRequiredConverters());
-        typeConvertersMap.put(GpsSessionDao.class, GpsSessionDao_Impl.Companion.getRequiredConverters());
+        typeConvertersMap.put(DynamicOverlayDao.class, Arrays.asList(JsonConverters.class, GenderMoshiAdapter.class));
+        typeConvertersMap.put(TimelineDao.class, Collections.singletonList(JsonConverters.class));
+        typeConvertersMap.put(LivePassingDao.class, Collections.singletonList(JsonConverters.class));
+        typeConvertersMap.put(RaceQueries.class, Collections.singletonList(JsonConverters.class));
+        typeConvertersMap.put(EventRepository.class, Arrays.asList(JsonConverters.class, GenderMoshiAdapter.class));
+        typeConvertersMap.put(EventCacheDao.class, Collections.singletonList(JsonConverters.class));
+        typeConvertersMap.put(RaceDao2.class, Collections.singletonList(JsonConverters.class));
+        typeConvertersMap.put(EventDao2.class, Collections.singletonList(JsonConverters.class));
+        typeConvertersMap.put(EventDao.class, Collections.singletonList(JsonConverters.class));
+        typeConvertersMap.put(ContactInfoDao.class, Collections.singletonList(JsonConverters.class));
+        typeConvertersMap.put(SponsorCategoryDao.class, Collections.singletonList(JsonConverters.class));
+        typeConvertersMap.put(GpsSessionDao.class, Arrays.asList(JsonConverters.class, GenderMoshiAdapter.class));
         typeConvertersMap.put(NotificationsCacheDao.class,
-                NotificationsCacheDao_Impl.Companion.getRequiredConverters());
-        typeConvertersMap.put(ParticipantDaoType.class, ParticipantDaoType_Impl.Companion.getRequiredConverters());
-        typeConvertersMap.put(RankingDao.class, RankingDao_Impl.Companion.getRequiredConverters());
-        typeConvertersMap.put(PoiCacheDao.class, PoiCacheDao_Impl.Companion.getRequiredConverters());
-        typeConvertersMap.put(PoiDao.class, PoiDao_Impl.Companion.getRequiredConverters());
+                Collections.singletonList(JsonConverters.class));
+        typeConvertersMap.put(ParticipantDaoType.class, Collections.emptyList());
+        typeConvertersMap.put(RankingDao.class, Collections.singletonList(JsonConverters.class));
+        typeConvertersMap.put(PoiCacheDao.class, Collections.singletonList(JsonConverters.class));
+        typeConvertersMap.put(PoiDao.class, Collections.singletonList(JsonConverters.class));
         typeConvertersMap.put(FavouriteEventsDaoContract.class,
-                FavouriteEventsDaoContract_Impl.Companion.getRequiredConverters());
-        typeConvertersMap.put(EventFilterDao.class, EventFilterDao_Impl.Companion.getRequiredConverters());
-        typeConvertersMap.put(ArticleDao.class, ArticleDao_Impl.Companion.getRequiredConverters());
+                Collections.singletonList(JsonConverters.class));
+        typeConvertersMap.put(EventFilterDao.class, Arrays.asList(JsonConverters.class, GenderMoshiAdapter.class));
+        typeConvertersMap.put(ArticleDao.class, Collections.singletonList(JsonConverters.class));
         typeConvertersMap.put(ListShortcutsCacheDao.class,
-                ListShortcutsCacheDao_Impl.Companion.getRequiredConverters());
-        typeConvertersMap.put(CacheDao.class, CacheDao_Impl.Companion.getRequiredConverters());
-        typeConvertersMap.put(AnonymousSettingsDao.class, AnonymousSettingsDao_Impl.Companion.getRequiredConverters());
-        typeConvertersMap.put(GpsSessionDaoType.class, GpsSessionDaoType_Impl.Companion.getRequiredConverters());
+                Collections.singletonList(JsonConverters.class));
+        typeConvertersMap.put(CacheDao.class, Collections.emptyList());
+        typeConvertersMap.put(AnonymousSettingsDao.class, Collections.singletonList(JsonConverters.class));
+        typeConvertersMap.put(GpsSessionDaoType.class, Collections.singletonList(JsonConverters.class));
         typeConvertersMap.put(ParticipantPassingsDao.class,
-                ParticipantPassingsDao_Impl.Companion.getRequiredConverters());
+                Collections.singletonList(JsonConverters.class));
         return typeConvertersMap;
     }
 }

@@ -43,7 +43,7 @@ public final class TimelineHeaderComponent_ButtonJsonAdapter extends JsonAdapter
     public final Object fromJson(JsonReader reader) {
         Object result;
         u_2.x("reader", reader);
-        reader.d();
+        reader.beginObject();
         Icon icon = null;
         HeaderButtonColor iconColor = null;
         HeaderButtonColor textColor = null;
@@ -52,14 +52,14 @@ public final class TimelineHeaderComponent_ButtonJsonAdapter extends JsonAdapter
         ButtonAction action = null;
         String url = null;
         // A name that appears twice overwrites the earlier value, so the last occurrence wins.
-        while (reader.p()) {
-            int index = reader.t0(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             JsonAdapter jsonAdapter = this.colorAdapter;
             switch (index) {
                 case -1:
                     // Unknown name: skip it and its value
-                    reader.D0();
-                    reader.E0();
+                    reader.skipName();
+                    reader.skipValue();
                     continue;
                 case 0:
                     icon = (Icon) this.iconAdapter.fromJson(reader);
@@ -92,7 +92,7 @@ public final class TimelineHeaderComponent_ButtonJsonAdapter extends JsonAdapter
                     continue;
             }
         }
-        reader.k();
+        reader.endObject();
         // This runs only after the whole object has been consumed, so a missing title is found at
         // the object's end.
         if (buttonTitle == null) {
@@ -112,23 +112,23 @@ public final class TimelineHeaderComponent_ButtonJsonAdapter extends JsonAdapter
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         // All seven names are written in the options order, even when their value is null.
-        writer.d();
-        writer.p("icon");
+        writer.beginObject();
+        writer.name("icon");
         this.iconAdapter.toJson(writer, button.icon);
-        writer.p("icon_color");
+        writer.name("icon_color");
         JsonAdapter jsonAdapter = this.colorAdapter;
         jsonAdapter.toJson(writer, button.iconColor);
-        writer.p("text_color");
+        writer.name("text_color");
         jsonAdapter.toJson(writer, button.textColor);
-        writer.p("background_color");
+        writer.name("background_color");
         jsonAdapter.toJson(writer, button.backgroundColor);
-        writer.p("button_title");
+        writer.name("button_title");
         this.buttonTitleAdapter.toJson(writer, button.buttonTitle);
-        writer.p("action");
+        writer.name("action");
         this.actionAdapter.toJson(writer, button.action);
-        writer.p("url");
+        writer.name("url");
         this.urlAdapter.toJson(writer, button.url);
-        writer.k();
+        writer.endObject();
     }
 
     @Override

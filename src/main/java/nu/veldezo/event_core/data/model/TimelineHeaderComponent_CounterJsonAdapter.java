@@ -37,14 +37,14 @@ public final class TimelineHeaderComponent_CounterJsonAdapter extends JsonAdapte
     public final Object fromJson(JsonReader reader) {
         Object result;
         u_2.x("reader", reader);
-        reader.d();
+        reader.beginObject();
         ZonedDateTime dateTime = null;
         String title = null;
         while (true) {
             // When the object ends, title is checked before date_time, so if both are missing the
             // error names title.
-            if (!reader.p()) {
-                reader.k();
+            if (!reader.hasNext()) {
+                reader.endObject();
                 if (title == null) {
                     throw Util.missingProperty("title", "title", reader);
                 }
@@ -54,11 +54,11 @@ public final class TimelineHeaderComponent_CounterJsonAdapter extends JsonAdapte
                 result = new TimelineHeaderComponent.Counter(title, dateTime);
                 break;
             }
-            int index = reader.t0(this.options);
+            int index = reader.selectName(this.options);
             if (index == -1) {
                 // Unknown name: skip it and its value
-                reader.D0();
-                reader.E0();
+                reader.skipName();
+                reader.skipValue();
             } else if (index == 0) {
                 // A null value is rejected as soon as it is read, while absence is caught at the
                 // object's end. A repeated name keeps its last value.
@@ -86,12 +86,12 @@ public final class TimelineHeaderComponent_CounterJsonAdapter extends JsonAdapte
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         // Both names are always written, matching the two fields that fromJson requires.
-        writer.d();
-        writer.p("title");
+        writer.beginObject();
+        writer.name("title");
         this.titleAdapter.toJson(writer, counter.title);
-        writer.p("date_time");
+        writer.name("date_time");
         this.dateTimeAdapter.toJson(writer, counter.dateTime);
-        writer.k();
+        writer.endObject();
     }
 
     @Override

@@ -36,25 +36,25 @@ public final class TimelineHeaderComponent_StatisticsJsonAdapter extends JsonAda
     public final Object fromJson(JsonReader reader) {
         Object result;
         u_2.x("reader", reader);
-        reader.d();
+        reader.beginObject();
         String title = null;
         List list = null;
         while (true) {
             // Only values must be present. A missing title stays null and still builds a
             // Statistics.
-            if (!reader.p()) {
-                reader.k();
+            if (!reader.hasNext()) {
+                reader.endObject();
                 if (list == null) {
                     throw Util.missingProperty("values", "values", reader);
                 }
                 result = new TimelineHeaderComponent.Statistics(title, list);
                 break;
             }
-            int index = reader.t0(this.options);
+            int index = reader.selectName(this.options);
             if (index == -1) {
                 // Unknown name: skip it and its value
-                reader.D0();
-                reader.E0();
+                reader.skipName();
+                reader.skipValue();
             } else if (index == 0) {
                 // title accepts both an explicit null and absence, unlike values.
                 title = (String) this.titleAdapter.fromJson(reader);
@@ -78,13 +78,13 @@ public final class TimelineHeaderComponent_StatisticsJsonAdapter extends JsonAda
         if (statistics == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.d();
+        writer.beginObject();
         // title is written even when it is null, so the output keeps both names.
-        writer.p("title");
+        writer.name("title");
         this.titleAdapter.toJson(writer, statistics.title);
-        writer.p("values");
+        writer.name("values");
         this.valuesAdapter.toJson(writer, statistics.values);
-        writer.k();
+        writer.endObject();
     }
 
     @Override

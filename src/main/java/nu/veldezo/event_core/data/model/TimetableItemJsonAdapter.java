@@ -42,7 +42,7 @@ public final class TimetableItemJsonAdapter extends JsonAdapter {
     public final Object fromJson(JsonReader reader) {
         Object result;
         u_2.x("reader", reader);
-        reader.d();
+        reader.beginObject();
         String title = null;
         String subtitle = null;
         ZonedDateTime time = null;
@@ -51,10 +51,10 @@ public final class TimetableItemJsonAdapter extends JsonAdapter {
         // silently becoming 0 in the int field.
         Integer raceId = null;
         while (true) {
-            if (!reader.p()) {
+            if (!reader.hasNext()) {
                 // Required fields are checked in the order title, subtitle, time, race_id, and the
                 // first missing one is reported. icon is never checked and may remain null.
-                reader.k();
+                reader.endObject();
                 if (title == null) {
                     throw Util.missingProperty("title", "title", reader);
                 }
@@ -70,11 +70,11 @@ public final class TimetableItemJsonAdapter extends JsonAdapter {
                 result = new TimetableItem(title, subtitle, time, icon, raceId.intValue());
                 break;
             }
-            int index = reader.t0(this.options);
+            int index = reader.selectName(this.options);
             if (index == -1) {
                 // Unknown name: skip it and its value
-                reader.D0();
-                reader.E0();
+                reader.skipName();
+                reader.skipValue();
             } else if (index != 0) {
                 JsonAdapter jsonAdapter = this.stringAdapter;
                 if (index == 1) {
@@ -117,20 +117,20 @@ public final class TimetableItemJsonAdapter extends JsonAdapter {
         if (timetableItem == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.d();
-        writer.p("title");
+        writer.beginObject();
+        writer.name("title");
         JsonAdapter jsonAdapter = this.stringAdapter;
         jsonAdapter.toJson(writer, timetableItem.title);
-        writer.p("subtitle");
+        writer.name("subtitle");
         jsonAdapter.toJson(writer, timetableItem.subtitle);
-        writer.p("time");
+        writer.name("time");
         this.timeAdapter.toJson(writer, timetableItem.time);
-        writer.p("icon");
+        writer.name("icon");
         this.iconAdapter.toJson(writer, timetableItem.icon);
-        writer.p("race_id");
+        writer.name("race_id");
         // raceId is boxed so it can go through the Integer adapter.
         this.raceIdAdapter.toJson(writer, Integer.valueOf(timetableItem.raceId));
-        writer.k();
+        writer.endObject();
     }
 
     @Override

@@ -1,0 +1,8 @@
+package app.dao;
+
+/**
+ * Room DAO type that EventDatabase hands out; PoiCacheDaoImpl implements it. Declares no members yet: the
+ * repositories that call it add the members they call.
+ */
+public interface PoiCacheDao {
+}

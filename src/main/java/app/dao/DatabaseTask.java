@@ -7,8 +7,8 @@ import app.event.ParticipantPassingsEntity;
 import app.event.ParticipantSplitsEntity;
 import app.event.RankingsCache;
 import app.event.TimetableCache;
-import app.json.util.EmptyAnnotations;
-import app.json.util.ListType;
+import com.squareup.moshi.internal.Util;
+import java.lang.reflect.ParameterizedType;
 import app.lang.Unit;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -278,9 +278,9 @@ public final class DatabaseTask implements Callable {
                             splitsJson = cursor.getString(splitsColumn);
                         }
                         JsonConverters converters = (JsonConverters)((SplitDaoImpl)owner).lazyDao.getValue();
-                        ListType listType = androidx.camera.core.e_2.z(List.class, SportSplits.class);
+                        ParameterizedType listType = androidx.camera.core.e_2.z(List.class, SportSplits.class);
                         if (splitsJson != null) {
-                            list = (List)converters.gson.adapter(listType, EmptyAnnotations.NONE, null).fromJson(splitsJson);
+                            list = (List)converters.gson.adapter(listType, Util.NO_ANNOTATIONS, null).fromJson(splitsJson);
                             result = list;
                         }
                         // A NULL splits column and JSON that parses to null both end here. A
@@ -317,9 +317,9 @@ public final class DatabaseTask implements Callable {
                             poisJson = cursor.getString(poisColumn);
                         }
                         JsonConverters converters = (JsonConverters)((PoiCacheDaoImpl)owner).lazyDao.getValue();
-                        ListType listType = androidx.camera.core.e_2.z(List.class, Poi.class);
+                        ParameterizedType listType = androidx.camera.core.e_2.z(List.class, Poi.class);
                         if (poisJson != null) {
-                            list = (List)converters.gson.adapter(listType, EmptyAnnotations.NONE, null).fromJson(poisJson);
+                            list = (List)converters.gson.adapter(listType, Util.NO_ANNOTATIONS, null).fromJson(poisJson);
                             result = list;
                         }
                         // eventId and raceId are plain longs. Only the pois list must be non-null.
@@ -377,7 +377,7 @@ public final class DatabaseTask implements Callable {
                         }
                         JsonConverters converters = (JsonConverters)((RankingDaoImpl)owner).lazyIdAdapter.getValue();
                         if (rankingsJson != null) {
-                            collection = (RankingPagedCollection)converters.gson.adapter(RankingPagedCollection.class, EmptyAnnotations.NONE, null).fromJson(rankingsJson);
+                            collection = (RankingPagedCollection)converters.gson.adapter(RankingPagedCollection.class, Util.NO_ANNOTATIONS, null).fromJson(rankingsJson);
                             result = collection;
                         }
                         // The rankings column holds a single object, not a list. NULL or
@@ -455,10 +455,10 @@ public final class DatabaseTask implements Callable {
                             itemsJson = cursor.getString(itemsColumn);
                         }
                         JsonConverters converters = (JsonConverters)((SponsorCategoryDaoImpl)owner).lazyDao.getValue();
-                        ListType listType = androidx.camera.core.e_2.z(List.class, Sponsor.class);
+                        ParameterizedType listType = androidx.camera.core.e_2.z(List.class, Sponsor.class);
                         List sponsors;
                         if (itemsJson != null) {
-                            sponsors = (List)converters.gson.adapter(listType, EmptyAnnotations.NONE, null).fromJson(itemsJson);
+                            sponsors = (List)converters.gson.adapter(listType, Util.NO_ANNOTATIONS, null).fromJson(itemsJson);
                         } else {
                             sponsors = null;
                         }
@@ -497,7 +497,7 @@ public final class DatabaseTask implements Callable {
                         // null, unlike header, shortcuts and updates.
                         Pagination pagination;
                         if (paginationJson != null) {
-                            pagination = (Pagination)paginationConverters.gson.adapter(Pagination.class, EmptyAnnotations.NONE, null).fromJson(paginationJson);
+                            pagination = (Pagination)paginationConverters.gson.adapter(Pagination.class, Util.NO_ANNOTATIONS, null).fromJson(paginationJson);
                         } else {
                             pagination = null;
                         }
@@ -508,10 +508,10 @@ public final class DatabaseTask implements Callable {
                             headerJson = cursor.getString(headerColumn);
                         }
                         JsonConverters headerConverters = TimelineDaoImpl.requireDatabase((TimelineDaoImpl)owner);
-                        ListType headerType = androidx.camera.core.e_2.z(List.class, TimelineHeaderComponent.class);
+                        ParameterizedType headerType = androidx.camera.core.e_2.z(List.class, TimelineHeaderComponent.class);
                         List header;
                         if (headerJson != null) {
-                            header = (List)headerConverters.gson.adapter(headerType, EmptyAnnotations.NONE, null).fromJson(headerJson);
+                            header = (List)headerConverters.gson.adapter(headerType, Util.NO_ANNOTATIONS, null).fromJson(headerJson);
                         } else {
                             header = null;
                         }
@@ -532,9 +532,9 @@ public final class DatabaseTask implements Callable {
                             updatesJson = cursor.getString(updatesColumn);
                         }
                         JsonConverters updatesConverters = TimelineDaoImpl.requireDatabase((TimelineDaoImpl)owner);
-                        ListType updatesType = androidx.camera.core.e_2.z(List.class, ListUpdate.class);
+                        ParameterizedType updatesType = androidx.camera.core.e_2.z(List.class, ListUpdate.class);
                         if (updatesJson != null) {
-                            list = (List)updatesConverters.gson.adapter(updatesType, EmptyAnnotations.NONE, null).fromJson(updatesJson);
+                            list = (List)updatesConverters.gson.adapter(updatesType, Util.NO_ANNOTATIONS, null).fromJson(updatesJson);
                             result = list;
                         }
                         if (list == null) {
@@ -566,9 +566,9 @@ public final class DatabaseTask implements Callable {
                             itemsJson = cursor.getString(itemsColumn);
                         }
                         JsonConverters converters = (JsonConverters)((EventDaoImpl)owner).convertersLazy.getValue();
-                        ListType listType = androidx.camera.core.e_2.z(List.class, TimetableItem.class);
+                        ParameterizedType listType = androidx.camera.core.e_2.z(List.class, TimetableItem.class);
                         if (itemsJson != null) {
-                            list = (List)converters.gson.adapter(listType, EmptyAnnotations.NONE, null).fromJson(itemsJson);
+                            list = (List)converters.gson.adapter(listType, Util.NO_ANNOTATIONS, null).fromJson(itemsJson);
                             result = list;
                         }
                         if (result == null) {

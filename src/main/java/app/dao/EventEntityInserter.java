@@ -284,7 +284,7 @@ public final class EventEntityInserter extends androidx.room.EntityInsertionAdap
                     if (address != null) {
                         Moshi gson = value.gson;
                         gson.getClass();
-                        addressJson = gson.adapter(Address.class, Util.NO_ANNOTATIONS).g(address);
+                        addressJson = gson.adapter(Address.class, Util.NO_ANNOTATIONS).toJson(address);
                     } else {
                         value.getClass();
                         addressJson = null;
@@ -323,7 +323,7 @@ public final class EventEntityInserter extends androidx.room.EntityInsertionAdap
                     if (socialLinks != null) {
                         Moshi gson = converters.gson;
                         gson.getClass();
-                        socialLinksJson = gson.adapter(socialLinksType, Util.NO_ANNOTATIONS).g(socialLinks);
+                        socialLinksJson = gson.adapter(socialLinksType, Util.NO_ANNOTATIONS).toJson(socialLinks);
                     } else {
                         socialLinksJson = null;
                     }
@@ -404,7 +404,7 @@ public final class EventEntityInserter extends androidx.room.EntityInsertionAdap
                     if (distance != null) {
                         Moshi gson = distanceConverters.gson;
                         gson.getClass();
-                        distanceJson = gson.adapter(distanceType, Util.NO_ANNOTATIONS).g(distance);
+                        distanceJson = gson.adapter(distanceType, Util.NO_ANNOTATIONS).toJson(distance);
                     } else {
                         distanceJson = null;
                     }
@@ -421,7 +421,7 @@ public final class EventEntityInserter extends androidx.room.EntityInsertionAdap
                     if (state != null) {
                         Moshi gson = stateConverters.gson;
                         gson.getClass();
-                        stateJson = gson.adapter(stateType, Util.NO_ANNOTATIONS).g(state);
+                        stateJson = gson.adapter(stateType, Util.NO_ANNOTATIONS).toJson(state);
                     } else {
                         stateJson = null;
                     }
@@ -436,7 +436,7 @@ public final class EventEntityInserter extends androidx.room.EntityInsertionAdap
                     if (radius != null) {
                         Moshi gson = radiusConverters.gson;
                         gson.getClass();
-                        radiusJson = gson.adapter(EventFilterRadius.class, Util.NO_ANNOTATIONS).g(radius);
+                        radiusJson = gson.adapter(EventFilterRadius.class, Util.NO_ANNOTATIONS).toJson(radius);
                     } else {
                         radiusConverters.getClass();
                         radiusJson = null;
@@ -454,7 +454,7 @@ public final class EventEntityInserter extends androidx.room.EntityInsertionAdap
                     if (sortBy != null) {
                         Moshi gson = sortConverters.gson;
                         gson.getClass();
-                        sortByJson = gson.adapter(sortType, Util.NO_ANNOTATIONS).g(sortBy);
+                        sortByJson = gson.adapter(sortType, Util.NO_ANNOTATIONS).toJson(sortBy);
                     } else {
                         sortByJson = null;
                     }
@@ -494,7 +494,7 @@ public final class EventEntityInserter extends androidx.room.EntityInsertionAdap
                     if (sports != null) {
                         Moshi gson = converters.gson;
                         gson.getClass();
-                        sportsJson = gson.adapter(sportsType, Util.NO_ANNOTATIONS).g(sports);
+                        sportsJson = gson.adapter(sportsType, Util.NO_ANNOTATIONS).toJson(sports);
                     } else {
                         sportsJson = null;
                     }
@@ -531,7 +531,7 @@ public final class EventEntityInserter extends androidx.room.EntityInsertionAdap
                     if (countries != null) {
                         Moshi gson = countryConverters.gson;
                         gson.getClass();
-                        countriesJson = gson.adapter(countriesType, Util.NO_ANNOTATIONS).g(countries);
+                        countriesJson = gson.adapter(countriesType, Util.NO_ANNOTATIONS).toJson(countries);
                     } else {
                         countriesJson = null;
                     }
@@ -559,7 +559,7 @@ public final class EventEntityInserter extends androidx.room.EntityInsertionAdap
                     if (events != null) {
                         Moshi gson = value.gson;
                         gson.getClass();
-                        s = gson.adapter(eventsType, Util.NO_ANNOTATIONS).g(events);
+                        s = gson.adapter(eventsType, Util.NO_ANNOTATIONS).toJson(events);
                     } else {
                         s = null;
                     }
@@ -649,7 +649,7 @@ public final class EventEntityInserter extends androidx.room.EntityInsertionAdap
                         Moshi gson = delayedConverters.gson;
                         gson.getClass();
                         // The serialized duration is stored as a number
-                        delayedTimeMillis = rf.k_2.Z(gson.adapter(Duration.class, Util.NO_ANNOTATIONS).g(delayedTime));
+                        delayedTimeMillis = rf.k_2.Z(gson.adapter(Duration.class, Util.NO_ANNOTATIONS).toJson(delayedTime));
                     } else {
                         delayedConverters.getClass();
                         delayedTimeMillis = null;
@@ -678,7 +678,7 @@ public final class EventEntityInserter extends androidx.room.EntityInsertionAdap
                     if (notifications != null) {
                         Moshi gson = value.gson;
                         gson.getClass();
-                        s = gson.adapter(notificationsType, Util.NO_ANNOTATIONS, null).g(notifications);
+                        s = gson.adapter(notificationsType, Util.NO_ANNOTATIONS, null).toJson(notifications);
                     } else {
                         s = null;
                     }
@@ -809,7 +809,7 @@ public final class EventEntityInserter extends androidx.room.EntityInsertionAdap
                     if (event != null) {
                         Moshi gson = value2.gson;
                         gson.getClass();
-                        s6 = gson.adapter(ParticipantEvent.class, Util.NO_ANNOTATIONS, null).g(event);
+                        s6 = gson.adapter(ParticipantEvent.class, Util.NO_ANNOTATIONS, null).toJson(event);
                     } else {
                         value2.getClass();
                         s6 = null;
@@ -919,7 +919,7 @@ public final class EventEntityInserter extends androidx.room.EntityInsertionAdap
                     if (statsItems != null) {
                         Moshi gson = value.gson;
                         gson.getClass();
-                        s = gson.adapter(statsType, Util.NO_ANNOTATIONS, null).g(statsItems);
+                        s = gson.adapter(statsType, Util.NO_ANNOTATIONS, null).toJson(statsItems);
                     } else {
                         s = null;
                     }
@@ -946,7 +946,7 @@ public final class EventEntityInserter extends androidx.room.EntityInsertionAdap
                     if (passingItems != null) {
                         Moshi gson = value.gson;
                         gson.getClass();
-                        s = gson.adapter(passingsType, Util.NO_ANNOTATIONS, null).g(passingItems);
+                        s = gson.adapter(passingsType, Util.NO_ANNOTATIONS, null).toJson(passingItems);
                     } else {
                         s = null;
                     }
@@ -973,7 +973,7 @@ public final class EventEntityInserter extends androidx.room.EntityInsertionAdap
                     if (splitItems != null) {
                         Moshi gson = value.gson;
                         gson.getClass();
-                        s = gson.adapter(splitsType, Util.NO_ANNOTATIONS, null).g(splitItems);
+                        s = gson.adapter(splitsType, Util.NO_ANNOTATIONS, null).toJson(splitItems);
                     } else {
                         s = null;
                     }
@@ -1001,7 +1001,7 @@ public final class EventEntityInserter extends androidx.room.EntityInsertionAdap
                     if (pois != null) {
                         Moshi gson = value.gson;
                         gson.getClass();
-                        s = gson.adapter(poisType, Util.NO_ANNOTATIONS, null).g(pois);
+                        s = gson.adapter(poisType, Util.NO_ANNOTATIONS, null).toJson(pois);
                     } else {
                         s = null;
                     }
@@ -1030,7 +1030,7 @@ public final class EventEntityInserter extends androidx.room.EntityInsertionAdap
                     if (dateOfBirth != null) {
                         Moshi gson = converters.gson;
                         gson.getClass();
-                        s = gson.adapter(LocalDate.class, Util.NO_ANNOTATIONS, null).g(dateOfBirth);
+                        s = gson.adapter(LocalDate.class, Util.NO_ANNOTATIONS, null).toJson(dateOfBirth);
                     } else {
                         converters.getClass();
                         s = null;
@@ -1296,7 +1296,7 @@ public final class EventEntityInserter extends androidx.room.EntityInsertionAdap
                     if (parameters != null) {
                         Moshi gson = value.gson;
                         gson.getClass();
-                        s = gson.adapter(parametersType, Util.NO_ANNOTATIONS, null).g(parameters);
+                        s = gson.adapter(parametersType, Util.NO_ANNOTATIONS, null).toJson(parameters);
                     } else {
                         s = null;
                     }
@@ -1386,7 +1386,7 @@ public final class EventEntityInserter extends androidx.room.EntityInsertionAdap
                     if (items != null) {
                         Moshi gson = value.gson;
                         gson.getClass();
-                        s = gson.adapter(sponsorsType, Util.NO_ANNOTATIONS, null).g(items);
+                        s = gson.adapter(sponsorsType, Util.NO_ANNOTATIONS, null).toJson(items);
                     } else {
                         s = null;
                     }
@@ -1437,7 +1437,7 @@ public final class EventEntityInserter extends androidx.room.EntityInsertionAdap
                     if (header != null) {
                         Moshi gson = value.gson;
                         gson.getClass();
-                        s1 = gson.adapter(headerType, Util.NO_ANNOTATIONS, null).g(header);
+                        s1 = gson.adapter(headerType, Util.NO_ANNOTATIONS, null).toJson(header);
                     } else {
                         s1 = null;
                     }
@@ -1463,7 +1463,7 @@ public final class EventEntityInserter extends androidx.room.EntityInsertionAdap
                     if (updates != null) {
                         Moshi gson = value1.gson;
                         gson.getClass();
-                        s3 = gson.adapter(updatesType, Util.NO_ANNOTATIONS, null).g(updates);
+                        s3 = gson.adapter(updatesType, Util.NO_ANNOTATIONS, null).toJson(updates);
                     } else {
                         s3 = null;
                     }
@@ -1491,7 +1491,7 @@ public final class EventEntityInserter extends androidx.room.EntityInsertionAdap
                     if (items != null) {
                         Moshi gson = value.gson;
                         gson.getClass();
-                        s = gson.adapter(itemsType, Util.NO_ANNOTATIONS, null).g(items);
+                        s = gson.adapter(itemsType, Util.NO_ANNOTATIONS, null).toJson(items);
                     } else {
                         s = null;
                     }

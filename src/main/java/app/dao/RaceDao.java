@@ -20,7 +20,7 @@ import nu.veldezo.event_core.data.model.Sport;
 public final class RaceDao
     implements RaceQueries
 {
-    public final androidx.room.RoomDatabase _db;
+    public final androidx.room.RoomDatabase db;
     public final UpdateAdapter __deleteAdapterOfRace;
     public final EventEntityInserter __insertAdapterOfRace;
     public final DeleteStatementQuery clearStatement;
@@ -29,7 +29,7 @@ public final class RaceDao
 
     public RaceDao(EventDatabase_Impl __db) {
         io.ktor.utils.io.u_2.x("__db", __db);
-        this._db = __db;
+        this.db = __db;
         converters$delegate = new xe.j_2(new ServiceProvider(__db, 21));
         this.__insertAdapterOfRace = new EventEntityInserter(__db, this, 15);
         this.__deleteAdapterOfRace = new UpdateAdapter(__db, this, 1);
@@ -139,12 +139,12 @@ public final class RaceDao
         _statement.bindLong(1, id);
         RaceQueryCallable callable = new RaceQueryCallable(this, _statement, 3);
         // Each call gets its own CancellationSignal, so cancelling one read never affects another.
-        return androidx.constraintlayout.core.widgets.analyzer.q_2.u(_db, new CancellationSignal(), callable, continuation);
+        return androidx.constraintlayout.core.widgets.analyzer.q_2.u(db, new CancellationSignal(), callable, continuation);
     }
 
     public final Object saveRace(Race race, af.e_2 continuation) {
         DatabaseTask task = new DatabaseTask(this, 6, race);
-        androidx.room.RoomDatabase db = this._db;
+        androidx.room.RoomDatabase db = this.db;
         Object result;
         // run directly when possible, otherwise in the database's coroutine context
         if (db.isOpenInternal() && db.inTransaction()) {
@@ -165,7 +165,7 @@ public final class RaceDao
 
     public final Object saveRaces(ArrayList participantFills, af.e_2 continuation) {
         RaceDeleteCallable task = new RaceDeleteCallable(participantFills, this);
-        androidx.room.RoomDatabase db = this._db;
+        androidx.room.RoomDatabase db = this.db;
         Object result;
         // run directly when possible, otherwise in the database's coroutine context
         if (db.isOpenInternal() && db.inTransaction()) {

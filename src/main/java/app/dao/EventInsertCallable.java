@@ -26,37 +26,37 @@ public final class EventInsertCallable implements Callable {
     public final void execute() {
         switch (this.kind) {
             case 0:
-                h5.c0_2 roomDatabase = this.dao.database;
-                roomDatabase.b();
+                androidx.room.RoomDatabase roomDatabase = this.dao.database;
+                roomDatabase.beginTransaction();
                 try {
                     this.dao.insertAdapter.f(this.event);
                     // Reached only when the insert returns normally, while k() still runs on every
                     // path.
-                    roomDatabase.o();
+                    roomDatabase.setTransactionSuccessful();
                     return;
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             default:
-                h5.c0_2 roomDatabase2 = this.dao.database;
-                roomDatabase2.b();
+                androidx.room.RoomDatabase roomDatabase2 = this.dao.database;
+                roomDatabase2.beginTransaction();
                 try {
                     g4_2 transactionHelper = this.dao.transactionHelper;
                     Event event = this.event;
                     transactionHelper.getClass();
                     // Insert, falling back to an update when the row already exists
                     try {
-                        ((h5.h_2) transactionHelper.H).f(event);
+                        ((androidx.room.EntityInsertionAdapter) transactionHelper.H).f(event);
                     } catch (SQLiteConstraintException e) {
                         // Only SQLiteConstraintException is caught here. Any other exception skips
                         // the update and o(), and still reaches k().
                         g4_2.n(e);
                         ((h5.g_2) transactionHelper.L).e(event);
                     }
-                    roomDatabase2.o();
+                    roomDatabase2.setTransactionSuccessful();
                     return;
                 } finally {
-                    roomDatabase2.k();
+                    roomDatabase2.endTransaction();
                 }
         }
     }

@@ -2,24 +2,24 @@ package app.compare;
 
 import functions.c_2;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import nu.veldezo.event_core.data.model.Participant;
 
-import xe.p_2;
+import kotlin.Unit;
 
 /**
  * Participant callback that ignores its argument and returns the same value every time. It is
  * shared through INSTANCE.
  */
-public final class ParticipantNoOpHandler extends LambdaBase implements c_2 {
+public final class ParticipantNoOpHandler extends Lambda<Object> implements c_2 {
 
     public static final ParticipantNoOpHandler INSTANCE = new ParticipantNoOpHandler(1);
 
     @Override
     public final Object k(Object obj) {
         Participant participant = (Participant) obj;
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     public ParticipantNoOpHandler(int arity) {

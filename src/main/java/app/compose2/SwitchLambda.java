@@ -15,7 +15,7 @@ import androidx.lifecycle.Lifecycle;
 
 import app.animation.AnimationRegistry;
 import app.article.ArticleHelpersKt;
-import app.builders.BuildersKt;
+import parameters.BillingResponses;
 import app.channel.ChannelCloser;
 import app.collection.ObservationList;
 import app.compose.ComposableLambdaImpl;
@@ -67,7 +67,7 @@ import app.graphics.Painter;
 import app.graphics.TranslationSource;
 import app.lambda.AwaiterHolder;
 import app.lambda.FlagHolder;
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.measure.constraint.ConstraintSetState;
 import app.measure.constraint.TagHolder;
 import app.measure.solver.Guideline;
@@ -84,7 +84,7 @@ import app.nav.NavOptionsScope;
 import app.nav.PopUpOptions;
 import app.result.DoubleDurationPair;
 import app.result.ResultFailure;
-import app.result.Unit;
+import kotlin.Unit;
 import app.runtime.Applier;
 import app.runtime.Composition;
 import app.runtime.DisposableHandle;
@@ -118,7 +118,7 @@ import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.CoroutineStart;
 
 // Single-argument lambda whose behaviour is selected by caseId.
-public final class SwitchLambda extends LambdaBase implements Function1 {
+public final class SwitchLambda extends Lambda<Object> implements Function1 {
     /**
      * Fixed at construction, this value picks both the method invoke routes to and the branch
      * taken inside it.
@@ -1031,7 +1031,7 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
                                 // runs in the caller until its first suspension. The caller gets a
                                 // FontPending right away, and onAsyncCompletion is handed to the
                                 // deferred rather than called here.
-                                BuildersKt.launch(fontLoader.scope, null, CoroutineStart.UNDISPATCHED, new FontLoadCoroutine(fontDeferred, null), 1);
+                                BillingResponses.launch(fontLoader.scope, null, CoroutineStart.UNDISPATCHED, new FontLoadCoroutine(fontDeferred, null), 1);
                                 result = new FontPending(fontDeferred);
                                 break;
                             }

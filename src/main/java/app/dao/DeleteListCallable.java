@@ -6,8 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import lang.Unit;
-import room.RoomDatabase;
+import kotlin.Unit;
+import androidx.room.RoomDatabase;
 import app.sqlite.SqliteStatement;
 
 /**

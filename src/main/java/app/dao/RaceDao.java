@@ -20,7 +20,7 @@ import nu.veldezo.event_core.data.model.Sport;
 public final class RaceDao
     implements RaceQueries
 {
-    public final h5.c0_2 _db;
+    public final androidx.room.RoomDatabase db;
     public final UpdateAdapter __deleteAdapterOfRace;
     public final EventEntityInserter __insertAdapterOfRace;
     public final DeleteStatementQuery clearStatement;
@@ -29,7 +29,7 @@ public final class RaceDao
 
     public RaceDao(EventDatabase_Impl __db) {
         io.ktor.utils.io.u_2.x("__db", __db);
-        this._db = __db;
+        this.db = __db;
         converters$delegate = new xe.j_2(new ServiceProvider(__db, 21));
         this.__insertAdapterOfRace = new EventEntityInserter(__db, this, 15);
         this.__deleteAdapterOfRace = new UpdateAdapter(__db, this, 1);
@@ -132,22 +132,22 @@ public final class RaceDao
 
     public final Object getRace(long id, af.e_2 continuation) {
         // reading the shared query pool makes sure its class is initialized
-        TreeMap queryPool = h5.g0_2.i0;
+        TreeMap queryPool = androidx.room.RoomSQLiteQuery.queryPool;
         String _sql = "SELECT * FROM race WHERE id=?";
         // The statement has one argument slot, which must match the single "?" in the query.
-        h5.g0_2 _statement = g3.d_2.c(1, _sql);
-        _statement.h0(1, id);
+        androidx.room.RoomSQLiteQuery _statement = g3.d_2.c(1, _sql);
+        _statement.bindLong(1, id);
         RaceQueryCallable callable = new RaceQueryCallable(this, _statement, 3);
         // Each call gets its own CancellationSignal, so cancelling one read never affects another.
-        return androidx.constraintlayout.core.widgets.analyzer.q_2.u(_db, new CancellationSignal(), callable, continuation);
+        return androidx.constraintlayout.core.widgets.analyzer.q_2.u(db, new CancellationSignal(), callable, continuation);
     }
 
     public final Object saveRace(Race race, af.e_2 continuation) {
         DatabaseTask task = new DatabaseTask(this, 6, race);
-        h5.c0_2 db = this._db;
+        androidx.room.RoomDatabase db = this.db;
         Object result;
         // run directly when possible, otherwise in the database's coroutine context
-        if (db.m() && db.j()) {
+        if (db.isOpenInternal() && db.inTransaction()) {
             result = task.call();
         } else {
             result = ie.d0_2.s0(com.google.common.collect.z_2.u(continuation.getContext(), h5.l0_2.C, db),
@@ -156,23 +156,23 @@ public final class RaceDao
         }
 
         // The suspension marker must reach the caller unchanged so the caller suspends. Any
-        // finished result is replaced by the fixed value xe.p_2.a.
+        // finished result is replaced by the fixed value kotlin.Unit.INSTANCE.
         if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
-			result = xe.p_2.a;
+			result = kotlin.Unit.INSTANCE;
 		}
 		return result;
     }
 
     public final Object saveRaces(ArrayList participantFills, af.e_2 continuation) {
         RaceDeleteCallable task = new RaceDeleteCallable(participantFills, this);
-        h5.c0_2 db = this._db;
+        androidx.room.RoomDatabase db = this.db;
         Object result;
         // run directly when possible, otherwise in the database's coroutine context
-        if (db.m() && db.j()) {
+        if (db.isOpenInternal() && db.inTransaction()) {
             // The task's own return value is discarded, and the fixed completion value is returned
             // instead.
             task.call();
-            result = xe.p_2.a;
+            result = kotlin.Unit.INSTANCE;
         } else {
             result = ie.d0_2.s0(com.google.common.collect.z_2.u(continuation.getContext(), h5.l0_2.C, db),
                     new h5.c_2(task, null),
@@ -180,7 +180,7 @@ public final class RaceDao
         }
 
         if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
-			result = xe.p_2.a;
+			result = kotlin.Unit.INSTANCE;
 		}
 		return result;
     }

@@ -13,8 +13,8 @@ import io.ktor.utils.io.u_2;
 import nu.veldezo.event_core.feature.events_filter_map.filter.EventFilterBottomSheetFragment;
 import nu.veldezo.event_core.feature.events_filter_map.filter.EventFilterViewModel;
 
-import support.CoroutineUtils;
-import support.PropertyRef;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.reflect.KProperty;
 
 /**
  * Click handlers of the event filter bottom sheet.
@@ -34,7 +34,7 @@ public final class FilterClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PropertyRef[] properties;
+        KProperty[] properties;
         switch (this.classId) {
             case 0:
                 properties = EventFilterBottomSheetFragment.bindingProperties;
@@ -55,7 +55,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 EventFilterViewModel model = this.fragment.getViewModel();
                 // Launching in the view model scope ties the work to the model's lifetime rather
                 // than the fragment view's lifetime.
-                BillingResponses.launch(CoroutineUtils.getViewModelScope(model), null, null, new ApplyFilterLambda(model, null), 3);
+                BillingResponses.launch(ViewModelKt.getViewModelScope(model), null, null, new ApplyFilterLambda(model, null), 3);
         }
     }
 }

@@ -4,13 +4,13 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import app.article.ArticleHelpersKt;
 
-import coroutines.CoroutineBuilders;
+import parameters.BillingResponses;
 
 import functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import navigation.NavController;
 
@@ -19,14 +19,14 @@ import nu.veldezo.event_core.feature.participants.FindParticipantsViewModel;
 import nu.veldezo.shared.data.model.Links;
 import nu.veldezo.shared.data.model.Pagination;
 
-import support.CoroutineUtils;
-import support.PropertyRef;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.reflect.KProperty;
 
 /**
  * Id 0 opens the settings screen through the settings navigation action. Any other id loads the
  * next page of participants.
  */
-public final class ParticipantsAction extends LambdaBase implements Function0 {
+public final class ParticipantsAction extends Lambda<Object> implements Function0 {
     public final int id;
     public final FindParticipantsFragment value;
 
@@ -40,12 +40,12 @@ public final class ParticipantsAction extends LambdaBase implements Function0 {
         Links links;
         switch (this.id) {
             case 0:
-                PropertyRef[] properties = FindParticipantsFragment.bindingProperties;
+                KProperty[] properties = FindParticipantsFragment.bindingProperties;
                 FindParticipantsFragment findParticipantsFragment = this.value;
                 ArticleHelpersKt.setInterceptor(R.id.action_findParticipantsFragment_to_settingsFragment, (NavController) findParticipantsFragment.navigator.getValue());
                 return;
             default:
-                PropertyRef[] properties2 = FindParticipantsFragment.bindingProperties;
+                KProperty[] properties2 = FindParticipantsFragment.bindingProperties;
                 FindParticipantsViewModel viewModel = this.value.getViewModel();
                 Pagination pagination = viewModel.nextPage;
                 // Without pagination or links there is no further page, and nothing is launched.
@@ -57,7 +57,7 @@ public final class ParticipantsAction extends LambdaBase implements Function0 {
                 if (next != null) {
                     // The loader runs in a scope obtained from the view model and is given the
                     // next URL to fetch.
-                    CoroutineBuilders.launch(CoroutineUtils.scopeOf(viewModel), null, null, new NextPageLoader(viewModel, next, null), 3);
+                    BillingResponses.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new NextPageLoader(viewModel, next, null), 3);
                     return;
                 }
                 return;

@@ -1,7 +1,7 @@
 package app.sync
 
 import androidx.core.content.edit
-import app.activity.ActivityHolder
+import storage.ActivityHolder
 import app.profile.ReadyProfileState
 import event.EventConfig
 import nu.veldezo.event_core.data.model.Profile
@@ -12,8 +12,8 @@ internal class ProfileRefresh(
 ) : Call<ReadyProfileState> {
 
     override suspend operator fun invoke(): ReadyProfileState {
-        val profile: Profile = if (EventConfig.hasEvent) {
-            repo.profileApi.getProfileForEvent(uniqueIdentifier, EventConfig.eventId)
+        val profile: Profile = if (EventConfig.hasEvent()) {
+            repo.profileApi.getProfileForEvent(uniqueIdentifier, EventConfig.getEventId())
         } else {
             repo.profileApi.getProfile(uniqueIdentifier)
         }

@@ -5,7 +5,7 @@ import app.root.ActionGlobalTracking;
 import analytics.AnalyticsEvent;
 import analytics.EventParams;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import nu.veldezo.event_core.data.model.ListUpdate;
 import nu.veldezo.event_core.data.model.Participant;
@@ -15,8 +15,8 @@ import nu.veldezo.event_core.feature.timeline.TimelineFragment;
  * Opens live tracking for the participant of a started update, after logging a live-tracking
  * click.
  */
-public final class LiveTrackingClick extends LambdaBase
-implements if_.c_2 {
+public final class LiveTrackingClick extends Lambda<Object>
+implements kotlin.jvm.functions.Function1<Object, Object> {
     public final TimelineFragment timelineFragment;
 
     public LiveTrackingClick(TimelineFragment timelineFragment) {
@@ -39,6 +39,6 @@ implements if_.c_2 {
         long id = participant.id;
         // Tracking needs both the participant id and the participant's event id.
         io.ktor.utils.io.u_2.A0(navController, new ActionGlobalTracking(id, participant.eventId));
-        return xe.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import analytics.EventParams;
 import analytics.SponsorParams;
 import analytics.UpdateParams;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import nu.veldezo.event_core.data.model.ListShortcut;
 import nu.veldezo.event_core.data.model.ListUpdate;
@@ -24,8 +24,8 @@ import urls.DeepLinks;
  * general updates, participant updates, selfies and sponsors. Any other type is ignored and still
  * returns unit.
  */
-public final class TimelineItemClick extends LambdaBase
-implements if_.c_2 {
+public final class TimelineItemClick extends Lambda<Object>
+implements kotlin.jvm.functions.Function1<Object, Object> {
     public final TimelineFragment timelineFragment;
 
     public TimelineItemClick(TimelineFragment timelineFragment) {
@@ -167,6 +167,6 @@ implements if_.c_2 {
             analytics.sender.send(event);
             DeepLinks.openUrl(fragment, sponsor.url);
         }
-        return xe.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,13 +42,13 @@ import app.ui.observers.HostActivity;
 
 import base.DatabaseVersionInfo;
 import base.DoubleDurationPair;
-import base.Unit;
+import kotlin.Unit;
 
 import builders.ListBuilder;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import common.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 import common.KProperty;
 
 import app.compose2.SwitchActionLambda;
@@ -112,7 +112,7 @@ import parameters.BillingResponses;
 
 import recycler.AdapterUpdateCallback;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import runtime.Reflection;
 
 import semantics.SemanticsProperties;
@@ -125,7 +125,7 @@ import share.ShareIntentBuilder;
  * branch, so pairing a kind with the wrong receiver fails with ClassCastException on the first
  * invoke, not at construction.
  */
-public final class ActionLambda extends LambdaBase implements Function1 {
+public final class ActionLambda extends Lambda<Object> implements Function1 {
     public final int kind;
     public final Object receiver;
 
@@ -189,7 +189,7 @@ public final class ActionLambda extends LambdaBase implements Function1 {
                         if (uri != null) {
                             selfieActionViewModel.mutableSelfieState.setValue(uri);
                         } else {
-                            BillingResponses.launch(CoroutineUtils.scopeOf(selfieActionViewModel), DispatcherHolder.io, null, new ShareSelfieLambda(selfieActionViewModel, contextRequireContext, url, null), 2);
+                            BillingResponses.launch(ViewModelKt.getViewModelScope(selfieActionViewModel), DispatcherHolder.io, null, new ShareSelfieLambda(selfieActionViewModel, contextRequireContext, url, null), 2);
                         }
                         break;
                     }

@@ -74,8 +74,8 @@ import app.participants.ParticipantsAdapter;
 import reflection.MutablePropertyReference1;
 import reflection.Reflection;
 
-import runtime.CoroutineUtils;
-import runtime.PropertyRef;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.reflect.KProperty;
 
 import app.dialog.ElevationDragCallback;
 
@@ -101,8 +101,8 @@ public final class FollowingFragment extends Hilt_FollowingFragment {
     public final ViewBindingDelegate binding =
             AppUtils.createViewLifecycleObserver(this, FollowingBindingFunction.INSTANCE, ClearAdapterLambda.instance);
 
-    public static final PropertyRef[] bindingProperties =
-            new PropertyRef[] {
+    public static final KProperty[] bindingProperties =
+            new KProperty[] {
                 new MutablePropertyReference1(
                         FollowingFragment.class,
                         "getBinding()Lnu/veldezo/event_core/databinding/FragmentFollowingBinding;")
@@ -254,7 +254,7 @@ public final class FollowingFragment extends Hilt_FollowingFragment {
         FollowingViewModel model = getViewModel();
         // The refresh runs in viewModelScope, so it restarts on every view creation but is not
         // cancelled when the view goes away.
-        BillingResponses.launch(CoroutineUtils.getViewModelScope(model), null, null, new FollowingRefreshLoader(model, null), 3);
+        BillingResponses.launch(ViewModelKt.getViewModelScope(model), null, null, new FollowingRefreshLoader(model, null), 3);
         LiveData isLoading = getViewModel().isLoading;
         FragmentViewLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         FollowingCallback followingCallback = new FollowingCallback(this, 2);
@@ -276,7 +276,7 @@ public final class FollowingFragment extends Hilt_FollowingFragment {
      * Resolves the binding through the delegate, keyed by bindingProperties[0].
      */
     public final FollowingBinding getBinding() {
-        PropertyRef propertyRef = bindingProperties[0];
+        KProperty propertyRef = bindingProperties[0];
         return (FollowingBinding) this.binding.getValue(this, propertyRef);
     }
 

@@ -39,7 +39,7 @@ import owners.OwnerLambda;
 
 import pb.s_2;
 
-import properties.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import app.ui.observers.g1;
 
@@ -54,12 +54,12 @@ import app.AppUtils;
 import viewbinding.ViewBindingLifecycle;
 
 public final class NewsletterBottomSheetFragment extends Hilt_NewsletterBottomSheetFragment {
-   public static final PropertyRef[] $$delegatedProperties;
+   public static final KProperty[] $$delegatedProperties;
    public final s_2 bindingDelegate = AppUtils.createViewLifecycleObserver(this, NewsletterSheetBinder.INSTANCE, ViewBindingLifecycle.CLEANUP);
    public final f2_2 viewModel;
 
    static {
-      PropertyRef[] references = new PropertyRef[1];
+      KProperty[] references = new KProperty[1];
       q_2 bindingReference = new q_2(NewsletterBottomSheetFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentNewsletterBottomSheetBinding;");
       x_2.a.getClass();
       references[0] = bindingReference;
@@ -70,7 +70,7 @@ public final class NewsletterBottomSheetFragment extends Hilt_NewsletterBottomSh
       FragmentArgumentsDelegate argumentsDelegate = new FragmentArgumentsDelegate(1, this);
       // The view model lazy uses LazyThreadSafetyMode.NONE, so it is not synchronized. The first
       // access must happen on one thread, as fragment callbacks do.
-      xe.c_2 owner = BillingResponses.createLazy(LazyThreadSafetyMode.NONE, new OwnerLambda(argumentsDelegate, 24));
+      kotlin.Lazy owner = BillingResponses.createLazy(LazyThreadSafetyMode.NONE, new OwnerLambda(argumentsDelegate, 24));
       this.viewModel = i_2.d(this, x_2.a(NewsletterViewModel.class), new ViewModelStoreSupplier(owner, 16), new ViewModelFactorySupplier(owner, 16), new DefaultFactorySupplier(this, owner, 16));
    }
 

@@ -23,8 +23,8 @@ import parameters.BillingResponses;
 
 import io.ktor.utils.io.u_2;
 
-import jf.PropertyReference;
-import jf.Reflection;
+import kotlin.jvm.internal.PropertyReference;
+import kotlin.jvm.internal.Reflection;
 
 import app.savedevents.CacheEntryLoader;
 import app.savedevents.SavedEventsBindingFactory;
@@ -48,8 +48,8 @@ import o5.RefreshLayout;
 
 import pb.ViewBindingDelegate;
 
-import pf.CoroutineUtils;
-import pf.PropertyRef;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.reflect.KProperty;
 
 import app.lambda.SwitchLambda;
 
@@ -57,7 +57,7 @@ import subscribe.LazyViewModelFactory;
 
 import app.ui.binding.SavedEventsBinding;
 
-import xe.Lazy;
+import kotlin.Lazy;
 import xe.LazyValue;
 
 import app.profile.setup.ViewModelStoreSupplier;
@@ -77,11 +77,11 @@ public final class SavedEventsFragment extends Hilt_SavedEventsFragment {
     public final LazyValue navController;
     public final ViewModelLazy viewModel$delegate;
 
-    public static final PropertyRef[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
 
     static {
         // Index 0 is the binding property; getBinding hands it to the binding delegate.
-        PropertyRef[] properties = new PropertyRef[1];
+        KProperty[] properties = new KProperty[1];
         PropertyReference reference = new PropertyReference(SavedEventsFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentSavedEventsBinding;");
         Reflection.factory.getClass();
         properties[0] = reference;
@@ -111,7 +111,7 @@ public final class SavedEventsFragment extends Hilt_SavedEventsFragment {
         SavedEventsViewModel viewModel = getViewModel();
         // Runs on every start, so returning to the screen starts the load again on the view
         // model's scope.
-        BillingResponses.launch(CoroutineUtils.viewModelScope(viewModel), null, null, new CacheEntryLoader(viewModel, null), 3);
+        BillingResponses.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new CacheEntryLoader(viewModel, null), 3);
     }
 
     @Override

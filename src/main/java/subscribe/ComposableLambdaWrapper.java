@@ -10,11 +10,11 @@ import kotlin.Unit;
  */
 public final class ComposableLambdaWrapper extends kotlin.jvm.internal.Lambda<Object> implements Function2 {
     public final int variant;
-    public final v1.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int index;
     public final int flags;
 
-    public ComposableLambdaWrapper(v1.o_2 modifier, int index, int flags, int variant) {
+    public ComposableLambdaWrapper(androidx.compose.ui.Modifier modifier, int index, int flags, int variant) {
         super(2);
         this.variant = variant;
         this.modifier = modifier;
@@ -24,20 +24,20 @@ public final class ComposableLambdaWrapper extends kotlin.jvm.internal.Lambda<Ob
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        j1.m_2 composer = (j1.m_2) composerValue;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
         ((Number) changedValue).intValue();
         int variant = this.variant;
         int index = this.index;
         int flags = this.flags;
-        v1.o_2 modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         // The second argument is cast to Number but its value is not used. `index | 1` forces the
         // lowest bit on, so 4 becomes 5 and 5 stays 5.
         switch (variant) {
             case 0:
-                io.ktor.utils.io.u_2.c(modifier, composer, j1.s_2.n(index | 1), flags);
+                io.ktor.utils.io.u_2.c(modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(index | 1), flags);
                 break;
             default:
-                BillingResponses.d(modifier, composer, j1.s_2.n(index | 1), flags);
+                BillingResponses.d(modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(index | 1), flags);
                 break;
         }
         return Unit.INSTANCE;

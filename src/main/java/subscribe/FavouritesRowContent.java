@@ -18,7 +18,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 import f2.i0_2;
 
 import j1.j2_2;
-import j1.q1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,26 +48,26 @@ public final class FavouritesRowContent extends kotlin.jvm.internal.Lambda<Objec
      * All four branches begin with the same skip test. When the bits selected by 0xb (1, 2 and 8)
      * equal exactly 2 and B() returns true, Q() is called and nothing else is emitted.
      */
-    public final void renderContent(j1.m_2 composer, int changed) {
+    public final void renderContent(androidx.compose.runtime.Composer composer, int changed) {
         Integer zero = 0;
         switch (variant) {
             case 0: {
                 if ((changed & 0xb) == 2) {
-                    j1.r_2 realComposer = (j1.r_2) composer;
-                    if (realComposer.B()) {
-                        realComposer.Q();
+                    androidx.compose.runtime.ComposerImpl realComposer = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (realComposer.getSkipping()) {
+                        realComposer.skipToGroupEnd();
                         return;
                     }
                 }
-                v1.l_2 modifier = v1.l_2.C;
-                v1.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.j(modifier, 16);
-                j1.r_2 realComposer = (j1.r_2) composer;
-                realComposer.V(-483455358);
+                androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.b_2.j(modifier, 16);
+                androidx.compose.runtime.ComposerImpl realComposer = (androidx.compose.runtime.ComposerImpl) composer;
+                realComposer.startReplaceableGroup(-483455358);
                 w0.d_2 arrangement = w0.i_2.a;
                 l0_2 measurePolicy = w0.t_2.a(realComposer);
-                realComposer.V(-1323940314);
+                realComposer.startReplaceableGroup(-1323940314);
                 int compositeHash = realComposer.P;
-                q1_2 localMap = realComposer.o();
+                CompositionLocalMap localMap = realComposer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.node.l_2.A.getClass();
                 androidx.compose.ui.node.j_2 factory = androidx.compose.ui.node.k_2.b;
                 r1.b_2 composableLambda = y_2.j(paddedModifier);
@@ -76,8 +76,8 @@ public final class FavouritesRowContent extends kotlin.jvm.internal.Lambda<Objec
                 // null` still throws. The flag is reused for the nested row below, so the check
                 // runs only once.
                 if (!applierValid) { pf.n_2.b0(); throw null; }
-                realComposer.Y();
-                if (realComposer.O) { realComposer.n(factory); } else { realComposer.h0(); }
+                realComposer.startReusableNode();
+                if (realComposer.getInserting()) { realComposer.createNode(factory); } else { realComposer.useNode(); }
                 androidx.compose.ui.node.i_2 measurePolicySetter = androidx.compose.ui.node.k_2.e;
                 jf.j_2.M(realComposer, measurePolicy, measurePolicySetter);
                 androidx.compose.ui.node.i_2 localMapSetter = androidx.compose.ui.node.k_2.d;
@@ -85,26 +85,26 @@ public final class FavouritesRowContent extends kotlin.jvm.internal.Lambda<Objec
                 androidx.compose.ui.node.i_2 hashSetter = androidx.compose.ui.node.k_2.f;
                 // The hash setter runs on the O path, or when u_2.h reports that L() does not
                 // match compositeHash; otherwise the write is skipped.
-                if (realComposer.O || !io.ktor.utils.io.u_2.h(realComposer.L(), compositeHash)) ArticleHelpersKt.setupNode(compositeHash, realComposer, compositeHash, hashSetter);
+                if (realComposer.getInserting() || !io.ktor.utils.io.u_2.h(realComposer.rememberedValue(), compositeHash)) ArticleHelpersKt.setupNode(compositeHash, realComposer, compositeHash, hashSetter);
                 composableLambda.e(new j2_2(realComposer), realComposer, zero);
-                realComposer.V(2058660585);
+                realComposer.startReplaceableGroup(2058660585);
                 v1.f_2 alignment = v1.a_2.j0;
-                realComposer.V(693286680);
+                realComposer.startReplaceableGroup(693286680);
                 // The row uses the unpadded modifier. The 16 units of padding belong to the
                 // enclosing column only, so they are not applied twice.
                 l0_2 innerMeasurePolicy = w0.a1_2.a(w0.i_2.a, alignment, realComposer);
-                realComposer.V(-1323940314);
+                realComposer.startReplaceableGroup(-1323940314);
                 int innerHash = realComposer.P;
-                q1_2 innerLocalMap = realComposer.o();
+                CompositionLocalMap innerLocalMap = realComposer.getCurrentCompositionLocalMap();
                 r1.b_2 innerLambda = y_2.j(modifier);
                 if (!applierValid) { pf.n_2.b0(); throw null; }
-                realComposer.Y();
-                if (realComposer.O) { realComposer.n(factory); } else { realComposer.h0(); }
+                realComposer.startReusableNode();
+                if (realComposer.getInserting()) { realComposer.createNode(factory); } else { realComposer.useNode(); }
                 jf.j_2.M(realComposer, innerMeasurePolicy, measurePolicySetter);
                 jf.j_2.M(realComposer, innerLocalMap, localMapSetter);
-                if (realComposer.O || !io.ktor.utils.io.u_2.h(realComposer.L(), innerHash)) ArticleHelpersKt.setupNode(innerHash, realComposer, innerHash, hashSetter);
+                if (realComposer.getInserting() || !io.ktor.utils.io.u_2.h(realComposer.rememberedValue(), innerHash)) ArticleHelpersKt.setupNode(innerHash, realComposer, innerHash, hashSetter);
                 innerLambda.e(new j2_2(realComposer), realComposer, zero);
-                realComposer.V(2058660585);
+                realComposer.startReplaceableGroup(2058660585);
                 // A weight of zero or less would throw here. The literal 1.0 always passes.
                 if (!(1.0f > 0.0)) {
                     String message = new StringBuilder("invalid weight ").append(1.0f).append("; must be greater than zero").toString();
@@ -114,11 +114,11 @@ public final class FavouritesRowContent extends kotlin.jvm.internal.Lambda<Objec
                 // the row width left over after the spacer and chevron.
                 LayoutWeightElement element = new LayoutWeightElement(i0.e_2.l(1.0f, Float.MAX_VALUE), true);
                 String title = t8.a_2.N(R.string.compare_with_favourites, realComposer);
-                realComposer.V(-1062247169);
-                TracxTypography typography = (TracxTypography) realComposer.m(TracxTheme.localTypography);
-                realComposer.s(false);
+                realComposer.startReplaceableGroup(-1062247169);
+                TracxTypography typography = (TracxTypography) realComposer.consume(TracxTheme.localTypography);
+                realComposer.endReplaceableGroup();
                 f0_2 textStyle = f0_2.a(16777211, 0L, 0L, 0L, 0L, null, typography.textXl20, null, null, d0_2.i0, null);
-                io.ktor.utils.io.u_2.a(title, element, 0.0f, 0L, ((androidx.compose.material.f_2) realComposer.m(androidx.compose.material.h_2.a)).c(), null, null, null, 0L, null, null, null, 0L, 1, null, textStyle, realComposer, 0, 3072, 24556);
+                io.ktor.utils.io.u_2.a(title, element, 0.0f, 0L, ((androidx.compose.material.f_2) realComposer.consume(androidx.compose.material.h_2.a)).c(), null, null, null, 0L, null, null, null, 0L, 1, null, textStyle, realComposer, 0, 3072, 24556);
                 androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.j(modifier, 4), realComposer);
                 f2.f_2 chevronIcon = va.b_2.a;
                 // The chevron vector is built only on the first call that finds va.b_2.a null.
@@ -151,9 +151,9 @@ public final class FavouritesRowContent extends kotlin.jvm.internal.Lambda<Objec
 
             case 1:
                 if ((changed & 0xb) == 2) {
-                    j1.r_2 realComposer = (j1.r_2) composer;
-                    if (realComposer.B()) {
-                        realComposer.Q();
+                    androidx.compose.runtime.ComposerImpl realComposer = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (realComposer.getSkipping()) {
+                        realComposer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -164,9 +164,9 @@ public final class FavouritesRowContent extends kotlin.jvm.internal.Lambda<Objec
 
             case 2:
                 if ((changed & 0xb) == 2) {
-                    j1.r_2 realComposer = (j1.r_2) composer;
-                    if (realComposer.B()) {
-                        realComposer.Q();
+                    androidx.compose.runtime.ComposerImpl realComposer = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (realComposer.getSkipping()) {
+                        realComposer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -178,9 +178,9 @@ public final class FavouritesRowContent extends kotlin.jvm.internal.Lambda<Objec
 
             default:
                 if ((changed & 0xb) == 2) {
-                    j1.r_2 realComposer = (j1.r_2) composer;
-                    if (realComposer.B()) {
-                        realComposer.Q();
+                    androidx.compose.runtime.ComposerImpl realComposer = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (realComposer.getSkipping()) {
+                        realComposer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -197,7 +197,7 @@ public final class FavouritesRowContent extends kotlin.jvm.internal.Lambda<Objec
      */
     @Override
     public final Object invoke(Object composer, Object changed) {
-        j1.m_2 composerCast = (j1.m_2) composer;
+        androidx.compose.runtime.Composer composerCast = (androidx.compose.runtime.Composer) composer;
         int changedCast = ((Number) changed).intValue();
         switch (variant) {
             case 0:

@@ -8,12 +8,12 @@ public final class PlanCardLambda extends kotlin.jvm.internal.Lambda<Object> imp
   public final String $contentTitle;
   public final int $changed;
   public final int $changed1;
-  public final v1.o_2 $modifier;
+  public final androidx.compose.ui.Modifier $modifier;
   public final String $price;
   public final boolean $selected;
   public final int $titleRes;
 
-  public PlanCardLambda(v1.o_2 modifier, int i, String str, String str2, String str3, boolean z, int i2, int i3) {
+  public PlanCardLambda(androidx.compose.ui.Modifier modifier, int i, String str, String str2, String str3, boolean z, int i2, int i3) {
     this.$modifier = modifier;
     this.$titleRes = i;
     this.$contentTitle = str;
@@ -27,11 +27,11 @@ public final class PlanCardLambda extends kotlin.jvm.internal.Lambda<Object> imp
 
   @Override
   public final Object h(Object obj, Object obj2) {
-    j1.m_2 $composer = (j1.m_2) obj;
+    androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj;
     ((Number) obj2).intValue();
     // Bit 0 is set on $changed. $changed1 keeps the default-parameter bits, so the default
     // modifier is reapplied on restart.
-    PlanComponents.planCard(this.$modifier, this.$titleRes, this.$contentTitle, this.$contentSubtitle, this.$price, this.$selected, $composer, j1.s_2.n(this.$changed | 1), this.$changed1);
+    PlanComponents.planCard(this.$modifier, this.$titleRes, this.$contentTitle, this.$contentSubtitle, this.$price, this.$selected, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$changed1);
     return kotlin.Unit.INSTANCE;
   }
 }

@@ -12,7 +12,7 @@ import b2.k0_2;
 
 import j1.d3_2;
 import j1.j2_2;
-import j1.q1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import x2.d0_2;
 
@@ -38,22 +38,22 @@ public final class PlanCardTextLambda extends kotlin.jvm.internal.Lambda<Object>
 
   @Override
   public final Object h(Object obj, Object obj2) {
-    j1.m_2 composer = (j1.m_2) obj;
-    j1.r_2 skippingComposer;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+    androidx.compose.runtime.ComposerImpl skippingComposer;
     // When the low flag bits masked by 11 equal 2 and B() holds, Q() is called instead and nothing
     // is emitted.
-    if ((((Number) obj2).intValue() & 11) == 2 && (skippingComposer = (j1.r_2) composer).B()) {
-      skippingComposer.Q();
+    if ((((Number) obj2).intValue() & 11) == 2 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+      skippingComposer.skipToGroupEnd();
     } else {
-      j1.r_2 composerImpl = (j1.r_2) composer;
+      androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
       // Column layout
-      composerImpl.V(-483455358);
-      v1.l_2 companion = v1.l_2.C;
+      composerImpl.startReplaceableGroup(-483455358);
+      androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
       w0.d_2 arrangement = w0.i_2.a;
       l0_2 MeasurePolicy = w0.t_2.a(composerImpl);
-      composerImpl.V(-1323940314);
+      composerImpl.startReplaceableGroup(-1323940314);
       int compoundKeyHash = composerImpl.P;
-      q1_2 it = composerImpl.o();
+      CompositionLocalMap it = composerImpl.getCurrentCompositionLocalMap();
       androidx.compose.ui.node.l_2.A.getClass();
       androidx.compose.ui.node.j_2 factory = androidx.compose.ui.node.k_2.b;
       r1.b_2 materializedModifier = y_2.j(companion);
@@ -63,19 +63,19 @@ public final class PlanCardTextLambda extends kotlin.jvm.internal.Lambda<Object>
         pf.n_2.b0();
         throw null;
       }
-      composerImpl.Y();
+      composerImpl.startReusableNode();
       // When O is set, a new node is created through factory. Otherwise h0() is called.
-      if (composerImpl.O) {
-        composerImpl.n(factory);
+      if (composerImpl.getInserting()) {
+        composerImpl.createNode(factory);
       } else {
-        composerImpl.h0();
+        composerImpl.useNode();
       }
       jf.j_2.M(composerImpl, MeasurePolicy, androidx.compose.ui.node.k_2.e);
       jf.j_2.M(composerImpl, it, androidx.compose.ui.node.k_2.d);
       androidx.compose.ui.node.i_2 setCompositeKeyHash = androidx.compose.ui.node.k_2.f;
       // The compound key hash is written only for a new node or when the stored value differs, so
       // an unchanged hash is not rewritten.
-      if (composerImpl.O || !io.ktor.utils.io.u_2.h(composerImpl.L(), Integer.valueOf(compoundKeyHash))) {
+      if (composerImpl.getInserting() || !io.ktor.utils.io.u_2.h(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
         ah.g_2.p(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
       }
       ah.g_2.q(0, materializedModifier, new j2_2(composerImpl), composerImpl, 2058660585);
@@ -83,27 +83,27 @@ public final class PlanCardTextLambda extends kotlin.jvm.internal.Lambda<Object>
       k0_2 shape = b2.l0_2.a;
       // The label fills the width, with primaryContentColor as its background in the b2.l0_2.a
       // shape.
-      v1.o_2 background = androidx.compose.foundation.a_2.d(fillElement, this.$primaryContentColor, shape);
+      androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.d(fillElement, this.$primaryContentColor, shape);
       float smallPadding = 4;
       // An inset of 4 on every side keeps the label text off the edge of its background.
-      v1.o_2 modifier = androidx.compose.foundation.layout.b_2.j(background, smallPadding);
+      androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.b_2.j(background, smallPadding);
       String N = t8.a_2.N(this.$labelRes, composerImpl);
       d3_2 contentColorLocal = androidx.compose.material.h_2.a;
-      long a = ((androidx.compose.material.f_2) composerImpl.m(contentColorLocal)).a();
+      long a = ((androidx.compose.material.f_2) composerImpl.consume(contentColorLocal)).a();
       f0_2 b = v8.g_2.l(composerImpl).d;
       y1_2.a(N, modifier, a, 0L, null, null, null, 0L, null, new c3.f_2(3), 0L, 0, false, 0, 0, null, b, composerImpl, 0, 0, 65016);
       float padding = 16;
       // Spacing between elements: 16 after the label, 8 after the price, 4 after the title and 16
       // after the subtitle.
       androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.j(companion, padding), composerImpl);
-      v1.o_2 horizontalPadding = androidx.compose.foundation.layout.b_2.l(fillElement, padding, 0.0f, 2);
-      long a2 = ((androidx.compose.material.f_2) composerImpl.m(contentColorLocal)).a();
+      androidx.compose.ui.Modifier horizontalPadding = androidx.compose.foundation.layout.b_2.l(fillElement, padding, 0.0f, 2);
+      long a2 = ((androidx.compose.material.f_2) composerImpl.consume(contentColorLocal)).a();
       f0_2 priceStyle = v8.g_2.l(composerImpl).a;
       d0_2 fontWeight = d0_2.Z;
       // The price and title copy the theme styles and replace only the font weight with d0_2.Z.
       y1_2.a(this.$price, horizontalPadding, a2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, f0_2.a(16777211, 0L, 0L, 0L, 0L, null, priceStyle, null, null, fontWeight, null), composerImpl, 48, 0, 65528);
       androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.j(companion, 8), composerImpl);
-      y1_2.a(this.$contentTitle, androidx.compose.foundation.layout.b_2.l(fillElement, padding, 0.0f, 2), ((androidx.compose.material.f_2) composerImpl.m(contentColorLocal)).a(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, f0_2.a(16777211, 0L, 0L, 0L, 0L, null, v8.g_2.l(composerImpl).b, null, null, fontWeight, null), composerImpl, 48, 0, 65528);
+      y1_2.a(this.$contentTitle, androidx.compose.foundation.layout.b_2.l(fillElement, padding, 0.0f, 2), ((androidx.compose.material.f_2) composerImpl.consume(contentColorLocal)).a(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, f0_2.a(16777211, 0L, 0L, 0L, 0L, null, v8.g_2.l(composerImpl).b, null, null, fontWeight, null), composerImpl, 48, 0, 65528);
       androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.j(companion, smallPadding), composerImpl);
       // The subtitle always uses TracxColors.priceColor. The other texts read the local content
       // colour instead.
@@ -111,10 +111,10 @@ public final class PlanCardTextLambda extends kotlin.jvm.internal.Lambda<Object>
       androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.j(companion, padding), composerImpl);
       // These four closing calls pair with the group starts above. Content changes must keep their
       // count and order matched.
-      composerImpl.s(false);
-      composerImpl.s(true);
-      composerImpl.s(false);
-      composerImpl.s(false);
+      composerImpl.endReplaceableGroup();
+      composerImpl.endNode();
+      composerImpl.endReplaceableGroup();
+      composerImpl.endReplaceableGroup();
     }
     return kotlin.Unit.INSTANCE;
   }

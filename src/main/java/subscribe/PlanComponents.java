@@ -17,8 +17,8 @@ import b2.s0_2;
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import j1.j2_2;
-import j1.q1_2;
-import j1.w1_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.List;
 
@@ -34,23 +34,23 @@ public abstract class PlanComponents {
    */
   public static final List purchaseOptions = io.ktor.utils.io.u_2.w0(new TracxPlusPurchaseOption[]{new TracxPlusPurchaseOption("one_time_event", ProductItem.INSTANCE, "One event", "Always able to access your data of this specific event.", "€5,99"), new TracxPlusPurchaseOption("unlimited_events", SubscriptionItem.INSTANCE, "Unlimited events", "All your historic and upcoming event data available.", "€14,99")});
 
-  public static final void planCard(v1.o_2 modifier, int i, String contentTitle, String contentSubtitle, String price, boolean z, j1.m_2 composer, int changed, int changed1) {
+  public static final void planCard(androidx.compose.ui.Modifier modifier, int i, String contentTitle, String contentSubtitle, String price, boolean z, androidx.compose.runtime.Composer composer, int changed, int changed1) {
     io.ktor.utils.io.u_2.x("contentTitle", contentTitle);
     io.ktor.utils.io.u_2.x("contentSubtitle", contentSubtitle);
     io.ktor.utils.io.u_2.x("price", price);
-    j1.r_2 $composer = (j1.r_2) composer;
-    $composer.W(-1681867537);
-    // Bit 1 of changed1 means the modifier was not supplied, and v1.l_2.C is substituted before
+    androidx.compose.runtime.ComposerImpl $composer = (androidx.compose.runtime.ComposerImpl) composer;
+    $composer.startRestartGroup(-1681867537);
+    // Bit 1 of changed1 means the modifier was not supplied, and androidx.compose.ui.Modifier.Companion is substituted before
     // drawing.
     int defaultModifier = changed1 & 1;
     int $dirty;
-    v1.o_2 modifier2;
+    androidx.compose.ui.Modifier modifier2;
     if (defaultModifier != 0) {
       $dirty = changed | 6;
       modifier2 = modifier;
     } else if ((changed & 14) == 0) {
       modifier2 = modifier;
-      $dirty = ($composer.g(modifier) ? 4 : 2) | changed;
+      $dirty = ($composer.changed(modifier) ? 4 : 2) | changed;
     } else {
       modifier2 = modifier;
       $dirty = changed;
@@ -61,34 +61,34 @@ public abstract class PlanComponents {
     if ((changed1 & 2) != 0) {
       $dirty |= 48;
     } else if ((changed & 112) == 0) {
-      $dirty |= $composer.e(i) ? 32 : 16;
+      $dirty |= $composer.changed(i) ? 32 : 16;
     }
     if ((changed1 & 4) != 0) {
       $dirty |= 384;
     } else if ((changed & 896) == 0) {
-      $dirty |= $composer.g(contentTitle) ? 256 : 128;
+      $dirty |= $composer.changed(contentTitle) ? 256 : 128;
     }
     if ((changed1 & 8) != 0) {
       $dirty |= 3072;
     } else if ((changed & 7168) == 0) {
-      $dirty |= $composer.g(contentSubtitle) ? 2048 : 1024;
+      $dirty |= $composer.changed(contentSubtitle) ? 2048 : 1024;
     }
     if ((changed1 & 16) != 0) {
       $dirty |= 24576;
     } else if ((changed & 57344) == 0) {
-      $dirty |= $composer.g(price) ? 16384 : 8192;
+      $dirty |= $composer.changed(price) ? 16384 : 8192;
     }
     if ((changed1 & 32) != 0) {
       $dirty |= 196608;
     } else if ((changed & 458752) == 0) {
-      $dirty |= $composer.h(z) ? 131072 : 65536;
+      $dirty |= $composer.changed(z) ? 131072 : 65536;
     }
     // skip when no argument changed
-    if ((374491 & $dirty) == 74898 && $composer.B()) {
-      $composer.Q();
+    if ((374491 & $dirty) == 74898 && $composer.getSkipping()) {
+      $composer.skipToGroupEnd();
     } else {
       if (defaultModifier != 0) {
-        modifier2 = v1.l_2.C;
+        modifier2 = androidx.compose.ui.Modifier.Companion;
       }
       // The selected state switches both the container colour and the content colour. The text
       // lambda receives the same content colour for the label background.
@@ -97,29 +97,29 @@ public abstract class PlanComponents {
       // Only the modifier slot ($dirty & 14) is forwarded, combined with a constant.
       pf.n_2.b(modifier2, a1.f_2.a(16), containerColor, new y_2(1, new s0_2(primaryContentColor)), r1.c_2.c(-22353646, new PlanCardTextLambda(primaryContentColor, i, price, contentTitle, contentSubtitle), $composer), $composer, $dirty & 14 | 1572864, 40);
     }
-    w1_2 endRestartGroup = $composer.u();
+    ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
     if (endRestartGroup != null) {
       // The restart lambda gets the original changed values, not $dirty. On a default call,
-      // modifier2 already holds v1.l_2.C.
-      endRestartGroup.d = new PlanCardLambda(modifier2, i, contentTitle, contentSubtitle, price, z, changed, changed1);
+      // modifier2 already holds androidx.compose.ui.Modifier.Companion.
+      endRestartGroup.updateScope(new PlanCardLambda(modifier2, i, contentTitle, contentSubtitle, price, z, changed, changed1));
     }
   }
 
-  public static final void purchaseSheet(List purchaseOptions2, TracxPlusPurchaseOption selectedOption, kotlin.jvm.functions.Function1<Object, Object> onPurchaseOptionSelected, kotlin.jvm.functions.Function0<Object> onContinueToCheckoutClicked, kotlin.jvm.functions.Function0<Object> onDismissRequest, j1.m_2 composer, int changed) {
+  public static final void purchaseSheet(List purchaseOptions2, TracxPlusPurchaseOption selectedOption, kotlin.jvm.functions.Function1<Object, Object> onPurchaseOptionSelected, kotlin.jvm.functions.Function0<Object> onContinueToCheckoutClicked, kotlin.jvm.functions.Function0<Object> onDismissRequest, androidx.compose.runtime.Composer composer, int changed) {
     io.ktor.utils.io.u_2.x("purchaseOptions", purchaseOptions2);
     io.ktor.utils.io.u_2.x("selectedOption", selectedOption);
     io.ktor.utils.io.u_2.x("onPurchaseOptionSelected", onPurchaseOptionSelected);
     io.ktor.utils.io.u_2.x("onContinueToCheckoutClicked", onContinueToCheckoutClicked);
     io.ktor.utils.io.u_2.x("onDismissRequest", onDismissRequest);
-    j1.r_2 $composer = (j1.r_2) composer;
-    $composer.W(-1095839149);
+    androidx.compose.runtime.ComposerImpl $composer = (androidx.compose.runtime.ComposerImpl) composer;
+    $composer.startRestartGroup(-1095839149);
     // (changed >> 12) & 14 moves the fifth slot, onDismissRequest at bits 13 to 15, into bits 1 to
     // 3, because it is the first argument here.
     androidx.camera.core.impl.utils.executor.f_2.f(onDismissRequest, null, androidx.camera.core.impl.utils.executor.f_2.I0(true, $composer, 6, 2), 0.0f, null, TracxColors.sheetBackground, 0L, 0.0f, 0L, null, null, null, r1.c_2.c(-2025420688, new y0.v_2(purchaseOptions2, selectedOption, onPurchaseOptionSelected, onContinueToCheckoutClicked, 1), $composer), $composer, (changed >> 12) & 14 | 196608, 384, 4058);
-    w1_2 endRestartGroup = $composer.u();
+    ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
     if (endRestartGroup != null) {
       // Class id 0 makes the restart re-run purchaseSheet.
-      endRestartGroup.d = new PurchaseSheetLambda(purchaseOptions2, selectedOption, onPurchaseOptionSelected, onContinueToCheckoutClicked, onDismissRequest, changed, 0);
+      endRestartGroup.updateScope(new PurchaseSheetLambda(purchaseOptions2, selectedOption, onPurchaseOptionSelected, onContinueToCheckoutClicked, onDismissRequest, changed, 0));
     }
   }
 
@@ -127,23 +127,23 @@ public abstract class PlanComponents {
    * Column with a title, the option list, the continue button and padding of 16 around it. There
    * is no skip check, so the body runs on every call.
    */
-  public static final void planSelector(List purchaseOptions2, TracxPlusPurchaseOption selectedOption, kotlin.jvm.functions.Function1<Object, Object> onPurchaseOptionSelected, kotlin.jvm.functions.Function0<Object> onContinueToCheckoutClicked, j1.m_2 composer, int changed) {
+  public static final void planSelector(List purchaseOptions2, TracxPlusPurchaseOption selectedOption, kotlin.jvm.functions.Function1<Object, Object> onPurchaseOptionSelected, kotlin.jvm.functions.Function0<Object> onContinueToCheckoutClicked, androidx.compose.runtime.Composer composer, int changed) {
     io.ktor.utils.io.u_2.x("purchaseOptions", purchaseOptions2);
     io.ktor.utils.io.u_2.x("selectedOption", selectedOption);
     io.ktor.utils.io.u_2.x("onPurchaseOptionSelected", onPurchaseOptionSelected);
     io.ktor.utils.io.u_2.x("onContinueToCheckoutClicked", onContinueToCheckoutClicked);
-    j1.r_2 composerImpl = (j1.r_2) composer;
-    composerImpl.W(-778459944);
-    v1.l_2 companion = v1.l_2.C;
+    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+    composerImpl.startRestartGroup(-778459944);
+    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
     float padding = 16;
-    v1.o_2 $this$planSelector_u24lambda_u249 = androidx.compose.foundation.layout.b_2.j(companion, padding);
+    androidx.compose.ui.Modifier $this$planSelector_u24lambda_u249 = androidx.compose.foundation.layout.b_2.j(companion, padding);
     // Column layout
-    composerImpl.V(-483455358);
+    composerImpl.startReplaceableGroup(-483455358);
     w0.d_2 arrangement = w0.i_2.a;
     l0_2 MeasurePolicy = w0.t_2.a(composerImpl);
-    composerImpl.V(-1323940314);
+    composerImpl.startReplaceableGroup(-1323940314);
     int compoundKeyHash = composerImpl.P;
-    q1_2 it = composerImpl.o();
+    CompositionLocalMap it = composerImpl.getCurrentCompositionLocalMap();
     androidx.compose.ui.node.l_2.A.getClass();
     androidx.compose.ui.node.j_2 factory = androidx.compose.ui.node.k_2.b;
     r1.b_2 materializedModifier = androidx.compose.ui.layout.y_2.j($this$planSelector_u24lambda_u249);
@@ -153,25 +153,25 @@ public abstract class PlanComponents {
       pf.n_2.b0();
       throw null;
     }
-    composerImpl.Y();
-    if (composerImpl.O) {
-      composerImpl.n(factory);
+    composerImpl.startReusableNode();
+    if (composerImpl.getInserting()) {
+      composerImpl.createNode(factory);
     } else {
-      composerImpl.h0();
+      composerImpl.useNode();
     }
     jf.j_2.M(composerImpl, MeasurePolicy, androidx.compose.ui.node.k_2.e);
     jf.j_2.M(composerImpl, it, androidx.compose.ui.node.k_2.d);
     androidx.compose.ui.node.i_2 setCompositeKeyHash = androidx.compose.ui.node.k_2.f;
     // The compound key hash is written only for a new node or when the stored value differs.
-    if (composerImpl.O || !io.ktor.utils.io.u_2.h(composerImpl.L(), Integer.valueOf(compoundKeyHash))) {
+    if (composerImpl.getInserting() || !io.ktor.utils.io.u_2.h(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
       ah.g_2.p(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
     }
     ah.g_2.q(0, materializedModifier, new j2_2(composerImpl), composerImpl, 2058660585);
     String title = t8.a_2.N(R.string.choose_your_plan, composerImpl);
-    long color = ((androidx.compose.material.f_2) composerImpl.m(androidx.compose.material.h_2.a)).a();
-    composerImpl.V(-1062247169);
-    TracxTypography typography = (TracxTypography) composerImpl.m(TracxTheme.localTypography);
-    composerImpl.s(false);
+    long color = ((androidx.compose.material.f_2) composerImpl.consume(androidx.compose.material.h_2.a)).a();
+    composerImpl.startReplaceableGroup(-1062247169);
+    TracxTypography typography = (TracxTypography) composerImpl.consume(TracxTheme.localTypography);
+    composerImpl.endReplaceableGroup();
     y1_2.a(title, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, f0_2.a(16777211, 0L, 0L, 0L, 0L, null, typography.title, null, null, d0_2.i0, null), composerImpl, 0, 0, 65530);
     androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.j(companion, 8), composerImpl);
     jf.j_2.b(null, null, null, false, null, null, null, false, new u0.r_2(23, purchaseOptions2, onPurchaseOptionSelected, selectedOption), composerImpl, 0, 255);
@@ -181,13 +181,13 @@ public abstract class PlanComponents {
     BillingResponses.primaryButton(onContinueToCheckoutClicked, null, false, null, Function2Instances.buttonContent, composerImpl, (changed >> 9) & 14 | 24576, 14);
     androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.j(companion, padding), composerImpl);
     // These four closing calls pair with the group starts above and must stay matched.
-    composerImpl.s(false);
-    composerImpl.s(true);
-    composerImpl.s(false);
-    composerImpl.s(false);
-    w1_2 endRestartGroup = composerImpl.u();
+    composerImpl.endReplaceableGroup();
+    composerImpl.endNode();
+    composerImpl.endReplaceableGroup();
+    composerImpl.endReplaceableGroup();
+    ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.d = new g1(purchaseOptions2, selectedOption, onPurchaseOptionSelected, onContinueToCheckoutClicked, changed);
+      endRestartGroup.updateScope(new g1(purchaseOptions2, selectedOption, onPurchaseOptionSelected, onContinueToCheckoutClicked, changed));
     }
   }
 }

@@ -32,14 +32,12 @@ class PlusPurchaseLauncher(private val viewModel: TracxPlusSubscribeFragmentView
         // Both flows are launched in viewModelScope, so they are tied to the view model's
         // lifetime.
         if (productDetailsForId.productType == BillingClient.ProductType.INAPP) {
-            viewModel.viewModelScope.launch {
-                PurchaseFlowCoroutine(
+            viewModel.viewModelScope.launch(block = PurchaseFlowCoroutine(
                     productDetailsForId, viewModel, null
-                ).invoke(this, null)
-            }
+                ) as suspend CoroutineScope.() -> Unit)
         }
         else {
-            viewModel.viewModelScope.launch { SelectCheapestOffer(productDetailsForId, viewModel)(this) }
+            viewModel.viewModelScope.launch(block = SelectCheapestOffer(productDetailsForId, viewModel, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 }

@@ -1,10 +1,8 @@
 package subscribe;
 
-import androidx.camera.camera2.internal.w1_2;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.ProductDetails;
 
-import com.google.android.gms.internal.measurement.g4_2;
-
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -13,17 +11,17 @@ import nu.veldezo.event_core.feature.plus.subscribe.TracxPlusSubscribeFragmentVi
 
 import uf.b0_2;
 
-import app.flow.g1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Builds billing flow parameters for one product and stores them in the view model's products
  * state.
  */
 public final class PurchaseFlowCoroutine extends cf.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-  public final e7.j_2 productDetails;
+  public final ProductDetails productDetails;
   public final TracxPlusSubscribeFragmentViewModel viewModel;
 
-  public PurchaseFlowCoroutine(e7.j_2 productDetails, TracxPlusSubscribeFragmentViewModel tracxPlusSubscribeFragmentViewModel, af.e_2 continuation) {
+  public PurchaseFlowCoroutine(ProductDetails productDetails, TracxPlusSubscribeFragmentViewModel tracxPlusSubscribeFragmentViewModel, af.e_2 continuation) {
     this.productDetails = productDetails;
     this.viewModel = tracxPlusSubscribeFragmentViewModel;
     super(2, continuation);
@@ -47,33 +45,16 @@ public final class PurchaseFlowCoroutine extends cf.i_2 implements kotlin.jvm.fu
   public final Object t(Object obj) {
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     z.r_2.c0(obj);
-    w1_2 flowParamsBuilder = new w1_2();
-    d7.f_2 updateParams = new d7.f_2();
-    updateParams.a = true;
-    flowParamsBuilder.X = updateParams;
-    g4_2 detailsParamsBuilder = new g4_2();
-    e7.j_2 details = productDetails;
-    detailsParamsBuilder.H = details;
-    // The offer token is copied only when details.a() is non-null. Otherwise L stays null and the
-    // offerToken check below throws. A null productDetails already fails on details.a().
-    if (details.a() != null) {
-      details.a().getClass();
-      detailsParamsBuilder.L = details.a().b;
-    }
-    if ((e7.j_2) detailsParamsBuilder.H == null) {
-      throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
-    }
-    if ((String) detailsParamsBuilder.L == null) {
-      throw new NullPointerException("offerToken is required for constructing ProductDetailsParams.");
-    }
-    // Exactly one product-details entry is passed, copied into a new ArrayList.
-    List productDetailsParamsList = io.ktor.utils.io.u_2.v0(new e7.d_2(detailsParamsBuilder));
-    flowParamsBuilder.M = new ArrayList<>(productDetailsParamsList);
-    e7.e_2 billingFlowParams = flowParamsBuilder.a();
-    g1 state = viewModel.productsState;
+    // The one-time offer's token comes with the product details; the builders check that both
+    // are set. Exactly one product-details entry is passed.
+    BillingFlowParams.ProductDetailsParams productDetailsParams = BillingFlowParams.ProductDetailsParams.newBuilder()
+        .setProductDetails(productDetails).build();
+    List productDetailsParamsList = io.ktor.utils.io.u_2.v0(productDetailsParams);
+    BillingFlowParams billingFlowParams = BillingFlowParams.newBuilder().setProductDetailsParamsList(productDetailsParamsList).build();
+    MutableStateFlow state = viewModel.productsState;
     Object value;
     // retry until the state update is applied atomically
-    while (!state.i(value = state.getValue(), SubscribeScreenUiState.copy((SubscribeScreenUiState) value, null, billingFlowParams, null, 5))) {
+    while (!state.compareAndSet(value = state.getValue(), SubscribeScreenUiState.copy((SubscribeScreenUiState) value, null, billingFlowParams, null, 5))) {
     }
     return kotlin.Unit.INSTANCE;
   }

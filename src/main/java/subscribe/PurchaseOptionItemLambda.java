@@ -37,22 +37,22 @@ public final class PurchaseOptionItemLambda extends kotlin.jvm.internal.Lambda<O
   public final Object o(Object obj, Object obj2, Object obj3, Object obj4) {
     x0.b_2 $this$items = (x0.b_2) obj;
     int index = ((Number) obj2).intValue();
-    j1.m_2 $composer = (j1.m_2) obj3;
+    androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj3;
     int $changed = ((Number) obj4).intValue();
     int $dirty;
     // Each argument takes a 3-bit slot: 14 covers items and 112 covers index. The composer is
     // queried only for slots the caller left unset.
     if (($changed & 14) == 0) {
-      $dirty = (((j1.r_2) $composer).g($this$items) ? 4 : 2) | $changed;
+      $dirty = (((androidx.compose.runtime.ComposerImpl) $composer).changed($this$items) ? 4 : 2) | $changed;
     } else {
       $dirty = $changed;
     }
     if (($changed & 112) == 0) {
-      $dirty |= ((j1.r_2) $composer).e(index) ? 32 : 16;
+      $dirty |= ((androidx.compose.runtime.ComposerImpl) $composer).changed(index) ? 32 : 16;
     }
-    j1.r_2 skippingComposer;
-    if (($dirty & 731) == 146 && (skippingComposer = (j1.r_2) $composer).B()) {
-      skippingComposer.Q();
+    androidx.compose.runtime.ComposerImpl skippingComposer;
+    if (($dirty & 731) == 146 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) $composer).B()) {
+      skippingComposer.skipToGroupEnd();
     } else {
       // List.get throws IndexOutOfBoundsException if index is beyond $purchaseOptions.
       Object item = this.$purchaseOptions.get(index);
@@ -61,23 +61,23 @@ public final class PurchaseOptionItemLambda extends kotlin.jvm.internal.Lambda<O
       // matches.
       int $changed2 = ($dirty & 112) | ($dirty & 14);
       TracxPlusPurchaseOption option = (TracxPlusPurchaseOption) item;
-      v1.l_2 companion = v1.l_2.C;
-      v1.o_2 modifier = androidx.compose.foundation.layout.c_2.a;
-      j1.r_2 composerImpl = (j1.r_2) $composer;
-      composerImpl.V(307629322);
+      androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+      androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.a;
+      androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) $composer;
+      composerImpl.startReplaceableGroup(307629322);
       kotlin.jvm.functions.Function1 function1 = this.$onPurchaseOptionSelected;
-      boolean invalid$iv = composerImpl.g(function1);
-      boolean changed = ((($changed2 & 896) ^ 384) > 256 && composerImpl.g(option) || ($changed2 & 384) == 256) | invalid$iv;
-      Object object$iv = composerImpl.L();
+      boolean invalid$iv = composerImpl.changed(function1);
+      boolean changed = ((($changed2 & 896) ^ 384) > 256 && composerImpl.changed(option) || ($changed2 & 384) == 256) | invalid$iv;
+      Object object$iv = composerImpl.rememberedValue();
       // remember the click callback for this option
       if (changed || object$iv == j1.l_2.C) {
         object$iv = new x0_2(function1, 26, option);
-        composerImpl.e0(object$iv);
+        composerImpl.updateRememberedValue(object$iv);
       }
       kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) object$iv;
-      composerImpl.s(false);
+      composerImpl.endReplaceableGroup();
       b0_2 clickable = new b0_2(true, null, null, onClick);
-      v1.o_2 modifier2 = modifier.m(new v1.j_2(clickable));
+      androidx.compose.ui.Modifier modifier2 = modifier.m(new v1.j_2(clickable));
       PurchaseType type = option.type;
       int labelRes;
       // ProductItem maps to the one-time label and SubscriptionItem to the annual label. Any other

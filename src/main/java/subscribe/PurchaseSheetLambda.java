@@ -32,9 +32,9 @@ public final class PurchaseSheetLambda extends kotlin.jvm.internal.Lambda<Object
     super(2);
   }
 
-  public final void render(j1.m_2 composer, int i) {
+  public final void render(androidx.compose.runtime.Composer composer, int i) {
     // Bit 0 of the stored $changed is set before dispatch.
-    int $force = j1.s_2.n(this.$changed | 1);
+    int $force = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
     // Case 0 re-runs purchaseSheet, and case 1 runs BillingResponses.subscribeSheet with the same
     // arguments. Any other id calls d8.a_2.c, where the same five fields hold values of unrelated
     // types.
@@ -46,7 +46,7 @@ public final class PurchaseSheetLambda extends kotlin.jvm.internal.Lambda<Object
         BillingResponses.subscribeSheet((List) this.$purchaseOptions, (TracxPlusPurchaseOption) this.$selectedOption, (kotlin.jvm.functions.Function1) this.$onPurchaseOptionSelected, (kotlin.jvm.functions.Function0) this.$onContinueToCheckoutClicked, (kotlin.jvm.functions.Function0) this.$onDismissRequest, composer, $force);
         return;
       default:
-        d8.a_2.c((fd.a_2) this.$purchaseOptions, (v1.o_2) this.$selectedOption, this.$onPurchaseOptionSelected, (dd.q_2) this.$onContinueToCheckoutClicked, (b2.d0_2) this.$onDismissRequest, composer, $force);
+        d8.a_2.c((fd.a_2) this.$purchaseOptions, (androidx.compose.ui.Modifier) this.$selectedOption, this.$onPurchaseOptionSelected, (dd.q_2) this.$onContinueToCheckoutClicked, (b2.d0_2) this.$onDismissRequest, composer, $force);
         return;
     }
   }
@@ -57,13 +57,13 @@ public final class PurchaseSheetLambda extends kotlin.jvm.internal.Lambda<Object
     // All three branches are identical, and the branch is chosen again inside render.
     switch (this.$r8$classId) {
       case 0:
-        render((j1.m_2) obj, ((Number) obj2).intValue());
+        render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
         return unit;
       case 1:
-        render((j1.m_2) obj, ((Number) obj2).intValue());
+        render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
         return unit;
       default:
-        render((j1.m_2) obj, ((Number) obj2).intValue());
+        render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
         return unit;
     }
   }

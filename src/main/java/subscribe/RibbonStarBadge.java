@@ -22,7 +22,7 @@ import f2.i0_2;
 
 import j1.d3_2;
 import j1.j2_2;
-import j1.q1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import java.util.ArrayList;
 
@@ -56,94 +56,94 @@ public final class RibbonStarBadge extends kotlin.jvm.internal.Lambda<Object> im
         // Any Throwable, including the checked XmlPullParserException from the ribbon parsing, is
         // rethrown unchanged, because invoke cannot declare checked exceptions.
         try {
-            j1.m_2 composer = (j1.m_2) composerValue;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
             if ((((Number) changedValue).intValue() & 0xb) == 2) {
-                j1.r_2 realComposer = (j1.r_2) composer;
-                if (realComposer.B()) {
-                    realComposer.Q();
+                androidx.compose.runtime.ComposerImpl realComposer = (androidx.compose.runtime.ComposerImpl) composer;
+                if (realComposer.getSkipping()) {
+                    realComposer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
             }
-            v1.l_2 modifier = v1.l_2.C;
-            v1.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.k(modifier, 24, 16);
-            j1.r_2 realComposer = (j1.r_2) composer;
-            realComposer.V(-483455358);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.b_2.k(modifier, 24, 16);
+            androidx.compose.runtime.ComposerImpl realComposer = (androidx.compose.runtime.ComposerImpl) composer;
+            realComposer.startReplaceableGroup(-483455358);
             w0.d_2 arrangement = w0.i_2.a;
             l0_2 measurePolicy = w0.t_2.a(realComposer);
-            realComposer.V(-1323940314);
+            realComposer.startReplaceableGroup(-1323940314);
             int compositeHash = realComposer.P;
-            q1_2 localMap = realComposer.o();
+            CompositionLocalMap localMap = realComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.l_2.A.getClass();
             androidx.compose.ui.node.j_2 factory = androidx.compose.ui.node.k_2.b;
             r1.b_2 composableLambda = y_2.j(paddedModifier);
             boolean applierValid = realComposer.a instanceof j1.e_2;
             // The same applier check also guards the two nested boxes further down.
             if (!applierValid) { pf.n_2.b0(); throw null; }
-            realComposer.Y();
-            if (realComposer.O) { realComposer.n(factory); } else { realComposer.h0(); }
+            realComposer.startReusableNode();
+            if (realComposer.getInserting()) { realComposer.createNode(factory); } else { realComposer.useNode(); }
             androidx.compose.ui.node.i_2 measurePolicySetter = androidx.compose.ui.node.k_2.e;
             jf.j_2.M(realComposer, measurePolicy, measurePolicySetter);
             androidx.compose.ui.node.i_2 localMapSetter = androidx.compose.ui.node.k_2.d;
             jf.j_2.M(realComposer, localMap, localMapSetter);
             androidx.compose.ui.node.i_2 hashSetter = androidx.compose.ui.node.k_2.f;
-            if (realComposer.O || !io.ktor.utils.io.u_2.h(realComposer.L(), compositeHash)) ArticleHelpersKt.setupNode(compositeHash, realComposer, compositeHash, hashSetter);
+            if (realComposer.getInserting() || !io.ktor.utils.io.u_2.h(realComposer.rememberedValue(), compositeHash)) ArticleHelpersKt.setupNode(compositeHash, realComposer, compositeHash, hashSetter);
             ArticleHelpersKt.updateLayoutNode(0, composableLambda, new j2_2(realComposer), realComposer, 2058660585);
-            realComposer.V(733328855);
+            realComposer.startReplaceableGroup(733328855);
             l0_2 boxMeasurePolicy = w0.n_2.c(v1.a_2.C, false, realComposer);
-            realComposer.V(-1323940314);
+            realComposer.startReplaceableGroup(-1323940314);
             int boxHash = realComposer.P;
-            q1_2 boxLocalMap = realComposer.o();
+            CompositionLocalMap boxLocalMap = realComposer.getCurrentCompositionLocalMap();
             r1.b_2 boxLambda = y_2.j(modifier);
             if (!applierValid) { pf.n_2.b0(); throw null; }
-            realComposer.Y();
-            if (realComposer.O) { realComposer.n(factory); } else { realComposer.h0(); }
+            realComposer.startReusableNode();
+            if (realComposer.getInserting()) { realComposer.createNode(factory); } else { realComposer.useNode(); }
             jf.j_2.M(realComposer, boxMeasurePolicy, measurePolicySetter);
             jf.j_2.M(realComposer, boxLocalMap, localMapSetter);
-            if (realComposer.O || !io.ktor.utils.io.u_2.h(realComposer.L(), boxHash)) ArticleHelpersKt.setupNode(boxHash, realComposer, boxHash, hashSetter);
+            if (realComposer.getInserting() || !io.ktor.utils.io.u_2.h(realComposer.rememberedValue(), boxHash)) ArticleHelpersKt.setupNode(boxHash, realComposer, boxHash, hashSetter);
             ArticleHelpersKt.updateLayoutNode(0, boxLambda, new j2_2(realComposer), realComposer, 2058660585);
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
             a1.e_2 shape = a1.f_2.a;
-            v1.o_2 drawn = androidx.compose.ui.draw.a_2.b(modifier, shape);
+            androidx.compose.ui.Modifier drawn = androidx.compose.ui.draw.a_2.b(modifier, shape);
             // The image box border is 4 units wide and drawn in ribbonColor.
             s0_2 brush = new s0_2(ribbonColor);
             BorderModifierNodeElement bordered = new BorderModifierNodeElement(4, brush, shape);
             // The shape object passed to a_2.b is also the shape given to the border, so both
             // follow one outline. The 8 units are applied last in the chain.
-            v1.o_2 innerPadded = androidx.compose.foundation.layout.b_2.j(drawn.m(bordered), 8);
+            androidx.compose.ui.Modifier innerPadded = androidx.compose.foundation.layout.b_2.j(drawn.m(bordered), 8);
             v1.g_2 boxAlignment = v1.a_2.C;
-            realComposer.V(733328855);
+            realComposer.startReplaceableGroup(733328855);
             l0_2 innerMeasurePolicy = w0.n_2.c(boxAlignment, false, realComposer);
-            realComposer.V(-1323940314);
+            realComposer.startReplaceableGroup(-1323940314);
             int innerHash = realComposer.P;
-            q1_2 innerLocalMap = realComposer.o();
+            CompositionLocalMap innerLocalMap = realComposer.getCurrentCompositionLocalMap();
             r1.b_2 innerLambda = y_2.j(innerPadded);
             if (!applierValid) { pf.n_2.b0(); throw null; }
-            realComposer.Y();
-            if (realComposer.O) { realComposer.n(factory); } else { realComposer.h0(); }
+            realComposer.startReusableNode();
+            if (realComposer.getInserting()) { realComposer.createNode(factory); } else { realComposer.useNode(); }
             jf.j_2.M(realComposer, innerMeasurePolicy, measurePolicySetter);
             jf.j_2.M(realComposer, innerLocalMap, localMapSetter);
-            if (realComposer.O || !io.ktor.utils.io.u_2.h(realComposer.L(), innerHash)) ArticleHelpersKt.setupNode(innerHash, realComposer, innerHash, hashSetter);
+            if (realComposer.getInserting() || !io.ktor.utils.io.u_2.h(realComposer.rememberedValue(), innerHash)) ArticleHelpersKt.setupNode(innerHash, realComposer, innerHash, hashSetter);
             ArticleHelpersKt.updateLayoutNode(0, innerLambda, new j2_2(realComposer), realComposer, 2058660585);
             androidx.compose.foundation.a_2.b(androidx.camera.core.impl.utils.executor.f_2.C0(flags, realComposer, 0), null, null, null, androidx.compose.ui.layout.l_2.b, 0.0f, null, realComposer, 24632, 108);
             ArticleHelpersKt.setFlags(realComposer, false, true, false, false);
             // V(500066523) runs whether or not the ribbon is shown, and the s(false) after the if
             // runs on both paths. That keeps the sequence of calls the same either way.
-            realComposer.V(500066523);
+            realComposer.startReplaceableGroup(500066523);
             if (showRibbon) {
-                realComposer.V(44534090);
+                realComposer.startReplaceableGroup(44534090);
                 d3_2 localContext = a1_2.b;
-                Context context = (Context) realComposer.m(localContext);
-                realComposer.m(a1_2.a);
-                Resources resources = ((Context) realComposer.m(localContext)).getResources();
+                Context context = (Context) realComposer.consume(localContext);
+                realComposer.consume(a1_2.a);
+                Resources resources = ((Context) realComposer.consume(localContext)).getResources();
                 Resources.Theme theme = context.getTheme();
                 Configuration configuration = resources.getConfiguration();
-                realComposer.V(1466937987);
+                realComposer.startReplaceableGroup(1466937987);
                 // Single `|` is used instead of `||`, so every e and g call runs on every pass.
                 // Any change in the resource id, Resources, Theme or Configuration forces the icon
                 // to be rebuilt.
-                boolean ribbonChanged = realComposer.e(R.drawable.ic_ribbon) | realComposer.g(resources) | realComposer.g(theme);
-                boolean configChanged = realComposer.g(configuration) | ribbonChanged;
-                Object ribbonIcon = realComposer.L();
+                boolean ribbonChanged = realComposer.changed(R.drawable.ic_ribbon) | realComposer.changed(resources) | realComposer.changed(theme);
+                boolean configChanged = realComposer.changed(configuration) | ribbonChanged;
+                Object ribbonIcon = realComposer.rememberedValue();
 
                 // The icon is also rebuilt when L() returns the j1.l_2.C marker.
                 if (configChanged || ribbonIcon == j1.l_2.C) {
@@ -158,18 +158,18 @@ public final class RibbonStarBadge extends kotlin.jvm.internal.Lambda<Object> im
                     while (eventType != 2 && eventType != 1) eventType = parser.next();
                     if (eventType != 2) throw new XmlPullParserException("No start tag found");
                     ribbonIcon = jf.j_2.J(theme, resources, parser, typedValue.changingConfigurations).a;
-                    realComposer.e0(ribbonIcon);
+                    realComposer.updateRememberedValue(ribbonIcon);
                 }
                 f2.f_2 xmlIcon = (f2.f_2) ribbonIcon;
-                realComposer.s(false);
-                realComposer.s(false);
+                realComposer.endReplaceableGroup();
+                realComposer.endReplaceableGroup();
                 // The ribbon is placed through the box scope at v1.a_2.X, and the star at
                 // v1.a_2.Z, both over the bordered image.
-                v1.o_2 ribbonModifier = boxScope.a(modifier, v1.a_2.X);
+                androidx.compose.ui.Modifier ribbonModifier = boxScope.a(modifier, v1.a_2.X);
                 x_2.b(xmlIcon, ribbonModifier, TracxColors.Swatch6, realComposer, 3120, 0);
             }
-            realComposer.s(false);
-            v1.o_2 starModifier = boxScope.a(modifier, v1.a_2.Z);
+            realComposer.endReplaceableGroup();
+            androidx.compose.ui.Modifier starModifier = boxScope.a(modifier, v1.a_2.Z);
             // The star vector is built only when nn.e_2.d is null and is then stored there, so
             // every reader of that field shares it.
             f2.f_2 sharedHandle = nn.e_2.d;
@@ -207,10 +207,10 @@ public final class RibbonStarBadge extends kotlin.jvm.internal.Lambda<Object> im
             BillingResponses.f(starModifier, sharedHandle, realComposer, 0, 0);
             ArticleHelpersKt.setFlags(realComposer, false, true, false, false);
             androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.j(modifier, 16), realComposer);
-            realComposer.s(false);
-            realComposer.s(true);
-            realComposer.s(false);
-            realComposer.s(false);
+            realComposer.endReplaceableGroup();
+            realComposer.endNode();
+            realComposer.endReplaceableGroup();
+            realComposer.endReplaceableGroup();
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // rethrowUnchecked never returns. This throw only satisfies Java's flow rules for the

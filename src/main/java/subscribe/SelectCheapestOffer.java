@@ -1,16 +1,9 @@
 package subscribe;
 
-import androidx.camera.camera2.internal.w1_2;
-
-import app.billing.BillingFlowParams;
-import app.billing.PricingPhase;
-import app.billing.ProductDetails;
-import app.billing.ProductDetailsParams;
-import app.billing.SubscriptionOffer;
-
-import billingflow.BillingFlowOptions;
-
-import com.google.android.gms.internal.measurement.g4_2;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetails.PricingPhase;
+import com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails;
 
 import app.coroutine.ContinuationContext;
 
@@ -18,7 +11,7 @@ import kotlin.Unit;
 
 import coroutines.Subscriber;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import functions.Function2;
 
@@ -69,7 +62,7 @@ public final class SelectCheapestOffer extends Subscriber implements Function2 {
         // straight through.
         DeepLinks.throwOnFailure(obj);
         ProductDetails productDetails = this.productDetail;
-        ArrayList<SubscriptionOffer> subscriptionOfferDetails = productDetails.subscriptionOfferDetails;
+        List<SubscriptionOfferDetails> subscriptionOfferDetails = productDetails.getSubscriptionOfferDetails();
         Unit unit = Unit.INSTANCE;
         // A product without subscription offers leaves the state unchanged.
         if (subscriptionOfferDetails != null) {
@@ -81,50 +74,35 @@ public final class SelectCheapestOffer extends Subscriber implements Function2 {
             String offerToken = new String();
             // Pick the offer token of the offer with the lowest priced phase.
             if (!subscriptionOfferDetails.isEmpty()) {
-                Iterator<SubscriptionOffer> it = subscriptionOfferDetails.iterator();
+                Iterator<SubscriptionOfferDetails> it = subscriptionOfferDetails.iterator();
                 while (it.hasNext()) {
-                    SubscriptionOffer next = it.next();
-                    for (PricingPhase pricingPhase : (List<PricingPhase>) next.pricingPhases.pricingPhaseList) {
-                        long price = pricingPhase.priceAmountMicros;
+                    SubscriptionOfferDetails next = it.next();
+                    for (PricingPhase pricingPhase : next.getPricingPhases().getPricingPhaseList()) {
+                        long price = pricingPhase.getPriceAmountMicros();
                         // Strict less-than keeps the earliest offer on a tie. Phases of 0 and 0
                         // micros keep the first offer's token, and a 0-micros phase beats any paid
                         // phase.
                         if (price < lowestPrice) {
                             lowestPrice = price;
-                            offerToken = next.offerToken;
+                            offerToken = next.getOfferToken();
                             u_2.w("getOfferToken(...)", offerToken);
                         }
                     }
                 }
             }
-            w1_2 flowParamsBuilder = new w1_2();
-            BillingFlowOptions billingFlowOptions = new BillingFlowOptions();
-            billingFlowOptions.enabled = true;
-            flowParamsBuilder.X = billingFlowOptions;
-            g4_2 paramsBuilder = new g4_2();
-            paramsBuilder.H = productDetails;
-            if (productDetails.getOneTimeOffer() != null) {
-                productDetails.getOneTimeOffer().getClass();
-                paramsBuilder.L = productDetails.getOneTimeOffer().offerToken;
-            }
-            paramsBuilder.L = offerToken;
-            if (((ProductDetails) paramsBuilder.H) == null) {
-                throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
-            }
-            if (offerToken != null) {
-                List listOf = u_2.v0(new ProductDetailsParams(paramsBuilder));
-                flowParamsBuilder.M = new ArrayList(listOf);
-                BillingFlowParams billingFlowParams = flowParamsBuilder.a();
-                MutableStateFlow mutableStateFlow = tracxPlusSubscribeFragmentViewModel.productsState;
-                Object value;
-                // The compare-and-set loop retries if another writer changed the state between the
-                // read and the write, so neither update is lost.
-                do {
-                    value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.compareAndSet(value, SubscribeScreenUiState.copy((SubscribeScreenUiState) value, null, billingFlowParams, null, 5)));
-                return unit;
-            }
-            throw new NullPointerException("offerToken is required for constructing ProductDetailsParams.");
+            // The builders check that the product details and the offer token are set.
+            BillingFlowParams.ProductDetailsParams productDetailsParams = BillingFlowParams.ProductDetailsParams.newBuilder()
+                    .setProductDetails(productDetails).setOfferToken(offerToken).build();
+            List listOf = u_2.v0(productDetailsParams);
+            BillingFlowParams billingFlowParams = BillingFlowParams.newBuilder().setProductDetailsParamsList(listOf).build();
+            MutableStateFlow mutableStateFlow = tracxPlusSubscribeFragmentViewModel.productsState;
+            Object value;
+            // The compare-and-set loop retries if another writer changed the state between the
+            // read and the write, so neither update is lost.
+            do {
+                value = mutableStateFlow.getValue();
+            } while (!mutableStateFlow.compareAndSet(value, SubscribeScreenUiState.copy((SubscribeScreenUiState) value, null, billingFlowParams, null, 5)));
+            return unit;
         }
         return unit;
     }

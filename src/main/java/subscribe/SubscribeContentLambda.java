@@ -11,10 +11,10 @@ public final class SubscribeContentLambda extends kotlin.jvm.internal.Lambda<Obj
   public final int $changed1;
   public final long $containerColor;
   public final int $selectedIndex;
-  public final v1.o_2 $this_SubscribeContent;
+  public final androidx.compose.ui.Modifier $this_SubscribeContent;
   public final boolean $visible;
 
-  public SubscribeContentLambda(v1.o_2 modifier, long containerColor, boolean z, int i, int i2, int i3) {
+  public SubscribeContentLambda(androidx.compose.ui.Modifier modifier, long containerColor, boolean z, int i, int i2, int i3) {
     this.$this_SubscribeContent = modifier;
     this.$containerColor = containerColor;
     this.$visible = z;
@@ -26,11 +26,11 @@ public final class SubscribeContentLambda extends kotlin.jvm.internal.Lambda<Obj
 
   @Override
   public final Object h(Object obj, Object obj2) {
-    j1.m_2 $composer = (j1.m_2) obj;
+    androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj;
     ((Number) obj2).intValue();
     // Bit 0 is set on the stored $changed before the call. $changed1 is passed through unchanged.
     // The second argument to h is read but ignored.
-    BillingResponses.subscribeContent(this.$this_SubscribeContent, this.$containerColor, this.$visible, this.$selectedIndex, $composer, j1.s_2.n(this.$changed | 1), this.$changed1);
+    BillingResponses.subscribeContent(this.$this_SubscribeContent, this.$containerColor, this.$visible, this.$selectedIndex, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$changed1);
     return kotlin.Unit.INSTANCE;
   }
 }

@@ -1,6 +1,6 @@
 package subscribe;
 
-import app.billing.BillingFlowParams;
+import com.android.billingclient.api.BillingFlowParams;
 
 import app.event.TracxPlusPurchaseOption;
 

@@ -34,7 +34,7 @@ public final class TracxButtonContent extends kotlin.jvm.internal.Lambda<Object>
         this.variant = variant;
     }
 
-    public final void renderButton(b1_2 buttonScope, j1.m_2 composer, int changed) {
+    public final void renderButton(b1_2 buttonScope, androidx.compose.runtime.Composer composer, int changed) {
         switch (variant) {
             case 0: {
                 // This runs before the skip test, so it also applies on passes where the body is
@@ -43,18 +43,18 @@ public final class TracxButtonContent extends kotlin.jvm.internal.Lambda<Object>
                 // The mask here is 0x51 (64 + 16 + 1), not 0xb, because this callable takes three
                 // parameters. Equal to 16 means bit 16 is set and bits 1 and 64 are clear.
                 if ((changed & 0x51) == 16) {
-                    j1.r_2 realComposer = (j1.r_2) composer;
-                    if (realComposer.B()) {
-                        realComposer.Q();
+                    androidx.compose.runtime.ComposerImpl realComposer = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (realComposer.getSkipping()) {
+                        realComposer.skipToGroupEnd();
                         return;
                     }
                 }
-                j1.r_2 realComposer = (j1.r_2) composer;
-                realComposer.V(-1062247169);
-                TracxTypography typography = (TracxTypography) realComposer.m(TracxTheme.localTypography);
-                realComposer.s(false);
+                androidx.compose.runtime.ComposerImpl realComposer = (androidx.compose.runtime.ComposerImpl) composer;
+                realComposer.startReplaceableGroup(-1062247169);
+                TracxTypography typography = (TracxTypography) realComposer.consume(TracxTheme.localTypography);
+                realComposer.endReplaceableGroup();
                 f0_2 textStyle = typography.textMd16;
-                long color = ((androidx.compose.material.f_2) realComposer.m(androidx.compose.material.h_2.a)).a();
+                long color = ((androidx.compose.material.f_2) realComposer.consume(androidx.compose.material.h_2.a)).a();
                 y1_2.a("Continue to Checkout >", androidx.compose.foundation.layout.c_2.a, color, 0L, null, null, null, 0L, null, new c3.f_2(3), 0L, 0, false, 0, 0, null, textStyle, composer, 54, 0, 65016);
                 return;
             }
@@ -62,9 +62,9 @@ public final class TracxButtonContent extends kotlin.jvm.internal.Lambda<Object>
             default: {
                 io.ktor.utils.io.u_2.x("$this$TracxButton", buttonScope);
                 if ((changed & 0x51) == 16) {
-                    j1.r_2 realComposer = (j1.r_2) composer;
-                    if (realComposer.B()) {
-                        realComposer.Q();
+                    androidx.compose.runtime.ComposerImpl realComposer = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (realComposer.getSkipping()) {
+                        realComposer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -81,11 +81,11 @@ public final class TracxButtonContent extends kotlin.jvm.internal.Lambda<Object>
                 }
                 androidx.compose.ui.text.f_2 text = builder.d();
                 d3_2 localKey = p0_2.b;
-                j1.r_2 realComposer = (j1.r_2) composer;
+                androidx.compose.runtime.ComposerImpl realComposer = (androidx.compose.runtime.ComposerImpl) composer;
                 // The text style comes from field g of the local read through p0_2.b, not from
                 // TracxTypography as in variant 0.
-                f0_2 style = ((o0_2) realComposer.m(localKey)).g;
-                n0_2.c(text, null, ((androidx.compose.material.f_2) realComposer.m(androidx.compose.material.h_2.a)).c(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, style, composer, 0, 0, 131066);
+                f0_2 style = ((o0_2) realComposer.consume(localKey)).g;
+                n0_2.c(text, null, ((androidx.compose.material.f_2) realComposer.consume(androidx.compose.material.h_2.a)).c(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, style, composer, 0, 0, 131066);
                 return;
             }
         }
@@ -99,10 +99,10 @@ public final class TracxButtonContent extends kotlin.jvm.internal.Lambda<Object>
     public final Object invoke(Object scope, Object composer, Object changed) {
         switch (variant) {
             case 0:
-                renderButton((b1_2) scope, (j1.m_2) composer, ((Number) changed).intValue());
+                renderButton((b1_2) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 break;
             default:
-                renderButton((b1_2) scope, (j1.m_2) composer, ((Number) changed).intValue());
+                renderButton((b1_2) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 break;
         }
         return Unit.INSTANCE;

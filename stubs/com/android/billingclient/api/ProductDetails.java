@@ -6,16 +6,18 @@ import java.util.List;
 
 /**
  * Stand-in for Play Billing's ProductDetails (see BillingClient). CATALOG holds the products that
- * this stand-in store offers: the app's two Plus products.
+ * this stand-in store offers: the app's two Plus products, as the subscribe screen's preview
+ * (subscribe.PlanComponents.purchaseOptions) names them.
  */
 public final class ProductDetails {
     static final List<ProductDetails> CATALOG = Arrays.asList(
-            new ProductDetails("one_time_event", BillingClient.ProductType.INAPP, "Plus for one event",
-                    "Plus features for one event", new OneTimePurchaseOfferDetails("€2.99", 2_990_000L, "one_time_event-offer"), null),
-            new ProductDetails("unlimited_events", BillingClient.ProductType.SUBS, "Plus for unlimited events",
-                    "Plus features for every event, billed annually", null,
+            new ProductDetails("one_time_event", BillingClient.ProductType.INAPP, "One event",
+                    "Always able to access your data of this specific event.",
+                    new OneTimePurchaseOfferDetails("€5,99", 5_990_000L, "one_time_event-offer"), null),
+            new ProductDetails("unlimited_events", BillingClient.ProductType.SUBS, "Unlimited events",
+                    "All your historic and upcoming event data available.", null,
                     Collections.singletonList(new SubscriptionOfferDetails("unlimited_events-yearly",
-                            new PricingPhases(Collections.singletonList(new PricingPhase("€9.99", 9_990_000L)))))));
+                            new PricingPhases(Collections.singletonList(new PricingPhase("€14,99", 14_990_000L)))))));
 
     private final String productId;
     private final String productType;

@@ -84,7 +84,7 @@ public final class RecomposeLambda extends Lambda<Object> implements Function2 {
     // changed | 1 forces the lowest bit on before forwarding; changedFlags is passed through
     // unchanged.
     ComposeHelper.render(scope, state, style, enabled, pointer, bounds, shape, reverse, content,
-        (Composer)composer, j1.s_2.n(changed | 1), changedFlags);
+        (Composer)composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), changedFlags);
     return Unit.INSTANCE;
   }
 }

@@ -4,14 +4,14 @@ import androidx.compose.ui.text.f0_2;
 
 import b2.FontFamilyResolver;
 
-import j1.m_2;
+import androidx.compose.runtime.Composer;
 import j1.s_2;
 
 import java.util.Map;
 
 import kotlin.jvm.internal.Lambda;
 
-import v1.o_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -75,7 +75,7 @@ public final class StyledTextFieldLambda extends Lambda<Object> implements kotli
                 overflow,
                 placeholders,
                 fontFamilyResolver,
-                (m_2) composer,
+                (Composer) composer,
                 s_2.n(changed | 1),
                 defaults
         );

@@ -4,12 +4,12 @@ import androidx.compose.ui.text.f0_2;
 
 import b2.FontFamilyResolver;
 
-import j1.m_2;
+import androidx.compose.runtime.Composer;
 import j1.s_2;
 
 import kotlin.jvm.internal.Lambda;
 
-import v1.o_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -59,7 +59,7 @@ public final class StyledTextLambda extends Lambda<Object> implements kotlin.jvm
 
     @Override
     public final Object h(Object composerArgument, Object changedArgument) {
-        m_2 composer = (m_2) composerArgument;
+        Composer composer = (Composer) composerArgument;
         ((Number) changedArgument).intValue();
 
         androidx.camera.core.e_2.b(text, layoutParams, textStyle, content, maxLines,

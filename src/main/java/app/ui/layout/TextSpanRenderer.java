@@ -8,9 +8,9 @@ import androidx.compose.ui.node.k_2;
 import io.ktor.utils.io.u_2;
 
 import j1.j2_2;
-import j1.m_2;
-import j1.q1_2;
-import j1.w1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import app.compose.ComposeBlock;
 
 import app.compose2.z_2;
 
-import v1.l_2;
+import androidx.compose.ui.Modifier.Companion;
 
 import xe.DoubleDurationPair;
 
@@ -36,17 +36,17 @@ public abstract class TextSpanRenderer {
      * slice of the text.
      */
     public static final void renderTextSpans(final androidx.compose.ui.text.f_2 annotatedText,
-                                             final List<androidx.compose.ui.text.e_2> spans, m_2 composer,
+                                             final List<androidx.compose.ui.text.e_2> spans, Composer composer,
                                              final int changed) {
-        j1.r_2 composer2 = (j1.r_2) composer;
-        composer2.W(-1794596951);
+        androidx.compose.runtime.ComposerImpl composer2 = (androidx.compose.runtime.ComposerImpl) composer;
+        composer2.startRestartGroup(-1794596951);
         for (androidx.compose.ui.text.e_2 span : spans) {
             final kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) span.a;
             final ListMeasurePolicy listMeasurePolicy = ListMeasurePolicy.INSTANCE;
-            composer2.V(-1323940314);
+            composer2.startReplaceableGroup(-1323940314);
             l_2 modifier = l_2.C;
             int compoundKeyHash = composer2.P;
-            q1_2 currentCompositionLocalMap = composer2.o();
+            CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.l_2.A.getClass();
             androidx.compose.ui.node.j_2 constructor = k_2.b;
             ComposeBlock materializerOf = y_2.j(modifier);
@@ -55,35 +55,35 @@ public abstract class TextSpanRenderer {
                 CoroutineUtils.throwInvalidComposer();
                 throw null;
             }
-            composer2.Y();
+            composer2.startReusableNode();
             // When O is set, a new node is built with the constructor; otherwise h0 continues on
             // the existing one.
-            if (composer2.O) {
-                composer2.n(constructor);
+            if (composer2.getInserting()) {
+                composer2.createNode(constructor);
             } else {
-                composer2.h0();
+                composer2.useNode();
             }
             ComposerUpdater.setUpdate(composer2, listMeasurePolicy, k_2.e);
             ComposerUpdater.setUpdate(composer2, currentCompositionLocalMap, k_2.d);
             androidx.compose.ui.node.i_2 setters = k_2.f;
             // The key hash is written only on insert or when it differs from the stored value,
             // which avoids a redundant setup.
-            if (composer2.O || !u_2.h(composer2.L(), compoundKeyHash)) {
+            if (composer2.getInserting() || !u_2.h(composer2.rememberedValue(), compoundKeyHash)) {
                 ArticleHelpersKt.setupNode(compoundKeyHash, composer2, compoundKeyHash, setters);
             }
             ArticleHelpersKt.updateLayoutNode(0, materializerOf, new j2_2(composer2), composer2, 2058660585);
             // Renders the span's slice of the text with its own content.
             content.e(annotatedText.subSequence(span.b, span.c).C, composer2, 0);
             // Closes the groups opened for this span; each span must close as many as it opened.
-            composer2.s(false);
-            composer2.s(true);
-            composer2.s(false);
+            composer2.endReplaceableGroup();
+            composer2.endNode();
+            composer2.endReplaceableGroup();
         }
         // The same arguments are captured so that a restart re-runs this function. Nothing is
         // registered when no restart group comes back.
-        w1_2 endRestartGroup = composer2.u();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new z_2(annotatedText, spans, changed, 2);
+            endRestartGroup.updateScope(new z_2(annotatedText, spans, changed, 2));
         }
     }
 }

@@ -4,9 +4,10 @@ import androidx.lifecycle.ViewModel;
 
 import parameters.BillingResponses;
 
-import flow.MutableStateFlow;
-import flow.StateFlow;
-import flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import io.ktor.utils.io.u_2;
 
@@ -25,19 +26,19 @@ import subscribe.SubscribeScreenUiState;
  */
 public final class TracxPlusSubscribeFragmentViewModel extends ViewModel {
     public final BillingRepository inAppProductsRepository;
-    public final MutableStateFlow productsState;
+    public final MutableStateFlow<SubscribeScreenUiState> productsState;
     public final StateFlow productsStateFlow;
 
     public TracxPlusSubscribeFragmentViewModel(BillingRepository inAppProductsRepository) {
-        u_2.x("inAppProductsRepository", inAppProductsRepository);
         super();
+        u_2.x("inAppProductsRepository", inAppProductsRepository);
         this.inAppProductsRepository = inAppProductsRepository;
         // This is the state collectors see until the loader launched below runs.
-        MutableStateFlow MutableStateFlow = StateFlowKt.MutableStateFlow(new SubscribeScreenUiState(r_2.C, null, null));
+        MutableStateFlow<SubscribeScreenUiState> MutableStateFlow = StateFlowKt.MutableStateFlow(new SubscribeScreenUiState(r_2.C, null, null));
         this.productsState = MutableStateFlow;
         // Collectors get the read-only flow. Only this class writes productsState.
-        this.productsStateFlow = new StateFlow(MutableStateFlow);
+        this.productsStateFlow = FlowKt.asStateFlow(MutableStateFlow);
         // The load runs in the view model's scope, so it stops when the view model is cleared.
-        BillingResponses.launch(ViewModelKt.getViewModelScope(this), null, null, new PlusProductsLoader(this, null), 3);
+        BillingResponses.launch(ViewModelKt.getViewModelScope(this), null, null, new PlusProductsLoader(this), 3);
     }
 }

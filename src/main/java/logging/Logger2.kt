@@ -1,0 +1,31 @@
+package logging
+
+import android.util.Log
+
+/**
+ * The app's logger: writes to Android's log, under the caller's tag where one is given.
+ */
+class Logger2 {
+    fun error(tag: String, message: String) {
+        Log.e(tag, message)
+    }
+
+    fun warn(message: String) {
+        Log.w(TAG, message)
+    }
+
+    fun info(message: String) {
+        Log.i(TAG, message)
+    }
+
+    fun info(tag: String, message: String) {
+        Log.i(tag, message)
+    }
+
+    companion object {
+        private const val TAG = "Logger2"
+
+        @JvmField
+        val logger = Logger2()
+    }
+}

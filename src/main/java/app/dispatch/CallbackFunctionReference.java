@@ -654,7 +654,7 @@ public final class CallbackFunctionReference extends FunctionReference implement
             case 9: {
                 TracxPlusSubscribeFragmentViewModel model = (TracxPlusSubscribeFragmentViewModel) existed;
                 BillingResponses.launch(ViewModelKt.getViewModelScope(model), null, null,
-                        new PlusPurchaseLauncher(model, null), 3);
+                        new PlusPurchaseLauncher(model), 3);
                 return;
             }
             case 10: {

@@ -306,7 +306,7 @@ public final class ReferenceFunction1 extends FunctionReference implements Funct
                 do {
                     stateHolder = tracxPlusSubscribeFragmentViewModel.productsState;
                     value = stateHolder.getValue();
-                } while (!stateHolder.compareAndSet(value, SubscribeScreenUiState.copy$default((SubscribeScreenUiState) value, null, null, option, 3)));
+                } while (!stateHolder.compareAndSet(value, SubscribeScreenUiState.copy((SubscribeScreenUiState) value, null, null, option, 3)));
                 return unit;
             case 6:
                 // Ids 6 to 13 each build a fragment whose only argument is "extra_is_last_page".

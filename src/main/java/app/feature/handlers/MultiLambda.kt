@@ -12,7 +12,6 @@ import android.os.Bundle
 import android.text.TextUtils
 import androidx.compose.runtime.Recomposer.State
 import androidx.compose.ui.unit.LayoutDirection
-import com.android.billingclient.api.ProxyBillingActivity
 import com.google.android.gms.maps.model.Marker
 import com.mylaps.eventapp.blueridgemarathon.R
 import composables.IconButtonContent
@@ -59,7 +58,7 @@ import settingsactions.SetPrivateAccountTask
 import sharecontent.CaptureResultEffect
 import sharecontent.ShareResultContent
 import sharecontent.ShareResultEventContent
-import subscription.SubscribeUiState
+import subscribe.SubscribeScreenUiState
 import typepicker.TypeSelector
 import uilambdas.UiLambda
 
@@ -296,11 +295,11 @@ class MultiLambda(val kind: Int, val captured: Any?) : kotlin.jvm.internal.Lambd
                     }
                 }
                 val tracxPlusSubscribeFragment = captured as TracxPlusSubscribeFragment
-                val s2 = androidx.camera.core.impl.utils.executor.f_2.U((tracxPlusSubscribeFragment.viewModel.value as TracxPlusSubscribeFragmentViewModel).productsStateFlow, composer).value as SubscribeUiState
+                val s2 = androidx.camera.core.impl.utils.executor.f_2.U((tracxPlusSubscribeFragment.viewModel.value as TracxPlusSubscribeFragmentViewModel).productsStateFlow, composer).value as SubscribeScreenUiState
                 val localContext = o2.a1_2.b
                 val composerImpl = composer as j1.r_2
                 var context = composerImpl.m(localContext) as Context
-                val flowParams = s2.billingFlowParams
+                val flowParams = s2.processedProductDetail
                 if (flowParams != null) {
                     val lifecycle = tracxPlusSubscribeFragment.billingClientLifecycle
                     // Walk up the context wrappers to find the hosting activity
@@ -315,291 +314,20 @@ class MultiLambda(val kind: Int, val captured: Any?) : kotlin.jvm.internal.Lambd
                         context = context.baseContext
                     }
                     val activity: Activity = foundActivity ?: throw IllegalStateException("no activity")
-                    // A client that is not ready is only logged here. The launch block checks
-                    // again and returns g in that case.
-                    if (!lifecycle.billingClient.a()) {
+                    // A client that is not ready is only logged here. launchBillingFlow checks
+                    // again and answers with an error in that case.
+                    if (!lifecycle.billingClient.isReady()) {
                         rn.c_2.a.e("BillingLifecycle", "launchBillingFlow: BillingClient is not ready")
                     }
                     val client = lifecycle.billingClient
-                    val result: e7.f_2 = run launch@{
-                        val connection = client.d
-                        // The checks run in a fixed order, each returning its result without
-                        // launching anything: connection first, then readiness, subscription
-                        // support, extra params, multi-item and ProductDetails support. Every
-                        // failure except the first also passes the result to client.d.
-                        if (connection == null || (connection.L as e7.w_2).a == null) {
-                            val g2 = e7.u_2.n
-                            client.f.W(ie.d0_2.u0(12, 2, g2))
-                            return@launch g2
-                        }
-                        if (!client.a()) {
-                            val g2 = e7.u_2.g
-                            client.f.W(ie.d0_2.u0(2, 2, g2))
-                            client.d(g2)
-                            return@launch g2
-                        }
-                        val list = ArrayList<Any?>()
-                        list.addAll(flowParams.g as ArrayList<*>)
-                        val productDetailsParams = flowParams.f as com.google.android.gms.internal.play_billing.d_2
-                        val iterator = list.iterator()
-                        ah.g_2.w(if (iterator.hasNext()) iterator.next() else null)
-                        val iterator1 = productDetailsParams.iterator()
-                        // Takes the first product details entry. Casting a null here throws, so
-                        // productDetailsParams must hold at least one entry; every check and
-                        // request below depends on it.
-                        val firstParams = (if (iterator1.hasNext()) iterator1.next() else null) as e7.d_2
-                        val productDetails = firstParams.a
-                        val productId = productDetails.c
-                        val productType = productDetails.d
-                        if (productType == "subs" && !client.i) {
-                            com.google.android.gms.internal.play_billing.n_2.f("BillingClient",
-                                "Current client doesn't support subscriptions.")
-                            val g2 = e7.u_2.i
-                            client.f.W(ie.d0_2.u0(9, 2, g2))
-                            client.d(g2)
-                            return@launch g2
-                        }
-                        // Any of these extra purchase fields, such as account id, profile id,
-                        // update params or personalization flags, requires client.k; without it
-                        // the purchase stops with result d and is reported with code 18.
-                        if ((flowParams.c as String? != null || flowParams.d as String? != null
-                                || (flowParams.e as e.j_2).d as String? != null || (flowParams.e as e.j_2).a != 0
-                                || (flowParams.e as e.j_2).b != 0 || flowParams.a || flowParams.b) && !client.k) {
-                            com.google.android.gms.internal.play_billing.n_2.f("BillingClient",
-                                "Current client doesn't support extra params for buy intent.")
-                            val g2 = e7.u_2.d
-                            client.f.W(ie.d0_2.u0(18, 2, g2))
-                            client.d(g2)
-                            return@launch g2
-                        }
-                        if (list.size > 1 && !client.o) {
-                            com.google.android.gms.internal.play_billing.n_2.f("BillingClient",
-                                "Current client doesn't support multi-item purchases.")
-                            val g2 = e7.u_2.j
-                            client.f.W(ie.d0_2.u0(19, 2, g2))
-                            client.d(g2)
-                            return@launch g2
-                        }
-                        if (!productDetailsParams.isEmpty() && !client.p) {
-                            com.google.android.gms.internal.play_billing.n_2.f("BillingClient",
-                                "Current client doesn't support purchases with ProductDetails.")
-                            val g2 = e7.u_2.l
-                            client.f.W(ie.d0_2.u0(20, 2, g2))
-                            client.d(g2)
-                            return@launch g2
-                        }
-                        val future: Future<*>?
-                        val errorCode: Int
-                        if (client.k) {
-                            val enablePendingPurchases = client.l
-                            val enableAlternativeBilling = client.r
-                            val libraryVersion = client.b
-                            val bundle = Bundle()
-                            bundle.putString("playBillingLibraryVersion", libraryVersion)
-                            val updateParams = flowParams.e as e.j_2
-                            // A non-zero b takes precedence over a for prorationMode. For example,
-                            // b = 0 and a = 2 stores 2, while b = 3 and a = 2 stores 3. When both
-                            // are 0 the key is left out.
-                            if (updateParams.b != 0) {
-                                bundle.putInt("prorationMode", updateParams.b)
-                            } else if (updateParams.a != 0) {
-                                bundle.putInt("prorationMode", updateParams.a)
-                            }
-                            if (!TextUtils.isEmpty(flowParams.c as String?)) {
-                                bundle.putString("accountId", flowParams.c as String?)
-                            }
-                            if (!TextUtils.isEmpty(flowParams.d as String?)) {
-                                bundle.putString("obfuscatedProfileId", flowParams.d as String?)
-                            }
-                            if (flowParams.b) {
-                                bundle.putBoolean("isOfferPersonalizedByDeveloper", true)
-                            }
-                            if (!TextUtils.isEmpty(null)) {
-                                bundle.putStringArrayList("skusToReplace",
-                                    ArrayList(Arrays.asList(*arrayOf<String?>(null))))
-                            }
-                            if (!TextUtils.isEmpty((flowParams.e as e.j_2).c as String?)) {
-                                bundle.putString("oldSkuPurchaseToken", (flowParams.e as e.j_2).c as String?)
-                            }
-                            if (!TextUtils.isEmpty(null)) {
-                                bundle.putString("oldSkuPurchaseId", null)
-                            }
-                            if (!TextUtils.isEmpty((flowParams.e as e.j_2).d as String?)) {
-                                bundle.putString("originalExternalTransactionId", (flowParams.e as e.j_2).d as String?)
-                            }
-                            if (!TextUtils.isEmpty(null)) {
-                                bundle.putString("paymentsPurchaseParams", null)
-                            }
-                            if (enablePendingPurchases) {
-                                bundle.putBoolean("enablePendingPurchases", true)
-                            }
-                            if (enableAlternativeBilling) {
-                                bundle.putBoolean("enableAlternativeBilling", true)
-                            }
-                            if (!list.isEmpty()) {
-                                val skuDetailsTokens = ArrayList<String>()
-                                ArrayList<String>()
-                                ArrayList<String>()
-                                ArrayList<String>()
-                                ArrayList<String>()
-                                val iterator2 = list.iterator()
-                                if (iterator2.hasNext()) {
-                                    ah.g_2.w(iterator2.next())
-                                    throw NullPointerException()
-                                }
-                                if (!skuDetailsTokens.isEmpty()) {
-                                    bundle.putStringArrayList("skuDetailsTokens", skuDetailsTokens)
-                                }
-                                if (list.size > 1) {
-                                    val additionalSkus = ArrayList<String>(list.size - 1)
-                                    val additionalSkuTypes = ArrayList<String>(list.size - 1)
-                                    if (1 < list.size) {
-                                        ah.g_2.w(list[1])
-                                        throw NullPointerException()
-                                    }
-                                    bundle.putStringArrayList("additionalSkus", additionalSkus)
-                                    bundle.putStringArrayList("additionalSkuTypes", additionalSkuTypes)
-                                }
-                            } else {
-                                val additionalSkus = ArrayList<String>(productDetailsParams.size - 1)
-                                val additionalSkuTypes = ArrayList<String>(productDetailsParams.size - 1)
-                                val skuDetailsTokens = ArrayList<String>()
-                                val offerIdTokens = ArrayList<String>()
-                                val serializedDocIds = ArrayList<String>()
-                                for (index in 0 until productDetailsParams.size) {
-                                    val detailsParams = productDetailsParams[index] as e7.d_2
-                                    val details = detailsParams.a
-                                    if (!details.h.isEmpty()) {
-                                        skuDetailsTokens.add(details.h)
-                                    }
-                                    // Offer tokens get one entry per product, including index 0.
-                                    // Additional SKUs and their types only take entries from index
-                                    // 1 on.
-                                    offerIdTokens.add(detailsParams.b)
-                                    if (!TextUtils.isEmpty(details.i)) {
-                                        serializedDocIds.add(details.i)
-                                    }
-                                    if (index > 0) {
-                                        additionalSkus.add((productDetailsParams[index] as e7.d_2).a.c)
-                                        additionalSkuTypes.add((productDetailsParams[index] as e7.d_2).a.d)
-                                    }
-                                }
-                                bundle.putStringArrayList("SKU_OFFER_ID_TOKEN_LIST", offerIdTokens)
-                                if (!skuDetailsTokens.isEmpty()) {
-                                    bundle.putStringArrayList("skuDetailsTokens", skuDetailsTokens)
-                                }
-                                if (!serializedDocIds.isEmpty()) {
-                                    bundle.putStringArrayList("SKU_SERIALIZED_DOCID_LIST", serializedDocIds)
-                                }
-                                if (!additionalSkus.isEmpty()) {
-                                    bundle.putStringArrayList("additionalSkus", additionalSkus)
-                                    bundle.putStringArrayList("additionalSkuTypes", additionalSkuTypes)
-                                }
-                            }
-                            // This branch always writes the offer token list, so it can only go
-                            // ahead when client.m is true. Otherwise the result is k, reported
-                            // with code 21.
-                            if (bundle.containsKey("SKU_OFFER_ID_TOKEN_LIST") && !client.m) {
-                                val g2 = e7.u_2.k
-                                client.f.W(ie.d0_2.u0(21, 2, g2))
-                                client.d(g2)
-                                return@launch g2
-                            }
-                            val hasSkuPackageName: Boolean
-                            if (!TextUtils.isEmpty(firstParams.a.b.optString("packageName"))) {
-                                bundle.putString("skuPackageName", firstParams.a.b.optString("packageName"))
-                                hasSkuPackageName = true
-                            } else {
-                                hasSkuPackageName = false
-                            }
-                            if (!TextUtils.isEmpty(null)) {
-                                bundle.putString("accountName", null)
-                            }
-                            val activityIntent = activity.intent
-                            if (activityIntent == null) {
-                                com.google.android.gms.internal.play_billing.n_2.f("BillingClient",
-                                    "Activity's intent is null.")
-                            } else if (!TextUtils.isEmpty(activityIntent.getStringExtra("PROXY_PACKAGE"))) {
-                                val proxyPackage = activityIntent.getStringExtra("PROXY_PACKAGE")
-                                bundle.putString("proxyPackage", proxyPackage)
-                                try {
-                                    bundle.putString("proxyPackageVersion",
-                                        client.e.packageManager.getPackageInfo(proxyPackage!!, 0).versionName)
-                                } catch (e: PackageManager.NameNotFoundException) {
-                                    bundle.putString("proxyPackageVersion", "package not found")
-                                }
-                            }
-                            // Request types are tried in order: 17 when client.p is set and
-                            // product details exist, 15 when client.n is set and a package name
-                            // was found, 9 when client.l is set, and 6 otherwise.
-                            val requestType = if (client.p && !productDetailsParams.isEmpty()) 17
-                                else if (client.n && hasSkuPackageName) 15 else if (client.l) 9 else 6
-                            future = client.f(e7.q_2(client, requestType, productId, productType, flowParams, bundle),
-                                5000L, null, client.c)
-                            // errorCode is reported when the call fails without a response bundle:
-                            // 78 for this path and 80 for the other one.
-                            errorCode = 78
-                        } else {
-                            future = client.f(e7.r_2(client, productId, productType, 0), 5000L, null, client.c)
-                            errorCode = 80
-                        }
-                        try {
-                            if (future == null) {
-                                val g2 = e7.u_2.g
-                                client.f.W(ie.d0_2.u0(25, 2, g2))
-                                client.d(g2)
-                                return@launch g2
-                            }
-                            // Blocks for at most 5000 ms. A timeout raises TimeoutException, which
-                            // the catch below maps to result h with code 4.
-                            val response = future.get(5000L, TimeUnit.MILLISECONDS) as Bundle?
-                            val responseCode = com.google.android.gms.internal.play_billing.n_2.a(response, "BillingClient")
-                            val debugMessage = com.google.android.gms.internal.play_billing.n_2.c(response, "BillingClient")
-                            if (responseCode != 0) {
-                                com.google.android.gms.internal.play_billing.n_2.f("BillingClient",
-                                    "Unable to buy item, Error response code: $responseCode")
-                                val g2 = e7.u_2.a(responseCode, debugMessage)
-                                // Code 23 is reported when a bundle came back with a non-zero
-                                // response. A null response reports the branch's errorCode
-                                // instead.
-                                client.f.W(ie.d0_2.u0(if (response != null) 23 else errorCode, 2, g2))
-                                client.d(g2)
-                                return@launch g2
-                            }
-                            val intent = Intent(activity, ProxyBillingActivity::class.java)
-                            // Anything thrown from here, including a null response after a zero
-                            // code, falls into the catch below. That is reported as result g with
-                            // code 5.
-                            intent.putExtra("BUY_INTENT", response!!.getParcelable<PendingIntent>("BUY_INTENT"))
-                            activity.startActivity(intent)
-                        } catch (e: Exception) {
-                            // Only timeouts and cancellations map to h. Every other exception maps
-                            // to g.
-                            if (e is TimeoutException || e is CancellationException) {
-                                com.google.android.gms.internal.play_billing.n_2.g("BillingClient",
-                                    "Time out while launching billing flow. Try to reconnect", e)
-                                val g2 = e7.u_2.h
-                                client.f.W(ie.d0_2.u0(4, 2, g2))
-                                client.d(g2)
-                                return@launch g2
-                            }
-                            com.google.android.gms.internal.play_billing.n_2.g("BillingClient",
-                                "Exception while launching billing flow. Try to reconnect", e)
-                            val g2 = e7.u_2.g
-                            client.f.W(ie.d0_2.u0(5, 2, g2))
-                            client.d(g2)
-                            return@launch g2
-                        }
-                        // Result f is reached only after the proxy activity has been started.
-                        e7.u_2.f
-                    }
-                    val responseCode = result.b
-                    val debugMessage = result.c
+                    val result = client.launchBillingFlow(activity, flowParams)
+                    val responseCode = result.responseCode
+                    val debugMessage = result.debugMessage
                     rn.c_2.a.b("BillingLifecycle", "launchBillingFlow: BillingResponse $responseCode $debugMessage")
-                    val stateFlow = (tracxPlusSubscribeFragment.viewModel.value as TracxPlusSubscribeFragmentViewModel).mutableProductsStateFlow
+                    val stateFlow = (tracxPlusSubscribeFragment.viewModel.value as TracxPlusSubscribeFragmentViewModel).productsState
                     while (true) {
                         val current = stateFlow.value
-                        if (stateFlow.i(current, (current as SubscribeUiState).copy(billingFlowParams = null))) {
+                        if (stateFlow.compareAndSet(current, SubscribeScreenUiState.copy(current, null, null, null, 5))) {
                             break
                         }
                     }

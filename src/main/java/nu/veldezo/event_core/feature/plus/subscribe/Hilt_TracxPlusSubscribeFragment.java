@@ -14,6 +14,7 @@ import channels.ChannelCloser;
 
 import contextfix.FragmentGetContextFix;
 
+import app.billing2.BillingLifecycle;
 import app.di.ComponentHolder;
 
 import fragment.BaseFragment;
@@ -99,6 +100,9 @@ public abstract class Hilt_TracxPlusSubscribeFragment extends BaseFragment imple
             TimerBinding timerBinding = (TimerBinding) provide();
             ((TracxPlusSubscribeFragment) this).analyticsTracker =
                     (AnalyticsTracker) ((ComponentHolder) timerBinding).singletonComponent.analyticsTrackerProvider.get();
+            // The process-wide billing lifecycle that the application also holds.
+            ((TracxPlusSubscribeFragment) this).billingClientLifecycle =
+                    (BillingLifecycle) ((ComponentHolder) timerBinding).appComponent.locationService.get();
         }
     }
 

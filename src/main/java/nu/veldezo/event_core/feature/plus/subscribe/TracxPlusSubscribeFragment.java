@@ -11,16 +11,18 @@ import androidx.lifecycle.ViewModelLazy;
 
 import analytics.AnalyticsTracker;
 
+import app.billing2.BillingLifecycle;
+
 import app.imageoverlay.FragmentArgumentsDelegate;
 
 import parameters.BillingResponses;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.compose.ComposableLambdaUtils;
 
-import composeui.CompositionStrategies;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
-import content.ContentLambda;
+import app.feature.handlers.MultiLambda;
 
 import deeplinks.DeepLinks;
 
@@ -42,11 +44,12 @@ import app.race.replay.ReplayViewModelProvider;
 import subscribe.ViewModelOwnerSupplier;
 
 /**
- * Subscribe screen built entirely in Compose. analyticsTracker is set by the base class during
- * attach, so it is null before then.
+ * Subscribe screen built entirely in Compose. analyticsTracker and billingClientLifecycle are set
+ * by the base class during attach, so they are null before then.
  */
 public final class TracxPlusSubscribeFragment extends Hilt_TracxPlusSubscribeFragment {
     public AnalyticsTracker analyticsTracker;
+    public BillingLifecycle billingClientLifecycle;
     public final LazyValue navArgs$delegate;
     public final ViewModelLazy viewModel$delegate;
 
@@ -65,13 +68,13 @@ public final class TracxPlusSubscribeFragment extends Hilt_TracxPlusSubscribeFra
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         u_2.x("inflater", layoutInflater);
         // The view is created in code, not inflated from a layout.
-        ComposeView composeView = new ComposeView(requireContext(), null, 6);
+        ComposeView composeView = new ComposeView(requireContext());
         // The composition follows the view tree lifecycle, so it lasts as long as the fragment's
         // view and not the fragment.
-        composeView.setViewCompositionStrategy(CompositionStrategies.VIEW_TREE_LIFECYCLE);
-        ContentLambda contentLambda = new ContentLambda(18, this);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
+        MultiLambda contentLambda = new MultiLambda(18, this);
         Object defaultComposableLambda = ComposableLambdaUtils.PLACEHOLDER;
-        ComposableLambda lambda = new ComposableLambda(-1222908462, contentLambda, true);
+        ComposableLambdaImpl lambda = new ComposableLambdaImpl(-1222908462, true, contentLambda);
         composeView.setContent(lambda);
         return composeView;
     }

@@ -1,6 +1,7 @@
 package androidx.constraintlayout.core.widgets.analyzer;
 
 import android.content.res.ColorStateList;
+import android.database.Cursor;
 import android.view.View;
 
 import androidx.core.view.ViewCompat;
@@ -10,6 +11,9 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.viewbinding.ViewBindings;
 
 import kotlin.Lazy;
@@ -17,17 +21,22 @@ import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
 /**
- * Minified helpers merged into one class: view binding's child lookup
- * (ViewBindings.findChildViewById), ViewCompat.setBackgroundTintList and fragment-ktx's
+ * Stands for merged AndroidX helpers: g is the view binding look-up
+ * (androidx.viewbinding.ViewBindings.findChildViewById); l is Room's DBUtil.query
+ * (no copy, no cancellation signal); n is ViewCompat.setBackgroundTintList; d is fragment-ktx's
  * createViewModelLazy.
  */
 public final class i_2 {
     private i_2() {
     }
 
-    /** ViewBindings.findChildViewById(view, id). */
-    public static <T extends View> T g(int id, View view) {
-        return ViewBindings.findChildViewById(view, id);
+    /** ViewBindings.findChildViewById(rootView, id). */
+    public static <T extends View> T g(int id, View rootView) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+
+    public static Cursor l(RoomDatabase database, SupportSQLiteQuery query) {
+        return DBUtil.query(database, query, false, null);
     }
 
     /** ViewCompat.setBackgroundTintList(view, tint). */

@@ -2,16 +2,16 @@ package nu.veldezo.event_core.data.model;
 
 import com.google.common.collect.z_2;
 
-import id.JsonAdapter;
-import id.JsonReader;
-import id.JsonWriter;
-import id.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import io.ktor.utils.io.u_2;
 
-import json.Options;
+import com.squareup.moshi.JsonReader.Options;
 
-import jsonutil.Util;
+import com.squareup.moshi.internal.Util;
 
 import kotlin.collections.EmptySet;
 
@@ -43,7 +43,7 @@ public final class TimelineHeaderComponent_ButtonJsonAdapter extends JsonAdapter
     public final Object fromJson(JsonReader reader) {
         Object result;
         u_2.x("reader", reader);
-        reader.d();
+        reader.beginObject();
         Icon icon = null;
         HeaderButtonColor iconColor = null;
         HeaderButtonColor textColor = null;
@@ -52,14 +52,14 @@ public final class TimelineHeaderComponent_ButtonJsonAdapter extends JsonAdapter
         ButtonAction action = null;
         String url = null;
         // A name that appears twice overwrites the earlier value, so the last occurrence wins.
-        while (reader.p()) {
-            int index = reader.t0(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             JsonAdapter jsonAdapter = this.colorAdapter;
             switch (index) {
                 case -1:
                     // Unknown name: skip it and its value
-                    reader.D0();
-                    reader.E0();
+                    reader.skipName();
+                    reader.skipValue();
                     continue;
                 case 0:
                     icon = (Icon) this.iconAdapter.fromJson(reader);
@@ -78,7 +78,7 @@ public final class TimelineHeaderComponent_ButtonJsonAdapter extends JsonAdapter
                     // here, and an absent one throws after the loop.
                     Object value = this.buttonTitleAdapter.fromJson(reader);
                     if (value == null) {
-                        throw Util.l("button_title", "button_title", reader);
+                        throw Util.unexpectedNull("button_title", "button_title", reader);
                     }
                     buttonTitle = (String) value;
                     break;
@@ -92,11 +92,11 @@ public final class TimelineHeaderComponent_ButtonJsonAdapter extends JsonAdapter
                     continue;
             }
         }
-        reader.k();
+        reader.endObject();
         // This runs only after the whole object has been consumed, so a missing title is found at
         // the object's end.
         if (buttonTitle == null) {
-            throw Util.f("button_title", "button_title", reader);
+            throw Util.missingProperty("button_title", "button_title", reader);
         }
         result = new TimelineHeaderComponent.Button(icon, iconColor, textColor, backgroundColor, buttonTitle, action, url);
         return result;
@@ -112,23 +112,23 @@ public final class TimelineHeaderComponent_ButtonJsonAdapter extends JsonAdapter
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         // All seven names are written in the options order, even when their value is null.
-        writer.d();
-        writer.p("icon");
+        writer.beginObject();
+        writer.name("icon");
         this.iconAdapter.toJson(writer, button.icon);
-        writer.p("icon_color");
+        writer.name("icon_color");
         JsonAdapter jsonAdapter = this.colorAdapter;
         jsonAdapter.toJson(writer, button.iconColor);
-        writer.p("text_color");
+        writer.name("text_color");
         jsonAdapter.toJson(writer, button.textColor);
-        writer.p("background_color");
+        writer.name("background_color");
         jsonAdapter.toJson(writer, button.backgroundColor);
-        writer.p("button_title");
+        writer.name("button_title");
         this.buttonTitleAdapter.toJson(writer, button.buttonTitle);
-        writer.p("action");
+        writer.name("action");
         this.actionAdapter.toJson(writer, button.action);
-        writer.p("url");
+        writer.name("url");
         this.urlAdapter.toJson(writer, button.url);
-        writer.k();
+        writer.endObject();
     }
 
     @Override

@@ -18,16 +18,16 @@ import tokens.TokenWriter
 suspend fun LoginJob(
     viewModel: RegistrationViewModel,
 ) {
-    viewModel.startLoading()
-    val apiClient = viewModel.apiClient
-    val email = viewModel.email()
-    val password = viewModel.password()
+    viewModel.launchOnMain()
+    val apiClient = viewModel.repository
+    val email = viewModel.email
+    val password = viewModel.password
     val response: Resource<*> = if ((apiClient.config as ApiConfig).isOAuth) {
         e_2.J(OAuthLoginRequest(apiClient, email, password, null))
     } else {
         e_2.J(LoginRequest(apiClient, email, password, null))
     }
-    val loginResult = viewModel.loginResult
+    val loginResult = viewModel.loginEventSource
     val result = when (response.status) {
         Status.SUCCESS -> {
             // Both the data and its token may be null; either value is passed to TokenWriter
@@ -42,9 +42,9 @@ suspend fun LoginJob(
         Status.ERROR -> {
             val error = response.error
             // 403 means the e-mail address still has to be confirmed
-            if (error != null && error.code == 403) LoginResultEmail(viewModel.email()) else LoginResultError(error)
+            if (error != null && error.code == 403) LoginResultEmail(viewModel.email) else LoginResultError(error)
         }
     }
     loginResult.value = result
-    viewModel.stopLoading()
+    viewModel.launchOnMainDelayed()
 }

@@ -19,12 +19,12 @@ import util.dataOrNull
 suspend fun RegisterUserJob(
     viewModel: RegistrationViewModel,
 ) {
-    viewModel.startLoading()
-    val apiClient = viewModel.apiClient
-    val firstName = viewModel.firstName()
-    val lastName = viewModel.lastName()
+    viewModel.launchOnMain()
+    val apiClient = viewModel.repository
+    val firstName = viewModel.firstName
+    val lastName = viewModel.lastName
     // Throws if no birth date has been set.
-    var birthDate: String = viewModel.birthDate.value!!
+    var birthDate: String = viewModel.dateOfBirthInput.value!! as String
     // Reverse the order of the three dash-separated date parts
     val parts = birthDate.split("-", limit = 3)
     // For example 31-12-1990 becomes 1990-12-31; a value without three parts is sent unchanged.
@@ -33,8 +33,8 @@ suspend fun RegisterUserJob(
     }
     val gender = viewModel.gender.value
     val countryCode = viewModel.country.value?.code
-    val email = viewModel.email()
-    val password = viewModel.password()
+    val email = viewModel.email
+    val password = viewModel.password
     val response: Resource<*> = if ((apiClient.config as ApiConfig).isOAuth) {
         e_2.J(OAuthRegisterRequest(apiClient, email, password, birthDate, gender, countryCode, firstName, lastName, null))
     } else {
@@ -43,20 +43,20 @@ suspend fun RegisterUserJob(
     // A failed request is only logged to analytics; registerResult is left unchanged.
     val token = dataOrNull(response) as UserToken?
     if (token != null) {
-        val consent = viewModel.marketingConsent()
+        val consent = viewModel.isNewsletter
         // Stored for every successful registration, even when confirmation is still pending.
         editPreferences(Globals.defaultPreferences, false, ReviewFlagWriter(3, consent))
         val authToken = token.authToken
         // A successful response without an auth token means the address must be confirmed first.
         val result = if (authToken == null) {
-            RegisterResultEmail(viewModel.email())
+            RegisterResultEmail(viewModel.email)
         } else {
             editPreferences(Globals.defaultPreferences, false, TokenWriter(authToken, 0))
             RegisterResultSuccess
         }
-        viewModel.registerResult.value = result
+        viewModel.sessionSource.value = result
     } else {
-        viewModel.analytics.log(AnalyticsEvent("registration_failed_backend"))
+        viewModel.analytics.track(AnalyticsEvent("registration_failed_backend"))
     }
-    viewModel.stopLoading()
+    viewModel.launchOnMainDelayed()
 }

@@ -46,7 +46,7 @@ public final class ChangePasswordValidationHandler extends Lambda<Object> implem
                 // Both fields are checked before deciding, so both error messages show at once.
                 Boolean[] results = new Boolean[2];
                 int length = e.getCurrentPassword().length();
-                MutableLiveData y0Var = e.currentPasswordError;
+                MutableLiveData y0Var = e.genderErrorSource;
                 boolean newValid = false;
                 boolean currentValid;
                 // An empty field gets the "required" error. Otherwise spaces don't count toward
@@ -64,7 +64,7 @@ public final class ChangePasswordValidationHandler extends Lambda<Object> implem
                 }
                 results[0] = currentValid;
                 int length2 = e.getNewPassword().length();
-                MutableLiveData y0Var2 = e.newPasswordError;
+                MutableLiveData y0Var2 = e.confirmationErrorSource;
                 if (length2 == 0) {
                     y0Var2.setValue(Integer.valueOf(R.string.change_password_new_error_required));
                 } else if (TextUtils.getTrimmedLength(e.getNewPassword()) < 6) {

@@ -41,14 +41,14 @@ public final class VeldezoChangePasswordObserver extends Lambda<Object> implemen
                 viewModel.getClass();
                 // Variant 0 writes "current_password" and any other variant "new_password". Keep
                 // these keys distinct.
-                viewModel.savedState.d("current_password", str);
+                viewModel.savedStateHandle.set("current_password", str);
                 return;
             default:
                 u_2.x("it", str);
                 VeldezoLoginCompanion companion2 = VeldezoChangePasswordFragment.Companion;
                 RegistrationViewModel viewModel2 = this.contextAccessor.getViewModel();
                 viewModel2.getClass();
-                viewModel2.savedState.d("new_password", str);
+                viewModel2.savedStateHandle.set("new_password", str);
                 return;
         }
     }

@@ -49,10 +49,10 @@ public final class MaterialLoginClickListener implements View.OnClickListener {
                 u_2.x("this$0", this.fragment);
                 RegistrationViewModel viewModel = this.fragment.getViewModel();
                 // The click is tracked here. Any navigation is left to whatever observes
-                // openForgotPassword.
+                // forgotPasswordSource.
                 AnalyticsEvent event = new AnalyticsEvent("login_click_forgot_password");
                 viewModel.analytics.track(event);
-                viewModel.openForgotPassword.emit(Boolean.TRUE);
+                viewModel.forgotPasswordSource.setValue(Boolean.TRUE);
                 return;
         }
     }

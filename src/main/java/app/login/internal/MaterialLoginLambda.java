@@ -79,7 +79,7 @@ public final class MaterialLoginLambda extends Lambda<Object> implements Functio
                 RegistrationViewModel viewModel = this.fragment.getViewModel();
                 // The password goes into savedState under "password", not through a setter as the
                 // email does.
-                viewModel.savedState.set("password", string);
+                viewModel.savedStateHandle.set("password", string);
                 return;
         }
     }

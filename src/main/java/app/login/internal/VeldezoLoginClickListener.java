@@ -52,7 +52,7 @@ public final class VeldezoLoginClickListener implements View.OnClickListener {
                 // report forgot-password clicks as one event.
                 AnalyticsEvent event = new AnalyticsEvent("login_click_forgot_password");
                 viewModel.analytics.track(event);
-                viewModel.openForgotPassword.emit(Boolean.TRUE);
+                viewModel.forgotPasswordSource.setValue(Boolean.TRUE);
                 return;
         }
     }

@@ -100,7 +100,7 @@ public final class VeldezoLoginLambda extends Lambda<Object> implements Function
                 u_2.x("it", string);
                 VeldezoLoginCompanion companion2 = VeldezoLoginFragment.Companion;
                 RegistrationViewModel viewModel = this.fragment.getViewModel();
-                viewModel.savedState.set("password", string);
+                viewModel.savedStateHandle.set("password", string);
                 return;
         }
     }

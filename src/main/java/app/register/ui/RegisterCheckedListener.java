@@ -7,7 +7,7 @@ import io.ktor.utils.io.u_2;
 
 import nu.veldezo.sportid.register.MaterialRegisterFragment;
 
-import app.auth.RegisterViewModel;
+import app.auth.RegistrationViewModel;
 
 /**
  * Checkbox listener: kind 0 sets the newsletter choice, kind 1 the terms acceptance, and any other
@@ -34,7 +34,7 @@ public final class RegisterCheckedListener implements CompoundButton.OnCheckedCh
             default: {
                 VeldezoLoginCompanion companion3 = MaterialRegisterFragment.Companion;
                 u_2.x("this$0", fragment);
-                RegisterViewModel vm = fragment.getViewModel();
+                RegistrationViewModel vm = fragment.getViewModel();
                 Boolean v = value;
                 // Unlike the other two kinds, this value goes straight into the saved state under
                 // "age_permission" rather than through a view model setter.

@@ -11,7 +11,7 @@ import app.country2.Country;
 import nu.veldezo.shared.data.model.Gender;
 import nu.veldezo.sportid.register.MaterialRegisterFragment;
 
-import app.auth.RegisterViewModel;
+import app.auth.RegistrationViewModel;
 
 /**
  * Popup item handler: kind 0 picks a country and any other kind a gender. Both return true to
@@ -26,7 +26,7 @@ public final class RegisterMenuItemListener implements PopupMenu.OnMenuItemClick
             case 0: {
                 VeldezoLoginCompanion companion = MaterialRegisterFragment.Companion;
                 u_2.x("this$0", fragment);
-                RegisterViewModel vm = fragment.getViewModel();
+                RegistrationViewModel vm = fragment.getViewModel();
                 // The item id is used as an index into sortedCountries, so menu items must carry
                 // their list position as id.
                 String code = ((Country) fragment.getViewModel().sortedCountries.get(item.getItemId())).alpha2;
@@ -38,7 +38,7 @@ public final class RegisterMenuItemListener implements PopupMenu.OnMenuItemClick
             default: {
                 VeldezoLoginCompanion companion2 = MaterialRegisterFragment.Companion;
                 u_2.x("this$0", fragment);
-                RegisterViewModel vm2 = fragment.getViewModel();
+                RegistrationViewModel vm2 = fragment.getViewModel();
                 // The item id indexes genders the same way. The gender is stored by its enum name,
                 // so renaming a constant changes the saved value.
                 Gender g = (Gender) fragment.getViewModel().genders.get(item.getItemId());

@@ -142,7 +142,7 @@ public final class MaterialRegisterFragment extends Fragment implements DatePick
         String formattedDate = AppUtils.formatDate(time);
         // The date is stored under the key "date_of_birth". Any reader of savedState has to use
         // the same key.
-        viewModel.savedState.set("date_of_birth", formattedDate);
+        viewModel.savedStateHandle.set("date_of_birth", formattedDate);
         getBinding().dateOfBirthLayout.clearFocus();
     }
 
@@ -272,7 +272,7 @@ public final class MaterialRegisterFragment extends Fragment implements DatePick
         }
         // Every view model field below is observed against the view lifecycle owner, one observer
         // per field, so a recreated view does not keep observers from the old one.
-        LiveData error = getViewModel().error;
+        LiveData error = getViewModel().isLoading;
         LifecycleOwner errorOwner = getViewLifecycleOwner();
         MaterialRegisterCallback materialRegisterCallback = new MaterialRegisterCallback(this, 5);
         error.observe(errorOwner, new ForgotPasswordResultObserver(4, materialRegisterCallback));
@@ -284,7 +284,7 @@ public final class MaterialRegisterFragment extends Fragment implements DatePick
         LifecycleOwner lastNameOwner = getViewLifecycleOwner();
         MaterialRegisterCallback materialRegisterCallback3 = new MaterialRegisterCallback(this, 7);
         lastNameError.observe(lastNameOwner, new ForgotPasswordResultObserver(6, materialRegisterCallback3));
-        LiveData dateOfBirth = getViewModel().dateOfBirth;
+        LiveData dateOfBirth = getViewModel().dateOfBirthInput;
         LifecycleOwner dateOfBirthOwner = getViewLifecycleOwner();
         MaterialRegisterCallback materialRegisterCallback4 = new MaterialRegisterCallback(this, 8);
         dateOfBirth.observe(dateOfBirthOwner, new ForgotPasswordResultObserver(7, materialRegisterCallback4));

@@ -167,7 +167,7 @@ public final class VeldezoRegisterFragment extends Fragment implements DatePicke
             final View popTarget = bind.nationality;
             final PopupMenu popup = new PopupMenu(context, popTarget);
             int index = 0;
-            for (Object next : getViewModel().countries) {
+            for (Object next : getViewModel().sortedCountries) {
                 final int nextIndex = index + 1;
                 // A negative index can only come from int overflow past Integer.MAX_VALUE items,
                 // and that path never returns normally.
@@ -304,7 +304,7 @@ public final class VeldezoRegisterFragment extends Fragment implements DatePicke
         final Date date = calendar.getTime();
         // The date is stored as a formatted string under "date_of_birth" in the saved state, not
         // as a Date.
-        viewModel.savedState.set("date_of_birth", AppUtils.formatDate(date));
+        viewModel.savedStateHandle.set("date_of_birth", AppUtils.formatDate(date));
         this.getBinding().dateOfBirth.clearFocus();
     }
 }

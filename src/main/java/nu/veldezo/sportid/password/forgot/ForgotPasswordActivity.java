@@ -11,7 +11,7 @@ import app.image4.LazyViewModelProvider;
 import app.image4.ResourceScanner;
 import app.image4.StoreOwnerFactory;
 import app.livedata.EventObserver;
-import app.livedata.SingleLiveEvent;
+import livedata.LiveEvent;
 import app.login.internal.ComponentResolverLambda;
 import app.main.ViewBindingFactory;
 import app.ui.bindings.FragmentHostBinding;
@@ -91,7 +91,7 @@ public final class ForgotPasswordActivity extends BaseActivity {
         // swapped out instead of having a second one stacked on it.
         transaction.replace(R.id.content, fragment, null);
         transaction.commit();
-        SingleLiveEvent viewEffect = ((RegistrationViewModel) this.viewModel$delegate.getValue()).viewEffect;
+        LiveEvent viewEffect = ((RegistrationViewModel) this.viewModel$delegate.getValue()).redirect;
         ForgotPasswordSuccessCallback forgotPasswordSuccessCallback = new ForgotPasswordSuccessCallback(0, this);
         viewEffect.observe(this, new EventObserver(29, forgotPasswordSuccessCallback));
     }

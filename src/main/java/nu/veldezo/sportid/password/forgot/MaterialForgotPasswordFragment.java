@@ -92,7 +92,7 @@ public final class MaterialForgotPasswordFragment extends Fragment implements Co
         TextInputEditText textInputEditText = getBinding().emailInput;
         TextWatchers.afterTextChanged(textInputEditText, new MaterialForgotPasswordUiCallback(this, 0));
         getBinding().submitButton.setOnClickListener(new ForgotPasswordClickListener(this, 1));
-        LiveData error = ((RegistrationViewModel) this.viewModel$delegate.getValue()).error;
+        LiveData error = ((RegistrationViewModel) this.viewModel$delegate.getValue()).isLoading;
         // The observers are registered against the view lifecycle owner, not the fragment, so each
         // recreated view gets observers bound to that view's lifetime.
         LifecycleOwner errorOwner = getViewLifecycleOwner();

@@ -108,7 +108,7 @@ public final class VeldezoForgotPasswordFragment extends Fragment implements Com
         // the edit text rather than being one.
         TextWatchers.afterTextChanged(getBinding().emailInput.getEditText(), new VeldezoForgotPasswordUiCallback(this, 0));
         getBinding().submitButton.setOnClickListener(new VeldezoForgotPasswordClickListener(this, 1));
-        LiveData error = ((RegistrationViewModel) this.viewModel$delegate.getValue()).error;
+        LiveData error = ((RegistrationViewModel) this.viewModel$delegate.getValue()).isLoading;
         // The observers use the view lifecycle owner, so each recreated view gets observers bound
         // to that view's lifetime.
         LifecycleOwner errorOwner = getViewLifecycleOwner();

@@ -1,0 +1,41 @@
+package app.auth
+
+import app.auth2.changePassword
+import app.auth2.requestPasswordReset
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** The coroutine bodies that RegistrationViewModel and the change-password screen launch. */
+class LoginUserJob(private val viewModel: RegistrationViewModel, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = LoginJob(viewModel)
+}
+
+class RegisterUserJob(private val viewModel: RegistrationViewModel, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = RegisterUserJob(viewModel)
+}
+
+/** Asks the account service to send a reset link to the entered address; success is published on redirect. */
+class ResetPasswordJob(private val viewModel: RegistrationViewModel, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.launchOnMain()
+        if (runCatching { viewModel.repository.requestPasswordReset(viewModel.email) }.isSuccess) {
+            viewModel.redirectSource.value = true
+        }
+        viewModel.launchOnMainDelayed()
+    }
+}
+
+/** Changes the password to the entered new one; success is published on sessionExpired, which closes the screen. */
+class ChangePasswordJob(private val viewModel: RegistrationViewModel, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.launchOnMain()
+        if (runCatching { viewModel.repository.changePassword(viewModel.currentPassword, viewModel.newPassword) }.isSuccess) {
+            viewModel.sessionExpiredSource.value = true
+        }
+        viewModel.launchOnMainDelayed()
+    }
+}

@@ -53,7 +53,7 @@ import app.image4.SessionViewModelProvider;
 import reflection.PropertyReferenceImpl;
 import reflection.Reflection;
 
-import watchers.TextWatcherBinder;
+import app.text.TextWatchers;
 
 /**
  * Material-styled login form. It shows the view model's email and password, writes edits back to
@@ -127,13 +127,13 @@ public final class MaterialLoginFragment extends Fragment implements KoinCompone
 
         TextInputEditText emailInput = getBinding().emailInput;
         u_2.w("emailInput", emailInput);
-        TextWatcherBinder.bind(emailInput, new MaterialLoginLambda(this, 0));
+        TextWatchers.afterTextChanged(emailInput, new MaterialLoginLambda(this, 0));
 
         getBinding().passwordInput.setText(getViewModel().getPassword());
 
         TextInputEditText passwordInput = getBinding().passwordInput;
         u_2.w("passwordInput", passwordInput);
-        TextWatcherBinder.bind(passwordInput, new MaterialLoginLambda(this, 1));
+        TextWatchers.afterTextChanged(passwordInput, new MaterialLoginLambda(this, 1));
 
         getBinding().secondaryButton.setOnClickListener(new MaterialLoginClickListener(this, 1));
 

@@ -56,7 +56,7 @@ import sequence.ViewSequenceIterator;
 
 import app.timetable.VeldezoLoginCompanion;
 
-import watchers.TextWatcherBinder;
+import app.text.TextWatchers;
 
 /**
  * Veldezo-styled login form. It syncs email and password with the view model in both directions
@@ -141,11 +141,11 @@ public final class VeldezoLoginFragment extends Fragment implements KoinComponen
 
         // The watcher goes on the layout's inner edit text, not on the layout, because that is
         // where typing changes the text.
-        TextWatcherBinder.bind(getBinding().emailLayout.getEditText(), new VeldezoLoginLambda(this, 0));
+        TextWatchers.afterTextChanged(getBinding().emailLayout.getEditText(), new VeldezoLoginLambda(this, 0));
 
         getBinding().passwordLayout.setText(getViewModel().getPassword());
 
-        TextWatcherBinder.bind(getBinding().passwordLayout.getEditText(), new VeldezoLoginLambda(this, 1));
+        TextWatchers.afterTextChanged(getBinding().passwordLayout.getEditText(), new VeldezoLoginLambda(this, 1));
 
         getBinding().primaryButton.setOnClickListener(new VeldezoLoginClickListener(this, 1));
         getBinding().secondaryButton.setOnClickListener(new VeldezoLoginClickListener(this, 2));

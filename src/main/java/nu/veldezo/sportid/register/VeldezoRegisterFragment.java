@@ -38,7 +38,7 @@ import app.timetable.VeldezoLoginCompanion;
 
 import androidx.fragment.app.Fragment;
 
-import input.TextWatchers;
+import app.text.TextWatchers;
 
 import io.ktor.utils.io.u_2;
 

@@ -53,7 +53,7 @@ import reflection.Reflection;
 
 import app.timetable.VeldezoLoginCompanion;
 
-import watchers.TextWatcherBinder;
+import app.text.TextWatchers;
 
 /**
  * Material-styled change-password form with current and new password inputs. Both are kept in step
@@ -127,14 +127,14 @@ public final class MaterialChangePasswordFragment extends Fragment implements Ko
 
         TextInputEditText currentPasswordInput = getBinding().emailInput;
         u_2.w("currentPasswordInput", currentPasswordInput);
-        TextWatcherBinder.bind(currentPasswordInput, new MaterialChangePasswordObserver(this, 0));
+        TextWatchers.afterTextChanged(currentPasswordInput, new MaterialChangePasswordObserver(this, 0));
 
         // The same ordering applies to the new password: restore first, then attach the watcher.
         getBinding().passwordInput.setText(getViewModel().getNewPassword());
 
         TextInputEditText newPasswordInput = getBinding().passwordInput;
         u_2.w("newPasswordInput", newPasswordInput);
-        TextWatcherBinder.bind(newPasswordInput, new MaterialChangePasswordObserver(this, 1));
+        TextWatchers.afterTextChanged(newPasswordInput, new MaterialChangePasswordObserver(this, 1));
 
         getBinding().submitButton.setOnClickListener(new MaterialChangePasswordClickListener(this, 1));
         // Both password inputs are masked in code, whatever the layout declares.

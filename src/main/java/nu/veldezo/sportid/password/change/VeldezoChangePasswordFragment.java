@@ -55,7 +55,7 @@ import reflection.Reflection;
 
 import sequence.ViewSequenceIterator;
 
-import watchers.TextWatcherBinder;
+import app.text.TextWatchers;
 
 /**
  * Veldezo-styled change-password form with current and new password inputs. It keeps both in
@@ -139,11 +139,11 @@ public final class VeldezoChangePasswordFragment extends Fragment implements Koi
 
         // The watcher sits on the layout's inner edit text, where typing changes the text, not on
         // the layout.
-        TextWatcherBinder.bind(getBinding().currentPasswordLayout.getEditText(), new VeldezoChangePasswordObserver(this, 0));
+        TextWatchers.afterTextChanged(getBinding().currentPasswordLayout.getEditText(), new VeldezoChangePasswordObserver(this, 0));
 
         getBinding().newPasswordLayout.setText(getViewModel().getNewPassword());
 
-        TextWatcherBinder.bind(getBinding().newPasswordLayout.getEditText(), new VeldezoChangePasswordObserver(this, 1));
+        TextWatchers.afterTextChanged(getBinding().newPasswordLayout.getEditText(), new VeldezoChangePasswordObserver(this, 1));
 
         getBinding().submitButton.setOnClickListener(new VeldezoChangePasswordClickListener(this, 1));
 

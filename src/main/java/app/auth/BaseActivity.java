@@ -16,7 +16,7 @@ import xe.j_2;
 import h.n_2;
 import bn.a_2;
 
-import livedata.EventObserver;
+import app.auth.callbacks.ForgotPasswordResultObserver;
 
 import error.ErrorHandler;
 
@@ -51,6 +51,6 @@ public abstract class BaseActivity extends n_2 implements a_2 {
         super.onCreate(savedInstanceState);
         // 1 is SCREEN_ORIENTATION_PORTRAIT, which locks every subclass to portrait.
         setRequestedOrientation(1);
-        ErrorHandler.events.observe(this, new EventObserver(4, new ActionLambda(28, this)));
+        ErrorHandler.events.observe(this, new ForgotPasswordResultObserver(4, new ActionLambda(28, this)));
     }
 }

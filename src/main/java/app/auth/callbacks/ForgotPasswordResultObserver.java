@@ -56,13 +56,13 @@ public final class ForgotPasswordResultObserver implements Observer {
             case 14:
             case 15:
             case 16: {
-                int companion = RegisterActivity.COMPANION_MARKER;
+                int companion = RegisterActivity.INITIAL_INDEX;
                 u_2.x("", callback);
                 callback.k(o);
                 return;
             }
             default: {
-                VeldezoLoginCompanion companion = VeldezoRegisterFragment.Companion;
+                VeldezoLoginCompanion companion = VeldezoRegisterFragment.companion;
                 u_2.x("", callback);
                 callback.k(o);
                 return;

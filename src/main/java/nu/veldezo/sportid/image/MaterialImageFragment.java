@@ -20,7 +20,7 @@ import reflection.PropertyReference;
 
 import kotlin.LazyThreadSafetyMode;
 
-import livedata.ObserverAdapter;
+import app.auth.callbacks.ForgotPasswordResultObserver;
 
 import callbacks.EmptyCallback;
 
@@ -95,8 +95,8 @@ public final class MaterialImageFragment extends Fragment implements DependencyC
         this.getBinding().tertiaryButton.setOnClickListener(new MaterialImageClickListener(this, 3));
         // Observers are registered with the view's lifecycle owner rather than the fragment,
         // because onViewCreated runs again each time the view is recreated.
-        this.getViewModel().imageUri.observe(this.getViewLifecycleOwner(), new ObserverAdapter(9, new MaterialImageStateObserver(this, 0)));
-        this.getViewModel().isLoading.observe(this.getViewLifecycleOwner(), new ObserverAdapter(10, new MaterialImageStateObserver(this, 1)));
+        this.getViewModel().imageUri.observe(this.getViewLifecycleOwner(), new ForgotPasswordResultObserver(9, new MaterialImageStateObserver(this, 0)));
+        this.getViewModel().isLoading.observe(this.getViewLifecycleOwner(), new ForgotPasswordResultObserver(10, new MaterialImageStateObserver(this, 1)));
     }
 
     public final FragmentMaterialImageBinding getBinding() {

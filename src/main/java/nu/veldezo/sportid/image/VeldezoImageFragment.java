@@ -19,7 +19,7 @@ import reflection.PropertyReference;
 
 import kotlin.LazyThreadSafetyMode;
 
-import livedata.ObserverAdapter;
+import app.auth.callbacks.ForgotPasswordResultObserver;
 
 import callbacks.EmptyCallback;
 
@@ -99,8 +99,8 @@ public final class VeldezoImageFragment extends Fragment implements DependencyCo
         this.getBinding().descriptionView.setOnClickListener(new VeldezoImageClickListener(this, 4));
         // Observers are registered with the view's lifecycle owner rather than the fragment,
         // because onViewCreated runs again each time the view is recreated.
-        this.getViewModel().imageUri.observe(this.getViewLifecycleOwner(), new ObserverAdapter(11, new VeldezoImageStateObserver(this, 0)));
-        this.getViewModel().isLoading.observe(this.getViewLifecycleOwner(), new ObserverAdapter(12, new VeldezoImageStateObserver(this, 1)));
+        this.getViewModel().imageUri.observe(this.getViewLifecycleOwner(), new ForgotPasswordResultObserver(11, new VeldezoImageStateObserver(this, 0)));
+        this.getViewModel().isLoading.observe(this.getViewLifecycleOwner(), new ForgotPasswordResultObserver(12, new VeldezoImageStateObserver(this, 1)));
     }
 
     public final VeldezoImageBinding getBinding() {

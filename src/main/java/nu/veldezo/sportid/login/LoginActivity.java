@@ -27,7 +27,7 @@ import app.login.internal.LoginActivityResultLambda;
 
 import nu.veldezo.sportid.SportIdDesign;
 
-import observers.ObserverAdapter;
+import app.auth.callbacks.ForgotPasswordResultObserver;
 
 import parameters.BillingResponses;
 
@@ -121,8 +121,8 @@ public final class LoginActivity extends BaseActivity {
         transaction.commit();
 
         ((RegistrationViewModel) viewModel.getValue()).loginEvent
-                .observe(this, new ObserverAdapter(13, new LoginActivityResultLambda(this, 0)));
+                .observe(this, new ForgotPasswordResultObserver(13, new LoginActivityResultLambda(this, 0)));
         ((RegistrationViewModel) viewModel.getValue()).forgotPassword
-                .observe(this, new ObserverAdapter(14, new LoginActivityResultLambda(this, 1)));
+                .observe(this, new ForgotPasswordResultObserver(14, new LoginActivityResultLambda(this, 1)));
     }
 }

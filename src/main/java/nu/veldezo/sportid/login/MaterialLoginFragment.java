@@ -41,7 +41,7 @@ import app.login.internal.MaterialLoginBindingFactory;
 import app.login.internal.MaterialLoginClickListener;
 import app.login.internal.MaterialLoginLambda;
 
-import observers.ObserverAdapter;
+import app.auth.callbacks.ForgotPasswordResultObserver;
 
 import parameters.BillingResponses;
 
@@ -146,13 +146,13 @@ public final class MaterialLoginFragment extends Fragment implements KoinCompone
         // Observed against the view lifecycle, not the fragment, because the handlers touch views
         // that are destroyed with it. A recreated view registers fresh observers.
         getViewModel().isLoading
-            .observe(getViewLifecycleOwner(), new ObserverAdapter(15, new MaterialLoginLambda(this, 2)));
+            .observe(getViewLifecycleOwner(), new ForgotPasswordResultObserver(15, new MaterialLoginLambda(this, 2)));
 
         getViewModel().emailError
-            .observe(getViewLifecycleOwner(), new ObserverAdapter(16, new MaterialLoginLambda(this, 3)));
+            .observe(getViewLifecycleOwner(), new ForgotPasswordResultObserver(16, new MaterialLoginLambda(this, 3)));
 
         getViewModel().passwordError
-            .observe(getViewLifecycleOwner(), new ObserverAdapter(17, new MaterialLoginLambda(this, 4)));
+            .observe(getViewLifecycleOwner(), new ForgotPasswordResultObserver(17, new MaterialLoginLambda(this, 4)));
     }
 
     /**

@@ -40,7 +40,7 @@ import app.login.internal.ViewModelProviderLambda;
 
 import nu.veldezo.shared.components.VeldezoInput;
 
-import observers.ObserverAdapter;
+import app.auth.callbacks.ForgotPasswordResultObserver;
 
 import parameters.BillingResponses;
 
@@ -153,13 +153,13 @@ public final class VeldezoLoginFragment extends Fragment implements KoinComponen
         // Observed with the view lifecycle owner, since the handlers update views that are
         // destroyed with it.
         getViewModel().isLoading
-            .observe(getViewLifecycleOwner(), new ObserverAdapter(18, new VeldezoLoginLambda(this, 2)));
+            .observe(getViewLifecycleOwner(), new ForgotPasswordResultObserver(18, new VeldezoLoginLambda(this, 2)));
 
         getViewModel().emailError
-            .observe(getViewLifecycleOwner(), new ObserverAdapter(19, new VeldezoLoginLambda(this, 3)));
+            .observe(getViewLifecycleOwner(), new ForgotPasswordResultObserver(19, new VeldezoLoginLambda(this, 3)));
 
         getViewModel().passwordError
-            .observe(getViewLifecycleOwner(), new ObserverAdapter(20, new VeldezoLoginLambda(this, 4)));
+            .observe(getViewLifecycleOwner(), new ForgotPasswordResultObserver(20, new VeldezoLoginLambda(this, 4)));
     }
 
     /**

@@ -22,7 +22,7 @@ import lazy.Lazy;
 
 import nu.veldezo.sportid.SportIdDesign;
 
-import observers.ObserverAdapter;
+import app.auth.callbacks.ForgotPasswordResultObserver;
 
 import parameters.BillingResponses;
 
@@ -104,8 +104,8 @@ public final class ChangePasswordActivity extends BaseActivity {
         transaction.commit();
 
         ((RegistrationViewModel) viewModel.getValue()).registerEvent
-                .observe(this, new ObserverAdapter(21, new ChangePasswordValidationHandler(this, 0)));
+                .observe(this, new ForgotPasswordResultObserver(21, new ChangePasswordValidationHandler(this, 0)));
         ((RegistrationViewModel) viewModel.getValue()).sessionExpired
-                .observe(this, new ObserverAdapter(22, new ChangePasswordValidationHandler(this, 1)));
+                .observe(this, new ForgotPasswordResultObserver(22, new ChangePasswordValidationHandler(this, 1)));
     }
 }

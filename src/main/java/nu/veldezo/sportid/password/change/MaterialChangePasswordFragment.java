@@ -35,7 +35,7 @@ import lazy.LazyValue;
 
 import app.login.internal.ViewModelProviderLambda;
 
-import observers.ObserverAdapter;
+import app.auth.callbacks.ForgotPasswordResultObserver;
 
 import parameters.BillingResponses;
 
@@ -145,17 +145,17 @@ public final class MaterialChangePasswordFragment extends Fragment implements Ko
         // A recreated view registers new observers.
         getViewModel().isLoading.observe(
             getViewLifecycleOwner(),
-            new ObserverAdapter(23, new MaterialChangePasswordObserver(this, 2))
+            new ForgotPasswordResultObserver(23, new MaterialChangePasswordObserver(this, 2))
         );
 
         getViewModel().genderError.observe(
             getViewLifecycleOwner(),
-            new ObserverAdapter(24, new MaterialChangePasswordObserver(this, 3))
+            new ForgotPasswordResultObserver(24, new MaterialChangePasswordObserver(this, 3))
         );
 
         getViewModel().confirmationError.observe(
             getViewLifecycleOwner(),
-            new ObserverAdapter(25, new MaterialChangePasswordObserver(this, 4))
+            new ForgotPasswordResultObserver(25, new MaterialChangePasswordObserver(this, 4))
         );
     }
 

@@ -37,7 +37,7 @@ import app.login.internal.ViewModelProviderLambda;
 
 import nu.veldezo.shared.components.VeldezoInput;
 
-import observers.ObserverAdapter;
+import app.auth.callbacks.ForgotPasswordResultObserver;
 
 import parameters.BillingResponses;
 
@@ -151,17 +151,17 @@ public final class VeldezoChangePasswordFragment extends Fragment implements Koi
         // destroyed with it.
         getViewModel().isLoading.observe(
             getViewLifecycleOwner(),
-            new ObserverAdapter(26, new VeldezoChangePasswordObserver(this, 2))
+            new ForgotPasswordResultObserver(26, new VeldezoChangePasswordObserver(this, 2))
         );
 
         getViewModel().genderError.observe(
             getViewLifecycleOwner(),
-            new ObserverAdapter(27, new VeldezoChangePasswordObserver(this, 3))
+            new ForgotPasswordResultObserver(27, new VeldezoChangePasswordObserver(this, 3))
         );
 
         getViewModel().confirmationError.observe(
             getViewLifecycleOwner(),
-            new ObserverAdapter(28, new VeldezoChangePasswordObserver(this, 4))
+            new ForgotPasswordResultObserver(28, new VeldezoChangePasswordObserver(this, 4))
         );
     }
 

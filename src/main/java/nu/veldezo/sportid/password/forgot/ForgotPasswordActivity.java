@@ -10,7 +10,7 @@ import app.auth.callbacks.ForgotPasswordSuccessCallback;
 import app.image4.LazyViewModelProvider;
 import app.image4.ResourceScanner;
 import app.image4.StoreOwnerFactory;
-import app.livedata.EventObserver;
+import app.auth.callbacks.ForgotPasswordResultObserver;
 import livedata.LiveEvent;
 import app.login.internal.ComponentResolverLambda;
 import app.main.ViewBindingFactory;
@@ -93,6 +93,6 @@ public final class ForgotPasswordActivity extends BaseActivity {
         transaction.commit();
         LiveEvent viewEffect = ((RegistrationViewModel) this.viewModel$delegate.getValue()).redirect;
         ForgotPasswordSuccessCallback forgotPasswordSuccessCallback = new ForgotPasswordSuccessCallback(0, this);
-        viewEffect.observe(this, new EventObserver(29, forgotPasswordSuccessCallback));
+        viewEffect.observe(this, new ForgotPasswordResultObserver(29, forgotPasswordSuccessCallback));
     }
 }

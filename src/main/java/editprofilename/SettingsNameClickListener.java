@@ -2,7 +2,7 @@ package editprofilename;
 
 import android.view.View;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -51,25 +51,25 @@ public final class SettingsNameClickListener implements View.OnClickListener {
                 Boolean[] boolArr = new Boolean[2];
                 // profileState is validated as the first name and saveState as the last name.
                 CharSequence charSequence = (CharSequence) settingsViewModel.profileState.d();
-                y0_2 firstNameError = settingsViewModel.firstNameMutable;
+                MutableLiveData firstNameError = settingsViewModel.firstNameMutable;
                 boolean lastNameValid = false;
                 boolean firstNameValid;
                 // Null and empty text both count as missing. Whitespace-only text passes.
                 if (charSequence == null || charSequence.length() == 0) {
-                    firstNameError.l(Integer.valueOf(R.string.register_first_name_error_required));
+                    firstNameError.setValue(Integer.valueOf(R.string.register_first_name_error_required));
                     firstNameValid = false;
                 } else {
                     // Setting null clears an error left from an earlier attempt.
-                    firstNameError.l(null);
+                    firstNameError.setValue(null);
                     firstNameValid = true;
                 }
                 boolArr[0] = Boolean.valueOf(firstNameValid);
                 CharSequence charSequence2 = (CharSequence) settingsViewModel.saveState.d();
-                y0_2 lastNameError = settingsViewModel.lastNameMutable;
+                MutableLiveData lastNameError = settingsViewModel.lastNameMutable;
                 if (charSequence2 == null || charSequence2.length() == 0) {
-                    lastNameError.l(Integer.valueOf(R.string.register_last_name_error_required));
+                    lastNameError.setValue(Integer.valueOf(R.string.register_last_name_error_required));
                 } else {
-                    lastNameError.l(null);
+                    lastNameError.setValue(null);
                     lastNameValid = true;
                 }
                 boolArr[1] = Boolean.valueOf(lastNameValid);

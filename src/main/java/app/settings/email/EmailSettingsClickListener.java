@@ -3,7 +3,7 @@ package app.settings.email;
 import android.util.Patterns;
 import android.view.View;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -50,10 +50,10 @@ public final class EmailSettingsClickListener implements View.OnClickListener {
                 SettingsEditProfileViewModel viewModel = (SettingsEditProfileViewModel) settingsEditProfileEmailFragment.viewModel$delegate.getValue();
                 CharSequence charSequence = (CharSequence) viewModel.email.d();
                 String str = null;
-                y0_2 mutableLiveData = viewModel.errorMutable;
+                MutableLiveData mutableLiveData = viewModel.errorMutable;
                 // Unset or empty input shows the required error and stops, so nothing is saved.
                 if (charSequence == null || charSequence.length() == 0) {
-                    mutableLiveData.l(Integer.valueOf(R.string.register_email_error_required));
+                    mutableLiveData.setValue(Integer.valueOf(R.string.register_email_error_required));
                     return;
                 }
                 String str2 = (String) viewModel.email.d();
@@ -63,12 +63,12 @@ public final class EmailSettingsClickListener implements View.OnClickListener {
                     str = str2;
                 }
                 if (str == null) {
-                    mutableLiveData.l(Integer.valueOf(R.string.register_email_error_invalid));
+                    mutableLiveData.setValue(Integer.valueOf(R.string.register_email_error_invalid));
                     return;
                 } else {
                     // The error is cleared before the update starts. The routine runs in the view
                     // model scope, so it outlives this click but not the view model.
-                    mutableLiveData.l(null);
+                    mutableLiveData.setValue(null);
                     BillingResponses.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new EmailUpdateRoutine(viewModel, null), 3);
                     return;
                 }

@@ -3,8 +3,8 @@ package app.settings.password;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.lifecycle.t0_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -54,15 +54,15 @@ public final class PasswordFragmentClickListener implements View.OnClickListener
                 Boolean[] results = new Boolean[2];
                 // Here viewModel.isSaving holds the current password text and nationalityMutable
                 // receives its error.
-                t0_2 currentPasswordInput = viewModel.isSaving;
+                LiveData currentPasswordInput = viewModel.isSaving;
                 CharSequence currentPassword = (CharSequence) currentPasswordInput.d();
-                y0_2 currentPasswordError = viewModel.nationalityMutable;
+                MutableLiveData currentPasswordError = viewModel.nationalityMutable;
                 boolean newPasswordValid = false;
                 boolean currentPasswordValid;
                 // Null and empty input both count as missing and get the required message, not the
                 // length message.
                 if (currentPassword == null || currentPassword.length() == 0) {
-                    currentPasswordError.l(Integer.valueOf(R.string.change_password_current_error_required));
+                    currentPasswordError.setValue(Integer.valueOf(R.string.change_password_current_error_required));
                     currentPasswordValid = false;
                 } else {
                     Object currentValue = currentPasswordInput.d();
@@ -71,28 +71,28 @@ public final class PasswordFragmentClickListener implements View.OnClickListener
                     // is rejected even though it is 7 long.
                     if (TextUtils.getTrimmedLength((CharSequence) currentValue) >= 6) {
                         // Posting null clears a message left by an earlier failed click.
-                        currentPasswordError.l(null);
+                        currentPasswordError.setValue(null);
                         currentPasswordValid = true;
                     } else {
-                        currentPasswordError.l(Integer.valueOf(R.string.change_password_current_error_min_6_chars));
+                        currentPasswordError.setValue(Integer.valueOf(R.string.change_password_current_error_min_6_chars));
                         currentPasswordValid = false;
                     }
                 }
                 results[0] = currentPasswordValid;
                 // Here errorMessage holds the new password text and addressMutable receives its
                 // error.
-                t0_2 newPasswordInput = viewModel.errorMessage;
+                LiveData newPasswordInput = viewModel.errorMessage;
                 CharSequence newPassword = (CharSequence) newPasswordInput.d();
-                y0_2 newPasswordError = viewModel.addressMutable;
+                MutableLiveData newPasswordError = viewModel.addressMutable;
                 if (newPassword == null || newPassword.length() == 0) {
-                    newPasswordError.l(Integer.valueOf(R.string.change_password_new_error_required));
+                    newPasswordError.setValue(Integer.valueOf(R.string.change_password_new_error_required));
                 } else {
                     Object newValue = newPasswordInput.d();
                     u_2.u(newValue);
                     if (TextUtils.getTrimmedLength((CharSequence) newValue) < 6) {
-                        newPasswordError.l(Integer.valueOf(R.string.change_password_new_error_min_6_chars));
+                        newPasswordError.setValue(Integer.valueOf(R.string.change_password_new_error_min_6_chars));
                     } else {
-                        newPasswordError.l(null);
+                        newPasswordError.setValue(null);
                         newPasswordValid = true;
                     }
                 }

@@ -1,6 +1,6 @@
 package app.settings.role;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.Observer;
 
 import io.ktor.utils.io.u_2;
 
@@ -14,7 +14,7 @@ import nu.veldezo.event_core.feature.settings.editprofile.role.SettingsEditProfi
 import kotlin.reflect.KProperty;
 
 // kind 0 marks the toggle of the chosen role; other kinds copy the profile's role into the view model.
-public final class RoleObserver implements z0_2 {
+public final class RoleObserver implements Observer {
     /**
      * Kind 0 expects a ProfileRole value and any other kind a Profile. A value of the wrong type
      * throws ClassCastException at the cast.
@@ -27,7 +27,7 @@ public final class RoleObserver implements z0_2 {
         this.fragment = fragment;
     }
 
-    @Override // androidx.lifecycle.z0_2
+    @Override // androidx.lifecycle.Observer
     public final void b(Object obj) {
         int kind = this.kind;
         SettingsEditProfileRoleFragment fragment = this.fragment;

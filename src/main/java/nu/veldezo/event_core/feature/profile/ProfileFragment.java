@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.f2_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
 
 import circuitbreaker.CircuitBreakerProvider;
 import app.ui.binding.ProgressOverlayBinding;
@@ -91,13 +91,13 @@ public final class ProfileFragment extends Hilt_ProfileFragment {
       u_2.x("view", view);
       KProperty bindingProperty = $$delegatedProperties[0];
       ((ProgressOverlayBinding)this.bindingDelegate.getValue(this, bindingProperty)).progressBar.setIndeterminateTintList(EventConfig.getEventColorStateList());
-      t0_2 refreshingLive = this.getViewModel().isRefreshingLive;
+      LiveData refreshingLive = this.getViewModel().isRefreshingLive;
       // Every observer below is registered on each call of R, tied to the owner returned by u().
       g1 refreshingOwner = this.u();
       ProfileUpdateHandler refreshingHandler = new ProfileUpdateHandler(this, 0);
       // The index given to ProfileUpdateHandler (0 to 3) selects its reaction. It must stay paired
       // with the source it observes.
-      refreshingLive.f(refreshingOwner, new FunctionObserver(8, refreshingHandler));
+      refreshingLive.observe(refreshingOwner, new FunctionObserver(8, refreshingHandler));
       ProfileViewModel toastModel = this.getViewModel();
       g1 toastOwner = this.u();
       ProfileUpdateHandler toastHandler = new ProfileUpdateHandler(this, 1);
@@ -108,10 +108,10 @@ public final class ProfileFragment extends Hilt_ProfileFragment {
       ProfileUpdateHandler dialogHandler = new ProfileUpdateHandler(this, 2);
       FunctionObserver dialogObserver = new FunctionObserver(8, dialogHandler);
       dialogModel.dialogEventsLive.f(dialogOwner, dialogObserver);
-      t0_2 profileDataLive = this.getViewModel().profileData;
+      LiveData profileDataLive = this.getViewModel().profileData;
       g1 profileOwner = this.u();
       ProfileUpdateHandler profileHandler = new ProfileUpdateHandler(this, 3);
-      profileDataLive.f(profileOwner, new FunctionObserver(8, profileHandler));
+      profileDataLive.observe(profileOwner, new FunctionObserver(8, profileHandler));
       // ProfileNavObserver indexes 0 to 9 correspond one-to-one with these ten sources. Reordering
       // the lines without the indexes routes events to the wrong handler.
       AppUtils.observeWithObserver(this.getViewModel().profileStateLive, this.u(), new ProfileNavObserver(this, 0));

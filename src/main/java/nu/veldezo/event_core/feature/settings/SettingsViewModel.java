@@ -1,8 +1,8 @@
 package nu.veldezo.event_core.feature.settings;
 
 import androidx.lifecycle.d2_2;
-import androidx.lifecycle.x0_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
 
@@ -50,15 +50,15 @@ public final class SettingsViewModel extends BaseViewModel {
 
     public final AnalyticsSenderHolder analyticsTracker;
 
-    public final x0_2 profileLiveData;
+    public final LiveData profileLiveData;
 
-    public final x0_2 settingsLiveData;
+    public final LiveData settingsLiveData;
 
-    public final x0_2 combinedState;
+    public final LiveData combinedState;
 
-    public final y0_2 loading;
+    public final MutableLiveData loading;
 
-    public final y0_2 loadingState;
+    public final MutableLiveData loadingState;
 
     public final LiveEvent pendingEvents2;
 
@@ -75,13 +75,13 @@ public final class SettingsViewModel extends BaseViewModel {
         this.settingsRepository = settingsRepository;
         this.analyticsTracker = analyticsTracker;
 
-        x0_2 mediatorLiveData = new x0_2();
+        LiveData mediatorLiveData = new LiveData();
         GpsSessionLiveData profileLiveData = profileRepository.observeProfile();
         d2_2 profileObserver = new d2_2(mediatorLiveData, 7);
         mediatorLiveData.m(profileLiveData, new ContinuationHolder(1, profileObserver));
         this.profileLiveData = mediatorLiveData;
 
-        x0_2 mediatorSettings = new x0_2();
+        LiveData mediatorSettings = new LiveData();
         // The event id is read once, at construction. Changing the configured event later does not
         // rebind this query.
         long eventId = EventConfig.getEventId();
@@ -109,7 +109,7 @@ public final class SettingsViewModel extends BaseViewModel {
                 ViewModelKt.getViewModelScope(this),
                 200L);
 
-        y0_2 mutableLiveData = new y0_2();
+        MutableLiveData mutableLiveData = new MutableLiveData();
         this.loading = mutableLiveData;
         // loading and loadingState are the same object. Values written through loading reach
         // observers of loadingState.
@@ -136,10 +136,10 @@ public final class SettingsViewModel extends BaseViewModel {
         viewModel.getClass();
         Throwable error = CoroutineUtils.exceptionOrNull(response);
         if (error == null) {
-            x0_2 profile = viewModel.profileLiveData;
-            profile.l(profile.d());
-            x0_2 settings = viewModel.settingsLiveData;
-            settings.l(settings.d());
+            LiveData profile = viewModel.profileLiveData;
+            profile.setValue(profile.d());
+            LiveData settings = viewModel.settingsLiveData;
+            settings.setValue(settings.d());
         }
     }
 }

@@ -12,7 +12,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import app.io.contract.ValueSupplier;
 import app.onboarding.DatabaseBinding;
-import app.ui.observers.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import components.FragmentComponentManager;
 import components.FragmentContextWrapper;
@@ -25,7 +25,7 @@ import viewmodels.ViewModelFactories;
  * Base for the create-profile fragment. It supplies the layout and hands out a wrapped context.
  * Injection casts this to OnboardingCreateProfileFragment, so that must be the only subclass.
  */
-public abstract class Hilt_OnboardingCreateProfileFragment extends BaseFragment implements ValueSupplier {
+public abstract class Hilt_OnboardingCreateProfileFragment extends Fragment implements ValueSupplier {
     public FragmentContextWrapper contextWrapper;
     public boolean directBootAware;
     public volatile FragmentComponentManager componentManager;

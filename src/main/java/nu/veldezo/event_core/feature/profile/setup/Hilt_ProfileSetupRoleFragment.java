@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import app.ui.observers.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import rd.FragmentComponentManager;
 import rd.FragmentContextWrapper;
@@ -26,7 +26,7 @@ import app.profile.setup.UiDialog;
  * Base for ProfileSetupRoleFragment. It owns the fragment's component and the wrapped context that
  * the fragment and its views receive.
  */
-public abstract class Hilt_ProfileSetupRoleFragment extends BaseFragment implements ValueSupplier {
+public abstract class Hilt_ProfileSetupRoleFragment extends Fragment implements ValueSupplier {
     public FragmentContextWrapper componentContext;
     public boolean hasParentContext;
     public final Object componentLock = new Object();

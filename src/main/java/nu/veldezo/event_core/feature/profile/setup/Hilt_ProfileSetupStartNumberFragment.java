@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import app.ui.observers.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import rd.FragmentComponentManager;
 import rd.FragmentContextWrapper;
@@ -26,7 +26,7 @@ import app.profile.setup.UiSnackbar;
  * Base for ProfileSetupStartNumberFragment. It provides the fragment component and wraps the host
  * context for the fragment and its views.
  */
-public abstract class Hilt_ProfileSetupStartNumberFragment extends BaseFragment implements ValueSupplier {
+public abstract class Hilt_ProfileSetupStartNumberFragment extends Fragment implements ValueSupplier {
     public FragmentContextWrapper componentContext;
     public boolean hasParentContext;
     public final Object componentLock = new Object();

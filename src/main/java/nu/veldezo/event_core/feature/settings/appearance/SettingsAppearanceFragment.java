@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.f2_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
 
 import app.ranking.FragmentProvider;
 
@@ -119,13 +119,13 @@ public final class SettingsAppearanceFragment extends Hilt_SettingsAppearanceFra
 
         SettingsAppearanceViewModel viewModel = (SettingsAppearanceViewModel) appearanceViewModel.getValue();
 
-        t0_2 liveData = viewModel.appearance;
+        LiveData liveData = viewModel.appearance;
         FragmentViewOwner lifecycleOwner = getViewLifecycleOwner();
 
         ActionLambda action = new ActionLambda(7, this);
         // The observer is tied to the view lifecycle. It is removed when the view is destroyed and
         // added again on the next onViewCreated.
-        liveData.f(lifecycleOwner, new ContinuationHolder(2, action));
+        liveData.observe(lifecycleOwner, new ContinuationHolder(2, action));
     }
 
     public final InputActionBinding getBinding() {

@@ -1,22 +1,22 @@
 package nu.veldezo.event_core.feature.settings.appearance;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
 
 import app.preferences.AppPreferences;
 
 public final class SettingsAppearanceViewModel extends BaseViewModel {
-    public final y0_2 appearanceState;
+    public final MutableLiveData appearanceState;
 
-    public final y0_2 appearance;
+    public final MutableLiveData appearance;
 
     public SettingsAppearanceViewModel() {
         super();
 
         // Starts from the appearance stored in AppPreferences, read once. appearance and
         // appearanceState are the same object.
-        y0_2 state = new y0_2(AppPreferences.getAppearance());
+        MutableLiveData state = new MutableLiveData(AppPreferences.getAppearance());
         appearanceState = state;
         appearance = state;
     }

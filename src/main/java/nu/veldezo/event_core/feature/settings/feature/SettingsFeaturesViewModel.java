@@ -1,6 +1,6 @@
 package nu.veldezo.event_core.feature.settings.feature;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
 
@@ -15,7 +15,7 @@ import nu.veldezo.event_core.global.Feature;
  * Offers every Feature except UNKNOWN. The list is computed once per view model.
  */
 public final class SettingsFeaturesViewModel extends BaseViewModel {
-    public final y0_2 features;
+    public final MutableLiveData features;
 
     public SettingsFeaturesViewModel() {
         // All known features, without the UNKNOWN placeholder
@@ -28,6 +28,6 @@ public final class SettingsFeaturesViewModel extends BaseViewModel {
         }
         List featureList = p_2.W1(list);
         // New enum constants appear here without further code, unless they are UNKNOWN.
-        features = new y0_2(featureList);
+        features = new MutableLiveData(featureList);
     }
 }

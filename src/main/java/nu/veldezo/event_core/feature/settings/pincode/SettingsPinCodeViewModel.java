@@ -1,7 +1,7 @@
 package nu.veldezo.event_core.feature.settings.pincode;
 
-import androidx.lifecycle.x0_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.keypad.CodeEntryViewModel;
 
@@ -17,17 +17,17 @@ import app.sync.ProfileRepository;
  */
 public final class SettingsPinCodeViewModel extends CodeEntryViewModel {
     public String code;
-    public final y0_2 mutableStatus = new y0_2();
-    public final x0_2 status = AppUtils.createLiveDataWithDefault(this.mutableStatus);
+    public final MutableLiveData mutableStatus = new MutableLiveData();
+    public final LiveData status = AppUtils.createLiveDataWithDefault(this.mutableStatus);
     public final ProfileRepository profileRepository;
-    public final y0_2 mutableStatusResId;
-    public final y0_2 statusResId;
+    public final MutableLiveData mutableStatusResId;
+    public final MutableLiveData statusResId;
 
     public SettingsPinCodeViewModel(ProfileRepository profileRepository) {
         super();
         this.profileRepository = profileRepository;
         // The status message starts at the first-entry prompt before any digit is entered.
-        this.mutableStatusResId = new y0_2(Integer.valueOf(R.string.settings_pin_code_status_first_entry));
+        this.mutableStatusResId = new MutableLiveData(Integer.valueOf(R.string.settings_pin_code_status_first_entry));
         // statusResId is the same mutable object, not a separate read-only copy.
         this.statusResId = this.mutableStatusResId;
     }

@@ -1,6 +1,6 @@
 package nu.veldezo.event_core.feature.settings.units;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -18,5 +18,5 @@ public final class SettingsUnitsViewModel extends BaseViewModel {
      * The fixed option list is kilometers then miles, and this order is the display order. It is
      * set at construction, so the first observer gets it straight away.
      */
-    public final y0_2 units = new y0_2(u_2.v0(new ListState(u_2.w0(new EventUnit[]{new EventUnit(R.string.settings_unit_distance_kilometers, UnitDistance.KILOMETERS), new EventUnit(R.string.settings_unit_distance_miles, UnitDistance.MILES)}))));
+    public final MutableLiveData units = new MutableLiveData(u_2.v0(new ListState(u_2.w0(new EventUnit[]{new EventUnit(R.string.settings_unit_distance_kilometers, UnitDistance.KILOMETERS), new EventUnit(R.string.settings_unit_distance_miles, UnitDistance.MILES)}))));
 }

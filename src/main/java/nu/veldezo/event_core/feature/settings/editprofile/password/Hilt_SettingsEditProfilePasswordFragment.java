@@ -15,7 +15,7 @@ import components.FragmentContextWrapper;
 
 import contexts.ContextUtils;
 
-import fragments.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import app.settings.password.HelpBinding;
 
@@ -27,7 +27,7 @@ import viewmodels.ChannelCloser;
  * Base for the password screen that sets its layout, builds its component and wraps its context.
  * All entry points are final, so the subclass cannot change this order.
  */
-public abstract class Hilt_SettingsEditProfilePasswordFragment extends BaseFragment implements ValueSupplier {
+public abstract class Hilt_SettingsEditProfilePasswordFragment extends Fragment implements ValueSupplier {
     public FragmentContextWrapper componentManager;
     public boolean contextChecked;
     public volatile FragmentComponentManager generatedComponentHolder;

@@ -15,7 +15,7 @@ import components.FragmentContextWrapper;
 
 import contexts.ContextUtils;
 
-import fragments.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import app.settings.role.LocaleBinding;
 
@@ -27,7 +27,7 @@ import viewmodels.ChannelCloser;
  * Base for the role screen that sets its layout, builds its component and wraps its context. It
  * matches the password base except for the layout and the component type.
  */
-public abstract class Hilt_SettingsEditProfileRoleFragment extends BaseFragment implements ValueSupplier {
+public abstract class Hilt_SettingsEditProfileRoleFragment extends Fragment implements ValueSupplier {
     public FragmentContextWrapper componentManager;
     public boolean contextChecked;
     public volatile FragmentComponentManager generatedComponentHolder;

@@ -1,36 +1,31 @@
 package nu.veldezo.event_core.feature.country_list;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.camera.core.e_2;
-import androidx.lifecycle.i2_2;
-
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.countrylist.DataAccess;
-
-import factories.ChannelCloser;
-
-import fixes.GetContextFix;
-
-import fragment.BaseFragment;
-
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
 
 /**
  * Base class that hooks the country list into its injection component and supplies a context bound
  * to this fragment.
  */
-public abstract class Hilt_CountryListFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_CountryListFragment extends Fragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager generatedComponentManager;
     public boolean contextCreated;
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -40,11 +35,11 @@ public abstract class Hilt_CountryListFragment extends BaseFragment implements G
 
     @Override
     public final void onAttach(Activity activity) {
-        called = true;
-        FragmentContextWrapper contextWrapper = this.componentManager;
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentManager;
         // Attaching the same instance to a different activity is rejected, because the cached
         // wrapper would still point at the old one.
-        e_2.g(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.inject();
         // The flag keeps injection to a single run when both onAttach overloads fire.
         if (!this.injected) {
@@ -68,7 +63,7 @@ public abstract class Hilt_CountryListFragment extends BaseFragment implements G
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a fragment-bound wrapper, so inflated views resolve
         // dependencies through this fragment.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -89,18 +84,18 @@ public abstract class Hilt_CountryListFragment extends BaseFragment implements G
     }
 
     @Override
-    public final i2_2 getDefaultViewModelProviderFactory() {
-        return ChannelCloser.create(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
         if (this.componentManager == null) {
             Context context = super.getContext();
             // Wraps the base context once so that injection resolves through this fragment.
-            this.componentManager = new FragmentContextWrapper(context, this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
             // This flag lets getContext return the wrapper even when the fragment has no base
             // context.
-            this.contextCreated = GetContextFix.isDisabled(super.getContext());
+            this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

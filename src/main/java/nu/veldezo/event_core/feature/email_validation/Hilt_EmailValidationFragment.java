@@ -1,25 +1,23 @@
 package nu.veldezo.event_core.feature.email_validation;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.camera.core.e_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
-
-import components.FragmentComponentManager;
-import components.FragmentContextWrapper;
 
 import app.io.contract.ValueSupplier;
 
 import app.emailvalidation.HttpBinding;
 
-import factories.ChannelCloser;
-
-import fixes.ContextFixes;
 
 import androidx.fragment.app.Fragment;
 
@@ -27,7 +25,7 @@ import androidx.fragment.app.Fragment;
  * Supplies the fragment's component and a wrapped context, and runs injection once per instance.
  */
 public abstract class Hilt_EmailValidationFragment extends Fragment implements ValueSupplier {
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -41,11 +39,11 @@ public abstract class Hilt_EmailValidationFragment extends Fragment implements V
     public final void onAttach(Activity activity) {
         // super.onAttach(Activity) is not invoked, so the call is marked as made here for the
         // fragment's super-call check.
-        this.mCalled = true;
-        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        super.onAttach(activity);
+        ContextWrapper fragmentContextWrapper = this.componentContext;
         // A second attach must come from the same activity, because the existing wrapper is kept
         // and reused.
-        e_2.g(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectContextWrapper();
         // Both onAttach overloads may run; this flag limits injection to one pass.
@@ -75,7 +73,7 @@ public abstract class Hilt_EmailValidationFragment extends Fragment implements V
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get the component wrapper as their context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -89,18 +87,18 @@ public abstract class Hilt_EmailValidationFragment extends Fragment implements V
                 }
             }
         }
-        return this.componentManager.provide();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ChannelCloser.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectContextWrapper() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.isHiltContext = ContextFixes.isDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

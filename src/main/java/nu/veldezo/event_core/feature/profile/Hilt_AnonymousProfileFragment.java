@@ -1,23 +1,18 @@
 package nu.veldezo.event_core.feature.profile;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.camera.core.e_2;
-import androidx.lifecycle.i2_2;
-
-import channels.ChannelCloser;
-
 import com.mylaps.eventapp.blueridgemarathon.R;
-
-import contextfix.FragmentGetContextFix;
-
-import fragment.BaseFragment;
-
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
 
 import app.profile.TrackingBinding;
 
@@ -27,8 +22,8 @@ import app.io.contract.ValueSupplier;
  * Base class for AnonymousProfileFragment. It supplies the layout, the component context and a
  * one-time injection step that fills no fields.
  */
-public abstract class Hilt_AnonymousProfileFragment extends BaseFragment implements ValueSupplier {
-    public FragmentContextWrapper componentContext;
+public abstract class Hilt_AnonymousProfileFragment extends Fragment implements ValueSupplier {
+    public ContextWrapper componentContext;
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean componentContextReady;
@@ -42,11 +37,11 @@ public abstract class Hilt_AnonymousProfileFragment extends BaseFragment impleme
     @Override
     public final void onAttach(Activity activity) {
         // marks the lifecycle callback as called
-        called = true;
+        super.onAttach(activity);
         // A null wrapper means this is the first attach. Otherwise the check passes only when the
         // same activity is seen again.
-        FragmentContextWrapper wrapper = componentContext;
-        e_2.g(
+        ContextWrapper wrapper = componentContext;
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNecessary();
@@ -78,7 +73,7 @@ public abstract class Hilt_AnonymousProfileFragment extends BaseFragment impleme
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapped around this fragment.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -92,18 +87,18 @@ public abstract class Hilt_AnonymousProfileFragment extends BaseFragment impleme
                 }
             }
         }
-        return generatedComponentManager.provide();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override
-    public final i2_2 getDefaultViewModelProviderFactory() {
-        return ChannelCloser.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectIfNecessary() {
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
-            componentContextReady = FragmentGetContextFix.needsContextWrapper(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

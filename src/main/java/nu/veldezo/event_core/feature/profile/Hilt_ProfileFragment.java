@@ -1,33 +1,31 @@
 package nu.veldezo.event_core.feature.profile;
 
+import app.io.contract.ValueSupplier;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.camera.core.e_2;
-import androidx.lifecycle.i2_2;
-
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import profile.Hilt_ProfileFragment_GeneratedInjector;
-
-import app.ui.observers.x_2;
-
-import rd.g_2;
-import rd.l_2;
-
-import app.io.contract.b_2;
+import app.profile.TrackingState;
 
 /**
  * Base for ProfileFragment with the fragment_profile layout. C and D share one injected flag, so
  * injection happens once per instance.
  */
-public abstract class Hilt_ProfileFragment extends x_2
-    implements b_2 {
-  public l_2 componentContext;
+public abstract class Hilt_ProfileFragment extends Fragment
+    implements ValueSupplier {
+  public ContextWrapper componentContext;
   public boolean disableGetContextFix;
-  public volatile g_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
   public final Object componentManagerLock = new Object();
   public boolean injected = false;
 
@@ -36,20 +34,20 @@ public abstract class Hilt_ProfileFragment extends x_2
   }
 
   @Override
-  public final void C(Activity activity) {
-    D0 = true;
-    l_2 contextWrapper = componentContext;
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper contextWrapper = componentContext;
     // Rejects an attach to a different activity than the one the existing wrapper was built from.
-    e_2.g(
+    Preconditions.checkState(
         contextWrapper == null
-            || g_2.c(contextWrapper) == activity,
+            || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     ensureContextWrapper();
     // Injection runs only once, on the first attach
     if (!injected) {
       injected = true;
-      Hilt_ProfileFragment_GeneratedInjector generatedInjector = (Hilt_ProfileFragment_GeneratedInjector) b();
+      TrackingState generatedInjector = (TrackingState) provide();
       ProfileFragment fragment = (ProfileFragment) this;
       // getClass() acts as a null check on the component returned by b().
       generatedInjector.getClass();
@@ -57,57 +55,57 @@ public abstract class Hilt_ProfileFragment extends x_2
   }
 
   @Override
-  public final void D(Context context) {
-    super.D(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      Hilt_ProfileFragment_GeneratedInjector generatedInjector = (Hilt_ProfileFragment_GeneratedInjector) b();
+      TrackingState generatedInjector = (TrackingState) provide();
       ProfileFragment fragment = (ProfileFragment) this;
       generatedInjector.getClass();
     }
   }
 
   @Override
-  public final LayoutInflater J(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.J(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(
-        new l_2(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object b() {
+  public final Object provide() {
     if (componentManager == null) {
       // The volatile read plus the re-check under the lock means only one manager is created, even
       // with concurrent callers.
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new g_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.b();
+    return componentManager.generatedComponent();
   }
 
   @Override
-  public final i2_2 e() {
-    return va.b_2.N(
-        this, super.e());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(
+        this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void ensureContextWrapper() {
     if (componentContext == null) {
-      componentContext = new l_2(super.o(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The flag is computed once, together with the wrapper, and o() consults it later.
-      disableGetContextFix = v8.g_2.p(super.o());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Context o() {
+  public final Context getContext() {
     // Returns null before attach unless the flag is set. Otherwise it returns the wrapper,
     // building it if needed.
-    if (super.o() == null && !disableGetContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

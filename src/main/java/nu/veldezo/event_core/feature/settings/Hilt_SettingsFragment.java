@@ -1,21 +1,20 @@
 package nu.veldezo.event_core.feature.settings;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.camera.core.e_2;
-import androidx.lifecycle.i2_2;
-
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import app.settings.DebugBinding;
-
-import fragmentbase.LayoutFragment;
-
-import hilt.FragmentComponentManager;
-import hilt.FragmentContextWrapper;
 
 import app.io.contract.ValueSupplier;
 
@@ -30,15 +29,11 @@ import app.settings.AnalyticsSenderHolder;
 
 import analytics.AnalyticsTracker;
 
-import channel.ChannelCloser;
-
-import contextcheck.ContextFlags;
-
 /**
  * Base for SettingsFragment. It supplies the fragment_settings layout, builds the component on
  * demand and fills the fragment's fields on the first attach.
  */
-public abstract class Hilt_SettingsFragment extends LayoutFragment implements ValueSupplier {
+public abstract class Hilt_SettingsFragment extends Fragment implements ValueSupplier {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     /**
@@ -57,11 +52,11 @@ public abstract class Hilt_SettingsFragment extends LayoutFragment implements Va
     @Override
     public final void onAttach(Activity activity) {
         // Sets superCalled in place of calling super.onAttach(activity).
-        this.superCalled = true;
-        FragmentContextWrapper fragmentContextWrapper = this.fragmentContextWrapper;
+        super.onAttach(activity);
+        ContextWrapper fragmentContextWrapper = this.fragmentContextWrapper;
         // The condition holds only when no wrapper exists yet or the existing wrapper resolves to
         // this same activity. A fragment reattached to a different activity fails it.
-        e_2.g(
+        Preconditions.checkState(
                 (fragmentContextWrapper == null
                         || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity),
                 "onAttach called multiple times with different Context! "
@@ -80,9 +75,9 @@ public abstract class Hilt_SettingsFragment extends LayoutFragment implements Va
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Views inflated from this layout get a FragmentContextWrapper built from this inflater
+        // Views inflated from this layout get a ContextWrapper built from this inflater
         // and fragment, not the plain inflater context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -101,23 +96,23 @@ public abstract class Hilt_SettingsFragment extends LayoutFragment implements Va
                 }
             }
         }
-        return componentManager.provide();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final i2_2 getDefaultViewModelProviderFactory() {
-        return ChannelCloser.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public FragmentContextWrapper fragmentContextWrapper;
+    public ContextWrapper fragmentContextWrapper;
     public boolean hasParentContext;
 
     public final void injectContextWrapper() {
         if (fragmentContextWrapper == null) {
-            fragmentContextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            fragmentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Recorded only once, together with the wrapper. getContext relies on it after the
             // superclass context becomes null.
-            hasParentContext = ContextFlags.isSet(super.getContext());
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

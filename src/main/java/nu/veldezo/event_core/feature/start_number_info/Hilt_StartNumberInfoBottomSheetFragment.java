@@ -1,27 +1,25 @@
 package nu.veldezo.event_core.feature.start_number_info;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.camera.core.e_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import startinfo.RouteBinding;
+import app.route.RouteBinding;
 
 import nu.veldezo.event_core.feature.base.EventBaseBottomSheetFragment;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
-
 import app.io.contract.ValueSupplier;
 
-import compat.FragmentContextFix;
-
-import support.ChannelCloser;
 
 /**
  * Injects the fragment once on first attach and wraps its context.
@@ -30,25 +28,23 @@ public abstract class Hilt_StartNumberInfoBottomSheetFragment extends EventBaseB
 
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager generatedComponentManager;
-
 
     public Hilt_StartNumberInfoBottomSheetFragment() {
         super(R.layout.fragment_start_number_info_bottom_sheet);
 
     }
 
-
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.componentManager;
+        ContextWrapper contextWrapper = this.componentManager;
         // A fragment re-attached to a different activity fails here, because the wrapper still
         // holds the first context.
-        e_2.g(contextWrapper == null
-                || FragmentComponentManager.unwrapActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null
+                || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // Both onAttach overloads can run for one attach, so injection is guarded to happen once.
@@ -75,7 +71,7 @@ public abstract class Hilt_StartNumberInfoBottomSheetFragment extends EventBaseB
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ChannelCloser.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -84,8 +80,8 @@ public abstract class Hilt_StartNumberInfoBottomSheetFragment extends EventBaseB
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = FragmentContextFix.shouldDisable(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -104,7 +100,7 @@ public abstract class Hilt_StartNumberInfoBottomSheetFragment extends EventBaseB
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so inflated views receive the wrapped context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -118,7 +114,7 @@ public abstract class Hilt_StartNumberInfoBottomSheetFragment extends EventBaseB
                 }
             }
         }
-        return this.generatedComponentManager.createComponent();
+        return this.generatedComponentManager.generatedComponent();
     }
 
 }

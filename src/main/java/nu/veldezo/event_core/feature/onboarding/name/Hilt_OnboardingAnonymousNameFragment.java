@@ -1,12 +1,15 @@
 package nu.veldezo.event_core.feature.onboarding.name;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-
-import androidx.camera.core.e_2;
-import androidx.lifecycle.i2_2;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -14,19 +17,12 @@ import app.io.contract.ValueSupplier;
 import app.onboarding2.ExportBinding;
 import androidx.fragment.app.Fragment;
 
-import components.FragmentComponentManager;
-import components.FragmentContextWrapper;
-
-import contexts.ContextFlags;
-
-import viewmodels.ViewModelFactories;
-
 /**
  * Base for the anonymous-name fragment. It supplies the layout and hands out a wrapped context.
  * Injection casts this to OnboardingAnonymousNameFragment, so that must be the only subclass.
  */
 public abstract class Hilt_OnboardingAnonymousNameFragment extends Fragment implements ValueSupplier {
-    public FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean directBootAware;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -42,14 +38,14 @@ public abstract class Hilt_OnboardingAnonymousNameFragment extends Fragment impl
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            directBootAware = ContextFlags.isDirectBootAware(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            directBootAware = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final i2_2 getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -63,7 +59,7 @@ public abstract class Hilt_OnboardingAnonymousNameFragment extends Fragment impl
                 }
             }
         }
-        return componentManager.provide();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -81,11 +77,11 @@ public abstract class Hilt_OnboardingAnonymousNameFragment extends Fragment impl
     @Override
     public final void onAttach(Activity activity) {
         // marks the attach as handled in place of calling the superclass
-        called = true;
-        FragmentContextWrapper fragmentContextWrapper = contextWrapper;
+        super.onAttach(activity);
+        ContextWrapper fragmentContextWrapper = contextWrapper;
         // Rejects re-attaching to another activity, since the existing wrapper would still point
         // at the first one.
-        e_2.g(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;
@@ -98,7 +94,7 @@ public abstract class Hilt_OnboardingAnonymousNameFragment extends Fragment impl
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflation through this inflater uses the wrapped context rather than the plain host one.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

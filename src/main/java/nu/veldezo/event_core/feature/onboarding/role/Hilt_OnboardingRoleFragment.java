@@ -1,31 +1,29 @@
 package nu.veldezo.event_core.feature.onboarding.role;
 
+import app.io.contract.ValueSupplier;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.camera.core.e_2;
-import androidx.lifecycle.i2_2;
-
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import onboarding.FeatureFlagBinding;
-
-import app.ui.observers.x_2;
-
-import rd.g_2;
-import rd.l_2;
-
-import app.io.contract.b_2;
 
 /**
  * Base class that supplies the injection component to OnboardingRoleFragment; the layout is fixed
  * here, so the subclass does not pass one.
  */
-public abstract class Hilt_OnboardingRoleFragment extends x_2 implements b_2 {
-    public l_2 componentManager;
-    public volatile g_2 componentHolder;
+public abstract class Hilt_OnboardingRoleFragment extends Fragment implements ValueSupplier {
+    public ContextWrapper componentManager;
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public boolean contextInitialized;
@@ -35,76 +33,76 @@ public abstract class Hilt_OnboardingRoleFragment extends x_2 implements b_2 {
     }
 
     @Override
-    public final void C(Activity activity) {
+    public final void onAttach(Activity activity) {
         boolean sameContext = true;
-        this.D0 = true;
-        l_2 contextWrapper = this.componentManager;
-        if (contextWrapper != null && g_2.c(contextWrapper) != activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentManager;
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameContext = false;
         }
         // This passes only if no wrapper exists yet or the existing one wraps this same activity,
         // so a second attach to another activity fails here.
-        e_2.g(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         // Both attach callbacks reach this block; the flag makes the body run only once.
         if (!injected) {
             injected = true;
-            FeatureFlagBinding binding = (FeatureFlagBinding) b();
+            FeatureFlagBinding binding = (FeatureFlagBinding) provide();
             OnboardingRoleFragment fragment = (OnboardingRoleFragment) this;
             binding.getClass();
         }
     }
 
     @Override
-    public final void D(Context context) {
-        super.D(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         inject();
         if (!injected) {
             injected = true;
-            FeatureFlagBinding binding = (FeatureFlagBinding) b();
+            FeatureFlagBinding binding = (FeatureFlagBinding) provide();
             OnboardingRoleFragment fragment = (OnboardingRoleFragment) this;
             binding.getClass();
         }
     }
 
     @Override
-    public final i2_2 e() {
-        return va.b_2.N(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object b() {
+    public final Object provide() {
         // Double-checked locking: the field is volatile, so the check under the lock sees a holder
         // another thread built, and only one holder is created.
         if (componentHolder == null) {
             synchronized (componentLock) {
                 if (componentHolder == null) {
-                    componentHolder = new g_2(this);
+                    componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentHolder.b();
+        return componentHolder.generatedComponent();
     }
 
     @Override
-    public final LayoutInflater J(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.J(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflating through the wrapper makes views of this fragment resolve the same wrapped
         // context.
-        return onGetLayoutInflater.cloneInContext(new l_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void inject() {
         if (componentManager == null) {
-            componentManager = new l_2(super.o(), this);
-            contextInitialized = v8.g_2.p(super.o());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context o() {
+    public final Context getContext() {
         // Before attach this returns null instead of building a wrapper around a missing context.
-        if (super.o() == null && !contextInitialized) {
+        if (super.getContext() == null && !contextInitialized) {
             return null;
         }
         inject();

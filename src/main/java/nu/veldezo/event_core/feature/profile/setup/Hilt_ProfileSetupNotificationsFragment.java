@@ -1,24 +1,21 @@
 package nu.veldezo.event_core.feature.profile.setup;
 
+import androidx.fragment.app.Fragment;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.camera.core.e_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import app.ui.observers.BaseFragment;
-
-import rd.FragmentComponentManager;
-import rd.FragmentContextWrapper;
-
 import app.io.contract.ValueSupplier;
-
-import v8.ContextUtils;
-import va.ChannelCloser;
 
 import app.profile.setup.UiDialog;
 
@@ -26,8 +23,8 @@ import app.profile.setup.UiDialog;
  * Base for ProfileSetupNotificationsFragment. It owns the fragment's component and the wrapped context that
  * the fragment and its views receive.
  */
-public abstract class Hilt_ProfileSetupNotificationsFragment extends BaseFragment implements ValueSupplier {
-    public FragmentContextWrapper componentContext;
+public abstract class Hilt_ProfileSetupNotificationsFragment extends Fragment implements ValueSupplier {
+    public ContextWrapper componentContext;
     public boolean hasParentContext;
     public final Object componentLock = new Object();
 
@@ -49,11 +46,11 @@ public abstract class Hilt_ProfileSetupNotificationsFragment extends BaseFragmen
     @Override
     public final void onAttach(Activity activity) {
         // Sets the flag directly; super.onAttach(Activity) is not called here.
-        called = true;
-        FragmentContextWrapper fragmentContextWrapper = componentContext;
+        super.onAttach(activity);
+        ContextWrapper fragmentContextWrapper = componentContext;
         // This condition holds only on the first attach or on a reattach to the same activity. A
         // retained fragment would keep a wrapper bound to the old activity.
-        e_2.g(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;
@@ -84,7 +81,7 @@ public abstract class Hilt_ProfileSetupNotificationsFragment extends BaseFragmen
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a wrapper tied to this fragment, not the bare
         // host context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -97,20 +94,20 @@ public abstract class Hilt_ProfileSetupNotificationsFragment extends BaseFragmen
                 }
             }
         }
-        return this.componentManager.provide();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ChannelCloser.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new FragmentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             // Computed once, when the wrapper is first created, and never refreshed.
-            this.hasParentContext = ContextUtils.isWrapped(super.getContext());
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

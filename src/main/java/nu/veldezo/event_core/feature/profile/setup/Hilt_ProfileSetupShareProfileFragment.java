@@ -1,24 +1,22 @@
 package nu.veldezo.event_core.feature.profile.setup;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.camera.core.e_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import androidx.fragment.app.Fragment;
 
-import rd.FragmentComponentManager;
-import rd.FragmentContextWrapper;
-
 import app.io.contract.ValueSupplier;
-
-import v8.ContextUtils;
-import va.ChannelCloser;
 
 import app.profile.setup.ProfileSetupMarker;
 
@@ -27,7 +25,7 @@ import app.profile.setup.ProfileSetupMarker;
  * context used by the fragment and its inflated views.
  */
 public abstract class Hilt_ProfileSetupShareProfileFragment extends Fragment implements ValueSupplier {
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean hasParentContext;
     public final Object componentLock = new Object();
 
@@ -49,11 +47,11 @@ public abstract class Hilt_ProfileSetupShareProfileFragment extends Fragment imp
     @Override
     public final void onAttach(Activity activity) {
         // Marks the callback as handled without calling super.onAttach(Activity).
-        called = true;
-        FragmentContextWrapper fragmentContextWrapper = componentContext;
+        super.onAttach(activity);
+        ContextWrapper fragmentContextWrapper = componentContext;
         // This holds only when no wrapper exists yet or the existing wrapper belongs to this same
         // activity.
-        e_2.g(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;
@@ -84,7 +82,7 @@ public abstract class Hilt_ProfileSetupShareProfileFragment extends Fragment imp
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater carries this fragment's wrapper, so inflated views see the component
         // context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -99,19 +97,19 @@ public abstract class Hilt_ProfileSetupShareProfileFragment extends Fragment imp
                 }
             }
         }
-        return this.componentManager.provide();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ChannelCloser.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new FragmentContextWrapper(context, this);
-            this.hasParentContext = ContextUtils.isWrapped(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

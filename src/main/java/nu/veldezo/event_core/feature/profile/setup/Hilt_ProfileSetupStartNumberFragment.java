@@ -1,24 +1,22 @@
 package nu.veldezo.event_core.feature.profile.setup;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.camera.core.e_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import androidx.fragment.app.Fragment;
 
-import rd.FragmentComponentManager;
-import rd.FragmentContextWrapper;
-
 import app.io.contract.ValueSupplier;
-
-import v8.ContextUtils;
-import va.ChannelCloser;
 
 import app.profile.setup.UiSnackbar;
 
@@ -27,7 +25,7 @@ import app.profile.setup.UiSnackbar;
  * context for the fragment and its views.
  */
 public abstract class Hilt_ProfileSetupStartNumberFragment extends Fragment implements ValueSupplier {
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean hasParentContext;
     public final Object componentLock = new Object();
 
@@ -49,11 +47,11 @@ public abstract class Hilt_ProfileSetupStartNumberFragment extends Fragment impl
     @Override
     public final void onAttach(Activity activity) {
         // The flag is set here directly; the Activity overload of super.onAttach is not invoked.
-        called = true;
-        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        super.onAttach(activity);
+        ContextWrapper fragmentContextWrapper = this.componentContext;
         // This passes only on the first attach or on a reattach to the same activity, never for a
         // retained fragment moved to another one.
-        e_2.g(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         if (!this.injected) {
             this.injected = true;
@@ -82,7 +80,7 @@ public abstract class Hilt_ProfileSetupStartNumberFragment extends Fragment impl
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -97,20 +95,20 @@ public abstract class Hilt_ProfileSetupStartNumberFragment extends Fragment impl
                 }
             }
         }
-        return this.componentManager.provide();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ChannelCloser.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new FragmentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             // Evaluated only on the first call; later calls keep this value.
-            this.hasParentContext = ContextUtils.isWrapped(super.getContext());
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,31 +1,29 @@
 package nu.veldezo.event_core.feature.profile.start_number;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.camera.core.e_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import app.io.contract.ValueSupplier;
 
-import hilt.FragmentComponentManager;
-import hilt.FragmentContextWrapper;
-
 import nu.veldezo.event_core.feature.base.EventBaseBottomSheetFragment;
 
-import startnumber.ProfileStartNumberBottomSheetFragment_GeneratedInjector;
+import app.profile2.WorkBinding;
 
-import views.ViewUtils;
-
-import vmfactory.ChannelCloser;
 
 public abstract class Hilt_ProfileStartNumberBottomSheetFragment extends EventBaseBottomSheetFragment implements ValueSupplier {
     public volatile FragmentComponentManager componentManager;
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public boolean _disableGetContextFix;
@@ -36,8 +34,8 @@ public abstract class Hilt_ProfileStartNumberBottomSheetFragment extends EventBa
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
-        FragmentContextWrapper componentContext = this.componentContext;
+        super.onAttach(activity);
+        ContextWrapper componentContext = this.componentContext;
         boolean z = false;
         // This passes on the first attach, when no wrapper exists yet, and on a re-attach to the
         // same activity. It fails only when a wrapper already exists and its activity differs from
@@ -45,14 +43,14 @@ public abstract class Hilt_ProfileStartNumberBottomSheetFragment extends EventBa
         if (componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity) {
             z = true;
         }
-        e_2.g(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both onAttach overloads can run. The injected flag makes injection happen only once.
         if (this.injected) {
             return;
         }
         this.injected = true;
-        ProfileStartNumberBottomSheetFragment_GeneratedInjector injector = (ProfileStartNumberBottomSheetFragment_GeneratedInjector) provide();
+        WorkBinding injector = (WorkBinding) provide();
         ProfileStartNumberBottomSheetFragment fragment = (ProfileStartNumberBottomSheetFragment) this;
         // getClass() throws on a null injector, so a missing component fails here and not later.
         injector.getClass();
@@ -66,7 +64,7 @@ public abstract class Hilt_ProfileStartNumberBottomSheetFragment extends EventBa
             return;
         }
         this.injected = true;
-        ProfileStartNumberBottomSheetFragment_GeneratedInjector injector = (ProfileStartNumberBottomSheetFragment_GeneratedInjector) provide();
+        WorkBinding injector = (WorkBinding) provide();
         ProfileStartNumberBottomSheetFragment fragment = (ProfileStartNumberBottomSheetFragment) this;
         injector.getClass();
     }
@@ -76,7 +74,7 @@ public abstract class Hilt_ProfileStartNumberBottomSheetFragment extends EventBa
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so that views inflated by this fragment get the component-aware
         // wrapper context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -90,12 +88,12 @@ public abstract class Hilt_ProfileStartNumberBottomSheetFragment extends EventBa
                 }
             }
         }
-        return this.componentManager.provide();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ChannelCloser.createInternal(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -104,8 +102,8 @@ public abstract class Hilt_ProfileStartNumberBottomSheetFragment extends EventBa
     public final void ensureContextWrapper() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new FragmentContextWrapper(context, this);
-            this._disableGetContextFix = ViewUtils.isGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this._disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,33 +1,28 @@
 package nu.veldezo.event_core.feature.settings.appearance;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.camera.core.e_2;
-import androidx.lifecycle.i2_2;
-
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import ui.settings.DeepLinkBinding;
 
-import fragmentbase.LayoutFragment;
-
-import hilt.FragmentComponentManager;
-import hilt.FragmentContextWrapper;
-
 import app.io.contract.ValueSupplier;
-
-import channel.ChannelCloser;
-
-import contextcheck.ContextFlags;
 
 /**
  * Base for SettingsAppearanceFragment. It supplies the fragment_settings_appearance layout and the
  * lazily built component. Injection here only casts the component and fills no fields.
  */
-public abstract class Hilt_SettingsAppearanceFragment extends LayoutFragment implements ValueSupplier {
+public abstract class Hilt_SettingsAppearanceFragment extends Fragment implements ValueSupplier {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -42,11 +37,11 @@ public abstract class Hilt_SettingsAppearanceFragment extends LayoutFragment imp
     @Override
     public final void onAttach(Activity activity) {
         // Sets superCalled in place of calling super.onAttach(activity).
-        this.superCalled = true;
-        FragmentContextWrapper fragmentContextWrapper = this.fragmentContextWrapper;
+        super.onAttach(activity);
+        ContextWrapper fragmentContextWrapper = this.fragmentContextWrapper;
         // The condition holds only when no wrapper exists yet or the existing wrapper resolves to
         // this same activity.
-        e_2.g(
+        Preconditions.checkState(
                 (fragmentContextWrapper == null
                         || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity),
                 "onAttach called multiple times with different Context! "
@@ -78,7 +73,7 @@ public abstract class Hilt_SettingsAppearanceFragment extends LayoutFragment imp
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -96,21 +91,21 @@ public abstract class Hilt_SettingsAppearanceFragment extends LayoutFragment imp
                 }
             }
         }
-        return componentManager.provide();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final i2_2 getDefaultViewModelProviderFactory() {
-        return ChannelCloser.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public FragmentContextWrapper fragmentContextWrapper;
+    public ContextWrapper fragmentContextWrapper;
     public boolean hasParentContext;
 
     public final void injectContextWrapper() {
         if (fragmentContextWrapper == null) {
-            fragmentContextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            hasParentContext = ContextFlags.isSet(super.getContext());
+            fragmentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,34 +1,28 @@
 package nu.veldezo.event_core.feature.settings.editprofile;
 
+import app.io.contract.ValueSupplier;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.camera.core.e_2;
-import androidx.lifecycle.i2_2;
-
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import components.ComponentProvider;
-
-import contextfix.ContextFix;
-
 import app.settings.editprofile.EnvBinding;
-
-import factories.ChannelCloser;
-
-import fragment.BaseFragment;
-
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
 
 /**
  * Base for SettingsEditProfileFragment that supplies its component and wraps its context. Both
  * attach paths cast this to SettingsEditProfileFragment, so only that class may extend it.
  */
-public abstract class Hilt_SettingsEditProfileFragment extends BaseFragment implements ComponentProvider {
-   public FragmentContextWrapper componentContext;
+public abstract class Hilt_SettingsEditProfileFragment extends Fragment implements ValueSupplier {
+   public ContextWrapper componentContext;
    public boolean hasComponentContext;
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock;
@@ -45,13 +39,13 @@ public abstract class Hilt_SettingsEditProfileFragment extends BaseFragment impl
       // Stays true on the first attach, when there is no wrapper yet. It turns false only when an
       // existing wrapper belongs to a different activity than the one now attaching.
       boolean sameActivity = true;
-      this.called = true;
-      FragmentContextWrapper wrapper = this.componentContext;
+      super.onAttach(activity);
+      ContextWrapper wrapper = this.componentContext;
       if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
          sameActivity = false;
       }
 
-      e_2.g(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentContext();
       // The injected flag makes injection run once, even when both onAttach overloads run for the
       // same attach.
@@ -78,7 +72,7 @@ public abstract class Hilt_SettingsEditProfileFragment extends BaseFragment impl
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -96,16 +90,16 @@ public abstract class Hilt_SettingsEditProfileFragment extends BaseFragment impl
    }
 
    @Override
-   public final i2_2 getDefaultViewModelProviderFactory() {
-      return ChannelCloser.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void ensureComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          // getContext reads this flag to decide whether to keep handing out the wrapper once the
          // fragment's own context is gone.
-         this.hasComponentContext = ContextFix.isContextFixDisabled(super.getContext());
+         this.hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

@@ -1,47 +1,47 @@
 package nu.veldezo.event_core.feature.settings.pincode;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.camera.core.e_2;
-import androidx.lifecycle.i2_2;
-
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import components.FragmentComponentHolder;
-import components.FragmentContextWrapper;
-import contextfix.GetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.io.contract.ValueSupplier;
-import factories.ChannelCloser;
-import fragment.LayoutFragment;
-import pincode.SettingsPinCodeFragment_GeneratedInjector;
+import app.pincode.MenuBinding;
 
 /**
  * Base for the pin-code settings fragment. It keeps the component, the wrapped context and a
  * one-time injection flag, and fixes the layout to fragment_settings_pin_code.
  */
-public abstract class Hilt_SettingsPinCodeFragment extends LayoutFragment implements ValueSupplier {
-    public FragmentContextWrapper componentManager;
+public abstract class Hilt_SettingsPinCodeFragment extends Fragment implements ValueSupplier {
+    public ContextWrapper componentManager;
     public boolean disableGetContextFix;
-    public volatile FragmentComponentHolder generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
     @Override
     public final void onAttach(Activity activity) {
-        this.calledSuper = true;
-        FragmentContextWrapper fragmentContextWrapper = this.componentManager;
+        super.onAttach(activity);
+        ContextWrapper fragmentContextWrapper = this.componentManager;
         // A second attach must resolve to the same activity as the wrapper built at the first one.
         // If a retained fragment is reattached to a new activity, this check fails.
-        e_2.g(fragmentContextWrapper == null || FragmentComponentHolder.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         // Both onAttach overloads can run on one attach, so this flag limits injection to a single
         // run.
         if (!this.injected) {
             this.injected = true;
-            SettingsPinCodeFragment_GeneratedInjector injector = (SettingsPinCodeFragment_GeneratedInjector) provide();
+            MenuBinding injector = (MenuBinding) provide();
             SettingsPinCodeFragment fragment = (SettingsPinCodeFragment) this;
             injector.getClass();
         }
@@ -53,7 +53,7 @@ public abstract class Hilt_SettingsPinCodeFragment extends LayoutFragment implem
         injectIfNeeded();
         if (!this.injected) {
             this.injected = true;
-            SettingsPinCodeFragment_GeneratedInjector injector = (SettingsPinCodeFragment_GeneratedInjector) provide();
+            MenuBinding injector = (MenuBinding) provide();
             SettingsPinCodeFragment fragment = (SettingsPinCodeFragment) this;
             injector.getClass();
         }
@@ -64,7 +64,7 @@ public abstract class Hilt_SettingsPinCodeFragment extends LayoutFragment implem
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the wrapped context, so views inflated by this fragment see
         // that context and not the bare activity.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -74,24 +74,24 @@ public abstract class Hilt_SettingsPinCodeFragment extends LayoutFragment implem
         if (this.generatedComponent == null) {
             synchronized (this.componentManagerLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new FragmentComponentHolder(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponent.component();
+        return this.generatedComponent.generatedComponent();
     }
 
     @Override
-    public final i2_2 e() {
-        return ChannelCloser.fragmentFactory(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectIfNeeded() {
         // The wrapper and the disable flag are both taken from the context seen on the first call.
         // Later calls keep them.
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,51 +1,48 @@
 package nu.veldezo.event_core.feature.settings.units;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.camera.core.e_2;
-import androidx.lifecycle.i2_2;
-
-import settings.SettingsUnitsFragment_GeneratedInjector;
+import settings.PagerBinding;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import fragment.LayoutFragment;
-
-import components.FragmentComponentHolder;
-import components.FragmentContextWrapper;
-
-import contextfix.GetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.io.contract.ValueSupplier;
-
-import factories.ChannelCloser;
 
 /**
  * Base for the units settings fragment. It keeps the component, the wrapped context and a one-time
  * injection flag, and fixes the layout to fragment_settings_units.
  */
-public abstract class Hilt_SettingsUnitsFragment extends LayoutFragment implements ValueSupplier {
-    public FragmentContextWrapper componentManager;
+public abstract class Hilt_SettingsUnitsFragment extends Fragment implements ValueSupplier {
+    public ContextWrapper componentManager;
     public boolean disableGetContextFix;
-    public volatile FragmentComponentHolder generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
     @Override
     public final void onAttach(Activity activity) {
-        this.calledSuper = true;
-        FragmentContextWrapper fragmentContextWrapper = this.componentManager;
+        super.onAttach(activity);
+        ContextWrapper fragmentContextWrapper = this.componentManager;
         // Attaching again with a context that resolves to another activity fails this check.
         // Retained fragments are rejected this way.
-        e_2.g(fragmentContextWrapper == null || FragmentComponentHolder.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         // Both onAttach overloads may run, so this flag keeps injection to one pass.
         if (!this.injected) {
             this.injected = true;
-            SettingsUnitsFragment_GeneratedInjector injector = (SettingsUnitsFragment_GeneratedInjector) provide();
+            PagerBinding injector = (PagerBinding) provide();
             SettingsUnitsFragment fragment = (SettingsUnitsFragment) this;
             injector.getClass();
         }
@@ -57,7 +54,7 @@ public abstract class Hilt_SettingsUnitsFragment extends LayoutFragment implemen
         injectIfNeeded();
         if (!this.injected) {
             this.injected = true;
-            SettingsUnitsFragment_GeneratedInjector injector = (SettingsUnitsFragment_GeneratedInjector) provide();
+            PagerBinding injector = (PagerBinding) provide();
             SettingsUnitsFragment fragment = (SettingsUnitsFragment) this;
             injector.getClass();
         }
@@ -67,7 +64,7 @@ public abstract class Hilt_SettingsUnitsFragment extends LayoutFragment implemen
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get the wrapped context because the inflater is cloned with it.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -77,23 +74,23 @@ public abstract class Hilt_SettingsUnitsFragment extends LayoutFragment implemen
         if (this.generatedComponent == null) {
             synchronized (this.componentManagerLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new FragmentComponentHolder(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponent.component();
+        return this.generatedComponent.generatedComponent();
     }
 
     @Override
-    public final i2_2 e() {
-        return ChannelCloser.fragmentFactory(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectIfNeeded() {
         // The wrapper and the disable flag are fixed from the context seen on the first call.
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

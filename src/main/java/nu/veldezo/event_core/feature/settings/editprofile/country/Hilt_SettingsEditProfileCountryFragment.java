@@ -1,34 +1,28 @@
 package nu.veldezo.event_core.feature.settings.editprofile.country;
 
+import app.io.contract.ValueSupplier;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.camera.core.e_2;
-import androidx.lifecycle.i2_2;
-
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import components.ComponentProvider;
-
-import contextfix.ContextFix;
-
-import editprofilecountry.FileBinding;
-
-import factories.ChannelCloser;
-
-import fragment.BaseFragment;
-
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import app.files.FileBinding;
 
 /**
  * Base for SettingsEditProfileCountryFragment that provides its component and context wrapper. Its
  * attach paths cast this to SettingsEditProfileCountryFragment, so no other subclass fits.
  */
-public abstract class Hilt_SettingsEditProfileCountryFragment extends BaseFragment implements ComponentProvider {
-   public FragmentContextWrapper componentContext;
+public abstract class Hilt_SettingsEditProfileCountryFragment extends Fragment implements ValueSupplier {
+   public ContextWrapper componentContext;
    public boolean hasComponentContext;
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock;
@@ -45,13 +39,13 @@ public abstract class Hilt_SettingsEditProfileCountryFragment extends BaseFragme
       // False only when a wrapper already exists and points at another activity. On the first
       // attach there is no wrapper, so it stays true.
       boolean sameActivity = true;
-      this.called = true;
-      FragmentContextWrapper wrapper = this.componentContext;
+      super.onAttach(activity);
+      ContextWrapper wrapper = this.componentContext;
       if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
          sameActivity = false;
       }
 
-      e_2.g(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentContext();
       // Guarded by injected so injection happens once, however many onAttach overloads run.
       if (!this.injected) {
@@ -77,7 +71,7 @@ public abstract class Hilt_SettingsEditProfileCountryFragment extends BaseFragme
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -95,16 +89,16 @@ public abstract class Hilt_SettingsEditProfileCountryFragment extends BaseFragme
    }
 
    @Override
-   public final i2_2 getDefaultViewModelProviderFactory() {
-      return ChannelCloser.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void ensureComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          // Decides in getContext whether the wrapper is still returned after the fragment's own
          // context goes away.
-         this.hasComponentContext = ContextFix.isContextFixDisabled(super.getContext());
+         this.hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

@@ -1,33 +1,31 @@
 package nu.veldezo.event_core.feature.settings.editprofile.email;
 
+import app.io.contract.ValueSupplier;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.camera.core.e_2;
-import androidx.lifecycle.i2_2;
-
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import app.settings.email.FormBinding;
-
-import app.ui.observers.x_2;
-
-import rd.g_2;
-import rd.l_2;
-
-import app.io.contract.b_2;
 
 /**
  * Injection base for the email fragment. Injection is guarded to run once, and the context wrapper
  * is created lazily and then reused.
  */
-public abstract class Hilt_SettingsEditProfileEmailFragment extends x_2 implements b_2 {
+public abstract class Hilt_SettingsEditProfileEmailFragment extends Fragment implements ValueSupplier {
 
-    public l_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public volatile g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock;
     public boolean injected;
 
@@ -43,15 +41,15 @@ public abstract class Hilt_SettingsEditProfileEmailFragment extends x_2 implemen
      */
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new l_2(super.o(), this);
-            this.disableGetContextFix = v8.g_2.p(super.o());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context o() {
+    public final Context getContext() {
         // Returns null when no base context exists, unless the flag allows continuing without it.
-        if (super.o() == null && !this.disableGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initComponentContext();
@@ -59,54 +57,54 @@ public abstract class Hilt_SettingsEditProfileEmailFragment extends x_2 implemen
     }
 
     @Override
-    public final LayoutInflater J(Bundle bundle) {
-        LayoutInflater cloneInContext = super.J(bundle);
-        return cloneInContext.cloneInContext(new l_2(cloneInContext, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater cloneInContext = super.onGetLayoutInflater(bundle);
+        return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 
     @Override
-    public final void C(Activity activity) {
-        this.D0 = true;
-        l_2 fragmentContextWrapper = this.componentContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper fragmentContextWrapper = this.componentContext;
         // Fails if attach is repeated with a different activity than the one the current wrapper
         // was built on.
-        e_2.g(fragmentContextWrapper == null || g_2.c(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         // Guards against injecting twice when both attach callbacks run.
         if (!this.injected) {
             this.injected = true;
             SettingsEditProfileEmailFragment fragment = (SettingsEditProfileEmailFragment) this;
-            ((FormBinding) b()).getClass();
+            ((FormBinding) provide()).getClass();
         }
     }
 
     @Override
-    public final void D(Context context) {
-        super.D(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
             SettingsEditProfileEmailFragment fragment = (SettingsEditProfileEmailFragment) this;
-            ((FormBinding) b()).getClass();
+            ((FormBinding) provide()).getClass();
         }
     }
 
     @Override
-    public final Object b() {
+    public final Object provide() {
         // Double-checked locking. The volatile read avoids locking once the manager exists, and
         // the inner check keeps a second one from being built.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new g_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final i2_2 e() {
-        return va.b_2.N(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

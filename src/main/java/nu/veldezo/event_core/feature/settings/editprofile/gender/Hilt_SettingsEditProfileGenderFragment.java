@@ -1,31 +1,27 @@
 package nu.veldezo.event_core.feature.settings.editprofile.gender;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.camera.core.e_2;
-import androidx.lifecycle.i2_2;
-
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import app.io.contract.ValueSupplier;
 
-import editprofilegender.GenderFragmentInjector;
+import app.editprofile.gender.GestureBinding;
 
-import fragment.BaseFragment;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+public abstract class Hilt_SettingsEditProfileGenderFragment extends Fragment implements ValueSupplier {
 
-import viewmodels.ChannelCloser;
-
-import views.ViewHelper;
-
-public abstract class Hilt_SettingsEditProfileGenderFragment extends BaseFragment implements ValueSupplier {
-
-   public FragmentContextWrapper componentContext;
+   public ContextWrapper componentContext;
 
    public boolean contextFromParent;
 
@@ -43,17 +39,17 @@ public abstract class Hilt_SettingsEditProfileGenderFragment extends BaseFragmen
    public final void onAttach(Activity activity) {
       // Sets the super-call flag directly instead of calling the Activity overload of super; the
       // Context overload below does the real attach.
-      mCalled = true;
-      FragmentContextWrapper contextWrapper = this.componentContext;
+      super.onAttach(activity);
+      ContextWrapper contextWrapper = this.componentContext;
       // Holds only on the first attach, or when re-attaching to the activity the existing wrapper
       // was built from, because that wrapper is never rebuilt.
-      e_2.g(contextWrapper == null || FragmentComponentManager.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       injectIfNeeded();
       // Both attach overloads may run for the same attach; the flag limits injection to once per
       // instance.
       if (!injected) {
          injected = true;
-         GenderFragmentInjector injector = (GenderFragmentInjector) provide();
+         GestureBinding injector = (GestureBinding) provide();
          SettingsEditProfileGenderFragment fragment = (SettingsEditProfileGenderFragment) this;
          injector.getClass();
       }
@@ -65,7 +61,7 @@ public abstract class Hilt_SettingsEditProfileGenderFragment extends BaseFragmen
       injectIfNeeded();
       if (!injected) {
          injected = true;
-         GenderFragmentInjector injector = (GenderFragmentInjector) provide();
+         GestureBinding injector = (GestureBinding) provide();
          SettingsEditProfileGenderFragment fragment = (SettingsEditProfileGenderFragment) this;
          injector.getClass();
       }
@@ -75,7 +71,7 @@ public abstract class Hilt_SettingsEditProfileGenderFragment extends BaseFragmen
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Views inflated here see the fragment's wrapper context rather than the bare host context.
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -90,12 +86,12 @@ public abstract class Hilt_SettingsEditProfileGenderFragment extends BaseFragmen
             }
          }
       }
-      return componentManager.createComponent();
+      return componentManager.generatedComponent();
    }
 
    @Override
-   public final i2_2 getDefaultViewModelProviderFactory() {
-      return ChannelCloser.createFactory(this, super.getDefaultViewModelProviderFactory());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void injectIfNeeded() {
@@ -103,8 +99,8 @@ public abstract class Hilt_SettingsEditProfileGenderFragment extends BaseFragmen
          // Runs once per instance; the first context seen is kept even if the fragment later
          // attaches elsewhere.
          Context context = super.getContext();
-         componentContext = new FragmentContextWrapper(context, this);
-         contextFromParent = ViewHelper.isFromParent(super.getContext());
+         componentContext = FragmentComponentManager.createContextWrapper(context, this);
+         contextFromParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 

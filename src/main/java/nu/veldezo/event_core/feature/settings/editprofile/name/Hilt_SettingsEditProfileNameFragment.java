@@ -1,31 +1,27 @@
 package nu.veldezo.event_core.feature.settings.editprofile.name;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.camera.core.e_2;
-import androidx.lifecycle.i2_2;
-
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import app.io.contract.ValueSupplier;
 
-import editprofilename.NameFragmentInjector;
+import editprofilename.HapticBinding;
 
-import fragment.BaseFragment;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+public abstract class Hilt_SettingsEditProfileNameFragment extends Fragment implements ValueSupplier {
 
-import viewmodels.ChannelCloser;
-
-import views.ViewHelper;
-
-public abstract class Hilt_SettingsEditProfileNameFragment extends BaseFragment implements ValueSupplier {
-
-   public FragmentContextWrapper componentContext;
+   public ContextWrapper componentContext;
 
    public boolean contextFromParent;
 
@@ -43,16 +39,16 @@ public abstract class Hilt_SettingsEditProfileNameFragment extends BaseFragment 
    public final void onAttach(Activity activity) {
       // The super-call flag is set here without calling super; real attach work happens in the
       // Context overload.
-      mCalled = true;
-      FragmentContextWrapper contextWrapper = this.componentContext;
+      super.onAttach(activity);
+      ContextWrapper contextWrapper = this.componentContext;
       // Passes only on the first attach or a re-attach to the same activity, since the wrapper is
       // built once.
-      e_2.g(contextWrapper == null || FragmentComponentManager.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       injectIfNeeded();
       // Guards against injecting twice when both attach overloads run.
       if (!injected) {
          injected = true;
-         NameFragmentInjector injector = (NameFragmentInjector) provide();
+         HapticBinding injector = (HapticBinding) provide();
          SettingsEditProfileNameFragment fragment = (SettingsEditProfileNameFragment) this;
          injector.getClass();
       }
@@ -64,7 +60,7 @@ public abstract class Hilt_SettingsEditProfileNameFragment extends BaseFragment 
       injectIfNeeded();
       if (!injected) {
          injected = true;
-         NameFragmentInjector injector = (NameFragmentInjector) provide();
+         HapticBinding injector = (HapticBinding) provide();
          SettingsEditProfileNameFragment fragment = (SettingsEditProfileNameFragment) this;
          injector.getClass();
       }
@@ -74,7 +70,7 @@ public abstract class Hilt_SettingsEditProfileNameFragment extends BaseFragment 
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Inflated views get the wrapper context in place of the host's.
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -88,20 +84,20 @@ public abstract class Hilt_SettingsEditProfileNameFragment extends BaseFragment 
             }
          }
       }
-      return componentManager.createComponent();
+      return componentManager.generatedComponent();
    }
 
    @Override
-   public final i2_2 getDefaultViewModelProviderFactory() {
-      return ChannelCloser.createFactory(this, super.getDefaultViewModelProviderFactory());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void injectIfNeeded() {
       if (componentContext == null) {
          // Only the first call builds the wrapper; later host changes are not reflected in it.
          Context context = super.getContext();
-         componentContext = new FragmentContextWrapper(context, this);
-         contextFromParent = ViewHelper.isFromParent(super.getContext());
+         componentContext = FragmentComponentManager.createContextWrapper(context, this);
+         contextFromParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 

@@ -1,19 +1,17 @@
 package nu.veldezo.event_core.feature.settings.editprofile.password;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.camera.core.e_2;
-import androidx.lifecycle.i2_2;
-
 import com.mylaps.eventapp.blueridgemarathon.R;
-
-import components.FragmentComponentManager;
-import components.FragmentContextWrapper;
-
-import contexts.ContextUtils;
 
 import androidx.fragment.app.Fragment;
 
@@ -21,14 +19,12 @@ import app.settings.password.HelpBinding;
 
 import app.io.contract.ValueSupplier;
 
-import viewmodels.ChannelCloser;
-
 /**
  * Base for the password screen that sets its layout, builds its component and wraps its context.
  * All entry points are final, so the subclass cannot change this order.
  */
 public abstract class Hilt_SettingsEditProfilePasswordFragment extends Fragment implements ValueSupplier {
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean contextChecked;
     public volatile FragmentComponentManager generatedComponentHolder;
     public boolean injected = false;
@@ -40,11 +36,11 @@ public abstract class Hilt_SettingsEditProfilePasswordFragment extends Fragment 
 
     @Override
     public final void onAttach(Activity activity) {
-        this.called = true;
-        FragmentContextWrapper fragmentContextWrapper = this.componentManager;
+        super.onAttach(activity);
+        ContextWrapper fragmentContextWrapper = this.componentManager;
         // A repeat attach is accepted only when no wrapper exists yet or the wrapper's activity is
         // the one being attached now.
-        e_2.g(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         // Both onAttach overloads can run for one attach, and the flag keeps the component lookup
         // to a single run.
@@ -75,7 +71,7 @@ public abstract class Hilt_SettingsEditProfilePasswordFragment extends Fragment 
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned onto the wrapper so views inflated by this fragment get the
         // wrapped context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -89,18 +85,18 @@ public abstract class Hilt_SettingsEditProfilePasswordFragment extends Fragment 
                 }
             }
         }
-        return this.generatedComponentHolder.provide();
+        return this.generatedComponentHolder.generatedComponent();
     }
 
     @Override
-    public final i2_2 getDefaultViewModelProviderFactory() {
-        return ChannelCloser.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.contextChecked = ContextUtils.checkContext(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,0 +1,7 @@
+package app.profile.setup;
+
+/**
+ * Injector of the screen's fragment; the app component implements it. Declares no members.
+ */
+public interface UiBinding {
+}

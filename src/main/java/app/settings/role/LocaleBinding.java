@@ -1,0 +1,7 @@
+package app.settings.role;
+
+/**
+ * Injector of the screen's fragment; the app component implements it. Declares no members.
+ */
+public interface LocaleBinding {
+}

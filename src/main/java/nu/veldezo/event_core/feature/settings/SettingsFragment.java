@@ -3,7 +3,7 @@ package nu.veldezo.event_core.feature.settings;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.f2_2;
+import kotlin.Lazy;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.material.datepicker.o_2;
@@ -46,7 +46,6 @@ import producers.ExtrasProducer;
 
 import navigation.NavigationController;
 
-import lazyinit.Lazy;
 import lazyinit.LazyValue;
 
 import app.map.SupportMailer;
@@ -79,9 +78,9 @@ import contracts.RequestContract;
 public final class SettingsFragment extends Hilt_SettingsFragment {
     public final ViewBindingDelegate binding;
 
-    public final f2_2 settingsViewModel;
+    public final Lazy settingsViewModel;
 
-    public final f2_2 mainViewModel;
+    public final Lazy mainViewModel;
 
     public SettingsAdapter adapter;
 

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.f2_2;
+import kotlin.Lazy;
 
 import app.AppUtils;
 import compose.LambdaWrapper;
@@ -37,7 +37,6 @@ import delegate.ViewBindingDelegate;
 
 import kotlin.reflect.KProperty;
 
-import kotlin.Lazy;
 import xe.j_2;
 
 import links.DeepLinks;
@@ -48,7 +47,7 @@ import links.DeepLinks;
 public final class OnboardingRoleFragment extends Hilt_OnboardingRoleFragment {
 
     public static final KProperty[] $$delegatedProperties;
-    public final f2_2 viewModel;
+    public final Lazy viewModel;
     public final ViewBindingDelegate binding;
 
     public OnboardingRoleFragment() {

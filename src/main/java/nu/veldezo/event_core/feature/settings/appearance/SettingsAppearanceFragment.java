@@ -3,7 +3,7 @@ package nu.veldezo.event_core.feature.settings.appearance;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.f2_2;
+import kotlin.Lazy;
 import androidx.lifecycle.LiveData;
 
 import app.ranking.FragmentProvider;
@@ -39,7 +39,6 @@ import producers.ExtrasProducer;
 
 import app.ui.binding.InputActionBinding;
 
-import lazyinit.Lazy;
 import lazyinit.LazyValue;
 
 import app.profile.setup.ViewModelStoreSupplier;
@@ -65,7 +64,7 @@ public final class SettingsAppearanceFragment extends Hilt_SettingsAppearanceFra
      */
     public final AppAppearance[] appearances;
 
-    public final f2_2 appearanceViewModel;
+    public final Lazy appearanceViewModel;
 
     public final LazyValue navArgsLazy;
 

@@ -7,7 +7,7 @@ import android.view.animation.AnimationUtils;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.camera.camera2.internal.e0_2;
-import androidx.lifecycle.f2_2;
+import kotlin.Lazy;
 import androidx.lifecycle.LiveData;
 
 import bindings.ViewBindingFallback;
@@ -59,7 +59,6 @@ import app.AppUtils;
 import app.settings.role.FragmentViewModelArgsProvider;
 import app.settings.role.ViewModelStoreProvider;
 
-import kotlin.Lazy;
 import xe.j_2;
 
 /**
@@ -70,8 +69,8 @@ public final class SettingsEditProfileStartNumberFragment extends Hilt_SettingsE
     public static final KProperty[] delegatedProperties;
     public Animation shakeAnimation;
     public final ViewBindingDelegate binding = AppUtils.createViewLifecycleObserver(this, StartNumberBindingFactory.INSTANCE, ViewBindingFallback.INSTANCE);
-    public final f2_2 startNumberViewModel;
-    public final f2_2 mainViewModel;
+    public final Lazy startNumberViewModel;
+    public final Lazy mainViewModel;
     public final j_2 navArgs;
 
     static {

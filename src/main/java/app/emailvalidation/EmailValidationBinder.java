@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding.FragmentEmailValidationBinding;
+import databinding.FragmentEmailValidationBinding;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 

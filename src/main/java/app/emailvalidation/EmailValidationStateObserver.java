@@ -42,16 +42,16 @@ public final class EmailValidationStateObserver extends Lambda<Object> implement
             default:
                 Boolean bool = (Boolean) obj;
                 KProperty[] bindingProperties2 = EmailValidationFragment.bindingProperties;
-                ProgressBar progressBar = emailValidationFragment.getBinding().loader;
+                ProgressBar progressBar = emailValidationFragment.getBinding().progressIndicator;
                 u_2.w("loader", progressBar);
                 u_2.u(bool);
                 // While true, the progress bar is VISIBLE (0) and both buttons are INVISIBLE (4),
                 // not GONE (8), so they keep their space. False reverses this.
                 progressBar.setVisibility(bool.booleanValue() ? 0 : 8);
-                EventButton eventButton = emailValidationFragment.getBinding().confirmButton;
+                EventButton eventButton = emailValidationFragment.getBinding().closeButton;
                 u_2.w("confirmButton", eventButton);
                 eventButton.setVisibility(bool.booleanValue() ? 4 : 0);
-                EventButton eventButton2 = emailValidationFragment.getBinding().resendButton;
+                EventButton eventButton2 = emailValidationFragment.getBinding().actionButton;
                 u_2.w("resendButton", eventButton2);
                 eventButton2.setVisibility(bool.booleanValue() ? 4 : 0);
                 return unit;

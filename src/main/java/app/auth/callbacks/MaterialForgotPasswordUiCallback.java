@@ -33,7 +33,7 @@ public final class MaterialForgotPasswordUiCallback extends Lambda<Object> imple
                 String email = (String) t;
                 u_2.x("", email);
                 VeldezoLoginCompanion companion = MaterialForgotPasswordFragment.Companion;
-                ((RegistrationViewModel) fragment.viewModel.getValue()).setEmail(email);
+                ((RegistrationViewModel) fragment.viewModel$delegate.getValue()).setEmail(email);
                 return unit;
             case 1:
                 Boolean isLoading = (Boolean) t;
@@ -48,7 +48,7 @@ public final class MaterialForgotPasswordUiCallback extends Lambda<Object> imple
             default:
                 Number errorRes = (Integer) t;
                 VeldezoLoginCompanion errorCompanion = MaterialForgotPasswordFragment.Companion;
-                fragment.getBinding().emailLayout.setError(errorRes != null ? fragment.s(errorRes.intValue()) : null);
+                fragment.getBinding().emailLayout.setError(errorRes != null ? fragment.getString(errorRes.intValue()) : null);
                 return unit;
         }
     }

@@ -25,7 +25,7 @@ public final class VeldezoForgotPasswordClickListener implements View.OnClickLis
             case 0: {
                 VeldezoLoginCompanion companion = VeldezoForgotPasswordFragment.Companion;
                 u_2.x("", fragment);
-                Activity activity = fragment.m();
+                Activity activity = fragment.getActivity();
                 if (activity != null) {
                     activity.finish();
                 }
@@ -34,7 +34,7 @@ public final class VeldezoForgotPasswordClickListener implements View.OnClickLis
             default: {
                 VeldezoLoginCompanion companion = VeldezoForgotPasswordFragment.Companion;
                 u_2.x("", fragment);
-                ((RegistrationViewModel) fragment.viewModel.getValue()).resetPassword();
+                ((RegistrationViewModel) fragment.viewModel$delegate.getValue()).resetPassword();
                 return;
             }
         }

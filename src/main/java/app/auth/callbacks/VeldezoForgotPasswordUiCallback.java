@@ -33,7 +33,7 @@ public final class VeldezoForgotPasswordUiCallback extends Lambda<Object> implem
                 String email = (String) t;
                 u_2.x("", email);
                 VeldezoLoginCompanion companion = VeldezoForgotPasswordFragment.Companion;
-                ((RegistrationViewModel) fragment.viewModel.getValue()).setEmail(email);
+                ((RegistrationViewModel) fragment.viewModel$delegate.getValue()).setEmail(email);
                 return unit;
             case 1:
                 Boolean isLoading = (Boolean) t;

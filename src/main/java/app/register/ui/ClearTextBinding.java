@@ -6,7 +6,7 @@ import io.ktor.utils.io.u_2;
 
 import app.ui.bindings.MaterialRegisterBinding;
 
-import app.ui.bindings.ItemLegalBinding;
+import databinding.FragmentSportunityRegisterBinding;
 
 import functions.Function1;
 
@@ -34,9 +34,9 @@ public final class ClearTextBinding extends Lambda<Object> implements Function1 
                 return Unit.INSTANCE;
             }
             default: {
-                ItemLegalBinding legalBinding = (ItemLegalBinding) binding;
+                FragmentSportunityRegisterBinding legalBinding = (FragmentSportunityRegisterBinding) binding;
                 u_2.x("$this$viewBinding", legalBinding);
-                TextView legalText = legalBinding.legalText;
+                TextView legalText = legalBinding.privacyTerms;
                 legalText.setText("");
                 legalText.setMovementMethod(null);
                 return Unit.INSTANCE;

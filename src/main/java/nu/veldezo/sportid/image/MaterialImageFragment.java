@@ -28,7 +28,7 @@ import app.AppUtils;
 
 import app.auth.NullableIntArrayParcelable;
 
-import databinding.FragmentMaterialImageBinding;
+import app.ui.bindings.CoordinatorCardBinding;
 
 import app.image4.MaterialImageBindingFactory;
 import app.image4.MaterialImageClickListener;
@@ -99,11 +99,11 @@ public final class MaterialImageFragment extends Fragment implements DependencyC
         this.getViewModel().isLoading.observe(this.getViewLifecycleOwner(), new ForgotPasswordResultObserver(10, new MaterialImageStateObserver(this, 1)));
     }
 
-    public final FragmentMaterialImageBinding getBinding() {
+    public final CoordinatorCardBinding getBinding() {
         // Index 0 is the only entry, the reference built in the static block for getBinding. The
         // delegate uses it as the property key.
         final KProperty property = MaterialImageFragment.propertyDelegates[0];
-        return (FragmentMaterialImageBinding) this.bindingDelegate.getValue(this, property);
+        return (CoordinatorCardBinding) this.bindingDelegate.getValue(this, property);
     }
 
     public final ImagePickerViewModel getViewModel() {

@@ -75,28 +75,28 @@ public final class VeldezoImageFragment extends Fragment implements DependencyCo
     @Override
     public void onViewCreated(View view, final Bundle bundle) {
         // tintColor is optional. When it is null, the layout's colors stay. Otherwise one color
-        // tints the banner, the submit button background and the progress bar, and colors the
-        // title and description text.
+        // tints the camera icon, the submit button background and the progress bar, and colors the
+        // skip and reset buttons' text.
         final NullableIntArrayParcelable nullableIntArrayParcelable = (NullableIntArrayParcelable) this.colorLazy.getValue();
         final Number value = nullableIntArrayParcelable.accentColor;
         if (value != null) {
             final int intValue = value.intValue();
             final ColorStateList value2 = ColorStateList.valueOf(intValue);
-            this.getBinding().bannerView.setImageTintList(value2);
-            this.getBinding().submitButton.setBackgroundTintList(value2);
-            this.getBinding().progressBar.setIndeterminateTintList(value2);
-            this.getBinding().titleView.setTextColor(intValue);
-            this.getBinding().descriptionView.setTextColor(intValue);
+            this.getBinding().cameraIcon.setImageTintList(value2);
+            this.getBinding().selectAndStartButton.setBackgroundTintList(value2);
+            this.getBinding().selectAndStartLoader.setIndeterminateTintList(value2);
+            this.getBinding().skip.setTextColor(intValue);
+            this.getBinding().reset.setTextColor(intValue);
         }
-        this.getBinding().selectButton.setOnClickListener(new VeldezoImageClickListener(this, 0));
-        this.getBinding().skipButton.setOnClickListener(new VeldezoImageClickListener(this, 1));
-        final MaterialButton materialButton = this.getBinding().submitButton;
+        this.getBinding().closeImageButton.setOnClickListener(new VeldezoImageClickListener(this, 0));
+        this.getBinding().circleOverlay.setOnClickListener(new VeldezoImageClickListener(this, 1));
+        final MaterialButton materialButton = this.getBinding().selectAndStartButton;
         // The submit label comes from the current type's string resource.
         materialButton.setText(this.getType().getSubmit());
         materialButton.setOnClickListener(new VeldezoImageClickListener(this, 2));
-        // The title and description are clickable as well, each with its own listener index.
-        this.getBinding().titleView.setOnClickListener(new VeldezoImageClickListener(this, 3));
-        this.getBinding().descriptionView.setOnClickListener(new VeldezoImageClickListener(this, 4));
+        // Skip and reset, each with its own listener index.
+        this.getBinding().skip.setOnClickListener(new VeldezoImageClickListener(this, 3));
+        this.getBinding().reset.setOnClickListener(new VeldezoImageClickListener(this, 4));
         // Observers are registered with the view's lifecycle owner rather than the fragment,
         // because onViewCreated runs again each time the view is recreated.
         this.getViewModel().imageUri.observe(this.getViewLifecycleOwner(), new ForgotPasswordResultObserver(11, new VeldezoImageStateObserver(this, 0)));

@@ -1,10 +1,10 @@
 package app.event;
 
 import kotlin.jvm.internal.Lambda;
-import functions.FiveArgFunction;
+import functions.Function5;
 import java.util.Arrays;
 
-public final class DurationFormatter extends Lambda<Object> implements FiveArgFunction {
+public final class DurationFormatter extends Lambda<Object> implements Function5 {
     public static final DurationFormatter FORMATTER = new DurationFormatter(5);
 
     public DurationFormatter(int i) {

@@ -27,7 +27,7 @@ public final class DurationFormatter extends Lambda<Object> implements functions
     }
 
     @Override // functions.Function5
-    public final Object l(Object days, Object hours, Object minutes, Object seconds, Integer nanos) {
+    public final Object invoke(Object days, Object hours, Object minutes, Object seconds, Integer nanos) {
         return invoke(((Number) days).longValue(), ((Number) hours).intValue(), ((Number) minutes).intValue(), ((Number) seconds).intValue(), nanos.intValue());
     }
 

@@ -19,7 +19,7 @@ public final class RoundedDurationFunction extends Lambda<Object> implements fun
     }
 
     @Override // functions.Function5
-    public final Object l(Object days, Object hours, Object minutes, Object seconds, Integer nanos) {
+    public final Object invoke(Object days, Object hours, Object minutes, Object seconds, Integer nanos) {
         return invoke(((Number) days).longValue(), ((Number) hours).intValue(), ((Number) minutes).intValue(), ((Number) seconds).intValue(), nanos.intValue());
     }
 

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import functions.h_2;
+import functions.Function5;
 
 import io.ktor.utils.io.u_2;
 
@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Receives a duration split into parts, shows the days on their own and the remainder as time
  * text.
  */
-public final class DurationTickFunction extends Lambda<Object> implements h_2 {
+public final class DurationTickFunction extends Lambda<Object> implements Function5 {
     public final ParticipantDetailBeforeFragment fragment;
     public final Duration duration;
 
@@ -31,7 +31,7 @@ public final class DurationTickFunction extends Lambda<Object> implements h_2 {
     }
 
     @Override // functions.Function5
-    public final Object l(Object days, Object hours, Object minutes, Object seconds, Integer nanoseconds) {
+    public final Object invoke(Object days, Object hours, Object minutes, Object seconds, Integer nanoseconds) {
         // Only the day count is used. The other parts are still unboxed, so a null nanoseconds
         // throws.
         long dayCount = ((Number) days).longValue();

@@ -1,20 +1,49 @@
 package io.ktor.utils.io;
 
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
 import android.content.res.ColorStateList;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.text.format.DateUtils;
 import android.view.ViewGroup;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.RepeatOnLifecycleKt;
+import androidx.recyclerview.widget.RecyclerView;
+import app.lifecycle2.DurationFormatter;
+import app.lifecycle2.RoundedDurationFunction;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
 import kotlin.sequences.Sequence;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.ExceptionsKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
+import kotlinx.coroutines.internal.UndeliveredElementException;
 
 /**
  * Stands for the minified merge of Kotlin's Intrinsics and a few stdlib, coroutines, AndroidX and
@@ -96,6 +125,11 @@ public abstract class u_2 {
         return MathKt.roundToInt(value);
     }
 
+    /** MathKt.roundToInt(double). */
+    public static int O0(double value) {
+        return MathKt.roundToInt(value);
+    }
+
     /** MathKt.roundToInt(float). */
     public static int P0(float value) {
         return MathKt.roundToInt(value);
@@ -144,5 +178,145 @@ public abstract class u_2 {
     /** NavController.navigate(NavDirections). */
     public static void A0(androidx.navigation.NavController navController, androidx.navigation.NavDirections directions) {
         navController.navigate(directions);
+    }
+
+    /** OnUndeliveredElementKt.callUndeliveredElementCatchingException. */
+    public static UndeliveredElementException n(Function1 onUndeliveredElement, Object element, UndeliveredElementException undeliveredElementException) {
+        return OnUndeliveredElementKt.callUndeliveredElementCatchingException(onUndeliveredElement, element, undeliveredElementException);
+    }
+
+    /** Duration.toComponents: hands days, hours, minutes, seconds and nanoseconds to the action. */
+    public static Object i1(Duration duration, Function5 action) {
+        long seconds = duration.getSeconds();
+        return action.invoke(seconds / 86400, (int) (seconds % 86400 / 3600), (int) (seconds % 3600 / 60), (int) (seconds % 60), duration.getNano());
+    }
+
+    /** Splits the duration into its parts for the action; roundUp first rounds a part second up. */
+    public static Object g1(Duration duration, functions.Function5 action, boolean roundUp) {
+        return i1(duration, new RoundedDurationFunction(duration, action, roundUp));
+    }
+
+    /**
+     * Duration text, "mm:ss" or with showHours "hh:mm:ss" (hours then hold the days); a format
+     * takes days, hours, minutes and seconds in that order. The mask marks the defaulted
+     * arguments, as Kotlin's default-argument calls pass them.
+     */
+    public static String S(Duration duration, boolean showHours, boolean roundUp, String format, int mask) {
+        if ((mask & 2) != 0) {
+            showHours = true;
+        }
+        if ((mask & 8) != 0) {
+            roundUp = false;
+        }
+        if ((mask & 16) != 0) {
+            format = null;
+        }
+        return (String) g1(duration, new DurationFormatter(format, format != null, format != null || showHours, true), roundUp);
+    }
+
+    /** Duration text with every argument given (see the form above). */
+    public static String S(Duration duration, boolean showHours, boolean roundUp, String format) {
+        return S(duration, showHours, roundUp, format, 0);
+    }
+
+    /** True once a countdown's duration has run out. */
+    public static boolean t0(Duration duration) {
+        return duration.isZero() || duration.isNegative();
+    }
+
+    /** A date in the localized style. */
+    public static String U(LocalDate date, FormatStyle style) {
+        return DateTimeFormatter.ofLocalizedDate(style).format(date);
+    }
+
+    /** The date of a date-time, in this device's zone, in the localized style. */
+    public static String V(ZonedDateTime dateTime, FormatStyle style) {
+        return DateTimeFormatter.ofLocalizedDate(style).format(dateTime.withZoneSameInstant(ZoneId.systemDefault()));
+    }
+
+    /** The short localized time of a date-time in this device's zone. */
+    public static String W(ZonedDateTime dateTime) {
+        return DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).format(dateTime.withZoneSameInstant(ZoneId.systemDefault()));
+    }
+
+    /** How long ago a date-time was, as relative text ("5 minutes ago"). */
+    public static String m0(ZonedDateTime dateTime, Context context) {
+        return DateUtils.getRelativeTimeSpanString(dateTime.toInstant().toEpochMilli(), System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS).toString();
+    }
+
+    /** A click on the holder's item view hands its adapter position to onClick. */
+    public static void R0(RecyclerView.ViewHolder holder, Function1 onClick) {
+        Q0(holder.itemView, holder, onClick);
+    }
+
+    /** A click on the view hands the holder's adapter position to onClick. */
+    public static void Q0(android.view.View view, RecyclerView.ViewHolder holder, Function1 onClick) {
+        view.setOnClickListener(clicked -> {
+            int position = holder.getBindingAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) {
+                onClick.invoke(position);
+            }
+        });
+    }
+
+    /** Empties the list the live data holds. */
+    public static void B(MutableLiveData liveData) {
+        liveData.setValue(new ArrayList());
+    }
+
+    /** Appends the items to the list the live data holds. */
+    public static void f(MutableLiveData liveData, Collection items) {
+        Collection current = (Collection) liveData.getValue();
+        ArrayList list = current != null ? new ArrayList(current) : new ArrayList();
+        list.addAll(items);
+        liveData.setValue(list);
+    }
+
+    /** Runs the block in the owner's lifecycle scope each time the lifecycle reaches the state. */
+    public static Job u0(LifecycleOwner owner, Lifecycle.State state, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block) {
+        Lifecycle lifecycle = owner.getLifecycle();
+        return BuildersKt.launch(f0(owner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> RepeatOnLifecycleKt.repeatOnLifecycle(lifecycle, state, block, continuation));
+    }
+
+    /** Opens the URL in the app that views it. */
+    public static void D0(Context context, String url) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
+    /** Degrees of a Surface rotation constant (ROTATION_0 to ROTATION_270). */
+    public static int X0(int rotation) {
+        switch (rotation) {
+            case 0: return 0;
+            case 1: return 90;
+            case 2: return 180;
+            case 3: return 270;
+            default: throw new IllegalArgumentException("Unsupported surface rotation: " + rotation);
+        }
+    }
+
+    /** The rotation from the sensor to the target, mirrored for a camera facing the other way. */
+    public static int n0(int targetRotationDegrees, int sensorRotationDegrees, boolean oppositeFacing) {
+        return oppositeFacing ? (sensorRotationDegrees - targetRotationDegrees + 360) % 360 : (sensorRotationDegrees + targetRotationDegrees) % 360;
+    }
+
+    /** The lifecycle of the first LifecycleOwner among the context and the contexts it wraps. */
+    public static Lifecycle G0(Context context) {
+        Context current = context;
+        while (current != null) {
+            if (current instanceof LifecycleOwner) {
+                return ((LifecycleOwner) current).getLifecycle();
+            }
+            current = current instanceof ContextWrapper ? ((ContextWrapper) current).getBaseContext() : null;
+        }
+        return androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle();
+    }
+
+    /** The largest centred square of the bitmap. */
+    public static Bitmap U0(Bitmap bitmap) {
+        int side = Math.min(bitmap.getWidth(), bitmap.getHeight());
+        return Bitmap.createBitmap(bitmap, (bitmap.getWidth() - side) / 2, (bitmap.getHeight() - side) / 2, side, side);
     }
 }

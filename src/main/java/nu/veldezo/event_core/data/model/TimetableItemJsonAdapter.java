@@ -2,18 +2,18 @@ package nu.veldezo.event_core.data.model;
 
 import com.google.common.collect.z_2;
 
-import id.JsonAdapter;
-import id.JsonReader;
-import id.JsonWriter;
-import id.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import io.ktor.utils.io.u_2;
 
 import java.time.ZonedDateTime;
 
-import json.Options;
+import com.squareup.moshi.JsonReader.Options;
 
-import jsonutil.Util;
+import com.squareup.moshi.internal.Util;
 
 import kotlin.collections.EmptySet;
 
@@ -42,7 +42,7 @@ public final class TimetableItemJsonAdapter extends JsonAdapter {
     public final Object fromJson(JsonReader reader) {
         Object result;
         u_2.x("reader", reader);
-        reader.d();
+        reader.beginObject();
         String title = null;
         String subtitle = null;
         ZonedDateTime time = null;
@@ -51,42 +51,42 @@ public final class TimetableItemJsonAdapter extends JsonAdapter {
         // silently becoming 0 in the int field.
         Integer raceId = null;
         while (true) {
-            if (!reader.p()) {
+            if (!reader.hasNext()) {
                 // Required fields are checked in the order title, subtitle, time, race_id, and the
                 // first missing one is reported. icon is never checked and may remain null.
-                reader.k();
+                reader.endObject();
                 if (title == null) {
-                    throw Util.f("title", "title", reader);
+                    throw Util.missingProperty("title", "title", reader);
                 }
                 if (subtitle == null) {
-                    throw Util.f("subtitle", "subtitle", reader);
+                    throw Util.missingProperty("subtitle", "subtitle", reader);
                 }
                 if (time == null) {
-                    throw Util.f("time", "time", reader);
+                    throw Util.missingProperty("time", "time", reader);
                 }
                 if (raceId == null) {
-                    throw Util.f("race_id", "race_id", reader);
+                    throw Util.missingProperty("race_id", "race_id", reader);
                 }
                 result = new TimetableItem(title, subtitle, time, icon, raceId.intValue());
                 break;
             }
-            int index = reader.t0(this.options);
+            int index = reader.selectName(this.options);
             if (index == -1) {
                 // Unknown name: skip it and its value
-                reader.D0();
-                reader.E0();
+                reader.skipName();
+                reader.skipValue();
             } else if (index != 0) {
                 JsonAdapter jsonAdapter = this.stringAdapter;
                 if (index == 1) {
                     Object value = jsonAdapter.fromJson(reader);
                     if (value == null) {
-                        throw Util.l("subtitle", "subtitle", reader);
+                        throw Util.unexpectedNull("subtitle", "subtitle", reader);
                     }
                     subtitle = (String) value;
                 } else if (index == 2) {
                     Object value = this.timeAdapter.fromJson(reader);
                     if (value == null) {
-                        throw Util.l("time", "time", reader);
+                        throw Util.unexpectedNull("time", "time", reader);
                     }
                     time = (ZonedDateTime) value;
                 } else if (index == 3) {
@@ -95,14 +95,14 @@ public final class TimetableItemJsonAdapter extends JsonAdapter {
                 } else if (index == 4) {
                     Object value = this.raceIdAdapter.fromJson(reader);
                     if (value == null) {
-                        throw Util.l("race_id", "race_id", reader);
+                        throw Util.unexpectedNull("race_id", "race_id", reader);
                     }
                     raceId = (Integer) value;
                 }
             } else {
                 Object value = this.stringAdapter.fromJson(reader);
                 if (value == null) {
-                    throw Util.l("title", "title", reader);
+                    throw Util.unexpectedNull("title", "title", reader);
                 }
                 title = (String) value;
             }
@@ -117,20 +117,20 @@ public final class TimetableItemJsonAdapter extends JsonAdapter {
         if (timetableItem == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.d();
-        writer.p("title");
+        writer.beginObject();
+        writer.name("title");
         JsonAdapter jsonAdapter = this.stringAdapter;
         jsonAdapter.toJson(writer, timetableItem.title);
-        writer.p("subtitle");
+        writer.name("subtitle");
         jsonAdapter.toJson(writer, timetableItem.subtitle);
-        writer.p("time");
+        writer.name("time");
         this.timeAdapter.toJson(writer, timetableItem.time);
-        writer.p("icon");
+        writer.name("icon");
         this.iconAdapter.toJson(writer, timetableItem.icon);
-        writer.p("race_id");
+        writer.name("race_id");
         // raceId is boxed so it can go through the Integer adapter.
         this.raceIdAdapter.toJson(writer, Integer.valueOf(timetableItem.raceId));
-        writer.k();
+        writer.endObject();
     }
 
     @Override

@@ -1,8 +1,8 @@
 package explore;
 
-import continuation.QueryContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.coroutine.ContinuationContext;
+import kotlin.coroutines.Continuation;
 
 import nu.veldezo.event_core.feature.explore.ExploreViewModel;
 
@@ -10,14 +10,14 @@ import nu.veldezo.event_core.feature.explore.ExploreViewModel;
  * Saved state that lets ExploreViewModel.loadEvents resume after it suspends, instead of starting
  * over.
  */
-public final class LoadEventsContinuation extends QueryContinuation {
+public final class LoadEventsContinuation extends ContinuationImpl {
 
     public ExploreViewModel viewModel;
     public Object result;
     public int label;
     public final ExploreViewModel model;
 
-    public LoadEventsContinuation(ExploreViewModel exploreViewModel, ContinuationContext continuationContext) {
+    public LoadEventsContinuation(ExploreViewModel exploreViewModel, Continuation continuationContext) {
         super(continuationContext);
         this.model = exploreViewModel;
     }

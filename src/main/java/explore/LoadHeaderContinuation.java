@@ -1,8 +1,8 @@
 package explore;
 
-import continuation.QueryContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.coroutine.ContinuationContext;
+import kotlin.coroutines.Continuation;
 
 import nu.veldezo.event_core.feature.explore.ExploreViewModel;
 
@@ -10,14 +10,14 @@ import nu.veldezo.event_core.feature.explore.ExploreViewModel;
  * Saved state that lets ExploreViewModel.loadHeader resume after it suspends, instead of starting
  * over.
  */
-public final class LoadHeaderContinuation extends QueryContinuation {
+public final class LoadHeaderContinuation extends ContinuationImpl {
 
     public ExploreViewModel viewModel;
     public Object result;
     public int label;
     public final ExploreViewModel model;
 
-    public LoadHeaderContinuation(ExploreViewModel exploreViewModel, ContinuationContext continuationContext) {
+    public LoadHeaderContinuation(ExploreViewModel exploreViewModel, Continuation continuationContext) {
         super(continuationContext);
         this.model = exploreViewModel;
     }

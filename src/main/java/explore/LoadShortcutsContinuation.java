@@ -1,8 +1,8 @@
 package explore;
 
-import continuation.QueryContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.coroutine.ContinuationContext;
+import kotlin.coroutines.Continuation;
 
 import nu.veldezo.event_core.feature.explore.ExploreViewModel;
 
@@ -10,13 +10,13 @@ import nu.veldezo.event_core.feature.explore.ExploreViewModel;
  * Saved state that lets ExploreViewModel.loadShortcuts resume after it suspends, instead of
  * starting over.
  */
-public final class LoadShortcutsContinuation extends QueryContinuation {
+public final class LoadShortcutsContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final ExploreViewModel model;
 
-    public LoadShortcutsContinuation(ExploreViewModel exploreViewModel, ContinuationContext continuationContext) {
+    public LoadShortcutsContinuation(ExploreViewModel exploreViewModel, Continuation continuationContext) {
         super(continuationContext);
         this.model = exploreViewModel;
     }

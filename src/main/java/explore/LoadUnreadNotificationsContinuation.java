@@ -1,8 +1,8 @@
 package explore;
 
-import continuation.QueryContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.coroutine.ContinuationContext;
+import kotlin.coroutines.Continuation;
 
 import nu.veldezo.event_core.feature.explore.ExploreViewModel;
 
@@ -10,13 +10,13 @@ import nu.veldezo.event_core.feature.explore.ExploreViewModel;
  * Saved state that lets ExploreViewModel.loadUnreadNotifications resume after it suspends, instead
  * of starting over.
  */
-public final class LoadUnreadNotificationsContinuation extends QueryContinuation {
+public final class LoadUnreadNotificationsContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final ExploreViewModel model;
 
-    public LoadUnreadNotificationsContinuation(ExploreViewModel exploreViewModel, ContinuationContext continuationContext) {
+    public LoadUnreadNotificationsContinuation(ExploreViewModel exploreViewModel, Continuation continuationContext) {
         super(continuationContext);
         this.model = exploreViewModel;
     }

@@ -12,11 +12,11 @@ import billingflow.BillingFlowOptions;
 
 import com.google.android.gms.internal.measurement.g4_2;
 
-import app.coroutine.ContinuationContext;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import coroutines.Subscriber;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import flow.MutableStateFlow;
 
@@ -40,11 +40,11 @@ import scope.CoroutineScope;
  * Coroutine body that finds the offer with the lowest-priced pricing phase and publishes billing
  * flow params for that offer into the view model's products state.
  */
-public final class SelectCheapestOffer extends Subscriber implements Function2 {
+public final class SelectCheapestOffer extends SuspendLambda implements Function2 {
     public final ProductDetails productDetail;
     public final TracxPlusSubscribeFragmentViewModel viewModel;
 
-    public SelectCheapestOffer(ProductDetails productDetails, TracxPlusSubscribeFragmentViewModel tracxPlusSubscribeFragmentViewModel, ContinuationContext continuationContext) {
+    public SelectCheapestOffer(ProductDetails productDetails, TracxPlusSubscribeFragmentViewModel tracxPlusSubscribeFragmentViewModel, Continuation continuationContext) {
         super(2, continuationContext);
         this.productDetail = productDetails;
         this.viewModel = tracxPlusSubscribeFragmentViewModel;
@@ -54,11 +54,11 @@ public final class SelectCheapestOffer extends Subscriber implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create, which carries over the same product
         // details and view model.
-        return ((SelectCheapestOffer) create((CoroutineScope) obj, (ContinuationContext) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SelectCheapestOffer) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ContinuationContext create(Object obj, ContinuationContext continuationContext) {
+    public final Continuation create(Object obj, Continuation continuationContext) {
         return new SelectCheapestOffer(this.productDetail, this.viewModel, continuationContext);
     }
 

@@ -1,8 +1,8 @@
 package app.base;
 
-import app.coroutine.ContinuationContext;
+import kotlin.coroutines.Continuation;
 
-import continuations.Subscriber;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.Function2;
 
@@ -16,16 +16,16 @@ import util.DeepLinks;
  * Sets the view model's flag to false every time, with no check of the current value, unlike
  * MarkFlagIfUnsetAction.
  */
-public final class ClearFlagAction extends Subscriber implements Function2 {
+public final class ClearFlagAction extends SuspendLambda implements Function2 {
     @Override
-    public final ContinuationContext create(Object model, ContinuationContext raw) {
+    public final Continuation create(Object model, Continuation raw) {
         return new ClearFlagAction(viewModel, raw);
     }
     /**
      * A new action is made for each call and run at once with Unit; the result is always Unit.
      */
     @Override public final Object invoke(Object first, Object second) {
-        ClearFlagAction action = (ClearFlagAction) create(first, (ContinuationContext) second);
+        ClearFlagAction action = (ClearFlagAction) create(first, (Continuation) second);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
@@ -38,7 +38,7 @@ public final class ClearFlagAction extends Subscriber implements Function2 {
     }
     public final BaseViewModel viewModel;
 
-    public ClearFlagAction(BaseViewModel viewModel, ContinuationContext continuation) {
+    public ClearFlagAction(BaseViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }

@@ -1,8 +1,8 @@
 package app.base;
 
-import app.coroutine.ContinuationContext;
+import kotlin.coroutines.Continuation;
 
-import continuations.Subscriber;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.Function2;
 
@@ -15,20 +15,20 @@ import kotlin.Unit;
 import util.DeepLinks;
 
 // Sets the view model's flag to true unless it already holds true
-public final class MarkFlagIfUnsetAction extends Subscriber implements Function2 {
+public final class MarkFlagIfUnsetAction extends SuspendLambda implements Function2 {
     /**
      * Builds a new action from the viewModel field for every coroutine start; the model argument
      * passed in is not read.
      */
     @Override
-    public final ContinuationContext create(Object model, ContinuationContext raw) {
+    public final Continuation create(Object model, Continuation raw) {
         return new MarkFlagIfUnsetAction(viewModel, raw);
     }
     /**
      * Runs a fresh action once with Unit and always returns Unit, whatever invokeSuspend yields.
      */
     @Override public final Object invoke(Object first, Object second) {
-        MarkFlagIfUnsetAction action = (MarkFlagIfUnsetAction) create(first, (ContinuationContext) second);
+        MarkFlagIfUnsetAction action = (MarkFlagIfUnsetAction) create(first, (Continuation) second);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
@@ -48,7 +48,7 @@ public final class MarkFlagIfUnsetAction extends Subscriber implements Function2
     }
     public final BaseViewModel viewModel;
 
-    public MarkFlagIfUnsetAction(BaseViewModel viewModel, ContinuationContext continuation) {
+    public MarkFlagIfUnsetAction(BaseViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }

@@ -1,17 +1,17 @@
 package app.base;
 
-import app.coroutine.ContinuationContext;
+import kotlin.coroutines.Continuation;
 
-import continuations.QueryContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Resumable state holder for BaseViewModel.debounceThenRun
-public final class ResumableCallState extends QueryContinuation {
+public final class ResumableCallState extends ContinuationImpl {
     public BaseViewModel pending;
     public Object result;
     public int label;
     public final BaseViewModel owner;
 
-    public ResumableCallState(BaseViewModel owner, ContinuationContext continuation) {
+    public ResumableCallState(BaseViewModel owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

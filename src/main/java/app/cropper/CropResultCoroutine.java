@@ -10,13 +10,13 @@ import common.DeepLinks;
 
 import functions.Function2;
 
-import app.coroutine.ContinuationContext;
+import kotlin.coroutines.Continuation;
 
 import io.ktor.utils.io.u_2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambda.Subscriber;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 
@@ -25,12 +25,12 @@ import scope.CoroutineScope;
 /**
  * Delivers a finished crop to the view's listener, or frees the bitmap when nobody can receive it.
  */
-public final class CropResultCoroutine extends Subscriber implements Function2 {
+public final class CropResultCoroutine extends SuspendLambda implements Function2 {
     public Object scope;
     public final CropImageViewRef cropImageViewRef;
     public final CropLoadResult loadResult;
 
-    public CropResultCoroutine(CropImageViewRef asScopedCoroutine, CropLoadResult loadResult, ContinuationContext continuationContext) {
+    public CropResultCoroutine(CropImageViewRef asScopedCoroutine, CropLoadResult loadResult, Continuation continuationContext) {
         super(2, continuationContext);
         this.cropImageViewRef = asScopedCoroutine;
         this.loadResult = loadResult;
@@ -39,14 +39,14 @@ public final class CropResultCoroutine extends Subscriber implements Function2 {
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh copy bound to the given scope and completion, and returns Unit.
-        CropResultCoroutine coroutine = (CropResultCoroutine) create(obj, (ContinuationContext) obj2);
+        CropResultCoroutine coroutine = (CropResultCoroutine) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override // lambda.Subscriber
-    public final ContinuationContext create(Object value, ContinuationContext completion) {
+    public final Continuation create(Object value, Continuation completion) {
         u_2.x("completion", completion);
         CropResultCoroutine coroutine = new CropResultCoroutine(this.cropImageViewRef, this.loadResult, completion);
         // The scope value is kept for the active check in invokeSuspend.

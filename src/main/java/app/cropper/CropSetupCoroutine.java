@@ -11,13 +11,13 @@ import common.DeepLinks;
 
 import functions.Function2;
 
-import app.coroutine.ContinuationContext;
+import kotlin.coroutines.Continuation;
 
 import io.ktor.utils.io.u_2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambda.Subscriber;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 
@@ -27,12 +27,12 @@ import scope.CoroutineScope;
  * Applies a loaded image to the crop view and reports success or failure to the listener. Frees
  * the bitmap when nothing can receive it.
  */
-public final class CropSetupCoroutine extends Subscriber implements Function2 {
+public final class CropSetupCoroutine extends SuspendLambda implements Function2 {
     public Object scope;
     public final CropImageRequest loader;
     public final CropSetupResult loadResult;
 
-    public CropSetupCoroutine(CropImageRequest cropMainImageRequest, CropSetupResult cropMainLoadResult, ContinuationContext continuationContext) {
+    public CropSetupCoroutine(CropImageRequest cropMainImageRequest, CropSetupResult cropMainLoadResult, Continuation continuationContext) {
         super(2, continuationContext);
         this.loader = cropMainImageRequest;
         this.loadResult = cropMainLoadResult;
@@ -41,14 +41,14 @@ public final class CropSetupCoroutine extends Subscriber implements Function2 {
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh copy bound to the given scope and completion, and returns Unit.
-        CropSetupCoroutine coroutine = (CropSetupCoroutine) create(obj, (ContinuationContext) obj2);
+        CropSetupCoroutine coroutine = (CropSetupCoroutine) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override // lambda.Subscriber
-    public final ContinuationContext create(Object value, ContinuationContext completion) {
+    public final Continuation create(Object value, Continuation completion) {
         u_2.x("completion", completion);
         CropSetupCoroutine coroutine = new CropSetupCoroutine(this.loader, this.loadResult, completion);
         coroutine.scope = value;

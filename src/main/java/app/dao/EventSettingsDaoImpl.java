@@ -4,7 +4,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.camera.core.impl.utils.executor.b_2;
 import app.billing.BillingCallable;
-import app.coroutine.ContinuationContext;
+import kotlin.coroutines.Continuation;
 import parameters.BillingResponses;
 import app.event.AnonymousSettingsEntity;
 import androidx.room.RoomDatabase;
@@ -40,7 +40,7 @@ public final class EventSettingsDaoImpl implements AnonymousSettingsDao {
      * Runs the delete work in a transaction. Inside an open transaction it runs synchronously on
      * the calling thread.
      */
-    public final Object deleteAll(ContinuationContext continuationContext) {
+    public final Object deleteAll(Continuation continuationContext) {
         BillingCallable billingCallable = new BillingCallable(3, this);
         RoomDatabase roomDatabase = this.database;
         Object result;
@@ -61,7 +61,7 @@ public final class EventSettingsDaoImpl implements AnonymousSettingsDao {
     /**
      * Same transaction pattern as deleteAll, applied to one entity.
      */
-    public final Object insert(AnonymousSettingsEntity anonymousSettingsEntity, ContinuationContext continuationContext) {
+    public final Object insert(AnonymousSettingsEntity anonymousSettingsEntity, Continuation continuationContext) {
         b_2 callable = new b_2(this, anonymousSettingsEntity, 5);
         RoomDatabase roomDatabase = this.database;
         Object result;

@@ -2,10 +2,9 @@ package app.dao;
 
 import android.os.CancellationSignal;
 
-import app.coroutine.ContinuationContext;
+import kotlin.coroutines.Continuation;
 import app.event.FavouriteEventsCache;
 import androidx.constraintlayout.core.widgets.analyzer.q_2;
-import continuations.QueryContinuation;
 import io.ktor.utils.io.u_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import nu.veldezo.event_core.data.db.EventDatabase_Impl;
@@ -43,7 +42,7 @@ public final class FavouriteEventsDao_Impl implements FavouriteEventsDaoContract
      * Reads at most one row because of LIMIT 1, and completes with null when the table is empty.
      * Mode 1 releases the statement after the run.
      */
-    public final Object loadFavouriteEvent(QueryContinuation continuation) {
+    public final Object loadFavouriteEvent(Continuation continuation) {
         TreeMap queryPool = RoomSQLiteQuery.queryPool;
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM favourite_events_cache LIMIT 1", 0);
         CancellationSignal signal = new CancellationSignal();
@@ -53,7 +52,7 @@ public final class FavouriteEventsDao_Impl implements FavouriteEventsDaoContract
     /**
      * The caller receives COROUTINE_SUSPENDED or Unit, never the task's own result.
      */
-    public final Object saveFavouriteEvent(FavouriteEventsCache favouriteEventsCache, ContinuationContext continuation) {
+    public final Object saveFavouriteEvent(FavouriteEventsCache favouriteEventsCache, Continuation continuation) {
         Object result;
         androidx.camera.core.impl.utils.executor.b_2 task = new androidx.camera.core.impl.utils.executor.b_2(this, favouriteEventsCache, 15);
         RoomDatabase database = this.database;

@@ -3,7 +3,7 @@ package app.dao;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.camera.core.impl.utils.executor.b_2;
-import app.coroutine.ContinuationContext;
+import kotlin.coroutines.Continuation;
 import parameters.BillingResponses;
 import app.db.migration.JsonConverters;
 import app.event.GpsLiveTrackingSession;
@@ -82,7 +82,7 @@ public final class GpsSessionDaoImpl implements GpsSessionDaoType {
      * Runs the session work in a transaction. The caller gets either the suspension marker or
      * Unit, never the callable's own result.
      */
-    public final Object runInTransaction(GpsLiveTrackingSession gpsLiveTrackingSession, ContinuationContext continuationContext) {
+    public final Object runInTransaction(GpsLiveTrackingSession gpsLiveTrackingSession, Continuation continuationContext) {
         b_2 callable = new b_2(this, gpsLiveTrackingSession, 16);
         RoomDatabase roomDatabase = this.database;
         Object result;

@@ -1,7 +1,7 @@
 package app.dao;
 
-import app.continuation.QueryContinuation;
-import app.coroutine.ContinuationContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.races.DefaultImpls;
 
 import java.util.Iterator;
@@ -9,7 +9,7 @@ import java.util.Iterator;
 /**
  * Holds loadIterator's locals, including the iterator, across suspension points.
  */
-public final class IteratorContinuation extends QueryContinuation {
+public final class IteratorContinuation extends ContinuationImpl {
     public boolean flagOne;
     public boolean flagTwo;
     public Iterator iterator;
@@ -17,7 +17,7 @@ public final class IteratorContinuation extends QueryContinuation {
     public int state;
     public Object result;
 
-    public IteratorContinuation(ContinuationContext continuationContext) {
+    public IteratorContinuation(Continuation continuationContext) {
         super(continuationContext);
     }
 

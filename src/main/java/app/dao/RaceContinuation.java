@@ -1,14 +1,14 @@
 package app.dao;
 
-import app.continuation.QueryContinuation;
-import app.coroutine.ContinuationContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.races.DefaultImpls;
 import nu.veldezo.event_core.data.model.Race;
 
 /**
  * Holds loadRace's locals across suspension points so the call can resume where it stopped.
  */
-public final class RaceContinuation extends QueryContinuation {
+public final class RaceContinuation extends ContinuationImpl {
     public boolean flagOne;
     public boolean flagTwo;
     public RaceQueries owner;
@@ -16,7 +16,7 @@ public final class RaceContinuation extends QueryContinuation {
     public int state;
     public Object result;
 
-    public RaceContinuation(ContinuationContext continuationContext) {
+    public RaceContinuation(Continuation continuationContext) {
         super(continuationContext);
     }
 

@@ -1,12 +1,12 @@
 package app.faq;
 
-import suspending.Subscriber;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.TwoArgFunction;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutine.ContinuationContext;
+import kotlin.coroutines.Continuation;
 
 import scopes.LaunchScope;
 
@@ -18,19 +18,19 @@ import deeplinks.DeepLinks;
  * Coroutine body that does no work. It rethrows a failed result and otherwise completes with
  * VoidResult.
  */
-public final class FaqCoroutine extends Subscriber implements TwoArgFunction {
+public final class FaqCoroutine extends SuspendLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create(), so no state carries over between
         // launches.
-        FaqCoroutine coroutine = (FaqCoroutine) create((LaunchScope) obj, (ContinuationContext) obj2);
+        FaqCoroutine coroutine = (FaqCoroutine) create((LaunchScope) obj, (Continuation) obj2);
         VoidResult unit = VoidResult.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ContinuationContext create(Object obj, ContinuationContext continuationContext) {
+    public final Continuation create(Object obj, Continuation continuationContext) {
         return new FaqCoroutine(2, continuationContext);
     }
 
@@ -41,7 +41,7 @@ public final class FaqCoroutine extends Subscriber implements TwoArgFunction {
         return VoidResult.INSTANCE;
     }
 
-    public FaqCoroutine(int arity, ContinuationContext continuationContext) {
+    public FaqCoroutine(int arity, Continuation continuationContext) {
         super(arity, continuationContext);
     }
 }

@@ -1,8 +1,8 @@
 package app.filtermap;
 
-import app.coroutine.ContinuationContext;
+import kotlin.coroutines.Continuation;
 
-import continuations.QueryContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import nu.veldezo.event_core.feature.events_filter_map.EventsFilterMapFragment;
 
@@ -10,14 +10,14 @@ import nu.veldezo.event_core.feature.events_filter_map.EventsFilterMapFragment;
  * Suspend state for initMap. savedValue and savedFragment keep locals across suspension, and label
  * records the step to resume.
  */
-public final class EventsFilterMapFragmentContinuation extends QueryContinuation {
+public final class EventsFilterMapFragmentContinuation extends ContinuationImpl {
     public Object savedValue;
     public EventsFilterMapFragment savedFragment;
     public Object result;
     public int label;
     public final EventsFilterMapFragment fragment;
 
-    public EventsFilterMapFragmentContinuation(EventsFilterMapFragment fragment, ContinuationContext completion) {
+    public EventsFilterMapFragmentContinuation(EventsFilterMapFragment fragment, Continuation completion) {
         super(completion);
         this.fragment = fragment;
     }

@@ -1,8 +1,8 @@
 package app.filtermap;
 
-import app.coroutine.ContinuationContext;
+import kotlin.coroutines.Continuation;
 
-import continuations.QueryContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import nu.veldezo.event_core.feature.events_filter_map.EventsFilterMapViewModel;
 
@@ -12,14 +12,14 @@ import runtime.FilterStateHolder;
  * Suspend state for loadNextPage. savedViewModel and savedState survive suspension, and label
  * records the step to resume.
  */
-public final class EventsFilterMapViewModelContinuation extends QueryContinuation {
+public final class EventsFilterMapViewModelContinuation extends ContinuationImpl {
     public EventsFilterMapViewModel savedViewModel;
     public FilterStateHolder savedState;
     public Object result;
     public int label;
     public final EventsFilterMapViewModel viewModel;
 
-    public EventsFilterMapViewModelContinuation(EventsFilterMapViewModel viewModel, ContinuationContext completion) {
+    public EventsFilterMapViewModelContinuation(EventsFilterMapViewModel viewModel, Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }

@@ -1,16 +1,16 @@
 package app.main;
 
-import app.coroutine.ContinuationContext;
-import continuations.QueryContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import nu.veldezo.event_core.feature.main.MainViewModel;
 
-public final class MainFetchContinuation extends QueryContinuation {
+public final class MainFetchContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final MainViewModel viewModel;
 
     public MainFetchContinuation(
-            MainViewModel viewModel, ContinuationContext completion) {
+            MainViewModel viewModel, Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }

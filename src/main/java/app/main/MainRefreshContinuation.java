@@ -1,17 +1,17 @@
 package app.main;
 
-import app.coroutine.ContinuationContext;
-import continuations.QueryContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import nu.veldezo.event_core.feature.main.MainViewModel;
 
-public final class MainRefreshContinuation extends QueryContinuation {
+public final class MainRefreshContinuation extends ContinuationImpl {
     public final MainViewModel viewModel;
 
     public int label;
     public Object result;
 
     public MainRefreshContinuation(
-            final MainViewModel viewModel, ContinuationContext continuationContext) {
+            final MainViewModel viewModel, Continuation continuationContext) {
         super(continuationContext);
         this.viewModel = viewModel;
     }

@@ -1,10 +1,10 @@
 package app.main;
 
-import app.coroutine.ContinuationContext;
-import continuations.QueryContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import nu.veldezo.event_core.feature.main.MainViewModel;
 
-public final class MainSyncContinuation extends QueryContinuation {
+public final class MainSyncContinuation extends ContinuationImpl {
     public MainViewModel viewModel2;
 
     public final MainViewModel model;
@@ -14,7 +14,7 @@ public final class MainSyncContinuation extends QueryContinuation {
     public boolean flag;
 
     public MainSyncContinuation(
-            MainViewModel model, ContinuationContext continuationContext) {
+            MainViewModel model, Continuation continuationContext) {
         super(continuationContext);
         this.model = model;
     }

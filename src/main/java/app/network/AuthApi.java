@@ -8,7 +8,7 @@ import retrofit2.http.POST;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import app.coroutine.ContinuationContext;
+import kotlin.coroutines.Continuation;
 
 import okhttp3.RequestBody;
 
@@ -28,16 +28,16 @@ public interface AuthApi {
 
     @POST("v1/user/update")
     @Enveloped
-    Object updateUser(@Body Map<String, Object> map, ContinuationContext<Response<User>> continuationContext);
+    Object updateUser(@Body Map<String, Object> map, Continuation<Response<User>> continuationContext);
 
     @POST("v1/auth/register")
-    Object registerLegacy(@Body Map<String, Object> map, ContinuationContext<UserToken> continuationContext);
+    Object registerLegacy(@Body Map<String, Object> map, Continuation<UserToken> continuationContext);
 
     @POST("v2/auth/register")
-    Object register(@Body Map<String, Object> map, ContinuationContext<UserToken> continuationContext);
+    Object register(@Body Map<String, Object> map, Continuation<UserToken> continuationContext);
 
     @POST("v1/forgot-password/request")
-    Object requestPasswordReset(@Body Map<String, Object> map, ContinuationContext<Unit> continuationContext);
+    Object requestPasswordReset(@Body Map<String, Object> map, Continuation<Unit> continuationContext);
 
     /**
      * Returns a call instead of suspending, so TokenAuthenticator can execute it synchronously
@@ -47,30 +47,30 @@ public interface AuthApi {
     Call<UserToken> refreshToken(@Body Map<String, Object> map);
 
     @POST("v1/auth/login")
-    Object loginLegacy(@Body Map<String, Object> map, ContinuationContext<UserToken> continuationContext);
+    Object loginLegacy(@Body Map<String, Object> map, Continuation<UserToken> continuationContext);
 
     @POST("v2/auth/login")
-    Object login(@Body Map<String, Object> map, ContinuationContext<UserToken> continuationContext);
+    Object login(@Body Map<String, Object> map, Continuation<UserToken> continuationContext);
 
     @POST("v1/auth/logout")
-    Object logoutLegacy(@Body Map<String, Object> map, ContinuationContext<Unit> continuationContext);
+    Object logoutLegacy(@Body Map<String, Object> map, Continuation<Unit> continuationContext);
 
     @POST("v2/auth/logout")
-    Object logout(@Body Map<String, Object> map, ContinuationContext<Unit> continuationContext);
+    Object logout(@Body Map<String, Object> map, Continuation<Unit> continuationContext);
 
     /**
      * Same endpoint and annotations as updateUser. Only the declared result type differs.
      */
     @POST("v1/user/update")
     @Enveloped
-    Object updateUserFields(@Body Map<String, Object> map, ContinuationContext<User> continuationContext);
+    Object updateUserFields(@Body Map<String, Object> map, Continuation<User> continuationContext);
 
     @POST("v1/user/update")
     @Enveloped
     @Multipart
-    Object updateAvatar(@Part("avatar\"; filename=\"avatar.jpg\"") RequestBody avatar, ContinuationContext<Response<User>> continuationContext);
+    Object updateAvatar(@Part("avatar\"; filename=\"avatar.jpg\"") RequestBody avatar, Continuation<Response<User>> continuationContext);
 
     @POST("v2/auth/email/resend")
     @Enveloped
-    Object resendVerificationEmail(@Body Map<String, Object> map, ContinuationContext<User> continuationContext);
+    Object resendVerificationEmail(@Body Map<String, Object> map, Continuation<User> continuationContext);
 }

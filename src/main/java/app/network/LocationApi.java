@@ -5,7 +5,7 @@ import retrofit2.http.Part;
 import retrofit2.http.Path;
 import retrofit2.http.POST;
 
-import app.coroutine.ContinuationContext;
+import kotlin.coroutines.Continuation;
 
 import okhttp3.RequestBody;
 
@@ -17,5 +17,5 @@ public interface LocationApi {
     @POST("v1/locations/{id}/update")
     @Enveloped
     @Multipart
-    Object updateLocationImage(@Path("id") long id, @Part("image\"; filename=\"image.jpg\"") RequestBody image, ContinuationContext<Location> continuationContext);
+    Object updateLocationImage(@Path("id") long id, @Part("image\"; filename=\"image.jpg\"") RequestBody image, Continuation<Location> continuationContext);
 }

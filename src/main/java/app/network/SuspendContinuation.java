@@ -1,10 +1,10 @@
 package app.network;
 
-import app.coroutine.ContinuationContext;
+import kotlin.coroutines.Continuation;
 
-import suspend.QueryContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation extends QueryContinuation {
+public final class SuspendContinuation extends ContinuationImpl {
 
     public NetworkErrorMapper mapper;
     public Object result;
@@ -19,7 +19,7 @@ public final class SuspendContinuation extends QueryContinuation {
         return androidx.camera.core.e_2.J(null, this);
     }
 
-    public SuspendContinuation(ContinuationContext continuationContext) {
+    public SuspendContinuation(Continuation continuationContext) {
         super(continuationContext);
     }
 }

@@ -1,16 +1,16 @@
 package app.onboarding2;
 
-import app.continuation.QueryContinuation;
-import app.coroutine.ContinuationContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import progress.StateCollector;
 
-public final class OnboardingNameContinuation2 extends QueryContinuation {
+public final class OnboardingNameContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final StateCollector collector;
 
-    public OnboardingNameContinuation2(final StateCollector collector, final ContinuationContext context) {
+    public OnboardingNameContinuation2(final StateCollector collector, final Continuation context) {
         this.collector = collector;
         super(context);
     }

@@ -2,21 +2,21 @@ package app.participantdetail;
 
 import nu.veldezo.event_core.feature.share_result.ScreenSlideShareResultSelfieFragment;
 
-import app.coroutine.ContinuationContext;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of initMap for the selfie fragment; label records where to resume.
  */
-public final class SelfieSuspendContinuation extends ContinuationBase {
+public final class SelfieSuspendContinuation extends ContinuationImpl {
     public final ScreenSlideShareResultSelfieFragment fragment;
     public Object result;
     public ScreenSlideShareResultSelfieFragment savedFragment;
     public Object savedState;
     public int label;
 
-    public SelfieSuspendContinuation(ScreenSlideShareResultSelfieFragment fragment, ContinuationContext continuationContext) {
+    public SelfieSuspendContinuation(ScreenSlideShareResultSelfieFragment fragment, Continuation continuationContext) {
         super(continuationContext);
         this.fragment = fragment;
     }

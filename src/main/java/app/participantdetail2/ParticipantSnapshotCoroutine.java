@@ -2,12 +2,12 @@ package app.participantdetail2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutine.ContinuationContext;
+import kotlin.coroutines.Continuation;
 import coroutines.ScopeHandle;
 import functions.BinaryFunction;
 import lang.UnitValue;
 import links.DeepLinks;
-import subscriber.Subscriber;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.feature.participant_detail.ParticipantDetailViewModel;
@@ -16,10 +16,10 @@ import nu.veldezo.event_core.feature.participant_detail.ParticipantDetailViewMod
  * Coroutine body that reads the current participant without suspending and returns a copy of it,
  * or null.
  */
-public final class ParticipantSnapshotCoroutine extends Subscriber implements BinaryFunction {
+public final class ParticipantSnapshotCoroutine extends SuspendLambda implements BinaryFunction {
     public final ParticipantDetailViewModel model;
 
-    public ParticipantSnapshotCoroutine(ParticipantDetailViewModel participantDetailViewModel, ContinuationContext continuationContext) {
+    public ParticipantSnapshotCoroutine(ParticipantDetailViewModel participantDetailViewModel, Continuation continuationContext) {
         super(2, continuationContext);
         this.model = participantDetailViewModel;
     }
@@ -28,11 +28,11 @@ public final class ParticipantSnapshotCoroutine extends Subscriber implements Bi
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a new instance bound to the given continuation and runs it to
         // completion.
-        return ((ParticipantSnapshotCoroutine) create((ScopeHandle) obj, (ContinuationContext) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ParticipantSnapshotCoroutine) create((ScopeHandle) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final ContinuationContext create(Object obj, ContinuationContext continuationContext) {
+    public final Continuation create(Object obj, Continuation continuationContext) {
         return new ParticipantSnapshotCoroutine(this.model, continuationContext);
     }
 

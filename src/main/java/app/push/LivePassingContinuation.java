@@ -1,20 +1,20 @@
 package app.push;
 
-import continuation.QueryContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.coroutine.ContinuationContext;
+import kotlin.coroutines.Continuation;
 
 import nu.veldezo.event_core.data.model.LivePassing;
 import nu.veldezo.event_core.feature.push.PushMessageService;
 
-public final class LivePassingContinuation extends QueryContinuation {
+public final class LivePassingContinuation extends ContinuationImpl {
     public Object result;
     public int resultState;
     public final PushMessageService service;
     public LivePassing passing;
     public PushMessageService pushService;
 
-    public LivePassingContinuation(PushMessageService service, ContinuationContext $completion) {
+    public LivePassingContinuation(PushMessageService service, Continuation $completion) {
         super($completion);
         this.service = service;
     }

@@ -1,13 +1,13 @@
 package app.push;
 
-import continuation.QueryContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.coroutine.ContinuationContext;
+import kotlin.coroutines.Continuation;
 
 import nu.veldezo.event_core.data.model.NotificationAction;
 import nu.veldezo.event_core.feature.push.PushMessageService;
 
-public final class NotificationActionContinuation extends QueryContinuation {
+public final class NotificationActionContinuation extends ContinuationImpl {
     public int index;
     public Object result;
     public int resultState;
@@ -15,7 +15,7 @@ public final class NotificationActionContinuation extends QueryContinuation {
     public NotificationAction action;
     public PushMessageService pushService;
 
-    public NotificationActionContinuation(PushMessageService service, ContinuationContext $completion) {
+    public NotificationActionContinuation(PushMessageService service, Continuation $completion) {
         super($completion);
         this.service = service;
     }

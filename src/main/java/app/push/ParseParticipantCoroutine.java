@@ -2,11 +2,11 @@ package app.push;
 
 import async.CoroutineScope;
 
-import continuation.Subscriber;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 
-import app.coroutine.ContinuationContext;
+import kotlin.coroutines.Continuation;
 
 import functions.Function2;
 
@@ -27,25 +27,25 @@ import nu.veldezo.event_core.feature.push.PushMessageService;
 
 import reflect.EmptyAnnotations;
 
-public final class ParseParticipantCoroutine extends Subscriber implements Function2 {
+public final class ParseParticipantCoroutine extends SuspendLambda implements Function2 {
     public final Map data;
     public final PushMessageService service;
 
-    public ParseParticipantCoroutine(Map map, ContinuationContext $completion, PushMessageService service) {
+    public ParseParticipantCoroutine(Map map, Continuation $completion, PushMessageService service) {
         super(2, $completion);
         this.data = map;
         this.service = service;
     }
 
     @Override
-    public final ContinuationContext create(Object obj, ContinuationContext $completion) {
+    public final Continuation create(Object obj, Continuation $completion) {
         return new ParseParticipantCoroutine(this.data, $completion, this.service);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // A new coroutine is built for each call, carrying over data and service.
-        return ((ParseParticipantCoroutine) create((CoroutineScope) p1, (ContinuationContext) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((ParseParticipantCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

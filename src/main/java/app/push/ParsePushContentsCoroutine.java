@@ -2,11 +2,11 @@ package app.push;
 
 import async.CoroutineScope;
 
-import continuation.Subscriber;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 
-import app.coroutine.ContinuationContext;
+import kotlin.coroutines.Continuation;
 
 import functions.Function2;
 
@@ -26,12 +26,12 @@ import nu.veldezo.event_core.feature.push.PushMessageService;
 
 import reflect.EmptyAnnotations;
 
-public final class ParsePushContentsCoroutine extends Subscriber implements Function2 {
+public final class ParsePushContentsCoroutine extends SuspendLambda implements Function2 {
     public final String contents;
     public final Class java;
     public final PushMessageService service;
 
-    public ParsePushContentsCoroutine(PushMessageService service, Class class1, String contents, ContinuationContext completion) {
+    public ParsePushContentsCoroutine(PushMessageService service, Class class1, String contents, Continuation completion) {
         super(2, completion);
         this.service = service;
         this.java = class1;
@@ -40,11 +40,11 @@ public final class ParsePushContentsCoroutine extends Subscriber implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ParsePushContentsCoroutine) create((CoroutineScope) obj, (ContinuationContext) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ParsePushContentsCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ContinuationContext create(Object obj, ContinuationContext completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new ParsePushContentsCoroutine(service, java, contents, completion);
     }
 

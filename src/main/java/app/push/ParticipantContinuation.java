@@ -1,15 +1,15 @@
 package app.push;
 
-import continuation.QueryContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.coroutine.ContinuationContext;
+import kotlin.coroutines.Continuation;
 
 import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.feature.push.PushMessageService;
 
 import source.ParticipantSource;
 
-public final class ParticipantContinuation extends QueryContinuation {
+public final class ParticipantContinuation extends ContinuationImpl {
     public Object result;
     public int resultState;
     public final PushMessageService service;
@@ -19,7 +19,7 @@ public final class ParticipantContinuation extends QueryContinuation {
     public int step;
     public Participant participant;
 
-    public ParticipantContinuation(PushMessageService service, ContinuationContext $completion) {
+    public ParticipantContinuation(PushMessageService service, Continuation $completion) {
         super($completion);
         this.service = service;
     }

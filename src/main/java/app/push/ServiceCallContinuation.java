@@ -1,18 +1,18 @@
 package app.push;
 
-import continuation.QueryContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.coroutine.ContinuationContext;
+import kotlin.coroutines.Continuation;
 
 import nu.veldezo.event_core.feature.push.PushMessageService;
 
-public final class ServiceCallContinuation extends QueryContinuation {
+public final class ServiceCallContinuation extends ContinuationImpl {
     public Object result;
     public int resultState;
     public final PushMessageService service;
     public PushMessageService pushService;
 
-    public ServiceCallContinuation(PushMessageService service, ContinuationContext $completion) {
+    public ServiceCallContinuation(PushMessageService service, Continuation $completion) {
         super($completion);
         this.service = service;
     }

@@ -1,12 +1,12 @@
 package app.push;
 
-import continuation.QueryContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.coroutine.ContinuationContext;
+import kotlin.coroutines.Continuation;
 
 import nu.veldezo.event_core.feature.push.PushMessageService;
 
-public final class TimedContinuation extends QueryContinuation {
+public final class TimedContinuation extends ContinuationImpl {
     public long delay;
     public Object result;
     public int resultState;
@@ -14,7 +14,7 @@ public final class TimedContinuation extends QueryContinuation {
     public PushMessageService otherService;
     public PushMessageService pushService;
 
-    public TimedContinuation(PushMessageService service, ContinuationContext $completion) {
+    public TimedContinuation(PushMessageService service, Continuation $completion) {
         super($completion);
         this.service = service;
     }

@@ -1,22 +1,22 @@
 package app.race2;
 
-import app.coroutine.ContinuationContext;
+import kotlin.coroutines.Continuation;
 
-import continuations.QueryContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import nu.veldezo.event_core.feature.event_detail.EventDetailBottomSheetFragment;
 
 /**
  * Continuation for initMap on owner; result keeps the value the last suspension resumed with.
  */
-public final class EventDetailContinuation extends QueryContinuation {
+public final class EventDetailContinuation extends ContinuationImpl {
     public EventDetailBottomSheetFragment fragment;
     public Object input;
     public Object result;
     public int state;
     public final EventDetailBottomSheetFragment owner;
 
-    public EventDetailContinuation(EventDetailBottomSheetFragment eventDetailBottomSheetFragment, ContinuationContext continuationContext) {
+    public EventDetailContinuation(EventDetailBottomSheetFragment eventDetailBottomSheetFragment, Continuation continuationContext) {
         super(continuationContext);
         this.owner = eventDetailBottomSheetFragment;
     }

@@ -1,6 +1,6 @@
 package app.race2;
 
-import app.coroutine.ContinuationContext;
+import kotlin.coroutines.Continuation;
 import app.coroutine.ResumableContinuation;
 
 import maps.MapListener;
@@ -10,7 +10,7 @@ import maps.MapListener;
  */
 public final class EventDetailDispatcher implements MapListener {
     public final int variant;
-    public final ContinuationContext continuation;
+    public final Continuation continuation;
 
     public EventDetailDispatcher(int variant, ResumableContinuation continuation) {
         this.variant = variant;

@@ -1,6 +1,6 @@
 package app.race2;
 
-import app.coroutine.ContinuationContext;
+import kotlin.coroutines.Continuation;
 
 import coroutines.SuspendContinuation;
 import coroutines.SuspendContinuationImpl;
@@ -25,7 +25,7 @@ public final class EventMapCallback implements MapReadyCallback {
     @Override
     public final void onMapReady(MapController map) {
         int variant = this.variant;
-        ContinuationContext continuationContext = this.continuation;
+        Continuation continuationContext = this.continuation;
         switch (variant) {
             case 0:
                 continuationContext.resume(map);

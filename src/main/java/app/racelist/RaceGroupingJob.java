@@ -1,10 +1,10 @@
 package app.racelist;
 
-import coroutines.Subscriber;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.Function2;
 
-import app.coroutine.ContinuationContext;
+import kotlin.coroutines.Continuation;
 
 import io.ktor.utils.io.u_2;
 
@@ -30,12 +30,12 @@ import util.IterableUtils;
  * Coroutine body that groups races for the bottom sheet. The race whose id equals selectedRaceId
  * is marked selected. A date group is expanded only if its date is in expandedDates.
  */
-public final class RaceGroupingJob extends Subscriber implements Function2 {
+public final class RaceGroupingJob extends SuspendLambda implements Function2 {
     public final List races;
     public final long selectedRaceId;
     public final List expandedDates;
 
-    public RaceGroupingJob(List races, long selectedRaceId, List expandedDates, ContinuationContext continuation) {
+    public RaceGroupingJob(List races, long selectedRaceId, List expandedDates, Continuation continuation) {
         super(2, continuation);
         this.races = races;
         this.selectedRaceId = selectedRaceId;
@@ -44,11 +44,11 @@ public final class RaceGroupingJob extends Subscriber implements Function2 {
 
     @Override // functions.Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((RaceGroupingJob) create((CoroutineScope) scope, (ContinuationContext) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RaceGroupingJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // coroutines.Subscriber
-    public final ContinuationContext create(Object obj, ContinuationContext continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a fresh instance that carries over the same races, selected id and
         // expanded dates, with the given continuation.
         return new RaceGroupingJob(this.races, this.selectedRaceId, this.expandedDates, continuation);

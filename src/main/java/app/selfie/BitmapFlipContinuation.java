@@ -3,9 +3,9 @@ package app.selfie;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 
-import app.coroutine.ContinuationContext;
+import kotlin.coroutines.Continuation;
 
-import continuations.Subscriber;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import coroutines.CoroutineScope;
 import functions.Function2;
 import io.ktor.utils.io.u_2;
@@ -18,18 +18,18 @@ import results.DeepLinks;
  * Mirrors front-camera captures left to right, and back-camera captures pass through unchanged.
  * Any other CameraOption type throws NoWhenBranchMatchedException.
  */
-public final class BitmapFlipContinuation extends Subscriber implements Function2 {
+public final class BitmapFlipContinuation extends SuspendLambda implements Function2 {
     public final CameraOption filter;
     public final Bitmap bitmap;
 
-    public BitmapFlipContinuation(Bitmap bitmap, ContinuationContext continuationContext, CameraOption cameraOption) {
+    public BitmapFlipContinuation(Bitmap bitmap, Continuation continuationContext, CameraOption cameraOption) {
         super(2, continuationContext);
         this.filter = cameraOption;
         this.bitmap = bitmap;
     }
 
     @Override
-    public final ContinuationContext create(Object obj, ContinuationContext continuationContext) {
+    public final Continuation create(Object obj, Continuation continuationContext) {
         CameraOption cameraOption = this.filter;
         return new BitmapFlipContinuation(this.bitmap, continuationContext, cameraOption);
     }
@@ -37,7 +37,7 @@ public final class BitmapFlipContinuation extends Subscriber implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance with the given context before running it.
-        BitmapFlipContinuation alphaAnimation1 = (BitmapFlipContinuation) create((CoroutineScope) obj, (ContinuationContext) obj2);
+        BitmapFlipContinuation alphaAnimation1 = (BitmapFlipContinuation) create((CoroutineScope) obj, (Continuation) obj2);
         return alphaAnimation1.invokeSuspend(Unit.INSTANCE);
     }
 

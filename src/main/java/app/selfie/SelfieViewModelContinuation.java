@@ -1,19 +1,19 @@
 package app.selfie;
 
-import app.coroutine.ContinuationContext;
+import kotlin.coroutines.Continuation;
 
-import continuations.QueryContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import nu.veldezo.event_core.feature.selfie.SelfieViewModel;
 
 /**
  * State object used to resume SelfieViewModel.loadSelfieBitmap.
  */
-public final class SelfieViewModelContinuation extends QueryContinuation {
+public final class SelfieViewModelContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SelfieViewModel this$0;
 
-    public SelfieViewModelContinuation(SelfieViewModel selfieViewModel, ContinuationContext continuationContext) {
+    public SelfieViewModelContinuation(SelfieViewModel selfieViewModel, Continuation continuationContext) {
         super(continuationContext);
         this.this$0 = selfieViewModel;
     }

@@ -2,9 +2,9 @@ package app.selfie;
 
 import android.net.Uri;
 
-import app.coroutine.ContinuationContext;
+import kotlin.coroutines.Continuation;
 
-import continuations.Subscriber;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import coroutines.CoroutineScope;
 import functions.Function1;
 import functions.Function2;
@@ -15,25 +15,25 @@ import results.DeepLinks;
 /**
  * Coroutine body that passes uri to callback once per run.
  */
-public final class UriHandlerContinuation extends Subscriber implements Function2 {
+public final class UriHandlerContinuation extends SuspendLambda implements Function2 {
     public final Function1 callback;
     public final Uri uri;
 
-    public UriHandlerContinuation(Function1 function1, Uri uri, ContinuationContext continuationContext) {
+    public UriHandlerContinuation(Function1 function1, Uri uri, Continuation continuationContext) {
         super(2, continuationContext);
         this.callback = function1;
         this.uri = uri;
     }
 
     @Override
-    public final ContinuationContext create(Object obj, ContinuationContext continuationContext) {
+    public final Continuation create(Object obj, Continuation continuationContext) {
         return new UriHandlerContinuation(this.callback, this.uri, continuationContext);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A new instance is created for each call with the given context.
-        UriHandlerContinuation alphaAnimation1 = (UriHandlerContinuation) create((CoroutineScope) obj, (ContinuationContext) obj2);
+        UriHandlerContinuation alphaAnimation1 = (UriHandlerContinuation) create((CoroutineScope) obj, (Continuation) obj2);
         return alphaAnimation1.invokeSuspend(Unit.INSTANCE);
     }
 

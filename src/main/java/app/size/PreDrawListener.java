@@ -2,7 +2,7 @@ package app.size;
 
 import android.view.ViewTreeObserver;
 
-import app.coroutine.ContinuationContext;
+import kotlin.coroutines.Continuation;
 
 import scope.ContinuationReceiver;
 import scope.ContinuationReceiverImpl;
@@ -31,7 +31,7 @@ public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener
     @Override // android.view.ViewTreeObserver.OnPreDrawListener
     public final boolean onPreDraw() {
         int i = this.mode;
-        ContinuationContext continuationContext = this.continuation;
+        Continuation continuationContext = this.continuation;
         ViewTreeObserver viewTreeObserver = this.observer;
         Object obj = this.target;
         switch (i) {

@@ -1,6 +1,6 @@
 package app.support;
 
-import app.coroutine.ContinuationContext;
+import kotlin.coroutines.Continuation;
 
 import functions.Function2;
 
@@ -8,14 +8,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import links.DeepLinks;
 
-import tasks.Subscriber;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 
-public final class SuspendReset extends Subscriber implements Function2 {
+public final class SuspendReset extends SuspendLambda implements Function2 {
     public final FlagState owner;
 
-    public SuspendReset(FlagState owner, ContinuationContext continuation) {
+    public SuspendReset(FlagState owner, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
     }
@@ -23,19 +23,19 @@ public final class SuspendReset extends Subscriber implements Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh task and resumes it at once; the call always returns Unit.
-        SuspendReset task = (SuspendReset) create(scope, (ContinuationContext) continuation);
+        SuspendReset task = (SuspendReset) create(scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         task.resume(unit);
         return unit;
     }
 
     @Override
-    public final ContinuationContext create(Object value, ContinuationContext continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SuspendReset(owner, continuation);
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result throws here, so done and completion change only on success. done is set
         // before completion.

@@ -1,18 +1,18 @@
 package app.sync;
 
-import app.coroutine.ContinuationContext;
-import cf.QueryContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for GpsSessionRepository.pauseSession.
  */
-public final class CountryContinuation extends QueryContinuation {
+public final class CountryContinuation extends ContinuationImpl {
     public final GpsSessionRepository repository;
     public GpsSessionRepository source;
     public Object result;
     public int label;
 
-    public CountryContinuation(GpsSessionRepository $this, ContinuationContext $completion) {
+    public CountryContinuation(GpsSessionRepository $this, Continuation $completion) {
         super($completion);
         repository = $this;
     }

@@ -1,14 +1,14 @@
 package app.sync;
 
-import app.coroutine.ContinuationContext;
-import cf.QueryContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import nu.veldezo.event_core.data.model.Event;
 
 /**
  * Continuation for the static EventRepository.fetchAndStoreEvent. The resumed value is stored in
  * value.
  */
-public final class EventContinuation extends QueryContinuation {
+public final class EventContinuation extends ContinuationImpl {
     public Event event;
     public final EventRepository repository;
     public Object source;
@@ -16,7 +16,7 @@ public final class EventContinuation extends QueryContinuation {
     public Object value;
     public int label;
 
-    public EventContinuation(EventRepository $this, ContinuationContext $completion) {
+    public EventContinuation(EventRepository $this, Continuation $completion) {
         super($completion);
         repository = $this;
     }

@@ -1,21 +1,21 @@
 package app.sync;
 
-import app.coroutine.ContinuationContext;
-import cf.QueryContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import nu.veldezo.event_core.data.model.Event;
 
 /**
  * Continuation for EventRepository.addFavouriteEvent. It keeps the event and a second repository
  * reference between steps.
  */
-public final class EventContinuation2 extends QueryContinuation {
+public final class EventContinuation2 extends ContinuationImpl {
     public Event event;
     public final EventRepository repository;
     public EventRepository repository2;
     public Object result;
     public int label;
 
-    public EventContinuation2(EventRepository $this, ContinuationContext $completion) {
+    public EventContinuation2(EventRepository $this, Continuation $completion) {
         super($completion);
         repository = $this;
     }

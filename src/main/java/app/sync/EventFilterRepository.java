@@ -1,6 +1,6 @@
 package app.sync;
 
-import app.coroutine.ContinuationContext;
+import kotlin.coroutines.Continuation;
 import androidx.camera.core.impl.utils.executor.b_2;
 import com.google.common.collect.z_2;
 import g3.RoomStatementFactory;
@@ -36,7 +36,7 @@ public final class EventFilterRepository {
         return dao.database.invalidationTracker.createLiveData(new String[]{"event_filter"}, new b_2(dao, query, 11));
     }
 
-    public final Object upsertEventFilter(EventFilter eventFilter, ContinuationContext continuationContext) {
+    public final Object upsertEventFilter(EventFilter eventFilter, Continuation continuationContext) {
         ConverterDaoImpl dao = (ConverterDaoImpl) this.eventFilterDao;
         dao.getClass();
         b_2 databaseTask = new b_2(dao, eventFilter, 12);

@@ -1,21 +1,21 @@
 package app.sync;
 
-import app.coroutine.ContinuationContext;
-import cf.QueryContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
 /**
  * Continuation for the static EventRepository.cacheEvents. It carries the events list across
  * suspension.
  */
-public final class EventListContinuation extends QueryContinuation {
+public final class EventListContinuation extends ContinuationImpl {
     public final EventRepository repository;
     public EventRepository repository2;
     public List events;
     public Object result;
     public int label;
 
-    public EventListContinuation(EventRepository $this, ContinuationContext $completion) {
+    public EventListContinuation(EventRepository $this, Continuation $completion) {
         super($completion);
         repository = $this;
     }

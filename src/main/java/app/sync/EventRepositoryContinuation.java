@@ -1,18 +1,18 @@
 package app.sync;
 
-import app.coroutine.ContinuationContext;
-import cf.QueryContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for GpsSessionRepository.startSession.
  */
-public final class EventRepositoryContinuation extends QueryContinuation {
+public final class EventRepositoryContinuation extends ContinuationImpl {
     public final GpsSessionRepository repository;
     public GpsSessionRepository source;
     public Object result;
     public int label;
 
-    public EventRepositoryContinuation(GpsSessionRepository $this, ContinuationContext $completion) {
+    public EventRepositoryContinuation(GpsSessionRepository $this, Continuation $completion) {
         super($completion);
         repository = $this;
     }

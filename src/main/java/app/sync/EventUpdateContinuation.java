@@ -1,20 +1,20 @@
 package app.sync;
 
-import app.coroutine.ContinuationContext;
-import cf.QueryContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import nu.veldezo.event_core.data.model.Event;
 
 /**
  * Continuation for EventRepository.removeFavouriteEvent, despite its name.
  */
-public final class EventUpdateContinuation extends QueryContinuation {
+public final class EventUpdateContinuation extends ContinuationImpl {
     public Event event;
     public final EventRepository repository;
     public EventRepository repository2;
     public Object result;
     public int label;
 
-    public EventUpdateContinuation(EventRepository $this, ContinuationContext $completion) {
+    public EventUpdateContinuation(EventRepository $this, Continuation $completion) {
         super($completion);
         repository = $this;
     }

@@ -1,18 +1,18 @@
 package app.sync;
 
-import app.coroutine.ContinuationContext;
-import cf.QueryContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for RankingRepository.refreshRankings, despite its name.
  */
-public final class FollowerContinuation extends QueryContinuation {
+public final class FollowerContinuation extends ContinuationImpl {
     public final RankingRepository repository;
     public RankingRepository source;
     public Object result;
     public int label;
 
-    public FollowerContinuation(RankingRepository $this, ContinuationContext $completion) {
+    public FollowerContinuation(RankingRepository $this, Continuation $completion) {
         super($completion);
         repository = $this;
     }

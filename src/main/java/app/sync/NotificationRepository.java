@@ -1,6 +1,6 @@
 package app.sync;
 
-import cf.QueryContinuation;
+import kotlin.coroutines.Continuation;
 import com.google.common.collect.z_2;
 import app.billing.BillingCallable;
 import h5.RoomDatabase;
@@ -28,7 +28,7 @@ public final class NotificationRepository {
     /**
      * This clears the notifications cache in the same way as the other repositories.
      */
-    public final Object clearNotifications(QueryContinuation continuation) {
+    public final Object clearNotifications(Continuation continuation) {
         NotificationsCacheDao notificationsCacheDao = this.notificationsCacheDao;
         TimingDaoImpl timingDaoImpl = (TimingDaoImpl) notificationsCacheDao;
         timingDaoImpl.getClass();

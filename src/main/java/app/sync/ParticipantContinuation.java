@@ -1,21 +1,21 @@
 package app.sync;
 
-import app.coroutine.ContinuationContext;
-import cf.QueryContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import nu.veldezo.event_core.data.model.Participant;
 
 /**
  * Continuation for ParticipantRepository.mergeParticipant. It carries the participant and source
  * repository across a suspension.
  */
-public final class ParticipantContinuation extends QueryContinuation {
+public final class ParticipantContinuation extends ContinuationImpl {
     public Participant participant;
     public final ParticipantRepository repository;
     public ParticipantRepository source;
     public Object result;
     public int label;
 
-    public ParticipantContinuation(ParticipantRepository $this, ContinuationContext $completion) {
+    public ParticipantContinuation(ParticipantRepository $this, Continuation $completion) {
         super($completion);
         repository = $this;
     }

@@ -1,7 +1,7 @@
 package app.sync;
 
-import app.coroutine.ContinuationContext;
-import cf.QueryContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import il.ApiResponse;
 import nu.veldezo.event_core.data.model.Participant;
 
@@ -9,7 +9,7 @@ import nu.veldezo.event_core.data.model.Participant;
  * Continuation for ParticipantRepository.fetchParticipant. The resumed value lands in value, not
  * result.
  */
-public final class ParticipantLiveContinuation extends QueryContinuation {
+public final class ParticipantLiveContinuation extends ContinuationImpl {
     public Object saved;
     public Participant participant;
     public final ParticipantRepository repository;
@@ -17,7 +17,7 @@ public final class ParticipantLiveContinuation extends QueryContinuation {
     public Object value;
     public int label;
 
-    public ParticipantLiveContinuation(ParticipantRepository $this, ContinuationContext $completion) {
+    public ParticipantLiveContinuation(ParticipantRepository $this, Continuation $completion) {
         super($completion);
         repository = $this;
     }

@@ -1,18 +1,18 @@
 package app.sync;
 
-import app.coroutine.ContinuationContext;
-import cf.QueryContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for ProfileRepository.refreshProfile.
  */
-public final class ProfileContinuation extends QueryContinuation {
+public final class ProfileContinuation extends ContinuationImpl {
     public final ProfileRepository repository;
     public ProfileRepository source;
     public Object result;
     public int label;
 
-    public ProfileContinuation(ProfileRepository $this, ContinuationContext $completion) {
+    public ProfileContinuation(ProfileRepository $this, Continuation $completion) {
         super($completion);
         repository = $this;
     }

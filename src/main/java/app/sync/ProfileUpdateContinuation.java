@@ -1,14 +1,14 @@
 package app.sync;
 
-import app.coroutine.ContinuationContext;
-import cf.QueryContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import nu.veldezo.event_core.data.model.Profile;
 
 /**
  * Continuation for ProfileRepository.saveProfile. It keeps the profile and its boolean flag across
  * suspension.
  */
-public final class ProfileUpdateContinuation extends QueryContinuation {
+public final class ProfileUpdateContinuation extends ContinuationImpl {
     public Profile profile;
     public final ProfileRepository repository;
     public ProfileRepository source;
@@ -16,7 +16,7 @@ public final class ProfileUpdateContinuation extends QueryContinuation {
     public Object value;
     public int label;
 
-    public ProfileUpdateContinuation(ProfileRepository $this, ContinuationContext $completion) {
+    public ProfileUpdateContinuation(ProfileRepository $this, Continuation $completion) {
         super($completion);
         repository = $this;
     }

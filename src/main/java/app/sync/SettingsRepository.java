@@ -1,6 +1,6 @@
 package app.sync;
 
-import app.coroutine.ContinuationContext;
+import kotlin.coroutines.Continuation;
 import android.os.CancellationSignal;
 import androidx.constraintlayout.core.widgets.analyzer.q_2;
 import g3.RoomStatementFactory;
@@ -28,7 +28,7 @@ public final class SettingsRepository {
      * The query uses the event id current at call time. LIMIT 1 gives at most one row even if
      * several share that eventId.
      */
-    public final Object getAnonymousSettings(ContinuationContext continuationContext) {
+    public final Object getAnonymousSettings(Continuation continuationContext) {
         long eventId = EventConfig.getEventId();
         EventSettingsDaoImpl dao = (EventSettingsDaoImpl) this.anonymousSettingsDao;
         dao.getClass();

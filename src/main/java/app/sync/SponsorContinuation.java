@@ -1,18 +1,18 @@
 package app.sync;
 
-import app.coroutine.ContinuationContext;
-import cf.QueryContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for RaceRepository.sync, despite its name.
  */
-public final class SponsorContinuation extends QueryContinuation {
+public final class SponsorContinuation extends ContinuationImpl {
     public final RaceRepository repository;
     public RaceRepository source;
     public Object result;
     public int label;
 
-    public SponsorContinuation(RaceRepository $this, ContinuationContext $completion) {
+    public SponsorContinuation(RaceRepository $this, Continuation $completion) {
         super($completion);
         repository = $this;
     }

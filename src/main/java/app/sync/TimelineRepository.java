@@ -1,6 +1,6 @@
 package app.sync;
 
-import cf.QueryContinuation;
+import kotlin.coroutines.Continuation;
 import com.google.common.collect.z_2;
 import app.billing.BillingCallable;
 import g3.RoomStatementFactory;
@@ -33,7 +33,7 @@ public final class TimelineRepository {
     /**
      * This clears the timeline through the DAO, either in the current transaction or in a new one.
      */
-    public final Object clearTimeline(QueryContinuation continuation) {
+    public final Object clearTimeline(Continuation continuation) {
         TimelineDao timelineDao = this.timelineDao;
         final TimelineDaoImpl timelineDaoImpl = (TimelineDaoImpl) timelineDao;
         timelineDaoImpl.getClass();

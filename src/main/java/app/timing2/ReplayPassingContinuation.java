@@ -1,13 +1,13 @@
 package app.timing2;
 
-import continuation.QueryContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.coroutine.ContinuationContext;
+import kotlin.coroutines.Continuation;
 
 import nu.veldezo.event_core.data.model.ReplayPassing;
 
 // Suspension state of PassingViewHolder.updateProgress
-public final class ReplayPassingContinuation extends QueryContinuation {
+public final class ReplayPassingContinuation extends ContinuationImpl {
     public PassingViewHolder holder;
     public ReplayPassing passing;
     public double progress;
@@ -15,7 +15,7 @@ public final class ReplayPassingContinuation extends QueryContinuation {
     public int labelBits;
     public final PassingViewHolder this$0;
 
-    public ReplayPassingContinuation(PassingViewHolder passingViewHolder, ContinuationContext continuationContext) {
+    public ReplayPassingContinuation(PassingViewHolder passingViewHolder, Continuation continuationContext) {
         super(continuationContext);
         this.this$0 = passingViewHolder;
     }

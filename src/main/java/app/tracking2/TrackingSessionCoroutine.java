@@ -2,11 +2,11 @@ package app.tracking2;
 
 import app.map.marker.MarkerAnimationData;
 
-import app.coroutine.ContinuationContext;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import coroutines.Subscriber;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.Function2;
 
@@ -21,11 +21,11 @@ import results.DeepLinks;
 /**
  * Coroutine body that hands the marker data to the view model's map manager.
  */
-public final class TrackingSessionCoroutine extends Subscriber implements Function2 {
+public final class TrackingSessionCoroutine extends SuspendLambda implements Function2 {
     public final TrackingViewModel viewModel;
     public final MarkerAnimationData listener;
 
-    public TrackingSessionCoroutine(TrackingViewModel viewModel, MarkerAnimationData listener, ContinuationContext continuation) {
+    public TrackingSessionCoroutine(TrackingViewModel viewModel, MarkerAnimationData listener, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.listener = listener;
@@ -35,14 +35,14 @@ public final class TrackingSessionCoroutine extends Subscriber implements Functi
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance with the given continuation and runs its body straight away. The
         // result is always Unit.
-        TrackingSessionCoroutine trackingSessionCoroutine = (TrackingSessionCoroutine) create((CoroutineScope) obj, (ContinuationContext) obj2);
+        TrackingSessionCoroutine trackingSessionCoroutine = (TrackingSessionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         trackingSessionCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ContinuationContext create(Object obj, ContinuationContext continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TrackingSessionCoroutine(this.viewModel, this.listener, continuation);
     }
 

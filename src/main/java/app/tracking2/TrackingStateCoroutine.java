@@ -3,9 +3,9 @@ package app.tracking2;
 import java.time.ZonedDateTime;
 
 import builders.BuildersSubscriberKt;
-import app.coroutine.ContinuationContext;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import coroutines.Subscriber;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import nu.veldezo.event_core.data.model.Participant;
@@ -19,11 +19,11 @@ import scopes.CoroutineScope;
  * started or paused participant gets a GPS position loop. A finished participant gets a finished
  * timer state. Any other state does nothing.
  */
-public final class TrackingStateCoroutine extends Subscriber implements Function2 {
+public final class TrackingStateCoroutine extends SuspendLambda implements Function2 {
     public final TrackingState state;
     public final GpsTrackingViewModel viewModel;
 
-    public TrackingStateCoroutine(TrackingState trackingState, GpsTrackingViewModel gpsTrackingViewModel, ContinuationContext continuationContext) {
+    public TrackingStateCoroutine(TrackingState trackingState, GpsTrackingViewModel gpsTrackingViewModel, Continuation continuationContext) {
         super(2, continuationContext);
         this.state = trackingState;
         this.viewModel = gpsTrackingViewModel;
@@ -33,11 +33,11 @@ public final class TrackingStateCoroutine extends Subscriber implements Function
     public final Object invoke(Object scope, Object continuation) {
         // Each invocation goes through create, so every run gets its own instance and
         // continuation.
-        return ((TrackingStateCoroutine) create((CoroutineScope) scope, (ContinuationContext) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((TrackingStateCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ContinuationContext create(Object scope, ContinuationContext continuationContext) {
+    public final Continuation create(Object scope, Continuation continuationContext) {
         return new TrackingStateCoroutine(this.state, this.viewModel, continuationContext);
     }
 

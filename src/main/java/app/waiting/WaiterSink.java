@@ -2,7 +2,7 @@ package app.waiting;
 
 import androidx.compose.ui.node.h1_2;
 
-import app.coroutine.ContinuationContext;
+import kotlin.coroutines.Continuation;
 
 /**
  * resume and offer return untyped results; offer also takes the continuation context to resume.
@@ -15,6 +15,6 @@ public interface WaiterSink {
     Object resume(Object state);
 
     boolean isEmpty();
-    Object offer(Object place, ContinuationContext continuation);
+    Object offer(Object place, Continuation continuation);
 
 }

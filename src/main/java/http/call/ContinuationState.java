@@ -1,10 +1,10 @@
 package http.call;
 
-import app.continuation.QueryContinuation;
-import app.coroutine.ContinuationContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.result.PendingResult;
 
-public final class ContinuationState extends QueryContinuation {
+public final class ContinuationState extends ContinuationImpl {
 
     public PendingResult pendingResult;
 
@@ -16,7 +16,7 @@ public final class ContinuationState extends QueryContinuation {
 
     public Object result;
 
-    public ContinuationState(RequestBody target, ContinuationContext continuation) {
+    public ContinuationState(RequestBody target, Continuation continuation) {
         super(continuation);
         this.target = target;
     }

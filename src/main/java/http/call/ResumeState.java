@@ -1,10 +1,10 @@
 package http.call;
 
-import app.continuation.QueryContinuation;
-import app.coroutine.ContinuationContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.ranking.RankingFetcher;
 
-public final class ResumeState extends QueryContinuation {
+public final class ResumeState extends ContinuationImpl {
 
     public RequestBody body;
 
@@ -12,7 +12,7 @@ public final class ResumeState extends QueryContinuation {
 
     public Object result;
 
-    public ResumeState(ContinuationContext continuation) {
+    public ResumeState(Continuation continuation) {
         super(continuation);
     }
 

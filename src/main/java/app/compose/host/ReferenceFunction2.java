@@ -1,6 +1,6 @@
 package app.compose.host;
 
-import app.coroutine.ContinuationContext;
+import kotlin.coroutines.Continuation;
 import app.focus.FocusDirection;
 import app.geometry.Rect;
 import app.reflect.FunctionReference;
@@ -37,7 +37,7 @@ public final class ReferenceFunction2 extends FunctionReference implements Funct
                 return AndroidComposeView.requestFocusForOwner((AndroidComposeView) this.receiver, focusDirection, rect);
             default:
                 ReplayPassing replayPassing = (ReplayPassing) p0;
-                ContinuationContext continuationContext = (ContinuationContext) p1;
+                Continuation continuationContext = (Continuation) p1;
                 // This is a suspend call: the continuation is the second argument, and the result
                 // may be the suspension marker rather than the final value.
                 return ((RaceReplayViewModel) this.receiver).calculateTraveledDistanceAndTime(replayPassing, continuationContext);

@@ -2,9 +2,9 @@ package app.event.lambda;
 
 import androidx.compose.foundation.MutatePriority;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import cf.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import functions.Function2;
 

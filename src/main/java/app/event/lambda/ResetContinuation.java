@@ -4,10 +4,10 @@ import androidx.compose.ui.layout.Remeasurement;
 import androidx.compose.ui.node.LayoutNode;
 
 import app.animation.LayoutStates;
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.support.DensityScope;
 
-import cf.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.Function2;
 

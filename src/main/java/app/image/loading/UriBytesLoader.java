@@ -3,9 +3,9 @@ package app.image.loading;
 import android.content.Context;
 import android.net.Uri;
 
-import app.coroutine.ContinuationContext;
+import kotlin.coroutines.Continuation;
 
-import coroutines.Subscriber;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.Function2;
 
@@ -32,21 +32,21 @@ import deeplinks.DeepLinks;
  * Reads the whole content of a URI into memory and returns null when no stream opens or anything
  * fails.
  */
-public final class UriBytesLoader extends Subscriber implements Function2 {
+public final class UriBytesLoader extends SuspendLambda implements Function2 {
     public final Uri uri;
 
-    public UriBytesLoader(Uri uri, ContinuationContext continuationContext) {
+    public UriBytesLoader(Uri uri, Continuation continuationContext) {
         super(2, continuationContext);
         this.uri = uri;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UriBytesLoader) create((CoroutineScope) obj, (ContinuationContext) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((UriBytesLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ContinuationContext create(Object obj, ContinuationContext continuationContext) {
+    public final Continuation create(Object obj, Continuation continuationContext) {
         return new UriBytesLoader(this.uri, continuationContext);
     }
 

@@ -1,8 +1,8 @@
 package app.race.detail;
 
-import app.coroutine.ContinuationContext;
+import kotlin.coroutines.Continuation;
 
-import coroutines.Subscriber;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.racelist.SelectableItem;
 
@@ -32,11 +32,11 @@ import deeplinks.DeepLinks;
  * Turns the POI list into one selectable PoiGroup per icon. A group starts expanded when its icon
  * matches one of the PoiGroups in icons.
  */
-public final class GroupPoisByIconFunction extends Subscriber implements Function2 {
+public final class GroupPoisByIconFunction extends SuspendLambda implements Function2 {
     public final List pois;
     public final List icons;
 
-    public GroupPoisByIconFunction(List list, List list2, ContinuationContext continuationContext) {
+    public GroupPoisByIconFunction(List list, List list2, Continuation continuationContext) {
         super(2, continuationContext);
         this.pois = list;
         this.icons = list2;
@@ -45,11 +45,11 @@ public final class GroupPoisByIconFunction extends Subscriber implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance that shares the same pois and icons lists.
-        return ((GroupPoisByIconFunction) create((CoroutineScope) obj, (ContinuationContext) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((GroupPoisByIconFunction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ContinuationContext create(Object obj, ContinuationContext continuationContext) {
+    public final Continuation create(Object obj, Continuation continuationContext) {
         return new GroupPoisByIconFunction(this.pois, this.icons, continuationContext);
     }
 

@@ -1,20 +1,20 @@
 package app.race.detail;
 
-import app.coroutine.ContinuationContext;
+import kotlin.coroutines.Continuation;
 
 import app.event.mapping.MappingCollector;
 
-import coroutines.QueryContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the resumed result and label between suspensions of the collector's collect call.
  */
-public final class PoiLoadContinuation extends QueryContinuation {
+public final class PoiLoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final MappingCollector collector;
 
-    public PoiLoadContinuation(MappingCollector mappingCollector, ContinuationContext continuationContext) {
+    public PoiLoadContinuation(MappingCollector mappingCollector, Continuation continuationContext) {
         super(continuationContext);
         this.collector = mappingCollector;
     }

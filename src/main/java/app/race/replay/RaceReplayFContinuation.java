@@ -1,7 +1,7 @@
 package app.race.replay;
 
-import app.coroutine.ContinuationContext;
-import continuation.QueryContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 import nu.veldezo.event_core.feature.plus.compare.replay.RaceReplayViewModel;
 
@@ -9,14 +9,14 @@ import nu.veldezo.event_core.feature.plus.compare.replay.RaceReplayViewModel;
  * Resumption frame for the static refreshPassings. L$0 and L$1 keep the view model and the
  * iterator it was walking when it suspended.
  */
-public final class RaceReplayFContinuation extends QueryContinuation {
+public final class RaceReplayFContinuation extends ContinuationImpl {
     public RaceReplayViewModel L$0;
     public Iterator L$1;
     public int label;
     public Object result;
     public final RaceReplayViewModel this$0;
 
-    public RaceReplayFContinuation(RaceReplayViewModel raceReplayViewModel, ContinuationContext continuationContext) {
+    public RaceReplayFContinuation(RaceReplayViewModel raceReplayViewModel, Continuation continuationContext) {
         super(continuationContext);
         this.this$0 = raceReplayViewModel;
     }

@@ -1,14 +1,14 @@
 package app.race.replay;
 
-import app.coroutine.ContinuationContext;
-import continuation.QueryContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import nu.veldezo.event_core.feature.plus.compare.replay.RaceReplayViewModel;
 
 /**
  * Resumption frame for computeProgressAt. D$0, L$0 and L$1 keep its locals across a suspension,
  * and result holds the value it resumes with.
  */
-public final class RaceReplayGContinuation extends QueryContinuation {
+public final class RaceReplayGContinuation extends ContinuationImpl {
     public double D$0;
     public Object L$0;
     public Object L$1;
@@ -16,7 +16,7 @@ public final class RaceReplayGContinuation extends QueryContinuation {
     public Object result;
     public final RaceReplayViewModel this$0;
 
-    public RaceReplayGContinuation(RaceReplayViewModel raceReplayViewModel, ContinuationContext continuationContext) {
+    public RaceReplayGContinuation(RaceReplayViewModel raceReplayViewModel, Continuation continuationContext) {
         super(continuationContext);
         this.this$0 = raceReplayViewModel;
     }

@@ -1,19 +1,19 @@
 package app.race.replay;
 
-import app.coroutine.ContinuationContext;
-import continuation.QueryContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import nu.veldezo.event_core.feature.plus.compare.replay.RaceReplayViewModel;
 
 /**
  * Resumption frame for updatePassings. It carries only the resume value and the suspension point
  * in label.
  */
-public final class RaceReplayLContinuation extends QueryContinuation {
+public final class RaceReplayLContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final RaceReplayViewModel this$0;
 
-    public RaceReplayLContinuation(RaceReplayViewModel raceReplayViewModel, ContinuationContext continuationContext) {
+    public RaceReplayLContinuation(RaceReplayViewModel raceReplayViewModel, Continuation continuationContext) {
         super(continuationContext);
         this.this$0 = raceReplayViewModel;
     }

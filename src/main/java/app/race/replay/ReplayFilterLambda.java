@@ -1,11 +1,11 @@
 package app.race.replay;
 
-import app.coroutine.ContinuationContext;
+import kotlin.coroutines.Continuation;
 import app.event.ParticipantPassingsEntity;
 import app.replay2.ReplayData;
 import base.DoubleDurationPair;
 import kotlin.Unit;
-import continuation.Subscriber;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import deeplinks.DeepLinks;
 import functions.Function4;
 import io.ktor.utils.io.u_2;
@@ -23,13 +23,13 @@ import util.IterableUtils;
  * Adapts a four-argument call into a suspend step. kind picks the argument order: 0 takes (list,
  * duration, race), any other value takes (race, list, duration).
  */
-public final class ReplayFilterLambda extends Subscriber implements Function4 {
+public final class ReplayFilterLambda extends SuspendLambda implements Function4 {
     public Object L$0;
     public Object L$1;
     public Object L$2;
     public final int kind;
 
-    public ReplayFilterLambda(int i, ContinuationContext continuationContext) {
+    public ReplayFilterLambda(int i, Continuation continuationContext) {
         super(4, continuationContext);
         this.kind = i;
     }
@@ -44,7 +44,7 @@ public final class ReplayFilterLambda extends Subscriber implements Function4 {
                 Race race = (Race) obj3;
                 // Each call runs on a fresh instance, so concurrent calls never share the L$
                 // fields.
-                ReplayFilterLambda replayFilterLambda = new ReplayFilterLambda(0, (ContinuationContext) obj4);
+                ReplayFilterLambda replayFilterLambda = new ReplayFilterLambda(0, (Continuation) obj4);
                 replayFilterLambda.L$0 = list;
                 replayFilterLambda.L$1 = duration;
                 replayFilterLambda.L$2 = race;
@@ -53,7 +53,7 @@ public final class ReplayFilterLambda extends Subscriber implements Function4 {
                 Race race2 = (Race) obj;
                 List list2 = (List) obj2;
                 Duration duration2 = (Duration) obj3;
-                ReplayFilterLambda replayFilterLambda2 = new ReplayFilterLambda(1, (ContinuationContext) obj4);
+                ReplayFilterLambda replayFilterLambda2 = new ReplayFilterLambda(1, (Continuation) obj4);
                 replayFilterLambda2.L$0 = race2;
                 replayFilterLambda2.L$1 = list2;
                 replayFilterLambda2.L$2 = duration2;

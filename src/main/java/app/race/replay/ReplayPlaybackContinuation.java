@@ -1,19 +1,19 @@
 package app.race.replay;
 
-import app.coroutine.ContinuationContext;
+import kotlin.coroutines.Continuation;
 import app.event.mapping.MappingCollector;
 
-import continuation.QueryContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that re-enters MappingCollector.emit when it is resumed.
  */
-public final class ReplayPlaybackContinuation extends QueryContinuation {
+public final class ReplayPlaybackContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final MappingCollector owner;
 
-    public ReplayPlaybackContinuation(MappingCollector mappingCollector, ContinuationContext continuationContext) {
+    public ReplayPlaybackContinuation(MappingCollector mappingCollector, Continuation continuationContext) {
         super(continuationContext);
         this.owner = mappingCollector;
     }

@@ -5,7 +5,7 @@ import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
-import app.coroutine.ContinuationContext;
+import kotlin.coroutines.Continuation;
 import app.replay2.ParticipantId;
 import app.util.UiUtils;
 
@@ -15,7 +15,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import continuation.Subscriber;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import coroutines.CoroutineScope;
 
@@ -40,7 +40,7 @@ import maps.MarkerMap;
 /**
  * Coroutine that adds, moves or removes one participant's marker on the race map.
  */
-public final class RunnerMarkerUpdate extends Subscriber implements Function2 {
+public final class RunnerMarkerUpdate extends SuspendLambda implements Function2 {
     public final int backgroundColor;
     public final long markerId;
     public final boolean visible;
@@ -50,7 +50,7 @@ public final class RunnerMarkerUpdate extends Subscriber implements Function2 {
     public final LatLng position;
     public final RaceMapOverlays owner;
 
-    public RunnerMarkerUpdate(RaceMapOverlays raceMapOverlays, long markerId, int baseZIndex, boolean visible, LatLng position, Context context, int backgroundColor, String initials, ContinuationContext continuationContext) {
+    public RunnerMarkerUpdate(RaceMapOverlays raceMapOverlays, long markerId, int baseZIndex, boolean visible, LatLng position, Context context, int backgroundColor, String initials, Continuation continuationContext) {
         super(2, continuationContext);
         this.owner = raceMapOverlays;
         this.markerId = markerId;
@@ -65,11 +65,11 @@ public final class RunnerMarkerUpdate extends Subscriber implements Function2 {
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create, so runs share no coroutine state.
-        return ((RunnerMarkerUpdate) create((CoroutineScope) obj, (ContinuationContext) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RunnerMarkerUpdate) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // continuation.Subscriber
-    public final ContinuationContext create(Object obj, ContinuationContext continuationContext) {
+    public final Continuation create(Object obj, Continuation continuationContext) {
         // Copies every captured value and binds only the new continuation.
         return new RunnerMarkerUpdate(this.owner, this.markerId, this.baseZIndex, this.visible, this.position, this.context, this.backgroundColor, this.initials, continuationContext);
     }

@@ -1,19 +1,19 @@
 package app.race.replay;
 
-import app.coroutine.ContinuationContext;
+import kotlin.coroutines.Continuation;
 import app.event.mapping.MappingCollector;
-import continuation.QueryContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for MappingCollector.collect. result carries the resume value, and label
  * carries the suspension point with its top bit set.
  */
-public final class ServiceCallContinuation1 extends QueryContinuation {
+public final class ServiceCallContinuation1 extends ContinuationImpl {
     public int label;
     public Object result;
     public final MappingCollector this$0;
 
-    public ServiceCallContinuation1(MappingCollector mappingCollector, ContinuationContext continuationContext) {
+    public ServiceCallContinuation1(MappingCollector mappingCollector, Continuation continuationContext) {
         super(continuationContext);
         this.this$0 = mappingCollector;
     }

@@ -1,19 +1,19 @@
 package app.race.replay;
 
-import app.coroutine.ContinuationContext;
+import kotlin.coroutines.Continuation;
 import app.event.mapping.MappingCollector;
-import continuation.QueryContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Another resumption frame for MappingCollector.collect, tied to a different suspension site with
  * the same shape.
  */
-public final class ServiceCallContinuation2 extends QueryContinuation {
+public final class ServiceCallContinuation2 extends ContinuationImpl {
     public int label;
     public Object result;
     public final MappingCollector this$0;
 
-    public ServiceCallContinuation2(MappingCollector mappingCollector, ContinuationContext continuationContext) {
+    public ServiceCallContinuation2(MappingCollector mappingCollector, Continuation continuationContext) {
         super(continuationContext);
         this.this$0 = mappingCollector;
     }

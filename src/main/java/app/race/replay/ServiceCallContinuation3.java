@@ -1,18 +1,18 @@
 package app.race.replay;
 
-import app.coroutine.ContinuationContext;
+import kotlin.coroutines.Continuation;
 import app.event.mapping.MappingCollector;
-import continuation.QueryContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for a further collect call site. It holds only the resume value and the label.
  */
-public final class ServiceCallContinuation3 extends QueryContinuation {
+public final class ServiceCallContinuation3 extends ContinuationImpl {
     public int label;
     public Object result;
     public final MappingCollector this$0;
 
-    public ServiceCallContinuation3(MappingCollector mappingCollector, ContinuationContext continuationContext) {
+    public ServiceCallContinuation3(MappingCollector mappingCollector, Continuation continuationContext) {
         super(continuationContext);
         this.this$0 = mappingCollector;
     }

@@ -1,18 +1,18 @@
 package app.race.replay;
 
-import app.coroutine.ContinuationContext;
+import kotlin.coroutines.Continuation;
 import app.event.mapping.MappingCollector;
-import continuation.QueryContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for yet another collect call site, with the same layout as the others.
  */
-public final class ServiceCallContinuation4 extends QueryContinuation {
+public final class ServiceCallContinuation4 extends ContinuationImpl {
     public int label;
     public Object result;
     public final MappingCollector this$0;
 
-    public ServiceCallContinuation4(MappingCollector mappingCollector, ContinuationContext continuationContext) {
+    public ServiceCallContinuation4(MappingCollector mappingCollector, Continuation continuationContext) {
         super(continuationContext);
         this.this$0 = mappingCollector;
     }

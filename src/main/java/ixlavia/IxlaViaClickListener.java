@@ -3,7 +3,7 @@ package ixlavia;
 import android.view.View;
 
 import app.core.DefaultDirections;
-import app.core.LazyValue;
+import xe.LazyValue;
 
 import app.directions.ActionToParticipant;
 import app.directions.MainDirections;

@@ -24,7 +24,7 @@ import jsonsupport.EmptyAnnotations;
 
 import navigation.NavController;
 
-import lang.LazyValue;
+import xe.LazyValue;
 
 import setup.SetupDefaults;
 

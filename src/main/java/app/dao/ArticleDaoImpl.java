@@ -3,7 +3,7 @@ package app.dao;
 import nu.veldezo.event_core.data.db.EventDatabase_Impl;
 import nu.veldezo.event_core.data.model.ArticleType;
 import androidx.room.RoomDatabase;
-import app.util.LazyValue;
+import xe.LazyValue;
 import app.util.VersionInfo;
 import io.ktor.utils.io.u_2;
 

@@ -4,7 +4,7 @@ import app.common.MigrationInfo;
 import io.ktor.utils.io.u_2;
 import nu.veldezo.event_core.data.db.EventDatabase_Impl;
 import androidx.room.RoomDatabase;
-import app.runtime.LazyValue;
+import xe.LazyValue;
 import app.db.migration.JsonConverters;
 
 public final class EventDaoImpl2 implements ContactInfoDao {

@@ -22,7 +22,7 @@ import com.squareup.moshi.internal.Util;
 
 import io.ktor.utils.io.u_2;
 
-import util.LazyValue;
+import xe.LazyValue;
 
 import nu.veldezo.event_core.data.model.Application;
 import nu.veldezo.event_core.data.model.DynamicOverlayType;

@@ -11,7 +11,7 @@ import androidx.room.RoomDatabase;
 import app.room.RoomDispatchers;
 import app.room.RoomTransactionBlock;
 import app.util.DatabaseVersionInfo;
-import app.util.LazyValue;
+import xe.LazyValue;
 import kotlin.Unit;
 import com.google.common.collect.z_2;
 import io.ktor.utils.io.u_2;

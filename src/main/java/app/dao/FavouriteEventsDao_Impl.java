@@ -14,7 +14,7 @@ import roomdb.RoomDispatchers;
 import androidx.room.RoomSQLiteQuery;
 import roomdb.RoomTransactionBlock;
 import runtime.DatabaseVersionInfo;
-import runtime.LazyValue;
+import xe.LazyValue;
 import kotlin.Unit;
 
 import java.util.TreeMap;

@@ -10,7 +10,7 @@ import app.event.GpsLiveTrackingSession;
 import androidx.room.RoomDatabase;
 import app.room.RoomDispatchers;
 import app.room.RoomTransactionBlock;
-import app.util.LazyValue;
+import xe.LazyValue;
 import kotlin.Unit;
 import app.util.VersionInfo;
 import com.google.common.collect.z_2;

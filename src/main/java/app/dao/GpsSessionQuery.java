@@ -9,7 +9,7 @@ import java.util.concurrent.Callable;
 import com.squareup.moshi.internal.Util;
 import app.db.migration.JsonConverters;
 import com.squareup.moshi.Moshi;
-import lang.LazyValue;
+import xe.LazyValue;
 import nu.veldezo.event_core.data.model.GpsSessionState;
 import nu.veldezo.event_core.data.model.Race;
 import nu.veldezo.event_core.gps_tracking.GpsTrackingService;

@@ -4,7 +4,7 @@ import dao.PoiDao;
 
 import app.common.DaoCompanion;
 import app.db.migration.JsonConverters;
-import app.lang.LazyValue;
+import xe.LazyValue;
 import androidx.room.RoomDatabase;
 import io.ktor.utils.io.u_2;
 import nu.veldezo.event_core.data.db.EventDatabase_Impl;

@@ -3,7 +3,7 @@ package app.dao;
 import nu.veldezo.event_core.data.db.EventDatabase_Impl;
 import androidx.room.RoomDatabase;
 import app.support.DaoCompanion;
-import app.util.LazyValue;
+import xe.LazyValue;
 import io.ktor.utils.io.u_2;
 
 /**

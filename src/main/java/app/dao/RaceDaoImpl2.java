@@ -3,7 +3,7 @@ package app.dao;
 import app.db.migration.JsonConverters;
 import androidx.room.RoomDatabase;
 import app.runtime.DatabaseVersionInfo;
-import app.runtime.LazyValue;
+import xe.LazyValue;
 import io.ktor.utils.io.u_2;
 import nu.veldezo.event_core.data.db.EventDatabase_Impl;
 

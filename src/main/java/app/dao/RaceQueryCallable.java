@@ -13,7 +13,7 @@ import app.db.migration.JsonConverters;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import app.route.Route;
-import app.runtime.LazyValue;
+import xe.LazyValue;
 import io.ktor.utils.io.u_2;
 import nu.veldezo.event_core.data.model.PassingTriggerType;
 import nu.veldezo.event_core.data.model.Race;

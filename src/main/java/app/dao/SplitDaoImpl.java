@@ -3,7 +3,7 @@ package app.dao;
 import io.ktor.utils.io.u_2;
 
 import common.VersionMarker;
-import lang.LazyValue;
+import xe.LazyValue;
 import nu.veldezo.event_core.data.db.EventDatabase_Impl;
 import androidx.room.RoomDatabase;
 

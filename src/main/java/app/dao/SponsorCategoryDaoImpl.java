@@ -2,7 +2,7 @@ package app.dao;
 
 import io.ktor.utils.io.u_2;
 
-import lang.LazyValue;
+import xe.LazyValue;
 import lang.VersionTag;
 import nu.veldezo.event_core.data.db.EventDatabase_Impl;
 import androidx.room.RoomDatabase;

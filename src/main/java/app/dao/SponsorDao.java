@@ -1,7 +1,7 @@
 package app.dao;
 
 import app.lang.CompanionHolder;
-import app.lang.LazyValue;
+import xe.LazyValue;
 import androidx.room.RoomDatabase;
 import io.ktor.utils.io.u_2;
 import nu.veldezo.event_core.data.db.EventDatabase_Impl;

@@ -4,7 +4,7 @@ import io.ktor.utils.io.u_2;
 
 import common.VersionMarker;
 import app.db.migration.JsonConverters;
-import lang.LazyValue;
+import xe.LazyValue;
 import nu.veldezo.event_core.data.db.EventDatabase_Impl;
 import androidx.room.RoomDatabase;
 

@@ -3,7 +3,7 @@ package app.dao;
 import io.ktor.utils.io.u_2;
 import nu.veldezo.event_core.data.db.EventDatabase_Impl;
 import androidx.room.RoomDatabase;
-import app.runtime.LazyValue;
+import xe.LazyValue;
 import app.runtime.SchemaVersionInfo;
 
 public final class TimingDaoImpl implements NotificationsCacheDao {

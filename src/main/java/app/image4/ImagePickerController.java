@@ -21,7 +21,7 @@ import app.dispatch.ActivityContext;
 import contracts.IndexedContract;
 import contracts.StartForResultContract;
 
-import core.LazyValue;
+import xe.LazyValue;
 
 import functions.NoArgFunction;
 import functions.UnaryFunction;

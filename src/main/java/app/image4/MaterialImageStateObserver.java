@@ -8,7 +8,7 @@ import androidx.compose.ui.layout.k_2;
 
 import functions.Function1;
 import io.ktor.utils.io.u_2;
-import lang.LazyValue;
+import xe.LazyValue;
 import kotlin.Unit;
 import nu.veldezo.sportid.image.ImageViewModel;
 import nu.veldezo.sportid.image.MaterialImageFragment;

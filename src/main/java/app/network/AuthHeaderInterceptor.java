@@ -28,7 +28,7 @@ import com.squareup.moshi.Moshi;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import lang.LazyValue;
+import xe.LazyValue;
 
 import app.auth.ServiceLocatorLambda;
 

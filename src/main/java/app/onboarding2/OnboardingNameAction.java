@@ -2,7 +2,7 @@ package app.onboarding2;
 
 import app.article.ArticleHelpersKt;
 
-import app.core.LazyValue;
+import xe.LazyValue;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 

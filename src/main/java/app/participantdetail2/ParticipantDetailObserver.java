@@ -26,7 +26,7 @@ import io.ktor.utils.io.u_2;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import lang.LazyValue;
+import xe.LazyValue;
 import nav.NavigationController;
 
 import nu.veldezo.event_core.data.model.Participant;

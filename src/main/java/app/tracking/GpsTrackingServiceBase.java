@@ -39,7 +39,7 @@ import nu.veldezo.event_core.gps_tracking.GpsTrackingService;
 import rescompat.Colors;
 import rescompat.ResourceCache;
 
-import runtime.LazyValue;
+import xe.LazyValue;
 
 /**
  * Base for the GPS tracking service: posts the foreground notification and hands the location

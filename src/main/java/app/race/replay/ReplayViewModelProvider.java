@@ -3,7 +3,7 @@ package app.race.replay;
 import androidx.lifecycle.l2_2;
 import androidx.lifecycle.m2_2;
 
-import core.Lazy;
+import kotlin.Lazy;
 import functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import navigation.BackStackEntry;

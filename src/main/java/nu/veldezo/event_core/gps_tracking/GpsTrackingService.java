@@ -15,7 +15,7 @@ import io.ktor.utils.io.u_2;
 
 import app.lambda.SwitchLambda;
 
-import lazy.LazyValue;
+import xe.LazyValue;
 
 import logging.Logger2;
 

@@ -26,8 +26,8 @@ import livedata.ObserverAdapter;
 
 import nu.veldezo.sportid.SportIdDesign;
 
-import lazy.Lazy;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import xe.LazyValue;
 
 import app.main.ViewBindingFactory;
 

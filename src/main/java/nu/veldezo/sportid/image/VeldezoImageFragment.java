@@ -42,8 +42,8 @@ import delegates.PropertyDelegate;
 
 import kotlin.reflect.KProperty;
 
-import lazy.Lazy;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import xe.LazyValue;
 
 import app.settings.role.FragmentViewModelArgsProvider;
 

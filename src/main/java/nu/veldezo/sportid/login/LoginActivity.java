@@ -19,8 +19,8 @@ import fragments.FragmentTransaction;
 
 import kotlin.LazyThreadSafetyMode;
 
-import lazy.Lazy;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import xe.LazyValue;
 
 import app.login.internal.ComponentResolverLambda;
 import app.login.internal.LoginActivityResultLambda;

@@ -30,8 +30,8 @@ import koin.Koin;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.a0_2;
 
-import lazy.Lazy;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import xe.LazyValue;
 
 import app.login.internal.VeldezoLoginBindingFactory;
 import app.login.internal.VeldezoLoginClickListener;

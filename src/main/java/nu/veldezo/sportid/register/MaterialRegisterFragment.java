@@ -48,8 +48,8 @@ import app.ui.observers.ViewOwner;
 import com.google.android.material.textfield.TextInputEditText;
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import delegates.Lazy;
-import delegates.LazyValue;
+import kotlin.Lazy;
+import xe.LazyValue;
 
 import io.ktor.utils.io.u_2;
 

@@ -26,8 +26,8 @@ import fragment.FragmentTransaction;
 
 import kotlin.LazyThreadSafetyMode;
 
-import lazy.Lazy;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import xe.LazyValue;
 
 import app.main.DispatchingListener;
 import app.main.ViewBindingFactory;

@@ -50,8 +50,8 @@ import koin.Koin;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.a0_2;
 
-import lazy.Lazy;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import xe.LazyValue;
 
 import nu.veldezo.shared.components.VeldezoInput;
 import nu.veldezo.shared.data.model.Gender;

@@ -55,7 +55,7 @@ import bindingproperty.ViewBindingProperty;
 
 import kotlin.reflect.KProperty;
 
-import kotlinlazy.Lazy;
+import kotlin.Lazy;
 
 import event.EventConfig;
 

@@ -34,7 +34,7 @@ import io.ktor.utils.io.u_2;
 
 import kotlin.LazyThreadSafetyMode;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import livedata.GpsSessionLiveData;
 

@@ -28,8 +28,8 @@ import jvm.Reflection;
 
 import kotlin.LazyThreadSafetyMode;
 
-import lazy.Lazy;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import xe.LazyValue;
 
 import links.DeepLinks;
 

@@ -41,8 +41,8 @@ import fragment.ViewLifecycleOwner;
 
 import kotlin.LazyThreadSafetyMode;
 
-import lazy.Lazy;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import xe.LazyValue;
 
 import lazyinit.LazyInitializer;
 

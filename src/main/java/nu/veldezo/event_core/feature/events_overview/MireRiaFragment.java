@@ -45,8 +45,8 @@ import app.feature.handlers.SetupLambda;
 
 import kotlin.LazyThreadSafetyMode;
 
-import lazy.Lazy;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import xe.LazyValue;
 
 import lazyinit.LazyInitializer;
 

@@ -56,8 +56,8 @@ import kotlin.reflect.KProperty;
 
 import navigation.NavController;
 
-import lazy.Lazy;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import xe.LazyValue;
 
 import routing.DeepLinks;
 

@@ -39,7 +39,7 @@ import io.ktor.utils.io.u_2;
 import kotlin.LazyThreadSafetyMode;
 
 import lazyvalues.LazyReference;
-import lazyvalues.LazyValue;
+import xe.LazyValue;
 
 import app.tasks.DelegatingCallback;
 

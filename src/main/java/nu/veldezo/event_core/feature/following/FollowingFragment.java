@@ -53,7 +53,7 @@ import java.util.ArrayList;
 import kotlin.LazyThreadSafetyMode;
 
 import lazyvalues.LazyReference;
-import lazyvalues.LazyValue;
+import xe.LazyValue;
 
 import app.tasks.DelegatingCallback;
 

@@ -28,7 +28,7 @@ import io.ktor.utils.io.u_2;
 import jf.q_2;
 import jf.x_2;
 
-import lazy.LazyValue;
+import xe.LazyValue;
 
 import navigation.DeepLinks;
 

@@ -27,7 +27,7 @@ import jf.x_2;
 
 import kotlin.LazyThreadSafetyMode;
 
-import lazy.LazyValue;
+import xe.LazyValue;
 
 import app.main.DispatchingListener;
 

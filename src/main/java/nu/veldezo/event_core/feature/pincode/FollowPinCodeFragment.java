@@ -44,8 +44,8 @@ import java.util.Iterator;
 
 import kotlin.LazyThreadSafetyMode;
 
-import lazy.Lazy;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import xe.LazyValue;
 
 import nav.DeepLinks;
 

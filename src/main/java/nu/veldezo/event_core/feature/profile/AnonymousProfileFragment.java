@@ -34,7 +34,7 @@ import kotlin.collections.m_2;
 
 import app.lambda.SwitchLambda;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import nu.veldezo.event_core.feature.profile.tour.TourItem;
 

@@ -30,8 +30,8 @@ import kotlin.LazyThreadSafetyMode;
 
 import app.lambda.SwitchLambda;
 
-import lazy.Lazy;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import xe.LazyValue;
 
 import app.participants.FunctionObserver;
 

@@ -50,8 +50,8 @@ import fragments.FragmentProducer;
 
 import navargs.NavArgumentsLazy;
 
-import lazy.Lazy;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import xe.LazyValue;
 
 import navigation.DeepLinks;
 

@@ -37,8 +37,8 @@ import producers.ViewModelFactoryProducer;
 
 import extras.CreationExtrasProducer;
 
-import lazy.Lazy;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import xe.LazyValue;
 
 import navigation.DeepLinks;
 

@@ -36,8 +36,8 @@ import kotlin.collections.m_2;
 
 import lazies.LazyFactory;
 
-import lazy.Lazy;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import xe.LazyValue;
 
 import listadapter.ListAdapterBase;
 

@@ -32,7 +32,7 @@ import io.ktor.utils.io.u_2;
 import jvminternal.PropertyReferenceImpl;
 import jvminternal.Reflection;
 
-import lazy.LazyValue;
+import xe.LazyValue;
 
 import navigation.DeepLinks;
 

@@ -46,8 +46,8 @@ import producers.ExtrasProducer;
 
 import navigation.NavigationController;
 
-import lazyinit.Lazy;
-import lazyinit.LazyValue;
+import kotlin.Lazy;
+import xe.LazyValue;
 
 import app.map.SupportMailer;
 

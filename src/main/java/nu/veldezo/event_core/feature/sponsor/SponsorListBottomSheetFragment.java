@@ -46,7 +46,7 @@ import kotlin.reflect.KProperty;
 
 import bottomsheet.BottomSheetDialog;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 /**
  * Sheet listing sponsor categories. It logs a view event and opens fully expanded.

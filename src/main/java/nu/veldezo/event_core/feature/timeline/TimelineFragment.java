@@ -49,8 +49,8 @@ import kotlin.LazyThreadSafetyMode;
 
 import app.pincode.ViewModelProviderLambda;
 
-import lazy.Lazy;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import xe.LazyValue;
 
 import app.koin.LambdaAdapter;
 

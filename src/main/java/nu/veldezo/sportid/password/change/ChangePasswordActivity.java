@@ -18,7 +18,7 @@ import fragments.FragmentTransaction;
 
 import kotlin.LazyThreadSafetyMode;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import nu.veldezo.sportid.SportIdDesign;
 

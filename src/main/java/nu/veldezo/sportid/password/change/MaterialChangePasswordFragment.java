@@ -30,8 +30,8 @@ import koin.Koin;
 
 import kotlin.LazyThreadSafetyMode;
 
-import lazy.Lazy;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import xe.LazyValue;
 
 import app.login.internal.ViewModelProviderLambda;
 

@@ -21,8 +21,8 @@ import app.ui.observers.FragmentTransactionRecord;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import delegates.Lazy;
-import delegates.LazyValue;
+import kotlin.Lazy;
+import xe.LazyValue;
 
 import kotlin.LazyThreadSafetyMode;
 

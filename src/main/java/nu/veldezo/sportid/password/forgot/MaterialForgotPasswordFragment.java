@@ -28,8 +28,8 @@ import app.ui.observers.ViewOwner;
 import com.google.android.material.textfield.TextInputEditText;
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import delegates.Lazy;
-import delegates.LazyValue;
+import kotlin.Lazy;
+import xe.LazyValue;
 
 import kotlin.LazyThreadSafetyMode;
 

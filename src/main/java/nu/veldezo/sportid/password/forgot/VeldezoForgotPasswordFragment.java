@@ -30,8 +30,8 @@ import app.ui.observers.ViewOwner;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import delegates.Lazy;
-import delegates.LazyValue;
+import kotlin.Lazy;
+import xe.LazyValue;
 
 import io.ktor.utils.io.u_2;
 

@@ -31,7 +31,7 @@ import viewbinding.ViewBindingDelegate;
 import kotlin.reflect.KProperty;
 
 import lazy.LazyRef;
-import lazy.LazyValue;
+import xe.LazyValue;
 
 import navhost.DeepLinks;
 

@@ -41,7 +41,7 @@ import kotlin.LazyThreadSafetyMode;
 import parameters.BillingResponses;
 
 import lazyvalue.LazyRef;
-import lazyvalue.LazyValue;
+import xe.LazyValue;
 
 import app.recycler.CenteredItemDecoration;
 import app.recycler.MultiSportStatsAdapter;

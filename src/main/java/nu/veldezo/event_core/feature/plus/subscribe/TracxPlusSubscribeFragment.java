@@ -32,8 +32,8 @@ import io.ktor.utils.io.u_2;
 
 import kotlin.LazyThreadSafetyMode;
 
-import lazy.Lazy;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import xe.LazyValue;
 
 import reflect.Reflection;
 

@@ -38,8 +38,8 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlin.reflect.KProperty;
 
-import lazy.Lazy;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import xe.LazyValue;
 
 import navigation.SharedViewModelLazy;
 

@@ -39,8 +39,8 @@ import producers.ExtrasProducer;
 
 import app.ui.binding.InputActionBinding;
 
-import lazyinit.Lazy;
-import lazyinit.LazyValue;
+import kotlin.Lazy;
+import xe.LazyValue;
 
 import app.profile.setup.ViewModelStoreSupplier;
 

@@ -41,7 +41,7 @@ import fragment.ViewLifecycleOwner;
 
 import io.ktor.utils.io.u_2;
 
-import lazy.LazyValue;
+import xe.LazyValue;
 
 import navgraph.NavBackStackEntryProvider;
 

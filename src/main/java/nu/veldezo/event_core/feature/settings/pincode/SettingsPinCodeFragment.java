@@ -27,7 +27,7 @@ import filter.FactoryProvider;
 import app.ui.observers.FragmentObserver;
 import kotlin.LazyThreadSafetyMode;
 import lazy.LazyInit;
-import lazy.LazyValue;
+import xe.LazyValue;
 import app.settings.ContinuationHolder;
 import parameters.BillingResponses;
 import app.pincode.SettingsPinCodeBinder;

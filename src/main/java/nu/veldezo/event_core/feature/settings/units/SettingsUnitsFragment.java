@@ -35,7 +35,7 @@ import kotlin.reflect.KProperty;
 import subscribe.CreationExtrasProvider;
 
 import lazy.LazyInit;
-import lazy.LazyValue;
+import xe.LazyValue;
 
 import deeplink.DeepLinks;
 

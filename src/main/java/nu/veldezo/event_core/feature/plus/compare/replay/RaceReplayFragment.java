@@ -41,7 +41,7 @@ import jvm.Reflection;
 
 import app.lambda.SwitchLambda;
 
-import lazyvalues.LazyValue;
+import xe.LazyValue;
 
 import nu.veldezo.event_core.components.EventActionButton;
 import nu.veldezo.event_core.feature.plus.compare.CompareSharedViewModel;

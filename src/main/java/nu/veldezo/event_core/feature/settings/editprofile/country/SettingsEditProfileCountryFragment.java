@@ -37,7 +37,7 @@ import io.ktor.utils.io.u_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import lazy.LazyValue;
+import xe.LazyValue;
 
 import navgraph.NavBackStackEntryProvider;
 

@@ -32,7 +32,7 @@ import java.util.List;
 
 import kotlin.collections.m_2;
 
-import lazy.LazyValue;
+import xe.LazyValue;
 
 import navigation.DeepLinks;
 

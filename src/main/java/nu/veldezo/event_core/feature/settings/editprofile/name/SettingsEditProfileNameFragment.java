@@ -27,7 +27,7 @@ import app.ui.observers.FragmentObserver;
 
 import io.ktor.utils.io.u_2;
 
-import lazy.LazyValue;
+import xe.LazyValue;
 
 import navigation.DeepLinks;
 

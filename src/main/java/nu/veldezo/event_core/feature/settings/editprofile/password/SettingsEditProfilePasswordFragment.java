@@ -28,7 +28,7 @@ import fragments.ViewLifecycleOwner;
 
 import io.ktor.utils.io.u_2;
 
-import lazyvalues.LazyValue;
+import xe.LazyValue;
 
 import links.DeepLinks;
 

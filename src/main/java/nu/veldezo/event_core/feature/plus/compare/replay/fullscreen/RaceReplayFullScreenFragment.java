@@ -50,8 +50,8 @@ import jvm.Reflection;
 
 import kotlin.LazyThreadSafetyMode;
 
-import lazyvalues.Lazy;
-import lazyvalues.LazyValue;
+import kotlin.Lazy;
+import xe.LazyValue;
 
 import maps.MapController;
 

@@ -1,0 +1,33 @@
+package xe;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stands for the value of Kotlin's {@code lazy { }} (kotlin.SynchronizedLazyImpl, which Java can't
+ * name): the initializer runs once, on the first getValue, and its result is kept. Hands on to
+ * kotlin.LazyKt.lazy.
+ */
+public final class LazyValue<T> implements Lazy<T> {
+    private final Lazy<T> lazy;
+
+    public LazyValue(Function0<? extends T> initializer) {
+        this.lazy = LazyKt.lazy(initializer);
+    }
+
+    @Override
+    public T getValue() {
+        return lazy.getValue();
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return lazy.isInitialized();
+    }
+
+    @Override
+    public String toString() {
+        return lazy.toString();
+    }
+}

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.b1_2;
 import com.google.android.gms.internal.measurement.l1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import core.DoubleDurationPair;
+import kotlin.Pair;
 
 import io.ktor.utils.io.u_2;
 
@@ -45,9 +45,9 @@ public final class AnalyticsTracker {
                     linkedHashMap.put(entry.getKey(), entry.getValue());
                 }
             }
-            DoubleDurationPair[] doubleDurationPairArr = (DoubleDurationPair[]) ((Collection) y_2.t0(linkedHashMap)).toArray(new DoubleDurationPair[0]);
+            Pair[] doubleDurationPairArr = (Pair[]) ((Collection) y_2.t0(linkedHashMap)).toArray(new Pair[0]);
             FirebaseAnalytics firebaseAnalytics = this.firebaseAnalytics;
-            Bundle bundle = androidx.camera.core.impl.utils.executor.f_2.x((DoubleDurationPair[]) Arrays.copyOf(doubleDurationPairArr, doubleDurationPairArr.length));
+            Bundle bundle = androidx.camera.core.impl.utils.executor.f_2.x((Pair[]) Arrays.copyOf(doubleDurationPairArr, doubleDurationPairArr.length));
             b1_2 client = firebaseAnalytics.a;
             client.getClass();
             client.b(new l1_2(client, null, str, bundle, false));

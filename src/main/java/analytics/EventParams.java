@@ -2,7 +2,7 @@ package analytics;
 
 import collections.Maps;
 
-import core.DoubleDurationPair;
+import kotlin.Pair;
 
 import event.EventConfig;
 
@@ -21,26 +21,26 @@ public final class EventParams extends AnalyticsParams {
     }
 
     public EventParams(String str, long j10) {
-        super(withEvent(new DoubleDurationPair("race_id", String.valueOf(j10)), new DoubleDurationPair("race_title", str)));
+        super(withEvent(new Pair("race_id", String.valueOf(j10)), new Pair("race_title", str)));
     }
 
     public EventParams(String str) {
-        super(withEvent(new DoubleDurationPair("selfie_overlay_name", str)));
+        super(withEvent(new Pair("selfie_overlay_name", str)));
     }
 
     public EventParams(long j10) {
-        super(withEvent(new DoubleDurationPair("participant_id", String.valueOf(j10))));
+        super(withEvent(new Pair("participant_id", String.valueOf(j10))));
     }
 
     public EventParams(boolean z10) {
-        super(withEvent(new DoubleDurationPair("is_enabled", String.valueOf(z10))));
+        super(withEvent(new Pair("is_enabled", String.valueOf(z10))));
     }
 
     /**
      * The overloads differ only by argument type: int gives speed and long gives participant_id.
      */
     public EventParams(int i10) {
-        super(withEvent(new DoubleDurationPair("speed", String.valueOf(i10))));
+        super(withEvent(new Pair("speed", String.valueOf(i10))));
     }
 
     public EventParams(Map map) {
@@ -54,11 +54,11 @@ public final class EventParams extends AnalyticsParams {
             str = null;
         }
         // Both keys are always present; absent values stay null until the tracker drops them.
-        return Maps.mapOf(new DoubleDurationPair("event_id", l11), new DoubleDurationPair("event_name", str));
+        return Maps.mapOf(new Pair("event_id", l11), new Pair("event_name", str));
     }
 
     // Appends the current event's id and name after the given pairs.
-    public static Map withEvent(DoubleDurationPair... doubleDurationPairArr) {
+    public static Map withEvent(Pair... doubleDurationPairArr) {
         Long eventId = EventConfig.getEventId();
         if (eventId.longValue() == -1) {
             eventId = null;
@@ -67,9 +67,9 @@ public final class EventParams extends AnalyticsParams {
         String eventName = EventConfig.getEventName();
         String str = eventName.length() > 0 ? eventName : null;
         // The copy ends in two empty slots that are filled next, so 2 pairs give 4.
-        DoubleDurationPair[] doubleDurationPairArr2 = (DoubleDurationPair[]) Arrays.copyOf(doubleDurationPairArr, doubleDurationPairArr.length + 2);
-        doubleDurationPairArr2[doubleDurationPairArr.length] = new DoubleDurationPair("event_id", l10);
-        doubleDurationPairArr2[doubleDurationPairArr.length + 1] = new DoubleDurationPair("event_name", str);
+        Pair[] doubleDurationPairArr2 = (Pair[]) Arrays.copyOf(doubleDurationPairArr, doubleDurationPairArr.length + 2);
+        doubleDurationPairArr2[doubleDurationPairArr.length] = new Pair("event_id", l10);
+        doubleDurationPairArr2[doubleDurationPairArr.length + 1] = new Pair("event_name", str);
         return Maps.mapOf(doubleDurationPairArr2);
     }
 }

@@ -38,7 +38,7 @@ import features.FeatureStore;
 
 import mapping.MapUtils;
 
-import tuples.DoubleDurationPair;
+import kotlin.Pair;
 
 /**
  * Static event state for the whole app. context must be set before any getter that falls back to
@@ -268,11 +268,11 @@ public abstract class EventConfig {
             // key, so no fields from the previous event remain.
             section.H.remove("Event");
             state.a("Event", null);
-            DoubleDurationPair[] doubleDurationPairArr = new DoubleDurationPair[6];
-            doubleDurationPairArr[0] = new DoubleDurationPair("id", Long.valueOf(event.id));
-            doubleDurationPairArr[1] = new DoubleDurationPair("name", event.name);
-            doubleDurationPairArr[2] = new DoubleDurationPair("city", event.city);
-            doubleDurationPairArr[3] = new DoubleDurationPair("country", event.country.name);
+            Pair[] doubleDurationPairArr = new Pair[6];
+            doubleDurationPairArr[0] = new Pair("id", Long.valueOf(event.id));
+            doubleDurationPairArr[1] = new Pair("name", event.name);
+            doubleDurationPairArr[2] = new Pair("city", event.city);
+            doubleDurationPairArr[3] = new Pair("country", event.country.name);
             ZonedDateTime zonedDateTime2 = event.dateFrom;
             if (zonedDateTime2 != null) {
                 // The start date is written as dd-MM-yyyy in the device time zone, or as null when
@@ -282,10 +282,10 @@ public abstract class EventConfig {
             } else {
                 formattedDate = null;
             }
-            doubleDurationPairArr[4] = new DoubleDurationPair("date", formattedDate);
+            doubleDurationPairArr[4] = new Pair("date", formattedDate);
             // Taken from the static eventId, not event.id; String.valueOf turns a null Long into
             // "null".
-            doubleDurationPairArr[5] = new DoubleDurationPair("app_id", String.valueOf(eventId));
+            doubleDurationPairArr[5] = new Pair("app_id", String.valueOf(eventId));
             // The map keeps insertion order: id, name, city, country, date, app_id.
             LinkedHashMap mapOf = MapUtils.mapOf(doubleDurationPairArr);
             k_2.a().a("Event", mapOf);

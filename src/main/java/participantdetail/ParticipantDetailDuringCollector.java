@@ -6,7 +6,7 @@ import collect.ItemListBuilder;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import coretypes.DoubleDurationPair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import app.event.ParticipantStats;
@@ -48,12 +48,12 @@ public final class ParticipantDetailDuringCollector extends Lambda<Object> imple
         this.fragment = participantDetailDuringFragment;
     }
 
-    public final void handleState(DoubleDurationPair doubleDurationPair) {
+    public final void handleState(Pair doubleDurationPair) {
         ParticipantDetailDuringFragment participantDetailDuringFragment = this.fragment;
         switch (this.kind) {
             case 0: {
-                Participant participant = (Participant) doubleDurationPair.first;
-                ParticipantStats stats = (ParticipantStats) doubleDurationPair.second;
+                Participant participant = (Participant) doubleDurationPair.getFirst();
+                ParticipantStats stats = (ParticipantStats) doubleDurationPair.getSecond();
                 q_2 reflectionHelper = ParticipantDetailDuringFragment.reflectionHelper;
                 // Stats are submitted only when statsRecycler's adapter is a
                 // ParticipantStatsAdapter. Otherwise the update is dropped.
@@ -92,8 +92,8 @@ public final class ParticipantDetailDuringCollector extends Lambda<Object> imple
                 return;
             }
             default: {
-                List list = (List) doubleDurationPair.first;
-                RaceState raceState = (RaceState) doubleDurationPair.second;
+                List list = (List) doubleDurationPair.getFirst();
+                RaceState raceState = (RaceState) doubleDurationPair.getSecond();
                 // Updater kind 1 sets multisportStatsRecycler visibility from whether this list is
                 // empty.
                 participantDetailDuringFragment.summaryAdapter.submitSummary(list, raceState, new ParticipantDetailDuringUpdater(participantDetailDuringFragment, list, 1));
@@ -107,7 +107,7 @@ public final class ParticipantDetailDuringCollector extends Lambda<Object> imple
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                handleState((DoubleDurationPair) obj);
+                handleState((Pair) obj);
                 return unit;
             // kind 1 receives the splits list. It goes to the loading adapter with an updater of
             // kind 0 for the splits view.
@@ -122,7 +122,7 @@ public final class ParticipantDetailDuringCollector extends Lambda<Object> imple
             // Other kinds share handleState with kind 0. Because kind is not 0, they take its
             // summary branch.
             default:
-                handleState((DoubleDurationPair) obj);
+                handleState((Pair) obj);
                 return unit;
         }
     }

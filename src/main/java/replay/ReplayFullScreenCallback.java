@@ -47,7 +47,7 @@ import nu.veldezo.event_core.feature.plus.compare.replay.fullscreen.RaceReplayFu
 
 import kotlin.reflect.KProperty;
 
-import values.DoubleDurationPair;
+import kotlin.Pair;
 import values.VoidResult;
 
 /**
@@ -226,11 +226,11 @@ public final class ReplayFullScreenCallback extends Lambda<Object> implements Un
                 handleDuration((Duration) obj);
                 return unit;
             case 7:
-                DoubleDurationPair doubleDurationPair = (DoubleDurationPair) obj;
+                Pair doubleDurationPair = (Pair) obj;
                 KProperty[] propertyRefArr6 = RaceReplayFullScreenFragment.delegatedProperties;
                 ReplayPassingAdapter replayPassingAdapter = (ReplayPassingAdapter) raceReplayFullScreenFragment.pagerAdapter.getValue();
-                List list = (List) doubleDurationPair.first;
-                double doubleValue = ((Number) doubleDurationPair.second).doubleValue();
+                List list = (List) doubleDurationPair.getFirst();
+                double doubleValue = ((Number) doubleDurationPair.getSecond()).doubleValue();
                 // Progress is stored before items are submitted, so the new items see the current
                 // progress.
                 replayPassingAdapter.progress = doubleValue;

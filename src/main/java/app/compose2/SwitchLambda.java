@@ -82,7 +82,7 @@ import app.nav.NavGraph;
 import app.nav.NavOptionsFactory;
 import app.nav.NavOptionsScope;
 import app.nav.PopUpOptions;
-import app.result.DoubleDurationPair;
+import kotlin.Pair;
 import app.result.ResultFailure;
 import kotlin.Unit;
 import app.runtime.Applier;
@@ -888,7 +888,7 @@ public final class SwitchLambda extends Lambda<Object> implements Function1 {
                             int index = 0;
                             List pendingFonts = null;
                             while (true) {
-                                DoubleDurationPair loadedPair;
+                                Pair loadedPair;
                                 if (index < count) {
                                     FontFile fontFile = (FontFile) matching.get(index);
                                     int type = ((FontItem) fontFile).type;
@@ -938,7 +938,7 @@ public final class SwitchLambda extends Lambda<Object> implements Function1 {
                                             // The pending list paired with it holds only the
                                             // flag-2 fonts skipped before that font.
                                             Object typeface = androidx.camera.core.e_2.K(fontRequest.fallback, loaded, fontFile, fontRequest.weight, fontRequest.style);
-                                            loadedPair = new DoubleDurationPair(pendingFonts, typeface);
+                                            loadedPair = new Pair(pendingFonts, typeface);
                                         } else {
                                             if (!ChannelCloser.hasFlag(type, 2)) {
                                                 throw new IllegalStateException("Unknown font type " + fontFile);
@@ -976,7 +976,7 @@ public final class SwitchLambda extends Lambda<Object> implements Function1 {
                                                 continue;
                                             }
                                             Object typeface = androidx.camera.core.e_2.K(fontRequest.fallback, loaded, fontFile, fontRequest.weight, fontRequest.style);
-                                            loadedPair = new DoubleDurationPair(pendingFonts, typeface);
+                                            loadedPair = new Pair(pendingFonts, typeface);
                                         }
                                     } else {
                                         Object loaded;
@@ -1008,17 +1008,17 @@ public final class SwitchLambda extends Lambda<Object> implements Function1 {
                                             throw new IllegalStateException("Unable to load font " + fontFile);
                                         }
                                         Object typeface = androidx.camera.core.e_2.K(fontRequest.fallback, loaded, fontFile, fontRequest.weight, fontRequest.style);
-                                        loadedPair = new DoubleDurationPair(pendingFonts, typeface);
+                                        loadedPair = new Pair(pendingFonts, typeface);
                                     }
                                 } else {
                                     // Reached once every candidate was skipped, or when matching
                                     // is empty. resolver.k then supplies the typeface, still
                                     // paired with any fonts queued as pending.
                                     Object typeface = resolver.k(fontRequest);
-                                    loadedPair = new DoubleDurationPair(pendingFonts, typeface);
+                                    loadedPair = new Pair(pendingFonts, typeface);
                                 }
-                                List pendingList = (List) loadedPair.first;
-                                Object resolvedTypeface = loadedPair.second;
+                                List pendingList = (List) loadedPair.getFirst();
+                                Object resolvedTypeface = loadedPair.getSecond();
                                 // With no pending fonts the typeface is final and is returned at
                                 // once, wrapped as FontResult(typeface, true).
                                 if (pendingList == null) {

@@ -59,7 +59,7 @@ import kotlin.reflect.KProperty;
 
 import navigation.NavController;
 
-import tuples.DoubleDurationPair;
+import kotlin.Pair;
 
 import app.profile.setup.GpsReady;
 import app.profile.setup.GpsStatus;
@@ -194,7 +194,7 @@ public final class ClickListener implements View.OnClickListener {
                 ExploreAnalytics tracker = viewModel.analytics;
                 tracker.getClass();
                 // The event carries three parameters: social_name, event_id and event_name.
-                DoubleDurationPair pair = new DoubleDurationPair("social_name", name);
+                Pair pair = new Pair("social_name", name);
 
                 Long longValue = EventConfig.getEventId();
 
@@ -205,7 +205,7 @@ public final class ClickListener implements View.OnClickListener {
                 String str = null;
                 if (longValue2 != null) str = longValue2.toString();
 
-                DoubleDurationPair pair2 = new DoubleDurationPair("event_id", str);
+                Pair pair2 = new Pair("event_id", str);
 
                 String stringValue = EventConfig.getEventName();
 
@@ -214,7 +214,7 @@ public final class ClickListener implements View.OnClickListener {
                 // An empty event name is sent as null rather than as an empty string.
                 String str2 = z0.length() <= 0 ? null : z0;
 
-                DoubleDurationPair pair3 = new DoubleDurationPair("event_name", str2);
+                Pair pair3 = new Pair("event_name", str2);
                 Map<String, String> fromPairs = MapBuilder.fromPairs(pair, pair2, pair3);
 
                 EventParams params = new EventParams(fromPairs);

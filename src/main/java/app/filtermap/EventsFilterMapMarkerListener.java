@@ -3,7 +3,7 @@ package app.filtermap;
 import app.permission.PermissionUtils;
 import app.root.ActionGlobalEventDetailBottomSheetFragment;
 
-import base.DoubleDurationPair;
+import kotlin.Pair;
 
 import com.google.android.gms.maps.model.Marker;
 
@@ -42,11 +42,11 @@ public final class EventsFilterMapMarkerListener implements MarkerClickListener,
         Object tag = marker.getTag();
         if (tag instanceof Event) {
             Event event = (Event) tag;
-            DoubleDurationPair selectedMarkerData = fragment.selectedMarkerData;
+            Pair selectedMarkerData = fragment.selectedMarkerData;
             // The previous selection is redrawn with false before the tapped marker is redrawn
             // with true.
             if (selectedMarkerData != null) {
-                fragment.replaceMarkerWithEvent((Marker) selectedMarkerData.first, (Event) selectedMarkerData.second, false);
+                fragment.replaceMarkerWithEvent((Marker) selectedMarkerData.getFirst(), (Event) selectedMarkerData.getSecond(), false);
             }
             fragment.replaceMarkerWithEvent(marker, event, true);
             MapDelegate googleMap = fragment.googleMap;

@@ -24,7 +24,7 @@ import util.IterableUtils;
 
 import callbacks.FragmentLifecycleCallbacks;
 
-import core.DoubleDurationPair;
+import kotlin.Pair;
 
 /**
  * Leaves one state breadcrumb per fragment lifecycle step, tagging each one with the previously
@@ -55,7 +55,7 @@ public final class FragmentLifecycleBreadcrumbs extends FragmentLifecycleCallbac
                     Set<String> set = setKeySet;
                     ArrayList list = new ArrayList(IterableUtils.sizeOrDefault(set));
                     for (String str3 : set) {
-                        list.add(new DoubleDurationPair(str3, String.valueOf(arguments.get(str3))));
+                        list.add(new Pair(str3, String.valueOf(arguments.get(str3))));
                     }
                     mapMap.putAll(MapUtils.toMap(list));
                 }

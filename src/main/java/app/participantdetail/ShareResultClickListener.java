@@ -15,7 +15,7 @@ import parameters.BillingResponses;
 
 import androidx.lifecycle.ViewModelKt;
 
-import base.DoubleDurationPair;
+import kotlin.Pair;
 
 import io.ktor.utils.io.u_2;
 
@@ -57,9 +57,9 @@ public final class ShareResultClickListener implements View.OnClickListener {
                 // Both send the same bundleKey and result pair, so listeners tell them apart only
                 // by key.
                 if (viewPager2.getCurrentItem() == 0) {
-                    fragment.requireActivity().fragmentHost.getFragmentManager().setFragmentResult(androidx.camera.core.impl.utils.executor.f_2.x(new DoubleDurationPair("bundleKey", "result")), "shareEventOverlay");
+                    fragment.requireActivity().fragmentHost.getFragmentManager().setFragmentResult(androidx.camera.core.impl.utils.executor.f_2.x(new Pair("bundleKey", "result")), "shareEventOverlay");
                 } else {
-                    fragment.requireActivity().fragmentHost.getFragmentManager().setFragmentResult(androidx.camera.core.impl.utils.executor.f_2.x(new DoubleDurationPair("bundleKey", "result")), "requestKey");
+                    fragment.requireActivity().fragmentHost.getFragmentManager().setFragmentResult(androidx.camera.core.impl.utils.executor.f_2.x(new Pair("bundleKey", "result")), "requestKey");
                 }
                 return;
             }

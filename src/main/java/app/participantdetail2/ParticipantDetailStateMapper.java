@@ -12,7 +12,7 @@ import functions.UnaryFunction;
 import io.ktor.utils.io.u_2;
 
 import kotlin.jvm.internal.Lambda;
-import lang.DoubleDurationPair;
+import kotlin.Pair;
 import parameters.BillingResponses;
 import room.RoomQueryCache;
 import statement.RoomStatementFactory;
@@ -136,9 +136,9 @@ public final class ParticipantDetailStateMapper extends Lambda<Object> implement
         switch (kind) {
             case 0:
                 {
-                    DoubleDurationPair doubleDurationPair = (DoubleDurationPair) obj;
-                    Profile profile = (Profile) doubleDurationPair.first;
-                    Participant participant = (Participant) doubleDurationPair.second;
+                    Pair doubleDurationPair = (Pair) obj;
+                    Profile profile = (Profile) doubleDurationPair.getFirst();
+                    Participant participant = (Participant) doubleDurationPair.getSecond();
                     Participant ownParticipant;
                     boolean z;
                     // False when the viewer's own profile participant is the one shown. Otherwise

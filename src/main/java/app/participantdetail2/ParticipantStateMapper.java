@@ -10,7 +10,7 @@ import kotlin.collections.EmptyList;
 import app.event.ParticipantMultisportStatsEntity;
 import functions.UnaryFunction;
 import kotlin.jvm.internal.Lambda;
-import lang.DoubleDurationPair;
+import kotlin.Pair;
 import lang.UnitValue;
 
 import nu.veldezo.event_core.components.EventProfileStateButton;
@@ -52,7 +52,7 @@ public final class ParticipantStateMapper extends Lambda<Object> implements Unar
                     if (participant == null || (participantState = participant.state) == null || (raceState = participantState.getRaceState()) == null) {
                         raceState = RaceState.BEFORE;
                     }
-                    return new DoubleDurationPair(list, raceState);
+                    return new Pair(list, raceState);
                 }
             case 1:
                 {

@@ -1,6 +1,6 @@
 package app.profile2;
 
-import core.DoubleDurationPair;
+import kotlin.Pair;
 
 import functions.UnaryFunction;
 
@@ -17,10 +17,10 @@ public final class ContentPredicate extends Lambda<Object> implements UnaryFunct
 
     @Override
     public final Object invoke(Object o) {
-        DoubleDurationPair doubleDurationPair = (DoubleDurationPair) o;
+        Pair doubleDurationPair = (Pair) o;
         u_2.x("<name for destructuring parameter 0>", doubleDurationPair);
-        String component1 = (String) doubleDurationPair.first;
-        ProfileState component2 = (ProfileState) doubleDurationPair.second;
+        String component1 = (String) doubleDurationPair.getFirst();
+        ProfileState component2 = (ProfileState) doubleDurationPair.getSecond();
         return Boolean.valueOf((component1 == null || component1.length() == 0) ? component2 instanceof Linked : true);
     }
 }

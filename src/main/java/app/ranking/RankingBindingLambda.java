@@ -7,7 +7,7 @@ import app.ui.binding.ResultsBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.DoubleDurationPair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import functions.Function1;
@@ -76,10 +76,10 @@ public final class RankingBindingLambda extends Lambda<Object> implements Functi
                 }
                 return Boolean.valueOf(result);
             case 2:
-                DoubleDurationPair doubleDurationPair = (DoubleDurationPair) obj;
+                Pair doubleDurationPair = (Pair) obj;
                 u_2.x("<name for destructuring parameter 0>", doubleDurationPair);
-                List list = (List) doubleDurationPair.first;
-                Long selectedId = (Long) doubleDurationPair.second;
+                List list = (List) doubleDurationPair.getFirst();
+                Long selectedId = (Long) doubleDurationPair.getSecond();
                 Iterable iterable = list;
                 // A null list falls back to r_2.C instead of failing on iteration.
                 if (list == null) {
@@ -105,10 +105,10 @@ public final class RankingBindingLambda extends Lambda<Object> implements Functi
                 }
                 return Boolean.valueOf(result);
             case 4:
-                DoubleDurationPair doubleDurationPair2 = (DoubleDurationPair) obj;
+                Pair doubleDurationPair2 = (Pair) obj;
                 u_2.x("<name for destructuring parameter 0>", doubleDurationPair2);
-                Long firstId = (Long) doubleDurationPair2.first;
-                Long secondId = (Long) doubleDurationPair2.second;
+                Long firstId = (Long) doubleDurationPair2.getFirst();
+                Long secondId = (Long) doubleDurationPair2.getSecond();
                 // True only when both ids are present. Their values are not compared.
                 if (firstId != null && secondId != null) {
                     result = true;

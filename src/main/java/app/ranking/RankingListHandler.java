@@ -16,7 +16,7 @@ import app.event.ParticipantStats;
 
 import analytics.AnalyticsEvent;
 import analytics.EventParams;
-import base.DoubleDurationPair;
+import kotlin.Pair;
 import kotlin.Unit;
 import callbacks.CommitCallback;
 import compat.ColorResources;
@@ -138,9 +138,9 @@ public final class RankingListHandler extends Lambda<Object> implements Function
                 applyFlag((Boolean) obj);
                 return unit;
             case 9: {
-                DoubleDurationPair doubleDurationPair = (DoubleDurationPair) obj;
-                ParticipantStats participantStats = (ParticipantStats) doubleDurationPair.first;
-                RaceState raceState = (RaceState) doubleDurationPair.second;
+                Pair doubleDurationPair = (Pair) obj;
+                ParticipantStats participantStats = (ParticipantStats) doubleDurationPair.getFirst();
+                RaceState raceState = (RaceState) doubleDurationPair.getSecond();
                 Participant participant = participantStats.participant;
                 ParticipantProfileBinding participantProfileBinding = fragment.getBinding().participantProfile;
                 TextView textView = participantProfileBinding.positionView;

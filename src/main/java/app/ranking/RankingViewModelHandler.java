@@ -8,7 +8,7 @@ import app.dao.RankingQueryCallable;
 import app.dao.RankingStatusDao;
 import app.event.ParticipantStats;
 import app.sync.RankingRepository;
-import base.DoubleDurationPair;
+import kotlin.Pair;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
 import functions.Function1;
@@ -125,9 +125,9 @@ public final class RankingViewModelHandler extends Lambda<Object> implements Fun
                 return unit;
             }
             case 2: {
-                DoubleDurationPair doubleDurationPair = (DoubleDurationPair) obj;
-                Participant participant = (Participant) doubleDurationPair.first;
-                Race race = (Race) doubleDurationPair.second;
+                Pair doubleDurationPair = (Pair) obj;
+                Participant participant = (Participant) doubleDurationPair.getFirst();
+                Race race = (Race) doubleDurationPair.getSecond();
                 // The earlier live update is cancelled even when the new pair is incomplete, so a
                 // previous participant stops updating.
                 CancellableJob currentJob = viewModel.currentRankings;
@@ -144,7 +144,7 @@ public final class RankingViewModelHandler extends Lambda<Object> implements Fun
                             // Before or after the race the stats do not change, so one value is
                             // published.
                             ParticipantStats participantStats = Participant.toStats(participant, null, 3);
-                            viewModel.participantState.l(new DoubleDurationPair(participantStats, race.state));
+                            viewModel.participantState.l(new Pair(participantStats, race.state));
                             break;
                         }
                         case DURING:

@@ -18,7 +18,7 @@ import functions.Function1;
 import io.ktor.utils.io.u_2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.r_2;
-import lang.DoubleDurationPair;
+import kotlin.Pair;
 import kotlin.Unit;
 import parameters.BillingResponses;
 
@@ -172,9 +172,9 @@ public final class SelfieFragmentHandler extends Lambda<Object> implements Funct
                 onTorchChanged((Boolean) obj);
                 return unit;
             case 6:
-                DoubleDurationPair pair = (DoubleDurationPair) obj;
-                List list = (List) pair.first;
-                Participant participant2 = (Participant) pair.second;
+                Pair pair = (Pair) obj;
+                List list = (List) pair.getFirst();
+                Participant participant2 = (Participant) pair.getSecond();
                 SelfieOverlayAdapter selfieOverlayAdapter = this.this$0.pagerAdapter;
                 // A null list is replaced by r_2.C before either adapter receives it.
                 if (list == null) {

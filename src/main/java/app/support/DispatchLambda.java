@@ -131,7 +131,7 @@ import timeouts.Timeouts;
 import units.IntPair;
 import units.ScreenDensity;
 
-import values.DoubleDurationPair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import app.size.PreDrawListener;
@@ -454,7 +454,7 @@ public final class DispatchLambda extends Lambda<Object> implements Function1 {
                     Iterator it = pending.iterator();
                     while (true) {
                         if (it.hasNext()) {
-                            if (io.ktor.utils.io.u_2.h(((DoubleDurationPair) it.next()).first, ((HostFragment) this.second).key)) {
+                            if (io.ktor.utils.io.u_2.h(((Pair) it.next()).getFirst(), ((HostFragment) this.second).key)) {
                                 matched = true;
                                 break;
                             }

@@ -9,7 +9,7 @@ import nu.veldezo.event_core.data.model.Profile;
 import nu.veldezo.event_core.data.model.Timeline;
 import nu.veldezo.event_core.global.Feature;
 
-import tuples.DoubleDurationPair;
+import kotlin.Pair;
 
 /**
  * Two shared instances: PROFILE_MAPPER is kind 0 and CONTENT_CHECK is kind 1. Any kind other than
@@ -35,19 +35,19 @@ implements kotlin.jvm.functions.Function1<Object, Object> {
     public final Object k(Object object) {
         switch (this.kind) {
             case 0: {
-                DoubleDurationPair pair = (DoubleDurationPair) object;
+                Pair pair = (Pair) object;
                 io.ktor.utils.io.u_2.x("<name for destructuring parameter 0>", pair);
-                List list = (List) pair.first;
-                Profile profile = (Profile) pair.second;
+                List list = (List) pair.getFirst();
+                Profile profile = (Profile) pair.getSecond();
                 // A null list is replaced before FollowingState is built, so FollowingState never
                 // receives a null list from here.
                 return new FollowingState(profile, list == null ? kotlin.collections.r_2.C : list);
             }
             default: {
-                DoubleDurationPair pair = (DoubleDurationPair) object;
+                Pair pair = (Pair) object;
                 io.ktor.utils.io.u_2.x("<name for destructuring parameter 0>", pair);
-                Timeline timeline = (Timeline) pair.first;
-                FollowingState followingState = (FollowingState) pair.second;
+                Timeline timeline = (Timeline) pair.getFirst();
+                FollowingState followingState = (FollowingState) pair.getSecond();
                 // A null timeline is treated the same as an empty header.
                 Collection collection = (Collection) (timeline != null ? timeline.header : null);
                 // Content is shown when the header has items or live tracking is enabled.

@@ -2,7 +2,7 @@ package app.timetable;
 
 import java.util.List;
 
-import base.DoubleDurationPair;
+import kotlin.Pair;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
@@ -42,7 +42,7 @@ public final class RaceMapper extends Lambda<Object> implements Function1<Object
                 }
                 // Order matters: routes go first and timetable items second, and TimetableActions
                 // reads them back as first and second.
-                return new DoubleDurationPair(list, timetableItems);
+                return new Pair(list, timetableItems);
             default:
                 // A null race gives null; otherwise the result is the race name.
                 Race race2 = (Race) obj;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.ui.binding.TimetableBinding;
 
-import base.DoubleDurationPair;
+import kotlin.Pair;
 
 import io.ktor.utils.io.u_2;
 
@@ -48,9 +48,9 @@ public final class TimetableActions extends Lambda<Object> implements Function1<
             case 1:
                 // Expects the pair order built by RaceMapper.TIMETABLE_MAPPER: routes first,
                 // timetable items second.
-                DoubleDurationPair doubleDurationPair = (DoubleDurationPair) obj;
-                List list = (List) doubleDurationPair.first;
-                List list2 = (List) doubleDurationPair.second;
+                Pair doubleDurationPair = (Pair) obj;
+                List list = (List) doubleDurationPair.getFirst();
+                List list2 = (List) doubleDurationPair.getSecond();
                 // Overlays are drawn only when there is at least one route; in the same case the
                 // card is hidden below.
                 if (!list.isEmpty()) {

@@ -9,7 +9,7 @@ import app.sync.LivePassingRepository;
 import app.sync.ParticipantRepository;
 import app.sync.RaceRepository;
 
-import core.DoubleDurationPair;
+import kotlin.Pair;
 
 import functions.Function1;
 
@@ -91,10 +91,10 @@ public final class TrackingDataLoader extends Lambda<Object> implements Function
         // Every kind other than 0 delegates to loadData, which switches on kind again.
         switch (this.kind) {
             case 0:
-                DoubleDurationPair doubleDurationPair = (DoubleDurationPair) obj;
+                Pair doubleDurationPair = (Pair) obj;
                 u_2.x("<name for destructuring parameter 0>", doubleDurationPair);
-                Profile profile = (Profile) doubleDurationPair.first;
-                Race race = (Race) doubleDurationPair.second;
+                Profile profile = (Profile) doubleDurationPair.getFirst();
+                Race race = (Race) doubleDurationPair.getSecond();
                 this.viewModel.getClass();
                 // No data without a profile participant and a race, or while the GPS tracking
                 // feature is off.

@@ -9,7 +9,7 @@ import java.util.List;
 import app.builders.ListAccumulator;
 import util.IterableUtils;
 import kotlin.jvm.internal.Lambda;
-import app.tuples.DoubleDurationPair;
+import kotlin.Pair;
 import app.tuples.NoValue;
 import app.tuples.ValueTriple;
 import functions.UnaryFunction;
@@ -84,12 +84,12 @@ public final class TrackingMapFunction extends Lambda<Object> implements UnaryFu
                 return (Object) (data != null ? data.participantId : noId);
             }
             case 3: {
-                DoubleDurationPair pair = (DoubleDurationPair) it;
-                Race race = (Race) pair.first;
+                Pair pair = (Pair) it;
+                Race race = (Race) pair.getFirst();
                 Object start = null;
                 // A start position exists only in the initial race state, and only when the loop
                 // p_2.E1 returns is marked isStart. Otherwise the result is null.
-                if ((TrackingState) pair.second instanceof InitialRaceState && race != null) {
+                if ((TrackingState) pair.getSecond() instanceof InitialRaceState && race != null) {
                     List loops = race.timingLoops;
                     if (loops != null) {
                         TimingLoop loop = (TimingLoop) kotlin.collections.p_2.E1(loops);
@@ -117,10 +117,10 @@ public final class TrackingMapFunction extends Lambda<Object> implements UnaryFu
                 return (Object) ((cache != null && cache.pois != null) ? cache.pois : emptyList);
             }
             case 8: {
-                DoubleDurationPair pair = (DoubleDurationPair) it;
+                Pair pair = (Pair) it;
 
-                Race race = (Race) pair.first;
-                List passings = (List) pair.second;
+                Race race = (Race) pair.getFirst();
+                List passings = (List) pair.getSecond();
                 List path = race != null ? race.path() : null;
                 if (path == null) {
                     path = emptyList;
@@ -187,10 +187,10 @@ public final class TrackingMapFunction extends Lambda<Object> implements UnaryFu
                 return (Object) NoValue.INSTANCE;
             }
             case 6: {
-                DoubleDurationPair pair = (DoubleDurationPair) it;
+                Pair pair = (Pair) it;
 
-                List<Poi> pois = (List<Poi>) pair.first;
-                List<Poi> passingsRepoPois = (List<Poi>) pair.second;
+                List<Poi> pois = (List<Poi>) pair.getFirst();
+                List<Poi> passingsRepoPois = (List<Poi>) pair.getSecond();
                 ListAccumulator merged = new ListAccumulator();
 
                 // Order matters: the passings POIs come first, then the first list.

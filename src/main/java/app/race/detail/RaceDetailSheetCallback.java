@@ -2,7 +2,7 @@ package app.race.detail;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.DoubleDurationPair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import collections.ListBuilder;
@@ -80,12 +80,12 @@ public final class RaceDetailSheetCallback extends Lambda<Object> implements Fun
                 mutableFlow.updateValue(arrayList);
                 return unit;
             case 1:
-                DoubleDurationPair[] doubleDurationPairArr = new DoubleDurationPair[1];
+                Pair[] doubleDurationPairArr = new Pair[1];
                 Poi poi = (Poi) obj;
                 u_2.x("poi", poi);
                 // The receiver must read the POI under this bundle key and listen on the
                 // "request_selected_poi" request key.
-                doubleDurationPairArr[0] = new DoubleDurationPair("key_selected_poi", poi);
+                doubleDurationPairArr[0] = new Pair("key_selected_poi", poi);
                 androidx.camera.core.impl.utils.executor.f_2.N0(androidx.camera.core.impl.utils.executor.f_2.x(doubleDurationPairArr), raceDetailBottomSheetFragment, "request_selected_poi");
                 ((NavController) raceDetailBottomSheetFragment.onBackPressedCallback.getValue()).popBackStack();
                 return unit;

@@ -3,7 +3,7 @@ package app.race.replay;
 import kotlin.coroutines.Continuation;
 import app.event.ParticipantPassingsEntity;
 import app.replay2.ReplayData;
-import base.DoubleDurationPair;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import deeplinks.DeepLinks;
@@ -94,7 +94,7 @@ public final class ReplayFilterLambda extends SuspendLambda implements Function4
                     arrayList.add((ReplayPassing) obj);
                 }
                 // With no race, distance falls back to 1.0.
-                return new DoubleDurationPair(CollectionsKt.A1(arrayList), new Double(race != null ? race.distance : 1.0d));
+                return new Pair(CollectionsKt.A1(arrayList), new Double(race != null ? race.distance : 1.0d));
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 DeepLinks.throwOnFailure(obj);

@@ -41,7 +41,7 @@ import app.ui.BannerController;
 import app.ui.observers.HostActivity;
 
 import base.DatabaseVersionInfo;
-import base.DoubleDurationPair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import builders.ListBuilder;
@@ -231,10 +231,10 @@ public final class ActionLambda extends Lambda<Object> implements Function1 {
                 selfieCreateProfileBottomSheetFragment.getBinding().button.setText(profile == null ? R.string.general_create_profile : R.string.profile_setup_start_number_connect);
                 return unit;
             case 6:
-                DoubleDurationPair it3 = (DoubleDurationPair) obj;
+                Pair it3 = (Pair) obj;
                 u_2.x("<name for destructuring parameter 0>", it3);
-                Profile profile2 = (Profile) it3.first;
-                AnonymousSettingsEntity local = (AnonymousSettingsEntity) it3.second;
+                Profile profile2 = (Profile) it3.getFirst();
+                AnonymousSettingsEntity local = (AnonymousSettingsEntity) it3.getSecond();
                 // With an event but neither a profile nor local settings, r_2.C is returned
                 // instead of a partial menu. Without an event, the list is built even when both
                 // are null.
@@ -535,15 +535,15 @@ public final class ActionLambda extends Lambda<Object> implements Function1 {
                 break;
             case 23:
                 u_2.x("it", editor);
-                AppUtils.putPreferenceValue(editor, new DoubleDurationPair("unit_distance", ((UnitDistance) obj).name()));
+                AppUtils.putPreferenceValue(editor, new Pair("unit_distance", ((UnitDistance) obj).name()));
                 break;
             case 24:
                 u_2.x("it", editor);
-                AppUtils.putPreferenceValue(editor, new DoubleDurationPair("review_remind_later_time", u_2.g0((ZonedDateTime) obj)));
+                AppUtils.putPreferenceValue(editor, new Pair("review_remind_later_time", u_2.g0((ZonedDateTime) obj)));
                 break;
             case 25:
                 u_2.x("it", editor);
-                AppUtils.putPreferenceValue(editor, new DoubleDurationPair("unit_speed", ((UnitSpeed) obj).name()));
+                AppUtils.putPreferenceValue(editor, new Pair("unit_speed", ((UnitSpeed) obj).name()));
                 break;
             case 26:
                 u_2.x("it", editor);
@@ -560,7 +560,7 @@ public final class ActionLambda extends Lambda<Object> implements Function1 {
                 break;
             default:
                 u_2.x("it", editor);
-                AppUtils.putPreferenceValue(editor, new DoubleDurationPair("unit_temperature", ((UnitTemperature) obj).name()));
+                AppUtils.putPreferenceValue(editor, new Pair("unit_temperature", ((UnitTemperature) obj).name()));
                 break;
         }
     }

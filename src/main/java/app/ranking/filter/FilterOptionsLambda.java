@@ -1,6 +1,6 @@
 package app.ranking.filter;
 
-import base.DoubleDurationPair;
+import kotlin.Pair;
 
 import functions.Function1;
 
@@ -35,10 +35,10 @@ public final class FilterOptionsLambda extends Lambda<Object> implements Functio
     @Override // functions.Function1
     public final Object invoke(Object obj) {
         List map;
-        DoubleDurationPair it = (DoubleDurationPair) obj;
+        Pair it = (Pair) obj;
         u_2.x("<name for destructuring parameter 0>", it);
-        List list = (List) it.first;
-        Map map2 = (Map) it.second;
+        List list = (List) it.getFirst();
+        Map map2 = (Map) it.getSecond();
         // A null option list yields r_2.C. A null map leaves every option with a null value.
         if (list != null) {
             List<FilterOption> list2 = list;

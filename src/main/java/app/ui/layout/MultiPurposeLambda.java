@@ -13,7 +13,7 @@ import kotlin.collections.p_2;
 
 import app.AppUtils;
 
-import xe.DoubleDurationPair;
+import kotlin.Pair;
 
 /**
  * One function object whose behaviour depends on kind. Kinds 0, 1 and 3 place children. Kind 2
@@ -42,27 +42,27 @@ public final class MultiPurposeLambda extends Lambda<Object> implements kotlin.j
         switch (kind) {
             case 5: {
                 String value = p_2.I1((Iterable) items, ";", null, null, null, 62);
-                AppUtils.putPreferenceValue(editor, new DoubleDurationPair("enabled_features", value));
+                AppUtils.putPreferenceValue(editor, new Pair("enabled_features", value));
                 return;
             }
             case 6: {
                 String value = p_2.I1((Iterable) items, ";", null, null, null, 62);
-                AppUtils.putPreferenceValue(editor, new DoubleDurationPair("newsletter_asked", value));
+                AppUtils.putPreferenceValue(editor, new Pair("newsletter_asked", value));
                 return;
             }
             case 7: {
                 String value = p_2.I1((Iterable) items, ";", null, null, null, 62);
-                AppUtils.putPreferenceValue(editor, new DoubleDurationPair("race_finish_shown", value));
+                AppUtils.putPreferenceValue(editor, new Pair("race_finish_shown", value));
                 return;
             }
             case 8: {
                 String value = p_2.I1((Iterable) items, ";", null, null, null, 62);
-                AppUtils.putPreferenceValue(editor, new DoubleDurationPair("tracking_intro_shown", value));
+                AppUtils.putPreferenceValue(editor, new Pair("tracking_intro_shown", value));
                 return;
             }
             default: {
                 String value = p_2.I1((Iterable) items, ";", null, null, null, 62);
-                AppUtils.putPreferenceValue(editor, new DoubleDurationPair("welcome_shown", value));
+                AppUtils.putPreferenceValue(editor, new Pair("welcome_shown", value));
                 return;
             }
         }
@@ -88,9 +88,9 @@ public final class MultiPurposeLambda extends Lambda<Object> implements kotlin.j
                     int count = items.size();
                     for (int index = 0; index < count; index++) {
                         // Each entry pairs a placeable with its packed offset.
-                        DoubleDurationPair entry = (DoubleDurationPair) items.get(index);
-                        y0_2 placeable = (y0_2) entry.first;
-                        long offset = ((d3.h_2) entry.second).a;
+                        Pair entry = (Pair) items.get(index);
+                        y0_2 placeable = (y0_2) entry.getFirst();
+                        long offset = ((d3.h_2) entry.getSecond()).a;
                         // Throws NullPointerException for a null scope before anything is placed.
                         scope.getClass();
                         x0_2.e(placeable, offset, 0.0f);

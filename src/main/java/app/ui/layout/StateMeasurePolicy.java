@@ -17,7 +17,7 @@ import kotlin.collections.s_2;
 
 import pf.CoroutineUtils;
 
-import xe.DoubleDurationPair;
+import kotlin.Pair;
 
 public final class StateMeasurePolicy implements l0_2 {
     public final kotlin.jvm.functions.Function0 stateSource;
@@ -42,7 +42,7 @@ public final class StateMeasurePolicy implements l0_2 {
             // there are bounds entries, or get throws.
             for (int i = 0; i < count; i++) {
                 ItemBounds bounds = (ItemBounds) boundsList.get(i);
-                DoubleDurationPair placement;
+                Pair placement;
                 if (bounds != null) {
                     // Width and height are floored before conversion, so 12.9 becomes 12 and a
                     // child's size never rounds up past its bounds.
@@ -53,7 +53,7 @@ public final class StateMeasurePolicy implements l0_2 {
                     long packedOffset = androidx.camera.core.impl.utils.executor.f_2.b(u_2.P0(bounds.left),
                             u_2.P0(bounds.top));
                     d3.h_2 offset = new d3.h_2(packedOffset);
-                    placement = new DoubleDurationPair(placeable, offset);
+                    placement = new Pair(placeable, offset);
                 } else {
                     placement = null;
                 }

@@ -26,10 +26,10 @@ import app.compose2.z_2;
 
 import androidx.compose.ui.Modifier.Companion;
 
-import xe.DoubleDurationPair;
+import kotlin.Pair;
 
 public abstract class TextSpanRenderer {
-    public static final DoubleDurationPair EMPTY_PAIR = new DoubleDurationPair(r_2.C, r_2.C);
+    public static final Pair EMPTY_PAIR = new Pair(r_2.C, r_2.C);
 
     /**
      * Emits one layout node per span, measured by ListMeasurePolicy, that shows only that span's

@@ -27,7 +27,7 @@ import links.DeepLinks;
 
 import nu.veldezo.event_core.feature.plus.subscribe.TracxPlusSubscribeFragmentViewModel;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that finds the offer with the lowest-priced pricing phase and publishes billing

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
-import util.DeepLinks;
+import links.DeepLinks;
 
 /**
  * Sets the view model's flag to false every time, with no check of the current value, unlike

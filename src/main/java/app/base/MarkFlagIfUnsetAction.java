@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
-import util.DeepLinks;
+import links.DeepLinks;
 
 // Sets the view model's flag to true unless it already holds true
 public final class MarkFlagIfUnsetAction extends SuspendLambda implements Function2 {

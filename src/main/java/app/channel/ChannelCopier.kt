@@ -7,7 +7,7 @@ import io.ktor.utils.io.u_2
 import io.ktor.utils.io.x_2
 import java.util.concurrent.CancellationException
 import va.ChannelCloser
-import z.DeepLinks
+import links.DeepLinks
 
 class ChannelCopier(
     private val source: s_2,

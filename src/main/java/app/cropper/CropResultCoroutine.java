@@ -6,7 +6,7 @@ import android.net.Uri;
 import com.canhub.cropper.CropImageActivity;
 import com.canhub.cropper.CropImageView;
 
-import common.DeepLinks;
+import links.DeepLinks;
 
 import functions.Function2;
 
@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Delivers a finished crop to the view's listener, or frees the bitmap when nobody can receive it.

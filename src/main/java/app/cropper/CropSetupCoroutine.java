@@ -7,7 +7,7 @@ import android.net.Uri;
 import com.canhub.cropper.CropImageActivity;
 import com.canhub.cropper.CropImageView;
 
-import common.DeepLinks;
+import links.DeepLinks;
 
 import functions.Function2;
 
@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Applies a loaded image to the crop view and reports success or failure to the listener. Frees

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 import material.SwitchState;
 
-import widgets.DeepLinks;
+import links.DeepLinks;
 
 /**
  * Lambda that re-invokes {@link DeepLinks#SwitchContent} with its captured arguments.

@@ -12,7 +12,7 @@ import scopes.LaunchScope;
 
 import units.VoidResult;
 
-import deeplinks.DeepLinks;
+import links.DeepLinks;
 
 /**
  * Coroutine body that does no work. It rethrows a failed result and otherwise completes with

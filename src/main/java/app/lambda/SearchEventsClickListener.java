@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.view.View;
 
 import app.dialog.DensityScaledConfig;
-import app.util.DeepLinks;
+import links.DeepLinks;
 
 import g5.o0_2;
 

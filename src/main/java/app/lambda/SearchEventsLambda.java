@@ -9,7 +9,7 @@ import app.events.ui.EventsAdapter;
 import app.root.ActionGlobalEventDetailBottomSheetFragment;
 import app.root.Defaults;
 import app.ui.binding.FragmentSearchEventsBinding;
-import app.util.DeepLinks;
+import links.DeepLinks;
 
 import functions.c_2;
 

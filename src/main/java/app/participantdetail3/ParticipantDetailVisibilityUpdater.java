@@ -3,7 +3,7 @@ package app.participantdetail3;
 import androidx.constraintlayout.core.widgets.analyzer.q_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.deeplinks.DeepLinks;
+import links.DeepLinks;
 
 import io.ktor.utils.io.u_2;
 

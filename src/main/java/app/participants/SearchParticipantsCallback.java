@@ -4,7 +4,7 @@ import android.os.IBinder;
 
 import java.util.List;
 
-import deeplinks.DeepLinks;
+import links.DeepLinks;
 import functions.UnaryFunction;
 import io.ktor.utils.io.u_2;
 import kotlin.jvm.internal.Lambda;

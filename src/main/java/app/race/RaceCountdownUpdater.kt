@@ -6,7 +6,7 @@ import java.time.Duration
 import java.time.ZonedDateTime
 import nu.veldezo.event_core.data.model.Race
 import uf.b0_2
-import z.DeepLinks
+import links.DeepLinks
 
 class RaceCountdownUpdater(
     private val race: Race,

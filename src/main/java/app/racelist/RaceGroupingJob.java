@@ -18,7 +18,7 @@ import java.util.Set;
 
 import nu.veldezo.event_core.data.model.Race;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 

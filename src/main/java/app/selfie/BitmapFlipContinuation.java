@@ -6,13 +6,13 @@ import android.graphics.Matrix;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
 import io.ktor.utils.io.u_2;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import results.DeepLinks;
+import links.DeepLinks;
 
 /**
  * Mirrors front-camera captures left to right, and back-camera captures pass through unchanged.

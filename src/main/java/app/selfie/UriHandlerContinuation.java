@@ -5,12 +5,12 @@ import android.net.Uri;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Function1;
 import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import results.DeepLinks;
+import links.DeepLinks;
 
 /**
  * Coroutine body that passes uri to callback once per run.

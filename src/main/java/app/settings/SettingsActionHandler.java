@@ -46,7 +46,7 @@ import results.ResultLauncher;
 
 import kotlin.reflect.KProperty;
 
-import web.DeepLinks;
+import links.DeepLinks;
 
 /**
  * One lambda with five roles picked by switching_field. 0 detaches the list adapter, 1 handles

@@ -1,6 +1,6 @@
 package app.size;
 
-import common.DeepLinks;
+import links.DeepLinks;
 
 public final class PixelDimension extends DeepLinks {
     public final int px;

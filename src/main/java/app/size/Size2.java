@@ -1,6 +1,6 @@
 package app.size;
 
-import common.DeepLinks;
+import links.DeepLinks;
 
 import io.ktor.utils.io.u_2;
 

@@ -1,6 +1,6 @@
 package app.size;
 
-import common.DeepLinks;
+import links.DeepLinks;
 
 /**
  * Shared singleton marking a dimension with no pixel value.

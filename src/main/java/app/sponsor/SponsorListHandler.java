@@ -13,7 +13,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Lambda;
 
-import navigation.DeepLinks;
+import links.DeepLinks;
 
 import nu.veldezo.event_core.data.model.Sponsor;
 import nu.veldezo.event_core.feature.sponsor.SponsorListBottomSheetFragment;

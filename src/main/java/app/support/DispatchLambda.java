@@ -117,7 +117,7 @@ import saveable.RegistryRelease;
 import saveable.SaveableHolder;
 
 import scope.CoroutineJob;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import scope.Dispatcher;
 
 import sockets.ReadableSocket;

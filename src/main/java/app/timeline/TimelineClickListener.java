@@ -9,7 +9,7 @@ import analytics.EmptyParams;
 import analytics.EventParams;
 import app.article.ArticleHelpersKt;
 import app.dialog.DensityScaledConfig;
-import root.DeepLinks;
+import links.DeepLinks;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 

@@ -6,7 +6,7 @@ import io.ktor.utils.io.u_2;
 import nu.veldezo.event_core.data.model.ButtonAction;
 import nu.veldezo.event_core.data.model.TimelineHeaderComponent;
 import nu.veldezo.event_core.feature.timeline.TimelineFragment;
-import root.DeepLinks;
+import links.DeepLinks;
 
 /**
  * Handles taps on timeline header items. Only Button items react; any other component type returns

@@ -17,7 +17,7 @@ import nu.veldezo.event_core.feature.timeline.TimelineFragment;
 import nu.veldezo.event_core.feature.timeline.TimelineViewModel;
 import nu.veldezo.event_core.feature.timeline.UpdateHeaderType;
 
-import urls.DeepLinks;
+import links.DeepLinks;
 
 /**
  * Handles a tap on a timeline item by its runtime type: header types, shortcuts, featured and

@@ -10,13 +10,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.Function2;
 
-import jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import nu.veldezo.event_core.feature.tracking.TrackingViewModel;
 
-import results.DeepLinks;
+import links.DeepLinks;
 
 /**
  * Coroutine body that hands the marker data to the view model's map manager.

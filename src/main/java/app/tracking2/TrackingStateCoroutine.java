@@ -10,9 +10,9 @@ import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.feature.tracking.GpsTrackingViewModel;
-import results.DeepLinks;
+import links.DeepLinks;
 import androidx.lifecycle.ViewModelKt;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reacts to one TrackingState. Before the race it starts a countdown to the race start time. A

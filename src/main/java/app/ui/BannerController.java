@@ -18,7 +18,7 @@ import builders.DRMScheme;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import drawables.DrawableUtils;
 
@@ -27,7 +27,7 @@ import jobs.LaunchedJob;
 
 import logging.Logger;
 
-import scopes.DeepLinks;
+import links.DeepLinks;
 
 /**
  * Slides a banner down from above the parent. show() sets isHidden to true, and that blocks

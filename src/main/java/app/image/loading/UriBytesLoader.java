@@ -22,11 +22,11 @@ import parameters.BillingResponses;
 
 import logging.Logger2;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import deeplinks.DeepLinks;
+import links.DeepLinks;
 
 /**
  * Reads the whole content of a URI into memory and returns null when no stream opens or anything

@@ -20,13 +20,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import nu.veldezo.event_core.data.model.Icon;
 import nu.veldezo.event_core.data.model.Poi;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import util.IterableUtils;
 
 import kotlin.Unit;
 
-import deeplinks.DeepLinks;
+import links.DeepLinks;
 
 /**
  * Turns the POI list into one selectable PoiGroup per icon. A group starts expanded when its icon

@@ -6,7 +6,7 @@ import app.replay2.ReplayData;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import deeplinks.DeepLinks;
+import links.DeepLinks;
 import functions.Function4;
 import io.ktor.utils.io.u_2;
 import java.time.Duration;

@@ -17,7 +17,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.Function2;
 

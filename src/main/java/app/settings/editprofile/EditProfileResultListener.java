@@ -7,7 +7,7 @@ import app.cropper.CropResult;
 import parameters.BillingResponses;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.reflect.KProperty;
-import deeplinks.DeepLinks;
+import links.DeepLinks;
 import io.ktor.utils.io.u_2;
 import nu.veldezo.event_core.feature.settings.editprofile.SettingsEditProfileFragment;
 import nu.veldezo.event_core.feature.settings.editprofile.SettingsEditProfileViewModel;

@@ -34,7 +34,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import xe.LazyValue;
 
-import navigation.DeepLinks;
+import links.DeepLinks;
 
 import observers.ObserverAdapter;
 

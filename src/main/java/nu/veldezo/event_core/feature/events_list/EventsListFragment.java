@@ -46,7 +46,7 @@ import xe.LazyValue;
 
 import lazyinit.LazyInitializer;
 
-import navigation.DeepLinks;
+import links.DeepLinks;
 
 import observers.FunctionObserver;
 

@@ -50,7 +50,7 @@ import xe.LazyValue;
 
 import lazyinit.LazyInitializer;
 
-import navigation.DeepLinks;
+import links.DeepLinks;
 
 import nu.veldezo.event_core.feature.main.MainViewModel;
 

@@ -59,7 +59,7 @@ import navigation.NavController;
 import kotlin.Lazy;
 import xe.LazyValue;
 
-import routing.DeepLinks;
+import links.DeepLinks;
 
 import livedata.FunctionObserver;
 

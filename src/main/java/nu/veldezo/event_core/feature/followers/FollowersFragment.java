@@ -43,7 +43,7 @@ import xe.LazyValue;
 
 import app.tasks.DelegatingCallback;
 
-import navhelpers.DeepLinks;
+import links.DeepLinks;
 
 import observers.ObserverLambda;
 

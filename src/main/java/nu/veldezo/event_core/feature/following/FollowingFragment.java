@@ -59,7 +59,7 @@ import app.tasks.DelegatingCallback;
 
 import nav.NavController;
 
-import navhelpers.DeepLinks;
+import links.DeepLinks;
 
 import nu.veldezo.event_core.components.EventActionButton;
 import nu.veldezo.event_core.components.EventButton;

@@ -30,7 +30,7 @@ import jf.x_2;
 
 import xe.LazyValue;
 
-import navigation.DeepLinks;
+import links.DeepLinks;
 
 import observers.LambdaObserver;
 

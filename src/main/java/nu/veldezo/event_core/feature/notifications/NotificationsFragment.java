@@ -31,7 +31,7 @@ import xe.LazyValue;
 
 import app.main.DispatchingListener;
 
-import navigation.DeepLinks;
+import links.DeepLinks;
 
 import app.notifications.NotificationActionHandler;
 import app.notifications.NotificationClickHandler;

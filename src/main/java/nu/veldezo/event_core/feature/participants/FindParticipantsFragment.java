@@ -59,7 +59,7 @@ import xe.LazyValue;
 
 import app.imageoverlay.FragmentSwitchLambda;
 
-import z.DeepLinks;
+import links.DeepLinks;
 
 import z4.ObserverAdapter;
 

@@ -57,7 +57,7 @@ import xe.LazyValue;
 
 import app.imageoverlay.FragmentSwitchLambda;
 
-import z.DeepLinks;
+import links.DeepLinks;
 
 import app.main.DispatchingListener;
 

@@ -47,7 +47,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import xe.LazyValue;
 
-import nav.DeepLinks;
+import links.DeepLinks;
 
 import navargs.ArgumentsLazy;
 

@@ -14,7 +14,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import app.ui.binding.FragmentProfileEventBinding;
 
-import deeplinks.DeepLinks;
+import links.DeepLinks;
 
 import event.EventConfig;
 

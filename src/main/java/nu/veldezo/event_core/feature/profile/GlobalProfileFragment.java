@@ -23,7 +23,7 @@ import app.ui.binding.FragmentProfileGlobalBinding;
 
 import app.ui.home.SpacingItemDecoration;
 
-import deeplinks.DeepLinks;
+import links.DeepLinks;
 
 import event.EventConfig;
 

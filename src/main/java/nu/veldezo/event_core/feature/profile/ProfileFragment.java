@@ -12,7 +12,7 @@ import delegate.ViewBindingProperty;
 import event.EventConfig;
 import factories.ReplayFactoryProvider;
 import app.imageoverlay.FragmentArgumentsDelegate;
-import navigation.DeepLinks;
+import links.DeepLinks;
 import app.participants.FunctionObserver;
 import participantdetail.ProfileLazyInitializer;
 import app.profile.ProfileBindingFunction;

@@ -47,7 +47,7 @@ import initializers.StoreOwnerInitializer;
 import kotlin.Lazy;
 import xe.j_2;
 
-import navigation.DeepLinks;
+import links.DeepLinks;
 
 import stores.ViewModelStoreProducer;
 

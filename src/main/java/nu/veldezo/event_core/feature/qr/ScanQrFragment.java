@@ -51,7 +51,7 @@ import stores.ViewModelStoreProducer;
 import kotlin.Lazy;
 import xe.j_2;
 
-import navigation.DeepLinks;
+import links.DeepLinks;
 
 /**
  * Scanner screen. The scanner view is started here only when camera permission is already held.

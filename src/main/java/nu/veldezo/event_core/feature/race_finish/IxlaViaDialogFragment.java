@@ -53,7 +53,7 @@ import navargs.NavArgumentsLazy;
 import kotlin.Lazy;
 import xe.LazyValue;
 
-import navigation.DeepLinks;
+import links.DeepLinks;
 
 import utils.UiUtils;
 

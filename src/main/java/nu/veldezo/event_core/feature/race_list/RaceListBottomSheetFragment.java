@@ -40,7 +40,7 @@ import extras.CreationExtrasProducer;
 import kotlin.Lazy;
 import xe.LazyValue;
 
-import navigation.DeepLinks;
+import links.DeepLinks;
 
 public final class RaceListBottomSheetFragment extends Hilt_RaceListBottomSheetFragment {
     public static final KProperty[] $$delegatedProperties;

@@ -58,7 +58,7 @@ import xe.j_2;
 
 import x4.w_2;
 
-import navigation.DeepLinks;
+import links.DeepLinks;
 
 /**
  * Ranking list screen. It wires views to RankingViewModel and MainViewModel and tints controls

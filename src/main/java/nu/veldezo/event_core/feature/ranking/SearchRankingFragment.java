@@ -53,7 +53,7 @@ import xe.j_2;
 
 import app.profile.setup.ViewModelStoreSupplier;
 
-import navigation.DeepLinks;
+import links.DeepLinks;
 
 /**
  * Ranking screen with a search bar. It reads its navigation arguments once in E and rebuilds all

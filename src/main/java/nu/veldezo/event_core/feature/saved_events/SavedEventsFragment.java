@@ -62,7 +62,7 @@ import xe.LazyValue;
 
 import app.profile.setup.ViewModelStoreSupplier;
 
-import z.DeepLinks;
+import links.DeepLinks;
 
 import app.main.DispatchingListener;
 

@@ -43,7 +43,7 @@ import listadapter.ListAdapterBase;
 
 import navargs.ArgsProvider;
 
-import navigation.DeepLinks;
+import links.DeepLinks;
 
 import ownerproducers.OwnerProducer;
 

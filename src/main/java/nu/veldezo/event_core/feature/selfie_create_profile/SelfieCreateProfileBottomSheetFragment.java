@@ -34,7 +34,7 @@ import jvminternal.Reflection;
 
 import xe.LazyValue;
 
-import navigation.DeepLinks;
+import links.DeepLinks;
 
 import nu.veldezo.event_core.components.EventButton;
 import nu.veldezo.event_core.feature.main.MainViewModel;

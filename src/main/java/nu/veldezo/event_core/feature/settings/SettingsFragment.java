@@ -53,7 +53,7 @@ import app.map.SupportMailer;
 
 import app.profile.setup.ViewModelStoreSupplier;
 
-import navlinks.DeepLinks;
+import links.DeepLinks;
 
 import analytics.AnalyticsEvent;
 import analytics.EventParams;

@@ -54,7 +54,7 @@ import xe.LazyValue;
 
 import app.koin.LambdaAdapter;
 
-import nav.DeepLinks;
+import links.DeepLinks;
 
 import navigation.NavController;
 

@@ -33,7 +33,7 @@ import kotlin.reflect.KProperty;
 import lazy.LazyRef;
 import xe.LazyValue;
 
-import navhost.DeepLinks;
+import links.DeepLinks;
 
 import utils.CoreUtils;
 

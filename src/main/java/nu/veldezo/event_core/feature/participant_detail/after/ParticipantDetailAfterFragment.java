@@ -46,7 +46,7 @@ import xe.LazyValue;
 import app.recycler.CenteredItemDecoration;
 import app.recycler.MultiSportStatsAdapter;
 
-import navigation.DeepLinks;
+import links.DeepLinks;
 
 import nu.veldezo.event_core.feature.participant_detail.ParticipantDetailViewModel;
 import nu.veldezo.event_core.feature.participant_detail.stats.ParticipantStatsLayoutManager;

@@ -68,7 +68,7 @@ import app.ui.binding.ParticipantDetailDuringBinding;
 import kotlin.Lazy;
 import xe.LazyValue;
 
-import z.DeepLinks;
+import links.DeepLinks;
 
 import z4.ObserverAdapter;
 

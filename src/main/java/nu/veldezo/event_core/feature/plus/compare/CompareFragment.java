@@ -34,7 +34,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import xe.LazyValue;
 
-import nav.DeepLinks;
+import links.DeepLinks;
 
 import navargs.ArgumentsLazy;
 

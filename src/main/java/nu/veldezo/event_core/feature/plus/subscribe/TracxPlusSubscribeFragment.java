@@ -24,7 +24,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 import app.feature.handlers.MultiLambda;
 
-import deeplinks.DeepLinks;
+import links.DeepLinks;
 
 import extras.ExtrasFactory;
 

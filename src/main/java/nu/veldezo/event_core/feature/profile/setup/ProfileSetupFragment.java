@@ -62,7 +62,7 @@ import app.profile.setup.ProfileSetupBinder;
 import app.profile.setup.ProfileSetupClickListener;
 import app.profile.setup.ProfileSetupPagerAdapter;
 
-import z.DeepLinks;
+import links.DeepLinks;
 
 /**
  * Hosts the profile setup pager and owns the shared ProfileSetupViewModel. Pages change only from

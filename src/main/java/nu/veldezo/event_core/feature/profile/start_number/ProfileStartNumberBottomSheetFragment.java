@@ -26,7 +26,7 @@ import app.AppUtils;
 
 import databinding.FragmentProfileStartNumberBottomSheetBinding;
 
-import deeplinks.DeepLinks;
+import links.DeepLinks;
 
 import event.EventConfig;
 

@@ -64,7 +64,7 @@ import xe.j_2;
 
 import app.profile.setup.ViewModelStoreSupplier;
 
-import navigation.DeepLinks;
+import links.DeepLinks;
 
 /**
  * Filter screen for a ranking. R builds the four filter options (sport, gender, age, favourites)

@@ -44,7 +44,7 @@ import xe.LazyValue;
 
 import app.profile.setup.ViewModelStoreSupplier;
 
-import navlinks.DeepLinks;
+import links.DeepLinks;
 
 import event.EventConfig;
 

@@ -47,7 +47,7 @@ import navgraph.NavBackStackEntryProvider;
 
 import navigation.NavController;
 
-import navutil.DeepLinks;
+import links.DeepLinks;
 
 import nu.veldezo.event_core.feature.main.MainViewModel;
 

@@ -28,7 +28,7 @@ import jf.x_2;
 
 import kotlin.LazyThreadSafetyMode;
 
-import navigation.DeepLinks;
+import links.DeepLinks;
 
 import app.settings.ContinuationHolder;
 

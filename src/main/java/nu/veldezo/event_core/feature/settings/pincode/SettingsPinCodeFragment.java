@@ -20,7 +20,7 @@ import callbacks.DefaultCallbacks;
 import app.contact.ClickListener;
 import databinding.FragmentSettingsPinCodeBinding;
 import app.ui.binding.ParticipantProfileBinding;
-import deeplink.DeepLinks;
+import links.DeepLinks;
 import delegates.BindingDelegate;
 import event.EventConfig;
 import filter.FactoryProvider;

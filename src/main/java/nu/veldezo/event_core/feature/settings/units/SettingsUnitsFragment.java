@@ -37,7 +37,7 @@ import subscribe.CreationExtrasProvider;
 import lazy.LazyInit;
 import xe.LazyValue;
 
-import deeplink.DeepLinks;
+import links.DeepLinks;
 
 /**
  * Units settings screen: a list of unit options with an action button.

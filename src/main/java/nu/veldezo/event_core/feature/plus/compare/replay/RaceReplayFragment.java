@@ -26,7 +26,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import app.filtermap.SpacingDecoration;
 
-import deeplinks.DeepLinks;
+import links.DeepLinks;
 
 import app.imageoverlay.FragmentArgumentsDelegate;
 

@@ -41,7 +41,7 @@ import xe.LazyValue;
 
 import navgraph.NavBackStackEntryProvider;
 
-import navutil.DeepLinks;
+import links.DeepLinks;
 
 import nl.quanoro.country_data.exception.CountryDataException;
 

@@ -16,7 +16,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import databinding.FragmentSettingsEditProfileDateOfBirthBinding;
 
-import deeplinks.DeepLinks;
+import links.DeepLinks;
 
 import delegates.AutoClearedValue;
 

@@ -10,7 +10,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import databinding.FragmentSettingsEditProfileEmailBinding;
 
-import deeplinks.DeepLinks;
+import links.DeepLinks;
 
 import delegates.AutoClearedValue;
 

@@ -34,7 +34,7 @@ import kotlin.collections.m_2;
 
 import xe.LazyValue;
 
-import navigation.DeepLinks;
+import links.DeepLinks;
 
 import nu.veldezo.event_core.feature.main.MainViewModel;
 import nu.veldezo.event_core.feature.settings.editprofile.SettingsEditProfileViewModel;

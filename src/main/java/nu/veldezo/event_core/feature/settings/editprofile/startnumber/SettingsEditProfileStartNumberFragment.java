@@ -35,7 +35,7 @@ import jf.x_2;
 
 import kotlin.LazyThreadSafetyMode;
 
-import navigation.DeepLinks;
+import links.DeepLinks;
 
 import nu.veldezo.event_core.components.EventButton;
 import nu.veldezo.event_core.feature.main.MainViewModel;

@@ -1,0 +1,69 @@
+package links;
+
+import java.util.concurrent.CancellationException;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+/**
+ * Minified helper class into which the minifier merged Kotlin stdlib and coroutines functions
+ * (ResultKt, CoroutineScopeKt, CharsKt) with some of the app's own top-level functions
+ * (links, navigation and keyboard helpers); the files name it in several packages, all pointed here.
+ * The library members hand on to the real function.
+ */
+public final class DeepLinks {
+    private DeepLinks() {
+    }
+
+    /** ResultKt.throwOnFailure. */
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** ResultKt.throwOnFailure. */
+    public static void throwIfFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** ResultKt.createFailure. */
+    public static Object fromException(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    /** CoroutineScopeKt.isActive. */
+    public static boolean isActive(CoroutineScope scope) {
+        return CoroutineScopeKt.isActive(scope);
+    }
+
+    /** CoroutineScopeKt.isActive. */
+    public static boolean H(CoroutineScope scope) {
+        return CoroutineScopeKt.isActive(scope);
+    }
+
+    /** CoroutineScopeKt.CoroutineScope(context). */
+    public static CoroutineScope createScope(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /** CoroutineScopeKt.MainScope. */
+    public static CoroutineScope CoroutineScope() {
+        return CoroutineScopeKt.MainScope();
+    }
+
+    /** CoroutineScopeKt.cancel. */
+    public static void cancel(CoroutineScope scope, CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    /** CoroutineScopeKt.cancel. */
+    public static void cancelScope(CoroutineScope scope, CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    /** CharsKt.checkRadix. */
+    public static int checkRadix(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
+    }
+}

@@ -9,7 +9,7 @@ import app.auth.RegistrationViewModel;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import coroutines.Launcher;
+import parameters.BillingResponses;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -76,7 +76,7 @@ public final class ChangePasswordValidationHandler extends Lambda<Object> implem
                 results[1] = newValid;
                 // The job launches only when neither result is false.
                 if (!u_2.w0(results).contains(Boolean.FALSE)) {
-                    Launcher.launch(ViewModelKt.getViewModelScope(e), null, null, new ChangePasswordJob(e, null), 3);
+                    BillingResponses.launch(ViewModelKt.getViewModelScope(e), null, null, new ChangePasswordJob(e, null), 3);
                 }
                 return;
             default:

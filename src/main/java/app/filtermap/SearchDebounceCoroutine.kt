@@ -1,7 +1,7 @@
 package app.filtermap
 
-import app.coroutines.CoroutineUtils
-import app.coroutines.Launcher
+import app.util.CoroutineUtils
+import kotlinx.coroutines.launch
 import app.event.EventFilter
 import kotlinx.coroutines.CoroutineScope
 import nu.veldezo.event_core.feature.events_filter_map.EventsFilterMapViewModel
@@ -17,6 +17,6 @@ class SearchDebounceCoroutine(viewModel: EventsFilterMapViewModel, query: String
         val value = model.filter.d() as EventFilter?
         val updated = (value ?: EventFilter()).copy(query = query)
         // Saving runs as a separate launch on the view model's scope.
-        Launcher.launch(CoroutineUtils.scopeOf(model), StoreFilterCoroutine(model, updated))
+        CoroutineUtils.scopeOf(model).launch(block = StoreFilterCoroutine(model, updated))
     }
 }

@@ -2,7 +2,7 @@ package app.ranking
 
 import androidx.camera.extensions.internal.sessionprocessor.d_2
 import app.sync.RankingSyncByKey
-import app.coroutine.CoroutineUtils
+import app.util.CoroutineUtils
 import nu.veldezo.event_core.data.model.RankingPagedCollection
 import nu.veldezo.event_core.feature.ranking.RankingViewModel
 

@@ -2,7 +2,7 @@ package app.ranking
 
 import android.os.CancellationSignal
 import androidx.constraintlayout.core.widgets.analyzer.q_2
-import app.coroutine.CoroutineUtils
+import app.util.CoroutineUtils
 import app.dao.RankingDaoImpl
 import app.dao.RankingQueryCallable
 import app.dao.RoomStatementFactory

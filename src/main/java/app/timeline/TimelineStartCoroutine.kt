@@ -2,7 +2,7 @@ package app.timeline
 
 import kotlinx.coroutines.launch
 import nu.veldezo.event_core.feature.timeline.TimelineViewModel
-import util.CoroutineUtils
+import app.util.CoroutineUtils
 
 class TimelineStartCoroutine(val model: TimelineViewModel) {
     fun run() {

@@ -12,7 +12,7 @@ import nu.veldezo.event_core.feature.settings.editprofile.role.SettingsEditProfi
 
 import parameters.BillingResponses;
 
-import support.CoroutineUtils;
+import app.util.CoroutineUtils;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.reflect.KProperty;
 

@@ -1,0 +1,25 @@
+package app.util
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The coroutine helpers that the files call under several CoroutineUtils names: the view model's
+ * scope and a switch to the IO dispatcher (AndroidX lifecycle's viewModelScope, kotlinx.coroutines'
+ * withContext).
+ */
+object CoroutineUtils {
+    /** ViewModel.viewModelScope. */
+    @JvmStatic
+    fun viewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
+    /** ViewModel.viewModelScope. */
+    @JvmStatic
+    fun scopeOf(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
+    /** Runs the block on the IO dispatcher (withContext(Dispatchers.IO)). */
+    suspend fun <T> withIo(block: suspend CoroutineScope.() -> T): T = withContext(Dispatchers.IO, block)
+}

@@ -1,0 +1,20 @@
+package pf;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Minified helper class: stands for AndroidX lifecycle's ViewModelKt.getViewModelScope (the files
+ * also call Compose helpers under this name; those join it with their part).
+ */
+public final class n_2 {
+    private n_2() {
+    }
+
+    /** ViewModelKt.getViewModelScope. */
+    public static CoroutineScope Y(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+}

@@ -1,7 +1,7 @@
 package p0
 
 import android.view.ViewGroup
-import kotlin.collections.d_2
+import kotlin.collections.AbstractList as d_2
 import app.collection.c_2
 import app.sequence.b_2
 
@@ -28,7 +28,7 @@ open class k0_2(@JvmField val C: Int, @JvmField val L: Any) : MutableIterator<An
             0 -> H < (source as h0_2<*>).g()
             1 -> H < (source as c_2<*>).C
             2 -> H < (source as ViewGroup).childCount
-            3 -> H < (source as d_2<*>).e()
+            3 -> H < (source as d_2<*>).size
             4 -> H < (source as Array<*>).size
             else -> {
                 // Skip the elements still left to drop before looking at the next one.

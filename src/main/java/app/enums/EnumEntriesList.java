@@ -6,14 +6,14 @@ import io.ktor.utils.io.u_2;
 
 import java.io.Serializable;
 
-import kotlin.collections.d_2;
+import kotlin.collections.AbstractList;
 import kotlin.collections.m_2;
 
 /**
  * Read-only list over an array of enum constants. Lookups use ordinals, so entries must sit at the
  * index equal to their ordinal.
  */
-public final class EnumEntriesList extends d_2 implements EnumEntries, Serializable {
+public final class EnumEntriesList extends AbstractList implements EnumEntries, Serializable {
 
     public final Enum[] entries;
 
@@ -36,7 +36,7 @@ public final class EnumEntriesList extends d_2 implements EnumEntries, Serializa
     }
 
     @Override
-    public final int e() {
+    public final int getSize() {
         return this.entries.length;
     }
 

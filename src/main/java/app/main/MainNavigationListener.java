@@ -39,7 +39,7 @@ public final class MainNavigationListener implements NavController.OnDestination
         String string = String.valueOf(navDestination.getLabel());
         SenderHolder senderHolder = mainViewModel.analyticsTracker;
         senderHolder.getClass();
-        xe.f_2 screenClass = new xe.f_2("screen_class", string);
+        kotlin.Pair screenClass = new kotlin.Pair("screen_class", string);
         Long eventId = EventConfig.getEventId();
         long longValue = eventId.longValue();
         // -1 means no event is set. It is sent as a null event_id rather than "-1".
@@ -47,11 +47,11 @@ public final class MainNavigationListener implements NavController.OnDestination
             eventId = null;
         }
         String eventIdText = eventId != null ? eventId.toString() : null;
-        xe.f_2 eventIdPair = new xe.f_2("event_id", eventIdText);
+        kotlin.Pair eventIdPair = new kotlin.Pair("event_id", eventIdText);
         String eventName = EventConfig.getEventName();
         // An empty event name is sent as null.
         String eventNameText = eventName.length() > 0 ? eventName : null;
-        Map map = hf.a_2.l0(screenClass, eventIdPair, new xe.f_2("event_name", eventNameText));
+        Map map = hf.a_2.l0(screenClass, eventIdPair, new kotlin.Pair("event_name", eventNameText));
         EventParams eventParams = new EventParams(map);
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("screen_view", eventParams);
         senderHolder.sender.send(analyticsEvent);

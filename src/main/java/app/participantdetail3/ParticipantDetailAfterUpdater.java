@@ -29,7 +29,7 @@ import nu.veldezo.event_core.data.model.RaceState;
 import nu.veldezo.event_core.feature.participant_detail.after.ParticipantDetailAfterFragment;
 import nu.veldezo.event_core.global.Feature;
 
-import xe.f_2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import ye.a_2;
@@ -52,12 +52,12 @@ public final class ParticipantDetailAfterUpdater extends Lambda<Object> implemen
      * Action 1 reads the pair as (Participant, ParticipantStats). Any other action reads it as
      * (stats List, RaceState).
      */
-    public final void applyPair(f_2 pair) {
+    public final void applyPair(Pair pair) {
         ParticipantDetailAfterFragment participantDetailAfterFragment = this.fragment;
         switch (this.action) {
             case 1: {
-                Participant participant = (Participant) pair.C;
-                ParticipantStats participantStats = (ParticipantStats) pair.H;
+                Participant participant = (Participant) pair.getFirst();
+                ParticipantStats participantStats = (ParticipantStats) pair.getSecond();
                 q_2 companion = ParticipantDetailAfterFragment.Companion;
                 z0_2 adapter = participantDetailAfterFragment.getBinding().statsRecycler.getAdapter();
                 q0_2 statsAdapter;
@@ -96,8 +96,8 @@ public final class ParticipantDetailAfterUpdater extends Lambda<Object> implemen
                 return;
             }
             default: {
-                List list = (List) pair.C;
-                RaceState raceState = (RaceState) pair.H;
+                List list = (List) pair.getFirst();
+                RaceState raceState = (RaceState) pair.getSecond();
                 q_2 companion = ParticipantDetailAfterFragment.Companion;
                 ((MultiSportStatsAdapter) participantDetailAfterFragment.multiSportStatsAdapterLazy.getValue()).submitItems(list, raceState, new ParticipantDetailVisibilityUpdater(participantDetailAfterFragment, list, 1));
                 return;
@@ -131,7 +131,7 @@ public final class ParticipantDetailAfterUpdater extends Lambda<Object> implemen
                 return Unit.INSTANCE;
             }
             case 1:
-                applyPair((f_2) obj);
+                applyPair((Pair) obj);
                 return Unit.INSTANCE;
             case 2: {
                 List list = (List) obj;
@@ -143,7 +143,7 @@ public final class ParticipantDetailAfterUpdater extends Lambda<Object> implemen
                 return Unit.INSTANCE;
             }
             default:
-                applyPair((f_2) obj);
+                applyPair((Pair) obj);
                 return Unit.INSTANCE;
         }
     }

@@ -13,6 +13,7 @@ import java.io.IOException;
 
 import com.squareup.moshi.JsonReader.Options;
 
+import kotlin.collections.EmptySet;
 import kotlin.collections.t_2;
 
 /**
@@ -26,7 +27,7 @@ public final class ApplicationJsonAdapter extends JsonAdapter {
     public ApplicationJsonAdapter(Moshi moshi) {
         super();
         Class<Long> longType = long.class;
-        t_2 noAnnotations = t_2.C;
+        EmptySet noAnnotations = t_2.C;
         longAdapter = moshi.adapter(longType, noAnnotations, "id");
         stringAdapter = moshi.adapter(String.class, noAnnotations, "link_store_android");
     }

@@ -129,7 +129,7 @@ public final class ProfileViewModel extends BaseViewModel {
    public final void trackProfileView(boolean signedIn) {
       SenderArgs tracker = this.tracker;
       String signedInValue = String.valueOf(signedIn);
-      xe.f_2 signedInPair = new xe.f_2("signed_in", signedInValue);
+      kotlin.Pair signedInPair = new kotlin.Pair("signed_in", signedInValue);
       Long eventId = EventConfig.getEventId();
       long eventIdValue = eventId.longValue();
       String noEventName = null;
@@ -138,12 +138,12 @@ public final class ProfileViewModel extends BaseViewModel {
          eventId = null;
       }
       String eventIdText = eventId != null ? eventId.toString() : null;
-      xe.f_2 eventIdPair = new xe.f_2("event_id", eventIdText);
+      kotlin.Pair eventIdPair = new kotlin.Pair("event_id", eventIdText);
       String nameStr = EventConfig.getEventName();
       // An empty event name is sent as null, the same as a missing id.
       String eventName = nameStr.length() > 0 ? nameStr : noEventName;
       // The map always has three keys. event_id and event_name may map to null.
-      Map params = hf.a_2.l0(signedInPair, eventIdPair, new xe.f_2("event_name", eventName));
+      Map params = hf.a_2.l0(signedInPair, eventIdPair, new kotlin.Pair("event_name", eventName));
       EventParams eventParams = new EventParams(params);
       AnalyticsEvent event = new AnalyticsEvent("profile_view", eventParams);
       tracker.sender.send(event);

@@ -16,6 +16,7 @@ import json.JsonOptions;
 
 import jsonutil.EmptyAnnotations;
 
+import kotlin.collections.EmptySet;
 import kotlin.collections.t_2;
 
 /**
@@ -37,7 +38,7 @@ public final class DateRangeJsonAdapter extends JsonAdapter {
         u_2.x("moshi", jsonMapper);
         // The name order fixes the selectName indices: start 0, end 1, isPreset 2.
         this.options = JsonOptions.of("start", "end", "isPreset");
-        t_2 noAnnotations = t_2.C;
+        EmptySet noAnnotations = t_2.C;
         this.zonedDateTimeAdapter = jsonMapper.adapter(ZonedDateTime.class, noAnnotations, "start");
         this.nullableZonedDateTimeAdapter = jsonMapper.adapter(ZonedDateTime.class, noAnnotations, "end");
         this.booleanAdapter = jsonMapper.adapter(Boolean.TYPE, noAnnotations, "isPreset");

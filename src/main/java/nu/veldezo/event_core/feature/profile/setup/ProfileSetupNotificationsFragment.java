@@ -155,7 +155,7 @@ public final class ProfileSetupNotificationsFragment extends Hilt_ProfileSetupNo
         D0 = true;
         // The array size must match the number of settings. Each key is read once and paired with
         // its current value.
-        xe.f_2[] pairs = new xe.f_2[2];
+        kotlin.Pair[] pairs = new kotlin.Pair[2];
         Context context = X();
         w0_2 notificationManager = new w0_2(context);
         // The same key string is used for the lookup and for the map entry below. Keep them in
@@ -163,8 +163,8 @@ public final class ProfileSetupNotificationsFragment extends Hilt_ProfileSetupNo
         boolean generalEnabled = d0_2.U(notificationManager, "general");
         boolean liveTrackingEnabled = d0_2.U(notificationManager, "live_tracking");
         ProfileSetupNotificationsViewModel viewModel = (ProfileSetupNotificationsViewModel) this.viewModel$delegate.getValue();
-        pairs[0] = new xe.f_2("general", Boolean.valueOf(generalEnabled));
-        pairs[1] = new xe.f_2("live_tracking", Boolean.valueOf(liveTrackingEnabled));
+        pairs[0] = new kotlin.Pair("general", Boolean.valueOf(generalEnabled));
+        pairs[1] = new kotlin.Pair("live_tracking", Boolean.valueOf(liveTrackingEnabled));
         Map map = hf.a_2.l0(pairs);
         // Replaces the whole map each time, so observers always get both entries together.
         viewModel.mutableSettings.l(map);

@@ -2,7 +2,7 @@ package explore;
 
 import android.view.View;
 
-import functions.UnaryFunction;
+import functions.Function1;
 
 import io.ktor.utils.io.u_2;
 
@@ -20,7 +20,7 @@ import results.UnitValue;
  * Observer for the shortcut list. It hands the list to the shortcuts adapter, then shows or hides
  * the featured recycler and header to match.
  */
-public final class ExploreFeaturedObserver extends Lambda<Object> implements UnaryFunction {
+public final class ExploreFeaturedObserver extends Lambda<Object> implements Function1 {
 
     public final ExploreFragment fragment;
 

@@ -1,6 +1,6 @@
 package explore;
 
-import functions.UnaryFunction;
+import functions.Function1;
 
 import io.ktor.utils.io.u_2;
 
@@ -14,7 +14,7 @@ import results.UnitValue;
  * Adapts a click given by position into a call to the adapter's onItemClick, passing the
  * ExploreHeaderComponent at that position.
  */
-public final class ExploreHeaderClickHandler extends Lambda<Object> implements UnaryFunction {
+public final class ExploreHeaderClickHandler extends Lambda<Object> implements Function1 {
 
     public final int type;
     public final ExploreHeaderAdapter adapter;
@@ -31,14 +31,14 @@ public final class ExploreHeaderClickHandler extends Lambda<Object> implements U
         // Both branches do the same thing. type only tells instances apart.
         switch (i) {
             case 0: {
-                UnaryFunction function1 = exploreHeaderAdapter.onItemClick;
+                Function1 function1 = exploreHeaderAdapter.onItemClick;
                 Object m = exploreHeaderAdapter.getItem(position);
                 u_2.w("access$getItem(...)", m);
                 function1.invoke((ExploreHeaderComponent) m);
                 return;
             }
             default: {
-                UnaryFunction function12 = exploreHeaderAdapter.onItemClick;
+                Function1 function12 = exploreHeaderAdapter.onItemClick;
                 Object m2 = exploreHeaderAdapter.getItem(position);
                 u_2.w("access$getItem(...)", m2);
                 function12.invoke((ExploreHeaderComponent) m2);

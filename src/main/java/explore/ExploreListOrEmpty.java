@@ -2,7 +2,7 @@ package explore;
 
 import app.event.ListShortcutsCache;
 
-import functions.UnaryFunction;
+import functions.Function1;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Maps a shortcuts cache to its items. When the cache or its items are null it returns r_2.C, so
  * the result is never null.
  */
-public final class ExploreListOrEmpty extends Lambda<Object> implements UnaryFunction {
+public final class ExploreListOrEmpty extends Lambda<Object> implements Function1 {
     public static final ExploreListOrEmpty INSTANCE = new ExploreListOrEmpty(1);
 
     public ExploreListOrEmpty(int i) {

@@ -6,7 +6,7 @@ import io.ktor.utils.io.u_2;
 
 import kotlin.jvm.internal.Lambda;
 
-import functions.UnaryFunction;
+import functions.Function1;
 
 import values.VoidResult;
 
@@ -14,7 +14,7 @@ import values.VoidResult;
  * Click handler that ignores the marker and does nothing. A single shared instance is enough
  * because it holds no state.
  */
-public final class MarkerClickLambda extends Lambda<Object> implements UnaryFunction {
+public final class MarkerClickLambda extends Lambda<Object> implements Function1 {
     public static final MarkerClickLambda INSTANCE = new MarkerClickLambda(1);
 
     @Override

@@ -16,7 +16,7 @@ import com.rbrooks.indefinitepagerindicator.IndefinitePagerIndicator;
 import databinding.FragmentRaceReplayFullScreenBinding;
 import app.ui.binding.PlayerControlsBinding;
 
-import functions.UnaryFunction;
+import functions.Function1;
 
 import io.ktor.utils.io.u_2;
 
@@ -30,7 +30,7 @@ import nu.veldezo.event_core.components.EventActionButton;
  * Builds FragmentRaceReplayFullScreenBinding from an already inflated view. Every required child
  * must be present with the expected type, or binding fails with an exception.
  */
-public final class RaceReplayFullScreenBindingInflater extends FunctionRef implements UnaryFunction {
+public final class RaceReplayFullScreenBindingInflater extends FunctionRef implements Function1 {
     public static final RaceReplayFullScreenBindingInflater INSTANCE =
             new RaceReplayFullScreenBindingInflater(1, FragmentRaceReplayFullScreenBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentRaceReplayFullScreenBinding;", 0);
 

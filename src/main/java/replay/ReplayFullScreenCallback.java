@@ -39,7 +39,7 @@ import java.util.WeakHashMap;
 
 import kotlin.jvm.internal.Lambda;
 
-import functions.UnaryFunction;
+import functions.Function1;
 
 import nu.veldezo.event_core.feature.plus.compare.CompareSharedViewModel;
 import nu.veldezo.event_core.feature.plus.compare.replay.fullscreen.RaceReplayFullScreenFragment;
@@ -55,7 +55,7 @@ import values.VoidResult;
  * call. Kinds 3, 5 and any unlisted kind go through handleInteger, and kinds 4 and 6 go through
  * handleDuration.
  */
-public final class ReplayFullScreenCallback extends Lambda<Object> implements UnaryFunction {
+public final class ReplayFullScreenCallback extends Lambda<Object> implements Function1 {
     public final int kind;
     public final RaceReplayFullScreenFragment fragment;
 
@@ -164,7 +164,7 @@ public final class ReplayFullScreenCallback extends Lambda<Object> implements Un
     /**
      * Dispatches on kind and always returns the unit result.
      */
-    @Override // functions.UnaryFunction
+    @Override // functions.Function1
     public final Object invoke(Object obj) {
         VoidResult unit = VoidResult.INSTANCE;
         int i10 = this.kind;

@@ -6,7 +6,7 @@ import app.replay.ReplayPassingAdapter;
 
 import kotlin.jvm.internal.Lambda;
 
-import functions.NullaryFunction;
+import functions.Function0;
 
 import nu.veldezo.event_core.feature.plus.compare.CompareSharedViewModel;
 import nu.veldezo.event_core.feature.plus.compare.replay.fullscreen.RaceReplayFullScreenFragment;
@@ -15,7 +15,7 @@ import nu.veldezo.event_core.feature.plus.compare.replay.fullscreen.RaceReplayFu
  * Lazy builder for the fragment's helpers. Kind 0 builds the map lifecycle observer, and any other
  * kind builds the passing pager adapter.
  */
-public final class ReplayLazyFactory extends Lambda<Object> implements NullaryFunction {
+public final class ReplayLazyFactory extends Lambda<Object> implements Function0 {
     public final int kind;
     public final RaceReplayFullScreenFragment fragment;
 
@@ -25,7 +25,7 @@ public final class ReplayLazyFactory extends Lambda<Object> implements NullaryFu
         this.fragment = raceReplayFullScreenFragment;
     }
 
-    @Override // functions.NullaryFunction
+    @Override // functions.Function0
     public final Object invoke() {
         int i10 = this.kind;
         RaceReplayFullScreenFragment raceReplayFullScreenFragment = this.fragment;

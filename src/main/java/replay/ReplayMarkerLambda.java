@@ -14,7 +14,7 @@ import io.ktor.utils.io.u_2;
 
 import kotlin.jvm.internal.Lambda;
 
-import functions.UnaryFunction;
+import functions.Function1;
 
 import nu.veldezo.event_core.feature.plus.compare.replay.fullscreen.RaceReplayFullScreenFragment;
 
@@ -27,7 +27,7 @@ import views.ViewActions;
 /**
  * Map-bound callback whose kind depends only on the constructor's argument order.
  */
-public final class ReplayMarkerLambda extends Lambda<Object> implements UnaryFunction {
+public final class ReplayMarkerLambda extends Lambda<Object> implements Function1 {
     public final int kind;
     public final MapHolder map;
     public final RaceReplayFullScreenFragment fragment;
@@ -52,7 +52,7 @@ public final class ReplayMarkerLambda extends Lambda<Object> implements UnaryFun
         this.fragment = raceReplayFullScreenFragment;
     }
 
-    @Override // functions.UnaryFunction
+    @Override // functions.Function1
     public final Object invoke(Object obj) {
         VoidResult unit = VoidResult.INSTANCE;
         int i10 = this.kind;

@@ -2,7 +2,7 @@ package app.faq;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.TwoArgFunction;
+import functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -18,7 +18,7 @@ import links.DeepLinks;
  * Coroutine body that does no work. It rethrows a failed result and otherwise completes with
  * VoidResult.
  */
-public final class FaqCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class FaqCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create(), so no state carries over between

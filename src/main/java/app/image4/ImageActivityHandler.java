@@ -16,7 +16,7 @@ import app.ui.binding.DialogBinding;
 
 import core.VoidValue;
 
-import functions.UnaryFunction;
+import functions.Function1;
 
 import io.ktor.utils.io.u_2;
 
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Lambda;
  * the picker dialog, 2 shows a banner message, 3 finishes only on true, and any other value always
  * finishes.
  */
-public final class ImageActivityHandler extends Lambda<Object> implements UnaryFunction {
+public final class ImageActivityHandler extends Lambda<Object> implements Function1 {
     public final ImageActivity activity;
     public final int caseId;
 

@@ -23,8 +23,8 @@ import contracts.StartForResultContract;
 
 import xe.LazyValue;
 
-import functions.NoArgFunction;
-import functions.UnaryFunction;
+import functions.Function0;
+import functions.Function1;
 
 import io.ktor.utils.io.u_2;
 
@@ -38,8 +38,8 @@ import results.ResultLauncher;
  */
 public final class ImagePickerController {
     public final ActivityContext activity;
-    public final NoArgFunction onCancel;
-    public final UnaryFunction onCropResult;
+    public final Function0 onCancel;
+    public final Function1 onCropResult;
     public final DialogBuilder dialog;
     public final LazyValue uriState;
     public final ResultLauncher cameraPermissionLauncher;

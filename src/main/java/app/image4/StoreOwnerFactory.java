@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.NoArgFunction;
+import functions.Function0;
 
 import io.ktor.utils.io.u_2;
 
@@ -19,7 +19,7 @@ import viewmodel.ViewModelOwnerInfo;
  * Supplies the ViewModelStore of callbacks. When callbacks also implements StateRegistryOwner,
  * that owner is supplied too; otherwise it is null. All caseId values take the same path.
  */
-public final class StoreOwnerFactory extends Lambda<Object> implements NoArgFunction {
+public final class StoreOwnerFactory extends Lambda<Object> implements Function0 {
     public final ComponentCallbacks callbacks;
     public final int caseId;
 

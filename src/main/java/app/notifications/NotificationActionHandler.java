@@ -16,14 +16,14 @@ import app.article.ArticleHelpersKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.reflect.KProperty;
 
-import functions.NoArgFunction;
+import functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument action bound to the notifications fragment. The kind field decides what it does.
  */
-public final class NotificationActionHandler extends Lambda<Object> implements NoArgFunction {
+public final class NotificationActionHandler extends Lambda<Object> implements Function0 {
     public final NotificationsFragment fragment;
     // 0 opens the settings screen, any other value loads the next page.
     public final int kind;

@@ -18,7 +18,7 @@ import kotlin.reflect.KProperty;
 
 import navigation.ScreenNavigator;
 
-import functions.OneArgFunction;
+import functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -28,7 +28,7 @@ import units.VoidResult;
  * Handles a tap on a notification row. Each Notification subtype opens its own destination through
  * the fragment's navigator. Any other subtype does nothing and still returns VoidResult.
  */
-public final class NotificationClickHandler extends Lambda<Object> implements OneArgFunction {
+public final class NotificationClickHandler extends Lambda<Object> implements Function1 {
     public final NotificationsFragment fragment;
 
     public NotificationClickHandler(NotificationsFragment notificationsFragment) {

@@ -14,12 +14,12 @@ import units.VoidResult;
 
 import kotlin.jvm.internal.Lambda;
 
-import functions.OneArgFunction;
+import functions.Function1;
 
 /**
  * One class for two behaviours picked by kind. The two shared constants cover both kinds.
  */
-public final class NotificationListMapper extends Lambda<Object> implements OneArgFunction {
+public final class NotificationListMapper extends Lambda<Object> implements Function1 {
 
     public final static NotificationListMapper CLEAR_ADAPTER = new NotificationListMapper(0);
     public final static NotificationListMapper EXTRACT_ITEMS = new NotificationListMapper(1);

@@ -16,7 +16,7 @@ import binding.FragmentNotificationsBinding;
 
 import lambdas.FunctionReferenceBase;
 
-import functions.OneArgFunction;
+import functions.Function1;
 
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
 
@@ -24,7 +24,7 @@ import androidx.constraintlayout.core.widgets.analyzer.i_2;
  * Binds the notifications screen layout. The root view is cast to LinearLayout, so another root
  * type fails with ClassCastException.
  */
-public final class NotificationsBinder extends FunctionReferenceBase implements OneArgFunction {
+public final class NotificationsBinder extends FunctionReferenceBase implements Function1 {
     public static final NotificationsBinder BINDER = new NotificationsBinder(1, FragmentNotificationsBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentNotificationsBinding;", 0);
 
     public NotificationsBinder(int arity, Class owner, String name, String signature, int flags) {

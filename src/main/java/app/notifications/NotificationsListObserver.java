@@ -24,13 +24,13 @@ import builders.ItemListBuilder;
 
 import kotlin.jvm.internal.Lambda;
 
-import functions.OneArgFunction;
+import functions.Function1;
 
 /**
  * Observer for the notifications fragment. Kind 0 receives the refreshing flag; any other kind
  * receives the notification list.
  */
-public final class NotificationsListObserver extends Lambda<Object> implements OneArgFunction {
+public final class NotificationsListObserver extends Lambda<Object> implements Function1 {
 
     public final NotificationsFragment fragment;
     public final int kind;

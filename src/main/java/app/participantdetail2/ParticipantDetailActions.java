@@ -7,7 +7,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import event.EventConfig;
 import app.dialog.EventAlertDialog;
-import functions.UnaryFunction;
+import functions.Function1;
 
 import io.ktor.utils.io.u_2;
 
@@ -25,7 +25,7 @@ import nu.veldezo.event_core.global.Feature;
  * A single function object whose kind picks the handler. Kind 0 takes a Profile, kinds 1 and 2
  * take a Boolean state, and kind 3 and above take a Boolean whose value is ignored.
  */
-public final class ParticipantDetailActions extends Lambda<Object> implements UnaryFunction {
+public final class ParticipantDetailActions extends Lambda<Object> implements Function1 {
     public final int kind;
     public final ParticipantDetailBottomSheetFragment fragment;
 

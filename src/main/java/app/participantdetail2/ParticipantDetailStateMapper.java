@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import coroutines.CancellableJob;
 import app.dao.GpsTimelineDaoImpl;
-import functions.UnaryFunction;
+import functions.Function1;
 
 import io.ktor.utils.io.u_2;
 
@@ -32,7 +32,7 @@ import nu.veldezo.event_core.feature.participant_detail.ParticipantDetailViewMod
  * Kind 0 decides from a (profile, participant) pair. Kinds 1 to 3 map a participant update to a
  * LiveData source.
  */
-public final class ParticipantDetailStateMapper extends Lambda<Object> implements UnaryFunction {
+public final class ParticipantDetailStateMapper extends Lambda<Object> implements Function1 {
     public final int kind;
     public final ParticipantDetailViewModel model;
 

@@ -4,7 +4,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 import coroutines.ScopeHandle;
-import functions.BinaryFunction;
+import functions.Function2;
 import lang.UnitValue;
 import links.DeepLinks;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -16,7 +16,7 @@ import nu.veldezo.event_core.feature.participant_detail.ParticipantDetailViewMod
  * Coroutine body that reads the current participant without suspending and returns a copy of it,
  * or null.
  */
-public final class ParticipantSnapshotCoroutine extends SuspendLambda implements BinaryFunction {
+public final class ParticipantSnapshotCoroutine extends SuspendLambda implements Function2 {
     public final ParticipantDetailViewModel model;
 
     public ParticipantSnapshotCoroutine(ParticipantDetailViewModel participantDetailViewModel, Continuation continuationContext) {

@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 
 import app.event.ParticipantMultisportStatsEntity;
-import functions.UnaryFunction;
+import functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import lang.UnitValue;
@@ -22,7 +22,7 @@ import nu.veldezo.event_core.data.model.RaceState;
  * Kind 0 pairs stats with race state, kind 1 sets access-text visibility, kind 3 matches ids, and
  * the rest apply the profile state to a button.
  */
-public final class ParticipantStateMapper extends Lambda<Object> implements UnaryFunction {
+public final class ParticipantStateMapper extends Lambda<Object> implements Function1 {
     public final int kind;
     public final Participant participant;
 

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 
 import app.event.ParticipantSplitsEntity;
-import functions.UnaryFunction;
+import functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import nu.veldezo.event_core.data.model.Profile;
@@ -14,7 +14,7 @@ import nu.veldezo.event_core.global.Feature;
 /**
  * Two shared instances. PROFILE_CHECK yields a Boolean, and LIST_SELECTOR yields a splits list.
  */
-public final class ParticipantTracxPlusFilter extends Lambda<Object> implements UnaryFunction {
+public final class ParticipantTracxPlusFilter extends Lambda<Object> implements Function1 {
     public static final ParticipantTracxPlusFilter PROFILE_CHECK = new ParticipantTracxPlusFilter(0);
     public static final ParticipantTracxPlusFilter LIST_SELECTOR = new ParticipantTracxPlusFilter(1);
     public final int kind;

@@ -2,7 +2,7 @@ package app.participants;
 
 import androidx.lifecycle.Observer;
 
-import functions.UnaryFunction;
+import functions.Function1;
 import io.ktor.utils.io.u_2;
 import lambda.FunctionWrapper;
 import runtime.BaseFunction;
@@ -14,14 +14,14 @@ import runtime.BaseFunction;
  */
 public final class FunctionObserver implements Observer, FunctionWrapper {
     public final int kind;
-    public final UnaryFunction target;
+    public final Function1 target;
 
     /**
      * Any int is accepted for kind. Values outside 1 to 29, including 0 and negatives, fall to
      * default, which stores the function the same way. The function is stored without a null
      * check, but hashCode and onChanged dereference it, so it must not be null.
      */
-    public FunctionObserver(int i, UnaryFunction function) {
+    public FunctionObserver(int i, Function1 function) {
         this.kind = i;
         switch (i) {
             case 1:

@@ -3,7 +3,7 @@ package app.participants;
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import app.article.ArticleHelpersKt;
-import functions.NullaryFunction;
+import functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import navigation.AppNavigator;
 import parameters.BillingResponses;
@@ -20,7 +20,7 @@ import nu.veldezo.shared.data.model.Pagination;
  * Zero-argument action chosen by caseIndex: 0 opens settings, and any other value requests the
  * next page of search results.
  */
-public final class SearchParticipantsAction extends Lambda<Object> implements NullaryFunction {
+public final class SearchParticipantsAction extends Lambda<Object> implements Function0 {
     public final int caseIndex;
     public final SearchParticipantsFragment fragment;
 
@@ -63,7 +63,7 @@ public final class SearchParticipantsAction extends Lambda<Object> implements Nu
     /**
      * Both branches defer to run, which switches on caseIndex again.
      */
-    @Override // functions.NullaryFunction
+    @Override // functions.Function0
     public final Object invoke() {
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.caseIndex) {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import app.ui.binding.SearchParticipantsBinding;
-import functions.UnaryFunction;
+import functions.Function1;
 import io.ktor.utils.io.u_2;
 import lambda.FunctionRef;
 
@@ -24,14 +24,14 @@ import nu.veldezo.event_core.components.EventSwipeRefreshLayout;
  * Function object that builds a SearchParticipantsBinding from an already inflated root view. It
  * is always called with exactly one argument, that root view.
  */
-public final class SearchParticipantsBindingFactory extends FunctionRef implements UnaryFunction {
+public final class SearchParticipantsBindingFactory extends FunctionRef implements Function1 {
     /**
      * Shared instance. The arity, owner, name and signature passed here describe the bind method
      * it stands for, and FunctionRef keeps them.
      */
     public static final SearchParticipantsBindingFactory bindingFactory = new SearchParticipantsBindingFactory(1, SearchParticipantsBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentSearchParticipantsBinding;", 0);
 
-    @Override // functions.UnaryFunction
+    @Override // functions.Function1
     public final Object invoke(Object p0) {
         View view = (View) p0;
         u_2.x("p0", view);

@@ -5,7 +5,7 @@ import android.os.IBinder;
 import java.util.List;
 
 import links.DeepLinks;
-import functions.UnaryFunction;
+import functions.Function1;
 import io.ktor.utils.io.u_2;
 import kotlin.jvm.internal.Lambda;
 import navigation.AppNavigator;
@@ -21,7 +21,7 @@ import nu.veldezo.shared.data.model.Pagination;
  * One class serves four callbacks chosen by caseIndex: 0 handles item selection, 1 takes query
  * text, 2 sets the refresh indicator, and any other value handles a participant list update.
  */
-public final class SearchParticipantsCallback extends Lambda<Object> implements UnaryFunction {
+public final class SearchParticipantsCallback extends Lambda<Object> implements Function1 {
     public final int caseIndex;
     public final SearchParticipantsFragment fragment;
 
@@ -31,7 +31,7 @@ public final class SearchParticipantsCallback extends Lambda<Object> implements 
         this.fragment = searchParticipantsFragment;
     }
 
-    @Override // functions.UnaryFunction
+    @Override // functions.Function1
     public final Object invoke(Object obj) {
         UnitValue unit = UnitValue.INSTANCE;
         int i = this.caseIndex;

@@ -17,7 +17,7 @@ import app.ui.binding.ParticipantProfileBinding;
 import com.github.lzyzsd.circleprogress.DonutProgress;
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import functions.UnaryFunction;
+import functions.Function1;
 
 import io.ktor.utils.io.u_2;
 
@@ -31,7 +31,7 @@ import nu.veldezo.event_core.components.EventActionButton;
  * Builds FragmentFollowPinCodeBinding from an inflated root view. It keeps no state, so the one
  * shared INSTANCE serves every call.
  */
-public final class PinCodeBinder extends FunctionRef implements UnaryFunction {
+public final class PinCodeBinder extends FunctionRef implements Function1 {
     public static final PinCodeBinder INSTANCE = new PinCodeBinder(1, FragmentFollowPinCodeBinding.class, "bind",
             "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentFollowPinCodeBinding;", 0);
 

@@ -9,7 +9,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import parameters.BillingResponses;
 
-import functions.UnaryFunction;
+import functions.Function1;
 
 import io.ktor.utils.io.u_2;
 
@@ -27,7 +27,7 @@ import kotlin.reflect.KProperty;
  * A two-role lambda. switching_field 0 shows or hides the loading overlay from a Boolean. Any
  * other value redraws the pin indicator and may submit the pin.
  */
-public final class PinCodeStateHandler extends Lambda<Object> implements UnaryFunction {
+public final class PinCodeStateHandler extends Lambda<Object> implements Function1 {
     public final int switching_field;
     public final FollowPinCodeFragment this$0;
 

@@ -2,7 +2,7 @@ package app.profile;
 
 import android.view.View;
 
-import functions.UnaryFunction;
+import functions.Function1;
 
 import adapters.ListAdapterBase;
 
@@ -29,7 +29,7 @@ import base.UnitValue;
  * One callback class for EventProfileFragment. Mode 0 releases the view binding, mode 1 applies a
  * refreshing flag, and any other mode applies a list of ListUpdate values.
  */
-public final class EventProfileUpdater extends Lambda<Object> implements UnaryFunction {
+public final class EventProfileUpdater extends Lambda<Object> implements Function1 {
     // Selects which of the bodies in invoke runs.
     public final int mode;
     public final EventProfileFragment fragment;

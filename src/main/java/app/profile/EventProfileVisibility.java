@@ -2,7 +2,7 @@ package app.profile;
 
 import android.widget.LinearLayout;
 
-import functions.UnaryFunction;
+import functions.Function1;
 
 import io.ktor.utils.io.u_2;
 
@@ -18,7 +18,7 @@ import base.UnitValue;
  * Feature-gated visibility rules for a Profile. Mode 0 targets the QR action button; any other
  * mode targets a LinearLayout.
  */
-public final class EventProfileVisibility extends Lambda<Object> implements UnaryFunction {
+public final class EventProfileVisibility extends Lambda<Object> implements Function1 {
     // Selects which of the bodies in invoke runs.
     public final int mode;
     public final Profile profile;

@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import functions.UnaryFunction;
+import functions.Function1;
 
 import io.ktor.utils.io.u_2;
 
@@ -32,7 +32,7 @@ import nu.veldezo.event_core.components.EventSwipeRefreshLayout;
  * FragmentProfileGlobalBinding, including a nested binding for the eventsEmpty card. A missing
  * required view raises a NullPointerException naming its id.
  */
-public final class GlobalProfileBinder extends MethodReference implements UnaryFunction {
+public final class GlobalProfileBinder extends MethodReference implements Function1 {
     /**
      * Shared stateless instance. Arity 1 matches the single View argument, and the name and
      * signature go unchanged to MethodReference.

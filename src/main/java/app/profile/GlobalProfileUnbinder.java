@@ -1,6 +1,6 @@
 package app.profile;
 
-import functions.UnaryFunction;
+import functions.Function1;
 
 import io.ktor.utils.io.u_2;
 
@@ -14,7 +14,7 @@ import base.UnitValue;
  * Stateless teardown callback for the global profile binding, so one shared INSTANCE serves every
  * call.
  */
-public final class GlobalProfileUnbinder extends Lambda<Object> implements UnaryFunction {
+public final class GlobalProfileUnbinder extends Lambda<Object> implements Function1 {
     public static final GlobalProfileUnbinder INSTANCE = new GlobalProfileUnbinder(1);
 
     public GlobalProfileUnbinder(int arity) {

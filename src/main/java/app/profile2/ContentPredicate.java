@@ -2,13 +2,13 @@ package app.profile2;
 
 import kotlin.Pair;
 
-import functions.UnaryFunction;
+import functions.Function1;
 
 import io.ktor.utils.io.u_2;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class ContentPredicate extends Lambda<Object> implements UnaryFunction {
+public final class ContentPredicate extends Lambda<Object> implements Function1 {
     public static final ContentPredicate INSTANCE = new ContentPredicate(1);
 
     public ContentPredicate(int i10) {

@@ -25,7 +25,7 @@ import core.UnitValue;
 
 import coroutines.CoroutineJob;
 
-import functions.UnaryFunction;
+import functions.Function1;
 
 import graphics.ViewExtensions;
 
@@ -60,7 +60,7 @@ import nu.veldezo.event_core.feature.event_detail.EventDetailBottomSheetFragment
  * tears down the binding, 1 draws race markers, 2 rebuilds sport chips, 3 fills the following
  * list, any other value fills the race list.
  */
-public final class EventDetailListObserver extends Lambda<Object> implements UnaryFunction {
+public final class EventDetailListObserver extends Lambda<Object> implements Function1 {
     public final int variant;
     public final EventDetailBottomSheetFragment fragment;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.t0_2;
 
 import app.util.UiUtils;
 
-import functions.UnaryFunction;
+import functions.Function1;
 
 import parameters.BillingResponses;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 
 import nu.veldezo.event_core.feature.event_detail.EventDetailViewModel;
 
-public final class EventIdToLiveDataLoader extends Lambda<Object> implements UnaryFunction {
+public final class EventIdToLiveDataLoader extends Lambda<Object> implements Function1 {
     public final int variant;
     public final EventDetailViewModel model;
 

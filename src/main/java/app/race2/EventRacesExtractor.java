@@ -1,6 +1,6 @@
 package app.race2;
 
-import functions.UnaryFunction;
+import functions.Function1;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import nu.veldezo.event_core.data.model.Event;
 /**
  * Maps an Event to its allSports list, despite the class name.
  */
-public final class EventRacesExtractor extends Lambda<Object> implements UnaryFunction {
+public final class EventRacesExtractor extends Lambda<Object> implements Function1 {
     /**
      * Holds no state, so one shared instance serves every caller.
      */

@@ -23,7 +23,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import event.EventConfig;
 
-import functions.UnaryFunction;
+import functions.Function1;
 
 import io.ktor.utils.io.u_2;
 
@@ -53,7 +53,7 @@ import links.DeepLinks;
  * settings buttons, 2 toggles the loading overlay, 3 submits list items, and any other value
  * forwards an onboarding part.
  */
-public final class SettingsActionHandler extends Lambda<Object> implements UnaryFunction {
+public final class SettingsActionHandler extends Lambda<Object> implements Function1 {
     public final int switching_field;
     public final SettingsFragment this$0;
 

@@ -11,7 +11,7 @@ import app.ui.binding.FragmentSettingsBinding;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import functions.UnaryFunction;
+import functions.Function1;
 
 import io.ktor.utils.io.u_2;
 
@@ -23,7 +23,7 @@ import nu.veldezo.event_core.components.EventActionButton;
  * Builds FragmentSettingsBinding. The root must be a FrameLayout and must contain back,
  * loadingIndicator, loadingOverlay and recycler.
  */
-public final class SettingsBinder extends FunctionRef implements UnaryFunction {
+public final class SettingsBinder extends FunctionRef implements Function1 {
     public static final SettingsBinder INSTANCE = new SettingsBinder(1, FragmentSettingsBinding.class, "bind",
             "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentSettingsBinding;", 0);
 

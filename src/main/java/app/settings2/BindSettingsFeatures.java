@@ -10,7 +10,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import app.ui.binding.ListActionBinding;
 
-import functions.UnaryFunction;
+import functions.Function1;
 
 import io.ktor.utils.io.u_2;
 
@@ -18,7 +18,7 @@ import lambdas.FunctionReference;
 
 import nu.veldezo.event_core.components.EventActionButton;
 
-public final class BindSettingsFeatures extends FunctionReference implements UnaryFunction {
+public final class BindSettingsFeatures extends FunctionReference implements Function1 {
     public static final BindSettingsFeatures INSTANCE = new BindSettingsFeatures(1, ListActionBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentSettingsFeaturesBinding;", 0);
 
     public BindSettingsFeatures(int i10, Class cls, String str, String str2, int i11) {

@@ -20,7 +20,7 @@ import app.ui.items.ChipRowViewHolder;
 
 import clicks.ClickAction;
 
-import functions.UnaryFunction;
+import functions.Function1;
 
 import io.ktor.utils.io.u_2;
 
@@ -42,7 +42,7 @@ public final class FeaturesAdapter extends AdapterBase {
     /**
      * Every adapter shares the same ToggleFeature instance as its toggle action.
      */
-    public final UnaryFunction onToggle = ToggleFeature.INSTANCE;
+    public final Function1 onToggle = ToggleFeature.INSTANCE;
 
     public FeaturesAdapter() {
         this.features = new ArrayList<>();

@@ -12,7 +12,7 @@ import app.AppUtils;
 
 import core.VoidValue;
 
-import functions.UnaryFunction;
+import functions.Function1;
 
 import io.ktor.utils.io.u_2;
 
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
 
 import nu.veldezo.event_core.global.Feature;
 
-public final class ToggleFeature extends Lambda<Object> implements UnaryFunction {
+public final class ToggleFeature extends Lambda<Object> implements Function1 {
     public static final ToggleFeature INSTANCE = new ToggleFeature(1);
 
     public ToggleFeature(int i10) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import app.tuples.NoValue;
 import app.tuples.ValueTriple;
-import functions.UnaryFunction;
+import functions.Function1;
 import io.ktor.utils.io.u_2;
 import nu.veldezo.event_core.data.model.Icon;
 import nu.veldezo.event_core.data.model.Poi;
@@ -25,7 +25,7 @@ import nu.veldezo.shared.data.model.NetworkError;
  * A single function class whose index selects the mapping. The static instances name each index,
  * and timingLoopsToPois (12) is reached through the default branch.
  */
-public final class TrackingMapFunction extends Lambda<Object> implements UnaryFunction {
+public final class TrackingMapFunction extends Lambda<Object> implements Function1 {
 
     // ─── Fields ───
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 import nu.veldezo.event_core.feature.explore.ExploreFragment;
 
-import recycler.ListAdapterBase;
+import androidx.recyclerview.widget.ListAdapter;
 
 import results.UnitValue;
 
@@ -33,7 +33,7 @@ public final class ExploreFeaturedObserver extends Lambda<Object> implements Una
     public final Object invoke(Object p0) {
         List shortcuts = (List) p0;
         ExploreFragment exploreFragment = fragment;
-        ListAdapterBase exploreShortcutAdapter = exploreFragment.shortcutsAdapter;
+        ListAdapter exploreShortcutAdapter = exploreFragment.shortcutsAdapter;
         u_2.u(shortcuts);
         exploreShortcutAdapter.getClass();
         exploreShortcutAdapter.submitList(shortcuts);

@@ -11,14 +11,12 @@ import io.ktor.utils.io.u_2;
 
 import nu.veldezo.event_core.feature.explore.ExploreFragment;
 
-import recycler.ItemDecorationBase;
-import recycler.RecyclerViewState;
 
 /**
  * type selects the spacing rule. With type 0, items are spaced in pairs. Any other type only adds
  * a left gap before every item except the first.
  */
-public final class ExploreItemDecoration extends ItemDecorationBase {
+public final class ExploreItemDecoration extends RecyclerView.ItemDecoration {
 
     public final int type;
     public final ExploreFragment fragment;
@@ -29,7 +27,7 @@ public final class ExploreItemDecoration extends ItemDecorationBase {
     }
 
     @Override
-    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerViewState recyclerViewState) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State recyclerViewState) {
         int i = this.type;
         ExploreFragment exploreFragment = this.fragment;
         switch (i) {

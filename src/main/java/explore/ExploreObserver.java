@@ -18,7 +18,7 @@ import event.EventConfig;
 
 import functions.Function1;
 
-import recycler.ListAdapterBase;
+import androidx.recyclerview.widget.ListAdapter;
 
 import io.ktor.utils.io.u_2;
 
@@ -102,7 +102,7 @@ public final class ExploreObserver extends Lambda<Object> implements Function1 {
         switch (action) {
             case 7:
                 {
-                    ListAdapterBase featuredAdapter = fragment.featuredAdapter;
+                    ListAdapter featuredAdapter = fragment.featuredAdapter;
                     u_2.u(list);
                     featuredAdapter.getClass();
                     // The list is submitted before the visibility update. An empty list hides both
@@ -145,7 +145,7 @@ public final class ExploreObserver extends Lambda<Object> implements Function1 {
                         // set.
                         fragment.getBinding13().widgetRecycler.h(updated);
                     }
-                    ListAdapterBase bannerAdapter = fragment.bannerAdapter;
+                    ListAdapter bannerAdapter = fragment.bannerAdapter;
                     bannerAdapter.getClass();
                     bannerAdapter.submitList(list);
                     View widgetRecycler = fragment.getBinding13().widgetRecycler;
@@ -206,7 +206,7 @@ public final class ExploreObserver extends Lambda<Object> implements Function1 {
                 }
             default:
                 {
-                    ListAdapterBase eventsAdapter = fragment.eventsAdapter;
+                    ListAdapter eventsAdapter = fragment.eventsAdapter;
                     List list = u_2.v0(component);
                     eventsAdapter.getClass();
                     eventsAdapter.submitList(list);

@@ -1,5 +1,6 @@
 package explore;
 
+import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.event.holders.FeaturedHolder;
@@ -10,14 +11,13 @@ import io.ktor.utils.io.u_2;
 
 import nu.veldezo.event_core.data.model.ListUpdate;
 
-import recycler.ListAdapterBase;
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.ListAdapter;
 
 /**
  * Every row is a FeaturedHolder. onCreateViewHolder ignores viewType, and onBindViewHolder casts
  * without checking.
  */
-public final class FeaturedAdapter extends ListAdapterBase {
+public final class FeaturedAdapter extends ListAdapter {
     /**
      * One static callback serves every adapter instance. This works because it keeps no state.
      */
@@ -30,7 +30,7 @@ public final class FeaturedAdapter extends ListAdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolderBase viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         FeaturedHolder holder = (FeaturedHolder) viewHolder;
         Object item = getItem(position);
         u_2.w("getItem(...)", item);
@@ -38,7 +38,7 @@ public final class FeaturedAdapter extends ListAdapterBase {
     }
 
     @Override
-    public final ViewHolderBase onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         u_2.x("parent", parent);
         int defaultValue = FeaturedHolder.DEFAULT_VALUE;
         // Each new holder gets its own handler that points back to this adapter. Clicks are then

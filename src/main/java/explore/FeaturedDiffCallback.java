@@ -4,13 +4,13 @@ import io.ktor.utils.io.u_2;
 
 import nu.veldezo.event_core.data.model.ListUpdate;
 
-import recycler.DiffCallbackBase;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Diff rules for featured items: items are matched by u_2.h on the whole objects, and contents are
  * compared by id only.
  */
-public final class FeaturedDiffCallback extends DiffCallbackBase {
+public final class FeaturedDiffCallback extends DiffUtil.ItemCallback {
     @Override
     public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         return u_2.h((ListUpdate.Featured) oldItem, (ListUpdate.Featured) newItem);

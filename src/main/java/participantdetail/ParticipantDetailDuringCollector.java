@@ -28,7 +28,7 @@ import nu.veldezo.event_core.data.model.RaceState;
 import nu.veldezo.event_core.feature.participant_detail.during.ParticipantDetailDuringFragment;
 import nu.veldezo.event_core.global.Feature;
 
-import recycler.AdapterBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.selfie.loading.SplitsAdapter;
 
@@ -57,7 +57,7 @@ public final class ParticipantDetailDuringCollector extends Lambda<Object> imple
                 q_2 reflectionHelper = ParticipantDetailDuringFragment.reflectionHelper;
                 // Stats are submitted only when statsRecycler's adapter is a
                 // ParticipantStatsAdapter. Otherwise the update is dropped.
-                AdapterBase adapter = participantDetailDuringFragment.getBinding23().statsRecycler.getAdapter();
+                RecyclerView.Adapter adapter = participantDetailDuringFragment.getBinding23().statsRecycler.getAdapter();
                 ParticipantStatsAdapter participantStatsAdapter = adapter instanceof ParticipantStatsAdapter ? (ParticipantStatsAdapter) adapter : null;
                 if (participantStatsAdapter != null) {
                     ItemListBuilder builder = new ItemListBuilder();

@@ -41,8 +41,6 @@ import nu.veldezo.event_core.data.model.UnitTemperature;
 
 import app.preferences.AppPreferences;
 
-import recycler.AdapterBase;
-import recycler.ViewHolderBase;
 
 import app.event.DistanceUnitType;
 import app.event.EventUnit;
@@ -52,7 +50,7 @@ import units.UnitGroup;
  * Adapter for the unit settings screen, with one row per unit group. items starts empty, so the
  * list shows nothing until it is filled.
  */
-public final class UnitSettingsAdapter extends AdapterBase {
+public final class UnitSettingsAdapter extends RecyclerView.Adapter {
     public final Function1 onUnitSelected;
     public final ArrayList items;
 
@@ -64,7 +62,7 @@ public final class UnitSettingsAdapter extends AdapterBase {
     }
 
     @Override
-    public final ViewHolderBase onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         u_2.x("parent", recyclerView);
         MultiLambda multiLambda = new MultiLambda(25, this);
         View itemView = ArticleHelpersKt.inflateLayout(recyclerView, R.layout.item_settings_unit_container, recyclerView, false);
@@ -83,7 +81,7 @@ public final class UnitSettingsAdapter extends AdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolderBase viewHolderBase, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolderBase, int i) {
         int visibility;
         PlainRowViewHolder plainRowViewHolder = (PlainRowViewHolder) viewHolderBase;
         UnitGroup unitGroup = (UnitGroup) this.items.get(i);

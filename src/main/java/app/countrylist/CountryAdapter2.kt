@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.article.inflateLayout
 import app.countrylist.holder.ContinentViewHolder
 import app.countrylist.holder.CountryViewHolder
-import app.recycler.ListAdapterBase
-import app.recycler.ViewHolderBase
+import androidx.recyclerview.widget.ListAdapter as ListAdapterBase
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as ViewHolderBase
 import app.ui.binding.ItemContinentBinding
 import app.ui.binding.ItemCountryBinding
 import com.mylaps.eventapp.blueridgemarathon.R

@@ -24,7 +24,7 @@ import nu.veldezo.event_core.feature.country_list.CountryListViewModel;
 
 import parameters.BillingResponses;
 
-import recycler.ListAdapterBase;
+import androidx.recyclerview.widget.ListAdapter;
 
 import results.UnitResult;
 
@@ -69,7 +69,7 @@ public final class CountryListObserver extends Lambda<Object> implements Func1 {
 
             default:
                 List list = (List) obj;
-                ListAdapterBase adapter = this.fragment.adapter;
+                ListAdapter adapter = this.fragment.adapter;
                 // The adapter must be set before a list arrives; otherwise this throws.
                 if (adapter == null) {
                     u_2.f1("adapter");

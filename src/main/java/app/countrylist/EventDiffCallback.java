@@ -30,14 +30,14 @@ import nu.veldezo.event_core.data.model.SponsorCategory;
 import nu.veldezo.event_core.data.model.SportCount;
 import nu.veldezo.event_core.feature.selfie_action.SelfieAction;
 
-import recycler.DiffCallback;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * One callback shared by many lists. type selects the item kind and the matching rules, and it
  * must match the list it is used with, because most cases cast without checking. Any type above 28
  * falls to the SponsorCategory case.
  */
-public final class EventDiffCallback extends DiffCallback {
+public final class EventDiffCallback extends DiffUtil.ItemCallback {
     public final int type;
 
     public EventDiffCallback(int type) {

@@ -3,7 +3,7 @@ package app.dialog;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
-import recycler.LinearSmoothScroller;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
 public final class CenterSmoothScroller extends LinearSmoothScroller {
     public CenterSmoothScroller(Context context, int i) {

@@ -5,9 +5,9 @@ import android.util.DisplayMetrics;
 
 import io.ktor.utils.io.u_2;
 
-import recycler.SmoothScrollerBase;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
-public final class DensityScaledConfig extends SmoothScrollerBase {
+public final class DensityScaledConfig extends LinearSmoothScroller {
     @Override
     public final int getVerticalSnapPreference() {
         return -1;

@@ -2,12 +2,12 @@ package app.dialog;
 
 import android.view.View;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Base class for ViewHolders that support drag and drop.
  */
-public abstract class DraggableViewHolder extends ViewHolderBase {
+public abstract class DraggableViewHolder extends RecyclerView.ViewHolder {
     /**
      * Constructs a new instance.
      *

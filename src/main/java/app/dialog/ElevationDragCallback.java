@@ -20,8 +20,7 @@ import java.util.WeakHashMap;
 
 import app.participants.ParticipantItemViewHolder;
 
-import recycler.ItemTouchCallback;
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import viewcompat.ViewCompatHelper;
 import viewcompat.ViewElevation;
@@ -29,7 +28,7 @@ import viewcompat.ViewElevation;
 /**
  * Drag and drop helper class
  */
-public final class ElevationDragCallback extends ItemTouchCallback {
+public final class ElevationDragCallback extends ItemTouchHelper.Callback {
     public final Function3 touchListener;
     public final Function1 dragCallback;
     public int activePosition;
@@ -53,7 +52,7 @@ public final class ElevationDragCallback extends ItemTouchCallback {
      * DraggableViewHolder reaching here must be a ParticipantItemViewHolder, or the cast throws.
      */
     @Override
-    public final void onChildDraw(Canvas c, RecyclerView recyclerView, ViewHolderBase viewHolder, float dX, float dY, boolean isCurrentlyActive) {
+    public final void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, boolean isCurrentlyActive) {
         u_2.x("c", c);
         u_2.x("recyclerView", recyclerView);
         u_2.x("viewHolder", viewHolder);
@@ -104,7 +103,7 @@ public final class ElevationDragCallback extends ItemTouchCallback {
      * again, and resets translation to 0. It skips the same holders onChildDraw skips.
      */
     @Override
-    public final void clearView(RecyclerView recyclerView, ViewHolderBase viewHolder) {
+    public final void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         u_2.x("recyclerView", recyclerView);
         u_2.x("viewHolder", viewHolder);
         if (viewHolder.getAdapterPosition() != activePosition) {
@@ -131,7 +130,7 @@ public final class ElevationDragCallback extends ItemTouchCallback {
     }
 
     @Override
-    public final void onDraw(Canvas c, RecyclerView recyclerView, ViewHolderBase viewHolder) {
+    public final void onDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         u_2.x("c", c);
         u_2.x("recyclerView", recyclerView);
         u_2.x("viewHolder", viewHolder);

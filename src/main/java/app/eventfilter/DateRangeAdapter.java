@@ -1,5 +1,6 @@
 package app.eventfilter;
 
+import android.view.ViewGroup;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.view.View;
@@ -32,8 +33,6 @@ import java.util.Locale;
 
 import nu.veldezo.event_core.feature.events_filter_map.filter.DateRange;
 
-import recycler.AdapterBase;
-import recycler.ViewHolderBase;
 
 import resources.ColorResources;
 
@@ -43,7 +42,7 @@ import app.util.UiUtils;
  * Lists DateRange rows and marks the one matching selectedRange. ranges starts empty and is filled
  * from outside this class.
  */
-public final class DateRangeAdapter extends AdapterBase {
+public final class DateRangeAdapter extends RecyclerView.Adapter {
     public DateRange selectedRange;
     public final Function1 onRangeClick;
     public final ArrayList ranges;
@@ -59,7 +58,7 @@ public final class DateRangeAdapter extends AdapterBase {
     }
 
     @Override
-    public final ViewHolderBase onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         u_2.x("parent", parent);
         ItemClickLambda clickLambda = new ItemClickLambda(2, this);
         View itemView = ArticleHelpersKt.inflate(parent, R.layout.item_date_range, parent, false);
@@ -80,7 +79,7 @@ public final class DateRangeAdapter extends AdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolderBase baseHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseHolder, int position) {
         BindingHolder holder = (BindingHolder) baseHolder;
         DateRange range = (DateRange) this.ranges.get(position);
         boolean selected = u_2.h(range, this.selectedRange);

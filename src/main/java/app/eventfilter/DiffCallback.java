@@ -8,8 +8,8 @@ import java.util.List;
 
 import nu.veldezo.event_core.feature.events_filter_map.filter.DateRange;
 
-import recycler.AdapterBase;
-import recycler.DiffCallbackBase;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.DiffUtil;
 
 import settings.UnitSettingsAdapter;
 
@@ -18,12 +18,12 @@ import settings.UnitSettingsAdapter;
  * SportListAdapter, 2 FeaturesAdapter, anything else UnitSettingsAdapter. The adapter passed in
  * must match its classId, or the casts throw ClassCastException.
  */
-public final class DiffCallback extends DiffCallbackBase {
+public final class DiffCallback extends DiffUtil.Callback {
     public final int classId;
-    public final AdapterBase adapter;
+    public final RecyclerView.Adapter adapter;
     public final List newItems;
 
-    public DiffCallback(AdapterBase adapter, List newItems, int classId) {
+    public DiffCallback(RecyclerView.Adapter adapter, List newItems, int classId) {
         this.classId = classId;
         this.adapter = adapter;
         this.newItems = newItems;
@@ -35,7 +35,7 @@ public final class DiffCallback extends DiffCallbackBase {
      */
     @Override
     public final boolean areItemsTheSame(int oldPosition, int newPosition) {
-        AdapterBase current;
+        RecyclerView.Adapter current;
         boolean same;
         switch (this.classId) {
             case 0:
@@ -58,7 +58,7 @@ public final class DiffCallback extends DiffCallbackBase {
     @Override
     public final boolean areContentsTheSame(int oldPosition, int newPosition) {
         boolean same = false;
-        AdapterBase current = this.adapter;
+        RecyclerView.Adapter current = this.adapter;
         switch (this.classId) {
             case 0:
                 same = u_2.h((DateRange) ((DateRangeAdapter) current).ranges.get(oldPosition), (DateRange) this.newItems.get(newPosition));
@@ -106,7 +106,7 @@ public final class DiffCallback extends DiffCallbackBase {
 
     @Override
     public final int getNewListSize() {
-        AdapterBase current;
+        RecyclerView.Adapter current;
         int size;
         switch (this.classId) {
             case 0:

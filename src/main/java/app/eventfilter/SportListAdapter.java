@@ -1,5 +1,6 @@
 package app.eventfilter;
 
+import android.view.ViewGroup;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.view.View;
@@ -13,8 +14,6 @@ import app.article.ArticleHelpersKt;
 import app.selfie.options.ActionHolder;
 import app.sync.MultiLambda;
 import app.ui.binding.ActionItemBinding;
-import app.widgets.AdapterBase;
-import app.widgets.ViewHolderBase;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -28,7 +27,7 @@ import nu.veldezo.event_core.data.model.Sport;
  * Adapter with one row per SportItem in items, bound by position. items starts empty, so the list
  * shows no rows until entries are added to it.
  */
-public final class SportListAdapter extends AdapterBase {
+public final class SportListAdapter extends RecyclerView.Adapter {
     public final kotlin.jvm.functions.Function1 onSportClick;
     public final ArrayList items;
 
@@ -43,7 +42,7 @@ public final class SportListAdapter extends AdapterBase {
     }
 
     @Override // app.widgets.AdapterBase
-    public void onBindViewHolder(ViewHolderBase viewHolderBase, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolderBase, int i) {
         ActionHolder actionHolder = (ActionHolder) viewHolderBase;
         SportItem sportItem = (SportItem) this.items.get(i);
         u_2.x("item", sportItem);
@@ -75,7 +74,7 @@ public final class SportListAdapter extends AdapterBase {
     }
 
     @Override // app.widgets.AdapterBase
-    public ViewHolderBase onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         u_2.x("parent", recyclerView);
         MultiLambda multiLambda = new MultiLambda(3, this);
         View view = ArticleHelpersKt.inflateLayout(recyclerView, R.layout.item_sport, recyclerView, false);

@@ -3,7 +3,7 @@ package app.filter;
 import app.ranking.filter.FilterItemData;
 import binding.ViewBinding;
 import io.ktor.utils.io.u_2;
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Abstracte ViewHolder voor het weergeven van filteropties per item.
@@ -11,7 +11,7 @@ import recycler.ViewHolderBase;
  * Concrete implementaties tonen vaak een titel en eventueel een waardeweergave.
  * Bedoeld als basisklasse voor verschillende soorten filterinvoer (zoals tekst of dropdown).
  */
-public abstract class FilterViewHolder extends ViewHolderBase {
+public abstract class FilterViewHolder extends RecyclerView.ViewHolder {
     /**
      * The binding's root becomes the item view. Subclasses keep their own typed binding.
      */

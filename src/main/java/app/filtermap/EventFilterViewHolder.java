@@ -6,7 +6,7 @@ import binding.ToolbarBinding;
 
 import io.ktor.utils.io.u_2;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.sync.MultiLambda;
 
@@ -14,7 +14,7 @@ import app.sync.MultiLambda;
  * View holder whose root is the binding's ConstraintLayout. The binding is kept for later binding
  * of items.
  */
-public final class EventFilterViewHolder extends ViewHolderBase {
+public final class EventFilterViewHolder extends RecyclerView.ViewHolder {
     public final ToolbarBinding binding;
 
     public EventFilterViewHolder(ToolbarBinding toolbarBinding, MultiLambda onSelected) {

@@ -1,5 +1,6 @@
 package app.filtermap;
 
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,8 +8,7 @@ import androidx.constraintlayout.core.widgets.analyzer.i_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.ListAdapterBase;
-import adapters.ViewHolderBase;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.article.ArticleHelpersKt;
 import app.countrylist.EventDiffCallback;
@@ -29,7 +29,7 @@ import io.ktor.utils.io.u_2;
 /**
  * Chip list of filter presets. Each item's isSelected picks its background tint and text colour.
  */
-public final class FilterPresetAdapter extends ListAdapterBase {
+public final class FilterPresetAdapter extends ListAdapter {
     public static final EventDiffCallback DIFF_CALLBACK = new EventDiffCallback(2);
     public final Function1 onPresetClick;
 
@@ -39,7 +39,7 @@ public final class FilterPresetAdapter extends ListAdapterBase {
     }
 
     @Override // ListAdapterBase
-    public final void onBindViewHolder(ViewHolderBase viewHolderBase, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolderBase, int position) {
         EventFilterViewHolder holder = (EventFilterViewHolder) viewHolderBase;
         SelectableEventFilterPreset selectablePreset = (SelectableEventFilterPreset) getItem(position);
         u_2.u(selectablePreset);
@@ -54,7 +54,7 @@ public final class FilterPresetAdapter extends ListAdapterBase {
     }
 
     @Override // ListAdapterBase
-    public final ViewHolderBase onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         u_2.x("parent", recyclerView);
         MultiLambda clickHandler = new MultiLambda(1, this);
         View view = ArticleHelpersKt.inflateLayout(recyclerView, R.layout.text_chip, recyclerView, false);

@@ -7,14 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import io.ktor.utils.io.u_2;
 
-import recycler.ItemDecorationBase;
-import recycler.RecyclerState;
-import recycler.ViewHolderBase;
 
 /**
  * Adds horizontal gaps between RecyclerView items, sized from a dimension resource.
  */
-public final class SpacingDecoration extends ItemDecorationBase {
+public final class SpacingDecoration extends RecyclerView.ItemDecoration {
     public final boolean excludeEdges;
     public final int spacing;
 
@@ -28,7 +25,7 @@ public final class SpacingDecoration extends ItemDecorationBase {
     }
 
     @Override
-    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerState state) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         u_2.x("outRect", outRect);
         u_2.x("view", view);
         u_2.x("parent", parent);
@@ -36,7 +33,7 @@ public final class SpacingDecoration extends ItemDecorationBase {
         // Each side gets half, so two neighbours add one full spacing. For example, a 16px
         // resource gives 8px per side.
         int dimensionPixelSize = parent.getContext().getResources().getDimensionPixelSize(this.spacing) / 2;
-        ViewHolderBase childViewHolder = parent.L(view);
+        RecyclerView.ViewHolder childViewHolder = parent.L(view);
         // Falls back to the holder's position when the adapter position is -1.
         int adapterPosition = -1 == childViewHolder.adapterPosition() ? childViewHolder.position : childViewHolder.adapterPosition();
         // This is the last index. With a single item it is 0, so neither side gets an offset.

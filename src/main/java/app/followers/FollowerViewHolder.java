@@ -8,13 +8,13 @@ import app.ui.binding.PlayerControlsBinding;
 
 import io.ktor.utils.io.u_2;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder for a follower; removable is fixed at construction and stays the same however often
  * the holder is rebound.
  */
-public final class FollowerViewHolder extends ViewHolderBase {
+public final class FollowerViewHolder extends RecyclerView.ViewHolder {
     public final PlayerControlsBinding binding;
     public final boolean removable;
 

@@ -3,8 +3,8 @@ package app.followers
 import android.view.LayoutInflater
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.ListAdapterBase
-import app.adapter.ViewHolderBase
+import androidx.recyclerview.widget.ListAdapter as ListAdapterBase
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as ViewHolderBase
 import app.countrylist.EventDiffCallback
 import app.holder.LoadingViewHolder
 import app.ui.binding.ItemFollowerBinding

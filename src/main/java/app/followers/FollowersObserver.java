@@ -21,7 +21,7 @@ import nu.veldezo.event_core.feature.followers.FollowersFragment;
 import nu.veldezo.shared.data.model.Links;
 import nu.veldezo.shared.data.model.Pagination;
 
-import recycler.ListAdapterBase;
+import androidx.recyclerview.widget.ListAdapter;
 
 import refresh.RefreshLayout;
 
@@ -56,7 +56,7 @@ public final class FollowersObserver extends Lambda<Object> implements Function1
             default:
                 List list = (List) obj;
                 FollowersFragment followersFragment2 = this.fragment;
-                ListAdapterBase listAdapterBase = followersFragment2.adapter;
+                ListAdapter listAdapterBase = followersFragment2.adapter;
                 u_2.u(list);
                 // A next page exists only when pagination, its links and the next link are all
                 // non-null; any null means no marker.

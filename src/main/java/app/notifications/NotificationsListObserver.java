@@ -1,6 +1,6 @@
 package app.notifications;
 
-import adapters.ListAdapterBase;
+import androidx.recyclerview.widget.ListAdapter;
 
 import io.ktor.utils.io.u_2;
 
@@ -57,7 +57,7 @@ public final class NotificationsListObserver extends Lambda<Object> implements O
                 break;
             default:
                 List list = (List) obj;
-                ListAdapterBase listAdapterBase = notificationsFragment.adapter;
+                ListAdapter listAdapterBase = notificationsFragment.adapter;
                 u_2.u(list);
                 Pagination pagination = notificationsFragment.getViewModel().pagination;
                 Links links = pagination != null ? pagination.links : null;

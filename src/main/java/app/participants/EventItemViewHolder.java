@@ -7,7 +7,7 @@ import androidx.lifecycle.k0_2;
 
 import com.github.lzyzsd.circleprogress.DonutProgress;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 import jobs.LaunchedJob;
 
@@ -21,7 +21,7 @@ import event.EventConfig;
  * Event summary row. The tinted frame and the donut stroke take their colours from the event
  * config when the holder is built.
  */
-public final class EventItemViewHolder extends ViewHolderBase implements Action {
+public final class EventItemViewHolder extends RecyclerView.ViewHolder implements Action {
     public static final int INIT_MARKER = 0;
     public final EventSummaryBinding binding;
     public final k0_2 owner;

@@ -11,7 +11,7 @@ import navigation.NavController;
 
 import nu.veldezo.event_core.feature.participants.FindParticipantsFragment;
 
-import recycler.SmoothScroller;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.reflect.KProperty;
 
@@ -41,7 +41,7 @@ public final class FindParticipantsClickListener implements View.OnClickListener
                 return;
             default:
                 // Smoothly scrolls the participant list back to the first item.
-                SmoothScroller smoothScroller = new DensityScaledConfig(findParticipantsFragment.X());
+                RecyclerView.SmoothScroller smoothScroller = new DensityScaledConfig(findParticipantsFragment.X());
                 // The target position is 0, so the scroll always ends at the first row, however
                 // far down the list is.
                 smoothScroller.a = 0;

@@ -30,7 +30,7 @@ import nu.veldezo.event_core.feature.participants.FindParticipantsFragment;
 import nu.veldezo.shared.data.model.Links;
 import nu.veldezo.shared.data.model.Pagination;
 
-import recycler.ListAdapterBase;
+import androidx.recyclerview.widget.ListAdapter;
 
 import refresh.RefreshLayout;
 
@@ -63,7 +63,7 @@ public final class ParticipantsObserver extends Lambda<Object> implements Functi
         boolean anySelected = false;
         switch (mode) {
             case 3:
-                ListAdapterBase listAdapterBase = findParticipantsFragment.participantsAdapter;
+                ListAdapter listAdapterBase = findParticipantsFragment.participantsAdapter;
                 CommitCallback commitCallback = new CommitCallback(list, 22, findParticipantsFragment);
                 ListBuilder listBuilder = new ListBuilder();
                 Iterable iterable = list;

@@ -1,6 +1,6 @@
 package app.participants;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.sync.MultiLambda;
 
@@ -9,7 +9,7 @@ import app.ui.binding.SpacedTextBinding;
 /**
  * Holds one race chip. The MultiLambda is handed to u_2.R0 once, at construction.
  */
-public final class RaceItemViewHolder extends ViewHolderBase {
+public final class RaceItemViewHolder extends RecyclerView.ViewHolder {
     public final SpacedTextBinding binding;
 
     public RaceItemViewHolder(SpacedTextBinding spacedTextBinding, MultiLambda multiLambda) {

@@ -1,5 +1,6 @@
 package app.participants;
 
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Space;
@@ -25,8 +26,7 @@ import event.EventConfig;
 
 import functions.Function1;
 
-import recycler.ListAdapterBase;
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.ListAdapter;
 
 import nu.veldezo.event_core.data.model.Race;
 
@@ -34,7 +34,7 @@ import nu.veldezo.event_core.data.model.Race;
  * Horizontal race chips built from SelectableRace items. Taps are passed to listener through a
  * MultiLambda on each holder.
  */
-public final class RaceListAdapter extends ListAdapterBase {
+public final class RaceListAdapter extends ListAdapter {
     public final Function1 listener;
 
     public RaceListAdapter(ParticipantsObserver participantsObserver) {
@@ -45,7 +45,7 @@ public final class RaceListAdapter extends ListAdapterBase {
     public static final EventDiffCallback DIFF_CALLBACK = new EventDiffCallback(15);
 
     @Override // recycler.ListAdapterBase
-    public final void onBindViewHolder(ViewHolderBase viewHolderBase, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolderBase, int position) {
         SelectableRace selectableRace = (SelectableRace) getItem(position);
         // Holders of any other type are left untouched.
         if (viewHolderBase instanceof RaceItemViewHolder) {
@@ -71,7 +71,7 @@ public final class RaceListAdapter extends ListAdapterBase {
     }
 
     @Override // recycler.ListAdapterBase
-    public final ViewHolderBase onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         MultiLambda multiLambda = new MultiLambda(17, this);
         // Every chip row needs both a name and a space view; if either is missing, the code throws
         // with that view's resource name.

@@ -8,7 +8,7 @@ import navigation.NavController;
 
 import nu.veldezo.event_core.feature.participants.SearchParticipantsFragment;
 
-import recycler.SmoothScroller;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.reflect.KProperty;
 
@@ -35,7 +35,7 @@ public final class SearchParticipantsClickListener implements View.OnClickListen
                 return;
             default:
                 // Smoothly scrolls the result list back to the first item.
-                SmoothScroller smoothScroller = new DensityScaledConfig(searchParticipantsFragment.X());
+                RecyclerView.SmoothScroller smoothScroller = new DensityScaledConfig(searchParticipantsFragment.X());
                 // The target position is 0, so the scroll always ends at the first result.
                 smoothScroller.a = 0;
                 androidx.recyclerview.widget.a_2 layoutManager = searchParticipantsFragment.getBinding().recycler.getLayoutManager();

@@ -4,7 +4,7 @@ import android.view.View;
 
 import functions.UnaryFunction;
 
-import adapters.ListAdapterBase;
+import androidx.recyclerview.widget.ListAdapter;
 
 import io.ktor.utils.io.u_2;
 
@@ -77,7 +77,7 @@ public final class EventProfileUpdater extends Lambda<Object> implements UnaryFu
                 // When no ListUpdate is obtained, the adapter keeps its current list. The
                 // visibility above is set either way.
                 if (listUpdate != null) {
-                    ListAdapterBase listAdapterBase = eventProfileFragment.adapter;
+                    ListAdapter listAdapterBase = eventProfileFragment.adapter;
                     listAdapterBase.getClass();
                     listAdapterBase.submitList(u_2.v0(listUpdate));
                 }

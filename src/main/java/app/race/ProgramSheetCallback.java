@@ -17,7 +17,7 @@ import navigation.NavController;
 import nu.veldezo.event_core.data.model.Race;
 import nu.veldezo.event_core.feature.program.ProgramBottomSheetFragment;
 
-import recycler.ListAdapterBase;
+import androidx.recyclerview.widget.ListAdapter;
 
 /**
  * Callback shared by two uses of the program sheet. The type value chosen at construction selects
@@ -48,7 +48,7 @@ public final class ProgramSheetCallback extends Lambda<Object> implements Functi
                 return unit;
             default:
                 List list = (List) obj;
-                ListAdapterBase listAdapterBase = programBottomSheetFragment.adapter;
+                ListAdapter listAdapterBase = programBottomSheetFragment.adapter;
                 u_2.u(list);
                 listAdapterBase.getClass();
                 // The list is submitted before the visibility swap, so the content is shown with

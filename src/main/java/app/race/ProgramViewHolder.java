@@ -12,12 +12,12 @@ import io.ktor.utils.io.u_2;
 
 import jobs.LaunchedJob;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * View holder for one program row. It keeps the lifecycle owner passed in at construction.
  */
-public final class ProgramViewHolder extends ViewHolderBase {
+public final class ProgramViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_VALUE = 0;
     public final ProgramItemBinding binding;
     public LaunchedJob controller;

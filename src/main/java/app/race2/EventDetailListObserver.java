@@ -37,7 +37,7 @@ import parameters.BillingResponses;
 
 import parcels.ParcelHelper;
 
-import recycler.ListAdapterBase;
+import androidx.recyclerview.widget.ListAdapter;
 
 import remote.RemoteObject;
 import remote.RemoteObjectStub;
@@ -278,7 +278,7 @@ public final class EventDetailListObserver extends Lambda<Object> implements Una
                 raceRecycler.setVisibility(!collection.isEmpty() ? 0 : 8);
                 View raceDivider = eventDetailBottomSheetFragment.getBinding().raceDivider;
                 raceDivider.setVisibility(collection.isEmpty() ? 8 : 0);
-                ListAdapterBase raceAdapter = eventDetailBottomSheetFragment.raceAdapter;
+                ListAdapter raceAdapter = eventDetailBottomSheetFragment.raceAdapter;
                 raceAdapter.submitList(list);
                 return;
             }

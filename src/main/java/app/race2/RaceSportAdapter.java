@@ -1,5 +1,6 @@
 package app.race2;
 
+import android.view.ViewGroup;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.view.View;
@@ -11,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.AdapterConfig;
-import adapter.ListAdapterBase;
-import adapter.ViewHolderBase;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.article.ArticleHelpersKt;
 import app.countrylist.EventDiffCallback;
@@ -30,7 +30,7 @@ import t3.d_2;
 /**
  * Lists races, one row each with a sport icon, the race name and a time text for race.time.
  */
-public final class RaceSportAdapter extends ListAdapterBase {
+public final class RaceSportAdapter extends ListAdapter {
     public static final EventDiffCallback diffCallback = new EventDiffCallback(1);
 
     public RaceSportAdapter(AdapterConfig adapterConfig) {
@@ -38,7 +38,7 @@ public final class RaceSportAdapter extends ListAdapterBase {
     }
 
     @Override // adapter.ListAdapterBase
-    public final ViewHolderBase onCreateViewHolder(RecyclerView parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         u_2.x("parent", parent);
         View viewInflateLayout = ArticleHelpersKt.inflateLayout(parent, R.layout.list_item_race_sport, parent, false);
         // missingId always holds the id being looked up, so the exception below names the view
@@ -61,7 +61,7 @@ public final class RaceSportAdapter extends ListAdapterBase {
     }
 
     @Override // adapter.ListAdapterBase
-    public final void onBindViewHolder(ViewHolderBase viewHolderBase, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolderBase, int i) {
         RaceSportViewHolder raceSportViewHolder = (RaceSportViewHolder) viewHolderBase;
         Object item = getItem(i);
         u_2.w("getItem(...)", item);

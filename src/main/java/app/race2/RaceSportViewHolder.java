@@ -1,13 +1,13 @@
 package app.race2;
 
-import adapter.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.TextImageRowBinding;
 
 /**
  * The item view is always the root of the row binding.
  */
-public final class RaceSportViewHolder extends ViewHolderBase {
+public final class RaceSportViewHolder extends RecyclerView.ViewHolder {
     public final TextImageRowBinding binding;
 
     public RaceSportViewHolder(TextImageRowBinding textImageRowBinding) {

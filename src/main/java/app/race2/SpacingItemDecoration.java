@@ -12,8 +12,6 @@ import app.viewholder.SimpleViewHolder;
 
 import io.ktor.utils.io.u_2;
 
-import recycler.ItemDecorationBase;
-import recycler.RecyclerState;
 
 import java.util.List;
 
@@ -28,7 +26,7 @@ import nu.veldezo.event_core.feature.shortcut.ShortcutListFragment;
  * EventDetailBottomSheetFragment, 1 NotificationsFragment, 2 RankingFilterFragment, 3
  * ShortcutListFragment, other RecyclerView), and a mismatched owner fails at the cast.
  */
-public final class SpacingItemDecoration extends ItemDecorationBase {
+public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     public final int variant;
     public final Object owner;
 
@@ -38,7 +36,7 @@ public final class SpacingItemDecoration extends ItemDecorationBase {
     }
 
     @Override
-    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerState state) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int variant = this.variant;
         Object obj = this.owner;
         switch (variant) {

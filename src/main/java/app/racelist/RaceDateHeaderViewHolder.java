@@ -1,12 +1,12 @@
 package app.racelist;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 import io.ktor.utils.io.u_2;
 
 import app.ui.binding.MarkerPoiBinding;
 
-public final class RaceDateHeaderViewHolder extends ViewHolderBase {
+public final class RaceDateHeaderViewHolder extends RecyclerView.ViewHolder {
     public final MarkerPoiBinding binding;
 
     /**

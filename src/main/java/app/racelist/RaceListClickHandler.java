@@ -1,6 +1,6 @@
 package app.racelist;
 
-import recycler.ListAdapterBase;
+import androidx.recyclerview.widget.ListAdapter;
 
 import io.ktor.utils.io.u_2;
 
@@ -88,7 +88,7 @@ public final class RaceListClickHandler extends Lambda<Object> implements Functi
             }
             default: {
                 List items = (List) obj;
-                ListAdapterBase adapter = raceListBottomSheetFragment.adapter;
+                ListAdapter adapter = raceListBottomSheetFragment.adapter;
                 u_2.u(items);
                 // Each dated group adds a header row for its date, and its races follow only when
                 // the group is selected. The undated block adds no header and is always selected,

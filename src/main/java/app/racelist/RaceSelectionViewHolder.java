@@ -2,7 +2,7 @@ package app.racelist;
 
 import android.content.res.ColorStateList;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 import io.ktor.utils.io.u_2;
 
@@ -10,7 +10,7 @@ import event.EventConfig;
 
 import databinding.RaceSelectionBinding;
 
-public final class RaceSelectionViewHolder extends ViewHolderBase {
+public final class RaceSelectionViewHolder extends RecyclerView.ViewHolder {
     public final RaceSelectionBinding binding;
 
     /**

@@ -1,5 +1,6 @@
 package app.ranking;
 
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Space;
@@ -8,8 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.ListAdapterBase;
-import adapters.ViewHolderBase;
+import androidx.recyclerview.widget.ListAdapter;
 import app.article.ArticleHelpersKt;
 import app.countrylist.EventDiffCallback;
 import app.event.SelectableRanking;
@@ -27,7 +27,7 @@ import java.util.List;
  * Shows each ranking as one row. The row is coloured by whether it is selected, and every row
  * except the last has a trailing spacer.
  */
-public final class RankingItemAdapter extends ListAdapterBase {
+public final class RankingItemAdapter extends ListAdapter {
     public static final EventDiffCallback DIFF_CALLBACK = new EventDiffCallback(21);
     public final kotlin.jvm.functions.Function1 listener;
 
@@ -37,7 +37,7 @@ public final class RankingItemAdapter extends ListAdapterBase {
     }
 
     @Override
-    public void onBindViewHolder(ViewHolderBase viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         RankingItemViewHolder holder = (RankingItemViewHolder) viewHolder;
         Object item = getItem(position);
         u_2.w("getItem(...)", item);
@@ -59,7 +59,7 @@ public final class RankingItemAdapter extends ListAdapterBase {
     }
 
     @Override
-    public ViewHolderBase onCreateViewHolder(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // A new listener is built for each created holder, with this adapter as its target.
         u_2.x("parent", parent);
         MultiLambda multiLambdaListener = new MultiLambda(29, this);

@@ -1,6 +1,6 @@
 package app.ranking;
 
-import adapters.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 import app.sync.MultiLambda;
 import app.ui.binding.SpacedTextBinding;
 import io.ktor.utils.io.u_2;
@@ -9,7 +9,7 @@ import io.ktor.utils.io.u_2;
  * Holds the binding so onBindViewHolder can write the name, colour and spacer without looking
  * views up again.
  */
-public final class RankingItemViewHolder extends ViewHolderBase {
+public final class RankingItemViewHolder extends RecyclerView.ViewHolder {
     public final SpacedTextBinding binding;
 
     public RankingItemViewHolder(SpacedTextBinding srcBinding, MultiLambda listener) {

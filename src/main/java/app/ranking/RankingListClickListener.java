@@ -3,7 +3,7 @@ package app.ranking;
 import android.view.View;
 
 import androidx.recyclerview.widget.a_2;
-import adapters.ScrollerBase;
+import androidx.recyclerview.widget.RecyclerView;
 import analytics.AnalyticsEvent;
 import analytics.EventParams;
 import app.article.ArticleHelpersKt;
@@ -97,7 +97,7 @@ public final class RankingListClickListener implements View.OnClickListener {
                 KProperty[] propertyRefArr5 = RankingListFragment.bindingDelegates;
                 u_2.x("this$0", this$0);
                 // Position 0 is the first row. If no layout manager is set, nothing scrolls.
-                ScrollerBase scroller = new DensityScaledConfig(this$0.X());
+                RecyclerView.SmoothScroller scroller = new DensityScaledConfig(this$0.X());
                 scroller.targetPosition = 0;
                 a_2 listLayoutManager = this$0.getBinding().recycler.getLayoutManager();
                 if (listLayoutManager != null) {

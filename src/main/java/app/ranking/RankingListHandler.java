@@ -27,7 +27,7 @@ import imageloading.PictureLoader;
 import imagerequest.ImageRequestBuilder;
 import imaging.ImageViewRequests;
 import kotlin.jvm.internal.Lambda;
-import recycler.ListAdapterBase;
+import androidx.recyclerview.widget.ListAdapter;
 import refresh.RefreshLayout;
 
 import java.util.Iterator;
@@ -185,7 +185,7 @@ public final class RankingListHandler extends Lambda<Object> implements Function
         RankingListFragment fragment = this.fragment;
         switch (kind) {
             case 6: {
-                ListAdapterBase listAdapterBase = fragment.rankingAdapter;
+                ListAdapter listAdapterBase = fragment.rankingAdapter;
                 CommitCallback commitCallback = new CommitCallback(list, 24, fragment);
                 listAdapterBase.submitList(list, commitCallback);
                 return;

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.view.View;
 
 import androidx.recyclerview.widget.a_2;
-import adapters.ScrollerBase;
+import androidx.recyclerview.widget.RecyclerView;
 import app.dialog.DensityScaledConfig;
 import kotlin.reflect.KProperty;
 import io.ktor.utils.io.u_2;
@@ -42,7 +42,7 @@ public final class SearchRankingClickListener implements View.OnClickListener {
             default:
                 KProperty[] propertyRefArr2 = SearchRankingFragment.bindingProperties;
                 u_2.x("this$0", this$0);
-                ScrollerBase scroller = new DensityScaledConfig(this$0.X());
+                RecyclerView.SmoothScroller scroller = new DensityScaledConfig(this$0.X());
                 // Position 0 is the first row. If the recycler has no layout manager yet, the
                 // click does nothing.
                 scroller.targetPosition = 0;

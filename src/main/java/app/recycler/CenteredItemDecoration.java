@@ -5,14 +5,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.widgets.ItemDecorationBase;
 import app.widgets.RecyclerStateBase;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import io.ktor.utils.io.u_2;
 
-public final class CenteredItemDecoration extends ItemDecorationBase {
+public final class CenteredItemDecoration extends RecyclerView.ItemDecoration {
     @Override // app.widgets.ItemDecorationBase
     public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerStateBase state) {
         u_2.x("outRect", rect);

@@ -5,13 +5,13 @@ import androidx.lifecycle.k0_2;
 
 import app.coroutines.LaunchedJob;
 import app.ui.toolbar.ToolbarBinding;
-import app.widgets.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder whose root is the LinearLayoutCompat of a ToolbarBinding. state is mutable and starts
  * null; lifecycleOwner is stored with the binding.
  */
-public final class EventItemViewHolder extends ViewHolderBase {
+public final class EventItemViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
     public LaunchedJob state;
     public final ToolbarBinding binding;

@@ -5,13 +5,13 @@ import androidx.lifecycle.k0_2;
 
 import app.coroutines.LaunchedJob;
 import app.ui.binding.MarkerPoiBinding;
-import app.widgets.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder whose root is the LinearLayoutCompat of a MarkerPoiBinding. state is mutable and starts
  * null; lifecycleOwner is kept alongside the binding.
  */
-public final class SportViewHolder extends ViewHolderBase {
+public final class SportViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
     public LaunchedJob state;
     public final MarkerPoiBinding binding;

@@ -27,8 +27,8 @@ import nu.veldezo.event_core.data.model.Participant
 import app.racelist.SelectableItem
 import app.race.replay.ReplayObserver
 import app.race.replay.ReplayUnitFunction
-import recycler.ListAdapterBase
-import recycler.ViewHolderBase
+import androidx.recyclerview.widget.ListAdapter as ListAdapterBase
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as ViewHolderBase
 import app.timing2.ResultCardViewHolder
 import units.Dimensions
 import app.util.UiUtils

@@ -1,5 +1,6 @@
 package app.replay;
 
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -43,8 +44,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import list.ListAdapterBase;
-import list.ViewHolderBase;
+import androidx.recyclerview.widget.ListAdapter;
 
 import nu.veldezo.event_core.components.EventProfileStateButton;
 import nu.veldezo.event_core.data.model.ReplayPassing;
@@ -53,7 +53,7 @@ import nu.veldezo.event_core.data.model.ReplayPassing;
  * Each bound row starts a coroutine on the holder's lifecycle owner. Jobs are tracked per holder
  * (cancelled on rebind and recycle) and in jobs (cancelled on detach).
  */
-public final class ReplayPassingAdapter extends ListAdapterBase {
+public final class ReplayPassingAdapter extends ListAdapter {
     public static final EventDiffCallback DIFF_CALLBACK = new EventDiffCallback(18);
     public final LifecycleOwner lifecycleOwner;
     /**
@@ -92,7 +92,7 @@ public final class ReplayPassingAdapter extends ListAdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolderBase viewHolderBase, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolderBase, int i) {
         ReplayPassing replayPassing = (ReplayPassing) itemAt(i);
         if (viewHolderBase instanceof PassingViewHolder) {
             PassingViewHolder passingViewHolder = (PassingViewHolder) viewHolderBase;
@@ -165,7 +165,7 @@ public final class ReplayPassingAdapter extends ListAdapterBase {
      * The viewType argument is ignored; every row uses the same layout and holder type.
      */
     @Override
-    public final ViewHolderBase onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         u_2.x("parent", recyclerView);
         int viewType = PassingViewHolder.VIEW_TYPE;
         // Kind 1 makes the holder report positions, which end up in onPassingSelected.
@@ -257,7 +257,7 @@ public final class ReplayPassingAdapter extends ListAdapterBase {
      * before starting a new one.
      */
     @Override
-    public final void onViewRecycled(ViewHolderBase viewHolderBase) {
+    public final void onViewRecycled(RecyclerView.ViewHolder viewHolderBase) {
         u_2.x("holder", viewHolderBase);
         if (viewHolderBase instanceof PassingViewHolder) {
             CancellableJob job = ((PassingViewHolder) viewHolderBase).job;

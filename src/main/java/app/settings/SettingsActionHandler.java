@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import adapters.ListAdapterBase;
+import androidx.recyclerview.widget.ListAdapter;
 
 import analytics.AnalyticsEvent;
 import analytics.EventParams;
@@ -204,7 +204,7 @@ public final class SettingsActionHandler extends Lambda<Object> implements Unary
                 return unit;
             case 3:
                 List list = (List) obj;
-                ListAdapterBase listAdapterBase = this.this$0.adapter;
+                ListAdapter listAdapterBase = this.this$0.adapter;
                 // The adapter is null after case 0, so lists that arrive then are dropped, not
                 // queued.
                 if (listAdapterBase != null) {

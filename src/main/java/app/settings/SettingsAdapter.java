@@ -1,5 +1,6 @@
 package app.settings;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -53,14 +54,13 @@ import kotlin.collections.CollectionsKt;
 
 import nu.veldezo.event_core.data.model.SettingsType;
 
-import recycler.ListAdapterBase;
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.ListAdapter;
 
 /**
  * Settings list whose view types are SettingsType ordinals; getItemViewType and onCreateViewHolder
  * must map the same item classes to the same ordinals.
  */
-public final class SettingsAdapter extends ListAdapterBase {
+public final class SettingsAdapter extends ListAdapter {
     public final Function1 clickListener;
     public final Function2 switchListener;
 
@@ -85,7 +85,7 @@ public final class SettingsAdapter extends ListAdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolderBase viewHolderBase, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolderBase, int i) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolderBase;
         SettingsItem settingsItem = (SettingsItem) getItem(i);
         // The current list is read directly so the following item can be looked at while binding
@@ -101,7 +101,7 @@ public final class SettingsAdapter extends ListAdapterBase {
     }
 
     @Override
-    public final ViewHolderBase onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         u_2.x("parent", recyclerView);
         // Every layout is inflated with attachToRoot false because the RecyclerView attaches the
         // row itself.

@@ -1,5 +1,6 @@
 package app.settings2;
 
+import android.view.ViewGroup;
 import app.article.ArticleHelpersKt;
 
 import android.view.View;
@@ -28,14 +29,12 @@ import java.util.ArrayList;
 
 import nu.veldezo.event_core.global.Feature;
 
-import recycler.AdapterBase;
-import recycler.ViewHolderBase;
 
 /**
  * RecyclerView adapter with one row per feature: a title, a check for enabled features and a
  * divider. features starts empty, and the row count always follows its size.
  */
-public final class FeaturesAdapter extends AdapterBase {
+public final class FeaturesAdapter extends RecyclerView.Adapter {
 
     public final ArrayList<Feature> features;
 
@@ -54,7 +53,7 @@ public final class FeaturesAdapter extends AdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolderBase viewHolderBase, int i10) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolderBase, int i10) {
         ChipRowViewHolder chipRowViewHolder = (ChipRowViewHolder) viewHolderBase;
         ArrayList<Feature> arrayList = this.features;
         Feature feature = arrayList.get(i10);
@@ -76,7 +75,7 @@ public final class FeaturesAdapter extends AdapterBase {
     }
 
     @Override
-    public final ViewHolderBase onCreateViewHolder(RecyclerView recyclerView, int i10) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i10) {
         u_2.x("parent", recyclerView);
         MultiLambda onClick = new MultiLambda(24, this);
         View view = ArticleHelpersKt.inflateLayout(recyclerView, R.layout.item_settings_feature, recyclerView, false);

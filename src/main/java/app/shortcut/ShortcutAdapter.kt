@@ -7,8 +7,8 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.core.widgets.analyzer.i_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.base.ListAdapterBase
-import app.base.ViewHolderBase
+import androidx.recyclerview.widget.ListAdapter as ListAdapterBase
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as ViewHolderBase
 import app.countrylist.EventDiffCallback
 import app.ranking.filter.ActionLambda
 import app.ui.binding.TypedTextBinding

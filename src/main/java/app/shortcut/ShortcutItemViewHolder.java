@@ -4,7 +4,7 @@ import android.content.res.ColorStateList;
 
 import app.ranking.filter.ActionLambda;
 
-import adapter.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.TypedTextBinding;
 
@@ -12,7 +12,7 @@ import event.EventConfig;
 
 import io.ktor.utils.io.u_2;
 
-public final class ShortcutItemViewHolder extends ViewHolderBase {
+public final class ShortcutItemViewHolder extends RecyclerView.ViewHolder {
 
     public final TypedTextBinding binding;
 

@@ -7,15 +7,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import io.ktor.utils.io.u_2;
 
-import recycler.ItemDecorationBase;
-import recycler.RecyclerState;
-import recycler.ViewHolderBase;
 
 /**
  * Spaces the sponsor items in a category grid: a gap under every item and, with several columns, a
  * gap between neighbours.
  */
-public final class SpacingDecoration extends ItemDecorationBase {
+public final class SpacingDecoration extends RecyclerView.ItemDecoration {
     public final SponsorCategoryViewHolder categoryViewHolder;
     public final int spacing;
 
@@ -25,14 +22,14 @@ public final class SpacingDecoration extends ItemDecorationBase {
     }
 
     @Override // recycler.ItemDecorationBase
-    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerState state) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         int adapterPosition;
         u_2.x("outRect", rect);
         u_2.x("view", view);
         u_2.x("parent", recyclerView);
         u_2.x("state", state);
         int i = this.categoryViewHolder.layoutManager.F;
-        ViewHolderBase childViewHolder = recyclerView.L(view);
+        RecyclerView.ViewHolder childViewHolder = recyclerView.L(view);
         // A binding adapter position of -1 means none is available, for example during removal, so
         // the holder's stored position is used instead.
         if (childViewHolder.getBindingAdapterPosition() == -1) {

@@ -1,5 +1,6 @@
 package app.sponsor;
 
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -29,14 +30,13 @@ import io.ktor.utils.io.u_2;
 
 import nu.veldezo.event_core.data.model.Sponsor;
 
-import recycler.ListAdapterBase;
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.ListAdapter;
 
 /**
  * Adapter for the sponsors inside one category; each item shows only the sponsor's image, loaded
  * from its imageUrl.
  */
-public final class SponsorAdapter extends ListAdapterBase {
+public final class SponsorAdapter extends ListAdapter {
     public static final EventDiffCallback DIFF_CALLBACK = new EventDiffCallback(28);
     public final c_2 clickListener;
 
@@ -46,7 +46,7 @@ public final class SponsorAdapter extends ListAdapterBase {
     }
 
     @Override // recycler.ListAdapterBase
-    public final void onBindViewHolder(ViewHolderBase viewHolderBase, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolderBase, int i) {
         SponsorViewHolder sponsorViewHolder = (SponsorViewHolder) viewHolderBase;
         Object item = getItem(i);
         u_2.w("getItem(...)", item);
@@ -64,7 +64,7 @@ public final class SponsorAdapter extends ListAdapterBase {
     }
 
     @Override // recycler.ListAdapterBase
-    public final ViewHolderBase onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         u_2.x("parent", recyclerView);
         ActionLambda actionLambda = new ActionLambda(15, this);
         // Inflated with attachToRoot false because the RecyclerView attaches item views itself.

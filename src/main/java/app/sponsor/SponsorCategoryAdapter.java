@@ -1,5 +1,6 @@
 package app.sponsor;
 
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,13 +25,12 @@ import java.util.List;
 
 import nu.veldezo.event_core.data.model.SponsorCategory;
 
-import recycler.ListAdapterBase;
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.ListAdapter;
 
 /**
  * Adapter for the sponsor categories; each row holds its own nested grid of sponsors.
  */
-public final class SponsorCategoryAdapter extends ListAdapterBase {
+public final class SponsorCategoryAdapter extends ListAdapter {
     public static final EventDiffCallback DIFF_CALLBACK = new EventDiffCallback(29);
     public final c_2 clickListener;
 
@@ -40,7 +40,7 @@ public final class SponsorCategoryAdapter extends ListAdapterBase {
     }
 
     @Override // recycler.ListAdapterBase
-    public final void onBindViewHolder(ViewHolderBase viewHolderBase, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolderBase, int i) {
         int spanCount;
         SponsorCategoryViewHolder sponsorCategoryViewHolder = (SponsorCategoryViewHolder) viewHolderBase;
         Object item = getItem(i);
@@ -87,7 +87,7 @@ public final class SponsorCategoryAdapter extends ListAdapterBase {
     }
 
     @Override // recycler.ListAdapterBase
-    public final ViewHolderBase onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         u_2.x("parent", recyclerView);
         ActionLambda actionLambda = new ActionLambda(16, this);
         View inflateLayout = ArticleHelpersKt.inflateLayout(recyclerView, R.layout.item_sponsor_category, recyclerView, false);

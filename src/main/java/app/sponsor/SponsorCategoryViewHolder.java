@@ -10,13 +10,12 @@ import app.ui.binding.MarkerPoiBinding;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import recycler.ViewHolderBase;
 
 /**
  * One category row; it owns its grid layout manager, nested sponsor adapter and spacing
  * decoration.
  */
-public final class SponsorCategoryViewHolder extends ViewHolderBase {
+public final class SponsorCategoryViewHolder extends RecyclerView.ViewHolder {
     public final MarkerPoiBinding binding;
     public final GridLayoutManager layoutManager;
     public final SponsorAdapter adapter;

@@ -21,7 +21,7 @@ import nu.veldezo.event_core.feature.sponsor.SponsorViewModel;
 
 import kotlin.reflect.KProperty;
 
-import recycler.ListAdapterBase;
+import androidx.recyclerview.widget.ListAdapter;
 
 import kotlin.Unit;
 
@@ -60,7 +60,7 @@ public final class SponsorListHandler extends Lambda<Object> implements c_2 {
                 // A new category list replaces the adapter contents, and the loader is then set to
                 // GONE.
                 List list = (List) obj;
-                ListAdapterBase listAdapterBase = sponsorListBottomSheetFragment.adapter;
+                ListAdapter listAdapterBase = sponsorListBottomSheetFragment.adapter;
                 u_2.u(list);
                 listAdapterBase.getClass();
                 listAdapterBase.submitList(list);

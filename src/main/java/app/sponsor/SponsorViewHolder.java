@@ -8,12 +8,12 @@ import bindings.ToolbarBinding;
 
 import io.ktor.utils.io.u_2;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The card from the binding is the item root; the binding is kept so binding can reach the image.
  */
-public final class SponsorViewHolder extends ViewHolderBase {
+public final class SponsorViewHolder extends RecyclerView.ViewHolder {
     public final ToolbarBinding binding;
 
     public SponsorViewHolder(ToolbarBinding toolbarBinding, ActionLambda actionLambda) {

@@ -9,13 +9,13 @@ import nu.veldezo.event_core.data.model.Sponsor;
 import nu.veldezo.event_core.data.model.TimelineHeaderComponent;
 import nu.veldezo.event_core.data.model.TimetableItem;
 
-import recycler.ItemCallbackBase;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * One callback class for several lists. The type chooses the comparison, and each adapter passes
  * its own fixed type. Items of another class make the casts throw ClassCastException.
  */
-public final class ItemDiffCallback extends ItemCallbackBase {
+public final class ItemDiffCallback extends DiffUtil.ItemCallback {
     public final int type;
 
     public ItemDiffCallback(int type) {

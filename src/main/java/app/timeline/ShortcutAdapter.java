@@ -1,5 +1,6 @@
 package app.timeline;
 
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -19,10 +20,9 @@ import functions.Function1;
 import io.ktor.utils.io.u_2;
 import nu.veldezo.event_core.data.model.Icon;
 import nu.veldezo.event_core.data.model.ListShortcut;
-import recycler.ListAdapterBase;
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.ListAdapter;
 
-public final class ShortcutAdapter extends ListAdapterBase {
+public final class ShortcutAdapter extends ListAdapter {
     public final Function1 clickListener;
     /**
      * Type 1: shortcuts are the same item when their ids match, and the same content when they are
@@ -36,7 +36,7 @@ public final class ShortcutAdapter extends ListAdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolderBase viewHolderBase, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolderBase, int position) {
         TintHolder holder = (TintHolder) viewHolderBase;
         Object item = getItem(position);
         u_2.w("getItem(...)", item);
@@ -53,7 +53,7 @@ public final class ShortcutAdapter extends ListAdapterBase {
     }
 
     @Override
-    public final ViewHolderBase onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         u_2.x("parent", recyclerView);
         // One click lambda is created for each holder.
         ActionLambda clickListener = new ActionLambda(17, this);

@@ -1,5 +1,6 @@
 package app.timeline;
 
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -21,10 +22,9 @@ import imageloader.ImageLoadRequest;
 import imagerequest.ImageRequestBuilder;
 import io.ktor.utils.io.u_2;
 import nu.veldezo.event_core.data.model.Sponsor;
-import recycler.ListAdapterBase;
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.ListAdapter;
 
-public final class SponsorAdapter extends ListAdapterBase {
+public final class SponsorAdapter extends ListAdapter {
     public final Function1 listener;
     public final boolean showTitle;
     /**
@@ -43,7 +43,7 @@ public final class SponsorAdapter extends ListAdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolderBase viewHolderBase, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolderBase, int position) {
         Sponsor sponsor = (Sponsor) getItem(position);
         // Holders of any other type are left unbound.
         if (viewHolderBase instanceof BaseHolder) {
@@ -69,7 +69,7 @@ public final class SponsorAdapter extends ListAdapterBase {
     }
 
     @Override
-    public final ViewHolderBase onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         u_2.x("parent", recyclerView);
         ActionLambda listener = new ActionLambda(18, this);
         View viewInflate = ArticleHelpersKt.inflateLayout(recyclerView, R.layout.item_timeline_sponsor, recyclerView, false);

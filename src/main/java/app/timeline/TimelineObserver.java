@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import androidx.lifecycle.z0_2;
 
-import adapters.ListAdapterBase;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.ranking.filter.ActionLambda;
 
@@ -69,7 +69,7 @@ implements z0_2 {
                     // The scroll view is bound to the live tracking feature with this timeline
                     // before either list is submitted.
                     BillingResponses.bindFeatures(fragment.getBinding().scrollView, new Feature[]{Feature.LIVE_TRACKING}, true, new ActionLambda(19, timeline));
-                    ListAdapterBase timelineAdapter = fragment.timelineAdapter;
+                    ListAdapter timelineAdapter = fragment.timelineAdapter;
                     List header = timeline.header;
                     io.ktor.utils.io.u_2.x("list", header);
                     timelineAdapter.submit(header);
@@ -85,7 +85,7 @@ implements z0_2 {
                     }
                     int partnersIndex = 0;
                     boolean hasNextPage = next != null;
-                    ListAdapterBase concatAdapter = fragment.concatAdapter;
+                    ListAdapter concatAdapter = fragment.concatAdapter;
                     List shortcuts = timeline.shortcuts;
                     io.ktor.utils.io.u_2.x("shortcuts", shortcuts);
                     List updates = timeline.updates;

@@ -9,9 +9,9 @@ import app.ui.binding.ParticipantCardBinding;
 
 import event.EventConfig;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class RaceViewHolder extends ViewHolderBase {
+public final class RaceViewHolder extends RecyclerView.ViewHolder {
     public final ParticipantCardBinding binding;
 
     /**

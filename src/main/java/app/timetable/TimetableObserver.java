@@ -17,7 +17,7 @@ import kotlin.collections.CollectionsKt;
 import nu.veldezo.event_core.data.model.Race;
 import nu.veldezo.event_core.feature.timetable.TimetableFragment;
 
-import recycler.ListAdapterBase;
+import androidx.recyclerview.widget.ListAdapter;
 
 /**
  * One observer class for two LiveData sources; label 0 handles the timetable cache, and any other
@@ -37,7 +37,7 @@ public final class TimetableObserver implements Observer {
         switch (this.label) {
             case 0:
                 TimetableCache timetableCache = (TimetableCache) obj;
-                ListAdapterBase listAdapterBase = this.fragment.timetableAdapter;
+                ListAdapter listAdapterBase = this.fragment.timetableAdapter;
                 // A null cache leaves the list currently shown unchanged.
                 if (timetableCache != null) {
                     // sortedWith returns a new sorted copy; the cache's own items list is not

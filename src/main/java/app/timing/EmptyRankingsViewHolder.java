@@ -11,14 +11,14 @@ import functions.Function0;
 
 import rankings.EmptyRankingsAction;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 import nu.veldezo.event_core.components.EventButton;
 
 /**
  * Placeholder row shown when there are no rankings. Its button forwards clicks to actionListener.
  */
-public final class EmptyRankingsViewHolder extends ViewHolderBase {
+public final class EmptyRankingsViewHolder extends RecyclerView.ViewHolder {
 
     public final static int VIEW_TYPE = 0;
 

@@ -17,7 +17,7 @@ import app.event.ParticipantStats;
 import com.github.lzyzsd.circleprogress.DonutProgress;
 import com.google.common.collect.z_2;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ranking.ParticipantClickHandler;
 
@@ -36,7 +36,7 @@ import nu.veldezo.event_core.data.model.RaceState;
  * Rankings row for one participant. The progress ring takes the event colour (or the accent
  * colour) once, when the holder is created, not on every bind.
  */
-public final class ParticipantViewHolder extends ViewHolderBase implements Action {
+public final class ParticipantViewHolder extends RecyclerView.ViewHolder implements Action {
 
     public final ParticipantProfileBinding binding;
     public final k0_2 lifecycleOwner;

@@ -13,7 +13,7 @@ import nu.veldezo.event_core.data.model.ReplayPassing
 import nu.veldezo.event_core.data.model.TimingLoopType
 import app.replay.ReplayCallback
 import uf.u1_2
-import viewholder.ViewHolderBase
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as ViewHolderBase
 
 internal class PassingViewHolder(
     val binding: ParticipantCardBinding,

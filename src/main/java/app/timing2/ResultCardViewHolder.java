@@ -8,9 +8,9 @@ import app.ui.binding.NotificationParticipantBinding;
 
 import io.ktor.utils.io.u_2;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ResultCardViewHolder extends ViewHolderBase {
+public final class ResultCardViewHolder extends RecyclerView.ViewHolder {
     public static final int $stable;
     public final NotificationParticipantBinding binding;
     public final long id;

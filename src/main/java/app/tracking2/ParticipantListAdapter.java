@@ -1,5 +1,6 @@
 package app.tracking2;
 
+import android.view.ViewGroup;
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -50,13 +51,12 @@ import nu.veldezo.event_core.data.model.ParticipantProfile;
 import nu.veldezo.event_core.data.model.RaceState;
 import nu.veldezo.event_core.global.Feature;
 
-import recycler.ListAdapterBase;
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.ListAdapter;
 
 /**
  * Pager adapter for participants; live updates run as jobs that are cancelled when views are recycled or detached.
  */
-public final class ParticipantListAdapter extends ListAdapterBase {
+public final class ParticipantListAdapter extends ListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(6);
     public final androidx.lifecycle.k0_2 lifecycleOwner;
     public final Function1 onClick;
@@ -75,7 +75,7 @@ public final class ParticipantListAdapter extends ListAdapterBase {
     }
 
     @Override
-    public final ViewHolderBase onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         u_2.x("parent", parent);
         int holderType = ParticipantViewHolder.VIEW_TYPE;
         // Each holder gets its own click lambda, which reads the adapter item at click time.
@@ -155,7 +155,7 @@ public final class ParticipantListAdapter extends ListAdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolderBase holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Holders of other types are left untouched.
         if (holder instanceof ParticipantViewHolder) {
             ParticipantViewHolder participantViewHolder = (ParticipantViewHolder) holder;
@@ -245,7 +245,7 @@ public final class ParticipantListAdapter extends ListAdapterBase {
     }
 
     @Override
-    public final void onViewRecycled(ViewHolderBase viewHolderBase) {
+    public final void onViewRecycled(RecyclerView.ViewHolder viewHolderBase) {
         u_2.x("holder", viewHolderBase);
         if (viewHolderBase instanceof ParticipantViewHolder) {
             ParticipantViewHolder participantViewHolder = (ParticipantViewHolder) viewHolderBase;

@@ -5,7 +5,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import java.util.Iterator;
 import java.util.List;
 
-import adapters.ListAdapterBase;
+import androidx.recyclerview.widget.ListAdapter;
 import kotlin.Unit;
 import functions.Function3;
 import io.ktor.utils.io.u_2;
@@ -32,7 +32,7 @@ public final class ParticipantPageSelector extends Lambda<Object> implements Fun
         ((Number) firstArg).intValue();
         ((Number) secondArg).intValue();
         u_2.x("pager", viewPager2);
-        ListAdapterBase listAdapterBase = this.fragment.pagerAdapter;
+        ListAdapter listAdapterBase = this.fragment.pagerAdapter;
         long participantId = this.participantId;
         // Only the adapter's current list is searched, so a participant not yet submitted to the
         // adapter is not found.

@@ -9,14 +9,14 @@ import com.google.common.collect.z_2;
 
 import explore.ExploreHeaderClickHandler;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 import io.ktor.utils.io.u_2;
 
 /**
  * perform() clears the bound image, so once it has run this row no longer holds the drawable.
  */
-public final class ImageViewHolder extends ViewHolderBase implements Action {
+public final class ImageViewHolder extends RecyclerView.ViewHolder implements Action {
     public final NotificationItemBinding binding;
 
     public ImageViewHolder(NotificationItemBinding notificationItemBinding, ExploreHeaderClickHandler clickHandler) {

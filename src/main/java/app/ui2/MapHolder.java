@@ -21,7 +21,7 @@ import maps.OnMapReadyCallback;
 
 import explore.ExploreHeaderClickHandler;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 import io.ktor.utils.io.u_2;
 
@@ -43,7 +43,7 @@ import app.map.MapMarkers;
  * Map row: markers and route lines can be assigned before the map exists and are drawn once it is
  * ready.
  */
-public final class MapHolder extends ViewHolderBase implements OnMapReadyCallback {
+public final class MapHolder extends RecyclerView.ViewHolder implements OnMapReadyCallback {
     public final NotificationItemBinding binding;
     public GoogleMap map;
     public List routeLines;

@@ -14,12 +14,12 @@ import io.ktor.utils.io.u_2;
 
 import app.notifications.ParticipantFinishedCallback;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Participant notification holder. The button and the indicator are tinted with the event colour.
  */
-public final class AnalyzeButtonViewHolder extends ViewHolderBase {
+public final class AnalyzeButtonViewHolder extends RecyclerView.ViewHolder {
     public final NotificationParticipantBinding binding;
 
     public AnalyzeButtonViewHolder(NotificationParticipantBinding notificationParticipantBinding, ParticipantFinishedCallback participantFinishedCallback) {

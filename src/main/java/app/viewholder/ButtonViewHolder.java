@@ -12,9 +12,9 @@ import io.ktor.utils.io.u_2;
 
 import app.notifications.OfficialResultsCallback;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ButtonViewHolder extends ViewHolderBase {
+public final class ButtonViewHolder extends RecyclerView.ViewHolder {
     public final NotificationItemBinding binding;
 
     /**

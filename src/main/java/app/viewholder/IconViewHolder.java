@@ -10,9 +10,9 @@ import io.ktor.utils.io.u_2;
 
 import app.notifications.ArticleCallback;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class IconViewHolder extends ViewHolderBase {
+public final class IconViewHolder extends RecyclerView.ViewHolder {
     public final NotificationItemBinding binding;
 
     /**

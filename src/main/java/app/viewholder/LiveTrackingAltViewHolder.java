@@ -16,9 +16,9 @@ import nu.veldezo.event_core.global.Feature;
 
 import parameters.BillingResponses;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class LiveTrackingAltViewHolder extends ViewHolderBase {
+public final class LiveTrackingAltViewHolder extends RecyclerView.ViewHolder {
     public final NotificationParticipantBinding binding;
 
     public LiveTrackingAltViewHolder(NotificationParticipantBinding notificationParticipantBinding, ParticipantStartedCallback participantStartedCallback) {

@@ -16,9 +16,9 @@ import nu.veldezo.event_core.global.Feature;
 
 import parameters.BillingResponses;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class LiveTrackingViewHolder extends ViewHolderBase {
+public final class LiveTrackingViewHolder extends RecyclerView.ViewHolder {
     public final NotificationParticipantBinding binding;
 
     public LiveTrackingViewHolder(NotificationParticipantBinding notificationParticipantBinding, ParticipantPassedCallback participantPassedCallback) {

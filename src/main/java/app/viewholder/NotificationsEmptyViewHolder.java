@@ -13,9 +13,9 @@ import app.lambda.SwitchLambda;
 
 import nu.veldezo.event_core.components.EventButton;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class NotificationsEmptyViewHolder extends ViewHolderBase {
+public final class NotificationsEmptyViewHolder extends RecyclerView.ViewHolder {
     /**
      * View type of the empty-state row.
      */

@@ -2,12 +2,12 @@ package app.viewholder;
 
 import app.ui.binding.NotificationItemBinding;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Notification card holder with no callback and no tinting.
  */
-public final class PlainViewHolder extends ViewHolderBase {
+public final class PlainViewHolder extends RecyclerView.ViewHolder {
     public final NotificationItemBinding binding;
 
     public PlainViewHolder(NotificationItemBinding notificationItemBinding) {

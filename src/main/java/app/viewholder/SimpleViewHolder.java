@@ -2,9 +2,9 @@ package app.viewholder;
 
 import app.ui.binding.TextPairBinding;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class SimpleViewHolder extends ViewHolderBase {
+public final class SimpleViewHolder extends RecyclerView.ViewHolder {
     public final TextPairBinding binding;
 
     /**

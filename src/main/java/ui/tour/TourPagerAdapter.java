@@ -1,5 +1,6 @@
 package ui.tour;
 
+import android.view.ViewGroup;
 import app.article.ArticleHelpersKt;
 
 import android.view.View;
@@ -12,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import recycler.AdapterBase;
-import recycler.ViewHolderBase;
 
 import io.ktor.utils.io.u_2;
 
@@ -26,7 +25,7 @@ import app.ui.binding.TextImageRowBinding;
 /**
  * Adapter for tour pages. Each item fills one image, title and subtitle row.
  */
-public final class TourPagerAdapter extends AdapterBase {
+public final class TourPagerAdapter extends RecyclerView.Adapter {
 
     /**
      * Entries are cast to TourItem on bind, so only TourItem objects belong here.
@@ -39,7 +38,7 @@ public final class TourPagerAdapter extends AdapterBase {
     }
 
     @Override // recycler.AdapterBase
-    public final void onBindViewHolder(ViewHolderBase viewHolderBase, int i10) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolderBase, int i10) {
         TourViewHolder tourViewHolder = (TourViewHolder) viewHolderBase;
         // The position indexes straight into items. An index outside the list throws.
         TourItem tourItem = (TourItem) this.items.get(i10);
@@ -52,7 +51,7 @@ public final class TourPagerAdapter extends AdapterBase {
     }
 
     @Override // recycler.AdapterBase
-    public final ViewHolderBase onCreateViewHolder(RecyclerView recyclerView, int i10) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i10) {
         u_2.x("parent", recyclerView);
         // Inflated without attaching, because the RecyclerView adds the row itself.
         View inflate = ArticleHelpersKt.inflateLayout(recyclerView, R.layout.pager_item_tour, recyclerView, false);

@@ -1,13 +1,13 @@
 package ui.tour;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.TextImageRowBinding;
 
 /**
  * Holds the row binding. The binding's root becomes the holder's item view.
  */
-public final class TourViewHolder extends ViewHolderBase {
+public final class TourViewHolder extends RecyclerView.ViewHolder {
     public final TextImageRowBinding binding;
 
     public TourViewHolder(TextImageRowBinding binding) {

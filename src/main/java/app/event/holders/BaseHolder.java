@@ -1,6 +1,6 @@
 package app.event.holders;
 
-import viewholder.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ranking.filter.ActionLambda;
 import app.ui.binding.SponsorItemBinding;
@@ -9,7 +9,7 @@ import io.ktor.utils.io.u_2;
 /**
  * Sponsor item holder that hands itself and the lambda to u_2.R0 once the binding is set.
  */
-public final class BaseHolder extends ViewHolderBase {
+public final class BaseHolder extends RecyclerView.ViewHolder {
     public final SponsorItemBinding binding;
 
     public BaseHolder(SponsorItemBinding sponsorItemBinding, ActionLambda actionLambda) {

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import com.google.common.collect.z_2;
 
-import viewholder.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.Action;
 import app.timeline.ItemCallback;
@@ -14,7 +14,7 @@ import io.ktor.utils.io.u_2;
 /**
  * Holder over PlayerControlsBinding whose seekbar view is treated as an ImageView.
  */
-public final class BindingImageHolder extends ViewHolderBase implements Action {
+public final class BindingImageHolder extends RecyclerView.ViewHolder implements Action {
     public final PlayerControlsBinding binding;
 
     public BindingImageHolder(PlayerControlsBinding playerControlsBinding, ItemCallback itemCallback) {

@@ -1,6 +1,6 @@
 package app.event.holders;
 
-import viewholder.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.timeline.TimelineRefreshHandler;
 import app.ui.binding.ProfileStateBinding;
@@ -9,7 +9,7 @@ import functions.Function0;
 
 import com.google.android.material.datepicker.o_2;
 
-public final class ClickableStrokeHolder extends ViewHolderBase {
+public final class ClickableStrokeHolder extends RecyclerView.ViewHolder {
     public final ProfileStateBinding binding;
     public final Function0 listener;
 

@@ -1,6 +1,6 @@
 package app.event.holders;
 
-import viewholder.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.datepicker.o_2;
 import app.lambda.SwitchLambda;
@@ -8,7 +8,7 @@ import app.ui.binding.ChipRowBinding;
 import functions.Function0;
 import nu.veldezo.event_core.components.EventButton;
 
-public final class EventButtonHolder extends ViewHolderBase {
+public final class EventButtonHolder extends RecyclerView.ViewHolder {
     public final Function0 listener;
 
     /**

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.google.common.collect.z_2;
 
-import viewholder.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.Action;
 import app.ui.binding.NotificationItemBinding;
@@ -20,7 +20,7 @@ import imageload.ImageLoadRequest;
  * Holder for a featured list update showing an image, title, subtitle and date. As an Action,
  * perform() resets the image so the holder can be reused.
  */
-public final class FeaturedHolder extends ViewHolderBase implements Action {
+public final class FeaturedHolder extends RecyclerView.ViewHolder implements Action {
     public final NotificationItemBinding binding;
 
     /**

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import com.google.common.collect.z_2;
 
-import viewholder.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.Action;
 import app.timeline.ItemCallback;
@@ -15,7 +15,7 @@ import io.ktor.utils.io.u_2;
 /**
  * Holder for a finished participant, with a progress donut and an image.
  */
-public final class FinishedStrokeHolder extends ViewHolderBase implements Action {
+public final class FinishedStrokeHolder extends RecyclerView.ViewHolder implements Action {
     public final ItemParticipantFinishedBinding binding;
 
     public FinishedStrokeHolder(ItemParticipantFinishedBinding itemParticipantFinishedBinding, ItemCallback itemCallback) {

@@ -1,6 +1,6 @@
 package app.event.holders;
 
-import viewholder.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.timeline.ItemCallback;
 import app.ui.binding.SponsorItemBinding;
@@ -9,7 +9,7 @@ import functions.Function1;
 /**
  * Only stores the binding, flag and callback. No view is set up in the constructor.
  */
-public final class FlagHolder extends ViewHolderBase {
+public final class FlagHolder extends RecyclerView.ViewHolder {
     public final SponsorItemBinding binding;
     public final boolean flag;
     public final Function1 listener;

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import com.google.common.collect.z_2;
 
-import viewholder.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.Action;
 import app.timeline.ItemCallback;
@@ -15,7 +15,7 @@ import functions.Function1;
  * Keeps its callback in listener. Unlike most holders here, it attaches nothing in the
  * constructor.
  */
-public final class ImageHolder extends ViewHolderBase implements Action {
+public final class ImageHolder extends RecyclerView.ViewHolder implements Action {
     public final MarkerPoiBinding binding;
     public final Function1 listener;
 

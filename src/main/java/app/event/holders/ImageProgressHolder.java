@@ -6,7 +6,7 @@ import androidx.lifecycle.k0_2;
 
 import com.google.common.collect.z_2;
 
-import viewholder.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 import coroutines.LaunchedJob;
 
@@ -19,7 +19,7 @@ import io.ktor.utils.io.u_2;
 /**
  * Same setup as StrokeProgressHolder. stateHelper starts null and is never assigned in this class.
  */
-public final class ImageProgressHolder extends ViewHolderBase implements Action {
+public final class ImageProgressHolder extends RecyclerView.ViewHolder implements Action {
     public final StrokeProgressBinding binding;
     public final k0_2 lifecycleOwner;
     public LaunchedJob stateHelper;

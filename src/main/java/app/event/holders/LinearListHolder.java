@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewholder.ViewHolderBase;
 
 import app.ranking.filter.ActionLambda;
 import app.timeline.ItemCallback;
@@ -17,7 +16,7 @@ import functions.Function1;
 /**
  * Horizontal list of shortcuts. It exposes its LinearLayoutManager through LayoutManagerProvider.
  */
-public final class LinearListHolder extends ViewHolderBase implements LayoutManagerProvider {
+public final class LinearListHolder extends RecyclerView.ViewHolder implements LayoutManagerProvider {
     public final ShortcutAdapter adapter;
     public final Function1 listener;
     public final LinearLayoutManager layoutManager;

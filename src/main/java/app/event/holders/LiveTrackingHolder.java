@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.github.lzyzsd.circleprogress.DonutProgress;
 import com.google.common.collect.z_2;
 
-import viewholder.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 import parameters.BillingResponses;
 
@@ -24,7 +24,7 @@ import io.ktor.utils.io.u_2;
  * Player-controls row whose seekbar view is an image and whose seekbarMax is a donut in the event
  * color.
  */
-public final class LiveTrackingHolder extends ViewHolderBase implements Action {
+public final class LiveTrackingHolder extends RecyclerView.ViewHolder implements Action {
     public final PlayerControlsBinding binding;
 
     public LiveTrackingHolder(PlayerControlsBinding playerControlsBinding, ItemCallback itemCallback, ItemCallback liveTrackingCallback) {

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewholder.ViewHolderBase;
 
 import nu.veldezo.event_core.components.RatioLayoutManager;
 
@@ -20,7 +19,7 @@ import io.ktor.utils.io.u_2;
  * Horizontal sponsor list inside a row. It exposes its RatioLayoutManager through
  * LayoutManagerProvider.
  */
-public final class RatioListHolder extends ViewHolderBase implements LayoutManagerProvider {
+public final class RatioListHolder extends RecyclerView.ViewHolder implements LayoutManagerProvider {
     public final HorizontalListBinding binding;
     public final SponsorAdapter adapter;
     public final Function1 listener;

@@ -6,7 +6,7 @@ import androidx.lifecycle.k0_2;
 
 import com.google.common.collect.z_2;
 
-import viewholder.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 import coroutines.LaunchedJob;
 
@@ -20,7 +20,7 @@ import io.ktor.utils.io.u_2;
  * Holder with a progress donut and an image. It keeps a lifecycle owner and a LaunchedJob slot,
  * stateHelper, which this class never assigns.
  */
-public final class StrokeProgressHolder extends ViewHolderBase implements Action {
+public final class StrokeProgressHolder extends RecyclerView.ViewHolder implements Action {
     public final StrokeProgressBinding binding;
     public final k0_2 lifecycleOwner;
     public LaunchedJob stateHelper;

@@ -2,14 +2,14 @@ package app.event.holders;
 
 import android.widget.TextView;
 
-import viewholder.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.timeline.ItemCallback;
 import app.ui.binding.TwoTextBinding;
 import event.EventConfig;
 import io.ktor.utils.io.u_2;
 
-public final class TextColorHolder extends ViewHolderBase {
+public final class TextColorHolder extends RecyclerView.ViewHolder {
     public final TwoTextBinding binding;
 
     public TextColorHolder(TwoTextBinding twoTextBinding, ItemCallback itemCallback) {

@@ -2,14 +2,14 @@ package app.event.holders;
 
 import android.content.res.ColorStateList;
 
-import viewholder.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ranking.filter.ActionLambda;
 import app.ui.binding.TypedTextBinding;
 import event.EventConfig;
 import io.ktor.utils.io.u_2;
 
-public final class TintHolder extends ViewHolderBase {
+public final class TintHolder extends RecyclerView.ViewHolder {
     public final TypedTextBinding binding;
 
     public TintHolder(TypedTextBinding typedTextBinding, ActionLambda actionLambda) {

@@ -14,8 +14,8 @@ import app.countrylist.EventDiffCallback
 import app.dialog.Action
 import app.holder.ProfileHolderA
 import app.image.ImageRequestBuilder
-import app.recycler.ListAdapterBase
-import app.recycler.ViewHolderBase
+import androidx.recyclerview.widget.ListAdapter as ListAdapterBase
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as ViewHolderBase
 import app.ui.binding.EventSummaryBinding
 import com.google.common.collect.z_2
 import com.mylaps.eventapp.blueridgemarathon.R

@@ -23,7 +23,7 @@ import nu.veldezo.shared.data.model.Pagination;
 
 import kotlin.reflect.KProperty;
 
-import recycler.ListAdapterBase;
+import androidx.recyclerview.widget.ListAdapter;
 
 import refresh.RefreshLayout;
 
@@ -46,7 +46,7 @@ public final class EventsListCallback extends Lambda<Object> implements Function
         EventsListFragment eventsListFragment = this.fragment;
         switch (i) {
             case 3:
-                ListAdapterBase listAdapterBase = eventsListFragment.eventsAdapter;
+                ListAdapter listAdapterBase = eventsListFragment.eventsAdapter;
                 u_2.u(list);
                 listAdapterBase.getClass();
                 listAdapterBase.submitList(list);

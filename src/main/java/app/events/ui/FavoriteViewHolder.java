@@ -11,13 +11,13 @@ import io.ktor.utils.io.u_2;
 
 import app.ui.binding.EventSummaryBinding;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for an event summary row. cleanup releases the drawables held by image and logo, so the
  * row keeps no picture from earlier content.
  */
-public final class FavoriteViewHolder extends ViewHolderBase implements Action {
+public final class FavoriteViewHolder extends RecyclerView.ViewHolder implements Action {
     public static final int VIEW_TYPE = 0;
     public final EventSummaryBinding binding;
 

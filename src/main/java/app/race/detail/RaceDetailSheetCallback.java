@@ -28,7 +28,7 @@ import nu.veldezo.event_core.data.model.Poi;
 import nu.veldezo.event_core.feature.tracking.bottomsheet.race_detail.RaceDetailBottomSheetFragment;
 import nu.veldezo.event_core.feature.tracking.bottomsheet.race_detail.RaceDetailViewModel;
 
-import recycler.ListAdapterBase;
+import androidx.recyclerview.widget.ListAdapter;
 
 import kotlin.reflect.KProperty;
 
@@ -106,7 +106,7 @@ public final class RaceDetailSheetCallback extends Lambda<Object> implements Fun
             default:
                 // Expects SelectableItems wrapping PoiGroups.
                 List list2 = (List) obj;
-                ListAdapterBase listAdapterBase = raceDetailBottomSheetFragment.adapter;
+                ListAdapter listAdapterBase = raceDetailBottomSheetFragment.adapter;
                 u_2.u(list2);
                 listAdapterBase.getClass();
                 ListBuilder listBuilder = new ListBuilder();

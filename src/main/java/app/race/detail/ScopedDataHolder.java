@@ -1,6 +1,6 @@
 package app.race.detail;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ChipRowBinding;
 
@@ -9,7 +9,7 @@ import io.ktor.utils.io.u_2;
 /**
  * Row holder for a chip row; u_2.R0 gets this holder and the click lambda in the constructor.
  */
-public final class ScopedDataHolder extends ViewHolderBase {
+public final class ScopedDataHolder extends RecyclerView.ViewHolder {
     public final ChipRowBinding holder;
 
     public ScopedDataHolder(ChipRowBinding chipRowBinding, ItemClickLambda itemClickLambda) {

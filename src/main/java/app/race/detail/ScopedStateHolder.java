@@ -1,6 +1,6 @@
 package app.race.detail;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.MultiLayoutBinding;
 
@@ -10,7 +10,7 @@ import io.ktor.utils.io.u_2;
  * Row holder for a multi-layout item; u_2.R0 gets this holder and the click lambda once, in the
  * constructor.
  */
-public final class ScopedStateHolder extends ViewHolderBase {
+public final class ScopedStateHolder extends RecyclerView.ViewHolder {
     public final MultiLayoutBinding holder;
 
     public ScopedStateHolder(MultiLayoutBinding multiLayoutBinding, ItemClickLambda itemClickLambda) {

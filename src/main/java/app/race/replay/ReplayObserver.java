@@ -9,7 +9,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.slider.Slider;
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import app.list.ListAdapterBase;
+import androidx.recyclerview.widget.ListAdapter;
 
 import java.time.Duration;
 import java.util.List;
@@ -192,7 +192,7 @@ public final class ReplayObserver extends Lambda<Object> implements Function1 {
                 List list = (List) obj;
                 Logger.INSTANCE.debug("REPLAY || SelectableParticipants observer called");
                 KProperty[] properties = RaceReplayFragment.delegatedProperties;
-                ListAdapterBase participantAdapter = (ParticipantAdapter) fragment.adapter.getValue();
+                ListAdapter participantAdapter = (ParticipantAdapter) fragment.adapter.getValue();
                 u_2.u(list);
                 participantAdapter.getClass();
                 // The elements are added to a new builder, so the observed list itself is not what

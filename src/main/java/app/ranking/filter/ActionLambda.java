@@ -110,7 +110,7 @@ import org.koin.core.definition.Kind;
 
 import parameters.BillingResponses;
 
-import recycler.AdapterUpdateCallback;
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
 
 import kotlin.jvm.internal.Lambda;
 import runtime.Reflection;
@@ -582,7 +582,7 @@ public final class ActionLambda extends Lambda<Object> implements Function1 {
                 DiffResult diffResultCalculateDiff = DiffUtils.calculateDiff(diffCallback);
                 featuresAdapter.features.clear();
                 featuresAdapter.features.addAll(list);
-                diffResultCalculateDiff.dispatchUpdatesTo(new AdapterUpdateCallback(featuresAdapter));
+                diffResultCalculateDiff.dispatchUpdatesTo(new AdapterListUpdateCallback(featuresAdapter));
                 break;
             default:
                 UnitSettingsAdapter unitSettingsAdapter = ((SettingsUnitsFragment) obj).adapter;
@@ -592,7 +592,7 @@ public final class ActionLambda extends Lambda<Object> implements Function1 {
                 DiffResult diffResultCalculateDiff2 = DiffUtils.calculateDiff(diffCallback2);
                 unitSettingsAdapter.items.clear();
                 unitSettingsAdapter.items.addAll(list);
-                diffResultCalculateDiff2.dispatchUpdatesTo(new AdapterUpdateCallback(unitSettingsAdapter));
+                diffResultCalculateDiff2.dispatchUpdatesTo(new AdapterListUpdateCallback(unitSettingsAdapter));
                 break;
         }
     }

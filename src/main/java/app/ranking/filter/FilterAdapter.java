@@ -1,5 +1,6 @@
 package app.ranking.filter;
 
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -38,8 +39,7 @@ import nu.veldezo.event_core.components.FilterButton;
 import nu.veldezo.event_core.components.SwitchItem;
 import nu.veldezo.event_core.data.model.FilterType;
 
-import recycler.ListAdapterBase;
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.ListAdapter;
 
 import support.CoroutineUtils;
 
@@ -47,7 +47,7 @@ import support.CoroutineUtils;
  * List adapter for filter rows. Each row's view type is the ordinal of its option's input type,
  * and onCreateViewHolder maps that ordinal back to a holder.
  */
-public final class FilterAdapter extends ListAdapterBase {
+public final class FilterAdapter extends ListAdapter {
 
     /**
      * diffCallback is static, so every FilterAdapter shares one instance.
@@ -73,7 +73,7 @@ public final class FilterAdapter extends ListAdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolderBase holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FilterViewHolder viewHolder = (FilterViewHolder) holder;
         FilterItemData item = (FilterItemData) getItem(position);
         u_2.u(item);
@@ -82,7 +82,7 @@ public final class FilterAdapter extends ListAdapterBase {
     }
 
     @Override
-    public final ViewHolderBase onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         u_2.x("parent", parent);
         int textInputOrdinal = FilterType.TEXT_INPUT.ordinal();
         // These start as the IDs reported when a lookup fails without a branch of its own. For

@@ -16,7 +16,7 @@ import jvm.Lambda;
 
 import nu.veldezo.event_core.feature.ranking.filter.RankingFilterFragment;
 
-import recycler.ListAdapterBase;
+import androidx.recyclerview.widget.ListAdapter;
 
 import support.KProperty;
 
@@ -76,7 +76,7 @@ public final class RankingFilterUpdater extends Lambda<Object> implements Functi
                 }
                 // INVISIBLE rather than GONE keeps the button's space in the layout.
                 eventActionTextButton.setVisibility(!z10 ? 0 : 4);
-                ListAdapterBase listAdapterBase = rankingFilterFragment.adapter;
+                ListAdapter listAdapterBase = rankingFilterFragment.adapter;
                 // A list arriving before the adapter is assigned throws instead of being shown.
                 if (listAdapterBase == null) {
                     u_2.f1("adapter");

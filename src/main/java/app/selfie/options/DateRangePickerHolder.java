@@ -19,7 +19,6 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import pairs.RangePair;
 
-import viewholder.ViewHolderBase;
 
 import io.ktor.utils.io.u_2;
 
@@ -31,7 +30,7 @@ import app.ui.binding.PlayerControlsBinding;
 
 import functions.Function1;
 
-public final class DateRangePickerHolder extends ViewHolderBase {
+public final class DateRangePickerHolder extends RecyclerView.ViewHolder {
     public static final int FLAGS;
     public final DateRangeAdapter adapter;
     public final PlayerControlsBinding binding;

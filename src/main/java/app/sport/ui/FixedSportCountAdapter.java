@@ -1,5 +1,6 @@
 package app.sport.ui;
 
+import android.view.ViewGroup;
 import app.article.ArticleHelpersKt;
 
 import android.content.Context;
@@ -23,8 +24,7 @@ import app.ui.home.BannerViewHolder;
 
 import app.ui.binding.SportItemBinding;
 
-import app.recycler.ListAdapterBase;
-import app.recycler.ViewHolderBase;
+import androidx.recyclerview.widget.ListAdapter;
 
 import io.ktor.utils.io.u_2;
 
@@ -37,7 +37,7 @@ import nu.veldezo.event_core.data.model.SportCount;
  * Same card binding as the scrolling sport list, but inflated from the fixed layout with its own
  * static diff callback.
  */
-public final class FixedSportCountAdapter extends ListAdapterBase {
+public final class FixedSportCountAdapter extends ListAdapter {
 
     public static final EventDiffCallback DIFF_CALLBACK = new EventDiffCallback(8);
     public final c_2 listener;
@@ -48,7 +48,7 @@ public final class FixedSportCountAdapter extends ListAdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolderBase viewHolderBase, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolderBase, int position) {
         // This cast is valid only because onCreateViewHolder here always returns a
         // BannerViewHolder.
         BannerViewHolder bannerViewHolder = (BannerViewHolder) viewHolderBase;
@@ -74,7 +74,7 @@ public final class FixedSportCountAdapter extends ListAdapterBase {
     }
 
     @Override
-    public final ViewHolderBase onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         u_2.x("parent", recyclerView);
         MultiLambda multiLambda = new MultiLambda(7, this);
         View viewInflateLayout = ArticleHelpersKt.inflateLayout(recyclerView, R.layout.horizontal_list_item_sport_fixed, recyclerView, false);

@@ -1,5 +1,6 @@
 package app.sport.ui;
 
+import android.view.ViewGroup;
 import app.article.ArticleHelpersKt;
 
 import android.content.Context;
@@ -23,8 +24,7 @@ import app.ui.home.PosterViewHolder;
 
 import app.ui.binding.SportItemBinding;
 
-import app.recycler.ListAdapterBase;
-import app.recycler.ViewHolderBase;
+import androidx.recyclerview.widget.ListAdapter;
 
 import io.ktor.utils.io.u_2;
 
@@ -37,7 +37,7 @@ import nu.veldezo.event_core.data.model.SportCount;
  * Shows each SportCount as a card tinted with its sport's color. One static diff callback is
  * shared by all instances.
  */
-public final class SportCountAdapter extends ListAdapterBase {
+public final class SportCountAdapter extends ListAdapter {
 
     public static final EventDiffCallback DIFF_CALLBACK = new EventDiffCallback(7);
     public final c_2 listener;
@@ -48,7 +48,7 @@ public final class SportCountAdapter extends ListAdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolderBase viewHolderBase, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolderBase, int position) {
         // This cast holds because onCreateViewHolder always returns a PosterViewHolder.
         PosterViewHolder posterViewHolder = (PosterViewHolder) viewHolderBase;
         Object item = getItem(position);
@@ -74,7 +74,7 @@ public final class SportCountAdapter extends ListAdapterBase {
     }
 
     @Override
-    public final ViewHolderBase onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         u_2.x("parent", recyclerView);
         MultiLambda multiLambda = new MultiLambda(6, this);
         View viewInflateLayout = ArticleHelpersKt.inflateLayout(recyclerView, R.layout.horizontal_list_item_sport, recyclerView, false);

@@ -5,12 +5,12 @@ import app.ui.binding.SportItemBinding;
 
 import io.ktor.utils.io.u_2;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Sport item holder; selections go to the given handler.
  */
-public final class BannerViewHolder extends ViewHolderBase {
+public final class BannerViewHolder extends RecyclerView.ViewHolder {
     public final SportItemBinding binding;
 
     public BannerViewHolder(SportItemBinding binding, MultiLambda onSelected) {

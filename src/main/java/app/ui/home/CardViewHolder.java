@@ -7,12 +7,12 @@ import app.ui.binding.MarkerPoiBinding;
 
 import io.ktor.utils.io.u_2;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The card view is the root of this holder.
  */
-public final class CardViewHolder extends ViewHolderBase {
+public final class CardViewHolder extends RecyclerView.ViewHolder {
     public final MarkerPoiBinding binding;
 
     /**

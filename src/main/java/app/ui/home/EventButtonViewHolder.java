@@ -11,12 +11,12 @@ import functions.Function1;
 
 import nu.veldezo.event_core.components.EventButton;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * View holder for the event button row; its click listener is given this holder.
  */
-public final class EventButtonViewHolder extends ViewHolderBase {
+public final class EventButtonViewHolder extends RecyclerView.ViewHolder {
     /**
      * View type 0 identifies this row.
      */

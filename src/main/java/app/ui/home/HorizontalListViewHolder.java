@@ -12,13 +12,12 @@ import app.ui.binding.HorizontalListBinding;
 import functions.Function1;
 import functions.Function2;
 
-import recycler.ViewHolderBase;
 
 /**
  * Horizontal row of sports or events whose layout manager is exposed through
  * LayoutManagerProvider.
  */
-public final class HorizontalListViewHolder extends ViewHolderBase implements LayoutManagerProvider {
+public final class HorizontalListViewHolder extends RecyclerView.ViewHolder implements LayoutManagerProvider {
     public final HorizontalListBinding binding;
     public final SportListAdapter adapter;
     public final LinearLayoutManager layoutManager;

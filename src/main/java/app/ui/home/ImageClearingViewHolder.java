@@ -11,12 +11,12 @@ import com.google.common.collect.z_2;
 
 import io.ktor.utils.io.u_2;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for an event summary whose images can be cleared through Action.perform.
  */
-public final class ImageClearingViewHolder extends ViewHolderBase implements Action {
+public final class ImageClearingViewHolder extends RecyclerView.ViewHolder implements Action {
 
     public final EventSummaryBinding binding;
 

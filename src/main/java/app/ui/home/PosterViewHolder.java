@@ -5,12 +5,12 @@ import app.ui.binding.SportItemBinding;
 
 import io.ktor.utils.io.u_2;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Sport item holder; selections go to the given handler.
  */
-public final class PosterViewHolder extends ViewHolderBase {
+public final class PosterViewHolder extends RecyclerView.ViewHolder {
     public final SportItemBinding binding;
 
     public PosterViewHolder(SportItemBinding binding, MultiLambda onSelected) {

@@ -16,12 +16,11 @@ import io.ktor.utils.io.u_2;
 
 import nu.veldezo.event_core.components.RatioLayoutManager;
 
-import recycler.ViewHolderBase;
 
 /**
  * Horizontal list that sizes items by a fixed ratio and does not scroll on its own.
  */
-public final class RatioListViewHolder extends ViewHolderBase {
+public final class RatioListViewHolder extends RecyclerView.ViewHolder {
     public final FixedSportCountAdapter adapter;
     public final HorizontalListBinding binding;
     public SpacingItemDecoration decoration;

@@ -11,9 +11,8 @@ import app.ui.binding.HorizontalListBinding;
 
 import functions.Function1;
 
-import recycler.ViewHolderBase;
 
-public final class RowListViewHolder extends ViewHolderBase implements LayoutManagerProvider {
+public final class RowListViewHolder extends RecyclerView.ViewHolder implements LayoutManagerProvider {
     public final SportCountAdapter adapter;
     public final LinearLayoutManager layoutManager;
     public final Function1 navigator;

@@ -9,13 +9,11 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import io.ktor.utils.io.u_2;
 
-import recycler.ItemDecorationBase;
-import recycler.RecyclerState;
 
 /**
  * Adds left spacing between horizontally listed items; top, right and bottom offsets stay at zero.
  */
-public final class SpacingItemDecoration extends ItemDecorationBase {
+public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     public final int spacing;
     public final int mode;
@@ -37,7 +35,7 @@ public final class SpacingItemDecoration extends ItemDecorationBase {
     }
 
     @Override // recycler.ItemDecorationBase
-    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerState state) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         // Modes 0–4 space only views whose lookup returns a positive value; a zero or negative
         // result gets no offset.
         switch (mode) {

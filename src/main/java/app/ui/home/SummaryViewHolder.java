@@ -5,12 +5,12 @@ import app.ui.binding.ActionItemBinding;
 
 import functions.Function1;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the summary binding and its callback; the constructor attaches no listener.
  */
-public final class SummaryViewHolder extends ViewHolderBase {
+public final class SummaryViewHolder extends RecyclerView.ViewHolder {
 
     public final ActionItemBinding binding;
 

@@ -2,11 +2,11 @@ package app.ui.items;
 
 import app.feature.handlers.MultiLambda;
 
-import app.ui.base.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ChipRowBinding;
 
-public final class ChipRowViewHolder extends ViewHolderBase {
+public final class ChipRowViewHolder extends RecyclerView.ViewHolder {
    public final ChipRowBinding binding;
    public final kotlin.jvm.functions.Function2 listener;
 

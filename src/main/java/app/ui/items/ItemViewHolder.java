@@ -1,6 +1,6 @@
 package app.ui.items;
 
-import app.ui.base.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 import io.ktor.utils.io.u_2;
 
@@ -8,7 +8,7 @@ import app.event.SettingsItem;
 
 import app.preferences.AppPreferences;
 
-public abstract class ItemViewHolder extends ViewHolderBase {
+public abstract class ItemViewHolder extends RecyclerView.ViewHolder {
    public ItemViewHolder(t5.a_2 binding) {
       super(binding.a());
       // Construction requires AppPreferences.defaultPreferences to be set. A null value ends in a

@@ -2,11 +2,11 @@ package app.ui.items;
 
 import app.feature.handlers.MultiLambda;
 
-import app.ui.base.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.MarkerPoiBinding;
 
-public final class PlainRowViewHolder extends ViewHolderBase {
+public final class PlainRowViewHolder extends RecyclerView.ViewHolder {
    public final MarkerPoiBinding binding;
    public final kotlin.jvm.functions.Function2 listener;
 

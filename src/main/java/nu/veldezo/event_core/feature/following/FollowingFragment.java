@@ -83,7 +83,6 @@ import touchhelper.ChildAttachListener;
 import touchhelper.GestureListener;
 import touchhelper.ItemTouchHelper;
 import touchhelper.RecoverAnimation;
-import touchhelper.ViewHolderBase;
 
 import viewbinding.ViewBindingDelegate;
 
@@ -187,7 +186,7 @@ public final class FollowingFragment extends Hilt_FollowingFragment {
                     RecoverAnimation animation = (RecoverAnimation) animations.get(0);
                     animation.valueAnimator.cancel();
                     RecyclerView current = itemTouchHelper.recyclerView;
-                    ViewHolderBase viewHolder = animation.viewHolder;
+                    RecyclerView.ViewHolder viewHolder = animation.viewHolder;
                     itemTouchHelper.callback.clearView(current, viewHolder);
                 }
                 animations.clear();

@@ -43,7 +43,7 @@ import pager.PageChangeCallback;
 import app.profile.AnonymousProfileBinder;
 import app.profile.AnonymousProfileClickListener;
 
-import recycler.RecyclerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import reflect.PropertyReference1Impl;
 import reflect.Reflection;
@@ -113,7 +113,7 @@ public final class AnonymousProfileFragment extends Hilt_AnonymousProfileFragmen
         binding.pageIndicator.setUnselectedColor(ContextCompat.getColor(context, R.color.color_on_background_40));
         // The count is read back from the adapter just set. It falls back to 0 only if the pager
         // has no adapter.
-        RecyclerAdapter viewPagerAdapter = binding.tourPager.getAdapter();
+        RecyclerView.Adapter viewPagerAdapter = binding.tourPager.getAdapter();
         int count = viewPagerAdapter != null ? viewPagerAdapter.getItemCount() : 0;
         binding.pageIndicator.setCount(count);
     }

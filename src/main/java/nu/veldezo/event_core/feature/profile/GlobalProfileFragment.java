@@ -55,7 +55,6 @@ import app.profile.GlobalProfileClickListener;
 import app.profile.GlobalProfileObserver;
 import app.profile.GlobalProfileUnbinder;
 
-import recycler.ItemDecoration;
 
 import reflect.PropertyReference1Impl;
 import reflect.Reflection;
@@ -137,7 +136,7 @@ public final class GlobalProfileFragment extends Hilt_GlobalProfileFragment impl
             if (itemDecorationCount1 <= 0) {
                 throw new IndexOutOfBoundsException(StringConcat.concat("0 is an invalid index for size ", itemDecorationCount1));
             }
-            profileList.c0((ItemDecoration) profileList.s0.get(0));
+            profileList.c0((RecyclerView.ItemDecoration) profileList.s0.get(0));
         }
         // The spacing resource is read in pixels, so it scales with screen density.
         int spacing = profileList.getResources().getDimensionPixelSize(R.dimen.spacing_general);

@@ -39,7 +39,7 @@ import lazies.LazyFactory;
 import lazy.Lazy;
 import lazy.LazyValue;
 
-import listadapter.ListAdapterBase;
+import androidx.recyclerview.widget.ListAdapter;
 
 import navargs.ArgsProvider;
 
@@ -99,7 +99,7 @@ public final class SelfieActionBottomSheetFragment extends Hilt_SelfieActionBott
         // All actions are submitted in enum order. A new constant shows up as a new row with no
         // change here.
         List actions = m_2.L1(SelfieAction.values());
-        ListAdapterBase listAdapterBase = this.adapter;
+        ListAdapter listAdapterBase = this.adapter;
         listAdapterBase.getClass();
         listAdapterBase.submitItems(actions);
         BindingDelegate bindingDelegate = this.binding$delegate;

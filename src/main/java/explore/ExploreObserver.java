@@ -125,18 +125,18 @@ public final class ExploreObserver extends Lambda<Object> implements Function1 {
                         // The previous decoration is handed to c0 before lastTypeFilter is
                         // replaced. After this block, lastTypeFilter always matches the layout
                         // chosen for the current list.
-                        fragment.getBinding13().widgetRecycler.c0(current);
+                        fragment.getBinding13().widgetRecycler.removeItemDecoration(current);
                     }
                     // more than two shortcuts are laid out in a two-row grid
                     if (size > 2) {
                         RecyclerView recycler = fragment.getBinding13().widgetRecycler;
                         fragment.X();
-                        recycler.setLayoutManager(new GridLayoutManager(2, 0));
+                        recycler.setLayoutManager(new GridLayoutManager(fragment.X(), 2, 0, false));
                         fragment.lastTypeFilter = new ExploreItemDecoration(fragment, 0);
                     } else {
                         RecyclerView recycler = fragment.getBinding13().widgetRecycler;
                         fragment.X();
-                        recycler.setLayoutManager(new LinearLayoutManager(0));
+                        recycler.setLayoutManager(new LinearLayoutManager(fragment.X(), 0, false));
                         fragment.lastTypeFilter = new ExploreItemDecoration(fragment, 1);
                     }
                     ExploreItemDecoration updated = fragment.lastTypeFilter;

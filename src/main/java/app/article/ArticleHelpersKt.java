@@ -1,5 +1,6 @@
 package app.article;
 
+import android.view.ViewGroup;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.LayoutInflater;
@@ -87,7 +88,7 @@ public abstract class ArticleHelpersKt {
         return bundle.containsKey(key);
     }
 
-    public static final View inflateLayout(RecyclerView recyclerView, int layoutId, RecyclerView parent, boolean attachToRoot) {
+    public static final View inflateLayout(ViewGroup recyclerView, int layoutId, ViewGroup parent, boolean attachToRoot) {
         return LayoutInflater.from(recyclerView.getContext()).inflate(layoutId, parent, attachToRoot);
     }
 

@@ -1,5 +1,6 @@
 package app.countrylist
 
+import android.view.ViewGroup
 import android.content.res.Resources
 import android.widget.ImageView
 import android.widget.TextView
@@ -20,7 +21,7 @@ import nu.veldezo.event_core.data.model.CountryCount
 /**
  * List adapter for the [app.countrylist] screen
  */
-class CountryAdapter2(listener: CountryListObserver) : ListAdapterBase(DIFF_CALLBACK) {
+class CountryAdapter2(listener: CountryListObserver) : ListAdapterBase<Any, ViewHolderBase>(DIFF_CALLBACK) {
     val listener: (Any) -> Unit = listener
 
     companion object {
@@ -65,7 +66,7 @@ class CountryAdapter2(listener: CountryListObserver) : ListAdapterBase(DIFF_CALL
         }
     }
 
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): ViewHolderBase {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolderBase {
         if (viewType == 0) {
             val clickHandler = ItemClickHandler(this, 0)
             // attachToRoot is false because RecyclerView attaches item views itself.

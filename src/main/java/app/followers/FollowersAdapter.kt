@@ -1,5 +1,6 @@
 package app.followers
 
+import android.view.ViewGroup
 import android.view.LayoutInflater
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
@@ -54,7 +55,7 @@ class FollowersAdapter(
 
     override fun getItemViewType(position: Int) = if (getItem(position) is Follower) 0 else 1
 
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int) = when (viewType) {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = when (viewType) {
         // The click passes the position, so the follower is read at click time, not at bind time.
         0 -> FollowerViewHolder(
             ItemFollowerBinding.inflate(LayoutInflater.from(parent.context), parent, false),

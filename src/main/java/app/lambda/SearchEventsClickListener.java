@@ -6,7 +6,7 @@ import android.view.View;
 import app.dialog.DensityScaledConfig;
 import app.util.DeepLinks;
 
-import g5.o0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import io.ktor.utils.io.u_2;
 
@@ -44,12 +44,12 @@ public final class SearchEventsClickListener implements View.OnClickListener {
                 kotlin.reflect.KProperty[] bindingPropertyArray2 = SearchEventsFragment.bindingProperties;
                 u_2.x("this$0", fragment);
                 // Smoothly scrolls the results list back to the first item.
-                o0_2 smoothScroller = new DensityScaledConfig(fragment.X());
-                smoothScroller.a = 0;
-                androidx.recyclerview.widget.a_2 layoutManager = fragment.getBinding().recycler.getLayoutManager();
+                RecyclerView.SmoothScroller smoothScroller = new DensityScaledConfig(fragment.X());
+                smoothScroller.setTargetPosition(0);
+                androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = fragment.getBinding().recycler.getLayoutManager();
                 // With no layout manager attached, the tap does nothing.
                 if (layoutManager != null) {
-                    layoutManager.F0(smoothScroller);
+                    layoutManager.startSmoothScroll(smoothScroller);
                 }
                 return;
         }

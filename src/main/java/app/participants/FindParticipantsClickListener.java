@@ -44,11 +44,11 @@ public final class FindParticipantsClickListener implements View.OnClickListener
                 RecyclerView.SmoothScroller smoothScroller = new DensityScaledConfig(findParticipantsFragment.X());
                 // The target position is 0, so the scroll always ends at the first row, however
                 // far down the list is.
-                smoothScroller.a = 0;
-                androidx.recyclerview.widget.a_2 layoutManager = findParticipantsFragment.getBinding().recycler.getLayoutManager();
+                smoothScroller.setTargetPosition(0);
+                androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = findParticipantsFragment.getBinding().recycler.getLayoutManager();
                 // If no layout manager is attached yet, the click is ignored.
                 if (layoutManager != null) {
-                    layoutManager.F0(smoothScroller);
+                    layoutManager.startSmoothScroll(smoothScroller);
                     return;
                 }
                 return;

@@ -37,11 +37,11 @@ public final class SearchParticipantsClickListener implements View.OnClickListen
                 // Smoothly scrolls the result list back to the first item.
                 RecyclerView.SmoothScroller smoothScroller = new DensityScaledConfig(searchParticipantsFragment.X());
                 // The target position is 0, so the scroll always ends at the first result.
-                smoothScroller.a = 0;
-                androidx.recyclerview.widget.a_2 layoutManager = searchParticipantsFragment.getBinding().recycler.getLayoutManager();
+                smoothScroller.setTargetPosition(0);
+                androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = searchParticipantsFragment.getBinding().recycler.getLayoutManager();
                 // If no layout manager is attached, the click has no effect.
                 if (layoutManager != null) {
-                    layoutManager.F0(smoothScroller);
+                    layoutManager.startSmoothScroll(smoothScroller);
                     return;
                 }
                 return;

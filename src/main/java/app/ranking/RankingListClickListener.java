@@ -2,7 +2,7 @@ package app.ranking;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.a_2;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import analytics.AnalyticsEvent;
 import analytics.EventParams;
@@ -98,10 +98,10 @@ public final class RankingListClickListener implements View.OnClickListener {
                 u_2.x("this$0", this$0);
                 // Position 0 is the first row. If no layout manager is set, nothing scrolls.
                 RecyclerView.SmoothScroller scroller = new DensityScaledConfig(this$0.X());
-                scroller.targetPosition = 0;
-                a_2 listLayoutManager = this$0.getBinding().recycler.getLayoutManager();
+                scroller.setTargetPosition(0);
+                LayoutManager listLayoutManager = this$0.getBinding().recycler.getLayoutManager();
                 if (listLayoutManager != null) {
-                    listLayoutManager.F0(scroller);
+                    listLayoutManager.startSmoothScroll(scroller);
                     return;
                 }
                 return;

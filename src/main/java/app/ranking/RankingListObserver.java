@@ -3,7 +3,7 @@ package app.ranking;
 import androidx.lifecycle.x0_2;
 import androidx.lifecycle.z0_2;
 
-import androidx.recyclerview.widget.a_2;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import app.dialog.DensityScaledConfig;
 
@@ -99,14 +99,14 @@ public final class RankingListObserver implements z0_2 {
                     int intValue = number.intValue();
                     fragment.getBinding().appBarLayout.g(false, true, true);
                     DensityScaledConfig densityScaledConfig = new DensityScaledConfig(fragment.requireContext());
-                    densityScaledConfig.targetPosition = intValue;
-                    a_2 layoutManager = fragment.getBinding().resultsRecycler.getLayoutManager();
+                    densityScaledConfig.setTargetPosition(intValue);
+                    LayoutManager layoutManager = fragment.getBinding().resultsRecycler.getLayoutManager();
                     // The app bar has already collapsed by this point. Without a layout manager
                     // the scroll is skipped.
                     if (layoutManager == null) {
                         return;
                     }
-                    layoutManager.F0(densityScaledConfig);
+                    layoutManager.startSmoothScroll(densityScaledConfig);
                     return;
                 }
                 return;

@@ -3,7 +3,7 @@ package app.ranking;
 import android.os.IBinder;
 import android.view.View;
 
-import androidx.recyclerview.widget.a_2;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.dialog.DensityScaledConfig;
 import kotlin.reflect.KProperty;
@@ -45,10 +45,10 @@ public final class SearchRankingClickListener implements View.OnClickListener {
                 RecyclerView.SmoothScroller scroller = new DensityScaledConfig(this$0.X());
                 // Position 0 is the first row. If the recycler has no layout manager yet, the
                 // click does nothing.
-                scroller.targetPosition = 0;
-                a_2 listLayoutManager = this$0.getBinding().recycler.getLayoutManager();
+                scroller.setTargetPosition(0);
+                LayoutManager listLayoutManager = this$0.getBinding().recycler.getLayoutManager();
                 if (listLayoutManager != null) {
-                    listLayoutManager.F0(scroller);
+                    listLayoutManager.startSmoothScroll(scroller);
                     return;
                 }
                 return;

@@ -1,5 +1,6 @@
 package app.replay
 
+import android.view.ViewGroup
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.widget.FrameLayout
@@ -43,7 +44,7 @@ class ParticipantAdapter(
     val selfColor: Int,
     colorMapping: LinkedHashMap<Long, Int>,
     onItemClick: ReplayObserver,
-) : ListAdapterBase<Any>(DIFF_CALLBACK) {
+) : ListAdapterBase<Any, ViewHolderBase>(DIFF_CALLBACK) {
 
     val colorMapping: Map<Long, Int> = colorMapping
 
@@ -113,7 +114,7 @@ class ParticipantAdapter(
     /**
      * Any non-zero view type builds a participant card. Only type 0 builds the add row.
      */
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): ViewHolderBase {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolderBase {
         if (viewType != 0) {
             val itemClick = ItemClickListener(this, 1)
             val view = parent.inflateLayout(R.layout.item_replay_participant, parent, false)

@@ -1,5 +1,6 @@
 package app.shortcut
 
+import android.view.ViewGroup
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -23,7 +24,7 @@ class ShortcutAdapter(val listener: ShortcutListClickHandler) :
     ListAdapterBase<ListShortcut, ViewHolderBase>(SHORTCUT_DIFF_CALLBACK) {
 
     override fun onCreateViewHolder(
-        parent: RecyclerView,
+        parent: ViewGroup,
         viewType: Int,
     ): ViewHolderBase {
         val inflate = inflateLayout(

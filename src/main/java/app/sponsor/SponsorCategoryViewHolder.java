@@ -24,14 +24,14 @@ public final class SponsorCategoryViewHolder extends RecyclerView.ViewHolder {
         super(markerPoiBinding.asConstraintLayout());
         this.binding = markerPoiBinding;
         markerPoiBinding.asConstraintLayout().getContext();
-        this.layoutManager = new GridLayoutManager(2, 1);
+        this.layoutManager = new GridLayoutManager(markerPoiBinding.asConstraintLayout().getContext(), 2, 1, false);
         this.adapter = new SponsorAdapter(new FlowFunction(6, actionLambda));
         int dimensionPixelSize = markerPoiBinding.asConstraintLayout().getResources().getDimensionPixelSize(R.dimen.spacing_general_small);
         // The decoration is added once, here, so rebinding never stacks offsets, and it reads this
         // row's layout manager at layout time.
         SpacingDecoration spacingDecoration = new SpacingDecoration(this, dimensionPixelSize);
         RecyclerView recyclerView = (RecyclerView) markerPoiBinding.recycler;
-        recyclerView.h(spacingDecoration);
+        recyclerView.addItemDecoration(spacingDecoration);
         recyclerView.setLayoutManager(this.layoutManager);
         recyclerView.setAdapter(this.adapter);
     }

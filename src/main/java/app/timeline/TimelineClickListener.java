@@ -17,7 +17,6 @@ import io.ktor.utils.io.u_2;
 
 import java.util.Iterator;
 
-import g5.o0_2;
 
 import nu.veldezo.event_core.feature.timeline.TimelineFragment;
 
@@ -79,13 +78,13 @@ public final class TimelineClickListener implements View.OnClickListener {
             case 2:
                 kotlin.reflect.KProperty[] propertyRefArr3 = TimelineFragment.delegatedProperties;
                 u_2.x("this$0", timelineFragment);
-                o0_2 density300Config = new DensityScaledConfig(timelineFragment.X());
-                density300Config.a = 0;
+                RecyclerView.SmoothScroller density300Config = new DensityScaledConfig(timelineFragment.X());
+                density300Config.setTargetPosition(0);
                 RecyclerView.LayoutManager layoutManager = timelineFragment.getBinding().timelineRecycler.getLayoutManager();
                 // Without a layout manager the list is not scrolled, but the app bar below is
                 // still expanded.
                 if (layoutManager != null) {
-                    layoutManager.F0(density300Config);
+                    layoutManager.startSmoothScroll(density300Config);
                 }
                 timelineFragment.getBinding().appBarLayout.g(true, true, true);
                 return;

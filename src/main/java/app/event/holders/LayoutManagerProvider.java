@@ -4,5 +4,5 @@ package app.event.holders;
  * Implemented by holders that own a nested list, to hand out that list's layout manager.
  */
 public interface LayoutManagerProvider {
-    androidx.recyclerview.widget.a_2 getLayoutManager();
+    androidx.recyclerview.widget.RecyclerView.LayoutManager getLayoutManager();
 }

@@ -28,7 +28,7 @@ public final class LinearListHolder extends RecyclerView.ViewHolder implements L
         View view = horizontalListBinding.root;
         this.listener = itemCallback;
         view.getContext();
-        this.layoutManager = new LinearLayoutManager(0);
+        this.layoutManager = new LinearLayoutManager(view.getContext(), 0, false);
         ActionLambda actionLambda = new ActionLambda(21, this);
         this.adapter = new ShortcutAdapter(actionLambda);
         RecyclerView recyclerView = horizontalListBinding.recyclerView;
@@ -36,11 +36,11 @@ public final class LinearListHolder extends RecyclerView.ViewHolder implements L
         recyclerView.setAdapter(this.adapter);
         // Configured once per holder, so this RecyclerView gets this adapter and decoration a
         // single time.
-        recyclerView.h(new SpacingItemDecoration(5, recyclerView));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(5, recyclerView));
     }
 
     @Override // app.event.holders.LayoutManagerProvider
-    public final androidx.recyclerview.widget.a_2 getLayoutManager() {
+    public final androidx.recyclerview.widget.RecyclerView.LayoutManager getLayoutManager() {
         return this.layoutManager;
     }
 }

@@ -42,11 +42,11 @@ public final class RatioListHolder extends RecyclerView.ViewHolder implements La
         recyclerView.setAdapter(this.adapter);
         // The adapter, layout manager and decoration are set up once per holder in the
         // constructor, never per bind.
-        recyclerView.h(new SpacingItemDecoration(4, recyclerView));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(4, recyclerView));
     }
 
     @Override // app.event.holders.LayoutManagerProvider
-    public final androidx.recyclerview.widget.a_2 getLayoutManager() {
+    public final androidx.recyclerview.widget.RecyclerView.LayoutManager getLayoutManager() {
         return this.layoutManager;
     }
 }

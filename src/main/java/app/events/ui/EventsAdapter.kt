@@ -1,5 +1,6 @@
 package app.events.ui
 
+import android.view.ViewGroup
 import androidx.constraintlayout.core.widgets.analyzer.i_2
 import androidx.constraintlayout.core.widgets.analyzer.q_2
 import androidx.constraintlayout.helper.widget.Flow
@@ -109,7 +110,7 @@ class EventsAdapter(
     }
 
     override fun onCreateViewHolder(
-        parent: RecyclerView,
+        parent: ViewGroup,
         viewType: Int
     ): ViewHolderBase {
         // Only type 0 builds the event row here; every other type, including 2, comes from q_2.p.

@@ -1,5 +1,6 @@
 package app.selfie.loading
 
+import android.view.ViewGroup
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -73,7 +74,7 @@ class SplitsAdapter : ListAdapterBase<Any, ViewHolderBase>(DIFF_CALLBACK) {
         }
     }
 
-    override fun onCreateViewHolder(view: RecyclerView, viewType: Int): ViewHolderBase {
+    override fun onCreateViewHolder(view: ViewGroup, viewType: Int): ViewHolderBase {
         when (viewType) {
             0 -> {
                 val root = inflateLayout(view, R.layout.item_split_header, view, false)

@@ -33,18 +33,18 @@ public final class HorizontalListViewHolder extends RecyclerView.ViewHolder impl
         this.onSelected = onSelected;
         this.onShowAll = onShowAll;
         view.getContext();
-        this.layoutManager = new LinearLayoutManager(0);
+        this.layoutManager = new LinearLayoutManager(view.getContext(), 0, false);
         // Kinds 0, 1 and 2 send clicks to navigator, onSelected and onShowAll in that order.
         this.adapter = new SportListAdapter(new EventClickHandler(this, 0), new EventClickHandler(this, 1), new EventClickHandler(this, 2));
         // The layout manager and adapter are set before the spacing decoration is added.
         view.setLayoutManager(layoutManager);
         view.setAdapter(adapter);
         // Mode 0 uses the general spacing and spaces only items with a positive lookup.
-        view.h(new SpacingItemDecoration(0, view));
+        view.addItemDecoration(new SpacingItemDecoration(0, view));
     }
 
     @Override // app.event.holders.LayoutManagerProvider
-    public final androidx.recyclerview.widget.a_2 getLayoutManager() {
+    public final androidx.recyclerview.widget.RecyclerView.LayoutManager getLayoutManager() {
         return layoutManager;
     }
 }

@@ -25,16 +25,16 @@ public final class RowListViewHolder extends RecyclerView.ViewHolder implements 
         RecyclerView view = binding.root;
         this.navigator = navigator;
         view.getContext();
-        this.layoutManager = new LinearLayoutManager(0);
+        this.layoutManager = new LinearLayoutManager(view.getContext(), 0, false);
         this.adapter = new SportCountAdapter(new MultiLambda(9, this));
         view.setLayoutManager(layoutManager);
         view.setAdapter(adapter);
         // Mode 2 uses the general spacing and spaces only items with a positive lookup.
-        view.h(new SpacingItemDecoration(2, view));
+        view.addItemDecoration(new SpacingItemDecoration(2, view));
     }
 
     @Override // app.event.holders.LayoutManagerProvider
-    public final androidx.recyclerview.widget.a_2 getLayoutManager() {
+    public final androidx.recyclerview.widget.RecyclerView.LayoutManager getLayoutManager() {
         return layoutManager;
     }
 }

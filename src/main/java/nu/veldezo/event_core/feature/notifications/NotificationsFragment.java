@@ -97,7 +97,7 @@ public final class NotificationsFragment extends Hilt_NotificationsFragment {
       analytics.sender.send(e);
       this.getBinding().backButton.setOnClickListener(new o_2(10, this));
       this.getBinding().swipeRefresh.setOnRefreshListener(new DispatchingListener(1, this));
-      this.getBinding().recyclerView.h(new SpacingItemDecoration(1, this));
+      this.getBinding().recyclerView.addItemDecoration(new SpacingItemDecoration(1, this));
       // The same adapter instance is attached to each new recycler view.
       this.getBinding().recyclerView.setAdapter(this.adapter);
       t0_2 isLoading = this.getViewModel().loading;

@@ -136,11 +136,11 @@ public final class GlobalProfileFragment extends Hilt_GlobalProfileFragment impl
             if (itemDecorationCount1 <= 0) {
                 throw new IndexOutOfBoundsException(StringConcat.concat("0 is an invalid index for size ", itemDecorationCount1));
             }
-            profileList.c0((RecyclerView.ItemDecoration) profileList.s0.get(0));
+            profileList.removeItemDecoration(profileList.getItemDecorationAt(0));
         }
         // The spacing resource is read in pixels, so it scales with screen density.
         int spacing = profileList.getResources().getDimensionPixelSize(R.dimen.spacing_general);
-        profileList.h(new SpacingItemDecoration(spacing, 3));
+        profileList.addItemDecoration(new SpacingItemDecoration(spacing, 3));
         profileList.setAdapter(adapter);
         binding().firstAction.setOnClickListener(new GlobalProfileClickListener(this, 0));
         binding().secondAction.setOnClickListener(new GlobalProfileClickListener(this, 1));

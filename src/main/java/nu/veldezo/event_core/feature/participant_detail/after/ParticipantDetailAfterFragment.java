@@ -168,7 +168,7 @@ public final class ParticipantDetailAfterFragment extends Hilt_ParticipantDetail
         // With no item animator, updates to the stats list redraw without change animations.
         stats.setItemAnimator(null);
         RecyclerView recyclerView = getBinding().multiSportRecycler;
-        recyclerView.h(new CenteredItemDecoration());
+        recyclerView.addItemDecoration(new CenteredItemDecoration());
         recyclerView.setAdapter((MultiSportStatsAdapter) statsAdapter.getValue());
         getBinding().participantRecycler.setAdapter(participantAdapter);
         ((t0_2) getViewModel().trackingLiveData).f(getViewLifecycleOwner(), new LambdaObserver(26, new ParticipantDetailAfterUpdater(this, 0)));

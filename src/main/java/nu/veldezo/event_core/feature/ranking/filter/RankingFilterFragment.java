@@ -115,7 +115,7 @@ public final class RankingFilterFragment extends Hilt_RankingFilterFragment {
         // rows or decorations from an earlier view.
         this.adapter = new FilterAdapter(multiLambda);
         RecyclerView recyclerView = getBinding().filterList;
-        recyclerView.h(new SpacingItemDecoration(2, this));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(2, this));
         RecyclerView filterList = getBinding().filterList;
         FilterAdapter filterAdapter = this.adapter;
         filterList.setAdapter(filterAdapter);

@@ -162,7 +162,7 @@ public final class RaceReplayFragment extends Hilt_RaceReplayFragment {
 
         SpacingDecoration spacingDecoration = new SpacingDecoration(R.dimen.spacing_general);
         RecyclerView recyclerView = raceReplayBinding.participantList;
-        recyclerView.h(spacingDecoration);
+        recyclerView.addItemDecoration(spacingDecoration);
 
         LazyValue lazyValue = this.adapter;
         recyclerView.setAdapter((ParticipantAdapter) lazyValue.getValue());

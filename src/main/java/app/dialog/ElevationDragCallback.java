@@ -9,8 +9,8 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import feature.following.ui.FollowingCallback;
 
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import host.BillingSetup;
 
@@ -28,7 +28,7 @@ import viewcompat.ViewElevation;
 /**
  * Drag and drop helper class
  */
-public final class ElevationDragCallback extends ItemTouchHelper.Callback {
+public final class ElevationDragCallback extends ItemTouchHelper.SimpleCallback {
     public final Function3 touchListener;
     public final Function1 dragCallback;
     public int activePosition;
@@ -38,9 +38,7 @@ public final class ElevationDragCallback extends ItemTouchHelper.Callback {
      * handling until a position is set.
      */
     public ElevationDragCallback(BillingSetup touchListener, FollowingCallback dragCallback) {
-        dragFlags = -1;
-        swipeFlags = 4;
-        moveFlags = 0;
+        super(0, 4);
         this.touchListener = touchListener;
         this.dragCallback = dragCallback;
         activePosition = RecyclerView.NO_POSITION;
@@ -52,7 +50,7 @@ public final class ElevationDragCallback extends ItemTouchHelper.Callback {
      * DraggableViewHolder reaching here must be a ParticipantItemViewHolder, or the cast throws.
      */
     @Override
-    public final void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, boolean isCurrentlyActive) {
+    public final void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         u_2.x("c", c);
         u_2.x("recyclerView", recyclerView);
         u_2.x("viewHolder", viewHolder);
@@ -130,7 +128,7 @@ public final class ElevationDragCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public final void onDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+    public final void onChildDrawOver(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         u_2.x("c", c);
         u_2.x("recyclerView", recyclerView);
         u_2.x("viewHolder", viewHolder);
@@ -141,4 +139,19 @@ public final class ElevationDragCallback extends ItemTouchHelper.Callback {
         }
     }
 
+    /**
+     * A move hands the list and both holders to touchListener, which says whether it took place.
+     */
+    @Override
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+        return Boolean.TRUE.equals(touchListener.invoke(recyclerView, viewHolder, target));
+    }
+
+    /**
+     * A swiped row reports its adapter position to dragCallback.
+     */
+    @Override
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+        dragCallback.invoke(viewHolder.getAdapterPosition());
+    }
 }

@@ -61,7 +61,7 @@ public final class DateRangeAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         u_2.x("parent", parent);
         ItemClickLambda clickLambda = new ItemClickLambda(2, this);
-        View itemView = ArticleHelpersKt.inflate(parent, R.layout.item_date_range, parent, false);
+        View itemView = ArticleHelpersKt.inflateLayout(parent, R.layout.item_date_range, parent, false);
         int missingId = R.id.checkbox;
         ImageView checkbox = (ImageView) i_2.g(R.id.checkbox, itemView);
         if (checkbox != null) {

@@ -1,5 +1,6 @@
 package app.eventfilter
 
+import android.view.ViewGroup
 import actions.HolderAction
 import android.content.res.ColorStateList
 import android.view.View
@@ -26,9 +27,9 @@ import databinding.ItemEventFilterRaceStateBinding
 import databinding.ItemEventFilterSportBinding
 import diff.ItemDiffCallback
 import app.event.EventFilter
-import g5.q0_2
-import g5.v_2
-import g5.z1_2
+import androidx.recyclerview.widget.ListAdapter as q0_2
+import androidx.recyclerview.widget.DiffUtil as v_2
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as z1_2
 import app.selfie.options.CountryPickerHolder
 import app.selfie.options.DateRangePickerHolder
 import app.selfie.options.OverlayListHolder
@@ -71,10 +72,10 @@ class EventFilterAdapter(
      * The view type is the key's ordinal, so g must handle every ordinal. Any ordinal other than
      * SPORT, COUNTRY, DISTANCE or STATE builds a date range row.
      */
-    override fun c(position: Int): Int = n(position).key.ordinal
+    override fun getItemViewType(position: Int): Int = getItem(position).key.ordinal
 
-    override fun f(holder: z1_2, position: Int) {
-        val item = n(position)
+    override fun onBindViewHolder(holder: z1_2, position: Int) {
+        val item = getItem(position)
 
         when (holder) {
             is RangeSliderHolder -> {
@@ -209,7 +210,7 @@ class EventFilterAdapter(
                     presetAdapter.selectedRange = values
                     // The diff is taken while items still hold the previous list. The list is then
                     // swapped and the result dispatched.
-                    val diffResult = v_2.e(ListDiffCallback(presetAdapter, ranges, 0))
+                    val diffResult = v_2.calculateDiff(ListDiffCallback(presetAdapter, ranges, 0))
                     presetAdapter.items.clear()
                     presetAdapter.items.addAll(ranges)
                     diffResult.a(p_2(presetAdapter))
@@ -284,7 +285,7 @@ class EventFilterAdapter(
 
                 val adapter = holder.adapter
                 // The diff is taken before the items are replaced, as for the preset list.
-                val diffResult = v_2.e(ListDiffCallback(adapter, items, 1))
+                val diffResult = v_2.calculateDiff(ListDiffCallback(adapter, items, 1))
                 adapter.items.clear()
                 adapter.items.addAll(items)
                 diffResult.a(p_2(adapter))
@@ -312,7 +313,7 @@ class EventFilterAdapter(
      * Each branch inflates its row and looks up every child by ID. A missing view throws a
      * NullPointerException naming that ID's resource.
      */
-    override fun g(parent: RecyclerView, viewType: Int): z1_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): z1_2 {
         return when (viewType) {
             EventFilterKey.SPORT.ordinal -> {
                 // Each row kind gets its own action code. Code 0, onExpanded, is shared by the

@@ -2,12 +2,12 @@ package app.holder;
 
 import android.view.View;
 
-import g5.z1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Wraps the given view; adds nothing beyond the superclass constructor.
  */
-public final class SimpleViewHolder extends z1_2 {
+public final class SimpleViewHolder extends RecyclerView.ViewHolder {
 
     public static final int DEFAULT_POSITION = 0;
 

@@ -2,7 +2,7 @@ package app.lifecycle2;
 
 import android.view.View;
 
-import g5.z1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import io.ktor.utils.io.u_2;
 
@@ -11,10 +11,10 @@ import io.ktor.utils.io.u_2;
  */
 public final class SafeClickListener implements View.OnClickListener {
     public final int kind;
-    public final z1_2 recyclerView;
+    public final RecyclerView.ViewHolder recyclerView;
     public final kotlin.jvm.functions.Function1 onClick;
 
-    public SafeClickListener(z1_2 viewHolder, kotlin.jvm.functions.Function1<Object, Object> onClick, int kind) {
+    public SafeClickListener(RecyclerView.ViewHolder viewHolder, kotlin.jvm.functions.Function1<Object, Object> onClick, int kind) {
         this.kind = kind;
         this.recyclerView = viewHolder;
         this.onClick = onClick;
@@ -24,7 +24,7 @@ public final class SafeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                z1_2 holder = this.recyclerView;
+                RecyclerView.ViewHolder holder = this.recyclerView;
                 kotlin.jvm.functions.Function1 callback = this.onClick;
                 u_2.x("$this_safeOnClickListener", holder);
                 u_2.x("$onClick", callback);
@@ -38,7 +38,7 @@ public final class SafeClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                z1_2 holder = this.recyclerView;
+                RecyclerView.ViewHolder holder = this.recyclerView;
                 kotlin.jvm.functions.Function1 callback = this.onClick;
                 u_2.x("$this_safeOnClickListener", holder);
                 u_2.x("$onClick", callback);

@@ -9,7 +9,7 @@ import androidx.lifecycle.k0_2;
 import com.google.common.collect.z_2;
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import g5.z1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import io.ktor.utils.io.u_2;
 
@@ -34,7 +34,7 @@ import event.EventConfig;
  * Row holder for one participant. It shows the status text, progress, a finish-time line and the
  * display name.
  */
-public final class ParticipantViewHolder extends z1_2 implements Action {
+public final class ParticipantViewHolder extends RecyclerView.ViewHolder implements Action {
     public static final int $stable = 0;
     public u1_2 listener;
     public final ParticipantItemBinding binding;

@@ -1,5 +1,6 @@
 package app.mireria
 
+import android.view.ViewGroup
 import android.os.Parcelable
 import android.util.SparseArray
 import android.view.LayoutInflater
@@ -27,8 +28,8 @@ import app.ui.home.RowListViewHolder
 import app.ui.home.SpacingItemDecoration
 import app.ui.home.SummaryViewHolder
 import com.mylaps.eventapp.blueridgemarathon.R
-import g5.q0_2
-import g5.z1_2
+import androidx.recyclerview.widget.ListAdapter as q0_2
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as z1_2
 import io.ktor.utils.io.u_2
 import kotlin.collections.p_2
 import nu.veldezo.event_core.components.EventButton
@@ -61,8 +62,8 @@ class MireRiaAdapter(
      * sport list, 3 for an event category and 4 for countries. Any other result, including -1, is
      * built as the country holder in g.
      */
-    override fun c(position: Int): Int {
-        val item = n(position)
+    override fun getItemViewType(position: Int): Int {
+        val item = getItem(position)
         return when {
             item is MireRiaHeaderType -> 1
             item is List<*> && p_2.E1(item) is SportCount -> if (item.size <= 3) 5 else 2
@@ -72,8 +73,8 @@ class MireRiaAdapter(
         }
     }
 
-    override fun f(holder: z1_2, position: Int) {
-        val item = n(position)
+    override fun onBindViewHolder(holder: z1_2, position: Int) {
+        val item = getItem(position)
         when (holder) {
             is SummaryViewHolder -> {
                 val type = item as MireRiaHeaderType
@@ -208,8 +209,8 @@ class MireRiaAdapter(
         }
     }
 
-    override fun g(
-        parent: RecyclerView,
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
         viewType: Int
     ): z1_2 {
         if (viewType == 1) {
@@ -276,7 +277,7 @@ class MireRiaAdapter(
      * Saves list holders' layout state on recycle, so the bind step can restore it from
      * scrollStates.
      */
-    override fun l(holder: z1_2) {
+    override fun onViewRecycled(holder: z1_2) {
         if (holder is LayoutManagerProvider) {
             scrollStates.put(holder.f(), holder.layoutManager.onSaveInstanceState())
         } else if (holder is Action) {

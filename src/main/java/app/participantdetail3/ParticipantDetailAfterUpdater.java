@@ -15,8 +15,8 @@ import app.selfie.loading.SplitsAdapter;
 import com.google.android.material.button.MaterialButton;
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import g5.q0_2;
-import g5.z0_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import io.ktor.utils.io.u_2;
 
@@ -59,8 +59,8 @@ public final class ParticipantDetailAfterUpdater extends Lambda<Object> implemen
                 Participant participant = (Participant) pair.C;
                 ParticipantStats participantStats = (ParticipantStats) pair.H;
                 q_2 companion = ParticipantDetailAfterFragment.Companion;
-                z0_2 adapter = participantDetailAfterFragment.getBinding().statsRecycler.getAdapter();
-                q0_2 statsAdapter;
+                RecyclerView.Adapter adapter = participantDetailAfterFragment.getBinding().statsRecycler.getAdapter();
+                ListAdapter statsAdapter;
                 // The stats recycler's adapter may not be set yet, or may be of another type. In
                 // either case the update is dropped without error.
                 if (adapter instanceof ParticipantStatsAdapter) {

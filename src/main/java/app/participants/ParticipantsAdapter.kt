@@ -1,5 +1,6 @@
 package app.participants
 
+import android.view.ViewGroup
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
@@ -25,8 +26,8 @@ import com.github.lzyzsd.circleprogress.DonutProgress
 import com.google.common.collect.z_2
 import com.mylaps.eventapp.blueridgemarathon.R
 import feature.following.ui.FollowingCallback
-import g5.q0_2
-import g5.z1_2
+import androidx.recyclerview.widget.ListAdapter as q0_2
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as z1_2
 import j6.h_2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -54,7 +55,7 @@ class ParticipantsAdapter(
 
     // A Participant maps to 1 in globalMode and to 0 otherwise. The two marker strings map to 2
     // and 3, and anything else falls back to 0.
-    override fun c(i: Int): Int = when (val item = n(i)) {
+    override fun getItemViewType(i: Int): Int = when (val item = getItem(i)) {
         is Participant -> if (globalMode) 1 else 0
         is String -> when (item) {
             VIEWTYPE_LOAD_NEXT -> 2
@@ -68,7 +69,7 @@ class ParticipantsAdapter(
 
     // Type 0 is the normal participant row, 1 is the global row and 3 is the empty state. Type 2
     // and any other value go to the fallback holder.
-    override fun g(view: RecyclerView, viewType: Int): z1_2 = when (viewType) {
+    override fun onCreateViewHolder(view: ViewGroup, viewType: Int): z1_2 = when (viewType) {
         0 -> {
             val itemView = inflateLayout(view, R.layout.item_participant, view, false)
             val background = itemView.requireChild<FrameLayout>(R.id.background)
@@ -144,13 +145,13 @@ class ParticipantsAdapter(
         else -> q_2.p(view)
     }
 
-    override fun h(view: RecyclerView) {
+    override fun onDetachedFromRecyclerView(view: RecyclerView) {
         pendingJobs.forEach { it.cancel(null) }
         pendingJobs.clear()
     }
 
-    override fun f(holder: z1_2, i: Int) {
-        val item = n(i)
+    override fun onBindViewHolder(holder: z1_2, i: Int) {
+        val item = getItem(i)
         // This flag hides the divider under the final row.
         val isLastPosition = i == d.f.lastIndex
 
@@ -306,7 +307,7 @@ class ParticipantsAdapter(
     }
 
     // This stops the holder's per-second loop so it no longer writes to its views.
-    override fun l(holder: z1_2) {
+    override fun onViewRecycled(holder: z1_2) {
         when (holder) {
             is ParticipantItemViewHolder -> {
                 holder.decorator?.cancel(null)

@@ -1,5 +1,6 @@
 package app.selfie;
 
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Space;
@@ -11,8 +12,6 @@ import app.article.ArticleHelpersKt;
 import app.ranking.filter.ActionLambda;
 import app.ui.binding.ChipRowBinding;
 import com.mylaps.eventapp.blueridgemarathon.R;
-import g5.z0_2;
-import g5.z1_2;
 
 import io.ktor.utils.io.u_2;
 
@@ -24,7 +23,7 @@ import nu.veldezo.event_core.data.model.SelfieOverlay;
  * Lists overlay names. selectedIndex marks the highlighted name and starts at 0, so the first is
  * selected until it is changed.
  */
-public final class NameOverlayAdapter extends z0_2 {
+public final class NameOverlayAdapter extends RecyclerView.Adapter {
     public final kotlin.jvm.functions.Function1 listener;
     public final ArrayList overlays;
     public int selectedIndex;
@@ -35,12 +34,12 @@ public final class NameOverlayAdapter extends z0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.overlays.size();
     }
 
     @Override
-    public final void f(z1_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         NameHolder holder = (NameHolder) viewHolder;
         SelfieOverlay selfieOverlay = (SelfieOverlay) this.overlays.get(position);
         // The selected name is fully opaque and the others are drawn at 40%.
@@ -68,7 +67,7 @@ public final class NameOverlayAdapter extends z0_2 {
     }
 
     @Override
-    public final z1_2 g(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         u_2.x("parent", parent);
         // Each holder gets its own click action bound to this adapter.
         ActionLambda clickAction = new ActionLambda(2, this);

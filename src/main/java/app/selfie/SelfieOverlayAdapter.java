@@ -1,5 +1,6 @@
 package app.selfie;
 
+import android.view.ViewGroup;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;
@@ -15,8 +16,8 @@ import app.ui.binding.ChipRowBinding;
 import app.ui.binding.MultiLayoutBinding;
 import com.mylaps.eventapp.blueridgemarathon.R;
 import event.EventConfig;
-import g5.q0_2;
-import g5.z1_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.DiffUtil;
 import io.ktor.utils.io.u_2;
 import nu.veldezo.event_core.data.model.DynamicOverlayData;
 import nu.veldezo.event_core.data.model.Participant;
@@ -26,7 +27,7 @@ import nu.veldezo.event_core.data.model.SelfieOverlay;
  * Paged list of overlays. Dynamic overlays use view type 0 and DynamicOverlayHolder; all others
  * use type 1 and StaticOverlayHolder.
  */
-public final class SelfieOverlayAdapter extends q0_2 {
+public final class SelfieOverlayAdapter extends ListAdapter {
     public static final EventDiffCallback DIFF_CALLBACK = new EventDiffCallback(24);
     /**
      * While this is null or has no overlayInfo, dynamic overlays show only the loaded image,
@@ -34,19 +35,19 @@ public final class SelfieOverlayAdapter extends q0_2 {
      */
     public Participant participant;
 
-    public SelfieOverlayAdapter(g5.v_2 diffCallback) {
+    public SelfieOverlayAdapter(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         // These types must match the branches in g(): 0 builds a dynamic holder, and any other
         // value builds a static one.
         return ((SelfieOverlay) n(position)).dynamic ? 0 : 1;
     }
 
     @Override
-    public final void f(z1_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         SelfieOverlay selfieOverlay = (SelfieOverlay) n(position);
 
         if (viewHolder instanceof DynamicOverlayHolder) {
@@ -93,7 +94,7 @@ public final class SelfieOverlayAdapter extends q0_2 {
     }
 
     @Override
-    public final z1_2 g(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         u_2.x("parent", parent);
         // missingId starts at overlayImage, so that view is the one reported when only the last
         // lookup fails.

@@ -43,8 +43,8 @@ import com.github.lzyzsd.circleprogress.DonutProgress
 import com.mylaps.eventapp.blueridgemarathon.R
 import event.EventConfig
 import feature.bindFeatureGate
-import g5.q0_2
-import g5.z1_2
+import androidx.recyclerview.widget.ListAdapter as q0_2
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as z1_2
 import io.ktor.utils.io.u_2
 import m3.p_2
 import nu.veldezo.event_core.components.EventButton
@@ -80,8 +80,8 @@ class UpdateListAdapter(
      * Every code returned here must have a branch in g(). Codes -3, -5 and 0 have none and fall to
      * the else branch there.
      */
-    override fun c(position: Int): Int {
-        return when (val item = n(position)) {
+    override fun getItemViewType(position: Int): Int {
+        return when (val item = getItem(position)) {
             is UpdateHeaderType -> -1
             is String -> {
                 // Only the exact string "updates_empty" gets the empty-state row. Any other string
@@ -123,8 +123,8 @@ class UpdateListAdapter(
         }
     }
 
-    override fun f(holder: z1_2, position: Int) {
-        val item = n(position)
+    override fun onBindViewHolder(holder: z1_2, position: Int) {
+        val item = getItem(position)
 
         when (holder) {
             is TextColorHolder -> {
@@ -295,7 +295,7 @@ class UpdateListAdapter(
         }
     }
 
-    override fun g(parent: RecyclerView, viewType: Int): z1_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): z1_2 {
         return when (viewType) {
             -1 -> {
                 val itemView = parent.inflateLayout(R.layout.item_header, parent, false)
@@ -445,7 +445,7 @@ class UpdateListAdapter(
      * Runs when a holder is recycled. The key saved here must equal the position used in f(), or
      * the restored state would land on a different row.
      */
-    override fun l(holder: z1_2) {
+    override fun onViewRecycled(holder: z1_2) {
         if (holder is LayoutManagerProvider) {
             scrollStates.put(holder.f(), holder.layoutManager.k0())
         } else if (holder is Action) {

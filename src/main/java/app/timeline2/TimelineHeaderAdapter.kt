@@ -1,5 +1,6 @@
 package app.timeline2
 
+import android.view.ViewGroup
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.View
@@ -27,8 +28,8 @@ import app.ui.binding.ChipRowBinding
 import app.ui.binding.MarkerPoiBinding
 import app.ui.binding.ProfileBinding
 import com.mylaps.eventapp.blueridgemarathon.R
-import g5.q0_2
-import g5.z1_2
+import androidx.recyclerview.widget.ListAdapter as q0_2
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as z1_2
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import kotlinx.coroutines.Job
@@ -47,17 +48,17 @@ class TimelineHeaderAdapter(
     private val launchedJobs = arrayListOf<Job>()
 
     // Fixed view type ids, one per header component kind
-    override fun c(position: Int): Int {
+    override fun getItemViewType(position: Int): Int {
         // This `when` has no else branch, so it must cover every component kind; adding a new kind
         // fails to compile until it gets its own number here.
-        return when (n(position)) {
+        return when (getItem(position)) {
             is TimelineHeaderComponent.Counter -> 957830652
             is TimelineHeaderComponent.Button -> -1377687758
             is TimelineHeaderComponent.Statistics -> -94588637
         }
     }
 
-    override fun g(parent: RecyclerView, viewType: Int): z1_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): z1_2 {
         val inflater = LayoutInflater.from(parent.context)
 
         return when (viewType) {
@@ -134,10 +135,10 @@ class TimelineHeaderAdapter(
         }
     }
 
-    override fun f(holder: z1_2, position: Int) {
+    override fun onBindViewHolder(holder: z1_2, position: Int) {
         when (holder) {
             is CounterViewHolder -> {
-                val item = n(position) as TimelineHeaderComponent.Counter
+                val item = getItem(position) as TimelineHeaderComponent.Counter
                 val isLastItem = position == d.f.lastIndex
 
                 // A recycled holder may still run the previous item's countdown; cancel it first
@@ -164,7 +165,7 @@ class TimelineHeaderAdapter(
             }
 
             is ButtonViewHolder -> {
-                val item = n(position) as TimelineHeaderComponent.Button
+                val item = getItem(position) as TimelineHeaderComponent.Button
                 val isLastItem = position == d.f.lastIndex
 
                 holder.binding.apply {
@@ -197,7 +198,7 @@ class TimelineHeaderAdapter(
             }
 
             is StatisticsViewHolder -> {
-                val item = n(position) as TimelineHeaderComponent.Statistics
+                val item = getItem(position) as TimelineHeaderComponent.Statistics
                 val isLastItem = position == d.f.lastIndex
 
                 holder.binding.apply {
@@ -278,7 +279,7 @@ class TimelineHeaderAdapter(
      * Cancels every countdown this adapter launched and empties the list, so none keeps writing to
      * holders afterwards.
      */
-    override fun h(recyclerView: RecyclerView) {
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         launchedJobs.forEach(Job::cancel)
         launchedJobs.clear()
     }
@@ -286,7 +287,7 @@ class TimelineHeaderAdapter(
     /**
      * Only counter holders carry a job; other holder kinds need nothing here.
      */
-    override fun l(holder: z1_2) {
+    override fun onViewRecycled(holder: z1_2) {
         when (holder) {
             is CounterViewHolder -> holder.job?.cancel()
         }

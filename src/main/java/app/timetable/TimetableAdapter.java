@@ -1,5 +1,6 @@
 package app.timetable;
 
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -15,9 +16,8 @@ import app.ui.binding.ParticipantCardBinding;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import g5.q0_2;
-import g5.v_2;
-import g5.z1_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.DiffUtil;
 
 import io.ktor.utils.io.u_2;
 
@@ -26,18 +26,18 @@ import java.util.List;
 import nu.veldezo.event_core.data.model.Icon;
 import nu.veldezo.event_core.data.model.TimetableItem;
 
-public final class TimetableAdapter extends q0_2 {
+public final class TimetableAdapter extends ListAdapter {
     public static final ItemDiffCallback diffCallback = new ItemDiffCallback(5);
 
     /**
      * The diff callback comes from the caller, not from the static field.
      */
-    public TimetableAdapter(v_2 diffCallback) {
+    public TimetableAdapter(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
     }
 
     @Override
-    public final void f(z1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         RaceViewHolder viewHolder = (RaceViewHolder) holder;
         Object item = n(position);
         u_2.w("getItem(...)", item);
@@ -128,7 +128,7 @@ public final class TimetableAdapter extends q0_2 {
     }
 
     @Override
-    public final z1_2 g(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         u_2.x("parent", parent);
         View view = ArticleHelpersKt.inflateLayout(parent, R.layout.item_timetable, parent, false);
         // id tracks each lookup in turn. All ten views are required, or the error names the first

@@ -44,6 +44,7 @@ import nu.veldezo.event_core.feature.tracking.GpsTrackingViewModel;
 import nu.veldezo.event_core.feature.tracking.TrackingMapFragment;
 import nu.veldezo.event_core.feature.tracking.TrackingViewModel;
 import nu.veldezo.shared.data.model.NetworkError;
+import androidx.recyclerview.widget.ListAdapter;
 
 /**
  * The index fixed at construction picks which branch of k and of the helper methods runs. Any
@@ -498,7 +499,7 @@ public final class TrackingMapHandler extends kotlin.jvm.internal.Lambda<Object>
                 return;
             default:
                 TrackingMapFragment trackingMapFragment2 = this.fragment;
-                g5.q0_2 listAdapter = trackingMapFragment2.pagerAdapter;
+                ListAdapter listAdapter = trackingMapFragment2.pagerAdapter;
                 // The list is sorted with the comparator built from 21 before it reaches the pager
                 // adapter. The adapter gets the sorted list, not the incoming one.
                 List sortedList = kotlin.collections.p_2.sortedWith((Iterable) list, new androidx.compose.ui.node.p_2(21));

@@ -1,5 +1,6 @@
 package app.participant.stats;
 
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,14 +15,13 @@ import app.ui.binding.ChipRowBinding;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import g5.q0_2;
-import g5.z1_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import io.ktor.utils.io.u_2;
 
 import java.util.List;
 
-public final class ParticipantStatsAdapter extends q0_2 {
+public final class ParticipantStatsAdapter extends ListAdapter {
     /**
      * One diff callback instance is shared by every adapter of this type.
      */
@@ -29,14 +29,14 @@ public final class ParticipantStatsAdapter extends q0_2 {
     public final int spanCount;
 
     @Override
-    public final long b(int position) {
+    public final long getItemId(int position) {
         // The item's own id is used as the stable id, so two items with the same id are treated as
         // the same row.
         return ((ParticipantStatsItem) n(position)).id;
     }
 
     @Override
-    public final void f(z1_2 viewHolderBase, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolderBase, int position) {
         ParticipantStatsViewHolder participantStatsViewHolder = (ParticipantStatsViewHolder) viewHolderBase;
         ParticipantStatsItem item = (ParticipantStatsItem) n(position);
         List currentList = this.d.f;
@@ -62,7 +62,7 @@ public final class ParticipantStatsAdapter extends q0_2 {
     }
 
     @Override
-    public final z1_2 g(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         u_2.x("parent", parent);
         View view = ArticleHelpersKt.inflateLayout(parent, R.layout.item_participant_stats,
                 parent, false);

@@ -2,9 +2,9 @@ package app.participant.stats;
 
 import app.ui.binding.ChipRowBinding;
 
-import g5.z1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ParticipantStatsViewHolder extends z1_2 {
+public final class ParticipantStatsViewHolder extends RecyclerView.ViewHolder {
     public final ChipRowBinding binding;
 
     /**

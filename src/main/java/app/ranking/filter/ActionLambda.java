@@ -59,8 +59,8 @@ import di.module.ModuleDefinition;
 import di.qualifier.Qualifier;
 import di.registry.Qualifiers;
 
-import diff.DiffResult;
-import diff.DiffUtils;
+import androidx.recyclerview.widget.DiffUtil.DiffResult;
+import androidx.recyclerview.widget.DiffUtil;
 
 import dispatch.DispatcherHolder;
 
@@ -488,31 +488,31 @@ public final class ActionLambda extends Lambda<Object> implements Function1 {
                 break;
             case 3:
                 Function1 onActionClick = ((SelfieActionAdapter) obj).onActionClick;
-                Object item = ((SelfieActionAdapter) obj).getItem(i);
+                Object item = ((SelfieActionAdapter) obj).getCurrentList().get(i);
                 u_2.w("access$getItem(...)", item);
                 onActionClick.invoke(item);
                 break;
             case 14:
                 Function1 clickListener = ((ShortcutAdapter) obj).listener;
-                Object item2 = ((ShortcutAdapter) obj).getItem(i);
+                Object item2 = ((ShortcutAdapter) obj).getCurrentList().get(i);
                 u_2.w("access$getItem(...)", item2);
                 clickListener.invoke(item2);
                 break;
             case 15:
                 Function1 clickListener2 = ((SponsorAdapter) obj).clickListener;
-                Object item3 = ((SponsorAdapter) obj).getItem(i);
+                Object item3 = ((SponsorAdapter) obj).getCurrentList().get(i);
                 u_2.w("access$getItem(...)", item3);
                 clickListener2.invoke(item3);
                 break;
             case 17:
                 Function1 clickListener3 = ((app.timeline.ShortcutAdapter) obj).clickListener;
-                Object item4 = ((app.timeline.ShortcutAdapter) obj).getItem(i);
+                Object item4 = ((app.timeline.ShortcutAdapter) obj).getCurrentList().get(i);
                 u_2.w("access$getItem(...)", item4);
                 clickListener3.invoke(item4);
                 break;
             default:
                 Function1 listener = ((app.timeline.SponsorAdapter) obj).listener;
-                Object item5 = ((app.timeline.SponsorAdapter) obj).getItem(i);
+                Object item5 = ((app.timeline.SponsorAdapter) obj).getCurrentList().get(i);
                 u_2.w("access$getItem(...)", item5);
                 listener.invoke(item5);
                 break;
@@ -579,7 +579,7 @@ public final class ActionLambda extends Lambda<Object> implements Function1 {
                 u_2.u(list);
                 featuresAdapter.getClass();
                 DiffCallback diffCallback = new DiffCallback(featuresAdapter, list, 2);
-                DiffResult diffResultCalculateDiff = DiffUtils.calculateDiff(diffCallback);
+                DiffResult diffResultCalculateDiff = DiffUtil.calculateDiff(diffCallback);
                 featuresAdapter.features.clear();
                 featuresAdapter.features.addAll(list);
                 diffResultCalculateDiff.dispatchUpdatesTo(new AdapterListUpdateCallback(featuresAdapter));
@@ -589,7 +589,7 @@ public final class ActionLambda extends Lambda<Object> implements Function1 {
                 u_2.u(list);
                 unitSettingsAdapter.getClass();
                 DiffCallback diffCallback2 = new DiffCallback(unitSettingsAdapter, list, 3);
-                DiffResult diffResultCalculateDiff2 = DiffUtils.calculateDiff(diffCallback2);
+                DiffResult diffResultCalculateDiff2 = DiffUtil.calculateDiff(diffCallback2);
                 unitSettingsAdapter.items.clear();
                 unitSettingsAdapter.items.addAll(list);
                 diffResultCalculateDiff2.dispatchUpdatesTo(new AdapterListUpdateCallback(unitSettingsAdapter));

@@ -1,5 +1,6 @@
 package app.selfie.action;
 
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -15,8 +16,7 @@ import app.ui.binding.MarkerPoiBinding;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import g5.q0_2;
-import g5.z1_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import io.ktor.utils.io.u_2;
 
@@ -24,7 +24,7 @@ import java.util.List;
 
 import nu.veldezo.event_core.feature.selfie_action.SelfieAction;
 
-public final class SelfieActionAdapter extends q0_2 {
+public final class SelfieActionAdapter extends ListAdapter {
     public static final EventDiffCallback diffCallback = new EventDiffCallback(25);
     /**
      * Held for the row click lambda that each created holder receives together with this adapter.
@@ -37,7 +37,7 @@ public final class SelfieActionAdapter extends q0_2 {
     }
 
     @Override
-    public final void f(z1_2 viewHolderBase, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolderBase, int position) {
         SelfieActionViewHolder viewHolder = (SelfieActionViewHolder) viewHolderBase;
         Object item = n(position);
         u_2.w("getItem(...)", item);
@@ -56,7 +56,7 @@ public final class SelfieActionAdapter extends q0_2 {
     }
 
     @Override
-    public final z1_2 g(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         u_2.x("parent", parent);
         // A new lambda is made for each created holder, and each one refers back to this adapter.
         ActionLambda lambda = new ActionLambda(3, this);

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -32,7 +33,7 @@ public final class HorizontalListBinding implements ViewBinding {
      * here get viewType 3.
      */
     @NonNull
-    public static HorizontalListBinding inflate(@NonNull LayoutInflater inflater, @NonNull RecyclerView container) {
+    public static HorizontalListBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup container) {
         View root = inflater.inflate(R.layout.item_horizontal_sports_list, container, false);
         if (root == null) {
             throw new NullPointerException("rootView");

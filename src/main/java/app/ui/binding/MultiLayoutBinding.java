@@ -148,7 +148,7 @@ public final class MultiLayoutBinding implements ViewBinding {
      * here. The layout's root must be a ConstraintLayout, and the cast happens only after all five
      * lookups succeed.
      */
-    public static MultiLayoutBinding inflate(@NonNull LayoutInflater inflater, @NonNull RecyclerView container) {
+    public static MultiLayoutBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup container) {
         View view = inflater.inflate(R.layout.item_empty, container, false);
         int id;
         missingId:

@@ -139,6 +139,8 @@ import nu.veldezo.shared.data.model.NetworkError;
 import app.ui.observers.a_2;
 import app.ui.observers.o0_2;
 import app.ui.observers.x_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.ListAdapter;
 
 /**
  * One observer serves many screens: kind picks the branch in b, and target must be the object that
@@ -1448,7 +1450,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
 
                     list.add(separator);
                     list.add(new ButtonItem(null, SettingsButtonAction.DELETE_PROFILE));
-                    g5.q0_2 adapter = editProfileFragment.adapter;
+                    ListAdapter adapter = editProfileFragment.adapter;
                     // If the adapter is not created yet, this list is dropped rather than queued.
                     if (adapter != null) {
                         adapter.o(list);
@@ -1583,7 +1585,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
             case 28: {
                 ShortcutListCache shortcutListCache = (ShortcutListCache) value;
                 if (shortcutListCache != null) {
-                    g5.q0_2 shortcutList = ((ShortcutListFragment) target).adapter;
+                    ListAdapter shortcutList = ((ShortcutListFragment) target).adapter;
                     shortcutList.o(shortcutListCache.shortcuts);
                 }
                 break;

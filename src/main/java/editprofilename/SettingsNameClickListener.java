@@ -10,7 +10,7 @@ import app.settings.editprofile.NameUpdateRoutine;
 
 import io.ktor.utils.io.u_2;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import nu.veldezo.event_core.feature.settings.editprofile.SettingsEditProfileViewModel;
 import nu.veldezo.event_core.feature.settings.editprofile.name.SettingsEditProfileNameFragment;

@@ -42,7 +42,7 @@ import refresh.RefreshLayout;
 
 import kotlin.reflect.KProperty;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import kotlin.Unit;
 

@@ -17,7 +17,7 @@ import nu.veldezo.event_core.feature.explore.ExploreFragment;
 
 import kotlin.reflect.KProperty;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 

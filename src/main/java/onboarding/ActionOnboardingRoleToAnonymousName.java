@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation directions from the role screen to the anonymous-name screen. The only argument sent

@@ -22,7 +22,7 @@ import json.JsonMapper;
 
 import jsonsupport.EmptyAnnotations;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import lang.LazyValue;
 

@@ -102,7 +102,7 @@ import app.text.CustomVariable;
 import app.transform.Transformer;
 import app.util.ExceptionUtils;
 import app.view.InsetsHelper;
-import app.view.ViewCompat;
+import androidx.core.view.ViewCompat;
 
 import io.ktor.utils.io.u_2;
 

@@ -57,7 +57,7 @@ import nu.veldezo.event_core.feature.settings.pincode.SettingsPinCodeFragment;
 
 import kotlin.reflect.KProperty;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import tuples.DoubleDurationPair;
 

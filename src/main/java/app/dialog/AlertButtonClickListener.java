@@ -1,6 +1,6 @@
 package app.dialog;
 
-import alert.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import alert.Dialog;
 
 import android.content.DialogInterface;

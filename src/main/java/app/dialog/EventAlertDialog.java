@@ -1,6 +1,6 @@
 package app.dialog;
 
-import alert.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import alert.AlertDialogBuilder;
 import alert.AlertParams;
 

@@ -40,7 +40,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import modifier.Node;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import nu.veldezo.event_core.feature.events_overview.MireRiaFragment;
 import nu.veldezo.event_core.feature.followers.FollowersFragment;

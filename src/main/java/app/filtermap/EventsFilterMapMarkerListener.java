@@ -14,7 +14,7 @@ import java.util.Map;
 import mapview.MapDelegate;
 import mapview.MarkerClickListener;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import nu.veldezo.event_core.data.model.Event;
 import nu.veldezo.event_core.feature.events_filter_map.EventsFilterMapFragment;

@@ -8,7 +8,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import io.ktor.utils.io.u_2;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import nu.veldezo.event_core.feature.events_filter_map.EventsFilterMapFragment;
 

@@ -57,7 +57,7 @@ import java.util.LinkedHashMap;
 
 import kotlin.jvm.internal.Lambda;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import nu.veldezo.event_core.feature.events_search.SearchEventsFragment;
 import nu.veldezo.event_core.feature.events_search.SearchEventsViewModel;

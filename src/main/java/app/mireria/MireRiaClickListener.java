@@ -10,7 +10,7 @@ import io.ktor.utils.io.u_2;
 
 import links.DeepLinks;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import nu.veldezo.event_core.feature.events_overview.MireRiaFragment;
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.article.ArticleHelpersKt;
 
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 

@@ -6,7 +6,7 @@ import app.core.LazyValue;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-import app.navigation.NavController;
+import androidx.navigation.NavController;
 
 import kotlin.reflect.KProperty;
 

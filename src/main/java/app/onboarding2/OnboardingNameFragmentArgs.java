@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.article.ArticleHelpersKt;
 
-import app.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the onboarding name screen. isOverlay decides whether finishing pops back or opens

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.article.ArticleHelpersKt;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the share-result screen. participantId is required.

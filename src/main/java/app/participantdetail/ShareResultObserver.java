@@ -6,7 +6,7 @@ import nu.veldezo.event_core.feature.share_result.ShareResultFragment;
 
 import app.root.Defaults;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import base.DatabaseVersionInfo;
 

@@ -7,7 +7,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 import app.article.ArticleHelpersKt;
 import app.dialog.DensityScaledConfig;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import nu.veldezo.event_core.feature.participants.FindParticipantsFragment;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.dialog.DensityScaledConfig;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import nu.veldezo.event_core.feature.participants.SearchParticipantsFragment;
 

@@ -12,7 +12,7 @@ import nu.veldezo.event_core.feature.settings.pincode.SettingsPinCodeFragment;
 
 import kotlin.reflect.KProperty;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 /**
  * One listener serves the PIN code screen's buttons. Action 0 goes back, 1 opens the QR scan

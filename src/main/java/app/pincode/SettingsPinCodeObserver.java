@@ -12,7 +12,7 @@ import nu.veldezo.event_core.feature.settings.pincode.SettingsPinCodeFragment;
 
 import kotlin.reflect.KProperty;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Observer for the PIN code screen. Action 0 shakes the digit indicator, and any other value sends

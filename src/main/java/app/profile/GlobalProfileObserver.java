@@ -18,7 +18,7 @@ import io.ktor.utils.io.u_2;
 import java.util.Collection;
 import java.util.List;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import nu.veldezo.event_core.data.model.Event;
 import nu.veldezo.event_core.feature.main.MainViewModel;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.i2_2;
 
-import app.ui.observers.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.google.common.collect.z_2;
 

@@ -8,13 +8,13 @@ import app.root.Defaults;
 
 import io.ktor.utils.io.u_2;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import nu.veldezo.event_core.feature.profile.ProfileFragment;
 
 import kotlin.reflect.KProperty;
 
-import result.ActivityResult;
+import androidx.activity.result.ActivityResult;
 import result.ActivityResultCallback;
 
 /**

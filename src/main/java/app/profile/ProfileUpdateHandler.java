@@ -9,7 +9,7 @@ import app.preferences.AppPreferences;
 import app.ui.binding.ProgressOverlayBinding;
 import app.ui.layout.MultiPurposeLambda;
 import app.ui.observers.BackStackRecord;
-import app.ui.observers.Fragment;
+import androidx.fragment.app.Fragment;
 import app.ui.observers.FragmentManager;
 
 import kotlin.Unit;

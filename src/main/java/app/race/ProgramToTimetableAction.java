@@ -6,7 +6,7 @@ import app.article.ArticleHelpersKt;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from the program sheet to the timetable, carrying one race id.

@@ -89,10 +89,10 @@ import navfragment.FragmentNavigatorImpl;
 
 import navigation.BackStackEntry;
 import navigation.Destination;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import navigation.NavigateOptions;
 import navigation.Navigator;
-import navigation.NavigatorState;
+import androidx.navigation.NavigatorState;
 
 import nu.veldezo.event_core.feature.profile.setup.ProfileSetupNotificationsFragment;
 

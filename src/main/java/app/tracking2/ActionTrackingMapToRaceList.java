@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 import app.article.ArticleHelpersKt;
 
 /**

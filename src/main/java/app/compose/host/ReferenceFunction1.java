@@ -16,7 +16,7 @@ import app.httpclient.HttpClientBuilder;
 import app.lang.DoubleDurationPair;
 import kotlin.Unit;
 import app.log.Logger;
-import app.navigation.NavController;
+import androidx.navigation.NavController;
 import app.profile.setup.ProfileSetupCompanion;
 import app.profile.setup.ProfileSetupGpsCompanion;
 import app.profile.setup.ProfileSetupImageCompanion;

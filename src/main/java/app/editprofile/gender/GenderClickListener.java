@@ -19,7 +19,7 @@ import kotlin.reflect.KProperty;
 
 import io.ktor.utils.io.u_2;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import nu.veldezo.event_core.feature.settings.editprofile.SettingsEditProfileViewModel;
 import nu.veldezo.event_core.feature.settings.editprofile.gender.SettingsEditProfileGenderFragment;

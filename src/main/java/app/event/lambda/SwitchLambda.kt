@@ -31,7 +31,7 @@ import coroutinecontext.ContextValue
 import coroutines.CoroutineScope
 import descriptors.BitmapDescriptors
 import app.event.ParticipantStatsItem
-import fragments.Fragment
+import androidx.fragment.app.Fragment
 import functions.Function0
 import functions.Function1
 import geometry.Offsets
@@ -41,7 +41,7 @@ import lifecycle.ViewModelScopes
 import app.ui2.MapHolder
 import app.map.MapMarkers
 import navigation.NavBackStackEntry
-import navigation.NavigatorState
+import androidx.navigation.NavigatorState
 import nu.veldezo.event_core.data.model.Icon
 import nu.veldezo.event_core.data.model.Participant
 import nu.veldezo.event_core.data.model.RaceStats

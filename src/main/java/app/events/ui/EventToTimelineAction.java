@@ -6,7 +6,7 @@ import app.article.ArticleHelpersKt;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation from the events list to the timeline. The event id travels under "event_id" as a

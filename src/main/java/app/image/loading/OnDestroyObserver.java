@@ -7,7 +7,7 @@ import functions.Function1;
 
 import bindingdelegate.ViewBindingProperty;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Tears down the held binding when the observed lifecycle is destroyed.

@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.article.ArticleHelpersKt;
 import kotlin.jvm.internal.Lambda;
-import app.navigation.NavController;
+import androidx.navigation.NavController;
 import app.ui.binding.PagerBinding;
 import app.ui.pager.PageChangeCallback;
 import androidx.lifecycle.ViewModelKt;

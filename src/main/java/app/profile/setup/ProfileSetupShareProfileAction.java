@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the share profile screen. The keys "participantId" and "isPrivate" must

@@ -78,7 +78,7 @@ import kotlin.collections.r_2;
 
 import modifier.SemanticsPropertyReceiver;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import nu.veldezo.event_core.data.model.AppAppearance;
 import nu.veldezo.event_core.data.model.Event;

@@ -21,7 +21,7 @@ import kotlin.collections.s_2;
 
 import maps.MapUtils;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import nu.veldezo.event_core.data.model.RankingFilter;
 import nu.veldezo.event_core.feature.ranking.filter.RankingFilterFragment;

@@ -11,7 +11,7 @@ import deeplinks.DeepLinks;
 import io.ktor.utils.io.u_2;
 import nu.veldezo.event_core.feature.settings.editprofile.SettingsEditProfileFragment;
 import nu.veldezo.event_core.feature.settings.editprofile.SettingsEditProfileViewModel;
-import result.ActivityResult;
+import androidx.activity.result.ActivityResult;
 import result.ResultCallback;
 
 /**

@@ -19,7 +19,7 @@ import parameters.BillingResponses;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.reflect.KProperty;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 /**
  * One listener for two buttons: type 0 goes through the NavController, and any other value

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import nu.veldezo.event_core.components.EventButton;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps only the root and the two buttons. The other views are checked in bind but not stored.

@@ -19,7 +19,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import nu.veldezo.event_core.components.EventButton;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One binding class is shared by several layouts. Each constructor fixes layoutType, except the

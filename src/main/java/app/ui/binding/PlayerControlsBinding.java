@@ -18,7 +18,7 @@ import com.google.android.material.slider.Slider;
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import nu.veldezo.event_core.components.EventProfileStateButton;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Five layouts share these fields, and each constructor fills them by position with different view

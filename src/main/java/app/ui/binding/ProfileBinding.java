@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.github.lzyzsd.circleprogress.DonutProgress;
 
 import nu.veldezo.event_core.components.EventProfileStateButton;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Two layouts share these fields, and layoutType decides which view getRoot returns. Fields that

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import nu.veldezo.event_core.components.SwitchItem;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Two SwitchItem views. firstSwitch also serves as the root, so no separate container view is

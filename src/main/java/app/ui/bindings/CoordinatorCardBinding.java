@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import t5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Card screen binding with three Material buttons, logo and banner images, content and footer

@@ -12,8 +12,8 @@ import app.image4.ImagePickerViewModel;
 import app.image4.LazyViewModelProvider;
 import app.image4.StoreOwnerFactory;
 import fragments.BaseFragment;
-import fragments.FragmentManager;
-import fragments.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 

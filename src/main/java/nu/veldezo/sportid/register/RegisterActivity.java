@@ -20,9 +20,9 @@ import app.ui.bindings.FragmentSlotBinding;
 
 import app.login.internal.ComponentResolverLambda;
 
-import fragment.Fragment;
-import fragment.FragmentManager;
-import fragment.FragmentTransaction;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import kotlin.LazyThreadSafetyMode;
 

@@ -36,7 +36,7 @@ import app.login.internal.ViewModelProviderLambda;
 
 import factory.Companion;
 
-import fragment.Fragment;
+import androidx.fragment.app.Fragment;
 
 import input.TextWatchers;
 

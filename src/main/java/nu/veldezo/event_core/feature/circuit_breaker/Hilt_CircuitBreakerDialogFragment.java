@@ -14,14 +14,14 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import nu.veldezo.event_core.feature.base.EventBaseDialogFragment;
 
-import hiltmanagers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import hiltmanagers.FragmentContextWrapper;
 
 import app.io.contract.ValueSupplier;
 
 import hiltviewmodels.ChannelCloser;
 
-import contextfix.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Wraps the fragment context, builds the component lazily and injects this dialog only once.

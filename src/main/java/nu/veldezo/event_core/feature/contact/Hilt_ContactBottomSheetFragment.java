@@ -18,7 +18,7 @@ import factories.ChannelCloser;
 
 import fixes.GetContextFix;
 
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
 
 import nu.veldezo.event_core.feature.base.EventBaseBottomSheetFragment;

@@ -20,7 +20,7 @@ import fixes.GetContextFix;
 
 import fragment.BaseFragment;
 
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
 
 /**

@@ -33,7 +33,7 @@ import lazy.LazyValue;
 
 import links.DeepLinks;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import nu.veldezo.event_core.components.EventButton;
 

@@ -12,13 +12,13 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import app.io.contract.ValueSupplier;
 import app.lambda.RepositoryBinding;
-import app.ui.observers.Fragment;
+import androidx.fragment.app.Fragment;
 
 import compat.ContextFix;
 
 import factories.ChannelCloser;
 
-import hilt.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import hilt.FragmentContextWrapper;
 
 /**

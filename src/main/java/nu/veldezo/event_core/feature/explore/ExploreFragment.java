@@ -54,7 +54,7 @@ import delegates.ViewBindingDelegate;
 
 import kotlin.reflect.KProperty;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import lazy.Lazy;
 import lazy.LazyValue;

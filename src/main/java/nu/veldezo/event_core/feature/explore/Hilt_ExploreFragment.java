@@ -11,9 +11,9 @@ import androidx.lifecycle.i2_2;
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import app.io.contract.ValueSupplier;
-import app.ui.observers.Fragment;
+import androidx.fragment.app.Fragment;
 
-import hilt.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import hilt.FragmentContextWrapper;
 
 import explore.SettingsBinding;

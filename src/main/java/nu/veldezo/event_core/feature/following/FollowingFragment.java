@@ -57,7 +57,7 @@ import lazyvalues.LazyValue;
 
 import app.tasks.DelegatingCallback;
 
-import nav.NavController;
+import androidx.navigation.NavController;
 
 import navhelpers.DeepLinks;
 

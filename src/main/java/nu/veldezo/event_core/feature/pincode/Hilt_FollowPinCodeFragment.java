@@ -14,7 +14,7 @@ import app.ui.observers.BaseFragment;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import components.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import components.FragmentContextWrapper;
 
 import contexts.ContextChecks;

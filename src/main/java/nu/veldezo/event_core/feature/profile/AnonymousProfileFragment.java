@@ -14,7 +14,7 @@ import callbacks.ViewDestroyedCallback;
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import compat.ColorResources;
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import databinding.FragmentProfileAnonymousBinding;
 

@@ -12,11 +12,11 @@ import channels.ChannelCloser;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import contextfix.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import fragment.BaseFragment;
 
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
 
 import app.profile.TrackingBinding;

@@ -14,7 +14,7 @@ import app.selfie.CacheStore;
 
 import app.ui.observers.BaseFragment;
 
-import rd.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import rd.FragmentContextWrapper;
 
 import app.io.contract.GeneratedComponentManager;

@@ -12,11 +12,11 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.dispatch.BackCallback;
 import app.dispatch.ComponentActivity;
-import app.dispatch.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
 import app.circuitbreaker.ViewModelFactorySupplier;
 
-import e.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import f.RequestMultiplePermissions;
 

@@ -16,7 +16,7 @@ import app.io.contract.ValueSupplier;
 
 import hiltlifecycle.ChannelCloser;
 
-import hiltmanagers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import hiltmanagers.FragmentContextWrapper;
 
 import nu.veldezo.event_core.feature.base.EventBaseBottomSheetFragment;

@@ -14,7 +14,7 @@ import app.settings.DebugBinding;
 
 import fragmentbase.LayoutFragment;
 
-import hilt.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import hilt.FragmentContextWrapper;
 
 import app.io.contract.ValueSupplier;

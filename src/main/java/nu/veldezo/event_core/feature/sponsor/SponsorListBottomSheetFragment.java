@@ -44,7 +44,7 @@ import observer.LambdaObserver;
 
 import kotlin.reflect.KProperty;
 
-import bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import lazy.Lazy;
 

@@ -14,7 +14,7 @@ import startinfo.RouteBinding;
 
 import nu.veldezo.event_core.feature.base.EventBaseBottomSheetFragment;
 
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
 
 import app.io.contract.ValueSupplier;

@@ -20,7 +20,7 @@ import delegate.ViewBindingDelegate;
 
 import kotlin.reflect.KProperty;
 
-import bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Static info sheet whose text links are drawn in the event colour.

@@ -22,7 +22,7 @@ import factories.ChannelCloser;
 
 import fragments.BaseFragment;
 
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
 
 import timeline.TimelineFragmentInjector;

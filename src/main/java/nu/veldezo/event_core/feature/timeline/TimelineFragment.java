@@ -56,7 +56,7 @@ import app.koin.LambdaAdapter;
 
 import nav.DeepLinks;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import notifications.NotificationIntent;
 

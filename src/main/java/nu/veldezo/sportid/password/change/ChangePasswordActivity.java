@@ -12,9 +12,9 @@ import app.ui.bindings.FragmentContainerBinding;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import fragments.Fragment;
-import fragments.FragmentManager;
-import fragments.FragmentTransaction;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import kotlin.LazyThreadSafetyMode;
 

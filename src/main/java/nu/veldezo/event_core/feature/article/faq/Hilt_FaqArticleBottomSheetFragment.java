@@ -10,13 +10,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import contextfix.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import faqsheet.FaqSheetInjector;
 
 import app.io.contract.ValueSupplier;
 
-import hiltmanagers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import hiltmanagers.FragmentContextWrapper;
 
 import hiltviewmodels.ChannelCloser;

@@ -14,7 +14,7 @@ import app.io.contract.ValueSupplier;
 import app.onboarding2.ExportBinding;
 import app.ui.observers.BaseFragment;
 
-import components.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import components.FragmentContextWrapper;
 
 import contexts.ContextFlags;

@@ -18,7 +18,7 @@ import detail.ParticipantDetailAfterFragment_GeneratedInjector;
 
 import fragment.BaseFragment;
 
-import hilt.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import hilt.FragmentContextWrapper;
 
 import hiltviewmodel.ChannelCloser;

@@ -18,7 +18,7 @@ import detailbefore.ParticipantDetailBeforeFragment_GeneratedInjector;
 
 import fragment.BaseFragment;
 
-import hilt.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import hilt.FragmentContextWrapper;
 
 import hiltviewmodel.ChannelCloser;

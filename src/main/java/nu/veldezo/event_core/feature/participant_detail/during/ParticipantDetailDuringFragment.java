@@ -14,7 +14,7 @@ import androidx.lifecycle.f2_2;
 import androidx.lifecycle.t0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.view.ViewCompat;
+import androidx.core.view.ViewCompat;
 import app.view.ViewCompatCache;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
@@ -30,7 +30,7 @@ import io.ktor.utils.io.u_2;
 
 import java.util.WeakHashMap;
 
-import jf.ContextCompat;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.PropertyReference1;
 import kotlin.jvm.internal.Reflection;
 

@@ -12,13 +12,13 @@ import analytics.AnalyticsTracker;
 
 import channels.ChannelCloser;
 
-import contextfix.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di.ComponentHolder;
 
 import fragment.BaseFragment;
 
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
 
 import subscribe.TimerBinding;

@@ -12,7 +12,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import app.ui.observers.BaseFragment;
 
-import rd.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import rd.FragmentContextWrapper;
 
 import app.io.contract.ValueSupplier;

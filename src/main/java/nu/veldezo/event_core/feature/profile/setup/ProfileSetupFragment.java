@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.dispatch.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 import app.dispatch.n_2;
 
 import com.mylaps.eventapp.blueridgemarathon.R;

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelLazy;
 import com.canhub.cropper.CropImageActivity;
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import e.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import f.CropResultContract;
 import f.ResultContract;

@@ -16,7 +16,7 @@ import analytics.EventParams;
 
 import bindingfactory.ViewBindingFactory;
 
-import bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import circuitbreaker.CircuitBreakerFactory;
 

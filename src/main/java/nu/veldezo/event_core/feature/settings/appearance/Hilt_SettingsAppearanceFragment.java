@@ -14,7 +14,7 @@ import ui.settings.DeepLinkBinding;
 
 import fragmentbase.LayoutFragment;
 
-import hilt.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import hilt.FragmentContextWrapper;
 
 import app.io.contract.ValueSupplier;

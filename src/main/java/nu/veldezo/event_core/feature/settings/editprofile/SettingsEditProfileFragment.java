@@ -45,7 +45,7 @@ import lazy.LazyValue;
 
 import navgraph.NavBackStackEntryProvider;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import navutil.DeepLinks;
 

@@ -18,7 +18,7 @@ import app.onboarding.FragmentComponentImpl;
 
 import fragment.BaseFragment;
 
-import hilt.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import hilt.FragmentContextWrapper;
 
 import app.race.replay.PreferenceBinding;

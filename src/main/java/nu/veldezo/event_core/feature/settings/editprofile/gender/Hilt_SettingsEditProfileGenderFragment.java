@@ -16,7 +16,7 @@ import editprofilegender.GenderFragmentInjector;
 
 import fragment.BaseFragment;
 
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
 
 import viewmodels.ChannelCloser;

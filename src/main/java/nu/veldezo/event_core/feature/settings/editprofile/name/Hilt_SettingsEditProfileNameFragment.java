@@ -16,7 +16,7 @@ import editprofilename.NameFragmentInjector;
 
 import fragment.BaseFragment;
 
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
 
 import viewmodels.ChannelCloser;

@@ -10,7 +10,7 @@ import androidx.lifecycle.i2_2;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import components.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import components.FragmentContextWrapper;
 
 import contexts.ContextUtils;

@@ -16,7 +16,7 @@ import contextfix.FragmentContextFix;
 
 import factories.ChannelCloser;
 
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
 
 import nu.veldezo.event_core.feature.base.EventBaseBottomSheetFragment;

@@ -33,7 +33,7 @@ import app.imageoverlay.FragmentArgumentsDelegate;
 
 import dispatch.BackPressCallback;
 import dispatch.HostActivity;
-import app.dispatch.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
 import factories.ViewModelFactoryProducer;
 

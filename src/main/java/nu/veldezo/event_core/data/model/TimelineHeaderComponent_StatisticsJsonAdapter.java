@@ -4,18 +4,18 @@ import androidx.camera.core.e_2;
 
 import com.google.common.collect.z_2;
 
-import id.JsonAdapter;
-import id.JsonReader;
-import id.JsonWriter;
-import id.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import io.ktor.utils.io.u_2;
 
 import java.util.List;
 
-import json.Options;
+import com.squareup.moshi.JsonReader.Options;
 
-import jsonutil.Util;
+import com.squareup.moshi.internal.Util;
 
 import kotlin.collections.EmptySet;
 
@@ -36,25 +36,25 @@ public final class TimelineHeaderComponent_StatisticsJsonAdapter extends JsonAda
     public final Object fromJson(JsonReader reader) {
         Object result;
         u_2.x("reader", reader);
-        reader.d();
+        reader.beginObject();
         String title = null;
         List list = null;
         while (true) {
             // Only values must be present. A missing title stays null and still builds a
             // Statistics.
-            if (!reader.p()) {
-                reader.k();
+            if (!reader.hasNext()) {
+                reader.endObject();
                 if (list == null) {
-                    throw Util.f("values", "values", reader);
+                    throw Util.missingProperty("values", "values", reader);
                 }
                 result = new TimelineHeaderComponent.Statistics(title, list);
                 break;
             }
-            int index = reader.t0(this.options);
+            int index = reader.selectName(this.options);
             if (index == -1) {
                 // Unknown name: skip it and its value
-                reader.D0();
-                reader.E0();
+                reader.skipName();
+                reader.skipValue();
             } else if (index == 0) {
                 // title accepts both an explicit null and absence, unlike values.
                 title = (String) this.titleAdapter.fromJson(reader);
@@ -63,7 +63,7 @@ public final class TimelineHeaderComponent_StatisticsJsonAdapter extends JsonAda
                 // An empty array passes both checks.
                 Object value = this.valuesAdapter.fromJson(reader);
                 if (value == null) {
-                    throw Util.l("values", "values", reader);
+                    throw Util.unexpectedNull("values", "values", reader);
                 }
                 list = (List) value;
             }
@@ -78,13 +78,13 @@ public final class TimelineHeaderComponent_StatisticsJsonAdapter extends JsonAda
         if (statistics == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.d();
+        writer.beginObject();
         // title is written even when it is null, so the output keeps both names.
-        writer.p("title");
+        writer.name("title");
         this.titleAdapter.toJson(writer, statistics.title);
-        writer.p("values");
+        writer.name("values");
         this.valuesAdapter.toJson(writer, statistics.values);
-        writer.k();
+        writer.endObject();
     }
 
     @Override

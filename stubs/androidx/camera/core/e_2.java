@@ -4,12 +4,14 @@ import androidx.room.util.StringUtil;
 
 import com.squareup.moshi.Types;
 
+import dagger.hilt.internal.Preconditions;
+
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
 /**
  * Minified helper class: stands for Moshi's Types (newParameterizedType, getRawType,
- * collectionElementType) and Room's StringUtil.appendPlaceholders.
+ * collectionElementType), Room's StringUtil.appendPlaceholders and Hilt's Preconditions.checkState.
  */
 public final class e_2 {
     private e_2() {
@@ -29,5 +31,9 @@ public final class e_2 {
 
     public static void e(int count, StringBuilder builder) {
         StringUtil.appendPlaceholders(builder, count);
+    }
+
+    public static void g(boolean expression, String message) {
+        Preconditions.checkState(expression, message);
     }
 }

@@ -13,7 +13,7 @@ import links.DeepLinks;
 import nu.veldezo.event_core.data.model.Article;
 import nu.veldezo.event_core.feature.article.FeaturedArticleFragment;
 
-import app.ui.observers.x_2;
+import androidx.fragment.app.Fragment;
 
 public final class FeaturedArticleClickListener implements View.OnClickListener {
     /**
@@ -37,7 +37,7 @@ public final class FeaturedArticleClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         kotlin.reflect.KProperty[] delegates;
         int action = this.kind;
-        x_2 fragment = this.fragment;
+        Fragment fragment = this.fragment;
         Article article = this.article;
         switch (action) {
             case 0:

@@ -2,7 +2,7 @@ package app.imageoverlay;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.i2_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.l2_2;
 
 import com.google.common.collect.z_2;
@@ -11,16 +11,16 @@ import functions.a_2;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.ui.observers.x_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * One delegate serves many call sites; tag, fixed at construction, picks what b() returns.
  */
 public final class FragmentArgumentsDelegate extends Lambda<Object> implements a_2 {
     public final int tag;
-    public final x_2 fragment;
+    public final Fragment fragment;
 
-    public FragmentArgumentsDelegate(int tag, x_2 fragment) {
+    public FragmentArgumentsDelegate(int tag, Fragment fragment) {
         super(0);
         this.tag = tag;
         this.fragment = fragment;
@@ -32,7 +32,7 @@ public final class FragmentArgumentsDelegate extends Lambda<Object> implements a
     public final Bundle getArguments() {
         switch (tag) {
             case 0:
-                x_2 fragment1 = this.fragment;
+                Fragment fragment1 = this.fragment;
                 Bundle bundle = fragment1.X;
                 if (bundle != null) {
                     return bundle;
@@ -40,28 +40,28 @@ public final class FragmentArgumentsDelegate extends Lambda<Object> implements a
                 // Throws rather than returning null, so callers may treat the result as non-null.
                 throw new IllegalStateException(z_2.l("Fragment ", fragment1, " has null arguments"));
             case 4:
-                x_2 fragment2 = this.fragment;
+                Fragment fragment2 = this.fragment;
                 Bundle bundle2 = fragment2.X;
                 if (bundle2 != null) {
                     return bundle2;
                 }
                 throw new IllegalStateException(z_2.l("Fragment ", fragment2, " has null arguments"));
             case 9:
-                x_2 fragment3 = this.fragment;
+                Fragment fragment3 = this.fragment;
                 Bundle bundle3 = fragment3.X;
                 if (bundle3 != null) {
                     return bundle3;
                 }
                 throw new IllegalStateException(z_2.l("Fragment ", fragment3, " has null arguments"));
             case 17:
-                x_2 fragment4 = this.fragment;
+                Fragment fragment4 = this.fragment;
                 Bundle bundle4 = fragment4.X;
                 if (bundle4 != null) {
                     return bundle4;
                 }
                 throw new IllegalStateException(z_2.l("Fragment ", fragment4, " has null arguments"));
             default:
-                x_2 fragment5 = this.fragment;
+                Fragment fragment5 = this.fragment;
                 Bundle bundle5 = fragment5.X;
                 if (bundle5 != null) {
                     return bundle5;
@@ -73,7 +73,7 @@ public final class FragmentArgumentsDelegate extends Lambda<Object> implements a
     /**
      * Every tag takes the same path, passing the fragment and this label to z_2.d.
      */
-    public final i2_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (tag) {
             case 8:
                 return z_2.d(this.fragment, "requireActivity().defaultViewModelProviderFactory");

@@ -2,7 +2,7 @@ package app.main;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.i2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.di.AppComponent;
 import app.di.RetainedComponent;
@@ -102,12 +102,12 @@ public abstract class InjectableActivity extends h.n_2 implements td.b_2 {
     }
 
     @Override
-    public final i2_2 e() {
+    public final ViewModelProvider.Factory e() {
         // Wraps the default factory in qd.g_2 with the keys and a ComponentBuilder taken from the
         // component. Both kinds do the same thing.
         switch (this.kind) {
             case 0: {
-                i2_2 factory = super.e();
+                ViewModelProvider.Factory factory = super.e();
                 ViewModelKeys viewModelKeys = (ViewModelKeys) (qd.a_2) d8.a_2.l(qd.a_2.class, this);
                 com.google.common.collect.u_2 keys = viewModelKeys.keys();
                 RetainedComponent retainedComponent = viewModelKeys.retainedComponent;
@@ -118,7 +118,7 @@ public abstract class InjectableActivity extends h.n_2 implements td.b_2 {
                 return new qd.g_2(keys, factory, componentBuilder);
             }
             default: {
-                i2_2 factory = super.e();
+                ViewModelProvider.Factory factory = super.e();
                 ViewModelKeys viewModelKeys = (ViewModelKeys) (qd.a_2) d8.a_2.l(qd.a_2.class, this);
                 com.google.common.collect.u_2 keys = viewModelKeys.keys();
                 RetainedComponent retainedComponent = viewModelKeys.retainedComponent;

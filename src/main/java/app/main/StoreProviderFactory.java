@@ -1,6 +1,6 @@
 package app.main;
 
-import androidx.lifecycle.i2_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.l2_2;
 
 import activity.ActivityOwner;
@@ -24,7 +24,7 @@ public final class StoreProviderFactory extends Lambda<Object> implements kotlin
         this.owner = owner;
     }
 
-    private i2_2 getViewModelStoreOwnerImpl() {
+    private ViewModelProvider.Factory getViewModelStoreOwnerImpl() {
         switch (this.kind) {
             case 0:
                 return this.owner.getViewModelStore();

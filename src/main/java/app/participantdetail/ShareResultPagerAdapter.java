@@ -5,7 +5,7 @@ import androidx.lifecycle.m0_2;
 import nu.veldezo.event_core.feature.share_result.ScreenSlideShareResultEventFragment;
 import nu.veldezo.event_core.feature.share_result.ScreenSlideShareResultSelfieFragment;
 
-import fragments.BaseFragment;
+import androidx.fragment.app.Fragment;
 import fragments.BaseFragmentManager;
 
 import pager.PagerFragmentAdapter;
@@ -25,7 +25,7 @@ public final class ShareResultPagerAdapter extends PagerFragmentAdapter {
     }
 
     @Override
-    public final BaseFragment createFragment(int i) {
+    public final Fragment createFragment(int i) {
         // Each call returns a new fragment.
         if (i == 0) {
             return new ScreenSlideShareResultEventFragment();

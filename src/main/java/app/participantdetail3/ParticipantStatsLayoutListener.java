@@ -12,7 +12,7 @@ import nu.veldezo.event_core.feature.participant_detail.after.ParticipantDetailA
 import nu.veldezo.event_core.feature.participant_detail.during.ParticipantDetailDuringFragment;
 import nu.veldezo.event_core.feature.participant_detail.stats.ParticipantStatsLayoutManager;
 
-import app.ui.observers.x_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Sets up the stats grid once the container has been measured. Action 0 casts the host to the
@@ -22,9 +22,9 @@ import app.ui.observers.x_2;
 public final class ParticipantStatsLayoutListener implements View.OnLayoutChangeListener {
     public final int action;
     public final RecyclerView recyclerView;
-    public final x_2 fragment;
+    public final Fragment fragment;
 
-    public ParticipantStatsLayoutListener(RecyclerView recyclerView, x_2 fragment, int action) {
+    public ParticipantStatsLayoutListener(RecyclerView recyclerView, Fragment fragment, int action) {
         this.action = action;
         this.recyclerView = recyclerView;
         this.fragment = fragment;
@@ -32,7 +32,7 @@ public final class ParticipantStatsLayoutListener implements View.OnLayoutChange
 
     @Override // android.view.View.OnLayoutChangeListener
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        x_2 host = this.fragment;
+        Fragment host = this.fragment;
         RecyclerView recyclerView = this.recyclerView;
         switch (this.action) {
             case 0:

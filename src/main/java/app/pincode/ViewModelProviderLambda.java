@@ -1,6 +1,6 @@
 package app.pincode;
 
-import app.ui.observers.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import functions.Function0;
 
@@ -14,9 +14,9 @@ public final class ViewModelProviderLambda extends Lambda<Object> implements Fun
 
     public final int action;
 
-    public final BaseFragment fragment;
+    public final Fragment fragment;
 
-    public ViewModelProviderLambda(BaseFragment baseFragment, int action) {
+    public ViewModelProviderLambda(Fragment baseFragment, int action) {
         super(0);
         this.action = action;
         this.fragment = baseFragment;

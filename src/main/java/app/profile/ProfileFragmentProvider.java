@@ -3,7 +3,7 @@ package app.profile;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.i2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import androidx.fragment.app.Fragment;
 
@@ -31,7 +31,7 @@ public final class ProfileFragmentProvider extends Lambda<Object> implements Fun
     /**
      * Every branch is identical, so the result does not depend on the variant.
      */
-    public final i2_2 defaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory defaultViewModelProviderFactory() {
         switch (this.variant) {
             case 0:
                 return z_2.d(this.fragment, "requireActivity().defaultViewModelProviderFactory");

@@ -2,10 +2,10 @@ package app.ranking;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.i2_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.l2_2;
 
-import app.ui.observers.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import com.google.common.collect.z_2;
 
@@ -16,13 +16,13 @@ import kotlin.jvm.internal.Lambda;
 // Supplies the fragment, its arguments or the activity's view-model store and factory, depending on kind.
 public final class FragmentProvider extends Lambda<Object> implements Function0 {
     public final int kind;
-    public final BaseFragment fragment;
+    public final Fragment fragment;
 
     /**
      * kind picks what invoke returns, and fragment is the only source for every kind; the super
      * call passes 0, the arity of a no-argument function.
      */
-    public FragmentProvider(int kind, BaseFragment fragment) {
+    public FragmentProvider(int kind, Fragment fragment) {
         super(0);
         this.kind = kind;
         this.fragment = fragment;
@@ -34,7 +34,7 @@ public final class FragmentProvider extends Lambda<Object> implements Function0 
      */
     public final Bundle getArgumentsBundle() {
         int kind = this.kind;
-        BaseFragment fragment = this.fragment;
+        Fragment fragment = this.fragment;
         switch (kind) {
             case 1:
                 Bundle bundle = fragment.arguments;
@@ -57,7 +57,7 @@ public final class FragmentProvider extends Lambda<Object> implements Function0 
         // arguments. 4, 7, 12, 14, 18, 20, 22, 24, 26 and 28 return the factory. Every other
         // value, including negative ones and anything above 28, returns the view-model store.
         int kind = this.kind;
-        BaseFragment fragment = this.fragment;
+        Fragment fragment = this.fragment;
         switch (kind) {
             case 0:
                 return fragment;
@@ -126,9 +126,9 @@ public final class FragmentProvider extends Lambda<Object> implements Function0 
      * The listed kinds and the default make the same call, so the result never depends on kind.
      * Kind 28 is not listed and reaches the same call through the default.
      */
-    public final i2_2 getDefaultViewModelFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelFactory() {
         int kind = this.kind;
-        BaseFragment fragment = this.fragment;
+        Fragment fragment = this.fragment;
         String str = "requireActivity().defaultViewModelProviderFactory";
         switch (kind) {
             case 4:
@@ -151,7 +151,7 @@ public final class FragmentProvider extends Lambda<Object> implements Function0 
      */
     public final l2_2 getViewModelStore() {
         int kind = this.kind;
-        BaseFragment fragment = this.fragment;
+        Fragment fragment = this.fragment;
         String str = "requireActivity().viewModelStore";
         switch (kind) {
             case 3:

@@ -1,7 +1,7 @@
 package app.race.replay;
 
 import app.util.Extensions;
-import fragments.BaseFragment;
+import androidx.fragment.app.Fragment;
 import functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import navigation.BackStackEntry;
@@ -12,13 +12,13 @@ import navigation.BackStackEntry;
  */
 public final class ReplayDestinationProvider extends Lambda<Object> implements Function0 {
     public final int kind;
-    public final BaseFragment host;
+    public final Fragment host;
     public final int index;
 
     /**
      * index is a destination id, not a position; it is passed straight to getBackStackEntry.
      */
-    public ReplayDestinationProvider(BaseFragment host, int index, int i) {
+    public ReplayDestinationProvider(Fragment host, int index, int i) {
         super(0);
         this.kind = i;
         this.host = host;
@@ -31,7 +31,7 @@ public final class ReplayDestinationProvider extends Lambda<Object> implements F
     public final BackStackEntry resolveDestination() {
         int i = this.kind;
         int destinationId = this.index;
-        BaseFragment hostFragment = this.host;
+        Fragment hostFragment = this.host;
         switch (i) {
             case 0:
                 return Extensions.findNavController(hostFragment).getBackStackEntry(destinationId);

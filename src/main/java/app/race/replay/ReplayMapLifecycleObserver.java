@@ -8,7 +8,7 @@ import com.google.android.gms.maps.SupportMapFragment;
 
 import app.map.MapHandle;
 import app.util.Extensions;
-import fragments.BaseFragment;
+import androidx.fragment.app.Fragment;
 import fragments.ViewLifecycle;
 import functions.Function1;
 import io.ktor.utils.io.u_2;
@@ -17,12 +17,12 @@ import io.ktor.utils.io.u_2;
  * Holds the map for a fragment's view and clears it when that view's lifecycle is destroyed.
  */
 public final class ReplayMapLifecycleObserver implements i0_2 {
-    public final BaseFragment fragment;
+    public final Fragment fragment;
     public final boolean markersClickable;
     public final Function1 onMarkerClicked;
     public MapHandle map;
 
-    public ReplayMapLifecycleObserver(BaseFragment fragment) {
+    public ReplayMapLifecycleObserver(Fragment fragment) {
         // By default markers are not clickable, and clicks go to IGNORE_MARKER.
         this(fragment, false, ReplayViewCleanup.IGNORE_MARKER);
     }
@@ -51,7 +51,7 @@ public final class ReplayMapLifecycleObserver implements i0_2 {
         }
     }
 
-    public ReplayMapLifecycleObserver(BaseFragment fragment, boolean markersClickable, Function1 onMarkerClicked) {
+    public ReplayMapLifecycleObserver(Fragment fragment, boolean markersClickable, Function1 onMarkerClicked) {
         u_2.x("fragment", fragment);
         u_2.x("onMarkerClicked", onMarkerClicked);
         this.fragment = fragment;

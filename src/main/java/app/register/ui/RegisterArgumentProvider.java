@@ -4,7 +4,7 @@ import app.auth.NullableIntArrayParcelable;
 
 import app.auth.StringPairParcelable;
 
-import app.ui.observers.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import functions.Function0;
 
@@ -23,7 +23,7 @@ public final class RegisterArgumentProvider extends Lambda<Object> implements Fu
     public final Boolean readFlag() {
         // Only kind 1 reads extra_hide_nationality; every other kind reads extra_uses_poe_editor.
         int kind = this.kind;
-        BaseFragment base = fragment;
+        Fragment base = fragment;
         switch (kind) {
             case 1:
                 return base.requireArguments().getBoolean("extra_hide_nationality", false);

@@ -2,7 +2,7 @@ package app.settings.role;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.i2_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.l2_2;
 
 import app.dispatch.StoreOwner;
@@ -84,7 +84,7 @@ public final class FragmentViewModelArgsProvider extends Lambda<Object> implemen
         }
     }
 
-    public final i2_2 defaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory defaultViewModelProviderFactory() {
         int i = this.kind;
         FragmentHost fragment = this.fragment;
         switch (i) {

@@ -138,7 +138,7 @@ import nu.veldezo.shared.data.model.NetworkError;
 
 import app.ui.observers.a_2;
 import app.ui.observers.o0_2;
-import app.ui.observers.x_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ListAdapter;
 
@@ -665,7 +665,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                 if (article != null) {
                     ArticleBottomSheetFragment fragment = (ArticleBottomSheetFragment) target;
 
-                    x_2 articleFragment;
+                    Fragment articleFragment;
                     // Only GENERAL and FEATURED are supported. Any other type throws rather than
                     // showing an empty sheet.
                     switch (article.type) {

@@ -11,7 +11,7 @@ import app.image4.ImageActivityTask;
 import app.image4.ImagePickerViewModel;
 import app.image4.LazyViewModelProvider;
 import app.image4.StoreOwnerFactory;
-import fragments.BaseFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -98,7 +98,7 @@ public final class ImageActivity extends BaseActivity {
         final SportIdDesign sportIdDesign = (flavor != 0)
                 ? ((flavor != 1) ? SportIdDesign.VELDEZO : SportIdDesign.MATERIAL)
                 : SportIdDesign.VELDEZO;
-        BaseFragment baseFragment;
+        Fragment baseFragment;
         if (sportIdDesign != SportIdDesign.MATERIAL) {
             // The intent extras become the fragment arguments unchanged. Bundle.EMPTY is used when
             // there are none, so the arguments are never null.

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.camera.extensions.internal.sessionprocessor.d_2;
 import androidx.compose.ui.layout.k_2;
 
-import fragments.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import app.onboarding.DependencyComponent;
 
@@ -50,7 +50,7 @@ import app.settings.role.FragmentViewModelArgsProvider;
  * Material version of the image step. Its arguments are the host activity's intent extras, and it
  * shares the image picker view model with the activity's flow.
  */
-public final class MaterialImageFragment extends BaseFragment implements DependencyComponent {
+public final class MaterialImageFragment extends Fragment implements DependencyComponent {
     public final PropertyDelegate bindingDelegate;
     public final Lazy viewModelLazy;
     public final LazyValue typeLazy;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.camera.extensions.internal.sessionprocessor.d_2;
 
-import fragments.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import app.onboarding.DependencyComponent;
 
@@ -51,7 +51,7 @@ import app.settings.role.FragmentViewModelArgsProvider;
  * Veldezo version of the image step. Its arguments are the host activity's intent extras, and
  * it shares the image picker view model with the activity's flow.
  */
-public final class VeldezoImageFragment extends BaseFragment implements DependencyComponent {
+public final class VeldezoImageFragment extends Fragment implements DependencyComponent {
     public final PropertyDelegate bindingDelegate;
     public final Lazy viewModelLazy;
     public final LazyValue typeLazy;

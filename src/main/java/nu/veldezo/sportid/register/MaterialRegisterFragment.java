@@ -42,7 +42,7 @@ import app.register.ui.RegisterPopupClickListener;
 import app.text.TextWatchers;
 import app.text2.SpannableFormatter;
 import app.ui.bindings.MaterialRegisterBinding;
-import app.ui.observers.BaseFragment;
+import androidx.fragment.app.Fragment;
 import app.ui.observers.ViewOwner;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -71,7 +71,7 @@ import reflect.PropertyRefImpl;
  * Material-design registration form. Every field is mirrored into RegistrationViewModel. It
  * implements OnDateSetListener to receive the date-of-birth picker result.
  */
-public final class MaterialRegisterFragment extends BaseFragment implements DatePickerDialog.OnDateSetListener, ComponentOwner {
+public final class MaterialRegisterFragment extends Fragment implements DatePickerDialog.OnDateSetListener, ComponentOwner {
     public static final k_2 Companion = new k_2(14, 0);
     public static final KProperty[] $$delegatedProperties = {new PropertyRefImpl(MaterialRegisterFragment.class, "getBinding()Lnu/veldezo/sportid/databinding/FragmentMaterialRegisterBinding;")};
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.camera.core.e_2;
-import androidx.lifecycle.i2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -40,8 +40,8 @@ public abstract class Hilt_AboutBottomSheetFragment extends EventBaseBottomSheet
     }
 
     @Override
-    public final void C(Activity activity) {
-        D0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         l_2 fragmentContextWrapper = this.contextWrapper;
         boolean sameActivity = true;
         // A first attach, with no wrapper yet, always passes. A later attach to a different
@@ -57,25 +57,25 @@ public abstract class Hilt_AboutBottomSheetFragment extends EventBaseBottomSheet
     }
 
     @Override
-    public final void D(Context context) {
-        super.D(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         injectFragment();
     }
 
     @Override
-    public final LayoutInflater J(Bundle bundle) {
-        LayoutInflater inflater = super.J(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through the returned inflater get a new l_2 context built from the
         // original inflater and this fragment.
         return inflater.cloneInContext(new l_2(inflater, this));
     }
 
     @Override
-    public final Context o() {
+    public final Context getContext() {
         // Returns null only when there is no base context and none was seen when the wrapper was
         // made. Otherwise the wrapper is created on demand.
-        if (super.o() == null && !this.baseContextAvailable) {
+        if (super.getContext() == null && !this.baseContextAvailable) {
             return null;
         }
         initContextWrapper();
@@ -97,16 +97,16 @@ public abstract class Hilt_AboutBottomSheetFragment extends EventBaseBottomSheet
     }
 
     @Override
-    public final i2_2 e() {
-        return va.b_2.N(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return va.b_2.N(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
-        // Created at most once. baseContextAvailable is taken from super.o() at that moment and
+        // Created at most once. baseContextAvailable is taken from super.getContext() at that moment and
         // never updated afterwards.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new l_2(super.o(), this);
-            this.baseContextAvailable = v8.g_2.p(super.o());
+            this.contextWrapper = new l_2(super.getContext(), this);
+            this.baseContextAvailable = v8.g_2.p(super.getContext());
         }
     }
 

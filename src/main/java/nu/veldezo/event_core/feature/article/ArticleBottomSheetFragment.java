@@ -64,7 +64,7 @@ public final class ArticleBottomSheetFragment extends Hilt_ArticleBottomSheetFra
     public final f2_2 viewModel;
 
     @Override
-    public final void R(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         u_2.x("view", view);
         super.R(view, savedInstanceState);
         ((ScrollProgressBinding) this.binding.getValue(this, bindingDelegates[0])).contentContainer.getLayoutTransition().setAnimateParentHierarchy(false);
@@ -77,8 +77,8 @@ public final class ArticleBottomSheetFragment extends Hilt_ArticleBottomSheetFra
     }
 
     @Override
-    public final Dialog h0(Bundle savedInstanceState) {
-        final h_2 dialog = (h_2) super.h0(savedInstanceState);
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        final h_2 dialog = (h_2) super.onCreateDialog(savedInstanceState);
         // Open the sheet fully expanded, without a collapsed state
         dialog.l().J = true;
         dialog.l().K(3);

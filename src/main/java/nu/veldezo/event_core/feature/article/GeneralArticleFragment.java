@@ -62,7 +62,7 @@ public final class GeneralArticleFragment extends Hilt_GeneralArticleFragment {
     }
 
     @Override
-    public final void R(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         u_2.x("view", view);
 
         // Links use the OrAccent variant of the event colour, while buttonTwo below uses the plain

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.camera.core.e_2;
-import androidx.lifecycle.i2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -38,8 +38,8 @@ public abstract class Hilt_ArticleBottomSheetFragment extends EventBaseBottomShe
     }
 
     @Override
-    public final void C(Activity activity) {
-        D0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         l_2 fragmentContextWrapper = this.contextWrapper;
         boolean sameActivity = true;
         // A first attach, with no wrapper yet, always passes. A later attach to a different
@@ -61,8 +61,8 @@ public abstract class Hilt_ArticleBottomSheetFragment extends EventBaseBottomShe
     }
 
     @Override
-    public final void D(Context context) {
-        super.D(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         if (!injected) {
             injected = true;
@@ -73,18 +73,18 @@ public abstract class Hilt_ArticleBottomSheetFragment extends EventBaseBottomShe
     }
 
     @Override
-    public final LayoutInflater J(Bundle bundle) {
-        LayoutInflater inflater = super.J(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through the returned inflater get a new l_2 context built from the
         // original inflater and this fragment.
         return inflater.cloneInContext(new l_2(inflater, this));
     }
 
     @Override
-    public final Context o() {
+    public final Context getContext() {
         // Returns null only when there is no base context and none was seen when the wrapper was
         // made.
-        if (super.o() == null && !this.baseContextAvailable) {
+        if (super.getContext() == null && !this.baseContextAvailable) {
             return null;
         }
         initContextWrapper();
@@ -106,16 +106,16 @@ public abstract class Hilt_ArticleBottomSheetFragment extends EventBaseBottomShe
     }
 
     @Override
-    public final i2_2 e() {
-        return va.b_2.N(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return va.b_2.N(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
-        // Created at most once. baseContextAvailable records super.o() at that moment and is never
+        // Created at most once. baseContextAvailable records super.getContext() at that moment and is never
         // refreshed.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new l_2(super.o(), this);
-            this.baseContextAvailable = v8.g_2.p(super.o());
+            this.contextWrapper = new l_2(super.getContext(), this);
+            this.baseContextAvailable = v8.g_2.p(super.getContext());
         }
     }
 }

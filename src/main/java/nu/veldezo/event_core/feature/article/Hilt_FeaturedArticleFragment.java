@@ -8,11 +8,11 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.camera.core.e_2;
-import androidx.lifecycle.i2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import app.ui.observers.x_2;
+import androidx.fragment.app.Fragment;
 
 import app.io.contract.b_2;
 
@@ -23,7 +23,7 @@ import rd.l_2;
  * Generated base for FeaturedArticleFragment. Injection only looks up the component and sets no
  * fields.
  */
-public abstract class Hilt_FeaturedArticleFragment extends x_2 implements b_2 {
+public abstract class Hilt_FeaturedArticleFragment extends Fragment implements b_2 {
 
     public l_2 contextWrapper;
     public boolean baseContextAvailable;
@@ -38,8 +38,8 @@ public abstract class Hilt_FeaturedArticleFragment extends x_2 implements b_2 {
     }
 
     @Override
-    public final void C(Activity activity) {
-        D0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         l_2 fragmentContextWrapper = this.contextWrapper;
         boolean sameActivity = true;
         // A first attach, with no wrapper yet, always passes. A later attach to a different
@@ -60,8 +60,8 @@ public abstract class Hilt_FeaturedArticleFragment extends x_2 implements b_2 {
     }
 
     @Override
-    public final void D(Context context) {
-        super.D(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         if (!injected) {
             injected = true;
@@ -72,18 +72,18 @@ public abstract class Hilt_FeaturedArticleFragment extends x_2 implements b_2 {
     }
 
     @Override
-    public final LayoutInflater J(Bundle bundle) {
-        LayoutInflater inflater = super.J(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through the returned inflater get a new l_2 context built from the
         // original inflater and this fragment.
         return inflater.cloneInContext(new l_2(inflater, this));
     }
 
     @Override
-    public final Context o() {
+    public final Context getContext() {
         // Returns null only when there is no base context and none was seen when the wrapper was
         // made.
-        if (super.o() == null && !this.baseContextAvailable) {
+        if (super.getContext() == null && !this.baseContextAvailable) {
             return null;
         }
         initContextWrapper();
@@ -105,16 +105,16 @@ public abstract class Hilt_FeaturedArticleFragment extends x_2 implements b_2 {
     }
 
     @Override
-    public final i2_2 e() {
-        return va.b_2.N(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return va.b_2.N(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
-        // Created at most once. baseContextAvailable records super.o() at that moment and is never
+        // Created at most once. baseContextAvailable records super.getContext() at that moment and is never
         // refreshed.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new l_2(super.o(), this);
-            this.baseContextAvailable = v8.g_2.p(super.o());
+            this.contextWrapper = new l_2(super.getContext(), this);
+            this.baseContextAvailable = v8.g_2.p(super.getContext());
         }
     }
 }

@@ -15,11 +15,11 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 import nu.veldezo.event_core.feature.base.EventBaseDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import hiltmanagers.FragmentContextWrapper;
+import rd.FragmentContextWrapper;
 
 import app.io.contract.ValueSupplier;
 
-import hiltviewmodels.ChannelCloser;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -40,11 +40,11 @@ public abstract class Hilt_CircuitBreakerDialogFragment extends EventBaseDialogF
     @Override
     public final void onAttach(Activity activity) {
         // Does not call the superclass implementation. It sets the field directly.
-        this.D0 = true;
+        super.onAttach(activity);
         FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // The check passes on the first attach. It fails if a retained fragment comes back under
         // another activity.
-        e_2.g(fragmentContextWrapper == null || FragmentComponentManager.unwrapActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        e_2.g(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         // Either overload may run first. The flag keeps the second one from injecting again.
         if (!injected) {
@@ -86,12 +86,12 @@ public abstract class Hilt_CircuitBreakerDialogFragment extends EventBaseDialogF
                 }
             }
         }
-        return this.componentManager.provide();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ChannelCloser.createHiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {

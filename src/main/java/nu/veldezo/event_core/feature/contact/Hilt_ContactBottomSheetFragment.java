@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.camera.core.e_2;
-import androidx.lifecycle.i2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -14,12 +14,12 @@ import components.GeneratedComponentManager;
 
 import contact.ContactSheetInjector;
 
-import factories.ChannelCloser;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import fixes.GetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import rd.FragmentContextWrapper;
 
 import nu.veldezo.event_core.feature.base.EventBaseBottomSheetFragment;
 
@@ -40,7 +40,7 @@ public abstract class Hilt_ContactBottomSheetFragment extends EventBaseBottomShe
 
     @Override
     public final void onAttach(Activity activity) {
-        called = true;
+        super.onAttach(activity);
         FragmentContextWrapper contextWrapper = this.componentManager;
         // A retained fragment re-attached to a different activity would keep a wrapper bound to
         // the old one. This check rejects that case.
@@ -90,8 +90,8 @@ public abstract class Hilt_ContactBottomSheetFragment extends EventBaseBottomShe
     }
 
     @Override
-    public final i2_2 getDefaultViewModelProviderFactory() {
-        return ChannelCloser.create(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {

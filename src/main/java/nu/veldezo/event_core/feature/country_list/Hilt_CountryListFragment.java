@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.camera.core.e_2;
-import androidx.lifecycle.i2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -14,20 +14,20 @@ import components.GeneratedComponentManager;
 
 import app.countrylist.DataAccess;
 
-import factories.ChannelCloser;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import fixes.GetContextFix;
 
-import fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import rd.FragmentContextWrapper;
 
 /**
  * Base class that hooks the country list into its injection component and supplies a context bound
  * to this fragment.
  */
-public abstract class Hilt_CountryListFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_CountryListFragment extends Fragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager generatedComponentManager;
     public boolean contextCreated;
     public FragmentContextWrapper componentManager;
@@ -40,7 +40,7 @@ public abstract class Hilt_CountryListFragment extends BaseFragment implements G
 
     @Override
     public final void onAttach(Activity activity) {
-        called = true;
+        super.onAttach(activity);
         FragmentContextWrapper contextWrapper = this.componentManager;
         // Attaching the same instance to a different activity is rejected, because the cached
         // wrapper would still point at the old one.
@@ -89,8 +89,8 @@ public abstract class Hilt_CountryListFragment extends BaseFragment implements G
     }
 
     @Override
-    public final i2_2 getDefaultViewModelProviderFactory() {
-        return ChannelCloser.create(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {

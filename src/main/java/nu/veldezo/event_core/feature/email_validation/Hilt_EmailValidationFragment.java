@@ -11,22 +11,22 @@ import androidx.lifecycle.ViewModelProvider;
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import components.FragmentContextWrapper;
+import rd.FragmentContextWrapper;
 
 import app.io.contract.ValueSupplier;
 
 import app.emailvalidation.HttpBinding;
 
-import factories.ChannelCloser;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import fixes.ContextFixes;
 
-import observers.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Supplies the fragment's component and a wrapped context, and runs injection once per instance.
  */
-public abstract class Hilt_EmailValidationFragment extends BaseFragment implements ValueSupplier {
+public abstract class Hilt_EmailValidationFragment extends Fragment implements ValueSupplier {
     public FragmentContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -41,7 +41,7 @@ public abstract class Hilt_EmailValidationFragment extends BaseFragment implemen
     public final void onAttach(Activity activity) {
         // super.onAttach(Activity) is not invoked, so the call is marked as made here for the
         // fragment's super-call check.
-        this.mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper fragmentContextWrapper = this.componentContext;
         // A second attach must come from the same activity, because the existing wrapper is kept
         // and reused.
@@ -89,12 +89,12 @@ public abstract class Hilt_EmailValidationFragment extends BaseFragment implemen
                 }
             }
         }
-        return this.componentManager.provide();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ChannelCloser.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectContextWrapper() {

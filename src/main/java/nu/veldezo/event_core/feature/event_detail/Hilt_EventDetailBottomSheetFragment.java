@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import components.FragmentContextWrapper;
+import rd.FragmentContextWrapper;
 
 import app.config.AppConfig;
 
@@ -21,7 +21,7 @@ import app.di.ComponentHolder;
 
 import app.race2.SessionHolder;
 
-import factories.ChannelCloser;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import fixes.ContextFixes;
 
@@ -46,7 +46,7 @@ public abstract class Hilt_EventDetailBottomSheetFragment extends EventBaseBotto
     public final void onAttach(Activity activity) {
         // super.onAttach(Activity) is not invoked, so the call is marked as made here for the
         // fragment's super-call check.
-        this.mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper fragmentContextWrapper = this.componentContext;
         // Reattaching to a different activity fails, because the existing wrapper would still
         // point at the old one.
@@ -81,12 +81,12 @@ public abstract class Hilt_EventDetailBottomSheetFragment extends EventBaseBotto
                 }
             }
         }
-        return this.componentManager.provide();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ChannelCloser.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectContextWrapper() {

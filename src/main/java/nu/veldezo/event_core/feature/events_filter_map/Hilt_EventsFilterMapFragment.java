@@ -11,22 +11,22 @@ import androidx.lifecycle.ViewModelProvider;
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import components.FragmentContextWrapper;
+import rd.FragmentContextWrapper;
 
 import app.io.contract.ValueSupplier;
 
-import factories.ChannelCloser;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.filtermap.ImageLoader;
 
 import fixes.ContextFixes;
 
-import observers.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Supplies the map fragment's component and wrapped context, and runs injection once.
  */
-public abstract class Hilt_EventsFilterMapFragment extends BaseFragment implements ValueSupplier {
+public abstract class Hilt_EventsFilterMapFragment extends Fragment implements ValueSupplier {
     public FragmentContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -41,7 +41,7 @@ public abstract class Hilt_EventsFilterMapFragment extends BaseFragment implemen
     public final void onAttach(Activity activity) {
         // super.onAttach(Activity) is skipped, so the call is recorded here for the super-call
         // check.
-        this.mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper fragmentContextWrapper = this.componentContext;
         // A second attach with a different activity is rejected, because the first wrapper is
         // kept.
@@ -88,12 +88,12 @@ public abstract class Hilt_EventsFilterMapFragment extends BaseFragment implemen
                 }
             }
         }
-        return this.componentManager.provide();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ChannelCloser.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectContextWrapper() {

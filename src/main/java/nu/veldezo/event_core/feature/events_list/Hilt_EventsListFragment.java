@@ -6,18 +6,18 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.camera.core.e_2;
-import androidx.lifecycle.i2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import components.FragmentContextWrapper;
+import rd.FragmentContextWrapper;
 
 import eventslist.EventsListInjector;
 
-import factories.ChannelCloser;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import app.io.contract.ValueSupplier;
 
@@ -27,7 +27,7 @@ import viewutil.ViewUtils;
  * Base for EventsListFragment: owns the component, wraps the context and supplies the ViewModel
  * factory. Nothing is injected into the subclass.
  */
-public abstract class Hilt_EventsListFragment extends BaseFragment implements ValueSupplier {
+public abstract class Hilt_EventsListFragment extends Fragment implements ValueSupplier {
     public FragmentContextWrapper componentManager;
     public boolean contextIsBase;
     public volatile FragmentComponentManager componentManagerInstance;
@@ -41,7 +41,7 @@ public abstract class Hilt_EventsListFragment extends BaseFragment implements Va
     @Override
     public final void onAttach(Activity activity) {
         // Sets the base fragment's called flag directly instead of calling super.
-        called = true;
+        super.onAttach(activity);
         FragmentContextWrapper wrapper = componentManager;
         // The wrapper from an earlier attach is kept, so any later attach must come from the same
         // activity.
@@ -92,8 +92,8 @@ public abstract class Hilt_EventsListFragment extends BaseFragment implements Va
     }
 
     @Override
-    public final i2_2 getDefaultViewModelProviderFactory() {
-        return ChannelCloser.createFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {

@@ -6,12 +6,12 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.camera.core.e_2;
-import androidx.lifecycle.i2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import components.FragmentContextWrapper;
+import rd.FragmentContextWrapper;
 
 import app.config.AppConfig;
 
@@ -19,9 +19,9 @@ import app.di.ComponentHolder;
 
 import mireria.MireRiaInjector;
 
-import factories.ChannelCloser;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import app.io.contract.ValueSupplier;
 
@@ -31,7 +31,7 @@ import viewutil.ViewUtils;
  * Base for MireRiaFragment: owns the component, wraps the context, supplies the ViewModel
  * factory and injects viewModelFactory.
  */
-public abstract class Hilt_MireRiaFragment extends BaseFragment implements ValueSupplier {
+public abstract class Hilt_MireRiaFragment extends Fragment implements ValueSupplier {
     public FragmentContextWrapper componentManager;
     public boolean contextIsBase;
     public volatile FragmentComponentManager componentManagerInstance;
@@ -45,7 +45,7 @@ public abstract class Hilt_MireRiaFragment extends BaseFragment implements Value
     @Override
     public final void onAttach(Activity activity) {
         // Sets the base fragment's called flag directly instead of calling super.
-        called = true;
+        super.onAttach(activity);
         FragmentContextWrapper wrapper = componentManager;
         // The wrapper from an earlier attach is kept, so a later attach must come from the same
         // activity.
@@ -84,8 +84,8 @@ public abstract class Hilt_MireRiaFragment extends BaseFragment implements Value
     }
 
     @Override
-    public final i2_2 getDefaultViewModelProviderFactory() {
-        return ChannelCloser.createFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.camera.core.e_2;
-import androidx.lifecycle.i2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -16,10 +16,10 @@ import androidx.fragment.app.Fragment;
 
 import compat.ContextFix;
 
-import factories.ChannelCloser;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import hilt.FragmentContextWrapper;
+import rd.FragmentContextWrapper;
 
 /**
  * Base for SearchEventsFragment that supplies a fragment-scoped component and context wrapper, and
@@ -39,7 +39,7 @@ public abstract class Hilt_SearchEventsFragment extends Fragment implements Valu
     @Override
     public final void onAttach(Activity activity) {
         // Stands in for the super call.
-        this.mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper fragmentContextWrapper = this.componentContext;
         // A repeat attach is accepted only for the same activity the existing wrapper resolves to.
         // Reattaching a kept instance to another activity fails here.
@@ -86,12 +86,12 @@ public abstract class Hilt_SearchEventsFragment extends Fragment implements Valu
                 }
             }
         }
-        return this.componentManager.provide();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final i2_2 getDefaultViewModelProviderFactory() {
-        return ChannelCloser.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponent() {

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.camera.core.e_2;
-import androidx.lifecycle.i2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -14,11 +14,11 @@ import app.io.contract.ValueSupplier;
 import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import hilt.FragmentContextWrapper;
+import rd.FragmentContextWrapper;
 
 import explore.SettingsBinding;
 
-import factories.ChannelCloser;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import compat.ContextFix;
 
@@ -40,7 +40,7 @@ public abstract class Hilt_ExploreFragment extends Fragment implements ValueSupp
     @Override
     public final void onAttach(Activity activity) {
         // Stands in for the super call.
-        this.mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper fragmentContextWrapper = this.componentContext;
         // A repeat attach must come from the activity the existing wrapper belongs to. A different
         // activity fails this check.
@@ -87,12 +87,12 @@ public abstract class Hilt_ExploreFragment extends Fragment implements ValueSupp
                 }
             }
         }
-        return this.componentManager.provide();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final i2_2 getDefaultViewModelProviderFactory() {
-        return ChannelCloser.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponent() {

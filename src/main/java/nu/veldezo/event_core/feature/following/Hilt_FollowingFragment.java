@@ -11,23 +11,23 @@ import androidx.lifecycle.ViewModelProvider;
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import components.FragmentContextWrapper;
+import rd.FragmentContextWrapper;
 
 import contexts.ContextChecks;
 
 import app.io.contract.ValueSupplier;
 
-import factories.ChannelCloser;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import followingui.FollowingFragment_GeneratedInjector;
 
-import fragments.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Hilt base for FollowingFragment: supplies the layout, wraps the context and injects once on
  * attach.
  */
-public abstract class Hilt_FollowingFragment extends BaseFragment implements ValueSupplier {
+public abstract class Hilt_FollowingFragment extends Fragment implements ValueSupplier {
     public FragmentContextWrapper componentManager;
     /**
      * Set on the first inject(); when true, getContext keeps returning the wrapper while the base
@@ -52,7 +52,7 @@ public abstract class Hilt_FollowingFragment extends BaseFragment implements Val
         FragmentContextWrapper fragmentContextWrapper;
         // No super call in this overload, so the framework's super-call check is marked as met
         // here.
-        this.mCalled = true;
+        super.onAttach(activity);
         fragmentContextWrapper = this.componentManager;
         // A wrapper built around one activity must not be reused with another, so reattaching a
         // retained fragment to a different activity fails here.
@@ -104,12 +104,12 @@ public abstract class Hilt_FollowingFragment extends BaseFragment implements Val
                 }
             }
         }
-        return this.generatedComponent.provide();
+        return this.generatedComponent.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ChannelCloser.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.camera.core.e_2;
-import androidx.lifecycle.i2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -14,9 +14,9 @@ import app.io.contract.ValueSupplier;
 
 import contextfix.ContextUtils;
 
-import factories.ChannelCloser;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import imageoverlay.ImageOverlayFragment_GeneratedInjector;
 
@@ -27,7 +27,7 @@ import rd.l_2;
  * Adds Hilt injection and a context wrapper on top of BaseFragment. The layout id is fixed here,
  * so ImageOverlayFragment never passes one.
  */
-public abstract class Hilt_ImageOverlayFragment extends BaseFragment implements ValueSupplier {
+public abstract class Hilt_ImageOverlayFragment extends Fragment implements ValueSupplier {
   public l_2 contextWrapper;
 
   public boolean contextFixDisabled;
@@ -45,7 +45,7 @@ public abstract class Hilt_ImageOverlayFragment extends BaseFragment implements 
   @Override
   public final void onAttach(Activity activity) {
     // Marks the attach callback as handled, as the base implementation would
-    called = true;
+    super.onAttach(activity);
     l_2 wrapper = contextWrapper;
     // The condition holds on the first attach, when no wrapper exists yet, or when g_2.c of the
     // existing wrapper is this same activity. Re-attaching to a different activity fails here.
@@ -94,8 +94,8 @@ public abstract class Hilt_ImageOverlayFragment extends BaseFragment implements 
   }
 
   @Override
-  public final i2_2 getDefaultViewModelProviderFactory() {
-    return ChannelCloser.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void initializeContextWrapper() {

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.camera.core.e_2;
-import androidx.lifecycle.i2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -14,7 +14,7 @@ import app.io.contract.ValueSupplier;
 
 import contextfix.ContextUtils;
 
-import factories.ChannelCloser;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import newsletter.NewsletterBottomSheetFragment_GeneratedInjector;
 
@@ -45,7 +45,7 @@ public abstract class Hilt_NewsletterBottomSheetFragment extends EventBaseBottom
   @Override
   public final void onAttach(Activity activity) {
     // Marks the attach callback as handled, as the base implementation would
-    called = true;
+    super.onAttach(activity);
     l_2 wrapper = this.contextWrapper;
     // The condition holds on the first attach, when no wrapper exists yet, or when g_2.c of the
     // existing wrapper is this same activity. Attaching to any other activity fails.
@@ -95,8 +95,8 @@ public abstract class Hilt_NewsletterBottomSheetFragment extends EventBaseBottom
   }
 
   @Override
-  public final i2_2 getDefaultViewModelProviderFactory() {
-    return ChannelCloser.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void initializeContextWrapper() {

@@ -97,8 +97,8 @@ public final class ParticipantDetailBottomSheetFragment extends Hilt_Participant
     }
 
     @Override
-    public final void N() {
-        this.D0 = true;
+    public final void onResume() {
+        super.onResume();
         ParticipantDetailViewModel viewModel = this.getViewModel();
         // The participant is loaded again each time this callback runs, using the id held in the
         // view model's own args.
@@ -107,7 +107,7 @@ public final class ParticipantDetailBottomSheetFragment extends Hilt_Participant
     }
 
     @Override
-    public final void R(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         u_2.x("view", view);
 
         // The superclass sets up the sheet before the views below are configured.
@@ -145,10 +145,10 @@ public final class ParticipantDetailBottomSheetFragment extends Hilt_Participant
     }
 
     @Override
-    public final Dialog h0(Bundle bundle) {
+    public final Dialog onCreateDialog(Bundle bundle) {
         // The cast assumes the superclass builds an s9.h_2 dialog; any other type throws
         // ClassCastException here.
-        final s9.h_2 dialog = (s9.h_2) super.h0(bundle);
+        final s9.h_2 dialog = (s9.h_2) super.onCreateDialog(bundle);
         dialog.l().J = true;
         return dialog;
     }

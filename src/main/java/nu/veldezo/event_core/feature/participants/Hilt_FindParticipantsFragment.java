@@ -6,24 +6,24 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.camera.core.e_2;
-import androidx.lifecycle.i2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import app.participants.FindParticipantsFragment_GeneratedInjector;
 
-import app.ui.observers.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import rd.FragmentContextWrapper;
 
 import app.io.contract.ValueSupplier;
 
-import va.ChannelCloser;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import v8.ViewUtils;
 
-public abstract class Hilt_FindParticipantsFragment extends BaseFragment implements ValueSupplier {
+public abstract class Hilt_FindParticipantsFragment extends Fragment implements ValueSupplier {
     public FragmentContextWrapper componentContext;
     public boolean hasHiltContext;
     public volatile FragmentComponentManager generatedComponentManager;
@@ -36,7 +36,7 @@ public abstract class Hilt_FindParticipantsFragment extends BaseFragment impleme
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper wrapper = this.componentContext;
         boolean isValid = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
         e_2.g(isValid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -77,12 +77,12 @@ public abstract class Hilt_FindParticipantsFragment extends BaseFragment impleme
                 }
             }
         }
-        return this.generatedComponentManager.provide();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override
-    public final i2_2 getDefaultViewModelProviderFactory() {
-        return ChannelCloser.createHiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectIfNeeded() {

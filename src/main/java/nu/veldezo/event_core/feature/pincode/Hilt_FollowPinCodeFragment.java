@@ -6,26 +6,26 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.camera.core.e_2;
-import androidx.lifecycle.i2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.io.contract.ValueSupplier;
 import app.pincode2.OfflineBinding;
-import app.ui.observers.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import components.FragmentContextWrapper;
+import rd.FragmentContextWrapper;
 
 import contexts.ContextChecks;
 
-import viewmodels.ChannelCloser;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Supplies the fragment layout, attaches the component context wrapper, injects once and wraps the
  * default view model factory.
  */
-public abstract class Hilt_FollowPinCodeFragment extends BaseFragment implements ValueSupplier {
+public abstract class Hilt_FollowPinCodeFragment extends Fragment implements ValueSupplier {
     public FragmentContextWrapper componentManager;
     public boolean hasContextFromActivity;
     public volatile FragmentComponentManager componentCache;
@@ -50,12 +50,12 @@ public abstract class Hilt_FollowPinCodeFragment extends BaseFragment implements
     @Override
     public final void onAttach(Activity activity) {
         // Marks the attach call as made without calling the superclass version.
-        this.mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper contextWrapper = this.componentManager;
         // On the first attach the wrapper is null and the check passes. After that, attaching to a
         // different activity fails.
         e_2.g(
-                contextWrapper == null || FragmentComponentManager.unwrapActivity(contextWrapper) == activity,
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         this.inject();
@@ -98,12 +98,12 @@ public abstract class Hilt_FollowPinCodeFragment extends BaseFragment implements
                 }
             }
         }
-        return this.componentCache.provide();
+        return this.componentCache.generatedComponent();
     }
 
     @Override
-    public final i2_2 getDefaultViewModelProviderFactory() {
-        return ChannelCloser.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -6,18 +6,18 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.camera.core.e_2;
-import androidx.lifecycle.i2_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import channels.ChannelCloser;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import rd.FragmentContextWrapper;
 
 import app.profile.TrackingSession;
 
@@ -27,7 +27,7 @@ import app.io.contract.ValueSupplier;
  * Base class for EventProfileFragment. It supplies the layout, the component context and a
  * one-time injection step that fills no fields.
  */
-public abstract class Hilt_EventProfileFragment extends BaseFragment implements ValueSupplier {
+public abstract class Hilt_EventProfileFragment extends Fragment implements ValueSupplier {
     public FragmentContextWrapper componentContext;
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
@@ -42,7 +42,7 @@ public abstract class Hilt_EventProfileFragment extends BaseFragment implements 
     @Override
     public final void onAttach(Activity activity) {
         // marks the lifecycle callback as called
-        called = true;
+        super.onAttach(activity);
         // A null wrapper means this is the first attach. Otherwise the check passes only when the
         // same activity is seen again.
         FragmentContextWrapper wrapper = componentContext;
@@ -92,12 +92,12 @@ public abstract class Hilt_EventProfileFragment extends BaseFragment implements 
                 }
             }
         }
-        return generatedComponentManager.provide();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override
-    public final i2_2 getDefaultViewModelProviderFactory() {
-        return ChannelCloser.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectIfNecessary() {

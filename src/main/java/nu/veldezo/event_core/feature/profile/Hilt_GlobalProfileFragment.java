@@ -6,13 +6,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.camera.core.e_2;
-import androidx.lifecycle.i2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import profile.GlobalProfileFragment_GeneratedInjector;
 
-import app.ui.observers.x_2;
+import androidx.fragment.app.Fragment;
 
 import rd.g_2;
 import rd.l_2;
@@ -23,7 +23,7 @@ import app.io.contract.b_2;
  * Base for GlobalProfileFragment with the fragment_profile_global layout. The injected flag makes
  * injection run once, whichever attach callback comes first.
  */
-public abstract class Hilt_GlobalProfileFragment extends x_2 implements b_2 {
+public abstract class Hilt_GlobalProfileFragment extends Fragment implements b_2 {
     public l_2 componentContext;
     public boolean disableGetContextFix;
     public volatile g_2 componentManager;
@@ -35,8 +35,8 @@ public abstract class Hilt_GlobalProfileFragment extends x_2 implements b_2 {
     }
 
     @Override
-    public final void C(Activity activity) {
-        this.D0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         l_2 contextWrapper = this.componentContext;
         // Fails when an earlier attach built the wrapper around a different activity. A reattached
         // retained fragment would otherwise keep the old wrapper.
@@ -54,8 +54,8 @@ public abstract class Hilt_GlobalProfileFragment extends x_2 implements b_2 {
     }
 
     @Override
-    public final void D(Context context) {
-        super.D(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         this.ensureContextWrapper();
         // This repeats the once-only guard in C, because either attach path may run first.
         if (!this.injected) {
@@ -67,8 +67,8 @@ public abstract class Hilt_GlobalProfileFragment extends x_2 implements b_2 {
     }
 
     @Override
-    public final LayoutInflater J(Bundle bundle) {
-        LayoutInflater inflater = super.J(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Returns a clone, so the parent's inflater is left unchanged and only views inflated here
         // see the new context.
         return inflater.cloneInContext(new l_2(inflater, this));
@@ -90,23 +90,23 @@ public abstract class Hilt_GlobalProfileFragment extends x_2 implements b_2 {
     }
 
     @Override
-    public final i2_2 e() {
-        return va.b_2.N(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return va.b_2.N(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
         if (this.componentContext == null) {
-            this.componentContext = new l_2(super.o(), this);
-            this.disableGetContextFix = v8.g_2.p(super.o());
+            this.componentContext = new l_2(super.getContext(), this);
+            this.disableGetContextFix = v8.g_2.p(super.getContext());
         }
 
     }
 
     @Override
-    public final Context o() {
+    public final Context getContext() {
         // With no base context this returns null, unless the flag was set when the wrapper was
         // built. In that case the stored wrapper is returned.
-        if (super.o() == null && !this.disableGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         } else {
             this.ensureContextWrapper();

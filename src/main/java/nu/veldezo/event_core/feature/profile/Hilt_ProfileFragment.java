@@ -6,13 +6,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.camera.core.e_2;
-import androidx.lifecycle.i2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import profile.Hilt_ProfileFragment_GeneratedInjector;
 
-import app.ui.observers.x_2;
+import androidx.fragment.app.Fragment;
 
 import rd.g_2;
 import rd.l_2;
@@ -23,7 +23,7 @@ import app.io.contract.b_2;
  * Base for ProfileFragment with the fragment_profile layout. C and D share one injected flag, so
  * injection happens once per instance.
  */
-public abstract class Hilt_ProfileFragment extends x_2
+public abstract class Hilt_ProfileFragment extends Fragment
     implements b_2 {
   public l_2 componentContext;
   public boolean disableGetContextFix;
@@ -36,8 +36,8 @@ public abstract class Hilt_ProfileFragment extends x_2
   }
 
   @Override
-  public final void C(Activity activity) {
-    D0 = true;
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     l_2 contextWrapper = componentContext;
     // Rejects an attach to a different activity than the one the existing wrapper was built from.
     e_2.g(
@@ -57,8 +57,8 @@ public abstract class Hilt_ProfileFragment extends x_2
   }
 
   @Override
-  public final void D(Context context) {
-    super.D(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     ensureContextWrapper();
     if (!injected) {
       injected = true;
@@ -69,8 +69,8 @@ public abstract class Hilt_ProfileFragment extends x_2
   }
 
   @Override
-  public final LayoutInflater J(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.J(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(
         new l_2(inflater, this));
   }
@@ -90,24 +90,24 @@ public abstract class Hilt_ProfileFragment extends x_2
   }
 
   @Override
-  public final i2_2 e() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return va.b_2.N(
-        this, super.e());
+        this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void ensureContextWrapper() {
     if (componentContext == null) {
-      componentContext = new l_2(super.o(), this);
+      componentContext = new l_2(super.getContext(), this);
       // The flag is computed once, together with the wrapper, and o() consults it later.
-      disableGetContextFix = v8.g_2.p(super.o());
+      disableGetContextFix = v8.g_2.p(super.getContext());
     }
   }
 
   @Override
-  public final Context o() {
+  public final Context getContext() {
     // Returns null before attach unless the flag is set. Otherwise it returns the wrapper,
     // building it if needed.
-    if (super.o() == null && !disableGetContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

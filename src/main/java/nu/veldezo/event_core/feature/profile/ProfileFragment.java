@@ -87,7 +87,7 @@ public final class ProfileFragment extends Hilt_ProfileFragment {
    }
 
    @Override
-   public final void R(View view, Bundle bundle) {
+   public final void onViewCreated(View view, Bundle bundle) {
       u_2.x("view", view);
       KProperty bindingProperty = $$delegatedProperties[0];
       ((ProgressOverlayBinding)this.bindingDelegate.getValue(this, bindingProperty)).progressBar.setIndeterminateTintList(EventConfig.getEventColorStateList());

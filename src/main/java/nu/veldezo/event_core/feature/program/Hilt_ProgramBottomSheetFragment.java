@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.camera.core.e_2;
-import androidx.lifecycle.i2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.race.WorkerBinding;
 
@@ -56,15 +56,15 @@ public abstract class Hilt_ProgramBottomSheetFragment extends EventBaseBottomShe
     }
 
     @Override
-    public final i2_2 e() {
-        return va.b_2.N(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return va.b_2.N(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context o() {
+    public final Context getContext() {
         // With no host context, null is returned and no wrapper is built, unless
         // contextFixDisabled was already set by initContextWrapper.
-        if (super.o() == null && !this.contextFixDisabled) {
+        if (super.getContext() == null && !this.contextFixDisabled) {
             return null;
         }
         initContextWrapper();
@@ -72,19 +72,19 @@ public abstract class Hilt_ProgramBottomSheetFragment extends EventBaseBottomShe
     }
 
     /**
-     * The wrapper is built only once, so it keeps the first context even if super.o() later
+     * The wrapper is built only once, so it keeps the first context even if super.getContext() later
      * returns another one.
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new l_2(super.o(), this);
-            this.contextFixDisabled = v8.g_2.p(super.o());
+            this.contextWrapper = new l_2(super.getContext(), this);
+            this.contextFixDisabled = v8.g_2.p(super.getContext());
         }
     }
 
     @Override
-    public final void C(Activity activity) {
-        this.D0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         l_2 contextWrapper = this.contextWrapper;
         // Attaching again to a different activity fails here, because the wrapper still holds the
         // first one.
@@ -103,8 +103,8 @@ public abstract class Hilt_ProgramBottomSheetFragment extends EventBaseBottomShe
     }
 
     @Override
-    public final void D(Context context) {
-        super.D(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         if (this.injected) {
             return;
@@ -117,8 +117,8 @@ public abstract class Hilt_ProgramBottomSheetFragment extends EventBaseBottomShe
     }
 
     @Override
-    public final LayoutInflater J(Bundle bundle) {
-        LayoutInflater inflater = super.J(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Each inflater is cloned around this fragment, so inflated views get the wrapped context
         // and not the raw one.
         return inflater.cloneInContext(new l_2(inflater, this));

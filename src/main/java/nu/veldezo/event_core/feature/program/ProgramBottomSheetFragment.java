@@ -93,14 +93,14 @@ public final class ProgramBottomSheetFragment extends Hilt_ProgramBottomSheetFra
     }
 
     @Override
-    public final Dialog h0(Bundle bundle) {
-        s9.h_2 dialog = (s9.h_2) super.h0(bundle);
+    public final Dialog onCreateDialog(Bundle bundle) {
+        s9.h_2 dialog = (s9.h_2) super.onCreateDialog(bundle);
         dialog.l().J = true;
         return dialog;
     }
 
     @Override
-    public final void R(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         u_2.x("view", view);
         super.R(view, bundle);
         f2_2 viewModel = this.viewModel;

@@ -6,13 +6,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.camera.core.e_2;
-import androidx.lifecycle.i2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.qr.ApiBinding;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import app.ui.observers.x_2;
+import androidx.fragment.app.Fragment;
 
 import rd.g_2;
 import rd.l_2;
@@ -23,7 +23,7 @@ import app.io.contract.b_2;
  * Base of ScanQrFragment with the layout fragment_scan_qr. It keeps one lazily built component
  * manager for each fragment instance.
  */
-public abstract class Hilt_ScanQrFragment extends x_2 implements b_2 {
+public abstract class Hilt_ScanQrFragment extends Fragment implements b_2 {
 
     public l_2 contextWrapper;
     public boolean contextFixDisabled;
@@ -55,15 +55,15 @@ public abstract class Hilt_ScanQrFragment extends x_2 implements b_2 {
     }
 
     @Override
-    public final i2_2 e() {
-        return va.b_2.N(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return va.b_2.N(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context o() {
+    public final Context getContext() {
         // Without a host context, null is returned unless contextFixDisabled was already set when
         // the wrapper was built.
-        if (super.o() == null && !this.contextFixDisabled) {
+        if (super.getContext() == null && !this.contextFixDisabled) {
             return null;
         }
         initContextWrapper();
@@ -73,14 +73,14 @@ public abstract class Hilt_ScanQrFragment extends x_2 implements b_2 {
     public final void initContextWrapper() {
         // The wrapper is built once, so later calls keep the context from the first attach.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new l_2(super.o(), this);
-            this.contextFixDisabled = v8.g_2.p(super.o());
+            this.contextWrapper = new l_2(super.getContext(), this);
+            this.contextFixDisabled = v8.g_2.p(super.getContext());
         }
     }
 
     @Override
-    public final void C(Activity activity) {
-        this.D0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         l_2 contextWrapper = this.contextWrapper;
         // Attaching to a second, different activity fails, because the stored wrapper still refers
         // to the first.
@@ -98,8 +98,8 @@ public abstract class Hilt_ScanQrFragment extends x_2 implements b_2 {
     }
 
     @Override
-    public final void D(Context context) {
-        super.D(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         if (this.injected) {
             return;
@@ -112,8 +112,8 @@ public abstract class Hilt_ScanQrFragment extends x_2 implements b_2 {
     }
 
     @Override
-    public final LayoutInflater J(Bundle bundle) {
-        LayoutInflater inflater = super.J(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Every inflater returned is rewrapped around this fragment, so inflated views use the
         // wrapped context.
         return inflater.cloneInContext(new l_2(inflater, this));

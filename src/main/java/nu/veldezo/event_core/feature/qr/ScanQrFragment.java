@@ -92,19 +92,19 @@ public final class ScanQrFragment extends Hilt_ScanQrFragment {
     }
 
     @Override
-    public final void M() {
-        this.D0 = true;
+    public final void onPause() {
+        super.onPause();
         getBinding().scannerView.c();
     }
 
     @Override
-    public final void N() {
-        this.D0 = true;
+    public final void onResume() {
+        super.onResume();
         getBinding().scannerView.d();
     }
 
     @Override
-    public final void R(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         u_2.x("view", view);
         // Ask for the camera first; scanning starts once it is granted
         if (!DeepLinks.hasCameraPermission(this)) {

@@ -6,10 +6,10 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.camera.core.e_2;
-import androidx.lifecycle.i2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.io.contract.ValueSupplier;
-import factories.ChannelCloser;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import ixlavia.IxlaViaDialogFragment_GeneratedInjector;
 import utils.UiUtils;
 
@@ -18,7 +18,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 import nu.veldezo.event_core.feature.base.EventBaseDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import injection.FragmentContextWrapper;
+import rd.FragmentContextWrapper;
 
 /**
  * Shared base for the dialog: it builds one component per fragment on demand and hands out a
@@ -41,7 +41,7 @@ public abstract class Hilt_IxlaViaDialogFragment extends EventBaseDialogFragment
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Passes only on the first attach, or when the existing wrapper still resolves to this
         // same activity; a fragment re-attached to a different activity fails here.
@@ -83,12 +83,12 @@ public abstract class Hilt_IxlaViaDialogFragment extends EventBaseDialogFragment
                 }
             }
         }
-        return this.componentManager.provide();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final i2_2 getDefaultViewModelProviderFactory() {
-        return ChannelCloser.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {

@@ -6,10 +6,10 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.camera.core.e_2;
-import androidx.lifecycle.i2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.io.contract.ValueSupplier;
-import factories.ChannelCloser;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import racelist.RaceListBottomSheetFragment_GeneratedInjector;
 import utils.UiUtils;
 
@@ -18,7 +18,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 import nu.veldezo.event_core.feature.base.EventBaseBottomSheetFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import injection.FragmentContextWrapper;
+import rd.FragmentContextWrapper;
 
 /**
  * Shared base for the bottom sheet: it creates one component per fragment when first needed and
@@ -41,7 +41,7 @@ public abstract class Hilt_RaceListBottomSheetFragment extends EventBaseBottomSh
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper contextWrapper = this.contextWrapper;
         // The condition holds only on a first attach or when the stored wrapper resolves to this
         // activity; re-attaching a kept instance to a new activity breaks it.
@@ -81,14 +81,14 @@ public abstract class Hilt_RaceListBottomSheetFragment extends EventBaseBottomSh
                 }
             }
         }
-        return this.componentManager.provide();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final i2_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Every view model obtained through the default factory passes through
         // ChannelCloser.wrapFactory first.
-        return ChannelCloser.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {

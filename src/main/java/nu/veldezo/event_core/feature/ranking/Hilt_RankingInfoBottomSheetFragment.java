@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.camera.core.e_2;
-import androidx.lifecycle.i2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -36,8 +36,8 @@ public abstract class Hilt_RankingInfoBottomSheetFragment extends EventBaseBotto
   }
 
   @Override
-  public final void C(Activity activity) {
-    this.D0 = true;
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     l_2 contextWrapper = this.componentContext;
     // The check passes on first attach, when no wrapper exists yet, or when the existing wrapper
     // was built around this same activity. Attaching to a different activity fails here.
@@ -55,8 +55,8 @@ public abstract class Hilt_RankingInfoBottomSheetFragment extends EventBaseBotto
   }
 
   @Override
-  public final void D(Context context) {
-    super.D(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
 
     initHiltContext();
     if (!injected) {
@@ -68,8 +68,8 @@ public abstract class Hilt_RankingInfoBottomSheetFragment extends EventBaseBotto
   }
 
   @Override
-  public final LayoutInflater J(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.J(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 
     // The inflater is cloned so views inflate with a context wrapped around this fragment rather
     // than the bare host context.
@@ -96,24 +96,24 @@ public abstract class Hilt_RankingInfoBottomSheetFragment extends EventBaseBotto
   }
 
   @Override
-  public final i2_2 e() {
-    return va.b_2.N(this, super.e());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return va.b_2.N(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void initHiltContext() {
     if (componentContext == null) {
-      Context context = super.o();
+      Context context = super.getContext();
 
       componentContext = new l_2(context, this);
-      hasParentContext = v8.g_2.p(super.o());
+      hasParentContext = v8.g_2.p(super.getContext());
     }
   }
 
   @Override
-  public final Context o() {
+  public final Context getContext() {
     // Returns null only when there is no host context and none was recorded. Otherwise the wrapper
     // is built on demand.
-    if (super.o() == null && !hasParentContext) {
+    if (super.getContext() == null && !hasParentContext) {
       return null;
     }
 

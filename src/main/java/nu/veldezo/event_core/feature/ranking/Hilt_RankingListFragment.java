@@ -6,20 +6,20 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.camera.core.e_2;
-import androidx.lifecycle.i2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import app.ranking.ApiError;
 
-import app.ui.observers.x_2;
+import androidx.fragment.app.Fragment;
 
 import rd.g_2;
 import rd.l_2;
 
 import app.io.contract.b_2;
 
-public abstract class Hilt_RankingListFragment extends x_2 implements b_2 {
+public abstract class Hilt_RankingListFragment extends Fragment implements b_2 {
   public l_2 componentContext;
 
   public boolean hasParentContext;
@@ -35,8 +35,8 @@ public abstract class Hilt_RankingListFragment extends x_2 implements b_2 {
   }
 
   @Override
-  public final void C(Activity activity) {
-    this.D0 = true;
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     l_2 contextWrapper = this.componentContext;
     // On re-attach, the existing wrapper must belong to the same activity, so an instance kept
     // across an activity change fails here.
@@ -52,8 +52,8 @@ public abstract class Hilt_RankingListFragment extends x_2 implements b_2 {
   }
 
   @Override
-  public final void D(Context context) {
-    super.D(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
 
     initHiltContext();
     if (!injected) {
@@ -65,8 +65,8 @@ public abstract class Hilt_RankingListFragment extends x_2 implements b_2 {
   }
 
   @Override
-  public final LayoutInflater J(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.J(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 
     // The inflater is re-wrapped with this fragment so inflated views see the wrapped context.
     return inflater.cloneInContext(new l_2(inflater, this));
@@ -92,23 +92,23 @@ public abstract class Hilt_RankingListFragment extends x_2 implements b_2 {
   }
 
   @Override
-  public final i2_2 e() {
-    return va.b_2.N(this, super.e());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return va.b_2.N(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void initHiltContext() {
     if (componentContext == null) {
-      Context context = super.o();
+      Context context = super.getContext();
 
       componentContext = new l_2(context, this);
-      hasParentContext = v8.g_2.p(super.o());
+      hasParentContext = v8.g_2.p(super.getContext());
     }
   }
 
   @Override
-  public final Context o() {
+  public final Context getContext() {
     // With no host and no recorded parent context there is nothing to wrap, so null is returned.
-    if (super.o() == null && !hasParentContext) {
+    if (super.getContext() == null && !hasParentContext) {
       return null;
     }
 

@@ -53,7 +53,7 @@ public final class RankingInfoBottomSheetFragment extends Hilt_RankingInfoBottom
    * Applies the event colors to the views and sets the button's click listener.
    */
   @Override
-  public final void R(View view, Bundle savedInstanceState) {
+  public final void onViewCreated(View view, Bundle savedInstanceState) {
     u_2.x("view", view);
     super.R(view, savedInstanceState);
 
@@ -97,9 +97,9 @@ public final class RankingInfoBottomSheetFragment extends Hilt_RankingInfoBottom
    * @return the configured dialog
    */
   @Override
-  public final Dialog h0(Bundle savedInstanceState) {
+  public final Dialog onCreateDialog(Bundle savedInstanceState) {
     // super.h0 must return an h_2 or this cast throws ClassCastException.
-    h_2 dialog = (h_2) super.h0(savedInstanceState);
+    h_2 dialog = (h_2) super.onCreateDialog(savedInstanceState);
 
     // Both settings are applied to the object from l() before the dialog is returned, so they hold
     // when it first shows.

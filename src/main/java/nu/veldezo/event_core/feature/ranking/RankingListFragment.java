@@ -148,8 +148,8 @@ public final class RankingListFragment extends Hilt_RankingListFragment {
     }
 
     @Override
-    public final void E(Bundle bundle) {
-        super.E(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
 
         // Results posted under "request_selected_race" go to this MultiLambda, so the sender must
         // use exactly this key.
@@ -161,7 +161,7 @@ public final class RankingListFragment extends Hilt_RankingListFragment {
     }
 
     @Override
-    public final void R(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         u_2.x("view", view);
 
         // The "rankings_view" event is tracked each time the view is created, not once per

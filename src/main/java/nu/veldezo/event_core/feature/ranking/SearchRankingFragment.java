@@ -85,8 +85,8 @@ public final class SearchRankingFragment extends Hilt_SearchRankingFragment {
     }
 
     @Override
-    public final void E(Bundle bundle) {
-        super.E(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         SearchRankingViewModel viewModel = getViewModel();
         SearchRankingFragmentArgs searchRankingFragmentArgs = (SearchRankingFragmentArgs) this.args.getValue();
         // Writing searchQuery makes the view model recompute searchResults, which is derived from
@@ -98,7 +98,7 @@ public final class SearchRankingFragment extends Hilt_SearchRankingFragment {
     }
 
     @Override
-    public final void R(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         getBinding().navigationButton.setOnClickListener(new SearchRankingClickListener(this, 0));
         EditText editText = getBinding().searchBar;
         v8.g_2.x(editText, new SearchRankingCallbacks(this, 1));

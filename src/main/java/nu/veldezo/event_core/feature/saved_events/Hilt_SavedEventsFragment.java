@@ -6,13 +6,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.camera.core.e_2;
-import androidx.lifecycle.i2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import app.savedevents.CacheEntry;
 
-import app.ui.observers.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import rd.FragmentContextWrapper;
@@ -21,13 +21,13 @@ import app.io.contract.GeneratedComponentManager;
 
 import v8.ContextUtils;
 
-import va.ChannelCloser;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * One component manager and one wrapped context are kept per fragment instance;
  * SavedEventsFragment adds the saved-events screen on top.
  */
-public abstract class Hilt_SavedEventsFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_SavedEventsFragment extends Fragment implements GeneratedComponentManager {
     public FragmentContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
@@ -36,7 +36,7 @@ public abstract class Hilt_SavedEventsFragment extends BaseFragment implements G
 
     @Override
     public final void onAttach(final Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         final FragmentContextWrapper contextWrapper = this.componentContext;
         // The condition holds on the first attach, or when re-attached to the same activity the
         // existing wrapper already belongs to.
@@ -83,8 +83,8 @@ public abstract class Hilt_SavedEventsFragment extends BaseFragment implements G
     }
 
     @Override
-    public final i2_2 getViewModelStore() {
-        return ChannelCloser.createOwnerStore(this, super.getViewModelStore());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentContext() {

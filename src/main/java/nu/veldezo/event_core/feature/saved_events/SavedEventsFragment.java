@@ -107,7 +107,7 @@ public final class SavedEventsFragment extends Hilt_SavedEventsFragment {
     public final void onStart() {
         // Setting the flag meets Fragment's super-call check; Fragment.onStart itself does no more
         // than this.
-        this.mCalled = true;
+        super.onStart();
         SavedEventsViewModel viewModel = getViewModel();
         // Runs on every start, so returning to the screen starts the load again on the view
         // model's scope.

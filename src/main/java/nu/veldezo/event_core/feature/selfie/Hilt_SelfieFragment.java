@@ -6,13 +6,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.camera.core.e_2;
-import androidx.lifecycle.i2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import app.selfie.CacheStore;
 
-import app.ui.observers.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import rd.FragmentContextWrapper;
@@ -21,13 +21,13 @@ import app.io.contract.GeneratedComponentManager;
 
 import v8.ContextUtils;
 
-import va.ChannelCloser;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Keeps a single component manager and a single wrapped context per fragment; SelfieFragment
  * builds the selfie screen on it.
  */
-public abstract class Hilt_SelfieFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_SelfieFragment extends Fragment implements GeneratedComponentManager {
     public FragmentContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
@@ -36,7 +36,7 @@ public abstract class Hilt_SelfieFragment extends BaseFragment implements Genera
 
     @Override
     public final void onAttach(final Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         final FragmentContextWrapper contextWrapper = this.componentContext;
         // Passes on the first attach, or on re-attach to the activity the current wrapper was made
         // for.
@@ -80,8 +80,8 @@ public abstract class Hilt_SelfieFragment extends BaseFragment implements Genera
     }
 
     @Override
-    public final i2_2 getViewModelStore() {
-        return ChannelCloser.createOwnerStore(this, super.getViewModelStore());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentContext() {

@@ -149,7 +149,7 @@ public final class SelfieFragment extends Hilt_SelfieFragment {
 
     @Override
     public final void onStart() {
-        this.mCalled = true;
+        super.onStart();
         // Camera permission is checked first, then write storage below API 29; a missing one leads
         // to a request instead of a camera bind.
         if (hasCameraPermission()) {

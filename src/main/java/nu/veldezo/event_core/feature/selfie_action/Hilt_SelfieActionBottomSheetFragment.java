@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.camera.core.e_2;
-import androidx.lifecycle.i2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -14,10 +14,10 @@ import hiltfix.GetContextFix;
 
 import app.io.contract.ValueSupplier;
 
-import hiltlifecycle.ChannelCloser;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import hiltmanagers.FragmentContextWrapper;
+import rd.FragmentContextWrapper;
 
 import nu.veldezo.event_core.feature.base.EventBaseBottomSheetFragment;
 
@@ -54,7 +54,7 @@ public abstract class Hilt_SelfieActionBottomSheetFragment extends EventBaseBott
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper contextWrapper = this.hiltContextWrapper;
         // Fails if a wrapper already exists for a different activity, which happens when a
         // retained fragment is attached again elsewhere.
@@ -80,8 +80,8 @@ public abstract class Hilt_SelfieActionBottomSheetFragment extends EventBaseBott
     }
 
     @Override
-    public final i2_2 getDefaultViewModelProviderFactory() {
-        return ChannelCloser.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Creates the context wrapper once, on first use.
@@ -103,7 +103,7 @@ public abstract class Hilt_SelfieActionBottomSheetFragment extends EventBaseBott
                 }
             }
         }
-        return componentManager.provide();
+        return componentManager.generatedComponent();
     }
 
     @Override

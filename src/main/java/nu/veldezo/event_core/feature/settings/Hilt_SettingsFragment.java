@@ -6,16 +6,16 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.camera.core.e_2;
-import androidx.lifecycle.i2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import app.settings.DebugBinding;
 
-import fragmentbase.LayoutFragment;
+import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import hilt.FragmentContextWrapper;
+import rd.FragmentContextWrapper;
 
 import app.io.contract.ValueSupplier;
 
@@ -30,7 +30,7 @@ import app.settings.AnalyticsSenderHolder;
 
 import analytics.AnalyticsTracker;
 
-import channel.ChannelCloser;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import contextcheck.ContextFlags;
 
@@ -38,7 +38,7 @@ import contextcheck.ContextFlags;
  * Base for SettingsFragment. It supplies the fragment_settings layout, builds the component on
  * demand and fills the fragment's fields on the first attach.
  */
-public abstract class Hilt_SettingsFragment extends LayoutFragment implements ValueSupplier {
+public abstract class Hilt_SettingsFragment extends Fragment implements ValueSupplier {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     /**
@@ -101,12 +101,12 @@ public abstract class Hilt_SettingsFragment extends LayoutFragment implements Va
                 }
             }
         }
-        return componentManager.provide();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final i2_2 getDefaultViewModelProviderFactory() {
-        return ChannelCloser.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public FragmentContextWrapper fragmentContextWrapper;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.camera.core.e_2;
-import androidx.lifecycle.i2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -17,7 +17,7 @@ import componentmanager.FragmentComponentHolder;
 
 import contextchecks.ContextChecks;
 
-import fragmentkit.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import sharing.ShareResultFragmentInjector;
 
@@ -27,7 +27,7 @@ import viewmodelfactories.ViewModelFactories;
  * Base for ShareResultFragment. It inflates fragment_share_result and builds its component lazily
  * through provide().
  */
-public abstract class Hilt_ShareResultFragment extends BaseFragment implements ComponentProvider {
+public abstract class Hilt_ShareResultFragment extends Fragment implements ComponentProvider {
     public ComponentContextWrapper componentManager;
     public boolean contextChecked;
     public volatile FragmentComponentHolder generatedComponent;
@@ -54,7 +54,7 @@ public abstract class Hilt_ShareResultFragment extends BaseFragment implements C
 
     @Override
     public final void onAttach(Activity activity) {
-        this.called = true;
+        super.onAttach(activity);
         ComponentContextWrapper wrapper = this.componentManager;
         // The condition holds on first attach, when there is no wrapper yet, or on reattach to the
         // activity the wrapper was built from.
@@ -91,7 +91,7 @@ public abstract class Hilt_ShareResultFragment extends BaseFragment implements C
     }
 
     @Override
-    public final i2_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -18,7 +18,7 @@ import composition.CompositionStrategies;
 
 import extras.ExtrasProducer;
 
-import fragmentkit.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import io.ktor.utils.io.u_2;
 
@@ -28,7 +28,7 @@ import listeners.ResultListener;
 
 import producers.FragmentProducer;
 
-public final class ScreenSlideShareResultEventFragment extends BaseFragment {
+public final class ScreenSlideShareResultEventFragment extends Fragment {
     /**
      * Fixed at 0.
      */

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.camera.core.e_2;
-import androidx.lifecycle.i2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -54,7 +54,7 @@ public abstract class Hilt_ShortcutDetailBottomSheetFragment extends EventBaseBo
 
     @Override
     public final void onAttach(Activity activity) {
-        this.called = true;
+        super.onAttach(activity);
         ComponentContextWrapper wrapper = this.componentManager;
         // The condition holds on first attach, when no wrapper exists yet, or on reattach to the
         // activity the wrapper was built from.
@@ -91,7 +91,7 @@ public abstract class Hilt_ShortcutDetailBottomSheetFragment extends EventBaseBo
     }
 
     @Override
-    public final i2_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -15,13 +15,13 @@ import app.sponsor.QrBinding;
 import nu.veldezo.event_core.feature.base.EventBaseBottomSheetFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import rd.FragmentContextWrapper;
 
 import app.io.contract.ValueSupplier;
 
 import compat.FragmentContextFix;
 
-import support.ChannelCloser;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Injects the fragment once on first attach and hands out a wrapped context for it.
@@ -43,7 +43,7 @@ public abstract class Hilt_SponsorListBottomSheetFragment extends EventBaseBotto
         FragmentContextWrapper fragmentContextWrapper = this.componentManager;
         // The wrapper keeps the first context, so attaching this instance to a different activity
         // fails this check.
-        e_2.g(fragmentContextWrapper == null || FragmentComponentManager.unwrapActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        e_2.g(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // Both onAttach overloads may run for the same attach, so this flag limits injection to
         // once per instance.
@@ -71,7 +71,7 @@ public abstract class Hilt_SponsorListBottomSheetFragment extends EventBaseBotto
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ChannelCloser.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -114,6 +114,6 @@ public abstract class Hilt_SponsorListBottomSheetFragment extends EventBaseBotto
                 }
             }
         }
-        return this.generatedComponentManager.createComponent();
+        return this.generatedComponentManager.generatedComponent();
     }
 }

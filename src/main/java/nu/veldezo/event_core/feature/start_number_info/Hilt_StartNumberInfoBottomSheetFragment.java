@@ -15,13 +15,13 @@ import startinfo.RouteBinding;
 import nu.veldezo.event_core.feature.base.EventBaseBottomSheetFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import rd.FragmentContextWrapper;
 
 import app.io.contract.ValueSupplier;
 
 import compat.FragmentContextFix;
 
-import support.ChannelCloser;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Injects the fragment once on first attach and wraps its context.
@@ -48,7 +48,7 @@ public abstract class Hilt_StartNumberInfoBottomSheetFragment extends EventBaseB
         // A fragment re-attached to a different activity fails here, because the wrapper still
         // holds the first context.
         e_2.g(contextWrapper == null
-                || FragmentComponentManager.unwrapActivity(contextWrapper) == activity,
+                || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // Both onAttach overloads can run for one attach, so injection is guarded to happen once.
@@ -75,7 +75,7 @@ public abstract class Hilt_StartNumberInfoBottomSheetFragment extends EventBaseB
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ChannelCloser.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -118,7 +118,7 @@ public abstract class Hilt_StartNumberInfoBottomSheetFragment extends EventBaseB
                 }
             }
         }
-        return this.generatedComponentManager.createComponent();
+        return this.generatedComponentManager.generatedComponent();
     }
 
 }

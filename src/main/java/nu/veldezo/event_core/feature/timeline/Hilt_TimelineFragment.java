@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.camera.core.e_2;
-import androidx.lifecycle.i2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -18,12 +18,12 @@ import contextfix.GetContextFix;
 
 import app.di.ComponentHolder;
 
-import factories.ChannelCloser;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import fragments.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import rd.FragmentContextWrapper;
 
 import timeline.TimelineFragmentInjector;
 
@@ -31,7 +31,7 @@ import timeline.TimelineFragmentInjector;
  * Base for TimelineFragment that wraps its context and injects its fields; provide() builds the
  * component manager on first use.
  */
-public abstract class Hilt_TimelineFragment extends BaseFragment implements ValueSupplier {
+public abstract class Hilt_TimelineFragment extends Fragment implements ValueSupplier {
     public FragmentContextWrapper componentManager;
     public final Object componentLock = new Object();
     public boolean componentManagerReady;
@@ -55,7 +55,7 @@ public abstract class Hilt_TimelineFragment extends BaseFragment implements Valu
 
     @Override
     public final void onAttach(Activity activity) {
-        this.called = true;
+        super.onAttach(activity);
         FragmentContextWrapper fragmentContextWrapper = this.componentManager;
         // The condition holds on the first attach, or when a repeat attach comes from the activity
         // the wrapper already belongs to.
@@ -100,13 +100,13 @@ public abstract class Hilt_TimelineFragment extends BaseFragment implements Valu
                 }
             }
         }
-        return this.generatedComponent.provide();
+        return this.generatedComponent.generatedComponent();
     }
 
 
     @Override
-    public final i2_2 getDefaultViewModelProviderFactory() {
-        return ChannelCloser.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 

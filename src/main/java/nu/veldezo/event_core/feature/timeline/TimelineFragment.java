@@ -174,7 +174,7 @@ public final class TimelineFragment extends Hilt_TimelineFragment implements Off
 
     @Override
     public final void onResume() {
-        this.called = true;
+        super.onResume();
         TimelineViewModel loadingViewModel = getTimelineViewModel();
         // The timeline reloads on every resume, not only on the first one.
         Helpers.launch(ViewModelKt.getViewModelScope(loadingViewModel), null, null, new TimelineLoadCoroutine(loadingViewModel, null), 3);

@@ -6,17 +6,17 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.camera.core.e_2;
-import androidx.lifecycle.i2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import app.context.FragmentContextCheck;
 
-import app.factory.ChannelCloser;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.timetable.ListBinding;
 
-import app.ui.observers.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import app.io.contract.ValueSupplier;
 
@@ -27,7 +27,7 @@ import rd.l_2;
  * Fragment base that builds its component lazily and hands out componentManager as its context
  * instead of the host's raw context.
  */
-public abstract class Hilt_TimetableFragment extends BaseFragment implements ValueSupplier {
+public abstract class Hilt_TimetableFragment extends Fragment implements ValueSupplier {
     public boolean needsContextFix;
     public l_2 componentManager;
     public volatile g_2 generatedComponent;
@@ -42,7 +42,7 @@ public abstract class Hilt_TimetableFragment extends BaseFragment implements Val
     public final void onAttach(Activity activity) {
         // The check below fails if componentManager was already built for a different activity, so
         // a retained fragment re-attached to a new host is rejected.
-        this.called = true;
+        super.onAttach(activity);
         l_2 contextWrapper = this.componentManager;
         e_2.g(contextWrapper == null || g_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
@@ -89,8 +89,8 @@ public abstract class Hilt_TimetableFragment extends BaseFragment implements Val
     }
 
     @Override
-    public final i2_2 getViewModelFactory() {
-        return ChannelCloser.wrapStore(this, super.getViewModelFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentContext() {

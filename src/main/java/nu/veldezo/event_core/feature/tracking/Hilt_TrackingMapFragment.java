@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.camera.core.e_2;
-import androidx.lifecycle.i2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -16,12 +16,12 @@ import app.context.FragmentContextCheck;
 
 import app.di.ComponentHolder;
 
-import app.factory.ChannelCloser;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.tracking2.TrackingAnalytics;
 import app.tracking2.ViewEvent;
 
-import app.ui.observers.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import app.io.contract.ValueSupplier;
 
@@ -32,7 +32,7 @@ import rd.l_2;
  * Fragment base that builds its component lazily, serves componentManager as its context and
  * injects the tracker field once on attach.
  */
-public abstract class Hilt_TrackingMapFragment extends BaseFragment implements ValueSupplier {
+public abstract class Hilt_TrackingMapFragment extends Fragment implements ValueSupplier {
     public boolean needsContextFix;
     public l_2 componentManager;
     public volatile g_2 generatedComponent;
@@ -45,7 +45,7 @@ public abstract class Hilt_TrackingMapFragment extends BaseFragment implements V
 
     @Override
     public final void onAttach(Activity activity) {
-        this.called = true;
+        super.onAttach(activity);
         l_2 contextWrapper = this.componentManager;
         // Fails when componentManager was built for another activity, so a retained fragment
         // cannot be re-attached to a new host.
@@ -86,8 +86,8 @@ public abstract class Hilt_TrackingMapFragment extends BaseFragment implements V
     }
 
     @Override
-    public final i2_2 getViewModelFactory() {
-        return ChannelCloser.wrapStore(this, super.getViewModelFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentContext() {

@@ -15,7 +15,7 @@ import app.livedata.SingleLiveEvent;
 import app.login.internal.ComponentResolverLambda;
 import app.main.ViewBindingFactory;
 import app.ui.bindings.FragmentHostBinding;
-import app.ui.observers.BaseFragment;
+import androidx.fragment.app.Fragment;
 import app.ui.observers.FragmentRegistry;
 import app.ui.observers.FragmentTransactionRecord;
 
@@ -76,7 +76,7 @@ public final class ForgotPasswordActivity extends BaseActivity {
         // Flavor 1 selects the Material design, every other value the Veldezo design
         SportIdDesign design = flavor == 1 ? SportIdDesign.MATERIAL : SportIdDesign.VELDEZO;
         Bundle extras = getIntent().getExtras();
-        BaseFragment fragment;
+        Fragment fragment;
         if (design == SportIdDesign.MATERIAL) {
             fragment = new MaterialForgotPasswordFragment();
         } else {

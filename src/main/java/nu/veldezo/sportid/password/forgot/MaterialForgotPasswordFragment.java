@@ -22,7 +22,7 @@ import app.login.internal.ViewModelProviderLambda;
 import app.text.TextWatchers;
 import app.timetable.VeldezoLoginCompanion;
 import app.ui.bindings.MaterialForgotPasswordBinding;
-import app.ui.observers.BaseFragment;
+import androidx.fragment.app.Fragment;
 import app.ui.observers.ViewOwner;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -43,7 +43,7 @@ import reflect.PropertyRefImpl;
  * Material-design forgot-password form. It has one email field mirrored into
  * RegistrationViewModel, plus back and submit buttons.
  */
-public final class MaterialForgotPasswordFragment extends BaseFragment implements ComponentOwner {
+public final class MaterialForgotPasswordFragment extends Fragment implements ComponentOwner {
     public static final VeldezoLoginCompanion Companion = new VeldezoLoginCompanion(13, 0);
     public static final KProperty[] $$delegatedProperties = {new PropertyRefImpl(MaterialForgotPasswordFragment.class, "getBinding()Lnu/veldezo/sportid/databinding/FragmentMaterialForgotPasswordBinding;")};
 

@@ -25,7 +25,7 @@ import app.sequence.InstanceFilterIterator;
 import app.text.TextWatchers;
 import app.timetable.FragmentCompanion;
 import app.ui.bindings.RaceTimetableDirections;
-import app.ui.observers.BaseFragment;
+import androidx.fragment.app.Fragment;
 import app.ui.observers.ViewOwner;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
@@ -50,7 +50,7 @@ import reflect.PropertyRefImpl;
  * Veldezo-design counterpart of MaterialForgotPasswordFragment. It is driven by the same view
  * model fields, and the accent color also reaches the error background of every VeldezoInput.
  */
-public final class VeldezoForgotPasswordFragment extends BaseFragment implements ComponentOwner {
+public final class VeldezoForgotPasswordFragment extends Fragment implements ComponentOwner {
     public static final FragmentCompanion Companion = new FragmentCompanion(13, 0);
     public static final KProperty[] $$delegatedProperties = {new PropertyRefImpl(VeldezoForgotPasswordFragment.class, "getBinding()Lnu/veldezo/sportid/databinding/FragmentVeldezoForgotPasswordBinding;")};
 

@@ -17,9 +17,9 @@ import faqsheet.FaqSheetInjector;
 import app.io.contract.ValueSupplier;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import hiltmanagers.FragmentContextWrapper;
+import rd.FragmentContextWrapper;
 
-import hiltviewmodels.ChannelCloser;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import nu.veldezo.event_core.feature.base.EventBaseBottomSheetFragment;
 
@@ -41,11 +41,11 @@ public abstract class Hilt_FaqArticleBottomSheetFragment extends EventBaseBottom
     @Override
     public final void onAttach(Activity activity) {
         // Does not call the superclass implementation. It sets the field directly instead.
-        this.D0 = true;
+        super.onAttach(activity);
         FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // The first attach always passes because no wrapper exists yet. A fragment reattached to a
         // different activity fails this check.
-        e_2.g(fragmentContextWrapper == null || FragmentComponentManager.unwrapActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        e_2.g(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         // Both overloads can run for one attach. The flag limits injection to a single pass.
         if (!injected) {
@@ -88,12 +88,12 @@ public abstract class Hilt_FaqArticleBottomSheetFragment extends EventBaseBottom
                 }
             }
         }
-        return this.componentManager.provide();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ChannelCloser.createHiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import components.FragmentContextWrapper;
+import rd.FragmentContextWrapper;
 
 import app.config.AppConfig;
 
@@ -21,7 +21,7 @@ import app.di.ComponentHolder;
 
 import app.eventfilter.KeyValueStore;
 
-import factories.ChannelCloser;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import fixes.ContextFixes;
 
@@ -45,7 +45,7 @@ public abstract class Hilt_EventFilterBottomSheetFragment extends EventBaseBotto
     public final void onAttach(Activity activity) {
         // super.onAttach(Activity) is not called, so the call is marked as made for the super-call
         // check.
-        this.mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper fragmentContextWrapper = this.componentContext;
         // Reattaching to another activity is refused, since the first wrapper stays in use.
         e_2.g(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
@@ -79,12 +79,12 @@ public abstract class Hilt_EventFilterBottomSheetFragment extends EventBaseBotto
                 }
             }
         }
-        return this.componentManager.provide();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ChannelCloser.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectContextWrapper() {

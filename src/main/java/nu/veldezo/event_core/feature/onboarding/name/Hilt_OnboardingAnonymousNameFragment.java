@@ -6,16 +6,16 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.camera.core.e_2;
-import androidx.lifecycle.i2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import app.io.contract.ValueSupplier;
 import app.onboarding2.ExportBinding;
-import app.ui.observers.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import components.FragmentContextWrapper;
+import rd.FragmentContextWrapper;
 
 import contexts.ContextFlags;
 
@@ -25,7 +25,7 @@ import viewmodels.ViewModelFactories;
  * Base for the anonymous-name fragment. It supplies the layout and hands out a wrapped context.
  * Injection casts this to OnboardingAnonymousNameFragment, so that must be the only subclass.
  */
-public abstract class Hilt_OnboardingAnonymousNameFragment extends BaseFragment implements ValueSupplier {
+public abstract class Hilt_OnboardingAnonymousNameFragment extends Fragment implements ValueSupplier {
     public FragmentContextWrapper contextWrapper;
     public boolean directBootAware;
     public volatile FragmentComponentManager componentManager;
@@ -48,7 +48,7 @@ public abstract class Hilt_OnboardingAnonymousNameFragment extends BaseFragment 
     }
 
     @Override
-    public final i2_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -63,7 +63,7 @@ public abstract class Hilt_OnboardingAnonymousNameFragment extends BaseFragment 
                 }
             }
         }
-        return componentManager.provide();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -81,7 +81,7 @@ public abstract class Hilt_OnboardingAnonymousNameFragment extends BaseFragment 
     @Override
     public final void onAttach(Activity activity) {
         // marks the attach as handled in place of calling the superclass
-        called = true;
+        super.onAttach(activity);
         FragmentContextWrapper fragmentContextWrapper = contextWrapper;
         // Rejects re-attaching to another activity, since the existing wrapper would still point
         // at the first one.

@@ -6,13 +6,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.camera.core.e_2;
-import androidx.lifecycle.i2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import onboarding.FeatureFlagBinding;
 
-import app.ui.observers.x_2;
+import androidx.fragment.app.Fragment;
 
 import rd.g_2;
 import rd.l_2;
@@ -23,7 +23,7 @@ import app.io.contract.b_2;
  * Base class that supplies the injection component to OnboardingRoleFragment; the layout is fixed
  * here, so the subclass does not pass one.
  */
-public abstract class Hilt_OnboardingRoleFragment extends x_2 implements b_2 {
+public abstract class Hilt_OnboardingRoleFragment extends Fragment implements b_2 {
     public l_2 componentManager;
     public volatile g_2 componentHolder;
     public final Object componentLock = new Object();
@@ -35,9 +35,9 @@ public abstract class Hilt_OnboardingRoleFragment extends x_2 implements b_2 {
     }
 
     @Override
-    public final void C(Activity activity) {
+    public final void onAttach(Activity activity) {
         boolean sameContext = true;
-        this.D0 = true;
+        super.onAttach(activity);
         l_2 contextWrapper = this.componentManager;
         if (contextWrapper != null && g_2.c(contextWrapper) != activity) {
             sameContext = false;
@@ -56,8 +56,8 @@ public abstract class Hilt_OnboardingRoleFragment extends x_2 implements b_2 {
     }
 
     @Override
-    public final void D(Context context) {
-        super.D(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         inject();
         if (!injected) {
             injected = true;
@@ -68,8 +68,8 @@ public abstract class Hilt_OnboardingRoleFragment extends x_2 implements b_2 {
     }
 
     @Override
-    public final i2_2 e() {
-        return va.b_2.N(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return va.b_2.N(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -87,8 +87,8 @@ public abstract class Hilt_OnboardingRoleFragment extends x_2 implements b_2 {
     }
 
     @Override
-    public final LayoutInflater J(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.J(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflating through the wrapper makes views of this fragment resolve the same wrapped
         // context.
         return onGetLayoutInflater.cloneInContext(new l_2(onGetLayoutInflater, this));
@@ -96,15 +96,15 @@ public abstract class Hilt_OnboardingRoleFragment extends x_2 implements b_2 {
 
     public final void inject() {
         if (componentManager == null) {
-            componentManager = new l_2(super.o(), this);
-            contextInitialized = v8.g_2.p(super.o());
+            componentManager = new l_2(super.getContext(), this);
+            contextInitialized = v8.g_2.p(super.getContext());
         }
     }
 
     @Override
-    public final Context o() {
+    public final Context getContext() {
         // Before attach this returns null instead of building a wrapper around a missing context.
-        if (super.o() == null && !contextInitialized) {
+        if (super.getContext() == null && !contextInitialized) {
             return null;
         }
         inject();

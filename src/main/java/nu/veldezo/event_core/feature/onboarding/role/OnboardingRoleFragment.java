@@ -66,7 +66,7 @@ public final class OnboardingRoleFragment extends Hilt_OnboardingRoleFragment {
     public final j_2 navArgs;
 
     @Override
-    public final void R(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         u_2.x("view", view);
 
         ((RoleToggle) getBinding().content.firstRoleToggle).setOnClickListener(new OnboardingRoleClickListener(this, 0));

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.camera.core.e_2;
-import androidx.lifecycle.i2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -16,18 +16,18 @@ import contextfix.FragmentContextFix;
 
 import detail.ParticipantDetailAfterFragment_GeneratedInjector;
 
-import fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import hilt.FragmentContextWrapper;
+import rd.FragmentContextWrapper;
 
-import hiltviewmodel.ChannelCloser;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Shared base for ParticipantDetailAfterFragment. It casts `this` to that class while injecting,
  * so no other subclass can attach.
  */
-public abstract class Hilt_ParticipantDetailAfterFragment extends BaseFragment implements ValueSupplier {
+public abstract class Hilt_ParticipantDetailAfterFragment extends Fragment implements ValueSupplier {
     public FragmentContextWrapper componentManager;
     public boolean isParentContext;
     public volatile FragmentComponentManager generatedComponent;
@@ -41,7 +41,7 @@ public abstract class Hilt_ParticipantDetailAfterFragment extends BaseFragment i
     @Override
     public final void onAttach(Activity activity) {
         // Flag the base lifecycle callback as reached
-        called = true;
+        super.onAttach(activity);
         FragmentContextWrapper contextWrapper = componentManager;
         // This passes on the first attach, when no wrapper exists yet, and on re-attach to the
         // same activity. Attaching to a different activity fails it.
@@ -92,12 +92,12 @@ public abstract class Hilt_ParticipantDetailAfterFragment extends BaseFragment i
                 }
             }
         }
-        return generatedComponent.getComponent();
+        return generatedComponent.generatedComponent();
     }
 
     @Override
-    public final i2_2 getDefaultViewModelProviderFactory() {
-        return ChannelCloser.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {

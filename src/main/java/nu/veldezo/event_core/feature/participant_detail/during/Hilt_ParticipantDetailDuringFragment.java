@@ -6,20 +6,20 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.camera.core.e_2;
-import androidx.lifecycle.i2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import participantdetail.ParticipantDetailDuringFragment_GeneratedInjector;
 
-import app.ui.observers.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import rd.FragmentContextWrapper;
 
 import app.io.contract.ValueSupplier;
 
-import va.ChannelCloser;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import v8.ViewUtils;
 
@@ -27,7 +27,7 @@ import v8.ViewUtils;
  * Base for ParticipantDetailDuringFragment. It fixes the layout, attaches this fragment's
  * component on first attach and wraps every context handed out.
  */
-public abstract class Hilt_ParticipantDetailDuringFragment extends BaseFragment implements ValueSupplier {
+public abstract class Hilt_ParticipantDetailDuringFragment extends Fragment implements ValueSupplier {
     public FragmentContextWrapper componentContext;
     public boolean hasHiltContext;
     public volatile FragmentComponentManager generatedComponentManager;
@@ -40,7 +40,7 @@ public abstract class Hilt_ParticipantDetailDuringFragment extends BaseFragment 
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper wrapper = this.componentContext;
         // This check passes when no wrapper exists yet, or when the existing wrapper still leads
         // to the activity now being attached.
@@ -87,12 +87,12 @@ public abstract class Hilt_ParticipantDetailDuringFragment extends BaseFragment 
                 }
             }
         }
-        return this.generatedComponentManager.provide();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override
-    public final i2_2 getDefaultViewModelProviderFactory() {
-        return ChannelCloser.createHiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectIfNeeded() {

@@ -6,22 +6,22 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.camera.core.e_2;
-import androidx.lifecycle.i2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.compare.PermissionBinding;
 import app.io.contract.ValueSupplier;
-import app.ui.observers.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import components.FragmentContextWrapper;
+import rd.FragmentContextWrapper;
 
 import contexts.ContextChecks;
 
-import viewmodels.ChannelCloser;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_CompareFragment extends BaseFragment implements ValueSupplier {
+public abstract class Hilt_CompareFragment extends Fragment implements ValueSupplier {
     public FragmentContextWrapper componentManager;
     public boolean hasContextFromActivity;
     public volatile FragmentComponentManager componentCache;
@@ -46,12 +46,12 @@ public abstract class Hilt_CompareFragment extends BaseFragment implements Value
     @Override
     public final void onAttach(Activity activity) {
         // Marks the attach call as made without calling the superclass version.
-        this.mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper contextWrapper = this.componentManager;
         // On the first attach the wrapper is null and the check passes. After that, attaching to a
         // different activity fails.
         e_2.g(
-                contextWrapper == null || FragmentComponentManager.unwrapActivity(contextWrapper) == activity,
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         this.inject();
@@ -94,12 +94,12 @@ public abstract class Hilt_CompareFragment extends BaseFragment implements Value
                 }
             }
         }
-        return this.componentCache.provide();
+        return this.componentCache.generatedComponent();
     }
 
     @Override
-    public final i2_2 getDefaultViewModelProviderFactory() {
-        return ChannelCloser.wrapViewModelFactory(
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory()
         );

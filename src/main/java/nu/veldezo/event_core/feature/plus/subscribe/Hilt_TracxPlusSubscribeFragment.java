@@ -6,21 +6,21 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.camera.core.e_2;
-import androidx.lifecycle.i2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import analytics.AnalyticsTracker;
 
-import channels.ChannelCloser;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.billing2.BillingLifecycle;
 import app.di.ComponentHolder;
 
-import fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import rd.FragmentContextWrapper;
 
 import subscribe.TimerBinding;
 
@@ -30,7 +30,7 @@ import app.io.contract.ValueSupplier;
  * Base class for TracxPlusSubscribeFragment. It sets up the component context and fills
  * analyticsTracker once, whichever onAttach overload runs first.
  */
-public abstract class Hilt_TracxPlusSubscribeFragment extends BaseFragment implements ValueSupplier {
+public abstract class Hilt_TracxPlusSubscribeFragment extends Fragment implements ValueSupplier {
     public FragmentContextWrapper componentContext;
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
@@ -40,7 +40,7 @@ public abstract class Hilt_TracxPlusSubscribeFragment extends BaseFragment imple
     @Override
     public final void onAttach(Activity activity) {
         // marks the lifecycle callback as called
-        called = true;
+        super.onAttach(activity);
         // A null wrapper means this is the first attach. Otherwise the check below passes only
         // when the same activity is seen again, because the wrapper and the injected fields belong
         // to the first one.
@@ -78,12 +78,12 @@ public abstract class Hilt_TracxPlusSubscribeFragment extends BaseFragment imple
                 }
             }
         }
-        return generatedComponentManager.provide();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override
-    public final i2_2 getDefaultViewModelProviderFactory() {
-        return ChannelCloser.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectIfNecessary() {

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import app.ui.observers.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import rd.FragmentContextWrapper;
@@ -18,7 +18,7 @@ import rd.FragmentContextWrapper;
 import app.io.contract.ValueSupplier;
 
 import v8.ContextUtils;
-import va.ChannelCloser;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.profile.setup.UiDialog;
 
@@ -26,7 +26,7 @@ import app.profile.setup.UiDialog;
  * Base for ProfileSetupRoleFragment. It owns the fragment's component and the wrapped context that
  * the fragment and its views receive.
  */
-public abstract class Hilt_ProfileSetupRoleFragment extends BaseFragment implements ValueSupplier {
+public abstract class Hilt_ProfileSetupRoleFragment extends Fragment implements ValueSupplier {
     public FragmentContextWrapper componentContext;
     public boolean hasParentContext;
     public final Object componentLock = new Object();
@@ -49,7 +49,7 @@ public abstract class Hilt_ProfileSetupRoleFragment extends BaseFragment impleme
     @Override
     public final void onAttach(Activity activity) {
         // Sets the flag directly; super.onAttach(Activity) is not called here.
-        called = true;
+        super.onAttach(activity);
         FragmentContextWrapper fragmentContextWrapper = componentContext;
         // This condition holds only on the first attach or on a reattach to the same activity. A
         // retained fragment would keep a wrapper bound to the old activity.
@@ -97,12 +97,12 @@ public abstract class Hilt_ProfileSetupRoleFragment extends BaseFragment impleme
                 }
             }
         }
-        return this.componentManager.provide();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ChannelCloser.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {

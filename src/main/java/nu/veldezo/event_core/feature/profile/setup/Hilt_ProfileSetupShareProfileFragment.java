@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import app.ui.observers.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import rd.FragmentContextWrapper;
@@ -18,7 +18,7 @@ import rd.FragmentContextWrapper;
 import app.io.contract.ValueSupplier;
 
 import v8.ContextUtils;
-import va.ChannelCloser;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.profile.setup.ProfileSetupMarker;
 
@@ -26,7 +26,7 @@ import app.profile.setup.ProfileSetupMarker;
  * Base for ProfileSetupShareProfileFragment. It holds the fragment's component and the wrapped
  * context used by the fragment and its inflated views.
  */
-public abstract class Hilt_ProfileSetupShareProfileFragment extends BaseFragment implements ValueSupplier {
+public abstract class Hilt_ProfileSetupShareProfileFragment extends Fragment implements ValueSupplier {
     public FragmentContextWrapper componentContext;
     public boolean hasParentContext;
     public final Object componentLock = new Object();
@@ -49,7 +49,7 @@ public abstract class Hilt_ProfileSetupShareProfileFragment extends BaseFragment
     @Override
     public final void onAttach(Activity activity) {
         // Marks the callback as handled without calling super.onAttach(Activity).
-        called = true;
+        super.onAttach(activity);
         FragmentContextWrapper fragmentContextWrapper = componentContext;
         // This holds only when no wrapper exists yet or the existing wrapper belongs to this same
         // activity.
@@ -99,12 +99,12 @@ public abstract class Hilt_ProfileSetupShareProfileFragment extends BaseFragment
                 }
             }
         }
-        return this.componentManager.provide();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ChannelCloser.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import app.ui.observers.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import rd.FragmentContextWrapper;
@@ -18,7 +18,7 @@ import rd.FragmentContextWrapper;
 import app.io.contract.ValueSupplier;
 
 import v8.ContextUtils;
-import va.ChannelCloser;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.profile.setup.UiSnackbar;
 
@@ -26,7 +26,7 @@ import app.profile.setup.UiSnackbar;
  * Base for ProfileSetupStartNumberFragment. It provides the fragment component and wraps the host
  * context for the fragment and its views.
  */
-public abstract class Hilt_ProfileSetupStartNumberFragment extends BaseFragment implements ValueSupplier {
+public abstract class Hilt_ProfileSetupStartNumberFragment extends Fragment implements ValueSupplier {
     public FragmentContextWrapper componentContext;
     public boolean hasParentContext;
     public final Object componentLock = new Object();
@@ -49,7 +49,7 @@ public abstract class Hilt_ProfileSetupStartNumberFragment extends BaseFragment 
     @Override
     public final void onAttach(Activity activity) {
         // The flag is set here directly; the Activity overload of super.onAttach is not invoked.
-        called = true;
+        super.onAttach(activity);
         FragmentContextWrapper fragmentContextWrapper = this.componentContext;
         // This passes only on the first attach or on a reattach to the same activity, never for a
         // retained fragment moved to another one.
@@ -97,12 +97,12 @@ public abstract class Hilt_ProfileSetupStartNumberFragment extends BaseFragment 
                 }
             }
         }
-        return this.componentManager.provide();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ChannelCloser.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {

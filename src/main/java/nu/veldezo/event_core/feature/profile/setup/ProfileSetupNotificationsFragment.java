@@ -151,8 +151,8 @@ public final class ProfileSetupNotificationsFragment extends Hilt_ProfileSetupNo
 
     /** Pushes the current general and live tracking settings to the view model. */
     @Override // androidx.fragment.app.Fragment
-    public final void N() {
-        D0 = true;
+    public final void onResume() {
+        super.onResume();
         // The array size must match the number of settings. Each key is read once and paired with
         // its current value.
         xe.f_2[] pairs = new xe.f_2[2];

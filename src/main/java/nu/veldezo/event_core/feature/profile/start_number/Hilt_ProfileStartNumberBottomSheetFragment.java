@@ -13,7 +13,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 import app.io.contract.ValueSupplier;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import hilt.FragmentContextWrapper;
+import rd.FragmentContextWrapper;
 
 import nu.veldezo.event_core.feature.base.EventBaseBottomSheetFragment;
 
@@ -21,7 +21,7 @@ import startnumber.ProfileStartNumberBottomSheetFragment_GeneratedInjector;
 
 import views.ViewUtils;
 
-import vmfactory.ChannelCloser;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_ProfileStartNumberBottomSheetFragment extends EventBaseBottomSheetFragment implements ValueSupplier {
     public volatile FragmentComponentManager componentManager;
@@ -36,7 +36,7 @@ public abstract class Hilt_ProfileStartNumberBottomSheetFragment extends EventBa
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper componentContext = this.componentContext;
         boolean z = false;
         // This passes on the first attach, when no wrapper exists yet, and on a re-attach to the
@@ -90,12 +90,12 @@ public abstract class Hilt_ProfileStartNumberBottomSheetFragment extends EventBa
                 }
             }
         }
-        return this.componentManager.provide();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ChannelCloser.createInternal(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

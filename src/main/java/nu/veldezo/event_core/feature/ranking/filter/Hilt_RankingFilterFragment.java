@@ -6,13 +6,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.camera.core.e_2;
-import androidx.lifecycle.i2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import app.ranking.filter.CacheBinding;
 
-import app.ui.observers.x_2;
+import androidx.fragment.app.Fragment;
 
 import rd.g_2;
 import rd.l_2;
@@ -23,7 +23,7 @@ import app.io.contract.b_2;
  * Hilt base for RankingFilterFragment. It inflates fragment_ranking_filter and supplies the
  * component, the wrapped context and the inflater.
  */
-public abstract class Hilt_RankingFilterFragment extends x_2 implements b_2 {
+public abstract class Hilt_RankingFilterFragment extends Fragment implements b_2 {
     public l_2 componentContext;
     public volatile g_2 componentManager;
     public final Object componentLock = new Object();
@@ -35,8 +35,8 @@ public abstract class Hilt_RankingFilterFragment extends x_2 implements b_2 {
     }
 
     @Override
-    public final void C(Activity activity) {
-        this.D0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         l_2 fragmentContextWrapper = this.componentContext;
         boolean sameActivity = true;
         // The check fails only when a context wrapper already exists and belongs to a different
@@ -56,8 +56,8 @@ public abstract class Hilt_RankingFilterFragment extends x_2 implements b_2 {
     }
 
     @Override
-    public final void D(Context context) {
-        super.D(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         inject();
         if (!this.injected) {
             this.injected = true;
@@ -66,8 +66,8 @@ public abstract class Hilt_RankingFilterFragment extends x_2 implements b_2 {
     }
 
     @Override
-    public final LayoutInflater J(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.J(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the component context so that views inflated by this
         // fragment see that context.
         return onGetLayoutInflater.cloneInContext(new l_2(onGetLayoutInflater, this));
@@ -88,15 +88,15 @@ public abstract class Hilt_RankingFilterFragment extends x_2 implements b_2 {
     }
 
     @Override
-    public final i2_2 e() {
-        return va.b_2.N(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return va.b_2.N(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context o() {
-        // Before attach, super.o() is null. In that case null is returned unless an earlier inject
+    public final Context getContext() {
+        // Before attach, super.getContext() is null. In that case null is returned unless an earlier inject
         // allowed the wrapper to be used.
-        if (super.o() == null && !this.canInjectOnGetContext) {
+        if (super.getContext() == null && !this.canInjectOnGetContext) {
             return null;
         }
         inject();
@@ -104,10 +104,10 @@ public abstract class Hilt_RankingFilterFragment extends x_2 implements b_2 {
     }
 
     public final void inject() {
-        // The wrapper is built once. Later calls keep the first one, even if super.o() changes.
+        // The wrapper is built once. Later calls keep the first one, even if super.getContext() changes.
         if (this.componentContext == null) {
-            this.componentContext = new l_2(super.o(), this);
-            this.canInjectOnGetContext = v8.g_2.p(super.o());
+            this.componentContext = new l_2(super.getContext(), this);
+            this.canInjectOnGetContext = v8.g_2.p(super.getContext());
         }
     }
 }

@@ -88,8 +88,8 @@ public final class RankingFilterFragment extends Hilt_RankingFilterFragment {
     }
 
     @Override
-    public final void E(Bundle bundle) {
-        super.E(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         RankingFilterViewModel viewModel = getViewModel();
         RankingFilterFragmentArgs rankingFilterFragmentArgs = (RankingFilterFragmentArgs) this.args.getValue();
         // The rankingId argument feeds queryInput, which drives the filters value in the view
@@ -98,7 +98,7 @@ public final class RankingFilterFragment extends Hilt_RankingFilterFragment {
     }
 
     @Override
-    public final void R(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         SenderHolder sendeholder = getViewModel().analytics;
         // This is sent from R, so each view creation, including recreation, sends another
         // ranking_filters_view event.

@@ -6,20 +6,20 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.camera.core.e_2;
-import androidx.lifecycle.i2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import ui.settings.DeepLinkBinding;
 
-import fragmentbase.LayoutFragment;
+import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import hilt.FragmentContextWrapper;
+import rd.FragmentContextWrapper;
 
 import app.io.contract.ValueSupplier;
 
-import channel.ChannelCloser;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import contextcheck.ContextFlags;
 
@@ -27,7 +27,7 @@ import contextcheck.ContextFlags;
  * Base for SettingsAppearanceFragment. It supplies the fragment_settings_appearance layout and the
  * lazily built component. Injection here only casts the component and fills no fields.
  */
-public abstract class Hilt_SettingsAppearanceFragment extends LayoutFragment implements ValueSupplier {
+public abstract class Hilt_SettingsAppearanceFragment extends Fragment implements ValueSupplier {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -96,12 +96,12 @@ public abstract class Hilt_SettingsAppearanceFragment extends LayoutFragment imp
                 }
             }
         }
-        return componentManager.provide();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final i2_2 getDefaultViewModelProviderFactory() {
-        return ChannelCloser.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public FragmentContextWrapper fragmentContextWrapper;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.camera.core.e_2;
-import androidx.lifecycle.i2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -16,18 +16,18 @@ import contextfix.ContextFix;
 
 import app.settings.editprofile.EnvBinding;
 
-import factories.ChannelCloser;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import rd.FragmentContextWrapper;
 
 /**
  * Base for SettingsEditProfileFragment that supplies its component and wraps its context. Both
  * attach paths cast this to SettingsEditProfileFragment, so only that class may extend it.
  */
-public abstract class Hilt_SettingsEditProfileFragment extends BaseFragment implements ComponentProvider {
+public abstract class Hilt_SettingsEditProfileFragment extends Fragment implements ComponentProvider {
    public FragmentContextWrapper componentContext;
    public boolean hasComponentContext;
    public volatile FragmentComponentManager componentManager;
@@ -45,7 +45,7 @@ public abstract class Hilt_SettingsEditProfileFragment extends BaseFragment impl
       // Stays true on the first attach, when there is no wrapper yet. It turns false only when an
       // existing wrapper belongs to a different activity than the one now attaching.
       boolean sameActivity = true;
-      this.called = true;
+      super.onAttach(activity);
       FragmentContextWrapper wrapper = this.componentContext;
       if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
          sameActivity = false;
@@ -96,8 +96,8 @@ public abstract class Hilt_SettingsEditProfileFragment extends BaseFragment impl
    }
 
    @Override
-   public final i2_2 getDefaultViewModelProviderFactory() {
-      return ChannelCloser.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void ensureComponentContext() {

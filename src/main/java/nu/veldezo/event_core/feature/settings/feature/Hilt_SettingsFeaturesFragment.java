@@ -6,11 +6,11 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.camera.core.e_2;
-import androidx.lifecycle.i2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import app.ui.observers.x_2;
+import androidx.fragment.app.Fragment;
 
 import rd.g_2;
 import rd.l_2;
@@ -23,7 +23,7 @@ import app.io.contract.b_2;
  * Fragment base that creates its component context once and performs its injection step only once
  * across both attach paths.
  */
-public abstract class Hilt_SettingsFeaturesFragment extends x_2 implements b_2 {
+public abstract class Hilt_SettingsFeaturesFragment extends Fragment implements b_2 {
     public l_2 componentContext;
     public boolean disableGetContextFix;
     /**
@@ -38,8 +38,8 @@ public abstract class Hilt_SettingsFeaturesFragment extends x_2 implements b_2 {
     }
 
     @Override
-    public final void C(Activity activity) {
-        D0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         l_2 context = componentContext;
         // Reattaching is accepted only when no component context exists yet or it matches the
         // given activity.
@@ -56,8 +56,8 @@ public abstract class Hilt_SettingsFeaturesFragment extends x_2 implements b_2 {
     }
 
     @Override
-    public final void D(Context context) {
-        super.D(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         if (!injected) {
             injected = true;
@@ -68,8 +68,8 @@ public abstract class Hilt_SettingsFeaturesFragment extends x_2 implements b_2 {
     }
 
     @Override
-    public final LayoutInflater J(Bundle bundle) {
-        LayoutInflater inflater = super.J(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated for this fragment receive the component context through the cloned
         // inflater.
         return inflater.cloneInContext(new l_2(inflater, this));
@@ -91,23 +91,23 @@ public abstract class Hilt_SettingsFeaturesFragment extends x_2 implements b_2 {
     }
 
     @Override
-    public final i2_2 e() {
-        return va.b_2.N(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return va.b_2.N(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentContext() {
         // Created only once. A later change of the base context is not picked up.
         if (componentContext == null) {
-            Context context = super.o();
+            Context context = super.getContext();
             componentContext = new l_2(context, this);
-            disableGetContextFix = v8.g_2.p(super.o());
+            disableGetContextFix = v8.g_2.p(super.getContext());
         }
     }
 
     @Override
-    public final Context o() {
+    public final Context getContext() {
         // Null is returned while there is no base context, unless the stored flag says otherwise.
-        if (super.o() == null && !disableGetContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureComponentContext();

@@ -84,7 +84,7 @@ public final class SettingsFeaturesFragment extends Hilt_SettingsFeaturesFragmen
     }
 
     @Override
-    public final void R(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         u_2.x("view", view);
         // Reads the binding straight from the delegate, using the same property reference that the
         // static block built.

@@ -6,23 +6,23 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.camera.core.e_2;
-import androidx.lifecycle.i2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import components.FragmentComponentHolder;
-import components.FragmentContextWrapper;
+import rd.FragmentContextWrapper;
 import contextfix.GetContextFix;
 import app.io.contract.ValueSupplier;
-import factories.ChannelCloser;
-import fragment.LayoutFragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.fragment.app.Fragment;
 import pincode.SettingsPinCodeFragment_GeneratedInjector;
 
 /**
  * Base for the pin-code settings fragment. It keeps the component, the wrapped context and a
  * one-time injection flag, and fixes the layout to fragment_settings_pin_code.
  */
-public abstract class Hilt_SettingsPinCodeFragment extends LayoutFragment implements ValueSupplier {
+public abstract class Hilt_SettingsPinCodeFragment extends Fragment implements ValueSupplier {
     public FragmentContextWrapper componentManager;
     public boolean disableGetContextFix;
     public volatile FragmentComponentHolder generatedComponent;
@@ -82,8 +82,8 @@ public abstract class Hilt_SettingsPinCodeFragment extends LayoutFragment implem
     }
 
     @Override
-    public final i2_2 e() {
-        return ChannelCloser.fragmentFactory(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectIfNeeded() {

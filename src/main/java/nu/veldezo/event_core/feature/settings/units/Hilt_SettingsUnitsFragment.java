@@ -6,28 +6,28 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.camera.core.e_2;
-import androidx.lifecycle.i2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import settings.SettingsUnitsFragment_GeneratedInjector;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import fragment.LayoutFragment;
+import androidx.fragment.app.Fragment;
 
 import components.FragmentComponentHolder;
-import components.FragmentContextWrapper;
+import rd.FragmentContextWrapper;
 
 import contextfix.GetContextFix;
 
 import app.io.contract.ValueSupplier;
 
-import factories.ChannelCloser;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the units settings fragment. It keeps the component, the wrapped context and a one-time
  * injection flag, and fixes the layout to fragment_settings_units.
  */
-public abstract class Hilt_SettingsUnitsFragment extends LayoutFragment implements ValueSupplier {
+public abstract class Hilt_SettingsUnitsFragment extends Fragment implements ValueSupplier {
     public FragmentContextWrapper componentManager;
     public boolean disableGetContextFix;
     public volatile FragmentComponentHolder generatedComponent;
@@ -85,8 +85,8 @@ public abstract class Hilt_SettingsUnitsFragment extends LayoutFragment implemen
     }
 
     @Override
-    public final i2_2 e() {
-        return ChannelCloser.fragmentFactory(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectIfNeeded() {

@@ -16,15 +16,15 @@ import app.io.contract.ValueSupplier;
 
 import app.onboarding.FragmentComponentImpl;
 
-import fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import hilt.FragmentContextWrapper;
+import rd.FragmentContextWrapper;
 
 import app.race.replay.PreferenceBinding;
 import app.race.replay.SpeedAnalytics;
 
-import support.ChannelCloser;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import utils.ContextUtils;
 
@@ -32,7 +32,7 @@ import utils.ContextUtils;
  * Base for RaceReplayFragment that builds the context wrapper and injects analytics on attach; the
  * layout passed to super is fixed here.
  */
-public abstract class Hilt_RaceReplayFragment extends BaseFragment implements ValueSupplier {
+public abstract class Hilt_RaceReplayFragment extends Fragment implements ValueSupplier {
     public FragmentContextWrapper componentManager;
 
     public boolean hasValidContext;
@@ -52,7 +52,7 @@ public abstract class Hilt_RaceReplayFragment extends BaseFragment implements Va
         // sameActivity stays true on the first attach, while componentManager is still null, and
         // turns false only when a wrapper exists and its activity differs from the one now passed.
         boolean sameActivity = true;
-        called = true;
+        super.onAttach(activity);
         FragmentContextWrapper contextWrapper = componentManager;
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity)
             sameActivity = false;
@@ -87,12 +87,12 @@ public abstract class Hilt_RaceReplayFragment extends BaseFragment implements Va
                 }
             }
         }
-        return componentHolder.provide();
+        return componentHolder.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ChannelCloser.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {

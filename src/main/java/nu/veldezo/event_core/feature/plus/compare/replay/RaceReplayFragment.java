@@ -121,7 +121,7 @@ public final class RaceReplayFragment extends Hilt_RaceReplayFragment {
     // Remembers whether the replay was playing so it can resume after the fragment comes back.
     @Override
     public final void onPause() {
-        called = true;
+        super.onPause();
         RaceReplayViewModel model = getReplayViewModel();
         // Saved before pause() is called, so it records whether playback was running rather than
         // the stopped state pause() leaves behind.
@@ -132,7 +132,7 @@ public final class RaceReplayFragment extends Hilt_RaceReplayFragment {
 
     @Override
     public final void onResume() {
-        called = true;
+        super.onResume();
         Boolean playing = (Boolean) getReplayViewModel().savedStateHandle.get("playing_state");
         // A missing key, when nothing was saved yet, or a saved false both leave playback stopped.
         if (playing != null && playing.booleanValue()) {

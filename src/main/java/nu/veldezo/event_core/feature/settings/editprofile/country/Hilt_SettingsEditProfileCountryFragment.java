@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.camera.core.e_2;
-import androidx.lifecycle.i2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -16,18 +16,18 @@ import contextfix.ContextFix;
 
 import editprofilecountry.FileBinding;
 
-import factories.ChannelCloser;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import rd.FragmentContextWrapper;
 
 /**
  * Base for SettingsEditProfileCountryFragment that provides its component and context wrapper. Its
  * attach paths cast this to SettingsEditProfileCountryFragment, so no other subclass fits.
  */
-public abstract class Hilt_SettingsEditProfileCountryFragment extends BaseFragment implements ComponentProvider {
+public abstract class Hilt_SettingsEditProfileCountryFragment extends Fragment implements ComponentProvider {
    public FragmentContextWrapper componentContext;
    public boolean hasComponentContext;
    public volatile FragmentComponentManager componentManager;
@@ -45,7 +45,7 @@ public abstract class Hilt_SettingsEditProfileCountryFragment extends BaseFragme
       // False only when a wrapper already exists and points at another activity. On the first
       // attach there is no wrapper, so it stays true.
       boolean sameActivity = true;
-      this.called = true;
+      super.onAttach(activity);
       FragmentContextWrapper wrapper = this.componentContext;
       if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
          sameActivity = false;
@@ -95,8 +95,8 @@ public abstract class Hilt_SettingsEditProfileCountryFragment extends BaseFragme
    }
 
    @Override
-   public final i2_2 getDefaultViewModelProviderFactory() {
-      return ChannelCloser.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void ensureComponentContext() {

@@ -6,13 +6,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.camera.core.e_2;
-import androidx.lifecycle.i2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import editprofile.dateofbirth.FilterBinding;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import app.ui.observers.x_2;
+import androidx.fragment.app.Fragment;
 
 import rd.g_2;
 import rd.l_2;
@@ -23,7 +23,7 @@ import app.io.contract.b_2;
  * Injection base for the date of birth fragment. Injection runs once per instance, and the
  * component context is built once and then reused.
  */
-public abstract class Hilt_SettingsEditProfileDateOfBirthFragment extends x_2 implements b_2 {
+public abstract class Hilt_SettingsEditProfileDateOfBirthFragment extends Fragment implements b_2 {
 
     public l_2 componentContext;
     public boolean disableGetContextFix;
@@ -43,16 +43,16 @@ public abstract class Hilt_SettingsEditProfileDateOfBirthFragment extends x_2 im
      */
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new l_2(super.o(), this);
-            this.disableGetContextFix = v8.g_2.p(super.o());
+            this.componentContext = new l_2(super.getContext(), this);
+            this.disableGetContextFix = v8.g_2.p(super.getContext());
         }
     }
 
     @Override
-    public final Context o() {
+    public final Context getContext() {
         // With no base context this returns null, unless the flag read at initialization says to
         // go on and build the wrapper anyway.
-        if (super.o() == null && !this.disableGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initComponentContext();
@@ -60,14 +60,14 @@ public abstract class Hilt_SettingsEditProfileDateOfBirthFragment extends x_2 im
     }
 
     @Override
-    public final LayoutInflater J(Bundle bundle) {
-        LayoutInflater cloneInContext = super.J(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater cloneInContext = super.onGetLayoutInflater(bundle);
         return cloneInContext.cloneInContext(new l_2(cloneInContext, this));
     }
 
     @Override
-    public final void C(Activity activity) {
-        this.D0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         l_2 fragmentContextWrapper = this.componentContext;
         // Throws if the fragment is attached again to a different activity than the one the
         // existing wrapper came from.
@@ -82,8 +82,8 @@ public abstract class Hilt_SettingsEditProfileDateOfBirthFragment extends x_2 im
     }
 
     @Override
-    public final void D(Context context) {
-        super.D(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
@@ -107,7 +107,7 @@ public abstract class Hilt_SettingsEditProfileDateOfBirthFragment extends x_2 im
     }
 
     @Override
-    public final i2_2 e() {
-        return va.b_2.N(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return va.b_2.N(this, super.getDefaultViewModelProviderFactory());
     }
 }

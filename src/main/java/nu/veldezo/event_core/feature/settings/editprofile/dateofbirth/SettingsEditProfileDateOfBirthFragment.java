@@ -112,7 +112,7 @@ public final class SettingsEditProfileDateOfBirthFragment extends Hilt_SettingsE
     }
 
     @Override
-    public final void R(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         // The integer selects the action inside the shared listener: 0 back, 1 save, 2 the field
         // click.
         getBinding().backButton.setOnClickListener(new DateOfBirthClickListener(this, 0));

@@ -6,13 +6,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.camera.core.e_2;
-import androidx.lifecycle.i2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import app.settings.email.FormBinding;
 
-import app.ui.observers.x_2;
+import androidx.fragment.app.Fragment;
 
 import rd.g_2;
 import rd.l_2;
@@ -23,7 +23,7 @@ import app.io.contract.b_2;
  * Injection base for the email fragment. Injection is guarded to run once, and the context wrapper
  * is created lazily and then reused.
  */
-public abstract class Hilt_SettingsEditProfileEmailFragment extends x_2 implements b_2 {
+public abstract class Hilt_SettingsEditProfileEmailFragment extends Fragment implements b_2 {
 
     public l_2 componentContext;
     public boolean disableGetContextFix;
@@ -43,15 +43,15 @@ public abstract class Hilt_SettingsEditProfileEmailFragment extends x_2 implemen
      */
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new l_2(super.o(), this);
-            this.disableGetContextFix = v8.g_2.p(super.o());
+            this.componentContext = new l_2(super.getContext(), this);
+            this.disableGetContextFix = v8.g_2.p(super.getContext());
         }
     }
 
     @Override
-    public final Context o() {
+    public final Context getContext() {
         // Returns null when no base context exists, unless the flag allows continuing without it.
-        if (super.o() == null && !this.disableGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initComponentContext();
@@ -59,14 +59,14 @@ public abstract class Hilt_SettingsEditProfileEmailFragment extends x_2 implemen
     }
 
     @Override
-    public final LayoutInflater J(Bundle bundle) {
-        LayoutInflater cloneInContext = super.J(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater cloneInContext = super.onGetLayoutInflater(bundle);
         return cloneInContext.cloneInContext(new l_2(cloneInContext, this));
     }
 
     @Override
-    public final void C(Activity activity) {
-        this.D0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         l_2 fragmentContextWrapper = this.componentContext;
         // Fails if attach is repeated with a different activity than the one the current wrapper
         // was built on.
@@ -81,8 +81,8 @@ public abstract class Hilt_SettingsEditProfileEmailFragment extends x_2 implemen
     }
 
     @Override
-    public final void D(Context context) {
-        super.D(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
@@ -106,7 +106,7 @@ public abstract class Hilt_SettingsEditProfileEmailFragment extends x_2 implemen
     }
 
     @Override
-    public final i2_2 e() {
-        return va.b_2.N(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return va.b_2.N(this, super.getDefaultViewModelProviderFactory());
     }
 }

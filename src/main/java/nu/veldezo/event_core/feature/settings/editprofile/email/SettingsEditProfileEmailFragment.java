@@ -88,7 +88,7 @@ public final class SettingsEditProfileEmailFragment extends Hilt_SettingsEditPro
     }
 
     @Override
-    public final void R(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         // The integer selects the action in the shared listener: 0 back, 1 save.
         getBinding().backButton.setOnClickListener(new EmailSettingsClickListener(this, 0));
         // Observer index 0 handles changes to the email input.

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.camera.core.e_2;
-import androidx.lifecycle.i2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -14,16 +14,16 @@ import app.io.contract.ValueSupplier;
 
 import editprofilegender.GenderFragmentInjector;
 
-import fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import rd.FragmentContextWrapper;
 
-import viewmodels.ChannelCloser;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import views.ViewHelper;
 
-public abstract class Hilt_SettingsEditProfileGenderFragment extends BaseFragment implements ValueSupplier {
+public abstract class Hilt_SettingsEditProfileGenderFragment extends Fragment implements ValueSupplier {
 
    public FragmentContextWrapper componentContext;
 
@@ -43,11 +43,11 @@ public abstract class Hilt_SettingsEditProfileGenderFragment extends BaseFragmen
    public final void onAttach(Activity activity) {
       // Sets the super-call flag directly instead of calling the Activity overload of super; the
       // Context overload below does the real attach.
-      mCalled = true;
+      super.onAttach(activity);
       FragmentContextWrapper contextWrapper = this.componentContext;
       // Holds only on the first attach, or when re-attaching to the activity the existing wrapper
       // was built from, because that wrapper is never rebuilt.
-      e_2.g(contextWrapper == null || FragmentComponentManager.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      e_2.g(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       injectIfNeeded();
       // Both attach overloads may run for the same attach; the flag limits injection to once per
       // instance.
@@ -90,12 +90,12 @@ public abstract class Hilt_SettingsEditProfileGenderFragment extends BaseFragmen
             }
          }
       }
-      return componentManager.createComponent();
+      return componentManager.generatedComponent();
    }
 
    @Override
-   public final i2_2 getDefaultViewModelProviderFactory() {
-      return ChannelCloser.createFactory(this, super.getDefaultViewModelProviderFactory());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void injectIfNeeded() {

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.camera.core.e_2;
-import androidx.lifecycle.i2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -14,16 +14,16 @@ import app.io.contract.ValueSupplier;
 
 import editprofilename.NameFragmentInjector;
 
-import fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import rd.FragmentContextWrapper;
 
-import viewmodels.ChannelCloser;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import views.ViewHelper;
 
-public abstract class Hilt_SettingsEditProfileNameFragment extends BaseFragment implements ValueSupplier {
+public abstract class Hilt_SettingsEditProfileNameFragment extends Fragment implements ValueSupplier {
 
    public FragmentContextWrapper componentContext;
 
@@ -43,11 +43,11 @@ public abstract class Hilt_SettingsEditProfileNameFragment extends BaseFragment 
    public final void onAttach(Activity activity) {
       // The super-call flag is set here without calling super; real attach work happens in the
       // Context overload.
-      mCalled = true;
+      super.onAttach(activity);
       FragmentContextWrapper contextWrapper = this.componentContext;
       // Passes only on the first attach or a re-attach to the same activity, since the wrapper is
       // built once.
-      e_2.g(contextWrapper == null || FragmentComponentManager.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      e_2.g(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       injectIfNeeded();
       // Guards against injecting twice when both attach overloads run.
       if (!injected) {
@@ -88,12 +88,12 @@ public abstract class Hilt_SettingsEditProfileNameFragment extends BaseFragment 
             }
          }
       }
-      return componentManager.createComponent();
+      return componentManager.generatedComponent();
    }
 
    @Override
-   public final i2_2 getDefaultViewModelProviderFactory() {
-      return ChannelCloser.createFactory(this, super.getDefaultViewModelProviderFactory());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void injectIfNeeded() {

@@ -6,28 +6,28 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.camera.core.e_2;
-import androidx.lifecycle.i2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import components.FragmentContextWrapper;
+import rd.FragmentContextWrapper;
 
 import contexts.ContextUtils;
 
-import fragments.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import app.settings.password.HelpBinding;
 
 import app.io.contract.ValueSupplier;
 
-import viewmodels.ChannelCloser;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the password screen that sets its layout, builds its component and wraps its context.
  * All entry points are final, so the subclass cannot change this order.
  */
-public abstract class Hilt_SettingsEditProfilePasswordFragment extends BaseFragment implements ValueSupplier {
+public abstract class Hilt_SettingsEditProfilePasswordFragment extends Fragment implements ValueSupplier {
     public FragmentContextWrapper componentManager;
     public boolean contextChecked;
     public volatile FragmentComponentManager generatedComponentHolder;
@@ -40,7 +40,7 @@ public abstract class Hilt_SettingsEditProfilePasswordFragment extends BaseFragm
 
     @Override
     public final void onAttach(Activity activity) {
-        this.called = true;
+        super.onAttach(activity);
         FragmentContextWrapper fragmentContextWrapper = this.componentManager;
         // A repeat attach is accepted only when no wrapper exists yet or the wrapper's activity is
         // the one being attached now.
@@ -89,12 +89,12 @@ public abstract class Hilt_SettingsEditProfilePasswordFragment extends BaseFragm
                 }
             }
         }
-        return this.generatedComponentHolder.provide();
+        return this.generatedComponentHolder.generatedComponent();
     }
 
     @Override
-    public final i2_2 getDefaultViewModelProviderFactory() {
-        return ChannelCloser.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentManager() {

@@ -6,28 +6,28 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.camera.core.e_2;
-import androidx.lifecycle.i2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import components.FragmentContextWrapper;
+import rd.FragmentContextWrapper;
 
 import contexts.ContextUtils;
 
-import fragments.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import app.settings.role.LocaleBinding;
 
 import app.io.contract.ValueSupplier;
 
-import viewmodels.ChannelCloser;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the role screen that sets its layout, builds its component and wraps its context. It
  * matches the password base except for the layout and the component type.
  */
-public abstract class Hilt_SettingsEditProfileRoleFragment extends BaseFragment implements ValueSupplier {
+public abstract class Hilt_SettingsEditProfileRoleFragment extends Fragment implements ValueSupplier {
     public FragmentContextWrapper componentManager;
     public boolean contextChecked;
     public volatile FragmentComponentManager generatedComponentHolder;
@@ -40,7 +40,7 @@ public abstract class Hilt_SettingsEditProfileRoleFragment extends BaseFragment 
 
     @Override
     public final void onAttach(Activity activity) {
-        this.called = true;
+        super.onAttach(activity);
         FragmentContextWrapper fragmentContextWrapper = this.componentManager;
         // A repeat attach passes only when no wrapper exists yet or the wrapper wraps the same
         // activity.
@@ -88,12 +88,12 @@ public abstract class Hilt_SettingsEditProfileRoleFragment extends BaseFragment 
                 }
             }
         }
-        return this.generatedComponentHolder.provide();
+        return this.generatedComponentHolder.generatedComponent();
     }
 
     @Override
-    public final i2_2 getDefaultViewModelProviderFactory() {
-        return ChannelCloser.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentManager() {

@@ -6,13 +6,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.camera.core.e_2;
-import androidx.lifecycle.i2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import startnumber.LogBinding;
 
-import app.ui.observers.x_2;
+import androidx.fragment.app.Fragment;
 
 import rd.g_2;
 import rd.l_2;
@@ -23,7 +23,7 @@ import app.io.contract.b_2;
  * Fragment base that builds its component context lazily and runs its injection step at most once,
  * whichever attach callback comes first.
  */
-public abstract class Hilt_SettingsEditProfileStartNumberFragment extends x_2 implements b_2 {
+public abstract class Hilt_SettingsEditProfileStartNumberFragment extends Fragment implements b_2 {
     public l_2 componentContext;
     public boolean disableGetContextFix;
     /**
@@ -39,8 +39,8 @@ public abstract class Hilt_SettingsEditProfileStartNumberFragment extends x_2 im
     }
 
     @Override
-    public final void C(Activity activity) {
-        D0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         l_2 context = componentContext;
         // A second attach passes this check only while no component context exists yet, or while
         // the existing one matches this activity.
@@ -58,8 +58,8 @@ public abstract class Hilt_SettingsEditProfileStartNumberFragment extends x_2 im
     }
 
     @Override
-    public final void D(Context context) {
-        super.D(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         if (!injected) {
             injected = true;
@@ -70,8 +70,8 @@ public abstract class Hilt_SettingsEditProfileStartNumberFragment extends x_2 im
     }
 
     @Override
-    public final LayoutInflater J(Bundle bundle) {
-        LayoutInflater inflater = super.J(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the component context, so views inflated for this fragment
         // get that context instead of the plain one.
         return inflater.cloneInContext(new l_2(inflater, this));
@@ -93,24 +93,24 @@ public abstract class Hilt_SettingsEditProfileStartNumberFragment extends x_2 im
     }
 
     @Override
-    public final i2_2 e() {
-        return va.b_2.N(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return va.b_2.N(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentContext() {
         // Built once. Later calls keep the first context even if the base context changes.
         if (componentContext == null) {
-            Context context = super.o();
+            Context context = super.getContext();
             componentContext = new l_2(context, this);
-            disableGetContextFix = v8.g_2.p(super.o());
+            disableGetContextFix = v8.g_2.p(super.getContext());
         }
     }
 
     @Override
-    public final Context o() {
+    public final Context getContext() {
         // With no base context, null is returned unless the flag set in ensureComponentContext was
         // true.
-        if (super.o() == null && !disableGetContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureComponentContext();

@@ -101,7 +101,7 @@ public final class SettingsEditProfileStartNumberFragment extends Hilt_SettingsE
     }
 
     @Override
-    public final void R(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         u_2.x("view", view);
         // Loaded on every view creation and kept in a field before any observer is registered, so
         // later callbacks can use it.

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.camera.core.e_2;
-import androidx.lifecycle.i2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -14,10 +14,10 @@ import app.io.contract.ValueSupplier;
 
 import contextfix.FragmentContextFix;
 
-import factories.ChannelCloser;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import rd.FragmentContextWrapper;
 
 import nu.veldezo.event_core.feature.base.EventBaseBottomSheetFragment;
 
@@ -43,9 +43,9 @@ public abstract class Hilt_RaceDetailBottomSheetFragment extends EventBaseBottom
   }
 
   @Override
-  public final void C(Activity activity) {
+  public final void onAttach(Activity activity) {
     // Flags the lifecycle callback as handled, as the super call would
-    D0 = true;
+    super.onAttach(activity);
     final FragmentContextWrapper wrappedContext = componentContext;
     // Fails if the fragment is attached again to a different activity than the one its wrapped
     // context was built for.
@@ -62,8 +62,8 @@ public abstract class Hilt_RaceDetailBottomSheetFragment extends EventBaseBottom
   }
 
   @Override
-  public final void D(Context context) {
-    super.D(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     initializeComponentContext();
     if (!injected) {
       injected = true;
@@ -74,8 +74,8 @@ public abstract class Hilt_RaceDetailBottomSheetFragment extends EventBaseBottom
   }
 
   @Override
-  public final LayoutInflater J(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.J(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated from here get the wrapped context, not the plain one.
     return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
   }
@@ -91,26 +91,26 @@ public abstract class Hilt_RaceDetailBottomSheetFragment extends EventBaseBottom
         }
       }
     }
-    return componentManager.provide();
+    return componentManager.generatedComponent();
   }
 
   @Override
-  public final i2_2 e() {
-    return ChannelCloser.wrapFactory(this, super.e());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void initializeComponentContext() {
     if (componentContext == null) {
-      this.componentContext = new FragmentContextWrapper(super.o(), this);
-      contextCreated = FragmentContextFix.isDisabled(super.o());
+      this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+      contextCreated = FragmentContextFix.isDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Context o() {
+  public final Context getContext() {
     // Before attach there is no base context, so this returns null unless contextCreated is set.
     // Otherwise it always returns the wrapper.
-    if (super.o() == null && !contextCreated) {
+    if (super.getContext() == null && !contextCreated) {
       return null;
     }
     initializeComponentContext();

@@ -76,7 +76,7 @@ public final class RaceDetailBottomSheetFragment extends Hilt_RaceDetailBottomSh
     }
 
     @Override
-    public final void R(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         u_2.x("view", view);
         super.R(view, savedInstanceState);
         FragmentRaceDetailBottomSheetBinding binding = getBinding();
@@ -95,8 +95,8 @@ public final class RaceDetailBottomSheetFragment extends Hilt_RaceDetailBottomSh
     }
 
     @Override
-    public final Dialog h0(Bundle savedInstanceState) {
-        SheetDialog dialog = (SheetDialog)super.h0(savedInstanceState);
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        SheetDialog dialog = (SheetDialog)super.onCreateDialog(savedInstanceState);
         // The state is set before the dialog is returned, so the sheet opens in it.
         dialog.behavior().setSheetState(3);
         dialog.behavior().skipCollapsed = true;

@@ -16,16 +16,16 @@ import app.io.contract.ValueSupplier;
 
 import app.onboarding.FragmentComponentImpl;
 
-import fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import hilt.FragmentContextWrapper;
+import rd.FragmentContextWrapper;
 
 import app.race.replay.PlaybackAnalytics;
 
 import replay.StorageBinding;
 
-import support.ChannelCloser;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import utils.ContextUtils;
 
@@ -33,7 +33,7 @@ import utils.ContextUtils;
  * Base for RaceReplayFullScreenFragment: sets its layout, keeps one context wrapper and injects
  * analytics on attach.
  */
-public abstract class Hilt_RaceReplayFullScreenFragment extends BaseFragment implements ValueSupplier {
+public abstract class Hilt_RaceReplayFullScreenFragment extends Fragment implements ValueSupplier {
     public FragmentContextWrapper componentManager;
 
     public boolean hasValidContext;
@@ -50,7 +50,7 @@ public abstract class Hilt_RaceReplayFullScreenFragment extends BaseFragment imp
 
     @Override
     public final void onAttach(Activity activity) {
-        called = true;
+        super.onAttach(activity);
         boolean sameActivity = true;
         FragmentContextWrapper contextWrapper = componentManager;
         // A retained fragment re-attached to a new activity gives sameActivity false, because the
@@ -90,12 +90,12 @@ public abstract class Hilt_RaceReplayFullScreenFragment extends BaseFragment imp
                 }
             }
         }
-        return componentHolder.provide();
+        return componentHolder.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ChannelCloser.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {

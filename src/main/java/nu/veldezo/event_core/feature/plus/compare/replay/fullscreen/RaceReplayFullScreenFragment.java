@@ -193,7 +193,7 @@ public final class RaceReplayFullScreenFragment extends Hilt_RaceReplayFullScree
     // Remembers whether the replay was playing so it can resume after the fragment comes back.
     @Override
     public final void onPause() {
-        called = true;
+        super.onPause();
         RaceReplayViewModel model = getReplayViewModel();
         // Captured before pause(), so resume restores the state the user left, not the paused one.
         Boolean current = u_2.h(getReplayViewModel().isPlayingFlow.getValue(), Boolean.TRUE);
@@ -203,7 +203,7 @@ public final class RaceReplayFullScreenFragment extends Hilt_RaceReplayFullScree
 
     @Override
     public final void onResume() {
-        called = true;
+        super.onResume();
         Boolean playing = (Boolean) getReplayViewModel().savedStateHandle.get("playing_state");
         // Playback restarts only if true was saved; a missing key or false leaves it stopped.
         if (playing != null && playing) {

@@ -98,7 +98,7 @@ public abstract class Hilt_CircuitBreakerDialogFragment extends EventBaseDialogF
         // Created on the first call only, from the context present at that time.
         if (this.contextWrapper == null) {
             this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = FragmentGetContextFix.shouldDisable(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

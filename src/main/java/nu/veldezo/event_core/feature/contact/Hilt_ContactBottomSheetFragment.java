@@ -16,7 +16,7 @@ import contact.ContactSheetInjector;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import fixes.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import rd.FragmentContextWrapper;
@@ -101,7 +101,7 @@ public abstract class Hilt_ContactBottomSheetFragment extends EventBaseBottomShe
             this.componentManager = new FragmentContextWrapper(context, this);
             // contextCreated decides whether getContext may hand out the wrapper even when the
             // base context is null.
-            this.contextCreated = GetContextFix.isDisabled(super.getContext());
+            this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

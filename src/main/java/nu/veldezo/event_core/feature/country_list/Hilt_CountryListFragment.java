@@ -16,7 +16,7 @@ import app.countrylist.DataAccess;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import fixes.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import androidx.fragment.app.Fragment;
 
@@ -100,7 +100,7 @@ public abstract class Hilt_CountryListFragment extends Fragment implements Gener
             this.componentManager = new FragmentContextWrapper(context, this);
             // This flag lets getContext return the wrapper even when the fragment has no base
             // context.
-            this.contextCreated = GetContextFix.isDisabled(super.getContext());
+            this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

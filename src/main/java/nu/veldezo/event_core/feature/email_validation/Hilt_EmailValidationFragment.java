@@ -19,7 +19,7 @@ import app.emailvalidation.HttpBinding;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import fixes.ContextFixes;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import androidx.fragment.app.Fragment;
 
@@ -100,7 +100,7 @@ public abstract class Hilt_EmailValidationFragment extends Fragment implements V
     public final void injectContextWrapper() {
         if (this.componentContext == null) {
             this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.isHiltContext = ContextFixes.isDisabled(super.getContext());
+            this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.filtermap.ImageLoader;
 
-import fixes.ContextFixes;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import androidx.fragment.app.Fragment;
 
@@ -99,7 +99,7 @@ public abstract class Hilt_EventsFilterMapFragment extends Fragment implements V
     public final void injectContextWrapper() {
         if (this.componentContext == null) {
             this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.isHiltContext = ContextFixes.isDisabled(super.getContext());
+            this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

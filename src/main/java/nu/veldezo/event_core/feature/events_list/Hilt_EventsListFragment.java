@@ -21,7 +21,7 @@ import androidx.fragment.app.Fragment;
 
 import app.io.contract.ValueSupplier;
 
-import viewutil.ViewUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for EventsListFragment: owns the component, wraps the context and supplies the ViewModel
@@ -101,7 +101,7 @@ public abstract class Hilt_EventsListFragment extends Fragment implements ValueS
             // Built only once. contextIsBase is read at that moment and never updated.
             Context context = super.getContext();
             componentManager = new FragmentContextWrapper(context, this);
-            contextIsBase = ViewUtils.isContextFixDisabled(super.getContext());
+            contextIsBase = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -25,7 +25,7 @@ import androidx.fragment.app.Fragment;
 
 import app.io.contract.ValueSupplier;
 
-import viewutil.ViewUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for MireRiaFragment: owns the component, wraps the context, supplies the ViewModel
@@ -93,7 +93,7 @@ public abstract class Hilt_MireRiaFragment extends Fragment implements ValueSupp
             // Created once. contextIsBase is read at that moment only.
             Context context = super.getContext();
             componentManager = new FragmentContextWrapper(context, this);
-            contextIsBase = ViewUtils.isContextFixDisabled(super.getContext());
+            contextIsBase = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

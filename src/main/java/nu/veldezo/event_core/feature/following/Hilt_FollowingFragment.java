@@ -13,7 +13,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import rd.FragmentContextWrapper;
 
-import contexts.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.io.contract.ValueSupplier;
 
@@ -118,7 +118,7 @@ public abstract class Hilt_FollowingFragment extends Fragment implements ValueSu
         if (this.componentManager == null) {
             Context context = super.getContext();
             this.componentManager = new FragmentContextWrapper(context, this);
-            this.hasParentContext = ContextChecks.hasContext(super.getContext());
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -12,7 +12,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import app.io.contract.ValueSupplier;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -103,7 +103,7 @@ public abstract class Hilt_NotificationsFragment extends Fragment implements Val
     if (contextWrapper == null) {
       Context context = super.getContext();
       contextWrapper = new l_2(context, this);
-      contextFixDisabled = ContextUtils.isGetContextFixDisabled(super.getContext());
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -21,7 +21,7 @@ import app.io.contract.ValueSupplier;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import v8.ViewUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class Hilt_FindParticipantsFragment extends Fragment implements ValueSupplier {
     public FragmentContextWrapper componentContext;
@@ -88,7 +88,7 @@ public abstract class Hilt_FindParticipantsFragment extends Fragment implements 
     public final void injectIfNeeded() {
         if (this.componentContext == null) {
             this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.hasHiltContext = ViewUtils.isHiltContext(super.getContext());
+            this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

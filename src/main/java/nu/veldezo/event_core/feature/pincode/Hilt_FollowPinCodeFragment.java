@@ -17,7 +17,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import rd.FragmentContextWrapper;
 
-import contexts.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -43,7 +43,7 @@ public abstract class Hilt_FollowPinCodeFragment extends Fragment implements Val
     public final void inject() {
         if (this.componentManager == null) {
             this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.hasContextFromActivity = ContextChecks.hasActivityContext(super.getContext());
+            this.hasContextFromActivity = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

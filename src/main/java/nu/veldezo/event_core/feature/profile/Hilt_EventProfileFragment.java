@@ -103,7 +103,7 @@ public abstract class Hilt_EventProfileFragment extends Fragment implements Valu
     public final void injectIfNecessary() {
         if (componentContext == null) {
             componentContext = new FragmentContextWrapper(super.getContext(), this);
-            componentContextReady = FragmentGetContextFix.needsContextWrapper(super.getContext());
+            componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -19,9 +19,9 @@ import rd.FragmentContextWrapper;
 
 import app.io.contract.GeneratedComponentManager;
 
-import v8.ContextUtils;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * One component manager and one wrapped context are kept per fragment instance;
@@ -91,7 +91,7 @@ public abstract class Hilt_SavedEventsFragment extends Fragment implements Gener
         // The wrapper is built once and kept for every later attach.
         if (this.componentContext == null) {
             this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.contextRetrieved = ContextUtils.isContextValid(super.getContext());
+            this.contextRetrieved = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -19,9 +19,9 @@ import rd.FragmentContextWrapper;
 
 import app.io.contract.GeneratedComponentManager;
 
-import v8.ContextUtils;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Keeps a single component manager and a single wrapped context per fragment; SelfieFragment
@@ -88,7 +88,7 @@ public abstract class Hilt_SelfieFragment extends Fragment implements GeneratedC
         // Created once; later attaches keep the first wrapper.
         if (this.componentContext == null) {
             this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.contextRetrieved = ContextUtils.isContextValid(super.getContext());
+            this.contextRetrieved = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -12,25 +12,25 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import componentapi.ComponentProvider;
 
-import componentmanager.ComponentContextWrapper;
-import componentmanager.FragmentComponentHolder;
+import rd.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextchecks.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import androidx.fragment.app.Fragment;
 
 import sharing.ShareResultFragmentInjector;
 
-import viewmodelfactories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for ShareResultFragment. It inflates fragment_share_result and builds its component lazily
  * through provide().
  */
 public abstract class Hilt_ShareResultFragment extends Fragment implements ComponentProvider {
-    public ComponentContextWrapper componentManager;
+    public FragmentContextWrapper componentManager;
     public boolean contextChecked;
-    public volatile FragmentComponentHolder generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -55,10 +55,10 @@ public abstract class Hilt_ShareResultFragment extends Fragment implements Compo
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper wrapper = this.componentManager;
+        FragmentContextWrapper wrapper = this.componentManager;
         // The condition holds on first attach, when there is no wrapper yet, or on reattach to the
         // activity the wrapper was built from.
-        e_2.g(wrapper == null || FragmentComponentHolder.baseContextOf(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        e_2.g(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         if (!injected) {
             injected = true;
@@ -73,7 +73,7 @@ public abstract class Hilt_ShareResultFragment extends Fragment implements Compo
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflating through a clone that wraps this fragment lets inflated views reach components
         // through it.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -83,24 +83,24 @@ public abstract class Hilt_ShareResultFragment extends Fragment implements Compo
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new FragmentComponentHolder(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponent.provide();
+        return this.generatedComponent.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Wraps the host context once so that component lookups go through this fragment.
     public final void inject() {
         // Only the first call builds the wrapper. Later calls keep the base context captured then.
         if (this.componentManager == null) {
-            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
-            this.contextChecked = ContextChecks.check(super.getContext());
+            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -14,7 +14,7 @@ import app.io.contract.ValueSupplier;
 
 import app.config.AppConfig;
 
-import contextfix.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di.ComponentHolder;
 
@@ -84,7 +84,7 @@ public abstract class Hilt_TimelineFragment extends Fragment implements ValueSup
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.componentManagerReady = GetContextFix.isDisabled(super.getContext());
+            this.componentManagerReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

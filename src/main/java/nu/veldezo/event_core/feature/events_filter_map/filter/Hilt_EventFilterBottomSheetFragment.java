@@ -23,7 +23,7 @@ import app.eventfilter.KeyValueStore;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import fixes.ContextFixes;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import nu.veldezo.event_core.feature.base.EventBaseBottomSheetFragment;
 
@@ -90,7 +90,7 @@ public abstract class Hilt_EventFilterBottomSheetFragment extends EventBaseBotto
     public final void injectContextWrapper() {
         if (this.componentContext == null) {
             this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.isHiltContext = ContextFixes.isDisabled(super.getContext());
+            this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

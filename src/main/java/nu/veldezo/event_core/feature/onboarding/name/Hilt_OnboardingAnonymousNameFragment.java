@@ -19,7 +19,7 @@ import rd.FragmentContextWrapper;
 
 import contexts.ContextFlags;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the anonymous-name fragment. It supplies the layout and hands out a wrapped context.
@@ -49,7 +49,7 @@ public abstract class Hilt_OnboardingAnonymousNameFragment extends Fragment impl
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import app.io.contract.ValueSupplier;
 
-import contextfix.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import detailbefore.ParticipantDetailBeforeFragment_GeneratedInjector;
 
@@ -105,7 +105,7 @@ public abstract class Hilt_ParticipantDetailBeforeFragment extends Fragment impl
         // changes are not picked up.
         if (componentManager == null) {
             componentManager = new FragmentContextWrapper(super.getContext(), this);
-            isParentContext = FragmentContextFix.isDisabled(super.getContext());
+            isParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

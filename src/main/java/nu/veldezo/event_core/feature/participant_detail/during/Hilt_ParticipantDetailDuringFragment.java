@@ -21,7 +21,7 @@ import app.io.contract.ValueSupplier;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import v8.ViewUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for ParticipantDetailDuringFragment. It fixes the layout, attaches this fragment's
@@ -100,7 +100,7 @@ public abstract class Hilt_ParticipantDetailDuringFragment extends Fragment impl
         // them even if the base context changes.
         if (this.componentContext == null) {
             this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.hasHiltContext = ViewUtils.isHiltContext(super.getContext());
+            this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -89,7 +89,7 @@ public abstract class Hilt_TracxPlusSubscribeFragment extends Fragment implement
     public final void injectIfNecessary() {
         if (componentContext == null) {
             componentContext = new FragmentContextWrapper(super.getContext(), this);
-            componentContextReady = FragmentGetContextFix.needsContextWrapper(super.getContext());
+            componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -17,10 +17,10 @@ import rd.FragmentContextWrapper;
 
 import app.io.contract.ValueSupplier;
 
-import v8.ContextUtils;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.profile.setup.UiDialog;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for ProfileSetupRoleFragment. It owns the fragment's component and the wrapped context that
@@ -110,7 +110,7 @@ public abstract class Hilt_ProfileSetupRoleFragment extends Fragment implements 
             Context context = super.getContext();
             this.componentContext = new FragmentContextWrapper(context, this);
             // Computed once, when the wrapper is first created, and never refreshed.
-            this.hasParentContext = ContextUtils.isWrapped(super.getContext());
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

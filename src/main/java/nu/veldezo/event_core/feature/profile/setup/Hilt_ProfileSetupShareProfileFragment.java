@@ -17,10 +17,10 @@ import rd.FragmentContextWrapper;
 
 import app.io.contract.ValueSupplier;
 
-import v8.ContextUtils;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.profile.setup.ProfileSetupMarker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for ProfileSetupShareProfileFragment. It holds the fragment's component and the wrapped
@@ -111,7 +111,7 @@ public abstract class Hilt_ProfileSetupShareProfileFragment extends Fragment imp
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = new FragmentContextWrapper(context, this);
-            this.hasParentContext = ContextUtils.isWrapped(super.getContext());
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -17,10 +17,10 @@ import rd.FragmentContextWrapper;
 
 import app.io.contract.ValueSupplier;
 
-import v8.ContextUtils;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.profile.setup.UiSnackbar;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for ProfileSetupStartNumberFragment. It provides the fragment component and wraps the host
@@ -110,7 +110,7 @@ public abstract class Hilt_ProfileSetupStartNumberFragment extends Fragment impl
             Context context = super.getContext();
             this.componentContext = new FragmentContextWrapper(context, this);
             // Evaluated only on the first call; later calls keep this value.
-            this.hasParentContext = ContextUtils.isWrapped(super.getContext());
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -19,7 +19,7 @@ import nu.veldezo.event_core.feature.base.EventBaseBottomSheetFragment;
 
 import startnumber.ProfileStartNumberBottomSheetFragment_GeneratedInjector;
 
-import views.ViewUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -105,7 +105,7 @@ public abstract class Hilt_ProfileStartNumberBottomSheetFragment extends EventBa
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = new FragmentContextWrapper(context, this);
-            this._disableGetContextFix = ViewUtils.isGetContextFixDisabled(super.getContext());
+            this._disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -10,9 +10,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import components.FragmentComponentHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import rd.FragmentContextWrapper;
-import contextfix.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.io.contract.ValueSupplier;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.fragment.app.Fragment;
@@ -25,7 +25,7 @@ import pincode.SettingsPinCodeFragment_GeneratedInjector;
 public abstract class Hilt_SettingsPinCodeFragment extends Fragment implements ValueSupplier {
     public FragmentContextWrapper componentManager;
     public boolean disableGetContextFix;
-    public volatile FragmentComponentHolder generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -35,7 +35,7 @@ public abstract class Hilt_SettingsPinCodeFragment extends Fragment implements V
         FragmentContextWrapper fragmentContextWrapper = this.componentManager;
         // A second attach must resolve to the same activity as the wrapper built at the first one.
         // If a retained fragment is reattached to a new activity, this check fails.
-        e_2.g(fragmentContextWrapper == null || FragmentComponentHolder.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        e_2.g(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         // Both onAttach overloads can run on one attach, so this flag limits injection to a single
         // run.
@@ -74,7 +74,7 @@ public abstract class Hilt_SettingsPinCodeFragment extends Fragment implements V
         if (this.generatedComponent == null) {
             synchronized (this.componentManagerLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new FragmentComponentHolder(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
@@ -91,7 +91,7 @@ public abstract class Hilt_SettingsPinCodeFragment extends Fragment implements V
         // Later calls keep them.
         if (this.componentManager == null) {
             this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -14,10 +14,10 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import androidx.fragment.app.Fragment;
 
-import components.FragmentComponentHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import rd.FragmentContextWrapper;
 
-import contextfix.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.io.contract.ValueSupplier;
 
@@ -30,7 +30,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 public abstract class Hilt_SettingsUnitsFragment extends Fragment implements ValueSupplier {
     public FragmentContextWrapper componentManager;
     public boolean disableGetContextFix;
-    public volatile FragmentComponentHolder generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -40,7 +40,7 @@ public abstract class Hilt_SettingsUnitsFragment extends Fragment implements Val
         FragmentContextWrapper fragmentContextWrapper = this.componentManager;
         // Attaching again with a context that resolves to another activity fails this check.
         // Retained fragments are rejected this way.
-        e_2.g(fragmentContextWrapper == null || FragmentComponentHolder.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        e_2.g(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         // Both onAttach overloads may run, so this flag keeps injection to one pass.
         if (!this.injected) {
@@ -77,7 +77,7 @@ public abstract class Hilt_SettingsUnitsFragment extends Fragment implements Val
         if (this.generatedComponent == null) {
             synchronized (this.componentManagerLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new FragmentComponentHolder(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
@@ -93,7 +93,7 @@ public abstract class Hilt_SettingsUnitsFragment extends Fragment implements Val
         // The wrapper and the disable flag are fixed from the context seen on the first call.
         if (this.componentManager == null) {
             this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -26,7 +26,7 @@ import app.race.replay.SpeedAnalytics;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import utils.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for RaceReplayFragment that builds the context wrapper and injects analytics on attach; the
@@ -100,7 +100,7 @@ public abstract class Hilt_RaceReplayFragment extends Fragment implements ValueS
             componentManager = new FragmentContextWrapper(super.getContext(), this);
             // hasValidContext is computed once, with the wrapper, and is not refreshed on later
             // attaches.
-            hasValidContext = ContextUtils.isValidContext(super.getContext());
+            hasValidContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -13,7 +13,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import rd.FragmentContextWrapper;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import androidx.fragment.app.Fragment;
 
@@ -99,7 +99,7 @@ public abstract class Hilt_SettingsEditProfileRoleFragment extends Fragment impl
     public final void initComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.contextChecked = ContextUtils.checkContext(super.getContext());
+            this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

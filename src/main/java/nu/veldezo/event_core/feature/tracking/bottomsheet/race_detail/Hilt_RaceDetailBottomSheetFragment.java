@@ -12,7 +12,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import app.io.contract.ValueSupplier;
 
-import contextfix.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -102,7 +102,7 @@ public abstract class Hilt_RaceDetailBottomSheetFragment extends EventBaseBottom
   public final void initializeComponentContext() {
     if (componentContext == null) {
       this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-      contextCreated = FragmentContextFix.isDisabled(super.getContext());
+      contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

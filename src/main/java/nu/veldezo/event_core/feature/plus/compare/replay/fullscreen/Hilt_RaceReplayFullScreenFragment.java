@@ -27,7 +27,7 @@ import replay.StorageBinding;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import utils.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for RaceReplayFullScreenFragment: sets its layout, keeps one context wrapper and injects
@@ -101,7 +101,7 @@ public abstract class Hilt_RaceReplayFullScreenFragment extends Fragment impleme
     public final void ensureComponentManager() {
         if (componentManager == null) {
             componentManager = new FragmentContextWrapper(super.getContext(), this);
-            hasValidContext = ContextUtils.isValidContext(super.getContext());
+            hasValidContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

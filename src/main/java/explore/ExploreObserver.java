@@ -130,13 +130,13 @@ public final class ExploreObserver extends Lambda<Object> implements Function1 {
                     // more than two shortcuts are laid out in a two-row grid
                     if (size > 2) {
                         RecyclerView recycler = fragment.getBinding13().widgetRecycler;
-                        fragment.X();
-                        recycler.setLayoutManager(new GridLayoutManager(fragment.X(), 2, 0, false));
+                        fragment.requireContext();
+                        recycler.setLayoutManager(new GridLayoutManager(fragment.requireContext(), 2, 0, false));
                         fragment.lastTypeFilter = new ExploreItemDecoration(fragment, 0);
                     } else {
                         RecyclerView recycler = fragment.getBinding13().widgetRecycler;
-                        fragment.X();
-                        recycler.setLayoutManager(new LinearLayoutManager(fragment.X(), 0, false));
+                        fragment.requireContext();
+                        recycler.setLayoutManager(new LinearLayoutManager(fragment.requireContext(), 0, false));
                         fragment.lastTypeFilter = new ExploreItemDecoration(fragment, 1);
                     }
                     ExploreItemDecoration updated = fragment.lastTypeFilter;

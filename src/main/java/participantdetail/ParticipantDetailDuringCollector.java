@@ -64,7 +64,7 @@ public final class ParticipantDetailDuringCollector extends Lambda<Object> imple
                     // Null stats still submit a list, just without distance, pace and finish-time
                     // items.
                     if (stats != null) {
-                        String formatDistance = stats.formatDistance(participantDetailDuringFragment.X());
+                        String formatDistance = stats.formatDistance(participantDetailDuringFragment.requireContext());
                         String string = participantDetailDuringFragment.getString(R.string.participant_detail_statistics_distance);
                         u_2.w("getString(...)", string);
                         builder.add(new ParticipantStatsItem(1, formatDistance, string));

@@ -41,7 +41,7 @@ public final class StartNumberClickListener implements View.OnClickListener {
             case 0:
                 KProperty[] propertyRefArr = SettingsEditProfileStartNumberFragment.delegatedProperties;
                 u_2.x("this$0", settingsEditProfileStartNumberFragment);
-                ((NavController) settingsEditProfileStartNumberFragment.navArgs$delegate.getValue()).p();
+                ((NavController) settingsEditProfileStartNumberFragment.navArgs$delegate.getValue()).popBackStack();
                 return;
             case 1:
                 KProperty[] propertyRefArr2 = SettingsEditProfileStartNumberFragment.delegatedProperties;
@@ -49,7 +49,7 @@ public final class StartNumberClickListener implements View.OnClickListener {
                 // When the view model already reports connected, this button acts like kind 0.
                 // Otherwise the input loses focus and a connect attempt starts.
                 if (u_2.h(settingsEditProfileStartNumberFragment.getStartNumberViewModel().connected.d(), Boolean.TRUE)) {
-                    ((NavController) settingsEditProfileStartNumberFragment.navArgs$delegate.getValue()).p();
+                    ((NavController) settingsEditProfileStartNumberFragment.navArgs$delegate.getValue()).popBackStack();
                     return;
                 }
                 ((AppCompatEditText) settingsEditProfileStartNumberFragment.getBinding().startNumberLayout.input).clearFocus();
@@ -58,7 +58,7 @@ public final class StartNumberClickListener implements View.OnClickListener {
             default:
                 KProperty[] propertyRefArr3 = SettingsEditProfileStartNumberFragment.delegatedProperties;
                 u_2.x("this$0", settingsEditProfileStartNumberFragment);
-                EventAlertDialog eventAlertDialog = new EventAlertDialog(settingsEditProfileStartNumberFragment.X());
+                EventAlertDialog eventAlertDialog = new EventAlertDialog(settingsEditProfileStartNumberFragment.requireContext());
                 eventAlertDialog.setIcon(R.drawable.ic_link_broken, EventConfig.getEventColor());
                 eventAlertDialog.setTitle(R.string.profile_start_number_disconnect_dialog_title);
                 eventAlertDialog.setMessage(R.string.profile_start_number_disconnect_dialog_message);

@@ -51,7 +51,7 @@ public final class GeneralArticleClickListener implements View.OnClickListener {
                 u_2.x("$article", article);
                 u_2.x("this$0", fragment);
                 ArticleSelection articleSelection = new ArticleSelection(article.id);
-                f_2.Q0(fragment.V(), articleSelection);
+                f_2.Q0(fragment.requireActivity(), articleSelection);
                 break;
         }
     }

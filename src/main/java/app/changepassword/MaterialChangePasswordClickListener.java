@@ -28,7 +28,7 @@ public final class MaterialChangePasswordClickListener implements View.OnClickLi
             case 0:
                 ChangePasswordCompanion companion = MaterialChangePasswordFragment.Companion;
                 u_2.x("this$0", this.contextName);
-                Activity activityM = this.contextName.m();
+                Activity activityM = this.contextName.getActivity();
                 // When m() returns null the click does nothing.
                 if (activityM != null) {
                     activityM.finish();

@@ -28,7 +28,7 @@ public final class VeldezoChangePasswordClickListener implements View.OnClickLis
             case 0:
                 k_2 companion = VeldezoChangePasswordFragment.Companion;
                 u_2.x("this$0", this.contextName);
-                Activity activityM = this.contextName.m();
+                Activity activityM = this.contextName.getActivity();
                 // When m() returns null the click does nothing.
                 if (activityM != null) {
                     activityM.finish();

@@ -64,7 +64,7 @@ public final class CompareUiUpdater extends Lambda<Object> implements c_2 {
                 MapState mapState = (MapState) obj;
                 u_2.x("map", mapState);
                 KProperty[] propertyRefArr = CompareFragment.delegatedProperties;
-                ((CompareViewModel) compareFragment.viewModel.getValue()).race.f(compareFragment.u(), new FunctionObserver(3, new ClickAction(compareFragment, 10, mapState)));
+                ((CompareViewModel) compareFragment.viewModel.getValue()).race.f(compareFragment.getViewLifecycleOwner(), new FunctionObserver(3, new ClickAction(compareFragment, 10, mapState)));
                 break;
             default:
                 // Show the selected participant, or hide the card when there is none
@@ -98,7 +98,7 @@ public final class CompareUiUpdater extends Lambda<Object> implements c_2 {
                     binding.selectedParticipantTime.setText(Participant.formatTime(participant));
                     EventProfileStateButton eventProfileStateButton = binding.followButton;
                     eventProfileStateButton.setProfileState(participant);
-                    eventProfileStateButton.setColor(UiUtils.getThemeColor(compareFragment.X(), R.attr.colorPrimary, 0));
+                    eventProfileStateButton.setColor(UiUtils.getThemeColor(compareFragment.requireContext(), R.attr.colorPrimary, 0));
                 }
                 // This also runs for a null participant, which hides the card. Texts set earlier
                 // stay in the hidden views.

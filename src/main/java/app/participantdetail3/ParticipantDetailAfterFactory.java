@@ -25,7 +25,7 @@ public final class ParticipantDetailAfterFactory extends Lambda<Object> implemen
         ParticipantDetailAfterFragment participantDetailAfterFragment = this.fragment;
         switch (this.action) {
             case 0:
-                return new MultiSportStatsAdapter(participantDetailAfterFragment.u());
+                return new MultiSportStatsAdapter(participantDetailAfterFragment.getViewLifecycleOwner());
             default:
                 return participantDetailAfterFragment.Y();
         }

@@ -73,7 +73,7 @@ public final class ParticipantDetailAfterUpdater extends Lambda<Object> implemen
                     // Null stats still yield a list, holding only what the rankings feature adds.
                     // Item ids 1 to 3 are distance, pace and finish time, in that order.
                     if (participantStats != null) {
-                        String distance = participantStats.formatDistance(participantDetailAfterFragment.X());
+                        String distance = participantStats.formatDistance(participantDetailAfterFragment.requireContext());
                         String distanceLabel = participantDetailAfterFragment.s(R.string.participant_detail_statistics_distance);
                         u_2.w("getString(...)", distanceLabel);
                         listBuilder.add(new ParticipantStatsItem(1, distance, distanceLabel));
@@ -124,7 +124,7 @@ public final class ParticipantDetailAfterUpdater extends Lambda<Object> implemen
                 // turns true.
                 if (!bool) {
                     MaterialButton button = this.fragment.getBinding().compareButton;
-                    Context context = this.fragment.X();
+                    Context context = this.fragment.requireContext();
                     Object ignored = r3.i_2.a;
                     button.setIcon(r3.c_2.b(context, R.drawable.ic_lock));
                 }

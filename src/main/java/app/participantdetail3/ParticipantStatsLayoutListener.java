@@ -41,7 +41,7 @@ public final class ParticipantStatsLayoutListener implements View.OnLayoutChange
                 view.removeOnLayoutChangeListener(this);
                 // number of stat items that fit next to each other
                 int measuredWidth = (int) ((float) Math.floor((float) view.getMeasuredWidth() / recyclerView.getResources().getDimensionPixelSize(R.dimen.participant_stats_item_width)));
-                ParticipantStatsLayoutManager participantStatsLayoutManager = new ParticipantStatsLayoutManager(((ParticipantDetailAfterFragment) host).X(), measuredWidth);
+                ParticipantStatsLayoutManager participantStatsLayoutManager = new ParticipantStatsLayoutManager(((ParticipantDetailAfterFragment) host).requireContext(), measuredWidth);
                 if (participantStatsLayoutManager.r != 2) {
                     participantStatsLayoutManager.r = 2;
                     participantStatsLayoutManager.s0();
@@ -55,7 +55,7 @@ public final class ParticipantStatsLayoutListener implements View.OnLayoutChange
                 view.removeOnLayoutChangeListener(this);
                 // Same computation as action 0. Only the host fragment type differs.
                 int measuredWidth2 = (int) ((float) Math.floor((float) view.getMeasuredWidth() / recyclerView.getResources().getDimensionPixelSize(R.dimen.participant_stats_item_width)));
-                ParticipantStatsLayoutManager participantStatsLayoutManager2 = new ParticipantStatsLayoutManager(((ParticipantDetailDuringFragment) host).X(), measuredWidth2);
+                ParticipantStatsLayoutManager participantStatsLayoutManager2 = new ParticipantStatsLayoutManager(((ParticipantDetailDuringFragment) host).requireContext(), measuredWidth2);
                 if (participantStatsLayoutManager2.r != 2) {
                     participantStatsLayoutManager2.r = 2;
                     participantStatsLayoutManager2.s0();

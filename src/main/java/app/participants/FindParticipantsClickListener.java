@@ -34,14 +34,14 @@ public final class FindParticipantsClickListener implements View.OnClickListener
         FindParticipantsFragment findParticipantsFragment = this.fragment;
         switch (this.action) {
             case 0:
-                ((NavController) findParticipantsFragment.navigator.getValue()).p();
+                ((NavController) findParticipantsFragment.navigator.getValue()).popBackStack();
                 return;
             case 1:
                 ArticleHelpersKt.setInterceptor(R.id.action_findParticipantsFragment_to_searchParticipantsFragment, (NavController) findParticipantsFragment.navigator.getValue());
                 return;
             default:
                 // Smoothly scrolls the participant list back to the first item.
-                RecyclerView.SmoothScroller smoothScroller = new DensityScaledConfig(findParticipantsFragment.X());
+                RecyclerView.SmoothScroller smoothScroller = new DensityScaledConfig(findParticipantsFragment.requireContext());
                 // The target position is 0, so the scroll always ends at the first row, however
                 // far down the list is.
                 smoothScroller.setTargetPosition(0);

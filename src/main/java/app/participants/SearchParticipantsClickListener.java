@@ -31,11 +31,11 @@ public final class SearchParticipantsClickListener implements View.OnClickListen
         SearchParticipantsFragment searchParticipantsFragment = this.fragment;
         switch (this.action) {
             case 0:
-                ((NavController) searchParticipantsFragment.navigator.getValue()).p();
+                ((NavController) searchParticipantsFragment.navigator.getValue()).popBackStack();
                 return;
             default:
                 // Smoothly scrolls the result list back to the first item.
-                RecyclerView.SmoothScroller smoothScroller = new DensityScaledConfig(searchParticipantsFragment.X());
+                RecyclerView.SmoothScroller smoothScroller = new DensityScaledConfig(searchParticipantsFragment.requireContext());
                 // The target position is 0, so the scroll always ends at the first result.
                 smoothScroller.setTargetPosition(0);
                 androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = searchParticipantsFragment.getBinding().recycler.getLayoutManager();

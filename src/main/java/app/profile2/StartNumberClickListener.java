@@ -60,7 +60,7 @@ public final class StartNumberClickListener implements View.OnClickListener {
 
         // Nothing is disconnected here; the dialog only offers the choice, and the No button is
         // given no listener of its own.
-        EventAlertDialog dialog = new EventAlertDialog(this.fragment.X());
+        EventAlertDialog dialog = new EventAlertDialog(this.fragment.requireContext());
         dialog.setIcon(R.drawable.ic_link_broken, EventConfig.getEventColor());
         dialog.setTitle(R.string.profile_start_number_disconnect_dialog_title);
         dialog.setMessage(R.string.profile_start_number_disconnect_dialog_message);

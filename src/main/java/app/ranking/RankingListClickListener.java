@@ -97,7 +97,7 @@ public final class RankingListClickListener implements View.OnClickListener {
                 KProperty[] propertyRefArr5 = RankingListFragment.bindingDelegates;
                 u_2.x("this$0", this$0);
                 // Position 0 is the first row. If no layout manager is set, nothing scrolls.
-                RecyclerView.SmoothScroller scroller = new DensityScaledConfig(this$0.X());
+                RecyclerView.SmoothScroller scroller = new DensityScaledConfig(this$0.requireContext());
                 scroller.setTargetPosition(0);
                 LayoutManager listLayoutManager = this$0.getBinding().recycler.getLayoutManager();
                 if (listLayoutManager != null) {

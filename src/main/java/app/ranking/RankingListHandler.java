@@ -69,7 +69,7 @@ public final class RankingListHandler extends Lambda<Object> implements Function
             case 3: {
                 ImageView imageView = fragment.getBinding().filterIcon;
                 imageView.setImageTintList(value.booleanValue() ? EventConfig.getEventColorStateList()
-                        : ColorResources.getColorStateList(fragment.X(), R.color.color_on_background_40));
+                        : ColorResources.getColorStateList(fragment.requireContext(), R.color.color_on_background_40));
                 return;
             }
             case 4: {
@@ -159,7 +159,7 @@ public final class RankingListHandler extends Lambda<Object> implements Function
                         break;
                 }
                 textView.setText(str);
-                participantProfileBinding.statusView.setText(participantStats.getStatusText(fragment.X(), null));
+                participantProfileBinding.statusView.setText(participantStats.getStatusText(fragment.requireContext(), null));
                 ((DonutProgress) participantProfileBinding.progress).setProgress(participantStats.calculateProgress());
                 String str2 = "";
                 // This uses the participant's own status, not the pair's race state above, so the

@@ -42,7 +42,7 @@ public final class SearchRankingClickListener implements View.OnClickListener {
             default:
                 KProperty[] propertyRefArr2 = SearchRankingFragment.bindingProperties;
                 u_2.x("this$0", this$0);
-                RecyclerView.SmoothScroller scroller = new DensityScaledConfig(this$0.X());
+                RecyclerView.SmoothScroller scroller = new DensityScaledConfig(this$0.requireContext());
                 // Position 0 is the first row. If the recycler has no layout manager yet, the
                 // click does nothing.
                 scroller.setTargetPosition(0);

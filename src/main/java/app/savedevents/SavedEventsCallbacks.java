@@ -61,7 +61,7 @@ public final class SavedEventsCallbacks extends Lambda<Object> implements kotlin
             case 1: {
                 u_2.x("event", event);
                 KProperty[] kPropertyArr2 = SavedEventsFragment.$$delegatedProperties;
-                ((MainViewModel) savedEventsFragment.mainViewModel$delegate.getValue()).onFavouriteClick(savedEventsFragment.X(), event);
+                ((MainViewModel) savedEventsFragment.mainViewModel$delegate.getValue()).onFavouriteClick(savedEventsFragment.requireContext(), event);
                 return;
             }
             default: {

@@ -32,7 +32,7 @@ public final class SelfieCameraProvider extends Lambda<Object> implements Functi
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                ViewLifecycleOwner viewLifecycleOwner = this.this$0.u();
+                ViewLifecycleOwner viewLifecycleOwner = this.this$0.getViewLifecycleOwner();
                 PreviewView cameraView = this.this$0.getBinding().cameraView;
                 u_2.w("cameraView", cameraView);
                 // Handler mode 0 receives the camera-ready callback, which ends loading and sets

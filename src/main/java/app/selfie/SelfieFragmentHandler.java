@@ -58,7 +58,7 @@ public final class SelfieFragmentHandler extends Lambda<Object> implements Funct
                 u_2.x("bitmap", bitmap);
                 KProperty[] properties = SelfieFragment.bindingProperties;
                 SelfieViewModel viewModel = selfieFragment.getViewModel();
-                Context context = selfieFragment.X();
+                Context context = selfieFragment.requireContext();
                 // The selector is read at capture time, so flipping the camera afterwards does not
                 // affect this image.
                 CameraOption option = selfieFragment.getCameraController().cameraSelector;

@@ -36,7 +36,7 @@ public final class SelfieResultObserver implements z0_2 {
                 kotlin.reflect.KProperty[] properties = SelfieFragment.bindingProperties;
                 u_2.x("this$0", fragment);
                 u_2.x("uri", uri);
-                b1_2 shareBuilder = new b1_2(fragment.V());
+                b1_2 shareBuilder = new b1_2(fragment.requireActivity());
                 shareBuilder.k(uri);
                 // The chooser only offers apps that accept an image type.
                 shareBuilder.c = "Select app";

@@ -53,7 +53,7 @@ public final class ShortcutClickListener implements View.OnClickListener {
                 // Built from the view model's shortcut ID and the event ID that EventConfig holds
                 // when clicked.
                 mainNavigation screen = new mainNavigation("shortcut", "shortcut_id", ((ShortcutViewModel) shortcutDetailBottomSheetFragment.viewModelDelegate.getValue()).shortcutId, Long.valueOf(EventConfig.getEventId()));
-                f_2.Q0(shortcutDetailBottomSheetFragment.V(), screen);
+                f_2.Q0(shortcutDetailBottomSheetFragment.requireActivity(), screen);
                 return;
         }
     }

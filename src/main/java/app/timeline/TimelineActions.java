@@ -115,7 +115,7 @@ public final class TimelineActions extends kotlin.jvm.internal.Lambda<Object> im
             case 7:
                 // With no activity or no intent, uri stays null and the image overlay path is
                 // taken.
-                Activity activity = timelineFragment.m();
+                Activity activity = timelineFragment.getActivity();
                 Intent intent2 = activity != null ? activity.getIntent() : null;
                 // A deep link in the launching intent takes priority. The current event id is
                 // dropped from the welcome-shown ids, and no image overlay is opened.
@@ -149,7 +149,7 @@ public final class TimelineActions extends kotlin.jvm.internal.Lambda<Object> im
                 kotlin.reflect.KProperty[] propertyRefArr = TimelineFragment.delegatedProperties;
                 EventActionButton eventActionButton = timelineFragment.getBinding().switchEvent;
                 u_2.w("switchEvent", eventActionButton);
-                q4.a0_2 hostActivity = timelineFragment.V();
+                q4.a0_2 hostActivity = timelineFragment.requireActivity();
                 String title = eventActionButton.getContext().getString(R.string.switch_event_feature_discovery_title);
                 String description = eventActionButton.getContext().getString(R.string.switch_event_feature_discovery_description);
                 // Feature discovery highlight around the switch event button

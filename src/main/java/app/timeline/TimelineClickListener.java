@@ -78,7 +78,7 @@ public final class TimelineClickListener implements View.OnClickListener {
             case 2:
                 kotlin.reflect.KProperty[] propertyRefArr3 = TimelineFragment.delegatedProperties;
                 u_2.x("this$0", timelineFragment);
-                RecyclerView.SmoothScroller density300Config = new DensityScaledConfig(timelineFragment.X());
+                RecyclerView.SmoothScroller density300Config = new DensityScaledConfig(timelineFragment.requireContext());
                 density300Config.setTargetPosition(0);
                 RecyclerView.LayoutManager layoutManager = timelineFragment.getBinding().timelineRecycler.getLayoutManager();
                 // Without a layout manager the list is not scrolled, but the app bar below is

@@ -51,7 +51,7 @@ public final class TimetableClickListener implements View.OnClickListener {
                 long id2 = fragment.getArgs().raceId;
                 // The race name is read at click time, so the event records whatever the view
                 // model holds then.
-                String raceName = (String) viewModel.raceNames.d();
+                String raceName = (String) viewModel.raceNames.getValue();
                 TimetableAnalytics analytics = viewModel.timetableSource;
                 // Calling getClass throws NullPointerException if the view model has no timetable
                 // source.
@@ -74,7 +74,7 @@ public final class TimetableClickListener implements View.OnClickListener {
                 kotlin.reflect.KProperty[] properties3 = TimetableFragment.delegatedProperties;
                 TimetableViewModel viewModel2 = fragment.getViewModel();
                 long id = fragment.getArgs().raceId;
-                String raceName2 = (String) viewModel2.raceNames.d();
+                String raceName2 = (String) viewModel2.raceNames.getValue();
                 TimetableAnalytics analytics2 = viewModel2.timetableSource;
                 analytics2.getClass();
                 AnalyticsEvent event2 = new AnalyticsEvent(

@@ -69,7 +69,7 @@ public final class DateOfBirthClickListener implements View.OnClickListener {
                 KProperty[] propertyRefArr3 = SettingsEditProfileDateOfBirthFragment.delegatedProperties;
                 u_2.x("this$0", settingsEditProfileDateOfBirthFragment);
                 int i2 = Constants.INIT;
-                Context context = settingsEditProfileDateOfBirthFragment.X();
+                Context context = settingsEditProfileDateOfBirthFragment.requireContext();
                 LocalDate localDate = (LocalDate) settingsEditProfileDateOfBirthFragment.getViewModel().email.d();
                 // With no stored date the picker opens on today's date rather than failing on
                 // null.

@@ -45,14 +45,14 @@ public final class AppearanceClickListener implements View.OnClickListener {
             default:
                 KProperty[] propertyRefArr2 = SettingsAppearanceFragment.delegatedProperties;
                 u_2.x("this$0", settingsAppearanceFragment);
-                PopupMenu popupMenu = new PopupMenu(settingsAppearanceFragment.X(), view);
+                PopupMenu popupMenu = new PopupMenu(settingsAppearanceFragment.requireContext(), view);
                 // Each item's id and order are its position in appearances, so id N always stands
                 // for entry N of that list. Filtering or reordering the loop would break that
                 // pairing.
                 int position = 0;
                 for (final AppAppearance appAppearance : settingsAppearanceFragment.appearances) {
                     Menu menu = popupMenu.getMenu();
-                    Context context = settingsAppearanceFragment.X();
+                    Context context = settingsAppearanceFragment.requireContext();
                     String title = settingsAppearanceFragment.s(appAppearance.getNameRes());
                     u_2.w("getString(...)", title);
                     // All items go in group 0, and the title is styled through

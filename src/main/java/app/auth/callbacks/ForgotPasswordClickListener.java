@@ -25,7 +25,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
             case 0: {
                 VeldezoLoginCompanion companion = MaterialForgotPasswordFragment.Companion;
                 u_2.x("", fragment);
-                Activity activity = fragment.m();
+                Activity activity = fragment.getActivity();
                 if (activity != null) {
                     activity.finish();
                 }

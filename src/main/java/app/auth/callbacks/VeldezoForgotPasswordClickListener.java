@@ -25,7 +25,7 @@ public final class VeldezoForgotPasswordClickListener implements View.OnClickLis
             case 0: {
                 VeldezoFragmentCompanion companion = VeldezoForgotPasswordFragment.Companion;
                 u_2.x("", fragment);
-                Activity activity = fragment.m();
+                Activity activity = fragment.getActivity();
                 if (activity != null) {
                     activity.finish();
                 }

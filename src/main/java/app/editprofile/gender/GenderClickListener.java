@@ -71,7 +71,7 @@ public final class GenderClickListener implements View.OnClickListener {
                 KProperty[] propertyRefArr3 = SettingsEditProfileGenderFragment.bindingProperties;
                 u_2.x("this$0", settingsEditProfileGenderFragment3);
                 // The popup is anchored to the clicked view.
-                PopupMenu popupMenu = new PopupMenu(settingsEditProfileGenderFragment3.X(), view);
+                PopupMenu popupMenu = new PopupMenu(settingsEditProfileGenderFragment3.requireContext(), view);
                 int i = 0;
                 for (Object option : settingsEditProfileGenderFragment3.genderOptions) {
                     int i2 = i + 1;
@@ -83,7 +83,7 @@ public final class GenderClickListener implements View.OnClickListener {
                     }
                     Gender gender = (Gender) option;
                     Menu menu = popupMenu.getMenu();
-                    Context context = settingsEditProfileGenderFragment3.X();
+                    Context context = settingsEditProfileGenderFragment3.requireContext();
                     String s = settingsEditProfileGenderFragment3.s(gender.getTranslatedName());
                     u_2.w("getString(...)", s);
                     // The option's index serves as both item id and order

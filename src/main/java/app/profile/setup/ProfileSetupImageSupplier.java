@@ -34,7 +34,7 @@ public final class ProfileSetupImageSupplier extends Lambda<Object> implements F
                 }
                 return bl;
             case 1:
-                EventAlertDialog eventAlertDialog = new EventAlertDialog(fragment.X());
+                EventAlertDialog eventAlertDialog = new EventAlertDialog(fragment.requireContext());
                 eventAlertDialog.setTitle(R.string.photo_alert_dialog_title);
                 eventAlertDialog.setMessage(R.string.photo_alert_dialog_message);
                 // Positive maps to listener index 0 (take photo) and negative to index 1
@@ -45,7 +45,7 @@ public final class ProfileSetupImageSupplier extends Lambda<Object> implements F
                 return eventAlertDialog.create();
             default:
                 // Every call resolves to the same avatar_temp file in the cache directory.
-                File file = new File(fragment.V().getCacheDir(), "avatar_temp");
+                File file = new File(fragment.requireActivity().getCacheDir(), "avatar_temp");
                 Context context = AppContextHolder.context;
                 if (context != null) {
                     // The authority must equal the package name plus ".fileprovider", as declared

@@ -34,7 +34,7 @@ public final class ProfileSetupShareProfileClickListener implements View.OnClick
                         nu.veldezo.event_core.data.model.Participant participant = profile.participant;
                         if (participant != null) {
                             ParticipantPage participantPage = new ParticipantPage(participant.id);
-                            androidx.camera.core.impl.utils.executor.f_2.Q0(fragment.V(), participantPage);
+                            androidx.camera.core.impl.utils.executor.f_2.Q0(fragment.requireActivity(), participantPage);
                             return;
                         }
                         return;

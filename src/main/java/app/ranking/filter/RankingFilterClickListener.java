@@ -53,13 +53,13 @@ public final class RankingFilterClickListener implements View.OnClickListener {
             case 0:
                 KProperty[] kPropertyArr = RankingFilterFragment.bindingProperties;
                 u_2.x("this$0", rankingFilterFragment);
-                ((NavController) rankingFilterFragment.navController.getValue()).p();
+                ((NavController) rankingFilterFragment.navController.getValue()).popBackStack();
                 return;
             case 1:
                 KProperty[] kPropertyArr2 = RankingFilterFragment.bindingProperties;
                 u_2.x("this$0", rankingFilterFragment);
                 // Nothing is reset here; this only opens a dialog with an OK and a Cancel button.
-                EventAlertDialog eventAlertDialog = new EventAlertDialog(rankingFilterFragment.X());
+                EventAlertDialog eventAlertDialog = new EventAlertDialog(rankingFilterFragment.requireContext());
                 eventAlertDialog.setIcon(R.drawable.ic_reset, null);
                 eventAlertDialog.setTitle(R.string.ranking_filters_reset_title);
                 eventAlertDialog.setMessage(R.string.ranking_filters_reset_message);
@@ -102,7 +102,7 @@ public final class RankingFilterClickListener implements View.OnClickListener {
                 // The save starts on the view model's scope and navigation follows at once;
                 // nothing here waits for the save or checks its outcome.
                 BillingResponses.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SaveRankingFilterTask(viewModel, filter, null), 3);
-                ((NavController) rankingFilterFragment.navController.getValue()).p();
+                ((NavController) rankingFilterFragment.navController.getValue()).popBackStack();
                 return;
         }
     }

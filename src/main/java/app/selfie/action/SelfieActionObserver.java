@@ -43,7 +43,7 @@ public final class SelfieActionObserver implements Observer {
                 kotlin.reflect.KProperty[] properties2 = SelfieActionBottomSheetFragment.delegatedProperties;
                 u_2.x("this$0", fragment);
                 u_2.x("it", uri);
-                b1_2 shareIntentBuilder = new b1_2(fragment.V());
+                b1_2 shareIntentBuilder = new b1_2(fragment.requireActivity());
                 shareIntentBuilder.k(uri);
                 // The chooser title comes from a string resource, so it follows the app's locale.
                 shareIntentBuilder.c = ((Context) shareIntentBuilder.a).getText(R.string.general_select_app);

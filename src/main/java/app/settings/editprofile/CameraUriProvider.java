@@ -34,7 +34,7 @@ public final class CameraUriProvider extends Lambda<Object> implements Function0
             case 0:
                 // The file name is fixed, so each capture overwrites the previous temporary
                 // avatar.
-                File file = new File(settingsEditProfileFragment.V().getCacheDir(), "avatar_temp");
+                File file = new File(settingsEditProfileFragment.requireActivity().getCacheDir(), "avatar_temp");
                 Context context = ContextHolder.applicationContext;
                 if (context != null) {
                     // The authority must match a FileProvider declared with this package name plus
@@ -49,7 +49,7 @@ public final class CameraUriProvider extends Lambda<Object> implements Function0
                 throw null;
             default:
                 KProperty[] propertyRefArr = SettingsEditProfileFragment.$$delegatedProperties;
-                settingsEditProfileFragment.getNavController().p();
+                settingsEditProfileFragment.getNavController().popBackStack();
                 return Unit.INSTANCE;
         }
     }

@@ -51,7 +51,7 @@ public final class EditProfileActionHandler extends Lambda<Object> implements Fu
                     // dialog.
                     case IMAGE:
                         KProperty[] propertyRefArr = SettingsEditProfileFragment.$$delegatedProperties;
-                        EventAlertDialog eventAlertDialog = new EventAlertDialog(settingsEditProfileFragment.X());
+                        EventAlertDialog eventAlertDialog = new EventAlertDialog(settingsEditProfileFragment.requireContext());
                         eventAlertDialog.setPositiveButton(R.string.take_photo, new EditProfileDialogClickListener(settingsEditProfileFragment, 1));
                         eventAlertDialog.setNegativeButton(R.string.choose_from_gallery, new EditProfileDialogClickListener(settingsEditProfileFragment, 2));
                         eventAlertDialog.setNeutralButton(R.string.cancel);
@@ -93,7 +93,7 @@ public final class EditProfileActionHandler extends Lambda<Object> implements Fu
                     // removal; cancel just closes the dialog.
                     case DELETE_PROFILE:
                         KProperty[] propertyRefArr10 = SettingsEditProfileFragment.$$delegatedProperties;
-                        EventAlertDialog eventAlertDialog2 = new EventAlertDialog(settingsEditProfileFragment.X());
+                        EventAlertDialog eventAlertDialog2 = new EventAlertDialog(settingsEditProfileFragment.requireContext());
                         eventAlertDialog2.setIcon(R.drawable.ic_trash, EventConfig.getEventColor());
                         eventAlertDialog2.setTitle(R.string.settings_remove_account_dialog_title);
                         eventAlertDialog2.setMessage(R.string.settings_remove_account_dialog_message);

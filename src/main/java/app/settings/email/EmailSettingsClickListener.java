@@ -42,7 +42,7 @@ public final class EmailSettingsClickListener implements View.OnClickListener {
             case 0:
                 KProperty[] propertyRefArr = SettingsEditProfileEmailFragment.delegatedProperties;
                 u_2.x("this$0", settingsEditProfileEmailFragment);
-                ((NavController) settingsEditProfileEmailFragment.navArgs.getValue()).p();
+                ((NavController) settingsEditProfileEmailFragment.navArgs.getValue()).popBackStack();
                 return;
             default:
                 KProperty[] propertyRefArr2 = SettingsEditProfileEmailFragment.delegatedProperties;

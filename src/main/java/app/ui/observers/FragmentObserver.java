@@ -189,7 +189,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
             FeaturedArticleFragment fragment = (FeaturedArticleFragment) target;
             fragment.getBinding2().title.setText(article.title);
             fragment.getBinding2().subtitle.setText(article.subtitle);
-            fragment.getBinding2().date.setText(io.ktor.utils.io.u_2.m0(article.publishedAt, fragment.X()));
+            fragment.getBinding2().date.setText(io.ktor.utils.io.u_2.m0(article.publishedAt, fragment.requireContext()));
 
             // Visibility is only ever raised here. A null imageUrl leaves the image view as the
             // layout defined it.
@@ -202,7 +202,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                 j6.h_2 imageRequestBuilder = new j6.h_2(context);
                 imageRequestBuilder.c = article.imageUrl;
                 imageRequestBuilder.d(imageView);
-                imageRequestBuilder.b(io.ktor.utils.io.u_2.G0(fragment.X()));
+                imageRequestBuilder.b(io.ktor.utils.io.u_2.G0(fragment.requireContext()));
                 imageLoader.b(imageRequestBuilder.a());
             }
 
@@ -232,7 +232,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
             tagView.setVisibility(article.sponsored ? 0 : 8);
             fragment.getBinding3().title.setText(article.title);
             fragment.getBinding3().subtitle.setText(article.subtitle);
-            fragment.getBinding3().date.setText(io.ktor.utils.io.u_2.m0(article.publishedAt, fragment.X()));
+            fragment.getBinding3().date.setText(io.ktor.utils.io.u_2.m0(article.publishedAt, fragment.requireContext()));
             if (article.imageUrl != null) {
                 View imageContainer = fragment.getBinding3().image;
                 imageContainer.setVisibility(0);
@@ -242,7 +242,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                 j6.h_2 imageRequestBuilder = new j6.h_2(context);
                 imageRequestBuilder.c = article.imageUrl;
                 imageRequestBuilder.d(imageView);
-                imageRequestBuilder.b(io.ktor.utils.io.u_2.G0(fragment.X()));
+                imageRequestBuilder.b(io.ktor.utils.io.u_2.G0(fragment.requireContext()));
                 imageLoader.b(imageRequestBuilder.a());
             }
 
@@ -917,7 +917,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
 
                     Drawable drawable;
                     if (profile.isVerified()) {
-                        Context bindingContext = eventProfileFragment.X();
+                        Context bindingContext = eventProfileFragment.requireContext();
                         drawable = r3.c_2.b(bindingContext, R.drawable.ic_check_circle);
                     } else {
                         drawable = null;

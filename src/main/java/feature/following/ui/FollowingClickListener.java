@@ -29,7 +29,7 @@ public final class FollowingClickListener implements View.OnClickListener {
             case 0: {
                 kotlin.reflect.KProperty[] properties = FollowingFragment.bindingProperties;
                 u_2.x("this$0", fragment);
-                fragment.getNavArgs().p();
+                fragment.getNavArgs().popBackStack();
                 return;
             }
             case 1: {

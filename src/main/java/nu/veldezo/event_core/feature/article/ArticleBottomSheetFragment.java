@@ -72,8 +72,8 @@ public final class ArticleBottomSheetFragment extends Hilt_ArticleBottomSheetFra
         ((ScrollProgressBinding) this.binding.getValue(this, bindingDelegates[0])).progressBar.setIndeterminateTintList(EventConfig.getEventColorStateList());
         // article is mapped from articleQuery, so both observers are driven by the same database
         // query.
-        AppUtils.observeWithStateful(((ArticleViewModel) viewModel.getValue()).article, u(), new e0_2(3, this));
-        ((ArticleViewModel) this.viewModel.getValue()).articleQuery.f(u(), new FragmentObserver(1, this));
+        AppUtils.observeWithStateful(((ArticleViewModel) viewModel.getValue()).article, getViewLifecycleOwner(), new e0_2(3, this));
+        ((ArticleViewModel) this.viewModel.getValue()).articleQuery.f(getViewLifecycleOwner(), new FragmentObserver(1, this));
     }
 
     @Override

@@ -73,7 +73,7 @@ public final class FeaturedArticleFragment extends Hilt_FeaturedArticleFragment 
         buttonTwo.setIconTint(EventConfig.getEventColorStateList());
         buttonTwo.setTextColor(EventConfig.getEventColor());
 
-        ((ArticleViewModel) viewModel.getValue()).articleQuery.f(u(), new FragmentObserver(2, this));
+        ((ArticleViewModel) viewModel.getValue()).articleQuery.f(getViewLifecycleOwner(), new FragmentObserver(2, this));
     }
 
     /**

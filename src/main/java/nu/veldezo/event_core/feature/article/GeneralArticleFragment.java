@@ -73,7 +73,7 @@ public final class GeneralArticleFragment extends Hilt_GeneralArticleFragment {
         buttonTwo.setIconTint(EventConfig.getEventColorStateList());
         buttonTwo.setTextColor(EventConfig.getEventColor());
 
-        ((ArticleViewModel) viewModel.getValue()).articleQuery.f(u(), new FragmentObserver(3, this));
+        ((ArticleViewModel) viewModel.getValue()).articleQuery.f(getViewLifecycleOwner(), new FragmentObserver(3, this));
     }
 
     /**

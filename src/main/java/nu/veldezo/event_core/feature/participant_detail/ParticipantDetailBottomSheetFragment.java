@@ -135,13 +135,13 @@ public final class ParticipantDetailBottomSheetFragment extends Hilt_Participant
 
         // All seven streams use the owner from u(). The index passed to ParticipantDetailActions
         // or ParticipantDetailObserver picks that stream's handler.
-        getViewModel().profileFlow.f(u(), new LambdaObserver(25, new ParticipantDetailActions(this, 0)));
-        getViewModel().participantLiveData.f(u(), new ParticipantDetailObserver(this, 0));
-        getViewModel().status.f(u(), new LambdaObserver(25, new ParticipantDetailActions(this, 1)));
-        getViewModel().stateLiveData.f(u(), new ParticipantDetailObserver(this, 1));
-        getViewModel().cardLiveData.f(u(), new LambdaObserver(25, new ParticipantDetailActions(this, 2)));
-        getViewModel().events.f(u(), new LambdaObserver(25, new ParticipantDetailActions(this, 3)));
-        getViewModel().actions.f(u(), new LambdaObserver(25, new ParticipantDetailActions(this, 4)));
+        getViewModel().profileFlow.f(getViewLifecycleOwner(), new LambdaObserver(25, new ParticipantDetailActions(this, 0)));
+        getViewModel().participantLiveData.f(getViewLifecycleOwner(), new ParticipantDetailObserver(this, 0));
+        getViewModel().status.f(getViewLifecycleOwner(), new LambdaObserver(25, new ParticipantDetailActions(this, 1)));
+        getViewModel().stateLiveData.f(getViewLifecycleOwner(), new ParticipantDetailObserver(this, 1));
+        getViewModel().cardLiveData.f(getViewLifecycleOwner(), new LambdaObserver(25, new ParticipantDetailActions(this, 2)));
+        getViewModel().events.f(getViewLifecycleOwner(), new LambdaObserver(25, new ParticipantDetailActions(this, 3)));
+        getViewModel().actions.f(getViewLifecycleOwner(), new LambdaObserver(25, new ParticipantDetailActions(this, 4)));
     }
 
     @Override
@@ -164,7 +164,7 @@ public final class ParticipantDetailBottomSheetFragment extends Hilt_Participant
         // mutableStatus is the same object as status, which the fragment observes in R.
         fragment.getViewModel().mutableStatus.l(Boolean.TRUE);
 
-        ((MainViewModel) fragment.mainViewModel.getValue()).onFollowClick(fragment.X(), participant, new SwitchLambda(3, fragment));
+        ((MainViewModel) fragment.mainViewModel.getValue()).onFollowClick(fragment.requireContext(), participant, new SwitchLambda(3, fragment));
     }
 
     static {

@@ -93,37 +93,37 @@ public final class ProfileFragment extends Hilt_ProfileFragment {
       ((ProgressOverlayBinding)this.bindingDelegate.getValue(this, bindingProperty)).progressBar.setIndeterminateTintList(EventConfig.getEventColorStateList());
       t0_2 refreshingLive = this.getViewModel().isRefreshingLive;
       // Every observer below is registered on each call of R, tied to the owner returned by u().
-      g1 refreshingOwner = this.u();
+      g1 refreshingOwner = this.getViewLifecycleOwner();
       ProfileUpdateHandler refreshingHandler = new ProfileUpdateHandler(this, 0);
       // The index given to ProfileUpdateHandler (0 to 3) selects its reaction. It must stay paired
       // with the source it observes.
       refreshingLive.f(refreshingOwner, new FunctionObserver(8, refreshingHandler));
       ProfileViewModel toastModel = this.getViewModel();
-      g1 toastOwner = this.u();
+      g1 toastOwner = this.getViewLifecycleOwner();
       ProfileUpdateHandler toastHandler = new ProfileUpdateHandler(this, 1);
       FunctionObserver toastObserver = new FunctionObserver(8, toastHandler);
       toastModel.toastEventsLive.f(toastOwner, toastObserver);
       ProfileViewModel dialogModel = this.getViewModel();
-      g1 dialogOwner = this.u();
+      g1 dialogOwner = this.getViewLifecycleOwner();
       ProfileUpdateHandler dialogHandler = new ProfileUpdateHandler(this, 2);
       FunctionObserver dialogObserver = new FunctionObserver(8, dialogHandler);
       dialogModel.dialogEventsLive.f(dialogOwner, dialogObserver);
       t0_2 profileDataLive = this.getViewModel().profileData;
-      g1 profileOwner = this.u();
+      g1 profileOwner = this.getViewLifecycleOwner();
       ProfileUpdateHandler profileHandler = new ProfileUpdateHandler(this, 3);
       profileDataLive.f(profileOwner, new FunctionObserver(8, profileHandler));
       // ProfileNavObserver indexes 0 to 9 correspond one-to-one with these ten sources. Reordering
       // the lines without the indexes routes events to the wrong handler.
-      AppUtils.observeWithObserver(this.getViewModel().profileStateLive, this.u(), new ProfileNavObserver(this, 0));
-      AppUtils.observeWithObserver(this.getViewModel().loadingStateLive, this.u(), new ProfileNavObserver(this, 1));
-      AppUtils.observeWithObserver(this.getViewModel().logoutRequestedLive, this.u(), new ProfileNavObserver(this, 2));
-      AppUtils.observeWithObserver(this.getViewModel().userStateLive, this.u(), new ProfileNavObserver(this, 3));
-      AppUtils.observeWithObserver(this.getViewModel().eventStateLive, this.u(), new ProfileNavObserver(this, 4));
-      AppUtils.observeWithObserver(this.getViewModel().sessionStateLive, this.u(), new ProfileNavObserver(this, 5));
-      AppUtils.observeWithObserver(this.getViewModel().statsStateLive, this.u(), new ProfileNavObserver(this, 6));
-      AppUtils.observeWithObserver(this.getViewModel().teamStateLive, this.u(), new ProfileNavObserver(this, 7));
-      AppUtils.observeWithObserver(this.getViewModel().connectStartNumberRequestedLive, this.u(), new ProfileNavObserver(this, 8));
-      AppUtils.observeWithObserver(this.getViewModel().settingsClickedLive, this.u(), new ProfileNavObserver(this, 9));
+      AppUtils.observeWithObserver(this.getViewModel().profileStateLive, this.getViewLifecycleOwner(), new ProfileNavObserver(this, 0));
+      AppUtils.observeWithObserver(this.getViewModel().loadingStateLive, this.getViewLifecycleOwner(), new ProfileNavObserver(this, 1));
+      AppUtils.observeWithObserver(this.getViewModel().logoutRequestedLive, this.getViewLifecycleOwner(), new ProfileNavObserver(this, 2));
+      AppUtils.observeWithObserver(this.getViewModel().userStateLive, this.getViewLifecycleOwner(), new ProfileNavObserver(this, 3));
+      AppUtils.observeWithObserver(this.getViewModel().eventStateLive, this.getViewLifecycleOwner(), new ProfileNavObserver(this, 4));
+      AppUtils.observeWithObserver(this.getViewModel().sessionStateLive, this.getViewLifecycleOwner(), new ProfileNavObserver(this, 5));
+      AppUtils.observeWithObserver(this.getViewModel().statsStateLive, this.getViewLifecycleOwner(), new ProfileNavObserver(this, 6));
+      AppUtils.observeWithObserver(this.getViewModel().teamStateLive, this.getViewLifecycleOwner(), new ProfileNavObserver(this, 7));
+      AppUtils.observeWithObserver(this.getViewModel().connectStartNumberRequestedLive, this.getViewLifecycleOwner(), new ProfileNavObserver(this, 8));
+      AppUtils.observeWithObserver(this.getViewModel().settingsClickedLive, this.getViewLifecycleOwner(), new ProfileNavObserver(this, 9));
    }
 
    public final w_2 getNavArgs() {

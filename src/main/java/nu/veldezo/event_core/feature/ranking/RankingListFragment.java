@@ -204,47 +204,47 @@ public final class RankingListFragment extends Hilt_RankingListFragment {
         // Every observer below is registered with the owner from u(), so all of them share one
         // lifecycle.
         getViewModel().state.f(
-                u(),
+                getViewLifecycleOwner(),
                 new FunctionObserver(20, new RankingListHandler(this, 4))
         );
 
         getViewModel().rankingItems.f(
-                u(),
+                getViewLifecycleOwner(),
                 new FunctionObserver(20, new RankingListHandler(this, 5))
         );
 
         getViewModel().raceDetails.f(
-                u(),
+                getViewLifecycleOwner(),
                 new RankingListObserver(this, 0)
         );
 
         getViewModel().eventDetails.f(
-                u(),
+                getViewLifecycleOwner(),
                 new RankingListObserver(this, 1)
         );
 
         getViewModel().filterState.f(
-                u(),
+                getViewLifecycleOwner(),
                 new FunctionObserver(20, new RankingListHandler(this, 6))
         );
 
         getViewModel().refreshTriggerLive.f(
-                u(),
+                getViewLifecycleOwner(),
                 new FunctionObserver(20, new RankingListHandler(this, 7))
         );
 
         getViewModel().sectionTitle.f(
-                u(),
+                getViewLifecycleOwner(),
                 new FunctionObserver(20, new RankingListHandler(this, 8))
         );
 
         getViewModel().pagedStateLive.f(
-                u(),
+                getViewLifecycleOwner(),
                 new FunctionObserver(20, new RankingListHandler(this, 9))
         );
 
         getViewModel().rankingListLive.f(
-                u(),
+                getViewLifecycleOwner(),
                 new FunctionObserver(20, new RankingListHandler(this, 10))
         );
 
@@ -252,23 +252,23 @@ public final class RankingListFragment extends Hilt_RankingListFragment {
         // f(), so they are handled by different callbacks.
         AppUtils.observeValue(
                 ((MainViewModel) this.mainViewModel.getValue()).loading,
-                u(),
+                getViewLifecycleOwner(),
                 new RankingListCallback(this, 0)
         );
 
         ((MainViewModel) this.mainViewModel.getValue()).profileState.f(
-                u(),
+                getViewLifecycleOwner(),
                 new FunctionObserver(20, new RankingListHandler(this, 2))
         );
 
         AppUtils.observeWithListener(
                 getViewModel().loadingStateLive,
-                u(),
+                getViewLifecycleOwner(),
                 new RankingListCallback(this, 1)
         );
 
         getViewModel().eventLoading.f(
-                u(),
+                getViewLifecycleOwner(),
                 new FunctionObserver(20, new RankingListHandler(this, 3))
         );
     }

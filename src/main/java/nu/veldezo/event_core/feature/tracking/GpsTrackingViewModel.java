@@ -102,7 +102,7 @@ public final class GpsTrackingViewModel extends BaseViewModel {
         MediatorLiveData combined = new MediatorLiveData();
         // Seeded with each source's current value so the tuple exists before any source changes;
         // any of these may still be null here.
-        combined.l(new Quadruple(loading.d(), raceTimes.d(), participantState.d(), session.d()));
+        combined.l(new Quadruple(loading.getValue(), raceTimes.getValue(), participantState.getValue(), session.getValue()));
         // Each source is registered with its own updater; dropping one of these lines leaves that
         // slot at its seeded value.
         combined.m(loading, new TupleFieldUpdater(combined, 5));

@@ -276,7 +276,7 @@ public final class TrackingViewModel extends BaseViewModel {
         this.mapManager.selectedLoop = newSelection;
         // selectedLoopId is written only when loopId differs from selectedLoop's current value, so
         // repeating a selection emits nothing.
-        if (!u_2.h(loopId, this.selectedLoop.d())) {
+        if (!u_2.h(loopId, this.selectedLoop.getValue())) {
             // -1 is stored as null here as well.
             Long value = loopId != null && loopId.longValue() == -1 ? null : loopId;
             this.selectedLoopId.l(value);

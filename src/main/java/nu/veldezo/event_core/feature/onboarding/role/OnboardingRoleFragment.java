@@ -76,7 +76,7 @@ public final class OnboardingRoleFragment extends Hilt_OnboardingRoleFragment {
         // this button.
         getBinding().button.setOnClickListener(new OnboardingRoleClickListener(this, 3));
 
-        ((OnboardingRoleViewModel) this.viewModel.getValue()).roleLiveData.f(u(), new LambdaObserver(24, new MultiLambda(15, this)));
+        ((OnboardingRoleViewModel) this.viewModel.getValue()).roleLiveData.f(getViewLifecycleOwner(), new LambdaObserver(24, new MultiLambda(15, this)));
     }
 
     public final ScrollContentBinding getBinding() {

@@ -156,7 +156,7 @@ public final class ProfileSetupNotificationsFragment extends Hilt_ProfileSetupNo
         // The array size must match the number of settings. Each key is read once and paired with
         // its current value.
         xe.f_2[] pairs = new xe.f_2[2];
-        Context context = X();
+        Context context = requireContext();
         w0_2 notificationManager = new w0_2(context);
         // The same key string is used for the lookup and for the map entry below. Keep them in
         // step when adding a setting.

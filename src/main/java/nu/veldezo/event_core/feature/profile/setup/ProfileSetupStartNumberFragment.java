@@ -102,7 +102,7 @@ public final class ProfileSetupStartNumberFragment extends Hilt_ProfileSetupStar
     public final void onViewCreated(View view, Bundle bundle) {
         u_2.x("view", view);
         // Reloaded on every view creation, replacing the previous instance.
-        Animation animation = AnimationUtils.loadAnimation(X(), R.anim.shake);
+        Animation animation = AnimationUtils.loadAnimation(requireContext(), R.anim.shake);
         u_2.w("loadAnimation(...)", animation);
         this.shakeAnimation = animation;
         AppCompatEditText startNumberInput = (AppCompatEditText) getBinding().startNumberField.startNumberInput;

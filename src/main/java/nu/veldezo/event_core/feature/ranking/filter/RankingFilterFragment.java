@@ -120,7 +120,7 @@ public final class RankingFilterFragment extends Hilt_RankingFilterFragment {
         FilterAdapter filterAdapter = this.adapter;
         filterList.setAdapter(filterAdapter);
         RankingFilterViewModel viewModel = getViewModel();
-        Context context = X();
+        Context context = requireContext();
         ArrayList sports = new ArrayList();
         // UNKNOWN is left out so that it never appears as a choice in the sport picker.
         for (Sport sport : Sport.values()) {
@@ -176,8 +176,8 @@ public final class RankingFilterFragment extends Hilt_RankingFilterFragment {
         // Despite its name, sportOptions receives all four filter definitions. The view model
         // combines it with filters into activeFilters.
         filterOptionsData.l(u_2.w0(filterOptions));
-        getViewModel().isLoading.f(u(), new FunctionObserver(24, new app.ranking.filter.RankingFilterUpdater(this, 0)));
-        getViewModel().activeFilters.f(u(), new FunctionObserver(24, new app.ranking.filter.RankingFilterUpdater(this, 1)));
+        getViewModel().isLoading.f(getViewLifecycleOwner(), new FunctionObserver(24, new app.ranking.filter.RankingFilterUpdater(this, 0)));
+        getViewModel().activeFilters.f(getViewLifecycleOwner(), new FunctionObserver(24, new app.ranking.filter.RankingFilterUpdater(this, 1)));
     }
 
     public final FragmentRankingFilterBinding getBinding() {

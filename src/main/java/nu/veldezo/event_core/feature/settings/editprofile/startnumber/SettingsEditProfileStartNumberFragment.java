@@ -105,7 +105,7 @@ public final class SettingsEditProfileStartNumberFragment extends Hilt_SettingsE
         u_2.x("view", view);
         // Loaded on every view creation and kept in a field before any observer is registered, so
         // later callbacks can use it.
-        Animation animation = AnimationUtils.loadAnimation(X(), R.anim.shake);
+        Animation animation = AnimationUtils.loadAnimation(requireContext(), R.anim.shake);
         u_2.w("loadAnimation(...)", animation);
         shakeAnimation = animation;
         getBinding().backButton.setOnClickListener(new StartNumberClickListener(this, 0));
@@ -117,28 +117,28 @@ public final class SettingsEditProfileStartNumberFragment extends Hilt_SettingsE
         saveButton.setTextColor(ThemeColors.primary());
         saveButton.setOnClickListener(new StartNumberClickListener(this, 2));
         getBinding().progressBar.setIndeterminateTintList(ThemeColors.primaryTintList());
-        ((MainViewModel) mainViewModel.getValue()).profile.f(u(), new m_2(25, this));
+        ((MainViewModel) mainViewModel.getValue()).profile.f(getViewLifecycleOwner(), new m_2(25, this));
         t0_2 startNumber = getStartNumberViewModel().startNumber;
-        g1 owner = u();
+        g1 owner = getViewLifecycleOwner();
         StartNumberObserver startNumberObserver = new StartNumberObserver(this, 1);
         startNumber.f(owner, new ContinuationHolder(11, startNumberObserver));
         // savedEvent goes through AppUtils.observe, while the other streams each use a
         // ContinuationHolder wrapper.
-        AppUtils.observe(getStartNumberViewModel().savedEvent, u(), new e0_2(19, this));
+        AppUtils.observe(getStartNumberViewModel().savedEvent, getViewLifecycleOwner(), new e0_2(19, this));
         t0_2 isLoading = getStartNumberViewModel().isLoading;
-        g1 owner2 = u();
+        g1 owner2 = getViewLifecycleOwner();
         StartNumberObserver loadingObserver = new StartNumberObserver(this, 2);
         isLoading.f(owner2, new ContinuationHolder(11, loadingObserver));
         t0_2 errorMessage = getStartNumberViewModel().errorMessage;
-        g1 owner3 = u();
+        g1 owner3 = getViewLifecycleOwner();
         StartNumberObserver errorObserver = new StartNumberObserver(this, 3);
         errorMessage.f(owner3, new ContinuationHolder(11, errorObserver));
         t0_2 isValid = getStartNumberViewModel().isValid;
-        g1 owner4 = u();
+        g1 owner4 = getViewLifecycleOwner();
         StartNumberObserver validObserver = new StartNumberObserver(this, 4);
         isValid.f(owner4, new ContinuationHolder(11, validObserver));
         t0_2 hasChanges = getStartNumberViewModel().hasChanges;
-        g1 owner5 = u();
+        g1 owner5 = getViewLifecycleOwner();
         StartNumberObserver changesObserver = new StartNumberObserver(this, 5);
         hasChanges.f(owner5, new ContinuationHolder(11, changesObserver));
     }

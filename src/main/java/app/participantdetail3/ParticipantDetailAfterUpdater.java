@@ -15,8 +15,8 @@ import app.selfie.loading.SplitsAdapter;
 import com.google.android.material.button.MaterialButton;
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import g5.q0_2;
-import g5.z0_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import io.ktor.utils.io.u_2;
 
@@ -59,8 +59,8 @@ public final class ParticipantDetailAfterUpdater extends Lambda<Object> implemen
                 Participant participant = (Participant) pair.getFirst();
                 ParticipantStats participantStats = (ParticipantStats) pair.getSecond();
                 q_2 companion = ParticipantDetailAfterFragment.Companion;
-                z0_2 adapter = participantDetailAfterFragment.getBinding().statsRecycler.getAdapter();
-                q0_2 statsAdapter;
+                RecyclerView.Adapter adapter = participantDetailAfterFragment.getBinding().statsRecycler.getAdapter();
+                ListAdapter statsAdapter;
                 // The stats recycler's adapter may not be set yet, or may be of another type. In
                 // either case the update is dropped without error.
                 if (adapter instanceof ParticipantStatsAdapter) {
@@ -73,7 +73,7 @@ public final class ParticipantDetailAfterUpdater extends Lambda<Object> implemen
                     // Null stats still yield a list, holding only what the rankings feature adds.
                     // Item ids 1 to 3 are distance, pace and finish time, in that order.
                     if (participantStats != null) {
-                        String distance = participantStats.formatDistance(participantDetailAfterFragment.X());
+                        String distance = participantStats.formatDistance(participantDetailAfterFragment.requireContext());
                         String distanceLabel = participantDetailAfterFragment.s(R.string.participant_detail_statistics_distance);
                         u_2.w("getString(...)", distanceLabel);
                         listBuilder.add(new ParticipantStatsItem(1, distance, distanceLabel));
@@ -124,7 +124,7 @@ public final class ParticipantDetailAfterUpdater extends Lambda<Object> implemen
                 // turns true.
                 if (!bool) {
                     MaterialButton button = this.fragment.getBinding().compareButton;
-                    Context context = this.fragment.X();
+                    Context context = this.fragment.requireContext();
                     Object ignored = r3.i_2.a;
                     button.setIcon(r3.c_2.b(context, R.drawable.ic_lock));
                 }

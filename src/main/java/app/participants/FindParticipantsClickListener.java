@@ -7,11 +7,11 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 import app.article.ArticleHelpersKt;
 import app.dialog.DensityScaledConfig;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import nu.veldezo.event_core.feature.participants.FindParticipantsFragment;
 
-import recycler.SmoothScroller;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.reflect.KProperty;
 
@@ -34,21 +34,21 @@ public final class FindParticipantsClickListener implements View.OnClickListener
         FindParticipantsFragment findParticipantsFragment = this.fragment;
         switch (this.action) {
             case 0:
-                ((NavController) findParticipantsFragment.navigator.getValue()).p();
+                ((NavController) findParticipantsFragment.navigator.getValue()).popBackStack();
                 return;
             case 1:
                 ArticleHelpersKt.setInterceptor(R.id.action_findParticipantsFragment_to_searchParticipantsFragment, (NavController) findParticipantsFragment.navigator.getValue());
                 return;
             default:
                 // Smoothly scrolls the participant list back to the first item.
-                SmoothScroller smoothScroller = new DensityScaledConfig(findParticipantsFragment.X());
+                RecyclerView.SmoothScroller smoothScroller = new DensityScaledConfig(findParticipantsFragment.requireContext());
                 // The target position is 0, so the scroll always ends at the first row, however
                 // far down the list is.
-                smoothScroller.a = 0;
-                androidx.recyclerview.widget.a_2 layoutManager = findParticipantsFragment.getBinding().recycler.getLayoutManager();
+                smoothScroller.setTargetPosition(0);
+                androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = findParticipantsFragment.getBinding().recycler.getLayoutManager();
                 // If no layout manager is attached yet, the click is ignored.
                 if (layoutManager != null) {
-                    layoutManager.F0(smoothScroller);
+                    layoutManager.startSmoothScroll(smoothScroller);
                     return;
                 }
                 return;

@@ -151,12 +151,12 @@ public final class ProfileSetupNotificationsFragment extends Hilt_ProfileSetupNo
 
     /** Pushes the current general and live tracking settings to the view model. */
     @Override // androidx.fragment.app.Fragment
-    public final void N() {
-        D0 = true;
+    public final void onResume() {
+        super.onResume();
         // The array size must match the number of settings. Each key is read once and paired with
         // its current value.
         kotlin.Pair[] pairs = new kotlin.Pair[2];
-        Context context = X();
+        Context context = requireContext();
         w0_2 notificationManager = new w0_2(context);
         // The same key string is used for the lookup and for the map entry below. Keep them in
         // step when adding a setting.

@@ -6,31 +6,31 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.camera.core.e_2;
-import androidx.lifecycle.i2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import settings.SettingsUnitsFragment_GeneratedInjector;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import fragment.LayoutFragment;
+import androidx.fragment.app.Fragment;
 
-import components.FragmentComponentHolder;
-import components.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import rd.FragmentContextWrapper;
 
-import contextfix.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.io.contract.ValueSupplier;
 
-import factories.ChannelCloser;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the units settings fragment. It keeps the component, the wrapped context and a one-time
  * injection flag, and fixes the layout to fragment_settings_units.
  */
-public abstract class Hilt_SettingsUnitsFragment extends LayoutFragment implements ValueSupplier {
+public abstract class Hilt_SettingsUnitsFragment extends Fragment implements ValueSupplier {
     public FragmentContextWrapper componentManager;
     public boolean disableGetContextFix;
-    public volatile FragmentComponentHolder generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -40,7 +40,7 @@ public abstract class Hilt_SettingsUnitsFragment extends LayoutFragment implemen
         FragmentContextWrapper fragmentContextWrapper = this.componentManager;
         // Attaching again with a context that resolves to another activity fails this check.
         // Retained fragments are rejected this way.
-        e_2.g(fragmentContextWrapper == null || FragmentComponentHolder.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        e_2.g(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         // Both onAttach overloads may run, so this flag keeps injection to one pass.
         if (!this.injected) {
@@ -77,7 +77,7 @@ public abstract class Hilt_SettingsUnitsFragment extends LayoutFragment implemen
         if (this.generatedComponent == null) {
             synchronized (this.componentManagerLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new FragmentComponentHolder(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
@@ -85,15 +85,15 @@ public abstract class Hilt_SettingsUnitsFragment extends LayoutFragment implemen
     }
 
     @Override
-    public final i2_2 e() {
-        return ChannelCloser.fragmentFactory(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectIfNeeded() {
         // The wrapper and the disable flag are fixed from the context seen on the first call.
         if (this.componentManager == null) {
             this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -187,7 +187,7 @@ public final class SwitchLambda extends Lambda<Object> implements Function0 {
                 // present. Any null along that chain makes this kind a no-op.
                 Pagination pagination = searchViewModel.nextPagePagination;
                 Links links = pagination == null ? null : pagination.links;
-                String str = links == null ? null : links.url;
+                String str = links == null ? null : links.next;
                 if (str == null) {
                     return;
                 }

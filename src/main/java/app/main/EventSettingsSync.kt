@@ -21,7 +21,7 @@ class EventSettingsSync(private val model: MainViewModel, private val manager: N
         val profile = model.profileRepository.observeProfile()
         // Profile settings win; anonymous settings are read only when there is no profile or it
         // has no settings.
-        val savedSettings = profile?.settings ?: model.settingsRepository.getAnonymousSettings()?.settings
+        val savedSettings = profile?.eventSettings ?: model.settingsRepository.getAnonymousSettings()?.settings
 
         // With no saved settings, each flag defaults to its channel state; since savedSettings is
         // null, this always counts as changed below.
@@ -77,7 +77,7 @@ class EventSettingsSync(private val model: MainViewModel, private val manager: N
             ).also { model.settingsRepository.anonymousSettingsDao.insert(it) }
 
             // Store the settings on the profile
-            else -> profile.copy(settings = syncSettings).also {
+            else -> profile.copy(eventSettings = syncSettings).also {
                 model.profileRepository.saveProfile(
                     it, false
                 )

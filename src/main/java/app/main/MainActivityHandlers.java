@@ -371,7 +371,7 @@ public final class MainActivityHandlers extends Lambda<Object> implements Functi
                             measurement.getClass();
                             measurement.b(new h1_2(measurement, null, "is_private_account", isPrivate, false));
                         }
-                        EventSettings settings = profile.settings;
+                        EventSettings settings = profile.eventSettings;
                         ProfileRole role;
                         if (settings != null) {
                             role = settings.role;
@@ -492,7 +492,7 @@ public final class MainActivityHandlers extends Lambda<Object> implements Functi
                     Participant participant = (Participant) obj;
                     io.ktor.utils.io.u_2.x("it", participant);
                     int zeroCode = MainActivity.ZERO_CODE;
-                    io.ktor.utils.io.u_2.A0(mainActivity.getNavController(), participant.detailDirections());
+                    io.ktor.utils.io.u_2.A0(mainActivity.getNavController(), participant.toDirections());
                     return unit;
                 }
         }

@@ -64,13 +64,13 @@ public final class NotificationClickHandler extends Lambda<Object> implements On
             Participant participant = ((Notification.ParticipantPassed) notification).participant;
             // Passed and Started both open live tracking with the same participant id and tracking
             // info.
-            u_2.A0(sharedState, new ActionGlobalTracking(participant.id, participant.trackingInfo));
+            u_2.A0(sharedState, new ActionGlobalTracking(participant.id, participant.raceId));
         } else if (notification instanceof Notification.ParticipantStarted) {
             KProperty[] delegatedProperties = NotificationsFragment.$$delegatedProperties;
             ScreenNavigator sharedState = notificationsFragment.getSharedState();
             int defaultValue = Defaults.VALUE;
             Participant participant = ((Notification.ParticipantStarted) notification).participant;
-            u_2.A0(sharedState, new ActionGlobalTracking(participant.id, participant.trackingInfo));
+            u_2.A0(sharedState, new ActionGlobalTracking(participant.id, participant.raceId));
         }
         return VoidResult.INSTANCE;
     }

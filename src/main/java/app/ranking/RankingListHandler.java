@@ -223,7 +223,7 @@ public final class RankingListHandler extends Lambda<Object> implements Function
                 AnalyticsEvent analyticsEvent = new AnalyticsEvent("rankings_click_participant", new EventParams(participant.id));
                 rankingAnalytics.sender.log(analyticsEvent);
                 // The click is logged before navigating away.
-                io.ktor.utils.io.u_2.A0(fragment.getArgs(), participant.toDetailDirections());
+                io.ktor.utils.io.u_2.A0(fragment.getArgs(), participant.toDirections());
                 return;
             }
             default:

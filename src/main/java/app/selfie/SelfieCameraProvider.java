@@ -46,7 +46,7 @@ public final class SelfieCameraProvider extends Lambda<Object> implements Functi
                 // The loading overlay is hidden before the error is posted, so it does not stay
                 // over the screen after a failed capture.
                 loadingOverlay.setVisibility(8);
-                ErrorHandler.networkErrors.o(new NetworkError("Something went wrong when taking a picture.", null, null, 0, 14, null));
+                ErrorHandler.networkErrors.o(new NetworkError("Something went wrong when taking a picture."));
                 return Unit.INSTANCE;
         }
     }

@@ -14,7 +14,7 @@ class OnboardingNavigationJob(
         val profile: Profile? = timelineViewModel.profileRepository.fetchProfile()
 
         // Settings of the profile, else the anonymous settings
-        val eventSettings: EventSettings? = profile?.settings
+        val eventSettings: EventSettings? = profile?.eventSettings
             ?: timelineViewModel.settingsRepository.getAnonymousSettings()?.settings
 
         // Absent settings count as OnboardingPart.None, which still goes through getNextPart, so a

@@ -135,7 +135,7 @@ implements kotlin.jvm.functions.Function1<Object, Object> {
             TimelineAnalytics analytics = timelineViewModel.analyticsTracker;
             AnalyticsEvent event = new AnalyticsEvent("timeline_click_participant_update_started", new EventParams(id));
             analytics.sender.send(event);
-            io.ktor.utils.io.u_2.A0(fragment.getEventComponent(), participant.getDirections());
+            io.ktor.utils.io.u_2.A0(fragment.getEventComponent(), participant.toDirections());
         } else if (object instanceof ListUpdate.ParticipantFinished) {
             TimelineViewModel timelineViewModel = fragment.getTimelineViewModel();
             Participant participant = ((ListUpdate.ParticipantFinished) object).participant;
@@ -143,7 +143,7 @@ implements kotlin.jvm.functions.Function1<Object, Object> {
             TimelineAnalytics analytics = timelineViewModel.analyticsTracker;
             AnalyticsEvent event = new AnalyticsEvent("timeline_click_participant_update_finished", new EventParams(id));
             analytics.sender.send(event);
-            io.ktor.utils.io.u_2.A0(fragment.getEventComponent(), participant.getDirections());
+            io.ktor.utils.io.u_2.A0(fragment.getEventComponent(), participant.toDirections());
         } else if (object instanceof ListUpdate.Selfie) {
             TimelineViewModel timelineViewModel = fragment.getTimelineViewModel();
             ListUpdate.Selfie selfie = (ListUpdate.Selfie) object;

@@ -113,7 +113,7 @@ public final class ProfileSetupAction extends Lambda<Object> implements Function
             case 3:
                 Profile profile = (Profile) obj;
                 io.ktor.utils.io.u_2.x("profile", profile);
-                EventSettings eventSettings = profile.settings;
+                EventSettings eventSettings = profile.eventSettings;
                 // A missing settings object or a missing role falls through to closing setup.
                 ProfileRole profileRole = eventSettings != null ? eventSettings.role : null;
                 if (profileRole != null) {

@@ -52,7 +52,7 @@ public final class ProfileSetupPagerAdapter extends PagerAdapterBase {
                 itemList.add(new ReferenceFunction1(8, ProfileSetupRoleFragment.INSTANCE));
             }
             if (profile != null) {
-                EventSettings eventSettings = profile.settings;
+                EventSettings eventSettings = profile.eventSettings;
                 if (eventSettings != null) {
                     str = eventSettings.startNumber;
                 }

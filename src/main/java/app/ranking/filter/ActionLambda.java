@@ -271,7 +271,7 @@ public final class ActionLambda extends Lambda<Object> implements Function1 {
                 // The newsletter switch needs both an event and a profile. A profile with null
                 // settings shows it as off.
                 if (zHasEvent && profile2 != null) {
-                    EventSettings profileSettings = profile2.settings;
+                    EventSettings profileSettings = profile2.eventSettings;
                     Object switchRemote = new SwitchRemote(Integer.valueOf(R.drawable.ic_newsletter), profileSettings != null ? profileSettings.newsletter : false, SettingsSwitchAction.NEWSLETTER);
                     arrayList2.add(switchRemote);
                 }
@@ -280,7 +280,7 @@ public final class ActionLambda extends Lambda<Object> implements Function1 {
                 // Profile settings take precedence over local ones. The local copy is only used
                 // when the profile or its settings are null.
                 if (profile2 != null) {
-                    EventSettings eventSettings = profile2.settings;
+                    EventSettings eventSettings = profile2.eventSettings;
                     if (eventSettings != null) {
                         local2 = eventSettings;
                     }

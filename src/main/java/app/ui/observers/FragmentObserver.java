@@ -1334,7 +1334,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                     ScanQrFragment qrScanFragment = (ScanQrFragment) target;
                     List messages = io.ktor.utils.io.u_2.v0(qrScanFragment.s(messageRes));
                     Map errors = i0.e_2.M(new xe.f_2("scanError", messages));
-                    errorHandler.post(new NetworkError(null, null, errors, 0, 8, null));
+                    errorHandler.post(new NetworkError(null, null, errors));
                 }
                 break;
             }

@@ -1,0 +1,18 @@
+package nu.veldezo.event_core.data.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * A user's settings for one event: start number and role, newsletter, the two notification
+ * channels and how far onboarding got. Stored anonymously or on the profile (event_settings).
+ */
+@JsonClass(generateAdapter = true)
+data class EventSettings(
+    @Json(name = "start_number") @JvmField val startNumber: String?,
+    @JvmField val role: ProfileRole?,
+    @Json(name = "has_newsletter") @JvmField val hasNewsletter: Boolean = false,
+    @Json(name = "general_notifications") @JvmField val generalNotifications: Boolean = false,
+    @Json(name = "live_tracking_notifications") @JvmField val liveTrackingNotifications: Boolean = false,
+    @Json(name = "onboarding_part") @JvmField val onboardingPart: OnboardingPart? = null
+)

@@ -1,0 +1,57 @@
+package nu.veldezo.event_core.data.model
+
+import com.squareup.moshi.Json
+import java.time.ZonedDateTime
+
+/**
+ * An entry of the timeline's update list: an article (featured or general), a participant who
+ * started or finished, the sponsors or partners, or a selfie.
+ */
+sealed class ListUpdate {
+
+    data class Featured(
+        @JvmField val id: Long,
+        @JvmField val type: String?,
+        @JvmField val title: String?,
+        @JvmField val subtitle: String?,
+        @JvmField val image: String?,
+        @JvmField val date: ZonedDateTime?
+    ) : ListUpdate()
+
+    data class General(
+        @JvmField val id: Long,
+        @JvmField val type: String?,
+        @JvmField val title: String?,
+        @JvmField val subtitle: String?,
+        @Json(name = "image_url") @JvmField val imageUrl: String?,
+        @JvmField val time: ZonedDateTime?,
+        @JvmField val clickable: Boolean = false,
+        @JvmField val sponsored: Boolean = false
+    ) : ListUpdate()
+
+    data class ParticipantStarted(
+        @JvmField val title: String?,
+        @JvmField val participant: Participant,
+        @JvmField val time: ZonedDateTime?
+    ) : ListUpdate()
+
+    data class ParticipantFinished(
+        @JvmField val title: String?,
+        @JvmField val participant: Participant,
+        @JvmField val time: ZonedDateTime?
+    ) : ListUpdate()
+
+    data class Sponsors(
+        @JvmField val sponsors: List<Sponsor> = emptyList()
+    ) : ListUpdate()
+
+    data class Partners(
+        @JvmField val partners: List<Sponsor> = emptyList()
+    ) : ListUpdate()
+
+    data class Selfie(
+        @JvmField val id: Long,
+        @Json(name = "image_url") @JvmField val imageUrl: String,
+        @JvmField val time: ZonedDateTime?
+    ) : ListUpdate()
+}

@@ -1,0 +1,17 @@
+package nu.veldezo.event_core.data.model
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * The events overview: counts by sport and country, and the events of today, upcoming and
+ * finished (see MireRiaJsonAdapter and the events_overview table).
+ */
+@JsonClass(generateAdapter = true)
+data class MireRia(
+    @JvmField val id: Int = 0,
+    @JvmField val sports: List<SportCount> = emptyList(),
+    @JvmField val today: EventCategoryCollection,
+    @JvmField val upcoming: EventCategoryCollection,
+    @JvmField val finished: EventCategoryCollection,
+    @JvmField val countries: List<CountryCount> = emptyList()
+)

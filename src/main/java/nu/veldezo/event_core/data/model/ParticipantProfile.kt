@@ -1,0 +1,13 @@
+package nu.veldezo.event_core.data.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * The public profile linked to a participant: its id and avatar.
+ */
+@JsonClass(generateAdapter = true)
+data class ParticipantProfile(
+    @JvmField val id: Long,
+    @Json(name = "image_url") @JvmField val imageUrl: String?
+)

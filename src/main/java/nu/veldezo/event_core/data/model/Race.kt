@@ -1,0 +1,28 @@
+package nu.veldezo.event_core.data.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import route.Route
+import java.time.ZonedDateTime
+
+/**
+ * A race of the event, as the race table holds it: start, distance (metres), state, sport, how
+ * times are taken, statistics, route, timing loops and how passings are triggered.
+ */
+@JsonClass(generateAdapter = true)
+data class Race @JvmOverloads constructor(
+    @JvmField val id: Long?,
+    @JvmField val name: String,
+    @JvmField val start: ZonedDateTime,
+    @JvmField val distance: Double,
+    @JvmField val state: RaceState,
+    @JvmField val sport: Sport,
+    @Json(name = "start_type") @JvmField val startType: RaceStartType,
+    @JvmField val statistics: RaceStats,
+    @JvmField val route: Route?,
+    @Json(name = "has_gps_timelines") @JvmField val hasGpsTimelines: Boolean = false,
+    @JvmField val timelines: List<TimingLoop> = emptyList(),
+    @Json(name = "register_url") @JvmField val registerUrl: String? = null,
+    @Json(name = "trigger_type") @JvmField val triggerType: PassingTriggerType = PassingTriggerType.TIMELINE,
+    @Json(name = "average_speed") @JvmField val averageSpeed: Double = 0.0
+)

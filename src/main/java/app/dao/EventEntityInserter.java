@@ -13,7 +13,7 @@ import app.event.ParticipantSplitsEntity;
 import app.event.RankingsCache;
 import app.event.TimetableCache;
 import app.gender.GenderMoshiAdapter;
-import app.route.Route;
+import app.geojson.model.Route;
 import app.sportid.SearchDao;
 import java.time.Duration;
 import java.time.LocalDate;

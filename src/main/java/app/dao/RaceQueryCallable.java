@@ -12,7 +12,7 @@ import androidx.constraintlayout.core.widgets.analyzer.i_2;
 import app.db.migration.JsonConverters;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import app.route.Route;
+import app.geojson.model.Route;
 import app.runtime.LazyValue;
 import io.ktor.utils.io.u_2;
 import nu.veldezo.event_core.data.model.PassingTriggerType;

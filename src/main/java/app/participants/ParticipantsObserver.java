@@ -34,7 +34,7 @@ import recycler.ListAdapterBase;
 
 import refresh.RefreshLayout;
 
-import routes.Route;
+import app.geojson.model.Route;
 
 import kotlin.reflect.KProperty;
 

@@ -1,7 +1,7 @@
 package app.update;
 
 import app.article.ArticleHelpersKt;
-import app.route.Route;
+import app.geojson.model.Route;
 
 import com.google.common.collect.z_2;
 

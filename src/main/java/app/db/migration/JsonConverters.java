@@ -25,7 +25,7 @@ import nu.veldezo.event_core.data.model.Sport;
 import nu.veldezo.event_core.data.model.TimingLoop;
 import nu.veldezo.event_core.global.Feature;
 
-import route.Route;
+import app.geojson.model.Route;
 
 import com.squareup.moshi.internal.Util;
 import java.lang.reflect.ParameterizedType;

@@ -1,5 +1,7 @@
 package nu.veldezo.event_core.data.model;
 
+import java.io.IOException;
+
 import com.google.common.collect.z_2;
 
 import com.squareup.moshi.JsonAdapter;
@@ -60,7 +62,7 @@ public final class ArticleJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         u_2.x("reader", jsonReader);
         jsonReader.beginObject();
 
@@ -224,7 +226,7 @@ public final class ArticleJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         final Article value = (Article) obj;
         u_2.x("writer", jsonWriter);
         // A null Article is refused rather than written as JSON null.

@@ -1,5 +1,7 @@
 package nu.veldezo.event_core.data.model;
 
+import java.io.IOException;
+
 import com.google.common.collect.z_2;
 
 import com.squareup.moshi.JsonAdapter;
@@ -39,7 +41,7 @@ public final class ContinentCountriesJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         u_2.x("reader", reader);
         reader.beginObject();
         Continent continent = null;
@@ -80,7 +82,7 @@ public final class ContinentCountriesJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         ContinentCountries continentCountries = (ContinentCountries) value;
         u_2.x("writer", writer);
         // A null value is refused rather than written as JSON null.

@@ -1,5 +1,7 @@
 package nu.veldezo.event_core.data.model;
 
+import java.io.IOException;
+
 import com.google.common.collect.z_2;
 
 import com.squareup.moshi.JsonAdapter;
@@ -37,7 +39,7 @@ public final class CountryCountJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         u_2.x("reader", reader);
         reader.beginObject();
         Country country = null;
@@ -78,7 +80,7 @@ public final class CountryCountJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         CountryCount countryCount = (CountryCount) value;
         u_2.x("writer", writer);
         // A null value is refused rather than written as JSON null.

@@ -2,7 +2,6 @@ package nu.veldezo.event_core.data.model
 
 import app.root.ActionGlobalShortcutDetailBottomSheetFragment
 import com.squareup.moshi.JsonClass
-import x4.h0_2
 
 /**
  * A shortcut of the timeline and the shortcut list. Its type says what a tap does: "direct_url"
@@ -19,7 +18,7 @@ data class ListShortcut(
 ) {
 
     /** Where a tap leads inside the app; null for a type that has no screen. */
-    fun getDirections(): h0_2? = when (type) {
+    fun getDirections(): ActionGlobalShortcutDetailBottomSheetFragment? = when (type) {
         "custom" -> ActionGlobalShortcutDetailBottomSheetFragment(id)
         else -> null
     }

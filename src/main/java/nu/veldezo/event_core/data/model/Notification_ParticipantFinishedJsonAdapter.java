@@ -1,5 +1,7 @@
 package nu.veldezo.event_core.data.model;
 
+import java.io.IOException;
+
 import com.google.common.collect.z_2;
 
 import com.squareup.moshi.JsonWriter;
@@ -44,7 +46,7 @@ public final class Notification_ParticipantFinishedJsonAdapter extends JsonAdapt
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public final Notification.ParticipantFinished fromJson(JsonReader jsonReader) {
+    public final Notification.ParticipantFinished fromJson(JsonReader jsonReader) throws IOException {
         u_2.x("reader", jsonReader);
         jsonReader.beginObject();
         Long id = null;
@@ -112,7 +114,7 @@ public final class Notification_ParticipantFinishedJsonAdapter extends JsonAdapt
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public final void toJson(JsonWriter jsonWriter, Notification.ParticipantFinished participantFinished) {
+    public final void toJson(JsonWriter jsonWriter, Notification.ParticipantFinished participantFinished) throws IOException {
         u_2.x("writer", jsonWriter);
         // A null value is refused. Callers that must write null have to wrap this adapter with
         // nullSafe().

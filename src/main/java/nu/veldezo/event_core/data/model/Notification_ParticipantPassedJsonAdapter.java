@@ -1,5 +1,7 @@
 package nu.veldezo.event_core.data.model;
 
+import java.io.IOException;
+
 import com.google.common.collect.z_2;
 
 import com.squareup.moshi.JsonWriter;
@@ -44,7 +46,7 @@ public final class Notification_ParticipantPassedJsonAdapter extends JsonAdapter
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public final Notification.ParticipantPassed fromJson(JsonReader jsonReader) {
+    public final Notification.ParticipantPassed fromJson(JsonReader jsonReader) throws IOException {
         u_2.x("reader", jsonReader);
         jsonReader.beginObject();
         Long id = null;
@@ -111,7 +113,7 @@ public final class Notification_ParticipantPassedJsonAdapter extends JsonAdapter
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public final void toJson(JsonWriter jsonWriter, Notification.ParticipantPassed participantPassed) {
+    public final void toJson(JsonWriter jsonWriter, Notification.ParticipantPassed participantPassed) throws IOException {
         u_2.x("writer", jsonWriter);
         // Writing null is refused. A nullSafe() wrapper is needed to emit null.
         if (participantPassed == null) {

@@ -1,5 +1,7 @@
 package nu.veldezo.event_core.data.model;
 
+import java.io.IOException;
+
 import com.google.common.collect.z_2;
 
 import com.squareup.moshi.JsonWriter;
@@ -43,7 +45,7 @@ public final class Notification_ParticipantStartedJsonAdapter extends JsonAdapte
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public final Notification.ParticipantStarted fromJson(JsonReader jsonReader) {
+    public final Notification.ParticipantStarted fromJson(JsonReader jsonReader) throws IOException {
         u_2.x("reader", jsonReader);
         jsonReader.beginObject();
         Long id = null;
@@ -109,7 +111,7 @@ public final class Notification_ParticipantStartedJsonAdapter extends JsonAdapte
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public final void toJson(JsonWriter jsonWriter, Notification.ParticipantStarted participantStarted) {
+    public final void toJson(JsonWriter jsonWriter, Notification.ParticipantStarted participantStarted) throws IOException {
         u_2.x("writer", jsonWriter);
         // Null values are not written. Wrap the adapter in nullSafe() to allow them.
         if (participantStarted == null) {

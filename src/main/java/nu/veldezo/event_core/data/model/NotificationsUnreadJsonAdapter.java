@@ -1,5 +1,7 @@
 package nu.veldezo.event_core.data.model;
 
+import java.io.IOException;
+
 import com.google.common.collect.z_2;
 
 import com.squareup.moshi.JsonWriter;
@@ -28,7 +30,7 @@ public final class NotificationsUnreadJsonAdapter extends JsonAdapter<Notificati
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public final NotificationsUnread fromJson(JsonReader jsonReader) {
+    public final NotificationsUnread fromJson(JsonReader jsonReader) throws IOException {
         u_2.x("reader", jsonReader);
         jsonReader.beginObject();
         Integer count = null;
@@ -54,7 +56,7 @@ public final class NotificationsUnreadJsonAdapter extends JsonAdapter<Notificati
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public final void toJson(JsonWriter jsonWriter, NotificationsUnread notificationsUnread) {
+    public final void toJson(JsonWriter jsonWriter, NotificationsUnread notificationsUnread) throws IOException {
         u_2.x("writer", jsonWriter);
         // Null cannot be written. Wrap the adapter in nullSafe() for that.
         if (notificationsUnread == null) {

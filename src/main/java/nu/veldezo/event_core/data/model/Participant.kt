@@ -5,7 +5,6 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import nu.veldezo.shared.data.model.Gender
 import java.time.ZonedDateTime
-import x4.h0_2
 
 /**
  * A participant of the event, as the participant table holds it. lapProgress is worked out on the
@@ -57,5 +56,5 @@ data class Participant @JvmOverloads constructor(
     fun getInitials(): String = initials()
 
     /** The way to this participant's detail sheet. */
-    fun toDirections(): h0_2 = ActionGlobalParticipantDetailBottomSheetFragment(id)
+    fun toDirections() = ActionGlobalParticipantDetailBottomSheetFragment(id)
 }

@@ -1,5 +1,7 @@
 package nu.veldezo.event_core.data.model;
 
+import java.io.IOException;
+
 import com.google.common.collect.z_2;
 
 import com.squareup.moshi.JsonWriter;
@@ -33,7 +35,7 @@ public final class ParticipantEventJsonAdapter extends JsonAdapter<ParticipantEv
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public final ParticipantEvent fromJson(JsonReader jsonReader) {
+    public final ParticipantEvent fromJson(JsonReader jsonReader) throws IOException {
         u_2.x("reader", jsonReader);
         jsonReader.beginObject();
         Long id = null;
@@ -74,7 +76,7 @@ public final class ParticipantEventJsonAdapter extends JsonAdapter<ParticipantEv
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public final void toJson(JsonWriter jsonWriter, ParticipantEvent participantEvent) {
+    public final void toJson(JsonWriter jsonWriter, ParticipantEvent participantEvent) throws IOException {
         u_2.x("writer", jsonWriter);
         // Null cannot be written. A nullSafe() wrapper is required for that.
         if (participantEvent == null) {

@@ -2,7 +2,7 @@ package nu.veldezo.event_core.data.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import route.Route
+import app.geojson.model.Route
 import java.time.ZonedDateTime
 
 /**

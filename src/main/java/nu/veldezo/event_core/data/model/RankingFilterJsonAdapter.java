@@ -1,5 +1,7 @@
 package nu.veldezo.event_core.data.model;
 
+import java.io.IOException;
+
 import com.google.common.collect.z_2;
 
 import com.squareup.moshi.JsonAdapter;
@@ -28,7 +30,7 @@ public final class RankingFilterJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         // Every field is required and has no default, so there is no mask or synthetic-constructor
         // path.
         reader.beginObject();
@@ -88,7 +90,7 @@ public final class RankingFilterJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         RankingFilter rankingFilter = (RankingFilter) value;
         if (rankingFilter == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,5 +1,7 @@
 package nu.veldezo.event_core.data.model;
 
+import java.io.IOException;
+
 import com.google.common.collect.z_2;
 
 import com.squareup.moshi.JsonAdapter;
@@ -20,7 +22,7 @@ public final class RankingMetaJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         // Neither field is required. An absent key or a JSON null leaves it null, so {} yields
         // RankingMeta(null, null).
         reader.beginObject();
@@ -46,7 +48,7 @@ public final class RankingMetaJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         RankingMeta rankingMeta = (RankingMeta) value;
         if (rankingMeta == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

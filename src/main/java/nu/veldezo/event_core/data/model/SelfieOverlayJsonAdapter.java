@@ -1,5 +1,7 @@
 package nu.veldezo.event_core.data.model;
 
+import java.io.IOException;
+
 import com.google.common.collect.z_2;
 
 import com.squareup.moshi.JsonAdapter;
@@ -46,7 +48,7 @@ public final class SelfieOverlayJsonAdapter extends JsonAdapter {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public Object fromJson(JsonReader jsonReader) {
+    public Object fromJson(JsonReader jsonReader) throws IOException {
         try {
             u_2.x("reader", jsonReader);
             // Placeholder only. When dynamic is absent this value is still passed, but the mask
@@ -141,7 +143,7 @@ public final class SelfieOverlayJsonAdapter extends JsonAdapter {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, Object value) {
+    public void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         SelfieOverlay selfieOverlay = (SelfieOverlay) value;
         u_2.x("writer", jsonWriter);
         Objects.requireNonNull(selfieOverlay, "value_ was null! Wrap in .nullSafe() to write nullable values.");

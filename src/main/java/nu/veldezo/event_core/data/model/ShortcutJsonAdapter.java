@@ -1,5 +1,7 @@
 package nu.veldezo.event_core.data.model;
 
+import java.io.IOException;
+
 import com.google.common.collect.z_2;
 
 import com.squareup.moshi.JsonAdapter;
@@ -43,7 +45,7 @@ public final class ShortcutJsonAdapter extends JsonAdapter {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public Object fromJson(JsonReader jsonReader) {
+    public Object fromJson(JsonReader jsonReader) throws IOException {
         u_2.x("reader", jsonReader);
         Long id = null;
         jsonReader.beginObject();
@@ -106,7 +108,7 @@ public final class ShortcutJsonAdapter extends JsonAdapter {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, Object value) {
+    public void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         Shortcut shortcut = (Shortcut) value;
         u_2.x("writer", jsonWriter);
         Objects.requireNonNull(shortcut, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,5 +1,7 @@
 package nu.veldezo.event_core.data.model;
 
+import java.io.IOException;
+
 import com.google.common.collect.z_2;
 
 import com.squareup.moshi.JsonAdapter;
@@ -37,7 +39,7 @@ public final class SocialLinkJsonAdapter extends JsonAdapter {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public Object fromJson(JsonReader jsonReader) {
+    public Object fromJson(JsonReader jsonReader) throws IOException {
         u_2.x("reader", jsonReader);
         String name = null;
         String url = null;
@@ -75,7 +77,7 @@ public final class SocialLinkJsonAdapter extends JsonAdapter {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, Object value) {
+    public void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         SocialLink socialLink = (SocialLink) value;
         u_2.x("writer", jsonWriter);
         Objects.requireNonNull(socialLink, "value_ was null! Wrap in .nullSafe() to write nullable values.");

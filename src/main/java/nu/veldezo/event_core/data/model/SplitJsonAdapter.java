@@ -1,5 +1,7 @@
 package nu.veldezo.event_core.data.model;
 
+import java.io.IOException;
+
 import com.google.common.collect.z_2;
 
 import com.squareup.moshi.JsonAdapter;
@@ -45,7 +47,7 @@ public final class SplitJsonAdapter extends JsonAdapter {
      * value.
      */
     @Override // com.squareup.moshi.JsonAdapter
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         u_2.x("reader", jsonReader);
         jsonReader.beginObject();
         Long pace = null;
@@ -104,7 +106,7 @@ public final class SplitJsonAdapter extends JsonAdapter {
      * option-list order, with pace and percentage boxed for their primitive adapters.
      */
     @Override // com.squareup.moshi.JsonAdapter
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         Split split = (Split) obj;
         u_2.x("writer", jsonWriter);
         if (split == null) {

@@ -1,5 +1,7 @@
 package nu.veldezo.event_core.data.model;
 
+import java.io.IOException;
+
 import com.google.common.collect.z_2;
 
 import com.squareup.moshi.JsonAdapter;
@@ -34,7 +36,7 @@ public final class SponsorJsonAdapter extends JsonAdapter {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         u_2.x("reader", jsonReader);
         jsonReader.beginObject();
         String name = null;
@@ -75,7 +77,7 @@ public final class SponsorJsonAdapter extends JsonAdapter {
      * are.
      */
     @Override // com.squareup.moshi.JsonAdapter
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         nu.veldezo.event_core.data.model.Sponsor sponsor = (nu.veldezo.event_core.data.model.Sponsor) obj;
         u_2.x("writer", jsonWriter);
         if (sponsor == null) {

@@ -1,5 +1,7 @@
 package nu.veldezo.event_core.data.model;
 
+import java.io.IOException;
+
 import com.google.common.collect.z_2;
 
 import com.squareup.moshi.JsonAdapter;
@@ -29,7 +31,7 @@ public final class StartupState_EventAppJsonAdapter extends JsonAdapter {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         u_2.x("reader", jsonReader);
         jsonReader.beginObject();
         nu.veldezo.event_core.data.model.Event event = null;
@@ -57,7 +59,7 @@ public final class StartupState_EventAppJsonAdapter extends JsonAdapter {
      * A null EventApp throws. Otherwise this writes an object with just the event field.
      */
     @Override // com.squareup.moshi.JsonAdapter
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         StartupState.EventApp eventApp = (StartupState.EventApp) obj;
         u_2.x("writer", jsonWriter);
         if (eventApp == null) {

@@ -1,5 +1,7 @@
 package nu.veldezo.event_core.data.model;
 
+import java.io.IOException;
+
 import com.google.common.collect.z_2;
 
 import com.squareup.moshi.JsonAdapter;
@@ -28,7 +30,7 @@ public final class TextOptionJsonAdapter extends JsonAdapter {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         u_2.x("reader", jsonReader);
         jsonReader.beginObject();
         String key = null;
@@ -66,7 +68,7 @@ public final class TextOptionJsonAdapter extends JsonAdapter {
      * A null TextOption throws. Otherwise key is written, then title.
      */
     @Override // com.squareup.moshi.JsonAdapter
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         TextOption textOption = (TextOption) obj;
         u_2.x("writer", jsonWriter);
         if (textOption == null) {

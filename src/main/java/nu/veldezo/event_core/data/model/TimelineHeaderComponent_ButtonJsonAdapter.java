@@ -1,5 +1,7 @@
 package nu.veldezo.event_core.data.model;
 
+import java.io.IOException;
+
 import com.google.common.collect.z_2;
 
 import com.squareup.moshi.JsonAdapter;
@@ -40,7 +42,7 @@ public final class TimelineHeaderComponent_ButtonJsonAdapter extends JsonAdapter
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Object result;
         u_2.x("reader", reader);
         reader.beginObject();
@@ -103,7 +105,7 @@ public final class TimelineHeaderComponent_ButtonJsonAdapter extends JsonAdapter
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         TimelineHeaderComponent.Button button = (TimelineHeaderComponent.Button) obj;
         u_2.x("writer", writer);
         // A null value must not reach this adapter. Nullable values need the adapter wrapped with

@@ -1,5 +1,7 @@
 package nu.veldezo.event_core.data.model;
 
+import java.io.IOException;
+
 import com.google.common.collect.z_2;
 
 import com.squareup.moshi.JsonAdapter;
@@ -34,7 +36,7 @@ public final class TimelineHeaderComponent_CounterJsonAdapter extends JsonAdapte
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Object result;
         u_2.x("reader", reader);
         reader.beginObject();
@@ -79,7 +81,7 @@ public final class TimelineHeaderComponent_CounterJsonAdapter extends JsonAdapte
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         TimelineHeaderComponent.Counter counter = (TimelineHeaderComponent.Counter) obj;
         u_2.x("writer", writer);
         if (counter == null) {

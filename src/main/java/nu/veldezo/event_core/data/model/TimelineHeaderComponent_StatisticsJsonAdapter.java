@@ -1,5 +1,7 @@
 package nu.veldezo.event_core.data.model;
 
+import java.io.IOException;
+
 import androidx.camera.core.e_2;
 
 import com.google.common.collect.z_2;
@@ -33,7 +35,7 @@ public final class TimelineHeaderComponent_StatisticsJsonAdapter extends JsonAda
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Object result;
         u_2.x("reader", reader);
         reader.beginObject();
@@ -72,7 +74,7 @@ public final class TimelineHeaderComponent_StatisticsJsonAdapter extends JsonAda
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         TimelineHeaderComponent.Statistics statistics = (TimelineHeaderComponent.Statistics) obj;
         u_2.x("writer", writer);
         if (statistics == null) {

@@ -1,5 +1,7 @@
 package nu.veldezo.event_core.data.model;
 
+import java.io.IOException;
+
 import com.google.common.collect.z_2;
 
 import com.squareup.moshi.JsonAdapter;
@@ -39,7 +41,7 @@ public final class TimetableItemJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Object result;
         u_2.x("reader", reader);
         reader.beginObject();
@@ -111,7 +113,7 @@ public final class TimetableItemJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         TimetableItem timetableItem = (TimetableItem) obj;
         u_2.x("writer", writer);
         if (timetableItem == null) {

@@ -1,5 +1,7 @@
 package nu.veldezo.event_core.data.model;
 
+import java.io.IOException;
+
 import com.google.common.collect.CoroutineContextProvider;
 
 import com.squareup.moshi.JsonAdapter;
@@ -52,7 +54,7 @@ public final class TimingLoopJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             Long id = null;
             KotlinIntrinsics.checkNotNullParameter("reader", reader);
@@ -243,7 +245,7 @@ public final class TimingLoopJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         TimingLoop value_ = (TimingLoop)obj;
         KotlinIntrinsics.checkNotNullParameter("writer", writer);
         // A null object is rejected; wrap the adapter with nullSafe() to write JSON null.

@@ -1,5 +1,7 @@
 package nu.veldezo.sportid.data.model;
 
+import java.io.IOException;
+
 import com.google.common.collect.z_2;
 
 import com.squareup.moshi.Moshi;
@@ -37,7 +39,7 @@ public final class UserTokenJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(final JsonReader reader) {
+    public Object fromJson(final JsonReader reader) throws IOException {
         reader.beginObject();
         AuthToken apiToken = null;
         User user = null;
@@ -76,7 +78,7 @@ public final class UserTokenJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(final JsonWriter writer, final Object value) {
+    public void toJson(final JsonWriter writer, final Object value) throws IOException {
         // A null value is rejected, so nullable callers must use nullSafe(). Both keys are always
         // written, in the order they are read.
         final UserToken userToken = (UserToken) value;

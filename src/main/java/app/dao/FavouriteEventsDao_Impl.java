@@ -43,7 +43,7 @@ public final class FavouriteEventsDao_Impl implements FavouriteEventsDaoContract
      * Reads at most one row because of LIMIT 1, and completes with null when the table is empty.
      * Mode 1 releases the statement after the run.
      */
-    public final Object loadFavouriteEvent(QueryContinuation continuation) {
+    public final Object getFavouriteEventsCache(QueryContinuation continuation) {
         TreeMap queryPool = RoomSQLiteQuery.queryPool;
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM favourite_events_cache LIMIT 1", 0);
         CancellationSignal signal = new CancellationSignal();
@@ -53,7 +53,7 @@ public final class FavouriteEventsDao_Impl implements FavouriteEventsDaoContract
     /**
      * The caller receives COROUTINE_SUSPENDED or Unit, never the task's own result.
      */
-    public final Object saveFavouriteEvent(FavouriteEventsCache favouriteEventsCache, ContinuationContext continuation) {
+    public final Object saveFavouriteEvents(FavouriteEventsCache favouriteEventsCache, ContinuationContext continuation) {
         Object result;
         androidx.camera.core.impl.utils.executor.b_2 task = new androidx.camera.core.impl.utils.executor.b_2(this, favouriteEventsCache, 15);
         RoomDatabase database = this.database;

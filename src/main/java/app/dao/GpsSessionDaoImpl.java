@@ -82,7 +82,7 @@ public final class GpsSessionDaoImpl implements GpsSessionDaoType {
      * Runs the session work in a transaction. The caller gets either the suspension marker or
      * Unit, never the callable's own result.
      */
-    public final Object runInTransaction(GpsLiveTrackingSession gpsLiveTrackingSession, ContinuationContext continuationContext) {
+    public final Object updateSession(GpsLiveTrackingSession gpsLiveTrackingSession, ContinuationContext continuationContext) {
         b_2 callable = new b_2(this, gpsLiveTrackingSession, 16);
         RoomDatabase roomDatabase = this.database;
         Object result;

@@ -13,7 +13,7 @@ class PagedCollectionLoader2(
 
         // Data syncing
         repository.saveEvents(result.items)
-        repository.favouriteEventsCacheDao.saveFavouriteEvent(
+        repository.favouriteEventsCacheDao.saveFavouriteEvents(
             FavouriteEventsCache(result.items, -1)
         )
 

@@ -1,8 +1,0 @@
-package app.dao;
-
-/**
- * Room DAO type that EventDatabase hands out; GpsSessionDaoImpl implements it. Declares no members yet: the
- * repositories that call it add the members they call.
- */
-public interface GpsSessionDaoType {
-}

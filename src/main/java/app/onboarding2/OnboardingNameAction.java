@@ -2,11 +2,11 @@ package app.onboarding2;
 
 import app.article.ArticleHelpersKt;
 
-import app.core.LazyValue;
+import xe.LazyValue;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-import app.navigation.NavController;
+import androidx.navigation.NavController;
 
 import kotlin.reflect.KProperty;
 

@@ -15,8 +15,8 @@ import app.selfie.loading.SplitsAdapter;
 import com.google.android.material.button.MaterialButton;
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import g5.q0_2;
-import g5.z0_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import io.ktor.utils.io.u_2;
 
@@ -29,7 +29,7 @@ import nu.veldezo.event_core.data.model.RaceState;
 import nu.veldezo.event_core.feature.participant_detail.after.ParticipantDetailAfterFragment;
 import nu.veldezo.event_core.global.Feature;
 
-import xe.f_2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import ye.a_2;
@@ -52,15 +52,15 @@ public final class ParticipantDetailAfterUpdater extends Lambda<Object> implemen
      * Action 1 reads the pair as (Participant, ParticipantStats). Any other action reads it as
      * (stats List, RaceState).
      */
-    public final void applyPair(f_2 pair) {
+    public final void applyPair(Pair pair) {
         ParticipantDetailAfterFragment participantDetailAfterFragment = this.fragment;
         switch (this.action) {
             case 1: {
-                Participant participant = (Participant) pair.C;
-                ParticipantStats participantStats = (ParticipantStats) pair.H;
+                Participant participant = (Participant) pair.getFirst();
+                ParticipantStats participantStats = (ParticipantStats) pair.getSecond();
                 q_2 companion = ParticipantDetailAfterFragment.Companion;
-                z0_2 adapter = participantDetailAfterFragment.getBinding().statsRecycler.getAdapter();
-                q0_2 statsAdapter;
+                RecyclerView.Adapter adapter = participantDetailAfterFragment.getBinding().statsRecycler.getAdapter();
+                ListAdapter statsAdapter;
                 // The stats recycler's adapter may not be set yet, or may be of another type. In
                 // either case the update is dropped without error.
                 if (adapter instanceof ParticipantStatsAdapter) {
@@ -73,7 +73,7 @@ public final class ParticipantDetailAfterUpdater extends Lambda<Object> implemen
                     // Null stats still yield a list, holding only what the rankings feature adds.
                     // Item ids 1 to 3 are distance, pace and finish time, in that order.
                     if (participantStats != null) {
-                        String distance = participantStats.formatDistance(participantDetailAfterFragment.X());
+                        String distance = participantStats.formatDistance(participantDetailAfterFragment.requireContext());
                         String distanceLabel = participantDetailAfterFragment.s(R.string.participant_detail_statistics_distance);
                         u_2.w("getString(...)", distanceLabel);
                         listBuilder.add(new ParticipantStatsItem(1, distance, distanceLabel));
@@ -96,8 +96,8 @@ public final class ParticipantDetailAfterUpdater extends Lambda<Object> implemen
                 return;
             }
             default: {
-                List list = (List) pair.C;
-                RaceState raceState = (RaceState) pair.H;
+                List list = (List) pair.getFirst();
+                RaceState raceState = (RaceState) pair.getSecond();
                 q_2 companion = ParticipantDetailAfterFragment.Companion;
                 ((MultiSportStatsAdapter) participantDetailAfterFragment.multiSportStatsAdapterLazy.getValue()).submitItems(list, raceState, new ParticipantDetailVisibilityUpdater(participantDetailAfterFragment, list, 1));
                 return;
@@ -124,14 +124,14 @@ public final class ParticipantDetailAfterUpdater extends Lambda<Object> implemen
                 // turns true.
                 if (!bool) {
                     MaterialButton button = this.fragment.getBinding().compareButton;
-                    Context context = this.fragment.X();
+                    Context context = this.fragment.requireContext();
                     Object ignored = r3.i_2.a;
                     button.setIcon(r3.c_2.b(context, R.drawable.ic_lock));
                 }
                 return Unit.INSTANCE;
             }
             case 1:
-                applyPair((f_2) obj);
+                applyPair((Pair) obj);
                 return Unit.INSTANCE;
             case 2: {
                 List list = (List) obj;
@@ -143,7 +143,7 @@ public final class ParticipantDetailAfterUpdater extends Lambda<Object> implemen
                 return Unit.INSTANCE;
             }
             default:
-                applyPair((f_2) obj);
+                applyPair((Pair) obj);
                 return Unit.INSTANCE;
         }
     }

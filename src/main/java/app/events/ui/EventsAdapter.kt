@@ -1,5 +1,6 @@
 package app.events.ui
 
+import android.view.ViewGroup
 import androidx.constraintlayout.core.widgets.analyzer.i_2
 import androidx.constraintlayout.core.widgets.analyzer.q_2
 import androidx.constraintlayout.helper.widget.Flow
@@ -14,8 +15,8 @@ import app.countrylist.EventDiffCallback
 import app.dialog.Action
 import app.holder.ProfileHolderA
 import app.image.ImageRequestBuilder
-import app.recycler.ListAdapterBase
-import app.recycler.ViewHolderBase
+import androidx.recyclerview.widget.ListAdapter as ListAdapterBase
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as ViewHolderBase
 import app.ui.binding.EventSummaryBinding
 import com.google.common.collect.z_2
 import com.mylaps.eventapp.blueridgemarathon.R
@@ -109,7 +110,7 @@ class EventsAdapter(
     }
 
     override fun onCreateViewHolder(
-        parent: RecyclerView,
+        parent: ViewGroup,
         viewType: Int
     ): ViewHolderBase {
         // Only type 0 builds the event row here; every other type, including 2, comes from q_2.p.

@@ -26,8 +26,8 @@ import app.auth.callbacks.ForgotPasswordResultObserver;
 
 import nu.veldezo.sportid.SportIdDesign;
 
-import lazy.Lazy;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import xe.LazyValue;
 
 import app.main.ViewBindingFactory;
 

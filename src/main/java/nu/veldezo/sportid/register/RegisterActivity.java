@@ -26,8 +26,8 @@ import androidx.fragment.app.FragmentTransaction;
 
 import kotlin.LazyThreadSafetyMode;
 
-import lazy.Lazy;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import xe.LazyValue;
 
 import app.main.DispatchingListener;
 import app.main.ViewBindingFactory;

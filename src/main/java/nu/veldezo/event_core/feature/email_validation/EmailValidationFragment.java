@@ -28,12 +28,12 @@ import jvm.Reflection;
 
 import kotlin.LazyThreadSafetyMode;
 
-import lazy.Lazy;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import xe.LazyValue;
 
 import links.DeepLinks;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import nu.veldezo.event_core.components.EventButton;
 

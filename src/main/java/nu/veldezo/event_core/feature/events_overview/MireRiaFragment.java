@@ -45,12 +45,12 @@ import app.feature.handlers.SetupLambda;
 
 import kotlin.LazyThreadSafetyMode;
 
-import lazy.Lazy;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import xe.LazyValue;
 
 import lazyinit.LazyInitializer;
 
-import navigation.DeepLinks;
+import links.DeepLinks;
 
 import nu.veldezo.event_core.feature.main.MainViewModel;
 

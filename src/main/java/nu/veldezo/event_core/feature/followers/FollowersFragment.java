@@ -39,11 +39,11 @@ import io.ktor.utils.io.u_2;
 import kotlin.LazyThreadSafetyMode;
 
 import lazyvalues.LazyReference;
-import lazyvalues.LazyValue;
+import xe.LazyValue;
 
 import app.tasks.DelegatingCallback;
 
-import navhelpers.DeepLinks;
+import links.DeepLinks;
 
 import observers.ObserverLambda;
 

@@ -32,9 +32,9 @@ import io.ktor.utils.io.u_2;
 import jvminternal.PropertyReferenceImpl;
 import jvminternal.Reflection;
 
-import lazy.LazyValue;
+import xe.LazyValue;
 
-import navigation.DeepLinks;
+import links.DeepLinks;
 
 import nu.veldezo.event_core.components.EventButton;
 import nu.veldezo.event_core.feature.main.MainViewModel;

@@ -46,13 +46,13 @@ import producers.ExtrasProducer;
 
 import navigation.NavigationController;
 
-import lazyinit.LazyValue;
+import xe.LazyValue;
 
 import app.map.SupportMailer;
 
 import app.profile.setup.ViewModelStoreSupplier;
 
-import navlinks.DeepLinks;
+import links.DeepLinks;
 
 import analytics.AnalyticsEvent;
 import analytics.EventParams;

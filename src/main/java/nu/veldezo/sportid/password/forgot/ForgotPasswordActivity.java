@@ -21,8 +21,8 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import delegates.Lazy;
-import delegates.LazyValue;
+import kotlin.Lazy;
+import xe.LazyValue;
 
 import kotlin.LazyThreadSafetyMode;
 

@@ -31,9 +31,9 @@ import viewbinding.ViewBindingDelegate;
 import kotlin.reflect.KProperty;
 
 import lazy.LazyRef;
-import lazy.LazyValue;
+import xe.LazyValue;
 
-import navhost.DeepLinks;
+import links.DeepLinks;
 
 import utils.CoreUtils;
 

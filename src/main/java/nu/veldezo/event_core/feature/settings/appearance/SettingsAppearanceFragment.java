@@ -39,11 +39,11 @@ import producers.ExtrasProducer;
 
 import app.ui.binding.InputActionBinding;
 
-import lazyinit.LazyValue;
+import xe.LazyValue;
 
 import app.profile.setup.ViewModelStoreSupplier;
 
-import navlinks.DeepLinks;
+import links.DeepLinks;
 
 import event.EventConfig;
 

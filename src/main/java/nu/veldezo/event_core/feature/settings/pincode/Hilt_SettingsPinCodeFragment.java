@@ -14,7 +14,6 @@ import android.view.LayoutInflater;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.io.contract.ValueSupplier;
 import app.pincode.MenuBinding;
 

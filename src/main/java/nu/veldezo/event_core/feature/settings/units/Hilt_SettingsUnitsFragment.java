@@ -16,7 +16,6 @@ import settings.PagerBinding;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.io.contract.ValueSupplier;
 

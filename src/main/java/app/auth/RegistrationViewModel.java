@@ -14,6 +14,9 @@ import app.auth2.ApiClient;
 
 import app.base.BaseViewModel;
 
+import app.country.CountryData;
+import app.country2.Country;
+
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import parameters.d0_2;
@@ -177,7 +180,7 @@ public final class RegistrationViewModel extends BaseViewModel {
         String country = Locale.getDefault().getCountry();
         u_2.w("getCountry(...)", country);
 
-        String str = eg.a_2.a(country).b;
+        String str = CountryData.findByCode(country).alpha2;
 
         this.country = f_2.z0(savedStateHandle.getLiveData("country", str), new ValueMapper(1));
 
@@ -208,12 +211,12 @@ public final class RegistrationViewModel extends BaseViewModel {
         this.redirectSource = redirectEvent;
         this.redirect = redirectEvent;
 
-        LinkedHashMap countriesByCode = eg.a_2.a;
+        LinkedHashMap countriesByCode = CountryData.countriesByCode;
 
         // The country data must already be initialised. Otherwise the constructor throws
         // CountryDataException.
         if (countriesByCode != null) {
-            List countries = eg.a_2.b;
+            List countries = CountryData.countryList;
 
             if (countries != null) {
                 Iterable countries2 = countries;
@@ -222,7 +225,7 @@ public final class RegistrationViewModel extends BaseViewModel {
 
                 // Skip the placeholder "xx" entry
                 for (Object obj : countries2) {
-                    if (!u_2.h(((fg.a_2) obj).b, "xx")) {
+                    if (!u_2.h(((Country) obj).alpha2, "xx")) {
                         arrayList.add(obj);
                     }
                 }

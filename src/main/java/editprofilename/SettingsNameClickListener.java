@@ -50,7 +50,7 @@ public final class SettingsNameClickListener implements View.OnClickListener {
                 // error even when the other field fails.
                 Boolean[] boolArr = new Boolean[2];
                 // profileState is validated as the first name and saveState as the last name.
-                CharSequence charSequence = (CharSequence) settingsViewModel.profileState.d();
+                CharSequence charSequence = (CharSequence) settingsViewModel.profileState.getValue();
                 MutableLiveData firstNameError = settingsViewModel.firstNameMutable;
                 boolean lastNameValid = false;
                 boolean firstNameValid;
@@ -64,7 +64,7 @@ public final class SettingsNameClickListener implements View.OnClickListener {
                     firstNameValid = true;
                 }
                 boolArr[0] = Boolean.valueOf(firstNameValid);
-                CharSequence charSequence2 = (CharSequence) settingsViewModel.saveState.d();
+                CharSequence charSequence2 = (CharSequence) settingsViewModel.saveState.getValue();
                 MutableLiveData lastNameError = settingsViewModel.lastNameMutable;
                 if (charSequence2 == null || charSequence2.length() == 0) {
                     lastNameError.setValue(Integer.valueOf(R.string.register_last_name_error_required));

@@ -48,7 +48,7 @@ public final class StartNumberClickListener implements View.OnClickListener {
                 u_2.x("this$0", settingsEditProfileStartNumberFragment);
                 // When the view model already reports connected, this button acts like kind 0.
                 // Otherwise the input loses focus and a connect attempt starts.
-                if (u_2.h(settingsEditProfileStartNumberFragment.getStartNumberViewModel().connected.d(), Boolean.TRUE)) {
+                if (u_2.h(settingsEditProfileStartNumberFragment.getStartNumberViewModel().connected.getValue(), Boolean.TRUE)) {
                     ((NavController) settingsEditProfileStartNumberFragment.navArgs$delegate.getValue()).popBackStack();
                     return;
                 }

@@ -212,7 +212,7 @@ public final class StartNumberObserver extends Lambda<Object> implements Functio
                 ImageView imageView = (ImageView) this.fragment.getBinding().startNumberLayout.statusIcon;
                 u_2.w("statusIcon", imageView);
                 imageView.setVisibility(8);
-                Profile profile = (Profile) ((MainViewModel) this.fragment.mainViewModel$delegate.getValue()).profileState.d();
+                Profile profile = (Profile) ((MainViewModel) this.fragment.mainViewModel$delegate.getValue()).profileState.getValue();
                 EventSettings eventSettings = profile != null ? profile.eventSettings : null;
                 // A connect key counts only when profile, event settings and key are all non-null.
                 boolean hasConnectKey = (eventSettings != null ? eventSettings.connectKey : null) != null;

@@ -279,7 +279,7 @@ public final class RegistrationViewModel extends BaseViewModel {
             lastNameValid = true;
         }
         results[1] = lastNameValid;
-        CharSequence charSequence = (CharSequence) this.dateOfBirthInput.d();
+        CharSequence charSequence = (CharSequence) this.dateOfBirthInput.getValue();
         boolean dateOfBirthValid;
         // A null date of birth counts as missing, the same as an empty one.
         if (charSequence == null || charSequence.length() == 0) {
@@ -309,7 +309,7 @@ public final class RegistrationViewModel extends BaseViewModel {
         boolean ageValid;
         // When ageRequired is null or false, the age check passes. ageErrorSource is left
         // untouched in that case.
-        if (u_2.h(this.ageRequired.d(), Boolean.TRUE)) {
+        if (u_2.h(this.ageRequired.getValue(), Boolean.TRUE)) {
             LiveEvent liveEvent2 = this.ageErrorSource;
             if (!isAgePermitted()) {
                 liveEvent2.setValue(1);

@@ -51,7 +51,7 @@ public final class StartNumberObserver extends Lambda<Object> implements kotlin.
             u_2.w("statusIcon", imageView);
             imageView.setVisibility(8);
 
-            Profile profile = (Profile) ((MainViewModel) this.fragment.mainViewModel.getValue()).profileState.d();
+            Profile profile = (Profile) ((MainViewModel) this.fragment.mainViewModel.getValue()).profileState.getValue();
             EventSettings eventSettings = profile != null ? profile.eventSettings : null;
             // True only when profile, its eventSettings and its startNumber are all present; any
             // missing link counts as not connected.

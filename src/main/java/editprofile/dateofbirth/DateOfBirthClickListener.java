@@ -55,7 +55,7 @@ public final class DateOfBirthClickListener implements View.OnClickListener {
                 u_2.x("this$0", settingsEditProfileDateOfBirthFragment);
                 SettingsEditProfileViewModel viewModel = settingsEditProfileDateOfBirthFragment.getViewModel();
                 // Without a value the required-field error is shown and nothing is saved.
-                if (viewModel.emailMutable.d() == null) {
+                if (viewModel.emailMutable.getValue() == null) {
                     viewModel.birthDateMutable.l(Integer.valueOf(R.string.register_date_of_birth_error_required));
                     return;
                 }
@@ -70,7 +70,7 @@ public final class DateOfBirthClickListener implements View.OnClickListener {
                 u_2.x("this$0", settingsEditProfileDateOfBirthFragment);
                 int i2 = Constants.INIT;
                 Context context = settingsEditProfileDateOfBirthFragment.requireContext();
-                LocalDate localDate = (LocalDate) settingsEditProfileDateOfBirthFragment.getViewModel().email.d();
+                LocalDate localDate = (LocalDate) settingsEditProfileDateOfBirthFragment.getViewModel().email.getValue();
                 // With no stored date the picker opens on today's date rather than failing on
                 // null.
                 if (localDate == null) {

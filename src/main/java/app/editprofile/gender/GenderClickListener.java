@@ -57,7 +57,7 @@ public final class GenderClickListener implements View.OnClickListener {
                 SettingsEditProfileViewModel settingsViewModel = settingsEditProfileGenderFragment2.getSettingsViewModel();
                 // When street has no value, only the required error is set on houseNumberMutable
                 // and nothing is saved.
-                if (settingsViewModel.street.d() == null) {
+                if (settingsViewModel.street.getValue() == null) {
                     settingsViewModel.houseNumberMutable.l(R.string.settings_edit_profile_gender_required);
                     return;
                 }

@@ -40,14 +40,14 @@ public final class ProfileImageCallback extends Lambda<Object> implements Functi
                 ActionCommand actionCommand = ProfileSetupImageFragment.actionCommand;
                 TextView textView = fragment.getBinding().descriptionText;
                 if (num != null) {
-                    CharSequence charSequence = (CharSequence) fragment.getViewModel().profileImage.d();
+                    CharSequence charSequence = (CharSequence) fragment.getViewModel().profileImage.getValue();
                     // The resource is formatted with the profile name only when the profile image
                     // is a non-empty string. A missing profile or name fills the placeholder with
                     // "".
                     if (charSequence != null && charSequence.length() != 0) {
                         int intValue = num;
                         Object[] os = new Object[1];
-                        Profile profile = (Profile) fragment.getViewModel().profile.d();
+                        Profile profile = (Profile) fragment.getViewModel().profile.getValue();
                         if (profile != null) {
                             String name = profile.name;
                             if (name != null) {
@@ -85,7 +85,7 @@ public final class ProfileImageCallback extends Lambda<Object> implements Functi
                 materialButton.setText(num.intValue());
                 // The icon is cleared only when the image value is null. An empty string still
                 // shows the camera icon.
-                if ((String) fragment.getViewModel().profileImage.d() == null) {
+                if ((String) fragment.getViewModel().profileImage.getValue() == null) {
                     fragment.getBinding().imageButton.setIcon(null);
                 } else {
                     fragment.getBinding().imageButton.setIconResource(R.drawable.ic_camera);

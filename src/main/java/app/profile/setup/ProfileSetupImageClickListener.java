@@ -21,7 +21,7 @@ public final class ProfileSetupImageClickListener implements View.OnClickListene
                     io.ktor.utils.io.u_2.x("this$0", fragment);
                     ProfileSetupImageViewModel model = fragment.getViewModel();
                     // The choice rests only on whether imageUri yields null at click time.
-                    if (model.imageUri.d() == null) {
+                    if (model.imageUri.getValue() == null) {
                         model.addPhotoEvent.l(Boolean.TRUE);
                         return;
                     } else {
@@ -34,7 +34,7 @@ public final class ProfileSetupImageClickListener implements View.OnClickListene
                     ProfileSetupImageCompanion companion = ProfileSetupImageFragment.Companion;
                     io.ktor.utils.io.u_2.x("this$0", fragment);
                     ProfileSetupImageViewModel model = fragment.getViewModel();
-                    if (model.imageUri.d() == null) {
+                    if (model.imageUri.getValue() == null) {
                         model.changePhotoEvent.l(Boolean.TRUE);
                         return;
                     } else {

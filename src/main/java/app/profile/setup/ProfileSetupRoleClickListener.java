@@ -56,7 +56,7 @@ public final class ProfileSetupRoleClickListener implements View.OnClickListener
                     // except PARTICIPANT, including when role yields null.
                     ProfileSetupViewModel model = (ProfileSetupViewModel) fragment.profileSetupViewModel.getValue();
                     ProfileSetupRoleViewModel rModel = fragment.getViewModel();
-                    model.onNextClicked(rModel.role.d() != ProfileRole.PARTICIPANT);
+                    model.onNextClicked(rModel.role.getValue() != ProfileRole.PARTICIPANT);
                     return;
                 }
         }

@@ -26,7 +26,7 @@ public final class ProfileSetupShareProfileClickListener implements View.OnClick
                     KProperty[] propertyRefs = ProfileSetupShareProfileFragment.bindingProperties;
                     io.ktor.utils.io.u_2.x("this$0", fragment);
                     ProfileSetupShareProfileViewModel model = (ProfileSetupShareProfileViewModel) fragment.viewModel.getValue();
-                    Profile profile = (Profile) model.profile.d();
+                    Profile profile = (Profile) model.profile.getValue();
                     // Does nothing unless profile yields a Profile, hasParticipant() is true, and
                     // participant itself is non-null. All three checks must pass before
                     // participant.id is read.

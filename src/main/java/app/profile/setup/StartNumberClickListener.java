@@ -32,7 +32,7 @@ public final class StartNumberClickListener implements View.OnClickListener {
                 u_2.x("this$0", fragment);
                 // When this check fails, focus leaves the start-number input and verify() runs.
                 // The step does not advance on that click.
-                if (u_2.h(fragment.getViewModel().isVerified.d(), Boolean.TRUE)) {
+                if (u_2.h(fragment.getViewModel().isVerified.getValue(), Boolean.TRUE)) {
                     ((ProfileSetupViewModel) fragment.setupViewModel.getValue()).nextStep((Boolean) fragment.stepFlag.getValue());
                 } else {
                     ((AppCompatEditText) fragment.getBinding().startNumberInput.editText).clearFocus();

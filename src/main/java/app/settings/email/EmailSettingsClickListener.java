@@ -48,7 +48,7 @@ public final class EmailSettingsClickListener implements View.OnClickListener {
                 KProperty[] propertyRefArr2 = SettingsEditProfileEmailFragment.delegatedProperties;
                 u_2.x("this$0", settingsEditProfileEmailFragment);
                 SettingsEditProfileViewModel viewModel = (SettingsEditProfileViewModel) settingsEditProfileEmailFragment.viewModel$delegate.getValue();
-                CharSequence charSequence = (CharSequence) viewModel.email.d();
+                CharSequence charSequence = (CharSequence) viewModel.email.getValue();
                 String str = null;
                 MutableLiveData mutableLiveData = viewModel.errorMutable;
                 // Unset or empty input shows the required error and stops, so nothing is saved.
@@ -56,7 +56,7 @@ public final class EmailSettingsClickListener implements View.OnClickListener {
                     mutableLiveData.setValue(Integer.valueOf(R.string.register_email_error_required));
                     return;
                 }
-                String str2 = (String) viewModel.email.d();
+                String str2 = (String) viewModel.email.getValue();
                 // Non-empty input must match Patterns.EMAIL_ADDRESS. Otherwise str stays null and
                 // the invalid error is shown.
                 if (str2 != null && Patterns.EMAIL_ADDRESS.matcher(str2).matches()) {

@@ -55,7 +55,7 @@ public final class PasswordFragmentClickListener implements View.OnClickListener
                 // Here viewModel.isSaving holds the current password text and nationalityMutable
                 // receives its error.
                 LiveData currentPasswordInput = viewModel.isSaving;
-                CharSequence currentPassword = (CharSequence) currentPasswordInput.d();
+                CharSequence currentPassword = (CharSequence) currentPasswordInput.getValue();
                 MutableLiveData currentPasswordError = viewModel.nationalityMutable;
                 boolean newPasswordValid = false;
                 boolean currentPasswordValid;
@@ -65,7 +65,7 @@ public final class PasswordFragmentClickListener implements View.OnClickListener
                     currentPasswordError.setValue(Integer.valueOf(R.string.change_password_current_error_required));
                     currentPasswordValid = false;
                 } else {
-                    Object currentValue = currentPasswordInput.d();
+                    Object currentValue = currentPasswordInput.getValue();
                     u_2.u(currentValue);
                     // Length is counted after trimming, so "  abc  " has 3 trimmed characters and
                     // is rejected even though it is 7 long.
@@ -82,12 +82,12 @@ public final class PasswordFragmentClickListener implements View.OnClickListener
                 // Here errorMessage holds the new password text and addressMutable receives its
                 // error.
                 LiveData newPasswordInput = viewModel.errorMessage;
-                CharSequence newPassword = (CharSequence) newPasswordInput.d();
+                CharSequence newPassword = (CharSequence) newPasswordInput.getValue();
                 MutableLiveData newPasswordError = viewModel.addressMutable;
                 if (newPassword == null || newPassword.length() == 0) {
                     newPasswordError.setValue(Integer.valueOf(R.string.change_password_new_error_required));
                 } else {
-                    Object newValue = newPasswordInput.d();
+                    Object newValue = newPasswordInput.getValue();
                     u_2.u(newValue);
                     if (TextUtils.getTrimmedLength((CharSequence) newValue) < 6) {
                         newPasswordError.setValue(Integer.valueOf(R.string.change_password_new_error_min_6_chars));

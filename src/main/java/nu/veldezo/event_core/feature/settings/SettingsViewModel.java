@@ -137,9 +137,9 @@ public final class SettingsViewModel extends BaseViewModel {
         Throwable error = CoroutineUtils.exceptionOrNull(response);
         if (error == null) {
             LiveData profile = viewModel.profileLiveData;
-            profile.setValue(profile.d());
+            profile.setValue(profile.getValue());
             LiveData settings = viewModel.settingsLiveData;
-            settings.setValue(settings.d());
+            settings.setValue(settings.getValue());
         }
     }
 }

@@ -8,14 +8,14 @@ import androidx.constraintlayout.core.widgets.analyzer.i_2;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentContainerView;
 
-import app.ui.binding.FragmentArticleBottomSheetBinding;
+import app.ui.binding.ScrollProgressBinding;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import io.ktor.utils.io.u_2;
 
 public final class ArticleBottomSheetBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<Object, Object> {
-    public static final ArticleBottomSheetBinder INSTANCE = new ArticleBottomSheetBinder(1, FragmentArticleBottomSheetBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentArticleBottomSheetBinding;", 0);
+    public static final ArticleBottomSheetBinder INSTANCE = new ArticleBottomSheetBinder(1, ScrollProgressBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentArticleBottomSheetBinding;", 0);
 
     @Override
     public final Object k(Object obj) {
@@ -34,7 +34,7 @@ public final class ArticleBottomSheetBinder extends kotlin.jvm.internal.Function
                 if (progressBar != null) {
                     // The root itself must be a NestedScrollView. Any other root type makes this
                     // cast throw ClassCastException.
-                    return new FragmentArticleBottomSheetBinding((NestedScrollView) view, frameLayout, progressBar);
+                    return new ScrollProgressBinding((NestedScrollView) view, frameLayout, progressBar);
                 }
             }
         }

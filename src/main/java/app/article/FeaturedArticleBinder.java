@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding.ArticleFeaturedBinding;
+import app.ui.binding.ThreeTextBinding;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -19,7 +19,7 @@ import nu.veldezo.event_core.components.EventButton;
  * Keeps no state, so the single shared INSTANCE serves every bind.
  */
 public final class FeaturedArticleBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<Object, Object> {
-    public static final FeaturedArticleBinder INSTANCE = new FeaturedArticleBinder(1, ArticleFeaturedBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/ArticleFeaturedBinding;", 0);
+    public static final FeaturedArticleBinder INSTANCE = new FeaturedArticleBinder(1, ThreeTextBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/ArticleFeaturedBinding;", 0);
 
     @Override
     public final Object k(Object obj) {
@@ -53,7 +53,7 @@ public final class FeaturedArticleBinder extends kotlin.jvm.internal.FunctionRef
                                     if (titleView != null) {
                                         // The root must be a ConstraintLayout; otherwise this cast
                                         // throws ClassCastException.
-                                        return new ArticleFeaturedBinding((ConstraintLayout) view, eventButton, textView, imageView, shareButton, subtitleView, timeView, titleView);
+                                        return new ThreeTextBinding((ConstraintLayout) view, eventButton, textView, imageView, shareButton, subtitleView, timeView, titleView);
                                     }
                                 }
                             }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding.ArticleGeneralBinding;
+import app.ui.binding.FourTextBinding;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -19,7 +19,7 @@ import nu.veldezo.event_core.components.EventButton;
  * Keeps no state, so the single shared INSTANCE serves every bind.
  */
 public final class GeneralArticleBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<Object, Object> {
-    public static final GeneralArticleBinder INSTANCE = new GeneralArticleBinder(1, ArticleGeneralBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/ArticleGeneralBinding;", 0);
+    public static final GeneralArticleBinder INSTANCE = new GeneralArticleBinder(1, FourTextBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/ArticleGeneralBinding;", 0);
 
     @Override
     public final Object k(Object obj) {
@@ -58,7 +58,7 @@ public final class GeneralArticleBinder extends kotlin.jvm.internal.FunctionRefe
                                         if (titleView != null) {
                                             // The root must be a ConstraintLayout; otherwise this
                                             // cast throws ClassCastException.
-                                            return new ArticleGeneralBinding((ConstraintLayout) view, eventButton, textView, imageView, shareButton, sponsoredTagView, subtitleView, timeView, titleView);
+                                            return new FourTextBinding((ConstraintLayout) view, eventButton, textView, imageView, shareButton, sponsoredTagView, subtitleView, timeView, titleView);
                                         }
                                     }
                                 }

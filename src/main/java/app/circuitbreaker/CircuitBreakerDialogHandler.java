@@ -34,14 +34,14 @@ public final class CircuitBreakerDialogHandler extends Lambda<Object> implements
             // countdown view.
             case 0:
                 String str = (String) obj;
-                KProperty[] propertyRefArr = CircuitBreakerDialogFragment.delegatedProperties;
-                circuitBreakerDialogFragment.getBinding4().countdown.setText(str);
+                KProperty[] propertyRefArr = CircuitBreakerDialogFragment.bindingProperties;
+                circuitBreakerDialogFragment.getBinding().countdown.setText(str);
                 return unit;
             // Any other kind dismisses the dialog with both flags false and does not read the
             // Boolean argument.
             default:
                 Boolean bool = (Boolean) obj;
-                circuitBreakerDialogFragment.dismissDialog(false, false);
+                circuitBreakerDialogFragment.dismiss();
                 return unit;
         }
     }

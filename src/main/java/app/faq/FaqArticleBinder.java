@@ -15,7 +15,7 @@ import lambdas.FunctionReferenceBase;
 
 import functions.OneArgFunction;
 
-import binding.FragmentFaqArticleBottomSheetBinding;
+import app.ui.binding.ScrollProgressBinding2;
 
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
 
@@ -24,7 +24,7 @@ import androidx.constraintlayout.core.widgets.analyzer.i_2;
  * because it is cast to one when the binding is built.
  */
 public final class FaqArticleBinder extends FunctionReferenceBase implements OneArgFunction {
-    public static final FaqArticleBinder BINDER = new FaqArticleBinder(1, FragmentFaqArticleBottomSheetBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentFaqArticleBottomSheetBinding;", 0);
+    public static final FaqArticleBinder BINDER = new FaqArticleBinder(1, ScrollProgressBinding2.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentFaqArticleBottomSheetBinding;", 0);
 
     public FaqArticleBinder(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -53,7 +53,7 @@ public final class FaqArticleBinder extends FunctionReferenceBase implements One
                             if (loader != null) {
                                 // Throws ClassCastException if the root is not a ScrollView, even
                                 // when every child was found.
-                                return new FragmentFaqArticleBottomSheetBinding((ScrollView) view, container, loader);
+                                return new ScrollProgressBinding2((ScrollView) view, container, loader);
                             }
                         }
                     }

@@ -21,7 +21,7 @@ public final class AdapterClearFunction extends Lambda<Object> implements c_2 {
     public final Object k(Object obj) {
         FragmentSponsorListBottomSheetBinding fragmentSponsorListBottomSheetBinding = (FragmentSponsorListBottomSheetBinding) obj;
         u_2.x("$this$viewBinding", fragmentSponsorListBottomSheetBinding);
-        fragmentSponsorListBottomSheetBinding.sponsorRecycler.setAdapter(null);
+        fragmentSponsorListBottomSheetBinding.recyclerView.setAdapter(null);
         return Unit.INSTANCE;
     }
 

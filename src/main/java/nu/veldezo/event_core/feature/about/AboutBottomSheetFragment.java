@@ -10,7 +10,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 import app.about.AboutBottomSheetBinder;
 import app.AppUtils;
 import app.config.AppConfig;
-import databinding.AboutBottomSheetBinding;
+import app.ui.binding.FragmentAboutBottomSheetBinding;
 import delegate.ViewBindingProperty;
 import io.ktor.utils.io.u_2;
 
@@ -41,11 +41,11 @@ public final class AboutBottomSheetFragment extends Hilt_AboutBottomSheetFragmen
     public final void R(View view, Bundle savedInstanceState) {
         u_2.x("view", view);
         super.R(view, savedInstanceState);
-        ((AboutBottomSheetBinding) this.binding.getValue(this, bindingDelegates[0])).container.getLayoutTransition().setAnimateParentHierarchy(false);
+        ((FragmentAboutBottomSheetBinding) this.binding.getValue(this, bindingDelegates[0])).container.getLayoutTransition().setAnimateParentHierarchy(false);
 
         // Read again through the same delegate, so it is the same binding as the one used for the
         // container above.
-        AboutBottomSheetBinding aboutBottomSheetBinding = (AboutBottomSheetBinding) this.binding.getValue(this, bindingDelegates[0]);
+        FragmentAboutBottomSheetBinding aboutBottomSheetBinding = (FragmentAboutBottomSheetBinding) this.binding.getValue(this, bindingDelegates[0]);
 
         TextView textView = aboutBottomSheetBinding.versionText;
         if (configBridge == null) {

@@ -67,7 +67,7 @@ public final class ArticleBottomSheetFragment extends Hilt_ArticleBottomSheetFra
     public final void R(View view, Bundle savedInstanceState) {
         u_2.x("view", view);
         super.R(view, savedInstanceState);
-        ((ScrollProgressBinding) this.binding.getValue(this, bindingDelegates[0])).contentContainer.getLayoutTransition().setAnimateParentHierarchy(false);
+        ((ScrollProgressBinding) this.binding.getValue(this, bindingDelegates[0])).progressContainer.getLayoutTransition().setAnimateParentHierarchy(false);
 
         ((ScrollProgressBinding) this.binding.getValue(this, bindingDelegates[0])).progressBar.setIndeterminateTintList(EventConfig.getEventColorStateList());
         // article is mapped from articleQuery, so both observers are driven by the same database

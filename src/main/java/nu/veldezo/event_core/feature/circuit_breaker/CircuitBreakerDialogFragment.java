@@ -24,7 +24,7 @@ import observers.LiveDataObserver;
 
 import app.keypad.RoundedOutlineProvider;
 
-import viewbindings.CircuitBreakerDialogBinding;
+import app.ui.binding.CircuitBreakerDialogBinding;
 
 import fragmentsupport.FragmentLambda;
 import fragmentsupport.FragmentViewLifecycleOwner;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.core.widgets.analyzer.i_2;
 import androidx.lifecycle.f2_2;
 import androidx.lifecycle.t0_2;
 
-import bindings.NewsletterSheetBinding;
+import app.ui.binding.FragmentNewsletterBottomSheetBinding;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -110,7 +110,7 @@ public final class NewsletterBottomSheetFragment extends Hilt_NewsletterBottomSh
       return dialog;
    }
 
-   public final NewsletterSheetBinding getBinding() {
-      return (NewsletterSheetBinding) this.bindingDelegate.z(this, $$delegatedProperties[0]);
+   public final FragmentNewsletterBottomSheetBinding getBinding() {
+      return (FragmentNewsletterBottomSheetBinding) this.bindingDelegate.z(this, $$delegatedProperties[0]);
    }
 }

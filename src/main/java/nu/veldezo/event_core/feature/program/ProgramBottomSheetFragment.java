@@ -38,7 +38,7 @@ import app.ui.observers.g1;
 
 import extras.CreationExtrasProducer;
 
-import app.ui.binding.FragmentProgramBottomSheetBinding;
+import binding.ProgramBottomSheetBinding;
 
 import factories.ViewModelFactoryProducer;
 
@@ -86,10 +86,10 @@ public final class ProgramBottomSheetFragment extends Hilt_ProgramBottomSheetFra
         this.adapter = new ProgramAdapter(this, new ProgramSheetCallback(this, 0));
     }
 
-    public final FragmentProgramBottomSheetBinding getBinding() {
+    public final ProgramBottomSheetBinding getBinding() {
         // The binding comes from a delegate tied to the view lifecycle, so read it only while the
         // view exists.
-        return (FragmentProgramBottomSheetBinding) this.bindingDelegate.z(this, delegatedProperties[0]);
+        return (ProgramBottomSheetBinding) this.bindingDelegate.z(this, delegatedProperties[0]);
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class ProgramBottomSheetFragment extends Hilt_ProgramBottomSheetFra
         // sheet's ancestors.
         getBinding().container.getLayoutTransition().setAnimateParentHierarchy(false);
         getBinding().loader.setIndeterminateTintList(EventConfig.getEventColorStateList());
-        getBinding().recyclerView.setAdapter(this.adapter);
+        getBinding().raceRecycler.setAdapter(this.adapter);
         ProgramViewModel programViewModel = (ProgramViewModel) viewModel.getValue();
         g1 viewLifecycleOwner = u();
         ProgramSheetCallback callback = new ProgramSheetCallback(this, 1);

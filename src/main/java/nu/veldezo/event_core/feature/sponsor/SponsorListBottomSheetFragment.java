@@ -24,7 +24,7 @@ import factory.ViewModelFactoryProvider;
 
 import app.shortcut.StateValueProvider;
 
-import bindings.FragmentSponsorListBottomSheetBinding;
+import app.ui.binding.FragmentSponsorListBottomSheetBinding;
 
 import analytics.AnalyticsEvent;
 import analytics.EventParams;

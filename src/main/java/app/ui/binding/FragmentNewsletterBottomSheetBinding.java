@@ -1,0 +1,39 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
+
+import nu.veldezo.event_core.components.EventButton;
+
+/**
+ * Binding of fragment_newsletter_bottom_sheet: the description, the loader, the sign-up button
+ * (primaryButton) and the skip button (secondaryButton) in their container.
+ */
+public final class FragmentNewsletterBottomSheetBinding implements ViewBinding {
+    public final NestedScrollView root;
+    public final ConstraintLayout container;
+    public final TextView description;
+    public final ProgressBar loader;
+    public final EventButton primaryButton;
+    public final EventButton secondaryButton;
+
+    public FragmentNewsletterBottomSheetBinding(NestedScrollView root, ConstraintLayout container, TextView description,
+            ProgressBar loader, EventButton primaryButton, EventButton secondaryButton) {
+        this.root = root;
+        this.container = container;
+        this.description = description;
+        this.loader = loader;
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.root;
+    }
+}

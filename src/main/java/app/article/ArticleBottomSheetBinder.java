@@ -18,7 +18,7 @@ public final class ArticleBottomSheetBinder extends kotlin.jvm.internal.Function
     public static final ArticleBottomSheetBinder INSTANCE = new ArticleBottomSheetBinder(1, ScrollProgressBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentArticleBottomSheetBinding;", 0);
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         View view = (View) obj;
         u_2.x("p0", view);
         // viewId always holds the id being looked up. On failure, the message names the first

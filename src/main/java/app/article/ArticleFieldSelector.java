@@ -6,7 +6,7 @@ public final class ArticleFieldSelector extends kotlin.jvm.internal.Lambda<Objec
     public static final ArticleFieldSelector INSTANCE = new ArticleFieldSelector(1);
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         Article article = (Article) obj;
         String str;
         // A null article and a null title both yield "", so the result is never null.

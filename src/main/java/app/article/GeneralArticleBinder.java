@@ -22,7 +22,7 @@ public final class GeneralArticleBinder extends kotlin.jvm.internal.FunctionRefe
     public static final GeneralArticleBinder INSTANCE = new GeneralArticleBinder(1, FourTextBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/ArticleGeneralBinding;", 0);
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         View view = (View) obj;
         u_2.x("p0", view);
         // viewId is set before each lookup, and the chain stops at the first null. So the

@@ -39,7 +39,7 @@ public final class NotificationListMapper extends Lambda<Object> implements OneA
                 u_2.x("$this$viewBinding", notificationsBinding);
                 // Detaches the adapter so the RecyclerView no longer holds it once the binding is
                 // released.
-                notificationsBinding.recycler.setAdapter(null);
+                notificationsBinding.recyclerView.setAdapter(null);
                 return VoidResult.INSTANCE;
             default:
                 NotificationsCache notificationsCache = (NotificationsCache) obj;

@@ -101,7 +101,7 @@ public final class ShortcutListClickHandler extends Lambda<Object> implements ko
             default:
                 Boolean show = (Boolean) obj;
                 KProperty[] delegatedProperties2 = ShortcutListFragment.delegatedProperties;
-                View loader = shortcutListFragment.getBinding().loader;
+                View loader = shortcutListFragment.getBinding().progress;
                 u_2.w("loader", loader);
                 u_2.u(show);
                 // 0 is View.VISIBLE and 8 is View.GONE, so a hidden loader takes no layout space.

@@ -43,7 +43,7 @@ public final class TimetableActions extends Lambda<Object> implements Function1<
                 TimetableBinding timetableBinding = (TimetableBinding) obj;
                 u_2.x("$this$viewBinding", timetableBinding);
                 timetableFragment.map = null;
-                timetableBinding.recycler.setAdapter(null);
+                timetableBinding.recyclerTimetable.setAdapter(null);
                 return unit;
             case 1:
                 // Expects the pair order built by RaceMapper.TIMETABLE_MAPPER: routes first,

@@ -10,7 +10,7 @@ import androidx.constraintlayout.core.widgets.analyzer.i_2;
 import androidx.lifecycle.f2_2;
 import androidx.lifecycle.t0_2;
 
-import bindings.NotificationsBinding;
+import binding.FragmentNotificationsBinding;
 
 import com.google.android.material.datepicker.o_2;
 
@@ -112,8 +112,8 @@ public final class NotificationsFragment extends Hilt_NotificationsFragment {
       notificationList.f(listOwner, new LambdaObserver(21, listObserver));
    }
 
-   public final NotificationsBinding getBinding() {
-      return (NotificationsBinding) this.bindingDelegate.z(this, $$delegatedProperties[0]);
+   public final FragmentNotificationsBinding getBinding() {
+      return (FragmentNotificationsBinding) this.bindingDelegate.z(this, $$delegatedProperties[0]);
    }
 
    /**

@@ -17,7 +17,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.suspendCancellableCoroutine
 import maps.MapListener
-import nu.veldezo.event_core.databinding.FragmentTimetableBinding
+import app.ui.binding.TimetableBinding as FragmentTimetableBinding
 import nu.veldezo.event_core.global.Feature
 import observer.FunctionObserver
 import pf.n_2

@@ -68,7 +68,7 @@ implements z0_2 {
                     Timeline timeline = (Timeline) object;
                     // The scroll view is bound to the live tracking feature with this timeline
                     // before either list is submitted.
-                    BillingResponses.bindFeatures(fragment.getBinding().scrollView, new Feature[]{Feature.LIVE_TRACKING}, true, new ActionLambda(19, timeline));
+                    BillingResponses.bindFeatures(fragment.getBinding().followingRecycler, new Feature[]{Feature.LIVE_TRACKING}, true, new ActionLambda(19, timeline));
                     ListAdapterBase timelineAdapter = fragment.timelineAdapter;
                     List header = timeline.header;
                     io.ktor.utils.io.u_2.x("list", header);

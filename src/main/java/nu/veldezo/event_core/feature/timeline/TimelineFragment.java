@@ -209,7 +209,7 @@ public final class TimelineFragment extends Hilt_TimelineFragment implements Off
         // Layout changes inside the toolbar container animate only that container, not its
         // parents.
         toolbarBinding.toolbarContainer.getLayoutTransition().setAnimateParentHierarchy(false);
-        toolbarBinding.primaryButton.setOnClickListener(new TimelineClickListener(this, 0));
+        toolbarBinding.switchEvent.setOnClickListener(new TimelineClickListener(this, 0));
         FragmentTimelineBinding actionBinding = getBinding();
         Feature[] features = new Feature[1];
         Feature[] actionFeatures = new Feature[1];
@@ -222,9 +222,9 @@ public final class TimelineFragment extends Hilt_TimelineFragment implements Off
         contentBinding.titleContainer.getLayoutTransition().setAnimateParentHierarchy(false);
         contentBinding.secondaryButton.setOnClickListener(new TimelineClickListener(this, 1));
         contentBinding.primaryIcon.setImageTintList(AppState.getEventColorStateList());
-        contentBinding.secondaryIcon.setImageTintList(AppState.getEventColorStateList());
+        contentBinding.unreadIndicator.setImageTintList(AppState.getEventColorStateList());
         contentBinding.tertiaryButton.setOnClickListener(new TimelineClickListener(this, 2));
-        contentBinding.swipeRefresh.setOnRefreshListener(new DispatchingListener(19, this));
+        contentBinding.swipeRefreshLayout.setOnRefreshListener(new DispatchingListener(19, this));
         AppBarLayout appBarLayout = contentBinding.appBarLayout;
         // Registers this fragment so onOffsetChanged can switch pull-to-refresh on and off.
         appBarLayout.a(this);
@@ -233,9 +233,9 @@ public final class TimelineFragment extends Hilt_TimelineFragment implements Off
         appBarLayout.setClipToOutline(true);
         appBarLayout.setOutlineProvider(outlineProvider);
 
-        Helpers.bindFeatureVisibility(contentBinding.liveTrackingView, features, true, new RaceTimetableDirections(this, 3));
-        contentBinding.headerList.setAdapter(this.timelineAdapter);
-        RecyclerView timelineList = contentBinding.timelineList;
+        Helpers.bindFeatureVisibility(contentBinding.followingRecycler, features, true, new RaceTimetableDirections(this, 3));
+        contentBinding.headerRecycler.setAdapter(this.timelineAdapter);
+        RecyclerView timelineList = contentBinding.timelineRecycler;
         timelineList.h(new SpacingItemDecoration(4, timelineList));
         timelineList.setOnScrollChangeListener(new ScrollToTopListener(5, this));
         timelineList.setAdapter(this.concatAdapter);
@@ -278,6 +278,6 @@ public final class TimelineFragment extends Hilt_TimelineFragment implements Off
         // Refresh is allowed only when the app bar is fully expanded (offset 0). Once the bar
         // collapses the offset is negative, so the swipe gesture does not compete with the
         // collapse.
-        getBinding().swipeRefresh.setEnabled(offset >= 0);
+        getBinding().swipeRefreshLayout.setEnabled(offset >= 0);
     }
 }

@@ -24,7 +24,7 @@ public final class FinishedStrokeHolder extends ViewHolderBase implements Action
         u_2.R0(this, itemCallback);
         // Uses the event color with no accent fallback, unlike the stroke holders that call
         // getEventColorOrAccent.
-        itemParticipantFinishedBinding.progressDonut.setFinishedStrokeColor(EventConfig.getEventColor());
+        itemParticipantFinishedBinding.participantProgress.setFinishedStrokeColor(EventConfig.getEventColor());
     }
 
     /**
@@ -33,8 +33,8 @@ public final class FinishedStrokeHolder extends ViewHolderBase implements Action
     @Override // app.dialog.Action
     public final void perform() {
         ItemParticipantFinishedBinding itemParticipantFinishedBinding = this.binding;
-        ImageView imageView = itemParticipantFinishedBinding.imageView;
+        ImageView imageView = itemParticipantFinishedBinding.image;
         z_2.B("image", imageView, imageView);
-        itemParticipantFinishedBinding.imageView.setImageDrawable(null);
+        itemParticipantFinishedBinding.image.setImageDrawable(null);
     }
 }

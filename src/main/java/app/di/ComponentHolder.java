@@ -70,6 +70,13 @@ import app.shortcut.PushToken;
 import app.sponsor.QrBinding;
 import app.timeline.SearchBinding;
 import app.timetable.ListBinding;
+import contact.ContactSheetInjector;
+import faqsheet.FaqSheetInjector;
+import newsletter.NewsletterBottomSheetFragment_GeneratedInjector;
+import notifications.NotificationsFragment_GeneratedInjector;
+import shortcuts.ShortcutDetailBottomSheetFragmentInjector;
+import shortcuts.ShortcutListFragmentInjector;
+import timeline.TimelineFragmentInjector;
 import app.tracking2.ViewEvent;
 import app.viewmodel.ViewModelHolder;
 import startnumber.LogBinding;
@@ -96,7 +103,7 @@ import subscribe.TimerBinding;
  * package-level theme, such as the eight UI interfaces from the profile setup package and the five
  * Api interfaces. Those are still distinct types, and each must stay listed individually.
  */
-public final class ComponentHolder implements ViewModelHolder, InjectionMarker, ServiceBinding, EventHandler, EventListener, EventSource, ConfigBinding, DataBinding, DataSource2, DataAccess, HttpBinding, SessionHolder, ImageLoader, KeyValueStore, MapBinding, NotificationBinding, RepositoryBinding, SettingsBinding, UserBinding, VideoBinding, EventBinding, AnalyticsBinding, BillingBinding, DatabaseBinding, ExportBinding, FeatureFlagBinding, GeoBinding, HealthBinding, IdentityBinding, JsonBinding, NetworkBinding, NetworkStatus, OfflineBinding, PermissionBinding, PreferenceBinding, StorageBinding, TimerBinding, TrackingBinding, TrackingSession, TrackingSettings, TrackingState, TranslationBinding, UiBinding, UiState, UiEvent, UiTheme, UiLayout, UiNavigation, UiDialog, ProfileSetupMarker, UiSnackbar, WorkBinding, WorkerBinding, ApiBinding, ApiClient, ApiCall, ApiResponse, ApiError, ApiListener, RankingFilterBinding, CacheEntry, CacheStore, ClockBinding, CryptoBinding, DebugBinding, DeepLinkBinding, EnvBinding, FileBinding, FilterBinding, FormBinding, GestureBinding, HapticBinding, HelpBinding, LocaleBinding, LogBinding, MediaBinding, MenuBinding, PagerBinding, PhotoBinding, PushBinding, PushToken, QrBinding, RouteBinding, SearchBinding, ListBinding, ViewEvent, ShareBinding {
+public final class ComponentHolder implements ViewModelHolder, InjectionMarker, ServiceBinding, EventHandler, EventListener, EventSource, ConfigBinding, DataBinding, DataSource2, DataAccess, HttpBinding, SessionHolder, ImageLoader, KeyValueStore, MapBinding, NotificationBinding, RepositoryBinding, SettingsBinding, UserBinding, VideoBinding, EventBinding, AnalyticsBinding, BillingBinding, DatabaseBinding, ExportBinding, FeatureFlagBinding, GeoBinding, HealthBinding, IdentityBinding, JsonBinding, NetworkBinding, NetworkStatus, OfflineBinding, PermissionBinding, PreferenceBinding, StorageBinding, TimerBinding, TrackingBinding, TrackingSession, TrackingSettings, TrackingState, TranslationBinding, UiBinding, UiState, UiEvent, UiTheme, UiLayout, UiNavigation, UiDialog, ProfileSetupMarker, UiSnackbar, WorkBinding, WorkerBinding, ApiBinding, ApiClient, ApiCall, ApiResponse, ApiError, ApiListener, RankingFilterBinding, CacheEntry, CacheStore, ClockBinding, CryptoBinding, DebugBinding, DeepLinkBinding, EnvBinding, FileBinding, FilterBinding, FormBinding, GestureBinding, HapticBinding, HelpBinding, LocaleBinding, LogBinding, MediaBinding, MenuBinding, PagerBinding, PhotoBinding, PushBinding, PushToken, QrBinding, RouteBinding, SearchBinding, ListBinding, ViewEvent, ShareBinding, ContactSheetInjector, FaqSheetInjector, NewsletterBottomSheetFragment_GeneratedInjector, NotificationsFragment_GeneratedInjector, ShortcutDetailBottomSheetFragmentInjector, ShortcutListFragmentInjector, TimelineFragmentInjector {
     /**
      * Kept as passed and never replaced. This class does not create or null-check it.
      */

@@ -16,7 +16,7 @@ public final class ShortcutLabelSelector extends Lambda<Object> implements kotli
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         Shortcut shortcut = (Shortcut) obj;
         return shortcut != null ? shortcut.name : null;
     }

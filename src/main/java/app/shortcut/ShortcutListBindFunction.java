@@ -33,7 +33,7 @@ public final class ShortcutListBindFunction extends kotlin.jvm.internal.Function
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         View view = (View) obj;
         u_2.x("p0", view);
         // missingId is set before each lookup. When one returns null, the later lookups are

@@ -37,7 +37,7 @@ public final class ShortcutListClickHandler extends Lambda<Object> implements ko
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         // Both branches return this same value.
         Unit unit = Unit.INSTANCE;
         int action = this.action;
@@ -63,28 +63,28 @@ public final class ShortcutListClickHandler extends Lambda<Object> implements ko
                         // while the rest send EventParams built from null and 3.
                         switch (type) {
                             case "custom": {
-                                SenderHandle senderHandle = shortcutListFragment.getViewModel().shortcutArgs;
+                                SenderRef senderHandle = shortcutListFragment.getViewModel().shortcutsHandle;
                                 senderHandle.getClass();
                                 AnalyticsEvent event = new AnalyticsEvent("shortcuts_click_shortcut_custom", new SponsorParams(listShortcut.title, listShortcut.id));
                                 senderHandle.sender.track(event);
                                 break;
                             }
                             case "selfie": {
-                                SenderHandle senderHandle = shortcutListFragment.getViewModel().shortcutArgs;
+                                SenderRef senderHandle = shortcutListFragment.getViewModel().shortcutsHandle;
                                 senderHandle.getClass();
                                 AnalyticsEvent event = new AnalyticsEvent("shortcuts_click_shortcut_selfie", new EventParams((Long) null, 3));
                                 senderHandle.sender.track(event);
                                 break;
                             }
                             case "program": {
-                                SenderHandle senderHandle = shortcutListFragment.getViewModel().shortcutArgs;
+                                SenderRef senderHandle = shortcutListFragment.getViewModel().shortcutsHandle;
                                 senderHandle.getClass();
                                 AnalyticsEvent event = new AnalyticsEvent("shortcuts_click_shortcut_program", new EventParams((Long) null, 3));
                                 senderHandle.sender.track(event);
                                 break;
                             }
                             case "contact": {
-                                SenderHandle senderHandle = shortcutListFragment.getViewModel().shortcutArgs;
+                                SenderRef senderHandle = shortcutListFragment.getViewModel().shortcutsHandle;
                                 senderHandle.getClass();
                                 AnalyticsEvent event = new AnalyticsEvent("shortcuts_click_shortcut_contact", new EventParams((Long) null, 3));
                                 senderHandle.sender.track(event);

@@ -91,7 +91,7 @@ public final class StateValueProvider extends Lambda<Object> implements kotlin.j
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 return readState();

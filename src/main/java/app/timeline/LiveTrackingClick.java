@@ -25,7 +25,7 @@ implements kotlin.jvm.functions.Function1<Object, Object> {
     }
 
     @Override
-    public final Object k(Object object) {
+    public final Object invoke(Object object) {
         // The cast assumes only ParticipantStarted items reach this handler. Any other type throws
         // ClassCastException.
         ListUpdate.ParticipantStarted started = (ListUpdate.ParticipantStarted) object;

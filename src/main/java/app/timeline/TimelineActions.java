@@ -186,7 +186,7 @@ public final class TimelineActions extends kotlin.jvm.internal.Lambda<Object> im
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int type = this.actionType;
         TimelineFragment timelineFragment = this.fragment;

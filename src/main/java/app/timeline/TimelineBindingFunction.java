@@ -34,7 +34,7 @@ public final class TimelineBindingFunction extends kotlin.jvm.internal.FunctionR
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         View view = (View) obj;
         u_2.x("p0", view);
         // id is set before each lookup, so when a lookup returns null it names the view that

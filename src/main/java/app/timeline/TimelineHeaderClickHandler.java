@@ -21,7 +21,7 @@ public final class TimelineHeaderClickHandler extends kotlin.jvm.internal.Lambda
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         TimelineHeaderComponent timelineHeaderComponent = (TimelineHeaderComponent) obj;
         u_2.x("item", timelineHeaderComponent);
         if (timelineHeaderComponent instanceof TimelineHeaderComponent.Button) {

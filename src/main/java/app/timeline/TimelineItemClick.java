@@ -34,7 +34,7 @@ implements kotlin.jvm.functions.Function1<Object, Object> {
     }
 
     @Override
-    public final Object k(Object object) {
+    public final Object invoke(Object object) {
         io.ktor.utils.io.u_2.x("item", object);
         TimelineFragment fragment = this.timelineFragment;
         if (object instanceof UpdateHeaderType) {

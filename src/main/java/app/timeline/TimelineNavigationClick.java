@@ -93,7 +93,7 @@ public final class TimelineNavigationClick extends Lambda<Object> implements kot
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Every branch calls onClick and returns the same unit value. The action code is only
         // acted on inside onClick.

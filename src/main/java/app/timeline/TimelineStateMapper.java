@@ -32,7 +32,7 @@ implements kotlin.jvm.functions.Function1<Object, Object> {
     }
 
     @Override
-    public final Object k(Object object) {
+    public final Object invoke(Object object) {
         switch (this.kind) {
             case 0: {
                 DoubleDurationPair pair = (DoubleDurationPair) object;

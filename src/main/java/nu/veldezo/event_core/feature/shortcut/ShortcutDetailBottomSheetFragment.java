@@ -44,8 +44,8 @@ import producers.OwnerProducer;
 import reflection.PropertyHandle;
 
 import shortcuts.OwnerExtrasProducer;
-import shortcuts.ShortcutDetailBindingBinder;
-import shortcuts.ShortcutDetailClickListener;
+import app.shortcut.ShortcutDetailBindFunction;
+import app.shortcut.ShortcutClickListener;
 
 import theme.ThemeColors;
 
@@ -68,7 +68,7 @@ public final class ShortcutDetailBottomSheetFragment extends Hilt_ShortcutDetail
     }
 
     public ShortcutDetailBottomSheetFragment() {
-        this.binding = LifecycleExtensions.viewBinding(this, ShortcutDetailBindingBinder.INSTANCE, BindingOptions.DEFAULT);
+        this.binding = LifecycleExtensions.viewBinding(this, ShortcutDetailBindFunction.INSTANCE, BindingOptions.DEFAULT);
         FragmentProducer ownerProducer = new FragmentProducer(16, this);
         // LazyThreadSafetyMode.NONE does no synchronization, so the owner must first be resolved
         // on one thread. The owner is computed once and shared by all three producers below, so
@@ -91,11 +91,11 @@ public final class ShortcutDetailBottomSheetFragment extends Hilt_ShortcutDetail
         // sheet's ancestors.
         getBinding().content.getLayoutTransition().setAnimateParentHierarchy(false);
         getBinding().linkText.setLinkTextColor(ThemeColors.linkColor());
-        getBinding().actionButton.setOnClickListener(new ShortcutDetailClickListener(this, 0));
+        getBinding().actionButton.setOnClickListener(new ShortcutClickListener(this, 0));
         EventButton eventButton = getBinding().eventButton;
         eventButton.setIconTint(ThemeColors.primaryTint());
         eventButton.setTextColor(ThemeColors.primaryText());
-        eventButton.setOnClickListener(new ShortcutDetailClickListener(this, 1));
+        eventButton.setOnClickListener(new ShortcutClickListener(this, 1));
         getBinding().progress.setIndeterminateTintList(ThemeColors.primaryTint());
         f2_2 viewModelDelegate = this.viewModelDelegate;
         // shortcut is derived from shortcutQuery, and each is observed on its own with the view

@@ -55,9 +55,9 @@ import reflection.PropertyHandle;
 
 import shortcuts.OwnerExtrasProducer;
 import app.shortcut.ShortcutAdapter;
-import shortcuts.ShortcutAnalytics;
-import shortcuts.ShortcutListBindingBinder;
-import shortcuts.ShortcutListCallbacks;
+import app.shortcut.SenderRef;
+import app.shortcut.ShortcutListBindFunction;
+import app.shortcut.ShortcutListClickHandler;
 
 import theme.ThemeColors;
 
@@ -82,7 +82,7 @@ public final class ShortcutListFragment extends Hilt_ShortcutListFragment {
     }
 
     public ShortcutListFragment() {
-        this.binding = LifecycleExtensions.viewBinding(this, ShortcutListBindingBinder.INSTANCE, BindingOptions.DEFAULT);
+        this.binding = LifecycleExtensions.viewBinding(this, ShortcutListBindFunction.INSTANCE, BindingOptions.DEFAULT);
         FragmentProducer ownerProducer = new FragmentProducer(17, this);
         // LazyThreadSafetyMode.NONE does no synchronization, so the owner must first be resolved
         // on one thread. The three producers below share the one owner.
@@ -104,10 +104,10 @@ public final class ShortcutListFragment extends Hilt_ShortcutListFragment {
         u_2.x("view", view);
         // Runs on every view creation, so coming back from the back stack logs "shortcuts_view"
         // again.
-        ShortcutAnalytics analytics = getViewModel().shortcutsHandle;
+        SenderRef analytics = getViewModel().shortcutsHandle;
         analytics.getClass();
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("shortcuts_view", new AnalyticsParams((Long) null, 3));
-        analytics.tracker.track(analyticsEvent);
+        analytics.sender.track(analyticsEvent);
         getBinding().headerButton.setOnClickListener(new o_2(25, this));
         getBinding().progress.setIndeterminateTintList(ThemeColors.primaryTint());
         getBinding().tintedBackground.setBackgroundTintList(ThemeColors.secondaryTint());
@@ -116,7 +116,7 @@ public final class ShortcutListFragment extends Hilt_ShortcutListFragment {
         eventButton.setIconTint(ThemeColors.primaryTint());
         eventButton.setTextColor(ThemeColors.primaryText());
         // A new adapter is made for each view, so it never holds on to a destroyed view's list.
-        this.adapter = new ShortcutAdapter(new ShortcutListCallbacks(this, 0));
+        this.adapter = new ShortcutAdapter(new ShortcutListClickHandler(this, 0));
         getBinding().list.h(new ListDecoration(3, this));
         RecyclerView recyclerView = getBinding().list;
         ShortcutAdapter shortcutAdapter = this.adapter;
@@ -128,7 +128,7 @@ public final class ShortcutListFragment extends Hilt_ShortcutListFragment {
         recyclerView.setAdapter(shortcutAdapter);
         t0_2 events = getViewModel().events;
         ViewLifecycle owner = getViewLifecycleOwner();
-        ShortcutListCallbacks callbacks = new ShortcutListCallbacks(this, 1);
+        ShortcutListClickHandler callbacks = new ShortcutListClickHandler(this, 1);
         // events is observed with the view lifecycle owner, so delivery stops when the view is
         // destroyed.
         events.f(owner, new ObserverAdapter(17, callbacks));

@@ -11,16 +11,16 @@ import app.sync.ShortcutRepository;
 import roomsupport.TrackingLiveData;
 
 import shortcuts.LoadShortcutsTask;
-import shortcuts.ShortcutAnalytics;
+import app.shortcut.SenderRef;
 
 import app.base.BaseViewModel;
 
 public final class ShortcutListViewModel extends BaseViewModel {
-    public final ShortcutAnalytics shortcutsHandle;
+    public final SenderRef shortcutsHandle;
     public final TrackingLiveData shortcutsFlow;
     public final ShortcutRepository shortcutRepository;
 
-    public ShortcutListViewModel(ShortcutRepository shortcutRepository, ShortcutAnalytics shortcutsHandle) {
+    public ShortcutListViewModel(ShortcutRepository shortcutRepository, SenderRef shortcutsHandle) {
         super();
         u_2.x("shortcutRepository", shortcutRepository);
         this.shortcutRepository = shortcutRepository;

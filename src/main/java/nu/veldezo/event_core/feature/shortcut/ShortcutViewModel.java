@@ -24,18 +24,18 @@ import roomsupport.TrackingLiveData;
 
 import shortcuts.LoadShortcutTask;
 import shortcuts.ShortcutMappers;
-import shortcuts.ShortcutSupport;
+import app.shortcut.SenderHandle;
 
 import app.base.BaseViewModel;
 
 public final class ShortcutViewModel extends BaseViewModel {
-    public final ShortcutSupport shortcutArgs;
+    public final SenderHandle shortcutArgs;
     public final ShortcutRepository shortcutRepository;
     public final long shortcutId;
     public final TrackingLiveData shortcutQuery;
     public final x0_2 shortcut;
 
-    public ShortcutViewModel(s1_2 handle, ShortcutRepository shortcutRepository, ShortcutSupport shortcutArgs) {
+    public ShortcutViewModel(s1_2 handle, ShortcutRepository shortcutRepository, SenderHandle shortcutArgs) {
         super();
         u_2.x("handle", handle);
         u_2.x("shortcutRepository", shortcutRepository);

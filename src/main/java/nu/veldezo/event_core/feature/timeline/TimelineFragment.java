@@ -92,7 +92,7 @@ import app.timeline.LiveTrackingClick;
 import app.timeline.LoadEventJob;
 import app.timeline.OnboardingNavigationJob;
 import app.timeline.ParticipantsAdapter;
-import timeline.RaceTimetableDirections;
+import app.timeline.TimelineActions;
 import app.timeline.TimelineAnalytics;
 import app.timeline.TimelineBindingFunction;
 import app.timeline.TimelineClickListener;
@@ -112,7 +112,7 @@ import app.AppUtils;
 public final class TimelineFragment extends Hilt_TimelineFragment implements OffsetChangedListener {
     public static final KProperty[] $$delegatedProperties;
     public AppConfig analyticsTracker;
-    public final ViewBindingProperty binding = AppUtils.createViewLifecycleObserver(this, TimelineBindingFunction.instance, new RaceTimetableDirections(this, 0));
+    public final ViewBindingProperty binding = AppUtils.createViewLifecycleObserver(this, TimelineBindingFunction.instance, new TimelineActions(this, 0));
     public final Lazy eventComponent;
     public final f2_2 mainViewModel;
     public final ParticipantsAdapter profileFeatureCard;
@@ -136,7 +136,7 @@ public final class TimelineFragment extends Hilt_TimelineFragment implements Off
         this.timelineViewModel = androidx.constraintlayout.core.widgets.analyzer.i_2.d(this, Reflection.getOrCreateKotlinClass(TimelineViewModel.class), new ViewModelStoreProvider(lazy, 9), new StateValueProvider(lazy, 3), new ViewModelFactoryProvider(this, lazy, 21));
         this.mainViewModel = androidx.constraintlayout.core.widgets.analyzer.i_2.d(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new FragmentViewModelArgsProvider(19, this), new ViewModelProviderLambda(this, 4), new FragmentViewModelArgsProvider(20, this));
         this.eventComponent = DeepLinks.lazyNavController(this);
-        this.profileFeatureCard = new ParticipantsAdapter(this, Feature.PROFILE.isEnabled(), new RaceTimetableDirections(this, 1), new TimelineNavigationClick(this, 0), new TimelineNavigationClick(this, 1));
+        this.profileFeatureCard = new ParticipantsAdapter(this, Feature.PROFILE.isEnabled(), new TimelineActions(this, 1), new TimelineNavigationClick(this, 0), new TimelineNavigationClick(this, 1));
         this.timelineAdapter = new TimelineHeaderAdapter(this, new TimelineHeaderClickHandler(this));
         UpdateListAdapter concatAdapter = new UpdateListAdapter(new TimelineItemClick(this), new LiveTrackingClick(this), new TimelineNavigationClick(this, 2), new TimelineNavigationClick(this, 3));
         this.concatAdapter = concatAdapter;
@@ -217,7 +217,7 @@ public final class TimelineFragment extends Hilt_TimelineFragment implements Off
         // their own array.
         features[0] = actionFeatures[0] = Feature.LIVE_TRACKING;
         EventActionButton eventActionButton = actionBinding.eventActionButton;
-        Helpers.bindFeatureVisibility(eventActionButton, actionFeatures, true, new RaceTimetableDirections(this, 2));
+        Helpers.bindFeatureVisibility(eventActionButton, actionFeatures, true, new TimelineActions(this, 2));
         FragmentTimelineBinding contentBinding = getBinding();
         contentBinding.titleContainer.getLayoutTransition().setAnimateParentHierarchy(false);
         contentBinding.secondaryButton.setOnClickListener(new TimelineClickListener(this, 1));
@@ -233,7 +233,7 @@ public final class TimelineFragment extends Hilt_TimelineFragment implements Off
         appBarLayout.setClipToOutline(true);
         appBarLayout.setOutlineProvider(outlineProvider);
 
-        Helpers.bindFeatureVisibility(contentBinding.followingRecycler, features, true, new RaceTimetableDirections(this, 3));
+        Helpers.bindFeatureVisibility(contentBinding.followingRecycler, features, true, new TimelineActions(this, 3));
         contentBinding.headerRecycler.setAdapter(this.timelineAdapter);
         RecyclerView timelineList = contentBinding.timelineRecycler;
         timelineList.h(new SpacingItemDecoration(4, timelineList));
@@ -243,33 +243,33 @@ public final class TimelineFragment extends Hilt_TimelineFragment implements Off
         // is destroyed, and a recreated view does not get duplicate observers.
         AppState.currentEvent.f(getViewLifecycleOwner(), new TimelineObserver(this, 0));
         t0_2 flagPublic = BinderVirtual.flagPublic;
-        RaceTimetableDirections flagObserver = new RaceTimetableDirections(this, 5);
+        TimelineActions flagObserver = new TimelineActions(this, 5);
         flagPublic.f(getViewLifecycleOwner(), new ContinuationHolder(19, flagObserver));
         MainViewModel mainViewModel = (MainViewModel) this.mainViewModel.getValue();
         Context context = requireContext();
 
         mainViewModel.checkNotifications(new NotificationIntent(context));
         MainViewModel loadingMainViewModel = (MainViewModel) this.mainViewModel.getValue();
-        RaceTimetableDirections loadingObserver = new RaceTimetableDirections(this, 6);
+        TimelineActions loadingObserver = new TimelineActions(this, 6);
         loadingMainViewModel.loading.f(getViewLifecycleOwner(), new ContinuationHolder(19, loadingObserver));
         TimelineViewModel pagingViewModel = this.getTimelineViewModel();
-        RaceTimetableDirections pagingObserver = new RaceTimetableDirections(this, 7);
+        TimelineActions pagingObserver = new TimelineActions(this, 7);
         pagingViewModel.pagingFlow.f(getViewLifecycleOwner(), new ContinuationHolder(19, pagingObserver));
         TimelineViewModel refreshViewModel = this.getTimelineViewModel();
-        RaceTimetableDirections refreshObserver = new RaceTimetableDirections(this, 8);
+        TimelineActions refreshObserver = new TimelineActions(this, 8);
         refreshViewModel.refreshFlow.f(getViewLifecycleOwner(), new ContinuationHolder(19, refreshObserver));
         t0_2 isLoading = getTimelineViewModel().isLoading;
-        RaceTimetableDirections isLoadingObserver = new RaceTimetableDirections(this, 9);
+        TimelineActions isLoadingObserver = new TimelineActions(this, 9);
         isLoading.f(getViewLifecycleOwner(), new ContinuationHolder(19, isLoadingObserver));
         t0_2 isSingleEvent = getTimelineViewModel().isSingleEventLiveData;
-        RaceTimetableDirections isSingleEventObserver = new RaceTimetableDirections(this, 10);
+        TimelineActions isSingleEventObserver = new TimelineActions(this, 10);
         isSingleEvent.f(getViewLifecycleOwner(), new ContinuationHolder(19, isSingleEventObserver));
         t0_2 timelineItems = getTimelineViewModel().timelineItems;
-        RaceTimetableDirections timelineItemsObserver = new RaceTimetableDirections(this, 11);
+        TimelineActions timelineItemsObserver = new TimelineActions(this, 11);
         timelineItems.f(getViewLifecycleOwner(), new ContinuationHolder(19, timelineItemsObserver));
         getTimelineViewModel().eventLiveData.f(getViewLifecycleOwner(), new TimelineObserver(this, 1));
         t0_2 timelineState = getTimelineViewModel().timelineState;
-        RaceTimetableDirections timelineStateObserver = new RaceTimetableDirections(this, 4);
+        TimelineActions timelineStateObserver = new TimelineActions(this, 4);
         timelineState.f(getViewLifecycleOwner(), new ContinuationHolder(19, timelineStateObserver));
     }
 

@@ -53,4 +53,15 @@ public final class AnalyticsTracker {
             client.b(new l1_2(client, null, str, bundle, false));
         }
     }
+
+    /**
+     * Logs the event; the screens call it under this name and under track.
+     */
+    public final void send(AnalyticsEvent analyticsEvent) {
+        logEvent(analyticsEvent);
+    }
+
+    public final void track(AnalyticsEvent analyticsEvent) {
+        logEvent(analyticsEvent);
+    }
 }

@@ -60,7 +60,7 @@ public final class LambdaAdapter extends Lambda<Object> implements Function2<Obj
                 long selfieId = data.getLong("extra_selfie_id", -1L);
                 if (selfieId != -1L) {
                     TimelineFragment this$0 = (TimelineFragment) payload;
-                    KProperty[] $delegatedProperties = TimelineFragment.$$delegatedProperties;
+                    KProperty[] $delegatedProperties = TimelineFragment.delegatedProperties;
                     TimelineViewModel timelineViewModel = this$0.getTimelineViewModel();
                     Timeline timeline = (Timeline) timelineViewModel.eventMediator.getValue();
                     // With no timeline value yet, there is nothing to remove from.

@@ -54,7 +54,7 @@ import app.AppUtils;
 import viewbinding.ViewBindingLifecycle;
 
 public final class NewsletterBottomSheetFragment extends Hilt_NewsletterBottomSheetFragment {
-   public static final KProperty[] $$delegatedProperties;
+   public static final KProperty[] delegatedProperties;
    public final s_2 bindingDelegate = AppUtils.createViewLifecycleObserver(this, NewsletterSheetBinder.INSTANCE, ViewBindingLifecycle.CLEANUP);
    public final f2_2 viewModel;
 
@@ -63,7 +63,7 @@ public final class NewsletterBottomSheetFragment extends Hilt_NewsletterBottomSh
       q_2 bindingReference = new q_2(NewsletterBottomSheetFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentNewsletterBottomSheetBinding;");
       x_2.a.getClass();
       references[0] = bindingReference;
-      $$delegatedProperties = references;
+      delegatedProperties = references;
    }
 
    public NewsletterBottomSheetFragment() {
@@ -111,6 +111,6 @@ public final class NewsletterBottomSheetFragment extends Hilt_NewsletterBottomSh
    }
 
    public final FragmentNewsletterBottomSheetBinding getBinding() {
-      return (FragmentNewsletterBottomSheetBinding) this.bindingDelegate.z(this, $$delegatedProperties[0]);
+      return (FragmentNewsletterBottomSheetBinding) this.bindingDelegate.z(this, delegatedProperties[0]);
    }
 }

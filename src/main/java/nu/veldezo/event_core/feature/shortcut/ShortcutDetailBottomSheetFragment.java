@@ -53,7 +53,7 @@ import theme.ThemeColors;
  * Bottom sheet for a single shortcut, backed by ShortcutViewModel.
  */
 public final class ShortcutDetailBottomSheetFragment extends Hilt_ShortcutDetailBottomSheetFragment {
-    public static final PropertyHandle[] $$delegatedProperties;
+    public static final PropertyHandle[] delegatedProperties;
     public final BindingProperty binding;
     public final f2_2 viewModelDelegate;
 
@@ -64,7 +64,7 @@ public final class ShortcutDetailBottomSheetFragment extends Hilt_ShortcutDetail
                 "getBinding()Lnu/veldezo/event_core/databinding/FragmentShortcutDetailBottomSheetBinding;");
         ReflectionSupport.factory.getClass();
         properties[0] = property;
-        $$delegatedProperties = properties;
+        delegatedProperties = properties;
     }
 
     public ShortcutDetailBottomSheetFragment() {
@@ -78,7 +78,7 @@ public final class ShortcutDetailBottomSheetFragment extends Hilt_ShortcutDetail
     }
 
     public final FragmentShortcutDetailBottomSheetBinding getBinding() {
-        return (FragmentShortcutDetailBottomSheetBinding) this.binding.getValue(this, $$delegatedProperties[0]);
+        return (FragmentShortcutDetailBottomSheetBinding) this.binding.getValue(this, delegatedProperties[0]);
     }
 
     @Override

@@ -65,7 +65,7 @@ import theme.ThemeColors;
  * Shortcut list screen, backed by ShortcutListViewModel.
  */
 public final class ShortcutListFragment extends Hilt_ShortcutListFragment {
-    public static final PropertyHandle[] $$delegatedProperties;
+    public static final PropertyHandle[] delegatedProperties;
     public ShortcutAdapter adapter;
     public final BindingProperty binding;
     public final LazyInstance lazyState;
@@ -78,7 +78,7 @@ public final class ShortcutListFragment extends Hilt_ShortcutListFragment {
                 "getBinding()Lnu/veldezo/event_core/databinding/FragmentShortcutListBinding;");
         ReflectionSupport.factory.getClass();
         properties[0] = property;
-        $$delegatedProperties = properties;
+        delegatedProperties = properties;
     }
 
     public ShortcutListFragment() {
@@ -92,7 +92,7 @@ public final class ShortcutListFragment extends Hilt_ShortcutListFragment {
     }
 
     public final FragmentShortcutListBinding getBinding() {
-        return (FragmentShortcutListBinding) this.binding.getValue(this, $$delegatedProperties[0]);
+        return (FragmentShortcutListBinding) this.binding.getValue(this, delegatedProperties[0]);
     }
 
     public final ShortcutListViewModel getViewModel() {

@@ -110,7 +110,7 @@ import app.AppUtils;
  * and shows the welcome step once per event.
  */
 public final class TimelineFragment extends Hilt_TimelineFragment implements OffsetChangedListener {
-    public static final KProperty[] $$delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public AppConfig analyticsTracker;
     public final ViewBindingProperty binding = AppUtils.createViewLifecycleObserver(this, TimelineBindingFunction.instance, new TimelineActions(this, 0));
     public final Lazy eventComponent;
@@ -125,7 +125,7 @@ public final class TimelineFragment extends Hilt_TimelineFragment implements Off
         // getBinding() reads the binding delegate through index 0 of this array.
         PropertyReference1 bindingProperty = new PropertyReference1(TimelineFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentTimelineBinding;");
         Reflection.factory.getClass();
-        $$delegatedProperties = new KProperty[]{bindingProperty};
+        delegatedProperties = new KProperty[]{bindingProperty};
     }
 
     public TimelineFragment() {
@@ -144,7 +144,7 @@ public final class TimelineFragment extends Hilt_TimelineFragment implements Off
     }
 
     public final FragmentTimelineBinding getBinding() {
-        return (FragmentTimelineBinding) this.binding.getValue(this, $$delegatedProperties[0]);
+        return (FragmentTimelineBinding) this.binding.getValue(this, delegatedProperties[0]);
     }
 
     public final NavController getEventComponent() {

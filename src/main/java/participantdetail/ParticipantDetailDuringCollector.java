@@ -6,7 +6,7 @@ import collect.ItemListBuilder;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import coretypes.DoubleDurationPair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import app.event.ParticipantStats;
@@ -28,7 +28,7 @@ import nu.veldezo.event_core.data.model.RaceState;
 import nu.veldezo.event_core.feature.participant_detail.during.ParticipantDetailDuringFragment;
 import nu.veldezo.event_core.global.Feature;
 
-import recycler.AdapterBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.selfie.loading.SplitsAdapter;
 
@@ -48,23 +48,23 @@ public final class ParticipantDetailDuringCollector extends Lambda<Object> imple
         this.fragment = participantDetailDuringFragment;
     }
 
-    public final void handleState(DoubleDurationPair doubleDurationPair) {
+    public final void handleState(Pair doubleDurationPair) {
         ParticipantDetailDuringFragment participantDetailDuringFragment = this.fragment;
         switch (this.kind) {
             case 0: {
-                Participant participant = (Participant) doubleDurationPair.first;
-                ParticipantStats stats = (ParticipantStats) doubleDurationPair.second;
+                Participant participant = (Participant) doubleDurationPair.getFirst();
+                ParticipantStats stats = (ParticipantStats) doubleDurationPair.getSecond();
                 q_2 reflectionHelper = ParticipantDetailDuringFragment.reflectionHelper;
                 // Stats are submitted only when statsRecycler's adapter is a
                 // ParticipantStatsAdapter. Otherwise the update is dropped.
-                AdapterBase adapter = participantDetailDuringFragment.getBinding23().statsRecycler.getAdapter();
+                RecyclerView.Adapter adapter = participantDetailDuringFragment.getBinding23().statsRecycler.getAdapter();
                 ParticipantStatsAdapter participantStatsAdapter = adapter instanceof ParticipantStatsAdapter ? (ParticipantStatsAdapter) adapter : null;
                 if (participantStatsAdapter != null) {
                     ItemListBuilder builder = new ItemListBuilder();
                     // Null stats still submit a list, just without distance, pace and finish-time
                     // items.
                     if (stats != null) {
-                        String formatDistance = stats.formatDistance(participantDetailDuringFragment.X());
+                        String formatDistance = stats.formatDistance(participantDetailDuringFragment.requireContext());
                         String string = participantDetailDuringFragment.getString(R.string.participant_detail_statistics_distance);
                         u_2.w("getString(...)", string);
                         builder.add(new ParticipantStatsItem(1, formatDistance, string));
@@ -92,8 +92,8 @@ public final class ParticipantDetailDuringCollector extends Lambda<Object> imple
                 return;
             }
             default: {
-                List list = (List) doubleDurationPair.first;
-                RaceState raceState = (RaceState) doubleDurationPair.second;
+                List list = (List) doubleDurationPair.getFirst();
+                RaceState raceState = (RaceState) doubleDurationPair.getSecond();
                 // Updater kind 1 sets multisportStatsRecycler visibility from whether this list is
                 // empty.
                 participantDetailDuringFragment.summaryAdapter.submitSummary(list, raceState, new ParticipantDetailDuringUpdater(participantDetailDuringFragment, list, 1));
@@ -107,7 +107,7 @@ public final class ParticipantDetailDuringCollector extends Lambda<Object> imple
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                handleState((DoubleDurationPair) obj);
+                handleState((Pair) obj);
                 return unit;
             // kind 1 receives the splits list. It goes to the loading adapter with an updater of
             // kind 0 for the splits view.
@@ -122,7 +122,7 @@ public final class ParticipantDetailDuringCollector extends Lambda<Object> imple
             // Other kinds share handleState with kind 0. Because kind is not 0, they take its
             // summary branch.
             default:
-                handleState((DoubleDurationPair) obj);
+                handleState((Pair) obj);
                 return unit;
         }
     }

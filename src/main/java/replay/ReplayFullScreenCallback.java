@@ -39,7 +39,7 @@ import java.util.WeakHashMap;
 
 import kotlin.jvm.internal.Lambda;
 
-import functions.UnaryFunction;
+import functions.Function1;
 
 import nu.veldezo.event_core.feature.plus.compare.CompareSharedViewModel;
 import nu.veldezo.event_core.feature.plus.compare.replay.fullscreen.RaceReplayFullScreenFragment;
@@ -47,7 +47,7 @@ import nu.veldezo.event_core.feature.plus.compare.replay.fullscreen.RaceReplayFu
 
 import kotlin.reflect.KProperty;
 
-import values.DoubleDurationPair;
+import kotlin.Pair;
 import values.VoidResult;
 
 /**
@@ -55,7 +55,7 @@ import values.VoidResult;
  * call. Kinds 3, 5 and any unlisted kind go through handleInteger, and kinds 4 and 6 go through
  * handleDuration.
  */
-public final class ReplayFullScreenCallback extends Lambda<Object> implements UnaryFunction {
+public final class ReplayFullScreenCallback extends Lambda<Object> implements Function1 {
     public final int kind;
     public final RaceReplayFullScreenFragment fragment;
 
@@ -164,7 +164,7 @@ public final class ReplayFullScreenCallback extends Lambda<Object> implements Un
     /**
      * Dispatches on kind and always returns the unit result.
      */
-    @Override // functions.UnaryFunction
+    @Override // functions.Function1
     public final Object invoke(Object obj) {
         VoidResult unit = VoidResult.INSTANCE;
         int i10 = this.kind;
@@ -187,10 +187,10 @@ public final class ReplayFullScreenCallback extends Lambda<Object> implements Un
                 }
                 // Each map instance gets its observers: progress redraws markers through kind 2,
                 // and participant and passing selection go to ReplayMarkerLambda kinds 0 and 1.
-                raceReplayFullScreenFragment.getReplayViewModel().raceState.f(raceReplayFullScreenFragment.u(), new ReplayRaceObserver(raceReplayFullScreenFragment, 1, mapHolder));
-                raceReplayFullScreenFragment.getReplayViewModel().progressFlow.f(raceReplayFullScreenFragment.u(), new FunctionObserver(5, new ReplayFullScreenCallback(raceReplayFullScreenFragment, 2)));
-                raceReplayFullScreenFragment.getReplayViewModel().selectedParticipantIdFlow.f(raceReplayFullScreenFragment.u(), new FunctionObserver(5, new ReplayMarkerLambda(raceReplayFullScreenFragment, mapHolder)));
-                raceReplayFullScreenFragment.getReplayViewModel().selectedPassingFlow.f(raceReplayFullScreenFragment.u(), new FunctionObserver(5, new ReplayMarkerLambda(mapHolder, raceReplayFullScreenFragment)));
+                raceReplayFullScreenFragment.getReplayViewModel().raceState.f(raceReplayFullScreenFragment.getViewLifecycleOwner(), new ReplayRaceObserver(raceReplayFullScreenFragment, 1, mapHolder));
+                raceReplayFullScreenFragment.getReplayViewModel().progressFlow.f(raceReplayFullScreenFragment.getViewLifecycleOwner(), new FunctionObserver(5, new ReplayFullScreenCallback(raceReplayFullScreenFragment, 2)));
+                raceReplayFullScreenFragment.getReplayViewModel().selectedParticipantIdFlow.f(raceReplayFullScreenFragment.getViewLifecycleOwner(), new FunctionObserver(5, new ReplayMarkerLambda(raceReplayFullScreenFragment, mapHolder)));
+                raceReplayFullScreenFragment.getReplayViewModel().selectedPassingFlow.f(raceReplayFullScreenFragment.getViewLifecycleOwner(), new FunctionObserver(5, new ReplayMarkerLambda(mapHolder, raceReplayFullScreenFragment)));
                 return unit;
             case 1:
                 u_2.x("$this$addCallback", (BackPressCallback) obj);
@@ -226,11 +226,11 @@ public final class ReplayFullScreenCallback extends Lambda<Object> implements Un
                 handleDuration((Duration) obj);
                 return unit;
             case 7:
-                DoubleDurationPair doubleDurationPair = (DoubleDurationPair) obj;
+                Pair doubleDurationPair = (Pair) obj;
                 KProperty[] propertyRefArr6 = RaceReplayFullScreenFragment.delegatedProperties;
                 ReplayPassingAdapter replayPassingAdapter = (ReplayPassingAdapter) raceReplayFullScreenFragment.pagerAdapter.getValue();
-                List list = (List) doubleDurationPair.first;
-                double doubleValue = ((Number) doubleDurationPair.second).doubleValue();
+                List list = (List) doubleDurationPair.getFirst();
+                double doubleValue = ((Number) doubleDurationPair.getSecond()).doubleValue();
                 // Progress is stored before items are submitted, so the new items see the current
                 // progress.
                 replayPassingAdapter.progress = doubleValue;

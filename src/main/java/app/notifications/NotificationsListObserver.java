@@ -1,6 +1,6 @@
 package app.notifications;
 
-import adapters.ListAdapterBase;
+import androidx.recyclerview.widget.ListAdapter;
 
 import io.ktor.utils.io.u_2;
 
@@ -24,13 +24,13 @@ import builders.ItemListBuilder;
 
 import kotlin.jvm.internal.Lambda;
 
-import functions.OneArgFunction;
+import functions.Function1;
 
 /**
  * Observer for the notifications fragment. Kind 0 receives the refreshing flag; any other kind
  * receives the notification list.
  */
-public final class NotificationsListObserver extends Lambda<Object> implements OneArgFunction {
+public final class NotificationsListObserver extends Lambda<Object> implements Function1 {
 
     public final NotificationsFragment fragment;
     public final int kind;
@@ -57,7 +57,7 @@ public final class NotificationsListObserver extends Lambda<Object> implements O
                 break;
             default:
                 List list = (List) obj;
-                ListAdapterBase listAdapterBase = notificationsFragment.adapter;
+                ListAdapter listAdapterBase = notificationsFragment.adapter;
                 u_2.u(list);
                 Pagination pagination = notificationsFragment.getViewModel().pagination;
                 Links links = pagination != null ? pagination.links : null;

@@ -4,11 +4,11 @@ import android.view.View;
 
 import app.dialog.DensityScaledConfig;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import nu.veldezo.event_core.feature.participants.SearchParticipantsFragment;
 
-import recycler.SmoothScroller;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.reflect.KProperty;
 
@@ -31,17 +31,17 @@ public final class SearchParticipantsClickListener implements View.OnClickListen
         SearchParticipantsFragment searchParticipantsFragment = this.fragment;
         switch (this.action) {
             case 0:
-                ((NavController) searchParticipantsFragment.navigator.getValue()).p();
+                ((NavController) searchParticipantsFragment.navigator.getValue()).popBackStack();
                 return;
             default:
                 // Smoothly scrolls the result list back to the first item.
-                SmoothScroller smoothScroller = new DensityScaledConfig(searchParticipantsFragment.X());
+                RecyclerView.SmoothScroller smoothScroller = new DensityScaledConfig(searchParticipantsFragment.requireContext());
                 // The target position is 0, so the scroll always ends at the first result.
-                smoothScroller.a = 0;
-                androidx.recyclerview.widget.a_2 layoutManager = searchParticipantsFragment.getBinding().recycler.getLayoutManager();
+                smoothScroller.setTargetPosition(0);
+                androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = searchParticipantsFragment.getBinding().recycler.getLayoutManager();
                 // If no layout manager is attached, the click has no effect.
                 if (layoutManager != null) {
-                    layoutManager.F0(smoothScroller);
+                    layoutManager.startSmoothScroll(smoothScroller);
                     return;
                 }
                 return;

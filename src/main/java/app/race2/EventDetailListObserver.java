@@ -25,7 +25,7 @@ import core.UnitValue;
 
 import coroutines.CoroutineJob;
 
-import functions.UnaryFunction;
+import functions.Function1;
 
 import graphics.ViewExtensions;
 
@@ -37,7 +37,7 @@ import parameters.BillingResponses;
 
 import parcels.ParcelHelper;
 
-import recycler.ListAdapterBase;
+import androidx.recyclerview.widget.ListAdapter;
 
 import remote.RemoteObject;
 import remote.RemoteObjectStub;
@@ -60,7 +60,7 @@ import nu.veldezo.event_core.feature.event_detail.EventDetailBottomSheetFragment
  * tears down the binding, 1 draws race markers, 2 rebuilds sport chips, 3 fills the following
  * list, any other value fills the race list.
  */
-public final class EventDetailListObserver extends Lambda<Object> implements UnaryFunction {
+public final class EventDetailListObserver extends Lambda<Object> implements Function1 {
     public final int variant;
     public final EventDetailBottomSheetFragment fragment;
 
@@ -278,7 +278,7 @@ public final class EventDetailListObserver extends Lambda<Object> implements Una
                 raceRecycler.setVisibility(!collection.isEmpty() ? 0 : 8);
                 View raceDivider = eventDetailBottomSheetFragment.getBinding().raceDivider;
                 raceDivider.setVisibility(collection.isEmpty() ? 8 : 0);
-                ListAdapterBase raceAdapter = eventDetailBottomSheetFragment.raceAdapter;
+                ListAdapter raceAdapter = eventDetailBottomSheetFragment.raceAdapter;
                 raceAdapter.submitList(list);
                 return;
             }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import adapters.ListAdapterBase;
+import androidx.recyclerview.widget.ListAdapter;
 
 import analytics.AnalyticsEvent;
 import analytics.EventParams;
@@ -23,7 +23,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import event.EventConfig;
 
-import functions.UnaryFunction;
+import functions.Function1;
 
 import io.ktor.utils.io.u_2;
 
@@ -46,14 +46,14 @@ import results.ResultLauncher;
 
 import kotlin.reflect.KProperty;
 
-import web.DeepLinks;
+import links.DeepLinks;
 
 /**
  * One lambda with five roles picked by switching_field. 0 detaches the list adapter, 1 handles
  * settings buttons, 2 toggles the loading overlay, 3 submits list items, and any other value
  * forwards an onboarding part.
  */
-public final class SettingsActionHandler extends Lambda<Object> implements UnaryFunction {
+public final class SettingsActionHandler extends Lambda<Object> implements Function1 {
     public final int switching_field;
     public final SettingsFragment this$0;
 
@@ -204,7 +204,7 @@ public final class SettingsActionHandler extends Lambda<Object> implements Unary
                 return unit;
             case 3:
                 List list = (List) obj;
-                ListAdapterBase listAdapterBase = this.this$0.adapter;
+                ListAdapter listAdapterBase = this.this$0.adapter;
                 // The adapter is null after case 0, so lists that arrive then are dropped, not
                 // queued.
                 if (listAdapterBase != null) {

@@ -51,7 +51,7 @@ import stores.ViewModelStoreProducer;
 import kotlin.Lazy;
 import xe.j_2;
 
-import navigation.DeepLinks;
+import links.DeepLinks;
 
 /**
  * Scanner screen. The scanner view is started here only when camera permission is already held.
@@ -92,19 +92,19 @@ public final class ScanQrFragment extends Hilt_ScanQrFragment {
     }
 
     @Override
-    public final void M() {
-        this.D0 = true;
+    public final void onPause() {
+        super.onPause();
         getBinding().scannerView.c();
     }
 
     @Override
-    public final void N() {
-        this.D0 = true;
+    public final void onResume() {
+        super.onResume();
         getBinding().scannerView.d();
     }
 
     @Override
-    public final void R(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         u_2.x("view", view);
         // Ask for the camera first; scanning starts once it is granted
         if (!DeepLinks.hasCameraPermission(this)) {
@@ -119,8 +119,8 @@ public final class ScanQrFragment extends Hilt_ScanQrFragment {
         // All observers here use the view lifecycle owner, so each new view adds its own and the
         // old ones end with the old view.
         f2_2 viewModel = this.viewModel;
-        ((ScanQrViewModel) viewModel.getValue()).isLoading.f(u(), new FunctionObserver(18, new MultiLambda(27, this)));
-        ((ScanQrViewModel) viewModel.getValue()).code.f(u(), new m_2(16, this));
-        AppUtils.observeWithListener(((ScanQrViewModel) viewModel.getValue()).status, u(), new e0_2(10, this));
+        ((ScanQrViewModel) viewModel.getValue()).isLoading.f(getViewLifecycleOwner(), new FunctionObserver(18, new MultiLambda(27, this)));
+        ((ScanQrViewModel) viewModel.getValue()).code.f(getViewLifecycleOwner(), new m_2(16, this));
+        AppUtils.observeWithListener(((ScanQrViewModel) viewModel.getValue()).status, getViewLifecycleOwner(), new e0_2(10, this));
     }
 }

@@ -37,10 +37,10 @@ import producers.ViewModelFactoryProducer;
 
 import extras.CreationExtrasProducer;
 
-import lazy.Lazy;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import xe.LazyValue;
 
-import navigation.DeepLinks;
+import links.DeepLinks;
 
 public final class RaceListBottomSheetFragment extends Hilt_RaceListBottomSheetFragment {
     public static final KProperty[] $$delegatedProperties;

@@ -53,7 +53,7 @@ import xe.j_2;
 
 import app.profile.setup.ViewModelStoreSupplier;
 
-import navigation.DeepLinks;
+import links.DeepLinks;
 
 /**
  * Ranking screen with a search bar. It reads its navigation arguments once in E and rebuilds all
@@ -85,8 +85,8 @@ public final class SearchRankingFragment extends Hilt_SearchRankingFragment {
     }
 
     @Override
-    public final void E(Bundle bundle) {
-        super.E(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         SearchRankingViewModel viewModel = getViewModel();
         SearchRankingFragmentArgs searchRankingFragmentArgs = (SearchRankingFragmentArgs) this.args.getValue();
         // Writing searchQuery makes the view model recompute searchResults, which is derived from
@@ -98,7 +98,7 @@ public final class SearchRankingFragment extends Hilt_SearchRankingFragment {
     }
 
     @Override
-    public final void R(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         getBinding().navigationButton.setOnClickListener(new SearchRankingClickListener(this, 0));
         EditText editText = getBinding().searchBar;
         v8.g_2.x(editText, new SearchRankingCallbacks(this, 1));
@@ -110,10 +110,10 @@ public final class SearchRankingFragment extends Hilt_SearchRankingFragment {
         // Every view creation starts a load with initial set to true, using whatever text the
         // search bar holds at this point.
         getViewModel().loadRankings(getBinding().searchBar.getText().toString(), true);
-        getViewModel().isLoading.f(u(), new FunctionObserver(22, new SearchRankingCallbacks(this, 2)));
-        getViewModel().searchResults.f(u(), new FragmentObserver(18, this));
-        getViewModel().visibleRankings.f(u(), new FunctionObserver(22, new SearchRankingCallbacks(this, 3)));
-        AppUtils.observe(((MainViewModel) this.mainViewModel$delegate.getValue()).loading, u(), new androidx.camera.camera2.internal.e0_2(11, this));
+        getViewModel().isLoading.f(getViewLifecycleOwner(), new FunctionObserver(22, new SearchRankingCallbacks(this, 2)));
+        getViewModel().searchResults.f(getViewLifecycleOwner(), new FragmentObserver(18, this));
+        getViewModel().visibleRankings.f(getViewLifecycleOwner(), new FunctionObserver(22, new SearchRankingCallbacks(this, 3)));
+        AppUtils.observe(((MainViewModel) this.mainViewModel$delegate.getValue()).loading, getViewLifecycleOwner(), new androidx.camera.camera2.internal.e0_2(11, this));
     }
 
     public final FragmentSearchRankingsBinding getBinding() {

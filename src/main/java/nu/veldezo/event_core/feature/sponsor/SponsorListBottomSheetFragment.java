@@ -44,9 +44,9 @@ import observer.LambdaObserver;
 
 import kotlin.reflect.KProperty;
 
-import bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 /**
  * Sheet listing sponsor categories. It logs a view event and opens fully expanded.

@@ -49,14 +49,14 @@ import kotlin.LazyThreadSafetyMode;
 
 import app.pincode.ViewModelProviderLambda;
 
-import lazy.Lazy;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import xe.LazyValue;
 
 import app.koin.LambdaAdapter;
 
-import nav.DeepLinks;
+import links.DeepLinks;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import notifications.NotificationIntent;
 
@@ -174,7 +174,7 @@ public final class TimelineFragment extends Hilt_TimelineFragment implements Off
 
     @Override
     public final void onResume() {
-        this.called = true;
+        super.onResume();
         TimelineViewModel loadingViewModel = getTimelineViewModel();
         // The timeline reloads on every resume, not only on the first one.
         Helpers.launch(ViewModelKt.getViewModelScope(loadingViewModel), null, null, new TimelineLoadCoroutine(loadingViewModel, null), 3);

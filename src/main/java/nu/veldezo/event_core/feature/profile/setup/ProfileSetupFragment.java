@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.dispatch.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 import app.dispatch.n_2;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
@@ -62,7 +62,7 @@ import app.profile.setup.ProfileSetupBinder;
 import app.profile.setup.ProfileSetupClickListener;
 import app.profile.setup.ProfileSetupPagerAdapter;
 
-import z.DeepLinks;
+import links.DeepLinks;
 
 /**
  * Hosts the profile setup pager and owns the shared ProfileSetupViewModel. Pages change only from

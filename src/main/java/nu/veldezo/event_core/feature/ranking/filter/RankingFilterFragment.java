@@ -64,7 +64,7 @@ import xe.j_2;
 
 import app.profile.setup.ViewModelStoreSupplier;
 
-import navigation.DeepLinks;
+import links.DeepLinks;
 
 /**
  * Filter screen for a ranking. R builds the four filter options (sport, gender, age, favourites)
@@ -88,8 +88,8 @@ public final class RankingFilterFragment extends Hilt_RankingFilterFragment {
     }
 
     @Override
-    public final void E(Bundle bundle) {
-        super.E(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         RankingFilterViewModel viewModel = getViewModel();
         RankingFilterFragmentArgs rankingFilterFragmentArgs = (RankingFilterFragmentArgs) this.args.getValue();
         // The rankingId argument feeds queryInput, which drives the filters value in the view
@@ -98,7 +98,7 @@ public final class RankingFilterFragment extends Hilt_RankingFilterFragment {
     }
 
     @Override
-    public final void R(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         SenderHolder sendeholder = getViewModel().analytics;
         // This is sent from R, so each view creation, including recreation, sends another
         // ranking_filters_view event.
@@ -115,12 +115,12 @@ public final class RankingFilterFragment extends Hilt_RankingFilterFragment {
         // rows or decorations from an earlier view.
         this.adapter = new FilterAdapter(multiLambda);
         RecyclerView recyclerView = getBinding().filterList;
-        recyclerView.h(new SpacingItemDecoration(2, this));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(2, this));
         RecyclerView filterList = getBinding().filterList;
         FilterAdapter filterAdapter = this.adapter;
         filterList.setAdapter(filterAdapter);
         RankingFilterViewModel viewModel = getViewModel();
-        Context context = X();
+        Context context = requireContext();
         ArrayList sports = new ArrayList();
         // UNKNOWN is left out so that it never appears as a choice in the sport picker.
         for (Sport sport : Sport.values()) {
@@ -176,8 +176,8 @@ public final class RankingFilterFragment extends Hilt_RankingFilterFragment {
         // Despite its name, sportOptions receives all four filter definitions. The view model
         // combines it with filters into activeFilters.
         filterOptionsData.l(u_2.w0(filterOptions));
-        getViewModel().isLoading.f(u(), new FunctionObserver(24, new app.ranking.filter.RankingFilterUpdater(this, 0)));
-        getViewModel().activeFilters.f(u(), new FunctionObserver(24, new app.ranking.filter.RankingFilterUpdater(this, 1)));
+        getViewModel().isLoading.f(getViewLifecycleOwner(), new FunctionObserver(24, new app.ranking.filter.RankingFilterUpdater(this, 0)));
+        getViewModel().activeFilters.f(getViewLifecycleOwner(), new FunctionObserver(24, new app.ranking.filter.RankingFilterUpdater(this, 1)));
     }
 
     public final FragmentRankingFilterBinding getBinding() {

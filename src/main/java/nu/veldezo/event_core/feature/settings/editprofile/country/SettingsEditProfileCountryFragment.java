@@ -37,11 +37,11 @@ import io.ktor.utils.io.u_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import lazy.LazyValue;
+import xe.LazyValue;
 
 import navgraph.NavBackStackEntryProvider;
 
-import navutil.DeepLinks;
+import links.DeepLinks;
 
 import nl.quanoro.country_data.exception.CountryDataException;
 

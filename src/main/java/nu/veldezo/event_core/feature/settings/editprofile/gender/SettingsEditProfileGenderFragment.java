@@ -32,9 +32,9 @@ import java.util.List;
 
 import kotlin.collections.m_2;
 
-import lazy.LazyValue;
+import xe.LazyValue;
 
-import navigation.DeepLinks;
+import links.DeepLinks;
 
 import nu.veldezo.event_core.feature.main.MainViewModel;
 import nu.veldezo.event_core.feature.settings.editprofile.SettingsEditProfileViewModel;

@@ -27,9 +27,9 @@ import app.ui.observers.FragmentObserver;
 
 import io.ktor.utils.io.u_2;
 
-import lazy.LazyValue;
+import xe.LazyValue;
 
-import navigation.DeepLinks;
+import links.DeepLinks;
 
 import nu.veldezo.event_core.feature.main.MainViewModel;
 import nu.veldezo.event_core.feature.settings.editprofile.SettingsEditProfileViewModel;

@@ -44,7 +44,7 @@ abstract class BaseViewModel : ViewModel() {
     /**
      * Waits 200 ms, then updates the loading state on the main thread
      */
-    suspend fun launchOnMainDelayed() {
+    suspend fun debounceThenRun() {
         d_2.n(200L)
         withContext(Dispatchers.Main) {
             mutableLoading.value = false

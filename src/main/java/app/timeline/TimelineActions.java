@@ -42,7 +42,7 @@ import app.preferences.AppPreferences;
  * The k switch picks behaviour from actionType. The Boolean types and the discovery types delegate
  * to applyToggle and showDiscovery, whose switches must use the same numbers.
  */
-public final class TimelineActions extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class TimelineActions extends kotlin.jvm.internal.Lambda<Object> implements functions.Function1 {
     public final int actionType;
     public final TimelineFragment fragment;
 

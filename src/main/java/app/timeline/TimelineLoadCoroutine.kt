@@ -6,7 +6,7 @@ import nu.veldezo.event_core.feature.timeline.TimelineViewModel
 
 class TimelineLoadCoroutine(val model: TimelineViewModel) {
     suspend fun run(scope: CoroutineScope) {
-        model.onRefreshStarted()
+        model.launchOnMain()
 
         val job = scope.launch {
             RefreshAllJob(model).run()
@@ -16,6 +16,6 @@ class TimelineLoadCoroutine(val model: TimelineViewModel) {
         // launch.
         job.join()
 
-        model.onRefreshFinished()
+        model.debounceThenRun()
     }
 }

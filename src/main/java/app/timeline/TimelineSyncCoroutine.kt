@@ -8,7 +8,7 @@ class TimelineSyncCoroutine(val model: TimelineViewModel) {
     suspend fun run(scope: CoroutineScope) {
         // Refresh is marked started before any work is launched, and finished only after join
         // returns.
-        model.onRefreshStarted()
+        model.launchOnMain()
 
         val job = scope.launch {
             TimelineStartCoroutine(model).run()
@@ -16,6 +16,6 @@ class TimelineSyncCoroutine(val model: TimelineViewModel) {
 
         job.join()
 
-        model.onRefreshFinished()
+        model.debounceThenRun()
     }
 }

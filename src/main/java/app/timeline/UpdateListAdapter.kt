@@ -76,6 +76,9 @@ class UpdateListAdapter(
      */
     val scrollStates = SparseArray<Parcelable>()
 
+    /** ItemCallback reads the clicked row through this. */
+    public override fun getItem(position: Int): Any = super.getItem(position)
+
     /**
      * Every code returned here must have a branch in g(). Codes -3, -5 and 0 have none and fall to
      * the else branch there.

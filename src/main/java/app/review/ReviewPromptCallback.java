@@ -1,0 +1,8 @@
+package app.review;
+
+/**
+ * The review prompt as the main activity holds it (MainActivity.eventBridge); ReviewPrompt
+ * implements it.
+ */
+public interface ReviewPromptCallback {
+}

@@ -15,8 +15,8 @@ import androidx.viewbinding.ViewBindings
 import coil.load
 import com.github.lzyzsd.circleprogress.DonutProgress
 import com.mylaps.eventapp.blueridgemarathon.R
-import databinding.FollowButtonItemBinding
-import databinding.ParticipantItemBinding
+import app.ui.binding.ProfileStateBinding as FollowButtonItemBinding
+import app.ui.binding.StrokeProgressBinding as ParticipantItemBinding
 import extensions.launchWithLifecycle
 import app.event.holders.ClickableHolder
 import app.event.holders.ClickableStrokeHolder
@@ -150,8 +150,8 @@ class ParticipantsAdapter(
                 val binding = holder.binding
                 // The placeholder binds no item data, and its button always shows the PLACEHOLDER
                 // state.
-                binding.followButton.setProfileState(ProfileButtonState.PLACEHOLDER)
-                binding.followButton.setLoading(false)
+                binding.profileStateButton.setProfileState(ProfileButtonState.PLACEHOLDER)
+                binding.profileStateButton.setLoading(false)
             }
         }
     }

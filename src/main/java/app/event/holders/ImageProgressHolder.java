@@ -30,7 +30,7 @@ public final class ImageProgressHolder extends RecyclerView.ViewHolder implement
         this.lifecycleOwner = lifecycleOwner;
         u_2.R0(this, timelineItemHandler);
         // The finished stroke color is read once, at construction.
-        strokeProgressBinding.progressDonut.setFinishedStrokeColor(EventConfig.getEventColorOrAccent());
+        strokeProgressBinding.progress.setFinishedStrokeColor(EventConfig.getEventColorOrAccent());
     }
 
     /**
@@ -39,8 +39,8 @@ public final class ImageProgressHolder extends RecyclerView.ViewHolder implement
     @Override // app.dialog.Action
     public final void perform() {
         StrokeProgressBinding strokeProgressBinding = this.binding;
-        ImageView imageView = strokeProgressBinding.imageView;
+        ImageView imageView = strokeProgressBinding.image;
         z_2.B("image", imageView, imageView);
-        strokeProgressBinding.imageView.setImageDrawable(null);
+        strokeProgressBinding.image.setImageDrawable(null);
     }
 }

@@ -31,7 +31,7 @@ public final class StrokeProgressHolder extends RecyclerView.ViewHolder implemen
         this.lifecycleOwner = lifecycleOwner;
         u_2.R0(this, timelineItemHandler);
         // The finished stroke uses the event color or accent, fixed when the holder is created.
-        strokeProgressBinding.progressDonut.setFinishedStrokeColor(EventConfig.getEventColorOrAccent());
+        strokeProgressBinding.progress.setFinishedStrokeColor(EventConfig.getEventColorOrAccent());
     }
 
     /**
@@ -40,8 +40,8 @@ public final class StrokeProgressHolder extends RecyclerView.ViewHolder implemen
     @Override // app.dialog.Action
     public final void perform() {
         StrokeProgressBinding strokeProgressBinding = this.binding;
-        ImageView imageView = strokeProgressBinding.imageView;
+        ImageView imageView = strokeProgressBinding.image;
         z_2.B("image", imageView, imageView);
-        strokeProgressBinding.imageView.setImageDrawable(null);
+        strokeProgressBinding.image.setImageDrawable(null);
     }
 }

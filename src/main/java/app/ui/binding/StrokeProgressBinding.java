@@ -1,4 +1,4 @@
-package databinding;
+package app.ui.binding;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -15,7 +15,7 @@ import nu.veldezo.event_core.components.EventProfileStateButton;
  * Binding of the horizontal participant rows (horizontal_participant_item, variant 0, and
  * horizontal_profile_participant_item, variant 1): follow button, image, initials, name and progress.
  */
-public final class ParticipantItemBinding implements ViewBinding {
+public final class StrokeProgressBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final EventProfileStateButton followButton;
     public final ImageView image;
@@ -24,7 +24,7 @@ public final class ParticipantItemBinding implements ViewBinding {
     public final DonutProgress progress;
     public final int variant;
 
-    public ParticipantItemBinding(ConstraintLayout root, EventProfileStateButton followButton, ImageView image,
+    public StrokeProgressBinding(ConstraintLayout root, EventProfileStateButton followButton, ImageView image,
             TextView initials, TextView name, DonutProgress progress, int variant) {
         this.root = root;
         this.followButton = followButton;

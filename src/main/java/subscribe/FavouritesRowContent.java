@@ -69,7 +69,7 @@ public final class FavouritesRowContent extends kotlin.jvm.internal.Lambda<Objec
                 int compositeHash = realComposer.P;
                 CompositionLocalMap localMap = realComposer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.node.l_2.A.getClass();
-                androidx.compose.ui.node.j_2 factory = androidx.compose.ui.node.k_2.b;
+                kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.k_2.b;
                 r1.b_2 composableLambda = y_2.j(paddedModifier);
                 boolean applierValid = realComposer.a instanceof j1.e_2;
                 // Stops here unless the composer's `a` is a j1.e_2. If b0 returns normally, `throw
@@ -78,11 +78,11 @@ public final class FavouritesRowContent extends kotlin.jvm.internal.Lambda<Objec
                 if (!applierValid) { pf.n_2.b0(); throw null; }
                 realComposer.startReusableNode();
                 if (realComposer.getInserting()) { realComposer.createNode(factory); } else { realComposer.useNode(); }
-                androidx.compose.ui.node.i_2 measurePolicySetter = androidx.compose.ui.node.k_2.e;
+                kotlin.jvm.functions.Function2 measurePolicySetter = androidx.compose.ui.node.k_2.e;
                 jf.j_2.M(realComposer, measurePolicy, measurePolicySetter);
-                androidx.compose.ui.node.i_2 localMapSetter = androidx.compose.ui.node.k_2.d;
+                kotlin.jvm.functions.Function2 localMapSetter = androidx.compose.ui.node.k_2.d;
                 jf.j_2.M(realComposer, localMap, localMapSetter);
-                androidx.compose.ui.node.i_2 hashSetter = androidx.compose.ui.node.k_2.f;
+                kotlin.jvm.functions.Function2 hashSetter = androidx.compose.ui.node.k_2.f;
                 // The hash setter runs on the O path, or when u_2.h reports that L() does not
                 // match compositeHash; otherwise the write is skipped.
                 if (realComposer.getInserting() || !io.ktor.utils.io.u_2.h(realComposer.rememberedValue(), compositeHash)) ArticleHelpersKt.setupNode(compositeHash, realComposer, compositeHash, hashSetter);

@@ -55,7 +55,7 @@ public final class PlanCardTextLambda extends kotlin.jvm.internal.Lambda<Object>
       int compoundKeyHash = composerImpl.P;
       CompositionLocalMap it = composerImpl.getCurrentCompositionLocalMap();
       androidx.compose.ui.node.l_2.A.getClass();
-      androidx.compose.ui.node.j_2 factory = androidx.compose.ui.node.k_2.b;
+      kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.k_2.b;
       r1.b_2 materializedModifier = y_2.j(companion);
       // Any other applier stops here. b0() is called first, and if it returns, throw null raises a
       // NullPointerException.
@@ -72,7 +72,7 @@ public final class PlanCardTextLambda extends kotlin.jvm.internal.Lambda<Object>
       }
       jf.j_2.M(composerImpl, MeasurePolicy, androidx.compose.ui.node.k_2.e);
       jf.j_2.M(composerImpl, it, androidx.compose.ui.node.k_2.d);
-      androidx.compose.ui.node.i_2 setCompositeKeyHash = androidx.compose.ui.node.k_2.f;
+      kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.k_2.f;
       // The compound key hash is written only for a new node or when the stored value differs, so
       // an unchanged hash is not rewritten.
       if (composerImpl.getInserting() || !io.ktor.utils.io.u_2.h(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {

@@ -145,7 +145,7 @@ public abstract class PlanComponents {
     int compoundKeyHash = composerImpl.P;
     CompositionLocalMap it = composerImpl.getCurrentCompositionLocalMap();
     androidx.compose.ui.node.l_2.A.getClass();
-    androidx.compose.ui.node.j_2 factory = androidx.compose.ui.node.k_2.b;
+    kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.k_2.b;
     r1.b_2 materializedModifier = androidx.compose.ui.layout.y_2.j($this$planSelector_u24lambda_u249);
     // Any other applier stops here. b0() is called first, and if it returns, throw null raises a
     // NullPointerException.
@@ -161,7 +161,7 @@ public abstract class PlanComponents {
     }
     jf.j_2.M(composerImpl, MeasurePolicy, androidx.compose.ui.node.k_2.e);
     jf.j_2.M(composerImpl, it, androidx.compose.ui.node.k_2.d);
-    androidx.compose.ui.node.i_2 setCompositeKeyHash = androidx.compose.ui.node.k_2.f;
+    kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.k_2.f;
     // The compound key hash is written only for a new node or when the stored value differs.
     if (composerImpl.getInserting() || !io.ktor.utils.io.u_2.h(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
       ah.g_2.p(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);

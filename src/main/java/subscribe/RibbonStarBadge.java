@@ -74,18 +74,18 @@ public final class RibbonStarBadge extends kotlin.jvm.internal.Lambda<Object> im
             int compositeHash = realComposer.P;
             CompositionLocalMap localMap = realComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.l_2.A.getClass();
-            androidx.compose.ui.node.j_2 factory = androidx.compose.ui.node.k_2.b;
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.k_2.b;
             r1.b_2 composableLambda = y_2.j(paddedModifier);
             boolean applierValid = realComposer.a instanceof j1.e_2;
             // The same applier check also guards the two nested boxes further down.
             if (!applierValid) { pf.n_2.b0(); throw null; }
             realComposer.startReusableNode();
             if (realComposer.getInserting()) { realComposer.createNode(factory); } else { realComposer.useNode(); }
-            androidx.compose.ui.node.i_2 measurePolicySetter = androidx.compose.ui.node.k_2.e;
+            kotlin.jvm.functions.Function2 measurePolicySetter = androidx.compose.ui.node.k_2.e;
             jf.j_2.M(realComposer, measurePolicy, measurePolicySetter);
-            androidx.compose.ui.node.i_2 localMapSetter = androidx.compose.ui.node.k_2.d;
+            kotlin.jvm.functions.Function2 localMapSetter = androidx.compose.ui.node.k_2.d;
             jf.j_2.M(realComposer, localMap, localMapSetter);
-            androidx.compose.ui.node.i_2 hashSetter = androidx.compose.ui.node.k_2.f;
+            kotlin.jvm.functions.Function2 hashSetter = androidx.compose.ui.node.k_2.f;
             if (realComposer.getInserting() || !io.ktor.utils.io.u_2.h(realComposer.rememberedValue(), compositeHash)) ArticleHelpersKt.setupNode(compositeHash, realComposer, compositeHash, hashSetter);
             ArticleHelpersKt.updateLayoutNode(0, composableLambda, new j2_2(realComposer), realComposer, 2058660585);
             realComposer.startReplaceableGroup(733328855);

@@ -129,7 +129,7 @@ public final class ProfileHeaderContent extends Lambda<Object> implements Functi
          int compoundHash = composerImpl.compoundHash;
          CompositionLocalMap localMap = composerImpl.currentLocalScope();
          androidx.compose.ui.node.l_2.A.getClass();
-         androidx.compose.ui.node.j_2 nodeConstructor = androidx.compose.ui.node.k_2.b;
+         kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.k_2.b;
          ComposableLambda materialized = androidx.compose.ui.layout.y_2.j(modifier);
          // Nodes can only be emitted into an Applier-backed composition. The result is reused for
          // the inner box below.
@@ -148,11 +148,11 @@ public final class ProfileHeaderContent extends Lambda<Object> implements Functi
             composerImpl.useNode();
          }
 
-         androidx.compose.ui.node.i_2 setMeasurePolicy = androidx.compose.ui.node.k_2.e;
+         kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.k_2.e;
          Updater.set(composerImpl, measurePolicy, setMeasurePolicy);
-         androidx.compose.ui.node.i_2 setLocalMap = androidx.compose.ui.node.k_2.d;
+         kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.k_2.d;
          Updater.set(composerImpl, localMap, setLocalMap);
-         androidx.compose.ui.node.i_2 setCompositeKeyHash = androidx.compose.ui.node.k_2.f;
+         kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.k_2.f;
          // The composite key hash is written only on insert or when the stored slot holds a
          // different hash. This avoids a write on every recomposition.
          if (composerImpl.inserting || !u_2.h(composerImpl.nextSlot(), compoundHash)) {

@@ -79,7 +79,7 @@ public abstract class TimingsTableKt {
         int columnKey = composerImpl.compoundKeyHash;
         LocalsMap columnLocals = composerImpl.currentLocalMap();
         nodeCompanion.getClass();
-        androidx.compose.ui.node.j_2 nodeFactory = androidx.compose.ui.node.k_2.b;
+        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.k_2.b;
         ComposableContent columnContent = androidx.compose.ui.layout.y_2.j(clipped);
         boolean hasApplier = composerImpl.applier instanceof NodeApplier;
         // Nodes can only be emitted with a NodeApplier. With any other applier, execution never
@@ -98,7 +98,7 @@ public abstract class TimingsTableKt {
         }
         Updaters.set(composerImpl, columnPolicy, androidx.compose.ui.node.k_2.e);
         Updaters.set(composerImpl, columnLocals, androidx.compose.ui.node.k_2.d);
-        androidx.compose.ui.node.i_2 keyHashSetter = androidx.compose.ui.node.k_2.f;
+        kotlin.jvm.functions.Function2 keyHashSetter = androidx.compose.ui.node.k_2.f;
         // The key hash is written only on insert or when the stored slot differs, which avoids
         // repeated writes.
         if (composerImpl.inserting || !u_2.h(composerImpl.nextSlot(), Integer.valueOf(columnKey))) {
@@ -158,7 +158,7 @@ public abstract class TimingsTableKt {
                 int rowKey = composerImpl.compoundKeyHash;
                 LocalsMap rowLocals = composerImpl.currentLocalMap();
                 nodeCompanion.getClass();
-                androidx.compose.ui.node.j_2 rowFactory = androidx.compose.ui.node.k_2.b;
+                kotlin.jvm.functions.Function0 rowFactory = androidx.compose.ui.node.k_2.b;
                 ComposableContent rowContent = androidx.compose.ui.layout.y_2.j(rowBackground);
                 if (!hasApplier) {
                     CoroutineUtils.invalidApplier();

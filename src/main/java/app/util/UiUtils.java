@@ -988,7 +988,7 @@ public abstract class UiUtils implements x0_2
             UiModifier materialized = ModifierMaterializer.materialize(composerState, contentModifier);
             LocalValueMap localMap = composerState.currentLocalMap();
             androidx.compose.ui.node.l_2.A.getClass();
-            androidx.compose.ui.node.j_2 nodeFactory = androidx.compose.ui.node.k_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.k_2.b;
             composerState.startGroup(1405779621);
             if (!(composerState.applier instanceof NodeApplier)) {
                 ComposeErrors.invalidApplier();
@@ -1006,7 +1006,7 @@ public abstract class UiUtils implements x0_2
             NodeUpdater.set(composerState, measurePolicy, androidx.compose.ui.node.k_2.e);
             NodeUpdater.set(composerState, localMap, androidx.compose.ui.node.k_2.d);
             NodeUpdater.set(composerState, materialized, androidx.compose.ui.node.k_2.c);
-            androidx.compose.ui.node.i_2 setKeyHash = androidx.compose.ui.node.k_2.f;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.k_2.f;
             if (composerState.inserting || !u_2.h(composerState.rememberedValue(), keyHash)) {
                 ArticleHelpersKt.updateCompositeKeyHash(keyHash, composerState, keyHash, setKeyHash);
             }

@@ -117,7 +117,7 @@ public final class SetupLambda extends Lambda<Object> implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl)composer;
                 composerImpl.startReplaceableGroup(509942095);
                 Utils.set(composerImpl, updatedModifier, androidx.compose.ui.node.k_2.c);
-                androidx.compose.ui.node.i_2 setter = androidx.compose.ui.node.k_2.f;
+                kotlin.jvm.functions.Function2 setter = androidx.compose.ui.node.k_2.f;
                 // setupNode runs while inserting, or when the remembered value no longer equals
                 // groupKey.
                 if (composerImpl.getInserting() || !io.ktor.utils.io.u_2.h(composerImpl.rememberedValue(), groupKey)) {

@@ -48,7 +48,7 @@ public abstract class TextSpanRenderer {
             int compoundKeyHash = composer2.P;
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.l_2.A.getClass();
-            androidx.compose.ui.node.j_2 constructor = k_2.b;
+            kotlin.jvm.functions.Function0 constructor = k_2.b;
             ComposeBlock materializerOf = y_2.j(modifier);
             // Stops before any node is inserted when the composer's a is not a j1.e_2.
             if (!(composer2.a instanceof j1.e_2)) {
@@ -65,7 +65,7 @@ public abstract class TextSpanRenderer {
             }
             ComposerUpdater.setUpdate(composer2, listMeasurePolicy, k_2.e);
             ComposerUpdater.setUpdate(composer2, currentCompositionLocalMap, k_2.d);
-            androidx.compose.ui.node.i_2 setters = k_2.f;
+            kotlin.jvm.functions.Function2 setters = k_2.f;
             // The key hash is written only on insert or when it differs from the stored value,
             // which avoids a redundant setup.
             if (composer2.getInserting() || !u_2.h(composer2.rememberedValue(), compoundKeyHash)) {

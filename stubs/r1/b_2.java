@@ -3,6 +3,7 @@ package r1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /*
@@ -10,7 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * key. Every invoke hands on to the real one (ComposableLambdaKt.composableLambdaInstance); e is the
  * three-argument invoke, where a j1.j2_2 argument goes on as the SkippableUpdater it stands for.
  */
-public final class b_2 implements ComposableLambda {
+public class b_2 implements ComposableLambda {
     private final ComposableLambda lambda;
 
     public b_2(ComposableLambda lambda) {
@@ -19,6 +20,11 @@ public final class b_2 implements ComposableLambda {
 
     public b_2(int key, Object block, boolean tracked) {
         this(ComposableLambdaKt.composableLambdaInstance(key, tracked, block));
+    }
+
+    /* ComposableLambdaImpl.update(block): the next composition runs the new block */
+    public void update(Object block) {
+        ((ComposableLambdaImpl) lambda).update(block);
     }
 
     public Object e(Object p1, Composer composer, int changed) {

@@ -1,15 +1,25 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_RECEIVER_TYPE")
+
 package app.compose
 
 import kotlin.jvm.internal.Lambda
-import runtime.GroupComposer
-import runtime.InvalidationScope
-import runtime.InvalidationScopeImpl
-import runtime.RaceTimetableDirections
-import runtime.SlotMarkers
+import androidx.compose.runtime.Composer as GroupComposer
+import androidx.compose.runtime.RecomposeScope as InvalidationScope
+import androidx.compose.runtime.RecomposeScopeImpl as InvalidationScopeImpl
+import androidx.compose.runtime.Composer as RaceTimetableDirections
+import androidx.compose.runtime.Composer.Companion as SlotMarkers
 
 object ComposableLambdaUtils {
 
+    @JvmField
     val PLACEHOLDER = Any()
+
+    /* the same marker, under the names the lambda holders read */
+    @JvmField
+    val lock = PLACEHOLDER
+
+    @JvmField
+    val marker = PLACEHOLDER
 
     fun isEquivalent(scope: InvalidationScope?, other: InvalidationScopeImpl): Boolean {
         // A null scope always counts as equivalent.
@@ -24,6 +34,7 @@ object ComposableLambdaUtils {
         return false
     }
 
+    @JvmStatic
     fun rememberComposableLambda(composer: RaceTimetableDirections, key: Int, fn: Lambda<*>): ComposableLambdaImpl {
         // For example, key 5 becomes 10, and the top bit wraps to bit 0.
         val rotatedKey = Integer.rotateLeft(key, 1)

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.article.ArticleHelpersKt;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the share-result screen. participantId is required.
@@ -19,7 +19,7 @@ public final class ShareResultFragmentArgs implements NavArgs {
     public static final ShareResultFragmentArgs fromBundle(Bundle bundle) {
         // There is no default value, so a bundle without participantId is rejected here rather
         // than read as 0.
-        if (!ArticleHelpersKt.containsArgument("bundle", bundle, ShareResultFragmentArgs.class, "participantId")) {
+        if (!ArticleHelpersKt.hasBundleKey("bundle", bundle, ShareResultFragmentArgs.class, "participantId")) {
             throw new IllegalArgumentException("Required argument \"participantId\" is missing and does not have an android:defaultValue");
         }
         return new ShareResultFragmentArgs(bundle.getLong("participantId"));

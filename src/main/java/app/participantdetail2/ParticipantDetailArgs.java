@@ -3,13 +3,13 @@ package app.participantdetail2;
 import android.os.Bundle;
 
 import app.article.ArticleHelpersKt;
-import nav.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the participant detail sheet. Equality and hash depend only on
  * participantId.
  */
-public final class ParticipantDetailArgs implements NavigationArgs {
+public final class ParticipantDetailArgs implements NavArgs {
     public final long participantId;
 
     public ParticipantDetailArgs(long j) {
@@ -19,7 +19,7 @@ public final class ParticipantDetailArgs implements NavigationArgs {
     public static final ParticipantDetailArgs fromBundle(Bundle bundle) {
         // participantId has no default. A missing key fails here instead of silently reading
         // Bundle's default of 0.
-        if (!ArticleHelpersKt.hasArgument("bundle", bundle, ParticipantDetailArgs.class, "participantId")) {
+        if (!ArticleHelpersKt.hasBundleKey("bundle", bundle, ParticipantDetailArgs.class, "participantId")) {
             throw new IllegalArgumentException("Required argument \"participantId\" is missing and does not have an android:defaultValue");
         }
         long j = bundle.getLong("participantId");
@@ -46,6 +46,6 @@ public final class ParticipantDetailArgs implements NavigationArgs {
     @Override
     public final String toString() {
         // Produces, for example, "ParticipantDetailBottomSheetFragmentArgs(participantId=42)".
-        return ArticleHelpersKt.appendAndClose(new StringBuilder("ParticipantDetailBottomSheetFragmentArgs(participantId="), this.participantId, ")");
+        return ArticleHelpersKt.appendLongString(new StringBuilder("ParticipantDetailBottomSheetFragmentArgs(participantId="), this.participantId, ")");
     }
 }

@@ -5,12 +5,12 @@ import android.os.Bundle;
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import app.article.ArticleHelpersKt;
-import nav.NavigationDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Direction to the Tracx+ screen. Both ids go into the bundle, and both must match for equality.
  */
-public final class ParticipantDetailToTracxPlusAction implements NavigationDirections {
+public final class ParticipantDetailToTracxPlusAction implements NavDirections {
     public final long participantId;
     public final long raceId;
 
@@ -54,7 +54,7 @@ public final class ParticipantDetailToTracxPlusAction implements NavigationDirec
 
     @Override
     public final String toString() {
-        return ArticleHelpersKt.appendAndClose(new StringBuilder("ActionParticipantDetailBottomSheetFragmentToTracxPlus(participantId=")
+        return ArticleHelpersKt.appendLongString(new StringBuilder("ActionParticipantDetailBottomSheetFragmentToTracxPlus(participantId=")
                 .append(this.participantId).append(", raceId="), this.raceId, ")");
     }
 }

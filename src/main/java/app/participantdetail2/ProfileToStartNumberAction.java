@@ -8,13 +8,13 @@ import helpers.ToStringHelper;
 
 import io.ktor.utils.io.u_2;
 
-import nav.NavigationDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Direction to the start-number sheet. startNumber may be null when no participant has loaded, and
  * it is stored in the bundle as-is.
  */
-public final class ProfileToStartNumberAction implements NavigationDirections {
+public final class ProfileToStartNumberAction implements NavDirections {
     public final String startNumber;
 
     public ProfileToStartNumberAction(String str) {

@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import app.article.ArticleHelpersKt;
 
-import navigation.FragmentArguments;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments holding one required participantId. Equality, hashing and toString depend
  * on that value alone.
  */
-public final class FollowPinCodeFragmentArgs implements FragmentArguments {
+public final class FollowPinCodeFragmentArgs implements NavArgs {
     public final long participantId;
 
     public FollowPinCodeFragmentArgs(long j) {
@@ -20,7 +20,7 @@ public final class FollowPinCodeFragmentArgs implements FragmentArguments {
     public static final FollowPinCodeFragmentArgs fromBundle(Bundle bundle) {
         // A missing key throws because the argument has no default value. The fragment cannot open
         // without a participant ID.
-        if (!ArticleHelpersKt.containsArgument("bundle", bundle, FollowPinCodeFragmentArgs.class, "participantId")) {
+        if (!ArticleHelpersKt.hasBundleKey("bundle", bundle, FollowPinCodeFragmentArgs.class, "participantId")) {
             throw new IllegalArgumentException("Required argument \"participantId\" is missing and does not have an android:defaultValue");
         }
         // Bundle.getLong returns 0 if the key holds a value of another type.

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import app.article.ArticleHelpersKt;
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation to the race list. Equality and hash depend only on selectedRaceId, so directions for

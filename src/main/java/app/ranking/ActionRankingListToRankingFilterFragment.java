@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import app.article.ArticleHelpersKt;
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation to the ranking filter screen. Equality and hash depend only on rankingId, so two

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import app.article.ArticleHelpersKt;
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation to ranking search. It carries both ids, and both take part in equality.

@@ -63,8 +63,8 @@ public final class RankingBindingLambda extends Lambda<Object> implements Functi
                 u_2.x("$this$viewBinding", rankingListBinding);
                 // Adapters and the scroll listener are set to null so the recyclers no longer
                 // reference them.
-                rankingListBinding.rankingRecycler.setAdapter(null);
-                RecyclerView resultsRecycler = rankingListBinding.resultsRecycler;
+                rankingListBinding.rankingItemList.setAdapter(null);
+                RecyclerView resultsRecycler = rankingListBinding.participantList;
                 resultsRecycler.setOnScrollChangeListener(null);
                 resultsRecycler.setAdapter(null);
                 return unit;

@@ -99,7 +99,7 @@ public final class RankingListClickListener implements View.OnClickListener {
                 // Position 0 is the first row. If no layout manager is set, nothing scrolls.
                 ScrollerBase scroller = new DensityScaledConfig(this$0.X());
                 scroller.targetPosition = 0;
-                a_2 listLayoutManager = this$0.getBinding().recycler.getLayoutManager();
+                a_2 listLayoutManager = this$0.getBinding().participantList.getLayoutManager();
                 if (listLayoutManager != null) {
                     listLayoutManager.F0(scroller);
                     return;

@@ -67,7 +67,7 @@ public final class RankingListHandler extends Lambda<Object> implements Function
         RankingListFragment fragment = this.fragment;
         switch (kind) {
             case 3: {
-                ImageView imageView = fragment.getBinding().filterIcon;
+                ImageView imageView = fragment.getBinding().actionButton;
                 imageView.setImageTintList(value.booleanValue() ? EventConfig.getEventColorStateList()
                         : ColorResources.getColorStateList(fragment.X(), R.color.color_on_background_40));
                 return;

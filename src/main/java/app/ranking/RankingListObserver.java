@@ -100,7 +100,7 @@ public final class RankingListObserver implements z0_2 {
                     fragment.getBinding().appBarLayout.g(false, true, true);
                     DensityScaledConfig densityScaledConfig = new DensityScaledConfig(fragment.requireContext());
                     densityScaledConfig.targetPosition = intValue;
-                    a_2 layoutManager = fragment.getBinding().resultsRecycler.getLayoutManager();
+                    a_2 layoutManager = fragment.getBinding().participantList.getLayoutManager();
                     // The app bar has already collapsed by this point. Without a layout manager
                     // the scroll is skipped.
                     if (layoutManager == null) {

@@ -42,16 +42,16 @@ public final class RankingListObserver2 implements Observer {
                     int size = participantRankingAdapter.differ.currentList.size();
                     AdapterObservable observable = participantRankingAdapter.observable;
                     observable.notifyItemRangeChanged(0, size, null);
-                    rankingListFragment.getBinding().raceName.setText(race.name);
+                    rankingListFragment.getBinding().titleView.setText(race.name);
                     switch (raceState) {
                         case BEFORE:
-                            rankingListFragment.getBinding().headerState.setText(rankingListFragment.s(R.string.ranking_header_state_before));
+                            rankingListFragment.getBinding().categoryView.setText(rankingListFragment.s(R.string.ranking_header_state_before));
                             break;
                         case DURING:
-                            rankingListFragment.getBinding().headerState.setText(rankingListFragment.s(R.string.ranking_header_state_during));
+                            rankingListFragment.getBinding().categoryView.setText(rankingListFragment.s(R.string.ranking_header_state_during));
                             break;
                         case AFTER:
-                            rankingListFragment.getBinding().headerState.setText(rankingListFragment.s(R.string.ranking_header_state_after));
+                            rankingListFragment.getBinding().categoryView.setText(rankingListFragment.s(R.string.ranking_header_state_after));
                             break;
                         // Any other state leaves the header text unchanged.
                         default:

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import app.article.ArticleHelpersKt;
 
-import navigation.FragmentArgs;
+import androidx.navigation.NavArgs;
 
-public final class SearchRankingFragmentArgs implements FragmentArgs {
+public final class SearchRankingFragmentArgs implements NavArgs {
     public final long raceId;
     public final long rankingId;
 
@@ -20,7 +20,7 @@ public final class SearchRankingFragmentArgs implements FragmentArgs {
      * as longs.
      */
     public static final SearchRankingFragmentArgs fromBundle(Bundle bundle) {
-        if (!ArticleHelpersKt.bundleHasKey("bundle", bundle, SearchRankingFragmentArgs.class, "raceId")) {
+        if (!ArticleHelpersKt.hasBundleKey("bundle", bundle, SearchRankingFragmentArgs.class, "raceId")) {
             throw new IllegalArgumentException("Required argument \"raceId\" is missing and does not have an android:defaultValue");
         }
         long raceId = bundle.getLong("raceId");
@@ -56,6 +56,6 @@ public final class SearchRankingFragmentArgs implements FragmentArgs {
         StringBuilder builder = new StringBuilder("SearchRankingFragmentArgs(raceId=");
         builder.append(this.raceId);
         builder.append(", rankingId=");
-        return ArticleHelpersKt.appendAndClose(builder, this.rankingId, ")");
+        return ArticleHelpersKt.appendLongString(builder, this.rankingId, ")");
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.article.ArticleHelpersKt;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the ranking filter screen; rankingId is required and has no default.
@@ -21,7 +21,7 @@ public final class RankingFilterFragmentArgs implements NavArgs {
      * silently.
      */
     public static final RankingFilterFragmentArgs fromBundle(Bundle bundle) {
-        if (!ArticleHelpersKt.hasBundleArgument("bundle", bundle, RankingFilterFragmentArgs.class, "rankingId")) {
+        if (!ArticleHelpersKt.hasBundleKey("bundle", bundle, RankingFilterFragmentArgs.class, "rankingId")) {
             throw new IllegalArgumentException("Required argument \"rankingId\" is missing and does not have an android:defaultValue");
         }
         return new RankingFilterFragmentArgs(bundle.getLong("rankingId"));
@@ -43,6 +43,6 @@ public final class RankingFilterFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return ArticleHelpersKt.finishString(new StringBuilder("RankingFilterFragmentArgs(rankingId="), this.rankingId, ")");
+        return ArticleHelpersKt.appendLongString(new StringBuilder("RankingFilterFragmentArgs(rankingId="), this.rankingId, ")");
     }
 }

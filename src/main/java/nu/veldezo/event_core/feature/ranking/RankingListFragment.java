@@ -20,7 +20,7 @@ import app.ranking.RankingListClickListener;
 import app.ranking.RankingListHandler;
 import app.ranking.RankingListObserver;
 
-import databinding.FragmentRankingListBinding;
+import app.ui.binding.RankingListBinding;
 
 import app.lambda.ScrollToTopListener;
 import app.main.DispatchingListener;
@@ -134,9 +134,9 @@ public final class RankingListFragment extends Hilt_RankingListFragment {
      * Each call resolves the binding through the delegate. R calls this repeatedly instead of
      * keeping a reference.
      */
-    public final FragmentRankingListBinding getBinding() {
+    public final RankingListBinding getBinding() {
         KProperty property = bindingDelegates[0];
-        return (FragmentRankingListBinding) this.binding.z(this, property);
+        return (RankingListBinding) this.binding.z(this, property);
     }
 
     public final w_2 getArgs() {
@@ -199,7 +199,7 @@ public final class RankingListFragment extends Hilt_RankingListFragment {
         getBinding().participantList.setOnScrollChangeListener(new ScrollToTopListener(3, this));
         getBinding().participantList.setAdapter(this.concatAdapter);
 
-        ((ConstraintLayout) getBinding().selectedItem.layout).setOnClickListener(new RankingListClickListener(this, 5));
+        ((ConstraintLayout) getBinding().participantProfile.root).setOnClickListener(new RankingListClickListener(this, 5));
 
         // Every observer below is registered with the owner from u(), so all of them share one
         // lifecycle.

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
 
 import app.lambda.FunctionReference;
-import app.ui.binding.ScanQrBinding;
+import app.ui.binding.FragmentScanQrBinding;
 
 import com.journeyapps.barcodescanner.BarcodeView;
 import com.mylaps.eventapp.blueridgemarathon.R;
@@ -22,7 +22,7 @@ public final class ScanQrBinder extends FunctionReference implements Function1 {
    /**
     * Shared instance; arity 1 matches invoke, which takes the single root View.
     */
-   public static final ScanQrBinder INSTANCE = new ScanQrBinder(1, ScanQrBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentScanQrBinding;", 0);
+   public static final ScanQrBinder INSTANCE = new ScanQrBinder(1, FragmentScanQrBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentScanQrBinding;", 0);
 
    public ScanQrBinder(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);
@@ -35,21 +35,21 @@ public final class ScanQrBinder extends FunctionReference implements Function1 {
       u_2.x("p0", view);
       // id is set before each lookup, so on failure it holds the id of the view that was not
       // found. Checks run in order: back, loading indicator, loading overlay, scanner.
-      int id = R.ViewIds.back;
-      EventActionButton backButton = (EventActionButton)i_2.g(R.ViewIds.back, view);
+      int id = R.id.back;
+      EventActionButton backButton = (EventActionButton)i_2.g(R.id.back, view);
       if (backButton != null) {
-         id = R.ViewIds.loadingIndicator;
-         ProgressBar loadingIndicator = (ProgressBar)i_2.g(R.ViewIds.loadingIndicator, view);
+         id = R.id.loadingIndicator;
+         ProgressBar loadingIndicator = (ProgressBar)i_2.g(R.id.loadingIndicator, view);
          if (loadingIndicator != null) {
-            id = R.ViewIds.loadingOverlay;
-            FrameLayout loadingOverlay = (FrameLayout)i_2.g(R.ViewIds.loadingOverlay, view);
+            id = R.id.loadingOverlay;
+            FrameLayout loadingOverlay = (FrameLayout)i_2.g(R.id.loadingOverlay, view);
             if (loadingOverlay != null) {
-               id = R.ViewIds.scanner;
-               BarcodeView scanner = (BarcodeView)i_2.g(R.ViewIds.scanner, view);
+               id = R.id.scanner;
+               BarcodeView scanner = (BarcodeView)i_2.g(R.id.scanner, view);
                if (scanner != null) {
                   // The root must be a FrameLayout or the cast throws; all four children are kept
                   // in the binding.
-                  return new ScanQrBinding((FrameLayout)view, backButton, loadingIndicator, loadingOverlay, scanner);
+                  return new FragmentScanQrBinding((FrameLayout)view, backButton, loadingIndicator, loadingOverlay, scanner);
                }
             }
          }

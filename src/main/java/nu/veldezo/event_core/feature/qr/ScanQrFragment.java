@@ -94,13 +94,13 @@ public final class ScanQrFragment extends Hilt_ScanQrFragment {
     @Override
     public final void M() {
         this.D0 = true;
-        getBinding().scannerView.c();
+        getBinding().scannerView.resume();
     }
 
     @Override
     public final void N() {
         this.D0 = true;
-        getBinding().scannerView.d();
+        getBinding().scannerView.pause();
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class ScanQrFragment extends Hilt_ScanQrFragment {
             // observers below are set up either way.
             this.permissionLauncher.a("android.permission.CAMERA");
         } else {
-            getBinding().scannerView.h(new m1_2(1, this));
+            getBinding().scannerView.decodeSingle(new m1_2(1, this));
         }
         getBinding().loader.setIndeterminateTintList(EventConfig.getEventColorStateList());
         getBinding().closeButton.setOnClickListener(new o_2(16, this));

@@ -7,11 +7,11 @@ import app.event.ParticipantPassingsEntity;
 import app.event.ParticipantSplitsEntity;
 import app.event.RankingsCache;
 import app.event.TimetableCache;
-import app.json.util.EmptyAnnotations;
-import app.json.util.ListType;
+import com.squareup.moshi.internal.Util;
+import java.lang.reflect.ParameterizedType;
 import kotlin.Unit;
-import app.room.RoomDatabase;
-import app.room.RoomQueryCache;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import app.update.RaceUpdate;
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +45,7 @@ public final class DatabaseTask implements Callable {
     public final int type;
     public final Object owner;
     /**
-     * A RoomQueryCache for read types, the entity for insert types (a List for type 11), and a
+     * A RoomSQLiteQuery for read types, the entity for insert types (a List for type 11), and a
      * RaceUpdate for type 7. A mismatch fails with ClassCastException.
      */
     public final Object argument;
@@ -264,7 +264,7 @@ public final class DatabaseTask implements Callable {
                 insertEntity();
                 return unit;
             case 1: {
-                Cursor cursor = androidx.constraintlayout.core.widgets.analyzer.i_2.l(((SplitDaoImpl)owner).database, (RoomQueryCache)argument);
+                Cursor cursor = androidx.constraintlayout.core.widgets.analyzer.i_2.l(((SplitDaoImpl)owner).database, (RoomSQLiteQuery)argument);
                 try {
                     int participantIdColumn = androidx.camera.core.impl.utils.executor.f_2.p0(cursor, "participantId");
                     int splitsColumn = androidx.camera.core.impl.utils.executor.f_2.p0(cursor, "splits");
@@ -278,9 +278,9 @@ public final class DatabaseTask implements Callable {
                             splitsJson = cursor.getString(splitsColumn);
                         }
                         JsonConverters converters = (JsonConverters)((SplitDaoImpl)owner).lazyDao.getValue();
-                        ListType listType = androidx.camera.core.e_2.z(List.class, SportSplits.class);
+                        ParameterizedType listType = androidx.camera.core.e_2.z(List.class, SportSplits.class);
                         if (splitsJson != null) {
-                            list = (List)converters.gson.adapter(listType, EmptyAnnotations.NONE, null).fromJson(splitsJson);
+                            list = (List)converters.gson.adapter(listType, Util.NO_ANNOTATIONS, null).fromJson(splitsJson);
                             result = list;
                         }
                         // A NULL splits column and JSON that parses to null both end here. A
@@ -302,7 +302,7 @@ public final class DatabaseTask implements Callable {
                 insertEntity();
                 return unit;
             case 3: {
-                Cursor cursor = androidx.constraintlayout.core.widgets.analyzer.i_2.l(((PoiCacheDaoImpl)owner).database, (RoomQueryCache)argument);
+                Cursor cursor = androidx.constraintlayout.core.widgets.analyzer.i_2.l(((PoiCacheDaoImpl)owner).database, (RoomSQLiteQuery)argument);
                 try {
                     int eventIdColumn = androidx.camera.core.impl.utils.executor.f_2.p0(cursor, "eventId");
                     int raceIdColumn = androidx.camera.core.impl.utils.executor.f_2.p0(cursor, "raceId");
@@ -317,9 +317,9 @@ public final class DatabaseTask implements Callable {
                             poisJson = cursor.getString(poisColumn);
                         }
                         JsonConverters converters = (JsonConverters)((PoiCacheDaoImpl)owner).lazyDao.getValue();
-                        ListType listType = androidx.camera.core.e_2.z(List.class, Poi.class);
+                        ParameterizedType listType = androidx.camera.core.e_2.z(List.class, Poi.class);
                         if (poisJson != null) {
-                            list = (List)converters.gson.adapter(listType, EmptyAnnotations.NONE, null).fromJson(poisJson);
+                            list = (List)converters.gson.adapter(listType, Util.NO_ANNOTATIONS, null).fromJson(poisJson);
                             result = list;
                         }
                         // eventId and raceId are plain longs. Only the pois list must be non-null.
@@ -360,7 +360,7 @@ public final class DatabaseTask implements Callable {
                 return unit;
             case 9: {
                 RoomDatabase roomDatabase = ((RankingDaoImpl)owner).database;
-                RoomQueryCache query = (RoomQueryCache)argument;
+                RoomSQLiteQuery query = (RoomSQLiteQuery)argument;
                 Cursor cursor = androidx.constraintlayout.core.widgets.analyzer.i_2.l(roomDatabase, query);
                 try {
                     int eventIdColumn = androidx.camera.core.impl.utils.executor.f_2.p0(cursor, "eventId");
@@ -377,7 +377,7 @@ public final class DatabaseTask implements Callable {
                         }
                         JsonConverters converters = (JsonConverters)((RankingDaoImpl)owner).lazyIdAdapter.getValue();
                         if (rankingsJson != null) {
-                            collection = (RankingPagedCollection)converters.gson.adapter(RankingPagedCollection.class, EmptyAnnotations.NONE, null).fromJson(rankingsJson);
+                            collection = (RankingPagedCollection)converters.gson.adapter(RankingPagedCollection.class, Util.NO_ANNOTATIONS, null).fromJson(rankingsJson);
                             result = collection;
                         }
                         // The rankings column holds a single object, not a list. NULL or
@@ -402,7 +402,7 @@ public final class DatabaseTask implements Callable {
                 insertEntity();
                 return unit;
             case 12: {
-                Cursor cursor = androidx.constraintlayout.core.widgets.analyzer.i_2.l(((EventCacheDaoHolder)owner).database, (RoomQueryCache)argument);
+                Cursor cursor = androidx.constraintlayout.core.widgets.analyzer.i_2.l(((EventCacheDaoHolder)owner).database, (RoomSQLiteQuery)argument);
                 try {
                     int idColumn = androidx.camera.core.impl.utils.executor.f_2.p0(cursor, "id");
                     int nameColumn = androidx.camera.core.impl.utils.executor.f_2.p0(cursor, "name");
@@ -435,7 +435,7 @@ public final class DatabaseTask implements Callable {
                 insertEntity();
                 return unit;
             case 14: {
-                Cursor cursor = androidx.constraintlayout.core.widgets.analyzer.i_2.l(((SponsorCategoryDaoImpl)owner).database, (RoomQueryCache)argument);
+                Cursor cursor = androidx.constraintlayout.core.widgets.analyzer.i_2.l(((SponsorCategoryDaoImpl)owner).database, (RoomSQLiteQuery)argument);
                 ArrayList categories;
                 try {
                     int idColumn = androidx.camera.core.impl.utils.executor.f_2.p0(cursor, "id");
@@ -455,10 +455,10 @@ public final class DatabaseTask implements Callable {
                             itemsJson = cursor.getString(itemsColumn);
                         }
                         JsonConverters converters = (JsonConverters)((SponsorCategoryDaoImpl)owner).lazyDao.getValue();
-                        ListType listType = androidx.camera.core.e_2.z(List.class, Sponsor.class);
+                        ParameterizedType listType = androidx.camera.core.e_2.z(List.class, Sponsor.class);
                         List sponsors;
                         if (itemsJson != null) {
-                            sponsors = (List)converters.gson.adapter(listType, EmptyAnnotations.NONE, null).fromJson(itemsJson);
+                            sponsors = (List)converters.gson.adapter(listType, Util.NO_ANNOTATIONS, null).fromJson(itemsJson);
                         } else {
                             sponsors = null;
                         }
@@ -477,7 +477,7 @@ public final class DatabaseTask implements Callable {
                 return categories;
             }
             case 15: {
-                Cursor cursor = androidx.constraintlayout.core.widgets.analyzer.i_2.l(((TimelineDaoImpl)owner).database, (RoomQueryCache)argument);
+                Cursor cursor = androidx.constraintlayout.core.widgets.analyzer.i_2.l(((TimelineDaoImpl)owner).database, (RoomSQLiteQuery)argument);
                 try {
                     int idColumn = androidx.camera.core.impl.utils.executor.f_2.p0(cursor, "id");
                     int paginationColumn = androidx.camera.core.impl.utils.executor.f_2.p0(cursor, "pagination");
@@ -497,7 +497,7 @@ public final class DatabaseTask implements Callable {
                         // null, unlike header, shortcuts and updates.
                         Pagination pagination;
                         if (paginationJson != null) {
-                            pagination = (Pagination)paginationConverters.gson.adapter(Pagination.class, EmptyAnnotations.NONE, null).fromJson(paginationJson);
+                            pagination = (Pagination)paginationConverters.gson.adapter(Pagination.class, Util.NO_ANNOTATIONS, null).fromJson(paginationJson);
                         } else {
                             pagination = null;
                         }
@@ -508,10 +508,10 @@ public final class DatabaseTask implements Callable {
                             headerJson = cursor.getString(headerColumn);
                         }
                         JsonConverters headerConverters = TimelineDaoImpl.requireDatabase((TimelineDaoImpl)owner);
-                        ListType headerType = androidx.camera.core.e_2.z(List.class, TimelineHeaderComponent.class);
+                        ParameterizedType headerType = androidx.camera.core.e_2.z(List.class, TimelineHeaderComponent.class);
                         List header;
                         if (headerJson != null) {
-                            header = (List)headerConverters.gson.adapter(headerType, EmptyAnnotations.NONE, null).fromJson(headerJson);
+                            header = (List)headerConverters.gson.adapter(headerType, Util.NO_ANNOTATIONS, null).fromJson(headerJson);
                         } else {
                             header = null;
                         }
@@ -532,9 +532,9 @@ public final class DatabaseTask implements Callable {
                             updatesJson = cursor.getString(updatesColumn);
                         }
                         JsonConverters updatesConverters = TimelineDaoImpl.requireDatabase((TimelineDaoImpl)owner);
-                        ListType updatesType = androidx.camera.core.e_2.z(List.class, ListUpdate.class);
+                        ParameterizedType updatesType = androidx.camera.core.e_2.z(List.class, ListUpdate.class);
                         if (updatesJson != null) {
-                            list = (List)updatesConverters.gson.adapter(updatesType, EmptyAnnotations.NONE, null).fromJson(updatesJson);
+                            list = (List)updatesConverters.gson.adapter(updatesType, Util.NO_ANNOTATIONS, null).fromJson(updatesJson);
                             result = list;
                         }
                         if (list == null) {
@@ -551,7 +551,7 @@ public final class DatabaseTask implements Callable {
                 insertEntity();
                 return unit;
             case 17: {
-                Cursor cursor = androidx.constraintlayout.core.widgets.analyzer.i_2.l(((EventDaoImpl)owner).database, (RoomQueryCache)argument);
+                Cursor cursor = androidx.constraintlayout.core.widgets.analyzer.i_2.l(((EventDaoImpl)owner).database, (RoomSQLiteQuery)argument);
                 try {
                     int raceIdColumn = androidx.camera.core.impl.utils.executor.f_2.p0(cursor, "raceId");
                     int itemsColumn = androidx.camera.core.impl.utils.executor.f_2.p0(cursor, "items");
@@ -566,9 +566,9 @@ public final class DatabaseTask implements Callable {
                             itemsJson = cursor.getString(itemsColumn);
                         }
                         JsonConverters converters = (JsonConverters)((EventDaoImpl)owner).convertersLazy.getValue();
-                        ListType listType = androidx.camera.core.e_2.z(List.class, TimetableItem.class);
+                        ParameterizedType listType = androidx.camera.core.e_2.z(List.class, TimetableItem.class);
                         if (itemsJson != null) {
-                            list = (List)converters.gson.adapter(listType, EmptyAnnotations.NONE, null).fromJson(itemsJson);
+                            list = (List)converters.gson.adapter(listType, Util.NO_ANNOTATIONS, null).fromJson(itemsJson);
                             result = list;
                         }
                         if (result == null) {
@@ -591,7 +591,7 @@ public final class DatabaseTask implements Callable {
     }
 
     /**
-     * Read types 1, 3, 12, 14, 15 and 17 release their RoomQueryCache here and skip
+     * Read types 1, 3, 12, 14, 15 and 17 release their RoomSQLiteQuery here and skip
      * super.finalize. Their release therefore happens only when the task is finalized, not when
      * call returns. Type 9 releases in call. All other types only call super.finalize.
      */
@@ -601,7 +601,7 @@ public final class DatabaseTask implements Callable {
         Object argument = this.argument;
         switch (type) {
             case 1: case 3: case 12: case 14: case 15: case 17:
-                ((RoomQueryCache)argument).release();
+                ((RoomSQLiteQuery)argument).release();
                 return;
             default:
                 super.finalize();

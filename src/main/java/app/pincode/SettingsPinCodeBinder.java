@@ -25,7 +25,7 @@ import nu.veldezo.event_core.components.EventActionButton;
 import app.ui.binding.ParticipantProfileBinding;
 import app.ui.binding.FragmentSettingsPinCodeBinding;
 
-import viewbinding.ToolbarBinding;
+import layouts.ToolbarBinding;
 
 /**
  * Builds the PIN code screen binding from its root view. The root must be a FrameLayout.

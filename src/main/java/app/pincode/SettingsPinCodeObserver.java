@@ -39,7 +39,7 @@ public final class SettingsPinCodeObserver implements z0_2 {
                 ((Boolean) obj).booleanValue();
                 KProperty[] propertyRefArr = SettingsPinCodeFragment.delegatedProperties;
                 u_2.x("this$0", settingsPinCodeFragment);
-                View viewC = settingsPinCodeFragment.getBinding59().indicator.getRoot();
+                View viewC = settingsPinCodeFragment.getBinding().indicator.getRoot();
                 Animation animation = settingsPinCodeFragment.shakeAnimation;
                 // shakeAnimation must be assigned before the first emission. When it is null, this
                 // method throws.

@@ -48,7 +48,7 @@ public final class SettingsPinCodeStateHandler extends Lambda<Object> implements
             case 0:
                 Boolean bool = (Boolean) obj;
                 KProperty[] propertyRefArr = SettingsPinCodeFragment.delegatedProperties;
-                View viewW = settingsPinCodeFragment.getBinding59().loadingOverlay;
+                View viewW = settingsPinCodeFragment.getBinding().loadingOverlay;
                 u_2.w("loadingOverlay", viewW);
                 u_2.u(bool);
                 // 0 and 8 are View.VISIBLE and View.GONE, so the hidden overlay takes no layout
@@ -60,7 +60,7 @@ public final class SettingsPinCodeStateHandler extends Lambda<Object> implements
                 KProperty[] propertyRefArr2 = SettingsPinCodeFragment.delegatedProperties;
                 u_2.u(num);
                 // The Integer is a string resource ID, not display text.
-                settingsPinCodeFragment.getBinding59().status.setText(settingsPinCodeFragment.getString(num.intValue()));
+                settingsPinCodeFragment.getBinding().status.setText(settingsPinCodeFragment.getString(num.intValue()));
                 break;
             default:
                 String str = (String) obj;
@@ -69,7 +69,7 @@ public final class SettingsPinCodeStateHandler extends Lambda<Object> implements
                 // Only ImageView children are drawn as dots. Other children still take up an
                 // index, so they shift which dots get filled. For example, length 2 fills the
                 // ImageViews at indices 0 and 1.
-                LinearLayout linearLayout = (LinearLayout) settingsPinCodeFragment.getBinding59().indicator.container;
+                LinearLayout linearLayout = (LinearLayout) settingsPinCodeFragment.getBinding().indicator.container;
                 int childCount = linearLayout.getChildCount();
                 // Fill one indicator dot per entered digit
                 for (int i10 = 0; i10 < childCount; i10++) {

@@ -59,7 +59,7 @@ public final class PinCodeStateHandler extends Lambda<Object> implements UnaryFu
                 String pinCode = (String) obj;
                 int length = pinCode.length();
                 KProperty[] propertyRefArr2 = FollowPinCodeFragment.delegatedProperties;
-                ViewGroup container = (LinearLayout) this.this$0.getBinding().indicator.indicatorContainer;
+                ViewGroup container = (LinearLayout) this.this$0.getBinding().indicator.container;
                 int childCount = container.getChildCount();
                 // One indicator per entered digit: filled up to the current pin length
                 for (; i < childCount; i++) {

@@ -18,7 +18,7 @@ import java.util.Iterator;
 import app.AppUtils;
 import callbacks.DefaultCallbacks;
 import app.contact.ClickListener;
-import databinding.FragmentSettingsPinCodeBinding;
+import app.ui.binding.FragmentSettingsPinCodeBinding;
 import app.ui.binding.ParticipantProfileBinding;
 import deeplink.DeepLinks;
 import delegates.BindingDelegate;

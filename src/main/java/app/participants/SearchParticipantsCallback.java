@@ -40,7 +40,7 @@ public final class SearchParticipantsCallback extends Lambda<Object> implements 
             case 0:
                 u_2.x("item", obj);
                 KProperty[] itemProperties = SearchParticipantsFragment.bindingProperties;
-                IBinder windowToken = searchParticipantsFragment.getBinding25().searchBar.getWindowToken();
+                IBinder windowToken = searchParticipantsFragment.getBinding().searchBar.getWindowToken();
                 u_2.w("getWindowToken(...)", windowToken);
                 DeepLinks.hideKeyboard(searchParticipantsFragment, windowToken);
                 // The keyboard is hidden for every selected item, but navigation happens only for
@@ -59,7 +59,7 @@ public final class SearchParticipantsCallback extends Lambda<Object> implements 
                 // setRefreshing unboxes this value, so it must not be null.
                 Boolean bool = (Boolean) obj;
                 KProperty[] refreshProperties = SearchParticipantsFragment.bindingProperties;
-                searchParticipantsFragment.getBinding25().swipeRefresh.setRefreshing(bool);
+                searchParticipantsFragment.getBinding().refreshLayout.setRefreshing(bool);
                 return unit;
             default:
                 List<Participant> list = (List) obj;

@@ -38,7 +38,7 @@ public final class SearchParticipantsClickListener implements View.OnClickListen
                 SmoothScroller smoothScroller = new DensityScaledConfig(searchParticipantsFragment.X());
                 // The target position is 0, so the scroll always ends at the first result.
                 smoothScroller.a = 0;
-                androidx.recyclerview.widget.a_2 layoutManager = searchParticipantsFragment.getBinding().recycler.getLayoutManager();
+                androidx.recyclerview.widget.a_2 layoutManager = searchParticipantsFragment.getBinding().participantsList.getLayoutManager();
                 // If no layout manager is attached, the click has no effect.
                 if (layoutManager != null) {
                     layoutManager.F0(smoothScroller);

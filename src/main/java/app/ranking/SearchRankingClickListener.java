@@ -34,7 +34,7 @@ public final class SearchRankingClickListener implements View.OnClickListener {
                 u_2.x("this$0", this$0);
                 // The keyboard is hidden before navigating away, using the back button's window
                 // token, so it does not stay open over the previous screen.
-                IBinder windowToken = this$0.getBinding().back.getWindowToken();
+                IBinder windowToken = this$0.getBinding().navigationButton.getWindowToken();
                 u_2.w("getWindowToken(...)", windowToken);
                 DeepLinks.hideKeyboard(this$0, windowToken);
                 ((x4.w_2) this$0.navController.getValue()).p();
@@ -46,7 +46,7 @@ public final class SearchRankingClickListener implements View.OnClickListener {
                 // Position 0 is the first row. If the recycler has no layout manager yet, the
                 // click does nothing.
                 scroller.targetPosition = 0;
-                a_2 listLayoutManager = this$0.getBinding().recycler.getLayoutManager();
+                a_2 listLayoutManager = this$0.getBinding().rankingsList.getLayoutManager();
                 if (listLayoutManager != null) {
                     listLayoutManager.F0(scroller);
                     return;

@@ -44,7 +44,7 @@ import factoryscope.LazyFactoryProvider;
 
 import extrasscope.LazyStoreProvider;
 
-import databinding.FragmentSearchRankingsBinding;
+import app.ui.binding.FragmentSearchRankingsBinding;
 
 import app.profile.ProfileFragmentProvider;
 

@@ -24,7 +24,7 @@ public final class ClearAdapterAction extends Lambda<Object> implements Function
     public final Object invoke(Object obj) {
         FragmentFollowersBinding binding = (FragmentFollowersBinding) obj;
         u_2.x("$this$viewBinding", binding);
-        binding.recycler.setAdapter(null);
+        binding.recyclerView.setAdapter(null);
         return Unit.INSTANCE;
     }
 }

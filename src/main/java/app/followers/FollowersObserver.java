@@ -49,7 +49,7 @@ public final class FollowersObserver extends Lambda<Object> implements Function1
                 KProperty[] propertyRefArr = FollowersFragment.bindingProperties;
                 // The binding is looked up again on each emission instead of being held by the
                 // observer.
-                RefreshLayout refreshLayout = ((FragmentFollowersBinding) followersFragment.binding.getValue(followersFragment, FollowersFragment.bindingProperties[0])).swipeRefresh;
+                RefreshLayout refreshLayout = ((FragmentFollowersBinding) followersFragment.binding.getValue(followersFragment, FollowersFragment.bindingProperties[0])).refreshLayout;
                 u_2.u(bool);
                 refreshLayout.setRefreshing(bool.booleanValue());
                 break;

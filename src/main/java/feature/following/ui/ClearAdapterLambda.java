@@ -19,7 +19,7 @@ public final class ClearAdapterLambda extends Lambda<Object> implements kotlin.j
         u_2.x("$this$viewBinding", followingBinding);
         // A null adapter detaches the current one from the RecyclerView. The binding object itself
         // is left as it is.
-        followingBinding.recycler.setAdapter(null);
+        followingBinding.recyclerView.setAdapter(null);
         return kotlin.Unit.INSTANCE;
     }
 }

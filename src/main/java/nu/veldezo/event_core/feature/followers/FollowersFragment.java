@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.AppUtils;
 
-import bindings.FollowersBinding;
+import app.ui.binding.FragmentFollowersBinding;
 
 import app.dispatch.CallbackFunctionReference;
 
@@ -113,8 +113,8 @@ public final class FollowersFragment extends Hilt_FollowersFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         u_2.x("view", view);
         KProperty propertyRef = bindingProperties[0];
-        FollowersBinding followersBinding =
-                (FollowersBinding) this.binding.getValue(this, propertyRef);
+        FragmentFollowersBinding followersBinding =
+                (FragmentFollowersBinding) this.binding.getValue(this, propertyRef);
         followersBinding.button.setOnClickListener(new o_2(8, this));
         // Without an event the spinner takes the theme's colorPrimary; with one it keeps its
         // default colours.

@@ -17,7 +17,7 @@ import analytics.EventParams;
 import app.AppUtils;
 
 import app.ui.binding.FindParticipantsBinding;
-import bindings.FollowingBinding;
+import app.ui.binding.FragmentFollowingBinding;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -275,9 +275,9 @@ public final class FollowingFragment extends Hilt_FollowingFragment {
     /**
      * Resolves the binding through the delegate, keyed by bindingProperties[0].
      */
-    public final FollowingBinding getBinding() {
+    public final FragmentFollowingBinding getBinding() {
         KProperty propertyRef = bindingProperties[0];
-        return (FollowingBinding) this.binding.getValue(this, propertyRef);
+        return (FragmentFollowingBinding) this.binding.getValue(this, propertyRef);
     }
 
     public final NavController getNavArgs() {

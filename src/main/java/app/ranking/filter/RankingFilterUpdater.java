@@ -41,12 +41,12 @@ public final class RankingFilterUpdater extends Lambda<Object> implements Functi
             case 0: {
                 Boolean loading = (Boolean) p0;
                 KProperty[] kPropertyArr = RankingFilterFragment.bindingProperties;
-                View recyclerView = rankingFilterFragment.getBinding().recycler;
+                View recyclerView = rankingFilterFragment.getBinding().filterList;
                 u_2.w("recycler", recyclerView);
                 // Loading hides the recycler (GONE) and shows the loader, and not loading does the
                 // reverse, so exactly one is shown. A null flag throws on unboxing.
                 recyclerView.setVisibility(!loading.booleanValue() ? 0 : 8);
-                View progressBar = rankingFilterFragment.getBinding().loader;
+                View progressBar = rankingFilterFragment.getBinding().progressBar;
                 u_2.w("loader", progressBar);
                 progressBar.setVisibility(!loading.booleanValue() ? 8 : 0);
                 return unit;
@@ -54,7 +54,7 @@ public final class RankingFilterUpdater extends Lambda<Object> implements Functi
             default: {
                 List it = (List) p0;
                 KProperty[] kPropertyArr2 = RankingFilterFragment.bindingProperties;
-                View eventActionTextButton = rankingFilterFragment.getBinding().reset;
+                View eventActionTextButton = rankingFilterFragment.getBinding().clearButton;
                 u_2.w("reset", eventActionTextButton);
                 u_2.u(it);
                 // the reset button is only visible while at least one filter has a value

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.ranking.RankingInfoBottomSheetBinder;
-import databinding.FragmentRankingInfoBottomSheetBinding;
+import app.ui.binding.FragmentRankingInfoBottomSheetBinding;
 
 import com.google.android.material.datepicker.o_2;
 
@@ -63,10 +63,10 @@ public final class RankingInfoBottomSheetFragment extends Hilt_RankingInfoBottom
     FragmentRankingInfoBottomSheetBinding binding = (FragmentRankingInfoBottomSheetBinding) this.binding$delegate.z(this, bindingDelegates[0]);
 
     // Apply event color configurations
-    binding.firstItem.icon.setImageTintList(EventConfig.getEventColorStateList());
+    binding.firstItem.backgroundImage.setImageTintList(EventConfig.getEventColorStateList());
 
     // Only this icon uses the OrAccent variant. All other tints use the plain event colour list.
-    binding.secondItem.icon.setImageTintList(EventConfig.getEventColorStateListOrAccent());
+    binding.secondItem.backgroundImage.setImageTintList(EventConfig.getEventColorStateListOrAccent());
 
     ColorStateList backgroundTintList = EventConfig.getEventColorStateList();
     binding.firstBadge.setBackgroundTintList(backgroundTintList);

@@ -57,7 +57,7 @@ import extrasscope.LazyStoreProvider;
 
 import app.feature.handlers.MultiLambda;
 
-import databinding.FragmentRankingFilterBinding;
+import app.ui.binding.RankingFilterBinding;
 
 import kotlin.Lazy;
 import xe.j_2;
@@ -180,8 +180,8 @@ public final class RankingFilterFragment extends Hilt_RankingFilterFragment {
         getViewModel().activeFilters.f(u(), new FunctionObserver(24, new app.ranking.filter.RankingFilterUpdater(this, 1)));
     }
 
-    public final FragmentRankingFilterBinding getBinding() {
-        return (FragmentRankingFilterBinding) this.binding.z(this, bindingProperties[0]);
+    public final RankingFilterBinding getBinding() {
+        return (RankingFilterBinding) this.binding.z(this, bindingProperties[0]);
     }
 
     public final RankingFilterViewModel getViewModel() {

@@ -13,7 +13,7 @@ import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.suspendCancellableCoroutine
 import listener.FragmentResultHandler
 import maps.MapListener
-import nu.veldezo.event_core.databinding.FragmentShareResultSelfiePageBinding
+import app.ui.binding.FragmentShareResultSelfiePageBinding
 import observer.FunctionObserver
 import app.ui.observers.x_2
 import shareresult.SelfiePageCallback
@@ -46,7 +46,7 @@ class ScreenSlideShareResultSelfieFragment : x_2() {
     }
 
     override fun R(view: View, savedInstanceState: Bundle?) {
-        binding.progressBar.indeterminateTintList = ThemeColors.tintList()
+        binding.raceLoader.indeterminateTintList = ThemeColors.tintList()
 
         shareResultViewModel.participant.f(u(), FunctionObserver(15, SelfiePageCallback(this, 1)))
 

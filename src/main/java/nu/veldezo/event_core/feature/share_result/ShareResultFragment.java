@@ -21,7 +21,7 @@ import composecontent.FragmentContent;
 
 import composition.CompositionStrategies;
 
-import databinding.FragmentShareResultBinding;
+import app.ui.binding.FragmentShareResultBinding;
 
 import extras.ExtrasProducer;
 

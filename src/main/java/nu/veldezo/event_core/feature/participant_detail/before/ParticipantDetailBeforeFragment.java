@@ -9,7 +9,7 @@ import androidx.lifecycle.f2_2;
 
 import cleanup.ParticipantDetailBeforeBindingCleaner;
 
-import databinding.ParticipantDetailBeforeBinding;
+import app.ui.binding.ParticipantDetailBeforeBinding;
 
 import detail.ParticipantDetailOwnerProducer;
 

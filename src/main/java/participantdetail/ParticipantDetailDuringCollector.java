@@ -57,7 +57,7 @@ public final class ParticipantDetailDuringCollector extends Lambda<Object> imple
                 q_2 reflectionHelper = ParticipantDetailDuringFragment.reflectionHelper;
                 // Stats are submitted only when statsRecycler's adapter is a
                 // ParticipantStatsAdapter. Otherwise the update is dropped.
-                AdapterBase adapter = participantDetailDuringFragment.getBinding23().statsRecycler.getAdapter();
+                AdapterBase adapter = participantDetailDuringFragment.getBinding().statsRecycler.getAdapter();
                 ParticipantStatsAdapter participantStatsAdapter = adapter instanceof ParticipantStatsAdapter ? (ParticipantStatsAdapter) adapter : null;
                 if (participantStatsAdapter != null) {
                     ItemListBuilder builder = new ItemListBuilder();

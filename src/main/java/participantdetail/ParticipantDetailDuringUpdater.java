@@ -39,7 +39,7 @@ public final class ParticipantDetailDuringUpdater implements Runnable {
                 // Does nothing unless DeepLinks.isActive(fragment) returns true.
                 if (DeepLinks.isActive(fragment)) {
                     q_2 reflectionHelper = ParticipantDetailDuringFragment.reflectionHelper;
-                    View splitsView = fragment.getBinding23().splits;
+                    View splitsView = fragment.getBinding().splits;
                     u_2.w("splits", splitsView);
                     u_2.u(list);
                     // An empty list sets GONE, so the splits take no layout space. list must be
@@ -52,7 +52,7 @@ public final class ParticipantDetailDuringUpdater implements Runnable {
                 u_2.x("$stats", list);
                 if (DeepLinks.isActive(fragment)) {
                     q_2 reflectionHelper = ParticipantDetailDuringFragment.reflectionHelper;
-                    View multisportStatsRecycler = fragment.getBinding23().multisportStatsRecycler;
+                    View multisportStatsRecycler = fragment.getBinding().multisportStatsRecycler;
                     u_2.w("multisportStatsRecycler", multisportStatsRecycler);
                     // Same rule for the multisport stats: empty hides the view, anything else
                     // shows it.

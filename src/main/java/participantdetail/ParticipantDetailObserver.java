@@ -49,7 +49,7 @@ public final class ParticipantDetailObserver implements Observer {
                 if (value != null) {
                     String text = (String) value;
                     q_2 reflectionHelper = ParticipantDetailDuringFragment.reflectionHelper;
-                    fragment.getBinding23().timeCounter.setText(text);
+                    fragment.getBinding().timeCounter.setText(text);
                 }
                 return;
             default:
@@ -57,7 +57,7 @@ public final class ParticipantDetailObserver implements Observer {
                     Object[] formatArgs = new Object[1];
                     Participant participant = (Participant) value;
                     q_2 reflectionHelper = ParticipantDetailDuringFragment.reflectionHelper;
-                    EventButton showOnMapButton = fragment.getBinding23().showOnMapButton;
+                    EventButton showOnMapButton = fragment.getBinding().showOnMapButton;
                     Feature[] unlockFeatures = new Feature[1];
                     Feature[] mapFeatures = new Feature[1];
                     // Each applyForFeature call gets its own one-element array, both holding
@@ -66,14 +66,14 @@ public final class ParticipantDetailObserver implements Observer {
                     // Show-on-map and the unlock message are gated on live tracking. The ranking
                     // button below is gated on RANKINGS.
                     BillingResponses.applyForFeature(showOnMapButton, mapFeatures, true, new FeatureClickSetup(participant, fragment));
-                    BillingResponses.applyForFeature(fragment.getBinding23().unlockMessage, unlockFeatures, true, new ParticipantStateMapper(participant, 1));
-                    TextView splitsStartTime = fragment.getBinding23().splitsStartTime;
+                    BillingResponses.applyForFeature(fragment.getBinding().unlockMessage, unlockFeatures, true, new ParticipantStateMapper(participant, 1));
+                    TextView splitsStartTime = fragment.getBinding().splitsStartTime;
                     // The formatted start time is the single format argument of the start-time
                     // string.
                     formatArgs[0] = u_2.W(participant.startTime);
                     splitsStartTime.setText(fragment.getString(R.string.participant_detail_statistics_start_time, formatArgs));
-                    BillingResponses.applyForFeature(fragment.getBinding23().rankingButton, new Feature[]{Feature.RANKINGS}, true, new FeatureClickSetup(fragment, participant));
-                    TextView disclaimer = fragment.getBinding23().disclaimer;
+                    BillingResponses.applyForFeature(fragment.getBinding().rankingButton, new Feature[]{Feature.RANKINGS}, true, new FeatureClickSetup(fragment, participant));
+                    TextView disclaimer = fragment.getBinding().disclaimer;
                     Race race = participant.race;
                     RaceStartType startType;
                     // A missing race or start type falls back to gun time, so the disclaimer is

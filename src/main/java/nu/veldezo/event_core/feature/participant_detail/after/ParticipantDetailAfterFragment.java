@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import databinding.ParticipantDetailAfterBinding;
+import app.ui.binding.ParticipantDetailAfterBinding;
 
 import decoration.SpacingItemDecoration;
 
@@ -167,10 +167,10 @@ public final class ParticipantDetailAfterFragment extends Hilt_ParticipantDetail
         stats.h(flexbox_spacing);
         // With no item animator, updates to the stats list redraw without change animations.
         stats.setItemAnimator(null);
-        RecyclerView recyclerView = getBinding().multiSportRecycler;
+        RecyclerView recyclerView = getBinding().multisportStatsRecycler;
         recyclerView.h(new CenteredItemDecoration());
         recyclerView.setAdapter((MultiSportStatsAdapter) statsAdapter.getValue());
-        getBinding().participantRecycler.setAdapter(participantAdapter);
+        getBinding().splits.setAdapter(participantAdapter);
         ((t0_2) getViewModel().trackingLiveData).f(getViewLifecycleOwner(), new LambdaObserver(26, new ParticipantDetailAfterUpdater(this, 0)));
 
         getViewModel().participantLiveData.f(getViewLifecycleOwner(), new FragmentObserver(8, this));

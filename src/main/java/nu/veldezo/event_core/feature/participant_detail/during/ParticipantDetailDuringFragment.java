@@ -107,8 +107,8 @@ public final class ParticipantDetailDuringFragment extends Hilt_ParticipantDetai
         // Child changes in the container animate only the container, not its ancestors.
         getBinding().container.getLayoutTransition().setAnimateParentHierarchy(false);
         int eventColor = EventConfig.getEventColor();
-        getBinding().title.setTextColor(eventColor);
-        RecyclerView statsList = getBinding().statsList;
+        getBinding().timeCounter.setTextColor(eventColor);
+        RecyclerView statsList = getBinding().statsRecycler;
         u_2.u(statsList);
         WeakHashMap weakHashMap = ViewCompatCache.transitionNames;
         // The span count depends on the measured width, so wait for a layout pass when there is none yet
@@ -142,12 +142,12 @@ public final class ParticipantDetailDuringFragment extends Hilt_ParticipantDetai
         statsList.addItemDecoration(flexboxItemDecoration);
         // With no item animator, stats updates redraw in place without change animations.
         statsList.setItemAnimator(null);
-        RecyclerView summaryList = getBinding().summaryList;
+        RecyclerView summaryList = getBinding().multisportStatsRecycler;
         summaryList.addItemDecoration(new CenteredItemDecoration());
         // The adapters are fields built in the constructor, so they keep their items when the view
         // is recreated. Only the RecyclerViews are new.
         summaryList.setAdapter(this.summaryAdapter);
-        getBinding().loadingList.setAdapter(this.loadingAdapter);
+        getBinding().splits.setAdapter(this.loadingAdapter);
         // Every observer uses the view lifecycle owner. They stop with the view and are registered
         // anew on each onViewCreated, without piling up.
         getViewModel().participantLiveData.f(getViewLifecycleOwner(), new ParticipantDetailObserver(this, 1));

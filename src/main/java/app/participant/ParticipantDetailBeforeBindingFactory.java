@@ -10,7 +10,7 @@ import app.ui.binding.ParticipantDetailBeforeBinding;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import functions.c_2;
+import functions.Function1;
 
 import io.ktor.utils.io.u_2;
 
@@ -20,7 +20,7 @@ import nu.veldezo.event_core.components.EventButton;
  * Binds the participant detail "before" layout by looking up each required child and fails on the
  * first one missing.
  */
-public final class ParticipantDetailBeforeBindingFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements c_2 {
+public final class ParticipantDetailBeforeBindingFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     /**
      * The arguments give the arity (1), the owner class, the function name and its signature.
      */
@@ -31,7 +31,7 @@ public final class ParticipantDetailBeforeBindingFactory extends kotlin.jvm.inte
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         // The argument must be a View, or the cast throws ClassCastException.
         View p0 = (View) obj;
         u_2.x("p0", p0);

@@ -30,7 +30,7 @@ public final class ParticipantDetailAfterBinder extends kotlin.jvm.internal.Func
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         View view = (View) obj;
         u_2.x("p0", view);
         // missingId is updated before every lookup, so the thrown message names the first absent

@@ -20,7 +20,7 @@ public final class ParticipantDetailAfterBindingCleaner extends Lambda<Object> i
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         ParticipantDetailAfterBinding participantDetailAfterBinding = (ParticipantDetailAfterBinding) obj;
         u_2.x("$this$viewBinding", participantDetailAfterBinding);
         participantDetailAfterBinding.splits.setAdapter(null);

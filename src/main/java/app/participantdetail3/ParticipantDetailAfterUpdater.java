@@ -106,7 +106,7 @@ public final class ParticipantDetailAfterUpdater extends Lambda<Object> implemen
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         // visible is both the VISIBLE constant (0) and the action index handed to the splits
         // runnable.
         int visible = 0;

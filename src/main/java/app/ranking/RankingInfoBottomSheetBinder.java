@@ -23,7 +23,7 @@ public final class RankingInfoBottomSheetBinder extends kotlin.jvm.internal.Func
     public static final RankingInfoBottomSheetBinder BIND = new RankingInfoBottomSheetBinder(1, FragmentRankingInfoBottomSheetBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentRankingInfoBottomSheetBinding;", 0);
 
     @Override
-    public final Object k(Object p0) {
+    public final Object invoke(Object p0) {
         View p0_1 = (View) p0;
         u_2.x("p0", p0_1);
         // Every id below must be present in the layout. The first missing one stops the chain, and

@@ -28,7 +28,7 @@ public final class SearchRankingCallbacks extends Lambda<Object> implements kotl
     }
 
     @Override
-    public final Object k(Object p0) {
+    public final Object invoke(Object p0) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         SearchRankingFragment this$0 = fragment;
 

@@ -24,7 +24,7 @@ public final class SearchRankingsBinder extends kotlin.jvm.internal.FunctionRefe
     public static final SearchRankingsBinder BIND = new SearchRankingsBinder(1, FragmentSearchRankingsBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentSearchRankingsBinding;", 0);
 
     @Override
-    public final Object k(Object p0) {
+    public final Object invoke(Object p0) {
         View p0_1 = (View) p0;
         u_2.x("p0", p0_1);
         // The lookups run in a fixed order and id is updated before each one. When a view is

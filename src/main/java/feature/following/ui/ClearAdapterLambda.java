@@ -14,7 +14,7 @@ public final class ClearAdapterLambda extends Lambda<Object> implements kotlin.j
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         FragmentFollowingBinding followingBinding = (FragmentFollowingBinding) obj;
         u_2.x("$this$viewBinding", followingBinding);
         // A null adapter detaches the current one from the RecyclerView. The binding object itself

@@ -32,7 +32,7 @@ public final class FollowingBindingFunction extends FunctionReferenceImpl implem
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         View view = (View) obj;
         u_2.x("p0", view);
         // i always holds the ID being looked up, so the exception at the end names the first view

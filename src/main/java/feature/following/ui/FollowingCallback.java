@@ -82,7 +82,7 @@ public final class FollowingCallback extends kotlin.jvm.internal.Lambda<Object> 
     }
 
     @Override
-    public final Object k(Object o) {
+    public final Object invoke(Object o) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.action;
         FollowingFragment fragment = this.fragment;

@@ -45,15 +45,15 @@ public final class ParticipantDetailActions extends Lambda<Object> implements Un
         switch (i) {
             case 1:
                 {
-                    EventProfileStateButton followState = fragment.getBinding2().followState;
+                    EventProfileStateButton followState = fragment.getBinding().followState;
                     followState.setLoading(bool);
                     return;
                 }
             default:
                 {
-                    View followState = fragment.getBinding2().followState;
+                    View followState = fragment.getBinding().followState;
                     followState.setVisibility(bool.booleanValue() ? 0 : 8);
-                    View followButton = fragment.getBinding2().followButton;
+                    View followButton = fragment.getBinding().followButton;
                     followButton.setVisibility(bool.booleanValue() ? 0 : 8);
                     return;
                 }
@@ -97,7 +97,7 @@ public final class ParticipantDetailActions extends Lambda<Object> implements Un
             case 0:
                 {
                     Profile profile = (Profile) obj;
-                    View thisIsMeButton = fragment.getBinding2().thisIsMeButton;
+                    View thisIsMeButton = fragment.getBinding().thisIsMeButton;
                     // Visible only with a profile that has no linked participant while the profile
                     // feature is enabled.
                     thisIsMeButton.setVisibility(profile != null && !profile.hasParticipant() && Feature.PROFILE.isEnabled() ? 0 : 8);

@@ -72,7 +72,7 @@ public final class ParticipantDetailObserver implements Observer {
                         // An empty container gets a bare ScreenFragment placeholder. Its class
                         // differs from every race-state page, so the first update always commits a
                         // replace.
-                        ScreenFragment current = fragment.getBinding2().fragmentContainer.getFragment();
+                        ScreenFragment current = fragment.getBinding().fragmentContainer.getFragment();
                         if (current == null) {
                             current = new ScreenFragment();
                         }
@@ -123,8 +123,8 @@ public final class ParticipantDetailObserver implements Observer {
                             transaction.replace(R.id.content, next, null);
                             transaction.commit();
                         }
-                        fragment.getBinding2().initials.setText(participant.getInitials());
-                        fragment.getBinding2().name.setText(participant.getFullName());
+                        fragment.getBinding().initials.setText(participant.getInitials());
+                        fragment.getBinding().name.setText(participant.getFullName());
                         // 8 is View.GONE.
                         int gone = 8;
                         if (participantProfile != null) {
@@ -132,38 +132,38 @@ public final class ParticipantDetailObserver implements Observer {
                             // The avatar loads only when a URL is present, and the initials are
                             // hidden in that case.
                             if (avatarUrl != null) {
-                                ImageView image = fragment.getBinding2().image;
+                                ImageView image = fragment.getBinding().image;
                                 ImageLoaderClient loader = z_2.v("image", image);
                                 ImageRequestBuilder builder = new ImageRequestBuilder(image.getContext());
                                 builder.data = avatarUrl;
                                 builder.target(image);
                                 loader.enqueue(builder.build());
-                                View initials = fragment.getBinding2().initials;
+                                View initials = fragment.getBinding().initials;
                                 initials.setVisibility(8);
                             }
                         }
                         // This runs only while live tracking is enabled.
                         Feature.LIVE_TRACKING.applyIfEnabled(new SwitchAction(fragment, 25, participant));
-                        fragment.getBinding2().startNumber.setText(participant.startNumber);
+                        fragment.getBinding().startNumber.setText(participant.startNumber);
                         GpsStatus gpsStatus = participant.getGpsStatus();
-                        View gpsStatusCard = fragment.getBinding2().gpsStatusCard;
+                        View gpsStatusCard = fragment.getBinding().gpsStatusCard;
                         GpsStatusNone none = GpsStatusNone.INSTANCE;
                         // 0 is View.VISIBLE. The card is visible for any status other than the
                         // GpsStatusNone instance.
                         gpsStatusCard.setVisibility(!u_2.h(gpsStatus, none) ? 0 : gone);
                         if (!u_2.h(gpsStatus, none)) {
-                            MaterialCardView card = fragment.getBinding2().gpsStatusCard;
+                            MaterialCardView card = fragment.getBinding().gpsStatusCard;
                             Context context = fragment.requireContext();
                             // Both the card colour and the icon come from the status itself, so a
                             // new status needs its own colorRes and iconRes.
                             card.setCardBackgroundColor(ColorCompat.getColor(context, gpsStatus.colorRes));
-                            fragment.getBinding2().gpsStatusIcon.setImageResource(gpsStatus.iconRes);
+                            fragment.getBinding().gpsStatusIcon.setImageResource(gpsStatus.iconRes);
                         }
                     } else {
                         // There is no access to a private profile. The pin-code screen is offered
                         // only when no page is shown yet and followAllowed passes the check
                         // against Boolean.FALSE. Every other case navigates back.
-                        ScreenFragment current = fragment.getBinding2().fragmentContainer.getFragment();
+                        ScreenFragment current = fragment.getBinding().fragmentContainer.getFragment();
                         LazyValue navController = fragment.navArgsLazy;
                         if (current == null) {
                             Boolean b = Boolean.FALSE;
@@ -183,8 +183,8 @@ public final class ParticipantDetailObserver implements Observer {
                 // ParticipantStats.
                 if (obj != null) {
                     ParticipantStats participantStats = (ParticipantStats) obj;
-                    fragment.getBinding2().progressText.setText(participantStats.getText(fragment.requireContext(), null));
-                    fragment.getBinding2().progress.setProgress(participantStats.getProgress());
+                    fragment.getBinding().progressText.setText(participantStats.getText(fragment.requireContext(), null));
+                    fragment.getBinding().progressView.setProgress(participantStats.getProgress());
                 }
                 return;
         }

@@ -19,7 +19,7 @@ import app.io.contract.ValueSupplier;
 
 import factories.ChannelCloser;
 
-import followersui.FollowersFragment_GeneratedInjector;
+import app.followers.UserBinding;
 
 import fragments.BaseFragment;
 
@@ -64,8 +64,8 @@ public abstract class Hilt_FollowersFragment extends BaseFragment implements Val
         // The flag makes injection run once even when both onAttach overloads run.
         if (!this.injected) {
             this.injected = true;
-            FollowersFragment_GeneratedInjector followersFragment_GeneratedInjector =
-                    (FollowersFragment_GeneratedInjector) provide();
+            UserBinding followersFragment_GeneratedInjector =
+                    (UserBinding) provide();
             FollowersFragment followersFragment = (FollowersFragment) this;
             followersFragment_GeneratedInjector.getClass();
         }
@@ -77,8 +77,8 @@ public abstract class Hilt_FollowersFragment extends BaseFragment implements Val
         inject();
         if (!this.injected) {
             this.injected = true;
-            FollowersFragment_GeneratedInjector followersFragment_GeneratedInjector =
-                    (FollowersFragment_GeneratedInjector) provide();
+            UserBinding followersFragment_GeneratedInjector =
+                    (UserBinding) provide();
             FollowersFragment followersFragment = (FollowersFragment) this;
             followersFragment_GeneratedInjector.getClass();
         }

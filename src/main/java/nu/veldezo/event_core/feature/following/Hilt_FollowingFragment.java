@@ -19,7 +19,7 @@ import app.io.contract.ValueSupplier;
 
 import factories.ChannelCloser;
 
-import followingui.FollowingFragment_GeneratedInjector;
+import feature.following.ui.VideoBinding;
 
 import fragments.BaseFragment;
 
@@ -64,8 +64,8 @@ public abstract class Hilt_FollowingFragment extends BaseFragment implements Val
         // The flag keeps injection to one run even when both onAttach overloads fire.
         if (!this.injected) {
             this.injected = true;
-            FollowingFragment_GeneratedInjector followingFragment_GeneratedInjector =
-                    (FollowingFragment_GeneratedInjector) provide();
+            VideoBinding followingFragment_GeneratedInjector =
+                    (VideoBinding) provide();
             FollowingFragment followingFragment = (FollowingFragment) this;
             followingFragment_GeneratedInjector.getClass();
         }
@@ -77,8 +77,8 @@ public abstract class Hilt_FollowingFragment extends BaseFragment implements Val
         inject();
         if (!this.injected) {
             this.injected = true;
-            FollowingFragment_GeneratedInjector followingFragment_GeneratedInjector =
-                    (FollowingFragment_GeneratedInjector) provide();
+            VideoBinding followingFragment_GeneratedInjector =
+                    (VideoBinding) provide();
             FollowingFragment followingFragment = (FollowingFragment) this;
             followingFragment_GeneratedInjector.getClass();
         }

@@ -10,7 +10,7 @@ import androidx.lifecycle.i2_2;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import app.participants.FindParticipantsFragment_GeneratedInjector;
+import app.participants.NetworkBinding;
 
 import app.ui.observers.BaseFragment;
 
@@ -43,7 +43,7 @@ public abstract class Hilt_FindParticipantsFragment extends BaseFragment impleme
         injectIfNeeded();
         if (!this.injected) {
             this.injected = true;
-            FindParticipantsFragment_GeneratedInjector injector = (FindParticipantsFragment_GeneratedInjector) provide();
+            NetworkBinding injector = (NetworkBinding) provide();
             FindParticipantsFragment fragment = (FindParticipantsFragment) this;
             injector.getClass();
         }
@@ -55,7 +55,7 @@ public abstract class Hilt_FindParticipantsFragment extends BaseFragment impleme
         injectIfNeeded();
         if (!this.injected) {
             this.injected = true;
-            FindParticipantsFragment_GeneratedInjector injector = (FindParticipantsFragment_GeneratedInjector) provide();
+            NetworkBinding injector = (NetworkBinding) provide();
             FindParticipantsFragment fragment = (FindParticipantsFragment) this;
             injector.getClass();
         }

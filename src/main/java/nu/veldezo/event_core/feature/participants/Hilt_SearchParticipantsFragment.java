@@ -10,7 +10,7 @@ import androidx.lifecycle.i2_2;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import app.participants.SearchParticipantsFragment_GeneratedInjector;
+import app.participants.NetworkStatus;
 
 import app.ui.observers.BaseFragment;
 
@@ -43,7 +43,7 @@ public abstract class Hilt_SearchParticipantsFragment extends BaseFragment imple
         injectIfNeeded();
         if (!this.injected) {
             this.injected = true;
-            SearchParticipantsFragment_GeneratedInjector injector = (SearchParticipantsFragment_GeneratedInjector) provide();
+            NetworkStatus injector = (NetworkStatus) provide();
             SearchParticipantsFragment fragment = (SearchParticipantsFragment) this;
             injector.getClass();
         }
@@ -55,7 +55,7 @@ public abstract class Hilt_SearchParticipantsFragment extends BaseFragment imple
         injectIfNeeded();
         if (!this.injected) {
             this.injected = true;
-            SearchParticipantsFragment_GeneratedInjector injector = (SearchParticipantsFragment_GeneratedInjector) provide();
+            NetworkStatus injector = (NetworkStatus) provide();
             SearchParticipantsFragment fragment = (SearchParticipantsFragment) this;
             injector.getClass();
         }

@@ -19,7 +19,7 @@ import contextchecks.ContextChecks;
 
 import fragmentkit.BaseFragment;
 
-import sharing.ShareResultFragmentInjector;
+import app.participantdetail.PhotoBinding;
 
 import viewmodelfactories.ViewModelFactories;
 
@@ -46,7 +46,7 @@ public abstract class Hilt_ShareResultFragment extends BaseFragment implements C
         inject();
         if (!injected) {
             injected = true;
-            ShareResultFragmentInjector injector = (ShareResultFragmentInjector) provide();
+            PhotoBinding injector = (PhotoBinding) provide();
             ShareResultFragment fragment = (ShareResultFragment) this;
             injector.getClass();
         }
@@ -62,7 +62,7 @@ public abstract class Hilt_ShareResultFragment extends BaseFragment implements C
         inject();
         if (!injected) {
             injected = true;
-            ShareResultFragmentInjector injector = (ShareResultFragmentInjector) provide();
+            PhotoBinding injector = (PhotoBinding) provide();
             ShareResultFragment fragment = (ShareResultFragment) this;
             injector.getClass();
         }

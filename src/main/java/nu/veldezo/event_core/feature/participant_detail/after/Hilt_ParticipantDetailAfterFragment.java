@@ -14,7 +14,7 @@ import app.io.contract.ValueSupplier;
 
 import contextfix.FragmentContextFix;
 
-import detail.ParticipantDetailAfterFragment_GeneratedInjector;
+import app.participantdetail3.HealthBinding;
 
 import fragment.BaseFragment;
 
@@ -55,7 +55,7 @@ public abstract class Hilt_ParticipantDetailAfterFragment extends BaseFragment i
         if (!injected) {
             injected = true;
             // Nothing is injected; the component is only type-checked
-            ParticipantDetailAfterFragment_GeneratedInjector injector = (ParticipantDetailAfterFragment_GeneratedInjector) provide();
+            HealthBinding injector = (HealthBinding) provide();
             ParticipantDetailAfterFragment fragment = (ParticipantDetailAfterFragment) this;
             injector.getClass();
         }
@@ -67,7 +67,7 @@ public abstract class Hilt_ParticipantDetailAfterFragment extends BaseFragment i
         inject();
         if (!injected) {
             injected = true;
-            ParticipantDetailAfterFragment_GeneratedInjector injector = (ParticipantDetailAfterFragment_GeneratedInjector) provide();
+            HealthBinding injector = (HealthBinding) provide();
             ParticipantDetailAfterFragment fragment = (ParticipantDetailAfterFragment) this;
             injector.getClass();
         }

@@ -14,7 +14,7 @@ import app.io.contract.ValueSupplier;
 
 import contextfix.FragmentContextFix;
 
-import detailbefore.ParticipantDetailBeforeFragment_GeneratedInjector;
+import app.participant.IdentityBinding;
 
 import fragment.BaseFragment;
 
@@ -55,7 +55,7 @@ public abstract class Hilt_ParticipantDetailBeforeFragment extends BaseFragment 
         if (!injected) {
             injected = true;
             // Nothing is injected; the component is only type-checked
-            ParticipantDetailBeforeFragment_GeneratedInjector injector = (ParticipantDetailBeforeFragment_GeneratedInjector) provide();
+            IdentityBinding injector = (IdentityBinding) provide();
             ParticipantDetailBeforeFragment fragment = (ParticipantDetailBeforeFragment) this;
             injector.getClass();
         }
@@ -67,7 +67,7 @@ public abstract class Hilt_ParticipantDetailBeforeFragment extends BaseFragment 
         inject();
         if (!injected) {
             injected = true;
-            ParticipantDetailBeforeFragment_GeneratedInjector injector = (ParticipantDetailBeforeFragment_GeneratedInjector) provide();
+            IdentityBinding injector = (IdentityBinding) provide();
             ParticipantDetailBeforeFragment fragment = (ParticipantDetailBeforeFragment) this;
             injector.getClass();
         }

@@ -10,7 +10,7 @@ import androidx.lifecycle.i2_2;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import participantdetail.ParticipantDetailDuringFragment_GeneratedInjector;
+import participantdetail.JsonBinding;
 
 import app.ui.observers.BaseFragment;
 
@@ -51,7 +51,7 @@ public abstract class Hilt_ParticipantDetailDuringFragment extends BaseFragment 
         // be fetched only once.
         if (!this.injected) {
             this.injected = true;
-            ParticipantDetailDuringFragment_GeneratedInjector injector = (ParticipantDetailDuringFragment_GeneratedInjector) provide();
+            JsonBinding injector = (JsonBinding) provide();
             ParticipantDetailDuringFragment fragment = (ParticipantDetailDuringFragment) this;
             injector.getClass();
         }
@@ -63,7 +63,7 @@ public abstract class Hilt_ParticipantDetailDuringFragment extends BaseFragment 
         injectIfNeeded();
         if (!this.injected) {
             this.injected = true;
-            ParticipantDetailDuringFragment_GeneratedInjector injector = (ParticipantDetailDuringFragment_GeneratedInjector) provide();
+            JsonBinding injector = (JsonBinding) provide();
             ParticipantDetailDuringFragment fragment = (ParticipantDetailDuringFragment) this;
             injector.getClass();
         }

@@ -10,7 +10,7 @@ import androidx.lifecycle.i2_2;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import app.ranking.filter.CacheBinding;
+import app.ranking.filter.RankingFilterBinding;
 
 import app.ui.observers.x_2;
 
@@ -51,7 +51,7 @@ public abstract class Hilt_RankingFilterFragment extends x_2 implements b_2 {
         if (!this.injected) {
             this.injected = true;
             // The component has nothing to inject into this fragment.
-            ((CacheBinding) b()).getClass();
+            ((RankingFilterBinding) b()).getClass();
         }
     }
 
@@ -61,7 +61,7 @@ public abstract class Hilt_RankingFilterFragment extends x_2 implements b_2 {
         inject();
         if (!this.injected) {
             this.injected = true;
-            ((CacheBinding) b()).getClass();
+            ((RankingFilterBinding) b()).getClass();
         }
     }
 

@@ -16,7 +16,7 @@ import contextfix.GetContextFix;
 import app.io.contract.ValueSupplier;
 import factories.ChannelCloser;
 import fragment.LayoutFragment;
-import pincode.SettingsPinCodeFragment_GeneratedInjector;
+import app.pincode.MenuBinding;
 
 /**
  * Base for the pin-code settings fragment. It keeps the component, the wrapped context and a
@@ -41,7 +41,7 @@ public abstract class Hilt_SettingsPinCodeFragment extends LayoutFragment implem
         // run.
         if (!this.injected) {
             this.injected = true;
-            SettingsPinCodeFragment_GeneratedInjector injector = (SettingsPinCodeFragment_GeneratedInjector) provide();
+            MenuBinding injector = (MenuBinding) provide();
             SettingsPinCodeFragment fragment = (SettingsPinCodeFragment) this;
             injector.getClass();
         }
@@ -53,7 +53,7 @@ public abstract class Hilt_SettingsPinCodeFragment extends LayoutFragment implem
         injectIfNeeded();
         if (!this.injected) {
             this.injected = true;
-            SettingsPinCodeFragment_GeneratedInjector injector = (SettingsPinCodeFragment_GeneratedInjector) provide();
+            MenuBinding injector = (MenuBinding) provide();
             SettingsPinCodeFragment fragment = (SettingsPinCodeFragment) this;
             injector.getClass();
         }

@@ -1,0 +1,8 @@
+package app.participantdetail;
+
+/**
+ * Hilt's generated injector of ShareResultFragment: the fragment's Hilt base casts the component to it;
+ * app.di.ComponentHolder implements it. The fragment takes no injected members.
+ */
+public interface PhotoBinding {
+}

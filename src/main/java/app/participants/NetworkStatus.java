@@ -1,0 +1,8 @@
+package app.participants;
+
+/**
+ * Hilt's generated injector of SearchParticipantsFragment: the fragment's Hilt base casts the component to it;
+ * app.di.ComponentHolder implements it. The fragment takes no injected members.
+ */
+public interface NetworkStatus {
+}

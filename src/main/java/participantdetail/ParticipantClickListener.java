@@ -18,7 +18,7 @@ import navigation.NavController;
 import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.feature.participant_detail.during.ParticipantDetailDuringFragment;
 
-import participantstate.ParticipantDetailAnalytics;
+import app.participantdetail.ParticipantDetailAnalytics;
 
 import app.root.ActionGlobalTracking;
 import app.root.Defaults;
@@ -53,7 +53,7 @@ public final class ParticipantClickListener implements View.OnClickListener {
                 // participantId is captured here and reused for the navigation action, so the
                 // event and the destination refer to the same id.
                 AnalyticsEvent event = new AnalyticsEvent("participant_detail_click_show_on_map", new EventParams(participantId = participant.id));
-                analytics.tracker.track(event);
+                analytics.tracker.logEvent(event);
                 // navigator is read at click time, so the controller current at that moment is
                 // used.
                 NavController navController = (NavController) fragment.navigator.getValue();
@@ -68,7 +68,7 @@ public final class ParticipantClickListener implements View.OnClickListener {
                 q_2 reflectionHelper = ParticipantDetailDuringFragment.reflectionHelper;
                 ParticipantDetailAnalytics analytics = fragment.getViewModel().analytics;
                 AnalyticsEvent event = new AnalyticsEvent("participant_detail_click_show_rankings", new EventParams(participant.id));
-                analytics.tracker.track(event);
+                analytics.tracker.logEvent(event);
                 // Navigates with the action from the participant detail bottom sheet to the
                 // ranking list.
                 ArticleHelpersKt.navigate(R.id.action_participantDetailBottomSheetFragment_to_ranking_list,

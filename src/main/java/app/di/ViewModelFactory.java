@@ -108,7 +108,7 @@ import app.main.MainAnalytics;
 import app.map.marker.MarkerAnimator;
 import app.notifications.NotificationsAnalytics;
 import app.participantdetail.ParticipantDetailAnalytics;
-import app.participants.FindParticipantsAnalytics;
+import app.participants.SenderHolder;
 import app.program.ProgramAnalytics;
 import app.race.replay.RaceMapOverlays;
 import app.race2.AnalyticsHolder;
@@ -200,7 +200,7 @@ public final class ViewModelFactory implements Provider {
                 // is a separate provider, sponsorRepository2 (see cases 18 and 59).
                 return new ExploreViewModel((EventRepository) appComponent.organizerEventRepository.get(), (ContactRepository) appComponent.contactRepository.get(), (RaceRepository) appComponent.anonymousNameRepository.get(), (ShortcutRepository) appComponent.shortcutRepository.get(), (NotificationRepository) appComponent.sponsorRepository.get(), new ExploreAnalytics((AnalyticsTracker) graph.appComponent.apiClient.get()));
             case 13:
-                return new FindParticipantsViewModel((RaceRepository) appComponent.anonymousNameRepository.get(), (ParticipantRepository) appComponent.userSessionRepository.get(), (ProfileRepository) appComponent.profileRepository.get(), new FindParticipantsAnalytics((AnalyticsTracker) graph.appComponent.apiClient.get()));
+                return new FindParticipantsViewModel((RaceRepository) appComponent.anonymousNameRepository.get(), (ParticipantRepository) appComponent.userSessionRepository.get(), (ProfileRepository) appComponent.profileRepository.get(), new SenderHolder((AnalyticsTracker) graph.appComponent.apiClient.get()));
             case 14:
                 return new FollowPinCodeViewModel((ParticipantRepository) appComponent.userSessionRepository.get());
             case 15:

@@ -63,7 +63,7 @@ public final class RankingListClickListener implements View.OnClickListener {
                 // Each tracked action sends its event before navigating, so the event is sent even
                 // if navigation fails.
                 AnalyticsEvent event = new AnalyticsEvent("rankings_click_filter", new EventParams((Long) null, 3));
-                analytics.sender.track(event);
+                analytics.sender.logEvent(event);
                 x4.w_2 args2 = this$0.getArgs();
                 Long lastViewedRanking = AppPreferences.getLastViewedRanking();
                 // If no ranking was viewed before, the filter screen receives -1.
@@ -75,7 +75,7 @@ public final class RankingListClickListener implements View.OnClickListener {
                 RankingAnalytics analytics2 = this$0.getViewModel().analytics;
                 analytics2.getClass();
                 AnalyticsEvent event2 = new AnalyticsEvent("rankings_click_search", new EventParams((Long) null, 3));
-                analytics2.sender.track(event2);
+                analytics2.sender.logEvent(event2);
                 x4.w_2 args3 = this$0.getArgs();
                 Race race2 = (Race) this$0.getViewModel().raceDetails.d();
                 // The race id and the ranking id fall back to -1 independently, so either one can
@@ -90,7 +90,7 @@ public final class RankingListClickListener implements View.OnClickListener {
                 RankingAnalytics analytics3 = this$0.getViewModel().analytics;
                 analytics3.getClass();
                 AnalyticsEvent event3 = new AnalyticsEvent("rankings_click_info", new EventParams((Long) null, 3));
-                analytics3.sender.track(event3);
+                analytics3.sender.logEvent(event3);
                 ArticleHelpersKt.setInterceptor(R.id.action_ranking_list_to_rankingInfoBottomSheetFragment, this$0.getArgs());
                 return;
             case 4:
@@ -111,7 +111,7 @@ public final class RankingListClickListener implements View.OnClickListener {
                 RankingAnalytics analytics4 = this$0.getViewModel().analytics;
                 analytics4.getClass();
                 AnalyticsEvent analyticsEvent = new AnalyticsEvent("rankings_click_profile", new EventParams((Long) null, 3));
-                analytics4.sender.track(analyticsEvent);
+                analytics4.sender.logEvent(analyticsEvent);
                 RankingViewModel viewModel = this$0.getViewModel();
                 List search = (List) viewModel.rankingList.d();
                 if (search == null) {

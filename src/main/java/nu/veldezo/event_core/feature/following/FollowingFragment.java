@@ -145,7 +145,7 @@ public final class FollowingFragment extends Hilt_FollowingFragment {
         SenderHolder analytics = getViewModel().analytics;
         // Sent on every view creation, including when the view is rebuilt after coming back from
         // another screen.
-        analytics.sender.send(new AnalyticsEvent("following_view", new EventParams((Long) null, 3)));
+        analytics.sender.logEvent(new AnalyticsEvent("following_view", new EventParams((Long) null, 3)));
         getBinding().addButton.setOnClickListener(new FollowingClickListener(this, 0));
         EventActionButton firstButton = getBinding().firstButton;
         firstButton.setImageTintList(EventConfig.getEventColorStateList());
@@ -294,13 +294,13 @@ public final class FollowingFragment extends Hilt_FollowingFragment {
     public final void navigateToFindParticipants() {
         FollowingViewModel model = getViewModel();
         SenderHolder senderHolder = model.analytics;
-        senderHolder.sender.send(new AnalyticsEvent("following_click_add", new EventParams((Long) null, 3)));
+        senderHolder.sender.logEvent(new AnalyticsEvent("following_click_add", new EventParams((Long) null, 3)));
         ArticleHelpersKt.setInterceptor(R.id.action_favoritesFragment_to_findParticipantsFragment, getNavArgs());
     }
 
     public final void navigateToScanQr() {
         FollowingViewModel model = getViewModel();
-        model.analytics.sender.send(new AnalyticsEvent("following_click_scan_qr", new EventParams((Long) null, 3)));
+        model.analytics.sender.logEvent(new AnalyticsEvent("following_click_scan_qr", new EventParams((Long) null, 3)));
         ArticleHelpersKt.setInterceptor(R.id.action_favoritesFragment_to_scanQrFragment, getNavArgs());
     }
 

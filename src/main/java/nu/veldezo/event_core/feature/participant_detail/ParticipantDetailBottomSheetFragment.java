@@ -14,7 +14,7 @@ import compose.LambdaWrapper;
 import app.imageoverlay.FragmentArgumentsDelegate;
 import app.lambda.SwitchLambda;
 import participantdetail.LoadParticipantDetail;
-import participantdetail.ParticipantAnalytics;
+import app.participantdetail.ParticipantDetailAnalytics;
 import app.participantdetail2.ParticipantDetailActions;
 import app.participantdetail2.ParticipantDetailArgs;
 import participantdetail.ParticipantDetailBindingFactory;
@@ -112,10 +112,10 @@ public final class ParticipantDetailBottomSheetFragment extends Hilt_Participant
 
         // The superclass sets up the sheet before the views below are configured.
         super.R(view, bundle);
-        ParticipantAnalytics analytics = getViewModel().analytics;
+        ParticipantDetailAnalytics analytics = getViewModel().analytics;
         analytics.getClass();
         // The view event is logged each time the view is created, keyed by the argument id.
-        analytics.tracker.track(new AnalyticsEvent("participant_detail_view", new EventParams(this.getArgs().participantId)));
+        analytics.tracker.logEvent(new AnalyticsEvent("participant_detail_view", new EventParams(this.getArgs().participantId)));
         getBinding().progressView.setFinishedStrokeColor(EventConfig.getEventColorOrAccent());
 
         EventButton profileButton = getBinding().profileButton;
@@ -158,9 +158,9 @@ public final class ParticipantDetailBottomSheetFragment extends Hilt_Participant
      * observers see the change first.
      */
     public static final void onFollowClick(ParticipantDetailBottomSheetFragment fragment, Participant participant) {
-        ParticipantAnalytics analytics = fragment.getViewModel().analytics;
+        ParticipantDetailAnalytics analytics = fragment.getViewModel().analytics;
         analytics.getClass();
-        analytics.tracker.track(new AnalyticsEvent("participant_detail_click_follow", new EventParams(participant.id)));
+        analytics.tracker.logEvent(new AnalyticsEvent("participant_detail_click_follow", new EventParams(participant.id)));
         // mutableStatus is the same object as status, which the fragment observes in R.
         fragment.getViewModel().mutableStatus.l(Boolean.TRUE);
 

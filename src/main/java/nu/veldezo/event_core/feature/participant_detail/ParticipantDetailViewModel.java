@@ -6,7 +6,7 @@ import androidx.lifecycle.x0_2;
 import androidx.lifecycle.y0_2;
 
 import app.base.BaseViewModel;
-import participantdetail.ParticipantAnalytics;
+import app.participantdetail.ParticipantDetailAnalytics;
 import app.participantdetail2.ParticipantDetailArgs;
 import app.participantdetail2.ParticipantDetailStateMapper;
 import app.participantdetail2.ParticipantTracxPlusFilter;
@@ -38,7 +38,7 @@ public final class ParticipantDetailViewModel extends BaseViewModel {
     public final x0_2 stateLiveData;
     public final y0_2 status;
     public final x0_2 trackingLiveData;
-    public final ParticipantAnalytics analytics;
+    public final ParticipantDetailAnalytics analytics;
     public final x0_2 statusLiveData;
     public final x0_2 resultsLiveData;
     public final ParticipantDetailArgs args;
@@ -51,7 +51,7 @@ public final class ParticipantDetailViewModel extends BaseViewModel {
     public u1_2 followJob;
     public final ProfileRepository profileRepository;
 
-    public ParticipantDetailViewModel(s1_2 savedStateHandle, ProfileRepository profileRepository, ParticipantRepository participantsRepository, final ParticipantAnalytics analytics) {
+    public ParticipantDetailViewModel(s1_2 savedStateHandle, ProfileRepository profileRepository, ParticipantRepository participantsRepository, final ParticipantDetailAnalytics analytics) {
         super();
         u_2.x("handle", savedStateHandle);
         u_2.x("profileRepository", profileRepository);

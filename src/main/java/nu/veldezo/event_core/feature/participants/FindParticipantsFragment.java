@@ -30,7 +30,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import event.EventConfig;
 
-import app.participants.AnalyticsTracker;
+import app.participants.SenderHolder;
 import app.participants.FindParticipantsBindingFunction;
 import app.participants.FindParticipantsClickListener;
 import app.participants.ParticipantsAction;
@@ -91,12 +91,12 @@ public final class FindParticipantsFragment extends Hilt_FindParticipantsFragmen
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         u_2.x("view", view);
-        AnalyticsTracker analyticsTracker = getViewModel().analytics;
+        SenderHolder analyticsTracker = getViewModel().analytics;
         analyticsTracker.getClass();
         // This event is sent on every onViewCreated, so returning from the back stack logs the
         // view again.
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("find_participants_view", new EventParams((Long) null, 3));
-        analyticsTracker.sender.send(analyticsEvent);
+        analyticsTracker.sender.logEvent(analyticsEvent);
         getBinding().searchButton.setOnClickListener(new FindParticipantsClickListener(this, 0));
         // Child changes in the container animate only the container, not its ancestors.
         getBinding().container.getLayoutTransition().setAnimateParentHierarchy(false);

@@ -19,7 +19,7 @@ import kotlin.collections.r_2;
 
 import app.util.UiUtils;
 
-import app.participants.AnalyticsTracker;
+import app.participants.SenderHolder;
 import app.participants.FindParticipantsByEventLoader;
 import app.participants.FindParticipantsRefresher;
 import app.participants.ParticipantsFunction;
@@ -44,7 +44,7 @@ import z4.ObserverAdapter;
  * event.
  */
 public final class FindParticipantsViewModel extends BaseViewModel {
-    public final AnalyticsTracker analytics;
+    public final SenderHolder analytics;
     public final MutableStateFlow eventIdFlow;
     public final x0_2 participantsFlow;
     public final x0_2 searchResults;
@@ -84,7 +84,7 @@ public final class FindParticipantsViewModel extends BaseViewModel {
         BillingResponses.launch(ViewModelKt.getViewModelScope(this), null, null, new FindParticipantsByEventLoader(this, eventId, null), 3);
     }
 
-    public FindParticipantsViewModel(RaceRepository raceRepository, ParticipantRepository participantRepository, ProfileRepository profileRepository, AnalyticsTracker analyticsTracker) {
+    public FindParticipantsViewModel(RaceRepository raceRepository, ParticipantRepository participantRepository, ProfileRepository profileRepository, SenderHolder analyticsTracker) {
         u_2.x("raceRepository", raceRepository);
         u_2.x("participantsRepository", participantRepository);
         u_2.x("profileRepository", profileRepository);

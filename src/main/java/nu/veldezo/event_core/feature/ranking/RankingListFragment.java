@@ -10,7 +10,7 @@ import androidx.lifecycle.f2_2;
 import viewmodel.OwnerFactory;
 import participantdetail.ParticipantDetailFactory;
 import app.ranking.ParticipantRankingAdapter;
-import ranking.RankingAnalytics;
+import app.ranking.RankingAnalytics;
 import app.ranking.RankingBindingLambda;
 import app.ranking.RankingItemAdapter;
 import app.ranking.RankingListAction;
@@ -169,7 +169,7 @@ public final class RankingListFragment extends Hilt_RankingListFragment {
         RankingAnalytics analytics = getViewModel().analytics;
         analytics.getClass();
         AnalyticsEvent event = new AnalyticsEvent("rankings_view", new EventParams((Long) null, 3));
-        analytics.tracker.track(event);
+        analytics.sender.logEvent(event);
 
         // Stops layout transitions inside the container from animating its ancestors.
         // listContainer gets the same treatment below.

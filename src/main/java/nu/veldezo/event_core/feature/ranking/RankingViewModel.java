@@ -7,7 +7,7 @@ import androidx.lifecycle.y0_2;
 
 import app.base.BaseViewModel;
 
-import ranking.RankingAnalytics;
+import app.ranking.RankingAnalytics;
 import app.ranking.RankingBindingLambda;
 import app.ranking.RankingViewModelHandler;
 import app.ranking.RaceSelectionLoad;

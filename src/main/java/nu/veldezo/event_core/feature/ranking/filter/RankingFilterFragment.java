@@ -104,7 +104,7 @@ public final class RankingFilterFragment extends Hilt_RankingFilterFragment {
         // ranking_filters_view event.
         EventParams eventParams = new EventParams((Long) null, 3);
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("ranking_filters_view", eventParams);
-        sendeholder.sender.send(analyticsEvent);
+        sendeholder.sender.logEvent(analyticsEvent);
         getBinding().closeButton.setOnClickListener(new app.ranking.filter.RankingFilterClickListener(this, 0));
         getBinding().progressBar.setIndeterminateTintList(EventConfig.getEventColorStateList());
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import app.ui.binding.FindParticipantsBinding;
+import app.ui.binding.FragmentFindParticipantsBinding;
 
 import functions.Function1;
 
@@ -24,7 +24,7 @@ import nu.veldezo.event_core.components.EventSwipeRefreshLayout;
  * static instance, since it holds no state.
  */
 public final class FindParticipantsBindingFunction extends FunctionReferenceBase implements Function1 {
-    public static final FindParticipantsBindingFunction instance = new FindParticipantsBindingFunction(1, FindParticipantsBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentFindParticipantsBinding;", 0);
+    public static final FindParticipantsBindingFunction instance = new FindParticipantsBindingFunction(1, FragmentFindParticipantsBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentFindParticipantsBinding;", 0);
 
     public FindParticipantsBindingFunction(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -64,7 +64,7 @@ public final class FindParticipantsBindingFunction extends FunctionReferenceBase
                                     if (eventSwipeRefreshLayout != null) {
                                         // The root must be a CoordinatorLayout, or the cast
                                         // throws.
-                                        return new FindParticipantsBinding((CoordinatorLayout) view, appBarLayout, imageView, eventActionButton, recyclerView, recyclerView2, cardView, eventActionButton2, eventSwipeRefreshLayout);
+                                        return new FragmentFindParticipantsBinding((CoordinatorLayout) view, appBarLayout, imageView, eventActionButton, recyclerView, recyclerView2, cardView, eventActionButton2, eventSwipeRefreshLayout);
                                     }
                                 }
                             }

@@ -121,7 +121,7 @@ public final class ParticipantsObserver extends Lambda<Object> implements Functi
             case 2:
                 Boolean bool = (Boolean) obj;
                 KProperty[] properties3 = FindParticipantsFragment.bindingProperties;
-                RefreshLayout refreshLayout = findParticipantsFragment.getBinding().swipeRefresh;
+                RefreshLayout refreshLayout = findParticipantsFragment.getBinding().refreshLayout;
                 // This unboxes the value, so a null emission would throw.
                 refreshLayout.setRefreshing(bool.booleanValue());
                 return unit;

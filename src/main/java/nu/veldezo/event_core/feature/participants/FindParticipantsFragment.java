@@ -52,7 +52,7 @@ import app.ui.observers.LifecycleOwnerHolder;
 
 import app.lambda.ScrollToTopListener;
 
-import app.ui.binding.FindParticipantsBinding;
+import app.ui.binding.FragmentFindParticipantsBinding;
 
 import kotlin.Lazy;
 import xe.LazyValue;
@@ -72,16 +72,16 @@ import app.main.DispatchingListener;
 public final class FindParticipantsFragment extends Hilt_FindParticipantsFragment {
     public static final KProperty[] bindingProperties;
 
-    public final ViewBindingProperty binding = AppUtils.createViewLifecycleObserver(this, FindParticipantsBindingFunction.INSTANCE, ParticipantsFunction.clearBinding);
+    public final ViewBindingProperty binding = AppUtils.createViewLifecycleObserver(this, FindParticipantsBindingFunction.instance, ParticipantsFunction.clearBinding);
     public final RaceListAdapter participantsAdapter;
     public final ParticipantsAdapter scrollAdapter;
     public final f2_2 viewModel;
     public final f2_2 mainViewModel;
     public final LazyValue navigator;
 
-    public final FindParticipantsBinding getBinding() {
+    public final FragmentFindParticipantsBinding getBinding() {
         KProperty property = bindingProperties[0];
-        return (FindParticipantsBinding) this.binding.getValue(this, property);
+        return (FragmentFindParticipantsBinding) this.binding.getValue(this, property);
     }
 
     public final FindParticipantsViewModel getViewModel() {

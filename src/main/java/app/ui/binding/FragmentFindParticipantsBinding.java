@@ -1,0 +1,48 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import nu.veldezo.event_core.components.EventActionButton;
+import nu.veldezo.event_core.components.EventSwipeRefreshLayout;
+
+/**
+ * Binding of fragment_find_participants (app.participants.FindParticipantsBindingFunction binds
+ * it): the app bar with the back and search buttons and the race selector with its arrow, the
+ * participants list with its refresh layout and scroll-to-top button.
+ */
+public final class FragmentFindParticipantsBinding implements ViewBinding {
+    public final CoordinatorLayout rootView;
+    public final AppBarLayout container;
+    public final ImageView icon;
+    public final EventActionButton actionButton;
+    public final RecyclerView scrollList;
+    public final RecyclerView participantsList;
+    public final CardView secondaryButton;
+    public final EventActionButton searchButton;
+    public final EventSwipeRefreshLayout refreshLayout;
+
+    public FragmentFindParticipantsBinding(CoordinatorLayout rootView, AppBarLayout appBarLayout, ImageView arrow, EventActionButton back, RecyclerView raceRecycler, RecyclerView recycler, CardView scrollToTopButton, EventActionButton search, EventSwipeRefreshLayout swipeRefresh) {
+        this.rootView = rootView;
+        this.container = appBarLayout;
+        this.icon = arrow;
+        this.actionButton = back;
+        this.scrollList = raceRecycler;
+        this.participantsList = recycler;
+        this.secondaryButton = scrollToTopButton;
+        this.searchButton = search;
+        this.refreshLayout = swipeRefresh;
+    }
+
+    @Override
+    public final View getRoot() {
+        return rootView;
+    }
+}

@@ -18,7 +18,7 @@ import event.EventConfig;
 
 import functions.Function1;
 
-import recycler.ListAdapterBase;
+import androidx.recyclerview.widget.ListAdapter;
 
 import io.ktor.utils.io.u_2;
 
@@ -42,7 +42,7 @@ import refresh.RefreshLayout;
 
 import kotlin.reflect.KProperty;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import kotlin.Unit;
 
@@ -102,7 +102,7 @@ public final class ExploreObserver extends Lambda<Object> implements Function1 {
         switch (action) {
             case 7:
                 {
-                    ListAdapterBase featuredAdapter = fragment.featuredAdapter;
+                    ListAdapter featuredAdapter = fragment.featuredAdapter;
                     u_2.u(list);
                     featuredAdapter.getClass();
                     // The list is submitted before the visibility update. An empty list hides both
@@ -125,18 +125,18 @@ public final class ExploreObserver extends Lambda<Object> implements Function1 {
                         // The previous decoration is handed to c0 before lastTypeFilter is
                         // replaced. After this block, lastTypeFilter always matches the layout
                         // chosen for the current list.
-                        fragment.getBinding13().widgetRecycler.c0(current);
+                        fragment.getBinding13().widgetRecycler.removeItemDecoration(current);
                     }
                     // more than two shortcuts are laid out in a two-row grid
                     if (size > 2) {
                         RecyclerView recycler = fragment.getBinding13().widgetRecycler;
-                        fragment.X();
-                        recycler.setLayoutManager(new GridLayoutManager(2, 0));
+                        fragment.requireContext();
+                        recycler.setLayoutManager(new GridLayoutManager(fragment.requireContext(), 2, 0, false));
                         fragment.lastTypeFilter = new ExploreItemDecoration(fragment, 0);
                     } else {
                         RecyclerView recycler = fragment.getBinding13().widgetRecycler;
-                        fragment.X();
-                        recycler.setLayoutManager(new LinearLayoutManager(0));
+                        fragment.requireContext();
+                        recycler.setLayoutManager(new LinearLayoutManager(fragment.requireContext(), 0, false));
                         fragment.lastTypeFilter = new ExploreItemDecoration(fragment, 1);
                     }
                     ExploreItemDecoration updated = fragment.lastTypeFilter;
@@ -145,7 +145,7 @@ public final class ExploreObserver extends Lambda<Object> implements Function1 {
                         // set.
                         fragment.getBinding13().widgetRecycler.h(updated);
                     }
-                    ListAdapterBase bannerAdapter = fragment.bannerAdapter;
+                    ListAdapter bannerAdapter = fragment.bannerAdapter;
                     bannerAdapter.getClass();
                     bannerAdapter.submitList(list);
                     View widgetRecycler = fragment.getBinding13().widgetRecycler;
@@ -206,7 +206,7 @@ public final class ExploreObserver extends Lambda<Object> implements Function1 {
                 }
             default:
                 {
-                    ListAdapterBase eventsAdapter = fragment.eventsAdapter;
+                    ListAdapter eventsAdapter = fragment.eventsAdapter;
                     List list = u_2.v0(component);
                     eventsAdapter.getClass();
                     eventsAdapter.submitList(list);

@@ -3,12 +3,12 @@ package ixlavia;
 import android.view.View;
 
 import app.core.DefaultDirections;
-import app.core.LazyValue;
+import xe.LazyValue;
 
 import app.directions.ActionToParticipant;
 import app.directions.MainDirections;
 
-import app.navigation.NavController;
+import androidx.navigation.NavController;
 
 import kotlin.reflect.KProperty;
 

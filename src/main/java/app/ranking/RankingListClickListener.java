@@ -2,8 +2,8 @@ package app.ranking;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.a_2;
-import adapters.ScrollerBase;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import analytics.AnalyticsEvent;
 import analytics.EventParams;
 import app.article.ArticleHelpersKt;
@@ -97,11 +97,11 @@ public final class RankingListClickListener implements View.OnClickListener {
                 KProperty[] propertyRefArr5 = RankingListFragment.bindingDelegates;
                 u_2.x("this$0", this$0);
                 // Position 0 is the first row. If no layout manager is set, nothing scrolls.
-                ScrollerBase scroller = new DensityScaledConfig(this$0.X());
-                scroller.targetPosition = 0;
-                a_2 listLayoutManager = this$0.getBinding().participantList.getLayoutManager();
+                RecyclerView.SmoothScroller scroller = new DensityScaledConfig(this$0.requireContext());
+                scroller.setTargetPosition(0);
+                LayoutManager listLayoutManager = this$0.getBinding().participantList.getLayoutManager();
                 if (listLayoutManager != null) {
-                    listLayoutManager.F0(scroller);
+                    listLayoutManager.startSmoothScroll(scroller);
                     return;
                 }
                 return;

@@ -20,14 +20,14 @@ import app.ui.bindings.FragmentSlotBinding;
 
 import app.login.internal.ComponentResolverLambda;
 
-import fragment.Fragment;
-import fragment.FragmentManager;
-import fragment.FragmentTransaction;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import kotlin.LazyThreadSafetyMode;
 
-import lazy.Lazy;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import xe.LazyValue;
 
 import app.main.DispatchingListener;
 import app.main.ViewBindingFactory;

@@ -41,12 +41,12 @@ import fragment.ViewLifecycleOwner;
 
 import kotlin.LazyThreadSafetyMode;
 
-import lazy.Lazy;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import xe.LazyValue;
 
 import lazyinit.LazyInitializer;
 
-import navigation.DeepLinks;
+import links.DeepLinks;
 
 import observers.FunctionObserver;
 

@@ -47,7 +47,7 @@ import initializers.StoreOwnerInitializer;
 import kotlin.Lazy;
 import xe.j_2;
 
-import navigation.DeepLinks;
+import links.DeepLinks;
 
 import stores.ViewModelStoreProducer;
 
@@ -93,14 +93,14 @@ public final class ProgramBottomSheetFragment extends Hilt_ProgramBottomSheetFra
     }
 
     @Override
-    public final Dialog h0(Bundle bundle) {
-        s9.h_2 dialog = (s9.h_2) super.h0(bundle);
+    public final Dialog onCreateDialog(Bundle bundle) {
+        s9.h_2 dialog = (s9.h_2) super.onCreateDialog(bundle);
         dialog.l().J = true;
         return dialog;
     }
 
     @Override
-    public final void R(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         u_2.x("view", view);
         super.R(view, bundle);
         f2_2 viewModel = this.viewModel;
@@ -115,7 +115,7 @@ public final class ProgramBottomSheetFragment extends Hilt_ProgramBottomSheetFra
         getBinding().loader.setIndeterminateTintList(EventConfig.getEventColorStateList());
         getBinding().recyclerView.setAdapter(this.adapter);
         ProgramViewModel programViewModel = (ProgramViewModel) viewModel.getValue();
-        g1 viewLifecycleOwner = u();
+        g1 viewLifecycleOwner = getViewLifecycleOwner();
         ProgramSheetCallback callback = new ProgramSheetCallback(this, 1);
         // The observer is bound to the view lifecycle owner. A new one is added on each R and the
         // old one ends with the old view.

@@ -12,11 +12,11 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.dispatch.BackCallback;
 import app.dispatch.ComponentActivity;
-import app.dispatch.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
 import app.circuitbreaker.ViewModelFactorySupplier;
 
-import e.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import f.RequestMultiplePermissions;
 
@@ -85,7 +85,7 @@ import xe.LazyValue;
 
 import app.profile.setup.ViewModelStoreSupplier;
 
-import z.DeepLinks;
+import links.DeepLinks;
 
 import app.main.DispatchingListener;
 
@@ -149,7 +149,7 @@ public final class SelfieFragment extends Hilt_SelfieFragment {
 
     @Override
     public final void onStart() {
-        this.mCalled = true;
+        super.onStart();
         // Camera permission is checked first, then write storage below API 29; a missing one leads
         // to a request instead of a camera bind.
         if (hasCameraPermission()) {

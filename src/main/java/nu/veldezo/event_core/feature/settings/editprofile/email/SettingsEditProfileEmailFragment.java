@@ -10,7 +10,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import databinding.FragmentSettingsEditProfileEmailBinding;
 
-import deeplinks.DeepLinks;
+import links.DeepLinks;
 
 import delegates.AutoClearedValue;
 
@@ -88,17 +88,17 @@ public final class SettingsEditProfileEmailFragment extends Hilt_SettingsEditPro
     }
 
     @Override
-    public final void R(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         // The integer selects the action in the shared listener: 0 back, 1 save.
         getBinding().backButton.setOnClickListener(new EmailSettingsClickListener(this, 0));
         // Observer index 0 handles changes to the email input.
         v8.g_2.x(getBinding().emailInput.getEditText(), new EmailSettingsObserver(this, 0));
         getBinding().saveButton.setOnClickListener(new EmailSettingsClickListener(this, 1));
         getBinding().progressIndicator.setIndeterminateTintList(EventConfig.getEventColorStateList());
-        ((SettingsEditProfileViewModel) this.viewModel$delegate.getValue()).state.f(u(), new ContinuationHolder(6, new EmailSettingsObserver(this, 1)));
-        ((SettingsEditProfileViewModel) this.viewModel$delegate.getValue()).gender.f(u(), new ContinuationHolder(6, new EmailSettingsObserver(this, 2)));
+        ((SettingsEditProfileViewModel) this.viewModel$delegate.getValue()).state.f(getViewLifecycleOwner(), new ContinuationHolder(6, new EmailSettingsObserver(this, 1)));
+        ((SettingsEditProfileViewModel) this.viewModel$delegate.getValue()).gender.f(getViewLifecycleOwner(), new ContinuationHolder(6, new EmailSettingsObserver(this, 2)));
         // The enabled state of the save button follows saveEnabled.
-        AppUtils.observeWithListener(((SettingsEditProfileViewModel) this.viewModel$delegate.getValue()).saveEnabled, u(), new e0_2(14, this));
-        ((MainViewModel) this.mainViewModel$delegate.getValue()).profileState.f(u(), new m_2(22, this));
+        AppUtils.observeWithListener(((SettingsEditProfileViewModel) this.viewModel$delegate.getValue()).saveEnabled, getViewLifecycleOwner(), new e0_2(14, this));
+        ((MainViewModel) this.mainViewModel$delegate.getValue()).profileState.f(getViewLifecycleOwner(), new m_2(22, this));
     }
 }

@@ -25,8 +25,8 @@ import io.ktor.utils.io.u_2;
 
 import kotlin.LazyThreadSafetyMode;
 
-import lazy.Lazy;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import xe.LazyValue;
 
 import links.DeepLinks;
 
@@ -76,7 +76,7 @@ public final class RaceDetailBottomSheetFragment extends Hilt_RaceDetailBottomSh
     }
 
     @Override
-    public final void R(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         u_2.x("view", view);
         super.R(view, savedInstanceState);
         FragmentRaceDetailBottomSheetBinding binding = getBinding();
@@ -89,14 +89,14 @@ public final class RaceDetailBottomSheetFragment extends Hilt_RaceDetailBottomSh
         binding.progressIndicator.setIndicatorColor(new int[] { EventConfig.getEventColor() });
         binding.recyclerView.setAdapter(adapter);
         f2_2 viewModel = this.viewModel;
-        ((RaceDetailViewModel)viewModel.getValue()).isLoading.f(u(), new ContinuationHolder(24, new RaceDetailSheetCallback(this, 2)));
+        ((RaceDetailViewModel)viewModel.getValue()).isLoading.f(getViewLifecycleOwner(), new ContinuationHolder(24, new RaceDetailSheetCallback(this, 2)));
         RaceDetailViewModel viewModel2 = (RaceDetailViewModel)viewModel.getValue();
-        viewModel2.liveState.f(u(), new ContinuationHolder(24, new RaceDetailSheetCallback(this, 3)));
+        viewModel2.liveState.f(getViewLifecycleOwner(), new ContinuationHolder(24, new RaceDetailSheetCallback(this, 3)));
     }
 
     @Override
-    public final Dialog h0(Bundle savedInstanceState) {
-        SheetDialog dialog = (SheetDialog)super.h0(savedInstanceState);
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        SheetDialog dialog = (SheetDialog)super.onCreateDialog(savedInstanceState);
         // The state is set before the dialog is returned, so the sheet opens in it.
         dialog.behavior().setSheetState(3);
         dialog.behavior().skipCollapsed = true;

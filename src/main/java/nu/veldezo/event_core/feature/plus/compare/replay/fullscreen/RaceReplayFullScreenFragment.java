@@ -27,13 +27,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.slider.Slider;
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import deeplinks.DeepLinks;
+import links.DeepLinks;
 
 import app.imageoverlay.FragmentArgumentsDelegate;
 
 import dispatch.BackPressCallback;
 import dispatch.HostActivity;
-import app.dispatch.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
 import factories.ViewModelFactoryProducer;
 
@@ -50,8 +50,8 @@ import jvm.Reflection;
 
 import kotlin.LazyThreadSafetyMode;
 
-import lazyvalues.Lazy;
-import lazyvalues.LazyValue;
+import kotlin.Lazy;
+import xe.LazyValue;
 
 import maps.MapController;
 
@@ -193,7 +193,7 @@ public final class RaceReplayFullScreenFragment extends Hilt_RaceReplayFullScree
     // Remembers whether the replay was playing so it can resume after the fragment comes back.
     @Override
     public final void onPause() {
-        called = true;
+        super.onPause();
         RaceReplayViewModel model = getReplayViewModel();
         // Captured before pause(), so resume restores the state the user left, not the paused one.
         Boolean current = u_2.h(getReplayViewModel().isPlayingFlow.getValue(), Boolean.TRUE);
@@ -203,7 +203,7 @@ public final class RaceReplayFullScreenFragment extends Hilt_RaceReplayFullScree
 
     @Override
     public final void onResume() {
-        called = true;
+        super.onResume();
         Boolean playing = (Boolean) getReplayViewModel().savedStateHandle.get("playing_state");
         // Playback restarts only if true was saved; a missing key or false leaves it stopped.
         if (playing != null && playing) {

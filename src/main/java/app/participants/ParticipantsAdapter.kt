@@ -21,7 +21,7 @@ import app.holder.ProfileHolderA
 import app.timing.EmptyRankingsViewHolder
 import app.ui.binding.MultiLayoutBinding
 import app.ui.binding.ParticipantGlobalItemBinding
-import app.ui.binding.ParticipantItemBinding
+import app.ui.binding.ProfileBinding
 import com.github.lzyzsd.circleprogress.DonutProgress
 import com.google.common.collect.z_2
 import com.mylaps.eventapp.blueridgemarathon.R
@@ -87,7 +87,7 @@ class ParticipantsAdapter(
             val status = itemView.requireChild<TextView>(R.id.status)
             val time = itemView.requireChild<TextView>(R.id.time)
             ParticipantItemViewHolder(
-                ParticipantItemBinding(
+                ProfileBinding(
                     itemView as FrameLayout,
                     background,
                     divider,

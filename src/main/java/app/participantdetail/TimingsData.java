@@ -5,7 +5,7 @@ import app.compose2.StringBuildersKt;
 
 import io.ktor.utils.io.u_2;
 
-public final class TimingsData extends DetailRow {
+public final class TimingsData extends TimingsTableItem {
    public final String pace;
    public final String split;
    public final String time;

@@ -21,7 +21,7 @@ public final class ParticipantDetailAfterFactory extends Lambda<Object> implemen
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object b() {
+    public final Object invoke() {
         ParticipantDetailAfterFragment participantDetailAfterFragment = this.fragment;
         switch (this.action) {
             case 0:

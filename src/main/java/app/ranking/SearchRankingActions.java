@@ -24,7 +24,7 @@ public final class SearchRankingActions extends Lambda<Object> implements kotlin
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Runs the action and returns the unit value the callback type expects.
         runAction();
         return kotlin.Unit.INSTANCE;

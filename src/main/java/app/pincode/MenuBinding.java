@@ -1,8 +1,7 @@
 package app.pincode;
 
 /**
- * Hilt's generated injector of SettingsPinCodeFragment: the fragment's Hilt base casts the component to it;
- * app.di.ComponentHolder implements it. The fragment takes no injected members.
+ * Injector of the screen's fragment; the app component implements it. Declares no members.
  */
 public interface MenuBinding {
 }

@@ -40,7 +40,7 @@ import app.login.internal.ViewModelProviderLambda;
 
 import nu.veldezo.shared.components.VeldezoInput;
 
-import observers.ObserverAdapter;
+import app.auth.callbacks.ForgotPasswordResultObserver;
 
 import parameters.BillingResponses;
 
@@ -56,7 +56,7 @@ import sequence.ViewSequenceIterator;
 
 import app.timetable.VeldezoLoginCompanion;
 
-import watchers.TextWatcherBinder;
+import app.text.TextWatchers;
 
 /**
  * Veldezo-styled login form. It syncs email and password with the view model in both directions
@@ -141,11 +141,11 @@ public final class VeldezoLoginFragment extends Fragment implements KoinComponen
 
         // The watcher goes on the layout's inner edit text, not on the layout, because that is
         // where typing changes the text.
-        TextWatcherBinder.bind(getBinding().emailLayout.getEditText(), new VeldezoLoginLambda(this, 0));
+        TextWatchers.afterTextChanged(getBinding().emailLayout.getEditText(), new VeldezoLoginLambda(this, 0));
 
         getBinding().passwordLayout.setText(getViewModel().getPassword());
 
-        TextWatcherBinder.bind(getBinding().passwordLayout.getEditText(), new VeldezoLoginLambda(this, 1));
+        TextWatchers.afterTextChanged(getBinding().passwordLayout.getEditText(), new VeldezoLoginLambda(this, 1));
 
         getBinding().primaryButton.setOnClickListener(new VeldezoLoginClickListener(this, 1));
         getBinding().secondaryButton.setOnClickListener(new VeldezoLoginClickListener(this, 2));
@@ -153,13 +153,13 @@ public final class VeldezoLoginFragment extends Fragment implements KoinComponen
         // Observed with the view lifecycle owner, since the handlers update views that are
         // destroyed with it.
         getViewModel().isLoading
-            .f(getViewLifecycleOwner(), new ObserverAdapter(18, new VeldezoLoginLambda(this, 2)));
+            .observe(getViewLifecycleOwner(), new ForgotPasswordResultObserver(18, new VeldezoLoginLambda(this, 2)));
 
         getViewModel().emailError
-            .f(getViewLifecycleOwner(), new ObserverAdapter(19, new VeldezoLoginLambda(this, 3)));
+            .observe(getViewLifecycleOwner(), new ForgotPasswordResultObserver(19, new VeldezoLoginLambda(this, 3)));
 
         getViewModel().passwordError
-            .f(getViewLifecycleOwner(), new ObserverAdapter(20, new VeldezoLoginLambda(this, 4)));
+            .observe(getViewLifecycleOwner(), new ForgotPasswordResultObserver(20, new VeldezoLoginLambda(this, 4)));
     }
 
     /**

@@ -1,27 +1,22 @@
 package nu.veldezo.event_core.feature.country_list;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.camera.core.e_2;
-import androidx.lifecycle.ViewModelProvider;
-
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.countrylist.DataAccess;
-
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-
-import dagger.hilt.android.flags.FragmentGetContextFix;
-
-import androidx.fragment.app.Fragment;
-
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import rd.FragmentContextWrapper;
 
 /**
  * Base class that hooks the country list into its injection component and supplies a context bound
@@ -30,7 +25,7 @@ import rd.FragmentContextWrapper;
 public abstract class Hilt_CountryListFragment extends Fragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager generatedComponentManager;
     public boolean contextCreated;
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -41,10 +36,10 @@ public abstract class Hilt_CountryListFragment extends Fragment implements Gener
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.componentManager;
+        ContextWrapper contextWrapper = this.componentManager;
         // Attaching the same instance to a different activity is rejected, because the cached
         // wrapper would still point at the old one.
-        e_2.g(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.inject();
         // The flag keeps injection to a single run when both onAttach overloads fire.
         if (!this.injected) {
@@ -68,7 +63,7 @@ public abstract class Hilt_CountryListFragment extends Fragment implements Gener
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a fragment-bound wrapper, so inflated views resolve
         // dependencies through this fragment.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -97,7 +92,7 @@ public abstract class Hilt_CountryListFragment extends Fragment implements Gener
         if (this.componentManager == null) {
             Context context = super.getContext();
             // Wraps the base context once so that injection resolves through this fragment.
-            this.componentManager = new FragmentContextWrapper(context, this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
             // This flag lets getContext return the wrapper even when the fragment has no base
             // context.
             this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

@@ -1,33 +1,31 @@
 package nu.veldezo.event_core.feature.profile.setup;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.camera.core.e_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import androidx.fragment.app.Fragment;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import rd.FragmentContextWrapper;
-
 import app.io.contract.ValueSupplier;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-
 import app.profile.setup.ProfileSetupMarker;
-import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for ProfileSetupShareProfileFragment. It holds the fragment's component and the wrapped
  * context used by the fragment and its inflated views.
  */
 public abstract class Hilt_ProfileSetupShareProfileFragment extends Fragment implements ValueSupplier {
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean hasParentContext;
     public final Object componentLock = new Object();
 
@@ -50,10 +48,10 @@ public abstract class Hilt_ProfileSetupShareProfileFragment extends Fragment imp
     public final void onAttach(Activity activity) {
         // Marks the callback as handled without calling super.onAttach(Activity).
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = componentContext;
+        ContextWrapper fragmentContextWrapper = componentContext;
         // This holds only when no wrapper exists yet or the existing wrapper belongs to this same
         // activity.
-        e_2.g(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;
@@ -84,7 +82,7 @@ public abstract class Hilt_ProfileSetupShareProfileFragment extends Fragment imp
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater carries this fragment's wrapper, so inflated views see the component
         // context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -110,7 +108,7 @@ public abstract class Hilt_ProfileSetupShareProfileFragment extends Fragment imp
     public final void initContextWrapper() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new FragmentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -1,6 +1,6 @@
 package app.participantdetail;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.Observer;
 
 import nu.veldezo.event_core.feature.share_result.ShareResultFragment;
 
@@ -22,7 +22,7 @@ import app.article.ArticleHelpersKt;
  * Observer on the share-result screen. Both kinds navigate with the fragment's NavController: kind
  * 0 toward the selfie create-profile sheet, any other kind with a new DatabaseVersionInfo.
  */
-public final class ShareResultObserver implements z0_2 {
+public final class ShareResultObserver implements Observer {
     public final int kind;
     public final ShareResultFragment fragment;
 
@@ -32,7 +32,7 @@ public final class ShareResultObserver implements z0_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onChanged(Object obj) {
         int i = this.kind;
         ShareResultFragment fragment = this.fragment;
         switch (i) {

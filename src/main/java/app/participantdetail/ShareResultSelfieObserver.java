@@ -3,7 +3,7 @@ package app.participantdetail;
 import android.graphics.Bitmap;
 import android.widget.ProgressBar;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ import io.ktor.utils.io.u_2;
  * Observer for the selfie page: kind 0 handles the race and any other kind handles the
  * participant. Null values are ignored.
  */
-public final class ShareResultSelfieObserver implements z0_2 {
+public final class ShareResultSelfieObserver implements Observer {
     public final int kind;
     public final ScreenSlideShareResultSelfieFragment fragment;
 
@@ -37,7 +37,7 @@ public final class ShareResultSelfieObserver implements z0_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onChanged(Object obj) {
         int i = this.kind;
         ScreenSlideShareResultSelfieFragment fragment = this.fragment;
         switch (i) {

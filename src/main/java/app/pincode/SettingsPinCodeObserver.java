@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.animation.Animation;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.Observer;
 
 import io.ktor.utils.io.u_2;
 
@@ -18,7 +18,7 @@ import androidx.navigation.NavController;
  * Observer for the PIN code screen. Action 0 shakes the digit indicator, and any other value sends
  * the result key and closes the screen.
  */
-public final class SettingsPinCodeObserver implements z0_2 {
+public final class SettingsPinCodeObserver implements Observer {
 
     // Selects which observed value this observer reacts to
     public final int action;
@@ -31,7 +31,7 @@ public final class SettingsPinCodeObserver implements z0_2 {
     }
 
     @Override // androidx.lifecycle.z0_2
-    public final void b(Object obj) {
+    public final void onChanged(Object obj) {
         int action = this.action;
         SettingsPinCodeFragment settingsPinCodeFragment = this.fragment;
         switch (action) {

@@ -1,7 +1,7 @@
 package app.ranking;
 
 import androidx.lifecycle.x0_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.Observer;
 
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
@@ -22,7 +22,7 @@ import kotlin.reflect.KProperty;
  * With kind 0, an emitted participant replaces the entry with the same id in the view model's
  * list. With any other kind, an emission scrolls the results to the selected participant.
  */
-public final class RankingListObserver implements z0_2 {
+public final class RankingListObserver implements Observer {
     public final int kind;
     public final RankingListFragment fragment;
 
@@ -32,7 +32,7 @@ public final class RankingListObserver implements z0_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onChanged(Object obj) {
         int index;
         int kind = this.kind;
         RankingListFragment fragment = this.fragment;

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import functionbase.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import functions.Function1;
 
@@ -24,7 +24,7 @@ import io.ktor.utils.io.u_2;
 /**
  * Binds the change-password layout, in which every listed child view is required.
  */
-public final class MaterialChangePasswordBindingFactory extends FunctionReference implements Function1 {
+public final class MaterialChangePasswordBindingFactory extends FunctionReferenceImpl implements Function1 {
     /**
      * One shared instance. The lookup keeps no state between calls.
      */
@@ -36,7 +36,7 @@ public final class MaterialChangePasswordBindingFactory extends FunctionReferenc
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         View view = (View) obj;
         u_2.x("p0", view);
         // i2 always holds the id currently being looked up. When a check fails, the exception

@@ -13,7 +13,7 @@ import app.ui.bindings.VeldezoChangePasswordBinding;
 import com.google.android.material.button.MaterialButton;
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import functionbase.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import functions.Function1;
 
@@ -24,7 +24,7 @@ import nu.veldezo.shared.components.VeldezoInput;
 /**
  * Binds the change-password layout, in which every listed child view is required.
  */
-public final class VeldezoChangePasswordBindingFactory extends FunctionReference implements Function1 {
+public final class VeldezoChangePasswordBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final VeldezoChangePasswordBindingFactory INSTANCE = new VeldezoChangePasswordBindingFactory(1, VeldezoChangePasswordBinding.class, "bind",
             "bind(Landroid/view/View;)Lnu/veldezo/sportid/databinding/FragmentVeldezoChangePasswordBinding;", 0);
 
@@ -33,7 +33,7 @@ public final class VeldezoChangePasswordBindingFactory extends FunctionReference
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         View view = (View) obj;
         u_2.x("p0", view);
         // i2 always holds the id currently being looked up. When a check fails, the exception

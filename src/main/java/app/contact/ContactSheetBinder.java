@@ -19,14 +19,14 @@ import functions.Function1;
 
 import io.ktor.utils.io.u_2;
 
-import references.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import nu.veldezo.event_core.components.EventButton;
 
 /**
  * Binds the contact bottom sheet layout; throws when a required view is missing.
  */
-public final class ContactSheetBinder extends FunctionReference implements Function1 {
+public final class ContactSheetBinder extends FunctionReferenceImpl implements Function1 {
 
     /**
      * Function reference to DetailScreenBinding.bind with arity 1, taking the sheet root View.

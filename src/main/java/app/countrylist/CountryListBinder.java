@@ -15,11 +15,11 @@ import functions.Func1;
 
 import io.ktor.utils.io.u_2;
 
-import lambdas.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import nu.veldezo.event_core.components.EventActionButton;
 
-public final class CountryListBinder extends FunctionReferenceBase implements Func1 {
+public final class CountryListBinder extends FunctionReferenceImpl implements Func1 {
     public static final CountryListBinder BINDING = new CountryListBinder(1, FragmentCountryListBinding.class, "bind",
             "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentCountryListBinding;", 0);
 

@@ -52,7 +52,7 @@ import nu.veldezo.event_core.feature.tracking.TrackingMapFragment;
 import nu.veldezo.shared.data.model.Links;
 import nu.veldezo.shared.data.model.Pagination;
 
-import reflect.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import startup.Initializer;
 
@@ -67,7 +67,7 @@ import java.util.Set;
  * switch bodies must agree for each id, because the receiver is cast to the type that id expects.
  * Id 0 has no table entries and falls to the defaults, which describe the same target as id 1.
  */
-public final class CallbackFunctionReference extends FunctionReference implements Function0 {
+public final class CallbackFunctionReference extends FunctionReferenceImpl implements Function0 {
     public final int _id;
 
     public CallbackFunctionReference(int aid, Object receiver) {

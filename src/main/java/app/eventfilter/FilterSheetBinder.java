@@ -16,7 +16,7 @@ import functions.Function1;
 
 import io.ktor.utils.io.u_2;
 
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import nu.veldezo.event_core.components.EventActionTextButton;
 import nu.veldezo.event_core.components.EventButton;
@@ -24,7 +24,7 @@ import nu.veldezo.event_core.components.EventButton;
 /**
  * Binds the event filter bottom sheet layout to its binding.
  */
-public final class FilterSheetBinder extends FunctionReference implements Function1 {
+public final class FilterSheetBinder extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared binding factory for the event filter sheet layout.
      */

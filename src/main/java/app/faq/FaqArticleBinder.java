@@ -11,7 +11,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import io.ktor.utils.io.u_2;
 
-import lambdas.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import functions.Function1;
 
@@ -23,7 +23,7 @@ import androidx.constraintlayout.core.widgets.analyzer.i_2;
  * Binds the FAQ article bottom sheet layout. The view passed in must be the ScrollView root,
  * because it is cast to one when the binding is built.
  */
-public final class FaqArticleBinder extends FunctionReferenceBase implements Function1 {
+public final class FaqArticleBinder extends FunctionReferenceImpl implements Function1 {
     public static final FaqArticleBinder BINDER = new FaqArticleBinder(1, FragmentFaqArticleBottomSheetBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentFaqArticleBottomSheetBinding;", 0);
 
     public FaqArticleBinder(int arity, Class owner, String name, String signature, int flags) {

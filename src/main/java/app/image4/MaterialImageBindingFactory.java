@@ -16,13 +16,13 @@ import com.google.android.material.button.MaterialButton;
 import com.mylaps.eventapp.blueridgemarathon.R;
 import functions.Function1;
 import io.ktor.utils.io.u_2;
-import runtime.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binds an inflated view to CoordinatorCardBinding. Each required child is looked up by ID in a
  * fixed order, and the first one missing aborts the bind.
  */
-public final class MaterialImageBindingFactory extends FunctionReference implements Function1 {
+public final class MaterialImageBindingFactory extends FunctionReferenceImpl implements Function1 {
    /**
     * The shared instance. The signature string names the bind method that this reference stands
     * for.

@@ -5,7 +5,7 @@ import android.widget.ScrollView;
 
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
 
-import app.lambda.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.ui.binding.ScrollButtonBinding;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
@@ -16,7 +16,7 @@ import io.ktor.utils.io.u_2;
 
 import nu.veldezo.event_core.components.EventButton;
 
-public final class OnboardingCreateProfileBinder extends FunctionReference implements Function1 {
+public final class OnboardingCreateProfileBinder extends FunctionReferenceImpl implements Function1 {
    /**
     * Shared instance; arity 1 matches invoke, which takes the single root View.
     */

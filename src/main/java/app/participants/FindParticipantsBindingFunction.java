@@ -14,7 +14,7 @@ import app.ui.binding.FindParticipantsBinding;
 
 import functions.Function1;
 
-import lambdas.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import nu.veldezo.event_core.components.EventActionButton;
 import nu.veldezo.event_core.components.EventSwipeRefreshLayout;
@@ -23,7 +23,7 @@ import nu.veldezo.event_core.components.EventSwipeRefreshLayout;
  * Turns the find-participants root view into a FindParticipantsBinding. Shared through the single
  * static instance, since it holds no state.
  */
-public final class FindParticipantsBindingFunction extends FunctionReferenceBase implements Function1 {
+public final class FindParticipantsBindingFunction extends FunctionReferenceImpl implements Function1 {
     public static final FindParticipantsBindingFunction instance = new FindParticipantsBindingFunction(1, FindParticipantsBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentFindParticipantsBinding;", 0);
 
     public FindParticipantsBindingFunction(int arity, Class owner, String name, String signature, int flags) {

@@ -15,7 +15,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 import app.ui.binding.SearchParticipantsBinding;
 import functions.Function1;
 import io.ktor.utils.io.u_2;
-import lambda.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import nu.veldezo.event_core.components.EventActionButton;
 import nu.veldezo.event_core.components.EventSwipeRefreshLayout;
@@ -24,7 +24,7 @@ import nu.veldezo.event_core.components.EventSwipeRefreshLayout;
  * Function object that builds a SearchParticipantsBinding from an already inflated root view. It
  * is always called with exactly one argument, that root view.
  */
-public final class SearchParticipantsBindingFactory extends FunctionRef implements Function1 {
+public final class SearchParticipantsBindingFactory extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared instance. The arity, owner, name and signature passed here describe the bind method
      * it stands for, and FunctionRef keeps them.

@@ -16,7 +16,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import io.ktor.utils.io.u_2;
 
-import internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import functions.Function1;
 
@@ -30,7 +30,7 @@ import viewbinding.ToolbarBinding;
 /**
  * Builds the PIN code screen binding from its root view. The root must be a FrameLayout.
  */
-public final class SettingsPinCodeBinder extends FunctionReference implements Function1 {
+public final class SettingsPinCodeBinder extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared instance. It is a one-argument reference to the binding class's bind method.
      */

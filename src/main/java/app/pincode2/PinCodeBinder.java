@@ -21,7 +21,7 @@ import functions.Function1;
 
 import io.ktor.utils.io.u_2;
 
-import lambdas.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import layouts.ToolbarBinding;
 
@@ -31,7 +31,7 @@ import nu.veldezo.event_core.components.EventActionButton;
  * Builds FragmentFollowPinCodeBinding from an inflated root view. It keeps no state, so the one
  * shared INSTANCE serves every call.
  */
-public final class PinCodeBinder extends FunctionRef implements Function1 {
+public final class PinCodeBinder extends FunctionReferenceImpl implements Function1 {
     public static final PinCodeBinder INSTANCE = new PinCodeBinder(1, FragmentFollowPinCodeBinding.class, "bind",
             "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentFollowPinCodeBinding;", 0);
 

@@ -20,7 +20,7 @@ import functions.Function1;
 
 import io.ktor.utils.io.u_2;
 
-import lambda.MethodReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.ui.binding.FragmentProfileEventBinding;
 
@@ -34,7 +34,7 @@ import nu.veldezo.event_core.components.EventSwipeRefreshLayout;
  * built. A layout that drops or renames one of them fails here with a NullPointerException naming
  * that id.
  */
-public final class EventProfileBinder extends MethodReference implements Function1 {
+public final class EventProfileBinder extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared stateless instance. Arity 1 matches the single View argument that invoke accepts, and
      * the name and signature go unchanged to MethodReference.

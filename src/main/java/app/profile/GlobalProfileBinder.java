@@ -20,7 +20,7 @@ import functions.Function1;
 
 import io.ktor.utils.io.u_2;
 
-import lambda.MethodReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.ui.binding.CheckableBinding;
 import app.ui.binding.FragmentProfileGlobalBinding;
@@ -32,7 +32,7 @@ import nu.veldezo.event_core.components.EventSwipeRefreshLayout;
  * FragmentProfileGlobalBinding, including a nested binding for the eventsEmpty card. A missing
  * required view raises a NullPointerException naming its id.
  */
-public final class GlobalProfileBinder extends MethodReference implements Function1 {
+public final class GlobalProfileBinder extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared stateless instance. Arity 1 matches the single View argument, and the name and
      * signature go unchanged to MethodReference.

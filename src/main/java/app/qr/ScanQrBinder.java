@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
 
-import app.lambda.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.ui.binding.ScanQrBinding;
 
 import com.journeyapps.barcodescanner.BarcodeView;
@@ -18,7 +18,7 @@ import io.ktor.utils.io.u_2;
 
 import nu.veldezo.event_core.components.EventActionButton;
 
-public final class ScanQrBinder extends FunctionReference implements Function1 {
+public final class ScanQrBinder extends FunctionReferenceImpl implements Function1 {
    /**
     * Shared instance; arity 1 matches invoke, which takes the single root View.
     */

@@ -19,7 +19,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import functions.Function1;
 
-import internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import io.ktor.utils.io.u_2;
 
@@ -30,7 +30,7 @@ import nu.veldezo.event_core.components.EventSwipeRefreshLayout;
  * This is a function reference to RankingListBinding.bind. INSTANCE is the shared object, because
  * the reference carries no state.
  */
-public final class RankingListBindingFactory extends FunctionReference implements Function1 {
+public final class RankingListBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final RankingListBindingFactory INSTANCE = new RankingListBindingFactory(1, RankingListBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentRankingListBinding;", 0);
 
     public RankingListBindingFactory(int arity, Class owner, String name, String signature, int flags) {

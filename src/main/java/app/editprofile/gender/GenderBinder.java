@@ -12,7 +12,7 @@ import functions.Function1;
 
 import io.ktor.utils.io.u_2;
 
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import nu.veldezo.event_core.components.EventActionButton;
 import nu.veldezo.event_core.components.EventButton;
@@ -22,7 +22,7 @@ import nu.veldezo.event_core.components.EventInput;
  * Binds the gender edit layout and throws if the back button, gender input, loader or save button
  * is missing.
  */
-public final class GenderBinder extends FunctionReference implements Function1 {
+public final class GenderBinder extends FunctionReferenceImpl implements Function1 {
     public static final GenderBinder INSTANCE = new GenderBinder(1, FragmentSettingsEditProfileGenderBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentSettingsEditProfileGenderBinding;", 0);
 
     public GenderBinder(int i, Class owner, String name, String signature, int i2) {

@@ -19,13 +19,13 @@ import functions.Function1;
 
 import io.ktor.utils.io.u_2;
 
-import jvminternal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to FragmentMaterialLoginBinding.bind(View). INSTANCE is the shared copy; the
  * signature string only describes the referenced method.
  */
-public final class MaterialLoginBindingFactory extends FunctionReference implements Function1 {
+public final class MaterialLoginBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final MaterialLoginBindingFactory INSTANCE = new MaterialLoginBindingFactory(1, FragmentMaterialLoginBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/sportid/databinding/FragmentMaterialLoginBinding;", 0);
 
     public MaterialLoginBindingFactory(int arity, Class owner, String name, String signature, int i) {

@@ -17,14 +17,14 @@ import functions.Function1;
 
 import io.ktor.utils.io.u_2;
 
-import jvminternal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import nu.veldezo.shared.components.VeldezoInput;
 
 /**
  * Function reference to FragmentSportunityLoginBinding.bind(View). INSTANCE is the shared copy.
  */
-public final class VeldezoLoginBindingFactory extends FunctionReference implements Function1 {
+public final class VeldezoLoginBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final VeldezoLoginBindingFactory INSTANCE = new VeldezoLoginBindingFactory(1, FragmentSportunityLoginBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/sportid/databinding/FragmentSportunityLoginBinding;", 0);
 
     public VeldezoLoginBindingFactory(int arity, Class owner, String name, String signature, int i) {

@@ -9,14 +9,14 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import databinding.FragmentProfileSetupPrivacyBinding;
 import functions.Function1;
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import nu.veldezo.event_core.components.EventButton;
 
 /**
  * Binds the privacy-step layout into FragmentProfileSetupPrivacyBinding. Description, image and
  * title must be present, but only the two buttons are kept in the binding.
  */
-public final class ProfileSetupPrivacyBinder extends FunctionReference implements Function1 {
+public final class ProfileSetupPrivacyBinder extends FunctionReferenceImpl implements Function1 {
     public static final ProfileSetupPrivacyBinder INSTANCE = new ProfileSetupPrivacyBinder(1, FragmentProfileSetupPrivacyBinding.class, "bind",
             "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentProfileSetupPrivacyBinding;", 0);
 

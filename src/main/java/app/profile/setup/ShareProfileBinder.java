@@ -15,7 +15,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 import binding.ShareProfileBinding;
 import functions.Function1;
 import io.ktor.utils.io.u_2;
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import nu.veldezo.event_core.components.EventButton;
 import nu.veldezo.event_core.components.EventProfileStateButton;
@@ -24,7 +24,7 @@ import nu.veldezo.event_core.components.EventProfileStateButton;
  * Adapts a root View into a ShareProfileBinding. The whole bind fails if any required child id is
  * absent.
  */
-public final class ShareProfileBinder extends FunctionReference implements Function1 {
+public final class ShareProfileBinder extends FunctionReferenceImpl implements Function1 {
 
     /**
      * Shared instance. Arity 1 and the "bind" name and signature strings identify the referenced

@@ -21,14 +21,14 @@ import app.ui.bindings.FragmentMaterialRegisterBinding;
 
 import functions.Function1;
 
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to FragmentMaterialRegisterBinding.bind. It looks up every child view the
  * register layout must contain and builds the binding from them, or throws naming the first view
  * that is missing.
  */
-public final class RegisterBindingFunction extends FunctionReference implements Function1 {
+public final class RegisterBindingFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * A single shared instance. Arity 1, the owner class, the name and the signature string
      * describe the bind method to the function reference base.

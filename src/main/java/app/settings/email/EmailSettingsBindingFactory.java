@@ -12,7 +12,7 @@ import functions.Function1;
 
 import io.ktor.utils.io.u_2;
 
-import internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
 
@@ -24,7 +24,7 @@ import nu.veldezo.event_core.components.EventInput;
  * Function reference to the binding's bind(View). It maps the inflated layout onto
  * SettingsEditProfileEmailBinding.
  */
-public final class EmailSettingsBindingFactory extends FunctionReference implements Function1 {
+public final class EmailSettingsBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final EmailSettingsBindingFactory BINDING_FACTORY = new EmailSettingsBindingFactory(1, SettingsEditProfileEmailBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentSettingsEditProfileEmailBinding;", 0);
 
     public EmailSettingsBindingFactory(int i, Class cls, String str, String str2, int i2) {

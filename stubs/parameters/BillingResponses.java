@@ -112,6 +112,16 @@ public final class BillingResponses {
                 (mask & 2) != 0 ? drawable.getIntrinsicHeight() : height, null);
     }
 
+    /** DrawableKt.toBitmap (the same hand-on as toBitmap, under its other minified name). */
+    public static Bitmap toBitmapDefault(Drawable drawable, int width, int height, int mask) {
+        return toBitmap(drawable, width, height, mask);
+    }
+
+    /** BuildersKt.withContext (the same hand-on as withContext, under its other minified name). */
+    public static Object runWithContext(CoroutineContext context, Function2 block, Continuation continuation) {
+        return withContext(context, block, continuation);
+    }
+
     /** Equality of two inline-class values (equals-impl0). */
     public static boolean valuesEqual(int first, int second) {
         return first == second;

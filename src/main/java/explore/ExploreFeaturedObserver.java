@@ -14,7 +14,7 @@ import nu.veldezo.event_core.feature.explore.ExploreFragment;
 
 import recycler.ListAdapterBase;
 
-import results.UnitValue;
+import kotlin.Unit;
 
 /**
  * Observer for the shortcut list. It hands the list to the shortcuts adapter, then shows or hides
@@ -48,6 +48,6 @@ public final class ExploreFeaturedObserver extends Lambda<Object> implements Fun
         // The header uses the same emptiness test as the recycler, so the two always appear or
         // disappear together.
         view.setVisibility(((List) shortcuts).isEmpty() ? 8 : 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import nu.veldezo.event_core.data.model.ExploreHeaderComponent;
 
-import results.UnitValue;
+import kotlin.Unit;
 
 /**
  * Adapts a click given by position into a call to the adapter's onItemClick, passing the
@@ -49,7 +49,7 @@ public final class ExploreHeaderClickHandler extends Lambda<Object> implements F
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (type) {
             case 0:
                 // The argument must be a Number, and it is narrowed to an int position. Any other

@@ -17,7 +17,7 @@ import parameters.BillingResponses;
 import java.io.File;
 import java.util.concurrent.Callable;
 
-import app.common.UnitValue;
+import kotlin.Unit;
 import app.dao.EventSettingsDaoImpl;
 import app.dao.EventDaoImpl2;
 import app.dao.GpsSessionDaoImpl;
@@ -522,46 +522,46 @@ public final class BillingCallable implements Callable {
             // UnitValue.INSTANCE instead of null.
             case 3:
                 run();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 run();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 run();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 run();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 run();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 run();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 run();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 run();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 run();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 run();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 run();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 run();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 run();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 run();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -12,13 +12,13 @@ import java.lang.ref.WeakReference;
 
 import app.ui.observers.ObservableActivity;
 
-import scope.LaunchedJob;
+import kotlinx.coroutines.Job;
 
 /**
  * The view is held weakly, so a pending request does not keep it alive.
  */
 public final class CropImageRequest {
-    public LaunchedJob job;
+    public Job job;
     public final ObservableActivity activity;
     public final WeakReference cropImageView;
     public final int height;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import functions.Function1;
 
-import jobs.CancellableJob;
+import kotlinx.coroutines.Job;
 
 import nu.veldezo.event_core.feature.events_filter_map.EventsFilterMapViewModel;
 
@@ -44,19 +44,19 @@ public final class EventsFilterMapViewModelLambda extends Lambda<Object> impleme
                 if (query == null || query.length() == 0) {
                     // The previous search job is cancelled first, so only the latest text's search
                     // keeps running.
-                    CancellableJob job = viewModel.selectedPage;
+                    Job job = viewModel.selectedPage;
                     if (job != null) {
                         job.cancel(null);
                     }
                     viewModel.selectedPage = BillingResponses.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SearchDebounceCoroutine(viewModel, null, null), 3);
                 } else if (query.length() >= 3) {
-                    CancellableJob job2 = viewModel.selectedPage;
+                    Job job2 = viewModel.selectedPage;
                     if (job2 != null) {
                         job2.cancel(null);
                     }
                     viewModel.selectedPage = BillingResponses.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SearchDebounceCoroutine(viewModel, query, null), 3);
                 } else {
-                    CancellableJob job3 = viewModel.selectedPage;
+                    Job job3 = viewModel.selectedPage;
                     if (job3 != null) {
                         job3.cancel(null);
                     }

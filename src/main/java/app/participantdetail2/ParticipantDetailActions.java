@@ -12,7 +12,7 @@ import functions.Function1;
 import io.ktor.utils.io.u_2;
 
 import kotlin.jvm.internal.Lambda;
-import lang.UnitValue;
+import kotlin.Unit;
 import nav.NavigationController;
 
 import nu.veldezo.event_core.components.EventProfileStateButton;
@@ -92,7 +92,7 @@ public final class ParticipantDetailActions extends Lambda<Object> implements Fu
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {

@@ -5,7 +5,7 @@ import androidx.camera.core.impl.utils.executor.f_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import coroutines.CancellableJob;
+import kotlinx.coroutines.Job;
 import app.dao.GpsTimelineDaoImpl;
 import functions.Function1;
 
@@ -57,7 +57,7 @@ public final class ParticipantDetailStateMapper extends Lambda<Object> implement
                                 // cancelled first, so each emission restarts it and at most one
                                 // job runs.
                                 long participantId = model.args.participantId;
-                                CancellableJob cancellableJob = model.followJob;
+                                Job cancellableJob = model.followJob;
                                 if (cancellableJob != null) {
                                     cancellableJob.cancel(null);
                                 }
@@ -86,7 +86,7 @@ public final class ParticipantDetailStateMapper extends Lambda<Object> implement
                         // or a BEFORE state skips the load but still observes stored splits.
                         if (raceState != null && raceState != RaceState.BEFORE) {
                             long participantId = model.args.participantId;
-                            CancellableJob splitsJob = model.splitsJob;
+                            Job splitsJob = model.splitsJob;
                             if (splitsJob != null) {
                                 splitsJob.cancel(null);
                             }

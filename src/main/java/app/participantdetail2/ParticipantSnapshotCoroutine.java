@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import coroutines.ScopeHandle;
 import functions.Function2;
-import lang.UnitValue;
+import kotlin.Unit;
 import links.DeepLinks;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -28,7 +28,7 @@ public final class ParticipantSnapshotCoroutine extends SuspendLambda implements
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a new instance bound to the given continuation and runs it to
         // completion.
-        return ((ParticipantSnapshotCoroutine) create((ScopeHandle) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ParticipantSnapshotCoroutine) create((ScopeHandle) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -11,7 +11,7 @@ import app.event.ParticipantMultisportStatsEntity;
 import functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
-import lang.UnitValue;
+import kotlin.Unit;
 
 import nu.veldezo.event_core.components.EventProfileStateButton;
 import nu.veldezo.event_core.data.model.Participant;
@@ -34,7 +34,7 @@ public final class ParticipantStateMapper extends Lambda<Object> implements Func
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         Participant participant = this.participant;
         switch (i) {

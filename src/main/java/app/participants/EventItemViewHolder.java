@@ -9,7 +9,7 @@ import com.github.lzyzsd.circleprogress.DonutProgress;
 
 import recycler.ViewHolderBase;
 
-import jobs.LaunchedJob;
+import kotlinx.coroutines.Job;
 
 import app.dialog.Action;
 
@@ -25,7 +25,7 @@ public final class EventItemViewHolder extends ViewHolderBase implements Action 
     public static final int INIT_MARKER = 0;
     public final EventSummaryBinding binding;
     public final k0_2 owner;
-    public LaunchedJob subscription;
+    public Job subscription;
 
     public EventItemViewHolder(EventSummaryBinding eventSummaryBinding, k0_2 lifecycleOwner, ActionCommand actionCommand) {
         super((FrameLayout) eventSummaryBinding.root);

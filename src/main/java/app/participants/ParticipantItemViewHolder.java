@@ -16,7 +16,7 @@ import nu.veldezo.event_core.data.model.RaceState;
 
 import app.event.ParticipantStats;
 
-import jobs.LaunchedJob;
+import kotlinx.coroutines.Job;
 
 import app.dialog.Action;
 import app.dialog.DraggableViewHolder;
@@ -32,7 +32,7 @@ import event.EventConfig;
 public final class ParticipantItemViewHolder extends DraggableViewHolder implements Action {
     public static final int INIT_MARKER = 0;
     public final ProfileBinding binding;
-    public LaunchedJob decorator;
+    public Job decorator;
     public final ConstraintLayout foreground;
     public final k0_2 owner;
 

@@ -7,7 +7,7 @@ import functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import navigation.AppNavigator;
 import parameters.BillingResponses;
-import runtime.UnitValue;
+import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.reflect.KProperty;
 
@@ -65,7 +65,7 @@ public final class SearchParticipantsAction extends Lambda<Object> implements Fu
      */
     @Override // functions.Function0
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 run();

@@ -9,7 +9,7 @@ import functions.Function1;
 import io.ktor.utils.io.u_2;
 import kotlin.jvm.internal.Lambda;
 import navigation.AppNavigator;
-import runtime.UnitValue;
+import kotlin.Unit;
 import kotlin.reflect.KProperty;
 
 import nu.veldezo.event_core.data.model.Participant;
@@ -33,7 +33,7 @@ public final class SearchParticipantsCallback extends Lambda<Object> implements 
 
     @Override // functions.Function1
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.caseIndex;
         SearchParticipantsFragment searchParticipantsFragment = this.fragment;
         switch (i) {

@@ -23,7 +23,7 @@ import app.ui.binding.FragmentProfileEventBinding;
 
 import kotlin.jvm.internal.Lambda;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 /**
  * One callback class for EventProfileFragment. Mode 0 releases the view binding, mode 1 applies a
@@ -42,7 +42,7 @@ public final class EventProfileUpdater extends Lambda<Object> implements Functio
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.mode;
         EventProfileFragment eventProfileFragment = this.fragment;
         switch (i) {

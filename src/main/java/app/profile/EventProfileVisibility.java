@@ -12,7 +12,7 @@ import nu.veldezo.event_core.components.EventActionButton;
 import nu.veldezo.event_core.data.model.EventSettings;
 import nu.veldezo.event_core.data.model.Profile;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 /**
  * Feature-gated visibility rules for a Profile. Mode 0 targets the QR action button; any other
@@ -31,7 +31,7 @@ public final class EventProfileVisibility extends Lambda<Object> implements Func
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.mode;
         Profile profile = this.profile;
         switch (i) {

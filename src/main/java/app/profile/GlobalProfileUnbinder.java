@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.ui.binding.FragmentProfileGlobalBinding;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 /**
  * Stateless teardown callback for the global profile binding, so one shared INSTANCE serves every
@@ -28,6 +28,6 @@ public final class GlobalProfileUnbinder extends Lambda<Object> implements Funct
         // Detaching the adapter means eventsRecycler no longer references it once the binding is
         // released.
         fragmentProfileGlobalBinding.eventsRecycler.setAdapter(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

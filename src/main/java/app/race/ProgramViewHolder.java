@@ -10,7 +10,7 @@ import event.EventConfig;
 
 import io.ktor.utils.io.u_2;
 
-import jobs.LaunchedJob;
+import kotlinx.coroutines.Job;
 
 import recycler.ViewHolderBase;
 
@@ -20,7 +20,7 @@ import recycler.ViewHolderBase;
 public final class ProgramViewHolder extends ViewHolderBase {
     public static final int DEFAULT_VALUE = 0;
     public final ProgramItemBinding binding;
-    public LaunchedJob controller;
+    public Job controller;
     public final k0_2 lifecycleOwner;
 
     public ProgramViewHolder(ProgramItemBinding programItemBinding, k0_2 lifecycleOwner, ProgramItemClickHandler programItemClickHandler) {

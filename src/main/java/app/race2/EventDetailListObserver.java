@@ -21,9 +21,9 @@ import app.ui.binding.FragmentEventDetailBottomSheetBinding;
 
 import binder.RemoteProxy;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import coroutines.CoroutineJob;
+import kotlinx.coroutines.Job;
 
 import functions.Function1;
 
@@ -287,7 +287,7 @@ public final class EventDetailListObserver extends Lambda<Object> implements Fun
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 // Cleanup when the binding is released: jobs are cancelled before the list is
@@ -296,7 +296,7 @@ public final class EventDetailListObserver extends Lambda<Object> implements Fun
                 io.ktor.utils.io.u_2.x("$this$viewBinding", doCleanup);
                 EventDetailBottomSheetFragment eventDetailBottomSheetFragment = this.fragment;
                 ArrayList jobs = eventDetailBottomSheetFragment.adapter.jobs;
-                for (CoroutineJob job : (ArrayList<CoroutineJob>) jobs) {
+                for (Job job : (ArrayList<Job>) jobs) {
                     job.cancel(null);
                 }
                 jobs.clear();

@@ -12,7 +12,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
 import functions.Function1;
-import jobs.CancellableJob;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Lambda;
 import parameters.BillingResponses;
 import roomdb.RoomQueryCache;
@@ -83,7 +83,7 @@ public final class RankingViewModelHandler extends Lambda<Object> implements Fun
                         Ranking currentRanking = (Ranking) viewModel.eventDetails.getValue();
                         long rankingId = currentRanking != null ? currentRanking.id : -1L;
                         Map parameters = rankingFilter.parameters;
-                        CancellableJob pendingJob = viewModel.pendingRankings;
+                        Job pendingJob = viewModel.pendingRankings;
                         // Cancelling the earlier load first keeps a slower response for an older
                         // filter from overwriting the newer one.
                         if (pendingJob != null) {
@@ -116,7 +116,7 @@ public final class RankingViewModelHandler extends Lambda<Object> implements Fun
                     Map parameters = map == null ? emptyMap : map;
                     // Cancelling the earlier load first keeps a stale ranking's result from
                     // landing after this one.
-                    CancellableJob pendingJob = viewModel.pendingRankings;
+                    Job pendingJob = viewModel.pendingRankings;
                     if (pendingJob != null) {
                         pendingJob.cancel(null);
                     }
@@ -130,7 +130,7 @@ public final class RankingViewModelHandler extends Lambda<Object> implements Fun
                 Race race = (Race) doubleDurationPair.getSecond();
                 // The earlier live update is cancelled even when the new pair is incomplete, so a
                 // previous participant stops updating.
-                CancellableJob currentJob = viewModel.currentRankings;
+                Job currentJob = viewModel.currentRankings;
                 if (currentJob != null) {
                     currentJob.cancel(null);
                 }

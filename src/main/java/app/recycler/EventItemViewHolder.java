@@ -3,7 +3,7 @@ package app.recycler;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.lifecycle.k0_2;
 
-import app.coroutines.LaunchedJob;
+import kotlinx.coroutines.Job;
 import app.ui.toolbar.ToolbarBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class EventItemViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
-    public LaunchedJob state;
+    public Job state;
     public final ToolbarBinding binding;
     public final k0_2 lifecycleOwner;
 

@@ -3,7 +3,7 @@ package app.recycler;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.lifecycle.k0_2;
 
-import app.coroutines.LaunchedJob;
+import kotlinx.coroutines.Job;
 import app.ui.binding.MarkerPoiBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class SportViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
-    public LaunchedJob state;
+    public Job state;
     public final MarkerPoiBinding binding;
     public final k0_2 lifecycleOwner;
 

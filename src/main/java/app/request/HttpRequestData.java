@@ -11,7 +11,7 @@ import app.engine.EngineAttributes;
 
 import content.OutgoingBody;
 
-import coroutines.CoroutineJob;
+import kotlinx.coroutines.Job;
 
 import io.ktor.utils.io.u_2;
 
@@ -30,7 +30,7 @@ public final class HttpRequestData {
     public final RequestMethod method;
     public final HeaderMap headers;
     public final OutgoingBody body;
-    public final CoroutineJob executionContext;
+    public final Job executionContext;
     public final AttributeContainer attributes;
     public final Set capabilityKeys;
 
@@ -39,7 +39,7 @@ public final class HttpRequestData {
         RequestMethod method,
         SimpleHeaderMap headers,
         OutgoingBody body,
-        CoroutineJob executionContext,
+        Job executionContext,
         AttributeMap attributes
     ) {
         u_2.x("method", method);

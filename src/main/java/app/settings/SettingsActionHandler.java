@@ -31,7 +31,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Lambda;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import nu.veldezo.event_core.data.model.Event;
 import nu.veldezo.event_core.data.model.OnboardingPart;
@@ -65,7 +65,7 @@ public final class SettingsActionHandler extends Lambda<Object> implements Funct
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.switching_field) {
             case 0:
                 FragmentSettingsBinding fragmentSettingsBinding = (FragmentSettingsBinding) obj;

@@ -116,7 +116,7 @@ import saveable.RegistryHolder;
 import saveable.RegistryRelease;
 import saveable.SaveableHolder;
 
-import scope.CoroutineJob;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import scope.Dispatcher;
 
@@ -245,7 +245,7 @@ public final class DispatchLambda extends Lambda<Object> implements Function1 {
                 // Consuming less than the whole delta cancels the running animation job. An
                 // identity mapper never does.
                 if (Math.abs(consumed) < Math.abs(f)) {
-                    ((CoroutineJob) this.third).cancel(io.ktor.utils.io.u_2.b("Scroll animation cancelled because scroll was not consumed (" + consumed + " < " + f + ")", null));
+                    ((Job) this.third).cancel(io.ktor.utils.io.u_2.b("Scroll animation cancelled because scroll was not consumed (" + consumed + " < " + f + ")", null));
                     break;
                 }
                 break;

@@ -1,6 +1,6 @@
 package app.timeline;
 
-import coroutines.CoroutineJob;
+import kotlinx.coroutines.Job;
 import functions.Function1;
 import io.ktor.utils.io.u_2;
 import kotlin.jvm.internal.Lambda;
@@ -27,12 +27,12 @@ public final class TimelineItemHandler extends Lambda<Object> implements Functio
         ParticipantsAdapter participantsAdapter = this.owner;
         switch (i) {
             case 0:
-                CoroutineJob coroutineJob = (CoroutineJob) obj;
+                Job coroutineJob = (Job) obj;
                 u_2.x("it", coroutineJob);
                 participantsAdapter.pendingJobs.add(coroutineJob);
                 break;
             case 1:
-                CoroutineJob coroutineJob2 = (CoroutineJob) obj;
+                Job coroutineJob2 = (Job) obj;
                 u_2.x("it", coroutineJob2);
                 participantsAdapter.pendingJobs.add(coroutineJob2);
                 break;

@@ -22,8 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import drawables.DrawableUtils;
 
-import jobs.CancellableJob;
-import jobs.LaunchedJob;
+import kotlinx.coroutines.Job;
 
 import logging.Logger;
 
@@ -41,7 +40,7 @@ public final class BannerController {
     public static final float HIDDEN_OFFSET = -AppUtils.dpToPx(500);
     public boolean isAnimating;
     public boolean isHidden;
-    public LaunchedJob job;
+    public Job job;
     public final MultiLayoutBinding binding;
     public final ViewGroup parent;
     public boolean showPending;
@@ -100,7 +99,7 @@ public final class BannerController {
         this.isHidden = true;
         // Any earlier job is cancelled before the slide-in, so show() leaves at most one job
         // running.
-        CancellableJob launchedJob = this.job;
+        Job launchedJob = this.job;
         if (launchedJob != null) {
             launchedJob.cancel(null);
         }

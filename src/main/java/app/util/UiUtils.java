@@ -83,7 +83,7 @@ import com.rd.animation.type.AnimationType;
 import com.rd.draw.data.Orientation;
 
 import coroutines.ChildSupervisor;
-import coroutines.CoroutineJob;
+import kotlinx.coroutines.Job;
 import coroutines.DispatcherHolder;
 import coroutines.JobKeys;
 import coroutines.ModifierMaterializer;
@@ -353,7 +353,7 @@ public abstract class UiUtils implements x0_2
     public static final androidx.lifecycle.l_2 createStateLiveData(JobContext context, long timeoutInMs, Callback2 block) {
         u_2.x("context", context);
         androidx.lifecycle.l_2 liveData = new androidx.lifecycle.l_2();
-        CoroutineJob parentJob = (CoroutineJob) context.get(JobKeys.JOB_KEY);
+        Job parentJob = (Job) context.get(JobKeys.JOB_KEY);
         ChildSupervisor supervisor = new ChildSupervisor(parentJob);
         DefaultExecutorDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
         HandlerDispatcher mainDispatcher = ((HandlerDispatcher) MainDispatcherHolder.dispatcher).immediate;

@@ -8,7 +8,7 @@ import com.google.common.collect.z_2;
 
 import viewholder.ViewHolderBase;
 
-import coroutines.LaunchedJob;
+import kotlinx.coroutines.Job;
 
 import app.dialog.Action;
 import app.timeline.TimelineItemHandler;
@@ -23,7 +23,7 @@ import io.ktor.utils.io.u_2;
 public final class StrokeProgressHolder extends ViewHolderBase implements Action {
     public final StrokeProgressBinding binding;
     public final k0_2 lifecycleOwner;
-    public LaunchedJob stateHelper;
+    public Job stateHelper;
 
     public StrokeProgressHolder(StrokeProgressBinding strokeProgressBinding, k0_2 lifecycleOwner, TimelineItemHandler timelineItemHandler) {
         super(strokeProgressBinding.root);

@@ -49,7 +49,7 @@ import builders.ListBuilder;
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import androidx.lifecycle.ViewModelKt;
-import common.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.compose2.SwitchActionLambda;
 

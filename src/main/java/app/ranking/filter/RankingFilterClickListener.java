@@ -28,7 +28,7 @@ import nu.veldezo.event_core.feature.ranking.filter.RankingFilterFragment;
 import nu.veldezo.event_core.feature.ranking.filter.RankingFilterViewModel;
 
 import androidx.lifecycle.ViewModelKt;
-import support.KProperty;
+import kotlin.reflect.KProperty;
 
 import util.IterableUtils;
 

@@ -18,7 +18,7 @@ import nu.veldezo.event_core.feature.ranking.filter.RankingFilterFragment;
 
 import recycler.ListAdapterBase;
 
-import support.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * mode 0 handles the loading flag; any other mode handles a new filter list.

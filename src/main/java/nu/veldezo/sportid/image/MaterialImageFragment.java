@@ -16,7 +16,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import parameters.BillingResponses;
 
-import reflection.PropertyReference;
+import jf.q_2;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -118,7 +118,7 @@ public final class MaterialImageFragment extends BaseFragment implements Depende
     static {
         // Holds one entry, read at index 0 by getBinding. The descriptor must keep naming
         // getBinding and its binding type.
-        final KProperty[] propertyDelegates2 = {new PropertyReference(MaterialImageFragment.class, "getBinding()Lnu/veldezo/sportid/databinding/FragmentMaterialImageBinding;")};
+        final KProperty[] propertyDelegates2 = {new q_2(MaterialImageFragment.class, "getBinding()Lnu/veldezo/sportid/databinding/FragmentMaterialImageBinding;")};
         propertyDelegates = propertyDelegates2;
         Companion = new k_2(11, 0);
     }

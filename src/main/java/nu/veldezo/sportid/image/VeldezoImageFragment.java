@@ -15,7 +15,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import parameters.BillingResponses;
 
-import reflection.PropertyReference;
+import jf.q_2;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -126,7 +126,7 @@ public final class VeldezoImageFragment extends BaseFragment implements Dependen
     static {
         // Holds one entry, read at index 0 by getBinding. The descriptor must keep naming
         // getBinding and its binding type.
-        final KProperty[] propertyDelegates2 = {new PropertyReference(VeldezoImageFragment.class, "getBinding()Lnu/veldezo/sportid/databinding/FragmentVeldezoImageBinding;")};
+        final KProperty[] propertyDelegates2 = {new q_2(VeldezoImageFragment.class, "getBinding()Lnu/veldezo/sportid/databinding/FragmentVeldezoImageBinding;")};
         propertyDelegates = propertyDelegates2;
         Companion = new VeldezoLoginCompanion(11, 0);
     }

@@ -50,7 +50,7 @@ import kotlin.reflect.KProperty;
 import app.image4.ResourceScanner;
 import app.image4.SessionViewModelProvider;
 
-import reflection.PropertyReferenceImpl;
+import jf.q_2;
 import reflection.Reflection;
 
 import watchers.TextWatcherBinder;
@@ -79,7 +79,7 @@ public final class MaterialLoginFragment extends Fragment implements KoinCompone
         // The delegate receives this single property reference from getBinding. Index 0 there must
         // match this array.
         KProperty[] properties = new KProperty[1];
-        PropertyReferenceImpl propertyReference = new PropertyReferenceImpl(
+        q_2 propertyReference = new q_2(
             MaterialLoginFragment.class,
             "getBinding()Lnu/veldezo/sportid/databinding/FragmentMaterialLoginBinding;"
         );

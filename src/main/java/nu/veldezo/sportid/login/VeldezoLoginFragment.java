@@ -49,7 +49,7 @@ import kotlin.reflect.KProperty;
 import app.image4.ResourceScanner;
 import app.image4.SessionViewModelProvider;
 
-import reflection.PropertyReferenceImpl;
+import jf.q_2;
 import reflection.Reflection;
 
 import sequence.ViewSequenceIterator;
@@ -82,7 +82,7 @@ public final class VeldezoLoginFragment extends Fragment implements KoinComponen
         // The delegate receives this single property reference through getBinding. Index 0 there
         // must stay in step with this array.
         KProperty[] properties = new KProperty[1];
-        PropertyReferenceImpl propertyReference = new PropertyReferenceImpl(
+        q_2 propertyReference = new q_2(
             VeldezoLoginFragment.class,
             "getBinding()Lnu/veldezo/sportid/databinding/FragmentVeldezoLoginBinding;"
         );

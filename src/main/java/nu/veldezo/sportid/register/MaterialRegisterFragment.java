@@ -65,7 +65,7 @@ import parameters.BillingResponses;
 
 import kotlin.reflect.KProperty;
 
-import reflect.PropertyRefImpl;
+import jf.q_2;
 
 /**
  * Material-design registration form. Every field is mirrored into RegistrationViewModel. It
@@ -73,7 +73,7 @@ import reflect.PropertyRefImpl;
  */
 public final class MaterialRegisterFragment extends BaseFragment implements DatePickerDialog.OnDateSetListener, ComponentOwner {
     public static final k_2 Companion = new k_2(14, 0);
-    public static final KProperty[] $$delegatedProperties = {new PropertyRefImpl(MaterialRegisterFragment.class, "getBinding()Lnu/veldezo/sportid/databinding/FragmentMaterialRegisterBinding;")};
+    public static final KProperty[] $$delegatedProperties = {new q_2(MaterialRegisterFragment.class, "getBinding()Lnu/veldezo/sportid/databinding/FragmentMaterialRegisterBinding;")};
 
     /**
      * The KProperty in $$delegatedProperties[0] names getBinding to this holder and must stay in

@@ -60,7 +60,7 @@ import parameters.BillingResponses;
 
 import kotlin.reflect.KProperty;
 
-import reflection.PropertyReference1Impl;
+import jf.q_2;
 
 import app.register.ui.ClearTextBinding;
 import app.register.ui.RegisterLinkSpan;
@@ -287,7 +287,7 @@ public final class VeldezoRegisterFragment extends Fragment implements DatePicke
 
     static {
         final KProperty[] array = new KProperty[1];
-        final PropertyReference1Impl reference1 = new PropertyReference1Impl(VeldezoRegisterFragment.class, "getBinding()Lnu/veldezo/sportid/databinding/FragmentSportunityRegisterBinding;");
+        final q_2 reference1 = new q_2(VeldezoRegisterFragment.class, "getBinding()Lnu/veldezo/sportid/databinding/FragmentSportunityRegisterBinding;");
         array[0] = reference1;
         bindingProperties = array;
         companion = new Companion(14, 0);

@@ -45,7 +45,7 @@ import producers.FactoryProvider;
 import producers.StoreProvider;
 
 import reflection.ClassReflection;
-import reflection.PropertyReference;
+import jf.q_2;
 
 import sheet.SheetDialog;
 
@@ -64,7 +64,7 @@ public final class ContactBottomSheetFragment extends Hilt_ContactBottomSheetFra
         // This table has one entry. The binding delegate is always read with PROPERTIES[0], so
         // index 0 must remain the binding property reference.
         KProperty[] properties = new KProperty[1];
-        PropertyReference reference = new PropertyReference(ContactBottomSheetFragment.class,
+        q_2 reference = new q_2(ContactBottomSheetFragment.class,
                 "getBinding()Lnu/veldezo/event_core/databinding/FragmentContactBottomSheetBinding;");
         ClassReflection.factory.getClass();
         properties[0] = reference;

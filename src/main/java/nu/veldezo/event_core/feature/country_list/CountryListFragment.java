@@ -45,7 +45,7 @@ import producers.FactoryProvider;
 import producers.StoreProvider;
 
 import reflection.ClassReflection;
-import reflection.PropertyReference;
+import jf.q_2;
 
 import kotlin.reflect.KProperty;
 
@@ -62,7 +62,7 @@ public final class CountryListFragment extends Hilt_CountryListFragment {
 
     static {
         KProperty[] properties = new KProperty[1];
-        PropertyReference reference = new PropertyReference(CountryListFragment.class,
+        q_2 reference = new q_2(CountryListFragment.class,
                 "getBinding()Lnu/veldezo/event_core/databinding/FragmentCountryListBinding;");
         ClassReflection.factory.getClass();
         properties[0] = reference;

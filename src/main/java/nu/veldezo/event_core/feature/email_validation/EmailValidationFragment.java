@@ -23,7 +23,7 @@ import event.EventConfig;
 
 import io.ktor.utils.io.u_2;
 
-import jvm.PropertyReference;
+import jf.q_2;
 import jvm.Reflection;
 
 import kotlin.LazyThreadSafetyMode;
@@ -73,7 +73,7 @@ public final class EmailValidationFragment extends Hilt_EmailValidationFragment 
     static {
         // This is the property key given to the binding delegate in getBinding. The signature
         // string must match getBinding's name and return type.
-        PropertyReference bindingReference = new PropertyReference(EmailValidationFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentEmailValidationBinding;");
+        q_2 bindingReference = new q_2(EmailValidationFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentEmailValidationBinding;");
         Reflection.factory.getClass();
         bindingProperties = new KProperty[]{bindingReference};
     }

@@ -52,7 +52,7 @@ import observers.FunctionObserver;
 
 import parameters.BillingResponses;
 
-import reflection.PropertyReference;
+import jf.q_2;
 import reflection.Reflection;
 
 import refresh.RefreshLayout;
@@ -78,7 +78,7 @@ public final class EventsListFragment extends Hilt_EventsListFragment {
         // The binding delegate is read with this one property reference as its key, so getBinding
         // always uses index 0.
         KProperty[] props = new KProperty[1];
-        PropertyReference reference = new PropertyReference(EventsListFragment.class,
+        q_2 reference = new q_2(EventsListFragment.class,
                 "getBinding()Lnu/veldezo/event_core/databinding/FragmentEventsListBinding;");
         props[0] = reference;
         bindingProperties = props;

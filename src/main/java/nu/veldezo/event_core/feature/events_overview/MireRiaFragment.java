@@ -60,7 +60,7 @@ import offsets.OffsetChangedListener;
 
 import parameters.BillingResponses;
 
-import reflection.PropertyReference;
+import jf.q_2;
 import reflection.Reflection;
 
 import refresh.RefreshLayout;
@@ -99,7 +99,7 @@ public final class MireRiaFragment extends Hilt_MireRiaFragment implements Offse
 
     static {
         KProperty[] props = new KProperty[1];
-        PropertyReference reference = new PropertyReference(MireRiaFragment.class,
+        q_2 reference = new q_2(MireRiaFragment.class,
                 "getBinding()Lnu/veldezo/event_core/databinding/FragmentMireRiaBinding;");
         props[0] = reference;
         bindingProperties = props;

@@ -21,8 +21,7 @@ import kotlin.collections.p_2;
 import nu.veldezo.shared.data.model.PagedCollection;
 import nu.veldezo.shared.data.model.Pagination;
 
-import coroutines.CancellableJob;
-import coroutines.LaunchedJob;
+import kotlinx.coroutines.Job;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -38,7 +37,7 @@ public final class SearchEventsViewModel extends BaseViewModel {
     public final y0_2 query;
     public final x0_2 searchResults;
     public final x0_2 results;
-    public LaunchedJob loadJob;
+    public Job loadJob;
 
     public SearchEventsViewModel(EventRepository eventRepository) {
         this.eventRepository = eventRepository;
@@ -49,12 +48,12 @@ public final class SearchEventsViewModel extends BaseViewModel {
         mediator.m(this.query, new FunctionObserver(13, multiLambda));
         this.searchResults = mediator;
         this.results = this.searchResults;
-        CancellableJob previousJob = this.loadJob;
+        Job previousJob = this.loadJob;
         if (previousJob != null) {
             previousJob.cancel(null);
         }
         // The first load starts right away, in the view model's scope.
-        LaunchedJob launchedJob = BillingResponses.launch(
+        Job launchedJob = BillingResponses.launch(
                 ViewModelKt.getViewModelScope(this),
                 null,
                 null,

@@ -41,7 +41,7 @@ import app.timeline.ShortcutAdapter;
 
 import io.ktor.utils.io.u_2;
 
-import reflect.PropertyReference;
+import jf.q_2;
 import reflect.Reflection;
 
 import kotlin.LazyThreadSafetyMode;
@@ -90,7 +90,7 @@ public final class ExploreFragment extends Hilt_ExploreFragment implements Offse
         // There is a single delegated property. getBinding() reads index 0, so both must change
         // together.
         KProperty[] properties = new KProperty[1];
-        PropertyReference bindingProperty = new PropertyReference(ExploreFragment.class,
+        q_2 bindingProperty = new q_2(ExploreFragment.class,
                 "getBinding()Lnu/veldezo/event_core/databinding/FragmentExploreBinding;");
         Reflection.factory.getClass();
         properties[0] = bindingProperty;

@@ -17,8 +17,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import jobs.CancellableJob;
-import jobs.LaunchedJob;
+import kotlinx.coroutines.Job;
 
 import kotlin.collections.p_2;
 
@@ -36,7 +35,7 @@ import androidx.lifecycle.ViewModelKt;
 public final class SearchParticipantsViewModel extends BaseViewModel {
     public final ParticipantRepository participantsRepository;
     public final y0_2 query;
-    public LaunchedJob searchJob;
+    public Job searchJob;
     public Pagination pagination;
     public final x0_2 mergedParticipants;
     public final x0_2 participants;
@@ -75,7 +74,7 @@ public final class SearchParticipantsViewModel extends BaseViewModel {
     public final void search(String query, boolean reset) {
         // Cancels any running search first, so an older search cannot keep running alongside the
         // new one.
-        CancellableJob searchJob = this.searchJob;
+        Job searchJob = this.searchJob;
         if (searchJob != null) {
             searchJob.cancel(null);
         }

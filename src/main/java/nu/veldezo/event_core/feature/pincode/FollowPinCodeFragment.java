@@ -56,7 +56,7 @@ import parameters.BillingResponses;
 import ranges.IntProgression;
 import ranges.IntProgressionIterator;
 
-import reflect.PropertyReference;
+import jf.q_2;
 import reflect.Reflection;
 
 import results.FragmentResultHandler;
@@ -83,7 +83,7 @@ public final class FollowPinCodeFragment extends Hilt_FollowPinCodeFragment {
     static {
         // This single entry is the property reference that getBinding passes as index 0.
         KProperty[] properties = new KProperty[1];
-        PropertyReference property = new PropertyReference(
+        q_2 property = new q_2(
                 FollowPinCodeFragment.class,
                 "getBinding()Lnu/veldezo/event_core/databinding/FragmentFollowPinCodeBinding;"
         );

@@ -14,7 +14,7 @@ import callbacks.ViewDestroyedCallback;
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import compat.ColorResources;
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import databinding.FragmentProfileAnonymousBinding;
 
@@ -45,12 +45,12 @@ import app.profile.AnonymousProfileClickListener;
 
 import recycler.RecyclerAdapter;
 
-import reflect.PropertyReference1Impl;
+import jf.q_2;
 import reflect.Reflection;
 
 import app.race.replay.ReplayViewModelProvider;
 
-import runtime.KProperty;
+import kotlin.reflect.KProperty;
 
 import subscribe.ViewModelOwnerSupplier;
 
@@ -129,6 +129,6 @@ public final class AnonymousProfileFragment extends Hilt_AnonymousProfileFragmen
     static {
         // This single property reference is the key binding() hands to the delegate.
         $$delegatedProperties = new KProperty[1];
-        $$delegatedProperties[0] = new PropertyReference1Impl(AnonymousProfileFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentProfileAnonymousBinding;");
+        $$delegatedProperties[0] = new q_2(AnonymousProfileFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentProfileAnonymousBinding;");
     }
 }

@@ -41,12 +41,12 @@ import app.profile.EventProfileClickListener;
 import app.profile.EventProfileUpdater;
 import app.profile.ParticipantStartedHandler;
 
-import reflect.PropertyReference1Impl;
+import jf.q_2;
 import reflect.Reflection;
 
 import app.race.replay.ReplayViewModelProvider;
 
-import runtime.KProperty;
+import kotlin.reflect.KProperty;
 
 import subscribe.ViewModelOwnerSupplier;
 
@@ -131,6 +131,6 @@ public final class EventProfileFragment extends Hilt_EventProfileFragment implem
 
     static {
         $$delegatedProperties = new KProperty[1];
-        $$delegatedProperties[0] = new PropertyReference1Impl(EventProfileFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentProfileEventBinding;");
+        $$delegatedProperties[0] = new q_2(EventProfileFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentProfileEventBinding;");
     }
 }

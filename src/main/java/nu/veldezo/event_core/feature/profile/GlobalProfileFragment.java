@@ -57,12 +57,12 @@ import app.profile.GlobalProfileUnbinder;
 
 import recycler.ItemDecoration;
 
-import reflect.PropertyReference1Impl;
+import jf.q_2;
 import reflect.Reflection;
 
 import app.race.replay.ReplayViewModelProvider;
 
-import runtime.KProperty;
+import kotlin.reflect.KProperty;
 
 import subscribe.ViewModelOwnerSupplier;
 
@@ -179,6 +179,6 @@ public final class GlobalProfileFragment extends Hilt_GlobalProfileFragment impl
 
     static {
         $$delegatedProperties = new KProperty[1];
-        $$delegatedProperties[0] = new PropertyReference1Impl(GlobalProfileFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentProfileGlobalBinding;");
+        $$delegatedProperties[0] = new q_2(GlobalProfileFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentProfileGlobalBinding;");
     }
 }

@@ -28,7 +28,7 @@ import io.ktor.utils.io.u_2;
 
 import java.util.List;
 
-import jvminternal.PropertyReferenceImpl;
+import jf.q_2;
 import jvminternal.Reflection;
 
 import kotlin.LazyThreadSafetyMode;
@@ -73,7 +73,7 @@ public final class SelfieActionBottomSheetFragment extends Hilt_SelfieActionBott
         // Slot 0 holds the binding property, and onViewCreated reads PROPERTIES[0]. Adding a
         // property means adding a slot.
         KProperty[] properties = new KProperty[1];
-        PropertyReferenceImpl bindingProperty = new PropertyReferenceImpl(SelfieActionBottomSheetFragment.class,
+        q_2 bindingProperty = new q_2(SelfieActionBottomSheetFragment.class,
                 "getBinding()Lnu/veldezo/event_core/databinding/FragmentSelfieActionBottomSheetBinding;");
         Reflection.FACTORY.getClass();
         properties[0] = bindingProperty;

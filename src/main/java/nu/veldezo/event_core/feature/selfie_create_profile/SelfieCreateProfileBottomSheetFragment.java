@@ -29,7 +29,7 @@ import fragmentsuppliers.FragmentFactorySupplier;
 
 import io.ktor.utils.io.u_2;
 
-import jvminternal.PropertyReferenceImpl;
+import jf.q_2;
 import jvminternal.Reflection;
 
 import xe.LazyValue;
@@ -58,7 +58,7 @@ public final class SelfieCreateProfileBottomSheetFragment extends Hilt_SelfieCre
     // Reference to the binding property, passed to the binding delegate.
     static {
         KProperty[] properties = new KProperty[1];
-        PropertyReferenceImpl bindingProperty = new PropertyReferenceImpl(SelfieCreateProfileBottomSheetFragment.class,
+        q_2 bindingProperty = new q_2(SelfieCreateProfileBottomSheetFragment.class,
                 "getBinding()Lnu/veldezo/event_core/databinding/FragmentSelfieCreateProfileBottomSheetBinding;");
         Reflection.FACTORY.getClass();
         properties[0] = bindingProperty;

@@ -17,7 +17,7 @@ import parameters.BillingResponses;
 import io.ktor.utils.io.u_2;
 
 import reflection.ClassReferences;
-import reflection.PropertyReference;
+import jf.q_2;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -105,7 +105,7 @@ public final class SettingsFragment extends Hilt_SettingsFragment {
         KProperty[] properties = new KProperty[1];
         // The signature string names getBinding and its return type. It must keep matching if that
         // method is renamed.
-        PropertyReference reference = new PropertyReference(SettingsFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentSettingsBinding;");
+        q_2 reference = new q_2(SettingsFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentSettingsBinding;");
         ClassReferences.factory.getClass();
         properties[0] = reference;
         delegatedProperties = properties;

@@ -31,7 +31,7 @@ import analytics.EventParams;
 
 import event.EventConfig;
 
-import reflect.PropertyReference1Impl;
+import jf.q_2;
 import reflect.Reflection;
 
 import kotlin.LazyThreadSafetyMode;
@@ -59,7 +59,7 @@ public final class SponsorListBottomSheetFragment extends Hilt_SponsorListBottom
     public static final KProperty[] propertyReferences;
 
     static {
-        PropertyReference1Impl propertyRef = new PropertyReference1Impl(SponsorListBottomSheetFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentSponsorListBottomSheetBinding;");
+        q_2 propertyRef = new q_2(SponsorListBottomSheetFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentSponsorListBottomSheetBinding;");
         propertyReferences = new KProperty[]{propertyRef};
     }
 

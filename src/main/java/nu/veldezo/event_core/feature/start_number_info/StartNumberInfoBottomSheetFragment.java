@@ -8,7 +8,7 @@ import app.AppUtils;
 
 import startinfo.RouteBindingFunction;
 
-import reflect.PropertyReference1Impl;
+import jf.q_2;
 
 import cleanup.ViewClearFunction;
 
@@ -29,7 +29,7 @@ public final class StartNumberInfoBottomSheetFragment extends Hilt_StartNumberIn
     public static final KProperty[] propertyReferences;
 
     static {
-        PropertyReference1Impl propertyRef = new PropertyReference1Impl(
+        q_2 propertyRef = new q_2(
                 StartNumberInfoBottomSheetFragment.class,
                 "getBinding()Lnu/veldezo/event_core/databinding/FragmentStartNumberInfoBottomSheetBinding;"
         );

@@ -35,7 +35,7 @@ import nu.veldezo.event_core.gps_tracking.GpsTrackingService;
 
 import app.callback.Callback;
 
-import app.coroutines.LaunchedJob;
+import kotlinx.coroutines.Job;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -68,7 +68,7 @@ public final class GpsTrackingViewModel extends BaseViewModel {
     public final MutableLiveData sharedState;
     public final MutableLiveData trigger;
 
-    public LaunchedJob launchedJob;
+    public Job launchedJob;
 
     public e_2 map;
 

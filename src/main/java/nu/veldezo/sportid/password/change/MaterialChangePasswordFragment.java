@@ -48,7 +48,7 @@ import kotlin.reflect.KProperty;
 import app.image4.ResourceScanner;
 import app.image4.SessionViewModelProvider;
 
-import reflection.PropertyReferenceImpl;
+import jf.q_2;
 import reflection.Reflection;
 
 import timetable.MaterialChangePasswordCompanion;
@@ -79,7 +79,7 @@ public final class MaterialChangePasswordFragment extends Fragment implements Ko
         // getBinding passes this single property reference to the delegate. Index 0 there must
         // match this array.
         KProperty[] properties = new KProperty[1];
-        PropertyReferenceImpl propertyReference = new PropertyReferenceImpl(
+        q_2 propertyReference = new q_2(
             MaterialChangePasswordFragment.class,
             "getBinding()Lnu/veldezo/sportid/databinding/FragmentMaterialChangePasswordBinding;"
         );

@@ -50,7 +50,7 @@ import kotlin.reflect.KProperty;
 import app.image4.ResourceScanner;
 import app.image4.SessionViewModelProvider;
 
-import reflection.PropertyReferenceImpl;
+import jf.q_2;
 import reflection.Reflection;
 
 import sequence.ViewSequenceIterator;
@@ -81,7 +81,7 @@ public final class VeldezoChangePasswordFragment extends Fragment implements Koi
         // getBinding hands this single property reference to the delegate. Index 0 there must stay
         // aligned with this array.
         KProperty[] properties = new KProperty[1];
-        PropertyReferenceImpl propertyReference = new PropertyReferenceImpl(
+        q_2 propertyReference = new q_2(
             VeldezoChangePasswordFragment.class,
             "getBinding()Lnu/veldezo/sportid/databinding/FragmentVeldezoChangePasswordBinding;"
         );

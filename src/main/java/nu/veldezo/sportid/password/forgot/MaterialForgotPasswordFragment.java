@@ -37,7 +37,7 @@ import parameters.BillingResponses;
 
 import kotlin.reflect.KProperty;
 
-import reflect.PropertyRefImpl;
+import jf.q_2;
 
 /**
  * Material-design forgot-password form. It has one email field mirrored into
@@ -45,7 +45,7 @@ import reflect.PropertyRefImpl;
  */
 public final class MaterialForgotPasswordFragment extends BaseFragment implements ComponentOwner {
     public static final VeldezoLoginCompanion Companion = new VeldezoLoginCompanion(13, 0);
-    public static final KProperty[] $$delegatedProperties = {new PropertyRefImpl(MaterialForgotPasswordFragment.class, "getBinding()Lnu/veldezo/sportid/databinding/FragmentMaterialForgotPasswordBinding;")};
+    public static final KProperty[] $$delegatedProperties = {new q_2(MaterialForgotPasswordFragment.class, "getBinding()Lnu/veldezo/sportid/databinding/FragmentMaterialForgotPasswordBinding;")};
 
     public final Holder binding = AppUtils.createViewLifecycleObserver(this, MaterialForgotPasswordBinder.INSTANCE, ViewBindingCleanup.DEFAULT);
     public final Lazy viewModel$delegate;

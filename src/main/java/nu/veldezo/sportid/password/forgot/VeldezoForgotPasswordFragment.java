@@ -44,7 +44,7 @@ import parameters.BillingResponses;
 
 import kotlin.reflect.KProperty;
 
-import reflect.PropertyRefImpl;
+import jf.q_2;
 
 /**
  * Veldezo-design counterpart of MaterialForgotPasswordFragment. It is driven by the same view
@@ -52,7 +52,7 @@ import reflect.PropertyRefImpl;
  */
 public final class VeldezoForgotPasswordFragment extends BaseFragment implements ComponentOwner {
     public static final FragmentCompanion Companion = new FragmentCompanion(13, 0);
-    public static final KProperty[] $$delegatedProperties = {new PropertyRefImpl(VeldezoForgotPasswordFragment.class, "getBinding()Lnu/veldezo/sportid/databinding/FragmentVeldezoForgotPasswordBinding;")};
+    public static final KProperty[] $$delegatedProperties = {new q_2(VeldezoForgotPasswordFragment.class, "getBinding()Lnu/veldezo/sportid/databinding/FragmentVeldezoForgotPasswordBinding;")};
 
     public final Holder binding = AppUtils.createViewLifecycleObserver(this, VeldezoForgotPasswordBinder.INSTANCE, ViewBindingCleanup.DEFAULT);
     public final Lazy viewModel$delegate;

@@ -29,7 +29,7 @@ import io.ktor.utils.io.u_2;
 
 import java.util.List;
 
-import jvm.PropertyReference;
+import jf.q_2;
 import jvm.Reflection;
 
 import kotlin.LazyThreadSafetyMode;
@@ -72,7 +72,7 @@ public final class EventFilterBottomSheetFragment extends Hilt_EventFilterBottom
     public final ViewModelLazy viewModel;
 
     static {
-        PropertyReference bindingReference = new PropertyReference(EventFilterBottomSheetFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentEventFilterBottomSheetBinding;");
+        q_2 bindingReference = new q_2(EventFilterBottomSheetFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentEventFilterBottomSheetBinding;");
         Reflection.factory.getClass();
         bindingProperties = new KProperty[]{bindingReference};
     }

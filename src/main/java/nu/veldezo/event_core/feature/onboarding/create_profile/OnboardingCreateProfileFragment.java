@@ -20,7 +20,7 @@ import app.imageoverlay.FragmentArgumentsDelegate;
 import io.ktor.utils.io.u_2;
 
 import reflection.ClassReflection;
-import reflection.PropertyRefImpl;
+import jf.q_2;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -50,7 +50,7 @@ public final class OnboardingCreateProfileFragment extends Hilt_OnboardingCreate
     static {
         // Entry 0 is the binding property; every binding read passes it to binding$delegate.
         KProperty[] properties = new KProperty[1];
-        PropertyRefImpl bindingProperty = new PropertyRefImpl(OnboardingCreateProfileFragment.class,
+        q_2 bindingProperty = new q_2(OnboardingCreateProfileFragment.class,
                 "getBinding()Lnu/veldezo/event_core/databinding/FragmentOnboardingCreateProfileBinding;");
         ClassReflection.FACTORY.getClass();
         properties[0] = bindingProperty;

@@ -22,7 +22,7 @@ import app.ui.binding.NameBinding;
 import io.ktor.utils.io.u_2;
 
 import reflection.ClassReflection;
-import reflection.PropertyRefImpl;
+import jf.q_2;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -60,7 +60,7 @@ public final class OnboardingAnonymousNameFragment extends Hilt_OnboardingAnonym
 
     static {
         KProperty[] properties = new KProperty[1];
-        PropertyRefImpl bindingProperty = new PropertyRefImpl(OnboardingAnonymousNameFragment.class,
+        q_2 bindingProperty = new q_2(OnboardingAnonymousNameFragment.class,
                 "getBinding()Lnu/veldezo/event_core/databinding/FragmentOnboardingAnonymousNameBinding;");
         ClassReflection.FACTORY.getClass();
         properties[0] = bindingProperty;

@@ -28,7 +28,6 @@ import event.EventConfig;
 
 import app.ui.observers.FragmentObserver;
 
-import internal.PropertyReferenceImpl;
 import internal.ReflectionFactory;
 import internal.ResourceLookup;
 
@@ -88,7 +87,7 @@ public final class ParticipantDetailAfterFragment extends Hilt_ParticipantDetail
         // This is a single-entry table. getBinding() reads index 0, so the binding reference must
         // stay first.
         KProperty[] properties = new KProperty[1];
-        PropertyReferenceImpl reference = new PropertyReferenceImpl(ParticipantDetailAfterFragment.class,
+        jf.q_2 reference = new jf.q_2(ParticipantDetailAfterFragment.class,
                 "getBinding()Lnu/veldezo/event_core/databinding/ParticipantDetailAfterBinding;");
         ReflectionFactory.instance.getClass();
         properties[0] = reference;

@@ -18,7 +18,6 @@ import app.participant.ParticipantDetailBeforeObserver;
 
 import features.FeatureConfig;
 
-import internal.PropertyReferenceImpl;
 import internal.ReflectionFactory;
 
 import io.ktor.utils.io.u_2;
@@ -59,7 +58,7 @@ public final class ParticipantDetailBeforeFragment extends Hilt_ParticipantDetai
         // This is a single-entry table. getBinding() reads index 0, so the binding reference must
         // stay first.
         KProperty[] properties = new KProperty[1];
-        PropertyReferenceImpl reference = new PropertyReferenceImpl(ParticipantDetailBeforeFragment.class,
+        jf.q_2 reference = new jf.q_2(ParticipantDetailBeforeFragment.class,
                 "getBinding()Lnu/veldezo/event_core/databinding/ParticipantDetailBeforeBinding;");
         ReflectionFactory.instance.getClass();
         properties[0] = reference;

@@ -30,7 +30,7 @@ import io.ktor.utils.io.u_2;
 
 import java.util.WeakHashMap;
 
-import jf.ContextCompat;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.PropertyReference1;
 import kotlin.jvm.internal.Reflection;
 

@@ -42,7 +42,7 @@ import nu.veldezo.event_core.components.EventActionButton;
 
 import parameters.BillingResponses;
 
-import reflect.PropertyReference;
+import jf.q_2;
 import reflect.Reflection;
 
 import kotlin.reflect.KProperty;
@@ -69,7 +69,7 @@ public final class CompareFragment extends Hilt_CompareFragment {
 
     static {
         KProperty[] prop = new KProperty[1];
-        PropertyReference property = new PropertyReference(
+        q_2 property = new q_2(
                 CompareFragment.class,
                 "getBinding()Lnu/veldezo/event_core/databinding/FragmentCompareBinding;"
         );

@@ -54,7 +54,7 @@ import app.profile.ProfileFragmentProvider;
 
 import app.profile.setup.ViewModelStoreSupplier;
 
-import reflect.PropertyReference1Impl;
+import jf.q_2;
 import reflect.Reflection;
 
 import replay.ReplayFactory;
@@ -160,7 +160,7 @@ public final class ProfileStartNumberBottomSheetFragment extends Hilt_ProfileSta
 
     static {
         KProperty[] propertyRefs = new KProperty[1];
-        PropertyReference1Impl reference = new PropertyReference1Impl(ProfileStartNumberBottomSheetFragment.class,
+        q_2 reference = new q_2(ProfileStartNumberBottomSheetFragment.class,
                 "getBinding()Lnu/veldezo/event_core/databinding/FragmentProfileStartNumberBottomSheetBinding;");
         Reflection.factory.getClass();
         propertyRefs[0] = reference;

@@ -16,7 +16,7 @@ import parameters.BillingResponses;
 import io.ktor.utils.io.u_2;
 
 import reflection.ClassReferences;
-import reflection.PropertyReference;
+import jf.q_2;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -73,7 +73,7 @@ public final class SettingsAppearanceFragment extends Hilt_SettingsAppearanceFra
 
     static {
         KProperty[] properties = new KProperty[1];
-        PropertyReference reference = new PropertyReference(SettingsAppearanceFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentSettingsAppearanceBinding;");
+        q_2 reference = new q_2(SettingsAppearanceFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentSettingsAppearanceBinding;");
         ClassReferences.factory.getClass();
         properties[0] = reference;
         delegatedProperties = properties;

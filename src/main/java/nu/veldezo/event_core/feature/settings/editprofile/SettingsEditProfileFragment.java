@@ -56,7 +56,7 @@ import producers.FragmentStoreProducer;
 import kotlin.reflect.KProperty;
 
 import reflection.KotlinReflection;
-import reflection.PropertyReference;
+import jf.q_2;
 
 import result.ResultLauncher;
 
@@ -91,7 +91,7 @@ public final class SettingsEditProfileFragment extends Hilt_SettingsEditProfileF
       // Slot 0 is the binding property that getBinding passes to the delegate, so this array and
       // that index must stay in step.
       KProperty[] properties = new KProperty[1];
-      PropertyReference bindingProperty = new PropertyReference(SettingsEditProfileFragment.class,
+      q_2 bindingProperty = new q_2(SettingsEditProfileFragment.class,
               "getBinding()Lnu/veldezo/event_core/databinding/FragmentSettingsEditProfileBinding;");
       KotlinReflection.factory.getClass();
       properties[0] = bindingProperty;

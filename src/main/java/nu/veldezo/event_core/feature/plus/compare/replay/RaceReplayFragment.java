@@ -36,7 +36,7 @@ import fragment.ObserverOwner;
 
 import io.ktor.utils.io.u_2;
 
-import jvm.PropertyReferenceImpl;
+import jf.q_2;
 import jvm.Reflection;
 
 import app.lambda.SwitchLambda;
@@ -93,7 +93,7 @@ public final class RaceReplayFragment extends Hilt_RaceReplayFragment {
     static {
         // One entry per delegated property; getBinding reads index 0, so this order must match.
         KProperty[] properties = new KProperty[1];
-        PropertyReferenceImpl bindingReference = new PropertyReferenceImpl(RaceReplayFragment.class,
+        q_2 bindingReference = new q_2(RaceReplayFragment.class,
                 "getBinding()Lnu/veldezo/event_core/databinding/FragmentRaceReplayBinding;");
         Reflection.factory.getClass();
         properties[0] = bindingReference;

@@ -53,7 +53,7 @@ import producers.FragmentStoreProducer;
 import kotlin.reflect.KProperty;
 
 import reflection.KotlinReflection;
-import reflection.PropertyReference;
+import jf.q_2;
 
 import app.settings.ContinuationHolder;
 
@@ -80,7 +80,7 @@ public final class SettingsEditProfileCountryFragment extends Hilt_SettingsEditP
 
    static {
       KProperty[] properties = new KProperty[1];
-      PropertyReference bindingProperty = new PropertyReference(SettingsEditProfileCountryFragment.class,
+      q_2 bindingProperty = new q_2(SettingsEditProfileCountryFragment.class,
               "getBinding()Lnu/veldezo/event_core/databinding/FragmentSettingsEditProfileCountryBinding;");
       KotlinReflection.factory.getClass();
       properties[0] = bindingProperty;

@@ -46,7 +46,7 @@ import app.ranking.FragmentProvider;
 
 import kotlin.reflect.KProperty;
 
-import reflection.PropertyReferenceImpl;
+import jf.q_2;
 import reflection.ReflectionFactory;
 
 import app.race.replay.ReplayDestinationProvider;
@@ -71,7 +71,7 @@ public final class SettingsEditProfileGenderFragment extends Hilt_SettingsEditPr
    static {
       // Index 0 is the binding property that getBinding() passes to the delegate.
       KProperty[] properties = new KProperty[1];
-      PropertyReferenceImpl bindingProperty = new PropertyReferenceImpl(SettingsEditProfileGenderFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentSettingsEditProfileGenderBinding;");
+      q_2 bindingProperty = new q_2(SettingsEditProfileGenderFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentSettingsEditProfileGenderBinding;");
       ReflectionFactory.factory.getClass();
       properties[0] = bindingProperty;
       $$delegatedProperties = properties;

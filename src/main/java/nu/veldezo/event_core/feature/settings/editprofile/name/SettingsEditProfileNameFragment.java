@@ -40,7 +40,7 @@ import app.ranking.FragmentProvider;
 
 import kotlin.reflect.KProperty;
 
-import reflection.PropertyReferenceImpl;
+import jf.q_2;
 import reflection.ReflectionFactory;
 
 import app.race.replay.ReplayDestinationProvider;
@@ -64,7 +64,7 @@ public final class SettingsEditProfileNameFragment extends Hilt_SettingsEditProf
    static {
       // getBinding() reads the binding through the property at index 0.
       KProperty[] properties = new KProperty[1];
-      PropertyReferenceImpl bindingProperty = new PropertyReferenceImpl(SettingsEditProfileNameFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentSettingsEditProfileNameBinding;");
+      q_2 bindingProperty = new q_2(SettingsEditProfileNameFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentSettingsEditProfileNameBinding;");
       ReflectionFactory.factory.getClass();
       properties[0] = bindingProperty;
       $$delegatedProperties = properties;

@@ -44,7 +44,7 @@ import app.settings.password.PasswordFragmentClickListener;
 
 import kotlin.reflect.KProperty;
 
-import reflection.PropertyReference;
+import jf.q_2;
 import reflection.Reflection;
 
 import app.profile.setup.ViewModelStoreSupplier;
@@ -62,7 +62,7 @@ public final class SettingsEditProfilePasswordFragment extends Hilt_SettingsEdit
 
     static {
         KProperty[] propertyRefArr = new KProperty[1];
-        PropertyReference propertyReference = new PropertyReference(SettingsEditProfilePasswordFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentSettingsEditProfilePasswordBinding;");
+        q_2 propertyReference = new q_2(SettingsEditProfilePasswordFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentSettingsEditProfilePasswordBinding;");
         Reflection.factory.getClass();
         propertyRefArr[0] = propertyReference;
         properties = propertyRefArr;

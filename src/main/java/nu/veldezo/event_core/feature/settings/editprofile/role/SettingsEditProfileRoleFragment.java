@@ -50,7 +50,7 @@ import app.settings.ContinuationHolder;
 
 import kotlin.reflect.KProperty;
 
-import reflection.PropertyReference;
+import jf.q_2;
 import reflection.Reflection;
 
 import app.settings.role.FragmentViewModelArgsProvider;
@@ -70,7 +70,7 @@ public final class SettingsEditProfileRoleFragment extends Hilt_SettingsEditProf
 
     static {
         KProperty[] propertyRefArr = new KProperty[1];
-        PropertyReference propertyReference = new PropertyReference(SettingsEditProfileRoleFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentSettingsEditProfileRoleBinding;");
+        q_2 propertyReference = new q_2(SettingsEditProfileRoleFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentSettingsEditProfileRoleBinding;");
         Reflection.factory.getClass();
         propertyRefArr[0] = propertyReference;
         properties = propertyRefArr;

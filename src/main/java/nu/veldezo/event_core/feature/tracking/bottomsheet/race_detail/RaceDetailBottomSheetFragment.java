@@ -39,7 +39,7 @@ import app.race.detail.PoiGroupAdapter;
 import app.race.detail.RaceDetailBottomSheetBinder;
 import app.race.detail.RaceDetailSheetCallback;
 
-import reflection.PropertyReference;
+import jf.q_2;
 import reflection.ReflectionSupport;
 
 import sheets.SheetDialog;
@@ -65,7 +65,7 @@ public final class RaceDetailBottomSheetFragment extends Hilt_RaceDetailBottomSh
 
     static {
         // Index 0 is the key the binding delegate reads in getBinding().
-        $$delegatedProperties = new KProperty[] { new PropertyReference(RaceDetailBottomSheetFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentRaceDetailBottomSheetBinding;") };
+        $$delegatedProperties = new KProperty[] { new q_2(RaceDetailBottomSheetFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentRaceDetailBottomSheetBinding;") };
     }
 
     public RaceDetailBottomSheetFragment() {

@@ -45,7 +45,7 @@ import io.ktor.utils.io.u_2;
 
 import java.time.Duration;
 
-import jvm.PropertyReferenceImpl;
+import jf.q_2;
 import jvm.Reflection;
 
 import kotlin.LazyThreadSafetyMode;
@@ -126,7 +126,7 @@ public final class RaceReplayFullScreenFragment extends Hilt_RaceReplayFullScree
     static {
         // Single entry read by getBinding at index 0; keep the two in step.
         KProperty[] properties = new KProperty[1];
-        PropertyReferenceImpl bindingReference = new PropertyReferenceImpl(RaceReplayFullScreenFragment.class,
+        q_2 bindingReference = new q_2(RaceReplayFullScreenFragment.class,
                 "getBinding()Lnu/veldezo/event_core/databinding/FragmentRaceReplayFullScreenBinding;");
         Reflection.factory.getClass();
         properties[0] = bindingReference;

@@ -42,7 +42,7 @@ public final class FavouriteEventsDao_Impl implements FavouriteEventsDaoContract
      * Reads at most one row because of LIMIT 1, and completes with null when the table is empty.
      * Mode 1 releases the statement after the run.
      */
-    public final Object loadFavouriteEvent(Continuation continuation) {
+    public final Object getFavouriteEventsCache(Continuation continuation) {
         TreeMap queryPool = RoomSQLiteQuery.queryPool;
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM favourite_events_cache LIMIT 1", 0);
         CancellationSignal signal = new CancellationSignal();
@@ -52,7 +52,7 @@ public final class FavouriteEventsDao_Impl implements FavouriteEventsDaoContract
     /**
      * The caller receives COROUTINE_SUSPENDED or Unit, never the task's own result.
      */
-    public final Object saveFavouriteEvent(FavouriteEventsCache favouriteEventsCache, Continuation continuation) {
+    public final Object saveFavouriteEvents(FavouriteEventsCache favouriteEventsCache, Continuation continuation) {
         Object result;
         androidx.camera.core.impl.utils.executor.b_2 task = new androidx.camera.core.impl.utils.executor.b_2(this, favouriteEventsCache, 15);
         RoomDatabase database = this.database;

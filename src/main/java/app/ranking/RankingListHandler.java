@@ -27,7 +27,7 @@ import imageloading.PictureLoader;
 import imagerequest.ImageRequestBuilder;
 import imaging.ImageViewRequests;
 import kotlin.jvm.internal.Lambda;
-import recycler.ListAdapterBase;
+import androidx.recyclerview.widget.ListAdapter;
 import refresh.RefreshLayout;
 
 import java.util.Iterator;
@@ -69,7 +69,7 @@ public final class RankingListHandler extends Lambda<Object> implements Function
             case 3: {
                 ImageView imageView = fragment.getBinding().filterIcon;
                 imageView.setImageTintList(value.booleanValue() ? EventConfig.getEventColorStateList()
-                        : ColorResources.getColorStateList(fragment.X(), R.color.color_on_background_40));
+                        : ColorResources.getColorStateList(fragment.requireContext(), R.color.color_on_background_40));
                 return;
             }
             case 4: {
@@ -159,7 +159,7 @@ public final class RankingListHandler extends Lambda<Object> implements Function
                         break;
                 }
                 textView.setText(str);
-                participantProfileBinding.statusView.setText(participantStats.getStatusText(fragment.X(), null));
+                participantProfileBinding.statusView.setText(participantStats.getStatusText(fragment.requireContext(), null));
                 ((DonutProgress) participantProfileBinding.progress).setProgress(participantStats.calculateProgress());
                 String str2 = "";
                 // This uses the participant's own status, not the pair's race state above, so the
@@ -185,7 +185,7 @@ public final class RankingListHandler extends Lambda<Object> implements Function
         RankingListFragment fragment = this.fragment;
         switch (kind) {
             case 6: {
-                ListAdapterBase listAdapterBase = fragment.rankingAdapter;
+                ListAdapter listAdapterBase = fragment.rankingAdapter;
                 CommitCallback commitCallback = new CommitCallback(list, 24, fragment);
                 listAdapterBase.submitList(list, commitCallback);
                 return;
@@ -223,7 +223,7 @@ public final class RankingListHandler extends Lambda<Object> implements Function
                 AnalyticsEvent analyticsEvent = new AnalyticsEvent("rankings_click_participant", new EventParams(participant.id));
                 rankingAnalytics.sender.log(analyticsEvent);
                 // The click is logged before navigating away.
-                io.ktor.utils.io.u_2.A0(fragment.getArgs(), participant.toDetailDirections());
+                io.ktor.utils.io.u_2.A0(fragment.getArgs(), participant.toDirections());
                 return;
             }
             default:

@@ -59,8 +59,8 @@ import di.module.ModuleDefinition;
 import di.qualifier.Qualifier;
 import di.registry.Qualifiers;
 
-import diff.DiffResult;
-import diff.DiffUtils;
+import androidx.recyclerview.widget.DiffUtil.DiffResult;
+import androidx.recyclerview.widget.DiffUtil;
 
 import dispatch.DispatcherHolder;
 
@@ -78,7 +78,7 @@ import kotlin.collections.r_2;
 
 import modifier.SemanticsPropertyReceiver;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import nu.veldezo.event_core.data.model.AppAppearance;
 import nu.veldezo.event_core.data.model.Event;
@@ -110,7 +110,7 @@ import org.koin.core.definition.Kind;
 
 import parameters.BillingResponses;
 
-import recycler.AdapterUpdateCallback;
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
 
 import kotlin.jvm.internal.Lambda;
 import runtime.Reflection;
@@ -271,7 +271,7 @@ public final class ActionLambda extends Lambda<Object> implements Function1 {
                 // The newsletter switch needs both an event and a profile. A profile with null
                 // settings shows it as off.
                 if (zHasEvent && profile2 != null) {
-                    EventSettings profileSettings = profile2.settings;
+                    EventSettings profileSettings = profile2.eventSettings;
                     Object switchRemote = new SwitchRemote(Integer.valueOf(R.drawable.ic_newsletter), profileSettings != null ? profileSettings.newsletter : false, SettingsSwitchAction.NEWSLETTER);
                     arrayList2.add(switchRemote);
                 }
@@ -280,7 +280,7 @@ public final class ActionLambda extends Lambda<Object> implements Function1 {
                 // Profile settings take precedence over local ones. The local copy is only used
                 // when the profile or its settings are null.
                 if (profile2 != null) {
-                    EventSettings eventSettings = profile2.settings;
+                    EventSettings eventSettings = profile2.eventSettings;
                     if (eventSettings != null) {
                         local2 = eventSettings;
                     }
@@ -488,31 +488,31 @@ public final class ActionLambda extends Lambda<Object> implements Function1 {
                 break;
             case 3:
                 Function1 onActionClick = ((SelfieActionAdapter) obj).onActionClick;
-                Object item = ((SelfieActionAdapter) obj).getItem(i);
+                Object item = ((SelfieActionAdapter) obj).getCurrentList().get(i);
                 u_2.w("access$getItem(...)", item);
                 onActionClick.invoke(item);
                 break;
             case 14:
                 Function1 clickListener = ((ShortcutAdapter) obj).listener;
-                Object item2 = ((ShortcutAdapter) obj).getItem(i);
+                Object item2 = ((ShortcutAdapter) obj).getCurrentList().get(i);
                 u_2.w("access$getItem(...)", item2);
                 clickListener.invoke(item2);
                 break;
             case 15:
                 Function1 clickListener2 = ((SponsorAdapter) obj).clickListener;
-                Object item3 = ((SponsorAdapter) obj).getItem(i);
+                Object item3 = ((SponsorAdapter) obj).getCurrentList().get(i);
                 u_2.w("access$getItem(...)", item3);
                 clickListener2.invoke(item3);
                 break;
             case 17:
                 Function1 clickListener3 = ((app.timeline.ShortcutAdapter) obj).clickListener;
-                Object item4 = ((app.timeline.ShortcutAdapter) obj).getItem(i);
+                Object item4 = ((app.timeline.ShortcutAdapter) obj).getCurrentList().get(i);
                 u_2.w("access$getItem(...)", item4);
                 clickListener3.invoke(item4);
                 break;
             default:
                 Function1 listener = ((app.timeline.SponsorAdapter) obj).listener;
-                Object item5 = ((app.timeline.SponsorAdapter) obj).getItem(i);
+                Object item5 = ((app.timeline.SponsorAdapter) obj).getCurrentList().get(i);
                 u_2.w("access$getItem(...)", item5);
                 listener.invoke(item5);
                 break;
@@ -579,20 +579,20 @@ public final class ActionLambda extends Lambda<Object> implements Function1 {
                 u_2.u(list);
                 featuresAdapter.getClass();
                 DiffCallback diffCallback = new DiffCallback(featuresAdapter, list, 2);
-                DiffResult diffResultCalculateDiff = DiffUtils.calculateDiff(diffCallback);
+                DiffResult diffResultCalculateDiff = DiffUtil.calculateDiff(diffCallback);
                 featuresAdapter.features.clear();
                 featuresAdapter.features.addAll(list);
-                diffResultCalculateDiff.dispatchUpdatesTo(new AdapterUpdateCallback(featuresAdapter));
+                diffResultCalculateDiff.dispatchUpdatesTo(new AdapterListUpdateCallback(featuresAdapter));
                 break;
             default:
                 UnitSettingsAdapter unitSettingsAdapter = ((SettingsUnitsFragment) obj).adapter;
                 u_2.u(list);
                 unitSettingsAdapter.getClass();
                 DiffCallback diffCallback2 = new DiffCallback(unitSettingsAdapter, list, 3);
-                DiffResult diffResultCalculateDiff2 = DiffUtils.calculateDiff(diffCallback2);
+                DiffResult diffResultCalculateDiff2 = DiffUtil.calculateDiff(diffCallback2);
                 unitSettingsAdapter.items.clear();
                 unitSettingsAdapter.items.addAll(list);
-                diffResultCalculateDiff2.dispatchUpdatesTo(new AdapterUpdateCallback(unitSettingsAdapter));
+                diffResultCalculateDiff2.dispatchUpdatesTo(new AdapterListUpdateCallback(unitSettingsAdapter));
                 break;
         }
     }

@@ -14,7 +14,7 @@ import androidx.lifecycle.f2_2;
 import androidx.lifecycle.t0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.view.ViewCompat;
+import androidx.core.view.ViewCompat;
 import app.view.ViewCompatCache;
 
 import com.mylaps.eventapp.blueridgemarathon.R;

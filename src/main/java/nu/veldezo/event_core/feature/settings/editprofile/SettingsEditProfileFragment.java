@@ -45,7 +45,7 @@ import xe.LazyValue;
 
 import navgraph.NavBackStackEntryProvider;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import links.DeepLinks;
 

@@ -1,6 +1,6 @@
 package app.filtermap;
 
-import coretypes.Triple;
+import kotlin.Triple;
 
 import app.event.EventFilter;
 
@@ -29,9 +29,9 @@ public final class SelectablePresetMapper extends Lambda<Object> implements Func
     public final Object invoke(Object obj) {
         Triple triple = (Triple) obj;
         u_2.x("<name for destructuring parameter 0>", triple);
-        EventFilterPreset eventFilterPreset = (EventFilterPreset) triple.first;
-        List list = (List) triple.second;
-        EventFilter eventFilter = (EventFilter) triple.third;
+        EventFilterPreset eventFilterPreset = (EventFilterPreset) triple.getFirst();
+        List list = (List) triple.getSecond();
+        EventFilter eventFilter = (EventFilter) triple.getThird();
         // A null list returns kotlin.collections.r_2.C instead of building a new list.
         if (list != null) {
             Iterable iterable = (Iterable) list;

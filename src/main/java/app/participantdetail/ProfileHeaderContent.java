@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.actions.ValueLambda;
 import app.article.ArticleHelpersKt;
-import app.base.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import app.compose.ComposableLambda;
 import app.compose.ComposableLambdaUtils;
@@ -309,8 +309,8 @@ public final class ProfileHeaderContent extends Lambda<Object> implements Functi
          composerImpl.endGroup(false);
          Pair policyPair = (Pair)policySlot;
          composerImpl.endGroup(false);
-         MeasurePolicy constraintMeasurePolicy = (MeasurePolicy)policyPair.first;
-         Function0 layoutAction = (Function0)policyPair.second;
+         MeasurePolicy constraintMeasurePolicy = (MeasurePolicy)policyPair.getFirst();
+         Function0 layoutAction = (Function0)policyPair.getSecond();
          // Argument order differs from this class's field order. The states go in as second,
          // fourth, first, third; keep that order.
          ParticipantStatisticsContent content = new ParticipantStatisticsContent(scope, layoutAction, primaryText, numericValue, secondaryText, tertiaryText, detailText, items, extraText, footerText, secondState, fourthState, firstState, thirdState, moreItems);

@@ -15,7 +15,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Lambda;
 
-import lang.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import lists.CollectionUtils;
@@ -54,8 +54,8 @@ public final class ParticipantsFunction extends Lambda<Object> implements Functi
                 return unit;
             case 1:
                 Pair pair = (Pair) obj;
-                List list = (List) pair.first;
-                Long selectedId = (Long) pair.second;
+                List list = (List) pair.getFirst();
+                Long selectedId = (Long) pair.getSecond();
                 Race firstRace;
                 Long firstId;
                 // Without a selected race, the first race counts as selected.

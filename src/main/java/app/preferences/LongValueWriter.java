@@ -10,7 +10,7 @@ import io.ktor.utils.io.u_2;
 
 import lambdas.Lambda;
 
-import lang.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 /**

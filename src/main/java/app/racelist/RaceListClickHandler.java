@@ -17,7 +17,7 @@ import kotlin.reflect.KProperty;
 
 import androidx.navigation.NavController;
 
-import lang.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import flow.MutableStateFlow;

@@ -11,7 +11,7 @@ import util.IterableUtils;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import app.tuples.NoValue;
-import app.tuples.ValueTriple;
+import kotlin.Triple;
 import functions.Function1;
 import io.ktor.utils.io.u_2;
 import nu.veldezo.event_core.data.model.Icon;
@@ -101,11 +101,11 @@ public final class TrackingMapFunction extends Lambda<Object> implements Functio
                 return start;
             }
             case 5: {
-                ValueTriple triple = (ValueTriple) it;
+                Triple triple = (Triple) it;
 
-                Boolean visible = (Boolean) triple.first;
-                List<Poi> pois = (List<Poi>) triple.second;
-                Poi selected = (Poi) triple.third;
+                Boolean visible = (Boolean) triple.getFirst();
+                List<Poi> pois = (List<Poi>) triple.getSecond();
+                Poi selected = (Poi) triple.getThird();
                 // Null visibility counts as hidden.
                 boolean poiVisibility = visible != null ? visible.booleanValue() : false;
                 List<Poi> list = (pois != null) ? pois : emptyList;

@@ -14,7 +14,7 @@ import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Lambda;
 
-import lang.Triple;
+import kotlin.Triple;
 import kotlin.Unit;
 
 import nu.veldezo.event_core.data.model.EventFilterPreset;
@@ -50,9 +50,9 @@ public final class FilterPresetsLambda extends Lambda<Object> implements Functio
             default:
                 Triple triple = (Triple) obj;
                 u_2.x("<name for destructuring parameter 0>", triple);
-                EventFilterPreset eventFilterPreset = (EventFilterPreset) triple.first;
-                List list = (List) triple.second;
-                EventFilter eventFilter = (EventFilter) triple.third;
+                EventFilterPreset eventFilterPreset = (EventFilterPreset) triple.getFirst();
+                List list = (List) triple.getSecond();
+                EventFilter eventFilter = (EventFilter) triple.getThird();
                 Object result;
                 // A null preset list yields the shared EmptyList instead of a new list, so callers
                 // must not modify the result.

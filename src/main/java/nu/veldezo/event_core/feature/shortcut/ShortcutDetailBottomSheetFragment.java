@@ -32,7 +32,7 @@ import kotlinreflection.ReflectionSupport;
 
 import parameters.BillingResponses;
 
-import lazyvalues.LazyRef;
+import kotlin.Lazy;
 
 import lifecycleext.LifecycleExtensions;
 
@@ -73,7 +73,7 @@ public final class ShortcutDetailBottomSheetFragment extends Hilt_ShortcutDetail
         // LazyThreadSafetyMode.NONE does no synchronization, so the owner must first be resolved
         // on one thread. The owner is computed once and shared by all three producers below, so
         // they agree on it.
-        LazyRef owner = BillingResponses.lazy(LazyThreadSafetyMode.NONE, new OwnerInitializer(ownerProducer, 8));
+        Lazy owner = BillingResponses.lazy(LazyThreadSafetyMode.NONE, new OwnerInitializer(ownerProducer, 8));
         this.viewModelDelegate = i_2.d(this, ReflectionSupport.classOf(ShortcutViewModel.class), new OwnerProducer(owner, 6), new OwnerExtrasProducer(owner, 0), new FactoryProducer(this, owner, 18));
     }
 

@@ -40,7 +40,7 @@ import kotlinreflection.ReflectionSupport;
 import parameters.BillingResponses;
 
 import lazyvalues.LazyInstance;
-import lazyvalues.LazyRef;
+import kotlin.Lazy;
 
 import lifecycleext.LifecycleExtensions;
 
@@ -86,7 +86,7 @@ public final class ShortcutListFragment extends Hilt_ShortcutListFragment {
         FragmentProducer ownerProducer = new FragmentProducer(17, this);
         // LazyThreadSafetyMode.NONE does no synchronization, so the owner must first be resolved
         // on one thread. The three producers below share the one owner.
-        LazyRef owner = BillingResponses.lazy(LazyThreadSafetyMode.NONE, new OwnerInitializer(ownerProducer, 9));
+        Lazy owner = BillingResponses.lazy(LazyThreadSafetyMode.NONE, new OwnerInitializer(ownerProducer, 9));
         this.viewModelDelegate = i_2.d(this, ReflectionSupport.classOf(ShortcutListViewModel.class), new OwnerProducer(owner, 7), new OwnerExtrasProducer(owner, 1), new FactoryProducer(this, owner, 19));
         this.lazyState = Factories.lazyFor(this);
     }

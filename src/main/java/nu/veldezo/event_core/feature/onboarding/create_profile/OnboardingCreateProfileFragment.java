@@ -30,7 +30,7 @@ import viewbinding.ViewBindingDelegate;
 
 import kotlin.reflect.KProperty;
 
-import lazy.LazyRef;
+import kotlin.Lazy;
 import xe.LazyValue;
 
 import links.DeepLinks;
@@ -61,7 +61,7 @@ public final class OnboardingCreateProfileFragment extends Hilt_OnboardingCreate
         FragmentArgumentsDelegate ownerSource = new FragmentArgumentsDelegate(3, this);
         // The owner lazy uses NONE, so it has no locking and must only be first read from one
         // thread.
-        LazyRef owner = CoreUtils.createLazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerSource, 26));
+        Lazy owner = CoreUtils.createLazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerSource, 26));
         this.viewModel = androidx.constraintlayout.core.widgets.analyzer.i_2.d(this, ClassReflection.getKotlinClass(OnboardingCreateProfileViewModel.class),
                 new StoreProducer(owner, 18), new ExtrasProducer(owner, 18), new FactoryProducer(this, owner, 18));
         this.navController$delegate = DeepLinks.navControllerLazy(this);

@@ -40,7 +40,7 @@ import viewbinding.ViewBindingDelegate;
 
 import kotlin.reflect.KProperty;
 
-import lazy.LazyRef;
+import kotlin.Lazy;
 import xe.LazyValue;
 
 import links.DeepLinks;
@@ -69,7 +69,7 @@ public final class OnboardingAnonymousNameFragment extends Hilt_OnboardingAnonym
 
     public OnboardingAnonymousNameFragment() {
         FragmentArgumentsDelegate ownerSource = new FragmentArgumentsDelegate(5, this);
-        LazyRef owner = CoreUtils.createLazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerSource, 27));
+        Lazy owner = CoreUtils.createLazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerSource, 27));
         this.viewModel = androidx.constraintlayout.core.widgets.analyzer.i_2.d(this, ClassReflection.getKotlinClass(OnboardingAnonymousNameViewModel.class),
                 new StoreProducer(owner, 19), new ExtrasProducer(owner, 19), new FactoryProducer(this, owner, 19));
         this.navController$delegate = DeepLinks.navControllerLazy(this);

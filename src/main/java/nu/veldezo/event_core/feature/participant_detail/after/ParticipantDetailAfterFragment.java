@@ -39,7 +39,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import parameters.BillingResponses;
 
-import lazyvalue.LazyRef;
+import kotlin.Lazy;
 import xe.LazyValue;
 
 import app.recycler.CenteredItemDecoration;
@@ -100,7 +100,7 @@ public final class ParticipantDetailAfterFragment extends Hilt_ParticipantDetail
         final ParticipantDetailOwnerProducer ownerProducer = new ParticipantDetailOwnerProducer(factoryProducer, 0);
         // NONE means the owner lookup is unsynchronized, so it must first be resolved from one
         // thread.
-        final LazyRef lazyY = BillingResponses.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
+        final Lazy lazyY = BillingResponses.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
         // Store, factory and extras all come from the same lazily resolved owner, so they stay
         // consistent with each other.
         final ViewModelStoreProducer storeProducer = new ViewModelStoreProducer(lazyY, 22);

@@ -28,7 +28,7 @@ import parameters.BillingResponses;
 
 import app.lambda.SwitchLambda;
 
-import lazyvalue.LazyRef;
+import kotlin.Lazy;
 
 import nu.veldezo.event_core.feature.participant_detail.ParticipantDetailViewModel;
 import nu.veldezo.event_core.global.Feature;
@@ -71,7 +71,7 @@ public final class ParticipantDetailBeforeFragment extends Hilt_ParticipantDetai
         final ParticipantDetailOwnerProducer ownerProducer = new ParticipantDetailOwnerProducer(factoryProducer, 1);
         // NONE means the owner lookup is unsynchronized, so it must first be resolved from one
         // thread.
-        final LazyRef lazyY = BillingResponses.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
+        final Lazy lazyY = BillingResponses.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
         // Store, factory and extras share one lazily resolved owner, so they stay consistent.
         final ViewModelStoreProducer storeProducer = new ViewModelStoreProducer(lazyY, 23);
         final ViewModelFactoryProducer factoryProducer1 = new ViewModelFactoryProducer(lazyY, 23);

@@ -4,15 +4,15 @@ import androidx.lifecycle.Observer;
 
 import functions.Function1;
 import io.ktor.utils.io.u_2;
-import lambda.FunctionWrapper;
-import runtime.BaseFunction;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.Function;
 
 /**
  * Adapts a UnaryFunction to a LiveData Observer. kind is stored and switched on, but no branch of
  * the constructor, equals, hashCode or onChanged differs from another, so every kind behaves
  * identically.
  */
-public final class FunctionObserver implements Observer, FunctionWrapper {
+public final class FunctionObserver implements Observer, FunctionAdapter {
     public final int kind;
     public final Function1 target;
 
@@ -117,8 +117,8 @@ public final class FunctionObserver implements Observer, FunctionWrapper {
         }
     }
 
-    @Override // lambda.FunctionWrapper
-    public final BaseFunction getFunction() {
+    @Override // lambda.FunctionAdapter
+    public final Function getFunctionDelegate() {
         return this.target;
     }
 
@@ -133,65 +133,65 @@ public final class FunctionObserver implements Observer, FunctionWrapper {
     public final boolean equals(Object obj) {
         switch (this.kind) {
             case 0:
-                return (obj instanceof Observer) && (obj instanceof FunctionWrapper) && u_2.h(this.target, ((FunctionWrapper) obj).getFunction());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && u_2.h(this.target, ((FunctionAdapter) obj).getFunctionDelegate());
             case 1:
-                return (obj instanceof Observer) && (obj instanceof FunctionWrapper) && u_2.h(this.target, ((FunctionWrapper) obj).getFunction());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && u_2.h(this.target, ((FunctionAdapter) obj).getFunctionDelegate());
             case 2:
-                return (obj instanceof Observer) && (obj instanceof FunctionWrapper) && u_2.h(this.target, ((FunctionWrapper) obj).getFunction());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && u_2.h(this.target, ((FunctionAdapter) obj).getFunctionDelegate());
             case 3:
-                return (obj instanceof Observer) && (obj instanceof FunctionWrapper) && u_2.h(this.target, ((FunctionWrapper) obj).getFunction());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && u_2.h(this.target, ((FunctionAdapter) obj).getFunctionDelegate());
             case 4:
-                return (obj instanceof Observer) && (obj instanceof FunctionWrapper) && u_2.h(this.target, ((FunctionWrapper) obj).getFunction());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && u_2.h(this.target, ((FunctionAdapter) obj).getFunctionDelegate());
             case 5:
-                return (obj instanceof Observer) && (obj instanceof FunctionWrapper) && u_2.h(this.target, ((FunctionWrapper) obj).getFunction());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && u_2.h(this.target, ((FunctionAdapter) obj).getFunctionDelegate());
             case 6:
-                return (obj instanceof Observer) && (obj instanceof FunctionWrapper) && u_2.h(this.target, ((FunctionWrapper) obj).getFunction());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && u_2.h(this.target, ((FunctionAdapter) obj).getFunctionDelegate());
             case 7:
-                return (obj instanceof Observer) && (obj instanceof FunctionWrapper) && u_2.h(this.target, ((FunctionWrapper) obj).getFunction());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && u_2.h(this.target, ((FunctionAdapter) obj).getFunctionDelegate());
             case 8:
-                return (obj instanceof Observer) && (obj instanceof FunctionWrapper) && u_2.h(this.target, ((FunctionWrapper) obj).getFunction());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && u_2.h(this.target, ((FunctionAdapter) obj).getFunctionDelegate());
             case 9:
-                return (obj instanceof Observer) && (obj instanceof FunctionWrapper) && u_2.h(this.target, ((FunctionWrapper) obj).getFunction());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && u_2.h(this.target, ((FunctionAdapter) obj).getFunctionDelegate());
             case 10:
-                return (obj instanceof Observer) && (obj instanceof FunctionWrapper) && u_2.h(this.target, ((FunctionWrapper) obj).getFunction());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && u_2.h(this.target, ((FunctionAdapter) obj).getFunctionDelegate());
             case 11:
-                return (obj instanceof Observer) && (obj instanceof FunctionWrapper) && u_2.h(this.target, ((FunctionWrapper) obj).getFunction());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && u_2.h(this.target, ((FunctionAdapter) obj).getFunctionDelegate());
             case 12:
-                return (obj instanceof Observer) && (obj instanceof FunctionWrapper) && u_2.h(this.target, ((FunctionWrapper) obj).getFunction());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && u_2.h(this.target, ((FunctionAdapter) obj).getFunctionDelegate());
             case 13:
-                return (obj instanceof Observer) && (obj instanceof FunctionWrapper) && u_2.h(this.target, ((FunctionWrapper) obj).getFunction());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && u_2.h(this.target, ((FunctionAdapter) obj).getFunctionDelegate());
             case 14:
-                return (obj instanceof Observer) && (obj instanceof FunctionWrapper) && u_2.h(this.target, ((FunctionWrapper) obj).getFunction());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && u_2.h(this.target, ((FunctionAdapter) obj).getFunctionDelegate());
             case 15:
-                return (obj instanceof Observer) && (obj instanceof FunctionWrapper) && u_2.h(this.target, ((FunctionWrapper) obj).getFunction());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && u_2.h(this.target, ((FunctionAdapter) obj).getFunctionDelegate());
             case 16:
-                return (obj instanceof Observer) && (obj instanceof FunctionWrapper) && u_2.h(this.target, ((FunctionWrapper) obj).getFunction());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && u_2.h(this.target, ((FunctionAdapter) obj).getFunctionDelegate());
             case 17:
-                return (obj instanceof Observer) && (obj instanceof FunctionWrapper) && u_2.h(this.target, ((FunctionWrapper) obj).getFunction());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && u_2.h(this.target, ((FunctionAdapter) obj).getFunctionDelegate());
             case 18:
-                return (obj instanceof Observer) && (obj instanceof FunctionWrapper) && u_2.h(this.target, ((FunctionWrapper) obj).getFunction());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && u_2.h(this.target, ((FunctionAdapter) obj).getFunctionDelegate());
             case 19:
-                return (obj instanceof Observer) && (obj instanceof FunctionWrapper) && u_2.h(this.target, ((FunctionWrapper) obj).getFunction());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && u_2.h(this.target, ((FunctionAdapter) obj).getFunctionDelegate());
             case 20:
-                return (obj instanceof Observer) && (obj instanceof FunctionWrapper) && u_2.h(this.target, ((FunctionWrapper) obj).getFunction());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && u_2.h(this.target, ((FunctionAdapter) obj).getFunctionDelegate());
             case 21:
-                return (obj instanceof Observer) && (obj instanceof FunctionWrapper) && u_2.h(this.target, ((FunctionWrapper) obj).getFunction());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && u_2.h(this.target, ((FunctionAdapter) obj).getFunctionDelegate());
             case 22:
-                return (obj instanceof Observer) && (obj instanceof FunctionWrapper) && u_2.h(this.target, ((FunctionWrapper) obj).getFunction());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && u_2.h(this.target, ((FunctionAdapter) obj).getFunctionDelegate());
             case 23:
-                return (obj instanceof Observer) && (obj instanceof FunctionWrapper) && u_2.h(this.target, ((FunctionWrapper) obj).getFunction());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && u_2.h(this.target, ((FunctionAdapter) obj).getFunctionDelegate());
             case 24:
-                return (obj instanceof Observer) && (obj instanceof FunctionWrapper) && u_2.h(this.target, ((FunctionWrapper) obj).getFunction());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && u_2.h(this.target, ((FunctionAdapter) obj).getFunctionDelegate());
             case 25:
-                return (obj instanceof Observer) && (obj instanceof FunctionWrapper) && u_2.h(this.target, ((FunctionWrapper) obj).getFunction());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && u_2.h(this.target, ((FunctionAdapter) obj).getFunctionDelegate());
             case 26:
-                return (obj instanceof Observer) && (obj instanceof FunctionWrapper) && u_2.h(this.target, ((FunctionWrapper) obj).getFunction());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && u_2.h(this.target, ((FunctionAdapter) obj).getFunctionDelegate());
             case 27:
-                return (obj instanceof Observer) && (obj instanceof FunctionWrapper) && u_2.h(this.target, ((FunctionWrapper) obj).getFunction());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && u_2.h(this.target, ((FunctionAdapter) obj).getFunctionDelegate());
             case 28:
-                return (obj instanceof Observer) && (obj instanceof FunctionWrapper) && u_2.h(this.target, ((FunctionWrapper) obj).getFunction());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && u_2.h(this.target, ((FunctionAdapter) obj).getFunctionDelegate());
             default:
-                return (obj instanceof Observer) && (obj instanceof FunctionWrapper) && u_2.h(this.target, ((FunctionWrapper) obj).getFunction());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && u_2.h(this.target, ((FunctionAdapter) obj).getFunctionDelegate());
         }
     }
 

@@ -4,14 +4,14 @@ import androidx.lifecycle.Observer;
 
 import functions.Function1;
 
-import internal.Continuation;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import io.ktor.utils.io.u_2;
 
-import runtime.CoroutineContext;
+import kotlin.Function;
 
 // Wraps a function as an Observer; equality and hash follow the wrapped function.
-public final class ContinuationHolder implements Observer, Continuation {
+public final class ContinuationHolder implements Observer, FunctionAdapter {
     /**
      * Tag value chosen by the creator; none of the methods shown here read it.
      */
@@ -28,7 +28,7 @@ public final class ContinuationHolder implements Observer, Continuation {
      * their functions.
      */
     @Override
-    public final CoroutineContext getContext() {
+    public final Function getFunctionDelegate() {
         return this.function;
     }
 
@@ -43,10 +43,10 @@ public final class ContinuationHolder implements Observer, Continuation {
      */
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof Observer) || !(obj instanceof Continuation)) {
+        if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
-        return u_2.h(this.function, ((Continuation) obj).getContext());
+        return u_2.h(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     /**

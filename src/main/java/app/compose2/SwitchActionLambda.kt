@@ -298,7 +298,7 @@ class SwitchActionLambda(
             }
 
             16 -> {
-                ie.d0_2.Z(
+                parameters.d0_2.Z(
                     uf.y0_2.C,
                     (zf.n_2.a as vf.d_2).X,
                     null,

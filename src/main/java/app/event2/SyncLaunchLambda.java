@@ -35,7 +35,7 @@ public final class SyncLaunchLambda extends cf.i_2 implements kotlin.jvm.functio
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         z.r_2.c0(result);
         uf.b0_2 scope = (uf.b0_2) this.scope;
-        return ie.d0_2.Z(scope, null, null,
+        return parameters.d0_2.Z(scope, null, null,
                 new TrackingDisableCoroutine(source, offset, null), 3);
     }
 }

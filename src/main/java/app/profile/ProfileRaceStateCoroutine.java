@@ -38,7 +38,7 @@ public final class ProfileRaceStateCoroutine extends cf.i_2 implements kotlin.jv
         // DURING and AFTER launch ProfileRaceStateLoadCoroutine. Any other state, including null,
         // sets scrollTarget instead.
         if (raceState == RaceState.DURING || raceState == RaceState.AFTER) {
-            ie.d0_2.Z(pf.n_2.Y(this.viewModel), null, null, new ProfileRaceStateLoadCoroutine(this.viewModel, null), 3);
+            parameters.d0_2.Z(pf.n_2.Y(this.viewModel), null, null, new ProfileRaceStateLoadCoroutine(this.viewModel, null), 3);
         } else {
             this.viewModel.scrollTarget.l(kotlin.collections.r_2.C);
         }

@@ -220,7 +220,7 @@ public final class DelegatingCallback implements f_2,
                 kotlin.reflect.KProperty[] eventsListProperties = EventsListFragment.bindingProperties;
                 u_2.x("this$0", eventsListFragment);
                 EventsListViewModel eventsListViewModel = eventsListFragment.getViewModel();
-                ie.d0_2.Z(pf.n_2.Y(eventsListViewModel),
+                parameters.d0_2.Z(pf.n_2.Y(eventsListViewModel),
                         null,
                         null,
                         new EventsListLoadPageJob(eventsListViewModel, null),
@@ -248,7 +248,7 @@ public final class DelegatingCallback implements f_2,
                 kotlin.reflect.KProperty[] exploreProperties = ExploreFragment.bindingProperties;
                 u_2.x("this$0", exploreFragment);
                 ExploreViewModel exploreViewModel = exploreFragment.getViewModel();
-                ie.d0_2.Z(pf.n_2.Y(exploreViewModel),
+                parameters.d0_2.Z(pf.n_2.Y(exploreViewModel),
                         null,
                         null,
                         new ExploreRefreshJob(exploreViewModel, null),
@@ -259,7 +259,7 @@ public final class DelegatingCallback implements f_2,
                 kotlin.reflect.KProperty[] followersProperties = FollowersFragment.bindingProperties;
                 u_2.x("this$0", followersFragment);
                 FollowersViewModel followersViewModel = followersFragment.getViewModel();
-                ie.d0_2.Z(pf.n_2.Y(followersViewModel),
+                parameters.d0_2.Z(pf.n_2.Y(followersViewModel),
                         null,
                         null,
                         new FollowersFetchSuspend(followersViewModel, null),
@@ -270,7 +270,7 @@ public final class DelegatingCallback implements f_2,
                 kotlin.reflect.KProperty[] followingProperties = FollowingFragment.bindingProperties;
                 u_2.x("this$0", followingFragment);
                 FollowingViewModel followingViewModel = followingFragment.getViewModel();
-                ie.d0_2.Z(pf.n_2.Y(followingViewModel),
+                parameters.d0_2.Z(pf.n_2.Y(followingViewModel),
                         null,
                         null,
                         new FollowingRefreshLoader(followingViewModel, null),

@@ -250,7 +250,7 @@ public final class TimelineActions extends kotlin.jvm.internal.Lambda<Object> im
                 TimelineViewModel timelineViewModel = timelineFragment.getTimelineViewModel();
                 // The Participant is only checked, never used. Every emission starts the same
                 // TimelineSyncCoroutine for the view model.
-                ie.d0_2.Z(pf.n_2.Y(timelineViewModel), null, null, new TimelineSyncCoroutine(timelineViewModel, null), 3);
+                parameters.d0_2.Z(pf.n_2.Y(timelineViewModel), null, null, new TimelineSyncCoroutine(timelineViewModel, null), 3);
                 return unit;
             // The value is unboxed but ignored, and each emission reruns showDiscovery. A null
             // Boolean would throw here.

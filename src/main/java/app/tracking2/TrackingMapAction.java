@@ -32,7 +32,7 @@ public final class TrackingMapAction extends kotlin.jvm.internal.Lambda<Object> 
                 // Restart failures go to a TrackingMapHandler with index 3, which shows the
                 // network error.
                 TrackingMapHandler errorHandler = new TrackingMapHandler(trackingMapFragment, 3);
-                ie.d0_2.Z(pf.n_2.Y(gpsTrackingViewModel), null, null, new RestartTrackingSync(gpsTrackingViewModel, errorHandler, null), 3);
+                parameters.d0_2.Z(pf.n_2.Y(gpsTrackingViewModel), null, null, new RestartTrackingSync(gpsTrackingViewModel, errorHandler, null), 3);
                 return;
             case 2:
                 TrackingMapFragment trackingMapFragment2 = this.fragment;
@@ -54,7 +54,7 @@ public final class TrackingMapAction extends kotlin.jvm.internal.Lambda<Object> 
                 if (timingLoop == null) {
                     return;
                 }
-                ie.d0_2.Z(pf.n_2.Y(gpsTrackingViewModel2), null, null, new StartTimelineTracking(gpsTrackingViewModel2, participant, race, timingLoop, indexedCallback, null), 3);
+                parameters.d0_2.Z(pf.n_2.Y(gpsTrackingViewModel2), null, null, new StartTimelineTracking(gpsTrackingViewModel2, participant, race, timingLoop, indexedCallback, null), 3);
                 return;
             default:
                 TrackingMapFragment trackingMapFragment3 = this.fragment;

@@ -495,7 +495,7 @@ public final class TrackingMapHandler extends kotlin.jvm.internal.Lambda<Object>
                 TrackingViewModel trackingViewModel = trackingMapFragment.getTrackingViewModel();
                 // SelectDefaultRace is handed the whole participant list together with the view
                 // model.
-                ie.d0_2.Z(pf.n_2.Y(trackingViewModel), null, null, new SelectDefaultRace(trackingViewModel, list, null), 3);
+                parameters.d0_2.Z(pf.n_2.Y(trackingViewModel), null, null, new SelectDefaultRace(trackingViewModel, list, null), 3);
                 return;
             default:
                 TrackingMapFragment trackingMapFragment2 = this.fragment;

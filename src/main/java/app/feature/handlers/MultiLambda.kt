@@ -203,13 +203,13 @@ class MultiLambda(val kind: Int, val captured: Any?) : kotlin.jvm.internal.Lambd
                         val s_2 = captured as SettingsFragment
                         val settingsViewModel = s_2.viewModel
                         settingsViewModel.analytics.tracker.track(AnalyticsEvent("settings_click_live_tracking_updates", BooleanProperty(bool)))
-                        ie.d0_2.Z(pf.n_2.Y(settingsViewModel), null, null, SetLiveTrackingUpdatesTask(settingsViewModel, bool, null), 3)
+                        parameters.d0_2.Z(pf.n_2.Y(settingsViewModel), null, null, SetLiveTrackingUpdatesTask(settingsViewModel, bool, null), 3)
                     }
                     nu.veldezo.event_core.data.model.SettingsSwitchAction.NEWSLETTER -> {
                         val s_2 = captured as SettingsFragment
                         val settingsViewModel = s_2.viewModel
                         // Unlike the other switches, the newsletter change is not tracked.
-                        ie.d0_2.Z(pf.n_2.Y(settingsViewModel), null, null, SetNewsletterTask(settingsViewModel, bool, null), 3)
+                        parameters.d0_2.Z(pf.n_2.Y(settingsViewModel), null, null, SetNewsletterTask(settingsViewModel, bool, null), 3)
                     }
                     nu.veldezo.event_core.data.model.SettingsSwitchAction.PRIVATE_ACCOUNT -> {
                         // Turning the private account on opens the pin code screen instead of
@@ -222,14 +222,14 @@ class MultiLambda(val kind: Int, val captured: Any?) : kotlin.jvm.internal.Lambd
                             val s_2 = captured as SettingsFragment
                             val settingsViewModel = s_2.viewModel
                             settingsViewModel.analytics.tracker.track(AnalyticsEvent("settings_click_private_account", BooleanProperty(false)))
-                            ie.d0_2.Z(pf.n_2.Y(settingsViewModel), null, null, SetPrivateAccountTask(settingsViewModel, false, null), 3)
+                            parameters.d0_2.Z(pf.n_2.Y(settingsViewModel), null, null, SetPrivateAccountTask(settingsViewModel, false, null), 3)
                         }
                     }
                     nu.veldezo.event_core.data.model.SettingsSwitchAction.GENERAL_UPDATES -> {
                         val s_2 = captured as SettingsFragment
                         val settingsViewModel = s_2.viewModel
                         settingsViewModel.analytics.tracker.track(AnalyticsEvent("settings_click_general_updates", BooleanProperty(bool)))
-                        ie.d0_2.Z(pf.n_2.Y(settingsViewModel), null, null, SetGeneralUpdatesTask(settingsViewModel, bool, null), 3)
+                        parameters.d0_2.Z(pf.n_2.Y(settingsViewModel), null, null, SetGeneralUpdatesTask(settingsViewModel, bool, null), 3)
                     }
                     else -> {}
                 }
@@ -449,7 +449,7 @@ class MultiLambda(val kind: Int, val captured: Any?) : kotlin.jvm.internal.Lambd
                 AppPreferences.setLastViewedRanking(null)
                 val rankingListFragment = captured as RankingListFragment
                 val n = rankingListFragment.viewModel
-                ie.d0_2.Z(pf.n_2.Y(n), null, null, SelectRaceTask(n, rankingSelected, null), 3)
+                parameters.d0_2.Z(pf.n_2.Y(n), null, null, SelectRaceTask(n, rankingSelected, null), 3)
                 rankingListFragment.viewModel.setRaceId(rankingSelected)
             }
         }

@@ -607,7 +607,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
             if (state.getRaceState() == RaceState.AFTER) {
                 MainActivity mainActivity = (MainActivity) target;
                 MainViewModel mainViewModel = mainActivity.getMainViewModel();
-                ie.d0_2.Z(pf.n_2.Y(mainViewModel), null, null, new InitialSync(mainViewModel, null), 3);
+                parameters.d0_2.Z(pf.n_2.Y(mainViewModel), null, null, new InitialSync(mainViewModel, null), 3);
             }
 
             // This check is separate from the sync above. A participant can trigger both, and
@@ -1065,7 +1065,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                         model.followedParticipants.l(emptyList);
                     } else {
                         ProfileViewModel model = eventProfileFragment.getViewModel();
-                        ie.d0_2.Z(pf.n_2.Y(model), null, null, new LoadFollowingJob(model, null), 3);
+                        parameters.d0_2.Z(pf.n_2.Y(model), null, null, new LoadFollowingJob(model, null), 3);
                     }
                 }
                 break;
@@ -1155,7 +1155,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                     // the QR content. Both the bytes and the string use the same charset.
                     byte[] encodedBytes = Base64.encode(qrBytes, 2);
                     String encodedQr = new String(encodedBytes, charset);
-                    ie.d0_2.Z(
+                    parameters.d0_2.Z(
                             pf.n_2.Y(viewModel), null, null, new QrCodeGenerator(
                                     viewModel, encodedQr, null
                             ), 3

@@ -107,7 +107,7 @@ public final class m1_2 implements a0.c_2, o.a_2, n8.j_2, c4.f0_2, com.journeyap
                             CyviRex qrData = (CyviRex) moshiData.b(CyviRex.class, kd.e_2.a, null).b(json);
                             // Valid JSON that yields no object is dropped without any message.
                             if (qrData != null) {
-                                ie.d0_2.Z(pf.n_2.Y(viewModel), null, null, new dj.c_2(viewModel, qrData, null), 3);
+                                parameters.d0_2.Z(pf.n_2.Y(viewModel), null, null, new dj.c_2(viewModel, qrData, null), 3);
                             }
                         } catch (Exception e) {
                             viewModel.mutableCode.l(R.string.scan_qr_invalid_data);
@@ -487,7 +487,7 @@ public final class m1_2 implements a0.c_2, o.a_2, n8.j_2, c4.f0_2, com.journeyap
                                 previousPassing.getClass();
 
                                 LastGpsPassing passing = new LastGpsPassing(timingLoop, currentTime, previousPassing.merge(timingLoop, currentTime));
-                                ie.d0_2.Z(io.ktor.utils.io.u_2.f0(trackingService), null, null, new nu.veldezo.event_core.gps_tracking.a_2(trackingService, passing, timingLoop, sessionId, currentTime, null), 3);
+                                parameters.d0_2.Z(io.ktor.utils.io.u_2.f0(trackingService), null, null, new nu.veldezo.event_core.gps_tracking.a_2(trackingService, passing, timingLoop, sessionId, currentTime, null), 3);
                             } else {
                                 trackingService.sendPassing(timingLoop);
                             }

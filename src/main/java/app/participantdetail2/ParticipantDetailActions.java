@@ -12,7 +12,7 @@ import functions.Function1;
 import io.ktor.utils.io.u_2;
 
 import kotlin.jvm.internal.Lambda;
-import lang.UnitValue;
+import kotlin.Unit;
 import nav.NavigationController;
 
 import nu.veldezo.event_core.components.EventProfileStateButton;
@@ -45,15 +45,15 @@ public final class ParticipantDetailActions extends Lambda<Object> implements Fu
         switch (i) {
             case 1:
                 {
-                    EventProfileStateButton followState = fragment.getBinding2().followState;
+                    EventProfileStateButton followState = fragment.getBinding().followState;
                     followState.setLoading(bool);
                     return;
                 }
             default:
                 {
-                    View followState = fragment.getBinding2().followState;
+                    View followState = fragment.getBinding().followState;
                     followState.setVisibility(bool.booleanValue() ? 0 : 8);
-                    View followButton = fragment.getBinding2().followButton;
+                    View followButton = fragment.getBinding().followButton;
                     followButton.setVisibility(bool.booleanValue() ? 0 : 8);
                     return;
                 }
@@ -92,12 +92,12 @@ public final class ParticipantDetailActions extends Lambda<Object> implements Fu
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
                     Profile profile = (Profile) obj;
-                    View thisIsMeButton = fragment.getBinding2().thisIsMeButton;
+                    View thisIsMeButton = fragment.getBinding().thisIsMeButton;
                     // Visible only with a profile that has no linked participant while the profile
                     // feature is enabled.
                     thisIsMeButton.setVisibility(profile != null && !profile.hasParticipant() && Feature.PROFILE.isEnabled() ? 0 : 8);

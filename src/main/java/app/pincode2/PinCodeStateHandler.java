@@ -15,7 +15,7 @@ import io.ktor.utils.io.u_2;
 
 import kotlin.jvm.internal.Lambda;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import nu.veldezo.event_core.feature.pincode.FollowPinCodeFragment;
 import nu.veldezo.event_core.feature.pincode.FollowPinCodeViewModel;
@@ -39,7 +39,7 @@ public final class PinCodeStateHandler extends Lambda<Object> implements Functio
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = 0;
         switch (this.switching_field) {
             case 0:
@@ -59,7 +59,7 @@ public final class PinCodeStateHandler extends Lambda<Object> implements Functio
                 String pinCode = (String) obj;
                 int length = pinCode.length();
                 KProperty[] propertyRefArr2 = FollowPinCodeFragment.delegatedProperties;
-                ViewGroup container = (LinearLayout) this.this$0.getBinding().indicator.indicatorContainer;
+                ViewGroup container = (LinearLayout) this.this$0.getBinding().indicator.container;
                 int childCount = container.getChildCount();
                 // One indicator per entered digit: filled up to the current pin length
                 for (; i < childCount; i++) {

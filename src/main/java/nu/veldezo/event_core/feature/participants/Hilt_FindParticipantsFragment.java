@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import app.participants.FindParticipantsFragment_GeneratedInjector;
+import app.participants.NetworkBinding;
 
 import androidx.fragment.app.Fragment;
 
@@ -43,7 +43,7 @@ public abstract class Hilt_FindParticipantsFragment extends Fragment implements 
         injectIfNeeded();
         if (!this.injected) {
             this.injected = true;
-            FindParticipantsFragment_GeneratedInjector injector = (FindParticipantsFragment_GeneratedInjector) provide();
+            NetworkBinding injector = (NetworkBinding) provide();
             FindParticipantsFragment fragment = (FindParticipantsFragment) this;
             injector.getClass();
         }
@@ -55,7 +55,7 @@ public abstract class Hilt_FindParticipantsFragment extends Fragment implements 
         injectIfNeeded();
         if (!this.injected) {
             this.injected = true;
-            FindParticipantsFragment_GeneratedInjector injector = (FindParticipantsFragment_GeneratedInjector) provide();
+            NetworkBinding injector = (NetworkBinding) provide();
             FindParticipantsFragment fragment = (FindParticipantsFragment) this;
             injector.getClass();
         }

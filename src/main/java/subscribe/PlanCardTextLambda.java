@@ -1,6 +1,5 @@
 package subscribe;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.material3.y1_2;
 import androidx.compose.ui.layout.l0_2;
 import androidx.compose.ui.layout.y_2;
@@ -79,7 +78,7 @@ public final class PlanCardTextLambda extends kotlin.jvm.internal.Lambda<Object>
         ah.g_2.p(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
       }
       ah.g_2.q(0, materializedModifier, new j2_2(composerImpl), composerImpl, 2058660585);
-      FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+      androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
       k0_2 shape = b2.l0_2.a;
       // The label fills the width, with primaryContentColor as its background in the b2.l0_2.a
       // shape.

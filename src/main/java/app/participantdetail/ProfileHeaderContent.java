@@ -2,7 +2,6 @@ package app.participantdetail;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.actions.ValueLambda;
@@ -161,7 +160,7 @@ public final class ProfileHeaderContent extends Lambda<Object> implements Functi
 
          ArticleHelpersKt.startMaterialized(0, materialized, new ComposableContent(composerImpl), composerImpl, 2058660585);
          androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
-         FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+         androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.b;
          composerImpl.startReplaceableGroup(733328855);
          MeasurePolicy innerMeasurePolicy = BoxLayouts.boxMeasurePolicy(alignment, false, composerImpl);
          composerImpl.startReplaceableGroup(-1323940314);

@@ -1,6 +1,5 @@
 package app.participantdetail;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.layout.l0_2;
 
 import java.util.Iterator;
@@ -146,7 +145,7 @@ public abstract class TimingsTableKt {
             index++;
             if (index >= 0) {
                 final TimingsTableItem item = (TimingsTableItem) obj;
-                FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
                 boolean isHeader = item instanceof TimingsTableInlineHeader;
                 // Inline headers and even rows get a tinted background, odd rows the plain one
                 UiModifier rowBackground = androidx.compose.foundation.a_2.d(fillElement,

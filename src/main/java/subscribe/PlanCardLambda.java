@@ -26,7 +26,7 @@ public final class PlanCardLambda extends kotlin.jvm.internal.Lambda<Object> imp
   }
 
   @Override
-  public final Object h(Object obj, Object obj2) {
+  public final Object invoke(Object obj, Object obj2) {
     androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj;
     ((Number) obj2).intValue();
     // Bit 0 is set on $changed. $changed1 keeps the default-parameter bits, so the default

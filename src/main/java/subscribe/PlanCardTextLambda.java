@@ -36,7 +36,7 @@ public final class PlanCardTextLambda extends kotlin.jvm.internal.Lambda<Object>
   }
 
   @Override
-  public final Object h(Object obj, Object obj2) {
+  public final Object invoke(Object obj, Object obj2) {
     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
     androidx.compose.runtime.ComposerImpl skippingComposer;
     // When the low flag bits masked by 11 equal 2 and B() holds, Q() is called instead and nothing

@@ -34,7 +34,7 @@ public final class PurchaseOptionItemLambda extends kotlin.jvm.internal.Lambda<O
   }
 
   @Override
-  public final Object o(Object obj, Object obj2, Object obj3, Object obj4) {
+  public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
     x0.b_2 $this$items = (x0.b_2) obj;
     int index = ((Number) obj2).intValue();
     androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj3;

@@ -52,7 +52,7 @@ public final class PurchaseSheetLambda extends kotlin.jvm.internal.Lambda<Object
   }
 
   @Override
-  public final Object h(Object obj, Object obj2) {
+  public final Object invoke(Object obj, Object obj2) {
     kotlin.Unit unit = kotlin.Unit.INSTANCE;
     // All three branches are identical, and the branch is chosen again inside render.
     switch (this.$r8$classId) {

@@ -25,7 +25,7 @@ public final class SubscribeContentLambda extends kotlin.jvm.internal.Lambda<Obj
   }
 
   @Override
-  public final Object h(Object obj, Object obj2) {
+  public final Object invoke(Object obj, Object obj2) {
     androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj;
     ((Number) obj2).intValue();
     // Bit 0 is set on the stored $changed before the call. $changed1 is passed through unchanged.

@@ -28,7 +28,7 @@ public final class TracxButtonComposable extends Lambda<Object> implements kotli
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         m_2 composer = (m_2) obj;
         r_2 composerImpl;
         // When the change flags masked with 0xb equal 2 and B() returns true, Q() is called and

@@ -22,7 +22,7 @@ public final class TracxComposableWrapper extends Lambda<Object> implements kotl
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         m_2 composer = (m_2) obj;
         ((Number) obj2).intValue();
         // The incoming int is read but not used; the flags captured at construction, with bit 1

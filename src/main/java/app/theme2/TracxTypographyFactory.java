@@ -16,7 +16,7 @@ public final class TracxTypographyFactory extends Lambda<Object> implements kotl
      * f0_2.d style.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         f0_2 defaultStyle = f0_2.d;
         return new TracxTypography(defaultStyle, defaultStyle, defaultStyle, defaultStyle, defaultStyle, defaultStyle);
     }

@@ -28,7 +28,7 @@ public final class ConfigurationStateUpdater extends Lambda<Object> implements k
     }
 
     @Override
-    public final Object k(Object argument) {
+    public final Object invoke(Object argument) {
         Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:

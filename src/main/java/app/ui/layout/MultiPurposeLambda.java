@@ -108,7 +108,7 @@ public final class MultiPurposeLambda extends Lambda<Object> implements kotlin.j
     }
 
     @Override
-    public final Object k(Object argument) {
+    public final Object invoke(Object argument) {
         // Every kind returns this unit value except kind 4, which returns null.
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
@@ -122,7 +122,7 @@ public final class MultiPurposeLambda extends Lambda<Object> implements kotlin.j
                 // Forwards the argument to every function in the list.
                 int count = items.size();
                 for (int index = 0; index < count; index++) {
-                    ((kotlin.jvm.functions.Function1) items.get(index)).k(argument);
+                    ((kotlin.jvm.functions.Function1) items.get(index)).invoke(argument);
                 }
                 return unit;
             }

@@ -22,7 +22,7 @@ public final class StateToggler extends Lambda<Object> implements kotlin.jvm.fun
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:

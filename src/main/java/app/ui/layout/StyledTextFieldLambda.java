@@ -62,7 +62,7 @@ public final class StyledTextFieldLambda extends Lambda<Object> implements kotli
     }
 
     @Override
-    public final Object h(Object composer, Object changedArgument) {
+    public final Object invoke(Object composer, Object changedArgument) {
         ((Number) changedArgument).intValue();
         androidx.camera.core.e_2.a(
                 annotatedText,

@@ -58,7 +58,7 @@ public final class StyledTextLambda extends Lambda<Object> implements kotlin.jvm
     }
 
     @Override
-    public final Object h(Object composerArgument, Object changedArgument) {
+    public final Object invoke(Object composerArgument, Object changedArgument) {
         Composer composer = (Composer) composerArgument;
         ((Number) changedArgument).intValue();
 

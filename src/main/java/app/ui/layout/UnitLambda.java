@@ -19,7 +19,7 @@ public final class UnitLambda extends Lambda<Object> implements kotlin.jvm.funct
     }
 
     @Override
-    public final Object k(Object argument) {
+    public final Object invoke(Object argument) {
         switch (mode) {
             case 0:
                 // Mode 0 only unboxes the argument; a non-Number throws ClassCastException.

@@ -40,7 +40,7 @@ import nu.veldezo.event_core.data.moshi.PositionJsonAdapter;
 public final class GeometryJsonAdapterFactory implements JsonAdapter.Factory {
     // Returns a null-safe adapter for the GeoJSON model types, or null for any other type.
     @Override
-    public final JsonAdapter a(Type type, Set annotations, Moshi moshi) {
+    public final JsonAdapter create(Type type, Set annotations, Moshi moshi) {
         JsonAdapter navController;
         u_2.x("type", type);
         u_2.x("annotations", annotations);
@@ -51,33 +51,33 @@ public final class GeometryJsonAdapterFactory implements JsonAdapter.Factory {
             navController = new PositionJsonAdapter();
         } else if (u_2.h(type, Point.class)) {
             Object companion = PointJsonAdapter.Companion;
-            JsonAdapter navController2 = moshi.a(RaceTimetableDirections.class, Util.NO_ANNOTATIONS);
+            JsonAdapter navController2 = moshi.adapter(RaceTimetableDirections.class, Util.NO_ANNOTATIONS);
             u_2.w("adapter(...)", navController2);
             navController = new PointJsonAdapter(navController2);
         } else {
             if (u_2.h(type, LineString.class)) {
                 Object companion = LineStringJsonAdapter.Companion;
-                JsonAdapter navController3 = moshi.a(RaceTimetableDirections.class, Util.NO_ANNOTATIONS);
+                JsonAdapter navController3 = moshi.adapter(RaceTimetableDirections.class, Util.NO_ANNOTATIONS);
                 u_2.w("adapter(...)", navController3);
                 navController = new LineStringJsonAdapter(navController3);
             } else if (u_2.h(type, Polygon.class)) {
                 Object companion = PolygonJsonAdapter.Companion;
-                JsonAdapter navController4 = moshi.a(RaceTimetableDirections.class, Util.NO_ANNOTATIONS);
+                JsonAdapter navController4 = moshi.adapter(RaceTimetableDirections.class, Util.NO_ANNOTATIONS);
                 u_2.w("adapter(...)", navController4);
                 navController = new PolygonJsonAdapter(navController4);
             } else if (u_2.h(type, MultiPoint.class)) {
                 Object companion = MultiPointJsonAdapter.Companion;
-                JsonAdapter navController5 = moshi.a(RaceTimetableDirections.class, Util.NO_ANNOTATIONS);
+                JsonAdapter navController5 = moshi.adapter(RaceTimetableDirections.class, Util.NO_ANNOTATIONS);
                 u_2.w("adapter(...)", navController5);
                 navController = new MultiPointJsonAdapter(navController5);
             } else if (u_2.h(type, MultiLineString.class)) {
                 Object companion = MultiLineStringJsonAdapter.Companion;
-                JsonAdapter navController6 = moshi.a(RaceTimetableDirections.class, Util.NO_ANNOTATIONS);
+                JsonAdapter navController6 = moshi.adapter(RaceTimetableDirections.class, Util.NO_ANNOTATIONS);
                 u_2.w("adapter(...)", navController6);
                 navController = new MultiLineStringJsonAdapter(navController6);
             } else if (u_2.h(type, MultiPolygon.class)) {
                 Object companion = MultiPolygonJsonAdapter.Companion;
-                JsonAdapter navController7 = moshi.a(RaceTimetableDirections.class, Util.NO_ANNOTATIONS);
+                JsonAdapter navController7 = moshi.adapter(RaceTimetableDirections.class, Util.NO_ANNOTATIONS);
                 u_2.w("adapter(...)", navController7);
                 navController = new MultiPolygonJsonAdapter(navController7);
             } else if (u_2.h(type, GeometryCollection.class)) {
@@ -86,17 +86,17 @@ public final class GeometryJsonAdapterFactory implements JsonAdapter.Factory {
                 // LineString, Polygon, MultiPoint, MultiLineString, MultiPolygon. Reordering these
                 // arguments silently swaps kinds. No GeometryCollection adapter is passed, so
                 // nested collections are not handled here.
-                JsonAdapter navController8 = moshi.a(Point.class, Util.NO_ANNOTATIONS);
+                JsonAdapter navController8 = moshi.adapter(Point.class, Util.NO_ANNOTATIONS);
                 u_2.w("adapter(...)", navController8);
-                JsonAdapter navController9 = moshi.a(LineString.class, Util.NO_ANNOTATIONS);
+                JsonAdapter navController9 = moshi.adapter(LineString.class, Util.NO_ANNOTATIONS);
                 u_2.w("adapter(...)", navController9);
-                JsonAdapter navController10 = moshi.a(Polygon.class, Util.NO_ANNOTATIONS);
+                JsonAdapter navController10 = moshi.adapter(Polygon.class, Util.NO_ANNOTATIONS);
                 u_2.w("adapter(...)", navController10);
-                JsonAdapter navController11 = moshi.a(MultiPoint.class, Util.NO_ANNOTATIONS);
+                JsonAdapter navController11 = moshi.adapter(MultiPoint.class, Util.NO_ANNOTATIONS);
                 u_2.w("adapter(...)", navController11);
-                JsonAdapter navController12 = moshi.a(MultiLineString.class, Util.NO_ANNOTATIONS);
+                JsonAdapter navController12 = moshi.adapter(MultiLineString.class, Util.NO_ANNOTATIONS);
                 u_2.w("adapter(...)", navController12);
-                JsonAdapter navController13 = moshi.a(MultiPolygon.class, Util.NO_ANNOTATIONS);
+                JsonAdapter navController13 = moshi.adapter(MultiPolygon.class, Util.NO_ANNOTATIONS);
                 u_2.w("adapter(...)", navController13);
                 navController = new GeometryCollectionJsonAdapter(navController8, navController9, navController10, navController11, navController12, navController13);
             } else if (u_2.h(type, Feature.class)) {
@@ -105,25 +105,25 @@ public final class GeometryJsonAdapterFactory implements JsonAdapter.Factory {
                 JsonAdapter navController14 = moshi.adapter(Object.class, Util.NO_ANNOTATIONS);
                 Object companion = FeatureJsonAdapter.Companion;
                 u_2.u(navController14);
-                JsonAdapter navController15 = moshi.a(Point.class, Util.NO_ANNOTATIONS);
+                JsonAdapter navController15 = moshi.adapter(Point.class, Util.NO_ANNOTATIONS);
                 u_2.w("adapter(...)", navController15);
-                JsonAdapter navController16 = moshi.a(LineString.class, Util.NO_ANNOTATIONS);
+                JsonAdapter navController16 = moshi.adapter(LineString.class, Util.NO_ANNOTATIONS);
                 u_2.w("adapter(...)", navController16);
-                JsonAdapter navController17 = moshi.a(Polygon.class, Util.NO_ANNOTATIONS);
+                JsonAdapter navController17 = moshi.adapter(Polygon.class, Util.NO_ANNOTATIONS);
                 u_2.w("adapter(...)", navController17);
-                JsonAdapter navController18 = moshi.a(MultiPoint.class, Util.NO_ANNOTATIONS);
+                JsonAdapter navController18 = moshi.adapter(MultiPoint.class, Util.NO_ANNOTATIONS);
                 u_2.w("adapter(...)", navController18);
-                JsonAdapter navController19 = moshi.a(MultiLineString.class, Util.NO_ANNOTATIONS);
+                JsonAdapter navController19 = moshi.adapter(MultiLineString.class, Util.NO_ANNOTATIONS);
                 u_2.w("adapter(...)", navController19);
-                JsonAdapter navController20 = moshi.a(MultiPolygon.class, Util.NO_ANNOTATIONS);
+                JsonAdapter navController20 = moshi.adapter(MultiPolygon.class, Util.NO_ANNOTATIONS);
                 u_2.w("adapter(...)", navController20);
-                JsonAdapter navController21 = moshi.a(GeometryCollection.class, Util.NO_ANNOTATIONS);
+                JsonAdapter navController21 = moshi.adapter(GeometryCollection.class, Util.NO_ANNOTATIONS);
                 u_2.w("adapter(...)", navController21);
                 navController = new FeatureJsonAdapter(navController14, navController15, navController16, navController17, navController18, navController19, navController20, navController21);
             } else if (u_2.h(type, Route.class)) {
                 // Route is read as a feature collection, built only from the Feature adapter.
                 Object companion = FeatureCollectionJsonAdapter.Companion;
-                JsonAdapter navController22 = moshi.a(Feature.class, Util.NO_ANNOTATIONS);
+                JsonAdapter navController22 = moshi.adapter(Feature.class, Util.NO_ANNOTATIONS);
                 u_2.w("adapter(...)", navController22);
                 navController = new FeatureCollectionJsonAdapter(navController22);
             } else {

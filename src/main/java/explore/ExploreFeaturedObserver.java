@@ -2,7 +2,7 @@ package explore;
 
 import android.view.View;
 
-import functions.UnaryFunction;
+import functions.Function1;
 
 import io.ktor.utils.io.u_2;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 import nu.veldezo.event_core.feature.explore.ExploreFragment;
 
-import recycler.ListAdapterBase;
+import androidx.recyclerview.widget.ListAdapter;
 
 import results.UnitValue;
 
@@ -20,7 +20,7 @@ import results.UnitValue;
  * Observer for the shortcut list. It hands the list to the shortcuts adapter, then shows or hides
  * the featured recycler and header to match.
  */
-public final class ExploreFeaturedObserver extends Lambda<Object> implements UnaryFunction {
+public final class ExploreFeaturedObserver extends Lambda<Object> implements Function1 {
 
     public final ExploreFragment fragment;
 
@@ -33,7 +33,7 @@ public final class ExploreFeaturedObserver extends Lambda<Object> implements Una
     public final Object invoke(Object p0) {
         List shortcuts = (List) p0;
         ExploreFragment exploreFragment = fragment;
-        ListAdapterBase exploreShortcutAdapter = exploreFragment.shortcutsAdapter;
+        ListAdapter exploreShortcutAdapter = exploreFragment.shortcutsAdapter;
         u_2.u(shortcuts);
         exploreShortcutAdapter.getClass();
         exploreShortcutAdapter.submitList(shortcuts);

@@ -7,12 +7,12 @@ import androidx.lifecycle.MutableLiveData;
 
 import coroutines.CancellableJob;
 import app.dao.GpsTimelineDaoImpl;
-import functions.UnaryFunction;
+import functions.Function1;
 
 import io.ktor.utils.io.u_2;
 
 import kotlin.jvm.internal.Lambda;
-import lang.DoubleDurationPair;
+import kotlin.Pair;
 import parameters.BillingResponses;
 import room.RoomQueryCache;
 import statement.RoomStatementFactory;
@@ -32,7 +32,7 @@ import nu.veldezo.event_core.feature.participant_detail.ParticipantDetailViewMod
  * Kind 0 decides from a (profile, participant) pair. Kinds 1 to 3 map a participant update to a
  * LiveData source.
  */
-public final class ParticipantDetailStateMapper extends Lambda<Object> implements UnaryFunction {
+public final class ParticipantDetailStateMapper extends Lambda<Object> implements Function1 {
     public final int kind;
     public final ParticipantDetailViewModel model;
 
@@ -136,9 +136,9 @@ public final class ParticipantDetailStateMapper extends Lambda<Object> implement
         switch (kind) {
             case 0:
                 {
-                    DoubleDurationPair doubleDurationPair = (DoubleDurationPair) obj;
-                    Profile profile = (Profile) doubleDurationPair.first;
-                    Participant participant = (Participant) doubleDurationPair.second;
+                    Pair doubleDurationPair = (Pair) obj;
+                    Profile profile = (Profile) doubleDurationPair.getFirst();
+                    Participant participant = (Participant) doubleDurationPair.getSecond();
                     Participant ownParticipant;
                     boolean z;
                     // False when the viewer's own profile participant is the one shown. Otherwise

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.data.model.Profile;
@@ -30,7 +30,7 @@ import nu.veldezo.event_core.feature.participants.FindParticipantsFragment;
 import nu.veldezo.shared.data.model.Links;
 import nu.veldezo.shared.data.model.Pagination;
 
-import recycler.ListAdapterBase;
+import androidx.recyclerview.widget.ListAdapter;
 
 import refresh.RefreshLayout;
 
@@ -63,7 +63,7 @@ public final class ParticipantsObserver extends Lambda<Object> implements Functi
         boolean anySelected = false;
         switch (mode) {
             case 3:
-                ListAdapterBase listAdapterBase = findParticipantsFragment.participantsAdapter;
+                ListAdapter listAdapterBase = findParticipantsFragment.participantsAdapter;
                 CommitCallback commitCallback = new CommitCallback(list, 22, findParticipantsFragment);
                 ListBuilder listBuilder = new ListBuilder();
                 Iterable iterable = list;

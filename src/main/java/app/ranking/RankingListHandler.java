@@ -16,7 +16,7 @@ import app.event.ParticipantStats;
 
 import analytics.AnalyticsEvent;
 import analytics.EventParams;
-import base.DoubleDurationPair;
+import kotlin.Pair;
 import kotlin.Unit;
 import callbacks.CommitCallback;
 import compat.ColorResources;
@@ -27,7 +27,7 @@ import imageloading.PictureLoader;
 import imagerequest.ImageRequestBuilder;
 import imaging.ImageViewRequests;
 import kotlin.jvm.internal.Lambda;
-import recycler.ListAdapterBase;
+import androidx.recyclerview.widget.ListAdapter;
 import refresh.RefreshLayout;
 
 import java.util.Iterator;
@@ -69,7 +69,7 @@ public final class RankingListHandler extends Lambda<Object> implements Function
             case 3: {
                 ImageView imageView = fragment.getBinding().filterIcon;
                 imageView.setImageTintList(value.booleanValue() ? EventConfig.getEventColorStateList()
-                        : ColorResources.getColorStateList(fragment.X(), R.color.color_on_background_40));
+                        : ColorResources.getColorStateList(fragment.requireContext(), R.color.color_on_background_40));
                 return;
             }
             case 4: {
@@ -138,9 +138,9 @@ public final class RankingListHandler extends Lambda<Object> implements Function
                 applyFlag((Boolean) obj);
                 return unit;
             case 9: {
-                DoubleDurationPair doubleDurationPair = (DoubleDurationPair) obj;
-                ParticipantStats participantStats = (ParticipantStats) doubleDurationPair.first;
-                RaceState raceState = (RaceState) doubleDurationPair.second;
+                Pair doubleDurationPair = (Pair) obj;
+                ParticipantStats participantStats = (ParticipantStats) doubleDurationPair.getFirst();
+                RaceState raceState = (RaceState) doubleDurationPair.getSecond();
                 Participant participant = participantStats.participant;
                 ParticipantProfileBinding participantProfileBinding = fragment.getBinding().participantProfile;
                 TextView textView = participantProfileBinding.positionView;
@@ -159,7 +159,7 @@ public final class RankingListHandler extends Lambda<Object> implements Function
                         break;
                 }
                 textView.setText(str);
-                participantProfileBinding.statusView.setText(participantStats.getStatusText(fragment.X(), null));
+                participantProfileBinding.statusView.setText(participantStats.getStatusText(fragment.requireContext(), null));
                 ((DonutProgress) participantProfileBinding.progress).setProgress(participantStats.calculateProgress());
                 String str2 = "";
                 // This uses the participant's own status, not the pair's race state above, so the
@@ -185,7 +185,7 @@ public final class RankingListHandler extends Lambda<Object> implements Function
         RankingListFragment fragment = this.fragment;
         switch (kind) {
             case 6: {
-                ListAdapterBase listAdapterBase = fragment.rankingAdapter;
+                ListAdapter listAdapterBase = fragment.rankingAdapter;
                 CommitCallback commitCallback = new CommitCallback(list, 24, fragment);
                 listAdapterBase.submitList(list, commitCallback);
                 return;

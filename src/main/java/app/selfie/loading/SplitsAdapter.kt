@@ -1,5 +1,6 @@
 package app.selfie.loading
 
+import android.view.ViewGroup
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -14,8 +15,8 @@ import app.event.LoadingPlaceholder
 import app.ui.binding.ItemSplitBinding
 import app.ui.binding.ItemSportTransitionBinding
 import io.ktor.utils.io.u_2
-import recycler.ListAdapterBase
-import recycler.ViewHolderBase
+import androidx.recyclerview.widget.ListAdapter as ListAdapterBase
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as ViewHolderBase
 import nu.veldezo.event_core.data.model.Split
 import nu.veldezo.event_core.data.model.SportSplits
 import nu.veldezo.event_core.data.model.SportTransitionHeader
@@ -73,7 +74,7 @@ class SplitsAdapter : ListAdapterBase<Any, ViewHolderBase>(DIFF_CALLBACK) {
         }
     }
 
-    override fun onCreateViewHolder(view: RecyclerView, viewType: Int): ViewHolderBase {
+    override fun onCreateViewHolder(view: ViewGroup, viewType: Int): ViewHolderBase {
         when (viewType) {
             0 -> {
                 val root = inflateLayout(view, R.layout.item_split_header, view, false)

@@ -13,14 +13,14 @@ import app.ui.bindings.FragmentFrameBinding;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import fragments.Fragment;
-import fragments.FragmentManager;
-import fragments.FragmentTransaction;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import kotlin.LazyThreadSafetyMode;
 
-import lazy.Lazy;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import xe.LazyValue;
 
 import app.login.internal.ComponentResolverLambda;
 import app.login.internal.LoginActivityResultLambda;

@@ -64,7 +64,7 @@ public final class ArticleBottomSheetFragment extends Hilt_ArticleBottomSheetFra
     public final f2_2 viewModel;
 
     @Override
-    public final void R(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         u_2.x("view", view);
         super.R(view, savedInstanceState);
         ((ScrollProgressBinding) this.binding.getValue(this, bindingDelegates[0])).contentContainer.getLayoutTransition().setAnimateParentHierarchy(false);
@@ -72,13 +72,13 @@ public final class ArticleBottomSheetFragment extends Hilt_ArticleBottomSheetFra
         ((ScrollProgressBinding) this.binding.getValue(this, bindingDelegates[0])).progressBar.setIndeterminateTintList(EventConfig.getEventColorStateList());
         // article is mapped from articleQuery, so both observers are driven by the same database
         // query.
-        AppUtils.observeWithStateful(((ArticleViewModel) viewModel.getValue()).article, u(), new e0_2(3, this));
-        ((ArticleViewModel) this.viewModel.getValue()).articleQuery.f(u(), new FragmentObserver(1, this));
+        AppUtils.observeWithStateful(((ArticleViewModel) viewModel.getValue()).article, getViewLifecycleOwner(), new e0_2(3, this));
+        ((ArticleViewModel) this.viewModel.getValue()).articleQuery.f(getViewLifecycleOwner(), new FragmentObserver(1, this));
     }
 
     @Override
-    public final Dialog h0(Bundle savedInstanceState) {
-        final h_2 dialog = (h_2) super.h0(savedInstanceState);
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        final h_2 dialog = (h_2) super.onCreateDialog(savedInstanceState);
         // Open the sheet fully expanded, without a collapsed state
         dialog.l().J = true;
         dialog.l().K(3);

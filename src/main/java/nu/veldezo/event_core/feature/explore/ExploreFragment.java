@@ -54,12 +54,12 @@ import delegates.ViewBindingDelegate;
 
 import kotlin.reflect.KProperty;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
-import lazy.Lazy;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import xe.LazyValue;
 
-import routing.DeepLinks;
+import links.DeepLinks;
 
 import livedata.FunctionObserver;
 

@@ -41,12 +41,12 @@ import kotlin.LazyThreadSafetyMode;
 import parameters.BillingResponses;
 
 import lazyvalue.LazyRef;
-import lazyvalue.LazyValue;
+import xe.LazyValue;
 
 import app.recycler.CenteredItemDecoration;
 import app.recycler.MultiSportStatsAdapter;
 
-import navigation.DeepLinks;
+import links.DeepLinks;
 
 import nu.veldezo.event_core.feature.participant_detail.ParticipantDetailViewModel;
 import nu.veldezo.event_core.feature.participant_detail.stats.ParticipantStatsLayoutManager;
@@ -168,7 +168,7 @@ public final class ParticipantDetailAfterFragment extends Hilt_ParticipantDetail
         // With no item animator, updates to the stats list redraw without change animations.
         stats.setItemAnimator(null);
         RecyclerView recyclerView = getBinding().multiSportRecycler;
-        recyclerView.h(new CenteredItemDecoration());
+        recyclerView.addItemDecoration(new CenteredItemDecoration());
         recyclerView.setAdapter((MultiSportStatsAdapter) statsAdapter.getValue());
         getBinding().participantRecycler.setAdapter(participantAdapter);
         ((t0_2) getViewModel().trackingLiveData).f(getViewLifecycleOwner(), new LambdaObserver(26, new ParticipantDetailAfterUpdater(this, 0)));

@@ -26,7 +26,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import app.filtermap.SpacingDecoration;
 
-import deeplinks.DeepLinks;
+import links.DeepLinks;
 
 import app.imageoverlay.FragmentArgumentsDelegate;
 
@@ -41,7 +41,7 @@ import jvm.Reflection;
 
 import app.lambda.SwitchLambda;
 
-import lazyvalues.LazyValue;
+import xe.LazyValue;
 
 import nu.veldezo.event_core.components.EventActionButton;
 import nu.veldezo.event_core.feature.plus.compare.CompareSharedViewModel;
@@ -121,7 +121,7 @@ public final class RaceReplayFragment extends Hilt_RaceReplayFragment {
     // Remembers whether the replay was playing so it can resume after the fragment comes back.
     @Override
     public final void onPause() {
-        called = true;
+        super.onPause();
         RaceReplayViewModel model = getReplayViewModel();
         // Saved before pause() is called, so it records whether playback was running rather than
         // the stopped state pause() leaves behind.
@@ -132,7 +132,7 @@ public final class RaceReplayFragment extends Hilt_RaceReplayFragment {
 
     @Override
     public final void onResume() {
-        called = true;
+        super.onResume();
         Boolean playing = (Boolean) getReplayViewModel().savedStateHandle.get("playing_state");
         // A missing key, when nothing was saved yet, or a saved false both leave playback stopped.
         if (playing != null && playing.booleanValue()) {
@@ -162,7 +162,7 @@ public final class RaceReplayFragment extends Hilt_RaceReplayFragment {
 
         SpacingDecoration spacingDecoration = new SpacingDecoration(R.dimen.spacing_general);
         RecyclerView recyclerView = raceReplayBinding.participantList;
-        recyclerView.h(spacingDecoration);
+        recyclerView.addItemDecoration(spacingDecoration);
 
         LazyValue lazyValue = this.adapter;
         recyclerView.setAdapter((ParticipantAdapter) lazyValue.getValue());

@@ -78,7 +78,7 @@ public final class MarkerAnimator {
                 index = -1;
                 break;
             }
-            if (((TimingLoop) iterator.next()).id == passing.loop.id) {
+            if (((TimingLoop) iterator.next()).id == passing.timeline.id) {
                 break;
             }
             index++;
@@ -93,7 +93,7 @@ public final class MarkerAnimator {
     public final void animate(MarkerAnimationData animationData) {
         u_2.x("animationData", animationData);
         LivePassing passing = animationData.passing;
-        long id = passing.checkpoint.id;
+        long id = passing.timeline.id;
         Integer pathIndex = ((TimingLoop) p_2.J1(this.timingLoops)).pathIndex;
         // When that loop has no pathIndex, the limit is taken from path instead. Movement stops
         // once fromIndex reaches it.
@@ -123,7 +123,7 @@ public final class MarkerAnimator {
             // below can never pass.
             int nextIndex = nextPathIndex != null ? nextPathIndex.intValue() : Integer.MAX_VALUE;
             // While moving, a passing at a FINISH loop never fires onLoopReached.
-            if (fromIndex >= nextIndex && passing.loop.type != TimingLoopType.FINISH) {
+            if (fromIndex >= nextIndex && passing.timeline.type != TimingLoopType.FINISH) {
                 this.onLoopReached.invoke();
             }
         }

@@ -15,6 +15,7 @@ import com.squareup.moshi.JsonReader.Options;
 
 import com.squareup.moshi.internal.Util;
 
+import kotlin.collections.EmptySet;
 import kotlin.collections.t_2;
 
 /**
@@ -29,7 +30,7 @@ public final class ParticipantEventJsonAdapter extends JsonAdapter<ParticipantEv
         u_2.x("moshi", jsonMapper);
         // fromJson branches on the position of each name in this list: 0 is id and 1 is name.
         this.options = Options.of("id", "name");
-        t_2 annotations = t_2.C;
+        EmptySet annotations = t_2.C;
         this.idAdapter = jsonMapper.adapter(Long.TYPE, annotations, "id");
         this.nameAdapter = jsonMapper.adapter(String.class, annotations, "name");
     }

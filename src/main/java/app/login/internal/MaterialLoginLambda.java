@@ -2,7 +2,7 @@ package app.login.internal;
 
 import android.view.View;
 
-import androidx.compose.ui.layout.k_2;
+import app.timetable.VeldezoLoginCompanion;
 
 import app.auth.RegistrationViewModel;
 
@@ -43,14 +43,14 @@ public final class MaterialLoginLambda extends Lambda<Object> implements Functio
                 return unit;
             case 2:
                 Boolean loading = (Boolean) obj1;
-                k_2 companion = MaterialLoginFragment.Companion;
-                View loginButton = this.fragment.getBinding().loginButton;
+                VeldezoLoginCompanion companion = MaterialLoginFragment.Companion;
+                View loginButton = this.fragment.getBinding().secondaryButton;
                 u_2.w("loginButton", loginButton);
                 // Loading sets the button to GONE (8) and the progress bar to VISIBLE (0); not
                 // loading reverses both, so exactly one is shown. A null Boolean throws on
                 // unboxing.
                 loginButton.setVisibility(loading ? 8 : 0);
-                View progressBar = this.fragment.getBinding().loginButtonProgress;
+                View progressBar = this.fragment.getBinding().progressBar;
                 u_2.w("loginButtonProgress", progressBar);
                 progressBar.setVisibility(loading ? 0 : 8);
                 return unit;
@@ -70,16 +70,16 @@ public final class MaterialLoginLambda extends Lambda<Object> implements Functio
         switch (caseIndex) {
             case 0:
                 u_2.x("it", string);
-                k_2 companion = MaterialLoginFragment.Companion;
+                VeldezoLoginCompanion companion = MaterialLoginFragment.Companion;
                 this.fragment.getViewModel().setEmail(string);
                 return;
             default:
                 u_2.x("it", string);
-                k_2 companion2 = MaterialLoginFragment.Companion;
+                VeldezoLoginCompanion companion2 = MaterialLoginFragment.Companion;
                 RegistrationViewModel viewModel = this.fragment.getViewModel();
                 // The password goes into savedState under "password", not through a setter as the
                 // email does.
-                viewModel.savedState.set("password", string);
+                viewModel.savedStateHandle.set("password", string);
                 return;
         }
     }
@@ -91,14 +91,14 @@ public final class MaterialLoginLambda extends Lambda<Object> implements Functio
         String s = null;
         switch (caseIndex) {
             case 3:
-                k_2 companion = MaterialLoginFragment.Companion;
+                VeldezoLoginCompanion companion = MaterialLoginFragment.Companion;
                 // A null resource ID clears the error. Otherwise the ID is turned into text with
                 // getString.
-                this.fragment.getBinding().email.setError(errorMessage != null ? this.fragment.getString(errorMessage.intValue()) : s);
+                this.fragment.getBinding().emailLayout.setError(errorMessage != null ? this.fragment.getString(errorMessage.intValue()) : s);
                 return;
             default:
-                k_2 companion2 = MaterialLoginFragment.Companion;
-                this.fragment.getBinding().password.setError(errorMessage != null ? this.fragment.getString(errorMessage.intValue()) : s);
+                VeldezoLoginCompanion companion2 = MaterialLoginFragment.Companion;
+                this.fragment.getBinding().passwordLayout.setError(errorMessage != null ? this.fragment.getString(errorMessage.intValue()) : s);
                 return;
         }
     }

@@ -4,9 +4,9 @@ import android.widget.TextView;
 
 import io.ktor.utils.io.u_2;
 
-import app.ui.bindings.FragmentMaterialRegisterBinding;
+import app.ui.bindings.MaterialRegisterBinding;
 
-import app.ui.bindings.ItemLegalBinding;
+import databinding.FragmentSportunityRegisterBinding;
 
 import functions.Function1;
 
@@ -25,18 +25,18 @@ public final class ClearTextBinding extends Lambda<Object> implements Function1 
         int kind = this.kind;
         switch (kind) {
             case 0: {
-                FragmentMaterialRegisterBinding registerBinding = (FragmentMaterialRegisterBinding) binding;
+                MaterialRegisterBinding registerBinding = (MaterialRegisterBinding) binding;
                 u_2.x("$this$viewBinding", registerBinding);
-                TextView termsText = registerBinding.termsText;
+                TextView termsText = registerBinding.privacyTermsText;
                 // Resets both the text and the movement method of that view.
                 termsText.setText("");
                 termsText.setMovementMethod(null);
                 return Unit.INSTANCE;
             }
             default: {
-                ItemLegalBinding legalBinding = (ItemLegalBinding) binding;
+                FragmentSportunityRegisterBinding legalBinding = (FragmentSportunityRegisterBinding) binding;
                 u_2.x("$this$viewBinding", legalBinding);
-                TextView legalText = legalBinding.legalText;
+                TextView legalText = legalBinding.privacyTerms;
                 legalText.setText("");
                 legalText.setMovementMethod(null);
                 return Unit.INSTANCE;

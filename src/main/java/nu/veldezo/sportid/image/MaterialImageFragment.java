@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.camera.extensions.internal.sessionprocessor.d_2;
-import androidx.compose.ui.layout.k_2;
+import app.timetable.VeldezoLoginCompanion;
 
 import androidx.fragment.app.Fragment;
 
@@ -20,7 +20,7 @@ import reflection.PropertyReference;
 
 import kotlin.LazyThreadSafetyMode;
 
-import livedata.ObserverAdapter;
+import app.auth.callbacks.ForgotPasswordResultObserver;
 
 import callbacks.EmptyCallback;
 
@@ -28,7 +28,7 @@ import app.AppUtils;
 
 import app.auth.NullableIntArrayParcelable;
 
-import databinding.FragmentMaterialImageBinding;
+import app.ui.bindings.CoordinatorCardBinding;
 
 import app.image4.MaterialImageBindingFactory;
 import app.image4.MaterialImageClickListener;
@@ -56,7 +56,7 @@ public final class MaterialImageFragment extends Fragment implements DependencyC
     public final LazyValue typeLazy;
     public final LazyValue colorLazy;
     public static final KProperty[] propertyDelegates;
-    public static final k_2 Companion;
+    public static final VeldezoLoginCompanion Companion;
 
     public MaterialImageFragment() {
         super(R.layout.fragment_material_image);
@@ -77,7 +77,7 @@ public final class MaterialImageFragment extends Fragment implements DependencyC
         // color tints the banner, the secondary button background and the progress bar, and colors
         // the primary button text.
         final NullableIntArrayParcelable nullableIntArrayParcelable = (NullableIntArrayParcelable) this.colorLazy.getValue();
-        final Number value = nullableIntArrayParcelable.tintColor;
+        final Number value = nullableIntArrayParcelable.accentColor;
         if (value != null) {
             final int intValue = value.intValue();
             final ColorStateList value2 = ColorStateList.valueOf(intValue);
@@ -95,15 +95,15 @@ public final class MaterialImageFragment extends Fragment implements DependencyC
         this.getBinding().tertiaryButton.setOnClickListener(new MaterialImageClickListener(this, 3));
         // Observers are registered with the view's lifecycle owner rather than the fragment,
         // because onViewCreated runs again each time the view is recreated.
-        this.getViewModel().imageUri.f(this.getViewLifecycleOwner(), new ObserverAdapter(9, new MaterialImageStateObserver(this, 0)));
-        this.getViewModel().isLoading.f(this.getViewLifecycleOwner(), new ObserverAdapter(10, new MaterialImageStateObserver(this, 1)));
+        this.getViewModel().imageUri.observe(this.getViewLifecycleOwner(), new ForgotPasswordResultObserver(9, new MaterialImageStateObserver(this, 0)));
+        this.getViewModel().isLoading.observe(this.getViewLifecycleOwner(), new ForgotPasswordResultObserver(10, new MaterialImageStateObserver(this, 1)));
     }
 
-    public final FragmentMaterialImageBinding getBinding() {
+    public final CoordinatorCardBinding getBinding() {
         // Index 0 is the only entry, the reference built in the static block for getBinding. The
         // delegate uses it as the property key.
         final KProperty property = MaterialImageFragment.propertyDelegates[0];
-        return (FragmentMaterialImageBinding) this.bindingDelegate.getValue(this, property);
+        return (CoordinatorCardBinding) this.bindingDelegate.getValue(this, property);
     }
 
     public final ImagePickerViewModel getViewModel() {
@@ -120,6 +120,6 @@ public final class MaterialImageFragment extends Fragment implements DependencyC
         // getBinding and its binding type.
         final KProperty[] propertyDelegates2 = {new PropertyReference(MaterialImageFragment.class, "getBinding()Lnu/veldezo/sportid/databinding/FragmentMaterialImageBinding;")};
         propertyDelegates = propertyDelegates2;
-        Companion = new k_2(11, 0);
+        Companion = new VeldezoLoginCompanion(11, 0);
     }
 }

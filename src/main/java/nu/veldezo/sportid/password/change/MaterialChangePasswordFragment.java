@@ -35,7 +35,7 @@ import xe.LazyValue;
 
 import app.login.internal.ViewModelProviderLambda;
 
-import observers.ObserverAdapter;
+import app.auth.callbacks.ForgotPasswordResultObserver;
 
 import parameters.BillingResponses;
 
@@ -51,9 +51,9 @@ import app.image4.SessionViewModelProvider;
 import reflection.PropertyReferenceImpl;
 import reflection.Reflection;
 
-import timetable.MaterialChangePasswordCompanion;
+import app.timetable.VeldezoLoginCompanion;
 
-import watchers.TextWatcherBinder;
+import app.text.TextWatchers;
 
 /**
  * Material-styled change-password form with current and new password inputs. Both are kept in step
@@ -62,7 +62,7 @@ import watchers.TextWatcherBinder;
 public final class MaterialChangePasswordFragment extends Fragment implements KoinComponent {
 
     public static final KProperty[] $$delegatedProperties;
-    public static final MaterialChangePasswordCompanion Companion = new MaterialChangePasswordCompanion(12, 0);
+    public static final VeldezoLoginCompanion Companion = new VeldezoLoginCompanion(12, 0);
     /**
      * The binding is bound to the view lifecycle and cleared on destroy, so getBinding is valid
      * only while the view exists.
@@ -114,8 +114,8 @@ public final class MaterialChangePasswordFragment extends Fragment implements Ko
 
             getBinding().backButton.setImageTintList(tintList);
             getBinding().messageView.setTextColor(bgColor);
-            i_2.n(getBinding().currentPasswordInput, ColorStateList.valueOf(bgColor));
-            i_2.n(getBinding().newPasswordInput, ColorStateList.valueOf(bgColor));
+            i_2.n(getBinding().emailInput, ColorStateList.valueOf(bgColor));
+            i_2.n(getBinding().passwordInput, ColorStateList.valueOf(bgColor));
             getBinding().submitButton.setBackgroundTintList(tintList);
             getBinding().progressBar.setIndeterminateTintList(tintList);
         }
@@ -123,39 +123,39 @@ public final class MaterialChangePasswordFragment extends Fragment implements Ko
         getBinding().backButton.setOnClickListener(new MaterialChangePasswordClickListener(this, 0));
         // The current password is restored before its watcher is attached, so restoring it is not
         // reported back as a user edit.
-        getBinding().currentPasswordInput.setText(getViewModel().getCurrentPassword());
+        getBinding().emailInput.setText(getViewModel().getCurrentPassword());
 
-        TextInputEditText currentPasswordInput = getBinding().currentPasswordInput;
+        TextInputEditText currentPasswordInput = getBinding().emailInput;
         u_2.w("currentPasswordInput", currentPasswordInput);
-        TextWatcherBinder.bind(currentPasswordInput, new MaterialChangePasswordObserver(this, 0));
+        TextWatchers.afterTextChanged(currentPasswordInput, new MaterialChangePasswordObserver(this, 0));
 
         // The same ordering applies to the new password: restore first, then attach the watcher.
-        getBinding().newPasswordInput.setText(getViewModel().getNewPassword());
+        getBinding().passwordInput.setText(getViewModel().getNewPassword());
 
-        TextInputEditText newPasswordInput = getBinding().newPasswordInput;
+        TextInputEditText newPasswordInput = getBinding().passwordInput;
         u_2.w("newPasswordInput", newPasswordInput);
-        TextWatcherBinder.bind(newPasswordInput, new MaterialChangePasswordObserver(this, 1));
+        TextWatchers.afterTextChanged(newPasswordInput, new MaterialChangePasswordObserver(this, 1));
 
         getBinding().submitButton.setOnClickListener(new MaterialChangePasswordClickListener(this, 1));
         // Both password inputs are masked in code, whatever the layout declares.
-        getBinding().currentPasswordInput.setTransformationMethod(new PasswordTransformationMethod());
-        getBinding().newPasswordInput.setTransformationMethod(new PasswordTransformationMethod());
+        getBinding().emailInput.setTransformationMethod(new PasswordTransformationMethod());
+        getBinding().passwordInput.setTransformationMethod(new PasswordTransformationMethod());
 
         // Observed against the view lifecycle, because the handlers touch views destroyed with it.
         // A recreated view registers new observers.
-        getViewModel().isLoading.f(
+        getViewModel().isLoading.observe(
             getViewLifecycleOwner(),
-            new ObserverAdapter(23, new MaterialChangePasswordObserver(this, 2))
+            new ForgotPasswordResultObserver(23, new MaterialChangePasswordObserver(this, 2))
         );
 
-        getViewModel().genderError.f(
+        getViewModel().genderError.observe(
             getViewLifecycleOwner(),
-            new ObserverAdapter(24, new MaterialChangePasswordObserver(this, 3))
+            new ForgotPasswordResultObserver(24, new MaterialChangePasswordObserver(this, 3))
         );
 
-        getViewModel().confirmationError.f(
+        getViewModel().confirmationError.observe(
             getViewLifecycleOwner(),
-            new ObserverAdapter(25, new MaterialChangePasswordObserver(this, 4))
+            new ForgotPasswordResultObserver(25, new MaterialChangePasswordObserver(this, 4))
         );
     }
 

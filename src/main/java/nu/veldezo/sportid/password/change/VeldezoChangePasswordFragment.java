@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.camera.extensions.internal.sessionprocessor.d_2;
-import androidx.compose.ui.layout.k_2;
+import app.timetable.VeldezoLoginCompanion;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.auth.NullableIntArrayParcelable;
@@ -37,7 +37,7 @@ import app.login.internal.ViewModelProviderLambda;
 
 import nu.veldezo.shared.components.VeldezoInput;
 
-import observers.ObserverAdapter;
+import app.auth.callbacks.ForgotPasswordResultObserver;
 
 import parameters.BillingResponses;
 
@@ -55,7 +55,7 @@ import reflection.Reflection;
 
 import sequence.ViewSequenceIterator;
 
-import watchers.TextWatcherBinder;
+import app.text.TextWatchers;
 
 /**
  * Veldezo-styled change-password form with current and new password inputs. It keeps both in
@@ -64,7 +64,7 @@ import watchers.TextWatcherBinder;
 public final class VeldezoChangePasswordFragment extends Fragment implements KoinComponent {
 
     public static final KProperty[] $$delegatedProperties;
-    public static final k_2 Companion = new k_2(13, 0);
+    public static final VeldezoLoginCompanion Companion = new VeldezoLoginCompanion(13, 0);
     /**
      * The binding follows the view lifecycle and is cleared on destroy. getBinding works only
      * while the view exists.
@@ -139,29 +139,29 @@ public final class VeldezoChangePasswordFragment extends Fragment implements Koi
 
         // The watcher sits on the layout's inner edit text, where typing changes the text, not on
         // the layout.
-        TextWatcherBinder.bind(getBinding().currentPasswordLayout.getEditText(), new VeldezoChangePasswordObserver(this, 0));
+        TextWatchers.afterTextChanged(getBinding().currentPasswordLayout.getEditText(), new VeldezoChangePasswordObserver(this, 0));
 
         getBinding().newPasswordLayout.setText(getViewModel().getNewPassword());
 
-        TextWatcherBinder.bind(getBinding().newPasswordLayout.getEditText(), new VeldezoChangePasswordObserver(this, 1));
+        TextWatchers.afterTextChanged(getBinding().newPasswordLayout.getEditText(), new VeldezoChangePasswordObserver(this, 1));
 
         getBinding().submitButton.setOnClickListener(new VeldezoChangePasswordClickListener(this, 1));
 
         // Observed with the view lifecycle owner, since the handlers update views that are
         // destroyed with it.
-        getViewModel().isLoading.f(
+        getViewModel().isLoading.observe(
             getViewLifecycleOwner(),
-            new ObserverAdapter(26, new VeldezoChangePasswordObserver(this, 2))
+            new ForgotPasswordResultObserver(26, new VeldezoChangePasswordObserver(this, 2))
         );
 
-        getViewModel().genderError.f(
+        getViewModel().genderError.observe(
             getViewLifecycleOwner(),
-            new ObserverAdapter(27, new VeldezoChangePasswordObserver(this, 3))
+            new ForgotPasswordResultObserver(27, new VeldezoChangePasswordObserver(this, 3))
         );
 
-        getViewModel().confirmationError.f(
+        getViewModel().confirmationError.observe(
             getViewLifecycleOwner(),
-            new ObserverAdapter(28, new VeldezoChangePasswordObserver(this, 4))
+            new ForgotPasswordResultObserver(28, new VeldezoChangePasswordObserver(this, 4))
         );
     }
 

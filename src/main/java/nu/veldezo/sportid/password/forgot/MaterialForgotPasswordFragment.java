@@ -4,7 +4,7 @@ import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
 
 import app.AppUtils;
 import app.auth.NullableIntArrayParcelable;
@@ -23,7 +23,7 @@ import app.text.TextWatchers;
 import app.timetable.VeldezoLoginCompanion;
 import app.ui.bindings.MaterialForgotPasswordBinding;
 import androidx.fragment.app.Fragment;
-import app.ui.observers.ViewOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.mylaps.eventapp.blueridgemarathon.R;
@@ -92,15 +92,15 @@ public final class MaterialForgotPasswordFragment extends Fragment implements Co
         TextInputEditText textInputEditText = getBinding().emailInput;
         TextWatchers.afterTextChanged(textInputEditText, new MaterialForgotPasswordUiCallback(this, 0));
         getBinding().submitButton.setOnClickListener(new ForgotPasswordClickListener(this, 1));
-        t0_2 error = ((RegistrationViewModel) this.viewModel$delegate.getValue()).error;
+        LiveData error = ((RegistrationViewModel) this.viewModel$delegate.getValue()).isLoading;
         // The observers are registered against the view lifecycle owner, not the fragment, so each
         // recreated view gets observers bound to that view's lifetime.
-        ViewOwner errorOwner = getViewLifecycleOwner();
+        LifecycleOwner errorOwner = getViewLifecycleOwner();
         MaterialForgotPasswordUiCallback materialForgotPasswordUiCallback = new MaterialForgotPasswordUiCallback(this, 1);
-        error.f(errorOwner, new ForgotPasswordResultObserver(0, materialForgotPasswordUiCallback));
-        t0_2 emailError = ((RegistrationViewModel) this.viewModel$delegate.getValue()).emailError;
-        ViewOwner emailErrorOwner = getViewLifecycleOwner();
+        error.observe(errorOwner, new ForgotPasswordResultObserver(0, materialForgotPasswordUiCallback));
+        LiveData emailError = ((RegistrationViewModel) this.viewModel$delegate.getValue()).emailError;
+        LifecycleOwner emailErrorOwner = getViewLifecycleOwner();
         MaterialForgotPasswordUiCallback materialForgotPasswordUiCallback2 = new MaterialForgotPasswordUiCallback(this, 2);
-        emailError.f(emailErrorOwner, new ForgotPasswordResultObserver(1, materialForgotPasswordUiCallback2));
+        emailError.observe(emailErrorOwner, new ForgotPasswordResultObserver(1, materialForgotPasswordUiCallback2));
     }
 }

@@ -7,8 +7,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
-import androidx.lifecycle.f2_2;
-import androidx.lifecycle.t0_2;
+import kotlin.Lazy;
+import androidx.lifecycle.LiveData;
 
 import com.canhub.cropper.CropImageActivity;
 import com.google.android.material.datepicker.o_2;
@@ -78,8 +78,8 @@ public final class SettingsEditProfileFragment extends Hilt_SettingsEditProfileF
    public static final KProperty[] delegatedProperties;
    public SettingsAdapter adapter;
    public final ViewBindingProperty bindingDelegate;
-   public final f2_2 viewModelDelegate;
-   public final f2_2 mainViewModelDelegate;
+   public final Lazy viewModelDelegate;
+   public final Lazy mainViewModelDelegate;
    public final LazyValue navControllerDelegate;
    public final ResultLauncher pickImageLauncher;
    public final ResultLauncher takePictureLauncher;
@@ -132,7 +132,7 @@ public final class SettingsEditProfileFragment extends Hilt_SettingsEditProfileF
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       u_2.x("view", view);
-      f2_2 viewModelDelegate = this.viewModelDelegate;
+      Lazy viewModelDelegate = this.viewModelDelegate;
       SenderWrapper analytics = ((SettingsEditProfileViewModel) viewModelDelegate.getValue()).analytics;
       analytics.getClass();
       // Sent on every view creation, including when the view is rebuilt after returning from the
@@ -146,10 +146,10 @@ public final class SettingsEditProfileFragment extends Hilt_SettingsEditProfileF
       this.adapter = new SettingsAdapter(new EditProfileActionHandler(this, 1), null);
       this.getBinding().recyclerView.setAdapter(this.adapter);
       ((MainViewModel) this.mainViewModelDelegate.getValue()).profileState.f(this.getViewLifecycleOwner(), new FragmentObserver(19, this));
-      t0_2 isLoading = ((SettingsEditProfileViewModel) viewModelDelegate.getValue()).isLoading;
+      LiveData isLoading = ((SettingsEditProfileViewModel) viewModelDelegate.getValue()).isLoading;
       ViewLifecycleOwner owner = this.getViewLifecycleOwner();
       EditProfileActionHandler loadingHandler = new EditProfileActionHandler(this, 2);
-      isLoading.f(owner, new ContinuationHolder(3, loadingHandler));
+      isLoading.observe(owner, new ContinuationHolder(3, loadingHandler));
    }
 
    /**

@@ -3,8 +3,8 @@ package nu.veldezo.event_core.feature.settings.feature;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.f2_2;
-import androidx.lifecycle.t0_2;
+import kotlin.Lazy;
+import androidx.lifecycle.LiveData;
 
 import bindings.ViewBindingFallback;
 
@@ -46,7 +46,6 @@ import app.AppUtils;
 import app.settings.role.FragmentViewModelArgsProvider;
 import app.settings.role.ViewModelStoreProvider;
 
-import kotlin.Lazy;
 import xe.j_2;
 
 /**
@@ -55,7 +54,7 @@ import xe.j_2;
 public final class SettingsFeaturesFragment extends Hilt_SettingsFeaturesFragment {
     public static final KProperty[] delegatedProperties;
     public final ViewBindingDelegate binding = AppUtils.createViewLifecycleObserver(this, BindSettingsFeatures.INSTANCE, ViewBindingFallback.INSTANCE);
-    public final f2_2 settingsViewModel;
+    public final Lazy settingsViewModel;
     public final j_2 navArgs;
     /**
      * One adapter per fragment instance. It outlives the view and is reattached on each view
@@ -93,11 +92,11 @@ public final class SettingsFeaturesFragment extends Hilt_SettingsFeaturesFragmen
         ViewBindingDelegate binding = this.binding;
         ((FragmentSettingsFeaturesBinding) binding.getValue(this, property)).actionButton.setOnClickListener(new o_2(23, this));
         ((FragmentSettingsFeaturesBinding) binding.getValue(this, properties[0])).recyclerView.setAdapter(adapter);
-        t0_2 featureList = ((SettingsFeaturesViewModel) settingsViewModel.getValue()).features;
+        LiveData featureList = ((SettingsFeaturesViewModel) settingsViewModel.getValue()).features;
         g1 owner = getViewLifecycleOwner();
         ActionLambda onFeatures = new ActionLambda(8, this);
         // The observer is tied to u() and is registered after the adapter is attached, so incoming
         // lists already have a target.
-        featureList.f(owner, new ContinuationHolder(12, onFeatures));
+        featureList.observe(owner, new ContinuationHolder(12, onFeatures));
     }
 }

@@ -1,34 +1,30 @@
 package nu.veldezo.event_core.feature.settings.units;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.camera.core.e_2;
-import androidx.lifecycle.ViewModelProvider;
-
-import settings.SettingsUnitsFragment_GeneratedInjector;
+import settings.PagerBinding;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import androidx.fragment.app.Fragment;
-
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import rd.FragmentContextWrapper;
-
-import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.io.contract.ValueSupplier;
-
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the units settings fragment. It keeps the component, the wrapped context and a one-time
  * injection flag, and fixes the layout to fragment_settings_units.
  */
 public abstract class Hilt_SettingsUnitsFragment extends Fragment implements ValueSupplier {
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager generatedComponent;
     public final Object componentManagerLock = new Object();
@@ -36,16 +32,16 @@ public abstract class Hilt_SettingsUnitsFragment extends Fragment implements Val
 
     @Override
     public final void onAttach(Activity activity) {
-        this.calledSuper = true;
-        FragmentContextWrapper fragmentContextWrapper = this.componentManager;
+        super.onAttach(activity);
+        ContextWrapper fragmentContextWrapper = this.componentManager;
         // Attaching again with a context that resolves to another activity fails this check.
         // Retained fragments are rejected this way.
-        e_2.g(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         // Both onAttach overloads may run, so this flag keeps injection to one pass.
         if (!this.injected) {
             this.injected = true;
-            SettingsUnitsFragment_GeneratedInjector injector = (SettingsUnitsFragment_GeneratedInjector) provide();
+            PagerBinding injector = (PagerBinding) provide();
             SettingsUnitsFragment fragment = (SettingsUnitsFragment) this;
             injector.getClass();
         }
@@ -57,7 +53,7 @@ public abstract class Hilt_SettingsUnitsFragment extends Fragment implements Val
         injectIfNeeded();
         if (!this.injected) {
             this.injected = true;
-            SettingsUnitsFragment_GeneratedInjector injector = (SettingsUnitsFragment_GeneratedInjector) provide();
+            PagerBinding injector = (PagerBinding) provide();
             SettingsUnitsFragment fragment = (SettingsUnitsFragment) this;
             injector.getClass();
         }
@@ -67,7 +63,7 @@ public abstract class Hilt_SettingsUnitsFragment extends Fragment implements Val
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get the wrapped context because the inflater is cloned with it.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -81,7 +77,7 @@ public abstract class Hilt_SettingsUnitsFragment extends Fragment implements Val
                 }
             }
         }
-        return this.generatedComponent.component();
+        return this.generatedComponent.generatedComponent();
     }
 
     @Override
@@ -92,7 +88,7 @@ public abstract class Hilt_SettingsUnitsFragment extends Fragment implements Val
     public final void injectIfNeeded() {
         // The wrapper and the disable flag are fixed from the context seen on the first call.
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -1,34 +1,28 @@
 package nu.veldezo.event_core.feature.settings.editprofile.country;
 
+import app.io.contract.ValueSupplier;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.camera.core.e_2;
-import androidx.lifecycle.ViewModelProvider;
-
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import components.ComponentProvider;
-
-import contextfix.ContextFix;
-
-import editprofilecountry.FileBinding;
-
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-
-import androidx.fragment.app.Fragment;
-
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import rd.FragmentContextWrapper;
+import app.files.FileBinding;
 
 /**
  * Base for SettingsEditProfileCountryFragment that provides its component and context wrapper. Its
  * attach paths cast this to SettingsEditProfileCountryFragment, so no other subclass fits.
  */
-public abstract class Hilt_SettingsEditProfileCountryFragment extends Fragment implements ComponentProvider {
-   public FragmentContextWrapper componentContext;
+public abstract class Hilt_SettingsEditProfileCountryFragment extends Fragment implements ValueSupplier {
+   public ContextWrapper componentContext;
    public boolean hasComponentContext;
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock;
@@ -46,12 +40,12 @@ public abstract class Hilt_SettingsEditProfileCountryFragment extends Fragment i
       // attach there is no wrapper, so it stays true.
       boolean sameActivity = true;
       super.onAttach(activity);
-      FragmentContextWrapper wrapper = this.componentContext;
+      ContextWrapper wrapper = this.componentContext;
       if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
          sameActivity = false;
       }
 
-      e_2.g(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentContext();
       // Guarded by injected so injection happens once, however many onAttach overloads run.
       if (!this.injected) {
@@ -77,7 +71,7 @@ public abstract class Hilt_SettingsEditProfileCountryFragment extends Fragment i
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -101,10 +95,10 @@ public abstract class Hilt_SettingsEditProfileCountryFragment extends Fragment i
 
    public final void ensureComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          // Decides in getContext whether the wrapper is still returned after the fragment's own
          // context goes away.
-         this.hasComponentContext = ContextFix.isContextFixDisabled(super.getContext());
+         this.hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

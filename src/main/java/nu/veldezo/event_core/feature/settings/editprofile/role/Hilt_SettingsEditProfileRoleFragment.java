@@ -1,19 +1,17 @@
 package nu.veldezo.event_core.feature.settings.editprofile.role;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.camera.core.e_2;
-import androidx.lifecycle.ViewModelProvider;
-
 import com.mylaps.eventapp.blueridgemarathon.R;
-
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import rd.FragmentContextWrapper;
-
-import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import androidx.fragment.app.Fragment;
 
@@ -21,14 +19,12 @@ import app.settings.role.LocaleBinding;
 
 import app.io.contract.ValueSupplier;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-
 /**
  * Base for the role screen that sets its layout, builds its component and wraps its context. It
  * matches the password base except for the layout and the component type.
  */
 public abstract class Hilt_SettingsEditProfileRoleFragment extends Fragment implements ValueSupplier {
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean contextChecked;
     public volatile FragmentComponentManager generatedComponentHolder;
     public boolean injected = false;
@@ -41,10 +37,10 @@ public abstract class Hilt_SettingsEditProfileRoleFragment extends Fragment impl
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.componentManager;
+        ContextWrapper fragmentContextWrapper = this.componentManager;
         // A repeat attach passes only when no wrapper exists yet or the wrapper wraps the same
         // activity.
-        e_2.g(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         // The flag keeps the component lookup to one run, even though both onAttach overloads may
         // be called.
@@ -74,7 +70,7 @@ public abstract class Hilt_SettingsEditProfileRoleFragment extends Fragment impl
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Cloning onto the wrapper gives inflated views this fragment's wrapped context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -98,7 +94,7 @@ public abstract class Hilt_SettingsEditProfileRoleFragment extends Fragment impl
 
     public final void initComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

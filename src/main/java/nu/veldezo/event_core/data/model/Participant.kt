@@ -41,6 +41,8 @@ data class Participant @JvmOverloads constructor(
     @Transient @JvmField val lapProgress: Double? = null
 ) {
 
+    fun getId(): Long = id
+
     fun fullName(): String = "$firstName $lastName"
 
     fun getFullName(): String = fullName()

@@ -73,6 +73,6 @@ public final class Country {
         builder.append(", continent=");
         builder.append(this.continent);
         builder.append(", flagResource=");
-        return ArticleHelpersKt.appendAndBuild(builder, this.flagResource, ')');
+        return ArticleHelpersKt.appendIntChar(builder, this.flagResource, ')');
     }
 }

@@ -42,7 +42,7 @@ public final class TimetableItem {
         sb.append(", icon=");
         sb.append(this.icon);
         sb.append(", race_id=");
-        return ArticleHelpersKt.appendAndBuild(sb, this.raceId, ")");
+        return ArticleHelpersKt.appendIntString(sb, this.raceId, ")");
     }
 
     @Override

@@ -25,7 +25,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.p_2
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.lifecycle.d2_2
-import androidx.lifecycle.t0_2
+import androidx.lifecycle.LiveData as t0_2
 import androidx.lifecycle.x0_2
 import androidx.lifecycle.y0_2
 import androidx.lifecycle.z0_2

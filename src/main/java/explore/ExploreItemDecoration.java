@@ -37,7 +37,7 @@ public final class ExploreItemDecoration extends RecyclerView.ItemDecoration {
                 u_2.x("parent", recyclerView);
                 u_2.x("state", recyclerViewState);
                 int dimensionPixelSize = exploreFragment.getResources().getDimensionPixelSize(R.dimen.spacing_general_small);
-                int K = RecyclerView.K(view);
+                int K = recyclerView.getChildAdapterPosition(view);
                 // Items come in pairs: the first pair gets no left spacing, the second of each pair is pushed down
                 if (K != 0 && K != 1) {
                     rect.left = dimensionPixelSize;
@@ -57,7 +57,7 @@ public final class ExploreItemDecoration extends RecyclerView.ItemDecoration {
                 int dimensionPixelSize2 = exploreFragment.getResources().getDimensionPixelSize(R.dimen.spacing_general_small);
                 // Only K == 0 gets no left offset, so gaps fall between items and never before the
                 // first.
-                if (RecyclerView.K(view) != 0) {
+                if (recyclerView.getChildAdapterPosition(view) != 0) {
                     rect.left = dimensionPixelSize2;
                     break;
                 }

@@ -6,7 +6,7 @@ import android.util.Patterns;
 import androidx.camera.camera2.internal.m1_2;
 import androidx.camera.core.impl.utils.executor.f_2;
 import androidx.compose.ui.node.p_2;
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.x0_2;
 import androidx.lifecycle.y0_2;
 
@@ -50,7 +50,7 @@ public final class RegistrationViewModel extends BaseViewModel {
     public final LiveEvent registerEventSource;
     public final List genders;
     public final ApiClient repository;
-    public final s1_2 savedStateHandle;
+    public final SavedStateHandle savedStateHandle;
     public final LiveEvent sessionSource;
     public final LiveEvent session;
     public final LiveEvent sessionExpiredSource;
@@ -135,7 +135,7 @@ public final class RegistrationViewModel extends BaseViewModel {
         return bool != null && bool.booleanValue();
     }
 
-    public RegistrationViewModel(s1_2 savedStateHandle, ApiClient sportIdRepository, AnalyticsTracker analytics) {
+    public RegistrationViewModel(SavedStateHandle savedStateHandle, ApiClient sportIdRepository, AnalyticsTracker analytics) {
         List sortedList;
         u_2.x("handle", savedStateHandle);
         u_2.x("sportIdRepository", sportIdRepository);

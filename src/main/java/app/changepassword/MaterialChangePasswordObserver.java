@@ -42,12 +42,12 @@ public final class MaterialChangePasswordObserver extends Lambda<Object> impleme
             case 3:
                 ChangePasswordCompanion companion4 = MaterialChangePasswordFragment.Companion;
                 TextInputLayout textInputLayout = this.contextAccessor.getBinding().emailLayout;
-                textInputLayout.setError(num != null ? this.contextAccessor.s(num.intValue()) : strS);
+                textInputLayout.setError(num != null ? this.contextAccessor.getString(num.intValue()) : strS);
                 return;
             default:
                 ChangePasswordCompanion companion5 = MaterialChangePasswordFragment.Companion;
                 TextInputLayout textInputLayout2 = this.contextAccessor.getBinding().passwordLayout;
-                textInputLayout2.setError(num != null ? this.contextAccessor.s(num.intValue()) : strS);
+                textInputLayout2.setError(num != null ? this.contextAccessor.getString(num.intValue()) : strS);
                 return;
         }
     }

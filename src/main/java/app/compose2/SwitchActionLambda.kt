@@ -287,7 +287,7 @@ class SwitchActionLambda(
             }
 
             14 -> {
-                (this.capturedArg as androidx.lifecycle.c0_2).c(this.capturedObj as androidx.lifecycle.i0_2)
+                (this.capturedArg as androidx.lifecycle.Lifecycle).c(this.capturedObj as androidx.lifecycle.i0_2)
             }
 
             15 -> {
@@ -303,7 +303,7 @@ class SwitchActionLambda(
                     (zf.n_2.a as vf.d_2).X,
                     null,
                     androidx.lifecycle.s_2(
-                        this.capturedArg as androidx.lifecycle.t0_2,
+                        this.capturedArg as androidx.lifecycle.LiveData,
                         this.capturedObj as androidx.lifecycle.z0_2,
                         null
                     ),
@@ -410,7 +410,7 @@ class SwitchActionLambda(
 
             17 -> {
                 val holder = this.capturedArg as gn.a_2
-                val value = this.capturedObj as androidx.lifecycle.s1_2
+                val value = this.capturedObj as androidx.lifecycle.SavedStateHandle
                 // The same holder is returned after the value is appended.
                 holder.a.add(value)
                 return holder

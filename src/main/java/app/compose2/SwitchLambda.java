@@ -674,7 +674,7 @@ public final class SwitchLambda extends Lambda<Object> implements Function1 {
                         WrappedComposition wrappedComposition = (WrappedComposition) obj3;
                         // Once disposed, a composition ignores further owners.
                         if (!wrappedComposition.disposed) {
-                            androidx.lifecycle.c0_2 lifecycle = lifecycleOwnerHolder.owner.getLifecycle();
+                            androidx.lifecycle.Lifecycle lifecycle = lifecycleOwnerHolder.owner.getLifecycle();
                             Function2 content = (Function2) obj2;
                             wrappedComposition.content = content;
                             // On the first call, the lifecycle is stored and the composition is
@@ -683,7 +683,7 @@ public final class SwitchLambda extends Lambda<Object> implements Function1 {
                             // still stored either way.
                             if (wrappedComposition.lifecycle == null) {
                                 wrappedComposition.lifecycle = lifecycle;
-                                lifecycle.a(wrappedComposition);
+                                lifecycle.addObserver(wrappedComposition);
                             } else if (lifecycle.b().isAtLeast(Lifecycle.State.CREATED)) {
                                 Composition composition = wrappedComposition.original;
                                 SetContentAction setContentAction = new SetContentAction(wrappedComposition, content, 1);

@@ -33,7 +33,7 @@ public final class SpacingDecoration extends RecyclerView.ItemDecoration {
         // Each side gets half, so two neighbours add one full spacing. For example, a 16px
         // resource gives 8px per side.
         int dimensionPixelSize = parent.getContext().getResources().getDimensionPixelSize(this.spacing) / 2;
-        RecyclerView.ViewHolder childViewHolder = parent.L(view);
+        RecyclerView.ViewHolder childViewHolder = parent.getChildViewHolder(view);
         // Falls back to the holder's position when the adapter position is -1.
         int adapterPosition = -1 == childViewHolder.adapterPosition() ? childViewHolder.position : childViewHolder.adapterPosition();
         // This is the last index. With a single item it is 0, so neither side gets an offset.

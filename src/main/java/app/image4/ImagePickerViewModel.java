@@ -2,7 +2,7 @@ package app.image4;
 
 import android.net.Uri;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.y0_2;
 
 import app.auth2.ApiClient;
@@ -57,11 +57,11 @@ public final class ImagePickerViewModel extends BaseViewModel {
     * that Uri in viewModelScope.
     */
    public final void onSelectAndStart() {
-      t0_2 imageUri = this.imageUri;
-      if (imageUri.d() == null) {
+      LiveData imageUri = this.imageUri;
+      if (imageUri.getValue() == null) {
          this.startEvent.l(true);
       } else {
-         Uri uri = (Uri)imageUri.d();
+         Uri uri = (Uri)imageUri.getValue();
          if (uri != null) {
             BillingResponses.launch(ViewModelKt.getViewModelScope(this), null, null, new UploadImageCoroutine(uri, this, null), 3);
          }

@@ -2,7 +2,7 @@ package app.image4;
 
 import android.content.ComponentCallbacks;
 
-import androidx.lifecycle.e2_2;
+import androidx.lifecycle.ViewModel;
 
 import app.auth.RegistrationViewModel;
 import functions.Function0;
@@ -29,11 +29,11 @@ public final class LazyViewModelProvider extends Lambda<Object> implements Funct
     * Every branch passes the same callbacks and factory, and only the requested class differs. An
     * unknown kind falls back to RegistrationViewModel instead of failing.
     */
-   public final e2_2 createViewModel() {
+   public final ViewModel createViewModel() {
       int kind = this.kind;
       Function0 factory = this.factory;
       ComponentCallbacks callbacks = this.callbacks;
-      e2_2 viewModel;
+      ViewModel viewModel;
       switch (kind) {
          case 0:
             viewModel = androidx.camera.core.e_2.p(callbacks, ClassReflection.kotlinClass(ImagePickerViewModel.class), factory);

@@ -1,7 +1,7 @@
 package app.image4;
 
 import androidx.camera.extensions.internal.sessionprocessor.d_2;
-import androidx.lifecycle.e2_2;
+import androidx.lifecycle.ViewModel;
 
 import app.auth.RegistrationViewModel;
 import functions.Function0;
@@ -29,11 +29,11 @@ public final class SessionViewModelProvider extends Lambda<Object> implements Fu
     * All branches share owner and factory, and only the class differs. Kinds mapped to the same
     * class therefore make identical calls, and unknown kinds fall back to RegistrationViewModel.
     */
-   public final e2_2 createViewModel() {
+   public final ViewModel createViewModel() {
       int kind = this.kind;
       Function0 factory = this.factory;
       StoreOwner owner = this.owner;
-      e2_2 viewModel;
+      ViewModel viewModel;
       switch (kind) {
          case 0:
             viewModel = d_2.x(owner, ClassReflection.kotlinClass(ImagePickerViewModel.class), factory);

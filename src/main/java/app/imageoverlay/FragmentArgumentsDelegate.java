@@ -3,7 +3,7 @@ package app.imageoverlay;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.l2_2;
+import androidx.lifecycle.ViewModelStore;
 
 import com.google.common.collect.z_2;
 
@@ -93,7 +93,7 @@ public final class FragmentArgumentsDelegate extends Lambda<Object> implements a
     /**
      * Every tag takes the same path, passing the fragment and this label to z_2.e.
      */
-    public final l2_2 getViewModelStore() {
+    public final ViewModelStore getViewModelStore() {
         switch (tag) {
             case 7:
                 return z_2.e(this.fragment, "requireActivity().viewModelStore");

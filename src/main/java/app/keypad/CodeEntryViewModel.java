@@ -30,7 +30,7 @@ public abstract class CodeEntryViewModel extends BaseViewModel {
             if (str2 == null) {
                 str2 = "";
             }
-            this.mutableInput.l(str2 + i);
+            this.mutableInput.setValue(str2 + i);
         }
     }
 

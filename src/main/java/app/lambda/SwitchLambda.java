@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.lifecycle.f2_2;
-import androidx.lifecycle.m2_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.AppUtils;
 import app.article.ArticleHelpersKt;
@@ -118,7 +118,7 @@ public final class SwitchLambda extends Lambda<Object> implements Function0 {
      * Reached from invoke for kinds 4, 5, 9, 10 and 11. Kind 11 has no case here and takes the
      * default, so its target must be a GlobalProfileFragment.
      */
-    public final m2_2 getViewModel() {
+    public final ViewModelStoreOwner getViewModel() {
         switch (this.kind) {
             case 4:
                 return ((ParticipantDetailBeforeFragment) this.target).getViewModel();

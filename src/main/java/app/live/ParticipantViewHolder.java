@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.common.collect.z_2;
 import com.mylaps.eventapp.blueridgemarathon.R;
@@ -38,9 +38,9 @@ public final class ParticipantViewHolder extends RecyclerView.ViewHolder impleme
     public static final int $stable = 0;
     public u1_2 listener;
     public final ParticipantItemBinding binding;
-    public final k0_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
 
-    public ParticipantViewHolder(ParticipantItemBinding binding, k0_2 lifecycleOwner, ParticipantSelectedAction participantSelectedAction) {
+    public ParticipantViewHolder(ParticipantItemBinding binding, LifecycleOwner lifecycleOwner, ParticipantSelectedAction participantSelectedAction) {
         super(binding.root);
         this.binding = binding;
         this.lifecycleOwner = lifecycleOwner;

@@ -1,7 +1,7 @@
 package app.main;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.l2_2;
+import androidx.lifecycle.ViewModelStore;
 
 import activity.ActivityOwner;
 import kotlin.jvm.internal.Lambda;
@@ -34,7 +34,7 @@ public final class StoreProviderFactory extends Lambda<Object> implements kotlin
         }
     }
 
-    private l2_2 getDefaultFactoryImpl() {
+    private ViewModelStore getDefaultFactoryImpl() {
         switch (this.kind) {
             case 1:
                 return this.owner.getDefaultViewModelProviderFactory();

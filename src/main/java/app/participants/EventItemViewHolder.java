@@ -3,7 +3,7 @@ package app.participants;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.github.lzyzsd.circleprogress.DonutProgress;
 
@@ -24,10 +24,10 @@ import event.EventConfig;
 public final class EventItemViewHolder extends RecyclerView.ViewHolder implements Action {
     public static final int INIT_MARKER = 0;
     public final EventSummaryBinding binding;
-    public final k0_2 owner;
+    public final LifecycleOwner owner;
     public LaunchedJob subscription;
 
-    public EventItemViewHolder(EventSummaryBinding eventSummaryBinding, k0_2 lifecycleOwner, ActionCommand actionCommand) {
+    public EventItemViewHolder(EventSummaryBinding eventSummaryBinding, LifecycleOwner lifecycleOwner, ActionCommand actionCommand) {
         super((FrameLayout) eventSummaryBinding.root);
         this.binding = eventSummaryBinding;
         this.owner = lifecycleOwner;

@@ -4,7 +4,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.github.lzyzsd.circleprogress.DonutProgress;
 
@@ -34,9 +34,9 @@ public final class ParticipantItemViewHolder extends DraggableViewHolder impleme
     public final ProfileBinding binding;
     public LaunchedJob decorator;
     public final ConstraintLayout foreground;
-    public final k0_2 owner;
+    public final LifecycleOwner owner;
 
-    public ParticipantItemViewHolder(ProfileBinding profileBinding, k0_2 lifecycleOwner, ActionCommand actionCommand) {
+    public ParticipantItemViewHolder(ProfileBinding profileBinding, LifecycleOwner lifecycleOwner, ActionCommand actionCommand) {
         super(profileBinding.root());
         this.binding = profileBinding;
         this.owner = lifecycleOwner;

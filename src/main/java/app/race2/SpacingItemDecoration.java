@@ -48,7 +48,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
                 super.getItemOffsets(outRect, view, parent, state);
                 // Only views whose K value is above 0 get top spacing; the others keep the offsets
                 // set by super.
-                if (RecyclerView.K(view) > 0) {
+                if (parent.getChildAdapterPosition(view) > 0) {
                     outRect.top = ((EventDetailBottomSheetFragment) obj).requireResources().getDimensionPixelSize(R.dimen.spacing_general_small);
                     return;
                 }
@@ -59,12 +59,12 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
                 u_2.x("parent", parent);
                 u_2.x("state", state);
                 // A SimpleViewHolder never gets bottom spacing, whatever follows it.
-                if (parent.L(view) instanceof SimpleViewHolder) {
+                if (parent.getChildViewHolder(view) instanceof SimpleViewHolder) {
                     outRect.bottom = 0;
                     return;
                 }
                 // The item at the next position decides this view's bottom spacing.
-                int nextPosition = RecyclerView.K(view) + 1;
+                int nextPosition = parent.getChildAdapterPosition(view) + 1;
                 NotificationsFragment notificationsFragment = (NotificationsFragment) obj;
                 List currentList = notificationsFragment.adapter.differ.currentList;
                 u_2.w("getCurrentList(...)", currentList);
@@ -88,7 +88,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
                 u_2.x("parent", parent);
                 u_2.x("state", state);
                 // Two-column grid: left column gets right spacing, right column gets left spacing
-                int column = RecyclerView.K(view) % 2;
+                int column = parent.getChildAdapterPosition(view) % 2;
                 ShortcutListFragment shortcutListFragment = (ShortcutListFragment) obj;
                 if (column == 0) {
                     outRect.right = shortcutListFragment.requireResources().getDimensionPixelSize(R.dimen.spacing_general_extra_small);
@@ -104,7 +104,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
                 u_2.x("parent", parent);
                 u_2.x("state", state);
                 super.getItemOffsets(outRect, view, parent, state);
-                if (RecyclerView.K(view) > 0) {
+                if (parent.getChildAdapterPosition(view) > 0) {
                     // Resources come from the owning RecyclerView, as this variant has no
                     // fragment.
                     outRect.top = ((RecyclerView) obj).getResources().getDimensionPixelSize(R.dimen.spacing_general);

@@ -3,7 +3,7 @@ package app.ranking;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.l2_2;
+import androidx.lifecycle.ViewModelStore;
 
 import androidx.fragment.app.Fragment;
 
@@ -149,7 +149,7 @@ public final class FragmentProvider extends Lambda<Object> implements Function0 
     /**
      * As with the factory, every kind ends in the same call, listed or not.
      */
-    public final l2_2 getViewModelStore() {
+    public final ViewModelStore getViewModelStore() {
         int kind = this.kind;
         Fragment fragment = this.fragment;
         String str = "requireActivity().viewModelStore";

@@ -19,7 +19,7 @@ public final class CenteredItemDecoration extends RecyclerView.ItemDecoration {
         u_2.x("parent", recyclerView);
         u_2.x("state", state);
         int dimensionPixelSize = view.getResources().getDimensionPixelSize(R.dimen.spacing_general) * 2;
-        if (recyclerView.L(view) instanceof EventItemViewHolder) {
+        if (recyclerView.getChildViewHolder(view) instanceof EventItemViewHolder) {
             // Both specs 0 mean UNSPECIFIED, so the view reports its desired width. This must
             // happen before getMeasuredWidth is read.
             view.measure(0, 0);

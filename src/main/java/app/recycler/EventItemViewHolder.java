@@ -1,7 +1,7 @@
 package app.recycler;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.coroutines.LaunchedJob;
 import app.ui.toolbar.ToolbarBinding;
@@ -15,9 +15,9 @@ public final class EventItemViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
     public LaunchedJob state;
     public final ToolbarBinding binding;
-    public final k0_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
 
-    public EventItemViewHolder(ToolbarBinding toolbarBinding, k0_2 lifecycleOwner) {
+    public EventItemViewHolder(ToolbarBinding toolbarBinding, LifecycleOwner lifecycleOwner) {
         // toolbarBinding.root must be a LinearLayoutCompat, or the constructor throws
         // ClassCastException.
         super((LinearLayoutCompat) toolbarBinding.root);

@@ -1,7 +1,7 @@
 package app.recycler;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.coroutines.LaunchedJob;
 import app.ui.binding.MarkerPoiBinding;
@@ -15,9 +15,9 @@ public final class SportViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
     public LaunchedJob state;
     public final MarkerPoiBinding binding;
-    public final k0_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
 
-    public SportViewHolder(MarkerPoiBinding markerPoiBinding, k0_2 lifecycleOwner) {
+    public SportViewHolder(MarkerPoiBinding markerPoiBinding, LifecycleOwner lifecycleOwner) {
         // binding.root must be a LinearLayoutCompat, or construction throws ClassCastException.
         super((LinearLayoutCompat) markerPoiBinding.root);
         this.binding = markerPoiBinding;

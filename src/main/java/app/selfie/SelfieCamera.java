@@ -8,7 +8,7 @@ import androidx.camera.camera2.internal.n0_2;
 import androidx.camera.core.c0_2;
 import androidx.camera.core.impl.h0_2;
 import androidx.camera.view.PreviewView;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.lambda.SwitchLambda;
 import io.ktor.utils.io.u_2;
@@ -26,7 +26,7 @@ public final class SelfieCamera {
     public CameraOption cameraSelector;
     public final q4.x_2 fragment;
     public final c0_2 imageCapture;
-    public final k0_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final PreviewView previewView;
     public final kotlin.jvm.functions.Function1 listener;
     public final xe.j_2 executor;

@@ -1,6 +1,6 @@
 package app.shortcut;
 
-import androidx.lifecycle.m2_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.x_2;
 
 import kotlin.jvm.internal.Lambda;
@@ -31,7 +31,7 @@ public final class StateValueProvider extends Lambda<Object> implements kotlin.j
             case 0: {
                 // getValue is called on every invocation, not cached here. A value that is not an
                 // m2_2 throws ClassCastException.
-                m2_2 lifecycleOwner = (m2_2) lazy.getValue();
+                ViewModelStoreOwner lifecycleOwner = (ViewModelStoreOwner) lazy.getValue();
                 if (lifecycleOwner instanceof x_2) {
                     savedStateOwner = (x_2) lifecycleOwner;
                 }
@@ -39,49 +39,49 @@ public final class StateValueProvider extends Lambda<Object> implements kotlin.j
                 return savedStateOwner != null ? savedStateOwner.f() : v4.a_2.b;
             }
             case 1: {
-                m2_2 lifecycleOwner = (m2_2) lazy.getValue();
+                ViewModelStoreOwner lifecycleOwner = (ViewModelStoreOwner) lazy.getValue();
                 if (lifecycleOwner instanceof x_2) {
                     savedStateOwner = (x_2) lifecycleOwner;
                 }
                 return savedStateOwner != null ? savedStateOwner.f() : v4.a_2.b;
             }
             case 2: {
-                m2_2 lifecycleOwner = (m2_2) lazy.getValue();
+                ViewModelStoreOwner lifecycleOwner = (ViewModelStoreOwner) lazy.getValue();
                 if (lifecycleOwner instanceof x_2) {
                     savedStateOwner = (x_2) lifecycleOwner;
                 }
                 return savedStateOwner != null ? savedStateOwner.f() : v4.a_2.b;
             }
             case 3: {
-                m2_2 lifecycleOwner = (m2_2) lazy.getValue();
+                ViewModelStoreOwner lifecycleOwner = (ViewModelStoreOwner) lazy.getValue();
                 if (lifecycleOwner instanceof x_2) {
                     savedStateOwner = (x_2) lifecycleOwner;
                 }
                 return savedStateOwner != null ? savedStateOwner.f() : v4.a_2.b;
             }
             case 4: {
-                m2_2 lifecycleOwner = (m2_2) lazy.getValue();
+                ViewModelStoreOwner lifecycleOwner = (ViewModelStoreOwner) lazy.getValue();
                 if (lifecycleOwner instanceof x_2) {
                     savedStateOwner = (x_2) lifecycleOwner;
                 }
                 return savedStateOwner != null ? savedStateOwner.f() : v4.a_2.b;
             }
             case 5: {
-                m2_2 lifecycleOwner = (m2_2) lazy.getValue();
+                ViewModelStoreOwner lifecycleOwner = (ViewModelStoreOwner) lazy.getValue();
                 if (lifecycleOwner instanceof x_2) {
                     savedStateOwner = (x_2) lifecycleOwner;
                 }
                 return savedStateOwner != null ? savedStateOwner.f() : v4.a_2.b;
             }
             case 6: {
-                m2_2 lifecycleOwner = (m2_2) lazy.getValue();
+                ViewModelStoreOwner lifecycleOwner = (ViewModelStoreOwner) lazy.getValue();
                 if (lifecycleOwner instanceof x_2) {
                     savedStateOwner = (x_2) lifecycleOwner;
                 }
                 return savedStateOwner != null ? savedStateOwner.f() : v4.a_2.b;
             }
             default: {
-                m2_2 lifecycleOwner = (m2_2) lazy.getValue();
+                ViewModelStoreOwner lifecycleOwner = (ViewModelStoreOwner) lazy.getValue();
                 if (lifecycleOwner instanceof x_2) {
                     savedStateOwner = (x_2) lifecycleOwner;
                 }

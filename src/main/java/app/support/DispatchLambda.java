@@ -171,8 +171,8 @@ public final class DispatchLambda extends Lambda<Object> implements Function1 {
             case 7:
                 final MutableValue listener = (MutableValue) this.third;
                 androidx.camera.camera2.internal.e0_2 dispatchingObserver = new androidx.camera.camera2.internal.e0_2(1, listener);
-                ((androidx.lifecycle.t0_2) this.first).f((androidx.lifecycle.k0_2) this.second, dispatchingObserver);
-                return new DisposeAction((androidx.lifecycle.t0_2) this.first, 2, dispatchingObserver);
+                ((androidx.lifecycle.LiveData) this.first).observe((androidx.lifecycle.LifecycleOwner) this.second, dispatchingObserver);
+                return new DisposeAction((androidx.lifecycle.LiveData) this.first, 2, dispatchingObserver);
             default:
                 SaveableHolder holder = (SaveableHolder) this.first;
                 final Object key = this.second;
@@ -269,9 +269,9 @@ public final class DispatchLambda extends Lambda<Object> implements Function1 {
                 // The removal runs on the dispatcher's thread when it asks for dispatch, otherwise
                 // inline.
                 if (dispatcher.isDispatchNeeded(context)) {
-                    dispatcher.dispatch(context, new androidx.lifecycle.o2_2((androidx.lifecycle.c0_2) this.second, (LifecycleWatcher) this.third, 1));
+                    dispatcher.dispatch(context, new androidx.lifecycle.o2_2((androidx.lifecycle.Lifecycle) this.second, (LifecycleWatcher) this.third, 1));
                 } else {
-                    ((androidx.lifecycle.c0_2) this.second).c((LifecycleWatcher) this.third);
+                    ((androidx.lifecycle.Lifecycle) this.second).c((LifecycleWatcher) this.third);
                 }
                 break;
             case 18:
@@ -395,14 +395,14 @@ public final class DispatchLambda extends Lambda<Object> implements Function1 {
                 boolean found = (Boolean) ((Function1) this.third).invoke(focusNode);
                 return found;
             case 12:
-                androidx.lifecycle.t0_2 source = (androidx.lifecycle.t0_2) ((Function1) this.first).invoke(p1);
+                androidx.lifecycle.LiveData source = (androidx.lifecycle.LiveData) ((Function1) this.first).invoke(p1);
                 ObjectBox current = (ObjectBox) this.second;
                 // The same source again is a no-op. A new source first unlinks the previous one,
                 // then is linked if it is non-null. null only unlinks.
                 if (current.value != source) {
                     if (current.value != null) {
                         androidx.lifecycle.x0_2 mediator = (androidx.lifecycle.x0_2) this.third;
-                        androidx.lifecycle.t0_2 previousSource = (androidx.lifecycle.t0_2) current.value;
+                        androidx.lifecycle.LiveData previousSource = (androidx.lifecycle.LiveData) current.value;
                         androidx.lifecycle.w0_2 link = (androidx.lifecycle.w0_2) mediator.l.f(previousSource);
                         if (link != null) {
                             link.C.k(link);
@@ -444,7 +444,7 @@ public final class DispatchLambda extends Lambda<Object> implements Function1 {
                 }
                 return result;
             case 15:
-                androidx.lifecycle.k0_2 owner = (androidx.lifecycle.k0_2) p1;
+                androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) p1;
                 ArrayList pending = ((FragmentNavigatorImpl) this.first).pendingEntries;
                 boolean isCollection = pending instanceof Collection;
                 boolean matched = false;

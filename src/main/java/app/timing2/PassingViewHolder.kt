@@ -1,7 +1,7 @@
 package app.timing2
 
 import app.dialog.Action
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.LifecycleOwner as k0_2
 import binding.ParticipantCardBinding
 import com.github.lzyzsd.circleprogress.DonutProgress
 import com.google.common.collect.z_2

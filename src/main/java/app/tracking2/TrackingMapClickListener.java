@@ -171,7 +171,7 @@ public final class TrackingMapClickListener implements View.OnClickListener {
                 TrackingMapFragment fragment = this.fragment;
                 GpsTrackingViewModel gpsTrackingViewModel = fragment.getGpsTrackingViewModel();
                 // With no participant in raceTimes, the click is ignored.
-                Participant participant = (Participant) gpsTrackingViewModel.raceTimes.d();
+                Participant participant = (Participant) gpsTrackingViewModel.raceTimes.getValue();
                 if (participant != null) {
                     BillingResponses.launch(ViewModelKt.getViewModelScope(gpsTrackingViewModel), null, null, new RefreshParticipantTracking(gpsTrackingViewModel, participant, null), 3);
                 }

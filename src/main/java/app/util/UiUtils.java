@@ -1112,9 +1112,9 @@ public abstract class UiUtils implements x0_2
      * The result starts with both sources' current values. Each source then gets an updater with
      * its own index, so it replaces only its own field.
      */
-    public static final androidx.lifecycle.x0_2 combinePair(androidx.lifecycle.t0_2 first, androidx.lifecycle.t0_2 second) {
+    public static final androidx.lifecycle.x0_2 combinePair(androidx.lifecycle.LiveData first, androidx.lifecycle.LiveData second) {
         androidx.lifecycle.x0_2 result = new androidx.lifecycle.x0_2();
-        result.l(new TwoValues(first.d(), second.d()));
+        result.l(new TwoValues(first.getValue(), second.getValue()));
         result.m(first, new TupleFieldUpdater(result, 0));
         result.m(second, new TupleFieldUpdater(result, 1));
         return result;
@@ -1215,9 +1215,9 @@ public abstract class UiUtils implements x0_2
      * Same as combinePair for three sources. The updater indexes 2 to 4 differ from those in
      * combinePair, and each source keeps its own.
      */
-    public static final androidx.lifecycle.x0_2 combineTriple(y0_2 first, y0_2 second, androidx.lifecycle.t0_2 third) {
+    public static final androidx.lifecycle.x0_2 combineTriple(y0_2 first, y0_2 second, androidx.lifecycle.LiveData third) {
         androidx.lifecycle.x0_2 result = new androidx.lifecycle.x0_2();
-        result.l(new ThreeValues(first.d(), second.d(), third.d()));
+        result.l(new ThreeValues(first.getValue(), second.getValue(), third.getValue()));
         result.m(first, new TupleFieldUpdater(result, 2));
         result.m(second, new TupleFieldUpdater(result, 3));
         result.m(third, new TupleFieldUpdater(result, 4));

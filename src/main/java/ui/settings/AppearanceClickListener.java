@@ -53,7 +53,7 @@ public final class AppearanceClickListener implements View.OnClickListener {
                 for (final AppAppearance appAppearance : settingsAppearanceFragment.appearances) {
                     Menu menu = popupMenu.getMenu();
                     Context context = settingsAppearanceFragment.requireContext();
-                    String title = settingsAppearanceFragment.s(appAppearance.getNameRes());
+                    String title = settingsAppearanceFragment.getString(appAppearance.getNameRes());
                     u_2.w("getString(...)", title);
                     // All items go in group 0, and the title is styled through
                     // AppUtils.buildFontText.

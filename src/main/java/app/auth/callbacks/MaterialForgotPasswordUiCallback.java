@@ -48,7 +48,7 @@ public final class MaterialForgotPasswordUiCallback extends Lambda<Object> imple
             default:
                 Number errorRes = (Integer) t;
                 VeldezoLoginCompanion errorCompanion = MaterialForgotPasswordFragment.Companion;
-                fragment.getBinding().email.setError(errorRes != null ? fragment.s(errorRes.intValue()) : null);
+                fragment.getBinding().email.setError(errorRes != null ? fragment.getString(errorRes.intValue()) : null);
                 return unit;
         }
     }

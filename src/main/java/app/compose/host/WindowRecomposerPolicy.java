@@ -31,9 +31,9 @@ public final class WindowRecomposerPolicy implements ContextElement, OwnerCallba
         }
         // Once attached, the view tree must have a lifecycle owner; otherwise creation fails with
         // IllegalStateException.
-        androidx.lifecycle.k0_2 lifecycleOwner = BillingResponses.findViewTreeLifecycleOwner(view);
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = BillingResponses.findViewTreeLifecycleOwner(view);
         if (lifecycleOwner != null) {
-            return androidx.compose.ui.platform.a_2.a(view, lifecycleOwner.k());
+            return androidx.compose.ui.platform.a_2.a(view, lifecycleOwner.getLifecycle());
         }
         throw new IllegalStateException(("View tree for " + view + " has no ViewTreeLifecycleOwner").toString());
     }

@@ -13,7 +13,7 @@ public final class WrappedComposition implements Composition, androidx.lifecycle
     public final AndroidComposeView view;
     public final Composition original;
     public boolean disposed;
-    public androidx.lifecycle.c0_2 lifecycle;
+    public androidx.lifecycle.Lifecycle lifecycle;
     public Function2 content;
 
     public WrappedComposition(AndroidComposeView view, CompositionImpl original) {
@@ -29,9 +29,9 @@ public final class WrappedComposition implements Composition, androidx.lifecycle
         if (!this.disposed) {
             this.disposed = true;
             this.view.getView().setTag(R.id.wrapped_composition_tag, null);
-            androidx.lifecycle.c0_2 lifecycle = this.lifecycle;
+            androidx.lifecycle.Lifecycle lifecycle = this.lifecycle;
             if (lifecycle != null) {
-                lifecycle.c(this);
+                lifecycle.removeObserver(this);
             }
         }
         this.original.dispose();
@@ -45,7 +45,7 @@ public final class WrappedComposition implements Composition, androidx.lifecycle
     }
 
     @Override // androidx.lifecycle.i0_2
-    public void e(androidx.lifecycle.k0_2 source, Lifecycle$Event event) {
+    public void e(androidx.lifecycle.LifecycleOwner source, Lifecycle$Event event) {
         if (event == Lifecycle$Event.ON_DESTROY) {
             dispose();
         } else if (event == Lifecycle$Event.ON_CREATE && !this.disposed) {

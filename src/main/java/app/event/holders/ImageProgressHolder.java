@@ -2,7 +2,7 @@ package app.event.holders;
 
 import android.widget.ImageView;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.common.collect.z_2;
 
@@ -21,10 +21,10 @@ import io.ktor.utils.io.u_2;
  */
 public final class ImageProgressHolder extends RecyclerView.ViewHolder implements Action {
     public final StrokeProgressBinding binding;
-    public final k0_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public LaunchedJob stateHelper;
 
-    public ImageProgressHolder(StrokeProgressBinding strokeProgressBinding, k0_2 lifecycleOwner, TimelineItemHandler timelineItemHandler) {
+    public ImageProgressHolder(StrokeProgressBinding strokeProgressBinding, LifecycleOwner lifecycleOwner, TimelineItemHandler timelineItemHandler) {
         super(strokeProgressBinding.root);
         this.binding = strokeProgressBinding;
         this.lifecycleOwner = lifecycleOwner;

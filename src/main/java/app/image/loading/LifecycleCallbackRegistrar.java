@@ -1,7 +1,7 @@
 package app.image.loading;
 
 import androidx.camera.camera2.internal.e0_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.m_2;
 
 import fragments.ObservableFragment;
@@ -26,12 +26,12 @@ public final class LifecycleCallbackRegistrar implements m_2 {
     }
 
     @Override
-    public final void onDestroy(k0_2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         ((ObservableFragment) this.target.fragment).viewLifecycleOwnerLiveData.removeObserver(this.observer);
     }
 
     @Override
-    public final void d(k0_2 owner) {
+    public final void d(LifecycleOwner owner) {
         u_2.x("owner", owner);
         ((ObservableFragment) this.target.fragment).viewLifecycleOwnerLiveData.observeForever(this.observer);
     }

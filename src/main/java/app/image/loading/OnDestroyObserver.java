@@ -1,6 +1,6 @@
 package app.image.loading;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.m_2;
 
 import functions.Function1;
@@ -20,7 +20,7 @@ public final class OnDestroyObserver implements m_2 {
     }
 
     @Override
-    public final void onDestroy(k0_2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         ViewBindingProperty viewBindingProperty = this.target;
         ViewBinding viewBinding = (ViewBinding) viewBindingProperty.binding;
         // The destroy callback runs only if a binding was created, but the field is always

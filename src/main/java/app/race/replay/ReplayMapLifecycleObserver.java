@@ -2,7 +2,7 @@ package app.race.replay;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.i0_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.gms.maps.SupportMapFragment;
 
@@ -38,13 +38,13 @@ public final class ReplayMapLifecycleObserver implements i0_2 {
     }
 
     @Override // androidx.lifecycle.i0_2
-    public final void e(k0_2 owner, Lifecycle.Event event) {
+    public final void e(LifecycleOwner owner, Lifecycle.Event event) {
         switch (event) {
             // The map is dropped and the observer removes itself. A new view must call bindMap
             // again to be observed.
             case ON_DESTROY:
                 this.map = null;
-                owner.k().c(this);
+                owner.getLifecycle().removeObserver(this);
                 break;
             default:
                 break;

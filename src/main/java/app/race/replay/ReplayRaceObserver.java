@@ -2,7 +2,7 @@ package app.race.replay;
 
 import android.content.Context;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.z0_2;
 
 import kotlin.collections.r_2;
@@ -83,7 +83,7 @@ public final class ReplayRaceObserver implements z0_2 {
             default:
                 // Forwards a single value, then stops observing.
                 ((z0_2) obj3).b(obj);
-                ((t0_2) obj2).k(this);
+                ((LiveData) obj2).removeObserver(this);
                 break;
         }
     }

@@ -1,7 +1,7 @@
 package app.race.replay;
 
-import androidx.lifecycle.l2_2;
-import androidx.lifecycle.m2_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import core.Lazy;
 import functions.Function0;
@@ -94,52 +94,52 @@ public final class ReplayViewModelProvider extends Lambda<Object> implements Fun
      * Kinds 1, 10, 12, 15, 18, 20, 23 and 26 expect lazyOwner to yield a BackStackEntry. Every
      * other kind casts to m2_2. A mismatched owner fails with ClassCastException on first use.
      */
-    public final l2_2 resolveViewModelStore() {
+    public final ViewModelStore resolveViewModelStore() {
         int i = this.kind;
         Lazy lazy = this.lazyOwner;
         switch (i) {
             case 1:
                 return ((BackStackEntry) lazy.getValue()).i();
             case 3:
-                return ((m2_2) lazy.getValue()).i();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             case 4:
-                return ((m2_2) lazy.getValue()).i();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             case 5:
-                return ((m2_2) lazy.getValue()).i();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             case 6:
-                return ((m2_2) lazy.getValue()).i();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             case 7:
-                return ((m2_2) lazy.getValue()).i();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             case 8:
-                return ((m2_2) lazy.getValue()).i();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             case 9:
-                return ((m2_2) lazy.getValue()).i();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             case 10:
                 return ((BackStackEntry) lazy.getValue()).i();
             case 12:
                 return ((BackStackEntry) lazy.getValue()).i();
             case 14:
-                return ((m2_2) lazy.getValue()).i();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             case 15:
                 return ((BackStackEntry) lazy.getValue()).i();
             case 17:
-                return ((m2_2) lazy.getValue()).i();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             case 18:
                 return ((BackStackEntry) lazy.getValue()).i();
             case 20:
                 return ((BackStackEntry) lazy.getValue()).i();
             case 22:
-                return ((m2_2) lazy.getValue()).i();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             case 23:
                 return ((BackStackEntry) lazy.getValue()).i();
             case 25:
-                return ((m2_2) lazy.getValue()).i();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             case 26:
                 return ((BackStackEntry) lazy.getValue()).i();
             case 28:
-                return ((m2_2) lazy.getValue()).i();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             default:
-                return ((m2_2) lazy.getValue()).i();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
         }
     }
 

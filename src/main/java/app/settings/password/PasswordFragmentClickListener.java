@@ -3,7 +3,7 @@ package app.settings.password;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.y0_2;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
@@ -54,8 +54,8 @@ public final class PasswordFragmentClickListener implements View.OnClickListener
                 Boolean[] results = new Boolean[2];
                 // Here viewModel.isSaving holds the current password text and nationalityMutable
                 // receives its error.
-                t0_2 currentPasswordInput = viewModel.isSaving;
-                CharSequence currentPassword = (CharSequence) currentPasswordInput.d();
+                LiveData currentPasswordInput = viewModel.isSaving;
+                CharSequence currentPassword = (CharSequence) currentPasswordInput.getValue();
                 y0_2 currentPasswordError = viewModel.nationalityMutable;
                 boolean newPasswordValid = false;
                 boolean currentPasswordValid;
@@ -65,7 +65,7 @@ public final class PasswordFragmentClickListener implements View.OnClickListener
                     currentPasswordError.l(Integer.valueOf(R.string.change_password_current_error_required));
                     currentPasswordValid = false;
                 } else {
-                    Object currentValue = currentPasswordInput.d();
+                    Object currentValue = currentPasswordInput.getValue();
                     u_2.u(currentValue);
                     // Length is counted after trimming, so "  abc  " has 3 trimmed characters and
                     // is rejected even though it is 7 long.
@@ -81,13 +81,13 @@ public final class PasswordFragmentClickListener implements View.OnClickListener
                 results[0] = currentPasswordValid;
                 // Here errorMessage holds the new password text and addressMutable receives its
                 // error.
-                t0_2 newPasswordInput = viewModel.errorMessage;
-                CharSequence newPassword = (CharSequence) newPasswordInput.d();
+                LiveData newPasswordInput = viewModel.errorMessage;
+                CharSequence newPassword = (CharSequence) newPasswordInput.getValue();
                 y0_2 newPasswordError = viewModel.addressMutable;
                 if (newPassword == null || newPassword.length() == 0) {
                     newPasswordError.l(Integer.valueOf(R.string.change_password_new_error_required));
                 } else {
-                    Object newValue = newPasswordInput.d();
+                    Object newValue = newPasswordInput.getValue();
                     u_2.u(newValue);
                     if (TextUtils.getTrimmedLength((CharSequence) newValue) < 6) {
                         newPasswordError.l(Integer.valueOf(R.string.change_password_new_error_min_6_chars));

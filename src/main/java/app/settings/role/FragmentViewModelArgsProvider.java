@@ -3,7 +3,7 @@ package app.settings.role;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.l2_2;
+import androidx.lifecycle.ViewModelStore;
 
 import app.dispatch.StoreOwner;
 
@@ -33,7 +33,7 @@ public final class FragmentViewModelArgsProvider extends Lambda<Object> implemen
         this.fragment = fragment;
     }
 
-    public final l2_2 viewModelStore() {
+    public final ViewModelStore viewModelStore() {
         int i = this.kind;
         FragmentHost fragment = this.fragment;
         // Every branch returns the same call, so the kind does not change the result. The same
@@ -63,21 +63,21 @@ public final class FragmentViewModelArgsProvider extends Lambda<Object> implemen
                 // are built from the activity rather than the fragment.
                 StoreOwner storeOwner = fragment.requireActivity();
                 SavedStateOwner savedState = fragment.requireActivity();
-                l2_2 viewModelStore = storeOwner.i();
+                ViewModelStore viewModelStore = storeOwner.i();
                 u_2.w("storeOwner.viewModelStore", viewModelStore);
                 return new ym.a_2(viewModelStore, savedState);
             }
             case 28: {
                 StoreOwner storeOwner = fragment.requireActivity();
                 SavedStateOwner savedState = fragment.requireActivity();
-                l2_2 viewModelStore = storeOwner.i();
+                ViewModelStore viewModelStore = storeOwner.i();
                 u_2.w("storeOwner.viewModelStore", viewModelStore);
                 return new ym.a_2(viewModelStore, savedState);
             }
             default: {
                 StoreOwner storeOwner = fragment.requireActivity();
                 SavedStateOwner savedState = fragment.requireActivity();
-                l2_2 viewModelStore = storeOwner.i();
+                ViewModelStore viewModelStore = storeOwner.i();
                 u_2.w("storeOwner.viewModelStore", viewModelStore);
                 return new ym.a_2(viewModelStore, savedState);
             }

@@ -1,7 +1,7 @@
 package app.settings.role;
 
-import androidx.lifecycle.l2_2;
-import androidx.lifecycle.m2_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -27,7 +27,7 @@ public final class ViewModelStoreProvider extends Lambda<Object> implements kotl
         this.owner = lazy;
     }
 
-    public final l2_2 getViewModelStore() {
+    public final ViewModelStore getViewModelStore() {
         int kind = this.kind;
         Lazy owner = this.owner;
         // Kinds 2 and above share one body. Kind 0 differs only in the type it casts to.
@@ -35,29 +35,29 @@ public final class ViewModelStoreProvider extends Lambda<Object> implements kotl
             case 0:
                 return ((p_2) owner.getValue()).i();
             case 2:
-                return ((m2_2) owner.getValue()).i();
+                return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
             case 3:
-                return ((m2_2) owner.getValue()).i();
+                return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
             case 4:
-                return ((m2_2) owner.getValue()).i();
+                return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
             case 5:
-                return ((m2_2) owner.getValue()).i();
+                return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
             case 6:
-                return ((m2_2) owner.getValue()).i();
+                return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
             case 7:
-                return ((m2_2) owner.getValue()).i();
+                return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
             case 8:
-                return ((m2_2) owner.getValue()).i();
+                return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
             case 9:
-                return ((m2_2) owner.getValue()).i();
+                return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
             case 10:
-                return ((m2_2) owner.getValue()).i();
+                return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
             case 11:
-                return ((m2_2) owner.getValue()).i();
+                return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
             case 12:
-                return ((m2_2) owner.getValue()).i();
+                return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
             default:
-                return ((m2_2) owner.getValue()).i();
+                return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
         }
     }
 

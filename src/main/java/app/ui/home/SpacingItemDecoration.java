@@ -48,7 +48,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
                 u_2.x("view", view);
                 u_2.x("parent", recyclerView);
                 u_2.x("state", state);
-                if (RecyclerView.K(view) > 0) {
+                if (recyclerView.getChildAdapterPosition(view) > 0) {
                     rect.left = this.spacing;
                     return;
                 }
@@ -59,7 +59,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
                 u_2.x("view", view);
                 u_2.x("parent", recyclerView);
                 u_2.x("state", state);
-                if (RecyclerView.K(view) != 0) {
+                if (recyclerView.getChildAdapterPosition(view) != 0) {
                     rect.left = this.spacing;
                     return;
                 }

@@ -158,7 +158,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
     }
 
     private void attachDialogView(Object value) {
-        androidx.lifecycle.k0_2 viewValue = (androidx.lifecycle.k0_2) value;
+        androidx.lifecycle.LifecycleOwner viewValue = (androidx.lifecycle.LifecycleOwner) value;
         if (viewValue != null) {
             DialogFragment fragment = (DialogFragment) target;
             // The content view is attached only when f1 is set. Otherwise the observed value is
@@ -863,7 +863,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                     switch (roleIndex) {
                         case -1:
                         default:
-                            userRaceState = eventProfileFragment.s(R.string.profile_header_title_participant_before);
+                            userRaceState = eventProfileFragment.getString(R.string.profile_header_title_participant_before);
                             break;
                         case 1:
                             Participant profileParticipant = profile.participant;
@@ -891,26 +891,26 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                             // before, 2 during, 3 after. Any other index throws.
                             switch (raceStateIndex) {
                                 case -1:
-                                    userRaceState = eventProfileFragment.s(R.string.profile_header_title_participant_before);
+                                    userRaceState = eventProfileFragment.getString(R.string.profile_header_title_participant_before);
                                     break;
                                 case 1:
-                                    userRaceState = eventProfileFragment.s(R.string.profile_header_title_participant_before);
+                                    userRaceState = eventProfileFragment.getString(R.string.profile_header_title_participant_before);
                                     break;
                                 case 2:
-                                    userRaceState = eventProfileFragment.s(R.string.profile_header_title_participant_during);
+                                    userRaceState = eventProfileFragment.getString(R.string.profile_header_title_participant_during);
                                     break;
                                 case 3:
-                                    userRaceState = eventProfileFragment.s(R.string.profile_header_title_participant_after);
+                                    userRaceState = eventProfileFragment.getString(R.string.profile_header_title_participant_after);
                                     break;
                                 default:
                                     throw new NoWhenBranchMatchedException();
                             }
                             break;
                         case 2:
-                            userRaceState = eventProfileFragment.s(R.string.profile_header_title_supporter);
+                            userRaceState = eventProfileFragment.getString(R.string.profile_header_title_supporter);
                             break;
                         case 3:
-                            userRaceState = eventProfileFragment.s(R.string.profile_header_title_participant_before);
+                            userRaceState = eventProfileFragment.getString(R.string.profile_header_title_participant_before);
                             break;
                     }
                     settingsText.setText(userRaceState);
@@ -1334,7 +1334,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                     int messageRes = ((Number) value).intValue();
                     ErrorHandler errorHandler = ErrorHandler.instance;
                     ScanQrFragment qrScanFragment = (ScanQrFragment) target;
-                    List messages = io.ktor.utils.io.u_2.v0(qrScanFragment.s(messageRes));
+                    List messages = io.ktor.utils.io.u_2.v0(qrScanFragment.getString(messageRes));
                     Map errors = i0.e_2.M(new xe.f_2("scanError", messages));
                     errorHandler.post(new NetworkError(null, null, errors, 0, 8, null));
                 }

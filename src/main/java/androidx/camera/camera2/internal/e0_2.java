@@ -142,7 +142,7 @@ public final class e0_2 implements Observer {
                 }
                 if (i != -1) {
                     mutableList.set(i, participant);
-                    mediatorLiveData.l(mutableList);
+                    mediatorLiveData.setValue(mutableList);
                 }
                 return;
             case 6:
@@ -168,7 +168,7 @@ public final class e0_2 implements Observer {
                 }
                 if (i != -1) {
                     mutableList2.set(i, participant2);
-                    mediatorLiveData2.l(mutableList2);
+                    mediatorLiveData2.setValue(mutableList2);
                 }
                 return;
             case 7:
@@ -233,7 +233,7 @@ public final class e0_2 implements Observer {
                 }
                 if (i != -1) {
                     mutableList3.set(i, participant4);
-                    mediatorLiveData3.l(mutableList3);
+                    mediatorLiveData3.setValue(mutableList3);
                 }
                 return;
             case 12:
@@ -338,7 +338,7 @@ public final class e0_2 implements Observer {
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) obj;
                 io.ktor.utils.io.u_2.x("this$0", imageTarget);
                 if (lifecycleOwner != null) {
-                    lifecycleOwner.getLifecycle().a(new OnDestroyObserver(imageTarget));
+                    lifecycleOwner.getLifecycle().addObserver(new OnDestroyObserver(imageTarget));
                     return;
                 }
                 return;

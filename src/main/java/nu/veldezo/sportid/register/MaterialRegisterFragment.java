@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.compose.ui.layout.k_2;
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
 
 import app.AppUtils;
 import app.auth.NullableIntArrayParcelable;
@@ -272,43 +272,43 @@ public final class MaterialRegisterFragment extends Fragment implements DatePick
         }
         // Every view model field below is observed against the view lifecycle owner, one observer
         // per field, so a recreated view does not keep observers from the old one.
-        t0_2 error = getViewModel().error;
+        LiveData error = getViewModel().error;
         ViewOwner errorOwner = getViewLifecycleOwner();
         MaterialRegisterCallback materialRegisterCallback = new MaterialRegisterCallback(this, 5);
         error.f(errorOwner, new ForgotPasswordResultObserver(4, materialRegisterCallback));
-        t0_2 firstNameError = getViewModel().firstNameError;
+        LiveData firstNameError = getViewModel().firstNameError;
         ViewOwner firstNameOwner = getViewLifecycleOwner();
         MaterialRegisterCallback materialRegisterCallback2 = new MaterialRegisterCallback(this, 6);
         firstNameError.f(firstNameOwner, new ForgotPasswordResultObserver(5, materialRegisterCallback2));
-        t0_2 lastNameError = getViewModel().lastNameError;
+        LiveData lastNameError = getViewModel().lastNameError;
         ViewOwner lastNameOwner = getViewLifecycleOwner();
         MaterialRegisterCallback materialRegisterCallback3 = new MaterialRegisterCallback(this, 7);
         lastNameError.f(lastNameOwner, new ForgotPasswordResultObserver(6, materialRegisterCallback3));
-        t0_2 dateOfBirth = getViewModel().dateOfBirth;
+        LiveData dateOfBirth = getViewModel().dateOfBirth;
         ViewOwner dateOfBirthOwner = getViewLifecycleOwner();
         MaterialRegisterCallback materialRegisterCallback4 = new MaterialRegisterCallback(this, 8);
         dateOfBirth.f(dateOfBirthOwner, new ForgotPasswordResultObserver(7, materialRegisterCallback4));
-        t0_2 dateOfBirthError = getViewModel().dateOfBirthError;
+        LiveData dateOfBirthError = getViewModel().dateOfBirthError;
         ViewOwner dateOfBirthErrorOwner = getViewLifecycleOwner();
         MaterialRegisterCallback materialRegisterCallback5 = new MaterialRegisterCallback(this, 9);
         dateOfBirthError.f(dateOfBirthErrorOwner, new ForgotPasswordResultObserver(8, materialRegisterCallback5));
-        t0_2 gender = getViewModel().gender;
+        LiveData gender = getViewModel().gender;
         ViewOwner genderOwner = getViewLifecycleOwner();
         MaterialRegisterCallback materialRegisterCallback6 = new MaterialRegisterCallback(this, 10);
         gender.f(genderOwner, new ForgotPasswordResultObserver(9, materialRegisterCallback6));
-        t0_2 emailError = getViewModel().emailError;
+        LiveData emailError = getViewModel().emailError;
         ViewOwner emailOwner = getViewLifecycleOwner();
         MaterialRegisterCallback materialRegisterCallback7 = new MaterialRegisterCallback(this, 11);
         emailError.f(emailOwner, new ForgotPasswordResultObserver(10, materialRegisterCallback7));
-        t0_2 passwordError = getViewModel().passwordError;
+        LiveData passwordError = getViewModel().passwordError;
         ViewOwner passwordOwner = getViewLifecycleOwner();
         MaterialRegisterCallback materialRegisterCallback8 = new MaterialRegisterCallback(this, 12);
         passwordError.f(passwordOwner, new ForgotPasswordResultObserver(11, materialRegisterCallback8));
-        t0_2 country = getViewModel().country;
+        LiveData country = getViewModel().country;
         ViewOwner countryOwner = getViewLifecycleOwner();
         MaterialRegisterCallback materialRegisterCallback9 = new MaterialRegisterCallback(this, 13);
         country.f(countryOwner, new ForgotPasswordResultObserver(12, materialRegisterCallback9));
-        t0_2 ageRequired = getViewModel().ageRequired;
+        LiveData ageRequired = getViewModel().ageRequired;
         ViewOwner ageOwner = getViewLifecycleOwner();
         MaterialRegisterCallback materialRegisterCallback10 = new MaterialRegisterCallback(this, 4);
         ageRequired.f(ageOwner, new ForgotPasswordResultObserver(13, materialRegisterCallback10));

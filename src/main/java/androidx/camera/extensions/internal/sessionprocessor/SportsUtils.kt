@@ -16,7 +16,7 @@ import androidx.compose.material.h_2
 import androidx.compose.material.o0_2
 import androidx.compose.material.p0_2
 import androidx.lifecycle.b2_2
-import androidx.lifecycle.e2_2
+import androidx.lifecycle.ViewModel as e2_2
 import androidx.lifecycle.ViewModelProvider.Factory as i2_2
 import bufferbase.BufferPools
 import bufferbase.BufferView

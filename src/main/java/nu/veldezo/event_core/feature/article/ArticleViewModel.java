@@ -8,7 +8,7 @@ import app.dao.ArticleDaoImpl;
 import app.sync.ArticleRepository;
 
 import androidx.camera.core.impl.utils.executor.f_2;
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.x0_2;
 
 import h5.g0_2;
@@ -33,7 +33,7 @@ public final class ArticleViewModel extends BaseViewModel {
     public final x0_2 articleQuery;
     public final x0_2 article;
 
-    public ArticleViewModel(s1_2 savedStateHandle, ArticleRepository articleRepository, SenderHolder articleSettings) {
+    public ArticleViewModel(SavedStateHandle savedStateHandle, ArticleRepository articleRepository, SenderHolder articleSettings) {
         super();
         u_2.x("handle", savedStateHandle);
         u_2.x("articleRepository", articleRepository);

@@ -43,7 +43,7 @@ public final class CountryListViewModel extends BaseViewModel {
         for(Continent continent : values2) {
             result.add(new ContinentGroup(continent, r_2.C, false));
         }
-        this.mutableCountries.l(result);
+        this.mutableCountries.setValue(result);
     }
 
     /**
@@ -80,6 +80,6 @@ public final class CountryListViewModel extends BaseViewModel {
 
         // The list is republished even when nothing was replaced, so observers receive a value on
         // every call.
-        this.mutableCountries.l(updatedList);
+        this.mutableCountries.setValue(updatedList);
     }
 }

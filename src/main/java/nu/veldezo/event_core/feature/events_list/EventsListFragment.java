@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
 import androidx.lifecycle.f2_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import analytics.AnalyticsEvent;
@@ -118,15 +118,15 @@ public final class EventsListFragment extends Hilt_EventsListFragment {
         getBinding().recycler.setAdapter(this.eventsAdapter);
         // Each observer is registered with the view lifecycle owner, not the fragment, which ties
         // it to this view instance.
-        t0_2 isLoading = getViewModel().isLoading;
+        LiveData isLoading = getViewModel().isLoading;
         ViewLifecycleOwner loadingOwner = getViewLifecycleOwner();
         EventsListCallback onLoading = new EventsListCallback(this, 2);
         isLoading.f(loadingOwner, new FunctionObserver(9, onLoading));
-        t0_2 eventsState = getViewModel().eventsState;
+        LiveData eventsState = getViewModel().eventsState;
         ViewLifecycleOwner stateOwner = getViewLifecycleOwner();
         EventsListCallback onEventsState = new EventsListCallback(this, 3);
         eventsState.f(stateOwner, new FunctionObserver(9, onEventsState));
-        t0_2 events = getViewModel().events;
+        LiveData events = getViewModel().events;
         ViewLifecycleOwner eventsOwner = getViewLifecycleOwner();
         EventsListCallback onEvents = new EventsListCallback(this, 4);
         events.f(eventsOwner, new FunctionObserver(9, onEvents));

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
 import androidx.lifecycle.f2_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
 
 import analytics.AnalyticsEvent;
 import analytics.EmptyParams;
@@ -151,7 +151,7 @@ public final class MireRiaFragment extends Hilt_MireRiaFragment implements Offse
         MireRiaActions onError = new MireRiaActions(this, 2);
         FunctionObserver errorObserver = new FunctionObserver(11, onError);
         mainViewModel.error.f(errorOwner, errorObserver);
-        t0_2 isLoading = getViewModel().isLoading;
+        LiveData isLoading = getViewModel().isLoading;
         ViewLifecycleOwner loadingOwner = getViewLifecycleOwner();
         MireRiaActions onLoading = new MireRiaActions(this, 3);
         isLoading.f(loadingOwner, new FunctionObserver(11, onLoading));

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
 
 import bindings.ImageOverlayBinding;
 
@@ -68,7 +68,7 @@ public final class ImageOverlayFragment extends Hilt_ImageOverlayFragment {
       // The progress tint follows the event colour at the time the view is created.
       this.getBinding().progress.setIndeterminateTintList(EventConfig.getEventColorStateList());
       this.getBinding().closeButton.setOnClickListener(new o_2(9, this));
-      t0_2 eventHolder = EventConfig.eventHolder;
+      LiveData eventHolder = EventConfig.eventHolder;
       // The observer is tied to the view lifecycle owner, not the fragment, so each new view
       // registers its own observation.
       g1 owner = this.getViewLifecycleOwner();

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.camera.camera2.internal.e0_2;
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
 import androidx.lifecycle.f2_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
 
 import bindings.NewsletterSheetBinding;
 
@@ -91,7 +91,7 @@ public final class NewsletterBottomSheetFragment extends Hilt_NewsletterBottomSh
       primaryButton.setOnClickListener(new NewsletterClickListener(this, 1));
       // The first getValue creates the view model, so this is where it comes into existence for
       // the fragment.
-      t0_2 isLoading = ((NewsletterViewModel) this.viewModel.getValue()).loading;
+      LiveData isLoading = ((NewsletterViewModel) this.viewModel.getValue()).loading;
       g1 owner = this.getViewLifecycleOwner();
       MultiLambda androidMultiplatformRequestListener = new MultiLambda(14, this);
       // Loading state is observed with the view lifecycle owner, so each recreated view registers

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
 import androidx.lifecycle.f2_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
 
 import bindings.NotificationsBinding;
 
@@ -100,13 +100,13 @@ public final class NotificationsFragment extends Hilt_NotificationsFragment {
       this.getBinding().recyclerView.addItemDecoration(new SpacingItemDecoration(1, this));
       // The same adapter instance is attached to each new recycler view.
       this.getBinding().recyclerView.setAdapter(this.adapter);
-      t0_2 isLoading = this.getViewModel().loading;
+      LiveData isLoading = this.getViewModel().loading;
       g1 loadingOwner = this.getViewLifecycleOwner();
       // Index 0 handles loading state and index 1 the list. Both observers are tied to the view
       // lifecycle owner.
       NotificationsListObserver loadingObserver = new NotificationsListObserver(this, 0);
       isLoading.f(loadingOwner, new LambdaObserver(21, loadingObserver));
-      t0_2 notificationList = this.getViewModel().notificationList;
+      LiveData notificationList = this.getViewModel().notificationList;
       g1 listOwner = this.getViewLifecycleOwner();
       NotificationsListObserver listObserver = new NotificationsListObserver(this, 1);
       notificationList.f(listOwner, new LambdaObserver(21, listObserver));

@@ -1,7 +1,7 @@
 package nu.veldezo.event_core.feature.participant_detail;
 
 import androidx.camera.core.impl.utils.executor.f_2;
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.x0_2;
 import androidx.lifecycle.y0_2;
 
@@ -51,7 +51,7 @@ public final class ParticipantDetailViewModel extends BaseViewModel {
     public u1_2 followJob;
     public final ProfileRepository profileRepository;
 
-    public ParticipantDetailViewModel(s1_2 savedStateHandle, ProfileRepository profileRepository, ParticipantRepository participantsRepository, final ParticipantAnalytics analytics) {
+    public ParticipantDetailViewModel(SavedStateHandle savedStateHandle, ProfileRepository profileRepository, ParticipantRepository participantsRepository, final ParticipantAnalytics analytics) {
         super();
         u_2.x("handle", savedStateHandle);
         u_2.x("profileRepository", profileRepository);

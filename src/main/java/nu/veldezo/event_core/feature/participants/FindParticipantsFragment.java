@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.camera.camera2.internal.e0_2;
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
 import androidx.lifecycle.f2_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
 
 import app.circuitbreaker.ActivityCreationExtrasProducer;
 
@@ -113,23 +113,23 @@ public final class FindParticipantsFragment extends Hilt_FindParticipantsFragmen
         getBinding().participantsList.setAdapter(this.participantsAdapter);
         getBinding().scrollList.setOnScrollChangeListener(new ScrollToTopListener(1, this));
         getBinding().scrollList.setAdapter(this.scrollAdapter);
-        t0_2 isLoading = getViewModel().isLoading;
+        LiveData isLoading = getViewModel().isLoading;
         LifecycleOwnerHolder loadingOwner = getViewLifecycleOwner();
         ParticipantsObserver onLoading = new ParticipantsObserver(this, 2);
         // All observers are bound to the view lifecycle owner, so they end with the view and are
         // registered again on the next onViewCreated.
         isLoading.f(loadingOwner, new ObserverAdapter(28, onLoading));
-        t0_2 participantsFlow = getViewModel().participantsFlow;
+        LiveData participantsFlow = getViewModel().participantsFlow;
         LifecycleOwnerHolder participantsOwner = getViewLifecycleOwner();
         ParticipantsObserver onParticipants = new ParticipantsObserver(this, 3);
         participantsFlow.f(participantsOwner, new ObserverAdapter(28, onParticipants));
-        t0_2 searchResults = getViewModel().searchResults;
+        LiveData searchResults = getViewModel().searchResults;
         LifecycleOwnerHolder resultsOwner = getViewLifecycleOwner();
         ParticipantsObserver onResults = new ParticipantsObserver(this, 4);
         searchResults.f(resultsOwner, new ObserverAdapter(28, onResults));
         f2_2 mainViewModel = this.mainViewModel;
         // Profile state comes from MainViewModel, not from this screen's own view model.
-        t0_2 profileState = ((MainViewModel) mainViewModel.getValue()).profileState;
+        LiveData profileState = ((MainViewModel) mainViewModel.getValue()).profileState;
         LifecycleOwnerHolder profileOwner = getViewLifecycleOwner();
         ParticipantsObserver onProfileState = new ParticipantsObserver(this, 5);
         profileState.f(profileOwner, new ObserverAdapter(28, onProfileState));

@@ -11,7 +11,7 @@ import android.widget.EditText;
 import androidx.camera.camera2.internal.e0_2;
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
 import androidx.lifecycle.f2_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
 
 import app.circuitbreaker.ActivityCreationExtrasProducer;
 
@@ -101,13 +101,13 @@ public final class SearchParticipantsFragment extends Hilt_SearchParticipantsFra
         // The list reuses the adapter built in the constructor, so its items survive view
         // recreation.
         getBinding().participantsList.setAdapter(this.participantsAdapter);
-        t0_2 isLoading = getViewModel().isLoading;
+        LiveData isLoading = getViewModel().isLoading;
         LifecycleOwnerHolder loadingOwner = getViewLifecycleOwner();
         SearchParticipantsCallback onLoading = new SearchParticipantsCallback(this, 2);
         // Observers are bound to the view lifecycle owner, so they stop with the view and
         // re-register on the next onViewCreated.
         isLoading.f(loadingOwner, new FunctionObserver(0, onLoading));
-        t0_2 participants = getViewModel().participants;
+        LiveData participants = getViewModel().participants;
         LifecycleOwnerHolder participantsOwner = getViewLifecycleOwner();
         SearchParticipantsCallback onParticipants = new SearchParticipantsCallback(this, 3);
         participants.f(participantsOwner, new FunctionObserver(0, onParticipants));

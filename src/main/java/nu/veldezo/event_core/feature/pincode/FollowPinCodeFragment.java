@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.lifecycle.f2_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
 
 import app.AppUtils;
 import app.article.CreationExtrasProducer;
@@ -183,7 +183,7 @@ public final class FollowPinCodeFragment extends Hilt_FollowPinCodeFragment {
 
         // All observers use the view lifecycle owner, so they are tied to this view and not to the
         // fragment.
-        t0_2 errorLiveData = getViewModel().errorState;
+        LiveData errorLiveData = getViewModel().errorState;
         ViewLifecycleOwner inputViewLifecycleOwner =
                 this.getViewLifecycleOwner();
         PinCodeStateHandler errorHandler =
@@ -199,7 +199,7 @@ public final class FollowPinCodeFragment extends Hilt_FollowPinCodeFragment {
 
         PinCodeObserver observer = new PinCodeObserver(this, 0);
         AppUtils.observeValue(codeEntryViewModel.undoStackView, owner, observer);
-        getViewModel().input.f(getViewLifecycleOwner(), new FunctionObserver(2, new PinCodeStateHandler(this, 1)));
+        getViewModel().input.observe(getViewLifecycleOwner(), new FunctionObserver(2, new PinCodeStateHandler(this, 1)));
 
         codeEntryViewModel = getViewModel();
         owner = getViewLifecycleOwner();

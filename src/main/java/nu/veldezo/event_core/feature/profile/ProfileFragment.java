@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.f2_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
 
 import circuitbreaker.CircuitBreakerProvider;
 import app.ui.binding.ProgressOverlayBinding;
@@ -91,7 +91,7 @@ public final class ProfileFragment extends Hilt_ProfileFragment {
       u_2.x("view", view);
       KProperty bindingProperty = $$delegatedProperties[0];
       ((ProgressOverlayBinding)this.bindingDelegate.getValue(this, bindingProperty)).progressBar.setIndeterminateTintList(EventConfig.getEventColorStateList());
-      t0_2 refreshingLive = this.getViewModel().isRefreshingLive;
+      LiveData refreshingLive = this.getViewModel().isRefreshingLive;
       // Every observer below is registered on each call of R, tied to the owner returned by u().
       g1 refreshingOwner = this.getViewLifecycleOwner();
       ProfileUpdateHandler refreshingHandler = new ProfileUpdateHandler(this, 0);
@@ -108,7 +108,7 @@ public final class ProfileFragment extends Hilt_ProfileFragment {
       ProfileUpdateHandler dialogHandler = new ProfileUpdateHandler(this, 2);
       FunctionObserver dialogObserver = new FunctionObserver(8, dialogHandler);
       dialogModel.dialogEventsLive.f(dialogOwner, dialogObserver);
-      t0_2 profileDataLive = this.getViewModel().profileData;
+      LiveData profileDataLive = this.getViewModel().profileData;
       g1 profileOwner = this.getViewLifecycleOwner();
       ProfileUpdateHandler profileHandler = new ProfileUpdateHandler(this, 3);
       profileDataLive.f(profileOwner, new FunctionObserver(8, profileHandler));

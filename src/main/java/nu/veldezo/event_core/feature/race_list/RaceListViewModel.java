@@ -1,7 +1,7 @@
 package nu.veldezo.event_core.feature.race_list;
 
 import androidx.lifecycle.l_2;
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.base.BaseViewModel;
 import app.racelist.RaceDateLoadFunction;
@@ -25,7 +25,7 @@ public final class RaceListViewModel extends BaseViewModel {
     public final ValueStateFlow selectedRaceState;
     public final RaceRepository raceRepository;
 
-    public RaceListViewModel(s1_2 savedStateHandle, RaceRepository raceRepository2) {
+    public RaceListViewModel(SavedStateHandle savedStateHandle, RaceRepository raceRepository2) {
         u_2.x("handle", savedStateHandle);
         u_2.x("raceRepository", raceRepository2);
         this.raceRepository = raceRepository2;

@@ -1,7 +1,7 @@
 package nu.veldezo.event_core.feature.ranking;
 
 import androidx.camera.core.impl.utils.executor.f_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.x0_2;
 import androidx.lifecycle.y0_2;
 
@@ -205,10 +205,10 @@ public final class RankingViewModel extends BaseViewModel {
     }
 
     public final void loadRankings() {
-        t0_2 raceIdLive = this.distinctRaceId;
+        LiveData raceIdLive = this.distinctRaceId;
 
-        if (raceIdLive.d() != null) {
-            Number raceIdValue = (Long) raceIdLive.d();
+        if (raceIdLive.getValue() != null) {
+            Number raceIdValue = (Long) raceIdLive.getValue();
             // The value is read a second time here. If that read gives null, -1 is used as the id.
             long raceId = (raceIdValue == null ? Long.valueOf(-1L) : raceIdValue).longValue();
             d0_2.Z(

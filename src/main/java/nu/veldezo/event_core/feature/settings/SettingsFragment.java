@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.f2_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.material.datepicker.o_2;
 
@@ -191,13 +191,13 @@ public final class SettingsFragment extends Hilt_SettingsFragment {
 
         // All three observers use the view lifecycle owner. They are dropped when the view is
         // destroyed, so a new onViewCreated does not leave duplicates.
-        t0_2 loadingState = getViewModel().loadingState;
+        LiveData loadingState = getViewModel().loadingState;
         FragmentViewOwner lifecycleOwner = getViewLifecycleOwner();
         SettingsActionHandler handler = new SettingsActionHandler(this, 2);
         ContinuationHolder holder = new ContinuationHolder(0, handler);
         loadingState.f(lifecycleOwner, holder);
 
-        t0_2 combinedState = getViewModel().combinedState;
+        LiveData combinedState = getViewModel().combinedState;
         FragmentViewOwner lifecycleOwner2 = getViewLifecycleOwner();
         SettingsActionHandler handler1 = new SettingsActionHandler(this, 3);
         ContinuationHolder holder1 = new ContinuationHolder(0, handler1);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
 import androidx.lifecycle.f2_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import analytics.AnalyticsEvent;
@@ -126,7 +126,7 @@ public final class ShortcutListFragment extends Hilt_ShortcutListFragment {
             throw null;
         }
         recyclerView.setAdapter(shortcutAdapter);
-        t0_2 events = getViewModel().events;
+        LiveData events = getViewModel().events;
         ViewLifecycle owner = getViewLifecycleOwner();
         ShortcutListCallbacks callbacks = new ShortcutListCallbacks(this, 1);
         // events is observed with the view lifecycle owner, so delivery stops when the view is

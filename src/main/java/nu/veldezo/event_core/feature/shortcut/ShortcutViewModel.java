@@ -1,7 +1,7 @@
 package nu.veldezo.event_core.feature.shortcut;
 
 import androidx.camera.core.impl.utils.executor.f_2;
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.x0_2;
 
 import dao.QueryCallable;
@@ -35,7 +35,7 @@ public final class ShortcutViewModel extends BaseViewModel {
     public final TrackingLiveData shortcutQuery;
     public final x0_2 shortcut;
 
-    public ShortcutViewModel(s1_2 handle, ShortcutRepository shortcutRepository, ShortcutSupport shortcutArgs) {
+    public ShortcutViewModel(SavedStateHandle handle, ShortcutRepository shortcutRepository, ShortcutSupport shortcutArgs) {
         super();
         u_2.x("handle", handle);
         u_2.x("shortcutRepository", shortcutRepository);

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.camera.core.impl.utils.executor.f_2;
 import androidx.lifecycle.f2_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import analytics.AnalyticsEvent;
@@ -242,9 +242,9 @@ public final class TimelineFragment extends Hilt_TimelineFragment implements Off
         // Every observer here is bound to the view lifecycle owner. Each one stops when the view
         // is destroyed, and a recreated view does not get duplicate observers.
         AppState.currentEvent.f(getViewLifecycleOwner(), new TimelineObserver(this, 0));
-        t0_2 flagPublic = BinderVirtual.flagPublic;
+        LiveData flagPublic = BinderVirtual.flagPublic;
         RaceTimetableDirections flagObserver = new RaceTimetableDirections(this, 5);
-        flagPublic.f(getViewLifecycleOwner(), new ContinuationHolder(19, flagObserver));
+        flagPublic.observe(getViewLifecycleOwner(), new ContinuationHolder(19, flagObserver));
         MainViewModel mainViewModel = (MainViewModel) this.mainViewModel.getValue();
         Context context = requireContext();
 
@@ -258,19 +258,19 @@ public final class TimelineFragment extends Hilt_TimelineFragment implements Off
         TimelineViewModel refreshViewModel = this.getTimelineViewModel();
         RaceTimetableDirections refreshObserver = new RaceTimetableDirections(this, 8);
         refreshViewModel.refreshFlow.f(getViewLifecycleOwner(), new ContinuationHolder(19, refreshObserver));
-        t0_2 isLoading = getTimelineViewModel().isLoading;
+        LiveData isLoading = getTimelineViewModel().isLoading;
         RaceTimetableDirections isLoadingObserver = new RaceTimetableDirections(this, 9);
-        isLoading.f(getViewLifecycleOwner(), new ContinuationHolder(19, isLoadingObserver));
-        t0_2 isSingleEvent = getTimelineViewModel().isSingleEventLiveData;
+        isLoading.observe(getViewLifecycleOwner(), new ContinuationHolder(19, isLoadingObserver));
+        LiveData isSingleEvent = getTimelineViewModel().isSingleEventLiveData;
         RaceTimetableDirections isSingleEventObserver = new RaceTimetableDirections(this, 10);
-        isSingleEvent.f(getViewLifecycleOwner(), new ContinuationHolder(19, isSingleEventObserver));
-        t0_2 timelineItems = getTimelineViewModel().timelineItems;
+        isSingleEvent.observe(getViewLifecycleOwner(), new ContinuationHolder(19, isSingleEventObserver));
+        LiveData timelineItems = getTimelineViewModel().timelineItems;
         RaceTimetableDirections timelineItemsObserver = new RaceTimetableDirections(this, 11);
-        timelineItems.f(getViewLifecycleOwner(), new ContinuationHolder(19, timelineItemsObserver));
+        timelineItems.observe(getViewLifecycleOwner(), new ContinuationHolder(19, timelineItemsObserver));
         getTimelineViewModel().eventLiveData.f(getViewLifecycleOwner(), new TimelineObserver(this, 1));
-        t0_2 timelineState = getTimelineViewModel().timelineState;
+        LiveData timelineState = getTimelineViewModel().timelineState;
         RaceTimetableDirections timelineStateObserver = new RaceTimetableDirections(this, 4);
-        timelineState.f(getViewLifecycleOwner(), new ContinuationHolder(19, timelineStateObserver));
+        timelineState.observe(getViewLifecycleOwner(), new ContinuationHolder(19, timelineStateObserver));
     }
 
     @Override

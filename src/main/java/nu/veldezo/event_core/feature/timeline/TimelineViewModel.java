@@ -3,7 +3,7 @@ package nu.veldezo.event_core.feature.timeline;
 import android.content.SharedPreferences;
 
 import androidx.camera.core.impl.utils.executor.f_2;
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.x0_2;
 import androidx.lifecycle.y0_2;
 
@@ -67,7 +67,7 @@ public final class TimelineViewModel extends BaseViewModel {
     public final x0_2 timelineState;
     public final TimelineRepository timelineRepository;
 
-    public TimelineViewModel(s1_2 handle, AppConfig eventConfigBridge, EventRepository eventRepository, TimelineRepository timelineRepository, ParticipantRepository participantsRepository, NotificationRepository notificationsRepository, ProfileRepository profileRepository, SettingsRepository settingsRepository, TimelineAnalytics analytics) {
+    public TimelineViewModel(SavedStateHandle handle, AppConfig eventConfigBridge, EventRepository eventRepository, TimelineRepository timelineRepository, ParticipantRepository participantsRepository, NotificationRepository notificationsRepository, ProfileRepository profileRepository, SettingsRepository settingsRepository, TimelineAnalytics analytics) {
         u_2.x("handle", handle);
         u_2.x("eventConfigBridge", eventConfigBridge);
         u_2.x("eventRepository", eventRepository);

@@ -145,7 +145,7 @@ public final class TrackingViewModel extends BaseViewModel {
         this.selectedLoop = f_2.i0(selectedLoopId);
         MediatorLiveData loopMediator = new MediatorLiveData();
         d2_2 loopObserver = new d2_2(loopMediator, 8);
-        loopMediator.m(selectedLoopId, new ContinuationHolder(23, loopObserver));
+        loopMediator.addSource(selectedLoopId, new ContinuationHolder(23, loopObserver));
         this.loopState = loopMediator;
         this.passingTrigger = new MutableLiveData();
         // passings, markers, participantLoops and timetable all derive from passingTrigger, so
@@ -197,7 +197,7 @@ public final class TrackingViewModel extends BaseViewModel {
                 throw null;
             }
             AppUtils.editPreferences(sharedPreferences2, false, new MultiPurposeLambda(introShownIds, 8));
-            introVisible.l(Boolean.TRUE);
+            introVisible.setValue(Boolean.TRUE);
         }
         // These calls come last because they write to passingTrigger and selectedLoopId and read
         // selectedLoop, all built above.
@@ -228,7 +228,7 @@ public final class TrackingViewModel extends BaseViewModel {
                 throw null;
             }
             AppUtils.editPreferences(sharedPreferences, false, new LongValueWriter(value, 0));
-            passingTrigger.l(participantId);
+            passingTrigger.setValue(participantId);
         }
     }
 
@@ -279,7 +279,7 @@ public final class TrackingViewModel extends BaseViewModel {
         if (!u_2.h(loopId, this.selectedLoop.getValue())) {
             // -1 is stored as null here as well.
             Long value = loopId != null && loopId.longValue() == -1 ? null : loopId;
-            this.selectedLoopId.l(value);
+            this.selectedLoopId.setValue(value);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
 
 import app.AppUtils;
 import app.auth.NullableIntArrayParcelable;
@@ -92,13 +92,13 @@ public final class MaterialForgotPasswordFragment extends Fragment implements Co
         TextInputEditText textInputEditText = getBinding().emailInput;
         TextWatchers.afterTextChanged(textInputEditText, new MaterialForgotPasswordUiCallback(this, 0));
         getBinding().submitButton.setOnClickListener(new ForgotPasswordClickListener(this, 1));
-        t0_2 error = ((RegistrationViewModel) this.viewModel$delegate.getValue()).error;
+        LiveData error = ((RegistrationViewModel) this.viewModel$delegate.getValue()).error;
         // The observers are registered against the view lifecycle owner, not the fragment, so each
         // recreated view gets observers bound to that view's lifetime.
         ViewOwner errorOwner = getViewLifecycleOwner();
         MaterialForgotPasswordUiCallback materialForgotPasswordUiCallback = new MaterialForgotPasswordUiCallback(this, 1);
         error.f(errorOwner, new ForgotPasswordResultObserver(0, materialForgotPasswordUiCallback));
-        t0_2 emailError = ((RegistrationViewModel) this.viewModel$delegate.getValue()).emailError;
+        LiveData emailError = ((RegistrationViewModel) this.viewModel$delegate.getValue()).emailError;
         ViewOwner emailErrorOwner = getViewLifecycleOwner();
         MaterialForgotPasswordUiCallback materialForgotPasswordUiCallback2 = new MaterialForgotPasswordUiCallback(this, 2);
         emailError.f(emailErrorOwner, new ForgotPasswordResultObserver(1, materialForgotPasswordUiCallback2));

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
 
 import app.AppUtils;
 import app.auth.NullableIntArrayParcelable;
@@ -108,13 +108,13 @@ public final class VeldezoForgotPasswordFragment extends Fragment implements Com
         // the edit text rather than being one.
         TextWatchers.afterTextChanged(getBinding().emailInput.getEditText(), new VeldezoForgotPasswordUiCallback(this, 0));
         getBinding().submitButton.setOnClickListener(new VeldezoForgotPasswordClickListener(this, 1));
-        t0_2 error = ((RegistrationViewModel) this.viewModel$delegate.getValue()).error;
+        LiveData error = ((RegistrationViewModel) this.viewModel$delegate.getValue()).error;
         // The observers use the view lifecycle owner, so each recreated view gets observers bound
         // to that view's lifetime.
         ViewOwner errorOwner = getViewLifecycleOwner();
         VeldezoForgotPasswordUiCallback veldezoForgotPasswordUiCallback = new VeldezoForgotPasswordUiCallback(this, 1);
         error.f(errorOwner, new ForgotPasswordResultObserver(2, veldezoForgotPasswordUiCallback));
-        t0_2 emailError = ((RegistrationViewModel) this.viewModel$delegate.getValue()).emailError;
+        LiveData emailError = ((RegistrationViewModel) this.viewModel$delegate.getValue()).emailError;
         ViewOwner emailErrorOwner = getViewLifecycleOwner();
         VeldezoForgotPasswordUiCallback veldezoForgotPasswordUiCallback2 = new VeldezoForgotPasswordUiCallback(this, 2);
         emailError.f(emailErrorOwner, new ForgotPasswordResultObserver(3, veldezoForgotPasswordUiCallback2));

@@ -3,7 +3,7 @@ package nu.veldezo.event_core.feature.onboarding.name;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.l_2;
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.base.BaseViewModel;
 
@@ -27,12 +27,12 @@ import utils.CoreUtils;
  * from it.
  */
 public final class OnboardingAnonymousNameViewModel extends BaseViewModel {
-    public final s1_2 handle;
+    public final SavedStateHandle handle;
     public final SettingsRepository settingsRepository;
     public final ReadOnlyFlowState nameState;
     public final l_2 nameValid;
 
-    public OnboardingAnonymousNameViewModel(s1_2 handle, SettingsRepository settingsRepository) {
+    public OnboardingAnonymousNameViewModel(SavedStateHandle handle, SettingsRepository settingsRepository) {
         u_2.x("handle", handle);
         u_2.x("settingsRepository", settingsRepository);
         this.handle = handle;

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
 import androidx.constraintlayout.core.widgets.analyzer.q_2;
 import androidx.lifecycle.f2_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
@@ -171,12 +171,12 @@ public final class ParticipantDetailAfterFragment extends Hilt_ParticipantDetail
         recyclerView.addItemDecoration(new CenteredItemDecoration());
         recyclerView.setAdapter((MultiSportStatsAdapter) statsAdapter.getValue());
         getBinding().participantRecycler.setAdapter(participantAdapter);
-        ((t0_2) getViewModel().trackingLiveData).f(getViewLifecycleOwner(), new LambdaObserver(26, new ParticipantDetailAfterUpdater(this, 0)));
+        ((LiveData) getViewModel().trackingLiveData).f(getViewLifecycleOwner(), new LambdaObserver(26, new ParticipantDetailAfterUpdater(this, 0)));
 
         getViewModel().participantLiveData.f(getViewLifecycleOwner(), new FragmentObserver(8, this));
-        ((t0_2) getViewModel().combinedLiveData).f(getViewLifecycleOwner(), new LambdaObserver(26, new ParticipantDetailAfterUpdater(this, 1)));
-        ((t0_2) getViewModel().statusLiveData).f(getViewLifecycleOwner(), new LambdaObserver(26, new ParticipantDetailAfterUpdater(this, 2)));
-        ((t0_2) getViewModel().resultsLiveData).f(getViewLifecycleOwner(), new LambdaObserver(26, new ParticipantDetailAfterUpdater(this, 3)));
+        ((LiveData) getViewModel().combinedLiveData).f(getViewLifecycleOwner(), new LambdaObserver(26, new ParticipantDetailAfterUpdater(this, 1)));
+        ((LiveData) getViewModel().statusLiveData).f(getViewLifecycleOwner(), new LambdaObserver(26, new ParticipantDetailAfterUpdater(this, 2)));
+        ((LiveData) getViewModel().resultsLiveData).f(getViewLifecycleOwner(), new LambdaObserver(26, new ParticipantDetailAfterUpdater(this, 3)));
     }
 
     public final ParticipantDetailAfterBinding getBinding() {

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
 import androidx.constraintlayout.core.widgets.analyzer.q_2;
 import androidx.lifecycle.f2_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.core.view.ViewCompat;
@@ -151,15 +151,15 @@ public final class ParticipantDetailDuringFragment extends Hilt_ParticipantDetai
         // Every observer uses the view lifecycle owner. They stop with the view and are registered
         // anew on each onViewCreated, without piling up.
         getViewModel().participantLiveData.f(getViewLifecycleOwner(), new ParticipantDetailObserver(this, 1));
-        t0_2 combinedLiveData = getViewModel().combinedLiveData;
+        LiveData combinedLiveData = getViewModel().combinedLiveData;
         LifecycleOwnerHolder combinedOwner = getViewLifecycleOwner();
         ParticipantDetailDuringLambda onCombined = new ParticipantDetailDuringLambda(this, 0);
         combinedLiveData.f(combinedOwner, new ObserverAdapter(27, onCombined));
-        t0_2 statusLiveData = getViewModel().statusLiveData;
+        LiveData statusLiveData = getViewModel().statusLiveData;
         LifecycleOwnerHolder statusOwner = getViewLifecycleOwner();
         ParticipantDetailDuringLambda onStatus = new ParticipantDetailDuringLambda(this, 1);
         statusLiveData.f(statusOwner, new ObserverAdapter(27, onStatus));
-        t0_2 resultsLiveData = getViewModel().resultsLiveData;
+        LiveData resultsLiveData = getViewModel().resultsLiveData;
         LifecycleOwnerHolder resultsOwner = getViewLifecycleOwner();
         ParticipantDetailDuringLambda onResults = new ParticipantDetailDuringLambda(this, 2);
         resultsLiveData.f(resultsOwner, new ObserverAdapter(27, onResults));

@@ -1,7 +1,7 @@
 package nu.veldezo.event_core.feature.plus.compare;
 
 import androidx.lifecycle.l_2;
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.base.BaseViewModel;
 
@@ -37,7 +37,7 @@ public final class CompareViewModel extends BaseViewModel {
     public final l_2 participant;
 
     public CompareViewModel(
-            s1_2 handle,
+            SavedStateHandle handle,
             ProfileRepository profileRepository,
             ParticipantRepository participantsRepository,
             RaceRepository raceRepository) {

@@ -167,7 +167,7 @@ public final class ProfileSetupNotificationsFragment extends Hilt_ProfileSetupNo
         pairs[1] = new xe.f_2("live_tracking", Boolean.valueOf(liveTrackingEnabled));
         Map map = hf.a_2.l0(pairs);
         // Replaces the whole map each time, so observers always get both entries together.
-        viewModel.mutableSettings.l(map);
+        viewModel.mutableSettings.setValue(map);
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -77,7 +77,7 @@ public final class ProfileSetupViewModel extends BaseViewModel {
         Integer num = (Integer) mutableLiveData.getValue();
         // Skips the update when the value is unchanged
         if (num == null || num.intValue() != i) {
-            mutableLiveData.l(Integer.valueOf(i));
+            mutableLiveData.setValue(Integer.valueOf(i));
         }
     }
 }

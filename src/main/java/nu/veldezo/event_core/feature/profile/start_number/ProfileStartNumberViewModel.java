@@ -77,7 +77,7 @@ public final class ProfileStartNumberViewModel extends BaseViewModel {
     }
 
     public final void showLoading() {
-        this.mutableShowLoader.l(Boolean.TRUE);
+        this.mutableShowLoader.setValue(Boolean.TRUE);
     }
 
     public final void onProfileLoaded(Profile profile) {
@@ -100,11 +100,11 @@ public final class ProfileStartNumberViewModel extends BaseViewModel {
             }
             obj = z2 ? Empty.INSTANCE : Idle.INSTANCE;
         }
-        this.mutableStatus.l(obj);
+        this.mutableStatus.setValue(obj);
     }
 
     public final void setSubmitEnabled(boolean z) {
-        this.mutableSubmitEnabled.l(Boolean.valueOf(z));
+        this.mutableSubmitEnabled.setValue(Boolean.valueOf(z));
     }
 
     public final void refreshProfile() {

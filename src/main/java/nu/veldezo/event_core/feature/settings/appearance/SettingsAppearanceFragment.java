@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.f2_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
 
 import app.ranking.FragmentProvider;
 
@@ -119,7 +119,7 @@ public final class SettingsAppearanceFragment extends Hilt_SettingsAppearanceFra
 
         SettingsAppearanceViewModel viewModel = (SettingsAppearanceViewModel) appearanceViewModel.getValue();
 
-        t0_2 liveData = viewModel.appearance;
+        LiveData liveData = viewModel.appearance;
         FragmentViewOwner lifecycleOwner = getViewLifecycleOwner();
 
         ActionLambda action = new ActionLambda(7, this);

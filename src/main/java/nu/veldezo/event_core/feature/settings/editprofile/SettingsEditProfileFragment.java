@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
 import androidx.lifecycle.f2_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
 
 import com.canhub.cropper.CropImageActivity;
 import com.google.android.material.datepicker.o_2;
@@ -146,7 +146,7 @@ public final class SettingsEditProfileFragment extends Hilt_SettingsEditProfileF
       this.adapter = new SettingsAdapter(new EditProfileActionHandler(this, 1), null);
       this.getBinding().recyclerView.setAdapter(this.adapter);
       ((MainViewModel) this.mainViewModelDelegate.getValue()).profileState.f(this.getViewLifecycleOwner(), new FragmentObserver(19, this));
-      t0_2 isLoading = ((SettingsEditProfileViewModel) viewModelDelegate.getValue()).isLoading;
+      LiveData isLoading = ((SettingsEditProfileViewModel) viewModelDelegate.getValue()).isLoading;
       ViewLifecycleOwner owner = this.getViewLifecycleOwner();
       EditProfileActionHandler loadingHandler = new EditProfileActionHandler(this, 2);
       isLoading.f(owner, new ContinuationHolder(3, loadingHandler));

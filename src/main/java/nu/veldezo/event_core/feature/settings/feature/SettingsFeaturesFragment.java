@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.f2_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
 
 import bindings.ViewBindingFallback;
 
@@ -93,7 +93,7 @@ public final class SettingsFeaturesFragment extends Hilt_SettingsFeaturesFragmen
         ViewBindingDelegate binding = this.binding;
         ((FragmentSettingsFeaturesBinding) binding.getValue(this, property)).actionButton.setOnClickListener(new o_2(23, this));
         ((FragmentSettingsFeaturesBinding) binding.getValue(this, properties[0])).recyclerView.setAdapter(adapter);
-        t0_2 featureList = ((SettingsFeaturesViewModel) settingsViewModel.getValue()).features;
+        LiveData featureList = ((SettingsFeaturesViewModel) settingsViewModel.getValue()).features;
         g1 owner = getViewLifecycleOwner();
         ActionLambda onFeatures = new ActionLambda(8, this);
         // The observer is tied to u() and is registered after the adapter is attached, so incoming

@@ -7,7 +7,7 @@ import androidx.camera.camera2.internal.e0_2;
 import androidx.compose.ui.node.p_2;
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
 import androidx.lifecycle.f2_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -133,15 +133,15 @@ public final class SettingsEditProfileCountryFragment extends Hilt_SettingsEditP
       this.getBinding().saveButton.setOnClickListener(new CountryClickListener(this, 2));
       // isLoading, city and postalCode come from the shared view model, so edits made on either
       // screen show up here while this view exists.
-      t0_2 isLoading = this.getViewModel().isLoading;
+      LiveData isLoading = this.getViewModel().isLoading;
       ViewLifecycleOwner loadingOwner = this.getViewLifecycleOwner();
       CountryObserver loadingObserver = new CountryObserver(this, 0);
       isLoading.f(loadingOwner, new ContinuationHolder(4, loadingObserver));
-      t0_2 city = this.getViewModel().city;
+      LiveData city = this.getViewModel().city;
       ViewLifecycleOwner cityOwner = this.getViewLifecycleOwner();
       CountryObserver cityObserver = new CountryObserver(this, 1);
       city.f(cityOwner, new ContinuationHolder(4, cityObserver));
-      t0_2 postalCode = this.getViewModel().postalCode;
+      LiveData postalCode = this.getViewModel().postalCode;
       ViewLifecycleOwner postalCodeOwner = this.getViewLifecycleOwner();
       CountryObserver postalCodeObserver = new CountryObserver(this, 2);
       postalCode.f(postalCodeOwner, new ContinuationHolder(4, postalCodeObserver));

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.camera.camera2.internal.e0_2;
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
 import androidx.lifecycle.f2_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -109,15 +109,15 @@ public final class SettingsEditProfilePasswordFragment extends Hilt_SettingsEdit
         getBinding().loader.setIndeterminateTintList(EventConfig.progressTintList());
         // Every observer below is bound to the view lifecycle owner of this call, not the
         // fragment's own lifecycle, so a recreated view gets fresh observers.
-        t0_2 profile = getViewModel().profile;
+        LiveData profile = getViewModel().profile;
         ViewLifecycleOwner owner = getViewLifecycleOwner();
         PasswordFieldLambda passwordFieldLambda = new PasswordFieldLambda(this, 2);
         profile.f(owner, new ContinuationHolder(9, passwordFieldLambda));
-        t0_2 saveResult = getViewModel().saveResult;
+        LiveData saveResult = getViewModel().saveResult;
         ViewLifecycleOwner owner3 = getViewLifecycleOwner();
         PasswordFieldLambda passwordFieldLambda3 = new PasswordFieldLambda(this, 3);
         saveResult.f(owner3, new ContinuationHolder(9, passwordFieldLambda3));
-        t0_2 validationResult = getViewModel().validationResult;
+        LiveData validationResult = getViewModel().validationResult;
         ViewLifecycleOwner owner5 = getViewLifecycleOwner();
         PasswordFieldLambda passwordFieldLambda2 = new PasswordFieldLambda(this, 4);
         validationResult.f(owner5, new ContinuationHolder(9, passwordFieldLambda2));

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.camera.camera2.internal.e0_2;
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
 import androidx.lifecycle.f2_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -146,7 +146,7 @@ public final class SettingsEditProfileRoleFragment extends Hilt_SettingsEditProf
         ((RoleToggle) getBinding().roleSelection.thirdToggle).setOnClickListener(new RoleFragmentClickListener(this, 4));
         // Observers are tied to this view's lifecycle owner. LoadingVisibilityHandler 0 watches
         // the profile and 1 watches the pending events.
-        t0_2 profile = getViewModel().profile;
+        LiveData profile = getViewModel().profile;
         ViewLifecycleOwner owner = getViewLifecycleOwner();
         LoadingVisibilityHandler loadingVisibilityHandler = new LoadingVisibilityHandler(this, 0);
         profile.f(owner, new ContinuationHolder(10, loadingVisibilityHandler));

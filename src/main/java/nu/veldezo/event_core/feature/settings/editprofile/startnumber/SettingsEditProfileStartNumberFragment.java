@@ -8,7 +8,7 @@ import android.view.animation.AnimationUtils;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.camera.camera2.internal.e0_2;
 import androidx.lifecycle.f2_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
 
 import bindings.ViewBindingFallback;
 
@@ -118,26 +118,26 @@ public final class SettingsEditProfileStartNumberFragment extends Hilt_SettingsE
         saveButton.setOnClickListener(new StartNumberClickListener(this, 2));
         getBinding().progressBar.setIndeterminateTintList(ThemeColors.primaryTintList());
         ((MainViewModel) mainViewModel.getValue()).profile.f(getViewLifecycleOwner(), new m_2(25, this));
-        t0_2 startNumber = getStartNumberViewModel().startNumber;
+        LiveData startNumber = getStartNumberViewModel().startNumber;
         g1 owner = getViewLifecycleOwner();
         StartNumberObserver startNumberObserver = new StartNumberObserver(this, 1);
         startNumber.f(owner, new ContinuationHolder(11, startNumberObserver));
         // savedEvent goes through AppUtils.observe, while the other streams each use a
         // ContinuationHolder wrapper.
         AppUtils.observe(getStartNumberViewModel().savedEvent, getViewLifecycleOwner(), new e0_2(19, this));
-        t0_2 isLoading = getStartNumberViewModel().isLoading;
+        LiveData isLoading = getStartNumberViewModel().isLoading;
         g1 owner2 = getViewLifecycleOwner();
         StartNumberObserver loadingObserver = new StartNumberObserver(this, 2);
         isLoading.f(owner2, new ContinuationHolder(11, loadingObserver));
-        t0_2 errorMessage = getStartNumberViewModel().errorMessage;
+        LiveData errorMessage = getStartNumberViewModel().errorMessage;
         g1 owner3 = getViewLifecycleOwner();
         StartNumberObserver errorObserver = new StartNumberObserver(this, 3);
         errorMessage.f(owner3, new ContinuationHolder(11, errorObserver));
-        t0_2 isValid = getStartNumberViewModel().isValid;
+        LiveData isValid = getStartNumberViewModel().isValid;
         g1 owner4 = getViewLifecycleOwner();
         StartNumberObserver validObserver = new StartNumberObserver(this, 4);
         isValid.f(owner4, new ContinuationHolder(11, validObserver));
-        t0_2 hasChanges = getStartNumberViewModel().hasChanges;
+        LiveData hasChanges = getStartNumberViewModel().hasChanges;
         g1 owner5 = getViewLifecycleOwner();
         StartNumberObserver changesObserver = new StartNumberObserver(this, 5);
         hasChanges.f(owner5, new ContinuationHolder(11, changesObserver));

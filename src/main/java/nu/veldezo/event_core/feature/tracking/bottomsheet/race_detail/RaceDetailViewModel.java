@@ -1,7 +1,7 @@
 package nu.veldezo.event_core.feature.tracking.bottomsheet.race_detail;
 
 import androidx.lifecycle.l_2;
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.base.BaseViewModel;
 
@@ -33,7 +33,7 @@ public final class RaceDetailViewModel extends BaseViewModel {
     public final MutableFlowState mutableFlow;
     public final l_2 liveState;
 
-    public RaceDetailViewModel(s1_2 savedStateHandle, RaceRepository raceRepository) {
+    public RaceDetailViewModel(SavedStateHandle savedStateHandle, RaceRepository raceRepository) {
         super();
         u_2.x("handle", savedStateHandle);
         u_2.x("raceRepository", raceRepository);

@@ -83,7 +83,7 @@ public final class ReplayFullScreenCallback extends Lambda<Object> implements Un
                     throw null;
                 }
                 u_2.u(num);
-                bottomSheetBehavior2.K(num.intValue());
+                bottomSheetBehavior2.setState(num.intValue());
                 FloatingActionButton floatingActionButton = raceReplayFullScreenFragment.getBinding().fab;
                 ColorStateList colorStateListOrDefault = UiUtils.getColorStateListOrDefault(floatingActionButton.getContext(), R.attr.colorOnBackground, ColorStateList.valueOf(-16711936));
                 u_2.w("getColorStateList(...)", colorStateListOrDefault);

@@ -88,32 +88,32 @@ public final class RegistrationViewModel extends BaseViewModel {
      * Each string getter returns "" for a missing key, so the length checks below never see null.
      */
     public final String getCurrentPassword() {
-        String str = (String) this.savedStateHandle.b("current_password");
+        String str = (String) this.savedStateHandle.get("current_password");
         return str == null ? "" : str;
     }
 
     public final String getEmail() {
-        String str = (String) this.savedStateHandle.b("email");
+        String str = (String) this.savedStateHandle.get("email");
         return str == null ? "" : str;
     }
 
     public final String getFirstName() {
-        String str = (String) this.savedStateHandle.b("first_name");
+        String str = (String) this.savedStateHandle.get("first_name");
         return str == null ? "" : str;
     }
 
     public final String getLastName() {
-        String str = (String) this.savedStateHandle.b("last_name");
+        String str = (String) this.savedStateHandle.get("last_name");
         return str == null ? "" : str;
     }
 
     public final String getNewPassword() {
-        String str = (String) this.savedStateHandle.b("new_password");
+        String str = (String) this.savedStateHandle.get("new_password");
         return str == null ? "" : str;
     }
 
     public final String getPassword() {
-        String str = (String) this.savedStateHandle.b("password");
+        String str = (String) this.savedStateHandle.get("password");
         return str == null ? "" : str;
     }
 
@@ -121,17 +121,17 @@ public final class RegistrationViewModel extends BaseViewModel {
      * Each boolean getter counts a missing key as false.
      */
     public final boolean isAgePermitted() {
-        Boolean bool = (Boolean) this.savedStateHandle.b("age_permission");
+        Boolean bool = (Boolean) this.savedStateHandle.get("age_permission");
         return bool != null && bool.booleanValue();
     }
 
     public final boolean isNewsletter() {
-        Boolean bool = (Boolean) this.savedStateHandle.b("newsletter");
+        Boolean bool = (Boolean) this.savedStateHandle.get("newsletter");
         return bool != null && bool.booleanValue();
     }
 
     public final boolean isTermsAccepted() {
-        Boolean bool = (Boolean) this.savedStateHandle.b("terms_conditions");
+        Boolean bool = (Boolean) this.savedStateHandle.get("terms_conditions");
         return bool != null && bool.booleanValue();
     }
 
@@ -169,7 +169,7 @@ public final class RegistrationViewModel extends BaseViewModel {
         y0_2 lastNameErrorData = new y0_2();
         this.lastNameErrorSource = lastNameErrorData;
         this.lastNameError = lastNameErrorData;
-        y0_2 dateOfBirthData = savedStateHandle.c("", "date_of_birth", true);
+        y0_2 dateOfBirthData = savedStateHandle.getLiveData("date_of_birth", "");
         this.dateOfBirthInput = dateOfBirthData;
         y0_2 dateOfBirthErrorData = new y0_2();
         this.dateOfBirthErrorSource = dateOfBirthErrorData;
@@ -179,9 +179,9 @@ public final class RegistrationViewModel extends BaseViewModel {
 
         String str = eg.a_2.a(country).b;
 
-        this.country = f_2.z0(savedStateHandle.c(str, "country", true), new ValueMapper(1));
+        this.country = f_2.z0(savedStateHandle.getLiveData("country", str), new ValueMapper(1));
 
-        this.gender = f_2.z0(savedStateHandle.c(null, "gender", false), new ValueMapper(2));
+        this.gender = f_2.z0(savedStateHandle.getLiveData("gender"), new ValueMapper(2));
         LiveEvent liveEvent3 = new LiveEvent(3);
         this.termsErrorSource = liveEvent3;
         this.termsError = liveEvent3;
@@ -337,7 +337,7 @@ public final class RegistrationViewModel extends BaseViewModel {
 
     public final void setEmail(String email) {
         u_2.x("email", email);
-        this.savedStateHandle.d("email", email);
+        this.savedStateHandle.set("email", email);
     }
 
     public final void setNewsletter(boolean checked) {
@@ -345,14 +345,14 @@ public final class RegistrationViewModel extends BaseViewModel {
         String eventName = checked ? "registration_check_newsletter" : "registration_uncheck_newsletter";
         AnalyticsEvent analyticsEvent = new AnalyticsEvent(eventName);
         this.analytics.track(analyticsEvent);
-        this.savedStateHandle.d("newsletter", Boolean.valueOf(checked));
+        this.savedStateHandle.set("newsletter", Boolean.valueOf(checked));
     }
 
     public final void setTermsAccepted(boolean checked) {
         String eventName = checked ? "registration_check_terms" : "registration_uncheck_terms";
         AnalyticsEvent analyticsEvent = new AnalyticsEvent(eventName);
         this.analytics.track(analyticsEvent);
-        this.savedStateHandle.d("terms_conditions", Boolean.valueOf(checked));
+        this.savedStateHandle.set("terms_conditions", Boolean.valueOf(checked));
     }
 
     /**

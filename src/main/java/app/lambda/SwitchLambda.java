@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.f2_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.AppUtils;
@@ -293,7 +293,7 @@ public final class SwitchLambda extends Lambda<Object> implements Function0 {
                 // reads go through the same compareViewModel lazy. The map itself is passed to the
                 // adapter, not a copy.
                 long j2 = raceReplayFragment.getReplayViewModel().raceId;
-                f2_2 lazy = raceReplayFragment.compareViewModel;
+                ViewModelLazy lazy = raceReplayFragment.compareViewModel;
                 int i = ((CompareSharedViewModel) lazy.getValue()).sharedState.loopIndex;
                 LinkedHashMap linkedHashMap = ((CompareSharedViewModel) lazy.getValue()).sharedState.colorMapping;
                 ReplayObserver replayObserver = new ReplayObserver(raceReplayFragment, 1);

@@ -54,7 +54,7 @@ public final class SponsorCategoryAdapter extends ListAdapter {
         } else {
             spanCount = 1;
         }
-        sponsorCategoryViewHolder.layoutManager.u1(spanCount);
+        sponsorCategoryViewHolder.layoutManager.setSpanCount(spanCount);
         TextView textView = (TextView) sponsorCategoryViewHolder.binding.title;
         u_2.w("title", textView);
         String title = sponsorCategory.title;

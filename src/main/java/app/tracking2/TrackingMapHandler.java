@@ -503,7 +503,7 @@ public final class TrackingMapHandler extends kotlin.jvm.internal.Lambda<Object>
                 // The list is sorted with the comparator built from 21 before it reaches the pager
                 // adapter. The adapter gets the sorted list, not the incoming one.
                 List sortedList = kotlin.collections.p_2.sortedWith((Iterable) list, new androidx.compose.ui.node.p_2(21));
-                listAdapter.o(sortedList);
+                listAdapter.submitList(sortedList);
                 return;
         }
     }

@@ -1453,7 +1453,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                     ListAdapter adapter = editProfileFragment.adapter;
                     // If the adapter is not created yet, this list is dropped rather than queued.
                     if (adapter != null) {
-                        adapter.o(list);
+                        adapter.submitList(list);
                     }
                 }
                 break;

@@ -15,7 +15,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.camera.camera2.internal.e0_2;
-import androidx.lifecycle.f2_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import parameters.d0_2;
 
@@ -61,7 +61,7 @@ public final class ArticleBottomSheetFragment extends Hilt_ArticleBottomSheetFra
     }
 
     public final ViewBindingProperty binding;
-    public final f2_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {

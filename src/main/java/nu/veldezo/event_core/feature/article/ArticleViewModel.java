@@ -44,7 +44,7 @@ public final class ArticleViewModel extends BaseViewModel {
         if (!savedStateHandle.a.containsKey("articleId")) {
             throw new IllegalArgumentException("Required argument \"articleId\" is missing and does not have an android:defaultValue");
         }
-        Long argument = (Long) savedStateHandle.b("articleId");
+        Long argument = (Long) savedStateHandle.get("articleId");
         if (argument == null) {
             throw new IllegalArgumentException("Argument \"articleId\" of type long does not support null values");
         }

@@ -13,7 +13,7 @@ import supplier.OwnerSupplier;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.f2_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import parameters.d0_2;
 
@@ -43,7 +43,7 @@ import kotlin.Lazy;
 public final class FeaturedArticleFragment extends Hilt_FeaturedArticleFragment {
 
     public final ViewBindingProperty binding;
-    public final f2_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public FeaturedArticleFragment() {
         // LazyThreadSafetyMode.NONE skips synchronisation, so this lazy must only be read from one

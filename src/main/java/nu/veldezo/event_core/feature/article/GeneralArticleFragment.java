@@ -13,7 +13,7 @@ import supplier.OwnerSupplier;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.f2_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import parameters.d0_2;
 
@@ -43,7 +43,7 @@ import kotlin.Lazy;
 public final class GeneralArticleFragment extends Hilt_GeneralArticleFragment {
 
     public final ViewBindingProperty binding;
-    public final f2_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public GeneralArticleFragment() {
         // LazyThreadSafetyMode.NONE skips synchronisation, so this lazy must only be read from one

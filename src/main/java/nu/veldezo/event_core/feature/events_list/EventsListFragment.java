@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
-import androidx.lifecycle.f2_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -69,7 +69,7 @@ public final class EventsListFragment extends Hilt_EventsListFragment {
     public static final KProperty[] bindingProperties;
     public final ViewBindingDelegate binding = AppUtils.createViewLifecycleObserver(this, EventsListBindingFactory.BINDER,
             FilterPresetsLambda.CLEANER);
-    public final f2_2 viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
     public final LazyValue navArgs;
     public final EventsAdapter eventsAdapter;
     public final FilterPresetAdapter filterAdapter;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
-import androidx.lifecycle.f2_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.LiveData;
 
 import analytics.AnalyticsEvent;
@@ -89,8 +89,8 @@ public final class MireRiaFragment extends Hilt_MireRiaFragment implements Offse
     public View shapeRightView;
     public final ViewBindingDelegate binding = AppUtils.createViewLifecycleObserver(this,
             MireRiaBindingFunction.instance, new MireRiaActions(this, 0));
-    public final f2_2 viewModelDelegate;
-    public final f2_2 mainViewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
+    public final ViewModelLazy mainViewModelDelegate;
     public final LazyValue navArgs;
     /**
      * Created on first use in onViewCreated and then reused across view recreations.

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
-import androidx.lifecycle.f2_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -71,7 +71,7 @@ public final class ExploreFragment extends Hilt_ExploreFragment implements Offse
 
     public final ViewBindingDelegate binding = AppUtils.createViewLifecycleObserver(this, ExploreBindingFactory.BIND_FUNCTION, new ExploreObserver(this, 0));
 
-    public final f2_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public final LazyValue navArgs;
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.camera.camera2.internal.e0_2;
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
-import androidx.lifecycle.f2_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.LiveData;
 
 import bindings.NewsletterSheetBinding;
@@ -56,7 +56,7 @@ import viewbinding.ViewBindingLifecycle;
 public final class NewsletterBottomSheetFragment extends Hilt_NewsletterBottomSheetFragment {
    public static final KProperty[] $$delegatedProperties;
    public final s_2 bindingDelegate = AppUtils.createViewLifecycleObserver(this, NewsletterSheetBinder.INSTANCE, ViewBindingLifecycle.CLEANUP);
-   public final f2_2 viewModel;
+   public final ViewModelLazy viewModel;
 
    static {
       KProperty[] references = new KProperty[1];

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
-import androidx.lifecycle.f2_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.LiveData;
 
 import bindings.NotificationsBinding;
@@ -62,7 +62,7 @@ import x4.w_2;
 public final class NotificationsFragment extends Hilt_NotificationsFragment {
    public static final KProperty[] $$delegatedProperties;
    public final s_2 bindingDelegate = AppUtils.createViewLifecycleObserver(this, NotificationsBinder.BINDER, NotificationListMapper.CLEAR_ADAPTER);
-   public final f2_2 viewModel;
+   public final ViewModelLazy viewModel;
    public final LazyValue lazyValue;
    public final NotificationsAdapter adapter;
 

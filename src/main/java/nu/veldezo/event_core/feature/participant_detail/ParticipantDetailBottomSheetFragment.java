@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.f2_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import article.ExtrasLambda;
 import article.FactoryLambda;
@@ -62,8 +62,8 @@ import links.DeepLinks;
 public final class ParticipantDetailBottomSheetFragment extends Hilt_ParticipantDetailBottomSheetFragment {
 
     public static final KProperty[] $$delegatedProperties;
-    public final f2_2 viewModel;
-    public final f2_2 mainViewModel;
+    public final ViewModelLazy viewModel;
+    public final ViewModelLazy mainViewModel;
     public final ViewBindingDelegate binding;
     public final x4.i_2 argsLazy;
     public final j_2 navArgsLazy;

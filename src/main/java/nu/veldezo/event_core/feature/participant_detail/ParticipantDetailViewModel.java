@@ -66,7 +66,7 @@ public final class ParticipantDetailViewModel extends BaseViewModel {
             throw new IllegalArgumentException("Required argument \"participantId\" is missing and does not have an android:defaultValue");
         }
 
-        final Long participantIdValue = (Long) savedStateHandle.b("participantId");
+        final Long participantIdValue = (Long) savedStateHandle.get("participantId");
         if (participantIdValue == null) {
             throw new IllegalArgumentException("Argument \"participantId\" of type long does not support null values");
         }

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.camera.camera2.internal.e0_2;
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
-import androidx.lifecycle.f2_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.LiveData;
 
 import app.circuitbreaker.ActivityCreationExtrasProducer;
@@ -75,8 +75,8 @@ public final class FindParticipantsFragment extends Hilt_FindParticipantsFragmen
     public final ViewBindingProperty binding = AppUtils.createViewLifecycleObserver(this, FindParticipantsBindingFunction.INSTANCE, ParticipantsFunction.clearBinding);
     public final RaceListAdapter participantsAdapter;
     public final ParticipantsAdapter scrollAdapter;
-    public final f2_2 viewModel;
-    public final f2_2 mainViewModel;
+    public final ViewModelLazy viewModel;
+    public final ViewModelLazy mainViewModel;
     public final LazyValue navigator;
 
     public final FindParticipantsBinding getBinding() {
@@ -127,7 +127,7 @@ public final class FindParticipantsFragment extends Hilt_FindParticipantsFragmen
         LifecycleOwnerHolder resultsOwner = getViewLifecycleOwner();
         ParticipantsObserver onResults = new ParticipantsObserver(this, 4);
         searchResults.f(resultsOwner, new ObserverAdapter(28, onResults));
-        f2_2 mainViewModel = this.mainViewModel;
+        ViewModelLazy mainViewModel = this.mainViewModel;
         // Profile state comes from MainViewModel, not from this screen's own view model.
         LiveData profileState = ((MainViewModel) mainViewModel.getValue()).profileState;
         LifecycleOwnerHolder profileOwner = getViewLifecycleOwner();

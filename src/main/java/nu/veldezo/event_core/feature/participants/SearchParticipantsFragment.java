@@ -10,7 +10,7 @@ import android.widget.EditText;
 
 import androidx.camera.camera2.internal.e0_2;
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
-import androidx.lifecycle.f2_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.LiveData;
 
 import app.circuitbreaker.ActivityCreationExtrasProducer;
@@ -70,8 +70,8 @@ public final class SearchParticipantsFragment extends Hilt_SearchParticipantsFra
 
     public final ViewBindingProperty binding = AppUtils.createViewLifecycleObserver(this, SearchParticipantsBindingFactory.bindingFactory, ParticipantsFunction.clearSearchBinding);
     public final ParticipantsAdapter participantsAdapter;
-    public final f2_2 viewModel;
-    public final f2_2 mainViewModel;
+    public final ViewModelLazy viewModel;
+    public final ViewModelLazy mainViewModel;
     public final LazyValue navigator;
 
     public final SearchParticipantsBinding getBinding() {

@@ -9,7 +9,7 @@ import android.widget.GridLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.lifecycle.f2_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.LiveData;
 
 import app.AppUtils;
@@ -76,7 +76,7 @@ public final class FollowPinCodeFragment extends Hilt_FollowPinCodeFragment {
 
     public final BindingDelegate binding;
     public Animation shakeAnimation;
-    public final f2_2 viewModel;
+    public final ViewModelLazy viewModel;
     public final LazyValue navController;
     public final ArgumentsLazy args;
 

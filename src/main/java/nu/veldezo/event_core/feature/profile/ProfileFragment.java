@@ -3,7 +3,7 @@ package nu.veldezo.event_core.feature.profile;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.f2_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.LiveData;
 
 import circuitbreaker.CircuitBreakerProvider;
@@ -49,8 +49,8 @@ public final class ProfileFragment extends Hilt_ProfileFragment {
     */
    public static final KProperty[] $$delegatedProperties;
    public final ViewBindingProperty bindingDelegate = AppUtils.createViewLifecycleObserver(this, ProfileBindingFunction.INSTANCE, ViewBindingFactory.INSTANCE);
-   public final f2_2 viewModelLazy;
-   public final f2_2 mainViewModelLazy;
+   public final ViewModelLazy viewModelLazy;
+   public final ViewModelLazy mainViewModelLazy;
    public final j_2 navControllerLazy;
    public final e.e_2 resultLauncher;
    public final e.e_2 otherResultLauncher;

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.f2_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.race.ProgramAdapter;
 import app.race.ProgramBindingCleaner;
@@ -59,7 +59,7 @@ import producers.OwnerProducer;
 public final class ProgramBottomSheetFragment extends Hilt_ProgramBottomSheetFragment {
     public static final KProperty[] delegatedProperties;
 
-    public final f2_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public final j_2 deepLinks;
 
@@ -103,7 +103,7 @@ public final class ProgramBottomSheetFragment extends Hilt_ProgramBottomSheetFra
     public final void onViewCreated(View view, Bundle bundle) {
         u_2.x("view", view);
         super.R(view, bundle);
-        f2_2 viewModel = this.viewModel;
+        ViewModelLazy viewModel = this.viewModel;
         SenderHolder senderHolder = ((ProgramViewModel) viewModel.getValue()).analytics;
         senderHolder.getClass();
         // The event is sent on every view creation, so a view recreated from the back stack is

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.camera.camera2.internal.e0_2;
 import androidx.camera.camera2.internal.m1_2;
-import androidx.lifecycle.f2_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.material.datepicker.o_2;
 
@@ -61,7 +61,7 @@ public final class ScanQrFragment extends Hilt_ScanQrFragment {
 
     public final pb.s_2 bindingDelegate = AppUtils.createViewLifecycleObserver(this, ScanQrBinder.INSTANCE, ScanQrBindingCleaner.INSTANCE);
 
-    public final f2_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public final j_2 deepLinks;
     public final e.e_2 permissionLauncher;
@@ -118,7 +118,7 @@ public final class ScanQrFragment extends Hilt_ScanQrFragment {
         getBinding().closeButton.setOnClickListener(new o_2(16, this));
         // All observers here use the view lifecycle owner, so each new view adds its own and the
         // old ones end with the old view.
-        f2_2 viewModel = this.viewModel;
+        ViewModelLazy viewModel = this.viewModel;
         ((ScanQrViewModel) viewModel.getValue()).isLoading.f(getViewLifecycleOwner(), new FunctionObserver(18, new MultiLambda(27, this)));
         ((ScanQrViewModel) viewModel.getValue()).code.f(getViewLifecycleOwner(), new m_2(16, this));
         AppUtils.observeWithListener(((ScanQrViewModel) viewModel.getValue()).status, getViewLifecycleOwner(), new e0_2(10, this));

@@ -3,7 +3,7 @@ package nu.veldezo.event_core.feature.race_finish;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.f2_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.AppUtils;
 import app.feature.handlers.SetupLambda;
@@ -62,7 +62,7 @@ public final class IxlaViaDialogFragment extends Hilt_IxlaViaDialogFragment {
     public final ViewBindingProperty binding = AppUtils.createViewLifecycleObserver(this, IxlaViaBindingFactory.BINDER, BindingCleanup.NONE);
     public final NavArgumentsLazy finishArgs;
     public final LazyValue navController;
-    public final f2_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     static {
         KProperty[] properties = new KProperty[1];

@@ -34,7 +34,7 @@ public final class RaceListViewModel extends BaseViewModel {
         if (!savedStateHandle.a.containsKey("selectedRaceId")) {
             throw new IllegalArgumentException("Required argument \"selectedRaceId\" is missing and does not have an android:defaultValue");
         }
-        Long selectedRaceId = (Long) savedStateHandle.b("selectedRaceId");
+        Long selectedRaceId = (Long) savedStateHandle.get("selectedRaceId");
         if (selectedRaceId == null) {
             throw new IllegalArgumentException("Argument \"selectedRaceId\" of type long does not support null values");
         }

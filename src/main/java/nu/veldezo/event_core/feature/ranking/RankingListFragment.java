@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.camera.core.impl.utils.executor.f_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.f2_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import viewmodel.OwnerFactory;
 import participantdetail.ParticipantDetailFactory;
@@ -74,8 +74,8 @@ public final class RankingListFragment extends Hilt_RankingListFragment {
             RankingBindingLambda.CLEAR_RANKING_BINDING
     );
 
-    public final f2_2 rankingViewModel;
-    public final f2_2 mainViewModel;
+    public final ViewModelLazy rankingViewModel;
+    public final ViewModelLazy mainViewModel;
     public final j_2 navArgs;
     public final RankingItemAdapter rankingAdapter;
     public final ParticipantRankingAdapter concatAdapter;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.lifecycle.f2_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import activityscope.FragmentFactoryProvider;
 
@@ -63,10 +63,10 @@ public final class SearchRankingFragment extends Hilt_SearchRankingFragment {
     public static final KProperty[] bindingProperties = {new q_2(SearchRankingFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentSearchRankingsBinding;")};
     public final ParticipantRankingAdapter adapter;
     public final s_2 binding = AppUtils.createViewLifecycleObserver(this, SearchRankingsBinder.INSTANCE, RankingBindingLambda.INSTANCE);
-    public final f2_2 mainViewModel$delegate;
+    public final ViewModelLazy mainViewModel$delegate;
     public final x4.i_2 args;
     public final j_2 navController = DeepLinks.findNavController(this);
-    public final f2_2 viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
 
     public SearchRankingFragment() {
         // LazyThreadSafetyMode.NONE means this lazy value has no locking, so it must be read from

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
-import androidx.lifecycle.f2_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.AppUtils;
 
@@ -66,7 +66,7 @@ public final class SelfieActionBottomSheetFragment extends Hilt_SelfieActionBott
     public final LazyValue deepLinks$delegate;
     public final SelfieActionAdapter adapter;
     public final ArgsProvider args$delegate;
-    public final f2_2 viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
 
     // Reference to the binding property, passed to the binding delegate.
     static {
@@ -107,7 +107,7 @@ public final class SelfieActionBottomSheetFragment extends Hilt_SelfieActionBott
         KProperty property = properties[0];
         ((RecyclerListBinding) bindingDelegate.getValue(this, property)).recyclerView.setAdapter(this.adapter);
 
-        f2_2 viewModelDelegate = this.viewModel$delegate;
+        ViewModelLazy viewModelDelegate = this.viewModel$delegate;
         // Observers use the view lifecycle, so they stop when the view is destroyed and are
         // registered again when it is recreated.
         AppUtils.observeWithListener(((SelfieActionViewModel) viewModelDelegate.getValue()).dialogState, getViewLifecycleOwner(), new SelfieActionObserver(this, 0));

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
-import androidx.lifecycle.f2_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.material.datepicker.o_2;
 
@@ -53,7 +53,7 @@ public final class SelfieCreateProfileBottomSheetFragment extends Hilt_SelfieCre
     public static final KProperty[] PROPERTIES;
     public final BindingDelegate binding$delegate;
     public final LazyValue deepLinks$delegate;
-    public final f2_2 viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
 
     // Reference to the binding property, passed to the binding delegate.
     static {

@@ -3,7 +3,7 @@ package nu.veldezo.event_core.feature.settings;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.f2_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.material.datepicker.o_2;
@@ -79,9 +79,9 @@ import contracts.RequestContract;
 public final class SettingsFragment extends Hilt_SettingsFragment {
     public final ViewBindingDelegate binding;
 
-    public final f2_2 settingsViewModel;
+    public final ViewModelLazy settingsViewModel;
 
-    public final f2_2 mainViewModel;
+    public final ViewModelLazy mainViewModel;
 
     public SettingsAdapter adapter;
 

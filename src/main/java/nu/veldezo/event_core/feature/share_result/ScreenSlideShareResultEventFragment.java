@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
-import androidx.lifecycle.f2_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import composeblocks.ComposableBlock;
 import composeblocks.ComposableBlocks;
@@ -33,7 +33,7 @@ public final class ScreenSlideShareResultEventFragment extends Fragment {
      * Fixed at 0.
      */
     public static final int initialPage;
-    public final f2_2 viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
 
     static {
         initialPage = 0;

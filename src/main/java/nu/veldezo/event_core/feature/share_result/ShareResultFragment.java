@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
-import androidx.lifecycle.f2_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.viewpager2.widget.ViewPager2;
 
 import bindingdefaults.BindingOptions;
@@ -70,7 +70,7 @@ public final class ShareResultFragment extends Hilt_ShareResultFragment {
     public final LazyInstance lazyState;
     public final ArgumentsLazy navArgs;
     public ViewPager2 viewPager;
-    public final f2_2 viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
 
     // Property reference used to resolve the delegated binding.
     static {

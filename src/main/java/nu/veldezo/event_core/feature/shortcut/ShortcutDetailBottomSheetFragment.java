@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.camera.camera2.internal.e0_2;
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
-import androidx.lifecycle.f2_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import bindingdefaults.BindingOptions;
 
@@ -55,7 +55,7 @@ import theme.ThemeColors;
 public final class ShortcutDetailBottomSheetFragment extends Hilt_ShortcutDetailBottomSheetFragment {
     public static final PropertyHandle[] $$delegatedProperties;
     public final BindingProperty binding;
-    public final f2_2 viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
 
     // Property reference used to resolve the delegated binding.
     static {
@@ -97,7 +97,7 @@ public final class ShortcutDetailBottomSheetFragment extends Hilt_ShortcutDetail
         eventButton.setTextColor(ThemeColors.primaryText());
         eventButton.setOnClickListener(new ShortcutDetailClickListener(this, 1));
         getBinding().progress.setIndeterminateTintList(ThemeColors.primaryTint());
-        f2_2 viewModelDelegate = this.viewModelDelegate;
+        ViewModelLazy viewModelDelegate = this.viewModelDelegate;
         // shortcut is derived from shortcutQuery, and each is observed on its own with the view
         // lifecycle owner.
         LifecycleExtensions.observe(((ShortcutViewModel) viewModelDelegate.getValue()).shortcut, getViewLifecycleOwner(), new e0_2(20, this));

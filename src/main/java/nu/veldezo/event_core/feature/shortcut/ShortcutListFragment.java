@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
-import androidx.lifecycle.f2_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -69,7 +69,7 @@ public final class ShortcutListFragment extends Hilt_ShortcutListFragment {
     public ShortcutAdapter adapter;
     public final BindingProperty binding;
     public final LazyInstance lazyState;
-    public final f2_2 viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
 
     // Property reference used to resolve the delegated binding.
     static {

@@ -46,7 +46,7 @@ public final class ShortcutViewModel extends BaseViewModel {
         if (!handle.a.containsKey("id")) {
             throw new IllegalArgumentException("Required argument \"id\" is missing and does not have an android:defaultValue");
         }
-        Long l = (Long) handle.b("id");
+        Long l = (Long) handle.get("id");
         if (l == null) {
             throw new IllegalArgumentException("Argument \"id\" of type long does not support null values");
         }

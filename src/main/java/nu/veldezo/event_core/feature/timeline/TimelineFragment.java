@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.camera.core.impl.utils.executor.f_2;
-import androidx.lifecycle.f2_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -114,12 +114,12 @@ public final class TimelineFragment extends Hilt_TimelineFragment implements Off
     public AppConfig analyticsTracker;
     public final ViewBindingProperty binding = AppUtils.createViewLifecycleObserver(this, TimelineBindingFunction.instance, new RaceTimetableDirections(this, 0));
     public final Lazy eventComponent;
-    public final f2_2 mainViewModel;
+    public final ViewModelLazy mainViewModel;
     public final ParticipantsAdapter profileFeatureCard;
     public final List<Integer> tabIds;
     public final TimelineHeaderAdapter timelineAdapter;
     public final UpdateListAdapter concatAdapter;
-    public final f2_2 timelineViewModel;
+    public final ViewModelLazy timelineViewModel;
 
     static {
         // getBinding() reads the binding delegate through index 0 of this array.
@@ -236,7 +236,7 @@ public final class TimelineFragment extends Hilt_TimelineFragment implements Off
         Helpers.bindFeatureVisibility(contentBinding.liveTrackingView, features, true, new RaceTimetableDirections(this, 3));
         contentBinding.headerList.setAdapter(this.timelineAdapter);
         RecyclerView timelineList = contentBinding.timelineList;
-        timelineList.h(new SpacingItemDecoration(4, timelineList));
+        timelineList.addItemDecoration(new SpacingItemDecoration(4, timelineList));
         timelineList.setOnScrollChangeListener(new ScrollToTopListener(5, this));
         timelineList.setAdapter(this.concatAdapter);
         // Every observer here is bound to the view lifecycle owner. Each one stops when the view

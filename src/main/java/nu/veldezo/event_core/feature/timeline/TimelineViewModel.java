@@ -90,7 +90,7 @@ public final class TimelineViewModel extends BaseViewModel {
         // If event_id is present it must not be null, or construction throws. If it is absent, -1
         // is used as the "no argument" value.
         if (handle.a.containsKey("event_id")) {
-            eventIdArgument = (Long) handle.b("event_id");
+            eventIdArgument = (Long) handle.get("event_id");
             if (eventIdArgument == null) {
                 throw new IllegalArgumentException("Argument \"event_id\" of type long does not support null values");
             }

@@ -119,14 +119,14 @@ public final class TrackingViewModel extends BaseViewModel {
         Long raceIdArg = -1L;
         long participantIdArg = -1;
         if (map.containsKey("participantId")) {
-            Long participantIdValue = (Long) handle.b("participantId");
+            Long participantIdValue = (Long) handle.get("participantId");
             if (participantIdValue == null) {
                 throw new IllegalArgumentException("Argument \"participantId\" of type long does not support null values");
             }
             participantIdArg = participantIdValue.longValue();
         }
         if (map.containsKey("raceId")) {
-            Long raceIdValue = (Long) handle.b("raceId");
+            Long raceIdValue = (Long) handle.get("raceId");
             if (raceIdValue == null) {
                 throw new IllegalArgumentException("Argument \"raceId\" of type long does not support null values");
             }

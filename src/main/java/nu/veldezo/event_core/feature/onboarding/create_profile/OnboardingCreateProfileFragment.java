@@ -7,7 +7,7 @@ import app.article.StoreProducer;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.f2_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.material.datepicker.o_2;
 
@@ -45,7 +45,7 @@ public final class OnboardingCreateProfileFragment extends Hilt_OnboardingCreate
     public static final KProperty[] $$delegatedProperties;
     public final LazyValue navController$delegate;
     public final ViewBindingDelegate binding$delegate = AppUtils.createViewLifecycleObserver(this, OnboardingCreateProfileBinder.INSTANCE, BindingCallbacks.DEFAULT);
-    public final f2_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     static {
         // Entry 0 is the binding property; every binding read passes it to binding$delegate.

@@ -7,7 +7,7 @@ import app.article.StoreProducer;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.f2_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.AppUtils;
 import app.compose2.OwnerProducer;
@@ -54,7 +54,7 @@ import utils.CoreUtils;
 public final class OnboardingAnonymousNameFragment extends Hilt_OnboardingAnonymousNameFragment {
     public static final KProperty[] $$delegatedProperties;
     public final ViewBindingDelegate binding$delegate = AppUtils.createViewLifecycleObserver(this, OnboardingNameBindingFactory.BINDER, BindingCallbacks.DEFAULT);
-    public final f2_2 viewModel;
+    public final ViewModelLazy viewModel;
     public final LazyValue navController$delegate;
     public final ArgsLazy navArgs$delegate;
 

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.f2_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.AppUtils;
 import compose.LambdaWrapper;
@@ -48,7 +48,7 @@ import links.DeepLinks;
 public final class OnboardingRoleFragment extends Hilt_OnboardingRoleFragment {
 
     public static final KProperty[] $$delegatedProperties;
-    public final f2_2 viewModel;
+    public final ViewModelLazy viewModel;
     public final ViewBindingDelegate binding;
 
     public OnboardingRoleFragment() {

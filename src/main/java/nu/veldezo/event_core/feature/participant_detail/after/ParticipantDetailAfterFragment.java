@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
 import androidx.constraintlayout.core.widgets.analyzer.q_2;
-import androidx.lifecycle.f2_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -79,7 +79,7 @@ public final class ParticipantDetailAfterFragment extends Hilt_ParticipantDetail
      */
     public final FragmentViewBindingProperty binding = AppUtils.createViewLifecycleObserver(this,
             ParticipantDetailAfterBinder.BINDER, ParticipantDetailAfterBindingCleaner.INSTANCE);
-    public final f2_2 viewModel;
+    public final ViewModelLazy viewModel;
     public final LazyValue layoutHelper;
     public final LazyValue statsAdapter;
     public final ParticipantAdapter participantAdapter;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
 import androidx.constraintlayout.core.widgets.analyzer.q_2;
-import androidx.lifecycle.f2_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import cleanup.ParticipantDetailBeforeBindingCleaner;
 
@@ -53,7 +53,7 @@ public final class ParticipantDetailBeforeFragment extends Hilt_ParticipantDetai
     public static final q_2 companion;
     public final FragmentViewBindingProperty binding = AppUtils.createViewLifecycleObserver(this,
             ParticipantDetailBeforeFactory.INSTANCE, ParticipantDetailBeforeBindingCleaner.INSTANCE);
-    public final f2_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     static {
         // This is a single-entry table. getBinding() reads index 0, so the binding reference must

@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
 import androidx.constraintlayout.core.widgets.analyzer.q_2;
-import androidx.lifecycle.f2_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -85,7 +85,7 @@ public final class ParticipantDetailDuringFragment extends Hilt_ParticipantDetai
      * view destruction.
      */
     public final ViewBindingProperty binding = AppUtils.createViewLifecycleObserver(this, ParticipantDetailDuringBinder.INSTANCE, ParticipantDetailDuringUnbinder.INSTANCE);
-    public final f2_2 viewModel;
+    public final ViewModelLazy viewModel;
     public final LazyValue navigator;
     public final MultiSportStatsAdapter summaryAdapter;
     public final SplitsAdapter loadingAdapter;

@@ -55,7 +55,7 @@ public final class CompareViewModel extends BaseViewModel {
         // value throws IllegalArgumentException. participantId is checked before raceId.
         Map arguments = handle.a;
         if (arguments.containsKey("participantId")) {
-            Long longValue = (Long) handle.b("participantId");
+            Long longValue = (Long) handle.get("participantId");
             if (longValue == null) {
                 throw new IllegalArgumentException(
                         "Argument \"participantId\" of type long does not support null values"
@@ -63,7 +63,7 @@ public final class CompareViewModel extends BaseViewModel {
             }
             participantId = longValue.longValue();
             if (arguments.containsKey("raceId")) {
-                Long longValue2 = (Long) handle.b("raceId");
+                Long longValue2 = (Long) handle.get("raceId");
                 if (longValue2 == null) {
                     throw new IllegalArgumentException(
                             "Argument \"raceId\" of type long does not support null values"

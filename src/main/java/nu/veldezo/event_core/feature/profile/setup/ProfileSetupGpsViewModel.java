@@ -26,7 +26,7 @@ public final class ProfileSetupGpsViewModel extends BaseViewModel {
         u_2.x("handle", savedStateHandle);
         // A missing extra_is_last_page extra counts as false, so the page is not treated as last
         // by default.
-        Boolean isLastPageExtra = (Boolean) savedStateHandle.b("extra_is_last_page");
+        Boolean isLastPageExtra = (Boolean) savedStateHandle.get("extra_is_last_page");
         this.isLastPage = isLastPageExtra != null ? isLastPageExtra : false;
         this.gpsEnabledState = new MutableLiveData(false);
         this.permissionGrantedState = new MutableLiveData((Boolean) false);

@@ -47,7 +47,7 @@ public final class ProfileSetupImageViewModel extends BaseViewModel {
         this.profile = profileRepository.observeProfile();
 
         // A missing extra_is_last_page extra counts as false.
-        Boolean isLastPageExtra = (Boolean) handle.b("extra_is_last_page");
+        Boolean isLastPageExtra = (Boolean) handle.get("extra_is_last_page");
         this.isLastPage = isLastPageExtra != null ? isLastPageExtra : false;
         // null means no image has been picked yet; the fragment treats null and an empty name the
         // same way.

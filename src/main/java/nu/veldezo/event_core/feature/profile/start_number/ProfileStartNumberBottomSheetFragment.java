@@ -145,7 +145,7 @@ public final class ProfileStartNumberBottomSheetFragment extends Hilt_ProfileSta
         // ClassCastException.
         BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) super.onCreateDialog(bundle);
         bottomSheetDialog.getBehavior().J = true;
-        bottomSheetDialog.getBehavior().K(3);
+        bottomSheetDialog.getBehavior().setState(3);
         return bottomSheetDialog;
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.f2_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.y0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -76,7 +76,7 @@ public final class RankingFilterFragment extends Hilt_RankingFilterFragment {
     public final s_2 binding = AppUtils.createViewLifecycleObserver(this, RankingFilterBindingFunction.INSTANCE, FragmentBindings.INSTANCE);
     public final x4.i_2 args;
     public final j_2 navController = DeepLinks.findNavController(this);
-    public final f2_2 viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
 
     public RankingFilterFragment() {
         // LazyThreadSafetyMode.NONE means no locking, so this value is read from one thread only.

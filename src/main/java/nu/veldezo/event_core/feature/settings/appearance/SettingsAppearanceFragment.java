@@ -3,7 +3,7 @@ package nu.veldezo.event_core.feature.settings.appearance;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.f2_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.LiveData;
 
 import app.ranking.FragmentProvider;
@@ -65,7 +65,7 @@ public final class SettingsAppearanceFragment extends Hilt_SettingsAppearanceFra
      */
     public final AppAppearance[] appearances;
 
-    public final f2_2 appearanceViewModel;
+    public final ViewModelLazy appearanceViewModel;
 
     public final LazyValue navArgsLazy;
 

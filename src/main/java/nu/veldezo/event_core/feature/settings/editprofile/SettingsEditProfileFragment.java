@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
-import androidx.lifecycle.f2_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.LiveData;
 
 import com.canhub.cropper.CropImageActivity;
@@ -78,8 +78,8 @@ public final class SettingsEditProfileFragment extends Hilt_SettingsEditProfileF
    public static final KProperty[] delegatedProperties;
    public SettingsAdapter adapter;
    public final ViewBindingProperty bindingDelegate;
-   public final f2_2 viewModelDelegate;
-   public final f2_2 mainViewModelDelegate;
+   public final ViewModelLazy viewModelDelegate;
+   public final ViewModelLazy mainViewModelDelegate;
    public final LazyValue navControllerDelegate;
    public final ResultLauncher pickImageLauncher;
    public final ResultLauncher takePictureLauncher;
@@ -132,7 +132,7 @@ public final class SettingsEditProfileFragment extends Hilt_SettingsEditProfileF
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       u_2.x("view", view);
-      f2_2 viewModelDelegate = this.viewModelDelegate;
+      ViewModelLazy viewModelDelegate = this.viewModelDelegate;
       SenderWrapper analytics = ((SettingsEditProfileViewModel) viewModelDelegate.getValue()).analytics;
       analytics.getClass();
       // Sent on every view creation, including when the view is rebuilt after returning from the

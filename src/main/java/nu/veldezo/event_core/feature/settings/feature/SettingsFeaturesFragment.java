@@ -3,7 +3,7 @@ package nu.veldezo.event_core.feature.settings.feature;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.f2_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.LiveData;
 
 import bindings.ViewBindingFallback;
@@ -55,7 +55,7 @@ import xe.j_2;
 public final class SettingsFeaturesFragment extends Hilt_SettingsFeaturesFragment {
     public static final KProperty[] delegatedProperties;
     public final ViewBindingDelegate binding = AppUtils.createViewLifecycleObserver(this, BindSettingsFeatures.INSTANCE, ViewBindingFallback.INSTANCE);
-    public final f2_2 settingsViewModel;
+    public final ViewModelLazy settingsViewModel;
     public final j_2 navArgs;
     /**
      * One adapter per fragment instance. It outlives the view and is reattached on each view

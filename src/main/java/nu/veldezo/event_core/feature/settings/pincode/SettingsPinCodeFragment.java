@@ -8,7 +8,7 @@ import android.widget.GridLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
-import androidx.lifecycle.f2_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -56,7 +56,7 @@ public final class SettingsPinCodeFragment extends Hilt_SettingsPinCodeFragment 
     public static final KProperty[] $$delegatedProperties;
     public final BindingDelegate binding = AppUtils.createViewLifecycleObserver(this, SettingsPinCodeBinder.INSTANCE, DefaultCallbacks.DEFAULT);
     public Animation shakeAnimation;
-    public final f2_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     static {
         // This is a one-entry delegated-property table. Every binding.getValue call passes index
@@ -80,7 +80,7 @@ public final class SettingsPinCodeFragment extends Hilt_SettingsPinCodeFragment 
         this.navArgs = DeepLinks.forFragment(this);
     }
 
-    public final f2_2 mainViewModel;
+    public final ViewModelLazy mainViewModel;
     public final LazyValue navArgs;
 
     @Override

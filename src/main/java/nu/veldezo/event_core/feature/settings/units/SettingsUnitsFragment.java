@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
-import androidx.lifecycle.f2_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import settings.SettingsUnitsBinder;
 import settings.UnitSettingsAdapter;
@@ -47,7 +47,7 @@ public final class SettingsUnitsFragment extends Hilt_SettingsUnitsFragment {
     public final UnitSettingsAdapter adapter;
     public final BindingDelegate binding = AppUtils.createViewLifecycleObserver(this, SettingsUnitsBinder.INSTANCE, DefaultCallbacks.DEFAULT);
     public final LazyValue navArgs;
-    public final f2_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     static {
         KProperty[] properties = new KProperty[1];

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.camera.camera2.internal.e0_2;
 import androidx.compose.ui.node.p_2;
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
-import androidx.lifecycle.f2_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.LiveData;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
@@ -73,8 +73,8 @@ public final class SettingsEditProfileCountryFragment extends Hilt_SettingsEditP
     * The binding delegate is created with the fragment so getBinding works from onViewCreated on.
     */
    public final ViewBindingProperty binding = AppUtils.createViewLifecycleObserver(this, CountryBinder.INSTANCE, CountryBindingFactory.INSTANCE);
-   public final f2_2 viewModelDelegate;
-   public final f2_2 mainViewModelDelegate;
+   public final ViewModelLazy viewModelDelegate;
+   public final ViewModelLazy mainViewModelDelegate;
    public final LazyValue navControllerDelegate;
    public final List countries;
 

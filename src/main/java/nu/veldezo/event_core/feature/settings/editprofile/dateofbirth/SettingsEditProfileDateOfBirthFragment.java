@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.DatePicker;
 
 import androidx.camera.camera2.internal.e0_2;
-import androidx.lifecycle.f2_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import editprofile.dateofbirth.DateOfBirthBinder;
 import editprofile.dateofbirth.DateOfBirthClickListener;
@@ -69,8 +69,8 @@ public final class SettingsEditProfileDateOfBirthFragment extends Hilt_SettingsE
         delegatedProperties = new KProperty[]{bindingProperty};
     }
 
-    public final f2_2 viewModel$delegate;
-    public final f2_2 mainViewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
+    public final ViewModelLazy mainViewModel$delegate;
     public final AutoClearedValue binding = AppUtils.createViewLifecycleObserver(this, DateOfBirthBinder.BINDING_FACTORY, BindingCleanup.DEFAULT);
     public final j_2 navArgs$delegate;
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.camera.camera2.internal.e0_2;
-import androidx.lifecycle.f2_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -65,8 +65,8 @@ public final class SettingsEditProfileEmailFragment extends Hilt_SettingsEditPro
         delegatedProperties = new KProperty[]{bindingProperty};
     }
 
-    public final f2_2 viewModel$delegate;
-    public final f2_2 mainViewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
+    public final ViewModelLazy mainViewModel$delegate;
     public final AutoClearedValue binding = AppUtils.createViewLifecycleObserver(this, EmailSettingsBindingFactory.BINDING_FACTORY, BindingCleanup.DEFAULT);
     public final j_2 navArgs$delegate;
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.camera.camera2.internal.e0_2;
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
-import androidx.lifecycle.f2_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.AppUtils;
 
@@ -64,9 +64,9 @@ public final class SettingsEditProfileGenderFragment extends Hilt_SettingsEditPr
    public static final KProperty[] $$delegatedProperties;
    public final ViewBindingProperty binding$delegate = AppUtils.createViewLifecycleObserver(this, GenderBinder.INSTANCE, UnbindOnDestroy.INSTANCE);
    public final List genderOptions;
-   public final f2_2 mainViewModel$delegate;
+   public final ViewModelLazy mainViewModel$delegate;
    public final LazyValue navArgs$delegate;
-   public final f2_2 settingsViewModel$delegate;
+   public final ViewModelLazy settingsViewModel$delegate;
 
    static {
       // Index 0 is the binding property that getBinding() passes to the delegate.

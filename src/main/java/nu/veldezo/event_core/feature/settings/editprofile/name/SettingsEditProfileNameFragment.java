@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.camera.camera2.internal.e0_2;
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
-import androidx.lifecycle.f2_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.AppUtils;
 
@@ -57,9 +57,9 @@ public final class SettingsEditProfileNameFragment extends Hilt_SettingsEditProf
 
    public static final KProperty[] $$delegatedProperties;
    public final ViewBindingProperty binding$delegate = AppUtils.createViewLifecycleObserver(this, EditProfileNameBindingBinder.BINDER, UnbindOnDestroy.INSTANCE);
-   public final f2_2 mainViewModel$delegate;
+   public final ViewModelLazy mainViewModel$delegate;
    public final LazyValue navArgs$delegate;
-   public final f2_2 settingsViewModel$delegate;
+   public final ViewModelLazy settingsViewModel$delegate;
 
    static {
       // getBinding() reads the binding through the property at index 0.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.camera.camera2.internal.e0_2;
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
-import androidx.lifecycle.f2_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.LiveData;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
@@ -57,7 +57,7 @@ public final class SettingsEditProfilePasswordFragment extends Hilt_SettingsEdit
     public static final KProperty[] properties;
 
     public final ViewBindingProperty binding;
-    public final f2_2 viewModel;
+    public final ViewModelLazy viewModel;
     public final LazyValue navArgs;
 
     static {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.camera.camera2.internal.e0_2;
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
-import androidx.lifecycle.f2_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.LiveData;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
@@ -77,8 +77,8 @@ public final class SettingsEditProfileRoleFragment extends Hilt_SettingsEditProf
     }
 
     public final ViewBindingProperty binding;
-    public final f2_2 mainViewModel;
-    public final f2_2 viewModel;
+    public final ViewModelLazy mainViewModel;
+    public final ViewModelLazy viewModel;
     public final LazyValue navArgs;
 
     public SettingsEditProfileRoleFragment() {

@@ -7,7 +7,7 @@ import android.view.animation.AnimationUtils;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.camera.camera2.internal.e0_2;
-import androidx.lifecycle.f2_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.LiveData;
 
 import bindings.ViewBindingFallback;
@@ -70,8 +70,8 @@ public final class SettingsEditProfileStartNumberFragment extends Hilt_SettingsE
     public static final KProperty[] delegatedProperties;
     public Animation shakeAnimation;
     public final ViewBindingDelegate binding = AppUtils.createViewLifecycleObserver(this, StartNumberBindingFactory.INSTANCE, ViewBindingFallback.INSTANCE);
-    public final f2_2 startNumberViewModel;
-    public final f2_2 mainViewModel;
+    public final ViewModelLazy startNumberViewModel;
+    public final ViewModelLazy mainViewModel;
     public final j_2 navArgs;
 
     static {

@@ -43,7 +43,7 @@ public final class RaceDetailViewModel extends BaseViewModel {
         if (!savedStateHandle.a.containsKey("raceId")) {
             throw new IllegalArgumentException("Required argument \"raceId\" is missing and does not have an android:defaultValue");
         }
-        Long raceIdArgument = (Long) savedStateHandle.b("raceId");
+        Long raceIdArgument = (Long) savedStateHandle.get("raceId");
         if (raceIdArgument == null) {
             throw new IllegalArgumentException("Argument \"raceId\" of type long does not support null values");
         }

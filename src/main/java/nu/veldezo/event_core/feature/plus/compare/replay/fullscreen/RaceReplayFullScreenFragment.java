@@ -236,7 +236,7 @@ public final class RaceReplayFullScreenFragment extends Hilt_RaceReplayFullScree
         ToolbarBinding header = eventPagerBinding.header;
         BottomSheetBehavior behavior = BottomSheetBehavior.from(header.getRoot());
         behavior.w(bottomSheetCallback);
-        behavior.K(5);
+        behavior.setState(5);
         // bottomSheetBehavior is only assigned here, so it stays null until the first
         // onViewCreated.
         this.bottomSheetBehavior = behavior;

@@ -24,7 +24,7 @@ import jsonsupport.EmptyAnnotations;
 
 import androidx.navigation.NavController;
 
-import lang.LazyValue;
+import xe.LazyValue;
 
 import setup.SetupDefaults;
 

@@ -21,7 +21,7 @@ import app.ui.items.ChipRowViewHolder;
 
 import clicks.ClickAction;
 
-import functions.UnaryFunction;
+import functions.Function1;
 
 import io.ktor.utils.io.u_2;
 
@@ -41,7 +41,7 @@ public final class FeaturesAdapter extends RecyclerView.Adapter {
     /**
      * Every adapter shares the same ToggleFeature instance as its toggle action.
      */
-    public final UnaryFunction onToggle = ToggleFeature.INSTANCE;
+    public final Function1 onToggle = ToggleFeature.INSTANCE;
 
     public FeaturesAdapter() {
         this.features = new ArrayList<>();

@@ -56,10 +56,10 @@ import kotlin.reflect.KProperty;
 
 import androidx.navigation.NavController;
 
-import lazy.Lazy;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import xe.LazyValue;
 
-import routing.DeepLinks;
+import links.DeepLinks;
 
 import livedata.FunctionObserver;
 

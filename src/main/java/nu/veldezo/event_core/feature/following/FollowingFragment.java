@@ -53,13 +53,13 @@ import java.util.ArrayList;
 import kotlin.LazyThreadSafetyMode;
 
 import lazyvalues.LazyReference;
-import lazyvalues.LazyValue;
+import xe.LazyValue;
 
 import app.tasks.DelegatingCallback;
 
 import androidx.navigation.NavController;
 
-import navhelpers.DeepLinks;
+import links.DeepLinks;
 
 import nu.veldezo.event_core.components.EventActionButton;
 import nu.veldezo.event_core.components.EventButton;

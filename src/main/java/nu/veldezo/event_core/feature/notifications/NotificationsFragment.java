@@ -27,11 +27,11 @@ import jf.x_2;
 
 import kotlin.LazyThreadSafetyMode;
 
-import lazy.LazyValue;
+import xe.LazyValue;
 
 import app.main.DispatchingListener;
 
-import navigation.DeepLinks;
+import links.DeepLinks;
 
 import app.notifications.NotificationActionHandler;
 import app.notifications.NotificationClickHandler;

@@ -23,7 +23,7 @@ import app.ui.binding.FragmentProfileGlobalBinding;
 
 import app.ui.home.SpacingItemDecoration;
 
-import deeplinks.DeepLinks;
+import links.DeepLinks;
 
 import event.EventConfig;
 
@@ -39,8 +39,8 @@ import kotlin.LazyThreadSafetyMode;
 
 import app.lambda.SwitchLambda;
 
-import lazy.Lazy;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import xe.LazyValue;
 
 import app.main.DispatchingListener;
 

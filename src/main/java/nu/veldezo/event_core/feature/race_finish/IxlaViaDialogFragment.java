@@ -50,10 +50,10 @@ import fragments.FragmentProducer;
 
 import navargs.NavArgumentsLazy;
 
-import lazy.Lazy;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import xe.LazyValue;
 
-import navigation.DeepLinks;
+import links.DeepLinks;
 
 import utils.UiUtils;
 

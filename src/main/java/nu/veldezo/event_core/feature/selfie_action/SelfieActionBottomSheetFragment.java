@@ -36,14 +36,14 @@ import kotlin.collections.m_2;
 
 import lazies.LazyFactory;
 
-import lazy.Lazy;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import xe.LazyValue;
 
 import androidx.recyclerview.widget.ListAdapter;
 
 import navargs.ArgsProvider;
 
-import navigation.DeepLinks;
+import links.DeepLinks;
 
 import ownerproducers.OwnerProducer;
 

@@ -46,14 +46,14 @@ import producers.ExtrasProducer;
 
 import navigation.NavigationController;
 
-import lazyinit.Lazy;
-import lazyinit.LazyValue;
+import kotlin.Lazy;
+import xe.LazyValue;
 
 import app.map.SupportMailer;
 
 import app.profile.setup.ViewModelStoreSupplier;
 
-import navlinks.DeepLinks;
+import links.DeepLinks;
 
 import analytics.AnalyticsEvent;
 import analytics.EventParams;

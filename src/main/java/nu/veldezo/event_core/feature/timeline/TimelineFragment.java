@@ -49,12 +49,12 @@ import kotlin.LazyThreadSafetyMode;
 
 import app.pincode.ViewModelProviderLambda;
 
-import lazy.Lazy;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import xe.LazyValue;
 
 import app.koin.LambdaAdapter;
 
-import nav.DeepLinks;
+import links.DeepLinks;
 
 import androidx.navigation.NavController;
 

@@ -26,7 +26,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import app.filtermap.SpacingDecoration;
 
-import deeplinks.DeepLinks;
+import links.DeepLinks;
 
 import app.imageoverlay.FragmentArgumentsDelegate;
 
@@ -41,7 +41,7 @@ import jvm.Reflection;
 
 import app.lambda.SwitchLambda;
 
-import lazyvalues.LazyValue;
+import xe.LazyValue;
 
 import nu.veldezo.event_core.components.EventActionButton;
 import nu.veldezo.event_core.feature.plus.compare.CompareSharedViewModel;

@@ -27,7 +27,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.slider.Slider;
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import deeplinks.DeepLinks;
+import links.DeepLinks;
 
 import app.imageoverlay.FragmentArgumentsDelegate;
 
@@ -50,8 +50,8 @@ import jvm.Reflection;
 
 import kotlin.LazyThreadSafetyMode;
 
-import lazyvalues.Lazy;
-import lazyvalues.LazyValue;
+import kotlin.Lazy;
+import xe.LazyValue;
 
 import maps.MapController;
 

@@ -46,7 +46,7 @@ import file.FileMetadata
 import fonts.FontLoader
 
 import fragment.ScreenFragment
-import fragment.ViewLifecycleOwner
+import androidx.lifecycle.LifecycleOwner as ViewLifecycleOwner
 
 import java.io.IOException
 import java.io.InputStream

@@ -76,7 +76,7 @@ import app.measure.solver.LayoutWidget;
 import app.measure.solver.WidgetAnchor;
 import app.measure.state.WidgetState;
 import app.nav.AnimationOptions;
-import app.nav.NavController;
+import androidx.navigation.NavController;
 import app.nav.NavDestination;
 import app.nav.NavGraph;
 import app.nav.NavOptionsFactory;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.ViewModelKt;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import nu.veldezo.event_core.data.model.CountryFilterPreset;
 import nu.veldezo.event_core.feature.country_list.CountryListFragment;
@@ -63,7 +63,7 @@ public final class CountryListObserver extends Lambda<Object> implements Func1 {
                     // Tapping a country opens the events filter map, preset to that country's
                     // alpha2 code.
                     CountryFilterPreset countryFilterPreset = new CountryFilterPreset(((Country) obj).alpha2);
-                    u_2.A0((NavigationController) this.fragment.navController.getValue(), new ActionGlobalEventsFilterMapFragment(countryFilterPreset, -1L, false));
+                    u_2.A0((NavController) this.fragment.navController.getValue(), new ActionGlobalEventsFilterMapFragment(countryFilterPreset, -1L, false));
                 }
                 break;
 

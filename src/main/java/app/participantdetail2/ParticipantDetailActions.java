@@ -13,7 +13,7 @@ import io.ktor.utils.io.u_2;
 
 import kotlin.jvm.internal.Lambda;
 import lang.UnitValue;
-import nav.NavigationController;
+import androidx.navigation.NavController;
 
 import nu.veldezo.event_core.components.EventProfileStateButton;
 import nu.veldezo.event_core.data.model.Participant;
@@ -81,7 +81,7 @@ public final class ParticipantDetailActions extends Lambda<Object> implements Fu
                 }
             default:
                 {
-                    NavigationController navController = (NavigationController) fragment.navArgsLazy.getValue();
+                    NavController navController = (NavController) fragment.navArgsLazy.getValue();
                     Participant participant = (Participant) fragment.getViewModel().participantLiveData.getValue();
                     String startNumber = participant != null ? participant.startNumber : null;
                     u_2.A0(navController, new ProfileToStartNumberAction(startNumber));

@@ -27,7 +27,7 @@ import io.ktor.utils.io.u_2;
 import kotlin.NoWhenBranchMatchedException;
 
 import xe.LazyValue;
-import nav.NavigationController;
+import androidx.navigation.NavController;
 
 import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.data.model.ParticipantProfile;
@@ -168,13 +168,13 @@ public final class ParticipantDetailObserver implements Observer {
                         if (current == null) {
                             Boolean b = Boolean.FALSE;
                             if (!u_2.h(participant.followAllowed, b)) {
-                                NavigationController value = (NavigationController) navController.getValue();
+                                NavController value = (NavController) navController.getValue();
                                 u_2.A0(value, new ActionGlobalFollowPinCodeFragment(participant.id));
                                 // This return skips the goBack below.
                                 return;
                             }
                         }
-                        ((NavigationController) navController.getValue()).goBack();
+                        ((NavController) navController.getValue()).goBack();
                     }
                 }
                 return;

@@ -5,7 +5,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 import app.article.ArticleHelpersKt;
 import functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import navigation.AppNavigator;
+import androidx.navigation.NavController;
 import parameters.BillingResponses;
 import runtime.UnitValue;
 import androidx.lifecycle.ViewModelKt;
@@ -36,7 +36,7 @@ public final class SearchParticipantsAction extends Lambda<Object> implements Fu
         switch (i) {
             case 0:
                 KProperty[] settingsProperties = SearchParticipantsFragment.bindingProperties;
-                ArticleHelpersKt.setInterceptor(R.id.action_searchParticipantsFragment_to_settingsFragment, (AppNavigator) searchParticipantsFragment.navigator.getValue());
+                ArticleHelpersKt.setInterceptor(R.id.action_searchParticipantsFragment_to_settingsFragment, (NavController) searchParticipantsFragment.navigator.getValue());
                 return;
             default:
                 Links links;

@@ -8,7 +8,7 @@ import links.DeepLinks;
 import functions.Function1;
 import io.ktor.utils.io.u_2;
 import kotlin.jvm.internal.Lambda;
-import navigation.AppNavigator;
+import androidx.navigation.NavController;
 import runtime.UnitValue;
 import kotlin.reflect.KProperty;
 
@@ -46,7 +46,7 @@ public final class SearchParticipantsCallback extends Lambda<Object> implements 
                 // The keyboard is hidden for every selected item, but navigation happens only for
                 // Participant items, using the participant's ID.
                 if (obj instanceof Participant) {
-                    u_2.A0((AppNavigator) searchParticipantsFragment.navigator.getValue(), ((Participant) obj).getId());
+                    u_2.A0((NavController) searchParticipantsFragment.navigator.getValue(), ((Participant) obj).getId());
                 }
                 return unit;
             case 1:

@@ -8,7 +8,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import io.ktor.utils.io.u_2;
 
-import navigation.AppNavController;
+import androidx.navigation.NavController;
 
 import nu.veldezo.event_core.feature.pincode.FollowPinCodeFragment;
 
@@ -34,13 +34,13 @@ public final class PinCodeClickHandler implements View.OnClickListener {
                 KProperty[] propertyRefArr = FollowPinCodeFragment.delegatedProperties;
                 FollowPinCodeFragment fragment = this.observedSubscribable;
                 u_2.x("this$0", fragment);
-                ((AppNavController) fragment.navController.getValue()).popBackStack();
+                ((NavController) fragment.navController.getValue()).popBackStack();
                 return;
             case 1:
                 KProperty[] propertyRefArr2 = FollowPinCodeFragment.delegatedProperties;
                 FollowPinCodeFragment fragment2 = this.observedSubscribable;
                 u_2.x("this$0", fragment2);
-                ArticleHelpersKt.navigate(R.id.action_followPinCodeFragment_to_scanQrFragment, (AppNavController) fragment2.navController.getValue());
+                ArticleHelpersKt.navigate(R.id.action_followPinCodeFragment_to_scanQrFragment, (NavController) fragment2.navController.getValue());
                 return;
             // Every value other than 0 or 1 lands here. A new button therefore needs its own case
             // above this one, or it will also delete a digit.

@@ -10,7 +10,7 @@ import app.root.Defaults;
 
 import io.ktor.utils.io.u_2;
 
-import navigation.AppNavController;
+import androidx.navigation.NavController;
 
 import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.feature.pincode.FollowPinCodeFragment;
@@ -59,9 +59,9 @@ public final class PinCodeObserver implements Observer {
                 u_2.x("it", it);
                 // The pin screen is popped first so that the participant sheet replaces it rather
                 // than stacking above it.
-                AppNavController navController = (AppNavController) this$02.navController.getValue();
+                NavController navController = (NavController) this$02.navController.getValue();
                 navController.popBackStack();
-                AppNavController navController2 = (AppNavController) this$02.navController.getValue();
+                NavController navController2 = (NavController) this$02.navController.getValue();
                 int i = Defaults.value;
                 u_2.A0(navController2, new ActionGlobalParticipantDetailBottomSheetFragment(it.id));
                 return;

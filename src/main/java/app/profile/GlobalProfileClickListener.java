@@ -13,7 +13,7 @@ import nu.veldezo.event_core.feature.profile.GlobalProfileFragment;
 
 import kotlin.reflect.KProperty;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 /**
  * One click listener for GlobalProfileFragment. Modes 0 and 1 set a navigation state on the view
@@ -60,7 +60,7 @@ public final class GlobalProfileClickListener implements View.OnClickListener {
                 u_2.x("this$0", globalProfileFragment);
                 // navArgs must yield a NavigationController when this mode is clicked; any other
                 // value fails the cast.
-                NavigationController navController = (NavigationController) globalProfileFragment.navArgs.getValue();
+                NavController navController = (NavController) globalProfileFragment.navArgs.getValue();
                 int initialValue = Defaults.initialValue;
                 u_2.A0(navController, new ActionGlobalEventsFilterMapFragment(null, -1L, false));
                 return;

@@ -8,9 +8,9 @@ import app.article.ArticleHelpersKt;
 
 import io.ktor.utils.io.u_2;
 
-import navigation.FragmentArgs;
+import androidx.navigation.NavArgs;
 
-public final class StartNumberArgs implements FragmentArgs {
+public final class StartNumberArgs implements NavArgs {
     public final String startNumber;
 
     public StartNumberArgs(String str) {

@@ -12,9 +12,9 @@ import java.io.Serializable;
 
 import nu.veldezo.event_core.data.model.EventFilterPreset;
 
-import navigation.NavigationAction;
+import androidx.navigation.NavDirections;
 
-public final class ActionToEventsFilterMap implements NavigationAction {
+public final class ActionToEventsFilterMap implements NavDirections {
     public final EventFilterPreset filterPreset;
     public final long eventId;
     public final boolean requestFocus;

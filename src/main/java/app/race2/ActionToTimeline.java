@@ -6,9 +6,9 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import app.article.ArticleHelpersKt;
 
-import navigation.NavigationAction;
+import androidx.navigation.NavDirections;
 
-public final class ActionToTimeline implements NavigationAction {
+public final class ActionToTimeline implements NavDirections {
     public final long eventId;
 
     public ActionToTimeline(long eventId) {

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import app.article.ArticleHelpersKt;
 
-import navigation.FragmentArgs;
+import androidx.navigation.NavArgs;
 
-public final class EventDetailFragmentArgs implements FragmentArgs {
+public final class EventDetailFragmentArgs implements NavArgs {
     public final long eventId;
 
     public EventDetailFragmentArgs(long eventId) {

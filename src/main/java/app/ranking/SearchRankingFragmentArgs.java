@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import app.article.ArticleHelpersKt;
 
-import navigation.FragmentArgs;
+import androidx.navigation.NavArgs;
 
-public final class SearchRankingFragmentArgs implements FragmentArgs {
+public final class SearchRankingFragmentArgs implements NavArgs {
     public final long raceId;
     public final long rankingId;
 

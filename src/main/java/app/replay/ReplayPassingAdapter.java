@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.article.ArticleHelpersKt;
 import app.compose.host.ReferenceFunction2;
 import app.countrylist.EventDiffCallback;
-import app.fragment.ViewLifecycleOwner;
 import app.profile.ProfileState;
 import app.timing2.PassingViewHolder;
 import app.timing2.ReplayPassingLoop;
@@ -75,7 +74,7 @@ public final class ReplayPassingAdapter extends ListAdapter {
      */
     public double progressScale;
 
-    public ReplayPassingAdapter(ViewLifecycleOwner lifecycleOwner, long j2, int i, LinkedHashMap linkedHashMap, ReferenceFunction2 referenceFunction2) {
+    public ReplayPassingAdapter(LifecycleOwner lifecycleOwner, long j2, int i, LinkedHashMap linkedHashMap, ReferenceFunction2 referenceFunction2) {
         super(DIFF_CALLBACK);
         EmptyPassingAction emptyPassingAction = EmptyPassingAction.INSTANCE;
         u_2.x("colorMapping", linkedHashMap);

@@ -13,7 +13,7 @@ import io.ktor.utils.io.u_2;
 
 import json.JsonMapper;
 
-import navigation.AppNavController;
+import androidx.navigation.NavController;
 
 import nu.veldezo.event_core.feature.settings.SettingsFragment;
 import nu.veldezo.event_core.feature.settings.SettingsViewModel;
@@ -58,7 +58,7 @@ public final class SettingsResultHandler implements ResultCallback {
                     // A successful result without an "extra_email" string does nothing. There is
                     // no navigation and no error.
                     if (stringExtra != null) {
-                        AppNavController navController = this$0.getNavController();
+                        NavController navController = this$0.getNavController();
                         int i = Defaults.value;
                         u_2.A0(navController, new ActionGlobalEmailValidationFragment(stringExtra));
                         return;

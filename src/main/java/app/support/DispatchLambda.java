@@ -87,7 +87,7 @@ import models.PurchaseOption;
 
 import navfragment.FragmentNavigatorImpl;
 
-import navigation.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import navigation.Destination;
 import androidx.navigation.NavController;
 import navigation.NavigateOptions;
@@ -320,7 +320,7 @@ public final class DispatchLambda extends Lambda<Object> implements Function1 {
         Unit unit = Unit.INSTANCE;
         int i = this.kind;
         boolean inBounds = false;
-        BackStackEntry result = null;
+        NavBackStackEntry result = null;
         switch (i) {
             case 0:
                 float amount = ((Number) p1).floatValue();
@@ -420,13 +420,13 @@ public final class DispatchLambda extends Lambda<Object> implements Function1 {
                 handleError((Throwable) p1);
                 break;
             case 14:
-                BackStackEntry entry = (BackStackEntry) p1;
+                NavBackStackEntry entry = (NavBackStackEntry) p1;
                 io.ktor.utils.io.u_2.x("backStackEntry", entry);
                 Destination entryDestination = entry.destination;
                 // A null destination yields null here, and then no navigation happens.
                 Destination destination = entryDestination instanceof Destination ? (Destination) entryDestination : null;
                 if (destination != null) {
-                    Bundle arguments = entry.arguments();
+                    Bundle arguments = entry.getArguments();
                     Checks.verify(this.third);
                     Destination navigated = ((Navigator) this.first).navigate(destination, arguments, (NavigateOptions) this.second);
                     // A null result from navigate returns null. The same destination returns the
@@ -436,7 +436,7 @@ public final class DispatchLambda extends Lambda<Object> implements Function1 {
                             result = entry;
                         } else {
                             NavigatorState navigatorState = ((Navigator) this.first).state();
-                            Bundle mergedArguments = navigated.mergeArgs(entry.arguments());
+                            Bundle mergedArguments = navigated.mergeArgs(entry.getArguments());
                             NavController navController = navigatorState.controller;
                             result = androidx.constraintlayout.core.widgets.analyzer.q_2.q(navController.context, navigated, mergedArguments, navController.lifecycleState(), navController.viewModelStore);
                         }
@@ -470,7 +470,7 @@ public final class DispatchLambda extends Lambda<Object> implements Function1 {
                     viewOwner.initialize();
                     androidx.lifecycle.m0_2 registry = viewOwner.registry;
                     if (registry.d.isAtLeast(Lifecycle$State.CREATED)) {
-                        registry.a((androidx.lifecycle.j0_2) ((FragmentNavigatorImpl) this.first).observerFactory.invoke((BackStackEntry) this.third));
+                        registry.a((androidx.lifecycle.j0_2) ((FragmentNavigatorImpl) this.first).observerFactory.invoke((NavBackStackEntry) this.third));
                     }
                 }
                 break;

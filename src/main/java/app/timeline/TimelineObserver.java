@@ -72,7 +72,7 @@ implements z0_2 {
                     ListAdapter timelineAdapter = fragment.timelineAdapter;
                     List header = timeline.header;
                     io.ktor.utils.io.u_2.x("list", header);
-                    timelineAdapter.submit(header);
+                    timelineAdapter.submitList(header);
                     // The "load_next" row depends on the view model's current pagination, not on
                     // this timeline value. A null pagination or links counts as no next page.
                     Pagination pagination = fragment.getTimelineViewModel().pagination;
@@ -128,7 +128,7 @@ implements z0_2 {
                     if (hasNextPage) {
                         list.add("load_next");
                     }
-                    concatAdapter.submit(list);
+                    concatAdapter.submitList(list);
                 }
                 return;
         }

@@ -84,7 +84,7 @@ public final class GenderClickListener implements View.OnClickListener {
                     Gender gender = (Gender) option;
                     Menu menu = popupMenu.getMenu();
                     Context context = settingsEditProfileGenderFragment3.requireContext();
-                    String s = settingsEditProfileGenderFragment3.s(gender.getTranslatedName());
+                    String s = settingsEditProfileGenderFragment3.getString(gender.getTranslatedName());
                     u_2.w("getString(...)", s);
                     // The option's index serves as both item id and order
                     menu.add(0, i, i, AppUtils.buildFontText(context, s));

@@ -40,7 +40,7 @@ import icons.IconGenerator
 import lifecycle.ViewModelScopes
 import app.ui2.MapHolder
 import app.map.MapMarkers
-import navigation.NavBackStackEntry
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavigatorState
 import nu.veldezo.event_core.data.model.Icon
 import nu.veldezo.event_core.data.model.Participant

@@ -25,7 +25,7 @@ public final class ProfileSetupRoleClickListener implements View.OnClickListener
                     io.ktor.utils.io.u_2.x("role", profileRole);
                     // Choosing a role only updates selectedRole; nothing moves on until the next
                     // handler runs.
-                    model.selectedRole.l(profileRole);
+                    model.selectedRole.setValue(profileRole);
                     return;
                 }
             case 1:
@@ -35,7 +35,7 @@ public final class ProfileSetupRoleClickListener implements View.OnClickListener
                     ProfileSetupRoleViewModel model = fragment.getViewModel();
                     nu.veldezo.event_core.data.model.ProfileRole profileRole = ProfileRole.SUPPORTER;
                     io.ktor.utils.io.u_2.x("role", profileRole);
-                    model.selectedRole.l(profileRole);
+                    model.selectedRole.setValue(profileRole);
                     return;
                 }
             case 2:
@@ -45,7 +45,7 @@ public final class ProfileSetupRoleClickListener implements View.OnClickListener
                     ProfileSetupRoleViewModel model = fragment.getViewModel();
                     nu.veldezo.event_core.data.model.ProfileRole profileRole = ProfileRole.VOLUNTEER;
                     io.ktor.utils.io.u_2.x("role", profileRole);
-                    model.selectedRole.l(profileRole);
+                    model.selectedRole.setValue(profileRole);
                     return;
                 }
             default:
@@ -56,7 +56,7 @@ public final class ProfileSetupRoleClickListener implements View.OnClickListener
                     // except PARTICIPANT, including when role yields null.
                     ProfileSetupViewModel model = (ProfileSetupViewModel) fragment.profileSetupViewModel.getValue();
                     ProfileSetupRoleViewModel rModel = fragment.getViewModel();
-                    model.onNextClicked(rModel.role.d() != ProfileRole.PARTICIPANT);
+                    model.onNextClicked(rModel.role.getValue() != ProfileRole.PARTICIPANT);
                     return;
                 }
         }

@@ -10,7 +10,7 @@ import nu.veldezo.event_core.data.model.Profile;
 import nu.veldezo.event_core.feature.profile.setup.ProfileSetupShareProfileFragment;
 import nu.veldezo.event_core.feature.profile.setup.ProfileSetupShareProfileViewModel;
 import pages.ParticipantPage;
-import routing.NavigationController;
+import androidx.navigation.NavController;
 import kotlin.reflect.KProperty;
 
 /**
@@ -47,7 +47,7 @@ public final class ProfileSetupShareProfileClickListener implements View.OnClick
                     io.ktor.utils.io.u_2.x("this$0", fragment);
                     // Navigation uses the action_close_profile_setup action, so setup is left as a
                     // whole rather than stepping back a page.
-                    NavigationHelpers.navigate(R.id.action_close_profile_setup, (NavigationController) fragment.navigator.getValue());
+                    NavigationHelpers.navigate(R.id.action_close_profile_setup, (NavController) fragment.navigator.getValue());
                     return;
                 }
         }

@@ -4,7 +4,7 @@ import app.util.Extensions;
 import androidx.fragment.app.Fragment;
 import functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import navigation.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Resolves a back stack entry by destination id from the host fragment. kind has no effect on the
@@ -28,7 +28,7 @@ public final class ReplayDestinationProvider extends Lambda<Object> implements F
     /**
      * The entry is looked up again on every call. Nothing is cached here.
      */
-    public final BackStackEntry resolveDestination() {
+    public final NavBackStackEntry resolveDestination() {
         int i = this.kind;
         int destinationId = this.index;
         Fragment hostFragment = this.host;

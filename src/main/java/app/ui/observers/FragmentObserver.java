@@ -1420,7 +1420,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
 
                     Gender gender = profile.gender;
                     String genderName;
-                    if (gender == null || (genderName = editProfileFragment.s(gender.getTranslatedName())) == null) {
+                    if (gender == null || (genderName = editProfileFragment.getString(gender.getTranslatedName())) == null) {
                         genderName = "";
                     }
                     list.add(new LabelItem(genderName, SettingsButtonAction.GENDER));

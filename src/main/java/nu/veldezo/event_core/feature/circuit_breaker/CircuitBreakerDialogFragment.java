@@ -27,7 +27,7 @@ import app.keypad.RoundedOutlineProvider;
 import viewbindings.CircuitBreakerDialogBinding;
 
 import fragmentsupport.FragmentLambda;
-import fragmentsupport.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import analytics.AnalyticsEvent;
 import analytics.EventParams;
@@ -117,13 +117,13 @@ public final class CircuitBreakerDialogFragment extends Hilt_CircuitBreakerDialo
         LocalDateTime startTime = viewModel.startTime;
         u_2.w("startTime", startTime);
         LiveData countdown = UiUtils.createDefaultStateLiveData(new CircuitBreakerCountdown(startTime, viewModel, null));
-        FragmentViewLifecycleOwner countdownOwner = getViewLifecycleOwner();
+        LifecycleOwner countdownOwner = getViewLifecycleOwner();
         CircuitBreakerDialogHandler countdownHandler = new CircuitBreakerDialogHandler(this, 0);
         // Both observers use the view lifecycle owner. They end when the view is destroyed, so a
         // recreated view does not stack duplicate observers.
         countdown.observe(countdownOwner, new LiveDataObserver(1, countdownHandler));
         LiveData status = ((CircuitBreakerDialogViewModel) this.viewModel$delegate.getValue()).status;
-        FragmentViewLifecycleOwner statusOwner = getViewLifecycleOwner();
+        LifecycleOwner statusOwner = getViewLifecycleOwner();
         CircuitBreakerDialogHandler statusHandler = new CircuitBreakerDialogHandler(this, 1);
         status.observe(statusOwner, new LiveDataObserver(1, statusHandler));
     }

@@ -28,7 +28,7 @@ import event.EventConfig;
 
 import fragment.FragmentAccessor;
 import app.ui.observers.FragmentObserver;
-import fragment.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import io.ktor.utils.io.u_2;
 
@@ -104,7 +104,7 @@ public final class ContactBottomSheetFragment extends Hilt_ContactBottomSheetFra
         ColorStateList colorStateList3 = EventConfig.getEventColorStateList();
         binding.progressBar.setIndeterminateTintList(colorStateList3);
         GpsSessionLiveData value = ((ContactViewModel) viewModelLazy.getValue()).contacts;
-        ViewLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         FragmentObserver observer = new FragmentObserver(4, this);
         // The observer is tied to the view lifecycle owner, so updates stop when the view is
         // destroyed and never reach a binding that is gone.

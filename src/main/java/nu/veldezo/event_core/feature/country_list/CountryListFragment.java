@@ -25,7 +25,7 @@ import app.countrylist.CountryListObserver;
 import delegate.BindingDelegate;
 
 import fragment.FragmentAccessor;
-import fragment.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import io.ktor.utils.io.u_2;
 
@@ -94,7 +94,7 @@ public final class CountryListFragment extends Hilt_CountryListFragment {
         // countries lives in the view model and survives view recreation. Only the observer is
         // tied to the view lifecycle.
         LiveData value = ((CountryListViewModel) this.viewModel.getValue()).countries;
-        ViewLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         CountryListObserver observer = new CountryListObserver(this, 1);
         // The observer is added with the view lifecycle owner. A recreated view therefore
         // registers a fresh observer instead of stacking onto the old one.

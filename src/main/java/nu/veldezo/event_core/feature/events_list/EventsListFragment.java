@@ -37,7 +37,7 @@ import app.filtermap.FilterPresetAdapter;
 import app.filtermap.SpacingDecoration;
 
 import fragment.FragmentLambda;
-import fragment.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -119,15 +119,15 @@ public final class EventsListFragment extends Hilt_EventsListFragment {
         // Each observer is registered with the view lifecycle owner, not the fragment, which ties
         // it to this view instance.
         LiveData isLoading = getViewModel().isLoading;
-        ViewLifecycleOwner loadingOwner = getViewLifecycleOwner();
+        LifecycleOwner loadingOwner = getViewLifecycleOwner();
         EventsListCallback onLoading = new EventsListCallback(this, 2);
         isLoading.f(loadingOwner, new FunctionObserver(9, onLoading));
         LiveData eventsState = getViewModel().eventsState;
-        ViewLifecycleOwner stateOwner = getViewLifecycleOwner();
+        LifecycleOwner stateOwner = getViewLifecycleOwner();
         EventsListCallback onEventsState = new EventsListCallback(this, 3);
         eventsState.f(stateOwner, new FunctionObserver(9, onEventsState));
         LiveData events = getViewModel().events;
-        ViewLifecycleOwner eventsOwner = getViewLifecycleOwner();
+        LifecycleOwner eventsOwner = getViewLifecycleOwner();
         EventsListCallback onEvents = new EventsListCallback(this, 4);
         events.f(eventsOwner, new FunctionObserver(9, onEvents));
     }

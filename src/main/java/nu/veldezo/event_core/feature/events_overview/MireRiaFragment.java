@@ -39,7 +39,7 @@ import app.factory.ServiceFactory;
 
 import fragment.FragmentLambda;
 import app.ui.observers.FragmentObserver;
-import fragment.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.feature.handlers.SetupLambda;
 
@@ -147,16 +147,16 @@ public final class MireRiaFragment extends Hilt_MireRiaFragment implements Offse
         getBinding().eventsRecycler.setAdapter((MireRiaAdapter) overviewAdapter.getValue());
         ViewUtils.applyInsets(getBinding().header, new SetupLambda(5, this));
         MainViewModel mainViewModel = (MainViewModel) mainViewModelDelegate.getValue();
-        ViewLifecycleOwner errorOwner = getViewLifecycleOwner();
+        LifecycleOwner errorOwner = getViewLifecycleOwner();
         MireRiaActions onError = new MireRiaActions(this, 2);
         FunctionObserver errorObserver = new FunctionObserver(11, onError);
         mainViewModel.error.f(errorOwner, errorObserver);
         LiveData isLoading = getViewModel().isLoading;
-        ViewLifecycleOwner loadingOwner = getViewLifecycleOwner();
+        LifecycleOwner loadingOwner = getViewLifecycleOwner();
         MireRiaActions onLoading = new MireRiaActions(this, 3);
         isLoading.f(loadingOwner, new FunctionObserver(11, onLoading));
         MireRiaViewModel viewModel = getViewModel();
-        ViewLifecycleOwner invalidationOwner = getViewLifecycleOwner();
+        LifecycleOwner invalidationOwner = getViewLifecycleOwner();
         FragmentObserver invalidationObserver = new FragmentObserver(6, this);
         viewModel.eventsInvalidation.f(invalidationOwner, invalidationObserver);
     }

@@ -26,7 +26,7 @@ import app.followers.FollowersBinder;
 import app.followers.FollowersObserver;
 
 import fragments.FragmentOwnerLambda;
-import fragments.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.compose.host.ReferenceFunction1;
 
@@ -127,11 +127,11 @@ public final class FollowersFragment extends Hilt_FollowersFragment {
         // Observers are bound to the view lifecycle owner, so they are removed when the view is
         // destroyed and a recreated view does not collect duplicate callbacks.
         LiveData isLoading = getViewModel().isLoading;
-        FragmentViewLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         FollowersObserver followersObserver = new FollowersObserver(this, 0);
         isLoading.observe(viewLifecycleOwner, new ObserverLambda(15, followersObserver));
         LiveData followers = getViewModel().followers;
-        FragmentViewLifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         FollowersObserver followersObserver2 = new FollowersObserver(this, 1);
         followers.observe(viewLifecycleOwner2, new ObserverLambda(15, followersObserver2));
     }

@@ -35,7 +35,7 @@ import feature.following.ui.FollowingRefreshLoader;
 import feature.following.ui.SenderHolder;
 
 import fragments.FragmentOwnerLambda;
-import fragments.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import functions.FragmentLambda;
 
@@ -255,18 +255,18 @@ public final class FollowingFragment extends Hilt_FollowingFragment {
         // cancelled when the view goes away.
         BillingResponses.launch(ViewModelKt.getViewModelScope(model), null, null, new FollowingRefreshLoader(model, null), 3);
         LiveData isLoading = getViewModel().isLoading;
-        FragmentViewLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         FollowingCallback followingCallback = new FollowingCallback(this, 2);
         // Each observer is bound to the view lifecycle so recreated views do not stack callbacks.
         isLoading.observe(viewLifecycleOwner, new ObserverLambda(16, followingCallback));
         FollowingViewModel model2 = getViewModel();
-        FragmentViewLifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         FollowingCallback followingCallback2 = new FollowingCallback(this, 4);
         model2.participants.observe(viewLifecycleOwner2, new ObserverLambda(16, followingCallback2));
         // The raw and the debounced participant lists are both observed, through separate
         // callbacks.
         LiveData debouncedParticipants = getViewModel().debouncedParticipants;
-        FragmentViewLifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         FollowingCallback followingCallback3 = new FollowingCallback(this, 5);
         debouncedParticipants.observe(viewLifecycleOwner3, new ObserverLambda(16, followingCallback3));
     }

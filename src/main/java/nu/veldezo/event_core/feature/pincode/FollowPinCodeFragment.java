@@ -29,7 +29,7 @@ import app.pincode2.PinCodeStateHandler;
 import app.ui.binding.FragmentFollowPinCodeBinding;
 import app.ui.binding.ParticipantProfileBinding;
 import app.ui.observers.FragmentObserver;
-import app.ui.observers.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -184,18 +184,18 @@ public final class FollowPinCodeFragment extends Hilt_FollowPinCodeFragment {
         // All observers use the view lifecycle owner, so they are tied to this view and not to the
         // fragment.
         LiveData errorLiveData = getViewModel().errorState;
-        ViewLifecycleOwner inputViewLifecycleOwner =
+        LifecycleOwner inputViewLifecycleOwner =
                 this.getViewLifecycleOwner();
         PinCodeStateHandler errorHandler =
                 new PinCodeStateHandler(this, 0);
-        errorLiveData.f(
+        errorLiveData.observe(
                 inputViewLifecycleOwner,
                 new FunctionObserver(2, errorHandler)
         );
         getViewModel().results.f(getViewLifecycleOwner(), new FragmentObserver(9, this));
 
         CodeEntryViewModel codeEntryViewModel = getViewModel();
-        ViewLifecycleOwner owner = getViewLifecycleOwner();
+        LifecycleOwner owner = getViewLifecycleOwner();
 
         PinCodeObserver observer = new PinCodeObserver(this, 0);
         AppUtils.observeValue(codeEntryViewModel.undoStackView, owner, observer);

@@ -14,7 +14,7 @@ import app.racelist.RaceListAdapterClearer;
 import app.racelist.RaceListBottomSheetBindingFactory;
 import app.racelist.RaceListClickHandler;
 import databinding.FragmentRaceListBottomSheetBinding;
-import observers.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import parameters.BillingResponses;
 
@@ -81,7 +81,7 @@ public final class RaceListBottomSheetFragment extends Hilt_RaceListBottomSheetF
         KProperty bindingProperty = $$delegatedProperties[0];
         ((FragmentRaceListBottomSheetBinding) this.binding.getValue(this, bindingProperty)).recyclerView.setAdapter(this.adapter);
         RaceListViewModel raceListViewModel = (RaceListViewModel) this.viewModel.getValue();
-        ViewLifecycleOwner owner = getViewLifecycleOwner();
+        LifecycleOwner owner = getViewLifecycleOwner();
         // Handler 2 reacts to selectedRace and is tied to the view's lifecycle, not the
         // fragment's.
         RaceListClickHandler clickHandler = new RaceListClickHandler(this, 2);

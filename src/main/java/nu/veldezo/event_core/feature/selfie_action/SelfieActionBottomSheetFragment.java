@@ -101,7 +101,7 @@ public final class SelfieActionBottomSheetFragment extends Hilt_SelfieActionBott
         List actions = m_2.L1(SelfieAction.values());
         ListAdapter listAdapterBase = this.adapter;
         listAdapterBase.getClass();
-        listAdapterBase.submitItems(actions);
+        listAdapterBase.submitList(actions);
         BindingDelegate bindingDelegate = this.binding$delegate;
         KProperty[] properties = PROPERTIES;
         KProperty property = properties[0];

@@ -44,7 +44,7 @@ import fragmentbase.FragmentViewOwner;
 
 import producers.ExtrasProducer;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import kotlin.Lazy;
 import xe.LazyValue;
@@ -222,7 +222,7 @@ public final class SettingsFragment extends Hilt_SettingsFragment {
         return (SettingsViewModel) settingsViewModel.getValue();
     }
 
-    public final NavigationController getNavArgs() {
-        return (NavigationController) navArgsLazy.getValue();
+    public final NavController getNavArgs() {
+        return (NavController) navArgsLazy.getValue();
     }
 }

@@ -11,8 +11,7 @@ import app.main.InjectableActivity;
 
 import support.SplashCondition;
 
-import splashscreen.SplashInstaller;
-import splashscreen.SplashInstallerApi31;
+import androidx.core.splashscreen.SplashScreen;
 
 /**
  * Opens over the launch, installs the splash screen and forwards the launching intent to
@@ -31,15 +30,9 @@ public final class SplashActivity extends InjectableActivity {
 
         SplashCondition condition = new SplashCondition(16);
 
-        SplashInstaller installer;
-        if (Build.VERSION.SDK_INT >= 31)
-            installer = new SplashInstallerApi31(this);
-        else
-            installer = new SplashInstaller(this);
+        SplashScreen installer = SplashScreen.installSplashScreen(this);
 
         // The installer and its keep-on-screen condition are set up before super.onCreate runs.
-        installer.install();
-
         installer.setKeepOnScreenCondition(condition);
 
         super.onCreate(savedInstanceState);

@@ -212,7 +212,7 @@ public final class TrackingViewModel extends BaseViewModel {
     }
 
     public final void selectPoi(Poi poi) {
-        selectedPoi.l(poi);
+        selectedPoi.setValue(poi);
     }
 
     /**

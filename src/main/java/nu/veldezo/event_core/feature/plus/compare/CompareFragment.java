@@ -20,7 +20,7 @@ import app.participantdetail3.ViewModelOwnerProvider;
 import app.participants.FunctionObserver;
 import app.race.replay.ReplayMapLifecycleObserver;
 import app.ui.binding.FragmentCompareBinding;
-import app.ui.observers.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.gms.maps.SupportMapFragment;
 import com.mylaps.eventapp.blueridgemarathon.R;
@@ -122,7 +122,7 @@ public final class CompareFragment extends Hilt_CompareFragment {
 
         CompareViewModel compareViewModel = (CompareViewModel) viewModel.getValue();
         // Both observers use the view lifecycle owner, so they are tied to this view.
-        ViewLifecycleOwner owner = this.getViewLifecycleOwner();
+        LifecycleOwner owner = this.getViewLifecycleOwner();
 
         ParticipantNoOpHandler profileHandler = ParticipantNoOpHandler.INSTANCE;
         FunctionObserver observer = new FunctionObserver(3, profileHandler);

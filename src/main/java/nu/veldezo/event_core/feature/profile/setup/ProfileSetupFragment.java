@@ -36,7 +36,7 @@ import pb.ViewBindingProperty;
 
 import kotlin.reflect.KProperty;
 
-import app.ui.observers.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.race.replay.ReplayDestinationProvider;
 import app.race.replay.ReplayViewModelProvider;
@@ -139,18 +139,18 @@ public final class ProfileSetupFragment extends Hilt_ProfileSetupFragment {
         AppUtils.observeWithStateful(((MainViewModel) this.mainViewModel.getValue()).profileState, this.getViewLifecycleOwner(), new e0_2(7, this));
 
         LiveData countLiveData = this.getViewModel().count;
-        ViewLifecycleOwner countOwner = this.getViewLifecycleOwner();
+        LifecycleOwner countOwner = this.getViewLifecycleOwner();
         ProfileSetupAction countAction = new ProfileSetupAction(this, 1);
         countLiveData.observe(countOwner, new FunctionObserver(10, countAction));
 
         ProfileSetupViewModel eventsModel = this.getViewModel();
-        ViewLifecycleOwner eventsOwner = this.getViewLifecycleOwner();
+        LifecycleOwner eventsOwner = this.getViewLifecycleOwner();
         ProfileSetupAction eventsAction = new ProfileSetupAction(this, 2);
         FunctionObserver eventsObserver = new FunctionObserver(10, eventsAction);
         eventsModel.events.observe(eventsOwner, eventsObserver);
 
         ProfileSetupViewModel permissionModel = this.getViewModel();
-        ViewLifecycleOwner permissionOwner = this.getViewLifecycleOwner();
+        LifecycleOwner permissionOwner = this.getViewLifecycleOwner();
         ProfileSetupAction permissionAction = new ProfileSetupAction(this, 4);
         FunctionObserver permissionObserver = new FunctionObserver(10, permissionAction);
         permissionModel.permissionRequests.observe(permissionOwner, permissionObserver);

@@ -50,7 +50,7 @@ import pb.ViewBindingProperty;
 
 import kotlin.reflect.KProperty;
 
-import app.ui.observers.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.race.replay.ReplayDestinationProvider;
 import app.race.replay.ReplayViewModelProvider;
@@ -159,39 +159,39 @@ public final class ProfileSetupImageFragment extends Hilt_ProfileSetupImageFragm
         // All observers below use the view lifecycle owner, so they stop with the view and are not
         // registered twice when it is recreated.
         GpsSessionLiveData profileLiveData = this.getViewModel().profile;
-        ViewLifecycleOwner profileOwner = this.getViewLifecycleOwner();
+        LifecycleOwner profileOwner = this.getViewLifecycleOwner();
         ProfileSetupImageProfileObserver profileObserver = new ProfileSetupImageProfileObserver(this, 0);
         profileLiveData.observe(profileOwner, profileObserver);
 
         MediatorLiveData uploadingLiveEvent = this.getViewModel().uploading;
-        ViewLifecycleOwner uploadingOwner = this.getViewLifecycleOwner();
+        LifecycleOwner uploadingOwner = this.getViewLifecycleOwner();
         ProfileSetupImageObserver uploadingObserver = new ProfileSetupImageObserver(this, 0);
         AppUtils.observeWithListener(uploadingLiveEvent, uploadingOwner, uploadingObserver);
 
         MediatorLiveData errorsLiveEvent = this.getViewModel().errors;
-        ViewLifecycleOwner errorsOwner = this.getViewLifecycleOwner();
+        LifecycleOwner errorsOwner = this.getViewLifecycleOwner();
         ProfileSetupImageObserver errorsObserver = new ProfileSetupImageObserver(this, 1);
         AppUtils.observeWithListener(errorsLiveEvent, errorsOwner, errorsObserver);
 
         LiveData selectedImage = this.getViewModel().selectedImageName;
-        ViewLifecycleOwner selectedImageOwner = this.getViewLifecycleOwner();
+        LifecycleOwner selectedImageOwner = this.getViewLifecycleOwner();
         ProfileSetupImageProfileObserver selectedImageObserver = new ProfileSetupImageProfileObserver(this, 1);
         selectedImage.observe(selectedImageOwner, selectedImageObserver);
 
         LiveData avatarTitle = this.getViewModel().avatarTitle;
-        ViewLifecycleOwner titleOwner = this.getViewLifecycleOwner();
+        LifecycleOwner titleOwner = this.getViewLifecycleOwner();
         avatarTitle.observe(titleOwner, new FunctionObserver(12, new ProfileImageCallback(this, 0)));
 
         LiveData avatarDescription = this.getViewModel().avatarDescription;
-        ViewLifecycleOwner descriptionOwner = this.getViewLifecycleOwner();
+        LifecycleOwner descriptionOwner = this.getViewLifecycleOwner();
         avatarDescription.observe(descriptionOwner, new FunctionObserver(12, new ProfileImageCallback(this, 1)));
 
         LiveData avatarLabel = this.getViewModel().avatarLabel;
-        ViewLifecycleOwner labelOwner = this.getViewLifecycleOwner();
+        LifecycleOwner labelOwner = this.getViewLifecycleOwner();
         avatarLabel.observe(labelOwner, new FunctionObserver(12, new ProfileImageCallback(this, 2)));
 
         LiveData avatarAction = this.getViewModel().avatarAction;
-        ViewLifecycleOwner actionOwner = this.getViewLifecycleOwner();
+        LifecycleOwner actionOwner = this.getViewLifecycleOwner();
         avatarAction.observe(actionOwner, new FunctionObserver(12, new ProfileImageCallback(this, 3)));
     }
 

@@ -37,7 +37,7 @@ import app.settings.editprofile.SettingsEditProfileBinder;
 import event.EventConfig;
 
 import app.ui.observers.FragmentObserver;
-import fragment.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import io.ktor.utils.io.u_2;
 
@@ -147,9 +147,9 @@ public final class SettingsEditProfileFragment extends Hilt_SettingsEditProfileF
       this.getBinding().recyclerView.setAdapter(this.adapter);
       ((MainViewModel) this.mainViewModelDelegate.getValue()).profileState.f(this.getViewLifecycleOwner(), new FragmentObserver(19, this));
       LiveData isLoading = ((SettingsEditProfileViewModel) viewModelDelegate.getValue()).isLoading;
-      ViewLifecycleOwner owner = this.getViewLifecycleOwner();
+      LifecycleOwner owner = this.getViewLifecycleOwner();
       EditProfileActionHandler loadingHandler = new EditProfileActionHandler(this, 2);
-      isLoading.f(owner, new ContinuationHolder(3, loadingHandler));
+      isLoading.observe(owner, new ContinuationHolder(3, loadingHandler));
    }
 
    /**

@@ -30,7 +30,7 @@ import editprofilecountry.CountryObserver;
 import event.EventConfig;
 
 import app.ui.observers.FragmentObserver;
-import fragment.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import io.ktor.utils.io.u_2;
 
@@ -134,17 +134,17 @@ public final class SettingsEditProfileCountryFragment extends Hilt_SettingsEditP
       // isLoading, city and postalCode come from the shared view model, so edits made on either
       // screen show up here while this view exists.
       LiveData isLoading = this.getViewModel().isLoading;
-      ViewLifecycleOwner loadingOwner = this.getViewLifecycleOwner();
+      LifecycleOwner loadingOwner = this.getViewLifecycleOwner();
       CountryObserver loadingObserver = new CountryObserver(this, 0);
-      isLoading.f(loadingOwner, new ContinuationHolder(4, loadingObserver));
+      isLoading.observe(loadingOwner, new ContinuationHolder(4, loadingObserver));
       LiveData city = this.getViewModel().city;
-      ViewLifecycleOwner cityOwner = this.getViewLifecycleOwner();
+      LifecycleOwner cityOwner = this.getViewLifecycleOwner();
       CountryObserver cityObserver = new CountryObserver(this, 1);
-      city.f(cityOwner, new ContinuationHolder(4, cityObserver));
+      city.observe(cityOwner, new ContinuationHolder(4, cityObserver));
       LiveData postalCode = this.getViewModel().postalCode;
-      ViewLifecycleOwner postalCodeOwner = this.getViewLifecycleOwner();
+      LifecycleOwner postalCodeOwner = this.getViewLifecycleOwner();
       CountryObserver postalCodeObserver = new CountryObserver(this, 2);
-      postalCode.f(postalCodeOwner, new ContinuationHolder(4, postalCodeObserver));
+      postalCode.observe(postalCodeOwner, new ContinuationHolder(4, postalCodeObserver));
       // saveEnabled follows hasChanges in the shared view model.
       AppUtils.observeWithListener(this.getViewModel().saveEnabled, this.getViewLifecycleOwner(), new e0_2(12, this));
       ((MainViewModel) this.mainViewModelDelegate.getValue()).profileState.f(this.getViewLifecycleOwner(), new FragmentObserver(20, this));

@@ -32,7 +32,7 @@ import fragmentfactories.FragmentFactoryProvider;
 
 import app.ranking.FragmentProvider;
 
-import fragments.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import io.ktor.utils.io.u_2;
 
@@ -147,20 +147,20 @@ public final class SettingsEditProfileRoleFragment extends Hilt_SettingsEditProf
         // Observers are tied to this view's lifecycle owner. LoadingVisibilityHandler 0 watches
         // the profile and 1 watches the pending events.
         LiveData profile = getViewModel().profile;
-        ViewLifecycleOwner owner = getViewLifecycleOwner();
+        LifecycleOwner owner = getViewLifecycleOwner();
         LoadingVisibilityHandler loadingVisibilityHandler = new LoadingVisibilityHandler(this, 0);
         profile.f(owner, new ContinuationHolder(10, loadingVisibilityHandler));
         BaseViewModel baseVM = getViewModel();
-        ViewLifecycleOwner owner3 = getViewLifecycleOwner();
+        LifecycleOwner owner3 = getViewLifecycleOwner();
         LoadingVisibilityHandler loadingVisibilityHandler3 = new LoadingVisibilityHandler(this, 1);
         baseVM.pendingEventsView.f(owner3, new ContinuationHolder(10, loadingVisibilityHandler3));
         AppUtils.observeEvent(getViewModel().events, getViewLifecycleOwner(), new e0_2(18, this));
-        ViewLifecycleOwner owner5 = getViewLifecycleOwner();
+        LifecycleOwner owner5 = getViewLifecycleOwner();
         RoleObserver roleObserver = new RoleObserver(this, 0);
         // roleUpdate takes the observer directly, with no ContinuationHolder wrapper, unlike the
         // other observers.
         getViewModel().roleUpdate.f(owner5, roleObserver);
-        ViewLifecycleOwner owner7 = getViewLifecycleOwner();
+        LifecycleOwner owner7 = getViewLifecycleOwner();
         // The profile state comes from the main view model, so a change made elsewhere in the app
         // also reaches this screen.
         RoleObserver roleObserver2 = new RoleObserver(this, 1);

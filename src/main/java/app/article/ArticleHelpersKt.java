@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import v1.m_2;
 
 import x4.a_2;
-import x4.w_2;
+import androidx.navigation.NavController;
 
 /**
  * These are small shared helpers. They build strings, compute hash terms, or throw on an
@@ -165,7 +165,7 @@ public abstract class ArticleHelpersKt {
         composer.V(key);
     }
 
-    public static final void setInterceptor(int value, w_2 target) {
+    public static final void setInterceptor(int value, NavController target) {
         u_2.A0(target, new a_2(value));
     }
 

@@ -22,7 +22,7 @@ import nu.veldezo.event_core.feature.profile.qr.CyviRexViewModel;
 
 import kotlin.reflect.KProperty;
 
-import x4.w_2;
+import androidx.navigation.NavController;
 
 /**
  * Tag 0 handles the scan action; any other tag handles profile sharing.
@@ -47,7 +47,7 @@ public final class QrClickListener implements View.OnClickListener {
                 AnalyticsEvent event = new AnalyticsEvent("show_qr_click_scan_qr", new EventParams((Long) null, 3));
                 eventSender.sender.send(event);
                 // The event is sent before navigating to the scan screen.
-                ArticleHelpersKt.setInterceptor(R.id.action_cyviRexBottomSheetFragment_to_scanQrFragment, (w_2) this.fragment.navControllerDelegate.getValue());
+                ArticleHelpersKt.setInterceptor(R.id.action_cyviRexBottomSheetFragment_to_scanQrFragment, (NavController) this.fragment.navControllerDelegate.getValue());
                 return;
             }
             // Covers every tag except 0, including values no caller uses.

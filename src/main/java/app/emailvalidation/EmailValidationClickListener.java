@@ -12,7 +12,7 @@ import nu.veldezo.event_core.feature.email_validation.EmailValidationViewModel;
 import kotlin.reflect.KProperty;
 import pf.n_2;
 
-import x4.w_2;
+import androidx.navigation.NavController;
 
 /**
  * One listener serves both buttons of the email validation screen. The action index fixed at
@@ -34,7 +34,7 @@ public final class EmailValidationClickListener implements View.OnClickListener 
             case 0:
                 KProperty[] bindingProperties = EmailValidationFragment.bindingProperties;
                 u_2.x("this$0", emailValidationFragment);
-                ((w_2) emailValidationFragment.navArgsProvider.getValue()).p();
+                ((NavController) emailValidationFragment.navArgsProvider.getValue()).popBackStack();
                 return;
             default:
                 KProperty[] bindingProperties2 = EmailValidationFragment.bindingProperties;

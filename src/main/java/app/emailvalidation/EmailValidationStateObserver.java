@@ -11,7 +11,7 @@ import nu.veldezo.event_core.feature.email_validation.EmailValidationFragment;
 
 import kotlin.reflect.KProperty;
 
-import x4.w_2;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 
@@ -37,7 +37,7 @@ public final class EmailValidationStateObserver extends Lambda<Object> implement
             case 0:
                 ((Boolean) obj).booleanValue();
                 KProperty[] bindingProperties = EmailValidationFragment.bindingProperties;
-                ((w_2) emailValidationFragment.navArgsProvider.getValue()).p();
+                ((NavController) emailValidationFragment.navArgsProvider.getValue()).popBackStack();
                 return unit;
             default:
                 Boolean bool = (Boolean) obj;

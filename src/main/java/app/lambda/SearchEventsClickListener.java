@@ -12,7 +12,7 @@ import io.ktor.utils.io.u_2;
 
 import nu.veldezo.event_core.feature.events_search.SearchEventsFragment;
 
-import x4.w_2;
+import androidx.navigation.NavController;
 
 /**
  * One listener class serves two buttons, chosen by mode. Mode 0 calls p() on the navController and
@@ -35,7 +35,7 @@ public final class SearchEventsClickListener implements View.OnClickListener {
             case 0:
                 kotlin.reflect.KProperty[] bindingPropertyArray = SearchEventsFragment.bindingProperties;
                 u_2.x("this$0", fragment);
-                ((w_2) fragment.navController.getValue()).p();
+                ((NavController) fragment.navController.getValue()).popBackStack();
                 IBinder windowToken = fragment.getBinding().back.getWindowToken();
                 u_2.w("getWindowToken(...)", windowToken);
                 DeepLinks.hideKeyboard(fragment, windowToken);

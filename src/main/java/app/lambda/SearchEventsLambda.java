@@ -30,7 +30,7 @@ import nu.veldezo.event_core.feature.main.MainViewModel;
 import nu.veldezo.shared.data.model.Links;
 import nu.veldezo.shared.data.model.Pagination;
 
-import x4.w_2;
+import androidx.navigation.NavController;
 
 /**
  * One class serves several fragment callbacks, selected by mode. Modes 2, 3 and 4 all forward to
@@ -61,7 +61,7 @@ public final class SearchEventsLambda extends Lambda<Object> implements c_2 {
                 IBinder windowToken = fragment.getBinding().searchBar.getWindowToken();
                 u_2.w("getWindowToken(...)", windowToken);
                 DeepLinks.hideKeyboard(fragment, windowToken);
-                w_2 navController = (w_2) fragment.navController.getValue();
+                NavController navController = (NavController) fragment.navController.getValue();
                 int defaultValue = Defaults.DEFAULT_VALUE;
 
                 u_2.A0(navController, new ActionGlobalEventDetailBottomSheetFragment(event.id));

@@ -209,7 +209,7 @@ public final class DispatchingListener implements fa.j_2, o5.j_2, d9.d_2, d9.a_2
                     this$02.getBinding().previewView.h(new m1_2(1, this$02));
                     return;
                 } else {
-                    ((x4.w_2) this$02.navigationArgs.getValue()).p();
+                    ((androidx.navigation.NavController) this$02.navigationArgs.getValue()).popBackStack();
                     return;
                 }
             case 13:
@@ -364,7 +364,7 @@ public final class DispatchingListener implements fa.j_2, o5.j_2, d9.d_2, d9.a_2
         // Tracking uses an explicit direction. Other items go through e_2.A, and a failure there
         // is logged rather than crashing.
         if (menuItem.getItemId() == R.id.tracking) {
-            x4.w_2 navController = this$0.getNavController();
+            androidx.navigation.NavController navController = this$0.getNavController();
             int i2 = MainDirections.CLASS_ID;
             u_2.A0(navController, xe.DatabaseVersionInfo.create(0L, 3));
         } else {
@@ -379,7 +379,7 @@ public final class DispatchingListener implements fa.j_2, o5.j_2, d9.d_2, d9.a_2
         int itemId = menuItem.getItemId();
         g0_2 nd = this$0.getNavController().f(itemId);
         if (nd instanceof j0_2) {
-            x4.w_2 navController = this$0.getNavController();
+            androidx.navigation.NavController navController = this$0.getNavController();
             int i3 = j0_2.o0;
             navController.q(androidx.constraintlayout.core.widgets.analyzer.q_2.w((j0_2) nd).Z, false);
         } else {

@@ -18,7 +18,7 @@ import io.ktor.utils.io.u_2;
 import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.feature.participant_detail.after.ParticipantDetailAfterFragment;
 
-import x4.w_2;
+import androidx.navigation.NavController;
 
 import xe.j_2;
 
@@ -53,7 +53,7 @@ public final class ParticipantDetailClickListener implements View.OnClickListene
                 // The analytics event is logged before navigating, so the click is recorded even
                 // if navigation then throws.
                 participantDetailTracker.analytics.log(new AnalyticsEvent("participant_detail_click_share_result", new EventParams(participant.id)));
-                u_2.A0((w_2) participantDetailAfterFragment.layoutHelper.getValue(), EventConfig.getOverlayData().getNavDirections(participant));
+                u_2.A0((NavController) participantDetailAfterFragment.layoutHelper.getValue(), EventConfig.getOverlayData().getNavDirections(participant));
                 break;
             case 1:
                 companion = ParticipantDetailAfterFragment.Companion;
@@ -68,10 +68,10 @@ public final class ParticipantDetailClickListener implements View.OnClickListene
                 j_2 lazyValue = participantDetailAfterFragment.layoutHelper;
                 if (bool.booleanValue()) {
                     // Passes both the participant id and its tracxPlusId on to the destination.
-                    u_2.A0((w_2) lazyValue.getValue(), new ParticipantDetailToTracxPlusAction(participant.id, participant.tracxPlusId));
+                    u_2.A0((NavController) lazyValue.getValue(), new ParticipantDetailToTracxPlusAction(participant.id, participant.tracxPlusId));
                     break;
                 } else {
-                    ArticleHelpersKt.navigate(R.id.action_participantDetailBottomSheetFragment_to_tracxPlusSubscribe, (w_2) lazyValue.getValue());
+                    ArticleHelpersKt.navigate(R.id.action_participantDetailBottomSheetFragment_to_tracxPlusSubscribe, (NavController) lazyValue.getValue());
                     break;
                 }
             default:
@@ -82,7 +82,7 @@ public final class ParticipantDetailClickListener implements View.OnClickListene
                 participantDetailTracker.getClass();
                 // Same order as sharing: log the rankings click first, then navigate.
                 participantDetailTracker.analytics.log(new AnalyticsEvent("participant_detail_click_show_rankings", new EventParams(participant.id)));
-                ArticleHelpersKt.navigate(R.id.action_participantDetailBottomSheetFragment_to_ranking_list, (w_2) participantDetailAfterFragment.layoutHelper.getValue());
+                ArticleHelpersKt.navigate(R.id.action_participantDetailBottomSheetFragment_to_ranking_list, (NavController) participantDetailAfterFragment.layoutHelper.getValue());
                 break;
         }
     }

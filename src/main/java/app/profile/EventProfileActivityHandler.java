@@ -28,9 +28,9 @@ public final class EventProfileActivityHandler extends kotlin.jvm.internal.Lambd
         boolean started = obj instanceof ListUpdate.ParticipantStarted;
         xe.j_2 lazyValue = eventProfileFragment.navArgs$delegate;
         if (started) {
-            io.ktor.utils.io.u_2.A0((x4.w_2) lazyValue.getValue(), ((ListUpdate.ParticipantStarted) obj).participant.toDirections());
+            io.ktor.utils.io.u_2.A0((androidx.navigation.NavController) lazyValue.getValue(), ((ListUpdate.ParticipantStarted) obj).participant.toDirections());
         } else if (obj instanceof ListUpdate.ParticipantFinished) {
-            io.ktor.utils.io.u_2.A0((x4.w_2) lazyValue.getValue(), ((ListUpdate.ParticipantFinished) obj).participant.toDirections());
+            io.ktor.utils.io.u_2.A0((androidx.navigation.NavController) lazyValue.getValue(), ((ListUpdate.ParticipantFinished) obj).participant.toDirections());
         }
         return kotlin.Unit.INSTANCE;
     }

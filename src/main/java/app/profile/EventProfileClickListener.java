@@ -10,7 +10,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 import nu.veldezo.event_core.feature.profile.EventProfileFragment;
 import nu.veldezo.event_core.feature.profile.ProfileViewModel;
 import kotlin.reflect.KProperty;
-import x4.w_2;
+import androidx.navigation.NavController;
 
 /**
  * Shared by the event profile's buttons. The action code fixed at construction selects which
@@ -80,7 +80,7 @@ public final class EventProfileClickListener implements View.OnClickListener {
                 KProperty[] properties = EventProfileFragment.bindingProperties;
                 // Action 7 does not touch the view model. It passes the explore destination id and
                 // the fragment's navArgs value to ArticleHelpersKt.
-                ArticleHelpersKt.setInterceptor(R.id.action_profile_to_explore, (w_2) eventProfileFragment.navArgs$delegate.getValue());
+                ArticleHelpersKt.setInterceptor(R.id.action_profile_to_explore, (NavController) eventProfileFragment.navArgs$delegate.getValue());
                 break;
             }
             case 8: {

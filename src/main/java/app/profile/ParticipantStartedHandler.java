@@ -23,7 +23,7 @@ public final class ParticipantStartedHandler extends kotlin.jvm.internal.Lambda<
         // passed.
         ListUpdate.ParticipantStarted participantStarted = (ListUpdate.ParticipantStarted) obj;
         kotlin.reflect.KProperty[] properties = EventProfileFragment.bindingProperties;
-        x4.w_2 navController = (x4.w_2) this.fragment.navArgs$delegate.getValue();
+        androidx.navigation.NavController navController = (androidx.navigation.NavController) this.fragment.navArgs$delegate.getValue();
         int defaultValue = Defaults.DEFAULT_ZERO;
         Participant participant = participantStarted.participant;
         long participantId = participant.id;

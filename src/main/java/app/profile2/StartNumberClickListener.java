@@ -12,7 +12,7 @@ import nu.veldezo.event_core.feature.profile.start_number.ProfileStartNumberBott
 
 import kotlin.reflect.KProperty;
 
-import x4.w_2;
+import androidx.navigation.NavController;
 
 import event.EventConfig;
 import app.dialog.EventAlertDialog;
@@ -40,7 +40,7 @@ public final class StartNumberClickListener implements View.OnClickListener {
         // The connected value is tested against Boolean.TRUE; false or an unset value takes the
         // connect branch.
         if (u_2.h(this.fragment.getViewModel().connected.d(), Boolean.TRUE)) {
-            ((w_2) this.fragment.navArgs.getValue()).p();
+            ((NavController) this.fragment.navArgs.getValue()).popBackStack();
         } else {
             AppCompatEditText appCompatEditText = (AppCompatEditText) this.fragment.getBinding38()
                     .footer.codeInput;

@@ -56,7 +56,7 @@ public final class SearchRankingActions extends Lambda<Object> implements kotlin
                 return;
             default:
                 KProperty[] propertyRefArr3 = SearchRankingFragment.bindingProperties;
-                ArticleHelpersKt.setInterceptor(R.id.action_searchRankingFragment_to_settingsFragment, (x4.w_2) this$0.navController.getValue());
+                ArticleHelpersKt.setInterceptor(R.id.action_searchRankingFragment_to_settingsFragment, (androidx.navigation.NavController) this$0.navController.getValue());
                 return;
         }
     }

@@ -42,7 +42,7 @@ public final class SearchRankingCallbacks extends Lambda<Object> implements kotl
                 IBinder windowToken = this$0.getBinding().searchBar.getWindowToken();
                 u_2.w("getWindowToken(...)", windowToken);
                 DeepLinks.hideKeyboard(this$0, windowToken);
-                x4.w_2 navController = (x4.w_2) this$0.navController.getValue();
+                androidx.navigation.NavController navController = (androidx.navigation.NavController) this$0.navController.getValue();
                 u_2.A0(navController, participant.toDirections());
                 return unit;
             case 1:

@@ -37,7 +37,7 @@ public final class SearchRankingClickListener implements View.OnClickListener {
                 IBinder windowToken = this$0.getBinding().back.getWindowToken();
                 u_2.w("getWindowToken(...)", windowToken);
                 DeepLinks.hideKeyboard(this$0, windowToken);
-                ((x4.w_2) this$0.navController.getValue()).p();
+                ((androidx.navigation.NavController) this$0.navController.getValue()).popBackStack();
                 return;
             default:
                 KProperty[] propertyRefArr2 = SearchRankingFragment.bindingProperties;

@@ -25,7 +25,7 @@ import nu.veldezo.shared.data.model.Pagination;
 
 import kotlin.reflect.KProperty;
 
-import x4.w_2;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 
@@ -53,7 +53,7 @@ public final class SavedEventsCallbacks extends Lambda<Object> implements kotlin
             case 0: {
                 u_2.x("event", event);
                 KProperty[] kPropertyArr = SavedEventsFragment.$$delegatedProperties;
-                w_2 navController = (w_2) savedEventsFragment.navController$delegate.getValue();
+                NavController navController = (NavController) savedEventsFragment.navController$delegate.getValue();
                 int defaultValue = Defaults.value;
                 u_2.A0(navController, new ActionGlobalEventDetailBottomSheetFragment(event.id));
                 return;

@@ -64,7 +64,7 @@ public final class SelfieResultObserver implements z0_2 {
                 ((Boolean) p).booleanValue();
                 kotlin.reflect.KProperty[] properties = SelfieFragment.bindingProperties;
                 u_2.x("this$0", fragment);
-                ((x4.w_2) fragment.navController.getValue()).p();
+                ((androidx.navigation.NavController) fragment.navController.getValue()).popBackStack();
                 break;
             }
         }

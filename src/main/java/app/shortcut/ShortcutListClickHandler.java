@@ -18,7 +18,7 @@ import nu.veldezo.event_core.feature.shortcut.ShortcutListFragment;
 import kotlin.reflect.KProperty;
 
 import x4.h0_2;
-import x4.w_2;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 
@@ -94,7 +94,7 @@ public final class ShortcutListClickHandler extends Lambda<Object> implements ko
                                 break;
                         }
                         // Runs after tracking, for every non-direct_url type that has directions.
-                        u_2.A0((w_2) shortcutListFragment.lazyState.getValue(), directions);
+                        u_2.A0((NavController) shortcutListFragment.lazyState.getValue(), directions);
                     }
                 }
                 return unit;

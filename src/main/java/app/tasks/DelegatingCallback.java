@@ -75,7 +75,7 @@ import q3.b1_2;
 import app.ui.observers.o1_2;
 import app.ui.observers.t0_2;
 
-import x4.w_2;
+import androidx.navigation.NavController;
 
 // Shared callback: the id picks which of the implemented callbacks the target belongs to.
 public final class DelegatingCallback implements f_2,
@@ -204,7 +204,7 @@ public final class DelegatingCallback implements f_2,
 
     @Override
     public boolean c(MenuItem menuItem) {
-        w_2 navController = (w_2) this.target;
+        NavController navController = (NavController) this.target;
         u_2.x("$navController", navController);
         u_2.x("item", menuItem);
         return androidx.camera.core.e_2.A(menuItem, navController);

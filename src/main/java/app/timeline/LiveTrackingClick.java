@@ -34,7 +34,7 @@ implements kotlin.jvm.functions.Function1<Object, Object> {
         TimelineAnalytics analytics = fragment.getTimelineViewModel().analyticsTracker;
         AnalyticsEvent event = new AnalyticsEvent("timeline_click_live_tracking", new EventParams((Long) null, 3));
         analytics.sender.send(event);
-        x4.w_2 navController = fragment.getEventComponent();
+        androidx.navigation.NavController navController = fragment.getEventComponent();
         Participant participant = started.participant;
         long id = participant.id;
         // Tracking needs both the participant id and the participant's event id.

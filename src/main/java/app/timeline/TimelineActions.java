@@ -138,7 +138,7 @@ public final class TimelineActions extends kotlin.jvm.internal.Lambda<Object> im
                         throw null;
                     }
                 } else {
-                    x4.w_2 eventComponent = timelineFragment.getEventComponent();
+                    androidx.navigation.NavController eventComponent = timelineFragment.getEventComponent();
                     int defaultValue = ImageOverlayDirections.defaultValue;
                     ImageOverlayType imageOverlayType = ImageOverlayType.TIMELINE;
                     u_2.x("type", imageOverlayType);

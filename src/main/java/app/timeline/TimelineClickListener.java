@@ -48,7 +48,7 @@ public final class TimelineClickListener implements View.OnClickListener {
                 timelineAnalytics.sender.track(new AnalyticsEvent("timeline_click_event_switch", EmptyParams.INSTANCE));
                 DeepLinks.cancel(pf.n_2.Y(timelineFragment.getTimelineViewModel()), null);
                 Iterable tabIds = (Iterable) timelineFragment.tabIds;
-                x4.w_2 eventComponent = timelineFragment.getEventComponent();
+                androidx.navigation.NavController eventComponent = timelineFragment.getEventComponent();
                 Iterator it = tabIds.iterator();
                 // Visits every tab id before navigating. An empty tabIds list skips the loop and
                 // goes straight to the event list.
@@ -58,7 +58,7 @@ public final class TimelineClickListener implements View.OnClickListener {
                         eventComponent.d();
                     }
                 }
-                x4.w_2 eventComponent2 = timelineFragment.getEventComponent();
+                androidx.navigation.NavController eventComponent2 = timelineFragment.getEventComponent();
                 // Navigation needs configBridge to be set. A null value ends the click with an
                 // exception and the event list is not opened.
                 if (timelineFragment.configBridge == null) {

@@ -115,7 +115,7 @@ implements kotlin.jvm.functions.Function1<Object, Object> {
             String updateType = featured.type;
             long id = featured.id;
             timelineViewModel.trackEventClick(updateType, id);
-            x4.w_2 navController = fragment.getEventComponent();
+            androidx.navigation.NavController navController = fragment.getEventComponent();
             io.ktor.utils.io.u_2.A0(navController, new ActionGlobalArticleBottomSheetFragment(id));
         } else if (object instanceof ListUpdate.General) {
             // Same flow as Featured: track by type and id, then open the article sheet.
@@ -124,7 +124,7 @@ implements kotlin.jvm.functions.Function1<Object, Object> {
             String updateType = general.type;
             long id = general.id;
             timelineViewModel.trackEventClick(updateType, id);
-            x4.w_2 navController = fragment.getEventComponent();
+            androidx.navigation.NavController navController = fragment.getEventComponent();
             io.ktor.utils.io.u_2.A0(navController, new ActionGlobalArticleBottomSheetFragment(id));
         } else if (object instanceof ListUpdate.ParticipantStarted) {
             TimelineViewModel timelineViewModel = fragment.getTimelineViewModel();
@@ -152,7 +152,7 @@ implements kotlin.jvm.functions.Function1<Object, Object> {
             // The selfie id goes in the second UpdateParams slot, and the first is left null.
             AnalyticsEvent event = new AnalyticsEvent("timeline_click_selfie_update", new UpdateParams(null, id));
             analytics.sender.send(event);
-            x4.w_2 navController = fragment.getEventComponent();
+            androidx.navigation.NavController navController = fragment.getEventComponent();
             String imageUrl = selfie.imageUrl;
             io.ktor.utils.io.u_2.x("imageUrl", imageUrl);
             // The bottom sheet receives the image URL and selfie id as its arguments.

@@ -18,7 +18,7 @@ import io.ktor.utils.io.u_2;
 import nu.veldezo.event_core.feature.timetable.TimetableFragment;
 import nu.veldezo.event_core.feature.timetable.TimetableViewModel;
 
-import x4.w_2;
+import androidx.navigation.NavController;
 
 /**
  * One listener type serves three buttons, chosen by kind: back, share and map.
@@ -41,8 +41,8 @@ public final class TimetableClickListener implements View.OnClickListener {
             case 0:
                 kotlin.reflect.KProperty[] properties = TimetableFragment.delegatedProperties;
                 u_2.x("this$0", fragment);
-                w_2 navController = (w_2) fragment.navController.getValue();
-                navController.p();
+                NavController navController = (NavController) fragment.navController.getValue();
+                navController.popBackStack();
                 return;
             case 1:
                 kotlin.reflect.KProperty[] properties2 = TimetableFragment.delegatedProperties;
@@ -84,7 +84,7 @@ public final class TimetableClickListener implements View.OnClickListener {
                 // Tracked before navigating, so the click is recorded even if navigation then
                 // fails.
                 analyticsTracker2.track(event2);
-                w_2 navController2 = (w_2) fragment.navController.getValue();
+                NavController navController2 = (NavController) fragment.navController.getValue();
                 int i = Defaults.DEFAULT_ZERO;
                 // Navigates with the race id from the fragment arguments.
                 u_2.A0(navController2, xe.l_2.b(fragment.getArgs().raceId, 1));

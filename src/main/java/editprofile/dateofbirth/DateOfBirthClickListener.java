@@ -23,7 +23,7 @@ import nu.veldezo.event_core.feature.settings.editprofile.dateofbirth.SettingsEd
 
 import parameters.BillingResponses;
 
-import x4.w_2;
+import androidx.navigation.NavController;
 
 /**
  * Handles the three click targets of the date-of-birth screen: action 0 goes back, action 1 saves,
@@ -47,7 +47,7 @@ public final class DateOfBirthClickListener implements View.OnClickListener {
                 // Navigate back
                 KProperty[] propertyRefArr = SettingsEditProfileDateOfBirthFragment.delegatedProperties;
                 u_2.x("this$0", settingsEditProfileDateOfBirthFragment);
-                ((w_2) settingsEditProfileDateOfBirthFragment.navArgs.getValue()).p();
+                ((NavController) settingsEditProfileDateOfBirthFragment.navArgs.getValue()).popBackStack();
                 return;
             case 1:
                 // Validate the date of birth and save it

@@ -17,7 +17,7 @@ import app.main.DispatchingListener;
 
 import kotlin.reflect.KProperty;
 
-import x4.w_2;
+import androidx.navigation.NavController;
 
 /**
  * One listener class serves two views. Index 0 runs the fragment's back handling. Any other index
@@ -40,7 +40,7 @@ public final class AppearanceClickListener implements View.OnClickListener {
             case 0:
                 KProperty[] propertyRefArr = SettingsAppearanceFragment.delegatedProperties;
                 u_2.x("this$0", settingsAppearanceFragment);
-                ((w_2) settingsAppearanceFragment.navArgsLazy.getValue()).p();
+                ((NavController) settingsAppearanceFragment.navArgsLazy.getValue()).popBackStack();
                 return;
             default:
                 KProperty[] propertyRefArr2 = SettingsAppearanceFragment.delegatedProperties;

@@ -426,8 +426,8 @@ class MultiLambda(val kind: Int, val captured: Any?) : kotlin.jvm.internal.Lambd
                 val l = bundle.getLong("extra_participant_id", -1L)
                 if (l != -1L) {
                     val followPinCodeFragment = captured as FollowPinCodeFragment
-                    (followPinCodeFragment.navController.value as x4.w_2).p()
-                    io.ktor.utils.io.u_2.A0(followPinCodeFragment.navController.value as x4.w_2, ParticipantDirections(l))
+                    (followPinCodeFragment.navController.value as androidx.navigation.NavController).p()
+                    io.ktor.utils.io.u_2.A0(followPinCodeFragment.navController.value as androidx.navigation.NavController, ParticipantDirections(l))
                 }
             }
             19 -> {

@@ -41,7 +41,7 @@ public final class ProfileSetupClickListener implements View.OnClickListener {
                 kotlin.reflect.KProperty[] properties = ProfileSetupFragment.bindingProperties;
                 u_2.x("this$0", fragment);
                 // The fragment's navArgs value goes along with this navigation action.
-                ArticleHelpersKt.setInterceptor(R.id.action_profileSetupFragment_to_startNumberInfoBottomSheetFragment, (x4.w_2) fragment.navArgs.getValue());
+                ArticleHelpersKt.setInterceptor(R.id.action_profileSetupFragment_to_startNumberInfoBottomSheetFragment, (androidx.navigation.NavController) fragment.navArgs.getValue());
                 break;
             }
         }

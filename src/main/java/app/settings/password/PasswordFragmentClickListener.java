@@ -20,7 +20,7 @@ import pf.n_2;
 
 import app.settings.editprofile.PasswordUpdateRoutine;
 
-import x4.w_2;
+import androidx.navigation.NavController;
 
 /**
  * Shared click handler whose behaviour depends on mode: mode 0 calls p() on the fragment's navArgs
@@ -43,7 +43,7 @@ public final class PasswordFragmentClickListener implements View.OnClickListener
             case 0:
                 KProperty[] propertyRefArr = SettingsEditProfilePasswordFragment.delegatedProperties;
                 u_2.x("this$0", settingsEditProfilePasswordFragment);
-                ((w_2) settingsEditProfilePasswordFragment.navArgs.getValue()).p();
+                ((NavController) settingsEditProfilePasswordFragment.navArgs.getValue()).popBackStack();
                 return;
             default:
                 KProperty[] propertyRefArr2 = SettingsEditProfilePasswordFragment.delegatedProperties;

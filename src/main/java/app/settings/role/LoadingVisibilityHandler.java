@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.reflect.KProperty;
 
-import x4.w_2;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 
@@ -51,7 +51,7 @@ public final class LoadingVisibilityHandler extends Lambda<Object> implements ko
             default: {
                 ((Boolean) obj).booleanValue();
                 KProperty[] properties = SettingsEditProfileRoleFragment.$$delegatedProperties;
-                ((w_2) fragment.navArgs.getValue()).p();
+                ((NavController) fragment.navArgs.getValue()).popBackStack();
                 return unit;
             }
         }

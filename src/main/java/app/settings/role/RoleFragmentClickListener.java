@@ -16,7 +16,7 @@ import app.util.CoroutineUtils;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.reflect.KProperty;
 
-import x4.w_2;
+import androidx.navigation.NavController;
 
 // Click handlers of the role screen: kind 0 calls the navigation controller, 1 saves, 2 to 4 pick a role.
 public final class RoleFragmentClickListener implements View.OnClickListener {
@@ -42,7 +42,7 @@ public final class RoleFragmentClickListener implements View.OnClickListener {
             case 0: {
                 KProperty[] properties = SettingsEditProfileRoleFragment.$$delegatedProperties;
                 u_2.x("this$0", fragment);
-                ((w_2) fragment.navArgs.getValue()).p();
+                ((NavController) fragment.navArgs.getValue()).popBackStack();
                 return;
             }
             case 1: {

@@ -642,7 +642,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                     mutableIds.add(Long.valueOf(participantId));
                     SharedPreferences preferences = AppPreferences.defaultPreferences;
                     nn.e_2.r(preferences, false, new ListAction(mutableIds, 7));
-                    x4.w_2 navController = mainActivity.getNavController();
+                    androidx.navigation.NavController navController = mainActivity.getNavController();
                     io.ktor.utils.io.u_2.A0(navController, new ActionGlobalIxlaViaDialogFragment(participantId));
                 }
             }

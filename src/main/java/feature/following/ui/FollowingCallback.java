@@ -97,7 +97,7 @@ public final class FollowingCallback extends kotlin.jvm.internal.Lambda<Object> 
                 } else if (o instanceof ParticipantEvent) {
                     ParticipantEvent event = (ParticipantEvent) o;
                     kotlin.reflect.KProperty[] properties = FollowingFragment.bindingProperties;
-                    x4.w_2 navController = fragment.getNavArgs();
+                    androidx.navigation.NavController navController = fragment.getNavArgs();
                     int initMarker = Defaults.initMarker;
                     u_2.A0(navController, new ActionGlobalEventDetailBottomSheetFragment(event.id));
                 }

@@ -1,8 +1,10 @@
 package androidx.constraintlayout.core.widgets.analyzer;
 
+import android.content.res.ColorStateList;
 import android.database.Cursor;
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.room.RoomDatabase;
@@ -17,7 +19,7 @@ import kotlin.reflect.KClass;
  * Stands for merged AndroidX helpers: g is the view binding look-up
  * (androidx.viewbinding.ViewBindings.findChildViewById); l is Room's DBUtil.query
  * (no copy, no cancellation signal); d is fragment-ktx's createViewModelLazy (store, extras and
- * factory producers).
+ * factory producers); n is ViewCompat.setBackgroundTintList.
  */
 public final class i_2 {
     private i_2() {
@@ -35,5 +37,9 @@ public final class i_2 {
     /** createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer). */
     public static ViewModelLazy d(Fragment fragment, KClass viewModelClass, Function0 storeProducer, Function0 extrasProducer, Function0 factoryProducer) {
         return new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    public static void n(View view, ColorStateList tint) {
+        ViewCompat.setBackgroundTintList(view, tint);
     }
 }

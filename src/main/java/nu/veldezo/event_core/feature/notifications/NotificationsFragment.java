@@ -57,7 +57,7 @@ import suppliers.ViewModelStoreSupplier;
 
 import app.AppUtils;
 
-import x4.w_2;
+import androidx.navigation.NavController;
 
 public final class NotificationsFragment extends Hilt_NotificationsFragment {
    public static final KProperty[] $$delegatedProperties;
@@ -119,8 +119,8 @@ public final class NotificationsFragment extends Hilt_NotificationsFragment {
    /**
     * The cast throws ClassCastException if lazyValue yields anything other than a w_2.
     */
-   public final w_2 getSharedState() {
-      return (w_2) this.lazyValue.getValue();
+   public final NavController getSharedState() {
+      return (NavController) this.lazyValue.getValue();
    }
 
    public final NotificationsViewModel getViewModel() {

@@ -34,7 +34,7 @@ import nu.veldezo.event_core.feature.main.MainViewModel;
 
 import kotlin.reflect.KProperty;
 import app.ui.observers.g1;
-import x4.w_2;
+import androidx.navigation.NavController;
 import kotlin.Lazy;
 import xe.j_2;
 
@@ -126,8 +126,8 @@ public final class ProfileFragment extends Hilt_ProfileFragment {
       AppUtils.observeWithObserver(this.getViewModel().settingsClickedLive, this.getViewLifecycleOwner(), new ProfileNavObserver(this, 9));
    }
 
-   public final w_2 getNavArgs() {
+   public final NavController getNavArgs() {
       // Resolved on first use, not at construction.
-      return (w_2)this.navControllerLazy.getValue();
+      return (NavController)this.navControllerLazy.getValue();
    }
 }

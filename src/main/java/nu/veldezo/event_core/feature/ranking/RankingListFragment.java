@@ -56,7 +56,7 @@ import kotlin.reflect.KProperty;
 import kotlin.Lazy;
 import xe.j_2;
 
-import x4.w_2;
+import androidx.navigation.NavController;
 
 import links.DeepLinks;
 
@@ -139,8 +139,8 @@ public final class RankingListFragment extends Hilt_RankingListFragment {
         return (FragmentRankingListBinding) this.binding.z(this, property);
     }
 
-    public final w_2 getArgs() {
-        return (w_2) this.navArgs.getValue();
+    public final NavController getArgs() {
+        return (NavController) this.navArgs.getValue();
     }
 
     public final RankingViewModel getViewModel() {

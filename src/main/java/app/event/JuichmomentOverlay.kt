@@ -10,8 +10,8 @@ import com.mylaps.eventapp.blueridgemarathon.R
 import core.DatabaseVersionInfo
 import nu.veldezo.event_core.data.model.DynamicOverlayData
 import nu.veldezo.event_core.data.model.Participant
-import x4.a_2
-import x4.h0_2
+import androidx.navigation.ActionOnlyNavDirections as a_2
+import androidx.navigation.NavDirections as h0_2
 
 object JuichmomentOverlay : DynamicOverlayData(com.mylaps.eventapp.blueridgemarathon.R.string.general_juichmoment) {
 

@@ -10,7 +10,7 @@ import app.root.ActionGlobalShareResultFragment
 import com.mylaps.eventapp.blueridgemarathon.R
 import nu.veldezo.event_core.data.model.DynamicOverlayData
 import nu.veldezo.event_core.data.model.Participant
-import x4.h0_2
+import androidx.navigation.NavDirections as h0_2
 
 object ShareResultOverlay : DynamicOverlayData(com.mylaps.eventapp.blueridgemarathon.R.string.general_share_result) {
 

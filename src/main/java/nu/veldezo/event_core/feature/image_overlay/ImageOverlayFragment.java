@@ -52,7 +52,7 @@ public final class ImageOverlayFragment extends Hilt_ImageOverlayFragment {
    public static final KProperty[] $$delegatedProperties;
    public final s_2 bindingDelegate = AppUtils.createViewLifecycleObserver(this, ImageOverlayBindingFactory.INSTANCE, ViewBindingLifecycle.CLEANUP);
    public final LazyValue lazyValue = DeepLinks.createLazyValue(this);
-   public final x4.i_2 viewModel$delegate = new x4.i_2(x_2.a(ImageOverlayViewModel.class), new FragmentArgumentsDelegate(0, this));
+   public final androidx.navigation.NavArgsLazy viewModel$delegate = new androidx.navigation.NavArgsLazy(x_2.a(ImageOverlayViewModel.class), new FragmentArgumentsDelegate(0, this));
 
    static {
       KProperty[] references = new KProperty[1];

@@ -65,7 +65,7 @@ public final class ParticipantDetailBottomSheetFragment extends Hilt_Participant
     public final ViewModelLazy viewModel;
     public final ViewModelLazy mainViewModel;
     public final ViewBindingDelegate binding;
-    public final x4.i_2 argsLazy;
+    public final androidx.navigation.NavArgsLazy argsLazy;
     public final j_2 navArgsLazy;
 
     public ParticipantDetailBottomSheetFragment() {
@@ -77,7 +77,7 @@ public final class ParticipantDetailBottomSheetFragment extends Hilt_Participant
         this.mainViewModel = androidx.constraintlayout.core.widgets.analyzer.i_2.d(this, x_2.a(MainViewModel.class), new FragmentArgumentsDelegate(7, this), new ActivityOwnerLambda(this, 6), new FragmentArgumentsDelegate(8, this));
         // Arguments are parsed on the first getArgs call, not at construction, when the fragment
         // has no arguments yet.
-        this.argsLazy = new x4.i_2(x_2.a(ParticipantDetailArgs.class), new FragmentArgumentsDelegate(9, this));
+        this.argsLazy = new androidx.navigation.NavArgsLazy(x_2.a(ParticipantDetailArgs.class), new FragmentArgumentsDelegate(9, this));
         this.navArgsLazy = DeepLinks.create(this);
         // The binding is cleared at ON_DESTROY, so getBinding is usable only while the view
         // exists.

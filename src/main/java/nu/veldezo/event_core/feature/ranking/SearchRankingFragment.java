@@ -64,7 +64,7 @@ public final class SearchRankingFragment extends Hilt_SearchRankingFragment {
     public final ParticipantRankingAdapter adapter;
     public final s_2 binding = AppUtils.createViewLifecycleObserver(this, SearchRankingsBinder.INSTANCE, RankingBindingLambda.INSTANCE);
     public final ViewModelLazy mainViewModel$delegate;
-    public final x4.i_2 args;
+    public final androidx.navigation.NavArgsLazy args;
     public final j_2 navController = DeepLinks.findNavController(this);
     public final ViewModelLazy viewModel$delegate;
 
@@ -77,7 +77,7 @@ public final class SearchRankingFragment extends Hilt_SearchRankingFragment {
 
         this.mainViewModel$delegate = androidx.constraintlayout.core.widgets.analyzer.i_2.d(this, x_2.a(MainViewModel.class), new ProfileFragmentProvider(27, this), new FragmentFactoryProvider(this, 17), new ProfileFragmentProvider(28, this));
 
-        this.args = new x4.i_2(x_2.a(SearchRankingFragmentArgs.class), new ProfileFragmentProvider(29, this));
+        this.args = new androidx.navigation.NavArgsLazy(x_2.a(SearchRankingFragmentArgs.class), new ProfileFragmentProvider(29, this));
 
         // The adapter is built once per fragment instance, not per view. R attaches this same
         // instance to each new rankingsList.

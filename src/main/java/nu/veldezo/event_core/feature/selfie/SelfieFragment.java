@@ -76,7 +76,7 @@ import w5.PageChangeCallback;
 import app.ui.binding.ParticipantCardBinding;
 import app.ui.binding.SelfieBinding;
 
-import x4.NavController;
+import androidx.navigation.NavController;
 
 import x9.CheckedChangeListener;
 

@@ -62,7 +62,7 @@ public final class ProfileSetupShareProfileFragment extends Hilt_ProfileSetupSha
      * Holds only the binding property, which is read at index 0.
      */
     public static final KProperty[] $$delegatedProperties;
-    public final x4.i_2 args;
+    public final androidx.navigation.NavArgsLazy args;
     public final s_2 binding$delegate;
     public final j_2 navigator$delegate;
     public final ViewModelLazy viewModel$delegate;
@@ -83,7 +83,7 @@ public final class ProfileSetupShareProfileFragment extends Hilt_ProfileSetupSha
         Lazy owner = d0_2.a0(LazyThreadSafetyMode.NONE, new ParticipantDetailProvider(ownerProducer, 19));
         this.viewModel$delegate = androidx.constraintlayout.core.widgets.analyzer.i_2.d(this, x_2.a(ProfileSetupShareProfileViewModel.class), new ReplayViewModelProvider(owner, 29), new ViewModelFactorySupplier(owner, 11), new ReplayViewModelFactory(this, owner, 20));
         this.navigator$delegate = r_2.N(this);
-        this.args = new x4.i_2(x_2.a(ShareProfileFragmentArgs.class), new ProfileFragmentProvider(12, this));
+        this.args = new androidx.navigation.NavArgsLazy(x_2.a(ShareProfileFragmentArgs.class), new ProfileFragmentProvider(12, this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -91,7 +91,7 @@ public final class ProfileSetupShareProfileFragment extends Hilt_ProfileSetupSha
         u_2.x("view", view);
         ShareProfileBinding shareProfileBinding = (ShareProfileBinding) this.binding$delegate.z(this, $$delegatedProperties[0]);
         TextView title = shareProfileBinding.title;
-        x4.i_2 args = this.args;
+        androidx.navigation.NavArgsLazy args = this.args;
         // isPrivate drives three views: the description text, the code header and the pin flow. A
         // private profile shows both extra views, and a public one removes them with GONE.
         title.setText(((ShareProfileFragmentArgs) args.getValue()).isPrivate ? R.string.profile_setup_share_profile_private_description : R.string.profile_setup_share_profile_public_description);

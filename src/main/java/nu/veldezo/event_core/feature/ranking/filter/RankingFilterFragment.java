@@ -74,7 +74,7 @@ public final class RankingFilterFragment extends Hilt_RankingFilterFragment {
     public static final KProperty[] bindingProperties = {new q_2(RankingFilterFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentRankingFilterBinding;")};
     public FilterAdapter adapter;
     public final s_2 binding = AppUtils.createViewLifecycleObserver(this, RankingFilterBindingFunction.INSTANCE, FragmentBindings.INSTANCE);
-    public final x4.i_2 args;
+    public final androidx.navigation.NavArgsLazy args;
     public final j_2 navController = DeepLinks.findNavController(this);
     public final ViewModelLazy viewModel$delegate;
 
@@ -84,7 +84,7 @@ public final class RankingFilterFragment extends Hilt_RankingFilterFragment {
 
         this.viewModel$delegate = androidx.constraintlayout.core.widgets.analyzer.i_2.d(this, x_2.a(RankingFilterViewModel.class), new ViewModelStoreSupplier(lazy, 10), new LazyStoreProvider(lazy, 20), new ViewModelFactorySupplier(this, lazy, 0));
 
-        this.args = new x4.i_2(x_2.a(RankingFilterFragmentArgs.class), new FragmentProvider(1, this));
+        this.args = new androidx.navigation.NavArgsLazy(x_2.a(RankingFilterFragmentArgs.class), new FragmentProvider(1, this));
     }
 
     @Override

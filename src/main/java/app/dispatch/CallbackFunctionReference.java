@@ -54,7 +54,7 @@ import nu.veldezo.shared.data.model.Pagination;
 
 import reflect.FunctionReference;
 
-import startup.Initializer;
+import androidx.startup.Initializer;
 
 import subscribe.PlusPurchaseLauncher;
 

@@ -22,7 +22,7 @@ import fragments.ObservedFragmentManager;
 
 import util.IterableUtils;
 
-import callbacks.FragmentLifecycleCallbacks;
+import androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks;
 
 import kotlin.Pair;
 

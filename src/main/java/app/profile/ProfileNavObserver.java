@@ -11,7 +11,7 @@ import app.dialog.EventAlertDialog;
 
 import app.navigation.NavigationUtils;
 
-import app.ui.observers.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import com.journeyapps.barcodescanner.i_2;
 

@@ -15,7 +15,7 @@ import nu.veldezo.event_core.feature.profile.ProfileFragment;
 import kotlin.reflect.KProperty;
 
 import androidx.activity.result.ActivityResult;
-import result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Two activity-result handlers share this class, selected by variant: 0 and the default branch.

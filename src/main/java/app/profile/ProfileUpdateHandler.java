@@ -10,7 +10,7 @@ import app.ui.binding.ProgressOverlayBinding;
 import app.ui.layout.MultiPurposeLambda;
 import app.ui.observers.BackStackRecord;
 import androidx.fragment.app.Fragment;
-import app.ui.observers.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import kotlin.Unit;
 

@@ -149,7 +149,7 @@ public final class TimelineActions extends kotlin.jvm.internal.Lambda<Object> im
                 kotlin.reflect.KProperty[] propertyRefArr = TimelineFragment.delegatedProperties;
                 EventActionButton eventActionButton = timelineFragment.getBinding().switchEvent;
                 u_2.w("switchEvent", eventActionButton);
-                q4.a0_2 hostActivity = timelineFragment.requireActivity();
+                androidx.fragment.app.FragmentActivity hostActivity = timelineFragment.requireActivity();
                 String title = eventActionButton.getContext().getString(R.string.switch_event_feature_discovery_title);
                 String description = eventActionButton.getContext().getString(R.string.switch_event_feature_discovery_description);
                 // Feature discovery highlight around the switch event button

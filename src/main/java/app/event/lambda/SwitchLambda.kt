@@ -50,8 +50,8 @@ import nu.veldezo.event_core.feature.participant_detail.during.ParticipantDetail
 import nu.veldezo.event_core.feature.tracking.GpsTrackingViewModel
 import nu.veldezo.shared.data.model.Gender
 import platform.ComposeViewBase
-import platform.PoolingContainerListener
-import pooling.PoolingContainer
+import androidx.customview.poolingcontainer.PoolingContainerListener
+import androidx.customview.poolingcontainer.PoolingContainer
 import relocation.BringIntoViewNode
 import runtime.State
 import scroll.ContentInViewNode

@@ -3,7 +3,7 @@ package app.feature.handlers;
 import android.os.Build;
 import android.view.View;
 
-import app.view.AnimationCallback;
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat.AnimationCallback;
 import app.view.AnimationState;
 import app.view.InsetsCompat;
 import app.view.InsetsImpl;

@@ -1,6 +1,6 @@
 package app.profile.setup;
 
-import app.dispatch.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * The handler is empty, so a back press routed here has no effect.

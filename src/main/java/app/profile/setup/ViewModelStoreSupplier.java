@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.internal.Lambda;
-import app.navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import functions.Function0;
 import kotlin.Lazy;
 

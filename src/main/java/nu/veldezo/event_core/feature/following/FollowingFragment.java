@@ -81,7 +81,7 @@ import app.dialog.ElevationDragCallback;
 
 import touchhelper.ChildAttachListener;
 import touchhelper.GestureListener;
-import touchhelper.ItemTouchHelper;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import touchhelper.RecoverAnimation;
 
 import viewbinding.ViewBindingDelegate;

@@ -11,14 +11,14 @@ import androidx.constraintlayout.core.widgets.analyzer.i_2;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.dispatch.BackCallback;
-import app.dispatch.ComponentActivity;
+import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 
 import app.circuitbreaker.ViewModelFactorySupplier;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import f.RequestMultiplePermissions;
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions;
 
 import app.ranking.FragmentProvider;
 

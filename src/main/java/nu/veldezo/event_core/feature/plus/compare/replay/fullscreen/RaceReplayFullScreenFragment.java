@@ -87,7 +87,7 @@ import sheets.SheetCallback;
 
 import sliders.SliderBase;
 
-import support.MarginPageTransformer;
+import androidx.viewpager2.widget.MarginPageTransformer;
 
 import toolbar.ToolbarBinding;
 

@@ -7,12 +7,15 @@ import androidx.camera.camera2.internal.m1_2;
 import androidx.camera.core.impl.utils.executor.f_2;
 import androidx.compose.ui.node.p_2;
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.x0_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.auth2.ApiClient;
 
 import app.base.BaseViewModel;
+
+import app.country.CountryData;
+import app.country2.Country;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -60,27 +63,27 @@ public final class RegistrationViewModel extends BaseViewModel {
     public final LiveEvent forgotPasswordSource;
     public final LiveEvent forgotPassword;
 
-    public final y0_2 confirmationErrorSource;
-    public final y0_2 confirmationError;
-    public final x0_2 country;
-    public final y0_2 dateOfBirthErrorSource;
-    public final y0_2 dateOfBirthError;
-    public final y0_2 dateOfBirthInput;
-    public final y0_2 emailErrorSource;
-    public final y0_2 emailError;
-    public final y0_2 firstNameErrorSource;
-    public final y0_2 firstNameError;
-    public final y0_2 lastNameErrorSource;
-    public final y0_2 lastNameError;
-    public final y0_2 passwordErrorSource;
-    public final y0_2 passwordError;
-    public final y0_2 genderErrorSource;
-    public final y0_2 genderError;
+    public final MutableLiveData confirmationErrorSource;
+    public final MutableLiveData confirmationError;
+    public final LiveData country;
+    public final MutableLiveData dateOfBirthErrorSource;
+    public final MutableLiveData dateOfBirthError;
+    public final MutableLiveData dateOfBirthInput;
+    public final MutableLiveData emailErrorSource;
+    public final MutableLiveData emailError;
+    public final MutableLiveData firstNameErrorSource;
+    public final MutableLiveData firstNameError;
+    public final MutableLiveData lastNameErrorSource;
+    public final MutableLiveData lastNameError;
+    public final MutableLiveData passwordErrorSource;
+    public final MutableLiveData passwordError;
+    public final MutableLiveData genderErrorSource;
+    public final MutableLiveData genderError;
 
-    public final x0_2 gender;
+    public final LiveData gender;
     public final LiveEvent termsErrorSource;
     public final LiveEvent termsError;
-    public final x0_2 ageRequired;
+    public final LiveData ageRequired;
     public final LiveEvent ageError;
     public final List sortedCountries;
 
@@ -151,33 +154,33 @@ public final class RegistrationViewModel extends BaseViewModel {
         LiveEvent liveEvent2 = new LiveEvent(3);
         this.registerEventSource = liveEvent2;
         this.registerEvent = liveEvent2;
-        y0_2 emailErrorData = new y0_2();
+        MutableLiveData emailErrorData = new MutableLiveData();
         this.emailErrorSource = emailErrorData;
         this.emailError = emailErrorData;
-        y0_2 passwordErrorData = new y0_2();
+        MutableLiveData passwordErrorData = new MutableLiveData();
         this.passwordErrorSource = passwordErrorData;
         this.passwordError = passwordErrorData;
-        y0_2 genderErrorData = new y0_2();
+        MutableLiveData genderErrorData = new MutableLiveData();
         this.genderErrorSource = genderErrorData;
         this.genderError = genderErrorData;
-        y0_2 confirmationErrorData = new y0_2();
+        MutableLiveData confirmationErrorData = new MutableLiveData();
         this.confirmationErrorSource = confirmationErrorData;
         this.confirmationError = confirmationErrorData;
-        y0_2 firstNameErrorData = new y0_2();
+        MutableLiveData firstNameErrorData = new MutableLiveData();
         this.firstNameErrorSource = firstNameErrorData;
         this.firstNameError = firstNameErrorData;
-        y0_2 lastNameErrorData = new y0_2();
+        MutableLiveData lastNameErrorData = new MutableLiveData();
         this.lastNameErrorSource = lastNameErrorData;
         this.lastNameError = lastNameErrorData;
-        y0_2 dateOfBirthData = savedStateHandle.getLiveData("date_of_birth", "");
+        MutableLiveData dateOfBirthData = savedStateHandle.getLiveData("date_of_birth", "");
         this.dateOfBirthInput = dateOfBirthData;
-        y0_2 dateOfBirthErrorData = new y0_2();
+        MutableLiveData dateOfBirthErrorData = new MutableLiveData();
         this.dateOfBirthErrorSource = dateOfBirthErrorData;
         this.dateOfBirthError = dateOfBirthErrorData;
         String country = Locale.getDefault().getCountry();
         u_2.w("getCountry(...)", country);
 
-        String str = eg.a_2.a(country).b;
+        String str = CountryData.findByCode(country).alpha2;
 
         this.country = f_2.z0(savedStateHandle.getLiveData("country", str), new ValueMapper(1));
 
@@ -208,12 +211,12 @@ public final class RegistrationViewModel extends BaseViewModel {
         this.redirectSource = redirectEvent;
         this.redirect = redirectEvent;
 
-        LinkedHashMap countriesByCode = eg.a_2.a;
+        LinkedHashMap countriesByCode = CountryData.countriesByCode;
 
         // The country data must already be initialised. Otherwise the constructor throws
         // CountryDataException.
         if (countriesByCode != null) {
-            List countries = eg.a_2.b;
+            List countries = CountryData.countryList;
 
             if (countries != null) {
                 Iterable countries2 = countries;
@@ -222,7 +225,7 @@ public final class RegistrationViewModel extends BaseViewModel {
 
                 // Skip the placeholder "xx" entry
                 for (Object obj : countries2) {
-                    if (!u_2.h(((fg.a_2) obj).b, "xx")) {
+                    if (!u_2.h(((Country) obj).alpha2, "xx")) {
                         arrayList.add(obj);
                     }
                 }
@@ -258,33 +261,33 @@ public final class RegistrationViewModel extends BaseViewModel {
         Boolean[] results = new Boolean[7];
         boolean firstNameValid;
         if (getFirstName().length() == 0) {
-            this.firstNameErrorSource.l(R.string.register_first_name_error_required);
+            this.firstNameErrorSource.setValue(R.string.register_first_name_error_required);
             analyticsTracker.track(new AnalyticsEvent("registration_failed_firstname"));
             firstNameValid = false;
         } else {
-            this.firstNameErrorSource.l(null);
+            this.firstNameErrorSource.setValue(null);
             firstNameValid = true;
         }
         results[0] = firstNameValid;
         boolean lastNameValid;
         if (getLastName().length() == 0) {
-            this.lastNameErrorSource.l(R.string.register_last_name_error_required);
+            this.lastNameErrorSource.setValue(R.string.register_last_name_error_required);
             analyticsTracker.track(new AnalyticsEvent("registration_failed_lastname"));
             lastNameValid = false;
         } else {
-            this.lastNameErrorSource.l(null);
+            this.lastNameErrorSource.setValue(null);
             lastNameValid = true;
         }
         results[1] = lastNameValid;
-        CharSequence charSequence = (CharSequence) this.dateOfBirthInput.d();
+        CharSequence charSequence = (CharSequence) this.dateOfBirthInput.getValue();
         boolean dateOfBirthValid;
         // A null date of birth counts as missing, the same as an empty one.
         if (charSequence == null || charSequence.length() == 0) {
-            this.dateOfBirthErrorSource.l(R.string.register_date_of_birth_error_required);
+            this.dateOfBirthErrorSource.setValue(R.string.register_date_of_birth_error_required);
             analyticsTracker.track(new AnalyticsEvent("registration_failed_date_of_birth"));
             dateOfBirthValid = false;
         } else {
-            this.dateOfBirthErrorSource.l(null);
+            this.dateOfBirthErrorSource.setValue(null);
             dateOfBirthValid = true;
         }
         results[2] = dateOfBirthValid;
@@ -295,25 +298,25 @@ public final class RegistrationViewModel extends BaseViewModel {
         LiveEvent liveEvent = this.termsErrorSource;
         boolean termsValid;
         if (!zIsTermsAccepted) {
-            liveEvent.l(R.string.register_terms_and_conditions_error_required);
+            liveEvent.setValue(R.string.register_terms_and_conditions_error_required);
             analyticsTracker.track(new AnalyticsEvent("registration_failed_terms"));
             termsValid = false;
         } else {
-            liveEvent.l(null);
+            liveEvent.setValue(null);
             termsValid = true;
         }
         results[5] = termsValid;
         boolean ageValid;
         // When ageRequired is null or false, the age check passes. ageErrorSource is left
         // untouched in that case.
-        if (u_2.h(this.ageRequired.d(), Boolean.TRUE)) {
+        if (u_2.h(this.ageRequired.getValue(), Boolean.TRUE)) {
             LiveEvent liveEvent2 = this.ageErrorSource;
             if (!isAgePermitted()) {
-                liveEvent2.l(1);
+                liveEvent2.setValue(1);
                 analyticsTracker.track(new AnalyticsEvent("registration_failed_age"));
                 ageValid = false;
             } else {
-                liveEvent2.l(null);
+                liveEvent2.setValue(null);
                 ageValid = true;
             }
         } else {
@@ -361,17 +364,17 @@ public final class RegistrationViewModel extends BaseViewModel {
      */
     public final boolean validateEmail() {
         int length = getEmail().length();
-        y0_2 emailErrorData = this.emailErrorSource;
+        MutableLiveData emailErrorData = this.emailErrorSource;
         if (length == 0) {
-            emailErrorData.l(R.string.register_email_error_required);
+            emailErrorData.setValue(R.string.register_email_error_required);
         } else {
             String email = getEmail();
             // The whole string must match Android's built-in EMAIL_ADDRESS pattern.
             if (Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-                emailErrorData.l(null);
+                emailErrorData.setValue(null);
                 return true;
             }
-            emailErrorData.l(R.string.register_email_error_invalid);
+            emailErrorData.setValue(R.string.register_email_error_invalid);
         }
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("registration_failed_email");
         this.analytics.track(analyticsEvent);
@@ -383,17 +386,17 @@ public final class RegistrationViewModel extends BaseViewModel {
      */
     public final boolean validatePassword() {
         int length = getPassword().length();
-        y0_2 passwordErrorData = this.passwordErrorSource;
+        MutableLiveData passwordErrorData = this.passwordErrorSource;
         if (length == 0) {
-            passwordErrorData.l(R.string.register_password_error_required);
+            passwordErrorData.setValue(R.string.register_password_error_required);
         } else {
             // Length is counted after trimming whitespace at both ends. For example, "  abc  " has
             // length 7 but trims to 3 and is rejected.
             if (TextUtils.getTrimmedLength(getPassword()) >= 6) {
-                passwordErrorData.l(null);
+                passwordErrorData.setValue(null);
                 return true;
             }
-            passwordErrorData.l(R.string.register_password_error_min_6_chars);
+            passwordErrorData.setValue(R.string.register_password_error_min_6_chars);
         }
         return false;
     }

@@ -2,7 +2,7 @@ package app.changepassword;
 
 import android.view.View;
 
-import androidx.compose.ui.layout.k_2;
+import app.timetable.VeldezoLoginCompanion;
 
 import app.auth.RegistrationViewModel;
 
@@ -35,20 +35,20 @@ public final class VeldezoChangePasswordObserver extends Lambda<Object> implemen
         switch (this.variant) {
             case 0:
                 u_2.x("it", str);
-                k_2 companion = VeldezoChangePasswordFragment.Companion;
+                VeldezoLoginCompanion companion = VeldezoChangePasswordFragment.Companion;
                 RegistrationViewModel viewModel = this.contextAccessor.getViewModel();
                 // getClass() throws on a null view model before anything is stored.
                 viewModel.getClass();
                 // Variant 0 writes "current_password" and any other variant "new_password". Keep
                 // these keys distinct.
-                viewModel.savedState.d("current_password", str);
+                viewModel.savedStateHandle.set("current_password", str);
                 return;
             default:
                 u_2.x("it", str);
-                k_2 companion2 = VeldezoChangePasswordFragment.Companion;
+                VeldezoLoginCompanion companion2 = VeldezoChangePasswordFragment.Companion;
                 RegistrationViewModel viewModel2 = this.contextAccessor.getViewModel();
                 viewModel2.getClass();
-                viewModel2.savedState.d("new_password", str);
+                viewModel2.savedStateHandle.set("new_password", str);
                 return;
         }
     }
@@ -65,8 +65,8 @@ public final class VeldezoChangePasswordObserver extends Lambda<Object> implemen
                 return a;
             case 2:
                 Boolean loading = (Boolean) obj;
-                k_2 companion3 = VeldezoChangePasswordFragment.Companion;
-                View saveButton = this.contextAccessor.getBinding().saveButton;
+                VeldezoLoginCompanion companion3 = VeldezoChangePasswordFragment.Companion;
+                View saveButton = this.contextAccessor.getBinding().submitButton;
                 u_2.w("saveButton", saveButton);
                 // 0 is VISIBLE and 8 is GONE, so exactly one of the button and the spinner shows.
                 saveButton.setVisibility(!loading.booleanValue() ? 0 : 8);
@@ -77,10 +77,10 @@ public final class VeldezoChangePasswordObserver extends Lambda<Object> implemen
             case 3:
                 // The Integer goes to VeldezoInput.setError without being resolved to a string
                 // here.
-                this.contextAccessor.getBinding().emailInput.setError((Integer) obj);
+                this.contextAccessor.getBinding().currentPasswordLayout.setError((Integer) obj);
                 return a;
             default:
-                this.contextAccessor.getBinding().passwordInput.setError((Integer) obj);
+                this.contextAccessor.getBinding().newPasswordLayout.setError((Integer) obj);
                 return a;
         }
     }

@@ -39,8 +39,8 @@ public final class StartNumberClickListener implements View.OnClickListener {
 
         // The connected value is tested against Boolean.TRUE; false or an unset value takes the
         // connect branch.
-        if (u_2.h(this.fragment.getViewModel().connected.d(), Boolean.TRUE)) {
-            ((NavController) this.fragment.navArgs.getValue()).popBackStack();
+        if (u_2.h(this.fragment.getViewModel().connected.getValue(), Boolean.TRUE)) {
+            ((w_2) this.fragment.navArgs.getValue()).p();
         } else {
             AppCompatEditText appCompatEditText = (AppCompatEditText) this.fragment.getBinding38()
                     .footer.codeInput;

@@ -6,20 +6,25 @@ import android.view.View;
 
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelLazy;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.viewbinding.ViewBindings;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
 /**
  * Stands for merged AndroidX helpers: g is the view binding look-up
  * (androidx.viewbinding.ViewBindings.findChildViewById); l is Room's DBUtil.query
- * (no copy, no cancellation signal); d is fragment-ktx's createViewModelLazy (store, extras and
- * factory producers); n is ViewCompat.setBackgroundTintList.
+ * (no copy, no cancellation signal); n is ViewCompat.setBackgroundTintList; d is fragment-ktx's
+ * createViewModelLazy.
  */
 public final class i_2 {
     private i_2() {
@@ -34,12 +39,16 @@ public final class i_2 {
         return DBUtil.query(database, query, false, null);
     }
 
-    /** createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer). */
-    public static ViewModelLazy d(Fragment fragment, KClass viewModelClass, Function0 storeProducer, Function0 extrasProducer, Function0 factoryProducer) {
-        return new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-    }
-
+    /** ViewCompat.setBackgroundTintList(view, tint). */
     public static void n(View view, ColorStateList tint) {
         ViewCompat.setBackgroundTintList(view, tint);
+    }
+
+    /** FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, store, extras, factory). */
+    public static <VM extends ViewModel> Lazy<VM> d(Fragment fragment, KClass<VM> viewModelClass,
+            Function0<? extends ViewModelStore> storeProducer,
+            Function0<? extends CreationExtras> extrasProducer,
+            Function0<? extends ViewModelProvider.Factory> factoryProducer) {
+        return FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);
     }
 }

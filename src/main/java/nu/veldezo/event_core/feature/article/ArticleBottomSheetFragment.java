@@ -15,7 +15,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.camera.camera2.internal.e0_2;
-import androidx.lifecycle.ViewModelLazy;
 
 import parameters.d0_2;
 
@@ -61,13 +60,13 @@ public final class ArticleBottomSheetFragment extends Hilt_ArticleBottomSheetFra
     }
 
     public final ViewBindingProperty binding;
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         u_2.x("view", view);
         super.R(view, savedInstanceState);
-        ((ScrollProgressBinding) this.binding.getValue(this, bindingDelegates[0])).contentContainer.getLayoutTransition().setAnimateParentHierarchy(false);
+        ((ScrollProgressBinding) this.binding.getValue(this, bindingDelegates[0])).progressContainer.getLayoutTransition().setAnimateParentHierarchy(false);
 
         ((ScrollProgressBinding) this.binding.getValue(this, bindingDelegates[0])).progressBar.setIndeterminateTintList(EventConfig.getEventColorStateList());
         // article is mapped from articleQuery, so both observers are driven by the same database

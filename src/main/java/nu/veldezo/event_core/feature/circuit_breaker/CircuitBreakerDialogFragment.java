@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelLazy;
 
 import viewmodellambdas.ViewModelFactoryLookup;
 import viewmodellambdas.ViewModelStoreLookup;
@@ -24,7 +23,7 @@ import observers.LiveDataObserver;
 
 import app.keypad.RoundedOutlineProvider;
 
-import viewbindings.CircuitBreakerDialogBinding;
+import app.ui.binding.CircuitBreakerDialogBinding;
 
 import fragmentsupport.FragmentLambda;
 import androidx.lifecycle.LifecycleOwner;
@@ -67,8 +66,8 @@ import app.util.UiUtils;
 public final class CircuitBreakerDialogFragment extends Hilt_CircuitBreakerDialogFragment {
     public static final KProperty[] bindingProperties;
     public final ViewBindingProperty binding = AppUtils.createViewLifecycleObserver(this, CircuitBreakerDialogBinder.BINDER, BillingResult.INSTANCE);
-    public final ViewModelLazy viewModel$delegate;
-    public final ViewModelLazy mainViewModel$delegate;
+    public final Lazy viewModel$delegate;
+    public final Lazy mainViewModel$delegate;
 
     static {
         KProperty[] prefVarArr = new KProperty[1];

@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
-import androidx.lifecycle.ViewModelLazy;
 
 import app.AppUtils;
 
@@ -58,7 +57,7 @@ import kotlin.reflect.KProperty;
 public final class ContactBottomSheetFragment extends Hilt_ContactBottomSheetFragment {
     public static final KProperty[] PROPERTIES;
     public final BindingDelegate binding;
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
     static {
         // This table has one entry. The binding delegate is always read with PROPERTIES[0], so
@@ -86,7 +85,7 @@ public final class ContactBottomSheetFragment extends Hilt_ContactBottomSheetFra
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         u_2.x("view", view);
         super.onViewCreated(view, savedInstanceState);
-        ViewModelLazy viewModelLazy = this.viewModel;
+        Lazy viewModelLazy = this.viewModel;
         EventSender analytics = ((ContactViewModel) viewModelLazy.getValue()).analytics;
         analytics.getClass();
         // This runs on every view creation, so each recreation of the view (for example after a

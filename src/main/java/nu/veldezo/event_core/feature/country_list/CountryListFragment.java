@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.AppUtils;
@@ -57,7 +56,7 @@ public final class CountryListFragment extends Hilt_CountryListFragment {
     public static final KProperty[] PROPERTIES;
     public CountryAdapter2 adapter;
     public final BindingDelegate binding;
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
     public final LazyValue layoutManager;
 
     static {

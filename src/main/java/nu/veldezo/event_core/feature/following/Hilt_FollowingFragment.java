@@ -19,7 +19,7 @@ import app.io.contract.ValueSupplier;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import followingui.FollowingFragment_GeneratedInjector;
+import feature.following.ui.VideoBinding;
 
 import androidx.fragment.app.Fragment;
 
@@ -64,8 +64,8 @@ public abstract class Hilt_FollowingFragment extends Fragment implements ValueSu
         // The flag keeps injection to one run even when both onAttach overloads fire.
         if (!this.injected) {
             this.injected = true;
-            FollowingFragment_GeneratedInjector followingFragment_GeneratedInjector =
-                    (FollowingFragment_GeneratedInjector) provide();
+            VideoBinding followingFragment_GeneratedInjector =
+                    (VideoBinding) provide();
             FollowingFragment followingFragment = (FollowingFragment) this;
             followingFragment_GeneratedInjector.getClass();
         }
@@ -77,8 +77,8 @@ public abstract class Hilt_FollowingFragment extends Fragment implements ValueSu
         inject();
         if (!this.injected) {
             this.injected = true;
-            FollowingFragment_GeneratedInjector followingFragment_GeneratedInjector =
-                    (FollowingFragment_GeneratedInjector) provide();
+            VideoBinding followingFragment_GeneratedInjector =
+                    (VideoBinding) provide();
             FollowingFragment followingFragment = (FollowingFragment) this;
             followingFragment_GeneratedInjector.getClass();
         }

@@ -6,10 +6,10 @@ import android.view.View;
 
 import androidx.camera.camera2.internal.e0_2;
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
-import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
 import androidx.lifecycle.LiveData;
 
-import bindings.NewsletterSheetBinding;
+import app.ui.binding.FragmentNewsletterBottomSheetBinding;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -54,16 +54,16 @@ import app.AppUtils;
 import viewbinding.ViewBindingLifecycle;
 
 public final class NewsletterBottomSheetFragment extends Hilt_NewsletterBottomSheetFragment {
-   public static final KProperty[] $$delegatedProperties;
+   public static final KProperty[] delegatedProperties;
    public final s_2 bindingDelegate = AppUtils.createViewLifecycleObserver(this, NewsletterSheetBinder.INSTANCE, ViewBindingLifecycle.CLEANUP);
-   public final ViewModelLazy viewModel;
+   public final Lazy viewModel;
 
    static {
       KProperty[] references = new KProperty[1];
       q_2 bindingReference = new q_2(NewsletterBottomSheetFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentNewsletterBottomSheetBinding;");
       x_2.a.getClass();
       references[0] = bindingReference;
-      $$delegatedProperties = references;
+      delegatedProperties = references;
    }
 
    public NewsletterBottomSheetFragment() {
@@ -110,7 +110,7 @@ public final class NewsletterBottomSheetFragment extends Hilt_NewsletterBottomSh
       return dialog;
    }
 
-   public final NewsletterSheetBinding getBinding() {
-      return (NewsletterSheetBinding) this.bindingDelegate.z(this, $$delegatedProperties[0]);
+   public final FragmentNewsletterBottomSheetBinding getBinding() {
+      return (FragmentNewsletterBottomSheetBinding) this.bindingDelegate.z(this, delegatedProperties[0]);
    }
 }

@@ -7,10 +7,10 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
-import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
 import androidx.lifecycle.LiveData;
 
-import bindings.NotificationsBinding;
+import binding.FragmentNotificationsBinding;
 
 import com.google.android.material.datepicker.o_2;
 
@@ -62,7 +62,7 @@ import androidx.navigation.NavController;
 public final class NotificationsFragment extends Hilt_NotificationsFragment {
    public static final KProperty[] $$delegatedProperties;
    public final s_2 bindingDelegate = AppUtils.createViewLifecycleObserver(this, NotificationsBinder.BINDER, NotificationListMapper.CLEAR_ADAPTER);
-   public final ViewModelLazy viewModel;
+   public final Lazy viewModel;
    public final LazyValue lazyValue;
    public final NotificationsAdapter adapter;
 
@@ -112,8 +112,8 @@ public final class NotificationsFragment extends Hilt_NotificationsFragment {
       notificationList.f(listOwner, new LambdaObserver(21, listObserver));
    }
 
-   public final NotificationsBinding getBinding() {
-      return (NotificationsBinding) this.bindingDelegate.z(this, $$delegatedProperties[0]);
+   public final FragmentNotificationsBinding getBinding() {
+      return (FragmentNotificationsBinding) this.bindingDelegate.z(this, $$delegatedProperties[0]);
    }
 
    /**

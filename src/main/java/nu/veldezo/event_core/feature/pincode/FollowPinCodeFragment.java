@@ -9,7 +9,6 @@ import android.widget.GridLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.LiveData;
 
 import app.AppUtils;
@@ -76,7 +75,7 @@ public final class FollowPinCodeFragment extends Hilt_FollowPinCodeFragment {
 
     public final BindingDelegate binding;
     public Animation shakeAnimation;
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
     public final LazyValue navController;
     public final ArgumentsLazy args;
 

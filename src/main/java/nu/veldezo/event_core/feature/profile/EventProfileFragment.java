@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
-import androidx.lifecycle.ViewModelLazy;
 
 import appbar.OffsetChangedListener;
 
@@ -64,7 +63,7 @@ public final class EventProfileFragment extends Hilt_EventProfileFragment implem
     public static final KProperty[] $$delegatedProperties;
     public final LazyValue navArgs$delegate;
     public final UpdateListAdapter adapter;
-    public final ViewModelLazy viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public final ViewBindingProperty bindingDelegate = AppUtils.createViewLifecycleObserver(
             this, EventProfileBinder.INSTANCE, new EventProfileUpdater(this, 0));
 

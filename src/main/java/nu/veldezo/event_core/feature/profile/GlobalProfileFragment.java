@@ -7,7 +7,6 @@ import adapters.ProfileAdapter;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import appbar.OffsetChangedListener;
@@ -81,8 +80,8 @@ public final class GlobalProfileFragment extends Hilt_GlobalProfileFragment impl
     public static final KProperty[] $$delegatedProperties;
     public final LazyValue navArgs$delegate;
     public final ProfileAdapter adapter;
-    public final ViewModelLazy viewModel$delegate;
-    public final ViewModelLazy mainViewModel$delegate;
+    public final Lazy viewModel$delegate;
+    public final Lazy mainViewModel$delegate;
     public final ViewBindingProperty bindingDelegate = AppUtils.createViewLifecycleObserver(
             this, GlobalProfileBinder.INSTANCE, GlobalProfileUnbinder.INSTANCE);
 

@@ -3,7 +3,7 @@ package nu.veldezo.event_core.feature.profile;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
 import androidx.lifecycle.LiveData;
 
 import circuitbreaker.CircuitBreakerProvider;
@@ -34,8 +34,7 @@ import nu.veldezo.event_core.feature.main.MainViewModel;
 
 import kotlin.reflect.KProperty;
 import app.ui.observers.g1;
-import androidx.navigation.NavController;
-import kotlin.Lazy;
+import x4.w_2;
 import xe.j_2;
 
 /**
@@ -49,8 +48,8 @@ public final class ProfileFragment extends Hilt_ProfileFragment {
     */
    public static final KProperty[] $$delegatedProperties;
    public final ViewBindingProperty bindingDelegate = AppUtils.createViewLifecycleObserver(this, ProfileBindingFunction.INSTANCE, ViewBindingFactory.INSTANCE);
-   public final ViewModelLazy viewModelLazy;
-   public final ViewModelLazy mainViewModelLazy;
+   public final Lazy viewModelLazy;
+   public final Lazy mainViewModelLazy;
    public final j_2 navControllerLazy;
    public final e.e_2 resultLauncher;
    public final e.e_2 otherResultLauncher;
@@ -97,7 +96,7 @@ public final class ProfileFragment extends Hilt_ProfileFragment {
       ProfileUpdateHandler refreshingHandler = new ProfileUpdateHandler(this, 0);
       // The index given to ProfileUpdateHandler (0 to 3) selects its reaction. It must stay paired
       // with the source it observes.
-      refreshingLive.f(refreshingOwner, new FunctionObserver(8, refreshingHandler));
+      refreshingLive.observe(refreshingOwner, new FunctionObserver(8, refreshingHandler));
       ProfileViewModel toastModel = this.getViewModel();
       g1 toastOwner = this.getViewLifecycleOwner();
       ProfileUpdateHandler toastHandler = new ProfileUpdateHandler(this, 1);
@@ -111,7 +110,7 @@ public final class ProfileFragment extends Hilt_ProfileFragment {
       LiveData profileDataLive = this.getViewModel().profileData;
       g1 profileOwner = this.getViewLifecycleOwner();
       ProfileUpdateHandler profileHandler = new ProfileUpdateHandler(this, 3);
-      profileDataLive.f(profileOwner, new FunctionObserver(8, profileHandler));
+      profileDataLive.observe(profileOwner, new FunctionObserver(8, profileHandler));
       // ProfileNavObserver indexes 0 to 9 correspond one-to-one with these ten sources. Reordering
       // the lines without the indexes routes events to the wrong handler.
       AppUtils.observeWithObserver(this.getViewModel().profileStateLive, this.getViewLifecycleOwner(), new ProfileNavObserver(this, 0));

@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.ViewModelLazy;
 
 import app.race.ProgramAdapter;
 import app.race.ProgramBindingCleaner;
@@ -38,7 +37,7 @@ import app.ui.observers.g1;
 
 import extras.CreationExtrasProducer;
 
-import app.ui.binding.FragmentProgramBottomSheetBinding;
+import binding.ProgramBottomSheetBinding;
 
 import factories.ViewModelFactoryProducer;
 
@@ -59,7 +58,7 @@ import producers.OwnerProducer;
 public final class ProgramBottomSheetFragment extends Hilt_ProgramBottomSheetFragment {
     public static final KProperty[] delegatedProperties;
 
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
     public final j_2 deepLinks;
 
@@ -86,10 +85,10 @@ public final class ProgramBottomSheetFragment extends Hilt_ProgramBottomSheetFra
         this.adapter = new ProgramAdapter(this, new ProgramSheetCallback(this, 0));
     }
 
-    public final FragmentProgramBottomSheetBinding getBinding() {
+    public final ProgramBottomSheetBinding getBinding() {
         // The binding comes from a delegate tied to the view lifecycle, so read it only while the
         // view exists.
-        return (FragmentProgramBottomSheetBinding) this.bindingDelegate.z(this, delegatedProperties[0]);
+        return (ProgramBottomSheetBinding) this.bindingDelegate.z(this, delegatedProperties[0]);
     }
 
     @Override
@@ -103,7 +102,7 @@ public final class ProgramBottomSheetFragment extends Hilt_ProgramBottomSheetFra
     public final void onViewCreated(View view, Bundle bundle) {
         u_2.x("view", view);
         super.R(view, bundle);
-        ViewModelLazy viewModel = this.viewModel;
+        Lazy viewModel = this.viewModel;
         SenderHolder senderHolder = ((ProgramViewModel) viewModel.getValue()).analytics;
         senderHolder.getClass();
         // The event is sent on every view creation, so a view recreated from the back stack is
@@ -113,7 +112,7 @@ public final class ProgramBottomSheetFragment extends Hilt_ProgramBottomSheetFra
         // sheet's ancestors.
         getBinding().container.getLayoutTransition().setAnimateParentHierarchy(false);
         getBinding().loader.setIndeterminateTintList(EventConfig.getEventColorStateList());
-        getBinding().recyclerView.setAdapter(this.adapter);
+        getBinding().raceRecycler.setAdapter(this.adapter);
         ProgramViewModel programViewModel = (ProgramViewModel) viewModel.getValue();
         g1 viewLifecycleOwner = getViewLifecycleOwner();
         ProgramSheetCallback callback = new ProgramSheetCallback(this, 1);

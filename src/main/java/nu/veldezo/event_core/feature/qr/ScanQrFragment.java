@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.camera.camera2.internal.e0_2;
 import androidx.camera.camera2.internal.m1_2;
-import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.material.datepicker.o_2;
 
@@ -61,7 +60,7 @@ public final class ScanQrFragment extends Hilt_ScanQrFragment {
 
     public final pb.s_2 bindingDelegate = AppUtils.createViewLifecycleObserver(this, ScanQrBinder.INSTANCE, ScanQrBindingCleaner.INSTANCE);
 
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
     public final j_2 deepLinks;
     public final e.e_2 permissionLauncher;
@@ -94,13 +93,13 @@ public final class ScanQrFragment extends Hilt_ScanQrFragment {
     @Override
     public final void onPause() {
         super.onPause();
-        getBinding().scannerView.c();
+        getBinding().scannerView.pause();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        getBinding().scannerView.d();
+        getBinding().scannerView.resume();
     }
 
     @Override
@@ -112,13 +111,13 @@ public final class ScanQrFragment extends Hilt_ScanQrFragment {
             // observers below are set up either way.
             this.permissionLauncher.a("android.permission.CAMERA");
         } else {
-            getBinding().scannerView.h(new m1_2(1, this));
+            getBinding().scannerView.decodeSingle(new m1_2(1, this));
         }
         getBinding().loader.setIndeterminateTintList(EventConfig.getEventColorStateList());
         getBinding().closeButton.setOnClickListener(new o_2(16, this));
         // All observers here use the view lifecycle owner, so each new view adds its own and the
         // old ones end with the old view.
-        ViewModelLazy viewModel = this.viewModel;
+        Lazy viewModel = this.viewModel;
         ((ScanQrViewModel) viewModel.getValue()).isLoading.f(getViewLifecycleOwner(), new FunctionObserver(18, new MultiLambda(27, this)));
         ((ScanQrViewModel) viewModel.getValue()).code.f(getViewLifecycleOwner(), new m_2(16, this));
         AppUtils.observeWithListener(((ScanQrViewModel) viewModel.getValue()).status, getViewLifecycleOwner(), new e0_2(10, this));

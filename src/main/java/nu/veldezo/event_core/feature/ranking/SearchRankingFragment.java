@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.lifecycle.ViewModelLazy;
 
 import activityscope.FragmentFactoryProvider;
 
@@ -44,7 +43,7 @@ import factoryscope.LazyFactoryProvider;
 
 import extrasscope.LazyStoreProvider;
 
-import databinding.FragmentSearchRankingsBinding;
+import app.ui.binding.FragmentSearchRankingsBinding;
 
 import app.profile.ProfileFragmentProvider;
 
@@ -63,10 +62,10 @@ public final class SearchRankingFragment extends Hilt_SearchRankingFragment {
     public static final KProperty[] bindingProperties = {new q_2(SearchRankingFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentSearchRankingsBinding;")};
     public final ParticipantRankingAdapter adapter;
     public final s_2 binding = AppUtils.createViewLifecycleObserver(this, SearchRankingsBinder.INSTANCE, RankingBindingLambda.INSTANCE);
-    public final ViewModelLazy mainViewModel$delegate;
+    public final Lazy mainViewModel$delegate;
     public final androidx.navigation.NavArgsLazy args;
     public final j_2 navController = DeepLinks.findNavController(this);
-    public final ViewModelLazy viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     public SearchRankingFragment() {
         // LazyThreadSafetyMode.NONE means this lazy value has no locking, so it must be read from

@@ -8,7 +8,6 @@ import android.widget.ScrollView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
-import androidx.lifecycle.ViewModelLazy;
 
 import app.dispatch.BackCallback;
 import androidx.activity.ComponentActivity;
@@ -100,8 +99,8 @@ public final class SelfieFragment extends Hilt_SelfieFragment {
     public final LazyValue navController;
     public final SelfieOverlayAdapter pagerAdapter;
     public final ActivityResultLauncher permissionLauncher;
-    public final ViewModelLazy viewModel$delegate;
-    public final ViewModelLazy mainViewModel$delegate;
+    public final Lazy viewModel$delegate;
+    public final Lazy mainViewModel$delegate;
 
     public static final KProperty[] $$delegatedProperties;
 

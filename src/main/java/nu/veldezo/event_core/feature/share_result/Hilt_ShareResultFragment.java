@@ -19,7 +19,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import androidx.fragment.app.Fragment;
 
-import sharing.ShareResultFragmentInjector;
+import app.participantdetail.PhotoBinding;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -46,7 +46,7 @@ public abstract class Hilt_ShareResultFragment extends Fragment implements Compo
         inject();
         if (!injected) {
             injected = true;
-            ShareResultFragmentInjector injector = (ShareResultFragmentInjector) provide();
+            PhotoBinding injector = (PhotoBinding) provide();
             ShareResultFragment fragment = (ShareResultFragment) this;
             injector.getClass();
         }
@@ -62,7 +62,7 @@ public abstract class Hilt_ShareResultFragment extends Fragment implements Compo
         inject();
         if (!injected) {
             injected = true;
-            ShareResultFragmentInjector injector = (ShareResultFragmentInjector) provide();
+            PhotoBinding injector = (PhotoBinding) provide();
             ShareResultFragment fragment = (ShareResultFragment) this;
             injector.getClass();
         }

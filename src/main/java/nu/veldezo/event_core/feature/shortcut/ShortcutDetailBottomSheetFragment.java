@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.camera.camera2.internal.e0_2;
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
-import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
 
 import bindingdefaults.BindingOptions;
 
@@ -44,8 +44,8 @@ import producers.OwnerProducer;
 import reflection.PropertyHandle;
 
 import shortcuts.OwnerExtrasProducer;
-import shortcuts.ShortcutDetailBindingBinder;
-import shortcuts.ShortcutDetailClickListener;
+import app.shortcut.ShortcutDetailBindFunction;
+import app.shortcut.ShortcutClickListener;
 
 import theme.ThemeColors;
 
@@ -53,9 +53,9 @@ import theme.ThemeColors;
  * Bottom sheet for a single shortcut, backed by ShortcutViewModel.
  */
 public final class ShortcutDetailBottomSheetFragment extends Hilt_ShortcutDetailBottomSheetFragment {
-    public static final PropertyHandle[] $$delegatedProperties;
+    public static final PropertyHandle[] delegatedProperties;
     public final BindingProperty binding;
-    public final ViewModelLazy viewModelDelegate;
+    public final Lazy viewModelDelegate;
 
     // Property reference used to resolve the delegated binding.
     static {
@@ -64,11 +64,11 @@ public final class ShortcutDetailBottomSheetFragment extends Hilt_ShortcutDetail
                 "getBinding()Lnu/veldezo/event_core/databinding/FragmentShortcutDetailBottomSheetBinding;");
         ReflectionSupport.factory.getClass();
         properties[0] = property;
-        $$delegatedProperties = properties;
+        delegatedProperties = properties;
     }
 
     public ShortcutDetailBottomSheetFragment() {
-        this.binding = LifecycleExtensions.viewBinding(this, ShortcutDetailBindingBinder.INSTANCE, BindingOptions.DEFAULT);
+        this.binding = LifecycleExtensions.viewBinding(this, ShortcutDetailBindFunction.INSTANCE, BindingOptions.DEFAULT);
         FragmentProducer ownerProducer = new FragmentProducer(16, this);
         // LazyThreadSafetyMode.NONE does no synchronization, so the owner must first be resolved
         // on one thread. The owner is computed once and shared by all three producers below, so
@@ -78,7 +78,7 @@ public final class ShortcutDetailBottomSheetFragment extends Hilt_ShortcutDetail
     }
 
     public final FragmentShortcutDetailBottomSheetBinding getBinding() {
-        return (FragmentShortcutDetailBottomSheetBinding) this.binding.getValue(this, $$delegatedProperties[0]);
+        return (FragmentShortcutDetailBottomSheetBinding) this.binding.getValue(this, delegatedProperties[0]);
     }
 
     @Override
@@ -91,13 +91,13 @@ public final class ShortcutDetailBottomSheetFragment extends Hilt_ShortcutDetail
         // sheet's ancestors.
         getBinding().content.getLayoutTransition().setAnimateParentHierarchy(false);
         getBinding().linkText.setLinkTextColor(ThemeColors.linkColor());
-        getBinding().actionButton.setOnClickListener(new ShortcutDetailClickListener(this, 0));
+        getBinding().actionButton.setOnClickListener(new ShortcutClickListener(this, 0));
         EventButton eventButton = getBinding().eventButton;
         eventButton.setIconTint(ThemeColors.primaryTint());
         eventButton.setTextColor(ThemeColors.primaryText());
-        eventButton.setOnClickListener(new ShortcutDetailClickListener(this, 1));
+        eventButton.setOnClickListener(new ShortcutClickListener(this, 1));
         getBinding().progress.setIndeterminateTintList(ThemeColors.primaryTint());
-        ViewModelLazy viewModelDelegate = this.viewModelDelegate;
+        Lazy viewModelDelegate = this.viewModelDelegate;
         // shortcut is derived from shortcutQuery, and each is observed on its own with the view
         // lifecycle owner.
         LifecycleExtensions.observe(((ShortcutViewModel) viewModelDelegate.getValue()).shortcut, getViewLifecycleOwner(), new e0_2(20, this));

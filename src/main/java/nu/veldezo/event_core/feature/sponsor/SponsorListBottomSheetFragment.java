@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModelLazy;
 
 import app.AppUtils;
 
@@ -24,7 +23,7 @@ import factory.ViewModelFactoryProvider;
 
 import app.shortcut.StateValueProvider;
 
-import bindings.FragmentSponsorListBottomSheetBinding;
+import app.ui.binding.FragmentSponsorListBottomSheetBinding;
 
 import analytics.AnalyticsEvent;
 import analytics.EventParams;
@@ -65,7 +64,7 @@ public final class SponsorListBottomSheetFragment extends Hilt_SponsorListBottom
 
     public final ViewBindingDelegate binding;
     public final SponsorCategoryAdapter adapter;
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
 
     public SponsorListBottomSheetFragment() {
@@ -102,7 +101,7 @@ public final class SponsorListBottomSheetFragment extends Hilt_SponsorListBottom
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ViewModelLazy viewModel2 = viewModel;
+        Lazy viewModel2 = viewModel;
         SponsorViewModel sponsorViewModel = (SponsorViewModel) viewModel2.getValue();
         ClickTracker tracker = sponsorViewModel.tracker;
         tracker.getClass();

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.camera.core.impl.utils.executor.f_2;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -92,7 +91,7 @@ import app.timeline.LiveTrackingClick;
 import app.timeline.LoadEventJob;
 import app.timeline.OnboardingNavigationJob;
 import app.timeline.ParticipantsAdapter;
-import timeline.RaceTimetableDirections;
+import app.timeline.TimelineActions;
 import app.timeline.TimelineAnalytics;
 import app.timeline.TimelineBindingFunction;
 import app.timeline.TimelineClickListener;
@@ -110,22 +109,22 @@ import app.AppUtils;
  * and shows the welcome step once per event.
  */
 public final class TimelineFragment extends Hilt_TimelineFragment implements OffsetChangedListener {
-    public static final KProperty[] $$delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public AppConfig analyticsTracker;
-    public final ViewBindingProperty binding = AppUtils.createViewLifecycleObserver(this, TimelineBindingFunction.instance, new RaceTimetableDirections(this, 0));
+    public final ViewBindingProperty binding = AppUtils.createViewLifecycleObserver(this, TimelineBindingFunction.instance, new TimelineActions(this, 0));
     public final Lazy eventComponent;
-    public final ViewModelLazy mainViewModel;
+    public final Lazy mainViewModel;
     public final ParticipantsAdapter profileFeatureCard;
     public final List<Integer> tabIds;
     public final TimelineHeaderAdapter timelineAdapter;
     public final UpdateListAdapter concatAdapter;
-    public final ViewModelLazy timelineViewModel;
+    public final Lazy timelineViewModel;
 
     static {
         // getBinding() reads the binding delegate through index 0 of this array.
         PropertyReference1 bindingProperty = new PropertyReference1(TimelineFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentTimelineBinding;");
         Reflection.factory.getClass();
-        $$delegatedProperties = new KProperty[]{bindingProperty};
+        delegatedProperties = new KProperty[]{bindingProperty};
     }
 
     public TimelineFragment() {
@@ -136,7 +135,7 @@ public final class TimelineFragment extends Hilt_TimelineFragment implements Off
         this.timelineViewModel = androidx.constraintlayout.core.widgets.analyzer.i_2.d(this, Reflection.getOrCreateKotlinClass(TimelineViewModel.class), new ViewModelStoreProvider(lazy, 9), new StateValueProvider(lazy, 3), new ViewModelFactoryProvider(this, lazy, 21));
         this.mainViewModel = androidx.constraintlayout.core.widgets.analyzer.i_2.d(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new FragmentViewModelArgsProvider(19, this), new ViewModelProviderLambda(this, 4), new FragmentViewModelArgsProvider(20, this));
         this.eventComponent = DeepLinks.lazyNavController(this);
-        this.profileFeatureCard = new ParticipantsAdapter(this, Feature.PROFILE.isEnabled(), new RaceTimetableDirections(this, 1), new TimelineNavigationClick(this, 0), new TimelineNavigationClick(this, 1));
+        this.profileFeatureCard = new ParticipantsAdapter(this, Feature.PROFILE.isEnabled(), new TimelineActions(this, 1), new TimelineNavigationClick(this, 0), new TimelineNavigationClick(this, 1));
         this.timelineAdapter = new TimelineHeaderAdapter(this, new TimelineHeaderClickHandler(this));
         UpdateListAdapter concatAdapter = new UpdateListAdapter(new TimelineItemClick(this), new LiveTrackingClick(this), new TimelineNavigationClick(this, 2), new TimelineNavigationClick(this, 3));
         this.concatAdapter = concatAdapter;
@@ -144,7 +143,7 @@ public final class TimelineFragment extends Hilt_TimelineFragment implements Off
     }
 
     public final FragmentTimelineBinding getBinding() {
-        return (FragmentTimelineBinding) this.binding.getValue(this, $$delegatedProperties[0]);
+        return (FragmentTimelineBinding) this.binding.getValue(this, delegatedProperties[0]);
     }
 
     public final NavController getEventComponent() {
@@ -209,7 +208,7 @@ public final class TimelineFragment extends Hilt_TimelineFragment implements Off
         // Layout changes inside the toolbar container animate only that container, not its
         // parents.
         toolbarBinding.toolbarContainer.getLayoutTransition().setAnimateParentHierarchy(false);
-        toolbarBinding.primaryButton.setOnClickListener(new TimelineClickListener(this, 0));
+        toolbarBinding.switchEvent.setOnClickListener(new TimelineClickListener(this, 0));
         FragmentTimelineBinding actionBinding = getBinding();
         Feature[] features = new Feature[1];
         Feature[] actionFeatures = new Feature[1];
@@ -217,14 +216,14 @@ public final class TimelineFragment extends Hilt_TimelineFragment implements Off
         // their own array.
         features[0] = actionFeatures[0] = Feature.LIVE_TRACKING;
         EventActionButton eventActionButton = actionBinding.eventActionButton;
-        Helpers.bindFeatureVisibility(eventActionButton, actionFeatures, true, new RaceTimetableDirections(this, 2));
+        Helpers.bindFeatureVisibility(eventActionButton, actionFeatures, true, new TimelineActions(this, 2));
         FragmentTimelineBinding contentBinding = getBinding();
         contentBinding.titleContainer.getLayoutTransition().setAnimateParentHierarchy(false);
         contentBinding.secondaryButton.setOnClickListener(new TimelineClickListener(this, 1));
         contentBinding.primaryIcon.setImageTintList(AppState.getEventColorStateList());
-        contentBinding.secondaryIcon.setImageTintList(AppState.getEventColorStateList());
+        contentBinding.unreadIndicator.setImageTintList(AppState.getEventColorStateList());
         contentBinding.tertiaryButton.setOnClickListener(new TimelineClickListener(this, 2));
-        contentBinding.swipeRefresh.setOnRefreshListener(new DispatchingListener(19, this));
+        contentBinding.swipeRefreshLayout.setOnRefreshListener(new DispatchingListener(19, this));
         AppBarLayout appBarLayout = contentBinding.appBarLayout;
         // Registers this fragment so onOffsetChanged can switch pull-to-refresh on and off.
         appBarLayout.a(this);
@@ -233,44 +232,44 @@ public final class TimelineFragment extends Hilt_TimelineFragment implements Off
         appBarLayout.setClipToOutline(true);
         appBarLayout.setOutlineProvider(outlineProvider);
 
-        Helpers.bindFeatureVisibility(contentBinding.liveTrackingView, features, true, new RaceTimetableDirections(this, 3));
-        contentBinding.headerList.setAdapter(this.timelineAdapter);
-        RecyclerView timelineList = contentBinding.timelineList;
-        timelineList.addItemDecoration(new SpacingItemDecoration(4, timelineList));
+        Helpers.bindFeatureVisibility(contentBinding.followingRecycler, features, true, new TimelineActions(this, 3));
+        contentBinding.headerRecycler.setAdapter(this.timelineAdapter);
+        RecyclerView timelineList = contentBinding.timelineRecycler;
+        timelineList.h(new SpacingItemDecoration(4, timelineList));
         timelineList.setOnScrollChangeListener(new ScrollToTopListener(5, this));
         timelineList.setAdapter(this.concatAdapter);
         // Every observer here is bound to the view lifecycle owner. Each one stops when the view
         // is destroyed, and a recreated view does not get duplicate observers.
         AppState.currentEvent.f(getViewLifecycleOwner(), new TimelineObserver(this, 0));
-        LiveData flagPublic = BinderVirtual.flagPublic;
-        RaceTimetableDirections flagObserver = new RaceTimetableDirections(this, 5);
-        flagPublic.observe(getViewLifecycleOwner(), new ContinuationHolder(19, flagObserver));
+        t0_2 flagPublic = BinderVirtual.flagPublic;
+        TimelineActions flagObserver = new TimelineActions(this, 5);
+        flagPublic.f(getViewLifecycleOwner(), new ContinuationHolder(19, flagObserver));
         MainViewModel mainViewModel = (MainViewModel) this.mainViewModel.getValue();
         Context context = requireContext();
 
         mainViewModel.checkNotifications(new NotificationIntent(context));
         MainViewModel loadingMainViewModel = (MainViewModel) this.mainViewModel.getValue();
-        RaceTimetableDirections loadingObserver = new RaceTimetableDirections(this, 6);
+        TimelineActions loadingObserver = new TimelineActions(this, 6);
         loadingMainViewModel.loading.f(getViewLifecycleOwner(), new ContinuationHolder(19, loadingObserver));
         TimelineViewModel pagingViewModel = this.getTimelineViewModel();
-        RaceTimetableDirections pagingObserver = new RaceTimetableDirections(this, 7);
+        TimelineActions pagingObserver = new TimelineActions(this, 7);
         pagingViewModel.pagingFlow.f(getViewLifecycleOwner(), new ContinuationHolder(19, pagingObserver));
         TimelineViewModel refreshViewModel = this.getTimelineViewModel();
-        RaceTimetableDirections refreshObserver = new RaceTimetableDirections(this, 8);
+        TimelineActions refreshObserver = new TimelineActions(this, 8);
         refreshViewModel.refreshFlow.f(getViewLifecycleOwner(), new ContinuationHolder(19, refreshObserver));
-        LiveData isLoading = getTimelineViewModel().isLoading;
-        RaceTimetableDirections isLoadingObserver = new RaceTimetableDirections(this, 9);
-        isLoading.observe(getViewLifecycleOwner(), new ContinuationHolder(19, isLoadingObserver));
-        LiveData isSingleEvent = getTimelineViewModel().isSingleEventLiveData;
-        RaceTimetableDirections isSingleEventObserver = new RaceTimetableDirections(this, 10);
-        isSingleEvent.observe(getViewLifecycleOwner(), new ContinuationHolder(19, isSingleEventObserver));
-        LiveData timelineItems = getTimelineViewModel().timelineItems;
-        RaceTimetableDirections timelineItemsObserver = new RaceTimetableDirections(this, 11);
-        timelineItems.observe(getViewLifecycleOwner(), new ContinuationHolder(19, timelineItemsObserver));
+        t0_2 isLoading = getTimelineViewModel().isLoading;
+        TimelineActions isLoadingObserver = new TimelineActions(this, 9);
+        isLoading.f(getViewLifecycleOwner(), new ContinuationHolder(19, isLoadingObserver));
+        t0_2 isSingleEvent = getTimelineViewModel().isSingleEventLiveData;
+        TimelineActions isSingleEventObserver = new TimelineActions(this, 10);
+        isSingleEvent.f(getViewLifecycleOwner(), new ContinuationHolder(19, isSingleEventObserver));
+        t0_2 timelineItems = getTimelineViewModel().timelineItems;
+        TimelineActions timelineItemsObserver = new TimelineActions(this, 11);
+        timelineItems.f(getViewLifecycleOwner(), new ContinuationHolder(19, timelineItemsObserver));
         getTimelineViewModel().eventLiveData.f(getViewLifecycleOwner(), new TimelineObserver(this, 1));
-        LiveData timelineState = getTimelineViewModel().timelineState;
-        RaceTimetableDirections timelineStateObserver = new RaceTimetableDirections(this, 4);
-        timelineState.observe(getViewLifecycleOwner(), new ContinuationHolder(19, timelineStateObserver));
+        t0_2 timelineState = getTimelineViewModel().timelineState;
+        TimelineActions timelineStateObserver = new TimelineActions(this, 4);
+        timelineState.f(getViewLifecycleOwner(), new ContinuationHolder(19, timelineStateObserver));
     }
 
     @Override
@@ -278,6 +277,6 @@ public final class TimelineFragment extends Hilt_TimelineFragment implements Off
         // Refresh is allowed only when the app bar is fully expanded (offset 0). Once the bar
         // collapses the offset is negative, so the swipe gesture does not compete with the
         // collapse.
-        getBinding().swipeRefresh.setEnabled(offset >= 0);
+        getBinding().swipeRefreshLayout.setEnabled(offset >= 0);
     }
 }

@@ -23,10 +23,10 @@ import app.login.internal.ViewModelProviderLambda;
 import app.sequence.InstanceFilter;
 import app.sequence.InstanceFilterIterator;
 import app.text.TextWatchers;
-import app.timetable.FragmentCompanion;
-import app.ui.bindings.RaceTimetableDirections;
+import app.timetable.VeldezoLoginCompanion;
+import app.ui.bindings.VeldezoForgotPasswordBinding;
 import androidx.fragment.app.Fragment;
-import app.ui.observers.ViewOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -51,7 +51,7 @@ import reflect.PropertyRefImpl;
  * model fields, and the accent color also reaches the error background of every VeldezoInput.
  */
 public final class VeldezoForgotPasswordFragment extends Fragment implements ComponentOwner {
-    public static final FragmentCompanion Companion = new FragmentCompanion(13, 0);
+    public static final VeldezoLoginCompanion Companion = new VeldezoLoginCompanion(13, 0);
     public static final KProperty[] $$delegatedProperties = {new PropertyRefImpl(VeldezoForgotPasswordFragment.class, "getBinding()Lnu/veldezo/sportid/databinding/FragmentVeldezoForgotPasswordBinding;")};
 
     public final Holder binding = AppUtils.createViewLifecycleObserver(this, VeldezoForgotPasswordBinder.INSTANCE, ViewBindingCleanup.DEFAULT);
@@ -67,8 +67,8 @@ public final class VeldezoForgotPasswordFragment extends Fragment implements Com
         this.themeConfig$delegate = new LazyValue(resourceScanner);
     }
 
-    public final RaceTimetableDirections getBinding() {
-        return (RaceTimetableDirections) this.binding.getValue(this, $$delegatedProperties[0]);
+    public final VeldezoForgotPasswordBinding getBinding() {
+        return (VeldezoForgotPasswordBinding) this.binding.getValue(this, $$delegatedProperties[0]);
     }
 
     @Override
@@ -108,15 +108,15 @@ public final class VeldezoForgotPasswordFragment extends Fragment implements Com
         // the edit text rather than being one.
         TextWatchers.afterTextChanged(getBinding().emailInput.getEditText(), new VeldezoForgotPasswordUiCallback(this, 0));
         getBinding().submitButton.setOnClickListener(new VeldezoForgotPasswordClickListener(this, 1));
-        LiveData error = ((RegistrationViewModel) this.viewModel$delegate.getValue()).error;
+        LiveData error = ((RegistrationViewModel) this.viewModel$delegate.getValue()).isLoading;
         // The observers use the view lifecycle owner, so each recreated view gets observers bound
         // to that view's lifetime.
-        ViewOwner errorOwner = getViewLifecycleOwner();
+        LifecycleOwner errorOwner = getViewLifecycleOwner();
         VeldezoForgotPasswordUiCallback veldezoForgotPasswordUiCallback = new VeldezoForgotPasswordUiCallback(this, 1);
-        error.f(errorOwner, new ForgotPasswordResultObserver(2, veldezoForgotPasswordUiCallback));
+        error.observe(errorOwner, new ForgotPasswordResultObserver(2, veldezoForgotPasswordUiCallback));
         LiveData emailError = ((RegistrationViewModel) this.viewModel$delegate.getValue()).emailError;
-        ViewOwner emailErrorOwner = getViewLifecycleOwner();
+        LifecycleOwner emailErrorOwner = getViewLifecycleOwner();
         VeldezoForgotPasswordUiCallback veldezoForgotPasswordUiCallback2 = new VeldezoForgotPasswordUiCallback(this, 2);
-        emailError.f(emailErrorOwner, new ForgotPasswordResultObserver(3, veldezoForgotPasswordUiCallback2));
+        emailError.observe(emailErrorOwner, new ForgotPasswordResultObserver(3, veldezoForgotPasswordUiCallback2));
     }
 }

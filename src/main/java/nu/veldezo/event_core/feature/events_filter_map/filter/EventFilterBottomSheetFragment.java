@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import binding.ViewBindingProperty;
@@ -69,7 +68,7 @@ public final class EventFilterBottomSheetFragment extends Hilt_EventFilterBottom
     public AppConfig configBridge;
     public EventFilterAdapter adapter;
     public final LazyValue deepLinks;
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
     static {
         PropertyReference bindingReference = new PropertyReference(EventFilterBottomSheetFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentEventFilterBottomSheetBinding;");

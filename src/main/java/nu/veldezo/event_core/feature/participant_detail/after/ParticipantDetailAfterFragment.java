@@ -7,13 +7,13 @@ import android.view.View;
 
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
 import androidx.constraintlayout.core.widgets.analyzer.q_2;
-import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import databinding.ParticipantDetailAfterBinding;
+import app.ui.binding.ParticipantDetailAfterBinding;
 
 import decoration.SpacingItemDecoration;
 
@@ -79,7 +79,7 @@ public final class ParticipantDetailAfterFragment extends Hilt_ParticipantDetail
      */
     public final FragmentViewBindingProperty binding = AppUtils.createViewLifecycleObserver(this,
             ParticipantDetailAfterBinder.BINDER, ParticipantDetailAfterBindingCleaner.INSTANCE);
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
     public final LazyValue layoutHelper;
     public final LazyValue statsAdapter;
     public final ParticipantAdapter participantAdapter;
@@ -167,11 +167,11 @@ public final class ParticipantDetailAfterFragment extends Hilt_ParticipantDetail
         stats.h(flexbox_spacing);
         // With no item animator, updates to the stats list redraw without change animations.
         stats.setItemAnimator(null);
-        RecyclerView recyclerView = getBinding().multiSportRecycler;
+        RecyclerView recyclerView = getBinding().multisportStatsRecycler;
         recyclerView.addItemDecoration(new CenteredItemDecoration());
         recyclerView.setAdapter((MultiSportStatsAdapter) statsAdapter.getValue());
-        getBinding().participantRecycler.setAdapter(participantAdapter);
-        ((LiveData) getViewModel().trackingLiveData).f(getViewLifecycleOwner(), new LambdaObserver(26, new ParticipantDetailAfterUpdater(this, 0)));
+        getBinding().splits.setAdapter(participantAdapter);
+        ((t0_2) getViewModel().trackingLiveData).f(getViewLifecycleOwner(), new LambdaObserver(26, new ParticipantDetailAfterUpdater(this, 0)));
 
         getViewModel().participantLiveData.f(getViewLifecycleOwner(), new FragmentObserver(8, this));
         ((LiveData) getViewModel().combinedLiveData).f(getViewLifecycleOwner(), new LambdaObserver(26, new ParticipantDetailAfterUpdater(this, 1)));

@@ -5,11 +5,11 @@ import android.view.View;
 
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
 import androidx.constraintlayout.core.widgets.analyzer.q_2;
-import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
 
 import cleanup.ParticipantDetailBeforeBindingCleaner;
 
-import databinding.ParticipantDetailBeforeBinding;
+import app.ui.binding.ParticipantDetailBeforeBinding;
 
 import detail.ParticipantDetailOwnerProducer;
 
@@ -53,7 +53,7 @@ public final class ParticipantDetailBeforeFragment extends Hilt_ParticipantDetai
     public static final q_2 companion;
     public final FragmentViewBindingProperty binding = AppUtils.createViewLifecycleObserver(this,
             ParticipantDetailBeforeFactory.INSTANCE, ParticipantDetailBeforeBindingCleaner.INSTANCE);
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
     static {
         // This is a single-entry table. getBinding() reads index 0, so the binding reference must

@@ -10,7 +10,6 @@ import android.view.View;
 
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
 import androidx.constraintlayout.core.widgets.analyzer.q_2;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -85,7 +84,7 @@ public final class ParticipantDetailDuringFragment extends Hilt_ParticipantDetai
      * view destruction.
      */
     public final ViewBindingProperty binding = AppUtils.createViewLifecycleObserver(this, ParticipantDetailDuringBinder.INSTANCE, ParticipantDetailDuringUnbinder.INSTANCE);
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
     public final LazyValue navigator;
     public final MultiSportStatsAdapter summaryAdapter;
     public final SplitsAdapter loadingAdapter;
@@ -107,8 +106,8 @@ public final class ParticipantDetailDuringFragment extends Hilt_ParticipantDetai
         // Child changes in the container animate only the container, not its ancestors.
         getBinding().container.getLayoutTransition().setAnimateParentHierarchy(false);
         int eventColor = EventConfig.getEventColor();
-        getBinding().title.setTextColor(eventColor);
-        RecyclerView statsList = getBinding().statsList;
+        getBinding().timeCounter.setTextColor(eventColor);
+        RecyclerView statsList = getBinding().statsRecycler;
         u_2.u(statsList);
         WeakHashMap weakHashMap = ViewCompatCache.transitionNames;
         // The span count depends on the measured width, so wait for a layout pass when there is none yet
@@ -142,12 +141,12 @@ public final class ParticipantDetailDuringFragment extends Hilt_ParticipantDetai
         statsList.addItemDecoration(flexboxItemDecoration);
         // With no item animator, stats updates redraw in place without change animations.
         statsList.setItemAnimator(null);
-        RecyclerView summaryList = getBinding().summaryList;
+        RecyclerView summaryList = getBinding().multisportStatsRecycler;
         summaryList.addItemDecoration(new CenteredItemDecoration());
         // The adapters are fields built in the constructor, so they keep their items when the view
         // is recreated. Only the RecyclerViews are new.
         summaryList.setAdapter(this.summaryAdapter);
-        getBinding().loadingList.setAdapter(this.loadingAdapter);
+        getBinding().splits.setAdapter(this.loadingAdapter);
         // Every observer uses the view lifecycle owner. They stop with the view and are registered
         // anew on each onViewCreated, without piling up.
         getViewModel().participantLiveData.f(getViewLifecycleOwner(), new ParticipantDetailObserver(this, 1));

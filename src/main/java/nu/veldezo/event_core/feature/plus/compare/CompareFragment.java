@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentContainerView;
-import androidx.lifecycle.ViewModelLazy;
 
 import app.AppUtils;
 import app.article.CreationExtrasProducer;
@@ -57,7 +56,7 @@ import viewbinding.ViewBindingFactory;
 public final class CompareFragment extends Hilt_CompareFragment {
     public static final KProperty[] delegatedProperties;
     public final BindingDelegate binding;
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
     public final LazyValue navController;
     public final ArgumentsLazy args;
 

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
-import androidx.lifecycle.ViewModelLazy;
 
 import analytics.AnalyticsTracker;
 
@@ -51,7 +50,7 @@ public final class TracxPlusSubscribeFragment extends Hilt_TracxPlusSubscribeFra
     public AnalyticsTracker analyticsTracker;
     public BillingLifecycle billingClientLifecycle;
     public final LazyValue navArgs$delegate;
-    public final ViewModelLazy viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     public TracxPlusSubscribeFragment() {
         FragmentArgumentsDelegate ownerProducer = new FragmentArgumentsDelegate(26, this);

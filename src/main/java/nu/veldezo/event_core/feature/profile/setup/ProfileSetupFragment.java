@@ -8,7 +8,7 @@ import androidx.camera.camera2.internal.e0_2;
 import androidx.camera.core.impl.utils.executor.f_2;
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
 import androidx.viewpager2.widget.ViewPager2;
 
 import androidx.activity.OnBackPressedDispatcher;
@@ -72,8 +72,8 @@ public final class ProfileSetupFragment extends Hilt_ProfileSetupFragment {
     public static final KProperty[] delegatedProperties;
     public final ViewBindingProperty bindingDelegate;
     public ProfileSetupPagerAdapter pagerAdapter;
-    public final ViewModelLazy viewModel;
-    public final ViewModelLazy mainViewModel;
+    public final Lazy viewModel;
+    public final Lazy mainViewModel;
     public final LazyValue navArgs;
     public final PageChangeCallback pageChangeCallback;
 

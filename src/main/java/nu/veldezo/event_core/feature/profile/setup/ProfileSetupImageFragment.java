@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.ViewModelLazy;
 
 import com.canhub.cropper.CropImageActivity;
 import com.mylaps.eventapp.blueridgemarathon.R;
@@ -83,8 +82,8 @@ public final class ProfileSetupImageFragment extends Hilt_ProfileSetupImageFragm
     public static final KProperty[] delegatedProperties;
     public static final ProfileSetupImageCompanion companion;
     public final ViewBindingProperty bindingDelegate;
-    public final ViewModelLazy imageViewModel;
-    public final ViewModelLazy mainViewModel;
+    public final Lazy imageViewModel;
+    public final Lazy mainViewModel;
     public final ActivityResultLauncher pickImageLauncher;
     public final ActivityResultLauncher permissionLauncher;
     public final ActivityResultLauncher cameraLauncher;

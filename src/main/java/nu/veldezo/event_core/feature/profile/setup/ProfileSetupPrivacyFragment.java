@@ -4,7 +4,6 @@ import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.ViewModelLazy;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -62,8 +61,8 @@ public final class ProfileSetupPrivacyFragment extends Hilt_ProfileSetupPrivacyF
     public static final PrivacyCompanion Companion;
     public final s_2 binding$delegate;
     public final j_2 isLastStep$delegate;
-    public final ViewModelLazy profileSetupViewModel$delegate;
-    public final ViewModelLazy viewModel$delegate;
+    public final Lazy profileSetupViewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     static {
         q_2 bindingProperty = new q_2(ProfileSetupPrivacyFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentProfileSetupPrivacyBinding;");

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelLazy;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -65,7 +64,7 @@ public final class ProfileSetupShareProfileFragment extends Hilt_ProfileSetupSha
     public final androidx.navigation.NavArgsLazy args;
     public final s_2 binding$delegate;
     public final j_2 navigator$delegate;
-    public final ViewModelLazy viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     static {
         q_2 bindingProperty = new q_2(ProfileSetupShareProfileFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentProfileSetupShareProfileBinding;");

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.y0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -57,7 +56,7 @@ import extrasscope.LazyStoreProvider;
 
 import app.feature.handlers.MultiLambda;
 
-import databinding.FragmentRankingFilterBinding;
+import app.ui.binding.RankingFilterBinding;
 
 import kotlin.Lazy;
 import xe.j_2;
@@ -76,7 +75,7 @@ public final class RankingFilterFragment extends Hilt_RankingFilterFragment {
     public final s_2 binding = AppUtils.createViewLifecycleObserver(this, RankingFilterBindingFunction.INSTANCE, FragmentBindings.INSTANCE);
     public final androidx.navigation.NavArgsLazy args;
     public final j_2 navController = DeepLinks.findNavController(this);
-    public final ViewModelLazy viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     public RankingFilterFragment() {
         // LazyThreadSafetyMode.NONE means no locking, so this value is read from one thread only.
@@ -104,7 +103,7 @@ public final class RankingFilterFragment extends Hilt_RankingFilterFragment {
         // ranking_filters_view event.
         EventParams eventParams = new EventParams((Long) null, 3);
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("ranking_filters_view", eventParams);
-        sendeholder.sender.send(analyticsEvent);
+        sendeholder.sender.logEvent(analyticsEvent);
         getBinding().closeButton.setOnClickListener(new app.ranking.filter.RankingFilterClickListener(this, 0));
         getBinding().progressBar.setIndeterminateTintList(EventConfig.getEventColorStateList());
 
@@ -180,8 +179,8 @@ public final class RankingFilterFragment extends Hilt_RankingFilterFragment {
         getViewModel().activeFilters.f(getViewLifecycleOwner(), new FunctionObserver(24, new app.ranking.filter.RankingFilterUpdater(this, 1)));
     }
 
-    public final FragmentRankingFilterBinding getBinding() {
-        return (FragmentRankingFilterBinding) this.binding.z(this, bindingProperties[0]);
+    public final RankingFilterBinding getBinding() {
+        return (RankingFilterBinding) this.binding.z(this, bindingProperties[0]);
     }
 
     public final RankingFilterViewModel getViewModel() {

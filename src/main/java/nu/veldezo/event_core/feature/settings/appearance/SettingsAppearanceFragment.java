@@ -3,7 +3,7 @@ package nu.veldezo.event_core.feature.settings.appearance;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
 import androidx.lifecycle.LiveData;
 
 import app.ranking.FragmentProvider;
@@ -39,7 +39,6 @@ import producers.ExtrasProducer;
 
 import app.ui.binding.InputActionBinding;
 
-import kotlin.Lazy;
 import xe.LazyValue;
 
 import app.profile.setup.ViewModelStoreSupplier;
@@ -65,7 +64,7 @@ public final class SettingsAppearanceFragment extends Hilt_SettingsAppearanceFra
      */
     public final AppAppearance[] appearances;
 
-    public final ViewModelLazy appearanceViewModel;
+    public final Lazy appearanceViewModel;
 
     public final LazyValue navArgsLazy;
 
@@ -125,7 +124,7 @@ public final class SettingsAppearanceFragment extends Hilt_SettingsAppearanceFra
         ActionLambda action = new ActionLambda(7, this);
         // The observer is tied to the view lifecycle. It is removed when the view is destroyed and
         // added again on the next onViewCreated.
-        liveData.f(lifecycleOwner, new ContinuationHolder(2, action));
+        liveData.observe(lifecycleOwner, new ContinuationHolder(2, action));
     }
 
     public final InputActionBinding getBinding() {

@@ -1,34 +1,28 @@
 package nu.veldezo.event_core.feature.settings.editprofile;
 
+import app.io.contract.ValueSupplier;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.camera.core.e_2;
-import androidx.lifecycle.ViewModelProvider;
-
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import components.ComponentProvider;
-
-import contextfix.ContextFix;
-
 import app.settings.editprofile.EnvBinding;
-
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-
-import androidx.fragment.app.Fragment;
-
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import rd.FragmentContextWrapper;
 
 /**
  * Base for SettingsEditProfileFragment that supplies its component and wraps its context. Both
  * attach paths cast this to SettingsEditProfileFragment, so only that class may extend it.
  */
-public abstract class Hilt_SettingsEditProfileFragment extends Fragment implements ComponentProvider {
-   public FragmentContextWrapper componentContext;
+public abstract class Hilt_SettingsEditProfileFragment extends Fragment implements ValueSupplier {
+   public ContextWrapper componentContext;
    public boolean hasComponentContext;
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock;
@@ -46,12 +40,12 @@ public abstract class Hilt_SettingsEditProfileFragment extends Fragment implemen
       // existing wrapper belongs to a different activity than the one now attaching.
       boolean sameActivity = true;
       super.onAttach(activity);
-      FragmentContextWrapper wrapper = this.componentContext;
+      ContextWrapper wrapper = this.componentContext;
       if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
          sameActivity = false;
       }
 
-      e_2.g(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentContext();
       // The injected flag makes injection run once, even when both onAttach overloads run for the
       // same attach.
@@ -78,7 +72,7 @@ public abstract class Hilt_SettingsEditProfileFragment extends Fragment implemen
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -102,10 +96,10 @@ public abstract class Hilt_SettingsEditProfileFragment extends Fragment implemen
 
    public final void ensureComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          // getContext reads this flag to decide whether to keep handing out the wrapper once the
          // fragment's own context is gone.
-         this.hasComponentContext = ContextFix.isContextFixDisabled(super.getContext());
+         this.hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

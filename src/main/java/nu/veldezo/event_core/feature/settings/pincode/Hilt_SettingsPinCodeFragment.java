@@ -1,29 +1,28 @@
 package nu.veldezo.event_core.feature.settings.pincode;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.camera.core.e_2;
-import androidx.lifecycle.ViewModelProvider;
-
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import rd.FragmentContextWrapper;
-import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.io.contract.ValueSupplier;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import androidx.fragment.app.Fragment;
-import pincode.SettingsPinCodeFragment_GeneratedInjector;
+import app.pincode.MenuBinding;
 
 /**
  * Base for the pin-code settings fragment. It keeps the component, the wrapped context and a
  * one-time injection flag, and fixes the layout to fragment_settings_pin_code.
  */
 public abstract class Hilt_SettingsPinCodeFragment extends Fragment implements ValueSupplier {
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager generatedComponent;
     public final Object componentManagerLock = new Object();
@@ -31,17 +30,17 @@ public abstract class Hilt_SettingsPinCodeFragment extends Fragment implements V
 
     @Override
     public final void onAttach(Activity activity) {
-        this.calledSuper = true;
-        FragmentContextWrapper fragmentContextWrapper = this.componentManager;
+        super.onAttach(activity);
+        ContextWrapper fragmentContextWrapper = this.componentManager;
         // A second attach must resolve to the same activity as the wrapper built at the first one.
         // If a retained fragment is reattached to a new activity, this check fails.
-        e_2.g(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         // Both onAttach overloads can run on one attach, so this flag limits injection to a single
         // run.
         if (!this.injected) {
             this.injected = true;
-            SettingsPinCodeFragment_GeneratedInjector injector = (SettingsPinCodeFragment_GeneratedInjector) provide();
+            MenuBinding injector = (MenuBinding) provide();
             SettingsPinCodeFragment fragment = (SettingsPinCodeFragment) this;
             injector.getClass();
         }
@@ -53,7 +52,7 @@ public abstract class Hilt_SettingsPinCodeFragment extends Fragment implements V
         injectIfNeeded();
         if (!this.injected) {
             this.injected = true;
-            SettingsPinCodeFragment_GeneratedInjector injector = (SettingsPinCodeFragment_GeneratedInjector) provide();
+            MenuBinding injector = (MenuBinding) provide();
             SettingsPinCodeFragment fragment = (SettingsPinCodeFragment) this;
             injector.getClass();
         }
@@ -64,7 +63,7 @@ public abstract class Hilt_SettingsPinCodeFragment extends Fragment implements V
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the wrapped context, so views inflated by this fragment see
         // that context and not the bare activity.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -78,7 +77,7 @@ public abstract class Hilt_SettingsPinCodeFragment extends Fragment implements V
                 }
             }
         }
-        return this.generatedComponent.component();
+        return this.generatedComponent.generatedComponent();
     }
 
     @Override
@@ -90,7 +89,7 @@ public abstract class Hilt_SettingsPinCodeFragment extends Fragment implements V
         // The wrapper and the disable flag are both taken from the context seen on the first call.
         // Later calls keep them.
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.camera.camera2.internal.e0_2;
 import androidx.compose.ui.node.p_2;
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
-import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
 import androidx.lifecycle.LiveData;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
@@ -73,8 +73,8 @@ public final class SettingsEditProfileCountryFragment extends Hilt_SettingsEditP
     * The binding delegate is created with the fragment so getBinding works from onViewCreated on.
     */
    public final ViewBindingProperty binding = AppUtils.createViewLifecycleObserver(this, CountryBinder.INSTANCE, CountryBindingFactory.INSTANCE);
-   public final ViewModelLazy viewModelDelegate;
-   public final ViewModelLazy mainViewModelDelegate;
+   public final Lazy viewModelDelegate;
+   public final Lazy mainViewModelDelegate;
    public final LazyValue navControllerDelegate;
    public final List countries;
 
@@ -134,15 +134,15 @@ public final class SettingsEditProfileCountryFragment extends Hilt_SettingsEditP
       // isLoading, city and postalCode come from the shared view model, so edits made on either
       // screen show up here while this view exists.
       LiveData isLoading = this.getViewModel().isLoading;
-      LifecycleOwner loadingOwner = this.getViewLifecycleOwner();
+      ViewLifecycleOwner loadingOwner = this.getViewLifecycleOwner();
       CountryObserver loadingObserver = new CountryObserver(this, 0);
       isLoading.observe(loadingOwner, new ContinuationHolder(4, loadingObserver));
       LiveData city = this.getViewModel().city;
-      LifecycleOwner cityOwner = this.getViewLifecycleOwner();
+      ViewLifecycleOwner cityOwner = this.getViewLifecycleOwner();
       CountryObserver cityObserver = new CountryObserver(this, 1);
       city.observe(cityOwner, new ContinuationHolder(4, cityObserver));
       LiveData postalCode = this.getViewModel().postalCode;
-      LifecycleOwner postalCodeOwner = this.getViewLifecycleOwner();
+      ViewLifecycleOwner postalCodeOwner = this.getViewLifecycleOwner();
       CountryObserver postalCodeObserver = new CountryObserver(this, 2);
       postalCode.observe(postalCodeOwner, new ContinuationHolder(4, postalCodeObserver));
       // saveEnabled follows hasChanges in the shared view model.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.camera.camera2.internal.e0_2;
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
-import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
 import androidx.lifecycle.LiveData;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
@@ -57,7 +57,7 @@ public final class SettingsEditProfilePasswordFragment extends Hilt_SettingsEdit
     public static final KProperty[] properties;
 
     public final ViewBindingProperty binding;
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
     public final LazyValue navArgs;
 
     static {
@@ -110,17 +110,17 @@ public final class SettingsEditProfilePasswordFragment extends Hilt_SettingsEdit
         // Every observer below is bound to the view lifecycle owner of this call, not the
         // fragment's own lifecycle, so a recreated view gets fresh observers.
         LiveData profile = getViewModel().profile;
-        LifecycleOwner owner = getViewLifecycleOwner();
+        ViewLifecycleOwner owner = getViewLifecycleOwner();
         PasswordFieldLambda passwordFieldLambda = new PasswordFieldLambda(this, 2);
-        profile.f(owner, new ContinuationHolder(9, passwordFieldLambda));
+        profile.observe(owner, new ContinuationHolder(9, passwordFieldLambda));
         LiveData saveResult = getViewModel().saveResult;
-        LifecycleOwner owner3 = getViewLifecycleOwner();
+        ViewLifecycleOwner owner3 = getViewLifecycleOwner();
         PasswordFieldLambda passwordFieldLambda3 = new PasswordFieldLambda(this, 3);
-        saveResult.f(owner3, new ContinuationHolder(9, passwordFieldLambda3));
+        saveResult.observe(owner3, new ContinuationHolder(9, passwordFieldLambda3));
         LiveData validationResult = getViewModel().validationResult;
-        LifecycleOwner owner5 = getViewLifecycleOwner();
+        ViewLifecycleOwner owner5 = getViewLifecycleOwner();
         PasswordFieldLambda passwordFieldLambda2 = new PasswordFieldLambda(this, 4);
-        validationResult.f(owner5, new ContinuationHolder(9, passwordFieldLambda2));
+        validationResult.observe(owner5, new ContinuationHolder(9, passwordFieldLambda2));
         AppUtils.observeEvent(getViewModel().events, getViewLifecycleOwner(), new e0_2(17, this));
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.camera.camera2.internal.e0_2;
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
-import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
 import androidx.lifecycle.LiveData;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
@@ -77,8 +77,8 @@ public final class SettingsEditProfileRoleFragment extends Hilt_SettingsEditProf
     }
 
     public final ViewBindingProperty binding;
-    public final ViewModelLazy mainViewModel;
-    public final ViewModelLazy viewModel;
+    public final Lazy mainViewModel;
+    public final Lazy viewModel;
     public final LazyValue navArgs;
 
     public SettingsEditProfileRoleFragment() {
@@ -147,9 +147,9 @@ public final class SettingsEditProfileRoleFragment extends Hilt_SettingsEditProf
         // Observers are tied to this view's lifecycle owner. LoadingVisibilityHandler 0 watches
         // the profile and 1 watches the pending events.
         LiveData profile = getViewModel().profile;
-        LifecycleOwner owner = getViewLifecycleOwner();
+        ViewLifecycleOwner owner = getViewLifecycleOwner();
         LoadingVisibilityHandler loadingVisibilityHandler = new LoadingVisibilityHandler(this, 0);
-        profile.f(owner, new ContinuationHolder(10, loadingVisibilityHandler));
+        profile.observe(owner, new ContinuationHolder(10, loadingVisibilityHandler));
         BaseViewModel baseVM = getViewModel();
         LifecycleOwner owner3 = getViewLifecycleOwner();
         LoadingVisibilityHandler loadingVisibilityHandler3 = new LoadingVisibilityHandler(this, 1);

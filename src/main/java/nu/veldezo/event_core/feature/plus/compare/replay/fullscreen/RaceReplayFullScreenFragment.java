@@ -9,7 +9,6 @@ import analytics.AnalyticsEvent;
 import analytics.EventParams;
 
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.AppUtils;
@@ -111,11 +110,11 @@ public final class RaceReplayFullScreenFragment extends Hilt_RaceReplayFullScree
 
     public final LazyValue pagerAdapter;
 
-    public final ViewModelLazy replayViewModel;
+    public final Lazy replayViewModel;
 
-    public final ViewModelLazy fullScreenViewModel;
+    public final Lazy fullScreenViewModel;
 
-    public final ViewModelLazy compareViewModel;
+    public final Lazy compareViewModel;
 
     public final LazyValue navArgs;
 

@@ -42,7 +42,7 @@ public final class NameFieldLambda extends Lambda<Object> implements Function1 {
             default:
                 u_2.x("it", str);
                 KProperty[] propertyRefArr2 = SettingsEditProfileNameFragment.bindingProperties;
-                this.fragment.getSettingsViewModel().saveState.l(str);
+                this.fragment.getSettingsViewModel().saveState.setValue(str);
                 return;
         }
     }

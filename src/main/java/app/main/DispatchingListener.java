@@ -269,7 +269,7 @@ public final class DispatchingListener implements fa.j_2, o5.j_2, d9.d_2, d9.a_2
                 if (sharedPreferences != null) {
                     nn.e_2.r(sharedPreferences, false, new ActionLambda(22, appearance));
                     h.s_2.j(appearance.getSetting());
-                    value.appearanceState.l(appearance);
+                    value.appearanceState.setValue(appearance);
                     return true;
                 }
                 u_2.f1("defaultPreferences");
@@ -281,7 +281,7 @@ public final class DispatchingListener implements fa.j_2, o5.j_2, d9.d_2, d9.a_2
                 SettingsEditProfileViewModel viewModel = this$02.getViewModel();
                 Country country = (Country) this$02.countries.get(menuItem.getItemId());
                 u_2.x("country", country);
-                viewModel.cityMutable.l(country);
+                viewModel.cityMutable.setValue(country);
                 return true;
             default:
                 SettingsEditProfileGenderFragment this$03 = (SettingsEditProfileGenderFragment) this.target;
@@ -290,7 +290,7 @@ public final class DispatchingListener implements fa.j_2, o5.j_2, d9.d_2, d9.a_2
                 SettingsEditProfileViewModel settingsViewModel = this$03.getSettingsViewModel();
                 Gender gender = (Gender) this$03.genderOptions.get(menuItem.getItemId());
                 u_2.x("gender", gender);
-                settingsViewModel.streetMutable.l(gender);
+                settingsViewModel.streetMutable.setValue(gender);
                 return true;
         }
     }

@@ -74,15 +74,15 @@ public final class ParticipantDetailAfterUpdater extends Lambda<Object> implemen
                     // Item ids 1 to 3 are distance, pace and finish time, in that order.
                     if (participantStats != null) {
                         String distance = participantStats.formatDistance(participantDetailAfterFragment.requireContext());
-                        String distanceLabel = participantDetailAfterFragment.s(R.string.participant_detail_statistics_distance);
+                        String distanceLabel = participantDetailAfterFragment.getString(R.string.participant_detail_statistics_distance);
                         u_2.w("getString(...)", distanceLabel);
                         listBuilder.add(new ParticipantStatsItem(1, distance, distanceLabel));
                         String pace = participantStats.formatPace();
-                        String paceLabel = participantDetailAfterFragment.s(R.string.participant_detail_statistics_average_pace);
+                        String paceLabel = participantDetailAfterFragment.getString(R.string.participant_detail_statistics_average_pace);
                         u_2.w("getString(...)", paceLabel);
                         listBuilder.add(new ParticipantStatsItem(2, pace, paceLabel));
                         String finishTime = participantStats.formatFinishTime();
-                        String finishTimeLabel = participantDetailAfterFragment.s(R.string.participant_detail_statistics_finish_time);
+                        String finishTimeLabel = participantDetailAfterFragment.getString(R.string.participant_detail_statistics_finish_time);
                         u_2.w("getString(...)", finishTimeLabel);
                         listBuilder.add(new ParticipantStatsItem(3, finishTime, finishTimeLabel));
                     }

@@ -40,7 +40,7 @@ public final class ProfileRaceStateCoroutine extends cf.i_2 implements kotlin.jv
         if (raceState == RaceState.DURING || raceState == RaceState.AFTER) {
             ie.d0_2.Z(pf.n_2.Y(this.viewModel), null, null, new ProfileRaceStateLoadCoroutine(this.viewModel, null), 3);
         } else {
-            this.viewModel.scrollTarget.l(kotlin.collections.r_2.C);
+            this.viewModel.scrollTarget.setValue(kotlin.collections.r_2.C);
         }
         return kotlin.Unit.INSTANCE;
     }

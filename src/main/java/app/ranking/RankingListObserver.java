@@ -97,7 +97,7 @@ public final class RankingListObserver implements Observer {
                 // Collapse the app bar and scroll the results to the selected participant
                 if (number != null) {
                     int intValue = number.intValue();
-                    fragment.getBinding().appBarLayout.g(false, true, true);
+                    fragment.getBinding().appBarLayout.setExpanded(false, true);
                     DensityScaledConfig densityScaledConfig = new DensityScaledConfig(fragment.requireContext());
                     densityScaledConfig.setTargetPosition(intValue);
                     LayoutManager layoutManager = fragment.getBinding().participantList.getLayoutManager();

@@ -45,13 +45,13 @@ public final class RankingListObserver2 implements Observer {
                     rankingListFragment.getBinding().titleView.setText(race.name);
                     switch (raceState) {
                         case BEFORE:
-                            rankingListFragment.getBinding().categoryView.setText(rankingListFragment.s(R.string.ranking_header_state_before));
+                            rankingListFragment.getBinding().categoryView.setText(rankingListFragment.getString(R.string.ranking_header_state_before));
                             break;
                         case DURING:
-                            rankingListFragment.getBinding().categoryView.setText(rankingListFragment.s(R.string.ranking_header_state_during));
+                            rankingListFragment.getBinding().categoryView.setText(rankingListFragment.getString(R.string.ranking_header_state_during));
                             break;
                         case AFTER:
-                            rankingListFragment.getBinding().categoryView.setText(rankingListFragment.s(R.string.ranking_header_state_after));
+                            rankingListFragment.getBinding().categoryView.setText(rankingListFragment.getString(R.string.ranking_header_state_after));
                             break;
                         // Any other state leaves the header text unchanged.
                         default:

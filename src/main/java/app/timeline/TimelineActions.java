@@ -197,7 +197,7 @@ public final class TimelineActions extends kotlin.jvm.internal.Lambda<Object> im
                 // Runs when the binding is released. Clearing the refresh listener and the three
                 // adapters stops the dropped views from holding references to the fragment's
                 // adapters.
-                timelineBinding.appBarLayout.f(timelineFragment);
+                timelineBinding.appBarLayout.removeOnOffsetChangedListener(timelineFragment);
                 timelineBinding.swipeRefreshLayout.setOnRefreshListener(null);
                 timelineBinding.followingRecycler.setAdapter(null);
                 timelineBinding.timelineRecycler.setAdapter(null);

@@ -86,7 +86,7 @@ public final class TimelineClickListener implements View.OnClickListener {
                 if (layoutManager != null) {
                     layoutManager.startSmoothScroll(density300Config);
                 }
-                timelineFragment.getBinding().appBarLayout.g(true, true, true);
+                timelineFragment.getBinding().appBarLayout.setExpanded(true, true);
                 return;
             default:
                 u_2.x("this$0", timelineFragment);

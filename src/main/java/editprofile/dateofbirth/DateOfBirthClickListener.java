@@ -56,12 +56,12 @@ public final class DateOfBirthClickListener implements View.OnClickListener {
                 SettingsEditProfileViewModel viewModel = settingsEditProfileDateOfBirthFragment.getViewModel();
                 // Without a value the required-field error is shown and nothing is saved.
                 if (viewModel.emailMutable.getValue() == null) {
-                    viewModel.birthDateMutable.l(Integer.valueOf(R.string.register_date_of_birth_error_required));
+                    viewModel.birthDateMutable.setValue(Integer.valueOf(R.string.register_date_of_birth_error_required));
                     return;
                 }
                 // The old error is cleared before saving starts, so it does not stay on screen
                 // while the update runs.
-                viewModel.birthDateMutable.l(null);
+                viewModel.birthDateMutable.setValue(null);
                 BillingResponses.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new DateOfBirthUpdateRoutine(viewModel, null), 3);
                 return;
             default:

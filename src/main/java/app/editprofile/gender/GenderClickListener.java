@@ -58,12 +58,12 @@ public final class GenderClickListener implements View.OnClickListener {
                 // When street has no value, only the required error is set on houseNumberMutable
                 // and nothing is saved.
                 if (settingsViewModel.street.getValue() == null) {
-                    settingsViewModel.houseNumberMutable.l(R.string.settings_edit_profile_gender_required);
+                    settingsViewModel.houseNumberMutable.setValue(R.string.settings_edit_profile_gender_required);
                     return;
                 }
                 // The error is cleared before launching so an earlier required message does not
                 // stay visible during the save.
-                settingsViewModel.houseNumberMutable.l(null);
+                settingsViewModel.houseNumberMutable.setValue(null);
                 BillingResponses.launch(ViewModelKt.getViewModelScope(settingsViewModel), null, null, new GenderUpdateRoutine(settingsViewModel, null), 3);
                 return;
             default:

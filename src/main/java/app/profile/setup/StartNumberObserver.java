@@ -56,7 +56,7 @@ public final class StartNumberObserver extends kotlin.jvm.internal.Lambda<Object
                 ProfileSetupCompanion profileSetupCompanion = ProfileSetupStartNumberFragment.companion;
                 ProfileSetupStartNumberFragment profileSetupStartNumberFragment = this.fragment;
                 if (isIdle) {
-                    profileSetupStartNumberFragment.getBinding37().title.setText(profileSetupStartNumberFragment.s(R.string.profile_setup_start_number_title));
+                    profileSetupStartNumberFragment.getBinding37().title.setText(profileSetupStartNumberFragment.getString(R.string.profile_setup_start_number_title));
                     profileSetupStartNumberFragment.getBinding37().startNumberLayout.description.setText(R.string.profile_setup_start_number_description);
                     ImageView statusIcon = (ImageView) profileSetupStartNumberFragment.getBinding37().startNumberLayout.statusIcon;
                     u_2.w("statusIcon", statusIcon);

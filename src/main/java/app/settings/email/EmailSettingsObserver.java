@@ -41,7 +41,7 @@ public final class EmailSettingsObserver extends Lambda<Object> implements Funct
                 // Every text change is pushed into the view model, so the save click validates
                 // what is currently typed.
                 KProperty[] propertyRefArr = SettingsEditProfileEmailFragment.delegatedProperties;
-                ((SettingsEditProfileViewModel) settingsEditProfileEmailFragment.viewModel$delegate.getValue()).email.l(str);
+                ((SettingsEditProfileViewModel) settingsEditProfileEmailFragment.viewModel$delegate.getValue()).email.setValue(str);
                 return unit;
             case 1:
                 Boolean isLoading = (Boolean) obj;

@@ -37,12 +37,12 @@ public final class PasswordFieldLambda extends Lambda<Object> implements kotlin.
             case 0:
                 u_2.x("it", str);
                 KProperty[] propertyRefArr = SettingsEditProfilePasswordFragment.delegatedProperties;
-                settingsEditProfilePasswordFragment.getViewModel().isSaving.l(str);
+                settingsEditProfilePasswordFragment.getViewModel().isSaving.setValue(str);
                 return;
             default:
                 u_2.x("it", str);
                 KProperty[] propertyRefArr2 = SettingsEditProfilePasswordFragment.delegatedProperties;
-                settingsEditProfilePasswordFragment.getViewModel().errorMessage.l(str);
+                settingsEditProfilePasswordFragment.getViewModel().errorMessage.setValue(str);
                 return;
         }
     }

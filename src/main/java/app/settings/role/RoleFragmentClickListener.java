@@ -59,19 +59,19 @@ public final class RoleFragmentClickListener implements View.OnClickListener {
                 u_2.x("this$0", fragment);
                 // Picking a role only writes it to countryMutable. Saving is the separate kind 1
                 // click.
-                fragment.getViewModel().countryMutable.l(ProfileRole.PARTICIPANT);
+                fragment.getViewModel().countryMutable.setValue(ProfileRole.PARTICIPANT);
                 return;
             }
             case 3: {
                 KProperty[] properties = SettingsEditProfileRoleFragment.$$delegatedProperties;
                 u_2.x("this$0", fragment);
-                fragment.getViewModel().countryMutable.l(ProfileRole.SUPPORTER);
+                fragment.getViewModel().countryMutable.setValue(ProfileRole.SUPPORTER);
                 return;
             }
             default: {
                 KProperty[] properties = SettingsEditProfileRoleFragment.$$delegatedProperties;
                 u_2.x("this$0", fragment);
-                fragment.getViewModel().countryMutable.l(ProfileRole.VOLUNTEER);
+                fragment.getViewModel().countryMutable.setValue(ProfileRole.VOLUNTEER);
                 return;
             }
         }

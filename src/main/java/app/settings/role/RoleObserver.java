@@ -75,7 +75,7 @@ public final class RoleObserver implements Observer {
                     // A profile without eventSettings writes null into countryMutable rather than
                     // skipping. A null profile writes nothing.
                     EventSettings eventSettings = profile.eventSettings;
-                    viewModel.countryMutable.l(eventSettings != null ? eventSettings.role : null);
+                    viewModel.countryMutable.setValue(eventSettings != null ? eventSettings.role : null);
                 }
                 return;
             }

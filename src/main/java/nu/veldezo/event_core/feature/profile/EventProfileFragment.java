@@ -104,9 +104,9 @@ public final class EventProfileFragment extends Hilt_EventProfileFragment implem
         binding().seventhAction.setOnClickListener(new EventProfileClickListener(this, 6));
         binding().updatesList.setAdapter(adapter);
         // Each observation is given the view's lifecycle owner, not the fragment itself.
-        getViewModel().profileData.f(getViewLifecycleOwner(), new FragmentObserver(10, this));
+        getViewModel().profileData.observe(getViewLifecycleOwner(), new FragmentObserver(10, this));
         getViewModel().headerLive.f(getViewLifecycleOwner(), new FunctionObserver(6, new EventProfileUpdater(this, 1)));
-        getViewModel().scrollTargetLive.f(getViewLifecycleOwner(), new FunctionObserver(6, new EventProfileUpdater(this, 2)));
+        getViewModel().scrollTargetLive.observe(getViewLifecycleOwner(), new FunctionObserver(6, new EventProfileUpdater(this, 2)));
     }
 
     @Override

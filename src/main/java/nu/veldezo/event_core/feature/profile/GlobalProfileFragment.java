@@ -149,12 +149,12 @@ public final class GlobalProfileFragment extends Hilt_GlobalProfileFragment impl
         // A refresh is requested on every view creation, before any observer is attached.
         getViewModel().refreshProfile();
         // Each observation is given the view's lifecycle owner, not the fragment itself.
-        getViewModel().profileData.f(getViewLifecycleOwner(), new FragmentObserver(11, this));
+        getViewModel().profileData.observe(getViewLifecycleOwner(), new FragmentObserver(11, this));
         ((MainViewModel) mainViewModel$delegate.getValue()).error.f(getViewLifecycleOwner(),
                 new FunctionObserver(7, new GlobalProfileObserver(this, 2)));
         getViewModel().headerLive.f(getViewLifecycleOwner(),
                 new FunctionObserver(7, new GlobalProfileObserver(this, 3)));
-        getViewModel().navigationTargetLive.f(getViewLifecycleOwner(),
+        getViewModel().navigationTargetLive.observe(getViewLifecycleOwner(),
                 new FunctionObserver(7, new GlobalProfileObserver(this, 4))
         );
     }

@@ -121,11 +121,11 @@ public final class SettingsViewModel extends BaseViewModel {
     }
 
     public static final void hideLoading(SettingsViewModel viewModel) {
-        viewModel.loading.l(false);
+        viewModel.loading.setValue(false);
     }
 
     public static final void showLoading(SettingsViewModel viewModel) {
-        viewModel.loading.l(true);
+        viewModel.loading.setValue(true);
     }
 
     /**

@@ -226,7 +226,7 @@ public final class TimelineFragment extends Hilt_TimelineFragment implements Off
         contentBinding.swipeRefreshLayout.setOnRefreshListener(new DispatchingListener(19, this));
         AppBarLayout appBarLayout = contentBinding.appBarLayout;
         // Registers this fragment so onOffsetChanged can switch pull-to-refresh on and off.
-        appBarLayout.a(this);
+        appBarLayout.addOnOffsetChangedListener(this);
         RoundedOutlineProvider outlineProvider = new RoundedOutlineProvider(appBarLayout, 1);
         // Content is clipped to the shape set by the outline provider below.
         appBarLayout.setClipToOutline(true);
@@ -235,7 +235,7 @@ public final class TimelineFragment extends Hilt_TimelineFragment implements Off
         Helpers.bindFeatureVisibility(contentBinding.followingRecycler, features, true, new TimelineActions(this, 3));
         contentBinding.headerRecycler.setAdapter(this.timelineAdapter);
         RecyclerView timelineList = contentBinding.timelineRecycler;
-        timelineList.h(new SpacingItemDecoration(4, timelineList));
+        timelineList.addItemDecoration(new SpacingItemDecoration(4, timelineList));
         timelineList.setOnScrollChangeListener(new ScrollToTopListener(5, this));
         timelineList.setAdapter(this.concatAdapter);
         // Every observer here is bound to the view lifecycle owner. Each one stops when the view

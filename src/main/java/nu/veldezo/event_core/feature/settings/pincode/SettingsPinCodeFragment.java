@@ -117,7 +117,7 @@ public final class SettingsPinCodeFragment extends Hilt_SettingsPinCodeFragment 
         // destroyed and are registered again on the next onViewCreated.
         getViewModel().completed.f(getViewLifecycleOwner(), new ContinuationHolder(13, new SettingsPinCodeStateHandler(this, 0)));
         ((MainViewModel) this.mainViewModel.getValue()).profileState.f(getViewLifecycleOwner(), new FragmentObserver(26, this));
-        getViewModel().statusResId.f(getViewLifecycleOwner(), new ContinuationHolder(13, new SettingsPinCodeStateHandler(this, 1)));
+        getViewModel().statusResId.observe(getViewLifecycleOwner(), new ContinuationHolder(13, new SettingsPinCodeStateHandler(this, 1)));
         AppUtils.observeEvent(getViewModel().events, getViewLifecycleOwner(), new SettingsPinCodeObserver(this, 0));
         getViewModel().input.observe(getViewLifecycleOwner(), new ContinuationHolder(13, new SettingsPinCodeStateHandler(this, 2)));
         AppUtils.observeWithListener(getViewModel().status, getViewLifecycleOwner(), new SettingsPinCodeObserver(this, 1));

@@ -76,6 +76,6 @@ public final class SettingsUnitsFragment extends Hilt_SettingsUnitsFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         ((RecyclerActionBinding) this.binding.getValue(this, $$delegatedProperties[0])).actionButton.setOnClickListener(new o_2(24, this));
         ((RecyclerActionBinding) this.binding.getValue(this, $$delegatedProperties[0])).recyclerView.setAdapter(this.adapter);
-        ((SettingsUnitsViewModel) this.viewModel.getValue()).units.f(getViewLifecycleOwner(), new ContinuationHolder(14, new ActionLambda(9, this)));
+        ((SettingsUnitsViewModel) this.viewModel.getValue()).units.observe(getViewLifecycleOwner(), new ContinuationHolder(14, new ActionLambda(9, this)));
     }
 }

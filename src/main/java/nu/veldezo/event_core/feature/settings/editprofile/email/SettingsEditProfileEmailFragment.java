@@ -96,7 +96,7 @@ public final class SettingsEditProfileEmailFragment extends Hilt_SettingsEditPro
         getBinding().saveButton.setOnClickListener(new EmailSettingsClickListener(this, 1));
         getBinding().progressIndicator.setIndeterminateTintList(EventConfig.getEventColorStateList());
         ((SettingsEditProfileViewModel) this.viewModel$delegate.getValue()).state.f(getViewLifecycleOwner(), new ContinuationHolder(6, new EmailSettingsObserver(this, 1)));
-        ((SettingsEditProfileViewModel) this.viewModel$delegate.getValue()).gender.f(getViewLifecycleOwner(), new ContinuationHolder(6, new EmailSettingsObserver(this, 2)));
+        ((SettingsEditProfileViewModel) this.viewModel$delegate.getValue()).gender.observe(getViewLifecycleOwner(), new ContinuationHolder(6, new EmailSettingsObserver(this, 2)));
         // The enabled state of the save button follows saveEnabled.
         AppUtils.observeWithListener(((SettingsEditProfileViewModel) this.viewModel$delegate.getValue()).saveEnabled, getViewLifecycleOwner(), new e0_2(14, this));
         ((MainViewModel) this.mainViewModel$delegate.getValue()).profileState.f(getViewLifecycleOwner(), new m_2(22, this));

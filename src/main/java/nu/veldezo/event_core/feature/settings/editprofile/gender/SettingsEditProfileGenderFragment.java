@@ -147,8 +147,8 @@ public final class SettingsEditProfileGenderFragment extends Hilt_SettingsEditPr
       // These observers use the view lifecycle owner, so each new view registers its own set
       // instead of stacking onto the fragment.
       this.getSettingsViewModel().isLoading.f(this.getViewLifecycleOwner(), new ContinuationHolder(7, new GenderObserver(this, 0)));
-      this.getSettingsViewModel().street.f(this.getViewLifecycleOwner(), new ContinuationHolder(7, new GenderObserver(this, 1)));
-      this.getSettingsViewModel().houseNumber.f(this.getViewLifecycleOwner(), new ContinuationHolder(7, new GenderObserver(this, 2)));
+      this.getSettingsViewModel().street.observe(this.getViewLifecycleOwner(), new ContinuationHolder(7, new GenderObserver(this, 1)));
+      this.getSettingsViewModel().houseNumber.observe(this.getViewLifecycleOwner(), new ContinuationHolder(7, new GenderObserver(this, 2)));
       // The save button's state follows saveEnabled for as long as the view lives.
       AppUtils.observeWithListener(this.getSettingsViewModel().saveEnabled, this.getViewLifecycleOwner(), new e0_2(15, this));
       ((MainViewModel)this.mainViewModel$delegate.getValue()).profileState.f(this.getViewLifecycleOwner(), new FragmentObserver(23, this));

@@ -104,8 +104,8 @@ public final class SettingsEditProfileNameFragment extends Hilt_SettingsEditProf
       this.getBinding().progressBar.setIndeterminateTintList(EventConfig.getEventColorStateList());
       // All observers use the view lifecycle owner, so each recreated view registers a fresh set.
       this.getSettingsViewModel().isLoading.f(this.getViewLifecycleOwner(), new ContinuationHolder(8, new NameFieldLambda(this, 2)));
-      this.getSettingsViewModel().firstName.f(this.getViewLifecycleOwner(), new ContinuationHolder(8, new NameFieldLambda(this, 3)));
-      this.getSettingsViewModel().lastName.f(this.getViewLifecycleOwner(), new ContinuationHolder(8, new NameFieldLambda(this, 4)));
+      this.getSettingsViewModel().firstName.observe(this.getViewLifecycleOwner(), new ContinuationHolder(8, new NameFieldLambda(this, 3)));
+      this.getSettingsViewModel().lastName.observe(this.getViewLifecycleOwner(), new ContinuationHolder(8, new NameFieldLambda(this, 4)));
       // The save button's state tracks saveEnabled while the view exists.
       AppUtils.observeWithListener(this.getSettingsViewModel().saveEnabled, this.getViewLifecycleOwner(), new e0_2(16, this));
       ((MainViewModel)this.mainViewModel$delegate.getValue()).profileState.f(this.getViewLifecycleOwner(), new FragmentObserver(24, this));

@@ -35,7 +35,7 @@ public final class SpacingDecoration extends RecyclerView.ItemDecoration {
         int dimensionPixelSize = parent.getContext().getResources().getDimensionPixelSize(this.spacing) / 2;
         RecyclerView.ViewHolder childViewHolder = parent.getChildViewHolder(view);
         // Falls back to the holder's position when the adapter position is -1.
-        int adapterPosition = -1 == childViewHolder.adapterPosition() ? childViewHolder.position : childViewHolder.adapterPosition();
+        int adapterPosition = childViewHolder.getLayoutPosition();
         // This is the last index. With a single item it is 0, so neither side gets an offset.
         int itemCount = state.getItemCount() - 1;
         // Half the spacing on each side; the outer edges of the first and last item stay flush

@@ -174,7 +174,7 @@ public final class ParticipantDetailObserver implements Observer {
                                 return;
                             }
                         }
-                        ((NavController) navController.getValue()).goBack();
+                        ((NavController) navController.getValue()).popBackStack();
                     }
                 }
                 return;

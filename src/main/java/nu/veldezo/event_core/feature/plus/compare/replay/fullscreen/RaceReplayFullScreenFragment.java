@@ -310,7 +310,7 @@ public final class RaceReplayFullScreenFragment extends Hilt_RaceReplayFullScree
         Duration duration = Duration.ofSeconds((long) ((Slider) ((PlayerControlsBinding) getBinding().header.controls).seekbar).getValue());
         u_2.w("ofSeconds(...)", duration);
         replayViewModel2.seekTo(duration);
-        ((NavController) this.navArgs.getValue()).navigateBack();
+        ((NavController) this.navArgs.getValue()).popBackStack();
     }
 
     public final PlaybackAnalytics getAnalytics() {

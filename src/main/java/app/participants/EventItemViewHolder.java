@@ -9,7 +9,7 @@ import com.github.lzyzsd.circleprogress.DonutProgress;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import jobs.LaunchedJob;
+import kotlinx.coroutines.Job;
 
 import app.dialog.Action;
 
@@ -25,7 +25,7 @@ public final class EventItemViewHolder extends RecyclerView.ViewHolder implement
     public static final int INIT_MARKER = 0;
     public final EventSummaryBinding binding;
     public final LifecycleOwner owner;
-    public LaunchedJob subscription;
+    public Job subscription;
 
     public EventItemViewHolder(EventSummaryBinding eventSummaryBinding, LifecycleOwner lifecycleOwner, ActionCommand actionCommand) {
         super((FrameLayout) eventSummaryBinding.root);

@@ -8,7 +8,7 @@ import com.google.common.collect.z_2;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import coroutines.LaunchedJob;
+import kotlinx.coroutines.Job;
 
 import app.dialog.Action;
 import app.timeline.TimelineItemHandler;
@@ -23,7 +23,7 @@ import io.ktor.utils.io.u_2;
 public final class StrokeProgressHolder extends RecyclerView.ViewHolder implements Action {
     public final StrokeProgressBinding binding;
     public final LifecycleOwner lifecycleOwner;
-    public LaunchedJob stateHelper;
+    public Job stateHelper;
 
     public StrokeProgressHolder(StrokeProgressBinding strokeProgressBinding, LifecycleOwner lifecycleOwner, TimelineItemHandler timelineItemHandler) {
         super(strokeProgressBinding.root);

@@ -138,7 +138,7 @@ public final class TimelineActions extends kotlin.jvm.internal.Lambda<Object> im
                         throw null;
                     }
                 } else {
-                    x4.w_2 eventComponent = timelineFragment.getEventComponent();
+                    androidx.navigation.NavController eventComponent = timelineFragment.getEventComponent();
                     int defaultValue = ImageOverlayDirections.defaultValue;
                     ImageOverlayType imageOverlayType = ImageOverlayType.TIMELINE;
                     u_2.x("type", imageOverlayType);
@@ -149,7 +149,7 @@ public final class TimelineActions extends kotlin.jvm.internal.Lambda<Object> im
                 kotlin.reflect.KProperty[] propertyRefArr = TimelineFragment.delegatedProperties;
                 EventActionButton eventActionButton = timelineFragment.getBinding().switchEvent;
                 u_2.w("switchEvent", eventActionButton);
-                q4.a0_2 hostActivity = timelineFragment.requireActivity();
+                androidx.fragment.app.FragmentActivity hostActivity = timelineFragment.requireActivity();
                 String title = eventActionButton.getContext().getString(R.string.switch_event_feature_discovery_title);
                 String description = eventActionButton.getContext().getString(R.string.switch_event_feature_discovery_description);
                 // Feature discovery highlight around the switch event button
@@ -197,7 +197,7 @@ public final class TimelineActions extends kotlin.jvm.internal.Lambda<Object> im
                 // Runs when the binding is released. Clearing the refresh listener and the three
                 // adapters stops the dropped views from holding references to the fragment's
                 // adapters.
-                timelineBinding.appBarLayout.f(timelineFragment);
+                timelineBinding.appBarLayout.removeOnOffsetChangedListener(timelineFragment);
                 timelineBinding.swipeRefreshLayout.setOnRefreshListener(null);
                 timelineBinding.followingRecycler.setAdapter(null);
                 timelineBinding.timelineRecycler.setAdapter(null);

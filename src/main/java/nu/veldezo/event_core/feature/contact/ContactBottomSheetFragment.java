@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
-import androidx.lifecycle.ViewModelLazy;
 
 import app.AppUtils;
 
@@ -28,7 +27,7 @@ import event.EventConfig;
 
 import fragment.FragmentAccessor;
 import app.ui.observers.FragmentObserver;
-import fragment.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import io.ktor.utils.io.u_2;
 
@@ -58,7 +57,7 @@ import kotlin.reflect.KProperty;
 public final class ContactBottomSheetFragment extends Hilt_ContactBottomSheetFragment {
     public static final KProperty[] PROPERTIES;
     public final BindingDelegate binding;
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
     static {
         // This table has one entry. The binding delegate is always read with PROPERTIES[0], so
@@ -86,7 +85,7 @@ public final class ContactBottomSheetFragment extends Hilt_ContactBottomSheetFra
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         u_2.x("view", view);
         super.onViewCreated(view, savedInstanceState);
-        ViewModelLazy viewModelLazy = this.viewModel;
+        Lazy viewModelLazy = this.viewModel;
         EventSender analytics = ((ContactViewModel) viewModelLazy.getValue()).analytics;
         analytics.getClass();
         // This runs on every view creation, so each recreation of the view (for example after a
@@ -104,7 +103,7 @@ public final class ContactBottomSheetFragment extends Hilt_ContactBottomSheetFra
         ColorStateList colorStateList3 = EventConfig.getEventColorStateList();
         binding.progressBar.setIndeterminateTintList(colorStateList3);
         GpsSessionLiveData value = ((ContactViewModel) viewModelLazy.getValue()).contacts;
-        ViewLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         FragmentObserver observer = new FragmentObserver(4, this);
         // The observer is tied to the view lifecycle owner, so updates stop when the view is
         // destroyed and never reach a binding that is gone.

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.AppUtils;
@@ -25,7 +24,7 @@ import app.countrylist.CountryListObserver;
 import delegate.BindingDelegate;
 
 import fragment.FragmentAccessor;
-import fragment.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import io.ktor.utils.io.u_2;
 
@@ -57,7 +56,7 @@ public final class CountryListFragment extends Hilt_CountryListFragment {
     public static final KProperty[] PROPERTIES;
     public CountryAdapter2 adapter;
     public final BindingDelegate binding;
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
     public final LazyValue layoutManager;
 
     static {
@@ -94,7 +93,7 @@ public final class CountryListFragment extends Hilt_CountryListFragment {
         // countries lives in the view model and survives view recreation. Only the observer is
         // tied to the view lifecycle.
         LiveData value = ((CountryListViewModel) this.viewModel.getValue()).countries;
-        ViewLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         CountryListObserver observer = new CountryListObserver(this, 1);
         // The observer is added with the view lifecycle owner. A recreated view therefore
         // registers a fresh observer instead of stacking onto the old one.

@@ -7,8 +7,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
-import androidx.lifecycle.f2_2;
-import androidx.lifecycle.t0_2;
+import kotlin.Lazy;
+import androidx.lifecycle.LiveData;
 
 import binding.FragmentNotificationsBinding;
 
@@ -57,12 +57,12 @@ import suppliers.ViewModelStoreSupplier;
 
 import app.AppUtils;
 
-import x4.w_2;
+import androidx.navigation.NavController;
 
 public final class NotificationsFragment extends Hilt_NotificationsFragment {
    public static final KProperty[] $$delegatedProperties;
    public final s_2 bindingDelegate = AppUtils.createViewLifecycleObserver(this, NotificationsBinder.BINDER, NotificationListMapper.CLEAR_ADAPTER);
-   public final f2_2 viewModel;
+   public final Lazy viewModel;
    public final LazyValue lazyValue;
    public final NotificationsAdapter adapter;
 
@@ -100,13 +100,13 @@ public final class NotificationsFragment extends Hilt_NotificationsFragment {
       this.getBinding().recyclerView.addItemDecoration(new SpacingItemDecoration(1, this));
       // The same adapter instance is attached to each new recycler view.
       this.getBinding().recyclerView.setAdapter(this.adapter);
-      t0_2 isLoading = this.getViewModel().loading;
+      LiveData isLoading = this.getViewModel().loading;
       g1 loadingOwner = this.getViewLifecycleOwner();
       // Index 0 handles loading state and index 1 the list. Both observers are tied to the view
       // lifecycle owner.
       NotificationsListObserver loadingObserver = new NotificationsListObserver(this, 0);
       isLoading.f(loadingOwner, new LambdaObserver(21, loadingObserver));
-      t0_2 notificationList = this.getViewModel().notificationList;
+      LiveData notificationList = this.getViewModel().notificationList;
       g1 listOwner = this.getViewLifecycleOwner();
       NotificationsListObserver listObserver = new NotificationsListObserver(this, 1);
       notificationList.f(listOwner, new LambdaObserver(21, listObserver));
@@ -119,8 +119,8 @@ public final class NotificationsFragment extends Hilt_NotificationsFragment {
    /**
     * The cast throws ClassCastException if lazyValue yields anything other than a w_2.
     */
-   public final w_2 getSharedState() {
-      return (w_2) this.lazyValue.getValue();
+   public final NavController getSharedState() {
+      return (NavController) this.lazyValue.getValue();
    }
 
    public final NotificationsViewModel getViewModel() {

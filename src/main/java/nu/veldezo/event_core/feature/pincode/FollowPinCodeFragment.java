@@ -9,8 +9,7 @@ import android.widget.GridLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.lifecycle.f2_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
 
 import app.AppUtils;
 import app.article.CreationExtrasProducer;
@@ -29,7 +28,7 @@ import app.pincode2.PinCodeStateHandler;
 import app.ui.binding.FragmentFollowPinCodeBinding;
 import app.ui.binding.ParticipantProfileBinding;
 import app.ui.observers.FragmentObserver;
-import app.ui.observers.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -76,7 +75,7 @@ public final class FollowPinCodeFragment extends Hilt_FollowPinCodeFragment {
 
     public final BindingDelegate binding;
     public Animation shakeAnimation;
-    public final f2_2 viewModel;
+    public final Lazy viewModel;
     public final LazyValue navController;
     public final ArgumentsLazy args;
 
@@ -183,23 +182,23 @@ public final class FollowPinCodeFragment extends Hilt_FollowPinCodeFragment {
 
         // All observers use the view lifecycle owner, so they are tied to this view and not to the
         // fragment.
-        t0_2 errorLiveData = getViewModel().errorState;
-        ViewLifecycleOwner inputViewLifecycleOwner =
+        LiveData errorLiveData = getViewModel().errorState;
+        LifecycleOwner inputViewLifecycleOwner =
                 this.getViewLifecycleOwner();
         PinCodeStateHandler errorHandler =
                 new PinCodeStateHandler(this, 0);
-        errorLiveData.f(
+        errorLiveData.observe(
                 inputViewLifecycleOwner,
                 new FunctionObserver(2, errorHandler)
         );
         getViewModel().results.f(getViewLifecycleOwner(), new FragmentObserver(9, this));
 
         CodeEntryViewModel codeEntryViewModel = getViewModel();
-        ViewLifecycleOwner owner = getViewLifecycleOwner();
+        LifecycleOwner owner = getViewLifecycleOwner();
 
         PinCodeObserver observer = new PinCodeObserver(this, 0);
         AppUtils.observeValue(codeEntryViewModel.undoStackView, owner, observer);
-        getViewModel().input.f(getViewLifecycleOwner(), new FunctionObserver(2, new PinCodeStateHandler(this, 1)));
+        getViewModel().input.observe(getViewLifecycleOwner(), new FunctionObserver(2, new PinCodeStateHandler(this, 1)));
 
         codeEntryViewModel = getViewModel();
         owner = getViewLifecycleOwner();

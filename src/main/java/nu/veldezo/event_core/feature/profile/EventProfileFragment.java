@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
-import androidx.lifecycle.ViewModelLazy;
 
 import appbar.OffsetChangedListener;
 
@@ -64,7 +63,7 @@ public final class EventProfileFragment extends Hilt_EventProfileFragment implem
     public static final KProperty[] $$delegatedProperties;
     public final LazyValue navArgs$delegate;
     public final UpdateListAdapter adapter;
-    public final ViewModelLazy viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public final ViewBindingProperty bindingDelegate = AppUtils.createViewLifecycleObserver(
             this, EventProfileBinder.INSTANCE, new EventProfileUpdater(this, 0));
 
@@ -105,9 +104,9 @@ public final class EventProfileFragment extends Hilt_EventProfileFragment implem
         binding().seventhAction.setOnClickListener(new EventProfileClickListener(this, 6));
         binding().updatesList.setAdapter(adapter);
         // Each observation is given the view's lifecycle owner, not the fragment itself.
-        getViewModel().profileData.f(getViewLifecycleOwner(), new FragmentObserver(10, this));
+        getViewModel().profileData.observe(getViewLifecycleOwner(), new FragmentObserver(10, this));
         getViewModel().headerLive.f(getViewLifecycleOwner(), new FunctionObserver(6, new EventProfileUpdater(this, 1)));
-        getViewModel().scrollTargetLive.f(getViewLifecycleOwner(), new FunctionObserver(6, new EventProfileUpdater(this, 2)));
+        getViewModel().scrollTargetLive.observe(getViewLifecycleOwner(), new FunctionObserver(6, new EventProfileUpdater(this, 2)));
     }
 
     @Override

@@ -6,8 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.camera.core.impl.utils.executor.f_2;
-import androidx.lifecycle.f2_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import analytics.AnalyticsEvent;
@@ -114,12 +113,12 @@ public final class TimelineFragment extends Hilt_TimelineFragment implements Off
     public AppConfig analyticsTracker;
     public final ViewBindingProperty binding = AppUtils.createViewLifecycleObserver(this, TimelineBindingFunction.instance, new TimelineActions(this, 0));
     public final Lazy eventComponent;
-    public final f2_2 mainViewModel;
+    public final Lazy mainViewModel;
     public final ParticipantsAdapter profileFeatureCard;
     public final List<Integer> tabIds;
     public final TimelineHeaderAdapter timelineAdapter;
     public final UpdateListAdapter concatAdapter;
-    public final f2_2 timelineViewModel;
+    public final Lazy timelineViewModel;
 
     static {
         // getBinding() reads the binding delegate through index 0 of this array.
@@ -227,7 +226,7 @@ public final class TimelineFragment extends Hilt_TimelineFragment implements Off
         contentBinding.swipeRefreshLayout.setOnRefreshListener(new DispatchingListener(19, this));
         AppBarLayout appBarLayout = contentBinding.appBarLayout;
         // Registers this fragment so onOffsetChanged can switch pull-to-refresh on and off.
-        appBarLayout.a(this);
+        appBarLayout.addOnOffsetChangedListener(this);
         RoundedOutlineProvider outlineProvider = new RoundedOutlineProvider(appBarLayout, 1);
         // Content is clipped to the shape set by the outline provider below.
         appBarLayout.setClipToOutline(true);
@@ -236,7 +235,7 @@ public final class TimelineFragment extends Hilt_TimelineFragment implements Off
         Helpers.bindFeatureVisibility(contentBinding.followingRecycler, features, true, new TimelineActions(this, 3));
         contentBinding.headerRecycler.setAdapter(this.timelineAdapter);
         RecyclerView timelineList = contentBinding.timelineRecycler;
-        timelineList.h(new SpacingItemDecoration(4, timelineList));
+        timelineList.addItemDecoration(new SpacingItemDecoration(4, timelineList));
         timelineList.setOnScrollChangeListener(new ScrollToTopListener(5, this));
         timelineList.setAdapter(this.concatAdapter);
         // Every observer here is bound to the view lifecycle owner. Each one stops when the view

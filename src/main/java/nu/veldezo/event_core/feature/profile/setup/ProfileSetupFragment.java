@@ -8,7 +8,7 @@ import androidx.camera.camera2.internal.e0_2;
 import androidx.camera.core.impl.utils.executor.f_2;
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
 import androidx.viewpager2.widget.ViewPager2;
 
 import androidx.activity.OnBackPressedDispatcher;
@@ -36,7 +36,7 @@ import pb.ViewBindingProperty;
 
 import kotlin.reflect.KProperty;
 
-import app.ui.observers.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.race.replay.ReplayDestinationProvider;
 import app.race.replay.ReplayViewModelProvider;
@@ -72,8 +72,8 @@ public final class ProfileSetupFragment extends Hilt_ProfileSetupFragment {
     public static final KProperty[] delegatedProperties;
     public final ViewBindingProperty bindingDelegate;
     public ProfileSetupPagerAdapter pagerAdapter;
-    public final ViewModelLazy viewModel;
-    public final ViewModelLazy mainViewModel;
+    public final Lazy viewModel;
+    public final Lazy mainViewModel;
     public final LazyValue navArgs;
     public final PageChangeCallback pageChangeCallback;
 
@@ -139,18 +139,18 @@ public final class ProfileSetupFragment extends Hilt_ProfileSetupFragment {
         AppUtils.observeWithStateful(((MainViewModel) this.mainViewModel.getValue()).profileState, this.getViewLifecycleOwner(), new e0_2(7, this));
 
         LiveData countLiveData = this.getViewModel().count;
-        ViewLifecycleOwner countOwner = this.getViewLifecycleOwner();
+        LifecycleOwner countOwner = this.getViewLifecycleOwner();
         ProfileSetupAction countAction = new ProfileSetupAction(this, 1);
         countLiveData.observe(countOwner, new FunctionObserver(10, countAction));
 
         ProfileSetupViewModel eventsModel = this.getViewModel();
-        ViewLifecycleOwner eventsOwner = this.getViewLifecycleOwner();
+        LifecycleOwner eventsOwner = this.getViewLifecycleOwner();
         ProfileSetupAction eventsAction = new ProfileSetupAction(this, 2);
         FunctionObserver eventsObserver = new FunctionObserver(10, eventsAction);
         eventsModel.events.observe(eventsOwner, eventsObserver);
 
         ProfileSetupViewModel permissionModel = this.getViewModel();
-        ViewLifecycleOwner permissionOwner = this.getViewLifecycleOwner();
+        LifecycleOwner permissionOwner = this.getViewLifecycleOwner();
         ProfileSetupAction permissionAction = new ProfileSetupAction(this, 4);
         FunctionObserver permissionObserver = new FunctionObserver(10, permissionAction);
         permissionModel.permissionRequests.observe(permissionOwner, permissionObserver);

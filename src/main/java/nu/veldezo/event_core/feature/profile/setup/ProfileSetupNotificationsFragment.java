@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.material.datepicker.o_2;
 import com.google.android.material.switchmaterial.SwitchMaterial;
@@ -81,8 +80,8 @@ public final class ProfileSetupNotificationsFragment extends Hilt_ProfileSetupNo
     public static final NotificationsCompanion Companion;
     public final s_2 binding$delegate;
     public final j_2 isLastStep$delegate;
-    public final ViewModelLazy profileSetupViewModel$delegate;
-    public final ViewModelLazy viewModel$delegate;
+    public final Lazy profileSetupViewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     static {
         q_2 bindingProperty = new q_2(ProfileSetupNotificationsFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentProfileSetupNotificationsBinding;");
@@ -167,7 +166,7 @@ public final class ProfileSetupNotificationsFragment extends Hilt_ProfileSetupNo
         pairs[1] = new kotlin.Pair("live_tracking", Boolean.valueOf(liveTrackingEnabled));
         Map map = hf.a_2.l0(pairs);
         // Replaces the whole map each time, so observers always get both entries together.
-        viewModel.mutableSettings.l(map);
+        viewModel.mutableSettings.setValue(map);
     }
 
     @Override // androidx.fragment.app.Fragment

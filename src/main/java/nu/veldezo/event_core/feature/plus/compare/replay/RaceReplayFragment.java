@@ -9,7 +9,7 @@ import analytics.AnalyticsEvent;
 import analytics.EventParams;
 
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
-import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.AppUtils;
@@ -80,9 +80,9 @@ public final class RaceReplayFragment extends Hilt_RaceReplayFragment {
 
     public SpeedAnalytics analytics;
 
-    public final ViewModelLazy replayViewModel;
+    public final Lazy replayViewModel;
 
-    public final ViewModelLazy compareViewModel;
+    public final Lazy compareViewModel;
 
     public final LazyValue navArgs;
 

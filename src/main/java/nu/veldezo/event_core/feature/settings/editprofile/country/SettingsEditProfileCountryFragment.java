@@ -30,7 +30,7 @@ import editprofilecountry.CountryObserver;
 import event.EventConfig;
 
 import app.ui.observers.FragmentObserver;
-import fragment.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import io.ktor.utils.io.u_2;
 

@@ -73,7 +73,7 @@ public final class CropAnimation extends Animation implements Animation.Animatio
         CropOverlayView cropOverlayView = this.cropOverlayView;
         cropOverlayView.setCropWindowRect(rectF);
         ImageView imageView = this.imageView;
-        cropOverlayView.h(fArr, imageView.getWidth(), imageView.getHeight());
+        cropOverlayView.setBounds(fArr, imageView.getWidth(), imageView.getHeight());
         cropOverlayView.invalidate();
         float[] fArr2 = new float[9];
         while (i < 9) {

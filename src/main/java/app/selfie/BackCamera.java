@@ -10,12 +10,12 @@ public final class BackCamera extends CameraOption {
     public static final BackCamera BACK;
 
     static {
-        androidx.camera.core.s_2 DEFAULT_BACK_CAMERA = androidx.camera.core.s_2.c;
+        androidx.camera.core.CameraSelector DEFAULT_BACK_CAMERA = androidx.camera.core.CameraSelector.DEFAULT_BACK_CAMERA;
         u_2.w("DEFAULT_BACK_CAMERA", DEFAULT_BACK_CAMERA);
         BACK = new BackCamera(DEFAULT_BACK_CAMERA);
     }
 
-    public BackCamera(androidx.camera.core.s_2 selector) {
+    public BackCamera(androidx.camera.core.CameraSelector selector) {
         super(selector);
     }
 }

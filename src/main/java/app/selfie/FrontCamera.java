@@ -10,12 +10,12 @@ public final class FrontCamera extends CameraOption {
     public static final FrontCamera FRONT;
 
     static {
-        androidx.camera.core.s_2 DEFAULT_FRONT_CAMERA = androidx.camera.core.s_2.b;
+        androidx.camera.core.CameraSelector DEFAULT_FRONT_CAMERA = androidx.camera.core.CameraSelector.DEFAULT_FRONT_CAMERA;
         u_2.w("DEFAULT_FRONT_CAMERA", DEFAULT_FRONT_CAMERA);
         FRONT = new FrontCamera(DEFAULT_FRONT_CAMERA);
     }
 
-    public FrontCamera(androidx.camera.core.s_2 selector) {
+    public FrontCamera(androidx.camera.core.CameraSelector selector) {
         super(selector);
     }
 }

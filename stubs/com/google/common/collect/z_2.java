@@ -2,7 +2,8 @@ package com.google.common.collect;
 
 /**
  * Minified helper class: stands for Kotlin's buildString (a StringBuilder of a given capacity;
- * the expression names the result for a null check that cannot fail) and a StringBuilder started with a text.
+ * the expression names the result for a null check that cannot fail), a StringBuilder started with a text,
+ * and the inlined step of a linear interpolation, (end - start) * fraction + start.
  */
 public final class z_2 {
     private z_2() {
@@ -16,5 +17,9 @@ public final class z_2 {
         StringBuilder builder = new StringBuilder();
         builder.append(text);
         return builder;
+    }
+
+    public static float a(float end, float start, float fraction, float base) {
+        return (end - start) * fraction + base;
     }
 }

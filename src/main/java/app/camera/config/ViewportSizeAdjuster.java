@@ -3,8 +3,8 @@ package app.camera.config;
 import android.util.Rational;
 import android.util.Size;
 
-import androidx.camera.core.impl.h0_2;
-import androidx.camera.core.impl.q_2;
+import androidx.camera.core.impl.CameraInfoInternal;
+import androidx.camera.core.impl.ImageOutputConfig;
 
 import io.ktor.utils.io.u_2;
 
@@ -18,10 +18,10 @@ public final class ViewportSizeAdjuster {
     public final int lensFacing;
     public final boolean isLandscapeRatio;
 
-    public ViewportSizeAdjuster(q_2 cameraInfo, Rational aspectRatio) {
+    public ViewportSizeAdjuster(CameraInfoInternal cameraInfo, Rational aspectRatio) {
 
-        this.sensorRotation = cameraInfo.a();
-        this.lensFacing = cameraInfo.b();
+        this.sensorRotation = cameraInfo.getSensorRotationDegrees();
+        this.lensFacing = cameraInfo.getLensFacing();
 
         this.targetRatio = aspectRatio;
 
@@ -35,12 +35,12 @@ public final class ViewportSizeAdjuster {
      * with width and height swapped at 90 or 270 degrees; for example, 1920x1080 becomes
      * 1080x1920.
      */
-    public final Size resolveSize(h0_2 imageConfig) {
+    public final Size resolveSize(ImageOutputConfig imageConfig) {
 
         // A config without a rotation entry counts as rotation 0.
-        int targetRotationValue = (Integer) imageConfig.i(h0_2.h, 0);
+        int targetRotationValue = imageConfig.retrieveOption(ImageOutputConfig.OPTION_TARGET_ROTATION, 0);
         Size resolvedSize = null;
-        Size targetResolution = (Size) imageConfig.i(h0_2.k, null);
+        Size targetResolution = imageConfig.retrieveOption(ImageOutputConfig.OPTION_TARGET_RESOLUTION, null);
 
         if (targetResolution != null) {
             int targetRotation = u_2.X0(targetRotationValue);

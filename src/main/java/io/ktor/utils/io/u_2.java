@@ -145,4 +145,14 @@ public abstract class u_2 {
     public static void A0(androidx.navigation.NavController navController, androidx.navigation.NavDirections directions) {
         navController.navigate(directions);
     }
+
+    /** CameraOrientationUtil.surfaceRotationToDegrees. */
+    public static int X0(int rotation) {
+        return androidx.camera.core.impl.utils.CameraOrientationUtil.surfaceRotationToDegrees(rotation);
+    }
+
+    /** CameraOrientationUtil.getRelativeImageRotation. */
+    public static int n0(int destRotationDegrees, int sourceRotationDegrees, boolean isOppositeFacing) {
+        return androidx.camera.core.impl.utils.CameraOrientationUtil.getRelativeImageRotation(destRotationDegrees, sourceRotationDegrees, isOppositeFacing);
+    }
 }

@@ -7,12 +7,12 @@ import android.widget.ProgressBar;
 import app.dialog.Action;
 import app.ui.binding.MultiLayoutBinding;
 import event.EventConfig;
-import g5.z1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holder for overlays drawn from participant data on top of a loaded overlay image.
  */
-public final class DynamicOverlayHolder extends z1_2 implements Action {
+public final class DynamicOverlayHolder extends ViewHolder implements Action {
     public final MultiLayoutBinding binding;
 
     public DynamicOverlayHolder(MultiLayoutBinding multiLayoutBinding) {

@@ -2,14 +2,14 @@ package app.selfie;
 
 import app.ranking.filter.ActionLambda;
 import app.ui.binding.ChipRowBinding;
-import g5.z1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import io.ktor.utils.io.u_2;
 
 /**
  * Row showing one overlay name. The click action is attached when the holder is built.
  */
-public final class NameHolder extends z1_2 {
+public final class NameHolder extends ViewHolder {
     public final ChipRowBinding binding;
 
     public NameHolder(ChipRowBinding viewBindings, ActionLambda actionLambda) {

@@ -12,7 +12,7 @@ import app.ranking.filter.ActionLambda;
 import app.ui.binding.ChipRowBinding;
 import com.mylaps.eventapp.blueridgemarathon.R;
 import g5.z0_2;
-import g5.z1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import io.ktor.utils.io.u_2;
 
@@ -40,7 +40,7 @@ public final class NameOverlayAdapter extends z0_2 {
     }
 
     @Override
-    public final void f(z1_2 viewHolder, int position) {
+    public final void f(ViewHolder viewHolder, int position) {
         NameHolder holder = (NameHolder) viewHolder;
         SelfieOverlay selfieOverlay = (SelfieOverlay) this.overlays.get(position);
         // The selected name is fully opaque and the others are drawn at 40%.
@@ -68,7 +68,7 @@ public final class NameOverlayAdapter extends z0_2 {
     }
 
     @Override
-    public final z1_2 g(RecyclerView parent, int viewType) {
+    public final ViewHolder g(RecyclerView parent, int viewType) {
         u_2.x("parent", parent);
         // Each holder gets its own click action bound to this adapter.
         ActionLambda clickAction = new ActionLambda(2, this);

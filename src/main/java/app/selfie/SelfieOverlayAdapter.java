@@ -16,7 +16,7 @@ import app.ui.binding.MultiLayoutBinding;
 import com.mylaps.eventapp.blueridgemarathon.R;
 import event.EventConfig;
 import g5.q0_2;
-import g5.z1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import io.ktor.utils.io.u_2;
 import nu.veldezo.event_core.data.model.DynamicOverlayData;
 import nu.veldezo.event_core.data.model.Participant;
@@ -46,7 +46,7 @@ public final class SelfieOverlayAdapter extends q0_2 {
     }
 
     @Override
-    public final void f(z1_2 viewHolder, int position) {
+    public final void f(ViewHolder viewHolder, int position) {
         SelfieOverlay selfieOverlay = (SelfieOverlay) n(position);
 
         if (viewHolder instanceof DynamicOverlayHolder) {
@@ -93,7 +93,7 @@ public final class SelfieOverlayAdapter extends q0_2 {
     }
 
     @Override
-    public final z1_2 g(RecyclerView parent, int viewType) {
+    public final ViewHolder g(RecyclerView parent, int viewType) {
         u_2.x("parent", parent);
         // missingId starts at overlayImage, so that view is the one reported when only the last
         // lookup fails.

@@ -5,12 +5,12 @@ import android.widget.ProgressBar;
 
 import app.ui.binding.ChipRowBinding;
 import event.EventConfig;
-import g5.z1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holder for plain image overlays that need no participant data.
  */
-public final class StaticOverlayHolder extends z1_2 {
+public final class StaticOverlayHolder extends ViewHolder {
     public final ChipRowBinding binding;
 
     public StaticOverlayHolder(ChipRowBinding viewBindings) {

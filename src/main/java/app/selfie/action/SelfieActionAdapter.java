@@ -16,7 +16,7 @@ import app.ui.binding.MarkerPoiBinding;
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import g5.q0_2;
-import g5.z1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import io.ktor.utils.io.u_2;
 
@@ -37,7 +37,7 @@ public final class SelfieActionAdapter extends q0_2 {
     }
 
     @Override
-    public final void f(z1_2 viewHolderBase, int position) {
+    public final void f(ViewHolder viewHolderBase, int position) {
         SelfieActionViewHolder viewHolder = (SelfieActionViewHolder) viewHolderBase;
         Object item = n(position);
         u_2.w("getItem(...)", item);
@@ -56,7 +56,7 @@ public final class SelfieActionAdapter extends q0_2 {
     }
 
     @Override
-    public final z1_2 g(RecyclerView parent, int viewType) {
+    public final ViewHolder g(RecyclerView parent, int viewType) {
         u_2.x("parent", parent);
         // A new lambda is made for each created holder, and each one refers back to this adapter.
         ActionLambda lambda = new ActionLambda(3, this);

@@ -7,11 +7,11 @@ import app.ui.binding.MarkerPoiBinding;
 
 import event.EventConfig;
 
-import g5.z1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import io.ktor.utils.io.u_2;
 
-public final class SelfieActionViewHolder extends z1_2 {
+public final class SelfieActionViewHolder extends ViewHolder {
     public final MarkerPoiBinding binding;
 
     public SelfieActionViewHolder(MarkerPoiBinding binding, ActionLambda onClick) {

@@ -1,12 +1,12 @@
 package app.selfie.loading;
 
 import app.ui.binding.MarkerPoiBinding;
-import g5.z1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holder whose root is the binding's LinearLayout. It adds no behaviour.
  */
-public final class EmptyHolder extends z1_2 {
+public final class EmptyHolder extends ViewHolder {
     public final MarkerPoiBinding binding;
 
     public EmptyHolder(MarkerPoiBinding markerPoiBinding) {

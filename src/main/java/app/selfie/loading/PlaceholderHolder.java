@@ -2,12 +2,12 @@ package app.selfie.loading;
 
 import android.view.View;
 
-import g5.z1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holder with no binding. The wrapped view is shown as is.
  */
-public final class PlaceholderHolder extends z1_2 {
+public final class PlaceholderHolder extends ViewHolder {
     public PlaceholderHolder(View view) {
         super(view);
     }

@@ -4,9 +4,9 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import app.ui.binding.ChipRowBinding;
 import event.EventConfig;
-import g5.z1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public final class ProgressHolder extends z1_2 {
+public final class ProgressHolder extends ViewHolder {
     public final ChipRowBinding binding;
 
     public ProgressHolder(ChipRowBinding viewBindings) {

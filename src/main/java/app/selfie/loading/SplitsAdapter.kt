@@ -14,8 +14,8 @@ import app.event.LoadingPlaceholder
 import app.ui.binding.ItemSplitBinding
 import app.ui.binding.ItemSportTransitionBinding
 import io.ktor.utils.io.u_2
-import recycler.ListAdapterBase
-import recycler.ViewHolderBase
+import androidx.recyclerview.widget.ListAdapter as ListAdapterBase
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as ViewHolderBase
 import nu.veldezo.event_core.data.model.Split
 import nu.veldezo.event_core.data.model.SportSplits
 import nu.veldezo.event_core.data.model.SportTransitionHeader

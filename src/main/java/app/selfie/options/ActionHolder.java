@@ -2,14 +2,14 @@ package app.selfie.options;
 
 import app.sync.MultiLambda;
 import app.ui.binding.ActionItemBinding;
-import g5.z1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import io.ktor.utils.io.u_2;
 
 /**
  * Holder for one action item. The listener is attached once here, not on each bind.
  */
-public final class ActionHolder extends z1_2 {
+public final class ActionHolder extends ViewHolder {
     public final ActionItemBinding binding;
 
     public ActionHolder(ActionItemBinding viewBindings, MultiLambda listener) {

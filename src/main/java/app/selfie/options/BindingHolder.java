@@ -1,6 +1,6 @@
 package app.selfie.options;
 
-import viewholder.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import io.ktor.utils.io.u_2;
 
@@ -11,7 +11,7 @@ import app.ui.binding.ActionItemBinding;
 /**
  * Keeps the binding so binding code can reach the action item views without looking them up.
  */
-public final class BindingHolder extends ViewHolderBase {
+public final class BindingHolder extends ViewHolder {
     public final ActionItemBinding binding;
 
     public BindingHolder(ActionItemBinding actionItemBinding, MultiLambda multiLambda) {

@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import androidx.compose.ui.node.p_2;
 
-import viewholder.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import io.ktor.utils.io.u_2;
 
@@ -20,7 +20,7 @@ import app.ui.binding.NotificationItemBinding;
 
 import functions.Function1;
 
-public final class CountryPickerHolder extends ViewHolderBase {
+public final class CountryPickerHolder extends ViewHolder {
     public final NotificationItemBinding binding;
     public final List countries;
     public final Function1 onSelect;

@@ -19,7 +19,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import pairs.RangePair;
 
-import viewholder.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import io.ktor.utils.io.u_2;
 
@@ -31,7 +31,7 @@ import app.ui.binding.PlayerControlsBinding;
 
 import functions.Function1;
 
-public final class DateRangePickerHolder extends ViewHolderBase {
+public final class DateRangePickerHolder extends ViewHolder {
     public static final int FLAGS;
     public final DateRangeAdapter adapter;
     public final PlayerControlsBinding binding;

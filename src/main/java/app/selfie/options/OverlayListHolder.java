@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.eventfilter.EventFilterLambda;
 import app.eventfilter.SportListAdapter;
 import app.ui.binding.ChipRowBinding;
-import g5.z1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * Row with a nested list of filters. placePicker becomes the holder's listener, and typeLambda
  * drives the nested adapter.
  */
-public final class OverlayListHolder extends z1_2 {
+public final class OverlayListHolder extends ViewHolder {
     public static final int DEFAULT_TYPE = 0;
     public final ChipRowBinding binding;
     public final SportListAdapter eventListAdapter;

@@ -2,7 +2,7 @@ package app.selfie.options;
 
 import android.widget.LinearLayout;
 
-import viewholder.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.eventfilter.EventFilterLambda;
 import app.ui.binding.ChipRowBinding;
@@ -12,7 +12,7 @@ import functions.Function1;
 /**
  * onSelect receives the slider values as a list of Integers when a drag ends.
  */
-public final class RangeSliderHolder extends ViewHolderBase {
+public final class RangeSliderHolder extends ViewHolder {
     public final ChipRowBinding binding;
     public final Function1 onSelect;
 

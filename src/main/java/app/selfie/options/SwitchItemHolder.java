@@ -4,12 +4,12 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import app.eventfilter.EventFilterLambda;
 import app.ui.binding.SwitchItemsBinding;
-import g5.z1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holder for a row with two switches. The filter lambda is kept as the listener.
  */
-public final class SwitchItemHolder extends z1_2 {
+public final class SwitchItemHolder extends ViewHolder {
     public final SwitchItemsBinding binding;
     public final kotlin.jvm.functions.Function1 listener;
 

@@ -75,17 +75,17 @@ public final class NameOverlayAdapter extends z0_2 {
         View view = ArticleHelpersKt.inflate(parent, R.layout.item_overlay_name, parent, false);
         // missingId moves forward before each lookup, so the exception names the first view not
         // found.
-        int missingId = R.id_2.name;
-        TextView name = (TextView) androidx.constraintlayout.core.widgets.analyzer.i_2.g(R.id_2.name, view);
+        int missingId = R.id.name;
+        TextView name = (TextView) androidx.constraintlayout.core.widgets.analyzer.i_2.g(R.id.name, view);
         if (name != null) {
-            missingId = R.id_2.spaceEnd;
-            Space spaceEnd = (Space) androidx.constraintlayout.core.widgets.analyzer.i_2.g(R.id_2.spaceEnd, view);
+            missingId = R.id.spaceEnd;
+            Space spaceEnd = (Space) androidx.constraintlayout.core.widgets.analyzer.i_2.g(R.id.spaceEnd, view);
             if (spaceEnd != null) {
-                missingId = R.id_2.spaceFirst;
-                Space spaceFirst = (Space) androidx.constraintlayout.core.widgets.analyzer.i_2.g(R.id_2.spaceFirst, view);
+                missingId = R.id.spaceFirst;
+                Space spaceFirst = (Space) androidx.constraintlayout.core.widgets.analyzer.i_2.g(R.id.spaceFirst, view);
                 if (spaceFirst != null) {
-                    missingId = R.id_2.spaceLast;
-                    Space spaceLast = (Space) androidx.constraintlayout.core.widgets.analyzer.i_2.g(R.id_2.spaceLast,
+                    missingId = R.id.spaceLast;
+                    Space spaceLast = (Space) androidx.constraintlayout.core.widgets.analyzer.i_2.g(R.id.spaceLast,
                             view);
                     if (spaceLast != null) {
                         LinearLayout root = (LinearLayout) view;

@@ -97,20 +97,20 @@ public final class SelfieOverlayAdapter extends q0_2 {
         u_2.x("parent", parent);
         // missingId starts at overlayImage, so that view is the one reported when only the last
         // lookup fails.
-        int missingId = R.id_2.overlayImage;
+        int missingId = R.id.overlayImage;
         // The dynamic layout needs four views, and the static one needs three.
         if (viewType == 0) {
             View view = ArticleHelpersKt.inflate(parent, R.layout.item_overlay_dynamic, parent, false);
-            ImageView dynamicOverlayImage = (ImageView) androidx.constraintlayout.core.widgets.analyzer.i_2.g(R.id_2.dynamicOverlayImage,
+            ImageView dynamicOverlayImage = (ImageView) androidx.constraintlayout.core.widgets.analyzer.i_2.g(R.id.dynamicOverlayImage,
                     view);
             if (dynamicOverlayImage != null) {
-                ProgressBar loader = (ProgressBar) androidx.constraintlayout.core.widgets.analyzer.i_2.g(R.id_2.loader,
+                ProgressBar loader = (ProgressBar) androidx.constraintlayout.core.widgets.analyzer.i_2.g(R.id.loader,
                         view);
                 if (loader != null) {
-                    FrameLayout loadingOverlay = (FrameLayout) androidx.constraintlayout.core.widgets.analyzer.i_2.g(R.id_2.loadingOverlay,
+                    FrameLayout loadingOverlay = (FrameLayout) androidx.constraintlayout.core.widgets.analyzer.i_2.g(R.id.loadingOverlay,
                             view);
                     if (loadingOverlay != null) {
-                        ImageView overlayImage = (ImageView) androidx.constraintlayout.core.widgets.analyzer.i_2.g(R.id_2.overlayImage,
+                        ImageView overlayImage = (ImageView) androidx.constraintlayout.core.widgets.analyzer.i_2.g(R.id.overlayImage,
                                 view);
                         if (overlayImage != null) {
                             FrameLayout root = (FrameLayout) view;
@@ -118,25 +118,25 @@ public final class SelfieOverlayAdapter extends q0_2 {
                             return new DynamicOverlayHolder(binding);
                         }
                     } else {
-                        missingId = R.id_2.loadingOverlay;
+                        missingId = R.id.loadingOverlay;
                     }
                 } else {
-                    missingId = R.id_2.loader;
+                    missingId = R.id.loader;
                 }
             } else {
-                missingId = R.id_2.dynamicOverlayImage;
+                missingId = R.id.dynamicOverlayImage;
             }
             String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
             throw new NullPointerException(message);
         }
         // Any view type other than 0 falls through to the static overlay layout.
         View view = ArticleHelpersKt.inflate(parent, R.layout.item_overlay_image, parent, false);
-        ProgressBar loader = (ProgressBar) androidx.constraintlayout.core.widgets.analyzer.i_2.g(R.id_2.loader, view);
+        ProgressBar loader = (ProgressBar) androidx.constraintlayout.core.widgets.analyzer.i_2.g(R.id.loader, view);
         if (loader != null) {
-            FrameLayout loadingOverlay = (FrameLayout) androidx.constraintlayout.core.widgets.analyzer.i_2.g(R.id_2.loadingOverlay,
+            FrameLayout loadingOverlay = (FrameLayout) androidx.constraintlayout.core.widgets.analyzer.i_2.g(R.id.loadingOverlay,
                     view);
             if (loadingOverlay != null) {
-                ImageView overlayImage = (ImageView) androidx.constraintlayout.core.widgets.analyzer.i_2.g(R.id_2.overlayImage,
+                ImageView overlayImage = (ImageView) androidx.constraintlayout.core.widgets.analyzer.i_2.g(R.id.overlayImage,
                         view);
                 if (overlayImage != null) {
                     FrameLayout root = (FrameLayout) view;
@@ -146,10 +146,10 @@ public final class SelfieOverlayAdapter extends q0_2 {
                     return new StaticOverlayHolder(binding);
                 }
             } else {
-                missingId = R.id_2.loadingOverlay;
+                missingId = R.id.loadingOverlay;
             }
         } else {
-            missingId = R.id_2.loader;
+            missingId = R.id.loader;
         }
         String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
         throw new NullPointerException(message);

@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView;
 
 import app.ui.binding.FragmentSelfieCreateProfileBottomSheetBinding;
 
-import com.mylaps.eventapp.blueridgemarathon.R.ViewIds;
+import com.mylaps.eventapp.blueridgemarathon.R;
 
 import functions.Function1;
 
@@ -34,16 +34,16 @@ public final class SelfieCreateProfileBinder extends FunctionReference implement
         u_2.x("p0", (View) p0);
         // id is reassigned before each lookup, so when a lookup returns null, id still holds the
         // id of the view that was not found.
-        int id = ViewIds.container;
+        int id = R.id.container;
         LinearLayout container = (LinearLayout) i_2.g(id, (View) p0);
         if (container != null) {
-            id = ViewIds.createProfileButton;
+            id = R.id.createProfileButton;
             EventButton createProfileButton = (EventButton) i_2.g(id, (View) p0);
             if (createProfileButton != null) {
-                id = ViewIds.description;
+                id = R.id.description;
                 TextView description = (TextView) i_2.g(id, (View) p0);
                 if (description != null) {
-                    id = ViewIds.title;
+                    id = R.id.title;
                     TextView title = (TextView) i_2.g(id, (View) p0);
                     // The title is only checked for presence; the binding receives the root,
                     // container, button and description.

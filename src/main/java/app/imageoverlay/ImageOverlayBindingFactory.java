@@ -11,7 +11,7 @@ import app.ui.binding.FragmentImageOverlayBinding;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import functions.c_2;
+import kotlin.jvm.functions.Function1;
 
 import io.ktor.utils.io.u_2;
 
@@ -23,11 +23,11 @@ import nu.veldezo.event_core.components.EventButton;
  * Builds the image overlay binding from an inflated view, failing fast if any required child view
  * is absent.
  */
-public final class ImageOverlayBindingFactory extends FunctionReferenceImpl implements c_2 {
+public final class ImageOverlayBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final ImageOverlayBindingFactory INSTANCE = new ImageOverlayBindingFactory(1, FragmentImageOverlayBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentImageOverlayBinding;", 0);
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         View view = (View) obj;
         u_2.x("p0", view);
         // missingId always holds the id being looked up, so the exception names the first absent

@@ -18,7 +18,7 @@ public final class DynamicOverlayHolder extends ViewHolder implements Action {
     public DynamicOverlayHolder(MultiLayoutBinding multiLayoutBinding) {
         super(multiLayoutBinding.getFrameLayout());
         this.binding = multiLayoutBinding;
-        FrameLayout frameLayout = (FrameLayout) multiLayoutBinding.content;
+        FrameLayout frameLayout = (FrameLayout) multiLayoutBinding.subtitle;
         // The loading FrameLayout must declare a LayoutTransition or this throws. Its changes do
         // not animate parent views.
         frameLayout.getLayoutTransition().setAnimateParentHierarchy(false);
@@ -32,8 +32,8 @@ public final class DynamicOverlayHolder extends ViewHolder implements Action {
     @Override
     public final void perform() {
         MultiLayoutBinding multiLayoutBinding = this.binding;
-        ImageView overlayImage = (ImageView) multiLayoutBinding.divider;
+        ImageView overlayImage = (ImageView) multiLayoutBinding.icon;
         com.google.common.collect.z_2.B("overlayImage", overlayImage, overlayImage);
-        ((ImageView) multiLayoutBinding.divider).setImageDrawable(null);
+        ((ImageView) multiLayoutBinding.icon).setImageDrawable(null);
     }
 }

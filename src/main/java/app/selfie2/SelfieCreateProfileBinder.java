@@ -11,18 +11,18 @@ import app.ui.binding.FragmentSelfieCreateProfileBottomSheetBinding;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import io.ktor.utils.io.u_2;
 
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import nu.veldezo.event_core.components.EventButton;
 
 /**
  * Binds the selfie create-profile bottom sheet layout, failing when a required view is missing.
  */
-public final class SelfieCreateProfileBinder extends FunctionReference implements Function1 {
+public final class SelfieCreateProfileBinder extends FunctionReferenceImpl implements Function1 {
 
     /** The singleton instance. */
     public static final SelfieCreateProfileBinder INSTANCE = new SelfieCreateProfileBinder(1,

@@ -12,7 +12,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import io.ktor.utils.io.u_2;
 
-public final class SelfieActionBindFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class SelfieActionBindFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     /**
      * A single shared instance. The name and signature strings describe the bind method it stands
      * for.
@@ -25,7 +25,7 @@ public final class SelfieActionBindFunction extends kotlin.jvm.internal.Function
     }
 
     @Override
-    public final Object k(Object p0) {
+    public final Object invoke(Object p0) {
         View view = (View) p0;
         u_2.x("p0", view);
         // The recycler is the only child view this binding needs.

@@ -6,9 +6,9 @@ import app.article.ArticleHelpersKt;
 
 import io.ktor.utils.io.u_2;
 
-import x4.h_2;
+import androidx.navigation.NavArgs;
 
-public final class SelfieActionBottomSheetFragmentArgs implements h_2 {
+public final class SelfieActionBottomSheetFragmentArgs implements NavArgs {
     public final String imageUrl;
     public final long selfieId;
 

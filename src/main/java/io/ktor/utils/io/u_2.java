@@ -155,4 +155,9 @@ public abstract class u_2 {
     public static int n0(int destRotationDegrees, int sourceRotationDegrees, boolean isOppositeFacing) {
         return androidx.camera.core.impl.utils.CameraOrientationUtil.getRelativeImageRotation(destRotationDegrees, sourceRotationDegrees, isOppositeFacing);
     }
+
+    /** A time of day written in the locale's format of the given style. */
+    public static String V(java.time.ZonedDateTime dateTime, java.time.format.FormatStyle style) {
+        return java.time.format.DateTimeFormatter.ofLocalizedTime(style).format(dateTime);
+    }
 }

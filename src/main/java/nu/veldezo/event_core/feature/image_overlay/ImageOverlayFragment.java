@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.lifecycle.t0_2;
 
-import bindings.ImageOverlayBinding;
+import app.ui.binding.FragmentImageOverlayBinding;
 
 import com.google.android.material.datepicker.o_2;
 import com.google.common.collect.z_2;
@@ -76,8 +76,8 @@ public final class ImageOverlayFragment extends Hilt_ImageOverlayFragment {
       eventHolder.f(owner, new LambdaObserver(18, androidMultiplatformRequestListener));
    }
 
-   public final ImageOverlayBinding getBinding() {
-      return (ImageOverlayBinding) this.bindingDelegate.z(this, $$delegatedProperties[0]);
+   public final FragmentImageOverlayBinding getBinding() {
+      return (FragmentImageOverlayBinding) this.bindingDelegate.z(this, $$delegatedProperties[0]);
    }
 
    /**

@@ -11,7 +11,7 @@ import com.google.android.material.datepicker.o_2;
 
 import app.AppUtils;
 
-import binding.SelfieCreateProfileBinding;
+import app.ui.binding.FragmentSelfieCreateProfileBottomSheetBinding;
 
 import bindingdelegate.BindingDelegate;
 
@@ -73,10 +73,10 @@ public final class SelfieCreateProfileBottomSheetFragment extends Hilt_SelfieCre
         this.deepLinks$delegate = DeepLinks.lazyFor(this);
     }
 
-    public final SelfieCreateProfileBinding getBinding() {
+    public final FragmentSelfieCreateProfileBottomSheetBinding getBinding() {
         // Valid only between onViewCreated and view destruction. Calling it outside that window
         // has no view to bind.
-        return (SelfieCreateProfileBinding) this.binding$delegate.getValue(this, PROPERTIES[0]);
+        return (FragmentSelfieCreateProfileBottomSheetBinding) this.binding$delegate.getValue(this, PROPERTIES[0]);
     }
 
     @Override

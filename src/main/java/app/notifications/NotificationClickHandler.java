@@ -18,7 +18,7 @@ import kotlin.reflect.KProperty;
 
 import navigation.ScreenNavigator;
 
-import functions.OneArgFunction;
+import functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -28,7 +28,7 @@ import units.VoidResult;
  * Handles a tap on a notification row. Each Notification subtype opens its own destination through
  * the fragment's navigator. Any other subtype does nothing and still returns VoidResult.
  */
-public final class NotificationClickHandler extends Lambda<Object> implements OneArgFunction {
+public final class NotificationClickHandler extends Lambda<Object> implements Function1 {
     public final NotificationsFragment fragment;
 
     public NotificationClickHandler(NotificationsFragment notificationsFragment) {
@@ -64,13 +64,13 @@ public final class NotificationClickHandler extends Lambda<Object> implements On
             Participant participant = ((Notification.ParticipantPassed) notification).participant;
             // Passed and Started both open live tracking with the same participant id and tracking
             // info.
-            u_2.A0(sharedState, new ActionGlobalTracking(participant.id, participant.trackingInfo));
+            u_2.A0(sharedState, new ActionGlobalTracking(participant.id, participant.raceId));
         } else if (notification instanceof Notification.ParticipantStarted) {
             KProperty[] delegatedProperties = NotificationsFragment.$$delegatedProperties;
             ScreenNavigator sharedState = notificationsFragment.getSharedState();
             int defaultValue = Defaults.VALUE;
             Participant participant = ((Notification.ParticipantStarted) notification).participant;
-            u_2.A0(sharedState, new ActionGlobalTracking(participant.id, participant.trackingInfo));
+            u_2.A0(sharedState, new ActionGlobalTracking(participant.id, participant.raceId));
         }
         return VoidResult.INSTANCE;
     }

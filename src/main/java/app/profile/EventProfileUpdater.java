@@ -2,9 +2,9 @@ package app.profile;
 
 import android.view.View;
 
-import functions.UnaryFunction;
+import functions.Function1;
 
-import adapters.ListAdapterBase;
+import androidx.recyclerview.widget.ListAdapter;
 
 import io.ktor.utils.io.u_2;
 
@@ -29,7 +29,7 @@ import base.UnitValue;
  * One callback class for EventProfileFragment. Mode 0 releases the view binding, mode 1 applies a
  * refreshing flag, and any other mode applies a list of ListUpdate values.
  */
-public final class EventProfileUpdater extends Lambda<Object> implements UnaryFunction {
+public final class EventProfileUpdater extends Lambda<Object> implements Function1 {
     // Selects which of the bodies in invoke runs.
     public final int mode;
     public final EventProfileFragment fragment;
@@ -77,7 +77,7 @@ public final class EventProfileUpdater extends Lambda<Object> implements UnaryFu
                 // When no ListUpdate is obtained, the adapter keeps its current list. The
                 // visibility above is set either way.
                 if (listUpdate != null) {
-                    ListAdapterBase listAdapterBase = eventProfileFragment.adapter;
+                    ListAdapter listAdapterBase = eventProfileFragment.adapter;
                     listAdapterBase.getClass();
                     listAdapterBase.submitList(u_2.v0(listUpdate));
                 }

@@ -1,5 +1,6 @@
 package app.shortcut
 
+import android.view.ViewGroup
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -7,8 +8,8 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.core.widgets.analyzer.i_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.base.ListAdapterBase
-import app.base.ViewHolderBase
+import androidx.recyclerview.widget.ListAdapter as ListAdapterBase
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as ViewHolderBase
 import app.countrylist.EventDiffCallback
 import app.ranking.filter.ActionLambda
 import app.ui.binding.TypedTextBinding
@@ -23,7 +24,7 @@ class ShortcutAdapter(val listener: ShortcutListClickHandler) :
     ListAdapterBase<ListShortcut, ViewHolderBase>(SHORTCUT_DIFF_CALLBACK) {
 
     override fun onCreateViewHolder(
-        parent: RecyclerView,
+        parent: ViewGroup,
         viewType: Int,
     ): ViewHolderBase {
         val inflate = inflateLayout(

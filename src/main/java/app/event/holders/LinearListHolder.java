@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewholder.ViewHolderBase;
 
 import app.ranking.filter.ActionLambda;
 import app.timeline.ItemCallback;
@@ -17,7 +16,7 @@ import functions.Function1;
 /**
  * Horizontal list of shortcuts. It exposes its LinearLayoutManager through LayoutManagerProvider.
  */
-public final class LinearListHolder extends ViewHolderBase implements LayoutManagerProvider {
+public final class LinearListHolder extends RecyclerView.ViewHolder implements LayoutManagerProvider {
     public final ShortcutAdapter adapter;
     public final Function1 listener;
     public final LinearLayoutManager layoutManager;
@@ -29,7 +28,7 @@ public final class LinearListHolder extends ViewHolderBase implements LayoutMana
         View view = horizontalListBinding.root;
         this.listener = itemCallback;
         view.getContext();
-        this.layoutManager = new LinearLayoutManager(0);
+        this.layoutManager = new LinearLayoutManager(view.getContext(), 0, false);
         ActionLambda actionLambda = new ActionLambda(21, this);
         this.adapter = new ShortcutAdapter(actionLambda);
         RecyclerView recyclerView = horizontalListBinding.recyclerView;
@@ -37,11 +36,11 @@ public final class LinearListHolder extends ViewHolderBase implements LayoutMana
         recyclerView.setAdapter(this.adapter);
         // Configured once per holder, so this RecyclerView gets this adapter and decoration a
         // single time.
-        recyclerView.h(new SpacingItemDecoration(5, recyclerView));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(5, recyclerView));
     }
 
     @Override // app.event.holders.LayoutManagerProvider
-    public final androidx.recyclerview.widget.a_2 getLayoutManager() {
+    public final androidx.recyclerview.widget.RecyclerView.LayoutManager getLayoutManager() {
         return this.layoutManager;
     }
 }

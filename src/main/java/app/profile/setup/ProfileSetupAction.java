@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.article.ArticleHelpersKt;
 import kotlin.jvm.internal.Lambda;
-import app.navigation.NavController;
+import androidx.navigation.NavController;
 import app.ui.binding.PagerBinding;
 import app.ui.pager.PageChangeCallback;
 import androidx.lifecycle.ViewModelKt;
@@ -113,7 +113,7 @@ public final class ProfileSetupAction extends Lambda<Object> implements Function
             case 3:
                 Profile profile = (Profile) obj;
                 io.ktor.utils.io.u_2.x("profile", profile);
-                EventSettings eventSettings = profile.settings;
+                EventSettings eventSettings = profile.eventSettings;
                 // A missing settings object or a missing role falls through to closing setup.
                 ProfileRole profileRole = eventSettings != null ? eventSettings.role : null;
                 if (profileRole != null) {

@@ -53,13 +53,13 @@ import java.util.ArrayList;
 import kotlin.LazyThreadSafetyMode;
 
 import lazyvalues.LazyReference;
-import lazyvalues.LazyValue;
+import xe.LazyValue;
 
 import app.tasks.DelegatingCallback;
 
-import nav.NavController;
+import androidx.navigation.NavController;
 
-import navhelpers.DeepLinks;
+import links.DeepLinks;
 
 import nu.veldezo.event_core.components.EventActionButton;
 import nu.veldezo.event_core.components.EventButton;
@@ -83,7 +83,6 @@ import touchhelper.ChildAttachListener;
 import touchhelper.GestureListener;
 import touchhelper.ItemTouchHelper;
 import touchhelper.RecoverAnimation;
-import touchhelper.ViewHolderBase;
 
 import viewbinding.ViewBindingDelegate;
 
@@ -187,7 +186,7 @@ public final class FollowingFragment extends Hilt_FollowingFragment {
                     RecoverAnimation animation = (RecoverAnimation) animations.get(0);
                     animation.valueAnimator.cancel();
                     RecyclerView current = itemTouchHelper.recyclerView;
-                    ViewHolderBase viewHolder = animation.viewHolder;
+                    RecyclerView.ViewHolder viewHolder = animation.viewHolder;
                     itemTouchHelper.callback.clearView(current, viewHolder);
                 }
                 animations.clear();

@@ -28,9 +28,9 @@ import io.ktor.utils.io.u_2;
 import jf.q_2;
 import jf.x_2;
 
-import lazy.LazyValue;
+import xe.LazyValue;
 
-import navigation.DeepLinks;
+import links.DeepLinks;
 
 import observers.LambdaObserver;
 

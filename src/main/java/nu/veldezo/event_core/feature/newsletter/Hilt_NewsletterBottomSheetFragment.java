@@ -6,15 +6,15 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.camera.core.e_2;
-import androidx.lifecycle.i2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import app.io.contract.ValueSupplier;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import factories.ChannelCloser;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import newsletter.NewsletterBottomSheetFragment_GeneratedInjector;
 
@@ -45,7 +45,7 @@ public abstract class Hilt_NewsletterBottomSheetFragment extends EventBaseBottom
   @Override
   public final void onAttach(Activity activity) {
     // Marks the attach callback as handled, as the base implementation would
-    called = true;
+    super.onAttach(activity);
     l_2 wrapper = this.contextWrapper;
     // The condition holds on the first attach, when no wrapper exists yet, or when g_2.c of the
     // existing wrapper is this same activity. Attaching to any other activity fails.
@@ -95,8 +95,8 @@ public abstract class Hilt_NewsletterBottomSheetFragment extends EventBaseBottom
   }
 
   @Override
-  public final i2_2 getDefaultViewModelProviderFactory() {
-    return ChannelCloser.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void initializeContextWrapper() {
@@ -105,7 +105,7 @@ public abstract class Hilt_NewsletterBottomSheetFragment extends EventBaseBottom
     if (contextWrapper == null) {
       Context context = super.getContext();
       contextWrapper = new l_2(context, this);
-      contextFixDisabled = ContextUtils.isGetContextFixDisabled(super.getContext());
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -97,8 +97,8 @@ public final class ParticipantDetailBottomSheetFragment extends Hilt_Participant
     }
 
     @Override
-    public final void N() {
-        this.D0 = true;
+    public final void onResume() {
+        super.onResume();
         ParticipantDetailViewModel viewModel = this.getViewModel();
         // The participant is loaded again each time this callback runs, using the id held in the
         // view model's own args.
@@ -107,7 +107,7 @@ public final class ParticipantDetailBottomSheetFragment extends Hilt_Participant
     }
 
     @Override
-    public final void R(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         u_2.x("view", view);
 
         // The superclass sets up the sheet before the views below are configured.
@@ -135,20 +135,20 @@ public final class ParticipantDetailBottomSheetFragment extends Hilt_Participant
 
         // All seven streams use the owner from u(). The index passed to ParticipantDetailActions
         // or ParticipantDetailObserver picks that stream's handler.
-        getViewModel().profileFlow.f(u(), new LambdaObserver(25, new ParticipantDetailActions(this, 0)));
-        getViewModel().participantLiveData.f(u(), new ParticipantDetailObserver(this, 0));
-        getViewModel().status.f(u(), new LambdaObserver(25, new ParticipantDetailActions(this, 1)));
-        getViewModel().stateLiveData.f(u(), new ParticipantDetailObserver(this, 1));
-        getViewModel().cardLiveData.f(u(), new LambdaObserver(25, new ParticipantDetailActions(this, 2)));
-        getViewModel().events.f(u(), new LambdaObserver(25, new ParticipantDetailActions(this, 3)));
-        getViewModel().actions.f(u(), new LambdaObserver(25, new ParticipantDetailActions(this, 4)));
+        getViewModel().profileFlow.f(getViewLifecycleOwner(), new LambdaObserver(25, new ParticipantDetailActions(this, 0)));
+        getViewModel().participantLiveData.f(getViewLifecycleOwner(), new ParticipantDetailObserver(this, 0));
+        getViewModel().status.f(getViewLifecycleOwner(), new LambdaObserver(25, new ParticipantDetailActions(this, 1)));
+        getViewModel().stateLiveData.f(getViewLifecycleOwner(), new ParticipantDetailObserver(this, 1));
+        getViewModel().cardLiveData.f(getViewLifecycleOwner(), new LambdaObserver(25, new ParticipantDetailActions(this, 2)));
+        getViewModel().events.f(getViewLifecycleOwner(), new LambdaObserver(25, new ParticipantDetailActions(this, 3)));
+        getViewModel().actions.f(getViewLifecycleOwner(), new LambdaObserver(25, new ParticipantDetailActions(this, 4)));
     }
 
     @Override
-    public final Dialog h0(Bundle bundle) {
+    public final Dialog onCreateDialog(Bundle bundle) {
         // The cast assumes the superclass builds an s9.h_2 dialog; any other type throws
         // ClassCastException here.
-        final s9.h_2 dialog = (s9.h_2) super.h0(bundle);
+        final s9.h_2 dialog = (s9.h_2) super.onCreateDialog(bundle);
         dialog.l().J = true;
         return dialog;
     }
@@ -164,7 +164,7 @@ public final class ParticipantDetailBottomSheetFragment extends Hilt_Participant
         // mutableStatus is the same object as status, which the fragment observes in R.
         fragment.getViewModel().mutableStatus.l(Boolean.TRUE);
 
-        ((MainViewModel) fragment.mainViewModel.getValue()).onFollowClick(fragment.X(), participant, new SwitchLambda(3, fragment));
+        ((MainViewModel) fragment.mainViewModel.getValue()).onFollowClick(fragment.requireContext(), participant, new SwitchLambda(3, fragment));
     }
 
     static {

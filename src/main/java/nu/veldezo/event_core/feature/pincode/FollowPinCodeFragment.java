@@ -44,10 +44,10 @@ import java.util.Iterator;
 
 import kotlin.LazyThreadSafetyMode;
 
-import lazy.Lazy;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import xe.LazyValue;
 
-import nav.DeepLinks;
+import links.DeepLinks;
 
 import navargs.ArgumentsLazy;
 

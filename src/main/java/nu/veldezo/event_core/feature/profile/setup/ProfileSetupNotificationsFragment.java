@@ -151,20 +151,20 @@ public final class ProfileSetupNotificationsFragment extends Hilt_ProfileSetupNo
 
     /** Pushes the current general and live tracking settings to the view model. */
     @Override // androidx.fragment.app.Fragment
-    public final void N() {
-        D0 = true;
+    public final void onResume() {
+        super.onResume();
         // The array size must match the number of settings. Each key is read once and paired with
         // its current value.
-        xe.f_2[] pairs = new xe.f_2[2];
-        Context context = X();
+        kotlin.Pair[] pairs = new kotlin.Pair[2];
+        Context context = requireContext();
         w0_2 notificationManager = new w0_2(context);
         // The same key string is used for the lookup and for the map entry below. Keep them in
         // step when adding a setting.
         boolean generalEnabled = d0_2.U(notificationManager, "general");
         boolean liveTrackingEnabled = d0_2.U(notificationManager, "live_tracking");
         ProfileSetupNotificationsViewModel viewModel = (ProfileSetupNotificationsViewModel) this.viewModel$delegate.getValue();
-        pairs[0] = new xe.f_2("general", Boolean.valueOf(generalEnabled));
-        pairs[1] = new xe.f_2("live_tracking", Boolean.valueOf(liveTrackingEnabled));
+        pairs[0] = new kotlin.Pair("general", Boolean.valueOf(generalEnabled));
+        pairs[1] = new kotlin.Pair("live_tracking", Boolean.valueOf(liveTrackingEnabled));
         Map map = hf.a_2.l0(pairs);
         // Replaces the whole map each time, so observers always get both entries together.
         viewModel.mutableSettings.l(map);

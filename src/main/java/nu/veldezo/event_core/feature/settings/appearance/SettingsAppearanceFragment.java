@@ -39,12 +39,12 @@ import producers.ExtrasProducer;
 
 import app.ui.binding.InputActionBinding;
 
-import lazyinit.Lazy;
-import lazyinit.LazyValue;
+import kotlin.Lazy;
+import xe.LazyValue;
 
 import app.profile.setup.ViewModelStoreSupplier;
 
-import navlinks.DeepLinks;
+import links.DeepLinks;
 
 import event.EventConfig;
 

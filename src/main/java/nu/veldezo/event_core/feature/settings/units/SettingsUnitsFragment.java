@@ -35,9 +35,9 @@ import kotlin.reflect.KProperty;
 import subscribe.CreationExtrasProvider;
 
 import lazy.LazyInit;
-import lazy.LazyValue;
+import xe.LazyValue;
 
-import deeplink.DeepLinks;
+import links.DeepLinks;
 
 /**
  * Units settings screen: a list of unit options with an action button.

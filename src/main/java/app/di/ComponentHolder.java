@@ -72,6 +72,9 @@ import app.timeline.SearchBinding;
 import app.timetable.ListBinding;
 import app.tracking2.ViewEvent;
 import app.viewmodel.ViewModelHolder;
+import imageoverlay.ImageOverlayFragment_GeneratedInjector;
+import selfieaction.SelfieActionInjector;
+import selfieprofile.SelfieCreateProfileInjector;
 import startnumber.LogBinding;
 import app.files.FileBinding;
 import app.participantdetail.PhotoBinding;
@@ -96,7 +99,7 @@ import subscribe.TimerBinding;
  * package-level theme, such as the eight UI interfaces from the profile setup package and the five
  * Api interfaces. Those are still distinct types, and each must stay listed individually.
  */
-public final class ComponentHolder implements ViewModelHolder, InjectionMarker, ServiceBinding, EventHandler, EventListener, EventSource, ConfigBinding, DataBinding, DataSource2, DataAccess, HttpBinding, SessionHolder, ImageLoader, KeyValueStore, MapBinding, NotificationBinding, RepositoryBinding, SettingsBinding, UserBinding, VideoBinding, EventBinding, AnalyticsBinding, BillingBinding, DatabaseBinding, ExportBinding, FeatureFlagBinding, GeoBinding, HealthBinding, IdentityBinding, JsonBinding, NetworkBinding, NetworkStatus, OfflineBinding, PermissionBinding, PreferenceBinding, StorageBinding, TimerBinding, TrackingBinding, TrackingSession, TrackingSettings, TrackingState, TranslationBinding, UiBinding, UiState, UiEvent, UiTheme, UiLayout, UiNavigation, UiDialog, ProfileSetupMarker, UiSnackbar, WorkBinding, WorkerBinding, ApiBinding, ApiClient, ApiCall, ApiResponse, ApiError, ApiListener, RankingFilterBinding, CacheEntry, CacheStore, ClockBinding, CryptoBinding, DebugBinding, DeepLinkBinding, EnvBinding, FileBinding, FilterBinding, FormBinding, GestureBinding, HapticBinding, HelpBinding, LocaleBinding, LogBinding, MediaBinding, MenuBinding, PagerBinding, PhotoBinding, PushBinding, PushToken, QrBinding, RouteBinding, SearchBinding, ListBinding, ViewEvent, ShareBinding {
+public final class ComponentHolder implements ViewModelHolder, InjectionMarker, ServiceBinding, EventHandler, EventListener, EventSource, ConfigBinding, DataBinding, DataSource2, DataAccess, HttpBinding, SessionHolder, ImageLoader, KeyValueStore, MapBinding, NotificationBinding, RepositoryBinding, SettingsBinding, UserBinding, VideoBinding, EventBinding, AnalyticsBinding, BillingBinding, DatabaseBinding, ExportBinding, FeatureFlagBinding, GeoBinding, HealthBinding, IdentityBinding, JsonBinding, NetworkBinding, NetworkStatus, OfflineBinding, PermissionBinding, PreferenceBinding, StorageBinding, TimerBinding, TrackingBinding, TrackingSession, TrackingSettings, TrackingState, TranslationBinding, UiBinding, UiState, UiEvent, UiTheme, UiLayout, UiNavigation, UiDialog, ProfileSetupMarker, UiSnackbar, WorkBinding, WorkerBinding, ApiBinding, ApiClient, ApiCall, ApiResponse, ApiError, ApiListener, RankingFilterBinding, CacheEntry, CacheStore, ClockBinding, CryptoBinding, DebugBinding, DeepLinkBinding, EnvBinding, FileBinding, FilterBinding, FormBinding, GestureBinding, HapticBinding, HelpBinding, LocaleBinding, LogBinding, MediaBinding, MenuBinding, PagerBinding, PhotoBinding, PushBinding, PushToken, QrBinding, RouteBinding, SearchBinding, ListBinding, ViewEvent, ShareBinding, ImageOverlayFragment_GeneratedInjector, SelfieActionInjector, SelfieCreateProfileInjector {
     /**
      * Kept as passed and never replaced. This class does not create or null-check it.
      */

@@ -1,6 +1,6 @@
 package app.selfie;
 
-import androidx.lifecycle.m2_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.util.List;
 
@@ -24,8 +24,8 @@ public final class ViewModelSupplier extends Lambda<Object> implements Function0
         this.source = function0;
     }
 
-    public final m2_2 getStore() {
-        return (m2_2) this.source.invoke();
+    public final ViewModelStoreOwner getStore() {
+        return (ViewModelStoreOwner) this.source.invoke();
     }
 
     @Override // functions.Function0

@@ -39,16 +39,16 @@ public final class SelfieActionAdapter extends ListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolderBase, int position) {
         SelfieActionViewHolder viewHolder = (SelfieActionViewHolder) viewHolderBase;
-        Object item = n(position);
+        Object item = getItem(position);
         u_2.w("getItem(...)", item);
         SelfieAction action = (SelfieAction) item;
-        List currentList = this.d.f;
+        List currentList = getCurrentList();
         u_2.w("getCurrentList(...)", currentList);
         boolean isLast = position == u_2.e0(currentList);
         MarkerPoiBinding binding = viewHolder.binding;
-        ((ImageView) binding.icon).setImageResource(action.getIconRes());
-        ((TextView) binding.title).setText(action.getTitleRes());
-        View divider = binding.divider;
+        ((ImageView) binding.secondView).setImageResource(action.getIconRes());
+        ((TextView) binding.thirdView).setText(action.getTitleRes());
+        View divider = binding.fourthView;
         u_2.w("divider", divider);
         // Set on every bind in both directions, because recycled holders keep the previous row's
         // visibility.

@@ -19,7 +19,7 @@ public final class SelfieActionViewHolder extends RecyclerView.ViewHolder {
         this.binding = binding;
         // Click handling is wired once per holder when it is created, not on each bind.
         u_2.R0(this, onClick);
-        ImageView iconView = (ImageView) binding.icon;
+        ImageView iconView = (ImageView) binding.secondView;
         // The tint uses the event colour and is applied once here, so every icon bound later keeps
         // it.
         iconView.setImageTintList(EventConfig.getEventColorStateList());

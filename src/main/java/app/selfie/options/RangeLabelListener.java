@@ -13,7 +13,7 @@ import java.util.List;
 
 import kotlin.collections.p_2;
 
-import sliders.SliderChangeListener;
+import com.google.android.material.slider.BaseOnChangeListener;
 
 import app.preferences.AppPreferences;
 
@@ -22,7 +22,7 @@ import util.IterableUtils;
 /**
  * Rebuilds the value label on every slider change, whether it comes from the user or from code.
  */
-public final class RangeLabelListener implements SliderChangeListener {
+public final class RangeLabelListener implements BaseOnChangeListener {
     public final RangeSliderHolder owner;
     public final RangeSlider rangeSlider;
 

@@ -10,14 +10,14 @@ import java.util.List;
 
 import functions.Function1;
 
-import sliders.SliderTouchListener;
+import com.google.android.material.slider.BaseOnSliderTouchListener;
 
 import util.IterableUtils;
 
 /**
  * Reports values only when the user releases the thumb, not while dragging.
  */
-public final class RangeSliderTouchListener implements SliderTouchListener {
+public final class RangeSliderTouchListener implements BaseOnSliderTouchListener {
     public final RangeSliderHolder owner;
 
     public RangeSliderTouchListener(RangeSliderHolder rangeSliderHolder) {

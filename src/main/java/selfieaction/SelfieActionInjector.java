@@ -1,0 +1,8 @@
+package selfieaction;
+
+/**
+ * Injector of SelfieActionBottomSheetFragment: the fragment component (app.di.ComponentHolder) implements it, and the Hilt_
+ * base class casts the component to it before injecting the fragment.
+ */
+public interface SelfieActionInjector {
+}

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.camera.view.PreviewView;
 
-import app.ui.observers.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.reflect.KProperty;
 import errors.ErrorHandler;
@@ -32,7 +32,7 @@ public final class SelfieCameraProvider extends Lambda<Object> implements Functi
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                ViewLifecycleOwner viewLifecycleOwner = this.this$0.getViewLifecycleOwner();
+                LifecycleOwner viewLifecycleOwner = this.this$0.getViewLifecycleOwner();
                 PreviewView cameraView = this.this$0.getBinding().cameraView;
                 u_2.w("cameraView", cameraView);
                 // Handler mode 0 receives the camera-ready callback, which ends loading and sets

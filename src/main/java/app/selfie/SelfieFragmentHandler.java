@@ -5,13 +5,12 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ScrollView;
 
-import androidx.camera.core.impl.y0_2;
-import androidx.camera.core.l_2;
+import androidx.camera.core.CameraControl;
+import androidx.camera.core.Camera;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import camera.ProviderHolder;
-import camera.ProviderState;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.reflect.KProperty;
 import functions.Function1;
@@ -74,7 +73,7 @@ public final class SelfieFragmentHandler extends Lambda<Object> implements Funct
                     // 0 is View.VISIBLE. The camera is unbound while the confirmation is shown and
                     // stays so until a null bitmap arrives here.
                     root.setVisibility(0);
-                    ProviderHolder providerHolder = this.this$0.getCameraController().providerHolder;
+                    ProcessCameraProvider providerHolder = this.this$0.getCameraController().providerHolder;
                     if (providerHolder != null) {
                         providerHolder.unbindAll();
                         return;
@@ -109,13 +108,13 @@ public final class SelfieFragmentHandler extends Lambda<Object> implements Funct
                 SelfieCamera selfieCamera = this.this$0.getCameraController();
                 u_2.u(bool);
                 boolean enabled = bool.booleanValue();
-                ProviderState provider = selfieCamera.providerState;
+                Camera provider = selfieCamera.providerState;
                 if (provider != null) {
                     // The camera control is only called when a provider is present, but the button
                     // icon is updated either way.
-                    y0_2 cameraControl = provider.adapter.cameraControl;
+                    CameraControl cameraControl = provider.getCameraControl();
                     if (cameraControl != null) {
-                        cameraControl.n(enabled);
+                        cameraControl.enableTorch(enabled);
                     }
                 }
                 // The icon shows what the next tap does: the off icon while lit, the on icon while
@@ -132,7 +131,7 @@ public final class SelfieFragmentHandler extends Lambda<Object> implements Funct
         int visibility = 8;
         switch (this.mode) {
             case 0:
-                l_2 it = (l_2) obj;
+                Camera it = (Camera) obj;
                 u_2.x("it", it);
                 SelfieFragment selfieFragment = this.this$0;
                 KProperty[] properties = SelfieFragment.bindingProperties;
@@ -140,7 +139,7 @@ public final class SelfieFragmentHandler extends Lambda<Object> implements Funct
                 selfieFragment.getViewModel().loadingSource.l(Boolean.FALSE);
                 View torchButton = this.this$0.getBinding().buttonToggleTorch;
                 u_2.w("buttonToggleTorch", torchButton);
-                if (it.a().g()) {
+                if (it.getCameraInfo().hasFlashUnit()) {
                     visibility = 0;
                 }
                 torchButton.setVisibility(visibility);

@@ -33,22 +33,22 @@ public final class MaterialForgotPasswordUiCallback extends Lambda<Object> imple
                 String email = (String) t;
                 u_2.x("", email);
                 VeldezoLoginCompanion companion = MaterialForgotPasswordFragment.Companion;
-                ((RegistrationViewModel) fragment.viewModel.getValue()).setEmail(email);
+                ((RegistrationViewModel) fragment.viewModel$delegate.getValue()).setEmail(email);
                 return unit;
             case 1:
                 Boolean isLoading = (Boolean) t;
                 VeldezoLoginCompanion loadingCompanion = MaterialForgotPasswordFragment.Companion;
-                MaterialButton resetButton = fragment.getBinding().resetButton;
+                MaterialButton resetButton = fragment.getBinding().submitButton;
                 u_2.w("resetButton", resetButton);
                 resetButton.setVisibility(!isLoading.booleanValue() ? 0 : 8);
-                ProgressBar resetProgress = fragment.getBinding().resetProgress;
+                ProgressBar resetProgress = fragment.getBinding().progressBar;
                 u_2.w("resetProgress", resetProgress);
                 resetProgress.setVisibility(isLoading.booleanValue() ? 0 : 8);
                 return unit;
             default:
                 Number errorRes = (Integer) t;
                 VeldezoLoginCompanion errorCompanion = MaterialForgotPasswordFragment.Companion;
-                fragment.getBinding().email.setError(errorRes != null ? fragment.s(errorRes.intValue()) : null);
+                fragment.getBinding().emailLayout.setError(errorRes != null ? fragment.getString(errorRes.intValue()) : null);
                 return unit;
         }
     }

@@ -1,5 +1,6 @@
 package app.register.ui;
 
+import app.timetable.VeldezoLoginCompanion;
 import app.auth.NullableIntArrayParcelable;
 
 import app.auth.StringPairParcelable;
@@ -50,8 +51,8 @@ public final class RegisterArgumentProvider extends Lambda<Object> implements Fu
             case 1:
                 return readFlag();
             case 2: {
-                androidx.compose.ui.layout.k_2 companion = MaterialRegisterFragment.Companion;
-                fragment.getBinding().dateOfBirth.clearFocus();
+                VeldezoLoginCompanion companion = MaterialRegisterFragment.Companion;
+                fragment.getBinding().dateOfBirthLayout.clearFocus();
                 return Unit.INSTANCE;
             }
             case 3: {

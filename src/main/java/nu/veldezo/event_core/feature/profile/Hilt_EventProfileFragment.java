@@ -1,23 +1,18 @@
 package nu.veldezo.event_core.feature.profile;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.camera.core.e_2;
-import androidx.lifecycle.ViewModelProvider;
-
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-
 import com.mylaps.eventapp.blueridgemarathon.R;
-
-import dagger.hilt.android.flags.FragmentGetContextFix;
-
-import androidx.fragment.app.Fragment;
-
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import rd.FragmentContextWrapper;
 
 import app.profile.TrackingSession;
 
@@ -28,7 +23,7 @@ import app.io.contract.ValueSupplier;
  * one-time injection step that fills no fields.
  */
 public abstract class Hilt_EventProfileFragment extends Fragment implements ValueSupplier {
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean componentContextReady;
@@ -45,8 +40,8 @@ public abstract class Hilt_EventProfileFragment extends Fragment implements Valu
         super.onAttach(activity);
         // A null wrapper means this is the first attach. Otherwise the check passes only when the
         // same activity is seen again.
-        FragmentContextWrapper wrapper = componentContext;
-        e_2.g(
+        ContextWrapper wrapper = componentContext;
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNecessary();
@@ -78,7 +73,7 @@ public abstract class Hilt_EventProfileFragment extends Fragment implements Valu
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapped around this fragment.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -102,7 +97,7 @@ public abstract class Hilt_EventProfileFragment extends Fragment implements Valu
 
     public final void injectIfNecessary() {
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -1,33 +1,31 @@
 package nu.veldezo.event_core.feature.profile;
 
+import app.io.contract.ValueSupplier;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.camera.core.e_2;
-import androidx.lifecycle.ViewModelProvider;
-
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import profile.Hilt_ProfileFragment_GeneratedInjector;
-
-import androidx.fragment.app.Fragment;
-
-import rd.g_2;
-import rd.l_2;
-
-import app.io.contract.b_2;
+import app.profile.TrackingState;
 
 /**
  * Base for ProfileFragment with the fragment_profile layout. C and D share one injected flag, so
  * injection happens once per instance.
  */
 public abstract class Hilt_ProfileFragment extends Fragment
-    implements b_2 {
-  public l_2 componentContext;
+    implements ValueSupplier {
+  public ContextWrapper componentContext;
   public boolean disableGetContextFix;
-  public volatile g_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
   public final Object componentManagerLock = new Object();
   public boolean injected = false;
 
@@ -38,18 +36,18 @@ public abstract class Hilt_ProfileFragment extends Fragment
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    l_2 contextWrapper = componentContext;
+    ContextWrapper contextWrapper = componentContext;
     // Rejects an attach to a different activity than the one the existing wrapper was built from.
-    e_2.g(
+    Preconditions.checkState(
         contextWrapper == null
-            || g_2.c(contextWrapper) == activity,
+            || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     ensureContextWrapper();
     // Injection runs only once, on the first attach
     if (!injected) {
       injected = true;
-      Hilt_ProfileFragment_GeneratedInjector generatedInjector = (Hilt_ProfileFragment_GeneratedInjector) b();
+      TrackingState generatedInjector = (TrackingState) provide();
       ProfileFragment fragment = (ProfileFragment) this;
       // getClass() acts as a null check on the component returned by b().
       generatedInjector.getClass();
@@ -62,7 +60,7 @@ public abstract class Hilt_ProfileFragment extends Fragment
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      Hilt_ProfileFragment_GeneratedInjector generatedInjector = (Hilt_ProfileFragment_GeneratedInjector) b();
+      TrackingState generatedInjector = (TrackingState) provide();
       ProfileFragment fragment = (ProfileFragment) this;
       generatedInjector.getClass();
     }
@@ -72,34 +70,34 @@ public abstract class Hilt_ProfileFragment extends Fragment
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(
-        new l_2(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object b() {
+  public final Object provide() {
     if (componentManager == null) {
       // The volatile read plus the re-check under the lock means only one manager is created, even
       // with concurrent callers.
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new g_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.b();
+    return componentManager.generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return va.b_2.N(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void ensureContextWrapper() {
     if (componentContext == null) {
-      componentContext = new l_2(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The flag is computed once, together with the wrapper, and o() consults it later.
-      disableGetContextFix = v8.g_2.p(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

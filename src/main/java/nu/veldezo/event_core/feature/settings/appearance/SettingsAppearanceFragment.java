@@ -3,8 +3,8 @@ package nu.veldezo.event_core.feature.settings.appearance;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.f2_2;
-import androidx.lifecycle.t0_2;
+import kotlin.Lazy;
+import androidx.lifecycle.LiveData;
 
 import app.ranking.FragmentProvider;
 
@@ -39,7 +39,6 @@ import producers.ExtrasProducer;
 
 import app.ui.binding.InputActionBinding;
 
-import kotlin.Lazy;
 import xe.LazyValue;
 
 import app.profile.setup.ViewModelStoreSupplier;
@@ -65,7 +64,7 @@ public final class SettingsAppearanceFragment extends Hilt_SettingsAppearanceFra
      */
     public final AppAppearance[] appearances;
 
-    public final f2_2 appearanceViewModel;
+    public final Lazy appearanceViewModel;
 
     public final LazyValue navArgsLazy;
 
@@ -119,13 +118,13 @@ public final class SettingsAppearanceFragment extends Hilt_SettingsAppearanceFra
 
         SettingsAppearanceViewModel viewModel = (SettingsAppearanceViewModel) appearanceViewModel.getValue();
 
-        t0_2 liveData = viewModel.appearance;
+        LiveData liveData = viewModel.appearance;
         FragmentViewOwner lifecycleOwner = getViewLifecycleOwner();
 
         ActionLambda action = new ActionLambda(7, this);
         // The observer is tied to the view lifecycle. It is removed when the view is destroyed and
         // added again on the next onViewCreated.
-        liveData.f(lifecycleOwner, new ContinuationHolder(2, action));
+        liveData.observe(lifecycleOwner, new ContinuationHolder(2, action));
     }
 
     public final InputActionBinding getBinding() {

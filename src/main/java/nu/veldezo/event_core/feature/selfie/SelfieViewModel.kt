@@ -4,11 +4,11 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 import androidx.camera.core.impl.utils.executor.f_2
-import androidx.lifecycle.y0_2
+import androidx.lifecycle.MutableLiveData as y0_2
 import parameters.d0_2
 import io.ktor.utils.io.u_2
-import j6.h_2
-import j6.k_2
+import coil.request.ImageRequest
+import coil.imageLoader
 import app.util.i_2
 import nu.veldezo.event_core.data.model.SelfieOverlay
 import pf.n_2
@@ -21,9 +21,7 @@ import selfie.SelfieInitTask
 import uf.l0_2
 import app.AppUtils
 import app.base.BaseViewModel
-import y5.a_2
-import y5.l_2
-import z.r_2
+import androidx.core.graphics.drawable.toBitmap
 
 class SelfieViewModel(
     val selfieRepository: SelfieRepository,
@@ -71,14 +69,12 @@ class SelfieViewModel(
         // Null and empty URLs both return null before any image request is built.
         if (url.isNullOrEmpty()) return null
 
-        val builder = h_2(context)
-        builder.c = url
-        val request = builder.a()
-        val imageLoader = a_2.a(context)
+        val request = ImageRequest.Builder(context).data(url).build()
+        val imageLoader = context.imageLoader
 
         // A request that yields no drawable ends with null rather than an exception.
-        val drawable = (r_2.l(l_2(imageLoader, request, null)) as k_2).a() ?: return null
-        val bitmap = d0_2.r0(drawable, 1024, 1024, 4) ?: return null
+        val drawable = imageLoader.execute(request).drawable ?: return null
+        val bitmap = drawable.toBitmap(1024, 1024)
         return u_2.U0(bitmap)
     }
 

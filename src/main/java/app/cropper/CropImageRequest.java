@@ -10,22 +10,22 @@ import io.ktor.utils.io.u_2;
 
 import java.lang.ref.WeakReference;
 
-import app.ui.observers.ObservableActivity;
+import androidx.fragment.app.FragmentActivity;
 
-import scope.LaunchedJob;
+import kotlinx.coroutines.Job;
 
 /**
  * The view is held weakly, so a pending request does not keep it alive.
  */
 public final class CropImageRequest {
-    public LaunchedJob job;
-    public final ObservableActivity activity;
+    public Job job;
+    public final FragmentActivity activity;
     public final WeakReference cropImageView;
     public final int height;
     public final Uri uri;
     public final int width;
 
-    public CropImageRequest(ObservableActivity observableActivity, CropImageView cropImageView, Uri uri) {
+    public CropImageRequest(FragmentActivity observableActivity, CropImageView cropImageView, Uri uri) {
         u_2.x("activity", observableActivity);
         u_2.x("cropImageView", cropImageView);
         u_2.x("uri", uri);

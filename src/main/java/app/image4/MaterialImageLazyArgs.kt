@@ -2,7 +2,7 @@ package app.image4
 
 import app.auth.NullableIntArrayParcelable
 import kotlin.jvm.internal.Lambda
-import nu.veldezo.sportid.image.ImageViewModel
+import nu.veldezo.sportid.image.`ImageViewModel$Type`
 import nu.veldezo.sportid.image.MaterialImageFragment
 
 class MaterialImageLazyArgs(
@@ -13,8 +13,8 @@ class MaterialImageLazyArgs(
     override fun invoke(): Any? = when (kind) {
         // A missing customization gives an all-null parcelable instead of null, while a missing or
         // wrongly typed "type" makes the cast below throw.
-        0 -> fragment.W().getParcelable<NullableIntArrayParcelable>("extra_customization")
+        0 -> fragment.requireArguments().getParcelable<NullableIntArrayParcelable>("extra_customization")
             ?: NullableIntArrayParcelable(null, null)
-        else -> fragment.W().getSerializable("type") as ImageViewModel.Type
+        else -> fragment.requireArguments().getSerializable("type") as `ImageViewModel$Type`
     }
 }

@@ -17,7 +17,7 @@ import analytics.EventParams;
 import app.AppUtils;
 
 import app.ui.binding.FindParticipantsBinding;
-import bindings.FollowingBinding;
+import app.ui.binding.FragmentFollowingBinding;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -144,7 +144,7 @@ public final class FollowingFragment extends Hilt_FollowingFragment {
         SenderHolder analytics = getViewModel().analytics;
         // Sent on every view creation, including when the view is rebuilt after coming back from
         // another screen.
-        analytics.sender.send(new AnalyticsEvent("following_view", new EventParams((Long) null, 3)));
+        analytics.sender.logEvent(new AnalyticsEvent("following_view", new EventParams((Long) null, 3)));
         getBinding().addButton.setOnClickListener(new FollowingClickListener(this, 0));
         EventActionButton firstButton = getBinding().firstButton;
         firstButton.setImageTintList(EventConfig.getEventColorStateList());
@@ -274,9 +274,9 @@ public final class FollowingFragment extends Hilt_FollowingFragment {
     /**
      * Resolves the binding through the delegate, keyed by bindingProperties[0].
      */
-    public final FollowingBinding getBinding() {
+    public final FragmentFollowingBinding getBinding() {
         KProperty propertyRef = bindingProperties[0];
-        return (FollowingBinding) this.binding.getValue(this, propertyRef);
+        return (FragmentFollowingBinding) this.binding.getValue(this, propertyRef);
     }
 
     public final NavController getNavArgs() {
@@ -293,13 +293,13 @@ public final class FollowingFragment extends Hilt_FollowingFragment {
     public final void navigateToFindParticipants() {
         FollowingViewModel model = getViewModel();
         SenderHolder senderHolder = model.analytics;
-        senderHolder.sender.send(new AnalyticsEvent("following_click_add", new EventParams((Long) null, 3)));
+        senderHolder.sender.logEvent(new AnalyticsEvent("following_click_add", new EventParams((Long) null, 3)));
         ArticleHelpersKt.setInterceptor(R.id.action_favoritesFragment_to_findParticipantsFragment, getNavArgs());
     }
 
     public final void navigateToScanQr() {
         FollowingViewModel model = getViewModel();
-        model.analytics.sender.send(new AnalyticsEvent("following_click_scan_qr", new EventParams((Long) null, 3)));
+        model.analytics.sender.logEvent(new AnalyticsEvent("following_click_scan_qr", new EventParams((Long) null, 3)));
         ArticleHelpersKt.setInterceptor(R.id.action_favoritesFragment_to_scanQrFragment, getNavArgs());
     }
 

@@ -24,7 +24,7 @@ suspend fun SelfieViewModel.processSelfie(photo: Bitmap, cameraOption: CameraOpt
     val processedOverlay = loadSelfieBitmap(context, overlay?.imageUrl)
     // A dynamic overlay needs both the overlay flag and a preview image URL; otherwise only the
     // static overlay is applied.
-    val dynamicImage = if (overlay != null && overlay.dynamic && preview.value?.imageUrl != null) {
+    val dynamicImage = if (overlay != null && overlay.isDynamic && preview.value?.imageUrl != null) {
         // Dynamic overlays are rendered from a view into a bitmap
         EventConfig.overlayData.getOverlayView(context, preview.value!!).let {
             // The view is measured at exactly 1024 by 1024 so it has a size before being drawn

@@ -43,7 +43,7 @@ public final class SelfieOverlayAdapter extends ListAdapter {
     public final int getItemViewType(int position) {
         // These types must match the branches in g(): 0 builds a dynamic holder, and any other
         // value builds a static one.
-        return ((SelfieOverlay) n(position)).dynamic ? 0 : 1;
+        return ((SelfieOverlay) n(position)).isDynamic ? 0 : 1;
     }
 
     @Override

@@ -10,7 +10,7 @@ import io.ktor.utils.io.u_2;
 
 import java.lang.ref.WeakReference;
 
-import app.ui.observers.ObservableActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlinx.coroutines.Job;
 
@@ -19,13 +19,13 @@ import kotlinx.coroutines.Job;
  */
 public final class CropImageRequest {
     public Job job;
-    public final ObservableActivity activity;
+    public final FragmentActivity activity;
     public final WeakReference cropImageView;
     public final int height;
     public final Uri uri;
     public final int width;
 
-    public CropImageRequest(ObservableActivity observableActivity, CropImageView cropImageView, Uri uri) {
+    public CropImageRequest(FragmentActivity observableActivity, CropImageView cropImageView, Uri uri) {
         u_2.x("activity", observableActivity);
         u_2.x("cropImageView", cropImageView);
         u_2.x("uri", uri);

@@ -2,7 +2,9 @@ package com.google.common.collect;
 
 /**
  * Minified helper class: stands for Kotlin's buildString (a StringBuilder of a given capacity;
- * the expression names the result for a null check that cannot fail) and a StringBuilder started with a text.
+ * the expression names the result for a null check that cannot fail), a StringBuilder started with a text,
+ * the inlined step of a linear interpolation, (end - start) * fraction + start, and Coil's
+ * ImageView.dispose() extension with the null check of its receiver.
  */
 public final class z_2 {
     private z_2() {
@@ -16,5 +18,14 @@ public final class z_2 {
         StringBuilder builder = new StringBuilder();
         builder.append(text);
         return builder;
+    }
+
+    public static float a(float end, float start, float fraction, float base) {
+        return (end - start) * fraction + base;
+    }
+
+    public static void B(String expression, Object value, android.widget.ImageView imageView) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+        coil.util.CoilUtils.dispose(imageView);
     }
 }

@@ -25,7 +25,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.p_2
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.lifecycle.d2_2
-import androidx.lifecycle.t0_2
+import androidx.lifecycle.LiveData as t0_2
 import androidx.lifecycle.x0_2
 import androidx.lifecycle.y0_2
 import androidx.lifecycle.z0_2
@@ -46,7 +46,7 @@ import file.FileMetadata
 import fonts.FontLoader
 
 import fragment.ScreenFragment
-import fragment.ViewLifecycleOwner
+import androidx.lifecycle.LifecycleOwner as ViewLifecycleOwner
 
 import java.io.IOException
 import java.io.InputStream

@@ -3,7 +3,6 @@ package nu.veldezo.event_core.feature.race_list;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.f2_2;
 
 import app.AppUtils;
 import app.participants.FunctionObserver;
@@ -14,7 +13,7 @@ import app.racelist.RaceListAdapterClearer;
 import app.racelist.RaceListBottomSheetBindingFactory;
 import app.racelist.RaceListClickHandler;
 import databinding.FragmentRaceListBottomSheetBinding;
-import observers.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import parameters.BillingResponses;
 
@@ -49,7 +48,7 @@ public final class RaceListBottomSheetFragment extends Hilt_RaceListBottomSheetF
      * the view binding is released.
      */
     public final ViewBindingProperty binding = AppUtils.createViewLifecycleObserver(this, RaceListBottomSheetBindingFactory.FACTORY, RaceListAdapterClearer.CLEAR_ADAPTER);
-    public final f2_2 viewModel;
+    public final Lazy viewModel;
     public final LazyValue navController;
     public final RaceListAdapter adapter;
 
@@ -81,7 +80,7 @@ public final class RaceListBottomSheetFragment extends Hilt_RaceListBottomSheetF
         KProperty bindingProperty = $$delegatedProperties[0];
         ((FragmentRaceListBottomSheetBinding) this.binding.getValue(this, bindingProperty)).recyclerView.setAdapter(this.adapter);
         RaceListViewModel raceListViewModel = (RaceListViewModel) this.viewModel.getValue();
-        ViewLifecycleOwner owner = getViewLifecycleOwner();
+        LifecycleOwner owner = getViewLifecycleOwner();
         // Handler 2 reacts to selectedRace and is tied to the view's lifecycle, not the
         // fragment's.
         RaceListClickHandler clickHandler = new RaceListClickHandler(this, 2);

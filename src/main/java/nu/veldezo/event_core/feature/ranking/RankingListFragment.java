@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.camera.core.impl.utils.executor.f_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.f2_2;
 
 import viewmodel.OwnerFactory;
 import participantdetail.ParticipantDetailFactory;
@@ -56,7 +55,7 @@ import kotlin.reflect.KProperty;
 import kotlin.Lazy;
 import xe.j_2;
 
-import x4.w_2;
+import androidx.navigation.NavController;
 
 import links.DeepLinks;
 
@@ -74,8 +73,8 @@ public final class RankingListFragment extends Hilt_RankingListFragment {
             RankingBindingLambda.CLEAR_RANKING_BINDING
     );
 
-    public final f2_2 rankingViewModel;
-    public final f2_2 mainViewModel;
+    public final Lazy rankingViewModel;
+    public final Lazy mainViewModel;
     public final j_2 navArgs;
     public final RankingItemAdapter rankingAdapter;
     public final ParticipantRankingAdapter concatAdapter;
@@ -139,8 +138,8 @@ public final class RankingListFragment extends Hilt_RankingListFragment {
         return (RankingListBinding) this.binding.z(this, property);
     }
 
-    public final w_2 getArgs() {
-        return (w_2) this.navArgs.getValue();
+    public final NavController getArgs() {
+        return (NavController) this.navArgs.getValue();
     }
 
     public final RankingViewModel getViewModel() {

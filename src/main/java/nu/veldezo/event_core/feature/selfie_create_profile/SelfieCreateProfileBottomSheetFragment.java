@@ -5,13 +5,13 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
-import androidx.lifecycle.f2_2;
+import kotlin.Lazy;
 
 import com.google.android.material.datepicker.o_2;
 
 import app.AppUtils;
 
-import binding.SelfieCreateProfileBinding;
+import app.ui.binding.FragmentSelfieCreateProfileBottomSheetBinding;
 
 import bindingdelegate.BindingDelegate;
 
@@ -53,7 +53,7 @@ public final class SelfieCreateProfileBottomSheetFragment extends Hilt_SelfieCre
     public static final KProperty[] PROPERTIES;
     public final BindingDelegate binding$delegate;
     public final LazyValue deepLinks$delegate;
-    public final f2_2 viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     // Reference to the binding property, passed to the binding delegate.
     static {
@@ -73,10 +73,10 @@ public final class SelfieCreateProfileBottomSheetFragment extends Hilt_SelfieCre
         this.deepLinks$delegate = DeepLinks.lazyFor(this);
     }
 
-    public final SelfieCreateProfileBinding getBinding() {
+    public final FragmentSelfieCreateProfileBottomSheetBinding getBinding() {
         // Valid only between onViewCreated and view destruction. Calling it outside that window
         // has no view to bind.
-        return (SelfieCreateProfileBinding) this.binding$delegate.getValue(this, PROPERTIES[0]);
+        return (FragmentSelfieCreateProfileBottomSheetBinding) this.binding$delegate.getValue(this, PROPERTIES[0]);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package nu.veldezo.event_core.feature.shortcut;
 
 import androidx.camera.core.impl.utils.executor.f_2;
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.x0_2;
 
 import dao.QueryCallable;
@@ -46,7 +46,7 @@ public final class ShortcutViewModel extends BaseViewModel {
         if (!handle.a.containsKey("id")) {
             throw new IllegalArgumentException("Required argument \"id\" is missing and does not have an android:defaultValue");
         }
-        Long l = (Long) handle.b("id");
+        Long l = (Long) handle.get("id");
         if (l == null) {
             throw new IllegalArgumentException("Argument \"id\" of type long does not support null values");
         }

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelLazy;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -65,8 +64,8 @@ public final class ProfileSetupRoleFragment extends Hilt_ProfileSetupRoleFragmen
     public static final RoleCompanion Companion;
     public final s_2 binding$delegate;
     public final j_2 isLastStep$delegate;
-    public final ViewModelLazy profileSetupViewModel$delegate;
-    public final ViewModelLazy viewModel$delegate;
+    public final Lazy profileSetupViewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     static {
         q_2 bindingProperty = new q_2(ProfileSetupRoleFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentProfileSetupRoleBinding;");

@@ -3,6 +3,13 @@ package androidx.camera.core.impl.utils.executor;
 import android.database.Cursor;
 import android.os.Bundle;
 
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.IntOffsetKt;
 import androidx.core.os.BundleKt;
 import androidx.room.util.CursorUtil;
 
@@ -10,7 +17,8 @@ import kotlin.Pair;
 
 /**
  * Minified helper class: stands for Room's CursorUtil.getColumnIndexOrThrow and AndroidX core's
- * BundleKt.bundleOf.
+ * BundleKt.bundleOf; and for Compose: IntOffset and Offset packing, painterResource and
+ * material3's rememberModalBottomSheetState.
  */
 public final class f_2 {
     private f_2() {
@@ -23,5 +31,25 @@ public final class f_2 {
     /** BundleKt.bundleOf. */
     public static Bundle x(Pair<String, ?>... pairs) {
         return BundleKt.bundleOf(pairs);
+    }
+
+    /* IntOffset(x, y), packed in a long */
+    public static long b(int x, int y) {
+        return IntOffsetKt.IntOffset(x, y);
+    }
+
+    /* Offset(x, y), packed in a long */
+    public static long j(float x, float y) {
+        return OffsetKt.Offset(x, y);
+    }
+
+    /* painterResource(id) */
+    public static Painter C0(int id, Composer composer, int changed) {
+        return PainterResources_androidKt.painterResource(id, composer, changed);
+    }
+
+    /* rememberModalBottomSheetState(skipPartiallyExpanded), confirmValueChange left to its default (mask bit 2) */
+    public static SheetState I0(boolean skipPartiallyExpanded, Composer composer, int changed, int defaults) {
+        return ModalBottomSheetKt.rememberModalBottomSheetState(skipPartiallyExpanded, null, composer, changed, defaults | 2);
     }
 }

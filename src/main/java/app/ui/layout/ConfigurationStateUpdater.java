@@ -2,7 +2,7 @@ package app.ui.layout;
 
 import android.content.res.Configuration;
 
-import j1.f1;
+import androidx.compose.runtime.MutableState;
 import j1.p0_2;
 
 import java.util.List;
@@ -19,9 +19,9 @@ import kotlin.Unit;
  */
 public final class ConfigurationStateUpdater extends Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int mode;
-    public final f1 state;
+    public final MutableState state;
 
-    public ConfigurationStateUpdater(f1 state, int mode) {
+    public ConfigurationStateUpdater(MutableState state, int mode) {
         super(1);
         this.mode = mode;
         this.state = state;

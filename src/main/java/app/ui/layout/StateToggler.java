@@ -1,6 +1,6 @@
 package app.ui.layout;
 
-import j1.f1;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -12,10 +12,10 @@ import kotlin.Unit;
  * Mode 0 returns the state as a List. Mode 1 sets it to false, and any other mode sets it to true.
  */
 public final class StateToggler extends Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
-    public final f1 state;
+    public final MutableState state;
     public final int mode;
 
-    public StateToggler(f1 state, int mode) {
+    public StateToggler(MutableState state, int mode) {
         super(0);
         this.mode = mode;
         this.state = state;

@@ -10,6 +10,13 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.text.TextUtils
+import j1.B
+import j1.L
+import j1.Q
+import j1.V
+import j1.e0
+import j1.m
+import j1.s
 import androidx.compose.runtime.Recomposer.State
 import androidx.compose.ui.unit.LayoutDirection
 import com.google.android.gms.maps.model.Marker

@@ -28,7 +28,7 @@ import app.ui.binding.PlayerControlsBinding;
 
 import async.CoroutineJob;
 
-import maps.MapHolder;
+import com.google.android.gms.maps.GoogleMap;
 
 import io.ktor.utils.io.u_2;
 
@@ -171,7 +171,7 @@ public final class ReplayFullScreenCallback extends LambdaBase implements UnaryF
         RaceReplayFullScreenFragment raceReplayFullScreenFragment = this.fragment;
         switch (i10) {
             case 0:
-                MapHolder mapHolder = (MapHolder) obj;
+                GoogleMap mapHolder = (GoogleMap) obj;
                 u_2.x("map", mapHolder);
                 PropertyRef[] propertyRefArr = RaceReplayFullScreenFragment.delegatedProperties;
                 View view = raceReplayFullScreenFragment.getBinding().map;

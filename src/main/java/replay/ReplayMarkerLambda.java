@@ -8,7 +8,7 @@ import app.replay2.ParticipantId;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 
-import maps.MapHolder;
+import com.google.android.gms.maps.GoogleMap;
 
 import io.ktor.utils.io.u_2;
 
@@ -29,13 +29,13 @@ import views.ViewActions;
  */
 public final class ReplayMarkerLambda extends LambdaBase implements UnaryFunction {
     public final int kind;
-    public final MapHolder map;
+    public final GoogleMap map;
     public final RaceReplayFullScreenFragment fragment;
 
     /**
      * Fragment first, then map: kind 0, which handles a selected participant id.
      */
-    public ReplayMarkerLambda(RaceReplayFullScreenFragment raceReplayFullScreenFragment, MapHolder mapHolder) {
+    public ReplayMarkerLambda(RaceReplayFullScreenFragment raceReplayFullScreenFragment, GoogleMap mapHolder) {
         super(1);
         this.kind = 0;
         this.fragment = raceReplayFullScreenFragment;
@@ -45,7 +45,7 @@ public final class ReplayMarkerLambda extends LambdaBase implements UnaryFunctio
     /**
      * Map first, then fragment: kind 1, which handles the selected-passing flag.
      */
-    public ReplayMarkerLambda(MapHolder mapHolder, RaceReplayFullScreenFragment raceReplayFullScreenFragment) {
+    public ReplayMarkerLambda(GoogleMap mapHolder, RaceReplayFullScreenFragment raceReplayFullScreenFragment) {
         super(1);
         this.kind = 1;
         this.map = mapHolder;
@@ -56,7 +56,7 @@ public final class ReplayMarkerLambda extends LambdaBase implements UnaryFunctio
     public final Object invoke(Object obj) {
         VoidResult unit = VoidResult.INSTANCE;
         int i10 = this.kind;
-        MapHolder mapHolder = this.map;
+        GoogleMap mapHolder = this.map;
         RaceReplayFullScreenFragment raceReplayFullScreenFragment = this.fragment;
         switch (i10) {
             case 0:
@@ -68,7 +68,7 @@ public final class ReplayMarkerLambda extends LambdaBase implements UnaryFunctio
                 // The camera moves only when a cached marker with a position exists for the
                 // participant.
                 if (position != null) {
-                    mapHolder.updateCamera(androidx.camera.core.e_2.v(position));
+                    mapHolder.moveCamera(androidx.camera.core.e_2.v(position));
                 }
                 // The pager is updated even when no marker was found.
                 ViewActions.run(raceReplayFullScreenFragment.getBinding().pager, new FragmentAction(raceReplayFullScreenFragment, 3, (Long) obj));
@@ -78,9 +78,9 @@ public final class ReplayMarkerLambda extends LambdaBase implements UnaryFunctio
                 // TRUE attaches a map listener and FALSE removes it. Null leaves the current
                 // listener in place.
                 if (u_2.h(bool, Boolean.TRUE)) {
-                    mapHolder.setListener(new DispatchingListener(5, raceReplayFullScreenFragment));
+                    mapHolder.setOnCameraMoveStartedListener(new DispatchingListener(5, raceReplayFullScreenFragment));
                 } else if (u_2.h(bool, Boolean.FALSE)) {
-                    mapHolder.setListener(null);
+                    mapHolder.setOnCameraMoveStartedListener(null);
                 }
                 return unit;
         }

@@ -21,7 +21,7 @@ import lambdas.LambdaBase;
 
 import loading.ImageLoadRequest;
 
-import maps.MapState;
+import com.google.android.gms.maps.GoogleMap;
 
 import nu.veldezo.event_core.components.EventProfileStateButton;
 import nu.veldezo.event_core.data.model.Participant;
@@ -61,7 +61,7 @@ public final class CompareUiUpdater extends LambdaBase implements c_2 {
         switch (mode) {
             case 0:
                 // Map is ready: start observing the race
-                MapState mapState = (MapState) obj;
+                GoogleMap mapState = (GoogleMap) obj;
                 u_2.x("map", mapState);
                 PropertyRef[] propertyRefArr = CompareFragment.delegatedProperties;
                 ((CompareViewModel) compareFragment.viewModel.getValue()).race.f(compareFragment.u(), new FunctionObserver(3, new ClickAction(compareFragment, 10, mapState)));

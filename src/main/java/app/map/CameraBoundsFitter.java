@@ -3,12 +3,12 @@ package app.map;
 import android.view.View;
 
 import app.AppUtils;
-import app.view.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdate;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 
-import maps.GoogleMap;
+import com.google.android.gms.maps.GoogleMap;
 
 import functions.Function3;
 

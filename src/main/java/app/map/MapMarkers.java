@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import app.AppUtils;
-import app.view.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdate;
 import app.ui.binding.BackgroundImageBinding;
 import app.util.UiUtils;
 
@@ -27,7 +27,7 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.PolylineOptions;
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import maps.GoogleMap;
+import com.google.android.gms.maps.GoogleMap;
 
 import event.EventConfig;
 

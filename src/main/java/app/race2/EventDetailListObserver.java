@@ -3,15 +3,12 @@ package app.race2;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
-import android.os.Parcel;
-import android.os.RemoteException;
 import android.view.View;
 
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.MarkerOptions;
-import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import app.AppUtils;
@@ -19,7 +16,6 @@ import app.map.MapMarkers;
 import app.participants.ParticipantsAdapter;
 import app.ui.binding.FragmentEventDetailBottomSheetBinding;
 
-import binder.RemoteProxy;
 
 import core.UnitValue;
 
@@ -29,18 +25,16 @@ import functions.UnaryFunction;
 
 import graphics.ViewExtensions;
 
-import mapcamera.CameraChange;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
-import maps.MapController;
+import com.google.android.gms.maps.GoogleMap;
 
 import parameters.BillingResponses;
 
-import parcels.ParcelHelper;
 
 import recycler.ListAdapterBase;
 
-import remote.RemoteObject;
-import remote.RemoteObjectStub;
 
 import support.DrawableLoader;
 import support.LambdaBase;
@@ -92,7 +86,7 @@ public final class EventDetailListObserver extends LambdaBase implements UnaryFu
                         points.add(latLng);
                         // The map is read again before each marker; when it is null the marker is
                         // skipped, but the point still counts toward the bounds.
-                        MapController map = eventDetailBottomSheetFragment.googleMap;
+                        GoogleMap map = eventDetailBottomSheetFragment.googleMap;
                         if (map != null) {
                             MarkerOptions options = new MarkerOptions();
                             options.position(latLng);
@@ -112,7 +106,7 @@ public final class EventDetailListObserver extends LambdaBase implements UnaryFu
                         }
                         // A second marker with the race icon is placed at the same spot after the
                         // split marker, so it is added later than the split marker.
-                        MapController raceMap = eventDetailBottomSheetFragment.googleMap;
+                        GoogleMap raceMap = eventDetailBottomSheetFragment.googleMap;
                         if (raceMap != null) {
                             MarkerOptions options = new MarkerOptions();
                             options.position(latLng);
@@ -135,7 +129,7 @@ public final class EventDetailListObserver extends LambdaBase implements UnaryFu
                             // camera.
                             Race race = (Race) kotlin.collections.p_2.E1(list);
                             if (race != null) {
-                                MapController map = eventDetailBottomSheetFragment.googleMap;
+                                GoogleMap map = eventDetailBottomSheetFragment.googleMap;
                                 if (map != null) {
                                     MarkerOptions options = new MarkerOptions();
                                     options.position(latLng);
@@ -151,7 +145,7 @@ public final class EventDetailListObserver extends LambdaBase implements UnaryFu
                                     options.X = 0.5F;
                                     map.addMarker(options);
                                 }
-                                MapController raceMap = eventDetailBottomSheetFragment.googleMap;
+                                GoogleMap raceMap = eventDetailBottomSheetFragment.googleMap;
                                 if (raceMap != null) {
                                     MarkerOptions options = new MarkerOptions();
                                     options.position(latLng);
@@ -172,51 +166,25 @@ public final class EventDetailListObserver extends LambdaBase implements UnaryFu
                         builder.include(point);
                     }
                     LatLngBounds bounds = builder.build();
-                    MapController map = eventDetailBottomSheetFragment.googleMap;
+                    GoogleMap map = eventDetailBottomSheetFragment.googleMap;
                     if (map != null) {
-                        map.updateCamera(androidx.camera.core.e_2.w(bounds, AppUtils.dpToPx(24)));
+                        map.moveCamera(androidx.camera.core.e_2.w(bounds, AppUtils.dpToPx(24)));
                     }
                     // After fitting the bounds, the camera is read back and a second update is
                     // built from it.
-                    MapController positionMap = eventDetailBottomSheetFragment.googleMap;
+                    GoogleMap positionMap = eventDetailBottomSheetFragment.googleMap;
                     if (positionMap != null) {
-                        CameraPosition position;
-                        // Reads the current camera position through the map's remote delegate
-                        try {
-                            RemoteProxy delegate = positionMap.delegate;
-                            Parcel reply = delegate.transact(delegate.obtainData(), 1);
-                            position = (CameraPosition) ParcelHelper.readTyped(reply, CameraPosition.CREATOR);
-                            // The reply is recycled only after the position has been read from it;
-                            // a RemoteException is rethrown unchecked.
-                            reply.recycle();
-                        } catch (RemoteException e) {
-                            throw new RuntimeRemoteException(e);
-                        }
+                        // Reads the current camera position from the map
+                        CameraPosition position = positionMap.getCameraPosition();
                         if (position != null) {
-                            MapController zoomMap = eventDetailBottomSheetFragment.googleMap;
+                            GoogleMap zoomMap = eventDetailBottomSheetFragment.googleMap;
                             if (zoomMap != null) {
                                 // Example: an H of 15 gives a value of 7 for the update.
-                                float zoom = position.H - 8;
-                                CameraChange change;
-                                // Builds the zoom camera update through the factory's remote delegate
-                                try {
-                                    RemoteProxy factory = androidx.camera.core.e_2.i;
-                                    androidx.camera.core.impl.utils.executor.f_2.O(factory,
-                                            "CameraUpdateFactory is not initialized");
-                                    Parcel data = factory.obtainData();
-                                    // The float must be written before transact, as it travels in
-                                    // the data parcel.
-                                    data.writeFloat(zoom);
-                                    Parcel reply = factory.transact(data, 4);
-                                    RemoteObject remoteObject = RemoteObjectStub.asInterface(reply.readStrongBinder());
-                                    reply.recycle();
-                                    change = new CameraChange(remoteObject);
-                                } catch (RemoteException e) {
-                                    throw new RuntimeRemoteException(e);
-                                }
+                                float zoom = position.zoom - 8;
+                                CameraUpdate change = CameraUpdateFactory.zoomTo(zoom);
                                 // This update is applied after the bounds update, so it acts on
                                 // the camera that the bounds update produced.
-                                zoomMap.updateCamera(change);
+                                zoomMap.moveCamera(change);
                             }
                         }
                     }
@@ -304,7 +272,7 @@ public final class EventDetailListObserver extends LambdaBase implements UnaryFu
                 // binding.
                 doCleanup.raceRecycler.setAdapter(null);
                 doCleanup.followingRecycler.setAdapter(null);
-                MapController map = eventDetailBottomSheetFragment.googleMap;
+                GoogleMap map = eventDetailBottomSheetFragment.googleMap;
                 if (map != null) {
                     map.clear();
                 }

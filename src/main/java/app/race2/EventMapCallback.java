@@ -5,7 +5,7 @@ import app.coroutine.ContinuationContext;
 import coroutines.SuspendContinuation;
 import coroutines.SuspendContinuationImpl;
 
-import maps.MapController;
+import com.google.android.gms.maps.GoogleMap;
 import maps.MapReadyCallback;
 
 /**
@@ -23,7 +23,7 @@ public final class EventMapCallback implements MapReadyCallback {
 
     // Every variant resumes the waiting coroutine with the ready map
     @Override
-    public final void onMapReady(MapController map) {
+    public final void onMapReady(GoogleMap map) {
         int variant = this.variant;
         ContinuationContext continuationContext = this.continuation;
         switch (variant) {

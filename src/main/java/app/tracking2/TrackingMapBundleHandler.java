@@ -58,7 +58,7 @@ public final class TrackingMapBundleHandler extends jf.k_2 implements if_.e_2 {
             default:
                 pf.i_2[] propertyRefArr3 = TrackingMapFragment.delegatedProperties;
                 // Other results reset the bottom navigation to the unchecked_default item.
-                this.fragment.getBinding().bottomNavigation.setSelectedItemId(R.id.unchecked_default);
+                this.fragment.getBinding().trackingNav.setSelectedItemId(R.id.unchecked_default);
                 return;
         }
     }

@@ -4,10 +4,6 @@ import android.app.Application;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.location.Location;
-import android.os.IBinder;
-import android.os.IInterface;
-import android.os.Parcel;
-import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,12 +12,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Circle;
 import com.google.android.gms.maps.model.CircleOptions;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
-import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -75,11 +71,11 @@ public final class TrackingMapHandler extends jf.k_2 implements if_.c_2 {
                     // The fragment's sheet callback is unregistered before the behavior reference
                     // is dropped, so it is not left attached to a behavior this fragment no longer
                     // tracks.
-                    bottomSheetBehavior.W.remove(trackingMapFragment.bottomSheetCallback);
+                    bottomSheetBehavior.removeBottomSheetCallback(trackingMapFragment.bottomSheetCallback);
                 }
                 trackingMapFragment.bottomSheetBehavior = null;
-                ViewPager2 viewPager2 = fragmentTrackingMapBinding.viewPager;
-                ((List) viewPager2.L.b).remove(trackingMapFragment.pageCallback);
+                ViewPager2 viewPager2 = fragmentTrackingMapBinding.participantPager;
+                viewPager2.unregisterOnPageChangeCallback(trackingMapFragment.pageCallback);
                 viewPager2.setAdapter(null);
                 trackingMapFragment.map = null;
                 return xe.p_2.a;
@@ -113,7 +109,7 @@ public final class TrackingMapHandler extends jf.k_2 implements if_.c_2 {
                 StatusSwitchMapData statusSwitchMapData = (StatusSwitchMapData) obj;
                 TrackingMapFragment trackingMapFragment4 = this.fragment;
                 propertyRefArr = TrackingMapFragment.delegatedProperties;
-                ImageView imageView = trackingMapFragment4.getBinding().locationButton;
+                ImageView imageView = trackingMapFragment4.getBinding().showPoiButton;
                 ColorStateList colorStateList2;
                 // The location button takes the accent tint while pois are visible. Otherwise it
                 // uses colorOnBackground resolved from the button itself.
@@ -146,7 +142,7 @@ public final class TrackingMapHandler extends jf.k_2 implements if_.c_2 {
                     // poi's, not by identity. Two pois at the same position are therefore both
                     // treated as active.
                     boolean equals = io.ktor.utils.io.u_2.h(latLng, latLng2);
-                    d9.e_2 googleMap = trackingMapFragment4.map;
+                    GoogleMap googleMap = trackingMapFragment4.map;
                     // With no map, the loop still runs but adds nothing, so markers ends up empty.
                     if (googleMap != null) {
                         MarkerOptions markerOptions = new MarkerOptions();
@@ -208,14 +204,14 @@ public final class TrackingMapHandler extends jf.k_2 implements if_.c_2 {
                     // A fragment with no context skips the whole update. That includes opening the
                     // sheet and moving the camera.
                     if (context2 != null) {
-                        poiBottomSheetBinding.title.setText(poi3.name);
+                        poiBottomSheetBinding.name.setText(poi3.name);
                         String formatLabel = poi3.formatLabel(context2);
-                        TextView textView = poiBottomSheetBinding.subtitle;
+                        TextView textView = poiBottomSheetBinding.distance;
                         textView.setText(formatLabel);
                         // An empty label or description hides its row entirely (GONE) instead of
                         // leaving a blank line.
                         textView.setVisibility(formatLabel.length() > 0 ? 0 : 8);
-                        TextView textView2 = poiBottomSheetBinding.description;
+                        TextView textView2 = poiBottomSheetBinding.address;
                         String str = poi3.description;
                         textView2.setText(str);
                         textView2.setVisibility(str.length() > 0 ? 0 : 8);
@@ -226,9 +222,9 @@ public final class TrackingMapHandler extends jf.k_2 implements if_.c_2 {
                             bottomSheetBehavior3.setState(3);
                         }
                         trackingMapFragment4.getTrackingViewModel().selectLoop(null);
-                        d9.e_2 googleMap2 = trackingMapFragment4.map;
+                        GoogleMap googleMap2 = trackingMapFragment4.map;
                         if (googleMap2 != null) {
-                            googleMap2.c(androidx.camera.core.e_2.v(new LatLng(poi3.latitude, poi3.longitude)));
+                            googleMap2.animateCamera(androidx.camera.core.e_2.v(new LatLng(poi3.latitude, poi3.longitude)));
                         }
                     }
                 }
@@ -236,52 +232,28 @@ public final class TrackingMapHandler extends jf.k_2 implements if_.c_2 {
             case 7:
                 LatLng latLng3 = (LatLng) obj;
                 Circle circle = null;
-                a9.m_2 circleDelegate = null;
                 // A null location, or a missing map, leaves circle null. The old circle is then
                 // still removed below and null is stored, so the circle disappears.
                 if (latLng3 != null) {
-                    d9.e_2 googleMap3 = this.fragment.map;
+                    GoogleMap googleMap3 = this.fragment.map;
                     if (googleMap3 != null) {
                         CircleOptions circleOptions = new CircleOptions();
-                        circleOptions.L = 10.0f;
-                        circleOptions.M = -16777216;
-                        circleOptions.Q = 0;
-                        circleOptions.X = 0.0f;
-                        circleOptions.Y = true;
-                        circleOptions.Z = false;
-                        circleOptions.i0 = null;
-                        circleOptions.H = 250.0d;
-                        circleOptions.C = latLng3;
+                        circleOptions.strokeWidth(10.0f);
+                        circleOptions.strokeColor(-16777216);
+                        circleOptions.fillColor(0);
+                        circleOptions.zIndex(0.0f);
+                        circleOptions.visible(true);
+                        circleOptions.clickable(false);
+                        circleOptions.strokePattern(null);
+                        circleOptions.radius(250.0d);
+                        circleOptions.center(latLng3);
                         // Several of the defaults set above are replaced here with accent-colour
                         // values. Only the later assignments take effect.
-                        circleOptions.Q = t3.d_2.d(EventConfig.getAccentColor(), 51);
-                        circleOptions.L = app.AppUtils.dpToPx(1);
-                        circleOptions.M = EventConfig.getAccentColor();
-                        circleOptions.X = 300.0f;
-                        // Adds the circle through the map's binder delegate.
-                        try {
-                            if (false) {
-                                throw (RemoteException) null;
-                            }
-                            x8.a_2 mapDelegate = googleMap3.a;
-                            Parcel data = mapDelegate.A();
-                            a9.g_2.c(data, circleOptions);
-                            Parcel reply = mapDelegate.d(data, 35);
-                            IBinder readStrongBinder = reply.readStrongBinder();
-                            int stubField = a9.l_2.f;
-                            if (readStrongBinder != null) {
-                                IInterface localInterface = readStrongBinder.queryLocalInterface("com.google.android.gms.maps.model.internal.ICircleDelegate");
-                                circleDelegate = localInterface instanceof a9.m_2 ? (a9.m_2) localInterface
-                                        : new a9.k_2(readStrongBinder,
-                                        "com.google.android.gms.maps.model.internal.ICircleDelegate", 3);
-                            }
-                            reply.recycle();
-                            circle = new Circle(circleDelegate);
-                        } catch (RemoteException e) {
-                            // A binder failure is rethrown unchecked, so it leaves k before the
-                            // old circle is removed or the new one is stored.
-                            throw new RuntimeRemoteException(e);
-                        }
+                        circleOptions.fillColor(t3.d_2.d(EventConfig.getAccentColor(), 51));
+                        circleOptions.strokeWidth(app.AppUtils.dpToPx(1));
+                        circleOptions.strokeColor(EventConfig.getAccentColor());
+                        circleOptions.zIndex(300.0f);
+                        circle = googleMap3.addCircle(circleOptions);
                     }
                 }
                 // The new circle is created before the old one is removed, then stored on the view
@@ -290,16 +262,7 @@ public final class TrackingMapHandler extends jf.k_2 implements if_.c_2 {
                 GpsTrackingViewModel gpsTrackingViewModel = this.fragment.getGpsTrackingViewModel();
                 Circle circle2 = gpsTrackingViewModel.map;
                 if (circle2 != null) {
-                    // Removes the previous circle through its binder delegate.
-                    try {
-                        if (false) {
-                            throw (RemoteException) null;
-                        }
-                        x8.a_2 circleDelegate2 = (a9.k_2) circle2.a;
-                        circleDelegate2.D(circleDelegate2.A(), 1);
-                    } catch (RemoteException e2) {
-                        throw new RuntimeRemoteException(e2);
-                    }
+                    circle2.remove();
                 }
                 gpsTrackingViewModel.map = circle;
                 return xe.p_2.a;
@@ -308,9 +271,9 @@ public final class TrackingMapHandler extends jf.k_2 implements if_.c_2 {
                 return xe.p_2.a;
             case 9:
                 Location location = (Location) obj;
-                d9.e_2 googleMap4 = this.fragment.map;
+                GoogleMap googleMap4 = this.fragment.map;
                 if (googleMap4 != null) {
-                    googleMap4.c(androidx.camera.core.e_2.v(new LatLng(location.getLatitude(), location.getLongitude())));
+                    googleMap4.animateCamera(androidx.camera.core.e_2.v(new LatLng(location.getLatitude(), location.getLongitude())));
                 }
                 return xe.p_2.a;
             case 10:
@@ -362,7 +325,7 @@ public final class TrackingMapHandler extends jf.k_2 implements if_.c_2 {
                 StartSessionContinuation startSessionContinuation = (StartSessionContinuation) obj;
                 TrackingMapFragment trackingMapFragment6 = this.fragment;
                 propertyRefArr = TrackingMapFragment.delegatedProperties;
-                TextView textView3 = trackingMapFragment6.getBinding().title;
+                TextView textView3 = trackingMapFragment6.getBinding().timer;
                 String titleText;
                 // The title and the subtitle each handle exactly the three continuation states.
                 // Any other type throws NoWhenBranchMatchedException.
@@ -376,7 +339,7 @@ public final class TrackingMapHandler extends jf.k_2 implements if_.c_2 {
                     throw new NoWhenBranchMatchedException();
                 }
                 textView3.setText(titleText);
-                TextView textView4 = trackingMapFragment6.getBinding().subtitle;
+                TextView textView4 = trackingMapFragment6.getBinding().statusLine;
                 String subtitleText;
                 if (startSessionContinuation instanceof CountdownState) {
                     subtitleText = trackingMapFragment6.getString(R.string.gps_tracking_countdown_subtitle);
@@ -428,16 +391,16 @@ public final class TrackingMapHandler extends jf.k_2 implements if_.c_2 {
                 // TRUE passes a new TrackingMapListener with index 4 to the map's i, and FALSE
                 // passes null. A null Boolean matches neither and changes nothing.
                 if (io.ktor.utils.io.u_2.h(bool, Boolean.TRUE)) {
-                    d9.e_2 googleMap = this.fragment.map;
+                    GoogleMap googleMap = this.fragment.map;
                     if (googleMap != null) {
-                        googleMap.i(new TrackingMapListener(this.fragment, 4));
+                        googleMap.setOnCameraMoveStartedListener(new TrackingMapListener(this.fragment, 4));
                         return;
                     }
                     return;
                 } else if (io.ktor.utils.io.u_2.h(bool, Boolean.FALSE)) {
-                    d9.e_2 googleMap2 = this.fragment.map;
+                    GoogleMap googleMap2 = this.fragment.map;
                     if (googleMap2 != null) {
-                        googleMap2.i(null);
+                        googleMap2.setOnCameraMoveStartedListener(null);
                         return;
                     }
                     return;

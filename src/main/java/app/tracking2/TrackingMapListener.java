@@ -15,7 +15,7 @@ import analytics.EventParams;
 import app.dialog.EventAlertDialog;
 import app.map.CameraMoveListener;
 import app.map.InfoWindowClickListener;
-import app.map.MapController;
+import com.google.android.gms.maps.GoogleMap;
 import app.menu.MenuItemClickListener;
 import app.navhost.NavigationController;
 import app.result.ResultCallback;
@@ -139,7 +139,7 @@ public final class TrackingMapListener implements CameraMoveListener, ResultCall
                 // In this branch a denial is ignored, unlike the default branch, which shows a
                 // dialog or a rationale.
                 if (fragment.hasLocationPermission(false)) {
-                    MapController googleMap = fragment.map;
+                    GoogleMap googleMap = fragment.map;
                     if (googleMap != null) {
                         googleMap.setMyLocationEnabled(true);
                     }
@@ -173,7 +173,7 @@ public final class TrackingMapListener implements CameraMoveListener, ResultCall
                         fragment.showPermissionRationale();
                     }
                 } else {
-                    MapController googleMap2 = fragment.map;
+                    GoogleMap googleMap2 = fragment.map;
                     if (googleMap2 != null) {
                         googleMap2.setMyLocationEnabled(true);
                     }

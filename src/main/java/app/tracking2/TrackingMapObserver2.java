@@ -7,7 +7,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import mapping.MapController;
+import com.google.android.gms.maps.GoogleMap;
 import nu.veldezo.event_core.data.model.Race;
 import nu.veldezo.event_core.feature.tracking.TrackingMapFragment;
 import nu.veldezo.event_core.feature.tracking.TrackingViewModel;
@@ -41,7 +41,7 @@ public final class TrackingMapObserver2 implements z0_2 {
                     // so overlays from an earlier race do not pile up on the map.
                     trackingViewModel.mapManager.clear();
                     trackingViewModel.polylines.clear();
-                    MapOverlays.addTimelineOverlays$default(trackingMapFragment.X(), trackingMapFragment.map, race.timingLoops, race.getRoute(), trackingMapFragment.getBinding().timelineView, false, new TrackingMapAction(trackingMapFragment, 3), 976);
+                    MapOverlays.addTimelineOverlays$default(trackingMapFragment.X(), trackingMapFragment.map, race.timingLoops, race.getRoute(), trackingMapFragment.getBinding().map, false, new TrackingMapAction(trackingMapFragment, 3), 976);
                     return;
                 }
                 return;
@@ -56,7 +56,7 @@ public final class TrackingMapObserver2 implements z0_2 {
                     Marker marker = (Marker) trackingViewModel2.mapManager.markers.get(longValue);
                     LatLng latLng = marker != null ? marker.getPosition() : null;
                     if (latLng != null) {
-                        MapController mapController = trackingMapFragment2.map;
+                        GoogleMap mapController = trackingMapFragment2.map;
                         if (mapController != null) {
                             mapController.moveCamera(e_2.v(latLng));
                         }
@@ -70,7 +70,7 @@ public final class TrackingMapObserver2 implements z0_2 {
                     String str = (String) value;
                     PropertyRef[] propertyRefArr5 = TrackingMapFragment.delegatedProperties;
                     // The race select menu item shows the received string as its title.
-                    this.fragment.getBinding().toolbar.getMenu().findItem(R.id.race_select).setTitle(str);
+                    this.fragment.getBinding().trackingNav.getMenu().findItem(R.id.race_select).setTitle(str);
                     return;
                 }
                 return;

@@ -4,7 +4,7 @@ import app.article.ArticleHelpersKt;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
-import com.google.android.gms.maps.model.l_2;
+import com.google.android.gms.maps.model.Polyline;
 import com.google.common.collect.z_2;
 
 import io.ktor.utils.io.u_2;
@@ -18,7 +18,7 @@ import nu.veldezo.event_core.data.model.TimingLoop;
  */
 public final class MarkerAnimationData {
     public final Marker marker;
-    public final l_2 accuracyLine;
+    public final Polyline accuracyLine;
     public final LivePassing passing;
     public final int fromIndex;
     public final int toIndex;
@@ -41,7 +41,7 @@ public final class MarkerAnimationData {
      */
     public final boolean isWaiting;
 
-    public MarkerAnimationData(Marker marker, l_2 accuracyLine, LivePassing passing, int fromIndex, int toIndex, float fraction, TimingLoop nextLoop, LatLng from, LatLng to, long start, double timeForSegment, boolean isWaiting) {
+    public MarkerAnimationData(Marker marker, Polyline accuracyLine, LivePassing passing, int fromIndex, int toIndex, float fraction, TimingLoop nextLoop, LatLng from, LatLng to, long start, double timeForSegment, boolean isWaiting) {
         this.marker = marker;
         this.accuracyLine = accuracyLine;
         this.passing = passing;
@@ -114,7 +114,7 @@ public final class MarkerAnimationData {
     public final int hashCode() {
         Marker marker = this.marker;
         int markerHash = (marker == null ? 0 : marker.hashCode()) * 31;
-        l_2 accuracyLine = this.accuracyLine;
+        Polyline accuracyLine = this.accuracyLine;
         int indexHash = ArticleHelpersKt.combineIntHash(this.toIndex, ArticleHelpersKt.combineIntHash(this.fromIndex, (this.passing.hashCode() + (markerHash + (accuracyLine == null ? 0 : accuracyLine.hashCode())) * 31) * 31, 31), 31);
         int fractionHash = z_2.b(this.fraction, indexHash, 31);
         TimingLoop nextLoop = this.nextLoop;

@@ -2,8 +2,6 @@ package app.map.marker;
 
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
-import android.os.Parcel;
-import android.os.RemoteException;
 import android.util.Property;
 import android.view.animation.LinearInterpolator;
 
@@ -11,14 +9,11 @@ import androidx.camera.extensions.internal.sessionprocessor.d_2;
 
 import animation.MarkerAnimatorListener;
 
-import app.maps.CircleDelegateProxy;
 
-import binder.BaseBinderProxy;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
-import com.google.android.gms.maps.model.RuntimeRemoteException;
-import com.google.android.gms.maps.model.l_2;
+import com.google.android.gms.maps.model.Polyline;
 
 import functions.Function0;
 
@@ -35,7 +30,7 @@ import jobs.CoroutineJob;
 
 import kotlin.collections.p_2;
 
-import mapview.MapDelegate;
+import com.google.android.gms.maps.GoogleMap;
 
 import nu.veldezo.event_core.data.model.LivePassing;
 import nu.veldezo.event_core.data.model.TimingLoop;
@@ -52,7 +47,7 @@ public final class MarkerAnimator {
      */
     public final Property positionProperty = Property.of(Marker.class, LatLng.class, "position");
     public final LatLngEvaluator evaluator = new LatLngEvaluator();
-    public MapDelegate map;
+    public GoogleMap map;
     public Long followedId;
     public final LinkedHashMap accuracyLines = new LinkedHashMap();
     public final LinkedHashMap markers = new LinkedHashMap();
@@ -112,7 +107,7 @@ public final class MarkerAnimator {
             valueAnimator.cancel();
         }
         int fromIndex = animationData.fromIndex;
-        l_2 accuracyLine = animationData.accuracyLine;
+        Polyline accuracyLine = animationData.accuracyLine;
         boolean isWaiting = animationData.isWaiting;
         if (isWaiting) {
             this.onLoopReached.invoke();
@@ -140,20 +135,7 @@ public final class MarkerAnimator {
             ArrayList points = new ArrayList();
             points.addAll(backward);
             points.addAll(forward);
-            try {
-                // Declares the checked exception handled below.
-                if (false) {
-                    throw (RemoteException) null;
-                }
-                BaseBinderProxy proxy = (CircleDelegateProxy) accuracyLine.a;
-                Parcel parcel = proxy.obtainParcel();
-                parcel.writeTypedList(points);
-                proxy.transactVoid(parcel, 3);
-            } catch (RemoteException e) {
-                // Rethrown unchecked, so a failed line update propagates out of animate before the
-                // marker animator is created.
-                throw new RuntimeRemoteException(e);
-            }
+            accuracyLine.setPoints(points);
         }
         LatLng[] positions = {animationData.from, animationData.to};
         ObjectAnimator objectAnimator = ObjectAnimator.ofObject(animationData.marker, this.positionProperty, this.evaluator, positions);
@@ -204,20 +186,8 @@ public final class MarkerAnimator {
         markers.clear();
         LinkedHashMap accuracyLines = this.accuracyLines;
         for (Map.Entry entry : (Set<Map.Entry>) accuracyLines.entrySet()) {
-            l_2 accuracyLine = (l_2) entry.getValue();
-            // Throws NullPointerException on a null entry before any remote call.
-            accuracyLine.getClass();
-            try {
-                // Declares the checked exception handled below.
-                if (false) {
-                    throw (RemoteException) null;
-                }
-                BaseBinderProxy proxy = (CircleDelegateProxy) accuracyLine.a;
-                Parcel parcel = proxy.obtainParcel();
-                proxy.transactVoid(parcel, 1);
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
+            Polyline accuracyLine = (Polyline) entry.getValue();
+            accuracyLine.remove();
         }
         accuracyLines.clear();
     }

@@ -6,7 +6,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import io.ktor.utils.io.u_2;
 
-import mapview.MapDelegate;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * Keeps the camera on the followed marker. On each frame the camera moves only when this
@@ -33,7 +33,7 @@ public final class MarkerPositionUpdateListener implements ValueAnimator.Animato
         if (followedId == null || followedId.longValue() != this.id || latLng == null) {
             return;
         }
-        MapDelegate map = markerAnimator.map;
+        GoogleMap map = markerAnimator.map;
         // map is null before it is set and after clear, and then frames do nothing.
         if (map != null) {
             map.moveCamera(androidx.camera.core.e_2.v(latLng));

@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import app.map.MapHandle;
+import com.google.android.gms.maps.GoogleMap;
 import app.replay2.ParticipantId;
 import coroutines.CoroutineJob;
 
@@ -16,7 +16,7 @@ import coroutines.CoroutineJob;
  * map Marker per participant.
  */
 public final class RaceMapOverlays {
-    public MapHandle map;
+    public GoogleMap map;
     public ParticipantId selectedId;
     public final LinkedHashMap overlays = new LinkedHashMap();
     public final LinkedHashMap markers = new LinkedHashMap();

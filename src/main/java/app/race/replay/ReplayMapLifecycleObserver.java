@@ -6,7 +6,7 @@ import androidx.lifecycle.k0_2;
 
 import com.google.android.gms.maps.SupportMapFragment;
 
-import app.map.MapHandle;
+import com.google.android.gms.maps.GoogleMap;
 import app.util.Extensions;
 import fragments.BaseFragment;
 import fragments.ViewLifecycle;
@@ -20,7 +20,7 @@ public final class ReplayMapLifecycleObserver implements i0_2 {
     public final BaseFragment fragment;
     public final boolean markersClickable;
     public final Function1 onMarkerClicked;
-    public MapHandle map;
+    public GoogleMap map;
 
     public ReplayMapLifecycleObserver(BaseFragment fragment) {
         // By default markers are not clickable, and clicks go to IGNORE_MARKER.

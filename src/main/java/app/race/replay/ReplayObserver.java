@@ -20,7 +20,7 @@ import nu.veldezo.event_core.feature.plus.compare.CompareSharedViewModel;
 import nu.veldezo.event_core.feature.plus.compare.replay.RaceReplayFragment;
 import nu.veldezo.event_core.feature.plus.compare.replay.RaceReplayViewModel;
 
-import app.map.MapHandle;
+import com.google.android.gms.maps.GoogleMap;
 import app.participants.FunctionObserver;
 import app.replay.ParticipantAdapter;
 import app.replay2.ReplayData;
@@ -130,7 +130,7 @@ public final class ReplayObserver extends LambdaBase implements Function1 {
             // The race observer is set up only here because ReplayRaceObserver needs this map
             // handle.
             case 0: {
-                MapHandle map = (MapHandle) obj;
+                GoogleMap map = (GoogleMap) obj;
                 u_2.x("map", map);
                 Logger.INSTANCE.debug("REPLAY || Map initialized");
                 PropertyRef[] properties = RaceReplayFragment.delegatedProperties;

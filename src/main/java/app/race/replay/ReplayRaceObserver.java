@@ -12,7 +12,7 @@ import nu.veldezo.event_core.feature.plus.compare.replay.RaceReplayFragment;
 import nu.veldezo.event_core.feature.plus.compare.replay.RaceReplayViewModel;
 import nu.veldezo.event_core.feature.plus.compare.replay.fullscreen.RaceReplayFullScreenFragment;
 
-import app.map.MapHandle;
+import com.google.android.gms.maps.GoogleMap;
 import app.map.MapMarkers;
 import io.ktor.utils.io.u_2;
 import logging.Logger;
@@ -47,7 +47,7 @@ public final class ReplayRaceObserver implements z0_2 {
                     Logger.INSTANCE.debug("REPLAY || Race observer called");
                     RaceReplayFragment fragment = (RaceReplayFragment) obj3;
                     Context context = fragment.requireContext();
-                    MapHandle map = (MapHandle) obj2;
+                    GoogleMap map = (GoogleMap) obj2;
                     // This passes the binding's map view. Case 1 passes null there and uses 1520
                     // instead of 1488. Keep the last argument paired with the other arguments.
                     MapMarkers.configure(context, map, race.mapData, race.getMapBounds(), fragment.getBinding().map, false, null, 1488);
@@ -67,7 +67,7 @@ public final class ReplayRaceObserver implements z0_2 {
                     Race race2 = (Race) obj;
                     RaceReplayFullScreenFragment fragment2 = (RaceReplayFullScreenFragment) obj3;
                     Context context2 = fragment2.requireContext();
-                    MapHandle map2 = (MapHandle) obj2;
+                    GoogleMap map2 = (GoogleMap) obj2;
                     MapMarkers.configure(context2, map2, race2.mapData, race2.getMapBounds(), null, false, null, 1520);
                     RaceReplayViewModel replayViewModel2 = fragment2.getReplayViewModel();
                     u_2.x("map", map2);

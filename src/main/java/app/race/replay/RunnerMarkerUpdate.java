@@ -35,7 +35,7 @@ import links.DeepLinks;
 
 import mapicons.MarkerIcons;
 
-import maps.MarkerMap;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * Coroutine that adds, moves or removes one participant's marker on the race map.
@@ -105,7 +105,7 @@ public final class RunnerMarkerUpdate extends Subscriber implements Function2 {
             marker.setZIndex(zIndex);
             marker.setVisible(visible);
         } else {
-            MarkerMap markerMap = raceMapOverlays.map;
+            GoogleMap markerMap = raceMapOverlays.map;
             // With no map, nothing is created or stored, so a later run can still add the marker.
             if (markerMap != null) {
                 com.google.android.gms.maps.model.j_2 markerOptions = new com.google.android.gms.maps.model.j_2();

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.gms.maps.model.e_2;
+import com.google.android.gms.maps.model.Circle;
 
 import app.base.BaseViewModel;
 
@@ -70,7 +70,7 @@ public final class GpsTrackingViewModel extends BaseViewModel {
 
     public LaunchedJob launchedJob;
 
-    public e_2 map;
+    public Circle map;
 
     public Location lastLocation;
 

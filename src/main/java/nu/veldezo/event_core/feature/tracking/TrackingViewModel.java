@@ -9,7 +9,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.d2_2;
 
 import com.google.android.gms.maps.model.Marker;
-import com.google.android.gms.maps.model.l_2;
+import com.google.android.gms.maps.model.Polyline;
 
 import app.base.BaseViewModel;
 
@@ -255,9 +255,9 @@ public final class TrackingViewModel extends BaseViewModel {
         Long previousCircle = this.mapManager.selectedLoop;
         LinkedHashMap accuracyLines = this.mapManager.accuracyLines;
         if (previousCircle != null) {
-            l_2 circle = (l_2) accuracyLines.get(previousCircle);
+            Polyline circle = (Polyline) accuracyLines.get(previousCircle);
             if (circle != null) {
-                circle.a(false);
+                circle.setVisible(false);
             }
         }
         if (newSelection != null) {
@@ -267,9 +267,9 @@ public final class TrackingViewModel extends BaseViewModel {
             }
         }
         if (newSelection != null) {
-            l_2 circle = (l_2) accuracyLines.get(newSelection);
+            Polyline circle = (Polyline) accuracyLines.get(newSelection);
             if (circle != null) {
-                circle.a(true);
+                circle.setVisible(true);
             }
         }
         // Recorded after the restyling so the next call knows which marker and circle to reset.

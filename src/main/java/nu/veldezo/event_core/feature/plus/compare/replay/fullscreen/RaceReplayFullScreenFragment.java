@@ -53,7 +53,7 @@ import kotlin.LazyThreadSafetyMode;
 import lazyvalues.Lazy;
 import lazyvalues.LazyValue;
 
-import maps.MapController;
+import com.google.android.gms.maps.GoogleMap;
 
 import navigation.NavigationController;
 
@@ -166,7 +166,7 @@ public final class RaceReplayFullScreenFragment extends Hilt_RaceReplayFullScree
         // the container down.
         float shift = (height - offset) / 2;
         fragment.getBinding().fragmentContainer.setY(0 - shift);
-        MapController mapController = ((ReplayMapLifecycleObserver) fragment.mapManager.getValue()).mapController;
+        GoogleMap mapController = ((ReplayMapLifecycleObserver) fragment.mapManager.getValue()).mapController;
         // With no mapController only the container moves. The int cast drops the fraction, so a
         // shift of 300.7 passes 300 to the map.
         if (mapController != null) {

@@ -13,7 +13,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.mylaps.eventapp.blueridgemarathon.R;
 import com.rbrooks.indefinitepagerindicator.IndefinitePagerIndicator;
 
-import databinding.FragmentRaceReplayFullScreenBinding;
+import app.ui.binding.EventPagerBinding;
 import app.ui.binding.PlayerControlsBinding;
 
 import functions.UnaryFunction;
@@ -22,17 +22,17 @@ import io.ktor.utils.io.u_2;
 
 import lambdas.FunctionRef;
 
-import layouts.ToolbarBinding;
+import app.toolbar.ToolbarBinding;
 
 import nu.veldezo.event_core.components.EventActionButton;
 
 /**
- * Builds FragmentRaceReplayFullScreenBinding from an already inflated view. Every required child
+ * Builds EventPagerBinding from an already inflated view. Every required child
  * must be present with the expected type, or binding fails with an exception.
  */
 public final class RaceReplayFullScreenBindingInflater extends FunctionRef implements UnaryFunction {
     public static final RaceReplayFullScreenBindingInflater INSTANCE =
-            new RaceReplayFullScreenBindingInflater(1, FragmentRaceReplayFullScreenBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentRaceReplayFullScreenBinding;", 0);
+            new RaceReplayFullScreenBindingInflater(1, EventPagerBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentRaceReplayFullScreenBinding;", 0);
 
     public RaceReplayFullScreenBindingInflater(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
@@ -92,7 +92,7 @@ public final class RaceReplayFullScreenBindingInflater extends FunctionRef imple
                                     // The root is cast to CoordinatorLayout, so any other root
                                     // type throws ClassCastException after all children were
                                     // found.
-                                    return new FragmentRaceReplayFullScreenBinding((CoordinatorLayout) p0, eventActionButton, toolbarBinding, floatingActionButton, fragmentContainerView, indefinitePagerIndicator, viewPager2, frameLayout);
+                                    return new EventPagerBinding((CoordinatorLayout) p0, eventActionButton, toolbarBinding, floatingActionButton, fragmentContainerView, indefinitePagerIndicator, viewPager2, frameLayout);
                                 }
                             }
                         }

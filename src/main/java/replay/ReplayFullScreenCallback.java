@@ -84,7 +84,7 @@ public final class ReplayFullScreenCallback extends LambdaBase implements UnaryF
                 }
                 u_2.u(num);
                 bottomSheetBehavior2.K(num.intValue());
-                FloatingActionButton floatingActionButton = raceReplayFullScreenFragment.getBinding().fab;
+                FloatingActionButton floatingActionButton = raceReplayFullScreenFragment.getBinding().floatingButton;
                 ColorStateList colorStateListOrDefault = UiUtils.getColorStateListOrDefault(floatingActionButton.getContext(), R.attr.colorOnBackground, ColorStateList.valueOf(-16711936));
                 u_2.w("getColorStateList(...)", colorStateListOrDefault);
                 Context context2 = floatingActionButton.getContext();
@@ -103,14 +103,14 @@ public final class ReplayFullScreenCallback extends LambdaBase implements UnaryF
                 return;
             case 5:
                 PropertyRef[] propertyRefArr4 = RaceReplayFullScreenFragment.delegatedProperties;
-                Slider slider2 = (Slider) ((PlayerControlsBinding) raceReplayFullScreenFragment.getBinding().playerControls.binding).seekbar;
+                Slider slider2 = (Slider) ((PlayerControlsBinding) raceReplayFullScreenFragment.getBinding().header.controls).seekbar;
                 // Keeps the seekbar within its upper bound. For example, 125 with a valueTo of 120
                 // sets 120.
                 slider2.setValue(Math.min(slider2.getValueTo(), num.intValue()));
                 return;
             default:
                 PropertyRef[] propertyRefArr8 = RaceReplayFullScreenFragment.delegatedProperties;
-                PlayerControlsBinding playerControlsBinding2 = (PlayerControlsBinding) raceReplayFullScreenFragment.getBinding().playerControls.binding;
+                PlayerControlsBinding playerControlsBinding2 = (PlayerControlsBinding) raceReplayFullScreenFragment.getBinding().header.controls;
                 MaterialButton materialButton = (MaterialButton) playerControlsBinding2.slowButton;
                 // The labels show the next slower and faster speeds. Halving uses integer
                 // division, so a speed of 8 shows 4 and 16, and 3 shows 1 and 6.
@@ -139,7 +139,7 @@ public final class ReplayFullScreenCallback extends LambdaBase implements UnaryF
         switch (i10) {
             case 4:
                 PropertyRef[] propertyRefArr3 = RaceReplayFullScreenFragment.delegatedProperties;
-                Slider slider = (Slider) ((PlayerControlsBinding) raceReplayFullScreenFragment.getBinding().playerControls.binding).seekbar;
+                Slider slider = (Slider) ((PlayerControlsBinding) raceReplayFullScreenFragment.getBinding().header.controls).seekbar;
                 // The seekbar is measured in whole seconds, so a 90.7 s duration gives a valueTo
                 // of 90.
                 slider.setValueTo((float) duration.toSeconds());
@@ -149,14 +149,14 @@ public final class ReplayFullScreenCallback extends LambdaBase implements UnaryF
                 if ((num3 != null ? num3.intValue() : 0) > duration.toSeconds()) {
                     raceReplayFullScreenFragment.getReplayViewModel().seekTo(duration);
                 }
-                PlayerControlsBinding playerControlsBinding = (PlayerControlsBinding) raceReplayFullScreenFragment.getBinding().playerControls.binding;
+                PlayerControlsBinding playerControlsBinding = (PlayerControlsBinding) raceReplayFullScreenFragment.getBinding().header.controls;
                 ((TextView) playerControlsBinding.seekbarMin).setText(u_2.S(Duration.ZERO, false, false, null, 30));
                 ((TextView) playerControlsBinding.seekbarMax).setText(u_2.S(duration, false, false, null, 30));
                 return;
             default:
                 // Kind 6 and any other kind reaching here write the counter label.
                 PropertyRef[] propertyRefArr5 = RaceReplayFullScreenFragment.delegatedProperties;
-                ((PlayerControlsBinding) raceReplayFullScreenFragment.getBinding().playerControls.binding).counter.setText(u_2.S(duration, false, false, null, 30));
+                ((PlayerControlsBinding) raceReplayFullScreenFragment.getBinding().header.controls).counter.setText(u_2.S(duration, false, false, null, 30));
                 return;
         }
     }
@@ -181,7 +181,7 @@ public final class ReplayFullScreenCallback extends LambdaBase implements UnaryF
                 // it waits for the next layout pass, so measured height and controls position are
                 // real values.
                 if (LayoutCompat.isLaidOut(view) && !view.isLayoutRequested()) {
-                    RaceReplayFullScreenFragment.adjustMapOffset(raceReplayFullScreenFragment, view.getMeasuredHeight(), raceReplayFullScreenFragment.getBinding().playerControls.getRoot().getY());
+                    RaceReplayFullScreenFragment.adjustMapOffset(raceReplayFullScreenFragment, view.getMeasuredHeight(), raceReplayFullScreenFragment.getBinding().header.controls.getRoot().getY());
                 } else {
                     view.addOnLayoutChangeListener(new LayoutChangeHandler(4, raceReplayFullScreenFragment));
                 }
@@ -249,7 +249,7 @@ public final class ReplayFullScreenCallback extends LambdaBase implements UnaryF
             case 8:
                 Boolean bool = (Boolean) obj;
                 PropertyRef[] propertyRefArr7 = RaceReplayFullScreenFragment.delegatedProperties;
-                MaterialButton playPauseButton = (MaterialButton) ((PlayerControlsBinding) raceReplayFullScreenFragment.getBinding().playerControls.binding).playPauseButton;
+                MaterialButton playPauseButton = (MaterialButton) ((PlayerControlsBinding) raceReplayFullScreenFragment.getBinding().header.controls).playPauseButton;
                 u_2.u(bool);
                 playPauseButton.setIconResource(bool.booleanValue() ? R.drawable.ic_pause : R.drawable.ic_play);
                 playPauseButton.setText(bool.booleanValue() ? R.string.general_pause : R.string.general_play);

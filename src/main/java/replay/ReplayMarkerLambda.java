@@ -71,7 +71,7 @@ public final class ReplayMarkerLambda extends LambdaBase implements UnaryFunctio
                     mapHolder.moveCamera(androidx.camera.core.e_2.v(position));
                 }
                 // The pager is updated even when no marker was found.
-                ViewActions.run(raceReplayFullScreenFragment.getBinding().pager, new FragmentAction(raceReplayFullScreenFragment, 3, (Long) obj));
+                ViewActions.run(raceReplayFullScreenFragment.getBinding().viewPager, new FragmentAction(raceReplayFullScreenFragment, 3, (Long) obj));
                 return unit;
             default:
                 Boolean bool = (Boolean) obj;

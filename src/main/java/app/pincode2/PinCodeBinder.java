@@ -23,7 +23,7 @@ import io.ktor.utils.io.u_2;
 
 import lambdas.FunctionRef;
 
-import layouts.ToolbarBinding;
+import app.toolbar.ToolbarBinding;
 
 import nu.veldezo.event_core.components.EventActionButton;
 

@@ -37,22 +37,22 @@ public final class ProgramBottomSheetBinder extends FunctionReference implements
         u_2.x("p0", view);
         // i always holds the id currently being looked up, so the exception below names the first
         // view that is missing.
-        int i = R.ViewIds.container;
-        FrameLayout frameLayout = (FrameLayout) androidx.constraintlayout.core.widgets.analyzer.i_2.g(R.ViewIds.container, view);
+        int i = R.id.container;
+        FrameLayout frameLayout = (FrameLayout) androidx.constraintlayout.core.widgets.analyzer.i_2.g(R.id.container, view);
         if (frameLayout != null) {
-            i = R.ViewIds.content;
-            LinearLayout linearLayout = (LinearLayout) androidx.constraintlayout.core.widgets.analyzer.i_2.g(R.ViewIds.content, view);
+            i = R.id.content;
+            LinearLayout linearLayout = (LinearLayout) androidx.constraintlayout.core.widgets.analyzer.i_2.g(R.id.content, view);
             if (linearLayout != null) {
-                i = R.ViewIds.loader;
-                ProgressBar progressBar = (ProgressBar) androidx.constraintlayout.core.widgets.analyzer.i_2.g(R.ViewIds.loader, view);
+                i = R.id.loader;
+                ProgressBar progressBar = (ProgressBar) androidx.constraintlayout.core.widgets.analyzer.i_2.g(R.id.loader, view);
                 if (progressBar != null) {
-                    i = R.ViewIds.raceRecycler;
-                    RecyclerView recyclerView = (RecyclerView) androidx.constraintlayout.core.widgets.analyzer.i_2.g(R.ViewIds.raceRecycler, view);
+                    i = R.id.raceRecycler;
+                    RecyclerView recyclerView = (RecyclerView) androidx.constraintlayout.core.widgets.analyzer.i_2.g(R.id.raceRecycler, view);
                     if (recyclerView != null) {
-                        i = R.ViewIds.title;
+                        i = R.id.title;
                         // The title must exist, but it is not stored in the binding. A layout
                         // without it still fails here.
-                        if (((TextView) androidx.constraintlayout.core.widgets.analyzer.i_2.g(R.ViewIds.title, view)) != null) {
+                        if (((TextView) androidx.constraintlayout.core.widgets.analyzer.i_2.g(R.id.title, view)) != null) {
                             return new ProgramBottomSheetBinding((NestedScrollView) view, frameLayout, linearLayout, progressBar, recyclerView);
                         }
                     }

@@ -29,7 +29,7 @@ public final class ProgramToTimetableAction implements NavDirections {
 
     @Override
     public final int getActionId() {
-        return R.ViewIds.action_programBottomSheetFragment_to_timetableFragment;
+        return R.id.action_programBottomSheetFragment_to_timetableFragment;
     }
 
     /**

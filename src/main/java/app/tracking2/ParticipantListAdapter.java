@@ -24,7 +24,6 @@ import com.github.lzyzsd.circleprogress.DonutProgress;
 import com.google.android.material.card.MaterialCardView;
 import com.google.common.collect.z_2;
 import com.mylaps.eventapp.blueridgemarathon.R;
-import com.mylaps.eventapp.blueridgemarathon.R.ViewIds;
 
 import compat.ColorHelper;
 import compat.ContextHelper;
@@ -86,46 +85,46 @@ public final class ParticipantListAdapter extends ListAdapterBase {
         // missingId is advanced before each lookup, so the exception names the first view not
         // found. Card, divider, imageContainer and statusBarrier are only checked for presence and
         // are not kept in the binding.
-        int missingId = ViewIds.card;
-        if ((CardView) i_2.g(ViewIds.card, root) != null) {
-            missingId = ViewIds.divider;
-            if (i_2.g(ViewIds.divider, root) != null) {
-                missingId = ViewIds.estimated_finish;
-                TextView estimatedFinish = (TextView) i_2.g(ViewIds.estimated_finish, root);
+        int missingId = R.id.card;
+        if ((CardView) i_2.g(R.id.card, root) != null) {
+            missingId = R.id.divider;
+            if (i_2.g(R.id.divider, root) != null) {
+                missingId = R.id.estimated_finish;
+                TextView estimatedFinish = (TextView) i_2.g(R.id.estimated_finish, root);
                 if (estimatedFinish != null) {
-                    missingId = ViewIds.followButton;
-                    EventProfileStateButton followButton = (EventProfileStateButton) i_2.g(ViewIds.followButton, root);
+                    missingId = R.id.followButton;
+                    EventProfileStateButton followButton = (EventProfileStateButton) i_2.g(R.id.followButton, root);
                     if (followButton != null) {
-                        missingId = ViewIds.gpsStatusCard;
-                        MaterialCardView gpsStatusCard = (MaterialCardView) i_2.g(ViewIds.gpsStatusCard, root);
+                        missingId = R.id.gpsStatusCard;
+                        MaterialCardView gpsStatusCard = (MaterialCardView) i_2.g(R.id.gpsStatusCard, root);
                         if (gpsStatusCard != null) {
-                            missingId = ViewIds.gpsStatusIcon;
-                            ImageView gpsStatusIcon = (ImageView) i_2.g(ViewIds.gpsStatusIcon, root);
+                            missingId = R.id.gpsStatusIcon;
+                            ImageView gpsStatusIcon = (ImageView) i_2.g(R.id.gpsStatusIcon, root);
                             if (gpsStatusIcon != null) {
-                                missingId = ViewIds.image;
-                                ImageView image = (ImageView) i_2.g(ViewIds.image, root);
+                                missingId = R.id.image;
+                                ImageView image = (ImageView) i_2.g(R.id.image, root);
                                 if (image != null) {
-                                    missingId = ViewIds.imageContainer;
-                                    if ((CardView) i_2.g(ViewIds.imageContainer, root) != null) {
-                                        missingId = ViewIds.initials;
-                                        TextView initials = (TextView) i_2.g(ViewIds.initials, root);
+                                    missingId = R.id.imageContainer;
+                                    if ((CardView) i_2.g(R.id.imageContainer, root) != null) {
+                                        missingId = R.id.initials;
+                                        TextView initials = (TextView) i_2.g(R.id.initials, root);
                                         if (initials != null) {
-                                            missingId = ViewIds.name;
-                                            TextView name = (TextView) i_2.g(ViewIds.name, root);
+                                            missingId = R.id.name;
+                                            TextView name = (TextView) i_2.g(R.id.name, root);
                                             if (name != null) {
-                                                missingId = ViewIds.number;
-                                                TextView number = (TextView) i_2.g(ViewIds.number, root);
+                                                missingId = R.id.number;
+                                                TextView number = (TextView) i_2.g(R.id.number, root);
                                                 if (number != null) {
-                                                    missingId = ViewIds.participantProgress;
-                                                    DonutProgress participantProgress = (DonutProgress) i_2.g(ViewIds.participantProgress, root);
+                                                    missingId = R.id.participantProgress;
+                                                    DonutProgress participantProgress = (DonutProgress) i_2.g(R.id.participantProgress, root);
                                                     if (participantProgress != null) {
-                                                        missingId = ViewIds.status;
-                                                        TextView status = (TextView) i_2.g(ViewIds.status, root);
+                                                        missingId = R.id.status;
+                                                        TextView status = (TextView) i_2.g(R.id.status, root);
                                                         if (status != null) {
-                                                            missingId = ViewIds.statusBarrier;
-                                                            if ((Barrier) i_2.g(ViewIds.statusBarrier, root) != null) {
-                                                                missingId = ViewIds.time;
-                                                                TextView time = (TextView) i_2.g(ViewIds.time, root);
+                                                            missingId = R.id.statusBarrier;
+                                                            if ((Barrier) i_2.g(R.id.statusBarrier, root) != null) {
+                                                                missingId = R.id.time;
+                                                                TextView time = (TextView) i_2.g(R.id.time, root);
                                                                 if (time != null) {
                                                                     // The inflated root must be a FrameLayout; any other
                                                                     // root type throws ClassCastException.

@@ -29,7 +29,7 @@ import java.util.Map;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import layouts.ToolbarBinding;
+import app.toolbar.ToolbarBinding;
 
 import links.DeepLinks;
 

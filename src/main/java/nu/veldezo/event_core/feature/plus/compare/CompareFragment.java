@@ -19,7 +19,7 @@ import app.imageoverlay.FragmentArgumentsDelegate;
 import app.participantdetail3.ViewModelOwnerProvider;
 import app.participants.FunctionObserver;
 import app.race.replay.ReplayMapLifecycleObserver;
-import app.ui.binding.FragmentCompareBinding;
+import databinding.FragmentCompareBinding;
 import app.ui.observers.ViewLifecycleOwner;
 
 import com.google.android.gms.maps.SupportMapFragment;
@@ -112,13 +112,13 @@ public final class CompareFragment extends Hilt_CompareFragment {
         SupportMapFragment mapFragment = (SupportMapFragment) mapView.getFragment();
         mapController.bindMap(mapFragment, new CompareUiUpdater(this, 0));
 
-        EventActionButton actionButton = binding.actionButton;
+        EventActionButton actionButton = binding.close;
         // The color is resolved from colorSecondary in the button's own theme.
         actionButton.setRippleColor(ThemeColors.resolveColor(R.attr.colorSecondary, actionButton));
         actionButton.setOnClickListener(new CompareClickListener(this, 0));
         View.OnClickListener listener =
                 new CompareClickListener(this, 1);
-        binding.secondaryButton.setOnClickListener(listener);
+        binding.raceReplayClickTarget.setOnClickListener(listener);
 
         CompareViewModel compareViewModel = (CompareViewModel) viewModel.getValue();
         // Both observers use the view lifecycle owner, so they are tied to this view.

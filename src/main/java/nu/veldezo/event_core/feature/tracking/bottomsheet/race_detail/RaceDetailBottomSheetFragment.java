@@ -83,11 +83,11 @@ public final class RaceDetailBottomSheetFragment extends Hilt_RaceDetailBottomSh
         // getLayoutTransition() returns null unless the layout enables animated layout changes.
         // Both containers must do so, or these calls throw. Transitions then animate only these
         // containers, not their parents.
-        binding.rootLayout.getLayoutTransition().setAnimateParentHierarchy(false);
-        binding.contentLayout.getLayoutTransition().setAnimateParentHierarchy(false);
+        binding.bottomSheet.getLayoutTransition().setAnimateParentHierarchy(false);
+        binding.poiContainer.getLayoutTransition().setAnimateParentHierarchy(false);
         // The event color is the indicator's only color.
-        binding.progressIndicator.setIndicatorColor(new int[] { EventConfig.getEventColor() });
-        binding.recyclerView.setAdapter(adapter);
+        binding.loadingIndicator.setIndicatorColor(new int[] { EventConfig.getEventColor() });
+        binding.poiRecycler.setAdapter(adapter);
         f2_2 viewModel = this.viewModel;
         ((RaceDetailViewModel)viewModel.getValue()).isLoading.f(u(), new ContinuationHolder(24, new RaceDetailSheetCallback(this, 2)));
         RaceDetailViewModel viewModel2 = (RaceDetailViewModel)viewModel.getValue();

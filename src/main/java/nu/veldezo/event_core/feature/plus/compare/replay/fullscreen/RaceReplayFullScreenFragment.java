@@ -89,7 +89,7 @@ import sliders.SliderBase;
 
 import support.MarginPageTransformer;
 
-import toolbar.ToolbarBinding;
+import app.toolbar.ToolbarBinding;
 
 import app.util.UiUtils;
 

@@ -1,0 +1,39 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
+import nu.veldezo.event_core.components.EventActionButton;
+import nu.veldezo.event_core.components.EventButton;
+
+/**
+ * View binding of the layout that IxlaViaBindingFactory binds: the views that the code looks up.
+ */
+public final class FragmentIxlaViaBinding implements ViewBinding {
+    public final ScrollView root;
+    public final EventButton analyzeButton;
+    public final EventActionButton close;
+    public final FrameLayout confetti;
+    public final TextView description;
+    public final TextView finishTime;
+    public final TextView raceName;
+    public final EventButton shareButton;
+
+    public FragmentIxlaViaBinding(ScrollView root, EventButton analyzeButton, EventActionButton close, FrameLayout confetti, TextView description, TextView finishTime, TextView raceName, EventButton shareButton) {
+        this.root = root;
+        this.analyzeButton = analyzeButton;
+        this.close = close;
+        this.confetti = confetti;
+        this.description = description;
+        this.finishTime = finishTime;
+        this.raceName = raceName;
+        this.shareButton = shareButton;
+    }
+
+    @Override
+    public final View getRoot() {
+        return root;
+    }
+}

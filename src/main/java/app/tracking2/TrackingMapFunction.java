@@ -200,7 +200,7 @@ public final class TrackingMapFunction extends LambdaBase implements UnaryFuncti
                 return u_2.m(merged);
             }
             case 0: {
-                StartSessionContinuation data = (StartSessionContinuation) it;
+                TimerState data = (TimerState) it;
 
                 // Any state other than a countdown maps to true.
                 return (Object) (data instanceof CountdownState ? u_2.t0(((CountdownState) data).duration) : true);

@@ -286,7 +286,7 @@ public final class TrackingMapHandler extends jf.k_2 implements if_.c_2 {
                 onBooleanChanged((Boolean) obj);
                 return xe.p_2.a;
             case 13:
-                TrackingUiState trackingUiState = (TrackingUiState) obj;
+                TrackingState trackingUiState = (TrackingState) obj;
                 TrackingMapFragment trackingMapFragment5 = this.fragment;
                 propertyRefArr = TrackingMapFragment.delegatedProperties;
                 View view = trackingMapFragment5.getBinding().start;
@@ -296,9 +296,9 @@ public final class TrackingMapHandler extends jf.k_2 implements if_.c_2 {
                 view.setVisibility(!trackingUiState.gpsEnabled ? 4 : 0);
                 Group group = trackingMapFragment5.getBinding().gpsEnabledGroup;
                 // Without permission, both the enabled and the disabled GPS groups are invisible.
-                group.setVisibility((trackingUiState.permissionGranted && trackingUiState.isGpsActive()) ? 0 : 4);
+                group.setVisibility((trackingUiState.permissionGranted && trackingUiState.isGpsEnabled()) ? 0 : 4);
                 Group group2 = trackingMapFragment5.getBinding().gpsDisabledGroup;
-                group2.setVisibility((trackingUiState.permissionGranted && !trackingUiState.isGpsActive()) ? 0 : 4);
+                group2.setVisibility((trackingUiState.permissionGranted && !trackingUiState.isGpsEnabled()) ? 0 : 4);
                 Group group3 = trackingMapFragment5.getBinding().pauseGroup;
                 group3.setVisibility(!trackingUiState.paused ? 4 : 0);
                 Group group4 = trackingMapFragment5.getBinding().resumeGroup;
@@ -322,7 +322,7 @@ public final class TrackingMapHandler extends jf.k_2 implements if_.c_2 {
                 }
                 return xe.p_2.a;
             case 14:
-                StartSessionContinuation startSessionContinuation = (StartSessionContinuation) obj;
+                TimerState startSessionContinuation = (TimerState) obj;
                 TrackingMapFragment trackingMapFragment6 = this.fragment;
                 propertyRefArr = TrackingMapFragment.delegatedProperties;
                 TextView textView3 = trackingMapFragment6.getBinding().timer;

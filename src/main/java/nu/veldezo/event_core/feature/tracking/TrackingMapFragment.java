@@ -155,6 +155,9 @@ public final class TrackingMapFragment extends Hilt_TrackingMapFragment {
         getParentFragmentManager().setFragmentResultListener("key_selected_poi", getViewLifecycleOwner(), (key, bundle) -> new TrackingMapBundleHandler(this, 1).onFragmentResult(bundle, key));
         getParentFragmentManager().setFragmentResultListener("key_race_detail", getViewLifecycleOwner(), (key, bundle) -> new TrackingMapBundleHandler(this, 2).onFragmentResult(bundle, key));
 
+        // GPS self-tracking: the controls follow the tracking state, the title line the timer.
+        getGpsTrackingViewModel().combinedState.observe(getViewLifecycleOwner(), state -> new TrackingMapHandler(this, 13).k(state));
+        getGpsTrackingViewModel().sharedState.observe(getViewLifecycleOwner(), timer -> new TrackingMapHandler(this, 14).k(timer));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> initMap(this, continuation));
     }
 

@@ -65,7 +65,7 @@ import session.SessionStore;
  * Holds ten Koin definition bodies, chosen by selector 0 to 9. There is one shared constant per
  * selector. The second argument, the parameters, is never used by any body.
  */
-public final class CoreDefinitions extends Lambda implements Function2 {
+public final class CoreDefinitions extends Lambda<Object> implements Function2<Object, Object, Object> {
     public static final CoreDefinitions DATABASE_DEF;
     public static final CoreDefinitions PROFILE_VM_DEF;
     public static final CoreDefinitions SPORT_DAO_DEF;

@@ -20,7 +20,7 @@ import nu.veldezo.event_core.components.EventButton;
  * Binds the participant detail "before" layout by looking up each required child and fails on the
  * first one missing.
  */
-public final class ParticipantDetailBeforeBindingFactory extends jf.i_2 implements c_2 {
+public final class ParticipantDetailBeforeBindingFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements c_2 {
     /**
      * The arguments give the arity (1), the owner class, the function name and its signature.
      */
@@ -30,7 +30,7 @@ public final class ParticipantDetailBeforeBindingFactory extends jf.i_2 implemen
         super(arity, owner, name, signature, flags);
     }
 
-    @Override // if_.c_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object k(Object obj) {
         // The argument must be a View, or the cast throws ClassCastException.
         View p0 = (View) obj;

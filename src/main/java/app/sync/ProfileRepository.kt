@@ -1,7 +1,7 @@
 package app.sync
 
-import app.api.ProfileApi
-import app.core.ActivityHolder
+import sg.ProfileApi
+import storage.ActivityHolder
 import app.coroutine.ApiResponse
 import app.dao.AnonymousSettingsDao
 import app.dao.ParticipantDao

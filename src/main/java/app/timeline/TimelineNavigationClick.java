@@ -9,9 +9,9 @@ import app.preferences.ReviewFlagWriter;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import coroutines.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import nu.veldezo.event_core.feature.timeline.TimelineFragment;
 import nu.veldezo.event_core.feature.timeline.TimelineViewModel;
@@ -24,7 +24,7 @@ import parameters.BillingResponses;
  * Action codes 0 to 3 pick a click target. Any other code runs the feature-discovery check in the
  * default branch.
  */
-public final class TimelineNavigationClick extends LambdaBase implements if_.a_2 {
+public final class TimelineNavigationClick extends Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final int action;
     public final TimelineFragment timelineFragment;
 
@@ -72,7 +72,7 @@ public final class TimelineNavigationClick extends LambdaBase implements if_.a_2
                 if (links == null) return;
                 String next = links.next;
                 if (next == null) return;
-                BillingResponses.launch(CoroutineUtils.scopeOf(timelineViewModel), null, null, new LoadTimelineJob(timelineViewModel, next, null), 3);
+                BillingResponses.launch(ViewModelKt.getViewModelScope(timelineViewModel), null, null, new LoadTimelineJob(timelineViewModel, next, null), 3);
                 return;
             }
             // Codes 2, 1 and 0 navigate through the fragment's event component to settings,
@@ -94,7 +94,7 @@ public final class TimelineNavigationClick extends LambdaBase implements if_.a_2
 
     @Override
     public final Object b() {
-        xe.p_2 unit = xe.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Every branch calls onClick and returns the same unit value. The action code is only
         // acted on inside onClick.
         switch (this.action) {

@@ -23,7 +23,7 @@ import nu.veldezo.event_core.feature.timetable.TimetableViewModel;
  * Maps a race id to LiveData. Variant 0 gives the race itself, and any other value gives its
  * cached timetable row.
  */
-public final class RaceLiveDataFactory extends Lambda implements Function1 {
+public final class RaceLiveDataFactory extends Lambda<Object> implements Function1<Object, Object> {
     public final int variant;
     public final TimetableViewModel model;
 

@@ -11,8 +11,8 @@ import app.ui.Constants;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import common.CoroutineUtils;
-import common.PropertyRef;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.reflect.KProperty;
 
 import io.ktor.utils.io.u_2;
 
@@ -45,13 +45,13 @@ public final class DateOfBirthClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 // Navigate back
-                PropertyRef[] propertyRefArr = SettingsEditProfileDateOfBirthFragment.delegatedProperties;
+                KProperty[] propertyRefArr = SettingsEditProfileDateOfBirthFragment.delegatedProperties;
                 u_2.x("this$0", settingsEditProfileDateOfBirthFragment);
                 ((w_2) settingsEditProfileDateOfBirthFragment.navArgs.getValue()).p();
                 return;
             case 1:
                 // Validate the date of birth and save it
-                PropertyRef[] propertyRefArr2 = SettingsEditProfileDateOfBirthFragment.delegatedProperties;
+                KProperty[] propertyRefArr2 = SettingsEditProfileDateOfBirthFragment.delegatedProperties;
                 u_2.x("this$0", settingsEditProfileDateOfBirthFragment);
                 SettingsEditProfileViewModel viewModel = settingsEditProfileDateOfBirthFragment.getViewModel();
                 // Without a value the required-field error is shown and nothing is saved.
@@ -62,11 +62,11 @@ public final class DateOfBirthClickListener implements View.OnClickListener {
                 // The old error is cleared before saving starts, so it does not stay on screen
                 // while the update runs.
                 viewModel.birthDateMutable.l(null);
-                BillingResponses.launch(CoroutineUtils.getViewModelScope(viewModel), null, null, new DateOfBirthUpdateRoutine(viewModel, null), 3);
+                BillingResponses.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new DateOfBirthUpdateRoutine(viewModel, null), 3);
                 return;
             default:
                 // Open the date picker with the current date of birth or today
-                PropertyRef[] propertyRefArr3 = SettingsEditProfileDateOfBirthFragment.delegatedProperties;
+                KProperty[] propertyRefArr3 = SettingsEditProfileDateOfBirthFragment.delegatedProperties;
                 u_2.x("this$0", settingsEditProfileDateOfBirthFragment);
                 int i2 = Constants.INIT;
                 Context context = settingsEditProfileDateOfBirthFragment.X();

@@ -19,11 +19,11 @@ import article.ArticleStoreProducer;
 
 import binding.ViewBindingDelegate;
 
-import bindings.EventsListBinding;
+import nu.veldezo.event_core.databinding.FragmentEventsListBinding;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import common.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import app.events.ui.EventsAdapter;
 import app.events.ui.EventsListBindingFactory;
@@ -66,7 +66,7 @@ import app.util.UiUtils;
  * per fragment instance and attached to freshly bound recyclers on every onViewCreated.
  */
 public final class EventsListFragment extends Hilt_EventsListFragment {
-    public static final PropertyRef[] bindingProperties;
+    public static final KProperty[] bindingProperties;
     public final ViewBindingDelegate binding = AppUtils.createViewLifecycleObserver(this, EventsListBindingFactory.BINDER,
             FilterPresetsLambda.CLEANER);
     public final f2_2 viewModelDelegate;
@@ -77,7 +77,7 @@ public final class EventsListFragment extends Hilt_EventsListFragment {
     static {
         // The binding delegate is read with this one property reference as its key, so getBinding
         // always uses index 0.
-        PropertyRef[] props = new PropertyRef[1];
+        KProperty[] props = new KProperty[1];
         PropertyReference reference = new PropertyReference(EventsListFragment.class,
                 "getBinding()Lnu/veldezo/event_core/databinding/FragmentEventsListBinding;");
         props[0] = reference;
@@ -108,14 +108,14 @@ public final class EventsListFragment extends Hilt_EventsListFragment {
         // The refresh spinner uses a single color, colorPrimary resolved from the refresh layout's
         // own context.
         int[] colors = new int[1];
-        RefreshLayout refreshLayout = getBinding().refreshLayout;
+        RefreshLayout refreshLayout = getBinding().swipeRefresh;
         colors[0] = UiUtils.resolveColorAttrFromView(R.attr.colorPrimary, refreshLayout);
         refreshLayout.setColorSchemeColors(colors);
         refreshLayout.setOnRefreshListener(new DelegatingCallback(24, this));
-        RecyclerView filterRecycler = getBinding().filterRecycler;
+        RecyclerView filterRecycler = getBinding().filterPresets;
         filterRecycler.addItemDecoration(new SpacingDecoration(R.dimen.spacing_general_small));
         filterRecycler.setAdapter(filterAdapter);
-        getBinding().eventsRecycler.setAdapter(this.eventsAdapter);
+        getBinding().recycler.setAdapter(this.eventsAdapter);
         // Each observer is registered with the view lifecycle owner, not the fragment, which ties
         // it to this view instance.
         t0_2 isLoading = getViewModel().isLoading;
@@ -132,9 +132,9 @@ public final class EventsListFragment extends Hilt_EventsListFragment {
         events.f(eventsOwner, new FunctionObserver(9, onEvents));
     }
 
-    public final EventsListBinding getBinding() {
-        PropertyRef property = bindingProperties[0];
-        return (EventsListBinding) binding.getValue(this, property);
+    public final FragmentEventsListBinding getBinding() {
+        KProperty property = bindingProperties[0];
+        return (FragmentEventsListBinding) binding.getValue(this, property);
     }
 
     public final EventsListViewModel getViewModel() {

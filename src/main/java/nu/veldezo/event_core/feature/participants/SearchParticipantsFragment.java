@@ -17,12 +17,12 @@ import app.circuitbreaker.ActivityCreationExtrasProducer;
 
 import app.participantdetail3.ViewModelOwnerLambda;
 
-import parameters.KotlinExtensions;
+import parameters.BillingResponses;
 
 import io.ktor.utils.io.u_2;
 
-import jf.PropertyReference1;
-import jf.Reflection;
+import kotlin.jvm.internal.PropertyReference1;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -42,7 +42,7 @@ import nu.veldezo.event_core.feature.main.MainViewModel;
 
 import pb.ViewBindingProperty;
 
-import pf.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import app.ui.observers.LifecycleOwnerHolder;
 
@@ -52,7 +52,7 @@ import v8.ViewUtils;
 
 import app.ui.binding.SearchParticipantsBinding;
 
-import xe.Lazy;
+import kotlin.Lazy;
 import xe.LazyValue;
 
 import app.imageoverlay.FragmentSwitchLambda;
@@ -66,7 +66,7 @@ import app.main.DispatchingListener;
  * participant list. It uses SearchParticipantsViewModel and a MainViewModel.
  */
 public final class SearchParticipantsFragment extends Hilt_SearchParticipantsFragment {
-    public static final PropertyRef[] bindingProperties;
+    public static final KProperty[] bindingProperties;
 
     public final ViewBindingProperty binding = AppUtils.createViewLifecycleObserver(this, SearchParticipantsBindingFactory.bindingFactory, ParticipantsFunction.clearSearchBinding);
     public final ParticipantsAdapter participantsAdapter;
@@ -75,7 +75,7 @@ public final class SearchParticipantsFragment extends Hilt_SearchParticipantsFra
     public final LazyValue navigator;
 
     public final SearchParticipantsBinding getBinding() {
-        PropertyRef property = bindingProperties[0];
+        KProperty property = bindingProperties[0];
         return (SearchParticipantsBinding) this.binding.getValue(this, property);
     }
 
@@ -123,7 +123,7 @@ public final class SearchParticipantsFragment extends Hilt_SearchParticipantsFra
         FragmentSwitchLambda ownerProducer = new FragmentSwitchLambda(16, this);
         // LazyThreadSafetyMode.NONE does not lock, so the owner must first be resolved on one
         // thread.
-        Lazy lazy = KotlinExtensions.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerLambda(ownerProducer, 4));
+        Lazy lazy = BillingResponses.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerLambda(ownerProducer, 4));
         this.viewModel = i_2.d(this, Reflection.getOrCreateKotlinClass(SearchParticipantsViewModel.class), new ViewModelStoreProducer(lazy, 26), new CreationExtrasProducer(lazy, 26), new ViewModelFactoryProducer(this, lazy, 26));
         // MainViewModel uses separate producers, so its scope can differ from this screen's view
         // model.
@@ -138,6 +138,6 @@ public final class SearchParticipantsFragment extends Hilt_SearchParticipantsFra
         // reference on every read.
         PropertyReference1 propertyReference1 = new PropertyReference1(SearchParticipantsFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentSearchParticipantsBinding;");
         Reflection.factory.getClass();
-        bindingProperties = new PropertyRef[]{propertyReference1};
+        bindingProperties = new KProperty[]{propertyReference1};
     }
 }

@@ -34,10 +34,10 @@ import io.ktor.utils.io.u_2;
 
 import kotlin.LazyThreadSafetyMode;
 
-import kotlinreflection.PropertyRef;
+import kotlin.reflect.KProperty;
 import kotlinreflection.ReflectionSupport;
 
-import kotlinsupport.KotlinSupport;
+import parameters.BillingResponses;
 
 import lazyvalues.LazyInstance;
 import lazyvalues.LazyRef;
@@ -74,7 +74,7 @@ public final class ShortcutListFragment extends Hilt_ShortcutListFragment {
     // Property reference used to resolve the delegated binding.
     static {
         PropertyHandle[] properties = new PropertyHandle[1];
-        PropertyRef property = new PropertyRef(ShortcutListFragment.class,
+        KProperty property = new KProperty(ShortcutListFragment.class,
                 "getBinding()Lnu/veldezo/event_core/databinding/FragmentShortcutListBinding;");
         ReflectionSupport.factory.getClass();
         properties[0] = property;
@@ -86,7 +86,7 @@ public final class ShortcutListFragment extends Hilt_ShortcutListFragment {
         FragmentProducer ownerProducer = new FragmentProducer(17, this);
         // LazyThreadSafetyMode.NONE does no synchronization, so the owner must first be resolved
         // on one thread. The three producers below share the one owner.
-        LazyRef owner = KotlinSupport.lazy(LazyThreadSafetyMode.NONE, new OwnerInitializer(ownerProducer, 9));
+        LazyRef owner = BillingResponses.lazy(LazyThreadSafetyMode.NONE, new OwnerInitializer(ownerProducer, 9));
         this.viewModelDelegate = i_2.d(this, ReflectionSupport.classOf(ShortcutListViewModel.class), new OwnerProducer(owner, 7), new OwnerExtrasProducer(owner, 1), new FactoryProducer(this, owner, 19));
         this.lazyState = Factories.lazyFor(this);
     }

@@ -85,8 +85,8 @@ import app.shortcut.StateValueProvider;
 
 import app.selfie.ViewModelSupplier;
 
-import support.CoroutineUtils;
-import support.PropertyRef;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.reflect.KProperty;
 
 import app.timeline.LiveTrackingClick;
 import app.timeline.LoadEventJob;
@@ -110,7 +110,7 @@ import app.AppUtils;
  * and shows the welcome step once per event.
  */
 public final class TimelineFragment extends Hilt_TimelineFragment implements OffsetChangedListener {
-    public static final PropertyRef[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public AppConfig analyticsTracker;
     public final ViewBindingProperty binding = AppUtils.createViewLifecycleObserver(this, TimelineBindingFunction.instance, new RaceTimetableDirections(this, 0));
     public final Lazy eventComponent;
@@ -125,7 +125,7 @@ public final class TimelineFragment extends Hilt_TimelineFragment implements Off
         // getBinding() reads the binding delegate through index 0 of this array.
         PropertyReference1 bindingProperty = new PropertyReference1(TimelineFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentTimelineBinding;");
         Reflection.factory.getClass();
-        $$delegatedProperties = new PropertyRef[]{bindingProperty};
+        $$delegatedProperties = new KProperty[]{bindingProperty};
     }
 
     public TimelineFragment() {
@@ -177,7 +177,7 @@ public final class TimelineFragment extends Hilt_TimelineFragment implements Off
         this.called = true;
         TimelineViewModel loadingViewModel = getTimelineViewModel();
         // The timeline reloads on every resume, not only on the first one.
-        Helpers.launch(CoroutineUtils.getViewModelScope(loadingViewModel), null, null, new TimelineLoadCoroutine(loadingViewModel, null), 3);
+        Helpers.launch(ViewModelKt.getViewModelScope(loadingViewModel), null, null, new TimelineLoadCoroutine(loadingViewModel, null), 3);
         TimelineViewModel timelineViewModel = getTimelineViewModel();
         TimelineViewModel eventIdViewModel = getTimelineViewModel();
         // This list is modified and written back to preferences below.
@@ -195,7 +195,7 @@ public final class TimelineFragment extends Hilt_TimelineFragment implements Off
         }
         TimelineViewModel navigationViewModel = this.getTimelineViewModel();
         ReferenceFunction1 mainViewModelReference = new ReferenceFunction1(14, (MainViewModel) this.mainViewModel.getValue());
-        Helpers.launch(CoroutineUtils.getViewModelScope(navigationViewModel), null, null, new OnboardingNavigationJob(navigationViewModel, new TimelineNavigationClick(this, 4), mainViewModelReference, null), 3);
+        Helpers.launch(ViewModelKt.getViewModelScope(navigationViewModel), null, null, new OnboardingNavigationJob(navigationViewModel, new TimelineNavigationClick(this, 4), mainViewModelReference, null), 3);
     }
 
     @Override

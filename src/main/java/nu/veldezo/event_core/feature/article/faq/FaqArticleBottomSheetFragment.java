@@ -17,11 +17,11 @@ import app.faq.FaqCoroutine;
 
 import io.ktor.utils.io.u_2;
 
-import kotlinproperty.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import kotlinreflection.PropertyReference1Impl;
 
-import kotlinsupport.KotlinSupport;
+import parameters.BillingResponses;
 
 import sheetdialog.SheetDialog;
 
@@ -32,11 +32,11 @@ import app.ui.binding.ScrollProgressBinding2;
  * color.
  */
 public final class FaqArticleBottomSheetFragment extends Hilt_FaqArticleBottomSheetFragment {
-    public static final PropertyRef[] bindingProperties;
+    public static final KProperty[] bindingProperties;
     public final ViewBindingProperty binding = AppUtils.createViewLifecycleObserver(this, FaqArticleBinder.BINDER, BillingResult.INSTANCE);
 
     static {
-        PropertyRef[] prefVarArr = new PropertyRef[1];
+        KProperty[] prefVarArr = new KProperty[1];
         // The only entry is the property reference passed to binding.getValue, so both binding
         // reads in onViewCreated use index 0.
         prefVarArr[0] = new PropertyReference1Impl(FaqArticleBottomSheetFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentFaqArticleBottomSheetBinding;");
@@ -50,7 +50,7 @@ public final class FaqArticleBottomSheetFragment extends Hilt_FaqArticleBottomSh
         super.onViewCreated(view, bundle);
         ((ScrollProgressBinding2) this.binding.getValue(this, bindingProperties[0])).frameLayout.getLayoutTransition().setAnimateParentHierarchy(false);
         ((ScrollProgressBinding2) this.binding.getValue(this, bindingProperties[0])).progressBar.setIndeterminateTintList(EventConfig.getEventColorStateList());
-        KotlinSupport.launch(u_2.f0(this), null, null, new FaqCoroutine(2, null), 3);
+        BillingResponses.launch(u_2.f0(this), null, null, new FaqCoroutine(2, null), 3);
     }
 
     @Override

@@ -24,15 +24,15 @@ import h8.FlexboxItemDecoration;
 import app.participantdetail3.ParticipantStatsLayoutListener;
 import app.participantdetail3.ViewModelOwnerLambda;
 
-import parameters.KotlinExtensions;
+import parameters.BillingResponses;
 
 import io.ktor.utils.io.u_2;
 
 import java.util.WeakHashMap;
 
 import jf.ContextCompat;
-import jf.PropertyReference1;
-import jf.Reflection;
+import kotlin.jvm.internal.PropertyReference1;
+import kotlin.jvm.internal.Reflection;
 
 import participantdetail.ParticipantDetailDuringBinder;
 import participantdetail.ParticipantDetailDuringLambda;
@@ -57,7 +57,7 @@ import nu.veldezo.event_core.feature.participant_detail.stats.ParticipantStatsLa
 
 import pb.ViewBindingProperty;
 
-import pf.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import app.ui.observers.LifecycleOwnerHolder;
 
@@ -65,7 +65,7 @@ import app.lambda.OwnerFragmentLambda;
 
 import app.ui.binding.ParticipantDetailDuringBinding;
 
-import xe.Lazy;
+import kotlin.Lazy;
 import xe.LazyValue;
 
 import z.DeepLinks;
@@ -78,7 +78,7 @@ import z4.ObserverAdapter;
  */
 public final class ParticipantDetailDuringFragment extends Hilt_ParticipantDetailDuringFragment {
 
-    public static final PropertyRef[] bindingProperties;
+    public static final KProperty[] bindingProperties;
     public static final q_2 Companion;
     /**
      * The binding is tied to the view lifecycle, so it must only be read between onViewCreated and
@@ -93,7 +93,7 @@ public final class ParticipantDetailDuringFragment extends Hilt_ParticipantDetai
     public final ParticipantDetailDuringBinding getBinding() {
         // The property reference built in the static block acts as the key for the binding
         // delegate.
-        PropertyRef property = bindingProperties[0];
+        KProperty property = bindingProperties[0];
         return (ParticipantDetailDuringBinding) this.binding.getValue(this, property);
     }
 
@@ -169,7 +169,7 @@ public final class ParticipantDetailDuringFragment extends Hilt_ParticipantDetai
         OwnerFragmentLambda ownerProducer = new OwnerFragmentLambda(5, this);
         // LazyThreadSafetyMode.NONE does not lock, so it assumes the owner is first resolved on
         // one thread.
-        Lazy lazy = KotlinExtensions.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerLambda(ownerProducer, 2));
+        Lazy lazy = BillingResponses.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerLambda(ownerProducer, 2));
         // The view model's store, creation extras and factory all come from the same lazy owner.
         this.viewModel = i_2.d(this, Reflection.getOrCreateKotlinClass(ParticipantDetailViewModel.class), new ViewModelStoreProducer(lazy, 24), new CreationExtrasProducer(lazy, 24), new ViewModelFactoryProducer(this, lazy, 24));
         this.navigator = DeepLinks.forFragment(this);
@@ -182,7 +182,7 @@ public final class ParticipantDetailDuringFragment extends Hilt_ParticipantDetai
         // on every read.
         PropertyReference1 propertyReference1 = new PropertyReference1(ParticipantDetailDuringFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/ParticipantDetailDuringBinding;");
         Reflection.factory.getClass();
-        bindingProperties = new PropertyRef[]{propertyReference1};
+        bindingProperties = new KProperty[]{propertyReference1};
         Companion = new q_2();
     }
 }

@@ -422,8 +422,8 @@ public final class m1_2 implements a0.c_2, o.a_2, n8.j_2, c4.f0_2, com.journeyap
                         if (location != null) {
                             TrackingMapFragment trackingMapFragment =
                                     (TrackingMapFragment) owner;
-                            kotlin.reflect.KProperty[] trackingProperties = TrackingMapFragment.s1;
-                            trackingMapFragment.getViewModel().currentLocation = location;
+                            kotlin.reflect.KProperty[] trackingProperties = TrackingMapFragment.delegatedProperties;
+                            trackingMapFragment.getGpsTrackingViewModel().lastLocation = location;
                             return;
                         }
                         return;

@@ -42,7 +42,7 @@ import app.tracking2.TrackingMapObserver2;
 import app.ui.binding.FragmentTrackingMapBinding;
 
 import binding.BindingDelegate;
-import common.PropertyRef;
+import kotlin.reflect.KProperty;
 import functions.Function0;
 
 import kotlin.Unit;
@@ -59,7 +59,7 @@ import reflection.PropertyReference;
  * participants in a pager below it, the poi sheet, and the controls of GPS self-tracking.
  */
 public final class TrackingMapFragment extends Hilt_TrackingMapFragment {
-    public static final PropertyRef[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
 
     /** Set by Hilt_TrackingMapFragment on attach. */
     public TrackingAnalytics tracker;
@@ -116,7 +116,7 @@ public final class TrackingMapFragment extends Hilt_TrackingMapFragment {
     private GpsTrackingViewModel gpsTrackingViewModel;
 
     static {
-        delegatedProperties = new PropertyRef[] { new PropertyReference(TrackingMapFragment.class, "getBinding()Lapp/ui/binding/FragmentTrackingMapBinding;") };
+        delegatedProperties = new KProperty[] { new PropertyReference(TrackingMapFragment.class, "getBinding()Lapp/ui/binding/FragmentTrackingMapBinding;") };
     }
 
     @Override

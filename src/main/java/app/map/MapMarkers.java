@@ -20,6 +20,7 @@ import androidx.camera.core.e_2;
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
 
 import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.Marker;
@@ -49,7 +50,7 @@ import parameters.BillingResponses;
 import content.ColorResources;
 import content.ResourceHolder;
 
-import icons.IconGenerator;
+import com.google.maps.android.ui.IconGenerator;
 
 import compat.ContextDrawables;
 
@@ -113,9 +114,9 @@ public final class MapMarkers {
                                 tint = ColorStateList.valueOf(EventConfig.getAccentColor());
                                 u_2.w("valueOf(...)", tint);
                             }
-                            binding.backgroundView.setImageTintList(tint);
+                            binding.backgroundImage.setImageTintList(tint);
                             iconGenerator.setContentView(binding.root);
-                            icon = MarkerIcons.fromBitmap(iconGenerator.makeIcon());
+                            icon = BitmapDescriptorFactory.fromBitmap(iconGenerator.makeIcon());
                             break;
                         }
                     default:
@@ -123,13 +124,12 @@ public final class MapMarkers {
                 }
                 // A null icon, such as a missing split drawable, leaves the marker's default icon.
                 if (icon != null) {
-                    markerOptions.M = icon;
+                    markerOptions.icon(icon);
                 }
                 markerOptions.position(new LatLng(timingLoop.latitude, timingLoop.longitude));
-                markerOptions.Q = 0.5f;
-                markerOptions.X = 0.5f;
-                markerOptions.n0 = 200.0f;
-                markerOptions.H = timingLoop.name;
+                markerOptions.anchor(0.5f, 0.5f);
+                markerOptions.zIndex(200.0f);
+                markerOptions.title(timingLoop.name);
                 Marker marker = googleMap.addMarker(markerOptions);
                 if (marker != null) {
                     // The TimingLoop is stored on the marker, so code holding the Marker can get
@@ -148,13 +148,13 @@ public final class MapMarkers {
         }
         if (googleMap != null) {
             PolylineOptions polylineOptions = new PolylineOptions();
-            polylineOptions.H = AppUtils.dpToPx(3);
-            polylineOptions.L = useEventColor ? EventConfig.getEventColorOrAccent() : EventConfig.getAccentColor();
+            polylineOptions.width(AppUtils.dpToPx(3));
+            polylineOptions.color(useEventColor ? EventConfig.getEventColorOrAccent() : EventConfig.getAccentColor());
             Iterator pathIterator = path.iterator();
             while (pathIterator.hasNext()) {
-                polylineOptions.C.add((LatLng) pathIterator.next());
+                polylineOptions.add((LatLng) pathIterator.next());
             }
-            polylineOptions.M = 100.0f;
+            polylineOptions.zIndex(100.0f);
             googleMap.addPolyline(polylineOptions);
         }
         // The display size is read here and used whenever the view size is not available.
@@ -186,7 +186,7 @@ public final class MapMarkers {
             bitmap = null;
         }
         if (bitmap != null) {
-            return MarkerIcons.fromBitmap(bitmap);
+            return BitmapDescriptorFactory.fromBitmap(bitmap);
         }
         return null;
     }
@@ -215,7 +215,7 @@ public final class MapMarkers {
                 imageView.setImageTintList(ColorStateList.valueOf(color));
             }
             iconGenerator.setContentView(frameLayout);
-            return MarkerIcons.fromBitmap(iconGenerator.makeIcon());
+            return BitmapDescriptorFactory.fromBitmap(iconGenerator.makeIcon());
         }
         // If the layout has no icon view, this throws a NullPointerException that names the
         // resource.
@@ -248,9 +248,9 @@ public final class MapMarkers {
             tint = ColorStateList.valueOf(ColorResources.getColor(application, R.color.colorPrimary));
             u_2.w("valueOf(...)", tint);
         }
-        binding.backgroundView.setImageTintList(tint);
+        binding.backgroundImage.setImageTintList(tint);
         iconGenerator.setContentView(binding.root);
-        return MarkerIcons.fromBitmap(iconGenerator.makeIcon());
+        return BitmapDescriptorFactory.fromBitmap(iconGenerator.makeIcon());
     }
 
     /**

@@ -99,9 +99,8 @@ public final class EventDetailListObserver extends Lambda<Object> implements Una
                             } else {
                                 bitmap = null;
                             }
-                            options.M = bitmap != null ? ViewExtensions.toDescriptor(bitmap) : null;
-                            options.Q = 0.5F;
-                            options.X = 0.5F;
+                            options.icon(bitmap != null ? ViewExtensions.toDescriptor(bitmap) : null);
+                            options.anchor(0.5F, 0.5F);
                             map.addMarker(options);
                         }
                         // A second marker with the race icon is placed at the same spot after the
@@ -110,9 +109,8 @@ public final class EventDetailListObserver extends Lambda<Object> implements Una
                         if (raceMap != null) {
                             MarkerOptions options = new MarkerOptions();
                             options.position(latLng);
-                            options.M = MapMarkers.raceIcon(eventDetailBottomSheetFragment.requireContext(), race.iconType, true);
-                            options.Q = 0.5F;
-                            options.X = 1.0F;
+                            options.icon(MapMarkers.raceIcon(eventDetailBottomSheetFragment.requireContext(), race.iconType, true));
+                            options.anchor(0.5F, 1.0F);
                             raceMap.addMarker(options);
                         }
                     }
@@ -140,18 +138,16 @@ public final class EventDetailListObserver extends Lambda<Object> implements Una
                                     } else {
                                         bitmap = null;
                                     }
-                                    options.M = bitmap != null ? ViewExtensions.toDescriptor(bitmap) : null;
-                                    options.Q = 0.5F;
-                                    options.X = 0.5F;
+                                    options.icon(bitmap != null ? ViewExtensions.toDescriptor(bitmap) : null);
+                                    options.anchor(0.5F, 0.5F);
                                     map.addMarker(options);
                                 }
                                 GoogleMap raceMap = eventDetailBottomSheetFragment.googleMap;
                                 if (raceMap != null) {
                                     MarkerOptions options = new MarkerOptions();
                                     options.position(latLng);
-                                    options.M = MapMarkers.raceIcon(eventDetailBottomSheetFragment.requireContext(), race.iconType, true);
-                                    options.Q = 0.5F;
-                                    options.X = 1.0F;
+                                    options.icon(MapMarkers.raceIcon(eventDetailBottomSheetFragment.requireContext(), race.iconType, true));
+                                    options.anchor(0.5F, 1.0F);
                                     raceMap.addMarker(options);
                                 }
                             }

@@ -10,9 +10,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
+import androidx.core.content.ContextCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.Circle;
 import com.google.android.gms.maps.model.CircleOptions;
 import com.google.android.gms.maps.model.LatLng;
@@ -26,6 +28,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+
+import com.google.maps.android.ui.IconGenerator;
 
 import app.ui.binding.FragmentTrackingMapBinding;
 import app.ui.binding.MarkerPoiBinding;
@@ -122,7 +126,7 @@ public final class TrackingMapHandler extends kotlin.jvm.internal.Lambda<Object>
                 // Every marker from the previous pass is taken off the map and forgotten before
                 // the new ones are built. This keeps markers holding only the markers of the
                 // latest pois.
-                ArrayList arrayList = trackingMapFragment4.getTrackingViewModel().markers;
+                ArrayList arrayList = trackingMapFragment4.getTrackingViewModel().poiMarkers;
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
                     ((Marker) it.next()).remove();
@@ -149,10 +153,10 @@ public final class TrackingMapHandler extends kotlin.jvm.internal.Lambda<Object>
                         markerOptions.position(new LatLng(poi.latitude, poi.longitude));
                         // The active poi and the others get different values here, in the flag set
                         // below and in the background tint.
-                        markerOptions.n0 = equals ? Float.MAX_VALUE : 600.0f;
+                        markerOptions.zIndex(equals ? Float.MAX_VALUE : 600.0f);
                         Context requireContext = trackingMapFragment4.requireContext();
-                        tb.b_2 iconGenerator = new tb.b_2(requireContext);
-                        iconGenerator.b(null);
+                        IconGenerator iconGenerator = new IconGenerator(requireContext);
+                        iconGenerator.setBackground(null);
                         MarkerPoiBinding inflate = MarkerPoiBinding.inflate(LayoutInflater.from(requireContext));
                         // The icon is tinted with backgroundColor, resolved from the freshly
                         // inflated marker view rather than from the fragment.
@@ -162,11 +166,10 @@ public final class TrackingMapHandler extends kotlin.jvm.internal.Lambda<Object>
                             colorStateList = EventConfig.getAccentColorsStateList();
                         } else {
                             Application context = EventConfig.context;
-                            Object lock = r3.i_2.a;
-                            colorStateList = ColorStateList.valueOf(r3.d_2.a(context, R.color.colorPrimary));
+                            colorStateList = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorPrimary));
                         }
-                        ((ImageView) inflate.bgImage).setImageTintList(colorStateList);
-                        View iconView = inflate.icon;
+                        ((ImageView) inflate.secondView).setImageTintList(colorStateList);
+                        View iconView = inflate.fourthView;
                         Icon icon = poi.icon;
                         // A poi without an icon keeps the layout's default image but still
                         // receives the tint.
@@ -174,19 +177,18 @@ public final class TrackingMapHandler extends kotlin.jvm.internal.Lambda<Object>
                             ((ImageView) iconView).setImageResource(icon.getImageRes());
                         }
                         ((ImageView) iconView).setImageTintList(valueOf);
-                        iconGenerator.c(inflate.getRoot());
-                        markerOptions.M = v8.g_2.g(iconGenerator.a());
-                        markerOptions.Q = 0.5f;
-                        markerOptions.X = 1.0f;
+                        iconGenerator.setContentView(inflate.getRoot());
+                        markerOptions.icon(BitmapDescriptorFactory.fromBitmap(iconGenerator.makeIcon()));
+                        markerOptions.anchor(0.5f, 1.0f);
                         // The active poi's marker gets the same flag value as markers shown while
                         // the list is visible, even when visible is false.
-                        markerOptions.Z = statusSwitchMapData.visible || equals;
-                        Marker addMarker = googleMap.a(markerOptions);
+                        markerOptions.visible(statusSwitchMapData.visible || equals);
+                        Marker addMarker = googleMap.addMarker(markerOptions);
                         // Only markers that were actually added are tagged with their poi and
                         // tracked, so the next pass can remove exactly those.
                         if (addMarker != null) {
                             addMarker.setTag(poi);
-                            trackingMapFragment4.getTrackingViewModel().markers.add(addMarker);
+                            trackingMapFragment4.getTrackingViewModel().poiMarkers.add(addMarker);
                         }
                     }
                 }

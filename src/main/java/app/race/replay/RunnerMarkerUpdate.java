@@ -21,7 +21,7 @@ import coroutines.CoroutineScope;
 
 import functions.Function2;
 
-import icons.IconRenderer;
+import com.google.maps.android.ui.IconGenerator;
 
 import io.ktor.utils.io.u_2;
 
@@ -33,7 +33,7 @@ import app.toolbar.ToolbarBinding;
 
 import links.DeepLinks;
 
-import mapicons.MarkerIcons;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
 import com.google.android.gms.maps.GoogleMap;
 
@@ -109,16 +109,15 @@ public final class RunnerMarkerUpdate extends Subscriber implements Function2 {
             // With no map, nothing is created or stored, so a later run can still add the marker.
             if (markerMap != null) {
                 com.google.android.gms.maps.model.j_2 markerOptions = new com.google.android.gms.maps.model.j_2();
-                markerOptions.Q = 0.5f;
-                markerOptions.X = 0.5f;
-                markerOptions.c(latLng);
+                markerOptions.anchor(0.5f, 0.5f);
+                markerOptions.position(latLng);
                 // The z-index computed above applies to the new marker.
-                markerOptions.n0 = zIndex;
+                markerOptions.zIndex(zIndex);
                 Context context = this.context;
                 u_2.x("context", context);
                 String str = this.initials;
                 u_2.x("initials", str);
-                IconRenderer iconRenderer = new IconRenderer(context);
+                IconGenerator iconRenderer = new IconGenerator(context);
                 iconRenderer.setBackground(null);
                 ToolbarBinding toolbarBinding = ToolbarBinding.inflate(LayoutInflater.from(context));
                 // The root of the inflated layout is tinted with the participant's color.
@@ -130,8 +129,8 @@ public final class RunnerMarkerUpdate extends Subscriber implements Function2 {
                 textView.setBackgroundTintList(UiUtils.getColorStateList(context, R.attr.backgroundColor));
                 iconRenderer.setContentView(toolbarBinding.getRoot());
                 // The icon bitmap is rendered only after the content view is set.
-                markerOptions.M = MarkerIcons.fromBitmap(iconRenderer.makeIcon());
-                markerOptions.Z = true;
+                markerOptions.icon(BitmapDescriptorFactory.fromBitmap(iconRenderer.makeIcon()));
+                markerOptions.visible(true);
                 Marker newMarker = markerMap.addMarker(markerOptions);
                 // A null result leaves markers unchanged.
                 if (newMarker != null) {

@@ -96,6 +96,8 @@ public final class TrackingViewModel extends BaseViewModel {
 
     public final Long raceId;
     public final LinkedHashMap polylines;
+    /** The poi markers on the map, replaced on each poi update. */
+    public final ArrayList poiMarkers = new ArrayList();
     public final ArrayList loopIds;
     public final DataStream refreshTicker;
 

@@ -1,16 +1,39 @@
 package androidx.camera.core;
 
+import androidx.room.util.StringUtil;
+
 import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
+import com.squareup.moshi.Types;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
 
 /**
- * Stands for a class that the minifier merged: a state precondition check (as Hilt's
- * Preconditions.checkState) and Google Maps' CameraUpdateFactory functions.
+ * Minified helper class: stands for Moshi's Types (newParameterizedType, getRawType,
+ * collectionElementType), Room's StringUtil.appendPlaceholders, a state precondition check (as
+ * Hilt's Preconditions.checkState) and Google Maps' CameraUpdateFactory functions.
  */
 public final class e_2 {
     private e_2() {
+    }
+
+    public static ParameterizedType z(Type rawType, Type... typeArguments) {
+        return Types.newParameterizedType(rawType, typeArguments);
+    }
+
+    public static Class o(Type type) {
+        return Types.getRawType(type);
+    }
+
+    public static Type i(Type type, Class collectionType) {
+        return Types.collectionElementType(type, collectionType);
+    }
+
+    public static void e(int count, StringBuilder builder) {
+        StringUtil.appendPlaceholders(builder, count);
     }
 
     /** Preconditions.checkState: throws IllegalStateException with the message when false. */

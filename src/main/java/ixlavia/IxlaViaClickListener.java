@@ -8,7 +8,7 @@ import app.core.LazyValue;
 import app.directions.ActionToParticipant;
 import app.directions.MainDirections;
 
-import app.navigation.NavController;
+import androidx.navigation.NavController;
 
 import kotlin.reflect.KProperty;
 

@@ -12,7 +12,7 @@ import io.ktor.utils.io.u_2;
 
 import java.util.List;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import nu.veldezo.event_core.data.model.Race;
 import nu.veldezo.event_core.feature.program.ProgramBottomSheetFragment;

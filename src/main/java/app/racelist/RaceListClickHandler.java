@@ -15,7 +15,7 @@ import nu.veldezo.event_core.feature.race_list.RaceListViewModel;
 
 import kotlin.reflect.KProperty;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import lang.Pair;
 import kotlin.Unit;

@@ -11,19 +11,15 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 import analytics.AnalyticsEvent;
 import analytics.AnalyticsTracker;
 import analytics.EventParams;
-import app.api.ApiFeature;
 import app.dialog.EventAlertDialog;
-import app.exec.MainThreadExecutor;
 import androidx.lifecycle.ViewModelKt;
 import app.navigation.NavigationExtensions;
 import app.permission.PermissionUtils;
-import app.taskqueue.QueuedTask;
-import app.taskqueue.SuccessListenerEntry;
-import app.taskqueue.TaskExecutorsHolder;
 import app.tasks.DelegatingCallback;
-import app.util.ApiOptions;
-import app.util.ApiSpec;
-import app.util.LocationClient;
+
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.feature.tracking.GpsTrackingViewModel;
 import nu.veldezo.event_core.feature.tracking.TrackingMapFragment;
@@ -85,24 +81,10 @@ public final class TrackingMapClickListener implements View.OnClickListener {
                 TrackingMapHandler callback = new TrackingMapHandler(fragment, 9);
                 // Without location permission nothing else happens here, and no prompt is shown.
                 if (PermissionUtils.hasLocationPermission(context, false)) {
-                    LocationClient locationClient = new com.google.android.gms.internal.location.b_2(context, com.google.android.gms.internal.location.b_2.i, ApiSpec.NONE, ApiOptions.DEFAULTS);
-                    androidx.camera.camera2.internal.a1_2 builder =
-                            new androidx.camera.camera2.internal.a1_2();
-                    builder.d = androidx.constraintlayout.core.widgets.analyzer.q_2.H;
-                    builder.c = 2414;
-
-                    androidx.camera.camera2.internal.a1_2 request = new androidx.camera.camera2.internal.a1_2(builder, (ApiFeature[]) builder.e, builder.b, builder.c);
-                    // The task is submitted first and the listener is added afterwards.
-                    QueuedTask task = locationClient.submitCall(0, request);
-                    DelegatingCallback callback2 = new DelegatingCallback(3, callback);
-                    // The result is delivered through the MAIN_THREAD executor to the
+                    // The last known location is delivered on the main thread to the
                     // TrackingMapHandler built with 9.
-                    MainThreadExecutor executor = TaskExecutorsHolder.MAIN_THREAD;
-                    SuccessListenerEntry listenerHolder = new SuccessListenerEntry(executor, callback2);
-                    task.listenerQueue.add(listenerHolder);
-                    // The listener must be on the queue before this call. Swapping the two steps
-                    // would flush before it is present.
-                    task.flushIfComplete();
+                    Task task = LocationServices.getFusedLocationProviderClient(context).getLastLocation();
+                    task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new DelegatingCallback(3, callback));
                 }
                 return;
             }

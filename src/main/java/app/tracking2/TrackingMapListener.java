@@ -17,7 +17,7 @@ import app.map.CameraMoveListener;
 import app.map.InfoWindowClickListener;
 import com.google.android.gms.maps.GoogleMap;
 import app.menu.MenuItemClickListener;
-import app.navhost.NavigationController;
+import androidx.navigation.NavController;
 import app.result.ResultCallback;
 import io.ktor.utils.io.u_2;
 import nu.veldezo.event_core.data.model.Participant;
@@ -106,7 +106,7 @@ public final class TrackingMapListener implements CameraMoveListener, ResultCall
 
             AnalyticsEvent analyticsEvent = new AnalyticsEvent("live_tracking_click_select_race", new EventParams((Long) null, 3));
             sender.track(analyticsEvent);
-            NavigationController navController = fragment.getNavController();
+            NavController navController = fragment.getNavController();
             Race race = (Race) fragment.getTrackingViewModel().passings.d();
             // With no Race in passings, -1 is passed as the race id.
             long raceId = race != null ? race.id : -1L;
@@ -118,7 +118,7 @@ public final class TrackingMapListener implements CameraMoveListener, ResultCall
 
             AnalyticsEvent analyticsEvent = new AnalyticsEvent("live_tracking_click_race_info", new EventParams((Long) null, 3));
             sender.track(analyticsEvent);
-            NavigationController navController2 = fragment.getNavController();
+            NavController navController2 = fragment.getNavController();
             Race race = (Race) fragment.getTrackingViewModel().passings.d();
             long raceId = race != null ? race.id : -1L;
 

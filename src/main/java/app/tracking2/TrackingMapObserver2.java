@@ -11,7 +11,7 @@ import com.google.android.gms.maps.GoogleMap;
 import nu.veldezo.event_core.data.model.Race;
 import nu.veldezo.event_core.feature.tracking.TrackingMapFragment;
 import nu.veldezo.event_core.feature.tracking.TrackingViewModel;
-import overlays.MapOverlays;
+import app.map.MapMarkers;
 import pager.PagerHelper;
 import kotlin.reflect.KProperty;
 
@@ -41,7 +41,7 @@ public final class TrackingMapObserver2 implements z0_2 {
                     // so overlays from an earlier race do not pile up on the map.
                     trackingViewModel.mapManager.clear();
                     trackingViewModel.polylines.clear();
-                    MapOverlays.addTimelineOverlays$default(trackingMapFragment.X(), trackingMapFragment.map, race.timingLoops, race.getRoute(), trackingMapFragment.getBinding().map, false, new TrackingMapAction(trackingMapFragment, 3), 976);
+                    MapMarkers.addTimelineOverlays(trackingMapFragment.requireContext(), trackingMapFragment.map, race.timingLoops, race.getRoute(), trackingMapFragment.getBinding().map, false, new TrackingMapAction(trackingMapFragment, 3), 976);
                     return;
                 }
                 return;

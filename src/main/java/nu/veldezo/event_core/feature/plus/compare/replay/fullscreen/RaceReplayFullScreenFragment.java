@@ -55,7 +55,7 @@ import lazyvalues.LazyValue;
 
 import com.google.android.gms.maps.GoogleMap;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import nu.veldezo.event_core.components.EventActionButton;
 import nu.veldezo.event_core.feature.plus.compare.CompareSharedViewModel;
@@ -311,7 +311,7 @@ public final class RaceReplayFullScreenFragment extends Hilt_RaceReplayFullScree
         Duration duration = Duration.ofSeconds((long) ((Slider) ((PlayerControlsBinding) getBinding().header.controls).seekbar).getValue());
         u_2.w("ofSeconds(...)", duration);
         replayViewModel2.seekTo(duration);
-        ((NavigationController) this.navArgs.getValue()).navigateBack();
+        ((NavController) this.navArgs.getValue()).navigateBack();
     }
 
     public final PlaybackAnalytics getAnalytics() {

@@ -13,12 +13,9 @@ import analytics.AnalyticsEvent;
 import analytics.AnalyticsTracker;
 import analytics.EventParams;
 import app.dialog.EventAlertDialog;
-import app.map.CameraMoveListener;
-import app.map.InfoWindowClickListener;
 import com.google.android.gms.maps.GoogleMap;
-import app.menu.MenuItemClickListener;
 import androidx.navigation.NavController;
-import app.result.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import io.ktor.utils.io.u_2;
 import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.data.model.Poi;
@@ -31,7 +28,7 @@ import nu.veldezo.event_core.feature.tracking.TrackingViewModel;
  * One object serves camera, info-window, menu and permission-result callbacks. Only onResult reads
  * action: 1 has its own branch, and every other value runs the default.
  */
-public final class TrackingMapListener implements CameraMoveListener, ResultCallback, MenuItemClickListener, InfoWindowClickListener {
+public final class TrackingMapListener implements GoogleMap.OnCameraMoveStartedListener, ActivityResultCallback, MenuItem.OnMenuItemClickListener, GoogleMap.OnInfoWindowClickListener {
 
     // ─── Fields ───
 
@@ -111,7 +108,7 @@ public final class TrackingMapListener implements CameraMoveListener, ResultCall
             // With no Race in passings, -1 is passed as the race id.
             long raceId = race != null ? race.id : -1L;
 
-            u_2.A0(navController, new TrackingMapToRaceListAction(raceId));
+            u_2.A0(navController, new ActionTrackingMapToRaceList(raceId));
         } else if (item.getItemId() == R.id.race_detail) {
             TrackingAnalytics analytics = fragment.getTrackingViewModel().gpsTracking;
             AnalyticsTracker sender = analytics.sender;
@@ -122,14 +119,14 @@ public final class TrackingMapListener implements CameraMoveListener, ResultCall
             Race race = (Race) fragment.getTrackingViewModel().passings.d();
             long raceId = race != null ? race.id : -1L;
 
-            u_2.A0(navController2, new TrackingMapToRaceDetailAction(raceId));
+            u_2.A0(navController2, new ActionTrackingMapToRaceDetail(raceId));
         }
         // Always reports the click as handled, including ids it does not recognise.
         return true;
     }
 
     @Override
-    public final void onResult(Object result) {
+    public final void onActivityResult(Object result) {
         switch (this.action) {
             case 1: {
                 // The result map is not read; the fragment re-checks permission itself.

@@ -1,10 +1,10 @@
 package app.race.replay;
 
-import app.util.Extensions;
 import fragments.BaseFragment;
 import functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import navigation.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Resolves a back stack entry by destination id from the host fragment. kind has no effect on the
@@ -28,47 +28,47 @@ public final class ReplayDestinationProvider extends Lambda<Object> implements F
     /**
      * The entry is looked up again on every call. Nothing is cached here.
      */
-    public final BackStackEntry resolveDestination() {
+    public final NavBackStackEntry resolveDestination() {
         int i = this.kind;
         int destinationId = this.index;
         BaseFragment hostFragment = this.host;
         switch (i) {
             case 0:
-                return Extensions.findNavController(hostFragment).getBackStackEntry(destinationId);
+                return NavHostFragment.findNavController(hostFragment).getBackStackEntry(destinationId);
             case 1:
-                return Extensions.findNavController(hostFragment).getBackStackEntry(destinationId);
+                return NavHostFragment.findNavController(hostFragment).getBackStackEntry(destinationId);
             case 2:
-                return Extensions.findNavController(hostFragment).getBackStackEntry(destinationId);
+                return NavHostFragment.findNavController(hostFragment).getBackStackEntry(destinationId);
             case 3:
-                return Extensions.findNavController(hostFragment).getBackStackEntry(destinationId);
+                return NavHostFragment.findNavController(hostFragment).getBackStackEntry(destinationId);
             case 4:
-                return Extensions.findNavController(hostFragment).getBackStackEntry(destinationId);
+                return NavHostFragment.findNavController(hostFragment).getBackStackEntry(destinationId);
             case 5:
-                return Extensions.findNavController(hostFragment).getBackStackEntry(destinationId);
+                return NavHostFragment.findNavController(hostFragment).getBackStackEntry(destinationId);
             case 6:
-                return Extensions.findNavController(hostFragment).getBackStackEntry(destinationId);
+                return NavHostFragment.findNavController(hostFragment).getBackStackEntry(destinationId);
             case 7:
-                return Extensions.findNavController(hostFragment).getBackStackEntry(destinationId);
+                return NavHostFragment.findNavController(hostFragment).getBackStackEntry(destinationId);
             case 8:
-                return Extensions.findNavController(hostFragment).getBackStackEntry(destinationId);
+                return NavHostFragment.findNavController(hostFragment).getBackStackEntry(destinationId);
             case 9:
-                return Extensions.findNavController(hostFragment).getBackStackEntry(destinationId);
+                return NavHostFragment.findNavController(hostFragment).getBackStackEntry(destinationId);
             case 10:
-                return Extensions.findNavController(hostFragment).getBackStackEntry(destinationId);
+                return NavHostFragment.findNavController(hostFragment).getBackStackEntry(destinationId);
             case 11:
-                return Extensions.findNavController(hostFragment).getBackStackEntry(destinationId);
+                return NavHostFragment.findNavController(hostFragment).getBackStackEntry(destinationId);
             case 12:
-                return Extensions.findNavController(hostFragment).getBackStackEntry(destinationId);
+                return NavHostFragment.findNavController(hostFragment).getBackStackEntry(destinationId);
             case 13:
-                return Extensions.findNavController(hostFragment).getBackStackEntry(destinationId);
+                return NavHostFragment.findNavController(hostFragment).getBackStackEntry(destinationId);
             case 14:
-                return Extensions.findNavController(hostFragment).getBackStackEntry(destinationId);
+                return NavHostFragment.findNavController(hostFragment).getBackStackEntry(destinationId);
             case 15:
-                return Extensions.findNavController(hostFragment).getBackStackEntry(destinationId);
+                return NavHostFragment.findNavController(hostFragment).getBackStackEntry(destinationId);
             case 16:
-                return Extensions.findNavController(hostFragment).getBackStackEntry(destinationId);
+                return NavHostFragment.findNavController(hostFragment).getBackStackEntry(destinationId);
             default:
-                return Extensions.findNavController(hostFragment).getBackStackEntry(destinationId);
+                return NavHostFragment.findNavController(hostFragment).getBackStackEntry(destinationId);
         }
     }
 

@@ -7,7 +7,9 @@ import androidx.lifecycle.k0_2;
 import com.google.android.gms.maps.SupportMapFragment;
 
 import com.google.android.gms.maps.GoogleMap;
-import app.util.Extensions;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import parameters.BillingResponses;
 import fragments.BaseFragment;
 import fragments.ViewLifecycle;
 import functions.Function1;
@@ -34,7 +36,7 @@ public final class ReplayMapLifecycleObserver implements i0_2 {
         // The observer is registered before the map load is launched, so ON_DESTROY reaches it
         // even if loading has not finished.
         viewLifecycle.lifecycleRegistry.a(this);
-        Extensions.launch(u_2.f0(viewLifecycle), null, null, new ReplayMapLoader(supportMapFragment, this, function1, null), 3);
+        BillingResponses.launch(u_2.f0(viewLifecycle), null, null, (scope, continuation) -> ReplayMapSetupKt.replayMapSetup((CoroutineScope) scope, supportMapFragment, this, function1, (Continuation) continuation), 3);
     }
 
     @Override // androidx.lifecycle.i0_2

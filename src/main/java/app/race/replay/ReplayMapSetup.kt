@@ -18,24 +18,28 @@ suspend fun CoroutineScope.replayMapSetup(
     // getMapAsync only delivers the map through a callback, so the coroutine suspends until it
     // arrives.
     val map = suspendCancellableCoroutine<GoogleMap> { fragment.getMapAsync(it::resume) }
-    suspendCoroutine<Unit> { continuation -> map.k { continuation.resume(Unit) } }
+    suspendCoroutine<Unit> { continuation -> map.setOnMapLoadedCallback { continuation.resume(Unit) } }
 
     map.apply {
         setMapStyle(
             MapStyleOptions.loadRawResourceStyle(
-                host.fragment.X(), R.raw.map_style_no_icons_force_light
+                host.fragment.requireContext(), R.raw.map_style_no_icons_force_light
             )
         )
 
-        e().apply {
-            w(host.markersClickable)
-            A()
-            x()
-            z()
+        uiSettings.apply {
+            isMapToolbarEnabled = host.markersClickable
+            isCompassEnabled = false
+            isRotateGesturesEnabled = false
+            isTiltGesturesEnabled = false
         }
 
-        m(0, 0)
-        l(host)
+        setPadding(0, 0, 0, 0)
+        // Marker clicks go to the host's handler, which consumes them.
+        setOnMarkerClickListener { marker ->
+            host.onMarkerClicked.invoke(marker)
+            true
+        }
     }
 
     // The map is set on the host before onReady runs.

@@ -6,7 +6,7 @@ import androidx.lifecycle.m2_2;
 import core.Lazy;
 import functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import navigation.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import v4.ViewModelExtras;
 
 /**
@@ -99,7 +99,7 @@ public final class ReplayViewModelProvider extends Lambda<Object> implements Fun
         Lazy lazy = this.lazyOwner;
         switch (i) {
             case 1:
-                return ((BackStackEntry) lazy.getValue()).i();
+                return ((NavBackStackEntry) lazy.getValue()).getViewModelStore();
             case 3:
                 return ((m2_2) lazy.getValue()).i();
             case 4:
@@ -115,27 +115,27 @@ public final class ReplayViewModelProvider extends Lambda<Object> implements Fun
             case 9:
                 return ((m2_2) lazy.getValue()).i();
             case 10:
-                return ((BackStackEntry) lazy.getValue()).i();
+                return ((NavBackStackEntry) lazy.getValue()).getViewModelStore();
             case 12:
-                return ((BackStackEntry) lazy.getValue()).i();
+                return ((NavBackStackEntry) lazy.getValue()).getViewModelStore();
             case 14:
                 return ((m2_2) lazy.getValue()).i();
             case 15:
-                return ((BackStackEntry) lazy.getValue()).i();
+                return ((NavBackStackEntry) lazy.getValue()).getViewModelStore();
             case 17:
                 return ((m2_2) lazy.getValue()).i();
             case 18:
-                return ((BackStackEntry) lazy.getValue()).i();
+                return ((NavBackStackEntry) lazy.getValue()).getViewModelStore();
             case 20:
-                return ((BackStackEntry) lazy.getValue()).i();
+                return ((NavBackStackEntry) lazy.getValue()).getViewModelStore();
             case 22:
                 return ((m2_2) lazy.getValue()).i();
             case 23:
-                return ((BackStackEntry) lazy.getValue()).i();
+                return ((NavBackStackEntry) lazy.getValue()).getViewModelStore();
             case 25:
                 return ((m2_2) lazy.getValue()).i();
             case 26:
-                return ((BackStackEntry) lazy.getValue()).i();
+                return ((NavBackStackEntry) lazy.getValue()).getViewModelStore();
             case 28:
                 return ((m2_2) lazy.getValue()).i();
             default:
@@ -152,23 +152,23 @@ public final class ReplayViewModelProvider extends Lambda<Object> implements Fun
         Lazy lazy = this.lazyOwner;
         switch (i) {
             case 0:
-                return ((BackStackEntry) lazy.getValue()).f();
+                return ((NavBackStackEntry) lazy.getValue()).getDefaultViewModelCreationExtras();
             case 2:
-                return ((BackStackEntry) lazy.getValue()).f();
+                return ((NavBackStackEntry) lazy.getValue()).getDefaultViewModelCreationExtras();
             case 11:
-                return ((BackStackEntry) lazy.getValue()).f();
+                return ((NavBackStackEntry) lazy.getValue()).getDefaultViewModelCreationExtras();
             case 13:
-                return ((BackStackEntry) lazy.getValue()).f();
+                return ((NavBackStackEntry) lazy.getValue()).getDefaultViewModelCreationExtras();
             case 16:
-                return ((BackStackEntry) lazy.getValue()).f();
+                return ((NavBackStackEntry) lazy.getValue()).getDefaultViewModelCreationExtras();
             case 19:
-                return ((BackStackEntry) lazy.getValue()).f();
+                return ((NavBackStackEntry) lazy.getValue()).getDefaultViewModelCreationExtras();
             case 21:
-                return ((BackStackEntry) lazy.getValue()).f();
+                return ((NavBackStackEntry) lazy.getValue()).getDefaultViewModelCreationExtras();
             case 24:
-                return ((BackStackEntry) lazy.getValue()).f();
+                return ((NavBackStackEntry) lazy.getValue()).getDefaultViewModelCreationExtras();
             default:
-                return ((BackStackEntry) lazy.getValue()).f();
+                return ((NavBackStackEntry) lazy.getValue()).getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -182,7 +182,7 @@ public final class TrackingMapFragment extends Hilt_TrackingMapFragment {
             return;
         }
         map = googleMap;
-        googleMap.setOnInfoWindowClickListener(new TrackingMapListener(this, 1)::onInfoWindowClick);
+        googleMap.setOnInfoWindowClickListener(new TrackingMapListener(this, 1));
         googleMap.setOnCameraMoveStartedListener(new TrackingMapListener(this, 3));
         if (hasLocationPermission(false)) {
             googleMap.setMyLocationEnabled(true);

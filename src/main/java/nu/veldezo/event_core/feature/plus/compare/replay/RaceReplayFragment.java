@@ -32,7 +32,7 @@ import app.imageoverlay.FragmentArgumentsDelegate;
 
 import factories.ViewModelFactoryProducer;
 
-import fragment.ObserverOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import io.ktor.utils.io.u_2;
 
@@ -196,37 +196,37 @@ public final class RaceReplayFragment extends Hilt_RaceReplayFragment {
         // Every observer below uses the view lifecycle owner, so it is dropped with the view and
         // registered again on the next onViewCreated instead of piling up on the fragment.
         RaceReplayViewModel replayViewModel = getReplayViewModel();
-        ObserverOwner observerOwner = getViewLifecycleOwner();
+        LifecycleOwner observerOwner = getViewLifecycleOwner();
         ReplayObserver progressObserver = new ReplayObserver(this, 3);
         FunctionObserver functionObserver = new FunctionObserver(4, progressObserver);
         replayViewModel.participantFlow.observe(observerOwner, functionObserver);
 
         RaceReplayViewModel replayViewModel2 = getReplayViewModel();
-        ObserverOwner observerOwner2 = getViewLifecycleOwner();
+        LifecycleOwner observerOwner2 = getViewLifecycleOwner();
         ReplayObserver errorObserver = new ReplayObserver(this, 4);
         FunctionObserver functionObserver2 = new FunctionObserver(4, errorObserver);
         replayViewModel2.currentPassing.observe(observerOwner2, functionObserver2);
 
         RaceReplayViewModel replayViewModel3 = getReplayViewModel();
-        ObserverOwner observerOwner3 = getViewLifecycleOwner();
+        LifecycleOwner observerOwner3 = getViewLifecycleOwner();
         ReplayObserver elapsedObserver = new ReplayObserver(this, 5);
         FunctionObserver functionObserver3 = new FunctionObserver(4, elapsedObserver);
         replayViewModel3.elapsedSecondsFlow.observe(observerOwner3, functionObserver3);
 
         RaceReplayViewModel replayViewModel4 = getReplayViewModel();
-        ObserverOwner observerOwner4 = getViewLifecycleOwner();
+        LifecycleOwner observerOwner4 = getViewLifecycleOwner();
         ReplayObserver playingStateObserver = new ReplayObserver(this, 6);
         FunctionObserver functionObserver4 = new FunctionObserver(4, playingStateObserver);
         replayViewModel4.elapsedSecondsStateFlow.observe(observerOwner4, functionObserver4);
 
         RaceReplayViewModel replayViewModel5 = getReplayViewModel();
-        ObserverOwner observerOwner5 = getViewLifecycleOwner();
+        LifecycleOwner observerOwner5 = getViewLifecycleOwner();
         ReplayObserver selectedDetailObserver = new ReplayObserver(this, 7);
         FunctionObserver functionObserver5 = new FunctionObserver(4, selectedDetailObserver);
         replayViewModel5.isPlayingFlow.observe(observerOwner5, functionObserver5);
 
         RaceReplayViewModel replayViewModel6 = getReplayViewModel();
-        ObserverOwner observerOwner6 = getViewLifecycleOwner();
+        LifecycleOwner observerOwner6 = getViewLifecycleOwner();
         ReplayObserver participantObserver = new ReplayObserver(this, 8);
         FunctionObserver functionObserver6 = new FunctionObserver(4, participantObserver);
         replayViewModel6.zoomLevelFlow.observe(observerOwner6, functionObserver6);

@@ -37,7 +37,7 @@ import app.dispatch.OnBackPressedDispatcher;
 
 import factories.ViewModelFactoryProducer;
 
-import fragment.ObserverOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import initializers.LazyInitializer;
 
@@ -258,43 +258,43 @@ public final class RaceReplayFullScreenFragment extends Hilt_RaceReplayFullScree
         // All observers below are tied to the view lifecycle owner, so each view creation
         // registers a fresh set and the old set goes with the old view.
         RaceReplayFullScreenViewModel screenViewModel = (RaceReplayFullScreenViewModel) this.fullScreenViewModel.getValue();
-        ObserverOwner playbackOwner = getViewLifecycleOwner();
+        LifecycleOwner playbackOwner = getViewLifecycleOwner();
         ReplayFullScreenCallback uiStateCallback = new ReplayFullScreenCallback(this, 3);
         FunctionObserver functionObserver = new FunctionObserver(5, uiStateCallback);
         screenViewModel.uiState.observe(playbackOwner, functionObserver);
 
         RaceReplayViewModel replayViewModel = getReplayViewModel();
-        ObserverOwner participantOwner = getViewLifecycleOwner();
+        LifecycleOwner participantOwner = getViewLifecycleOwner();
         ReplayFullScreenCallback passingCallback = new ReplayFullScreenCallback(this, 4);
         FunctionObserver functionObserver2 = new FunctionObserver(5, passingCallback);
         replayViewModel.currentPassing.observe(participantOwner, functionObserver2);
 
         RaceReplayViewModel replayViewModel2 = getReplayViewModel();
-        ObserverOwner positionOwner = getViewLifecycleOwner();
+        LifecycleOwner positionOwner = getViewLifecycleOwner();
         ReplayFullScreenCallback elapsedCallback = new ReplayFullScreenCallback(this, 5);
         FunctionObserver functionObserver3 = new FunctionObserver(5, elapsedCallback);
         replayViewModel2.elapsedSecondsFlow.observe(positionOwner, functionObserver3);
 
         RaceReplayViewModel replayViewModel3 = getReplayViewModel();
-        ObserverOwner elapsedStateOwner = getViewLifecycleOwner();
+        LifecycleOwner elapsedStateOwner = getViewLifecycleOwner();
         ReplayFullScreenCallback elapsedStateCallback = new ReplayFullScreenCallback(this, 6);
         FunctionObserver functionObserver4 = new FunctionObserver(5, elapsedStateCallback);
         replayViewModel3.elapsedSecondsStateFlow.observe(elapsedStateOwner, functionObserver4);
 
         RaceReplayViewModel replayViewModel4 = getReplayViewModel();
-        ObserverOwner positionFlowOwner = getViewLifecycleOwner();
+        LifecycleOwner positionFlowOwner = getViewLifecycleOwner();
         ReplayFullScreenCallback positionCallback = new ReplayFullScreenCallback(this, 7);
         FunctionObserver functionObserver5 = new FunctionObserver(5, positionCallback);
         replayViewModel4.positionFlow.observe(positionFlowOwner, functionObserver5);
 
         RaceReplayViewModel replayViewModel5 = getReplayViewModel();
-        ObserverOwner playingOwner = getViewLifecycleOwner();
+        LifecycleOwner playingOwner = getViewLifecycleOwner();
         ReplayFullScreenCallback playingObserver = new ReplayFullScreenCallback(this, 8);
         FunctionObserver functionObserver6 = new FunctionObserver(5, playingObserver);
         replayViewModel5.isPlayingFlow.observe(playingOwner, functionObserver6);
 
         RaceReplayViewModel replayViewModel6 = getReplayViewModel();
-        ObserverOwner zoomOwner = getViewLifecycleOwner();
+        LifecycleOwner zoomOwner = getViewLifecycleOwner();
         ReplayFullScreenCallback zoomCallback = new ReplayFullScreenCallback(this, 9);
         FunctionObserver functionObserver7 = new FunctionObserver(5, zoomCallback);
         replayViewModel6.zoomLevelFlow.observe(zoomOwner, functionObserver7);

@@ -10,13 +10,13 @@ import nu.veldezo.event_core.feature.tracking.GpsTrackingViewModel
 
 // Code copied from 'GpsTrackingViewModel'
 
-private suspend fun CoroutineScope.countdownTicker(startAt: ZonedDateTime, viewModel: GpsTrackingViewModel) {
+suspend fun CoroutineScope.countdownTicker(startAt: ZonedDateTime, viewModel: GpsTrackingViewModel) {
     while (isActive) {
         // The countdown is recomputed from the clock on each tick, so delay drift does not build
         // up. A past startAt is clamped to zero.
         var countdown = Duration.between(ZonedDateTime.now(ZoneOffset.UTC), startAt)
         if (countdown.isNegative) countdown = Duration.ZERO
-        viewModel.countdownState.value = CountdownState(countdown)
+        viewModel.sharedState.value = CountdownState(countdown)
         // Zero is published once before the loop stops.
         if (countdown.isZero) break
         delay(1000)

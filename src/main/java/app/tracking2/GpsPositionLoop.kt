@@ -11,12 +11,12 @@ class GpsPositionLoop(
     private val participant: Participant,
 ) {
     /**
-     * Publishes a fresh copy of the participant about once per second until the scope is
+     * Publishes the participant's running timer about once per second until the scope is
      * cancelled.
      */
     suspend fun run(scope: CoroutineScope) {
         while (scope.isActive) {
-            model.sharedState.publish(PauseSessionContinuation(participant.key(), participant.copy()))
+            model.sharedState.value = StartedTimerState(participant.timeText(), participant.describe())
             delay(1000L)
         }
     }

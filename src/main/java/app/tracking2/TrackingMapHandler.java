@@ -110,7 +110,7 @@ public final class TrackingMapHandler extends kotlin.jvm.internal.Lambda<Object>
                 onBooleanChanged((Boolean) obj);
                 return kotlin.Unit.INSTANCE;
             case 6:
-                StatusSwitchMapData statusSwitchMapData = (StatusSwitchMapData) obj;
+                PoiData statusSwitchMapData = (PoiData) obj;
                 TrackingMapFragment trackingMapFragment4 = this.fragment;
                 propertyRefArr = TrackingMapFragment.delegatedProperties;
                 ImageView imageView = trackingMapFragment4.getBinding().showPoiButton;

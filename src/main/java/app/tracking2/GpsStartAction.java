@@ -1,5 +1,7 @@
 package app.tracking2;
 
+import kotlin.coroutines.Continuation;
+
 import analytics.AnalyticsEvent;
 import analytics.EventParams;
 import builders.BuildersSubscriberKt;
@@ -52,7 +54,7 @@ public final class GpsStartAction extends Lambda<Object> implements Function0 {
                 // A null result ends the action without launching anything or notifying the user.
                 TimingLoop timingLoop = (TimingLoop) p_2.E1(race.timingLoops);
                 if (timingLoop != null) {
-                    BuildersSubscriberKt.launch$default(ViewModelKt.getViewModelScope(gpsTrackingViewModel), null, null, new TrackingLoopTask(gpsTrackingViewModel, participant, race, timingLoop, callbackFunctionReference2, enabled, callbackFunctionReference, trackingMapHandler, null), 3);
+                    BuildersSubscriberKt.launch$default(ViewModelKt.getViewModelScope(gpsTrackingViewModel), null, null, (scope, continuation) -> TrackingLoopTaskKt.runTrackingLoopTask(gpsTrackingViewModel, participant, race, timingLoop, callbackFunctionReference2, enabled, callbackFunctionReference, trackingMapHandler, (Continuation) continuation), 3);
                 }
             }
         }

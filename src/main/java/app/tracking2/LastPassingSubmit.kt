@@ -12,7 +12,7 @@ import nu.veldezo.event_core.gps_tracking.LastGpsPassing
 
 // Code copied from 'GpsTrackingViewModel'
 
-private suspend fun GpsTrackingViewModel.lastPassingSubmit(
+suspend fun GpsTrackingViewModel.lastPassingSubmit(
     startAt: ZonedDateTime,
     participant: Participant,
     race: Race,

@@ -1,5 +1,7 @@
 package app.tracking2;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -71,7 +73,7 @@ public final class LocationDialogClickListener implements DialogInterface.OnClic
                 GpsTrackingViewModel gpsTrackingViewModel = fragment.getGpsTrackingViewModel();
                 TrackingMapFunction mapToResultIfError = TrackingMapFunction.errorResult;
                 // errorResult turns any stop failure into NoValue.INSTANCE.
-                BillingResponses.launch(ViewModelKt.getViewModelScope(gpsTrackingViewModel), null, null, new StopGpsTracking(gpsTrackingViewModel, mapToResultIfError, null), 3);
+                BillingResponses.launch(ViewModelKt.getViewModelScope(gpsTrackingViewModel), null, null, (scope, continuation) -> new StopGpsTracking(gpsTrackingViewModel, mapToResultIfError).run((Continuation) continuation), 3);
                 return;
         }
     }

@@ -4,7 +4,7 @@ import nu.veldezo.event_core.feature.tracking.GpsTrackingViewModel
 
 // Code copied from 'GpsTrackingViewModel'
 
-private suspend fun GpsTrackingViewModel.restartTrackingSync(callback: (Any?) -> Unit) {
+suspend fun GpsTrackingViewModel.restartTrackingSync(callback: (Any?) -> Unit) {
     // Same bracketing as the pending path; an exception from emit skips endUpdate.
     beginUpdate()
 

@@ -4,7 +4,7 @@ import nu.veldezo.event_core.feature.tracking.GpsTrackingViewModel
 
 // Code copied from 'GpsTrackingViewModel'
 
-private suspend fun GpsTrackingViewModel.resumeTrackingFlow(callback: (Any?) -> Unit) {
+suspend fun GpsTrackingViewModel.resumeTrackingFlow(callback: (Any?) -> Unit) {
     // endUpdate runs only after emit returns, so an exception from emit skips it.
     beginUpdate()
 

@@ -1,5 +1,7 @@
 package app.tracking2;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.TreeMap;
 
 import androidx.lifecycle.t0_2;
@@ -80,7 +82,7 @@ public final class TrackingDataLoader extends Lambda<Object> implements Function
                 trackingViewModel.selectPoi(null);
                 u_2.u(raceId);
                 long longValue2 = raceId;
-                BillingResponses.launch(ViewModelKt.getViewModelScope(trackingViewModel), null, null, new LoadRaceDetails(trackingViewModel, longValue2, null), 3);
+                BillingResponses.launch(ViewModelKt.getViewModelScope(trackingViewModel), null, null, (scope, continuation) -> new LoadRaceDetails(trackingViewModel, longValue2).run((Continuation) continuation), 3);
                 long longValue3 = raceId;
                 return trackingViewModel.raceRepository.observeRace(longValue3);
         }

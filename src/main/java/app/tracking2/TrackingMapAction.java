@@ -1,5 +1,7 @@
 package app.tracking2;
 
+import kotlin.coroutines.Continuation;
+
 import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.data.model.Race;
 import nu.veldezo.event_core.data.model.TimingLoop;
@@ -32,7 +34,7 @@ public final class TrackingMapAction extends kotlin.jvm.internal.Lambda<Object> 
                 // Restart failures go to a TrackingMapHandler with index 3, which shows the
                 // network error.
                 TrackingMapHandler errorHandler = new TrackingMapHandler(trackingMapFragment, 3);
-                ie.d0_2.Z(pf.n_2.Y(gpsTrackingViewModel), null, null, new RestartTrackingSync(gpsTrackingViewModel, errorHandler, null), 3);
+                ie.d0_2.Z(pf.n_2.Y(gpsTrackingViewModel), null, null, (scope, continuation) -> RestartTrackingSyncKt.restartTrackingSync(gpsTrackingViewModel, errorHandler, (Continuation) continuation), 3);
                 return;
             case 2:
                 TrackingMapFragment trackingMapFragment2 = this.fragment;
@@ -54,7 +56,7 @@ public final class TrackingMapAction extends kotlin.jvm.internal.Lambda<Object> 
                 if (timingLoop == null) {
                     return;
                 }
-                ie.d0_2.Z(pf.n_2.Y(gpsTrackingViewModel2), null, null, new StartTimelineTracking(gpsTrackingViewModel2, participant, race, timingLoop, indexedCallback, null), 3);
+                ie.d0_2.Z(pf.n_2.Y(gpsTrackingViewModel2), null, null, (scope, continuation) -> new StartTimelineTracking(gpsTrackingViewModel2, participant, race, timingLoop, indexedCallback).run((Continuation) continuation), 3);
                 return;
             default:
                 TrackingMapFragment trackingMapFragment3 = this.fragment;

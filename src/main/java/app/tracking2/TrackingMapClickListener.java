@@ -1,5 +1,7 @@
 package app.tracking2;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -126,7 +128,7 @@ public final class TrackingMapClickListener implements View.OnClickListener {
                 GpsTrackingViewModel gpsTrackingViewModel = fragment.getGpsTrackingViewModel();
                 TrackingMapHandler callback = new TrackingMapHandler(fragment, 2);
                 // Runs in the view model's scope rather than the fragment's.
-                BillingResponses.launch(ViewModelKt.getViewModelScope(gpsTrackingViewModel), null, null, new ResumeTrackingFlow(gpsTrackingViewModel, callback, null), 3);
+                BillingResponses.launch(ViewModelKt.getViewModelScope(gpsTrackingViewModel), null, null, (scope, continuation) -> ResumeTrackingFlowKt.resumeTrackingFlow(gpsTrackingViewModel, callback, (Continuation) continuation), 3);
                 return;
             }
             case 7: {
@@ -155,7 +157,7 @@ public final class TrackingMapClickListener implements View.OnClickListener {
                 // With no participant in raceTimes, the click is ignored.
                 Participant participant = (Participant) gpsTrackingViewModel.raceTimes.d();
                 if (participant != null) {
-                    BillingResponses.launch(ViewModelKt.getViewModelScope(gpsTrackingViewModel), null, null, new RefreshParticipantTracking(gpsTrackingViewModel, participant, null), 3);
+                    BillingResponses.launch(ViewModelKt.getViewModelScope(gpsTrackingViewModel), null, null, (scope, continuation) -> new RefreshParticipantTracking(gpsTrackingViewModel, participant).run((Continuation) continuation), 3);
                 }
                 return;
             }
@@ -167,7 +169,7 @@ public final class TrackingMapClickListener implements View.OnClickListener {
             case 11: {
                 TrackingMapFragment fragment = this.fragment;
                 GpsTrackingViewModel gpsTrackingViewModel = fragment.getGpsTrackingViewModel();
-                BillingResponses.launch(ViewModelKt.getViewModelScope(gpsTrackingViewModel), null, null, new SyncGpsSettings(gpsTrackingViewModel, null), 3);
+                BillingResponses.launch(ViewModelKt.getViewModelScope(gpsTrackingViewModel), null, null, (scope, continuation) -> new SyncGpsSettings(gpsTrackingViewModel).run((Continuation) continuation), 3);
                 return;
             }
             // Every action outside 0 to 11 opens the system location settings.

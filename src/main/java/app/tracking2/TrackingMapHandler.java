@@ -1,5 +1,7 @@
 package app.tracking2;
 
+import kotlin.coroutines.Continuation;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -459,7 +461,7 @@ public final class TrackingMapHandler extends kotlin.jvm.internal.Lambda<Object>
                 TrackingViewModel trackingViewModel = trackingMapFragment.getTrackingViewModel();
                 // SelectDefaultRace is handed the whole participant list together with the view
                 // model.
-                ie.d0_2.Z(pf.n_2.Y(trackingViewModel), null, null, new SelectDefaultRace(trackingViewModel, list, null), 3);
+                ie.d0_2.Z(pf.n_2.Y(trackingViewModel), null, null, (scope, continuation) -> new SelectDefaultRace(trackingViewModel, list).run((Continuation) continuation), 3);
                 return;
             default:
                 TrackingMapFragment trackingMapFragment2 = this.fragment;

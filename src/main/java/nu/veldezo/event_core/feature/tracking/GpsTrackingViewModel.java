@@ -1,5 +1,7 @@
 package nu.veldezo.event_core.feature.tracking;
 
+import kotlin.coroutines.Continuation;
+
 import android.location.Location;
 
 import androidx.camera.core.impl.utils.executor.f_2;
@@ -124,6 +126,6 @@ public final class GpsTrackingViewModel extends BaseViewModel {
         model.getClass();
         // The submit runs as a coroutine in the model's scope, so this method returns before it
         // completes; callback is handed to that job.
-        BillingResponses.launch(ViewModelKt.getViewModelScope(model), null, null, new LastPassingSubmit(loop, time, participant, race, type, model, callback, null), 3);
+        BillingResponses.launch(ViewModelKt.getViewModelScope(model), null, null, (scope, continuation) -> LastPassingSubmitKt.lastPassingSubmit(model, time, participant, race, type, loop, callback, (Continuation) continuation), 3);
     }
 }

@@ -1,6 +1,6 @@
 package app.race
 
-import androidx.camera.extensions.internal.sessionprocessor.d_2
+import kotlinx.coroutines.delay
 import io.ktor.utils.io.u_2
 import java.time.Duration
 import java.time.ZonedDateTime
@@ -33,7 +33,7 @@ class RaceCountdownUpdater(
 
 
             holder.binding.countdownText.setText(countdownText)
-            d_2.n(1000L)
+            delay(1000L)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.timer
 
-import androidx.camera.extensions.internal.sessionprocessor.d_2
+import kotlinx.coroutines.delay
 import io.ktor.utils.io.u_2
 import java.time.Duration
 import java.time.ZonedDateTime
@@ -26,11 +26,11 @@ class TimerCountdown(
 
             if (timeDiff == Duration.ZERO) {
                 r_2.h(scope, null)
-                // Skips d_2.n so the loop condition is checked again at once.
+                // Skips the delay so the loop condition is checked again at once.
                 continue
             }
 
-            d_2.n(1000L)
+            delay(1000L)
         }
     }
 }

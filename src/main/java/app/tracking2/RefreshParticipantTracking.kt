@@ -9,8 +9,8 @@ class RefreshParticipantTracking(
 ) {
     suspend fun run() {
         // Disabling is bracketed by beginUpdate and endUpdate, like the other tracking changes.
-        model.beginUpdate()
-        model.disableUseCase(participant.id)
-        model.endUpdate()
+        model.launchOnMain()
+        model.notificationHelper.invoke(participant.id)
+        model.launchOnMainDelayed()
     }
 }

@@ -6,10 +6,10 @@ import nu.veldezo.event_core.feature.tracking.GpsTrackingViewModel
 
 suspend fun GpsTrackingViewModel.restartTrackingSync(callback: (Any?) -> Unit) {
     // Same bracketing as the pending path; an exception from emit skips endUpdate.
-    beginUpdate()
+    launchOnMain()
 
     // Hand the callback over to whoever is collecting the queued callbacks
     queuedCallbacks.emit(callback)
 
-    endUpdate()
+    launchOnMainDelayed()
 }

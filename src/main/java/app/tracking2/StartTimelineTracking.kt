@@ -14,23 +14,24 @@ class StartTimelineTracking(
     private val callback: () -> Unit,
 ) {
     suspend fun run() {
-        model.beginUpdate()
+        model.launchOnMain()
         // Start a new timeline session only when none is stored yet.
         if (model.settingsRepository.loadSession() == null) {
             // Uses the participant's own group and runs the given callback as prepareRace.
-            model.startTracking(
-                participant = participant,
-                race = race,
-                timingLoop = timingLoop,
-                group = participant.group,
-                type = GpsTrackingService.Type.TIMELINE,
-                prepareRace = { callback() },
+            GpsTrackingViewModel.startTracking(
+                model,
+                participant,
+                race,
+                timingLoop,
+                participant.group,
+                GpsTrackingService.Type.TIMELINE,
+                callback,
             )
         } else {
             // When a session is already stored, this participant is only re-enabled and no new
             // session is started.
-            model.enableUseCase(participant.id)
+            model.trackingPreferences.invoke(participant.id)
         }
-        model.endUpdate()
+        model.launchOnMainDelayed()
     }
 }

@@ -13,8 +13,8 @@ class StopGpsTracking(
         model.analytics.tracker.log(
             AnalyticsEvent("live_tracking_click_gps_stop", AnalyticsProperties())
         )
-        model.beginUpdate()
+        model.launchOnMain()
         model.stopUseCase.invoke(stopTime)
-        model.endUpdate()
+        model.launchOnMainDelayed()
     }
 }

@@ -19,7 +19,7 @@ import nu.veldezo.event_core.gps_tracking.GpsTrackingService
  * here.
  */
 suspend fun runTrackingLoopTask(viewModel: GpsTrackingViewModel, participant: Participant, race: Race, trackingLoop: TimingLoop, timelineListener: () -> Unit, stopTracking: Boolean, timelineFallbackListener: () -> Unit, fallbackListener: (Participant?) -> Unit) {
-    viewModel.prepare()
+    viewModel.launchOnMain()
 
     // A participant already DURING the race skips the passing logic. Tracking starts from
     // participant.startTime, or the existing live session is kept.
@@ -38,7 +38,7 @@ suspend fun runTrackingLoopTask(viewModel: GpsTrackingViewModel, participant: Pa
         } else {
             viewModel.trackingPreferences.invoke(participant.id)
         }
-        viewModel.debounceThenRun()
+        viewModel.launchOnMainDelayed()
         return
     }
 
@@ -160,5 +160,5 @@ suspend fun runTrackingLoopTask(viewModel: GpsTrackingViewModel, participant: Pa
 
     // Runs for every trigger type, including ones with no branch. The DURING path returns early
     // after making its own call.
-    viewModel.debounceThenRun()
+    viewModel.launchOnMainDelayed()
 }

@@ -35,7 +35,7 @@ import nu.veldezo.event_core.data.model.Race;
 import nu.veldezo.event_core.data.model.TimingLoop;
 import nu.veldezo.event_core.gps_tracking.GpsTrackingService;
 
-import app.callback.Callback;
+import kotlin.jvm.functions.Function0;
 
 import app.coroutines.LaunchedJob;
 
@@ -120,7 +120,7 @@ public final class GpsTrackingViewModel extends BaseViewModel {
         this.lastState = f_2.y0(trigger, TrackingMapFunction.filterPredicate);
     }
 
-    public static final void startTracking(GpsTrackingViewModel model, Participant participant, Race race, TimingLoop loop, ZonedDateTime time, GpsTrackingService.Type type, Callback callback) {
+    public static final void startTracking(GpsTrackingViewModel model, Participant participant, Race race, TimingLoop loop, ZonedDateTime time, GpsTrackingService.Type type, Function0 callback) {
         // Calling getClass() on a null model throws NullPointerException before anything is
         // launched.
         model.getClass();

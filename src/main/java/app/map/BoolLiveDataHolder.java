@@ -1,18 +1,18 @@
 package app.map;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 public abstract class BoolLiveDataHolder {
-    public static final y0_2 flag = new y0_2();
+    public static final MutableLiveData flag = new MutableLiveData();
     /**
      * Both fields refer to the same instance.
      */
-    public static final y0_2 flagPublic = BoolLiveDataHolder.flag;
+    public static final MutableLiveData flagPublic = BoolLiveDataHolder.flag;
 
     /**
      * Any positive count gives true; zero or negative gives false.
      */
     public static void setActive(int count) {
-        flag.l(count > 0);
+        flag.setValue(count > 0);
     }
 }

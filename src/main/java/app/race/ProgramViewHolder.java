@@ -2,7 +2,7 @@ package app.race;
 
 import android.content.res.ColorStateList;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import binding.ProgramItemBinding;
 
@@ -21,9 +21,9 @@ public final class ProgramViewHolder extends ViewHolderBase {
     public static final int DEFAULT_VALUE = 0;
     public final ProgramItemBinding binding;
     public LaunchedJob controller;
-    public final k0_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
 
-    public ProgramViewHolder(ProgramItemBinding programItemBinding, k0_2 lifecycleOwner, ProgramItemClickHandler programItemClickHandler) {
+    public ProgramViewHolder(ProgramItemBinding programItemBinding, LifecycleOwner lifecycleOwner, ProgramItemClickHandler programItemClickHandler) {
         super(programItemBinding.root);
         this.binding = programItemBinding;
         this.lifecycleOwner = lifecycleOwner;

@@ -1,6 +1,6 @@
 package app.race2;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
 
 import app.util.UiUtils;
 
@@ -27,7 +27,7 @@ public final class EventIdToLiveDataLoader extends Lambda<Object> implements Una
     /**
      * A null id throws NullPointerException when it is unboxed in any variant.
      */
-    public final t0_2 loadEvent(Long id) {
+    public final LiveData loadEvent(Long id) {
         int variant = this.variant;
         EventDetailViewModel eventDetailViewModel = this.model;
         switch (variant) {

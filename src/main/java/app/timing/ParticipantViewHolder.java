@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.dialog.Action;
 
@@ -39,11 +39,11 @@ import nu.veldezo.event_core.data.model.RaceState;
 public final class ParticipantViewHolder extends ViewHolderBase implements Action {
 
     public final ParticipantProfileBinding binding;
-    public final k0_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final static int VIEW_TYPE = 0;
     public LaunchedJob listener;
 
-    public ParticipantViewHolder(final ParticipantProfileBinding binding, k0_2 lifecycleOwner, ParticipantClickHandler clickHandler) {
+    public ParticipantViewHolder(final ParticipantProfileBinding binding, LifecycleOwner lifecycleOwner, ParticipantClickHandler clickHandler) {
         super((ConstraintLayout) binding.root);
 
         this.binding = binding;

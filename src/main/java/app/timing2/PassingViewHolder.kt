@@ -1,7 +1,7 @@
 package app.timing2
 
 import app.dialog.Action
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.LifecycleOwner
 import binding.ParticipantCardBinding
 import com.github.lzyzsd.circleprogress.DonutProgress
 import com.google.common.collect.z_2
@@ -17,7 +17,7 @@ import viewholder.ViewHolderBase
 
 internal class PassingViewHolder(
     val binding: ParticipantCardBinding,
-    val lifecycleOwner: k0_2,
+    val lifecycleOwner: LifecycleOwner,
     val progressSource: suspend (ReplayPassing) -> Pair<Double, Duration>,
     callback: ReplayCallback
 ) : ViewHolderBase(binding.root), Action {

@@ -47,9 +47,9 @@ public final class GpsStartAction extends Lambda<Object> implements Function0 {
         trackingAnalytics.getClass();
         // The event is sent before any check, so it is recorded even when tracking does not start.
         trackingAnalytics.sender.send(new AnalyticsEvent("live_tracking_click_gps_start", new EventParams((Long) null, 3)));
-        Participant participant = (Participant) gpsTrackingViewModel.raceTimes.d();
+        Participant participant = (Participant) gpsTrackingViewModel.raceTimes.getValue();
         if (participant != null) {
-            Race race = (Race) gpsTrackingViewModel.participantState.d();
+            Race race = (Race) gpsTrackingViewModel.participantState.getValue();
             if (race != null) {
                 // A null result ends the action without launching anything or notifying the user.
                 TimingLoop timingLoop = (TimingLoop) p_2.E1(race.timingLoops);

@@ -57,7 +57,7 @@ import recycler.ViewHolderBase;
  */
 public final class ParticipantListAdapter extends ListAdapterBase {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(6);
-    public final androidx.lifecycle.k0_2 lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
     public final Function1 onClick;
     /**
      * Holds every live-update job launched in onBindViewHolder, so that detaching can cancel them
@@ -65,7 +65,7 @@ public final class ParticipantListAdapter extends ListAdapterBase {
      */
     public final ArrayList jobs;
 
-    public ParticipantListAdapter(androidx.lifecycle.k0_2 lifecycleOwner, TrackingMapHandler onClick) {
+    public ParticipantListAdapter(androidx.lifecycle.LifecycleOwner lifecycleOwner, TrackingMapHandler onClick) {
         super(DIFF_CALLBACK);
         u_2.x("lifecycleOwner", lifecycleOwner);
         this.lifecycleOwner = lifecycleOwner;
@@ -79,7 +79,7 @@ public final class ParticipantListAdapter extends ListAdapterBase {
         int holderType = ParticipantViewHolder.VIEW_TYPE;
         // Each holder gets its own click lambda, which reads the adapter item at click time.
         ParticipantClickLambda onItemClick = new ParticipantClickLambda(this);
-        androidx.lifecycle.k0_2 lifecycleOwner = this.lifecycleOwner;
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = this.lifecycleOwner;
         u_2.x("lifecycleOwner", lifecycleOwner);
         View root = ArticleHelpersKt.inflate(parent, R.layout.pager_item_participant, parent, false);
         // missingId is advanced before each lookup, so the exception names the first view not

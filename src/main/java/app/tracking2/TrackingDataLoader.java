@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import java.util.TreeMap;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
 
 import app.dao.RaceDaoImpl2;
 import app.sync.LivePassingRepository;
@@ -51,7 +51,7 @@ public final class TrackingDataLoader extends Lambda<Object> implements Function
      * Serves every kind except 0. For kinds 1 and the default, raceId is unboxed to long, so a
      * null id throws NullPointerException.
      */
-    public final t0_2 loadData(Long raceId) {
+    public final LiveData loadData(Long raceId) {
         TrackingViewModel trackingViewModel = this.viewModel;
         switch (this.kind) {
             case 1:

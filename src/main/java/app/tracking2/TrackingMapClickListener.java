@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -98,11 +98,11 @@ public final class TrackingMapClickListener implements View.OnClickListener {
                 EventParams empty = new EventParams((Long) null, 3);
                 AnalyticsEvent analyticsEvent = new AnalyticsEvent("live_tracking_click_toggle_markers", empty);
                 sender.track(analyticsEvent);
-                y0_2 poiTrigger = vm.poiTrigger;
+                MutableLiveData poiTrigger = vm.poiTrigger;
                 // A missing value counts as false, so the first tap on an unset trigger sets it to
                 // true.
-                Boolean oldValue = (Boolean) poiTrigger.d();
-                poiTrigger.l(!(oldValue == null ? Boolean.FALSE : oldValue));
+                Boolean oldValue = (Boolean) poiTrigger.getValue();
+                poiTrigger.setValue(!(oldValue == null ? Boolean.FALSE : oldValue));
                 return;
             }
             case 4: {
@@ -155,7 +155,7 @@ public final class TrackingMapClickListener implements View.OnClickListener {
                 TrackingMapFragment fragment = this.fragment;
                 GpsTrackingViewModel gpsTrackingViewModel = fragment.getGpsTrackingViewModel();
                 // With no participant in raceTimes, the click is ignored.
-                Participant participant = (Participant) gpsTrackingViewModel.raceTimes.d();
+                Participant participant = (Participant) gpsTrackingViewModel.raceTimes.getValue();
                 if (participant != null) {
                     BillingResponses.launch(ViewModelKt.getViewModelScope(gpsTrackingViewModel), null, null, (scope, continuation) -> new RefreshParticipantTracking(gpsTrackingViewModel, participant).run((Continuation) continuation), 3);
                 }

@@ -103,7 +103,7 @@ public final class TrackingMapHandler extends kotlin.jvm.internal.Lambda<Object>
                 propertyRefArr = TrackingMapFragment.delegatedProperties;
                 // The value is forwarded even when it is null. Only a non-null loop reaches
                 // selectLoop, so a null value leaves the tracking selection untouched.
-                trackingMapFragment3.getGpsTrackingViewModel().trigger.l(selectedLoop);
+                trackingMapFragment3.getGpsTrackingViewModel().trigger.setValue(selectedLoop);
                 if (selectedLoop != null) {
                     trackingMapFragment3.getTrackingViewModel().selectLoop(selectedLoop.loopId);
                 }

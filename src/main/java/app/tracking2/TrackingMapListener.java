@@ -104,7 +104,7 @@ public final class TrackingMapListener implements GoogleMap.OnCameraMoveStartedL
             AnalyticsEvent analyticsEvent = new AnalyticsEvent("live_tracking_click_select_race", new EventParams((Long) null, 3));
             sender.track(analyticsEvent);
             NavController navController = fragment.getNavController();
-            Race race = (Race) fragment.getTrackingViewModel().passings.d();
+            Race race = (Race) fragment.getTrackingViewModel().passings.getValue();
             // With no Race in passings, -1 is passed as the race id.
             long raceId = race != null ? race.id : -1L;
 
@@ -116,7 +116,7 @@ public final class TrackingMapListener implements GoogleMap.OnCameraMoveStartedL
             AnalyticsEvent analyticsEvent = new AnalyticsEvent("live_tracking_click_race_info", new EventParams((Long) null, 3));
             sender.track(analyticsEvent);
             NavController navController2 = fragment.getNavController();
-            Race race = (Race) fragment.getTrackingViewModel().passings.d();
+            Race race = (Race) fragment.getTrackingViewModel().passings.getValue();
             long raceId = race != null ? race.id : -1L;
 
             u_2.A0(navController2, new ActionTrackingMapToRaceDetail(raceId));
@@ -140,7 +140,7 @@ public final class TrackingMapListener implements GoogleMap.OnCameraMoveStartedL
                     if (googleMap != null) {
                         googleMap.setMyLocationEnabled(true);
                     }
-                    TrackingState state = (TrackingState) fragment.getGpsTrackingViewModel().combinedState.d();
+                    TrackingState state = (TrackingState) fragment.getGpsTrackingViewModel().combinedState.getValue();
                     // Location updates resume only when a tracking session is already running.
                     if (state != null && state.isTracking) {
                         fragment.requestLocationUpdates();
@@ -174,7 +174,7 @@ public final class TrackingMapListener implements GoogleMap.OnCameraMoveStartedL
                     if (googleMap2 != null) {
                         googleMap2.setMyLocationEnabled(true);
                     }
-                    TrackingState state2 = (TrackingState) fragment.getGpsTrackingViewModel().combinedState.d();
+                    TrackingState state2 = (TrackingState) fragment.getGpsTrackingViewModel().combinedState.getValue();
 
                     // With no tracking state yet, permission is granted but nothing is started.
                     if (state2 != null) {

@@ -1,7 +1,7 @@
 package app.tracking2;
 
 import androidx.camera.core.e_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.Observer;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
@@ -19,7 +19,7 @@ import kotlin.reflect.KProperty;
  * One observer for three value streams, chosen by kind: 0 takes a Race, 1 a participant id, any
  * other kind a title string. A null value is ignored in every branch.
  */
-public final class TrackingMapObserver2 implements z0_2 {
+public final class TrackingMapObserver2 implements Observer {
     public final int kind;
     public final TrackingMapFragment fragment;
 
@@ -29,7 +29,7 @@ public final class TrackingMapObserver2 implements z0_2 {
     }
 
     @Override
-    public final void b(Object value) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
                 if (value != null) {

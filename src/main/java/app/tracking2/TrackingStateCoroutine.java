@@ -68,7 +68,7 @@ public final class TrackingStateCoroutine extends Subscriber implements Function
             Participant participant3 = ((FinishedParticipantState) state).participant;
             String name = Participant.displayName(participant3);
             // A missing display name becomes "" so the finished state always gets a non-null name.
-            viewModel.sharedState.l(new FinishedTimerState(name == null ? "" : name, Participant.describe(participant3, null, 3)));
+            viewModel.sharedState.setValue(new FinishedTimerState(name == null ? "" : name, Participant.describe(participant3, null, 3)));
         }
         return Unit.INSTANCE;
     }

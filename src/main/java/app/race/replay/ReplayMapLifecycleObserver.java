@@ -1,8 +1,8 @@
 package app.race.replay;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.gms.maps.SupportMapFragment;
 
@@ -11,14 +11,13 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import parameters.BillingResponses;
 import fragments.BaseFragment;
-import fragments.ViewLifecycle;
 import functions.Function1;
 import io.ktor.utils.io.u_2;
 
 /**
  * Holds the map for a fragment's view and clears it when that view's lifecycle is destroyed.
  */
-public final class ReplayMapLifecycleObserver implements i0_2 {
+public final class ReplayMapLifecycleObserver implements LifecycleEventObserver {
     public final BaseFragment fragment;
     public final boolean markersClickable;
     public final Function1 onMarkerClicked;
@@ -39,14 +38,14 @@ public final class ReplayMapLifecycleObserver implements i0_2 {
         BillingResponses.launch(u_2.f0(viewLifecycle), null, null, (scope, continuation) -> ReplayMapSetupKt.replayMapSetup((CoroutineScope) scope, supportMapFragment, this, function1, (Continuation) continuation), 3);
     }
 
-    @Override // androidx.lifecycle.i0_2
-    public final void e(k0_2 owner, Lifecycle.Event event) {
+    @Override // androidx.lifecycle.LifecycleEventObserver
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         switch (event) {
             // The map is dropped and the observer removes itself. A new view must call bindMap
             // again to be observed.
             case ON_DESTROY:
                 this.map = null;
-                owner.k().c(this);
+                owner.getLifecycle().removeObserver(this);
                 break;
             default:
                 break;

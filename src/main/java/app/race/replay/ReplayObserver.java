@@ -3,7 +3,7 @@ package app.race.replay;
 import android.content.Context;
 import android.widget.TextView;
 
-import androidx.lifecycle.f2_2;
+import kotlin.Lazy;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.slider.Slider;
@@ -182,7 +182,7 @@ public final class ReplayObserver extends Lambda<Object> implements Function1 {
                 u_2.w("getContext(...)", context);
                 u_2.u(replayData);
                 long raceId = fragment.getReplayViewModel().raceId;
-                f2_2 compareViewModel = fragment.compareViewModel;
+                Lazy compareViewModel = fragment.compareViewModel;
                 // The pair is passed second first and then first. Keep this order matched to
                 // updateMarkers' parameters.
                 replayViewModel4.updateMarkers(context, replayData, raceId, ((CompareSharedViewModel) compareViewModel.getValue()).comparison.second, ((CompareSharedViewModel) compareViewModel.getValue()).comparison.first);

@@ -2,8 +2,8 @@ package app.race.replay;
 
 import android.content.Context;
 
-import androidx.lifecycle.t0_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import kotlin.collections.r_2;
 
@@ -22,7 +22,7 @@ import logging.Logger;
  * RaceReplayFullScreenFragment. Any other value forwards one value to another observer and then
  * detaches.
  */
-public final class ReplayRaceObserver implements z0_2 {
+public final class ReplayRaceObserver implements Observer {
     public final int caseIndex;
     public final Object owner;
     public final Object target;
@@ -33,8 +33,8 @@ public final class ReplayRaceObserver implements z0_2 {
         this.target = target;
     }
 
-    @Override // androidx.lifecycle.z0_2
-    public final void b(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         r_2 emptyList = r_2.C;
         int i1 = this.caseIndex;
         Object obj2 = this.target;
@@ -78,12 +78,12 @@ public final class ReplayRaceObserver implements z0_2 {
                     break;
                 }
                 break;
-            // In this case obj3 must be a z0_2 and obj2 a t0_2. The value is forwarded before this
+            // In this case obj3 must be a Observer and obj2 a LiveData. The value is forwarded before this
             // observer removes itself.
             default:
                 // Forwards a single value, then stops observing.
-                ((z0_2) obj3).b(obj);
-                ((t0_2) obj2).k(this);
+                ((Observer) obj3).onChanged(obj);
+                ((LiveData) obj2).removeObserver(this);
                 break;
         }
     }

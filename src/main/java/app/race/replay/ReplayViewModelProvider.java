@@ -1,7 +1,7 @@
 package app.race.replay;
 
-import androidx.lifecycle.l2_2;
-import androidx.lifecycle.m2_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import core.Lazy;
 import functions.Function0;
@@ -92,54 +92,54 @@ public final class ReplayViewModelProvider extends Lambda<Object> implements Fun
 
     /**
      * Kinds 1, 10, 12, 15, 18, 20, 23 and 26 expect lazyOwner to yield a BackStackEntry. Every
-     * other kind casts to m2_2. A mismatched owner fails with ClassCastException on first use.
+     * other kind casts to ViewModelStoreOwner. A mismatched owner fails with ClassCastException on first use.
      */
-    public final l2_2 resolveViewModelStore() {
+    public final ViewModelStore resolveViewModelStore() {
         int i = this.kind;
         Lazy lazy = this.lazyOwner;
         switch (i) {
             case 1:
                 return ((NavBackStackEntry) lazy.getValue()).getViewModelStore();
             case 3:
-                return ((m2_2) lazy.getValue()).i();
+                return ((ViewModelStoreOwner) lazy.getValue()).i();
             case 4:
-                return ((m2_2) lazy.getValue()).i();
+                return ((ViewModelStoreOwner) lazy.getValue()).i();
             case 5:
-                return ((m2_2) lazy.getValue()).i();
+                return ((ViewModelStoreOwner) lazy.getValue()).i();
             case 6:
-                return ((m2_2) lazy.getValue()).i();
+                return ((ViewModelStoreOwner) lazy.getValue()).i();
             case 7:
-                return ((m2_2) lazy.getValue()).i();
+                return ((ViewModelStoreOwner) lazy.getValue()).i();
             case 8:
-                return ((m2_2) lazy.getValue()).i();
+                return ((ViewModelStoreOwner) lazy.getValue()).i();
             case 9:
-                return ((m2_2) lazy.getValue()).i();
+                return ((ViewModelStoreOwner) lazy.getValue()).i();
             case 10:
                 return ((NavBackStackEntry) lazy.getValue()).getViewModelStore();
             case 12:
                 return ((NavBackStackEntry) lazy.getValue()).getViewModelStore();
             case 14:
-                return ((m2_2) lazy.getValue()).i();
+                return ((ViewModelStoreOwner) lazy.getValue()).i();
             case 15:
                 return ((NavBackStackEntry) lazy.getValue()).getViewModelStore();
             case 17:
-                return ((m2_2) lazy.getValue()).i();
+                return ((ViewModelStoreOwner) lazy.getValue()).i();
             case 18:
                 return ((NavBackStackEntry) lazy.getValue()).getViewModelStore();
             case 20:
                 return ((NavBackStackEntry) lazy.getValue()).getViewModelStore();
             case 22:
-                return ((m2_2) lazy.getValue()).i();
+                return ((ViewModelStoreOwner) lazy.getValue()).i();
             case 23:
                 return ((NavBackStackEntry) lazy.getValue()).getViewModelStore();
             case 25:
-                return ((m2_2) lazy.getValue()).i();
+                return ((ViewModelStoreOwner) lazy.getValue()).i();
             case 26:
                 return ((NavBackStackEntry) lazy.getValue()).getViewModelStore();
             case 28:
-                return ((m2_2) lazy.getValue()).i();
+                return ((ViewModelStoreOwner) lazy.getValue()).i();
             default:
-                return ((m2_2) lazy.getValue()).i();
+                return ((ViewModelStoreOwner) lazy.getValue()).i();
         }
     }
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.camera.core.e_2;
-import androidx.lifecycle.i2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.io.contract.ValueSupplier;
 import factories.ChannelCloser;
@@ -87,7 +87,7 @@ public abstract class Hilt_IxlaViaDialogFragment extends EventBaseDialogFragment
     }
 
     @Override
-    public final i2_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ChannelCloser.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -3,7 +3,7 @@ package nu.veldezo.event_core.feature.race_finish;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.f2_2;
+import kotlin.Lazy;
 
 import app.AppUtils;
 import app.feature.handlers.SetupLambda;
@@ -62,7 +62,7 @@ public final class IxlaViaDialogFragment extends Hilt_IxlaViaDialogFragment {
     public final ViewBindingProperty binding = AppUtils.createViewLifecycleObserver(this, IxlaViaBindingFactory.BINDER, BindingCleanup.NONE);
     public final NavArgumentsLazy finishArgs;
     public final LazyValue navController;
-    public final f2_2 viewModel;
+    public final Lazy viewModel;
 
     static {
         KProperty[] properties = new KProperty[1];
@@ -99,7 +99,7 @@ public final class IxlaViaDialogFragment extends Hilt_IxlaViaDialogFragment {
         IxlaViaViewModel ixlaViaViewModel = (IxlaViaViewModel) this.viewModel.getValue();
         IxlaViaDialogFragmentArgs args = (IxlaViaDialogFragmentArgs) this.finishArgs.getValue();
         // This is done in onCreate, ahead of onViewCreated, where state is observed.
-        ixlaViaViewModel.trigger.l(args.participantId);
+        ixlaViaViewModel.trigger.setValue(args.participantId);
     }
 
     @Override
@@ -126,6 +126,6 @@ public final class IxlaViaDialogFragment extends Hilt_IxlaViaDialogFragment {
         actionButton.setText(EventConfig.getOverlayData().getButtonTextRes());
         actionButton.setOnClickListener(new IxlaViaClickListener(this, 2));
         UiUtils.applyToView(getBinding().insetsContainer, new SetupLambda(6, this));
-        ((IxlaViaViewModel) this.viewModel.getValue()).state.f(getViewLifecycleOwner(), new FragmentObserver(17, this));
+        ((IxlaViaViewModel) this.viewModel.getValue()).state.observe(getViewLifecycleOwner(), new FragmentObserver(17, this));
     }
 }

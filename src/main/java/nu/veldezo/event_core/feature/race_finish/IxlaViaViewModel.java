@@ -1,8 +1,8 @@
 package nu.veldezo.event_core.feature.race_finish;
 
 import androidx.camera.core.impl.utils.executor.f_2;
-import androidx.lifecycle.x0_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
 import app.sync.MultiLambda;
@@ -17,15 +17,15 @@ import io.ktor.utils.io.u_2;
 public final class IxlaViaViewModel extends BaseViewModel {
     public final IxlaViaSenderHolder analytics;
     public final ParticipantRepository participantsRepository;
-    public final x0_2 state;
-    public final y0_2 trigger;
+    public final LiveData state;
+    public final MutableLiveData trigger;
 
     public IxlaViaViewModel(ParticipantRepository participantsRepository2, IxlaViaSenderHolder analytics2) {
         // Only participantsRepository goes through this check; analytics2 is stored as given.
         u_2.x("participantsRepository", participantsRepository2);
         this.participantsRepository = participantsRepository2;
         this.analytics = analytics2;
-        y0_2 triggerData = new y0_2();
+        MutableLiveData triggerData = new MutableLiveData();
         this.trigger = triggerData;
         // This must follow the field assignments, because MultiLambda receives this and may read
         // participantsRepository.

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.camera.core.e_2;
-import androidx.lifecycle.i2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.io.contract.ValueSupplier;
 import factories.ChannelCloser;
@@ -85,7 +85,7 @@ public abstract class Hilt_RaceListBottomSheetFragment extends EventBaseBottomSh
     }
 
     @Override
-    public final i2_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Every view model obtained through the default factory passes through
         // ChannelCloser.wrapFactory first.
         return ChannelCloser.wrapFactory(this, super.getDefaultViewModelProviderFactory());

@@ -3,7 +3,7 @@ package nu.veldezo.event_core.feature.race_list;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.f2_2;
+import kotlin.Lazy;
 
 import app.AppUtils;
 import app.participants.FunctionObserver;
@@ -49,7 +49,7 @@ public final class RaceListBottomSheetFragment extends Hilt_RaceListBottomSheetF
      * the view binding is released.
      */
     public final ViewBindingProperty binding = AppUtils.createViewLifecycleObserver(this, RaceListBottomSheetBindingFactory.FACTORY, RaceListAdapterClearer.CLEAR_ADAPTER);
-    public final f2_2 viewModel;
+    public final Lazy viewModel;
     public final LazyValue navController;
     public final RaceListAdapter adapter;
 

@@ -1,7 +1,7 @@
 package nu.veldezo.event_core.feature.race_list;
 
-import androidx.lifecycle.l_2;
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.base.BaseViewModel;
 import app.racelist.RaceDateLoadFunction;
@@ -21,11 +21,11 @@ import kotlin.collections.r_2;
 import androidx.lifecycle.ViewModelKt;
 
 public final class RaceListViewModel extends BaseViewModel {
-    public final l_2 selectedRace;
+    public final LiveData selectedRace;
     public final ValueStateFlow selectedRaceState;
     public final RaceRepository raceRepository;
 
-    public RaceListViewModel(s1_2 savedStateHandle, RaceRepository raceRepository2) {
+    public RaceListViewModel(SavedStateHandle savedStateHandle, RaceRepository raceRepository2) {
         u_2.x("handle", savedStateHandle);
         u_2.x("raceRepository", raceRepository2);
         this.raceRepository = raceRepository2;
@@ -34,7 +34,7 @@ public final class RaceListViewModel extends BaseViewModel {
         if (!savedStateHandle.a.containsKey("selectedRaceId")) {
             throw new IllegalArgumentException("Required argument \"selectedRaceId\" is missing and does not have an android:defaultValue");
         }
-        Long selectedRaceId = (Long) savedStateHandle.b("selectedRaceId");
+        Long selectedRaceId = (Long) savedStateHandle.get("selectedRaceId");
         if (selectedRaceId == null) {
             throw new IllegalArgumentException("Argument \"selectedRaceId\" of type long does not support null values");
         }

@@ -104,13 +104,13 @@ public final class GpsTrackingViewModel extends BaseViewModel {
         MediatorLiveData combined = new MediatorLiveData();
         // Seeded with each source's current value so the tuple exists before any source changes;
         // any of these may still be null here.
-        combined.l(new Quadruple(loading.d(), raceTimes.d(), participantState.d(), session.d()));
+        combined.setValue(new Quadruple(loading.getValue(), raceTimes.getValue(), participantState.getValue(), session.getValue()));
         // Each source is registered with its own updater; dropping one of these lines leaves that
         // slot at its seeded value.
-        combined.m(loading, new TupleFieldUpdater(combined, 5));
-        combined.m(raceTimes, new TupleFieldUpdater(combined, 6));
-        combined.m(participantState, new TupleFieldUpdater(combined, 7));
-        combined.m(session, new TupleFieldUpdater(combined, 8));
+        combined.addSource(loading, new TupleFieldUpdater(combined, 5));
+        combined.addSource(raceTimes, new TupleFieldUpdater(combined, 6));
+        combined.addSource(participantState, new TupleFieldUpdater(combined, 7));
+        combined.addSource(session, new TupleFieldUpdater(combined, 8));
         this.combinedState = f_2.i0(f_2.y0(combined, new GpsTrackingStateMapper(this, 1)));
         // Built from participantState and combinedState, so it must follow both assignments.
         this.trackingStatus = f_2.y0(UiUtils.combineLiveData2(participantState, combinedState), TrackingMapFunction.routeStartPosition);

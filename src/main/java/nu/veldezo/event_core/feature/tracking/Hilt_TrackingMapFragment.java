@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.camera.core.e_2;
-import androidx.lifecycle.i2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -86,7 +86,7 @@ public abstract class Hilt_TrackingMapFragment extends BaseFragment implements V
     }
 
     @Override
-    public final i2_2 getViewModelFactory() {
+    public final ViewModelProvider.Factory getViewModelFactory() {
         return ChannelCloser.wrapStore(this, super.getViewModelFactory());
     }
 

@@ -158,6 +158,11 @@ public final class TrackingMapFragment extends Hilt_TrackingMapFragment {
         // GPS self-tracking: the controls follow the tracking state, the title line the timer.
         getGpsTrackingViewModel().combinedState.observe(getViewLifecycleOwner(), state -> new TrackingMapHandler(this, 13).k(state));
         getGpsTrackingViewModel().sharedState.observe(getViewLifecycleOwner(), timer -> new TrackingMapHandler(this, 14).k(timer));
+        // The followed participants fill the pager; without any, the find button shows.
+        getTrackingViewModel().participantLoops.observe(getViewLifecycleOwner(), participants -> new TrackingMapHandler(this, 11).k(participants));
+        getTrackingViewModel().liveUpdates.observe(getViewLifecycleOwner(), empty -> new TrackingMapHandler(this, 12).k(empty));
+        getTrackingViewModel().liveState.observe(getViewLifecycleOwner(), races -> new TrackingMapHandler(this, 10).k(races));
+        getTrackingViewModel().passingsState.observe(getViewLifecycleOwner(), new TrackingMapObserver2(this, 2));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> initMap(this, continuation));
     }
 
@@ -187,7 +192,11 @@ public final class TrackingMapFragment extends Hilt_TrackingMapFragment {
         if (hasLocationPermission(false)) {
             googleMap.setMyLocationEnabled(true);
         }
-        getTrackingViewModel().passings.observe(getViewLifecycleOwner(), new TrackingMapObserver2(this, 0)::b);
+        getTrackingViewModel().passings.observe(getViewLifecycleOwner(), new TrackingMapObserver2(this, 0));
+        getTrackingViewModel().selectedLoop.observe(getViewLifecycleOwner(), new TrackingMapObserver2(this, 1));
+        getTrackingViewModel().markers.observe(getViewLifecycleOwner(), pois -> new TrackingMapHandler(this, 6).k(pois));
+        getTrackingViewModel().loopSelection.observe(getViewLifecycleOwner(), selected -> new TrackingMapHandler(this, 5).k(selected));
+        getGpsTrackingViewModel().trackingStatus.observe(getViewLifecycleOwner(), position -> new TrackingMapHandler(this, 7).k(position));
     }
 
     public final FragmentTrackingMapBinding getBinding() {

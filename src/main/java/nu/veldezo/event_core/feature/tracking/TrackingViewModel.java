@@ -121,14 +121,14 @@ public final class TrackingViewModel extends BaseViewModel {
         Long raceIdArg = -1L;
         long participantIdArg = -1;
         if (map.containsKey("participantId")) {
-            Long participantIdValue = (Long) handle.b("participantId");
+            Long participantIdValue = (Long) handle.get("participantId");
             if (participantIdValue == null) {
                 throw new IllegalArgumentException("Argument \"participantId\" of type long does not support null values");
             }
             participantIdArg = participantIdValue.longValue();
         }
         if (map.containsKey("raceId")) {
-            Long raceIdValue = (Long) handle.b("raceId");
+            Long raceIdValue = (Long) handle.get("raceId");
             if (raceIdValue == null) {
                 throw new IllegalArgumentException("Argument \"raceId\" of type long does not support null values");
             }
@@ -147,7 +147,7 @@ public final class TrackingViewModel extends BaseViewModel {
         this.selectedLoop = f_2.i0(selectedLoopId);
         MediatorLiveData loopMediator = new MediatorLiveData();
         d2_2 loopObserver = new d2_2(loopMediator, 8);
-        loopMediator.m(selectedLoopId, new ContinuationHolder(23, loopObserver));
+        loopMediator.addSource(selectedLoopId, new ContinuationHolder(23, loopObserver));
         this.loopState = loopMediator;
         this.passingTrigger = new MutableLiveData();
         // passings, markers, participantLoops and timetable all derive from passingTrigger, so
@@ -199,7 +199,7 @@ public final class TrackingViewModel extends BaseViewModel {
                 throw null;
             }
             AppUtils.editPreferences(sharedPreferences2, false, new MultiPurposeLambda(introShownIds, 8));
-            introVisible.l(Boolean.TRUE);
+            introVisible.setValue(Boolean.TRUE);
         }
         // These calls come last because they write to passingTrigger and selectedLoopId and read
         // selectedLoop, all built above.
@@ -230,7 +230,7 @@ public final class TrackingViewModel extends BaseViewModel {
                 throw null;
             }
             AppUtils.editPreferences(sharedPreferences, false, new LongValueWriter(value, 0));
-            passingTrigger.l(participantId);
+            passingTrigger.setValue(participantId);
         }
     }
 
@@ -278,10 +278,10 @@ public final class TrackingViewModel extends BaseViewModel {
         this.mapManager.selectedLoop = newSelection;
         // selectedLoopId is written only when loopId differs from selectedLoop's current value, so
         // repeating a selection emits nothing.
-        if (!u_2.h(loopId, this.selectedLoop.d())) {
+        if (!u_2.h(loopId, this.selectedLoop.getValue())) {
             // -1 is stored as null here as well.
             Long value = loopId != null && loopId.longValue() == -1 ? null : loopId;
-            this.selectedLoopId.l(value);
+            this.selectedLoopId.setValue(value);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentContainerView;
-import androidx.lifecycle.f2_2;
+import kotlin.Lazy;
 
 import app.AppUtils;
 import app.article.CreationExtrasProducer;
@@ -57,7 +57,7 @@ import viewbinding.ViewBindingFactory;
 public final class CompareFragment extends Hilt_CompareFragment {
     public static final KProperty[] delegatedProperties;
     public final BindingDelegate binding;
-    public final f2_2 viewModel;
+    public final Lazy viewModel;
     public final LazyValue navController;
     public final ArgumentsLazy args;
 

@@ -1,7 +1,7 @@
 package nu.veldezo.event_core.feature.plus.compare;
 
-import androidx.lifecycle.l_2;
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.base.BaseViewModel;
 
@@ -32,12 +32,12 @@ import androidx.lifecycle.ViewModelKt;
 public final class CompareViewModel extends BaseViewModel {
     public final ParticipantRepository participantsRepository;
     public final RaceRepository raceRepository;
-    public final l_2 profile;
-    public final l_2 race;
-    public final l_2 participant;
+    public final LiveData profile;
+    public final LiveData race;
+    public final LiveData participant;
 
     public CompareViewModel(
-            s1_2 handle,
+            SavedStateHandle handle,
             ProfileRepository profileRepository,
             ParticipantRepository participantsRepository,
             RaceRepository raceRepository) {
@@ -55,7 +55,7 @@ public final class CompareViewModel extends BaseViewModel {
         // value throws IllegalArgumentException. participantId is checked before raceId.
         Map arguments = handle.a;
         if (arguments.containsKey("participantId")) {
-            Long longValue = (Long) handle.b("participantId");
+            Long longValue = (Long) handle.get("participantId");
             if (longValue == null) {
                 throw new IllegalArgumentException(
                         "Argument \"participantId\" of type long does not support null values"
@@ -63,7 +63,7 @@ public final class CompareViewModel extends BaseViewModel {
             }
             participantId = longValue.longValue();
             if (arguments.containsKey("raceId")) {
-                Long longValue2 = (Long) handle.b("raceId");
+                Long longValue2 = (Long) handle.get("raceId");
                 if (longValue2 == null) {
                     throw new IllegalArgumentException(
                             "Argument \"raceId\" of type long does not support null values"

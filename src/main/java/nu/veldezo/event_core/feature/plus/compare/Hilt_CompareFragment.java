@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.camera.core.e_2;
-import androidx.lifecycle.i2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.compare.PermissionBinding;
 import app.io.contract.ValueSupplier;
@@ -98,7 +98,7 @@ public abstract class Hilt_CompareFragment extends BaseFragment implements Value
     }
 
     @Override
-    public final i2_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ChannelCloser.wrapViewModelFactory(
                 this,
                 super.getDefaultViewModelProviderFactory()

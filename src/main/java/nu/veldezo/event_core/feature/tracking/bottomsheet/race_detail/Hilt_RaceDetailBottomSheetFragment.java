@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.camera.core.e_2;
-import androidx.lifecycle.i2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -95,7 +95,7 @@ public abstract class Hilt_RaceDetailBottomSheetFragment extends EventBaseBottom
   }
 
   @Override
-  public final i2_2 e() {
+  public final ViewModelProvider.Factory e() {
     return ChannelCloser.wrapFactory(this, super.e());
   }
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
-import androidx.lifecycle.f2_2;
+import kotlin.Lazy;
 
 import binding.BindingDelegate;
 
@@ -57,7 +57,7 @@ public final class RaceDetailBottomSheetFragment extends Hilt_RaceDetailBottomSh
     public static final KProperty[] $$delegatedProperties;
 
     public final BindingDelegate binding = AppUtils.createViewLifecycleObserver(this, RaceDetailBottomSheetBinder.INSTANCE, BindingLambdas.DEFAULT_CALLBACK);
-    public final f2_2 viewModel;
+    public final Lazy viewModel;
 
     public final LazyValue onBackPressedCallback = DeepLinks.lazyFor(RaceDetailBottomSheetFragment.this);
 
@@ -88,7 +88,7 @@ public final class RaceDetailBottomSheetFragment extends Hilt_RaceDetailBottomSh
         // The event color is the indicator's only color.
         binding.loadingIndicator.setIndicatorColor(new int[] { EventConfig.getEventColor() });
         binding.poiRecycler.setAdapter(adapter);
-        f2_2 viewModel = this.viewModel;
+        Lazy viewModel = this.viewModel;
         ((RaceDetailViewModel)viewModel.getValue()).isLoading.f(u(), new ContinuationHolder(24, new RaceDetailSheetCallback(this, 2)));
         RaceDetailViewModel viewModel2 = (RaceDetailViewModel)viewModel.getValue();
         viewModel2.liveState.f(u(), new ContinuationHolder(24, new RaceDetailSheetCallback(this, 3)));

@@ -1,7 +1,7 @@
 package nu.veldezo.event_core.feature.tracking.bottomsheet.race_detail;
 
-import androidx.lifecycle.l_2;
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.base.BaseViewModel;
 
@@ -31,9 +31,9 @@ import app.sync.RaceRepository;
 public final class RaceDetailViewModel extends BaseViewModel {
     public final RaceRepository raceRepository;
     public final MutableFlowState mutableFlow;
-    public final l_2 liveState;
+    public final LiveData liveState;
 
-    public RaceDetailViewModel(s1_2 savedStateHandle, RaceRepository raceRepository) {
+    public RaceDetailViewModel(SavedStateHandle savedStateHandle, RaceRepository raceRepository) {
         super();
         u_2.x("handle", savedStateHandle);
         u_2.x("raceRepository", raceRepository);
@@ -43,7 +43,7 @@ public final class RaceDetailViewModel extends BaseViewModel {
         if (!savedStateHandle.a.containsKey("raceId")) {
             throw new IllegalArgumentException("Required argument \"raceId\" is missing and does not have an android:defaultValue");
         }
-        Long raceIdArgument = (Long) savedStateHandle.b("raceId");
+        Long raceIdArgument = (Long) savedStateHandle.get("raceId");
         if (raceIdArgument == null) {
             throw new IllegalArgumentException("Argument \"raceId\" of type long does not support null values");
         }
@@ -51,7 +51,7 @@ public final class RaceDetailViewModel extends BaseViewModel {
         mutableFlow = FlowStates.create(r_2.C);
         MappedFlow poiFlow = new MappedFlow(BillingResponses.toFlow(raceRepository.observePoiCache(raceId)), 10);
         // The live state re-emits whenever either the mutable flow or the cached POIs change.
-        l_2 state = BillingResponses.toLiveData(new CombinedFlow(mutableFlow, poiFlow, new ViewModelSuspendLambda(this, null, 6)));
+        LiveData state = BillingResponses.toLiveData(new CombinedFlow(mutableFlow, poiFlow, new ViewModelSuspendLambda(this, null, 6)));
         liveState = state;
         // -1 means no race. For -1 the POI cache is still observed, but no load is launched. For
         // 42 a load for race 42 starts.

@@ -83,7 +83,7 @@ public final class ReplayFullScreenCallback extends Lambda<Object> implements Un
                     throw null;
                 }
                 u_2.u(num);
-                bottomSheetBehavior2.K(num.intValue());
+                bottomSheetBehavior2.setState(num.intValue());
                 FloatingActionButton floatingActionButton = raceReplayFullScreenFragment.getBinding().floatingButton;
                 ColorStateList colorStateListOrDefault = UiUtils.getColorStateListOrDefault(floatingActionButton.getContext(), R.attr.colorOnBackground, ColorStateList.valueOf(-16711936));
                 u_2.w("getColorStateList(...)", colorStateListOrDefault);
@@ -114,14 +114,14 @@ public final class ReplayFullScreenCallback extends Lambda<Object> implements Un
                 MaterialButton materialButton = (MaterialButton) playerControlsBinding2.slowButton;
                 // The labels show the next slower and faster speeds. Halving uses integer
                 // division, so a speed of 8 shows 4 and 16, and 3 shows 1 and 6.
-                materialButton.setText(raceReplayFullScreenFragment.t(R.string.race_replay_speed, String.valueOf(Math.max(1, num.intValue() / 2))));
+                materialButton.setText(raceReplayFullScreenFragment.getString(R.string.race_replay_speed, String.valueOf(Math.max(1, num.intValue() / 2))));
                 MaterialButton materialButton2 = (MaterialButton) playerControlsBinding2.slowButton;
                 // Speed is kept between 1 and 256. At 1 the slow button is dimmed and still reads
                 // 1, because the halved value is clamped.
                 materialButton2.setEnabled(num.intValue() > 1);
                 materialButton2.setAlpha(materialButton2.isEnabled() ? 1.0f : 0.5f);
                 MaterialButton materialButton3 = (MaterialButton) playerControlsBinding2.fastButton;
-                materialButton3.setText(raceReplayFullScreenFragment.t(R.string.race_replay_speed, String.valueOf(Math.min(256, num.intValue() * 2))));
+                materialButton3.setText(raceReplayFullScreenFragment.getString(R.string.race_replay_speed, String.valueOf(Math.min(256, num.intValue() * 2))));
                 // At 256 the fast label is clamped to 256 and the button is disabled.
                 materialButton3.setEnabled(num.intValue() < 256);
                 materialButton3.setAlpha(materialButton3.isEnabled() ? 1.0f : 0.5f);
@@ -187,10 +187,10 @@ public final class ReplayFullScreenCallback extends Lambda<Object> implements Un
                 }
                 // Each map instance gets its observers: progress redraws markers through kind 2,
                 // and participant and passing selection go to ReplayMarkerLambda kinds 0 and 1.
-                raceReplayFullScreenFragment.getReplayViewModel().raceState.f(raceReplayFullScreenFragment.u(), new ReplayRaceObserver(raceReplayFullScreenFragment, 1, mapHolder));
-                raceReplayFullScreenFragment.getReplayViewModel().progressFlow.f(raceReplayFullScreenFragment.u(), new FunctionObserver(5, new ReplayFullScreenCallback(raceReplayFullScreenFragment, 2)));
-                raceReplayFullScreenFragment.getReplayViewModel().selectedParticipantIdFlow.f(raceReplayFullScreenFragment.u(), new FunctionObserver(5, new ReplayMarkerLambda(raceReplayFullScreenFragment, mapHolder)));
-                raceReplayFullScreenFragment.getReplayViewModel().selectedPassingFlow.f(raceReplayFullScreenFragment.u(), new FunctionObserver(5, new ReplayMarkerLambda(mapHolder, raceReplayFullScreenFragment)));
+                raceReplayFullScreenFragment.getReplayViewModel().raceState.f(raceReplayFullScreenFragment.getViewLifecycleOwner(), new ReplayRaceObserver(raceReplayFullScreenFragment, 1, mapHolder));
+                raceReplayFullScreenFragment.getReplayViewModel().progressFlow.f(raceReplayFullScreenFragment.getViewLifecycleOwner(), new FunctionObserver(5, new ReplayFullScreenCallback(raceReplayFullScreenFragment, 2)));
+                raceReplayFullScreenFragment.getReplayViewModel().selectedParticipantIdFlow.f(raceReplayFullScreenFragment.getViewLifecycleOwner(), new FunctionObserver(5, new ReplayMarkerLambda(raceReplayFullScreenFragment, mapHolder)));
+                raceReplayFullScreenFragment.getReplayViewModel().selectedPassingFlow.f(raceReplayFullScreenFragment.getViewLifecycleOwner(), new FunctionObserver(5, new ReplayMarkerLambda(mapHolder, raceReplayFullScreenFragment)));
                 return unit;
             case 1:
                 u_2.x("$this$addCallback", (BackPressCallback) obj);

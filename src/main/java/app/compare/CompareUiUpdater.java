@@ -64,7 +64,7 @@ public final class CompareUiUpdater extends Lambda<Object> implements c_2 {
                 GoogleMap mapState = (GoogleMap) obj;
                 u_2.x("map", mapState);
                 KProperty[] propertyRefArr = CompareFragment.delegatedProperties;
-                ((CompareViewModel) compareFragment.viewModel.getValue()).race.f(compareFragment.u(), new FunctionObserver(3, new ClickAction(compareFragment, 10, mapState)));
+                ((CompareViewModel) compareFragment.viewModel.getValue()).race.observe(compareFragment.getViewLifecycleOwner(), new FunctionObserver(3, new ClickAction(compareFragment, 10, mapState)));
                 break;
             default:
                 // Show the selected participant, or hide the card when there is none

@@ -12,8 +12,6 @@ import app.viewholder.SimpleViewHolder;
 
 import io.ktor.utils.io.u_2;
 
-import recycler.ItemDecorationBase;
-import recycler.RecyclerState;
 
 import java.util.List;
 
@@ -28,7 +26,7 @@ import nu.veldezo.event_core.feature.shortcut.ShortcutListFragment;
  * EventDetailBottomSheetFragment, 1 NotificationsFragment, 2 RankingFilterFragment, 3
  * ShortcutListFragment, other RecyclerView), and a mismatched owner fails at the cast.
  */
-public final class SpacingItemDecoration extends ItemDecorationBase {
+public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     public final int variant;
     public final Object owner;
 
@@ -38,7 +36,7 @@ public final class SpacingItemDecoration extends ItemDecorationBase {
     }
 
     @Override
-    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerState state) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int variant = this.variant;
         Object obj = this.owner;
         switch (variant) {
@@ -50,7 +48,7 @@ public final class SpacingItemDecoration extends ItemDecorationBase {
                 super.getItemOffsets(outRect, view, parent, state);
                 // Only views whose K value is above 0 get top spacing; the others keep the offsets
                 // set by super.
-                if (RecyclerView.K(view) > 0) {
+                if (parent.getChildAdapterPosition(view) > 0) {
                     outRect.top = ((EventDetailBottomSheetFragment) obj).requireResources().getDimensionPixelSize(R.dimen.spacing_general_small);
                     return;
                 }
@@ -66,7 +64,7 @@ public final class SpacingItemDecoration extends ItemDecorationBase {
                     return;
                 }
                 // The item at the next position decides this view's bottom spacing.
-                int nextPosition = RecyclerView.K(view) + 1;
+                int nextPosition = parent.getChildAdapterPosition(view) + 1;
                 NotificationsFragment notificationsFragment = (NotificationsFragment) obj;
                 List currentList = notificationsFragment.adapter.differ.currentList;
                 u_2.w("getCurrentList(...)", currentList);
@@ -90,7 +88,7 @@ public final class SpacingItemDecoration extends ItemDecorationBase {
                 u_2.x("parent", parent);
                 u_2.x("state", state);
                 // Two-column grid: left column gets right spacing, right column gets left spacing
-                int column = RecyclerView.K(view) % 2;
+                int column = parent.getChildAdapterPosition(view) % 2;
                 ShortcutListFragment shortcutListFragment = (ShortcutListFragment) obj;
                 if (column == 0) {
                     outRect.right = shortcutListFragment.requireResources().getDimensionPixelSize(R.dimen.spacing_general_extra_small);
@@ -106,7 +104,7 @@ public final class SpacingItemDecoration extends ItemDecorationBase {
                 u_2.x("parent", parent);
                 u_2.x("state", state);
                 super.getItemOffsets(outRect, view, parent, state);
-                if (RecyclerView.K(view) > 0) {
+                if (parent.getChildAdapterPosition(view) > 0) {
                     // Resources come from the owning RecyclerView, as this variant has no
                     // fragment.
                     outRect.top = ((RecyclerView) obj).getResources().getDimensionPixelSize(R.dimen.spacing_general);

@@ -101,45 +101,45 @@ public final class ReplayViewModelProvider extends Lambda<Object> implements Fun
             case 1:
                 return ((NavBackStackEntry) lazy.getValue()).getViewModelStore();
             case 3:
-                return ((ViewModelStoreOwner) lazy.getValue()).i();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             case 4:
-                return ((ViewModelStoreOwner) lazy.getValue()).i();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             case 5:
-                return ((ViewModelStoreOwner) lazy.getValue()).i();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             case 6:
-                return ((ViewModelStoreOwner) lazy.getValue()).i();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             case 7:
-                return ((ViewModelStoreOwner) lazy.getValue()).i();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             case 8:
-                return ((ViewModelStoreOwner) lazy.getValue()).i();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             case 9:
-                return ((ViewModelStoreOwner) lazy.getValue()).i();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             case 10:
                 return ((NavBackStackEntry) lazy.getValue()).getViewModelStore();
             case 12:
                 return ((NavBackStackEntry) lazy.getValue()).getViewModelStore();
             case 14:
-                return ((ViewModelStoreOwner) lazy.getValue()).i();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             case 15:
                 return ((NavBackStackEntry) lazy.getValue()).getViewModelStore();
             case 17:
-                return ((ViewModelStoreOwner) lazy.getValue()).i();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             case 18:
                 return ((NavBackStackEntry) lazy.getValue()).getViewModelStore();
             case 20:
                 return ((NavBackStackEntry) lazy.getValue()).getViewModelStore();
             case 22:
-                return ((ViewModelStoreOwner) lazy.getValue()).i();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             case 23:
                 return ((NavBackStackEntry) lazy.getValue()).getViewModelStore();
             case 25:
-                return ((ViewModelStoreOwner) lazy.getValue()).i();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             case 26:
                 return ((NavBackStackEntry) lazy.getValue()).getViewModelStore();
             case 28:
-                return ((ViewModelStoreOwner) lazy.getValue()).i();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             default:
-                return ((ViewModelStoreOwner) lazy.getValue()).i();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
         }
     }
 

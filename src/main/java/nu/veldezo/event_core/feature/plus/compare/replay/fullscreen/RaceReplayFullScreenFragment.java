@@ -166,12 +166,12 @@ public final class RaceReplayFullScreenFragment extends Hilt_RaceReplayFullScree
         // the container down.
         float shift = (height - offset) / 2;
         fragment.getBinding().fragmentContainer.setY(0 - shift);
-        GoogleMap mapController = ((ReplayMapLifecycleObserver) fragment.mapManager.getValue()).mapController;
+        GoogleMap mapController = ((ReplayMapLifecycleObserver) fragment.mapManager.getValue()).map;
         // With no mapController only the container moves. The int cast drops the fraction, so a
         // shift of 300.7 passes 300 to the map.
         if (mapController != null) {
             int shiftPixels = (int) shift;
-            mapController.applyOffset(shiftPixels, shiftPixels);
+            mapController.setPadding(0, shiftPixels, 0, shiftPixels);
         }
     }
 
@@ -236,7 +236,7 @@ public final class RaceReplayFullScreenFragment extends Hilt_RaceReplayFullScree
         ToolbarBinding header = eventPagerBinding.header;
         BottomSheetBehavior behavior = BottomSheetBehavior.from(header.getRoot());
         behavior.w(bottomSheetCallback);
-        behavior.K(5);
+        behavior.setState(5);
         // bottomSheetBehavior is only assigned here, so it stays null until the first
         // onViewCreated.
         this.bottomSheetBehavior = behavior;
@@ -311,7 +311,7 @@ public final class RaceReplayFullScreenFragment extends Hilt_RaceReplayFullScree
         Duration duration = Duration.ofSeconds((long) ((Slider) ((PlayerControlsBinding) getBinding().header.controls).seekbar).getValue());
         u_2.w("ofSeconds(...)", duration);
         replayViewModel2.seekTo(duration);
-        ((NavController) this.navArgs.getValue()).navigateBack();
+        ((NavController) this.navArgs.getValue()).popBackStack();
     }
 
     public final PlaybackAnalytics getAnalytics() {

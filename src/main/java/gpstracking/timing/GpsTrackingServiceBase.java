@@ -16,9 +16,9 @@ import injection.ComponentManager;
 
 import nu.veldezo.event_core.gps_tracking.GpsTrackingService;
 
-import service.GpsTrackingServiceBase_generated;
+import androidx.lifecycle.LifecycleService;
 
-public abstract class GpsTrackingServiceBase extends GpsTrackingServiceBase_generated implements ValueSupplier {
+public abstract class GpsTrackingServiceBase extends LifecycleService implements ValueSupplier {
     /**
      * volatile makes a manager created by one thread fully visible to others. The double check in
      * provide() then creates it at most once.
@@ -49,15 +49,15 @@ public abstract class GpsTrackingServiceBase extends GpsTrackingServiceBase_gene
         // Inject the service's dependencies once, before the service is created
         if (!injected) {
             injected = true;
-            GpsTrackingServiceInjector injector = (GpsTrackingServiceInjector) provide();
+            ViewBinding injector = (ViewBinding) provide();
             // This cast only holds when the running service is a GpsTrackingService.
             GpsTrackingService gpsTrackingService = (GpsTrackingService) this;
             AppComponent appComponent = ((ModuleHolder) injector).appComponent;
-            gpsTrackingService.timingLoopRepository = (LivePassingRepository) appComponent.replayStreamRepository.get();
-            gpsTrackingService.locationRepository = (GpsSessionRepository) appComponent.locationRepository.get();
-            gpsTrackingService.eventRepository = (ParticipantRepository) appComponent.userSessionRepository.get();
+            gpsTrackingService.passingRepository = (LivePassingRepository) appComponent.replayStreamRepository.get();
+            gpsTrackingService.gpsLiveTrackingRepository = (GpsSessionRepository) appComponent.locationRepository.get();
+            gpsTrackingService.participantsRepository = (ParticipantRepository) appComponent.userSessionRepository.get();
             ProfileRepository profileRepository = (ProfileRepository) appComponent.profileRepository.get();
-            gpsTrackingService.locationProvider = new GpsTrackingDisableUseCase((GpsSessionRepository) appComponent.locationRepository.get(), (ParticipantRepository) appComponent.userSessionRepository.get());
+            gpsTrackingService.disableUseCase = new GpsTrackingDisableUseCase((GpsSessionRepository) appComponent.locationRepository.get(), (ParticipantRepository) appComponent.userSessionRepository.get());
         }
         super.onCreate();
     }

@@ -407,15 +407,14 @@ public final class m1_2 implements a0.c_2, o.a_2, n8.j_2, c4.f0_2, com.journeyap
                 }
                 return;
             case 1:
-                c9.c_2 locationListener = (c9.c_2) obj;
                 LocationResult locationResult = (LocationResult) target;
-                nk.r0_2 callback = (nk.r0_2) locationListener;
+                nk.r0_2 callback = (nk.r0_2) obj;
                 int callbackKind = callback.a;
                 Object owner = callback.b;
                 switch (callbackKind) {
                     case 0:
                         io.ktor.utils.io.u_2.x("result", locationResult);
-                        List list = locationResult.C;
+                        List list = locationResult.getLocations();
                         // Only the last location in the result is used. An empty result changes
                         // nothing.
                         Location location = list.isEmpty() ? null : (Location) list.get(list.size() - 1);
@@ -429,7 +428,7 @@ public final class m1_2 implements a0.c_2, o.a_2, n8.j_2, c4.f0_2, com.journeyap
                         return;
                 }
                 io.ktor.utils.io.u_2.x("result", locationResult);
-                List list = locationResult.C;
+                List list = locationResult.getLocations();
                 Location newLocation = list.isEmpty() ? null : (Location) list.get(list.size() - 1);
                 if (newLocation != null) {
                     GpsTrackingService trackingService = (GpsTrackingService) owner;

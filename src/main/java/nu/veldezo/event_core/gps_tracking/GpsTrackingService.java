@@ -1,7 +1,23 @@
 package nu.veldezo.event_core.gps_tracking;
 
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.location.Location;
+import android.os.Build;
+
+import androidx.core.app.NotificationCompat;
+
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
+import com.mylaps.eventapp.blueridgemarathon.R;
+
+import java.time.ZonedDateTime;
+
+import kotlin.coroutines.Continuation;
+
+import nk.r0_2;
 
 import androidx.camera.extensions.internal.sessionprocessor.d_2;
 
@@ -32,8 +48,7 @@ import repositories.ParticipantRepository;
 
 import app.event.GpsLiveTrackingSession;
 
-import tracking.GpsTrackingServiceBase;
-import tracking.StopTrackingCoroutine;
+import gpstracking.timing.GpsTrackingServiceBase;
 import gpstracking.timing.TimingLoopDetector;
 
 import app.event2.GpsTrackingDisableUseCase;
@@ -54,12 +69,15 @@ public final class GpsTrackingService extends GpsTrackingServiceBase {
     }
 
     public static final int DEFAULT_ID;
-    public ParticipantRepository participantRepository;
-    public LivePassingRepository livePassingRepository;
-    public GpsSessionRepository gpsSessionRepository;
+    public ParticipantRepository participantsRepository;
+    public LivePassingRepository passingRepository;
+    public GpsSessionRepository gpsLiveTrackingRepository;
     public GpsTrackingDisableUseCase disableUseCase;
-    public GpsLiveTrackingSession liveTrackingSession;
-    public TimingLoopDetector timingLoopDetector;
+    public GpsLiveTrackingSession gpsTrackingSession;
+    public TimingLoopDetector timelineValidator;
+    /** Hands the fused location updates to the service (kind 1 of the app's location callback). */
+    public final r0_2 locationCallback = new r0_2(1, this);
+    private FusedLocationProviderClient gpsComponent;
     public Location lastLocation;
     public double totalDistance;
 
@@ -74,7 +92,7 @@ public final class GpsTrackingService extends GpsTrackingServiceBase {
         // coroutine on the service's scope.
         if(loop.type == TimingLoopType.FINISH) {
             Logger2.INSTANCE.log("Timeline is type FINISH. Stopping service.");
-            BillingResponses.launch(u_2.f0(this), null, null, new StopTrackingCoroutine(this, null), 3);
+            BillingResponses.launch(u_2.f0(this), null, null, (scope, continuation) -> StopTrackingCoroutineKt.stopGpsTracking(this, gpsTrackingSession.participantId, (Continuation) continuation), 3);
         }
     }
 
@@ -101,11 +119,51 @@ public final class GpsTrackingService extends GpsTrackingServiceBase {
         if(action == null || action.hashCode() != 1121945313 || !action.equals("action_stop_service")) {
             // runBlocking holds the calling thread until the start coroutine returns the value
             // handed back to the system.
-            return ((Number) BillingResponses.runBlocking(EmptyContext.INSTANCE, new StartTrackingCoroutine(this, null))).intValue();
+            return ((Number) BillingResponses.runBlocking(EmptyContext.INSTANCE, (scope, continuation) -> StartTrackingCoroutineKt.startTracking(this, (Continuation) continuation))).intValue();
         }
         stopTracking();
         // The stop path returns a fixed 2 instead of the coroutine's result.
         return 2;
 
     }
+
+    /** The fused location client, made on first use. */
+    public final FusedLocationProviderClient getGpsComponent() {
+        if (gpsComponent == null) {
+            gpsComponent = LocationServices.getFusedLocationProviderClient(this);
+        }
+        return gpsComponent;
+    }
+
+    /** Keeps the service in the foreground with an ongoing notification while it tracks. */
+    public final void showForegroundNotification() {
+        NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+        if (Build.VERSION.SDK_INT >= 26) {
+            manager.createNotificationChannel(new NotificationChannel(NOTIFICATION_CHANNEL, getString(R.string.gps_tracking_notification_channel), NotificationManager.IMPORTANCE_LOW));
+        }
+        Notification notification = new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL)
+                .setSmallIcon(R.drawable.ic_tracking)
+                .setContentTitle(getString(R.string.gps_tracking_notification_title))
+                .setOngoing(true)
+                .build();
+        startForeground(NOTIFICATION_ID, notification);
+    }
+
+    /** Stops the location updates, leaves the foreground and stops the service. */
+    public final void stopTracking() {
+        if (gpsComponent != null) {
+            gpsComponent.removeLocationUpdates(locationCallback);
+        }
+        stopForeground(true);
+        stopSelf();
+    }
+
+    /** Submits a passing of the timing loop at this moment, from the service's scope. */
+    public final void sendPassing(TimingLoop loop) {
+        ZonedDateTime time = ZonedDateTime.now();
+        BillingResponses.launch(u_2.f0(this), null, null, (scope, continuation) -> SendPassingKt.sendPassing(this, loop, time, (Continuation) continuation), 3);
+    }
+
+    private static final String NOTIFICATION_CHANNEL = "gps_tracking";
+    private static final int NOTIFICATION_ID = 1;
 }

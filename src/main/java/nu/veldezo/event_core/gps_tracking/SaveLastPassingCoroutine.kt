@@ -4,8 +4,7 @@ import java.time.ZonedDateTime
 import nu.veldezo.event_core.data.model.GpsPassing
 import nu.veldezo.event_core.data.model.TimingLoop
 
-context(GpsTrackingService)
-internal suspend fun saveLastPassing(
+internal suspend fun GpsTrackingService.saveLastPassing(
     lastGpsPassing: LastGpsPassing,
     timingLoop: TimingLoop,
     userId: Long,

@@ -6,6 +6,7 @@ import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.Priority
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import app.map.LocationStateMonitor
 import app.permission.PermissionUtils
 import timber.log.Timber
 import gpstracking.timing.DistanceTimingDetector
@@ -30,9 +31,9 @@ suspend fun GpsTrackingService.startTracking(): Int {
     val timelines = race.timelines
 
     // Choose the tracking location detector based on the gps service type.
-    gpsLocationListener = when (session.serviceType) {
-        GpsServiceType.LowPower -> DistanceTimingDetector(sport, timelines)
-        GpsServiceType.FollowRoute -> RouteTimingDetector(sport, race.route(), timelines)
+    timelineValidator = when (session.serviceType) {
+        GpsTrackingService.Type.DISTANCE -> DistanceTimingDetector(sport, timelines)
+        GpsTrackingService.Type.TIMELINE -> RouteTimingDetector(sport, race.route(), timelines)
     }
 
     // Set before location updates and observers start, because the participant check reads
@@ -59,7 +60,8 @@ suspend fun GpsTrackingService.startTracking(): Int {
         }
 
     // Stop tracking when GPS gets disabled.
-    receiverHolder.isLocationEnabled.observe(this) { isEnabled ->
+    val locationMonitor = receiverHolder.value as LocationStateMonitor
+    locationMonitor.isLocationEnabled.observe(this) { isEnabled ->
         if (!isEnabled) {
             // GlobalScope lets this call outlive the service that is being stopped here.
             GlobalScope.launch { stopGpsTracking(participantId) }
@@ -68,7 +70,7 @@ suspend fun GpsTrackingService.startTracking(): Int {
     }
 
     // Stop tracking when GPS is disabled or the location permission is missing.
-    if (!receiverHolder.isGpsEnabled(this) || !PermissionUtils.hasLocationPermission(this, true)) {
+    if (!locationMonitor.isGpsEnabled(this) || !PermissionUtils.hasLocationPermission(this, true)) {
         GlobalScope.launch { stopGpsTracking(participantId) }
         stopTracking()
     }

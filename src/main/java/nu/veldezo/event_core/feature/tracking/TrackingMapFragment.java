@@ -1,7 +1,6 @@
 package nu.veldezo.event_core.feature.tracking;
 
 import android.content.Context;
-import android.location.Location;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -16,7 +15,6 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
-import com.google.android.gms.location.LocationListener;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.location.Priority;
@@ -43,6 +41,7 @@ import app.ui.binding.FragmentTrackingMapBinding;
 
 import binding.BindingDelegate;
 import kotlin.reflect.KProperty;
+import nk.r0_2;
 import functions.Function0;
 
 import kotlin.Unit;
@@ -101,13 +100,8 @@ public final class TrackingMapFragment extends Hilt_TrackingMapFragment {
     /** Results of the location permission request go to the permission branch of TrackingMapListener. */
     public final ActivityResultLauncher permissionRequestLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new TrackingMapListener(this, 0));
 
-    /** Keeps the GPS view model's last location current while updates are requested. */
-    public final LocationListener locationListener = new LocationListener() {
-        @Override
-        public void onLocationChanged(Location location) {
-            getGpsTrackingViewModel().lastLocation = location;
-        }
-    };
+    /** Keeps the GPS view model's last location current while updates are requested (kind 0). */
+    public final r0_2 locationCallback = new r0_2(0, this);
 
     public FusedLocationProviderClient locationClient;
     public boolean requestingLocationUpdates;
@@ -275,13 +269,13 @@ public final class TrackingMapFragment extends Hilt_TrackingMapFragment {
             locationClient = LocationServices.getFusedLocationProviderClient(requireContext());
         }
         LocationRequest request = new LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, 5000L).build();
-        locationClient.requestLocationUpdates(request, locationListener, Looper.getMainLooper());
+        locationClient.requestLocationUpdates(request, locationCallback, Looper.getMainLooper());
         requestingLocationUpdates = true;
     }
 
     public final void removeLocationUpdates() {
         if (locationClient != null && requestingLocationUpdates) {
-            locationClient.removeLocationUpdates(locationListener);
+            locationClient.removeLocationUpdates(locationCallback);
         }
         requestingLocationUpdates = false;
     }

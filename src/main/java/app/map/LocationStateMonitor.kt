@@ -9,7 +9,7 @@ import receiver.LocationModeReceiver
 class LocationStateMonitor(val context: Context) {
     val isLocationEnabled = MutableLiveData<Boolean>()
 
-    var receiver = LocationModeReceiver(4, this)
+    var receiver: LocationModeReceiver? = LocationModeReceiver(4, this)
 
     init {
         // Registered on construction for location mode changes, before the first GPS read.

@@ -40,7 +40,7 @@ import app.map.LocationStateMonitor;
 import nu.veldezo.event_core.data.model.TimingLoop;
 import nu.veldezo.event_core.data.model.TimingLoopType;
 
-import receivers.StateReceiver;
+import receiver.LocationModeReceiver;
 
 import app.sync.GpsSessionRepository;
 import app.sync.LivePassingRepository;
@@ -101,13 +101,13 @@ public final class GpsTrackingService extends GpsTrackingServiceBase {
         super.onDestroy();
         // Reading the lazy value here builds the monitor if it was never used.
         LocationStateMonitor monitor = (LocationStateMonitor)receiverHolder.getValue();
-        StateReceiver r = monitor.receiver;
+        LocationModeReceiver r = monitor.getReceiver();
         if(r != null) {
-            monitor.context.unregisterReceiver(r);
+            monitor.getContext().unregisterReceiver(r);
         }
         // Cleared so a repeated call does not unregister twice, which Android rejects with an
         // exception.
-        monitor.receiver = null;
+        monitor.setReceiver(null);
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class ReplayControlClickListener implements View.OnClickListener {
                 u_2.x("this$0", fragment);
                 RaceReplayViewModel replayViewModel = fragment.getReplayViewModel();
                 // The slider value is truncated to whole seconds, so 12.9 seeks to 12 s.
-                Duration secondsToRemove = Duration.ofSeconds((long) ((Slider) fragment.getBinding().controls.slider).getValue());
+                Duration secondsToRemove = Duration.ofSeconds((long) ((Slider) fragment.getBinding().controls.seekbar).getValue());
                 u_2.w("ofSeconds(...)", secondsToRemove);
                 replayViewModel.seekTo(secondsToRemove);
                 // The seek runs before navigation, so the new position is already set when full

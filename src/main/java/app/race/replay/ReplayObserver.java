@@ -62,7 +62,7 @@ public final class ReplayObserver extends Lambda<Object> implements Function1 {
                 // The value is capped at valueTo because a Slider whose value lies above valueTo
                 // throws when it validates its values.
                 KProperty[] properties = RaceReplayFragment.delegatedProperties;
-                ((Slider) fragment.getBinding().controls.slider).setValue(Math.min(((Slider) fragment.getBinding().controls.slider).getValueTo(), num.intValue()));
+                ((Slider) fragment.getBinding().controls.seekbar).setValue(Math.min(((Slider) fragment.getBinding().controls.seekbar).getValueTo(), num.intValue()));
                 return;
             }
             default: {
@@ -70,13 +70,13 @@ public final class ReplayObserver extends Lambda<Object> implements Function1 {
                 // Each label shows the speed that button would switch to. At 8, slower reads 4 and
                 // faster reads 16. Integer division means 3 gives 1.
                 PlayerControlsBinding playerControlsBinding = fragment.getBinding().controls;
-                ((MaterialButton) playerControlsBinding.slowerButton).setText(fragment.getString(R.string.race_replay_speed, String.valueOf(Math.max(1, num.intValue() / 2))));
-                MaterialButton materialButton2 = (MaterialButton) playerControlsBinding.slowerButton;
+                ((MaterialButton) playerControlsBinding.slowButton).setText(fragment.getString(R.string.race_replay_speed, String.valueOf(Math.max(1, num.intValue() / 2))));
+                MaterialButton materialButton2 = (MaterialButton) playerControlsBinding.slowButton;
                 // The limits 1 and 256 match the label clamps. A disabled button's label therefore
                 // repeats the current speed: at 1, slower reads 1.
                 materialButton2.setEnabled(num.intValue() > 1);
                 materialButton2.setAlpha(materialButton2.isEnabled() ? 1.0f : 0.5f);
-                MaterialButton materialButton3 = (MaterialButton) playerControlsBinding.fasterButton;
+                MaterialButton materialButton3 = (MaterialButton) playerControlsBinding.fastButton;
                 materialButton3.setText(fragment.getString(R.string.race_replay_speed, String.valueOf(Math.min(256, num.intValue() * 2))));
                 materialButton3.setEnabled(num.intValue() < 256);
                 materialButton3.setAlpha(materialButton3.isEnabled() ? 1.0f : 0.5f);
@@ -96,7 +96,7 @@ public final class ReplayObserver extends Lambda<Object> implements Function1 {
                 // The range end becomes the length in whole seconds, converted from long to the
                 // float valueTo.
                 KProperty[] properties = RaceReplayFragment.delegatedProperties;
-                ((Slider) fragment.getBinding().controls.slider).setValueTo(duration.toSeconds());
+                ((Slider) fragment.getBinding().controls.seekbar).setValueTo(duration.toSeconds());
                 // Null progress counts as 0. If progress already lies past the new end, playback
                 // seeks to the end so the slider value stays within range.
                 Integer integer = (Integer) fragment.getReplayViewModel().progressLiveData.d();
@@ -104,17 +104,17 @@ public final class ReplayObserver extends Lambda<Object> implements Function1 {
                     fragment.getReplayViewModel().seekTo(duration);
                 }
                 PlayerControlsBinding playerControlsBinding = fragment.getBinding().controls;
-                TextView textView = (TextView) playerControlsBinding.startTime;
+                TextView textView = (TextView) playerControlsBinding.seekbarMin;
                 // The start label always shows zero.
                 Duration duration2 = Duration.ZERO;
                 u_2.w("ZERO", duration2);
                 textView.setText(u_2.S(duration2, false, false, null, 30));
-                ((TextView) playerControlsBinding.endTime).setText(u_2.S(duration, false, false, null, 30));
+                ((TextView) playerControlsBinding.seekbarMax).setText(u_2.S(duration, false, false, null, 30));
                 return;
             }
             default: {
                 KProperty[] properties = RaceReplayFragment.delegatedProperties;
-                TextView currentTime = fragment.getBinding().controls.currentTime;
+                TextView currentTime = fragment.getBinding().controls.counter;
                 u_2.u(duration);
                 currentTime.setText(u_2.S(duration, false, false, null, 30));
                 return;
@@ -216,7 +216,7 @@ public final class ReplayObserver extends Lambda<Object> implements Function1 {
             case 7: {
                 Boolean bool = (Boolean) obj;
                 KProperty[] properties = RaceReplayFragment.delegatedProperties;
-                MaterialButton materialButton = (MaterialButton) fragment.getBinding().controls.playButton;
+                MaterialButton materialButton = (MaterialButton) fragment.getBinding().controls.playPauseButton;
                 u_2.u(bool);
                 // The icon, the text and the refresh all follow the same flag. Refresh runs while
                 // playing and is cancelled while paused.

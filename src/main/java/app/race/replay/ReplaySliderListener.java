@@ -21,14 +21,13 @@ import nu.veldezo.event_core.feature.plus.compare.replay.fullscreen.RaceReplayFu
 
 import kotlin.reflect.KProperty;
 
-import slider.SliderChangeListener;
 
 import util.IterableUtils;
 
 /**
  * One slider listener for several screens; kind selects the target and how it is cast.
  */
-public final class ReplaySliderListener implements SliderChangeListener {
+public final class ReplaySliderListener implements Slider.OnChangeListener {
     public final int kind;
     public final Object target;
 
@@ -37,7 +36,7 @@ public final class ReplaySliderListener implements SliderChangeListener {
         this.target = target;
     }
 
-    @Override // slider.SliderChangeListener
+    @Override
     public final void onValueChange(Object obj, float value, boolean fromUser) {
         // Kinds 0 and 1 seek the overview or the full-screen replay, kind 2 updates a range label,
         // and any other kind updates a single-value label.

@@ -7,13 +7,13 @@ import nu.veldezo.event_core.feature.plus.compare.replay.RaceReplayViewModel;
 
 import io.ktor.utils.io.u_2;
 import kotlin.reflect.KProperty;
-import slider.SliderTouchListener;
+import com.google.android.material.slider.Slider;
 
 /**
  * Stops refreshing while the slider is dragged. Playback resumes on release only if it was playing
  * when the touch began.
  */
-public final class ReplaySliderListener2 implements SliderTouchListener {
+public final class ReplaySliderListener2 implements Slider.OnSliderTouchListener {
     public final RaceReplayFragment fragment;
     public boolean sliderWasDragged;
 
@@ -21,7 +21,7 @@ public final class ReplaySliderListener2 implements SliderTouchListener {
         this.fragment = fragment;
     }
 
-    @Override // slider.SliderTouchListener
+    @Override
     public final void onStartTrackingTouch(Object obj) {
         Slider slider = (Slider) obj;
         u_2.x("slider", slider);
@@ -35,7 +35,7 @@ public final class ReplaySliderListener2 implements SliderTouchListener {
         replayFragment.getReplayViewModel().cancelRefresh();
     }
 
-    @Override // slider.SliderTouchListener
+    @Override
     public final void onStopTrackingTouch(Object obj) {
         Slider slider = (Slider) obj;
         u_2.x("slider", slider);

@@ -17,7 +17,7 @@ import app.AppUtils;
 import bindingdelegate.ViewBindingDelegate;
 
 import app.ui.binding.PlayerControlsBinding;
-import bindings.RaceReplayBinding;
+import app.ui.binding.FragmentRaceReplayBinding;
 
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.material.button.MaterialButton;
@@ -149,7 +149,7 @@ public final class RaceReplayFragment extends Hilt_RaceReplayFragment {
         // counted again.
         speedAnalytics.sender.track(analyticsEvent);
 
-        RaceReplayBinding raceReplayBinding = getBinding();
+        FragmentRaceReplayBinding raceReplayBinding = getBinding();
         // The container must already hold a SupportMapFragment when the view is created; any other
         // fragment fails this cast.
         SupportMapFragment supportMapFragment = (SupportMapFragment) raceReplayBinding.fragmentContainer.getFragment();
@@ -242,10 +242,10 @@ public final class RaceReplayFragment extends Hilt_RaceReplayFragment {
         return analytics;
     }
 
-    public final RaceReplayBinding getBinding() {
+    public final FragmentRaceReplayBinding getBinding() {
         // Index 0 is the single binding entry built in the static block.
         KProperty property = delegatedProperties[0];
-        return (RaceReplayBinding) this.binding.getValue(this, property);
+        return (FragmentRaceReplayBinding) this.binding.getValue(this, property);
     }
 
     public final RaceReplayViewModel getReplayViewModel() {

@@ -51,7 +51,7 @@ public final class RaceReplayFullScreenClickListener implements View.OnClickList
                     throw null;
                 }
                 // Toggle the sheet: 5 is hidden, 3 is expanded
-                raceReplayFullScreenViewModel.playbackState.setValue(Integer.valueOf(bottomSheetBehavior.L != 5 ? 5 : 3));
+                raceReplayFullScreenViewModel.playbackState.setValue(Integer.valueOf(bottomSheetBehavior.getState() != 5 ? 5 : 3));
                 break;
             case 2:
                 KProperty[] propertyRefArr3 = RaceReplayFullScreenFragment.delegatedProperties;

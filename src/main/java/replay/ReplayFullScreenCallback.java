@@ -187,10 +187,10 @@ public final class ReplayFullScreenCallback extends Lambda<Object> implements Un
                 }
                 // Each map instance gets its observers: progress redraws markers through kind 2,
                 // and participant and passing selection go to ReplayMarkerLambda kinds 0 and 1.
-                raceReplayFullScreenFragment.getReplayViewModel().raceState.f(raceReplayFullScreenFragment.getViewLifecycleOwner(), new ReplayRaceObserver(raceReplayFullScreenFragment, 1, mapHolder));
-                raceReplayFullScreenFragment.getReplayViewModel().progressFlow.f(raceReplayFullScreenFragment.getViewLifecycleOwner(), new FunctionObserver(5, new ReplayFullScreenCallback(raceReplayFullScreenFragment, 2)));
-                raceReplayFullScreenFragment.getReplayViewModel().selectedParticipantIdFlow.f(raceReplayFullScreenFragment.getViewLifecycleOwner(), new FunctionObserver(5, new ReplayMarkerLambda(raceReplayFullScreenFragment, mapHolder)));
-                raceReplayFullScreenFragment.getReplayViewModel().selectedPassingFlow.f(raceReplayFullScreenFragment.getViewLifecycleOwner(), new FunctionObserver(5, new ReplayMarkerLambda(mapHolder, raceReplayFullScreenFragment)));
+                raceReplayFullScreenFragment.getReplayViewModel().raceState.observe(raceReplayFullScreenFragment.getViewLifecycleOwner(), new ReplayRaceObserver(raceReplayFullScreenFragment, 1, mapHolder));
+                raceReplayFullScreenFragment.getReplayViewModel().progressFlow.observe(raceReplayFullScreenFragment.getViewLifecycleOwner(), new FunctionObserver(5, new ReplayFullScreenCallback(raceReplayFullScreenFragment, 2)));
+                raceReplayFullScreenFragment.getReplayViewModel().selectedParticipantIdFlow.observe(raceReplayFullScreenFragment.getViewLifecycleOwner(), new FunctionObserver(5, new ReplayMarkerLambda(raceReplayFullScreenFragment, mapHolder)));
+                raceReplayFullScreenFragment.getReplayViewModel().selectedPassingFlow.observe(raceReplayFullScreenFragment.getViewLifecycleOwner(), new FunctionObserver(5, new ReplayMarkerLambda(mapHolder, raceReplayFullScreenFragment)));
                 return unit;
             case 1:
                 u_2.x("$this$addCallback", (BackPressCallback) obj);
@@ -200,8 +200,8 @@ public final class ReplayFullScreenCallback extends Lambda<Object> implements Un
                 if (bottomSheetBehavior == null) {
                     u_2.f1("bottomSheetBehavior");
                     throw null;
-                } else if (bottomSheetBehavior.L != 5) {
-                    ((RaceReplayFullScreenViewModel) raceReplayFullScreenFragment.fullScreenViewModel.getValue()).playbackState.j(5);
+                } else if (bottomSheetBehavior.getState() != 5) {
+                    ((RaceReplayFullScreenViewModel) raceReplayFullScreenFragment.fullScreenViewModel.getValue()).playbackState.setValue(5);
                 } else {
                     raceReplayFullScreenFragment.seekToSliderPosition();
                 }

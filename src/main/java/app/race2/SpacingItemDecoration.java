@@ -59,7 +59,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
                 u_2.x("parent", parent);
                 u_2.x("state", state);
                 // A SimpleViewHolder never gets bottom spacing, whatever follows it.
-                if (parent.L(view) instanceof SimpleViewHolder) {
+                if (parent.getChildViewHolder(view) instanceof SimpleViewHolder) {
                     outRect.bottom = 0;
                     return;
                 }

@@ -137,12 +137,12 @@ public final class ReplayObserver extends Lambda<Object> implements Function1 {
                 RaceReplayViewModel replayViewModel = fragment.getReplayViewModel();
                 ViewLifecycle lifecycleOwner = fragment.getViewLifecycleOwner();
                 ReplayRaceObserver observer = new ReplayRaceObserver(fragment, 0, map);
-                replayViewModel.race.f(lifecycleOwner, observer);
+                replayViewModel.race.observe(lifecycleOwner, observer);
                 RaceReplayViewModel replayViewModel2 = fragment.getReplayViewModel();
                 ViewLifecycle lifecycleOwner2 = fragment.getViewLifecycleOwner();
                 ReplayObserver observer2 = new ReplayObserver(fragment, 2);
                 FunctionObserver functionObserver = new FunctionObserver(4, observer2);
-                replayViewModel2.replayData.f(lifecycleOwner2, functionObserver);
+                replayViewModel2.replayData.observe(lifecycleOwner2, functionObserver);
                 return unit;
             }
             case 1: {

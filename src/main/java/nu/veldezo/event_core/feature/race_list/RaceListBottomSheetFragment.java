@@ -86,6 +86,6 @@ public final class RaceListBottomSheetFragment extends Hilt_RaceListBottomSheetF
         // fragment's.
         RaceListClickHandler clickHandler = new RaceListClickHandler(this, 2);
         FunctionObserver observer = new FunctionObserver(19, clickHandler);
-        raceListViewModel.selectedRace.f(owner, observer);
+        raceListViewModel.selectedRace.observe(owner, observer);
     }
 }

@@ -126,13 +126,13 @@ public final class CompareFragment extends Hilt_CompareFragment {
 
         ParticipantNoOpHandler profileHandler = ParticipantNoOpHandler.INSTANCE;
         FunctionObserver observer = new FunctionObserver(3, profileHandler);
-        compareViewModel.profile.f(owner, observer);
+        compareViewModel.profile.observe(owner, observer);
         // The view model is read again from the same lazy value, so this is the same instance.
         compareViewModel = (CompareViewModel) this.viewModel.getValue();
         owner = this.getViewLifecycleOwner();
 
         CompareUiUpdater participantUpdater = new CompareUiUpdater(this, 1);
         observer = new FunctionObserver(3, participantUpdater);
-        compareViewModel.participant.f(owner, observer);
+        compareViewModel.participant.observe(owner, observer);
     }
 }

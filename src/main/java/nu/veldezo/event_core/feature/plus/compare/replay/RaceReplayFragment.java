@@ -161,8 +161,8 @@ public final class RaceReplayFragment extends Hilt_RaceReplayFragment {
         eventActionButton.setOnClickListener(new ReplayControlClickListener(this, 0));
 
         SpacingDecoration spacingDecoration = new SpacingDecoration(R.dimen.spacing_general);
-        RecyclerView recyclerView = raceReplayBinding.participantList;
-        recyclerView.h(spacingDecoration);
+        RecyclerView recyclerView = raceReplayBinding.participantRecycler;
+        recyclerView.addItemDecoration(spacingDecoration);
 
         LazyValue lazyValue = this.adapter;
         recyclerView.setAdapter((ParticipantAdapter) lazyValue.getValue());

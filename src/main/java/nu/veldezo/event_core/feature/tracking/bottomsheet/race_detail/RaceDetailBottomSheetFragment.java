@@ -89,9 +89,9 @@ public final class RaceDetailBottomSheetFragment extends Hilt_RaceDetailBottomSh
         binding.loadingIndicator.setIndicatorColor(new int[] { EventConfig.getEventColor() });
         binding.poiRecycler.setAdapter(adapter);
         Lazy viewModel = this.viewModel;
-        ((RaceDetailViewModel)viewModel.getValue()).isLoading.f(getViewLifecycleOwner(), new ContinuationHolder(24, new RaceDetailSheetCallback(this, 2)));
+        ((RaceDetailViewModel)viewModel.getValue()).isLoading.observe(getViewLifecycleOwner(), new ContinuationHolder(24, new RaceDetailSheetCallback(this, 2)));
         RaceDetailViewModel viewModel2 = (RaceDetailViewModel)viewModel.getValue();
-        viewModel2.liveState.f(getViewLifecycleOwner(), new ContinuationHolder(24, new RaceDetailSheetCallback(this, 3)));
+        viewModel2.liveState.observe(getViewLifecycleOwner(), new ContinuationHolder(24, new RaceDetailSheetCallback(this, 3)));
     }
 
     @Override

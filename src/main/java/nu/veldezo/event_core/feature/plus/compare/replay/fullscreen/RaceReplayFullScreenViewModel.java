@@ -2,8 +2,8 @@ package nu.veldezo.event_core.feature.plus.compare.replay.fullscreen;
 
 import androidx.lifecycle.LiveData;
 
-import flow.FlowFactory;
-import flow.FlowState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import parameters.BillingResponses;
 
@@ -11,7 +11,7 @@ import app.base.BaseViewModel;
 
 public final class RaceReplayFullScreenViewModel extends BaseViewModel {
 
-    public final FlowState playbackState;
+    public final MutableStateFlow playbackState;
 
     public final LiveData uiState;
 
@@ -19,8 +19,8 @@ public final class RaceReplayFullScreenViewModel extends BaseViewModel {
         super();
         // uiState is derived from playbackState, so updates go through playbackState; the fragment
         // observes only uiState.
-        this.playbackState = FlowFactory.stateFlow(5);
-        FlowState state = this.playbackState;
+        this.playbackState = StateFlowKt.MutableStateFlow(5);
+        MutableStateFlow state = this.playbackState;
         LiveData liveData = BillingResponses.asLiveData(state);
         this.uiState = liveData;
     }

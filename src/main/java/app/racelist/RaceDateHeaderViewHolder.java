@@ -13,7 +13,7 @@ public final class RaceDateHeaderViewHolder extends ViewHolderBase {
      * The row's root view is the binding's ConstraintLayout. The diff callback is handed on
      * together with this holder.
      */
-    public RaceDateHeaderViewHolder(MarkerPoiBinding markerPoiBinding, UpdateDiffCallback updateDiffCallback) {
+    public RaceDateHeaderViewHolder(MarkerPoiBinding markerPoiBinding, RaceItemClickHandler updateDiffCallback) {
         super(markerPoiBinding.asConstraintLayout());
         this.binding = markerPoiBinding;
         u_2.R0(this, updateDiffCallback);

@@ -8,15 +8,15 @@ import io.ktor.utils.io.u_2;
 
 import event.EventConfig;
 
-import databinding.RaceSelectionBinding;
+import app.ui.binding.ListItemRaceBinding;
 
 public final class RaceSelectionViewHolder extends ViewHolderBase {
-    public final RaceSelectionBinding binding;
+    public final ListItemRaceBinding binding;
 
     /**
      * The icon tint is set once, when the holder is created, using the event's color state list.
      */
-    public RaceSelectionViewHolder(RaceSelectionBinding raceSelectionBinding, UpdateDiffCallback updateDiffCallback) {
+    public RaceSelectionViewHolder(ListItemRaceBinding raceSelectionBinding, RaceItemClickHandler updateDiffCallback) {
         super(raceSelectionBinding.root);
         this.binding = raceSelectionBinding;
         u_2.R0(this, updateDiffCallback);

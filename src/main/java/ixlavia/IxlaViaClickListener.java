@@ -34,13 +34,13 @@ public final class IxlaViaClickListener implements View.OnClickListener {
         IxlaViaDialogFragment fragment = this.fragment;
         switch (this.id) {
             case 0: {
-                KProperty[] properties = IxlaViaDialogFragment.properties;
+                KProperty[] properties = IxlaViaDialogFragment.$$delegatedProperties;
                 u_2.x("this$0", fragment);
                 ((NavController) fragment.navController.getValue()).popBackStack();
                 return;
             }
             case 1: {
-                KProperty[] properties = IxlaViaDialogFragment.properties;
+                KProperty[] properties = IxlaViaDialogFragment.$$delegatedProperties;
                 u_2.x("this$0", fragment);
                 LazyValue navController = fragment.navController;
                 ((NavController) navController.getValue()).popBackStack();
@@ -53,7 +53,7 @@ public final class IxlaViaClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                KProperty[] properties = IxlaViaDialogFragment.properties;
+                KProperty[] properties = IxlaViaDialogFragment.$$delegatedProperties;
                 u_2.x("this$0", fragment);
                 LazyValue navController = fragment.navController;
                 ((NavController) navController.getValue()).popBackStack();

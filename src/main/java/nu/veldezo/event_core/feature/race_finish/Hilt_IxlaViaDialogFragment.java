@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.io.contract.ValueSupplier;
 import factories.ChannelCloser;
-import ixlavia.IxlaViaDialogFragment_GeneratedInjector;
+import ixlavia.ApiClient;
 import utils.UiUtils;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
@@ -50,7 +50,7 @@ public abstract class Hilt_IxlaViaDialogFragment extends EventBaseDialogFragment
         if (!this.injected) {
             this.injected = true;
             // Nothing to inject; only the component is checked
-            ((IxlaViaDialogFragment_GeneratedInjector) provide()).getClass();
+            ((ApiClient) provide()).getClass();
         }
     }
 
@@ -60,7 +60,7 @@ public abstract class Hilt_IxlaViaDialogFragment extends EventBaseDialogFragment
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ((IxlaViaDialogFragment_GeneratedInjector) provide()).getClass();
+            ((ApiClient) provide()).getClass();
         }
     }
 

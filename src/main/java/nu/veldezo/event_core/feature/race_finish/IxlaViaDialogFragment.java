@@ -10,7 +10,7 @@ import app.feature.handlers.SetupLambda;
 import app.keypad.RoundedOutlineProvider;
 import owners.ViewModelStoreOwnerProducer;
 import app.profile.setup.ViewModelStoreSupplier;
-import databinding.FragmentRaceFinishDialogBinding;
+import app.ui.binding.FragmentIxlaViaBinding;
 import app.ui.observers.FragmentObserver;
 
 import analytics.AnalyticsEvent;
@@ -68,7 +68,7 @@ public final class IxlaViaDialogFragment extends Hilt_IxlaViaDialogFragment {
         KProperty[] properties = new KProperty[1];
         // This descriptor names getBinding and its return type; keep it matching if either
         // changes.
-        BoundPropertyReference bindingReference = new BoundPropertyReference(IxlaViaDialogFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentRaceFinishDialogBinding;");
+        BoundPropertyReference bindingReference = new BoundPropertyReference(IxlaViaDialogFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentIxlaViaBinding;");
         ReflectionHelper.factory.getClass();
         properties[0] = bindingReference;
         $$delegatedProperties = properties;
@@ -89,8 +89,8 @@ public final class IxlaViaDialogFragment extends Hilt_IxlaViaDialogFragment {
         this.finishArgs = new NavArgumentsLazy(ReflectionHelper.getKotlinClass(IxlaViaDialogFragmentArgs.class), new FragmentProducer(21, this));
     }
 
-    public final FragmentRaceFinishDialogBinding getBinding() {
-        return (FragmentRaceFinishDialogBinding) this.binding.getValue(this, $$delegatedProperties[0]);
+    public final FragmentIxlaViaBinding getBinding() {
+        return (FragmentIxlaViaBinding) this.binding.getValue(this, $$delegatedProperties[0]);
     }
 
     @Override
@@ -116,16 +116,16 @@ public final class IxlaViaDialogFragment extends Hilt_IxlaViaDialogFragment {
         analytics.sender.send(event);
         // The integer chooses the handler inside IxlaViaClickListener: 0 for close, 1 for
         // secondary, 2 for action. Each button needs its own value.
-        getBinding().closeButton.setOnClickListener(new IxlaViaClickListener(this, 0));
-        EventButton secondaryButton = getBinding().secondaryButton;
+        getBinding().close.setOnClickListener(new IxlaViaClickListener(this, 0));
+        EventButton secondaryButton = getBinding().analyzeButton;
         // Only the secondary button takes the event's primary colour; the action button's label
         // comes from the overlay data.
         secondaryButton.setTextColor(EventConfig.getPrimaryColor());
         secondaryButton.setOnClickListener(new IxlaViaClickListener(this, 1));
-        EventButton actionButton = getBinding().actionButton;
+        EventButton actionButton = getBinding().shareButton;
         actionButton.setText(EventConfig.getOverlayData().getButtonTextRes());
         actionButton.setOnClickListener(new IxlaViaClickListener(this, 2));
-        UiUtils.applyToView(getBinding().insetsContainer, new SetupLambda(6, this));
+        UiUtils.applyToView(getBinding().root, new SetupLambda(6, this));
         ((IxlaViaViewModel) this.viewModel.getValue()).state.observe(getViewLifecycleOwner(), new FragmentObserver(17, this));
     }
 }

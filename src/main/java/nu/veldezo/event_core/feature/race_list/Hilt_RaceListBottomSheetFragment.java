@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.io.contract.ValueSupplier;
 import factories.ChannelCloser;
-import racelist.RaceListBottomSheetFragment_GeneratedInjector;
+import app.racelist.ApiCall;
 import utils.UiUtils;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
@@ -50,7 +50,7 @@ public abstract class Hilt_RaceListBottomSheetFragment extends EventBaseBottomSh
         if (!this.injected) {
             this.injected = true;
             // Nothing to inject; only the component is checked
-            ((RaceListBottomSheetFragment_GeneratedInjector) provide()).getClass();
+            ((ApiCall) provide()).getClass();
         }
     }
 
@@ -60,7 +60,7 @@ public abstract class Hilt_RaceListBottomSheetFragment extends EventBaseBottomSh
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ((RaceListBottomSheetFragment_GeneratedInjector) provide()).getClass();
+            ((ApiCall) provide()).getClass();
         }
     }
 

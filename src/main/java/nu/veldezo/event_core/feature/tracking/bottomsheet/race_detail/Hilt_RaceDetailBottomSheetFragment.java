@@ -21,7 +21,7 @@ import managers.FragmentContextWrapper;
 
 import nu.veldezo.event_core.feature.base.EventBaseBottomSheetFragment;
 
-import racedetail.RaceDetailBottomSheetFragmentInjector;
+import app.race.detail.ShareBinding;
 
 /**
  * Base for the race detail sheet. It supplies the component through provide() and wraps the
@@ -55,7 +55,7 @@ public abstract class Hilt_RaceDetailBottomSheetFragment extends EventBaseBottom
     if (!injected) {
       injected = true;
       // The fragment has no injected members; only the casts remain
-      RaceDetailBottomSheetFragmentInjector injector = (RaceDetailBottomSheetFragmentInjector) provide();
+      ShareBinding injector = (ShareBinding) provide();
       RaceDetailBottomSheetFragment fragment = (RaceDetailBottomSheetFragment) this;
       injector.getClass();
     }
@@ -67,7 +67,7 @@ public abstract class Hilt_RaceDetailBottomSheetFragment extends EventBaseBottom
     initializeComponentContext();
     if (!injected) {
       injected = true;
-      RaceDetailBottomSheetFragmentInjector injector = (RaceDetailBottomSheetFragmentInjector) provide();
+      ShareBinding injector = (ShareBinding) provide();
       RaceDetailBottomSheetFragment fragment = (RaceDetailBottomSheetFragment) this;
       injector.getClass();
     }

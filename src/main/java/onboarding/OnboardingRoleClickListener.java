@@ -22,9 +22,9 @@ import json.JsonMapper;
 
 import jsonsupport.EmptyAnnotations;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
-import lang.LazyValue;
+import xe.LazyValue;
 
 import setup.SetupDefaults;
 

@@ -8,13 +8,15 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.squareup.moshi.Types;
 
+import dagger.hilt.internal.Preconditions;
+
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
 /**
  * Minified helper class: stands for Moshi's Types (newParameterizedType, getRawType,
- * collectionElementType), Room's StringUtil.appendPlaceholders, a state precondition check (as
- * Hilt's Preconditions.checkState) and Google Maps' CameraUpdateFactory functions.
+ * collectionElementType), Room's StringUtil.appendPlaceholders, Hilt's Preconditions.checkState and
+ * Google Maps' CameraUpdateFactory functions.
  */
 public final class e_2 {
     private e_2() {
@@ -36,11 +38,8 @@ public final class e_2 {
         StringUtil.appendPlaceholders(builder, count);
     }
 
-    /** Preconditions.checkState: throws IllegalStateException with the message when false. */
     public static void g(boolean expression, String message) {
-        if (!expression) {
-            throw new IllegalStateException(message);
-        }
+        Preconditions.checkState(expression, message);
     }
 
     /** CameraUpdateFactory.newLatLng. */

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.data.model.Profile;
@@ -30,11 +30,11 @@ import nu.veldezo.event_core.feature.participants.FindParticipantsFragment;
 import nu.veldezo.shared.data.model.Links;
 import nu.veldezo.shared.data.model.Pagination;
 
-import recycler.ListAdapterBase;
+import androidx.recyclerview.widget.ListAdapter;
 
 import refresh.RefreshLayout;
 
-import routes.Route;
+import app.geojson.model.Route;
 
 import kotlin.reflect.KProperty;
 
@@ -63,7 +63,7 @@ public final class ParticipantsObserver extends Lambda<Object> implements Functi
         boolean anySelected = false;
         switch (mode) {
             case 3:
-                ListAdapterBase listAdapterBase = findParticipantsFragment.participantsAdapter;
+                ListAdapter listAdapterBase = findParticipantsFragment.participantsAdapter;
                 CommitCallback commitCallback = new CommitCallback(list, 22, findParticipantsFragment);
                 ListBuilder listBuilder = new ListBuilder();
                 Iterable iterable = list;
@@ -83,7 +83,7 @@ public final class ParticipantsObserver extends Lambda<Object> implements Functi
                 boolean selectAll = !anySelected;
                 ZonedDateTime now = ZonedDateTime.now();
                 // Placeholder race with id -1 that stands for all participants; selected when no race is.
-                Race race = new Race(Long.valueOf(-1L), "", now, 0.0d, RaceState.BEFORE, Sport.UNKNOWN, RaceStartType.GUNTIME, new RaceStats(null, null, null, null, null, null, 63, null), new Route(kotlin.collections.r_2.C), false, null, null, null, 0.0d, 15872, null);
+                Race race = new Race(Long.valueOf(-1L), "", now, 0.0d, RaceState.BEFORE, Sport.UNKNOWN, RaceStartType.GUNTIME, new RaceStats(), new Route(kotlin.collections.r_2.C));
                 listBuilder.add(new SelectableRace(race, selectAll));
                 // The placeholder always comes first, so every race sits one position later than
                 // in the input list.

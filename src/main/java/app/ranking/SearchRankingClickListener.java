@@ -3,8 +3,8 @@ package app.ranking;
 import android.os.IBinder;
 import android.view.View;
 
-import androidx.recyclerview.widget.a_2;
-import adapters.ScrollerBase;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import app.dialog.DensityScaledConfig;
 import kotlin.reflect.KProperty;
 import io.ktor.utils.io.u_2;
@@ -42,13 +42,13 @@ public final class SearchRankingClickListener implements View.OnClickListener {
             default:
                 KProperty[] propertyRefArr2 = SearchRankingFragment.bindingProperties;
                 u_2.x("this$0", this$0);
-                ScrollerBase scroller = new DensityScaledConfig(this$0.X());
+                RecyclerView.SmoothScroller scroller = new DensityScaledConfig(this$0.requireContext());
                 // Position 0 is the first row. If the recycler has no layout manager yet, the
                 // click does nothing.
-                scroller.targetPosition = 0;
-                a_2 listLayoutManager = this$0.getBinding().recycler.getLayoutManager();
+                scroller.setTargetPosition(0);
+                LayoutManager listLayoutManager = this$0.getBinding().recycler.getLayoutManager();
                 if (listLayoutManager != null) {
-                    listLayoutManager.F0(scroller);
+                    listLayoutManager.startSmoothScroll(scroller);
                     return;
                 }
                 return;

@@ -10,7 +10,7 @@ import com.google.android.gms.maps.GoogleMap;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import parameters.BillingResponses;
-import fragments.BaseFragment;
+import androidx.fragment.app.Fragment;
 import functions.Function1;
 import io.ktor.utils.io.u_2;
 
@@ -18,23 +18,22 @@ import io.ktor.utils.io.u_2;
  * Holds the map for a fragment's view and clears it when that view's lifecycle is destroyed.
  */
 public final class ReplayMapLifecycleObserver implements LifecycleEventObserver {
-    public final BaseFragment fragment;
+    public final Fragment fragment;
     public final boolean markersClickable;
     public final Function1 onMarkerClicked;
     public GoogleMap map;
 
-    public ReplayMapLifecycleObserver(BaseFragment fragment) {
+    public ReplayMapLifecycleObserver(Fragment fragment) {
         // By default markers are not clickable, and clicks go to IGNORE_MARKER.
         this(fragment, false, ReplayViewCleanup.IGNORE_MARKER);
     }
 
     public final void bindMap(SupportMapFragment supportMapFragment, Function1 function1) {
         u_2.x("mapFragment", supportMapFragment);
-        ViewLifecycle viewLifecycle = this.fragment.getViewLifecycleOwner();
-        viewLifecycle.initialize();
+        LifecycleOwner viewLifecycle = this.fragment.getViewLifecycleOwner();
         // The observer is registered before the map load is launched, so ON_DESTROY reaches it
         // even if loading has not finished.
-        viewLifecycle.lifecycleRegistry.a(this);
+        viewLifecycle.getLifecycle().addObserver(this);
         BillingResponses.launch(u_2.f0(viewLifecycle), null, null, (scope, continuation) -> ReplayMapSetupKt.replayMapSetup((CoroutineScope) scope, supportMapFragment, this, function1, (Continuation) continuation), 3);
     }
 
@@ -52,7 +51,7 @@ public final class ReplayMapLifecycleObserver implements LifecycleEventObserver 
         }
     }
 
-    public ReplayMapLifecycleObserver(BaseFragment fragment, boolean markersClickable, Function1 onMarkerClicked) {
+    public ReplayMapLifecycleObserver(Fragment fragment, boolean markersClickable, Function1 onMarkerClicked) {
         u_2.x("fragment", fragment);
         u_2.x("onMarkerClicked", onMarkerClicked);
         this.fragment = fragment;

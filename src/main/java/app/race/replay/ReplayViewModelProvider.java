@@ -3,7 +3,7 @@ package app.race.replay;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import core.Lazy;
+import kotlin.Lazy;
 import functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavBackStackEntry;

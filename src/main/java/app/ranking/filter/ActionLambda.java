@@ -41,7 +41,7 @@ import app.ui.BannerController;
 import app.ui.observers.HostActivity;
 
 import base.DatabaseVersionInfo;
-import base.DoubleDurationPair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import builders.ListBuilder;
@@ -59,8 +59,8 @@ import di.module.ModuleDefinition;
 import di.qualifier.Qualifier;
 import di.registry.Qualifiers;
 
-import diff.DiffResult;
-import diff.DiffUtils;
+import androidx.recyclerview.widget.DiffUtil.DiffResult;
+import androidx.recyclerview.widget.DiffUtil;
 
 import dispatch.DispatcherHolder;
 
@@ -78,7 +78,7 @@ import kotlin.collections.r_2;
 
 import modifier.SemanticsPropertyReceiver;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import nu.veldezo.event_core.data.model.AppAppearance;
 import nu.veldezo.event_core.data.model.Event;
@@ -110,7 +110,7 @@ import org.koin.core.definition.Kind;
 
 import parameters.BillingResponses;
 
-import recycler.AdapterUpdateCallback;
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
 
 import kotlin.jvm.internal.Lambda;
 import runtime.Reflection;
@@ -231,10 +231,10 @@ public final class ActionLambda extends Lambda<Object> implements Function1 {
                 selfieCreateProfileBottomSheetFragment.getBinding().button.setText(profile == null ? R.string.general_create_profile : R.string.profile_setup_start_number_connect);
                 return unit;
             case 6:
-                DoubleDurationPair it3 = (DoubleDurationPair) obj;
+                Pair it3 = (Pair) obj;
                 u_2.x("<name for destructuring parameter 0>", it3);
-                Profile profile2 = (Profile) it3.first;
-                AnonymousSettingsEntity local = (AnonymousSettingsEntity) it3.second;
+                Profile profile2 = (Profile) it3.getFirst();
+                AnonymousSettingsEntity local = (AnonymousSettingsEntity) it3.getSecond();
                 // With an event but neither a profile nor local settings, r_2.C is returned
                 // instead of a partial menu. Without an event, the list is built even when both
                 // are null.
@@ -271,7 +271,7 @@ public final class ActionLambda extends Lambda<Object> implements Function1 {
                 // The newsletter switch needs both an event and a profile. A profile with null
                 // settings shows it as off.
                 if (zHasEvent && profile2 != null) {
-                    EventSettings profileSettings = profile2.settings;
+                    EventSettings profileSettings = profile2.eventSettings;
                     Object switchRemote = new SwitchRemote(Integer.valueOf(R.drawable.ic_newsletter), profileSettings != null ? profileSettings.newsletter : false, SettingsSwitchAction.NEWSLETTER);
                     arrayList2.add(switchRemote);
                 }
@@ -280,7 +280,7 @@ public final class ActionLambda extends Lambda<Object> implements Function1 {
                 // Profile settings take precedence over local ones. The local copy is only used
                 // when the profile or its settings are null.
                 if (profile2 != null) {
-                    EventSettings eventSettings = profile2.settings;
+                    EventSettings eventSettings = profile2.eventSettings;
                     if (eventSettings != null) {
                         local2 = eventSettings;
                     }
@@ -488,31 +488,31 @@ public final class ActionLambda extends Lambda<Object> implements Function1 {
                 break;
             case 3:
                 Function1 onActionClick = ((SelfieActionAdapter) obj).onActionClick;
-                Object item = ((SelfieActionAdapter) obj).getItem(i);
+                Object item = ((SelfieActionAdapter) obj).getCurrentList().get(i);
                 u_2.w("access$getItem(...)", item);
                 onActionClick.invoke(item);
                 break;
             case 14:
                 Function1 clickListener = ((ShortcutAdapter) obj).listener;
-                Object item2 = ((ShortcutAdapter) obj).getItem(i);
+                Object item2 = ((ShortcutAdapter) obj).getCurrentList().get(i);
                 u_2.w("access$getItem(...)", item2);
                 clickListener.invoke(item2);
                 break;
             case 15:
                 Function1 clickListener2 = ((SponsorAdapter) obj).clickListener;
-                Object item3 = ((SponsorAdapter) obj).getItem(i);
+                Object item3 = ((SponsorAdapter) obj).getCurrentList().get(i);
                 u_2.w("access$getItem(...)", item3);
                 clickListener2.invoke(item3);
                 break;
             case 17:
                 Function1 clickListener3 = ((app.timeline.ShortcutAdapter) obj).clickListener;
-                Object item4 = ((app.timeline.ShortcutAdapter) obj).getItem(i);
+                Object item4 = ((app.timeline.ShortcutAdapter) obj).getCurrentList().get(i);
                 u_2.w("access$getItem(...)", item4);
                 clickListener3.invoke(item4);
                 break;
             default:
                 Function1 listener = ((app.timeline.SponsorAdapter) obj).listener;
-                Object item5 = ((app.timeline.SponsorAdapter) obj).getItem(i);
+                Object item5 = ((app.timeline.SponsorAdapter) obj).getCurrentList().get(i);
                 u_2.w("access$getItem(...)", item5);
                 listener.invoke(item5);
                 break;
@@ -535,15 +535,15 @@ public final class ActionLambda extends Lambda<Object> implements Function1 {
                 break;
             case 23:
                 u_2.x("it", editor);
-                AppUtils.putPreferenceValue(editor, new DoubleDurationPair("unit_distance", ((UnitDistance) obj).name()));
+                AppUtils.putPreferenceValue(editor, new Pair("unit_distance", ((UnitDistance) obj).name()));
                 break;
             case 24:
                 u_2.x("it", editor);
-                AppUtils.putPreferenceValue(editor, new DoubleDurationPair("review_remind_later_time", u_2.g0((ZonedDateTime) obj)));
+                AppUtils.putPreferenceValue(editor, new Pair("review_remind_later_time", u_2.g0((ZonedDateTime) obj)));
                 break;
             case 25:
                 u_2.x("it", editor);
-                AppUtils.putPreferenceValue(editor, new DoubleDurationPair("unit_speed", ((UnitSpeed) obj).name()));
+                AppUtils.putPreferenceValue(editor, new Pair("unit_speed", ((UnitSpeed) obj).name()));
                 break;
             case 26:
                 u_2.x("it", editor);
@@ -560,7 +560,7 @@ public final class ActionLambda extends Lambda<Object> implements Function1 {
                 break;
             default:
                 u_2.x("it", editor);
-                AppUtils.putPreferenceValue(editor, new DoubleDurationPair("unit_temperature", ((UnitTemperature) obj).name()));
+                AppUtils.putPreferenceValue(editor, new Pair("unit_temperature", ((UnitTemperature) obj).name()));
                 break;
         }
     }
@@ -579,20 +579,20 @@ public final class ActionLambda extends Lambda<Object> implements Function1 {
                 u_2.u(list);
                 featuresAdapter.getClass();
                 DiffCallback diffCallback = new DiffCallback(featuresAdapter, list, 2);
-                DiffResult diffResultCalculateDiff = DiffUtils.calculateDiff(diffCallback);
+                DiffResult diffResultCalculateDiff = DiffUtil.calculateDiff(diffCallback);
                 featuresAdapter.features.clear();
                 featuresAdapter.features.addAll(list);
-                diffResultCalculateDiff.dispatchUpdatesTo(new AdapterUpdateCallback(featuresAdapter));
+                diffResultCalculateDiff.dispatchUpdatesTo(new AdapterListUpdateCallback(featuresAdapter));
                 break;
             default:
                 UnitSettingsAdapter unitSettingsAdapter = ((SettingsUnitsFragment) obj).adapter;
                 u_2.u(list);
                 unitSettingsAdapter.getClass();
                 DiffCallback diffCallback2 = new DiffCallback(unitSettingsAdapter, list, 3);
-                DiffResult diffResultCalculateDiff2 = DiffUtils.calculateDiff(diffCallback2);
+                DiffResult diffResultCalculateDiff2 = DiffUtil.calculateDiff(diffCallback2);
                 unitSettingsAdapter.items.clear();
                 unitSettingsAdapter.items.addAll(list);
-                diffResultCalculateDiff2.dispatchUpdatesTo(new AdapterUpdateCallback(unitSettingsAdapter));
+                diffResultCalculateDiff2.dispatchUpdatesTo(new AdapterListUpdateCallback(unitSettingsAdapter));
                 break;
         }
     }

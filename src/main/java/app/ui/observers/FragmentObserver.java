@@ -138,7 +138,9 @@ import nu.veldezo.shared.data.model.NetworkError;
 
 import app.ui.observers.a_2;
 import app.ui.observers.o0_2;
-import app.ui.observers.x_2;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.ListAdapter;
 
 /**
  * One observer serves many screens: kind picks the branch in b, and target must be the object that
@@ -187,7 +189,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
             FeaturedArticleFragment fragment = (FeaturedArticleFragment) target;
             fragment.getBinding2().title.setText(article.title);
             fragment.getBinding2().subtitle.setText(article.subtitle);
-            fragment.getBinding2().date.setText(io.ktor.utils.io.u_2.m0(article.publishedAt, fragment.X()));
+            fragment.getBinding2().date.setText(io.ktor.utils.io.u_2.m0(article.publishedAt, fragment.requireContext()));
 
             // Visibility is only ever raised here. A null imageUrl leaves the image view as the
             // layout defined it.
@@ -200,7 +202,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                 j6.h_2 imageRequestBuilder = new j6.h_2(context);
                 imageRequestBuilder.c = article.imageUrl;
                 imageRequestBuilder.d(imageView);
-                imageRequestBuilder.b(io.ktor.utils.io.u_2.G0(fragment.X()));
+                imageRequestBuilder.b(io.ktor.utils.io.u_2.G0(fragment.requireContext()));
                 imageLoader.b(imageRequestBuilder.a());
             }
 
@@ -230,7 +232,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
             tagView.setVisibility(article.sponsored ? 0 : 8);
             fragment.getBinding3().title.setText(article.title);
             fragment.getBinding3().subtitle.setText(article.subtitle);
-            fragment.getBinding3().date.setText(io.ktor.utils.io.u_2.m0(article.publishedAt, fragment.X()));
+            fragment.getBinding3().date.setText(io.ktor.utils.io.u_2.m0(article.publishedAt, fragment.requireContext()));
             if (article.imageUrl != null) {
                 View imageContainer = fragment.getBinding3().image;
                 imageContainer.setVisibility(0);
@@ -240,7 +242,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                 j6.h_2 imageRequestBuilder = new j6.h_2(context);
                 imageRequestBuilder.c = article.imageUrl;
                 imageRequestBuilder.d(imageView);
-                imageRequestBuilder.b(io.ktor.utils.io.u_2.G0(fragment.X()));
+                imageRequestBuilder.b(io.ktor.utils.io.u_2.G0(fragment.requireContext()));
                 imageLoader.b(imageRequestBuilder.a());
             }
 
@@ -663,7 +665,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                 if (article != null) {
                     ArticleBottomSheetFragment fragment = (ArticleBottomSheetFragment) target;
 
-                    x_2 articleFragment;
+                    Fragment articleFragment;
                     // Only GENERAL and FEATURED are supported. Any other type throws rather than
                     // showing an empty sheet.
                     switch (article.type) {
@@ -915,7 +917,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
 
                     Drawable drawable;
                     if (profile.isVerified()) {
-                        Context bindingContext = eventProfileFragment.X();
+                        Context bindingContext = eventProfileFragment.requireContext();
                         drawable = r3.c_2.b(bindingContext, R.drawable.ic_check_circle);
                     } else {
                         drawable = null;
@@ -1333,8 +1335,8 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                     ErrorHandler errorHandler = ErrorHandler.instance;
                     ScanQrFragment qrScanFragment = (ScanQrFragment) target;
                     List messages = io.ktor.utils.io.u_2.v0(qrScanFragment.s(messageRes));
-                    Map errors = i0.e_2.M(new xe.f_2("scanError", messages));
-                    errorHandler.post(new NetworkError(null, null, errors, 0, 8, null));
+                    Map errors = i0.e_2.M(new kotlin.Pair("scanError", messages));
+                    errorHandler.post(new NetworkError(null, null, errors));
                 }
                 break;
             }
@@ -1448,7 +1450,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
 
                     list.add(separator);
                     list.add(new ButtonItem(null, SettingsButtonAction.DELETE_PROFILE));
-                    g5.q0_2 adapter = editProfileFragment.adapter;
+                    ListAdapter adapter = editProfileFragment.adapter;
                     // If the adapter is not created yet, this list is dropped rather than queued.
                     if (adapter != null) {
                         adapter.o(list);
@@ -1583,7 +1585,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
             case 28: {
                 ShortcutListCache shortcutListCache = (ShortcutListCache) value;
                 if (shortcutListCache != null) {
-                    g5.q0_2 shortcutList = ((ShortcutListFragment) target).adapter;
+                    ListAdapter shortcutList = ((ShortcutListFragment) target).adapter;
                     shortcutList.o(shortcutListCache.shortcuts);
                 }
                 break;

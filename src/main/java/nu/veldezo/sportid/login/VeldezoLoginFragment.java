@@ -21,7 +21,7 @@ import component.KoinComponent;
 
 import app.AppUtils;
 
-import fragments.Fragment;
+import androidx.fragment.app.Fragment;
 
 import io.ktor.utils.io.u_2;
 
@@ -30,8 +30,8 @@ import koin.Koin;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.a0_2;
 
-import lazy.Lazy;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import xe.LazyValue;
 
 import app.login.internal.VeldezoLoginBindingFactory;
 import app.login.internal.VeldezoLoginClickListener;

@@ -36,7 +36,7 @@ import app.login.internal.ViewModelProviderLambda;
 
 import factory.Companion;
 
-import fragment.Fragment;
+import androidx.fragment.app.Fragment;
 
 import input.TextWatchers;
 
@@ -50,8 +50,8 @@ import koin.Koin;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.a0_2;
 
-import lazy.Lazy;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import xe.LazyValue;
 
 import nu.veldezo.shared.components.VeldezoInput;
 import nu.veldezo.shared.data.model.Gender;

@@ -6,28 +6,28 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.camera.core.e_2;
-import androidx.lifecycle.i2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import components.FragmentComponentManager;
-import components.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import rd.FragmentContextWrapper;
 
 import eventslist.EventsListInjector;
 
-import factories.ChannelCloser;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import app.io.contract.ValueSupplier;
 
-import viewutil.ViewUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for EventsListFragment: owns the component, wraps the context and supplies the ViewModel
  * factory. Nothing is injected into the subclass.
  */
-public abstract class Hilt_EventsListFragment extends BaseFragment implements ValueSupplier {
+public abstract class Hilt_EventsListFragment extends Fragment implements ValueSupplier {
     public FragmentContextWrapper componentManager;
     public boolean contextIsBase;
     public volatile FragmentComponentManager componentManagerInstance;
@@ -41,7 +41,7 @@ public abstract class Hilt_EventsListFragment extends BaseFragment implements Va
     @Override
     public final void onAttach(Activity activity) {
         // Sets the base fragment's called flag directly instead of calling super.
-        called = true;
+        super.onAttach(activity);
         FragmentContextWrapper wrapper = componentManager;
         // The wrapper from an earlier attach is kept, so any later attach must come from the same
         // activity.
@@ -92,8 +92,8 @@ public abstract class Hilt_EventsListFragment extends BaseFragment implements Va
     }
 
     @Override
-    public final i2_2 getDefaultViewModelProviderFactory() {
-        return ChannelCloser.createFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
@@ -101,7 +101,7 @@ public abstract class Hilt_EventsListFragment extends BaseFragment implements Va
             // Built only once. contextIsBase is read at that moment and never updated.
             Context context = super.getContext();
             componentManager = new FragmentContextWrapper(context, this);
-            contextIsBase = ViewUtils.isContextFixDisabled(super.getContext());
+            contextIsBase = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

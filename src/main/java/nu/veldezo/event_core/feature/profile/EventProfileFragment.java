@@ -14,7 +14,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import app.ui.binding.FragmentProfileEventBinding;
 
-import deeplinks.DeepLinks;
+import links.DeepLinks;
 
 import event.EventConfig;
 
@@ -30,8 +30,8 @@ import kotlin.LazyThreadSafetyMode;
 
 import app.lambda.SwitchLambda;
 
-import lazy.Lazy;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import xe.LazyValue;
 
 import app.participants.FunctionObserver;
 

@@ -24,7 +24,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 import app.feature.handlers.MultiLambda;
 
-import deeplinks.DeepLinks;
+import links.DeepLinks;
 
 import extras.ExtrasFactory;
 
@@ -34,8 +34,8 @@ import io.ktor.utils.io.u_2;
 
 import kotlin.LazyThreadSafetyMode;
 
-import lazy.Lazy;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import xe.LazyValue;
 
 import reflect.Reflection;
 

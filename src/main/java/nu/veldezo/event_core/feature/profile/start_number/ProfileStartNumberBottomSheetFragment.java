@@ -16,7 +16,7 @@ import analytics.EventParams;
 
 import bindingfactory.ViewBindingFactory;
 
-import bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import circuitbreaker.CircuitBreakerFactory;
 
@@ -26,7 +26,7 @@ import app.AppUtils;
 
 import databinding.FragmentProfileStartNumberBottomSheetBinding;
 
-import deeplinks.DeepLinks;
+import links.DeepLinks;
 
 import event.EventConfig;
 
@@ -38,8 +38,8 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlin.reflect.KProperty;
 
-import lazy.Lazy;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import xe.LazyValue;
 
 import navigation.SharedViewModelLazy;
 

@@ -41,13 +41,13 @@ import fragment.ViewLifecycleOwner;
 
 import io.ktor.utils.io.u_2;
 
-import lazy.LazyValue;
+import xe.LazyValue;
 
 import navgraph.NavBackStackEntryProvider;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
-import navutil.DeepLinks;
+import links.DeepLinks;
 
 import nu.veldezo.event_core.feature.main.MainViewModel;
 

@@ -6,13 +6,13 @@ import coroutines.SuspendContinuation;
 import coroutines.SuspendContinuationImpl;
 
 import com.google.android.gms.maps.GoogleMap;
-import maps.MapReadyCallback;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 /**
  * Hands the ready map to a suspended coroutine. The variant is stored, but every branch does the
  * same, so any value resumes the continuation with the map.
  */
-public final class EventMapCallback implements MapReadyCallback {
+public final class EventMapCallback implements OnMapReadyCallback {
     public final int variant;
     public final SuspendContinuation continuation;
 
@@ -28,22 +28,22 @@ public final class EventMapCallback implements MapReadyCallback {
         Continuation continuationContext = this.continuation;
         switch (variant) {
             case 0:
-                continuationContext.resume(map);
+                continuationContext.resumeWith(map);
                 return;
             case 1:
-                continuationContext.resume(map);
+                continuationContext.resumeWith(map);
                 return;
             case 2:
-                continuationContext.resume(map);
+                continuationContext.resumeWith(map);
                 return;
             case 3:
-                continuationContext.resume(map);
+                continuationContext.resumeWith(map);
                 return;
             case 4:
-                continuationContext.resume(map);
+                continuationContext.resumeWith(map);
                 return;
             default:
-                continuationContext.resume(map);
+                continuationContext.resumeWith(map);
                 return;
         }
     }

@@ -21,7 +21,7 @@ import nk.r0_2;
 
 import androidx.camera.extensions.internal.sessionprocessor.d_2;
 
-import contexts.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.enums.EnumEntries;
 
@@ -119,7 +119,7 @@ public final class GpsTrackingService extends GpsTrackingServiceBase {
         if(action == null || action.hashCode() != 1121945313 || !action.equals("action_stop_service")) {
             // runBlocking holds the calling thread until the start coroutine returns the value
             // handed back to the system.
-            return ((Number) BillingResponses.runBlocking(EmptyContext.INSTANCE, (scope, continuation) -> StartTrackingCoroutineKt.startTracking(this, (Continuation) continuation))).intValue();
+            return ((Number) BillingResponses.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> StartTrackingCoroutineKt.startTracking(this, (Continuation) continuation))).intValue();
         }
         stopTracking();
         // The stop path returns a fixed 2 instead of the coroutine's result.

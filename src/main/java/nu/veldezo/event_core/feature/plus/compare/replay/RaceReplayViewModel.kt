@@ -5,6 +5,7 @@ import android.graphics.Color
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import com.google.android.gms.maps.model.Marker
 import app.base.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -260,7 +261,7 @@ class RaceReplayViewModel(
         colors: LinkedHashMap<Long, Int>,
     ) {
         val passings = replayData.passings
-        markerCache.setParticipants(passings.map { ParticipantId(it.participantId) })
+        markerCache.removeMissing(passings.map { ParticipantId(it.participantId) })
 
         val lastIndex = passings.lastIndex
         passings.forEachIndexed { index, participantPassings ->
@@ -276,8 +277,8 @@ class RaceReplayViewModel(
             if (participantPassings.passings.isNotEmpty()) {
                 // The previous animation for this participant is cancelled first, so at most one
                 // runs per marker. Participants without passings keep whatever job they had.
-                val jobs = markerCache.jobs
-                jobs[ParticipantId(id)]?.cancel()
+                val jobs = markerCache.overlays
+                (jobs[ParticipantId(id)] as Job?)?.cancel()
                 jobs.remove(ParticipantId(id))
                 val job = viewModelScope.launch {
                     markerCache.animateParticipant(context, zIndex, route, participantPassings, color, duration, isListed)
@@ -328,12 +329,12 @@ class RaceReplayViewModel(
     }
 
     fun deselectParticipant(participantId: Long?) {
-        val selected = markerCache.selectedParticipantId
+        val selected = markerCache.selectedId
         if (selected != null) {
             // Puts the previously selected marker back at z-index 700.
-            markerCache.markers[ParticipantId(selected.participantId)]?.zIndex = 700f
+            (markerCache.markers[ParticipantId(selected.value)] as Marker?)?.zIndex = 700f
         }
-        markerCache.selectedParticipantId = null
+        markerCache.selectedId = null
 
         if (null != selectedParticipantIdFlow.value) {
             selectedParticipantIdState.value = null

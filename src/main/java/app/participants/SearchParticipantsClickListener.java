@@ -38,7 +38,7 @@ public final class SearchParticipantsClickListener implements View.OnClickListen
                 RecyclerView.SmoothScroller smoothScroller = new DensityScaledConfig(searchParticipantsFragment.requireContext());
                 // The target position is 0, so the scroll always ends at the first result.
                 smoothScroller.setTargetPosition(0);
-                androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = searchParticipantsFragment.getBinding().recycler.getLayoutManager();
+                androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = searchParticipantsFragment.getBinding().participantsList.getLayoutManager();
                 // If no layout manager is attached, the click has no effect.
                 if (layoutManager != null) {
                     layoutManager.startSmoothScroll(smoothScroller);

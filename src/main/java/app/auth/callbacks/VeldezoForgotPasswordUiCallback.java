@@ -3,7 +3,7 @@ package app.auth.callbacks;
 import android.widget.ProgressBar;
 
 import app.auth.RegistrationViewModel;
-import app.timetable.VeldezoFragmentCompanion;
+import app.timetable.VeldezoLoginCompanion;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -32,23 +32,23 @@ public final class VeldezoForgotPasswordUiCallback extends Lambda<Object> implem
             case 0:
                 String email = (String) t;
                 u_2.x("", email);
-                VeldezoFragmentCompanion companion = VeldezoForgotPasswordFragment.Companion;
-                ((RegistrationViewModel) fragment.viewModel.getValue()).setEmail(email);
+                VeldezoLoginCompanion companion = VeldezoForgotPasswordFragment.Companion;
+                ((RegistrationViewModel) fragment.viewModel$delegate.getValue()).setEmail(email);
                 return unit;
             case 1:
                 Boolean isLoading = (Boolean) t;
-                VeldezoFragmentCompanion loadingCompanion = VeldezoForgotPasswordFragment.Companion;
-                MaterialButton resetButton = fragment.getBinding().resetButton;
+                VeldezoLoginCompanion loadingCompanion = VeldezoForgotPasswordFragment.Companion;
+                MaterialButton resetButton = fragment.getBinding().submitButton;
                 u_2.w("resetButton", resetButton);
                 resetButton.setVisibility(!isLoading.booleanValue() ? 0 : 8);
-                ProgressBar resetProgress = fragment.getBinding().resetProgress;
+                ProgressBar resetProgress = fragment.getBinding().progressBar;
                 u_2.w("resetProgress", resetProgress);
                 resetProgress.setVisibility(isLoading.booleanValue() ? 0 : 8);
                 return unit;
             default:
                 Integer errorRes = (Integer) t;
-                VeldezoFragmentCompanion errorCompanion = VeldezoForgotPasswordFragment.Companion;
-                fragment.getBinding().email.setError(errorRes);
+                VeldezoLoginCompanion errorCompanion = VeldezoForgotPasswordFragment.Companion;
+                fragment.getBinding().emailInput.setError(errorRes);
                 return unit;
         }
     }

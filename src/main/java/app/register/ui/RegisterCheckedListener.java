@@ -1,12 +1,13 @@
 package app.register.ui;
 
+import app.timetable.VeldezoLoginCompanion;
 import android.widget.CompoundButton;
 
 import io.ktor.utils.io.u_2;
 
 import nu.veldezo.sportid.register.MaterialRegisterFragment;
 
-import app.auth.RegisterViewModel;
+import app.auth.RegistrationViewModel;
 
 /**
  * Checkbox listener: kind 0 sets the newsletter choice, kind 1 the terms acceptance, and any other
@@ -19,21 +20,21 @@ public final class RegisterCheckedListener implements CompoundButton.OnCheckedCh
         MaterialRegisterFragment fragment = this.fragment;
         switch (kind) {
             case 0: {
-                androidx.compose.ui.layout.k_2 companion = MaterialRegisterFragment.Companion;
+                VeldezoLoginCompanion companion = MaterialRegisterFragment.Companion;
                 u_2.x("this$0", fragment);
                 fragment.getViewModel().setNewsletter(value);
                 return;
             }
             case 1: {
-                androidx.compose.ui.layout.k_2 companion2 = MaterialRegisterFragment.Companion;
+                VeldezoLoginCompanion companion2 = MaterialRegisterFragment.Companion;
                 u_2.x("this$0", fragment);
                 fragment.getViewModel().setTermsAccepted(value);
                 return;
             }
             default: {
-                androidx.compose.ui.layout.k_2 companion3 = MaterialRegisterFragment.Companion;
+                VeldezoLoginCompanion companion3 = MaterialRegisterFragment.Companion;
                 u_2.x("this$0", fragment);
-                RegisterViewModel vm = fragment.getViewModel();
+                RegistrationViewModel vm = fragment.getViewModel();
                 Boolean v = value;
                 // Unlike the other two kinds, this value goes straight into the saved state under
                 // "age_permission" rather than through a view model setter.

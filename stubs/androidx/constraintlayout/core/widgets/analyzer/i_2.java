@@ -1,17 +1,30 @@
 package androidx.constraintlayout.core.widgets.analyzer;
 
+import android.content.res.ColorStateList;
 import android.database.Cursor;
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.viewbinding.ViewBindings;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+
 /**
  * Stands for merged AndroidX helpers: g is the view binding look-up
  * (androidx.viewbinding.ViewBindings.findChildViewById); l is Room's DBUtil.query
- * (no copy, no cancellation signal).
+ * (no copy, no cancellation signal); n is ViewCompat.setBackgroundTintList; d is fragment-ktx's
+ * createViewModelLazy.
  */
 public final class i_2 {
     private i_2() {
@@ -24,5 +37,18 @@ public final class i_2 {
 
     public static Cursor l(RoomDatabase database, SupportSQLiteQuery query) {
         return DBUtil.query(database, query, false, null);
+    }
+
+    /** ViewCompat.setBackgroundTintList(view, tint). */
+    public static void n(View view, ColorStateList tint) {
+        ViewCompat.setBackgroundTintList(view, tint);
+    }
+
+    /** FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, store, extras, factory). */
+    public static <VM extends ViewModel> Lazy<VM> d(Fragment fragment, KClass<VM> viewModelClass,
+            Function0<? extends ViewModelStore> storeProducer,
+            Function0<? extends CreationExtras> extrasProducer,
+            Function0<? extends ViewModelProvider.Factory> factoryProducer) {
+        return FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.camera.core.e_2;
 import androidx.camera.extensions.internal.sessionprocessor.d_2;
-import androidx.compose.ui.layout.k_2;
+import app.timetable.VeldezoLoginCompanion;
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
 
 import app.settings.role.FragmentViewModelArgsProvider;
@@ -41,7 +41,7 @@ import app.login.internal.MaterialLoginBindingFactory;
 import app.login.internal.MaterialLoginClickListener;
 import app.login.internal.MaterialLoginLambda;
 
-import observers.ObserverAdapter;
+import app.auth.callbacks.ForgotPasswordResultObserver;
 
 import parameters.BillingResponses;
 
@@ -53,7 +53,7 @@ import app.image4.SessionViewModelProvider;
 import reflection.PropertyReferenceImpl;
 import reflection.Reflection;
 
-import watchers.TextWatcherBinder;
+import app.text.TextWatchers;
 
 /**
  * Material-styled login form. It shows the view model's email and password, writes edits back to
@@ -62,7 +62,7 @@ import watchers.TextWatcherBinder;
 public final class MaterialLoginFragment extends Fragment implements KoinComponent {
 
     public static final KProperty[] $$delegatedProperties;
-    public static final k_2 Companion = new k_2(12, 0);
+    public static final VeldezoLoginCompanion Companion = new VeldezoLoginCompanion(12, 0);
     /**
      * The binding follows the view lifecycle and is cleared on destroy. getBinding is meaningful
      * only between onViewCreated and view destruction.
@@ -127,13 +127,13 @@ public final class MaterialLoginFragment extends Fragment implements KoinCompone
 
         TextInputEditText emailInput = getBinding().emailInput;
         u_2.w("emailInput", emailInput);
-        TextWatcherBinder.bind(emailInput, new MaterialLoginLambda(this, 0));
+        TextWatchers.afterTextChanged(emailInput, new MaterialLoginLambda(this, 0));
 
         getBinding().passwordInput.setText(getViewModel().getPassword());
 
         TextInputEditText passwordInput = getBinding().passwordInput;
         u_2.w("passwordInput", passwordInput);
-        TextWatcherBinder.bind(passwordInput, new MaterialLoginLambda(this, 1));
+        TextWatchers.afterTextChanged(passwordInput, new MaterialLoginLambda(this, 1));
 
         getBinding().secondaryButton.setOnClickListener(new MaterialLoginClickListener(this, 1));
 
@@ -146,13 +146,13 @@ public final class MaterialLoginFragment extends Fragment implements KoinCompone
         // Observed against the view lifecycle, not the fragment, because the handlers touch views
         // that are destroyed with it. A recreated view registers fresh observers.
         getViewModel().isLoading
-            .f(getViewLifecycleOwner(), new ObserverAdapter(15, new MaterialLoginLambda(this, 2)));
+            .observe(getViewLifecycleOwner(), new ForgotPasswordResultObserver(15, new MaterialLoginLambda(this, 2)));
 
         getViewModel().emailError
-            .f(getViewLifecycleOwner(), new ObserverAdapter(16, new MaterialLoginLambda(this, 3)));
+            .observe(getViewLifecycleOwner(), new ForgotPasswordResultObserver(16, new MaterialLoginLambda(this, 3)));
 
         getViewModel().passwordError
-            .f(getViewLifecycleOwner(), new ObserverAdapter(17, new MaterialLoginLambda(this, 4)));
+            .observe(getViewLifecycleOwner(), new ForgotPasswordResultObserver(17, new MaterialLoginLambda(this, 4)));
     }
 
     /**

@@ -3,8 +3,8 @@ package nu.veldezo.event_core.feature.profile;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.f2_2;
-import androidx.lifecycle.t0_2;
+import kotlin.Lazy;
+import androidx.lifecycle.LiveData;
 
 import circuitbreaker.CircuitBreakerProvider;
 import app.ui.binding.ProgressOverlayBinding;
@@ -35,7 +35,6 @@ import nu.veldezo.event_core.feature.main.MainViewModel;
 import kotlin.reflect.KProperty;
 import app.ui.observers.g1;
 import x4.w_2;
-import kotlin.Lazy;
 import xe.j_2;
 
 /**
@@ -49,8 +48,8 @@ public final class ProfileFragment extends Hilt_ProfileFragment {
     */
    public static final KProperty[] $$delegatedProperties;
    public final ViewBindingProperty bindingDelegate = AppUtils.createViewLifecycleObserver(this, ProfileBindingFunction.INSTANCE, ViewBindingFactory.INSTANCE);
-   public final f2_2 viewModelLazy;
-   public final f2_2 mainViewModelLazy;
+   public final Lazy viewModelLazy;
+   public final Lazy mainViewModelLazy;
    public final j_2 navControllerLazy;
    public final e.e_2 resultLauncher;
    public final e.e_2 otherResultLauncher;
@@ -91,13 +90,13 @@ public final class ProfileFragment extends Hilt_ProfileFragment {
       u_2.x("view", view);
       KProperty bindingProperty = $$delegatedProperties[0];
       ((ProgressOverlayBinding)this.bindingDelegate.getValue(this, bindingProperty)).progressBar.setIndeterminateTintList(EventConfig.getEventColorStateList());
-      t0_2 refreshingLive = this.getViewModel().isRefreshingLive;
+      LiveData refreshingLive = this.getViewModel().isRefreshingLive;
       // Every observer below is registered on each call of R, tied to the owner returned by u().
       g1 refreshingOwner = this.getViewLifecycleOwner();
       ProfileUpdateHandler refreshingHandler = new ProfileUpdateHandler(this, 0);
       // The index given to ProfileUpdateHandler (0 to 3) selects its reaction. It must stay paired
       // with the source it observes.
-      refreshingLive.f(refreshingOwner, new FunctionObserver(8, refreshingHandler));
+      refreshingLive.observe(refreshingOwner, new FunctionObserver(8, refreshingHandler));
       ProfileViewModel toastModel = this.getViewModel();
       g1 toastOwner = this.getViewLifecycleOwner();
       ProfileUpdateHandler toastHandler = new ProfileUpdateHandler(this, 1);
@@ -108,10 +107,10 @@ public final class ProfileFragment extends Hilt_ProfileFragment {
       ProfileUpdateHandler dialogHandler = new ProfileUpdateHandler(this, 2);
       FunctionObserver dialogObserver = new FunctionObserver(8, dialogHandler);
       dialogModel.dialogEventsLive.f(dialogOwner, dialogObserver);
-      t0_2 profileDataLive = this.getViewModel().profileData;
+      LiveData profileDataLive = this.getViewModel().profileData;
       g1 profileOwner = this.getViewLifecycleOwner();
       ProfileUpdateHandler profileHandler = new ProfileUpdateHandler(this, 3);
-      profileDataLive.f(profileOwner, new FunctionObserver(8, profileHandler));
+      profileDataLive.observe(profileOwner, new FunctionObserver(8, profileHandler));
       // ProfileNavObserver indexes 0 to 9 correspond one-to-one with these ten sources. Reordering
       // the lines without the indexes routes events to the wrong handler.
       AppUtils.observeWithObserver(this.getViewModel().profileStateLive, this.getViewLifecycleOwner(), new ProfileNavObserver(this, 0));

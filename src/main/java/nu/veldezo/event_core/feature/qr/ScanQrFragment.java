@@ -94,13 +94,13 @@ public final class ScanQrFragment extends Hilt_ScanQrFragment {
     @Override
     public final void onPause() {
         super.onPause();
-        getBinding().scannerView.c();
+        getBinding().scannerView.pause();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        getBinding().scannerView.d();
+        getBinding().scannerView.resume();
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class ScanQrFragment extends Hilt_ScanQrFragment {
             // observers below are set up either way.
             this.permissionLauncher.a("android.permission.CAMERA");
         } else {
-            getBinding().scannerView.h(new m1_2(1, this));
+            getBinding().scannerView.decodeSingle(new m1_2(1, this));
         }
         getBinding().loader.setIndeterminateTintList(EventConfig.getEventColorStateList());
         getBinding().closeButton.setOnClickListener(new o_2(16, this));

@@ -10,14 +10,14 @@ import app.auth.callbacks.ForgotPasswordSuccessCallback;
 import app.image4.LazyViewModelProvider;
 import app.image4.ResourceScanner;
 import app.image4.StoreOwnerFactory;
-import app.livedata.EventObserver;
-import app.livedata.SingleLiveEvent;
+import app.auth.callbacks.ForgotPasswordResultObserver;
+import livedata.LiveEvent;
 import app.login.internal.ComponentResolverLambda;
 import app.main.ViewBindingFactory;
 import app.ui.bindings.FragmentHostBinding;
 import androidx.fragment.app.Fragment;
-import app.ui.observers.FragmentRegistry;
-import app.ui.observers.FragmentTransactionRecord;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -85,14 +85,14 @@ public final class ForgotPasswordActivity extends BaseActivity {
         // The intent extras become the fragment's arguments. Bundle.EMPTY keeps the arguments
         // non-null when the intent carries no extras.
         fragment.setArguments(extras == null ? Bundle.EMPTY : extras);
-        FragmentRegistry fragmentManager = fragmentController.getSupportFragmentManager();
-        FragmentTransactionRecord transaction = new FragmentTransactionRecord(fragmentManager);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // replace rather than add, so a fragment already in the container after recreation is
         // swapped out instead of having a second one stacked on it.
         transaction.replace(R.id.content, fragment, null);
         transaction.commit();
-        SingleLiveEvent viewEffect = ((RegistrationViewModel) this.viewModel$delegate.getValue()).viewEffect;
+        LiveEvent viewEffect = ((RegistrationViewModel) this.viewModel$delegate.getValue()).redirect;
         ForgotPasswordSuccessCallback forgotPasswordSuccessCallback = new ForgotPasswordSuccessCallback(0, this);
-        viewEffect.observe(this, new EventObserver(29, forgotPasswordSuccessCallback));
+        viewEffect.observe(this, new ForgotPasswordResultObserver(29, forgotPasswordSuccessCallback));
     }
 }

@@ -1,31 +1,29 @@
 package nu.veldezo.event_core.feature.onboarding.role;
 
+import app.io.contract.ValueSupplier;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.camera.core.e_2;
-import androidx.lifecycle.ViewModelProvider;
-
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import onboarding.FeatureFlagBinding;
-
-import androidx.fragment.app.Fragment;
-
-import rd.g_2;
-import rd.l_2;
-
-import app.io.contract.b_2;
 
 /**
  * Base class that supplies the injection component to OnboardingRoleFragment; the layout is fixed
  * here, so the subclass does not pass one.
  */
-public abstract class Hilt_OnboardingRoleFragment extends Fragment implements b_2 {
-    public l_2 componentManager;
-    public volatile g_2 componentHolder;
+public abstract class Hilt_OnboardingRoleFragment extends Fragment implements ValueSupplier {
+    public ContextWrapper componentManager;
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public boolean contextInitialized;
@@ -38,18 +36,18 @@ public abstract class Hilt_OnboardingRoleFragment extends Fragment implements b_
     public final void onAttach(Activity activity) {
         boolean sameContext = true;
         super.onAttach(activity);
-        l_2 contextWrapper = this.componentManager;
-        if (contextWrapper != null && g_2.c(contextWrapper) != activity) {
+        ContextWrapper contextWrapper = this.componentManager;
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameContext = false;
         }
         // This passes only if no wrapper exists yet or the existing one wraps this same activity,
         // so a second attach to another activity fails here.
-        e_2.g(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         // Both attach callbacks reach this block; the flag makes the body run only once.
         if (!injected) {
             injected = true;
-            FeatureFlagBinding binding = (FeatureFlagBinding) b();
+            FeatureFlagBinding binding = (FeatureFlagBinding) provide();
             OnboardingRoleFragment fragment = (OnboardingRoleFragment) this;
             binding.getClass();
         }
@@ -61,7 +59,7 @@ public abstract class Hilt_OnboardingRoleFragment extends Fragment implements b_
         inject();
         if (!injected) {
             injected = true;
-            FeatureFlagBinding binding = (FeatureFlagBinding) b();
+            FeatureFlagBinding binding = (FeatureFlagBinding) provide();
             OnboardingRoleFragment fragment = (OnboardingRoleFragment) this;
             binding.getClass();
         }
@@ -69,21 +67,21 @@ public abstract class Hilt_OnboardingRoleFragment extends Fragment implements b_
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return va.b_2.N(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object b() {
+    public final Object provide() {
         // Double-checked locking: the field is volatile, so the check under the lock sees a holder
         // another thread built, and only one holder is created.
         if (componentHolder == null) {
             synchronized (componentLock) {
                 if (componentHolder == null) {
-                    componentHolder = new g_2(this);
+                    componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentHolder.b();
+        return componentHolder.generatedComponent();
     }
 
     @Override
@@ -91,13 +89,13 @@ public abstract class Hilt_OnboardingRoleFragment extends Fragment implements b_
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflating through the wrapper makes views of this fragment resolve the same wrapped
         // context.
-        return onGetLayoutInflater.cloneInContext(new l_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void inject() {
         if (componentManager == null) {
-            componentManager = new l_2(super.getContext(), this);
-            contextInitialized = v8.g_2.p(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

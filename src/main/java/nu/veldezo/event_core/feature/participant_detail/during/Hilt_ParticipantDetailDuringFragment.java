@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import participantdetail.ParticipantDetailDuringFragment_GeneratedInjector;
+import participantdetail.JsonBinding;
 
 import androidx.fragment.app.Fragment;
 
@@ -51,7 +51,7 @@ public abstract class Hilt_ParticipantDetailDuringFragment extends Fragment impl
         // be fetched only once.
         if (!this.injected) {
             this.injected = true;
-            ParticipantDetailDuringFragment_GeneratedInjector injector = (ParticipantDetailDuringFragment_GeneratedInjector) provide();
+            JsonBinding injector = (JsonBinding) provide();
             ParticipantDetailDuringFragment fragment = (ParticipantDetailDuringFragment) this;
             injector.getClass();
         }
@@ -63,7 +63,7 @@ public abstract class Hilt_ParticipantDetailDuringFragment extends Fragment impl
         injectIfNeeded();
         if (!this.injected) {
             this.injected = true;
-            ParticipantDetailDuringFragment_GeneratedInjector injector = (ParticipantDetailDuringFragment_GeneratedInjector) provide();
+            JsonBinding injector = (JsonBinding) provide();
             ParticipantDetailDuringFragment fragment = (ParticipantDetailDuringFragment) this;
             injector.getClass();
         }

@@ -57,7 +57,7 @@ import extrasscope.LazyStoreProvider;
 
 import app.feature.handlers.MultiLambda;
 
-import databinding.FragmentRankingFilterBinding;
+import app.ui.binding.RankingFilterBinding;
 
 import kotlin.Lazy;
 import xe.j_2;
@@ -104,7 +104,7 @@ public final class RankingFilterFragment extends Hilt_RankingFilterFragment {
         // ranking_filters_view event.
         EventParams eventParams = new EventParams((Long) null, 3);
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("ranking_filters_view", eventParams);
-        sendeholder.sender.send(analyticsEvent);
+        sendeholder.sender.logEvent(analyticsEvent);
         getBinding().closeButton.setOnClickListener(new app.ranking.filter.RankingFilterClickListener(this, 0));
         getBinding().progressBar.setIndeterminateTintList(EventConfig.getEventColorStateList());
 
@@ -180,8 +180,8 @@ public final class RankingFilterFragment extends Hilt_RankingFilterFragment {
         getViewModel().activeFilters.f(getViewLifecycleOwner(), new FunctionObserver(24, new app.ranking.filter.RankingFilterUpdater(this, 1)));
     }
 
-    public final FragmentRankingFilterBinding getBinding() {
-        return (FragmentRankingFilterBinding) this.binding.z(this, bindingProperties[0]);
+    public final RankingFilterBinding getBinding() {
+        return (RankingFilterBinding) this.binding.z(this, bindingProperties[0]);
     }
 
     public final RankingFilterViewModel getViewModel() {

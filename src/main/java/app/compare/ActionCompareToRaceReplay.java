@@ -6,12 +6,12 @@ import app.article.ArticleHelpersKt;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import x4.h0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from compare to race replay. It carries the participant id and the race id.
  */
-public final class ActionCompareToRaceReplay implements h0_2 {
+public final class ActionCompareToRaceReplay implements NavDirections {
 
     public final long participantId;
 
@@ -23,7 +23,7 @@ public final class ActionCompareToRaceReplay implements h0_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         // The keys "participantId" and "raceId" are the argument names the replay destination
         // looks up. Renaming either one here breaks that lookup.
         Bundle bundle = new Bundle();
@@ -33,7 +33,7 @@ public final class ActionCompareToRaceReplay implements h0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         // This action id must stay paired with the two arguments this bundle supplies.
         return R.id.action_compare_to_raceReplay;
     }

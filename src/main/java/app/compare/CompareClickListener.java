@@ -8,7 +8,7 @@ import nu.veldezo.event_core.feature.plus.compare.CompareFragment;
 
 import kotlin.reflect.KProperty;
 
-import x4.w_2;
+import androidx.navigation.NavController;
 
 /**
  * One listener class serves two buttons. Mode 0 goes back; any other mode opens the race replay.
@@ -34,13 +34,13 @@ public final class CompareClickListener implements View.OnClickListener {
                 // Navigate back
                 KProperty[] propertyRefArr = CompareFragment.delegatedProperties;
                 u_2.x("this$0", compareFragment);
-                ((w_2) compareFragment.navController.getValue()).p();
+                ((NavController) compareFragment.navController.getValue()).popBackStack();
                 return;
             default:
                 // Open the race replay for the compared participant
                 KProperty[] propertyRefArr2 = CompareFragment.delegatedProperties;
                 u_2.x("this$0", compareFragment);
-                w_2 navController = (w_2) compareFragment.navController.getValue();
+                NavController navController = (NavController) compareFragment.navController.getValue();
                 CompareFragmentArgs compareFragmentArgs = (CompareFragmentArgs) compareFragment.args.getValue();
                 CompareFragmentArgs compareFragmentArgs2 = (CompareFragmentArgs) compareFragment.args.getValue();
                 // The replay action takes both ids from this screen's own arguments, so replay

@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import app.article.ArticleHelpersKt;
 
-import x4.h_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the compare screen. Both ids are required longs with no default value.
  */
-public final class CompareFragmentArgs implements h_2 {
+public final class CompareFragmentArgs implements NavArgs {
 
     public final long participantId;
 

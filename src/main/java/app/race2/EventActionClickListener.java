@@ -10,7 +10,7 @@ import analytics.AnalyticsEvent;
 import analytics.EventParams;
 import kotlin.reflect.KProperty;
 import io.ktor.utils.io.u_2;
-import x4.w_2;
+import androidx.navigation.NavController;
 import links.DeepLinks;
 
 /**
@@ -73,7 +73,7 @@ public final /* synthetic */ class EventActionClickListener implements View.OnCl
                 AnalyticsEvent analyticsEvent = new AnalyticsEvent("event_detail_click_participate",
                         new EventParams(Long.valueOf(eventId), event.name));
                 analyticsHolder.sender.send(analyticsEvent);
-                u_2.A0((w_2) fragment.navController.getValue(), new ParticipateAction(eventId));
+                u_2.A0((NavController) fragment.navController.getValue(), new ParticipateAction(eventId));
                 return;
             }
             // Every other code opens the Android store link. With no application attached, openUrl

@@ -11,7 +11,7 @@ import nu.veldezo.event_core.feature.main.MainViewModel;
 import deeplink.DeepLinkData;
 import kotlin.reflect.KProperty;
 import io.ktor.utils.io.u_2;
-import x4.w_2;
+import androidx.navigation.NavController;
 
 /**
  * One click listener for three event-detail actions, chosen by the action code given at
@@ -61,7 +61,7 @@ public final /* synthetic */ class EventDetailClickListener implements View.OnCl
                 EventDetailBottomSheetFragment fragment = this.fragment;
                 KProperty[] properties = EventDetailBottomSheetFragment.bindingProperties;
                 u_2.x("this$0", fragment);
-                w_2 navController = (w_2) fragment.navController.getValue();
+                NavController navController = (NavController) fragment.navController.getValue();
                 EventDetailFragmentArgs args = (EventDetailFragmentArgs) fragment.navArgs.getValue();
                 u_2.A0(navController, new ActionCommand(null, args.eventId, false));
                 return;

@@ -1,5 +1,9 @@
 package app.tracking2;
 
+import androidx.lifecycle.ViewModelKt;
+
+import parameters.BillingResponses;
+
 import kotlin.coroutines.Continuation;
 
 import nu.veldezo.event_core.data.model.Participant;
@@ -34,7 +38,7 @@ public final class TrackingMapAction extends kotlin.jvm.internal.Lambda<Object> 
                 // Restart failures go to a TrackingMapHandler with index 3, which shows the
                 // network error.
                 TrackingMapHandler errorHandler = new TrackingMapHandler(trackingMapFragment, 3);
-                ie.d0_2.Z(pf.n_2.Y(gpsTrackingViewModel), null, null, (scope, continuation) -> RestartTrackingSyncKt.restartTrackingSync(gpsTrackingViewModel, errorHandler, (Continuation) continuation), 3);
+                BillingResponses.launch(ViewModelKt.getViewModelScope(gpsTrackingViewModel), null, null, (scope, continuation) -> RestartTrackingSyncKt.restartTrackingSync(gpsTrackingViewModel, errorHandler, (Continuation) continuation), 3);
                 return;
             case 2:
                 TrackingMapFragment trackingMapFragment2 = this.fragment;
@@ -56,7 +60,7 @@ public final class TrackingMapAction extends kotlin.jvm.internal.Lambda<Object> 
                 if (timingLoop == null) {
                     return;
                 }
-                ie.d0_2.Z(pf.n_2.Y(gpsTrackingViewModel2), null, null, (scope, continuation) -> new StartTimelineTracking(gpsTrackingViewModel2, participant, race, timingLoop, indexedCallback).run((Continuation) continuation), 3);
+                BillingResponses.launch(ViewModelKt.getViewModelScope(gpsTrackingViewModel2), null, null, (scope, continuation) -> new StartTimelineTracking(gpsTrackingViewModel2, participant, race, timingLoop, indexedCallback).run((Continuation) continuation), 3);
                 return;
             default:
                 TrackingMapFragment trackingMapFragment3 = this.fragment;

@@ -1,5 +1,9 @@
 package app.tracking2;
 
+import androidx.lifecycle.ViewModelKt;
+
+import parameters.BillingResponses;
+
 import kotlin.coroutines.Continuation;
 
 import android.app.Application;
@@ -13,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
 import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.maps.GoogleMap;
@@ -254,7 +259,7 @@ public final class TrackingMapHandler extends kotlin.jvm.internal.Lambda<Object>
                         circleOptions.center(latLng3);
                         // Several of the defaults set above are replaced here with accent-colour
                         // values. Only the later assignments take effect.
-                        circleOptions.fillColor(t3.d_2.d(EventConfig.getAccentColor(), 51));
+                        circleOptions.fillColor(ColorUtils.setAlphaComponent(EventConfig.getAccentColor(), 51));
                         circleOptions.strokeWidth(app.AppUtils.dpToPx(1));
                         circleOptions.strokeColor(EventConfig.getAccentColor());
                         circleOptions.zIndex(300.0f);
@@ -443,10 +448,10 @@ public final class TrackingMapHandler extends kotlin.jvm.internal.Lambda<Object>
                 if (booleanValue != textView.isEnabled()) {
                     textView.setEnabled(booleanValue);
                     if (textView.isEnabled()) {
-                        textView.setBackgroundTintList(r3.i_2.b(trackingMapFragment4.requireContext(), R.color.gps_disabled));
+                        textView.setBackgroundTintList(ContextCompat.getColorStateList(trackingMapFragment4.requireContext(), R.color.gps_disabled));
                         return;
                     } else {
-                        textView.setBackgroundTintList(r3.i_2.b(trackingMapFragment4.requireContext(), R.color.color_on_background_24));
+                        textView.setBackgroundTintList(ContextCompat.getColorStateList(trackingMapFragment4.requireContext(), R.color.color_on_background_24));
                         return;
                     }
                 }
@@ -462,7 +467,7 @@ public final class TrackingMapHandler extends kotlin.jvm.internal.Lambda<Object>
                 TrackingViewModel trackingViewModel = trackingMapFragment.getTrackingViewModel();
                 // SelectDefaultRace is handed the whole participant list together with the view
                 // model.
-                ie.d0_2.Z(pf.n_2.Y(trackingViewModel), null, null, (scope, continuation) -> new SelectDefaultRace(trackingViewModel, list).run((Continuation) continuation), 3);
+                BillingResponses.launch(ViewModelKt.getViewModelScope(trackingViewModel), null, null, (scope, continuation) -> new SelectDefaultRace(trackingViewModel, list).run((Continuation) continuation), 3);
                 return;
             default:
                 TrackingMapFragment trackingMapFragment2 = this.fragment;
@@ -470,7 +475,7 @@ public final class TrackingMapHandler extends kotlin.jvm.internal.Lambda<Object>
                 // The list is sorted with the comparator built from 21 before it reaches the pager
                 // adapter. The adapter gets the sorted list, not the incoming one.
                 List sortedList = kotlin.collections.p_2.sortedWith((Iterable) list, new androidx.compose.ui.node.p_2(21));
-                listAdapter.o(sortedList);
+                listAdapter.submitList(sortedList);
                 return;
         }
     }

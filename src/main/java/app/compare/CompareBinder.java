@@ -17,7 +17,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import databinding.FragmentCompareBinding;
 
-import functions.c_2;
+import functions.Function1;
 
 import io.ktor.utils.io.u_2;
 
@@ -27,7 +27,7 @@ import nu.veldezo.event_core.components.EventProfileStateButton;
 /**
  * Binding function for the compare layout's root view, shared through the single INSTANCE.
  */
-public final class CompareBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements c_2 {
+public final class CompareBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
 
     /**
      * The signature string names FragmentCompareBinding's bind method. Arity 1 matches its single
@@ -37,7 +37,7 @@ public final class CompareBinder extends kotlin.jvm.internal.FunctionReferenceIm
 
     // Binds the compare layout; throws naming the first required view that is missing
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         View view = (View) obj;
         u_2.x("p0", view);
         // The id is set before each lookup. When a lookup comes back null, the nesting falls

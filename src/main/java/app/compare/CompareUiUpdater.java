@@ -11,7 +11,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import databinding.FragmentCompareBinding;
 
-import functions.c_2;
+import functions.Function1;
 
 import images.ImageRequestBuilder;
 
@@ -41,7 +41,7 @@ import kotlin.Unit;
  * One function class for two fragment callbacks. Mode 0 handles the ready map; any other mode
  * handles the selected participant.
  */
-public final class CompareUiUpdater extends Lambda<Object> implements c_2 {
+public final class CompareUiUpdater extends Lambda<Object> implements Function1 {
 
     public final int mode;
 
@@ -54,7 +54,7 @@ public final class CompareUiUpdater extends Lambda<Object> implements c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int mode = this.mode;
         CompareFragment compareFragment = this.fragment;

@@ -1,6 +1,6 @@
 package app.compare;
 
-import functions.c_2;
+import functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -12,12 +12,12 @@ import kotlin.Unit;
  * Participant callback that ignores its argument and returns the same value every time. It is
  * shared through INSTANCE.
  */
-public final class ParticipantNoOpHandler extends Lambda<Object> implements c_2 {
+public final class ParticipantNoOpHandler extends Lambda<Object> implements Function1 {
 
     public static final ParticipantNoOpHandler INSTANCE = new ParticipantNoOpHandler(1);
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         Participant participant = (Participant) obj;
         return Unit.INSTANCE;
     }

@@ -38,7 +38,7 @@ public final class EventDetailBindingFunction extends kotlin.jvm.internal.Functi
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         // The root must be a FrameLayout. Anything else fails with ClassCastException when the
         // binding is built.
         View root = (View) obj;

@@ -2,7 +2,7 @@ package app.race2;
 
 import androidx.constraintlayout.helper.widget.Flow;
 
-import functions.f_2;
+import functions.Function3;
 import io.ktor.utils.io.u_2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Stateless callback taking a Flow and two numbers. The shared INSTANCE is declared with arity 3
  * to match.
  */
-public final class FlowLayoutRequester extends Lambda<Object> implements f_2 {
+public final class FlowLayoutRequester extends Lambda<Object> implements Function3 {
     public static final FlowLayoutRequester INSTANCE = new FlowLayoutRequester(3);
 
     public FlowLayoutRequester(int arity) {
@@ -19,7 +19,7 @@ public final class FlowLayoutRequester extends Lambda<Object> implements f_2 {
     }
 
     @Override
-    public final Object e(Object layoutArg, Object firstValue, Object secondValue) {
+    public final Object invoke(Object layoutArg, Object firstValue, Object secondValue) {
         // The numbers are unboxed only so a non-Number argument fails with ClassCastException.
         // Their values are unused and do not affect the layout request.
         Flow flow = (Flow) layoutArg;

@@ -11,6 +11,6 @@ class RefreshParticipantTracking(
         // Disabling is bracketed by beginUpdate and endUpdate, like the other tracking changes.
         model.launchOnMain()
         model.notificationHelper.invoke(participant.id)
-        model.launchOnMainDelayed()
+        model.debounceThenRun()
     }
 }

@@ -11,5 +11,5 @@ suspend fun GpsTrackingViewModel.restartTrackingSync(callback: (Any?) -> Unit) {
     // Hand the callback over to whoever is collecting the queued callbacks
     queuedCallbacks.emit(callback)
 
-    launchOnMainDelayed()
+    debounceThenRun()
 }

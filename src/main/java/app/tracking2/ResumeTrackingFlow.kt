@@ -11,5 +11,5 @@ suspend fun GpsTrackingViewModel.resumeTrackingFlow(callback: (Any?) -> Unit) {
     // Hand the callback over to whoever is collecting the pending callbacks
     pendingCallbacks.emit(callback)
 
-    launchOnMainDelayed()
+    debounceThenRun()
 }

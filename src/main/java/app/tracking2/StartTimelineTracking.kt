@@ -32,6 +32,6 @@ class StartTimelineTracking(
             // session is started.
             model.trackingPreferences.invoke(participant.id)
         }
-        model.launchOnMainDelayed()
+        model.debounceThenRun()
     }
 }

@@ -15,6 +15,6 @@ class StopGpsTracking(
         )
         model.launchOnMain()
         model.stopUseCase.invoke(stopTime)
-        model.launchOnMainDelayed()
+        model.debounceThenRun()
     }
 }

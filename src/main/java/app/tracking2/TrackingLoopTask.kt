@@ -38,7 +38,7 @@ suspend fun runTrackingLoopTask(viewModel: GpsTrackingViewModel, participant: Pa
         } else {
             viewModel.trackingPreferences.invoke(participant.id)
         }
-        viewModel.launchOnMainDelayed()
+        viewModel.debounceThenRun()
         return
     }
 
@@ -160,5 +160,5 @@ suspend fun runTrackingLoopTask(viewModel: GpsTrackingViewModel, participant: Pa
 
     // Runs for every trigger type, including ones with no branch. The DURING path returns early
     // after making its own call.
-    viewModel.launchOnMainDelayed()
+    viewModel.debounceThenRun()
 }

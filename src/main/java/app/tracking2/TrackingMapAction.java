@@ -73,7 +73,7 @@ public final class TrackingMapAction extends kotlin.jvm.internal.Lambda<Object> 
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 return new LocationStateMonitor(this.fragment.requireContext());

@@ -19,7 +19,7 @@ public final class TrackingMapBundleHandler extends kotlin.jvm.internal.Lambda<O
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // All three indices receive the result key and the Bundle and pass them on with the
         // arguments swapped. What happens then depends only on index.
         switch (this.index) {

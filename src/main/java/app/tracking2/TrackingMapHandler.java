@@ -68,7 +68,7 @@ public final class TrackingMapHandler extends kotlin.jvm.internal.Lambda<Object>
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         kotlin.reflect.KProperty[] propertyRefArr;
         int i3 = 0;
         switch (this.index) {

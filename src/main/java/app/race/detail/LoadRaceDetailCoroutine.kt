@@ -22,5 +22,5 @@ internal suspend fun loadRaceDetailCoroutine(
 
     n_2.Z(response)
 
-    model.launchOnMainDelayed()
+    model.debounceThenRun()
 }

@@ -150,12 +150,12 @@ public final class TrackingMapFragment extends Hilt_TrackingMapFragment {
         getParentFragmentManager().setFragmentResultListener("key_race_detail", getViewLifecycleOwner(), (key, bundle) -> new TrackingMapBundleHandler(this, 2).onFragmentResult(bundle, key));
 
         // GPS self-tracking: the controls follow the tracking state, the title line the timer.
-        getGpsTrackingViewModel().combinedState.observe(getViewLifecycleOwner(), state -> new TrackingMapHandler(this, 13).k(state));
-        getGpsTrackingViewModel().sharedState.observe(getViewLifecycleOwner(), timer -> new TrackingMapHandler(this, 14).k(timer));
+        getGpsTrackingViewModel().combinedState.observe(getViewLifecycleOwner(), state -> new TrackingMapHandler(this, 13).invoke(state));
+        getGpsTrackingViewModel().sharedState.observe(getViewLifecycleOwner(), timer -> new TrackingMapHandler(this, 14).invoke(timer));
         // The followed participants fill the pager; without any, the find button shows.
-        getTrackingViewModel().participantLoops.observe(getViewLifecycleOwner(), participants -> new TrackingMapHandler(this, 11).k(participants));
-        getTrackingViewModel().liveUpdates.observe(getViewLifecycleOwner(), empty -> new TrackingMapHandler(this, 12).k(empty));
-        getTrackingViewModel().liveState.observe(getViewLifecycleOwner(), races -> new TrackingMapHandler(this, 10).k(races));
+        getTrackingViewModel().participantLoops.observe(getViewLifecycleOwner(), participants -> new TrackingMapHandler(this, 11).invoke(participants));
+        getTrackingViewModel().liveUpdates.observe(getViewLifecycleOwner(), empty -> new TrackingMapHandler(this, 12).invoke(empty));
+        getTrackingViewModel().liveState.observe(getViewLifecycleOwner(), races -> new TrackingMapHandler(this, 10).invoke(races));
         getTrackingViewModel().passingsState.observe(getViewLifecycleOwner(), new TrackingMapObserver2(this, 2));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> initMap(this, continuation));
     }
@@ -188,9 +188,9 @@ public final class TrackingMapFragment extends Hilt_TrackingMapFragment {
         }
         getTrackingViewModel().passings.observe(getViewLifecycleOwner(), new TrackingMapObserver2(this, 0));
         getTrackingViewModel().selectedLoop.observe(getViewLifecycleOwner(), new TrackingMapObserver2(this, 1));
-        getTrackingViewModel().markers.observe(getViewLifecycleOwner(), pois -> new TrackingMapHandler(this, 6).k(pois));
-        getTrackingViewModel().loopSelection.observe(getViewLifecycleOwner(), selected -> new TrackingMapHandler(this, 5).k(selected));
-        getGpsTrackingViewModel().trackingStatus.observe(getViewLifecycleOwner(), position -> new TrackingMapHandler(this, 7).k(position));
+        getTrackingViewModel().markers.observe(getViewLifecycleOwner(), pois -> new TrackingMapHandler(this, 6).invoke(pois));
+        getTrackingViewModel().loopSelection.observe(getViewLifecycleOwner(), selected -> new TrackingMapHandler(this, 5).invoke(selected));
+        getGpsTrackingViewModel().trackingStatus.observe(getViewLifecycleOwner(), position -> new TrackingMapHandler(this, 7).invoke(position));
     }
 
     public final FragmentTrackingMapBinding getBinding() {
@@ -235,7 +235,7 @@ public final class TrackingMapFragment extends Hilt_TrackingMapFragment {
      */
     public final void ensureLocationEnabled(boolean showDialog, Function0 onEnabled) {
         if (locationMonitor == null) {
-            locationMonitor = (LocationStateMonitor) new TrackingMapAction(this, 0).b();
+            locationMonitor = (LocationStateMonitor) new TrackingMapAction(this, 0).invoke();
         }
         if (locationMonitor.isGpsEnabled(requireContext())) {
             onEnabled.invoke();

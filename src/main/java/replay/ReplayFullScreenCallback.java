@@ -26,7 +26,7 @@ import app.replay.ReplayPassingAdapter;
 import app.replay2.ReplayData;
 import app.ui.binding.PlayerControlsBinding;
 
-import async.CoroutineJob;
+import kotlinx.coroutines.Job;
 
 import com.google.android.gms.maps.GoogleMap;
 
@@ -239,7 +239,7 @@ public final class ReplayFullScreenCallback extends Lambda<Object> implements Fu
                 // cancelled.
                 if (!u_2.h(raceReplayFullScreenFragment.getReplayViewModel().isPlayingFlow.d(), Boolean.TRUE)) {
                     ArrayList jobs = ((ReplayPassingAdapter) raceReplayFullScreenFragment.pagerAdapter.getValue()).jobs;
-                    for (CoroutineJob job : (ArrayList<CoroutineJob>) jobs) {
+                    for (Job job : (ArrayList<Job>) jobs) {
                         job.cancel(null);
                     }
                     // Clearing stops cancelled jobs from being cancelled again on the next update.

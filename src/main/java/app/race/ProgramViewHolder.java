@@ -10,7 +10,7 @@ import event.EventConfig;
 
 import io.ktor.utils.io.u_2;
 
-import jobs.LaunchedJob;
+import kotlinx.coroutines.Job;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class ProgramViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_VALUE = 0;
     public final ProgramItemBinding binding;
-    public LaunchedJob controller;
+    public Job controller;
     public final LifecycleOwner lifecycleOwner;
 
     public ProgramViewHolder(ProgramItemBinding programItemBinding, LifecycleOwner lifecycleOwner, ProgramItemClickHandler programItemClickHandler) {

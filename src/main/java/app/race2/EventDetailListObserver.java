@@ -19,7 +19,7 @@ import app.ui.binding.FragmentEventDetailBottomSheetBinding;
 
 import core.UnitValue;
 
-import coroutines.CoroutineJob;
+import kotlinx.coroutines.Job;
 
 import functions.Function1;
 
@@ -260,7 +260,7 @@ public final class EventDetailListObserver extends Lambda<Object> implements Fun
                 io.ktor.utils.io.u_2.x("$this$viewBinding", doCleanup);
                 EventDetailBottomSheetFragment eventDetailBottomSheetFragment = this.fragment;
                 ArrayList jobs = eventDetailBottomSheetFragment.adapter.jobs;
-                for (CoroutineJob job : (ArrayList<CoroutineJob>) jobs) {
+                for (Job job : (ArrayList<Job>) jobs) {
                     job.cancel(null);
                 }
                 jobs.clear();

@@ -1,6 +1,6 @@
 package app.replay;
 
-import coroutines.CoroutineJob;
+import kotlinx.coroutines.Job;
 
 import kotlin.Unit;
 
@@ -33,7 +33,7 @@ public final class ReplayCallback extends Lambda<Object> implements Function1 {
             case 0:
                 // Kind 0 records each started job in the owner's jobs list, so
                 // onDetachedFromRecyclerView can cancel it.
-                CoroutineJob coroutineJob = (CoroutineJob) obj;
+                Job coroutineJob = (Job) obj;
                 u_2.x("handler", coroutineJob);
                 this.owner.jobs.add(coroutineJob);
                 return unit;

@@ -26,9 +26,7 @@ import com.github.lzyzsd.circleprogress.DonutProgress;
 import com.google.common.collect.z_2;
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import coroutines.CancellableJob;
-import coroutines.CoroutineJob;
-import coroutines.LaunchedJob;
+import kotlinx.coroutines.Job;
 
 import functions.Function1;
 import functions.Function2;
@@ -110,7 +108,7 @@ public final class ReplayPassingAdapter extends ListAdapter {
             ReplayCallback replayCallback = new ReplayCallback(this, 0);
             // Holders are reused for other passings. The loop started for the previous item is
             // cancelled first so it stops updating these views.
-            CancellableJob job = passingViewHolder.job;
+            Job job = passingViewHolder.job;
             if (job != null) {
                 job.cancel(null);
             }
@@ -146,7 +144,7 @@ public final class ReplayPassingAdapter extends ListAdapter {
             switch (state) {
                 case 0:
                 case 2:
-                    LaunchedJob launchedJob = u_2.u0(owner, Lifecycle.State.RESUMED, new ReplayPassingLoop(passingViewHolder, replayPassing, d, null));
+                    Job launchedJob = u_2.u0(owner, Lifecycle.State.RESUMED, new ReplayPassingLoop(passingViewHolder, replayPassing, d, null));
                     // Registering the job in jobs lets a detach cancel it even if the holder is
                     // never recycled.
                     replayCallback.invoke(launchedJob);
@@ -247,7 +245,7 @@ public final class ReplayPassingAdapter extends ListAdapter {
         ArrayList arrayList = this.jobs;
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            ((CoroutineJob) it.next()).cancel(null);
+            ((Job) it.next()).cancel(null);
         }
         arrayList.clear();
     }
@@ -260,7 +258,7 @@ public final class ReplayPassingAdapter extends ListAdapter {
     public final void onViewRecycled(RecyclerView.ViewHolder viewHolderBase) {
         u_2.x("holder", viewHolderBase);
         if (viewHolderBase instanceof PassingViewHolder) {
-            CancellableJob job = ((PassingViewHolder) viewHolderBase).job;
+            Job job = ((PassingViewHolder) viewHolderBase).job;
             if (job != null) {
                 job.cancel(null);
             }

@@ -25,7 +25,7 @@ import io.ktor.utils.io.u_2;
 
 import java.time.ZonedDateTime;
 
-import jobs.LaunchedJob;
+import kotlinx.coroutines.Job;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -41,7 +41,7 @@ public final class ParticipantViewHolder extends RecyclerView.ViewHolder impleme
     public final ParticipantProfileBinding binding;
     public final LifecycleOwner lifecycleOwner;
     public final static int VIEW_TYPE = 0;
-    public LaunchedJob listener;
+    public Job listener;
 
     public ParticipantViewHolder(final ParticipantProfileBinding binding, LifecycleOwner lifecycleOwner, ParticipantClickHandler clickHandler) {
         super((ConstraintLayout) binding.root);

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import analytics.AnalyticsEvent;
 import analytics.EventParams;
-import builders.BuildersSubscriberKt;
+import parameters.BillingResponses;
 import app.dispatch.CallbackFunctionReference;
 import kotlin.Unit;
 import functions.Function0;
@@ -54,7 +54,7 @@ public final class GpsStartAction extends Lambda<Object> implements Function0 {
                 // A null result ends the action without launching anything or notifying the user.
                 TimingLoop timingLoop = (TimingLoop) p_2.E1(race.timingLoops);
                 if (timingLoop != null) {
-                    BuildersSubscriberKt.launch$default(ViewModelKt.getViewModelScope(gpsTrackingViewModel), null, null, (scope, continuation) -> TrackingLoopTaskKt.runTrackingLoopTask(gpsTrackingViewModel, participant, race, timingLoop, callbackFunctionReference2, enabled, callbackFunctionReference, trackingMapHandler, (Continuation) continuation), 3);
+                    BillingResponses.launch(ViewModelKt.getViewModelScope(gpsTrackingViewModel), null, null, (scope, continuation) -> TrackingLoopTaskKt.runTrackingLoopTask(gpsTrackingViewModel, participant, race, timingLoop, callbackFunctionReference2, enabled, callbackFunctionReference, trackingMapHandler, (Continuation) continuation), 3);
                 }
             }
         }

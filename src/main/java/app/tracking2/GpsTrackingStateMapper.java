@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.event.GpsLiveTrackingSession;
 import functions.Function1;
 import io.ktor.utils.io.u_2;
-import jobs.CancellableJob;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Lambda;
 import livedata.GpsSessionLiveData;
 import nu.veldezo.event_core.data.model.GpsSessionState;
@@ -97,7 +97,7 @@ public final class GpsTrackingStateMapper extends Lambda<Object> implements Func
 
                   // The previous job is cancelled before a new coroutine is launched, so work
                   // started for an older state does not keep running beside the new one.
-                  CancellableJob job = model.gpsState;
+                  Job job = model.gpsState;
                   if (job != null) {
                      job.cancel(null);
                   }

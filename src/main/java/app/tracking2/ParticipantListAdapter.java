@@ -40,9 +40,7 @@ import io.ktor.utils.io.u_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import jobs.CancellableJob;
-import jobs.CoroutineJob;
-import jobs.LaunchedJob;
+import kotlinx.coroutines.Job;
 
 import nu.veldezo.event_core.components.EventProfileStateButton;
 import nu.veldezo.event_core.data.model.Participant;
@@ -163,7 +161,7 @@ public final class ParticipantListAdapter extends ListAdapter {
             Participant participant = (Participant) item;
             // Cancel the job from this holder's previous binding first. Otherwise an earlier
             // participant's poller could keep writing into the reused views.
-            CancellableJob cancellableJob = participantViewHolder.listener;
+            Job cancellableJob = participantViewHolder.listener;
             if (cancellableJob != null) {
                 cancellableJob.cancel(null);
             }
@@ -202,7 +200,7 @@ public final class ParticipantListAdapter extends ListAdapter {
                     // detaching can cancel it.
                     Lifecycle$State state = Lifecycle$State.RESUMED;
                     ParticipantPoller participantPoller = new ParticipantPoller(participantViewHolder, participant, null);
-                    LaunchedJob launchedJob = u_2.u0(participantViewHolder.lifecycleOwner, state, participantPoller);
+                    Job launchedJob = u_2.u0(participantViewHolder.lifecycleOwner, state, participantPoller);
                     this.jobs.add(launchedJob);
                     participantViewHolder.listener = launchedJob;
                     break;
@@ -238,7 +236,7 @@ public final class ParticipantListAdapter extends ListAdapter {
         ArrayList arrayList = this.jobs;
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            ((CoroutineJob) it.next()).cancel(null);
+            ((Job) it.next()).cancel(null);
         }
         arrayList.clear();
     }
@@ -249,7 +247,7 @@ public final class ParticipantListAdapter extends ListAdapter {
         if (viewHolderBase instanceof ParticipantViewHolder) {
             ParticipantViewHolder participantViewHolder = (ParticipantViewHolder) viewHolderBase;
             // The job is cancelled but stays in jobs until the adapter is detached.
-            CancellableJob cancellableJob = participantViewHolder.listener;
+            Job cancellableJob = participantViewHolder.listener;
             if (cancellableJob != null) {
                 cancellableJob.cancel(null);
             }

@@ -2,10 +2,9 @@ package app.tracking2;
 
 import java.time.ZonedDateTime;
 
-import builders.BuildersSubscriberKt;
+import parameters.BillingResponses;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -54,16 +53,16 @@ public final class TrackingStateCoroutine extends SuspendLambda implements Funct
             ZonedDateTime zonedDateTime = ((InitialRaceState) state).race.startTime;
             viewModel.getClass();
             // The new job replaces whatever gpsState held before.
-            viewModel.gpsState = BuildersSubscriberKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> CountdownTickerKt.countdownTicker((CoroutineScope) scope, zonedDateTime, viewModel, (Continuation) continuation), 3);
+            viewModel.gpsState = BillingResponses.launch(ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> CountdownTickerKt.countdownTicker((CoroutineScope) scope, zonedDateTime, viewModel, (Continuation) continuation), 3);
         } else if (state instanceof StartedParticipantState) {
             Participant participant = ((StartedParticipantState) state).participant;
             viewModel.getClass();
-            viewModel.gpsState = BuildersSubscriberKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> new GpsPositionLoop(viewModel, participant).run((CoroutineScope) scope, (Continuation) continuation), 3);
+            viewModel.gpsState = BillingResponses.launch(ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> new GpsPositionLoop(viewModel, participant).run((CoroutineScope) scope, (Continuation) continuation), 3);
         } else if (state instanceof PausedState) {
             Participant participant2 = ((PausedState) state).participant;
             viewModel.getClass();
             // The paused state starts the same position loop as the started state.
-            viewModel.gpsState = BuildersSubscriberKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> new GpsPositionLoop(viewModel, participant2).run((CoroutineScope) scope, (Continuation) continuation), 3);
+            viewModel.gpsState = BillingResponses.launch(ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> new GpsPositionLoop(viewModel, participant2).run((CoroutineScope) scope, (Continuation) continuation), 3);
         } else if (state instanceof FinishedParticipantState) {
             Participant participant3 = ((FinishedParticipantState) state).participant;
             String name = Participant.displayName(participant3);

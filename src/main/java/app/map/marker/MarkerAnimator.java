@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import jobs.CoroutineJob;
+import kotlinx.coroutines.Job;
 
 import kotlin.collections.p_2;
 
@@ -176,7 +176,7 @@ public final class MarkerAnimator {
         animators.clear();
         LinkedHashMap jobs = this.jobs;
         for (Map.Entry entry : (Set<Map.Entry>) jobs.entrySet()) {
-            ((CoroutineJob) entry.getValue()).cancel(null);
+            ((Job) entry.getValue()).cancel(null);
         }
         jobs.clear();
         LinkedHashMap markers = this.markers;

@@ -9,7 +9,7 @@ import java.util.List;
 
 import com.google.android.gms.maps.GoogleMap;
 import app.replay2.ParticipantId;
-import coroutines.CoroutineJob;
+import kotlinx.coroutines.Job;
 
 /**
  * Keeps two maps keyed by ParticipantId: one holds an overlay job per participant and the other a
@@ -41,7 +41,7 @@ public final class RaceMapOverlays {
         while (it.hasNext()) {
             ParticipantId participantId2 = (ParticipantId) it.next();
             long value2 = participantId2.value;
-            CoroutineJob coroutineJob = (CoroutineJob) this.overlays.get(new ParticipantId(value2));
+            Job coroutineJob = (Job) this.overlays.get(new ParticipantId(value2));
             // The job is cancelled before its entry is removed. Once removed, nothing here still
             // holds it to cancel later.
             if (coroutineJob != null) {

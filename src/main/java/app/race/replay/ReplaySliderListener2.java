@@ -7,7 +7,6 @@ import nu.veldezo.event_core.feature.plus.compare.replay.RaceReplayViewModel;
 
 import io.ktor.utils.io.u_2;
 import kotlin.reflect.KProperty;
-import com.google.android.material.slider.Slider;
 
 /**
  * Stops refreshing while the slider is dragged. Playback resumes on release only if it was playing

@@ -50,7 +50,6 @@ import fragments.FragmentProducer;
 
 import navargs.NavArgumentsLazy;
 
-import kotlin.Lazy;
 import xe.LazyValue;
 
 import links.DeepLinks;

@@ -37,7 +37,6 @@ import producers.ViewModelFactoryProducer;
 
 import extras.CreationExtrasProducer;
 
-import kotlin.Lazy;
 import xe.LazyValue;
 
 import links.DeepLinks;

@@ -37,7 +37,7 @@ import nu.veldezo.event_core.gps_tracking.GpsTrackingService;
 
 import kotlin.jvm.functions.Function0;
 
-import app.coroutines.LaunchedJob;
+import kotlinx.coroutines.Job;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -70,7 +70,7 @@ public final class GpsTrackingViewModel extends BaseViewModel {
     public final MutableLiveData sharedState;
     public final MutableLiveData trigger;
 
-    public LaunchedJob launchedJob;
+    public Job gpsState;
 
     public Circle map;
 

@@ -40,7 +40,7 @@ import androidx.lifecycle.ViewModelKt;
 import text.ranges.StringConversions;
 import text.ranges.StringSplitter;
 
-import app.coroutines.LaunchedJob;
+import kotlinx.coroutines.Job;
 
 import app.sync.ParticipantRepository;
 import app.sync.RaceRepository;
@@ -101,7 +101,7 @@ public final class TrackingViewModel extends BaseViewModel {
     public final ArrayList loopIds;
     public final DataStream refreshTicker;
 
-    public LaunchedJob gpsState;
+    public Job gpsState;
 
     public TrackingViewModel(SavedStateHandle handle, ProfileRepository profileRepository, ParticipantRepository participantsRepository, RaceRepository raceRepository, LivePassingRepository livePassingRepository, MarkerAnimator mapManager, TrackingAnalytics gpsTracking) {
         u_2.x("handle", handle);

@@ -25,7 +25,6 @@ import io.ktor.utils.io.u_2;
 
 import kotlin.LazyThreadSafetyMode;
 
-import kotlin.Lazy;
 import xe.LazyValue;
 
 import links.DeepLinks;

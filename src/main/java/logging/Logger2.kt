@@ -22,6 +22,14 @@ class Logger2 {
         Log.i(tag, message)
     }
 
+    fun log(message: String) {
+        Log.d(TAG, message)
+    }
+
+    fun debug(message: String) {
+        Log.d(TAG, message)
+    }
+
     companion object {
         private const val TAG = "Logger2"
 

@@ -9,15 +9,15 @@ class PollingFetchLoop(
     private val model: TrackingViewModel,
 ) {
     suspend fun run() {
-        Logger2.instance.debug("POLLING: TRIGGERED")
+        Logger2.logger.debug("POLLING: TRIGGERED")
         // Waits a full minute before the first sync, and the loop only ends through cancellation.
         delay(60000L)
 
         while (true) {
-            Logger2.instance.debug("POLLING: FETCHING")
+            Logger2.logger.debug("POLLING: FETCHING")
             val response = model.livePassingRepository.syncPassings()
             handleResponse(response)
-            Logger2.instance.debug("POLLING: TRIGGERED")
+            Logger2.logger.debug("POLLING: TRIGGERED")
             delay(60000L)
         }
     }

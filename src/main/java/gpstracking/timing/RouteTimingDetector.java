@@ -4,7 +4,6 @@ import android.location.Location;
 
 import androidx.camera.extensions.internal.sessionprocessor.d_2;
 
-import app.compose2.StringTemplates;
 
 import com.google.android.gms.maps.model.LatLng;
 
@@ -17,7 +16,6 @@ import java.util.List;
 
 import kotlin.collections.p_2;
 
-import logging.Logger;
 import logging.Logger2;
 
 import nu.veldezo.event_core.data.model.Sport;
@@ -65,7 +63,7 @@ public final class RouteTimingDetector implements TimingLoopDetector {
                 // example, 400 gives 250 and 30 gives 30. The first route point inside the limit
                 // decides the result.
                 if (location.distanceTo(d_2.M(latLng)) <= Math.min(d_2.s(location), 250.0f)) {
-                    Logger logger = Logger2.logger;
+                    Logger2 logger = Logger2.logger;
                     logger.log("Looking for timeline within accuracy range of " + d_2.s(location));
                     // From here on, a previous timeline must be present.
                     if (timingLoop.type != TimingLoopType.FINISH) {
@@ -84,7 +82,7 @@ public final class RouteTimingDetector implements TimingLoopDetector {
                             if (location.distanceTo(d_2.M(new LatLng(candidate.latitude, candidate.longitude))) > d_2.s(location)) {
                                 continue;
                             }
-                            Logger2.logger.log(StringTemplates.concat(new StringBuilder("Timeline "), candidate.name, " is within allowed range, check if speed is valid."));
+                            Logger2.logger.log("Timeline " + candidate.name + " is within allowed range, check if speed is valid.");
                             // The first candidate in range that also passes the speed check wins;
                             // later ones are not tried.
                             if (lastGpsPassing.isSpeedValid(candidate, today, this.sport)) {

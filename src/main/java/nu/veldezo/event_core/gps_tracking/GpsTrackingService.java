@@ -91,7 +91,7 @@ public final class GpsTrackingService extends GpsTrackingServiceBase {
         // Only FINISH loops stop tracking; other loop types are ignored here. The stop runs as a
         // coroutine on the service's scope.
         if(loop.type == TimingLoopType.FINISH) {
-            Logger2.INSTANCE.log("Timeline is type FINISH. Stopping service.");
+            Logger2.logger.log("Timeline is type FINISH. Stopping service.");
             BillingResponses.launch(u_2.f0(this), null, null, (scope, continuation) -> StopTrackingCoroutineKt.stopGpsTracking(this, gpsTrackingSession.participantId, (Continuation) continuation), 3);
         }
     }

@@ -51,6 +51,8 @@ public final class MarkerAnimator {
     public Long followedId;
     public final LinkedHashMap accuracyLines = new LinkedHashMap();
     public final LinkedHashMap markers = new LinkedHashMap();
+    /** The id of the raised (selected) marker, whose accuracy line is shown. */
+    public Long selectedLoop;
     public final LinkedHashMap jobs = new LinkedHashMap();
     public final ArrayList path = new ArrayList();
     public final ArrayList timingLoops = new ArrayList();

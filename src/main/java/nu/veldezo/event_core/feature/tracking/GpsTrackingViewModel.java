@@ -22,7 +22,6 @@ import tuples.Quadruple;
 import observer.TupleFieldUpdater;
 
 import app.tracking2.GpsTrackingStateMapper;
-import app.tracking2.LastPassingSubmit;
 import app.tracking2.TrackingAnalytics;
 import app.tracking2.TrackingMapFunction;
 

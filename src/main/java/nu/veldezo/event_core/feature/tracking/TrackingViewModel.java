@@ -20,7 +20,6 @@ import io.ktor.utils.io.u_2;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
-import java.util.Map;
 
 import app.map.marker.MarkerAnimator;
 
@@ -37,8 +36,7 @@ import nu.veldezo.event_core.data.model.Poi;
 
 import androidx.lifecycle.ViewModelKt;
 
-import text.ranges.StringConversions;
-import text.ranges.StringSplitter;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.Job;
 
@@ -115,19 +113,18 @@ public final class TrackingViewModel extends BaseViewModel {
         this.livePassingRepository = livePassingRepository;
         this.mapManager = mapManager;
         this.gpsTracking = gpsTracking;
-        Map map = handle.a;
         // An absent argument keeps -1; a key that is present with a null value is rejected below
         // rather than defaulted.
         Long raceIdArg = -1L;
         long participantIdArg = -1;
-        if (map.containsKey("participantId")) {
+        if (handle.contains("participantId")) {
             Long participantIdValue = (Long) handle.get("participantId");
             if (participantIdValue == null) {
                 throw new IllegalArgumentException("Argument \"participantId\" of type long does not support null values");
             }
             participantIdArg = participantIdValue.longValue();
         }
-        if (map.containsKey("raceId")) {
+        if (handle.contains("raceId")) {
             Long raceIdValue = (Long) handle.get("raceId");
             if (raceIdValue == null) {
                 throw new IllegalArgumentException("Argument \"raceId\" of type long does not support null values");
@@ -180,15 +177,15 @@ public final class TrackingViewModel extends BaseViewModel {
         // Null or empty keeps the initial list. Example: "12;x;7" parses to [12, -1, 7], so an
         // unparsable entry becomes -1 instead of being dropped.
         if (shownIds != null && shownIds.length() != 0) {
-            Iterable<String> parts = (Iterable<String>) StringSplitter.split(shownIds, new String[]{";"}, 0, 6);
+            Iterable<String> parts = (Iterable<String>) StringsKt.split(shownIds, new String[]{";"}, false, 0);
             ArrayList parsedIds = new ArrayList(IterableUtils.sizeOrDefault(parts));
             shownList = parsedIds;
             for (String part : parts) {
-                Long parsed = StringConversions.parseLongOrNull(part);
+                Long parsed = StringsKt.toLongOrNull(part);
                 parsedIds.add(Long.valueOf(parsed != null ? parsed.longValue() : -1L));
             }
         }
-        ArrayList introShownIds = p_2.X1((Collection) shownList);
+        ArrayList introShownIds = (ArrayList) p_2.X1((Collection) shownList);
         // The intro is shown only the first time this event id is seen: the id is saved at once
         // and introVisible set TRUE, while later constructions leave introVisible unset.
         if (!introShownIds.contains(Long.valueOf(EventConfig.getEventId()))) {
@@ -214,7 +211,7 @@ public final class TrackingViewModel extends BaseViewModel {
     }
 
     public final void selectPoi(Poi poi) {
-        selectedPoi.l(poi);
+        selectedPoi.setValue(poi);
     }
 
     /**

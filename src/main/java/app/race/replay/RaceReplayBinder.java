@@ -19,13 +19,13 @@ import app.ui.binding.PlayerControlsBinding;
 
 import functions.Function1;
 import io.ktor.utils.io.u_2;
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function1 that turns the fragment's root view into a FragmentRaceReplayBinding. INSTANCE is the
  * one shared value.
  */
-public final class RaceReplayBinder extends FunctionReference implements Function1 {
+public final class RaceReplayBinder extends FunctionReferenceImpl implements Function1 {
     public static final RaceReplayBinder INSTANCE = new RaceReplayBinder(1, FragmentRaceReplayBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentRaceReplayBinding;", 0);
 
     @Override

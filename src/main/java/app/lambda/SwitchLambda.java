@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.f2_2;
-import androidx.lifecycle.m2_2;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.AppUtils;
 import app.article.ArticleHelpersKt;
@@ -118,7 +118,7 @@ public final class SwitchLambda extends Lambda<Object> implements Function0 {
      * Reached from invoke for kinds 4, 5, 9, 10 and 11. Kind 11 has no case here and takes the
      * default, so its target must be a GlobalProfileFragment.
      */
-    public final m2_2 getViewModel() {
+    public final ViewModelStoreOwner getViewModel() {
         switch (this.kind) {
             case 4:
                 return ((ParticipantDetailBeforeFragment) this.target).getViewModel();
@@ -293,7 +293,7 @@ public final class SwitchLambda extends Lambda<Object> implements Function0 {
                 // reads go through the same compareViewModel lazy. The map itself is passed to the
                 // adapter, not a copy.
                 long j2 = raceReplayFragment.getReplayViewModel().raceId;
-                f2_2 lazy = raceReplayFragment.compareViewModel;
+                Lazy lazy = raceReplayFragment.compareViewModel;
                 int i = ((CompareSharedViewModel) lazy.getValue()).sharedState.loopIndex;
                 LinkedHashMap linkedHashMap = ((CompareSharedViewModel) lazy.getValue()).sharedState.colorMapping;
                 ReplayObserver replayObserver = new ReplayObserver(raceReplayFragment, 1);

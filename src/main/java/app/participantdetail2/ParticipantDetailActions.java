@@ -12,8 +12,8 @@ import functions.Function1;
 import io.ktor.utils.io.u_2;
 
 import kotlin.jvm.internal.Lambda;
-import lang.UnitValue;
-import nav.NavigationController;
+import kotlin.Unit;
+import androidx.navigation.NavController;
 
 import nu.veldezo.event_core.components.EventProfileStateButton;
 import nu.veldezo.event_core.data.model.Participant;
@@ -81,7 +81,7 @@ public final class ParticipantDetailActions extends Lambda<Object> implements Fu
                 }
             default:
                 {
-                    NavigationController navController = (NavigationController) fragment.navArgsLazy.getValue();
+                    NavController navController = (NavController) fragment.navArgsLazy.getValue();
                     Participant participant = (Participant) fragment.getViewModel().participantLiveData.getValue();
                     String startNumber = participant != null ? participant.startNumber : null;
                     u_2.A0(navController, new ProfileToStartNumberAction(startNumber));
@@ -92,7 +92,7 @@ public final class ParticipantDetailActions extends Lambda<Object> implements Fu
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {

@@ -3,13 +3,13 @@ package app.participants;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.github.lzyzsd.circleprogress.DonutProgress;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import jobs.LaunchedJob;
+import kotlinx.coroutines.Job;
 
 import app.dialog.Action;
 
@@ -24,10 +24,10 @@ import event.EventConfig;
 public final class EventItemViewHolder extends RecyclerView.ViewHolder implements Action {
     public static final int INIT_MARKER = 0;
     public final EventSummaryBinding binding;
-    public final k0_2 owner;
-    public LaunchedJob subscription;
+    public final LifecycleOwner owner;
+    public Job subscription;
 
-    public EventItemViewHolder(EventSummaryBinding eventSummaryBinding, k0_2 lifecycleOwner, ActionCommand actionCommand) {
+    public EventItemViewHolder(EventSummaryBinding eventSummaryBinding, LifecycleOwner lifecycleOwner, ActionCommand actionCommand) {
         super((FrameLayout) eventSummaryBinding.root);
         this.binding = eventSummaryBinding;
         this.owner = lifecycleOwner;

@@ -4,7 +4,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.github.lzyzsd.circleprogress.DonutProgress;
 
@@ -16,7 +16,7 @@ import nu.veldezo.event_core.data.model.RaceState;
 
 import app.event.ParticipantStats;
 
-import jobs.LaunchedJob;
+import kotlinx.coroutines.Job;
 
 import app.dialog.Action;
 import app.dialog.DraggableViewHolder;
@@ -32,11 +32,11 @@ import event.EventConfig;
 public final class ParticipantItemViewHolder extends DraggableViewHolder implements Action {
     public static final int INIT_MARKER = 0;
     public final ProfileBinding binding;
-    public LaunchedJob decorator;
+    public Job decorator;
     public final ConstraintLayout foreground;
-    public final k0_2 owner;
+    public final LifecycleOwner owner;
 
-    public ParticipantItemViewHolder(ProfileBinding profileBinding, k0_2 lifecycleOwner, ActionCommand actionCommand) {
+    public ParticipantItemViewHolder(ProfileBinding profileBinding, LifecycleOwner lifecycleOwner, ActionCommand actionCommand) {
         super(profileBinding.root());
         this.binding = profileBinding;
         this.owner = lifecycleOwner;

@@ -17,7 +17,7 @@ import app.participants.ParticipantsAdapter;
 import app.ui.binding.FragmentEventDetailBottomSheetBinding;
 
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import kotlinx.coroutines.Job;
 
@@ -251,7 +251,7 @@ public final class EventDetailListObserver extends Lambda<Object> implements Fun
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 // Cleanup when the binding is released: jobs are cancelled before the list is

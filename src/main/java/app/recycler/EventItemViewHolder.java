@@ -1,9 +1,9 @@
 package app.recycler;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import app.coroutines.LaunchedJob;
+import kotlinx.coroutines.Job;
 import app.ui.toolbar.ToolbarBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class EventItemViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
-    public LaunchedJob state;
+    public Job state;
     public final ToolbarBinding binding;
-    public final k0_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
 
-    public EventItemViewHolder(ToolbarBinding toolbarBinding, k0_2 lifecycleOwner) {
+    public EventItemViewHolder(ToolbarBinding toolbarBinding, LifecycleOwner lifecycleOwner) {
         // toolbarBinding.root must be a LinearLayoutCompat, or the constructor throws
         // ClassCastException.
         super((LinearLayoutCompat) toolbarBinding.root);

@@ -1,9 +1,9 @@
 package app.recycler;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import app.coroutines.LaunchedJob;
+import kotlinx.coroutines.Job;
 import app.ui.binding.MarkerPoiBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class SportViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
-    public LaunchedJob state;
+    public Job state;
     public final MarkerPoiBinding binding;
-    public final k0_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
 
-    public SportViewHolder(MarkerPoiBinding markerPoiBinding, k0_2 lifecycleOwner) {
+    public SportViewHolder(MarkerPoiBinding markerPoiBinding, LifecycleOwner lifecycleOwner) {
         // binding.root must be a LinearLayoutCompat, or construction throws ClassCastException.
         super((LinearLayoutCompat) markerPoiBinding.root);
         this.binding = markerPoiBinding;

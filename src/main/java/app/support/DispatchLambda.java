@@ -87,7 +87,7 @@ import models.PurchaseOption;
 
 import navfragment.FragmentNavigatorImpl;
 
-import navigation.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import navigation.Destination;
 import androidx.navigation.NavController;
 import navigation.NavigateOptions;
@@ -116,7 +116,7 @@ import saveable.RegistryHolder;
 import saveable.RegistryRelease;
 import saveable.SaveableHolder;
 
-import scope.CoroutineJob;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import scope.Dispatcher;
 
@@ -171,8 +171,8 @@ public final class DispatchLambda extends Lambda<Object> implements Function1 {
             case 7:
                 final MutableValue listener = (MutableValue) this.third;
                 androidx.camera.camera2.internal.e0_2 dispatchingObserver = new androidx.camera.camera2.internal.e0_2(1, listener);
-                ((androidx.lifecycle.t0_2) this.first).f((androidx.lifecycle.k0_2) this.second, dispatchingObserver);
-                return new DisposeAction((androidx.lifecycle.t0_2) this.first, 2, dispatchingObserver);
+                ((androidx.lifecycle.LiveData) this.first).observe((androidx.lifecycle.LifecycleOwner) this.second, dispatchingObserver);
+                return new DisposeAction((androidx.lifecycle.LiveData) this.first, 2, dispatchingObserver);
             default:
                 SaveableHolder holder = (SaveableHolder) this.first;
                 final Object key = this.second;
@@ -245,7 +245,7 @@ public final class DispatchLambda extends Lambda<Object> implements Function1 {
                 // Consuming less than the whole delta cancels the running animation job. An
                 // identity mapper never does.
                 if (Math.abs(consumed) < Math.abs(f)) {
-                    ((CoroutineJob) this.third).cancel(io.ktor.utils.io.u_2.b("Scroll animation cancelled because scroll was not consumed (" + consumed + " < " + f + ")", null));
+                    ((Job) this.third).cancel(io.ktor.utils.io.u_2.b("Scroll animation cancelled because scroll was not consumed (" + consumed + " < " + f + ")", null));
                     break;
                 }
                 break;
@@ -269,9 +269,9 @@ public final class DispatchLambda extends Lambda<Object> implements Function1 {
                 // The removal runs on the dispatcher's thread when it asks for dispatch, otherwise
                 // inline.
                 if (dispatcher.isDispatchNeeded(context)) {
-                    dispatcher.dispatch(context, new androidx.lifecycle.o2_2((androidx.lifecycle.c0_2) this.second, (LifecycleWatcher) this.third, 1));
+                    dispatcher.dispatch(context, new androidx.lifecycle.o2_2((androidx.lifecycle.Lifecycle) this.second, (LifecycleWatcher) this.third, 1));
                 } else {
-                    ((androidx.lifecycle.c0_2) this.second).c((LifecycleWatcher) this.third);
+                    ((androidx.lifecycle.Lifecycle) this.second).c((LifecycleWatcher) this.third);
                 }
                 break;
             case 18:
@@ -320,7 +320,7 @@ public final class DispatchLambda extends Lambda<Object> implements Function1 {
         Unit unit = Unit.INSTANCE;
         int i = this.kind;
         boolean inBounds = false;
-        BackStackEntry result = null;
+        NavBackStackEntry result = null;
         switch (i) {
             case 0:
                 float amount = ((Number) p1).floatValue();
@@ -395,14 +395,14 @@ public final class DispatchLambda extends Lambda<Object> implements Function1 {
                 boolean found = (Boolean) ((Function1) this.third).invoke(focusNode);
                 return found;
             case 12:
-                androidx.lifecycle.t0_2 source = (androidx.lifecycle.t0_2) ((Function1) this.first).invoke(p1);
+                androidx.lifecycle.LiveData source = (androidx.lifecycle.LiveData) ((Function1) this.first).invoke(p1);
                 ObjectBox current = (ObjectBox) this.second;
                 // The same source again is a no-op. A new source first unlinks the previous one,
                 // then is linked if it is non-null. null only unlinks.
                 if (current.value != source) {
                     if (current.value != null) {
                         androidx.lifecycle.x0_2 mediator = (androidx.lifecycle.x0_2) this.third;
-                        androidx.lifecycle.t0_2 previousSource = (androidx.lifecycle.t0_2) current.value;
+                        androidx.lifecycle.LiveData previousSource = (androidx.lifecycle.LiveData) current.value;
                         androidx.lifecycle.w0_2 link = (androidx.lifecycle.w0_2) mediator.l.f(previousSource);
                         if (link != null) {
                             link.C.k(link);
@@ -420,13 +420,13 @@ public final class DispatchLambda extends Lambda<Object> implements Function1 {
                 handleError((Throwable) p1);
                 break;
             case 14:
-                BackStackEntry entry = (BackStackEntry) p1;
+                NavBackStackEntry entry = (NavBackStackEntry) p1;
                 io.ktor.utils.io.u_2.x("backStackEntry", entry);
                 Destination entryDestination = entry.destination;
                 // A null destination yields null here, and then no navigation happens.
                 Destination destination = entryDestination instanceof Destination ? (Destination) entryDestination : null;
                 if (destination != null) {
-                    Bundle arguments = entry.arguments();
+                    Bundle arguments = entry.getArguments();
                     Checks.verify(this.third);
                     Destination navigated = ((Navigator) this.first).navigate(destination, arguments, (NavigateOptions) this.second);
                     // A null result from navigate returns null. The same destination returns the
@@ -436,7 +436,7 @@ public final class DispatchLambda extends Lambda<Object> implements Function1 {
                             result = entry;
                         } else {
                             NavigatorState navigatorState = ((Navigator) this.first).state();
-                            Bundle mergedArguments = navigated.mergeArgs(entry.arguments());
+                            Bundle mergedArguments = navigated.mergeArgs(entry.getArguments());
                             NavController navController = navigatorState.controller;
                             result = androidx.constraintlayout.core.widgets.analyzer.q_2.q(navController.context, navigated, mergedArguments, navController.lifecycleState(), navController.viewModelStore);
                         }
@@ -444,7 +444,7 @@ public final class DispatchLambda extends Lambda<Object> implements Function1 {
                 }
                 return result;
             case 15:
-                androidx.lifecycle.k0_2 owner = (androidx.lifecycle.k0_2) p1;
+                androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) p1;
                 ArrayList pending = ((FragmentNavigatorImpl) this.first).pendingEntries;
                 boolean isCollection = pending instanceof Collection;
                 boolean matched = false;
@@ -470,7 +470,7 @@ public final class DispatchLambda extends Lambda<Object> implements Function1 {
                     viewOwner.initialize();
                     androidx.lifecycle.m0_2 registry = viewOwner.registry;
                     if (registry.d.isAtLeast(Lifecycle$State.CREATED)) {
-                        registry.a((androidx.lifecycle.j0_2) ((FragmentNavigatorImpl) this.first).observerFactory.invoke((BackStackEntry) this.third));
+                        registry.a((androidx.lifecycle.j0_2) ((FragmentNavigatorImpl) this.first).observerFactory.invoke((NavBackStackEntry) this.third));
                     }
                 }
                 break;

@@ -83,7 +83,7 @@ import com.rd.animation.type.AnimationType;
 import com.rd.draw.data.Orientation;
 
 import coroutines.ChildSupervisor;
-import coroutines.CoroutineJob;
+import kotlinx.coroutines.Job;
 import coroutines.DispatcherHolder;
 import coroutines.JobKeys;
 import coroutines.ModifierMaterializer;
@@ -353,7 +353,7 @@ public abstract class UiUtils implements x0_2
     public static final androidx.lifecycle.l_2 createStateLiveData(JobContext context, long timeoutInMs, Callback2 block) {
         u_2.x("context", context);
         androidx.lifecycle.l_2 liveData = new androidx.lifecycle.l_2();
-        CoroutineJob parentJob = (CoroutineJob) context.get(JobKeys.JOB_KEY);
+        Job parentJob = (Job) context.get(JobKeys.JOB_KEY);
         ChildSupervisor supervisor = new ChildSupervisor(parentJob);
         DefaultExecutorDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
         HandlerDispatcher mainDispatcher = ((HandlerDispatcher) MainDispatcherHolder.dispatcher).immediate;
@@ -1112,9 +1112,9 @@ public abstract class UiUtils implements x0_2
      * The result starts with both sources' current values. Each source then gets an updater with
      * its own index, so it replaces only its own field.
      */
-    public static final androidx.lifecycle.x0_2 combinePair(androidx.lifecycle.t0_2 first, androidx.lifecycle.t0_2 second) {
+    public static final androidx.lifecycle.x0_2 combinePair(androidx.lifecycle.LiveData first, androidx.lifecycle.LiveData second) {
         androidx.lifecycle.x0_2 result = new androidx.lifecycle.x0_2();
-        result.l(new TwoValues(first.d(), second.d()));
+        result.l(new TwoValues(first.getValue(), second.getValue()));
         result.m(first, new TupleFieldUpdater(result, 0));
         result.m(second, new TupleFieldUpdater(result, 1));
         return result;
@@ -1215,9 +1215,9 @@ public abstract class UiUtils implements x0_2
      * Same as combinePair for three sources. The updater indexes 2 to 4 differ from those in
      * combinePair, and each source keeps its own.
      */
-    public static final androidx.lifecycle.x0_2 combineTriple(y0_2 first, y0_2 second, androidx.lifecycle.t0_2 third) {
+    public static final androidx.lifecycle.x0_2 combineTriple(y0_2 first, y0_2 second, androidx.lifecycle.LiveData third) {
         androidx.lifecycle.x0_2 result = new androidx.lifecycle.x0_2();
-        result.l(new ThreeValues(first.d(), second.d(), third.d()));
+        result.l(new ThreeValues(first.getValue(), second.getValue(), third.getValue()));
         result.m(first, new TupleFieldUpdater(result, 2));
         result.m(second, new TupleFieldUpdater(result, 3));
         result.m(third, new TupleFieldUpdater(result, 4));

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.AppUtils;
@@ -25,7 +24,7 @@ import app.countrylist.CountryListObserver;
 import delegate.BindingDelegate;
 
 import fragment.FragmentAccessor;
-import fragment.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import io.ktor.utils.io.u_2;
 
@@ -45,7 +44,7 @@ import producers.FactoryProvider;
 import producers.StoreProvider;
 
 import reflection.ClassReflection;
-import reflection.PropertyReference;
+import jf.q_2;
 
 import kotlin.reflect.KProperty;
 
@@ -57,12 +56,12 @@ public final class CountryListFragment extends Hilt_CountryListFragment {
     public static final KProperty[] PROPERTIES;
     public CountryAdapter2 adapter;
     public final BindingDelegate binding;
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
     public final LazyValue layoutManager;
 
     static {
         KProperty[] properties = new KProperty[1];
-        PropertyReference reference = new PropertyReference(CountryListFragment.class,
+        q_2 reference = new q_2(CountryListFragment.class,
                 "getBinding()Lnu/veldezo/event_core/databinding/FragmentCountryListBinding;");
         ClassReflection.factory.getClass();
         properties[0] = reference;
@@ -94,7 +93,7 @@ public final class CountryListFragment extends Hilt_CountryListFragment {
         // countries lives in the view model and survives view recreation. Only the observer is
         // tied to the view lifecycle.
         LiveData value = ((CountryListViewModel) this.viewModel.getValue()).countries;
-        ViewLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         CountryListObserver observer = new CountryListObserver(this, 1);
         // The observer is added with the view lifecycle owner. A recreated view therefore
         // registers a fresh observer instead of stacking onto the old one.

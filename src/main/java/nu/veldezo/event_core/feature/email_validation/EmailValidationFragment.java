@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
-import androidx.lifecycle.ViewModelLazy;
 
 import app.base.BaseViewModel;
 
@@ -23,7 +22,7 @@ import event.EventConfig;
 
 import io.ktor.utils.io.u_2;
 
-import jvm.PropertyReference;
+import jf.q_2;
 import jvm.Reflection;
 
 import kotlin.LazyThreadSafetyMode;
@@ -62,7 +61,7 @@ public final class EmailValidationFragment extends Hilt_EmailValidationFragment 
 
     public final NavArgsLazy args;
 
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
     /**
      * The binding is tied to the view lifecycle, so read it only while the view exists.
@@ -73,7 +72,7 @@ public final class EmailValidationFragment extends Hilt_EmailValidationFragment 
     static {
         // This is the property key given to the binding delegate in getBinding. The signature
         // string must match getBinding's name and return type.
-        PropertyReference bindingReference = new PropertyReference(EmailValidationFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentEmailValidationBinding;");
+        q_2 bindingReference = new q_2(EmailValidationFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentEmailValidationBinding;");
         Reflection.factory.getClass();
         bindingProperties = new KProperty[]{bindingReference};
     }
@@ -98,7 +97,7 @@ public final class EmailValidationFragment extends Hilt_EmailValidationFragment 
         EventButton eventButton = getBinding().actionButton;
         eventButton.setTextColor(EventConfig.getEventColor());
         eventButton.setOnClickListener(new EmailValidationClickListener(this, 1));
-        ViewModelLazy viewModelLazy = this.viewModel;
+        Lazy viewModelLazy = this.viewModel;
         BaseViewModel baseViewModel = (EmailValidationViewModel) viewModelLazy.getValue();
         // Observers use the view lifecycle owner, so they detach with the view and are not doubled
         // when it is recreated.

@@ -4,8 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
-import androidx.lifecycle.f2_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
 
 import analytics.AnalyticsEvent;
 import analytics.EmptyParams;
@@ -39,7 +38,7 @@ import app.factory.ServiceFactory;
 
 import fragment.FragmentLambda;
 import app.ui.observers.FragmentObserver;
-import fragment.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.feature.handlers.SetupLambda;
 
@@ -60,7 +59,7 @@ import offsets.OffsetChangedListener;
 
 import parameters.BillingResponses;
 
-import reflection.PropertyReference;
+import jf.q_2;
 import reflection.Reflection;
 
 import refresh.RefreshLayout;
@@ -89,8 +88,8 @@ public final class MireRiaFragment extends Hilt_MireRiaFragment implements Offse
     public View shapeRightView;
     public final ViewBindingDelegate binding = AppUtils.createViewLifecycleObserver(this,
             MireRiaBindingFunction.instance, new MireRiaActions(this, 0));
-    public final f2_2 viewModelDelegate;
-    public final f2_2 mainViewModelDelegate;
+    public final Lazy viewModelDelegate;
+    public final Lazy mainViewModelDelegate;
     public final LazyValue navArgs;
     /**
      * Created on first use in onViewCreated and then reused across view recreations.
@@ -99,7 +98,7 @@ public final class MireRiaFragment extends Hilt_MireRiaFragment implements Offse
 
     static {
         KProperty[] props = new KProperty[1];
-        PropertyReference reference = new PropertyReference(MireRiaFragment.class,
+        q_2 reference = new q_2(MireRiaFragment.class,
                 "getBinding()Lnu/veldezo/event_core/databinding/FragmentMireRiaBinding;");
         props[0] = reference;
         bindingProperties = props;
@@ -147,16 +146,16 @@ public final class MireRiaFragment extends Hilt_MireRiaFragment implements Offse
         getBinding().eventsRecycler.setAdapter((MireRiaAdapter) overviewAdapter.getValue());
         ViewUtils.applyInsets(getBinding().header, new SetupLambda(5, this));
         MainViewModel mainViewModel = (MainViewModel) mainViewModelDelegate.getValue();
-        ViewLifecycleOwner errorOwner = getViewLifecycleOwner();
+        LifecycleOwner errorOwner = getViewLifecycleOwner();
         MireRiaActions onError = new MireRiaActions(this, 2);
         FunctionObserver errorObserver = new FunctionObserver(11, onError);
         mainViewModel.error.f(errorOwner, errorObserver);
-        t0_2 isLoading = getViewModel().isLoading;
-        ViewLifecycleOwner loadingOwner = getViewLifecycleOwner();
+        LiveData isLoading = getViewModel().isLoading;
+        LifecycleOwner loadingOwner = getViewLifecycleOwner();
         MireRiaActions onLoading = new MireRiaActions(this, 3);
         isLoading.f(loadingOwner, new FunctionObserver(11, onLoading));
         MireRiaViewModel viewModel = getViewModel();
-        ViewLifecycleOwner invalidationOwner = getViewLifecycleOwner();
+        LifecycleOwner invalidationOwner = getViewLifecycleOwner();
         FragmentObserver invalidationObserver = new FragmentObserver(6, this);
         viewModel.eventsInvalidation.f(invalidationOwner, invalidationObserver);
     }

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
-import androidx.lifecycle.ViewModelLazy;
 
 import parameters.BillingResponses;
 
@@ -45,12 +44,12 @@ import app.profile.AnonymousProfileClickListener;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import reflect.PropertyReference1Impl;
+import jf.q_2;
 import reflect.Reflection;
 
 import app.race.replay.ReplayViewModelProvider;
 
-import runtime.KProperty;
+import kotlin.reflect.KProperty;
 
 import subscribe.ViewModelOwnerSupplier;
 
@@ -65,7 +64,7 @@ import viewbinding.ViewBindingProperty;
  */
 public final class AnonymousProfileFragment extends Hilt_AnonymousProfileFragment {
     public static final KProperty[] $$delegatedProperties;
-    public final ViewModelLazy viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public final ViewBindingProperty bindingDelegate = AppUtils.createViewLifecycleObserver(
             this,
             AnonymousProfileBinder.INSTANCE,
@@ -129,6 +128,6 @@ public final class AnonymousProfileFragment extends Hilt_AnonymousProfileFragmen
     static {
         // This single property reference is the key binding() hands to the delegate.
         $$delegatedProperties = new KProperty[1];
-        $$delegatedProperties[0] = new PropertyReference1Impl(AnonymousProfileFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentProfileAnonymousBinding;");
+        $$delegatedProperties[0] = new q_2(AnonymousProfileFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentProfileAnonymousBinding;");
     }
 }

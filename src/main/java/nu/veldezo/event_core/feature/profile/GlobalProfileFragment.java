@@ -7,7 +7,6 @@ import adapters.ProfileAdapter;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import appbar.OffsetChangedListener;
@@ -56,12 +55,12 @@ import app.profile.GlobalProfileObserver;
 import app.profile.GlobalProfileUnbinder;
 
 
-import reflect.PropertyReference1Impl;
+import jf.q_2;
 import reflect.Reflection;
 
 import app.race.replay.ReplayViewModelProvider;
 
-import runtime.KProperty;
+import kotlin.reflect.KProperty;
 
 import subscribe.ViewModelOwnerSupplier;
 
@@ -81,8 +80,8 @@ public final class GlobalProfileFragment extends Hilt_GlobalProfileFragment impl
     public static final KProperty[] $$delegatedProperties;
     public final LazyValue navArgs$delegate;
     public final ProfileAdapter adapter;
-    public final ViewModelLazy viewModel$delegate;
-    public final ViewModelLazy mainViewModel$delegate;
+    public final Lazy viewModel$delegate;
+    public final Lazy mainViewModel$delegate;
     public final ViewBindingProperty bindingDelegate = AppUtils.createViewLifecycleObserver(
             this, GlobalProfileBinder.INSTANCE, GlobalProfileUnbinder.INSTANCE);
 
@@ -150,12 +149,12 @@ public final class GlobalProfileFragment extends Hilt_GlobalProfileFragment impl
         // A refresh is requested on every view creation, before any observer is attached.
         getViewModel().refreshProfile();
         // Each observation is given the view's lifecycle owner, not the fragment itself.
-        getViewModel().profileData.f(getViewLifecycleOwner(), new FragmentObserver(11, this));
+        getViewModel().profileData.observe(getViewLifecycleOwner(), new FragmentObserver(11, this));
         ((MainViewModel) mainViewModel$delegate.getValue()).error.f(getViewLifecycleOwner(),
                 new FunctionObserver(7, new GlobalProfileObserver(this, 2)));
         getViewModel().headerLive.f(getViewLifecycleOwner(),
                 new FunctionObserver(7, new GlobalProfileObserver(this, 3)));
-        getViewModel().navigationTargetLive.f(getViewLifecycleOwner(),
+        getViewModel().navigationTargetLive.observe(getViewLifecycleOwner(),
                 new FunctionObserver(7, new GlobalProfileObserver(this, 4))
         );
     }
@@ -178,6 +177,6 @@ public final class GlobalProfileFragment extends Hilt_GlobalProfileFragment impl
 
     static {
         $$delegatedProperties = new KProperty[1];
-        $$delegatedProperties[0] = new PropertyReference1Impl(GlobalProfileFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentProfileGlobalBinding;");
+        $$delegatedProperties[0] = new q_2(GlobalProfileFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentProfileGlobalBinding;");
     }
 }

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.datepicker.o_2;
@@ -73,9 +72,9 @@ import app.main.DispatchingListener;
 public final class SavedEventsFragment extends Hilt_SavedEventsFragment {
     public final ViewBindingDelegate binding$delegate;
     public EventsAdapter eventsAdapter;
-    public final ViewModelLazy mainViewModel$delegate;
+    public final Lazy mainViewModel$delegate;
     public final LazyValue navController;
-    public final ViewModelLazy viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     public static final KProperty[] $$delegatedProperties;
 

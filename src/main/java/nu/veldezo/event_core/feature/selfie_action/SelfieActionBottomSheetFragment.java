@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
-import androidx.lifecycle.f2_2;
 
 import app.AppUtils;
 
@@ -28,7 +27,7 @@ import io.ktor.utils.io.u_2;
 
 import java.util.List;
 
-import jvminternal.PropertyReferenceImpl;
+import jf.q_2;
 import jvminternal.Reflection;
 
 import kotlin.LazyThreadSafetyMode;
@@ -66,14 +65,14 @@ public final class SelfieActionBottomSheetFragment extends Hilt_SelfieActionBott
     public final LazyValue deepLinks$delegate;
     public final SelfieActionAdapter adapter;
     public final ArgsProvider args$delegate;
-    public final f2_2 viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     // Reference to the binding property, passed to the binding delegate.
     static {
         // Slot 0 holds the binding property, and onViewCreated reads PROPERTIES[0]. Adding a
         // property means adding a slot.
         KProperty[] properties = new KProperty[1];
-        PropertyReferenceImpl bindingProperty = new PropertyReferenceImpl(SelfieActionBottomSheetFragment.class,
+        q_2 bindingProperty = new q_2(SelfieActionBottomSheetFragment.class,
                 "getBinding()Lnu/veldezo/event_core/databinding/FragmentSelfieActionBottomSheetBinding;");
         Reflection.FACTORY.getClass();
         properties[0] = bindingProperty;
@@ -101,13 +100,13 @@ public final class SelfieActionBottomSheetFragment extends Hilt_SelfieActionBott
         List actions = m_2.L1(SelfieAction.values());
         ListAdapter listAdapterBase = this.adapter;
         listAdapterBase.getClass();
-        listAdapterBase.submitItems(actions);
+        listAdapterBase.submitList(actions);
         BindingDelegate bindingDelegate = this.binding$delegate;
         KProperty[] properties = PROPERTIES;
         KProperty property = properties[0];
         ((RecyclerListBinding) bindingDelegate.getValue(this, property)).recyclerView.setAdapter(this.adapter);
 
-        f2_2 viewModelDelegate = this.viewModel$delegate;
+        Lazy viewModelDelegate = this.viewModel$delegate;
         // Observers use the view lifecycle, so they stop when the view is destroyed and are
         // registered again when it is recreated.
         AppUtils.observeWithListener(((SelfieActionViewModel) viewModelDelegate.getValue()).dialogState, getViewLifecycleOwner(), new SelfieActionObserver(this, 0));

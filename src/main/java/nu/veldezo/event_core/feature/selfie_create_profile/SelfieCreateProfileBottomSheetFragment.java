@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
-import androidx.lifecycle.f2_2;
+import kotlin.Lazy;
 
 import com.google.android.material.datepicker.o_2;
 
@@ -29,7 +29,7 @@ import fragmentsuppliers.FragmentFactorySupplier;
 
 import io.ktor.utils.io.u_2;
 
-import jvminternal.PropertyReferenceImpl;
+import jf.q_2;
 import jvminternal.Reflection;
 
 import xe.LazyValue;
@@ -53,12 +53,12 @@ public final class SelfieCreateProfileBottomSheetFragment extends Hilt_SelfieCre
     public static final KProperty[] PROPERTIES;
     public final BindingDelegate binding$delegate;
     public final LazyValue deepLinks$delegate;
-    public final f2_2 viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     // Reference to the binding property, passed to the binding delegate.
     static {
         KProperty[] properties = new KProperty[1];
-        PropertyReferenceImpl bindingProperty = new PropertyReferenceImpl(SelfieCreateProfileBottomSheetFragment.class,
+        q_2 bindingProperty = new q_2(SelfieCreateProfileBottomSheetFragment.class,
                 "getBinding()Lnu/veldezo/event_core/databinding/FragmentSelfieCreateProfileBottomSheetBinding;");
         Reflection.FACTORY.getClass();
         properties[0] = bindingProperty;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.camera.camera2.internal.e0_2;
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
-import androidx.lifecycle.f2_2;
+import kotlin.Lazy;
 
 import bindingdefaults.BindingOptions;
 
@@ -32,7 +32,7 @@ import kotlinreflection.ReflectionSupport;
 
 import parameters.BillingResponses;
 
-import lazyvalues.LazyRef;
+import kotlin.Lazy;
 
 import lifecycleext.LifecycleExtensions;
 
@@ -55,7 +55,7 @@ import theme.ThemeColors;
 public final class ShortcutDetailBottomSheetFragment extends Hilt_ShortcutDetailBottomSheetFragment {
     public static final PropertyHandle[] delegatedProperties;
     public final BindingProperty binding;
-    public final f2_2 viewModelDelegate;
+    public final Lazy viewModelDelegate;
 
     // Property reference used to resolve the delegated binding.
     static {
@@ -73,7 +73,7 @@ public final class ShortcutDetailBottomSheetFragment extends Hilt_ShortcutDetail
         // LazyThreadSafetyMode.NONE does no synchronization, so the owner must first be resolved
         // on one thread. The owner is computed once and shared by all three producers below, so
         // they agree on it.
-        LazyRef owner = BillingResponses.lazy(LazyThreadSafetyMode.NONE, new OwnerInitializer(ownerProducer, 8));
+        Lazy owner = BillingResponses.lazy(LazyThreadSafetyMode.NONE, new OwnerInitializer(ownerProducer, 8));
         this.viewModelDelegate = i_2.d(this, ReflectionSupport.classOf(ShortcutViewModel.class), new OwnerProducer(owner, 6), new OwnerExtrasProducer(owner, 0), new FactoryProducer(this, owner, 18));
     }
 
@@ -97,7 +97,7 @@ public final class ShortcutDetailBottomSheetFragment extends Hilt_ShortcutDetail
         eventButton.setTextColor(ThemeColors.primaryText());
         eventButton.setOnClickListener(new ShortcutClickListener(this, 1));
         getBinding().progress.setIndeterminateTintList(ThemeColors.primaryTint());
-        f2_2 viewModelDelegate = this.viewModelDelegate;
+        Lazy viewModelDelegate = this.viewModelDelegate;
         // shortcut is derived from shortcutQuery, and each is observed on its own with the view
         // lifecycle owner.
         LifecycleExtensions.observe(((ShortcutViewModel) viewModelDelegate.getValue()).shortcut, getViewLifecycleOwner(), new e0_2(20, this));

@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
-import androidx.lifecycle.f2_2;
-import androidx.lifecycle.t0_2;
+import kotlin.Lazy;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import analytics.AnalyticsEvent;
@@ -40,7 +40,7 @@ import kotlinreflection.ReflectionSupport;
 import parameters.BillingResponses;
 
 import lazyvalues.LazyInstance;
-import lazyvalues.LazyRef;
+import kotlin.Lazy;
 
 import lifecycleext.LifecycleExtensions;
 
@@ -69,7 +69,7 @@ public final class ShortcutListFragment extends Hilt_ShortcutListFragment {
     public ShortcutAdapter adapter;
     public final BindingProperty binding;
     public final LazyInstance lazyState;
-    public final f2_2 viewModelDelegate;
+    public final Lazy viewModelDelegate;
 
     // Property reference used to resolve the delegated binding.
     static {
@@ -86,7 +86,7 @@ public final class ShortcutListFragment extends Hilt_ShortcutListFragment {
         FragmentProducer ownerProducer = new FragmentProducer(17, this);
         // LazyThreadSafetyMode.NONE does no synchronization, so the owner must first be resolved
         // on one thread. The three producers below share the one owner.
-        LazyRef owner = BillingResponses.lazy(LazyThreadSafetyMode.NONE, new OwnerInitializer(ownerProducer, 9));
+        Lazy owner = BillingResponses.lazy(LazyThreadSafetyMode.NONE, new OwnerInitializer(ownerProducer, 9));
         this.viewModelDelegate = i_2.d(this, ReflectionSupport.classOf(ShortcutListViewModel.class), new OwnerProducer(owner, 7), new OwnerExtrasProducer(owner, 1), new FactoryProducer(this, owner, 19));
         this.lazyState = Factories.lazyFor(this);
     }
@@ -126,7 +126,7 @@ public final class ShortcutListFragment extends Hilt_ShortcutListFragment {
             throw null;
         }
         recyclerView.setAdapter(shortcutAdapter);
-        t0_2 events = getViewModel().events;
+        LiveData events = getViewModel().events;
         ViewLifecycle owner = getViewLifecycleOwner();
         ShortcutListClickHandler callbacks = new ShortcutListClickHandler(this, 1);
         // events is observed with the view lifecycle owner, so delivery stops when the view is

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModelLazy;
 
 import app.AppUtils;
 
@@ -31,7 +30,7 @@ import analytics.EventParams;
 
 import event.EventConfig;
 
-import reflect.PropertyReference1Impl;
+import jf.q_2;
 import reflect.Reflection;
 
 import kotlin.LazyThreadSafetyMode;
@@ -59,13 +58,13 @@ public final class SponsorListBottomSheetFragment extends Hilt_SponsorListBottom
     public static final KProperty[] propertyReferences;
 
     static {
-        PropertyReference1Impl propertyRef = new PropertyReference1Impl(SponsorListBottomSheetFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentSponsorListBottomSheetBinding;");
+        q_2 propertyRef = new q_2(SponsorListBottomSheetFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentSponsorListBottomSheetBinding;");
         propertyReferences = new KProperty[]{propertyRef};
     }
 
     public final ViewBindingDelegate binding;
     public final SponsorCategoryAdapter adapter;
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
 
     public SponsorListBottomSheetFragment() {
@@ -102,7 +101,7 @@ public final class SponsorListBottomSheetFragment extends Hilt_SponsorListBottom
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ViewModelLazy viewModel2 = viewModel;
+        Lazy viewModel2 = viewModel;
         SponsorViewModel sponsorViewModel = (SponsorViewModel) viewModel2.getValue();
         ClickTracker tracker = sponsorViewModel.tracker;
         tracker.getClass();

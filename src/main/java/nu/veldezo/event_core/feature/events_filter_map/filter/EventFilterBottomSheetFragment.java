@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import binding.ViewBindingProperty;
@@ -29,7 +28,7 @@ import io.ktor.utils.io.u_2;
 
 import java.util.List;
 
-import jvm.PropertyReference;
+import jf.q_2;
 import jvm.Reflection;
 
 import kotlin.LazyThreadSafetyMode;
@@ -69,10 +68,10 @@ public final class EventFilterBottomSheetFragment extends Hilt_EventFilterBottom
     public AppConfig configBridge;
     public EventFilterAdapter adapter;
     public final LazyValue deepLinks;
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
     static {
-        PropertyReference bindingReference = new PropertyReference(EventFilterBottomSheetFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentEventFilterBottomSheetBinding;");
+        q_2 bindingReference = new q_2(EventFilterBottomSheetFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentEventFilterBottomSheetBinding;");
         Reflection.factory.getClass();
         bindingProperties = new KProperty[]{bindingReference};
     }

@@ -20,7 +20,7 @@ import app.imageoverlay.FragmentArgumentsDelegate;
 import io.ktor.utils.io.u_2;
 
 import reflection.ClassReflection;
-import reflection.PropertyRefImpl;
+import jf.q_2;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -30,7 +30,7 @@ import viewbinding.ViewBindingDelegate;
 
 import kotlin.reflect.KProperty;
 
-import lazy.LazyRef;
+import kotlin.Lazy;
 import xe.LazyValue;
 
 import links.DeepLinks;
@@ -50,7 +50,7 @@ public final class OnboardingCreateProfileFragment extends Hilt_OnboardingCreate
     static {
         // Entry 0 is the binding property; every binding read passes it to binding$delegate.
         KProperty[] properties = new KProperty[1];
-        PropertyRefImpl bindingProperty = new PropertyRefImpl(OnboardingCreateProfileFragment.class,
+        q_2 bindingProperty = new q_2(OnboardingCreateProfileFragment.class,
                 "getBinding()Lnu/veldezo/event_core/databinding/FragmentOnboardingCreateProfileBinding;");
         ClassReflection.FACTORY.getClass();
         properties[0] = bindingProperty;
@@ -61,7 +61,7 @@ public final class OnboardingCreateProfileFragment extends Hilt_OnboardingCreate
         FragmentArgumentsDelegate ownerSource = new FragmentArgumentsDelegate(3, this);
         // The owner lazy uses NONE, so it has no locking and must only be first read from one
         // thread.
-        LazyRef owner = CoreUtils.createLazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerSource, 26));
+        Lazy owner = CoreUtils.createLazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerSource, 26));
         this.viewModel = androidx.constraintlayout.core.widgets.analyzer.i_2.d(this, ClassReflection.getKotlinClass(OnboardingCreateProfileViewModel.class),
                 new StoreProducer(owner, 18), new ExtrasProducer(owner, 18), new FactoryProducer(this, owner, 18));
         this.navController$delegate = DeepLinks.navControllerLazy(this);

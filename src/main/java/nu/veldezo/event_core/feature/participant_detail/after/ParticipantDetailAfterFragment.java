@@ -7,8 +7,8 @@ import android.view.View;
 
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
 import androidx.constraintlayout.core.widgets.analyzer.q_2;
-import androidx.lifecycle.f2_2;
-import androidx.lifecycle.t0_2;
+import kotlin.Lazy;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
@@ -28,7 +28,6 @@ import event.EventConfig;
 
 import app.ui.observers.FragmentObserver;
 
-import internal.PropertyReferenceImpl;
 import internal.ReflectionFactory;
 import internal.ResourceLookup;
 
@@ -40,7 +39,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import parameters.BillingResponses;
 
-import lazyvalue.LazyRef;
+import kotlin.Lazy;
 import xe.LazyValue;
 
 import app.recycler.CenteredItemDecoration;
@@ -79,7 +78,7 @@ public final class ParticipantDetailAfterFragment extends Hilt_ParticipantDetail
      */
     public final FragmentViewBindingProperty binding = AppUtils.createViewLifecycleObserver(this,
             ParticipantDetailAfterBinder.BINDER, ParticipantDetailAfterBindingCleaner.INSTANCE);
-    public final f2_2 viewModel;
+    public final Lazy viewModel;
     public final LazyValue layoutHelper;
     public final LazyValue statsAdapter;
     public final ParticipantAdapter participantAdapter;
@@ -88,7 +87,7 @@ public final class ParticipantDetailAfterFragment extends Hilt_ParticipantDetail
         // This is a single-entry table. getBinding() reads index 0, so the binding reference must
         // stay first.
         KProperty[] properties = new KProperty[1];
-        PropertyReferenceImpl reference = new PropertyReferenceImpl(ParticipantDetailAfterFragment.class,
+        jf.q_2 reference = new jf.q_2(ParticipantDetailAfterFragment.class,
                 "getBinding()Lnu/veldezo/event_core/databinding/ParticipantDetailAfterBinding;");
         ReflectionFactory.instance.getClass();
         properties[0] = reference;
@@ -101,7 +100,7 @@ public final class ParticipantDetailAfterFragment extends Hilt_ParticipantDetail
         final ParticipantDetailOwnerProducer ownerProducer = new ParticipantDetailOwnerProducer(factoryProducer, 0);
         // NONE means the owner lookup is unsynchronized, so it must first be resolved from one
         // thread.
-        final LazyRef lazyY = BillingResponses.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
+        final Lazy lazyY = BillingResponses.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
         // Store, factory and extras all come from the same lazily resolved owner, so they stay
         // consistent with each other.
         final ViewModelStoreProducer storeProducer = new ViewModelStoreProducer(lazyY, 22);
@@ -174,9 +173,9 @@ public final class ParticipantDetailAfterFragment extends Hilt_ParticipantDetail
         ((t0_2) getViewModel().trackingLiveData).f(getViewLifecycleOwner(), new LambdaObserver(26, new ParticipantDetailAfterUpdater(this, 0)));
 
         getViewModel().participantLiveData.f(getViewLifecycleOwner(), new FragmentObserver(8, this));
-        ((t0_2) getViewModel().combinedLiveData).f(getViewLifecycleOwner(), new LambdaObserver(26, new ParticipantDetailAfterUpdater(this, 1)));
-        ((t0_2) getViewModel().statusLiveData).f(getViewLifecycleOwner(), new LambdaObserver(26, new ParticipantDetailAfterUpdater(this, 2)));
-        ((t0_2) getViewModel().resultsLiveData).f(getViewLifecycleOwner(), new LambdaObserver(26, new ParticipantDetailAfterUpdater(this, 3)));
+        ((LiveData) getViewModel().combinedLiveData).f(getViewLifecycleOwner(), new LambdaObserver(26, new ParticipantDetailAfterUpdater(this, 1)));
+        ((LiveData) getViewModel().statusLiveData).f(getViewLifecycleOwner(), new LambdaObserver(26, new ParticipantDetailAfterUpdater(this, 2)));
+        ((LiveData) getViewModel().resultsLiveData).f(getViewLifecycleOwner(), new LambdaObserver(26, new ParticipantDetailAfterUpdater(this, 3)));
     }
 
     public final ParticipantDetailAfterBinding getBinding() {

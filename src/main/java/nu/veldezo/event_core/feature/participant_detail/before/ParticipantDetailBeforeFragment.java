@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
 import androidx.constraintlayout.core.widgets.analyzer.q_2;
-import androidx.lifecycle.f2_2;
+import kotlin.Lazy;
 
 import cleanup.ParticipantDetailBeforeBindingCleaner;
 
@@ -18,7 +18,6 @@ import app.participant.ParticipantDetailBeforeObserver;
 
 import features.FeatureConfig;
 
-import internal.PropertyReferenceImpl;
 import internal.ReflectionFactory;
 
 import io.ktor.utils.io.u_2;
@@ -29,7 +28,7 @@ import parameters.BillingResponses;
 
 import app.lambda.SwitchLambda;
 
-import lazyvalue.LazyRef;
+import kotlin.Lazy;
 
 import nu.veldezo.event_core.feature.participant_detail.ParticipantDetailViewModel;
 import nu.veldezo.event_core.global.Feature;
@@ -53,13 +52,13 @@ public final class ParticipantDetailBeforeFragment extends Hilt_ParticipantDetai
     public static final q_2 companion;
     public final FragmentViewBindingProperty binding = AppUtils.createViewLifecycleObserver(this,
             ParticipantDetailBeforeFactory.INSTANCE, ParticipantDetailBeforeBindingCleaner.INSTANCE);
-    public final f2_2 viewModel;
+    public final Lazy viewModel;
 
     static {
         // This is a single-entry table. getBinding() reads index 0, so the binding reference must
         // stay first.
         KProperty[] properties = new KProperty[1];
-        PropertyReferenceImpl reference = new PropertyReferenceImpl(ParticipantDetailBeforeFragment.class,
+        jf.q_2 reference = new jf.q_2(ParticipantDetailBeforeFragment.class,
                 "getBinding()Lnu/veldezo/event_core/databinding/ParticipantDetailBeforeBinding;");
         ReflectionFactory.instance.getClass();
         properties[0] = reference;
@@ -72,7 +71,7 @@ public final class ParticipantDetailBeforeFragment extends Hilt_ParticipantDetai
         final ParticipantDetailOwnerProducer ownerProducer = new ParticipantDetailOwnerProducer(factoryProducer, 1);
         // NONE means the owner lookup is unsynchronized, so it must first be resolved from one
         // thread.
-        final LazyRef lazyY = BillingResponses.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
+        final Lazy lazyY = BillingResponses.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
         // Store, factory and extras share one lazily resolved owner, so they stay consistent.
         final ViewModelStoreProducer storeProducer = new ViewModelStoreProducer(lazyY, 23);
         final ViewModelFactoryProducer factoryProducer1 = new ViewModelFactoryProducer(lazyY, 23);

@@ -20,7 +20,7 @@ import app.participantdetail3.ViewModelOwnerProvider;
 import app.participants.FunctionObserver;
 import app.race.replay.ReplayMapLifecycleObserver;
 import databinding.FragmentCompareBinding;
-import app.ui.observers.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.gms.maps.SupportMapFragment;
 import com.mylaps.eventapp.blueridgemarathon.R;
@@ -41,7 +41,7 @@ import nu.veldezo.event_core.components.EventActionButton;
 
 import parameters.BillingResponses;
 
-import reflect.PropertyReference;
+import jf.q_2;
 import reflect.Reflection;
 
 import kotlin.reflect.KProperty;
@@ -68,7 +68,7 @@ public final class CompareFragment extends Hilt_CompareFragment {
 
     static {
         KProperty[] prop = new KProperty[1];
-        PropertyReference property = new PropertyReference(
+        q_2 property = new q_2(
                 CompareFragment.class,
                 "getBinding()Lnu/veldezo/event_core/databinding/FragmentCompareBinding;"
         );
@@ -121,7 +121,7 @@ public final class CompareFragment extends Hilt_CompareFragment {
 
         CompareViewModel compareViewModel = (CompareViewModel) viewModel.getValue();
         // Both observers use the view lifecycle owner, so they are tied to this view.
-        ViewLifecycleOwner owner = this.getViewLifecycleOwner();
+        LifecycleOwner owner = this.getViewLifecycleOwner();
 
         ParticipantNoOpHandler profileHandler = ParticipantNoOpHandler.INSTANCE;
         FunctionObserver observer = new FunctionObserver(3, profileHandler);

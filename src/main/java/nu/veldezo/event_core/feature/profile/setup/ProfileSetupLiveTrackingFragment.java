@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
-import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
 
 import com.google.android.material.datepicker.o_2;
 import com.mylaps.eventapp.blueridgemarathon.R;
@@ -44,7 +44,7 @@ public final class ProfileSetupLiveTrackingFragment extends Hilt_ProfileSetupLiv
     public static final KProperty[] delegatedProperties;
     public static final LiveTrackingCompanion companion;
     public final ViewBindingProperty bindingDelegate;
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
     public final LazyValue actionLazy;
 
     public ProfileSetupLiveTrackingFragment() {

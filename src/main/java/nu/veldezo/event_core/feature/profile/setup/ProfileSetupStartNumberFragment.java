@@ -8,7 +8,6 @@ import android.view.animation.AnimationUtils;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.camera.camera2.internal.e0_2;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelLazy;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -69,13 +68,13 @@ public final class ProfileSetupStartNumberFragment extends Hilt_ProfileSetupStar
     public static final ProfileSetupCompanion Companion;
     public final s_2 binding$delegate;
     public final j_2 isLastStep$delegate;
-    public final ViewModelLazy profileSetupViewModel$delegate;
+    public final Lazy profileSetupViewModel$delegate;
     /**
      * Set in onViewCreated and not final. Anything reading it before the first view creation finds
      * null.
      */
     public Animation shakeAnimation;
-    public final ViewModelLazy viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     static {
         q_2 bindingProperty = new q_2(ProfileSetupStartNumberFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentProfileSetupStartNumberBinding;");

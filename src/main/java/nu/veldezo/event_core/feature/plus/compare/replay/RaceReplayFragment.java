@@ -9,7 +9,7 @@ import analytics.AnalyticsEvent;
 import analytics.EventParams;
 
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
-import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.AppUtils;
@@ -36,7 +36,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import io.ktor.utils.io.u_2;
 
-import jvm.PropertyReferenceImpl;
+import jf.q_2;
 import jvm.Reflection;
 
 import app.lambda.SwitchLambda;
@@ -80,9 +80,9 @@ public final class RaceReplayFragment extends Hilt_RaceReplayFragment {
 
     public SpeedAnalytics analytics;
 
-    public final ViewModelLazy replayViewModel;
+    public final Lazy replayViewModel;
 
-    public final ViewModelLazy compareViewModel;
+    public final Lazy compareViewModel;
 
     public final LazyValue navArgs;
 
@@ -93,7 +93,7 @@ public final class RaceReplayFragment extends Hilt_RaceReplayFragment {
     static {
         // One entry per delegated property; getBinding reads index 0, so this order must match.
         KProperty[] properties = new KProperty[1];
-        PropertyReferenceImpl bindingReference = new PropertyReferenceImpl(RaceReplayFragment.class,
+        q_2 bindingReference = new q_2(RaceReplayFragment.class,
                 "getBinding()Lnu/veldezo/event_core/databinding/FragmentRaceReplayBinding;");
         Reflection.factory.getClass();
         properties[0] = bindingReference;

@@ -46,7 +46,7 @@ import app.ranking.FragmentProvider;
 
 import kotlin.reflect.KProperty;
 
-import reflection.PropertyReferenceImpl;
+import jf.q_2;
 import reflection.ReflectionFactory;
 
 import app.race.replay.ReplayDestinationProvider;
@@ -71,7 +71,7 @@ public final class SettingsEditProfileGenderFragment extends Hilt_SettingsEditPr
    static {
       // Index 0 is the binding property that getBinding() passes to the delegate.
       KProperty[] properties = new KProperty[1];
-      PropertyReferenceImpl bindingProperty = new PropertyReferenceImpl(SettingsEditProfileGenderFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentSettingsEditProfileGenderBinding;");
+      q_2 bindingProperty = new q_2(SettingsEditProfileGenderFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentSettingsEditProfileGenderBinding;");
       ReflectionFactory.factory.getClass();
       properties[0] = bindingProperty;
       $$delegatedProperties = properties;
@@ -147,8 +147,8 @@ public final class SettingsEditProfileGenderFragment extends Hilt_SettingsEditPr
       // These observers use the view lifecycle owner, so each new view registers its own set
       // instead of stacking onto the fragment.
       this.getSettingsViewModel().isLoading.f(this.getViewLifecycleOwner(), new ContinuationHolder(7, new GenderObserver(this, 0)));
-      this.getSettingsViewModel().street.f(this.getViewLifecycleOwner(), new ContinuationHolder(7, new GenderObserver(this, 1)));
-      this.getSettingsViewModel().houseNumber.f(this.getViewLifecycleOwner(), new ContinuationHolder(7, new GenderObserver(this, 2)));
+      this.getSettingsViewModel().street.observe(this.getViewLifecycleOwner(), new ContinuationHolder(7, new GenderObserver(this, 1)));
+      this.getSettingsViewModel().houseNumber.observe(this.getViewLifecycleOwner(), new ContinuationHolder(7, new GenderObserver(this, 2)));
       // The save button's state follows saveEnabled for as long as the view lives.
       AppUtils.observeWithListener(this.getSettingsViewModel().saveEnabled, this.getViewLifecycleOwner(), new e0_2(15, this));
       ((MainViewModel)this.mainViewModel$delegate.getValue()).profileState.f(this.getViewLifecycleOwner(), new FragmentObserver(23, this));

@@ -32,7 +32,7 @@ import fragmentfactories.FragmentFactoryProvider;
 
 import app.ranking.FragmentProvider;
 
-import fragments.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import io.ktor.utils.io.u_2;
 
@@ -50,7 +50,7 @@ import app.settings.ContinuationHolder;
 
 import kotlin.reflect.KProperty;
 
-import reflection.PropertyReference;
+import jf.q_2;
 import reflection.Reflection;
 
 import app.settings.role.FragmentViewModelArgsProvider;
@@ -70,7 +70,7 @@ public final class SettingsEditProfileRoleFragment extends Hilt_SettingsEditProf
 
     static {
         KProperty[] propertyRefArr = new KProperty[1];
-        PropertyReference propertyReference = new PropertyReference(SettingsEditProfileRoleFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentSettingsEditProfileRoleBinding;");
+        q_2 propertyReference = new q_2(SettingsEditProfileRoleFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentSettingsEditProfileRoleBinding;");
         Reflection.factory.getClass();
         propertyRefArr[0] = propertyReference;
         properties = propertyRefArr;
@@ -151,16 +151,16 @@ public final class SettingsEditProfileRoleFragment extends Hilt_SettingsEditProf
         LoadingVisibilityHandler loadingVisibilityHandler = new LoadingVisibilityHandler(this, 0);
         profile.observe(owner, new ContinuationHolder(10, loadingVisibilityHandler));
         BaseViewModel baseVM = getViewModel();
-        ViewLifecycleOwner owner3 = getViewLifecycleOwner();
+        LifecycleOwner owner3 = getViewLifecycleOwner();
         LoadingVisibilityHandler loadingVisibilityHandler3 = new LoadingVisibilityHandler(this, 1);
         baseVM.pendingEventsView.f(owner3, new ContinuationHolder(10, loadingVisibilityHandler3));
         AppUtils.observeEvent(getViewModel().events, getViewLifecycleOwner(), new e0_2(18, this));
-        ViewLifecycleOwner owner5 = getViewLifecycleOwner();
+        LifecycleOwner owner5 = getViewLifecycleOwner();
         RoleObserver roleObserver = new RoleObserver(this, 0);
         // roleUpdate takes the observer directly, with no ContinuationHolder wrapper, unlike the
         // other observers.
         getViewModel().roleUpdate.f(owner5, roleObserver);
-        ViewLifecycleOwner owner7 = getViewLifecycleOwner();
+        LifecycleOwner owner7 = getViewLifecycleOwner();
         // The profile state comes from the main view model, so a change made elsewhere in the app
         // also reaches this screen.
         RoleObserver roleObserver2 = new RoleObserver(this, 1);

@@ -9,7 +9,6 @@ import analytics.AnalyticsEvent;
 import analytics.EventParams;
 
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.AppUtils;
@@ -45,7 +44,7 @@ import io.ktor.utils.io.u_2;
 
 import java.time.Duration;
 
-import jvm.PropertyReferenceImpl;
+import jf.q_2;
 import jvm.Reflection;
 
 import kotlin.LazyThreadSafetyMode;
@@ -87,7 +86,7 @@ import sheets.SheetCallback;
 
 import sliders.SliderBase;
 
-import support.MarginPageTransformer;
+import androidx.viewpager2.widget.MarginPageTransformer;
 
 import app.toolbar.ToolbarBinding;
 
@@ -111,11 +110,11 @@ public final class RaceReplayFullScreenFragment extends Hilt_RaceReplayFullScree
 
     public final LazyValue pagerAdapter;
 
-    public final ViewModelLazy replayViewModel;
+    public final Lazy replayViewModel;
 
-    public final ViewModelLazy fullScreenViewModel;
+    public final Lazy fullScreenViewModel;
 
-    public final ViewModelLazy compareViewModel;
+    public final Lazy compareViewModel;
 
     public final LazyValue navArgs;
 
@@ -126,7 +125,7 @@ public final class RaceReplayFullScreenFragment extends Hilt_RaceReplayFullScree
     static {
         // Single entry read by getBinding at index 0; keep the two in step.
         KProperty[] properties = new KProperty[1];
-        PropertyReferenceImpl bindingReference = new PropertyReferenceImpl(RaceReplayFullScreenFragment.class,
+        q_2 bindingReference = new q_2(RaceReplayFullScreenFragment.class,
                 "getBinding()Lnu/veldezo/event_core/databinding/FragmentRaceReplayFullScreenBinding;");
         Reflection.factory.getClass();
         properties[0] = bindingReference;

@@ -94,7 +94,7 @@ public final class MapMarkers {
                 BitmapDescriptor icon;
                 // An unexpected loop type throws NoWhenBranchMatchedException instead of placing a
                 // marker.
-                switch (timingLoop.type) {
+                switch (timingLoop.getType()) {
                     case START:
                         // Here flags is 4, and 4 & 2 == 0, so the light value passed in is kept.
                         icon = createStartMarker(context, light, 4);
@@ -126,10 +126,10 @@ public final class MapMarkers {
                 if (icon != null) {
                     markerOptions.icon(icon);
                 }
-                markerOptions.position(new LatLng(timingLoop.latitude, timingLoop.longitude));
+                markerOptions.position(new LatLng(timingLoop.getLatitude(), timingLoop.getLongitude()));
                 markerOptions.anchor(0.5f, 0.5f);
                 markerOptions.zIndex(200.0f);
-                markerOptions.title(timingLoop.name);
+                markerOptions.title(timingLoop.getName());
                 Marker marker = googleMap.addMarker(markerOptions);
                 if (marker != null) {
                     // The TimingLoop is stored on the marker, so code holding the Marker can get

@@ -94,7 +94,7 @@ public final class TrackingMapFunction extends Lambda<Object> implements Functio
                     if (loops != null) {
                         TimingLoop loop = (TimingLoop) kotlin.collections.p_2.E1(loops);
                         if (loop != null && loop.isStart) {
-                            start = new LatLng(loop.latitude, loop.longitude);
+                            start = new LatLng(loop.getLatitude(), loop.getLongitude());
                         }
                     }
                 }
@@ -165,10 +165,10 @@ public final class TrackingMapFunction extends Lambda<Object> implements Functio
 
                 ArrayList<Poi> pois = new ArrayList<>(IterableUtils.sizeOrDefault(visibleLoops));
                 for (TimingLoop loop : visibleLoops) {
-                    String name = loop.name;
-                    Icon icon = loop.type.getIcon();
-                    double lat = loop.latitude;
-                    double lng = loop.longitude;
+                    String name = loop.getName();
+                    Icon icon = loop.getType().getIcon();
+                    double lat = loop.getLatitude();
+                    double lng = loop.getLongitude();
                     Double distance = loop.distance;
                     // Each visible loop becomes a Poi with its name, type icon, coordinates and
                     // distance, and with both string arguments empty.

@@ -47,14 +47,14 @@ public final class DistanceTimingDetector implements TimingLoopDetector {
         }
         // For any nonzero distance, the previous passing must hold a timeline.
         TimingLoop timingLoop = lastGpsPassing.timeline;
-        if (timingLoop.type == TimingLoopType.FINISH) {
+        if (timingLoop.getType() == TimingLoopType.FINISH) {
             Logger2.logger.log("Previous timeline is FINISH, but service wasn't stopped. Return previous timeline again to trigger backend call.");
             return timingLoop;
         }
         ArrayList<TimingLoop> arrayList = new ArrayList<>();
         for (TimingLoop candidate : list) {
             // Only timelines strictly beyond the previous one qualify, in list order.
-            if (candidate.distanceFromStart > timingLoop.distanceFromStart) {
+            if (candidate.getDistance_from_start() > timingLoop.getDistance_from_start()) {
                 arrayList.add(candidate);
             }
         }
@@ -64,12 +64,12 @@ public final class DistanceTimingDetector implements TimingLoopDetector {
             // The tolerance is half of d_2.s(location). For example, 20 gives 10, so a timeline at
             // 5000 matches totals from 4990 to 5010.
             float accuracyOrMinimum = d_2.s(location) / 2;
-            double d2 = candidate.distanceFromStart;
+            double d2 = candidate.getDistance_from_start();
             if (Math.abs(d - d2) <= accuracyOrMinimum) {
                 Logger2.logger.log("Timeline found within accuracy range of " + accuracyOrMinimum + " with a total distance of " + d + ". Checking speed.");
             } else {
                 // A FINISH timeline also matches once the total distance has passed it
-                if (candidate.type != TimingLoopType.FINISH || !(d >= d2)) {
+                if (candidate.getType() != TimingLoopType.FINISH || !(d >= d2)) {
                     continue;
                 }
                 Logger2.logger.log("Timeline found for a total distance of " + d + " greater than " + d2 + ". Checking speed.");

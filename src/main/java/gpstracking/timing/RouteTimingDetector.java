@@ -50,7 +50,7 @@ public final class RouteTimingDetector implements TimingLoopDetector {
             return null;
         }
         TimingLoop timingLoop = lastGpsPassing.timeline;
-        Integer num = timingLoop != null ? timingLoop.pathIndex : null;
+        Integer num = timingLoop != null ? timingLoop.getPath_index() : null;
         // With no previous timeline, or no path index, the search starts from index 0.
         int intValue = num != null ? num.intValue() : 0;
         // Only the route points up to the previous timeline's path index are checked
@@ -66,12 +66,12 @@ public final class RouteTimingDetector implements TimingLoopDetector {
                     Logger2 logger = Logger2.logger;
                     logger.log("Looking for timeline within accuracy range of " + d_2.s(location));
                     // From here on, a previous timeline must be present.
-                    if (timingLoop.type != TimingLoopType.FINISH) {
+                    if (timingLoop.getType() != TimingLoopType.FINISH) {
                         ArrayList<TimingLoop> arrayList2 = new ArrayList<>();
                         for (TimingLoop candidate : list) {
                             // Only timelines strictly further along than the previous one qualify,
                             // kept in list order.
-                            if (candidate.distanceFromStart > timingLoop.distanceFromStart) {
+                            if (candidate.getDistance_from_start() > timingLoop.getDistance_from_start()) {
                                 arrayList2.add(candidate);
                             }
                         }
@@ -79,10 +79,10 @@ public final class RouteTimingDetector implements TimingLoopDetector {
                         for (TimingLoop candidate : arrayList2) {
                             u_2.x("timeline", candidate);
                             // The candidate check uses d_2.s(location) without the 250 cap.
-                            if (location.distanceTo(d_2.M(new LatLng(candidate.latitude, candidate.longitude))) > d_2.s(location)) {
+                            if (location.distanceTo(d_2.M(new LatLng(candidate.getLatitude(), candidate.getLongitude()))) > d_2.s(location)) {
                                 continue;
                             }
-                            Logger2.logger.log("Timeline " + candidate.name + " is within allowed range, check if speed is valid.");
+                            Logger2.logger.log("Timeline " + candidate.getName() + " is within allowed range, check if speed is valid.");
                             // The first candidate in range that also passes the speed check wins;
                             // later ones are not tried.
                             if (lastGpsPassing.isSpeedValid(candidate, today, this.sport)) {

@@ -75,7 +75,7 @@ public final class MarkerAnimator {
                 index = -1;
                 break;
             }
-            if (((TimingLoop) iterator.next()).id == passing.timeline.id) {
+            if (((TimingLoop) iterator.next()).getId() == passing.timeline.getId()) {
                 break;
             }
             index++;
@@ -90,7 +90,7 @@ public final class MarkerAnimator {
     public final void animate(MarkerAnimationData animationData) {
         u_2.x("animationData", animationData);
         LivePassing passing = animationData.passing;
-        long id = passing.timeline.id;
+        long id = passing.timeline.getId();
         Integer pathIndex = ((TimingLoop) p_2.J1(this.timingLoops)).pathIndex;
         // When that loop has no pathIndex, the limit is taken from path instead. Movement stops
         // once fromIndex reaches it.
@@ -115,12 +115,12 @@ public final class MarkerAnimator {
             this.onLoopReached.invoke();
         } else {
             TimingLoop nextLoop = animationData.nextLoop;
-            Integer nextPathIndex = nextLoop != null ? nextLoop.pathIndex : null;
+            Integer nextPathIndex = nextLoop != null ? nextLoop.getPath_index() : null;
             // A missing next loop or pathIndex maps to Integer.MAX_VALUE, so the reached check
             // below can never pass.
             int nextIndex = nextPathIndex != null ? nextPathIndex.intValue() : Integer.MAX_VALUE;
             // While moving, a passing at a FINISH loop never fires onLoopReached.
-            if (fromIndex >= nextIndex && passing.timeline.type != TimingLoopType.FINISH) {
+            if (fromIndex >= nextIndex && passing.timeline.getType() != TimingLoopType.FINISH) {
                 this.onLoopReached.invoke();
             }
         }

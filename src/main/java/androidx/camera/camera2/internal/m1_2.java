@@ -469,7 +469,7 @@ public final class m1_2 implements a0.c_2, o.a_2, n8.j_2, c4.f0_2, com.journeyap
                         double traveledDistance = trackingService.totalDistance;
                         TimingLoop timingLoop = loopDetector.findTimingLoop(newLocation, currentTime, trackingSession.lastPassing, traveledDistance);
                         if (timingLoop != null) {
-                            rn.c_2.a.b(t0.a0_2.e(new StringBuilder("Timeline "), timingLoop.name, " found. Sending passing."));
+                            rn.c_2.a.b(t0.a0_2.e(new StringBuilder("Timeline "), timingLoop.getName(), " found. Sending passing."));
 
                             // Loops that track the last passing send a passing merged with the
                             // previous one from a coroutine. All other loops are sent directly.

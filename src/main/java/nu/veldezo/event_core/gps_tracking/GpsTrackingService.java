@@ -90,7 +90,7 @@ public final class GpsTrackingService extends GpsTrackingServiceBase {
     public final void handleTimingLoop(TimingLoop loop) {
         // Only FINISH loops stop tracking; other loop types are ignored here. The stop runs as a
         // coroutine on the service's scope.
-        if(loop.type == TimingLoopType.FINISH) {
+        if(loop.getType() == TimingLoopType.FINISH) {
             Logger2.logger.log("Timeline is type FINISH. Stopping service.");
             BillingResponses.launch(u_2.f0(this), null, null, (scope, continuation) -> StopTrackingCoroutineKt.stopGpsTracking(this, gpsTrackingSession.participantId, (Continuation) continuation), 3);
         }

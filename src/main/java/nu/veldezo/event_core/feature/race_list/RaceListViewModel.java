@@ -31,7 +31,7 @@ public final class RaceListViewModel extends BaseViewModel {
         this.raceRepository = raceRepository2;
         // selectedRaceId is required: a missing key or a null value both throw
         // IllegalArgumentException when the view model is built.
-        if (!savedStateHandle.a.containsKey("selectedRaceId")) {
+        if (!savedStateHandle.contains("selectedRaceId")) {
             throw new IllegalArgumentException("Required argument \"selectedRaceId\" is missing and does not have an android:defaultValue");
         }
         Long selectedRaceId = (Long) savedStateHandle.get("selectedRaceId");

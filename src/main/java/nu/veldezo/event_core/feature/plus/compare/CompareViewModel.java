@@ -1,5 +1,7 @@
 package nu.veldezo.event_core.feature.plus.compare;
 
+import kotlin.coroutines.Continuation;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.SavedStateHandle;
 
@@ -19,7 +21,6 @@ import flows.FlowExtensions;
 
 import io.ktor.utils.io.u_2;
 
-import java.util.Map;
 
 import parameters.BillingResponses;
 
@@ -53,8 +54,7 @@ public final class CompareViewModel extends BaseViewModel {
         long raceId;
         // Both ids come from the saved state handle and are required. A missing key or a null
         // value throws IllegalArgumentException. participantId is checked before raceId.
-        Map arguments = handle.a;
-        if (arguments.containsKey("participantId")) {
+        if (handle.contains("participantId")) {
             Long longValue = (Long) handle.get("participantId");
             if (longValue == null) {
                 throw new IllegalArgumentException(
@@ -62,7 +62,7 @@ public final class CompareViewModel extends BaseViewModel {
                 );
             }
             participantId = longValue.longValue();
-            if (arguments.containsKey("raceId")) {
+            if (handle.contains("raceId")) {
                 Long longValue2 = (Long) handle.get("raceId");
                 if (longValue2 == null) {
                     throw new IllegalArgumentException(
@@ -89,21 +89,21 @@ public final class CompareViewModel extends BaseViewModel {
                         ViewModelKt.getViewModelScope(this),
                         null,
                         null,
-                        new CompareTimedLoader(this, participantId, null),
+                        (scope, continuation) -> new CompareTimedLoader(this, participantId).load((Continuation) continuation),
                         3
                 );
                 BillingResponses.launch(
                         ViewModelKt.getViewModelScope(this),
                         null,
                         null,
-                        new CompareIdLoader(this, raceId, null),
+                        (scope, continuation) -> new CompareIdLoader(this, raceId).load((Continuation) continuation),
                         3
                 );
                 BillingResponses.launch(
                         ViewModelKt.getViewModelScope(this),
                         null,
                         null,
-                        new CompareViewModelLoader(this, null),
+                        (scope, continuation) -> new CompareViewModelLoader(this).load((Continuation) continuation),
                         3
                 );
                 return;

@@ -40,7 +40,7 @@ public final class RaceDetailViewModel extends BaseViewModel {
         this.raceRepository = raceRepository;
         // The argument must be present and non-null. A missing key or a null value throws at
         // construction.
-        if (!savedStateHandle.a.containsKey("raceId")) {
+        if (!savedStateHandle.contains("raceId")) {
             throw new IllegalArgumentException("Required argument \"raceId\" is missing and does not have an android:defaultValue");
         }
         Long raceIdArgument = (Long) savedStateHandle.get("raceId");

@@ -113,21 +113,21 @@ public final class ReplayPassingAdapter extends ListAdapter {
             }
             passingViewHolder.reset();
             ParticipantCardBinding binding = passingViewHolder.binding;
-            ((DonutProgress) binding.participantProgress).setFinishedStrokeColor(color);
-            EventProfileStateButton followButton = (EventProfileStateButton) binding.followButton;
+            ((DonutProgress) binding.fifthView).setFinishedStrokeColor(color);
+            EventProfileStateButton followButton = (EventProfileStateButton) binding.thirdView;
             // Reset on every bind because a reused holder may still show the previous
             // participant's state.
             followButton.setProfileState(ProfileState.DEFAULT);
             followButton.setColor(UiUtils.getAttrColor(passingViewHolder.itemView.getContext(), R.attr.colorPrimary, 0));
             String initials = replayPassing.getInitials();
-            TextView initialsView = binding.initials;
+            TextView initialsView = binding.firstTextView;
             initialsView.setText(initials);
             String name = replayPassing.name;
-            binding.name.setText(name);
+            binding.secondTextView.setText(name);
             String imageUrl = replayPassing.imageUrl;
             // An empty URL still starts a load, while the initials stay visible.
             if (imageUrl != null) {
-                ImageView imageView = binding.image;
+                ImageView imageView = binding.imageView;
                 ImageLoadRequest imageLoadRequest = z_2.v("image", imageView);
                 ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(imageView.getContext());
                 imageRequestBuilder.data = imageUrl;

@@ -1,8 +1,9 @@
 package app.timing2
 
 import app.dialog.Action
+import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
-import binding.ParticipantCardBinding
+import app.ui.binding.ParticipantCardBinding
 import com.github.lzyzsd.circleprogress.DonutProgress
 import com.google.common.collect.z_2
 import com.mylaps.eventapp.blueridgemarathon.R
@@ -20,7 +21,7 @@ internal class PassingViewHolder(
     val lifecycleOwner: LifecycleOwner,
     val progressSource: suspend (ReplayPassing) -> Pair<Double, Duration>,
     callback: ReplayCallback
-) : ViewHolderBase(binding.root), Action {
+) : ViewHolderBase(binding.getRoot()), Action {
 
     companion object {
         const val initialIndex = 0
@@ -33,12 +34,12 @@ internal class PassingViewHolder(
      */
     init {
         u_2.R0(this, callback)
-        (binding.progress as DonutProgress).setFinishedStrokeColor(EventConfig.eventColorOrAccent)
+        (binding.fifthView as DonutProgress).setFinishedStrokeColor(EventConfig.eventColorOrAccent)
     }
 
     override fun perform() {
-        z_2.B("image", binding.image, binding.image)
-        binding.image.setImageDrawable(null)
+        z_2.B("image", binding.imageView, binding.imageView)
+        binding.imageView.setImageDrawable(null)
     }
 
     /**
@@ -50,7 +51,7 @@ internal class PassingViewHolder(
 
         // The when covers every timing loop type, so a new type needs its own branch. FINISH shows
         // only offset, not the remaining value.
-        binding.statusText.text = when (passing.timelineType) {
+        (binding.sixthView as TextView).text = when (passing.timelineType) {
             TimingLoopType.CHECKPOINT, TimingLoopType.BASE -> {
                 binding.root.context.getString(
                     R.string.general_participant_status_during,
@@ -67,9 +68,9 @@ internal class PassingViewHolder(
             }
         }
 
-        (binding.progress as DonutProgress).progress = (remainingRaw / offset).toFloat()
+        (binding.fifthView as DonutProgress).progress = (remainingRaw / offset).toFloat()
         // The third argument is true only for a FINISH passing.
-        binding.timeText.text = u_2.S(
+        (binding.seventhView as TextView).text = u_2.S(
             timeRemaining,
             false,
             passing.timelineType == TimingLoopType.FINISH,

@@ -92,7 +92,7 @@ public final class ReplayViewModelProvider extends Lambda<Object> implements Fun
 
     /**
      * Kinds 1, 10, 12, 15, 18, 20, 23 and 26 expect lazyOwner to yield a BackStackEntry. Every
-     * other kind casts to m2_2. A mismatched owner fails with ClassCastException on first use.
+     * other kind casts to ViewModelStoreOwner. A mismatched owner fails with ClassCastException on first use.
      */
     public final ViewModelStore resolveViewModelStore() {
         int i = this.kind;

@@ -11,13 +11,18 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.IntOffsetKt;
 import androidx.core.os.BundleKt;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Transformations;
 import androidx.room.util.CursorUtil;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Minified helper class: stands for Room's CursorUtil.getColumnIndexOrThrow and AndroidX core's
- * BundleKt.bundleOf; and for Compose: IntOffset and Offset packing, painterResource and
+ * Minified helper class: stands for Room's CursorUtil.getColumnIndexOrThrow, AndroidX core's
+ * BundleKt.bundleOf and LiveData's Transformations (map, switchMap, distinctUntilChanged), whose
+ * results are MediatorLiveData; and for Compose: IntOffset and Offset packing, painterResource and
  * material3's rememberModalBottomSheetState.
  */
 public final class f_2 {
@@ -51,5 +56,20 @@ public final class f_2 {
     /* rememberModalBottomSheetState(skipPartiallyExpanded), confirmValueChange left to its default (mask bit 2) */
     public static SheetState I0(boolean skipPartiallyExpanded, Composer composer, int changed, int defaults) {
         return ModalBottomSheetKt.rememberModalBottomSheetState(skipPartiallyExpanded, null, composer, changed, defaults | 2);
+    }
+
+    /** Transformations.map. */
+    public static MediatorLiveData y0(LiveData source, Function1 transform) {
+        return (MediatorLiveData) Transformations.map(source, transform);
+    }
+
+    /** Transformations.switchMap. */
+    public static MediatorLiveData T0(LiveData source, Function1 switchMapFunction) {
+        return (MediatorLiveData) Transformations.switchMap(source, switchMapFunction);
+    }
+
+    /** Transformations.distinctUntilChanged. */
+    public static MediatorLiveData i0(LiveData source) {
+        return (MediatorLiveData) Transformations.distinctUntilChanged(source);
     }
 }

@@ -3,6 +3,7 @@ package nu.veldezo.event_core.feature.race_list;
 import android.os.Bundle;
 import android.view.View;
 
+import kotlin.Lazy;
 
 import app.AppUtils;
 import app.participants.FunctionObserver;
@@ -36,7 +37,6 @@ import producers.ViewModelFactoryProducer;
 
 import extras.CreationExtrasProducer;
 
-import kotlin.Lazy;
 import xe.LazyValue;
 
 import links.DeepLinks;
@@ -85,6 +85,6 @@ public final class RaceListBottomSheetFragment extends Hilt_RaceListBottomSheetF
         // fragment's.
         RaceListClickHandler clickHandler = new RaceListClickHandler(this, 2);
         FunctionObserver observer = new FunctionObserver(19, clickHandler);
-        raceListViewModel.selectedRace.f(owner, observer);
+        raceListViewModel.selectedRace.observe(owner, observer);
     }
 }

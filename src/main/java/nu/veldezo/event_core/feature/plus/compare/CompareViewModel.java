@@ -1,6 +1,8 @@
 package nu.veldezo.event_core.feature.plus.compare;
 
-import androidx.lifecycle.l_2;
+import kotlin.coroutines.Continuation;
+
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.base.BaseViewModel;
@@ -19,7 +21,6 @@ import flows.FlowExtensions;
 
 import io.ktor.utils.io.u_2;
 
-import java.util.Map;
 
 import parameters.BillingResponses;
 
@@ -32,9 +33,9 @@ import androidx.lifecycle.ViewModelKt;
 public final class CompareViewModel extends BaseViewModel {
     public final ParticipantRepository participantsRepository;
     public final RaceRepository raceRepository;
-    public final l_2 profile;
-    public final l_2 race;
-    public final l_2 participant;
+    public final LiveData profile;
+    public final LiveData race;
+    public final LiveData participant;
 
     public CompareViewModel(
             SavedStateHandle handle,
@@ -53,8 +54,7 @@ public final class CompareViewModel extends BaseViewModel {
         long raceId;
         // Both ids come from the saved state handle and are required. A missing key or a null
         // value throws IllegalArgumentException. participantId is checked before raceId.
-        Map arguments = handle.a;
-        if (arguments.containsKey("participantId")) {
+        if (handle.contains("participantId")) {
             Long longValue = (Long) handle.get("participantId");
             if (longValue == null) {
                 throw new IllegalArgumentException(
@@ -62,7 +62,7 @@ public final class CompareViewModel extends BaseViewModel {
                 );
             }
             participantId = longValue.longValue();
-            if (arguments.containsKey("raceId")) {
+            if (handle.contains("raceId")) {
                 Long longValue2 = (Long) handle.get("raceId");
                 if (longValue2 == null) {
                     throw new IllegalArgumentException(
@@ -89,21 +89,21 @@ public final class CompareViewModel extends BaseViewModel {
                         ViewModelKt.getViewModelScope(this),
                         null,
                         null,
-                        new CompareTimedLoader(this, participantId, null),
+                        (scope, continuation) -> new CompareTimedLoader(this, participantId).load((Continuation) continuation),
                         3
                 );
                 BillingResponses.launch(
                         ViewModelKt.getViewModelScope(this),
                         null,
                         null,
-                        new CompareIdLoader(this, raceId, null),
+                        (scope, continuation) -> new CompareIdLoader(this, raceId).load((Continuation) continuation),
                         3
                 );
                 BillingResponses.launch(
                         ViewModelKt.getViewModelScope(this),
                         null,
                         null,
-                        new CompareViewModelLoader(this, null),
+                        (scope, continuation) -> new CompareViewModelLoader(this).load((Continuation) continuation),
                         3
                 );
                 return;

@@ -17,7 +17,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import io.ktor.utils.io.u_2;
 

@@ -13,7 +13,7 @@ import io.ktor.utils.io.u_2;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.binding.ScrollProgressBinding2;
 

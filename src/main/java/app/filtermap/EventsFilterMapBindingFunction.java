@@ -19,7 +19,7 @@ import app.ui.binding.NotificationItemBinding;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import io.ktor.utils.io.u_2;
 

@@ -14,7 +14,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import app.ui.bindings.CoordinatorCardBinding;
 import com.google.android.material.button.MaterialButton;
 import com.mylaps.eventapp.blueridgemarathon.R;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import io.ktor.utils.io.u_2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 

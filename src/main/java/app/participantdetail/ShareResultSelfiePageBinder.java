@@ -13,7 +13,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import app.ui.binding.FragmentShareResultSelfiePageBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 

@@ -11,7 +11,7 @@ import app.ui.binding.ProgressOverlayBinding;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 

@@ -13,7 +13,7 @@ import binding.ProgramBottomSheetBinding;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 

@@ -11,7 +11,7 @@ import io.ktor.utils.io.u_2;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.binding.ListBinding;
 

@@ -15,7 +15,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import app.ui.bindings.CoordinatorLoginBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import io.ktor.utils.io.u_2;
 

@@ -13,7 +13,7 @@ import databinding.FragmentRaceDetailBottomSheetBinding;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import io.ktor.utils.io.u_2;
 

@@ -19,7 +19,7 @@ import io.ktor.utils.io.u_2;
 
 import app.ui.bindings.MaterialRegisterBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 

@@ -1,0 +1,415 @@
+package app.server;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * Stand-in for the app's REST backend, which can't be had: a small HTTP server on this machine
+ * (JDK com.sun.net.httpserver) that serves the endpoints of the sg.* API interfaces, AuthApi and
+ * LocationApi. Its answers are computed from the data file app/server/event-api.json (collections
+ * of items by id, nested paths filtered by their parents' ids) and from the changes that earlier
+ * calls made. Tests start it and point the app at it with the system properties
+ * eventapp.api_url and eventapp.gps_url (see app.config.AppConfig).
+ */
+public final class EventApiServer {
+
+    private static final int PAGE_SIZE = 20;
+    /** Collections whose plain listing answers one page of a paged collection. */
+    private static final List<String> PAGED = List.of("events", "participants", "notifications");
+    private static final Map<String, String> ALIASES = Map.of("live-passings", "live_passings",
+            "passings", "live_passings", "contact", "contacts");
+
+    private final JsonAdapter<Object> json = new Moshi.Builder().build().adapter(Object.class);
+    private final Map<String, Object> data;
+    private final Map<String, Map<String, Object>> tokens = new HashMap<>();
+    private final HttpServer server;
+
+    private EventApiServer(int port) throws IOException {
+        try (InputStream in = EventApiServer.class.getResourceAsStream("/app/server/event-api.json")) {
+            data = (Map<String, Object>) normalize(json.fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8)));
+        }
+        server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    /** Starts a server on the given port of this machine (0 picks a free one). */
+    public static EventApiServer start(int port) throws IOException {
+        return new EventApiServer(port);
+    }
+
+    /** The base address to hand the app, ending in a slash. */
+    public String url() {
+        return "http://localhost:" + server.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private synchronized void handle(HttpExchange exchange) throws IOException {
+        Object[] answer;
+        try {
+            String method = exchange.getRequestMethod();
+            Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
+            byte[] raw = exchange.getRequestBody().readAllBytes();
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            Object body = raw.length == 0 || type == null || !type.contains("json") ? null : normalize(json.fromJson(new String(raw, StandardCharsets.UTF_8)));
+            List<String> segs = new ArrayList<>();
+            for (String s : exchange.getRequestURI().getPath().split("/")) {
+                if (!s.isEmpty()) segs.add(URLDecoder.decode(s, StandardCharsets.UTF_8));
+            }
+            if (!segs.isEmpty() && segs.get(0).matches("v\\d+")) segs.remove(0);
+            String auth = exchange.getRequestHeaders().getFirst("Authorization");
+            answer = route(method, segs, query, body, raw.length, auth);
+        } catch (RuntimeException e) {
+            answer = new Object[]{400, Map.of("message", String.valueOf(e.getMessage()))};
+        }
+        int status = (Integer) answer[0];
+        byte[] out = answer[1] == null ? new byte[0] : json.toJson(answer[1]).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private Object[] route(String method, List<String> segs, Map<String, String> query, Object body, int size, String auth) {
+        String first = segs.isEmpty() ? "" : segs.get(0);
+        String path = String.join("/", segs);
+        switch (first) {
+            case "auth": case "token": case "forgot-password": case "user":
+                return account(path, body, auth);
+            case "devices":
+                return upsert(list("devices"), "token", (Map<String, Object>) body);
+            case "profile":
+                return profile(method, segs.subList(1, segs.size()), null, body, size);
+            default:
+                break;
+        }
+        Map<String, Object> filters = new HashMap<>();
+        String coll = null;
+        List<Map<String, Object>> items = null;
+        Map<String, Object> item = null;
+        int i = 0;
+        for (; i < segs.size(); i++) {
+            String seg = segs.get(i);
+            if (items != null && seg.matches("\\d+")) {
+                item = find(items, "id", Long.parseLong(seg));
+                if (item == null) return notFound();
+                filters.put(coll.replaceAll("s$", "") + "_id", item.get("id"));
+                items = null;
+            } else if (items != null && (seg.equals("key") || seg.equals("slug")) && i + 1 < segs.size()) {
+                item = find(items, seg, segs.get(++i));
+                if (item == null) return notFound();
+                filters.put(coll.replaceAll("s$", "") + "_id", item.get("id"));
+                items = null;
+            } else if (seg.equals("continents") && i + 1 < segs.size()) {
+                filters.put("continent", segs.get(++i));
+            } else if (seg.equals("profile")) {
+                return profile(method, segs.subList(i + 1, segs.size()), filters.get("event_id"), body, size);
+            } else if (data.get(ALIASES.getOrDefault(seg, seg)) instanceof List) {
+                coll = ALIASES.getOrDefault(seg, seg);
+                items = filter(list(coll), filters);
+                item = null;
+                if (coll.equals("contacts") || coll.equals("settings")) {
+                    return settingsOrContact(coll, method, filters, body);
+                }
+                if ((coll.equals("rankings") || coll.equals("timelines")) && i + 1 < segs.size() && !segs.get(i + 1).matches("\\d+")) {
+                    item = find(items, "key", segs.get(++i));
+                    if (item == null) return notFound();
+                    items = null;
+                }
+            } else {
+                break;
+            }
+        }
+        String action = i < segs.size() ? segs.get(i) : "";
+        switch (action) {
+            case "":
+                break;
+            case "current": case "live": case "stats":
+                return ok(item);
+            case "favourite":
+                item.put("is_favorite", !"DELETE".equals(method));
+                return ok(item);
+            case "favourites":
+                return ok(page(filter(items, Map.of("is_favorite", true)), query));
+            case "overview":
+                return ok(data.get("overview"));
+            case "search": {
+                String text = query.getOrDefault("query", query.getOrDefault("criteria", "")).toLowerCase();
+                List<Map<String, Object>> found = new ArrayList<>();
+                for (Map<String, Object> m : items) {
+                    for (Object v : m.values()) {
+                        if (v instanceof String && ((String) v).toLowerCase().contains(text)) {
+                            found.add(m);
+                            break;
+                        }
+                    }
+                }
+                return ok(coll.equals("events") ? found : page(found, query));
+            }
+            case "following": {
+                List<Map<String, Object>> following = filter(items, Map.of("is_following", true));
+                Map<String, Object> response = new LinkedHashMap<>();
+                response.put("linked_participant", find(items, "is_linked_participant", true));
+                response.put("participants", following);
+                return ok(response);
+            }
+            case "unread":
+                return ok(Map.of("count", (long) filter(items, Map.of("read_at", "")).size()));
+            case "reset":
+                for (Map<String, Object> m : items) {
+                    if (m.get("read_at") == null) m.put("read_at", java.time.ZonedDateTime.now().toString());
+                }
+                return noContent();
+            case "schedule": case "delay": case "follow": {
+                Map<String, Object> entry = new LinkedHashMap<>(query);
+                entry.put("path", path);
+                list("scheduled").add(entry);
+                return noContent();
+            }
+            case "save": case "live-passing":
+                if (body instanceof Map) item.putAll((Map<String, Object>) body);
+                return ok(item);
+            case "update":
+                return locationImage(item, size);
+            default:
+                return notFound();
+        }
+        switch (method) {
+            case "GET":
+                if (item != null) return ok(item);
+                if (items == null) return notFound();
+                return ok(PAGED.contains(coll) && segs.size() <= 3 ? page(items, query) : items);
+            case "PATCH": case "PUT":
+                if (item == null) return notFound();
+                if (body instanceof Map) item.putAll((Map<String, Object>) body);
+                return ok(item);
+            case "DELETE":
+                if (item == null) return notFound();
+                list(coll).remove(item);
+                return noContent();
+            case "POST":
+                if (items == null) return ok(item);
+                for (Object o : body instanceof List ? (List<Object>) body : List.of(body)) {
+                    Map<String, Object> added = new LinkedHashMap<>((Map<String, Object>) o);
+                    added.putAll(filters);
+                    added.putIfAbsent("id", nextId(list(coll)));
+                    list(coll).add(added);
+                }
+                return noContent();
+            default:
+                return new Object[]{405, null};
+        }
+    }
+
+    /** The anonymous user's profile, with the settings of one event where an event is named. */
+    private Object[] profile(String method, List<String> rest, Object eventId, Object body, int size) {
+        Map<String, Object> profile = (Map<String, Object>) data.get("profile");
+        String action = rest.isEmpty() ? "" : rest.get(0);
+        if (action.equals("cache")) {
+            profile.remove("event_settings");
+            return noContent();
+        }
+        if (action.equals("avatar")) {
+            profile.put("avatar_url", "avatar/" + profile.get("id") + "-" + size + ".jpg");
+        } else if (("PATCH".equals(method)) && body instanceof Map) {
+            profile.putAll((Map<String, Object>) body);
+        }
+        if (eventId != null) {
+            profile.put("event_settings", find(list("event_settings"), "event_id", eventId));
+        }
+        return ok(profile);
+    }
+
+    /** An event's contact details or settings (read), or the anonymous user's settings for it (written). */
+    private Object[] settingsOrContact(String coll, String method, Map<String, Object> filters, Object body) {
+        if (coll.equals("contacts") || "GET".equals(method)) {
+            Map<String, Object> contact = find(filter(list(coll), filters), "event_id", filters.get("event_id"));
+            return contact == null ? notFound() : ok(contact);
+        }
+        Map<String, Object> settings = find(list("event_settings"), "event_id", filters.get("event_id"));
+        if (settings == null) {
+            settings = new LinkedHashMap<>(filters);
+            list("event_settings").add(settings);
+        }
+        if (body instanceof Map) settings.putAll((Map<String, Object>) body);
+        return ok(settings);
+    }
+
+    private Object[] locationImage(Map<String, Object> location, int size) {
+        if (location == null) return notFound();
+        location.put("image_url", "locations/" + location.get("id") + "-" + size + ".jpg");
+        return ok(Map.of("data", location));
+    }
+
+    /** Sign-up, sign-in and the signed-in user's account, against the users of the data file. */
+    private Object[] account(String path, Object body, String auth) {
+        Map<String, Object> form = body instanceof Map ? (Map<String, Object>) body : new HashMap<>();
+        List<Map<String, Object>> users = list("users");
+        String bearer = auth == null ? null : auth.replaceFirst("(?i)^bearer ", "");
+        Map<String, Object> current = tokens.get(bearer);
+        switch (path) {
+            case "auth/register": {
+                if (find(users, "email", form.get("email")) != null) return new Object[]{422, Map.of("message", "email taken")};
+                Map<String, Object> user = new LinkedHashMap<>(form);
+                user.put("id", nextId(users));
+                users.add(user);
+                return ok(token(user));
+            }
+            case "auth/login": {
+                Map<String, Object> user = find(users, "email", form.get("email"));
+                if (user == null || !String.valueOf(user.get("password")).equals(String.valueOf(form.get("password")))) {
+                    return new Object[]{401, Map.of("message", "invalid credentials")};
+                }
+                return ok(token(user));
+            }
+            case "auth/logout":
+                tokens.remove(bearer);
+                return noContent();
+            case "token/refresh":
+                if (current == null) return new Object[]{401, null};
+                tokens.remove(bearer);
+                return ok(token(current));
+            case "forgot-password/request":
+                return find(users, "email", form.get("email")) == null ? notFound() : noContent();
+            case "user/update":
+                if (current == null) return new Object[]{401, null};
+                current.putAll(form);
+                return ok(Map.of("data", publicUser(current)));
+            case "auth/email/resend":
+                if (current == null) return new Object[]{401, null};
+                return ok(Map.of("data", publicUser(current)));
+            default:
+                return notFound();
+        }
+    }
+
+    private Map<String, Object> token(Map<String, Object> user) {
+        String token = UUID.randomUUID().toString();
+        tokens.put(token, user);
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("api_token", token);
+        result.put("user", publicUser(user));
+        return result;
+    }
+
+    private static Map<String, Object> publicUser(Map<String, Object> user) {
+        Map<String, Object> copy = new LinkedHashMap<>(user);
+        copy.remove("password");
+        return copy;
+    }
+
+    private Object[] upsert(List<Map<String, Object>> items, String key, Map<String, Object> body) {
+        Map<String, Object> existing = find(items, key, body.get(key));
+        if (existing != null) existing.putAll(body);
+        else items.add(new LinkedHashMap<>(body));
+        return noContent();
+    }
+
+    private Map<String, Object> page(List<Map<String, Object>> items, Map<String, String> query) {
+        int page = Integer.parseInt(query.getOrDefault("page", "1"));
+        int from = Math.min(items.size(), (page - 1) * PAGE_SIZE);
+        int to = Math.min(items.size(), from + PAGE_SIZE);
+        Map<String, Object> links = new LinkedHashMap<>();
+        links.put("next", to < items.size() ? "?page=" + (page + 1) : null);
+        links.put("previous", page > 1 ? "?page=" + (page - 1) : null);
+        Map<String, Object> pagination = new LinkedHashMap<>();
+        pagination.put("page", (long) page);
+        pagination.put("total", (long) items.size());
+        pagination.put("links", links);
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("pagination", pagination);
+        result.put("items", new ArrayList<>(items.subList(from, to)));
+        return result;
+    }
+
+    private List<Map<String, Object>> list(String name) {
+        return (List<Map<String, Object>>) data.computeIfAbsent(name, k -> new ArrayList<>());
+    }
+
+    /** The items whose fields equal the filters; an empty string filter matches a missing value. */
+    private static List<Map<String, Object>> filter(List<Map<String, Object>> items, Map<String, Object> filters) {
+        List<Map<String, Object>> result = new ArrayList<>();
+        for (Map<String, Object> m : items) {
+            boolean match = true;
+            for (Map.Entry<String, Object> f : filters.entrySet()) {
+                if (!m.containsKey(f.getKey()) && !"".equals(f.getValue())) continue;
+                Object v = m.get(f.getKey());
+                match &= "".equals(f.getValue()) ? v == null : String.valueOf(f.getValue()).equals(String.valueOf(v));
+            }
+            if (match) result.add(m);
+        }
+        return result;
+    }
+
+    private static Map<String, Object> find(List<Map<String, Object>> items, String key, Object value) {
+        for (Map<String, Object> m : items) {
+            if (value != null && String.valueOf(value).equals(String.valueOf(m.get(key)))) return m;
+        }
+        return null;
+    }
+
+    private static long nextId(List<Map<String, Object>> items) {
+        long max = 0;
+        for (Map<String, Object> m : items) {
+            if (m.get("id") instanceof Long) max = Math.max(max, (Long) m.get("id"));
+        }
+        return max + 1;
+    }
+
+    private static Map<String, String> parseQuery(String raw) {
+        Map<String, String> query = new HashMap<>();
+        if (raw == null) return query;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) query.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return query;
+    }
+
+    /** Moshi reads numbers as doubles; whole numbers become longs, maps and lists mutable copies. */
+    private static Object normalize(Object value) {
+        if (value instanceof Double && (Double) value == Math.rint((Double) value)) return ((Double) value).longValue();
+        if (value instanceof Map) {
+            Map<String, Object> copy = new LinkedHashMap<>();
+            ((Map<String, Object>) value).forEach((k, v) -> copy.put(k, normalize(v)));
+            return copy;
+        }
+        if (value instanceof List) {
+            List<Object> copy = new ArrayList<>();
+            for (Object o : (List<Object>) value) copy.add(normalize(o));
+            return copy;
+        }
+        return value;
+    }
+
+    private static Object[] ok(Object body) {
+        return body == null ? notFound() : new Object[]{200, body};
+    }
+
+    private static Object[] noContent() {
+        return new Object[]{204, null};
+    }
+
+    private static Object[] notFound() {
+        return new Object[]{404, Map.of("message", "not found")};
+    }
+}

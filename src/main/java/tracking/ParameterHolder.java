@@ -1,0 +1,10 @@
+package tracking;
+
+import java.util.Map;
+
+/**
+ * Something that hands its analytics parameters to the tracker, by name.
+ */
+public interface ParameterHolder {
+    Map getParameters();
+}

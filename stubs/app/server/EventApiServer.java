@@ -282,12 +282,15 @@ public final class EventApiServer {
                 return ok(token(user));
             }
             case "auth/logout":
-                tokens.remove(bearer);
+                tokens.remove(String.valueOf(form.get("token")));
+                tokens.remove(String.valueOf(form.get("refresh_token")));
                 return noContent();
-            case "token/refresh":
-                if (current == null) return new Object[]{401, null};
-                tokens.remove(bearer);
-                return ok(token(current));
+            case "token/refresh": {
+                Map<String, Object> user = tokens.remove(String.valueOf(form.get("refresh_token")));
+                if (user == null) return new Object[]{401, null};
+                tokens.values().remove(user);
+                return ok(token(user));
+            }
             case "forgot-password/request":
                 return find(users, "email", form.get("email")) == null ? notFound() : noContent();
             case "user/update":
@@ -302,11 +305,16 @@ public final class EventApiServer {
         }
     }
 
+    /** A new access and refresh token pair for the user; both are kept to find the user again. */
     private Map<String, Object> token(Map<String, Object> user) {
-        String token = UUID.randomUUID().toString();
-        tokens.put(token, user);
+        Map<String, Object> pair = new LinkedHashMap<>();
+        for (String name : new String[]{"access_token", "refresh_token"}) {
+            String token = UUID.randomUUID().toString();
+            tokens.put(token, user);
+            pair.put(name, token);
+        }
         Map<String, Object> result = new LinkedHashMap<>();
-        result.put("api_token", token);
+        result.put("api_token", pair);
         result.put("user", publicUser(user));
         return result;
     }

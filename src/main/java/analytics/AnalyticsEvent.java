@@ -18,4 +18,11 @@ public final class AnalyticsEvent {
         this.params = analyticsParams;
         this.providers = list;
     }
+
+    /**
+     * An event without parameters, as the account screens send it.
+     */
+    public AnalyticsEvent(String str) {
+        this(str, EmptyParams.EMPTY);
+    }
 }

@@ -10,6 +10,11 @@ public final class EmptyParams extends AnalyticsParams {
      */
     public static final EmptyParams EMPTY = new EmptyParams(s_2.C);
 
+    /**
+     * The same instance, under the name that the screens read.
+     */
+    public static final EmptyParams INSTANCE = EMPTY;
+
     public EmptyParams(Map map) {
         super(map);
     }

@@ -2,7 +2,7 @@ package appinfo;
 
 import build.BuildInfo;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 /**
  * The version values are fixed. The application id comes from the config's event slug.

@@ -19,7 +19,7 @@ import app.io.contract.ValueSupplier;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import followersui.FollowersFragment_GeneratedInjector;
+import app.followers.UserBinding;
 
 import androidx.fragment.app.Fragment;
 
@@ -64,8 +64,8 @@ public abstract class Hilt_FollowersFragment extends Fragment implements ValueSu
         // The flag makes injection run once even when both onAttach overloads run.
         if (!this.injected) {
             this.injected = true;
-            FollowersFragment_GeneratedInjector followersFragment_GeneratedInjector =
-                    (FollowersFragment_GeneratedInjector) provide();
+            UserBinding followersFragment_GeneratedInjector =
+                    (UserBinding) provide();
             FollowersFragment followersFragment = (FollowersFragment) this;
             followersFragment_GeneratedInjector.getClass();
         }
@@ -77,8 +77,8 @@ public abstract class Hilt_FollowersFragment extends Fragment implements ValueSu
         inject();
         if (!this.injected) {
             this.injected = true;
-            FollowersFragment_GeneratedInjector followersFragment_GeneratedInjector =
-                    (FollowersFragment_GeneratedInjector) provide();
+            UserBinding followersFragment_GeneratedInjector =
+                    (UserBinding) provide();
             FollowersFragment followersFragment = (FollowersFragment) this;
             followersFragment_GeneratedInjector.getClass();
         }

@@ -14,7 +14,7 @@ import app.io.contract.ValueSupplier;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import detailbefore.ParticipantDetailBeforeFragment_GeneratedInjector;
+import app.participant.IdentityBinding;
 
 import androidx.fragment.app.Fragment;
 
@@ -55,7 +55,7 @@ public abstract class Hilt_ParticipantDetailBeforeFragment extends Fragment impl
         if (!injected) {
             injected = true;
             // Nothing is injected; the component is only type-checked
-            ParticipantDetailBeforeFragment_GeneratedInjector injector = (ParticipantDetailBeforeFragment_GeneratedInjector) provide();
+            IdentityBinding injector = (IdentityBinding) provide();
             ParticipantDetailBeforeFragment fragment = (ParticipantDetailBeforeFragment) this;
             injector.getClass();
         }
@@ -67,7 +67,7 @@ public abstract class Hilt_ParticipantDetailBeforeFragment extends Fragment impl
         inject();
         if (!injected) {
             injected = true;
-            ParticipantDetailBeforeFragment_GeneratedInjector injector = (ParticipantDetailBeforeFragment_GeneratedInjector) provide();
+            IdentityBinding injector = (IdentityBinding) provide();
             ParticipantDetailBeforeFragment fragment = (ParticipantDetailBeforeFragment) this;
             injector.getClass();
         }

@@ -256,7 +256,8 @@ public final class EventApiServer {
 
     private Object[] locationImage(Map<String, Object> location, int size) {
         if (location == null) return notFound();
-        location.put("image_url", "locations/" + location.get("id") + "-" + size + ".jpg");
+        String url = "locations/" + location.get("id") + "-" + size + ".jpg";
+        location.put("image", Map.of("small", url, "large", url));
         return ok(Map.of("data", location));
     }
 
@@ -288,7 +289,7 @@ public final class EventApiServer {
             case "token/refresh": {
                 Map<String, Object> user = tokens.remove(String.valueOf(form.get("refresh_token")));
                 if (user == null) return new Object[]{401, null};
-                tokens.values().remove(user);
+                tokens.remove(String.valueOf(form.get("token")));
                 return ok(token(user));
             }
             case "forgot-password/request":

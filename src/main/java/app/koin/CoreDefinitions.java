@@ -166,7 +166,7 @@ public final class CoreDefinitions extends Lambda<Object> implements Function2<O
                 List converterFactories = (List) retrofitBuilder.f;
                 converterFactories.add(new JsonConverterFactory(jsonMapper));
                 converterFactories.add(new ErrorConverterFactory(jsonMapper));
-                retrofitBuilder.a("https://api.backend.example/");
+                retrofitBuilder.a(System.getProperty("eventapp.account_url", "https://api.backend.example/"));
                 return retrofitBuilder.c();
             case 5:
                 Scope $this$_local_definition6 = (Scope) p1;

@@ -8,15 +8,15 @@ import sg.GpsTrackingApi;
 import sg.LivePassingApi;
 
 public final class LivePassingRepository {
-    public final ParticipantDao dao;
+    public final ParticipantDao participantDao;
     public final LivePassingApi livePassingApi;
     public final LivePassingDao livePassingDao;
     public final ParticipantPassingsDao participantPassingsDao;
     public final GpsTrackingApi gpsTrackingApi;
 
     /**
-     * This takes livePassingDao before participantDao, and participantDao is stored in the field
-     * named dao. Positional callers must keep this order, since the two API types also differ.
+     * This takes livePassingDao before participantDao. Positional callers must keep this order,
+     * since the two API types also differ.
      */
     public LivePassingRepository(LivePassingDao livePassingDao, ParticipantDao participantDao, ParticipantPassingsDao participantPassingsDao, LivePassingApi livePassingApi, GpsTrackingApi gpsTrackingApi) {
         u_2.x("livePassingDao", livePassingDao);
@@ -25,7 +25,7 @@ public final class LivePassingRepository {
         u_2.x("livePassingApi", livePassingApi);
         u_2.x("gpsTrackingApi", gpsTrackingApi);
         this.livePassingDao = livePassingDao;
-        this.dao = participantDao;
+        this.participantDao = participantDao;
         this.participantPassingsDao = participantPassingsDao;
         this.livePassingApi = livePassingApi;
         this.gpsTrackingApi = gpsTrackingApi;

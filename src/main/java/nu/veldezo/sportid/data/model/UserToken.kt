@@ -9,4 +9,7 @@ import com.squareup.moshi.JsonClass
 data class UserToken(
     @JvmField val apiToken: AuthToken?,
     @JvmField val user: User
-)
+) {
+    /** The API token, under the name that the login jobs read. */
+    val authToken: AuthToken? get() = apiToken
+}

@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException;
 
 import retrofit2.HttpException;
 
-import trees.Tree;
+import timber.log.Timber.Tree;
 
 /**
  * Forwards log entries to the error reporter, skipping low priorities and certain known
@@ -17,14 +17,14 @@ import trees.Tree;
  */
 public final class ErrorReportingTree extends Tree {
     @Override
-    public void log(int priority, String message, Exception exception) {
+    protected void log(int priority, String tag, String message, Throwable exception) {
         u_2.x("message", message);
         // Priorities 2 and 3 are never reported.
         if (priority == 2 || priority == 3) {
             return;
         }
         if (exception instanceof HttpException) {
-            int status = ((HttpException) exception).C;
+            int status = ((HttpException) exception).code();
             // HTTP 401, 403, 409 and 422 are skipped; any other HTTP status is reported.
             if (status == 401 || status == 403 || status == 409 || status == 422) {
                 return;

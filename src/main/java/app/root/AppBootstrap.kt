@@ -18,7 +18,7 @@ import app.network.NetworkErrorMapper
 import app.preferences.AppPreferences
 import appcontext.ContextHolder
 import appinfo.AppBuildConfig
-import applogging.TimberLoggingTree
+import app.logging.ErrorReportingTree as TimberLoggingTree
 import background.BackgroundDetector
 import com.bugsnag.android.okhttp.BugsnagOkHttpPlugin
 import com.mylaps.eventapp.blueridgemarathon.R
@@ -32,8 +32,8 @@ import jsonsupport.JsonUtil
 import kotlinx.coroutines.launch
 import loader.LoaderRegistry
 import locator.ServiceLocator
-import logging.Timber
-import logging.Tree
+import timber.log.Timber
+import timber.log.Timber.Tree
 import notifications.ChannelApi
 import notifications.ChannelManager
 import notifications.ChannelManagerApi
@@ -159,13 +159,7 @@ abstract class AppBootstrap : Application() {
         val forest = Timber.Forest
         val loggingTree: Tree = TimberLoggingTree()
         require(loggingTree !== forest) { "Cannot plant Timber into itself." }
-        val trees = Timber.trees
-        // The array snapshot is rebuilt under the same lock as the list, so it always matches the
-        // trees that have been planted.
-        synchronized(trees) {
-            trees.add(loggingTree)
-            Timber.treeArray = trees.toTypedArray()
-        }
+        Timber.plant(loggingTree)
 
         val trueTimeStorage = TrueTimeStorage(this)
         val trueTime = TrueTime.instance

@@ -45,7 +45,7 @@ public final class RankingListClickListener implements View.OnClickListener {
             case 0:
                 KProperty[] propertyRefArr = RankingListFragment.bindingDelegates;
                 u_2.x("this$0", this$0);
-                x4.w_2 args = this$0.getArgs();
+                androidx.navigation.NavController args = this$0.getArgs();
                 Race race = (Race) this$0.getViewModel().raceDetails.d();
                 // Race details may not be loaded yet. In that case -1 is passed on as the race id.
                 if (race != null) {

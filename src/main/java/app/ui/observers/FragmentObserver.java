@@ -158,7 +158,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
     }
 
     private void attachDialogView(Object value) {
-        androidx.lifecycle.k0_2 viewValue = (androidx.lifecycle.k0_2) value;
+        androidx.lifecycle.LifecycleOwner viewValue = (androidx.lifecycle.LifecycleOwner) value;
         if (viewValue != null) {
             DialogFragment fragment = (DialogFragment) target;
             // The content view is attached only when f1 is set. Otherwise the observed value is
@@ -642,7 +642,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                     mutableIds.add(Long.valueOf(participantId));
                     SharedPreferences preferences = AppPreferences.defaultPreferences;
                     nn.e_2.r(preferences, false, new ListAction(mutableIds, 7));
-                    x4.w_2 navController = mainActivity.getNavController();
+                    androidx.navigation.NavController navController = mainActivity.getNavController();
                     io.ktor.utils.io.u_2.A0(navController, new ActionGlobalIxlaViaDialogFragment(participantId));
                 }
             }
@@ -863,7 +863,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                     switch (roleIndex) {
                         case -1:
                         default:
-                            userRaceState = eventProfileFragment.s(R.string.profile_header_title_participant_before);
+                            userRaceState = eventProfileFragment.getString(R.string.profile_header_title_participant_before);
                             break;
                         case 1:
                             Participant profileParticipant = profile.participant;
@@ -891,26 +891,26 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                             // before, 2 during, 3 after. Any other index throws.
                             switch (raceStateIndex) {
                                 case -1:
-                                    userRaceState = eventProfileFragment.s(R.string.profile_header_title_participant_before);
+                                    userRaceState = eventProfileFragment.getString(R.string.profile_header_title_participant_before);
                                     break;
                                 case 1:
-                                    userRaceState = eventProfileFragment.s(R.string.profile_header_title_participant_before);
+                                    userRaceState = eventProfileFragment.getString(R.string.profile_header_title_participant_before);
                                     break;
                                 case 2:
-                                    userRaceState = eventProfileFragment.s(R.string.profile_header_title_participant_during);
+                                    userRaceState = eventProfileFragment.getString(R.string.profile_header_title_participant_during);
                                     break;
                                 case 3:
-                                    userRaceState = eventProfileFragment.s(R.string.profile_header_title_participant_after);
+                                    userRaceState = eventProfileFragment.getString(R.string.profile_header_title_participant_after);
                                     break;
                                 default:
                                     throw new NoWhenBranchMatchedException();
                             }
                             break;
                         case 2:
-                            userRaceState = eventProfileFragment.s(R.string.profile_header_title_supporter);
+                            userRaceState = eventProfileFragment.getString(R.string.profile_header_title_supporter);
                             break;
                         case 3:
-                            userRaceState = eventProfileFragment.s(R.string.profile_header_title_participant_before);
+                            userRaceState = eventProfileFragment.getString(R.string.profile_header_title_participant_before);
                             break;
                     }
                     settingsText.setText(userRaceState);
@@ -1334,7 +1334,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                     int messageRes = ((Number) value).intValue();
                     ErrorHandler errorHandler = ErrorHandler.instance;
                     ScanQrFragment qrScanFragment = (ScanQrFragment) target;
-                    List messages = io.ktor.utils.io.u_2.v0(qrScanFragment.s(messageRes));
+                    List messages = io.ktor.utils.io.u_2.v0(qrScanFragment.getString(messageRes));
                     Map errors = i0.e_2.M(new kotlin.Pair("scanError", messages));
                     errorHandler.post(new NetworkError(null, null, errors));
                 }
@@ -1420,7 +1420,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
 
                     Gender gender = profile.gender;
                     String genderName;
-                    if (gender == null || (genderName = editProfileFragment.s(gender.getTranslatedName())) == null) {
+                    if (gender == null || (genderName = editProfileFragment.getString(gender.getTranslatedName())) == null) {
                         genderName = "";
                     }
                     list.add(new LabelItem(genderName, SettingsButtonAction.GENDER));
@@ -1453,7 +1453,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                     ListAdapter adapter = editProfileFragment.adapter;
                     // If the adapter is not created yet, this list is dropped rather than queued.
                     if (adapter != null) {
-                        adapter.o(list);
+                        adapter.submitList(list);
                     }
                 }
                 break;

@@ -15,7 +15,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.camera.camera2.internal.e0_2;
-import androidx.lifecycle.f2_2;
 
 import parameters.d0_2;
 
@@ -61,7 +60,7 @@ public final class ArticleBottomSheetFragment extends Hilt_ArticleBottomSheetFra
     }
 
     public final ViewBindingProperty binding;
-    public final f2_2 viewModel;
+    public final Lazy viewModel;
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {

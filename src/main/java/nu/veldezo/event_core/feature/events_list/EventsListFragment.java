@@ -4,8 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
-import androidx.lifecycle.f2_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import analytics.AnalyticsEvent;
@@ -37,7 +36,7 @@ import app.filtermap.FilterPresetAdapter;
 import app.filtermap.SpacingDecoration;
 
 import fragment.FragmentLambda;
-import fragment.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -69,7 +68,7 @@ public final class EventsListFragment extends Hilt_EventsListFragment {
     public static final KProperty[] bindingProperties;
     public final ViewBindingDelegate binding = AppUtils.createViewLifecycleObserver(this, EventsListBindingFactory.BINDER,
             FilterPresetsLambda.CLEANER);
-    public final f2_2 viewModelDelegate;
+    public final Lazy viewModelDelegate;
     public final LazyValue navArgs;
     public final EventsAdapter eventsAdapter;
     public final FilterPresetAdapter filterAdapter;
@@ -118,16 +117,16 @@ public final class EventsListFragment extends Hilt_EventsListFragment {
         getBinding().recycler.setAdapter(this.eventsAdapter);
         // Each observer is registered with the view lifecycle owner, not the fragment, which ties
         // it to this view instance.
-        t0_2 isLoading = getViewModel().isLoading;
-        ViewLifecycleOwner loadingOwner = getViewLifecycleOwner();
+        LiveData isLoading = getViewModel().isLoading;
+        LifecycleOwner loadingOwner = getViewLifecycleOwner();
         EventsListCallback onLoading = new EventsListCallback(this, 2);
         isLoading.f(loadingOwner, new FunctionObserver(9, onLoading));
-        t0_2 eventsState = getViewModel().eventsState;
-        ViewLifecycleOwner stateOwner = getViewLifecycleOwner();
+        LiveData eventsState = getViewModel().eventsState;
+        LifecycleOwner stateOwner = getViewLifecycleOwner();
         EventsListCallback onEventsState = new EventsListCallback(this, 3);
         eventsState.f(stateOwner, new FunctionObserver(9, onEventsState));
-        t0_2 events = getViewModel().events;
-        ViewLifecycleOwner eventsOwner = getViewLifecycleOwner();
+        LiveData events = getViewModel().events;
+        LifecycleOwner eventsOwner = getViewLifecycleOwner();
         EventsListCallback onEvents = new EventsListCallback(this, 4);
         events.f(eventsOwner, new FunctionObserver(9, onEvents));
     }

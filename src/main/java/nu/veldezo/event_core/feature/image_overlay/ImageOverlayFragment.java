@@ -4,9 +4,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
 
-import bindings.ImageOverlayBinding;
+import app.ui.binding.FragmentImageOverlayBinding;
 
 import com.google.android.material.datepicker.o_2;
 import com.google.common.collect.z_2;
@@ -52,7 +52,7 @@ public final class ImageOverlayFragment extends Hilt_ImageOverlayFragment {
    public static final KProperty[] $$delegatedProperties;
    public final s_2 bindingDelegate = AppUtils.createViewLifecycleObserver(this, ImageOverlayBindingFactory.INSTANCE, ViewBindingLifecycle.CLEANUP);
    public final LazyValue lazyValue = DeepLinks.createLazyValue(this);
-   public final x4.i_2 viewModel$delegate = new x4.i_2(x_2.a(ImageOverlayViewModel.class), new FragmentArgumentsDelegate(0, this));
+   public final androidx.navigation.NavArgsLazy viewModel$delegate = new androidx.navigation.NavArgsLazy(x_2.a(ImageOverlayViewModel.class), new FragmentArgumentsDelegate(0, this));
 
    static {
       KProperty[] references = new KProperty[1];
@@ -68,7 +68,7 @@ public final class ImageOverlayFragment extends Hilt_ImageOverlayFragment {
       // The progress tint follows the event colour at the time the view is created.
       this.getBinding().progress.setIndeterminateTintList(EventConfig.getEventColorStateList());
       this.getBinding().closeButton.setOnClickListener(new o_2(9, this));
-      t0_2 eventHolder = EventConfig.eventHolder;
+      LiveData eventHolder = EventConfig.eventHolder;
       // The observer is tied to the view lifecycle owner, not the fragment, so each new view
       // registers its own observation.
       g1 owner = this.getViewLifecycleOwner();
@@ -76,8 +76,8 @@ public final class ImageOverlayFragment extends Hilt_ImageOverlayFragment {
       eventHolder.f(owner, new LambdaObserver(18, androidMultiplatformRequestListener));
    }
 
-   public final ImageOverlayBinding getBinding() {
-      return (ImageOverlayBinding) this.bindingDelegate.z(this, $$delegatedProperties[0]);
+   public final FragmentImageOverlayBinding getBinding() {
+      return (FragmentImageOverlayBinding) this.bindingDelegate.z(this, $$delegatedProperties[0]);
    }
 
    /**

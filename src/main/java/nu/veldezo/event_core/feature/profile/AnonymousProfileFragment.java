@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
-import androidx.lifecycle.ViewModelLazy;
 
 import parameters.BillingResponses;
 
@@ -65,7 +64,7 @@ import viewbinding.ViewBindingProperty;
  */
 public final class AnonymousProfileFragment extends Hilt_AnonymousProfileFragment {
     public static final KProperty[] $$delegatedProperties;
-    public final ViewModelLazy viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public final ViewBindingProperty bindingDelegate = AppUtils.createViewLifecycleObserver(
             this,
             AnonymousProfileBinder.INSTANCE,

@@ -125,8 +125,8 @@ public final class ProfileFragment extends Hilt_ProfileFragment {
       AppUtils.observeWithObserver(this.getViewModel().settingsClickedLive, this.getViewLifecycleOwner(), new ProfileNavObserver(this, 9));
    }
 
-   public final w_2 getNavArgs() {
+   public final NavController getNavArgs() {
       // Resolved on first use, not at construction.
-      return (w_2)this.navControllerLazy.getValue();
+      return (NavController)this.navControllerLazy.getValue();
    }
 }

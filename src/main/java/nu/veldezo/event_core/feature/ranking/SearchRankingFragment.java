@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.lifecycle.f2_2;
 
 import activityscope.FragmentFactoryProvider;
 
@@ -63,10 +62,10 @@ public final class SearchRankingFragment extends Hilt_SearchRankingFragment {
     public static final KProperty[] bindingProperties = {new q_2(SearchRankingFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentSearchRankingsBinding;")};
     public final ParticipantRankingAdapter adapter;
     public final s_2 binding = AppUtils.createViewLifecycleObserver(this, SearchRankingsBinder.INSTANCE, RankingBindingLambda.INSTANCE);
-    public final f2_2 mainViewModel$delegate;
-    public final x4.i_2 args;
+    public final Lazy mainViewModel$delegate;
+    public final androidx.navigation.NavArgsLazy args;
     public final j_2 navController = DeepLinks.findNavController(this);
-    public final f2_2 viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     public SearchRankingFragment() {
         // LazyThreadSafetyMode.NONE means this lazy value has no locking, so it must be read from
@@ -77,7 +76,7 @@ public final class SearchRankingFragment extends Hilt_SearchRankingFragment {
 
         this.mainViewModel$delegate = androidx.constraintlayout.core.widgets.analyzer.i_2.d(this, x_2.a(MainViewModel.class), new ProfileFragmentProvider(27, this), new FragmentFactoryProvider(this, 17), new ProfileFragmentProvider(28, this));
 
-        this.args = new x4.i_2(x_2.a(SearchRankingFragmentArgs.class), new ProfileFragmentProvider(29, this));
+        this.args = new androidx.navigation.NavArgsLazy(x_2.a(SearchRankingFragmentArgs.class), new ProfileFragmentProvider(29, this));
 
         // The adapter is built once per fragment instance, not per view. R attaches this same
         // instance to each new rankingsList.

@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
-import androidx.lifecycle.f2_2;
-import androidx.lifecycle.t0_2;
+import kotlin.Lazy;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import analytics.AnalyticsEvent;
@@ -69,7 +69,7 @@ public final class ShortcutListFragment extends Hilt_ShortcutListFragment {
     public ShortcutAdapter adapter;
     public final BindingProperty binding;
     public final LazyInstance lazyState;
-    public final f2_2 viewModelDelegate;
+    public final Lazy viewModelDelegate;
 
     // Property reference used to resolve the delegated binding.
     static {
@@ -126,7 +126,7 @@ public final class ShortcutListFragment extends Hilt_ShortcutListFragment {
             throw null;
         }
         recyclerView.setAdapter(shortcutAdapter);
-        t0_2 events = getViewModel().events;
+        LiveData events = getViewModel().events;
         ViewLifecycle owner = getViewLifecycleOwner();
         ShortcutListClickHandler callbacks = new ShortcutListClickHandler(this, 1);
         // events is observed with the view lifecycle owner, so delivery stops when the view is

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentContainerView;
-import androidx.lifecycle.f2_2;
 
 import app.AppUtils;
 import app.article.CreationExtrasProducer;
@@ -20,7 +19,7 @@ import app.participantdetail3.ViewModelOwnerProvider;
 import app.participants.FunctionObserver;
 import app.race.replay.ReplayMapLifecycleObserver;
 import app.ui.binding.FragmentCompareBinding;
-import app.ui.observers.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.gms.maps.SupportMapFragment;
 import com.mylaps.eventapp.blueridgemarathon.R;
@@ -57,7 +56,7 @@ import viewbinding.ViewBindingFactory;
 public final class CompareFragment extends Hilt_CompareFragment {
     public static final KProperty[] delegatedProperties;
     public final BindingDelegate binding;
-    public final f2_2 viewModel;
+    public final Lazy viewModel;
     public final LazyValue navController;
     public final ArgumentsLazy args;
 
@@ -122,7 +121,7 @@ public final class CompareFragment extends Hilt_CompareFragment {
 
         CompareViewModel compareViewModel = (CompareViewModel) viewModel.getValue();
         // Both observers use the view lifecycle owner, so they are tied to this view.
-        ViewLifecycleOwner owner = this.getViewLifecycleOwner();
+        LifecycleOwner owner = this.getViewLifecycleOwner();
 
         ParticipantNoOpHandler profileHandler = ParticipantNoOpHandler.INSTANCE;
         FunctionObserver observer = new FunctionObserver(3, profileHandler);

@@ -1,6 +1,5 @@
 package subscribe;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.material3.y1_2;
 import androidx.compose.ui.layout.l0_2;
 import androidx.compose.ui.layout.y_2;
@@ -37,7 +36,7 @@ public final class PlanCardTextLambda extends kotlin.jvm.internal.Lambda<Object>
   }
 
   @Override
-  public final Object h(Object obj, Object obj2) {
+  public final Object invoke(Object obj, Object obj2) {
     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
     androidx.compose.runtime.ComposerImpl skippingComposer;
     // When the low flag bits masked by 11 equal 2 and B() holds, Q() is called instead and nothing
@@ -55,7 +54,7 @@ public final class PlanCardTextLambda extends kotlin.jvm.internal.Lambda<Object>
       int compoundKeyHash = composerImpl.P;
       CompositionLocalMap it = composerImpl.getCurrentCompositionLocalMap();
       androidx.compose.ui.node.l_2.A.getClass();
-      androidx.compose.ui.node.j_2 factory = androidx.compose.ui.node.k_2.b;
+      kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.k_2.b;
       r1.b_2 materializedModifier = y_2.j(companion);
       // Any other applier stops here. b0() is called first, and if it returns, throw null raises a
       // NullPointerException.
@@ -72,14 +71,14 @@ public final class PlanCardTextLambda extends kotlin.jvm.internal.Lambda<Object>
       }
       jf.j_2.M(composerImpl, MeasurePolicy, androidx.compose.ui.node.k_2.e);
       jf.j_2.M(composerImpl, it, androidx.compose.ui.node.k_2.d);
-      androidx.compose.ui.node.i_2 setCompositeKeyHash = androidx.compose.ui.node.k_2.f;
+      kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.k_2.f;
       // The compound key hash is written only for a new node or when the stored value differs, so
       // an unchanged hash is not rewritten.
       if (composerImpl.getInserting() || !io.ktor.utils.io.u_2.h(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
         ah.g_2.p(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
       }
       ah.g_2.q(0, materializedModifier, new j2_2(composerImpl), composerImpl, 2058660585);
-      FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+      androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
       k0_2 shape = b2.l0_2.a;
       // The label fills the width, with primaryContentColor as its background in the b2.l0_2.a
       // shape.

@@ -5,14 +5,14 @@ import kotlin.coroutines.Continuation;
 import coroutines.SuspendContinuation;
 import coroutines.SuspendContinuationImpl;
 
-import maps.MapController;
-import maps.MapReadyCallback;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 /**
  * Hands the ready map to a suspended coroutine. The variant is stored, but every branch does the
  * same, so any value resumes the continuation with the map.
  */
-public final class EventMapCallback implements MapReadyCallback {
+public final class EventMapCallback implements OnMapReadyCallback {
     public final int variant;
     public final SuspendContinuation continuation;
 
@@ -23,27 +23,27 @@ public final class EventMapCallback implements MapReadyCallback {
 
     // Every variant resumes the waiting coroutine with the ready map
     @Override
-    public final void onMapReady(MapController map) {
+    public final void onMapReady(GoogleMap map) {
         int variant = this.variant;
         Continuation continuationContext = this.continuation;
         switch (variant) {
             case 0:
-                continuationContext.resume(map);
+                continuationContext.resumeWith(map);
                 return;
             case 1:
-                continuationContext.resume(map);
+                continuationContext.resumeWith(map);
                 return;
             case 2:
-                continuationContext.resume(map);
+                continuationContext.resumeWith(map);
                 return;
             case 3:
-                continuationContext.resume(map);
+                continuationContext.resumeWith(map);
                 return;
             case 4:
-                continuationContext.resume(map);
+                continuationContext.resumeWith(map);
                 return;
             default:
-                continuationContext.resume(map);
+                continuationContext.resumeWith(map);
                 return;
         }
     }

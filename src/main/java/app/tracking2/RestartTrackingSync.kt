@@ -4,12 +4,12 @@ import nu.veldezo.event_core.feature.tracking.GpsTrackingViewModel
 
 // Code copied from 'GpsTrackingViewModel'
 
-private suspend fun GpsTrackingViewModel.restartTrackingSync(callback: (Any?) -> Unit) {
+suspend fun GpsTrackingViewModel.restartTrackingSync(callback: (Any?) -> Unit) {
     // Same bracketing as the pending path; an exception from emit skips endUpdate.
-    beginUpdate()
+    launchOnMain()
 
     // Hand the callback over to whoever is collecting the queued callbacks
     queuedCallbacks.emit(callback)
 
-    endUpdate()
+    debounceThenRun()
 }

@@ -1,26 +1,27 @@
 package app.race.replay;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.gms.maps.SupportMapFragment;
 
-import app.map.MapHandle;
-import app.util.Extensions;
+import com.google.android.gms.maps.GoogleMap;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import parameters.BillingResponses;
 import androidx.fragment.app.Fragment;
-import fragments.ViewLifecycle;
 import functions.Function1;
 import io.ktor.utils.io.u_2;
 
 /**
  * Holds the map for a fragment's view and clears it when that view's lifecycle is destroyed.
  */
-public final class ReplayMapLifecycleObserver implements i0_2 {
+public final class ReplayMapLifecycleObserver implements LifecycleEventObserver {
     public final Fragment fragment;
     public final boolean markersClickable;
     public final Function1 onMarkerClicked;
-    public MapHandle map;
+    public GoogleMap map;
 
     public ReplayMapLifecycleObserver(Fragment fragment) {
         // By default markers are not clickable, and clicks go to IGNORE_MARKER.
@@ -29,16 +30,15 @@ public final class ReplayMapLifecycleObserver implements i0_2 {
 
     public final void bindMap(SupportMapFragment supportMapFragment, Function1 function1) {
         u_2.x("mapFragment", supportMapFragment);
-        ViewLifecycle viewLifecycle = this.fragment.getViewLifecycleOwner();
-        viewLifecycle.initialize();
+        LifecycleOwner viewLifecycle = this.fragment.getViewLifecycleOwner();
         // The observer is registered before the map load is launched, so ON_DESTROY reaches it
         // even if loading has not finished.
-        viewLifecycle.lifecycleRegistry.a(this);
-        Extensions.launch(u_2.f0(viewLifecycle), null, null, new ReplayMapLoader(supportMapFragment, this, function1, null), 3);
+        viewLifecycle.getLifecycle().addObserver(this);
+        BillingResponses.launch(u_2.f0(viewLifecycle), null, null, (scope, continuation) -> ReplayMapSetupKt.replayMapSetup((CoroutineScope) scope, supportMapFragment, this, function1, (Continuation) continuation), 3);
     }
 
-    @Override // androidx.lifecycle.i0_2
-    public final void e(LifecycleOwner owner, Lifecycle.Event event) {
+    @Override // androidx.lifecycle.LifecycleEventObserver
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         switch (event) {
             // The map is dropped and the observer removes itself. A new view must call bindMap
             // again to be observed.

@@ -1,5 +1,7 @@
 package nu.veldezo.event_core.feature.tracking;
 
+import kotlin.coroutines.Continuation;
+
 import android.location.Location;
 
 import androidx.camera.core.impl.utils.executor.f_2;
@@ -7,7 +9,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.gms.maps.model.e_2;
+import com.google.android.gms.maps.model.Circle;
 
 import app.base.BaseViewModel;
 
@@ -20,7 +22,6 @@ import tuples.Quadruple;
 import observer.TupleFieldUpdater;
 
 import app.tracking2.GpsTrackingStateMapper;
-import app.tracking2.LastPassingSubmit;
 import app.tracking2.TrackingAnalytics;
 import app.tracking2.TrackingMapFunction;
 
@@ -33,7 +34,7 @@ import nu.veldezo.event_core.data.model.Race;
 import nu.veldezo.event_core.data.model.TimingLoop;
 import nu.veldezo.event_core.gps_tracking.GpsTrackingService;
 
-import app.callback.Callback;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.Job;
 
@@ -68,9 +69,9 @@ public final class GpsTrackingViewModel extends BaseViewModel {
     public final MutableLiveData sharedState;
     public final MutableLiveData trigger;
 
-    public Job launchedJob;
+    public Job gpsState;
 
-    public e_2 map;
+    public Circle map;
 
     public Location lastLocation;
 
@@ -118,12 +119,12 @@ public final class GpsTrackingViewModel extends BaseViewModel {
         this.lastState = f_2.y0(trigger, TrackingMapFunction.filterPredicate);
     }
 
-    public static final void startTracking(GpsTrackingViewModel model, Participant participant, Race race, TimingLoop loop, ZonedDateTime time, GpsTrackingService.Type type, Callback callback) {
+    public static final void startTracking(GpsTrackingViewModel model, Participant participant, Race race, TimingLoop loop, ZonedDateTime time, GpsTrackingService.Type type, Function0 callback) {
         // Calling getClass() on a null model throws NullPointerException before anything is
         // launched.
         model.getClass();
         // The submit runs as a coroutine in the model's scope, so this method returns before it
         // completes; callback is handed to that job.
-        BillingResponses.launch(ViewModelKt.getViewModelScope(model), null, null, new LastPassingSubmit(loop, time, participant, race, type, model, callback, null), 3);
+        BillingResponses.launch(ViewModelKt.getViewModelScope(model), null, null, (scope, continuation) -> LastPassingSubmitKt.lastPassingSubmit(model, time, participant, race, type, loop, callback, (Continuation) continuation), 3);
     }
 }

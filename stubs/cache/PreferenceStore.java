@@ -1,8 +1,8 @@
 package cache;
 
 /**
- * Stand-in for TrueTime's disk cache interface (see truetime.TrueTime in stubs/): the store that
- * the app attaches for the synced time; the app's store keeps its values in SharedPreferences.
+ * Stands for the TrueTime library's cache interface, which the app's TrueTimeStorage implements
+ * and hands to TrueTime's disk cache client.
  */
 public interface PreferenceStore {
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import functions.Function1;
 
-import values.VoidResult;
+import kotlin.Unit;
 
 /**
  * Click handler that ignores the marker and does nothing. A single shared instance is enough
@@ -20,7 +20,7 @@ public final class MarkerClickLambda extends Lambda<Object> implements Function1
     @Override
     public final Object invoke(Object obj) {
         u_2.x("it", (Marker) obj);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public MarkerClickLambda(int arity) {

@@ -16,7 +16,8 @@ import java.lang.reflect.Type;
 /**
  * Minified helper class: stands for Moshi's Types (newParameterizedType, getRawType,
  * collectionElementType), Room's StringUtil.appendPlaceholders, Hilt's Preconditions.checkState and
- * Google Maps' CameraUpdateFactory functions.
+ * Google Maps' CameraUpdateFactory functions, and Compose's DpSize of two whole dp values (the
+ * two floats packed into a long).
  */
 public final class e_2 {
     private e_2() {
@@ -55,5 +56,10 @@ public final class e_2 {
     /** CameraUpdateFactory.newLatLngBounds with the map's size and a padding. */
     public static CameraUpdate x(LatLngBounds bounds, int width, int height, int padding) {
         return CameraUpdateFactory.newLatLngBounds(bounds, width, height, padding);
+    }
+
+    public static long d(int width, int height) {
+        return ((long) Float.floatToRawIntBits((float) width) << 32)
+                | (Float.floatToRawIntBits((float) height) & 0xFFFFFFFFL);
     }
 }

@@ -3,8 +3,9 @@ package com.google.common.collect;
 /**
  * Minified helper class: stands for Kotlin's buildString (a StringBuilder of a given capacity;
  * the expression names the result for a null check that cannot fail), a StringBuilder started with a text,
- * the inlined step of a linear interpolation, (end - start) * fraction + start, and Coil's
- * ImageView.dispose() extension with the null check of its receiver.
+ * the inlined step of a linear interpolation, (end - start) * fraction + start, Coil's
+ * ImageView.dispose() extension with the null check of its receiver, and the step of a data
+ * class's hashCode that adds a list's hash.
  */
 public final class z_2 {
     private z_2() {
@@ -27,5 +28,9 @@ public final class z_2 {
     public static void B(String expression, Object value, android.widget.ImageView imageView) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
         coil.util.CoilUtils.dispose(imageView);
+    }
+
+    public static int c(java.util.List list, int hash, int multiplier) {
+        return (hash + list.hashCode()) * multiplier;
     }
 }

@@ -1,6 +1,6 @@
 package app.size;
 
-import links.DeepLinks;
+import common.DeepLinks;
 
 public final class PixelDimension extends DeepLinks {
     public final int px;

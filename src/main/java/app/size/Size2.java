@@ -1,6 +1,6 @@
 package app.size;
 
-import links.DeepLinks;
+import common.DeepLinks;
 
 import io.ktor.utils.io.u_2;
 

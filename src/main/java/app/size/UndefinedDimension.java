@@ -1,6 +1,6 @@
 package app.size;
 
-import links.DeepLinks;
+import common.DeepLinks;
 
 /**
  * Shared singleton marking a dimension with no pixel value.

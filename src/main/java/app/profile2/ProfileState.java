@@ -1,0 +1,7 @@
+package app.profile2;
+
+/**
+ * The state of the start-number link of a profile: Idle, Loading, Empty, Invalid or Linked.
+ */
+public interface ProfileState {
+}

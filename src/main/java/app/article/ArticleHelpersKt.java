@@ -6,11 +6,10 @@ import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.camera.core.impl.SurfaceConfig$ConfigSize;
-import androidx.camera.core.impl.SurfaceConfig$ConfigType;
+import androidx.camera.core.impl.SurfaceConfig;
 import androidx.camera.core.impl.h1_2;
 import androidx.camera.core.impl.h_2;
-import androidx.compose.ui.node.i_2;
+import kotlin.jvm.functions.Function2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.event.SettingsItem;
@@ -21,7 +20,7 @@ import com.google.android.gms.internal.play_billing.y_2;
 import io.ktor.utils.io.u_2;
 
 import j1.j2_2;
-import j1.r_2;
+import androidx.compose.runtime.Composer;
 
 import java.util.ArrayList;
 
@@ -155,14 +154,14 @@ public abstract class ArticleHelpersKt {
         return new StringBuilder(str).append(value).append(suffix);
     }
 
-    public static final void setupNode(int value, r_2 composer, int key, i_2 setter) {
-        composer.e0(value);
-        composer.c(key, setter);
+    public static final void setupNode(int value, Composer composer, int key, Function2 setter) {
+        composer.updateRememberedValue(value);
+        composer.apply(key, setter);
     }
 
-    public static final void updateLayoutNode(int flags, r1.b_2 content, j2_2 updater, r_2 composer, int key) {
+    public static final void updateLayoutNode(int flags, r1.b_2 content, j2_2 updater, Composer composer, int key) {
         content.e(updater, composer, flags);
-        composer.V(key);
+        composer.startReplaceableGroup(key);
     }
 
     public static final void setInterceptor(int value, NavController target) {
@@ -179,7 +178,7 @@ public abstract class ArticleHelpersKt {
         }
     }
 
-    public static final void addSurfaceConfig(SurfaceConfig$ConfigType surfaceConfig$ConfigType, SurfaceConfig$ConfigSize surfaceConfig$ConfigSize, long value, h1_2 configList) {
+    public static final void addSurfaceConfig(SurfaceConfig.ConfigType surfaceConfig$ConfigType, SurfaceConfig.ConfigSize surfaceConfig$ConfigSize, long value, h1_2 configList) {
         configList.a(new h_2(surfaceConfig$ConfigType, surfaceConfig$ConfigSize, value));
     }
 
@@ -192,16 +191,27 @@ public abstract class ArticleHelpersKt {
     /**
      * Calls s once per flag, in argument order from first to fourth.
      */
-    public static final void setFlags(r_2 composer, boolean first, boolean second, boolean third, boolean fourth) {
-        composer.s(first);
-        composer.s(second);
-        composer.s(third);
-        composer.s(fourth);
+    public static final void setFlags(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        endGroup(composer, first);
+        endGroup(composer, second);
+        endGroup(composer, third);
+        endGroup(composer, fourth);
     }
 
     public static final void requireNullObject(Object obj) {
         if (obj != null) {
             throw new ClassCastException();
+        }
+    }
+
+    /**
+     * Ends the current group of the composer: a node's group when isNode, else a replaceable group.
+     */
+    private static void endGroup(Composer composer, boolean isNode) {
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceableGroup();
         }
     }
 }

@@ -45,8 +45,8 @@ import file.FileMetadata
 
 import fonts.FontLoader
 
-import fragment.ScreenFragment
-import fragment.ViewLifecycleOwner
+import androidx.fragment.app.Fragment as ScreenFragment
+import androidx.lifecycle.LifecycleOwner as ViewLifecycleOwner
 
 import java.io.IOException
 import java.io.InputStream
@@ -61,6 +61,7 @@ import json.JsonMapper
 import jsonutil.JsonUtil
 
 import kotlin.jvm.internal.Ref
+import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KClass
 
 import kotlinx.coroutines.CoroutineScope
@@ -842,6 +843,20 @@ abstract class AppUtils {
             onDestroyView: (Any?) -> Unit
         ): ViewLifecycleObserver {
             return ViewLifecycleObserver(this, block, onDestroyView)
+        }
+
+        /**
+         * Typed view-binding delegate for a fragment: [bind] makes the binding from the view,
+         * [onDestroyView] gets it when the view is destroyed
+         */
+        @Suppress("UNCHECKED_CAST")
+        fun <T> viewBinding(
+            fragment: ScreenFragment,
+            bind: (View) -> T,
+            onDestroyView: (Any?) -> Unit
+        ): ReadOnlyProperty<Any?, T> {
+            val observer = ViewLifecycleObserver(fragment, { view: Any? -> bind(view as View) }, onDestroyView)
+            return ReadOnlyProperty { thisRef, property -> observer.getValue(thisRef, property) as T }
         }
 
         /**

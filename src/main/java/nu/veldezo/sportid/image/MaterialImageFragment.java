@@ -45,13 +45,14 @@ import kotlin.Lazy;
 import xe.LazyValue;
 
 import app.settings.role.FragmentViewModelArgsProvider;
+import viewlifecycle.ViewLifecycleObserver;
 
 /**
  * Material version of the image step. Its arguments are the host activity's intent extras, and it
  * shares the image picker view model with the activity's flow.
  */
 public final class MaterialImageFragment extends Fragment implements DependencyComponent {
-    public final PropertyDelegate bindingDelegate;
+    public final ViewLifecycleObserver bindingDelegate;
     public final Lazy viewModelLazy;
     public final LazyValue typeLazy;
     public final LazyValue colorLazy;

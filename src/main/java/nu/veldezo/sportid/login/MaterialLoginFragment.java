@@ -54,6 +54,7 @@ import reflection.PropertyReferenceImpl;
 import reflection.Reflection;
 
 import app.text.TextWatchers;
+import viewlifecycle.ViewLifecycleObserver;
 
 /**
  * Material-styled login form. It shows the view model's email and password, writes edits back to
@@ -67,7 +68,7 @@ public final class MaterialLoginFragment extends Fragment implements KoinCompone
      * The binding follows the view lifecycle and is cleared on destroy. getBinding is meaningful
      * only between onViewCreated and view destruction.
      */
-    public final Koin bindingDelegate = AppUtils.createViewLifecycleObserver(
+    public final ViewLifecycleObserver bindingDelegate = AppUtils.createViewLifecycleObserver(
         this,
         MaterialLoginBindingFactory.INSTANCE,
         ViewBindingCleanup.ON_DESTROY

@@ -57,6 +57,7 @@ import sequence.ViewSequenceIterator;
 import app.timetable.VeldezoLoginCompanion;
 
 import app.text.TextWatchers;
+import viewlifecycle.ViewLifecycleObserver;
 
 /**
  * Veldezo-styled login form. It syncs email and password with the view model in both directions
@@ -70,7 +71,7 @@ public final class VeldezoLoginFragment extends Fragment implements KoinComponen
      * The binding is tied to the view lifecycle and cleared on destroy, so getBinding is only
      * usable while the view exists.
      */
-    public final Koin bindingDelegate = AppUtils.createViewLifecycleObserver(
+    public final ViewLifecycleObserver bindingDelegate = AppUtils.createViewLifecycleObserver(
         this,
         VeldezoLoginBindingFactory.INSTANCE,
         ViewBindingCleanup.ON_DESTROY

@@ -66,6 +66,7 @@ import parameters.BillingResponses;
 import kotlin.reflect.KProperty;
 
 import reflect.PropertyRefImpl;
+import viewlifecycle.ViewLifecycleObserver;
 
 /**
  * Material-design registration form. Every field is mirrored into RegistrationViewModel. It
@@ -79,7 +80,7 @@ public final class MaterialRegisterFragment extends Fragment implements DatePick
      * The KProperty in $$delegatedProperties[0] names getBinding to this holder and must stay in
      * step with its signature.
      */
-    public final Holder binding = AppUtils.createViewLifecycleObserver(this, RegisterBindingFunction.bindingInstance, ClearTextBinding.DEFAULT);
+    public final ViewLifecycleObserver binding = AppUtils.createViewLifecycleObserver(this, RegisterBindingFunction.bindingInstance, ClearTextBinding.DEFAULT);
     public final Lazy featureFlag$delegate;
     public final LazyValue legalConfig$delegate;
     public final LazyValue nationalityHidden$delegate;

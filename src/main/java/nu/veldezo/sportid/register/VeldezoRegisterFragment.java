@@ -80,6 +80,7 @@ import app.text2.SpannableFormatter;
 import app.AppUtils;
 
 import app.image4.SessionViewModelProvider;
+import viewlifecycle.ViewLifecycleObserver;
 
 /**
  * Veldezo-styled registration form. It mirrors the shared view model into its views and writes
@@ -88,7 +89,7 @@ import app.image4.SessionViewModelProvider;
 public final class VeldezoRegisterFragment extends Fragment implements DatePickerDialog.OnDateSetListener, KoinComponent {
     public static final KProperty[] bindingProperties;
     public static final VeldezoLoginCompanion companion;
-    public final Koin bindingDelegate = AppUtils.createViewLifecycleObserver(this, VeldezoRegisterBindingFactory.BINDING, ClearTextBinding.clearTextBinderAlt);
+    public final ViewLifecycleObserver bindingDelegate = AppUtils.createViewLifecycleObserver(this, VeldezoRegisterBindingFactory.BINDING, ClearTextBinding.clearTextBinderAlt);
     public final Lazy viewModel;
     public final LazyValue tintColor;
     public final Lazy dateFormatter;

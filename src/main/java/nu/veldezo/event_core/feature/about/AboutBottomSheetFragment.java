@@ -11,7 +11,7 @@ import app.about.AboutBottomSheetBinder;
 import app.AppUtils;
 import app.config.AppConfig;
 import app.ui.binding.FragmentAboutBottomSheetBinding;
-import delegate.ViewBindingProperty;
+import viewlifecycle.ViewLifecycleObserver;
 import io.ktor.utils.io.u_2;
 
 import java.time.Year;
@@ -29,7 +29,7 @@ public final class AboutBottomSheetFragment extends Hilt_AboutBottomSheetFragmen
 
     public AppConfig configBridge;
 
-    public final ViewBindingProperty binding;
+    public final ViewLifecycleObserver binding;
 
     public AboutBottomSheetFragment() {
         // The delegate is created once per instance, and every read of it goes through

@@ -30,7 +30,7 @@ import viewbinding.ViewBindingFactory;
 
 import app.AppUtils;
 
-import delegate.ViewBindingProperty;
+import viewlifecycle.ViewLifecycleObserver;
 
 import kotlin.reflect.KProperty;
 
@@ -60,7 +60,7 @@ public final class ArticleBottomSheetFragment extends Hilt_ArticleBottomSheetFra
         );
     }
 
-    public final ViewBindingProperty binding;
+    public final ViewLifecycleObserver binding;
     public final f2_2 viewModel;
 
     @Override

@@ -30,7 +30,7 @@ import app.AppUtils;
 
 import nu.veldezo.event_core.components.EventButton;
 
-import delegate.ViewBindingProperty;
+import viewlifecycle.ViewLifecycleObserver;
 
 import kotlin.reflect.KProperty;
 
@@ -42,7 +42,7 @@ import kotlin.Lazy;
  */
 public final class FeaturedArticleFragment extends Hilt_FeaturedArticleFragment {
 
-    public final ViewBindingProperty binding;
+    public final ViewLifecycleObserver binding;
     public final f2_2 viewModel;
 
     public FeaturedArticleFragment() {

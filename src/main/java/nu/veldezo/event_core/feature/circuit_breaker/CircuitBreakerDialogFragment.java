@@ -51,7 +51,7 @@ import nu.veldezo.event_core.feature.main.MainViewModel;
 
 import parameters.BillingResponses;
 
-import bindingproperty.ViewBindingProperty;
+import viewlifecycle.ViewLifecycleObserver;
 
 import kotlin.reflect.KProperty;
 
@@ -66,7 +66,7 @@ import app.util.UiUtils;
  */
 public final class CircuitBreakerDialogFragment extends Hilt_CircuitBreakerDialogFragment {
     public static final KProperty[] bindingProperties;
-    public final ViewBindingProperty binding = AppUtils.createViewLifecycleObserver(this, CircuitBreakerDialogBinder.BINDER, BillingResult.INSTANCE);
+    public final ViewLifecycleObserver binding = AppUtils.createViewLifecycleObserver(this, CircuitBreakerDialogBinder.BINDER, BillingResult.INSTANCE);
     public final ViewModelLazy viewModel$delegate;
     public final ViewModelLazy mainViewModel$delegate;
 

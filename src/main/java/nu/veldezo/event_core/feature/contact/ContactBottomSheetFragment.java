@@ -22,7 +22,7 @@ import compose.ValueProvider;
 import app.contact.ContactSheetBinder;
 import app.contact.EventSender;
 
-import delegate.BindingDelegate;
+import viewlifecycle.ViewLifecycleObserver;
 
 import event.EventConfig;
 
@@ -57,7 +57,7 @@ import kotlin.reflect.KProperty;
  */
 public final class ContactBottomSheetFragment extends Hilt_ContactBottomSheetFragment {
     public static final KProperty[] PROPERTIES;
-    public final BindingDelegate binding;
+    public final ViewLifecycleObserver binding;
     public final ViewModelLazy viewModel;
 
     static {

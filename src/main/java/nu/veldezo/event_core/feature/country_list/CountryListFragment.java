@@ -22,7 +22,7 @@ import app.countrylist.CountryAdapter2;
 import app.countrylist.CountryListBinder;
 import app.countrylist.CountryListObserver;
 
-import delegate.BindingDelegate;
+import viewlifecycle.ViewLifecycleObserver;
 
 import fragment.FragmentAccessor;
 import fragment.ViewLifecycleOwner;
@@ -56,7 +56,7 @@ import kotlin.reflect.KProperty;
 public final class CountryListFragment extends Hilt_CountryListFragment {
     public static final KProperty[] PROPERTIES;
     public CountryAdapter2 adapter;
-    public final BindingDelegate binding;
+    public final ViewLifecycleObserver binding;
     public final ViewModelLazy viewModel;
     public final LazyValue layoutManager;
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.base.BaseViewModel;
 
-import binding.ViewBindingProperty;
+import viewlifecycle.ViewLifecycleObserver;
 
 import callbacks.FunctionObserver;
 
@@ -67,7 +67,7 @@ public final class EmailValidationFragment extends Hilt_EmailValidationFragment 
     /**
      * The binding is tied to the view lifecycle, so read it only while the view exists.
      */
-    public final ViewBindingProperty binding = AppUtils.createViewLifecycleObserver(this, EmailValidationBinder.BINDER, ViewBindingFactory.INSTANCE);
+    public final ViewLifecycleObserver binding = AppUtils.createViewLifecycleObserver(this, EmailValidationBinder.BINDER, ViewBindingFactory.INSTANCE);
     public final LazyValue deepLinks = DeepLinks.create(this);
 
     static {

@@ -17,7 +17,7 @@ import article.ArticleExtrasProducer;
 import article.ArticleFactoryProducer;
 import article.ArticleStoreProducer;
 
-import binding.ViewBindingDelegate;
+import viewlifecycle.ViewLifecycleObserver;
 
 import nu.veldezo.event_core.databinding.FragmentEventsListBinding;
 
@@ -67,7 +67,7 @@ import app.util.UiUtils;
  */
 public final class EventsListFragment extends Hilt_EventsListFragment {
     public static final KProperty[] bindingProperties;
-    public final ViewBindingDelegate binding = AppUtils.createViewLifecycleObserver(this, EventsListBindingFactory.BINDER,
+    public final ViewLifecycleObserver binding = AppUtils.createViewLifecycleObserver(this, EventsListBindingFactory.BINDER,
             FilterPresetsLambda.CLEANER);
     public final f2_2 viewModelDelegate;
     public final LazyValue navArgs;

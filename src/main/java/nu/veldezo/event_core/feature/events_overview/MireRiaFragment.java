@@ -16,7 +16,7 @@ import article.ArticleExtrasProducer;
 import article.ArticleFactoryProducer;
 import article.ArticleStoreProducer;
 
-import binding.ViewBindingDelegate;
+import viewlifecycle.ViewLifecycleObserver;
 
 import app.ui.binding.MireRiaBinding;
 
@@ -87,7 +87,7 @@ public final class MireRiaFragment extends Hilt_MireRiaFragment implements Offse
      */
     public View shapeLeftView;
     public View shapeRightView;
-    public final ViewBindingDelegate binding = AppUtils.createViewLifecycleObserver(this,
+    public final ViewLifecycleObserver binding = AppUtils.createViewLifecycleObserver(this,
             MireRiaBindingFunction.instance, new MireRiaActions(this, 0));
     public final f2_2 viewModelDelegate;
     public final f2_2 mainViewModelDelegate;

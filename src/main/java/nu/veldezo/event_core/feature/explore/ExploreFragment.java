@@ -50,7 +50,7 @@ import nu.veldezo.event_core.global.Feature;
 
 import parameters.BillingResponses;
 
-import delegates.ViewBindingDelegate;
+import viewlifecycle.ViewLifecycleObserver;
 
 import kotlin.reflect.KProperty;
 
@@ -69,7 +69,7 @@ import livedata.FunctionObserver;
  */
 public final class ExploreFragment extends Hilt_ExploreFragment implements OffsetChangedListener {
 
-    public final ViewBindingDelegate binding = AppUtils.createViewLifecycleObserver(this, ExploreBindingFactory.BIND_FUNCTION, new ExploreObserver(this, 0));
+    public final ViewLifecycleObserver binding = AppUtils.createViewLifecycleObserver(this, ExploreBindingFactory.BIND_FUNCTION, new ExploreObserver(this, 0));
 
     public final f2_2 viewModel;
 

@@ -56,7 +56,7 @@ import kotlin.reflect.KProperty;
 
 import app.util.UiUtils;
 
-import viewbinding.ViewBindingDelegate;
+import viewlifecycle.ViewLifecycleObserver;
 
 /**
  * Lists the followers; layout inflation, context wrapping and injection come from
@@ -71,7 +71,7 @@ public final class FollowersFragment extends Hilt_FollowersFragment {
      * The binding is read through this delegate with bindingProperties[0] as the key, so the
      * delegate and that reference must stay paired.
      */
-    public final ViewBindingDelegate binding = AppUtils.createViewLifecycleObserver(
+    public final ViewLifecycleObserver binding = AppUtils.createViewLifecycleObserver(
             this,
             FollowersBinder.INSTANCE,
             ClearAdapterAction.INSTANCE);

@@ -84,7 +84,7 @@ import touchhelper.GestureListener;
 import touchhelper.ItemTouchHelper;
 import touchhelper.RecoverAnimation;
 
-import viewbinding.ViewBindingDelegate;
+import viewlifecycle.ViewLifecycleObserver;
 
 /**
  * Lists the participants being followed, with swipe handling on the list and actions that only
@@ -97,7 +97,7 @@ public final class FollowingFragment extends Hilt_FollowingFragment {
     public final LazyReference navArgs;
     public final ParticipantsAdapter adapter;
     public final ElevationDragCallback swipeHandler;
-    public final ViewBindingDelegate binding =
+    public final ViewLifecycleObserver binding =
             AppUtils.createViewLifecycleObserver(this, FollowingBindingFunction.INSTANCE, ClearAdapterLambda.instance);
 
     public static final KProperty[] bindingProperties =

@@ -34,7 +34,7 @@ import links.DeepLinks;
 
 import observers.LambdaObserver;
 
-import pb.s_2;
+import viewlifecycle.ViewLifecycleObserver;
 
 import kotlin.reflect.KProperty;
 
@@ -50,7 +50,7 @@ public final class ImageOverlayFragment extends Hilt_ImageOverlayFragment {
     * match.
     */
    public static final KProperty[] $$delegatedProperties;
-   public final s_2 bindingDelegate = AppUtils.createViewLifecycleObserver(this, ImageOverlayBindingFactory.INSTANCE, ViewBindingLifecycle.CLEANUP);
+   public final ViewLifecycleObserver bindingDelegate = AppUtils.createViewLifecycleObserver(this, ImageOverlayBindingFactory.INSTANCE, ViewBindingLifecycle.CLEANUP);
    public final LazyValue lazyValue = DeepLinks.createLazyValue(this);
    public final x4.i_2 viewModel$delegate = new x4.i_2(x_2.a(ImageOverlayViewModel.class), new FragmentArgumentsDelegate(0, this));
 
@@ -77,7 +77,7 @@ public final class ImageOverlayFragment extends Hilt_ImageOverlayFragment {
    }
 
    public final ImageOverlayBinding getBinding() {
-      return (ImageOverlayBinding) this.bindingDelegate.z(this, $$delegatedProperties[0]);
+      return (ImageOverlayBinding) this.bindingDelegate.getValue(this, $$delegatedProperties[0]);
    }
 
    /**

@@ -37,7 +37,7 @@ import observers.LambdaObserver;
 
 import owners.OwnerLambda;
 
-import pb.s_2;
+import viewlifecycle.ViewLifecycleObserver;
 
 import kotlin.reflect.KProperty;
 
@@ -55,7 +55,7 @@ import viewbinding.ViewBindingLifecycle;
 
 public final class NewsletterBottomSheetFragment extends Hilt_NewsletterBottomSheetFragment {
    public static final KProperty[] delegatedProperties;
-   public final s_2 bindingDelegate = AppUtils.createViewLifecycleObserver(this, NewsletterSheetBinder.INSTANCE, ViewBindingLifecycle.CLEANUP);
+   public final ViewLifecycleObserver bindingDelegate = AppUtils.createViewLifecycleObserver(this, NewsletterSheetBinder.INSTANCE, ViewBindingLifecycle.CLEANUP);
    public final f2_2 viewModel;
 
    static {
@@ -111,6 +111,6 @@ public final class NewsletterBottomSheetFragment extends Hilt_NewsletterBottomSh
    }
 
    public final FragmentNewsletterBottomSheetBinding getBinding() {
-      return (FragmentNewsletterBottomSheetBinding) this.bindingDelegate.z(this, delegatedProperties[0]);
+      return (FragmentNewsletterBottomSheetBinding) this.bindingDelegate.getValue(this, delegatedProperties[0]);
    }
 }

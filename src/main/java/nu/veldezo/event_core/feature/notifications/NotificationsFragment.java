@@ -45,7 +45,7 @@ import observers.LambdaObserver;
 
 import owners.OwnerLambda;
 
-import pb.s_2;
+import viewlifecycle.ViewLifecycleObserver;
 
 import kotlin.reflect.KProperty;
 
@@ -61,7 +61,7 @@ import x4.w_2;
 
 public final class NotificationsFragment extends Hilt_NotificationsFragment {
    public static final KProperty[] $$delegatedProperties;
-   public final s_2 bindingDelegate = AppUtils.createViewLifecycleObserver(this, NotificationsBinder.BINDER, NotificationListMapper.CLEAR_ADAPTER);
+   public final ViewLifecycleObserver bindingDelegate = AppUtils.createViewLifecycleObserver(this, NotificationsBinder.BINDER, NotificationListMapper.CLEAR_ADAPTER);
    public final f2_2 viewModel;
    public final LazyValue lazyValue;
    public final NotificationsAdapter adapter;
@@ -113,7 +113,7 @@ public final class NotificationsFragment extends Hilt_NotificationsFragment {
    }
 
    public final FragmentNotificationsBinding getBinding() {
-      return (FragmentNotificationsBinding) this.bindingDelegate.z(this, $$delegatedProperties[0]);
+      return (FragmentNotificationsBinding) this.bindingDelegate.getValue(this, $$delegatedProperties[0]);
    }
 
    /**

@@ -33,7 +33,7 @@ import parameters.d0_2;
 
 import defaults.BindingDefaults;
 
-import delegate.ViewBindingDelegate;
+import viewlifecycle.ViewLifecycleObserver;
 
 import kotlin.reflect.KProperty;
 import pf.n_2;
@@ -64,7 +64,7 @@ public final class ParticipantDetailBottomSheetFragment extends Hilt_Participant
     public static final KProperty[] $$delegatedProperties;
     public final f2_2 viewModel;
     public final f2_2 mainViewModel;
-    public final ViewBindingDelegate binding;
+    public final ViewLifecycleObserver binding;
     public final x4.i_2 argsLazy;
     public final j_2 navArgsLazy;
 

@@ -44,7 +44,7 @@ import app.AppUtils;
 import nu.veldezo.event_core.components.EventActionButton;
 import nu.veldezo.event_core.feature.main.MainViewModel;
 
-import pb.ViewBindingProperty;
+import viewlifecycle.ViewLifecycleObserver;
 
 import kotlin.reflect.KProperty;
 
@@ -72,7 +72,7 @@ import app.main.DispatchingListener;
 public final class FindParticipantsFragment extends Hilt_FindParticipantsFragment {
     public static final KProperty[] bindingProperties;
 
-    public final ViewBindingProperty binding = AppUtils.createViewLifecycleObserver(this, FindParticipantsBindingFunction.instance, ParticipantsFunction.clearBinding);
+    public final ViewLifecycleObserver binding = AppUtils.createViewLifecycleObserver(this, FindParticipantsBindingFunction.instance, ParticipantsFunction.clearBinding);
     public final RaceListAdapter participantsAdapter;
     public final ParticipantsAdapter scrollAdapter;
     public final f2_2 viewModel;

@@ -40,7 +40,7 @@ import app.AppUtils;
 
 import nu.veldezo.event_core.feature.main.MainViewModel;
 
-import pb.ViewBindingProperty;
+import viewlifecycle.ViewLifecycleObserver;
 
 import kotlin.reflect.KProperty;
 
@@ -68,7 +68,7 @@ import app.main.DispatchingListener;
 public final class SearchParticipantsFragment extends Hilt_SearchParticipantsFragment {
     public static final KProperty[] bindingProperties;
 
-    public final ViewBindingProperty binding = AppUtils.createViewLifecycleObserver(this, SearchParticipantsBindingFactory.bindingFactory, ParticipantsFunction.clearSearchBinding);
+    public final ViewLifecycleObserver binding = AppUtils.createViewLifecycleObserver(this, SearchParticipantsBindingFactory.bindingFactory, ParticipantsFunction.clearSearchBinding);
     public final ParticipantsAdapter participantsAdapter;
     public final f2_2 viewModel;
     public final f2_2 mainViewModel;

@@ -33,7 +33,7 @@ import app.ui.observers.ViewLifecycleOwner;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import delegates.BindingDelegate;
+import viewlifecycle.ViewLifecycleObserver;
 
 import event.EventConfig;
 
@@ -74,7 +74,7 @@ import viewbinding.ViewBindingFactory;
 public final class FollowPinCodeFragment extends Hilt_FollowPinCodeFragment {
     public static final KProperty[] delegatedProperties;
 
-    public final BindingDelegate binding;
+    public final ViewLifecycleObserver binding;
     public Animation shakeAnimation;
     public final f2_2 viewModel;
     public final LazyValue navController;

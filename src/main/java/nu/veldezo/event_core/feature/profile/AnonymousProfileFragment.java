@@ -58,7 +58,7 @@ import ui.tour.TourPagerAdapter;
 
 import app.AppUtils;
 
-import viewbinding.ViewBindingProperty;
+import viewlifecycle.ViewLifecycleObserver;
 
 /**
  * Anonymous profile screen: three actions, plus a pager over every TourItem with a page indicator.
@@ -66,7 +66,7 @@ import viewbinding.ViewBindingProperty;
 public final class AnonymousProfileFragment extends Hilt_AnonymousProfileFragment {
     public static final KProperty[] $$delegatedProperties;
     public final ViewModelLazy viewModel$delegate;
-    public final ViewBindingProperty bindingDelegate = AppUtils.createViewLifecycleObserver(
+    public final ViewLifecycleObserver bindingDelegate = AppUtils.createViewLifecycleObserver(
             this,
             AnonymousProfileBinder.INSTANCE,
             ViewDestroyedCallback.INSTANCE);

@@ -54,7 +54,7 @@ import app.timeline.UpdateListAdapter;
 
 import app.AppUtils;
 
-import viewbinding.ViewBindingProperty;
+import viewlifecycle.ViewLifecycleObserver;
 
 /**
  * Event profile screen: seven actions, an updates list and observers on ProfileViewModel. It
@@ -65,7 +65,7 @@ public final class EventProfileFragment extends Hilt_EventProfileFragment implem
     public final LazyValue navArgs$delegate;
     public final UpdateListAdapter adapter;
     public final ViewModelLazy viewModel$delegate;
-    public final ViewBindingProperty bindingDelegate = AppUtils.createViewLifecycleObserver(
+    public final ViewLifecycleObserver bindingDelegate = AppUtils.createViewLifecycleObserver(
             this, EventProfileBinder.INSTANCE, new EventProfileUpdater(this, 0));
 
     public EventProfileFragment() {

@@ -71,7 +71,7 @@ import app.util.UiUtils;
 
 import app.AppUtils;
 
-import viewbinding.ViewBindingProperty;
+import viewlifecycle.ViewLifecycleObserver;
 
 /**
  * Global profile screen. It shows ProfileViewModel data with pull-to-refresh and also observes
@@ -83,7 +83,7 @@ public final class GlobalProfileFragment extends Hilt_GlobalProfileFragment impl
     public final ProfileAdapter adapter;
     public final ViewModelLazy viewModel$delegate;
     public final ViewModelLazy mainViewModel$delegate;
-    public final ViewBindingProperty bindingDelegate = AppUtils.createViewLifecycleObserver(
+    public final ViewLifecycleObserver bindingDelegate = AppUtils.createViewLifecycleObserver(
             this, GlobalProfileBinder.INSTANCE, GlobalProfileUnbinder.INSTANCE);
 
     public GlobalProfileFragment() {

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 
 import circuitbreaker.CircuitBreakerProvider;
 import app.ui.binding.ProgressOverlayBinding;
-import delegate.ViewBindingProperty;
+import viewlifecycle.ViewLifecycleObserver;
 import event.EventConfig;
 import factories.ReplayFactoryProvider;
 import app.imageoverlay.FragmentArgumentsDelegate;
@@ -47,7 +47,7 @@ public final class ProfileFragment extends Hilt_ProfileFragment {
     * bindingDelegate.getValue, so the array length and order must match that use.
     */
    public static final KProperty[] $$delegatedProperties;
-   public final ViewBindingProperty bindingDelegate = AppUtils.createViewLifecycleObserver(this, ProfileBindingFunction.INSTANCE, ViewBindingFactory.INSTANCE);
+   public final ViewLifecycleObserver bindingDelegate = AppUtils.createViewLifecycleObserver(this, ProfileBindingFunction.INSTANCE, ViewBindingFactory.INSTANCE);
    public final Lazy viewModelLazy;
    public final Lazy mainViewModelLazy;
    public final j_2 navControllerLazy;

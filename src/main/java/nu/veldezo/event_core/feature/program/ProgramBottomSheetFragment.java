@@ -30,7 +30,7 @@ import app.participants.FunctionObserver;
 
 import app.AppUtils;
 
-import pb.s_2;
+import viewlifecycle.ViewLifecycleObserver;
 
 import kotlin.reflect.KProperty;
 
@@ -63,7 +63,7 @@ public final class ProgramBottomSheetFragment extends Hilt_ProgramBottomSheetFra
 
     public final j_2 deepLinks;
 
-    public final s_2 bindingDelegate = AppUtils.createViewLifecycleObserver(this, ProgramBottomSheetBinder.INSTANCE, ProgramBindingCleaner.INSTANCE);
+    public final ViewLifecycleObserver bindingDelegate = AppUtils.createViewLifecycleObserver(this, ProgramBottomSheetBinder.INSTANCE, ProgramBindingCleaner.INSTANCE);
     public final ProgramAdapter adapter;
 
     static {
@@ -89,7 +89,7 @@ public final class ProgramBottomSheetFragment extends Hilt_ProgramBottomSheetFra
     public final ProgramBottomSheetBinding getBinding() {
         // The binding comes from a delegate tied to the view lifecycle, so read it only while the
         // view exists.
-        return (ProgramBottomSheetBinding) this.bindingDelegate.z(this, delegatedProperties[0]);
+        return (ProgramBottomSheetBinding) this.bindingDelegate.getValue(this, delegatedProperties[0]);
     }
 
     @Override

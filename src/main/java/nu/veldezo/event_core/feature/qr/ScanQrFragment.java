@@ -52,6 +52,7 @@ import kotlin.Lazy;
 import xe.j_2;
 
 import links.DeepLinks;
+import viewlifecycle.ViewLifecycleObserver;
 
 /**
  * Scanner screen. The scanner view is started here only when camera permission is already held.
@@ -59,7 +60,7 @@ import links.DeepLinks;
 public final class ScanQrFragment extends Hilt_ScanQrFragment {
     public static final KProperty[] delegatedProperties;
 
-    public final pb.s_2 bindingDelegate = AppUtils.createViewLifecycleObserver(this, ScanQrBinder.INSTANCE, ScanQrBindingCleaner.INSTANCE);
+    public final ViewLifecycleObserver bindingDelegate = AppUtils.createViewLifecycleObserver(this, ScanQrBinder.INSTANCE, ScanQrBindingCleaner.INSTANCE);
 
     public final f2_2 viewModel;
 
@@ -88,7 +89,7 @@ public final class ScanQrFragment extends Hilt_ScanQrFragment {
     }
 
     public final FragmentScanQrBinding getBinding() {
-        return (FragmentScanQrBinding) this.bindingDelegate.z(this, delegatedProperties[0]);
+        return (FragmentScanQrBinding) this.bindingDelegate.getValue(this, delegatedProperties[0]);
     }
 
     @Override

@@ -38,7 +38,7 @@ import bindings.BindingCleanup;
 
 import nu.veldezo.event_core.components.EventButton;
 
-import viewbinding.ViewBindingProperty;
+import viewlifecycle.ViewLifecycleObserver;
 
 import kotlin.reflect.KProperty;
 
@@ -59,7 +59,7 @@ import utils.UiUtils;
 
 public final class IxlaViaDialogFragment extends Hilt_IxlaViaDialogFragment {
     public static final KProperty[] $$delegatedProperties;
-    public final ViewBindingProperty binding = AppUtils.createViewLifecycleObserver(this, IxlaViaBindingFactory.BINDER, BindingCleanup.NONE);
+    public final ViewLifecycleObserver binding = AppUtils.createViewLifecycleObserver(this, IxlaViaBindingFactory.BINDER, BindingCleanup.NONE);
     public final NavArgumentsLazy finishArgs;
     public final LazyValue navController;
     public final f2_2 viewModel;

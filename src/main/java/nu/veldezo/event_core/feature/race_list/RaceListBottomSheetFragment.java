@@ -29,7 +29,7 @@ import reflection.ReflectionHelper;
 
 import kotlin.LazyThreadSafetyMode;
 
-import viewbinding.ViewBindingProperty;
+import viewlifecycle.ViewLifecycleObserver;
 
 import kotlin.reflect.KProperty;
 
@@ -48,7 +48,7 @@ public final class RaceListBottomSheetFragment extends Hilt_RaceListBottomSheetF
      * The adapter is a fragment field that outlives each view; the cleanup given here runs when
      * the view binding is released.
      */
-    public final ViewBindingProperty binding = AppUtils.createViewLifecycleObserver(this, RaceListBottomSheetBindingFactory.FACTORY, RaceListAdapterClearer.CLEAR_ADAPTER);
+    public final ViewLifecycleObserver binding = AppUtils.createViewLifecycleObserver(this, RaceListBottomSheetBindingFactory.FACTORY, RaceListAdapterClearer.CLEAR_ADAPTER);
     public final f2_2 viewModel;
     public final LazyValue navController;
     public final RaceListAdapter adapter;

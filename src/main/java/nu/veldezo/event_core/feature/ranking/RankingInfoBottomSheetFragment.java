@@ -21,7 +21,7 @@ import defaults.BindingDefaults;
 
 import app.AppUtils;
 
-import pb.s_2;
+import viewlifecycle.ViewLifecycleObserver;
 
 import kotlin.reflect.KProperty;
 
@@ -37,7 +37,7 @@ public final class RankingInfoBottomSheetFragment extends Hilt_RankingInfoBottom
   /**
    * Every binding lookup in this class goes through this delegate with bindingDelegates[0].
    */
-  public final s_2 binding$delegate = AppUtils.createViewLifecycleObserver(this, RankingInfoBottomSheetBinder.BIND, BindingDefaults.DEFAULT);
+  public final ViewLifecycleObserver binding$delegate = AppUtils.createViewLifecycleObserver(this, RankingInfoBottomSheetBinder.BIND, BindingDefaults.DEFAULT);
 
   static {
     // Single-slot array. Index 0 is the only binding property, and every z() call below passes it.
@@ -58,9 +58,9 @@ public final class RankingInfoBottomSheetFragment extends Hilt_RankingInfoBottom
     super.R(view, savedInstanceState);
 
     // Disable animation on parent hierarchy for the root layout
-    ((FragmentRankingInfoBottomSheetBinding) this.binding$delegate.z(this, bindingDelegates[0])).container.getLayoutTransition().setAnimateParentHierarchy(false);
+    ((FragmentRankingInfoBottomSheetBinding) this.binding$delegate.getValue(this, bindingDelegates[0])).container.getLayoutTransition().setAnimateParentHierarchy(false);
 
-    FragmentRankingInfoBottomSheetBinding binding = (FragmentRankingInfoBottomSheetBinding) this.binding$delegate.z(this, bindingDelegates[0]);
+    FragmentRankingInfoBottomSheetBinding binding = (FragmentRankingInfoBottomSheetBinding) this.binding$delegate.getValue(this, bindingDelegates[0]);
 
     // Apply event color configurations
     binding.firstItem.backgroundImage.setImageTintList(EventConfig.getEventColorStateList());
@@ -88,7 +88,7 @@ public final class RankingInfoBottomSheetFragment extends Hilt_RankingInfoBottom
     int textColor = EventConfig.getEventColor();
     binding.button.setTextColor(textColor);
 
-    ((FragmentRankingInfoBottomSheetBinding) this.binding$delegate.z(this, bindingDelegates[0])).button.setOnClickListener(new o_2(17, this));
+    ((FragmentRankingInfoBottomSheetBinding) this.binding$delegate.getValue(this, bindingDelegates[0])).button.setOnClickListener(new o_2(17, this));
   }
 
   /**

@@ -49,7 +49,7 @@ import app.AppUtils;
 import nu.veldezo.event_core.components.EventActionButton;
 import nu.veldezo.event_core.feature.main.MainViewModel;
 
-import pb.s_2;
+import viewlifecycle.ViewLifecycleObserver;
 
 import kotlin.reflect.KProperty;
 
@@ -68,7 +68,7 @@ public final class RankingListFragment extends Hilt_RankingListFragment {
 
     public static final KProperty[] bindingDelegates;
 
-    public final s_2 binding = AppUtils.createViewLifecycleObserver(
+    public final ViewLifecycleObserver binding = AppUtils.createViewLifecycleObserver(
             this,
             RankingListBindingFactory.BIND,
             RankingBindingLambda.CLEAR_RANKING_BINDING
@@ -136,7 +136,7 @@ public final class RankingListFragment extends Hilt_RankingListFragment {
      */
     public final RankingListBinding getBinding() {
         KProperty property = bindingDelegates[0];
-        return (RankingListBinding) this.binding.z(this, property);
+        return (RankingListBinding) this.binding.getValue(this, property);
     }
 
     public final w_2 getArgs() {

@@ -32,7 +32,7 @@ import app.AppUtils;
 
 import nu.veldezo.event_core.feature.main.MainViewModel;
 
-import pb.s_2;
+import viewlifecycle.ViewLifecycleObserver;
 
 import kotlin.reflect.KProperty;
 
@@ -62,7 +62,7 @@ import links.DeepLinks;
 public final class SearchRankingFragment extends Hilt_SearchRankingFragment {
     public static final KProperty[] bindingProperties = {new q_2(SearchRankingFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentSearchRankingsBinding;")};
     public final ParticipantRankingAdapter adapter;
-    public final s_2 binding = AppUtils.createViewLifecycleObserver(this, SearchRankingsBinder.INSTANCE, RankingBindingLambda.INSTANCE);
+    public final ViewLifecycleObserver binding = AppUtils.createViewLifecycleObserver(this, SearchRankingsBinder.INSTANCE, RankingBindingLambda.INSTANCE);
     public final f2_2 mainViewModel$delegate;
     public final x4.i_2 args;
     public final j_2 navController = DeepLinks.findNavController(this);
@@ -119,7 +119,7 @@ public final class SearchRankingFragment extends Hilt_SearchRankingFragment {
     public final FragmentSearchRankingsBinding getBinding() {
         // bindingProperties[0] is the property descriptor the binding delegate needs to resolve
         // getBinding.
-        return (FragmentSearchRankingsBinding) this.binding.z(this, bindingProperties[0]);
+        return (FragmentSearchRankingsBinding) this.binding.getValue(this, bindingProperties[0]);
     }
 
     public final SearchRankingViewModel getViewModel() {

@@ -46,7 +46,7 @@ import nu.veldezo.event_core.feature.main.MainViewModel;
 
 import o5.RefreshLayout;
 
-import pb.ViewBindingDelegate;
+import viewlifecycle.ViewLifecycleObserver;
 
 import androidx.lifecycle.ViewModelKt;
 import kotlin.reflect.KProperty;
@@ -71,7 +71,7 @@ import app.main.DispatchingListener;
  * SavedEventsViewModel and errors from MainViewModel.
  */
 public final class SavedEventsFragment extends Hilt_SavedEventsFragment {
-    public final ViewBindingDelegate binding$delegate;
+    public final ViewLifecycleObserver binding$delegate;
     public EventsAdapter eventsAdapter;
     public final ViewModelLazy mainViewModel$delegate;
     public final LazyValue navController;

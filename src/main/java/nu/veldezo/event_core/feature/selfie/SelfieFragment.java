@@ -63,7 +63,7 @@ import nu.veldezo.event_core.components.EventActionButton;
 import nu.veldezo.event_core.components.EventButton;
 import nu.veldezo.event_core.feature.main.MainViewModel;
 
-import pb.ViewBindingDelegate;
+import viewlifecycle.ViewLifecycleObserver;
 
 import kotlin.reflect.KProperty;
 
@@ -94,7 +94,7 @@ import app.main.DispatchingListener;
  * requested when it starts.
  */
 public final class SelfieFragment extends Hilt_SelfieFragment {
-    public final ViewBindingDelegate binding$delegate;
+    public final ViewLifecycleObserver binding$delegate;
     public final LazyValue cameraControllerLazy;
     public final NameOverlayAdapter gridAdapter;
     public final LazyValue navController;

@@ -55,6 +55,7 @@ import app.selfie.action.SelfieActionBottomSheetFragmentArgs;
 import app.selfie.action.SelfieActionObserver;
 
 import app.profile.setup.ViewModelStoreSupplier;
+import viewlifecycle.ViewLifecycleObserver;
 
 /**
  * Bottom sheet that lists every SelfieAction and reacts to dialog and selfie state from its view
@@ -62,7 +63,7 @@ import app.profile.setup.ViewModelStoreSupplier;
  */
 public final class SelfieActionBottomSheetFragment extends Hilt_SelfieActionBottomSheetFragment {
     public static final KProperty[] PROPERTIES;
-    public final BindingDelegate binding$delegate;
+    public final ViewLifecycleObserver binding$delegate;
     public final LazyValue deepLinks$delegate;
     public final SelfieActionAdapter adapter;
     public final ArgsProvider args$delegate;

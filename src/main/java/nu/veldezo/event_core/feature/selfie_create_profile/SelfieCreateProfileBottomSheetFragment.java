@@ -13,7 +13,7 @@ import app.AppUtils;
 
 import binding.SelfieCreateProfileBinding;
 
-import bindingdelegate.BindingDelegate;
+import viewlifecycle.ViewLifecycleObserver;
 
 import bindingext.BindingCallbacks;
 
@@ -51,7 +51,7 @@ import app.selfie2.SelfieCreateProfileBinder;
  */
 public final class SelfieCreateProfileBottomSheetFragment extends Hilt_SelfieCreateProfileBottomSheetFragment {
     public static final KProperty[] PROPERTIES;
-    public final BindingDelegate binding$delegate;
+    public final ViewLifecycleObserver binding$delegate;
     public final LazyValue deepLinks$delegate;
     public final f2_2 viewModel$delegate;
 

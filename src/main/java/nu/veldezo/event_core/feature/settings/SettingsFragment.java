@@ -70,13 +70,14 @@ import liveevent.LiveEvent;
 import result.ResultLauncher;
 
 import contracts.RequestContract;
+import viewlifecycle.ViewLifecycleObserver;
 
 /**
  * Settings screen. It reports a settings_view event, shows rows through SettingsAdapter, and
  * observes the loading state, the combined state and one-shot events from SettingsViewModel.
  */
 public final class SettingsFragment extends Hilt_SettingsFragment {
-    public final ViewBindingDelegate binding;
+    public final ViewLifecycleObserver binding;
 
     public final Lazy settingsViewModel;
 

@@ -38,7 +38,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import runtime.LazyKt;
 
-import delegate.ViewBindingDelegate;
+import viewlifecycle.ViewLifecycleObserver;
 
 import observer.LambdaObserver;
 
@@ -63,7 +63,7 @@ public final class SponsorListBottomSheetFragment extends Hilt_SponsorListBottom
         propertyReferences = new KProperty[]{propertyRef};
     }
 
-    public final ViewBindingDelegate binding;
+    public final ViewLifecycleObserver binding;
     public final SponsorCategoryAdapter adapter;
     public final ViewModelLazy viewModel;
 

@@ -16,7 +16,7 @@ import event.EventConfig;
 
 import app.ui.binding.NestedScrollBinding;
 
-import delegate.ViewBindingDelegate;
+import viewlifecycle.ViewLifecycleObserver;
 
 import kotlin.reflect.KProperty;
 
@@ -36,7 +36,7 @@ public final class StartNumberInfoBottomSheetFragment extends Hilt_StartNumberIn
         propertyReferences = new KProperty[]{propertyRef};
     }
 
-    public final ViewBindingDelegate binding;
+    public final ViewLifecycleObserver binding;
 
     public StartNumberInfoBottomSheetFragment() {
         binding = AppUtils.createViewLifecycleObserver(

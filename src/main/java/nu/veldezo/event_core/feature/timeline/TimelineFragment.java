@@ -15,7 +15,7 @@ import analytics.EventParams;
 
 import appbar.OffsetChangedListener;
 
-import binding.ViewBindingProperty;
+import viewlifecycle.ViewLifecycleObserver;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.mylaps.eventapp.blueridgemarathon.R;
@@ -112,7 +112,7 @@ import app.AppUtils;
 public final class TimelineFragment extends Hilt_TimelineFragment implements OffsetChangedListener {
     public static final KProperty[] delegatedProperties;
     public AppConfig analyticsTracker;
-    public final ViewBindingProperty binding = AppUtils.createViewLifecycleObserver(this, TimelineBindingFunction.instance, new TimelineActions(this, 0));
+    public final ViewLifecycleObserver binding = AppUtils.createViewLifecycleObserver(this, TimelineBindingFunction.instance, new TimelineActions(this, 0));
     public final Lazy eventComponent;
     public final f2_2 mainViewModel;
     public final ParticipantsAdapter profileFeatureCard;

@@ -54,6 +54,7 @@ import reflection.Reflection;
 import app.timetable.VeldezoLoginCompanion;
 
 import app.text.TextWatchers;
+import viewlifecycle.ViewLifecycleObserver;
 
 /**
  * Material-styled change-password form with current and new password inputs. Both are kept in step
@@ -67,7 +68,7 @@ public final class MaterialChangePasswordFragment extends Fragment implements Ko
      * The binding is bound to the view lifecycle and cleared on destroy, so getBinding is valid
      * only while the view exists.
      */
-    public final Koin bindingDelegate = AppUtils.createViewLifecycleObserver(
+    public final ViewLifecycleObserver bindingDelegate = AppUtils.createViewLifecycleObserver(
         this,
         MaterialChangePasswordBindingFactory.INSTANCE,
         ViewBindingCleanup.ON_DESTROY

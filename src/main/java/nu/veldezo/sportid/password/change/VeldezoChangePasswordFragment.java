@@ -56,6 +56,7 @@ import reflection.Reflection;
 import sequence.ViewSequenceIterator;
 
 import app.text.TextWatchers;
+import viewlifecycle.ViewLifecycleObserver;
 
 /**
  * Veldezo-styled change-password form with current and new password inputs. It keeps both in
@@ -69,7 +70,7 @@ public final class VeldezoChangePasswordFragment extends Fragment implements Koi
      * The binding follows the view lifecycle and is cleared on destroy. getBinding works only
      * while the view exists.
      */
-    public final Koin bindingDelegate = AppUtils.createViewLifecycleObserver(
+    public final ViewLifecycleObserver bindingDelegate = AppUtils.createViewLifecycleObserver(
         this,
         VeldezoChangePasswordBindingFactory.INSTANCE,
         ViewBindingCleanup.ON_DESTROY

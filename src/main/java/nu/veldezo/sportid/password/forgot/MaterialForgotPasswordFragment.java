@@ -38,6 +38,7 @@ import parameters.BillingResponses;
 import kotlin.reflect.KProperty;
 
 import reflect.PropertyRefImpl;
+import viewlifecycle.ViewLifecycleObserver;
 
 /**
  * Material-design forgot-password form. It has one email field mirrored into
@@ -47,7 +48,7 @@ public final class MaterialForgotPasswordFragment extends Fragment implements Co
     public static final VeldezoLoginCompanion Companion = new VeldezoLoginCompanion(13, 0);
     public static final KProperty[] $$delegatedProperties = {new PropertyRefImpl(MaterialForgotPasswordFragment.class, "getBinding()Lnu/veldezo/sportid/databinding/FragmentMaterialForgotPasswordBinding;")};
 
-    public final Holder binding = AppUtils.createViewLifecycleObserver(this, MaterialForgotPasswordBinder.INSTANCE, ViewBindingCleanup.DEFAULT);
+    public final ViewLifecycleObserver binding = AppUtils.createViewLifecycleObserver(this, MaterialForgotPasswordBinder.INSTANCE, ViewBindingCleanup.DEFAULT);
     public final Lazy viewModel$delegate;
     public final LazyValue themeConfig$delegate;
 

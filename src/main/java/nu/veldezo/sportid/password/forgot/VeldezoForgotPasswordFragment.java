@@ -45,6 +45,7 @@ import parameters.BillingResponses;
 import kotlin.reflect.KProperty;
 
 import reflect.PropertyRefImpl;
+import viewlifecycle.ViewLifecycleObserver;
 
 /**
  * Veldezo-design counterpart of MaterialForgotPasswordFragment. It is driven by the same view
@@ -54,7 +55,7 @@ public final class VeldezoForgotPasswordFragment extends Fragment implements Com
     public static final VeldezoLoginCompanion Companion = new VeldezoLoginCompanion(13, 0);
     public static final KProperty[] $$delegatedProperties = {new PropertyRefImpl(VeldezoForgotPasswordFragment.class, "getBinding()Lnu/veldezo/sportid/databinding/FragmentVeldezoForgotPasswordBinding;")};
 
-    public final Holder binding = AppUtils.createViewLifecycleObserver(this, VeldezoForgotPasswordBinder.INSTANCE, ViewBindingCleanup.DEFAULT);
+    public final ViewLifecycleObserver binding = AppUtils.createViewLifecycleObserver(this, VeldezoForgotPasswordBinder.INSTANCE, ViewBindingCleanup.DEFAULT);
     public final Lazy viewModel$delegate;
     public final LazyValue themeConfig$delegate;
 

@@ -8,7 +8,7 @@ import app.AppUtils;
 
 import billing.BillingResult;
 
-import bindingproperty.ViewBindingProperty;
+import viewlifecycle.ViewLifecycleObserver;
 
 import event.EventConfig;
 
@@ -33,7 +33,7 @@ import app.ui.binding.ScrollProgressBinding2;
  */
 public final class FaqArticleBottomSheetFragment extends Hilt_FaqArticleBottomSheetFragment {
     public static final KProperty[] bindingProperties;
-    public final ViewBindingProperty binding = AppUtils.createViewLifecycleObserver(this, FaqArticleBinder.BINDER, BillingResult.INSTANCE);
+    public final ViewLifecycleObserver binding = AppUtils.createViewLifecycleObserver(this, FaqArticleBinder.BINDER, BillingResult.INSTANCE);
 
     static {
         KProperty[] prefVarArr = new KProperty[1];

@@ -8,7 +8,7 @@ import androidx.constraintlayout.core.widgets.analyzer.i_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBindingProperty;
+import viewlifecycle.ViewLifecycleObserver;
 
 import callbacks.FunctionObserver;
 
@@ -65,7 +65,7 @@ public final class EventFilterBottomSheetFragment extends Hilt_EventFilterBottom
     /**
      * Valid only while the view exists.
      */
-    public final ViewBindingProperty binding = AppUtils.createViewLifecycleObserver(this, FilterSheetBinder.INSTANCE, ViewBindingFactory.INSTANCE);
+    public final ViewLifecycleObserver binding = AppUtils.createViewLifecycleObserver(this, FilterSheetBinder.INSTANCE, ViewBindingFactory.INSTANCE);
     public AppConfig configBridge;
     public EventFilterAdapter adapter;
     public final LazyValue deepLinks;

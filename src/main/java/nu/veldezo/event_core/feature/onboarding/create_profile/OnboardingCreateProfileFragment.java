@@ -26,7 +26,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import listeners.BindingCallbacks;
 
-import viewbinding.ViewBindingDelegate;
+import viewlifecycle.ViewLifecycleObserver;
 
 import kotlin.reflect.KProperty;
 
@@ -44,7 +44,7 @@ import utils.CoreUtils;
 public final class OnboardingCreateProfileFragment extends Hilt_OnboardingCreateProfileFragment {
     public static final KProperty[] $$delegatedProperties;
     public final LazyValue navController$delegate;
-    public final ViewBindingDelegate binding$delegate = AppUtils.createViewLifecycleObserver(this, OnboardingCreateProfileBinder.INSTANCE, BindingCallbacks.DEFAULT);
+    public final ViewLifecycleObserver binding$delegate = AppUtils.createViewLifecycleObserver(this, OnboardingCreateProfileBinder.INSTANCE, BindingCallbacks.DEFAULT);
     public final Lazy viewModel;
 
     static {

@@ -36,7 +36,7 @@ import navargs.ArgsLazy;
 import nu.veldezo.event_core.components.EventButton;
 import nu.veldezo.shared.components.VeldezoInput;
 
-import viewbinding.ViewBindingDelegate;
+import viewlifecycle.ViewLifecycleObserver;
 
 import kotlin.reflect.KProperty;
 
@@ -53,7 +53,7 @@ import utils.CoreUtils;
  */
 public final class OnboardingAnonymousNameFragment extends Hilt_OnboardingAnonymousNameFragment {
     public static final KProperty[] $$delegatedProperties;
-    public final ViewBindingDelegate binding$delegate = AppUtils.createViewLifecycleObserver(this, OnboardingNameBindingFactory.BINDER, BindingCallbacks.DEFAULT);
+    public final ViewLifecycleObserver binding$delegate = AppUtils.createViewLifecycleObserver(this, OnboardingNameBindingFactory.BINDER, BindingCallbacks.DEFAULT);
     public final Lazy viewModel;
     public final LazyValue navController$delegate;
     public final ArgsLazy navArgs$delegate;

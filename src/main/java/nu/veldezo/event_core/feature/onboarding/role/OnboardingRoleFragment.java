@@ -33,7 +33,7 @@ import defaults.BindingDefaults;
 
 import nu.veldezo.event_core.components.RoleToggle;
 
-import delegate.ViewBindingDelegate;
+import viewlifecycle.ViewLifecycleObserver;
 
 import kotlin.reflect.KProperty;
 
@@ -48,7 +48,7 @@ public final class OnboardingRoleFragment extends Hilt_OnboardingRoleFragment {
 
     public static final KProperty[] $$delegatedProperties;
     public final Lazy viewModel;
-    public final ViewBindingDelegate binding;
+    public final ViewLifecycleObserver binding;
 
     public OnboardingRoleFragment() {
         FragmentArgumentsDelegate ownerProvider = new FragmentArgumentsDelegate(6, this);

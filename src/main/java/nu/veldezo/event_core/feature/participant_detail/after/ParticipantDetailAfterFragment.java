@@ -65,7 +65,7 @@ import app.participant.stats.ParticipantStatsAdapter;
 
 import app.AppUtils;
 
-import viewbinding.FragmentViewBindingProperty;
+import viewlifecycle.ViewLifecycleObserver;
 
 import viewsupport.ViewLayoutState;
 import viewsupport.ViewRegistry;
@@ -77,7 +77,7 @@ public final class ParticipantDetailAfterFragment extends Hilt_ParticipantDetail
      * The binding is read only through getBinding(), which passes delegatedProperties[0] as the
      * property key.
      */
-    public final FragmentViewBindingProperty binding = AppUtils.createViewLifecycleObserver(this,
+    public final ViewLifecycleObserver binding = AppUtils.createViewLifecycleObserver(this,
             ParticipantDetailAfterBinder.BINDER, ParticipantDetailAfterBindingCleaner.INSTANCE);
     public final f2_2 viewModel;
     public final LazyValue layoutHelper;

@@ -42,7 +42,7 @@ import kotlin.reflect.KProperty;
 
 import app.AppUtils;
 
-import viewbinding.FragmentViewBindingProperty;
+import viewlifecycle.ViewLifecycleObserver;
 
 /**
  * Fragment for the participant_detail_before layout. It toggles the live tracking section and
@@ -51,7 +51,7 @@ import viewbinding.FragmentViewBindingProperty;
 public final class ParticipantDetailBeforeFragment extends Hilt_ParticipantDetailBeforeFragment {
     public static final KProperty[] delegatedProperties;
     public static final q_2 companion;
-    public final FragmentViewBindingProperty binding = AppUtils.createViewLifecycleObserver(this,
+    public final ViewLifecycleObserver binding = AppUtils.createViewLifecycleObserver(this,
             ParticipantDetailBeforeFactory.INSTANCE, ParticipantDetailBeforeBindingCleaner.INSTANCE);
     public final f2_2 viewModel;
 

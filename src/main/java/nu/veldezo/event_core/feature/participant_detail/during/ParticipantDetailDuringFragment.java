@@ -55,7 +55,7 @@ import app.AppUtils;
 import nu.veldezo.event_core.feature.participant_detail.ParticipantDetailViewModel;
 import nu.veldezo.event_core.feature.participant_detail.stats.ParticipantStatsLayoutManager;
 
-import pb.ViewBindingProperty;
+import viewlifecycle.ViewLifecycleObserver;
 
 import kotlin.reflect.KProperty;
 
@@ -84,7 +84,7 @@ public final class ParticipantDetailDuringFragment extends Hilt_ParticipantDetai
      * The binding is tied to the view lifecycle, so it must only be read between onViewCreated and
      * view destruction.
      */
-    public final ViewBindingProperty binding = AppUtils.createViewLifecycleObserver(this, ParticipantDetailDuringBinder.INSTANCE, ParticipantDetailDuringUnbinder.INSTANCE);
+    public final ViewLifecycleObserver binding = AppUtils.createViewLifecycleObserver(this, ParticipantDetailDuringBinder.INSTANCE, ParticipantDetailDuringUnbinder.INSTANCE);
     public final f2_2 viewModel;
     public final LazyValue navigator;
     public final MultiSportStatsAdapter summaryAdapter;

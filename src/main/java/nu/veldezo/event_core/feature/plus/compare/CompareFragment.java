@@ -25,7 +25,7 @@ import app.ui.observers.ViewLifecycleOwner;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import delegates.BindingDelegate;
+import viewlifecycle.ViewLifecycleObserver;
 
 import io.ktor.utils.io.u_2;
 
@@ -56,7 +56,7 @@ import viewbinding.ViewBindingFactory;
  */
 public final class CompareFragment extends Hilt_CompareFragment {
     public static final KProperty[] delegatedProperties;
-    public final BindingDelegate binding;
+    public final ViewLifecycleObserver binding;
     public final f2_2 viewModel;
     public final LazyValue navController;
     public final ArgumentsLazy args;

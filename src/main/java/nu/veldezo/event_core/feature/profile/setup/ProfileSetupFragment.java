@@ -32,7 +32,7 @@ import app.AppUtils;
 
 import nu.veldezo.event_core.feature.main.MainViewModel;
 
-import pb.ViewBindingProperty;
+import viewlifecycle.ViewLifecycleObserver;
 
 import kotlin.reflect.KProperty;
 
@@ -70,7 +70,7 @@ import links.DeepLinks;
  */
 public final class ProfileSetupFragment extends Hilt_ProfileSetupFragment {
     public static final KProperty[] delegatedProperties;
-    public final ViewBindingProperty bindingDelegate;
+    public final ViewLifecycleObserver bindingDelegate;
     public ProfileSetupPagerAdapter pagerAdapter;
     public final ViewModelLazy viewModel;
     public final ViewModelLazy mainViewModel;

@@ -46,7 +46,7 @@ import app.AppUtils;
 import nu.veldezo.event_core.components.EventButton;
 import nu.veldezo.event_core.data.model.Profile;
 
-import pb.ViewBindingProperty;
+import viewlifecycle.ViewLifecycleObserver;
 
 import kotlin.reflect.KProperty;
 
@@ -82,7 +82,7 @@ import app.profile.setup.ProfileSetupImageSupplier;
 public final class ProfileSetupImageFragment extends Hilt_ProfileSetupImageFragment {
     public static final KProperty[] delegatedProperties;
     public static final ProfileSetupImageCompanion companion;
-    public final ViewBindingProperty bindingDelegate;
+    public final ViewLifecycleObserver bindingDelegate;
     public final ViewModelLazy imageViewModel;
     public final ViewModelLazy mainViewModel;
     public final ActivityResultLauncher pickImageLauncher;

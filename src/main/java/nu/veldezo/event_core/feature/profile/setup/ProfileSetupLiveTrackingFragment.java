@@ -18,7 +18,7 @@ import ml.ViewBindingFactories;
 
 import app.AppUtils;
 
-import pb.ViewBindingProperty;
+import viewlifecycle.ViewLifecycleObserver;
 
 import kotlin.reflect.KProperty;
 
@@ -43,7 +43,7 @@ import app.profile.setup.LiveTrackingCompanion;
 public final class ProfileSetupLiveTrackingFragment extends Hilt_ProfileSetupLiveTrackingFragment {
     public static final KProperty[] delegatedProperties;
     public static final LiveTrackingCompanion companion;
-    public final ViewBindingProperty bindingDelegate;
+    public final ViewLifecycleObserver bindingDelegate;
     public final ViewModelLazy viewModel;
     public final LazyValue actionLazy;
 

@@ -69,7 +69,7 @@ import subscribe.SubscribeFactory;
 
 import parameters.BillingResponses;
 
-import viewbinding.ViewBindingProperty;
+import viewlifecycle.ViewLifecycleObserver;
 
 import views.ViewUtils;
 
@@ -81,7 +81,7 @@ public final class ProfileStartNumberBottomSheetFragment extends Hilt_ProfileSta
     public final LazyValue navArgs;
     public final ViewModelLazy startNumberViewModel;
     public final ViewModelLazy mainViewModel;
-    public final ViewBindingProperty binding;
+    public final ViewLifecycleObserver binding;
     public final SharedViewModelLazy sharedViewModel;
     public Animation shakeAnimation;
 

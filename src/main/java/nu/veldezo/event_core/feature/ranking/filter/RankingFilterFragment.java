@@ -49,7 +49,7 @@ import nu.veldezo.event_core.data.model.Sport;
 import nu.veldezo.event_core.data.model.TextOption;
 import nu.veldezo.shared.data.model.Gender;
 
-import pb.s_2;
+import viewlifecycle.ViewLifecycleObserver;
 
 import kotlin.reflect.KProperty;
 
@@ -73,7 +73,7 @@ import links.DeepLinks;
 public final class RankingFilterFragment extends Hilt_RankingFilterFragment {
     public static final KProperty[] bindingProperties = {new q_2(RankingFilterFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentRankingFilterBinding;")};
     public FilterAdapter adapter;
-    public final s_2 binding = AppUtils.createViewLifecycleObserver(this, RankingFilterBindingFunction.INSTANCE, FragmentBindings.INSTANCE);
+    public final ViewLifecycleObserver binding = AppUtils.createViewLifecycleObserver(this, RankingFilterBindingFunction.INSTANCE, FragmentBindings.INSTANCE);
     public final x4.i_2 args;
     public final j_2 navController = DeepLinks.findNavController(this);
     public final f2_2 viewModel$delegate;
@@ -181,7 +181,7 @@ public final class RankingFilterFragment extends Hilt_RankingFilterFragment {
     }
 
     public final RankingFilterBinding getBinding() {
-        return (RankingFilterBinding) this.binding.z(this, bindingProperties[0]);
+        return (RankingFilterBinding) this.binding.getValue(this, bindingProperties[0]);
     }
 
     public final RankingFilterViewModel getViewModel() {

@@ -50,13 +50,14 @@ import event.EventConfig;
 import app.selfie.ViewModelSupplier;
 
 import app.settings.ContinuationHolder;
+import viewlifecycle.ViewLifecycleObserver;
 
 /**
  * Screen for choosing the app appearance. It wires two buttons and observes the current appearance
  * from its view model.
  */
 public final class SettingsAppearanceFragment extends Hilt_SettingsAppearanceFragment {
-    public final ViewBindingDelegate binding;
+    public final ViewLifecycleObserver binding;
 
     /**
      * values() returns a new array on each call, so the constants are copied once here in

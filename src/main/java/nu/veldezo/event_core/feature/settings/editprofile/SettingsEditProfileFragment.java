@@ -63,7 +63,7 @@ import result.ResultLauncher;
 import app.settings.ContinuationHolder;
 import app.settings.SettingsAdapter;
 
-import viewbinding.ViewBindingProperty;
+import viewlifecycle.ViewLifecycleObserver;
 
 import viewmodelfactory.NavGraphFactoryProducer;
 
@@ -77,7 +77,7 @@ import app.profile.setup.ViewModelStoreSupplier;
 public final class SettingsEditProfileFragment extends Hilt_SettingsEditProfileFragment {
    public static final KProperty[] delegatedProperties;
    public SettingsAdapter adapter;
-   public final ViewBindingProperty bindingDelegate;
+   public final ViewLifecycleObserver bindingDelegate;
    public final Lazy viewModelDelegate;
    public final Lazy mainViewModelDelegate;
    public final LazyValue navControllerDelegate;

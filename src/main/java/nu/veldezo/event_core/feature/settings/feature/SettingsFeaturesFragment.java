@@ -47,13 +47,14 @@ import app.settings.role.FragmentViewModelArgsProvider;
 import app.settings.role.ViewModelStoreProvider;
 
 import xe.j_2;
+import viewlifecycle.ViewLifecycleObserver;
 
 /**
  * Shows every feature from SettingsFeaturesViewModel.features in a recycler view.
  */
 public final class SettingsFeaturesFragment extends Hilt_SettingsFeaturesFragment {
     public static final KProperty[] delegatedProperties;
-    public final ViewBindingDelegate binding = AppUtils.createViewLifecycleObserver(this, BindSettingsFeatures.INSTANCE, ViewBindingFallback.INSTANCE);
+    public final ViewLifecycleObserver binding = AppUtils.createViewLifecycleObserver(this, BindSettingsFeatures.INSTANCE, ViewBindingFallback.INSTANCE);
     public final Lazy settingsViewModel;
     public final j_2 navArgs;
     /**

@@ -21,7 +21,7 @@ import app.contact.ClickListener;
 import app.ui.binding.FragmentSettingsPinCodeBinding;
 import app.ui.binding.ParticipantProfileBinding;
 import links.DeepLinks;
-import delegates.BindingDelegate;
+import viewlifecycle.ViewLifecycleObserver;
 import event.EventConfig;
 import filter.FactoryProvider;
 import app.ui.observers.FragmentObserver;
@@ -54,7 +54,7 @@ import nu.veldezo.event_core.feature.main.MainViewModel;
  */
 public final class SettingsPinCodeFragment extends Hilt_SettingsPinCodeFragment {
     public static final KProperty[] $$delegatedProperties;
-    public final BindingDelegate binding = AppUtils.createViewLifecycleObserver(this, SettingsPinCodeBinder.INSTANCE, DefaultCallbacks.DEFAULT);
+    public final ViewLifecycleObserver binding = AppUtils.createViewLifecycleObserver(this, SettingsPinCodeBinder.INSTANCE, DefaultCallbacks.DEFAULT);
     public Animation shakeAnimation;
     public final Lazy viewModel;
 

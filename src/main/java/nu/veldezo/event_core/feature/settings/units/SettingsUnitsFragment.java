@@ -28,7 +28,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import callbacks.DefaultCallbacks;
 
-import delegates.BindingDelegate;
+import viewlifecycle.ViewLifecycleObserver;
 
 import kotlin.reflect.KProperty;
 
@@ -45,7 +45,7 @@ import links.DeepLinks;
 public final class SettingsUnitsFragment extends Hilt_SettingsUnitsFragment {
     public static final KProperty[] $$delegatedProperties;
     public final UnitSettingsAdapter adapter;
-    public final BindingDelegate binding = AppUtils.createViewLifecycleObserver(this, SettingsUnitsBinder.INSTANCE, DefaultCallbacks.DEFAULT);
+    public final ViewLifecycleObserver binding = AppUtils.createViewLifecycleObserver(this, SettingsUnitsBinder.INSTANCE, DefaultCallbacks.DEFAULT);
     public final LazyValue navArgs;
     public final Lazy viewModel;
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.AppUtils;
 
-import bindingdelegate.ViewBindingDelegate;
+import viewlifecycle.ViewLifecycleObserver;
 
 import app.ui.binding.PlayerControlsBinding;
 import bindings.RaceReplayBinding;
@@ -76,7 +76,7 @@ public final class RaceReplayFragment extends Hilt_RaceReplayFragment {
 
     public static final KProperty[] delegatedProperties;
 
-    public final ViewBindingDelegate binding;
+    public final ViewLifecycleObserver binding;
 
     public SpeedAnalytics analytics;
 

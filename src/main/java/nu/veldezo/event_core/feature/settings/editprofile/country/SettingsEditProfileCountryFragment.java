@@ -57,7 +57,7 @@ import reflection.PropertyReference;
 
 import app.settings.ContinuationHolder;
 
-import viewbinding.ViewBindingProperty;
+import viewlifecycle.ViewLifecycleObserver;
 
 import viewmodelfactory.NavGraphFactoryProducer;
 
@@ -72,7 +72,7 @@ public final class SettingsEditProfileCountryFragment extends Hilt_SettingsEditP
    /**
     * The binding delegate is created with the fragment so getBinding works from onViewCreated on.
     */
-   public final ViewBindingProperty binding = AppUtils.createViewLifecycleObserver(this, CountryBinder.INSTANCE, CountryBindingFactory.INSTANCE);
+   public final ViewLifecycleObserver binding = AppUtils.createViewLifecycleObserver(this, CountryBinder.INSTANCE, CountryBindingFactory.INSTANCE);
    public final Lazy viewModelDelegate;
    public final Lazy mainViewModelDelegate;
    public final LazyValue navControllerDelegate;

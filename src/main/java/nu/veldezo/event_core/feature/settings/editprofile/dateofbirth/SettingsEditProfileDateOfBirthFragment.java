@@ -18,7 +18,7 @@ import databinding.FragmentSettingsEditProfileDateOfBirthBinding;
 
 import links.DeepLinks;
 
-import delegates.AutoClearedValue;
+import viewlifecycle.ViewLifecycleObserver;
 
 import event.EventConfig;
 
@@ -71,7 +71,7 @@ public final class SettingsEditProfileDateOfBirthFragment extends Hilt_SettingsE
 
     public final Lazy viewModel$delegate;
     public final Lazy mainViewModel$delegate;
-    public final AutoClearedValue binding = AppUtils.createViewLifecycleObserver(this, DateOfBirthBinder.BINDING_FACTORY, BindingCleanup.DEFAULT);
+    public final ViewLifecycleObserver binding = AppUtils.createViewLifecycleObserver(this, DateOfBirthBinder.BINDING_FACTORY, BindingCleanup.DEFAULT);
     public final j_2 navArgs$delegate;
 
     public SettingsEditProfileDateOfBirthFragment() {

@@ -12,7 +12,7 @@ import databinding.FragmentSettingsEditProfileEmailBinding;
 
 import links.DeepLinks;
 
-import delegates.AutoClearedValue;
+import viewlifecycle.ViewLifecycleObserver;
 
 import app.settings.email.EmailSettingsBindingFactory;
 import app.settings.email.EmailSettingsClickListener;
@@ -67,7 +67,7 @@ public final class SettingsEditProfileEmailFragment extends Hilt_SettingsEditPro
 
     public final Lazy viewModel$delegate;
     public final Lazy mainViewModel$delegate;
-    public final AutoClearedValue binding = AppUtils.createViewLifecycleObserver(this, EmailSettingsBindingFactory.BINDING_FACTORY, BindingCleanup.DEFAULT);
+    public final ViewLifecycleObserver binding = AppUtils.createViewLifecycleObserver(this, EmailSettingsBindingFactory.BINDING_FACTORY, BindingCleanup.DEFAULT);
     public final j_2 navArgs$delegate;
 
     public SettingsEditProfileEmailFragment() {

@@ -57,12 +57,12 @@ import app.profile.setup.ViewModelStoreSupplier;
 
 import text.StringConcat;
 
-import viewbinding.ViewBindingProperty;
+import viewlifecycle.ViewLifecycleObserver;
 
 public final class SettingsEditProfileGenderFragment extends Hilt_SettingsEditProfileGenderFragment {
 
    public static final KProperty[] $$delegatedProperties;
-   public final ViewBindingProperty binding$delegate = AppUtils.createViewLifecycleObserver(this, GenderBinder.INSTANCE, UnbindOnDestroy.INSTANCE);
+   public final ViewLifecycleObserver binding$delegate = AppUtils.createViewLifecycleObserver(this, GenderBinder.INSTANCE, UnbindOnDestroy.INSTANCE);
    public final List genderOptions;
    public final Lazy mainViewModel$delegate;
    public final LazyValue navArgs$delegate;

@@ -49,14 +49,14 @@ import app.settings.ContinuationHolder;
 
 import app.profile.setup.ViewModelStoreSupplier;
 
-import viewbinding.ViewBindingProperty;
+import viewlifecycle.ViewLifecycleObserver;
 
 import views.ViewHelper;
 
 public final class SettingsEditProfileNameFragment extends Hilt_SettingsEditProfileNameFragment {
 
    public static final KProperty[] $$delegatedProperties;
-   public final ViewBindingProperty binding$delegate = AppUtils.createViewLifecycleObserver(this, EditProfileNameBindingBinder.BINDER, UnbindOnDestroy.INSTANCE);
+   public final ViewLifecycleObserver binding$delegate = AppUtils.createViewLifecycleObserver(this, EditProfileNameBindingBinder.BINDER, UnbindOnDestroy.INSTANCE);
    public final Lazy mainViewModel$delegate;
    public final LazyValue navArgs$delegate;
    public final Lazy settingsViewModel$delegate;

@@ -16,7 +16,7 @@ import contexts.ContextUtils;
 
 import databinding.SettingsEditProfilePasswordBinding;
 
-import delegates.ViewBindingProperty;
+import viewlifecycle.ViewLifecycleObserver;
 
 import event.EventConfig;
 
@@ -56,7 +56,7 @@ public final class SettingsEditProfilePasswordFragment extends Hilt_SettingsEdit
      */
     public static final KProperty[] properties;
 
-    public final ViewBindingProperty binding;
+    public final ViewLifecycleObserver binding;
     public final Lazy viewModel;
     public final LazyValue navArgs;
 

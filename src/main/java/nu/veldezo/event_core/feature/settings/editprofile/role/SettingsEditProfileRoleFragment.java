@@ -20,7 +20,7 @@ import bindingfactories.BindingFactory;
 
 import databinding.SettingsEditProfileRoleBinding;
 
-import delegates.ViewBindingProperty;
+import viewlifecycle.ViewLifecycleObserver;
 
 import event.EventConfig;
 
@@ -76,7 +76,7 @@ public final class SettingsEditProfileRoleFragment extends Hilt_SettingsEditProf
         properties = propertyRefArr;
     }
 
-    public final ViewBindingProperty binding;
+    public final ViewLifecycleObserver binding;
     public final Lazy mainViewModel;
     public final Lazy viewModel;
     public final LazyValue navArgs;

@@ -16,7 +16,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import databinding.FragmentSettingsEditProfileStartNumberBinding;
 
-import delegates.ViewBindingDelegate;
+import viewlifecycle.ViewLifecycleObserver;
 
 import startnumber.StartNumberBindingFactory;
 import startnumber.StartNumberClickListener;
@@ -68,7 +68,7 @@ import xe.j_2;
 public final class SettingsEditProfileStartNumberFragment extends Hilt_SettingsEditProfileStartNumberFragment {
     public static final KProperty[] delegatedProperties;
     public Animation shakeAnimation;
-    public final ViewBindingDelegate binding = AppUtils.createViewLifecycleObserver(this, StartNumberBindingFactory.INSTANCE, ViewBindingFallback.INSTANCE);
+    public final ViewLifecycleObserver binding = AppUtils.createViewLifecycleObserver(this, StartNumberBindingFactory.INSTANCE, ViewBindingFallback.INSTANCE);
     public final Lazy startNumberViewModel;
     public final Lazy mainViewModel;
     public final j_2 navArgs;

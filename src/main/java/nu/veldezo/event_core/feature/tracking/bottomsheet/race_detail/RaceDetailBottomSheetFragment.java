@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
 import androidx.lifecycle.f2_2;
 
-import binding.BindingDelegate;
+import viewlifecycle.ViewLifecycleObserver;
 
 import callbacks.BindingLambdas;
 
@@ -56,7 +56,7 @@ import vmfactory.ViewModelFactoryProvider;
 public final class RaceDetailBottomSheetFragment extends Hilt_RaceDetailBottomSheetFragment {
     public static final KProperty[] $$delegatedProperties;
 
-    public final BindingDelegate binding = AppUtils.createViewLifecycleObserver(this, RaceDetailBottomSheetBinder.INSTANCE, BindingLambdas.DEFAULT_CALLBACK);
+    public final ViewLifecycleObserver binding = AppUtils.createViewLifecycleObserver(this, RaceDetailBottomSheetBinder.INSTANCE, BindingLambdas.DEFAULT_CALLBACK);
     public final f2_2 viewModel;
 
     public final LazyValue onBackPressedCallback = DeepLinks.lazyFor(RaceDetailBottomSheetFragment.this);

@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.AppUtils;
 
-import bindingdelegate.ViewBindingDelegate;
+import viewlifecycle.ViewLifecycleObserver;
 
 import app.ui.binding.EventPagerBinding;
 import app.ui.binding.PlayerControlsBinding;
@@ -102,7 +102,7 @@ public final class RaceReplayFullScreenFragment extends Hilt_RaceReplayFullScree
 
     public static final KProperty[] delegatedProperties;
 
-    public final ViewBindingDelegate binding;
+    public final ViewLifecycleObserver binding;
 
     public PlaybackAnalytics analytics;
 

@@ -3,7 +3,7 @@ package app.base
 import androidx.camera.extensions.internal.sessionprocessor.d_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.livedata.LiveEvent
+import livedata.LiveEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,22 +12,26 @@ import kotlinx.coroutines.withContext
  */
 abstract class BaseViewModel : ViewModel() {
     /* Loading state of the ViewModel */
+    @JvmField
     val mutableLoading = MutableLiveData(false)
     /**
      * Same instance as mutableLoading, so observers of either see the same value.
      */
+    @JvmField
     val isLoading = mutableLoading
 
     /* A LiveEvent for dispatching events */
-    val pendingEvents = LiveEvent(3)
+    @JvmField
+    val pendingEvents = LiveEvent<Any?>(3)
     /**
      * Same object as pendingEvents.
      */
+    @JvmField
     val pendingEventsView = pendingEvents
 
     init {
-        LiveEvent(3)
-        LiveEvent(3)
+        LiveEvent<Any?>(3)
+        LiveEvent<Any?>(3)
     }
 
     /**

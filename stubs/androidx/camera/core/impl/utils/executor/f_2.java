@@ -4,13 +4,15 @@ import android.database.Cursor;
 import android.os.Bundle;
 
 import androidx.core.os.BundleKt;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentKt;
 import androidx.room.util.CursorUtil;
 
 import kotlin.Pair;
 
 /**
  * Minified helper class: stands for Room's CursorUtil.getColumnIndexOrThrow and AndroidX core's
- * BundleKt.bundleOf.
+ * BundleKt.bundleOf, and fragment-ktx's FragmentKt.setFragmentResult.
  */
 public final class f_2 {
     private f_2() {
@@ -23,5 +25,10 @@ public final class f_2 {
     /** BundleKt.bundleOf. */
     public static Bundle x(Pair<String, ?>... pairs) {
         return BundleKt.bundleOf(pairs);
+    }
+
+    /** FragmentKt.setFragmentResult(fragment, requestKey, result). */
+    public static void N0(Bundle result, Fragment fragment, String requestKey) {
+        FragmentKt.setFragmentResult(fragment, requestKey, result);
     }
 }

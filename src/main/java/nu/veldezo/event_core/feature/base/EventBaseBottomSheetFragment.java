@@ -35,10 +35,10 @@ public abstract class EventBaseBottomSheetFragment extends BottomSheetDialogFrag
         return layoutInflater.inflate(this.layoutId, viewGroup);
     }
 
-    // Does not call the superclass implementation.
+    // The superclass implementation only marks the call as made.
     @Override
-    public final void G() {
-        this.D0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override

@@ -6,27 +6,12 @@ import android.view.Window;
 
 import androidx.fragment.app.DialogFragment;
 
-import dispatch.ObserverWrapper;
-
-import fragmentsupport.DialogKeyListener;
-import fragmentsupport.DialogDismissListener;
-import app.ui.observers.FragmentObserver;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 public abstract class EventBaseDialogFragment extends DialogFragment {
     public EventBaseDialogFragment(int i) {
         super(i);
-        this.Z0 = new ObserverWrapper(8, this);
-        this.a1 = new DialogKeyListener(this);
-        this.b1 = new DialogDismissListener(this);
-        this.c1 = 0;
-        this.d1 = 0;
-        this.e1 = true;
-        this.f1 = true;
-        this.g1 = -1;
-        this.i1 = new FragmentObserver(0, this);
-        this.n1 = false;
     }
 
     @Override

@@ -44,7 +44,7 @@ import parameters.BillingResponses;
 
 import kotlin.reflect.KProperty;
 
-import reflect.PropertyRefImpl;
+import jf.q_2;
 import viewlifecycle.ViewLifecycleObserver;
 
 /**
@@ -53,7 +53,7 @@ import viewlifecycle.ViewLifecycleObserver;
  */
 public final class VeldezoForgotPasswordFragment extends Fragment implements ComponentOwner {
     public static final VeldezoLoginCompanion Companion = new VeldezoLoginCompanion(13, 0);
-    public static final KProperty[] $$delegatedProperties = {new PropertyRefImpl(VeldezoForgotPasswordFragment.class, "getBinding()Lnu/veldezo/sportid/databinding/FragmentVeldezoForgotPasswordBinding;")};
+    public static final KProperty[] $$delegatedProperties = {new q_2(VeldezoForgotPasswordFragment.class, "getBinding()Lnu/veldezo/sportid/databinding/FragmentVeldezoForgotPasswordBinding;")};
 
     public final ViewLifecycleObserver binding = AppUtils.createViewLifecycleObserver(this, VeldezoForgotPasswordBinder.INSTANCE, ViewBindingCleanup.DEFAULT);
     public final Lazy viewModel$delegate;

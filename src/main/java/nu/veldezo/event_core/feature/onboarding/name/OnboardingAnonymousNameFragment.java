@@ -22,7 +22,7 @@ import app.ui.binding.NameBinding;
 import io.ktor.utils.io.u_2;
 
 import reflection.ClassReflection;
-import reflection.PropertyRefImpl;
+import jf.q_2;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -40,7 +40,7 @@ import viewlifecycle.ViewLifecycleObserver;
 
 import kotlin.reflect.KProperty;
 
-import lazy.LazyRef;
+import kotlin.Lazy;
 import xe.LazyValue;
 
 import links.DeepLinks;
@@ -60,7 +60,7 @@ public final class OnboardingAnonymousNameFragment extends Hilt_OnboardingAnonym
 
     static {
         KProperty[] properties = new KProperty[1];
-        PropertyRefImpl bindingProperty = new PropertyRefImpl(OnboardingAnonymousNameFragment.class,
+        q_2 bindingProperty = new q_2(OnboardingAnonymousNameFragment.class,
                 "getBinding()Lnu/veldezo/event_core/databinding/FragmentOnboardingAnonymousNameBinding;");
         ClassReflection.FACTORY.getClass();
         properties[0] = bindingProperty;
@@ -69,7 +69,7 @@ public final class OnboardingAnonymousNameFragment extends Hilt_OnboardingAnonym
 
     public OnboardingAnonymousNameFragment() {
         FragmentArgumentsDelegate ownerSource = new FragmentArgumentsDelegate(5, this);
-        LazyRef owner = CoreUtils.createLazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerSource, 27));
+        Lazy owner = CoreUtils.createLazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerSource, 27));
         this.viewModel = androidx.constraintlayout.core.widgets.analyzer.i_2.d(this, ClassReflection.getKotlinClass(OnboardingAnonymousNameViewModel.class),
                 new StoreProducer(owner, 19), new ExtrasProducer(owner, 19), new FactoryProducer(this, owner, 19));
         this.navController$delegate = DeepLinks.navControllerLazy(this);

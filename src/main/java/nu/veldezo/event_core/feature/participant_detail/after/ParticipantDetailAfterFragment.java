@@ -28,7 +28,6 @@ import event.EventConfig;
 
 import app.ui.observers.FragmentObserver;
 
-import internal.PropertyReferenceImpl;
 import internal.ReflectionFactory;
 import internal.ResourceLookup;
 
@@ -40,7 +39,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import parameters.BillingResponses;
 
-import lazyvalue.LazyRef;
+import kotlin.Lazy;
 import xe.LazyValue;
 
 import app.recycler.CenteredItemDecoration;
@@ -88,7 +87,7 @@ public final class ParticipantDetailAfterFragment extends Hilt_ParticipantDetail
         // This is a single-entry table. getBinding() reads index 0, so the binding reference must
         // stay first.
         KProperty[] properties = new KProperty[1];
-        PropertyReferenceImpl reference = new PropertyReferenceImpl(ParticipantDetailAfterFragment.class,
+        jf.q_2 reference = new jf.q_2(ParticipantDetailAfterFragment.class,
                 "getBinding()Lnu/veldezo/event_core/databinding/ParticipantDetailAfterBinding;");
         ReflectionFactory.instance.getClass();
         properties[0] = reference;
@@ -101,7 +100,7 @@ public final class ParticipantDetailAfterFragment extends Hilt_ParticipantDetail
         final ParticipantDetailOwnerProducer ownerProducer = new ParticipantDetailOwnerProducer(factoryProducer, 0);
         // NONE means the owner lookup is unsynchronized, so it must first be resolved from one
         // thread.
-        final LazyRef lazyY = BillingResponses.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
+        final Lazy lazyY = BillingResponses.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
         // Store, factory and extras all come from the same lazily resolved owner, so they stay
         // consistent with each other.
         final ViewModelStoreProducer storeProducer = new ViewModelStoreProducer(lazyY, 22);

@@ -12,7 +12,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import app.about.ServiceBinding;
 import app.config.AppConfig;
-import app.onboarding.FragmentComponentImpl;
+import app.di.ComponentHolder;
 
 import nu.veldezo.event_core.feature.base.EventBaseBottomSheetFragment;
 
@@ -117,7 +117,7 @@ public abstract class Hilt_AboutBottomSheetFragment extends EventBaseBottomSheet
             this.injected = true;
             ServiceBinding serviceBinding = (ServiceBinding) b();
             ((AboutBottomSheetFragment) this).configBridge =
-                    (AppConfig) ((FragmentComponentImpl) serviceBinding).appComponent.configProvider.get();
+                    (AppConfig) ((ComponentHolder) serviceBinding).appComponent.configProvider.get();
         }
     }
 }

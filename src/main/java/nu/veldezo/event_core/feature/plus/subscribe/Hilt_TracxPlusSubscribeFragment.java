@@ -99,7 +99,7 @@ public abstract class Hilt_TracxPlusSubscribeFragment extends Fragment implement
             injected = true;
             TimerBinding timerBinding = (TimerBinding) provide();
             ((TracxPlusSubscribeFragment) this).analyticsTracker =
-                    (AnalyticsTracker) ((ComponentHolder) timerBinding).singletonComponent.analyticsTrackerProvider.get();
+                    (AnalyticsTracker) ((ComponentHolder) timerBinding).appComponent.apiClient.get();
             // The process-wide billing lifecycle that the application also holds.
             ((TracxPlusSubscribeFragment) this).billingClientLifecycle =
                     (BillingLifecycle) ((ComponentHolder) timerBinding).appComponent.locationService.get();

@@ -14,7 +14,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import app.io.contract.ValueSupplier;
 
-import app.onboarding.FragmentComponentImpl;
+import app.di.ComponentHolder;
 
 import androidx.fragment.app.Fragment;
 
@@ -115,8 +115,8 @@ public abstract class Hilt_RaceReplayFragment extends Fragment implements ValueS
             // ClassCastException.
             PreferenceBinding binding = (PreferenceBinding) provide();
             RaceReplayFragment fragment = (RaceReplayFragment) this;
-            FragmentComponentImpl component = (FragmentComponentImpl) binding;
-            fragment.analytics = new SpeedAnalytics((AnalyticsTracker) component.singletonComponent.analyticsTrackerProvider.get());
+            ComponentHolder component = (ComponentHolder) binding;
+            fragment.analytics = new SpeedAnalytics((AnalyticsTracker) component.appComponent.apiClient.get());
         }
     }
 

@@ -14,7 +14,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import app.io.contract.ValueSupplier;
 
-import app.onboarding.FragmentComponentImpl;
+import app.di.ComponentHolder;
 
 import androidx.fragment.app.Fragment;
 
@@ -115,8 +115,8 @@ public abstract class Hilt_RaceReplayFullScreenFragment extends Fragment impleme
             // to be a RaceReplayFullScreenFragment; otherwise a ClassCastException is thrown.
             StorageBinding binding = (StorageBinding) provide();
             RaceReplayFullScreenFragment fragment = (RaceReplayFullScreenFragment) this;
-            FragmentComponentImpl component = (FragmentComponentImpl) binding;
-            fragment.analytics = new PlaybackAnalytics((AnalyticsTracker) component.singletonComponent.analyticsTrackerProvider.get());
+            ComponentHolder component = (ComponentHolder) binding;
+            fragment.analytics = new PlaybackAnalytics((AnalyticsTracker) component.appComponent.apiClient.get());
         }
     }
 

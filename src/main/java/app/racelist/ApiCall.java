@@ -1,0 +1,7 @@
+package app.racelist;
+
+/**
+ * Fragment-component injector interface: the component (ComponentHolder) implements it.
+ */
+public interface ApiCall {
+}

@@ -1,0 +1,7 @@
+package app.selfie.action;
+
+/**
+ * Fragment-component injector interface: the component (ComponentHolder) implements it.
+ */
+public interface ClockBinding {
+}

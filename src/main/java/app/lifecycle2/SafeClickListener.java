@@ -30,9 +30,9 @@ public final class SafeClickListener implements View.OnClickListener {
                 u_2.x("$onClick", callback);
                 // The position is read when the click happens. A value of -1 is dropped and never
                 // reaches the callback.
-                int position = holder.g();
+                int position = holder.getBindingAdapterPosition();
                 if (position != -1) {
-                    callback.k(Integer.valueOf(position));
+                    callback.invoke(Integer.valueOf(position));
                     break;
                 }
                 break;
@@ -42,9 +42,9 @@ public final class SafeClickListener implements View.OnClickListener {
                 kotlin.jvm.functions.Function1 callback = this.onClick;
                 u_2.x("$this_safeOnClickListener", holder);
                 u_2.x("$onClick", callback);
-                int position = holder.g();
+                int position = holder.getBindingAdapterPosition();
                 if (position != -1) {
-                    callback.k(Integer.valueOf(position));
+                    callback.invoke(Integer.valueOf(position));
                     break;
                 }
                 break;

@@ -12,7 +12,7 @@ import nu.veldezo.event_core.feature.profile.start_number.ProfileStartNumberBott
 
 import kotlin.reflect.KProperty;
 
-import x4.w_2;
+import androidx.navigation.NavController;
 
 import event.EventConfig;
 import app.dialog.EventAlertDialog;

@@ -23,7 +23,7 @@ import nu.veldezo.event_core.feature.settings.editprofile.dateofbirth.SettingsEd
 
 import parameters.BillingResponses;
 
-import x4.w_2;
+import androidx.navigation.NavController;
 
 /**
  * Handles the three click targets of the date-of-birth screen: action 0 goes back, action 1 saves,
@@ -47,7 +47,7 @@ public final class DateOfBirthClickListener implements View.OnClickListener {
                 // Navigate back
                 KProperty[] propertyRefArr = SettingsEditProfileDateOfBirthFragment.delegatedProperties;
                 u_2.x("this$0", settingsEditProfileDateOfBirthFragment);
-                ((w_2) settingsEditProfileDateOfBirthFragment.navArgs.getValue()).p();
+                ((NavController) settingsEditProfileDateOfBirthFragment.navArgs.getValue()).popBackStack();
                 return;
             case 1:
                 // Validate the date of birth and save it
@@ -56,12 +56,12 @@ public final class DateOfBirthClickListener implements View.OnClickListener {
                 SettingsEditProfileViewModel viewModel = settingsEditProfileDateOfBirthFragment.getViewModel();
                 // Without a value the required-field error is shown and nothing is saved.
                 if (viewModel.emailMutable.getValue() == null) {
-                    viewModel.birthDateMutable.l(Integer.valueOf(R.string.register_date_of_birth_error_required));
+                    viewModel.birthDateMutable.setValue(Integer.valueOf(R.string.register_date_of_birth_error_required));
                     return;
                 }
                 // The old error is cleared before saving starts, so it does not stay on screen
                 // while the update runs.
-                viewModel.birthDateMutable.l(null);
+                viewModel.birthDateMutable.setValue(null);
                 BillingResponses.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new DateOfBirthUpdateRoutine(viewModel, null), 3);
                 return;
             default:

@@ -3,7 +3,6 @@ package nu.veldezo.event_core.feature.race_finish;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.f2_2;
 
 import app.AppUtils;
 import app.feature.handlers.SetupLambda;
@@ -62,7 +61,7 @@ public final class IxlaViaDialogFragment extends Hilt_IxlaViaDialogFragment {
     public final ViewLifecycleObserver binding = AppUtils.createViewLifecycleObserver(this, IxlaViaBindingFactory.BINDER, BindingCleanup.NONE);
     public final NavArgumentsLazy finishArgs;
     public final LazyValue navController;
-    public final f2_2 viewModel;
+    public final Lazy viewModel;
 
     static {
         KProperty[] properties = new KProperty[1];

@@ -7,8 +7,8 @@ import android.view.View;
 
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
 import androidx.constraintlayout.core.widgets.analyzer.q_2;
-import androidx.lifecycle.f2_2;
-import androidx.lifecycle.t0_2;
+import kotlin.Lazy;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
@@ -78,7 +78,7 @@ public final class ParticipantDetailAfterFragment extends Hilt_ParticipantDetail
      */
     public final ViewLifecycleObserver binding = AppUtils.createViewLifecycleObserver(this,
             ParticipantDetailAfterBinder.BINDER, ParticipantDetailAfterBindingCleaner.INSTANCE);
-    public final f2_2 viewModel;
+    public final Lazy viewModel;
     public final LazyValue layoutHelper;
     public final LazyValue statsAdapter;
     public final ParticipantAdapter participantAdapter;
@@ -173,9 +173,9 @@ public final class ParticipantDetailAfterFragment extends Hilt_ParticipantDetail
         ((t0_2) getViewModel().trackingLiveData).f(getViewLifecycleOwner(), new LambdaObserver(26, new ParticipantDetailAfterUpdater(this, 0)));
 
         getViewModel().participantLiveData.f(getViewLifecycleOwner(), new FragmentObserver(8, this));
-        ((t0_2) getViewModel().combinedLiveData).f(getViewLifecycleOwner(), new LambdaObserver(26, new ParticipantDetailAfterUpdater(this, 1)));
-        ((t0_2) getViewModel().statusLiveData).f(getViewLifecycleOwner(), new LambdaObserver(26, new ParticipantDetailAfterUpdater(this, 2)));
-        ((t0_2) getViewModel().resultsLiveData).f(getViewLifecycleOwner(), new LambdaObserver(26, new ParticipantDetailAfterUpdater(this, 3)));
+        ((LiveData) getViewModel().combinedLiveData).f(getViewLifecycleOwner(), new LambdaObserver(26, new ParticipantDetailAfterUpdater(this, 1)));
+        ((LiveData) getViewModel().statusLiveData).f(getViewLifecycleOwner(), new LambdaObserver(26, new ParticipantDetailAfterUpdater(this, 2)));
+        ((LiveData) getViewModel().resultsLiveData).f(getViewLifecycleOwner(), new LambdaObserver(26, new ParticipantDetailAfterUpdater(this, 3)));
     }
 
     public final ParticipantDetailAfterBinding getBinding() {

@@ -37,7 +37,7 @@ import app.settings.editprofile.SettingsEditProfileBinder;
 import event.EventConfig;
 
 import app.ui.observers.FragmentObserver;
-import fragment.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import io.ktor.utils.io.u_2;
 

@@ -24,7 +24,7 @@ import app.AppUtils;
 
 import factories.ViewModelFactoryProvider;
 
-import fragments.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import io.ktor.utils.io.u_2;
 

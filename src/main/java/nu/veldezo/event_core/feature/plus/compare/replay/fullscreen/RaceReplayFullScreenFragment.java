@@ -9,7 +9,6 @@ import analytics.AnalyticsEvent;
 import analytics.EventParams;
 
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.AppUtils;
@@ -55,7 +54,7 @@ import xe.LazyValue;
 
 import maps.MapController;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import nu.veldezo.event_core.components.EventActionButton;
 import nu.veldezo.event_core.feature.plus.compare.CompareSharedViewModel;
@@ -87,7 +86,7 @@ import sheets.SheetCallback;
 
 import sliders.SliderBase;
 
-import support.MarginPageTransformer;
+import androidx.viewpager2.widget.MarginPageTransformer;
 
 import toolbar.ToolbarBinding;
 
@@ -111,11 +110,11 @@ public final class RaceReplayFullScreenFragment extends Hilt_RaceReplayFullScree
 
     public final LazyValue pagerAdapter;
 
-    public final ViewModelLazy replayViewModel;
+    public final Lazy replayViewModel;
 
-    public final ViewModelLazy fullScreenViewModel;
+    public final Lazy fullScreenViewModel;
 
-    public final ViewModelLazy compareViewModel;
+    public final Lazy compareViewModel;
 
     public final LazyValue navArgs;
 
@@ -236,7 +235,7 @@ public final class RaceReplayFullScreenFragment extends Hilt_RaceReplayFullScree
         ToolbarBinding header = eventPagerBinding.header;
         BottomSheetBehavior behavior = BottomSheetBehavior.from(header.getRoot());
         behavior.w(bottomSheetCallback);
-        behavior.K(5);
+        behavior.setState(5);
         // bottomSheetBehavior is only assigned here, so it stays null until the first
         // onViewCreated.
         this.bottomSheetBehavior = behavior;
@@ -311,7 +310,7 @@ public final class RaceReplayFullScreenFragment extends Hilt_RaceReplayFullScree
         Duration duration = Duration.ofSeconds((long) ((Slider) ((PlayerControlsBinding) getBinding().header.controls).seekbar).getValue());
         u_2.w("ofSeconds(...)", duration);
         replayViewModel2.seekTo(duration);
-        ((NavigationController) this.navArgs.getValue()).navigateBack();
+        ((NavController) this.navArgs.getValue()).popBackStack();
     }
 
     public final PlaybackAnalytics getAnalytics() {

@@ -41,7 +41,7 @@ import app.onboarding.Qualifier
 import events.EventObserver
 import events.LiveEvent
 
-import file.FileMetadata
+import okio.FileMetadata
 
 import fonts.FontLoader
 
@@ -87,15 +87,15 @@ import share.ShareCardContent
 
 import app.ui.TypefaceSpan
 
-import stream.BufferedSink
-import stream.BufferedSource
-import stream.Path
-import stream.Sink
+import okio.BufferedSink
+import okio.BufferedSource
+import okio.Path
+import okio.Sink
 import stream.SocketTimeout
-import stream.Source
+import okio.Source
 import stream.StreamSink
 import stream.StreamSource
-import stream.Timeout
+import okio.Timeout
 
 import tasks.Task
 import tasks.TaskQueue

@@ -76,6 +76,7 @@ import observers.DebounceObserver
 import observers.ObserverAdapter
 
 import paths.PathFactory
+import paths.resolve
 
 import app.profile.ProfileNavObserver
 
@@ -88,6 +89,7 @@ import share.ShareCardContent
 import app.ui.TypefaceSpan
 
 import okio.BufferedSink
+import okio.buffer as okioBuffer
 import okio.BufferedSource
 import okio.Path
 import okio.Sink
@@ -1013,7 +1015,7 @@ abstract class AppUtils {
          */
         @JvmStatic
         fun Sink.buffer(): BufferedSink {
-            return BufferedSink(this)
+            return this.okioBuffer()
         }
 
         /**
@@ -1021,7 +1023,7 @@ abstract class AppUtils {
          */
         @JvmStatic
         fun Source.buffer(): BufferedSource {
-            return BufferedSource(this)
+            return this.okioBuffer()
         }
 
         /**

@@ -56,9 +56,9 @@ import java.time.format.DateTimeFormatter
 import java.util.Date
 import java.util.GregorianCalendar
 
-import json.JsonMapper
+import com.squareup.moshi.Moshi as JsonMapper
 
-import jsonutil.JsonUtil
+import com.squareup.moshi.internal.Util as JsonUtil
 
 import kotlin.jvm.internal.Ref
 import kotlin.properties.ReadOnlyProperty
@@ -68,7 +68,7 @@ import kotlinx.coroutines.CoroutineScope
 
 import logging.ErrorLogger
 
-import network.ApiResponse
+import retrofit2.Response as ApiResponse
 
 import nu.veldezo.shared.data.model.NetworkError
 
@@ -1291,7 +1291,7 @@ abstract class AppUtils {
         fun parseNetworkError(response: ApiResponse<*>, jsonMapper: JsonMapper): NetworkError? {
             var networkError: NetworkError? = null
             // Without an error body, null is returned and the mapper is never called.
-            val body = response.errorBody?.string()
+            val body = response.errorBody()?.string()
             if (body != null) {
                 try {
                     // nullSafe lets a JSON null body parse to null, which returns null rather than
@@ -1302,7 +1302,7 @@ abstract class AppUtils {
                     if (parsed != null) {
                         // The HTTP status code of the raw response is stored alongside the code
                         // parsed from the body.
-                        val statusCode = response.raw.code
+                        val statusCode = response.raw().code
                         networkError = NetworkError(parsed.message, parsed.code, parsed.errors, statusCode)
                     }
                 } catch (e: Exception) {

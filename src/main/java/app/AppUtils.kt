@@ -39,7 +39,7 @@ import components.CardSurface
 import app.onboarding.Qualifier
 
 import events.EventObserver
-import events.LiveEvent
+import livedata.LiveEvent
 
 import okio.FileMetadata
 
@@ -810,8 +810,8 @@ abstract class AppUtils {
          * Sets LiveEvent value to true
          */
         @JvmStatic
-        fun LiveEvent.setTrueValue() {
-            this.l(true)
+        fun LiveEvent<Any?>.setTrueValue() {
+            this.value = true
         }
 
         /**

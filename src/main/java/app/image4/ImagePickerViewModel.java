@@ -8,7 +8,7 @@ import androidx.lifecycle.y0_2;
 import app.auth2.ApiClient;
 import app.base.BaseViewModel;
 import androidx.lifecycle.ViewModelKt;
-import events.LiveEvent;
+import livedata.LiveEvent;
 import io.ktor.utils.io.u_2;
 import nu.veldezo.sportid.image.ImageViewModel;
 import parameters.BillingResponses;

@@ -14,7 +14,7 @@ import app.base.BaseViewModel;
 
 import app.config.AppConfig;
 
-import events.LiveEvent;
+import livedata.LiveEvent;
 
 import global.AppState;
 

@@ -7,7 +7,7 @@ import app.base.BaseViewModel;
 
 import callbacks.FunctionObserver;
 
-import events.LiveEvent;
+import livedata.LiveEvent;
 
 import io.ktor.utils.io.u_2;
 

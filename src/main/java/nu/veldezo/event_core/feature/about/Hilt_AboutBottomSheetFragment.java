@@ -117,7 +117,7 @@ public abstract class Hilt_AboutBottomSheetFragment extends EventBaseBottomSheet
             this.injected = true;
             ServiceBinding serviceBinding = (ServiceBinding) b();
             ((AboutBottomSheetFragment) this).configBridge =
-                    (AppConfig) ((ComponentHolder) serviceBinding).appComponent.configProvider.get();
+                    (AppConfig) ((ComponentHolder) serviceBinding).appComponent.sessionManager.get();
         }
     }
 }

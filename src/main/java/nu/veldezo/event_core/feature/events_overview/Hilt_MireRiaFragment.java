@@ -106,7 +106,7 @@ public abstract class Hilt_MireRiaFragment extends Fragment implements ValueSupp
             injected = true;
             MireRiaInjector injector = (MireRiaInjector) provide();
             ((MireRiaFragment) this).viewModelFactory =
-                    (AppConfig) ((ComponentHolder) injector).appComponent.appConfigProvider.get();
+                    (AppConfig) ((ComponentHolder) injector).appComponent.sessionManager.get();
         }
     }
 

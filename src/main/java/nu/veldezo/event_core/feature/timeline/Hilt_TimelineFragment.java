@@ -114,7 +114,7 @@ public abstract class Hilt_TimelineFragment extends Fragment implements ValueSup
         // Both onAttach overloads call this, and the flag keeps injection to a single run.
         if (!this.injected) {
             this.injected = true;
-            ((TimelineFragment) this).analyticsTracker = (AppConfig) ((ComponentHolder) ((TimelineFragmentInjector) provide())).appComponent.appConfigProvider.get();
+            ((TimelineFragment) this).analyticsTracker = (AppConfig) ((ComponentHolder) ((TimelineFragmentInjector) provide())).appComponent.sessionManager.get();
         }
     }
 }

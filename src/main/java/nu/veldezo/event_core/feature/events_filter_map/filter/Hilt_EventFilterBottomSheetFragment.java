@@ -102,7 +102,7 @@ public abstract class Hilt_EventFilterBottomSheetFragment extends EventBaseBotto
         // The casts assume this is an EventFilterBottomSheetFragment and the component is a
         // ComponentHolder. configBridge must be set before onViewCreated reads it.
         KeyValueStore keyValueStore = (KeyValueStore) provide();
-        ((EventFilterBottomSheetFragment) this).configBridge = (AppConfig) ((ComponentHolder) keyValueStore).appComponent.configBridgeProvider.get();
+        ((EventFilterBottomSheetFragment) this).configBridge = (AppConfig) ((ComponentHolder) keyValueStore).appComponent.sessionManager.get();
     }
 
     @Override

@@ -1,7 +1,8 @@
 package replay;
 
 /**
- * Fragment-component injector of RaceReplayFullScreenFragment: the component (ComponentHolder) implements it, and Hilt_RaceReplayFullScreenFragment casts its component to it before setting the fragment's fields.
+ * Injector of the full-screen race replay (RaceReplayFullScreenFragment): the fragment component (ComponentHolder) implements it, and the
+ * fragment's Hilt_ base casts its component to it on attach.
  */
 public interface StorageBinding {
 }

@@ -1,7 +1,8 @@
 package app.compare;
 
 /**
- * Fragment-component injector of CompareFragment: the component (ComponentHolder) implements it, and Hilt_CompareFragment casts its component to it before setting the fragment's fields.
+ * Injector of the compare screen (CompareFragment): the fragment component (ComponentHolder) implements it, and the
+ * fragment's Hilt_ base casts its component to it on attach.
  */
 public interface PermissionBinding {
 }

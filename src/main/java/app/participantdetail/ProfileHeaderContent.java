@@ -2,7 +2,6 @@ package app.participantdetail;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.actions.ValueLambda;
@@ -129,7 +128,7 @@ public final class ProfileHeaderContent extends Lambda<Object> implements Functi
          int compoundHash = composerImpl.compoundHash;
          CompositionLocalMap localMap = composerImpl.currentLocalScope();
          androidx.compose.ui.node.l_2.A.getClass();
-         androidx.compose.ui.node.j_2 nodeConstructor = androidx.compose.ui.node.k_2.b;
+         kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.k_2.b;
          ComposableLambda materialized = androidx.compose.ui.layout.y_2.j(modifier);
          // Nodes can only be emitted into an Applier-backed composition. The result is reused for
          // the inner box below.
@@ -148,11 +147,11 @@ public final class ProfileHeaderContent extends Lambda<Object> implements Functi
             composerImpl.useNode();
          }
 
-         androidx.compose.ui.node.i_2 setMeasurePolicy = androidx.compose.ui.node.k_2.e;
+         kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.k_2.e;
          Updater.set(composerImpl, measurePolicy, setMeasurePolicy);
-         androidx.compose.ui.node.i_2 setLocalMap = androidx.compose.ui.node.k_2.d;
+         kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.k_2.d;
          Updater.set(composerImpl, localMap, setLocalMap);
-         androidx.compose.ui.node.i_2 setCompositeKeyHash = androidx.compose.ui.node.k_2.f;
+         kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.k_2.f;
          // The composite key hash is written only on insert or when the stored slot holds a
          // different hash. This avoids a write on every recomposition.
          if (composerImpl.inserting || !u_2.h(composerImpl.nextSlot(), compoundHash)) {
@@ -161,7 +160,7 @@ public final class ProfileHeaderContent extends Lambda<Object> implements Functi
 
          ArticleHelpersKt.startMaterialized(0, materialized, new ComposableContent(composerImpl), composerImpl, 2058660585);
          androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
-         FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+         androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.b;
          composerImpl.startReplaceableGroup(733328855);
          MeasurePolicy innerMeasurePolicy = BoxLayouts.boxMeasurePolicy(alignment, false, composerImpl);
          composerImpl.startReplaceableGroup(-1323940314);

@@ -1,7 +1,8 @@
 package app.racelist;
 
 /**
- * Fragment-component injector interface: the component (ComponentHolder) implements it.
+ * Injector of the race list sheet (RaceListBottomSheetFragment): the fragment component (ComponentHolder) implements it, and the
+ * fragment's Hilt_ base casts its component to it on attach.
  */
 public interface ApiCall {
 }

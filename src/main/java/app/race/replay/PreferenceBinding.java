@@ -1,7 +1,8 @@
 package app.race.replay;
 
 /**
- * Fragment-component injector of RaceReplayFragment: the component (ComponentHolder) implements it, and Hilt_RaceReplayFragment casts its component to it before setting the fragment's fields.
+ * Injector of the race replay screen (RaceReplayFragment): the fragment component (ComponentHolder) implements it, and the
+ * fragment's Hilt_ base casts its component to it on attach.
  */
 public interface PreferenceBinding {
 }

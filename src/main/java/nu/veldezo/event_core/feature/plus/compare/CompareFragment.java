@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentContainerView;
+import kotlin.Lazy;
 
 import app.AppUtils;
 import app.article.CreationExtrasProducer;
@@ -18,7 +19,7 @@ import app.imageoverlay.FragmentArgumentsDelegate;
 import app.participantdetail3.ViewModelOwnerProvider;
 import app.participants.FunctionObserver;
 import app.race.replay.ReplayMapLifecycleObserver;
-import app.ui.binding.FragmentCompareBinding;
+import databinding.FragmentCompareBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.gms.maps.SupportMapFragment;
@@ -30,7 +31,6 @@ import io.ktor.utils.io.u_2;
 
 import kotlin.LazyThreadSafetyMode;
 
-import kotlin.Lazy;
 import xe.LazyValue;
 
 import links.DeepLinks;
@@ -111,13 +111,13 @@ public final class CompareFragment extends Hilt_CompareFragment {
         SupportMapFragment mapFragment = (SupportMapFragment) mapView.getFragment();
         mapController.bindMap(mapFragment, new CompareUiUpdater(this, 0));
 
-        EventActionButton actionButton = binding.actionButton;
+        EventActionButton actionButton = binding.close;
         // The color is resolved from colorSecondary in the button's own theme.
         actionButton.setRippleColor(ThemeColors.resolveColor(R.attr.colorSecondary, actionButton));
         actionButton.setOnClickListener(new CompareClickListener(this, 0));
         View.OnClickListener listener =
                 new CompareClickListener(this, 1);
-        binding.secondaryButton.setOnClickListener(listener);
+        binding.raceReplayClickTarget.setOnClickListener(listener);
 
         CompareViewModel compareViewModel = (CompareViewModel) viewModel.getValue();
         // Both observers use the view lifecycle owner, so they are tied to this view.
@@ -125,13 +125,13 @@ public final class CompareFragment extends Hilt_CompareFragment {
 
         ParticipantNoOpHandler profileHandler = ParticipantNoOpHandler.INSTANCE;
         FunctionObserver observer = new FunctionObserver(3, profileHandler);
-        compareViewModel.profile.f(owner, observer);
+        compareViewModel.profile.observe(owner, observer);
         // The view model is read again from the same lazy value, so this is the same instance.
         compareViewModel = (CompareViewModel) this.viewModel.getValue();
         owner = this.getViewLifecycleOwner();
 
         CompareUiUpdater participantUpdater = new CompareUiUpdater(this, 1);
         observer = new FunctionObserver(3, participantUpdater);
-        compareViewModel.participant.f(owner, observer);
+        compareViewModel.participant.observe(owner, observer);
     }
 }

@@ -1,6 +1,6 @@
 package app.base
 
-import androidx.camera.extensions.internal.sessionprocessor.d_2
+import kotlinx.coroutines.delay
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import livedata.LiveEvent
@@ -49,7 +49,7 @@ abstract class BaseViewModel : ViewModel() {
      * Waits 200 ms, then updates the loading state on the main thread
      */
     suspend fun debounceThenRun() {
-        d_2.n(200L)
+        delay(200L)
         withContext(Dispatchers.Main) {
             mutableLoading.value = false
         }

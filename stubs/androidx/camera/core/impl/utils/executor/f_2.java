@@ -11,6 +11,8 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.IntOffsetKt;
 import androidx.core.os.BundleKt;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Transformations;
@@ -21,9 +23,9 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Minified helper class: stands for Room's CursorUtil.getColumnIndexOrThrow, AndroidX core's
- * BundleKt.bundleOf and LiveData's Transformations (map, switchMap, distinctUntilChanged), whose
- * results are MediatorLiveData; and for Compose: IntOffset and Offset packing, painterResource and
- * material3's rememberModalBottomSheetState.
+ * BundleKt.bundleOf, fragment-ktx's FragmentKt.setFragmentResult and LiveData's Transformations
+ * (map, switchMap, distinctUntilChanged), whose results are MediatorLiveData; and for Compose:
+ * IntOffset and Offset packing, painterResource and material3's rememberModalBottomSheetState.
  */
 public final class f_2 {
     private f_2() {
@@ -36,6 +38,11 @@ public final class f_2 {
     /** BundleKt.bundleOf. */
     public static Bundle x(Pair<String, ?>... pairs) {
         return BundleKt.bundleOf(pairs);
+    }
+
+    /** FragmentKt.setFragmentResult(fragment, requestKey, result). */
+    public static void N0(Bundle result, Fragment fragment, String requestKey) {
+        FragmentKt.setFragmentResult(fragment, requestKey, result);
     }
 
     /* IntOffset(x, y), packed in a long */

@@ -53,7 +53,7 @@ import app.timeline.UpdateListAdapter;
 
 import app.AppUtils;
 
-import viewbinding.ViewBindingProperty;
+import viewlifecycle.ViewLifecycleObserver;
 
 /**
  * Event profile screen: seven actions, an updates list and observers on ProfileViewModel. It

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBindingProperty;
+import viewlifecycle.ViewLifecycleObserver;
 
 import callbacks.FunctionObserver;
 
@@ -64,7 +64,7 @@ public final class EventFilterBottomSheetFragment extends Hilt_EventFilterBottom
     /**
      * Valid only while the view exists.
      */
-    public final ViewBindingProperty binding = AppUtils.createViewLifecycleObserver(this, FilterSheetBinder.INSTANCE, ViewBindingFactory.INSTANCE);
+    public final ViewLifecycleObserver binding = AppUtils.createViewLifecycleObserver(this, FilterSheetBinder.INSTANCE, ViewBindingFactory.INSTANCE);
     public AppConfig configBridge;
     public EventFilterAdapter adapter;
     public final LazyValue deepLinks;

@@ -11,7 +11,7 @@ public final class UnitFunction extends kotlin.jvm.internal.Lambda<Object> imple
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return kotlin.Unit.INSTANCE;
     }
 }

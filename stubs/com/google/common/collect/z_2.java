@@ -5,7 +5,7 @@ package com.google.common.collect;
  * the expression names the result for a null check that cannot fail), a StringBuilder started with a text,
  * the inlined step of a linear interpolation, (end - start) * fraction + start, Coil's
  * ImageView.dispose() extension with the null check of its receiver, and the step of a data
- * class's hashCode that adds a list's hash.
+ * class's hashCode that adds a list's hash, and a string template of three parts.
  */
 public final class z_2 {
     private z_2() {
@@ -32,5 +32,9 @@ public final class z_2 {
 
     public static int c(java.util.List list, int hash, int multiplier) {
         return (hash + list.hashCode()) * multiplier;
+    }
+
+    public static String k(String first, String second, String third) {
+        return first + second + third;
     }
 }

@@ -16,7 +16,7 @@ import io.ktor.utils.io.u_2;
 
 import nu.veldezo.shared.components.VeldezoInput;
 
-public final class VeldezoForgotPasswordBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class VeldezoForgotPasswordBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final VeldezoForgotPasswordBinder INSTANCE = new VeldezoForgotPasswordBinder(1, VeldezoForgotPasswordBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/sportid/databinding/FragmentVeldezoForgotPasswordBinding;", 0);
 
     public VeldezoForgotPasswordBinder(int index, Class owner, String name, String signature, int flags) {
@@ -24,7 +24,7 @@ public final class VeldezoForgotPasswordBinder extends kotlin.jvm.internal.Funct
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         View view = (View) obj;
         u_2.x("", view);
         // id of the view being looked up, reported if it is missing

@@ -10,7 +10,7 @@ import java.util.Map;
 public final class EmptyMeasureResult implements MeasureResult {
 	@Override
 	public final Map getAlignmentLines() {
-		return kotlin.collections.EmptyMap.INSTANCE;
+		return kotlin.collections.MapsKt.emptyMap();
 	}
 
 	@Override

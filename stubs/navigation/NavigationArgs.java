@@ -1,0 +1,9 @@
+package navigation;
+
+import androidx.navigation.NavArgs;
+
+/**
+ * Stands for navigation's NavArgs: the arguments of a destination.
+ */
+public interface NavigationArgs extends NavArgs {
+}

@@ -1,0 +1,16 @@
+package texthelpers;
+
+/**
+ * Minified helper of Kotlin's string templates: appends a value and the closing text to a
+ * StringBuilder and returns the text, as the compiled toString of a data class does.
+ */
+public final class ToStringHelper {
+    private ToStringHelper() {
+    }
+
+    public static String finish(StringBuilder builder, String value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+}

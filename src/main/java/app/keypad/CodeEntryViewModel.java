@@ -45,6 +45,6 @@ public abstract class CodeEntryViewModel extends BaseViewModel {
         }
         // Drops the last character, so "1234" becomes "123". Null or empty input returns early and
         // is left unchanged.
-        this.mutableInput.l(StringsKt.take(length, str));
+        this.mutableInput.setValue(StringsKt.take(length, str));
     }
 }

@@ -22,9 +22,9 @@ import app.country2.Country
 import d4.p_2
 import databinding.ItemEventFilterCountryBinding
 import databinding.ItemEventFilterDateRangeBinding
-import databinding.ItemEventFilterDistanceBinding
+import app.ui.binding.ChipRowBinding as ItemEventFilterDistanceBinding
 import databinding.ItemEventFilterRaceStateBinding
-import databinding.ItemEventFilterSportBinding
+import app.ui.binding.ChipRowBinding as ItemEventFilterSportBinding
 import diff.ItemDiffCallback
 import app.event.EventFilter
 import androidx.recyclerview.widget.ListAdapter as q0_2

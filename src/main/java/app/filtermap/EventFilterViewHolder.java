@@ -2,7 +2,7 @@ package app.filtermap;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ToolbarBinding;
+import layouts.ToolbarBinding;
 
 import io.ktor.utils.io.u_2;
 

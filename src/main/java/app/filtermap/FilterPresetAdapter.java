@@ -16,7 +16,7 @@ import event.EventConfig;
 import app.sync.MultiLambda;
 import app.util.UiUtils;
 
-import bindings.ToolbarBinding;
+import layouts.ToolbarBinding;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlinx.coroutines.Job;
-import app.ui.toolbar.ToolbarBinding;
+import layouts.ToolbarBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**

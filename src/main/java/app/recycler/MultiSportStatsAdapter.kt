@@ -12,7 +12,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.article.inflateLayout
-import app.binding.ToolbarBinding
+import layouts.ToolbarBinding
 import app.countrylist.EventDiffCallback
 import app.event.MultiSportStatsTransition
 import app.ui.binding.MarkerPoiBinding

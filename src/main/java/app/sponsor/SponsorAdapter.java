@@ -14,7 +14,7 @@ import app.article.ArticleHelpersKt;
 import app.countrylist.EventDiffCallback;
 import app.ranking.filter.ActionLambda;
 
-import bindings.ToolbarBinding;
+import layouts.ToolbarBinding;
 
 import com.google.common.collect.z_2;
 import com.mylaps.eventapp.blueridgemarathon.R;

@@ -4,7 +4,7 @@ import androidx.cardview.widget.CardView;
 
 import app.ranking.filter.ActionLambda;
 
-import bindings.ToolbarBinding;
+import layouts.ToolbarBinding;
 
 import io.ktor.utils.io.u_2;
 

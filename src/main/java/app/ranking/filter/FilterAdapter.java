@@ -21,7 +21,7 @@ import app.filter.RangeSliderViewHolder;
 import app.filter.SliderViewHolder;
 import app.filter.SwitchViewHolder;
 import app.filter.TextInputViewHolder;
-import app.ui.binding.FilterButtonBinding;
+import app.ui.binding.ChipRowBinding;
 import app.ui.binding.SliderBinding;
 import app.ui.binding.SwitchItemsBinding;
 import app.ui.binding.TextInputBinding;
@@ -189,7 +189,7 @@ public final class FilterAdapter extends ListAdapter {
                             TextView title = (TextView) i_2.g(R.id.titleTextView, root);
                             if (title != null) {
                                 LinearLayout layout = (LinearLayout) root;
-                                FilterButtonBinding binding = new FilterButtonBinding(layout, button, infoButton, titleContainer, title);
+                                ChipRowBinding binding = new ChipRowBinding(layout, button, infoButton, titleContainer, title);
                                 return new FilterButtonViewHolder(binding, onClicked);
                             }
                         } else {

@@ -12,7 +12,7 @@ import com.mylaps.eventapp.blueridgemarathon.R
 import app.article.inflateLayout
 import app.countrylist.EventDiffCallback
 import app.event.LoadingPlaceholder
-import app.ui.binding.ItemSplitBinding
+import app.ui.binding.ChipRowBinding as ItemSplitBinding
 import app.ui.binding.ItemSportTransitionBinding
 import io.ktor.utils.io.u_2
 import androidx.recyclerview.widget.ListAdapter as ListAdapterBase

@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.rbrooks.indefinitepagerindicator.IndefinitePagerIndicator;
 
-import app.toolbar.ToolbarBinding;
+import layouts.ToolbarBinding;
 import nu.veldezo.event_core.components.EventActionButton;
 
 /**

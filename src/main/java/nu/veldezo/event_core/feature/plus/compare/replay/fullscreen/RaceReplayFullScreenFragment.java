@@ -88,7 +88,7 @@ import sliders.SliderBase;
 
 import androidx.viewpager2.widget.MarginPageTransformer;
 
-import toolbar.ToolbarBinding;
+import layouts.ToolbarBinding;
 
 import app.util.UiUtils;
 

@@ -1,7 +1,7 @@
 package app.dialog;
 
 import androidx.appcompat.app.AlertDialog;
-import alert.Dialog;
+import android.app.Dialog;
 
 import android.content.DialogInterface;
 import android.view.View;

@@ -200,7 +200,7 @@ public final class EventAlertDialog {
      * Visibility 0 is View.VISIBLE. The shared container is shown too, since both title and
      * message sit inside it.
      */
-    public final void setMessageText(int message) {
+    public final void setMessage(int message) {
         String string = this.context.getString(message);
         EventAlertDialogBinding eventAlertDialogBinding = this.binding;
         eventAlertDialogBinding.messageTextView.setText(string);
@@ -291,5 +291,10 @@ public final class EventAlertDialog {
      */
     public final void show() {
         create().show();
+    }
+
+    /** The name several callers show the dialog by. */
+    public final void show2() {
+        show();
     }
 }

@@ -32,6 +32,9 @@ public final class EventAlertDialogBinding implements ViewBinding {
     public final LinearLayout titleMessageContainer;
     public final TextView titleTextView;
     public final int type;
+    /** The names some callers use for titleTextView and titleMessageContainer. */
+    public final TextView titleView;
+    public final LinearLayout headerView;
 
     public EventAlertDialogBinding(LinearLayout root, TextView button1Button, LinearLayout button1LinearLayout,
             TextView button2Button, LinearLayout button2LinearLayout, TextView button3Button,
@@ -57,6 +60,8 @@ public final class EventAlertDialogBinding implements ViewBinding {
         this.titleMessageContainer = titleMessageContainer;
         this.titleTextView = titleTextView;
         this.type = type;
+        this.titleView = titleTextView;
+        this.headerView = titleMessageContainer;
     }
 
     @Override

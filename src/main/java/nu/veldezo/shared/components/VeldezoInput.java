@@ -20,11 +20,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
 
-import actions.DelayedTextAction;
+import actions.RunnableAction;
 
 import app.AppUtils;
 
-import colors.ColorAlpha;
+import app.util.ColorAlpha;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import styleables.Styleables;
 
 import app.ui.ClickListener;
-import app.timing2.DelayedTextWatcher;
+import app.ui.InputTextWatcher;
 import app.ui.InputActionListener;
 import app.ui.InputClickListener;
 
@@ -245,8 +245,8 @@ public class VeldezoInput extends LinearLayout {
             return;
         }
         delayedListenerAttached = true;
-        DelayedTextAction delayedTextAction = new DelayedTextAction(13, this);
-        binding.editText.addTextChangedListener(new DelayedTextWatcher(this, 0, delayedTextAction));
+        RunnableAction delayedTextAction = new RunnableAction(13, this);
+        binding.editText.addTextChangedListener(new InputTextWatcher(this, 0, delayedTextAction));
     }
 
     public final void setOnEditorActionListener(TextView.OnEditorActionListener onEditorActionListener) {

@@ -61,8 +61,8 @@ class MultiSportStatsAdapter(
                     val icon = i_2.g(R.id.icon, view) as ImageView?
                     if (icon != null) {
                         return SportViewHolder(
-                            binding = MarkerPoiBinding(view as LinearLayoutCompat, distance, duration, icon),
-                            lifecycleOwner = lifecycleOwner
+                            MarkerPoiBinding(view as LinearLayoutCompat, distance, duration, icon),
+                            lifecycleOwner
                         )
                     }
                 }
@@ -79,8 +79,8 @@ class MultiSportStatsAdapter(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.duration)
             )
         return EventItemViewHolder(
-            binding = ToolbarBinding(view as LinearLayoutCompat, duration, 2),
-            lifecycleOwner = lifecycleOwner
+            ToolbarBinding(view as LinearLayoutCompat, duration, 2),
+            lifecycleOwner
         )
     }
 
@@ -103,12 +103,12 @@ class MultiSportStatsAdapter(
                 when (raceState) {
                     // During the race the duration is rewritten every second; in any other state
                     // it is set once.
-                    RaceState.DURING -> holder.state = u_2.u0(holder.lifecycleOwner, Lifecycle.State.RESUMED) {
+                    RaceState.DURING -> holder.state = holder.lifecycleOwner.lifecycleScope.launch { holder.lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                         while (isActive) {
                             duration.text = item.formatDuration()
                             delay(1000)
                         }
-                    }
+                    } }
 
                     else -> duration.text = item.formatDuration()
                 }

@@ -19,7 +19,7 @@ public final class SportViewHolder extends RecyclerView.ViewHolder {
 
     public SportViewHolder(MarkerPoiBinding markerPoiBinding, LifecycleOwner lifecycleOwner) {
         // binding.root must be a LinearLayoutCompat, or construction throws ClassCastException.
-        super((LinearLayoutCompat) markerPoiBinding.root);
+        super((LinearLayoutCompat) markerPoiBinding.getRoot());
         this.binding = markerPoiBinding;
         this.lifecycleOwner = lifecycleOwner;
     }

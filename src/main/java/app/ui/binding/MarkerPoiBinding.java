@@ -224,4 +224,17 @@ public final class MarkerPoiBinding implements ViewBinding {
         this.secondView = secondView;
         this.thirdView = thirdView;
     }
+
+    /** The multisport stats row (type 3): its icon, distance and duration under their ids. */
+    public final ImageView getIcon() {
+        return (ImageView) this.secondView;
+    }
+
+    public final TextView getDistance() {
+        return (TextView) this.thirdView;
+    }
+
+    public final TextView getDuration() {
+        return (TextView) this.fourthView;
+    }
 }

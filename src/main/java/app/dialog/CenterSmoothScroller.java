@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearSmoothScroller;
 public final class CenterSmoothScroller extends LinearSmoothScroller {
     public CenterSmoothScroller(Context context, int i) {
         super(context);
-        this.snapPreference = i;
+        setTargetPosition(i);
     }
 
     // Lines up the centre of the view with the centre of the box

@@ -3,21 +3,13 @@ package app.ui2;
 import android.content.Context;
 import android.os.StrictMode;
 
-import androidx.camera.core.impl.utils.executor.f_2;
-
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.MapStyleOptions;
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import delegate.CreateAction;
-import delegate.DelegateHelper;
-import delegate.LifecycleDelegate;
-
-import maps.GoogleMap;
-import maps.MapLifecycle;
-import maps.MapViewDelegate;
-import maps.MapsInitializer;
-import maps.OnMapReadyCallback;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapsInitializer;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 import explore.ExploreHeaderClickHandler;
 
@@ -59,34 +51,22 @@ public final class MapHolder extends RecyclerView.ViewHolder implements OnMapRea
         EventButton eventButton = (EventButton) notificationItemBinding.button;
         u_2.Q0(eventButton, this, clickHandler);
         MapView mapView = (MapView) notificationItemBinding.mapView;
-        DelegateHelper helper = mapView.C;
         // Map creation runs with every StrictMode check relaxed. The finally block restores the
         // previous policy even if creation throws.
         StrictMode.ThreadPolicy threadPolicy = StrictMode.getThreadPolicy();
         StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder(threadPolicy).permitAll().build());
         try {
-            // Create the map without saved state; show the unavailable message if no delegate was created
-            helper.runWhenReady(null, new CreateAction(helper, null));
-            if (helper.delegate == null) {
-                DelegateHelper.showUnavailableMessage(mapView);
-            }
+            // Create the map without saved state
+            mapView.onCreate(null);
         } finally {
             StrictMode.setThreadPolicy(threadPolicy);
         }
-        f_2.J("getMapAsync() must be called on the main thread");
         // Ask for the map now, or queue the callback until the delegate exists
-        MapLifecycle mapLifecycle = mapView.C;
-        LifecycleDelegate mapDelegate = mapLifecycle.delegate;
-        if (mapDelegate != null) {
-            ((MapViewDelegate) mapDelegate).getMapAsync(this);
-        } else {
-            mapLifecycle.pendingCallbacks.add(this);
-        }
+        mapView.getMapAsync(this);
     }
 
     @Override
     public void onMapReady(GoogleMap googleMap) {
-        boolean initialized = MapsInitializer.a;
         // Initialization is serialized on the MapsInitializer class lock. It uses the application
         // context, so no activity is kept by it.
         synchronized (MapsInitializer.class) {
@@ -94,8 +74,8 @@ public final class MapHolder extends RecyclerView.ViewHolder implements OnMapRea
         }
         this.map = googleMap;
         googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(this.itemView.getContext(), R.raw.map_style_no_icons));
-        googleMap.e().z();
-        googleMap.j(new MapOption(10));
+        googleMap.getUiSettings().setTiltGesturesEnabled(false);
+        googleMap.setOnMapClickListener(new MapOption(10));
         // Markers assigned before the map was ready are drawn here, since updateMarkers returned
         // early while map was null.
         updateMarkers(this.markers, this.routeLines);

@@ -1,0 +1,15 @@
+package resources;
+
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+/** Stands for androidx.core's ContextCompat colour lookup. */
+public final class ContextColors {
+    private ContextColors() {
+    }
+
+    public static int getColor(Context context, int id) {
+        return ContextCompat.getColor(context, id);
+    }
+}

@@ -12,7 +12,6 @@ import feature.following.ui.FollowingCallback;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import host.BillingSetup;
 
 import io.ktor.utils.io.u_2;
 
@@ -37,7 +36,7 @@ public final class ElevationDragCallback extends ItemTouchHelper.SimpleCallback 
      * activePosition starts at RecyclerView.NO_POSITION, so no holder is excluded from drag
      * handling until a position is set.
      */
-    public ElevationDragCallback(BillingSetup touchListener, FollowingCallback dragCallback) {
+    public ElevationDragCallback(Function3 touchListener, FollowingCallback dragCallback) {
         super(0, 4);
         this.touchListener = touchListener;
         this.dragCallback = dragCallback;

@@ -4,7 +4,8 @@ package com.google.common.collect;
  * Minified helper class: stands for Kotlin's buildString (a StringBuilder of a given capacity;
  * the expression names the result for a null check that cannot fail), a StringBuilder started with a text,
  * the inlined step of a linear interpolation, (end - start) * fraction + start, and Coil's
- * ImageView.dispose() extension with the null check of its receiver.
+ * ImageView.dispose() extension with the null check of its receiver, and a string template of three
+ * parts (k).
  */
 public final class z_2 {
     private z_2() {
@@ -27,5 +28,9 @@ public final class z_2 {
     public static void B(String expression, Object value, android.widget.ImageView imageView) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
         coil.util.CoilUtils.dispose(imageView);
+    }
+
+    public static String k(String first, String second, String third) {
+        return first + second + third;
     }
 }

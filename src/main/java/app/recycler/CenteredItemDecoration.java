@@ -5,15 +5,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.widgets.RecyclerStateBase;
-
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import io.ktor.utils.io.u_2;
 
 public final class CenteredItemDecoration extends RecyclerView.ItemDecoration {
     @Override // app.widgets.ItemDecorationBase
-    public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerStateBase state) {
+    public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         u_2.x("outRect", rect);
         u_2.x("view", view);
         u_2.x("parent", recyclerView);

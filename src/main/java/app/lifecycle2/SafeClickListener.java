@@ -32,7 +32,7 @@ public final class SafeClickListener implements View.OnClickListener {
                 // reaches the callback.
                 int position = holder.getBindingAdapterPosition();
                 if (position != -1) {
-                    callback.k(Integer.valueOf(position));
+                    callback.invoke(Integer.valueOf(position));
                     break;
                 }
                 break;
@@ -44,7 +44,7 @@ public final class SafeClickListener implements View.OnClickListener {
                 u_2.x("$onClick", callback);
                 int position = holder.getBindingAdapterPosition();
                 if (position != -1) {
-                    callback.k(Integer.valueOf(position));
+                    callback.invoke(Integer.valueOf(position));
                     break;
                 }
                 break;

@@ -34,7 +34,7 @@ import links.DeepLinks;
 
 import observers.LambdaObserver;
 
-import pb.s_2;
+import viewlifecycle.ViewLifecycleObserver;
 
 import kotlin.reflect.KProperty;
 
@@ -50,7 +50,7 @@ public final class ImageOverlayFragment extends Hilt_ImageOverlayFragment {
     * match.
     */
    public static final KProperty[] $$delegatedProperties;
-   public final s_2 bindingDelegate = AppUtils.createViewLifecycleObserver(this, ImageOverlayBindingFactory.INSTANCE, ViewBindingLifecycle.CLEANUP);
+   public final ViewLifecycleObserver bindingDelegate = AppUtils.createViewLifecycleObserver(this, ImageOverlayBindingFactory.INSTANCE, ViewBindingLifecycle.CLEANUP);
    public final LazyValue lazyValue = DeepLinks.createLazyValue(this);
    public final androidx.navigation.NavArgsLazy viewModel$delegate = new androidx.navigation.NavArgsLazy(x_2.a(ImageOverlayViewModel.class), new FragmentArgumentsDelegate(0, this));
 

@@ -37,7 +37,7 @@ import observers.LambdaObserver;
 
 import owners.OwnerLambda;
 
-import pb.s_2;
+import viewlifecycle.ViewLifecycleObserver;
 
 import kotlin.reflect.KProperty;
 
@@ -111,6 +111,6 @@ public final class NewsletterBottomSheetFragment extends Hilt_NewsletterBottomSh
    }
 
    public final FragmentNewsletterBottomSheetBinding getBinding() {
-      return (FragmentNewsletterBottomSheetBinding) this.bindingDelegate.z(this, delegatedProperties[0]);
+      return (FragmentNewsletterBottomSheetBinding) this.bindingDelegate.getValue(this, delegatedProperties[0]);
    }
 }

@@ -57,7 +57,7 @@ import ui.tour.TourPagerAdapter;
 
 import app.AppUtils;
 
-import viewbinding.ViewBindingProperty;
+import viewlifecycle.ViewLifecycleObserver;
 
 /**
  * Anonymous profile screen: three actions, plus a pager over every TourItem with a page indicator.

@@ -70,7 +70,7 @@ import app.util.UiUtils;
 
 import app.AppUtils;
 
-import viewbinding.ViewBindingProperty;
+import viewlifecycle.ViewLifecycleObserver;
 
 /**
  * Global profile screen. It shows ProfileViewModel data with pull-to-refresh and also observes

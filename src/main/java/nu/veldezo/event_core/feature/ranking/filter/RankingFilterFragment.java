@@ -48,7 +48,7 @@ import nu.veldezo.event_core.data.model.Sport;
 import nu.veldezo.event_core.data.model.TextOption;
 import nu.veldezo.shared.data.model.Gender;
 
-import pb.s_2;
+import viewlifecycle.ViewLifecycleObserver;
 
 import kotlin.reflect.KProperty;
 
@@ -180,7 +180,7 @@ public final class RankingFilterFragment extends Hilt_RankingFilterFragment {
     }
 
     public final RankingFilterBinding getBinding() {
-        return (RankingFilterBinding) this.binding.z(this, bindingProperties[0]);
+        return (RankingFilterBinding) this.binding.getValue(this, bindingProperties[0]);
     }
 
     public final RankingFilterViewModel getViewModel() {

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
 import kotlin.Lazy;
 
-import binding.BindingDelegate;
+import viewlifecycle.ViewLifecycleObserver;
 
 import callbacks.BindingLambdas;
 

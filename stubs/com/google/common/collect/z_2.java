@@ -4,8 +4,8 @@ package com.google.common.collect;
  * Minified helper class: stands for Kotlin's buildString (a StringBuilder of a given capacity;
  * the expression names the result for a null check that cannot fail), a StringBuilder started with a text,
  * the inlined step of a linear interpolation, (end - start) * fraction + start, and Coil's
- * ImageView.dispose() extension with the null check of its receiver, and a string template of three
- * parts (k).
+ * ImageView.dispose() extension with the null check of its receiver, a string template of three
+ * parts (k), Coil's ImageView.imageLoader extension (v) and ImageView.load of a request builder (A).
  */
 public final class z_2 {
     private z_2() {
@@ -32,5 +32,15 @@ public final class z_2 {
 
     public static String k(String first, String second, String third) {
         return first + second + third;
+    }
+
+    public static y5.p_2 v(String expression, android.widget.ImageView imageView) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView, expression);
+        return y5.a_2.a(imageView.getContext());
+    }
+
+    public static void A(j6.h_2 request, android.widget.ImageView imageView, y5.p_2 imageLoader) {
+        request.d(imageView);
+        imageLoader.b(request.a());
     }
 }

@@ -37,5 +37,6 @@ class FragmentViewBindingDelegate<T : ViewBinding>(
 fun <T : ViewBinding> viewBinding(fragment: Fragment, bind: (View) -> T, onRelease: (T) -> Unit = {}): FragmentViewBindingDelegate<T> =
     FragmentViewBindingDelegate(fragment, bind, onRelease)
 
+@JvmName("fragmentViewBinding")
 fun <T : ViewBinding> Fragment.viewBinding(bind: (View) -> T, onRelease: (T) -> Unit = {}): FragmentViewBindingDelegate<T> =
     viewBinding(this, bind, onRelease)

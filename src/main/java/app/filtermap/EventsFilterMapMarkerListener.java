@@ -11,8 +11,8 @@ import io.ktor.utils.io.u_2;
 
 import java.util.Map;
 
-import mapview.MapDelegate;
-import mapview.MarkerClickListener;
+import com.google.android.gms.maps.GoogleMap;
+import androidx.activity.result.ActivityResultCallback;
 
 import androidx.navigation.NavController;
 
@@ -21,12 +21,11 @@ import nu.veldezo.event_core.feature.events_filter_map.EventsFilterMapFragment;
 
 import kotlin.reflect.KProperty;
 
-import results.ResultCallback;
 
 /**
  * Serves the events filter map for both marker taps and the location permission result.
  */
-public final class EventsFilterMapMarkerListener implements MarkerClickListener, ResultCallback {
+public final class EventsFilterMapMarkerListener implements GoogleMap.OnMarkerClickListener, ActivityResultCallback<Map<String, Boolean>> {
     public final EventsFilterMapFragment fragment;
 
     public EventsFilterMapMarkerListener(EventsFilterMapFragment fragment) {
@@ -34,7 +33,7 @@ public final class EventsFilterMapMarkerListener implements MarkerClickListener,
     }
 
     @Override
-    public final void onMarkerClick(Marker marker) {
+    public final boolean onMarkerClick(Marker marker) {
         KProperty[] bindingProperties = EventsFilterMapFragment.bindingProperties;
         EventsFilterMapFragment fragment = this.fragment;
         u_2.x("this$0", fragment);
@@ -49,7 +48,7 @@ public final class EventsFilterMapMarkerListener implements MarkerClickListener,
                 fragment.replaceMarkerWithEvent((Marker) selectedMarkerData.getFirst(), (Event) selectedMarkerData.getSecond(), false);
             }
             fragment.replaceMarkerWithEvent(marker, event, true);
-            MapDelegate googleMap = fragment.googleMap;
+            GoogleMap googleMap = fragment.googleMap;
             if (googleMap != null) {
                 googleMap.moveCamera(androidx.camera.core.e_2.v(marker.getPosition()));
             }
@@ -58,18 +57,19 @@ public final class EventsFilterMapMarkerListener implements MarkerClickListener,
             NavController navController = (NavController) fragment.navController.getValue();
             u_2.A0(navController, new ActionGlobalEventDetailBottomSheetFragment(event.id));
         }
+        return true;
     }
 
     @Override
-    public final void onResult(Object result) {
+    public final void onActivityResult(Map<String, Boolean> result) {
         Map permissions = (Map) result;
         KProperty[] bindingProperties = EventsFilterMapFragment.bindingProperties;
         EventsFilterMapFragment fragment = this.fragment;
         u_2.x("this$0", fragment);
         int flags = PermissionUtils.DEFAULT_FLAGS;
-        if (PermissionUtils.hasLocationPermission(fragment.X(), false)) {
-            MapDelegate googleMap = fragment.googleMap;
-            if (!PermissionUtils.hasLocationPermission(fragment.X(), false) || googleMap == null) {
+        if (PermissionUtils.hasLocationPermission(fragment.requireContext(), false)) {
+            GoogleMap googleMap = fragment.googleMap;
+            if (!PermissionUtils.hasLocationPermission(fragment.requireContext(), false) || googleMap == null) {
                 return;
             }
             googleMap.setMyLocationEnabled(true);

@@ -12,7 +12,7 @@ class EventsObserveCoroutine(fragment: EventsFilterMapFragment) : suspend (Corou
         EventsFilterMapFragment.initMap(fragment)
         // Checked after initMap, so a cancelled scope does not go on to register the observer.
         CoroutineChecks.ensureActive(scope)
-        val mapEvents = fragment.viewModel.mapEvents
+        val mapEvents = fragment.viewModel.visibleEvents
         val owner = fragment.viewLifecycleOwner
         // Kind 3 makes the handler redraw markers for each emitted list.
         val handler = FilterMapHandler(fragment, 3)

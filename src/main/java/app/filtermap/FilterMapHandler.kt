@@ -33,7 +33,7 @@ class FilterMapHandler(fragment: EventsFilterMapFragment, kind: Int) : (Any?) ->
     fun handleList(list: List<*>) {
         when (this.kind) {
             3 -> {
-                val focusEventId = fragment.viewModel.focusEventId
+                val focusEventId = fragment.viewModel.eventId
                 // Clearing first makes each emission replace every marker instead of adding to the
                 // previous ones.
                 fragment.googleMap?.clear()
@@ -52,7 +52,7 @@ class FilterMapHandler(fragment: EventsFilterMapFragment, kind: Int) : (Any?) ->
                         val options = MarkerOptions()
                                 .position(event.latLng!!)
                                 .zIndex(400.0f)
-                                .icon(MapMarkers.sportMarker(fragment.requireContext(), kotlin.collections.p_2.C1(event.allSports) as Sport, false))
+                                .icon(MapMarkers.createSportMarker(fragment.requireContext(), kotlin.collections.p_2.C1(event.allSports) as Sport, false))
                                 .anchor(0.5f, 1.0f)
                         googleMap.addMarker(options)?.tag = event
                     }
@@ -67,7 +67,7 @@ class FilterMapHandler(fragment: EventsFilterMapFragment, kind: Int) : (Any?) ->
                 if (focusedEvent != null) {
                     // The focus id is cleared once used, so later list emissions fit all events
                     // instead of jumping back to this one.
-                    fragment.viewModel.focusEventId = null
+                    fragment.viewModel.eventId = null
                     fragment.googleMap?.moveCamera(androidx.camera.core.e_2.y(focusedEvent.latLng!!))
                 } else {
                     // No event to focus on: fit the camera around all events that have a sport
@@ -111,7 +111,7 @@ class FilterMapHandler(fragment: EventsFilterMapFragment, kind: Int) : (Any?) ->
                     }
                 }
                 // The flag is true only when the current pagination has a next link.
-                adapter.submitEvents(list, next != null)
+                adapter.submitEvents(list as List<Event>, next != null)
             }
 
             else -> {
@@ -131,7 +131,7 @@ class FilterMapHandler(fragment: EventsFilterMapFragment, kind: Int) : (Any?) ->
 
             else -> {
                 val liveData = fragment.viewModel.events
-                val value = liveData.d() as List<*>?
+                val value = liveData.value as List<*>?
                 val mutableList: MutableList<Any?> = if (value != null) {
                     kotlin.collections.p_2.X1(value)
                 } else {
@@ -141,7 +141,7 @@ class FilterMapHandler(fragment: EventsFilterMapFragment, kind: Int) : (Any?) ->
                 val indexOfFirst = mutableList.indexOfFirst { (it as Event).id == event.id }
                 if (indexOfFirst != -1) {
                     mutableList.set(indexOfFirst, event)
-                    liveData.l(mutableList)
+                    liveData.value = mutableList as List<Event>
                 }
             }
         }
@@ -153,7 +153,7 @@ class FilterMapHandler(fragment: EventsFilterMapFragment, kind: Int) : (Any?) ->
                 val binding = p1 as EventsFilterMapBinding
                 // Kind 0 receives the binding being released. It detaches the sheet callback and
                 // both recycler adapters and hides the keyboard.
-                fragment.filterBottomSheetBehavior.W.remove(fragment.bottomSheetCallback)
+                fragment.filterBottomSheetBehavior.removeBottomSheetCallback(fragment.bottomSheetCallback)
                 val filterSheet = binding.filterSheet
                 (filterSheet.fourthView as RecyclerView).adapter = null
                 (filterSheet.thirdView as RecyclerView).adapter = null
@@ -177,7 +177,7 @@ class FilterMapHandler(fragment: EventsFilterMapFragment, kind: Int) : (Any?) ->
             }
 
             4 -> {
-                fragment.viewModel.searchQuery.l(p1 as String)
+                fragment.viewModel.query.value = p1 as String
             }
 
             5 -> {
@@ -194,7 +194,7 @@ class FilterMapHandler(fragment: EventsFilterMapFragment, kind: Int) : (Any?) ->
                         searchBarInput.requestFocus()
                         val systemService = fragment.requireContext().getSystemService("input_method")
                         (systemService as InputMethodManager).showSoftInput(searchBarInput, 1)
-                        fragment.viewModel.searchFocusRequested.j(false)
+                        fragment.viewModel.requestFocus.value = false
                     } else {
                         // Layout listener kind 1 does the same focus, keyboard and reset once,
                         // after the next layout.

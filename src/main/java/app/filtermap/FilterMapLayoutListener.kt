@@ -28,7 +28,7 @@ class FilterMapLayoutListener(fragment: EventsFilterMapFragment, kind: Int) : Vi
                 view.requestFocus()
                 val systemService = fragment.requireContext().getSystemService("input_method")
                 (systemService as InputMethodManager).showSoftInput(view, 1)
-                fragment.viewModel.searchFocusRequested.j(false)
+                fragment.viewModel.requestFocus.value = false
             }
         }
     }

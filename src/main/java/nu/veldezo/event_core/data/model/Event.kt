@@ -66,7 +66,7 @@ data class Event(
      * A point needs both coordinates. If either one is missing the result is null, never a
      * half-filled LatLng.
      */
-    fun getLatLng(): LatLng? {
+    val latLng: LatLng? get() {
         if (latitude == null || longitude == null) return null
         return LatLng(latitude, longitude)
     }

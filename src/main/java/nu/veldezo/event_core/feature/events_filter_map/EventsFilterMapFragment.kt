@@ -1,7 +1,9 @@
 package nu.veldezo.event_core.feature.events_filter_map
 
+import android.Manifest
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -68,6 +70,11 @@ class EventsFilterMapFragment : Hilt_EventsFilterMapFragment() {
         { }
     )
 
+    val locationPermissionRequest = registerForActivityResult(
+        ActivityResultContracts.RequestMultiplePermissions(),
+        EventsFilterMapMarkerListener(this)
+    )
+
     lateinit var filterBottomSheetBehavior: BottomSheetBehavior<View>
 
     val bottomSheetCallback = object : BottomSheetBehavior.BottomSheetCallback() {
@@ -112,7 +119,7 @@ class EventsFilterMapFragment : Hilt_EventsFilterMapFragment() {
         val options = MarkerOptions()
             .position(latLng)
             .zIndex(if (selected) 500.0f else 400.0f)
-            .icon(MapMarkers.createSportMarker(requireContext(), event.allSports.first(), selected))
+            .icon(MapMarkers.createSportMarker(requireContext(), event.all_sports.first(), selected))
             .anchor(0.5f, 1.0f)
         val newMarker = map.addMarker(options) ?: return
         newMarker.tag = event
@@ -139,13 +146,14 @@ class EventsFilterMapFragment : Hilt_EventsFilterMapFragment() {
                 mapFragment.getMapAsync { map -> continuation.resume(map) }
             }
             fragment.googleMap = map
-            val listener = EventsFilterMapMarkerListener(fragment)
-            map.setOnMarkerClickListener { marker ->
-                listener.onMarkerClick(marker)
-                true
-            }
+            map.setOnMarkerClickListener(EventsFilterMapMarkerListener(fragment))
             if (PermissionUtils.hasLocationPermission(fragment.requireContext(), false)) {
                 map.isMyLocationEnabled = true
+            } else {
+                // The location layer is switched on by the listener once the permission is given.
+                fragment.locationPermissionRequest.launch(
+                    arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+                )
             }
         }
 

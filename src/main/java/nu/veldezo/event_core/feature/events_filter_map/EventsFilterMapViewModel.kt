@@ -28,10 +28,10 @@ class EventsFilterMapViewModel(
     private val eventFilterRepository: EventFilterRepository,
 ) : BaseViewModel() {
 
-    private var pagination: Pagination? = null
+    var pagination: Pagination? = null
     private var loadJob: Job? = null
 
-    private val requestFocus = MutableStateFlow(
+    val requestFocus = MutableStateFlow(
         if (handle.contains("requestFocus")) {
             handle.get<Boolean>("requestFocus")
                 ?: throw IllegalArgumentException("Argument \"requestFocus\" of type boolean does not support null values")
@@ -67,7 +67,7 @@ class EventsFilterMapViewModel(
         }
     ).takeIf { id -> id != -1L }
 
-    private val events = MediatorLiveData<List<Event>>().apply {
+    val events = MediatorLiveData<List<Event>>().apply {
         // A query change re-applies the current preset with the new query. Before any preset is
         // selected it does nothing.
         addSource(query) { selectedPreset.value?.let { preset -> applyPreset(preset) } }

@@ -35,7 +35,7 @@ public final /* synthetic */ class EventDetailClickListener implements View.OnCl
                 EventDetailBottomSheetFragment fragment = this.fragment;
                 KProperty[] properties = EventDetailBottomSheetFragment.bindingProperties;
                 u_2.x("this$0", fragment);
-                Event event = (Event) fragment.getViewModel().selectedEvent.d();
+                Event event = (Event) fragment.getViewModel().event.getValue();
                 if (event != null) {
                     f_2.Q0(fragment.V(), new DeepLinkData("event", "event_id", event.id, null));
                     return;
@@ -48,7 +48,7 @@ public final /* synthetic */ class EventDetailClickListener implements View.OnCl
                 EventDetailBottomSheetFragment fragment = this.fragment;
                 KProperty[] properties = EventDetailBottomSheetFragment.bindingProperties;
                 u_2.x("this$0", fragment);
-                Event event = (Event) fragment.getViewModel().selectedEvent.d();
+                Event event = (Event) fragment.getViewModel().event.getValue();
                 if (event != null) {
                     ((MainViewModel) fragment.mainViewModel.getValue()).onFavouriteClick(fragment.X(), event);
                     return;

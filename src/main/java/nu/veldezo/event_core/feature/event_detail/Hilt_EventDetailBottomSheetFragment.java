@@ -104,7 +104,7 @@ public abstract class Hilt_EventDetailBottomSheetFragment extends EventBaseBotto
         // The casts assume this is an EventDetailBottomSheetFragment and the component is a
         // ComponentHolder.
         SessionHolder sessionHolder = (SessionHolder) provide();
-        ((EventDetailBottomSheetFragment) this).eventLinkHandler = (AppConfig) ((ComponentHolder) sessionHolder).appComponent.configBridgeProvider.get();
+        ((EventDetailBottomSheetFragment) this).configBridge = (AppConfig) ((ComponentHolder) sessionHolder).appComponent.configBridgeProvider.get();
     }
 
     @Override

@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelLazy;
 
 import viewmodellambdas.ViewModelFactoryLookup;
 import viewmodellambdas.ViewModelStoreLookup;
@@ -27,7 +26,7 @@ import app.keypad.RoundedOutlineProvider;
 import app.ui.binding.CircuitBreakerDialogBinding;
 
 import fragmentsupport.FragmentLambda;
-import fragmentsupport.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import analytics.AnalyticsEvent;
 import analytics.EventParams;
@@ -67,8 +66,8 @@ import app.util.UiUtils;
 public final class CircuitBreakerDialogFragment extends Hilt_CircuitBreakerDialogFragment {
     public static final KProperty[] bindingProperties;
     public final ViewBindingProperty binding = AppUtils.createViewLifecycleObserver(this, CircuitBreakerDialogBinder.BINDER, BillingResult.INSTANCE);
-    public final ViewModelLazy viewModel$delegate;
-    public final ViewModelLazy mainViewModel$delegate;
+    public final Lazy viewModel$delegate;
+    public final Lazy mainViewModel$delegate;
 
     static {
         KProperty[] prefVarArr = new KProperty[1];
@@ -117,13 +116,13 @@ public final class CircuitBreakerDialogFragment extends Hilt_CircuitBreakerDialo
         LocalDateTime startTime = viewModel.startTime;
         u_2.w("startTime", startTime);
         LiveData countdown = UiUtils.createDefaultStateLiveData(new CircuitBreakerCountdown(startTime, viewModel, null));
-        FragmentViewLifecycleOwner countdownOwner = getViewLifecycleOwner();
+        LifecycleOwner countdownOwner = getViewLifecycleOwner();
         CircuitBreakerDialogHandler countdownHandler = new CircuitBreakerDialogHandler(this, 0);
         // Both observers use the view lifecycle owner. They end when the view is destroyed, so a
         // recreated view does not stack duplicate observers.
         countdown.observe(countdownOwner, new LiveDataObserver(1, countdownHandler));
         LiveData status = ((CircuitBreakerDialogViewModel) this.viewModel$delegate.getValue()).status;
-        FragmentViewLifecycleOwner statusOwner = getViewLifecycleOwner();
+        LifecycleOwner statusOwner = getViewLifecycleOwner();
         CircuitBreakerDialogHandler statusHandler = new CircuitBreakerDialogHandler(this, 1);
         status.observe(statusOwner, new LiveDataObserver(1, statusHandler));
     }

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
-import androidx.lifecycle.ViewModelLazy;
 
 import app.base.BaseViewModel;
 
@@ -62,7 +61,7 @@ public final class EmailValidationFragment extends Hilt_EmailValidationFragment 
 
     public final NavArgsLazy args;
 
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
     /**
      * The binding is tied to the view lifecycle, so read it only while the view exists.
@@ -98,7 +97,7 @@ public final class EmailValidationFragment extends Hilt_EmailValidationFragment 
         EventButton eventButton = getBinding().actionButton;
         eventButton.setTextColor(EventConfig.getEventColor());
         eventButton.setOnClickListener(new EmailValidationClickListener(this, 1));
-        ViewModelLazy viewModelLazy = this.viewModel;
+        Lazy viewModelLazy = this.viewModel;
         BaseViewModel baseViewModel = (EmailValidationViewModel) viewModelLazy.getValue();
         // Observers use the view lifecycle owner, so they detach with the view and are not doubled
         // when it is recreated.

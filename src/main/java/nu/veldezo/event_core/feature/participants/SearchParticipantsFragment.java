@@ -10,8 +10,7 @@ import android.widget.EditText;
 
 import androidx.camera.camera2.internal.e0_2;
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
-import androidx.lifecycle.f2_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
 
 import app.circuitbreaker.ActivityCreationExtrasProducer;
 
@@ -70,8 +69,8 @@ public final class SearchParticipantsFragment extends Hilt_SearchParticipantsFra
 
     public final ViewBindingProperty binding = AppUtils.createViewLifecycleObserver(this, SearchParticipantsBindingFactory.bindingFactory, ParticipantsFunction.clearSearchBinding);
     public final ParticipantsAdapter participantsAdapter;
-    public final f2_2 viewModel;
-    public final f2_2 mainViewModel;
+    public final Lazy viewModel;
+    public final Lazy mainViewModel;
     public final LazyValue navigator;
 
     public final SearchParticipantsBinding getBinding() {
@@ -101,13 +100,13 @@ public final class SearchParticipantsFragment extends Hilt_SearchParticipantsFra
         // The list reuses the adapter built in the constructor, so its items survive view
         // recreation.
         getBinding().participantsList.setAdapter(this.participantsAdapter);
-        t0_2 isLoading = getViewModel().isLoading;
+        LiveData isLoading = getViewModel().isLoading;
         LifecycleOwnerHolder loadingOwner = getViewLifecycleOwner();
         SearchParticipantsCallback onLoading = new SearchParticipantsCallback(this, 2);
         // Observers are bound to the view lifecycle owner, so they stop with the view and
         // re-register on the next onViewCreated.
         isLoading.f(loadingOwner, new FunctionObserver(0, onLoading));
-        t0_2 participants = getViewModel().participants;
+        LiveData participants = getViewModel().participants;
         LifecycleOwnerHolder participantsOwner = getViewLifecycleOwner();
         SearchParticipantsCallback onParticipants = new SearchParticipantsCallback(this, 3);
         participants.f(participantsOwner, new FunctionObserver(0, onParticipants));

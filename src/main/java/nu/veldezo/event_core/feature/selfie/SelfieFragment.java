@@ -8,17 +8,16 @@ import android.widget.ScrollView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
-import androidx.lifecycle.ViewModelLazy;
 
 import app.dispatch.BackCallback;
-import app.dispatch.ComponentActivity;
+import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 
 import app.circuitbreaker.ViewModelFactorySupplier;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import f.RequestMultiplePermissions;
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions;
 
 import app.ranking.FragmentProvider;
 
@@ -76,7 +75,7 @@ import w5.PageChangeCallback;
 import app.ui.binding.ParticipantCardBinding;
 import app.ui.binding.SelfieBinding;
 
-import x4.NavController;
+import androidx.navigation.NavController;
 
 import x9.CheckedChangeListener;
 
@@ -100,8 +99,8 @@ public final class SelfieFragment extends Hilt_SelfieFragment {
     public final LazyValue navController;
     public final SelfieOverlayAdapter pagerAdapter;
     public final ActivityResultLauncher permissionLauncher;
-    public final ViewModelLazy viewModel$delegate;
-    public final ViewModelLazy mainViewModel$delegate;
+    public final Lazy viewModel$delegate;
+    public final Lazy mainViewModel$delegate;
 
     public static final KProperty[] $$delegatedProperties;
 

@@ -9,7 +9,6 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.camera.camera2.internal.e0_2;
-import androidx.lifecycle.ViewModelLazy;
 
 import analytics.AnalyticsEvent;
 import analytics.EventParams;
@@ -79,8 +78,8 @@ public final class ProfileStartNumberBottomSheetFragment extends Hilt_ProfileSta
      */
     public static final KProperty[] $$delegatedProperties;
     public final LazyValue navArgs;
-    public final ViewModelLazy startNumberViewModel;
-    public final ViewModelLazy mainViewModel;
+    public final Lazy startNumberViewModel;
+    public final Lazy mainViewModel;
     public final ViewBindingProperty binding;
     public final SharedViewModelLazy sharedViewModel;
     public Animation shakeAnimation;
@@ -145,7 +144,7 @@ public final class ProfileStartNumberBottomSheetFragment extends Hilt_ProfileSta
         // ClassCastException.
         BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) super.onCreateDialog(bundle);
         bottomSheetDialog.getBehavior().J = true;
-        bottomSheetDialog.getBehavior().K(3);
+        bottomSheetDialog.getBehavior().setState(3);
         return bottomSheetDialog;
     }
 

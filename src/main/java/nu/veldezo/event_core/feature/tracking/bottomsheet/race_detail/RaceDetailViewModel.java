@@ -1,7 +1,7 @@
 package nu.veldezo.event_core.feature.tracking.bottomsheet.race_detail;
 
 import androidx.lifecycle.l_2;
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.base.BaseViewModel;
 
@@ -33,7 +33,7 @@ public final class RaceDetailViewModel extends BaseViewModel {
     public final MutableFlowState mutableFlow;
     public final l_2 liveState;
 
-    public RaceDetailViewModel(s1_2 savedStateHandle, RaceRepository raceRepository) {
+    public RaceDetailViewModel(SavedStateHandle savedStateHandle, RaceRepository raceRepository) {
         super();
         u_2.x("handle", savedStateHandle);
         u_2.x("raceRepository", raceRepository);
@@ -43,7 +43,7 @@ public final class RaceDetailViewModel extends BaseViewModel {
         if (!savedStateHandle.a.containsKey("raceId")) {
             throw new IllegalArgumentException("Required argument \"raceId\" is missing and does not have an android:defaultValue");
         }
-        Long raceIdArgument = (Long) savedStateHandle.b("raceId");
+        Long raceIdArgument = (Long) savedStateHandle.get("raceId");
         if (raceIdArgument == null) {
             throw new IllegalArgumentException("Argument \"raceId\" of type long does not support null values");
         }

@@ -4,6 +4,9 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import app.di.AppComponent;
 import app.di.RetainedComponent;
 import app.di.ViewModelKeys;
@@ -20,13 +23,13 @@ import nu.veldezo.event_core.feature.splash.SplashActivity;
 import services.MainService;
 
 // kind 0 serves MainActivity, any other kind SplashActivity
-public abstract class InjectableActivity extends h.n_2 implements td.b_2 {
+public abstract class InjectableActivity extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * Volatile so that the double-checked creation in componentManager() hands a fully built
      * manager to other threads.
      */
     public volatile rd.b_2 componentManager;
-    public rd.i_2 viewModelState;
+    public SavedStateHandleHolder viewModelState;
     public final Object componentLock = new Object();
     public final int kind;
     /**
@@ -41,10 +44,10 @@ public abstract class InjectableActivity extends h.n_2 implements td.b_2 {
         super();
         this.kind = i;
         if (i != 1) {
-            m(new h.m_2(this, 1));
+            addOnContextAvailableListener(new h.m_2(this, 1));
             return;
         }
-        m(new h.m_2(this, 2));
+        addOnContextAvailableListener(new h.m_2(this, 2));
     }
 
     /**
@@ -92,7 +95,7 @@ public abstract class InjectableActivity extends h.n_2 implements td.b_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         switch (this.kind) {
             case 0:
                 return componentManager().b();
@@ -102,12 +105,12 @@ public abstract class InjectableActivity extends h.n_2 implements td.b_2 {
     }
 
     @Override
-    public final ViewModelProvider.Factory e() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory in qd.g_2 with the keys and a ComponentBuilder taken from the
         // component. Both kinds do the same thing.
         switch (this.kind) {
             case 0: {
-                ViewModelProvider.Factory factory = super.e();
+                ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
                 ViewModelKeys viewModelKeys = (ViewModelKeys) (qd.a_2) d8.a_2.l(qd.a_2.class, this);
                 com.google.common.collect.u_2 keys = viewModelKeys.keys();
                 RetainedComponent retainedComponent = viewModelKeys.retainedComponent;
@@ -118,7 +121,7 @@ public abstract class InjectableActivity extends h.n_2 implements td.b_2 {
                 return new qd.g_2(keys, factory, componentBuilder);
             }
             default: {
-                ViewModelProvider.Factory factory = super.e();
+                ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
                 ViewModelKeys viewModelKeys = (ViewModelKeys) (qd.a_2) d8.a_2.l(qd.a_2.class, this);
                 com.google.common.collect.u_2 keys = viewModelKeys.keys();
                 RetainedComponent retainedComponent = viewModelKeys.retainedComponent;
@@ -132,37 +135,29 @@ public abstract class InjectableActivity extends h.n_2 implements td.b_2 {
 
     @Override
     public void onCreate(Bundle bundle) {
-        rd.f_2 componentRegistry;
-        h.d_2 viewModelProvider;
         switch (this.kind) {
             case 0:
                 super.onCreate(bundle);
                 // Component state is only looked up when the application implements td.b_2.
                 // Otherwise viewModelState stays null.
-                if (getApplication() instanceof td.b_2) {
-                    componentRegistry = componentManager().M;
-                    c.n_2 viewModelStore = componentRegistry.C;
-                    viewModelProvider = new h.d_2(viewModelStore, new qd.d_2(componentRegistry, 1, componentRegistry.H));
-                    rd.i_2 componentHolder = ((rd.d_2) viewModelProvider.k(rd.d_2.class)).e;
+                if (getApplication() instanceof GeneratedComponentManager) {
+                    SavedStateHandleHolder componentHolder = componentManager().getSavedStateHandleHolder();
                     this.viewModelState = componentHolder;
                     // Only an empty holder receives f(). A holder that survives recreation keeps
                     // its earlier value.
-                    if (componentHolder.a == null) {
-                        componentHolder.a = f();
+                    if (componentHolder.isInvalid()) {
+                        componentHolder.setExtras(getDefaultViewModelCreationExtras());
                         break;
                     }
                 }
                 break;
             default:
                 super.onCreate(bundle);
-                if (getApplication() instanceof td.b_2) {
-                    componentRegistry = componentManager().M;
-                    c.n_2 viewModelStore2 = componentRegistry.C;
-                    viewModelProvider = new h.d_2(viewModelStore2, new qd.d_2(componentRegistry, 1, componentRegistry.H));
-                    rd.i_2 componentHolder2 = ((rd.d_2) viewModelProvider.k(rd.d_2.class)).e;
+                if (getApplication() instanceof GeneratedComponentManager) {
+                    SavedStateHandleHolder componentHolder2 = componentManager().getSavedStateHandleHolder();
                     this.viewModelState = componentHolder2;
-                    if (componentHolder2.a == null) {
-                        componentHolder2.a = f();
+                    if (componentHolder2.isInvalid()) {
+                        componentHolder2.setExtras(getDefaultViewModelCreationExtras());
                         break;
                     }
                 }
@@ -176,17 +171,17 @@ public abstract class InjectableActivity extends h.n_2 implements td.b_2 {
         switch (this.kind) {
             case 0:
                 super.onDestroy();
-                rd.i_2 componentHolder = this.viewModelState;
+                SavedStateHandleHolder componentHolder = this.viewModelState;
                 if (componentHolder != null) {
-                    componentHolder.a = null;
+                    componentHolder.clear();
                     break;
                 }
                 break;
             default:
                 super.onDestroy();
-                rd.i_2 componentHolder2 = this.viewModelState;
+                SavedStateHandleHolder componentHolder2 = this.viewModelState;
                 if (componentHolder2 != null) {
-                    componentHolder2.a = null;
+                    componentHolder2.clear();
                     break;
                 }
                 break;
@@ -204,7 +199,7 @@ public abstract class InjectableActivity extends h.n_2 implements td.b_2 {
                     this.injected = true;
                     // For kind 0, b() must return an object that is both RaceTimetableDirections
                     // and ViewModelKeys.
-                    RaceTimetableDirections raceTimetableDirections = (RaceTimetableDirections) b();
+                    RaceTimetableDirections raceTimetableDirections = (RaceTimetableDirections) generatedComponent();
                     MainActivity mainActivity = (MainActivity) this;
                     AppComponent appComponent = ((ViewModelKeys) raceTimetableDirections).appComponent;
                     mainActivity.moshi = (JsonMapper) appComponent.qrCodeRepository.get();
@@ -215,7 +210,7 @@ public abstract class InjectableActivity extends h.n_2 implements td.b_2 {
             default:
                 if (!this.injected) {
                     this.injected = true;
-                    ModuleMarker moduleMarker = (ModuleMarker) b();
+                    ModuleMarker moduleMarker = (ModuleMarker) generatedComponent();
                     SplashActivity splashActivity = (SplashActivity) this;
                     // Splash has no fields to set. This only checks that the component is not
                     // null.

@@ -73,7 +73,7 @@ import androidx.lifecycle.ViewModelKt;
  * and 5, 8 and 11 go to handleTrigger. Any index not listed falls to the default branch, which
  * opens participant details.
  */
-public final class MainActivityHandlers extends Lambda<Object> implements Function1 {
+public final class MainActivityHandlers extends Lambda<Unit> implements kotlin.jvm.functions.Function1<Object, Unit> {
     /**
      * Index 3 may offer the in-app review; every other index rebuilds the compare colours.
      */
@@ -201,7 +201,7 @@ public final class MainActivityHandlers extends Lambda<Object> implements Functi
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         String eventRole = null;
         RouteAction onboardingAction = null;

@@ -1,27 +1,32 @@
 package app.tracking2;
 
+import androidx.lifecycle.ViewModelKt;
+
+import parameters.BillingResponses;
+
+import kotlin.coroutines.Continuation;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.location.Location;
-import android.os.IBinder;
-import android.os.IInterface;
-import android.os.Parcel;
-import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.Circle;
 import com.google.android.gms.maps.model.CircleOptions;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
-import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -30,6 +35,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+
+import com.google.maps.android.ui.IconGenerator;
 
 import app.ui.binding.FragmentTrackingMapBinding;
 import app.ui.binding.MarkerPoiBinding;
@@ -61,7 +68,7 @@ public final class TrackingMapHandler extends kotlin.jvm.internal.Lambda<Object>
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         kotlin.reflect.KProperty[] propertyRefArr;
         int i3 = 0;
         switch (this.index) {
@@ -76,11 +83,11 @@ public final class TrackingMapHandler extends kotlin.jvm.internal.Lambda<Object>
                     // The fragment's sheet callback is unregistered before the behavior reference
                     // is dropped, so it is not left attached to a behavior this fragment no longer
                     // tracks.
-                    bottomSheetBehavior.W.remove(trackingMapFragment.bottomSheetCallback);
+                    bottomSheetBehavior.removeBottomSheetCallback(trackingMapFragment.bottomSheetCallback);
                 }
                 trackingMapFragment.bottomSheetBehavior = null;
-                ViewPager2 viewPager2 = fragmentTrackingMapBinding.viewPager;
-                ((List) viewPager2.L.b).remove(trackingMapFragment.pageCallback);
+                ViewPager2 viewPager2 = fragmentTrackingMapBinding.participantPager;
+                viewPager2.unregisterOnPageChangeCallback(trackingMapFragment.pageCallback);
                 viewPager2.setAdapter(null);
                 trackingMapFragment.map = null;
                 return kotlin.Unit.INSTANCE;
@@ -102,7 +109,7 @@ public final class TrackingMapHandler extends kotlin.jvm.internal.Lambda<Object>
                 propertyRefArr = TrackingMapFragment.delegatedProperties;
                 // The value is forwarded even when it is null. Only a non-null loop reaches
                 // selectLoop, so a null value leaves the tracking selection untouched.
-                trackingMapFragment3.getGpsTrackingViewModel().trigger.l(selectedLoop);
+                trackingMapFragment3.getGpsTrackingViewModel().trigger.setValue(selectedLoop);
                 if (selectedLoop != null) {
                     trackingMapFragment3.getTrackingViewModel().selectLoop(selectedLoop.loopId);
                 }
@@ -111,10 +118,10 @@ public final class TrackingMapHandler extends kotlin.jvm.internal.Lambda<Object>
                 onBooleanChanged((Boolean) obj);
                 return kotlin.Unit.INSTANCE;
             case 6:
-                StatusSwitchMapData statusSwitchMapData = (StatusSwitchMapData) obj;
+                PoiData statusSwitchMapData = (PoiData) obj;
                 TrackingMapFragment trackingMapFragment4 = this.fragment;
                 propertyRefArr = TrackingMapFragment.delegatedProperties;
-                ImageView imageView = trackingMapFragment4.getBinding().locationButton;
+                ImageView imageView = trackingMapFragment4.getBinding().showPoiButton;
                 ColorStateList colorStateList2;
                 // The location button takes the accent tint while pois are visible. Otherwise it
                 // uses colorOnBackground resolved from the button itself.
@@ -127,7 +134,7 @@ public final class TrackingMapHandler extends kotlin.jvm.internal.Lambda<Object>
                 // Every marker from the previous pass is taken off the map and forgotten before
                 // the new ones are built. This keeps markers holding only the markers of the
                 // latest pois.
-                ArrayList arrayList = trackingMapFragment4.getTrackingViewModel().markers;
+                ArrayList arrayList = trackingMapFragment4.getTrackingViewModel().poiMarkers;
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
                     ((Marker) it.next()).remove();
@@ -147,17 +154,17 @@ public final class TrackingMapHandler extends kotlin.jvm.internal.Lambda<Object>
                     // poi's, not by identity. Two pois at the same position are therefore both
                     // treated as active.
                     boolean equals = io.ktor.utils.io.u_2.h(latLng, latLng2);
-                    d9.e_2 googleMap = trackingMapFragment4.map;
+                    GoogleMap googleMap = trackingMapFragment4.map;
                     // With no map, the loop still runs but adds nothing, so markers ends up empty.
                     if (googleMap != null) {
                         MarkerOptions markerOptions = new MarkerOptions();
                         markerOptions.position(new LatLng(poi.latitude, poi.longitude));
                         // The active poi and the others get different values here, in the flag set
                         // below and in the background tint.
-                        markerOptions.n0 = equals ? Float.MAX_VALUE : 600.0f;
+                        markerOptions.zIndex(equals ? Float.MAX_VALUE : 600.0f);
                         Context requireContext = trackingMapFragment4.requireContext();
-                        tb.b_2 iconGenerator = new tb.b_2(requireContext);
-                        iconGenerator.b(null);
+                        IconGenerator iconGenerator = new IconGenerator(requireContext);
+                        iconGenerator.setBackground(null);
                         MarkerPoiBinding inflate = MarkerPoiBinding.inflate(LayoutInflater.from(requireContext));
                         // The icon is tinted with backgroundColor, resolved from the freshly
                         // inflated marker view rather than from the fragment.
@@ -167,11 +174,10 @@ public final class TrackingMapHandler extends kotlin.jvm.internal.Lambda<Object>
                             colorStateList = EventConfig.getAccentColorsStateList();
                         } else {
                             Application context = EventConfig.context;
-                            Object lock = r3.i_2.a;
-                            colorStateList = ColorStateList.valueOf(r3.d_2.a(context, R.color.colorPrimary));
+                            colorStateList = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorPrimary));
                         }
-                        ((ImageView) inflate.bgImage).setImageTintList(colorStateList);
-                        View iconView = inflate.icon;
+                        ((ImageView) inflate.secondView).setImageTintList(colorStateList);
+                        View iconView = inflate.fourthView;
                         Icon icon = poi.icon;
                         // A poi without an icon keeps the layout's default image but still
                         // receives the tint.
@@ -179,19 +185,18 @@ public final class TrackingMapHandler extends kotlin.jvm.internal.Lambda<Object>
                             ((ImageView) iconView).setImageResource(icon.getImageRes());
                         }
                         ((ImageView) iconView).setImageTintList(valueOf);
-                        iconGenerator.c(inflate.getRoot());
-                        markerOptions.M = v8.g_2.g(iconGenerator.a());
-                        markerOptions.Q = 0.5f;
-                        markerOptions.X = 1.0f;
+                        iconGenerator.setContentView(inflate.getRoot());
+                        markerOptions.icon(BitmapDescriptorFactory.fromBitmap(iconGenerator.makeIcon()));
+                        markerOptions.anchor(0.5f, 1.0f);
                         // The active poi's marker gets the same flag value as markers shown while
                         // the list is visible, even when visible is false.
-                        markerOptions.Z = statusSwitchMapData.visible || equals;
-                        Marker addMarker = googleMap.a(markerOptions);
+                        markerOptions.visible(statusSwitchMapData.visible || equals);
+                        Marker addMarker = googleMap.addMarker(markerOptions);
                         // Only markers that were actually added are tagged with their poi and
                         // tracked, so the next pass can remove exactly those.
                         if (addMarker != null) {
                             addMarker.setTag(poi);
-                            trackingMapFragment4.getTrackingViewModel().markers.add(addMarker);
+                            trackingMapFragment4.getTrackingViewModel().poiMarkers.add(addMarker);
                         }
                     }
                 }
@@ -209,14 +214,14 @@ public final class TrackingMapHandler extends kotlin.jvm.internal.Lambda<Object>
                     // A fragment with no context skips the whole update. That includes opening the
                     // sheet and moving the camera.
                     if (context2 != null) {
-                        poiBottomSheetBinding.title.setText(poi3.name);
+                        poiBottomSheetBinding.name.setText(poi3.name);
                         String formatLabel = poi3.formatLabel(context2);
-                        TextView textView = poiBottomSheetBinding.subtitle;
+                        TextView textView = poiBottomSheetBinding.distance;
                         textView.setText(formatLabel);
                         // An empty label or description hides its row entirely (GONE) instead of
                         // leaving a blank line.
                         textView.setVisibility(formatLabel.length() > 0 ? 0 : 8);
-                        TextView textView2 = poiBottomSheetBinding.description;
+                        TextView textView2 = poiBottomSheetBinding.address;
                         String str = poi3.description;
                         textView2.setText(str);
                         textView2.setVisibility(str.length() > 0 ? 0 : 8);
@@ -227,9 +232,9 @@ public final class TrackingMapHandler extends kotlin.jvm.internal.Lambda<Object>
                             bottomSheetBehavior3.setState(3);
                         }
                         trackingMapFragment4.getTrackingViewModel().selectLoop(null);
-                        d9.e_2 googleMap2 = trackingMapFragment4.map;
+                        GoogleMap googleMap2 = trackingMapFragment4.map;
                         if (googleMap2 != null) {
-                            googleMap2.c(androidx.camera.core.e_2.v(new LatLng(poi3.latitude, poi3.longitude)));
+                            googleMap2.animateCamera(androidx.camera.core.e_2.v(new LatLng(poi3.latitude, poi3.longitude)));
                         }
                     }
                 }
@@ -237,52 +242,28 @@ public final class TrackingMapHandler extends kotlin.jvm.internal.Lambda<Object>
             case 7:
                 LatLng latLng3 = (LatLng) obj;
                 Circle circle = null;
-                a9.m_2 circleDelegate = null;
                 // A null location, or a missing map, leaves circle null. The old circle is then
                 // still removed below and null is stored, so the circle disappears.
                 if (latLng3 != null) {
-                    d9.e_2 googleMap3 = this.fragment.map;
+                    GoogleMap googleMap3 = this.fragment.map;
                     if (googleMap3 != null) {
                         CircleOptions circleOptions = new CircleOptions();
-                        circleOptions.L = 10.0f;
-                        circleOptions.M = -16777216;
-                        circleOptions.Q = 0;
-                        circleOptions.X = 0.0f;
-                        circleOptions.Y = true;
-                        circleOptions.Z = false;
-                        circleOptions.i0 = null;
-                        circleOptions.H = 250.0d;
-                        circleOptions.C = latLng3;
+                        circleOptions.strokeWidth(10.0f);
+                        circleOptions.strokeColor(-16777216);
+                        circleOptions.fillColor(0);
+                        circleOptions.zIndex(0.0f);
+                        circleOptions.visible(true);
+                        circleOptions.clickable(false);
+                        circleOptions.strokePattern(null);
+                        circleOptions.radius(250.0d);
+                        circleOptions.center(latLng3);
                         // Several of the defaults set above are replaced here with accent-colour
                         // values. Only the later assignments take effect.
-                        circleOptions.Q = t3.d_2.d(EventConfig.getAccentColor(), 51);
-                        circleOptions.L = app.AppUtils.dpToPx(1);
-                        circleOptions.M = EventConfig.getAccentColor();
-                        circleOptions.X = 300.0f;
-                        // Adds the circle through the map's binder delegate.
-                        try {
-                            if (false) {
-                                throw (RemoteException) null;
-                            }
-                            x8.a_2 mapDelegate = googleMap3.a;
-                            Parcel data = mapDelegate.A();
-                            a9.g_2.c(data, circleOptions);
-                            Parcel reply = mapDelegate.d(data, 35);
-                            IBinder readStrongBinder = reply.readStrongBinder();
-                            int stubField = a9.l_2.f;
-                            if (readStrongBinder != null) {
-                                IInterface localInterface = readStrongBinder.queryLocalInterface("com.google.android.gms.maps.model.internal.ICircleDelegate");
-                                circleDelegate = localInterface instanceof a9.m_2 ? (a9.m_2) localInterface
-                                        : new a9.k_2(readStrongBinder,
-                                        "com.google.android.gms.maps.model.internal.ICircleDelegate", 3);
-                            }
-                            reply.recycle();
-                            circle = new Circle(circleDelegate);
-                        } catch (RemoteException e) {
-                            // A binder failure is rethrown unchecked, so it leaves k before the
-                            // old circle is removed or the new one is stored.
-                            throw new RuntimeRemoteException(e);
-                        }
+                        circleOptions.fillColor(ColorUtils.setAlphaComponent(EventConfig.getAccentColor(), 51));
+                        circleOptions.strokeWidth(app.AppUtils.dpToPx(1));
+                        circleOptions.strokeColor(EventConfig.getAccentColor());
+                        circleOptions.zIndex(300.0f);
+                        circle = googleMap3.addCircle(circleOptions);
                     }
                 }
                 // The new circle is created before the old one is removed, then stored on the view
@@ -291,16 +272,7 @@ public final class TrackingMapHandler extends kotlin.jvm.internal.Lambda<Object>
                 GpsTrackingViewModel gpsTrackingViewModel = this.fragment.getGpsTrackingViewModel();
                 Circle circle2 = gpsTrackingViewModel.map;
                 if (circle2 != null) {
-                    // Removes the previous circle through its binder delegate.
-                    try {
-                        if (false) {
-                            throw (RemoteException) null;
-                        }
-                        x8.a_2 circleDelegate2 = (a9.k_2) circle2.a;
-                        circleDelegate2.D(circleDelegate2.A(), 1);
-                    } catch (RemoteException e2) {
-                        throw new RuntimeRemoteException(e2);
-                    }
+                    circle2.remove();
                 }
                 gpsTrackingViewModel.map = circle;
                 return kotlin.Unit.INSTANCE;
@@ -309,9 +281,9 @@ public final class TrackingMapHandler extends kotlin.jvm.internal.Lambda<Object>
                 return kotlin.Unit.INSTANCE;
             case 9:
                 Location location = (Location) obj;
-                d9.e_2 googleMap4 = this.fragment.map;
+                GoogleMap googleMap4 = this.fragment.map;
                 if (googleMap4 != null) {
-                    googleMap4.c(androidx.camera.core.e_2.v(new LatLng(location.getLatitude(), location.getLongitude())));
+                    googleMap4.animateCamera(androidx.camera.core.e_2.v(new LatLng(location.getLatitude(), location.getLongitude())));
                 }
                 return kotlin.Unit.INSTANCE;
             case 10:
@@ -324,7 +296,7 @@ public final class TrackingMapHandler extends kotlin.jvm.internal.Lambda<Object>
                 onBooleanChanged((Boolean) obj);
                 return kotlin.Unit.INSTANCE;
             case 13:
-                TrackingUiState trackingUiState = (TrackingUiState) obj;
+                TrackingState trackingUiState = (TrackingState) obj;
                 TrackingMapFragment trackingMapFragment5 = this.fragment;
                 propertyRefArr = TrackingMapFragment.delegatedProperties;
                 View view = trackingMapFragment5.getBinding().start;
@@ -334,9 +306,9 @@ public final class TrackingMapHandler extends kotlin.jvm.internal.Lambda<Object>
                 view.setVisibility(!trackingUiState.gpsEnabled ? 4 : 0);
                 Group group = trackingMapFragment5.getBinding().gpsEnabledGroup;
                 // Without permission, both the enabled and the disabled GPS groups are invisible.
-                group.setVisibility((trackingUiState.permissionGranted && trackingUiState.isGpsActive()) ? 0 : 4);
+                group.setVisibility((trackingUiState.permissionGranted && trackingUiState.isGpsEnabled()) ? 0 : 4);
                 Group group2 = trackingMapFragment5.getBinding().gpsDisabledGroup;
-                group2.setVisibility((trackingUiState.permissionGranted && !trackingUiState.isGpsActive()) ? 0 : 4);
+                group2.setVisibility((trackingUiState.permissionGranted && !trackingUiState.isGpsEnabled()) ? 0 : 4);
                 Group group3 = trackingMapFragment5.getBinding().pauseGroup;
                 group3.setVisibility(!trackingUiState.paused ? 4 : 0);
                 Group group4 = trackingMapFragment5.getBinding().resumeGroup;
@@ -360,10 +332,10 @@ public final class TrackingMapHandler extends kotlin.jvm.internal.Lambda<Object>
                 }
                 return kotlin.Unit.INSTANCE;
             case 14:
-                StartSessionContinuation startSessionContinuation = (StartSessionContinuation) obj;
+                TimerState startSessionContinuation = (TimerState) obj;
                 TrackingMapFragment trackingMapFragment6 = this.fragment;
                 propertyRefArr = TrackingMapFragment.delegatedProperties;
-                TextView textView3 = trackingMapFragment6.getBinding().title;
+                TextView textView3 = trackingMapFragment6.getBinding().timer;
                 String titleText;
                 // The title and the subtitle each handle exactly the three continuation states.
                 // Any other type throws NoWhenBranchMatchedException.
@@ -377,7 +349,7 @@ public final class TrackingMapHandler extends kotlin.jvm.internal.Lambda<Object>
                     throw new NoWhenBranchMatchedException();
                 }
                 textView3.setText(titleText);
-                TextView textView4 = trackingMapFragment6.getBinding().subtitle;
+                TextView textView4 = trackingMapFragment6.getBinding().statusLine;
                 String subtitleText;
                 if (startSessionContinuation instanceof CountdownState) {
                     subtitleText = trackingMapFragment6.getString(R.string.gps_tracking_countdown_subtitle);
@@ -429,16 +401,16 @@ public final class TrackingMapHandler extends kotlin.jvm.internal.Lambda<Object>
                 // TRUE passes a new TrackingMapListener with index 4 to the map's i, and FALSE
                 // passes null. A null Boolean matches neither and changes nothing.
                 if (io.ktor.utils.io.u_2.h(bool, Boolean.TRUE)) {
-                    d9.e_2 googleMap = this.fragment.map;
+                    GoogleMap googleMap = this.fragment.map;
                     if (googleMap != null) {
-                        googleMap.i(new TrackingMapListener(this.fragment, 4));
+                        googleMap.setOnCameraMoveStartedListener(new TrackingMapListener(this.fragment, 4));
                         return;
                     }
                     return;
                 } else if (io.ktor.utils.io.u_2.h(bool, Boolean.FALSE)) {
-                    d9.e_2 googleMap2 = this.fragment.map;
+                    GoogleMap googleMap2 = this.fragment.map;
                     if (googleMap2 != null) {
-                        googleMap2.i(null);
+                        googleMap2.setOnCameraMoveStartedListener(null);
                         return;
                     }
                     return;
@@ -476,10 +448,10 @@ public final class TrackingMapHandler extends kotlin.jvm.internal.Lambda<Object>
                 if (booleanValue != textView.isEnabled()) {
                     textView.setEnabled(booleanValue);
                     if (textView.isEnabled()) {
-                        textView.setBackgroundTintList(r3.i_2.b(trackingMapFragment4.requireContext(), R.color.gps_disabled));
+                        textView.setBackgroundTintList(ContextCompat.getColorStateList(trackingMapFragment4.requireContext(), R.color.gps_disabled));
                         return;
                     } else {
-                        textView.setBackgroundTintList(r3.i_2.b(trackingMapFragment4.requireContext(), R.color.color_on_background_24));
+                        textView.setBackgroundTintList(ContextCompat.getColorStateList(trackingMapFragment4.requireContext(), R.color.color_on_background_24));
                         return;
                     }
                 }
@@ -495,7 +467,7 @@ public final class TrackingMapHandler extends kotlin.jvm.internal.Lambda<Object>
                 TrackingViewModel trackingViewModel = trackingMapFragment.getTrackingViewModel();
                 // SelectDefaultRace is handed the whole participant list together with the view
                 // model.
-                parameters.d0_2.Z(pf.n_2.Y(trackingViewModel), null, null, new SelectDefaultRace(trackingViewModel, list, null), 3);
+                BillingResponses.launch(ViewModelKt.getViewModelScope(trackingViewModel), null, null, (scope, continuation) -> new SelectDefaultRace(trackingViewModel, list).run((Continuation) continuation), 3);
                 return;
             default:
                 TrackingMapFragment trackingMapFragment2 = this.fragment;

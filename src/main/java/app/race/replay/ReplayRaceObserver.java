@@ -3,7 +3,7 @@ package app.race.replay;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.Observer;
 
 import kotlin.collections.r_2;
 
@@ -12,7 +12,7 @@ import nu.veldezo.event_core.feature.plus.compare.replay.RaceReplayFragment;
 import nu.veldezo.event_core.feature.plus.compare.replay.RaceReplayViewModel;
 import nu.veldezo.event_core.feature.plus.compare.replay.fullscreen.RaceReplayFullScreenFragment;
 
-import app.map.MapHandle;
+import com.google.android.gms.maps.GoogleMap;
 import app.map.MapMarkers;
 import io.ktor.utils.io.u_2;
 import logging.Logger;
@@ -22,7 +22,7 @@ import logging.Logger;
  * RaceReplayFullScreenFragment. Any other value forwards one value to another observer and then
  * detaches.
  */
-public final class ReplayRaceObserver implements z0_2 {
+public final class ReplayRaceObserver implements Observer {
     public final int caseIndex;
     public final Object owner;
     public final Object target;
@@ -33,8 +33,8 @@ public final class ReplayRaceObserver implements z0_2 {
         this.target = target;
     }
 
-    @Override // androidx.lifecycle.z0_2
-    public final void b(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         r_2 emptyList = r_2.C;
         int i1 = this.caseIndex;
         Object obj2 = this.target;
@@ -47,7 +47,7 @@ public final class ReplayRaceObserver implements z0_2 {
                     Logger.INSTANCE.debug("REPLAY || Race observer called");
                     RaceReplayFragment fragment = (RaceReplayFragment) obj3;
                     Context context = fragment.requireContext();
-                    MapHandle map = (MapHandle) obj2;
+                    GoogleMap map = (GoogleMap) obj2;
                     // This passes the binding's map view. Case 1 passes null there and uses 1520
                     // instead of 1488. Keep the last argument paired with the other arguments.
                     MapMarkers.configure(context, map, race.mapData, race.getMapBounds(), fragment.getBinding().map, false, null, 1488);
@@ -67,7 +67,7 @@ public final class ReplayRaceObserver implements z0_2 {
                     Race race2 = (Race) obj;
                     RaceReplayFullScreenFragment fragment2 = (RaceReplayFullScreenFragment) obj3;
                     Context context2 = fragment2.requireContext();
-                    MapHandle map2 = (MapHandle) obj2;
+                    GoogleMap map2 = (GoogleMap) obj2;
                     MapMarkers.configure(context2, map2, race2.mapData, race2.getMapBounds(), null, false, null, 1520);
                     RaceReplayViewModel replayViewModel2 = fragment2.getReplayViewModel();
                     u_2.x("map", map2);
@@ -78,11 +78,11 @@ public final class ReplayRaceObserver implements z0_2 {
                     break;
                 }
                 break;
-            // In this case obj3 must be a z0_2 and obj2 a t0_2. The value is forwarded before this
+            // In this case obj3 must be a Observer and obj2 a LiveData. The value is forwarded before this
             // observer removes itself.
             default:
                 // Forwards a single value, then stops observing.
-                ((z0_2) obj3).b(obj);
+                ((Observer) obj3).onChanged(obj);
                 ((LiveData) obj2).removeObserver(this);
                 break;
         }

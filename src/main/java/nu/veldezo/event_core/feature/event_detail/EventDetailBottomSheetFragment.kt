@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.AsyncDifferConfig
 import app.config.AppConfig
 import app.participants.ParticipantsAdapter
+import app.race2.EventDetailBindingFunction
 import app.race2.EventDetailClickListener
 import app.race2.EventDetailFragmentArgs
 import app.race2.EventDetailListObserver
@@ -40,7 +41,7 @@ class EventDetailBottomSheetFragment : Hilt_EventDetailBottomSheetFragment() {
 
     val binding: FragmentEventDetailBottomSheetBinding by viewBinding(
         this,
-        FragmentEventDetailBottomSheetBinding::bind
+        { view -> EventDetailBindingFunction.instance.invoke(view) as FragmentEventDetailBottomSheetBinding }
     ) { binding -> EventDetailListObserver(this, 0).invoke(binding) }
 
     val viewModel: EventDetailViewModel by viewModels()
@@ -60,8 +61,8 @@ class EventDetailBottomSheetFragment : Hilt_EventDetailBottomSheetFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.share.setOnClickListener(EventDetailClickListener(this, 0))
-        binding.favoriteButton.setOnClickListener(EventDetailClickListener(this, 1))
-        binding.showOnMap.setOnClickListener(EventDetailClickListener(this, 2))
+        binding.favorite.setOnClickListener(EventDetailClickListener(this, 1))
+        binding.showOnMapButton.setOnClickListener(EventDetailClickListener(this, 2))
         binding.followingRecycler.adapter = adapter
         binding.raceRecycler.adapter = raceAdapter
 
@@ -95,8 +96,8 @@ class EventDetailBottomSheetFragment : Hilt_EventDetailBottomSheetFragment() {
                 return
             }
             val manager = fragment.childFragmentManager
-            val mapFragment = manager.findFragmentById(R.id.map) as SupportMapFragment?
-                ?: SupportMapFragment().also { manager.beginTransaction().replace(R.id.map, it).commitNow() }
+            val mapFragment = manager.findFragmentById(R.id.mapContainer) as SupportMapFragment?
+                ?: SupportMapFragment().also { manager.beginTransaction().replace(R.id.mapContainer, it).commitNow() }
             fragment.googleMap = suspendCoroutine { continuation ->
                 mapFragment.getMapAsync { map -> continuation.resume(map) }
             }

@@ -1,6 +1,6 @@
 package nu.veldezo.event_core.feature.race_list;
 
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.base.BaseViewModel;
@@ -21,7 +21,7 @@ import kotlin.collections.r_2;
 import androidx.lifecycle.ViewModelKt;
 
 public final class RaceListViewModel extends BaseViewModel {
-    public final l_2 selectedRace;
+    public final LiveData selectedRace;
     public final ValueStateFlow selectedRaceState;
     public final RaceRepository raceRepository;
 
@@ -31,7 +31,7 @@ public final class RaceListViewModel extends BaseViewModel {
         this.raceRepository = raceRepository2;
         // selectedRaceId is required: a missing key or a null value both throw
         // IllegalArgumentException when the view model is built.
-        if (!savedStateHandle.a.containsKey("selectedRaceId")) {
+        if (!savedStateHandle.contains("selectedRaceId")) {
             throw new IllegalArgumentException("Required argument \"selectedRaceId\" is missing and does not have an android:defaultValue");
         }
         Long selectedRaceId = (Long) savedStateHandle.get("selectedRaceId");

@@ -9,7 +9,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.d2_2;
 
 import com.google.android.gms.maps.model.Marker;
-import com.google.android.gms.maps.model.l_2;
+import com.google.android.gms.maps.model.Polyline;
 
 import app.base.BaseViewModel;
 
@@ -20,7 +20,6 @@ import io.ktor.utils.io.u_2;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
-import java.util.Map;
 
 import app.map.marker.MarkerAnimator;
 
@@ -37,8 +36,7 @@ import nu.veldezo.event_core.data.model.Poi;
 
 import androidx.lifecycle.ViewModelKt;
 
-import text.ranges.StringConversions;
-import text.ranges.StringSplitter;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.Job;
 
@@ -96,6 +94,8 @@ public final class TrackingViewModel extends BaseViewModel {
 
     public final Long raceId;
     public final LinkedHashMap polylines;
+    /** The poi markers on the map, replaced on each poi update. */
+    public final ArrayList poiMarkers = new ArrayList();
     public final ArrayList loopIds;
     public final DataStream refreshTicker;
 
@@ -113,19 +113,18 @@ public final class TrackingViewModel extends BaseViewModel {
         this.livePassingRepository = livePassingRepository;
         this.mapManager = mapManager;
         this.gpsTracking = gpsTracking;
-        Map map = handle.a;
         // An absent argument keeps -1; a key that is present with a null value is rejected below
         // rather than defaulted.
         Long raceIdArg = -1L;
         long participantIdArg = -1;
-        if (map.containsKey("participantId")) {
+        if (handle.contains("participantId")) {
             Long participantIdValue = (Long) handle.get("participantId");
             if (participantIdValue == null) {
                 throw new IllegalArgumentException("Argument \"participantId\" of type long does not support null values");
             }
             participantIdArg = participantIdValue.longValue();
         }
-        if (map.containsKey("raceId")) {
+        if (handle.contains("raceId")) {
             Long raceIdValue = (Long) handle.get("raceId");
             if (raceIdValue == null) {
                 throw new IllegalArgumentException("Argument \"raceId\" of type long does not support null values");
@@ -178,15 +177,15 @@ public final class TrackingViewModel extends BaseViewModel {
         // Null or empty keeps the initial list. Example: "12;x;7" parses to [12, -1, 7], so an
         // unparsable entry becomes -1 instead of being dropped.
         if (shownIds != null && shownIds.length() != 0) {
-            Iterable<String> parts = (Iterable<String>) StringSplitter.split(shownIds, new String[]{";"}, 0, 6);
+            Iterable<String> parts = (Iterable<String>) StringsKt.split(shownIds, new String[]{";"}, false, 0);
             ArrayList parsedIds = new ArrayList(IterableUtils.sizeOrDefault(parts));
             shownList = parsedIds;
             for (String part : parts) {
-                Long parsed = StringConversions.parseLongOrNull(part);
+                Long parsed = StringsKt.toLongOrNull(part);
                 parsedIds.add(Long.valueOf(parsed != null ? parsed.longValue() : -1L));
             }
         }
-        ArrayList introShownIds = p_2.X1((Collection) shownList);
+        ArrayList introShownIds = (ArrayList) p_2.X1((Collection) shownList);
         // The intro is shown only the first time this event id is seen: the id is saved at once
         // and introVisible set TRUE, while later constructions leave introVisible unset.
         if (!introShownIds.contains(Long.valueOf(EventConfig.getEventId()))) {
@@ -255,9 +254,9 @@ public final class TrackingViewModel extends BaseViewModel {
         Long previousCircle = this.mapManager.selectedLoop;
         LinkedHashMap accuracyLines = this.mapManager.accuracyLines;
         if (previousCircle != null) {
-            l_2 circle = (l_2) accuracyLines.get(previousCircle);
+            Polyline circle = (Polyline) accuracyLines.get(previousCircle);
             if (circle != null) {
-                circle.a(false);
+                circle.setVisible(false);
             }
         }
         if (newSelection != null) {
@@ -267,9 +266,9 @@ public final class TrackingViewModel extends BaseViewModel {
             }
         }
         if (newSelection != null) {
-            l_2 circle = (l_2) accuracyLines.get(newSelection);
+            Polyline circle = (Polyline) accuracyLines.get(newSelection);
             if (circle != null) {
-                circle.a(true);
+                circle.setVisible(true);
             }
         }
         // Recorded after the restyling so the next call knows which marker and circle to reset.

@@ -1,6 +1,6 @@
 package nu.veldezo.event_core.feature.tracking.bottomsheet.race_detail;
 
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.base.BaseViewModel;
@@ -31,7 +31,7 @@ import app.sync.RaceRepository;
 public final class RaceDetailViewModel extends BaseViewModel {
     public final RaceRepository raceRepository;
     public final MutableFlowState mutableFlow;
-    public final l_2 liveState;
+    public final LiveData liveState;
 
     public RaceDetailViewModel(SavedStateHandle savedStateHandle, RaceRepository raceRepository) {
         super();
@@ -40,7 +40,7 @@ public final class RaceDetailViewModel extends BaseViewModel {
         this.raceRepository = raceRepository;
         // The argument must be present and non-null. A missing key or a null value throws at
         // construction.
-        if (!savedStateHandle.a.containsKey("raceId")) {
+        if (!savedStateHandle.contains("raceId")) {
             throw new IllegalArgumentException("Required argument \"raceId\" is missing and does not have an android:defaultValue");
         }
         Long raceIdArgument = (Long) savedStateHandle.get("raceId");
@@ -51,7 +51,7 @@ public final class RaceDetailViewModel extends BaseViewModel {
         mutableFlow = FlowStates.create(r_2.C);
         MappedFlow poiFlow = new MappedFlow(BillingResponses.toFlow(raceRepository.observePoiCache(raceId)), 10);
         // The live state re-emits whenever either the mutable flow or the cached POIs change.
-        l_2 state = BillingResponses.toLiveData(new CombinedFlow(mutableFlow, poiFlow, new ViewModelSuspendLambda(this, null, 6)));
+        LiveData state = BillingResponses.toLiveData(new CombinedFlow(mutableFlow, poiFlow, new ViewModelSuspendLambda(this, null, 6)));
         liveState = state;
         // -1 means no race. For -1 the POI cache is still observed, but no load is launched. For
         // 42 a load for race 42 starts.

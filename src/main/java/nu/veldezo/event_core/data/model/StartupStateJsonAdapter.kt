@@ -37,8 +37,8 @@ class StartupStateJsonAdapter(moshi: Moshi) : JsonAdapter<StartupState>() {
         }
 
         // EventsList and EventsOverview are bound to adapters built from their INSTANCE objects.
-        builder.b(EventsList::class.java, ObjectJsonAdapter(EventsList.INSTANCE))
-        builder.b(EventsOverview::class.java, ObjectJsonAdapter(EventsOverview.INSTANCE))
+        builder.b(EventsList::class.java, ObjectJsonAdapter(EventsList))
+        builder.b(EventsOverview::class.java, ObjectJsonAdapter(EventsOverview))
 
         val moshi = Moshi(builder)
 

@@ -27,8 +27,8 @@ import nu.veldezo.event_core.data.model.StartupState
 import nu.veldezo.event_core.feature.plus.compare.CompareSharedViewModel
 import nu.veldezo.event_core.global.Feature
 import nu.veldezo.shared.analytics.Analytics
-import model.NoEvent
-import model.EventsOverview
+import startup.EventsList as NoEvent
+import startup.EventsOverview
 import app.event.ArticleAction
 import app.event.LiveTrackingAction
 import app.event.ParticipantDetailAction

@@ -1,7 +1,6 @@
 package app.filtermap
 
-import app.coroutines.CoroutineChecks
-import app.lifecycle.FunctionObserver
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.CoroutineScope
 import nu.veldezo.event_core.feature.events_filter_map.EventsFilterMapFragment
 
@@ -11,11 +10,11 @@ class EventsObserveCoroutine(fragment: EventsFilterMapFragment) : suspend (Corou
     override suspend fun invoke(scope: CoroutineScope) {
         EventsFilterMapFragment.initMap(fragment)
         // Checked after initMap, so a cancelled scope does not go on to register the observer.
-        CoroutineChecks.ensureActive(scope)
+        scope.ensureActive()
         val mapEvents = fragment.viewModel.visibleEvents
         val owner = fragment.viewLifecycleOwner
         // Kind 3 makes the handler redraw markers for each emitted list.
         val handler = FilterMapHandler(fragment, 3)
-        mapEvents.f(owner, FunctionObserver(5, handler))
+        mapEvents.observe(owner) { events -> handler(events) }
     }
 }

@@ -47,7 +47,7 @@ import lazyinit.LazyInitializer;
 
 import links.DeepLinks;
 
-import observers.FunctionObserver;
+import app.participants.FunctionObserver;
 
 import parameters.BillingResponses;
 

@@ -19,7 +19,7 @@ import nu.veldezo.event_core.data.model.DefaultEventFilterPresets;
 import nu.veldezo.event_core.data.model.EventFilterPreset;
 import nu.veldezo.shared.data.model.Pagination;
 
-import observers.FunctionObserver;
+import app.participants.FunctionObserver;
 
 import parameters.BillingResponses;
 

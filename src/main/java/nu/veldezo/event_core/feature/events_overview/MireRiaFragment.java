@@ -53,7 +53,7 @@ import links.DeepLinks;
 
 import nu.veldezo.event_core.feature.main.MainViewModel;
 
-import observers.FunctionObserver;
+import app.participants.FunctionObserver;
 
 import offsets.OffsetChangedListener;
 

@@ -25,7 +25,7 @@ import kotlinx.coroutines.Job;
 
 import androidx.lifecycle.ViewModelKt;
 
-import livedata.FunctionObserver;
+import app.participants.FunctionObserver;
 
 /**
  * Holds the search query and the accumulated result pages. results is the same live data object as

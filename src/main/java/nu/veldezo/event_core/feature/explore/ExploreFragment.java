@@ -60,7 +60,7 @@ import xe.LazyValue;
 
 import links.DeepLinks;
 
-import livedata.FunctionObserver;
+import app.participants.FunctionObserver;
 
 /**
  * Explore screen. It wires the lists, the observers and the app bar, and listens to app bar

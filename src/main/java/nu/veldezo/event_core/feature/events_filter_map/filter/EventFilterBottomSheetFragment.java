@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import binding.ViewBindingProperty;
 
-import callbacks.FunctionObserver;
+import app.participants.FunctionObserver;
 
 import app.config.AppConfig;
 

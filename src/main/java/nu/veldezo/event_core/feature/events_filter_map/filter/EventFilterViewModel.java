@@ -5,7 +5,7 @@ import androidx.lifecycle.d2_2;
 
 import app.base.BaseViewModel;
 
-import callbacks.FunctionObserver;
+import app.participants.FunctionObserver;
 
 import events.LiveEvent;
 

@@ -50,7 +50,7 @@ import nu.veldezo.event_core.feature.main.MainViewModel;
 
 import parameters.BillingResponses;
 
-import bindingproperty.ViewBindingProperty;
+import viewlifecycle.ViewLifecycleObserver;
 
 import kotlin.reflect.KProperty;
 

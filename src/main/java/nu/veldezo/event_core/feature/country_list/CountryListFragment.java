@@ -21,7 +21,7 @@ import app.countrylist.CountryAdapter2;
 import app.countrylist.CountryListBinder;
 import app.countrylist.CountryListObserver;
 
-import delegate.BindingDelegate;
+import viewlifecycle.ViewLifecycleObserver;
 
 import fragment.FragmentAccessor;
 import androidx.lifecycle.LifecycleOwner;
@@ -55,7 +55,7 @@ import kotlin.reflect.KProperty;
 public final class CountryListFragment extends Hilt_CountryListFragment {
     public static final KProperty[] PROPERTIES;
     public CountryAdapter2 adapter;
-    public final BindingDelegate binding;
+    public final ViewLifecycleObserver binding;
     public final Lazy viewModel;
     public final LazyValue layoutManager;
 

@@ -45,7 +45,7 @@ import observers.LambdaObserver;
 
 import owners.OwnerLambda;
 
-import pb.s_2;
+import viewlifecycle.ViewLifecycleObserver;
 
 import kotlin.reflect.KProperty;
 
@@ -113,7 +113,7 @@ public final class NotificationsFragment extends Hilt_NotificationsFragment {
    }
 
    public final FragmentNotificationsBinding getBinding() {
-      return (FragmentNotificationsBinding) this.bindingDelegate.z(this, $$delegatedProperties[0]);
+      return (FragmentNotificationsBinding) this.bindingDelegate.getValue(this, $$delegatedProperties[0]);
    }
 
    /**

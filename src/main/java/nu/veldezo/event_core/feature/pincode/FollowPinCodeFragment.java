@@ -32,7 +32,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import delegates.BindingDelegate;
+import viewlifecycle.ViewLifecycleObserver;
 
 import event.EventConfig;
 
@@ -73,7 +73,7 @@ import viewbinding.ViewBindingFactory;
 public final class FollowPinCodeFragment extends Hilt_FollowPinCodeFragment {
     public static final KProperty[] delegatedProperties;
 
-    public final BindingDelegate binding;
+    public final ViewLifecycleObserver binding;
     public Animation shakeAnimation;
     public final Lazy viewModel;
     public final LazyValue navController;

@@ -29,7 +29,7 @@ import reflection.ReflectionHelper;
 
 import kotlin.LazyThreadSafetyMode;
 
-import viewbinding.ViewBindingProperty;
+import viewlifecycle.ViewLifecycleObserver;
 
 import kotlin.reflect.KProperty;
 

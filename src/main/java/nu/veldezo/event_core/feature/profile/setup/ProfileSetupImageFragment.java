@@ -45,7 +45,7 @@ import app.AppUtils;
 import nu.veldezo.event_core.components.EventButton;
 import nu.veldezo.event_core.data.model.Profile;
 
-import pb.ViewBindingProperty;
+import viewlifecycle.ViewLifecycleObserver;
 
 import kotlin.reflect.KProperty;
 
@@ -81,7 +81,7 @@ import app.profile.setup.ProfileSetupImageSupplier;
 public final class ProfileSetupImageFragment extends Hilt_ProfileSetupImageFragment {
     public static final KProperty[] delegatedProperties;
     public static final ProfileSetupImageCompanion companion;
-    public final ViewBindingProperty bindingDelegate;
+    public final ViewLifecycleObserver bindingDelegate;
     public final Lazy imageViewModel;
     public final Lazy mainViewModel;
     public final ActivityResultLauncher pickImageLauncher;

@@ -233,7 +233,7 @@ class MainActivity : InjectableActivity(0), ActivityHost {
 
                     "official_results" -> mainViewModel.onNotificationAction(
                         notificationId,
-                        AcknowledgeAction
+                        AcknowledgeAction.INSTANCE
                     )
                 }
             } else {

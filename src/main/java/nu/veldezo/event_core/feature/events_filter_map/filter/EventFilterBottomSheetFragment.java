@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import viewlifecycle.ViewLifecycleObserver;
 
-import callbacks.FunctionObserver;
+import app.participants.FunctionObserver;
 
 import app.config.AppConfig;
 

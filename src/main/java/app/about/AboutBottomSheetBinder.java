@@ -21,7 +21,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Builds the about-sheet binding from an inflated view. The lookups are nested, so the first
  * missing child stops the rest.
  */
-public final class AboutBottomSheetBinder extends FunctionReferenceImpl implements c_2 {
+public final class AboutBottomSheetBinder extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final AboutBottomSheetBinder INSTANCE = new AboutBottomSheetBinder(1, FragmentAboutBottomSheetBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentAboutBottomSheetBinding;", 0);
 
     public AboutBottomSheetBinder(int i, Class cls, String str, String str2, int i2) {
@@ -29,7 +29,7 @@ public final class AboutBottomSheetBinder extends FunctionReferenceImpl implemen
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         int i;
         View view = (View) obj;
         u_2.x("p0", view);

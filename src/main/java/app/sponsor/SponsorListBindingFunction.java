@@ -18,11 +18,11 @@ import io.ktor.utils.io.u_2;
 /**
  * Binds the sponsor list sheet's root view, which must be a FrameLayout.
  */
-public final class SponsorListBindingFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements c_2 {
+public final class SponsorListBindingFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final SponsorListBindingFunction INSTANCE = new SponsorListBindingFunction(1, FragmentSponsorListBottomSheetBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentSponsorListBottomSheetBinding;", 0);
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         View view = (View) obj;
         u_2.x("p0", view);
         FrameLayout frameLayout = (FrameLayout) view;

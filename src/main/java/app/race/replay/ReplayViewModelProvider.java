@@ -7,7 +7,7 @@ import kotlin.Lazy;
 import functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavBackStackEntry;
-import v4.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies a value from a lazily resolved owner. kind decides whether resolveViewModelStore or
@@ -147,7 +147,7 @@ public final class ReplayViewModelProvider extends Lambda<Object> implements Fun
      * Every kind casts to BackStackEntry here, so kinds routed to this method must be built with a
      * Lazy of a BackStackEntry. Kind 27 reaches it through the default case.
      */
-    public final ViewModelExtras resolveDefaultExtras() {
+    public final CreationExtras resolveDefaultExtras() {
         int i = this.kind;
         Lazy lazy = this.lazyOwner;
         switch (i) {

@@ -1,0 +1,7 @@
+package functions;
+
+/**
+ * The zero-argument function under the name some files give it.
+ */
+public interface Func0 extends Function0 {
+}

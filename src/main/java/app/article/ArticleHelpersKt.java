@@ -80,6 +80,10 @@ public abstract class ArticleHelpersKt {
         return (str.hashCode() + offset) * multiplier;
     }
 
+    public static final int hashCombineBoolean(boolean value, int offset, int multiplier) {
+        return (Boolean.hashCode(value) + offset) * multiplier;
+    }
+
     public static final boolean hasBundleKey(String str, Bundle bundle, Class cls, String key) {
         u_2.x(str, bundle);
         // Set the loader before containsKey, because that call unparcels the bundle and needs

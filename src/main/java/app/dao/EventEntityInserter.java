@@ -716,7 +716,7 @@ public final class EventEntityInserter extends androidx.room.EntityInsertionAdap
                     // start, ranking_start, finish_time and, further down, paused_at all go
                     // through fromZonedDateTime. A null result takes the J branch for that column
                     // only, so each date-time is independent of the others.
-                    String s = ParticipantDaoImpl.getGson(dao).fromZonedDateTime(participant.start);
+                    String s = ParticipantDaoImpl.getGson(dao).fromZonedDateTime(participant.startTime);
                     if (s == null) {
                         statement.J(6);
                     } else {

@@ -54,7 +54,7 @@ public final class ParticipantStats {
         ZonedDateTime now = io.ktor.utils.io.u_2.S0();
         double distance = distanceCovered(this.participant.state);
         Participant participant = this.participant;
-        ZonedDateTime startTime = participant.start;
+        ZonedDateTime startTime = participant.startTime;
         io.ktor.utils.io.u_2.x("start", startTime);
         // No distance covered forces a zero duration. That duration returns the placeholder below,
         // so pace never divides by zero. A zero elapsed time also returns the placeholder.

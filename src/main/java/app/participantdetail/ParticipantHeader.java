@@ -104,7 +104,7 @@ public final class ParticipantHeader extends Lambda<Object> implements Function2
             Iterable sponsorList = (Iterable)sponsorsUpdate.sponsors;
             ArrayList sponsorLogos = new ArrayList<>(IterableUtils.collectionSize(sponsorList));
             for (Sponsor sponsor : (Iterable<Sponsor>)sponsorList) {
-               sponsorLogos.add(sponsor.logoUrl);
+               sponsorLogos.add(sponsor.imageUrl);
             }
 
             kotlin.collections.o_2.u1(sponsorLogos, logos);

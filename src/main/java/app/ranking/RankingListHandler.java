@@ -164,7 +164,7 @@ public final class RankingListHandler extends Lambda<Object> implements Function
                 String str2 = "";
                 // This uses the participant's own status, not the pair's race state above, so the
                 // two fields can follow different states. The time is blank only before the start.
-                switch (participant.status.getRaceState()) {
+                switch (participant.state.getRaceState()) {
                     case BEFORE:
                         break;
                     default:

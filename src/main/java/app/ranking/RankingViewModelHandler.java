@@ -137,7 +137,7 @@ public final class RankingViewModelHandler extends Lambda<Object> implements Fun
                 // Only a participant that belongs to this race is shown. Otherwise
                 // participantState keeps its last value.
                 if (participant != null && race != null && participant.raceId == race.id) {
-                    RaceState raceState = participant.status.getRaceState();
+                    RaceState raceState = participant.state.getRaceState();
                     switch (raceState) {
                         case BEFORE:
                         case AFTER: {

@@ -199,14 +199,14 @@ class SwitchLambda(
                     val list = argument as MutableList<ParticipantStatsItem>
                     // A missing race or stats falls back to an empty RaceStats, so the counts
                     // below default to 0.
-                    val stats = p.race?.stats ?: RaceStats()
+                    val stats = p.race?.statistics ?: RaceStats()
                     val gender = p.gender
                     // Participants with Gender.OTHER get no position items; a null gender gets an
                     // empty description.
                     if (gender != Gender.OTHER) {
                         val description = when (gender) {
-                            Gender.MALE -> fragment.getString(R.string.participant_detail_gender_position_male_description, stats.maleCount ?: 0)
-                            Gender.FEMALE -> fragment.getString(R.string.participant_detail_gender_position_female_description, stats.femaleCount ?: 0)
+                            Gender.MALE -> fragment.getString(R.string.participant_detail_gender_position_male_description, stats.maleParticipantsCount ?: 0)
+                            Gender.FEMALE -> fragment.getString(R.string.participant_detail_gender_position_female_description, stats.femaleParticipantsCount ?: 0)
                             else -> ""
                         }
                         // A missing position is shown as "-"; the overall item (4) is always added

@@ -1,6 +1,6 @@
 package nu.veldezo.event_core.data.model;
 
-import compose.ComposeUtils;
+import helpers.ToStringHelper;
 
 import com.squareup.moshi.JsonClass;
 
@@ -32,7 +32,7 @@ public final class Address {
     public final String toString() {
         // Labels use the JSON key spelling (house_number, postal_code) rather than the field
         // names.
-        return ComposeUtils.finish(new StringBuilder("Address(organization=").append(organization)
+        return ToStringHelper.appendAndClose(new StringBuilder("Address(organization=").append(organization)
                 .append(", street=").append(street).append(", house_number=").append(houseNumber)
                 .append(", postal_code=").append(postalCode).append(", city=").append(city)
                 .append(", country="), country, ")");

@@ -1,6 +1,6 @@
 package nu.veldezo.event_core.data.model;
 
-import compose.ComposeUtils;
+import helpers.ToStringHelper;
 
 import com.squareup.moshi.JsonClass;
 
@@ -22,7 +22,7 @@ public final class Application {
 
     @Override
     public final String toString() {
-        return ComposeUtils.finish(new StringBuilder("Application(id=").append(id).append(", link_store_android="),
+        return ToStringHelper.appendAndClose(new StringBuilder("Application(id=").append(id).append(", link_store_android="),
                 linkStoreAndroid, ")");
     }
 

@@ -2,7 +2,6 @@ package nu.veldezo.event_core.data.model;
 
 import app.article.ArticleHelpersKt;
 
-import compose.ComposeUtils;
 
 import com.squareup.moshi.JsonClass;
 
@@ -50,13 +49,13 @@ public final class Article {
         // NullPointerException; the same holds for publishedFrom below.
         result = (type.hashCode() + result) * 31;
         result = (result + (imageUrl == null ? 0 : imageUrl.hashCode())) * 31;
-        result = ArticleHelpersKt.hashString(title, result, 31);
-        result = ArticleHelpersKt.hashString(subtitle, result, 31);
-        result = ArticleHelpersKt.hashString(contents, result, 31);
+        result = ArticleHelpersKt.hashCombineString(title, result, 31);
+        result = ArticleHelpersKt.hashCombineString(subtitle, result, 31);
+        result = ArticleHelpersKt.hashCombineString(contents, result, 31);
         result = (result + (btnText == null ? 0 : btnText.hashCode())) * 31;
         result = (result + (btnUrl != null ? btnUrl.hashCode() : 0)) * 31;
         result = (publishedFrom.hashCode() + result) * 31;
-        result = ComposeUtils.hashBoolean(featured, result, 31);
+        result = ArticleHelpersKt.hashCombineBoolean(featured, result, 31);
         // The last field is added without a further multiply by 31, which ends the fold.
         return Boolean.hashCode(sponsored) + result;
     }

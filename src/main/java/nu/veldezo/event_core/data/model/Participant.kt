@@ -17,7 +17,7 @@ data class Participant @JvmOverloads constructor(
     @Json(name = "last_name") @JvmField val lastName: String,
     @Json(name = "chip_code") @JvmField val chipCode: String?,
     @Json(name = "start_number") @JvmField val startNumber: String?,
-    @JvmField val start: ZonedDateTime,
+    @Json(name = "start") @JvmField val startTime: ZonedDateTime,
     @Json(name = "ranking_start") @JvmField val rankingStart: ZonedDateTime?,
     @Json(name = "finish_time") @JvmField val finishTime: ZonedDateTime?,
     @Json(name = "race_id") @JvmField val raceId: Long,

@@ -23,5 +23,23 @@ public enum ParticipantState {
     @Json(name = "did_not_finish")
     DID_NOT_FINISH,
     @Json(name = "disqualified")
-    DISQUALIFIED
+    DISQUALIFIED;
+
+    /**
+     * The race phase of this state: not started (a participant who did not start too), on the
+     * course (paused or resumed included), or done (finished, dropped out or disqualified).
+     */
+    public RaceState getRaceState() {
+        switch (this) {
+            case BEFORE:
+            case DID_NOT_START:
+                return RaceState.BEFORE;
+            case DURING:
+            case PAUSED:
+            case RESUMED:
+                return RaceState.DURING;
+            default:
+                return RaceState.AFTER;
+        }
+    }
 }

@@ -15,14 +15,14 @@ public enum RankingStatus {
     /**
      * Built once at class initialisation, and getEntries returns this same instance on every call.
      */
-    private static final df.a_2 $ENTRIES = androidx.camera.extensions.internal.sessionprocessor.d_2.p(values());
+    private static final app.enums.EnumEntries $ENTRIES = androidx.camera.extensions.internal.sessionprocessor.d_2.p(values());
     private final int textRes;
 
     RankingStatus(int textRes) {
         this.textRes = textRes;
     }
 
-    public static df.a_2 getEntries() {
+    public static app.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -2,7 +2,7 @@ package nu.veldezo.event_core.data.model;
 
 import app.article.ArticleHelpersKt;
 
-import texthelpers.ToStringHelper;
+import helpers.ToStringHelper;
 
 import com.squareup.moshi.JsonClass;
 
@@ -69,6 +69,6 @@ public final class Shortcut {
         sb.append(", btn_url=");
         sb.append(this.btn_url);
         sb.append(", btn_text=");
-        return ToStringHelper.finish(sb, this.btn_text, ")");
+        return ToStringHelper.appendAndClose(sb, this.btn_text, ")");
     }
 }

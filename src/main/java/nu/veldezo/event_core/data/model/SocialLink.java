@@ -2,7 +2,7 @@ package nu.veldezo.event_core.data.model;
 
 import app.article.ArticleHelpersKt;
 
-import texthelpers.ToStringHelper;
+import helpers.ToStringHelper;
 
 import com.squareup.moshi.JsonClass;
 
@@ -48,6 +48,6 @@ public final class SocialLink {
         sb.append(", name=");
         sb.append(this.name);
         sb.append(", url=");
-        return ToStringHelper.finish(sb, this.url, ")");
+        return ToStringHelper.appendAndClose(sb, this.url, ")");
     }
 }

@@ -27,7 +27,7 @@ public final class TimetableItem {
 
     @Override
     public final int hashCode() {
-        int hash = ArticleHelpersKt.addHashCode(this.subtitle, this.title.hashCode() * 31, 31);
+        int hash = ArticleHelpersKt.hashCombineString(this.subtitle, this.title.hashCode() * 31, 31);
         return Integer.hashCode(this.raceId) + ((((this.time.hashCode() + hash) * 31) + (this.icon == null ? 0 : this.icon.hashCode())) * 31);
     }
 

@@ -2,7 +2,7 @@ package nu.veldezo.event_core.data.model;
 
 import app.enums.EnumEntries;
 
-import androidx.camera.extensions.internal.sessionprocessor.SportsUtils;
+import androidx.camera.extensions.internal.sessionprocessor.d_2;
 
 import com.squareup.moshi.Json;
 
@@ -17,7 +17,7 @@ public enum TimingLoopType {
 
     private final Icon icon;
 
-    private static final EnumEntries entries = SportsUtils.enumEntries(values());
+    private static final EnumEntries entries = d_2.p(values());
 
     TimingLoopType(Icon icon) {
         this.icon = icon;

@@ -2,7 +2,7 @@ package nu.veldezo.event_core.data.model;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import androidx.camera.extensions.internal.sessionprocessor.SportsUtils;
+import androidx.camera.extensions.internal.sessionprocessor.d_2;
 
 import app.enums.EnumEntries;
 
@@ -20,7 +20,7 @@ public enum UnitDistance implements DistanceUnitType {
     private final double length;
     private final double paceFactor;
 
-    private static final EnumEntries entries = SportsUtils.enumEntries(values());
+    private static final EnumEntries entries = d_2.p(values());
 
     UnitDistance(int unitResId, double length, double paceFactor) {
         this.unitResId = unitResId;

@@ -2,7 +2,7 @@ package nu.veldezo.event_core.data.model;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import androidx.camera.extensions.internal.sessionprocessor.SportsUtils;
+import androidx.camera.extensions.internal.sessionprocessor.d_2;
 
 import app.enums.EnumEntries;
 
@@ -19,7 +19,7 @@ public enum UnitSpeed implements DistanceUnitType {
 
     private final int unitResId;
 
-    private static final EnumEntries entries = SportsUtils.enumEntries(values());
+    private static final EnumEntries entries = d_2.p(values());
 
     UnitSpeed(int unitResId) {
         this.unitResId = unitResId;

@@ -181,7 +181,7 @@ class RaceReplayViewModel(
             // only passings at or before the replay time are picked.
             val passingAge = maxOf(0L, duration.minus(passing.timestamp).toSeconds())
             // An unknown timing loop counts as distance 0.0.
-            val loopDistance = race.timingLoops.find { loop -> loop.id == passing.timingLoopId }?.distance ?: 0.0
+            val loopDistance = race.timelines.find { loop -> loop.id == passing.timingLoopId }?.distance ?: 0.0
 
             // Extrapolates from the passing and caps at the race distance. For example, a passing
             // 60 s ago at speed 3.0 from a loop at 2000 gives 2180.
@@ -231,7 +231,7 @@ class RaceReplayViewModel(
         // Uses the whole-second replay time, so the returned time is truncated.
         val passingAge = maxOf(0L, duration.minus(lastPassing.timestamp).toSeconds())
 
-        val loopDistance = race.timingLoops.find { loop -> loop.id == lastPassing.timingLoopId }?.distance ?: 0.0
+        val loopDistance = race.timelines.find { loop -> loop.id == lastPassing.timingLoopId }?.distance ?: 0.0
 
         return Pair(minOf(passingAge * lastPassing.speed + loopDistance, race.distance), duration)
     }

@@ -1,0 +1,7 @@
+package companion;
+
+/**
+ * The companion object of OnboardingPart; it holds no members.
+ */
+public final class EnumCompanion {
+}

@@ -95,7 +95,7 @@ public final class CompareUiUpdater extends Lambda<Object> implements c_2 {
                     // The initials are hidden (8, GONE) only when a non-empty avatar URL exists.
                     // Otherwise they stay visible (0) as a placeholder.
                     textView.setVisibility(avatarUrl != null && avatarUrl.length() != 0 ? 8 : 0);
-                    binding.selectedParticipantTime.setText(Participant.formatTime(participant));
+                    binding.selectedParticipantTime.setText(participant.getTimeText());
                     EventProfileStateButton eventProfileStateButton = binding.followButton;
                     eventProfileStateButton.setProfileState(participant);
                     eventProfileStateButton.setColor(UiUtils.getThemeColor(compareFragment.requireContext(), R.attr.colorPrimary, 0));

@@ -78,7 +78,7 @@ public final class ParticipantStats {
             case DURING:
                 return this.distance;
             case AFTER:
-                return this.participant.distance;
+                return this.participant.raceDistance;
             default:
                 throw new NoWhenBranchMatchedException();
         }

@@ -62,7 +62,7 @@ public final class ParticipantViewHolder extends RecyclerView.ViewHolder impleme
 
     public final void bindParticipant(Participant participant) {
         String paceUnit;
-        ParticipantStats stats = Participant.toStats(participant, null, 3);
+        ParticipantStats stats = Participant.createStats(participant, null, 3);
         ParticipantItemBinding binding = this.binding;
         TextView textView = binding.statusText;
         Context contextContext = binding.root.getContext();

@@ -167,7 +167,7 @@ public final class ParticipantDetailObserver implements Observer {
                         LazyValue navController = fragment.navArgsLazy;
                         if (current == null) {
                             Boolean b = Boolean.FALSE;
-                            if (!u_2.h(participant.followAllowed, b)) {
+                            if (!u_2.h(participant.canBeFollowed, b)) {
                                 NavController value = (NavController) navController.getValue();
                                 u_2.A0(value, new ActionGlobalFollowPinCodeFragment(participant.id));
                                 // This return skips the goBack below.

@@ -147,7 +147,7 @@ public final class ParticipantDetailStateMapper extends Lambda<Object> implement
                     if (profile == null || (ownParticipant = profile.participant) == null || model.participantId != ownParticipant.id) {
                         if (participant != null) {
                             Boolean b = Boolean.FALSE;
-                            if (u_2.h(participant.followAllowed, b)) {
+                            if (u_2.h(participant.canBeFollowed, b)) {
                                 z = false;
                             } else {
                                 z = true;

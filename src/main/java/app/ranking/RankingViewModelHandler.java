@@ -143,7 +143,7 @@ public final class RankingViewModelHandler extends Lambda<Object> implements Fun
                         case AFTER: {
                             // Before or after the race the stats do not change, so one value is
                             // published.
-                            ParticipantStats participantStats = Participant.toStats(participant, null, 3);
+                            ParticipantStats participantStats = Participant.createStats(participant, null, 3);
                             viewModel.participantState.l(new Pair(participantStats, race.state));
                             break;
                         }

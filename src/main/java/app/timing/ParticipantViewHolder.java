@@ -73,7 +73,7 @@ public final class ParticipantViewHolder extends RecyclerView.ViewHolder impleme
             now = participant.fallbackTime;
         }
 
-        ParticipantStats stats = Participant.statsAt(participant, now, 1);
+        ParticipantStats stats = Participant.createStats(participant, now, 1);
 
         ParticipantProfileBinding binding = this.binding;
 
@@ -82,8 +82,8 @@ public final class ParticipantViewHolder extends RecyclerView.ViewHolder impleme
             // A missing pre-race text shows as an empty string. A null selectedView falls through
             // to the ranking text.
             case BEFORE -> participant.preRaceText != null ? participant.preRaceText : "";
-            default -> participant.positionText();
-        } : participant.positionText());
+            default -> participant.getPositionText();
+        } : participant.getPositionText());
 
         // The view's own context resolves the status string resources.
         Context context = ((ConstraintLayout) binding.root).getContext();
@@ -98,7 +98,7 @@ public final class ParticipantViewHolder extends RecyclerView.ViewHolder impleme
                 binding.timeView.setText("");
                 break;
             case DURING:
-                binding.timeView.setText(participant.timeText());
+                binding.timeView.setText(participant.getTimeText());
                 break;
             case AFTER:
                 switch (participant.state) {
@@ -107,7 +107,7 @@ public final class ParticipantViewHolder extends RecyclerView.ViewHolder impleme
                         break;
 
                     default:
-                        binding.timeView.setText(participant.timeText());
+                        binding.timeView.setText(participant.getTimeText());
                         break;
                 }
                 break;

@@ -67,7 +67,7 @@ public final class TrackingStateCoroutine extends SuspendLambda implements Funct
             Participant participant3 = ((FinishedParticipantState) state).participant;
             String name = Participant.displayName(participant3);
             // A missing display name becomes "" so the finished state always gets a non-null name.
-            viewModel.sharedState.setValue(new FinishedTimerState(name == null ? "" : name, Participant.describe(participant3, null, 3)));
+            viewModel.sharedState.setValue(new FinishedTimerState(name == null ? "" : name, Participant.createStats(participant3, null, 3)));
         }
         return Unit.INSTANCE;
     }

@@ -1,9 +1,13 @@
 package nu.veldezo.event_core.data.model
 
+import android.content.Context
+import app.event.ParticipantStats
 import app.root.ActionGlobalParticipantDetailBottomSheetFragment
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import nu.veldezo.shared.data.model.Gender
+import io.ktor.utils.io.u_2
+import java.time.Duration
 import java.time.ZonedDateTime
 
 /**
@@ -59,4 +63,49 @@ data class Participant @JvmOverloads constructor(
 
     /** The way to this participant's detail sheet. */
     fun toDirections() = ActionGlobalParticipantDetailBottomSheetFragment(id)
+
+    /** The viewer may see a private profile: they follow the participant or it is their own. */
+    @Transient @JvmField val hasAccess: Boolean = isFollowing || isLinkedParticipant
+
+    /** The participant's place as text ("12"), "-" while there is none. */
+    fun getPositionText(): String = (currentPosition ?: positions.overall)?.toString() ?: "-"
+
+    /** Race time from start to the finish, to the pause while paused, or else to now; never negative. */
+    fun elapsedTime(start: ZonedDateTime, now: ZonedDateTime): Duration {
+        val end = finishTime ?: pausedAt?.takeIf { state == ParticipantState.PAUSED } ?: now
+        val elapsed = Duration.between(start, end)
+        return if (elapsed.isNegative) Duration.ZERO else elapsed
+    }
+
+    /** The start time of day before the race, after it the race time (mm:ss or hh:mm:ss). */
+    @JvmOverloads
+    fun getTimeText(context: Context? = null): String = when (state.getRaceState()) {
+        RaceState.BEFORE -> u_2.W(startTime)
+        else -> u_2.S(elapsedTime(startTime, ZonedDateTime.now()), true, false, null)
+    }
+
+    /**
+     * Progress at now: the distance of the last passed loop plus the speed since that passing,
+     * up to the race distance, and the time left at that speed.
+     */
+    @JvmOverloads
+    fun stats(now: ZonedDateTime = ZonedDateTime.now()): ParticipantStats {
+        val total = race?.distance ?: raceDistance
+        val elapsed = elapsedTime(startTime, now)
+        val passing = lastPassing
+        val loopDistance = race?.timelines?.find { it.id == passing?.timingLoopId }?.distance_from_start ?: 0.0
+        val metresPerSecond = if (speed > 0.0) speed else passing?.speed ?: 0.0
+        val sincePassing = elapsed.minus(passing?.timestamp ?: Duration.ZERO).seconds.coerceAtLeast(0L)
+        val covered = (loopDistance + metresPerSecond * sincePassing).coerceIn(0.0, maxOf(total, 0.0))
+        val progress = lapProgress?.toFloat() ?: if (total > 0.0) (covered / total).toFloat() else 0f
+        val secondsLeft = if (metresPerSecond > 0.0) ((total - covered) / metresPerSecond).toLong() else 0L
+        return ParticipantStats(this, progress, covered, total, secondsLeft, now.plusSeconds(secondsLeft))
+    }
+
+    companion object {
+        /** stats() as Kotlin's default-argument call hands it to Java: bit 1 of mask defaults now. */
+        @JvmStatic
+        fun createStats(participant: Participant, now: ZonedDateTime?, mask: Int): ParticipantStats =
+            if (mask and 1 != 0 || now == null) participant.stats() else participant.stats(now)
+    }
 }

@@ -1,6 +1,7 @@
 package nu.veldezo.event_core.data.model
 
 import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import java.time.ZonedDateTime
 
 /**
@@ -45,6 +46,7 @@ sealed class Notification {
         override val indicator get() = readAt
     }
 
+    @JsonClass(generateAdapter = true)
     data class ParticipantStarted(
         @JvmField val id: Long,
         @JvmField val title: String,
@@ -57,6 +59,7 @@ sealed class Notification {
         override val indicator get() = readAt
     }
 
+    @JsonClass(generateAdapter = true)
     data class ParticipantPassed(
         @JvmField val id: Long,
         @JvmField val title: String,
@@ -69,6 +72,7 @@ sealed class Notification {
         override val indicator get() = readAt
     }
 
+    @JsonClass(generateAdapter = true)
     data class ParticipantFinished(
         @JvmField val id: Long,
         @JvmField val title: String,

@@ -1,6 +1,7 @@
 package nu.veldezo.event_core.data.model
 
 import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import java.time.ZonedDateTime
 
 /**
@@ -9,6 +10,7 @@ import java.time.ZonedDateTime
  */
 sealed class ListUpdate {
 
+    @JsonClass(generateAdapter = true)
     data class Featured(
         @JvmField val id: Long,
         @JvmField val type: String?,
@@ -18,6 +20,7 @@ sealed class ListUpdate {
         @JvmField val date: ZonedDateTime?
     ) : ListUpdate()
 
+    @JsonClass(generateAdapter = true)
     data class General(
         @JvmField val id: Long,
         @JvmField val type: String?,
@@ -29,26 +32,31 @@ sealed class ListUpdate {
         @JvmField val sponsored: Boolean = false
     ) : ListUpdate()
 
+    @JsonClass(generateAdapter = true)
     data class ParticipantStarted(
         @JvmField val title: String?,
         @JvmField val participant: Participant,
         @JvmField val time: ZonedDateTime?
     ) : ListUpdate()
 
+    @JsonClass(generateAdapter = true)
     data class ParticipantFinished(
         @JvmField val title: String?,
         @JvmField val participant: Participant,
         @JvmField val time: ZonedDateTime?
     ) : ListUpdate()
 
+    @JsonClass(generateAdapter = true)
     data class Sponsors(
         @JvmField val sponsors: List<Sponsor> = emptyList()
     ) : ListUpdate()
 
+    @JsonClass(generateAdapter = true)
     data class Partners(
         @JvmField val partners: List<Sponsor> = emptyList()
     ) : ListUpdate()
 
+    @JsonClass(generateAdapter = true)
     data class Selfie(
         @JvmField val id: Long,
         @Json(name = "image_url") @JvmField val imageUrl: String,

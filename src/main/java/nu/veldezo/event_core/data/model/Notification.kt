@@ -21,6 +21,7 @@ sealed class Notification {
     /** The time it was read, null while unread; an unread notification shows its indicator. */
     abstract val indicator: ZonedDateTime?
 
+    @JsonClass(generateAdapter = true)
     data class General(
         @JvmField val id: Long,
         @JvmField val title: String,
@@ -34,6 +35,7 @@ sealed class Notification {
         override val indicator get() = readAt
     }
 
+    @JsonClass(generateAdapter = true)
     data class OfficialResults(
         @JvmField val id: Long,
         @JvmField val title: String,
@@ -85,6 +87,7 @@ sealed class Notification {
         override val indicator get() = readAt
     }
 
+    @JsonClass(generateAdapter = true)
     data class Article(
         @JvmField val id: Long,
         @JvmField val article: nu.veldezo.event_core.data.model.Article,

@@ -1,0 +1,147 @@
+package nu.veldezo.event_core.data.model;
+
+import java.io.IOException;
+
+import com.google.common.collect.z_2;
+
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+
+import io.ktor.utils.io.u_2;
+
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.internal.Util;
+
+import kotlin.collections.EmptySet;
+import kotlin.collections.t_2;
+
+import java.time.ZonedDateTime;
+
+/**
+ * Reads and writes ListUpdate.General; clickable and sponsored are false when absent.
+ */
+public final class ListUpdate_GeneralJsonAdapter extends JsonAdapter<ListUpdate.General> {
+    public final JsonAdapter<Boolean> booleanAdapter;
+    public final JsonAdapter<Long> longAdapter;
+    public final JsonAdapter<String> nullableStringAdapter;
+    public final JsonAdapter<ZonedDateTime> nullableZonedDateTimeAdapter;
+    public final Options options;
+
+    public ListUpdate_GeneralJsonAdapter(Moshi jsonMapper) {
+        u_2.x("moshi", jsonMapper);
+        // Index i in fromJson is the position of each name in this list, so the two must change together.
+        this.options = Options.of("id", "type", "title", "subtitle", "image_url", "time", "clickable", "sponsored");
+        EmptySet annotations = t_2.C;
+        this.longAdapter = jsonMapper.adapter(Long.TYPE, annotations, "id");
+        this.nullableStringAdapter = jsonMapper.adapter(String.class, annotations, "type");
+        this.nullableZonedDateTimeAdapter = jsonMapper.adapter(ZonedDateTime.class, annotations, "time");
+        this.booleanAdapter = jsonMapper.adapter(Boolean.TYPE, annotations, "clickable");
+    }
+
+    @Override // com.squareup.moshi.JsonAdapter
+    public final ListUpdate.General fromJson(JsonReader jsonReader) throws IOException {
+        u_2.x("reader", jsonReader);
+        jsonReader.beginObject();
+        Long id = null;
+        String type = null;
+        String title = null;
+        String subtitle = null;
+        String imageUrl = null;
+        ZonedDateTime time = null;
+        Boolean clickable = null;
+        Boolean sponsored = null;
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(this.options);
+            switch (index) {
+                case -1:
+                    // A key outside the list is skipped with its value.
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
+                    break;
+                case 0:
+                    id = (Long) this.longAdapter.fromJson(jsonReader);
+                    if (id == null) {
+                        throw Util.unexpectedNull("id", "id", jsonReader);
+                    }
+                    break;
+                case 1:
+                    type = (String) this.nullableStringAdapter.fromJson(jsonReader);
+                    break;
+                case 2:
+                    title = (String) this.nullableStringAdapter.fromJson(jsonReader);
+                    break;
+                case 3:
+                    subtitle = (String) this.nullableStringAdapter.fromJson(jsonReader);
+                    break;
+                case 4:
+                    imageUrl = (String) this.nullableStringAdapter.fromJson(jsonReader);
+                    break;
+                case 5:
+                    time = (ZonedDateTime) this.nullableZonedDateTimeAdapter.fromJson(jsonReader);
+                    break;
+                case 6:
+                    clickable = (Boolean) this.booleanAdapter.fromJson(jsonReader);
+                    if (clickable == null) {
+                        throw Util.unexpectedNull("clickable", "clickable", jsonReader);
+                    }
+                    break;
+                case 7:
+                    sponsored = (Boolean) this.booleanAdapter.fromJson(jsonReader);
+                    if (sponsored == null) {
+                        throw Util.unexpectedNull("sponsored", "sponsored", jsonReader);
+                    }
+                    break;
+                default:
+                    break;
+            }
+        }
+        jsonReader.endObject();
+        // Missing required keys surface once the object is closed, in the order of the list;
+        // a missing key with a default takes the default.
+        if (id == null) {
+            throw Util.missingProperty("id", "id", jsonReader);
+        }
+        if (clickable == null) {
+            clickable = false;
+        }
+        if (sponsored == null) {
+            sponsored = false;
+        }
+        return new ListUpdate.General(id.longValue(), type, title, subtitle, imageUrl, time, clickable.booleanValue(), sponsored.booleanValue());
+    }
+
+    @Override // com.squareup.moshi.JsonAdapter
+    public final void toJson(JsonWriter jsonWriter, ListUpdate.General value) throws IOException {
+        u_2.x("writer", jsonWriter);
+        // Null values are not written. Wrap the adapter in nullSafe() to allow them.
+        if (value == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        jsonWriter.beginObject();
+        jsonWriter.name("id");
+        this.longAdapter.toJson(jsonWriter, Long.valueOf(value.id));
+        jsonWriter.name("type");
+        this.nullableStringAdapter.toJson(jsonWriter, value.type);
+        jsonWriter.name("title");
+        this.nullableStringAdapter.toJson(jsonWriter, value.title);
+        jsonWriter.name("subtitle");
+        this.nullableStringAdapter.toJson(jsonWriter, value.subtitle);
+        jsonWriter.name("image_url");
+        this.nullableStringAdapter.toJson(jsonWriter, value.imageUrl);
+        jsonWriter.name("time");
+        this.nullableZonedDateTimeAdapter.toJson(jsonWriter, value.time);
+        jsonWriter.name("clickable");
+        this.booleanAdapter.toJson(jsonWriter, Boolean.valueOf(value.clickable));
+        jsonWriter.name("sponsored");
+        this.booleanAdapter.toJson(jsonWriter, Boolean.valueOf(value.sponsored));
+        jsonWriter.endObject();
+    }
+
+    @Override
+    public final String toString() {
+        return z_2.f(40, "GeneratedJsonAdapter(ListUpdate.General)", "toString(...)");
+    }
+}

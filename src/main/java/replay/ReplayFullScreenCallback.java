@@ -28,7 +28,7 @@ import app.ui.binding.PlayerControlsBinding;
 
 import kotlinx.coroutines.Job;
 
-import maps.MapHolder;
+import com.google.android.gms.maps.GoogleMap;
 
 import io.ktor.utils.io.u_2;
 
@@ -84,7 +84,7 @@ public final class ReplayFullScreenCallback extends Lambda<Object> implements Fu
                 }
                 u_2.u(num);
                 bottomSheetBehavior2.setState(num.intValue());
-                FloatingActionButton floatingActionButton = raceReplayFullScreenFragment.getBinding().fab;
+                FloatingActionButton floatingActionButton = raceReplayFullScreenFragment.getBinding().floatingButton;
                 ColorStateList colorStateListOrDefault = UiUtils.getColorStateListOrDefault(floatingActionButton.getContext(), R.attr.colorOnBackground, ColorStateList.valueOf(-16711936));
                 u_2.w("getColorStateList(...)", colorStateListOrDefault);
                 Context context2 = floatingActionButton.getContext();
@@ -103,25 +103,25 @@ public final class ReplayFullScreenCallback extends Lambda<Object> implements Fu
                 return;
             case 5:
                 KProperty[] propertyRefArr4 = RaceReplayFullScreenFragment.delegatedProperties;
-                Slider slider2 = (Slider) ((PlayerControlsBinding) raceReplayFullScreenFragment.getBinding().playerControls.binding).seekbar;
+                Slider slider2 = (Slider) ((PlayerControlsBinding) raceReplayFullScreenFragment.getBinding().header.controls).seekbar;
                 // Keeps the seekbar within its upper bound. For example, 125 with a valueTo of 120
                 // sets 120.
                 slider2.setValue(Math.min(slider2.getValueTo(), num.intValue()));
                 return;
             default:
                 KProperty[] propertyRefArr8 = RaceReplayFullScreenFragment.delegatedProperties;
-                PlayerControlsBinding playerControlsBinding2 = (PlayerControlsBinding) raceReplayFullScreenFragment.getBinding().playerControls.binding;
+                PlayerControlsBinding playerControlsBinding2 = (PlayerControlsBinding) raceReplayFullScreenFragment.getBinding().header.controls;
                 MaterialButton materialButton = (MaterialButton) playerControlsBinding2.slowButton;
                 // The labels show the next slower and faster speeds. Halving uses integer
                 // division, so a speed of 8 shows 4 and 16, and 3 shows 1 and 6.
-                materialButton.setText(raceReplayFullScreenFragment.t(R.string.race_replay_speed, String.valueOf(Math.max(1, num.intValue() / 2))));
+                materialButton.setText(raceReplayFullScreenFragment.getString(R.string.race_replay_speed, String.valueOf(Math.max(1, num.intValue() / 2))));
                 MaterialButton materialButton2 = (MaterialButton) playerControlsBinding2.slowButton;
                 // Speed is kept between 1 and 256. At 1 the slow button is dimmed and still reads
                 // 1, because the halved value is clamped.
                 materialButton2.setEnabled(num.intValue() > 1);
                 materialButton2.setAlpha(materialButton2.isEnabled() ? 1.0f : 0.5f);
                 MaterialButton materialButton3 = (MaterialButton) playerControlsBinding2.fastButton;
-                materialButton3.setText(raceReplayFullScreenFragment.t(R.string.race_replay_speed, String.valueOf(Math.min(256, num.intValue() * 2))));
+                materialButton3.setText(raceReplayFullScreenFragment.getString(R.string.race_replay_speed, String.valueOf(Math.min(256, num.intValue() * 2))));
                 // At 256 the fast label is clamped to 256 and the button is disabled.
                 materialButton3.setEnabled(num.intValue() < 256);
                 materialButton3.setAlpha(materialButton3.isEnabled() ? 1.0f : 0.5f);
@@ -139,7 +139,7 @@ public final class ReplayFullScreenCallback extends Lambda<Object> implements Fu
         switch (i10) {
             case 4:
                 KProperty[] propertyRefArr3 = RaceReplayFullScreenFragment.delegatedProperties;
-                Slider slider = (Slider) ((PlayerControlsBinding) raceReplayFullScreenFragment.getBinding().playerControls.binding).seekbar;
+                Slider slider = (Slider) ((PlayerControlsBinding) raceReplayFullScreenFragment.getBinding().header.controls).seekbar;
                 // The seekbar is measured in whole seconds, so a 90.7 s duration gives a valueTo
                 // of 90.
                 slider.setValueTo((float) duration.toSeconds());
@@ -149,14 +149,14 @@ public final class ReplayFullScreenCallback extends Lambda<Object> implements Fu
                 if ((num3 != null ? num3.intValue() : 0) > duration.toSeconds()) {
                     raceReplayFullScreenFragment.getReplayViewModel().seekTo(duration);
                 }
-                PlayerControlsBinding playerControlsBinding = (PlayerControlsBinding) raceReplayFullScreenFragment.getBinding().playerControls.binding;
+                PlayerControlsBinding playerControlsBinding = (PlayerControlsBinding) raceReplayFullScreenFragment.getBinding().header.controls;
                 ((TextView) playerControlsBinding.seekbarMin).setText(u_2.S(Duration.ZERO, false, false, null, 30));
                 ((TextView) playerControlsBinding.seekbarMax).setText(u_2.S(duration, false, false, null, 30));
                 return;
             default:
                 // Kind 6 and any other kind reaching here write the counter label.
                 KProperty[] propertyRefArr5 = RaceReplayFullScreenFragment.delegatedProperties;
-                ((PlayerControlsBinding) raceReplayFullScreenFragment.getBinding().playerControls.binding).counter.setText(u_2.S(duration, false, false, null, 30));
+                ((PlayerControlsBinding) raceReplayFullScreenFragment.getBinding().header.controls).counter.setText(u_2.S(duration, false, false, null, 30));
                 return;
         }
     }
@@ -171,7 +171,7 @@ public final class ReplayFullScreenCallback extends Lambda<Object> implements Fu
         RaceReplayFullScreenFragment raceReplayFullScreenFragment = this.fragment;
         switch (i10) {
             case 0:
-                MapHolder mapHolder = (MapHolder) obj;
+                GoogleMap mapHolder = (GoogleMap) obj;
                 u_2.x("map", mapHolder);
                 KProperty[] propertyRefArr = RaceReplayFullScreenFragment.delegatedProperties;
                 View view = raceReplayFullScreenFragment.getBinding().map;
@@ -181,16 +181,16 @@ public final class ReplayFullScreenCallback extends Lambda<Object> implements Fu
                 // it waits for the next layout pass, so measured height and controls position are
                 // real values.
                 if (LayoutCompat.isLaidOut(view) && !view.isLayoutRequested()) {
-                    RaceReplayFullScreenFragment.adjustMapOffset(raceReplayFullScreenFragment, view.getMeasuredHeight(), raceReplayFullScreenFragment.getBinding().playerControls.getRoot().getY());
+                    RaceReplayFullScreenFragment.adjustMapOffset(raceReplayFullScreenFragment, view.getMeasuredHeight(), raceReplayFullScreenFragment.getBinding().header.controls.getRoot().getY());
                 } else {
                     view.addOnLayoutChangeListener(new LayoutChangeHandler(4, raceReplayFullScreenFragment));
                 }
                 // Each map instance gets its observers: progress redraws markers through kind 2,
                 // and participant and passing selection go to ReplayMarkerLambda kinds 0 and 1.
-                raceReplayFullScreenFragment.getReplayViewModel().raceState.f(raceReplayFullScreenFragment.getViewLifecycleOwner(), new ReplayRaceObserver(raceReplayFullScreenFragment, 1, mapHolder));
-                raceReplayFullScreenFragment.getReplayViewModel().progressFlow.f(raceReplayFullScreenFragment.getViewLifecycleOwner(), new FunctionObserver(5, new ReplayFullScreenCallback(raceReplayFullScreenFragment, 2)));
-                raceReplayFullScreenFragment.getReplayViewModel().selectedParticipantIdFlow.f(raceReplayFullScreenFragment.getViewLifecycleOwner(), new FunctionObserver(5, new ReplayMarkerLambda(raceReplayFullScreenFragment, mapHolder)));
-                raceReplayFullScreenFragment.getReplayViewModel().selectedPassingFlow.f(raceReplayFullScreenFragment.getViewLifecycleOwner(), new FunctionObserver(5, new ReplayMarkerLambda(mapHolder, raceReplayFullScreenFragment)));
+                raceReplayFullScreenFragment.getReplayViewModel().raceState.observe(raceReplayFullScreenFragment.getViewLifecycleOwner(), new ReplayRaceObserver(raceReplayFullScreenFragment, 1, mapHolder));
+                raceReplayFullScreenFragment.getReplayViewModel().progressFlow.observe(raceReplayFullScreenFragment.getViewLifecycleOwner(), new FunctionObserver(5, new ReplayFullScreenCallback(raceReplayFullScreenFragment, 2)));
+                raceReplayFullScreenFragment.getReplayViewModel().selectedParticipantIdFlow.observe(raceReplayFullScreenFragment.getViewLifecycleOwner(), new FunctionObserver(5, new ReplayMarkerLambda(raceReplayFullScreenFragment, mapHolder)));
+                raceReplayFullScreenFragment.getReplayViewModel().selectedPassingFlow.observe(raceReplayFullScreenFragment.getViewLifecycleOwner(), new FunctionObserver(5, new ReplayMarkerLambda(mapHolder, raceReplayFullScreenFragment)));
                 return unit;
             case 1:
                 u_2.x("$this$addCallback", (BackPressCallback) obj);
@@ -200,8 +200,8 @@ public final class ReplayFullScreenCallback extends Lambda<Object> implements Fu
                 if (bottomSheetBehavior == null) {
                     u_2.f1("bottomSheetBehavior");
                     throw null;
-                } else if (bottomSheetBehavior.L != 5) {
-                    ((RaceReplayFullScreenViewModel) raceReplayFullScreenFragment.fullScreenViewModel.getValue()).playbackState.j(5);
+                } else if (bottomSheetBehavior.getState() != 5) {
+                    ((RaceReplayFullScreenViewModel) raceReplayFullScreenFragment.fullScreenViewModel.getValue()).playbackState.setValue(5);
                 } else {
                     raceReplayFullScreenFragment.seekToSliderPosition();
                 }
@@ -249,7 +249,7 @@ public final class ReplayFullScreenCallback extends Lambda<Object> implements Fu
             case 8:
                 Boolean bool = (Boolean) obj;
                 KProperty[] propertyRefArr7 = RaceReplayFullScreenFragment.delegatedProperties;
-                MaterialButton playPauseButton = (MaterialButton) ((PlayerControlsBinding) raceReplayFullScreenFragment.getBinding().playerControls.binding).playPauseButton;
+                MaterialButton playPauseButton = (MaterialButton) ((PlayerControlsBinding) raceReplayFullScreenFragment.getBinding().header.controls).playPauseButton;
                 u_2.u(bool);
                 playPauseButton.setIconResource(bool.booleanValue() ? R.drawable.ic_pause : R.drawable.ic_play);
                 playPauseButton.setText(bool.booleanValue() ? R.string.general_pause : R.string.general_play);

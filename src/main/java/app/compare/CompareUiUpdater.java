@@ -11,7 +11,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import databinding.FragmentCompareBinding;
 
-import functions.c_2;
+import functions.Function1;
 
 import images.ImageRequestBuilder;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
 
 import loading.ImageLoadRequest;
 
-import maps.MapState;
+import com.google.android.gms.maps.GoogleMap;
 
 import nu.veldezo.event_core.components.EventProfileStateButton;
 import nu.veldezo.event_core.data.model.Participant;
@@ -41,7 +41,7 @@ import kotlin.Unit;
  * One function class for two fragment callbacks. Mode 0 handles the ready map; any other mode
  * handles the selected participant.
  */
-public final class CompareUiUpdater extends Lambda<Object> implements c_2 {
+public final class CompareUiUpdater extends Lambda<Object> implements Function1 {
 
     public final int mode;
 
@@ -54,17 +54,17 @@ public final class CompareUiUpdater extends Lambda<Object> implements c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int mode = this.mode;
         CompareFragment compareFragment = this.fragment;
         switch (mode) {
             case 0:
                 // Map is ready: start observing the race
-                MapState mapState = (MapState) obj;
+                GoogleMap mapState = (GoogleMap) obj;
                 u_2.x("map", mapState);
                 KProperty[] propertyRefArr = CompareFragment.delegatedProperties;
-                ((CompareViewModel) compareFragment.viewModel.getValue()).race.f(compareFragment.getViewLifecycleOwner(), new FunctionObserver(3, new ClickAction(compareFragment, 10, mapState)));
+                ((CompareViewModel) compareFragment.viewModel.getValue()).race.observe(compareFragment.getViewLifecycleOwner(), new FunctionObserver(3, new ClickAction(compareFragment, 10, mapState)));
                 break;
             default:
                 // Show the selected participant, or hide the card when there is none

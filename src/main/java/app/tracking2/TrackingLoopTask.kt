@@ -19,7 +19,7 @@ import nu.veldezo.event_core.gps_tracking.GpsTrackingService
  * here.
  */
 suspend fun runTrackingLoopTask(viewModel: GpsTrackingViewModel, participant: Participant, race: Race, trackingLoop: TimingLoop, timelineListener: () -> Unit, stopTracking: Boolean, timelineFallbackListener: () -> Unit, fallbackListener: (Participant?) -> Unit) {
-    viewModel.prepare()
+    viewModel.launchOnMain()
 
     // A participant already DURING the race skips the passing logic. Tracking starts from
     // participant.startTime, or the existing live session is kept.

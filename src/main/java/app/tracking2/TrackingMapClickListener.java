@@ -1,29 +1,27 @@
 package app.tracking2;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import analytics.AnalyticsEvent;
 import analytics.AnalyticsTracker;
 import analytics.EventParams;
-import app.api.ApiFeature;
 import app.dialog.EventAlertDialog;
-import app.exec.MainThreadExecutor;
 import androidx.lifecycle.ViewModelKt;
 import app.navigation.NavigationExtensions;
 import app.permission.PermissionUtils;
-import app.taskqueue.QueuedTask;
-import app.taskqueue.SuccessListenerEntry;
-import app.taskqueue.TaskExecutorsHolder;
 import app.tasks.DelegatingCallback;
-import app.util.ApiOptions;
-import app.util.ApiSpec;
-import app.util.LocationClient;
+
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.feature.tracking.GpsTrackingViewModel;
 import nu.veldezo.event_core.feature.tracking.TrackingMapFragment;
@@ -85,24 +83,10 @@ public final class TrackingMapClickListener implements View.OnClickListener {
                 TrackingMapHandler callback = new TrackingMapHandler(fragment, 9);
                 // Without location permission nothing else happens here, and no prompt is shown.
                 if (PermissionUtils.hasLocationPermission(context, false)) {
-                    LocationClient locationClient = new com.google.android.gms.internal.location.b_2(context, com.google.android.gms.internal.location.b_2.i, ApiSpec.NONE, ApiOptions.DEFAULTS);
-                    androidx.camera.camera2.internal.a1_2 builder =
-                            new androidx.camera.camera2.internal.a1_2();
-                    builder.d = androidx.constraintlayout.core.widgets.analyzer.q_2.H;
-                    builder.c = 2414;
-
-                    androidx.camera.camera2.internal.a1_2 request = new androidx.camera.camera2.internal.a1_2(builder, (ApiFeature[]) builder.e, builder.b, builder.c);
-                    // The task is submitted first and the listener is added afterwards.
-                    QueuedTask task = locationClient.submitCall(0, request);
-                    DelegatingCallback callback2 = new DelegatingCallback(3, callback);
-                    // The result is delivered through the MAIN_THREAD executor to the
+                    // The last known location is delivered on the main thread to the
                     // TrackingMapHandler built with 9.
-                    MainThreadExecutor executor = TaskExecutorsHolder.MAIN_THREAD;
-                    SuccessListenerEntry listenerHolder = new SuccessListenerEntry(executor, callback2);
-                    task.listenerQueue.add(listenerHolder);
-                    // The listener must be on the queue before this call. Swapping the two steps
-                    // would flush before it is present.
-                    task.flushIfComplete();
+                    Task task = LocationServices.getFusedLocationProviderClient(context).getLastLocation();
+                    task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new DelegatingCallback(3, callback));
                 }
                 return;
             }
@@ -114,11 +98,11 @@ public final class TrackingMapClickListener implements View.OnClickListener {
                 EventParams empty = new EventParams((Long) null, 3);
                 AnalyticsEvent analyticsEvent = new AnalyticsEvent("live_tracking_click_toggle_markers", empty);
                 sender.track(analyticsEvent);
-                y0_2 poiTrigger = vm.poiTrigger;
+                MutableLiveData poiTrigger = vm.poiTrigger;
                 // A missing value counts as false, so the first tap on an unset trigger sets it to
                 // true.
-                Boolean oldValue = (Boolean) poiTrigger.d();
-                poiTrigger.l(!(oldValue == null ? Boolean.FALSE : oldValue));
+                Boolean oldValue = (Boolean) poiTrigger.getValue();
+                poiTrigger.setValue(!(oldValue == null ? Boolean.FALSE : oldValue));
                 return;
             }
             case 4: {
@@ -144,7 +128,7 @@ public final class TrackingMapClickListener implements View.OnClickListener {
                 GpsTrackingViewModel gpsTrackingViewModel = fragment.getGpsTrackingViewModel();
                 TrackingMapHandler callback = new TrackingMapHandler(fragment, 2);
                 // Runs in the view model's scope rather than the fragment's.
-                BillingResponses.launch(ViewModelKt.getViewModelScope(gpsTrackingViewModel), null, null, new ResumeTrackingFlow(gpsTrackingViewModel, callback, null), 3);
+                BillingResponses.launch(ViewModelKt.getViewModelScope(gpsTrackingViewModel), null, null, (scope, continuation) -> ResumeTrackingFlowKt.resumeTrackingFlow(gpsTrackingViewModel, callback, (Continuation) continuation), 3);
                 return;
             }
             case 7: {
@@ -173,7 +157,7 @@ public final class TrackingMapClickListener implements View.OnClickListener {
                 // With no participant in raceTimes, the click is ignored.
                 Participant participant = (Participant) gpsTrackingViewModel.raceTimes.getValue();
                 if (participant != null) {
-                    BillingResponses.launch(ViewModelKt.getViewModelScope(gpsTrackingViewModel), null, null, new RefreshParticipantTracking(gpsTrackingViewModel, participant, null), 3);
+                    BillingResponses.launch(ViewModelKt.getViewModelScope(gpsTrackingViewModel), null, null, (scope, continuation) -> new RefreshParticipantTracking(gpsTrackingViewModel, participant).run((Continuation) continuation), 3);
                 }
                 return;
             }
@@ -185,7 +169,7 @@ public final class TrackingMapClickListener implements View.OnClickListener {
             case 11: {
                 TrackingMapFragment fragment = this.fragment;
                 GpsTrackingViewModel gpsTrackingViewModel = fragment.getGpsTrackingViewModel();
-                BillingResponses.launch(ViewModelKt.getViewModelScope(gpsTrackingViewModel), null, null, new SyncGpsSettings(gpsTrackingViewModel, null), 3);
+                BillingResponses.launch(ViewModelKt.getViewModelScope(gpsTrackingViewModel), null, null, (scope, continuation) -> new SyncGpsSettings(gpsTrackingViewModel).run((Continuation) continuation), 3);
                 return;
             }
             // Every action outside 0 to 11 opens the system location settings.

@@ -13,12 +13,9 @@ import analytics.AnalyticsEvent;
 import analytics.AnalyticsTracker;
 import analytics.EventParams;
 import app.dialog.EventAlertDialog;
-import app.map.CameraMoveListener;
-import app.map.InfoWindowClickListener;
-import app.map.MapController;
-import app.menu.MenuItemClickListener;
+import com.google.android.gms.maps.GoogleMap;
 import androidx.navigation.NavController;
-import app.result.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import io.ktor.utils.io.u_2;
 import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.data.model.Poi;
@@ -31,7 +28,7 @@ import nu.veldezo.event_core.feature.tracking.TrackingViewModel;
  * One object serves camera, info-window, menu and permission-result callbacks. Only onResult reads
  * action: 1 has its own branch, and every other value runs the default.
  */
-public final class TrackingMapListener implements CameraMoveListener, ResultCallback, MenuItemClickListener, InfoWindowClickListener {
+public final class TrackingMapListener implements GoogleMap.OnCameraMoveStartedListener, ActivityResultCallback, MenuItem.OnMenuItemClickListener, GoogleMap.OnInfoWindowClickListener {
 
     // ─── Fields ───
 
@@ -107,11 +104,11 @@ public final class TrackingMapListener implements CameraMoveListener, ResultCall
             AnalyticsEvent analyticsEvent = new AnalyticsEvent("live_tracking_click_select_race", new EventParams((Long) null, 3));
             sender.track(analyticsEvent);
             NavController navController = fragment.getNavController();
-            Race race = (Race) fragment.getTrackingViewModel().passings.d();
+            Race race = (Race) fragment.getTrackingViewModel().passings.getValue();
             // With no Race in passings, -1 is passed as the race id.
             long raceId = race != null ? race.id : -1L;
 
-            u_2.A0(navController, new TrackingMapToRaceListAction(raceId));
+            u_2.A0(navController, new ActionTrackingMapToRaceList(raceId));
         } else if (item.getItemId() == R.id.race_detail) {
             TrackingAnalytics analytics = fragment.getTrackingViewModel().gpsTracking;
             AnalyticsTracker sender = analytics.sender;
@@ -119,17 +116,17 @@ public final class TrackingMapListener implements CameraMoveListener, ResultCall
             AnalyticsEvent analyticsEvent = new AnalyticsEvent("live_tracking_click_race_info", new EventParams((Long) null, 3));
             sender.track(analyticsEvent);
             NavController navController2 = fragment.getNavController();
-            Race race = (Race) fragment.getTrackingViewModel().passings.d();
+            Race race = (Race) fragment.getTrackingViewModel().passings.getValue();
             long raceId = race != null ? race.id : -1L;
 
-            u_2.A0(navController2, new TrackingMapToRaceDetailAction(raceId));
+            u_2.A0(navController2, new ActionTrackingMapToRaceDetail(raceId));
         }
         // Always reports the click as handled, including ids it does not recognise.
         return true;
     }
 
     @Override
-    public final void onResult(Object result) {
+    public final void onActivityResult(Object result) {
         switch (this.action) {
             case 1: {
                 // The result map is not read; the fragment re-checks permission itself.
@@ -139,11 +136,11 @@ public final class TrackingMapListener implements CameraMoveListener, ResultCall
                 // In this branch a denial is ignored, unlike the default branch, which shows a
                 // dialog or a rationale.
                 if (fragment.hasLocationPermission(false)) {
-                    MapController googleMap = fragment.map;
+                    GoogleMap googleMap = fragment.map;
                     if (googleMap != null) {
                         googleMap.setMyLocationEnabled(true);
                     }
-                    TrackingState state = (TrackingState) fragment.getGpsTrackingViewModel().combinedState.d();
+                    TrackingState state = (TrackingState) fragment.getGpsTrackingViewModel().combinedState.getValue();
                     // Location updates resume only when a tracking session is already running.
                     if (state != null && state.isTracking) {
                         fragment.requestLocationUpdates();
@@ -173,11 +170,11 @@ public final class TrackingMapListener implements CameraMoveListener, ResultCall
                         fragment.showPermissionRationale();
                     }
                 } else {
-                    MapController googleMap2 = fragment.map;
+                    GoogleMap googleMap2 = fragment.map;
                     if (googleMap2 != null) {
                         googleMap2.setMyLocationEnabled(true);
                     }
-                    TrackingState state2 = (TrackingState) fragment.getGpsTrackingViewModel().combinedState.d();
+                    TrackingState state2 = (TrackingState) fragment.getGpsTrackingViewModel().combinedState.getValue();
 
                     // With no tracking state yet, permission is granted but nothing is started.
                     if (state2 != null) {

@@ -1,17 +1,17 @@
 package app.tracking2;
 
 import androidx.camera.core.e_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.Observer;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import mapping.MapController;
+import com.google.android.gms.maps.GoogleMap;
 import nu.veldezo.event_core.data.model.Race;
 import nu.veldezo.event_core.feature.tracking.TrackingMapFragment;
 import nu.veldezo.event_core.feature.tracking.TrackingViewModel;
-import overlays.MapOverlays;
+import app.map.MapMarkers;
 import pager.PagerHelper;
 import kotlin.reflect.KProperty;
 
@@ -19,7 +19,7 @@ import kotlin.reflect.KProperty;
  * One observer for three value streams, chosen by kind: 0 takes a Race, 1 a participant id, any
  * other kind a title string. A null value is ignored in every branch.
  */
-public final class TrackingMapObserver2 implements z0_2 {
+public final class TrackingMapObserver2 implements Observer {
     public final int kind;
     public final TrackingMapFragment fragment;
 
@@ -29,7 +29,7 @@ public final class TrackingMapObserver2 implements z0_2 {
     }
 
     @Override
-    public final void b(Object value) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
                 if (value != null) {
@@ -41,7 +41,7 @@ public final class TrackingMapObserver2 implements z0_2 {
                     // so overlays from an earlier race do not pile up on the map.
                     trackingViewModel.mapManager.clear();
                     trackingViewModel.polylines.clear();
-                    MapOverlays.addTimelineOverlays$default(trackingMapFragment.X(), trackingMapFragment.map, race.timingLoops, race.getRoute(), trackingMapFragment.getBinding().timelineView, false, new TrackingMapAction(trackingMapFragment, 3), 976);
+                    MapMarkers.addTimelineOverlays(trackingMapFragment.requireContext(), trackingMapFragment.map, race.timingLoops, race.getRoute(), trackingMapFragment.getBinding().map, false, new TrackingMapAction(trackingMapFragment, 3), 976);
                     return;
                 }
                 return;
@@ -56,7 +56,7 @@ public final class TrackingMapObserver2 implements z0_2 {
                     Marker marker = (Marker) trackingViewModel2.mapManager.markers.get(longValue);
                     LatLng latLng = marker != null ? marker.getPosition() : null;
                     if (latLng != null) {
-                        MapController mapController = trackingMapFragment2.map;
+                        GoogleMap mapController = trackingMapFragment2.map;
                         if (mapController != null) {
                             mapController.moveCamera(e_2.v(latLng));
                         }
@@ -70,7 +70,7 @@ public final class TrackingMapObserver2 implements z0_2 {
                     String str = (String) value;
                     KProperty[] propertyRefArr5 = TrackingMapFragment.delegatedProperties;
                     // The race select menu item shows the received string as its title.
-                    this.fragment.getBinding().toolbar.getMenu().findItem(R.id.race_select).setTitle(str);
+                    this.fragment.getBinding().trackingNav.getMenu().findItem(R.id.race_select).setTitle(str);
                     return;
                 }
                 return;

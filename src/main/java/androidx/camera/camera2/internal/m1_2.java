@@ -407,29 +407,28 @@ public final class m1_2 implements a0.c_2, o.a_2, n8.j_2, c4.f0_2, com.journeyap
                 }
                 return;
             case 1:
-                c9.c_2 locationListener = (c9.c_2) obj;
                 LocationResult locationResult = (LocationResult) target;
-                nk.r0_2 callback = (nk.r0_2) locationListener;
+                nk.r0_2 callback = (nk.r0_2) obj;
                 int callbackKind = callback.a;
                 Object owner = callback.b;
                 switch (callbackKind) {
                     case 0:
                         io.ktor.utils.io.u_2.x("result", locationResult);
-                        List list = locationResult.C;
+                        List list = locationResult.getLocations();
                         // Only the last location in the result is used. An empty result changes
                         // nothing.
                         Location location = list.isEmpty() ? null : (Location) list.get(list.size() - 1);
                         if (location != null) {
                             TrackingMapFragment trackingMapFragment =
                                     (TrackingMapFragment) owner;
-                            kotlin.reflect.KProperty[] trackingProperties = TrackingMapFragment.s1;
-                            trackingMapFragment.getViewModel().currentLocation = location;
+                            kotlin.reflect.KProperty[] trackingProperties = TrackingMapFragment.delegatedProperties;
+                            trackingMapFragment.getGpsTrackingViewModel().lastLocation = location;
                             return;
                         }
                         return;
                 }
                 io.ktor.utils.io.u_2.x("result", locationResult);
-                List list = locationResult.C;
+                List list = locationResult.getLocations();
                 Location newLocation = list.isEmpty() ? null : (Location) list.get(list.size() - 1);
                 if (newLocation != null) {
                     GpsTrackingService trackingService = (GpsTrackingService) owner;
@@ -470,7 +469,7 @@ public final class m1_2 implements a0.c_2, o.a_2, n8.j_2, c4.f0_2, com.journeyap
                         double traveledDistance = trackingService.totalDistance;
                         TimingLoop timingLoop = loopDetector.findTimingLoop(newLocation, currentTime, trackingSession.lastPassing, traveledDistance);
                         if (timingLoop != null) {
-                            rn.c_2.a.b(t0.a0_2.e(new StringBuilder("Timeline "), timingLoop.name, " found. Sending passing."));
+                            rn.c_2.a.b(t0.a0_2.e(new StringBuilder("Timeline "), timingLoop.getName(), " found. Sending passing."));
 
                             // Loops that track the last passing send a passing merged with the
                             // previous one from a coroutine. All other loops are sent directly.

@@ -3,14 +3,27 @@ package androidx.camera.core.impl.utils.executor;
 import android.database.Cursor;
 import android.os.Bundle;
 
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.IntOffsetKt;
 import androidx.core.os.BundleKt;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Transformations;
 import androidx.room.util.CursorUtil;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Minified helper class: stands for Room's CursorUtil.getColumnIndexOrThrow and AndroidX core's
- * BundleKt.bundleOf.
+ * Minified helper class: stands for Room's CursorUtil.getColumnIndexOrThrow, AndroidX core's
+ * BundleKt.bundleOf and LiveData's Transformations (map, switchMap, distinctUntilChanged), whose
+ * results are MediatorLiveData; and for Compose: IntOffset and Offset packing, painterResource and
+ * material3's rememberModalBottomSheetState.
  */
 public final class f_2 {
     private f_2() {
@@ -23,5 +36,40 @@ public final class f_2 {
     /** BundleKt.bundleOf. */
     public static Bundle x(Pair<String, ?>... pairs) {
         return BundleKt.bundleOf(pairs);
+    }
+
+    /* IntOffset(x, y), packed in a long */
+    public static long b(int x, int y) {
+        return IntOffsetKt.IntOffset(x, y);
+    }
+
+    /* Offset(x, y), packed in a long */
+    public static long j(float x, float y) {
+        return OffsetKt.Offset(x, y);
+    }
+
+    /* painterResource(id) */
+    public static Painter C0(int id, Composer composer, int changed) {
+        return PainterResources_androidKt.painterResource(id, composer, changed);
+    }
+
+    /* rememberModalBottomSheetState(skipPartiallyExpanded), confirmValueChange left to its default (mask bit 2) */
+    public static SheetState I0(boolean skipPartiallyExpanded, Composer composer, int changed, int defaults) {
+        return ModalBottomSheetKt.rememberModalBottomSheetState(skipPartiallyExpanded, null, composer, changed, defaults | 2);
+    }
+
+    /** Transformations.map. */
+    public static MediatorLiveData y0(LiveData source, Function1 transform) {
+        return (MediatorLiveData) Transformations.map(source, transform);
+    }
+
+    /** Transformations.switchMap. */
+    public static MediatorLiveData T0(LiveData source, Function1 switchMapFunction) {
+        return (MediatorLiveData) Transformations.switchMap(source, switchMapFunction);
+    }
+
+    /** Transformations.distinctUntilChanged. */
+    public static MediatorLiveData i0(LiveData source) {
+        return (MediatorLiveData) Transformations.distinctUntilChanged(source);
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
+import kotlin.Lazy;
 
 import binding.BindingDelegate;
 
@@ -24,7 +25,6 @@ import io.ktor.utils.io.u_2;
 
 import kotlin.LazyThreadSafetyMode;
 
-import kotlin.Lazy;
 import xe.LazyValue;
 
 import links.DeepLinks;
@@ -82,15 +82,15 @@ public final class RaceDetailBottomSheetFragment extends Hilt_RaceDetailBottomSh
         // getLayoutTransition() returns null unless the layout enables animated layout changes.
         // Both containers must do so, or these calls throw. Transitions then animate only these
         // containers, not their parents.
-        binding.rootLayout.getLayoutTransition().setAnimateParentHierarchy(false);
-        binding.contentLayout.getLayoutTransition().setAnimateParentHierarchy(false);
+        binding.bottomSheet.getLayoutTransition().setAnimateParentHierarchy(false);
+        binding.poiContainer.getLayoutTransition().setAnimateParentHierarchy(false);
         // The event color is the indicator's only color.
-        binding.progressIndicator.setIndicatorColor(new int[] { EventConfig.getEventColor() });
-        binding.recyclerView.setAdapter(adapter);
+        binding.loadingIndicator.setIndicatorColor(new int[] { EventConfig.getEventColor() });
+        binding.poiRecycler.setAdapter(adapter);
         Lazy viewModel = this.viewModel;
-        ((RaceDetailViewModel)viewModel.getValue()).isLoading.f(getViewLifecycleOwner(), new ContinuationHolder(24, new RaceDetailSheetCallback(this, 2)));
+        ((RaceDetailViewModel)viewModel.getValue()).isLoading.observe(getViewLifecycleOwner(), new ContinuationHolder(24, new RaceDetailSheetCallback(this, 2)));
         RaceDetailViewModel viewModel2 = (RaceDetailViewModel)viewModel.getValue();
-        viewModel2.liveState.f(getViewLifecycleOwner(), new ContinuationHolder(24, new RaceDetailSheetCallback(this, 3)));
+        viewModel2.liveState.observe(getViewLifecycleOwner(), new ContinuationHolder(24, new RaceDetailSheetCallback(this, 3)));
     }
 
     @Override

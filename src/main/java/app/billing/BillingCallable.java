@@ -30,7 +30,7 @@ import app.dao.RankingStatusDao;
 import app.dao.SponsorCategoryDaoImpl;
 import app.dao.TimelineDaoImpl;
 import app.dao.TimingDaoImpl;
-import app.dao.ParticipantDaoImpl;
+import app.dao.ParticipantRepository;
 import app.search.SearchDao;
 import app.sqlite.SqliteStatement;
 
@@ -171,12 +171,12 @@ public final class BillingCallable implements Callable {
                     releaseHolder5.release(session5);
                 }
             case 8:
-                ParticipantDaoImpl dao6 = (ParticipantDaoImpl) payload;
+                ParticipantRepository dao6 = (ParticipantRepository) payload;
                 RoomSession statementHolder6 = dao6.deleteAdapter;
                 RoomSession releaseHolder6 = dao6.deleteAdapter;
                 SqliteStatement session6 = statementHolder6.acquire();
                 try {
-                    ParticipantDaoImpl self6 = (ParticipantDaoImpl) payload;
+                    ParticipantRepository self6 = (ParticipantRepository) payload;
                     self6.database.beginTransaction();
                     try {
                         session6.executeUpdateDelete();

@@ -712,11 +712,11 @@ public final class EventEntityInserter extends androidx.room.EntityInsertionAdap
                     } else {
                         statement.t(5, startNumber);
                     }
-                    ParticipantDaoImpl dao = (ParticipantDaoImpl) owner;
+                    ParticipantRepository dao = (ParticipantRepository) owner;
                     // start, ranking_start, finish_time and, further down, paused_at all go
                     // through fromZonedDateTime. A null result takes the J branch for that column
                     // only, so each date-time is independent of the others.
-                    String s = ParticipantDaoImpl.getGson(dao).fromZonedDateTime(participant.startTime);
+                    String s = ParticipantRepository.getGson(dao).fromZonedDateTime(participant.startTime);
                     if (s == null) {
                         statement.J(6);
                     } else {
@@ -761,7 +761,7 @@ public final class EventEntityInserter extends androidx.room.EntityInsertionAdap
                     }
                     // state is written without a null branch. The text stored comes entirely from
                     // stateToString.
-                    statement.t(13, ParticipantDaoImpl.stateToString(dao, participant.state));
+                    statement.t(13, ParticipantRepository.stateToString(dao, participant.state));
                     JsonConverters value = (JsonConverters) gsonLazy.getValue();
                     Positions positions = participant.positions;
                     String s3;

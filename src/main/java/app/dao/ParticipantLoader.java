@@ -28,7 +28,7 @@ import nu.veldezo.shared.data.model.Gender;
 import xe.j_2;
 
 /**
- * Reads participants for one of the queries of {@link ParticipantDaoImpl}. The mode selects between a list
+ * Reads participants for one of the queries of {@link ParticipantRepository}. The mode selects between a list
  * and a single participant; modes 0 to 2 release the query when this object is finalized, the others
  * release it right after reading.
  */
@@ -39,7 +39,7 @@ public final class ParticipantLoader implements Callable {
      * call query.e() right after closing the cursor.
      */
     public final int mode;
-    public final ParticipantDaoImpl repository;
+    public final ParticipantRepository repository;
     /**
      * Every read runs this same query. Paths that call query.e() do so only after closing the
      * cursor obtained from it.
@@ -50,7 +50,7 @@ public final class ParticipantLoader implements Callable {
      * Nothing checks mode here, so an unexpected value is not rejected. It silently behaves like
      * the default branches of call() and finalize().
      */
-    public ParticipantLoader(ParticipantDaoImpl repository, g0_2 query, int mode) {
+    public ParticipantLoader(ParticipantRepository repository, g0_2 query, int mode) {
         this.mode = mode;
         this.repository = repository;
         this.query = query;
@@ -62,7 +62,7 @@ public final class ParticipantLoader implements Callable {
      * left to finalize().
      */
     private ArrayList loadParticipants() {
-        ParticipantDaoImpl repository = this.repository;
+        ParticipantRepository repository = this.repository;
         c0_2 database = repository.database;
         // The lazy holder is captured once. Each converter call still goes through getValue(),
         // once per converted field per row.
@@ -180,7 +180,7 @@ public final class ParticipantLoader implements Callable {
                 // stringToState. Unlike gender, it has no null branch.
                 final String stateValue = queryResult.getString(stateIndex);
                 u_2.w("getString(...)", stateValue);
-                final ParticipantState state = ParticipantDaoImpl.stringToState(this.repository, stateValue);
+                final ParticipantState state = ParticipantRepository.stringToState(this.repository, stateValue);
                 String positionsValue;
                 if (queryResult.isNull(positionsIndex)) {
                     positionsValue = null;
@@ -408,7 +408,7 @@ public final class ParticipantLoader implements Callable {
                         final Gender gender = GenderMoshiAdapter.fromKey(genderValue);
                         final String stateValue = queryResult.getString(stateIndex);
                         u_2.w("getString(...)", stateValue);
-                        final ParticipantState state = ParticipantDaoImpl.stringToState(this.repository, stateValue);
+                        final ParticipantState state = ParticipantRepository.stringToState(this.repository, stateValue);
                         String positionsValue;
                         if (queryResult.isNull(positionsIndex)) {
                             positionsValue = null;
@@ -611,7 +611,7 @@ public final class ParticipantLoader implements Callable {
                         final Gender gender = GenderMoshiAdapter.fromKey(genderValue);
                         final String stateValue = queryResult.getString(stateIndex);
                         u_2.w("getString(...)", stateValue);
-                        final ParticipantState state = ParticipantDaoImpl.stringToState(this.repository, stateValue);
+                        final ParticipantState state = ParticipantRepository.stringToState(this.repository, stateValue);
                         String positionsValue;
                         if (queryResult.isNull(positionsIndex)) {
                             positionsValue = null;
@@ -831,7 +831,7 @@ public final class ParticipantLoader implements Callable {
                         final Gender gender = GenderMoshiAdapter.fromKey(genderValue);
                         final String stateValue = queryResult.getString(stateIndex);
                         u_2.w("getString(...)", stateValue);
-                        final ParticipantState state = ParticipantDaoImpl.stringToState(this.repository, stateValue);
+                        final ParticipantState state = ParticipantRepository.stringToState(this.repository, stateValue);
                         String positionsValue;
                         if (queryResult.isNull(positionsIndex)) {
                             positionsValue = null;
@@ -1035,7 +1035,7 @@ public final class ParticipantLoader implements Callable {
                         final Gender gender = GenderMoshiAdapter.fromKey(genderValue);
                         final String stateValue = queryResult.getString(stateIndex);
                         u_2.w("getString(...)", stateValue);
-                        final ParticipantState state = ParticipantDaoImpl.stringToState(this.repository, stateValue);
+                        final ParticipantState state = ParticipantRepository.stringToState(this.repository, stateValue);
                         String positionsValue;
                         if (queryResult.isNull(positionsIndex)) {
                             positionsValue = null;

@@ -41,7 +41,7 @@ import app.dao.EventSettingsDaoImpl;
 import app.dao.FavouriteEventsDao_Impl;
 import app.dao.GpsSessionDaoImpl;
 import app.dao.GpsTimelineDaoImpl;
-import app.dao.ParticipantDaoImpl;
+import app.dao.ParticipantRepository;
 import app.dao.RaceDao3;
 import app.dao.RaceDaoImpl;
 import app.dao.RaceDaoImpl2;
@@ -1045,7 +1045,7 @@ public final class b_2 implements Callable {
                 }
             case 24:
                 {
-                    ParticipantDaoImpl participantDaoImpl = (ParticipantDaoImpl) this.target;
+                    ParticipantRepository participantDaoImpl = (ParticipantRepository) this.target;
                     c0_2 roomDatabase12 = participantDaoImpl.database;
                     roomDatabase12.b();
                     try {
@@ -1065,7 +1065,7 @@ public final class b_2 implements Callable {
                     androidx.camera.core.e_2.e(list.size(), o);
                     String sb3 = o.append(")").toString();
                     u_2.w("toString(...)", sb3);
-                    ParticipantDaoImpl participantDaoImpl2 = (ParticipantDaoImpl) this.argument;
+                    ParticipantRepository participantDaoImpl2 = (ParticipantRepository) this.argument;
                     k5.g_2 statement = participantDaoImpl2.database.c(sb3);
                     // Parameter positions start at 1. For example, ids [7, 9, 12] bind to
                     // positions 1, 2 and 3. An empty list binds nothing.
@@ -1080,7 +1080,7 @@ public final class b_2 implements Callable {
                     roomdatabase.b();
                     try {
                         statement.B();
-                        ((ParticipantDaoImpl) this.argument).database.o();
+                        ((ParticipantRepository) this.argument).database.o();
                     } finally {
                         roomdatabase.k();
                     }
@@ -1088,7 +1088,7 @@ public final class b_2 implements Callable {
                 }
             case 26:
                 {
-                    ParticipantDaoImpl participantDaoImpl3 = (ParticipantDaoImpl) this.target;
+                    ParticipantRepository participantDaoImpl3 = (ParticipantRepository) this.target;
                     c0_2 roomDatabase13 = participantDaoImpl3.database;
                     roomDatabase13.b();
                     try {

@@ -7,8 +7,8 @@ import androidx.constraintlayout.core.widgets.analyzer.i_2;
 import app.db.migration.JsonConverters;
 import app.gender.GenderMoshiAdapter;
 
-import h5.c0_2;
-import h5.g0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import io.ktor.utils.io.u_2;
 
@@ -44,13 +44,13 @@ public final class ParticipantLoader implements Callable {
      * Every read runs this same query. Paths that call query.e() do so only after closing the
      * cursor obtained from it.
      */
-    public final g0_2 query;
+    public final RoomSQLiteQuery query;
 
     /**
      * Nothing checks mode here, so an unexpected value is not rejected. It silently behaves like
      * the default branches of call() and finalize().
      */
-    public ParticipantLoader(ParticipantRepository repository, g0_2 query, int mode) {
+    public ParticipantLoader(ParticipantRepository repository, RoomSQLiteQuery query, int mode) {
         this.mode = mode;
         this.repository = repository;
         this.query = query;
@@ -63,7 +63,7 @@ public final class ParticipantLoader implements Callable {
      */
     private ArrayList loadParticipants() {
         ParticipantRepository repository = this.repository;
-        c0_2 database = repository.database;
+        RoomDatabase database = repository.database;
         // The lazy holder is captured once. Each converter call still goes through getValue(),
         // once per converted field per row.
         j_2 lazyGson = this.repository.lazyGson;
@@ -313,7 +313,7 @@ public final class ParticipantLoader implements Callable {
             // This branch serves mode 3 and any value other than 1 and 2. Rows are read exactly as
             // in loadParticipants, and only the finally block differs.
             default: {
-                final c0_2 database = this.repository.database;
+                final RoomDatabase database = this.repository.database;
                 final j_2 lazyGson = this.repository.lazyGson;
                 final Cursor queryResult = i_2.l(database, this.query);
                 try {
@@ -511,13 +511,13 @@ public final class ParticipantLoader implements Callable {
                     // a required field throws, so mode 3 and other default modes never rely on
                     // finalize() for the query.
                     queryResult.close();
-                    this.query.e();
+                    this.query.release();
                 }
             }
             // Mode 2 reads rows the same way as the default branch but leaves query.e() to
             // finalize().
             case 2: {
-                final c0_2 database = this.repository.database;
+                final RoomDatabase database = this.repository.database;
                 final j_2 lazyGson = this.repository.lazyGson;
                 final Cursor queryResult = i_2.l(database, this.query);
                 try {
@@ -736,7 +736,7 @@ public final class ParticipantLoader implements Callable {
             default: {
                 // This stays null when there is no row, and that null is what the method returns.
                 Participant participant = null;
-                final c0_2 database = this.repository.database;
+                final RoomDatabase database = this.repository.database;
                 final j_2 lazyGson = this.repository.lazyGson;
                 queryResult = i_2.l(database, this.query);
                 try {
@@ -933,7 +933,7 @@ public final class ParticipantLoader implements Callable {
                     // for every mode except 0, including on an exception, so these modes never
                     // wait for finalize().
                     queryResult.close();
-                    this.query.e();
+                    this.query.release();
                 }
             }
             // Mode 0 uses the same single-row read, with query.e() left to finalize().
@@ -941,7 +941,7 @@ public final class ParticipantLoader implements Callable {
                 // As in the default branch, this stays null and is returned when the result is
                 // empty.
                 Participant participant = null;
-                final c0_2 database = this.repository.database;
+                final RoomDatabase database = this.repository.database;
                 final j_2 lazyGson = this.repository.lazyGson;
                 queryResult = i_2.l(database, this.query);
                 try {
@@ -1187,15 +1187,15 @@ public final class ParticipantLoader implements Callable {
                 return;
             }
             case 0: {
-                this.query.e();
+                this.query.release();
                 return;
             }
             case 1: {
-                this.query.e();
+                this.query.release();
                 return;
             }
             case 2: {
-                this.query.e();
+                this.query.release();
                 return;
             }
         }

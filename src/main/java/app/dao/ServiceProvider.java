@@ -1,9 +1,9 @@
 package app.dao;
 
 import app.db.migration.JsonConverters;
-import functions.ValueFactory;
+import functions.Function0;
 import app.gender.GenderMoshiAdapter;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import androidx.room.RoomDatabase;
 
 /**
@@ -13,7 +13,7 @@ import androidx.room.RoomDatabase;
  * JsonConverters, while kind 30 would yield GenderMoshiAdapter. Callers cast the result to the
  * type they expect, so a kind must stay on the same side.
  */
-public final class ServiceProvider extends BaseLambda implements ValueFactory {
+public final class ServiceProvider extends Lambda<Object> implements Function0 {
     public final int kind;
     public final RoomDatabase database;
 

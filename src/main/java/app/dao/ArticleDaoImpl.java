@@ -4,14 +4,14 @@ import nu.veldezo.event_core.data.db.EventDatabase_Impl;
 import nu.veldezo.event_core.data.model.ArticleType;
 import androidx.room.RoomDatabase;
 import xe.LazyValue;
-import app.util.VersionInfo;
+import hb.d_2;
 import io.ktor.utils.io.u_2;
 
 /**
  * DAO for articles. Stored type text is converted back through toArticleType.
  */
 public final class ArticleDaoImpl implements ArticleDao {
-    public static final VersionInfo Companion = new VersionInfo(10, 0);
+    public static final d_2 Companion = new d_2(10, 0);
     public final LazyValue convertersLazy;
     public final RoomDatabase database;
     public final EventEntityInserter insertionAdapter;

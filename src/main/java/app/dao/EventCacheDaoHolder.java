@@ -3,7 +3,7 @@ package app.dao;
 import io.ktor.utils.io.u_2;
 import nu.veldezo.event_core.data.db.EventDatabase_Impl;
 import androidx.room.RoomDatabase;
-import runtime.DatabaseVersionInfo;
+import hb.d_2;
 
 /**
  * Holds the database together with a shortcut insert adapter built on that same database instance.
@@ -11,7 +11,7 @@ import runtime.DatabaseVersionInfo;
 public final class EventCacheDaoHolder implements CacheDao {
     public final RoomDatabase database;
     public final ShortcutInsertAdapter favouriteEventsDao;
-    public static final DatabaseVersionInfo versionInfo = new DatabaseVersionInfo(17, 0);
+    public static final d_2 versionInfo = new d_2(17, 0);
 
     public EventCacheDaoHolder(EventDatabase_Impl database) {
         u_2.x("__db", database);

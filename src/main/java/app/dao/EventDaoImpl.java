@@ -2,7 +2,7 @@ package app.dao;
 
 import nu.veldezo.event_core.data.db.EventDatabase_Impl;
 import androidx.room.RoomDatabase;
-import app.util.DatabaseVersionInfo;
+import hb.d_2;
 import xe.LazyValue;
 import io.ktor.utils.io.u_2;
 
@@ -11,7 +11,7 @@ import io.ktor.utils.io.u_2;
  * methods.
  */
 public final class EventDaoImpl implements EventDao {
-    public static final DatabaseVersionInfo Companion = new DatabaseVersionInfo(18, 0);
+    public static final d_2 Companion = new d_2(18, 0);
     public final LazyValue convertersLazy;
     public final RoomDatabase database;
     public final EventEntityInserter insertionAdapter;

@@ -1,6 +1,6 @@
 package app.dao;
 
-import app.common.MigrationInfo;
+import hb.d_2;
 import io.ktor.utils.io.u_2;
 import nu.veldezo.event_core.data.db.EventDatabase_Impl;
 import androidx.room.RoomDatabase;
@@ -12,7 +12,7 @@ public final class EventDaoImpl2 implements ContactInfoDao {
    public final RoomDatabase database;
    public final EventEntityInserter updateAdapter;
    public final DeleteStatementQuery deleteAdapter;
-   public static final MigrationInfo migration = new MigrationInfo(10, 0);
+   public static final d_2 migration = new d_2(10, 0);
 
    public EventDaoImpl2(EventDatabase_Impl db) {
       u_2.x("__db", db);

@@ -10,7 +10,7 @@ import app.event.AnonymousSettingsEntity;
 import androidx.room.RoomDatabase;
 import app.room.RoomDispatchers;
 import app.room.RoomTransactionBlock;
-import app.util.DatabaseVersionInfo;
+import hb.d_2;
 import xe.LazyValue;
 import kotlin.Unit;
 import com.google.common.collect.z_2;
@@ -22,7 +22,7 @@ import nu.veldezo.event_core.data.db.EventDatabase_Impl;
  * convertersLazy fields.
  */
 public final class EventSettingsDaoImpl implements AnonymousSettingsDao {
-    public static final DatabaseVersionInfo Companion = new DatabaseVersionInfo(10, 0);
+    public static final d_2 Companion = new d_2(10, 0);
     public final LazyValue convertersLazy;
     public final RoomDatabase database;
     public final EventEntityInserter insertionAdapter;

@@ -13,7 +13,7 @@ import androidx.room.RoomDatabase;
 import roomdb.RoomDispatchers;
 import androidx.room.RoomSQLiteQuery;
 import roomdb.RoomTransactionBlock;
-import runtime.DatabaseVersionInfo;
+import hb.d_2;
 import xe.LazyValue;
 import kotlin.Unit;
 
@@ -27,7 +27,7 @@ public final class FavouriteEventsDao_Impl implements FavouriteEventsDaoContract
     public final RoomDatabase database;
     public final LazyValue eventConverterLazy;
     public final EventEntityInserter insertionAdapter;
-    public static final DatabaseVersionInfo versionInfo = new DatabaseVersionInfo(12, 0);
+    public static final d_2 versionInfo = new d_2(12, 0);
 
     public FavouriteEventsDao_Impl(EventDatabase_Impl database) {
         u_2.x("__db", database);

@@ -12,7 +12,7 @@ import app.room.RoomDispatchers;
 import app.room.RoomTransactionBlock;
 import xe.LazyValue;
 import kotlin.Unit;
-import app.util.VersionInfo;
+import hb.d_2;
 import com.google.common.collect.z_2;
 import io.ktor.utils.io.u_2;
 import nu.veldezo.event_core.data.db.EventDatabase_Impl;
@@ -23,7 +23,7 @@ import nu.veldezo.event_core.gps_tracking.GpsTrackingService;
  * DAO for GpsLiveTrackingSession. The JSON converters are created lazily on first use.
  */
 public final class GpsSessionDaoImpl implements GpsSessionDaoType {
-    public static final VersionInfo Companion = new VersionInfo(12, 0);
+    public static final d_2 Companion = new d_2(12, 0);
     public final LazyValue convertersLazy;
     public final RoomDatabase database;
     public final GpsSessionInserter insertionAdapter;

@@ -2,13 +2,13 @@ package app.dao;
 
 import io.ktor.utils.io.u_2;
 
-import lang.DatabaseVersionInfo;
+import hb.d_2;
 import xe.LazyValue;
 import nu.veldezo.event_core.data.db.EventDatabase_Impl;
 import androidx.room.RoomDatabase;
 
 public final class PoiCacheDaoImpl implements PoiCacheDao {
-    public static final DatabaseVersionInfo versionInfo = new DatabaseVersionInfo(15, 0);
+    public static final d_2 versionInfo = new d_2(15, 0);
     public final LazyValue lazyDao;
     public final RoomDatabase database;
     public final EventEntityInserter insertAdapter;

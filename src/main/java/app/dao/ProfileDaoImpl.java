@@ -4,7 +4,7 @@ import nu.veldezo.event_core.data.db.EventDatabase_Impl;
 import app.db.migration.JsonConverters;
 import androidx.room.RoomDatabase;
 import xe.LazyValue;
-import app.util.VersionInfo;
+import hb.d_2;
 import io.ktor.utils.io.u_2;
 
 /**
@@ -12,7 +12,7 @@ import io.ktor.utils.io.u_2;
  * columns and one for gender keys.
  */
 public final class ProfileDaoImpl implements GpsSessionDao {
-    public static final VersionInfo Companion = new VersionInfo(15, 0);
+    public static final d_2 Companion = new d_2(15, 0);
     public final LazyValue convertersLazy;
     public final RoomDatabase database;
     public final LazyValue genderConverterLazy;

@@ -2,7 +2,7 @@ package app.dao;
 
 import android.os.CancellationSignal;
 
-import app.common.DaoCompanion;
+import hb.d_2;
 import app.db.migration.JsonConverters;
 import java.util.ArrayList;
 import java.util.TreeMap;
@@ -25,7 +25,7 @@ public final class RaceDao
     public final EventEntityInserter __insertAdapterOfRace;
     public final DeleteStatementQuery clearStatement;
     public final xe.j_2 converters$delegate;
-    public static final DaoCompanion Companion = new DaoCompanion(15, 0);
+    public static final d_2 Companion = new d_2(15, 0);
 
     public RaceDao(EventDatabase_Impl __db) {
         io.ktor.utils.io.u_2.x("__db", __db);

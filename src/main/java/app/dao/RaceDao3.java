@@ -2,7 +2,7 @@ package app.dao;
 
 import dao.PoiDao;
 
-import app.common.DaoCompanion;
+import hb.d_2;
 import app.db.migration.JsonConverters;
 import xe.LazyValue;
 import androidx.room.RoomDatabase;
@@ -10,7 +10,7 @@ import io.ktor.utils.io.u_2;
 import nu.veldezo.event_core.data.db.EventDatabase_Impl;
 
 public final class RaceDao3 implements PoiDao {
-    public static final DaoCompanion companion = new DaoCompanion(11, 0);
+    public static final d_2 companion = new d_2(11, 0);
     public final LazyValue converter;
     public final RoomDatabase db;
     public final EventEntityInserter insertionAdapter;

@@ -2,7 +2,7 @@ package app.dao;
 
 import nu.veldezo.event_core.data.db.EventDatabase_Impl;
 import androidx.room.RoomDatabase;
-import app.support.DaoCompanion;
+import hb.d_2;
 import xe.LazyValue;
 import io.ktor.utils.io.u_2;
 
@@ -10,7 +10,7 @@ import io.ktor.utils.io.u_2;
  * DAO with lazily created converters and an insertion adapter, implementing ListShortcutsCacheDao.
  */
 public final class RaceDaoImpl implements ListShortcutsCacheDao {
-    public static final DaoCompanion Companion = new DaoCompanion(12, 0);
+    public static final d_2 Companion = new d_2(12, 0);
     public final LazyValue convertersLazy;
     public final RoomDatabase database;
     public final EventEntityInserter insertionAdapter;

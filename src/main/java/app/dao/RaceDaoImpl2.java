@@ -2,7 +2,7 @@ package app.dao;
 
 import app.db.migration.JsonConverters;
 import androidx.room.RoomDatabase;
-import app.runtime.DatabaseVersionInfo;
+import hb.d_2;
 import xe.LazyValue;
 import io.ktor.utils.io.u_2;
 import nu.veldezo.event_core.data.db.EventDatabase_Impl;
@@ -13,7 +13,7 @@ public final class RaceDaoImpl2 implements LivePassingDao {
    public final EventEntityInserter updateAdapter;
    public final DeleteStatementQuery deleteAdapter;
    public final DeleteStatementQuery __updateAdapterOfPassingEntryEntity;
-   public static final DatabaseVersionInfo migration = new DatabaseVersionInfo(13, 0);
+   public static final d_2 migration = new d_2(13, 0);
 
    public static final JsonConverters converters(RaceDaoImpl2 dao) {
       return (JsonConverters) dao.lazyConverters.getValue();

@@ -1,6 +1,6 @@
 package app.dao;
 
-import app.common.DaoCompanion;
+import hb.d_2;
 import androidx.room.RoomDatabase;
 import io.ktor.utils.io.u_2;
 import nu.veldezo.event_core.data.db.EventDatabase_Impl;
@@ -11,7 +11,7 @@ import nu.veldezo.event_core.data.model.RankingStatus;
  * to the same database.
  */
 public final class RankingStatusDao implements ParticipantDaoType {
-    public static final DaoCompanion companion = new DaoCompanion(16, 0);
+    public static final d_2 companion = new d_2(16, 0);
     /**
      * DatabaseTask type 11 calls insertionAdapter.insertAll inside a transaction on this field.
      * Both are set from the same constructor argument.

@@ -3,12 +3,12 @@ package app.dao;
 import io.ktor.utils.io.u_2;
 
 import xe.LazyValue;
-import lang.VersionTag;
+import hb.d_2;
 import nu.veldezo.event_core.data.db.EventDatabase_Impl;
 import androidx.room.RoomDatabase;
 
 public final class SponsorCategoryDaoImpl implements SponsorCategoryDao {
-    public static final VersionTag versionInfo = new VersionTag(17, 0);
+    public static final d_2 versionInfo = new d_2(17, 0);
     public final LazyValue lazyDao;
     public final RoomDatabase database;
     public final EventEntityInserter insertAdapter;

@@ -2,14 +2,14 @@ package app.dao;
 
 import io.ktor.utils.io.u_2;
 
-import common.VersionMarker;
+import hb.d_2;
 import app.db.migration.JsonConverters;
 import xe.LazyValue;
 import nu.veldezo.event_core.data.db.EventDatabase_Impl;
 import androidx.room.RoomDatabase;
 
 public final class TimelineDaoImpl implements TimelineDao {
-    public static final VersionMarker versionInfo = new VersionMarker(17, 0);
+    public static final d_2 versionInfo = new d_2(17, 0);
     public final LazyValue lazyDao;
     public final RoomDatabase database;
     public final EventEntityInserter insertAdapter;

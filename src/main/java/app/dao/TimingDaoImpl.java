@@ -4,14 +4,14 @@ import io.ktor.utils.io.u_2;
 import nu.veldezo.event_core.data.db.EventDatabase_Impl;
 import androidx.room.RoomDatabase;
 import xe.LazyValue;
-import app.runtime.SchemaVersionInfo;
+import hb.d_2;
 
 public final class TimingDaoImpl implements NotificationsCacheDao {
    public final LazyValue lazyConverters;
    public final RoomDatabase database;
    public final EventEntityInserter updateAdapter;
    public final DeleteStatementQuery deleteAdapter;
-   public static final SchemaVersionInfo migration = new SchemaVersionInfo(13, 0);
+   public static final d_2 migration = new d_2(13, 0);
 
    public TimingDaoImpl(EventDatabase_Impl db) {
       u_2.x("__db", db);

@@ -22,7 +22,7 @@ import io.ktor.utils.io.u_2;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import app.toolbar.ToolbarBinding;
+import layouts.ToolbarBinding;
 
 import nu.veldezo.event_core.components.EventActionButton;
 

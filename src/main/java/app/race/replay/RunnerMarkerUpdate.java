@@ -29,7 +29,7 @@ import java.util.Map;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.toolbar.ToolbarBinding;
+import layouts.ToolbarBinding;
 
 import links.DeepLinks;
 

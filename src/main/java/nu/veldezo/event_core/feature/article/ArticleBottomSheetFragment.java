@@ -29,7 +29,7 @@ import viewbinding.ViewBindingFactory;
 
 import app.AppUtils;
 
-import delegate.ViewBindingProperty;
+import viewlifecycle.ViewLifecycleObserver;
 
 import kotlin.reflect.KProperty;
 
@@ -59,7 +59,7 @@ public final class ArticleBottomSheetFragment extends Hilt_ArticleBottomSheetFra
         );
     }
 
-    public final ViewBindingProperty binding;
+    public final ViewLifecycleObserver binding;
     public final Lazy viewModel;
 
     @Override

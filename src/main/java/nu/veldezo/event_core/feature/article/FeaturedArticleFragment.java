@@ -29,7 +29,7 @@ import app.AppUtils;
 
 import nu.veldezo.event_core.components.EventButton;
 
-import delegate.ViewBindingProperty;
+import viewlifecycle.ViewLifecycleObserver;
 
 import kotlin.reflect.KProperty;
 
@@ -41,7 +41,7 @@ import kotlin.Lazy;
  */
 public final class FeaturedArticleFragment extends Hilt_FeaturedArticleFragment {
 
-    public final ViewBindingProperty binding;
+    public final ViewLifecycleObserver binding;
     public final Lazy viewModel;
 
     public FeaturedArticleFragment() {

@@ -32,7 +32,7 @@ import parameters.d0_2;
 
 import defaults.BindingDefaults;
 
-import delegate.ViewBindingDelegate;
+import viewlifecycle.ViewLifecycleObserver;
 
 import kotlin.reflect.KProperty;
 import pf.n_2;
@@ -63,7 +63,7 @@ public final class ParticipantDetailBottomSheetFragment extends Hilt_Participant
     public static final KProperty[] $$delegatedProperties;
     public final Lazy viewModel;
     public final Lazy mainViewModel;
-    public final ViewBindingDelegate binding;
+    public final ViewLifecycleObserver binding;
     public final androidx.navigation.NavArgsLazy argsLazy;
     public final j_2 navArgsLazy;
 

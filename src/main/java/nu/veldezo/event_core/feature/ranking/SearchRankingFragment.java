@@ -31,7 +31,7 @@ import app.AppUtils;
 
 import nu.veldezo.event_core.feature.main.MainViewModel;
 
-import pb.s_2;
+import viewlifecycle.ViewLifecycleObserver;
 
 import kotlin.reflect.KProperty;
 
@@ -118,7 +118,7 @@ public final class SearchRankingFragment extends Hilt_SearchRankingFragment {
     public final FragmentSearchRankingsBinding getBinding() {
         // bindingProperties[0] is the property descriptor the binding delegate needs to resolve
         // getBinding.
-        return (FragmentSearchRankingsBinding) this.binding.z(this, bindingProperties[0]);
+        return (FragmentSearchRankingsBinding) this.binding.getValue(this, bindingProperties[0]);
     }
 
     public final SearchRankingViewModel getViewModel() {

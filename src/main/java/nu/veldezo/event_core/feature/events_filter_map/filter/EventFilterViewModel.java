@@ -5,9 +5,9 @@ import androidx.lifecycle.d2_2;
 
 import app.base.BaseViewModel;
 
-import callbacks.FunctionObserver;
+import app.participants.FunctionObserver;
 
-import events.LiveEvent;
+import livedata.LiveEvent;
 
 import io.ktor.utils.io.u_2;
 

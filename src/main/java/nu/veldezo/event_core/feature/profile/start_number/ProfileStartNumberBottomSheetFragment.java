@@ -68,7 +68,7 @@ import subscribe.SubscribeFactory;
 
 import parameters.BillingResponses;
 
-import viewbinding.ViewBindingProperty;
+import viewlifecycle.ViewLifecycleObserver;
 
 import views.ViewUtils;
 
@@ -80,7 +80,7 @@ public final class ProfileStartNumberBottomSheetFragment extends Hilt_ProfileSta
     public final LazyValue navArgs;
     public final Lazy startNumberViewModel;
     public final Lazy mainViewModel;
-    public final ViewBindingProperty binding;
+    public final ViewLifecycleObserver binding;
     public final SharedViewModelLazy sharedViewModel;
     public Animation shakeAnimation;
 

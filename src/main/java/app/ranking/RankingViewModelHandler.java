@@ -137,13 +137,13 @@ public final class RankingViewModelHandler extends Lambda<Object> implements Fun
                 // Only a participant that belongs to this race is shown. Otherwise
                 // participantState keeps its last value.
                 if (participant != null && race != null && participant.raceId == race.id) {
-                    RaceState raceState = participant.status.getRaceState();
+                    RaceState raceState = participant.state.getRaceState();
                     switch (raceState) {
                         case BEFORE:
                         case AFTER: {
                             // Before or after the race the stats do not change, so one value is
                             // published.
-                            ParticipantStats participantStats = Participant.toStats(participant, null, 3);
+                            ParticipantStats participantStats = Participant.createStats(participant, null, 3);
                             viewModel.participantState.l(new Pair(participantStats, race.state));
                             break;
                         }

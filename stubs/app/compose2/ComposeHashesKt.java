@@ -1,0 +1,14 @@
+package app.compose2;
+
+/**
+ * Minified helper of a data class's hashCode: one step that adds a Boolean field's hash,
+ * (Boolean.hashCode(value) + hash) * multiplier.
+ */
+public final class ComposeHashesKt {
+    private ComposeHashesKt() {
+    }
+
+    public static int hashBoolean(boolean value, int hash, int multiplier) {
+        return (Boolean.hashCode(value) + hash) * multiplier;
+    }
+}

@@ -24,7 +24,7 @@ import nu.veldezo.event_core.components.EventInput;
  * Function reference to the generated binding's bind method. It turns the fragment's root view
  * into its view binding.
  */
-public final class EditProfileNameBindingBinder extends FunctionReferenceImpl implements Function1 {
+public final class EditProfileNameBindingBinder extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final EditProfileNameBindingBinder BINDER = new EditProfileNameBindingBinder(1, FragmentSettingsEditProfileNameBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentSettingsEditProfileNameBinding;", 0);
 
     public EditProfileNameBindingBinder(int arity, Class owner, String name, String signature, int flags) {

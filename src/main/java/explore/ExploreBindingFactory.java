@@ -27,7 +27,7 @@ import nu.veldezo.event_core.components.EventActionButton;
 import nu.veldezo.event_core.components.EventSwipeRefreshLayout;
 
 // Binds the explore fragment's views, failing with the name of the first missing view.
-public final class ExploreBindingFactory extends FunctionReferenceImpl implements Function1 {
+public final class ExploreBindingFactory extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     /**
      * Shared stateless instance, with arity 1 and one View argument. invoke never reads the owner,
      * name and signature strings.

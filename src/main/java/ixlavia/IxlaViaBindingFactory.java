@@ -24,7 +24,7 @@ import nu.veldezo.event_core.components.EventButton;
  * Binds the race-finish layout by looking up eight required children by id. The first child that
  * is absent stops binding and reports its resource name.
  */
-public final class IxlaViaBindingFactory extends FunctionReferenceImpl implements Function1 {
+public final class IxlaViaBindingFactory extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final IxlaViaBindingFactory INSTANCE = new IxlaViaBindingFactory(1, FragmentIxlaViaBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentIxlaViaDialogBinding;", 0);
 
     public IxlaViaBindingFactory(int arity, Class owner, String name, String signature, int flags) {

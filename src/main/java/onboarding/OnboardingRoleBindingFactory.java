@@ -21,7 +21,7 @@ import app.ui.binding.MarkerPoiBinding;
  * Binds the onboarding role layout from its root view by looking up three required children by id.
  * FACTORY is the single shared instance.
  */
-public final class OnboardingRoleBindingFactory extends FunctionReferenceImpl implements Function1 {
+public final class OnboardingRoleBindingFactory extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final OnboardingRoleBindingFactory FACTORY = new OnboardingRoleBindingFactory(1, ScrollContentBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentOnboardingRoleBinding;", 0);
 
     public OnboardingRoleBindingFactory(int arity, Class cls, String str, String str2, int flags) {

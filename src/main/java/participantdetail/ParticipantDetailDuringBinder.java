@@ -25,7 +25,7 @@ import nu.veldezo.event_core.components.EventButton;
  * Function reference to ParticipantDetailDuringBinding.bind. It looks up each child view of root
  * by id and throws on the first one it cannot find.
  */
-public final class ParticipantDetailDuringBinder extends FunctionReferenceImpl implements Function1 {
+public final class ParticipantDetailDuringBinder extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final ParticipantDetailDuringBinder INSTANCE = new ParticipantDetailDuringBinder(1, ParticipantDetailDuringBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/ParticipantDetailDuringBinding;", 0);
 
     @Override

@@ -30,7 +30,7 @@ import nu.veldezo.event_core.components.EventActionButton;
  * Builds EventPagerBinding from an already inflated view. Every required child
  * must be present with the expected type, or binding fails with an exception.
  */
-public final class RaceReplayFullScreenBindingInflater extends FunctionReferenceImpl implements Function1 {
+public final class RaceReplayFullScreenBindingInflater extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final RaceReplayFullScreenBindingInflater INSTANCE =
             new RaceReplayFullScreenBindingInflater(1, EventPagerBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentRaceReplayFullScreenBinding;", 0);
 

@@ -21,7 +21,7 @@ import nu.veldezo.event_core.components.EventActionButton;
  * Builds the settings units binding. The root must be a LinearLayout, and both the back button and
  * the recycler are required.
  */
-public final class SettingsUnitsBinder extends FunctionReferenceImpl implements Function1 {
+public final class SettingsUnitsBinder extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
 
     public static final SettingsUnitsBinder INSTANCE = new SettingsUnitsBinder(1, RecyclerActionBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentSettingsUnitsBinding;", 0);
 

@@ -25,7 +25,7 @@ import nu.veldezo.event_core.components.EventButton;
  * Function object that turns the screen's inflated root view into its view binding. BINDER is the
  * single shared instance.
  */
-public final class StartNumberBindingFactory extends FunctionReferenceImpl implements Function1 {
+public final class StartNumberBindingFactory extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final StartNumberBindingFactory BINDER = new StartNumberBindingFactory(1, FragmentSettingsEditProfileStartNumberBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentSettingsEditProfileStartNumberBinding;", 0);
 
     @Override

@@ -14,7 +14,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import io.ktor.utils.io.u_2;
 
-public final class ArticleBottomSheetBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class ArticleBottomSheetBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final ArticleBottomSheetBinder INSTANCE = new ArticleBottomSheetBinder(1, ScrollProgressBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentArticleBottomSheetBinding;", 0);
 
     @Override

@@ -18,7 +18,7 @@ import nu.veldezo.event_core.components.EventButton;
 /**
  * Keeps no state, so the single shared INSTANCE serves every bind.
  */
-public final class FeaturedArticleBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class FeaturedArticleBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final FeaturedArticleBinder INSTANCE = new FeaturedArticleBinder(1, ThreeTextBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/ArticleFeaturedBinding;", 0);
 
     @Override

@@ -18,7 +18,7 @@ import nu.veldezo.event_core.components.EventButton;
 /**
  * Keeps no state, so the single shared INSTANCE serves every bind.
  */
-public final class GeneralArticleBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class GeneralArticleBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final GeneralArticleBinder INSTANCE = new GeneralArticleBinder(1, FourTextBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/ArticleGeneralBinding;", 0);
 
     @Override

@@ -24,7 +24,7 @@ import io.ktor.utils.io.u_2;
 /**
  * Binds the change-password layout, in which every listed child view is required.
  */
-public final class MaterialChangePasswordBindingFactory extends FunctionReferenceImpl implements Function1 {
+public final class MaterialChangePasswordBindingFactory extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     /**
      * One shared instance. The lookup keeps no state between calls.
      */

@@ -24,7 +24,7 @@ import nu.veldezo.shared.components.VeldezoInput;
 /**
  * Binds the change-password layout, in which every listed child view is required.
  */
-public final class VeldezoChangePasswordBindingFactory extends FunctionReferenceImpl implements Function1 {
+public final class VeldezoChangePasswordBindingFactory extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final VeldezoChangePasswordBindingFactory INSTANCE = new VeldezoChangePasswordBindingFactory(1, VeldezoChangePasswordBinding.class, "bind",
             "bind(Landroid/view/View;)Lnu/veldezo/sportid/databinding/FragmentVeldezoChangePasswordBinding;", 0);
 

@@ -23,7 +23,7 @@ import app.ui.binding.CircuitBreakerDialogBinding;
 /**
  * Singleton function reference that binds an inflated circuit-breaker dialog view.
  */
-public final class CircuitBreakerDialogBinder extends FunctionReferenceImpl implements Function1 {
+public final class CircuitBreakerDialogBinder extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
 
     public static final CircuitBreakerDialogBinder INSTANCE = new CircuitBreakerDialogBinder(1, CircuitBreakerDialogBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentCircuitBreakerDialogBinding;", 0);
 

@@ -27,7 +27,7 @@ import nu.veldezo.event_core.components.EventProfileStateButton;
 /**
  * Binding function for the compare layout's root view, shared through the single INSTANCE.
  */
-public final class CompareBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
+public final class CompareBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
 
     /**
      * The signature string names FragmentCompareBinding's bind method. Arity 1 matches its single

@@ -26,7 +26,7 @@ import nu.veldezo.event_core.components.EventButton;
 /**
  * Binds the contact bottom sheet layout; throws when a required view is missing.
  */
-public final class ContactSheetBinder extends FunctionReferenceImpl implements Function1 {
+public final class ContactSheetBinder extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
 
     /**
      * Function reference to DetailScreenBinding.bind with arity 1, taking the sheet root View.

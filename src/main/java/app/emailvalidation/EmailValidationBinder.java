@@ -21,7 +21,7 @@ import nu.veldezo.event_core.components.EventButton;
  * Builds a FragmentEmailValidationBinding from an inflated root view. BINDER is the one shared
  * instance.
  */
-public final class EmailValidationBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class EmailValidationBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final EmailValidationBinder BINDER = new EmailValidationBinder(1, FragmentEmailValidationBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentEmailValidationBinding;", 0);
 
     public EmailValidationBinder(int arity, Class owner, String name, String signature, int flags) {

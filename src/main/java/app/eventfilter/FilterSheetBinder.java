@@ -24,7 +24,7 @@ import nu.veldezo.event_core.components.EventButton;
 /**
  * Binds the event filter bottom sheet layout to its binding.
  */
-public final class FilterSheetBinder extends FunctionReferenceImpl implements Function1 {
+public final class FilterSheetBinder extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     /**
      * Shared binding factory for the event filter sheet layout.
      */

@@ -23,7 +23,7 @@ import androidx.constraintlayout.core.widgets.analyzer.i_2;
  * Binds the FAQ article bottom sheet layout. The view passed in must be the ScrollView root,
  * because it is cast to one when the binding is built.
  */
-public final class FaqArticleBinder extends FunctionReferenceImpl implements Function1 {
+public final class FaqArticleBinder extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final FaqArticleBinder BINDER = new FaqArticleBinder(1, ScrollProgressBinding2.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentFaqArticleBottomSheetBinding;", 0);
 
     public FaqArticleBinder(int arity, Class owner, String name, String signature, int flags) {

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function reference to the view-binding bind for the events filter map layout. It holds no state,
  * so one shared INSTANCE serves every call.
  */
-public final class EventsFilterMapBindingFunction extends FunctionReferenceImpl implements Function1 {
+public final class EventsFilterMapBindingFunction extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final EventsFilterMapBindingFunction INSTANCE = new EventsFilterMapBindingFunction(1, EventsFilterMapBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentEventsFilterMapBinding;", 0);
 
     public EventsFilterMapBindingFunction(int arity, Class owner, String name, String signature, int flags) {

@@ -24,7 +24,7 @@ import nu.veldezo.event_core.components.EventSwipeRefreshLayout;
  * Binds the followers layout view by view and throws as soon as any required view is missing from
  * the root.
  */
-public final class FollowersBinder extends FunctionReferenceImpl implements Function1 {
+public final class FollowersBinder extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     /**
      * Shared stateless instance; the descriptor strings only identify the referenced bind method.
      */

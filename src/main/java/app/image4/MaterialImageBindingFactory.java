@@ -22,7 +22,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Binds an inflated view to CoordinatorCardBinding. Each required child is looked up by ID in a
  * fixed order, and the first one missing aborts the bind.
  */
-public final class MaterialImageBindingFactory extends FunctionReferenceImpl implements Function1 {
+public final class MaterialImageBindingFactory extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
    /**
     * The shared instance. The signature string names the bind method that this reference stands
     * for.

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Binds an inflated view to VeldezoImageBinding. Required children are looked up by ID in a
  * fixed order, and the first one missing aborts the bind.
  */
-public final class VeldezoImageBindingFactory extends FunctionReferenceImpl implements Function1 {
+public final class VeldezoImageBindingFactory extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
    public static final VeldezoImageBindingFactory INSTANCE = new VeldezoImageBindingFactory(1, VeldezoImageBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/sportid/databinding/FragmentVeldezoImageBinding;", 0);
 
    public VeldezoImageBindingFactory(int arity, Class owner, String name, String signature, int flags) {

@@ -23,7 +23,7 @@ import nu.veldezo.event_core.components.EventButton;
  * Builds the image overlay binding from an inflated view, failing fast if any required child view
  * is absent.
  */
-public final class ImageOverlayBindingFactory extends FunctionReferenceImpl implements Function1 {
+public final class ImageOverlayBindingFactory extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final ImageOverlayBindingFactory INSTANCE = new ImageOverlayBindingFactory(1, FragmentImageOverlayBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentImageOverlayBinding;", 0);
 
     @Override

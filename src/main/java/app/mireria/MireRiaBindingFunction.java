@@ -29,7 +29,7 @@ import nu.veldezo.event_core.components.EventSwipeRefreshLayout;
  * Function form of MireRiaBinding.bind for callers that expect a View-to-binding function.
  * The shared instance keeps a new object from being created on each use.
  */
-public final class MireRiaBindingFunction extends FunctionReferenceImpl implements Function1 {
+public final class MireRiaBindingFunction extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final MireRiaBindingFunction instance = new MireRiaBindingFunction(1,
             MireRiaBinding.class,
             "bind",

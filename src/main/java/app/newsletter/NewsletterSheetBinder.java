@@ -25,7 +25,7 @@ import app.ui.binding.FragmentNewsletterBottomSheetBinding;
  * Builds the newsletter sheet binding from its root view. The root must be a NestedScrollView, or
  * the cast at the end fails.
  */
-public final class NewsletterSheetBinder extends FunctionReferenceImpl implements Function1 {
+public final class NewsletterSheetBinder extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     /**
      * Shared instance. It is a one-argument reference to the binding class's bind method.
      */

@@ -24,7 +24,7 @@ import androidx.constraintlayout.core.widgets.analyzer.i_2;
  * Binds the notifications screen layout. The root view is cast to LinearLayout, so another root
  * type fails with ClassCastException.
  */
-public final class NotificationsBinder extends FunctionReferenceImpl implements Function1 {
+public final class NotificationsBinder extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final NotificationsBinder BINDER = new NotificationsBinder(1, FragmentNotificationsBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentNotificationsBinding;", 0);
 
     public NotificationsBinder(int arity, Class owner, String name, String signature, int flags) {

@@ -16,7 +16,7 @@ import io.ktor.utils.io.u_2;
 
 import nu.veldezo.event_core.components.EventButton;
 
-public final class OnboardingCreateProfileBinder extends FunctionReferenceImpl implements Function1 {
+public final class OnboardingCreateProfileBinder extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
    /**
     * Shared instance; arity 1 matches invoke, which takes the single root View.
     */

@@ -23,7 +23,7 @@ import nu.veldezo.event_core.components.EventInput;
  * Binds the onboarding name layout by looking up every required child by id. The first child that
  * is absent stops binding, and its resource name goes into the exception.
  */
-public final class OnboardingNameBindingFactory extends FunctionReferenceImpl implements Function1 {
+public final class OnboardingNameBindingFactory extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final OnboardingNameBindingFactory INSTANCE = new OnboardingNameBindingFactory(1, FragmentOnboardingNameBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentOnboardingAnonymousNameBinding;", 0);
 
     public OnboardingNameBindingFactory(final int arity, final Class owner, final String name, final String signature, final int flags) {

@@ -20,7 +20,7 @@ import nu.veldezo.event_core.components.EventButton;
  * Binds the participant detail "before" layout by looking up each required child and fails on the
  * first one missing.
  */
-public final class ParticipantDetailBeforeBindingFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
+public final class ParticipantDetailBeforeBindingFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     /**
      * The arguments give the arity (1), the owner class, the function name and its signature.
      */

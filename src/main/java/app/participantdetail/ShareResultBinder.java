@@ -24,7 +24,7 @@ import io.ktor.utils.io.u_2;
  * Turns the root view of the share-result screen into a FragmentShareResultBinding. Use the shared
  * binder instance; the constructor only passes reference details to the base class.
  */
-public final class ShareResultBinder extends FunctionReferenceImpl implements Function1 {
+public final class ShareResultBinder extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final ShareResultBinder binder = new ShareResultBinder(1, app.ui.binding.FragmentShareResultBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentShareResultBinding;", 0);
 
     @Override // functions.Function1

@@ -23,7 +23,7 @@ import io.ktor.utils.io.u_2;
  * Turns the root view of the selfie share page into a FragmentShareResultSelfiePageBinding. Use
  * the shared binder instance; the constructor only passes reference details to the base class.
  */
-public final class ShareResultSelfiePageBinder extends FunctionReferenceImpl implements Function1 {
+public final class ShareResultSelfiePageBinder extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final ShareResultSelfiePageBinder binder = new ShareResultSelfiePageBinder(1, app.ui.binding.FragmentShareResultSelfiePageBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentShareResultSelfiePageBinding;", 0);
 
     @Override // functions.Function1

@@ -22,7 +22,7 @@ import nu.veldezo.event_core.components.FilledToggle;
  * Builds a ParticipantDetailAfterBinding from an inflated root view. BINDER is the one shared
  * instance.
  */
-public final class ParticipantDetailAfterBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class ParticipantDetailAfterBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final ParticipantDetailAfterBinder BINDER = new ParticipantDetailAfterBinder(1, ParticipantDetailAfterBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/ParticipantDetailAfterBinding;", 0);
 
     public ParticipantDetailAfterBinder(int arity, Class owner, String name, String signature, int flags) {

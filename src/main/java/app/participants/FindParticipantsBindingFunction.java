@@ -23,7 +23,7 @@ import nu.veldezo.event_core.components.EventSwipeRefreshLayout;
  * Turns the find-participants root view into a FindParticipantsBinding. Shared through the single
  * static instance, since it holds no state.
  */
-public final class FindParticipantsBindingFunction extends FunctionReferenceImpl implements Function1 {
+public final class FindParticipantsBindingFunction extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final FindParticipantsBindingFunction instance = new FindParticipantsBindingFunction(1, FragmentFindParticipantsBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentFindParticipantsBinding;", 0);
 
     public FindParticipantsBindingFunction(int arity, Class owner, String name, String signature, int flags) {

@@ -24,7 +24,7 @@ import nu.veldezo.event_core.components.EventSwipeRefreshLayout;
  * Function object that builds a SearchParticipantsBinding from an already inflated root view. It
  * is always called with exactly one argument, that root view.
  */
-public final class SearchParticipantsBindingFactory extends FunctionReferenceImpl implements Function1 {
+public final class SearchParticipantsBindingFactory extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     /**
      * Shared instance. The arity, owner, name and signature passed here describe the bind method
      * it stands for, and FunctionRef keeps them.

@@ -30,7 +30,7 @@ import layouts.ToolbarBinding;
 /**
  * Builds the PIN code screen binding from its root view. The root must be a FrameLayout.
  */
-public final class SettingsPinCodeBinder extends FunctionReferenceImpl implements Function1 {
+public final class SettingsPinCodeBinder extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     /**
      * Shared instance. It is a one-argument reference to the binding class's bind method.
      */

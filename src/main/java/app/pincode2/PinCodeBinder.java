@@ -31,7 +31,7 @@ import nu.veldezo.event_core.components.EventActionButton;
  * Builds FragmentFollowPinCodeBinding from an inflated root view. It keeps no state, so the one
  * shared INSTANCE serves every call.
  */
-public final class PinCodeBinder extends FunctionReferenceImpl implements Function1 {
+public final class PinCodeBinder extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final PinCodeBinder INSTANCE = new PinCodeBinder(1, FragmentFollowPinCodeBinding.class, "bind",
             "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentFollowPinCodeBinding;", 0);
 

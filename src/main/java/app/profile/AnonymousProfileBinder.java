@@ -19,7 +19,7 @@ import nu.veldezo.event_core.components.EventButton;
 /**
  * Builds FragmentProfileAnonymousBinding from an inflated view. BINDER is the one shared instance.
  */
-public final class AnonymousProfileBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class AnonymousProfileBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final AnonymousProfileBinder BINDER = new AnonymousProfileBinder(1, FragmentProfileAnonymousBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentProfileAnonymousBinding;", 0);
 
     @Override

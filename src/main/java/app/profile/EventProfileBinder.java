@@ -34,7 +34,7 @@ import nu.veldezo.event_core.components.EventSwipeRefreshLayout;
  * built. A layout that drops or renames one of them fails here with a NullPointerException naming
  * that id.
  */
-public final class EventProfileBinder extends FunctionReferenceImpl implements Function1 {
+public final class EventProfileBinder extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     /**
      * Shared stateless instance. Arity 1 matches the single View argument that invoke accepts, and
      * the name and signature go unchanged to MethodReference.

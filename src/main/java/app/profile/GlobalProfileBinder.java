@@ -32,7 +32,7 @@ import nu.veldezo.event_core.components.EventSwipeRefreshLayout;
  * FragmentProfileGlobalBinding, including a nested binding for the eventsEmpty card. A missing
  * required view raises a NullPointerException naming its id.
  */
-public final class GlobalProfileBinder extends FunctionReferenceImpl implements Function1 {
+public final class GlobalProfileBinder extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     /**
      * Shared stateless instance. Arity 1 matches the single View argument, and the name and
      * signature go unchanged to MethodReference.

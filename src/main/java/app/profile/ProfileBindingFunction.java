@@ -21,7 +21,7 @@ import io.ktor.utils.io.u_2;
  * Binds the profile layout by looking up each required child view by id. The single shared
  * instance is used as the binding factory.
  */
-public final class ProfileBindingFunction extends FunctionReferenceImpl implements Function1 {
+public final class ProfileBindingFunction extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final ProfileBindingFunction instance = new ProfileBindingFunction(1, ProgressOverlayBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentProfileBinding;", 0);
 
     public ProfileBindingFunction(int i10, Class cls, String str, String str2, int i11) {

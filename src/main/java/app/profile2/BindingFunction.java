@@ -25,7 +25,7 @@ import nu.veldezo.event_core.components.EventButton;
  * Binds an already inflated start-number sheet view to ScrollDetailBinding; INSTANCE is the one
  * shared object.
  */
-public final class BindingFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class BindingFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final BindingFunction INSTANCE = new BindingFunction(1, ScrollDetailBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentProfileStartNumberBottomSheetBinding;", 0);
 
     @Override

@@ -23,7 +23,7 @@ import io.ktor.utils.io.u_2;
  * Builds the program sheet binding from an inflated view. The root must be a NestedScrollView, or
  * the cast at construction throws.
  */
-public final class ProgramBottomSheetBinder extends FunctionReferenceImpl implements Function1 {
+public final class ProgramBottomSheetBinder extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
 
     public static final ProgramBottomSheetBinder INSTANCE = new ProgramBottomSheetBinder(1, ProgramBottomSheetBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentProgramBottomSheetBinding;", 0);
 

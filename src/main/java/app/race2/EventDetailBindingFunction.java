@@ -26,7 +26,7 @@ import nu.veldezo.event_core.components.EventButton;
  * Binds the event-detail bottom sheet layout to FragmentEventDetailBottomSheetBinding, checking
  * that every required view exists.
  */
-public final class EventDetailBindingFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class EventDetailBindingFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     /**
      * Shared instance. The name and signature strings describe a bind(View) method returning the
      * binding.

@@ -19,7 +19,7 @@ import app.ui.binding.ListBinding;
  * Binds the race list bottom sheet. The root view must be a LinearLayout, or the cast throws. It
  * must also contain a RecyclerView with id recycler.
  */
-public final class RaceListBottomSheetBindingFactory extends FunctionReferenceImpl implements Function1 {
+public final class RaceListBottomSheetBindingFactory extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final RaceListBottomSheetBindingFactory FACTORY = new RaceListBottomSheetBindingFactory(1, ListBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentRaceListBottomSheetBinding;", 0);
 
     public RaceListBottomSheetBindingFactory(int arity, Class cls, String str, String str2, int flags) {

@@ -19,7 +19,7 @@ import nu.veldezo.event_core.components.EventButton;
  * Builds FragmentRankingInfoBottomSheetBinding from an inflated view. BIND is the shared instance
  * used in place of a bind method reference.
  */
-public final class RankingInfoBottomSheetBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class RankingInfoBottomSheetBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final RankingInfoBottomSheetBinder BIND = new RankingInfoBottomSheetBinder(1, FragmentRankingInfoBottomSheetBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentRankingInfoBottomSheetBinding;", 0);
 
     @Override

@@ -30,7 +30,7 @@ import nu.veldezo.event_core.components.EventSwipeRefreshLayout;
  * This is a function reference to RankingListBinding.bind. INSTANCE is the shared object, because
  * the reference carries no state.
  */
-public final class RankingListBindingFactory extends FunctionReferenceImpl implements Function1 {
+public final class RankingListBindingFactory extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final RankingListBindingFactory INSTANCE = new RankingListBindingFactory(1, RankingListBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentRankingListBinding;", 0);
 
     public RankingListBindingFactory(int arity, Class owner, String name, String signature, int flags) {

@@ -20,7 +20,7 @@ import nu.veldezo.event_core.components.EventSwipeRefreshLayout;
  * Builds FragmentSearchRankingsBinding from an inflated view. BIND is the shared instance used in
  * place of a bind method reference.
  */
-public final class SearchRankingsBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class SearchRankingsBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final SearchRankingsBinder BIND = new SearchRankingsBinder(1, FragmentSearchRankingsBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentSearchRankingsBinding;", 0);
 
     @Override

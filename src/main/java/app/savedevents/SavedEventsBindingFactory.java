@@ -26,7 +26,7 @@ import nu.veldezo.event_core.components.EventSwipeRefreshLayout;
  * is the shared instance. The constructor arguments describe the bound function: arity 1, owner
  * class, name "bind" and its JVM signature.
  */
-public final class SavedEventsBindingFactory extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class SavedEventsBindingFactory extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final SavedEventsBindingFactory BINDER = new SavedEventsBindingFactory(1, SavedEventsBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentSavedEventsBinding;", 0);
 
     public SavedEventsBindingFactory(int arity, Class owner, String name, String signature, int flags) {

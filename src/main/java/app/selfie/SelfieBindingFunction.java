@@ -29,7 +29,7 @@ import nu.veldezo.event_core.components.EventActionButton;
 import nu.veldezo.event_core.components.EventButton;
 
 // Binds the selfie fragment layout and fails with the resource name of the first missing view.
-public final class SelfieBindingFunction extends FunctionReferenceImpl implements Function1 {
+public final class SelfieBindingFunction extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
 
     /**
      * Single shared instance with no per-call state. Arity 1 matches invoke taking only the root

@@ -22,7 +22,7 @@ import nu.veldezo.event_core.components.EventButton;
 /**
  * Binds the selfie create-profile bottom sheet layout, failing when a required view is missing.
  */
-public final class SelfieCreateProfileBinder extends FunctionReferenceImpl implements Function1 {
+public final class SelfieCreateProfileBinder extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
 
     /** The singleton instance. */
     public static final SelfieCreateProfileBinder INSTANCE = new SelfieCreateProfileBinder(1,

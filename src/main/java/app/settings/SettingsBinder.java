@@ -23,7 +23,7 @@ import nu.veldezo.event_core.components.EventActionButton;
  * Builds FragmentSettingsBinding. The root must be a FrameLayout and must contain back,
  * loadingIndicator, loadingOverlay and recycler.
  */
-public final class SettingsBinder extends FunctionReferenceImpl implements Function1 {
+public final class SettingsBinder extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final SettingsBinder INSTANCE = new SettingsBinder(1, FragmentSettingsBinding.class, "bind",
             "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentSettingsBinding;", 0);
 

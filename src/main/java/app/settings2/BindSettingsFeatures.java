@@ -18,7 +18,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import nu.veldezo.event_core.components.EventActionButton;
 
-public final class BindSettingsFeatures extends FunctionReferenceImpl implements Function1 {
+public final class BindSettingsFeatures extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final BindSettingsFeatures INSTANCE = new BindSettingsFeatures(1, ListActionBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentSettingsFeaturesBinding;", 0);
 
     public BindSettingsFeatures(int i10, Class cls, String str, String str2, int i11) {

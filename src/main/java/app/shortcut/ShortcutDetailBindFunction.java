@@ -21,7 +21,7 @@ import nu.veldezo.event_core.components.EventButton;
  * Binds the shortcut detail bottom sheet layout. INSTANCE is the shared object, built with arity 1
  * and the name and signature of the binding's bind method.
  */
-public final class ShortcutDetailBindFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class ShortcutDetailBindFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
 
     public static final ShortcutDetailBindFunction INSTANCE = new ShortcutDetailBindFunction(1, FragmentShortcutDetailBottomSheetBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentShortcutDetailBottomSheetBinding;", 0);
 

@@ -24,7 +24,7 @@ import nu.veldezo.event_core.components.EventButton;
  * Binds the shortcut list layout. INSTANCE is the shared object, built with arity 1 and the name
  * and signature of the binding's bind method.
  */
-public final class ShortcutListBindFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class ShortcutListBindFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
 
     public static final ShortcutListBindFunction INSTANCE = new ShortcutListBindFunction(1, FragmentShortcutListBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentShortcutListBinding;", 0);
 

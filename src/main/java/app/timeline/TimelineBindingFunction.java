@@ -26,7 +26,7 @@ import nu.veldezo.event_core.components.EventSwipeRefreshLayout;
  * Binds the root view of the timeline layout to a FragmentTimelineBinding. The shared static
  * instance declares arity 1, which matches the single View argument that k takes.
  */
-public final class TimelineBindingFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class TimelineBindingFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final TimelineBindingFunction instance = new TimelineBindingFunction(1, FragmentTimelineBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentTimelineBinding;", 0);
 
     public TimelineBindingFunction(int arity, Class cls, String str, String str2, int flags) {

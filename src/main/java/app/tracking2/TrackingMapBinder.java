@@ -36,7 +36,7 @@ import nu.veldezo.event_core.components.EventButton;
  * returns a binding with every required view filled in or throws; it never returns null or a
  * partial binding.
  */
-public final class TrackingMapBinder extends FunctionReferenceImpl implements Function1 {
+public final class TrackingMapBinder extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
    /**
     * Shared instance. The arity of 1 matches the single View argument, and the owner, name and
     * signature describe the bind method this object stands for. invoke keeps everything in locals,

@@ -20,7 +20,7 @@ import nu.veldezo.event_core.components.EventInput;
  * Binds the date-of-birth layout. Each required child view is looked up in a fixed order: back,
  * dateOfBirth, loader, saveButton.
  */
-public final class DateOfBirthBinder extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class DateOfBirthBinder extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final DateOfBirthBinder INSTANCE = new DateOfBirthBinder(1, FragmentSettingsEditProfileDateOfBirthBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentSettingsEditProfileDateOfBirthBinding;", 0);
 
     @Override

@@ -16,7 +16,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import io.ktor.utils.io.u_2;
 
-public final class MaterialForgotPasswordBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class MaterialForgotPasswordBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final MaterialForgotPasswordBinder INSTANCE = new MaterialForgotPasswordBinder(1, MaterialForgotPasswordBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/sportid/databinding/FragmentMaterialForgotPasswordBinding;", 0);
 
     public MaterialForgotPasswordBinder(int index, Class owner, String name, String signature, int flags) {

@@ -16,7 +16,7 @@ import io.ktor.utils.io.u_2;
 
 import nu.veldezo.shared.components.VeldezoInput;
 
-public final class VeldezoForgotPasswordBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class VeldezoForgotPasswordBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final VeldezoForgotPasswordBinder INSTANCE = new VeldezoForgotPasswordBinder(1, VeldezoForgotPasswordBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/sportid/databinding/FragmentVeldezoForgotPasswordBinding;", 0);
 
     public VeldezoForgotPasswordBinder(int index, Class owner, String name, String signature, int flags) {

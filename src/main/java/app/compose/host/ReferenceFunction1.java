@@ -57,7 +57,7 @@ import nu.veldezo.event_core.feature.profile.setup.ProfileSetupStartNumberFragme
  * stay in step for every id. Valid ids are 0 to 14. The metadata tables fall through to id 0's
  * entry, while invoke falls through to id 14's branch.
  */
-public final class ReferenceFunction1 extends FunctionReferenceImpl implements Function1 {
+public final class ReferenceFunction1 extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public final int classId;
 
     public ReferenceFunction1(int classId, Object functionReceiver) {

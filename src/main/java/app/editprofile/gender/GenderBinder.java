@@ -22,7 +22,7 @@ import nu.veldezo.event_core.components.EventInput;
  * Binds the gender edit layout and throws if the back button, gender input, loader or save button
  * is missing.
  */
-public final class GenderBinder extends FunctionReferenceImpl implements Function1 {
+public final class GenderBinder extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final GenderBinder INSTANCE = new GenderBinder(1, FragmentSettingsEditProfileGenderBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentSettingsEditProfileGenderBinding;", 0);
 
     public GenderBinder(int i, Class owner, String name, String signature, int i2) {

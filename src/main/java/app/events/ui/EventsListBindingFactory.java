@@ -23,7 +23,7 @@ import nu.veldezo.event_core.databinding.FragmentEventsListBinding;
  * Function reference to FragmentEventsListBinding.bind, shared as BINDER. invoke takes the
  * fragment's root View and returns the binding, or throws if a required child is absent.
  */
-public final class EventsListBindingFactory extends FunctionReferenceImpl implements Function1 {
+public final class EventsListBindingFactory extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final EventsListBindingFactory BINDER = new EventsListBindingFactory(1, FragmentEventsListBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentEventsListBinding;", 0);
 
     public EventsListBindingFactory(int i, Class cls, String str, String str2, int i2) {

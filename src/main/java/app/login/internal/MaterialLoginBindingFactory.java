@@ -25,7 +25,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function reference to FragmentMaterialLoginBinding.bind(View). INSTANCE is the shared copy; the
  * signature string only describes the referenced method.
  */
-public final class MaterialLoginBindingFactory extends FunctionReferenceImpl implements Function1 {
+public final class MaterialLoginBindingFactory extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final MaterialLoginBindingFactory INSTANCE = new MaterialLoginBindingFactory(1, CoordinatorLoginBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/sportid/databinding/FragmentMaterialLoginBinding;", 0);
 
     public MaterialLoginBindingFactory(int arity, Class owner, String name, String signature, int i) {

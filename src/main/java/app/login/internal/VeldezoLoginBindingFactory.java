@@ -24,7 +24,7 @@ import nu.veldezo.shared.components.VeldezoInput;
 /**
  * Function reference to FragmentSportunityLoginBinding.bind(View). INSTANCE is the shared copy.
  */
-public final class VeldezoLoginBindingFactory extends FunctionReferenceImpl implements Function1 {
+public final class VeldezoLoginBindingFactory extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final VeldezoLoginBindingFactory INSTANCE = new VeldezoLoginBindingFactory(1, VeldezoLoginBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/sportid/databinding/FragmentSportunityLoginBinding;", 0);
 
     public VeldezoLoginBindingFactory(int arity, Class owner, String name, String signature, int i) {

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Builds the GPS binding by looking up each required view in turn. The first one missing throws
  * NullPointerException naming its resource.
  */
-public final class GpsBindingFactory extends FunctionReferenceImpl implements Function1 {
+public final class GpsBindingFactory extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final GpsBindingFactory INSTANCE = new GpsBindingFactory(1, GpsBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentProfileSetupGpsBinding;", 0);
 
     @Override

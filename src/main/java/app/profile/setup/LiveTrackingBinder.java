@@ -17,7 +17,7 @@ import nu.veldezo.event_core.components.EventButton;
 /**
  * Binds the live tracking setup layout. The root view must be a ScrollView, or the cast fails.
  */
-public final class LiveTrackingBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class LiveTrackingBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final LiveTrackingBinder binder = new LiveTrackingBinder(1, ScrollButtonBinding2.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentProfileSetupLiveTrackingBinding;", 0);
 
     public LiveTrackingBinder(int arity, Class owner, String name, String signature, int flags) {

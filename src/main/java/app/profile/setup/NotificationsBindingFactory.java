@@ -19,7 +19,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Builds the notifications binding by looking up each required view in turn. The first one missing
  * throws NullPointerException naming its resource.
  */
-public final class NotificationsBindingFactory extends FunctionReferenceImpl implements Function1 {
+public final class NotificationsBindingFactory extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final NotificationsBindingFactory INSTANCE = new NotificationsBindingFactory(1, NotificationsBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentProfileSetupNotificationsBinding;", 0);
 
     @Override

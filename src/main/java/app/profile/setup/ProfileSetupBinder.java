@@ -18,7 +18,7 @@ import nu.veldezo.event_core.components.EventActionButton;
 /**
  * Binds the profile setup layout. The root view must be a ConstraintLayout, or the cast fails.
  */
-public final class ProfileSetupBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class ProfileSetupBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final ProfileSetupBinder binder = new ProfileSetupBinder(1, ProfileSetupBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentProfileSetupBinding;", 0);
 
     public ProfileSetupBinder(int arity, Class owner, String name, String signature, int flags) {

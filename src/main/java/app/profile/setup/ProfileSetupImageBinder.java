@@ -19,7 +19,7 @@ import nu.veldezo.event_core.components.EventButton;
  * Binds the image-step layout. avatar_card_view and circle_container must exist, but they are not
  * kept in the binding.
  */
-public final class ProfileSetupImageBinder extends FunctionReferenceImpl implements Function1 {
+public final class ProfileSetupImageBinder extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final ProfileSetupImageBinder INSTANCE = new ProfileSetupImageBinder(1, FragmentProfileSetupImageBinding.class, "bind",
             "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentProfileSetupImageBinding;", 0);
 

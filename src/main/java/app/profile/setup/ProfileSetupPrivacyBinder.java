@@ -16,7 +16,7 @@ import nu.veldezo.event_core.components.EventButton;
  * Binds the privacy-step layout into FragmentProfileSetupPrivacyBinding. Description, image and
  * title must be present, but only the two buttons are kept in the binding.
  */
-public final class ProfileSetupPrivacyBinder extends FunctionReferenceImpl implements Function1 {
+public final class ProfileSetupPrivacyBinder extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final ProfileSetupPrivacyBinder INSTANCE = new ProfileSetupPrivacyBinder(1, FragmentProfileSetupPrivacyBinding.class, "bind",
             "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentProfileSetupPrivacyBinding;", 0);
 

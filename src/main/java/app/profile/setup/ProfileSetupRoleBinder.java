@@ -15,7 +15,7 @@ import nu.veldezo.event_core.components.EventButton;
 /**
  * Binds the role-step layout. subtitle and title are checked but not kept in the binding.
  */
-public final class ProfileSetupRoleBinder extends FunctionReferenceImpl implements Function1 {
+public final class ProfileSetupRoleBinder extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final ProfileSetupRoleBinder INSTANCE = new ProfileSetupRoleBinder(1, FragmentProfileSetupRoleBinding.class, "bind",
             "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentProfileSetupRoleBinding;", 0);
 

@@ -24,7 +24,7 @@ import nu.veldezo.event_core.components.EventProfileStateButton;
  * Adapts a root View into a ShareProfileBinding. The whole bind fails if any required child id is
  * absent.
  */
-public final class ShareProfileBinder extends FunctionReferenceImpl implements Function1 {
+public final class ShareProfileBinder extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
 
     /**
      * Shared instance. Arity 1 and the "bind" name and signature strings identify the referenced

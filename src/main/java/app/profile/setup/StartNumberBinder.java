@@ -17,7 +17,7 @@ import nu.veldezo.event_core.components.EventButton;
 /**
  * Binds the start number setup layout. The root view must be a ScrollView, or the cast fails.
  */
-public final class StartNumberBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class StartNumberBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final StartNumberBinder binder = new StartNumberBinder(1, ProfileSetupStartNumberBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentProfileSetupStartNumberBinding;", 0);
 
     public StartNumberBinder(int arity, Class owner, String name, String signature, int flags) {

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function reference to FragmentRaceDetailBottomSheetBinding.bind, exposed as a single shared
  * instance for creating the sheet's view binding.
  */
-public final class RaceDetailBottomSheetBinder extends FunctionReferenceImpl implements Function1 {
+public final class RaceDetailBottomSheetBinder extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final RaceDetailBottomSheetBinder bindingFactory = new RaceDetailBottomSheetBinder(1, FragmentRaceDetailBottomSheetBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentRaceDetailBottomSheetBinding;", 0);
 
     @Override

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function1 that turns the fragment's root view into a FragmentRaceReplayBinding. INSTANCE is the
  * one shared value.
  */
-public final class RaceReplayBinder extends FunctionReferenceImpl implements Function1 {
+public final class RaceReplayBinder extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final RaceReplayBinder INSTANCE = new RaceReplayBinder(1, FragmentRaceReplayBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentRaceReplayBinding;", 0);
 
     @Override

@@ -26,7 +26,7 @@ import nu.veldezo.event_core.components.EventButton;
  * Function object that binds a view to RankingFilterBinding. bindingFactory is the single shared
  * instance.
  */
-public final class RankingFilterBindingFunction extends FunctionReferenceImpl implements Function1 {
+public final class RankingFilterBindingFunction extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final RankingFilterBindingFunction bindingFactory = new RankingFilterBindingFunction(1, RankingFilterBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentRankingFilterBinding;", 0);
 
     public RankingFilterBindingFunction(int i10, Class cls, String str, String str2, int i11) {

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * register layout must contain and builds the binding from them, or throws naming the first view
  * that is missing.
  */
-public final class RegisterBindingFunction extends FunctionReferenceImpl implements Function1 {
+public final class RegisterBindingFunction extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     /**
      * A single shared instance. Arity 1, the owner class, the name and the signature string
      * describe the bind method to the function reference base.

@@ -26,7 +26,7 @@ import nu.veldezo.shared.components.VeldezoInput;
  * Builds a FragmentSportunityRegisterBinding from the inflated root. The name and signature
  * strings are only the reference's description; invoke does the lookups itself.
  */
-public final class VeldezoRegisterBindingFactory extends FunctionReferenceImpl implements Function1 {
+public final class VeldezoRegisterBindingFactory extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final VeldezoRegisterBindingFactory BINDING = new VeldezoRegisterBindingFactory(1, FragmentSportunityRegisterBinding.class, "bind",
             "bind(Landroid/view/View;)Lnu/veldezo/sportid/databinding/FragmentSportunityRegisterBinding;", 0);
 

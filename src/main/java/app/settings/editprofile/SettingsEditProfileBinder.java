@@ -15,7 +15,7 @@ import nu.veldezo.event_core.components.EventActionButton;
 /**
  * Binds the edit-profile layout from its root view. The shared BINDER instance is the entry point.
  */
-public final class SettingsEditProfileBinder extends FunctionReferenceImpl implements Function1 {
+public final class SettingsEditProfileBinder extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final SettingsEditProfileBinder BINDER = new SettingsEditProfileBinder(1, FragmentSettingsEditProfileBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentSettingsEditProfileBinding;", 0);
 
     @Override // functions.Function1

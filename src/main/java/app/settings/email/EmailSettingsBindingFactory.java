@@ -24,7 +24,7 @@ import nu.veldezo.event_core.components.EventInput;
  * Function reference to the binding's bind(View). It maps the inflated layout onto
  * SettingsEditProfileEmailBinding.
  */
-public final class EmailSettingsBindingFactory extends FunctionReferenceImpl implements Function1 {
+public final class EmailSettingsBindingFactory extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final EmailSettingsBindingFactory BINDING_FACTORY = new EmailSettingsBindingFactory(1, SettingsEditProfileEmailBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentSettingsEditProfileEmailBinding;", 0);
 
     public EmailSettingsBindingFactory(int i, Class cls, String str, String str2, int i2) {

@@ -20,7 +20,7 @@ import nu.veldezo.event_core.components.EventInput;
  * Binds the password screen by looking up five child views by ID and wrapping them with the root
  * view, which must be a LinearLayout or the cast fails.
  */
-public final class PasswordBindingFunction extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class PasswordBindingFunction extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final PasswordBindingFunction INSTANCE = new PasswordBindingFunction(1, FragmentSettingsEditProfilePasswordBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentSettingsEditProfilePasswordBinding;", 0);
 
     @Override

@@ -18,7 +18,7 @@ import nu.veldezo.event_core.components.EventActionButton;
 import nu.veldezo.event_core.components.EventButton;
 
 // Reference to the binding's bind(View); fails naming the first missing view.
-public final class RoleBindingFunction extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class RoleBindingFunction extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     /**
      * One shared instance. Arity 1 matches k, which takes the root view.
      */

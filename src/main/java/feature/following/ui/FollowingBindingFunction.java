@@ -18,7 +18,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import nu.veldezo.event_core.components.EventActionButton;
 import nu.veldezo.event_core.components.EventSwipeRefreshLayout;
 
-public final class FollowingBindingFunction extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class FollowingBindingFunction extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     /**
      * This is a shared single instance. The constructor arguments describe
      * FragmentFollowingBinding.bind as the referenced function of arity 1.

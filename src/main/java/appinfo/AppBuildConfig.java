@@ -19,4 +19,9 @@ public final class AppBuildConfig implements BuildInfo {
         this.applicationId = androidAppConfig.eventSlug;
         this.enabled = true;
     }
+
+    /** Whether the account calls use the OAuth (v2) endpoints: the build's enabled flag. */
+    public boolean isOAuth() {
+        return enabled;
+    }
 }

@@ -24,7 +24,7 @@ class ResetPasswordJob(private val viewModel: RegistrationViewModel, completion:
         if (runCatching { viewModel.repository.requestPasswordReset(viewModel.email) }.isSuccess) {
             viewModel.redirectSource.value = true
         }
-        viewModel.launchOnMainDelayed()
+        viewModel.debounceThenRun()
     }
 }
 
@@ -36,6 +36,6 @@ class ChangePasswordJob(private val viewModel: RegistrationViewModel, completion
         if (runCatching { viewModel.repository.changePassword(viewModel.currentPassword, viewModel.newPassword) }.isSuccess) {
             viewModel.sessionExpiredSource.value = true
         }
-        viewModel.launchOnMainDelayed()
+        viewModel.debounceThenRun()
     }
 }

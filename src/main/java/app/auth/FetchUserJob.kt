@@ -1,6 +1,6 @@
 package app.auth
 
-import androidx.camera.core.e_2
+import app.network.ApiCalls as e_2
 import api.FetchUserRequest
 import nu.veldezo.sportid.data.model.User
 import util.dataOrNull
@@ -9,14 +9,14 @@ import util.dataOrNull
 suspend fun FetchUserJob(
     viewModel: RegistrationViewModel,
 ) {
-    viewModel.startLoading()
-    val apiClient = viewModel.apiClient
-    val userEmail = viewModel.userEmail()
-    val userPassword = viewModel.userPassword()
+    viewModel.launchOnMain()
+    val apiClient = viewModel.repository
+    val userEmail = viewModel.email
+    val userPassword = viewModel.password
     // Only a non-null user sets userFetched; a failure leaves the flag as it was and publishes no
     // error.
     if ((dataOrNull(e_2.J(FetchUserRequest(apiClient, userEmail, userPassword, null))) as User?) != null) {
         viewModel.userFetched.value = true
     }
-    viewModel.stopLoading()
+    viewModel.debounceThenRun()
 }

@@ -1,10 +1,10 @@
 package app.auth
 
-import androidx.camera.core.e_2
+import app.network.ApiCalls as e_2
 import api.LoginRequest
 import api.OAuthLoginRequest
-import config.ApiConfig
-import global.Globals
+import appinfo.AppBuildConfig as ApiConfig
+import storage.ActivityHolder as Globals
 import network.Resource
 import nu.veldezo.shared.data.network.Status
 import nu.veldezo.sportid.data.model.UserToken
@@ -46,5 +46,5 @@ suspend fun LoginJob(
         }
     }
     loginResult.value = result
-    viewModel.launchOnMainDelayed()
+    viewModel.debounceThenRun()
 }

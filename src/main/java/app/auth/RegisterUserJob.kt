@@ -1,12 +1,12 @@
 package app.auth
 
 import analytics.AnalyticsEvent
-import androidx.camera.core.e_2
+import app.network.ApiCalls as e_2
 import api.OAuthRegisterRequest
 import api.RegisterRequest
-import config.ApiConfig
+import appinfo.AppBuildConfig as ApiConfig
 import app.preferences.ReviewFlagWriter
-import global.Globals
+import storage.ActivityHolder as Globals
 import network.Resource
 import nu.veldezo.sportid.data.model.UserToken
 import prefs.editPreferences
@@ -32,7 +32,7 @@ suspend fun RegisterUserJob(
         birthDate = parts[2] + "-" + parts[1] + "-" + parts[0]
     }
     val gender = viewModel.gender.value
-    val countryCode = viewModel.country.value?.code
+    val countryCode = (viewModel.country.value as app.country2.Country?)?.alpha2
     val email = viewModel.email
     val password = viewModel.password
     val response: Resource<*> = if ((apiClient.config as ApiConfig).isOAuth) {
@@ -58,5 +58,5 @@ suspend fun RegisterUserJob(
     } else {
         viewModel.analytics.track(AnalyticsEvent("registration_failed_backend"))
     }
-    viewModel.launchOnMainDelayed()
+    viewModel.debounceThenRun()
 }

@@ -86,6 +86,10 @@ public final class RegistrationViewModel extends BaseViewModel {
     public final LiveData ageRequired;
     public final LiveEvent ageError;
     public final List sortedCountries;
+    /** Set by FetchUserJob when the entered credentials give a user. */
+    public final MutableLiveData<Boolean> userFetched = new MutableLiveData<>();
+    /** Set by VerifyEmailJob when the verification e-mail has been requested. */
+    public final MutableLiveData<Boolean> verificationEmailSent = new MutableLiveData<>();
 
     /**
      * Each string getter returns "" for a missing key, so the length checks below never see null.

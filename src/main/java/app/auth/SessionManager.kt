@@ -1,6 +1,6 @@
 package app.auth
 
-import androidx.camera.core.e_2
+import app.network.ApiCalls as e_2
 import app.auth2.ApiClient
 import api.LoginWithEmailRequest
 import api.LogoutRequest
@@ -9,8 +9,8 @@ import callables.DaoCallable
 import com.google.android.gms.internal.measurement.b1_2
 import com.google.android.gms.internal.measurement.f1
 import com.google.common.collect.z_2
-import config.ApiConfig
-import global.Globals
+import appinfo.AppBuildConfig as ApiConfig
+import storage.ActivityHolder as Globals
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.withContext
 import logging.Logger2

@@ -1,6 +1,6 @@
 package app.auth
 
-import androidx.camera.core.e_2
+import app.network.ApiCalls as e_2
 import api.VerifyEmailRequest
 import util.dataOrNull
 
@@ -8,12 +8,12 @@ import util.dataOrNull
 suspend fun VerifyEmailJob(
     viewModel: RegistrationViewModel,
 ) {
-    viewModel.startLoading()
-    val apiClient = viewModel.apiClient
-    val email = viewModel.email()
+    viewModel.launchOnMain()
+    val apiClient = viewModel.repository
+    val email = viewModel.email
     // A failed request leaves verificationEmailSent unchanged rather than setting it to false.
     if ((dataOrNull(e_2.J(VerifyEmailRequest(apiClient, email, null))) as Unit?) != null) {
         viewModel.verificationEmailSent.value = true
     }
-    viewModel.stopLoading()
+    viewModel.debounceThenRun()
 }

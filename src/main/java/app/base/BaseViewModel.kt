@@ -3,7 +3,7 @@ package app.base
 import androidx.camera.extensions.internal.sessionprocessor.d_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.livedata.LiveEvent
+import livedata.LiveEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

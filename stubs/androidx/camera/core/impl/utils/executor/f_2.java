@@ -63,6 +63,11 @@ public final class f_2 {
         return (MediatorLiveData) Transformations.map(source, transform);
     }
 
+    /** Transformations.map, under the second name that the register form calls it by. */
+    public static MediatorLiveData z0(LiveData source, Function1 transform) {
+        return y0(source, transform);
+    }
+
     /** Transformations.switchMap. */
     public static MediatorLiveData T0(LiveData source, Function1 switchMapFunction) {
         return (MediatorLiveData) Transformations.switchMap(source, switchMapFunction);

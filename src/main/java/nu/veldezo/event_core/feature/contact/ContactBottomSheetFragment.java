@@ -21,7 +21,7 @@ import compose.ValueProvider;
 import app.contact.ContactSheetBinder;
 import app.contact.EventSender;
 
-import delegate.BindingDelegate;
+import viewlifecycle.ViewLifecycleObserver;
 
 import event.EventConfig;
 
@@ -56,7 +56,7 @@ import kotlin.reflect.KProperty;
  */
 public final class ContactBottomSheetFragment extends Hilt_ContactBottomSheetFragment {
     public static final KProperty[] PROPERTIES;
-    public final BindingDelegate binding;
+    public final ViewLifecycleObserver binding;
     public final Lazy viewModel;
 
     static {

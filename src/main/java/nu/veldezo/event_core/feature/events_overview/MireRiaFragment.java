@@ -15,7 +15,7 @@ import article.ArticleExtrasProducer;
 import article.ArticleFactoryProducer;
 import article.ArticleStoreProducer;
 
-import binding.ViewBindingDelegate;
+import viewlifecycle.ViewLifecycleObserver;
 
 import app.ui.binding.MireRiaBinding;
 
@@ -86,7 +86,7 @@ public final class MireRiaFragment extends Hilt_MireRiaFragment implements Offse
      */
     public View shapeLeftView;
     public View shapeRightView;
-    public final ViewBindingDelegate binding = AppUtils.createViewLifecycleObserver(this,
+    public final ViewLifecycleObserver binding = AppUtils.createViewLifecycleObserver(this,
             MireRiaBindingFunction.instance, new MireRiaActions(this, 0));
     public final Lazy viewModelDelegate;
     public final Lazy mainViewModelDelegate;

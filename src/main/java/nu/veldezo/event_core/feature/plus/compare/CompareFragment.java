@@ -25,7 +25,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import delegates.BindingDelegate;
+import viewlifecycle.ViewLifecycleObserver;
 
 import io.ktor.utils.io.u_2;
 
@@ -55,7 +55,7 @@ import viewbinding.ViewBindingFactory;
  */
 public final class CompareFragment extends Hilt_CompareFragment {
     public static final KProperty[] delegatedProperties;
-    public final BindingDelegate binding;
+    public final ViewLifecycleObserver binding;
     public final Lazy viewModel;
     public final LazyValue navController;
     public final ArgumentsLazy args;

@@ -74,7 +74,7 @@ public final class SportunityRegisterCallback extends Lambda<Object> implements 
                 this$0.getBinding().password.setError((Integer) obj);
                 break;
             default:
-                this$0.getBinding().nationality.setText(((Country) obj).getDisplayName());
+                this$0.getBinding().nationality.setText(((Country) obj).getDisplayCountry());
                 break;
         }
         return Unit.INSTANCE;

@@ -185,7 +185,7 @@ public final class MaterialRegisterCallback extends Lambda<Object> implements Fu
             default:
                 Country country = (Country) obj;
                 VeldezoLoginCompanion companion2 = MaterialRegisterFragment.Companion;
-                this$0.getBinding().nationalityInput.setText(country.getDisplayName());
+                this$0.getBinding().nationalityInput.setText(country.getDisplayCountry());
                 return unit;
         }
     }

@@ -22,7 +22,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import app.auth.callbacks.ForgotPasswordResultObserver;
 
-import callbacks.EmptyCallback;
+import cleanup.ViewBindingCleanup;
 
 import app.AppUtils;
 
@@ -61,7 +61,7 @@ public final class MaterialImageFragment extends Fragment implements DependencyC
 
     public MaterialImageFragment() {
         super(R.layout.fragment_material_image);
-        this.bindingDelegate = AppUtils.createViewLifecycleObserver(this, MaterialImageBindingFactory.INSTANCE, EmptyCallback.INSTANCE);
+        this.bindingDelegate = AppUtils.createViewLifecycleObserver(this, MaterialImageBindingFactory.INSTANCE, ViewBindingCleanup.DEFAULT);
         FragmentViewModelArgsProvider provider = new FragmentViewModelArgsProvider(27, this);
         // With LazyThreadSafetyMode.NONE there is no locking, so the view model must first be read
         // on the main thread.

@@ -21,7 +21,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import app.auth.callbacks.ForgotPasswordResultObserver;
 
-import callbacks.EmptyCallback;
+import cleanup.ViewBindingCleanup;
 
 import app.AppUtils;
 
@@ -62,7 +62,7 @@ public final class VeldezoImageFragment extends Fragment implements DependencyCo
 
     public VeldezoImageFragment() {
         super(R.layout.fragment_veldezo_image);
-        this.bindingDelegate = AppUtils.createViewLifecycleObserver(this, VeldezoImageBindingFactory.INSTANCE, EmptyCallback.INSTANCE);
+        this.bindingDelegate = AppUtils.createViewLifecycleObserver(this, VeldezoImageBindingFactory.INSTANCE, ViewBindingCleanup.DEFAULT);
         FragmentViewModelArgsProvider provider = new FragmentViewModelArgsProvider(28, this);
         // With LazyThreadSafetyMode.NONE there is no locking, so the view model must first be read
         // on the main thread.

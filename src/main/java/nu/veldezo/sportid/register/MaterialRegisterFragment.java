@@ -80,7 +80,7 @@ public final class MaterialRegisterFragment extends Fragment implements DatePick
      * The KProperty in $$delegatedProperties[0] names getBinding to this holder and must stay in
      * step with its signature.
      */
-    public final ViewLifecycleObserver binding = AppUtils.createViewLifecycleObserver(this, RegisterBindingFunction.bindingInstance, ClearTextBinding.DEFAULT);
+    public final ViewLifecycleObserver binding = AppUtils.createViewLifecycleObserver(this, RegisterBindingFunction.bindingInstance, ClearTextBinding.clearTextBinder);
     public final Lazy featureFlag$delegate;
     public final LazyValue legalConfig$delegate;
     public final LazyValue nationalityHidden$delegate;
@@ -201,7 +201,7 @@ public final class MaterialRegisterFragment extends Fragment implements DatePick
                     Country country = (Country) obj;
                     // The item id and the order both equal the position in sortedCountries. For
                     // example, the third country gets id 2 and order 2.
-                    popupMenu.getMenu().add(0, index, index, AppUtils.buildStyledText(requireContext(), country.getDisplayCountry2(), getBodyTypeface()));
+                    popupMenu.getMenu().add(0, index, index, AppUtils.buildStyledText(requireContext(), country.getDisplayCountry(), getBodyTypeface()));
                     index = nextIndex;
                 } else {
                     u_2.d1();

@@ -179,7 +179,7 @@ public final class VeldezoRegisterFragment extends Fragment implements DatePicke
                 final Country country = (Country) next;
                 final Menu menu = popup.getMenu();
                 final Context context2 = requireContext();
-                final String countryName = country.getDisplayName();
+                final String countryName = country.getDisplayCountry();
                 final Context context3 = requireContext();
                 final Context context4 = requireContext();
                 final TypedValue value = new TypedValue();

@@ -10,7 +10,7 @@ import startinfo.RouteBindingFunction;
 
 import jf.q_2;
 
-import cleanup.ViewClearFunction;
+import cleanup.ViewBindingCleanup;
 
 import event.EventConfig;
 
@@ -42,7 +42,7 @@ public final class StartNumberInfoBottomSheetFragment extends Hilt_StartNumberIn
         binding = AppUtils.createViewLifecycleObserver(
                 this,
                 RouteBindingFunction.INSTANCE,
-                ViewClearFunction.INSTANCE);
+                ViewBindingCleanup.DEFAULT);
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class StartNumberInfoBottomSheetFragment extends Hilt_StartNumberIn
         Dialog dialog = super.onCreateDialog(bundle);
         BottomSheetDialog bottomSheet = (BottomSheetDialog) dialog;
         // Set before the state so the sheet opens fully expanded.
-        bottomSheet.getBehavior().skipCollapsed = true;
+        bottomSheet.getBehavior().setSkipCollapsed(true);
         // 3 = expanded
         bottomSheet.getBehavior().setState(3);
         return bottomSheet;

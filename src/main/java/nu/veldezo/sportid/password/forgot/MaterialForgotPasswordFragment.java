@@ -13,7 +13,7 @@ import app.auth.callbacks.ForgotPasswordClickListener;
 import app.auth.callbacks.ForgotPasswordResultObserver;
 import app.auth.callbacks.MaterialForgotPasswordBinder;
 import app.auth.callbacks.MaterialForgotPasswordUiCallback;
-import app.binding.ViewBindingCleanup;
+import cleanup.ViewBindingCleanup;
 import app.common.Holder;
 import app.components.ComponentOwner;
 import app.image4.ResourceScanner;

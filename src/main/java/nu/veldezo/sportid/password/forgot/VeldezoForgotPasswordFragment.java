@@ -14,7 +14,7 @@ import app.auth.callbacks.ForgotPasswordResultObserver;
 import app.auth.callbacks.VeldezoForgotPasswordBinder;
 import app.auth.callbacks.VeldezoForgotPasswordClickListener;
 import app.auth.callbacks.VeldezoForgotPasswordUiCallback;
-import app.binding.ViewBindingCleanup;
+import cleanup.ViewBindingCleanup;
 import app.common.Holder;
 import app.components.ComponentOwner;
 import app.image4.ResourceScanner;

@@ -6,7 +6,7 @@ import android.view.View;
 import kotlin.Lazy;
 import androidx.lifecycle.LiveData;
 
-import bindings.ViewBindingFallback;
+import cleanup.ViewBindingCleanup;
 
 import com.google.android.material.datepicker.o_2;
 
@@ -54,7 +54,7 @@ import viewlifecycle.ViewLifecycleObserver;
  */
 public final class SettingsFeaturesFragment extends Hilt_SettingsFeaturesFragment {
     public static final KProperty[] delegatedProperties;
-    public final ViewLifecycleObserver binding = AppUtils.createViewLifecycleObserver(this, BindSettingsFeatures.INSTANCE, ViewBindingFallback.INSTANCE);
+    public final ViewLifecycleObserver binding = AppUtils.createViewLifecycleObserver(this, BindSettingsFeatures.INSTANCE, ViewBindingCleanup.DEFAULT);
     public final Lazy settingsViewModel;
     public final j_2 navArgs;
     /**

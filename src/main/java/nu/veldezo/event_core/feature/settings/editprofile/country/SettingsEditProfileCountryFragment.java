@@ -15,7 +15,7 @@ import activityviewmodel.ActivityStoreProducer;
 
 import app.AppUtils;
 
-import countrybinding.CountryBindingFactory;
+import cleanup.ViewBindingCleanup;
 
 import app.country.CountryData;
 
@@ -72,7 +72,7 @@ public final class SettingsEditProfileCountryFragment extends Hilt_SettingsEditP
    /**
     * The binding delegate is created with the fragment so getBinding works from onViewCreated on.
     */
-   public final ViewLifecycleObserver binding = AppUtils.createViewLifecycleObserver(this, CountryBinder.INSTANCE, CountryBindingFactory.INSTANCE);
+   public final ViewLifecycleObserver binding = AppUtils.createViewLifecycleObserver(this, CountryBinder.INSTANCE, ViewBindingCleanup.DEFAULT);
    public final Lazy viewModelDelegate;
    public final Lazy mainViewModelDelegate;
    public final LazyValue navControllerDelegate;
@@ -137,7 +137,7 @@ public final class SettingsEditProfileCountryFragment extends Hilt_SettingsEditP
       ViewLifecycleOwner loadingOwner = this.getViewLifecycleOwner();
       CountryObserver loadingObserver = new CountryObserver(this, 0);
       isLoading.observe(loadingOwner, new ContinuationHolder(4, loadingObserver));
-      LiveData city = this.getViewModel().city;
+      LiveData city = this.getViewModel().country;
       ViewLifecycleOwner cityOwner = this.getViewLifecycleOwner();
       CountryObserver cityObserver = new CountryObserver(this, 1);
       city.observe(cityOwner, new ContinuationHolder(4, cityObserver));

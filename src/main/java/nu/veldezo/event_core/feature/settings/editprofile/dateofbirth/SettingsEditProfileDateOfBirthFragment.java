@@ -49,7 +49,7 @@ import app.profile.setup.ViewModelStoreSupplier;
 
 import app.AppUtils;
 
-import viewbinding.BindingCleanup;
+import cleanup.ViewBindingCleanup;
 
 import xe.j_2;
 
@@ -71,7 +71,7 @@ public final class SettingsEditProfileDateOfBirthFragment extends Hilt_SettingsE
 
     public final Lazy viewModel$delegate;
     public final Lazy mainViewModel$delegate;
-    public final ViewLifecycleObserver binding = AppUtils.createViewLifecycleObserver(this, DateOfBirthBinder.BINDING_FACTORY, BindingCleanup.DEFAULT);
+    public final ViewLifecycleObserver binding = AppUtils.createViewLifecycleObserver(this, DateOfBirthBinder.BINDING_FACTORY, ViewBindingCleanup.DEFAULT);
     public final j_2 navArgs$delegate;
 
     public SettingsEditProfileDateOfBirthFragment() {

@@ -44,7 +44,7 @@ import app.profile.setup.ViewModelStoreSupplier;
 
 import app.AppUtils;
 
-import viewbinding.BindingCleanup;
+import cleanup.ViewBindingCleanup;
 
 import xe.j_2;
 
@@ -67,7 +67,7 @@ public final class SettingsEditProfileEmailFragment extends Hilt_SettingsEditPro
 
     public final Lazy viewModel$delegate;
     public final Lazy mainViewModel$delegate;
-    public final ViewLifecycleObserver binding = AppUtils.createViewLifecycleObserver(this, EmailSettingsBindingFactory.BINDING_FACTORY, BindingCleanup.DEFAULT);
+    public final ViewLifecycleObserver binding = AppUtils.createViewLifecycleObserver(this, EmailSettingsBindingFactory.BINDING_FACTORY, ViewBindingCleanup.DEFAULT);
     public final j_2 navArgs$delegate;
 
     public SettingsEditProfileEmailFragment() {

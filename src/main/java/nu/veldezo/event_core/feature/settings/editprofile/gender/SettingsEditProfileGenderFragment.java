@@ -13,7 +13,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import databinding.EditProfileGenderBinding;
 
-import delegates.UnbindOnDestroy;
+import cleanup.ViewBindingCleanup;
 
 import app.editprofile.gender.GenderBinder;
 import app.editprofile.gender.GenderClickListener;
@@ -62,7 +62,7 @@ import viewlifecycle.ViewLifecycleObserver;
 public final class SettingsEditProfileGenderFragment extends Hilt_SettingsEditProfileGenderFragment {
 
    public static final KProperty[] $$delegatedProperties;
-   public final ViewLifecycleObserver binding$delegate = AppUtils.createViewLifecycleObserver(this, GenderBinder.INSTANCE, UnbindOnDestroy.INSTANCE);
+   public final ViewLifecycleObserver binding$delegate = AppUtils.createViewLifecycleObserver(this, GenderBinder.INSTANCE, ViewBindingCleanup.DEFAULT);
    public final List genderOptions;
    public final Lazy mainViewModel$delegate;
    public final LazyValue navArgs$delegate;

@@ -13,7 +13,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import databinding.EditProfileNameBinding;
 
-import delegates.UnbindOnDestroy;
+import cleanup.ViewBindingCleanup;
 
 import editprofilename.EditProfileNameBindingBinder;
 import editprofilename.NameFieldLambda;
@@ -56,7 +56,7 @@ import views.ViewHelper;
 public final class SettingsEditProfileNameFragment extends Hilt_SettingsEditProfileNameFragment {
 
    public static final KProperty[] $$delegatedProperties;
-   public final ViewLifecycleObserver binding$delegate = AppUtils.createViewLifecycleObserver(this, EditProfileNameBindingBinder.BINDER, UnbindOnDestroy.INSTANCE);
+   public final ViewLifecycleObserver binding$delegate = AppUtils.createViewLifecycleObserver(this, EditProfileNameBindingBinder.BINDER, ViewBindingCleanup.DEFAULT);
    public final Lazy mainViewModel$delegate;
    public final LazyValue navArgs$delegate;
    public final Lazy settingsViewModel$delegate;

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import bindingfactories.BindingFactory;
+import cleanup.ViewBindingCleanup;
 
 import contexts.ContextUtils;
 
@@ -70,7 +70,7 @@ public final class SettingsEditProfilePasswordFragment extends Hilt_SettingsEdit
 
     public SettingsEditProfilePasswordFragment() {
         super();
-        binding = AppUtils.createViewLifecycleObserver(this, PasswordBindingFunction.INSTANCE, BindingFactory.DEFAULT);
+        binding = AppUtils.createViewLifecycleObserver(this, PasswordBindingFunction.INSTANCE, ViewBindingCleanup.DEFAULT);
         // The view model is looked up through the R.id.editProfile destination. The store
         // supplier, the second supplier and the factory share one lazyValue, so all three come
         // from the same provider result. The password and role screens then resolve the same

@@ -16,7 +16,7 @@ import analytics.EventParams;
 
 import app.base.BaseViewModel;
 
-import bindingfactories.BindingFactory;
+import cleanup.ViewBindingCleanup;
 
 import databinding.SettingsEditProfileRoleBinding;
 
@@ -83,7 +83,7 @@ public final class SettingsEditProfileRoleFragment extends Hilt_SettingsEditProf
 
     public SettingsEditProfileRoleFragment() {
         super();
-        binding = AppUtils.createViewLifecycleObserver(this, RoleBindingFunction.BIND, BindingFactory.DEFAULT);
+        binding = AppUtils.createViewLifecycleObserver(this, RoleBindingFunction.BIND, ViewBindingCleanup.DEFAULT);
         // The view model is looked up through the R.id.editProfile destination, like the password
         // screen, so role edits land in the same shared SettingsEditProfileViewModel. All three
         // suppliers share lazyValue.

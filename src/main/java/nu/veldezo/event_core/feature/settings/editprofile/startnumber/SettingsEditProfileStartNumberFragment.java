@@ -10,7 +10,7 @@ import androidx.camera.camera2.internal.e0_2;
 import kotlin.Lazy;
 import androidx.lifecycle.LiveData;
 
-import bindings.ViewBindingFallback;
+import cleanup.ViewBindingCleanup;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -68,7 +68,7 @@ import xe.j_2;
 public final class SettingsEditProfileStartNumberFragment extends Hilt_SettingsEditProfileStartNumberFragment {
     public static final KProperty[] delegatedProperties;
     public Animation shakeAnimation;
-    public final ViewLifecycleObserver binding = AppUtils.createViewLifecycleObserver(this, StartNumberBindingFactory.INSTANCE, ViewBindingFallback.INSTANCE);
+    public final ViewLifecycleObserver binding = AppUtils.createViewLifecycleObserver(this, StartNumberBindingFactory.INSTANCE, ViewBindingCleanup.DEFAULT);
     public final Lazy startNumberViewModel;
     public final Lazy mainViewModel;
     public final j_2 navArgs;

@@ -1,0 +1,22 @@
+package cleanup;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The onDestroyView step of a fragment's view-binding delegate for bindings that hold nothing to
+ * release: it leaves the binding as it is.
+ */
+public final class ViewBindingCleanup extends Lambda<Object> implements Function1<Object, Object> {
+    public static final ViewBindingCleanup DEFAULT = new ViewBindingCleanup();
+
+    private ViewBindingCleanup() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object binding) {
+        return Unit.INSTANCE;
+    }
+}

@@ -29,7 +29,7 @@ class CountryClickListener(
                     popupMenu.menu.add(0, index, index, (country as Country).getDisplayCountry())
                 }
                 popupMenu.setOnMenuItemClickListener { item ->
-                    viewModel.countryMutable.value = fragment.countries[item.itemId]
+                    viewModel.countryMutable.value = fragment.countries[item.itemId] as Country
                     viewModel.postalCodeMutable.value = null
                     true
                 }
@@ -41,7 +41,7 @@ class CountryClickListener(
                     return
                 }
                 viewModel.postalCodeMutable.value = null
-                viewModel.viewModelScope.launch { CountryUpdateRoutine(viewModel)() }
+                viewModel.viewModelScope.launch(block = CountryUpdateRoutine(viewModel, null))
             }
         }
     }

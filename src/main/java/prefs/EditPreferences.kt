@@ -1,9 +1,13 @@
 package prefs
 
 import android.content.SharedPreferences
-import app.AppUtils
 
-/** AppUtils' editPreferences for callers that hand the preferences in as the first argument. */
+/**
+ * Edits the preferences through block, then commits (commit true) or applies the edit, as
+ * AppUtils' SharedPreferences.editPreferences does, for callers that hand the preferences in first.
+ */
 fun editPreferences(preferences: SharedPreferences, commit: Boolean, block: (SharedPreferences.Editor) -> Any?) {
-    with(AppUtils) { preferences.editPreferences(commit) { block(this) } }
+    val editor = preferences.edit()
+    block(editor)
+    if (commit) editor.commit() else editor.apply()
 }

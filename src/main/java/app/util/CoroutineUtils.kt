@@ -20,6 +20,10 @@ object CoroutineUtils {
     @JvmStatic
     fun scopeOf(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 
+    /** The data of a successful network result; null for a failed one. */
+    @JvmStatic
+    fun <T> unwrap(resource: app.network.Resource<T>): T? = resource.data
+
     /** Runs the block on the IO dispatcher (withContext(Dispatchers.IO)). */
     suspend fun <T> withIo(block: suspend CoroutineScope.() -> T): T = withContext(Dispatchers.IO, block)
 }

@@ -1,16 +1,19 @@
 package app.settings.editprofile
 
 import app.util.CoroutineUtils
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import nu.veldezo.event_core.feature.settings.editprofile.SettingsEditProfileViewModel
 
 class EmailUpdateRoutine(
     private val model: SettingsEditProfileViewModel,
-) {
-    suspend operator fun invoke() {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         model.launchOnMain()
         // A null email throws before the request. hasChanges is set only on a non-null unwrapped
         // response.
-        val response = model.profileRepository.updateProfile(
+        val response = model.profileRepository.updateEventSettings(
             mapOf("email" to model.email.value!!)
         )
         CoroutineUtils.unwrap(response)?.also {

@@ -1,15 +1,18 @@
 package app.settings.editprofile
 
 import app.util.CoroutineUtils
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import nu.veldezo.event_core.feature.settings.editprofile.SettingsEditProfileViewModel
 
 class NameUpdateRoutine(
     private val model: SettingsEditProfileViewModel,
-) {
-    suspend operator fun invoke() {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         model.launchOnMain()
         // Both names go in one request. If either is null, the call throws and nothing is sent.
-        val response = model.profileRepository.updateProfile(
+        val response = model.profileRepository.updateEventSettings(
             mapOf("first_name" to model.firstName.value!!, "last_name" to model.lastName.value!!)
         )
         CoroutineUtils.unwrap(response)?.also {

@@ -8,6 +8,10 @@ import app.AppUtils;
 
 import app.base.BaseViewModel;
 
+import app.country2.Country;
+
+import nu.veldezo.shared.data.model.Gender;
+
 import app.settings.editprofile.BirthDateFormatter;
 import app.settings.editprofile.SenderWrapper;
 
@@ -35,8 +39,8 @@ public final class SettingsEditProfileViewModel extends BaseViewModel {
    public final MutableLiveData birthDateMutable;
    public final MutableLiveData birthDate;
    public final MutableLiveData isProcessing;
-   public final MutableLiveData genderMutable;
-   public final MutableLiveData gender;
+   public final MutableLiveData<Gender> genderMutable;
+   public final MutableLiveData<Gender> gender;
    public final MutableLiveData isSaving;
    public final MutableLiveData nationalityMutable;
    public final MutableLiveData nationality;
@@ -51,8 +55,9 @@ public final class SettingsEditProfileViewModel extends BaseViewModel {
    public final MutableLiveData street;
    public final MutableLiveData houseNumberMutable;
    public final MutableLiveData houseNumber;
-   public final MutableLiveData countryMutable;
-   public final MutableLiveData country;
+   public final MutableLiveData<Country> countryMutable;
+   public final MutableLiveData<Country> country;
+   public final MutableLiveData hasChangesMutable;
    public final MutableLiveData hasChanges;
    public final LiveData saveEnabled;
 
@@ -93,7 +98,8 @@ public final class SettingsEditProfileViewModel extends BaseViewModel {
       this.countryMutable = new MutableLiveData();
       this.country = this.countryMutable;
       new MutableLiveData("");
-      this.hasChanges = new MutableLiveData();
+      this.hasChangesMutable = new MutableLiveData();
+      this.hasChanges = this.hasChangesMutable;
       // saveEnabled is built from hasChanges, so the save state follows hasChanges.
       this.saveEnabled = AppUtils.createLiveDataWithDefault(this.hasChanges);
    }

@@ -28,14 +28,14 @@ public final class ForgotPasswordResultObserver implements Observer {
             case 1: {
                 VeldezoLoginCompanion companion = MaterialForgotPasswordFragment.Companion;
                 u_2.x("", callback);
-                callback.k(o);
+                callback.invoke(o);
                 return;
             }
             case 2:
             case 3: {
                 VeldezoLoginCompanion companion = VeldezoForgotPasswordFragment.Companion;
                 u_2.x("", callback);
-                callback.k(o);
+                callback.invoke(o);
                 return;
             }
             case 4:
@@ -50,7 +50,7 @@ public final class ForgotPasswordResultObserver implements Observer {
             case 13: {
                 VeldezoLoginCompanion companion = MaterialRegisterFragment.Companion;
                 u_2.x("", callback);
-                callback.k(o);
+                callback.invoke(o);
                 return;
             }
             case 14:
@@ -58,13 +58,13 @@ public final class ForgotPasswordResultObserver implements Observer {
             case 16: {
                 int companion = RegisterActivity.INITIAL_INDEX;
                 u_2.x("", callback);
-                callback.k(o);
+                callback.invoke(o);
                 return;
             }
             default: {
                 VeldezoLoginCompanion companion = VeldezoRegisterFragment.companion;
                 u_2.x("", callback);
-                callback.k(o);
+                callback.invoke(o);
                 return;
             }
         }

@@ -1,0 +1,31 @@
+package androidx.compose.ui.node;
+
+import app.country2.Country;
+
+import java.util.Comparator;
+
+import kotlin.comparisons.ComparisonsKt;
+
+/**
+ * Minified helper class into which the minifier merged the app's list comparators; kind picks the
+ * order: 19 and 24 sort countries by the name they are shown under (getDisplayCountry), as the
+ * register form and the country editor list them.
+ */
+public final class p_2 implements Comparator<Object> {
+    public final int kind;
+
+    public p_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int compare(Object a, Object b) {
+        switch (kind) {
+            case 19:
+            case 24:
+                return ComparisonsKt.compareValues(((Country) a).getDisplayCountry(), ((Country) b).getDisplayCountry());
+            default:
+                throw new UnsupportedOperationException("No comparator of kind " + kind);
+        }
+    }
+}

@@ -23,7 +23,8 @@ import kotlin.jvm.functions.Function1;
  * Minified helper class: stands for Room's CursorUtil.getColumnIndexOrThrow, AndroidX core's
  * BundleKt.bundleOf and LiveData's Transformations (map, switchMap, distinctUntilChanged), whose
  * results are MediatorLiveData; and for Compose: IntOffset and Offset packing, painterResource and
- * material3's rememberModalBottomSheetState.
+ * material3's rememberModalBottomSheetState; and Play services' Preconditions (checkNotEmpty,
+ * checkState, checkNotNull).
  */
 public final class f_2 {
     private f_2() {
@@ -71,5 +72,25 @@ public final class f_2 {
     /** Transformations.distinctUntilChanged. */
     public static MediatorLiveData i0(LiveData source) {
         return (MediatorLiveData) Transformations.distinctUntilChanged(source);
+    }
+
+    public static String L(String string, Object errorMessage) {
+        if (string == null || string.isEmpty()) {
+            throw new IllegalArgumentException(String.valueOf(errorMessage));
+        }
+        return string;
+    }
+
+    public static void Q(String errorMessage, boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException(errorMessage);
+        }
+    }
+
+    public static <T> T O(T reference, Object errorMessage) {
+        if (reference == null) {
+            throw new NullPointerException(String.valueOf(errorMessage));
+        }
+        return reference;
     }
 }

@@ -1,0 +1,57 @@
+package androidx.camera.core
+
+import androidx.room.util.appendPlaceholders
+import app.network.Resource
+import app.network.safeApiCall
+import com.google.android.gms.maps.CameraUpdate
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.LatLngBounds
+import com.squareup.moshi.Types
+import dagger.hilt.internal.Preconditions
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
+
+/**
+ * Minified helper class: stands for Moshi's Types (newParameterizedType, getRawType,
+ * collectionElementType), Room's StringUtil.appendPlaceholders, Hilt's Preconditions.checkState and
+ * Google Maps' CameraUpdateFactory functions; and holds the app's safeApiCall (J), which the
+ * minifier merged into it.
+ */
+object e_2 {
+    @JvmStatic
+    fun z(rawType: Type, vararg typeArguments: Type): ParameterizedType = Types.newParameterizedType(rawType, *typeArguments)
+
+    @JvmStatic
+    fun o(type: Type): Class<*> = Types.getRawType(type)
+
+    @JvmStatic
+    fun i(type: Type, collectionType: Class<*>): Type = Types.collectionElementType(type, collectionType)
+
+    @JvmStatic
+    fun e(count: Int, builder: StringBuilder) {
+        appendPlaceholders(builder, count)
+    }
+
+    @JvmStatic
+    fun g(expression: Boolean, message: String) {
+        Preconditions.checkState(expression, message)
+    }
+
+    /** CameraUpdateFactory.newLatLng. */
+    @JvmStatic
+    fun v(latLng: LatLng): CameraUpdate = CameraUpdateFactory.newLatLng(latLng)
+
+    /** CameraUpdateFactory.newLatLngBounds with a padding. */
+    @JvmStatic
+    fun w(bounds: LatLngBounds, padding: Int): CameraUpdate = CameraUpdateFactory.newLatLngBounds(bounds, padding)
+
+    /** CameraUpdateFactory.newLatLngBounds with the map's size and a padding. */
+    @JvmStatic
+    fun x(bounds: LatLngBounds, width: Int, height: Int, padding: Int): CameraUpdate =
+        CameraUpdateFactory.newLatLngBounds(bounds, width, height, padding)
+
+    /** safeApiCall: runs one API call and hands back its outcome as a Resource. */
+    @JvmStatic
+    suspend fun <T> J(call: suspend () -> T): Resource<T> = safeApiCall(call)
+}

@@ -14,6 +14,10 @@ public final class TrueTime {
     private TrueTime() {
     }
 
+    /** Syncs the true time: the device clock needs no sync, so this asks no time server. */
+    public static void initialize() {
+    }
+
     /** The disk cache that holds the synced time between runs. */
     public static final class DiskCacheClient {
         public PreferenceStore cacheInterface;

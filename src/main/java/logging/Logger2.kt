@@ -35,5 +35,9 @@ class Logger2 {
 
         @JvmField
         val logger = Logger2()
+
+        /** The same logger, under the name that the token authenticator and the time sync read. */
+        @JvmField
+        val INSTANCE = logger
     }
 }

@@ -54,7 +54,7 @@ import nu.veldezo.shared.data.model.Pagination;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import androidx.startup.Initializer;
+import truetime.TrueTime;
 
 import subscribe.PlusPurchaseLauncher;
 
@@ -90,7 +90,7 @@ public final class CallbackFunctionReference extends FunctionReferenceImpl imple
             case 5:
                 return AndroidComposeView.class;
             case 6:
-                return Initializer.class;
+                return TrueTime.class;
             case 7:
                 return MireRiaFragment.class;
             case 8:
@@ -625,7 +625,7 @@ public final class CallbackFunctionReference extends FunctionReferenceImpl imple
             }
             case 6:
                 // Static call, so the bound receiver is not used.
-                Initializer.initialize();
+                TrueTime.initialize();
                 return;
             case 7: {
                 MireRiaFragment fragment = (MireRiaFragment) existed;

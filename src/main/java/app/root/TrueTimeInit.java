@@ -3,9 +3,9 @@ package app.root;
 import android.content.SharedPreferences;
 
 import app.dispatch.CallbackFunctionReference;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.map.TrueTimeStorage;
-import app.timesync.TrueTimeBuilder;
+import truetime.TrueTime;
 
 import io.ktor.utils.io.u_2;
 
@@ -21,9 +21,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class TrueTimeInit extends cf.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final TrueTimeStorage prefsHolder;
     public final Instant time;
-    public final TrueTimeBuilder builder;
+    public final TrueTime builder;
 
-    public TrueTimeInit(TrueTimeStorage prefsHolder, Instant time, TrueTimeBuilder builder, af.e_2 completion) {
+    public TrueTimeInit(TrueTimeStorage prefsHolder, Instant time, TrueTime builder, af.e_2 completion) {
         super(2, completion);
         this.prefsHolder = prefsHolder;
         this.time = time;
@@ -51,7 +51,7 @@ public final class TrueTimeInit extends cf.i_2 implements kotlin.jvm.functions.F
     public final Object t(Object _result) {
         TrueTimeStorage prefsHolder = this.prefsHolder;
 
-        TrueTimeBuilder builder = this.builder;
+        TrueTime builder = this.builder;
 
         Instant time = this.time;
 
@@ -77,7 +77,7 @@ public final class TrueTimeInit extends cf.i_2 implements kotlin.jvm.functions.F
                 preferences.edit().putLong("com.instacart.library.truetime.cache_init_time", time.toEpochMilli()).apply();
                 callback.invoke();
             } else {
-                TrueTimeBuilder.initialize();
+                TrueTime.initialize();
             }
 
         } catch (Exception exception) {

@@ -39,13 +39,13 @@ import components.CardSurface
 import app.onboarding.Qualifier
 
 import events.EventObserver
-import events.LiveEvent
+import livedata.LiveEvent
 
-import file.FileMetadata
+import okio.FileMetadata
 
 import fonts.FontLoader
 
-import fragment.ScreenFragment
+import androidx.fragment.app.Fragment as ScreenFragment
 import androidx.lifecycle.LifecycleOwner as ViewLifecycleOwner
 
 import java.io.IOException
@@ -56,18 +56,19 @@ import java.time.format.DateTimeFormatter
 import java.util.Date
 import java.util.GregorianCalendar
 
-import json.JsonMapper
+import com.squareup.moshi.Moshi as JsonMapper
 
-import jsonutil.JsonUtil
+import com.squareup.moshi.internal.Util as JsonUtil
 
 import kotlin.jvm.internal.Ref
+import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KClass
 
 import kotlinx.coroutines.CoroutineScope
 
 import logging.ErrorLogger
 
-import network.ApiResponse
+import retrofit2.Response as ApiResponse
 
 import nu.veldezo.shared.data.model.NetworkError
 
@@ -75,6 +76,7 @@ import observers.DebounceObserver
 import observers.ObserverAdapter
 
 import paths.PathFactory
+import paths.resolve
 
 import app.profile.ProfileNavObserver
 
@@ -86,15 +88,16 @@ import share.ShareCardContent
 
 import app.ui.TypefaceSpan
 
-import stream.BufferedSink
-import stream.BufferedSource
-import stream.Path
-import stream.Sink
+import okio.BufferedSink
+import okio.buffer as okioBuffer
+import okio.BufferedSource
+import okio.Path
+import okio.Sink
 import stream.SocketTimeout
-import stream.Source
+import okio.Source
 import stream.StreamSink
 import stream.StreamSource
-import stream.Timeout
+import okio.Timeout
 
 import tasks.Task
 import tasks.TaskQueue
@@ -807,8 +810,8 @@ abstract class AppUtils {
          * Sets LiveEvent value to true
          */
         @JvmStatic
-        fun LiveEvent.setTrueValue() {
-            this.l(true)
+        fun LiveEvent<Any?>.setTrueValue() {
+            this.value = true
         }
 
         /**
@@ -842,6 +845,20 @@ abstract class AppUtils {
             onDestroyView: (Any?) -> Unit
         ): ViewLifecycleObserver {
             return ViewLifecycleObserver(this, block, onDestroyView)
+        }
+
+        /**
+         * Typed view-binding delegate for a fragment: [bind] makes the binding from the view,
+         * [onDestroyView] gets it when the view is destroyed
+         */
+        @Suppress("UNCHECKED_CAST")
+        fun <T> viewBinding(
+            fragment: ScreenFragment,
+            bind: (View) -> T,
+            onDestroyView: (Any?) -> Unit
+        ): ReadOnlyProperty<Any?, T> {
+            val observer = ViewLifecycleObserver(fragment, { view: Any? -> bind(view as View) }, onDestroyView)
+            return ReadOnlyProperty { thisRef, property -> observer.getValue(thisRef, property) as T }
         }
 
         /**
@@ -998,7 +1015,7 @@ abstract class AppUtils {
          */
         @JvmStatic
         fun Sink.buffer(): BufferedSink {
-            return BufferedSink(this)
+            return this.okioBuffer()
         }
 
         /**
@@ -1006,7 +1023,7 @@ abstract class AppUtils {
          */
         @JvmStatic
         fun Source.buffer(): BufferedSource {
-            return BufferedSource(this)
+            return this.okioBuffer()
         }
 
         /**
@@ -1274,7 +1291,7 @@ abstract class AppUtils {
         fun parseNetworkError(response: ApiResponse<*>, jsonMapper: JsonMapper): NetworkError? {
             var networkError: NetworkError? = null
             // Without an error body, null is returned and the mapper is never called.
-            val body = response.errorBody?.string()
+            val body = response.errorBody()?.string()
             if (body != null) {
                 try {
                     // nullSafe lets a JSON null body parse to null, which returns null rather than
@@ -1285,7 +1302,7 @@ abstract class AppUtils {
                     if (parsed != null) {
                         // The HTTP status code of the raw response is stored alongside the code
                         // parsed from the body.
-                        val statusCode = response.raw.code
+                        val statusCode = response.raw().code
                         networkError = NetworkError(parsed.message, parsed.code, parsed.errors, statusCode)
                     }
                 } catch (e: Exception) {

@@ -39,7 +39,7 @@ import app.AppUtils;
 
 import nu.veldezo.event_core.feature.main.MainViewModel;
 
-import pb.ViewBindingProperty;
+import viewlifecycle.ViewLifecycleObserver;
 
 import kotlin.reflect.KProperty;
 
@@ -67,7 +67,7 @@ import app.main.DispatchingListener;
 public final class SearchParticipantsFragment extends Hilt_SearchParticipantsFragment {
     public static final KProperty[] bindingProperties;
 
-    public final ViewBindingProperty binding = AppUtils.createViewLifecycleObserver(this, SearchParticipantsBindingFactory.bindingFactory, ParticipantsFunction.clearSearchBinding);
+    public final ViewLifecycleObserver binding = AppUtils.createViewLifecycleObserver(this, SearchParticipantsBindingFactory.bindingFactory, ParticipantsFunction.clearSearchBinding);
     public final ParticipantsAdapter participantsAdapter;
     public final Lazy viewModel;
     public final Lazy mainViewModel;

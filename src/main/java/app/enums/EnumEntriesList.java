@@ -1,6 +1,5 @@
 package app.enums;
 
-import app.article.ArticleHelpersKt;
 
 import io.ktor.utils.io.u_2;
 
@@ -46,7 +45,7 @@ public final class EnumEntriesList extends AbstractList implements EnumEntries, 
         int length = enumArr.length;
         if (index < 0 || index >= length) {
             // The message names both values, for example "index: 5, size: 3".
-            throw new IndexOutOfBoundsException(ArticleHelpersKt.concatStringIntStringInt("index: ", index, ", size: ", length));
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + length);
         }
         return enumArr[index];
     }

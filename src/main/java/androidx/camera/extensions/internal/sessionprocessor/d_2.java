@@ -1,17 +1,25 @@
 package androidx.camera.extensions.internal.sessionprocessor;
 
+import android.content.Context;
 import android.location.Location;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.maps.android.SphericalUtil;
 
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
+import app.enums.EnumEntries;
+import app.enums.EnumEntriesList;
 import app.event.IndexWithFraction;
 
 /**
  * A class that the minifier merged: the app's location helpers (a LatLng as a Location, a
- * location's accuracy, interpolation between two points and walking a distance along a path).
+ * location's accuracy, interpolation between two points and walking a distance along a path),
+ * Kotlin's enumEntries (the app's EnumEntriesList over an enum's values) and reading a raw
+ * resource as text.
  */
 public final class d_2 {
     private d_2() {
@@ -49,5 +57,26 @@ public final class d_2 {
             remaining -= segment;
         }
         return new IndexWithFraction(Math.max(path.size() - 1, 0), 0f);
+    }
+
+    /** The entries of an enum, in declaration order (Kotlin's enumEntries). */
+    public static EnumEntries p(Enum[] entries) {
+        return new EnumEntriesList(entries);
+    }
+
+    /** The raw resource as UTF-8 text; any failure, a missing resource too, is printed and gives null. */
+    public static String G(Context context, int resId) {
+        try (BufferedReader reader = new BufferedReader(
+                new InputStreamReader(context.getResources().openRawResource(resId), StandardCharsets.UTF_8))) {
+            StringBuilder text = new StringBuilder();
+            char[] buffer = new char[8192];
+            for (int n = reader.read(buffer); n != -1; n = reader.read(buffer)) {
+                text.append(buffer, 0, n);
+            }
+            return text.toString();
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
     }
 }

@@ -17,8 +17,8 @@ import java.util.Set;
 
 import mapping.MapUtils;
 
-import fragments.ObservedFragment;
-import fragments.ObservedFragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import util.IterableUtils;
 
@@ -33,7 +33,7 @@ import kotlin.Pair;
 public final class FragmentLifecycleBreadcrumbs extends FragmentLifecycleCallbacks {
     public String lastFragmentName;
 
-    public final void leaveBreadcrumb(ObservedFragment fragment, String str, boolean z) {
+    public final void leaveBreadcrumb(Fragment fragment, String str, boolean z) {
         // NavHostFragment is skipped entirely and does not update lastFragmentName.
         if (fragment instanceof NavHostFragment) {
             return;
@@ -47,7 +47,7 @@ public final class FragmentLifecycleBreadcrumbs extends FragmentLifecycleCallbac
         // Only onCreate() passes true, so only creation records a hasArguments flag and each
         // argument key with its value as a string.
         if (z) {
-            BaseBundle arguments = fragment.arguments;
+            BaseBundle arguments = fragment.getArguments();
             mapMap.put("hasArguments", Boolean.valueOf(arguments != null && !arguments.isEmpty()));
             if (arguments != null) {
                 Set<String> setKeySet = arguments.keySet();
@@ -68,21 +68,21 @@ public final class FragmentLifecycleBreadcrumbs extends FragmentLifecycleCallbac
     }
 
     @Override // callbacks.FragmentLifecycleCallbacks
-    public void onFragmentCreated(ObservedFragmentManager fm, ObservedFragment f) {
+    public void onFragmentCreated(FragmentManager fm, Fragment f, android.os.Bundle savedInstanceState) {
         u_2.x("fm", fm);
         u_2.x("f", f);
         leaveBreadcrumb(f, "onCreate()", true);
     }
 
     @Override // callbacks.FragmentLifecycleCallbacks
-    public void onFragmentDestroyed(ObservedFragmentManager fm, ObservedFragment f) {
+    public void onFragmentDestroyed(FragmentManager fm, Fragment f) {
         u_2.x("fm", fm);
         u_2.x("f", f);
         leaveBreadcrumb(f, "onDestroy()", false);
     }
 
     @Override // callbacks.FragmentLifecycleCallbacks
-    public void onFragmentViewCreated(ObservedFragmentManager fm, ObservedFragment f, View v) {
+    public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, android.os.Bundle savedInstanceState) {
         u_2.x("fm", fm);
         u_2.x("f", f);
         u_2.x("v", v);
@@ -90,7 +90,7 @@ public final class FragmentLifecycleBreadcrumbs extends FragmentLifecycleCallbac
     }
 
     @Override // callbacks.FragmentLifecycleCallbacks
-    public void onFragmentViewDestroyed(ObservedFragmentManager fm, ObservedFragment f) {
+    public void onFragmentViewDestroyed(FragmentManager fm, Fragment f) {
         u_2.x("fm", fm);
         u_2.x("f", f);
         leaveBreadcrumb(f, "onDestroyView()", false);

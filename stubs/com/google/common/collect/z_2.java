@@ -4,7 +4,8 @@ package com.google.common.collect;
  * Minified helper class: stands for Kotlin's buildString (a StringBuilder of a given capacity;
  * the expression names the result for a null check that cannot fail), a StringBuilder started with a text,
  * the inlined step of a linear interpolation, (end - start) * fraction + start, and Coil's
- * ImageView.dispose() extension with the null check of its receiver.
+ * ImageView.dispose() extension with the null check of its receiver, a string template of three
+ * parts (k), Coil's ImageView.imageLoader extension (v) and ImageView.load of a request builder (A).
  */
 public final class z_2 {
     private z_2() {
@@ -27,5 +28,19 @@ public final class z_2 {
     public static void B(String expression, Object value, android.widget.ImageView imageView) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
         coil.util.CoilUtils.dispose(imageView);
+    }
+
+    public static String k(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static y5.p_2 v(String expression, android.widget.ImageView imageView) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView, expression);
+        return y5.a_2.a(imageView.getContext());
+    }
+
+    public static void A(j6.h_2 request, android.widget.ImageView imageView, y5.p_2 imageLoader) {
+        request.d(imageView);
+        imageLoader.b(request.a());
     }
 }

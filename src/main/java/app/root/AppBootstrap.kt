@@ -16,7 +16,7 @@ import app.config.AppConfig
 import app.map.TrueTimeStorage
 import app.network.NetworkErrorMapper
 import app.preferences.AppPreferences
-import appcontext.ContextHolder
+import appcontext.AppContextHolder as ContextHolder
 import appinfo.AppBuildConfig
 import app.logging.ErrorReportingTree as TimberLoggingTree
 import background.BackgroundDetector
@@ -28,7 +28,7 @@ import dispatch.DispatcherHolder
 import errors.ErrorHandler
 import errors.ErrorHandlerConfig
 import com.squareup.moshi.Moshi
-import jsonsupport.JsonUtil
+import com.squareup.moshi.internal.Util as JsonUtil
 import kotlinx.coroutines.launch
 import loader.LoaderRegistry
 import locator.ServiceLocator
@@ -173,7 +173,7 @@ abstract class AppBootstrap : Application() {
         CoroutineScopes.create().launch(DispatcherHolder.background) {
             trueTimeStorage.sync(trueTime, startInstant)
         }
-        ContextHolder.application = this
+        ContextHolder.context = this
 
         ApiClient.moshi = moshi
         val handlerConfig = ErrorHandlerConfig(30000L, 2)
@@ -248,7 +248,7 @@ abstract class AppBootstrap : Application() {
         val token =
             if (tokenJson != null) {
                 // Because of nullSafe, a stored JSON null reads back as a null token.
-                ActivityHolder.moshi.adapter(AuthToken::class.java, JsonUtil.noAnnotations, null).nullSafe().fromJson(tokenJson) as AuthToken?
+                ActivityHolder.moshi.adapter<AuthToken>(AuthToken::class.java, JsonUtil.NO_ANNOTATIONS, null).nullSafe().fromJson(tokenJson) as AuthToken?
             } else {
                 null
             }

@@ -3,7 +3,7 @@ package app.settings.editprofile;
 import android.content.Context;
 import android.net.Uri;
 import androidx.core.content.FileProvider;
-import appcontext.ContextHolder;
+import appcontext.AppContextHolder;
 import kotlin.Unit;
 import kotlin.reflect.KProperty;
 import functions.Function0;
@@ -35,7 +35,7 @@ public final class CameraUriProvider extends Lambda<Object> implements Function0
                 // The file name is fixed, so each capture overwrites the previous temporary
                 // avatar.
                 File file = new File(settingsEditProfileFragment.requireActivity().getCacheDir(), "avatar_temp");
-                Context context = ContextHolder.applicationContext;
+                Context context = AppContextHolder.context;
                 if (context != null) {
                     // The authority must match a FileProvider declared with this package name plus
                     // ".fileprovider", and the file must lie under its configured paths, or

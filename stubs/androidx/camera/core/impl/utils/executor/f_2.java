@@ -29,6 +29,9 @@ import kotlin.jvm.functions.Function1;
  * Play services' Preconditions (checkNotEmpty, checkState, checkNotNull).
  */
 public final class f_2 {
+    /** The app id that the start-up stores ("tracx" when the configuration has none). */
+    public static String b;
+
     private f_2() {
     }
 

@@ -23,7 +23,7 @@ import app.ranking.FragmentProvider;
 
 import app.ranking.filter.ViewModelFactory;
 
-import i0.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import parameters.BillingResponses;
 

@@ -10,8 +10,8 @@ import retrofit2.http.PUT
 @JvmSuppressWildcards
 interface PushTokenApi {
     @POST("v1/devices")
-    suspend fun registerDevice(@Body device: Map<String, String>)
+    suspend fun registerDevice(@Body device: Map<String, Any?>)
 
     @PUT("v1/devices")
-    suspend fun updateDevice(@Body device: Map<String, String>)
+    suspend fun updateDevice(@Body device: Map<String, Any?>)
 }

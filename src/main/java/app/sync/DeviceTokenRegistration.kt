@@ -7,7 +7,7 @@ internal suspend fun DeviceTokenRegistration(
     pushTokenRepository: PushTokenRepository,
     str: String,
 ): Unit {
-    var mapof = mapOf<String, String>(
+    var mapof = mapOf<String, Any?>(
         "token" to str,
         "device" to "android",
         "app" to pushTokenRepository.configBridge.appId,

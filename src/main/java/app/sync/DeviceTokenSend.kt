@@ -7,7 +7,7 @@ internal suspend fun DeviceTokenSend(
     pushTokenRepository: PushTokenRepository,
     str: String,
 ): Any? {
-    var mapof = mapOf<String, String>(
+    var mapof = mapOf<String, Any?>(
         "token" to str,
         "device" to "android",
         "app" to pushTokenRepository.configBridge.appId,

@@ -18,7 +18,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
-import json.JsonMapper;
+import com.squareup.moshi.Moshi;
 
 import kotlin.collections.m_2;
 import kotlin.collections.r_2;
@@ -50,7 +50,7 @@ public abstract class AppPreferences {
      * Type for parsing "selected_roles": a JSON map from event id to ProfileRole.
      */
     public static final ListType rolesType = e_2.z(Map.class, Long.class, ProfileRole.class);
-    public static JsonMapper moshi;
+    public static Moshi moshi;
 
     public static AppAppearance getAppearance() {
         SharedPreferences sharedPreferences = defaultPreferences;
@@ -198,7 +198,7 @@ public abstract class AppPreferences {
         // A missing key, or JSON that parses to null, gives an empty map. Parse errors are not
         // caught here.
         if (string != null) {
-            JsonMapper jsonMapper = moshi;
+            Moshi jsonMapper = moshi;
             if (jsonMapper == null) {
                 u_2.f1("moshi");
                 throw null;

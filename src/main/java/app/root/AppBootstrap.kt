@@ -183,7 +183,7 @@ abstract class AppBootstrap : Application() {
         ErrorHandler.config = handlerConfig
         AppSession.application = this
         AppSession.appId = configBridge.appId
-        AppPreferences.preferences = getSharedPreferences("event", MODE_PRIVATE)
+        AppPreferences.defaultPreferences = getSharedPreferences("event", MODE_PRIVATE)
         AppPreferences.moshi = moshi
         // When appId is null, this falls back to "tracx".
         f_2.b = configBridge.appId?.toString() ?: "tracx"
@@ -266,7 +266,7 @@ abstract class AppBootstrap : Application() {
             Timber.Forest.d("UUID: %s", ActivityHolder.shouldBackupPreferences.getString("unique_identifier", null))
         }
 
-        AppCompatDelegate.setDefaultNightMode(AppPreferences.appearance().setting)
+        AppCompatDelegate.setDefaultNightMode(AppPreferences.getAppearance().setting)
 
         // The billing observer follows the whole process lifecycle, not any single activity.
         ProcessLifecycleOwner.get().lifecycle.addObserver(billingClientLifecycle)

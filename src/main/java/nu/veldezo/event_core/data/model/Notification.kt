@@ -1,6 +1,7 @@
 package nu.veldezo.event_core.data.model
 
 import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import java.time.ZonedDateTime
 
 /**
@@ -20,6 +21,7 @@ sealed class Notification {
     /** The time it was read, null while unread; an unread notification shows its indicator. */
     abstract val indicator: ZonedDateTime?
 
+    @JsonClass(generateAdapter = true)
     data class General(
         @JvmField val id: Long,
         @JvmField val title: String,
@@ -33,6 +35,7 @@ sealed class Notification {
         override val indicator get() = readAt
     }
 
+    @JsonClass(generateAdapter = true)
     data class OfficialResults(
         @JvmField val id: Long,
         @JvmField val title: String,
@@ -45,6 +48,7 @@ sealed class Notification {
         override val indicator get() = readAt
     }
 
+    @JsonClass(generateAdapter = true)
     data class ParticipantStarted(
         @JvmField val id: Long,
         @JvmField val title: String,
@@ -57,6 +61,7 @@ sealed class Notification {
         override val indicator get() = readAt
     }
 
+    @JsonClass(generateAdapter = true)
     data class ParticipantPassed(
         @JvmField val id: Long,
         @JvmField val title: String,
@@ -69,6 +74,7 @@ sealed class Notification {
         override val indicator get() = readAt
     }
 
+    @JsonClass(generateAdapter = true)
     data class ParticipantFinished(
         @JvmField val id: Long,
         @JvmField val title: String,
@@ -81,6 +87,7 @@ sealed class Notification {
         override val indicator get() = readAt
     }
 
+    @JsonClass(generateAdapter = true)
     data class Article(
         @JvmField val id: Long,
         @JvmField val article: nu.veldezo.event_core.data.model.Article,

@@ -2,7 +2,7 @@ package app.di;
 
 import dagger.internal.Provider;
 
-import app.viewmodel.ViewModelRegistry;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
 /**
  * Each get call builds a fresh ViewModelRegistry. This factory caches nothing.
@@ -10,5 +10,5 @@ import app.viewmodel.ViewModelRegistry;
 public final class ProviderFactory implements Provider {
     @Override
     public final Object get() {
-        return new ViewModelRegistry(); }
+        return new RetainedLifecycleImpl(); }
 }

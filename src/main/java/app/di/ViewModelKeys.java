@@ -39,7 +39,7 @@ public final class ViewModelKeys implements ViewModelBinding, ViewModelScope, Vi
      * e. Keep new names in that order so gaps and repeats stay visible. Each name currently
      * appears once.
      */
-    public final u_2 viewModelClassNames() {
+    public final u_2 keys() {
         // The first six names are separate arguments and the other 58 go in the trailing String
         // array. The ordering runs straight across that split, so a new name goes wherever the
         // order puts it.

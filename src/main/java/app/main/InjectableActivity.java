@@ -8,19 +8,19 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.di.AppComponent;
-import app.di.RetainedComponent;
+import app.di.ProviderContainer;
 import app.di.ViewModelKeys;
 
 import builders.ComponentBuilder;
 
-import injectors.ModuleMarker;
+import app.module.ModuleMarker;
 
-import json.JsonMapper;
+import com.squareup.moshi.Moshi;
 
 import nu.veldezo.event_core.feature.main.MainActivity;
 import nu.veldezo.event_core.feature.splash.SplashActivity;
 
-import services.MainService;
+import app.config.AppConfig;
 
 // kind 0 serves MainActivity, any other kind SplashActivity
 public abstract class InjectableActivity extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
@@ -113,7 +113,7 @@ public abstract class InjectableActivity extends androidx.appcompat.app.AppCompa
                 ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
                 ViewModelKeys viewModelKeys = (ViewModelKeys) (qd.a_2) d8.a_2.l(qd.a_2.class, this);
                 com.google.common.collect.u_2 keys = viewModelKeys.keys();
-                RetainedComponent retainedComponent = viewModelKeys.retainedComponent;
+                ProviderContainer retainedComponent = viewModelKeys.dataModule;
                 AppComponent appComponent = viewModelKeys.appComponent;
                 ComponentBuilder componentBuilder = new ComponentBuilder(appComponent, retainedComponent, 0);
                 // Throws NullPointerException if super.e() returned null.
@@ -124,7 +124,7 @@ public abstract class InjectableActivity extends androidx.appcompat.app.AppCompa
                 ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
                 ViewModelKeys viewModelKeys = (ViewModelKeys) (qd.a_2) d8.a_2.l(qd.a_2.class, this);
                 com.google.common.collect.u_2 keys = viewModelKeys.keys();
-                RetainedComponent retainedComponent = viewModelKeys.retainedComponent;
+                ProviderContainer retainedComponent = viewModelKeys.dataModule;
                 AppComponent appComponent = viewModelKeys.appComponent;
                 ComponentBuilder componentBuilder = new ComponentBuilder(appComponent, retainedComponent, 0);
                 factory.getClass();
@@ -199,11 +199,11 @@ public abstract class InjectableActivity extends androidx.appcompat.app.AppCompa
                     this.injected = true;
                     // For kind 0, b() must return an object that is both RaceTimetableDirections
                     // and ViewModelKeys.
-                    RaceTimetableDirections raceTimetableDirections = (RaceTimetableDirections) generatedComponent();
+                    LifecycleObserver raceTimetableDirections = (LifecycleObserver) generatedComponent();
                     MainActivity mainActivity = (MainActivity) this;
                     AppComponent appComponent = ((ViewModelKeys) raceTimetableDirections).appComponent;
-                    mainActivity.moshi = (JsonMapper) appComponent.qrCodeRepository.get();
-                    mainActivity.mainService = (MainService) appComponent.mainServiceProvider.get();
+                    mainActivity.moshi = (Moshi) appComponent.qrCodeRepository.get();
+                    mainActivity.configBridge = (AppConfig) appComponent.sessionManager.get();
                     break;
                 }
                 break;

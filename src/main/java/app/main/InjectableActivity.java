@@ -197,7 +197,7 @@ public abstract class InjectableActivity extends androidx.appcompat.app.AppCompa
             case 0:
                 if (!this.injected) {
                     this.injected = true;
-                    // For kind 0, b() must return an object that is both RaceTimetableDirections
+                    // For kind 0, b() must return an object that is both LifecycleObserver
                     // and ViewModelKeys.
                     LifecycleObserver raceTimetableDirections = (LifecycleObserver) generatedComponent();
                     MainActivity mainActivity = (MainActivity) this;

@@ -1,7 +1,8 @@
 package app.events.ui;
 
 /**
- * Fragment-component injector interface: the component (ComponentHolder) implements it.
+ * Fragment-component injector interface: the component (ComponentHolder) implements it. It is
+ * the injector that the fragment's Hilt base casts to under its other name.
  */
-public interface MapBinding {
+public interface MapBinding extends eventslist.EventsListInjector {
 }

@@ -11,13 +11,13 @@ import app.dao.LivePassingDao;
 import app.di.AppComponent;
 import app.di.ModuleHolder;
 
-import json.JsonMapper;
+import com.squareup.moshi.Moshi;
 
 import nu.veldezo.event_core.feature.push.PushMessageService;
 
 import app.sync.EventRepository;
 import app.sync.NotificationRepository;
-import sync.ParticipantRepository;
+import app.sync.ParticipantRepository;
 import app.sync.PushTokenRepository;
 
 public abstract class GeneratedPushService extends FirebaseMessagingService implements ValueSupplier {
@@ -50,12 +50,12 @@ public abstract class GeneratedPushService extends FirebaseMessagingService impl
             // This cast throws ClassCastException for any subclass other than PushMessageService.
             PushMessageService service = (PushMessageService) this;
             AppComponent appComponent = ((ModuleHolder) extensionBinding).appComponent;
-            service.moshi = (JsonMapper) appComponent.moshiProvider.get();
-            service.livePassingDao = (LivePassingDao) appComponent.livePassingDaoProvider.get();
-            service.eventRepository = (EventRepository) appComponent.eventRepositoryProvider.get();
-            service.notificationRepository = (NotificationRepository) appComponent.notificationRepositoryProvider.get();
-            service.pushTokenRepository = (PushTokenRepository) appComponent.pushTokenRepositoryProvider.get();
-            service.participantRepository = (ParticipantRepository) appComponent.participantRepositoryProvider.get();
+            service.moshi = (Moshi) appComponent.qrCodeRepository.get();
+            service.livePassingDao = (LivePassingDao) appComponent.notificationRepository.get();
+            service.eventRepository = (EventRepository) appComponent.organizerEventRepository.get();
+            service.notificationRepository = (NotificationRepository) appComponent.sponsorRepository.get();
+            service.pushTokenRepository = (PushTokenRepository) appComponent.selfieRepository.get();
+            service.participantRepository = (ParticipantRepository) appComponent.userSessionRepository.get();
         }
         // Fields are injected before super.onCreate, so they are already set when the base service
         // starts.

@@ -2,7 +2,7 @@ package app.push;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import components.ComponentManager;
+import injection.ComponentManager;
 
 import app.io.contract.ValueSupplier;
 
@@ -36,7 +36,7 @@ public abstract class GeneratedPushService extends FirebaseMessagingService impl
                 }
             }
         }
-        return this.componentManager.provide();
+        return this.componentManager.get();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.di;
 
-import id.JsonMapper;
+import com.squareup.moshi.Moshi;
 
 import nu.veldezo.event_core.feature.article.ArticleViewModel;
 import nu.veldezo.event_core.feature.circuit_breaker.CircuitBreakerDialogViewModel;
@@ -225,7 +225,7 @@ public final class ViewModelFactory implements Provider {
                 // NotificationRepository from sponsorRepository and the SponsorRepository from
                 // sponsorRepository2. The types differ, so swapping them fails the cast.
                 // EventStartupLoader gets the cached AppConfig from sessionManager.
-                return new MainViewModel(graph.savedStateHandle, (PushTokenRepository) appComponent.selfieRepository.get(), (ProfileRepository) appComponent.profileRepository.get(), (ParticipantRepository) appComponent.userSessionRepository.get(), (EventRepository) appComponent.organizerEventRepository.get(), (NotificationRepository) appComponent.sponsorRepository.get(), (SettingsRepository) appComponent.userProfileRepository.get(), (GpsSessionRepository) appComponent.locationRepository.get(), new SyncUseCase((ProfileRepository) appComponent3.profileRepository.get(), (TimelineRepository) appComponent3.subscriptionRepository.get(), (RaceRepository) appComponent3.anonymousNameRepository.get(), (ParticipantRepository) appComponent3.userSessionRepository.get(), (RankingRepository) appComponent3.rankingSessionRepository.get(), (NotificationRepository) appComponent3.sponsorRepository.get(), (ContactRepository) appComponent3.contactRepository.get(), (SponsorRepository) appComponent3.sponsorRepository2.get()), new EventStartupLoader((EventRepository) appComponent3.organizerEventRepository.get(), (AppConfig) appComponent3.sessionManager.get()), (JsonMapper) appComponent.qrCodeRepository.get(), new MainAnalytics((AnalyticsTracker) graph.appComponent.apiClient.get()));
+                return new MainViewModel(graph.savedStateHandle, (PushTokenRepository) appComponent.selfieRepository.get(), (ProfileRepository) appComponent.profileRepository.get(), (ParticipantRepository) appComponent.userSessionRepository.get(), (EventRepository) appComponent.organizerEventRepository.get(), (NotificationRepository) appComponent.sponsorRepository.get(), (SettingsRepository) appComponent.userProfileRepository.get(), (GpsSessionRepository) appComponent.locationRepository.get(), new SyncUseCase((ProfileRepository) appComponent3.profileRepository.get(), (TimelineRepository) appComponent3.subscriptionRepository.get(), (RaceRepository) appComponent3.anonymousNameRepository.get(), (ParticipantRepository) appComponent3.userSessionRepository.get(), (RankingRepository) appComponent3.rankingSessionRepository.get(), (NotificationRepository) appComponent3.sponsorRepository.get(), (ContactRepository) appComponent3.contactRepository.get(), (SponsorRepository) appComponent3.sponsorRepository2.get()), new EventStartupLoader((EventRepository) appComponent3.organizerEventRepository.get(), (AppConfig) appComponent3.sessionManager.get()), (Moshi) appComponent.qrCodeRepository.get(), new MainAnalytics((AnalyticsTracker) graph.appComponent.apiClient.get()));
             case 19:
                 return new NewsletterViewModel((ProfileRepository) appComponent.profileRepository.get());
             case 20:
@@ -240,7 +240,7 @@ public final class ViewModelFactory implements Provider {
                 return new ParticipantDetailViewModel(graph.savedStateHandle, (ProfileRepository) appComponent.profileRepository.get(), (ParticipantRepository) appComponent.userSessionRepository.get(), new ParticipantDetailAnalytics((AnalyticsTracker) graph.appComponent.apiClient.get()));
             case 25:
                 // The same JsonMapper provider as in cases 18 and 44.
-                return new CyviRexViewModel((JsonMapper) appComponent.qrCodeRepository.get(), new QrEventSender((AnalyticsTracker) graph.appComponent.apiClient.get()));
+                return new CyviRexViewModel((Moshi) appComponent.qrCodeRepository.get(), new QrEventSender((AnalyticsTracker) graph.appComponent.apiClient.get()));
             case 26:
                 return new ProfileSetupGpsViewModel(graph.savedStateHandle);
             case 27:
@@ -281,7 +281,7 @@ public final class ViewModelFactory implements Provider {
             case 43:
                 return new SavedEventsViewModel((EventRepository) appComponent.organizerEventRepository.get());
             case 44:
-                return new ScanQrViewModel((ParticipantRepository) appComponent.userSessionRepository.get(), (JsonMapper) appComponent.qrCodeRepository.get());
+                return new ScanQrViewModel((ParticipantRepository) appComponent.userSessionRepository.get(), (Moshi) appComponent.qrCodeRepository.get());
             case 45:
                 return new SearchEventsViewModel((EventRepository) appComponent.organizerEventRepository.get());
             case 46:

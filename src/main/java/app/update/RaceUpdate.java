@@ -64,7 +64,7 @@ public final class RaceUpdate {
         Route route = this.route;
         // The hash uses route.value, while equals compares route itself. Equal routes must
         // therefore give equal value hashes. A null route adds 0.
-        return Boolean.hashCode(this.hasGpsTimelines) + z_2.c(this.timelines, (iHashCode + (route == null ? 0 : route.value.hashCode())) * 31, 31);
+        return Boolean.hashCode(this.hasGpsTimelines) + z_2.c(this.timelines, (iHashCode + (route == null ? 0 : route.features.hashCode())) * 31, 31);
     }
 
     @Override

@@ -137,7 +137,7 @@ import nu.veldezo.shared.data.model.Gender;
 import nu.veldezo.shared.data.model.NetworkError;
 
 import app.ui.observers.a_2;
-import app.ui.observers.o0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ListAdapter;
@@ -163,21 +163,21 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
             DialogFragment fragment = (DialogFragment) target;
             // The content view is attached only when f1 is set. Otherwise the observed value is
             // ignored.
-            if (fragment.f1) {
-                View view = fragment.Z();
+            if (fragment.getShowsDialog()) {
+                View view = fragment.requireView();
                 // A view that already has a parent cannot become the dialog's content. This is
                 // reported instead of being reparented.
                 if (view.getParent() != null) {
                     throw new IllegalStateException("DialogFragment can not be attached to a container view");
                 }
-                if (fragment.j1 != null) {
+                if (fragment.getDialog() != null) {
                     // Level 3 is Log.DEBUG. The guard skips building the message unless debug
                     // logging is enabled for the "FragmentManager" tag.
                     if (Log.isLoggable("FragmentManager", 3)) {
                         Log.d("FragmentManager", "DialogFragment " + this + " setting the content view on "
-                                + (fragment.j1));
+                                + (fragment.getDialog()));
                     }
-                    fragment.j1.setContentView(view);
+                    fragment.getDialog().setContentView(view);
                 }
             }
         }
@@ -678,7 +678,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                         default:
                             throw new NoWhenBranchMatchedException();
                     }
-                    o0_2 fragmentManager = fragment.n();
+                    FragmentManager fragmentManager = fragment.getChildFragmentManager();
                     a_2 transaction = new a_2(fragmentManager);
                     // The default navigation animations are applied to this in-sheet swap so it
                     // matches screen transitions.
@@ -720,8 +720,8 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                 Participant participant = (Participant) value;
                 if (participant != null) {
                     ParticipantDetailAfterFragment fragment = (ParticipantDetailAfterFragment) target;
-                    fragment.getBinding21().name.setText(participant.getName());
-                    View shareButton = fragment.getBinding21().shareResultButton;
+                    fragment.getBinding().name.setText(participant.getName());
+                    View shareButton = fragment.getBinding().shareResultButton;
                     DynamicOverlayData overlay = EventConfig.getDynamicOverlay();
                     int shareVisibility;
                     // The overlay must be one of the two known instances; anything else throws.
@@ -738,10 +738,10 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                         throw new NoWhenBranchMatchedException();
                     }
                     shareButton.setVisibility(shareVisibility);
-                    fragment.getBinding21().shareResultButton.setOnClickListener(new ParticipantDetailClickListener(
+                    fragment.getBinding().shareResultButton.setOnClickListener(new ParticipantDetailClickListener(
                             fragment, participant, 0
                     ));
-                    EventButton compareButton = fragment.getBinding21().compareButton;
+                    EventButton compareButton = fragment.getBinding().compareButton;
                     // Own results offer comparison with others; someone else's results offer
                     // comparison with the viewer.
                     compareButton.setText(participant.isSelf ? R.string.participant_detail_compare_with_others
@@ -749,12 +749,12 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                     compareButton.setOnClickListener(new ParticipantDetailClickListener(
                             fragment, participant, 1
                     ));
-                    fragment.getBinding21().startTime.setText(fragment.t(
+                    fragment.getBinding().startTime.setText(fragment.t(
                             R.string.participant_detail_statistics_start_time,
                             io.ktor.utils.io.u_2.W(participant.startTime)));
-                    ie.d0_2.k(fragment.getBinding21().rankingButton, new Feature[]{Feature.RANKINGS}, true,
+                    ie.d0_2.k(fragment.getBinding().rankingButton, new Feature[]{Feature.RANKINGS}, true,
                             new ClickAction(fragment, 9, participant));
-                    TextView disclaimer = fragment.getBinding21().disclaimer;
+                    TextView disclaimer = fragment.getBinding().disclaimer;
                     Race race = participant.race;
                     RaceStartType startType;
                     // A missing race or start type is treated as gun time for the disclaimer.
@@ -784,7 +784,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                         String urlImage = profile.avatarUrl;
                         if (urlImage != null) {
                             FollowPinCodeFragment fragment = (FollowPinCodeFragment) target;
-                            ImageView imageView = fragment.getBinding26().image;
+                            ImageView imageView = fragment.getBinding().image;
                             y5.p_2 imageLoader = com.google.common.collect.z_2.v("image", imageView);
                             Context context = imageView.getContext();
                             j6.h_2 imageRequestBuilder = new j6.h_2(context);
@@ -794,12 +794,12 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                     }
 
                     FollowPinCodeFragment fragment = (FollowPinCodeFragment) target;
-                    fragment.getBinding26().initials.setText(participant.getInitials());
-                    View initials = fragment.getBinding26().initials;
+                    fragment.getBinding().initials.setText(participant.getInitials());
+                    View initials = fragment.getBinding().initials;
                     // Initials show exactly when there is no avatar URL, including when the
                     // profile itself is missing.
                     initials.setVisibility((profile != null ? profile.avatarUrl : null) != null ? 8 : 0);
-                    fragment.getBinding26().name.setText(participant.getFullName());
+                    fragment.getBinding().name.setText(participant.getFullName());
                 }
                 break;
             }
@@ -807,7 +807,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                 Profile profile = (Profile) value;
                 if (profile != null) {
                     EventProfileFragment eventProfileFragment = (EventProfileFragment) target;
-                    FragmentProfileEventBinding binding = eventProfileFragment.getBinding31();
+                    FragmentProfileEventBinding binding = eventProfileFragment.binding();
                     TextView startNumberView = binding.startNumber;
                     EventSettings eventSettings = profile.eventSettings;
                     String startNumber;
@@ -1075,7 +1075,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                 if (profile != null) {
                     GlobalProfileFragment globalProfileFragment = (GlobalProfileFragment) target;
 
-                    FragmentProfileGlobalBinding binding = globalProfileFragment.getBinding32();
+                    FragmentProfileGlobalBinding binding = globalProfileFragment.binding();
 
                     binding.followingCount.setText(String.valueOf(profile.followingCount));
                     binding.followersCount.setText(String.valueOf(profile.followersCount));
@@ -1465,7 +1465,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                     // A null nationality leaves whatever the field already shows.
                     if (nationality != null) {
                         SettingsEditProfileCountryFragment fragment = (SettingsEditProfileCountryFragment) target;
-                        fragment.getBinding51().country.setText(CountryData.forCode(nationality).getName());
+                        fragment.getBinding().country.setText(CountryData.forCode(nationality).getName());
                     }
                 }
                 break;
@@ -1482,7 +1482,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                 Profile value2 = (Profile) value;
                 if (value2 != null) {
                     SettingsEditProfileEmailFragment fragment = (SettingsEditProfileEmailFragment) target;
-                    fragment.getBinding53().email.setText(value2.email);
+                    fragment.getBinding().email.setText(value2.email);
                 }
                 break;
             }
@@ -1493,7 +1493,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                     // A null gender leaves the field unchanged.
                     if (gender != null) {
                         SettingsEditProfileGenderFragment fragment = (SettingsEditProfileGenderFragment) target;
-                        fragment.getBinding54().gender.setText(gender.getTranslatedName());
+                        fragment.getBinding().gender.setText(gender.getTranslatedName());
                     }
                 }
                 break;
@@ -1502,8 +1502,8 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                 Profile value4 = (Profile) value;
                 if (value4 != null) {
                     SettingsEditProfileNameFragment fragment = (SettingsEditProfileNameFragment) target;
-                    fragment.getBinding55().firstName.setText(value4.firstName);
-                    fragment.getBinding55().lastName.setText(value4.lastName);
+                    fragment.getBinding().firstName.setText(value4.firstName);
+                    fragment.getBinding().lastName.setText(value4.lastName);
                 }
                 break;
             }
@@ -1511,14 +1511,14 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                 Profile value5 = (Profile) value;
                 if (value5 != null) {
                     SettingsEditProfileStartNumberFragment fragment = (SettingsEditProfileStartNumberFragment) target;
-                    TextView startNumberEdit = (AppCompatEditText) fragment.getBinding58().startNumberInput.editText;
+                    TextView startNumberEdit = (AppCompatEditText) fragment.getBinding().startNumberInput.editText;
                     EventSettings eventSettings = value5.eventSettings;
                     String startNumber;
                     if (eventSettings == null || (startNumber = eventSettings.startNumber) == null) {
                         startNumber = "";
                     }
                     startNumberEdit.setText(startNumber);
-                    Editable first = ((AppCompatEditText) fragment.getBinding58().startNumberInput.editText).getText();
+                    Editable first = ((AppCompatEditText) fragment.getBinding().startNumberInput.editText).getText();
                     if (first != null) {
                         // The cursor goes to the end before the view model receives the profile.
                         Selection.setSelection(first, first.length());
@@ -1533,7 +1533,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                     String avatarUrl = profile.avatarUrl;
                     if (avatarUrl != null) {
                         SettingsPinCodeFragment fragment = (SettingsPinCodeFragment) target;
-                        ImageView imageView = fragment.getBinding59().image;
+                        ImageView imageView = fragment.getBinding().image;
                         y5.p_2 imageRequest = com.google.common.collect.z_2.v("image", imageView);
                         Context context = imageView.getContext();
                         j6.h_2 imageRequestBuilder = new j6.h_2(context);
@@ -1541,12 +1541,12 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                         com.google.common.collect.z_2.A(imageRequestBuilder, imageView, imageRequest);
                     }
                     SettingsPinCodeFragment fragment = (SettingsPinCodeFragment) target;
-                    fragment.getBinding59().initials.setText(profile.getInitials());
+                    fragment.getBinding().initials.setText(profile.getInitials());
 
-                    View initialsContainer = fragment.getBinding59().initials;
+                    View initialsContainer = fragment.getBinding().initials;
                     // Initials show exactly when there is no avatar URL.
                     initialsContainer.setVisibility(avatarUrl != null ? 8 : 0);
-                    fragment.getBinding59().name.setText(profile.getFullName());
+                    fragment.getBinding().name.setText(profile.getFullName());
                 }
                 break;
             }

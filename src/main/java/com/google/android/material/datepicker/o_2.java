@@ -9,6 +9,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 import app.event.holders.ClickableHolder;
 import app.event.holders.ClickableStrokeHolder;
 import app.event.holders.EventButtonHolder;
+import app.savedevents.ActionSavedEventsToFilterMap;
 import app.timing.EmptyRankingsViewHolder;
 import app.ui.home.EventButtonViewHolder;
 import app.viewholder.NotificationsEmptyViewHolder;
@@ -24,6 +25,8 @@ import nu.veldezo.event_core.feature.profile.setup.ProfileSetupNotificationsFrag
 import nu.veldezo.event_core.feature.profile.setup.ProfileSetupViewModel;
 import nu.veldezo.event_core.feature.qr.ScanQrFragment;
 import nu.veldezo.event_core.feature.ranking.RankingInfoBottomSheetFragment;
+import nu.veldezo.event_core.feature.saved_events.SavedEventsFragment;
+import nu.veldezo.event_core.feature.settings.SettingsFragment;
 import nu.veldezo.event_core.feature.settings.editprofile.SettingsEditProfileFragment;
 import nu.veldezo.event_core.feature.settings.feature.SettingsFeaturesFragment;
 import nu.veldezo.event_core.feature.settings.units.SettingsUnitsFragment;
@@ -98,6 +101,14 @@ public final class o_2 implements View.OnClickListener {
                 return;
             case 18:
                 ((EmptyRankingsViewHolder) target).actionListener.invoke();
+                return;
+            case 19:
+                // The empty state's button leads to the events map, with no preset and no event.
+                NavHostFragment.findNavController((SavedEventsFragment) target)
+                        .navigate(new ActionSavedEventsToFilterMap(null, -1L, false));
+                return;
+            case 21:
+                NavHostFragment.findNavController((SettingsFragment) target).popBackStack();
                 return;
             case 22:
                 NavHostFragment.findNavController((SettingsEditProfileFragment) target).popBackStack();

@@ -1,0 +1,32 @@
+package ie;
+
+import android.view.View;
+
+import kotlin.jvm.functions.Function1;
+
+import nu.veldezo.event_core.global.Feature;
+
+/**
+ * A helper class that the minifier merged; here only the app's applyForFeature: a view gated by
+ * features.
+ */
+public final class d0_2 {
+
+    private d0_2() {
+    }
+
+    /**
+     * applyForFeature: when every feature is enabled the view shows and block sets it up;
+     * otherwise the view is hidden, gone when goneWhenDisabled is set and invisible if not.
+     */
+    public static final void k(View view, Feature[] features, boolean goneWhenDisabled, Function1 block) {
+        for (Feature feature : features) {
+            if (!feature.isEnabled()) {
+                view.setVisibility(goneWhenDisabled ? View.GONE : View.INVISIBLE);
+                return;
+            }
+        }
+        view.setVisibility(View.VISIBLE);
+        block.invoke(view);
+    }
+}

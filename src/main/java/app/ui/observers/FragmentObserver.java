@@ -339,10 +339,9 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
             int i = 0;
             for (Object next : socialLinks) {
                 SocialLink socialLink = (SocialLink) next;
-                LayoutInflater inflater = fragment.K0;
+                LayoutInflater inflater = fragment.getLayoutInflater();
                 if (inflater == null) {
-                    inflater = fragment.J(null);
-                    fragment.K0 = inflater;
+                    inflater = fragment.onGetLayoutInflater(null);
                 }
                 SocialLinkBinding itemBinding = SocialLinkBinding.inflate(inflater, container);
                 ColorStateList iconTint = EventConfig.getIconTint();
@@ -688,8 +687,8 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                     transaction.e = R.animator.nav_default_pop_exit_anim;
                     transaction.i(R.id.content, articleFragment, null);
                     transaction.e();
-                    kotlin.reflect.KProperty property = ArticleBottomSheetFragment.delegatedProperties[0];
-                    View loader = ((ScrollProgressBinding) fragment.bindingDelegate.getValue(fragment, property)).loader;
+                    kotlin.reflect.KProperty property = ArticleBottomSheetFragment.bindingDelegates[0];
+                    View loader = ((ScrollProgressBinding) fragment.binding.getValue(fragment, property)).loader;
                     // The loader is hidden once the child fragment has been placed in
                     // R.id.content.
                     loader.setVisibility(8);
@@ -749,7 +748,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                     compareButton.setOnClickListener(new ParticipantDetailClickListener(
                             fragment, participant, 1
                     ));
-                    fragment.getBinding().startTime.setText(fragment.t(
+                    fragment.getBinding().startTime.setText(fragment.getString(
                             R.string.participant_detail_statistics_start_time,
                             io.ktor.utils.io.u_2.W(participant.startTime)));
                     ie.d0_2.k(fragment.getBinding().rankingButton, new Feature[]{Feature.RANKINGS}, true,
@@ -1079,7 +1078,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
 
                     binding.followingCount.setText(String.valueOf(profile.followingCount));
                     binding.followersCount.setText(String.valueOf(profile.followersCount));
-                    binding.headerTitle.setText(globalProfileFragment.t(R.string.profile_header_title_global, profile.firstName));
+                    binding.headerTitle.setText(globalProfileFragment.getString(R.string.profile_header_title_global, profile.firstName));
 
                     // Setup the avatar
                     ImageView avatarImage = binding.avatar;
@@ -1357,7 +1356,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                     if (race != null && race.name != null) {
                         text = race.name;
                     }
-                    description.setText(fragment.t(R.string.race_finish_description, text));
+                    description.setText(fragment.getString(R.string.race_finish_description, text));
                 }
                 break;
             }

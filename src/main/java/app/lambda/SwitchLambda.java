@@ -121,15 +121,15 @@ public final class SwitchLambda extends Lambda<Object> implements Function0 {
     public final ViewModelStoreOwner getViewModel() {
         switch (this.kind) {
             case 4:
-                return ((ParticipantDetailBeforeFragment) this.target).getViewModel();
+                return ((ParticipantDetailBeforeFragment) this.target).requireParentFragment();
             case 5:
-                return ((ParticipantDetailDuringFragment) this.target).getViewModel();
+                return ((ParticipantDetailDuringFragment) this.target).requireParentFragment();
             case 9:
-                return ((AnonymousProfileFragment) this.target).getViewModel();
+                return ((AnonymousProfileFragment) this.target).requireParentFragment();
             case 10:
-                return ((EventProfileFragment) this.target).getViewModel();
+                return ((EventProfileFragment) this.target).requireParentFragment();
             default:
-                return ((GlobalProfileFragment) this.target).getViewModel();
+                return ((GlobalProfileFragment) this.target).requireParentFragment();
         }
     }
 
@@ -141,31 +141,31 @@ public final class SwitchLambda extends Lambda<Object> implements Function0 {
     public final Boolean isLastPage() {
         switch (this.kind) {
             case 13:
-                BaseBundle bundle = ((ProfileSetupGpsFragment) this.target).arguments;
+                BaseBundle bundle = ((ProfileSetupGpsFragment) this.target).getArguments();
                 if (bundle != null) {
                     return Boolean.valueOf(bundle.getBoolean("extra_is_last_page", false));
                 }
                 return false;
             case 14:
-                BaseBundle bundle2 = ((ProfileSetupLiveTrackingFragment) this.target).arguments;
+                BaseBundle bundle2 = ((ProfileSetupLiveTrackingFragment) this.target).getArguments();
                 if (bundle2 != null) {
                     return Boolean.valueOf(bundle2.getBoolean("extra_is_last_page", false));
                 }
                 return false;
             case 15:
-                BaseBundle bundle3 = ((ProfileSetupPrivacyFragment) this.target).arguments;
+                BaseBundle bundle3 = ((ProfileSetupPrivacyFragment) this.target).getArguments();
                 if (bundle3 != null) {
                     return Boolean.valueOf(bundle3.getBoolean("extra_is_last_page", false));
                 }
                 return false;
             case 16:
-                BaseBundle bundle4 = ((ProfileSetupRoleFragment) this.target).arguments;
+                BaseBundle bundle4 = ((ProfileSetupRoleFragment) this.target).getArguments();
                 if (bundle4 != null) {
                     return Boolean.valueOf(bundle4.getBoolean("extra_is_last_page", false));
                 }
                 return false;
             default:
-                BaseBundle bundle5 = ((ProfileSetupStartNumberFragment) this.target).arguments;
+                BaseBundle bundle5 = ((ProfileSetupStartNumberFragment) this.target).getArguments();
                 if (bundle5 != null) {
                     return Boolean.valueOf(bundle5.getBoolean("extra_is_last_page", false));
                 }

@@ -208,4 +208,12 @@ public abstract class ArticleHelpersKt {
             throw new ClassCastException();
         }
     }
+
+    /**
+     * Follows the navigation action actionId from the controller's current destination.
+     */
+    public static final void navigate(int actionId, NavController navController) {
+        u_2.x("<this>", navController);
+        navController.navigate(actionId);
+    }
 }

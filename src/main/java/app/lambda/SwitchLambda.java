@@ -200,34 +200,34 @@ public final class SwitchLambda extends Lambda<Object> implements Function0 {
                 return;
             case 2:
                 ArticleHelpersKt.navigate(R.id.action_onboardingCreateProfileFragment_to_profile,
-                        (NavController) ((OnboardingCreateProfileFragment) this.target).navController.getValue());
+                        (NavController) ((OnboardingCreateProfileFragment) this.target).navController$delegate.getValue());
                 return;
             case 3:
                 ParticipantDetailBottomSheetFragment participantDetailBottomSheetFragment = (ParticipantDetailBottomSheetFragment) this.target;
-                KProperty[] kPropertyArr2 = ParticipantDetailBottomSheetFragment.delegatedProperties;
+                KProperty[] kPropertyArr2 = ParticipantDetailBottomSheetFragment.$$delegatedProperties;
                 // Only the busy flag of the sheet's view model changes; nothing else is touched.
-                participantDetailBottomSheetFragment.getViewModel().busy.setValue(Boolean.FALSE);
+                participantDetailBottomSheetFragment.getViewModel().mutableLoading.setValue(Boolean.FALSE);
                 return;
             case 6:
                 ((ParticipantsAdapter) this.target).onEmptyButtonClicked.invoke();
                 return;
             case 8:
-                ((NavController) ((TracxPlusSubscribeFragment) this.target).navArgs.getValue()).navigateUp();
+                ((NavController) ((TracxPlusSubscribeFragment) this.target).navArgs$delegate.getValue()).navigateUp();
                 return;
             case 12:
-                ((MainViewModel) ((ProfileFragment) this.target).mainViewModel.getValue()).reloadEvents();
+                ((MainViewModel) ((ProfileFragment) this.target).mainViewModelLazy.getValue()).reloadEvents();
                 return;
             case 18:
                 ((ParticipantRankingAdapter) this.target).onRetry.invoke();
                 return;
             case 19:
                 SavedEventsFragment savedEventsFragment = (SavedEventsFragment) this.target;
-                KProperty[] kPropertyArr3 = SavedEventsFragment.bindingProperties;
+                KProperty[] kPropertyArr3 = SavedEventsFragment.$$delegatedProperties;
                 SavedEventsViewModel viewModel = savedEventsFragment.getViewModel();
                 // Same rule as kind 0: with no next-page URL, no request is made.
-                Pagination pagination2 = viewModel.nextPagePagination;
+                Pagination pagination2 = viewModel.pagination;
                 Links links2 = pagination2 == null ? null : pagination2.links;
-                String str2 = links2 == null ? null : links2.url;
+                String str2 = links2 == null ? null : links2.next;
                 if (str2 == null) {
                     return;
                 }

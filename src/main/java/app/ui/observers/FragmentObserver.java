@@ -780,7 +780,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                 if (participant != null) {
                     ParticipantProfile profile = participant.profile;
                     if (profile != null) {
-                        String urlImage = profile.avatarUrl;
+                        String urlImage = profile.imageUrl;
                         if (urlImage != null) {
                             FollowPinCodeFragment fragment = (FollowPinCodeFragment) target;
                             ImageView imageView = fragment.getBinding().image;
@@ -797,7 +797,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                     View initials = fragment.getBinding().initials;
                     // Initials show exactly when there is no avatar URL, including when the
                     // profile itself is missing.
-                    initials.setVisibility((profile != null ? profile.avatarUrl : null) != null ? 8 : 0);
+                    initials.setVisibility((profile != null ? profile.imageUrl : null) != null ? 8 : 0);
                     fragment.getBinding().name.setText(participant.getFullName());
                 }
                 break;
@@ -1131,7 +1131,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                         fragment.getBinding().visibilityText.setText(fragment.s(R.string.profile_qr_public));
                     }
 
-                    String pinCode = profile.pinCode;
+                    String pinCode = profile.pincode;
                     if (pinCode == null) {
                         fragment.getBinding().description.setText(fragment.s(R.string.profile_qr_public_description));
                     } else {
@@ -1169,23 +1169,23 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                         case 0: {
                             ProfileSetupRoleFragment fragment = (ProfileSetupRoleFragment) target;
                             RoleToggle toggle = (RoleToggle) fragment.getBinding().roles.participantToggle;
-                            ProfileSetupRoleFragment.selectToggle(fragment, toggle);
+                            ProfileSetupRoleFragment.selectRole(fragment, toggle);
                             fragment.getBinding().nextButton
-                                    .setText(!((Boolean) fragment.isLastStep.getValue()).booleanValue()
+                                    .setText(!((Boolean) fragment.isLastStep$delegate.getValue()).booleanValue()
                                     ? R.string.general_next : R.string.general_finish);
                             break;
                         }
                         case 1: {
                             ProfileSetupRoleFragment fragment = (ProfileSetupRoleFragment) target;
                             RoleToggle supporterToggle = (RoleToggle) fragment.getBinding().roles.supporterToggle;
-                            ProfileSetupRoleFragment.selectToggle(fragment, supporterToggle);
+                            ProfileSetupRoleFragment.selectRole(fragment, supporterToggle);
                             fragment.getBinding().nextButton.setText(R.string.general_finish);
                             break;
                         }
                         case 2: {
                             ProfileSetupRoleFragment fragment = (ProfileSetupRoleFragment) target;
                             RoleToggle volunteerToggle = (RoleToggle) fragment.getBinding().roles.volunteerToggle;
-                            ProfileSetupRoleFragment.selectToggle(fragment, volunteerToggle);
+                            ProfileSetupRoleFragment.selectRole(fragment, volunteerToggle);
                             fragment.getBinding().nextButton.setText(R.string.general_finish);
                             break;
                         }
@@ -1193,9 +1193,9 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                             break;
                     }
                     ProfileSetupRoleFragment fragment = (ProfileSetupRoleFragment) target;
-                    ProfileSetupViewModel selectedProfileModel = (ProfileSetupViewModel) fragment.profileSetupViewModel.getValue();
+                    ProfileSetupViewModel selectedProfileModel = (ProfileSetupViewModel) fragment.profileSetupViewModel$delegate.getValue();
                     // The role is stored for every ordinal, including ones that select no toggle.
-                    selectedProfileModel.role = role;
+                    selectedProfileModel.profileRole = role;
                 }
 
                 break;
@@ -1204,7 +1204,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                 Profile profile = (Profile) value;
                 if (profile != null) {
                     ProfileSetupShareProfileFragment fragment = (ProfileSetupShareProfileFragment) target;
-                    kotlin.reflect.KProperty property = ProfileSetupShareProfileFragment.delegatedProperties[0];
+                    kotlin.reflect.KProperty property = ProfileSetupShareProfileFragment.$$delegatedProperties[0];
                     FragmentProfileSetupShareProfileBinding binding =
                             (FragmentProfileSetupShareProfileBinding) fragment.bindingDelegate.getValue(fragment, property);
 
@@ -1222,7 +1222,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                     initialsContainer.setVisibility(avatarUrl == null ? 0 : 8);
                     binding.name.setText(profile.getFullName());
 
-                    String pinCode = profile.pinCode;
+                    String pinCode = profile.pincode;
                     List tokens = null;
                     if (pinCode != null) {
                         // The pin is split into one-character strings, one per box.

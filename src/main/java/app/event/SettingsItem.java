@@ -1,8 +1,8 @@
 package app.event;
 
 /**
- * A row of the settings lists (ImageItem, HeaderItem, EmptyItem, ButtonItem, LabelItem and the
- * switch rows); the settings adapter picks the view type from the row's class.
+ * An entry of the settings list (a header, button, switch, image, label...); each view holder
+ * binds the kinds it knows by casting.
  */
 public interface SettingsItem {
 }

@@ -294,8 +294,8 @@ public final class SwitchLambda extends Lambda<Object> implements Function0 {
                 // adapter, not a copy.
                 long j2 = raceReplayFragment.getReplayViewModel().raceId;
                 Lazy lazy = raceReplayFragment.compareViewModel;
-                int i = ((CompareSharedViewModel) lazy.getValue()).sharedState.loopIndex;
-                LinkedHashMap linkedHashMap = ((CompareSharedViewModel) lazy.getValue()).sharedState.colorMapping;
+                int i = ((CompareSharedViewModel) lazy.getValue()).sharedState.defaultColor;
+                LinkedHashMap linkedHashMap = ((CompareSharedViewModel) lazy.getValue()).sharedState.colorMap;
                 ReplayObserver replayObserver = new ReplayObserver(raceReplayFragment, 1);
                 return new ParticipantAdapter(j2, i, linkedHashMap, replayObserver);
             case 8:

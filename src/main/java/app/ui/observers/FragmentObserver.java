@@ -1291,7 +1291,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                     }
                     fragment.getBinding().name.setText(profile.getFullName());
                     TextView startNumberInput = (AppCompatEditText) fragment.getBinding().startNumberInput.editText;
-                    StartNumberArgs args = (StartNumberArgs) fragment.args.getValue();
+                    StartNumberArgs args = (StartNumberArgs) fragment.navArgs.getValue();
                     EventSettings eventSettings = profile.eventSettings;
                     String startNumber = args.startNumber;
                     // A start number passed in args wins over the profile's. Without either, the
@@ -1315,7 +1315,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                         Selection.setSelection(startNumberText, startNumberText.length());
                     }
                     // The view model receives the profile only when args did not supply a number.
-                    if (((StartNumberArgs) fragment.args.getValue()).startNumber == null) {
+                    if (((StartNumberArgs) fragment.navArgs.getValue()).startNumber == null) {
                         fragment.getViewModel().onProfileLoaded(profile);
                     }
 
@@ -1428,9 +1428,9 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                     // Without a loaded event the nationality row is shown. An event can hide it
                     // with hideNationality.
                     if (event == null || !event.hideNationality) {
-                        String nationality = profile.nationality;
+                        String nationality = profile.country;
                         String countryName = nationality != null && nationality.length() != 0
-                                ? CountryData.forCode(nationality).getName() : "";
+                                ? CountryData.findByCode(nationality).getDisplayCountry() : "";
                         list.add(new LabelItem(countryName, SettingsButtonAction.NATIONALITY));
                     }
 
@@ -1460,11 +1460,11 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
             case 20: {
                 Profile profile = (Profile) value;
                 if (profile != null) {
-                    String nationality = profile.nationality;
+                    String nationality = profile.country;
                     // A null nationality leaves whatever the field already shows.
                     if (nationality != null) {
                         SettingsEditProfileCountryFragment fragment = (SettingsEditProfileCountryFragment) target;
-                        fragment.getBinding().country.setText(CountryData.forCode(nationality).getName());
+                        fragment.getBinding().country.setText(CountryData.findByCode(nationality).getDisplayCountry());
                     }
                 }
                 break;

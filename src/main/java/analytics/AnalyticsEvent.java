@@ -4,7 +4,7 @@ import io.ktor.utils.io.u_2;
 
 import java.util.List;
 
-import nu.veldezo.shared.analytics.Analytics$Provider;
+import nu.veldezo.shared.analytics.Analytics;
 
 public final class AnalyticsEvent {
     public final String name;
@@ -13,7 +13,7 @@ public final class AnalyticsEvent {
 
     public AnalyticsEvent(String str, AnalyticsParams analyticsParams) {
         // Providers are not a constructor argument; the list is always built from FIREBASE.
-        List list = u_2.v0(Analytics$Provider.FIREBASE);
+        List list = u_2.v0(Analytics.Provider.FIREBASE);
         this.name = str;
         this.params = analyticsParams;
         this.providers = list;

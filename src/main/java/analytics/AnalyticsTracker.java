@@ -18,7 +18,7 @@ import java.util.Set;
 
 import kotlin.collections.y_2;
 
-import nu.veldezo.shared.analytics.Analytics$Provider;
+import nu.veldezo.shared.analytics.Analytics;
 
 public final class AnalyticsTracker {
 
@@ -32,7 +32,7 @@ public final class AnalyticsTracker {
      * An event is still logged when every parameter value is null.
      */
     public final void logEvent(AnalyticsEvent analyticsEvent) {
-        Analytics$Provider provider = Analytics$Provider.FIREBASE;
+        Analytics.Provider provider = Analytics.Provider.FIREBASE;
         // Events whose provider list lacks FIREBASE are skipped without any error.
         if (analyticsEvent.providers.contains(provider)) {
             String str = analyticsEvent.name;

@@ -65,6 +65,7 @@ import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KClass
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 import logging.ErrorLogger
 
@@ -1352,6 +1353,24 @@ abstract class AppUtils {
                 33
             )
             return stylishText
+        }
+
+        /**
+         * A copy of this live data that takes a value only after [timeoutMs] have passed without a
+         * newer one (a debounce), the wait running in [scope].
+         */
+        @JvmStatic
+        fun <T> t0_2<T>.createTimedFlow(scope: CoroutineScope, timeoutMs: Long): x0_2<T> {
+            val result = x0_2<T>()
+            var pending: kotlinx.coroutines.Job? = null
+            result.addSource(this) { value ->
+                pending?.cancel()
+                pending = scope.launch {
+                    kotlinx.coroutines.delay(timeoutMs)
+                    result.value = value
+                }
+            }
+            return result
         }
     }
 }

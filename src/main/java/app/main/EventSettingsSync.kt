@@ -5,7 +5,7 @@ import nu.veldezo.event_core.data.model.OnboardingPart
 import nu.veldezo.event_core.feature.main.MainViewModel
 import app.event.AnonymousSettingsEntity
 import event.EventConfig
-import app.notifications.NotificationsManager
+import q3.w0_2 as NotificationsManager
 import app.notifications.isChannelEnabled
 
 /**

@@ -15,4 +15,11 @@ public final class SenderHolder {
         this.sender = sender;
     }
 
+    /**
+     * The tracker, under the name the main screen reads it by.
+     */
+    public final AnalyticsTracker getAnalytics() {
+        return sender;
+    }
+
 }

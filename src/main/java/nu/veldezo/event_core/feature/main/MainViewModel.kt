@@ -5,29 +5,33 @@ import androidx.camera.core.impl.utils.executor.f_2
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.auth.SessionManager
-import backup.shouldBackupPreferences
+import storage.ActivityHolder.shouldBackupPreferences
 import app.base.BaseViewModel
 import com.mylaps.eventapp.blueridgemarathon.R
 import app.dialog.EventAlertDialog
-import extensions.createTimedFlow
-import extensions.edit
-import json.JsonMapper
+import app.AppUtils.Companion.createTimedFlow
+import androidx.core.content.edit
+import com.squareup.moshi.Moshi as JsonMapper
 import kotlinx.coroutines.launch
 import livedata.LiveEvent
-import logging.Logger
+import timber.log.Timber
 import app.main.NoOpDialogClickListener
 import app.main.SenderHolder
-import notification.PushNotification
+import app.main.EventSettingsSync
+import app.main.AuthTokenRestorer
+import app.main.DeepLinkStartup
+import android.content.Intent
+import q3.w0_2 as PushNotification
 import nu.veldezo.event_core.data.model.Event
 import nu.veldezo.event_core.data.model.NotificationAction
 import nu.veldezo.event_core.data.model.Participant
 import nu.veldezo.event_core.data.model.StartupState
 import nu.veldezo.shared.analytics.Analytics
-import preferences.defaultPreferences
+import storage.ActivityHolder.defaultPreferences
 import app.sync.EventRepository
 import app.sync.GpsSessionRepository
 import app.sync.NotificationRepository
-import repository.ParticipantRepository
+import app.sync.ParticipantRepository
 import app.sync.ProfileRepository
 import app.sync.PushTokenRepository
 import app.sync.SettingsRepository
@@ -141,7 +145,7 @@ class MainViewModel(
 
         // The value is read back from preferences so the logged one is the stored one, whether
         // just created or already present.
-        Logger.root.log("UUID: %s", shouldBackupPreferences.getString("unique_identifier", null))
+        Timber.Forest.d("UUID: %s", shouldBackupPreferences.getString("unique_identifier", null))
         syncHelper.refresh(true)
 
         // This launches and returns at once; onSignedIn does not wait for the events to reload.
@@ -152,7 +156,7 @@ class MainViewModel(
         // Launched on viewModelScope, so it is cancelled if the view model is cleared; a null
         // notification is passed on unchanged.
         viewModelScope.launch {
-            settingsRepository.openNotification(notification)
+            EventSettingsSync(this@MainViewModel, notification!!)()
         }
     }
 
@@ -177,7 +181,7 @@ class MainViewModel(
             alertDialog.setMessage(R.string.event_remove_from_favourites_dialog_message)
             alertDialog.setThirdButton(R.string.general_ok) { _, _ ->
                 viewModelScope.launch {
-                    eventRepository.removeFromFavorites(event)
+                    eventRepository.removeFavouriteEvent(event)
                 }
             }
             val cancelListener = NoOpDialogClickListener()
@@ -185,7 +189,7 @@ class MainViewModel(
             alertDialog.show()
         } else {
             viewModelScope.launch {
-                eventRepository.selectAsFavorite(event)
+                eventRepository.addFavouriteEvent(event)
             }
         }
     }
@@ -216,5 +220,19 @@ class MainViewModel(
         viewModelScope.launch {
             eventRepository.reloadEvents()
         }
+    }
+
+    /**
+     * Refreshes the profile when an auth token is stored.
+     */
+    suspend fun restoreAuthToken() {
+        AuthTokenRestorer(this)()
+    }
+
+    /**
+     * Resolves the startup state from the launch [intent] and hands it to [onStartupState].
+     */
+    suspend fun handleDeepLink(intent: Intent, onStartupState: (StartupState) -> Unit) {
+        DeepLinkStartup(this, intent, onStartupState)()
     }
 }

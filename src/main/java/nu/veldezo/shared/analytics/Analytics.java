@@ -4,7 +4,15 @@ import androidx.camera.extensions.internal.sessionprocessor.d_2;
 
 import app.enums.EnumEntries;
 
-public enum Analytics$Provider {
+/**
+ * The analytics providers an event can go to, as Analytics.Provider.
+ */
+public final class Analytics {
+
+    private Analytics() {
+    }
+
+public enum Provider {
     FIREBASE;
 
     /**
@@ -15,4 +23,5 @@ public enum Analytics$Provider {
     public static EnumEntries getEntries() {
         return ENTRIES;
     }
+}
 }

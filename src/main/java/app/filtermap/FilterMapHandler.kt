@@ -42,7 +42,7 @@ class FilterMapHandler(fragment: EventsFilterMapFragment, kind: Int) : (Any?) ->
                     val event = item as Event
                     // Only events with a position and at least one sport get a marker, because the
                     // icon below is built from allSports.
-                    if (event.latLng != null && !event.allSports.isEmpty()) {
+                    if (event.latLng != null && !event.all_sports.isEmpty()) {
                         mappedEvents.add(event)
                     }
                 }
@@ -52,7 +52,7 @@ class FilterMapHandler(fragment: EventsFilterMapFragment, kind: Int) : (Any?) ->
                         val options = MarkerOptions()
                                 .position(event.latLng!!)
                                 .zIndex(400.0f)
-                                .icon(MapMarkers.createSportMarker(fragment.requireContext(), kotlin.collections.p_2.C1(event.allSports) as Sport, false))
+                                .icon(MapMarkers.createSportMarker(fragment.requireContext(), kotlin.collections.p_2.C1(event.all_sports) as Sport, false))
                                 .anchor(0.5f, 1.0f)
                         googleMap.addMarker(options)?.tag = event
                     }
@@ -68,13 +68,13 @@ class FilterMapHandler(fragment: EventsFilterMapFragment, kind: Int) : (Any?) ->
                     // The focus id is cleared once used, so later list emissions fit all events
                     // instead of jumping back to this one.
                     fragment.viewModel.eventId = null
-                    fragment.googleMap?.moveCamera(androidx.camera.core.e_2.y(focusedEvent.latLng!!))
+                    fragment.googleMap?.moveCamera(androidx.camera.core.e_2.v(focusedEvent.latLng!!))
                 } else {
                     // No event to focus on: fit the camera around all events that have a sport
                     val sportEvents: MutableList<Event> = ArrayList()
                     for (item in list) {
                         val event = item as Event
-                        if (event.allSports.isNotEmpty()) {
+                        if (event.all_sports.isNotEmpty()) {
                             sportEvents.add(event)
                         }
                     }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.core.widgets.analyzer.i_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.AdapterConfig;
+import androidx.recyclerview.widget.AsyncDifferConfig;
 import androidx.recyclerview.widget.ListAdapter;
 
 import app.article.ArticleHelpersKt;
@@ -33,7 +33,7 @@ import t3.d_2;
 public final class RaceSportAdapter extends ListAdapter {
     public static final EventDiffCallback diffCallback = new EventDiffCallback(1);
 
-    public RaceSportAdapter(AdapterConfig adapterConfig) {
+    public RaceSportAdapter(AsyncDifferConfig adapterConfig) {
         super(adapterConfig);
     }
 
@@ -74,21 +74,21 @@ public final class RaceSportAdapter extends ListAdapter {
             Context context = raceSportViewHolder.itemView.getContext();
             u_2.w("getContext(...)", context);
             int color = raceSport.getColor(context);
-            ImageView imageView = textImageRowBinding.icon;
+            ImageView imageView = textImageRowBinding.imageView;
             // The background tint is the sport color passed through d_2.d with 30; the image tint
             // below uses the color as is.
             imageView.setBackgroundTintList(ColorStateList.valueOf(d_2.d(color, 30)));
             imageView.setImageResource(raceSport.getIconRes());
             imageView.setImageTintList(ColorStateList.valueOf(color));
         }
-        View iconView = textImageRowBinding.icon;
+        View iconView = textImageRowBinding.imageView;
         u_2.w("icon", iconView);
         // 4 is View.INVISIBLE and 0 is View.VISIBLE. INVISIBLE keeps the icon's space, so names
         // stay aligned across rows.
         iconView.setVisibility(raceSport == sport ? 4 : 0);
-        textImageRowBinding.name.setText(race.name);
+        textImageRowBinding.secondTextView.setText(race.name);
         Context rowContext = textImageRowBinding.root.getContext();
         u_2.w("getContext(...)", rowContext);
-        textImageRowBinding.distance.setText(u_2.T(race.time, rowContext, true, 0, 28));
+        textImageRowBinding.firstTextView.setText(u_2.T(race.time, rowContext, true, 0, 28));
     }
 }

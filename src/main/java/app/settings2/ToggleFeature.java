@@ -1,5 +1,6 @@
 package app.settings2;
 
+import events.AppEvents;
 import android.content.SharedPreferences;
 
 import app.features.FeatureStore;
@@ -70,6 +71,8 @@ public final class ToggleFeature extends Lambda<Object> implements Function1 {
             }
             FeatureStore.overrides.add(feature);
         }
+        // The main screen rebuilds its bottom navigation for the changed features.
+        AppEvents.events.postValue(Boolean.TRUE);
         return VoidValue.INSTANCE;
     }
 }

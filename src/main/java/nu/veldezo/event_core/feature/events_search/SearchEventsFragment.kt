@@ -51,13 +51,13 @@ class SearchEventsFragment : Hilt_SearchEventsFragment() {
 
         // A pull refresh reloads both the shared main data and the search results.
         binding.g.setOnRefreshListener {
-            mainViewModel.refresh()
+            mainViewModel.reloadEvents()
             searchViewModel.onSearchEventsRefresh()
         }
 
         adapter = EventsAdapter(
-            smallImage = true,
-            onEventClicked = { event ->
+            favoritesEnabled = true,
+            onEventClick = { event ->
                 navController.navigate(
                     SearchEventsFragmentDirections.actionSearchEventsFragmentToEventDetailsFragment(
                         event.id,
@@ -65,14 +65,14 @@ class SearchEventsFragment : Hilt_SearchEventsFragment() {
                     )
                 )
             },
-            onMapItemCreated = { binding ->
+            onSecondaryEventClick = { binding ->
                 navController.navigate(
                     SearchEventsFragmentDirections.actionSearchEventsFragmentToEventFilterFragment(
                         requestFocus = true
                     )
                 )
             },
-            onLoadNextPage = {
+            onLoadNextClick = {
                 searchViewModel.onLoadNextPage()
             }
         )
@@ -81,7 +81,7 @@ class SearchEventsFragment : Hilt_SearchEventsFragment() {
         binding.c.adapter = adapter
 
         mainViewModel.error.observe(viewLifecycleOwner) { message ->
-            Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+            Toast.makeText(requireContext(), message.message, Toast.LENGTH_SHORT).show()
         }
 
         searchViewModel.loading.observe(viewLifecycleOwner) { loading ->

@@ -1,5 +1,7 @@
 package nu.veldezo.event_core.feature.events_search;
 
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.x0_2;
 import androidx.lifecycle.y0_2;
 
@@ -27,6 +29,10 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.participants.FunctionObserver;
 
+import app.lambda.SearchEventsByQuery;
+
+import nu.veldezo.shared.data.model.Links;
+
 /**
  * Holds the search query and the accumulated result pages. results is the same live data object as
  * searchResults.
@@ -38,6 +44,11 @@ public final class SearchEventsViewModel extends BaseViewModel {
     public final x0_2 searchResults;
     public final x0_2 results;
     public Job loadJob;
+    /** Whether a load runs; the screen's refresh spinner follows it. */
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>(Boolean.FALSE);
+    /** searchResults as shown, with whether the list goes back to its top. */
+    public final MediatorLiveData<SearchEventsResults> searchResultsView = new MediatorLiveData<>();
+    public boolean scrollToTop;
 
     public SearchEventsViewModel(EventRepository eventRepository) {
         this.eventRepository = eventRepository;
@@ -48,6 +59,7 @@ public final class SearchEventsViewModel extends BaseViewModel {
         mediator.m(this.query, new FunctionObserver(13, multiLambda));
         this.searchResults = mediator;
         this.results = this.searchResults;
+        searchResultsView.addSource(searchResults, list -> searchResultsView.setValue(new SearchEventsResults((List) list, scrollToTop)));
         Job previousJob = this.loadJob;
         if (previousJob != null) {
             previousJob.cancel(null);
@@ -57,7 +69,7 @@ public final class SearchEventsViewModel extends BaseViewModel {
                 ViewModelKt.getViewModelScope(this),
                 null,
                 null,
-                new SearchEventsRefresh(this, null),
+                new SearchEventsRefresh(this),
                 3
         );
         this.loadJob = launchedJob;
@@ -82,5 +94,53 @@ public final class SearchEventsViewModel extends BaseViewModel {
         }
         updated.addAll((Collection) pagedCollection.data);
         searchResults.l(updated);
+    }
+
+    /**
+     * A new query: its results are shown from the top.
+     */
+    public final void search(String text) {
+        scrollToTop = true;
+        query.l(text);
+    }
+
+    /**
+     * Loads the first page again, replacing a load still running; the list goes back to its top.
+     */
+    public final void onSearchEventsRefresh() {
+        scrollToTop = true;
+        Job previousJob = this.loadJob;
+        if (previousJob != null) {
+            previousJob.cancel(null);
+        }
+        this.loadJob = BillingResponses.launch(ViewModelKt.getViewModelScope(this), null, null, new SearchEventsRefresh(this), 3);
+    }
+
+    /**
+     * Loads the page after the last one appended, when the server gave a link to it.
+     */
+    public final void onLoadNextPage() {
+        Pagination current = this.pagination;
+        Links links = current == null ? null : current.links;
+        String next = links == null ? null : links.next;
+        if (next == null) {
+            return;
+        }
+        BillingResponses.launch(ViewModelKt.getViewModelScope(this), null, null, new SearchEventsByQuery(this, next), 3);
+    }
+
+    /** The list went back to its top; later pages keep the scroll position. */
+    public final void onSearchResultsScrollToTop() {
+        scrollToTop = false;
+    }
+
+    /** A load starts. */
+    public final void launchOnMain() {
+        loading.postValue(Boolean.TRUE);
+    }
+
+    /** A load ended, with or without data. */
+    public final void finishLoad() {
+        loading.postValue(Boolean.FALSE);
     }
 }

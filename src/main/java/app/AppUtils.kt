@@ -1355,6 +1355,10 @@ abstract class AppUtils {
             return stylishText
         }
 
+        /** The colour that the theme attribute [attrId] names in the theme of [context]. */
+        @JvmStatic
+        fun resolveThemeAttr(context: Context, attrId: Int): Int = context.resolveThemeAttribute(attrId)
+
         /**
          * A copy of this live data that takes a value only after [timeoutMs] have passed without a
          * newer one (a debounce), the wait running in [scope].

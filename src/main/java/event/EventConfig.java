@@ -146,6 +146,13 @@ public abstract class EventConfig {
         return valueOf;
     }
 
+    /**
+     * The ripple of a touched item: the event colour at a fifth of its opacity.
+     */
+    public static ColorStateList getRippleColorStateList() {
+        return ColorStateList.valueOf(androidx.core.graphics.ColorUtils.setAlphaComponent(getEventColor(), 0x33));
+    }
+
     public static ColorStateList getEventColorStateListOrAccent() {
         int eventColorOrAccent = getEventColorOrAccent();
         ColorStateList valueOf = ColorStateList.valueOf(eventColorOrAccent);

@@ -61,6 +61,11 @@ public class LiveEvent<T> extends MediatorLiveData<T> {
         super.setValue(value);
     }
 
+    /** setValue under its minified name. */
+    public void l(T value) {
+        setValue(value);
+    }
+
     private static final class PendingObserver<T> implements Observer<T> {
         final Observer<T> observer;
         boolean pending;

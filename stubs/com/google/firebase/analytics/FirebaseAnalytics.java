@@ -13,6 +13,9 @@ public final class FirebaseAnalytics {
 
     public final b1_2 a = new b1_2();
 
+    /** The user properties set, by name. */
+    public final java.util.Map<String, String> userProperties = new java.util.LinkedHashMap<>();
+
     private FirebaseAnalytics() {
     }
 
@@ -21,5 +24,9 @@ public final class FirebaseAnalytics {
             instance = new FirebaseAnalytics();
         }
         return instance;
+    }
+
+    public void setUserProperty(String name, String value) {
+        a.b(() -> userProperties.put(name, value));
     }
 }

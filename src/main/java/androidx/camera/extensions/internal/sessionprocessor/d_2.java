@@ -79,4 +79,15 @@ public final class d_2 {
             return null;
         }
     }
+
+    /**
+     * Tints the bottom navigation's item icons and labels: the selected item in selectedColor, the
+     * others in color.
+     */
+    public static void J(com.google.android.material.bottomnavigation.BottomNavigationView view, int selectedColor, int color) {
+        android.content.res.ColorStateList tint = new android.content.res.ColorStateList(
+                new int[][]{{android.R.attr.state_checked}, {}}, new int[]{selectedColor, color});
+        view.setItemIconTintList(tint);
+        view.setItemTextColor(tint);
+    }
 }

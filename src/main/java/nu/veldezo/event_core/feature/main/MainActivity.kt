@@ -177,7 +177,7 @@ class MainActivity : InjectableActivity(0), ActivityHost {
 
         mainViewModel.eventState.observe(this, Observer(MainActivityHandlers(this, 2)))
         mainViewModel.participantsFlow.observe(this, Observer(MainActivityHandlers(this, 3)))
-        mainViewModel.participantsSource.observe(this, Observer(MainActivityHandlers(this, 4)))
+        mainViewModel.participants.observe(this, Observer(MainActivityHandlers(this, 4)))
         mainViewModel.message.observe(this, Observer(MainActivityHandlers(this, 5)))
         mainViewModel.refreshing.observe(this, Observer(MainActivityHandlers(this, 6)))
 
@@ -281,7 +281,7 @@ class MainActivity : InjectableActivity(0), ActivityHost {
         binding.bottomNavigation.apply {
             d_2.J(
                 this,
-                EventConfig.eventColor,
+                EventConfig.getEventColor(),
                 AppUtils.resolveThemeAttr(this@MainActivity, R.attr.colorOnBackground)
             )
 
@@ -334,14 +334,14 @@ class MainActivity : InjectableActivity(0), ActivityHost {
             setOnItemSelectedListener(BottomNavItemListener(0, this@MainActivity))
         }
 
-        binding.bottomNavigation.itemRippleColor = EventConfig.rippleColorStateList
+        binding.bottomNavigation.itemRippleColor = EventConfig.getRippleColorStateList()
 
         binding.logo.apply {
-            backgroundTintList = EventConfig.eventColorStateList
+            backgroundTintList = EventConfig.getEventColorStateList()
         }
 
         binding.badge.apply {
-            imageTintList = EventConfig.eventColorStateList
+            imageTintList = EventConfig.getEventColorStateList()
         }
 
         binding.firstContainer.bindFeatures(arrayOf(Feature.LIVE_TRACKING), false, MainActivityHandlers(this, 1))

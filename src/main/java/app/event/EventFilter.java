@@ -149,4 +149,11 @@ public final class EventFilter {
         // argument.
         this((mask & 1) != 0 ? -1 : 0, null, (mask & 4) != 0 ? null : sport, (mask & 8) != 0 ? null : date, (mask & 16) != 0 ? null : dateAfter, (mask & 32) != 0 ? null : country, (List) null, (mask & 128) != 0 ? null : state, (EventFilterRadius) null, (mask & 512) != 0 ? null : sortBy, (mask & 1024) != 0 ? null : sortDesc);
     }
+
+    /**
+     * The full constructor as a static, for the Kotlin builder in EventFilters.kt.
+     */
+    public static EventFilter of(int id, String query, List sport, DateRange date, ZonedDateTime dateAfter, Country country, List distance, List state, EventFilterRadius radius, List sortBy, Boolean sortDesc) {
+        return new EventFilter(id, query, sport, date, dateAfter, country, distance, state, radius, sortBy, sortDesc);
+    }
 }

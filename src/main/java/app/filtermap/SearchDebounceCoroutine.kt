@@ -3,6 +3,7 @@ package app.filtermap
 import app.util.CoroutineUtils
 import kotlinx.coroutines.launch
 import app.event.EventFilter
+import app.event.copy
 import kotlinx.coroutines.CoroutineScope
 import nu.veldezo.event_core.feature.events_filter_map.EventsFilterMapViewModel
 

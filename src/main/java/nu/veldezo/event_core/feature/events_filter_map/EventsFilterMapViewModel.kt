@@ -21,6 +21,7 @@ import nu.veldezo.shared.data.model.PagedCollection
 import nu.veldezo.shared.data.model.Pagination
 import app.sync.EventFilterRepository
 import app.sync.EventRepository
+import app.event.copy
 
 class EventsFilterMapViewModel(
     handle: SavedStateHandle,

@@ -37,7 +37,7 @@ import app.sync.PushTokenRepository
 import app.sync.SettingsRepository
 import app.event2.EventStartupLoader
 import app.event2.SyncUseCase
-import util.handle
+import util.handleResult as handle
 import java.util.UUID
 
 class MainViewModel(

@@ -2,17 +2,17 @@ package nu.veldezo.event_core.feature.events_filter_map.filter;
 
 import com.google.common.collect.z_2;
 
-import id.JsonAdapter;
-import id.JsonMapper;
-import id.JsonReader;
-import id.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import io.ktor.utils.io.u_2;
 
 import java.lang.reflect.Constructor;
 import java.time.ZonedDateTime;
 
-import json.JsonOptions;
+import com.squareup.moshi.JsonReader.Options;
 
 import jsonutil.EmptyAnnotations;
 
@@ -25,7 +25,7 @@ import kotlin.collections.t_2;
  */
 public final class DateRangeJsonAdapter extends JsonAdapter {
 
-    public final JsonOptions options;
+    public final Options options;
 
     public final JsonAdapter zonedDateTimeAdapter;
 
@@ -34,10 +34,10 @@ public final class DateRangeJsonAdapter extends JsonAdapter {
     public final JsonAdapter booleanAdapter;
     public volatile Constructor constructorRef;
 
-    public DateRangeJsonAdapter(JsonMapper jsonMapper) {
+    public DateRangeJsonAdapter(Moshi jsonMapper) {
         u_2.x("moshi", jsonMapper);
         // The name order fixes the selectName indices: start 0, end 1, isPreset 2.
-        this.options = JsonOptions.of("start", "end", "isPreset");
+        this.options = Options.of("start", "end", "isPreset");
         EmptySet noAnnotations = t_2.C;
         this.zonedDateTimeAdapter = jsonMapper.adapter(ZonedDateTime.class, noAnnotations, "start");
         this.nullableZonedDateTimeAdapter = jsonMapper.adapter(ZonedDateTime.class, noAnnotations, "end");
@@ -125,7 +125,7 @@ public final class DateRangeJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         DateRange dateRange = (DateRange) obj;
         u_2.x("writer", writer);
         if (dateRange == null) {

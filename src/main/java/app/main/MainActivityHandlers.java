@@ -40,10 +40,10 @@ import nu.veldezo.shared.analytics.Analytics;
 import nu.veldezo.shared.data.model.Gender;
 import nu.veldezo.shared.data.model.NetworkError;
 
-import analytics.AnalyticsSender;
+import analytics.AnalyticsTracker;
 import app.article.ArticleHelpersKt;
 import app.ui.BannerController;
-import callback.ActivityCallback;
+import q3.w0_2;
 import app.compare.CompareColorPalette;
 import event.EventConfig;
 import parameters.BillingResponses;
@@ -301,10 +301,10 @@ public final class MainActivityHandlers extends Lambda<Unit> implements kotlin.j
                             eventId.longValue();
                             String eventIdText = eventId.toString();
                             List eventProviders = io.ktor.utils.io.u_2.v0(Analytics.Provider.FIREBASE);
-                            AnalyticsSender eventSender = senderHolder.sender;
+                            AnalyticsTracker eventSender = senderHolder.sender;
                             eventSender.getClass();
                             if (eventProviders.contains(Analytics.Provider.FIREBASE)) {
-                                b1_2 measurement = eventSender.firebase.a;
+                                b1_2 measurement = eventSender.firebaseAnalytics.a;
                                 measurement.getClass();
                                 measurement.b(new h1_2(measurement, null, "event_id", eventIdText, false));
                             }
@@ -316,10 +316,10 @@ public final class MainActivityHandlers extends Lambda<Unit> implements kotlin.j
                     String signedInText = String.valueOf(signedIn);
                     Analytics.Provider provider = Analytics.Provider.FIREBASE;
                     List providers = io.ktor.utils.io.u_2.v0(provider);
-                    AnalyticsSender sender = senderHolder.sender;
+                    AnalyticsTracker sender = senderHolder.sender;
                     sender.getClass();
                     if (providers.contains(provider)) {
-                        b1_2 measurement = sender.firebase.a;
+                        b1_2 measurement = sender.firebaseAnalytics.a;
                         measurement.getClass();
                         measurement.b(new h1_2(measurement, null, "signed_in", signedInText, false));
                     }
@@ -344,7 +344,7 @@ public final class MainActivityHandlers extends Lambda<Unit> implements kotlin.j
                         List ageProviders = io.ktor.utils.io.u_2.v0(Analytics.Provider.FIREBASE);
                         sender.getClass();
                         boolean contains = ageProviders.contains(Analytics.Provider.FIREBASE);
-                        FirebaseAnalytics firebase = sender.firebase;
+                        FirebaseAnalytics firebase = sender.firebaseAnalytics;
                         if (contains) {
                             b1_2 measurement = firebase.a;
                             measurement.getClass();
@@ -418,7 +418,7 @@ public final class MainActivityHandlers extends Lambda<Unit> implements kotlin.j
                     // The opened notification is handled only after the user properties are sent,
                     // and only when an event is configured.
                     if (EventConfig.hasEvent()) {
-                        mainActivity.getMainViewModel().openNotification(new ActivityCallback(mainActivity));
+                        mainActivity.getMainViewModel().openNotification(new w0_2(mainActivity));
                     }
                     return unit;
                 }

@@ -13,9 +13,6 @@ public final class FirebaseAnalytics {
 
     public final b1_2 a = new b1_2();
 
-    /** The user properties set, by name. */
-    public final java.util.Map<String, String> userProperties = new java.util.LinkedHashMap<>();
-
     private FirebaseAnalytics() {
     }
 
@@ -27,6 +24,6 @@ public final class FirebaseAnalytics {
     }
 
     public void setUserProperty(String name, String value) {
-        a.b(() -> userProperties.put(name, value));
+        a.b(new com.google.android.gms.internal.measurement.h1_2(a, null, name, value, false));
     }
 }

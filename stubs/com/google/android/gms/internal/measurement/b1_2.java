@@ -7,10 +7,13 @@ import java.util.List;
 
 /**
  * Stand-in for the measurement client inside Firebase Analytics (see FirebaseAnalytics in stubs/):
- * b runs a measurement task at once; logged events stay in events, in the order they came.
+ * b runs a measurement task at once; logged events stay in events, in the order they came, and
+ * user properties in userProperties.
  */
 public final class b1_2 {
     public final List<Event> events = new ArrayList<>();
+    /** The user properties set, by name. */
+    public final java.util.Map<String, Object> userProperties = new java.util.LinkedHashMap<>();
 
     public void b(Runnable task) {
         task.run();

@@ -10,7 +10,7 @@ internal suspend fun DeviceTokenRegistration(
     var mapof = mapOf<String, String>(
         "token" to str,
         "device" to "android",
-        "app" to pushTokenRepository.configBridge.appId,
+        "app" to pushTokenRepository.configBridge.appId.toString(),
     )
     var viewModel = pushTokenRepository.pushTokenApi
     viewModel.registerDevice(mapof)

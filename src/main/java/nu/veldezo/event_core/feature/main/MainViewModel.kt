@@ -34,6 +34,7 @@ import app.sync.NotificationRepository
 import app.sync.ParticipantRepository
 import app.sync.ProfileRepository
 import app.sync.PushTokenRepository
+import app.sync.registerToken
 import app.sync.SettingsRepository
 import app.event2.EventStartupLoader
 import app.event2.SyncUseCase
@@ -87,7 +88,7 @@ class MainViewModel(
     val eventState =
         f_2.i0(f_2.y0(gpsLiveTrackingRepository.observeSession()) { it != null })
 
-    val participants = participantsRepository.observeParticipants()
+    val participants = participantsRepository.observeFollowedParticipants()
     val participantsFlow = participants.createTimedFlow(viewModelScope, 5000L)
 
     /**
@@ -175,7 +176,7 @@ class MainViewModel(
     fun onFavouriteClick(context: Context, event: Event) {
         // Removing a favourite needs confirmation through the dialog; adding one takes effect at
         // once without asking.
-        if (event.isFavorite) {
+        if (event.is_favorite) {
             val alertDialog = EventAlertDialog(context)
             alertDialog.setTitle(R.string.event_remove_from_favourites_dialog_title)
             alertDialog.setMessage(R.string.event_remove_from_favourites_dialog_message)
@@ -196,7 +197,7 @@ class MainViewModel(
 
     fun onFollowClick(context: Context, participant: Participant, callback: () -> Unit) {
         // Unfollowing needs confirmation; following runs at once.
-        if (participant.isFollowed) {
+        if (participant.isFollowing) {
             val alertDialog = EventAlertDialog(context)
             alertDialog.setTitle(R.string.general_unfollow)
             alertDialog.setMessage(R.string.participant_unfollow_dialog_message)

@@ -6,11 +6,10 @@ import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.camera.core.impl.SurfaceConfig$ConfigSize;
-import androidx.camera.core.impl.SurfaceConfig$ConfigType;
+import androidx.camera.core.impl.SurfaceConfig;
 import androidx.camera.core.impl.h1_2;
 import androidx.camera.core.impl.h_2;
-import androidx.compose.ui.node.i_2;
+import kotlin.jvm.functions.Function2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.event.SettingsItem;
@@ -21,7 +20,7 @@ import com.google.android.gms.internal.play_billing.y_2;
 import io.ktor.utils.io.u_2;
 
 import j1.j2_2;
-import j1.r_2;
+import androidx.compose.runtime.Composer;
 
 import java.util.ArrayList;
 
@@ -159,14 +158,14 @@ public abstract class ArticleHelpersKt {
         return new StringBuilder(str).append(value).append(suffix);
     }
 
-    public static final void setupNode(int value, r_2 composer, int key, i_2 setter) {
-        composer.e0(value);
-        composer.c(key, setter);
+    public static final void setupNode(int value, Composer composer, int key, Function2 setter) {
+        composer.updateRememberedValue(value);
+        composer.apply(key, setter);
     }
 
-    public static final void updateLayoutNode(int flags, r1.b_2 content, j2_2 updater, r_2 composer, int key) {
+    public static final void updateLayoutNode(int flags, r1.b_2 content, j2_2 updater, Composer composer, int key) {
         content.e(updater, composer, flags);
-        composer.V(key);
+        composer.startReplaceableGroup(key);
     }
 
     public static final void setInterceptor(int value, NavController target) {
@@ -183,7 +182,7 @@ public abstract class ArticleHelpersKt {
         }
     }
 
-    public static final void addSurfaceConfig(SurfaceConfig$ConfigType surfaceConfig$ConfigType, SurfaceConfig$ConfigSize surfaceConfig$ConfigSize, long value, h1_2 configList) {
+    public static final void addSurfaceConfig(SurfaceConfig.ConfigType surfaceConfig$ConfigType, SurfaceConfig.ConfigSize surfaceConfig$ConfigSize, long value, h1_2 configList) {
         configList.a(new h_2(surfaceConfig$ConfigType, surfaceConfig$ConfigSize, value));
     }
 
@@ -196,16 +195,104 @@ public abstract class ArticleHelpersKt {
     /**
      * Calls s once per flag, in argument order from first to fourth.
      */
-    public static final void setFlags(r_2 composer, boolean first, boolean second, boolean third, boolean fourth) {
-        composer.s(first);
-        composer.s(second);
-        composer.s(third);
-        composer.s(fourth);
+    public static final void setFlags(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        endGroup(composer, first);
+        endGroup(composer, second);
+        endGroup(composer, third);
+        endGroup(composer, fourth);
     }
 
     public static final void requireNullObject(Object obj) {
         if (obj != null) {
             throw new ClassCastException();
         }
+    }
+
+    /**
+     * Ends the current group of the composer: a node's group when isNode, else a replaceable group.
+     */
+    private static void endGroup(Composer composer, boolean isNode) {
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceableGroup();
+        }
+    }
+
+    /*
+     * The callers name some of the helpers above under other names; each of these hands on to
+     * the helper it stands for.
+     */
+
+    public static final View inflate(ViewGroup recyclerView, int layoutId, ViewGroup parent, boolean attachToRoot) {
+        return inflateLayout(recyclerView, layoutId, parent, attachToRoot);
+    }
+
+    public static final void navigate(int value, NavController target) {
+        setInterceptor(value, target);
+    }
+
+    public static final void navigateTo(int value, NavController target) {
+        setInterceptor(value, target);
+    }
+
+    public static final int hashString(String str, int offset, int multiplier) {
+        return hashCombineString(str, offset, multiplier);
+    }
+
+    public static final int addHashCode(String str, int offset, int multiplier) {
+        return hashCombineString(str, offset, multiplier);
+    }
+
+    public static final int hashLong(long value, int offset, int multiplier) {
+        return hashCombineLong(value, offset, multiplier);
+    }
+
+    public static final int combineLongHash(long value, int offset, int multiplier) {
+        return hashCombineLong(value, offset, multiplier);
+    }
+
+    public static final int combineHash(long value, int offset, int multiplier) {
+        return hashCombineLong(value, offset, multiplier);
+    }
+
+    public static final int combineIntHash(int value, int offset, int multiplier) {
+        return hashCombineInt(value, offset, multiplier);
+    }
+
+    public static final int combineDoubleHash(double value, int offset, int multiplier) {
+        return hashCombineDouble(value, offset, multiplier);
+    }
+
+    public static final String concat(String str, int value) {
+        return concatStringInt(str, value);
+    }
+
+    public static final String buildWithLong(StringBuilder builder, long value, String suffix) {
+        return appendLongString(builder, value, suffix);
+    }
+
+    public static final String complete(StringBuilder builder, long value, String suffix) {
+        return appendLongString(builder, value, suffix);
+    }
+
+    public static final String buildWithInt(StringBuilder builder, int value, String suffix) {
+        return appendIntString(builder, value, suffix);
+    }
+
+    public static final boolean hasArgument(String str, Bundle bundle, Class cls, String key) {
+        return hasBundleKey(str, bundle, cls, key);
+    }
+
+    public static final boolean containsKey(String str, Bundle bundle, Class cls, String key) {
+        return hasBundleKey(str, bundle, cls, key);
+    }
+
+    public static final boolean containsArgument(String str, Bundle bundle, Class cls, String key) {
+        return hasBundleKey(str, bundle, cls, key);
+    }
+
+    public static final void failCast(SettingsItem settingsItem) {
+        failCastSettingsItem(settingsItem);
     }
 }

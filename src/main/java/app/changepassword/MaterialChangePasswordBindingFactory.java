@@ -17,14 +17,14 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import io.ktor.utils.io.u_2;
 
 /**
  * Binds the change-password layout, in which every listed child view is required.
  */
-public final class MaterialChangePasswordBindingFactory extends FunctionReferenceImpl implements Function1 {
+public final class MaterialChangePasswordBindingFactory extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     /**
      * One shared instance. The lookup keeps no state between calls.
      */

@@ -22,4 +22,8 @@ public final class FirebaseAnalytics {
         }
         return instance;
     }
+
+    public void setUserProperty(String name, String value) {
+        a.b(new com.google.android.gms.internal.measurement.h1_2(a, null, name, value, false));
+    }
 }

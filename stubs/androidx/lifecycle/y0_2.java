@@ -2,7 +2,7 @@ package androidx.lifecycle;
 
 /**
  * Minified name of MutableLiveData; its members stand for the real ones (d getValue, l setValue,
- * f observe).
+ * f observe, o postValue).
  */
 public class y0_2<T> extends MutableLiveData<T> {
     public y0_2() {
@@ -19,6 +19,10 @@ public class y0_2<T> extends MutableLiveData<T> {
 
     public void l(T value) {
         setValue(value);
+    }
+
+    public void o(T value) {
+        postValue(value);
     }
 
     public void f(LifecycleOwner owner, Observer<? super T> observer) {

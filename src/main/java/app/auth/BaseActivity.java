@@ -18,7 +18,7 @@ import bn.a_2;
 
 import app.auth.callbacks.ForgotPasswordResultObserver;
 
-import error.ErrorHandler;
+import errors.ErrorHandler;
 
 public abstract class BaseActivity extends n_2 implements a_2 {
     public static final int $stable = 0;

@@ -16,6 +16,7 @@ import app.config.AppConfig
 import app.map.TrueTimeStorage
 import app.network.NetworkErrorMapper
 import app.preferences.AppPreferences
+import app.root.ImageLoaderProvider as AppLoaderFactory
 import appcontext.AppContextHolder as ContextHolder
 import appinfo.AppBuildConfig
 import app.logging.ErrorReportingTree as TimberLoggingTree

@@ -8,7 +8,7 @@ import coil.size.Precision;
 
 import io.ktor.utils.io.u_2;
 
-public final class ImageLoaderProvider {
+public final class ImageLoaderProvider implements coil.ImageLoaderFactory {
     public final AppBootstrap context;
 
     public ImageLoaderProvider(AppBootstrap context) {
@@ -37,5 +37,10 @@ public final class ImageLoaderProvider {
         builder.c = new xe.j_2(factory);
 
         return builder.a();
+    }
+
+    @Override
+    public final coil.ImageLoader newImageLoader() {
+        return createImageLoader().loader;
     }
 }

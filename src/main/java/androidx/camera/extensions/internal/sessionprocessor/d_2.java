@@ -79,4 +79,11 @@ public final class d_2 {
             return null;
         }
     }
+
+    /** Koin's module { }: a new module filled by the declaration. */
+    public static org.koin.core.module.Module B(kotlin.jvm.functions.Function1 moduleDeclaration) {
+        org.koin.core.module.Module module = new org.koin.core.module.Module(false);
+        moduleDeclaration.invoke(module);
+        return module;
+    }
 }

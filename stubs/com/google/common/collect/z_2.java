@@ -5,7 +5,8 @@ package com.google.common.collect;
  * the expression names the result for a null check that cannot fail), a StringBuilder started with a text,
  * the inlined step of a linear interpolation, (end - start) * fraction + start, and Coil's
  * ImageView.dispose() extension with the null check of its receiver, a string template of three
- * parts (k), Coil's ImageView.imageLoader extension (v) and ImageView.load of a request builder (A).
+ * parts (k), Coil's ImageView.imageLoader extension (v) and ImageView.load of a request builder (A),
+ * and the step of a data class's hashCode that adds a list's hash (c).
  */
 public final class z_2 {
     private z_2() {
@@ -28,6 +29,10 @@ public final class z_2 {
     public static void B(String expression, Object value, android.widget.ImageView imageView) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
         coil.util.CoilUtils.dispose(imageView);
+    }
+
+    public static int c(java.util.List list, int hash, int multiplier) {
+        return (hash + list.hashCode()) * multiplier;
     }
 
     public static String k(String first, String second, String third) {

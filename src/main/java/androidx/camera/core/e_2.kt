@@ -15,8 +15,9 @@ import java.lang.reflect.Type
 /**
  * Minified helper class: stands for Moshi's Types (newParameterizedType, getRawType,
  * collectionElementType), Room's StringUtil.appendPlaceholders, Hilt's Preconditions.checkState and
- * Google Maps' CameraUpdateFactory functions; and holds the app's safeApiCall (J), which the
- * minifier merged into it.
+ * Google Maps' CameraUpdateFactory functions and Compose's DpSize of two whole dp values (d, the
+ * two floats packed into a long); and holds the app's safeApiCall (J), which the minifier merged
+ * into it.
  */
 object e_2 {
     @JvmStatic
@@ -54,4 +55,10 @@ object e_2 {
     /** safeApiCall: runs one API call and hands back its outcome as a Resource. */
     @JvmStatic
     suspend fun <T> J(call: suspend () -> T): Resource<T> = safeApiCall(call)
+
+    /** DpSize(width.dp, height.dp): the two floats packed into a long. */
+    @JvmStatic
+    fun d(width: Int, height: Int): Long =
+        (java.lang.Float.floatToRawIntBits(width.toFloat()).toLong() shl 32) or
+            (java.lang.Float.floatToRawIntBits(height.toFloat()).toLong() and 0xFFFFFFFFL)
 }

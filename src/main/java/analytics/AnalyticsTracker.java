@@ -22,6 +22,9 @@ import nu.veldezo.shared.analytics.Analytics$Provider;
 
 public final class AnalyticsTracker {
 
+    /** Kotlin's companion object of this class; it holds no members. */
+    public static final Object Companion = new Object();
+
     public final FirebaseAnalytics firebaseAnalytics;
 
     public AnalyticsTracker(FirebaseAnalytics firebaseAnalytics) {

@@ -20,7 +20,7 @@ import converter.ErrorConverterFactory;
 import app.gender.GenderMoshiAdapter;
 
 import id.DateAdapterFactory;
-import id.JsonMapper;
+import com.squareup.moshi.Moshi;
 
 import app.image4.ImagePickerViewModel;
 
@@ -107,15 +107,14 @@ public final class CoreDefinitions extends Lambda<Object> implements Function2<O
                 Context context = AndroidKoinKt.androidContext($this$_local_definition);
                 // The "sport_id" qualifier here must match the one MAPPER_DEF is registered under
                 // in ModuleRegistrar; otherwise no JsonMapper is found for this database.
-                Object obj = $this$_local_definition.a(null, Reflection.getOrCreateKotlinClass(JsonMapper.class), new StringQualifier("sport_id"));
+                Object obj = $this$_local_definition.get(Reflection.getOrCreateKotlinClass(Moshi.class), new StringQualifier("sport_id"), null);
                 List list = ModuleList.ALL_MODULES;
                 // Changing this file name makes Room open a different file, so existing installs
                 // would start with an empty database.
                 RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(context, SportIdDatabase.class, "database_sport_id.db");
-                databaseBuilder.e.add(new GenderMoshiAdapter((JsonMapper) obj));
-                databaseBuilder.j = false;
-                databaseBuilder.k = true;
-                return (SportIdDatabase) databaseBuilder.a();
+                databaseBuilder.addTypeConverter(new GenderMoshiAdapter((Moshi) obj));
+                databaseBuilder.fallbackToDestructiveMigration();
+                return (SportIdDatabase) databaseBuilder.build();
             case 1:
                 Scope $this$_local_definition2 = (Scope) p1;
                 ParametersHolder it2 = (ParametersHolder) p2;
@@ -123,7 +122,7 @@ public final class CoreDefinitions extends Lambda<Object> implements Function2<O
                 u_2.x("it", it2);
                 // Reads the database through its own definition, so the DAO comes from the single
                 // shared SportIdDatabase, not a new one.
-                Object obj2 = $this$_local_definition2.a(null, Reflection.getOrCreateKotlinClass(SportIdDatabase.class), null);
+                Object obj2 = $this$_local_definition2.get(Reflection.getOrCreateKotlinClass(SportIdDatabase.class), null, null);
                 List list2 = ModuleList.ALL_MODULES;
                 return ((SportIdDatabase) obj2).sportDao();
             case 2:
@@ -148,7 +147,7 @@ public final class CoreDefinitions extends Lambda<Object> implements Function2<O
                 moshiBuilder.addFactory(MoshiAdapters.DEFAULT);
                 moshiBuilder.add(Date.class, new DateAdapterFactory(9).build());
                 moshiBuilder.addAdapter(new CountryAdapter());
-                return new JsonMapper(moshiBuilder);
+                return moshiBuilder.build();
             case 4:
                 Scope $this$_local_definition5 = (Scope) p1;
                 ParametersHolder it5 = (ParametersHolder) p2;
@@ -156,11 +155,11 @@ public final class CoreDefinitions extends Lambda<Object> implements Function2<O
                 u_2.x("it", it5);
                 // Same "sport_id" qualifier as the mapper registration. Both converter factories
                 // below share this one mapper.
-                JsonMapper jsonMapper = (JsonMapper) $this$_local_definition5.a(null, Reflection.getOrCreateKotlinClass(JsonMapper.class), new StringQualifier("sport_id"));
+                Moshi jsonMapper = (Moshi) $this$_local_definition5.get(Reflection.getOrCreateKotlinClass(Moshi.class), new StringQualifier("sport_id"), null);
                 List list4 = ModuleList.ALL_MODULES;
-                OkHttpClient.Builder clientBuilder = new OkHttpClient().a();
-                clientBuilder.c.add(new AuthHeaderInterceptor());
-                clientBuilder.g = new TokenAuthenticator();
+                OkHttpClient.Builder clientBuilder = new OkHttpClient().newBuilder();
+                clientBuilder.addInterceptor(new AuthHeaderInterceptor());
+                clientBuilder.authenticator(new TokenAuthenticator());
                 u2 retrofitBuilder = new u2();
                 retrofitBuilder.d = new OkHttpClient(clientBuilder);
                 List converterFactories = (List) retrofitBuilder.f;
@@ -176,7 +175,7 @@ public final class CoreDefinitions extends Lambda<Object> implements Function2<O
                 // Five unqualified dependencies; each needs its own definition in a loaded module.
                 // AuthApi and LocationApi come from SERVICE_MODULE, SessionStore from
                 // DATABASE_MODULE.
-                return new ApiClient((AppConfig) $this$_local_definition6.a(null, Reflection.getOrCreateKotlinClass(AppConfig.class), null), (AuthApi) $this$_local_definition6.a(null, Reflection.getOrCreateKotlinClass(AuthApi.class), null), (LocationApi) $this$_local_definition6.a(null, Reflection.getOrCreateKotlinClass(LocationApi.class), null), (SessionStore) $this$_local_definition6.a(null, Reflection.getOrCreateKotlinClass(SessionStore.class), null), (AnalyticsTracker) $this$_local_definition6.a(null, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null));
+                return new ApiClient((AppConfig) $this$_local_definition6.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null), (AuthApi) $this$_local_definition6.get(Reflection.getOrCreateKotlinClass(AuthApi.class), null, null), (LocationApi) $this$_local_definition6.get(Reflection.getOrCreateKotlinClass(LocationApi.class), null, null), (SessionStore) $this$_local_definition6.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null), (AnalyticsTracker) $this$_local_definition6.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));
             case 6:
                 Scope $this$_local_definition7 = (Scope) p1;
                 ParametersHolder it7 = (ParametersHolder) p2;
@@ -184,7 +183,7 @@ public final class CoreDefinitions extends Lambda<Object> implements Function2<O
                 u_2.x("it", it7);
                 // A factory body, so each request asks the "sport_id" Retrofit singleton to create
                 // a fresh AuthApi proxy.
-                Object obj4 = $this$_local_definition7.a(null, Reflection.getOrCreateKotlinClass(Retrofit.class), new StringQualifier("sport_id"));
+                Object obj4 = $this$_local_definition7.get(Reflection.getOrCreateKotlinClass(Retrofit.class), new StringQualifier("sport_id"), null);
                 List list5 = ModuleList.ALL_MODULES;
                 Object create = ((Retrofit) obj4).create(AuthApi.class);
                 u_2.w("create(...)", create);
@@ -194,7 +193,7 @@ public final class CoreDefinitions extends Lambda<Object> implements Function2<O
                 ParametersHolder it8 = (ParametersHolder) p2;
                 u_2.x("$this$factory", $this$_local_definition8);
                 u_2.x("it", it8);
-                Object obj5 = $this$_local_definition8.a(null, Reflection.getOrCreateKotlinClass(Retrofit.class), new StringQualifier("sport_id"));
+                Object obj5 = $this$_local_definition8.get(Reflection.getOrCreateKotlinClass(Retrofit.class), new StringQualifier("sport_id"), null);
                 List list6 = ModuleList.ALL_MODULES;
                 // Same pattern as AuthApi: a new LocationApi proxy per request from the shared
                 // Retrofit.
@@ -208,14 +207,14 @@ public final class CoreDefinitions extends Lambda<Object> implements Function2<O
                 u_2.x("it", it9);
                 // SavedStateHandle is requested from the scope like any other dependency, so this
                 // body only works where the scope can supply one.
-                return new RegistrationViewModel((SavedStateHandle) $this$_local_definition9.a(null, Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null), (ApiClient) $this$_local_definition9.a(null, Reflection.getOrCreateKotlinClass(ApiClient.class), null), (AnalyticsTracker) $this$_local_definition9.a(null, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null));
+                return new RegistrationViewModel((SavedStateHandle) $this$_local_definition9.get(Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null, null), (ApiClient) $this$_local_definition9.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null), (AnalyticsTracker) $this$_local_definition9.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));
             default:
                 Scope $this$_local_definition10 = (Scope) p1;
                 ParametersHolder it10 = (ParametersHolder) p2;
                 u_2.x("$this$viewModel", $this$_local_definition10);
                 u_2.x("it", it10);
                 // Needs only ApiClient, the singleton from REPOSITORY_MODULE.
-                return new ImagePickerViewModel((ApiClient) $this$_local_definition10.a(null, Reflection.getOrCreateKotlinClass(ApiClient.class), null));
+                return new ImagePickerViewModel((ApiClient) $this$_local_definition10.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null));
         }
     }
 }

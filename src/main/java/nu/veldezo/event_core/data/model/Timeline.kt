@@ -9,10 +9,15 @@ data class Timeline(
     val pagination: Pagination? = null,
     val header: List<TimelineHeaderComponent> = emptyList(),
     val shortcuts: List<ListShortcut> = emptyList(),
-    val updates: List<ListUpdate> = emptyList()
+    @JvmField val updates: List<ListUpdate> = emptyList()
 ) {
     /**
      * Replaces only the update list; id, pagination, header and shortcuts carry over unchanged.
      */
     fun withUpdates(updates: List<ListUpdate>) = copy(updates = updates)
+
+    companion object {
+        @JvmStatic
+        fun withUpdates(timeline: Timeline, updates: List<ListUpdate>) = timeline.withUpdates(updates)
+    }
 }

@@ -6,17 +6,11 @@ import android.os.IBinder;
 
 /**
  * Plain stand-in for Firebase Messaging's service base (push can't be received here): a Service
- * with the two callbacks that subclasses override; nothing calls them but a test.
+ * that binds to nothing.
  */
 public abstract class FirebaseMessagingService extends Service {
     @Override
     public IBinder onBind(Intent intent) {
         return null;
-    }
-
-    public void onMessageReceived(RemoteMessage message) {
-    }
-
-    public void onNewToken(String token) {
     }
 }

@@ -1,38 +1,64 @@
 package errors;
 
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y0_2;
+import android.os.SystemClock;
+
+import java.util.ArrayDeque;
+
+import livedata.LiveEvent;
 
 import nu.veldezo.shared.data.model.NetworkError;
 
 /**
- * The app-wide error channel: screens post network errors here and the running activity shows
- * them (a banner, or the circuit-breaker dialog).
+ * The app-wide error channel: errors handed in are posted on errors (also named networkErrors),
+ * which the main activity shows as a banner, or as the circuit breaker dialog once the backend
+ * answered busy too often within the configured window.
  */
 public final class ErrorHandler {
     public static final ErrorHandler INSTANCE = new ErrorHandler();
     public static final ErrorHandler instance = INSTANCE;
     public static final ErrorHandler Companion = INSTANCE;
-    public static final y0_2<NetworkError> networkErrors = new y0_2<>();
-    public static final LiveData<NetworkError> errors = networkErrors;
-    public static final LiveData<NetworkError> events = networkErrors;
+
+    public static final LiveEvent<NetworkError> errors = new LiveEvent<>(3);
+    public static final LiveEvent<NetworkError> networkErrors = errors;
+    /** The same channel, as the account screens observe it. */
+    public static final LiveEvent<NetworkError> events = errors;
+
+    /** Set once by the application, together with config. */
     public static boolean configured;
     public static ErrorHandlerConfig config;
+
+    private static final ArrayDeque<Long> serverErrorTimes = new ArrayDeque<>();
 
     private ErrorHandler() {
     }
 
-    /** The backend answers 503 while its circuit breaker is open. */
-    public static boolean isCircuitBreakerError(NetworkError error) {
-        return error.statusCode == 503;
-    }
-
-    public final void handle(NetworkError error) {
+    public void handle(NetworkError error) {
         post(error);
     }
 
-    /** Safe from any thread: the value reaches the observers on the main thread. */
-    public final void post(NetworkError error) {
-        networkErrors.o(error);
+    public void post(NetworkError error) {
+        errors.postValue(error);
+    }
+
+    /**
+     * Whether this error opens the circuit breaker: it is a server-busy answer (501 to 600) and,
+     * with it, config.maxServerErrors of them came within config.windowMillis. Without a config
+     * no error does.
+     */
+    public static synchronized boolean isCircuitBreakerError(NetworkError error) {
+        ErrorHandlerConfig settings = config;
+        if (settings == null || error.statusCode < 501 || error.statusCode > 600) {
+            return false;
+        }
+        long now = SystemClock.elapsedRealtime();
+        serverErrorTimes.addLast(now);
+        while (now - serverErrorTimes.peekFirst() > settings.windowMillis) {
+            serverErrorTimes.removeFirst();
+        }
+        if (serverErrorTimes.size() >= settings.maxServerErrors) {
+            serverErrorTimes.clear();
+            return true;
+        }
+        return false;
     }
 }

@@ -1,15 +1,15 @@
 package errors;
 
 /**
- * Settings the Application hands to ErrorHandler once: the circuit-breaker wait in milliseconds
- * and the number of retries.
+ * The circuit breaker's settings, given once at start: within windowMillis, maxServerErrors
+ * server-busy errors open the circuit breaker dialog.
  */
 public final class ErrorHandlerConfig {
-    public final long circuitBreakerMillis;
-    public final int retries;
+    public final long windowMillis;
+    public final int maxServerErrors;
 
-    public ErrorHandlerConfig(long circuitBreakerMillis, int retries) {
-        this.circuitBreakerMillis = circuitBreakerMillis;
-        this.retries = retries;
+    public ErrorHandlerConfig(long windowMillis, int maxServerErrors) {
+        this.windowMillis = windowMillis;
+        this.maxServerErrors = maxServerErrors;
     }
 }

@@ -22,6 +22,11 @@ public class LiveEvent<T> extends MediatorLiveData<T> {
         this.flags = flags;
     }
 
+    /** The minified name of postValue: sets the value from any thread. */
+    public void o(T value) {
+        postValue(value);
+    }
+
     @Override
     public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<? super T> observer) {
         PendingObserver<? super T> wrapper = new PendingObserver<>(observer);
@@ -59,6 +64,11 @@ public class LiveEvent<T> extends MediatorLiveData<T> {
             wrapper.pending = true;
         }
         super.setValue(value);
+    }
+
+    /** setValue under its minified name. */
+    public void l(T value) {
+        setValue(value);
     }
 
     private static final class PendingObserver<T> implements Observer<T> {

@@ -79,8 +79,8 @@ public final class p_2 {
     }
 
     /** toMutableList. */
-    public static <T> List<T> X1(Collection<? extends T> collection) {
-        return CollectionsKt.toMutableList(collection);
+    public static <T> java.util.ArrayList<T> X1(Collection<? extends T> collection) {
+        return new java.util.ArrayList<>(collection);
     }
 
     /** drop. */

@@ -19,7 +19,7 @@ import converter.ErrorConverterFactory;
 
 import app.gender.GenderMoshiAdapter;
 
-import id.DateAdapterFactory;
+import id.DateAdapterBuilder;
 import com.squareup.moshi.Moshi;
 
 import app.image4.ImagePickerViewModel;
@@ -145,7 +145,7 @@ public final class CoreDefinitions extends Lambda<Object> implements Function2<O
                 // JsonMapper with the same adapters.
                 MoshiBuilder moshiBuilder = new MoshiBuilder(1);
                 moshiBuilder.addFactory(MoshiAdapters.DEFAULT);
-                moshiBuilder.add(Date.class, new DateAdapterFactory(9).build());
+                moshiBuilder.add(Date.class, new DateAdapterBuilder(9).build());
                 moshiBuilder.addAdapter(new CountryAdapter());
                 return moshiBuilder.build();
             case 4:

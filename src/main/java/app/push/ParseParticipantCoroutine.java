@@ -13,7 +13,7 @@ import functions.Function2;
 import java.util.Map;
 import java.util.Set;
 
-import json.JsonMapper;
+import com.squareup.moshi.Moshi;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -57,7 +57,7 @@ public final class ParseParticipantCoroutine extends SuspendLambda implements Fu
         // A missing "participant" key yields null rather than an error.
         if (json != null) {
             PushMessageService pushMessageService = this.service;
-            JsonMapper moshi = pushMessageService.moshi;
+            Moshi moshi = pushMessageService.moshi;
             Set annotations = EmptyAnnotations.annotations;
             // There is no catch here, so a malformed payload propagates.
             // ParsePushContentsCoroutine differs: it logs the failure and returns null.

@@ -14,7 +14,7 @@ import io.ktor.utils.io.u_2;
 
 import java.util.concurrent.CancellationException;
 
-import json.JsonMapper;
+import com.squareup.moshi.Moshi;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -54,7 +54,7 @@ public final class ParsePushContentsCoroutine extends SuspendLambda implements F
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         DeepLinks.throwOnFailure(obj);
         try {
-            JsonMapper mapper = service.moshi;
+            Moshi mapper = service.moshi;
             if (mapper != null) {
                 // nonNull rejects a null JSON value, so that case also lands in the catch below
                 // and returns null.

@@ -8,7 +8,7 @@ import features.FeatureConfig;
 
 import functions.Function0;
 
-import id.JsonName;
+import com.squareup.moshi.Json;
 
 import io.ktor.utils.io.u_2;
 
@@ -16,19 +16,19 @@ import io.ktor.utils.io.u_2;
  * Features the event configuration can enable. UNKNOWN has no JSON name.
  */
 public enum Feature {
-    @JsonName(name = "live_tracking")
+    @Json(name = "live_tracking")
     LIVE_TRACKING("LiveTracking"),
 
-    @JsonName(name = "rankings")
+    @Json(name = "rankings")
     RANKINGS("Rankings"),
 
-    @JsonName(name = "gps_tracking")
+    @Json(name = "gps_tracking")
     GPS_TRACKING("GPS tracking"),
 
-    @JsonName(name = "profile")
+    @Json(name = "profile")
     PROFILE("Profiel"),
 
-    @JsonName(name = "tracx_plus")
+    @Json(name = "tracx_plus")
     TRACX_PLUS("Tracx+"),
 
     UNKNOWN("Unknown feature");

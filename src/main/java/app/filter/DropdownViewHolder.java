@@ -26,6 +26,8 @@ import java.util.List;
 public final class DropdownViewHolder extends FilterViewHolder {
     public final TextInputBinding binding;
     public static final int viewType = 0;
+    public static final int initFlag = 0;
+    public static final int VIEW_TYPE = 0;
     public final Function2 listener;
 
     public DropdownViewHolder(TextInputBinding binding, Function2 function2) {

@@ -20,6 +20,7 @@ import nu.veldezo.event_core.data.model.FilterScreenType;
  */
 public final class FilterButtonViewHolder extends FilterViewHolder {
     public static final int initFlag = 0;
+    public static final int VIEW_TYPE = 0;
     public final ChipRowBinding binding;
     public final e_2 filterListener;
 

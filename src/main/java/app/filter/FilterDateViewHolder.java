@@ -28,6 +28,7 @@ import views.ViewExtensionsKt;
  */
 public final class FilterDateViewHolder extends FilterViewHolder {
     public static final int initFlag = 0;
+    public static final int VIEW_TYPE = 0;
     public final TextInputBinding binding;
     public final e_2 filterListener;
 

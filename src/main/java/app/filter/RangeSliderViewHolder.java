@@ -31,6 +31,7 @@ public final class RangeSliderViewHolder extends FilterViewHolder {
     public final MultiLayoutBinding binding;
 
     public static final int viewType = 0;
+    public static final int VIEW_TYPE = 0;
 
     public RangeSliderViewHolder(MultiLayoutBinding binding, Function2 function2) {
         super(binding);
@@ -44,10 +45,10 @@ public final class RangeSliderViewHolder extends FilterViewHolder {
         String title = selectedFilter.title;
         TextView textView = (TextView) this.binding.title;
         textView.setText(title != null ? title : "");
-        LinearLayout titleContainer = (LinearLayout) this.binding.content;
+        LinearLayout titleContainer = (LinearLayout) this.binding.divider;
         u_2.w("titleContainer", titleContainer);
         titleContainer.setVisibility(title != null ? 0 : 8);
-        final RangeSlider rangeSlider = (RangeSlider) this.binding.divider;
+        final RangeSlider rangeSlider = (RangeSlider) this.binding.icon;
         // Both collections are cleared before the listeners below are added again, so a recycled
         // holder doesn't keep the ones added for an earlier filter.
         rangeSlider.o0.clear();

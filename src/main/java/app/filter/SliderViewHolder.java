@@ -26,6 +26,7 @@ public final class SliderViewHolder extends FilterViewHolder {
     public final MultiLayoutBinding binding;
 
     public static final int viewType = 0;
+    public static final int VIEW_TYPE = 0;
 
     public SliderViewHolder(MultiLayoutBinding binding, Function2 function2) {
         super(binding);
@@ -39,10 +40,10 @@ public final class SliderViewHolder extends FilterViewHolder {
         String title = selectedFilter.title;
         TextView textView = (TextView) this.binding.title;
         textView.setText(title != null ? title : "");
-        LinearLayout titleContainer = (LinearLayout) this.binding.content;
+        LinearLayout titleContainer = (LinearLayout) this.binding.divider;
         u_2.w("titleContainer", titleContainer);
         titleContainer.setVisibility(title != null ? 0 : 8);
-        final Slider slider = (Slider) this.binding.divider;
+        final Slider slider = (Slider) this.binding.icon;
         // Cleared before the listeners below are added, so a recycled holder drops those from an
         // earlier filter.
         slider.o0.clear();

@@ -14,6 +14,7 @@ import functions.Function2;
  */
 public final class SwitchViewHolder extends FilterViewHolder {
     public static final int viewType = 0;
+    public static final int VIEW_TYPE = 0;
     public final Function2 listener;
     public final SwitchItemsBinding binding;
 

@@ -21,6 +21,7 @@ import widget.TextWatchers;
  */
 public final class TextInputViewHolder extends FilterViewHolder {
     public static final int viewType = 0;
+    public static final int VIEW_TYPE = 0;
     public final Function2 listener;
     public final TextInputBinding binding;
 

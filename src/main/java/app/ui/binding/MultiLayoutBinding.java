@@ -36,6 +36,8 @@ public final class MultiLayoutBinding implements ViewBinding {
     public final View icon;
     public final View title;
     public final View subtitle;
+    // The value text of the slider rows (layout types 2 and 3), read by their slider listener
+    public View valueLabel;
 
     /**
      * The caller's layoutType must match the real class of root. For example, 2 or 3 casts root to
@@ -57,6 +59,7 @@ public final class MultiLayoutBinding implements ViewBinding {
         this.divider = divider;
         this.title = title;
         this.subtitle = subtitle;
+        this.valueLabel = subtitle;
     }
 
     /**

@@ -2,6 +2,10 @@ package links;
 
 import java.util.concurrent.CancellationException;
 
+import androidx.fragment.app.Fragment;
+
+import io.ktor.utils.io.u_2;
+
 import kotlin.ResultKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
@@ -65,5 +69,18 @@ public final class DeepLinks {
     /** CharsKt.checkRadix. */
     public static int checkRadix(int radix) {
         return kotlin.text.CharsKt.checkRadix(radix);
+    }
+
+    /** Opens a button's link from the fragment in the app that views it; no link does nothing. */
+    public static void openUrl(Fragment fragment, String url) {
+        if (url == null || url.trim().isEmpty() || fragment.getContext() == null) {
+            return;
+        }
+        u_2.D0(fragment.requireContext(), url);
+    }
+
+    /** Same as openUrl, under the name the article buttons call. */
+    public static void open(Fragment fragment, String url) {
+        openUrl(fragment, url);
     }
 }

@@ -96,6 +96,11 @@ public abstract class ArticleHelpersKt {
         return LayoutInflater.from(recyclerView.getContext()).inflate(layoutId, parent, attachToRoot);
     }
 
+    /** inflateLayout, under the name the adapters call. */
+    public static final View inflate(ViewGroup recyclerView, int layoutId, ViewGroup parent, boolean attachToRoot) {
+        return inflateLayout(recyclerView, layoutId, parent, attachToRoot);
+    }
+
     /**
      * This returns a new instance, not configList, which is already stored in arrayList.
      */

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.camera.core.impl.utils.executor.f_2;
 
-import app.event.ArticleSelection;
+import deeplink.DeepLinkData;
 
 import io.ktor.utils.io.u_2;
 
@@ -50,7 +50,7 @@ public final class GeneralArticleClickListener implements View.OnClickListener {
                 delegates = GeneralArticleFragment.bindingDelegates;
                 u_2.x("$article", article);
                 u_2.x("this$0", fragment);
-                ArticleSelection articleSelection = new ArticleSelection(article.id);
+                DeepLinkData articleSelection = new DeepLinkData("article", "article_id", article.id, Long.valueOf(event.EventConfig.getEventId()));
                 f_2.Q0(fragment.requireActivity(), articleSelection);
                 break;
         }

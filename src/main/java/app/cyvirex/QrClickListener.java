@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.camera.core.impl.utils.executor.f_2;
 
 import app.article.ArticleHelpersKt;
-import app.event.ProfileShareLink;
+import deeplink.DeepLinkData;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -69,7 +69,7 @@ public final class QrClickListener implements View.OnClickListener {
                 // The same participant id goes into both the event and the share link.
                 AnalyticsEvent event = new AnalyticsEvent("show_qr_click_share_profile", new EventParams(participantId));
                 eventSender.sender.send(event);
-                ProfileShareLink shareLink = new ProfileShareLink(participantId);
+                DeepLinkData shareLink = new DeepLinkData("participant", "participant_id", participantId, null);
                 f_2.Q0(this.fragment.V(), shareLink);
                 return;
             }

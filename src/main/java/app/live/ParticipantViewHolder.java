@@ -17,16 +17,16 @@ import app.dialog.Action;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.tracking2.ParticipantSelectedAction;
+import app.tracking2.ParticipantClickLambda;
 
 import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.data.model.ParticipantState;
 
 import app.event.ParticipantStats;
 
-import uf.u1_2;
+import kotlinx.coroutines.Job;
 
-import app.ui.binding.ParticipantItemBinding;
+import app.ui.binding.PagerItemParticipantBinding;
 
 import event.EventConfig;
 
@@ -36,11 +36,12 @@ import event.EventConfig;
  */
 public final class ParticipantViewHolder extends RecyclerView.ViewHolder implements Action {
     public static final int $stable = 0;
-    public u1_2 listener;
-    public final ParticipantItemBinding binding;
+    public static final int VIEW_TYPE = 0;
+    public Job listener;
+    public final PagerItemParticipantBinding binding;
     public final LifecycleOwner lifecycleOwner;
 
-    public ParticipantViewHolder(ParticipantItemBinding binding, LifecycleOwner lifecycleOwner, ParticipantSelectedAction participantSelectedAction) {
+    public ParticipantViewHolder(PagerItemParticipantBinding binding, LifecycleOwner lifecycleOwner, ParticipantClickLambda participantSelectedAction) {
         super(binding.root);
         this.binding = binding;
         this.lifecycleOwner = lifecycleOwner;
@@ -51,8 +52,8 @@ public final class ParticipantViewHolder extends RecyclerView.ViewHolder impleme
     }
 
     @Override
-    public final void onRecycled() {
-        ParticipantItemBinding binding = this.binding;
+    public final void perform() {
+        PagerItemParticipantBinding binding = this.binding;
         ImageView imageView = binding.image;
         z_2.B("image", imageView, imageView);
         // Clearing the drawable on recycle stops a reused row from briefly showing the previous
@@ -63,13 +64,13 @@ public final class ParticipantViewHolder extends RecyclerView.ViewHolder impleme
     public final void bindParticipant(Participant participant) {
         String paceUnit;
         ParticipantStats stats = Participant.createStats(participant, null, 3);
-        ParticipantItemBinding binding = this.binding;
+        PagerItemParticipantBinding binding = this.binding;
         TextView textView = binding.statusText;
         Context contextContext = binding.root.getContext();
         u_2.w("getContext(...)", contextContext);
         textView.setText(stats.getStatusText(contextContext, null));
-        binding.progressIndicator.setProgress(stats.calculateProgress());
-        Context context = this.a.getContext();
+        binding.progressIndicator.setProgress((int) stats.calculateProgress());
+        Context context = this.itemView.getContext();
         u_2.w("getContext(...)", context);
         ParticipantState state = stats.participant.state;
         // Every ParticipantState must have a case. A constant not listed here reaches default and

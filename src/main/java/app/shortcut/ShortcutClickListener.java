@@ -10,7 +10,7 @@ import io.ktor.utils.io.u_2;
 
 import links.DeepLinks;
 
-import navigation.mainNavigation;
+import deeplink.DeepLinkData;
 
 import nu.veldezo.event_core.data.model.Shortcut;
 import nu.veldezo.event_core.feature.shortcut.ShortcutDetailBottomSheetFragment;
@@ -52,7 +52,7 @@ public final class ShortcutClickListener implements View.OnClickListener {
                 u_2.x("this$0", shortcutDetailBottomSheetFragment);
                 // Built from the view model's shortcut ID and the event ID that EventConfig holds
                 // when clicked.
-                mainNavigation screen = new mainNavigation("shortcut", "shortcut_id", ((ShortcutViewModel) shortcutDetailBottomSheetFragment.viewModelDelegate.getValue()).shortcutId, Long.valueOf(EventConfig.getEventId()));
+                DeepLinkData screen = new DeepLinkData("shortcut", "shortcut_id", ((ShortcutViewModel) shortcutDetailBottomSheetFragment.viewModelDelegate.getValue()).shortcutId, Long.valueOf(EventConfig.getEventId()));
                 f_2.Q0(shortcutDetailBottomSheetFragment.requireActivity(), screen);
                 return;
         }

@@ -8,7 +8,7 @@ import analytics.EventParams;
 
 import androidx.camera.core.impl.utils.executor.f_2;
 
-import app.event.ContentEvent;
+import deeplink.DeepLinkData;
 import app.root.Defaults;
 
 import event.EventConfig;
@@ -65,7 +65,7 @@ public final class TimetableClickListener implements View.OnClickListener {
                 long raceId = fragment.getArgs().raceId;
                 // Share content of type "timetable" is keyed by race_id and also carries the
                 // current event id.
-                ContentEvent contentEvent = new ContentEvent("timetable",
+                DeepLinkData contentEvent = new DeepLinkData("timetable",
                         "race_id", raceId, Long.valueOf(EventConfig.getEventId()));
                 f_2.Q0(fragment.V(), contentEvent);
                 return;

@@ -9,7 +9,7 @@ import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.data.model.Profile;
 import nu.veldezo.event_core.feature.profile.setup.ProfileSetupShareProfileFragment;
 import nu.veldezo.event_core.feature.profile.setup.ProfileSetupShareProfileViewModel;
-import pages.ParticipantPage;
+import deeplink.DeepLinkData;
 import androidx.navigation.NavController;
 import kotlin.reflect.KProperty;
 
@@ -33,7 +33,7 @@ public final class ProfileSetupShareProfileClickListener implements View.OnClick
                     if (profile != null && profile.hasParticipant()) {
                         nu.veldezo.event_core.data.model.Participant participant = profile.participant;
                         if (participant != null) {
-                            ParticipantPage participantPage = new ParticipantPage(participant.id);
+                            DeepLinkData participantPage = new DeepLinkData("participant", "participant_id", participant.id, null);
                             androidx.camera.core.impl.utils.executor.f_2.Q0(fragment.requireActivity(), participantPage);
                             return;
                         }

@@ -96,7 +96,7 @@ public final class FilterAdapter extends ListAdapter {
         if (viewType == textInputOrdinal) {
             int holderType = TextInputViewHolder.VIEW_TYPE;
             u_2.x("onValueChanged", callback);
-            View root = ArticleHelpersKt.inflateLayout(parent, R.layout.item_filter_text_input, parent, false);
+            View root = ArticleHelpersKt.inflate(parent, R.layout.item_filter_text_input, parent, false);
             ImageView clearIcon = (ImageView) i_2.g(R.id.clear_icon_image_view, root);
             if (clearIcon != null) {
                 EditText editText = (EditText) i_2.g(R.id.editText, root);
@@ -141,7 +141,7 @@ public final class FilterAdapter extends ListAdapter {
             if (viewType == FilterType.DATE_PICKER.ordinal()) {
                 int holderType = FilterDateViewHolder.VIEW_TYPE;
                 u_2.x("onValueChanged", callback);
-                View root = ArticleHelpersKt.inflateLayout(parent, R.layout.item_filter_date_picker, parent, false);
+                View root = ArticleHelpersKt.inflate(parent, R.layout.item_filter_date_picker, parent, false);
                 ImageView clearIcon = (ImageView) i_2.g(R.id.clear_icon_image_view, root);
                 if (clearIcon != null) {
                     EditText editText = (EditText) i_2.g(R.id.editText, root);
@@ -179,7 +179,7 @@ public final class FilterAdapter extends ListAdapter {
                 // Button rows get onClicked, not onValueChanged.
                 MultiLambda onClicked = this.onClicked;
                 u_2.x("onClicked", onClicked);
-                View root = ArticleHelpersKt.inflateLayout(parent, R.layout.item_filter_button, parent, false);
+                View root = ArticleHelpersKt.inflate(parent, R.layout.item_filter_button, parent, false);
                 FilterButton button = (FilterButton) i_2.g(R.id.button, root);
                 if (button != null) {
                     ImageView infoButton = (ImageView) i_2.g(R.id.info_button, root);
@@ -209,7 +209,7 @@ public final class FilterAdapter extends ListAdapter {
             if (viewType == FilterType.SLIDER.ordinal()) {
                 int holderType = SliderViewHolder.VIEW_TYPE;
                 u_2.x("onValueChanged", callback);
-                View root = ArticleHelpersKt.inflateLayout(parent, R.layout.item_filter_slider, parent, false);
+                View root = ArticleHelpersKt.inflate(parent, R.layout.item_filter_slider, parent, false);
                 ImageView infoButton = (ImageView) i_2.g(R.id.info_button, root);
                 if (infoButton != null) {
                     Slider slider = (Slider) i_2.g(R.id.slider, root);
@@ -241,7 +241,7 @@ public final class FilterAdapter extends ListAdapter {
             if (viewType == FilterType.RANGE_SLIDER.ordinal()) {
                 int holderType = RangeSliderViewHolder.VIEW_TYPE;
                 u_2.x("onValueChanged", callback);
-                View root = ArticleHelpersKt.inflateLayout(parent, R.layout.item_filter_range_slider, parent, false);
+                View root = ArticleHelpersKt.inflate(parent, R.layout.item_filter_range_slider, parent, false);
                 ImageView infoButton = (ImageView) i_2.g(R.id.info_button, root);
                 if (infoButton != null) {
                     // The same ID is cast to RangeSlider here and to Slider for the plain slider,
@@ -275,7 +275,7 @@ public final class FilterAdapter extends ListAdapter {
             if (viewType == FilterType.TOGGLE.ordinal()) {
                 int holderType = SwitchViewHolder.VIEW_TYPE;
                 u_2.x("onValueChanged", callback);
-                View root = ArticleHelpersKt.inflateLayout(parent, R.layout.item_filter_toggle, parent, false);
+                View root = ArticleHelpersKt.inflate(parent, R.layout.item_filter_toggle, parent, false);
                 // The toggle layout's root is the SwitchItem itself, used as both root and item of
                 // the binding.
                 if (root == null) {

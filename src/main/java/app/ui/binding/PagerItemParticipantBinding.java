@@ -25,6 +25,11 @@ public final class PagerItemParticipantBinding implements ViewBinding {
     public final DonutProgress participantProgress;
     public final TextView status;
     public final TextView time;
+    // The names ParticipantViewHolder reads the same views under
+    public final TextView statusText;
+    public final DonutProgress progressIndicator;
+    public final TextView finishTimeText;
+    public final TextView nameText;
 
     public PagerItemParticipantBinding(FrameLayout root, TextView estimatedFinish, EventProfileStateButton followButton, MaterialCardView gpsStatusCard, ImageView gpsStatusIcon, ImageView image, TextView initials, TextView name, TextView number, DonutProgress participantProgress, TextView status, TextView time) {
         this.root = root;
@@ -39,6 +44,10 @@ public final class PagerItemParticipantBinding implements ViewBinding {
         this.participantProgress = participantProgress;
         this.status = status;
         this.time = time;
+        this.statusText = status;
+        this.progressIndicator = participantProgress;
+        this.finishTimeText = estimatedFinish;
+        this.nameText = name;
     }
 
     @Override

@@ -79,4 +79,9 @@ public final class f_2 {
     public static MediatorLiveData i0(LiveData source) {
         return (MediatorLiveData) Transformations.distinctUntilChanged(source);
     }
+
+    /** The app's share of a link to some content: hands on to DeepLinkData.share. */
+    public static void Q0(android.content.Context context, deeplink.DeepLinkData link) {
+        link.share(context);
+    }
 }

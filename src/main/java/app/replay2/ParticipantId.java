@@ -1,7 +1,5 @@
 package app.replay2;
 
-import app.article.ArticleHelpersKt;
-
 /**
  * Two instances with the same value are equal and hash alike, so they act as one key in maps and
  * sets.
@@ -22,6 +20,6 @@ public final class ParticipantId {
     }
 
     public String toString() {
-        return ArticleHelpersKt.appendLongString(new StringBuilder("ParticipantId(value="), this.value, ")");
+        return "ParticipantId(value=" + this.value + ")";
     }
 }

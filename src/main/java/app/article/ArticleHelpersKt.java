@@ -213,4 +213,70 @@ public abstract class ArticleHelpersKt {
             throw new ClassCastException();
         }
     }
+
+    // The names other files call some of the members above under
+
+    public static final boolean containsArgument(String str, Bundle bundle, Class cls, String key) {
+        return hasBundleKey(str, bundle, cls, key);
+    }
+
+    public static final boolean hasArgument(String str, Bundle bundle, Class cls, String key) {
+        return hasBundleKey(str, bundle, cls, key);
+    }
+
+    public static final boolean containsKey(String str, Bundle bundle, Class cls, String key) {
+        return hasBundleKey(str, bundle, cls, key);
+    }
+
+    public static final void navigate(int value, NavController target) {
+        setInterceptor(value, target);
+    }
+
+    public static final void navigateTo(int value, NavController target) {
+        setInterceptor(value, target);
+    }
+
+    public static final String complete(StringBuilder builder, long value, String suffix) {
+        return appendLongString(builder, value, suffix);
+    }
+
+    public static final String buildWithLong(StringBuilder builder, long value, String suffix) {
+        return appendLongString(builder, value, suffix);
+    }
+
+    public static final String buildWithInt(StringBuilder builder, int value, String suffix) {
+        return appendIntString(builder, value, suffix);
+    }
+
+    public static final String concat(String str, int value) {
+        return concatStringInt(str, value);
+    }
+
+    public static final int hashLong(long value, int offset, int multiplier) {
+        return hashCombineLong(value, offset, multiplier);
+    }
+
+    public static final int combineLongHash(long value, int offset, int multiplier) {
+        return hashCombineLong(value, offset, multiplier);
+    }
+
+    public static final int mixLongHash(long value, int offset, int multiplier) {
+        return hashCombineLong(value, offset, multiplier);
+    }
+
+    public static final int combineHash(long value, int offset, int multiplier) {
+        return hashCombineLong(value, offset, multiplier);
+    }
+
+    public static final int combineIntHash(int value, int offset, int multiplier) {
+        return hashCombineInt(value, offset, multiplier);
+    }
+
+    public static final int combineDoubleHash(double value, int offset, int multiplier) {
+        return hashCombineDouble(value, offset, multiplier);
+    }
+
+    public static final int hashString(String str, int offset, int multiplier) {
+        return hashCombineString(str, offset, multiplier);
+    }
 }

@@ -6,7 +6,7 @@ import functions.Function3;
 
 import io.ktor.utils.io.u_2;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import nu.veldezo.event_core.data.model.FilterScreenType;
 

@@ -16,6 +16,9 @@ public final class Shortcut {
      */
     public final String btn_text;
     public final String btn_url;
+    // btn_url and btn_text under the names their readers (the DAO adapter, the detail sheet) use
+    public final String btnUrl;
+    public final String btnText;
     public final String description;
     public final long id;
     public final String name;
@@ -27,6 +30,8 @@ public final class Shortcut {
         this.subtitle = subtitle;
         this.description = description;
         this.btn_url = btnUrl;
+        this.btnUrl = btnUrl;
+        this.btnText = btnText;
         this.btn_text = btnText;
     }
 

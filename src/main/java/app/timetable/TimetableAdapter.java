@@ -39,11 +39,11 @@ public final class TimetableAdapter extends ListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         RaceViewHolder viewHolder = (RaceViewHolder) holder;
-        Object item = n(position);
+        Object item = getItem(position);
         u_2.w("getItem(...)", item);
         TimetableItem timetableItem = (TimetableItem) item;
         boolean isFirst = position == 0;
-        List currentList = this.d.f;
+        List currentList = getCurrentList();
         u_2.w("getCurrentList(...)", currentList);
         boolean isLast = position == u_2.e0(currentList);
         ParticipantCardBinding binding = viewHolder.binding;

@@ -38,6 +38,21 @@ public final class ParticipantCardBinding implements ViewBinding {
     public final View fifthView;
     public final View sixthView;
     public final View seventhView;
+    // The views of item_timetable (type 0) under the names TimetableAdapter and RaceViewHolder read
+    public ViewGroup rootView;
+    public ImageView breadcrumbTop;
+    public View breadcrumbLineTop;
+    public ImageView breadcrumbBottom;
+    public View breadcrumbLineBottom;
+    public View divider;
+    public ImageView icon;
+    public TextView subtitle;
+    public TextView time;
+    public TextView title;
+    public ImageView logo;
+    public ImageView badge;
+    public View colorBar;
+    public View stripe;
 
     /**
      * Type 0 layout: seventhView is a Guideline, and firstView and thirdView are ImageViews.
@@ -55,6 +70,21 @@ public final class ParticipantCardBinding implements ViewBinding {
         this.secondTextView = secondTextView;
         this.seventhView = seventhView;
         this.sixthView = sixthView;
+        this.rootView = viewGroup;
+        this.breadcrumbTop = firstView;
+        this.breadcrumbLineTop = fourthView;
+        this.breadcrumbBottom = imageView;
+        this.breadcrumbLineBottom = secondView;
+        this.divider = fifthView;
+        this.icon = thirdView;
+        this.subtitle = firstTextView;
+        this.time = secondTextView;
+        this.title = sixthView;
+        // The breadcrumb dots and lines take the event colour when the holder is made
+        this.logo = firstView;
+        this.badge = imageView;
+        this.colorBar = fourthView;
+        this.stripe = secondView;
     }
 
     @Override

@@ -7,10 +7,10 @@ internal suspend fun DeviceTokenRegistration(
     pushTokenRepository: PushTokenRepository,
     str: String,
 ): Unit {
-    var mapof = mapOf<String, String>(
+    var mapof = mapOf<String, Any?>(
         "token" to str,
         "device" to "android",
-        "app" to pushTokenRepository.configBridge.appId,
+        "app" to pushTokenRepository.configBridge.appId.toString(),
     )
     var viewModel = pushTokenRepository.pushTokenApi
     viewModel.registerDevice(mapof)

@@ -24,10 +24,14 @@ import kotlin.jvm.functions.Function1;
 /**
  * Minified helper class: stands for Room's CursorUtil.getColumnIndexOrThrow, AndroidX core's
  * BundleKt.bundleOf, fragment-ktx's FragmentKt.setFragmentResult and LiveData's Transformations
- * (map, switchMap, distinctUntilChanged), whose results are MediatorLiveData; and for Compose:
- * IntOffset and Offset packing, painterResource and material3's rememberModalBottomSheetState.
+ * (map, switchMap, distinctUntilChanged), whose results are MediatorLiveData; for Compose:
+ * IntOffset and Offset packing, painterResource and material3's rememberModalBottomSheetState; and
+ * Play services' Preconditions (checkNotEmpty, checkState, checkNotNull).
  */
 public final class f_2 {
+    /** The app id that the start-up stores ("tracx" when the configuration has none). */
+    public static String b;
+
     private f_2() {
     }
 
@@ -70,6 +74,11 @@ public final class f_2 {
         return (MediatorLiveData) Transformations.map(source, transform);
     }
 
+    /** Transformations.map, under the second name that the register form calls it by. */
+    public static MediatorLiveData z0(LiveData source, Function1 transform) {
+        return y0(source, transform);
+    }
+
     /** Transformations.switchMap. */
     public static MediatorLiveData T0(LiveData source, Function1 switchMapFunction) {
         return (MediatorLiveData) Transformations.switchMap(source, switchMapFunction);
@@ -78,6 +87,26 @@ public final class f_2 {
     /** Transformations.distinctUntilChanged. */
     public static MediatorLiveData i0(LiveData source) {
         return (MediatorLiveData) Transformations.distinctUntilChanged(source);
+    }
+
+    public static String L(String string, Object errorMessage) {
+        if (string == null || string.isEmpty()) {
+            throw new IllegalArgumentException(String.valueOf(errorMessage));
+        }
+        return string;
+    }
+
+    public static void Q(String errorMessage, boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException(errorMessage);
+        }
+    }
+
+    public static <T> T O(T reference, Object errorMessage) {
+        if (reference == null) {
+            throw new NullPointerException(String.valueOf(errorMessage));
+        }
+        return reference;
     }
 
     /** The app's share of a link to some content: hands on to DeepLinkData.share. */

@@ -5,10 +5,15 @@ import nu.veldezo.shared.data.model.Pagination
 
 @JsonClass(generateAdapter = true)
 data class Timeline(
+    @JvmField
     val id: Long = 1,
+    @JvmField
     val pagination: Pagination? = null,
+    @JvmField
     val header: List<TimelineHeaderComponent> = emptyList(),
+    @JvmField
     val shortcuts: List<ListShortcut> = emptyList(),
+    @JvmField
     val updates: List<ListUpdate> = emptyList()
 ) {
     /**

@@ -5,11 +5,20 @@ import nu.veldezo.shared.data.model.Pagination
 
 @JsonClass(generateAdapter = true)
 data class Timeline(
+    @JvmField
     val id: Long = 1,
+    @JvmField
     val pagination: Pagination? = null,
+    @JvmField
     val header: List<TimelineHeaderComponent> = emptyList(),
+    @JvmField
     val shortcuts: List<ListShortcut> = emptyList(),
+<<<<<<< HEAD
     @JvmField val updates: List<ListUpdate> = emptyList()
+=======
+    @JvmField
+    val updates: List<ListUpdate> = emptyList()
+>>>>>>> part/pc2
 ) {
     /**
      * Replaces only the update list; id, pagination, header and shortcuts carry over unchanged.

@@ -13,12 +13,7 @@ data class Timeline(
     val header: List<TimelineHeaderComponent> = emptyList(),
     @JvmField
     val shortcuts: List<ListShortcut> = emptyList(),
-<<<<<<< HEAD
     @JvmField val updates: List<ListUpdate> = emptyList()
-=======
-    @JvmField
-    val updates: List<ListUpdate> = emptyList()
->>>>>>> part/pc2
 ) {
     /**
      * Replaces only the update list; id, pagination, header and shortcuts carry over unchanged.

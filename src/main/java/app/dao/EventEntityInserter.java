@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Map;
 
 import com.squareup.moshi.Moshi;
-import app.sqlite.g_2;
+import k5.g_2;
 import java.lang.reflect.ParameterizedType;
 import com.squareup.moshi.internal.Util;
 import kotlin.NoWhenBranchMatchedException;
@@ -73,7 +73,7 @@ import xe.j_2;
  * Insert adapter shared by several DAOs; {@code kind} selects the table and
  * {@code owner} is the DAO that supplies the converters.
  */
-public final class EventEntityInserter extends androidx.room.EntityInsertionAdapter {
+public final class EventEntityInserter extends h5.h_2 {
     /**
      * This is fixed at construction. It selects both the SQL text in b and the binder in d, and
      * with them the DAO class that owner must be.

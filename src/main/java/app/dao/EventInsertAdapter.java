@@ -39,7 +39,7 @@ public final class EventInsertAdapter
 	}
 
 	@Override
-	public final void d(androidx.sqlite.db.SupportSQLiteStatement statement, Object event) {
+	public final void d(k5.g_2 statement, Object event) {
 		bind(statement, (Event)event);
 		return;
 	}
@@ -48,102 +48,102 @@ public final class EventInsertAdapter
 	 * Nullable fields bind SQL NULL through J. Id, name, city and the three booleans are always
 	 * bound without a null check.
 	 */
-	public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Event event) {
+	public final void bind(k5.g_2 statement, Event event) {
 		io.ktor.utils.io.u_2.x("statement", statement);
 		io.ktor.utils.io.u_2.x("entity", event);
 		statement.h0(1, event.id);
 		statement.t(2, event.name);
 		final String temp$iv = event.imageUrl;
 		if (temp$iv == null) {
-			statement.bindNull(3);
+			statement.J(3);
 		}
 		else {
-			statement.bindString(3, temp$iv);
+			statement.t(3, temp$iv);
 		}
 		final String temp$iv2 = event.logoUrl;
 		if (temp$iv2 == null) {
-			statement.bindNull(4);
+			statement.J(4);
 		}
 		else {
-			statement.bindString(4, temp$iv2);
+			statement.t(4, temp$iv2);
 		}
 		final String temp$iv3 = event.timelineWelcomeImageUrl;
 		if (temp$iv3 == null) {
-			statement.bindNull(5);
+			statement.J(5);
 		}
 		else {
-			statement.bindString(5, temp$iv3);
+			statement.t(5, temp$iv3);
 		}
 		final String temp$iv4 = event.timelineWelcomeTitle;
 		if (temp$iv4 == null) {
-			statement.bindNull(6);
+			statement.J(6);
 		}
 		else {
-			statement.bindString(6, temp$iv4);
+			statement.t(6, temp$iv4);
 		}
 		final String temp$iv5 = event.timelineWelcomeText;
 		if (temp$iv5 == null) {
-			statement.bindNull(7);
+			statement.J(7);
 		}
 		else {
-			statement.bindString(7, temp$iv5);
+			statement.t(7, temp$iv5);
 		}
 		final String temp$iv6 = event.trackingImageUrl;
 		if (temp$iv6 == null) {
-			statement.bindNull(8);
+			statement.J(8);
 		}
 		else {
-			statement.bindString(8, temp$iv6);
+			statement.t(8, temp$iv6);
 		}
 		final String temp$iv7 = event.liveTrackingTitle;
 		if (temp$iv7 == null) {
-			statement.bindNull(9);
+			statement.J(9);
 		}
 		else {
-			statement.bindString(9, temp$iv7);
+			statement.t(9, temp$iv7);
 		}
 		final String temp$iv8 = event.liveTrackingText;
 		if (temp$iv8 == null) {
-			statement.bindNull(10);
+			statement.J(10);
 		}
 		else {
-			statement.bindString(10, temp$iv8);
+			statement.t(10, temp$iv8);
 		}
 		// The zoned date is stored as text. A null conversion result binds NULL.
 		final String fromTimestampZoned = DynamicOverlayDaoImpl.getGson(converters).fromZonedDateTime(event.dateFrom);
 		if (fromTimestampZoned == null) {
-			statement.bindNull(11);
+			statement.J(11);
 		}
 		else {
-			statement.bindString(11, fromTimestampZoned);
+			statement.t(11, fromTimestampZoned);
 		}
 		final String temp$iv9 = event.colorPrimary;
 		if (temp$iv9 == null) {
-			statement.bindNull(12);
+			statement.J(12);
 		}
 		else {
-			statement.bindString(12, temp$iv9);
+			statement.t(12, temp$iv9);
 		}
 		final String temp$iv10 = event.colorSecondary;
 		if (temp$iv10 == null) {
-			statement.bindNull(13);
+			statement.J(13);
 		}
 		else {
-			statement.bindString(13, temp$iv10);
+			statement.t(13, temp$iv10);
 		}
 		final String temp$iv11 = event.colorPrimaryDark;
 		if (temp$iv11 == null) {
-			statement.bindNull(14);
+			statement.J(14);
 		}
 		else {
-			statement.bindString(14, temp$iv11);
+			statement.t(14, temp$iv11);
 		}
 		final String temp$iv12 = event.colorSecondaryDark;
 		if (temp$iv12 == null) {
-			statement.bindNull(15);
+			statement.J(15);
 		}
 		else {
-			statement.bindString(15, temp$iv12);
+			statement.t(15, temp$iv12);
 		}
 		statement.t(16, event.city);
 		((GenderMoshiAdapter) converters.formatter$delegate.getValue()).getClass();
@@ -157,40 +157,40 @@ public final class EventInsertAdapter
 			id2 = null;
 		}
 		if (id2 == null) {
-			statement.bindNull(17);
+			statement.J(17);
 		}
 		else {
-			statement.bindString(17, id2);
+			statement.t(17, id2);
 		}
 		Double d = event.latitude;
 		if (d == null) {
-			statement.bindNull(18);
+			statement.J(18);
 		}
 		else {
 			// z takes the value first and the index second, which is the reverse of t and h0.
-			statement.bindDouble(18, d);
+			statement.z(d, 18);
 		}
 		d = event.longitude;
 		if (d == null) {
-			statement.bindNull(19);
+			statement.J(19);
 		}
 		else {
-			statement.bindDouble(19, d);
+			statement.z(d, 19);
 		}
 		final String temp$iv13 = event.description;
 		if (temp$iv13 == null) {
-			statement.bindNull(20);
+			statement.J(20);
 		}
 		else {
-			statement.bindString(20, temp$iv13);
+			statement.t(20, temp$iv13);
 		}
 		final xe.j_2 convertersLazy = converters.converters$delegate;
 		final String fromSportList = ((JsonConverters) convertersLazy.getValue()).fromSportList(event.allSports);
 		if (fromSportList == null) {
-			statement.bindNull(21);
+			statement.J(21);
 		}
 		else {
-			statement.bindString(21, fromSportList);
+			statement.t(21, fromSportList);
 		}
 		// State is stored as the enum constant's name(). Renaming a RaceState constant changes
 		// what gets written.
@@ -204,85 +204,85 @@ public final class EventInsertAdapter
 			name = null;
 		}
 		if (name == null) {
-			statement.bindNull(22);
+			statement.J(22);
 		}
 		else {
-			statement.bindString(22, name);
+			statement.t(22, name);
 		}
 		final String temp$iv14 = event.registerUrl;
 		if (temp$iv14 == null) {
-			statement.bindNull(23);
+			statement.J(23);
 		}
 		else {
-			statement.bindString(23, temp$iv14);
+			statement.t(23, temp$iv14);
 		}
 		final String temp$iv15 = event.website;
 		if (temp$iv15 == null) {
-			statement.bindNull(24);
+			statement.J(24);
 		}
 		else {
-			statement.bindString(24, temp$iv15);
+			statement.t(24, temp$iv15);
 		}
 		final Integer n = event.activeRunnerCount;
 		if (n == null) {
-			statement.bindNull(25);
+			statement.J(25);
 		}
 		else {
 			// The Integer is widened into the long slot. For example, 250 runners is stored as
 			// 250.
-			statement.bindLong(25, n.intValue());
+			statement.h0(25, n.intValue());
 		}
 		final String moshi$default = ((JsonConverters) convertersLazy.getValue()).fromApplication(event.application);
 		if (moshi$default == null) {
-			statement.bindNull(26);
+			statement.J(26);
 		}
 		else {
-			statement.bindString(26, moshi$default);
+			statement.t(26, moshi$default);
 		}
 		final boolean n2 = event.isFavorite;
 		// Booleans are stored as 1 for true and 0 for false.
-		statement.bindLong(27, (long)(n2 ? 1 : 0));
+		statement.h0(27, (long)(n2 ? 1 : 0));
 		final String temp$iv16 = event.privacyPolicyUrl;
 		if (temp$iv16 == null) {
-			statement.bindNull(28);
+			statement.J(28);
 		}
 		else {
-			statement.bindString(28, temp$iv16);
+			statement.t(28, temp$iv16);
 		}
 		final String temp$iv17 = event.termsConditionsUrl;
 		if (temp$iv17 == null) {
-			statement.bindNull(29);
+			statement.J(29);
 		}
 		else {
-			statement.bindString(29, temp$iv17);
+			statement.t(29, temp$iv17);
 		}
 		final DynamicOverlayType selfieOverlayType = event.selfieOverlayType;
 		if (selfieOverlayType == null) {
-			statement.bindNull(30);
+			statement.J(30);
 		}
 		else {
 			// The overlay type is converted only when it is non-null. Otherwise the slot gets
 			// NULL.
-			statement.bindString(30, DynamicOverlayDaoImpl.overlayTypeToString(converters, selfieOverlayType));
+			statement.t(30, DynamicOverlayDaoImpl.overlayTypeToString(converters, selfieOverlayType));
 		}
 		final String temp$iv18 = event.resultsUrl;
 		if (temp$iv18 == null) {
-			statement.bindNull(31);
+			statement.J(31);
 		}
 		else {
-			statement.bindString(31, temp$iv18);
+			statement.t(31, temp$iv18);
 		}
 		final String fromFeatureList = ((JsonConverters) convertersLazy.getValue()).fromFeatureList(event.features);
 		if (fromFeatureList == null) {
-			statement.bindNull(32);
+			statement.J(32);
 		}
 		else {
-			statement.bindString(32, fromFeatureList);
+			statement.t(32, fromFeatureList);
 		}
 		final long accessDenied = (event.accessDenied ? 1 : 0);
-		statement.bindLong(33, accessDenied);
+		statement.h0(33, accessDenied);
 		final long hideCountryOption = (event.hideCountryOption ? 1 : 0);
-		statement.bindLong(34, hideCountryOption);
+		statement.h0(34, hideCountryOption);
 		
 	}
 }

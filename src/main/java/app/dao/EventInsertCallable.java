@@ -46,7 +46,7 @@ public final class EventInsertCallable implements Callable {
                     transactionHelper.getClass();
                     // Insert, falling back to an update when the row already exists
                     try {
-                        ((androidx.room.EntityInsertionAdapter) transactionHelper.H).f(event);
+                        ((h5.h_2) transactionHelper.H).f(event);
                     } catch (SQLiteConstraintException e) {
                         // Only SQLiteConstraintException is caught here. Any other exception skips
                         // the update and o(), and still reaches k().

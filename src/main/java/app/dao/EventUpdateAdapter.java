@@ -39,7 +39,7 @@ public final class EventUpdateAdapter extends h5.g_2 {
     }
 
     @Override
-    public final void d(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
+    public final void d(k5.g_2 statement, Object entity) {
         switch (this.kind) {
             case 0:
                 ArticleHelpersKt.requireNullObject(entity);
@@ -57,89 +57,89 @@ public final class EventUpdateAdapter extends h5.g_2 {
                 long eventId = event.id;
                 // The id is bound at position 1 and again at 35, so the matched row is rewritten
                 // with the same id.
-                statement.bindLong(1, eventId);
+                statement.h0(1, eventId);
                 // name is passed without a null branch, unlike the optional fields around it.
                 statement.t(2, event.name);
                 String imageUrl = event.imageUrl;
                 if (imageUrl == null) {
-                    statement.bindNull(3);
+                    statement.J(3);
                 } else {
-                    statement.bindString(3, imageUrl);
+                    statement.t(3, imageUrl);
                 }
                 String logoUrl = event.logoUrl;
                 if (logoUrl == null) {
-                    statement.bindNull(4);
+                    statement.J(4);
                 } else {
-                    statement.bindString(4, logoUrl);
+                    statement.t(4, logoUrl);
                 }
                 String timelineWelcomeImageUrl = event.timelineWelcomeImageUrl;
                 if (timelineWelcomeImageUrl == null) {
-                    statement.bindNull(5);
+                    statement.J(5);
                 } else {
-                    statement.bindString(5, timelineWelcomeImageUrl);
+                    statement.t(5, timelineWelcomeImageUrl);
                 }
                 String timelineWelcomeTitle = event.timelineWelcomeTitle;
                 if (timelineWelcomeTitle == null) {
-                    statement.bindNull(6);
+                    statement.J(6);
                 } else {
-                    statement.bindString(6, timelineWelcomeTitle);
+                    statement.t(6, timelineWelcomeTitle);
                 }
                 String timelineWelcomeText = event.timelineWelcomeText;
                 if (timelineWelcomeText == null) {
-                    statement.bindNull(7);
+                    statement.J(7);
                 } else {
-                    statement.bindString(7, timelineWelcomeText);
+                    statement.t(7, timelineWelcomeText);
                 }
                 String trackingImageUrl = event.trackingImageUrl;
                 if (trackingImageUrl == null) {
-                    statement.bindNull(8);
+                    statement.J(8);
                 } else {
-                    statement.bindString(8, trackingImageUrl);
+                    statement.t(8, trackingImageUrl);
                 }
                 String liveTrackingTitle = event.liveTrackingTitle;
                 if (liveTrackingTitle == null) {
-                    statement.bindNull(9);
+                    statement.J(9);
                 } else {
-                    statement.bindString(9, liveTrackingTitle);
+                    statement.t(9, liveTrackingTitle);
                 }
                 String liveTrackingText = event.liveTrackingText;
                 if (liveTrackingText == null) {
-                    statement.bindNull(10);
+                    statement.J(10);
                 } else {
-                    statement.bindString(10, liveTrackingText);
+                    statement.t(10, liveTrackingText);
                 }
                 DynamicOverlayDaoImpl dynamicOverlayDaoImpl = this.converters;
                 // dateFrom is stored as the converter's string form. A null result from the
                 // converter takes the null branch for position 11.
                 String fromZonedDateTime = DynamicOverlayDaoImpl.getGson(dynamicOverlayDaoImpl).fromZonedDateTime(event.dateFrom);
                 if (fromZonedDateTime == null) {
-                    statement.bindNull(11);
+                    statement.J(11);
                 } else {
-                    statement.bindString(11, fromZonedDateTime);
+                    statement.t(11, fromZonedDateTime);
                 }
                 String colorPrimary = event.colorPrimary;
                 if (colorPrimary == null) {
-                    statement.bindNull(12);
+                    statement.J(12);
                 } else {
-                    statement.bindString(12, colorPrimary);
+                    statement.t(12, colorPrimary);
                 }
                 String colorSecondary = event.colorSecondary;
                 if (colorSecondary == null) {
-                    statement.bindNull(13);
+                    statement.J(13);
                 } else {
-                    statement.bindString(13, colorSecondary);
+                    statement.t(13, colorSecondary);
                 }
                 String colorPrimaryDark = event.colorPrimaryDark;
                 if (colorPrimaryDark == null) {
-                    statement.bindNull(14);
+                    statement.J(14);
                 } else {
-                    statement.bindString(14, colorPrimaryDark);
+                    statement.t(14, colorPrimaryDark);
                 }
                 String colorSecondaryDark = event.colorSecondaryDark;
                 if (colorSecondaryDark == null) {
-                    statement.bindNull(15);
+                    statement.J(15);
                 } else {
-                    statement.bindString(15, colorSecondaryDark);
+                    statement.t(15, colorSecondaryDark);
                 }
                 // city, like name, has no null branch.
                 statement.t(16, event.city);
@@ -149,36 +149,36 @@ public final class EventUpdateAdapter extends h5.g_2 {
                 // a code both take the null branch.
                 String countryCode = country != null ? country.alpha2 : null;
                 if (countryCode == null) {
-                    statement.bindNull(17);
+                    statement.J(17);
                 } else {
-                    statement.bindString(17, countryCode);
+                    statement.t(17, countryCode);
                 }
                 Double latitude = event.latitude;
                 if (latitude == null) {
-                    statement.bindNull(18);
+                    statement.J(18);
                 } else {
-                    statement.bindDouble(18, latitude);
+                    statement.z(latitude, 18);
                 }
                 Double longitude = event.longitude;
                 if (longitude == null) {
-                    statement.bindNull(19);
+                    statement.J(19);
                 } else {
-                    statement.bindDouble(19, longitude);
+                    statement.z(longitude, 19);
                 }
                 String description = event.description;
                 if (description == null) {
-                    statement.bindNull(20);
+                    statement.J(20);
                 } else {
-                    statement.bindString(20, description);
+                    statement.t(20, description);
                 }
                 j_2 lazyConverters = dynamicOverlayDaoImpl.lazyGson;
                 // The sport, application and feature lists are stored as strings produced by the
                 // converter held in lazyGson. getValue() is called again at each use.
                 String fromSportList = ((JsonConverters) lazyConverters.getValue()).fromSportList(event.allSports);
                 if (fromSportList == null) {
-                    statement.bindNull(21);
+                    statement.J(21);
                 } else {
-                    statement.bindString(21, fromSportList);
+                    statement.t(21, fromSportList);
                 }
                 ((JsonConverters) lazyConverters.getValue()).getClass();
                 RaceState raceState = event.state;
@@ -186,74 +186,74 @@ public final class EventUpdateAdapter extends h5.g_2 {
                 // changes what is written and no longer matches rows already stored.
                 String name = raceState != null ? raceState.name() : null;
                 if (name == null) {
-                    statement.bindNull(22);
+                    statement.J(22);
                 } else {
-                    statement.bindString(22, name);
+                    statement.t(22, name);
                 }
                 String registerUrl = event.registerUrl;
                 if (registerUrl == null) {
-                    statement.bindNull(23);
+                    statement.J(23);
                 } else {
-                    statement.bindString(23, registerUrl);
+                    statement.t(23, registerUrl);
                 }
                 String website = event.website;
                 if (website == null) {
-                    statement.bindNull(24);
+                    statement.J(24);
                 } else {
-                    statement.bindString(24, website);
+                    statement.t(24, website);
                 }
                 Integer activeRunnerCount = event.activeRunnerCount;
                 if (activeRunnerCount == null) {
-                    statement.bindNull(25);
+                    statement.J(25);
                 } else {
                     // activeRunnerCount is unboxed to int only when present. A null value takes
                     // the null branch instead of being unboxed.
-                    statement.bindLong(25, activeRunnerCount.intValue());
+                    statement.h0(25, activeRunnerCount.intValue());
                 }
                 String fromApplication = ((JsonConverters) lazyConverters.getValue()).fromApplication(event.application);
                 if (fromApplication == null) {
-                    statement.bindNull(26);
+                    statement.J(26);
                 } else {
-                    statement.bindString(26, fromApplication);
+                    statement.t(26, fromApplication);
                 }
                 // Booleans are written as 1 or 0. The same encoding is used for accessDenied and
                 // hideCountryOption at positions 33 and 34.
-                statement.bindLong(27, event.isFavorite ? 1L : 0L);
+                statement.h0(27, event.isFavorite ? 1L : 0L);
                 String privacyPolicyUrl = event.privacyPolicyUrl;
                 if (privacyPolicyUrl == null) {
-                    statement.bindNull(28);
+                    statement.J(28);
                 } else {
-                    statement.bindString(28, privacyPolicyUrl);
+                    statement.t(28, privacyPolicyUrl);
                 }
                 String termsConditionsUrl = event.termsConditionsUrl;
                 if (termsConditionsUrl == null) {
-                    statement.bindNull(29);
+                    statement.J(29);
                 } else {
-                    statement.bindString(29, termsConditionsUrl);
+                    statement.t(29, termsConditionsUrl);
                 }
                 DynamicOverlayType dynamicOverlayType = event.selfieOverlayType;
                 if (dynamicOverlayType == null) {
-                    statement.bindNull(30);
+                    statement.J(30);
                 } else {
                     // The overlay type is written through the DAO's own string conversion.
-                    statement.bindString(30, DynamicOverlayDaoImpl.overlayTypeToString(dynamicOverlayDaoImpl, dynamicOverlayType));
+                    statement.t(30, DynamicOverlayDaoImpl.overlayTypeToString(dynamicOverlayDaoImpl, dynamicOverlayType));
                 }
                 String resultsUrl = event.resultsUrl;
                 if (resultsUrl == null) {
-                    statement.bindNull(31);
+                    statement.J(31);
                 } else {
-                    statement.bindString(31, resultsUrl);
+                    statement.t(31, resultsUrl);
                 }
                 String fromFeatureList = ((JsonConverters) lazyConverters.getValue()).fromFeatureList(event.features);
                 if (fromFeatureList == null) {
-                    statement.bindNull(32);
+                    statement.J(32);
                 } else {
-                    statement.bindString(32, fromFeatureList);
+                    statement.t(32, fromFeatureList);
                 }
-                statement.bindLong(33, event.accessDenied ? 1L : 0L);
-                statement.bindLong(34, event.hideCountryOption ? 1L : 0L);
+                statement.h0(33, event.accessDenied ? 1L : 0L);
+                statement.h0(34, event.hideCountryOption ? 1L : 0L);
                 // The WHERE clause matches on the event id.
-                statement.bindLong(35, eventId);
+                statement.h0(35, eventId);
                 return;
         }
     }

@@ -43,7 +43,7 @@ public final class UpdateAdapter extends h5.g_2 {
     }
 
     @Override
-    public final void d(androidx.sqlite.db.SupportSQLiteStatement sqliteStatement, Object obj) {
+    public final void d(k5.g_2 sqliteStatement, Object obj) {
         switch (this.tag) {
             case 0:
                 ParticipantUpdate participantUpdate = (ParticipantUpdate) obj;
@@ -52,51 +52,51 @@ public final class UpdateAdapter extends h5.g_2 {
                 // Read once so that index 1 (SET id) and index 21 (WHERE id) get the same value.
                 // As a result, this update can never change a row's id.
                 long participantId = participantUpdate.participantId;
-                sqliteStatement.bindLong(1, participantId);
-                sqliteStatement.bindString(2, participantUpdate.firstName);
-                sqliteStatement.bindString(3, participantUpdate.lastName);
+                sqliteStatement.h0(1, participantId);
+                sqliteStatement.t(2, participantUpdate.firstName);
+                sqliteStatement.t(3, participantUpdate.lastName);
                 String str = participantUpdate.chipCode;
                 if (str == null) {
-                    sqliteStatement.bindNull(4);
+                    sqliteStatement.J(4);
                 } else {
-                    sqliteStatement.bindString(4, str);
+                    sqliteStatement.t(4, str);
                 }
                 String str2 = participantUpdate.startNumber;
                 if (str2 == null) {
-                    sqliteStatement.bindNull(5);
+                    sqliteStatement.J(5);
                 } else {
-                    sqliteStatement.bindString(5, str2);
+                    sqliteStatement.t(5, str2);
                 }
                 ParticipantRepository participantRepository = (ParticipantRepository) this.owner;
                 String fromZonedDateTime = ParticipantRepository.getGson(participantRepository).fromZonedDateTime(participantUpdate.start);
                 if (fromZonedDateTime == null) {
-                    sqliteStatement.bindNull(6);
+                    sqliteStatement.J(6);
                 } else {
-                    sqliteStatement.bindString(6, fromZonedDateTime);
+                    sqliteStatement.t(6, fromZonedDateTime);
                 }
                 String fromZonedDateTime2 = ((JsonConverters) participantRepository.lazyGson.getValue()).fromZonedDateTime(participantUpdate.finishTime);
                 if (fromZonedDateTime2 == null) {
-                    sqliteStatement.bindNull(7);
+                    sqliteStatement.J(7);
                 } else {
-                    sqliteStatement.bindString(7, fromZonedDateTime2);
+                    sqliteStatement.t(7, fromZonedDateTime2);
                 }
-                sqliteStatement.bindLong(8, participantUpdate.raceId);
+                sqliteStatement.h0(8, participantUpdate.raceId);
                 // Here the value comes first and the index second, unlike the other calls.
-                sqliteStatement.bindDouble(9, participantUpdate.raceDistance);
+                sqliteStatement.z(participantUpdate.raceDistance, 9);
                 Integer num = participantUpdate.currentPosition;
                 if (num == null) {
-                    sqliteStatement.bindNull(10);
+                    sqliteStatement.J(10);
                 } else {
-                    sqliteStatement.bindLong(10, num.intValue());
+                    sqliteStatement.h0(10, num.intValue());
                 }
                 ((GenderMoshiAdapter) participantRepository.lazyFormatter.getValue()).getClass();
                 Gender gender = participantUpdate.gender;
                 // A null gender and a gender with a null key both store NULL in column 11.
                 String key = gender != null ? gender.getKey() : null;
                 if (key == null) {
-                    sqliteStatement.bindNull(11);
+                    sqliteStatement.J(11);
                 } else {
-                    sqliteStatement.bindString(11, key);
+                    sqliteStatement.t(11, key);
                 }
                 // The state has no null check. A null state makes the switch in stateToString
                 // throw NullPointerException.
@@ -107,50 +107,50 @@ public final class UpdateAdapter extends h5.g_2 {
                 Long tracxPlusValue = null;
                 // The positions chain has an extra e() step that the lastPassing chain below does
                 // not have.
-                String positionsJson = positions != null ? jsonConverters.gson.a(Positions.class, com.squareup.moshi.internal.Util.NO_ANNOTATIONS).e().g(positions) : null;
+                String positionsJson = positions != null ? jsonConverters.gson.a(Positions.class, kd.e_2.a).e().g(positions) : null;
                 if (positionsJson == null) {
-                    sqliteStatement.bindNull(13);
+                    sqliteStatement.J(13);
                 } else {
-                    sqliteStatement.bindString(13, positionsJson);
+                    sqliteStatement.t(13, positionsJson);
                 }
-                sqliteStatement.bindDouble(14, participantUpdate.speed);
+                sqliteStatement.z(participantUpdate.speed, 14);
                 // Booleans are stored as 1 or 0, so isFollowing true becomes 1.
-                sqliteStatement.bindLong(15, participantUpdate.isFollowing ? 1L : 0L);
+                sqliteStatement.h0(15, participantUpdate.isFollowing ? 1L : 0L);
                 JsonConverters jsonConverters2 = (JsonConverters) participantRepository.lazyGson.getValue();
                 LastPassing lastPassing = participantUpdate.lastPassing;
                 jsonConverters2.getClass();
-                String lastPassingJson = lastPassing != null ? jsonConverters2.gson.a(LastPassing.class, com.squareup.moshi.internal.Util.NO_ANNOTATIONS).g(lastPassing) : null;
+                String lastPassingJson = lastPassing != null ? jsonConverters2.gson.a(LastPassing.class, kd.e_2.a).g(lastPassing) : null;
                 if (lastPassingJson == null) {
-                    sqliteStatement.bindNull(16);
+                    sqliteStatement.J(16);
                 } else {
-                    sqliteStatement.bindString(16, lastPassingJson);
+                    sqliteStatement.t(16, lastPassingJson);
                 }
-                sqliteStatement.bindLong(17, participantUpdate.isLinkedParticipant ? 1L : 0L);
+                sqliteStatement.h0(17, participantUpdate.isLinkedParticipant ? 1L : 0L);
                 Boolean bool = participantUpdate.gpsEnabled;
                 // gpsEnabled is nullable, so the column can hold three values: 1, 0 or NULL.
                 Long gpsEnabledValue = bool != null ? Long.valueOf(bool.booleanValue() ? 1L : 0L) : null;
                 if (gpsEnabledValue == null) {
-                    sqliteStatement.bindNull(18);
+                    sqliteStatement.J(18);
                 } else {
-                    sqliteStatement.bindLong(18, gpsEnabledValue.longValue());
+                    sqliteStatement.h0(18, gpsEnabledValue.longValue());
                 }
                 String fromZonedDateTime3 = ((JsonConverters) participantRepository.lazyGson.getValue()).fromZonedDateTime(participantUpdate.pausedAt);
                 if (fromZonedDateTime3 == null) {
-                    sqliteStatement.bindNull(19);
+                    sqliteStatement.J(19);
                 } else {
-                    sqliteStatement.bindString(19, fromZonedDateTime3);
+                    sqliteStatement.t(19, fromZonedDateTime3);
                 }
                 Boolean bool2 = participantUpdate.tracxPlus;
                 if (bool2 != null) {
                     tracxPlusValue = Long.valueOf(bool2.booleanValue() ? 1L : 0L);
                 }
                 if (tracxPlusValue == null) {
-                    sqliteStatement.bindNull(20);
+                    sqliteStatement.J(20);
                 } else {
-                    sqliteStatement.bindLong(20, tracxPlusValue.longValue());
+                    sqliteStatement.h0(20, tracxPlusValue.longValue());
                 }
                 // Binds the same participantId again, this time for the WHERE clause.
-                sqliteStatement.bindLong(21, participantId);
+                sqliteStatement.h0(21, participantId);
                 return;
             default:
                 RaceUpdate raceUpdate = (RaceUpdate) obj;
@@ -159,43 +159,43 @@ public final class UpdateAdapter extends h5.g_2 {
                 long raceId = raceUpdate.raceId;
                 // Also bound at index 9 for the WHERE clause, so the race id itself is never
                 // changed here.
-                sqliteStatement.bindLong(1, raceId);
-                sqliteStatement.bindString(2, raceUpdate.name);
+                sqliteStatement.h0(1, raceId);
+                sqliteStatement.t(2, raceUpdate.name);
                 RaceDao raceDao = (RaceDao) this.owner;
                 String fromZonedDateTime4 = RaceDao.getConverters(raceDao).fromZonedDateTime(raceUpdate.start);
                 if (fromZonedDateTime4 == null) {
-                    sqliteStatement.bindNull(3);
+                    sqliteStatement.J(3);
                 } else {
-                    sqliteStatement.bindString(3, fromZonedDateTime4);
+                    sqliteStatement.t(3, fromZonedDateTime4);
                 }
                 // The value comes first and the index second, as with raceDistance.
-                sqliteStatement.bindDouble(4, raceUpdate.distance);
+                sqliteStatement.z(raceUpdate.distance, 4);
                 JsonConverters jsonConverters3 = (JsonConverters) raceDao.converters.getValue();
                 RaceState raceState = raceUpdate.state;
                 jsonConverters3.getClass();
                 // Stored by enum constant name. A null state stores NULL.
                 String name = raceState != null ? raceState.name() : null;
                 if (name == null) {
-                    sqliteStatement.bindNull(5);
+                    sqliteStatement.J(5);
                 } else {
-                    sqliteStatement.bindString(5, name);
+                    sqliteStatement.t(5, name);
                 }
                 JsonConverters jsonConverters4 = (JsonConverters) raceDao.converters.getValue();
                 qg.b_2 route = raceUpdate.route;
-                String routeJson = route != null ? jsonConverters4.gson.a(qg.b_2.class, com.squareup.moshi.internal.Util.NO_ANNOTATIONS).g(route) : null;
+                String routeJson = route != null ? jsonConverters4.gson.a(qg.b_2.class, kd.e_2.a).g(route) : null;
                 if (routeJson == null) {
-                    sqliteStatement.bindNull(6);
+                    sqliteStatement.J(6);
                 } else {
-                    sqliteStatement.bindString(6, routeJson);
+                    sqliteStatement.t(6, routeJson);
                 }
                 String fromTimingLoopList = ((JsonConverters) raceDao.converters.getValue()).fromTimingLoopList(raceUpdate.timelines);
                 if (fromTimingLoopList == null) {
-                    sqliteStatement.bindNull(7);
+                    sqliteStatement.J(7);
                 } else {
-                    sqliteStatement.bindString(7, fromTimingLoopList);
+                    sqliteStatement.t(7, fromTimingLoopList);
                 }
-                sqliteStatement.bindLong(8, raceUpdate.hasGpsTimelines ? 1L : 0L);
-                sqliteStatement.bindLong(9, raceId);
+                sqliteStatement.h0(8, raceUpdate.hasGpsTimelines ? 1L : 0L);
+                sqliteStatement.h0(9, raceId);
                 return;
         }
     }

@@ -5,7 +5,8 @@ package com.google.common.collect;
  * the expression names the result for a null check that cannot fail), a StringBuilder started with a text,
  * the inlined step of a linear interpolation, (end - start) * fraction + start, and Coil's
  * ImageView.dispose() extension with the null check of its receiver, a string template of three
- * parts (k), Coil's ImageView.imageLoader extension (v) and ImageView.load of a request builder (A).
+ * parts (k), Coil's ImageView.imageLoader extension (v) and ImageView.load of a request builder (A), and the dispatcher that Room's CoroutinesRoom.execute
+ * picks for a transaction (u: the current transaction's, else the database's transaction dispatcher).
  */
 public final class z_2 {
     private z_2() {
@@ -42,5 +43,14 @@ public final class z_2 {
     public static void A(j6.h_2 request, android.widget.ImageView imageView, y5.p_2 imageLoader) {
         request.d(imageView);
         imageLoader.b(request.a());
+    }
+
+    public static kotlin.coroutines.CoroutineContext u(kotlin.coroutines.CoroutineContext context,
+            kotlin.coroutines.CoroutineContext.Key key, androidx.room.RoomDatabase database) {
+        androidx.room.TransactionElement element = (androidx.room.TransactionElement) context.get(key);
+        if (element != null) {
+            return element.getTransactionDispatcher$room_ktx_release();
+        }
+        return androidx.room.CoroutinesRoomKt.getTransactionDispatcher(database);
     }
 }

@@ -1,0 +1,24 @@
+package af;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
+/** Minified helper type: stands for Kotlin's Continuation (of wraps one that Kotlin hands in). */
+public interface e_2 extends Continuation<Object> {
+    static e_2 of(Continuation continuation) {
+        if (continuation == null || continuation instanceof e_2) {
+            return (e_2) continuation;
+        }
+        return new e_2() {
+            @Override
+            public CoroutineContext getContext() {
+                return continuation.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                continuation.resumeWith(result);
+            }
+        };
+    }
+}

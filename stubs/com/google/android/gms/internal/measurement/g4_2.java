@@ -1,0 +1,28 @@
+package com.google.android.gms.internal.measurement;
+
+import android.database.sqlite.SQLiteConstraintException;
+
+/**
+ * Minified helper class: stands for Room's EntityUpsertionAdapter (H = the insertion adapter,
+ * L = the update adapter; n = its uniqueness check, which rethrows a constraint failure that is
+ * not a unique or primary-key conflict).
+ */
+public final class g4_2 {
+    public final Object H;
+    public final Object L;
+
+    public g4_2(Object insertionAdapter, Object updateAdapter) {
+        this.H = insertionAdapter;
+        this.L = updateAdapter;
+    }
+
+    public static void n(SQLiteConstraintException ex) {
+        String message = ex.getMessage();
+        if (message == null) {
+            throw ex;
+        }
+        if (!message.toLowerCase(java.util.Locale.ROOT).contains("unique") && !message.contains("1555")) {
+            throw ex;
+        }
+    }
+}

@@ -1,7 +1,9 @@
 package features
 
-/** The feature names an event has when its JSON names none: none, so nothing is switched on unasked. */
+import nu.veldezo.event_core.global.Feature
+
+/** The features an event has when its JSON names none: none, so nothing is switched on unasked. */
 object EventFeatures {
     @JvmField
-    val DEFAULT: List<String> = emptyList()
+    val DEFAULT: List<Feature> = emptyList()
 }

@@ -31,7 +31,7 @@ import app.dao.SponsorCategoryDaoImpl;
 import app.dao.TimelineDaoImpl;
 import app.dao.TimingDaoImpl;
 import app.dao.ParticipantRepository;
-import app.search.SearchDao;
+import app.sportid.SearchDao;
 import app.sqlite.SqliteStatement;
 
 /**

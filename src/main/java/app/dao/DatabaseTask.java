@@ -1,7 +1,7 @@
 package app.dao;
 
 import android.database.Cursor;
-import app.account.SearchDao;
+import app.sportid.SearchDao;
 import app.db.migration.JsonConverters;
 import app.event.ParticipantPassingsEntity;
 import app.event.ParticipantSplitsEntity;
@@ -280,7 +280,7 @@ public final class DatabaseTask implements Callable {
                         JsonConverters converters = (JsonConverters)((SplitDaoImpl)owner).lazyDao.getValue();
                         ParameterizedType listType = androidx.camera.core.e_2.z(List.class, SportSplits.class);
                         if (splitsJson != null) {
-                            list = (List)converters.gson.adapter(listType, Util.NO_ANNOTATIONS, null).fromJson(splitsJson);
+                            list = (List)JsonConverters.fromJson(converters.gson.adapter(listType, Util.NO_ANNOTATIONS, null), splitsJson);
                             result = list;
                         }
                         // A NULL splits column and JSON that parses to null both end here. A
@@ -319,7 +319,7 @@ public final class DatabaseTask implements Callable {
                         JsonConverters converters = (JsonConverters)((PoiCacheDaoImpl)owner).lazyDao.getValue();
                         ParameterizedType listType = androidx.camera.core.e_2.z(List.class, Poi.class);
                         if (poisJson != null) {
-                            list = (List)converters.gson.adapter(listType, Util.NO_ANNOTATIONS, null).fromJson(poisJson);
+                            list = (List)JsonConverters.fromJson(converters.gson.adapter(listType, Util.NO_ANNOTATIONS, null), poisJson);
                             result = list;
                         }
                         // eventId and raceId are plain longs. Only the pois list must be non-null.
@@ -377,7 +377,7 @@ public final class DatabaseTask implements Callable {
                         }
                         JsonConverters converters = (JsonConverters)((RankingDaoImpl)owner).lazyIdAdapter.getValue();
                         if (rankingsJson != null) {
-                            collection = (RankingPagedCollection)converters.gson.adapter(RankingPagedCollection.class, Util.NO_ANNOTATIONS, null).fromJson(rankingsJson);
+                            collection = (RankingPagedCollection)JsonConverters.fromJson(converters.gson.adapter(RankingPagedCollection.class, Util.NO_ANNOTATIONS, null), rankingsJson);
                             result = collection;
                         }
                         // The rankings column holds a single object, not a list. NULL or
@@ -458,7 +458,7 @@ public final class DatabaseTask implements Callable {
                         ParameterizedType listType = androidx.camera.core.e_2.z(List.class, Sponsor.class);
                         List sponsors;
                         if (itemsJson != null) {
-                            sponsors = (List)converters.gson.adapter(listType, Util.NO_ANNOTATIONS, null).fromJson(itemsJson);
+                            sponsors = (List)JsonConverters.fromJson(converters.gson.adapter(listType, Util.NO_ANNOTATIONS, null), itemsJson);
                         } else {
                             sponsors = null;
                         }
@@ -497,7 +497,7 @@ public final class DatabaseTask implements Callable {
                         // null, unlike header, shortcuts and updates.
                         Pagination pagination;
                         if (paginationJson != null) {
-                            pagination = (Pagination)paginationConverters.gson.adapter(Pagination.class, Util.NO_ANNOTATIONS, null).fromJson(paginationJson);
+                            pagination = (Pagination)JsonConverters.fromJson(paginationConverters.gson.adapter(Pagination.class, Util.NO_ANNOTATIONS, null), paginationJson);
                         } else {
                             pagination = null;
                         }
@@ -511,7 +511,7 @@ public final class DatabaseTask implements Callable {
                         ParameterizedType headerType = androidx.camera.core.e_2.z(List.class, TimelineHeaderComponent.class);
                         List header;
                         if (headerJson != null) {
-                            header = (List)headerConverters.gson.adapter(headerType, Util.NO_ANNOTATIONS, null).fromJson(headerJson);
+                            header = (List)JsonConverters.fromJson(headerConverters.gson.adapter(headerType, Util.NO_ANNOTATIONS, null), headerJson);
                         } else {
                             header = null;
                         }
@@ -534,7 +534,7 @@ public final class DatabaseTask implements Callable {
                         JsonConverters updatesConverters = TimelineDaoImpl.requireDatabase((TimelineDaoImpl)owner);
                         ParameterizedType updatesType = androidx.camera.core.e_2.z(List.class, ListUpdate.class);
                         if (updatesJson != null) {
-                            list = (List)updatesConverters.gson.adapter(updatesType, Util.NO_ANNOTATIONS, null).fromJson(updatesJson);
+                            list = (List)JsonConverters.fromJson(updatesConverters.gson.adapter(updatesType, Util.NO_ANNOTATIONS, null), updatesJson);
                             result = list;
                         }
                         if (list == null) {
@@ -568,7 +568,7 @@ public final class DatabaseTask implements Callable {
                         JsonConverters converters = (JsonConverters)((EventDaoImpl)owner).convertersLazy.getValue();
                         ParameterizedType listType = androidx.camera.core.e_2.z(List.class, TimetableItem.class);
                         if (itemsJson != null) {
-                            list = (List)converters.gson.adapter(listType, Util.NO_ANNOTATIONS, null).fromJson(itemsJson);
+                            list = (List)JsonConverters.fromJson(converters.gson.adapter(listType, Util.NO_ANNOTATIONS, null), itemsJson);
                             result = list;
                         }
                         if (result == null) {

@@ -146,7 +146,7 @@ public final class EventInsertAdapter
 			statement.t(15, temp$iv12);
 		}
 		statement.t(16, event.city);
-		((GenderMoshiAdapter) converters.formatter$delegate.getValue()).getClass();
+		((GenderMoshiAdapter) converters.lazyFormatter.getValue()).getClass();
 		final Country country = event.country;
 		String id2;
 		// Only the country's alpha2 code is stored. A null country binds NULL.
@@ -184,7 +184,7 @@ public final class EventInsertAdapter
 		else {
 			statement.t(20, temp$iv13);
 		}
-		final xe.j_2 convertersLazy = converters.converters$delegate;
+		final xe.j_2 convertersLazy = converters.lazyGson;
 		final String fromSportList = ((JsonConverters) convertersLazy.getValue()).fromSportList(event.allSports);
 		if (fromSportList == null) {
 			statement.J(21);

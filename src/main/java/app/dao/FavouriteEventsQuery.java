@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import app.event.FavouriteEventsCache;
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
-import converters.EventConverter;
+import app.db.migration.JsonConverters;
 import androidx.room.RoomSQLiteQuery;
 
 import java.util.List;
@@ -48,7 +48,7 @@ public final class FavouriteEventsQuery implements Callable {
                         // A SQL NULL reaches the converter as null rather than being read as a
                         // string.
                         String events = !cursor2.isNull(eventsColumn) ? cursor2.getString(eventsColumn) : null;
-                        EventConverter converter = (EventConverter) favouriteEventsDao_Impl.eventConverterLazy.getValue();
+                        JsonConverters converter = (JsonConverters) favouriteEventsDao_Impl.eventConverterLazy.getValue();
                         List eventList = (List)converter.toEventList(events);
                         if (eventList == null) {
                             throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.List<nu.veldezo.event_core.`data`.model.Event>', but it was NULL.".toString());
@@ -68,7 +68,7 @@ public final class FavouriteEventsQuery implements Callable {
                     if (cursor.moveToFirst()) {
                         int id = cursor.getInt(idColumn);
                         String events = !cursor.isNull(eventsColumn) ? cursor.getString(eventsColumn) : null;
-                        EventConverter converter = (EventConverter) favouriteEventsDao_Impl.eventConverterLazy.getValue();
+                        JsonConverters converter = (JsonConverters) favouriteEventsDao_Impl.eventConverterLazy.getValue();
                         List eventList = converter.toEventList(events);
 
                         if (eventList == null) {

@@ -61,7 +61,7 @@ public final class JsonConverters {
         }
         Moshi jsonMapper = this.gson;
         jsonMapper.getClass();
-        return (EventCategoryCollection) jsonMapper.adapter(EventCategoryCollection.class, Util.NO_ANNOTATIONS).fromJson(str);
+        return (EventCategoryCollection) fromJson(jsonMapper.adapter(EventCategoryCollection.class, Util.NO_ANNOTATIONS), str);
     }
 
     public final String fromEventCategoryCollection(EventCategoryCollection eventCategoryCollection) {
@@ -81,7 +81,7 @@ public final class JsonConverters {
         }
         Moshi jsonMapper = this.gson;
         jsonMapper.getClass();
-        return (EventSettings) jsonMapper.adapter(EventSettings.class, Util.NO_ANNOTATIONS).fromJson(str);
+        return (EventSettings) fromJson(jsonMapper.adapter(EventSettings.class, Util.NO_ANNOTATIONS), str);
     }
 
     public final List<Event> toEventList(String str) {
@@ -95,7 +95,7 @@ public final class JsonConverters {
         jsonMapper.getClass();
         // Unchecked cast: the result is not checked against List<Event> until its elements are
         // used.
-        return (List<Event>) jsonMapper.adapter(listType, Util.NO_ANNOTATIONS, null).fromJson(str);
+        return (List<Event>) fromJson(jsonMapper.adapter(listType, Util.NO_ANNOTATIONS, null), str);
     }
 
     public final List<Feature> toFeatureList(String str) {
@@ -105,7 +105,7 @@ public final class JsonConverters {
         }
         Moshi jsonMapper = this.gson;
         jsonMapper.getClass();
-        return (List<Feature>) jsonMapper.adapter(listType, Util.NO_ANNOTATIONS, null).fromJson(str);
+        return (List<Feature>) fromJson(jsonMapper.adapter(listType, Util.NO_ANNOTATIONS, null), str);
     }
 
     public final String fromFeatureList(List<Feature> list) {
@@ -126,7 +126,7 @@ public final class JsonConverters {
         }
         Moshi jsonMapper = this.gson;
         jsonMapper.getClass();
-        return (LastPassing) jsonMapper.adapter(LastPassing.class, Util.NO_ANNOTATIONS).fromJson(str);
+        return (LastPassing) fromJson(jsonMapper.adapter(LastPassing.class, Util.NO_ANNOTATIONS), str);
     }
 
     public final String fromListShortcutList(List<ListShortcut> list) {
@@ -147,7 +147,7 @@ public final class JsonConverters {
         }
         Moshi jsonMapper = this.gson;
         jsonMapper.getClass();
-        return (ParticipantEvent) jsonMapper.adapter(ParticipantEvent.class, Util.NO_ANNOTATIONS).fromJson(str);
+        return (ParticipantEvent) fromJson(jsonMapper.adapter(ParticipantEvent.class, Util.NO_ANNOTATIONS), str);
     }
 
     public final Participant toParticipant(String str) {
@@ -156,7 +156,7 @@ public final class JsonConverters {
         }
         Moshi jsonMapper = this.gson;
         jsonMapper.getClass();
-        return (Participant) jsonMapper.adapter(Participant.class, Util.NO_ANNOTATIONS).fromJson(str);
+        return (Participant) fromJson(jsonMapper.adapter(Participant.class, Util.NO_ANNOTATIONS), str);
     }
 
     public final ParticipantProfile toParticipantProfile(String str) {
@@ -165,7 +165,7 @@ public final class JsonConverters {
         }
         Moshi jsonMapper = this.gson;
         jsonMapper.getClass();
-        return (ParticipantProfile) jsonMapper.adapter(ParticipantProfile.class, Util.NO_ANNOTATIONS).fromJson(str);
+        return (ParticipantProfile) fromJson(jsonMapper.adapter(ParticipantProfile.class, Util.NO_ANNOTATIONS), str);
     }
 
     public final Positions toPositions(String str) {
@@ -176,7 +176,7 @@ public final class JsonConverters {
         jsonMapper.getClass();
         // Only this reader wraps its adapter in nullSafe(). The other readers hand the text
         // straight to the type adapter.
-        return (Positions) jsonMapper.adapter(Positions.class, Util.NO_ANNOTATIONS).nullSafe().fromJson(str);
+        return (Positions) fromJson(jsonMapper.adapter(Positions.class, Util.NO_ANNOTATIONS).nullSafe(), str);
     }
 
     public final Race toRace(String str) {
@@ -185,7 +185,7 @@ public final class JsonConverters {
         }
         Moshi jsonMapper = this.gson;
         jsonMapper.getClass();
-        return (Race) jsonMapper.adapter(Race.class, Util.NO_ANNOTATIONS).fromJson(str);
+        return (Race) fromJson(jsonMapper.adapter(Race.class, Util.NO_ANNOTATIONS), str);
     }
 
     /**
@@ -207,7 +207,7 @@ public final class JsonConverters {
         }
         Moshi jsonMapper = this.gson;
         jsonMapper.getClass();
-        return (List<Sport>) jsonMapper.adapter(listType, Util.NO_ANNOTATIONS, null).fromJson(str);
+        return (List<Sport>) fromJson(jsonMapper.adapter(listType, Util.NO_ANNOTATIONS, null), str);
     }
 
     public final String fromSportList(List<Sport> list) {
@@ -229,7 +229,7 @@ public final class JsonConverters {
         }
         Moshi jsonMapper = this.gson;
         jsonMapper.getClass();
-        return (List<ListShortcut>) jsonMapper.adapter(listType, Util.NO_ANNOTATIONS, null).fromJson(str);
+        return (List<ListShortcut>) fromJson(jsonMapper.adapter(listType, Util.NO_ANNOTATIONS, null), str);
     }
 
     public final Map<String, String> toStringMap(String str) {
@@ -240,7 +240,7 @@ public final class JsonConverters {
         }
         Moshi jsonMapper = this.gson;
         jsonMapper.getClass();
-        return (Map<String, String>) jsonMapper.adapter(listType, Util.NO_ANNOTATIONS, null).fromJson(str);
+        return (Map<String, String>) fromJson(jsonMapper.adapter(listType, Util.NO_ANNOTATIONS, null), str);
     }
 
     public final RaceStats toRaceStats(String str) {
@@ -249,7 +249,7 @@ public final class JsonConverters {
         }
         Moshi jsonMapper = this.gson;
         jsonMapper.getClass();
-        return (RaceStats) jsonMapper.adapter(RaceStats.class, Util.NO_ANNOTATIONS).fromJson(str);
+        return (RaceStats) fromJson(jsonMapper.adapter(RaceStats.class, Util.NO_ANNOTATIONS), str);
     }
 
     public final List<TimingLoop> toTimingLoopList(String str) {
@@ -259,7 +259,7 @@ public final class JsonConverters {
         }
         Moshi jsonMapper = this.gson;
         jsonMapper.getClass();
-        return (List<TimingLoop>) jsonMapper.adapter(listType, Util.NO_ANNOTATIONS, null).fromJson(str);
+        return (List<TimingLoop>) fromJson(jsonMapper.adapter(listType, Util.NO_ANNOTATIONS, null), str);
     }
 
     public final String fromTimingLoopList(List<TimingLoop> list) {
@@ -283,7 +283,7 @@ public final class JsonConverters {
         }
         Moshi jsonMapper = this.gson;
         jsonMapper.getClass();
-        return (Route) jsonMapper.adapter(Route.class, Util.NO_ANNOTATIONS).fromJson(str);
+        return (Route) fromJson(jsonMapper.adapter(Route.class, Util.NO_ANNOTATIONS), str);
     }
 
     public final ZonedDateTime toZonedDateTime(String str) {
@@ -292,7 +292,7 @@ public final class JsonConverters {
         }
         Moshi jsonMapper = this.gson;
         jsonMapper.getClass();
-        return (ZonedDateTime) jsonMapper.adapter(ZonedDateTime.class, Util.NO_ANNOTATIONS).fromJson(str);
+        return (ZonedDateTime) fromJson(jsonMapper.adapter(ZonedDateTime.class, Util.NO_ANNOTATIONS), str);
     }
 
     /**
@@ -308,5 +308,21 @@ public final class JsonConverters {
         jsonMapper.getClass();
         json = jsonMapper.adapter(ZonedDateTime.class, Util.NO_ANNOTATIONS).toJson(zonedDateTime);
         return json;
+    }
+
+    /**
+     * Reads one JSON text with the adapter. Moshi's fromJson declares IOException, which the
+     * converters pass on unchecked, as their Kotlin callers expect.
+     */
+    public static Object fromJson(com.squareup.moshi.JsonAdapter adapter, String json) {
+        try {
+            return adapter.fromJson(json);
+        } catch (java.io.IOException e) {
+            throw JsonConverters.<RuntimeException>sneakyThrow(e);
+        }
+    }
+
+    private static <T extends Throwable> T sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -2,7 +2,7 @@ package app.events.converter;
 
 import androidx.camera.core.e_2;
 
-import hm.ResponseBody;
+import okhttp3.ResponseBody;
 
 import com.squareup.moshi.Moshi;
 

@@ -1,6 +1,6 @@
 package app.events.converter;
 
-import hm.ResponseBody;
+import okhttp3.ResponseBody;
 
 import com.squareup.moshi.Moshi;
 

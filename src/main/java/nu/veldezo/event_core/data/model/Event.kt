@@ -3,64 +3,66 @@ package nu.veldezo.event_core.data.model
 import app.country2.Country
 import com.google.android.gms.maps.model.LatLng
 import features.EventFeatures
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.time.ZonedDateTime
+import nu.veldezo.event_core.global.Feature
 import java.time.format.FormatStyle
 
 /**
- * Property names are kept in snake_case because the JSON keys use the same spelling.
+ * The JSON keys are snake_case; @Json names map them onto the properties.
  */
 @JsonClass(generateAdapter = true)
 data class Event(
-    val id: Long,
-    val name: String,
-    val image_url: String?,
-    val logo_url: String?,
+    @JvmField val id: Long,
+    @JvmField val name: String,
+    @JvmField @Json(name = "image_url") val imageUrl: String?,
+    @JvmField @Json(name = "logo_url") val logoUrl: String?,
 
-    val timeline_welcome_image_url: String?,
-    val timeline_welcome_title: String?,
-    val timeline_welcome_text: String?,
+    @JvmField @Json(name = "timeline_welcome_image_url") val timelineWelcomeImageUrl: String?,
+    @JvmField @Json(name = "timeline_welcome_title") val timelineWelcomeTitle: String?,
+    @JvmField @Json(name = "timeline_welcome_text") val timelineWelcomeText: String?,
 
-    val tracking_image_url: String?,
-    val live_tracking_title: String?,
-    val live_tracking_text: String?,
+    @JvmField @Json(name = "tracking_image_url") val trackingImageUrl: String?,
+    @JvmField @Json(name = "live_tracking_title") val liveTrackingTitle: String?,
+    @JvmField @Json(name = "live_tracking_text") val liveTrackingText: String?,
 
-    val date_from: ZonedDateTime?,
-    val color_primary: String?,
-    val color_secondary: String?,
-    val color_primary_dark: String?,
-    val color_secondary_dark: String?,
-    val city: String,
-    val country: Country,
-    val latitude: Double?,
-    val longitude: Double?,
-    val description: String?,
-    val all_sports: List<Sport> = emptyList(),
-    val state: RaceState,
-    val register_url: String?,
-    val website: String?,
-    val active_runner_count: Int?,
-    val application: Application?,
-    val is_favorite: Boolean = false,
+    @JvmField @Json(name = "date_from") val dateFrom: ZonedDateTime?,
+    @JvmField @Json(name = "color_primary") val colorPrimary: String?,
+    @JvmField @Json(name = "color_secondary") val colorSecondary: String?,
+    @JvmField @Json(name = "color_primary_dark") val colorPrimaryDark: String?,
+    @JvmField @Json(name = "color_secondary_dark") val colorSecondaryDark: String?,
+    @JvmField val city: String,
+    @JvmField val country: Country,
+    @JvmField val latitude: Double?,
+    @JvmField val longitude: Double?,
+    @JvmField val description: String?,
+    @JvmField @Json(name = "all_sports") val allSports: List<Sport> = emptyList(),
+    @JvmField val state: RaceState,
+    @JvmField @Json(name = "register_url") val registerUrl: String?,
+    @JvmField val website: String?,
+    @JvmField @Json(name = "active_runner_count") val activeRunnerCount: Int?,
+    @JvmField val application: Application?,
+    @JvmField @Json(name = "is_favorite") val isFavorite: Boolean = false,
 
-    val privacy_policy_url: String?,
-    val terms_conditions_url: String?,
+    @JvmField @Json(name = "privacy_policy_url") val privacyPolicyUrl: String?,
+    @JvmField @Json(name = "terms_conditions_url") val termsConditionsUrl: String?,
 
-    val selfie_overlay_type: DynamicOverlayType?,
+    @JvmField @Json(name = "selfie_overlay_type") val selfieOverlayType: DynamicOverlayType?,
 
-    val results_url: String?,
+    @JvmField @Json(name = "results_url") val resultsUrl: String?,
 
-    val features: List<String> = EventFeatures.DEFAULT,
-    val access_denied: Boolean = false,
+    @JvmField val features: List<Feature> = EventFeatures.DEFAULT,
+    @JvmField @Json(name = "access_denied") val accessDenied: Boolean = false,
 
-    val hide_country_option: Boolean = false,
+    @JvmField @Json(name = "hide_country_option") val hideCountryOption: Boolean = false,
 ) {
 
     /**
      * Returns an empty string when date_from is null, so callers always get text to show.
      */
     fun getFormattedDateFrom() =
-        date_from?.formatDate(FormatStyle.MEDIUM) ?: ""
+        dateFrom?.formatDate(FormatStyle.MEDIUM) ?: ""
 
     /**
      * A point needs both coordinates. If either one is missing the result is null, never a

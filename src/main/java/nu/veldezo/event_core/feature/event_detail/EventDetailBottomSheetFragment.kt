@@ -71,7 +71,7 @@ class EventDetailBottomSheetFragment : Hilt_EventDetailBottomSheetFragment() {
         viewModel.event.observe(owner, FragmentObserver(5, this))
         val sports = EventDetailListObserver(this, 2)
         viewModel.event.observe(owner) { event ->
-            sports.invoke((event as nu.veldezo.event_core.data.model.Event?)?.all_sports ?: emptyList<Any>())
+            sports.invoke((event as nu.veldezo.event_core.data.model.Event?)?.allSports ?: emptyList<Any>())
         }
         val participants = EventDetailListObserver(this, 3)
         viewModel.participants.observe(owner) { list -> participants.invoke(list ?: emptyList<Any>()) }

@@ -119,7 +119,7 @@ class EventsFilterMapFragment : Hilt_EventsFilterMapFragment() {
         val options = MarkerOptions()
             .position(latLng)
             .zIndex(if (selected) 500.0f else 400.0f)
-            .icon(MapMarkers.createSportMarker(requireContext(), event.all_sports.first(), selected))
+            .icon(MapMarkers.createSportMarker(requireContext(), event.allSports.first(), selected))
             .anchor(0.5f, 1.0f)
         val newMarker = map.addMarker(options) ?: return
         newMarker.tag = event

@@ -79,7 +79,7 @@ public final class WorldInitializer implements StartupInitializer {
         for (Object item : currencyItems) {
             // A repeated currency code overwrites the earlier value and keeps the earlier
             // insertion position.
-            currencyMap.put(((Currency) item).code, item);
+            currencyMap.put(((Currency) item).getCode(), item);
         }
         // The map is fully built before it is assigned, so this field never refers to a partly
         // filled map.
@@ -100,7 +100,7 @@ public final class WorldInitializer implements StartupInitializer {
         Map postalCodeMap = new LinkedHashMap<>(postalCodeMapCapacity);
         for (Object item : postalCodeItems) {
             // A repeated country code keeps the last validation seen.
-            postalCodeMap.put(((PostalCodeValidation) item).countryCode, item);
+            postalCodeMap.put(((PostalCodeValidation) item).getCountry(), item);
         }
 
         ParameterizedType countryListType = e_2.z(List.class, Country.class);

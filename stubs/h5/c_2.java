@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Minified helper class: stands for the block that Room's CoroutinesRoom.execute runs with
  * withContext: it returns callable.call().
  */
-public final class c_2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public class c_2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Callable callable;
 
     public c_2(Callable callable, Continuation completion) {

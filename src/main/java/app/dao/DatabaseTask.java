@@ -102,7 +102,7 @@ public final class DatabaseTask implements Callable {
                 RoomDatabase roomDatabase4 = poiCacheDaoImpl.database;
                 roomDatabase.beginTransaction();
                 try {
-                    ((PoiCacheDaoImpl)owner).insertionAdapter.insert((PoiCache)argument);
+                    ((PoiCacheDaoImpl)owner).insertAdapter.insert((PoiCache)argument);
                     ((PoiCacheDaoImpl)owner).database.setTransactionSuccessful();
                     return;
                 }
@@ -130,7 +130,7 @@ public final class DatabaseTask implements Callable {
                 RoomDatabase roomDatabase6 = raceDao.db;
                 roomDatabase.beginTransaction();
                 try {
-                    ((RaceDao)owner).insertAdapter.insert((Race)argument);
+                    ((RaceDao)owner).__insertAdapterOfRace.insert((Race)argument);
                     ((RaceDao)owner).db.setTransactionSuccessful();
                     return;
                 }
@@ -348,7 +348,7 @@ public final class DatabaseTask implements Callable {
                 RoomDatabase roomDatabase = ((RaceDao)owner).db;
                 roomDatabase.beginTransaction();
                 try {
-                    int updated = ((RaceDao)owner).updateAdapter.handle((RaceUpdate)argument);
+                    int updated = ((RaceDao)owner).__deleteAdapterOfRace.handle((RaceUpdate)argument);
                     ((RaceDao)owner).db.setTransactionSuccessful();
                     return updated;
                 } finally {

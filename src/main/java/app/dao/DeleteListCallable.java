@@ -58,7 +58,7 @@ public final class DeleteListCallable implements Callable {
                 SponsorCategoryDaoImpl sponsorCategoryDaoImpl2 = this.owner;
                 // The statement needs exactly one placeholder per id, because the loop below binds
                 // ids.size() values.
-                SqliteStatement compileStatement = sponsorCategoryDaoImpl2.database.compileStatement(sb);
+                androidx.sqlite.db.SupportSQLiteStatement compileStatement = sponsorCategoryDaoImpl2.database.compileStatement(sb);
                 // SQLite parameter indices start at 1. For ids [7, 9], 7 is bound to the first
                 // placeholder and 9 to the second.
                 int i = 1;

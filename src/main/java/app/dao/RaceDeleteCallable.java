@@ -39,7 +39,7 @@ public final class RaceDeleteCallable implements Callable {
             RoomDatabase db = dao.db;
             db.beginTransaction();
             try {
-               dao.insertionAdapter.insert((Iterable) ids);
+               dao.__insertAdapterOfRace.insert((Iterable) ids);
                db.setTransactionSuccessful();
             } finally {
                db.endTransaction();
@@ -51,7 +51,7 @@ public final class RaceDeleteCallable implements Callable {
             e_2.e(ids.size(), builder);
             String sql = builder.append(")").toString();
             u_2.w("toString(...)", sql);
-            SqliteStatement statement = dao.db.compileStatement(sql);
+            androidx.sqlite.db.SupportSQLiteStatement statement = dao.db.compileStatement(sql);
             int index = 1;
             for (Number id : (List<Number>) ids) {
                statement.bindLong(index, id.longValue());

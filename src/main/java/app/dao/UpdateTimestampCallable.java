@@ -24,7 +24,7 @@ public final class UpdateTimestampCallable implements Callable {
         // if the update throws.
         SharedSQLiteStatement session = this.dao.deleteAdapter;
         RoomDatabase roomDatabase = this.dao.database;
-        SqliteStatement acquire = session.acquire();
+        androidx.sqlite.db.SupportSQLiteStatement acquire = session.acquire();
         String str = this.key;
         // The key binds to parameter 1 and the timestamp to parameter 2. A null key binds SQL NULL
         // instead of failing.

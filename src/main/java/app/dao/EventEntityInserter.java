@@ -116,7 +116,7 @@ public final class EventEntityInserter extends h5.h_2 {
             // Dereferencing gson throws NullPointerException here if the converters hold no
             // instance, before anything is written to column 2.
             gson.getClass();
-            s = gson.a(EventSettings.class, Util.NO_ANNOTATIONS).g(settings);
+            s = gson.adapter(EventSettings.class, Util.NO_ANNOTATIONS).toJson(settings);
         } else {
             value.getClass();
             s = null;
@@ -138,7 +138,7 @@ public final class EventEntityInserter extends h5.h_2 {
         io.ktor.utils.io.u_2.x("entity", article);
         statement.h0(1, article.id);
         ArticleDaoImpl dao = (ArticleDaoImpl) owner;
-        xe.o_2 companion = ArticleDaoImpl.Companion;
+        hb.d_2 companion = ArticleDaoImpl.Companion;
         dao.getClass();
         String s;
         // In Java, switching on a null type throws NullPointerException before any case runs. The
@@ -294,13 +294,13 @@ public final class EventEntityInserter extends h5.h_2 {
                     } else {
                         statement.t(3, addressJson);
                     }
-                    String phoneNumber = contactInfo.phoneNumber;
+                    String phoneNumber = contactInfo.phone_number;
                     if (phoneNumber == null) {
                         statement.J(4);
                     } else {
                         statement.t(4, phoneNumber);
                     }
-                    String emailAddress = contactInfo.emailAddress;
+                    String emailAddress = contactInfo.email_address;
                     if (emailAddress == null) {
                         statement.J(5);
                     } else {
@@ -318,7 +318,7 @@ public final class EventEntityInserter extends h5.h_2 {
                     JsonConverters converters = EventDaoImpl2.converters(dao);
                     converters.getClass();
                     ParameterizedType socialLinksType = androidx.camera.core.e_2.z(List.class, SocialLink.class);
-                    List socialLinks = contactInfo.socialLinks;
+                    List socialLinks = contactInfo.social_links;
                     String socialLinksJson;
                     if (socialLinks != null) {
                         Moshi gson = converters.gson;
@@ -361,7 +361,7 @@ public final class EventEntityInserter extends h5.h_2 {
                     if (date != null) {
                         Moshi gson = sportConverters.gson;
                         gson.getClass();
-                        dateJson = gson.a(DateRange.class, Util.NO_ANNOTATIONS).g(date);
+                        dateJson = gson.adapter(DateRange.class, Util.NO_ANNOTATIONS).toJson(date);
                     } else {
                         sportConverters.getClass();
                         dateJson = null;
@@ -601,7 +601,7 @@ public final class EventEntityInserter extends h5.h_2 {
                     if (participant != null) {
                         Moshi gson = converters.gson;
                         gson.getClass();
-                        participantJson = gson.a(Participant.class, Util.NO_ANNOTATIONS).g(participant);
+                        participantJson = gson.adapter(Participant.class, Util.NO_ANNOTATIONS).toJson(participant);
                     } else {
                         converters.getClass();
                         participantJson = null;
@@ -627,7 +627,7 @@ public final class EventEntityInserter extends h5.h_2 {
                     if (timeline != null) {
                         Moshi gson = timelineConverters.gson;
                         gson.getClass();
-                        timelineJson = gson.a(TimingLoop.class, Util.NO_ANNOTATIONS).g(timeline);
+                        timelineJson = gson.adapter(TimingLoop.class, Util.NO_ANNOTATIONS).toJson(timeline);
                     } else {
                         timelineConverters.getClass();
                         timelineJson = null;
@@ -771,7 +771,7 @@ public final class EventEntityInserter extends h5.h_2 {
                         // Positions is the only nested object here whose adapter chains e() before
                         // g. Keep that chain if the serialisation of this column is changed, or
                         // the stored shape may differ from earlier rows.
-                        s3 = gson.a(Positions.class, Util.NO_ANNOTATIONS).e().g(positions);
+                        s3 = gson.adapter(Positions.class, Util.NO_ANNOTATIONS).nullSafe().toJson(positions);
                     } else {
                         value.getClass();
                         s3 = null;
@@ -793,7 +793,7 @@ public final class EventEntityInserter extends h5.h_2 {
                     if (profile != null) {
                         Moshi gson = value1.gson;
                         gson.getClass();
-                        s4 = gson.b(ParticipantProfile.class, Util.NO_ANNOTATIONS, null).g(profile);
+                        s4 = gson.adapter(ParticipantProfile.class, Util.NO_ANNOTATIONS, null).toJson(profile);
                     } else {
                         value1.getClass();
                         s4 = null;
@@ -825,7 +825,7 @@ public final class EventEntityInserter extends h5.h_2 {
                     if (race != null) {
                         Moshi gson = value3.gson;
                         gson.getClass();
-                        s7 = gson.a(Race.class, Util.NO_ANNOTATIONS).g(race);
+                        s7 = gson.adapter(Race.class, Util.NO_ANNOTATIONS).toJson(race);
                     } else {
                         value3.getClass();
                         s7 = null;
@@ -841,7 +841,7 @@ public final class EventEntityInserter extends h5.h_2 {
                     if (lastPassing != null) {
                         Moshi gson = value4.gson;
                         gson.getClass();
-                        s8 = gson.a(LastPassing.class, Util.NO_ANNOTATIONS).g(lastPassing);
+                        s8 = gson.adapter(LastPassing.class, Util.NO_ANNOTATIONS).toJson(lastPassing);
                     } else {
                         value4.getClass();
                         s8 = null;
@@ -1081,14 +1081,14 @@ public final class EventEntityInserter extends h5.h_2 {
                     }
                     // is_private is a non-null boolean, passed as 1 or 0.
                     statement.h0(10, (long) (profile.isPrivate ? 1 : 0));
-                    j_2 convertersLazy = dao.convertersLazy;
+                    xe.LazyValue convertersLazy = dao.convertersLazy;
                     JsonConverters value = (JsonConverters) convertersLazy.getValue();
                     EventSettings eventSettings = profile.eventSettings;
                     String s1;
                     if (eventSettings != null) {
                         Moshi gson = value.gson;
                         gson.getClass();
-                        s1 = gson.a(EventSettings.class, Util.NO_ANNOTATIONS).g(eventSettings);
+                        s1 = gson.adapter(EventSettings.class, Util.NO_ANNOTATIONS).toJson(eventSettings);
                     } else {
                         value.getClass();
                         s1 = null;
@@ -1104,7 +1104,7 @@ public final class EventEntityInserter extends h5.h_2 {
                     if (participant != null) {
                         Moshi gson = value1.gson;
                         gson.getClass();
-                        s2 = gson.a(Participant.class, Util.NO_ANNOTATIONS).g(participant);
+                        s2 = gson.adapter(Participant.class, Util.NO_ANNOTATIONS).toJson(participant);
                     } else {
                         value1.getClass();
                         s2 = null;
@@ -1136,7 +1136,7 @@ public final class EventEntityInserter extends h5.h_2 {
                     // The value comes before the index in this call, as for the other
                     // double-valued columns.
                     statement.z(race.distance, 4);
-                    j_2 convertersLazy = dao.converters;
+                    j_2 convertersLazy = dao.converters$delegate;
                     ((JsonConverters) convertersLazy.getValue()).getClass();
                     // The state is stored through name(), so renaming a RaceState constant changes
                     // the text written. A null state takes the J branch instead.
@@ -1214,7 +1214,7 @@ public final class EventEntityInserter extends h5.h_2 {
                     if (statistics != null) {
                         Moshi gson = value.gson;
                         gson.getClass();
-                        s4 = gson.b(RaceStats.class, Util.NO_ANNOTATIONS, null).g(statistics);
+                        s4 = gson.adapter(RaceStats.class, Util.NO_ANNOTATIONS, null).toJson(statistics);
                     } else {
                         value.getClass();
                         s4 = null;
@@ -1230,7 +1230,7 @@ public final class EventEntityInserter extends h5.h_2 {
                     if (route != null) {
                         Moshi gson = value1.gson;
                         gson.getClass();
-                        routeJson = gson.a(Route.class, Util.NO_ANNOTATIONS).g(route);
+                        routeJson = gson.adapter(Route.class, Util.NO_ANNOTATIONS).toJson(route);
                     } else {
                         value1.getClass();
                         routeJson = null;
@@ -1322,7 +1322,7 @@ public final class EventEntityInserter extends h5.h_2 {
                     if (rankings != null) {
                         Moshi gson = value.gson;
                         gson.getClass();
-                        s = gson.b(RankingPagedCollection.class, Util.NO_ANNOTATIONS, null).g(rankings);
+                        s = gson.adapter(RankingPagedCollection.class, Util.NO_ANNOTATIONS, null).toJson(rankings);
                     } else {
                         value.getClass();
                         s = null;
@@ -1418,7 +1418,7 @@ public final class EventEntityInserter extends h5.h_2 {
                     if (pagination != null) {
                         Moshi gson = converters.gson;
                         gson.getClass();
-                        s = gson.b(Pagination.class, Util.NO_ANNOTATIONS, null).g(pagination);
+                        s = gson.adapter(Pagination.class, Util.NO_ANNOTATIONS, null).toJson(pagination);
                     } else {
                         converters.getClass();
                         s = null;
@@ -1428,7 +1428,7 @@ public final class EventEntityInserter extends h5.h_2 {
                     } else {
                         statement.t(2, s);
                     }
-                    j_2 lazyDao = dao.lazyDao;
+                    xe.LazyValue lazyDao = dao.lazyDao;
                     JsonConverters value = (JsonConverters) lazyDao.getValue();
                     value.getClass();
                     ParameterizedType headerType = androidx.camera.core.e_2.z(List.class, TimelineHeaderComponent.class);
@@ -1570,7 +1570,7 @@ public final class EventEntityInserter extends h5.h_2 {
                     // gender adapter, not from a JsonConverters instance.
                     Moshi moshi = ((GenderMoshiAdapter) genderLazy.getValue()).moshi;
                     moshi.getClass();
-                    statement.t(8, moshi.b(Images.class, Util.NO_ANNOTATIONS, null).e().g(user.avatar));
+                    statement.t(8, moshi.adapter(Images.class, Util.NO_ANNOTATIONS, null).nullSafe().toJson(user.avatar));
                     // age may be null. An age of 0 is passed as 0, not routed to J.
                     Integer age = user.age;
                     if (age == null) {

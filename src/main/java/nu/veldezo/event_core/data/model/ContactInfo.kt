@@ -8,11 +8,11 @@ import event.EventConfig
  */
 @JsonClass(generateAdapter = true)
 data class ContactInfo(
-    val id: Long = EventConfig.eventId,
-    val description: String,
-    val address: Address,
-    val phone_number: String? = null,
-    val email_address: String? = null,
-    val website: String? = null,
-    val social_links: List<SocialLink> = listOf(),
+    @JvmField val id: Long = EventConfig.eventId,
+    @JvmField val description: String,
+    @JvmField val address: Address,
+    @JvmField val phone_number: String? = null,
+    @JvmField val email_address: String? = null,
+    @JvmField val website: String? = null,
+    @JvmField val social_links: List<SocialLink> = listOf(),
 )

@@ -1,5 +1,6 @@
 package nu.veldezo.event_core.data.model
 
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -7,9 +8,9 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class Ranking(
-    val id: Long,
-    val name: String,
-    val race_id: Long,
-    val status: RankingStatus,
-    val filterable: Boolean = false
+    @JvmField val id: Long,
+    @JvmField val name: String,
+    @JvmField @Json(name = "race_id") val raceId: Long,
+    @JvmField val status: RankingStatus,
+    @JvmField val filterable: Boolean = false
 )

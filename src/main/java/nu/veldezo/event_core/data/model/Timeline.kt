@@ -5,11 +5,11 @@ import nu.veldezo.shared.data.model.Pagination
 
 @JsonClass(generateAdapter = true)
 data class Timeline(
-    val id: Long = 1,
-    val pagination: Pagination? = null,
-    val header: List<TimelineHeaderComponent> = emptyList(),
-    val shortcuts: List<ListShortcut> = emptyList(),
-    val updates: List<ListUpdate> = emptyList()
+    @JvmField val id: Long = 1,
+    @JvmField val pagination: Pagination? = null,
+    @JvmField val header: List<TimelineHeaderComponent> = emptyList(),
+    @JvmField val shortcuts: List<ListShortcut> = emptyList(),
+    @JvmField val updates: List<ListUpdate> = emptyList()
 ) {
     /**
      * Replaces only the update list; id, pagination, header and shortcuts carry over unchanged.

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
 /**
  * Stands for the value of Kotlin's {@code lazy { }} (kotlin.SynchronizedLazyImpl, which Java can't
  * name): the initializer runs once, on the first getValue, and its result is kept. Hands on to
- * kotlin.LazyKt.lazy.
+ * kotlin.LazyKt.lazy. xe.j_2, its other name, extends it.
  */
-public final class LazyValue<T> implements Lazy<T> {
+public class LazyValue<T> implements Lazy<T> {
     private final Lazy<T> lazy;
 
     public LazyValue(Function0<? extends T> initializer) {

@@ -1,32 +1,14 @@
 package xe;
 
 import java.io.Serializable;
-import kotlin.Lazy;
-import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Stands for Kotlin's SynchronizedLazyImpl: the value of a lazy made by LazyKt.lazy(initializer).
+ * Stands for Kotlin's SynchronizedLazyImpl: the value of a lazy made by LazyKt.lazy(initializer)
+ * (LazyValue under its other name).
  */
-public final class j_2 implements Lazy, Serializable {
-    private final Lazy delegate;
-
+public final class j_2 extends LazyValue implements Serializable {
     public j_2(Function0 initializer) {
-        this.delegate = LazyKt.lazy(initializer);
-    }
-
-    @Override
-    public Object getValue() {
-        return delegate.getValue();
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return delegate.isInitialized();
-    }
-
-    @Override
-    public String toString() {
-        return delegate.toString();
+        super(initializer);
     }
 }

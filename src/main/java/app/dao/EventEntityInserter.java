@@ -1136,7 +1136,7 @@ public final class EventEntityInserter extends h5.h_2 {
                     // The value comes before the index in this call, as for the other
                     // double-valued columns.
                     statement.z(race.distance, 4);
-                    j_2 convertersLazy = dao.converters$delegate;
+                    j_2 convertersLazy = dao.converters;
                     ((JsonConverters) convertersLazy.getValue()).getClass();
                     // The state is stored through name(), so renaming a RaceState constant changes
                     // the text written. A null state takes the J branch instead.

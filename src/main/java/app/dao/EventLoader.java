@@ -122,7 +122,7 @@ public final class EventLoader implements Callable {
                      String dateFromText = cursor.isNull(dateFromIndex) ? null : cursor.getString(dateFromIndex);
                      // dateFromText may be null here. The converter's result is passed to Event
                      // without a null check, unlike sports, state and features.
-                     ZonedDateTime dateFrom = ((JsonConverters) lazyConverters.getValue()).toDateTime(dateFromText);
+                     ZonedDateTime dateFrom = ((JsonConverters) lazyConverters.getValue()).toZonedDateTime(dateFromText);
                      String colorPrimary = cursor.isNull(colorPrimaryIndex) ? null : cursor.getString(colorPrimaryIndex);
                      String colorSecondary = cursor.isNull(colorSecondaryIndex) ? null : cursor.getString(colorSecondaryIndex);
                      String colorPrimaryDark;
@@ -241,7 +241,7 @@ public final class EventLoader implements Callable {
                               if (applicationJson != null) {
                                  Moshi gson = converters.gson;
                                  gson.getClass();
-                                 application = (Application)gson.adapter(Application.class, Util.NO_ANNOTATIONS).fromJson(applicationJson);
+                                 application = (Application)JsonConverters.fromJson(gson.adapter(Application.class, Util.NO_ANNOTATIONS), applicationJson);
                               } else {
                                  converters.getClass();
                                  application = null;
@@ -368,7 +368,7 @@ public final class EventLoader implements Callable {
                   String dateFromText = cursor.isNull(dateFromIndex) ? null : cursor.getString(dateFromIndex);
                   // As in the kind 0 branch, a null date from the converter is passed on
                   // unchecked.
-                  ZonedDateTime dateFrom = ((JsonConverters) lazyConverters.getValue()).toDateTime(dateFromText);
+                  ZonedDateTime dateFrom = ((JsonConverters) lazyConverters.getValue()).toZonedDateTime(dateFromText);
                   String colorPrimary = cursor.isNull(colorPrimaryIndex) ? null : cursor.getString(colorPrimaryIndex);
                   String colorSecondary = cursor.isNull(colorSecondaryIndex) ? null : cursor.getString(colorSecondaryIndex);
                   String colorPrimaryDark;
@@ -477,7 +477,7 @@ public final class EventLoader implements Callable {
                            if (applicationJson != null) {
                               Moshi gson = converters.gson;
                               gson.getClass();
-                              application = (Application)gson.adapter(Application.class, Util.NO_ANNOTATIONS).fromJson(applicationJson);
+                              application = (Application)JsonConverters.fromJson(gson.adapter(Application.class, Util.NO_ANNOTATIONS), applicationJson);
                            } else {
                               converters.getClass();
                               application = null;

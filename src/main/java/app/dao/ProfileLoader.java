@@ -104,7 +104,7 @@ public final class ProfileLoader implements Callable {
                         // The getClass() result is unused. A null converter instance would throw
                         // NullPointerException here, before any parsing.
                         jsonConverters.getClass();
-                        LocalDate fromJson = string3 != null ? (LocalDate) jsonConverters.gson.adapter(LocalDate.class, Util.NO_ANNOTATIONS).fromJson(string3) : null;
+                        LocalDate fromJson = string3 != null ? (LocalDate) JsonConverters.fromJson(jsonConverters.gson.adapter(LocalDate.class, Util.NO_ANNOTATIONS), string3) : null;
                         String string4 = query.isNull(columnIndexOrThrow5) ? null : query.getString(columnIndexOrThrow5);
                         String string5 = query.isNull(columnIndexOrThrow6) ? null : query.getString(columnIndexOrThrow6);
                         String string6 = query.isNull(columnIndexOrThrow7) ? null : query.getString(columnIndexOrThrow7);
@@ -162,7 +162,7 @@ public final class ProfileLoader implements Callable {
                         String string13 = query2.isNull(columnIndexOrThrow18) ? null : query2.getString(columnIndexOrThrow18);
                         JsonConverters jsonConverters4 = (JsonConverters) profileDaoImpl4.convertersLazy.getValue();
                         jsonConverters4.getClass();
-                        LocalDate fromJson2 = string13 != null ? (LocalDate) jsonConverters4.gson.adapter(LocalDate.class, Util.NO_ANNOTATIONS).fromJson(string13) : null;
+                        LocalDate fromJson2 = string13 != null ? (LocalDate) JsonConverters.fromJson(jsonConverters4.gson.adapter(LocalDate.class, Util.NO_ANNOTATIONS), string13) : null;
                         String string14 = query2.isNull(columnIndexOrThrow19) ? null : query2.getString(columnIndexOrThrow19);
                         String string15 = query2.isNull(columnIndexOrThrow20) ? null : query2.getString(columnIndexOrThrow20);
                         String string16 = query2.isNull(columnIndexOrThrow21) ? null : query2.getString(columnIndexOrThrow21);

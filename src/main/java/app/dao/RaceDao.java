@@ -24,20 +24,20 @@ public final class RaceDao
     public final UpdateAdapter __deleteAdapterOfRace;
     public final EventEntityInserter __insertAdapterOfRace;
     public final DeleteStatementQuery clearStatement;
-    public final xe.j_2 converters$delegate;
+    public final xe.j_2 converters;
     public static final d_2 Companion = new d_2(15, 0);
 
     public RaceDao(EventDatabase_Impl __db) {
         io.ktor.utils.io.u_2.x("__db", __db);
         this.db = __db;
-        converters$delegate = new xe.j_2(new ServiceProvider(__db, 21));
+        converters = new xe.j_2(new ServiceProvider(__db, 21));
         this.__insertAdapterOfRace = new EventEntityInserter(__db, this, 15);
         this.__deleteAdapterOfRace = new UpdateAdapter(__db, this, 1);
         this.clearStatement = new DeleteStatementQuery(__db, 20);
     }
 
     public static final JsonConverters getConverters(RaceDao raceDao) {
-        return (JsonConverters) raceDao.converters$delegate.getValue();
+        return (JsonConverters) raceDao.converters.getValue();
     }
 
 	/**

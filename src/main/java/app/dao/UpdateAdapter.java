@@ -51,7 +51,7 @@ public final class UpdateAdapter extends h5.g_2 {
                 io.ktor.utils.io.u_2.x("entity", participantUpdate);
                 // Read once so that index 1 (SET id) and index 21 (WHERE id) get the same value.
                 // As a result, this update can never change a row's id.
-                long participantId = participantUpdate.participantId;
+                long participantId = participantUpdate.id;
                 sqliteStatement.h0(1, participantId);
                 sqliteStatement.t(2, participantUpdate.firstName);
                 sqliteStatement.t(3, participantUpdate.lastName);
@@ -107,7 +107,7 @@ public final class UpdateAdapter extends h5.g_2 {
                 Long tracxPlusValue = null;
                 // The positions chain has an extra e() step that the lastPassing chain below does
                 // not have.
-                String positionsJson = positions != null ? jsonConverters.gson.a(Positions.class, kd.e_2.a).e().g(positions) : null;
+                String positionsJson = positions != null ? jsonConverters.gson.adapter(Positions.class, kd.e_2.a).nullSafe().toJson(positions) : null;
                 if (positionsJson == null) {
                     sqliteStatement.J(13);
                 } else {
@@ -119,7 +119,7 @@ public final class UpdateAdapter extends h5.g_2 {
                 JsonConverters jsonConverters2 = (JsonConverters) participantRepository.lazyGson.getValue();
                 LastPassing lastPassing = participantUpdate.lastPassing;
                 jsonConverters2.getClass();
-                String lastPassingJson = lastPassing != null ? jsonConverters2.gson.a(LastPassing.class, kd.e_2.a).g(lastPassing) : null;
+                String lastPassingJson = lastPassing != null ? jsonConverters2.gson.adapter(LastPassing.class, kd.e_2.a).toJson(lastPassing) : null;
                 if (lastPassingJson == null) {
                     sqliteStatement.J(16);
                 } else {
@@ -156,7 +156,7 @@ public final class UpdateAdapter extends h5.g_2 {
                 RaceUpdate raceUpdate = (RaceUpdate) obj;
                 io.ktor.utils.io.u_2.x("statement", sqliteStatement);
                 io.ktor.utils.io.u_2.x("entity", raceUpdate);
-                long raceId = raceUpdate.raceId;
+                long raceId = raceUpdate.id;
                 // Also bound at index 9 for the WHERE clause, so the race id itself is never
                 // changed here.
                 sqliteStatement.h0(1, raceId);
@@ -181,8 +181,8 @@ public final class UpdateAdapter extends h5.g_2 {
                     sqliteStatement.t(5, name);
                 }
                 JsonConverters jsonConverters4 = (JsonConverters) raceDao.converters.getValue();
-                qg.b_2 route = raceUpdate.route;
-                String routeJson = route != null ? jsonConverters4.gson.a(qg.b_2.class, kd.e_2.a).g(route) : null;
+                app.geojson.model.Route route = raceUpdate.route;
+                String routeJson = route != null ? jsonConverters4.gson.adapter(app.geojson.model.Route.class, kd.e_2.a).toJson(route) : null;
                 if (routeJson == null) {
                     sqliteStatement.J(6);
                 } else {

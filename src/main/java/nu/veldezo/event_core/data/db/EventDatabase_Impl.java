@@ -229,6 +229,31 @@ public final class EventDatabase_Impl extends EventDatabase {
     }
 
     @Override
+    public final void clearAllTables() {
+        // Empties every table that the invalidation tracker observes, in one transaction.
+        String[] tables = {"event", "timeline", "live_passing", "race", "participant", "participant_splits",
+                "participant_multisport_stats", "ranking_filter", "timetable_cache", "contact_info", "sponsor_category",
+                "profile", "notifications_cache", "ranking", "rankings_cache", "poi_cache", "events_overview",
+                "favourite_events_cache", "event_filter", "article", "list_shortcuts_cache", "shortcuts",
+                "anonymous_settings", "gps_live_tracking_session", "participant_passings"};
+        assertNotMainThread();
+        androidx.sqlite.db.SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        try {
+            beginTransaction();
+            for (String table : tables) {
+                db.execSQL("DELETE FROM `" + table + "`");
+            }
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
     public final InvalidationTracker createInvalidationTracker() {
         // There are no shadow (full-text) tables and no views, so both maps stay empty.
         HashMap shadowTablesMap = new HashMap<>(0);

@@ -112,7 +112,7 @@ public final class SelfieOverlayJsonAdapter extends JsonAdapter {
             // A default was used, so the synthetic constructor taking the mask is called
             Constructor constructor = this.constructorRef;
             if (constructor == null) {
-                constructor = SelfieOverlay.class.getDeclaredConstructor(Long.TYPE, String.class, String.class, Boolean.TYPE, Integer.TYPE, Util.defaultConstructorMarker);
+                constructor = SelfieOverlay.class.getDeclaredConstructor(Long.TYPE, String.class, String.class, Boolean.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
                 u_2.w("also(...)", constructor);
             }

@@ -114,7 +114,7 @@ public final class SplitJsonAdapter extends JsonAdapter {
         }
         jsonWriter.beginObject();
         jsonWriter.name("split_name");
-        this.stringAdapter.toJson(jsonWriter, split.splitName);
+        this.stringAdapter.toJson(jsonWriter, split.split_name);
         jsonWriter.name("pace");
         this.longAdapter.toJson(jsonWriter, Long.valueOf(split.pace));
         jsonWriter.name("percentage");

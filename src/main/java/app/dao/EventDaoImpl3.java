@@ -1,14 +1,14 @@
 package app.dao;
 
-import h5.c0_2;
+import androidx.room.RoomDatabase;
 import io.ktor.utils.io.u_2;
 import nu.veldezo.event_core.data.db.EventDatabase_Impl;
 import xe.j_2;
 import xe.l_2;
 
 public final class EventDaoImpl3 implements EventDao2 {
-    public final c0_2 database;
-    public final UpdateDiffCallback insertAdapter;
+    public final RoomDatabase database;
+    public final EventEntityInserter insertAdapter;
     public final j_2 converters;
     public static final l_2 Companion = new l_2(16, 0);
 
@@ -19,7 +19,7 @@ public final class EventDaoImpl3 implements EventDao2 {
         // decode the parameters column.
         this.converters = new j_2(serviceProvider);
         this.database = eventDatabase;
-        this.insertAdapter = new UpdateDiffCallback(eventDatabase, this, 16);
+        this.insertAdapter = new EventEntityInserter(eventDatabase, this, 16);
         new DeleteStatementQuery(eventDatabase, 21);
         new DeleteStatementQuery(eventDatabase, 22);
     }

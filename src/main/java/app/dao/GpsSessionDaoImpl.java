@@ -26,14 +26,14 @@ public final class GpsSessionDaoImpl implements GpsSessionDaoType {
     public static final d_2 Companion = new d_2(12, 0);
     public final LazyValue convertersLazy;
     public final RoomDatabase database;
-    public final GpsSessionInserter insertionAdapter;
+    public final GpsSessionInsertAdapter insertionAdapter;
     public final DeleteStatementQuery clearStatement;
 
     public GpsSessionDaoImpl(EventDatabase_Impl eventDatabase_Impl) {
         u_2.x("__db", eventDatabase_Impl);
         this.convertersLazy = new LazyValue(new ServiceProvider(eventDatabase_Impl, 9));
         this.database = eventDatabase_Impl;
-        this.insertionAdapter = new GpsSessionInserter(eventDatabase_Impl, this);
+        this.insertionAdapter = new GpsSessionInsertAdapter(eventDatabase_Impl, this);
         this.clearStatement = new DeleteStatementQuery(eventDatabase_Impl, 8);
     }
 
@@ -98,5 +98,25 @@ public final class GpsSessionDaoImpl implements GpsSessionDaoType {
             return result;
         }
         return Unit.INSTANCE;
+    }
+
+    /** Deletes every session row (clearStatement), in a transaction on Room's transaction dispatcher. */
+    @Override
+    public final Object deleteAll(Continuation continuation) {
+        return androidx.room.CoroutinesRoom.Companion.execute(database, true, () -> {
+            androidx.sqlite.db.SupportSQLiteStatement statement = clearStatement.acquire();
+            try {
+                database.beginTransaction();
+                try {
+                    statement.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
+            } finally {
+                clearStatement.release(statement);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, continuation);
     }
 }

@@ -30,7 +30,7 @@ public final class GpsSessionInsertAdapter extends EntityInsertionAdapter {
     }
 
     @Override // room.EntityInsertionAdapter
-    public final void bind(SqliteStatement sqliteStatement, Object obj) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement sqliteStatement, Object obj) {
         String serviceTypeName;
         String stateName;
         GpsLiveTrackingSession gpsLiveTrackingSession = (GpsLiveTrackingSession) obj;

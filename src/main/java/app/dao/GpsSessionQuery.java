@@ -71,7 +71,7 @@ public final class GpsSessionQuery implements Callable {
                 if (lastPassingJson != null) {
                     Moshi jsonMapper = jsonConverters.gson;
                     jsonMapper.getClass();
-                    lastGpsPassing = (LastGpsPassing) jsonMapper.adapter(LastGpsPassing.class, Util.NO_ANNOTATIONS).fromJson(lastPassingJson);
+                    lastGpsPassing = (LastGpsPassing) JsonConverters.fromJson(jsonMapper.adapter(LastGpsPassing.class, Util.NO_ANNOTATIONS), lastPassingJson);
                     obj = lastGpsPassing;
                 } else {
                     jsonConverters.getClass();

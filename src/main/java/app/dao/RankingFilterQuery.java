@@ -3,7 +3,7 @@ package app.dao;
 import android.database.Cursor;
 import androidx.camera.core.impl.utils.executor.f_2;
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
-import h5.g0_2;
+import androidx.room.RoomSQLiteQuery;
 import io.ktor.utils.io.u_2;
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -18,9 +18,9 @@ import nu.veldezo.event_core.data.model.RankingFilter;
 public final class RankingFilterQuery implements Callable {
     public final int queryKind;
     public final EventDaoImpl3 dao;
-    public final g0_2 query;
+    public final RoomSQLiteQuery query;
 
-    public RankingFilterQuery(EventDaoImpl3 dao, g0_2 query, int index) {
+    public RankingFilterQuery(EventDaoImpl3 dao, RoomSQLiteQuery query, int index) {
         this.queryKind = index;
         this.dao = dao;
         this.query = query;
@@ -40,7 +40,7 @@ public final class RankingFilterQuery implements Callable {
     public final RankingFilter readFilter() {
         RankingFilter rankingFilter = null;
         int i = this.queryKind;
-        g0_2 roomQuery = this.query;
+        RoomSQLiteQuery roomQuery = this.query;
         EventDaoImpl3 eventDaoImpl3 = this.dao;
         switch (i) {
             case 0:
@@ -94,7 +94,7 @@ public final class RankingFilterQuery implements Callable {
                 } finally {
                     cursor2.close();
                     // This runs after the cursor closes, even when mapping threw.
-                    roomQuery.e();
+                    roomQuery.release();
                 }
         }
     }
@@ -103,7 +103,7 @@ public final class RankingFilterQuery implements Callable {
     public final void finalize() throws Throwable {
         switch (this.queryKind) {
             case 0:
-                this.query.e();
+                this.query.release();
                 return;
             default:
                 super.finalize();

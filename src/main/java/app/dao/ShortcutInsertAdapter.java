@@ -20,7 +20,7 @@ public final class ShortcutInsertAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public final void bind(SqliteStatement sqliteStatement, Object entity) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement sqliteStatement, Object entity) {
         Shortcut shortcut = (Shortcut)entity;
         u_2.x("statement", sqliteStatement);
         u_2.x("entity", shortcut);
@@ -35,13 +35,13 @@ public final class ShortcutInsertAdapter extends EntityInsertionAdapter {
         } else {
             sqliteStatement.bindString(4, description);
         }
-        String btnUrl = shortcut.btnUrl;
+        String btnUrl = shortcut.btn_url;
         if (btnUrl == null) {
             sqliteStatement.bindNull(5);
         } else {
             sqliteStatement.bindString(5, btnUrl);
         }
-        String btnText = shortcut.btnText;
+        String btnText = shortcut.btn_text;
         if (btnText == null) {
             sqliteStatement.bindNull(6);
             return;

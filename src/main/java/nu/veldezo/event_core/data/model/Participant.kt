@@ -93,7 +93,7 @@ data class Participant @JvmOverloads constructor(
         val total = race?.distance ?: raceDistance
         val elapsed = elapsedTime(startTime, now)
         val passing = lastPassing
-        val loopDistance = race?.timelines?.find { it.id == passing?.timingLoopId }?.distance_from_start ?: 0.0
+        val loopDistance = race?.timelines?.find { it.id == passing?.timingLoopId }?.distanceFromStart ?: 0.0
         val metresPerSecond = if (speed > 0.0) speed else passing?.speed ?: 0.0
         val sincePassing = elapsed.minus(passing?.timestamp ?: Duration.ZERO).seconds.coerceAtLeast(0L)
         val covered = (loopDistance + metresPerSecond * sincePassing).coerceIn(0.0, maxOf(total, 0.0))

@@ -1,5 +1,6 @@
 package nu.veldezo.event_core.data.model
 
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -7,14 +8,14 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class TimingLoop(
-    val id: Long,
-    val name: String,
-    val type: TimingLoopType,
-    val latitude: Double,
-    val longitude: Double,
-    val path_index: Int?,
-    val distance_from_start: Double = 0.0,
-    val is_hidden: Boolean = false,
-    val should_wait: Boolean = false,
-    val is_gps: Boolean = false
+    @JvmField val id: Long,
+    @JvmField val name: String,
+    @JvmField val type: TimingLoopType,
+    @JvmField val latitude: Double,
+    @JvmField val longitude: Double,
+    @JvmField @Json(name = "path_index") val pathIndex: Int?,
+    @JvmField @Json(name = "distance_from_start") val distanceFromStart: Double = 0.0,
+    @JvmField @Json(name = "is_hidden") val isHidden: Boolean = false,
+    @JvmField @Json(name = "should_wait") val shouldWait: Boolean = false,
+    @JvmField @Json(name = "is_gps") val isGps: Boolean = false
 )

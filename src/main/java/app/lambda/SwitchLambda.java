@@ -121,15 +121,15 @@ public final class SwitchLambda extends Lambda<Object> implements Function0 {
     public final ViewModelStoreOwner getViewModel() {
         switch (this.kind) {
             case 4:
-                return ((ParticipantDetailBeforeFragment) this.target).getViewModel();
+                return ((ParticipantDetailBeforeFragment) this.target).requireParentFragment();
             case 5:
-                return ((ParticipantDetailDuringFragment) this.target).getViewModel();
+                return ((ParticipantDetailDuringFragment) this.target).requireParentFragment();
             case 9:
-                return ((AnonymousProfileFragment) this.target).getViewModel();
+                return ((AnonymousProfileFragment) this.target).requireParentFragment();
             case 10:
-                return ((EventProfileFragment) this.target).getViewModel();
+                return ((EventProfileFragment) this.target).requireParentFragment();
             default:
-                return ((GlobalProfileFragment) this.target).getViewModel();
+                return ((GlobalProfileFragment) this.target).requireParentFragment();
         }
     }
 
@@ -141,31 +141,31 @@ public final class SwitchLambda extends Lambda<Object> implements Function0 {
     public final Boolean isLastPage() {
         switch (this.kind) {
             case 13:
-                BaseBundle bundle = ((ProfileSetupGpsFragment) this.target).arguments;
+                BaseBundle bundle = ((ProfileSetupGpsFragment) this.target).getArguments();
                 if (bundle != null) {
                     return Boolean.valueOf(bundle.getBoolean("extra_is_last_page", false));
                 }
                 return false;
             case 14:
-                BaseBundle bundle2 = ((ProfileSetupLiveTrackingFragment) this.target).arguments;
+                BaseBundle bundle2 = ((ProfileSetupLiveTrackingFragment) this.target).getArguments();
                 if (bundle2 != null) {
                     return Boolean.valueOf(bundle2.getBoolean("extra_is_last_page", false));
                 }
                 return false;
             case 15:
-                BaseBundle bundle3 = ((ProfileSetupPrivacyFragment) this.target).arguments;
+                BaseBundle bundle3 = ((ProfileSetupPrivacyFragment) this.target).getArguments();
                 if (bundle3 != null) {
                     return Boolean.valueOf(bundle3.getBoolean("extra_is_last_page", false));
                 }
                 return false;
             case 16:
-                BaseBundle bundle4 = ((ProfileSetupRoleFragment) this.target).arguments;
+                BaseBundle bundle4 = ((ProfileSetupRoleFragment) this.target).getArguments();
                 if (bundle4 != null) {
                     return Boolean.valueOf(bundle4.getBoolean("extra_is_last_page", false));
                 }
                 return false;
             default:
-                BaseBundle bundle5 = ((ProfileSetupStartNumberFragment) this.target).arguments;
+                BaseBundle bundle5 = ((ProfileSetupStartNumberFragment) this.target).getArguments();
                 if (bundle5 != null) {
                     return Boolean.valueOf(bundle5.getBoolean("extra_is_last_page", false));
                 }
@@ -200,34 +200,34 @@ public final class SwitchLambda extends Lambda<Object> implements Function0 {
                 return;
             case 2:
                 ArticleHelpersKt.navigate(R.id.action_onboardingCreateProfileFragment_to_profile,
-                        (NavController) ((OnboardingCreateProfileFragment) this.target).navController.getValue());
+                        (NavController) ((OnboardingCreateProfileFragment) this.target).navController$delegate.getValue());
                 return;
             case 3:
                 ParticipantDetailBottomSheetFragment participantDetailBottomSheetFragment = (ParticipantDetailBottomSheetFragment) this.target;
-                KProperty[] kPropertyArr2 = ParticipantDetailBottomSheetFragment.delegatedProperties;
+                KProperty[] kPropertyArr2 = ParticipantDetailBottomSheetFragment.$$delegatedProperties;
                 // Only the busy flag of the sheet's view model changes; nothing else is touched.
-                participantDetailBottomSheetFragment.getViewModel().busy.setValue(Boolean.FALSE);
+                participantDetailBottomSheetFragment.getViewModel().mutableLoading.setValue(Boolean.FALSE);
                 return;
             case 6:
                 ((ParticipantsAdapter) this.target).onEmptyButtonClicked.invoke();
                 return;
             case 8:
-                ((NavController) ((TracxPlusSubscribeFragment) this.target).navArgs.getValue()).navigateUp();
+                ((NavController) ((TracxPlusSubscribeFragment) this.target).navArgs$delegate.getValue()).navigateUp();
                 return;
             case 12:
-                ((MainViewModel) ((ProfileFragment) this.target).mainViewModel.getValue()).reloadEvents();
+                ((MainViewModel) ((ProfileFragment) this.target).mainViewModelLazy.getValue()).reloadEvents();
                 return;
             case 18:
                 ((ParticipantRankingAdapter) this.target).onRetry.invoke();
                 return;
             case 19:
                 SavedEventsFragment savedEventsFragment = (SavedEventsFragment) this.target;
-                KProperty[] kPropertyArr3 = SavedEventsFragment.bindingProperties;
+                KProperty[] kPropertyArr3 = SavedEventsFragment.$$delegatedProperties;
                 SavedEventsViewModel viewModel = savedEventsFragment.getViewModel();
                 // Same rule as kind 0: with no next-page URL, no request is made.
-                Pagination pagination2 = viewModel.nextPagePagination;
+                Pagination pagination2 = viewModel.pagination;
                 Links links2 = pagination2 == null ? null : pagination2.links;
-                String str2 = links2 == null ? null : links2.url;
+                String str2 = links2 == null ? null : links2.next;
                 if (str2 == null) {
                     return;
                 }
@@ -294,8 +294,8 @@ public final class SwitchLambda extends Lambda<Object> implements Function0 {
                 // adapter, not a copy.
                 long j2 = raceReplayFragment.getReplayViewModel().raceId;
                 Lazy lazy = raceReplayFragment.compareViewModel;
-                int i = ((CompareSharedViewModel) lazy.getValue()).sharedState.loopIndex;
-                LinkedHashMap linkedHashMap = ((CompareSharedViewModel) lazy.getValue()).sharedState.colorMapping;
+                int i = ((CompareSharedViewModel) lazy.getValue()).sharedState.defaultColor;
+                LinkedHashMap linkedHashMap = ((CompareSharedViewModel) lazy.getValue()).sharedState.colorMap;
                 ReplayObserver replayObserver = new ReplayObserver(raceReplayFragment, 1);
                 return new ParticipantAdapter(j2, i, linkedHashMap, replayObserver);
             case 8:

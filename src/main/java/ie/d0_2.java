@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 import nu.veldezo.event_core.global.Feature;
 
 /**
- * A helper class that the minifier merged; here only the app's applyForFeature: a view gated by
- * features.
+ * A helper class that the minifier merged; here the app's applyForFeature: a view gated by
+ * features, and kotlinx.coroutines' withContext (s0).
  */
 public final class d0_2 {
 
@@ -28,5 +28,10 @@ public final class d0_2 {
         }
         view.setVisibility(View.VISIBLE);
         block.invoke(view);
+    }
+
+    /** BuildersKt.withContext. */
+    public static Object s0(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
     }
 }

@@ -1,13 +1,13 @@
 package app.dao;
 
-import app.lang.CompanionHolder;
+import hb.d_2;
 import xe.LazyValue;
 import androidx.room.RoomDatabase;
 import io.ktor.utils.io.u_2;
 import nu.veldezo.event_core.data.db.EventDatabase_Impl;
 
 public final class SponsorDao implements ParticipantPassingsDao {
-    public static final CompanionHolder companion = new CompanionHolder(14, 0);
+    public static final d_2 companion = new d_2(14, 0);
     public final LazyValue converter;
     /**
      * DatabaseTask type 0 inserts through insertionAdapter inside a transaction on this field. The

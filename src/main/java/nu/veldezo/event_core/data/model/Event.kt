@@ -14,8 +14,10 @@ import java.time.format.FormatStyle
  */
 @JsonClass(generateAdapter = true)
 data class Event(
-    @JvmField val id: Long,
-    @JvmField val name: String,
+    @JvmField
+    val id: Long,
+    @JvmField
+    val name: String,
     @JvmField @Json(name = "image_url") val imageUrl: String?,
     @JvmField @Json(name = "logo_url") val logoUrl: String?,
 
@@ -32,17 +34,25 @@ data class Event(
     @JvmField @Json(name = "color_secondary") val colorSecondary: String?,
     @JvmField @Json(name = "color_primary_dark") val colorPrimaryDark: String?,
     @JvmField @Json(name = "color_secondary_dark") val colorSecondaryDark: String?,
-    @JvmField val city: String,
-    @JvmField val country: Country,
-    @JvmField val latitude: Double?,
-    @JvmField val longitude: Double?,
-    @JvmField val description: String?,
+    @JvmField
+    val city: String,
+    @JvmField
+    val country: Country,
+    @JvmField
+    val latitude: Double?,
+    @JvmField
+    val longitude: Double?,
+    @JvmField
+    val description: String?,
     @JvmField @Json(name = "all_sports") val allSports: List<Sport> = emptyList(),
-    @JvmField val state: RaceState,
+    @JvmField
+    val state: RaceState,
     @JvmField @Json(name = "register_url") val registerUrl: String?,
-    @JvmField val website: String?,
+    @JvmField
+    val website: String?,
     @JvmField @Json(name = "active_runner_count") val activeRunnerCount: Int?,
-    @JvmField val application: Application?,
+    @JvmField
+    val application: Application?,
     @JvmField @Json(name = "is_favorite") val isFavorite: Boolean = false,
 
     @JvmField @Json(name = "privacy_policy_url") val privacyPolicyUrl: String?,

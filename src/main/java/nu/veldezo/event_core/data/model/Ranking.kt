@@ -8,9 +8,13 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class Ranking(
-    @JvmField val id: Long,
-    @JvmField val name: String,
+    @JvmField
+    val id: Long,
+    @JvmField
+    val name: String,
     @JvmField @Json(name = "race_id") val raceId: Long,
-    @JvmField val status: RankingStatus,
-    @JvmField val filterable: Boolean = false
+    @JvmField
+    val status: RankingStatus,
+    @JvmField
+    val filterable: Boolean = false
 )

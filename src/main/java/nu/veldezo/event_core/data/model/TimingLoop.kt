@@ -8,11 +8,16 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class TimingLoop(
-    @JvmField val id: Long,
-    @JvmField val name: String,
-    @JvmField val type: TimingLoopType,
-    @JvmField val latitude: Double,
-    @JvmField val longitude: Double,
+    @JvmField
+    val id: Long,
+    @JvmField
+    val name: String,
+    @JvmField
+    val type: TimingLoopType,
+    @JvmField
+    val latitude: Double,
+    @JvmField
+    val longitude: Double,
     @JvmField @Json(name = "path_index") val pathIndex: Int?,
     @JvmField @Json(name = "distance_from_start") val distanceFromStart: Double = 0.0,
     @JvmField @Json(name = "is_hidden") val isHidden: Boolean = false,

@@ -1,0 +1,11 @@
+package text.ranges;
+
+/** Minified helper class: stands for Kotlin's CharSequence.firstOrNull() (O0). */
+public final class n_2 {
+    private n_2() {
+    }
+
+    public static Character O0(CharSequence text) {
+        return kotlin.text.StringsKt.firstOrNull(text);
+    }
+}

@@ -10,6 +10,8 @@ import app.base.BaseViewModel;
 
 import app.country2.Country;
 
+import java.time.LocalDate;
+
 import nu.veldezo.shared.data.model.Gender;
 
 import app.settings.editprofile.BirthDateFormatter;
@@ -55,11 +57,17 @@ public final class SettingsEditProfileViewModel extends BaseViewModel {
    public final MutableLiveData street;
    public final MutableLiveData houseNumberMutable;
    public final MutableLiveData houseNumber;
-   public final MutableLiveData<Country> countryMutable;
+   public final MutableLiveData countryMutable;
    public final MutableLiveData<Country> country;
    public final MutableLiveData hasChangesMutable;
    public final MutableLiveData hasChanges;
    public final LiveData saveEnabled;
+   // The single-field screens keep their values in the holders above: the date of birth in email,
+   // the role in countryMutable, the current and new passwords in isSaving and errorMessage.
+   public final MutableLiveData<LocalDate> dateOfBirth;
+   public final MutableLiveData role;
+   public final MutableLiveData oldPassword;
+   public final MutableLiveData newPassword;
 
    public SettingsEditProfileViewModel(ProfileRepository profileRepository, SenderWrapper analytics) {
       super();
@@ -102,5 +110,9 @@ public final class SettingsEditProfileViewModel extends BaseViewModel {
       this.hasChanges = this.hasChangesMutable;
       // saveEnabled is built from hasChanges, so the save state follows hasChanges.
       this.saveEnabled = AppUtils.createLiveDataWithDefault(this.hasChanges);
+      this.dateOfBirth = this.email;
+      this.role = this.countryMutable;
+      this.oldPassword = this.isSaving;
+      this.newPassword = this.errorMessage;
    }
 }

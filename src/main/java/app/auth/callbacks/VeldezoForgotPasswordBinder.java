@@ -24,7 +24,7 @@ public final class VeldezoForgotPasswordBinder extends kotlin.jvm.internal.Funct
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         View view = (View) obj;
         u_2.x("", view);
         // id of the view being looked up, reported if it is missing

@@ -16,7 +16,7 @@ import kotlin.reflect.KProperty;
  * fragment's view on the first read, kept while that view lives, and handed to onDestroyView
  * and dropped when the view is destroyed. Without a block the value is the view itself.
  */
-public final class ViewLifecycleObserver {
+public class ViewLifecycleObserver {
     private final Fragment fragment;
     private final Function1<Object, ?> block;
     private final Function1<Object, Unit> onDestroyView;

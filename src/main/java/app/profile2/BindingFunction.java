@@ -29,7 +29,7 @@ public final class BindingFunction extends kotlin.jvm.internal.FunctionReference
     public static final BindingFunction INSTANCE = new BindingFunction(1, ScrollDetailBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentProfileStartNumberBottomSheetBinding;", 0);
 
     @Override
-    public final Object k(Object p0) {
+    public final Object invoke(Object p0) {
 
         // p0 must be a View; anything else fails the cast.
         View view = (View) p0;

@@ -30,7 +30,7 @@ import event.EventConfig;
  * 1 resets the footer from the profile, 2 enables or disables the primary button, and 3 renders a
  * ConnectionState. Any other kind sets the primary button text.
  */
-public final class StartNumberObserver extends Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class StartNumberObserver extends Lambda<Object> implements functions.Function1 {
     public final int kind;
     public final ProfileStartNumberBottomSheetFragment fragment;
 
@@ -94,7 +94,7 @@ public final class StartNumberObserver extends Lambda<Object> implements kotlin.
 
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:

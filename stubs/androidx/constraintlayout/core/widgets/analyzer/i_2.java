@@ -44,11 +44,12 @@ public final class i_2 {
         ViewCompat.setBackgroundTintList(view, tint);
     }
 
-    /** FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, store, extras, factory). */
+    /**
+     * FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, store, extras, factory);
+     * the producers are raw, as the callers' merged lambdas return Object.
+     */
     public static <VM extends ViewModel> Lazy<VM> d(Fragment fragment, KClass<VM> viewModelClass,
-            Function0<? extends ViewModelStore> storeProducer,
-            Function0<? extends CreationExtras> extrasProducer,
-            Function0<? extends ViewModelProvider.Factory> factoryProducer) {
+            Function0 storeProducer, Function0 extrasProducer, Function0 factoryProducer) {
         return FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);
     }
 }

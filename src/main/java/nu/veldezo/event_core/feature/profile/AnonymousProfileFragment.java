@@ -64,6 +64,7 @@ import viewlifecycle.ViewLifecycleObserver;
  */
 public final class AnonymousProfileFragment extends Hilt_AnonymousProfileFragment {
     public static final KProperty[] $$delegatedProperties;
+    public static final KProperty[] bindingProperties; // the same properties, as its listeners read them
     public final Lazy viewModel$delegate;
     public final ViewBindingProperty bindingDelegate = AppUtils.createViewLifecycleObserver(
             this,
@@ -128,6 +129,7 @@ public final class AnonymousProfileFragment extends Hilt_AnonymousProfileFragmen
     static {
         // This single property reference is the key binding() hands to the delegate.
         $$delegatedProperties = new KProperty[1];
+        bindingProperties = $$delegatedProperties;
         $$delegatedProperties[0] = new q_2(AnonymousProfileFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentProfileAnonymousBinding;");
     }
 }

@@ -61,6 +61,7 @@ import viewlifecycle.ViewLifecycleObserver;
  */
 public final class EventProfileFragment extends Hilt_EventProfileFragment implements OffsetChangedListener {
     public static final KProperty[] $$delegatedProperties;
+    public static final KProperty[] bindingProperties; // the same properties, as its listeners read them
     public final LazyValue navArgs$delegate;
     public final UpdateListAdapter adapter;
     public final Lazy viewModel$delegate;
@@ -130,6 +131,7 @@ public final class EventProfileFragment extends Hilt_EventProfileFragment implem
 
     static {
         $$delegatedProperties = new KProperty[1];
+        bindingProperties = $$delegatedProperties;
         $$delegatedProperties[0] = new q_2(EventProfileFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentProfileEventBinding;");
     }
 }

@@ -78,6 +78,8 @@ import viewlifecycle.ViewLifecycleObserver;
  */
 public final class GlobalProfileFragment extends Hilt_GlobalProfileFragment implements OffsetChangedListener {
     public static final KProperty[] $$delegatedProperties;
+    public static final KProperty[] bindingProperties; // the same properties, as its listeners read them
+    public static final KProperty[] delegatedProperties; // the same properties, as its listeners read them
     public final LazyValue navArgs$delegate;
     public final ProfileAdapter adapter;
     public final Lazy viewModel$delegate;
@@ -177,6 +179,8 @@ public final class GlobalProfileFragment extends Hilt_GlobalProfileFragment impl
 
     static {
         $$delegatedProperties = new KProperty[1];
+        delegatedProperties = $$delegatedProperties;
+        bindingProperties = $$delegatedProperties;
         $$delegatedProperties[0] = new q_2(GlobalProfileFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentProfileGlobalBinding;");
     }
 }

@@ -47,6 +47,7 @@ public final class ProfileFragment extends Hilt_ProfileFragment {
     * bindingDelegate.getValue, so the array length and order must match that use.
     */
    public static final KProperty[] $$delegatedProperties;
+   public static final KProperty[] propertyReferences; // the same properties, as its listeners read them
    public final ViewLifecycleObserver bindingDelegate = AppUtils.createViewLifecycleObserver(this, ProfileBindingFunction.INSTANCE, ViewBindingFactory.INSTANCE);
    public final Lazy viewModelLazy;
    public final Lazy mainViewModelLazy;
@@ -61,6 +62,7 @@ public final class ProfileFragment extends Hilt_ProfileFragment {
       x_2.a.getClass();
       properties[0] = bindingProperty;
       $$delegatedProperties = properties;
+      propertyReferences = $$delegatedProperties;
    }
 
    public ProfileFragment() {

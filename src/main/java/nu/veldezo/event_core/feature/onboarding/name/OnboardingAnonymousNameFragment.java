@@ -53,6 +53,7 @@ import utils.CoreUtils;
  */
 public final class OnboardingAnonymousNameFragment extends Hilt_OnboardingAnonymousNameFragment {
     public static final KProperty[] $$delegatedProperties;
+    public static final KProperty[] properties; // the same properties, as its listeners read them
     public final ViewLifecycleObserver binding$delegate = AppUtils.createViewLifecycleObserver(this, OnboardingNameBindingFactory.BINDER, BindingCallbacks.DEFAULT);
     public final Lazy viewModel;
     public final LazyValue navController$delegate;
@@ -65,6 +66,7 @@ public final class OnboardingAnonymousNameFragment extends Hilt_OnboardingAnonym
         ClassReflection.FACTORY.getClass();
         properties[0] = bindingProperty;
         $$delegatedProperties = properties;
+        properties = $$delegatedProperties;
     }
 
     public OnboardingAnonymousNameFragment() {

@@ -47,6 +47,7 @@ import links.DeepLinks;
 public final class OnboardingRoleFragment extends Hilt_OnboardingRoleFragment {
 
     public static final KProperty[] $$delegatedProperties;
+    public static final KProperty[] delegatedProperties; // the same properties, as its listeners read them
     public final Lazy viewModel;
     public final ViewLifecycleObserver binding;
 
@@ -107,5 +108,6 @@ public final class OnboardingRoleFragment extends Hilt_OnboardingRoleFragment {
         x_2.a.getClass();
         refs[0] = reference;
         $$delegatedProperties = refs;
+        delegatedProperties = $$delegatedProperties;
     }
 }

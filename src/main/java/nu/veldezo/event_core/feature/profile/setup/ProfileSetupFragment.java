@@ -70,6 +70,7 @@ import links.DeepLinks;
  */
 public final class ProfileSetupFragment extends Hilt_ProfileSetupFragment {
     public static final KProperty[] delegatedProperties;
+    public static final KProperty[] bindingProperties; // the same properties, as its listeners read them
     public final ViewLifecycleObserver bindingDelegate;
     public ProfileSetupPagerAdapter pagerAdapter;
     public final Lazy viewModel;
@@ -174,5 +175,6 @@ public final class ProfileSetupFragment extends Hilt_ProfileSetupFragment {
         x_2.a.getClass();
         properties[0] = bindingProperty;
         delegatedProperties = properties;
+        bindingProperties = delegatedProperties;
     }
 }

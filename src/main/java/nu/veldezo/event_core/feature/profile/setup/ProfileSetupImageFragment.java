@@ -81,6 +81,8 @@ import app.profile.setup.ProfileSetupImageSupplier;
 public final class ProfileSetupImageFragment extends Hilt_ProfileSetupImageFragment {
     public static final KProperty[] delegatedProperties;
     public static final ProfileSetupImageCompanion companion;
+    // The page's listeners and observers read the companion as Companion.
+    public static final ProfileSetupImageCompanion Companion;
     public final ViewLifecycleObserver bindingDelegate;
     public final Lazy imageViewModel;
     public final Lazy mainViewModel;
@@ -244,5 +246,6 @@ public final class ProfileSetupImageFragment extends Hilt_ProfileSetupImageFragm
         properties[0] = bindingProperty;
         delegatedProperties = properties;
         companion = new ProfileSetupImageCompanion();
+        Companion = companion;
     }
 }

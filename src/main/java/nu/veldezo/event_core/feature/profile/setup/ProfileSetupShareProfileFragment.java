@@ -61,6 +61,8 @@ public final class ProfileSetupShareProfileFragment extends Hilt_ProfileSetupSha
      * Holds only the binding property, which is read at index 0.
      */
     public static final KProperty[] $$delegatedProperties;
+    public static final KProperty[] bindingProperties; // the same properties, as its listeners read them
+    public static final KProperty[] delegatedProperties; // the same properties, as its listeners read them
     public final androidx.navigation.NavArgsLazy args;
     public final s_2 binding$delegate;
     public final j_2 navigator$delegate;
@@ -70,6 +72,8 @@ public final class ProfileSetupShareProfileFragment extends Hilt_ProfileSetupSha
         q_2 bindingProperty = new q_2(ProfileSetupShareProfileFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentProfileSetupShareProfileBinding;");
         x_2.a.getClass();
         $$delegatedProperties = new KProperty[]{bindingProperty};
+        delegatedProperties = $$delegatedProperties;
+        bindingProperties = $$delegatedProperties;
     }
 
     /**

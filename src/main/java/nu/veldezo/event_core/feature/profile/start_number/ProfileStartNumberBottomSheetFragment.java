@@ -77,6 +77,7 @@ public final class ProfileStartNumberBottomSheetFragment extends Hilt_ProfileSta
      * Index 0 is the binding property that getBinding() reads. The static block fills it in.
      */
     public static final KProperty[] $$delegatedProperties;
+    public static final KProperty[] delegatedProperties; // the same properties, as its listeners read them
     public final LazyValue navArgs;
     public final Lazy startNumberViewModel;
     public final Lazy mainViewModel;
@@ -164,5 +165,6 @@ public final class ProfileStartNumberBottomSheetFragment extends Hilt_ProfileSta
         Reflection.factory.getClass();
         propertyRefs[0] = reference;
         $$delegatedProperties = propertyRefs;
+        delegatedProperties = $$delegatedProperties;
     }
 }

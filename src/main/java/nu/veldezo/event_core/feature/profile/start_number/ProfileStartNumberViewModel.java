@@ -41,6 +41,8 @@ public final class ProfileStartNumberViewModel extends BaseViewModel {
     public final MediatorLiveData showLoader;
     public final MutableLiveData mutableShowLoader;
     public final MediatorLiveData submitState;
+    // The sheet reads the submit flag as whether the start number is connected.
+    public final MutableLiveData connected;
 
 
     /**
@@ -66,6 +68,7 @@ public final class ProfileStartNumberViewModel extends BaseViewModel {
         MutableLiveData mutableLiveData3 = new MutableLiveData();
         this.mutableSubmitEnabled = mutableLiveData3;
         this.submitEnabled = mutableLiveData3;
+        this.connected = mutableLiveData3;
 
         MutableLiveData mutableLiveData4 = new MutableLiveData();
         this.mutableShowLoader = mutableLiveData4;
@@ -105,6 +108,14 @@ public final class ProfileStartNumberViewModel extends BaseViewModel {
 
     public final void setSubmitEnabled(boolean z) {
         this.mutableSubmitEnabled.setValue(Boolean.valueOf(z));
+    }
+
+    public final void setConnected(boolean z) {
+        setSubmitEnabled(z);
+    }
+
+    public final void connect() {
+        refreshProfile();
     }
 
     public final void refreshProfile() {

@@ -70,6 +70,7 @@ public final class SettingsAppearanceFragment extends Hilt_SettingsAppearanceFra
     public final LazyValue navArgsLazy;
 
     public static final KProperty[] delegatedProperties;
+    public static final KProperty[] $$delegatedProperties; // the same properties, as its listeners read them
 
     static {
         KProperty[] properties = new KProperty[1];
@@ -77,6 +78,7 @@ public final class SettingsAppearanceFragment extends Hilt_SettingsAppearanceFra
         ClassReferences.factory.getClass();
         properties[0] = reference;
         delegatedProperties = properties;
+        $$delegatedProperties = delegatedProperties;
     }
 
     public SettingsAppearanceFragment() {

@@ -76,6 +76,7 @@ import app.profile.setup.ViewModelStoreSupplier;
  */
 public final class SettingsEditProfileFragment extends Hilt_SettingsEditProfileFragment {
    public static final KProperty[] delegatedProperties;
+   public static final KProperty[] $$delegatedProperties; // the same properties, as its listeners read them
    public SettingsAdapter adapter;
    public final ViewLifecycleObserver bindingDelegate;
    public final Lazy viewModelDelegate;
@@ -96,6 +97,7 @@ public final class SettingsEditProfileFragment extends Hilt_SettingsEditProfileF
       KotlinReflection.factory.getClass();
       properties[0] = bindingProperty;
       delegatedProperties = properties;
+      $$delegatedProperties = delegatedProperties;
    }
 
    public SettingsEditProfileFragment() {

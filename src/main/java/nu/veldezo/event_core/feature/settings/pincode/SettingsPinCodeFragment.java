@@ -54,6 +54,7 @@ import nu.veldezo.event_core.feature.main.MainViewModel;
  */
 public final class SettingsPinCodeFragment extends Hilt_SettingsPinCodeFragment {
     public static final KProperty[] $$delegatedProperties;
+    public static final KProperty[] delegatedProperties; // the same properties, as its listeners read them
     public final ViewLifecycleObserver binding = AppUtils.createViewLifecycleObserver(this, SettingsPinCodeBinder.INSTANCE, DefaultCallbacks.DEFAULT);
     public Animation shakeAnimation;
     public final Lazy viewModel;
@@ -66,6 +67,7 @@ public final class SettingsPinCodeFragment extends Hilt_SettingsPinCodeFragment 
         ReflectionSupport.factory.getClass();
         properties[0] = bindingProperty;
         $$delegatedProperties = properties;
+        delegatedProperties = $$delegatedProperties;
     }
 
     public SettingsPinCodeFragment() {

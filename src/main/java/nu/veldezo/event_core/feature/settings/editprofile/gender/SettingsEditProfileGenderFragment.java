@@ -62,6 +62,8 @@ import viewlifecycle.ViewLifecycleObserver;
 public final class SettingsEditProfileGenderFragment extends Hilt_SettingsEditProfileGenderFragment {
 
    public static final KProperty[] $$delegatedProperties;
+   public static final KProperty[] bindingProperties; // the same properties, as its listeners read them
+   public static final KProperty[] delegatedProperties; // the same properties, as its listeners read them
    public final ViewLifecycleObserver binding$delegate = AppUtils.createViewLifecycleObserver(this, GenderBinder.INSTANCE, ViewBindingCleanup.DEFAULT);
    public final List genderOptions;
    public final Lazy mainViewModel$delegate;
@@ -75,6 +77,8 @@ public final class SettingsEditProfileGenderFragment extends Hilt_SettingsEditPr
       ReflectionFactory.factory.getClass();
       properties[0] = bindingProperty;
       $$delegatedProperties = properties;
+      delegatedProperties = $$delegatedProperties;
+      bindingProperties = $$delegatedProperties;
    }
 
    public SettingsEditProfileGenderFragment() {

@@ -56,6 +56,7 @@ import views.ViewHelper;
 public final class SettingsEditProfileNameFragment extends Hilt_SettingsEditProfileNameFragment {
 
    public static final KProperty[] $$delegatedProperties;
+   public static final KProperty[] bindingProperties; // the same properties, as its listeners read them
    public final ViewLifecycleObserver binding$delegate = AppUtils.createViewLifecycleObserver(this, EditProfileNameBindingBinder.BINDER, ViewBindingCleanup.DEFAULT);
    public final Lazy mainViewModel$delegate;
    public final LazyValue navArgs$delegate;
@@ -68,6 +69,7 @@ public final class SettingsEditProfileNameFragment extends Hilt_SettingsEditProf
       ReflectionFactory.factory.getClass();
       properties[0] = bindingProperty;
       $$delegatedProperties = properties;
+      bindingProperties = $$delegatedProperties;
    }
 
    public SettingsEditProfileNameFragment() {

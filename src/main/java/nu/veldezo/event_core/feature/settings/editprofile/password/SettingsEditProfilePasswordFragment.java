@@ -55,6 +55,7 @@ public final class SettingsEditProfilePasswordFragment extends Hilt_SettingsEdit
      * and its use must stay together.
      */
     public static final KProperty[] properties;
+    public static final KProperty[] delegatedProperties; // the same properties, as its listeners read them
 
     public final ViewLifecycleObserver binding;
     public final Lazy viewModel;
@@ -66,6 +67,7 @@ public final class SettingsEditProfilePasswordFragment extends Hilt_SettingsEdit
         Reflection.factory.getClass();
         propertyRefArr[0] = propertyReference;
         properties = propertyRefArr;
+        delegatedProperties = properties;
     }
 
     public SettingsEditProfilePasswordFragment() {

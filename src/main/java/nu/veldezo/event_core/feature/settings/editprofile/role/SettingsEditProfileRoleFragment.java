@@ -67,6 +67,7 @@ public final class SettingsEditProfileRoleFragment extends Hilt_SettingsEditProf
      * getBinding passes properties[0] to the delegate as its key.
      */
     public static final KProperty[] properties;
+    public static final KProperty[] $$delegatedProperties; // the same properties, as its listeners read them
 
     static {
         KProperty[] propertyRefArr = new KProperty[1];
@@ -74,6 +75,7 @@ public final class SettingsEditProfileRoleFragment extends Hilt_SettingsEditProf
         Reflection.factory.getClass();
         propertyRefArr[0] = propertyReference;
         properties = propertyRefArr;
+        $$delegatedProperties = properties;
     }
 
     public final ViewLifecycleObserver binding;

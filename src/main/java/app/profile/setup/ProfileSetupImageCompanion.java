@@ -1,0 +1,7 @@
+package app.profile.setup;
+
+/**
+ * The image page's companion. Declares no members; only the type of its static field.
+ */
+public final class ProfileSetupImageCompanion {
+}

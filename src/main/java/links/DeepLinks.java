@@ -2,10 +2,16 @@ package links;
 
 import java.util.concurrent.CancellationException;
 
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
 import kotlin.ResultKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+
+import xe.LazyValue;
 
 /**
  * Minified helper class into which the minifier merged Kotlin stdlib and coroutines functions
@@ -65,5 +71,26 @@ public final class DeepLinks {
     /** CharsKt.checkRadix. */
     public static int checkRadix(int radix) {
         return kotlin.text.CharsKt.checkRadix(radix);
+    }
+
+    /**
+     * The fragment's navigation controller, looked up on first use (the app's lazy findNavController
+     * of a fragment; the fragments name it lazyNavController, lazyNavigation, navControllerLazy and
+     * getLazyNavController).
+     */
+    public static LazyValue<NavController> lazyNavController(Fragment fragment) {
+        return new LazyValue<>(() -> NavHostFragment.findNavController(fragment));
+    }
+
+    public static LazyValue<NavController> lazyNavigation(Fragment fragment) {
+        return lazyNavController(fragment);
+    }
+
+    public static LazyValue<NavController> navControllerLazy(Fragment fragment) {
+        return lazyNavController(fragment);
+    }
+
+    public static LazyValue<NavController> getLazyNavController(Fragment fragment) {
+        return lazyNavController(fragment);
     }
 }

@@ -23,7 +23,7 @@ public final class AnonymousProfileBinder extends kotlin.jvm.internal.FunctionRe
     public static final AnonymousProfileBinder BINDER = new AnonymousProfileBinder(1, FragmentProfileAnonymousBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentProfileAnonymousBinding;", 0);
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         View view = (View) obj;
         // Holds the id of the view being looked up, so a missing one can be reported
         int id = R.id.createAccountButton;

@@ -18,7 +18,7 @@ public final class EventProfileActivityHandler extends kotlin.jvm.internal.Lambd
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         kotlin.reflect.KProperty[] properties = EventProfileFragment.bindingProperties;
         EventProfileFragment eventProfileFragment = this.fragment;
         ProfileTracker tracker = eventProfileFragment.getViewModel().tracker;

@@ -18,7 +18,7 @@ public final class ParticipantStartedHandler extends kotlin.jvm.internal.Lambda<
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         // The cast throws ClassCastException for any other type, so only ParticipantStarted may be
         // passed.
         ListUpdate.ParticipantStarted participantStarted = (ListUpdate.ParticipantStarted) obj;

@@ -24,7 +24,7 @@ public final class DateOfBirthBinder extends FunctionReferenceImpl implements ko
     public static final DateOfBirthBinder INSTANCE = new DateOfBirthBinder(1, FragmentSettingsEditProfileDateOfBirthBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentSettingsEditProfileDateOfBirthBinding;", 0);
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         View view = (View) obj;
         u_2.x("p0", view);
         // i2 always holds the id of the last lookup, so the exception below names the first view

@@ -27,7 +27,7 @@ public final class DateOfBirthObserver extends Lambda<Object> implements kotlin.
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.mode;
         SettingsEditProfileDateOfBirthFragment settingsEditProfileDateOfBirthFragment = this.fragment;

@@ -26,7 +26,7 @@ public final class ProfileSetupBinder extends kotlin.jvm.internal.FunctionRefere
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         View p0 = (View) obj;
         u_2.x("p0", p0);
         // id always holds the view being looked up, so the exception names the first missing one

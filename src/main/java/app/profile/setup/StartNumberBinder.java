@@ -25,7 +25,7 @@ public final class StartNumberBinder extends kotlin.jvm.internal.FunctionReferen
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         View p0 = (View) obj;
         u_2.x("p0", p0);
         // id always holds the view being looked up, so the exception names the first missing one.

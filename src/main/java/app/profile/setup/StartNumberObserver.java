@@ -36,7 +36,7 @@ public final class StartNumberObserver extends kotlin.jvm.internal.Lambda<Object
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:

@@ -24,7 +24,7 @@ public final class PasswordBindingFunction extends FunctionReferenceImpl impleme
     public static final PasswordBindingFunction INSTANCE = new PasswordBindingFunction(1, FragmentSettingsEditProfilePasswordBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentSettingsEditProfilePasswordBinding;", 0);
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         View rootView = (View) obj;
         u_2.x("p0", rootView);
         // id is updated before each lookup, so the exception names the first view not found; the

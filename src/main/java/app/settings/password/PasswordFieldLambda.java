@@ -48,7 +48,7 @@ public final class PasswordFieldLambda extends Lambda<Object> implements kotlin.
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         SettingsEditProfilePasswordFragment settingsEditProfilePasswordFragment = this.fragment;
         int currentMode = this.mode;

@@ -128,7 +128,7 @@ public final class FragmentViewModelArgsProvider extends Lambda<Object> implemen
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // The kinds map as follows. The store is 1, 5, 9, 11, 13 and 19. The factory is 0, 2, 6,
         // 10, 12, 14 and 20. The fragment itself is 3, 4, 7, 8, 16 to 18, 21 and 23 to 26. The
         // arguments are 15 and 22. The creation extras are 27, 28 and every higher kind. A kind

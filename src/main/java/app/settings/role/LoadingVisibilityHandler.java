@@ -26,7 +26,7 @@ public final class LoadingVisibilityHandler extends Lambda<Object> implements ko
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         SettingsEditProfileRoleFragment fragment = this.fragment;

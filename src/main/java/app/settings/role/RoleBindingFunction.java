@@ -30,7 +30,7 @@ public final class RoleBindingFunction extends FunctionReferenceImpl implements 
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         View p0 = (View) obj;
         u_2.x("p0", p0);
         // id is reassigned before each lookup. When a view is missing, the checks fall through

@@ -28,7 +28,7 @@ public final class RoleObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void b(Object obj) {
+    public final void onChanged(Object obj) {
         int kind = this.kind;
         SettingsEditProfileRoleFragment fragment = this.fragment;
         switch (kind) {

@@ -62,7 +62,7 @@ public final class ViewModelStoreProvider extends Lambda<Object> implements kotl
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return getViewModelStore();

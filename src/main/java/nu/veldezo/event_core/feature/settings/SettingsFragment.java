@@ -225,4 +225,9 @@ public final class SettingsFragment extends Hilt_SettingsFragment {
     public final NavController getNavArgs() {
         return (NavController) navArgsLazy.getValue();
     }
+
+    // The settings rows' handlers ask for the same controller as getNavController.
+    public final NavController getNavController() {
+        return getNavArgs();
+    }
 }

@@ -2,7 +2,7 @@ package app.settings.editprofile;
 
 import android.view.View;
 import app.dialog.EventAlertDialog;
-import app.ui.binding.FragmentSettingsEditProfileBinding;
+import databinding.FragmentSettingsEditProfileBinding;
 import kotlin.Unit;
 import com.mylaps.eventapp.blueridgemarathon.R;
 import kotlin.reflect.KProperty;

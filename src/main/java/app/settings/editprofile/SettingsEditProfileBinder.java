@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
 import androidx.recyclerview.widget.RecyclerView;
-import app.ui.binding.FragmentSettingsEditProfileBinding;
+import databinding.FragmentSettingsEditProfileBinding;
 import com.mylaps.eventapp.blueridgemarathon.R;
 import functions.Function1;
 import io.ktor.utils.io.u_2;

@@ -61,7 +61,7 @@ import event.EventConfig;
 
 import app.selfie.ViewModelSupplier;
 
-import explore.SettingsBinding;
+import app.ui.binding.FragmentSettingsBinding;
 
 import activityproducers.ActivityExtrasProducer;
 
@@ -178,7 +178,7 @@ public final class SettingsFragment extends Hilt_SettingsFragment {
         AnalyticsEvent event = new AnalyticsEvent("settings_view", new EventParams((Long) null, 3));
         senderHolder.tracker.track(event);
 
-        SettingsBinding binding = getBinding();
+        FragmentSettingsBinding binding = getBinding();
         binding.button.setOnClickListener(new o_2(21, this));
         binding.progressBar.setIndeterminateTintList(EventConfig.getEventColorStateList());
         adapter = new SettingsAdapter(new SettingsActionHandler(this, 1), new MultiLambda(23, this));
@@ -211,11 +211,11 @@ public final class SettingsFragment extends Hilt_SettingsFragment {
         pendingEvents.observe(lifecycleOwner3, holder3);
     }
 
-    public final SettingsBinding getBinding() {
+    public final FragmentSettingsBinding getBinding() {
         ViewBindingDelegate delegate = binding;
         // Index 0 is the only entry in delegatedProperties.
         KProperty property = delegatedProperties[0];
-        return (SettingsBinding) delegate.getValue(this, property);
+        return (FragmentSettingsBinding) delegate.getValue(this, property);
     }
 
     public final SettingsViewModel getViewModel() {

@@ -128,6 +128,15 @@ public final class SettingsViewModel extends BaseViewModel {
         viewModel.loading.setValue(true);
     }
 
+    // The settings updates (Kotlin extensions of this view model) call these on the view model.
+    public final void showLoading() {
+        showLoading(this);
+    }
+
+    public final void hideLoading() {
+        hideLoading(this);
+    }
+
     /**
      * Acts only when the response carries no error. An error response leaves both live values
      * untouched.

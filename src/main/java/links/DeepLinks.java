@@ -2,6 +2,9 @@ package links;
 
 import java.util.concurrent.CancellationException;
 
+import android.content.pm.PackageManager;
+
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -92,5 +95,10 @@ public final class DeepLinks {
 
     public static LazyValue<NavController> getLazyNavController(Fragment fragment) {
         return lazyNavController(fragment);
+    }
+
+    /** Whether the app holds the camera permission (ContextCompat.checkSelfPermission). */
+    public static boolean hasCameraPermission(Fragment fragment) {
+        return ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED;
     }
 }

@@ -87,6 +87,10 @@ public final class SettingsEditProfileFragment extends Hilt_SettingsEditProfileF
    public final ResultLauncher permissionLauncher;
    public final ResultLauncher cropImageLauncher;
    public final LazyValue cameraUri;
+   // The avatar dialog and result handlers read the camera URI and the launchers under these names.
+   public final LazyValue tempAvatarUri;
+   public final ResultLauncher cameraPermissionLauncher;
+   public final ResultLauncher galleryLauncher;
 
    static {
       // Slot 0 is the binding property that getBinding passes to the delegate, so this array and
@@ -129,6 +133,9 @@ public final class SettingsEditProfileFragment extends Hilt_SettingsEditProfileF
       CameraUriProvider uriProvider = new CameraUriProvider(this, 0);
       // The camera URI is created only on first use, not at construction.
       this.cameraUri = new LazyValue(uriProvider);
+      this.tempAvatarUri = this.cameraUri;
+      this.cameraPermissionLauncher = this.permissionLauncher;
+      this.galleryLauncher = this.pickImageLauncher;
    }
 
    @Override
@@ -170,6 +177,10 @@ public final class SettingsEditProfileFragment extends Hilt_SettingsEditProfileF
     * Opens the cropper fixed to a 1:1 square, with rotation, counter-rotation and flipping
     * disabled and output quality 90. The result comes back through cropImageLauncher.
     */
+   public final void cropImage(Uri uri) {
+      startCrop(uri);
+   }
+
    public final void startCrop(Uri uri) {
       CropOptions options = new CropOptions();
       options.allowCounterRotation = false;

@@ -94,6 +94,10 @@ public final class ProfileSetupImageFragment extends Hilt_ProfileSetupImageFragm
     public final LazyValue permissionSupplier;
     public final LazyValue cameraSupplier;
     public final LazyValue pickImageSupplier;
+    // The image dialog and result handlers read the camera launchers and file URI as below.
+    public final ActivityResultLauncher takePictureLauncher;
+    public final ActivityResultLauncher cameraPermissionLauncher;
+    public final LazyValue cameraUri;
 
     public ProfileSetupImageFragment() {
         bindingDelegate = AppUtils.createViewLifecycleObserver(this, ProfileSetupImageBinder.INSTANCE, ViewBindingFactories.BIND);
@@ -123,6 +127,9 @@ public final class ProfileSetupImageFragment extends Hilt_ProfileSetupImageFragm
         permissionSupplier = new LazyValue(new ProfileSetupImageSupplier(this, 1));
         cameraSupplier = new LazyValue(new ProfileSetupImageSupplier(this, 2));
         pickImageSupplier = new LazyValue(new ProfileSetupImageSupplier(this, 0));
+        takePictureLauncher = cameraLauncher;
+        cameraPermissionLauncher = permissionLauncher;
+        cameraUri = cameraSupplier;
     }
 
     @Override

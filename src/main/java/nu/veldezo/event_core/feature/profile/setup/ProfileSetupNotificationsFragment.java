@@ -82,12 +82,18 @@ public final class ProfileSetupNotificationsFragment extends Hilt_ProfileSetupNo
     public final j_2 isLastStep$delegate;
     public final Lazy profileSetupViewModel$delegate;
     public final Lazy viewModel$delegate;
+    // The page's listeners read these under the names below.
+    public static final NotificationsCompanion INSTANCE;
+    public final j_2 isLastStep;
+    public final Lazy profileSetupViewModel;
+    public final Lazy viewModel;
 
     static {
         q_2 bindingProperty = new q_2(ProfileSetupNotificationsFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentProfileSetupNotificationsBinding;");
         x_2.a.getClass();
         $$delegatedProperties = new KProperty[]{bindingProperty};
         Companion = new NotificationsCompanion();
+        INSTANCE = Companion;
     }
 
     /**
@@ -104,6 +110,9 @@ public final class ProfileSetupNotificationsFragment extends Hilt_ProfileSetupNo
         j_2 backStackEntry = new j_2(new ReplayDestinationProvider(this, R.id.profileSetup, 6));
         this.profileSetupViewModel$delegate = androidx.constraintlayout.core.widgets.analyzer.i_2.d(this, x_2.a(ProfileSetupViewModel.class), new ReplayViewModelProvider(backStackEntry, 20), new ReplayViewModelProvider(backStackEntry, 21), new ReplayViewModelFactory(this, backStackEntry, 14));
         this.isLastStep$delegate = new j_2(new NotificationsPageLambda(this, 0));
+        this.isLastStep = this.isLastStep$delegate;
+        this.profileSetupViewModel = this.profileSetupViewModel$delegate;
+        this.viewModel = this.viewModel$delegate;
     }
 
     /**

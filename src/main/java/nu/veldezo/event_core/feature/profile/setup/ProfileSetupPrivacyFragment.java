@@ -63,12 +63,18 @@ public final class ProfileSetupPrivacyFragment extends Hilt_ProfileSetupPrivacyF
     public final j_2 isLastStep$delegate;
     public final Lazy profileSetupViewModel$delegate;
     public final Lazy viewModel$delegate;
+    // The page's listeners read these under the names below.
+    public static final PrivacyCompanion INSTANCE;
+    public final j_2 isLastStep;
+    public final Lazy profileSetupViewModel;
+    public final Lazy viewModel;
 
     static {
         q_2 bindingProperty = new q_2(ProfileSetupPrivacyFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentProfileSetupPrivacyBinding;");
         x_2.a.getClass();
         $$delegatedProperties = new KProperty[]{bindingProperty};
         Companion = new PrivacyCompanion();
+        INSTANCE = Companion;
     }
 
     /**
@@ -83,6 +89,9 @@ public final class ProfileSetupPrivacyFragment extends Hilt_ProfileSetupPrivacyF
         j_2 backStackEntry = new j_2(new ReplayDestinationProvider(this, R.id.profileSetup, 7));
         this.profileSetupViewModel$delegate = androidx.constraintlayout.core.widgets.analyzer.i_2.d(this, x_2.a(ProfileSetupViewModel.class), new ReplayViewModelProvider(backStackEntry, 23), new ReplayViewModelProvider(backStackEntry, 24), new ReplayViewModelFactory(this, backStackEntry, 16));
         this.isLastStep$delegate = new j_2(new SwitchLambda(15, this));
+        this.isLastStep = this.isLastStep$delegate;
+        this.profileSetupViewModel = this.profileSetupViewModel$delegate;
+        this.viewModel = this.viewModel$delegate;
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -66,6 +66,8 @@ public final class ProfileSetupRoleFragment extends Hilt_ProfileSetupRoleFragmen
     public final j_2 isLastStep$delegate;
     public final Lazy profileSetupViewModel$delegate;
     public final Lazy viewModel$delegate;
+    // The page's listeners read these under the names below.
+    public final Lazy profileSetupViewModel;
 
     static {
         q_2 bindingProperty = new q_2(ProfileSetupRoleFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentProfileSetupRoleBinding;");
@@ -86,6 +88,7 @@ public final class ProfileSetupRoleFragment extends Hilt_ProfileSetupRoleFragmen
         j_2 backStackEntry = new j_2(new ReplayDestinationProvider(this, R.id.profileSetup, 8));
         this.profileSetupViewModel$delegate = androidx.constraintlayout.core.widgets.analyzer.i_2.d(this, x_2.a(ProfileSetupViewModel.class), new ReplayViewModelProvider(backStackEntry, 26), new ReplayViewModelProvider(backStackEntry, 27), new ReplayViewModelFactory(this, backStackEntry, 18));
         this.isLastStep$delegate = new j_2(new SwitchLambda(16, this));
+        this.profileSetupViewModel = this.profileSetupViewModel$delegate;
     }
 
     /**

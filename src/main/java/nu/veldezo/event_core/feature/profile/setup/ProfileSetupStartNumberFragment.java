@@ -75,12 +75,18 @@ public final class ProfileSetupStartNumberFragment extends Hilt_ProfileSetupStar
      */
     public Animation shakeAnimation;
     public final Lazy viewModel$delegate;
+    // The page's listeners read these under the names below.
+    public static final ProfileSetupCompanion companion;
+    public final j_2 isLastStep;
+    public final j_2 stepFlag;
+    public final Lazy setupViewModel;
 
     static {
         q_2 bindingProperty = new q_2(ProfileSetupStartNumberFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentProfileSetupStartNumberBinding;");
         x_2.a.getClass();
         $$delegatedProperties = new KProperty[]{bindingProperty};
         Companion = new ProfileSetupCompanion();
+        companion = Companion;
     }
 
     /**
@@ -95,6 +101,9 @@ public final class ProfileSetupStartNumberFragment extends Hilt_ProfileSetupStar
         j_2 backStackEntry = new j_2(new ReplayDestinationProvider(this, R.id.profileSetup, 9));
         this.profileSetupViewModel$delegate = androidx.constraintlayout.core.widgets.analyzer.i_2.d(this, x_2.a(ProfileSetupViewModel.class), new ViewModelStoreSupplier(backStackEntry, 0), new ViewModelStoreSupplier(backStackEntry, 1), new ReplayViewModelFactory(this, backStackEntry, 21));
         this.isLastStep$delegate = new j_2(new SwitchLambda(17, this));
+        this.isLastStep = this.isLastStep$delegate;
+        this.stepFlag = this.isLastStep$delegate;
+        this.setupViewModel = this.profileSetupViewModel$delegate;
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -20,6 +20,8 @@ public final class ErrorHandler {
 
     public static final LiveEvent<NetworkError> errors = new LiveEvent<>(3);
     public static final LiveEvent<NetworkError> networkErrors = errors;
+    /** The same channel, as the account screens observe it. */
+    public static final LiveEvent<NetworkError> events = errors;
 
     /** Set once by the application, together with config. */
     public static boolean configured;

@@ -9,6 +9,8 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
+import io.ktor.utils.io.u_2;
+
 import kotlin.ResultKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
@@ -100,5 +102,18 @@ public final class DeepLinks {
     /** Whether the app holds the camera permission (ContextCompat.checkSelfPermission). */
     public static boolean hasCameraPermission(Fragment fragment) {
         return ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** Opens a button's link from the fragment in the app that views it; no link does nothing. */
+    public static void openUrl(Fragment fragment, String url) {
+        if (url == null || url.trim().isEmpty() || fragment.getContext() == null) {
+            return;
+        }
+        u_2.D0(fragment.requireContext(), url);
+    }
+
+    /** Same as openUrl, under the name the article buttons call. */
+    public static void open(Fragment fragment, String url) {
+        openUrl(fragment, url);
     }
 }

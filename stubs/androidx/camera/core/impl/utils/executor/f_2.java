@@ -108,4 +108,9 @@ public final class f_2 {
         }
         return reference;
     }
+
+    /** The app's share of a link to some content: hands on to DeepLinkData.share. */
+    public static void Q0(android.content.Context context, deeplink.DeepLinkData link) {
+        link.share(context);
+    }
 }

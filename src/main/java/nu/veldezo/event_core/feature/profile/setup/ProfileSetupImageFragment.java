@@ -81,8 +81,9 @@ import app.profile.setup.ProfileSetupImageSupplier;
 public final class ProfileSetupImageFragment extends Hilt_ProfileSetupImageFragment {
     public static final KProperty[] delegatedProperties;
     public static final ProfileSetupImageCompanion companion;
-    // The page's listeners and observers read the companion as Companion.
+    // The page's listeners and observers read the companion as Companion and actionCommand.
     public static final ProfileSetupImageCompanion Companion;
+    public static final ProfileSetupImageCompanion actionCommand;
     public final ViewLifecycleObserver bindingDelegate;
     public final Lazy imageViewModel;
     public final Lazy mainViewModel;
@@ -254,5 +255,6 @@ public final class ProfileSetupImageFragment extends Hilt_ProfileSetupImageFragm
         delegatedProperties = properties;
         companion = new ProfileSetupImageCompanion();
         Companion = companion;
+        actionCommand = companion;
     }
 }

@@ -80,8 +80,8 @@ public final class DeepLinks {
 
     /**
      * The fragment's navigation controller, looked up on first use (the app's lazy findNavController
-     * of a fragment; the fragments name it lazyNavController, lazyNavigation, navControllerLazy and
-     * getLazyNavController).
+     * of a fragment; the fragments name it lazyNavController, lazyNavigation, navControllerLazy,
+     * getLazyNavController and create).
      */
     public static LazyValue<NavController> lazyNavController(Fragment fragment) {
         return new LazyValue<>(() -> NavHostFragment.findNavController(fragment));
@@ -96,6 +96,10 @@ public final class DeepLinks {
     }
 
     public static LazyValue<NavController> getLazyNavController(Fragment fragment) {
+        return lazyNavController(fragment);
+    }
+
+    public static LazyValue<NavController> create(Fragment fragment) {
         return lazyNavController(fragment);
     }
 

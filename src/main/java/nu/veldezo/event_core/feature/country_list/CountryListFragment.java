@@ -58,6 +58,8 @@ public final class CountryListFragment extends Hilt_CountryListFragment {
     public final ViewLifecycleObserver binding;
     public final Lazy viewModel;
     public final LazyValue layoutManager;
+    // The list's observer reads the same lazy navigation controller as navController.
+    public final LazyValue navController;
 
     static {
         KProperty[] properties = new KProperty[1];
@@ -74,6 +76,7 @@ public final class CountryListFragment extends Hilt_CountryListFragment {
         Lazy modelClass = BillingResponses.lazy(LazyThreadSafetyMode.NONE, new ValueProvider(accessor, 13));
         this.viewModel = i_2.d(this, ClassReflection.getKClass(CountryListViewModel.class), new StoreProvider(modelClass, 5), new CreationExtrasProvider(modelClass, 5), new FactoryProvider(this, modelClass, 5));
         this.layoutManager = DeepLinks.create(this);
+        this.navController = this.layoutManager;
     }
 
     @Override

@@ -207,4 +207,9 @@ public final class ProfileViewModel extends BaseViewModel {
       // This uses the same arguments as the constructor's initial load.
       model.loadProfile(false, UnitFunction.INSTANCE);
    }
+
+   // The profile refresh coroutines call reload under this name.
+   public static void reloadProfile(ProfileViewModel model) {
+      reload(model);
+   }
 }

@@ -1,5 +1,10 @@
 package binding;
 
-/** Renamed library type: stands for androidx.sqlite's SupportSQLiteProgram, the statement a query binds its arguments to. */
-public interface StatementBinder extends androidx.sqlite.db.SupportSQLiteProgram {
+import androidx.sqlite.db.SupportSQLiteProgram;
+
+/**
+ * Minified name of androidx.sqlite's SupportSQLiteProgram: the statement that a query binds its
+ * arguments to.
+ */
+public interface StatementBinder extends SupportSQLiteProgram {
 }

@@ -1,6 +1,8 @@
 package text.ranges;
 
-/** Minified helper class: stands for Kotlin's CharSequence.firstOrNull() (O0). */
+/**
+ * Minified helper class: stands for Kotlin's CharSequence.firstOrNull().
+ */
 public final class n_2 {
     private n_2() {
     }

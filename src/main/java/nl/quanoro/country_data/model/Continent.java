@@ -3,8 +3,8 @@ package nl.quanoro.country_data.model;
 import com.squareup.moshi.Json;
 
 /**
- * Continent of a country in the bundled country data, under the same JSON keys as the event API's
- * continents; UNIVERSE belongs to the World sentinel only.
+ * Continent of a country in the country data (the countries resource names it by its code);
+ * UNIVERSE is the continent of the "World" country that stands for no real one.
  */
 public enum Continent {
     @Json(name = "AF")

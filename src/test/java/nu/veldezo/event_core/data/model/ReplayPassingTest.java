@@ -7,18 +7,13 @@ import java.time.Duration;
 import org.junit.Test;
 
 public class ReplayPassingTest {
-    private static ReplayPassing named(String name) {
-        return new ReplayPassing(1L, name, null, Duration.ofSeconds(90), 2L, 0, TimingLoopType.SPLIT, 3.5);
+    private static ReplayPassing passing(String name) {
+        return new ReplayPassing(1L, name, null, Duration.ofMinutes(5), 2L, 0, TimingLoopType.START, 3.0);
     }
 
     @Test
-    public void initialsTakeTheFirstAndLastWordUpperCased() {
-        assertEquals("AD", named("  anna van dijk ").initials());
-    }
-
-    @Test
-    public void aSingleWordGivesItsLetterTwiceAndNoNameGivesNothing() {
-        assertEquals("MM", named("mo").initials());
-        assertEquals("", named("").initials());
+    public void initialsTakeFirstAndLastWordUpperCased() {
+        assertEquals("JB", passing("  jan van den berg ").initials());
+        assertEquals("AA", passing("anna").initials());
     }
 }

@@ -1,5 +1,6 @@
 package nu.veldezo.event_core.data.model
 
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -7,9 +8,13 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class Ranking(
+    @JvmField
     val id: Long,
+    @JvmField
     val name: String,
-    val race_id: Long,
+    @JvmField @Json(name = "race_id") val raceId: Long,
+    @JvmField
     val status: RankingStatus,
+    @JvmField
     val filterable: Boolean = false
 )

@@ -2,7 +2,7 @@ package app.event;
 
 import android.content.Context;
 import app.article.ArticleHelpersKt;
-import app.preferences.UnitSettings;
+import app.preferences.AppPreferences;
 import com.mylaps.eventapp.blueridgemarathon.R;
 import java.time.Duration;
 import java.time.ZonedDateTime;
@@ -50,7 +50,7 @@ public final class ParticipantStats {
     }
 
     public final String formatPace() {
-        UnitDistance unitDistance = UnitSettings.getUnitDistance();
+        UnitDistance unitDistance = AppPreferences.getUnitDistance();
         ZonedDateTime now = io.ktor.utils.io.u_2.S0();
         double distance = distanceCovered(this.participant.state);
         Participant participant = this.participant;

@@ -6,7 +6,7 @@ package com.google.common.collect;
  * the inlined step of a linear interpolation, (end - start) * fraction + start, and Coil's
  * ImageView.dispose() extension with the null check of its receiver, a string template of three
  * parts (k), Coil's ImageView.imageLoader extension (v) and ImageView.load of a request builder (A),
- * the step of a data class's hashCode that adds a list's hash (c),
+ * the step of a data class's hashCode that adds a list's hash (c) or a float's hash (b),
  * and the dispatcher that Room's CoroutinesRoom.execute picks for a transaction (u: the current
  * transaction's, else the database's transaction dispatcher).
  */
@@ -35,6 +35,10 @@ public final class z_2 {
 
     public static int c(java.util.List list, int hash, int multiplier) {
         return (hash + list.hashCode()) * multiplier;
+    }
+
+    public static int b(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
     }
 
     public static String k(String first, String second, String third) {

@@ -36,7 +36,7 @@ import com.mylaps.eventapp.blueridgemarathon.R
 
 import components.CardSurface
 
-import app.onboarding.Qualifier
+import org.koin.core.qualifier.Qualifier
 
 import events.EventObserver
 import livedata.LiveEvent
@@ -302,7 +302,7 @@ abstract class AppUtils {
          * @param observer ProfileNavObserver instance to receive updates
          */
         @JvmStatic
-        fun x0_2.observeViewValues(owner: ViewLifecycleOwner, observer: ProfileNavObserver) {
+        fun x0_2<Any?>.observeViewValues(owner: ViewLifecycleOwner, observer: ProfileNavObserver) {
             this.f(owner, ObserverAdapter(observer, 1))
         }
 
@@ -313,7 +313,7 @@ abstract class AppUtils {
          * @param observer Observer to receive updates
          */
         @JvmStatic
-        fun x0_2.observeViewValues(owner: ViewLifecycleOwner, observer: e0_2) {
+        fun x0_2<Any?>.observeViewValues(owner: ViewLifecycleOwner, observer: e0_2) {
             this.f(owner, ReplayRaceObserver(observer, 2, this))
         }
 
@@ -324,7 +324,7 @@ abstract class AppUtils {
          * @param observer z0_2 to receive updates
          */
         @JvmStatic
-        fun x0_2.observeViewUpdate(owner: ViewLifecycleOwner, observer: z0_2) {
+        fun x0_2<Any?>.observeViewUpdate(owner: ViewLifecycleOwner, observer: z0_2<Any?>) {
             this.f(owner, ObserverAdapter(observer, 0))
         }
 
@@ -335,9 +335,9 @@ abstract class AppUtils {
          * @param observer Observer to receive events
          */
         @JvmStatic
-        fun LiveEvent.observeViewData(
+        fun LiveEvent<Any?>.observeViewData(
             owner: ViewLifecycleOwner,
-            observer: z0_2
+            observer: z0_2<Any?>
         ) {
             this.f(owner, observer)
         }
@@ -975,10 +975,10 @@ abstract class AppUtils {
          * @step 3 Add source and return x0_2
          */
         @JvmStatic
-        fun y0_2?.createLiveData(): x0_2 {
+        fun y0_2<Any?>?.createLiveData(): x0_2<Any?> {
 
             // Step 1: Create new x0_2
-            val liveData = x0_2()
+            val liveData = x0_2<Any?>()
 
             // Step 2: Create source observer
             val dispatchedObserver = EventObserver(2, d2_2(liveData, 9))
@@ -998,10 +998,10 @@ abstract class AppUtils {
          * @step 3 Add source and return x0_2
          */
         @JvmStatic
-        fun y0_2?.createLiveDataWithDefault(): x0_2 {
+        fun y0_2<Any?>?.createLiveDataWithDefault(): x0_2<Any?> {
 
             // Step 1: Create new x0_2
-            val liveData = x0_2()
+            val liveData = x0_2<Any?>()
 
             // Step 2: Create source observer
             val dispatchedObserver = EventObserver(1, d2_2(liveData, 10))
@@ -1109,7 +1109,7 @@ abstract class AppUtils {
          * Sets value to true
          */
         @JvmStatic
-        fun y0_2.setTrueState() {
+        fun y0_2<Any?>.setTrueState() {
             this.l(true)
         }
 
@@ -1144,8 +1144,8 @@ abstract class AppUtils {
          * @return x0_2 fed by this source
          */
         @JvmStatic
-        fun t0_2?.debounce(coroutineScope: CoroutineScope, delayMillis: Long): x0_2 {
-            val liveData = x0_2()
+        fun t0_2<Any?>?.debounce(coroutineScope: CoroutineScope, delayMillis: Long): x0_2<Any?> {
+            val liveData = x0_2<Any?>()
             val job = Ref.ObjectRef<Any?>()
             val observer = DebounceObserver(job, coroutineScope, delayMillis, liveData, this)
             liveData.m(this, EventObserver(3, observer))

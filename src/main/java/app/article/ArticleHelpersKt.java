@@ -295,4 +295,8 @@ public abstract class ArticleHelpersKt {
     public static final void failCast(SettingsItem settingsItem) {
         failCastSettingsItem(settingsItem);
     }
+
+    public static final int mixLongHash(long value, int offset, int multiplier) {
+        return hashCombineLong(value, offset, multiplier);
+    }
 }

@@ -30,7 +30,7 @@ import androidx.lifecycle.x0_2
 import androidx.lifecycle.y0_2
 import androidx.lifecycle.z0_2
 
-import billing.BillingResult
+import com.android.billingclient.api.BillingResult
 
 import com.mylaps.eventapp.blueridgemarathon.R
 
@@ -38,7 +38,7 @@ import components.CardSurface
 
 import org.koin.core.qualifier.Qualifier
 
-import events.EventObserver
+import app.participants.FunctionObserver as EventObserver
 import livedata.LiveEvent
 
 import okio.FileMetadata
@@ -100,9 +100,9 @@ import stream.StreamSink
 import stream.StreamSource
 import okio.Timeout
 
-import tasks.Task
-import tasks.TaskQueue
-import tasks.TaskRunner
+import okhttp3.internal.concurrent.Task
+import okhttp3.internal.concurrent.TaskQueue
+import okhttp3.internal.concurrent.TaskRunner
 
 import viewlifecycle.ViewLifecycleObserver
 
@@ -339,7 +339,7 @@ abstract class AppUtils {
             owner: ViewLifecycleOwner,
             observer: z0_2<Any?>
         ) {
-            this.f(owner, observer)
+            this.observe(owner, observer)
         }
 
         /**
@@ -962,7 +962,7 @@ abstract class AppUtils {
             // Pads on the right to 22 characters so task names line up; longer messages are not
             // cut.
             val formatted = String.format("%-22s", message)
-            logger.fine(queue.name + " " + formatted + ": " + task.name)
+            logger.fine(queue.toString() + " " + formatted + ": " + task.name)
         }
 
         /**

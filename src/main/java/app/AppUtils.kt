@@ -1297,7 +1297,7 @@ abstract class AppUtils {
                 try {
                     // nullSafe lets a JSON null body parse to null, which returns null rather than
                     // throwing.
-                    val parsed = jsonMapper.adapter(NetworkError::class.java, JsonUtil.NO_ANNOTATIONS, null)
+                    val parsed = jsonMapper.adapter<NetworkError>(NetworkError::class.java, JsonUtil.NO_ANNOTATIONS, null)
                         .nullSafe()
                         .fromJson(body) as NetworkError?
                     if (parsed != null) {

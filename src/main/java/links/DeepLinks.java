@@ -2,7 +2,12 @@ package links;
 
 import java.util.concurrent.CancellationException;
 
+import android.content.pm.PackageManager;
+
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import io.ktor.utils.io.u_2;
 
@@ -10,6 +15,8 @@ import kotlin.ResultKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+
+import xe.LazyValue;
 
 /**
  * Minified helper class into which the minifier merged Kotlin stdlib and coroutines functions
@@ -69,6 +76,36 @@ public final class DeepLinks {
     /** CharsKt.checkRadix. */
     public static int checkRadix(int radix) {
         return kotlin.text.CharsKt.checkRadix(radix);
+    }
+
+    /**
+     * The fragment's navigation controller, looked up on first use (the app's lazy findNavController
+     * of a fragment; the fragments name it lazyNavController, lazyNavigation, navControllerLazy,
+     * getLazyNavController and create).
+     */
+    public static LazyValue<NavController> lazyNavController(Fragment fragment) {
+        return new LazyValue<>(() -> NavHostFragment.findNavController(fragment));
+    }
+
+    public static LazyValue<NavController> lazyNavigation(Fragment fragment) {
+        return lazyNavController(fragment);
+    }
+
+    public static LazyValue<NavController> navControllerLazy(Fragment fragment) {
+        return lazyNavController(fragment);
+    }
+
+    public static LazyValue<NavController> getLazyNavController(Fragment fragment) {
+        return lazyNavController(fragment);
+    }
+
+    public static LazyValue<NavController> create(Fragment fragment) {
+        return lazyNavController(fragment);
+    }
+
+    /** Whether the app holds the camera permission (ContextCompat.checkSelfPermission). */
+    public static boolean hasCameraPermission(Fragment fragment) {
+        return ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED;
     }
 
     /** Opens a button's link from the fragment in the app that views it; no link does nothing. */

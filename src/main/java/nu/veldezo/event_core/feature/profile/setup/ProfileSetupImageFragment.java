@@ -81,6 +81,9 @@ import app.profile.setup.ProfileSetupImageSupplier;
 public final class ProfileSetupImageFragment extends Hilt_ProfileSetupImageFragment {
     public static final KProperty[] delegatedProperties;
     public static final ProfileSetupImageCompanion companion;
+    // The page's listeners and observers read the companion as Companion and actionCommand.
+    public static final ProfileSetupImageCompanion Companion;
+    public static final ProfileSetupImageCompanion actionCommand;
     public final ViewLifecycleObserver bindingDelegate;
     public final Lazy imageViewModel;
     public final Lazy mainViewModel;
@@ -92,6 +95,10 @@ public final class ProfileSetupImageFragment extends Hilt_ProfileSetupImageFragm
     public final LazyValue permissionSupplier;
     public final LazyValue cameraSupplier;
     public final LazyValue pickImageSupplier;
+    // The image dialog and result handlers read the camera launchers and file URI as below.
+    public final ActivityResultLauncher takePictureLauncher;
+    public final ActivityResultLauncher cameraPermissionLauncher;
+    public final LazyValue cameraUri;
 
     public ProfileSetupImageFragment() {
         bindingDelegate = AppUtils.createViewLifecycleObserver(this, ProfileSetupImageBinder.INSTANCE, ViewBindingFactories.BIND);
@@ -121,6 +128,9 @@ public final class ProfileSetupImageFragment extends Hilt_ProfileSetupImageFragm
         permissionSupplier = new LazyValue(new ProfileSetupImageSupplier(this, 1));
         cameraSupplier = new LazyValue(new ProfileSetupImageSupplier(this, 2));
         pickImageSupplier = new LazyValue(new ProfileSetupImageSupplier(this, 0));
+        takePictureLauncher = cameraLauncher;
+        cameraPermissionLauncher = permissionLauncher;
+        cameraUri = cameraSupplier;
     }
 
     @Override
@@ -244,5 +254,7 @@ public final class ProfileSetupImageFragment extends Hilt_ProfileSetupImageFragm
         properties[0] = bindingProperty;
         delegatedProperties = properties;
         companion = new ProfileSetupImageCompanion();
+        Companion = companion;
+        actionCommand = companion;
     }
 }

@@ -1,0 +1,23 @@
+package i0;
+
+import android.graphics.Bitmap;
+import android.view.View;
+import java.util.Map;
+
+/** Minified stdlib/core-ktx helper: M = MapsKt.mapOf(pair), l = RangesKt.coerceAtMost, a0 = View.drawToBitmap(). */
+public final class e_2 {
+    private e_2() {
+    }
+
+    public static <K, V> Map<K, V> M(kotlin.Pair<? extends K, ? extends V> pair) {
+        return kotlin.collections.MapsKt.mapOf(pair);
+    }
+
+    public static float l(float value, float maximum) {
+        return kotlin.ranges.RangesKt.coerceAtMost(value, maximum);
+    }
+
+    public static Bitmap a0(View view) {
+        return androidx.core.view.ViewKt.drawToBitmap(view, Bitmap.Config.ARGB_8888);
+    }
+}

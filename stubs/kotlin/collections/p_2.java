@@ -78,9 +78,9 @@ public final class p_2 {
         return CollectionsKt.toList(iterable);
     }
 
-    /** toMutableList. */
-    public static <T> List<T> X1(Collection<? extends T> collection) {
-        return CollectionsKt.toMutableList(collection);
+    /** toMutableList (on a Collection it makes an ArrayList, which callers rely on). */
+    public static <T> ArrayList<T> X1(Collection<? extends T> collection) {
+        return (ArrayList<T>) CollectionsKt.toMutableList(collection);
     }
 
     /** drop. */

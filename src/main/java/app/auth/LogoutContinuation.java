@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.coroutine.e_2;
+import af.e_2;
 
 import cf.c_2;
 

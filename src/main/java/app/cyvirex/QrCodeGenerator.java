@@ -2,7 +2,7 @@ package app.cyvirex;
 
 import ac.b_2;
 
-import app.coroutine.e_2;
+import af.e_2;
 
 import android.graphics.Bitmap;
 

@@ -13,7 +13,7 @@ class SearchDebounceCoroutine(viewModel: EventsFilterMapViewModel, query: String
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Wait before storing the query so fast typing only stores the last value
-        androidx.camera.extensions.internal.sessionprocessor.d_2.n(500L)
+        coroutines.d_2.n(500L)
         val model = viewModel
         val value = model.filter.d() as EventFilter?
         val updated = (value ?: EventFilter()).copy(query = query)

@@ -1,6 +1,6 @@
 package app.lambda
 
-import androidx.camera.extensions.internal.sessionprocessor.d_2
+import coroutines.d_2
 
 import io.ktor.utils.io.u_2
 

@@ -1,6 +1,6 @@
 package app.ranking
 
-import androidx.camera.extensions.internal.sessionprocessor.d_2
+import coroutines.d_2
 import app.sync.RankingSyncByKey
 import app.util.CoroutineUtils
 import nu.veldezo.event_core.data.model.RankingPagedCollection

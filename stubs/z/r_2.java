@@ -1,6 +1,9 @@
 package z;
 
-/** Minified Kotlin stdlib helper: c0 = kotlin.ResultKt.throwOnFailure, m = kotlin.ResultKt.createFailure. */
+/**
+ * Minified helper: c0 = kotlin.ResultKt.throwOnFailure, m = kotlin.ResultKt.createFailure,
+ * N = lazy { findNavController() } of a fragment, n = CameraX directExecutor().
+ */
 public final class r_2 {
     private r_2() {
     }
@@ -11,5 +14,13 @@ public final class r_2 {
 
     public static Object m(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
+    }
+
+    public static xe.j_2 N(androidx.fragment.app.Fragment fragment) {
+        return new xe.j_2(() -> androidx.navigation.fragment.NavHostFragment.findNavController(fragment));
+    }
+
+    public static java.util.concurrent.Executor n() {
+        return androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor();
     }
 }

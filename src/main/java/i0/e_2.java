@@ -2,9 +2,13 @@ package i0;
 
 import android.graphics.Bitmap;
 import android.view.View;
+import android.widget.TextView;
 import java.util.Map;
 
-/** Minified stdlib/core-ktx helper: M = MapsKt.mapOf(pair), l = RangesKt.coerceAtMost, a0 = View.drawToBitmap(). */
+/**
+ * A helper class that the minifier merged: M = MapsKt.mapOf(pair), l = RangesKt.coerceAtMost,
+ * a0 = View.drawToBitmap() of core-ktx, and the app's X = HtmlUtils.setHtml.
+ */
 public final class e_2 {
     private e_2() {
     }
@@ -19,5 +23,9 @@ public final class e_2 {
 
     public static Bitmap a0(View view) {
         return androidx.core.view.ViewKt.drawToBitmap(view, Bitmap.Config.ARGB_8888);
+    }
+
+    public static void X(TextView textView, String text) {
+        html.HtmlUtils.setHtml(textView, text);
     }
 }

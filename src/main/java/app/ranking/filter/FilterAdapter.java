@@ -22,7 +22,7 @@ import app.filter.SliderViewHolder;
 import app.filter.SwitchViewHolder;
 import app.filter.TextInputViewHolder;
 import app.ui.binding.ChipRowBinding;
-import app.ui.binding.SliderBinding;
+import app.ui.binding.MultiLayoutBinding;
 import app.ui.binding.SwitchItemsBinding;
 import app.ui.binding.TextInputBinding;
 
@@ -221,7 +221,7 @@ public final class FilterAdapter extends ListAdapter {
                                 TextView value = (TextView) i_2.g(R.id.valueTextView, root);
                                 if (value != null) {
                                     LinearLayout layout = (LinearLayout) root;
-                                    SliderBinding binding = new SliderBinding(layout, infoButton, slider, titleContainer, title, value, 3);
+                                    MultiLayoutBinding binding = new MultiLayoutBinding(layout, infoButton, slider, titleContainer, title, value, 3);
                                     return new SliderViewHolder(binding, callback);
                                 }
                                 missingControlId = R.id.valueTextView;
@@ -255,7 +255,7 @@ public final class FilterAdapter extends ListAdapter {
                                 TextView value = (TextView) i_2.g(R.id.valueTextView, root);
                                 if (value != null) {
                                     LinearLayout layout = (LinearLayout) root;
-                                    SliderBinding binding = new SliderBinding(layout, infoButton, slider, titleContainer, title, value, 2);
+                                    MultiLayoutBinding binding = new MultiLayoutBinding(layout, infoButton, slider, titleContainer, title, value, 2);
                                     return new RangeSliderViewHolder(binding, callback);
                                 }
                                 missingControlId = R.id.valueTextView;

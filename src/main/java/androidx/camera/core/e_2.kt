@@ -9,7 +9,6 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.squareup.moshi.Types
 import dagger.hilt.internal.Preconditions
-import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 
 /**
@@ -21,7 +20,7 @@ import java.lang.reflect.Type
  */
 object e_2 {
     @JvmStatic
-    fun z(rawType: Type, vararg typeArguments: Type): ParameterizedType = Types.newParameterizedType(rawType, *typeArguments)
+    fun z(rawType: Type, vararg typeArguments: Type): kd.c_2 = kd.c_2(rawType, *typeArguments)
 
     @JvmStatic
     fun o(type: Type): Class<*> = Types.getRawType(type)

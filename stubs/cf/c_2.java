@@ -1,8 +1,9 @@
 package cf;
 
-/** Stands for kotlin.coroutines.jvm.internal.ContinuationImpl: t = invokeSuspend(result). */
-public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements af.e_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
+/** Minified helper class: stands for Kotlin's ContinuationImpl (t = invokeSuspend). */
+public abstract class c_2 extends ContinuationImpl implements af.e_2 {
     public c_2(af.e_2 completion) {
         super(completion);
     }
@@ -10,7 +11,7 @@ public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
     public abstract Object t(Object result);
 
     @Override
-    protected Object invokeSuspend(Object result) {
+    protected final Object invokeSuspend(Object result) {
         return t(result);
     }
 }

@@ -1,6 +1,6 @@
 package rf;
 
-/** Minified kotlin.text.StringsKt helper: Z = toLongOrNull. */
+/** Minified helper class: stands for Kotlin's String.toLongOrNull (Z). */
 public final class k_2 {
     private k_2() {
     }

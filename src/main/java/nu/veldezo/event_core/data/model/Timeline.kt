@@ -13,7 +13,8 @@ data class Timeline(
     val header: List<TimelineHeaderComponent> = emptyList(),
     @JvmField
     val shortcuts: List<ListShortcut> = emptyList(),
-    @JvmField val updates: List<ListUpdate> = emptyList()
+    @JvmField
+    val updates: List<ListUpdate> = emptyList()
 ) {
     /**
      * Replaces only the update list; id, pagination, header and shortcuts carry over unchanged.

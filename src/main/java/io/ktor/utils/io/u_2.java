@@ -112,6 +112,9 @@ public abstract class u_2 {
 
     /** CollectionsKt.build: the read-only list of a list builder. */
     public static <E> List<E> m(List<E> builder) {
+        if (builder instanceof ye.a_2) {
+            return ((ye.a_2<E>) builder).build();
+        }
         return CollectionsKt.build(builder);
     }
 

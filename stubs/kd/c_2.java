@@ -8,7 +8,7 @@ import java.lang.reflect.Type;
  * Stands for Moshi's Util.ParameterizedTypeImpl (final in the library): hands on to the type that
  * Types.newParameterizedType makes.
  */
-public final class c_2 implements ParameterizedType {
+public final class c_2 implements types.ListType {
     private final ParameterizedType type;
 
     public c_2(Type rawType, Type... typeArguments) {

@@ -1205,7 +1205,7 @@ abstract class AppUtils {
          * @step 3 Commit or apply changes based on parameter
          */
         @JvmStatic
-        fun SharedPreferences.editPreferences(commit: Boolean, block: SharedPreferences.Editor.() -> Unit) {
+        fun SharedPreferences.editPreferences(commit: Boolean, block: SharedPreferences.Editor.() -> Any?) {
 
             // Step 1: Get editor
             val editor = this.edit()

@@ -28,7 +28,7 @@ import app.auth.ServiceLocatorLambda;
 
 import logging.Logger2;
 
-import maps.MapUtils;
+import mapping.MapUtils;
 
 import nu.veldezo.sportid.data.model.AuthToken;
 import nu.veldezo.sportid.data.model.UserToken;

@@ -24,7 +24,7 @@ import kotlin.collections.m_2;
 import kotlin.collections.r_2;
 import kotlin.collections.s_2;
 
-import maps.MapUtils;
+import mapping.MapUtils;
 
 import nu.veldezo.event_core.data.model.AppAppearance;
 import nu.veldezo.event_core.data.model.ProfileRole;
@@ -203,7 +203,7 @@ public abstract class AppPreferences {
                 u_2.f1("moshi");
                 throw null;
             }
-            map = (Map) jsonMapper.adapter(rolesType, EmptyAnnotations.NONE, null).fromJson(string);
+            try { map = (Map) jsonMapper.adapter(rolesType, EmptyAnnotations.NONE, null).fromJson(string); } catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); }
         } else {
             map = null;
         }

@@ -19,7 +19,7 @@ import java.util.Map;
 
 import kotlin.collections.s_2;
 
-import maps.MapUtils;
+import mapping.MapUtils;
 
 import androidx.navigation.NavController;
 

@@ -5,7 +5,7 @@ import android.util.TypedValue;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import pb.s_2;
+import org.koin.core.Koin;
 
 import app.lambda.SwitchLambda;
 
@@ -25,7 +25,7 @@ public abstract class BaseActivity extends n_2 implements a_2 {
     public final j_2 lazyAppConfig = new j_2(new SwitchLambda(27, this));
 
     @Override // bn.a_2
-    public final s_2 h() {
+    public final Koin h() {
         return androidx.camera.extensions.internal.sessionprocessor.d_2.u();
     }
 

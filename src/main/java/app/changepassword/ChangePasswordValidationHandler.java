@@ -86,7 +86,7 @@ public final class ChangePasswordValidationHandler extends Lambda<Object> implem
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         Unit a = Unit.INSTANCE;
         switch (this.variant) {
             case 0:

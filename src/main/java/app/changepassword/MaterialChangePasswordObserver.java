@@ -75,7 +75,7 @@ public final class MaterialChangePasswordObserver extends Lambda<Object> impleme
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         Unit a = Unit.INSTANCE;
         switch (this.variant) {
             case 0:

@@ -54,7 +54,7 @@ public final class VeldezoChangePasswordObserver extends Lambda<Object> implemen
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         Unit a = Unit.INSTANCE;
         switch (this.variant) {
             case 0:

@@ -29,7 +29,7 @@ public final class EmailValidationBinder extends kotlin.jvm.internal.FunctionRef
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         View view = (View) obj;
         u_2.x("p0", view);
         // missingId is set before each lookup, so the exception names the first required id that

@@ -30,7 +30,7 @@ public final class EmailValidationStateObserver extends Lambda<Object> implement
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         EmailValidationFragment emailValidationFragment = this.fragment;
         switch (this.action) {

@@ -32,7 +32,7 @@ public final class ForgotPasswordSuccessCallback extends Lambda<Object> implemen
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.id) {
             case 0:
                 Boolean isSuccess = (Boolean) obj;

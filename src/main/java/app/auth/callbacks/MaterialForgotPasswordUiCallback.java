@@ -26,7 +26,7 @@ public final class MaterialForgotPasswordUiCallback extends Lambda<Object> imple
     }
 
     @Override
-    public final Object k(Object t) {
+    public final Object invoke(Object t) {
         Unit unit = Unit.INSTANCE;
         switch (id) {
             case 0:

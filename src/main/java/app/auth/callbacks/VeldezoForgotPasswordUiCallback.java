@@ -26,7 +26,7 @@ public final class VeldezoForgotPasswordUiCallback extends Lambda<Object> implem
     }
 
     @Override
-    public final Object k(Object t) {
+    public final Object invoke(Object t) {
         Unit unit = Unit.INSTANCE;
         switch (id) {
             case 0:

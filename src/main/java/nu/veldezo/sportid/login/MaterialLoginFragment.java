@@ -22,7 +22,7 @@ import cleanup.ViewBindingCleanup;
 import com.google.android.material.textfield.TextInputEditText;
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import component.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 import app.AppUtils;
 
@@ -30,7 +30,7 @@ import androidx.fragment.app.Fragment;
 
 import io.ktor.utils.io.u_2;
 
-import koin.Koin;
+import org.koin.core.Koin;
 
 import kotlin.LazyThreadSafetyMode;
 

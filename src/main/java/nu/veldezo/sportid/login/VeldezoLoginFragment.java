@@ -17,7 +17,7 @@ import cleanup.ViewBindingCleanup;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import component.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 import app.AppUtils;
 
@@ -25,7 +25,7 @@ import androidx.fragment.app.Fragment;
 
 import io.ktor.utils.io.u_2;
 
-import koin.Koin;
+import org.koin.core.Koin;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.a0_2;

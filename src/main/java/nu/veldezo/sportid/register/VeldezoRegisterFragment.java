@@ -25,7 +25,7 @@ import app.auth.callbacks.ForgotPasswordResultObserver;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import component.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 import app.country2.Country;
 
@@ -45,7 +45,7 @@ import io.ktor.utils.io.u_2;
 import java.util.Calendar;
 import java.util.Date;
 
-import koin.Koin;
+import org.koin.core.Koin;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.a0_2;

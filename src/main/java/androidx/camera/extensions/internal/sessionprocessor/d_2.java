@@ -97,4 +97,9 @@ public final class d_2 {
         moduleDeclaration.invoke(module);
         return module;
     }
+
+    /** KoinComponent.getKoin's default: the Koin of the global context. */
+    public static org.koin.core.Koin u() {
+        return org.koin.core.context.GlobalContext.INSTANCE.get();
+    }
 }

@@ -26,6 +26,10 @@ class Logger2 {
         Log.d(TAG, message)
     }
 
+    fun logException(e: Throwable) {
+        Log.e(TAG, e.message, e)
+    }
+
     fun debug(message: String) {
         Log.d(TAG, message)
     }
@@ -39,5 +43,9 @@ class Logger2 {
         /** The same logger, under the name that the token authenticator and the time sync read. */
         @JvmField
         val INSTANCE = logger
+
+        /** The same logger, under the name that the session manager reads. */
+        @JvmField
+        val instance = logger
     }
 }

@@ -69,7 +69,7 @@ object SessionManager : KoinComponent {
 
         // Clear all the cached data
         val client = repository
-        val measurement: b1_2 = client.analytics.tracker.measurement
+        val measurement: b1_2 = client.analytics.firebaseAnalytics.a
         measurement.b(f1(measurement, null, 0))
         val cacheDao = client.cacheDao
         val clearCache = DaoCallable(16, cacheDao)

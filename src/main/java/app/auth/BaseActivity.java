@@ -23,6 +23,8 @@ import errors.ErrorHandler;
 public abstract class BaseActivity extends n_2 implements a_2 {
     public static final int $stable = 0;
     public final j_2 lazyAppConfig = new j_2(new SwitchLambda(27, this));
+    /** The same lazy config, under the name the register callback reads. */
+    public final j_2 appConfig = lazyAppConfig;
 
     @Override // bn.a_2
     public final Koin h() {

@@ -14,11 +14,14 @@ public final class Country {
     public final String alpha3;
     public final Continent continent;
     public final int flagResource;
+    /** The alpha-2 code, under the name the register country menu reads. */
+    public final String code;
 
     public Country(String name, String alpha2, String alpha3, Continent continent, int flagResource) {
         u_2.x("continent", continent);
         this.name = name;
         this.alpha2 = alpha2;
+        this.code = alpha2;
         this.alpha3 = alpha3;
         this.continent = continent;
         this.flagResource = flagResource;

@@ -29,6 +29,8 @@ public final class ImagePickerViewModel extends BaseViewModel {
    public final LiveEvent skipEventSource;
    public long pickedAt;
    public ImageViewModel.Type imageType;
+   /** The image screen's timeout extra, copied in by the activity on each onCreate. */
+   public long timeout;
 
    public ImagePickerViewModel(ApiClient repository) {
       super();

@@ -55,6 +55,9 @@ public final class RegisterActivity extends BaseActivity {
     public final Lazy analyticsTracker;
     public final Lazy eventHandler;
     public final LazyValue transitionSettings;
+    /** The age and terms banners (kinds 0 and 2) under the names the register callback reads. */
+    public final LazyValue errorSnackbar;
+    public final LazyValue termsErrorSnackbar;
 
     public RegisterActivity() {
         // NONE means no locking, so binding and view model must only be read from the main thread.
@@ -71,6 +74,8 @@ public final class RegisterActivity extends BaseActivity {
         this.eventHandler = BillingResponses.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                 new ComponentResolverLambda(this, 4));
         this.transitionSettings = new LazyValue(new RegisterActivityProvider(this, 1));
+        this.errorSnackbar = this.enterAnimation;
+        this.termsErrorSnackbar = this.registerSettings;
         final ResultContract contract = new ResultContract();
         registerForResult(new DispatchingListener(20, this), contract);
     }

@@ -270,6 +270,11 @@ public final class VeldezoRegisterFragment extends Fragment implements DatePicke
         getViewModel().ageRequired.observe(getViewLifecycleOwner(), new ForgotPasswordResultObserver(26, new SportunityRegisterCallback(this, 4)));
     }
 
+    /** The binding, under the name the register provider calls. */
+    public final FragmentSportunityRegisterBinding getVeldezoBinding() {
+        return getBinding();
+    }
+
     public final FragmentSportunityRegisterBinding getBinding() {
         // bindingProperties[0] is the property handle that the delegate expects for this getter.
         final Object value = this.bindingDelegate.getValue(this, bindingProperties[0]);

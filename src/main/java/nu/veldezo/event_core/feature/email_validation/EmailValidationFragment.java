@@ -69,6 +69,11 @@ public final class EmailValidationFragment extends Hilt_EmailValidationFragment 
     public final ViewLifecycleObserver binding = AppUtils.createViewLifecycleObserver(this, EmailValidationBinder.BINDER, ViewBindingFactory.INSTANCE);
     public final LazyValue deepLinks = DeepLinks.create(this);
 
+    /** The navigation controller, view model and arguments under the names the listeners read. */
+    public final LazyValue navArgsProvider = deepLinks;
+    public final Lazy viewModelDelegate;
+    public final NavArgsLazy argsDelegate;
+
     static {
         // This is the property key given to the binding delegate in getBinding. The signature
         // string must match getBinding's name and return type.
@@ -84,6 +89,8 @@ public final class EmailValidationFragment extends Hilt_EmailValidationFragment 
         final Lazy ownerLazy = BillingResponses.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(fragmentProvider, 14));
         this.viewModel = i_2.d(this, Reflection.kotlinClass(EmailValidationViewModel.class), new StoreProducer(ownerLazy, 6), new FactoryProducer(ownerLazy, 6), new ExtrasProducer(this, ownerLazy, 6));
         this.args = new NavArgsLazy(Reflection.kotlinClass(EmailValidationArgs.class), new FragmentProvider(8, this));
+        this.viewModelDelegate = this.viewModel;
+        this.argsDelegate = this.args;
     }
 
     @Override

@@ -11,6 +11,9 @@ import kotlin.jvm.internal.Lambda;
 public final class ViewBindingCleanup extends Lambda<Object> implements Function1<Object, Object> {
     public static final ViewBindingCleanup DEFAULT = new ViewBindingCleanup();
 
+    /** The same step, under the name the login and change-password fragments pass. */
+    public static final ViewBindingCleanup ON_DESTROY = DEFAULT;
+
     private ViewBindingCleanup() {
         super(1);
     }

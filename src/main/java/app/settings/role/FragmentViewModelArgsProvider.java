@@ -17,7 +17,7 @@ import io.ktor.utils.io.u_2;
 import kotlin.jvm.internal.Lambda;
 
 // Shared body of the fragment's view model and argument suppliers, chosen by kind.
-public final class FragmentViewModelArgsProvider extends Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
+public final class FragmentViewModelArgsProvider extends Lambda<Object> implements functions.Function0 {
     /**
      * The kind selects what b() returns; the full map is at b().
      */

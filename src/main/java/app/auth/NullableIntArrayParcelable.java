@@ -10,10 +10,13 @@ import io.ktor.utils.io.u_2;
 public final class NullableIntArrayParcelable implements Parcelable {
     public final Integer accentColor;
     public final int[] ids;
+    /** The accent colour, under the name the forgot-password fragments read. */
+    public final Integer value;
     public static final Parcelable.Creator<NullableIntArrayParcelable> CREATOR = new ParcelCreator(18);
 
     public NullableIntArrayParcelable(Integer num, int[] iArr) {
         this.accentColor = num;
+        this.value = num;
         this.ids = iArr;
     }
 

@@ -27,6 +27,11 @@ public abstract class SpannableFormatter {
         PLACEHOLDER_PATTERN = compile;
     }
 
+    /** The same formatting, under the name the register fragment calls. */
+    public static SpannedString format(CharSequence charSequence, Object... objArr) {
+        return format2(charSequence, objArr);
+    }
+
     public static SpannedString format2(CharSequence charSequence, Object... objArr) {
         Locale locale = Locale.getDefault();
         Object[] copyOf = Arrays.copyOf(objArr, objArr.length);

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.ReflectionFactory;
 import kotlin.reflect.KClass;
 
 /**
- * Stands for Kotlin's kotlin.jvm.internal.Reflection: getKClass and getKotlinClass are
+ * Stands for Kotlin's kotlin.jvm.internal.Reflection: getKClass, getKotlinClass and kotlinClass are
  * getOrCreateKotlinClass; factory (also FACTORY) is the reflection factory that the
  * property-reference set-up reads.
  */
@@ -20,6 +20,10 @@ public final class ClassReflection {
     }
 
     public static KClass getKotlinClass(Class cls) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(cls);
+    }
+
+    public static KClass kotlinClass(Class cls) {
         return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(cls);
     }
 }

@@ -6,11 +6,11 @@ import analytics.AnalyticsTracker;
 
 import config.AppConfig;
 
-import androidx.lifecycle.ViewModelKt;
+import koinext.ViewModelKt;
 
 import functions.Function0;
 
-import jvminternal.ClassReflection;
+import reflection.ClassReflection;
 import kotlin.jvm.internal.Lambda;
 
 /**

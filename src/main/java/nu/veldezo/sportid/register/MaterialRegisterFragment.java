@@ -82,6 +82,8 @@ public final class MaterialRegisterFragment extends Fragment implements DatePick
      */
     public final ViewLifecycleObserver binding = AppUtils.createViewLifecycleObserver(this, RegisterBindingFunction.bindingInstance, ClearTextBinding.clearTextBinder);
     public final Lazy featureFlag$delegate;
+    /** The tracker (featureFlag$delegate resolves AnalyticsTracker), under the name the link spans read. */
+    public final Lazy analyticsTracker;
     public final LazyValue legalConfig$delegate;
     public final LazyValue nationalityHidden$delegate;
     public final LazyValue showPrivacyLinks$delegate;
@@ -96,6 +98,7 @@ public final class MaterialRegisterFragment extends Fragment implements DatePick
         RegisterArgumentProvider registerArgumentProvider = new RegisterArgumentProvider(this, 0);
         this.themeConfig$delegate = new LazyValue(registerArgumentProvider);
         this.featureFlag$delegate = BillingResponses.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentResolverLambda(this, 2));
+        this.analyticsTracker = this.featureFlag$delegate;
         RegisterArgumentProvider registerArgumentProvider2 = new RegisterArgumentProvider(this, 4);
         this.showPrivacyLinks$delegate = new LazyValue(registerArgumentProvider2);
         RegisterArgumentProvider registerArgumentProvider3 = new RegisterArgumentProvider(this, 1);

@@ -5,4 +5,7 @@ public abstract class Constants {
      * This is a compile-time constant, so uses copy the value instead of reading this field.
      */
     public static final int ZERO = 0;
+
+    /** The same constant, under the name the register date click reads. */
+    public static final int FLAG = ZERO;
 }

@@ -93,6 +93,8 @@ public final class VeldezoRegisterFragment extends Fragment implements DatePicke
     public final Lazy viewModel;
     public final LazyValue tintColor;
     public final Lazy dateFormatter;
+    /** The tracker (dateFormatter's kind-5 resolver gives AnalyticsTracker), as the link spans read it. */
+    public final Lazy analyticsTracker;
     public final LazyValue privacyPolicyEnabled;
     public final LazyValue nationalityHidden;
     public final LazyValue config;
@@ -106,6 +108,7 @@ public final class VeldezoRegisterFragment extends Fragment implements DatePicke
         this.tintColor = new LazyValue(new VeldezoRegisterProvider(this, 0));
         this.dateFormatter = BillingResponses.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                 new ComponentResolverLambda(this, 5));
+        this.analyticsTracker = this.dateFormatter;
         this.privacyPolicyEnabled = new LazyValue(new VeldezoRegisterProvider(this, 4));
         this.nationalityHidden = new LazyValue(new VeldezoRegisterProvider(this, 1));
         this.config = new LazyValue(new VeldezoRegisterProvider(this, 3));

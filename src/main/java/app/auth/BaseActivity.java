@@ -5,7 +5,7 @@ import android.util.TypedValue;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import pb.s_2;
+import org.koin.core.Koin;
 
 import app.lambda.SwitchLambda;
 
@@ -23,9 +23,11 @@ import errors.ErrorHandler;
 public abstract class BaseActivity extends n_2 implements a_2 {
     public static final int $stable = 0;
     public final j_2 lazyAppConfig = new j_2(new SwitchLambda(27, this));
+    /** The same lazy config, under the name the register callback reads. */
+    public final j_2 appConfig = lazyAppConfig;
 
     @Override // bn.a_2
-    public final s_2 h() {
+    public final Koin h() {
         return androidx.camera.extensions.internal.sessionprocessor.d_2.u();
     }
 

@@ -25,7 +25,7 @@ import app.auth.callbacks.ForgotPasswordResultObserver;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import component.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 import app.country2.Country;
 
@@ -45,7 +45,7 @@ import io.ktor.utils.io.u_2;
 import java.util.Calendar;
 import java.util.Date;
 
-import koin.Koin;
+import org.koin.core.Koin;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.a0_2;
@@ -93,6 +93,8 @@ public final class VeldezoRegisterFragment extends Fragment implements DatePicke
     public final Lazy viewModel;
     public final LazyValue tintColor;
     public final Lazy dateFormatter;
+    /** The tracker (dateFormatter's kind-5 resolver gives AnalyticsTracker), as the link spans read it. */
+    public final Lazy analyticsTracker;
     public final LazyValue privacyPolicyEnabled;
     public final LazyValue nationalityHidden;
     public final LazyValue config;
@@ -106,6 +108,7 @@ public final class VeldezoRegisterFragment extends Fragment implements DatePicke
         this.tintColor = new LazyValue(new VeldezoRegisterProvider(this, 0));
         this.dateFormatter = BillingResponses.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                 new ComponentResolverLambda(this, 5));
+        this.analyticsTracker = this.dateFormatter;
         this.privacyPolicyEnabled = new LazyValue(new VeldezoRegisterProvider(this, 4));
         this.nationalityHidden = new LazyValue(new VeldezoRegisterProvider(this, 1));
         this.config = new LazyValue(new VeldezoRegisterProvider(this, 3));
@@ -268,6 +271,11 @@ public final class VeldezoRegisterFragment extends Fragment implements DatePicke
         getViewModel().passwordError.observe(getViewLifecycleOwner(), new ForgotPasswordResultObserver(24, new SportunityRegisterCallback(this, 12)));
         getViewModel().country.observe(getViewLifecycleOwner(), new ForgotPasswordResultObserver(25, new SportunityRegisterCallback(this, 13)));
         getViewModel().ageRequired.observe(getViewLifecycleOwner(), new ForgotPasswordResultObserver(26, new SportunityRegisterCallback(this, 4)));
+    }
+
+    /** The binding, under the name the register provider calls. */
+    public final FragmentSportunityRegisterBinding getVeldezoBinding() {
+        return getBinding();
     }
 
     public final FragmentSportunityRegisterBinding getBinding() {

@@ -64,7 +64,7 @@ public final class ProfileNavObserver implements Observer {
                 intent.putExtra("extra_url_overrides", stringPairParcelable);
                 // The registration result arrives through activityLauncher and the login result
                 // through secondActivityLauncher. Keep these launchers distinct.
-                this.fragment.activityLauncher.launch(intent);
+                this.fragment.resultLauncher.launch(intent);
                 return;
             case 1:
                 ((Boolean) obj).booleanValue();
@@ -74,7 +74,7 @@ public final class ProfileNavObserver implements Observer {
                 NullableIntArrayParcelable nullableIntArrayParcelable2 = new NullableIntArrayParcelable(EventConfig.getEventColor(), new int[]{R.anim.activity_bounce_enter, R.anim.activity_bounce_exit});
                 Intent intent2 = new Intent(requireActivity2, LoginActivity.class);
                 intent2.putExtra("extra_customization", nullableIntArrayParcelable2);
-                this.fragment.secondActivityLauncher.launch(intent2);
+                this.fragment.otherResultLauncher.launch(intent2);
                 return;
             case 2:
                 ((Boolean) obj).booleanValue();
@@ -109,7 +109,7 @@ public final class ProfileNavObserver implements Observer {
                 Profile profile = (Profile) this.fragment.getViewModel().profileState.getValue();
                 // The favourites list opens only when a profile is loaded and has at least one
                 // favourite. Otherwise the tap does nothing.
-                if (profile != null && profile.favoriteCount > 0) {
+                if (profile != null && profile.followingCount > 0) {
                     NavigationUtils.navigate(R.id.action_profile_to_favoritesFragment, this.fragment.getNavArgs());
                     return;
                 }
@@ -121,7 +121,7 @@ public final class ProfileNavObserver implements Observer {
                 Profile profile2 = (Profile) this.fragment.getViewModel().profileState.getValue();
                 // Same rule for followers: a loaded profile with a positive followerCount is
                 // required.
-                if (profile2 != null && profile2.followerCount > 0) {
+                if (profile2 != null && profile2.followersCount > 0) {
                     NavigationUtils.navigate(R.id.action_profile_to_followersFragment, this.fragment.getNavArgs());
                     return;
                 }

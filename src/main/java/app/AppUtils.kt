@@ -317,6 +317,24 @@ abstract class AppUtils {
             this.f(owner, ReplayRaceObserver(observer, 2, this))
         }
 
+        /** Java callers' name for [observeViewValues] with a ProfileNavObserver, on any LiveData. */
+        @JvmStatic
+        fun t0_2<Any?>.observeWithObserver(owner: ViewLifecycleOwner, observer: ProfileNavObserver) {
+            this.observe(owner, ObserverAdapter(observer, 1))
+        }
+
+        /** Java callers' name for [observeViewValues] with an e0_2 observer, on any LiveData. */
+        @JvmStatic
+        fun t0_2<Any?>.observeWithStateful(owner: ViewLifecycleOwner, observer: e0_2) {
+            this.observe(owner, ReplayRaceObserver(observer, 2, this))
+        }
+
+        /** Java callers' name for [observeViewUpdate], taking any observer, on any LiveData. */
+        @JvmStatic
+        fun t0_2<Any?>.observeWithListener(owner: ViewLifecycleOwner, observer: androidx.lifecycle.Observer<Any?>) {
+            this.observe(owner, ObserverAdapter(observer, 0))
+        }
+
         /**
          * Observes with a z0_2 observer for the given lifecycle owner
          *

@@ -2,6 +2,7 @@ package sg
 
 import nu.veldezo.event_core.data.model.Selfie
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
@@ -20,4 +21,7 @@ interface SelfieApi {
 
     @POST("v1/events/{eventId}/selfies/delay")
     suspend fun delayed(@Query("time") time: Long, @Path("eventId") eventId: Long)
+
+    @DELETE("v1/events/{eventId}/selfies/{selfieId}")
+    suspend fun delete(@Path("selfieId") selfieId: Long, @Path("eventId") eventId: Long)
 }

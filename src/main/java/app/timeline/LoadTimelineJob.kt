@@ -2,7 +2,7 @@ package app.timeline
 
 import nu.veldezo.event_core.data.model.Timeline
 import nu.veldezo.event_core.feature.timeline.TimelineViewModel
-import util.unwrap
+import app.coroutine.unwrap
 
 class LoadTimelineJob(private val viewModel: TimelineViewModel, private val eventId: String) {
     suspend fun run() {

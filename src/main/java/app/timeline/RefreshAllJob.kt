@@ -8,7 +8,7 @@ import nu.veldezo.event_core.feature.timeline.TimelineViewModel
 import nu.veldezo.event_core.global.Feature
 import nu.veldezo.sportid.data.model.AuthToken
 import app.map.BoolLiveDataHolder
-import util.unwrap
+import app.coroutine.unwrap
 
 class RefreshAllJob(private val timelineViewModel: TimelineViewModel) {
     suspend fun run() {

@@ -11,7 +11,7 @@ import app.sync.EventRepository
 import app.sync.NotificationsRepository
 import app.sync.RaceRepository
 import app.sync.ShortcutRepository
-import app.util.unwrap
+import app.coroutine.unwrap
 import event.EventConfig
 import javax.inject.Inject
 import kotlinx.coroutines.launch

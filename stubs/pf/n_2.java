@@ -17,4 +17,9 @@ public final class n_2 {
     public static CoroutineScope Y(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /** Compose UI text's Font(resId, weight, style) (ResourceFont), with the defaults that mask names. */
+    public static x2.q_2 f(int resId, x2.d0_2 weight, int style, int mask) {
+        return x2.q_2.of(resId, weight, style, mask);
+    }
 }

@@ -22,4 +22,11 @@ public final class n_2 {
     public static x2.q_2 f(int resId, x2.d0_2 weight, int style, int mask) {
         return x2.q_2.of(resId, weight, style, mask);
     }
+
+    /** Compose material's MaterialTheme(colors, typography, shapes, content), with the composer's changed flags and default mask. */
+    public static void g(androidx.compose.material.Colors colors, androidx.compose.material.Typography typography,
+            androidx.compose.material.Shapes shapes, kotlin.jvm.functions.Function2 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.material.MaterialThemeKt.MaterialTheme(colors, typography, shapes, content, composer, changed, defaults);
+    }
 }

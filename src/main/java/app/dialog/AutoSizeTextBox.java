@@ -6,13 +6,13 @@ import androidx.compose.ui.text.b_2;
 import androidx.compose.ui.text.n_2;
 
 import app.compose.host.CompositionLocals;
-import app.feature.handlers.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 import kotlin.Unit;
 
-import font.FontFamily;
-import font.FontStyle;
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 import functions.Function1;
 import functions.Function3;
@@ -24,18 +24,18 @@ import internal.LongRef;
 
 import io.ktor.utils.io.u_2;
 
-import paragraph.MultiParagraphIntrinsics;
+import androidx.compose.ui.text.MultiParagraphIntrinsics;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import style.LineHeightStyle;
-import style.TextAlign;
+import androidx.compose.ui.text.style.LineHeightStyle;
+import androidx.compose.ui.text.style.TextAlign;
 
-import unit.Constraints;
-import unit.Density;
-import unit.TextUnit;
-import unit.TextUnitType;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.ui.unit.TextUnitType;
 
 /* Picks a font size at which the text fits the box, then draws it. */
 public final class AutoSizeTextBox extends Lambda<Object> implements Function3 {

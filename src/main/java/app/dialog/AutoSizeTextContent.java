@@ -4,12 +4,12 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.b_2;
 
 import app.compose.host.CompositionLocals;
-import app.feature.handlers.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
-import font.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 import font.FontFamilyResolver;
-import font.FontStyle;
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 import functions.Function2;
 
@@ -18,15 +18,15 @@ import internal.LongRef;
 
 import kotlin.collections.EmptyList;
 
-import paragraph.MultiParagraphIntrinsics;
+import androidx.compose.ui.text.MultiParagraphIntrinsics;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import style.LineHeightStyle;
+import androidx.compose.ui.text.style.LineHeightStyle;
 
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 
 import utils.CoroutineUtils;
 

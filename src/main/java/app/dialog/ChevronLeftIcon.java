@@ -9,8 +9,8 @@ import kotlin.Unit;
 
 import functions.Function2;
 
-import graphics.Color;
-import graphics.SolidColor;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
 
 import icons.IconCache;
 
@@ -18,19 +18,19 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import app.timing2.Modifier;
+import androidx.compose.ui.Modifier;
 import app.timing2.ModifierCompanion;
 
-import vector.Close;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode.Close;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
-import vector.LineTo;
-import vector.MoveTo;
-import vector.RelativeLineTo;
+import androidx.compose.ui.graphics.vector.PathNode.LineTo;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
 import vector.VectorDefaults;
 
 /* Draws a 32dp chevron-left icon, building and caching the vector on first use. */

@@ -4,9 +4,9 @@ import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 
-import font.FontFamily;
-import font.FontStyle;
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 import functions.Function1;
 import functions.Function2;
@@ -16,13 +16,13 @@ import kotlin.jvm.internal.Lambda;
 import io.ktor.utils.io.u_2;
 
 import runtime.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import style.LineHeightStyle;
-import style.TextAlign;
+import androidx.compose.ui.text.style.LineHeightStyle;
+import androidx.compose.ui.text.style.TextAlign;
 
 import app.timing2.AlignmentHorizontal;
-import app.timing2.Modifier;
+import androidx.compose.ui.Modifier;
 
 /* Recomposes the text composable with the captured arguments. */
 public final class TextComposable extends Lambda<Object> implements Function2 {

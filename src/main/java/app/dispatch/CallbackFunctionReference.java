@@ -12,7 +12,7 @@ import androidx.compose.ui.node.o_2;
 import app.AppUtils;
 import app.article.ArticleHelpersKt;
 import app.collection.NodeVector;
-import app.compose.host.AndroidComposeView;
+import androidx.compose.ui.platform.AndroidComposeView;
 import app.compose.host.ContentCaptureProvider;
 import app.dialog.EventAlertDialog;
 import app.followers.FollowersSearchSuspend;
@@ -24,13 +24,13 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import contentcapture.ContentCaptureApi;
 import contentcapture.ContentCaptureCompat;
-import contentcapture.ContentCaptureSessionCompat;
+import androidx.compose.ui.platform.coreshims.ContentCaptureSessionCompat;
 
 import parameters.BillingResponses;
 
-import focus.FocusEventNode;
+import androidx.compose.ui.focus.FocusEventNode;
 import focus.FocusInvalidator;
-import focus.FocusTargetNode;
+import androidx.compose.ui.focus.FocusTargetNode;
 
 import functions.Function0;
 
@@ -38,7 +38,7 @@ import kotlin.Unit;
 
 import androidx.lifecycle.ViewModelKt;
 
-import modifier.Node;
+import androidx.compose.ui.Modifier.Node;
 
 import androidx.navigation.NavController;
 

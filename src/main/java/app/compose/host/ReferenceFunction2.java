@@ -1,8 +1,8 @@
 package app.compose.host;
 
 import kotlin.coroutines.Continuation;
-import app.focus.FocusDirection;
-import app.geometry.Rect;
+import androidx.compose.ui.focus.FocusDirection;
+import androidx.compose.ui.geometry.Rect;
 import app.reflect.FunctionReference;
 import functions.Function2;
 import nu.veldezo.event_core.data.model.ReplayPassing;

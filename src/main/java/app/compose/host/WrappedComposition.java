@@ -5,8 +5,8 @@ import androidx.lifecycle.Lifecycle$Event;
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import app.compose2.SwitchLambda;
-import app.runtime.Composition;
-import app.runtime.CompositionImpl;
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.CompositionImpl;
 import functions.Function2;
 
 public final class WrappedComposition implements Composition, androidx.lifecycle.i0_2 {

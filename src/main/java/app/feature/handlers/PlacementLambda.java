@@ -10,11 +10,11 @@ import drawing.ComposePath;
 
 import functions.Function1;
 
-import geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 
 import kotlin.jvm.internal.Lambda;
 
-import textlayout.TextLayout;
+import androidx.compose.ui.text.android.TextLayout;
 
 /**
  * Kinds 0 and 1 place a placeable, at (start, end) or centred. Any other kind adds the selection

@@ -22,7 +22,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import composition.SkippableUpdater;
+import androidx.compose.runtime.SkippableUpdater;
 
 import constraints.ConstraintSetBuilder;
 

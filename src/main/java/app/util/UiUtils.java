@@ -94,7 +94,7 @@ import dimension.SizeDimension;
 import dispatch.ContextScopeImpl;
 import dispatch.MainDispatcherHolder;
 
-import dispatchers.HandlerDispatcher;
+import kotlinx.coroutines.android.HandlerDispatcher;
 
 import drawable.TintCompat;
 

@@ -29,4 +29,9 @@ public final class n_2 {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.material.MaterialThemeKt.MaterialTheme(colors, typography, shapes, content, composer, changed, defaults);
     }
+
+    /** Compose runtime's invalidApplier(): throws, a node was emitted under a composer with another applier. */
+    public static void b0() {
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
+    }
 }

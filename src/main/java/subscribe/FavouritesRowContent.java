@@ -66,12 +66,12 @@ public final class FavouritesRowContent extends kotlin.jvm.internal.Lambda<Objec
                 w0.d_2 arrangement = w0.i_2.a;
                 l0_2 measurePolicy = w0.t_2.a(realComposer);
                 realComposer.startReplaceableGroup(-1323940314);
-                int compositeHash = realComposer.P;
+                int compositeHash = realComposer.getCompoundKeyHash();
                 CompositionLocalMap localMap = realComposer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.node.l_2.A.getClass();
                 kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.k_2.b;
                 r1.b_2 composableLambda = y_2.j(paddedModifier);
-                boolean applierValid = realComposer.a instanceof j1.e_2;
+                boolean applierValid = realComposer.getApplier() instanceof androidx.compose.runtime.Applier;
                 // Stops here unless the composer's `a` is a j1.e_2. If b0 returns normally, `throw
                 // null` still throws. The flag is reused for the nested row below, so the check
                 // runs only once.
@@ -94,7 +94,7 @@ public final class FavouritesRowContent extends kotlin.jvm.internal.Lambda<Objec
                 // enclosing column only, so they are not applied twice.
                 l0_2 innerMeasurePolicy = w0.a1_2.a(w0.i_2.a, alignment, realComposer);
                 realComposer.startReplaceableGroup(-1323940314);
-                int innerHash = realComposer.P;
+                int innerHash = realComposer.getCompoundKeyHash();
                 CompositionLocalMap innerLocalMap = realComposer.getCurrentCompositionLocalMap();
                 r1.b_2 innerLambda = y_2.j(modifier);
                 if (!applierValid) { pf.n_2.b0(); throw null; }

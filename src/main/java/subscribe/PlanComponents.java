@@ -142,14 +142,14 @@ public abstract class PlanComponents {
     w0.d_2 arrangement = w0.i_2.a;
     l0_2 MeasurePolicy = w0.t_2.a(composerImpl);
     composerImpl.startReplaceableGroup(-1323940314);
-    int compoundKeyHash = composerImpl.P;
+    int compoundKeyHash = composerImpl.getCompoundKeyHash();
     CompositionLocalMap it = composerImpl.getCurrentCompositionLocalMap();
     androidx.compose.ui.node.l_2.A.getClass();
     kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.k_2.b;
     r1.b_2 materializedModifier = androidx.compose.ui.layout.y_2.j($this$planSelector_u24lambda_u249);
     // Any other applier stops here. b0() is called first, and if it returns, throw null raises a
     // NullPointerException.
-    if (!(composerImpl.a instanceof j1.e_2)) {
+    if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
       pf.n_2.b0();
       throw null;
     }

@@ -71,12 +71,12 @@ public final class RibbonStarBadge extends kotlin.jvm.internal.Lambda<Object> im
             w0.d_2 arrangement = w0.i_2.a;
             l0_2 measurePolicy = w0.t_2.a(realComposer);
             realComposer.startReplaceableGroup(-1323940314);
-            int compositeHash = realComposer.P;
+            int compositeHash = realComposer.getCompoundKeyHash();
             CompositionLocalMap localMap = realComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.l_2.A.getClass();
             kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.k_2.b;
             r1.b_2 composableLambda = y_2.j(paddedModifier);
-            boolean applierValid = realComposer.a instanceof j1.e_2;
+            boolean applierValid = realComposer.getApplier() instanceof androidx.compose.runtime.Applier;
             // The same applier check also guards the two nested boxes further down.
             if (!applierValid) { pf.n_2.b0(); throw null; }
             realComposer.startReusableNode();
@@ -91,7 +91,7 @@ public final class RibbonStarBadge extends kotlin.jvm.internal.Lambda<Object> im
             realComposer.startReplaceableGroup(733328855);
             l0_2 boxMeasurePolicy = w0.n_2.c(v1.a_2.C, false, realComposer);
             realComposer.startReplaceableGroup(-1323940314);
-            int boxHash = realComposer.P;
+            int boxHash = realComposer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = realComposer.getCurrentCompositionLocalMap();
             r1.b_2 boxLambda = y_2.j(modifier);
             if (!applierValid) { pf.n_2.b0(); throw null; }
@@ -114,7 +114,7 @@ public final class RibbonStarBadge extends kotlin.jvm.internal.Lambda<Object> im
             realComposer.startReplaceableGroup(733328855);
             l0_2 innerMeasurePolicy = w0.n_2.c(boxAlignment, false, realComposer);
             realComposer.startReplaceableGroup(-1323940314);
-            int innerHash = realComposer.P;
+            int innerHash = realComposer.getCompoundKeyHash();
             CompositionLocalMap innerLocalMap = realComposer.getCurrentCompositionLocalMap();
             r1.b_2 innerLambda = y_2.j(innerPadded);
             if (!applierValid) { pf.n_2.b0(); throw null; }

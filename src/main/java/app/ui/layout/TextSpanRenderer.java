@@ -45,13 +45,13 @@ public abstract class TextSpanRenderer {
             final ListMeasurePolicy listMeasurePolicy = ListMeasurePolicy.INSTANCE;
             composer2.startReplaceableGroup(-1323940314);
             l_2 modifier = l_2.C;
-            int compoundKeyHash = composer2.P;
+            int compoundKeyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.l_2.A.getClass();
             kotlin.jvm.functions.Function0 constructor = k_2.b;
             ComposeBlock materializerOf = y_2.j(modifier);
             // Stops before any node is inserted when the composer's a is not a j1.e_2.
-            if (!(composer2.a instanceof j1.e_2)) {
+            if (!(composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 CoroutineUtils.throwInvalidComposer();
                 throw null;
             }

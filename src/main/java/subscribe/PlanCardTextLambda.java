@@ -75,9 +75,9 @@ public final class PlanCardTextLambda extends kotlin.jvm.internal.Lambda<Object>
       // The compound key hash is written only for a new node or when the stored value differs, so
       // an unchanged hash is not rewritten.
       if (composerImpl.getInserting() || !io.ktor.utils.io.u_2.h(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-        ah.g_2.p(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
+        app.article.ArticleHelpersKt.setupNode(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
       }
-      ah.g_2.q(0, materializedModifier, new j2_2(composerImpl), composerImpl, 2058660585);
+      app.article.ArticleHelpersKt.updateLayoutNode(0, materializedModifier, new j2_2(composerImpl), composerImpl, 2058660585);
       androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
       k0_2 shape = b2.l0_2.a;
       // The label fills the width, with primaryContentColor as its background in the b2.l0_2.a

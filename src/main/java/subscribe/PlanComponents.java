@@ -164,9 +164,9 @@ public abstract class PlanComponents {
     kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.k_2.f;
     // The compound key hash is written only for a new node or when the stored value differs.
     if (composerImpl.getInserting() || !io.ktor.utils.io.u_2.h(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-      ah.g_2.p(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
+      app.article.ArticleHelpersKt.setupNode(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
     }
-    ah.g_2.q(0, materializedModifier, new j2_2(composerImpl), composerImpl, 2058660585);
+    app.article.ArticleHelpersKt.updateLayoutNode(0, materializedModifier, new j2_2(composerImpl), composerImpl, 2058660585);
     String title = t8.a_2.N(R.string.choose_your_plan, composerImpl);
     long color = ((androidx.compose.material.f_2) composerImpl.consume(androidx.compose.material.h_2.a)).a();
     composerImpl.startReplaceableGroup(-1062247169);

@@ -5,8 +5,8 @@ import app.compose.host.AndroidLocals;
 import app.compose.host.InspectionLocals;
 import app.compose2.FactoryLambda;
 import app.compose2.SemanticsLambda;
-import app.coroutine.EmptyContext;
-import app.coroutine.JobContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import app.event.holders.FullWidthSponsorHolder;
 import app.event.holders.HorizontalSponsorListHolder;
 import app.event.mapping.AsyncImageModel;
@@ -26,9 +26,7 @@ import app.size.SizeResolver;
 import app.timeline.ItemCallback;
 import app.ui.binding.HorizontalListBinding;
 import app.ui.binding.SponsorItemBinding;
-import app.view.AttachCompat;
-import app.view.InsetsCompat;
-import app.view.InsetsListenerCompat;
+import androidx.core.view.ViewCompat;
 import app.view.ParticipantRepository;
 import app.view.ViewCompatRegistry;
 
@@ -82,27 +80,20 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 import com.rd.animation.type.AnimationType;
 import com.rd.draw.data.Orientation;
 
-import coroutines.ChildSupervisor;
 import kotlinx.coroutines.Job;
-import coroutines.DispatcherHolder;
-import coroutines.JobKeys;
 import coroutines.ModifierMaterializer;
 
 import dimension.PixelDimension;
 import dimension.SizeDimension;
 
 import dispatch.ContextScopeImpl;
-import dispatch.MainDispatcherHolder;
 
 import kotlinx.coroutines.android.HandlerDispatcher;
 
 import drawable.TintCompat;
 
-import errors.ComposeErrors;
 
-import executors.DefaultExecutorDispatcher;
 
-import files.FileOps;
 
 import functions.Callback1;
 import functions.Callback2;
@@ -194,15 +185,12 @@ import settings.WindowSettingsBuilder;
 
 import slots.SlotMarker;
 
-import state.StateRegistryOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
-import strings.CharsetHolder;
 import strings.StringSearch;
 
 import text.TextFormat;
 
-import tuples.ThreeValues;
-import tuples.TwoValues;
 
 import util.IterableUtils;
 
@@ -242,7 +230,7 @@ public abstract class UiUtils implements x0_2
                     Log.i("CropLibGetUri", "Trying to provide URI manually");
                     String path = "content://" + authority + "/files/my_images/";
                     if (Build.VERSION.SDK_INT >= 26) {
-                        FileOps.createDirectories(Paths.get(path), new FileAttribute[0]);
+                        java.nio.file.Files.createDirectories(Paths.get(path), new FileAttribute[0]);
                     } else {
                         File folder = new File(path);
                         if (!folder.exists()) {
@@ -350,13 +338,13 @@ public abstract class UiUtils implements x0_2
         return value == null ? key.defaultValue : value;
     }
 
-    public static final androidx.lifecycle.l_2 createStateLiveData(JobContext context, long timeoutInMs, Callback2 block) {
+    public static final androidx.lifecycle.l_2 createStateLiveData(CoroutineContext context, long timeoutInMs, Callback2 block) {
         u_2.x("context", context);
         androidx.lifecycle.l_2 liveData = new androidx.lifecycle.l_2();
-        Job parentJob = (Job) context.get(JobKeys.JOB_KEY);
-        ChildSupervisor supervisor = new ChildSupervisor(parentJob);
-        DefaultExecutorDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-        HandlerDispatcher mainDispatcher = ((HandlerDispatcher) MainDispatcherHolder.dispatcher).immediate;
+        Job parentJob = (Job) context.get(Job.Key);
+        kotlinx.coroutines.CompletableJob supervisor = kotlinx.coroutines.SupervisorKt.SupervisorJob(parentJob);
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        HandlerDispatcher mainDispatcher = ((HandlerDispatcher) kotlinx.coroutines.Dispatchers.getMain()).getImmediate();
         mainDispatcher.getClass();
         // The scope runs on the main dispatcher's immediate variant, combined with the given
         // context and a ChildSupervisor built from the context's job.
@@ -373,7 +361,7 @@ public abstract class UiUtils implements x0_2
      * Uses an empty context and a 5000 ms timeout.
      */
     public static androidx.lifecycle.l_2 createDefaultStateLiveData(Callback2 block) {
-        return createStateLiveData(EmptyContext.INSTANCE, 5000L, block);
+        return createStateLiveData(EmptyCoroutineContext.INSTANCE, 5000L, block);
     }
 
     /**
@@ -511,7 +499,7 @@ public abstract class UiUtils implements x0_2
                 }
                 if (index >= length) {
                     BoundsCheck.checkRange(0, written, buffer.length);
-                    return new String(buffer, 0, written, CharsetHolder.defaultCharset);
+                    return new String(buffer, 0, written, kotlin.text.Charsets.UTF_8);
                 }
             } else if (str.charAt(index) == '%') {
                 int start = index + 1;
@@ -712,7 +700,7 @@ public abstract class UiUtils implements x0_2
         throw new UnsupportedOperationException("Empty collection can't be reduced.");
     }
 
-    public static final void setSavedStateRegistryOwner(View view, StateRegistryOwner owner) {
+    public static final void setSavedStateRegistryOwner(View view, SavedStateRegistryOwner owner) {
         u_2.x("<this>", view);
         view.setTag(R.id.view_tree_saved_state_registry_owner, owner);
     }
@@ -991,7 +979,7 @@ public abstract class UiUtils implements x0_2
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.k_2.b;
             composerState.startGroup(1405779621);
             if (!(composerState.applier instanceof NodeApplier)) {
-                ComposeErrors.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // The layout node is created only while inserting and reused otherwise. Measure
@@ -1114,7 +1102,7 @@ public abstract class UiUtils implements x0_2
      */
     public static final androidx.lifecycle.x0_2 combinePair(androidx.lifecycle.LiveData first, androidx.lifecycle.LiveData second) {
         androidx.lifecycle.x0_2 result = new androidx.lifecycle.x0_2();
-        result.l(new TwoValues(first.getValue(), second.getValue()));
+        result.l(new kotlin.Pair(first.getValue(), second.getValue()));
         result.m(first, new TupleFieldUpdater(result, 0));
         result.m(second, new TupleFieldUpdater(result, 1));
         return result;
@@ -1217,7 +1205,7 @@ public abstract class UiUtils implements x0_2
      */
     public static final androidx.lifecycle.x0_2 combineTriple(y0_2 first, y0_2 second, androidx.lifecycle.LiveData third) {
         androidx.lifecycle.x0_2 result = new androidx.lifecycle.x0_2();
-        result.l(new ThreeValues(first.getValue(), second.getValue(), third.getValue()));
+        result.l(new kotlin.Triple(first.getValue(), second.getValue(), third.getValue()));
         result.m(first, new TupleFieldUpdater(result, 2));
         result.m(second, new TupleFieldUpdater(result, 3));
         result.m(third, new TupleFieldUpdater(result, 4));
@@ -1448,11 +1436,11 @@ public abstract class UiUtils implements x0_2
         int paddingEnd = ParticipantRepository.getPaddingEnd(view);
         int paddingBottom = view.getPaddingBottom();
         com.rd.animation.type.k_2 padding = new com.rd.animation.type.k_2(paddingStart, paddingTop, paddingEnd, paddingBottom);
-        InsetsListenerCompat.setOnApplyWindowInsetsListener(view, new PaddingInsetsListener(callback, padding));
+        ViewCompat.setOnApplyWindowInsetsListener(view, new PaddingInsetsListener(callback, padding));
         // Insets are requested at once only if the view is already attached; otherwise a listener
         // is added for when it attaches.
-        if (AttachCompat.isAttachedToWindow(view)) {
-            InsetsCompat.requestApplyInsets(view);
+        if (ViewCompat.isAttachedToWindow(view)) {
+            ViewCompat.requestApplyInsets(view);
         } else {
             view.addOnAttachStateChangeListener(new AttachInsetsListener());
         }

@@ -41,7 +41,7 @@ public final class PlanCardTextLambda extends kotlin.jvm.internal.Lambda<Object>
     androidx.compose.runtime.ComposerImpl skippingComposer;
     // When the low flag bits masked by 11 equal 2 and B() holds, Q() is called instead and nothing
     // is emitted.
-    if ((((Number) obj2).intValue() & 11) == 2 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+    if ((((Number) obj2).intValue() & 11) == 2 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
       skippingComposer.skipToGroupEnd();
     } else {
       androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;

@@ -51,7 +51,7 @@ public final class PurchaseOptionItemLambda extends kotlin.jvm.internal.Lambda<O
       $dirty |= ((androidx.compose.runtime.ComposerImpl) $composer).changed(index) ? 32 : 16;
     }
     androidx.compose.runtime.ComposerImpl skippingComposer;
-    if (($dirty & 731) == 146 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) $composer).B()) {
+    if (($dirty & 731) == 146 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) $composer).getSkipping()) {
       skippingComposer.skipToGroupEnd();
     } else {
       // List.get throws IndexOutOfBoundsException if index is beyond $purchaseOptions.

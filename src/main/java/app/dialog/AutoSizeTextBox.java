@@ -82,7 +82,7 @@ public final class AutoSizeTextBox extends Lambda<Object> implements Function3 {
         // When the caller sent no change bits for the scope, they are computed here. The body is
         // skipped only if nothing changed and the composer is skipping.
         if ((((iIntValue & 14) == 0 ? iIntValue | (((ComposerImpl) composer).changed(boxWithConstraintsScope) ? 4 : 2) : iIntValue) & 91) == 18
-                && (composerImpl = (ComposerImpl) composer).skipping()) {
+                && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipCurrentGroup();
         } else {
             LongRef longRef = new LongRef();

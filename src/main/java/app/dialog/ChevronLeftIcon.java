@@ -43,7 +43,7 @@ public final class ChevronLeftIcon extends Lambda<Object> implements Function2 {
         ComposerImpl composerImpl;
         // There are no parameters to compare, so it skips whenever the composer is skipping and no
         // change bit is set.
-        if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl = (ComposerImpl) composer).skipping()) {
+        if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipCurrentGroup();
         } else {
             Modifier sizeModifier = c_2.e(ModifierCompanion.INSTANCE, 32);

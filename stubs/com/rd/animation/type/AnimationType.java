@@ -5,5 +5,7 @@ package com.rd.animation.type;
  * type an indicator falls back to when none is set.
  */
 public enum AnimationType {
-    NONE
+    NONE,
+    /* the drop animation, which the dot layout reserves room for */
+    DROP
 }

@@ -87,7 +87,7 @@ public final class PlanCardTextLambda extends kotlin.jvm.internal.Lambda<Object>
       // An inset of 4 on every side keeps the label text off the edge of its background.
       androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.b_2.j(background, smallPadding);
       String N = t8.a_2.N(this.$labelRes, composerImpl);
-      d3_2 contentColorLocal = androidx.compose.material.h_2.a;
+      androidx.compose.runtime.ProvidableCompositionLocal contentColorLocal = androidx.compose.material.h_2.a;
       long a = ((androidx.compose.material.f_2) composerImpl.consume(contentColorLocal)).a();
       f0_2 b = v8.g_2.l(composerImpl).d;
       y1_2.a(N, modifier, a, 0L, null, null, null, 0L, null, new c3.f_2(3), 0L, 0, false, 0, 0, null, b, composerImpl, 0, 0, 65016);

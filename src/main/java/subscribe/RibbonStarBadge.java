@@ -131,7 +131,7 @@ public final class RibbonStarBadge extends kotlin.jvm.internal.Lambda<Object> im
             realComposer.startReplaceableGroup(500066523);
             if (showRibbon) {
                 realComposer.startReplaceableGroup(44534090);
-                d3_2 localContext = a1_2.b;
+                androidx.compose.runtime.ProvidableCompositionLocal localContext = a1_2.b;
                 Context context = (Context) realComposer.consume(localContext);
                 realComposer.consume(a1_2.a);
                 Resources resources = ((Context) realComposer.consume(localContext)).getResources();

@@ -83,8 +83,7 @@ import com.rd.draw.data.Orientation;
 import kotlinx.coroutines.Job;
 import coroutines.ModifierMaterializer;
 
-import dimension.PixelDimension;
-import dimension.SizeDimension;
+import app.size.PixelDimension;
 
 import dispatch.ContextScopeImpl;
 
@@ -1031,10 +1030,10 @@ public abstract class UiUtils implements x0_2
      * A pixel dimension returns its own count. Any other dimension becomes an int extreme chosen
      * by scale, and a scale ordinal with no mapping throws.
      */
-    public static final int toPixels(SizeDimension dimension, Scale scale) {
+    public static final int toPixels(common.DeepLinks dimension, Scale scale) {
         int pixels;
         if (dimension instanceof PixelDimension) {
-            pixels = ((PixelDimension) dimension).pixels;
+            pixels = ((PixelDimension) dimension).px;
         } else {
             switch (ScaleMappings.$SwitchMap$coil3$decode$DataSource[scale.ordinal()]) {
                 case 1:

@@ -85,7 +85,6 @@ import coroutines.ModifierMaterializer;
 
 import app.size.PixelDimension;
 
-import dispatch.ContextScopeImpl;
 
 import kotlinx.coroutines.android.HandlerDispatcher;
 
@@ -347,7 +346,7 @@ public abstract class UiUtils implements x0_2
         mainDispatcher.getClass();
         // The scope runs on the main dispatcher's immediate variant, combined with the given
         // context and a ChildSupervisor built from the context's job.
-        ContextScopeImpl scope = DeepLinks.createScope(u_2.F0(mainDispatcher, context).plus(supervisor));
+        kotlinx.coroutines.CoroutineScope scope = DeepLinks.createScope(u_2.F0(mainDispatcher, context).plus(supervisor));
         liveData.m = new androidx.lifecycle.e_2(liveData, block, timeoutInMs, scope, new ServiceFactory(2, liveData));
         return liveData;
     }

@@ -23,7 +23,7 @@ import app.root.Defaults;
 import app.root.ImageOverlayNavDirections;
 import app.waiting.ImageStateFlow;
 import imagestate.ImageStateSource;
-import navigation.ScreenNavigator;
+import androidx.navigation.NavController;
 import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.data.model.Profile;
 import nu.veldezo.event_core.feature.article.ArticleBottomSheetFragment;
@@ -113,7 +113,7 @@ public final class e0_2 implements Observer {
                 ((Boolean) obj).getClass();
                 KProperty[] propertyRefArr2 = NewsletterBottomSheetFragment.delegatedProperties;
                 io.ktor.utils.io.u_2.x("this$0", newsletterBottomSheetFragment);
-                newsletterBottomSheetFragment.e0();
+                newsletterBottomSheetFragment.dismiss();
                 return;
             case 5:
                 FindParticipantsFragment findParticipantsFragment = (FindParticipantsFragment) obj2;
@@ -209,7 +209,7 @@ public final class e0_2 implements Observer {
                 // The id goes out under "extra_participant_id" with "request_scanned_qr" before
                 // navigating up, and code reading the result depends on both strings.
                 androidx.camera.core.impl.utils.executor.f_2.N0(androidx.camera.core.impl.utils.executor.f_2.x(new Pair[]{new Pair("extra_participant_id", participant3.id)}), scanQrFragment, "request_scanned_qr");
-                ((ScreenNavigator) scanQrFragment.navigationArgs.getValue()).navigateUp();
+                ((NavController) scanQrFragment.navigationArgs.getValue()).navigateUp();
                 return;
             case 11:
                 SearchRankingFragment searchRankingFragment = (SearchRankingFragment) obj2;
@@ -241,49 +241,49 @@ public final class e0_2 implements Observer {
                 ((Boolean) obj).getClass();
                 KProperty[] propertyRefArr9 = SettingsEditProfileCountryFragment.bindingProperties;
                 io.ktor.utils.io.u_2.x("this$0", settingsEditProfileCountryFragment);
-                ((ScreenNavigator) settingsEditProfileCountryFragment.argsLazy.getValue()).navigateUp();
+                ((NavController) settingsEditProfileCountryFragment.argsLazy.getValue()).navigateUp();
                 return;
             case 13:
                 SettingsEditProfileDateOfBirthFragment settingsEditProfileDateOfBirthFragment = (SettingsEditProfileDateOfBirthFragment) obj2;
                 ((Boolean) obj).getClass();
                 KProperty[] propertyRefArr10 = SettingsEditProfileDateOfBirthFragment.delegatedProperties;
                 io.ktor.utils.io.u_2.x("this$0", settingsEditProfileDateOfBirthFragment);
-                ((ScreenNavigator) settingsEditProfileDateOfBirthFragment.navArgs.getValue()).navigateUp();
+                ((NavController) settingsEditProfileDateOfBirthFragment.navArgs.getValue()).navigateUp();
                 return;
             case 14:
                 SettingsEditProfileEmailFragment settingsEditProfileEmailFragment = (SettingsEditProfileEmailFragment) obj2;
                 ((Boolean) obj).getClass();
                 KProperty[] propertyRefArr11 = SettingsEditProfileEmailFragment.delegatedProperties;
                 io.ktor.utils.io.u_2.x("this$0", settingsEditProfileEmailFragment);
-                ((ScreenNavigator) settingsEditProfileEmailFragment.navArgs.getValue()).navigateUp();
+                ((NavController) settingsEditProfileEmailFragment.navArgs.getValue()).navigateUp();
                 return;
             case 15:
                 SettingsEditProfileGenderFragment settingsEditProfileGenderFragment = (SettingsEditProfileGenderFragment) obj2;
                 ((Boolean) obj).getClass();
                 KProperty[] propertyRefArr12 = SettingsEditProfileGenderFragment.bindingProperties;
                 io.ktor.utils.io.u_2.x("this$0", settingsEditProfileGenderFragment);
-                ((ScreenNavigator) settingsEditProfileGenderFragment.navArgs.getValue()).navigateUp();
+                ((NavController) settingsEditProfileGenderFragment.navArgs.getValue()).navigateUp();
                 return;
             case 16:
                 SettingsEditProfileNameFragment settingsEditProfileNameFragment = (SettingsEditProfileNameFragment) obj2;
                 ((Boolean) obj).getClass();
                 KProperty[] propertyRefArr13 = SettingsEditProfileNameFragment.bindingProperties;
                 io.ktor.utils.io.u_2.x("this$0", settingsEditProfileNameFragment);
-                ((ScreenNavigator) settingsEditProfileNameFragment.navArgs.getValue()).navigateUp();
+                ((NavController) settingsEditProfileNameFragment.navArgs.getValue()).navigateUp();
                 return;
             case 17:
                 SettingsEditProfilePasswordFragment settingsEditProfilePasswordFragment = (SettingsEditProfilePasswordFragment) obj2;
                 ((Boolean) obj).getClass();
                 KProperty[] propertyRefArr14 = SettingsEditProfilePasswordFragment.bindingProperties;
                 io.ktor.utils.io.u_2.x("this$0", settingsEditProfilePasswordFragment);
-                ((ScreenNavigator) settingsEditProfilePasswordFragment.navArgs.getValue()).navigateUp();
+                ((NavController) settingsEditProfilePasswordFragment.navArgs.getValue()).navigateUp();
                 return;
             case 18:
                 SettingsEditProfileRoleFragment settingsEditProfileRoleFragment = (SettingsEditProfileRoleFragment) obj2;
                 ((Boolean) obj).getClass();
                 KProperty[] propertyRefArr15 = SettingsEditProfileRoleFragment.bindingProperties;
                 io.ktor.utils.io.u_2.x("this$0", settingsEditProfileRoleFragment);
-                ((ScreenNavigator) settingsEditProfileRoleFragment.navArgs.getValue()).navigateUp();
+                ((NavController) settingsEditProfileRoleFragment.navArgs.getValue()).navigateUp();
                 return;
             case 19:
                 SettingsEditProfileStartNumberFragment settingsEditProfileStartNumberFragment = (SettingsEditProfileStartNumberFragment) obj2;
@@ -323,7 +323,7 @@ public final class e0_2 implements Observer {
                 io.ktor.utils.io.u_2.x("this$0", trackingMapFragment);
                 // Any Boolean value, false included, builds ImageOverlayNavDirections with type
                 // TRACKING and passes it with the nav controller.
-                ScreenNavigator navController = trackingMapFragment.getNavController();
+                NavController navController = trackingMapFragment.getNavController();
                 int defaultValue = Defaults.DEFAULT_VALUE;
                 ImageOverlayType imageOverlayType = ImageOverlayType.TRACKING;
                 io.ktor.utils.io.u_2.x("type", imageOverlayType);

@@ -28,20 +28,20 @@ public final class EventItemViewHolder extends RecyclerView.ViewHolder implement
     public Job subscription;
 
     public EventItemViewHolder(EventSummaryBinding eventSummaryBinding, LifecycleOwner lifecycleOwner, ActionCommand actionCommand) {
-        super((FrameLayout) eventSummaryBinding.root);
+        super((FrameLayout) eventSummaryBinding.viewGroup);
         this.binding = eventSummaryBinding;
         this.owner = lifecycleOwner;
         // The action command is handed to u_2.R0 before any styling is applied.
         io.ktor.utils.io.u_2.R0(this, actionCommand);
-        ((FrameLayout) eventSummaryBinding.tintedFrame).setBackgroundTintList(EventConfig.getEventColorStateList());
-        ((DonutProgress) eventSummaryBinding.progressView).setFinishedStrokeColor(EventConfig.getEventColorOrAccent());
+        ((FrameLayout) eventSummaryBinding.firstView).setBackgroundTintList(EventConfig.getEventColorStateList());
+        ((DonutProgress) eventSummaryBinding.fifthView).setFinishedStrokeColor(EventConfig.getEventColorOrAccent());
     }
 
     @Override // app.dialog.Action
     public final void perform() {
         EventSummaryBinding eventSummaryBinding = this.binding;
-        ImageView imageView = eventSummaryBinding.image;
+        ImageView imageView = eventSummaryBinding.imageView;
         com.google.common.collect.z_2.B("image", imageView, imageView);
-        eventSummaryBinding.image.setImageDrawable(null);
+        eventSummaryBinding.imageView.setImageDrawable(null);
     }
 }

@@ -37,10 +37,10 @@ public final class ParticipantItemViewHolder extends DraggableViewHolder impleme
     public final LifecycleOwner owner;
 
     public ParticipantItemViewHolder(ProfileBinding profileBinding, LifecycleOwner lifecycleOwner, ActionCommand actionCommand) {
-        super(profileBinding.root());
+        super(profileBinding.getRoot());
         this.binding = profileBinding;
         this.owner = lifecycleOwner;
-        ConstraintLayout constraintLayout = profileBinding.foreground;
+        ConstraintLayout constraintLayout = profileBinding.root;
         this.foreground = constraintLayout;
         io.ktor.utils.io.u_2.R0(this, actionCommand);
         ((FrameLayout) profileBinding.spacerBottom).setBackgroundTintList(EventConfig.getEventColorStateList());
@@ -50,9 +50,9 @@ public final class ParticipantItemViewHolder extends DraggableViewHolder impleme
     @Override // app.dialog.Action
     public final void perform() {
         ProfileBinding profileBinding = this.binding;
-        ImageView imageView = (ImageView) profileBinding.image;
+        ImageView imageView = (ImageView) profileBinding.imageView;
         com.google.common.collect.z_2.B("image", imageView, imageView);
-        ((ImageView) profileBinding.image).setImageDrawable(null);
+        ((ImageView) profileBinding.imageView).setImageDrawable(null);
     }
 
     public final void bindParticipant(Participant participant) {
@@ -61,7 +61,7 @@ public final class ParticipantItemViewHolder extends DraggableViewHolder impleme
         ParticipantStats stats = Participant.createStats(participant, null, 3);
         ProfileBinding profileBinding = this.binding;
         profileBinding.labelView.setText(stats.getStatusText(((FrameLayout) profileBinding.spacerTop).getContext(), null));
-        ((DonutProgress) profileBinding.progressView).setProgress(stats.calculateProgress());
+        ((DonutProgress) profileBinding.progressView).setProgress(Math.round(stats.calculateProgress() * ((DonutProgress) profileBinding.progressView).getMax()));
         ParticipantState participantState = participant.state;
         // The race phase is derived from the participant's own state, not from a separate race
         // object.

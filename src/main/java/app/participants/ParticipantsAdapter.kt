@@ -13,14 +13,16 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.RecyclerView
 import app.article.inflateLayout
 import app.countrylist.EventDiffCallback
-import app.features.bindForFeatures
+import extensions.bindFeatures
 import app.holder.ProfileHolderA
 import app.timing.EmptyRankingsViewHolder
 import app.ui.binding.MultiLayoutBinding
-import app.ui.binding.ParticipantGlobalItemBinding
+import app.ui.binding.EventSummaryBinding as ParticipantGlobalItemBinding
 import app.ui.binding.ProfileBinding
 import com.github.lzyzsd.circleprogress.DonutProgress
 import com.google.common.collect.z_2
@@ -32,8 +34,10 @@ import j6.h_2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
 import nu.veldezo.event_core.components.EventProfileStateButton
 import nu.veldezo.event_core.components.SportChip
+import nu.veldezo.event_core.components.setProfileState
 import nu.veldezo.event_core.data.model.Participant
 import nu.veldezo.event_core.data.model.RaceState
 import nu.veldezo.event_core.data.model.Sport
@@ -52,6 +56,27 @@ class ParticipantsAdapter(
     // These are jobs for rows in the DURING state. All of them are cancelled and cleared together
     // in h, so per-second updates stop when the adapter is detached.
     private val pendingJobs = mutableListOf<Job>()
+
+    // The constructor as the Java screens call it: a bit set in mask takes that parameter's
+    // default (bit 1 globalMode, 2 showEmptyState, 3 onItemClick, 4 onEmptyButtonClicked,
+    // 5 onLoadNext).
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        lifecycleOwner: LifecycleOwner,
+        globalMode: Boolean,
+        showEmptyState: Boolean,
+        onItemClick: Function1<*, *>?,
+        onEmptyButtonClicked: Function0<*>?,
+        onLoadNext: Function0<*>?,
+        mask: Int
+    ) : this(
+        lifecycleOwner,
+        mask and 2 == 0 && globalMode,
+        mask and 4 == 0 && showEmptyState,
+        { participant -> if (mask and 8 == 0) (onItemClick as Function1<Any?, Any?>?)?.invoke(participant) },
+        { if (mask and 16 == 0) onEmptyButtonClicked?.invoke() },
+        { if (mask and 32 == 0) onLoadNext?.invoke() }
+    )
 
     // A Participant maps to 1 in globalMode and to 0 otherwise. The two marker strings map to 2
     // and 3, and anything else falls back to 0.
@@ -102,7 +127,7 @@ class ParticipantsAdapter(
                     time
                 ),
                 lifecycleOwner,
-                { onItemClick(it) }
+                { onItemClick(getItem(it) as Participant) }
             )
         }
 
@@ -133,7 +158,7 @@ class ParticipantsAdapter(
                     name,
                     progress,
                     sport
-                ), lifecycleOwner, { onItemClick(it) }
+                ), lifecycleOwner, { onItemClick(getItem(it) as Participant) }
             )
         }
 
@@ -153,7 +178,7 @@ class ParticipantsAdapter(
     override fun onBindViewHolder(holder: z1_2, i: Int) {
         val item = getItem(i)
         // This flag hides the divider under the final row.
-        val isLastPosition = i == d.f.lastIndex
+        val isLastPosition = i == currentList.lastIndex
 
         when (holder) {
             is ParticipantItemViewHolder -> {
@@ -163,11 +188,10 @@ class ParticipantsAdapter(
                 // A recycled holder may still own a ticking job from the participant it showed
                 // before. It is cancelled first so two loops never write to the same views.
                 holder.decorator?.cancel(null)
-                holder.a()
+                holder.perform()
 
                 with(holder.binding) {
-                    bindForFeatures(
-                        followButton,
+                    followButton.bindFeatures(
                         arrayOf(Feature.LIVE_TRACKING),
                         true
                     ) { button: EventProfileStateButton -> button.setProfileState(participant) }
@@ -178,7 +202,7 @@ class ParticipantsAdapter(
                     val profile = participant.profile
                     // An image is requested only when an avatar URL exists. Otherwise the initials
                     // below are shown instead.
-                    profile?.avatarUrl?.let { imageUrl ->
+                    profile?.imageUrl?.let { imageUrl ->
                         val imageLoader = z_2.v("image", image)
                         val request = h_2(image.context)
                         request.c = imageUrl
@@ -186,8 +210,8 @@ class ParticipantsAdapter(
                     }
 
                     // Name
-                    initials.text = participant.getInitialsWith()
-                    initials.isVisible = profile?.avatarUrl == null
+                    initials.text = participant.initials()
+                    initials.isVisible = profile?.imageUrl == null
 
                     name.text = participant.displayName()
 
@@ -204,7 +228,7 @@ class ParticipantsAdapter(
 
                         RaceState.DURING -> {
                             // Refresh the item every second while it is racing
-                            val job = io.ktor.utils.io.u_2.u0(holder.owner, Lifecycle.State.RESUMED) {
+                            val job = holder.owner.lifecycleScope.launch { holder.owner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                                 // The loop ends once the job is cancelled. One pass per 1000 ms
                                 // gives one refresh per second.
                                 while (isActive) {
@@ -213,7 +237,7 @@ class ParticipantsAdapter(
                                     // Wait a second before the next update
                                     delay(1000)
                                 }
-                            }
+                            } }
                             // The job is also tracked here, so h can cancel it even if the holder
                             // is never rebound.
                             pendingJobs.add(job)
@@ -235,7 +259,7 @@ class ParticipantsAdapter(
                 // It is cancelled before rebinding so only the current participant updates this
                 // row.
                 holder.subscription?.cancel(null)
-                holder.a()
+                holder.perform()
 
                 with(holder.binding) {
                     followButton.setProfileState(participant)
@@ -251,7 +275,7 @@ class ParticipantsAdapter(
 
                     // Avatar
                     val profile = participant.profile
-                    profile?.avatarUrl?.let { imageUrl ->
+                    profile?.imageUrl?.let { imageUrl ->
                         val imageLoader = z_2.v("image", image)
                         val request = h_2(image.context)
                         request.c = imageUrl
@@ -260,8 +284,8 @@ class ParticipantsAdapter(
 
                     // Name
                     initials.apply {
-                        text = participant.getInitialsWith()
-                        isVisible = profile?.avatarUrl == null
+                        text = participant.initials()
+                        isVisible = profile?.imageUrl == null
                     }
                     divider.isVisible = !isLastPosition
                     name.text = participant.displayName()
@@ -277,19 +301,19 @@ class ParticipantsAdapter(
                     // Status update
                     when (participant.state.raceState) {
                         RaceState.BEFORE, RaceState.AFTER -> {
-                            progress.setProgress(participant.progressInfo().calculateProgress())
+                            progress.setProgress(participant.stats().calculateProgress())
                         }
 
                         RaceState.DURING -> {
                             // Refresh the progress every second while it is racing
-                            val job = io.ktor.utils.io.u_2.u0(holder.owner, Lifecycle.State.RESUMED) {
+                            val job = holder.owner.lifecycleScope.launch { holder.owner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                                 while (isActive) {
-                                    progress.setProgress(participant.progressInfo().calculateProgress())
+                                    progress.setProgress(participant.stats().calculateProgress())
 
                                     // Wait a second before the next update
                                     delay(1000)
                                 }
-                            }
+                            } }
                             pendingJobs.add(job)
                             holder.subscription = job
                         }
@@ -353,9 +377,19 @@ class ParticipantsAdapter(
 
             // onSubmitted runs inside the lambda passed along with the list, not right after this
             // call.
-            adapter.p(loadList) {
-                callback?.onSubmitted(adapter)
+            adapter.submitList(loadList) {
+                callback?.invoke(0)
             }
         }
+
+        /** submitParticipants as Java calls it: bit 2 of mask defaults isLoading, bit 4 callback. */
+        @JvmStatic
+        fun `submitParticipants$default`(
+            adapter: ParticipantsAdapter,
+            participants: List<Participant>,
+            isLoading: Boolean,
+            callback: FollowingCallback?,
+            mask: Int
+        ) = submitParticipants(adapter, participants, mask and 2 == 0 && isLoading, if (mask and 4 == 0) callback else null)
     }
 }

@@ -6,14 +6,16 @@ import android.view.ViewGroup
 import androidx.constraintlayout.core.widgets.analyzer.q_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.components.setupStateButton
+import extensions.bindFeatures
 import app.countrylist.EventDiffCallback
-import app.holder.LoadNextViewHolder
+import app.holder.ProfileHolderA as LoadNextViewHolder
 import app.holder.LoadPreviousViewHolder
 import app.loading.ItemLoadingBinding
-import app.theme.resolveThemeColor
+import app.util.UiUtils
 import app.timing.EmptyRankingsViewHolder
 import app.timing.ParticipantViewHolder
 import app.ui.binding.MultiLayoutBinding
@@ -23,6 +25,11 @@ import com.mylaps.eventapp.blueridgemarathon.R
 import event.EventConfig
 import io.ktor.utils.io.u_2
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import nu.veldezo.event_core.components.EventProfileStateButton
+import nu.veldezo.event_core.components.setProfileState
 import nu.veldezo.event_core.data.model.Participant
 import nu.veldezo.event_core.data.model.RaceState
 import nu.veldezo.event_core.global.Feature
@@ -75,7 +82,7 @@ class ParticipantRankingAdapter(
             val binding = ItemLoadingBinding.inflate(
                 LayoutInflater.from(parent.context), parent
             ).apply {
-                progressBar.indeterminateTintList = EventConfig.eventColorStateList
+                progressBar.indeterminateTintList = EventConfig.getEventColorStateList()
             }
             LoadPreviousViewHolder(binding.root)
         }
@@ -99,15 +106,15 @@ class ParticipantRankingAdapter(
                 // A reused holder may still run a live-update job for the participant it showed
                 // before. That job is cancelled and the views are reset before rebinding.
                 holder.listener?.cancel()
-                holder.resetViews()
+                holder.perform()
 
                 val binding = holder.binding
-                setupStateButton(binding.stateButton, arrayOf(Feature.LIVE_TRACKING), true) { participant }
+                binding.followButton.bindFeatures(arrayOf(Feature.LIVE_TRACKING), true) { (it as EventProfileStateButton).setProfileState(participant) }
 
                 // The selected participant is highlighted in the event color
-                binding.rank.setTextColor(
-                    if (participant.id == selectedParticipantId) EventConfig.eventColor
-                    else resolveThemeColor(R.attr.titleTextColor, binding.rank)
+                binding.positionView.setTextColor(
+                    if (participant.id == selectedParticipantId) EventConfig.getEventColor()
+                    else UiUtils.resolveColorAttrFromView(R.attr.titleTextColor, binding.positionView)
                 )
 
                 val profile = participant.profile
@@ -119,17 +126,17 @@ class ParticipantRankingAdapter(
                 // Initials are shown only when there is no profile image
                 binding.initials.text = participant.initials()
                 binding.initials.visibility = if (profile?.imageUrl == null) View.VISIBLE else View.GONE
-                binding.name.text = participant.displayName()
+                binding.nameView.text = participant.displayName()
 
-                when (participant.status.raceState) {
-                    RaceState.BEFORE, RaceState.AFTER -> holder.bindRaceState(participant, resolvedRaceState)
+                when (participant.state.raceState) {
+                    RaceState.BEFORE, RaceState.AFTER -> holder.bind(participant, resolvedRaceState)
                     RaceState.DURING -> {
                         // Live rows update only while the owner is at least RESUMED. The job is
                         // kept on the holder so a rebind or recycle can cancel it, and in
                         // boundJobs so a detach can cancel them all.
-                        val job = u_2.u0(holder.lifecycleOwner, Lifecycle.State.RESUMED) {
-                            holder.bindLiveRaceState(participant, resolvedRaceState)
-                        }
+                        val job = holder.lifecycleOwner.lifecycleScope.launch { holder.lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                            while (isActive) { holder.bind(participant, resolvedRaceState); delay(1000) }
+                        } }
                         boundJobs.add(job)
                         holder.listener = job
                     }

@@ -117,7 +117,7 @@ public final class FollowingCallback extends kotlin.jvm.internal.Lambda<Object> 
                 u_2.u(list);
                 // A new action-3 callback goes with the list, so the position it reports is stored
                 // through onItemPosition.
-                ParticipantsAdapter.submitList$default(adapter, list, false, new FollowingCallback(fragment, 3), 2);
+                ParticipantsAdapter.submitParticipants$default(adapter, list, false, new FollowingCallback(fragment, 3), 2);
                 return unit;
             }
             // Action 5 and any unlisted value take the visibility branch of onStateChanged, since

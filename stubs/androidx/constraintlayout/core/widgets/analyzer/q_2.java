@@ -13,7 +13,8 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Minified helper class: stands for Room's TableInfo.read and CoroutinesRoom.execute (a query
- * outside a transaction, with a cancellation signal).
+ * outside a transaction, with a cancellation signal); p makes the loading row of a paged list
+ * (app.holder.ProfileHolderA).
  */
 public final class q_2 {
     private q_2() {
@@ -25,5 +26,9 @@ public final class q_2 {
 
     public static Object u(RoomDatabase database, CancellationSignal signal, Callable callable, Continuation continuation) {
         return CoroutinesRoom.execute(database, false, signal, callable, continuation);
+    }
+
+    public static app.holder.ProfileHolderA p(android.view.ViewGroup parent) {
+        return app.holder.ProfileHolderA.create(parent);
     }
 }

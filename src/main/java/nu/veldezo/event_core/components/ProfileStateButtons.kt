@@ -1,0 +1,21 @@
+@file:JvmName("ProfileStateButtons")
+
+package nu.veldezo.event_core.components
+
+import app.event.AddHeaderButtonStyle
+import app.event.FavouriteHeaderButtonStyle
+import app.event.PrivateHeaderButtonStyle
+import nu.veldezo.event_core.data.model.Participant
+
+/**
+ * The button's state for a participant: followed shows the favourite icon, one that can't be
+ * followed the private icon, any other the add icon. (A member of EventProfileStateButton once
+ * Participant joins the build.)
+ */
+fun EventProfileStateButton.setProfileState(participant: Participant) = setProfileState(
+    when {
+        participant.isFollowing -> FavouriteHeaderButtonStyle.FAVOURITE
+        participant.canBeFollowed == false -> PrivateHeaderButtonStyle.PRIVATE
+        else -> AddHeaderButtonStyle.ADD
+    }
+)

@@ -37,13 +37,13 @@ public final class FragmentProvider extends Lambda<Object> implements Function0 
         Fragment fragment = this.fragment;
         switch (kind) {
             case 1:
-                Bundle bundle = fragment.arguments;
+                Bundle bundle = fragment.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }
                 throw new IllegalStateException(z_2.l("Fragment ", fragment, " has null arguments"));
             default:
-                Bundle bundle2 = fragment.arguments;
+                Bundle bundle2 = fragment.getArguments();
                 if (bundle2 != null) {
                     return bundle2;
                 }

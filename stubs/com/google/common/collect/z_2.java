@@ -8,7 +8,10 @@ package com.google.common.collect;
  * parts (k), Coil's ImageView.imageLoader extension (v) and ImageView.load of a request builder (A),
  * the step of a data class's hashCode that adds a list's hash (c) or a float's hash (b),
  * and the dispatcher that Room's CoroutinesRoom.execute picks for a transaction (u: the current
- * transaction's, else the database's transaction dispatcher).
+ * transaction's, else the database's transaction dispatcher); l: a string template with an object
+ * between two texts; d and e: the activity's default view-model factory and view-model store
+ * that fragment-ktx's activityViewModels reads (requireActivity(), the expression naming the
+ * non-null result).
  */
 public final class z_2 {
     private z_2() {
@@ -62,5 +65,21 @@ public final class z_2 {
             return element.getTransactionDispatcher$room_ktx_release();
         }
         return androidx.room.CoroutinesRoomKt.getTransactionDispatcher(database);
+    }
+
+    public static String l(String first, Object value, String third) {
+        return first + value + third;
+    }
+
+    public static androidx.lifecycle.ViewModelProvider.Factory d(androidx.fragment.app.Fragment fragment, String expression) {
+        androidx.lifecycle.ViewModelProvider.Factory factory = fragment.requireActivity().getDefaultViewModelProviderFactory();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(factory, expression);
+        return factory;
+    }
+
+    public static androidx.lifecycle.ViewModelStore e(androidx.fragment.app.Fragment fragment, String expression) {
+        androidx.lifecycle.ViewModelStore store = fragment.requireActivity().getViewModelStore();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, expression);
+        return store;
     }
 }

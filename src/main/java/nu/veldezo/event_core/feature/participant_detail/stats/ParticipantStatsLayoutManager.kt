@@ -11,8 +11,8 @@ import com.google.android.flexbox.FlexboxLayoutManager
 class ParticipantStatsLayoutManager(context: Context, val spanCount: Int) :
     FlexboxLayoutManager(context, 0, 1) {
 
-    override fun V0(i: Int): View {
-        val view = super.V0(i)
+    override fun getFlexItemAt(i: Int): View {
+        val view = super.getFlexItemAt(i)
         val layoutParams = view.layoutParams as FlexboxLayoutManager.LayoutParams
         // Children 0, 3, 6… start new lines when spanCount is 3; a spanCount of zero throws on the
         // modulo.

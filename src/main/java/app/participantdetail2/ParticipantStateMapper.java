@@ -14,6 +14,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 
 import nu.veldezo.event_core.components.EventProfileStateButton;
+import nu.veldezo.event_core.components.ProfileStateButtons;
 import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.data.model.ParticipantState;
 import nu.veldezo.event_core.data.model.RaceState;
@@ -65,7 +66,7 @@ public final class ParticipantStateMapper extends Lambda<Object> implements Func
             case 2:
                 {
                     EventProfileStateButton eventProfileStateButton = (EventProfileStateButton) obj;
-                    eventProfileStateButton.setProfileState(participant);
+                    ProfileStateButtons.setProfileState(eventProfileStateButton, participant);
                     // Loading is cleared only after the new state is applied, so the button never
                     // shows stale data without a spinner.
                     eventProfileStateButton.setLoading(false);
@@ -81,7 +82,7 @@ public final class ParticipantStateMapper extends Lambda<Object> implements Func
             default:
                 {
                     EventProfileStateButton eventProfileStateButton = (EventProfileStateButton) obj;
-                    eventProfileStateButton.setProfileState(participant);
+                    ProfileStateButtons.setProfileState(eventProfileStateButton, participant);
                     eventProfileStateButton.setLoading(false);
                     return unit;
                 }

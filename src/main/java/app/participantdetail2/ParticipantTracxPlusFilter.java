@@ -31,7 +31,7 @@ public final class ParticipantTracxPlusFilter extends Lambda<Object> implements 
                 Profile profile = (Profile) obj;
                 // hasTracxPlus must be exactly TRUE. A null value counts as no Tracx+, as does a
                 // disabled feature.
-                return Boolean.valueOf(Feature.TRACX_PLUS.isEnabled() && profile != null && profile.participant != null && Boolean.TRUE.equals(profile.participant.hasTracxPlus));
+                return Boolean.valueOf(Feature.TRACX_PLUS.isEnabled() && profile != null && profile.participant != null && Boolean.TRUE.equals(profile.participant.tracxPlus));
             default:
                 ParticipantSplitsEntity participantSplitsEntity = (ParticipantSplitsEntity) obj;
                 List list = participantSplitsEntity == null ? null : participantSplitsEntity.splits;

@@ -42,9 +42,9 @@ public final class ParticipantStatsLayoutListener implements View.OnLayoutChange
                 // number of stat items that fit next to each other
                 int measuredWidth = (int) ((float) Math.floor((float) view.getMeasuredWidth() / recyclerView.getResources().getDimensionPixelSize(R.dimen.participant_stats_item_width)));
                 ParticipantStatsLayoutManager participantStatsLayoutManager = new ParticipantStatsLayoutManager(((ParticipantDetailAfterFragment) host).requireContext(), measuredWidth);
-                if (participantStatsLayoutManager.r != 2) {
-                    participantStatsLayoutManager.r = 2;
-                    participantStatsLayoutManager.s0();
+                if (participantStatsLayoutManager.getJustifyContent() != 2) {
+                    participantStatsLayoutManager.setJustifyContent(2);
+                    participantStatsLayoutManager.requestLayout();
                 }
                 recyclerView.setLayoutManager(participantStatsLayoutManager);
                 // The adapter gets the same column count as the layout manager, so both agree on
@@ -56,9 +56,9 @@ public final class ParticipantStatsLayoutListener implements View.OnLayoutChange
                 // Same computation as action 0. Only the host fragment type differs.
                 int measuredWidth2 = (int) ((float) Math.floor((float) view.getMeasuredWidth() / recyclerView.getResources().getDimensionPixelSize(R.dimen.participant_stats_item_width)));
                 ParticipantStatsLayoutManager participantStatsLayoutManager2 = new ParticipantStatsLayoutManager(((ParticipantDetailDuringFragment) host).requireContext(), measuredWidth2);
-                if (participantStatsLayoutManager2.r != 2) {
-                    participantStatsLayoutManager2.r = 2;
-                    participantStatsLayoutManager2.s0();
+                if (participantStatsLayoutManager2.getJustifyContent() != 2) {
+                    participantStatsLayoutManager2.setJustifyContent(2);
+                    participantStatsLayoutManager2.requestLayout();
                 }
                 recyclerView.setLayoutManager(participantStatsLayoutManager2);
                 recyclerView.setAdapter(new ParticipantStatsAdapter(measuredWidth2));

@@ -21,13 +21,13 @@ class ParticipantListCallback(
             2 -> {
                 // The input is an adapter position, and the cast fails if that item is not a
                 // Participant.
-                owner.onItemClick.invoke(owner.getItem((input as Number).toInt()) as Participant)
+                owner.onItemClick.invoke(owner.currentList.get((input as Number).toInt()) as Participant)
                 return
             }
 
             else -> {
                 val position = (input as Number).toInt()
-                val participant = owner.getItem(position) as Participant
+                val participant = owner.currentList.get(position) as Participant
                 // A participant without an event triggers no click.
                 participant.event?.let { event ->
                     owner.onItemClick.invoke(event)

@@ -13,7 +13,7 @@ class ParticipantProgressUpdater(
         // Stats are recomputed on each pass, once per second, until the scope is cancelled.
         while (scope.isActive) {
             val stats = participant.stats()
-            holder.binding.donutProgress.setProgress(stats.calculateProgress())
+            holder.binding.progress.setProgress(stats.calculateProgress())
             delay(1000)
         }
     }

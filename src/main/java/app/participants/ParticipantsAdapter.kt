@@ -47,7 +47,7 @@ class ParticipantsAdapter(
     val lifecycleOwner: LifecycleOwner,
     val globalMode: Boolean = false,
     val showEmptyState: Boolean = false,
-    val onItemClick: (Participant) -> Unit = {},
+    val onItemClick: (Any) -> Unit = {},
     val onEmptyButtonClicked: () -> Unit = {},
     val onLoadNext: () -> Unit = {},
 ) :
@@ -55,7 +55,7 @@ class ParticipantsAdapter(
 
     // These are jobs for rows in the DURING state. All of them are cancelled and cleared together
     // in h, so per-second updates stop when the adapter is detached.
-    private val pendingJobs = mutableListOf<Job>()
+    internal val pendingJobs = mutableListOf<Job>()
 
     // The constructor as the Java screens call it: a bit set in mask takes that parameter's
     // default (bit 1 globalMode, 2 showEmptyState, 3 onItemClick, 4 onEmptyButtonClicked,
@@ -73,7 +73,7 @@ class ParticipantsAdapter(
         lifecycleOwner,
         mask and 2 == 0 && globalMode,
         mask and 4 == 0 && showEmptyState,
-        { participant -> if (mask and 8 == 0) (onItemClick as Function1<Any?, Any?>?)?.invoke(participant) },
+        { item -> if (mask and 8 == 0) (onItemClick as Function1<Any?, Any?>?)?.invoke(item) },
         { if (mask and 16 == 0) onEmptyButtonClicked?.invoke() },
         { if (mask and 32 == 0) onLoadNext?.invoke() }
     )
@@ -127,7 +127,7 @@ class ParticipantsAdapter(
                     time
                 ),
                 lifecycleOwner,
-                { onItemClick(getItem(it) as Participant) }
+                { ParticipantListCallback(this@ParticipantsAdapter, 2)(it) }
             )
         }
 
@@ -158,7 +158,7 @@ class ParticipantsAdapter(
                     name,
                     progress,
                     sport
-                ), lifecycleOwner, { onItemClick(getItem(it) as Participant) }
+                ), lifecycleOwner, { ParticipantListCallback(this@ParticipantsAdapter, 3)(it) }
             )
         }
 

@@ -110,7 +110,7 @@ public final class ParticipantsObserver extends Lambda<Object> implements Functi
             case 0:
                 if (obj instanceof Participant) {
                     KProperty[] properties = FindParticipantsFragment.bindingProperties;
-                    io.ktor.utils.io.u_2.A0((NavController) findParticipantsFragment.navigator.getValue(), ((Participant) obj).getId());
+                    io.ktor.utils.io.u_2.A0((NavController) findParticipantsFragment.navigator.getValue(), ((Participant) obj).toDirections());
                 }
                 return unit;
             case 1:

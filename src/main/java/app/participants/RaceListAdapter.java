@@ -50,7 +50,7 @@ public final class RaceListAdapter extends ListAdapter {
         // Holders of any other type are left untouched.
         if (viewHolderBase instanceof RaceItemViewHolder) {
             RaceItemViewHolder raceItemViewHolder = (RaceItemViewHolder) viewHolderBase;
-            boolean isLast = io.ktor.utils.io.u_2.e0(this.differ.currentList) == position;
+            boolean isLast = io.ktor.utils.io.u_2.e0(getCurrentList()) == position;
             Race race = selectableRace.race;
             long raceId = race.id;
             SpacedTextBinding spacedTextBinding = raceItemViewHolder.binding;
@@ -63,7 +63,7 @@ public final class RaceListAdapter extends ListAdapter {
             // The selected chip uses the event colour; the others resolve subtitleTextColor from
             // the theme of the row.
             spacedTextBinding.textView.setTextColor(selectableRace.selected ? EventConfig.getEventColor() : UiUtils.resolveColorAttrFromView(R.attr.subtitleTextColor, spacedTextBinding.root));
-            View view = spacedTextBinding.space;
+            View view = spacedTextBinding.spacer;
             // 8 is View.GONE and 0 is View.VISIBLE. Whenever isLast holds, the trailing space is
             // removed, so no gap follows that chip.
             view.setVisibility(isLast ? 8 : 0);

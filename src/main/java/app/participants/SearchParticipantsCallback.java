@@ -46,7 +46,7 @@ public final class SearchParticipantsCallback extends Lambda<Object> implements 
                 // The keyboard is hidden for every selected item, but navigation happens only for
                 // Participant items, using the participant's ID.
                 if (obj instanceof Participant) {
-                    u_2.A0((NavController) searchParticipantsFragment.navigator.getValue(), ((Participant) obj).getId());
+                    u_2.A0((NavController) searchParticipantsFragment.navigator.getValue(), ((Participant) obj).toDirections());
                 }
                 return unit;
             case 1:

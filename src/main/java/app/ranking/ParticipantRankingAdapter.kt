@@ -40,15 +40,15 @@ import nu.veldezo.event_core.global.Feature
  */
 class ParticipantRankingAdapter(
     private val lifecycleOwner: LifecycleOwner,
-    private val onParticipantClick: (Participant) -> Unit,
-    private val onLoadPrevious: () -> Unit,
-    private val onLoadNext: () -> Unit,
-    private val onRetry: () -> Unit
+    private val onParticipantClick: (Any?) -> Any?,
+    private val onLoadPrevious: () -> Any?,
+    private val onLoadNext: () -> Any?,
+    @JvmField val onRetry: () -> Any?
 ) : ListAdapter<Any, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
     private val showEmptyState = true
-    var raceState: RaceState? = null
-    var selectedParticipantId: Long = -1L
+    @JvmField var raceState: RaceState? = null
+    @JvmField var selectedParticipantId: Long = -1L
 
     private val boundJobs = mutableListOf<Job>()
 

@@ -42,17 +42,17 @@ public final class RankingItemAdapter extends ListAdapter {
         Object item = getItem(position);
         u_2.w("getItem(...)", item);
         SelectableRanking selectableRanking = (SelectableRanking) item;
-        List currentList = differ.currentList;
+        List currentList = getCurrentList();
         u_2.w("getCurrentList(...)", currentList);
         boolean isLastItem = u_2.e0(currentList) == position;
         SpacedTextBinding binding = holder.binding;
         Ranking ranking = selectableRanking.ranking;
-        binding.name.setText(ranking.name);
+        binding.textView.setText(ranking.name);
         // A selected ranking takes the event's primary colour. Any other ranking takes the theme's
         // subtitle colour, resolved from the row's root view.
-        int color = selectableRanking.selected ? EventConfig.primaryColor() : UiUtils.resolveColor(R.attr.subtitleTextColor, binding.root);
-        binding.name.setTextColor(color);
-        View view = binding.space;
+        int color = selectableRanking.selected ? EventConfig.getEventColor() : UiUtils.resolveColorAttrFromView(R.attr.subtitleTextColor, binding.root);
+        binding.textView.setTextColor(color);
+        View view = binding.spacer;
         u_2.w("space", view);
         // The trailing space is hidden after the last item
         view.setVisibility(!isLastItem ? View.VISIBLE : View.GONE);

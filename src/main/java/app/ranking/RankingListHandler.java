@@ -160,7 +160,7 @@ public final class RankingListHandler extends Lambda<Object> implements Function
                 }
                 textView.setText(str);
                 participantProfileBinding.statusView.setText(participantStats.getStatusText(fragment.requireContext(), null));
-                ((DonutProgress) participantProfileBinding.progress).setProgress(participantStats.calculateProgress());
+                ((DonutProgress) participantProfileBinding.progress).setProgress(Math.round(participantStats.calculateProgress() * ((DonutProgress) participantProfileBinding.progress).getMax()));
                 String str2 = "";
                 // This uses the participant's own status, not the pair's race state above, so the
                 // two fields can follow different states. The time is blank only before the start.
@@ -233,7 +233,7 @@ public final class RankingListHandler extends Lambda<Object> implements Function
                     // The id is stored before the row is found, so the rebind triggered below sees
                     // the new selection.
                     long selectedId = participantRankingAdapter.selectedParticipantId = participant.id;
-                    List currentList = participantRankingAdapter.differ.currentList;
+                    List currentList = participantRankingAdapter.getCurrentList();
                     Iterator iterator = currentList.iterator();
                     int index = 0;
                     while (true) {
@@ -272,7 +272,7 @@ public final class RankingListHandler extends Lambda<Object> implements Function
                     imageView.setImageDrawable(null);
                     ParticipantProfile participantProfile = participant.profile;
                     if (participantProfile != null) {
-                        String str = participantProfile.avatarUrl;
+                        String str = participantProfile.imageUrl;
                         if (str != null) {
                             PictureLoader pictureLoader = ImageLoaders.get(imageView.getContext());
                             ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(imageView.getContext());
@@ -284,7 +284,7 @@ public final class RankingListHandler extends Lambda<Object> implements Function
                     TextView textView2 = participantProfileBinding.initials;
                     textView2.setText(initialsText);
                     // Initials are a fallback: they are shown only when there is no avatar URL.
-                    textView2.setVisibility((participantProfile != null ? participantProfile.avatarUrl : null) != null ? 8 : 0);
+                    textView2.setVisibility((participantProfile != null ? participantProfile.imageUrl : null) != null ? 8 : 0);
                     participantProfileBinding.nameView.setText(participant.getDisplayName());
                     return;
                 }

@@ -6,7 +6,6 @@ import androidx.lifecycle.Observer;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import recycler.AdapterObservable;
 import nu.veldezo.event_core.data.model.Race;
 import nu.veldezo.event_core.data.model.RaceState;
 import nu.veldezo.event_core.data.model.Ranking;
@@ -39,8 +38,8 @@ public final class RankingListObserver2 implements Observer {
                     // Rows are drawn according to the race state. After it changes, every row is
                     // notified so rows already bound redraw; an empty list notifies nothing.
                     participantRankingAdapter.raceState = raceState;
-                    int size = participantRankingAdapter.differ.currentList.size();
-                    AdapterObservable observable = participantRankingAdapter.observable;
+                    int size = participantRankingAdapter.getCurrentList().size();
+                    ParticipantRankingAdapter observable = participantRankingAdapter;
                     observable.notifyItemRangeChanged(0, size, null);
                     rankingListFragment.getBinding().titleView.setText(race.name);
                     switch (raceState) {

@@ -32,14 +32,14 @@ public final class ParticipantStatsAdapter extends ListAdapter {
     public final long getItemId(int position) {
         // The item's own id is used as the stable id, so two items with the same id are treated as
         // the same row.
-        return ((ParticipantStatsItem) n(position)).id;
+        return ((ParticipantStatsItem) getItem(position)).id;
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolderBase, int position) {
         ParticipantStatsViewHolder participantStatsViewHolder = (ParticipantStatsViewHolder) viewHolderBase;
-        ParticipantStatsItem item = (ParticipantStatsItem) n(position);
-        List currentList = this.d.f;
+        ParticipantStatsItem item = (ParticipantStatsItem) getItem(position);
+        List currentList = getCurrentList();
         u_2.u(item);
         // Items that start a row of the grid get no divider
         boolean showDivider = currentList.indexOf(item) % this.spanCount != 0;
@@ -58,7 +58,7 @@ public final class ParticipantStatsAdapter extends ListAdapter {
     public ParticipantStatsAdapter(int spanCount) {
         super(diffCallback);
         this.spanCount = spanCount;
-        m();
+        setHasStableIds(true);
     }
 
     @Override

@@ -56,7 +56,7 @@ import participants.ParticipantAdapter;
 
 import producers.ViewModelExtrasProducer;
 import producers.ViewModelFactoryProducer;
-import producers.ViewModelStoreProducer;
+import app.article.ViewModelStoreProducer;
 
 import kotlin.reflect.KProperty;
 

@@ -35,7 +35,7 @@ import nu.veldezo.event_core.global.Feature;
 
 import producers.ViewModelExtrasProducer;
 import producers.ViewModelFactoryProducer;
-import producers.ViewModelStoreProducer;
+import app.article.ViewModelStoreProducer;
 
 import kotlin.reflect.KProperty;
 

@@ -2,7 +2,8 @@ package androidx.lifecycle;
 
 /**
  * Minified name of MediatorLiveData; its members stand for the real ones (d getValue, l setValue,
- * f observe, m addSource).
+ * f observe, m addSource). of(source) mirrors a library LiveData (what Transformations hand
+ * back) under this name.
  */
 public class x0_2<T> extends MediatorLiveData<T> {
     public x0_2() {
@@ -23,5 +24,14 @@ public class x0_2<T> extends MediatorLiveData<T> {
 
     public <S> void m(LiveData<S> source, Observer<? super S> onChanged) {
         addSource(source, onChanged);
+    }
+
+    public static <T> x0_2<T> of(LiveData<T> source) {
+        x0_2<T> mirror = new x0_2<>();
+        if (source.isInitialized()) {
+            mirror.setValue(source.getValue());
+        }
+        mirror.addSource(source, mirror::setValue);
+        return mirror;
     }
 }

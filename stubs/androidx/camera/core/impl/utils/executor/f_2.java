@@ -69,24 +69,24 @@ public final class f_2 {
         return ModalBottomSheetKt.rememberModalBottomSheetState(skipPartiallyExpanded, null, composer, changed, defaults | 2);
     }
 
-    /** Transformations.map. */
-    public static MediatorLiveData y0(LiveData source, Function1 transform) {
-        return (MediatorLiveData) Transformations.map(source, transform);
+    /** Transformations.map (the result under the minified MediatorLiveData name x0_2). */
+    public static androidx.lifecycle.x0_2 y0(LiveData source, Function1 transform) {
+        return androidx.lifecycle.x0_2.of(Transformations.map(source, transform));
     }
 
     /** Transformations.map, under the second name that the register form calls it by. */
-    public static MediatorLiveData z0(LiveData source, Function1 transform) {
+    public static androidx.lifecycle.x0_2 z0(LiveData source, Function1 transform) {
         return y0(source, transform);
     }
 
     /** Transformations.switchMap. */
-    public static MediatorLiveData T0(LiveData source, Function1 switchMapFunction) {
-        return (MediatorLiveData) Transformations.switchMap(source, switchMapFunction);
+    public static androidx.lifecycle.x0_2 T0(LiveData source, Function1 switchMapFunction) {
+        return androidx.lifecycle.x0_2.of(Transformations.switchMap(source, switchMapFunction));
     }
 
     /** Transformations.distinctUntilChanged. */
-    public static MediatorLiveData i0(LiveData source) {
-        return (MediatorLiveData) Transformations.distinctUntilChanged(source);
+    public static androidx.lifecycle.x0_2 i0(LiveData source) {
+        return androidx.lifecycle.x0_2.of(Transformations.distinctUntilChanged(source));
     }
 
     public static String L(String string, Object errorMessage) {

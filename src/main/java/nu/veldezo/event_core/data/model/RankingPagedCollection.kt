@@ -10,5 +10,5 @@ import nu.veldezo.shared.data.model.Pagination
 data class RankingPagedCollection(
     val pagination: Pagination?,
     val ranking_meta: RankingMeta,
-    val items: List<Participant> = emptyList()
+    @JvmField val items: List<Participant> = emptyList()
 )

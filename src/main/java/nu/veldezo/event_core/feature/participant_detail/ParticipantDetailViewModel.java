@@ -92,10 +92,10 @@ public final class ParticipantDetailViewModel extends BaseViewModel {
         this.status = status;
         this.stateLiveData = f_2.T0(this.participantLiveData, new ParticipantDetailStateMapper(this, 3));
 
-        this.combinedLiveData = UiUtils.combineLiveData2(this.participantLiveData, this.stateLiveData);
+        this.combinedLiveData = UiUtils.combinePair(this.participantLiveData, this.stateLiveData);
         // The card mapper runs on the combined profile and participant values, not on either
         // alone.
-        this.cardLiveData = f_2.y0(UiUtils.combineLiveData2(this.profileFlow, this.participantLiveData), new ParticipantDetailStateMapper(this, 0));
+        this.cardLiveData = f_2.y0(UiUtils.combinePair(this.profileFlow, this.participantLiveData), new ParticipantDetailStateMapper(this, 0));
         this.trackingLiveData = f_2.y0(this.profileFlow, ParticipantTracxPlusFilter.PROFILE_CHECK);
         // Events and actions are each one object exposed under two names, like status.
         final LiveEvent events = new LiveEvent(3);

@@ -101,7 +101,7 @@ public final class RankingViewModel extends BaseViewModel {
         this.eventDetails = f_2.T0(this.selectedEvent, new RankingViewModelHandler(this, 5));
 
         // filterState: derived from combined selectedFilter and selectedEvent
-        x0_2 combinedFilters = UiUtils.combineLiveData2(this.selectedFilter, this.selectedEvent);
+        x0_2 combinedFilters = UiUtils.combinePair(this.selectedFilter, this.selectedEvent);
         // filterState changes whenever either selectedFilter or selectedEvent changes.
         this.filterState = f_2.y0(
                 combinedFilters,
@@ -116,7 +116,7 @@ public final class RankingViewModel extends BaseViewModel {
         );
 
         // rankingItems: derived from combined distinctRaceId and selectedEvent
-        x0_2 combinedRaceEvent = UiUtils.combineLiveData2(this.distinctRaceId, this.selectedEvent);
+        x0_2 combinedRaceEvent = UiUtils.combinePair(this.distinctRaceId, this.selectedEvent);
         this.rankingItems = f_2.y0(
                 combinedRaceEvent,
                 RankingBindingLambda.HAS_BOTH_IDS
@@ -135,7 +135,7 @@ public final class RankingViewModel extends BaseViewModel {
         this.refreshTriggerLive = this.refreshTrigger;
         // This combination feeds pagedState further down, while sectionTitle depends on
         // refreshTriggerLive alone.
-        x0_2 combinedRefreshDetails = UiUtils.combineLiveData2(this.refreshTriggerLive, this.raceDetails);
+        x0_2 combinedRefreshDetails = UiUtils.combinePair(this.refreshTriggerLive, this.raceDetails);
         this.sectionTitle = f_2.y0(
                 this.refreshTriggerLive,
                 RankingBindingLambda.PROFILE_ENABLED

@@ -48,6 +48,6 @@ public final class RankingFilterViewModel extends BaseViewModel {
 
         // activeFilters depends on both sportOptions and filters, so it reflects the option list
         // only after the fragment has set it in R.
-        this.activeFilters = f_2.y0(UiUtils.combineLiveData2(this.sportOptions, this.filters), FilterOptionsLambda.INSTANCE);
+        this.activeFilters = f_2.y0(UiUtils.combinePair(this.sportOptions, this.filters), FilterOptionsLambda.INSTANCE);
     }
 }

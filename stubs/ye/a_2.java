@@ -8,7 +8,7 @@ import kotlin.collections.CollectionsKt;
  * Stands for Kotlin's ListBuilder (the list of buildList { }), final in the library: hands on to
  * the one that CollectionsKt.createListBuilder makes; build() is CollectionsKt.build.
  */
-public final class a_2<E> extends AbstractList<E> {
+public class a_2<E> extends AbstractList<E> {
     private final List<E> list = CollectionsKt.createListBuilder();
 
     @Override

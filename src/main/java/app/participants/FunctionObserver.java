@@ -2,7 +2,7 @@ package app.participants;
 
 import androidx.lifecycle.Observer;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import io.ktor.utils.io.u_2;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.Function;

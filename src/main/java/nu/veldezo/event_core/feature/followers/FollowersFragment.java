@@ -45,7 +45,7 @@ import app.tasks.DelegatingCallback;
 
 import links.DeepLinks;
 
-import observers.ObserverLambda;
+import app.participants.FunctionObserver;
 
 import owners.StoreLambda;
 
@@ -129,11 +129,11 @@ public final class FollowersFragment extends Hilt_FollowersFragment {
         LiveData isLoading = getViewModel().isLoading;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         FollowersObserver followersObserver = new FollowersObserver(this, 0);
-        isLoading.observe(viewLifecycleOwner, new ObserverLambda(15, followersObserver));
+        isLoading.observe(viewLifecycleOwner, new FunctionObserver(15, followersObserver));
         LiveData followers = getViewModel().followers;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         FollowersObserver followersObserver2 = new FollowersObserver(this, 1);
-        followers.observe(viewLifecycleOwner2, new ObserverLambda(15, followersObserver2));
+        followers.observe(viewLifecycleOwner2, new FunctionObserver(15, followersObserver2));
     }
 
     public final FollowersViewModel getViewModel() {

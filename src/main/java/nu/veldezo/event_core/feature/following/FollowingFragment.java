@@ -65,7 +65,7 @@ import nu.veldezo.event_core.components.EventActionButton;
 import nu.veldezo.event_core.components.EventButton;
 import nu.veldezo.event_core.feature.main.MainViewModel;
 
-import observers.ObserverLambda;
+import app.participants.FunctionObserver;
 
 import owners.StoreLambda;
 
@@ -258,17 +258,17 @@ public final class FollowingFragment extends Hilt_FollowingFragment {
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         FollowingCallback followingCallback = new FollowingCallback(this, 2);
         // Each observer is bound to the view lifecycle so recreated views do not stack callbacks.
-        isLoading.observe(viewLifecycleOwner, new ObserverLambda(16, followingCallback));
+        isLoading.observe(viewLifecycleOwner, new FunctionObserver(16, followingCallback));
         FollowingViewModel model2 = getViewModel();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         FollowingCallback followingCallback2 = new FollowingCallback(this, 4);
-        model2.participants.observe(viewLifecycleOwner2, new ObserverLambda(16, followingCallback2));
+        model2.participants.observe(viewLifecycleOwner2, new FunctionObserver(16, followingCallback2));
         // The raw and the debounced participant lists are both observed, through separate
         // callbacks.
         LiveData debouncedParticipants = getViewModel().debouncedParticipants;
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         FollowingCallback followingCallback3 = new FollowingCallback(this, 5);
-        debouncedParticipants.observe(viewLifecycleOwner3, new ObserverLambda(16, followingCallback3));
+        debouncedParticipants.observe(viewLifecycleOwner3, new FunctionObserver(16, followingCallback3));
     }
 
     /**

@@ -13,7 +13,7 @@ import io.ktor.utils.io.u_2;
 
 import livedata.GpsSessionLiveData;
 
-import observers.ObserverLambda;
+import app.participants.FunctionObserver;
 
 import repositories.ParticipantRepository;
 
@@ -38,7 +38,7 @@ public final class FollowingViewModel extends BaseViewModel {
         MediatorLiveData mediator = new MediatorLiveData();
         d2_2 setter = new d2_2(mediator, 2);
         // The mediator's only source is participants.
-        mediator.addSource(this.participants, new ObserverLambda(17, setter));
+        mediator.addSource(this.participants, new FunctionObserver(17, setter));
         // The debounced copy is built from the mediator with a 300 window in viewModelScope, so it
         // stops when the view model is cleared.
         this.debouncedParticipants = AppUtils.createTimedFlow(mediator, ViewModelKt.getViewModelScope(this), 300L);

@@ -20,7 +20,7 @@ import participantdetail.ParticipantDetailBindingFactory;
 import participantdetail.ParticipantDetailClickListener;
 import app.participantdetail2.ParticipantDetailObserver;
 import binding.ParticipantDetailBinding;
-import observer.LambdaObserver;
+import app.participants.FunctionObserver;
 import app.AppUtils;
 
 import analytics.AnalyticsEvent;
@@ -134,13 +134,13 @@ public final class ParticipantDetailBottomSheetFragment extends Hilt_Participant
 
         // All seven streams use the owner from u(). The index passed to ParticipantDetailActions
         // or ParticipantDetailObserver picks that stream's handler.
-        getViewModel().profileFlow.f(getViewLifecycleOwner(), new LambdaObserver(25, new ParticipantDetailActions(this, 0)));
+        getViewModel().profileFlow.f(getViewLifecycleOwner(), new FunctionObserver(25, new ParticipantDetailActions(this, 0)));
         getViewModel().participantLiveData.f(getViewLifecycleOwner(), new ParticipantDetailObserver(this, 0));
-        getViewModel().status.f(getViewLifecycleOwner(), new LambdaObserver(25, new ParticipantDetailActions(this, 1)));
+        getViewModel().status.f(getViewLifecycleOwner(), new FunctionObserver(25, new ParticipantDetailActions(this, 1)));
         getViewModel().stateLiveData.f(getViewLifecycleOwner(), new ParticipantDetailObserver(this, 1));
-        getViewModel().cardLiveData.f(getViewLifecycleOwner(), new LambdaObserver(25, new ParticipantDetailActions(this, 2)));
-        getViewModel().events.f(getViewLifecycleOwner(), new LambdaObserver(25, new ParticipantDetailActions(this, 3)));
-        getViewModel().actions.f(getViewLifecycleOwner(), new LambdaObserver(25, new ParticipantDetailActions(this, 4)));
+        getViewModel().cardLiveData.f(getViewLifecycleOwner(), new FunctionObserver(25, new ParticipantDetailActions(this, 2)));
+        getViewModel().events.f(getViewLifecycleOwner(), new FunctionObserver(25, new ParticipantDetailActions(this, 3)));
+        getViewModel().actions.f(getViewLifecycleOwner(), new FunctionObserver(25, new ParticipantDetailActions(this, 4)));
     }
 
     @Override

@@ -60,7 +60,7 @@ import app.imageoverlay.FragmentSwitchLambda;
 
 import links.DeepLinks;
 
-import z4.ObserverAdapter;
+import app.participants.FunctionObserver;
 
 import app.main.DispatchingListener;
 
@@ -117,21 +117,21 @@ public final class FindParticipantsFragment extends Hilt_FindParticipantsFragmen
         ParticipantsObserver onLoading = new ParticipantsObserver(this, 2);
         // All observers are bound to the view lifecycle owner, so they end with the view and are
         // registered again on the next onViewCreated.
-        isLoading.f(loadingOwner, new ObserverAdapter(28, onLoading));
+        isLoading.f(loadingOwner, new FunctionObserver(28, onLoading));
         LiveData participantsFlow = getViewModel().participantsFlow;
         LifecycleOwnerHolder participantsOwner = getViewLifecycleOwner();
         ParticipantsObserver onParticipants = new ParticipantsObserver(this, 3);
-        participantsFlow.f(participantsOwner, new ObserverAdapter(28, onParticipants));
+        participantsFlow.f(participantsOwner, new FunctionObserver(28, onParticipants));
         LiveData searchResults = getViewModel().searchResults;
         LifecycleOwnerHolder resultsOwner = getViewLifecycleOwner();
         ParticipantsObserver onResults = new ParticipantsObserver(this, 4);
-        searchResults.f(resultsOwner, new ObserverAdapter(28, onResults));
+        searchResults.f(resultsOwner, new FunctionObserver(28, onResults));
         Lazy mainViewModel = this.mainViewModel;
         // Profile state comes from MainViewModel, not from this screen's own view model.
         LiveData profileState = ((MainViewModel) mainViewModel.getValue()).profileState;
         LifecycleOwnerHolder profileOwner = getViewLifecycleOwner();
         ParticipantsObserver onProfileState = new ParticipantsObserver(this, 5);
-        profileState.f(profileOwner, new ObserverAdapter(28, onProfileState));
+        profileState.f(profileOwner, new FunctionObserver(28, onProfileState));
         MainViewModel mainViewModelValue = (MainViewModel) mainViewModel.getValue();
         LifecycleOwnerHolder mainLoadingOwner = getViewLifecycleOwner();
         e0_2 onMainLoading = new e0_2(5, this);

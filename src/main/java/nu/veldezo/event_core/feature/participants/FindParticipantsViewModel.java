@@ -37,7 +37,7 @@ import app.sync.RaceRepository;
 import app.flow.FlowFactory;
 import app.flow.MutableStateFlow;
 
-import z4.ObserverAdapter;
+import app.participants.FunctionObserver;
 
 /**
  * Holds the selected event id, the races combined with it, and the paged search results for that
@@ -100,7 +100,7 @@ public final class FindParticipantsViewModel extends BaseViewModel {
         l_2 eventIdLiveData = BillingResponses.asLiveData(this.eventIdFlow);
         MultiLambda multiLambda = new MultiLambda(16, this);
         // Every event id emission reaches MultiLambda through the mediator.
-        mediatorLiveData.m(eventIdLiveData, new ObserverAdapter(29, multiLambda));
+        mediatorLiveData.m(eventIdLiveData, new FunctionObserver(29, multiLambda));
         this.searchResultsLive = mediatorLiveData;
         // searchResults and searchResultsLive are the same object, so updates to one are seen
         // through the other.

@@ -21,7 +21,7 @@ import app.participantdetail3.ParticipantDetailAfterBinder;
 import app.participantdetail3.ParticipantDetailAfterBindingCleaner;
 import app.participantdetail3.ParticipantDetailAfterFactory;
 import app.participantdetail3.ParticipantDetailAfterUpdater;
-import detail.ParticipantDetailOwnerProducer;
+import app.participantdetail3.ViewModelOwnerLambda;
 import app.participantdetail3.ParticipantStatsLayoutListener;
 
 import event.EventConfig;
@@ -50,12 +50,12 @@ import links.DeepLinks;
 import nu.veldezo.event_core.feature.participant_detail.ParticipantDetailViewModel;
 import nu.veldezo.event_core.feature.participant_detail.stats.ParticipantStatsLayoutManager;
 
-import observers.LambdaObserver;
+import app.participants.FunctionObserver;
 
 import participants.ParticipantAdapter;
 
-import producers.ViewModelExtrasProducer;
-import producers.ViewModelFactoryProducer;
+import app.article.ViewModelFactoryProducer;
+import app.article.CreationExtrasProducer;
 import app.article.ViewModelStoreProducer;
 
 import kotlin.reflect.KProperty;
@@ -97,15 +97,15 @@ public final class ParticipantDetailAfterFragment extends Hilt_ParticipantDetail
 
     public ParticipantDetailAfterFragment() {
         final ParticipantDetailAfterFactory factoryProducer = new ParticipantDetailAfterFactory(this, 1);
-        final ParticipantDetailOwnerProducer ownerProducer = new ParticipantDetailOwnerProducer(factoryProducer, 0);
+        final ViewModelOwnerLambda ownerProducer = new ViewModelOwnerLambda(factoryProducer, 0);
         // NONE means the owner lookup is unsynchronized, so it must first be resolved from one
         // thread.
         final Lazy lazyY = BillingResponses.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
         // Store, factory and extras all come from the same lazily resolved owner, so they stay
         // consistent with each other.
         final ViewModelStoreProducer storeProducer = new ViewModelStoreProducer(lazyY, 22);
-        final ViewModelFactoryProducer factoryProducer1 = new ViewModelFactoryProducer(lazyY, 22);
-        final ViewModelExtrasProducer extrasProducer = new ViewModelExtrasProducer(this, lazyY, 22);
+        final CreationExtrasProducer factoryProducer1 = new CreationExtrasProducer(lazyY, 22);
+        final ViewModelFactoryProducer extrasProducer = new ViewModelFactoryProducer(this, lazyY, 22);
         viewModel = i_2.d(this, ReflectionFactory.classOf(ParticipantDetailViewModel.class), storeProducer, factoryProducer1, extrasProducer);
         layoutHelper = DeepLinks.lazyFor(this);
         statsAdapter = new LazyValue(new ParticipantDetailAfterFactory(this, 0));
@@ -170,12 +170,12 @@ public final class ParticipantDetailAfterFragment extends Hilt_ParticipantDetail
         recyclerView.addItemDecoration(new CenteredItemDecoration());
         recyclerView.setAdapter((MultiSportStatsAdapter) statsAdapter.getValue());
         getBinding().splits.setAdapter(participantAdapter);
-        ((t0_2) getViewModel().trackingLiveData).f(getViewLifecycleOwner(), new LambdaObserver(26, new ParticipantDetailAfterUpdater(this, 0)));
+        ((t0_2) getViewModel().trackingLiveData).f(getViewLifecycleOwner(), new FunctionObserver(26, new ParticipantDetailAfterUpdater(this, 0)));
 
         getViewModel().participantLiveData.f(getViewLifecycleOwner(), new FragmentObserver(8, this));
-        ((LiveData) getViewModel().combinedLiveData).f(getViewLifecycleOwner(), new LambdaObserver(26, new ParticipantDetailAfterUpdater(this, 1)));
-        ((LiveData) getViewModel().statusLiveData).f(getViewLifecycleOwner(), new LambdaObserver(26, new ParticipantDetailAfterUpdater(this, 2)));
-        ((LiveData) getViewModel().resultsLiveData).f(getViewLifecycleOwner(), new LambdaObserver(26, new ParticipantDetailAfterUpdater(this, 3)));
+        ((LiveData) getViewModel().combinedLiveData).f(getViewLifecycleOwner(), new FunctionObserver(26, new ParticipantDetailAfterUpdater(this, 1)));
+        ((LiveData) getViewModel().statusLiveData).f(getViewLifecycleOwner(), new FunctionObserver(26, new ParticipantDetailAfterUpdater(this, 2)));
+        ((LiveData) getViewModel().resultsLiveData).f(getViewLifecycleOwner(), new FunctionObserver(26, new ParticipantDetailAfterUpdater(this, 3)));
     }
 
     public final ParticipantDetailAfterBinding getBinding() {

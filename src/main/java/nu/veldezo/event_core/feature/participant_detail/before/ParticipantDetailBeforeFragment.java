@@ -11,7 +11,7 @@ import cleanup.ParticipantDetailBeforeBindingCleaner;
 
 import app.ui.binding.ParticipantDetailBeforeBinding;
 
-import detail.ParticipantDetailOwnerProducer;
+import app.participantdetail3.ViewModelOwnerLambda;
 
 import detailbefore.ParticipantDetailBeforeFactory;
 import app.participant.ParticipantDetailBeforeObserver;
@@ -33,8 +33,8 @@ import kotlin.Lazy;
 import nu.veldezo.event_core.feature.participant_detail.ParticipantDetailViewModel;
 import nu.veldezo.event_core.global.Feature;
 
-import producers.ViewModelExtrasProducer;
-import producers.ViewModelFactoryProducer;
+import app.article.ViewModelFactoryProducer;
+import app.article.CreationExtrasProducer;
 import app.article.ViewModelStoreProducer;
 
 import kotlin.reflect.KProperty;
@@ -68,14 +68,14 @@ public final class ParticipantDetailBeforeFragment extends Hilt_ParticipantDetai
 
     public ParticipantDetailBeforeFragment() {
         final SwitchLambda factoryProducer = new SwitchLambda(4, this);
-        final ParticipantDetailOwnerProducer ownerProducer = new ParticipantDetailOwnerProducer(factoryProducer, 1);
+        final ViewModelOwnerLambda ownerProducer = new ViewModelOwnerLambda(factoryProducer, 1);
         // NONE means the owner lookup is unsynchronized, so it must first be resolved from one
         // thread.
         final Lazy lazyY = BillingResponses.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
         // Store, factory and extras share one lazily resolved owner, so they stay consistent.
         final ViewModelStoreProducer storeProducer = new ViewModelStoreProducer(lazyY, 23);
-        final ViewModelFactoryProducer factoryProducer1 = new ViewModelFactoryProducer(lazyY, 23);
-        final ViewModelExtrasProducer extrasProducer = new ViewModelExtrasProducer(this, lazyY, 23);
+        final CreationExtrasProducer factoryProducer1 = new CreationExtrasProducer(lazyY, 23);
+        final ViewModelFactoryProducer extrasProducer = new ViewModelFactoryProducer(this, lazyY, 23);
         viewModel = i_2.d(this, ReflectionFactory.classOf(ParticipantDetailViewModel.class),
                 storeProducer, factoryProducer1, extrasProducer
         );

@@ -69,7 +69,7 @@ import xe.LazyValue;
 
 import links.DeepLinks;
 
-import z4.ObserverAdapter;
+import app.participants.FunctionObserver;
 
 /**
  * Participant detail in its "during" state: a stats grid, a summary list and a loading list, all
@@ -153,15 +153,15 @@ public final class ParticipantDetailDuringFragment extends Hilt_ParticipantDetai
         LiveData combinedLiveData = getViewModel().combinedLiveData;
         LifecycleOwnerHolder combinedOwner = getViewLifecycleOwner();
         ParticipantDetailDuringLambda onCombined = new ParticipantDetailDuringLambda(this, 0);
-        combinedLiveData.f(combinedOwner, new ObserverAdapter(27, onCombined));
+        combinedLiveData.f(combinedOwner, new FunctionObserver(27, onCombined));
         LiveData statusLiveData = getViewModel().statusLiveData;
         LifecycleOwnerHolder statusOwner = getViewLifecycleOwner();
         ParticipantDetailDuringLambda onStatus = new ParticipantDetailDuringLambda(this, 1);
-        statusLiveData.f(statusOwner, new ObserverAdapter(27, onStatus));
+        statusLiveData.f(statusOwner, new FunctionObserver(27, onStatus));
         LiveData resultsLiveData = getViewModel().resultsLiveData;
         LifecycleOwnerHolder resultsOwner = getViewLifecycleOwner();
         ParticipantDetailDuringLambda onResults = new ParticipantDetailDuringLambda(this, 2);
-        resultsLiveData.f(resultsOwner, new ObserverAdapter(27, onResults));
+        resultsLiveData.f(resultsOwner, new FunctionObserver(27, onResults));
     }
 
     public ParticipantDetailDuringFragment() {

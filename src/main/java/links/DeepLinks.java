@@ -120,4 +120,9 @@ public final class DeepLinks {
     public static void open(Fragment fragment, String url) {
         openUrl(fragment, url);
     }
+
+    /** Same as lazyNavController, under the name the participant screens call. */
+    public static LazyValue<NavController> forFragment(Fragment fragment) {
+        return lazyNavController(fragment);
+    }
 }

@@ -47,7 +47,7 @@ import viewlifecycle.ViewLifecycleObserver;
 
 import kotlin.reflect.KProperty;
 
-import app.ui.observers.LifecycleOwnerHolder;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.lambda.ScrollToTopListener;
 
@@ -113,27 +113,27 @@ public final class FindParticipantsFragment extends Hilt_FindParticipantsFragmen
         getBinding().scrollList.setOnScrollChangeListener(new ScrollToTopListener(1, this));
         getBinding().scrollList.setAdapter(this.scrollAdapter);
         LiveData isLoading = getViewModel().isLoading;
-        LifecycleOwnerHolder loadingOwner = getViewLifecycleOwner();
+        LifecycleOwner loadingOwner = getViewLifecycleOwner();
         ParticipantsObserver onLoading = new ParticipantsObserver(this, 2);
         // All observers are bound to the view lifecycle owner, so they end with the view and are
         // registered again on the next onViewCreated.
-        isLoading.f(loadingOwner, new FunctionObserver(28, onLoading));
+        isLoading.observe(loadingOwner, new FunctionObserver(28, onLoading));
         LiveData participantsFlow = getViewModel().participantsFlow;
-        LifecycleOwnerHolder participantsOwner = getViewLifecycleOwner();
+        LifecycleOwner participantsOwner = getViewLifecycleOwner();
         ParticipantsObserver onParticipants = new ParticipantsObserver(this, 3);
-        participantsFlow.f(participantsOwner, new FunctionObserver(28, onParticipants));
+        participantsFlow.observe(participantsOwner, new FunctionObserver(28, onParticipants));
         LiveData searchResults = getViewModel().searchResults;
-        LifecycleOwnerHolder resultsOwner = getViewLifecycleOwner();
+        LifecycleOwner resultsOwner = getViewLifecycleOwner();
         ParticipantsObserver onResults = new ParticipantsObserver(this, 4);
-        searchResults.f(resultsOwner, new FunctionObserver(28, onResults));
+        searchResults.observe(resultsOwner, new FunctionObserver(28, onResults));
         Lazy mainViewModel = this.mainViewModel;
         // Profile state comes from MainViewModel, not from this screen's own view model.
         LiveData profileState = ((MainViewModel) mainViewModel.getValue()).profileState;
-        LifecycleOwnerHolder profileOwner = getViewLifecycleOwner();
+        LifecycleOwner profileOwner = getViewLifecycleOwner();
         ParticipantsObserver onProfileState = new ParticipantsObserver(this, 5);
-        profileState.f(profileOwner, new FunctionObserver(28, onProfileState));
+        profileState.observe(profileOwner, new FunctionObserver(28, onProfileState));
         MainViewModel mainViewModelValue = (MainViewModel) mainViewModel.getValue();
-        LifecycleOwnerHolder mainLoadingOwner = getViewLifecycleOwner();
+        LifecycleOwner mainLoadingOwner = getViewLifecycleOwner();
         e0_2 onMainLoading = new e0_2(5, this);
         // MainViewModel loading is observed through AppUtils.observeValue, not through an
         // ObserverAdapter like the others.
@@ -157,8 +157,8 @@ public final class FindParticipantsFragment extends Hilt_FindParticipantsFragmen
     }
 
     static {
-        PropertyReference1 propertyReference1 = new PropertyReference1(FindParticipantsFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentFindParticipantsBinding;");
-        Reflection.factory.getClass();
+        PropertyReference1 propertyReference1 = new kotlin.jvm.internal.PropertyReference1Impl(FindParticipantsFragment.class, "binding", "getBinding()Lnu/veldezo/event_core/databinding/FragmentFindParticipantsBinding;", 0);
+        Reflection.property1(propertyReference1);
         bindingProperties = new KProperty[]{propertyReference1};
     }
 }

@@ -43,7 +43,7 @@ import viewlifecycle.ViewLifecycleObserver;
 
 import kotlin.reflect.KProperty;
 
-import app.ui.observers.LifecycleOwnerHolder;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.lambda.ScrollToTopListener;
 
@@ -101,17 +101,17 @@ public final class SearchParticipantsFragment extends Hilt_SearchParticipantsFra
         // recreation.
         getBinding().participantsList.setAdapter(this.participantsAdapter);
         LiveData isLoading = getViewModel().isLoading;
-        LifecycleOwnerHolder loadingOwner = getViewLifecycleOwner();
+        LifecycleOwner loadingOwner = getViewLifecycleOwner();
         SearchParticipantsCallback onLoading = new SearchParticipantsCallback(this, 2);
         // Observers are bound to the view lifecycle owner, so they stop with the view and
         // re-register on the next onViewCreated.
         isLoading.f(loadingOwner, new FunctionObserver(0, onLoading));
         LiveData participants = getViewModel().participants;
-        LifecycleOwnerHolder participantsOwner = getViewLifecycleOwner();
+        LifecycleOwner participantsOwner = getViewLifecycleOwner();
         SearchParticipantsCallback onParticipants = new SearchParticipantsCallback(this, 3);
         participants.f(participantsOwner, new FunctionObserver(0, onParticipants));
         MainViewModel mainViewModelValue = (MainViewModel) this.mainViewModel.getValue();
-        LifecycleOwnerHolder mainLoadingOwner = getViewLifecycleOwner();
+        LifecycleOwner mainLoadingOwner = getViewLifecycleOwner();
         e0_2 onMainLoading = new e0_2(6, this);
         // MainViewModel loading is observed through AppUtils.observeValue, not through a
         // FunctionObserver.
@@ -135,8 +135,8 @@ public final class SearchParticipantsFragment extends Hilt_SearchParticipantsFra
     static {
         // The signature string must match getBinding, because the binding delegate receives this
         // reference on every read.
-        PropertyReference1 propertyReference1 = new PropertyReference1(SearchParticipantsFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentSearchParticipantsBinding;");
-        Reflection.factory.getClass();
+        PropertyReference1 propertyReference1 = new kotlin.jvm.internal.PropertyReference1Impl(SearchParticipantsFragment.class, "binding", "getBinding()Lnu/veldezo/event_core/databinding/FragmentSearchParticipantsBinding;", 0);
+        Reflection.property1(propertyReference1);
         bindingProperties = new KProperty[]{propertyReference1};
     }
 }

@@ -18,7 +18,7 @@ import app.view.ViewCompatCache;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import h8.FlexboxItemDecoration;
+import com.google.android.flexbox.FlexboxItemDecoration;
 
 import app.participantdetail3.ParticipantStatsLayoutListener;
 import app.participantdetail3.ViewModelOwnerLambda;
@@ -34,7 +34,7 @@ import kotlin.jvm.internal.PropertyReference1;
 import kotlin.jvm.internal.Reflection;
 
 import participantdetail.ParticipantDetailDuringBinder;
-import participantdetail.ParticipantDetailDuringLambda;
+import participantdetail.ParticipantDetailDuringCollector;
 import participantdetail.ParticipantDetailDuringUnbinder;
 import participantdetail.ParticipantDetailObserver;
 
@@ -58,7 +58,7 @@ import viewlifecycle.ViewLifecycleObserver;
 
 import kotlin.reflect.KProperty;
 
-import app.ui.observers.LifecycleOwnerHolder;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.lambda.OwnerFragmentLambda;
 
@@ -120,9 +120,9 @@ public final class ParticipantDetailDuringFragment extends Hilt_ParticipantDetai
             int floor = (int) (float) Math.floor((float) statsList.getMeasuredWidth() / statsList.getResources().getDimensionPixelSize(R.dimen.participant_stats_item_width));
             ParticipantStatsLayoutManager participantStatsLayoutManager = new ParticipantStatsLayoutManager(requireContext(), floor);
             // s0() runs only when r actually changes to 2.
-            if (participantStatsLayoutManager.r != 2) {
-                participantStatsLayoutManager.r = 2;
-                participantStatsLayoutManager.s0();
+            if (participantStatsLayoutManager.getJustifyContent() != 2) {
+                participantStatsLayoutManager.setJustifyContent(2);
+                participantStatsLayoutManager.requestLayout();
             }
             statsList.setLayoutManager(participantStatsLayoutManager);
             // The adapter and the layout manager must get the same floor value, or their column
@@ -136,8 +136,8 @@ public final class ParticipantDetailDuringFragment extends Hilt_ParticipantDetai
         if (drawable == null) {
             throw new IllegalArgumentException("Drawable cannot be null.");
         }
-        flexboxItemDecoration.a = drawable;
-        flexboxItemDecoration.b = 1;
+        flexboxItemDecoration.setDrawable(drawable);
+        flexboxItemDecoration.setOrientation(1);
         statsList.addItemDecoration(flexboxItemDecoration);
         // With no item animator, stats updates redraw in place without change animations.
         statsList.setItemAnimator(null);
@@ -151,17 +151,17 @@ public final class ParticipantDetailDuringFragment extends Hilt_ParticipantDetai
         // anew on each onViewCreated, without piling up.
         getViewModel().participantLiveData.f(getViewLifecycleOwner(), new ParticipantDetailObserver(this, 1));
         LiveData combinedLiveData = getViewModel().combinedLiveData;
-        LifecycleOwnerHolder combinedOwner = getViewLifecycleOwner();
-        ParticipantDetailDuringLambda onCombined = new ParticipantDetailDuringLambda(this, 0);
-        combinedLiveData.f(combinedOwner, new FunctionObserver(27, onCombined));
+        LifecycleOwner combinedOwner = getViewLifecycleOwner();
+        ParticipantDetailDuringCollector onCombined = new ParticipantDetailDuringCollector(this, 0);
+        combinedLiveData.observe(combinedOwner, new FunctionObserver(27, onCombined));
         LiveData statusLiveData = getViewModel().statusLiveData;
-        LifecycleOwnerHolder statusOwner = getViewLifecycleOwner();
-        ParticipantDetailDuringLambda onStatus = new ParticipantDetailDuringLambda(this, 1);
-        statusLiveData.f(statusOwner, new FunctionObserver(27, onStatus));
+        LifecycleOwner statusOwner = getViewLifecycleOwner();
+        ParticipantDetailDuringCollector onStatus = new ParticipantDetailDuringCollector(this, 1);
+        statusLiveData.observe(statusOwner, new FunctionObserver(27, onStatus));
         LiveData resultsLiveData = getViewModel().resultsLiveData;
-        LifecycleOwnerHolder resultsOwner = getViewLifecycleOwner();
-        ParticipantDetailDuringLambda onResults = new ParticipantDetailDuringLambda(this, 2);
-        resultsLiveData.f(resultsOwner, new FunctionObserver(27, onResults));
+        LifecycleOwner resultsOwner = getViewLifecycleOwner();
+        ParticipantDetailDuringCollector onResults = new ParticipantDetailDuringCollector(this, 2);
+        resultsLiveData.observe(resultsOwner, new FunctionObserver(27, onResults));
     }
 
     public ParticipantDetailDuringFragment() {
@@ -179,8 +179,8 @@ public final class ParticipantDetailDuringFragment extends Hilt_ParticipantDetai
     static {
         // The signature string must match getBinding, because the delegate receives this reference
         // on every read.
-        PropertyReference1 propertyReference1 = new PropertyReference1(ParticipantDetailDuringFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/ParticipantDetailDuringBinding;");
-        Reflection.factory.getClass();
+        PropertyReference1 propertyReference1 = new kotlin.jvm.internal.PropertyReference1Impl(ParticipantDetailDuringFragment.class, "binding", "getBinding()Lnu/veldezo/event_core/databinding/ParticipantDetailDuringBinding;", 0);
+        Reflection.property1(propertyReference1);
         bindingProperties = new KProperty[]{propertyReference1};
         Companion = new q_2();
     }

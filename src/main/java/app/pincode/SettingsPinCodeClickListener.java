@@ -49,7 +49,7 @@ public final class SettingsPinCodeClickListener implements View.OnClickListener 
                 KProperty[] propertyRefArr3 = SettingsPinCodeFragment.delegatedProperties;
                 u_2.x("this$0", settingsPinCodeFragment);
                 // Handling of the main action stays in the view model.
-                settingsPinCodeFragment.getViewModel().onActionClick();
+                settingsPinCodeFragment.getViewModel().deleteLast();
                 return;
         }
     }

@@ -48,7 +48,7 @@ public final class PinCodeClickHandler implements View.OnClickListener {
                 KProperty[] propertyRefArr3 = FollowPinCodeFragment.delegatedProperties;
                 FollowPinCodeFragment fragment3 = this.observedSubscribable;
                 u_2.x("this$0", fragment3);
-                fragment3.getViewModel().removeLastDigit();
+                fragment3.getViewModel().deleteLast();
                 return;
         }
     }

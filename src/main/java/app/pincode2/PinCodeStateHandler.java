@@ -87,7 +87,7 @@ public final class PinCodeStateHandler extends Lambda<Object> implements Functio
                 if (pinCode.length() == 4) {
                     FollowPinCodeViewModel viewModel = this.this$0.getViewModel();
                     if (viewModel.results.getValue() != null) {
-                        String enteredPin = (String) viewModel.pinCode.getValue();
+                        String enteredPin = (String) viewModel.input.getValue();
                         if (enteredPin != null && enteredPin.length() == 4) {
                             // The coroutine receives the pinCode from this emission, not the
                             // enteredPin read from the view model.

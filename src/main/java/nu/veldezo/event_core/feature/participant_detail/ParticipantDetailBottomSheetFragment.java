@@ -139,8 +139,8 @@ public final class ParticipantDetailBottomSheetFragment extends Hilt_Participant
         getViewModel().status.f(getViewLifecycleOwner(), new FunctionObserver(25, new ParticipantDetailActions(this, 1)));
         getViewModel().stateLiveData.f(getViewLifecycleOwner(), new ParticipantDetailObserver(this, 1));
         getViewModel().cardLiveData.f(getViewLifecycleOwner(), new FunctionObserver(25, new ParticipantDetailActions(this, 2)));
-        getViewModel().events.f(getViewLifecycleOwner(), new FunctionObserver(25, new ParticipantDetailActions(this, 3)));
-        getViewModel().actions.f(getViewLifecycleOwner(), new FunctionObserver(25, new ParticipantDetailActions(this, 4)));
+        getViewModel().events.observe(getViewLifecycleOwner(), new FunctionObserver(25, new ParticipantDetailActions(this, 3)));
+        getViewModel().actions.observe(getViewLifecycleOwner(), new FunctionObserver(25, new ParticipantDetailActions(this, 4)));
     }
 
     @Override

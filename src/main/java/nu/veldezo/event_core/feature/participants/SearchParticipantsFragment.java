@@ -105,11 +105,11 @@ public final class SearchParticipantsFragment extends Hilt_SearchParticipantsFra
         SearchParticipantsCallback onLoading = new SearchParticipantsCallback(this, 2);
         // Observers are bound to the view lifecycle owner, so they stop with the view and
         // re-register on the next onViewCreated.
-        isLoading.f(loadingOwner, new FunctionObserver(0, onLoading));
+        isLoading.observe(loadingOwner, new FunctionObserver(0, onLoading));
         LiveData participants = getViewModel().participants;
         LifecycleOwner participantsOwner = getViewLifecycleOwner();
         SearchParticipantsCallback onParticipants = new SearchParticipantsCallback(this, 3);
-        participants.f(participantsOwner, new FunctionObserver(0, onParticipants));
+        participants.observe(participantsOwner, new FunctionObserver(0, onParticipants));
         MainViewModel mainViewModelValue = (MainViewModel) this.mainViewModel.getValue();
         LifecycleOwner mainLoadingOwner = getViewLifecycleOwner();
         e0_2 onMainLoading = new e0_2(6, this);

@@ -119,7 +119,7 @@ public final class ScanQrFragment extends Hilt_ScanQrFragment {
         // All observers here use the view lifecycle owner, so each new view adds its own and the
         // old ones end with the old view.
         Lazy viewModel = this.viewModel;
-        ((ScanQrViewModel) viewModel.getValue()).isLoading.f(getViewLifecycleOwner(), new FunctionObserver(18, new MultiLambda(27, this)));
+        ((ScanQrViewModel) viewModel.getValue()).isLoading.observe(getViewLifecycleOwner(), new FunctionObserver(18, new MultiLambda(27, this)));
         ((ScanQrViewModel) viewModel.getValue()).code.f(getViewLifecycleOwner(), new m_2(16, this));
         AppUtils.observeWithListener(((ScanQrViewModel) viewModel.getValue()).status, getViewLifecycleOwner(), new e0_2(10, this));
     }

@@ -109,7 +109,7 @@ public final class SearchRankingFragment extends Hilt_SearchRankingFragment {
         // Every view creation starts a load with initial set to true, using whatever text the
         // search bar holds at this point.
         getViewModel().loadRankings(getBinding().searchBar.getText().toString(), true);
-        getViewModel().isLoading.f(getViewLifecycleOwner(), new FunctionObserver(22, new SearchRankingCallbacks(this, 2)));
+        getViewModel().isLoading.observe(getViewLifecycleOwner(), new FunctionObserver(22, new SearchRankingCallbacks(this, 2)));
         getViewModel().searchResults.f(getViewLifecycleOwner(), new FragmentObserver(18, this));
         getViewModel().visibleRankings.f(getViewLifecycleOwner(), new FunctionObserver(22, new SearchRankingCallbacks(this, 3)));
         AppUtils.observe(((MainViewModel) this.mainViewModel$delegate.getValue()).loading, getViewLifecycleOwner(), new androidx.camera.camera2.internal.e0_2(11, this));

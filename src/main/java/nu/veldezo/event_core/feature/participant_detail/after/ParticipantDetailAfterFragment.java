@@ -173,9 +173,9 @@ public final class ParticipantDetailAfterFragment extends Hilt_ParticipantDetail
         ((t0_2) getViewModel().trackingLiveData).f(getViewLifecycleOwner(), new FunctionObserver(26, new ParticipantDetailAfterUpdater(this, 0)));
 
         getViewModel().participantLiveData.f(getViewLifecycleOwner(), new FragmentObserver(8, this));
-        ((LiveData) getViewModel().combinedLiveData).f(getViewLifecycleOwner(), new FunctionObserver(26, new ParticipantDetailAfterUpdater(this, 1)));
-        ((LiveData) getViewModel().statusLiveData).f(getViewLifecycleOwner(), new FunctionObserver(26, new ParticipantDetailAfterUpdater(this, 2)));
-        ((LiveData) getViewModel().resultsLiveData).f(getViewLifecycleOwner(), new FunctionObserver(26, new ParticipantDetailAfterUpdater(this, 3)));
+        ((LiveData) getViewModel().combinedLiveData).observe(getViewLifecycleOwner(), new FunctionObserver(26, new ParticipantDetailAfterUpdater(this, 1)));
+        ((LiveData) getViewModel().statusLiveData).observe(getViewLifecycleOwner(), new FunctionObserver(26, new ParticipantDetailAfterUpdater(this, 2)));
+        ((LiveData) getViewModel().resultsLiveData).observe(getViewLifecycleOwner(), new FunctionObserver(26, new ParticipantDetailAfterUpdater(this, 3)));
     }
 
     public final ParticipantDetailAfterBinding getBinding() {

@@ -175,7 +175,7 @@ public final class RankingFilterFragment extends Hilt_RankingFilterFragment {
         // Despite its name, sportOptions receives all four filter definitions. The view model
         // combines it with filters into activeFilters.
         filterOptionsData.l(u_2.w0(filterOptions));
-        getViewModel().isLoading.f(getViewLifecycleOwner(), new FunctionObserver(24, new app.ranking.filter.RankingFilterUpdater(this, 0)));
+        getViewModel().isLoading.observe(getViewLifecycleOwner(), new FunctionObserver(24, new app.ranking.filter.RankingFilterUpdater(this, 0)));
         getViewModel().activeFilters.f(getViewLifecycleOwner(), new FunctionObserver(24, new app.ranking.filter.RankingFilterUpdater(this, 1)));
     }
 

@@ -125,4 +125,9 @@ public final class DeepLinks {
     public static LazyValue<NavController> forFragment(Fragment fragment) {
         return lazyNavController(fragment);
     }
+
+    /** Whether the fragment has its view now, so that its view binding may be read. */
+    public static boolean isViewAvailable(Fragment fragment) {
+        return fragment.getView() != null;
+    }
 }

@@ -65,14 +65,14 @@ public final class ParticipantDetailObserver implements Observer {
                     unlockFeatures[0] = mapFeatures[0] = Feature.LIVE_TRACKING;
                     // Show-on-map and the unlock message are gated on live tracking. The ranking
                     // button below is gated on RANKINGS.
-                    BillingResponses.applyForFeature(showOnMapButton, mapFeatures, true, new FeatureClickSetup(participant, fragment));
-                    BillingResponses.applyForFeature(fragment.getBinding().unlockMessage, unlockFeatures, true, new ParticipantStateMapper(participant, 1));
+                    ie.d0_2.k(showOnMapButton, mapFeatures, true, new FeatureClickSetup(participant, fragment));
+                    ie.d0_2.k(fragment.getBinding().unlockMessage, unlockFeatures, true, new ParticipantStateMapper(participant, 1));
                     TextView splitsStartTime = fragment.getBinding().splitsStartTime;
                     // The formatted start time is the single format argument of the start-time
                     // string.
                     formatArgs[0] = u_2.W(participant.startTime);
                     splitsStartTime.setText(fragment.getString(R.string.participant_detail_statistics_start_time, formatArgs));
-                    BillingResponses.applyForFeature(fragment.getBinding().rankingButton, new Feature[]{Feature.RANKINGS}, true, new FeatureClickSetup(fragment, participant));
+                    ie.d0_2.k(fragment.getBinding().rankingButton, new Feature[]{Feature.RANKINGS}, true, new FeatureClickSetup(fragment, participant));
                     TextView disclaimer = fragment.getBinding().disclaimer;
                     Race race = participant.race;
                     RaceStartType startType;

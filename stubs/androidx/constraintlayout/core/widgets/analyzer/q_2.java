@@ -14,10 +14,10 @@ import kotlin.coroutines.Continuation;
 /**
  * Minified helper class: stands for Room's TableInfo.read and CoroutinesRoom.execute (a query
  * outside a transaction, with a cancellation signal); p makes the loading row of a paged list
- * (app.holder.ProfileHolderA).
+ * (app.holder.ProfileHolderA). The fragments' companion objects are instances of it too.
  */
 public final class q_2 {
-    private q_2() {
+    public q_2() {
     }
 
     public static TableInfo J(SupportSQLiteDatabase database, String tableName) {

@@ -15,7 +15,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import app.ui.binding.ParticipantDetailAfterBinding;
 
-import decoration.SpacingItemDecoration;
+import com.google.android.flexbox.FlexboxItemDecoration;
 
 import app.participantdetail3.ParticipantDetailAfterBinder;
 import app.participantdetail3.ParticipantDetailAfterBindingCleaner;
@@ -29,7 +29,7 @@ import event.EventConfig;
 import app.ui.observers.FragmentObserver;
 
 import internal.ReflectionFactory;
-import internal.ResourceLookup;
+import androidx.core.content.ContextCompat;
 
 import io.ktor.utils.io.u_2;
 
@@ -66,8 +66,7 @@ import app.AppUtils;
 
 import viewlifecycle.ViewLifecycleObserver;
 
-import viewsupport.ViewLayoutState;
-import viewsupport.ViewRegistry;
+import androidx.core.view.ViewCompat;
 
 public final class ParticipantDetailAfterFragment extends Hilt_ParticipantDetailAfterFragment {
     public static final KProperty[] delegatedProperties;
@@ -125,10 +124,9 @@ public final class ParticipantDetailAfterFragment extends Hilt_ParticipantDetail
 
         final RecyclerView stats = getBinding().statsRecycler;
         u_2.u(stats);
-        WeakHashMap weakHashMap = ViewRegistry.viewMap;
         // Before the first layout, or with a layout pending, the measured width is not final.
         // Setup is then deferred to the layout listener.
-        if (!ViewLayoutState.isLaidOut(stats) || stats.isLayoutRequested()) {
+        if (!ViewCompat.isLaidOut(stats) || stats.isLayoutRequested()) {
             stats.addOnLayoutChangeListener(
                     new ParticipantStatsLayoutListener(stats, this, 0)
             );
@@ -141,8 +139,8 @@ public final class ParticipantDetailAfterFragment extends Hilt_ParticipantDetail
             int i = ((int) floor);
             ParticipantStatsLayoutManager ParticipantStatsLayoutManager = new ParticipantStatsLayoutManager(requireContext, i);
             // Another layout is requested only when the value actually changes.
-            if (ParticipantStatsLayoutManager.justifyContent != 2) {
-                ParticipantStatsLayoutManager.justifyContent = 2;
+            if (ParticipantStatsLayoutManager.getJustifyContent() != 2) {
+                ParticipantStatsLayoutManager.setJustifyContent(2);
                 ParticipantStatsLayoutManager.requestLayout();
             }
 
@@ -151,19 +149,19 @@ public final class ParticipantDetailAfterFragment extends Hilt_ParticipantDetail
             stats.setAdapter(new ParticipantStatsAdapter(i));
 
         }
-        SpacingItemDecoration flexbox_spacing = new SpacingItemDecoration(requireContext());
+        FlexboxItemDecoration flexbox_spacing = new FlexboxItemDecoration(requireContext());
         Context requireContext2 = requireContext();
-        Drawable drawable = ResourceLookup.getDrawable(requireContext2, R.drawable.flexbox_spacing);
+        Drawable drawable = ContextCompat.getDrawable(requireContext2, R.drawable.flexbox_spacing);
         // The spacing decoration cannot work without a drawable, so a missing resource fails here
         // at once.
         if (drawable == null) {
             throw new IllegalArgumentException("Drawable cannot be null.");
         }
-        flexbox_spacing.drawable = drawable;
-        flexbox_spacing.orientation = 1;
+        flexbox_spacing.setDrawable(drawable);
+        flexbox_spacing.setOrientation(1);
         // The decoration is added on both paths, including when layout setup is deferred to the
         // listener.
-        stats.h(flexbox_spacing);
+        stats.addItemDecoration(flexbox_spacing);
         // With no item animator, updates to the stats list redraw without change animations.
         stats.setItemAnimator(null);
         RecyclerView recyclerView = getBinding().multisportStatsRecycler;

@@ -14,7 +14,6 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.core.view.ViewCompat;
-import app.view.ViewCompatCache;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -62,7 +61,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.lambda.OwnerFragmentLambda;
 
-import app.ui.binding.ParticipantDetailDuringBinding;
+import databinding.ParticipantDetailDuringBinding;
 
 import kotlin.Lazy;
 import xe.LazyValue;
@@ -78,12 +77,12 @@ import app.participants.FunctionObserver;
 public final class ParticipantDetailDuringFragment extends Hilt_ParticipantDetailDuringFragment {
 
     public static final KProperty[] bindingProperties;
-    public static final q_2 Companion;
+    public static final q_2 reflectionHelper;
     /**
      * The binding is tied to the view lifecycle, so it must only be read between onViewCreated and
      * view destruction.
      */
-    public final ViewBindingProperty binding = AppUtils.createViewLifecycleObserver(this, ParticipantDetailDuringBinder.INSTANCE, ParticipantDetailDuringUnbinder.INSTANCE);
+    public final ViewLifecycleObserver binding = AppUtils.createViewLifecycleObserver(this, ParticipantDetailDuringBinder.INSTANCE, ParticipantDetailDuringUnbinder.INSTANCE);
     public final Lazy viewModel;
     public final LazyValue navigator;
     public final MultiSportStatsAdapter summaryAdapter;
@@ -109,7 +108,6 @@ public final class ParticipantDetailDuringFragment extends Hilt_ParticipantDetai
         getBinding().timeCounter.setTextColor(eventColor);
         RecyclerView statsList = getBinding().statsRecycler;
         u_2.u(statsList);
-        WeakHashMap weakHashMap = ViewCompatCache.transitionNames;
         // The span count depends on the measured width, so wait for a layout pass when there is none yet
         if (!ViewCompat.isLaidOut(statsList) || statsList.isLayoutRequested()) {
             statsList.addOnLayoutChangeListener(new ParticipantStatsLayoutListener(statsList, this, 1));
@@ -182,6 +180,6 @@ public final class ParticipantDetailDuringFragment extends Hilt_ParticipantDetai
         PropertyReference1 propertyReference1 = new kotlin.jvm.internal.PropertyReference1Impl(ParticipantDetailDuringFragment.class, "binding", "getBinding()Lnu/veldezo/event_core/databinding/ParticipantDetailDuringBinding;", 0);
         Reflection.property1(propertyReference1);
         bindingProperties = new KProperty[]{propertyReference1};
-        Companion = new q_2();
+        reflectionHelper = new q_2();
     }
 }

@@ -3,7 +3,8 @@ package o5;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
- * Minified name of SwipeRefreshLayout.OnRefreshListener: d is its onRefresh.
+ * Stands for AndroidX's SwipeRefreshLayout.OnRefreshListener, whose onRefresh the files implement
+ * under its minified name d.
  */
 public interface j_2 extends SwipeRefreshLayout.OnRefreshListener {
     void d();

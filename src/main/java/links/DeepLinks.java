@@ -121,13 +121,14 @@ public final class DeepLinks {
         openUrl(fragment, url);
     }
 
-    /** Same as lazyNavController, under the name the participant screens call. */
-    public static LazyValue<NavController> forFragment(Fragment fragment) {
-        return lazyNavController(fragment);
-    }
-
     /** Whether the fragment has its view now, so that its view binding may be read. */
     public static boolean isViewAvailable(Fragment fragment) {
         return fragment.getView() != null;
+    }
+
+    /** Hides the soft keyboard of the window that the token names (the search screens' fields). */
+    public static void hideKeyboard(Fragment fragment, android.os.IBinder windowToken) {
+        android.view.inputmethod.InputMethodManager inputMethodManager = (android.view.inputmethod.InputMethodManager) fragment.requireContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+        inputMethodManager.hideSoftInputFromWindow(windowToken, 0);
     }
 }

@@ -46,7 +46,7 @@ public final class ParticipantDetailBeforeObserver implements Observer {
                 // Each non-null participant creates a new LiveData and a new kind 0 observer tied
                 // to the view lifecycle owner.
                 if (participant != null) {
-                    q_2 companion = ParticipantDetailBeforeFragment.Companion;
+                    q_2 companion = ParticipantDetailBeforeFragment.companion;
                     UiUtils.createDefaultStateLiveData(new ParticipantDetailLoader((ParticipantDetailViewModel) participantDetailBeforeFragment.viewModel.getValue(), null)).observe(participantDetailBeforeFragment.getViewLifecycleOwner(), new ParticipantDetailBeforeObserver(participantDetailBeforeFragment, 0));
                 }
                 break;

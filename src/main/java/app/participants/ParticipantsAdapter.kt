@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.article.inflateLayout
 import app.countrylist.EventDiffCallback
 import extensions.bindFeatures
-import app.holder.ProfileHolderA
+import app.holder.LoadingHolder as ProfileHolderA
 import app.timing.EmptyRankingsViewHolder
 import app.ui.binding.MultiLayoutBinding
 import app.ui.binding.EventSummaryBinding as ParticipantGlobalItemBinding

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import extensions.bindFeatures
 import app.countrylist.EventDiffCallback
-import app.holder.ProfileHolderA as LoadNextViewHolder
+import app.holder.LoadingHolder as LoadNextViewHolder
 import app.holder.LoadPreviousViewHolder
 import app.loading.ItemLoadingBinding
 import app.util.UiUtils

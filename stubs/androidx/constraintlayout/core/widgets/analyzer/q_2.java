@@ -13,10 +13,10 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Minified helper class: stands for Room's TableInfo.read and CoroutinesRoom.execute (a query
- * outside a transaction, with a cancellation signal); p makes the loading row of a paged list
- * (app.holder.ProfileHolderA). The fragments' companion objects are instances of it too.
+ * outside a transaction, with a cancellation signal).
  */
 public final class q_2 {
+    /** The fragments' companion objects are instances of this merged class too. */
     public q_2() {
     }
 
@@ -26,9 +26,5 @@ public final class q_2 {
 
     public static Object u(RoomDatabase database, CancellationSignal signal, Callable callable, Continuation continuation) {
         return CoroutinesRoom.execute(database, false, signal, callable, continuation);
-    }
-
-    public static app.holder.ProfileHolderA p(android.view.ViewGroup parent) {
-        return app.holder.ProfileHolderA.create(parent);
     }
 }

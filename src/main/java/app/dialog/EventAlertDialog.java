@@ -220,6 +220,11 @@ public final class EventAlertDialog {
         this.negativeListener = listener;
     }
 
+    /** The negative button with no listener: a click on it only dismisses the dialog. */
+    public final void setNegativeButton(int text) {
+        setNegativeButton(text, null);
+    }
+
     /**
      * The neutral text goes to the negative text view with no listener, so a click on it only
      * dismisses the dialog.

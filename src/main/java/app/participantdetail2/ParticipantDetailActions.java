@@ -71,7 +71,7 @@ public final class ParticipantDetailActions extends Lambda<Object> implements Fu
             case 3:
                 {
                     EventAlertDialog eventAlertDialog = new EventAlertDialog(fragment.requireContext());
-                    eventAlertDialog.setIcon(R.drawable.ic_profile, EventConfig.getPrimaryColor());
+                    eventAlertDialog.setIcon(R.drawable.ic_profile, EventConfig.getEventColor());
                     eventAlertDialog.setTitle(R.string.claim_participant_create_profile_dialog_title);
                     eventAlertDialog.setMessage(R.string.claim_participant_create_profile_dialog_message);
                     eventAlertDialog.setPositiveButton(R.string.general_create_profile, new i_2(3, fragment));

@@ -27,7 +27,7 @@ public final class ParticipantDetailAfterFactory extends Lambda<Object> implemen
             case 0:
                 return new MultiSportStatsAdapter(participantDetailAfterFragment.getViewLifecycleOwner());
             default:
-                return participantDetailAfterFragment.Y();
+                return participantDetailAfterFragment.requireParentFragment();
         }
     }
 }

@@ -59,7 +59,7 @@ import kotlin.reflect.KProperty;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.lambda.OwnerFragmentLambda;
+import app.lambda.SwitchLambda;
 
 import databinding.ParticipantDetailDuringBinding;
 
@@ -163,7 +163,7 @@ public final class ParticipantDetailDuringFragment extends Hilt_ParticipantDetai
     }
 
     public ParticipantDetailDuringFragment() {
-        OwnerFragmentLambda ownerProducer = new OwnerFragmentLambda(5, this);
+        SwitchLambda ownerProducer = new SwitchLambda(5, this);
         // LazyThreadSafetyMode.NONE does not lock, so it assumes the owner is first resolved on
         // one thread.
         Lazy lazy = BillingResponses.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerLambda(ownerProducer, 2));

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The producers of the participant screens' view models, picked by kind: 11 and 14 give the
- * activity's view-model store and 12 and 15 its default factory (activityViewModels of
- * MainViewModel); 13, 16 and any other kind give the fragment itself (the owner of its own view
- * model).
+ * The producers of the participant and following screens' view models, picked by kind: 11, 14
+ * and 27 give the activity's view-model store and 12, 15 and 28 its default factory
+ * (activityViewModels of MainViewModel); 13, 16, 26, 29 and any other kind give the fragment
+ * itself (the owner of its own view model).
  */
 public final class FragmentSwitchLambda extends Lambda<Object> implements Function0<Object> {
     public final int kind;
@@ -26,9 +26,11 @@ public final class FragmentSwitchLambda extends Lambda<Object> implements Functi
         switch (this.kind) {
             case 11:
             case 14:
+            case 27:
                 return this.fragment.requireActivity().getViewModelStore();
             case 12:
             case 15:
+            case 28:
                 return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
             default:
                 return this.fragment;

@@ -25,14 +25,14 @@ import app.followers.FollowersAdapter;
 import app.followers.FollowersBinder;
 import app.followers.FollowersObserver;
 
-import fragments.FragmentOwnerLambda;
+import app.imageoverlay.FragmentSwitchLambda;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.compose.host.ReferenceFunction1;
 
-import helpers.ViewModelExtrasSupplier;
-import helpers.ViewModelFactorySupplier;
-import helpers.ViewModelStoreSupplier;
+import app.article.CreationExtrasProducer;
+import app.article.ViewModelFactoryProducer;
+import app.article.ViewModelStoreProducer;
 
 import io.ktor.utils.io.u_2;
 
@@ -47,7 +47,7 @@ import links.DeepLinks;
 
 import app.participants.FunctionObserver;
 
-import owners.StoreLambda;
+import app.participantdetail3.ViewModelOwnerLambda;
 
 import reflection.MutablePropertyReference1;
 import reflection.Reflection;
@@ -84,22 +84,22 @@ public final class FollowersFragment extends Hilt_FollowersFragment {
             };
 
     public FollowersFragment() {
-        FragmentOwnerLambda fragmentOwnerLambda = new FragmentOwnerLambda(26, this);
+        FragmentSwitchLambda fragmentOwnerLambda = new FragmentSwitchLambda(26, this);
         // NONE skips synchronisation, so this lazy must only be touched from one thread, the main
         // thread the fragment runs on.
         LazyValue lazyValue =
                 BillingResponses.lazy(
                         LazyThreadSafetyMode.NONE,
-                        new StoreLambda(fragmentOwnerLambda, 22));
+                        new ViewModelOwnerLambda(fragmentOwnerLambda, 22));
         // All three suppliers share lazyValue, so the store, the extras and the factory come from
         // one owner, and the view model is created on the first getViewModel() call.
         this.viewModel =
                 i_2.d(
                         this,
                         Reflection.getOrCreateKotlinClass(FollowersViewModel.class),
-                        new ViewModelStoreSupplier(lazyValue, 14),
-                        new ViewModelExtrasSupplier(lazyValue, 14),
-                        new ViewModelFactorySupplier(this, lazyValue, 14));
+                        new ViewModelStoreProducer(lazyValue, 14),
+                        new CreationExtrasProducer(lazyValue, 14),
+                        new ViewModelFactoryProducer(this, lazyValue, 14));
         this.navArgs = DeepLinks.fromFragment(this);
         // The adapter gets the inverse of hasEvent, the same condition that picks the refresh
         // colours below.

@@ -25,7 +25,7 @@ import parameters.BillingResponses;
 
 import event.EventConfig;
 
-import extras.FragmentExtrasLambda;
+import app.circuitbreaker.ActivityCreationExtrasProducer;
 
 import feature.following.ui.ClearAdapterLambda;
 import feature.following.ui.FollowingBindingFunction;
@@ -34,7 +34,7 @@ import feature.following.ui.FollowingClickListener;
 import feature.following.ui.FollowingRefreshLoader;
 import feature.following.ui.SenderHolder;
 
-import fragments.FragmentOwnerLambda;
+import app.imageoverlay.FragmentSwitchLambda;
 import androidx.lifecycle.LifecycleOwner;
 
 import functions.FragmentLambda;
@@ -42,9 +42,9 @@ import functions.FragmentLambda;
 import gestures.GestureDetectorWrapper;
 
 import app.article.ArticleHelpersKt;
-import helpers.ViewModelExtrasSupplier;
-import helpers.ViewModelFactorySupplier;
-import helpers.ViewModelStoreSupplier;
+import app.article.CreationExtrasProducer;
+import app.article.ViewModelFactoryProducer;
+import app.article.ViewModelStoreProducer;
 
 import io.ktor.utils.io.u_2;
 
@@ -67,7 +67,7 @@ import nu.veldezo.event_core.feature.main.MainViewModel;
 
 import app.participants.FunctionObserver;
 
-import owners.StoreLambda;
+import app.participantdetail3.ViewModelOwnerLambda;
 
 import app.participants.ParticipantsAdapter;
 
@@ -109,27 +109,27 @@ public final class FollowingFragment extends Hilt_FollowingFragment {
 
     public FollowingFragment() {
         // NONE skips synchronisation, so this lazy may only be used from the main thread.
-        FragmentOwnerLambda fragmentOwnerLambda = new FragmentOwnerLambda(29, this);
+        FragmentSwitchLambda fragmentOwnerLambda = new FragmentSwitchLambda(29, this);
         LazyValue lazyValue =
                 BillingResponses.lazy(
                         LazyThreadSafetyMode.NONE,
-                        new StoreLambda(fragmentOwnerLambda, 23));
+                        new ViewModelOwnerLambda(fragmentOwnerLambda, 23));
         this.viewModel =
                 i_2.d(
                         this,
                         Reflection.getOrCreateKotlinClass(FollowingViewModel.class),
-                        new ViewModelStoreSupplier(lazyValue, 15),
-                        new ViewModelExtrasSupplier(lazyValue, 15),
-                        new ViewModelFactorySupplier(this, lazyValue, 15));
+                        new ViewModelStoreProducer(lazyValue, 15),
+                        new CreationExtrasProducer(lazyValue, 15),
+                        new ViewModelFactoryProducer(this, lazyValue, 15));
         // MainViewModel does not use lazyValue, so it is resolved through its own owner suppliers
         // instead of the store that holds viewModel.
         this.mainViewModel =
                 i_2.d(
                         this,
                         Reflection.getOrCreateKotlinClass(MainViewModel.class),
-                        new FragmentOwnerLambda(27, this),
-                        new FragmentExtrasLambda(this, 5),
-                        new FragmentOwnerLambda(28, this));
+                        new FragmentSwitchLambda(27, this),
+                        new ActivityCreationExtrasProducer(this, 5),
+                        new FragmentSwitchLambda(28, this));
         this.navArgs = DeepLinks.fromFragment(this);
         // The second argument is true only when no event is configured.
         this.adapter = new ParticipantsAdapter(this, !EventConfig.hasEvent(), false, new FollowingCallback(this, 0), null, null, 52);

@@ -5,11 +5,11 @@ import android.os.Bundle;
 import android.view.View;
 
 
-import article.ExtrasLambda;
-import article.FactoryLambda;
-import article.StoreOwnerLambda;
-import circuitbreaker.ActivityOwnerLambda;
-import compose.LambdaWrapper;
+import app.article.ViewModelFactoryProducer;
+import app.article.CreationExtrasProducer;
+import app.article.ViewModelStoreProducer;
+import app.circuitbreaker.ActivityCreationExtrasProducer;
+import app.participantdetail3.ViewModelOwnerLambda;
 import app.imageoverlay.FragmentArgumentsDelegate;
 import app.lambda.SwitchLambda;
 import participantdetail.LoadParticipantDetail;
@@ -71,9 +71,9 @@ public final class ParticipantDetailBottomSheetFragment extends Hilt_Participant
         FragmentArgumentsDelegate ownerProvider = new FragmentArgumentsDelegate(10, this);
         // The lazy owner is shared by the three view-model lambdas so they resolve one owner; mode
         // NONE has no locking, so it is only valid from one thread.
-        Lazy ownerLazy = d0_2.a0(LazyThreadSafetyMode.NONE, new LambdaWrapper(ownerProvider, 29));
-        this.viewModel = androidx.constraintlayout.core.widgets.analyzer.i_2.d(this, x_2.a(ParticipantDetailViewModel.class), new StoreOwnerLambda(ownerLazy, 21), new FactoryLambda(ownerLazy, 21), new ExtrasLambda(this, ownerLazy, 21));
-        this.mainViewModel = androidx.constraintlayout.core.widgets.analyzer.i_2.d(this, x_2.a(MainViewModel.class), new FragmentArgumentsDelegate(7, this), new ActivityOwnerLambda(this, 6), new FragmentArgumentsDelegate(8, this));
+        Lazy ownerLazy = d0_2.a0(LazyThreadSafetyMode.NONE, new ViewModelOwnerLambda(ownerProvider, 29));
+        this.viewModel = androidx.constraintlayout.core.widgets.analyzer.i_2.d(this, x_2.a(ParticipantDetailViewModel.class), new ViewModelStoreProducer(ownerLazy, 21), new CreationExtrasProducer(ownerLazy, 21), new ViewModelFactoryProducer(this, ownerLazy, 21));
+        this.mainViewModel = androidx.constraintlayout.core.widgets.analyzer.i_2.d(this, x_2.a(MainViewModel.class), new FragmentArgumentsDelegate(7, this), new ActivityCreationExtrasProducer(this, 6), new FragmentArgumentsDelegate(8, this));
         // Arguments are parsed on the first getArgs call, not at construction, when the fragment
         // has no arguments yet.
         this.argsLazy = new androidx.navigation.NavArgsLazy(x_2.a(ParticipantDetailArgs.class), new FragmentArgumentsDelegate(9, this));

@@ -30,7 +30,7 @@ import event.EventConfig;
 
 import parameters.d0_2;
 
-import defaults.BindingDefaults;
+import cleanup.ViewBindingCleanup;
 
 import viewlifecycle.ViewLifecycleObserver;
 
@@ -80,7 +80,7 @@ public final class ParticipantDetailBottomSheetFragment extends Hilt_Participant
         this.navArgsLazy = DeepLinks.create(this);
         // The binding is cleared at ON_DESTROY, so getBinding is usable only while the view
         // exists.
-        binding = AppUtils.createViewLifecycleObserver(this, ParticipantDetailBindingFactory.INSTANCE, BindingDefaults.ON_DESTROY);
+        binding = AppUtils.createViewLifecycleObserver(this, ParticipantDetailBindingFactory.INSTANCE, ViewBindingCleanup.ON_DESTROY);
     }
 
     public final ParticipantDetailBinding getBinding() {

@@ -7,13 +7,13 @@ import androidx.constraintlayout.core.widgets.analyzer.i_2;
 import androidx.constraintlayout.core.widgets.analyzer.q_2;
 import kotlin.Lazy;
 
-import cleanup.ParticipantDetailBeforeBindingCleaner;
+import cleanup.ViewBindingCleanup;
 
 import app.ui.binding.ParticipantDetailBeforeBinding;
 
 import app.participantdetail3.ViewModelOwnerLambda;
 
-import detailbefore.ParticipantDetailBeforeFactory;
+import app.participant.ParticipantDetailBeforeBindingFactory;
 import app.participant.ParticipantDetailBeforeObserver;
 
 import features.FeatureConfig;
@@ -51,7 +51,7 @@ public final class ParticipantDetailBeforeFragment extends Hilt_ParticipantDetai
     public static final KProperty[] delegatedProperties;
     public static final q_2 companion;
     public final ViewLifecycleObserver binding = AppUtils.createViewLifecycleObserver(this,
-            ParticipantDetailBeforeFactory.INSTANCE, ParticipantDetailBeforeBindingCleaner.INSTANCE);
+            ParticipantDetailBeforeBindingFactory.INSTANCE, ViewBindingCleanup.DEFAULT);
     public final Lazy viewModel;
 
     static {

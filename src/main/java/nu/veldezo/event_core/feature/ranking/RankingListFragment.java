@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.camera.core.impl.utils.executor.f_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewmodel.OwnerFactory;
-import participantdetail.ParticipantDetailFactory;
+import app.circuitbreaker.ActivityCreationExtrasProducer;
+import app.participantdetail3.ViewModelOwnerLambda;
 import app.ranking.ParticipantRankingAdapter;
 import app.ranking.RankingAnalytics;
 import app.ranking.RankingBindingLambda;
@@ -26,8 +26,8 @@ import app.main.DispatchingListener;
 import app.feature.handlers.MultiLambda;
 import app.profile.ProfileFragmentProvider;
 import app.participants.FunctionObserver;
-import replay.ReplayFactory;
-import subscribe.SubscribeFactory;
+import app.article.ViewModelFactoryProducer;
+import app.article.CreationExtrasProducer;
 import app.profile.setup.ViewModelStoreSupplier;
 
 import analytics.AnalyticsEvent;
@@ -93,15 +93,15 @@ public final class RankingListFragment extends Hilt_RankingListFragment {
         // owner.
         Lazy ownerLazy = d0_2.a0(
                 LazyThreadSafetyMode.NONE,
-                new ParticipantDetailFactory(new ProfileFragmentProvider(26, this), 26)
+                new ViewModelOwnerLambda(new ProfileFragmentProvider(26, this), 26)
         );
 
         this.rankingViewModel = androidx.constraintlayout.core.widgets.analyzer.i_2.d(
                 this,
                 x_2.a(RankingViewModel.class),
                 new ViewModelStoreSupplier(ownerLazy, 8),
-                new SubscribeFactory(ownerLazy, 18),
-                new ReplayFactory(this, ownerLazy, 28)
+                new CreationExtrasProducer(ownerLazy, 18),
+                new ViewModelFactoryProducer(this, ownerLazy, 28)
         );
 
         // MainViewModel is resolved through providers on this fragment, not through ownerLazy, so
@@ -110,7 +110,7 @@ public final class RankingListFragment extends Hilt_RankingListFragment {
                 this,
                 x_2.a(MainViewModel.class),
                 new ProfileFragmentProvider(24, this),
-                new OwnerFactory(this, 16),
+                new ActivityCreationExtrasProducer(this, 16),
                 new ProfileFragmentProvider(25, this)
         );
 

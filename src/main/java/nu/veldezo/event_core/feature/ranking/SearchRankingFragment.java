@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 
 
-import activityscope.FragmentFactoryProvider;
+import app.circuitbreaker.ActivityCreationExtrasProducer;
 
 import app.ranking.FragmentProvider;
 import app.ranking.ParticipantRankingAdapter;
@@ -39,9 +39,9 @@ import app.ui.observers.FragmentObserver;
 
 import app.lambda.ScrollToTopListener;
 
-import factoryscope.LazyFactoryProvider;
+import app.article.ViewModelFactoryProducer;
 
-import extrasscope.LazyStoreProvider;
+import app.article.CreationExtrasProducer;
 
 import app.ui.binding.FragmentSearchRankingsBinding;
 
@@ -70,11 +70,11 @@ public final class SearchRankingFragment extends Hilt_SearchRankingFragment {
     public SearchRankingFragment() {
         // LazyThreadSafetyMode.NONE means this lazy value has no locking, so it must be read from
         // a single thread only.
-        Lazy lazy = d0_2.a0(LazyThreadSafetyMode.NONE, new ownerscope.ProviderInitializer(new FragmentProvider(0, this), 27));
+        Lazy lazy = d0_2.a0(LazyThreadSafetyMode.NONE, new app.participantdetail3.ViewModelOwnerLambda(new FragmentProvider(0, this), 27));
 
-        this.viewModel$delegate = androidx.constraintlayout.core.widgets.analyzer.i_2.d(this, x_2.a(SearchRankingViewModel.class), new ViewModelStoreSupplier(lazy, 9), new LazyStoreProvider(lazy, 19), new LazyFactoryProvider(this, lazy, 29));
+        this.viewModel$delegate = androidx.constraintlayout.core.widgets.analyzer.i_2.d(this, x_2.a(SearchRankingViewModel.class), new ViewModelStoreSupplier(lazy, 9), new CreationExtrasProducer(lazy, 19), new ViewModelFactoryProducer(this, lazy, 29));
 
-        this.mainViewModel$delegate = androidx.constraintlayout.core.widgets.analyzer.i_2.d(this, x_2.a(MainViewModel.class), new ProfileFragmentProvider(27, this), new FragmentFactoryProvider(this, 17), new ProfileFragmentProvider(28, this));
+        this.mainViewModel$delegate = androidx.constraintlayout.core.widgets.analyzer.i_2.d(this, x_2.a(MainViewModel.class), new ProfileFragmentProvider(27, this), new ActivityCreationExtrasProducer(this, 17), new ProfileFragmentProvider(28, this));
 
         this.args = new androidx.navigation.NavArgsLazy(x_2.a(SearchRankingFragmentArgs.class), new ProfileFragmentProvider(29, this));
 

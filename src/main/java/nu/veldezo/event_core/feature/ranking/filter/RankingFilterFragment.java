@@ -15,7 +15,7 @@ import app.ranking.filter.FilterAdapter;
 import app.ranking.filter.RankingFilterBindingFunction;
 import app.ranking.filter.RankingFilterFragmentArgs;
 import app.ranking.filter.SenderHolder;
-import rankingfilters.ViewModelFactorySupplier;
+import app.article.ViewModelFactoryProducer;
 
 import parameters.d0_2;
 
@@ -52,7 +52,7 @@ import viewlifecycle.ViewLifecycleObserver;
 
 import kotlin.reflect.KProperty;
 
-import extrasscope.LazyStoreProvider;
+import app.article.CreationExtrasProducer;
 
 import app.feature.handlers.MultiLambda;
 
@@ -79,9 +79,9 @@ public final class RankingFilterFragment extends Hilt_RankingFilterFragment {
 
     public RankingFilterFragment() {
         // LazyThreadSafetyMode.NONE means no locking, so this value is read from one thread only.
-        Lazy lazy = d0_2.a0(LazyThreadSafetyMode.NONE, new ownerscope.ProviderInitializer(new FragmentProvider(2, this), 28));
+        Lazy lazy = d0_2.a0(LazyThreadSafetyMode.NONE, new app.participantdetail3.ViewModelOwnerLambda(new FragmentProvider(2, this), 28));
 
-        this.viewModel$delegate = androidx.constraintlayout.core.widgets.analyzer.i_2.d(this, x_2.a(RankingFilterViewModel.class), new ViewModelStoreSupplier(lazy, 10), new LazyStoreProvider(lazy, 20), new ViewModelFactorySupplier(this, lazy, 0));
+        this.viewModel$delegate = androidx.constraintlayout.core.widgets.analyzer.i_2.d(this, x_2.a(RankingFilterViewModel.class), new ViewModelStoreSupplier(lazy, 10), new CreationExtrasProducer(lazy, 20), new ViewModelFactoryProducer(this, lazy, 0));
 
         this.args = new androidx.navigation.NavArgsLazy(x_2.a(RankingFilterFragmentArgs.class), new FragmentProvider(1, this));
     }

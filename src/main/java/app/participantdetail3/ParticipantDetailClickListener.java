@@ -61,7 +61,7 @@ public final class ParticipantDetailClickListener implements View.OnClickListene
                 u_2.x("$participant", participant);
                 // The observed value may not be set yet. Null is treated as false, which sends the
                 // user to the subscribe screen instead of the Tracx Plus view.
-                Boolean bool = (Boolean) participantDetailAfterFragment.getViewModel().hasTracxPlus.d();
+                Boolean bool = (Boolean) participantDetailAfterFragment.getViewModel().trackingLiveData.d();
                 if (bool == null) {
                     bool = Boolean.FALSE;
                 }

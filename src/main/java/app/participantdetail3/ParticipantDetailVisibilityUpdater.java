@@ -36,7 +36,7 @@ public final class ParticipantDetailVisibilityUpdater implements Runnable {
                 u_2.x("this$0", participantDetailAfterFragment);
                 // The check keeps getBinding() from being used when the fragment has no view.
                 if (DeepLinks.isViewAvailable(participantDetailAfterFragment)) {
-                    q_2 companion = ParticipantDetailAfterFragment.companion;
+                    q_2 companion = ParticipantDetailAfterFragment.Companion;
                     RecyclerView recyclerView = participantDetailAfterFragment.getBinding().splits;
                     u_2.w("splits", recyclerView);
                     u_2.u(list);
@@ -49,7 +49,7 @@ public final class ParticipantDetailVisibilityUpdater implements Runnable {
                 u_2.x("this$0", participantDetailAfterFragment);
                 u_2.x("$stats", list);
                 if (DeepLinks.isViewAvailable(participantDetailAfterFragment)) {
-                    q_2 companion2 = ParticipantDetailAfterFragment.companion;
+                    q_2 companion2 = ParticipantDetailAfterFragment.Companion;
                     RecyclerView recyclerView2 = participantDetailAfterFragment.getBinding().multisportStatsRecycler;
                     u_2.w("multisportStatsRecycler", recyclerView2);
                     recyclerView2.setVisibility(!((Collection) list).isEmpty() ? 0 : 8);

@@ -52,7 +52,7 @@ import nu.veldezo.event_core.feature.participant_detail.stats.ParticipantStatsLa
 
 import app.participants.FunctionObserver;
 
-import participants.ParticipantAdapter;
+import app.selfie.loading.SplitsAdapter;
 
 import app.article.ViewModelFactoryProducer;
 import app.article.CreationExtrasProducer;
@@ -70,7 +70,7 @@ import androidx.core.view.ViewCompat;
 
 public final class ParticipantDetailAfterFragment extends Hilt_ParticipantDetailAfterFragment {
     public static final KProperty[] delegatedProperties;
-    public static final q_2 companion;
+    public static final q_2 Companion;
     /**
      * The binding is read only through getBinding(), which passes delegatedProperties[0] as the
      * property key.
@@ -80,7 +80,7 @@ public final class ParticipantDetailAfterFragment extends Hilt_ParticipantDetail
     public final Lazy viewModel;
     public final LazyValue layoutHelper;
     public final LazyValue statsAdapter;
-    public final ParticipantAdapter participantAdapter;
+    public final SplitsAdapter participantAdapter;
 
     static {
         // This is a single-entry table. getBinding() reads index 0, so the binding reference must
@@ -91,7 +91,7 @@ public final class ParticipantDetailAfterFragment extends Hilt_ParticipantDetail
         ReflectionFactory.instance.getClass();
         properties[0] = reference;
         delegatedProperties = properties;
-        companion = new q_2();
+        Companion = new q_2();
     }
 
     public ParticipantDetailAfterFragment() {
@@ -108,7 +108,7 @@ public final class ParticipantDetailAfterFragment extends Hilt_ParticipantDetail
         viewModel = i_2.d(this, ReflectionFactory.classOf(ParticipantDetailViewModel.class), storeProducer, factoryProducer1, extrasProducer);
         layoutHelper = DeepLinks.lazyFor(this);
         statsAdapter = new LazyValue(new ParticipantDetailAfterFactory(this, 0));
-        participantAdapter = new ParticipantAdapter();
+        participantAdapter = new SplitsAdapter();
     }
 
     @Override
@@ -168,7 +168,7 @@ public final class ParticipantDetailAfterFragment extends Hilt_ParticipantDetail
         recyclerView.addItemDecoration(new CenteredItemDecoration());
         recyclerView.setAdapter((MultiSportStatsAdapter) statsAdapter.getValue());
         getBinding().splits.setAdapter(participantAdapter);
-        ((t0_2) getViewModel().trackingLiveData).f(getViewLifecycleOwner(), new FunctionObserver(26, new ParticipantDetailAfterUpdater(this, 0)));
+        getViewModel().trackingLiveData.f(getViewLifecycleOwner(), new FunctionObserver(26, new ParticipantDetailAfterUpdater(this, 0)));
 
         getViewModel().participantLiveData.f(getViewLifecycleOwner(), new FragmentObserver(8, this));
         ((LiveData) getViewModel().combinedLiveData).observe(getViewLifecycleOwner(), new FunctionObserver(26, new ParticipantDetailAfterUpdater(this, 1)));

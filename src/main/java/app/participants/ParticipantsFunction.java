@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.event.SelectableRace;
 
-import app.ui.binding.FindParticipantsBinding;
+import app.ui.binding.FragmentFindParticipantsBinding;
 
 import app.ui.binding.SearchParticipantsBinding;
 
@@ -44,13 +44,13 @@ public final class ParticipantsFunction extends Lambda<Object> implements Functi
         Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 0:
-                FindParticipantsBinding findParticipantsBinding = (FindParticipantsBinding) obj;
-                RecyclerView recyclerView = findParticipantsBinding.recycler;
+                FragmentFindParticipantsBinding findParticipantsBinding = (FragmentFindParticipantsBinding) obj;
+                RecyclerView recyclerView = findParticipantsBinding.scrollList;
                 // The listener and adapters are cleared here so the RecyclerViews keep no
                 // references back into this screen.
                 recyclerView.setOnScrollChangeListener(null);
                 recyclerView.setAdapter(null);
-                findParticipantsBinding.raceRecycler.setAdapter(null);
+                findParticipantsBinding.participantsList.setAdapter(null);
                 return unit;
             case 1:
                 Pair pair = (Pair) obj;
@@ -77,7 +77,7 @@ public final class ParticipantsFunction extends Lambda<Object> implements Functi
                 return unit;
             default:
                 SearchParticipantsBinding searchParticipantsBinding = (SearchParticipantsBinding) obj;
-                RecyclerView recyclerView2 = searchParticipantsBinding.recycler;
+                RecyclerView recyclerView2 = searchParticipantsBinding.participantsList;
                 recyclerView2.setOnScrollChangeListener(null);
                 recyclerView2.setAdapter(null);
                 return unit;

@@ -94,7 +94,7 @@ public final class FindParticipantsViewModel extends BaseViewModel {
         // The event id starts at -1 until an event is set.
         this.eventIdFlow = FlowFactory.mutableStateFlow(-1L);
         // The participants list is recomputed whenever either the races or the event id emit.
-        this.participantsFlow = f_2.y0(UiUtils.combinePair(raceRepository.observeRaces(), BillingResponses.asLiveData(this.eventIdFlow)), ParticipantsFunction.raceMapper);
+        this.participantsFlow = f_2.y0(UiUtils.combinePair(raceRepository.observeRaces(), BillingResponses.asLiveData(this.eventIdFlow)), ParticipantsFunction.mapRaces);
         f_2.i0(profileRepository.observeProfile());
         x0_2 mediatorLiveData = new x0_2();
         l_2 eventIdLiveData = BillingResponses.asLiveData(this.eventIdFlow);

@@ -67,4 +67,9 @@ public final class AnalyticsTracker {
     public final void track(AnalyticsEvent analyticsEvent) {
         logEvent(analyticsEvent);
     }
+
+    /** Logs the event, under the name the ranking and participant screens call. */
+    public final void log(AnalyticsEvent analyticsEvent) {
+        logEvent(analyticsEvent);
+    }
 }

@@ -19,7 +19,7 @@ import analytics.EventParams;
 import kotlin.Pair;
 import kotlin.Unit;
 import callbacks.CommitCallback;
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 import event.EventConfig;
 import functions.Function1;
 import imageloading.ImageLoaders;
@@ -69,7 +69,7 @@ public final class RankingListHandler extends Lambda<Object> implements Function
             case 3: {
                 ImageView imageView = fragment.getBinding().actionButton;
                 imageView.setImageTintList(value.booleanValue() ? EventConfig.getEventColorStateList()
-                        : ColorResources.getColorStateList(fragment.requireContext(), R.color.color_on_background_40));
+                        : ContextCompat.getColorStateList(fragment.requireContext(), R.color.color_on_background_40));
                 return;
             }
             case 4: {
@@ -199,7 +199,7 @@ public final class RankingListHandler extends Lambda<Object> implements Function
                 boolean hasPrevious;
                 // A previous page exists when the first loaded participant is not at position 1.
                 if (list2 != null && (participant = (Participant) kotlin.collections.p_2.E1(list2)) != null
-                        && (position = participant.position) != null && position.intValue() != 1
+                        && (position = participant.currentPosition) != null && position.intValue() != 1
                         && viewModel.searchQuery != null) {
                     hasPrevious = true;
                 } else {

@@ -128,7 +128,7 @@ public final class ParticipantDetailObserver implements Observer {
                         // 8 is View.GONE.
                         int gone = 8;
                         if (participantProfile != null) {
-                            String avatarUrl = participantProfile.avatarUrl;
+                            String avatarUrl = participantProfile.imageUrl;
                             // The avatar loads only when a URL is present, and the initials are
                             // hidden in that case.
                             if (avatarUrl != null) {

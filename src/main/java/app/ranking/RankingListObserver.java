@@ -42,7 +42,7 @@ public final class RankingListObserver implements Observer {
                 KProperty[] delegates = RankingListFragment.bindingDelegates;
                 u_2.x("this$0", fragment);
                 u_2.x("it", participant);
-                x0_2 participants = fragment.getViewModel().participants;
+                x0_2 participants = fragment.getViewModel().rankingList;
                 List list = (List) participants.d();
                 // If the list has no value yet, the search starts from an empty list, finds no
                 // match and publishes nothing.

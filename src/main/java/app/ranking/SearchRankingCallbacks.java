@@ -73,7 +73,7 @@ public final class SearchRankingCallbacks extends Lambda<Object> implements kotl
                 // a non-null position that is not 1, and a set query. For example, position 40
                 // with a query gives true, and position 1 gives false.
                 boolean hasPrevious = filter != null && (first = (Participant) kotlin.collections.p_2.E1(filter)) != null
-                        && (position = first.position) != null && position.intValue() != 1 && viewModel.query != null;
+                        && (position = first.currentPosition) != null && position.intValue() != 1 && viewModel.query != null;
                 // hasNext depends only on whether a category is set.
                 boolean hasNext = (this$0.getViewModel().category != null) ? true : defaultFlag;
                 participantRankingAdapter.submitParticipants(rankingList, hasPrevious, hasNext);

@@ -16,7 +16,8 @@ import kotlin.coroutines.Continuation;
  * outside a transaction, with a cancellation signal).
  */
 public final class q_2 {
-    private q_2() {
+    /** The fragments' companion objects are instances of this merged class too. */
+    public q_2() {
     }
 
     public static TableInfo J(SupportSQLiteDatabase database, String tableName) {

@@ -25,14 +25,14 @@ import app.followers.FollowersAdapter;
 import app.followers.FollowersBinder;
 import app.followers.FollowersObserver;
 
-import fragments.FragmentOwnerLambda;
+import app.imageoverlay.FragmentSwitchLambda;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.compose.host.ReferenceFunction1;
 
-import helpers.ViewModelExtrasSupplier;
-import helpers.ViewModelFactorySupplier;
-import helpers.ViewModelStoreSupplier;
+import app.article.CreationExtrasProducer;
+import app.article.ViewModelFactoryProducer;
+import app.article.ViewModelStoreProducer;
 
 import io.ktor.utils.io.u_2;
 
@@ -45,9 +45,9 @@ import app.tasks.DelegatingCallback;
 
 import links.DeepLinks;
 
-import observers.ObserverLambda;
+import app.participants.FunctionObserver;
 
-import owners.StoreLambda;
+import app.participantdetail3.ViewModelOwnerLambda;
 
 import reflection.MutablePropertyReference1;
 import reflection.Reflection;
@@ -84,22 +84,22 @@ public final class FollowersFragment extends Hilt_FollowersFragment {
             };
 
     public FollowersFragment() {
-        FragmentOwnerLambda fragmentOwnerLambda = new FragmentOwnerLambda(26, this);
+        FragmentSwitchLambda fragmentOwnerLambda = new FragmentSwitchLambda(26, this);
         // NONE skips synchronisation, so this lazy must only be touched from one thread, the main
         // thread the fragment runs on.
         LazyValue lazyValue =
                 BillingResponses.lazy(
                         LazyThreadSafetyMode.NONE,
-                        new StoreLambda(fragmentOwnerLambda, 22));
+                        new ViewModelOwnerLambda(fragmentOwnerLambda, 22));
         // All three suppliers share lazyValue, so the store, the extras and the factory come from
         // one owner, and the view model is created on the first getViewModel() call.
         this.viewModel =
                 i_2.d(
                         this,
                         Reflection.getOrCreateKotlinClass(FollowersViewModel.class),
-                        new ViewModelStoreSupplier(lazyValue, 14),
-                        new ViewModelExtrasSupplier(lazyValue, 14),
-                        new ViewModelFactorySupplier(this, lazyValue, 14));
+                        new ViewModelStoreProducer(lazyValue, 14),
+                        new CreationExtrasProducer(lazyValue, 14),
+                        new ViewModelFactoryProducer(this, lazyValue, 14));
         this.navArgs = DeepLinks.fromFragment(this);
         // The adapter gets the inverse of hasEvent, the same condition that picks the refresh
         // colours below.
@@ -129,11 +129,11 @@ public final class FollowersFragment extends Hilt_FollowersFragment {
         LiveData isLoading = getViewModel().isLoading;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         FollowersObserver followersObserver = new FollowersObserver(this, 0);
-        isLoading.observe(viewLifecycleOwner, new ObserverLambda(15, followersObserver));
+        isLoading.observe(viewLifecycleOwner, new FunctionObserver(15, followersObserver));
         LiveData followers = getViewModel().followers;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         FollowersObserver followersObserver2 = new FollowersObserver(this, 1);
-        followers.observe(viewLifecycleOwner2, new ObserverLambda(15, followersObserver2));
+        followers.observe(viewLifecycleOwner2, new FunctionObserver(15, followersObserver2));
     }
 
     public final FollowersViewModel getViewModel() {

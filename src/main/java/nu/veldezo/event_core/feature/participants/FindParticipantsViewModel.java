@@ -37,7 +37,7 @@ import app.sync.RaceRepository;
 import app.flow.FlowFactory;
 import app.flow.MutableStateFlow;
 
-import z4.ObserverAdapter;
+import app.participants.FunctionObserver;
 
 /**
  * Holds the selected event id, the races combined with it, and the paged search results for that
@@ -94,13 +94,13 @@ public final class FindParticipantsViewModel extends BaseViewModel {
         // The event id starts at -1 until an event is set.
         this.eventIdFlow = FlowFactory.mutableStateFlow(-1L);
         // The participants list is recomputed whenever either the races or the event id emit.
-        this.participantsFlow = f_2.y0(UiUtils.combineLiveData2(raceRepository.observeRaces(), BillingResponses.asLiveData(this.eventIdFlow)), ParticipantsFunction.raceMapper);
+        this.participantsFlow = f_2.y0(UiUtils.combinePair(raceRepository.observeRaces(), BillingResponses.asLiveData(this.eventIdFlow)), ParticipantsFunction.mapRaces);
         f_2.i0(profileRepository.observeProfile());
         x0_2 mediatorLiveData = new x0_2();
         l_2 eventIdLiveData = BillingResponses.asLiveData(this.eventIdFlow);
         MultiLambda multiLambda = new MultiLambda(16, this);
         // Every event id emission reaches MultiLambda through the mediator.
-        mediatorLiveData.m(eventIdLiveData, new ObserverAdapter(29, multiLambda));
+        mediatorLiveData.m(eventIdLiveData, new FunctionObserver(29, multiLambda));
         this.searchResultsLive = mediatorLiveData;
         // searchResults and searchResultsLive are the same object, so updates to one are seen
         // through the other.

@@ -15,13 +15,13 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import app.ui.binding.ParticipantDetailAfterBinding;
 
-import decoration.SpacingItemDecoration;
+import com.google.android.flexbox.FlexboxItemDecoration;
 
 import app.participantdetail3.ParticipantDetailAfterBinder;
 import app.participantdetail3.ParticipantDetailAfterBindingCleaner;
 import app.participantdetail3.ParticipantDetailAfterFactory;
 import app.participantdetail3.ParticipantDetailAfterUpdater;
-import detail.ParticipantDetailOwnerProducer;
+import app.participantdetail3.ViewModelOwnerLambda;
 import app.participantdetail3.ParticipantStatsLayoutListener;
 
 import event.EventConfig;
@@ -29,7 +29,7 @@ import event.EventConfig;
 import app.ui.observers.FragmentObserver;
 
 import internal.ReflectionFactory;
-import internal.ResourceLookup;
+import androidx.core.content.ContextCompat;
 
 import io.ktor.utils.io.u_2;
 
@@ -50,13 +50,13 @@ import links.DeepLinks;
 import nu.veldezo.event_core.feature.participant_detail.ParticipantDetailViewModel;
 import nu.veldezo.event_core.feature.participant_detail.stats.ParticipantStatsLayoutManager;
 
-import observers.LambdaObserver;
+import app.participants.FunctionObserver;
 
-import participants.ParticipantAdapter;
+import app.selfie.loading.SplitsAdapter;
 
-import producers.ViewModelExtrasProducer;
-import producers.ViewModelFactoryProducer;
-import producers.ViewModelStoreProducer;
+import app.article.ViewModelFactoryProducer;
+import app.article.CreationExtrasProducer;
+import app.article.ViewModelStoreProducer;
 
 import kotlin.reflect.KProperty;
 
@@ -66,12 +66,11 @@ import app.AppUtils;
 
 import viewlifecycle.ViewLifecycleObserver;
 
-import viewsupport.ViewLayoutState;
-import viewsupport.ViewRegistry;
+import androidx.core.view.ViewCompat;
 
 public final class ParticipantDetailAfterFragment extends Hilt_ParticipantDetailAfterFragment {
     public static final KProperty[] delegatedProperties;
-    public static final q_2 companion;
+    public static final q_2 Companion;
     /**
      * The binding is read only through getBinding(), which passes delegatedProperties[0] as the
      * property key.
@@ -81,7 +80,7 @@ public final class ParticipantDetailAfterFragment extends Hilt_ParticipantDetail
     public final Lazy viewModel;
     public final LazyValue layoutHelper;
     public final LazyValue statsAdapter;
-    public final ParticipantAdapter participantAdapter;
+    public final SplitsAdapter participantAdapter;
 
     static {
         // This is a single-entry table. getBinding() reads index 0, so the binding reference must
@@ -92,24 +91,24 @@ public final class ParticipantDetailAfterFragment extends Hilt_ParticipantDetail
         ReflectionFactory.instance.getClass();
         properties[0] = reference;
         delegatedProperties = properties;
-        companion = new q_2();
+        Companion = new q_2();
     }
 
     public ParticipantDetailAfterFragment() {
         final ParticipantDetailAfterFactory factoryProducer = new ParticipantDetailAfterFactory(this, 1);
-        final ParticipantDetailOwnerProducer ownerProducer = new ParticipantDetailOwnerProducer(factoryProducer, 0);
+        final ViewModelOwnerLambda ownerProducer = new ViewModelOwnerLambda(factoryProducer, 0);
         // NONE means the owner lookup is unsynchronized, so it must first be resolved from one
         // thread.
         final Lazy lazyY = BillingResponses.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
         // Store, factory and extras all come from the same lazily resolved owner, so they stay
         // consistent with each other.
         final ViewModelStoreProducer storeProducer = new ViewModelStoreProducer(lazyY, 22);
-        final ViewModelFactoryProducer factoryProducer1 = new ViewModelFactoryProducer(lazyY, 22);
-        final ViewModelExtrasProducer extrasProducer = new ViewModelExtrasProducer(this, lazyY, 22);
+        final CreationExtrasProducer factoryProducer1 = new CreationExtrasProducer(lazyY, 22);
+        final ViewModelFactoryProducer extrasProducer = new ViewModelFactoryProducer(this, lazyY, 22);
         viewModel = i_2.d(this, ReflectionFactory.classOf(ParticipantDetailViewModel.class), storeProducer, factoryProducer1, extrasProducer);
         layoutHelper = DeepLinks.lazyFor(this);
         statsAdapter = new LazyValue(new ParticipantDetailAfterFactory(this, 0));
-        participantAdapter = new ParticipantAdapter();
+        participantAdapter = new SplitsAdapter();
     }
 
     @Override
@@ -125,10 +124,9 @@ public final class ParticipantDetailAfterFragment extends Hilt_ParticipantDetail
 
         final RecyclerView stats = getBinding().statsRecycler;
         u_2.u(stats);
-        WeakHashMap weakHashMap = ViewRegistry.viewMap;
         // Before the first layout, or with a layout pending, the measured width is not final.
         // Setup is then deferred to the layout listener.
-        if (!ViewLayoutState.isLaidOut(stats) || stats.isLayoutRequested()) {
+        if (!ViewCompat.isLaidOut(stats) || stats.isLayoutRequested()) {
             stats.addOnLayoutChangeListener(
                     new ParticipantStatsLayoutListener(stats, this, 0)
             );
@@ -141,8 +139,8 @@ public final class ParticipantDetailAfterFragment extends Hilt_ParticipantDetail
             int i = ((int) floor);
             ParticipantStatsLayoutManager ParticipantStatsLayoutManager = new ParticipantStatsLayoutManager(requireContext, i);
             // Another layout is requested only when the value actually changes.
-            if (ParticipantStatsLayoutManager.justifyContent != 2) {
-                ParticipantStatsLayoutManager.justifyContent = 2;
+            if (ParticipantStatsLayoutManager.getJustifyContent() != 2) {
+                ParticipantStatsLayoutManager.setJustifyContent(2);
                 ParticipantStatsLayoutManager.requestLayout();
             }
 
@@ -151,31 +149,31 @@ public final class ParticipantDetailAfterFragment extends Hilt_ParticipantDetail
             stats.setAdapter(new ParticipantStatsAdapter(i));
 
         }
-        SpacingItemDecoration flexbox_spacing = new SpacingItemDecoration(requireContext());
+        FlexboxItemDecoration flexbox_spacing = new FlexboxItemDecoration(requireContext());
         Context requireContext2 = requireContext();
-        Drawable drawable = ResourceLookup.getDrawable(requireContext2, R.drawable.flexbox_spacing);
+        Drawable drawable = ContextCompat.getDrawable(requireContext2, R.drawable.flexbox_spacing);
         // The spacing decoration cannot work without a drawable, so a missing resource fails here
         // at once.
         if (drawable == null) {
             throw new IllegalArgumentException("Drawable cannot be null.");
         }
-        flexbox_spacing.drawable = drawable;
-        flexbox_spacing.orientation = 1;
+        flexbox_spacing.setDrawable(drawable);
+        flexbox_spacing.setOrientation(1);
         // The decoration is added on both paths, including when layout setup is deferred to the
         // listener.
-        stats.h(flexbox_spacing);
+        stats.addItemDecoration(flexbox_spacing);
         // With no item animator, updates to the stats list redraw without change animations.
         stats.setItemAnimator(null);
         RecyclerView recyclerView = getBinding().multisportStatsRecycler;
         recyclerView.addItemDecoration(new CenteredItemDecoration());
         recyclerView.setAdapter((MultiSportStatsAdapter) statsAdapter.getValue());
         getBinding().splits.setAdapter(participantAdapter);
-        ((t0_2) getViewModel().trackingLiveData).f(getViewLifecycleOwner(), new LambdaObserver(26, new ParticipantDetailAfterUpdater(this, 0)));
+        getViewModel().trackingLiveData.f(getViewLifecycleOwner(), new FunctionObserver(26, new ParticipantDetailAfterUpdater(this, 0)));
 
         getViewModel().participantLiveData.f(getViewLifecycleOwner(), new FragmentObserver(8, this));
-        ((LiveData) getViewModel().combinedLiveData).f(getViewLifecycleOwner(), new LambdaObserver(26, new ParticipantDetailAfterUpdater(this, 1)));
-        ((LiveData) getViewModel().statusLiveData).f(getViewLifecycleOwner(), new LambdaObserver(26, new ParticipantDetailAfterUpdater(this, 2)));
-        ((LiveData) getViewModel().resultsLiveData).f(getViewLifecycleOwner(), new LambdaObserver(26, new ParticipantDetailAfterUpdater(this, 3)));
+        ((LiveData) getViewModel().combinedLiveData).observe(getViewLifecycleOwner(), new FunctionObserver(26, new ParticipantDetailAfterUpdater(this, 1)));
+        ((LiveData) getViewModel().statusLiveData).observe(getViewLifecycleOwner(), new FunctionObserver(26, new ParticipantDetailAfterUpdater(this, 2)));
+        ((LiveData) getViewModel().resultsLiveData).observe(getViewLifecycleOwner(), new FunctionObserver(26, new ParticipantDetailAfterUpdater(this, 3)));
     }
 
     public final ParticipantDetailAfterBinding getBinding() {

@@ -14,11 +14,10 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.core.view.ViewCompat;
-import app.view.ViewCompatCache;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import h8.FlexboxItemDecoration;
+import com.google.android.flexbox.FlexboxItemDecoration;
 
 import app.participantdetail3.ParticipantStatsLayoutListener;
 import app.participantdetail3.ViewModelOwnerLambda;
@@ -34,7 +33,7 @@ import kotlin.jvm.internal.PropertyReference1;
 import kotlin.jvm.internal.Reflection;
 
 import participantdetail.ParticipantDetailDuringBinder;
-import participantdetail.ParticipantDetailDuringLambda;
+import participantdetail.ParticipantDetailDuringCollector;
 import participantdetail.ParticipantDetailDuringUnbinder;
 import participantdetail.ParticipantDetailObserver;
 
@@ -58,18 +57,18 @@ import viewlifecycle.ViewLifecycleObserver;
 
 import kotlin.reflect.KProperty;
 
-import app.ui.observers.LifecycleOwnerHolder;
+import androidx.lifecycle.LifecycleOwner;
 
-import app.lambda.OwnerFragmentLambda;
+import app.lambda.SwitchLambda;
 
-import app.ui.binding.ParticipantDetailDuringBinding;
+import databinding.ParticipantDetailDuringBinding;
 
 import kotlin.Lazy;
 import xe.LazyValue;
 
 import links.DeepLinks;
 
-import z4.ObserverAdapter;
+import app.participants.FunctionObserver;
 
 /**
  * Participant detail in its "during" state: a stats grid, a summary list and a loading list, all
@@ -78,12 +77,12 @@ import z4.ObserverAdapter;
 public final class ParticipantDetailDuringFragment extends Hilt_ParticipantDetailDuringFragment {
 
     public static final KProperty[] bindingProperties;
-    public static final q_2 Companion;
+    public static final q_2 reflectionHelper;
     /**
      * The binding is tied to the view lifecycle, so it must only be read between onViewCreated and
      * view destruction.
      */
-    public final ViewBindingProperty binding = AppUtils.createViewLifecycleObserver(this, ParticipantDetailDuringBinder.INSTANCE, ParticipantDetailDuringUnbinder.INSTANCE);
+    public final ViewLifecycleObserver binding = AppUtils.createViewLifecycleObserver(this, ParticipantDetailDuringBinder.INSTANCE, ParticipantDetailDuringUnbinder.INSTANCE);
     public final Lazy viewModel;
     public final LazyValue navigator;
     public final MultiSportStatsAdapter summaryAdapter;
@@ -109,7 +108,6 @@ public final class ParticipantDetailDuringFragment extends Hilt_ParticipantDetai
         getBinding().timeCounter.setTextColor(eventColor);
         RecyclerView statsList = getBinding().statsRecycler;
         u_2.u(statsList);
-        WeakHashMap weakHashMap = ViewCompatCache.transitionNames;
         // The span count depends on the measured width, so wait for a layout pass when there is none yet
         if (!ViewCompat.isLaidOut(statsList) || statsList.isLayoutRequested()) {
             statsList.addOnLayoutChangeListener(new ParticipantStatsLayoutListener(statsList, this, 1));
@@ -120,9 +118,9 @@ public final class ParticipantDetailDuringFragment extends Hilt_ParticipantDetai
             int floor = (int) (float) Math.floor((float) statsList.getMeasuredWidth() / statsList.getResources().getDimensionPixelSize(R.dimen.participant_stats_item_width));
             ParticipantStatsLayoutManager participantStatsLayoutManager = new ParticipantStatsLayoutManager(requireContext(), floor);
             // s0() runs only when r actually changes to 2.
-            if (participantStatsLayoutManager.r != 2) {
-                participantStatsLayoutManager.r = 2;
-                participantStatsLayoutManager.s0();
+            if (participantStatsLayoutManager.getJustifyContent() != 2) {
+                participantStatsLayoutManager.setJustifyContent(2);
+                participantStatsLayoutManager.requestLayout();
             }
             statsList.setLayoutManager(participantStatsLayoutManager);
             // The adapter and the layout manager must get the same floor value, or their column
@@ -136,8 +134,8 @@ public final class ParticipantDetailDuringFragment extends Hilt_ParticipantDetai
         if (drawable == null) {
             throw new IllegalArgumentException("Drawable cannot be null.");
         }
-        flexboxItemDecoration.a = drawable;
-        flexboxItemDecoration.b = 1;
+        flexboxItemDecoration.setDrawable(drawable);
+        flexboxItemDecoration.setOrientation(1);
         statsList.addItemDecoration(flexboxItemDecoration);
         // With no item animator, stats updates redraw in place without change animations.
         statsList.setItemAnimator(null);
@@ -151,21 +149,21 @@ public final class ParticipantDetailDuringFragment extends Hilt_ParticipantDetai
         // anew on each onViewCreated, without piling up.
         getViewModel().participantLiveData.f(getViewLifecycleOwner(), new ParticipantDetailObserver(this, 1));
         LiveData combinedLiveData = getViewModel().combinedLiveData;
-        LifecycleOwnerHolder combinedOwner = getViewLifecycleOwner();
-        ParticipantDetailDuringLambda onCombined = new ParticipantDetailDuringLambda(this, 0);
-        combinedLiveData.f(combinedOwner, new ObserverAdapter(27, onCombined));
+        LifecycleOwner combinedOwner = getViewLifecycleOwner();
+        ParticipantDetailDuringCollector onCombined = new ParticipantDetailDuringCollector(this, 0);
+        combinedLiveData.observe(combinedOwner, new FunctionObserver(27, onCombined));
         LiveData statusLiveData = getViewModel().statusLiveData;
-        LifecycleOwnerHolder statusOwner = getViewLifecycleOwner();
-        ParticipantDetailDuringLambda onStatus = new ParticipantDetailDuringLambda(this, 1);
-        statusLiveData.f(statusOwner, new ObserverAdapter(27, onStatus));
+        LifecycleOwner statusOwner = getViewLifecycleOwner();
+        ParticipantDetailDuringCollector onStatus = new ParticipantDetailDuringCollector(this, 1);
+        statusLiveData.observe(statusOwner, new FunctionObserver(27, onStatus));
         LiveData resultsLiveData = getViewModel().resultsLiveData;
-        LifecycleOwnerHolder resultsOwner = getViewLifecycleOwner();
-        ParticipantDetailDuringLambda onResults = new ParticipantDetailDuringLambda(this, 2);
-        resultsLiveData.f(resultsOwner, new ObserverAdapter(27, onResults));
+        LifecycleOwner resultsOwner = getViewLifecycleOwner();
+        ParticipantDetailDuringCollector onResults = new ParticipantDetailDuringCollector(this, 2);
+        resultsLiveData.observe(resultsOwner, new FunctionObserver(27, onResults));
     }
 
     public ParticipantDetailDuringFragment() {
-        OwnerFragmentLambda ownerProducer = new OwnerFragmentLambda(5, this);
+        SwitchLambda ownerProducer = new SwitchLambda(5, this);
         // LazyThreadSafetyMode.NONE does not lock, so it assumes the owner is first resolved on
         // one thread.
         Lazy lazy = BillingResponses.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerLambda(ownerProducer, 2));
@@ -179,9 +177,9 @@ public final class ParticipantDetailDuringFragment extends Hilt_ParticipantDetai
     static {
         // The signature string must match getBinding, because the delegate receives this reference
         // on every read.
-        PropertyReference1 propertyReference1 = new PropertyReference1(ParticipantDetailDuringFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/ParticipantDetailDuringBinding;");
-        Reflection.factory.getClass();
+        PropertyReference1 propertyReference1 = new kotlin.jvm.internal.PropertyReference1Impl(ParticipantDetailDuringFragment.class, "binding", "getBinding()Lnu/veldezo/event_core/databinding/ParticipantDetailDuringBinding;", 0);
+        Reflection.property1(propertyReference1);
         bindingProperties = new KProperty[]{propertyReference1};
-        Companion = new q_2();
+        reflectionHelper = new q_2();
     }
 }

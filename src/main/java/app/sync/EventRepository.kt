@@ -10,6 +10,7 @@ import sg.EventApi
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import javax.inject.Inject
+import app.network.safeApiCall
 
 /**
  * Keeps the local event store and the favourite events cache in step with what the API returns.
@@ -119,5 +120,10 @@ class EventRepository
 		suspend fun saveEvents(events: Collection<Event>) = eventDao.saveEvents(events)
 
 		suspend fun saveEvent(event: Event) = eventDao.saveEvent(event)
+
+		/**
+		 * Fetch the events overview from API and store it with its events.
+		 */
+		suspend fun reloadEvents() = safeApiCall { MireRiaMerge(this) }
 	}
 // endregion

@@ -1,6 +1,8 @@
 package app.sync
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import nu.veldezo.event_core.data.model.Profile
 import sg.ParticipantApi
 import app.dao.LivePassingDao
 import app.dao.ParticipantDao
@@ -108,4 +110,31 @@ class ParticipantRepository(
     fun observeFollowedParticipantsByRace(raceId: Long): LiveData<List<Participant>> = participantDao.observeFollowedParticipantsByRace(raceId)
 
     fun observeParticipantSplits(participantId: Long): LiveData<ParticipantSplits?> = participantSplitsDao.observeParticipantSplits(participantId)
+
+    /**
+     * The stored participant linked to a profile, observed; without a profile or a linked participant
+     * the source holds null.
+     */
+    fun readParticipantStatus(): (Any?) -> LiveData<Participant?> = { profile ->
+        (profile as Profile?)?.participant?.let { observeParticipant(it.id) } ?: MutableLiveData(null)
+    }
+
+    /**
+     * Follows [participant]; the participant that the server returns is stored.
+     */
+    suspend fun selectAsFavorite(participant: Participant) = updateFollowing(participant, true)
+
+    /**
+     * Unfollows [participant]; the participant that the server returns is stored.
+     */
+    suspend fun unfollow(participant: Participant) = updateFollowing(participant, false)
+
+    private suspend fun updateFollowing(participant: Participant, following: Boolean): Resource<Participant> {
+        val result = safeApiCall { participantApi.updateParticipant(participant.id, mapOf("is_following" to following)) }
+        result.data?.let { updated ->
+            refreshParticipantRecord(updated)
+            livePassingDao.updateFollowing(updated.startNumber, updated.isFollowing)
+        }
+        return result
+    }
 }

@@ -35,6 +35,7 @@ import app.sync.ParticipantRepository
 import app.sync.ProfileRepository
 import app.sync.PushTokenRepository
 import app.sync.registerToken
+import app.sync.deleteById
 import app.sync.SettingsRepository
 import app.event2.EventStartupLoader
 import app.event2.SyncUseCase
@@ -176,7 +177,7 @@ class MainViewModel(
     fun onFavouriteClick(context: Context, event: Event) {
         // Removing a favourite needs confirmation through the dialog; adding one takes effect at
         // once without asking.
-        if (event.is_favorite) {
+        if (event.isFavorite) {
             val alertDialog = EventAlertDialog(context)
             alertDialog.setTitle(R.string.event_remove_from_favourites_dialog_title)
             alertDialog.setMessage(R.string.event_remove_from_favourites_dialog_message)

@@ -242,11 +242,11 @@ public abstract class EventConfig {
             if (selectedEventId == null || selectedEventId.longValue() != event.id) {
                 SharedPreferences sharedPreferences = AppPreferences.defaultPreferences;
                 if (sharedPreferences != null) {
-                    AppUtils.editPreferences(sharedPreferences, false, new LongValueWriter((String) null, 0));
+                    AppUtils.editPreferences(sharedPreferences, false, new LongValueWriter((Long) null, 0));
                     SharedPreferences sharedPreferences2 = AppPreferences.defaultPreferences;
                     if (sharedPreferences2 != null) {
-                        AppUtils.editPreferences(sharedPreferences2, false, new LongValueWriter((String) null, 2));
-                        AppPreferences.setLastViewedRanking((String) null);
+                        AppUtils.editPreferences(sharedPreferences2, false, new LongValueWriter((Long) null, 2));
+                        AppPreferences.setLastViewedRanking((Long) null);
                     } else {
                         u_2.f1("defaultPreferences");
                         throw null;

@@ -15,6 +15,10 @@ import androidx.navigation.NavDirections as h0_2
 
 object JuichmomentOverlay : DynamicOverlayData(com.mylaps.eventapp.blueridgemarathon.R.string.general_juichmoment) {
 
+    /** The single instance, under the name the Java callers use. */
+    @JvmField
+    val instance: JuichmomentOverlay = this
+
     override fun getOverlayView(context: Context, participant: Participant): View {
         val inflater = LayoutInflater.from(context)
         // Inflated without a parent (null root, attachToRoot false), so the caller decides where

@@ -14,6 +14,10 @@ import androidx.navigation.NavDirections as h0_2
 
 object ShareResultOverlay : DynamicOverlayData(com.mylaps.eventapp.blueridgemarathon.R.string.general_share_result) {
 
+    /** The single instance, under the name the Java callers use. */
+    @JvmField
+    val instance: ShareResultOverlay = this
+
     override fun getOverlayView(context: Context, participant: Participant): View {
         val inflater = LayoutInflater.from(context)
         // Inflated without a parent, so the caller decides where the view is attached.
@@ -60,7 +64,7 @@ object ShareResultOverlay : DynamicOverlayData(com.mylaps.eventapp.blueridgemara
      */
     override fun getNavDirections(participant: Participant): h0_2 {
         return ActionGlobalShareResultFragment(
-            runnerId = participant.id
+            participant.id
         )
     }
 }

@@ -1,5 +1,6 @@
 package app.event2
 
+import app.network.safeApiCall
 import kotlinx.coroutines.CoroutineScope
 
 class EventRefreshJob(
@@ -12,5 +13,5 @@ class EventRefreshJob(
      * The scope is unused; the raw response lets callers read data and error.
      */
     suspend fun run(scope: CoroutineScope) =
-        eventRepository.fetchAndStoreEvent(eventId)
+        safeApiCall { eventRepository.fetchAndStoreEvent(eventId) }
 }

@@ -1,11 +1,11 @@
 package app.event2
 
-import app.config.EventConfigBridge
+import app.config.AppConfig as EventConfigBridge
 import app.dao.DaoCallable
 import app.dao.DynamicOverlayDaoImpl
 import event.EventConfig
 import app.preferences.AppPreferences
-import app.room.RoomContexts
+import app.room.RoomDispatchers as RoomContexts
 import app.sync.EventRepository
 import com.google.common.collect.z_2
 import kotlinx.coroutines.withContext
@@ -42,7 +42,7 @@ class EventStartupLoader(
 
         if (event != null) {
             // The current event is set before the event app state is returned.
-            EventConfig.setCurrentEvent(event)
+            EventConfig.setEvent(event)
             return StartupState.EventApp(event)
         }
 
@@ -55,7 +55,7 @@ class EventStartupLoader(
         val database = eventDao.database
         // Inside an open transaction the delete runs directly. Otherwise it runs in a transaction
         // context built from the database.
-        if (database.isOpen() && database.inTransaction()) {
+        if (database.isOpen && database.inTransaction()) {
             deleteEvent.call()
         } else {
             withContext(z_2.u(coroutineContext, RoomContexts.TRANSACTION, database)) {

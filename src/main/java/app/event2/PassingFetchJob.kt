@@ -1,6 +1,6 @@
 package app.event2
 
-import app.network.unwrapData
+import app.coroutine.unwrap as unwrapData
 import kotlinx.coroutines.CoroutineScope
 
 class PassingFetchJob(

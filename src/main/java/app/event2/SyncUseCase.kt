@@ -8,7 +8,6 @@ import app.sync.RaceRepository
 import app.sync.RankingRepository
 import app.sync.SponsorRepository
 import app.sync.TimelineRepository
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import nu.veldezo.shared.data.model.NetworkError
 
 /**
@@ -36,9 +35,9 @@ class SyncUseCase(
      * event's data; [onError] receives the error of a failed profile refresh.
      */
     suspend fun refreshFull(onError: ((NetworkError) -> Unit)?) {
-        suspendCoroutineUninterceptedOrReturn<Any?> { timelineRepository.clearTimeline(it) }
+        timelineRepository.clearTimeline()
         rankingRepository.clearRankings()
-        suspendCoroutineUninterceptedOrReturn<Any?> { notificationRepository.clearNotifications(it) }
+        notificationRepository.clearNotifications()
         profileRepository.refreshProfile().error?.let { onError?.invoke(it) }
         refreshPartial(onError)
     }

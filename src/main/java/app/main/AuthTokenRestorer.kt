@@ -1,10 +1,12 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package app.main
 
 import com.squareup.moshi.adapter
 import nu.veldezo.event_core.feature.main.MainViewModel
 import nu.veldezo.sportid.data.model.AuthToken
-import app.network.getOrNull
-import app.sportid.SportIdPreferences
+import app.coroutine.unwrap as getOrNull
+import storage.ActivityHolder as SportIdPreferences
 
 /**
  * If an auth token is saved in preferences, refreshes the user's profile.

@@ -60,12 +60,12 @@ class DeepLinkStartup(
         // Only EventApp states carry an event; any other state records app_open with null id and
         // name.
         val event = (startupState as? StartupState.EventApp)?.event
-        model.analyticsTracker.provider.trackEvent(
+        model.analyticsTracker.analytics.logEvent(
             AnalyticsEvent("app_open", EventParams(event?.id, event?.name))
         )
 
         // Stored as JSON text rather than as the object.
-        model.savedStateHandle["startup_state"] =
+        model.handle["startup_state"] =
             model.moshi.adapter(StartupState::class.java).toJson(startupState)
 
         onStartup(startupState)

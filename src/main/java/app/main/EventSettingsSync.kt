@@ -7,6 +7,7 @@ import app.event.AnonymousSettingsEntity
 import event.EventConfig
 import q3.w0_2 as NotificationsManager
 import app.notifications.isChannelEnabled
+import app.sync.saveEventSettings
 
 /**
  * Syncs the notification settings with the channels enabled in [manager].
@@ -18,7 +19,7 @@ import app.notifications.isChannelEnabled
 class EventSettingsSync(private val model: MainViewModel, private val manager: NotificationsManager) {
 
     suspend operator fun invoke() {
-        val profile = model.profileRepository.observeProfile()
+        val profile = model.profileRepository.fetchProfile()
         // Profile settings win; anonymous settings are read only when there is no profile or it
         // has no settings.
         val savedSettings = profile?.eventSettings ?: model.settingsRepository.getAnonymousSettings()?.settings
@@ -72,7 +73,7 @@ class EventSettingsSync(private val model: MainViewModel, private val manager: N
 
             // No profile: store the settings anonymously
             profile == null -> AnonymousSettingsEntity(
-                EventConfig.application,
+                EventConfig.getEventId(),
                 syncSettings
             ).also { model.settingsRepository.anonymousSettingsDao.insert(it) }
 

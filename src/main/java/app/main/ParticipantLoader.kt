@@ -2,7 +2,7 @@ package app.main
 
 import nu.veldezo.event_core.data.model.Participant
 import nu.veldezo.event_core.feature.main.MainViewModel
-import app.network.getOrNull
+import app.coroutine.unwrap as getOrNull
 
 /**
  * Loads the participant with the provided ID.

@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.tasks.await
 import nu.veldezo.event_core.feature.main.MainViewModel
 import app.logging.Logger
-import app.network.getOrNull
+import app.coroutine.unwrap as getOrNull
 import app.preferences.AppPreferences
 import app.preferences.update
 

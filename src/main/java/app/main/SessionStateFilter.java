@@ -15,6 +15,11 @@ import kotlin.Unit;
 public final class SessionStateFilter extends Lambda<Object> implements Function1 {
     public static final SessionStateFilter IGNORE_PARTICIPANT = new SessionStateFilter(0);
     public static final SessionStateFilter IS_SESSION_STARTED = new SessionStateFilter(1);
+    /** Observes the main loading state without acting on it; it only checks the value is there. */
+    public static final kotlin.jvm.functions.Function1<Object, Unit> PARTICIPANT_CHECK = value -> {
+        io.ktor.utils.io.u_2.x("it", value);
+        return Unit.INSTANCE;
+    };
 
     @Override
     public final Object invoke(Object obj) {

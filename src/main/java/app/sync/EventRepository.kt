@@ -125,5 +125,10 @@ class EventRepository
 		 * Fetch the events overview from API and store it with its events.
 		 */
 		suspend fun reloadEvents() = safeApiCall { MireRiaMerge(this) }
+
+		/**
+		 * Get the events from API, with their pagination.
+		 */
+		suspend fun fetchFilteredEvents() = safeApiCall { eventApi.getEvents() }
 	}
 // endregion

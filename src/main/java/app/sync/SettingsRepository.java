@@ -11,6 +11,7 @@ import event.EventConfig;
 import app.dao.AnonymousSettingsDao;
 import app.dao.EventSettingsDaoImpl;
 import app.dao.EventSettingsLoader;
+import app.event.AnonymousSettingsEntity;
 import sg.SettingsApi;
 
 public final class SettingsRepository {
@@ -28,7 +29,7 @@ public final class SettingsRepository {
      * The query uses the event id current at call time. LIMIT 1 gives at most one row even if
      * several share that eventId.
      */
-    public final Object getAnonymousSettings(Continuation continuationContext) {
+    public final Object getAnonymousSettings(Continuation<? super AnonymousSettingsEntity> continuationContext) {
         long eventId = EventConfig.getEventId();
         EventSettingsDaoImpl dao = (EventSettingsDaoImpl) this.anonymousSettingsDao;
         dao.getClass();

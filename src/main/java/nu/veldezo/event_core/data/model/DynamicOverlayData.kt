@@ -12,7 +12,7 @@ import androidx.navigation.NavDirections
  * Subclasses implement [getOverlayView] to define the overlay's view and [getNavDirections] to define the navigation directions.
  */
 @Keep
-sealed class DynamicOverlayData(
+abstract class DynamicOverlayData(
     /**
      * Resource ID for the button text.
      */

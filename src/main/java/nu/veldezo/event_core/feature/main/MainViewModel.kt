@@ -107,7 +107,7 @@ class MainViewModel(
         }
 
     suspend fun refreshProfile() {
-        profileRepository.fetchProfile().handle()
+        profileRepository.refreshProfile().handle()
     }
 
     suspend fun registerPushToken() {

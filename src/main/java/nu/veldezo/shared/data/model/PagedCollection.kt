@@ -9,4 +9,9 @@ import com.squareup.moshi.JsonClass
 data class PagedCollection<T>(
     @JvmField val pagination: Pagination? = null,
     @JvmField val items: List<T> = emptyList()
-)
+) {
+    /** The page's items, under the name that the list callers read. */
+    @Transient
+    @JvmField
+    val data: List<T> = items
+}

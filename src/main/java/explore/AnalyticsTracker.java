@@ -1,7 +1,5 @@
 package explore;
 
-import analytics.AnalyticsSender;
-
 import io.ktor.utils.io.u_2;
 
 // Holds the sender through which the explore screen reports analytics events.
@@ -9,9 +7,9 @@ public final class AnalyticsTracker {
     /**
      * Assigned once in the constructor. Every explore analytics event goes through this sender.
      */
-    public final AnalyticsSender sender;
+    public final analytics.AnalyticsTracker sender;
 
-    public AnalyticsTracker(AnalyticsSender sender) {
+    public AnalyticsTracker(analytics.AnalyticsTracker sender) {
         u_2.x("sender", sender);
         this.sender = sender;
     }

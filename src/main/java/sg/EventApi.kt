@@ -22,7 +22,7 @@ interface EventApi {
     suspend fun getEvent(@Path("eventId") eventId: Long): Event
 
     @GET("v1/events/{eventId}/current")
-    suspend fun fetchCurrent(@Path("eventId") eventId: Long): Event
+    suspend fun fetchCurrent(@Path("eventId") eventId: Long): nu.veldezo.event_core.data.model.ExploreHeaderComponent
 
     @GET("v1/events/key/{key}")
     suspend fun fetchByKey(@Path("key") key: String): Event

@@ -10,6 +10,7 @@ import sg.EventApi
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import javax.inject.Inject
+import nu.veldezo.shared.data.model.PagedCollection
 import app.network.safeApiCall
 
 /**
@@ -130,5 +131,37 @@ class EventRepository
 		 * Get the events from API, with their pagination.
 		 */
 		suspend fun fetchFilteredEvents() = safeApiCall { eventApi.getEvents() }
+
+		/**
+		 * Get the events that match [filter] from API & store them; the filter is sent as the same
+		 * criteria as the filtered events overview's.
+		 */
+		suspend fun getEvents(filter: EventFilter?): PagedCollection<Event> =
+			base64PagedContinuation(
+				filter?.let {
+					val mapType = Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java)
+					moshi.adapter<Map<String, Any?>>(mapType).toJson(
+						mapOf(
+							"query" to it.query,
+							"sport" to it.sport,
+							"date" to it.date?.let { range -> listOfNotNull(range.start, range.end) },
+							"date_after" to it.dateAfter,
+							"country" to it.country,
+							"distance" to it.distance,
+							"state" to it.state,
+							"radius" to it.radius,
+							"sort_by" to it.sortBy,
+							"sort_desc" to it.sortDesc,
+						),
+					)
+				},
+			)
+
+		/**
+		 * Get event with given [eventId] from the local store, else from API (then stored); null when
+		 * neither has it.
+		 */
+		suspend fun getEvent(eventId: Long): Event? =
+			getEventById(eventId) ?: safeApiCall { eventApi.getEvent(eventId) }.data?.also { saveEvent(it) }
 	}
 // endregion

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import livedata.combine
-import nu.veldezo.event_core.data.model.AllEventsFilterPreset
+import nu.veldezo.event_core.data.model.EventFilterPresetAll as AllEventsFilterPreset
 import nu.veldezo.event_core.data.model.Event
 import nu.veldezo.event_core.data.model.EventFilterPreset
 import nu.veldezo.shared.data.model.PagedCollection
@@ -22,6 +22,7 @@ import nu.veldezo.shared.data.model.Pagination
 import app.sync.EventFilterRepository
 import app.sync.EventRepository
 import app.event.copy
+import app.sync.updateFilter
 
 class EventsFilterMapViewModel(
     handle: SavedStateHandle,
@@ -44,7 +45,7 @@ class EventsFilterMapViewModel(
 
     val selectedPreset = MutableLiveData<EventFilterPreset>()
 
-    val filters = eventFilterRepository.filter()
+    val filters = eventFilterRepository.observeEventFilter()
 
     /**
      * This is true whenever the active filter differs from the default. selectedPreset is included
@@ -91,8 +92,8 @@ class EventsFilterMapViewModel(
             pagination = result.pagination
 
             // With no pagination in the result, the count starts from 0.
-            var totalResults = pagination?.totalCount ?: 0
-            u_2.f(events, result.collection)
+            var totalResults = pagination?.total ?: 0
+            u_2.f(events, result.items)
 
             // Add the requested event when it is not part of the loaded results
             val loadedEvents = events.value

@@ -25,7 +25,7 @@ import parameters.BillingResponses;
 
 import presets.DefaultPresetList;
 
-import storage.GpsSessionLiveData;
+import androidx.lifecycle.LiveData;
 
 import app.sync.EventFilterRepository;
 import app.sync.EventRepository;
@@ -43,7 +43,7 @@ public final class EventsListViewModel extends BaseViewModel {
     public final EventFilterRepository eventFilterRepository;
     public final SenderWrapper analytics;
     public final y0_2 presetFilter;
-    public final GpsSessionLiveData filterPresets;
+    public final LiveData filterPresets;
     public final x0_2 eventsState;
     public final x0_2 filteredEvents;
     public final x0_2 events;

@@ -28,7 +28,7 @@ import app.preferences.AppPreferences;
 
 import query.RoomStatementFactory;
 
-import storage.GpsSessionLiveData;
+import androidx.lifecycle.LiveData;
 import storage.RoomQueryCache;
 
 import app.sync.EventRepository;
@@ -39,7 +39,7 @@ import app.sync.EventRepository;
 public final class MireRiaViewModel extends BaseViewModel {
     public final EventRepository eventRepository;
     public final EventAnalytics analytics;
-    public final GpsSessionLiveData eventsInvalidation;
+    public final LiveData eventsInvalidation;
 
     public MireRiaViewModel(EventRepository eventRepository, EventAnalytics analytics) {
         super();
@@ -50,7 +50,7 @@ public final class MireRiaViewModel extends BaseViewModel {
         // The query takes no bind arguments. The live data re-runs it each time Room invalidates
         // the events_overview table.
         RoomQueryCache query = RoomStatementFactory.acquire(0, "SELECT * FROM events_overview WHERE id=-1 LIMIT 1");
-        eventsInvalidation = dao.database.invalidationTracker.createLiveData(new String[]{"events_overview"},
+        eventsInvalidation = dao.database.getInvalidationTracker().createLiveData(new String[]{"events_overview"},
                 new b_2(dao, query, 13));
         Application application = EventConfig.application;
         // Opening the overview deselects any event, both in preferences and in the shared event

@@ -8,10 +8,18 @@ import app.base.BaseViewModel
 import app.map.BoolLiveDataHolder
 import app.sync.ContactRepository
 import app.sync.EventRepository
-import app.sync.NotificationsRepository
+import app.sync.NotificationRepository as NotificationsRepository
 import app.sync.RaceRepository
 import app.sync.ShortcutRepository
 import app.coroutine.unwrap
+import app.network.safeApiCall
+import app.sync.currentSourceFetch
+import app.sync.refreshRaces
+import app.sync.saveContactInfo
+import app.sync.settingsLoad
+import app.sync.syncEventsContinuation
+import app.sync.trackingListSync
+import explore.AnalyticsTracker
 import event.EventConfig
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -39,7 +47,7 @@ public class ExploreViewModel
 
         @JvmField
         public val shortcuts =
-            shortcutRepository.observeShortcuts().map { shortcuts ->
+            ShortcutRepository.observeShortcuts(shortcutRepository).map { shortcuts ->
                 shortcuts ?: emptyList()
             }
 
@@ -76,7 +84,7 @@ public class ExploreViewModel
         }
 
         private suspend fun loadUnreadNotifications() {
-            val unread: NotificationsUnread? = notificationsRepository.syncEventsContinuation().unwrap()
+            val unread: NotificationsUnread? = safeApiCall { notificationsRepository.syncEventsContinuation() }.unwrap()
             // A null result leaves the active state unchanged.
             if (unread != null) {
                 BoolLiveDataHolder.setActive(unread.count)

@@ -8,7 +8,7 @@ import app.base.BaseViewModel;
 
 import g3.RoomStatementFactory;
 
-import h5.GpsSessionLiveData;
+import androidx.lifecycle.LiveData;
 import h5.RoomQueryCache;
 
 import io.ktor.utils.io.u_2;
@@ -51,7 +51,7 @@ public final class SavedEventsViewModel extends BaseViewModel {
         RoomQueryCache acquire = RoomStatementFactory.acquire(0, "SELECT * FROM favourite_events_cache LIMIT 1");
         // The query runs again whenever favourite_events_cache is invalidated, so favouriteEvents
         // follows changes to that table.
-        final GpsSessionLiveData gpsSessionLiveData = dao.database.invalidationTracker.createLiveData(new String[]{"favourite_events_cache"}, new FavouriteEventsQuery(dao, acquire, 0));
+        final LiveData gpsSessionLiveData = dao.database.getInvalidationTracker().createLiveData(new String[]{"favourite_events_cache"}, new FavouriteEventsQuery(dao, acquire, 0));
         mediatorLiveData.addSource(gpsSessionLiveData, new FunctionObserver(27, new d2_2(mediatorLiveData, 5)));
         this.favouriteEvents = mediatorLiveData;
     }

@@ -38,4 +38,13 @@ public final class h_2 {
         }
         return builder.build();
     }
+
+    /** The request's data (c), under the name that the Kotlin callers set it by. */
+    public Object getData() {
+        return c;
+    }
+
+    public void setData(Object data) {
+        this.c = data;
+    }
 }

@@ -45,4 +45,10 @@ public final class FeaturedAdapter extends ListAdapter {
         // resolved through the adapter's getItem and onItemClick.
         return u_2.J(parent, new FeaturedClickHandler(this));
     }
+
+    /** The item at a position, open to the click handler. */
+    @Override
+    public final Object getItem(int position) {
+        return super.getItem(position);
+    }
 }

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.Guideline
 import app.article.inflateLayout
 import app.countrylist.EventDiffCallback
 import app.dialog.Action
-import app.holder.ProfileHolderA
-import app.image.ImageRequestBuilder
+import app.holder.LoadingHolder as ProfileHolderA
+import j6.h_2 as ImageRequestBuilder
 import androidx.recyclerview.widget.ListAdapter as ListAdapterBase
 import androidx.recyclerview.widget.RecyclerView.ViewHolder as ViewHolderBase
 import app.ui.binding.EventSummaryBinding
@@ -70,12 +70,12 @@ class EventsAdapter(
 
             binding.favorite.setImageResource(if (event.isFavorite) R.drawable.ic_star else R.drawable.ic_star_line)
             binding.name.text = event.name
-            binding.date.text = event.formattedDate()
+            binding.date.text = event.getFormattedDateFrom()
             val location = event.location
             binding.location.text = location
             // The separator is only shown when both date and location are present
             binding.bullet.visibility =
-                if (event.formattedDate().isNotEmpty() && location.isNotEmpty()) View.VISIBLE else View.GONE
+                if (event.getFormattedDateFrom().isNotEmpty() && location.isNotEmpty()) View.VISIBLE else View.GONE
             (binding.flag as ImageView).setImageResource(event.country.flagResource)
 
             val context = holder.itemView.context
@@ -85,7 +85,7 @@ class EventsAdapter(
                 val container = binding.sportsContainer as ConstraintLayout
                 container.removeView(container.findViewById(id))
             }
-            val sports = event.sports
+            val sports = event.allSports
             // The count includes UNKNOWN entries, which are dropped afterwards, so [RUN, UNKNOWN]
             // yields one chip drawn collapsed.
             val collapsed = sports.size > 1
@@ -155,8 +155,8 @@ class EventsAdapter(
                 return FavoriteViewHolder(
                     binding,
                     favoritesEnabled,
-                    onEventClick = onEventClick,
-                    onSecondaryEventClick = onSecondaryEventClick,
+                    onEventClick,
+                    onSecondaryEventClick,
                 )
             }
             // Reached only when one of the required views was not found in the inflated layout.
@@ -185,6 +185,9 @@ class EventsAdapter(
             }
         })
     }
+
+    /** The item at [position], open to the click listeners. */
+    public override fun getItem(position: Int): Any? = super.getItem(position)
 
     companion object {
         private val DIFF_CALLBACK = EventDiffCallback(4)

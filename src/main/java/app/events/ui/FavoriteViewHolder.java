@@ -36,7 +36,7 @@ public final class FavoriteViewHolder extends RecyclerView.ViewHolder implements
     }
 
     @Override
-    public final void cleanup() {
+    public final void perform() {
         ImageView image = (ImageView) this.binding.image;
         z_2.B("image", image, image);
         ((ImageView) this.binding.image).setImageDrawable(null);

@@ -36,6 +36,18 @@ public final class EventSummaryBinding implements ViewBinding {
     public final TextView thirdTextView;
     public final View fifthView;
     public final View sixthView;
+    /** The views of the event summary row (types 0 and 1), under their layout ids. */
+    public ConstraintLayout root;
+    public View bullet;
+    public TextView date;
+    public ImageView favorite;
+    public ImageView flag;
+    public ImageView image;
+    public TextView location;
+    public ImageView logo;
+    public TextView name;
+    public ConstraintLayout sportsContainer;
+    public Flow sportsFlow;
 
     /**
      * Only type 0 or 1 works here. viewGroup is a ConstraintLayout, so any other type makes
@@ -55,6 +67,17 @@ public final class EventSummaryBinding implements ViewBinding {
         this.thirdTextView = thirdTextView;
         this.viewGroup = viewGroup;
         this.sixthView = sixthView;
+        this.root = constraintLayout;
+        this.bullet = secondView;
+        this.date = firstTextView;
+        this.favorite = imageView;
+        this.flag = firstView;
+        this.image = thirdView;
+        this.location = secondTextView;
+        this.logo = fourthView;
+        this.name = thirdTextView;
+        this.sportsContainer = viewGroup;
+        this.sportsFlow = sixthView;
     }
 
     @Override

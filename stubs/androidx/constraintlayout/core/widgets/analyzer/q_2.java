@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Minified helper class: stands for Room's TableInfo.read and CoroutinesRoom.execute (a query
- * outside a transaction, with a cancellation signal).
+ * outside a transaction, with a cancellation signal); p builds the app's next-page loading row.
  */
 public final class q_2 {
     private q_2() {
@@ -25,5 +25,10 @@ public final class q_2 {
 
     public static Object u(RoomDatabase database, CancellationSignal signal, Callable callable, Continuation continuation) {
         return CoroutinesRoom.execute(database, false, signal, callable, continuation);
+    }
+
+    /** The adapters' row for any other view type: the next-page loading row (app.holder.LoadingHolder). */
+    public static androidx.recyclerview.widget.RecyclerView.ViewHolder p(android.view.ViewGroup parent) {
+        return app.holder.LoadingHolder.create(parent);
     }
 }

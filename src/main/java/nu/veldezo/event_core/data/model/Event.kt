@@ -83,4 +83,9 @@ data class Event(
         return LatLng(latitude, longitude)
     }
 
+    /** Where the event takes place: its city and country name, the known ones joined by ", ". */
+    @Transient
+    @JvmField
+    val location: String = listOf(city, country.name).filter { !it.isNullOrEmpty() }.joinToString(", ")
+
 }

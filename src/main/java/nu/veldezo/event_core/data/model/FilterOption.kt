@@ -1,6 +1,7 @@
 package nu.veldezo.event_core.data.model
 
 import android.os.Parcelable
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
 
@@ -10,14 +11,14 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 @JsonClass(generateAdapter = true)
 data class FilterOption(
-    val key: String,
-    val title: String? = null,
-    val placeholder: String? = null,
-    val input_type: FilterType,
-    val options: List<TextOption>? = null,
-    val min_value: Double? = null,
-    val max_value: Double? = null,
-    val button_title: String? = null,
-    val screen: FilterScreenType? = null,
+    @JvmField val key: String,
+    @JvmField val title: String? = null,
+    @JvmField val placeholder: String? = null,
+    @Json(name = "input_type") @JvmField val inputType: FilterType,
+    @JvmField val options: List<TextOption>? = null,
+    @Json(name = "min_value") @JvmField val minValue: Double? = null,
+    @Json(name = "max_value") @JvmField val maxValue: Double? = null,
+    @Json(name = "button_title") @JvmField val buttonTitle: String? = null,
+    @JvmField val screen: FilterScreenType? = null,
     val order: Int,
 ) : Parcelable

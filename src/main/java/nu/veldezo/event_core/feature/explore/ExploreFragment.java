@@ -169,4 +169,8 @@ public final class ExploreFragment extends Hilt_ExploreFragment implements Offse
         // refresh.
         getBinding().swipeRefresh.setEnabled(verticalOffset == 0);
     }
+
+    /** The delegated properties, under the names the listeners read them by. */
+    public static final KProperty[] delegatedProperties = $$delegatedProperties;
+    public static final KProperty[] $delegatedProperties = $$delegatedProperties;
 }

@@ -148,4 +148,7 @@ public final class SavedEventsFragment extends Hilt_SavedEventsFragment {
     public final SavedEventsBinding getBinding() {
         return (SavedEventsBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
     }
+
+    /** The delegated properties, under the names the listeners read them by. */
+    public static final KProperty[] delegatedProperties = $$delegatedProperties;
 }

@@ -5,7 +5,7 @@ import app.dao.DaoCallable
 import app.dao.DynamicOverlayDaoImpl
 import event.EventConfig
 import app.preferences.AppPreferences
-import app.room.RoomDispatchers as RoomContexts
+import app.room.RoomContexts
 import app.sync.EventRepository
 import com.google.common.collect.z_2
 import kotlinx.coroutines.withContext

@@ -132,7 +132,8 @@ class ParticipantRepository(
     private suspend fun updateFollowing(participant: Participant, following: Boolean): Resource<Participant> {
         val result = safeApiCall { participantApi.updateParticipant(participant.id, mapOf("is_following" to following)) }
         result.data?.let { updated ->
-            refreshParticipantRecord(updated)
+            // The locally worked-out lap progress is kept.
+            participantDao.upsertParticipant(updated.copy(lapProgress = participantDao.getParticipant(updated.id)?.lapProgress))
             livePassingDao.updateFollowing(updated.startNumber, updated.isFollowing)
         }
         return result

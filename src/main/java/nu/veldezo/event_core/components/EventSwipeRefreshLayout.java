@@ -8,7 +8,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 /**
  * The app's pull-to-refresh layout of its lists; the screens set its colours and refresh listener.
  */
-public class EventSwipeRefreshLayout extends SwipeRefreshLayout {
+public class EventSwipeRefreshLayout extends refresh.RefreshLayout {
     public EventSwipeRefreshLayout(Context context) {
         super(context);
     }

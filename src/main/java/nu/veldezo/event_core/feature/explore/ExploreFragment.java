@@ -173,4 +173,9 @@ public final class ExploreFragment extends Hilt_ExploreFragment implements Offse
     /** The delegated properties, under the names the listeners read them by. */
     public static final KProperty[] delegatedProperties = $$delegatedProperties;
     public static final KProperty[] $delegatedProperties = $$delegatedProperties;
+
+    /** The view binding, under the name the observers read it by. */
+    public final ExploreBinding getBinding13() {
+        return getBinding();
+    }
 }

@@ -1,7 +1,7 @@
 package app.main
 
 import nu.veldezo.event_core.feature.main.MainViewModel
-import util.unwrapResponse
+import app.coroutine.unwrap as unwrapResponse
 
 class EventIdLoader(
     private val model: MainViewModel,

@@ -2,7 +2,7 @@ package app.main
 
 import nu.veldezo.event_core.data.model.Event
 import nu.veldezo.event_core.feature.main.MainViewModel
-import util.unwrapResponse
+import app.coroutine.unwrap as unwrapResponse
 
 class EventSelector(
     private val model: MainViewModel,

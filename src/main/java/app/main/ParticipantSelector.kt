@@ -4,7 +4,7 @@ import core.ActivityHolder
 import extensions.setTrueValue
 import nu.veldezo.event_core.data.model.Participant
 import nu.veldezo.event_core.feature.main.MainViewModel
-import util.unwrapResponse
+import app.coroutine.unwrap as unwrapResponse
 
 class ParticipantSelector(
     private val model: MainViewModel,

@@ -1,6 +1,6 @@
 package app.savedevents
 
-import app.util.getDataOrNull
+import app.coroutine.unwrap as getDataOrNull
 import nu.veldezo.event_core.feature.saved_events.SavedEventsViewModel
 
 object SavedEventsPageLoader {

@@ -26,4 +26,8 @@ object CoroutineUtils {
 
     /** Runs the block on the IO dispatcher (withContext(Dispatchers.IO)). */
     suspend fun <T> withIo(block: suspend CoroutineScope.() -> T): T = withContext(Dispatchers.IO, block)
+
+    /** The data of a successful network result; null for a failed one (the name the list jobs use). */
+    @JvmStatic
+    fun <T> dataOrNull(resource: app.network.Resource<T>): T? = resource.data
 }

@@ -14,4 +14,9 @@ data class PagedCollection<T>(
     @Transient
     @JvmField
     val data: List<T> = items
+
+    /** The page's items, under the name that the paging jobs read. */
+    @Transient
+    @JvmField
+    val collection: List<T> = items
 }

@@ -2,7 +2,7 @@ package app.sync;
 
 import androidx.camera.core.impl.utils.executor.b_2;
 import g3.RoomStatementFactory;
-import androidx.lifecycle.LiveData;
+import h5.GpsSessionLiveData;
 import h5.RoomQueryCache;
 import io.ktor.utils.io.u_2;
 import java.util.TreeMap;
@@ -22,7 +22,7 @@ public final class ContactRepository {
         this.contactInfoDao = contactInfoDao;
     }
 
-    public final LiveData observeContactInfo() {
+    public final GpsSessionLiveData observeContactInfo() {
         // The event id is read once per call, so the returned LiveData stays bound to that id.
         long eventId = EventConfig.getEventId();
         EventDaoImpl2 dao = (EventDaoImpl2) this.contactInfoDao;
@@ -32,6 +32,6 @@ public final class ContactRepository {
         RoomQueryCache query = RoomStatementFactory.acquire(1, "SELECT * FROM contact_info WHERE id = ?");
         query.bindLong(1, eventId);
         // The result is re-evaluated only when the contact_info table is invalidated.
-        return dao.database.getInvalidationTracker().createLiveData(new String[]{"contact_info"}, new b_2(dao, query, 8));
+        return dao.database.invalidationTracker.createLiveData(new String[]{"contact_info"}, new b_2(dao, query, 8));
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import androidx.camera.core.impl.utils.executor.b_2;
 import com.google.common.collect.z_2;
 import g3.RoomStatementFactory;
-import androidx.lifecycle.LiveData;
+import h5.GpsSessionLiveData;
 import androidx.room.RoomDatabase;
 import app.room.RoomDispatchers;
 import h5.RoomQueryCache;
@@ -26,14 +26,14 @@ public final class EventFilterRepository {
         this.eventFilterDao = eventFilterDao;
     }
 
-    public final LiveData<EventFilter> observeEventFilter() {
+    public final GpsSessionLiveData observeEventFilter() {
         ConverterDaoImpl dao = (ConverterDaoImpl) this.eventFilterDao;
         dao.getClass();
         TreeMap treeMap = RoomQueryCache.queryPool;
         // There are no parameters, so acquire takes 0. LIMIT 1 yields at most one filter row even
         // if the table holds several.
         RoomQueryCache query = RoomStatementFactory.acquire(0, "SELECT * FROM event_filter LIMIT 1");
-        return dao.database.getInvalidationTracker().createLiveData(new String[]{"event_filter"}, new b_2(dao, query, 11));
+        return dao.database.invalidationTracker.createLiveData(new String[]{"event_filter"}, new b_2(dao, query, 11));
     }
 
     public final Object upsertEventFilter(EventFilter eventFilter, Continuation continuationContext) {

@@ -2,12 +2,10 @@ package app.sync;
 
 import androidx.camera.core.impl.utils.executor.b_2;
 import g3.RoomStatementFactory;
-import androidx.lifecycle.LiveData;
+import h5.GpsSessionLiveData;
 import h5.RoomQueryCache;
 import io.ktor.utils.io.u_2;
-import java.util.List;
 import java.util.TreeMap;
-import nu.veldezo.event_core.data.model.ListShortcut;
 import event.EventConfig;
 import app.dao.CacheDao;
 import app.dao.ListShortcutsCacheDao;
@@ -32,7 +30,7 @@ public final class ShortcutRepository {
      * This method is static and takes the repository explicitly. The event id is read once, so the
      * LiveData stays on that id.
      */
-    public static LiveData<List<ListShortcut>> observeShortcuts(ShortcutRepository shortcutRepository) {
+    public static GpsSessionLiveData observeShortcuts(ShortcutRepository shortcutRepository) {
         long eventId = EventConfig.getEventId();
         RaceDaoImpl dao = (RaceDaoImpl) shortcutRepository.listShortcutsCacheDao;
         dao.getClass();
@@ -41,6 +39,6 @@ public final class ShortcutRepository {
         RoomQueryCache query = RoomStatementFactory.acquire(1, "SELECT * FROM list_shortcuts_cache WHERE eventId=? LIMIT 1");
         query.bindLong(1, eventId);
         // It re-queries only when list_shortcuts_cache is invalidated.
-        return dao.database.getInvalidationTracker().createLiveData(new String[]{"list_shortcuts_cache"}, new b_2(dao, query, 17));
+        return dao.database.invalidationTracker.createLiveData(new String[]{"list_shortcuts_cache"}, new b_2(dao, query, 17));
     }
 }

@@ -1,6 +1,7 @@
 package nu.veldezo.event_core.feature.events_filter_map
 
 import android.os.Parcelable
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -21,6 +22,7 @@ import nu.veldezo.shared.data.model.PagedCollection
 import nu.veldezo.shared.data.model.Pagination
 import app.sync.EventFilterRepository
 import app.sync.EventRepository
+import app.event.EventFilter
 import app.event.copy
 import app.sync.updateFilter
 
@@ -45,7 +47,7 @@ class EventsFilterMapViewModel(
 
     val selectedPreset = MutableLiveData<EventFilterPreset>()
 
-    val filters = eventFilterRepository.observeEventFilter()
+    val filters = eventFilterRepository.observeEventFilter() as LiveData<EventFilter?>
 
     /**
      * This is true whenever the active filter differs from the default. selectedPreset is included
@@ -93,7 +95,7 @@ class EventsFilterMapViewModel(
 
             // With no pagination in the result, the count starts from 0.
             var totalResults = pagination?.total ?: 0
-            u_2.f(events, result.items)
+            u_2.f(events, result.collection)
 
             // Add the requested event when it is not part of the loaded results
             val loadedEvents = events.value

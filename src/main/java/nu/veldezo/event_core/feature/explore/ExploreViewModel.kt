@@ -25,6 +25,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import nu.veldezo.event_core.data.model.Event
 import nu.veldezo.event_core.data.model.ExploreHeaderComponent
+import nu.veldezo.event_core.data.model.ListShortcut
 import nu.veldezo.event_core.data.model.NotificationsUnread
 
 public class ExploreViewModel
@@ -47,7 +48,7 @@ public class ExploreViewModel
 
         @JvmField
         public val shortcuts =
-            ShortcutRepository.observeShortcuts(shortcutRepository).map { shortcuts ->
+            (ShortcutRepository.observeShortcuts(shortcutRepository) as LiveData<List<ListShortcut>?>).map { shortcuts ->
                 shortcuts ?: emptyList()
             }
 

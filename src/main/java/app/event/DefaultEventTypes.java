@@ -1,6 +1,6 @@
 package app.event;
 
-import app.collections.PresetList;
+import java.util.List;
 import nu.veldezo.event_core.data.model.EventFilterPresetAll;
 import nu.veldezo.event_core.data.model.EventFilterPresetFinished;
 import nu.veldezo.event_core.data.model.EventFilterPresetLive;
@@ -14,8 +14,8 @@ public final class DefaultEventTypes {
      * The add order sets the preset order in the result, with All first. Add a new preset at the
      * position where it should appear.
      */
-    public static PresetList defaultEventTypes() {
-        PresetList presetList = new PresetList();
+    public static List defaultEventTypes() {
+        ye.a_2 presetList = new ye.a_2();
         presetList.add(EventFilterPresetAll.INSTANCE);
         presetList.add(EventFilterPresetRecent.INSTANCE);
         presetList.add(EventFilterPresetUpcoming.INSTANCE);

@@ -10,7 +10,7 @@ import event.EventConfig;
 
 /**
  * Colour of a timeline header button's icon, text or background: the event's own colour, white,
- * black or none.
+ * black or none; primary, secondary and default are the ones HeaderButtonColorResolver resolves.
  */
 public enum HeaderButtonColor {
     @Json(name = "event")
@@ -20,7 +20,16 @@ public enum HeaderButtonColor {
     @Json(name = "black")
     BLACK,
     @Json(name = "transparent")
-    TRANSPARENT;
+    TRANSPARENT,
+    /** The event's colour, as the header button resolver names it. */
+    @Json(name = "primary")
+    PRIMARY,
+    /** The event's colour, else the accent colour. */
+    @Json(name = "secondary")
+    SECONDARY,
+    /** The theme's default: the event's colour for the icon, the background colour behind it. */
+    @Json(name = "default")
+    DEFAULT;
 
     /** The colour as an int; a missing colour is the event's colour. */
     public static int resolveColor(Context context, HeaderButtonColor color) {

@@ -23,7 +23,7 @@ import app.participants.FunctionObserver;
 
 import parameters.BillingResponses;
 
-import presets.DefaultPresetList;
+import java.util.List;
 
 import androidx.lifecycle.LiveData;
 
@@ -57,7 +57,7 @@ public final class EventsListViewModel extends BaseViewModel {
         // Starts empty and gets its first value from applyFilterPreset at the end of the
         // constructor.
         presetFilter = new y0_2();
-        DefaultPresetList defaultPresets = DefaultEventTypes.defaultEventTypes();
+        List defaultPresets = DefaultEventTypes.defaultEventTypes();
         y0_2 defaultPresetsData = new y0_2(defaultPresets);
         filterPresets = eventFilterRepository.observeEventFilter();
         // eventsState is derived from the chosen preset, the default event types and the stored

@@ -42,7 +42,7 @@ class FilterMapHandler(fragment: EventsFilterMapFragment, kind: Int) : (Any?) ->
                     val event = item as Event
                     // Only events with a position and at least one sport get a marker, because the
                     // icon below is built from allSports.
-                    if (event.latLng != null && !event.all_sports.isEmpty()) {
+                    if (event.latLng != null && !event.allSports.isEmpty()) {
                         mappedEvents.add(event)
                     }
                 }
@@ -52,7 +52,7 @@ class FilterMapHandler(fragment: EventsFilterMapFragment, kind: Int) : (Any?) ->
                         val options = MarkerOptions()
                                 .position(event.latLng!!)
                                 .zIndex(400.0f)
-                                .icon(MapMarkers.createSportMarker(fragment.requireContext(), kotlin.collections.p_2.C1(event.all_sports) as Sport, false))
+                                .icon(MapMarkers.createSportMarker(fragment.requireContext(), kotlin.collections.p_2.C1(event.allSports) as Sport, false))
                                 .anchor(0.5f, 1.0f)
                         googleMap.addMarker(options)?.tag = event
                     }
@@ -74,7 +74,7 @@ class FilterMapHandler(fragment: EventsFilterMapFragment, kind: Int) : (Any?) ->
                     val sportEvents: MutableList<Event> = ArrayList()
                     for (item in list) {
                         val event = item as Event
-                        if (event.all_sports.isNotEmpty()) {
+                        if (event.allSports.isNotEmpty()) {
                             sportEvents.add(event)
                         }
                     }

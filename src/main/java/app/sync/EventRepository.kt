@@ -123,9 +123,9 @@ class EventRepository
 		suspend fun saveEvent(event: Event) = eventDao.saveEvent(event)
 
 		/**
-		 * Fetch the events overview from API and store it with its events.
+		 * Fetch the events from API again and store them.
 		 */
-		suspend fun reloadEvents() = safeApiCall { MireRiaMerge(this) }
+		suspend fun reloadEvents() = safeApiCall { eventApi.getEvents().also { saveEvents(it.items) } }
 
 		/**
 		 * Get the events from API, with their pagination.

@@ -13,7 +13,7 @@ import app.race2.EventRacesExtractor;
 import io.ktor.utils.io.u_2;
 
 import app.sync.EventRepository;
-import repository.ParticipantRepository;
+import app.sync.ParticipantRepository;
 import app.sync.RaceRepository;
 
 public final class EventDetailViewModel extends BaseViewModel {

@@ -56,7 +56,7 @@ import app.event.ParticipantDetailAction;
 import functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import nav.RouteAction;
-import nav.Router;
+import androidx.navigation.NavController;
 import app.root.ActionGlobalArticleBottomSheetFragment;
 import app.root.ActionGlobalOnboardingAnonymousNameFragment;
 import app.root.ActionGlobalTracking;
@@ -185,7 +185,7 @@ public final class MainActivityHandlers extends Lambda<Unit> implements kotlin.j
             case 5:
                 {
                     int zeroCode = MainActivity.ZERO_CODE;
-                    Router navController = mainActivity.getNavController();
+                    NavController navController = mainActivity.getNavController();
                     int defaultsId = Defaults.ID;
                     io.ktor.utils.io.u_2.A0(navController, new ActionGlobalOnboardingAnonymousNameFragment());
                     return;
@@ -431,7 +431,7 @@ public final class MainActivityHandlers extends Lambda<Unit> implements kotlin.j
                     ErrorHandler.Companion.getClass();
                     // Circuit-breaker errors open their own dialog instead of a banner.
                     if (ErrorHandler.isCircuitBreakerError(error)) {
-                        Router navController = mainActivity.getNavController();
+                        NavController navController = mainActivity.getNavController();
                         int defaultsId = Defaults.ID;
                         ArticleHelpersKt.setInterceptor(R.id.action_global_circuitBreakerDialogFragment, navController);
                     } else {
@@ -460,7 +460,7 @@ public final class MainActivityHandlers extends Lambda<Unit> implements kotlin.j
                     // are ignored.
                     if (action instanceof LiveTrackingAction) {
                         int zeroCode = MainActivity.ZERO_CODE;
-                        Router navController = mainActivity.getNavController();
+                        NavController navController = mainActivity.getNavController();
                         int defaultsId = Defaults.ID;
                         LiveTrackingAction liveTrackingAction = (LiveTrackingAction) action;
                         io.ktor.utils.io.u_2.A0(navController, new ActionGlobalTracking(liveTrackingAction.participantId, liveTrackingAction.raceId));
@@ -474,12 +474,12 @@ public final class MainActivityHandlers extends Lambda<Unit> implements kotlin.j
                                 new ParticipantLoader(mainViewModel, detailAction.participantId, null), 3);
                     } else if (action instanceof AcknowledgeAction) {
                         int zeroCode = MainActivity.ZERO_CODE;
-                        Router navController = mainActivity.getNavController();
+                        NavController navController = mainActivity.getNavController();
                         int defaultsId = Defaults.ID;
                         ArticleHelpersKt.setInterceptor(R.id.action_global_ranking_list, navController);
                     } else if (action instanceof ArticleAction) {
                         int zeroCode = MainActivity.ZERO_CODE;
-                        Router navController = mainActivity.getNavController();
+                        NavController navController = mainActivity.getNavController();
                         int defaultsId = Defaults.ID;
                         ArticleAction articleAction = (ArticleAction) action;
                         io.ktor.utils.io.u_2.A0(navController, new ActionGlobalArticleBottomSheetFragment(articleAction.articleId));

@@ -1,7 +1,7 @@
 package app.review;
 
 /**
- * The review prompt as the main activity holds it (MainActivity.eventBridge); ReviewPrompt
+ * The review prompt as the main activity holds it (MainActivity.inAppReviewDelegate); ReviewPrompt
  * implements it.
  */
 public interface ReviewPromptCallback {

@@ -62,7 +62,7 @@ class MainActivity : InjectableActivity(0), ActivityHost {
 
     private val mainViewModelLazy = ViewModelLazy(MainViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
 
-    private val compareViewModelLazy = ViewModelLazy(CompareSharedViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
+    @JvmField val compareViewModelLazy = ViewModelLazy(CompareSharedViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
 
     private val navControllerLazy = lazy(LazyThreadSafetyMode.NONE) {
         (supportFragmentManager.findFragmentById(ViewIds.event_nav_host) as NavHostFragment).navController
@@ -70,7 +70,7 @@ class MainActivity : InjectableActivity(0), ActivityHost {
 
     private val networkListener = FragmentLifecycleBreadcrumbs()
 
-    private val backCallback = lazy(StatusViewUpdater(this, 1))
+    @JvmField val backCallback = lazy(StatusViewUpdater(this, 1))
 
     val topLevelDestinations = listOf(
         ViewIds.events_overview,
@@ -87,7 +87,7 @@ class MainActivity : InjectableActivity(0), ActivityHost {
 
     private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
 
-    lateinit var eventBridge: ReviewPromptCallback
+    lateinit var inAppReviewDelegate: ReviewPromptCallback
 
     @Inject
     lateinit var configBridge: AppConfig
@@ -112,7 +112,7 @@ class MainActivity : InjectableActivity(0), ActivityHost {
         // Passing true also reports child fragments. The callbacks are unregistered in onDestroy.
         supportFragmentManager.registerFragmentLifecycleCallbacks(networkListener, true)
 
-        eventBridge = ReviewPrompt(this, configBridge)
+        inAppReviewDelegate = ReviewPrompt(this, configBridge)
 
         val viewModel = mainViewModel
         val appName = getString(R.string.app_name)
@@ -356,5 +356,18 @@ class MainActivity : InjectableActivity(0), ActivityHost {
         return bottomNav.visibility == View.VISIBLE &&
             binding.bottomNavigation.menu.size() % 2 != 0 &&
             EventConfig.eventHolder.value != null
+    }
+
+    companion object {
+        /** The zero the handlers read before their calls. */
+        const val ZERO_CODE = 0
+
+        /** updateBottomNav, as the handlers call it. */
+        @JvmStatic
+        fun updateBottomNav(activity: MainActivity, event: Event?) = activity.updateBottomNav(event)
+
+        /** Whether the bottom navigation shows its tracking button (shouldShowTrackingButton). */
+        @JvmStatic
+        fun isBottomNavShown(activity: MainActivity): Boolean = activity.shouldShowTrackingButton()
     }
 }

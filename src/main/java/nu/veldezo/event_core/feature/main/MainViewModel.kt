@@ -54,7 +54,7 @@ class MainViewModel(
     val syncHelper: SyncUseCase,
     val trackingStore: EventStartupLoader,
     val moshi: JsonMapper,
-    val analyticsTracker: SenderHolder
+    @JvmField val analyticsTracker: SenderHolder
 ) : BaseViewModel() {
 
     val loadingMutable = LiveEvent<Boolean>(3)

@@ -57,7 +57,7 @@ public final class MainNavigationListener implements NavController.OnDestination
         senderHolder.sender.send(analyticsEvent);
         // Dialog destinations leave the bottom nav and live tracking untouched.
         if (!u_2.h(navDestination.getNavigatorName(), "dialog")) {
-            View view = mainActivity.getBinding().bottomNav;
+            View view = mainActivity.getBinding().bottomNavigation;
             u_2.w("bottomNav", view);
             Integer num = navDestination.getId();
             // 0 is VISIBLE and 8 is GONE. The bar shows only on top-level destination ids.

@@ -196,7 +196,7 @@ public final class ViewBindingFactory extends Lambda<Object> implements kotlin.j
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Every kind ends in createBinding, which does the real switch on kind; the branches here
         // only pass the call on.
         switch (this.kind) {

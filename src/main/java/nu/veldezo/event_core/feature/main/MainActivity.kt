@@ -72,7 +72,7 @@ class MainActivity : InjectableActivity(0), ActivityHost {
 
     @JvmField val backCallback = lazy(StatusViewUpdater(this, 1))
 
-    val topLevelDestinations = listOf(
+    @JvmField val topLevelDestinations = listOf(
         ViewIds.events_overview,
         ViewIds.saved_events,
         ViewIds.profile,

@@ -26,10 +26,10 @@ import parameters.BillingResponses;
 
 import app.preferences.AppPreferences;
 
-import query.RoomStatementFactory;
+import g3.RoomStatementFactory;
 
 import androidx.lifecycle.LiveData;
-import storage.RoomQueryCache;
+import androidx.room.RoomSQLiteQuery;
 
 import app.sync.EventRepository;
 
@@ -45,22 +45,22 @@ public final class MireRiaViewModel extends BaseViewModel {
         super();
         this.eventRepository = eventRepository;
         this.analytics = analytics;
-        RaceDao3 dao = (RaceDao3) eventRepository.eventDao;
-        TreeMap queryPool = RoomQueryCache.queryPool;
+        RaceDao3 dao = (RaceDao3) eventRepository.getMireRiaDao();
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
         // The query takes no bind arguments. The live data re-runs it each time Room invalidates
         // the events_overview table.
-        RoomQueryCache query = RoomStatementFactory.acquire(0, "SELECT * FROM events_overview WHERE id=-1 LIMIT 1");
-        eventsInvalidation = dao.database.getInvalidationTracker().createLiveData(new String[]{"events_overview"},
+        RoomSQLiteQuery query = RoomStatementFactory.acquire(0, "SELECT * FROM events_overview WHERE id=-1 LIMIT 1");
+        eventsInvalidation = dao.db.getInvalidationTracker().createLiveData(new String[]{"events_overview"},
                 new b_2(dao, query, 13));
-        Application application = EventConfig.application;
+        Application application = EventConfig.context;
         // Opening the overview deselects any event, both in preferences and in the shared event
         // state.
         AppPreferences.setSelectedEventId(null);
-        y0_2 eventState = EventConfig.eventState;
+        androidx.lifecycle.MutableLiveData eventState = EventConfig.eventState;
         // Only writes when a value is present, so observers get no null emission if nothing was
         // selected.
-        if (eventState.d() != null) {
-            eventState.l(null);
+        if (eventState.getValue() != null) {
+            eventState.setValue(null);
         }
         // no event is selected anymore, so its metadata leaves the crash reports
         t1_2 client = k_2.a().b;

@@ -9,7 +9,7 @@ import app.base.BaseViewModel;
 import g3.RoomStatementFactory;
 
 import androidx.lifecycle.LiveData;
-import h5.RoomQueryCache;
+import androidx.room.RoomSQLiteQuery;
 
 import io.ktor.utils.io.u_2;
 
@@ -44,11 +44,11 @@ public final class SavedEventsViewModel extends BaseViewModel {
         this.eventsData = mutableLiveData;
         this.events = mutableLiveData;
         final MediatorLiveData mediatorLiveData = new MediatorLiveData();
-        FavouriteEventsDao_Impl dao = (FavouriteEventsDao_Impl) eventRepository.favouriteEventsCacheDao;
+        FavouriteEventsDao_Impl dao = (FavouriteEventsDao_Impl) eventRepository.getFavouriteEventsCacheDao();
         dao.getClass();
-        final TreeMap treeMap = RoomQueryCache.QUERY_POOL;
+        final TreeMap treeMap = RoomSQLiteQuery.queryPool;
         // No bind arguments; LIMIT 1 means at most one row of the cache table is read.
-        RoomQueryCache acquire = RoomStatementFactory.acquire(0, "SELECT * FROM favourite_events_cache LIMIT 1");
+        RoomSQLiteQuery acquire = RoomStatementFactory.acquire(0, "SELECT * FROM favourite_events_cache LIMIT 1");
         // The query runs again whenever favourite_events_cache is invalidated, so favouriteEvents
         // follows changes to that table.
         final LiveData gpsSessionLiveData = dao.database.getInvalidationTracker().createLiveData(new String[]{"favourite_events_cache"}, new FavouriteEventsQuery(dao, acquire, 0));

@@ -71,6 +71,11 @@ public class LiveEvent<T> extends MediatorLiveData<T> {
         setValue(value);
     }
 
+    /** observe under its minified name. */
+    public void f(@NonNull LifecycleOwner owner, @NonNull Observer<? super T> observer) {
+        observe(owner, observer);
+    }
+
     private static final class PendingObserver<T> implements Observer<T> {
         final Observer<T> observer;
         boolean pending;

@@ -57,16 +57,16 @@ class MainViewModel(
     @JvmField val analyticsTracker: SenderHolder
 ) : BaseViewModel() {
 
-    val loadingMutable = LiveEvent<Boolean>(3)
-    val loading = loadingMutable
+    @JvmField val loadingMutable = LiveEvent<Boolean>(3)
+    @JvmField val loading = loadingMutable
 
     val errorMutable = LiveEvent<Throwable>(3)
-    val error = errorMutable
+    @JvmField val error = errorMutable
 
     val dialogMutable = LiveEvent<EventAlertDialog>(3)
     val dialog = dialogMutable
 
-    val refreshingMutable = LiveEvent<Boolean>(3)
+    @JvmField val refreshingMutable = LiveEvent<Boolean>(3)
     val refreshing = refreshingMutable
 
     val messageMutable = LiveEvent<CharSequence>(3)
@@ -75,7 +75,7 @@ class MainViewModel(
     val navigationMutable = LiveEvent<NotificationAction>(1)
     val navigation = navigationMutable
 
-    val profileState = f_2.i0(profileRepository.observeProfile())
+    @JvmField val profileState = f_2.i0(profileRepository.observeProfile())
 
     val actionMutable = LiveEvent<Any>(1)
     val action = actionMutable

@@ -120,15 +120,15 @@ public final class EventsListFragment extends Hilt_EventsListFragment {
         LiveData isLoading = getViewModel().isLoading;
         LifecycleOwner loadingOwner = getViewLifecycleOwner();
         EventsListCallback onLoading = new EventsListCallback(this, 2);
-        isLoading.f(loadingOwner, new FunctionObserver(9, onLoading));
+        isLoading.observe(loadingOwner, new FunctionObserver(9, onLoading));
         LiveData eventsState = getViewModel().eventsState;
         LifecycleOwner stateOwner = getViewLifecycleOwner();
         EventsListCallback onEventsState = new EventsListCallback(this, 3);
-        eventsState.f(stateOwner, new FunctionObserver(9, onEventsState));
+        eventsState.observe(stateOwner, new FunctionObserver(9, onEventsState));
         LiveData events = getViewModel().events;
         LifecycleOwner eventsOwner = getViewLifecycleOwner();
         EventsListCallback onEvents = new EventsListCallback(this, 4);
-        events.f(eventsOwner, new FunctionObserver(9, onEvents));
+        events.observe(eventsOwner, new FunctionObserver(9, onEvents));
     }
 
     public final FragmentEventsListBinding getBinding() {

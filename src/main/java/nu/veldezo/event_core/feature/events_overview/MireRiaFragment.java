@@ -153,11 +153,11 @@ public final class MireRiaFragment extends Hilt_MireRiaFragment implements Offse
         LiveData isLoading = getViewModel().isLoading;
         LifecycleOwner loadingOwner = getViewLifecycleOwner();
         MireRiaActions onLoading = new MireRiaActions(this, 3);
-        isLoading.f(loadingOwner, new FunctionObserver(11, onLoading));
+        isLoading.observe(loadingOwner, new FunctionObserver(11, onLoading));
         MireRiaViewModel viewModel = getViewModel();
         LifecycleOwner invalidationOwner = getViewLifecycleOwner();
         FragmentObserver invalidationObserver = new FragmentObserver(6, this);
-        viewModel.eventsInvalidation.f(invalidationOwner, invalidationObserver);
+        viewModel.eventsInvalidation.observe(invalidationOwner, invalidationObserver);
     }
 
     @Override

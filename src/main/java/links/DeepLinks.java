@@ -87,6 +87,10 @@ public final class DeepLinks {
         return new LazyValue<>(() -> NavHostFragment.findNavController(fragment));
     }
 
+    public static LazyValue<NavController> navArgs(Fragment fragment) {
+        return lazyNavController(fragment);
+    }
+
     public static LazyValue<NavController> lazyNavigation(Fragment fragment) {
         return lazyNavController(fragment);
     }
@@ -100,10 +104,6 @@ public final class DeepLinks {
     }
 
     public static LazyValue<NavController> create(Fragment fragment) {
-        return lazyNavController(fragment);
-    }
-
-    public static LazyValue<NavController> navArgs(Fragment fragment) {
         return lazyNavController(fragment);
     }
 

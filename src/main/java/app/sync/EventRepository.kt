@@ -117,11 +117,6 @@ class EventRepository
 
 		// endregion
 
-		// region Helpers
-		suspend fun saveEvents(events: Collection<Event>) = eventDao.saveEvents(events)
-
-		suspend fun saveEvent(event: Event) = eventDao.saveEvent(event)
-
 		/**
 		 * Fetch the events from API again and store them.
 		 */
@@ -163,5 +158,10 @@ class EventRepository
 		 */
 		suspend fun getEvent(eventId: Long): Event? =
 			getEventById(eventId) ?: safeApiCall { eventApi.getEvent(eventId) }.data?.also { saveEvent(it) }
+
+		// region Helpers
+		suspend fun saveEvents(events: Collection<Event>) = eventDao.saveEvents(events)
+
+		suspend fun saveEvent(event: Event) = eventDao.saveEvent(event)
 	}
 // endregion

@@ -1,5 +1,10 @@
 package app.event2
 
+import androidx.room.RoomDatabase
+import androidx.room.SharedSQLiteStatement
+import androidx.room.withTransaction
+import app.dao.EventDaoImpl2
+import app.dao.SponsorCategoryDaoImpl
 import app.sync.ContactRepository
 import app.sync.NotificationRepository
 import app.sync.ParticipantRepository
@@ -8,12 +13,12 @@ import app.sync.RaceRepository
 import app.sync.RankingRepository
 import app.sync.SponsorRepository
 import app.sync.TimelineRepository
-import nu.veldezo.shared.data.model.NetworkError
 
 /**
- * Brings the selected event's data up to date: its races and the followed participants, and with a
- * full refresh also the signed-in profile, after the timeline, rankings and notifications cached
- * for the previous state are cleared.
+ * Resets the locally stored data so that the screens load it again: the data of the selected event
+ * (timeline, races and their POIs, participants, rankings, notifications, contact info, sponsors),
+ * and with a full refresh (after a sign-in) the profile as well. The parts are cleared one after
+ * the other, in the order of the constructor.
  */
 class SyncUseCase(
     val profileRepository: ProfileRepository,
@@ -27,37 +32,40 @@ class SyncUseCase(
 ) {
 
     suspend fun refresh(full: Boolean) {
-        if (full) refreshFull(null) else refreshPartial(null)
+        if (full) refreshFull() else refreshPartial()
     }
 
-    /**
-     * Clears the cached timeline, rankings and notifications, refreshes the profile and then the
-     * event's data; [onError] receives the error of a failed profile refresh.
-     */
-    suspend fun refreshFull(onError: ((NetworkError) -> Unit)?) {
+    /** Clears the profile and the event data. */
+    suspend fun refreshFull() {
+        profileRepository.clearProfiles()
+        refreshPartial()
+    }
+
+    /** Clears the event data; the profile stays. */
+    suspend fun refreshPartial() {
         timelineRepository.clearTimeline()
+        raceRepository.sync()
+        participantRepository.clearParticipants()
         rankingRepository.clearRankings()
         notificationRepository.clearNotifications()
-        profileRepository.refreshProfile().error?.let { onError?.invoke(it) }
-        refreshPartial(onError)
+        (contactRepository.contactInfoDao as EventDaoImpl2).let { clear(it.database, it.deleteAdapter) }
+        (sponsorRepository.sponsorCategoryDao as SponsorCategoryDaoImpl).let { clear(it.database, it.deleteAdapter) }
     }
 
-    /**
-     * Refreshes the event's races and stores its followed participants; [onError] receives the
-     * error of a failed participants call.
-     */
-    suspend fun refreshPartial(onError: ((NetworkError) -> Unit)?) {
-        RaceRepository.refreshRaces(raceRepository)
-        val response = participantRepository.refreshFollowedParticipants()
-        val following = response.data
-        if (following == null) {
-            response.error?.let { onError?.invoke(it) }
-            return
+    /** Runs a table's delete statement in a transaction. */
+    private suspend fun clear(database: RoomDatabase, statement: SharedSQLiteStatement) {
+        database.withTransaction {
+            val compiled = statement.acquire()
+            try {
+                compiled.executeUpdateDelete()
+            } finally {
+                statement.release(compiled)
+            }
         }
-        participantRepository.upsertParticipants(listOfNotNull(following.linked_participant) + following.participants)
     }
 
     companion object {
-        suspend fun refresh(helper: SyncUseCase, full: Boolean) = helper.refresh(full)
+        @JvmStatic
+        suspend fun refresh(useCase: SyncUseCase, full: Boolean) = useCase.refresh(full)
     }
 }

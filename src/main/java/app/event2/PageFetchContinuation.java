@@ -19,6 +19,6 @@ public final class PageFetchContinuation extends cf.c_2 {
         // The result is stored and the sign bit set first, so refreshFull resumes from this saved
         // state.
         labelBits |= Integer.MIN_VALUE;
-        return owner.refreshFull(null, this);
+        return owner.refreshFull(this);
     }
 }

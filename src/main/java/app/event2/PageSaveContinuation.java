@@ -19,6 +19,6 @@ public final class PageSaveContinuation extends cf.c_2 {
         // The result is stored and the sign bit set first, so refreshPartial resumes from this
         // saved state.
         labelBits |= Integer.MIN_VALUE;
-        return owner.refreshPartial(null, this);
+        return owner.refreshPartial(this);
     }
 }

@@ -33,7 +33,7 @@ import kotlin.Unit;
  * One class serving several callbacks, chosen by classId. Ids 0–2 take an Event, 3 the refresh
  * flag, 4 the saved count, and any other id a list of events.
  */
-public final class SavedEventsCallbacks extends Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class SavedEventsCallbacks extends Lambda<Object> implements functions.Function1 {
     public final int classId;
     public final SavedEventsFragment fragment;
 

@@ -26,8 +26,8 @@ import nu.veldezo.event_core.data.model.Sport
 
 class EventsAdapter(
     private val favoritesEnabled: Boolean,
-    val onEventClick: (Any?) -> Any?,
-    val onSecondaryEventClick: ((Any?) -> Any?)?,
+    val onEventClick: (Event) -> Unit,
+    val onSecondaryEventClick: ((Event) -> Unit)?,
     val onLoadNextClick: () -> Unit
 ) : ListAdapterBase<Any, ViewHolderBase>(DIFF_CALLBACK) {
     /**

@@ -93,7 +93,7 @@ public final class EventsListFragment extends Hilt_EventsListFragment {
                 new ArticleExtrasProducer(this, viewModelOwner, 10));
         navArgs = DeepLinks.navArgs(this);
         // Kept as fields rather than built per view, so the adapters outlive view recreation.
-        eventsAdapter = new EventsAdapter(false, new EventsListCallback(this, 0), null, new ServiceFactory(27, this));
+        eventsAdapter = new EventsAdapter(false, (kotlin.jvm.functions.Function1) new EventsListCallback(this, 0), null, (kotlin.jvm.functions.Function0) new ServiceFactory(27, this));
         filterAdapter = new FilterPresetAdapter(new EventsListCallback(this, 1));
     }
 

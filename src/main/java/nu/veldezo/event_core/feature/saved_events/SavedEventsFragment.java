@@ -130,7 +130,7 @@ public final class SavedEventsFragment extends Hilt_SavedEventsFragment {
         // The spinner color is colorPrimary as resolved from the refresh layout's own theme.
         refreshLayout.setColorSchemeColors(new int[]{UiUtils.resolveColorAttrFromView(R.attr.colorPrimary, refreshLayout)});
         refreshLayout.setOnRefreshListener(new DispatchingListener(12, this));
-        this.eventsAdapter = new EventsAdapter(true, new SavedEventsCallbacks(this, 0), new SavedEventsCallbacks(this, 1), new SwitchLambda(19, this));
+        this.eventsAdapter = new EventsAdapter(true, (kotlin.jvm.functions.Function1) new SavedEventsCallbacks(this, 0), (kotlin.jvm.functions.Function1) new SavedEventsCallbacks(this, 1), (kotlin.jvm.functions.Function0) new SwitchLambda(19, this));
         RecyclerView recyclerView = getBinding().recyclerView;
         EventsAdapter eventsAdapter = this.eventsAdapter;
         // Always set just above; this guard throws only if that assignment is ever removed.

@@ -68,7 +68,7 @@ import app.participants.FunctionObserver;
  */
 public final class ExploreFragment extends Hilt_ExploreFragment implements OffsetChangedListener {
 
-    public final ViewLifecycleObserver binding = AppUtils.createViewLifecycleObserver(this, ExploreBindingFactory.BIND_FUNCTION, new ExploreObserver(this, 0));
+    public final ViewLifecycleObserver binding = AppUtils.createViewLifecycleObserver(this, ExploreBindingFactory.BIND_FUNCTION, (kotlin.jvm.functions.Function1) new ExploreObserver(this, 0));
 
     public final Lazy viewModel;
 
@@ -135,7 +135,7 @@ public final class ExploreFragment extends Hilt_ExploreFragment implements Offse
         // Layout changes inside the container animate only the container, not its parent views.
         getBinding().socialContainer.getLayoutTransition().setAnimateParentHierarchy(false);
         // Ties the live tracking button to the LIVE_TRACKING feature.
-        BillingResponses.applyFeatures(getBinding().favoritesButton, new Feature[]{Feature.LIVE_TRACKING}, true, new ExploreObserver(this, 3));
+        extensions.FeatureViewsKt.bindFeatures(getBinding().favoritesButton, new Feature[]{Feature.LIVE_TRACKING}, true, (kotlin.jvm.functions.Function1) new ExploreObserver(this, 3));
         getBinding().notificationsButton.setOnClickListener(new ExploreClickListener(this, 0));
         getBinding().unreadIndicator.setImageTintList(EventConfig.getEventColorStateList());
         getBinding().swipeRefresh.setOnRefreshListener(new DelegatingCallback(27, this));
@@ -152,13 +152,13 @@ public final class ExploreFragment extends Hilt_ExploreFragment implements Offse
         getBinding().featuredRecycler.setAdapter(this.shortcutsAdapter);
         // Observers are bound to the view lifecycle owner, not the fragment itself. Each view
         // creation registers a fresh set.
-        BoolLiveDataHolder.isPublic.f(getViewLifecycleOwner(), new FunctionObserver(14, new ExploreObserver(this, 4)));
-        getViewModel().isLoading.f(getViewLifecycleOwner(), new FunctionObserver(14, new ExploreObserver(this, 5)));
-        getViewModel().header.f(getViewLifecycleOwner(), new FunctionObserver(14, new ExploreObserver(this, 6)));
-        getViewModel().races.f(getViewLifecycleOwner(), new FunctionObserver(14, new ExploreObserver(this, 7)));
-        getViewModel().shortcuts.f(getViewLifecycleOwner(), new FunctionObserver(14, new ExploreObserver(this, 8)));
-        getViewModel().events.f(getViewLifecycleOwner(), new FunctionObserver(14, new ExploreFeaturedObserver(this)));
-        getViewModel().contacts.f(getViewLifecycleOwner(), new FunctionObserver(14, new ExploreObserver(this, 9)));
+        BoolLiveDataHolder.flagPublic.observe(getViewLifecycleOwner(), new FunctionObserver(14, new ExploreObserver(this, 4)));
+        getViewModel().isLoading.observe(getViewLifecycleOwner(), new FunctionObserver(14, new ExploreObserver(this, 5)));
+        getViewModel().header.observe(getViewLifecycleOwner(), new FunctionObserver(14, new ExploreObserver(this, 6)));
+        getViewModel().races.observe(getViewLifecycleOwner(), new FunctionObserver(14, new ExploreObserver(this, 7)));
+        getViewModel().shortcuts.observe(getViewLifecycleOwner(), new FunctionObserver(14, new ExploreObserver(this, 8)));
+        getViewModel().events.observe(getViewLifecycleOwner(), new FunctionObserver(14, new ExploreFeaturedObserver(this)));
+        getViewModel().contacts.observe(getViewLifecycleOwner(), new FunctionObserver(14, new ExploreObserver(this, 9)));
     }
 
     @Override

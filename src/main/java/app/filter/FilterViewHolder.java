@@ -1,7 +1,7 @@
 package app.filter;
 
 import app.ranking.filter.FilterItemData;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import io.ktor.utils.io.u_2;
 import androidx.recyclerview.widget.RecyclerView;
 

@@ -93,8 +93,8 @@ class MappingCollector(
 
             // Participants without a position are dropped; the rest go in ascending position, and
             // sortedWith keeps the input order of equal positions.
-            4 -> delegate.emit((value as List<Participant>).filter { it.position != null }
-                .sortedWith(compareBy { it.position }))
+            4 -> delegate.emit((value as List<Participant>).filter { it.currentPosition != null }
+                .sortedWith(compareBy { it.currentPosition }))
 
             // Longest passing time in whole seconds, rounded up; 1 when there are no passings
             5 -> (value as List<ParticipantPassingsEntity>).let { passings ->

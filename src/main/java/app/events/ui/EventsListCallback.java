@@ -46,13 +46,13 @@ public final class EventsListCallback extends Lambda<Object> implements Function
         EventsListFragment eventsListFragment = this.fragment;
         switch (i) {
             case 3:
-                ListAdapter listAdapterBase = eventsListFragment.eventsAdapter;
+                ListAdapter listAdapterBase = eventsListFragment.filterAdapter;
                 u_2.u(list);
                 listAdapterBase.getClass();
                 listAdapterBase.submitList(list);
                 break;
             default:
-                EventsAdapter eventsAdapter = eventsListFragment.filterAdapter;
+                EventsAdapter eventsAdapter = eventsListFragment.eventsAdapter;
                 u_2.u(list);
                 Pagination pagination = eventsListFragment.getViewModel().pagination;
                 Links links;
@@ -80,7 +80,7 @@ public final class EventsListCallback extends Lambda<Object> implements Function
                 Event event = (Event) obj;
                 u_2.x("event", event);
                 KProperty[] properties = EventsListFragment.bindingProperties;
-                SenderWrapper senderWrapper = eventsListFragment.getViewModel().tracker;
+                SenderWrapper senderWrapper = eventsListFragment.getViewModel().analytics;
                 senderWrapper.getClass();
                 long eventId = event.id;
                 // The click is tracked before navigating, and the same event id goes into
@@ -93,7 +93,7 @@ public final class EventsListCallback extends Lambda<Object> implements Function
                 EventFilterPreset eventFilterPreset = (EventFilterPreset) obj;
                 u_2.x("it", eventFilterPreset);
                 KProperty[] properties2 = EventsListFragment.bindingProperties;
-                eventsListFragment.getViewModel().selectPreset(eventFilterPreset);
+                eventsListFragment.getViewModel().applyFilterPreset(eventFilterPreset);
                 break;
             case 2:
                 Boolean bool = (Boolean) obj;

@@ -1,6 +1,7 @@
 package nu.veldezo.event_core.feature.events_filter_map
 
 import android.os.Parcelable
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -14,14 +15,16 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import livedata.combine
-import nu.veldezo.event_core.data.model.AllEventsFilterPreset
+import nu.veldezo.event_core.data.model.EventFilterPresetAll as AllEventsFilterPreset
 import nu.veldezo.event_core.data.model.Event
 import nu.veldezo.event_core.data.model.EventFilterPreset
 import nu.veldezo.shared.data.model.PagedCollection
 import nu.veldezo.shared.data.model.Pagination
 import app.sync.EventFilterRepository
 import app.sync.EventRepository
+import app.event.EventFilter
 import app.event.copy
+import app.sync.updateFilter
 
 class EventsFilterMapViewModel(
     handle: SavedStateHandle,
@@ -44,7 +47,7 @@ class EventsFilterMapViewModel(
 
     val selectedPreset = MutableLiveData<EventFilterPreset>()
 
-    val filters = eventFilterRepository.filter()
+    val filters = eventFilterRepository.observeEventFilter() as LiveData<EventFilter?>
 
     /**
      * This is true whenever the active filter differs from the default. selectedPreset is included
@@ -91,7 +94,7 @@ class EventsFilterMapViewModel(
             pagination = result.pagination
 
             // With no pagination in the result, the count starts from 0.
-            var totalResults = pagination?.totalCount ?: 0
+            var totalResults = pagination?.total ?: 0
             u_2.f(events, result.collection)
 
             // Add the requested event when it is not part of the loaded results

@@ -93,7 +93,7 @@ public final class EventsListFragment extends Hilt_EventsListFragment {
                 new ArticleExtrasProducer(this, viewModelOwner, 10));
         navArgs = DeepLinks.navArgs(this);
         // Kept as fields rather than built per view, so the adapters outlive view recreation.
-        eventsAdapter = new EventsAdapter(false, new EventsListCallback(this, 0), null, new ServiceFactory(27, this));
+        eventsAdapter = new EventsAdapter(false, (kotlin.jvm.functions.Function1) new EventsListCallback(this, 0), null, (kotlin.jvm.functions.Function0) new ServiceFactory(27, this));
         filterAdapter = new FilterPresetAdapter(new EventsListCallback(this, 1));
     }
 
@@ -120,15 +120,15 @@ public final class EventsListFragment extends Hilt_EventsListFragment {
         LiveData isLoading = getViewModel().isLoading;
         LifecycleOwner loadingOwner = getViewLifecycleOwner();
         EventsListCallback onLoading = new EventsListCallback(this, 2);
-        isLoading.f(loadingOwner, new FunctionObserver(9, onLoading));
+        isLoading.observe(loadingOwner, new FunctionObserver(9, onLoading));
         LiveData eventsState = getViewModel().eventsState;
         LifecycleOwner stateOwner = getViewLifecycleOwner();
         EventsListCallback onEventsState = new EventsListCallback(this, 3);
-        eventsState.f(stateOwner, new FunctionObserver(9, onEventsState));
+        eventsState.observe(stateOwner, new FunctionObserver(9, onEventsState));
         LiveData events = getViewModel().events;
         LifecycleOwner eventsOwner = getViewLifecycleOwner();
         EventsListCallback onEvents = new EventsListCallback(this, 4);
-        events.f(eventsOwner, new FunctionObserver(9, onEvents));
+        events.observe(eventsOwner, new FunctionObserver(9, onEvents));
     }
 
     public final FragmentEventsListBinding getBinding() {

@@ -23,9 +23,9 @@ import app.participants.FunctionObserver;
 
 import parameters.BillingResponses;
 
-import presets.DefaultPresetList;
+import java.util.List;
 
-import storage.GpsSessionLiveData;
+import androidx.lifecycle.LiveData;
 
 import app.sync.EventFilterRepository;
 import app.sync.EventRepository;
@@ -43,7 +43,7 @@ public final class EventsListViewModel extends BaseViewModel {
     public final EventFilterRepository eventFilterRepository;
     public final SenderWrapper analytics;
     public final y0_2 presetFilter;
-    public final GpsSessionLiveData filterPresets;
+    public final LiveData filterPresets;
     public final x0_2 eventsState;
     public final x0_2 filteredEvents;
     public final x0_2 events;
@@ -57,7 +57,7 @@ public final class EventsListViewModel extends BaseViewModel {
         // Starts empty and gets its first value from applyFilterPreset at the end of the
         // constructor.
         presetFilter = new y0_2();
-        DefaultPresetList defaultPresets = DefaultEventTypes.defaultEventTypes();
+        List defaultPresets = DefaultEventTypes.defaultEventTypes();
         y0_2 defaultPresetsData = new y0_2(defaultPresets);
         filterPresets = eventFilterRepository.observeEventFilter();
         // eventsState is derived from the chosen preset, the default event types and the stored

@@ -35,6 +35,7 @@ import app.sync.ParticipantRepository
 import app.sync.ProfileRepository
 import app.sync.PushTokenRepository
 import app.sync.registerToken
+import app.sync.deleteById
 import app.sync.SettingsRepository
 import app.event2.EventStartupLoader
 import app.event2.SyncUseCase
@@ -53,19 +54,19 @@ class MainViewModel(
     val syncHelper: SyncUseCase,
     val trackingStore: EventStartupLoader,
     val moshi: JsonMapper,
-    val analyticsTracker: SenderHolder
+    @JvmField val analyticsTracker: SenderHolder
 ) : BaseViewModel() {
 
-    val loadingMutable = LiveEvent<Boolean>(3)
-    val loading = loadingMutable
+    @JvmField val loadingMutable = LiveEvent<Boolean>(3)
+    @JvmField val loading = loadingMutable
 
     val errorMutable = LiveEvent<Throwable>(3)
-    val error = errorMutable
+    @JvmField val error = errorMutable
 
     val dialogMutable = LiveEvent<EventAlertDialog>(3)
     val dialog = dialogMutable
 
-    val refreshingMutable = LiveEvent<Boolean>(3)
+    @JvmField val refreshingMutable = LiveEvent<Boolean>(3)
     val refreshing = refreshingMutable
 
     val messageMutable = LiveEvent<CharSequence>(3)
@@ -74,7 +75,7 @@ class MainViewModel(
     val navigationMutable = LiveEvent<NotificationAction>(1)
     val navigation = navigationMutable
 
-    val profileState = f_2.i0(profileRepository.observeProfile())
+    @JvmField val profileState = f_2.i0(profileRepository.observeProfile())
 
     val actionMutable = LiveEvent<Any>(1)
     val action = actionMutable
@@ -106,7 +107,7 @@ class MainViewModel(
         }
 
     suspend fun refreshProfile() {
-        profileRepository.fetchProfile().handle()
+        profileRepository.refreshProfile().handle()
     }
 
     suspend fun registerPushToken() {
@@ -176,7 +177,7 @@ class MainViewModel(
     fun onFavouriteClick(context: Context, event: Event) {
         // Removing a favourite needs confirmation through the dialog; adding one takes effect at
         // once without asking.
-        if (event.is_favorite) {
+        if (event.isFavorite) {
             val alertDialog = EventAlertDialog(context)
             alertDialog.setTitle(R.string.event_remove_from_favourites_dialog_title)
             alertDialog.setMessage(R.string.event_remove_from_favourites_dialog_message)

@@ -28,6 +28,7 @@ import androidx.lifecycle.d2_2
 import androidx.lifecycle.LiveData as t0_2
 import androidx.lifecycle.x0_2
 import androidx.lifecycle.y0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.z0_2
 
 import com.android.billingclient.api.BillingResult
@@ -993,7 +994,7 @@ abstract class AppUtils {
          * @step 3 Add source and return x0_2
          */
         @JvmStatic
-        fun y0_2<Any?>?.createLiveData(): x0_2<Any?> {
+        fun MutableLiveData<Any?>?.createLiveData(): x0_2<Any?> {
 
             // Step 1: Create new x0_2
             val liveData = x0_2<Any?>()
@@ -1016,7 +1017,7 @@ abstract class AppUtils {
          * @step 3 Add source and return x0_2
          */
         @JvmStatic
-        fun y0_2<Any?>?.createLiveDataWithDefault(): x0_2<Any?> {
+        fun MutableLiveData<Any?>?.createLiveDataWithDefault(): x0_2<Any?> {
 
             // Step 1: Create new x0_2
             val liveData = x0_2<Any?>()
@@ -1127,8 +1128,8 @@ abstract class AppUtils {
          * Sets value to true
          */
         @JvmStatic
-        fun y0_2<Any?>.setTrueState() {
-            this.l(true)
+        fun MutableLiveData<Any?>.setTrueState() {
+            this.value = true
         }
 
         /**

@@ -16,7 +16,7 @@ import app.ui.binding.DialogBinding;
 
 import app.cropper.CropImageOptions;
 
-import app.dispatch.ActivityContext;
+import androidx.activity.ComponentActivity;
 
 import contracts.IndexedContract;
 import contracts.StartForResultContract;
@@ -37,7 +37,7 @@ import results.ResultLauncher;
  * through a square crop before onCropResult gets the cropped uri.
  */
 public final class ImagePickerController {
-    public final ActivityContext activity;
+    public final ComponentActivity activity;
     public final Function0 onCancel;
     public final Function1 onCropResult;
     public final DialogBuilder dialog;
@@ -122,7 +122,7 @@ public final class ImagePickerController {
      * Opens CropImageActivity on uri with a fixed 1:1 ratio, no rotation or flipping, and quality
      * 95. The result comes back through cropLauncher, which is case 3.
      */
-    public final void startCrop(ActivityContext activityContext, Uri uri) {
+    public final void startCrop(ComponentActivity activityContext, Uri uri) {
         CropImageOptions cropImageOptions = new CropImageOptions();
         cropImageOptions.allowRotation = false;
         cropImageOptions.allowFlipping = false;

@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.image4
 
 import androidx.core.content.FileProvider
-import app.App
+import appcontext.AppContextHolder as App
 import app.action.ActionHolder
 import app.auth.NullableIntArrayParcelable
 import app.codegen.Instruction
@@ -23,7 +25,7 @@ import okio.buffer
 import okio.internal.ResourceFileSystem
 import okio.internal.ZipEntry
 import okio.internal.buildIndex
-import okio.internal.hex
+import app.zip.hex
 import okio.internal.readEntry
 import java.io.File
 import java.io.IOException
@@ -229,7 +231,7 @@ class ResourceScanner(
                                     index += 1L
                                 }
                             }
-                            val zipFileSystem = ZipFileSystem(zipPath, fileSystem, buildIndex(entries))
+                            val zipFileSystem = ZipFileSystem(zipPath, fileSystem, buildIndex(entries), null)
                             Pair(zipFileSystem, ResourceFileSystem.ROOT)
                         }
                     }

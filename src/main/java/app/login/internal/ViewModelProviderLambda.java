@@ -1,5 +1,6 @@
 package app.login.internal;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
 import dispatch.StoreOwner;
@@ -22,10 +23,10 @@ public final class ViewModelProviderLambda extends Lambda<Object> implements Fun
     public final int caseIndex;
     public final OwnerHolder storeOwner;
 
-    public ViewModelProviderLambda(int caseIndex, OwnerHolder storeOwner) {
+    public ViewModelProviderLambda(int caseIndex, Fragment storeOwner) {
         super(0);
         this.caseIndex = caseIndex;
-        this.storeOwner = storeOwner;
+        this.storeOwner = new OwnerHolder(storeOwner);
     }
 
     @Override

@@ -148,6 +148,11 @@ public final class ProfileSetupStartNumberFragment extends Hilt_ProfileSetupStar
         return (StartNumberBinding) this.binding$delegate.z(this, $$delegatedProperties[0]);
     }
 
+    /** The binding, under the name that the page's observer calls. */
+    public final StartNumberBinding getBinding37() {
+        return getBinding();
+    }
+
     public final ProfileStartNumberViewModel getViewModel() {
         return (ProfileStartNumberViewModel) this.viewModel$delegate.getValue();
     }

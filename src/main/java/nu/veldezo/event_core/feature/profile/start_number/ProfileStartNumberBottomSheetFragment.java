@@ -154,6 +154,11 @@ public final class ProfileStartNumberBottomSheetFragment extends Hilt_ProfileSta
         return (FragmentProfileStartNumberBottomSheetBinding) this.binding.getValue(this, propertyRef);
     }
 
+    /** The binding, under the name that the sheet's observers and listeners call. */
+    public final FragmentProfileStartNumberBottomSheetBinding getBinding38() {
+        return getBinding();
+    }
+
     public final ProfileStartNumberViewModel getViewModel() {
         return (ProfileStartNumberViewModel) this.startNumberViewModel.getValue();
     }

@@ -93,6 +93,11 @@ public final class SettingsEditProfileDateOfBirthFragment extends Hilt_SettingsE
         return (FragmentSettingsEditProfileDateOfBirthBinding) this.binding.getValue(this, delegatedProperties[0]);
     }
 
+    /** The binding, under the name that the date observer calls. */
+    public final FragmentSettingsEditProfileDateOfBirthBinding getBinding52() {
+        return getBinding();
+    }
+
     public final SettingsEditProfileViewModel getViewModel() {
         return (SettingsEditProfileViewModel) this.viewModel$delegate.getValue();
     }

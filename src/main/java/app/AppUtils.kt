@@ -861,8 +861,8 @@ abstract class AppUtils {
          */
         @JvmStatic
         fun ScreenFragment.createViewLifecycleObserver(
-            block: ((Any?) -> Unit)?,
-            onDestroyView: (Any?) -> Unit
+            block: ((Any?) -> Any?)?,
+            onDestroyView: (Any?) -> Any?
         ): ViewLifecycleObserver {
             return ViewLifecycleObserver(this, block, onDestroyView)
         }

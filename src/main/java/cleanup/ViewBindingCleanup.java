@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * The onDestroyView step of a fragment's view-binding delegate for bindings that hold nothing to
  * release: it leaves the binding as it is.
  */
-public final class ViewBindingCleanup extends Lambda<Object> implements Function1<Object, Object> {
+public final class ViewBindingCleanup extends Lambda<Unit> implements Function1<Object, Unit> {
     public static final ViewBindingCleanup DEFAULT = new ViewBindingCleanup();
 
     /** The same step, under the name the login and change-password fragments pass. */
@@ -19,7 +19,7 @@ public final class ViewBindingCleanup extends Lambda<Object> implements Function
     }
 
     @Override
-    public Object invoke(Object binding) {
+    public Unit invoke(Object binding) {
         return Unit.INSTANCE;
     }
 }

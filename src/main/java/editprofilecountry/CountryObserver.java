@@ -12,7 +12,7 @@ import nu.veldezo.event_core.feature.settings.editprofile.country.SettingsEditPr
  * Observer for three country screen streams, as GenderObserver is for the gender screen: id 0 the
  * saving flag, 1 the chosen country, any other id the error resource.
  */
-public final class CountryObserver extends Lambda<Object> implements Function1<Object, Object> {
+public final class CountryObserver extends Lambda<Object> implements functions.Function1 {
     public final int id;
     public final SettingsEditProfileCountryFragment fragment;
 

@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Pushes view-model values into the date-of-birth screen: mode 0 is the loading flag, mode 1 the
  * date text, any other value the error message.
  */
-public final class DateOfBirthObserver extends Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class DateOfBirthObserver extends Lambda<Object> implements functions.Function1 {
     public final int mode;
     public final SettingsEditProfileDateOfBirthFragment fragment;
 

@@ -25,7 +25,7 @@ import io.ktor.utils.io.u_2;
  * clears the status after an edit, 2 enables connect, 3 renders the profile state. Any other kind
  * updates the skip button and the connect label.
  */
-public final class StartNumberObserver extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class StartNumberObserver extends kotlin.jvm.internal.Lambda<Object> implements functions.Function1 {
     public final int kind;
     public final ProfileSetupStartNumberFragment fragment;
 

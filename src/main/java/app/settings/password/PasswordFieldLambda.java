@@ -16,7 +16,7 @@ import kotlin.Unit;
  * One-argument callback selected by mode: modes 0 and 1 store typed text, mode 2 swaps the save
  * button and loader, and mode 3 or higher sets a field error.
  */
-public final class PasswordFieldLambda extends Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class PasswordFieldLambda extends Lambda<Object> implements functions.Function1 {
     public final int mode;
     public final SettingsEditProfilePasswordFragment fragment;
 

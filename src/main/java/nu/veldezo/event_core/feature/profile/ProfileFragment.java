@@ -33,7 +33,7 @@ import kotlin.LazyThreadSafetyMode;
 import nu.veldezo.event_core.feature.main.MainViewModel;
 
 import kotlin.reflect.KProperty;
-import app.ui.observers.g1;
+import androidx.lifecycle.LifecycleOwner;
 import x4.w_2;
 import xe.j_2;
 
@@ -94,23 +94,23 @@ public final class ProfileFragment extends Hilt_ProfileFragment {
       ((ProgressOverlayBinding)this.bindingDelegate.getValue(this, bindingProperty)).progressBar.setIndeterminateTintList(EventConfig.getEventColorStateList());
       LiveData refreshingLive = this.getViewModel().isRefreshingLive;
       // Every observer below is registered on each call of R, tied to the owner returned by u().
-      g1 refreshingOwner = this.getViewLifecycleOwner();
+      LifecycleOwner refreshingOwner = this.getViewLifecycleOwner();
       ProfileUpdateHandler refreshingHandler = new ProfileUpdateHandler(this, 0);
       // The index given to ProfileUpdateHandler (0 to 3) selects its reaction. It must stay paired
       // with the source it observes.
       refreshingLive.observe(refreshingOwner, new FunctionObserver(8, refreshingHandler));
       ProfileViewModel toastModel = this.getViewModel();
-      g1 toastOwner = this.getViewLifecycleOwner();
+      LifecycleOwner toastOwner = this.getViewLifecycleOwner();
       ProfileUpdateHandler toastHandler = new ProfileUpdateHandler(this, 1);
       FunctionObserver toastObserver = new FunctionObserver(8, toastHandler);
       toastModel.toastEventsLive.f(toastOwner, toastObserver);
       ProfileViewModel dialogModel = this.getViewModel();
-      g1 dialogOwner = this.getViewLifecycleOwner();
+      LifecycleOwner dialogOwner = this.getViewLifecycleOwner();
       ProfileUpdateHandler dialogHandler = new ProfileUpdateHandler(this, 2);
       FunctionObserver dialogObserver = new FunctionObserver(8, dialogHandler);
       dialogModel.dialogEventsLive.f(dialogOwner, dialogObserver);
       LiveData profileDataLive = this.getViewModel().profileData;
-      g1 profileOwner = this.getViewLifecycleOwner();
+      LifecycleOwner profileOwner = this.getViewLifecycleOwner();
       ProfileUpdateHandler profileHandler = new ProfileUpdateHandler(this, 3);
       profileDataLive.observe(profileOwner, new FunctionObserver(8, profileHandler));
       // ProfileNavObserver indexes 0 to 9 correspond one-to-one with these ten sources. Reordering

@@ -46,7 +46,7 @@ import app.profile.ProfileFragmentProvider;
 
 import q3.w0_2;
 
-import app.ui.observers.g1;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.race.replay.ReplayDestinationProvider;
 import app.race.replay.ReplayViewModelProvider;
@@ -193,7 +193,7 @@ public final class ProfileSetupNotificationsFragment extends Hilt_ProfileSetupNo
         getBinding().nextButton.setText(!((Boolean) this.isLastStep$delegate.getValue()).booleanValue() ? R.string.general_next : R.string.general_finish);
         getBinding().nextButton.setOnClickListener(new o_2(15, this));
         LiveData settings = ((ProfileSetupNotificationsViewModel) this.viewModel$delegate.getValue()).settings;
-        g1 viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         MultiLambda multiLambda = new MultiLambda(25, this);
         // Tied to the view lifecycle, so the observer stops when the view is destroyed and is
         // added again on each view creation.

@@ -37,7 +37,7 @@ import kotlin.reflect.KProperty;
 
 import app.profile.ProfileFragmentProvider;
 
-import app.ui.observers.g1;
+import androidx.lifecycle.LifecycleOwner;
 import app.ui.observers.m_2;
 
 import app.race.replay.ReplayDestinationProvider;
@@ -125,7 +125,7 @@ public final class ProfileSetupRoleFragment extends Hilt_ProfileSetupRoleFragmen
         // role starts as Participant, so this observer fires right after the view is created.
         getViewModel().role.observe(getViewLifecycleOwner(), new m_2(13, this));
         LiveData roleTitle = getViewModel().roleTitle;
-        g1 viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         MultiLambda multiLambda = new MultiLambda(26, this);
         roleTitle.observe(viewLifecycleOwner, new FunctionObserver(14, multiLambda));
     }

@@ -34,7 +34,7 @@ import kotlin.reflect.KProperty;
 
 import app.profile.ProfileFragmentProvider;
 
-import app.ui.observers.g1;
+import androidx.lifecycle.LifecycleOwner;
 import app.ui.observers.m_2;
 
 import app.race.replay.ReplayViewModelProvider;
@@ -115,7 +115,7 @@ public final class ProfileSetupShareProfileFragment extends Hilt_ProfileSetupSha
         nextButton.setTextColor(eventColor);
         nextButton.setOnClickListener(new ProfileSetupShareProfileClickListener(this, 1));
         ProfileSetupShareProfileViewModel viewModel = (ProfileSetupShareProfileViewModel) this.viewModel$delegate.getValue();
-        g1 viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         m_2 observer = new m_2(14, this);
         // Observed with the view lifecycle, so updates stop when the view is destroyed.
         viewModel.codeSource.observe(viewLifecycleOwner, observer);

@@ -43,7 +43,7 @@ import kotlin.reflect.KProperty;
 
 import app.profile.ProfileFragmentProvider;
 
-import app.ui.observers.g1;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.race.replay.ReplayDestinationProvider;
 
@@ -127,19 +127,19 @@ public final class ProfileSetupStartNumberFragment extends Hilt_ProfileSetupStar
         // Each LiveData is observed with the view lifecycle. Its observer stops with the view and
         // is added again on the next view creation.
         LiveData scannerEnabled = getViewModel().scannerEnabled;
-        g1 scannerOwner = getViewLifecycleOwner();
+        LifecycleOwner scannerOwner = getViewLifecycleOwner();
         StartNumberObserver scannerObserver = new StartNumberObserver(this, 1);
         scannerEnabled.observe(scannerOwner, new FunctionObserver(15, scannerObserver));
         LiveData inputError = getViewModel().inputError;
-        g1 inputErrorOwner = getViewLifecycleOwner();
+        LifecycleOwner inputErrorOwner = getViewLifecycleOwner();
         StartNumberObserver inputErrorObserver = new StartNumberObserver(this, 2);
         inputError.observe(inputErrorOwner, new FunctionObserver(15, inputErrorObserver));
         LiveData errorText = getViewModel().errorText;
-        g1 errorTextOwner = getViewLifecycleOwner();
+        LifecycleOwner errorTextOwner = getViewLifecycleOwner();
         StartNumberObserver errorTextObserver = new StartNumberObserver(this, 3);
         errorText.observe(errorTextOwner, new FunctionObserver(15, errorTextObserver));
         LiveData participant = getViewModel().participant;
-        g1 participantOwner = getViewLifecycleOwner();
+        LifecycleOwner participantOwner = getViewLifecycleOwner();
         StartNumberObserver participantObserver = new StartNumberObserver(this, 4);
         participant.observe(participantOwner, new FunctionObserver(15, participantObserver));
     }

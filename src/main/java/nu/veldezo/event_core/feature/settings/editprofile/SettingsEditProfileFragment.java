@@ -156,7 +156,7 @@ public final class SettingsEditProfileFragment extends Hilt_SettingsEditProfileF
       this.getBinding().recyclerView.setAdapter(this.adapter);
       ((MainViewModel) this.mainViewModelDelegate.getValue()).profileState.f(this.getViewLifecycleOwner(), new FragmentObserver(19, this));
       LiveData isLoading = ((SettingsEditProfileViewModel) viewModelDelegate.getValue()).isLoading;
-      ViewLifecycleOwner owner = this.getViewLifecycleOwner();
+      LifecycleOwner owner = this.getViewLifecycleOwner();
       EditProfileActionHandler loadingHandler = new EditProfileActionHandler(this, 2);
       isLoading.observe(owner, new ContinuationHolder(3, loadingHandler));
    }

@@ -34,7 +34,7 @@ import app.settings.ContinuationHolder;
 
 import kotlin.reflect.KProperty;
 
-import app.ui.observers.g1;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.settings2.BindSettingsFeatures;
 import app.settings2.FeaturesAdapter;
@@ -94,7 +94,7 @@ public final class SettingsFeaturesFragment extends Hilt_SettingsFeaturesFragmen
         ((FragmentSettingsFeaturesBinding) binding.getValue(this, property)).actionButton.setOnClickListener(new o_2(23, this));
         ((FragmentSettingsFeaturesBinding) binding.getValue(this, properties[0])).recyclerView.setAdapter(adapter);
         LiveData featureList = ((SettingsFeaturesViewModel) settingsViewModel.getValue()).features;
-        g1 owner = getViewLifecycleOwner();
+        LifecycleOwner owner = getViewLifecycleOwner();
         ActionLambda onFeatures = new ActionLambda(8, this);
         // The observer is tied to u() and is registered after the adapter is attached, so incoming
         // lists already have a target.

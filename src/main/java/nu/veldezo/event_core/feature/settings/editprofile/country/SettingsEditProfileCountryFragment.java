@@ -134,15 +134,15 @@ public final class SettingsEditProfileCountryFragment extends Hilt_SettingsEditP
       // isLoading, city and postalCode come from the shared view model, so edits made on either
       // screen show up here while this view exists.
       LiveData isLoading = this.getViewModel().isLoading;
-      ViewLifecycleOwner loadingOwner = this.getViewLifecycleOwner();
+      LifecycleOwner loadingOwner = this.getViewLifecycleOwner();
       CountryObserver loadingObserver = new CountryObserver(this, 0);
       isLoading.observe(loadingOwner, new ContinuationHolder(4, loadingObserver));
       LiveData city = this.getViewModel().country;
-      ViewLifecycleOwner cityOwner = this.getViewLifecycleOwner();
+      LifecycleOwner cityOwner = this.getViewLifecycleOwner();
       CountryObserver cityObserver = new CountryObserver(this, 1);
       city.observe(cityOwner, new ContinuationHolder(4, cityObserver));
       LiveData postalCode = this.getViewModel().postalCode;
-      ViewLifecycleOwner postalCodeOwner = this.getViewLifecycleOwner();
+      LifecycleOwner postalCodeOwner = this.getViewLifecycleOwner();
       CountryObserver postalCodeObserver = new CountryObserver(this, 2);
       postalCode.observe(postalCodeOwner, new ContinuationHolder(4, postalCodeObserver));
       // saveEnabled follows hasChanges in the shared view model.

@@ -112,15 +112,15 @@ public final class SettingsEditProfilePasswordFragment extends Hilt_SettingsEdit
         // Every observer below is bound to the view lifecycle owner of this call, not the
         // fragment's own lifecycle, so a recreated view gets fresh observers.
         LiveData profile = getViewModel().profile;
-        ViewLifecycleOwner owner = getViewLifecycleOwner();
+        LifecycleOwner owner = getViewLifecycleOwner();
         PasswordFieldLambda passwordFieldLambda = new PasswordFieldLambda(this, 2);
         profile.observe(owner, new ContinuationHolder(9, passwordFieldLambda));
         LiveData saveResult = getViewModel().saveResult;
-        ViewLifecycleOwner owner3 = getViewLifecycleOwner();
+        LifecycleOwner owner3 = getViewLifecycleOwner();
         PasswordFieldLambda passwordFieldLambda3 = new PasswordFieldLambda(this, 3);
         saveResult.observe(owner3, new ContinuationHolder(9, passwordFieldLambda3));
         LiveData validationResult = getViewModel().validationResult;
-        ViewLifecycleOwner owner5 = getViewLifecycleOwner();
+        LifecycleOwner owner5 = getViewLifecycleOwner();
         PasswordFieldLambda passwordFieldLambda2 = new PasswordFieldLambda(this, 4);
         validationResult.observe(owner5, new ContinuationHolder(9, passwordFieldLambda2));
         AppUtils.observeEvent(getViewModel().events, getViewLifecycleOwner(), new e0_2(17, this));

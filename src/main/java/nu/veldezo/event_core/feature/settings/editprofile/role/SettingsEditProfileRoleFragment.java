@@ -149,7 +149,7 @@ public final class SettingsEditProfileRoleFragment extends Hilt_SettingsEditProf
         // Observers are tied to this view's lifecycle owner. LoadingVisibilityHandler 0 watches
         // the profile and 1 watches the pending events.
         LiveData profile = getViewModel().profile;
-        ViewLifecycleOwner owner = getViewLifecycleOwner();
+        LifecycleOwner owner = getViewLifecycleOwner();
         LoadingVisibilityHandler loadingVisibilityHandler = new LoadingVisibilityHandler(this, 0);
         profile.observe(owner, new ContinuationHolder(10, loadingVisibilityHandler));
         BaseViewModel baseVM = getViewModel();

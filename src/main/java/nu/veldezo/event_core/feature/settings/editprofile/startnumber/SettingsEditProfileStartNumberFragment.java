@@ -47,7 +47,7 @@ import kotlin.reflect.KProperty;
 
 import providers.FragmentFactoryProvider;
 
-import app.ui.observers.g1;
+import androidx.lifecycle.LifecycleOwner;
 import app.ui.observers.m_2;
 
 import app.selfie.ViewModelSupplier;
@@ -118,26 +118,26 @@ public final class SettingsEditProfileStartNumberFragment extends Hilt_SettingsE
         getBinding().progressBar.setIndeterminateTintList(ThemeColors.primaryTintList());
         ((MainViewModel) mainViewModel.getValue()).profile.f(getViewLifecycleOwner(), new m_2(25, this));
         LiveData startNumber = getStartNumberViewModel().startNumber;
-        g1 owner = getViewLifecycleOwner();
+        LifecycleOwner owner = getViewLifecycleOwner();
         StartNumberObserver startNumberObserver = new StartNumberObserver(this, 1);
         startNumber.observe(owner, new ContinuationHolder(11, startNumberObserver));
         // savedEvent goes through AppUtils.observe, while the other streams each use a
         // ContinuationHolder wrapper.
         AppUtils.observe(getStartNumberViewModel().savedEvent, getViewLifecycleOwner(), new e0_2(19, this));
         LiveData isLoading = getStartNumberViewModel().isLoading;
-        g1 owner2 = getViewLifecycleOwner();
+        LifecycleOwner owner2 = getViewLifecycleOwner();
         StartNumberObserver loadingObserver = new StartNumberObserver(this, 2);
         isLoading.observe(owner2, new ContinuationHolder(11, loadingObserver));
         LiveData errorMessage = getStartNumberViewModel().errorMessage;
-        g1 owner3 = getViewLifecycleOwner();
+        LifecycleOwner owner3 = getViewLifecycleOwner();
         StartNumberObserver errorObserver = new StartNumberObserver(this, 3);
         errorMessage.observe(owner3, new ContinuationHolder(11, errorObserver));
         LiveData isValid = getStartNumberViewModel().isValid;
-        g1 owner4 = getViewLifecycleOwner();
+        LifecycleOwner owner4 = getViewLifecycleOwner();
         StartNumberObserver validObserver = new StartNumberObserver(this, 4);
         isValid.observe(owner4, new ContinuationHolder(11, validObserver));
         LiveData hasChanges = getStartNumberViewModel().hasChanges;
-        g1 owner5 = getViewLifecycleOwner();
+        LifecycleOwner owner5 = getViewLifecycleOwner();
         StartNumberObserver changesObserver = new StartNumberObserver(this, 5);
         hasChanges.observe(owner5, new ContinuationHolder(11, changesObserver));
     }

@@ -5,7 +5,7 @@ import app.auth2.ApiClient
 import api.LoginWithEmailRequest
 import api.LogoutRequest
 import api.RevokeTokenRequest
-import callables.DaoCallable
+import app.billing.BillingCallable as DaoCallable
 import com.google.android.gms.internal.measurement.b1_2
 import com.google.android.gms.internal.measurement.f1
 import com.google.common.collect.z_2
@@ -20,8 +20,8 @@ import nu.veldezo.sportid.data.model.AuthToken
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.core.qualifier.named
-import storage.Database
-import storage.DatabaseContext
+import androidx.room.RoomDatabase as Database
+import app.room.RoomDispatchers as DatabaseContext
 import util.dataOrNull
 
 object SessionManager : KoinComponent {
@@ -75,7 +75,7 @@ object SessionManager : KoinComponent {
         val clearCache = DaoCallable(16, cacheDao)
         val database: Database = cacheDao.database
         // Runs directly inside an open transaction, otherwise on the database's own context
-        if (database.isOpen() && database.inTransaction()) {
+        if (database.isOpen && database.inTransaction()) {
             clearCache.call()
         } else {
             withContext(z_2.u(coroutineContext, DatabaseContext.KEY, database)) {

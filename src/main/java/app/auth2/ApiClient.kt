@@ -3,6 +3,7 @@ package app.auth2
 import analytics.AnalyticsTracker
 import app.network.AuthApi
 import app.network.LocationApi
+import app.sportid.SearchDao
 import appinfo.AppBuildConfig
 import config.AppConfig
 import nu.veldezo.sportid.data.model.User
@@ -22,6 +23,10 @@ class ApiClient(
     /** The same auth API, under the name that the token authenticator reads. */
     @JvmField
     val api: AuthApi = authApi
+
+    /** The account database's DAO behind the store, under the name that the logout clears it by. */
+    val cacheDao: SearchDao
+        get() = sessionStore as SearchDao
 
     /** The build settings that the app registers as the account screens' config. */
     val appBuildConfig: AppBuildConfig

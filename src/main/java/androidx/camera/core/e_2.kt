@@ -60,4 +60,23 @@ object e_2 {
     fun d(width: Int, height: Int): Long =
         (java.lang.Float.floatToRawIntBits(width.toFloat()).toLong() shl 32) or
             (java.lang.Float.floatToRawIntBits(height.toFloat()).toLong() and 0xFFFFFFFFL)
+
+    /** The text colour of a button beside one filled with [color] on the account screens: that colour as a state list. */
+    @JvmStatic
+    fun O(color: Int): android.content.res.ColorStateList = android.content.res.ColorStateList.valueOf(color)
+
+    /**
+     * The date of birth that the register screens show (dd-MM-yyyy, as AppUtils.formatDate writes
+     * it) at the start of that day in the device zone; null when the text is no such date.
+     */
+    @JvmStatic
+    fun P(text: String): java.util.Date? =
+        try {
+            java.util.Date.from(
+                java.time.LocalDate.parse(text, java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy"))
+                    .atStartOfDay(java.time.ZoneId.systemDefault()).toInstant()
+            )
+        } catch (e: java.time.format.DateTimeParseException) {
+            null
+        }
 }

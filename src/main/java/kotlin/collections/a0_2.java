@@ -1,0 +1,22 @@
+package kotlin.collections;
+
+import android.view.View;
+
+import kotlin.sequences.Sequence;
+
+import nu.veldezo.shared.components.VeldezoInput;
+
+import sequence.ViewSequence;
+
+/**
+ * Minified helper class with the account screens' own step: x0 is filterIsInstance of the
+ * account inputs (VeldezoInput) over a view sequence (the views below a root).
+ */
+public final class a0_2 {
+    private a0_2() {
+    }
+
+    public static ViewSequence x0(Sequence<View> views) {
+        return new ViewSequence(views, VeldezoInput.class);
+    }
+}

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
 
-import binding.FragmentSettingsEditProfileStartNumberBinding;
+import databinding.FragmentSettingsEditProfileStartNumberBinding;
 import app.ui.binding.NotificationItemBinding;
 
 import com.mylaps.eventapp.blueridgemarathon.R;

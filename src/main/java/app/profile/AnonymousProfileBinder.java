@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.ui.binding.FragmentProfileAnonymousBinding;
+import databinding.FragmentProfileAnonymousBinding;
 import com.mylaps.eventapp.blueridgemarathon.R;
 import com.rd.PageIndicatorView;
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import app.ui.binding.FragmentSettingsEditProfileDateOfBirthBinding;
+import databinding.FragmentSettingsEditProfileDateOfBirthBinding;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 

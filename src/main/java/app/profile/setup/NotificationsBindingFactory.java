@@ -11,7 +11,7 @@ import nu.veldezo.event_core.components.EventButton;
 
 import app.ui.binding.CheckableBinding;
 import app.ui.binding.MultiLayoutBinding;
-import app.ui.binding.NotificationsBinding;
+import databinding.NotificationsBinding;
 import functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.helper.widget.Flow;
 import com.github.lzyzsd.circleprogress.DonutProgress;
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import binding.ShareProfileBinding;
+import databinding.ShareProfileBinding;
 import functions.Function1;
 import io.ktor.utils.io.u_2;
 import kotlin.jvm.internal.FunctionReferenceImpl;

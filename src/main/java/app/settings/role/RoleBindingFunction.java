@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import app.ui.binding.MarkerPoiBinding;
-import app.ui.binding.SettingsEditProfileRoleBinding;
+import databinding.SettingsEditProfileRoleBinding;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 

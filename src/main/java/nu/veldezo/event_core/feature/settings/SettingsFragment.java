@@ -65,7 +65,7 @@ import app.ui.binding.FragmentSettingsBinding;
 
 import activityproducers.ActivityExtrasProducer;
 
-import liveevent.LiveEvent;
+import livedata.LiveEvent;
 
 import result.ResultLauncher;
 

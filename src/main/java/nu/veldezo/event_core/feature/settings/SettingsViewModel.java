@@ -35,7 +35,7 @@ import roomquery.RoomStatementFactory;
 
 import event.EventConfig;
 
-import liveevent.LiveEvent;
+import livedata.LiveEvent;
 
 import api.ApiResponse;
 

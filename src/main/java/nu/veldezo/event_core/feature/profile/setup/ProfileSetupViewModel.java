@@ -12,7 +12,7 @@ import io.ktor.utils.io.u_2;
 
 import androidx.lifecycle.ViewModelKt;
 
-import liveevent.LiveEvent;
+import livedata.LiveEvent;
 
 import nu.veldezo.event_core.data.model.ProfileRole;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import databinding.FragmentProfileSetupRoleBinding;
-import databinding.ToggleContainerBinding;
+import app.ui.binding.MarkerPoiBinding;
 import functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import nu.veldezo.event_core.components.EventButton;
@@ -41,7 +41,7 @@ public final class ProfileSetupRoleBinder extends FunctionReferenceImpl implemen
                     // ToggleContainerBinding and passed on in that form.
                     View toggleContainer = androidx.constraintlayout.core.widgets.analyzer.i_2.g(R.id.toggleContainer, view);
                     if (toggleContainer != null) {
-                        ToggleContainerBinding toggleBinding = ToggleContainerBinding.bind(toggleContainer);
+                        MarkerPoiBinding toggleBinding = MarkerPoiBinding.bind(toggleContainer);
                         // The root must be a ScrollView, or this cast throws ClassCastException.
                         return new FragmentProfileSetupRoleBinding((ScrollView) view, nextButton, toggleBinding);
                     }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.core.widgets.analyzer.i_2;
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import app.ui.binding.NotificationItemBinding;
-import app.ui.binding.ProfileSetupStartNumberBinding;
+import databinding.StartNumberBinding;
 import io.ktor.utils.io.u_2;
 
 import nu.veldezo.event_core.components.EventButton;
@@ -18,7 +18,7 @@ import nu.veldezo.event_core.components.EventButton;
  * Binds the start number setup layout. The root view must be a ScrollView, or the cast fails.
  */
 public final class StartNumberBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
-    public static final StartNumberBinder binder = new StartNumberBinder(1, ProfileSetupStartNumberBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentProfileSetupStartNumberBinding;", 0);
+    public static final StartNumberBinder binder = new StartNumberBinder(1, StartNumberBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentProfileSetupStartNumberBinding;", 0);
 
     public StartNumberBinder(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -49,7 +49,7 @@ public final class StartNumberBinder extends kotlin.jvm.internal.FunctionReferen
                         if (textView2 != null) {
                             // Subtitle is only checked for presence. The binding keeps the root,
                             // both buttons, the nested layout and the title.
-                            return new ProfileSetupStartNumberBinding((ScrollView) p0, eventButton, eventButton2, notificationItemBindingBind, textView2);
+                            return new StartNumberBinding((ScrollView) p0, eventButton, eventButton2, notificationItemBindingBind, textView2);
                         }
                     }
                 }

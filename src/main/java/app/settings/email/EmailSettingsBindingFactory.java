@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import app.ui.binding.SettingsEditProfileEmailBinding;
+import databinding.FragmentSettingsEditProfileEmailBinding;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -25,7 +25,7 @@ import nu.veldezo.event_core.components.EventInput;
  * SettingsEditProfileEmailBinding.
  */
 public final class EmailSettingsBindingFactory extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
-    public static final EmailSettingsBindingFactory BINDING_FACTORY = new EmailSettingsBindingFactory(1, SettingsEditProfileEmailBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentSettingsEditProfileEmailBinding;", 0);
+    public static final EmailSettingsBindingFactory BINDING_FACTORY = new EmailSettingsBindingFactory(1, FragmentSettingsEditProfileEmailBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentSettingsEditProfileEmailBinding;", 0);
 
     public EmailSettingsBindingFactory(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
@@ -49,7 +49,7 @@ public final class EmailSettingsBindingFactory extends FunctionReferenceImpl imp
                     i = R.id.saveButton;
                     EventButton eventButton = (EventButton) i_2.g(R.id.saveButton, view);
                     if (eventButton != null) {
-                        return new SettingsEditProfileEmailBinding((LinearLayout) view, eventActionButton, eventInput, progressBar, eventButton);
+                        return new FragmentSettingsEditProfileEmailBinding((LinearLayout) view, eventActionButton, eventInput, progressBar, eventButton);
                     }
                 }
             }

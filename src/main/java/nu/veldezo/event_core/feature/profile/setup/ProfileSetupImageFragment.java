@@ -58,7 +58,7 @@ import replay.ViewModelLambda;
 
 import subscribe.LazyLambda;
 
-import app.ui.binding.ProfileSetupImageBinding;
+import databinding.FragmentProfileSetupImageBinding;
 
 import app.profile.ProfileFragmentProvider;
 
@@ -204,9 +204,9 @@ public final class ProfileSetupImageFragment extends Hilt_ProfileSetupImageFragm
         avatarAction.observe(actionOwner, new FunctionObserver(12, new ProfileImageCallback(this, 3)));
     }
 
-    public final ProfileSetupImageBinding getBinding() {
+    public final FragmentProfileSetupImageBinding getBinding() {
         KProperty property = delegatedProperties[0];
-        return (ProfileSetupImageBinding) this.bindingDelegate.getValue(this, property);
+        return (FragmentProfileSetupImageBinding) this.bindingDelegate.getValue(this, property);
     }
 
     public final ProfileSetupImageViewModel getViewModel() {

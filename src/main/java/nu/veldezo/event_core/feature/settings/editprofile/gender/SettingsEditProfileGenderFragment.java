@@ -11,7 +11,7 @@ import app.AppUtils;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import databinding.EditProfileGenderBinding;
+import app.ui.binding.FragmentSettingsEditProfileGenderBinding;
 
 import cleanup.ViewBindingCleanup;
 
@@ -132,8 +132,8 @@ public final class SettingsEditProfileGenderFragment extends Hilt_SettingsEditPr
       this.genderOptions = list;
    }
 
-   public final EditProfileGenderBinding getBinding() {
-      return (EditProfileGenderBinding)this.binding$delegate.getValue(this, $$delegatedProperties[0]);
+   public final FragmentSettingsEditProfileGenderBinding getBinding() {
+      return (FragmentSettingsEditProfileGenderBinding)this.binding$delegate.getValue(this, $$delegatedProperties[0]);
    }
 
    public final SettingsEditProfileViewModel getSettingsViewModel() {

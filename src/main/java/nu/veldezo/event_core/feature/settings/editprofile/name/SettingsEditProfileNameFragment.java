@@ -11,7 +11,7 @@ import app.AppUtils;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import databinding.EditProfileNameBinding;
+import databinding.FragmentSettingsEditProfileNameBinding;
 
 import cleanup.ViewBindingCleanup;
 
@@ -85,8 +85,8 @@ public final class SettingsEditProfileNameFragment extends Hilt_SettingsEditProf
       this.navArgs$delegate = DeepLinks.navArgsFor(this);
    }
 
-   public final EditProfileNameBinding getBinding() {
-      return (EditProfileNameBinding)this.binding$delegate.getValue(this, $$delegatedProperties[0]);
+   public final FragmentSettingsEditProfileNameBinding getBinding() {
+      return (FragmentSettingsEditProfileNameBinding)this.binding$delegate.getValue(this, $$delegatedProperties[0]);
    }
 
    public final SettingsEditProfileViewModel getSettingsViewModel() {

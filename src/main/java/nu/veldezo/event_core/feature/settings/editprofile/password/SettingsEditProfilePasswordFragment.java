@@ -14,7 +14,7 @@ import cleanup.ViewBindingCleanup;
 
 import contexts.ContextUtils;
 
-import databinding.SettingsEditProfilePasswordBinding;
+import app.ui.binding.FragmentSettingsEditProfilePasswordBinding;
 
 import viewlifecycle.ViewLifecycleObserver;
 
@@ -85,9 +85,9 @@ public final class SettingsEditProfilePasswordFragment extends Hilt_SettingsEdit
         navArgs = DeepLinks.createLazy(this);
     }
 
-    public final SettingsEditProfilePasswordBinding getBinding() {
+    public final FragmentSettingsEditProfilePasswordBinding getBinding() {
         Object value = binding.getValue(this, properties[0]);
-        return (SettingsEditProfilePasswordBinding) value;
+        return (FragmentSettingsEditProfilePasswordBinding) value;
     }
 
     public final SettingsEditProfileViewModel getViewModel() {

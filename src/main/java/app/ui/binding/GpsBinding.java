@@ -1,0 +1,36 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
+import nu.veldezo.event_core.components.EventButton;
+
+/**
+ * View binding of fragment_profile_setup_gps: the views that its binder looks up, in the order that it hands them over.
+ */
+public final class GpsBinding implements ViewBinding {
+    public final ScrollView root;
+    public final EventButton enableGpsButton;
+    public final TextView gpsDescription;
+    public final TextView gpsStatus;
+    public final ImageView signalCircle;
+    public final ImageView signalIcon;
+    public final EventButton skipButton;
+
+    public GpsBinding(ScrollView root, EventButton enableGpsButton, TextView gpsDescription, TextView gpsStatus, ImageView signalCircle, ImageView signalIcon, EventButton skipButton) {
+        this.root = root;
+        this.enableGpsButton = enableGpsButton;
+        this.gpsDescription = gpsDescription;
+        this.gpsStatus = gpsStatus;
+        this.signalCircle = signalCircle;
+        this.signalIcon = signalIcon;
+        this.skipButton = skipButton;
+    }
+
+    @Override
+    public final View getRoot() {
+        return root;
+    }
+}

@@ -24,6 +24,9 @@ import app.ui.binding.MarkerPoiBinding;
 public final class OnboardingRoleBindingFactory extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final OnboardingRoleBindingFactory FACTORY = new OnboardingRoleBindingFactory(1, ScrollContentBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentOnboardingRoleBinding;", 0);
 
+    /** The same binder, under the name that its fragment reads. */
+    public static final OnboardingRoleBindingFactory INSTANCE = FACTORY;
+
     public OnboardingRoleBindingFactory(int arity, Class cls, String str, String str2, int flags) {
         super(arity, cls, str, str2, flags);
     }

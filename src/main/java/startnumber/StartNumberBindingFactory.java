@@ -28,6 +28,9 @@ import nu.veldezo.event_core.components.EventButton;
 public final class StartNumberBindingFactory extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final StartNumberBindingFactory BINDER = new StartNumberBindingFactory(1, FragmentSettingsEditProfileStartNumberBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentSettingsEditProfileStartNumberBinding;", 0);
 
+    /** The same binder, under the name that its fragment reads. */
+    public static final StartNumberBindingFactory INSTANCE = BINDER;
+
     @Override
     public final Object invoke(Object obj) {
         View view = (View) obj;

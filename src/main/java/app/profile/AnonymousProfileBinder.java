@@ -22,6 +22,9 @@ import nu.veldezo.event_core.components.EventButton;
 public final class AnonymousProfileBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final AnonymousProfileBinder BINDER = new AnonymousProfileBinder(1, FragmentProfileAnonymousBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentProfileAnonymousBinding;", 0);
 
+    /** The same binder, under the name that its fragment reads. */
+    public static final AnonymousProfileBinder INSTANCE = BINDER;
+
     @Override
     public final Object invoke(Object obj) {
         View view = (View) obj;

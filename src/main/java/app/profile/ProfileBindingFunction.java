@@ -24,6 +24,9 @@ import io.ktor.utils.io.u_2;
 public final class ProfileBindingFunction extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final ProfileBindingFunction instance = new ProfileBindingFunction(1, ProgressOverlayBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentProfileBinding;", 0);
 
+    /** The same binder, under the name that its fragment reads. */
+    public static final ProfileBindingFunction INSTANCE = instance;
+
     public ProfileBindingFunction(int i10, Class cls, String str, String str2, int i11) {
         super(i10, cls, str, str2, i11);
     }

@@ -20,6 +20,9 @@ import nu.veldezo.event_core.components.EventButton;
 public final class LiveTrackingBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final LiveTrackingBinder binder = new LiveTrackingBinder(1, ScrollButtonBinding2.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentProfileSetupLiveTrackingBinding;", 0);
 
+    /** The same binder, under the name that its fragment reads. */
+    public static final LiveTrackingBinder INSTANCE = binder;
+
     public LiveTrackingBinder(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }

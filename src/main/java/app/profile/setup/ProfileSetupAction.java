@@ -12,7 +12,7 @@ import java.util.List;
 import app.article.ArticleHelpersKt;
 import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavController;
-import app.ui.binding.PagerBinding;
+import app.ui.binding.ProfileSetupBinding;
 import app.ui.pager.PageChangeCallback;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.reflect.KProperty;
@@ -76,9 +76,9 @@ public final class ProfileSetupAction extends Lambda<Object> implements Function
                 // Unregisters pageChangeCallback before dropping the adapter, so the pager keeps
                 // no callback or adapter pointing back into the fragment once the binding is
                 // released.
-                io.ktor.utils.io.u_2.x("$this$viewBinding", (PagerBinding) obj);
+                io.ktor.utils.io.u_2.x("$this$viewBinding", (ProfileSetupBinding) obj);
                 PageChangeCallback pageChangeCallback = profileSetupFragment.pageChangeCallback;
-                ViewPager2 viewPager2 = ((PagerBinding) obj).pager;
+                ViewPager2 viewPager2 = ((ProfileSetupBinding) obj).pager;
                 ((List) viewPager2.L.b).remove(pageChangeCallback);
                 viewPager2.setAdapter(null);
                 return unit;

@@ -21,6 +21,9 @@ import nu.veldezo.event_core.components.EventActionButton;
 public final class ProfileSetupBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final ProfileSetupBinder binder = new ProfileSetupBinder(1, ProfileSetupBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentProfileSetupBinding;", 0);
 
+    /** The same binder, under the name that its fragment reads. */
+    public static final ProfileSetupBinder INSTANCE = binder;
+
     public ProfileSetupBinder(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }

@@ -20,6 +20,9 @@ import nu.veldezo.event_core.components.EventButton;
 public final class StartNumberBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final StartNumberBinder binder = new StartNumberBinder(1, StartNumberBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentProfileSetupStartNumberBinding;", 0);
 
+    /** The same binder, under the name that its fragment reads. */
+    public static final StartNumberBinder INSTANCE = binder;
+
     public StartNumberBinder(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }

@@ -18,6 +18,9 @@ import nu.veldezo.event_core.components.EventActionButton;
 public final class SettingsEditProfileBinder extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final SettingsEditProfileBinder BINDER = new SettingsEditProfileBinder(1, FragmentSettingsEditProfileBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentSettingsEditProfileBinding;", 0);
 
+    /** The same binder, under the name that its fragment reads. */
+    public static final SettingsEditProfileBinder INSTANCE = BINDER;
+
     @Override // functions.Function1
     public final Object invoke(Object obj) {
         View view = (View) obj;

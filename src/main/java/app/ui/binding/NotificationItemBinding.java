@@ -36,6 +36,13 @@ public final class NotificationItemBinding implements ViewBinding {
     public final View fourthView;
     public final TextView textView;
     public final View fifthView;
+    // The start-number layout's (type 7) views under the names that its screens read; null for
+    // the other layouts.
+    public TextView description;
+    public ImageView statusIcon;
+    public AppCompatEditText startNumberInput;
+    public AppCompatEditText input;
+    public AppCompatEditText editText;
 
     /**
      * The caller picks type, so it must match the root's class: 0 or 1 need a LinearLayout, 4 or 5
@@ -254,5 +261,10 @@ public final class NotificationItemBinding implements ViewBinding {
         this.secondView = secondView;
         this.thirdView = thirdView;
         this.fourthView = fourthView;
+        this.description = textView;
+        this.statusIcon = fourthView;
+        this.startNumberInput = thirdView;
+        this.input = thirdView;
+        this.editText = thirdView;
     }
 }

@@ -37,7 +37,7 @@ import app.image4.MaterialImageStateObserver;
 import app.image4.ImagePickerViewModel;
 import app.image4.SessionViewModelProvider;
 
-import delegates.PropertyDelegate;
+import org.koin.core.Koin;
 
 import kotlin.reflect.KProperty;
 
@@ -112,7 +112,7 @@ public final class MaterialImageFragment extends Fragment implements DependencyC
     }
 
     @Override
-    public PropertyDelegate createBindingDelegate() {
+    public Koin createBindingDelegate() {
         return d_2.u();
     }
 

@@ -38,7 +38,7 @@ import app.image4.VeldezoImageStateObserver;
 
 import app.ui.bindings.VeldezoImageBinding;
 
-import delegates.PropertyDelegate;
+import org.koin.core.Koin;
 
 import kotlin.reflect.KProperty;
 
@@ -120,7 +120,7 @@ public final class VeldezoImageFragment extends Fragment implements DependencyCo
     }
 
     @Override
-    public PropertyDelegate createBindingDelegate() {
+    public Koin createBindingDelegate() {
         return d_2.u();
     }
 

@@ -24,7 +24,7 @@ import app.auth.NullableIntArrayParcelable;
 import app.auth.RegistrationViewModel;
 import app.auth.StringPairParcelable;
 import app.auth.callbacks.ForgotPasswordResultObserver;
-import app.common.Holder;
+import org.koin.core.Koin;
 import app.components.ComponentOwner;
 import app.country2.Country;
 import app.image4.SessionViewModelProvider;
@@ -132,7 +132,7 @@ public final class MaterialRegisterFragment extends Fragment implements DatePick
     }
 
     @Override
-    public final Holder getComponent() {
+    public final Koin getComponent() {
         return androidx.camera.extensions.internal.sessionprocessor.d_2.u();
     }
 

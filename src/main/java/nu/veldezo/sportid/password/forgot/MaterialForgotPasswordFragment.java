@@ -14,7 +14,7 @@ import app.auth.callbacks.ForgotPasswordResultObserver;
 import app.auth.callbacks.MaterialForgotPasswordBinder;
 import app.auth.callbacks.MaterialForgotPasswordUiCallback;
 import cleanup.ViewBindingCleanup;
-import app.common.Holder;
+import org.koin.core.Koin;
 import app.components.ComponentOwner;
 import app.image4.ResourceScanner;
 import app.image4.SessionViewModelProvider;
@@ -68,7 +68,7 @@ public final class MaterialForgotPasswordFragment extends Fragment implements Co
     }
 
     @Override
-    public final Holder getComponent() {
+    public final Koin getComponent() {
         return androidx.camera.extensions.internal.sessionprocessor.d_2.u();
     }
 

@@ -15,7 +15,7 @@ import app.auth.callbacks.VeldezoForgotPasswordBinder;
 import app.auth.callbacks.VeldezoForgotPasswordClickListener;
 import app.auth.callbacks.VeldezoForgotPasswordUiCallback;
 import cleanup.ViewBindingCleanup;
-import app.common.Holder;
+import org.koin.core.Koin;
 import app.components.ComponentOwner;
 import app.image4.ResourceScanner;
 import app.image4.SessionViewModelProvider;
@@ -73,7 +73,7 @@ public final class VeldezoForgotPasswordFragment extends Fragment implements Com
     }
 
     @Override
-    public final Holder getComponent() {
+    public final Koin getComponent() {
         return androidx.camera.extensions.internal.sessionprocessor.d_2.u();
     }
 

@@ -23,7 +23,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import app.AppUtils;
 
-import databinding.FragmentProfileStartNumberBottomSheetBinding;
+import app.ui.binding.ScrollDetailBinding;
 
 import links.DeepLinks;
 
@@ -149,13 +149,13 @@ public final class ProfileStartNumberBottomSheetFragment extends Hilt_ProfileSta
         return bottomSheetDialog;
     }
 
-    public final FragmentProfileStartNumberBottomSheetBinding getBinding() {
+    public final ScrollDetailBinding getBinding() {
         KProperty propertyRef = $$delegatedProperties[0];
-        return (FragmentProfileStartNumberBottomSheetBinding) this.binding.getValue(this, propertyRef);
+        return (ScrollDetailBinding) this.binding.getValue(this, propertyRef);
     }
 
     /** The binding, under the name that the sheet's observers and listeners call. */
-    public final FragmentProfileStartNumberBottomSheetBinding getBinding38() {
+    public final ScrollDetailBinding getBinding38() {
         return getBinding();
     }
 

@@ -10,7 +10,7 @@ import cleanup.ViewBindingCleanup;
 
 import com.google.android.material.datepicker.o_2;
 
-import databinding.FragmentSettingsFeaturesBinding;
+import app.ui.binding.ListActionBinding;
 
 import delegates.ViewBindingDelegate;
 
@@ -91,8 +91,8 @@ public final class SettingsFeaturesFragment extends Hilt_SettingsFeaturesFragmen
         KProperty[] properties = SettingsFeaturesFragment.delegatedProperties;
         KProperty property = properties[0];
         ViewBindingDelegate binding = this.binding;
-        ((FragmentSettingsFeaturesBinding) binding.getValue(this, property)).actionButton.setOnClickListener(new o_2(23, this));
-        ((FragmentSettingsFeaturesBinding) binding.getValue(this, properties[0])).recyclerView.setAdapter(adapter);
+        ((ListActionBinding) binding.getValue(this, property)).actionButton.setOnClickListener(new o_2(23, this));
+        ((ListActionBinding) binding.getValue(this, properties[0])).recyclerView.setAdapter(adapter);
         LiveData featureList = ((SettingsFeaturesViewModel) settingsViewModel.getValue()).features;
         LifecycleOwner owner = getViewLifecycleOwner();
         ActionLambda onFeatures = new ActionLambda(8, this);

@@ -29,6 +29,10 @@ abstract class BaseViewModel : ViewModel() {
     @JvmField
     val pendingEventsView = pendingEvents
 
+    /* A LiveEvent for a one-off message of a screen (the email validation screen closes on it) */
+    @JvmField
+    val pendingMessage = LiveEvent<Any?>(3)
+
     init {
         LiveEvent<Any?>(3)
         LiveEvent<Any?>(3)

@@ -2,6 +2,8 @@ package app.emailvalidation;
 
 import android.view.View;
 
+import emailvalidation.EmailValidationArgs;
+
 import parameters.d0_2;
 
 import io.ktor.utils.io.u_2;

@@ -9,7 +9,7 @@ import app.base.BaseViewModel;
 
 import viewlifecycle.ViewLifecycleObserver;
 
-import callbacks.FunctionObserver;
+import app.participants.FunctionObserver;
 
 import databinding.FragmentEmailValidationBinding;
 

@@ -1,0 +1,46 @@
+package activityviewmodel;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * A producer of a fragment's view model lazy, by kind:
+ * 17 gives the view-model store of the fragment's activity;
+ * 18 gives the default view-model factory of the fragment's activity;
+ * 19 gives the view-model store of the fragment's activity;
+ * 20 gives the default view-model factory of the fragment's activity.
+ */
+public final class ActivityStoreProducer extends Lambda<Object> implements Function0 {
+    public final int kind;
+    public final Fragment fragment;
+    public final Object owner;
+
+    public ActivityStoreProducer(int kind, Fragment fragment) {
+        this(fragment, null, kind);
+    }
+
+    private ActivityStoreProducer(Fragment fragment, Object owner, int kind) {
+        super(0);
+        this.kind = kind;
+        this.fragment = fragment;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 17:
+            case 19:
+            {
+                return this.fragment.requireActivity().getViewModelStore();
+            }
+            default:
+            {
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+            }
+        }
+    }
+}

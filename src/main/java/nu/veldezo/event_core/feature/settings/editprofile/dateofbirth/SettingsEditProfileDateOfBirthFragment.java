@@ -76,7 +76,7 @@ public final class SettingsEditProfileDateOfBirthFragment extends Hilt_SettingsE
 
     public SettingsEditProfileDateOfBirthFragment() {
         // The edit profile view model is scoped to the editProfile navigation graph.
-        BackStackEntryProducer backStackEntryProducer = new BackStackEntryProducer(this, R.id_2.editProfile, 12);
+        BackStackEntryProducer backStackEntryProducer = new BackStackEntryProducer(this, R.id.editProfile, 12);
         j_2 backStackEntry = new j_2(backStackEntryProducer);
         ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(backStackEntry, 20);
         // Both the store and the defaults come from the editProfile back stack entry. Fragments in

@@ -72,7 +72,7 @@ public final class SettingsEditProfileEmailFragment extends Hilt_SettingsEditPro
 
     public SettingsEditProfileEmailFragment() {
         // The edit profile view model is scoped to the editProfile navigation graph.
-        BackStackEntryProducer backStackEntryProducer = new BackStackEntryProducer(this, R.id_2.editProfile, 13);
+        BackStackEntryProducer backStackEntryProducer = new BackStackEntryProducer(this, R.id.editProfile, 13);
         j_2 backStackEntry = new j_2(backStackEntryProducer);
         ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(backStackEntry, 22);
         // The store and defaults are tied to the editProfile back stack entry. This instance is

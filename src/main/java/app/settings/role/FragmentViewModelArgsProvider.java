@@ -5,10 +5,10 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import app.dispatch.StoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.ui.observers.FragmentHost;
-import app.ui.observers.SavedStateOwner;
+import androidx.fragment.app.Fragment;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 import com.google.common.collect.z_2;
 
@@ -22,12 +22,12 @@ public final class FragmentViewModelArgsProvider extends Lambda<Object> implemen
      * The kind selects what b() returns; the full map is at b().
      */
     public final int kind;
-    public final FragmentHost fragment;
+    public final Fragment fragment;
 
     /**
      * Takes (kind, fragment), the reverse order of the other constructors in this package.
      */
-    public FragmentViewModelArgsProvider(int i, FragmentHost fragment) {
+    public FragmentViewModelArgsProvider(int i, Fragment fragment) {
         super(0);
         this.kind = i;
         this.fragment = fragment;
@@ -35,7 +35,7 @@ public final class FragmentViewModelArgsProvider extends Lambda<Object> implemen
 
     public final ViewModelStore viewModelStore() {
         int i = this.kind;
-        FragmentHost fragment = this.fragment;
+        Fragment fragment = this.fragment;
         // Every branch returns the same call, so the kind does not change the result. The same
         // holds for the other helper switches.
         switch (i) {
@@ -54,39 +54,39 @@ public final class FragmentViewModelArgsProvider extends Lambda<Object> implemen
         }
     }
 
-    public final ym.a_2 viewModelCreationExtras() {
+    public final viewmodels.ViewModelOwner viewModelCreationExtras() {
         int i = this.kind;
-        FragmentHost fragment = this.fragment;
+        Fragment fragment = this.fragment;
         switch (i) {
             case 27: {
                 // The store and the saved state both come from requireActivity(), so the extras
                 // are built from the activity rather than the fragment.
-                StoreOwner storeOwner = fragment.requireActivity();
-                SavedStateOwner savedState = fragment.requireActivity();
-                ViewModelStore viewModelStore = storeOwner.i();
+                ViewModelStoreOwner storeOwner = fragment.requireActivity();
+                SavedStateRegistryOwner savedState = fragment.requireActivity();
+                ViewModelStore viewModelStore = storeOwner.getViewModelStore();
                 u_2.w("storeOwner.viewModelStore", viewModelStore);
-                return new ym.a_2(viewModelStore, savedState);
+                return new viewmodels.ViewModelOwner(viewModelStore, savedState);
             }
             case 28: {
-                StoreOwner storeOwner = fragment.requireActivity();
-                SavedStateOwner savedState = fragment.requireActivity();
-                ViewModelStore viewModelStore = storeOwner.i();
+                ViewModelStoreOwner storeOwner = fragment.requireActivity();
+                SavedStateRegistryOwner savedState = fragment.requireActivity();
+                ViewModelStore viewModelStore = storeOwner.getViewModelStore();
                 u_2.w("storeOwner.viewModelStore", viewModelStore);
-                return new ym.a_2(viewModelStore, savedState);
+                return new viewmodels.ViewModelOwner(viewModelStore, savedState);
             }
             default: {
-                StoreOwner storeOwner = fragment.requireActivity();
-                SavedStateOwner savedState = fragment.requireActivity();
-                ViewModelStore viewModelStore = storeOwner.i();
+                ViewModelStoreOwner storeOwner = fragment.requireActivity();
+                SavedStateRegistryOwner savedState = fragment.requireActivity();
+                ViewModelStore viewModelStore = storeOwner.getViewModelStore();
                 u_2.w("storeOwner.viewModelStore", viewModelStore);
-                return new ym.a_2(viewModelStore, savedState);
+                return new viewmodels.ViewModelOwner(viewModelStore, savedState);
             }
         }
     }
 
     public final ViewModelProvider.Factory defaultViewModelProviderFactory() {
         int i = this.kind;
-        FragmentHost fragment = this.fragment;
+        Fragment fragment = this.fragment;
         switch (i) {
             case 0:
                 return z_2.d(fragment, "requireActivity().defaultViewModelProviderFactory");
@@ -109,8 +109,8 @@ public final class FragmentViewModelArgsProvider extends Lambda<Object> implemen
         int i = this.kind;
         // Both branches are identical. Kinds 15 and 22 differ only in which branch they take.
         if (i == 15) {
-            FragmentHost fragment = this.fragment;
-            Bundle bundle = fragment.arguments;
+            Fragment fragment = this.fragment;
+            Bundle bundle = fragment.getArguments();
             // The returned Bundle is the fragment's own field. A fragment with no arguments throws
             // IllegalStateException naming the fragment.
             if (bundle == null) {
@@ -118,8 +118,8 @@ public final class FragmentViewModelArgsProvider extends Lambda<Object> implemen
             }
             return bundle;
         } else {
-            FragmentHost fragment = this.fragment;
-            Bundle bundle = fragment.arguments;
+            Fragment fragment = this.fragment;
+            Bundle bundle = fragment.getArguments();
             if (bundle == null) {
                 throw new IllegalStateException(z_2.l("Fragment ", fragment, " has null arguments"));
             }

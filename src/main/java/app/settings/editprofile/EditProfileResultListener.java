@@ -82,8 +82,8 @@ public final class EditProfileResultListener implements ResultCallback {
                 u_2.x("this$0", settingsEditProfileFragment4);
                 // -1 is Activity.RESULT_OK. A cancel, a missing intent, a missing crop extra or a
                 // null uri all end without uploading.
-                if (activityResult.resultCode == -1) {
-                    Intent intent = activityResult.data;
+                if (activityResult.getResultCode() == -1) {
+                    Intent intent = activityResult.getData();
                     CropResult cropResult = intent != null ? (CropActivityResult) intent.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT") : null;
                     if (cropResult != null) {
                         Uri uri2 = cropResult.uri;

@@ -133,6 +133,11 @@ public final class ProfileSetupImageFragment extends Hilt_ProfileSetupImageFragm
         cameraUri = cameraSupplier;
     }
 
+    /** registerForActivityResult, with the callback first as this screen's constructor passes it. */
+    public final androidx.activity.result.ActivityResultLauncher registerForActivityResult(androidx.activity.result.ActivityResultCallback callback, androidx.activity.result.contract.ActivityResultContract contract) {
+        return registerForActivityResult(contract, callback);
+    }
+
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         u_2.x("view", view);

@@ -58,7 +58,7 @@ import kotlin.reflect.KProperty;
 import reflection.KotlinReflection;
 import jf.q_2;
 
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.settings.ContinuationHolder;
 import app.settings.SettingsAdapter;
@@ -82,15 +82,15 @@ public final class SettingsEditProfileFragment extends Hilt_SettingsEditProfileF
    public final Lazy viewModelDelegate;
    public final Lazy mainViewModelDelegate;
    public final LazyValue navControllerDelegate;
-   public final ResultLauncher pickImageLauncher;
-   public final ResultLauncher takePictureLauncher;
-   public final ResultLauncher permissionLauncher;
-   public final ResultLauncher cropImageLauncher;
+   public final ActivityResultLauncher pickImageLauncher;
+   public final ActivityResultLauncher takePictureLauncher;
+   public final ActivityResultLauncher permissionLauncher;
+   public final ActivityResultLauncher cropImageLauncher;
    public final LazyValue cameraUri;
    // The avatar dialog and result handlers read the camera URI and the launchers under these names.
    public final LazyValue tempAvatarUri;
-   public final ResultLauncher cameraPermissionLauncher;
-   public final ResultLauncher galleryLauncher;
+   public final ActivityResultLauncher cameraPermissionLauncher;
+   public final ActivityResultLauncher galleryLauncher;
 
    static {
       // Slot 0 is the binding property that getBinding passes to the delegate, so this array and
@@ -136,6 +136,11 @@ public final class SettingsEditProfileFragment extends Hilt_SettingsEditProfileF
       this.tempAvatarUri = this.cameraUri;
       this.cameraPermissionLauncher = this.permissionLauncher;
       this.galleryLauncher = this.pickImageLauncher;
+   }
+
+   /** registerForActivityResult, with the callback first as this screen's constructor passes it. */
+   public final androidx.activity.result.ActivityResultLauncher registerForActivityResult(androidx.activity.result.ActivityResultCallback callback, androidx.activity.result.contract.ActivityResultContract contract) {
+      return registerForActivityResult(contract, callback);
    }
 
    @Override

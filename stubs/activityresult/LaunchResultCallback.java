@@ -1,0 +1,15 @@
+package activityresult;
+
+import androidx.activity.result.ActivityResultCallback;
+
+/**
+ * Minified name of ActivityResultCallback: onResult is onActivityResult.
+ */
+public interface LaunchResultCallback extends ActivityResultCallback<Object> {
+    void onResult(Object result);
+
+    @Override
+    default void onActivityResult(Object result) {
+        onResult(result);
+    }
+}

@@ -31,6 +31,11 @@ public abstract class BaseActivity extends n_2 implements a_2 {
         return androidx.camera.extensions.internal.sessionprocessor.d_2.u();
     }
 
+    /** registerForActivityResult, with the callback first as the account screens call it. */
+    public final results.ResultLauncher registerForResult(androidx.activity.result.ActivityResultCallback callback, androidx.activity.result.contract.ActivityResultContract contract) {
+        return new results.ResultLauncher(registerForActivityResult(contract, callback));
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         int i;

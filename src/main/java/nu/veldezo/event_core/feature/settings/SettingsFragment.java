@@ -157,6 +157,8 @@ public final class SettingsFragment extends Hilt_SettingsFragment {
                 new SettingsResultHandler(this, 1),
                 new RequestContract()
         );
+        registerLauncher = permissionLauncher;
+        loginLauncher = notificationPermissionLauncher;
     }
 
     /**
@@ -166,6 +168,16 @@ public final class SettingsFragment extends Hilt_SettingsFragment {
     public final ResultLauncher permissionLauncher;
 
     public final ResultLauncher notificationPermissionLauncher;
+
+    /** The same launchers under the names that the action handler starts register (0) and login (1) with. */
+    public final ResultLauncher registerLauncher;
+
+    public final ResultLauncher loginLauncher;
+
+    /** registerForActivityResult, with the callback first as the constructor passes it. */
+    public final ResultLauncher registerForActivityResult(androidx.activity.result.ActivityResultCallback callback, androidx.activity.result.contract.ActivityResultContract contract) {
+        return new ResultLauncher(registerForActivityResult(contract, callback));
+    }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {

@@ -10,24 +10,23 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The factory producer of the fragments' view model lazy: the owner's default factory when it has one, else
- * the fragment's.
+ * A producer of a fragment's view model lazy: the owner's default view-model factory, else the fragment's own. Every kind gives it alike.
  */
 public final class FactoryProducer extends Lambda<Object> implements Function0 {
-    public final Fragment fragment;
-    public final Lazy owner;
     public final int kind;
+    public final Fragment fragment;
+    public final Object owner;
 
-    public FactoryProducer(Fragment fragment, Lazy owner, int kind) {
+    public FactoryProducer(Fragment fragment, Object owner, int kind) {
         super(0);
+        this.kind = kind;
         this.fragment = fragment;
         this.owner = owner;
-        this.kind = kind;
     }
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.getValue();
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) (this.owner instanceof Lazy ? ((Lazy) this.owner).getValue() : this.owner);
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
             return ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelProviderFactory();
         }

@@ -1,5 +1,6 @@
 package app.article;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import functions.Function0;
@@ -8,21 +9,27 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The view-model store producer of the fragments' view model lazy: the store of the lazily found owner.
- * kind tells the merged lambdas apart; every kind that the fragments pass works alike.
+ * A producer of a fragment's view model lazy: the view-model store of the lazily found owner. Every kind gives it alike.
  */
 public final class StoreProducer extends Lambda<Object> implements Function0 {
-    public final Lazy owner;
     public final int kind;
+    public final Fragment fragment;
+    public final Object owner;
 
-    public StoreProducer(Lazy owner, int kind) {
+    public StoreProducer(Object owner, int kind) {
+        this(null, owner, kind);
+    }
+
+    private StoreProducer(Fragment fragment, Object owner, int kind) {
         super(0);
-        this.owner = owner;
         this.kind = kind;
+        this.fragment = fragment;
+        this.owner = owner;
     }
 
     @Override
     public final Object invoke() {
-        return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) (this.owner instanceof Lazy ? ((Lazy) this.owner).getValue() : this.owner);
+        return storeOwner.getViewModelStore();
     }
 }

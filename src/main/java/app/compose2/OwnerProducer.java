@@ -1,25 +1,27 @@
 package app.compose2;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The owner of a fragment's view model lazy: what the owner producer gives (the fragment itself for
- * viewModels()). kind tells the merged lambdas apart; every kind works alike.
+ * The owner producer of a fragment's view model lazy: what the given producer returns, as a
+ * ViewModelStoreOwner. Every kind reads it alike.
  */
 public final class OwnerProducer extends Lambda<Object> implements Function0 {
-    public final kotlin.jvm.functions.Function0 ownerProducer;
     public final int kind;
+    public final kotlin.jvm.functions.Function0 producer;
 
-    public OwnerProducer(kotlin.jvm.functions.Function0 ownerProducer, int kind) {
+    public OwnerProducer(kotlin.jvm.functions.Function0 producer, int kind) {
         super(0);
-        this.ownerProducer = ownerProducer;
         this.kind = kind;
+        this.producer = producer;
     }
 
     @Override
     public final Object invoke() {
-        return this.ownerProducer.invoke();
+        return (ViewModelStoreOwner) this.producer.invoke();
     }
 }

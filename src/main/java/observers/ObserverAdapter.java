@@ -15,6 +15,11 @@ public final class ObserverAdapter implements Observer {
         this.kind = kind;
     }
 
+    /** The form its callers use: the kind first, then the function that gets each value. */
+    public ObserverAdapter(int kind, kotlin.jvm.functions.Function1 function) {
+        this(function::invoke, kind);
+    }
+
     @Override
     public final void onChanged(Object value) {
         observer.onChanged(value);

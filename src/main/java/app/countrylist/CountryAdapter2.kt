@@ -22,7 +22,7 @@ import nu.veldezo.event_core.data.model.CountryCount
  * List adapter for the [app.countrylist] screen
  */
 class CountryAdapter2(listener: CountryListObserver) : ListAdapterBase<Any, ViewHolderBase>(DIFF_CALLBACK) {
-    val listener: (Any) -> Unit = listener
+    val listener: (Any) -> Any? = listener
 
     companion object {
         @JvmField
@@ -34,6 +34,9 @@ class CountryAdapter2(listener: CountryListObserver) : ListAdapterBase<Any, View
      * ContinentGroup rows use 0 and every other item uses 1; ItemClickHandler and
      * onCreateViewHolder depend on these values.
      */
+    /** The item at the position, open to the click handler. */
+    public override fun getItem(position: Int): Any = super.getItem(position)
+
     override fun getItemViewType(position: Int) = if (getItem(position) is ContinentGroup) 0 else 1
 
     override fun onBindViewHolder(holder: ViewHolderBase, position: Int) {
@@ -43,7 +46,7 @@ class CountryAdapter2(listener: CountryListObserver) : ListAdapterBase<Any, View
                 val binding = holder.binding
                 (binding.textView as TextView).setText(continent.continent.nameRes)
                 (binding.imageView as ImageView).setImageResource(
-                    if (continent.isExpanded) R.drawable.ic_minus_small else R.drawable.ic_plus_small
+                    if (continent.expanded) R.drawable.ic_minus_small else R.drawable.ic_plus_small
                 )
             }
 
@@ -51,12 +54,12 @@ class CountryAdapter2(listener: CountryListObserver) : ListAdapterBase<Any, View
                 val count = getItem(position) as CountryCount
                 val binding = holder.binding
                 val country = count.country
-                (binding.flag as ImageView).setImageResource(country.flagRes)
-                (binding.name as TextView).setText(country.displayName)
+                (binding.flag as ImageView).setImageResource(country.flagResource)
+                (binding.name as TextView).setText(country.displayCountry)
                 val resources: Resources = binding.root.resources
                 // amount is passed twice: once to pick the plural form, once as the format
                 // argument, e.g. 3 selects the "other" form and fills in 3.
-                val amount = count.eventCount
+                val amount = count.count
                 (binding.eventsAmount as TextView).setText(
                     resources.getQuantityString(R.plurals.general_events_amount, amount, amount)
                 )

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import nu.veldezo.event_core.components.EventActionButton;
 
-public final class CountryListBinder extends FunctionReferenceImpl implements Func1 {
+public final class CountryListBinder extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final CountryListBinder BINDING = new CountryListBinder(1, FragmentCountryListBinding.class, "bind",
             "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentCountryListBinding;", 0);
 

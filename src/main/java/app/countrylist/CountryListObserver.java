@@ -26,7 +26,7 @@ import parameters.BillingResponses;
 
 import androidx.recyclerview.widget.ListAdapter;
 
-import results.UnitResult;
+import kotlin.Unit;
 
 /**
  * type chooses the behaviour. 0 handles a tapped list item. Any other value takes a new continent
@@ -44,7 +44,7 @@ public final class CountryListObserver extends Lambda<Object> implements Func1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 u_2.x("item", obj);

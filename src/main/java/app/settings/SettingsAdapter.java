@@ -76,6 +76,12 @@ public final class SettingsAdapter extends ListAdapter {
 
     public static final EventDiffCallback DIFF_CALLBACK = new EventDiffCallback(26);
 
+    /** The item at the position, open to the button click handler. */
+    @Override
+    public final Object getItem(int position) {
+        return super.getItem(position);
+    }
+
     @Override
     public final int getItemViewType(int i) {
         // The instanceof order matters only if an item class extends another listed one. Unmatched

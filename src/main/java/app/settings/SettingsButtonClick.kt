@@ -1,7 +1,8 @@
 package app.settings
 
 import nu.veldezo.event_core.data.model.SettingsButtonAction
-import nu.veldezo.event_core.data.model.SettingsItem
+import app.event.ButtonItem
+import app.event.LabelItem
 
 /**
  * Click handler of the settings buttons: type 0 sends the image action, type 1 the action of the
@@ -20,10 +21,10 @@ class SettingsButtonClick(
     fun dispatchClick(position: Int) {
         when (type) {
             // Type 0 ignores the position.
-            0 -> viewModel.actionHandler(SettingsButtonAction.IMAGE)
+            0 -> viewModel.clickListener(SettingsButtonAction.IMAGE)
             // The item at the position must match the type, or the cast throws.
-            1 -> (viewModel.getItem(position) as SettingsItem.Button).let { viewModel.actionHandler(it.action) }
-            else -> (viewModel.getItem(position) as SettingsItem.ValueButton).let { viewModel.actionHandler(it.action) }
+            1 -> (viewModel.getItem(position) as ButtonItem).let { viewModel.clickListener(it.action) }
+            else -> (viewModel.getItem(position) as LabelItem).let { viewModel.clickListener(it.action) }
         }
     }
 }

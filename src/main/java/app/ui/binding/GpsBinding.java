@@ -8,7 +8,8 @@ import androidx.viewbinding.ViewBinding;
 import nu.veldezo.event_core.components.EventButton;
 
 /**
- * View binding of fragment_profile_setup_gps: the views that its binder looks up, in the order that it hands them over.
+ * View binding of fragment_profile_setup_gps: the views that its binder looks up, in the order that
+ * it hands them over; btnGrantGps is enableGpsButton, under the name that the GPS page reads.
  */
 public final class GpsBinding implements ViewBinding {
     public final ScrollView root;
@@ -18,6 +19,7 @@ public final class GpsBinding implements ViewBinding {
     public final ImageView signalCircle;
     public final ImageView signalIcon;
     public final EventButton skipButton;
+    public final EventButton btnGrantGps;
 
     public GpsBinding(ScrollView root, EventButton enableGpsButton, TextView gpsDescription, TextView gpsStatus, ImageView signalCircle, ImageView signalIcon, EventButton skipButton) {
         this.root = root;
@@ -27,6 +29,12 @@ public final class GpsBinding implements ViewBinding {
         this.signalCircle = signalCircle;
         this.signalIcon = signalIcon;
         this.skipButton = skipButton;
+        this.btnGrantGps = enableGpsButton;
+    }
+
+    /** Binds the inflated page through its binder (app.profile.setup.GpsBindingFactory). */
+    public static GpsBinding bind(View view) {
+        return (GpsBinding) app.profile.setup.GpsBindingFactory.INSTANCE.invoke(view);
     }
 
     @Override

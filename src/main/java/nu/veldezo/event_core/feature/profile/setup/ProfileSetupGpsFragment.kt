@@ -12,12 +12,12 @@ import androidx.activity.result.contract.ActivityResultContracts.RequestPermissi
 import androidx.core.content.ContextCompat
 import androidx.core.location.LocationManagerCompat
 import androidx.fragment.app.viewModels
-import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import androidx.navigation.navGraphViewModels as hiltNavGraphViewModels
 import androidx.navigation.fragment.findNavController
 import com.mylaps.eventapp.blueridgemarathon.R
 import dagger.hilt.android.AndroidEntryPoint
 import event.EventConfig
-import nu.veldezo.event_core.databinding.FragmentProfileSetupGpsBinding
+import app.ui.binding.GpsBinding as FragmentProfileSetupGpsBinding
 import viewbinding.viewBinding
 
 @AndroidEntryPoint
@@ -65,7 +65,7 @@ class ProfileSetupGpsFragment : Hilt_ProfileSetupGpsFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) = with(binding) {
-        btnGrantGps.setTextColor(EventConfig.eventColor)
+        btnGrantGps.setTextColor(EventConfig.getEventColor())
         btnGrantGps.setOnClickListener {
             when {
                 // Location services are checked before the permission, so each tap fixes one
@@ -78,7 +78,7 @@ class ProfileSetupGpsFragment : Hilt_ProfileSetupGpsFragment() {
         // Navigation happens only on true; false values are ignored and the user stays on this
         // step.
         gpsViewModel.canContinue.observe(viewLifecycleOwner) { canContinue ->
-            if (canContinue) {
+            if (canContinue == true) {
                 findNavController().navigate(R.id.profileSetupNotifications)
             }
         }

@@ -42,7 +42,7 @@ public final class AnonymousProfileClickListener implements View.OnClickListener
             default: {
                 KProperty[] properties = AnonymousProfileFragment.bindingProperties;
                 ProfileViewModel profileViewModel = (ProfileViewModel) anonymousProfileFragment.viewModel$delegate.getValue();
-                ProfileTracker tracker = profileViewModel.tracker;
+                SenderArgs tracker = profileViewModel.tracker;
                 // The create-account event is logged in the same click, before profileState is
                 // set.
                 AnalyticsEvent analyticsEvent = new AnalyticsEvent("profile_click_create_account", new EventParams((Long) null, 3));

@@ -21,7 +21,7 @@ public final class EventProfileActivityHandler extends kotlin.jvm.internal.Lambd
     public final Object invoke(Object obj) {
         kotlin.reflect.KProperty[] properties = EventProfileFragment.bindingProperties;
         EventProfileFragment eventProfileFragment = this.fragment;
-        ProfileTracker tracker = eventProfileFragment.getViewModel().tracker;
+        SenderArgs tracker = eventProfileFragment.getViewModel().tracker;
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("profile_click_activity", new EventParams((Long) null, 3));
         // This is logged for every item, whatever its type.
         tracker.analytics.logEvent(analyticsEvent);

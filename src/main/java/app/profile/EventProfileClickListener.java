@@ -42,7 +42,7 @@ public final class EventProfileClickListener implements View.OnClickListener {
             case 1: {
                 KProperty[] properties = EventProfileFragment.bindingProperties;
                 ProfileViewModel viewModel = eventProfileFragment.getViewModel();
-                ProfileTracker tracker = viewModel.tracker;
+                SenderArgs tracker = viewModel.tracker;
                 // The show-QR event is logged before userState is set, within the same click.
                 AnalyticsEvent analyticsEvent = new AnalyticsEvent("profile_click_show_qr", new EventParams((Long) null, 3));
                 tracker.analytics.logEvent(analyticsEvent);

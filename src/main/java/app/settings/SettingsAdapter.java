@@ -96,7 +96,7 @@ public final class SettingsAdapter extends ListAdapter {
         SettingsItem settingsItem = (SettingsItem) getItem(i);
         // The current list is read directly so the following item can be looked at while binding
         // this one.
-        List currentList = differ.readOnlyList;
+        List currentList = getCurrentList();
         u_2.w("getCurrentList(...)", currentList);
         // getOrNull returns null at the last position instead of throwing, which hides that row's
         // divider.

@@ -21,7 +21,7 @@ import app.ui.binding.InputActionBinding;
  * must be a LinearLayout holding an EventInput with id appearance and an EventActionButton with id
  * back.
  */
-public final class AppearanceBindingFunction extends FunctionReferenceImpl implements c_2 {
+public final class AppearanceBindingFunction extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final AppearanceBindingFunction INSTANCE = new AppearanceBindingFunction(1, InputActionBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentSettingsAppearanceBinding;", 0);
 
     public AppearanceBindingFunction(int i, Class cls, String str, String str2, int i2) {
@@ -29,7 +29,7 @@ public final class AppearanceBindingFunction extends FunctionReferenceImpl imple
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         View view = (View) obj;
         u_2.x("p0", view);
         View appearanceView = androidx.constraintlayout.core.widgets.analyzer.i_2.g(R.id.appearance, view);

@@ -1,7 +1,7 @@
 package app.profile.setup
 
 import app.coroutine.unwrap
-import app.trigger
+import app.AppUtils.Companion.setTrueValue as trigger
 import nu.veldezo.event_core.feature.profile.setup.ProfileSetupViewModel
 
 suspend fun ProfileSetupViewModel.setupRoleSuspend() {

@@ -163,6 +163,11 @@ public final class ProfileSetupFragment extends Hilt_ProfileSetupFragment {
         return (ProfileSetupBinding) this.bindingDelegate.getValue(this, property);
     }
 
+    /** The binding, under the name that the setup click listener calls. */
+    public final ProfileSetupBinding getBinding33() {
+        return getBinding();
+    }
+
     public final ProfileSetupViewModel getViewModel() {
         return (ProfileSetupViewModel) this.viewModel.getValue();
     }

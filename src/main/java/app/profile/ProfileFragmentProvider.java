@@ -52,7 +52,7 @@ public final class ProfileFragmentProvider extends Lambda<Object> implements Fun
         Bundle bundle;
         switch (this.variant) {
             case 12:
-                bundle = this.fragment.arguments;
+                bundle = this.fragment.getArguments();
                 // Arguments must be set before this is invoked. A fragment without them fails with
                 // an IllegalStateException that names the fragment.
                 if (bundle == null) {
@@ -60,19 +60,19 @@ public final class ProfileFragmentProvider extends Lambda<Object> implements Fun
                 }
                 break;
             case 17:
-                bundle = this.fragment.arguments;
+                bundle = this.fragment.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException(z_2.l("Fragment ", this.fragment, " has null arguments"));
                 }
                 break;
             case 21:
-                bundle = this.fragment.arguments;
+                bundle = this.fragment.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException(z_2.l("Fragment ", this.fragment, " has null arguments"));
                 }
                 break;
             default:
-                bundle = this.fragment.arguments;
+                bundle = this.fragment.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException(z_2.l("Fragment ", this.fragment, " has null arguments"));
                 }

@@ -29,6 +29,14 @@ public final class MarkerPoiBinding implements ViewBinding {
     public final View secondView;
     public final View thirdView;
     public final View fourthView;
+    // The role-toggle row's (type 12) toggles under the names that the role screens read; null for
+    // the other layouts.
+    public View firstToggle;
+    public View secondToggle;
+    public View thirdToggle;
+    public View participantToggle;
+    public View supporterToggle;
+    public View volunteerToggle;
 
     /**
      * The caller supplies type, and it must agree with firstView's class or getRoot throws
@@ -40,6 +48,14 @@ public final class MarkerPoiBinding implements ViewBinding {
         this.secondView = secondView;
         this.thirdView = thirdView;
         this.fourthView = fourthView;
+        if (type == 12) {
+            this.firstToggle = secondView;
+            this.secondToggle = thirdView;
+            this.thirdToggle = fourthView;
+            this.participantToggle = secondView;
+            this.supporterToggle = thirdView;
+            this.volunteerToggle = fourthView;
+        }
     }
 
     /**

@@ -73,6 +73,8 @@ public final class SettingsEditProfileDateOfBirthFragment extends Hilt_SettingsE
     public final Lazy mainViewModel$delegate;
     public final ViewLifecycleObserver binding = AppUtils.createViewLifecycleObserver(this, DateOfBirthBinder.BINDING_FACTORY, ViewBindingCleanup.DEFAULT);
     public final j_2 navArgs$delegate;
+    /** The same navigation lazy, under the name that the click listeners read. */
+    public final j_2 navArgs;
 
     public SettingsEditProfileDateOfBirthFragment() {
         // The edit profile view model is scoped to the editProfile navigation graph.
@@ -85,6 +87,7 @@ public final class SettingsEditProfileDateOfBirthFragment extends Hilt_SettingsE
         this.viewModel$delegate = androidx.constraintlayout.core.widgets.analyzer.i_2.d(this, x_2.a(SettingsEditProfileViewModel.class), storeProducer, new ViewModelStoreSupplier(backStackEntry, 21), new NavGraphFactoryProducer(this, backStackEntry, 8));
         this.mainViewModel$delegate = androidx.constraintlayout.core.widgets.analyzer.i_2.d(this, x_2.a(MainViewModel.class), new StartSessionContinuation(21, this), new ExtrasProducer(this, 24), new StartSessionContinuation(22, this));
         this.navArgs$delegate = DeepLinks.createLazy(this);
+        this.navArgs = this.navArgs$delegate;
     }
 
     public final FragmentSettingsEditProfileDateOfBirthBinding getBinding() {

@@ -69,6 +69,8 @@ public final class SettingsEditProfileEmailFragment extends Hilt_SettingsEditPro
     public final Lazy mainViewModel$delegate;
     public final ViewLifecycleObserver binding = AppUtils.createViewLifecycleObserver(this, EmailSettingsBindingFactory.BINDING_FACTORY, ViewBindingCleanup.DEFAULT);
     public final j_2 navArgs$delegate;
+    /** The same navigation lazy, under the name that the click listeners read. */
+    public final j_2 navArgs;
 
     public SettingsEditProfileEmailFragment() {
         // The edit profile view model is scoped to the editProfile navigation graph.
@@ -80,6 +82,7 @@ public final class SettingsEditProfileEmailFragment extends Hilt_SettingsEditPro
         this.viewModel$delegate = androidx.constraintlayout.core.widgets.analyzer.i_2.d(this, x_2.a(SettingsEditProfileViewModel.class), storeProducer, new ViewModelStoreSupplier(backStackEntry, 23), new NavGraphFactoryProducer(this, backStackEntry, 9));
         this.mainViewModel$delegate = androidx.constraintlayout.core.widgets.analyzer.i_2.d(this, x_2.a(MainViewModel.class), new StartSessionContinuation(23, this), new ExtrasProducer(this, 25), new StartSessionContinuation(24, this));
         this.navArgs$delegate = DeepLinks.createLazy(this);
+        this.navArgs = this.navArgs$delegate;
     }
 
     public final FragmentSettingsEditProfileEmailBinding getBinding() {

@@ -68,6 +68,8 @@ public final class SettingsEditProfileGenderFragment extends Hilt_SettingsEditPr
    public final List genderOptions;
    public final Lazy mainViewModel$delegate;
    public final LazyValue navArgs$delegate;
+   /** The same navigation lazy, under the name that the click listeners read. */
+   public final LazyValue navArgs;
    public final Lazy settingsViewModel$delegate;
 
    static {
@@ -92,6 +94,7 @@ public final class SettingsEditProfileGenderFragment extends Hilt_SettingsEditPr
       // fragment, not on the editProfile entry.
       this.mainViewModel$delegate = i_2.d(this, ReflectionFactory.getOrCreateKotlinClass(MainViewModel.class), new FragmentProvider(25, this), new OwnerProducer(this, 26), new FragmentProvider(26, this));
       this.navArgs$delegate = DeepLinks.navArgsFor(this);
+      this.navArgs = this.navArgs$delegate;
       // Every gender option except the last one.
       Gender[] genders = Gender.values();
       u_2.x("<this>", genders);

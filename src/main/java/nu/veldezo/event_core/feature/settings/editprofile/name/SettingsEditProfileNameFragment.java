@@ -60,6 +60,8 @@ public final class SettingsEditProfileNameFragment extends Hilt_SettingsEditProf
    public final ViewLifecycleObserver binding$delegate = AppUtils.createViewLifecycleObserver(this, EditProfileNameBindingBinder.BINDER, ViewBindingCleanup.DEFAULT);
    public final Lazy mainViewModel$delegate;
    public final LazyValue navArgs$delegate;
+   /** The same navigation lazy, under the name that the click listeners read. */
+   public final LazyValue navArgs;
    public final Lazy settingsViewModel$delegate;
 
    static {
@@ -83,6 +85,7 @@ public final class SettingsEditProfileNameFragment extends Hilt_SettingsEditProf
       // Resolved through providers built on this fragment rather than on the editProfile entry.
       this.mainViewModel$delegate = i_2.d(this, ReflectionFactory.getOrCreateKotlinClass(MainViewModel.class), new FragmentProvider(27, this), new OwnerProducer(this, 27), new FragmentProvider(28, this));
       this.navArgs$delegate = DeepLinks.navArgsFor(this);
+      this.navArgs = this.navArgs$delegate;
    }
 
    public final FragmentSettingsEditProfileNameBinding getBinding() {

@@ -34,13 +34,12 @@ import app.settings.SettingsResultHandler;
 
 import nu.veldezo.event_core.feature.main.MainViewModel;
 
-import bindingdelegate.ViewBindingDelegate;
 
 import kotlin.reflect.KProperty;
 
 import notification.NotificationContext;
 
-import fragmentbase.FragmentViewOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import producers.ExtrasProducer;
 
@@ -204,27 +203,27 @@ public final class SettingsFragment extends Hilt_SettingsFragment {
         // All three observers use the view lifecycle owner. They are dropped when the view is
         // destroyed, so a new onViewCreated does not leave duplicates.
         LiveData loadingState = getViewModel().loadingState;
-        FragmentViewOwner lifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         SettingsActionHandler handler = new SettingsActionHandler(this, 2);
         ContinuationHolder holder = new ContinuationHolder(0, handler);
         loadingState.observe(lifecycleOwner, holder);
 
         LiveData combinedState = getViewModel().combinedState;
-        FragmentViewOwner lifecycleOwner2 = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
         SettingsActionHandler handler1 = new SettingsActionHandler(this, 3);
         ContinuationHolder holder1 = new ContinuationHolder(0, handler1);
         combinedState.observe(lifecycleOwner2, holder1);
 
         // This is the same LiveEvent instance as pendingEvents2 in the view model.
         LiveEvent pendingEvents = getViewModel().pendingEventsView2;
-        FragmentViewOwner lifecycleOwner3 = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner3 = getViewLifecycleOwner();
         SettingsActionHandler handler3 = new SettingsActionHandler(this, 4);
         ContinuationHolder holder3 = new ContinuationHolder(0, handler3);
         pendingEvents.observe(lifecycleOwner3, holder3);
     }
 
     public final FragmentSettingsBinding getBinding() {
-        ViewBindingDelegate delegate = binding;
+        ViewLifecycleObserver delegate = binding;
         // Index 0 is the only entry in delegatedProperties.
         KProperty property = delegatedProperties[0];
         return (FragmentSettingsBinding) delegate.getValue(this, property);

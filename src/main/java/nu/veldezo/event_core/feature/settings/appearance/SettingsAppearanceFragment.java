@@ -26,14 +26,13 @@ import app.AppUtils;
 
 import nu.veldezo.event_core.data.model.AppAppearance;
 
-import bindingdelegate.ViewBindingDelegate;
 
 import kotlin.reflect.KProperty;
 
 import ui.settings.AppearanceClickListener;
 import ui.settings.AppearanceBindingFunction;
 
-import fragmentbase.FragmentViewOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import producers.ExtrasProducer;
 
@@ -122,7 +121,7 @@ public final class SettingsAppearanceFragment extends Hilt_SettingsAppearanceFra
         SettingsAppearanceViewModel viewModel = (SettingsAppearanceViewModel) appearanceViewModel.getValue();
 
         LiveData liveData = viewModel.appearance;
-        FragmentViewOwner lifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
 
         ActionLambda action = new ActionLambda(7, this);
         // The observer is tied to the view lifecycle. It is removed when the view is destroyed and
@@ -131,7 +130,7 @@ public final class SettingsAppearanceFragment extends Hilt_SettingsAppearanceFra
     }
 
     public final InputActionBinding getBinding() {
-        ViewBindingDelegate delegate = binding;
+        ViewLifecycleObserver delegate = binding;
         KProperty property = delegatedProperties[0];
         return (InputActionBinding) delegate.getValue(this, property);
     }

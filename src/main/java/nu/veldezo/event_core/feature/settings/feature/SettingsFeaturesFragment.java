@@ -12,7 +12,6 @@ import com.google.android.material.datepicker.o_2;
 
 import app.ui.binding.ListActionBinding;
 
-import delegates.ViewBindingDelegate;
 
 import app.ranking.filter.ActionLambda;
 import extras.ViewModelExtrasProvider;
@@ -90,7 +89,7 @@ public final class SettingsFeaturesFragment extends Hilt_SettingsFeaturesFragmen
         // static block built.
         KProperty[] properties = SettingsFeaturesFragment.delegatedProperties;
         KProperty property = properties[0];
-        ViewBindingDelegate binding = this.binding;
+        ViewLifecycleObserver binding = this.binding;
         ((ListActionBinding) binding.getValue(this, property)).actionButton.setOnClickListener(new o_2(23, this));
         ((ListActionBinding) binding.getValue(this, properties[0])).recyclerView.setAdapter(adapter);
         LiveData featureList = ((SettingsFeaturesViewModel) settingsViewModel.getValue()).features;

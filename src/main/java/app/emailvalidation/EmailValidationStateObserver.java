@@ -19,7 +19,7 @@ import kotlin.Unit;
  * Callback for two observed values of the email validation screen. Action 0 calls p() and ignores
  * its Boolean. Any other action switches the loading state.
  */
-public final class EmailValidationStateObserver extends Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class EmailValidationStateObserver extends Lambda<Object> implements functions.Function1 {
     public final int action;
     public final EmailValidationFragment fragment;
 

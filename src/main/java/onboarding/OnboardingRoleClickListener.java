@@ -16,7 +16,7 @@ import nu.veldezo.sportid.data.model.AuthToken;
 
 import kotlin.reflect.KProperty;
 
-import core.ActivityHolder;
+import storage.ActivityHolder;
 
 import json.JsonMapper;
 

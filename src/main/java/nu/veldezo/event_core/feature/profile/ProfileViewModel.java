@@ -11,7 +11,7 @@ import analytics.EventParams;
 
 import app.base.BaseViewModel;
 
-import core.ActivityHolder;
+import storage.ActivityHolder;
 
 import event.EventConfig;
 

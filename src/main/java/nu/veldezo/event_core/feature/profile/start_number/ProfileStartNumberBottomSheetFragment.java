@@ -40,7 +40,7 @@ import kotlin.reflect.KProperty;
 import kotlin.Lazy;
 import xe.LazyValue;
 
-import navigation.SharedViewModelLazy;
+import androidx.navigation.NavArgsLazy;
 
 import nu.veldezo.event_core.components.EventButton;
 import nu.veldezo.event_core.feature.main.MainViewModel;
@@ -82,7 +82,7 @@ public final class ProfileStartNumberBottomSheetFragment extends Hilt_ProfileSta
     public final Lazy startNumberViewModel;
     public final Lazy mainViewModel;
     public final ViewLifecycleObserver binding;
-    public final SharedViewModelLazy sharedViewModel;
+    public final NavArgsLazy sharedViewModel;
     public Animation shakeAnimation;
 
     public ProfileStartNumberBottomSheetFragment() {
@@ -94,7 +94,7 @@ public final class ProfileStartNumberBottomSheetFragment extends Hilt_ProfileSta
         this.startNumberViewModel = androidx.constraintlayout.core.widgets.analyzer.i_2.d(this, Reflection.getOrCreateKotlinClass(ProfileStartNumberViewModel.class), new ViewModelStoreSupplier(lazy, 3), new SubscribeFactory(lazy, 13), new ReplayFactory(this, lazy, 23));
         this.mainViewModel = androidx.constraintlayout.core.widgets.analyzer.i_2.d(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ProfileFragmentProvider(15, this), new CircuitBreakerFactory(this, 15), new ProfileFragmentProvider(16, this));
         this.navArgs = DeepLinks.lazyFor(this);
-        this.sharedViewModel = new SharedViewModelLazy(Reflection.getOrCreateKotlinClass(StartNumberArgs.class), new ProfileFragmentProvider(17, this));
+        this.sharedViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(StartNumberArgs.class), new ProfileFragmentProvider(17, this));
     }
 
     @Override

@@ -37,6 +37,9 @@ public final class MarkerPoiBinding implements ViewBinding {
     public View participantToggle;
     public View supporterToggle;
     public View volunteerToggle;
+    public View firstRoleToggle;
+    public View secondRoleToggle;
+    public View thirdRoleToggle;
 
     /**
      * The caller supplies type, and it must agree with firstView's class or getRoot throws
@@ -55,6 +58,9 @@ public final class MarkerPoiBinding implements ViewBinding {
             this.participantToggle = secondView;
             this.supporterToggle = thirdView;
             this.volunteerToggle = fourthView;
+            this.firstRoleToggle = secondView;
+            this.secondRoleToggle = thirdView;
+            this.thirdRoleToggle = fourthView;
         }
     }
 

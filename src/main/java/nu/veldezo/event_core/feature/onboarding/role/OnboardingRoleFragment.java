@@ -37,7 +37,7 @@ import viewlifecycle.ViewLifecycleObserver;
 
 import kotlin.reflect.KProperty;
 
-import xe.j_2;
+import xe.LazyValue;
 
 import links.DeepLinks;
 
@@ -63,7 +63,7 @@ public final class OnboardingRoleFragment extends Hilt_OnboardingRoleFragment {
         binding = AppUtils.createViewLifecycleObserver(this, OnboardingRoleBindingFactory.INSTANCE, BindingDefaults.ON_DESTROY);
     }
 
-    public final j_2 navArgs;
+    public final LazyValue navArgs;
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import databinding.FragmentProfileSetupRoleBinding;
+import app.ui.binding.ScrollFormBinding;
 import app.ui.binding.MarkerPoiBinding;
 import functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -16,7 +16,7 @@ import nu.veldezo.event_core.components.EventButton;
  * Binds the role-step layout. subtitle and title are checked but not kept in the binding.
  */
 public final class ProfileSetupRoleBinder extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
-    public static final ProfileSetupRoleBinder INSTANCE = new ProfileSetupRoleBinder(1, FragmentProfileSetupRoleBinding.class, "bind",
+    public static final ProfileSetupRoleBinder INSTANCE = new ProfileSetupRoleBinder(1, ScrollFormBinding.class, "bind",
             "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentProfileSetupRoleBinding;", 0);
 
     public ProfileSetupRoleBinder(int arity, Class owner, String name, String signature, int flags) {
@@ -43,7 +43,7 @@ public final class ProfileSetupRoleBinder extends FunctionReferenceImpl implemen
                     if (toggleContainer != null) {
                         MarkerPoiBinding toggleBinding = MarkerPoiBinding.bind(toggleContainer);
                         // The root must be a ScrollView, or this cast throws ClassCastException.
-                        return new FragmentProfileSetupRoleBinding((ScrollView) view, nextButton, toggleBinding);
+                        return new ScrollFormBinding((ScrollView) view, nextButton, toggleBinding);
                     }
                 }
             }

@@ -28,10 +28,15 @@ public final class ScrollFormBinding implements ViewBinding {
 
     @NonNull
     public final MarkerPoiBinding form;
+    /** The button and the form under the names that the profile setup role page reads. */
+    public final EventButton nextButton;
+    public final MarkerPoiBinding roleOptions;
 
     public ScrollFormBinding(ScrollView rootView, EventButton btnGroupGenerateCode, MarkerPoiBinding qrCodeGroupGeneration) {
         this.rootView = rootView;
         this.button = btnGroupGenerateCode;
         this.form = qrCodeGroupGeneration;
+        this.nextButton = btnGroupGenerateCode;
+        this.roleOptions = qrCodeGroupGeneration;
     }
 }

@@ -132,8 +132,8 @@ public final class SettingsEditProfileDateOfBirthFragment extends Hilt_SettingsE
         // Each observer index picks which view model stream it renders: 0 state, 1 displayEmail, 2
         // birthDate.
         getViewModel().state.f(getViewLifecycleOwner(), new ContinuationHolder(5, new DateOfBirthObserver(this, 0)));
-        getViewModel().displayEmail.f(getViewLifecycleOwner(), new ContinuationHolder(5, new DateOfBirthObserver(this, 1)));
-        getViewModel().birthDate.f(getViewLifecycleOwner(), new ContinuationHolder(5, new DateOfBirthObserver(this, 2)));
+        getViewModel().displayEmail.observe(getViewLifecycleOwner(), new ContinuationHolder(5, new DateOfBirthObserver(this, 1)));
+        getViewModel().birthDate.observe(getViewLifecycleOwner(), new ContinuationHolder(5, new DateOfBirthObserver(this, 2)));
         // The save button's enabled state follows saveEnabled.
         AppUtils.observeWithListener(getViewModel().saveEnabled, getViewLifecycleOwner(), new e0_2(13, this));
         ((MainViewModel) this.mainViewModel$delegate.getValue()).profileState.f(getViewLifecycleOwner(), new m_2(21, this));

@@ -153,7 +153,7 @@ public final class SettingsEditProfileGenderFragment extends Hilt_SettingsEditPr
       this.getBinding().saveButton.setOnClickListener(new GenderClickListener(this, 2));
       // These observers use the view lifecycle owner, so each new view registers its own set
       // instead of stacking onto the fragment.
-      this.getSettingsViewModel().isLoading.f(this.getViewLifecycleOwner(), new ContinuationHolder(7, new GenderObserver(this, 0)));
+      this.getSettingsViewModel().isLoading.observe(this.getViewLifecycleOwner(), new ContinuationHolder(7, new GenderObserver(this, 0)));
       this.getSettingsViewModel().street.observe(this.getViewLifecycleOwner(), new ContinuationHolder(7, new GenderObserver(this, 1)));
       this.getSettingsViewModel().houseNumber.observe(this.getViewLifecycleOwner(), new ContinuationHolder(7, new GenderObserver(this, 2)));
       // The save button's state follows saveEnabled for as long as the view lives.

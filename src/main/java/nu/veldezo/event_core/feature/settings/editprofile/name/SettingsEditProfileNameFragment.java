@@ -108,7 +108,7 @@ public final class SettingsEditProfileNameFragment extends Hilt_SettingsEditProf
       // The loading indicator takes the event's colour so it matches the rest of the event theme.
       this.getBinding().progressBar.setIndeterminateTintList(EventConfig.getEventColorStateList());
       // All observers use the view lifecycle owner, so each recreated view registers a fresh set.
-      this.getSettingsViewModel().isLoading.f(this.getViewLifecycleOwner(), new ContinuationHolder(8, new NameFieldLambda(this, 2)));
+      this.getSettingsViewModel().isLoading.observe(this.getViewLifecycleOwner(), new ContinuationHolder(8, new NameFieldLambda(this, 2)));
       this.getSettingsViewModel().firstName.observe(this.getViewLifecycleOwner(), new ContinuationHolder(8, new NameFieldLambda(this, 3)));
       this.getSettingsViewModel().lastName.observe(this.getViewLifecycleOwner(), new ContinuationHolder(8, new NameFieldLambda(this, 4)));
       // The save button's state tracks saveEnabled while the view exists.

@@ -99,6 +99,16 @@ public final class SettingsEditProfileStartNumberFragment extends Hilt_SettingsE
         navArgs = DeepLinks.createNavArgsLazy(this);
     }
 
+    /** getString with format arguments, under the name that the start-number observer calls. */
+
+    public final String t(int resId, Object[] formatArgs) {
+
+    
+    return getString(resId, formatArgs);
+
+    }
+
+
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         u_2.x("view", view);

@@ -27,9 +27,9 @@ public final class OnboardingNameAction extends Lambda<Object> implements Functi
     public final OnboardingAnonymousNameFragment fragment;
 
     public OnboardingNameAction(final OnboardingAnonymousNameFragment onboardingAnonymousNameFragment, final int n) {
+        super(0);
         this.id = n;
         this.fragment = onboardingAnonymousNameFragment;
-        super(0);
     }
 
     public final void perform() {

@@ -11,8 +11,8 @@ public final class OnboardingNameContinuation2 extends ContinuationImpl {
     public final StateCollector collector;
 
     public OnboardingNameContinuation2(final StateCollector collector, final Continuation context) {
-        this.collector = collector;
         super(context);
+        this.collector = collector;
     }
 
     @Override

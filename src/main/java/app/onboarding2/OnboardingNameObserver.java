@@ -22,9 +22,9 @@ public final class OnboardingNameObserver extends Lambda<Object> implements Func
     public final OnboardingAnonymousNameFragment fragment;
 
     public OnboardingNameObserver(final OnboardingAnonymousNameFragment onboardingAnonymousNameFragment, final int n) {
+        super(1);
         this.id = n;
         this.fragment = onboardingAnonymousNameFragment;
-        super(1);
     }
 
     public final void applyState(final Boolean b) {

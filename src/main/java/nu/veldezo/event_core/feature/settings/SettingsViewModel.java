@@ -65,11 +65,9 @@ public final class SettingsViewModel extends BaseViewModel {
     public final LiveEvent pendingEventsView2;
 
     public SettingsViewModel(ProfileRepository profileRepository, SettingsRepository settingsRepository, AnalyticsSenderHolder analyticsTracker) {
+        super();
         u_2.x("profileRepository", profileRepository);
         u_2.x("settingsRepository", settingsRepository);
-
-        // Both repositories are null-checked before super() runs.
-        super();
 
         this.profileRepository = profileRepository;
         this.settingsRepository = settingsRepository;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import app.ui.binding.FragmentOnboardingNameBinding;
+import app.ui.binding.NameBinding;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -24,7 +24,10 @@ import nu.veldezo.event_core.components.EventInput;
  * is absent stops binding, and its resource name goes into the exception.
  */
 public final class OnboardingNameBindingFactory extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
-    public static final OnboardingNameBindingFactory INSTANCE = new OnboardingNameBindingFactory(1, FragmentOnboardingNameBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentOnboardingAnonymousNameBinding;", 0);
+    public static final OnboardingNameBindingFactory INSTANCE = new OnboardingNameBindingFactory(1, NameBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentOnboardingAnonymousNameBinding;", 0);
+
+    /** The same binder, under the name that the name fragment reads. */
+    public static final OnboardingNameBindingFactory BINDER = INSTANCE;
 
     public OnboardingNameBindingFactory(final int arity, final Class owner, final String name, final String signature, final int flags) {
         super(arity, owner, name, signature, flags);
@@ -57,7 +60,7 @@ public final class OnboardingNameBindingFactory extends FunctionReferenceImpl im
                             if ((TextView) i_2.g(R.id.title, view) != null) {
                                 // The root is cast to ScrollView, so a layout with any other root
                                 // type throws ClassCastException here.
-                                return new FragmentOnboardingNameBinding((ScrollView) view, loader, nameInput, registerButton, startButton);
+                                return new NameBinding((ScrollView) view, loader, nameInput, registerButton, startButton);
                             }
                         }
                     }

@@ -12,12 +12,19 @@ public final class TextImageRowBinding implements ViewBinding {
     public final ImageView imageView;
     public final TextView firstTextView;
     public final TextView secondTextView;
+    // The tour page's views (image, subtitle, title order) under the names that its adapter reads.
+    public ImageView iconView;
+    public TextView subtitleView;
+    public TextView titleView;
 
     public TextImageRowBinding(ConstraintLayout root, ImageView imageView, TextView firstTextView, TextView secondTextView) {
         this.root = root;
         this.imageView = imageView;
         this.firstTextView = firstTextView;
         this.secondTextView = secondTextView;
+        this.iconView = imageView;
+        this.subtitleView = firstTextView;
+        this.titleView = secondTextView;
     }
 
     @Override

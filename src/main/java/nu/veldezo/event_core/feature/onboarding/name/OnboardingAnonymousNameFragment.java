@@ -31,7 +31,7 @@ import listeners.TextChangeWatcher;
 
 import livedata.ObserverAdapter;
 
-import navargs.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import nu.veldezo.event_core.components.EventButton;
 import nu.veldezo.shared.components.VeldezoInput;
@@ -57,7 +57,10 @@ public final class OnboardingAnonymousNameFragment extends Hilt_OnboardingAnonym
     public final ViewLifecycleObserver binding$delegate = AppUtils.createViewLifecycleObserver(this, OnboardingNameBindingFactory.BINDER, BindingCallbacks.DEFAULT);
     public final Lazy viewModel;
     public final LazyValue navController$delegate;
-    public final ArgsLazy navArgs$delegate;
+    public final NavArgsLazy navArgs$delegate;
+    /** The same lazies, under the names that the name action reads. */
+    public final NavArgsLazy args;
+    public final LazyValue navController;
 
     static {
         KProperty[] properties = new KProperty[1];
@@ -76,7 +79,9 @@ public final class OnboardingAnonymousNameFragment extends Hilt_OnboardingAnonym
                 new StoreProducer(owner, 19), new ExtrasProducer(owner, 19), new FactoryProducer(this, owner, 19));
         this.navController$delegate = DeepLinks.navControllerLazy(this);
         // Navigation arguments are parsed into OnboardingNameFragmentArgs only on first access.
-        this.navArgs$delegate = new ArgsLazy(ClassReflection.getKotlinClass(OnboardingNameFragmentArgs.class), new FragmentArgumentsDelegate(4, this));
+        this.navArgs$delegate = new NavArgsLazy(ClassReflection.getKotlinClass(OnboardingNameFragmentArgs.class), new FragmentArgumentsDelegate(4, this));
+        this.args = this.navArgs$delegate;
+        this.navController = this.navController$delegate;
     }
 
     @Override

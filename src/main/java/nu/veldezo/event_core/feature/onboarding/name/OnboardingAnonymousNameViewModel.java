@@ -28,6 +28,8 @@ import utils.CoreUtils;
  */
 public final class OnboardingAnonymousNameViewModel extends BaseViewModel {
     public final SavedStateHandle handle;
+    /** The same handle, under the name that the name observer writes through. */
+    public final SavedStateHandle savedState;
     public final SettingsRepository settingsRepository;
     public final ReadOnlyFlowState nameState;
     public final l_2 nameValid;
@@ -36,6 +38,7 @@ public final class OnboardingAnonymousNameViewModel extends BaseViewModel {
         u_2.x("handle", handle);
         u_2.x("settingsRepository", settingsRepository);
         this.handle = handle;
+        this.savedState = handle;
         this.settingsRepository = settingsRepository;
         // defaultPreferences must be set before this view model is built; when it is null,
         // construction ends with an exception.

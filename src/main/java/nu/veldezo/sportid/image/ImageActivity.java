@@ -21,7 +21,7 @@ import parameters.BillingResponses;
 
 import kotlin.LazyThreadSafetyMode;
 
-import livedata.EventLiveData;
+import livedata.LiveEvent;
 import app.auth.callbacks.ForgotPasswordResultObserver;
 
 import nu.veldezo.sportid.SportIdDesign;
@@ -118,16 +118,16 @@ public final class ImageActivity extends BaseActivity {
         transaction.replace(R.id.content, baseFragment, null);
         transaction.commit();
         // Each event stream is observed with this activity as owner and has its own handler.
-        final EventLiveData startEventSource = this.getViewModel().startEventSource;
+        final LiveEvent startEventSource = this.getViewModel().startEventSource;
         final ImageActivityHandler obj = new ImageActivityHandler(this, 1);
         startEventSource.observe(this, new ForgotPasswordResultObserver(5, obj));
-        final EventLiveData resetEventSource = this.getViewModel().resetEventSource;
+        final LiveEvent resetEventSource = this.getViewModel().resetEventSource;
         final ImageActivityHandler obj2 = new ImageActivityHandler(this, 2);
         resetEventSource.observe(this, new ForgotPasswordResultObserver(6, obj2));
-        final EventLiveData selectImageEventSource = this.getViewModel().selectImageEventSource;
+        final LiveEvent selectImageEventSource = this.getViewModel().selectImageEventSource;
         final ImageActivityHandler obj3 = new ImageActivityHandler(this, 3);
         selectImageEventSource.observe(this, new ForgotPasswordResultObserver(7, obj3));
-        final EventLiveData skipEventSource = this.getViewModel().skipEventSource;
+        final LiveEvent skipEventSource = this.getViewModel().skipEventSource;
         final ImageActivityHandler obj4 = new ImageActivityHandler(this, 4);
         skipEventSource.observe(this, new ForgotPasswordResultObserver(8, obj4));
     }

@@ -43,6 +43,7 @@ public final class NotificationItemBinding implements ViewBinding {
     public AppCompatEditText startNumberInput;
     public AppCompatEditText input;
     public AppCompatEditText editText;
+    public FrameLayout inputContainer;
 
     /**
      * The caller picks type, so it must match the root's class: 0 or 1 need a LinearLayout, 4 or 5
@@ -266,5 +267,6 @@ public final class NotificationItemBinding implements ViewBinding {
         this.startNumberInput = thirdView;
         this.input = thirdView;
         this.editText = thirdView;
+        this.inputContainer = firstView;
     }
 }

@@ -107,14 +107,9 @@ public final class ProfileSetupStartNumberFragment extends Hilt_ProfileSetupStar
     }
 
     /** getString with format arguments, under the name that the start-number observer calls. */
-
     public final String t(int resId, Object[] formatArgs) {
-
-    
-    return getString(resId, formatArgs);
-
+        return getString(resId, formatArgs);
     }
-
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {

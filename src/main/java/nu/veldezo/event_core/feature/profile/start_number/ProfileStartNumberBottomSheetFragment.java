@@ -97,6 +97,11 @@ public final class ProfileStartNumberBottomSheetFragment extends Hilt_ProfileSta
         this.sharedViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(StartNumberArgs.class), new ProfileFragmentProvider(17, this));
     }
 
+    /** getString with format arguments, under the name that the sheet's observer calls. */
+    public final String t(int resId, Object[] formatArgs) {
+        return getString(resId, formatArgs);
+    }
+
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         u_2.x("view", view);

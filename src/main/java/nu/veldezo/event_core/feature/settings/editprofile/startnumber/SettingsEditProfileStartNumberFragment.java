@@ -72,6 +72,8 @@ public final class SettingsEditProfileStartNumberFragment extends Hilt_SettingsE
     public final Lazy startNumberViewModel;
     public final Lazy mainViewModel;
     public final j_2 navArgs;
+    /** The same navigation lazy, under the name that the click listener reads. */
+    public final j_2 navArgs$delegate;
 
     static {
         // Property reference used by the view binding delegate
@@ -97,17 +99,13 @@ public final class SettingsEditProfileStartNumberFragment extends Hilt_SettingsE
         mainViewModel = androidx.constraintlayout.core.widgets.analyzer.i_2.d(this, x_2.a(MainViewModel.class),
                 new FragmentViewModelArgsProvider(1, this), new FragmentFactoryProvider(this, 29), new FragmentViewModelArgsProvider(2, this));
         navArgs = DeepLinks.createNavArgsLazy(this);
+        navArgs$delegate = navArgs;
     }
 
     /** getString with format arguments, under the name that the start-number observer calls. */
-
     public final String t(int resId, Object[] formatArgs) {
-
-    
-    return getString(resId, formatArgs);
-
+        return getString(resId, formatArgs);
     }
-
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {

@@ -10,8 +10,10 @@ import nu.veldezo.event_core.components.EventActionTextButton;
 import nu.veldezo.event_core.components.EventButton;
 
 /**
- * View binding of fragment_profile_anonymous: the views that its binder looks up, in the order that it hands them over.
- * tourPager is pager, pageIndicator is pagerIndicator, firstAction is settings, actionButton is login, thirdAction is createAccountButton, under the names that its fragment reads.
+ * View binding of fragment_profile_anonymous: the views that its binder looks up, in the order
+ * that it hands them over. tourPager is pager, pageIndicator is pagerIndicator, firstAction is
+ * settings, actionButton is login, thirdAction is createAccountButton, under the names that its
+ * fragment reads.
  */
 public final class FragmentProfileAnonymousBinding implements ViewBinding {
     public final ScrollView root;

@@ -8,8 +8,9 @@ import androidx.viewbinding.ViewBinding;
 import nu.veldezo.event_core.components.EventButton;
 
 /**
- * View binding of fragment_profile_setup_image: the views that its binder looks up, in the order that it hands them over.
- * backButton is addConfirmButton, actionButton is skipChangeButton, titleText is title, under the names that its fragment reads.
+ * View binding of fragment_profile_setup_image: the views that its binder looks up, in the order
+ * that it hands them over. backButton is addConfirmButton, actionButton is skipChangeButton,
+ * titleText is title, under the names that its fragment reads.
  */
 public final class FragmentProfileSetupImageBinding implements ViewBinding {
     public final ConstraintLayout root;

@@ -6,7 +6,8 @@ import androidx.viewbinding.ViewBinding;
 import nu.veldezo.event_core.components.EventButton;
 
 /**
- * View binding of fragment_profile_setup_privacy: the views that its binder looks up, in the order that it hands them over.
+ * View binding of fragment_profile_setup_privacy: the views that its binder looks up, in the order
+ * that it hands them over.
  */
 public final class FragmentProfileSetupPrivacyBinding implements ViewBinding {
     public final ScrollView root;

@@ -9,8 +9,9 @@ import nu.veldezo.event_core.components.EventButton;
 import nu.veldezo.event_core.components.EventInput;
 
 /**
- * View binding of fragment_settings_edit_profile_email: the views that its binder looks up, in the order that it hands them over.
- * backButton is back, emailInput is email, progressIndicator is loader, under the names that its fragment reads.
+ * View binding of fragment_settings_edit_profile_email: the views that its binder looks up, in the
+ * order that it hands them over. backButton is back, emailInput is email, progressIndicator is
+ * loader, under the names that its fragment reads.
  */
 public final class FragmentSettingsEditProfileEmailBinding implements ViewBinding {
     public final LinearLayout root;

@@ -10,8 +10,10 @@ import nu.veldezo.event_core.components.EventActionButton;
 import nu.veldezo.event_core.components.EventButton;
 
 /**
- * View binding of fragment_settings_edit_profile_start_number: the views that its binder looks up, in the order that it hands them over.
- * backButton is back, startNumberInputLayout is startNumberLayout, clearButton is connectButton, saveButton is disconnectButton, progressBar is loader, under the names that its fragment reads.
+ * View binding of fragment_settings_edit_profile_start_number: the views that its binder looks up,
+ * in the order that it hands them over. backButton is back, startNumberInputLayout is
+ * startNumberLayout, clearButton is connectButton, saveButton is disconnectButton, progressBar is
+ * loader, under the names that its fragment reads.
  */
 public final class FragmentSettingsEditProfileStartNumberBinding implements ViewBinding {
     public final LinearLayout root;

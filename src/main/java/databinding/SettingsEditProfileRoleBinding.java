@@ -9,8 +9,9 @@ import nu.veldezo.event_core.components.EventActionButton;
 import nu.veldezo.event_core.components.EventButton;
 
 /**
- * View binding of fragment_settings_edit_profile_role: the views that its binder looks up, in the order that it hands them over.
- * backButton is back, roleSelection is toggleContainer, under the names that its fragment reads.
+ * View binding of fragment_settings_edit_profile_role: the views that its binder looks up, in the
+ * order that it hands them over. backButton is back, roleSelection is toggleContainer, under the
+ * names that its fragment reads.
  */
 public final class SettingsEditProfileRoleBinding implements ViewBinding {
     public final LinearLayout root;

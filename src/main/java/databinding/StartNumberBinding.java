@@ -8,8 +8,10 @@ import app.ui.binding.NotificationItemBinding;
 import nu.veldezo.event_core.components.EventButton;
 
 /**
- * View binding of fragment_profile_setup_start_number: the views that its binder looks up, in the order that it hands them over.
- * startNumberField is startNumberLayout, startNumberInput is startNumberLayout, secondaryButton is connectButton, primaryButton is skipButton, under the names that its fragment reads.
+ * View binding of fragment_profile_setup_start_number: the views that its binder looks up, in the
+ * order that it hands them over. startNumberField is startNumberLayout, startNumberInput is
+ * startNumberLayout, secondaryButton is connectButton, primaryButton is skipButton, under the
+ * names that its fragment reads.
  */
 public final class StartNumberBinding implements ViewBinding {
     public final ScrollView root;

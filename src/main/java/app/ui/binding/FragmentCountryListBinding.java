@@ -7,7 +7,8 @@ import androidx.viewbinding.ViewBinding;
 import nu.veldezo.event_core.components.EventActionButton;
 
 /**
- * View binding of fragment_country_list: the views that its binder looks up, in the order that it hands them over.
+ * View binding of fragment_country_list: the views that its binder looks up, in the order that it
+ * hands them over.
  */
 public final class FragmentCountryListBinding implements ViewBinding {
     public final ConstraintLayout root;

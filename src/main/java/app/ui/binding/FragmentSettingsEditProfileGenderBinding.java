@@ -9,8 +9,9 @@ import nu.veldezo.event_core.components.EventButton;
 import nu.veldezo.event_core.components.EventInput;
 
 /**
- * View binding of fragment_settings_edit_profile_gender: the views that its binder looks up, in the order that it hands them over.
- * backButton is back, nextButton is saveButton, progressBar is loader, under the names that its fragment reads.
+ * View binding of fragment_settings_edit_profile_gender: the views that its binder looks up, in
+ * the order that it hands them over. backButton is back, nextButton is saveButton, progressBar is
+ * loader, under the names that its fragment reads.
  */
 public final class FragmentSettingsEditProfileGenderBinding implements ViewBinding {
     public final LinearLayout root;

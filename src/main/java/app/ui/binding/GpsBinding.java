@@ -8,8 +8,8 @@ import androidx.viewbinding.ViewBinding;
 import nu.veldezo.event_core.components.EventButton;
 
 /**
- * View binding of fragment_profile_setup_gps: the views that its binder looks up, in the order that
- * it hands them over; btnGrantGps is enableGpsButton, under the name that the GPS page reads.
+ * View binding of fragment_profile_setup_gps: the views that its binder looks up, in the order
+ * that it hands them over; btnGrantGps is enableGpsButton, under the name that the GPS page reads.
  */
 public final class GpsBinding implements ViewBinding {
     public final ScrollView root;

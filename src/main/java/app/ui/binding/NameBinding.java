@@ -8,8 +8,9 @@ import nu.veldezo.event_core.components.EventButton;
 import nu.veldezo.event_core.components.EventInput;
 
 /**
- * View binding of fragment_onboarding_anonymous_name: the views that its binder looks up, in the order that it hands them over.
- * backButton is startButton, button is registerButton, input is name, under the names that its fragment reads.
+ * View binding of fragment_onboarding_anonymous_name: the views that its binder looks up, in the
+ * order that it hands them over. backButton is startButton, button is registerButton, input is
+ * name, under the names that its fragment reads.
  */
 public final class NameBinding implements ViewBinding {
     public final ScrollView root;

@@ -8,8 +8,10 @@ import com.rd.PageIndicatorView;
 import nu.veldezo.event_core.components.EventActionButton;
 
 /**
- * View binding of fragment_profile_setup: the views that its binder looks up, in the order that it hands them over.
- * backButton is back, closeButton is startNumberInfo, viewPager is pager, pageIndicator is pagerIndicator, spinner is pagerIndicator, under the names that its fragment reads.
+ * View binding of fragment_profile_setup: the views that its binder looks up, in the order that it
+ * hands them over. backButton is back, closeButton is startNumberInfo, viewPager is pager,
+ * pageIndicator is pagerIndicator, spinner is pagerIndicator, under the names that its fragment
+ * reads.
  */
 public final class ProfileSetupBinding implements ViewBinding {
     public final ConstraintLayout root;

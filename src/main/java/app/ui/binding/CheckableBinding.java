@@ -24,6 +24,9 @@ public final class CheckableBinding implements ViewBinding {
 
     public final Object imageView, extra;
     public final View view;
+    /** The root view, under the names that the profile screens read it by (the empty-events card). */
+    public final View cardView;
+    public final View root;
 
 
     /**
@@ -32,10 +35,14 @@ public final class CheckableBinding implements ViewBinding {
      */
     public CheckableBinding(ViewGroup view, ImageView imageView, TextView extra, int arg) {
         this.viewType = arg; this.view = view; this.imageView = imageView; this.extra = extra;
+        this.cardView = view;
+        this.root = view;
     }
 
     public CheckableBinding(ViewGroup view, Object extra, Object imageView, int arg) {
         this.viewType = arg; this.view = view; this.imageView = imageView; this.extra = extra;
+        this.cardView = view;
+        this.root = view;
     }
 
     @Override
@@ -92,5 +99,7 @@ public final class CheckableBinding implements ViewBinding {
      */
     public CheckableBinding(View extra, CheckableImageView view, CheckedTextView imageView) {
         this.viewType = 7; this.extra = extra; this.view = view; this.imageView = imageView;
+        this.cardView = extra;
+        this.root = extra;
     }
 }

@@ -14,7 +14,7 @@ import nu.veldezo.event_core.components.EventSwipeRefreshLayout;
 /**
  * View binding of fragment_profile_global: the views that its binder looks up, in the order that
  * it hands them over. appBar is appBarLayout, contentLayout is bottomContent, refreshLayout is
- * swipeRefresh, profileList is eventsRecycler, cardItem is eventsEmpty, firstAction is
+ * swipeRefresh, profileList is eventsRecycler, cardItem and emptyState are eventsEmpty, firstAction is
  * followingContainer, secondAction is followers, thirdAction is settingsButton, fourthAction is
  * logoutButton, under the names that its fragment reads.
  */
@@ -39,6 +39,7 @@ public final class FragmentProfileGlobalBinding implements ViewBinding {
     public final EventSwipeRefreshLayout refreshLayout;
     public final RecyclerView profileList;
     public final CheckableBinding cardItem;
+    public final CheckableBinding emptyState;
     public final LinearLayout firstAction;
     public final TextView secondAction;
     public final LinearLayout thirdAction;
@@ -65,6 +66,7 @@ public final class FragmentProfileGlobalBinding implements ViewBinding {
         this.refreshLayout = swipeRefresh;
         this.profileList = eventsRecycler;
         this.cardItem = eventsEmpty;
+        this.emptyState = eventsEmpty;
         this.firstAction = followingContainer;
         this.secondAction = followers;
         this.thirdAction = settingsButton;

@@ -81,11 +81,15 @@ public final class GlobalProfileFragment extends Hilt_GlobalProfileFragment impl
     public static final KProperty[] bindingProperties; // the same properties, as its listeners read them
     public static final KProperty[] delegatedProperties; // the same properties, as its listeners read them
     public final LazyValue navArgs$delegate;
+    /** The same navigation lazy, under the name that the profile observer reads. */
+    public final LazyValue navController;
     /** The same navigation lazy, under the name that the click listeners read. */
     public final LazyValue navArgs;
     public final ProfileAdapter adapter;
     public final Lazy viewModel$delegate;
     public final Lazy mainViewModel$delegate;
+    /** The same lazy, under the name that the profile observer reads. */
+    public final Lazy mainViewModel;
     public final ViewBindingProperty bindingDelegate = AppUtils.createViewLifecycleObserver(
             this, GlobalProfileBinder.INSTANCE, GlobalProfileUnbinder.INSTANCE);
 
@@ -107,8 +111,10 @@ public final class GlobalProfileFragment extends Hilt_GlobalProfileFragment impl
                 new FragmentArgumentsDelegate(27, this),
                 new FragmentLambda(this, 11),
                 new FragmentArgumentsDelegate(28, this));
+        this.mainViewModel = this.mainViewModel$delegate;
         this.navArgs$delegate = DeepLinks.navArgs(this);
         this.navArgs = this.navArgs$delegate;
+        this.navController = this.navArgs$delegate;
         // The adapter is created once per fragment and set on each new list in onViewCreated.
         this.adapter = new ProfileAdapter(new GlobalProfileObserver(this, 0), new GlobalProfileObserver(this, 1), null);
     }

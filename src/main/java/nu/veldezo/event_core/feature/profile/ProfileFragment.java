@@ -51,6 +51,8 @@ public final class ProfileFragment extends Hilt_ProfileFragment {
    public final ViewLifecycleObserver bindingDelegate = AppUtils.createViewLifecycleObserver(this, ProfileBindingFunction.INSTANCE, ViewBindingFactory.INSTANCE);
    public final Lazy viewModelLazy;
    public final Lazy mainViewModelLazy;
+   /** The same lazy, under the name that the profile update handler reads. */
+   public final Lazy mainViewModel;
    public final j_2 navControllerLazy;
    public final e.e_2 resultLauncher;
    public final e.e_2 otherResultLauncher;
@@ -74,6 +76,7 @@ public final class ProfileFragment extends Hilt_ProfileFragment {
       // and factory from lazyOwner.
       this.viewModelLazy = androidx.constraintlayout.core.widgets.analyzer.i_2.d(this, x_2.a(ProfileViewModel.class), new ReplayViewModelProvider(lazyOwner, 8), new ViewModelStoreProvider(lazyOwner, 4), new ReplayFactoryProvider(this, lazyOwner, 6));
       this.mainViewModelLazy = androidx.constraintlayout.core.widgets.analyzer.i_2.d(this, x_2.a(MainViewModel.class), new FragmentArgumentsDelegate(29, this), new CircuitBreakerProvider(this, 12), new ProfileFragmentProvider(0, this));
+      this.mainViewModel = this.mainViewModelLazy;
       this.navControllerLazy = DeepLinks.navArgs(this);
       f.c_2 firstContract = new f.c_2();
       // Both launchers are created during construction. They differ only in the index handed to

@@ -79,7 +79,7 @@ public final class ProfileSetupAction extends Lambda<Object> implements Function
                 io.ktor.utils.io.u_2.x("$this$viewBinding", (ProfileSetupBinding) obj);
                 PageChangeCallback pageChangeCallback = profileSetupFragment.pageChangeCallback;
                 ViewPager2 viewPager2 = ((ProfileSetupBinding) obj).pager;
-                ((List) viewPager2.L.b).remove(pageChangeCallback);
+                viewPager2.unregisterOnPageChangeCallback(pageChangeCallback);
                 viewPager2.setAdapter(null);
                 return unit;
             case 1:

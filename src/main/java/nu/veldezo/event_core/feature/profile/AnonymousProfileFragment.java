@@ -104,7 +104,7 @@ public final class AnonymousProfileFragment extends Hilt_AnonymousProfileFragmen
         adapter.items.addAll((Collection) items);
         adapter.observable.notifyItemRangeChanged(0, adapter.items.size(), null);
         binding.tourPager.setAdapter(adapter);
-        binding.tourPager.a(pageChangeListener);
+        binding.tourPager.registerOnPageChangeCallback(pageChangeListener);
         // The selected dot follows the event color, while unselected dots use a fixed resource
         // color.
         binding.pageIndicator.setSelectedColor(EventConfig.getEventColor());

@@ -121,7 +121,7 @@ public final class ProfileSetupFragment extends Hilt_ProfileSetupFragment {
         // Keeps up to three pages on each side alive, so going back does not rebuild their views
         // and state.
         viewPager.setOffscreenPageLimit(3);
-        viewPager.a(this.pageChangeCallback);
+        viewPager.registerOnPageChangeCallback(this.pageChangeCallback);
 
         int eventColor = EventConfig.getEventColor();
         PageIndicatorView pageIndicator = binding.pageIndicator;

@@ -15,13 +15,14 @@ public final class ObserverAdapter implements Observer {
         this.kind = kind;
     }
 
-    /** The form its callers use: the kind first, then the function that gets each value. */
-    public ObserverAdapter(int kind, kotlin.jvm.functions.Function1 function) {
-        this(function::invoke, kind);
-    }
-
     @Override
     public final void onChanged(Object value) {
         observer.onChanged(value);
+    }
+
+    /** The Observer that hands each value to the function (Kotlin's SAM adapter of a lambda). */
+    public ObserverAdapter(int kind, kotlin.jvm.functions.Function1 function) {
+        this.observer = function::invoke;
+        this.kind = kind;
     }
 }

@@ -45,7 +45,7 @@ import kotlin.reflect.KProperty;
 
 import kotlin.Unit;
 
-import app.sportid.SearchDao;
+import dao.SearchDao_Impl;
 
 import flow.FlowUtils;
 
@@ -374,7 +374,7 @@ public final class SwitchLambda extends Lambda<Object> implements Function0 {
                 return createBanner;
             case 28:
                 // Each call creates a new DAO over the given database.
-                return new SearchDao((SportIdDatabase_Impl) this.target);
+                return new SearchDao_Impl((SportIdDatabase_Impl) this.target);
             default:
                 // Covers kind 29 and every other unlisted kind. The target must be an
                 // AuthHeaderInterceptor, and its lazy appInfo is resolved here.

@@ -1,25 +1,16 @@
 package app.sportid;
 
-import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import app.dao.DeleteStatementQuery;
 import app.dao.EventEntityInserter;
 import app.dao.ServiceProvider;
-import app.dao.DatabaseTask;
-
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-
-import nu.veldezo.sportid.data.model.User;
-
-import session.SessionStore;
 
 /**
  * Room DAO implementation of the user table: inserts a user (EventEntityInserter's user binder,
  * whose gender converter is genderLazy) and clears the table (DeleteStatementQuery's user delete).
- * It is the account database's DAO that Koin hands out as SessionStore.
+ * The account database hands it out as SessionStore (dao.SearchDao_Impl).
  */
-public final class SearchDao implements SessionStore {
+public class SearchDao implements session.SessionStore {
     public final RoomDatabase database;
     public final xe.j_2 genderLazy;
     public final EventEntityInserter insertionAdapter;
@@ -33,9 +24,18 @@ public final class SearchDao implements SessionStore {
         this.clearStatement = new DeleteStatementQuery(database, 29);
     }
 
-    /** Saves the user in one transaction (DatabaseTask's user insert), on Room's coroutine context. */
+    /** Stores the signed-in user (INSERT OR REPLACE), in one transaction. */
     @Override
-    public final Object saveUser(User user, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(database, true, new DatabaseTask(this, 19, user), continuation);
+    public final Object saveUser(nu.veldezo.sportid.data.model.User user, kotlin.coroutines.Continuation continuation) {
+        return androidx.room.CoroutinesRoom.Companion.execute(this.database, true, () -> {
+            this.database.beginTransaction();
+            try {
+                this.insertionAdapter.insert(user);
+                this.database.setTransactionSuccessful();
+            } finally {
+                this.database.endTransaction();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, continuation);
     }
 }

@@ -8,9 +8,10 @@ package com.google.common.collect;
  * parts (k), Coil's ImageView.imageLoader extension (v) and ImageView.load of a request builder (A),
  * the step of a data class's hashCode that adds a list's hash (c) or a float's hash (b),
  * and the dispatcher that Room's CoroutinesRoom.execute picks for a transaction (u: the current
- * transaction's, else the database's transaction dispatcher); a fragment's activity's default
- * view-model factory (d) and view-model store (e), and a string template of a text, a value and a
- * text (l).
+ * transaction's, else the database's transaction dispatcher); l: a string template with an object
+ * between two texts; d and e: the activity's default view-model factory and view-model store
+ * that fragment-ktx's activityViewModels reads (requireActivity(), the expression naming the
+ * non-null result).
  */
 public final class z_2 {
     private z_2() {
@@ -66,22 +67,19 @@ public final class z_2 {
         return androidx.room.CoroutinesRoomKt.getTransactionDispatcher(database);
     }
 
-    /** Fragment.requireActivity().defaultViewModelProviderFactory, the expression named for its null check. */
+    public static String l(String first, Object value, String third) {
+        return first + value + third;
+    }
+
     public static androidx.lifecycle.ViewModelProvider.Factory d(androidx.fragment.app.Fragment fragment, String expression) {
         androidx.lifecycle.ViewModelProvider.Factory factory = fragment.requireActivity().getDefaultViewModelProviderFactory();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(factory, expression);
         return factory;
     }
 
-    /** Fragment.requireActivity().viewModelStore, the expression named for its null check. */
     public static androidx.lifecycle.ViewModelStore e(androidx.fragment.app.Fragment fragment, String expression) {
         androidx.lifecycle.ViewModelStore store = fragment.requireActivity().getViewModelStore();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, expression);
         return store;
-    }
-
-    /** A string template of a text, a value and a text. */
-    public static String l(String first, Object value, String last) {
-        return first + value + last;
     }
 }

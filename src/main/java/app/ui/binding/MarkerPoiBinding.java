@@ -29,17 +29,6 @@ public final class MarkerPoiBinding implements ViewBinding {
     public final View secondView;
     public final View thirdView;
     public final View fourthView;
-    // The role-toggle row's (type 12) toggles under the names that the role screens read; null for
-    // the other layouts.
-    public View firstToggle;
-    public View secondToggle;
-    public View thirdToggle;
-    public View participantToggle;
-    public View supporterToggle;
-    public View volunteerToggle;
-    public View firstRoleToggle;
-    public View secondRoleToggle;
-    public View thirdRoleToggle;
 
     /**
      * The caller supplies type, and it must agree with firstView's class or getRoot throws
@@ -63,6 +52,18 @@ public final class MarkerPoiBinding implements ViewBinding {
             this.thirdRoleToggle = fourthView;
         }
     }
+
+    // The role-toggle row's (type 12) toggles under the names that the role screens read; null for
+    // the other layouts.
+    public View firstToggle;
+    public View secondToggle;
+    public View thirdToggle;
+    public View participantToggle;
+    public View supporterToggle;
+    public View volunteerToggle;
+    public View firstRoleToggle;
+    public View secondRoleToggle;
+    public View thirdRoleToggle;
 
     /**
      * Binds the role-toggle row. The root must be a LinearLayout, all three toggles are required,

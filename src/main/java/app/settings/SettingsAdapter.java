@@ -76,6 +76,12 @@ public final class SettingsAdapter extends ListAdapter {
 
     public static final EventDiffCallback DIFF_CALLBACK = new EventDiffCallback(26);
 
+    /** The item at the position, open to the button click handler. */
+    @Override
+    public final Object getItem(int position) {
+        return super.getItem(position);
+    }
+
     @Override
     public final int getItemViewType(int i) {
         // The instanceof order matters only if an item class extends another listed one. Unmatched
@@ -90,7 +96,7 @@ public final class SettingsAdapter extends ListAdapter {
         SettingsItem settingsItem = (SettingsItem) getItem(i);
         // The current list is read directly so the following item can be looked at while binding
         // this one.
-        List currentList = differ.readOnlyList;
+        List currentList = getCurrentList();
         u_2.w("getCurrentList(...)", currentList);
         // getOrNull returns null at the last position instead of throwing, which hides that row's
         // divider.

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import databinding.FragmentProfileSetupRoleBinding;
-import databinding.ToggleContainerBinding;
+import app.ui.binding.ScrollFormBinding;
+import app.ui.binding.MarkerPoiBinding;
 import functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import nu.veldezo.event_core.components.EventButton;
@@ -16,7 +16,7 @@ import nu.veldezo.event_core.components.EventButton;
  * Binds the role-step layout. subtitle and title are checked but not kept in the binding.
  */
 public final class ProfileSetupRoleBinder extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
-    public static final ProfileSetupRoleBinder INSTANCE = new ProfileSetupRoleBinder(1, FragmentProfileSetupRoleBinding.class, "bind",
+    public static final ProfileSetupRoleBinder INSTANCE = new ProfileSetupRoleBinder(1, ScrollFormBinding.class, "bind",
             "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentProfileSetupRoleBinding;", 0);
 
     public ProfileSetupRoleBinder(int arity, Class owner, String name, String signature, int flags) {
@@ -41,9 +41,9 @@ public final class ProfileSetupRoleBinder extends FunctionReferenceImpl implemen
                     // ToggleContainerBinding and passed on in that form.
                     View toggleContainer = androidx.constraintlayout.core.widgets.analyzer.i_2.g(R.id.toggleContainer, view);
                     if (toggleContainer != null) {
-                        ToggleContainerBinding toggleBinding = ToggleContainerBinding.bind(toggleContainer);
+                        MarkerPoiBinding toggleBinding = MarkerPoiBinding.bind(toggleContainer);
                         // The root must be a ScrollView, or this cast throws ClassCastException.
-                        return new FragmentProfileSetupRoleBinding((ScrollView) view, nextButton, toggleBinding);
+                        return new ScrollFormBinding((ScrollView) view, nextButton, toggleBinding);
                     }
                 }
             }

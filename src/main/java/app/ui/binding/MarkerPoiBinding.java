@@ -40,7 +40,30 @@ public final class MarkerPoiBinding implements ViewBinding {
         this.secondView = secondView;
         this.thirdView = thirdView;
         this.fourthView = fourthView;
+        if (type == 12) {
+            this.firstToggle = secondView;
+            this.secondToggle = thirdView;
+            this.thirdToggle = fourthView;
+            this.participantToggle = secondView;
+            this.supporterToggle = thirdView;
+            this.volunteerToggle = fourthView;
+            this.firstRoleToggle = secondView;
+            this.secondRoleToggle = thirdView;
+            this.thirdRoleToggle = fourthView;
+        }
     }
+
+    // The role-toggle row's (type 12) toggles under the names that the role screens read; null for
+    // the other layouts.
+    public View firstToggle;
+    public View secondToggle;
+    public View thirdToggle;
+    public View participantToggle;
+    public View supporterToggle;
+    public View volunteerToggle;
+    public View firstRoleToggle;
+    public View secondRoleToggle;
+    public View thirdRoleToggle;
 
     /**
      * Binds the role-toggle row. The root must be a LinearLayout, all three toggles are required,

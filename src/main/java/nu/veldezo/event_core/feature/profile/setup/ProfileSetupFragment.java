@@ -121,7 +121,7 @@ public final class ProfileSetupFragment extends Hilt_ProfileSetupFragment {
         // Keeps up to three pages on each side alive, so going back does not rebuild their views
         // and state.
         viewPager.setOffscreenPageLimit(3);
-        viewPager.a(this.pageChangeCallback);
+        viewPager.registerOnPageChangeCallback(this.pageChangeCallback);
 
         int eventColor = EventConfig.getEventColor();
         PageIndicatorView pageIndicator = binding.pageIndicator;
@@ -161,6 +161,11 @@ public final class ProfileSetupFragment extends Hilt_ProfileSetupFragment {
         // Entry 0 must remain the binding property, because the delegate is looked up with it.
         KProperty property = delegatedProperties[0];
         return (ProfileSetupBinding) this.bindingDelegate.getValue(this, property);
+    }
+
+    /** The binding, under the name that the setup click listener calls. */
+    public final ProfileSetupBinding getBinding33() {
+        return getBinding();
     }
 
     public final ProfileSetupViewModel getViewModel() {

@@ -58,7 +58,7 @@ import replay.ViewModelLambda;
 
 import subscribe.LazyLambda;
 
-import app.ui.binding.ProfileSetupImageBinding;
+import databinding.FragmentProfileSetupImageBinding;
 
 import app.profile.ProfileFragmentProvider;
 
@@ -133,6 +133,11 @@ public final class ProfileSetupImageFragment extends Hilt_ProfileSetupImageFragm
         cameraUri = cameraSupplier;
     }
 
+    /** registerForActivityResult, with the callback first as this screen's constructor passes it. */
+    public final androidx.activity.result.ActivityResultLauncher registerForActivityResult(androidx.activity.result.ActivityResultCallback callback, androidx.activity.result.contract.ActivityResultContract contract) {
+        return registerForActivityResult(contract, callback);
+    }
+
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         u_2.x("view", view);
@@ -204,9 +209,9 @@ public final class ProfileSetupImageFragment extends Hilt_ProfileSetupImageFragm
         avatarAction.observe(actionOwner, new FunctionObserver(12, new ProfileImageCallback(this, 3)));
     }
 
-    public final ProfileSetupImageBinding getBinding() {
+    public final FragmentProfileSetupImageBinding getBinding() {
         KProperty property = delegatedProperties[0];
-        return (ProfileSetupImageBinding) this.bindingDelegate.getValue(this, property);
+        return (FragmentProfileSetupImageBinding) this.bindingDelegate.getValue(this, property);
     }
 
     public final ProfileSetupImageViewModel getViewModel() {

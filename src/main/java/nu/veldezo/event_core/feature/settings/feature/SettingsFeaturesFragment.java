@@ -10,9 +10,8 @@ import cleanup.ViewBindingCleanup;
 
 import com.google.android.material.datepicker.o_2;
 
-import databinding.FragmentSettingsFeaturesBinding;
+import app.ui.binding.ListActionBinding;
 
-import delegates.ViewBindingDelegate;
 
 import app.ranking.filter.ActionLambda;
 import extras.ViewModelExtrasProvider;
@@ -34,7 +33,7 @@ import app.settings.ContinuationHolder;
 
 import kotlin.reflect.KProperty;
 
-import app.ui.observers.g1;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.settings2.BindSettingsFeatures;
 import app.settings2.FeaturesAdapter;
@@ -90,11 +89,11 @@ public final class SettingsFeaturesFragment extends Hilt_SettingsFeaturesFragmen
         // static block built.
         KProperty[] properties = SettingsFeaturesFragment.delegatedProperties;
         KProperty property = properties[0];
-        ViewBindingDelegate binding = this.binding;
-        ((FragmentSettingsFeaturesBinding) binding.getValue(this, property)).actionButton.setOnClickListener(new o_2(23, this));
-        ((FragmentSettingsFeaturesBinding) binding.getValue(this, properties[0])).recyclerView.setAdapter(adapter);
+        ViewLifecycleObserver binding = this.binding;
+        ((ListActionBinding) binding.getValue(this, property)).actionButton.setOnClickListener(new o_2(23, this));
+        ((ListActionBinding) binding.getValue(this, properties[0])).recyclerView.setAdapter(adapter);
         LiveData featureList = ((SettingsFeaturesViewModel) settingsViewModel.getValue()).features;
-        g1 owner = getViewLifecycleOwner();
+        LifecycleOwner owner = getViewLifecycleOwner();
         ActionLambda onFeatures = new ActionLambda(8, this);
         // The observer is tied to u() and is registered after the adapter is attached, so incoming
         // lists already have a target.

@@ -73,10 +73,12 @@ public final class SettingsEditProfileDateOfBirthFragment extends Hilt_SettingsE
     public final Lazy mainViewModel$delegate;
     public final ViewLifecycleObserver binding = AppUtils.createViewLifecycleObserver(this, DateOfBirthBinder.BINDING_FACTORY, ViewBindingCleanup.DEFAULT);
     public final j_2 navArgs$delegate;
+    /** The same navigation lazy, under the name that the click listeners read. */
+    public final j_2 navArgs;
 
     public SettingsEditProfileDateOfBirthFragment() {
         // The edit profile view model is scoped to the editProfile navigation graph.
-        BackStackEntryProducer backStackEntryProducer = new BackStackEntryProducer(this, R.id_2.editProfile, 12);
+        BackStackEntryProducer backStackEntryProducer = new BackStackEntryProducer(this, R.id.editProfile, 12);
         j_2 backStackEntry = new j_2(backStackEntryProducer);
         ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(backStackEntry, 20);
         // Both the store and the defaults come from the editProfile back stack entry. Fragments in
@@ -85,12 +87,18 @@ public final class SettingsEditProfileDateOfBirthFragment extends Hilt_SettingsE
         this.viewModel$delegate = androidx.constraintlayout.core.widgets.analyzer.i_2.d(this, x_2.a(SettingsEditProfileViewModel.class), storeProducer, new ViewModelStoreSupplier(backStackEntry, 21), new NavGraphFactoryProducer(this, backStackEntry, 8));
         this.mainViewModel$delegate = androidx.constraintlayout.core.widgets.analyzer.i_2.d(this, x_2.a(MainViewModel.class), new StartSessionContinuation(21, this), new ExtrasProducer(this, 24), new StartSessionContinuation(22, this));
         this.navArgs$delegate = DeepLinks.createLazy(this);
+        this.navArgs = this.navArgs$delegate;
     }
 
     public final FragmentSettingsEditProfileDateOfBirthBinding getBinding() {
         // The binding lives only as long as the view, so call this only between view creation and
         // destruction.
         return (FragmentSettingsEditProfileDateOfBirthBinding) this.binding.getValue(this, delegatedProperties[0]);
+    }
+
+    /** The binding, under the name that the date observer calls. */
+    public final FragmentSettingsEditProfileDateOfBirthBinding getBinding52() {
+        return getBinding();
     }
 
     public final SettingsEditProfileViewModel getViewModel() {
@@ -124,8 +132,8 @@ public final class SettingsEditProfileDateOfBirthFragment extends Hilt_SettingsE
         // Each observer index picks which view model stream it renders: 0 state, 1 displayEmail, 2
         // birthDate.
         getViewModel().state.f(getViewLifecycleOwner(), new ContinuationHolder(5, new DateOfBirthObserver(this, 0)));
-        getViewModel().displayEmail.f(getViewLifecycleOwner(), new ContinuationHolder(5, new DateOfBirthObserver(this, 1)));
-        getViewModel().birthDate.f(getViewLifecycleOwner(), new ContinuationHolder(5, new DateOfBirthObserver(this, 2)));
+        getViewModel().displayEmail.observe(getViewLifecycleOwner(), new ContinuationHolder(5, new DateOfBirthObserver(this, 1)));
+        getViewModel().birthDate.observe(getViewLifecycleOwner(), new ContinuationHolder(5, new DateOfBirthObserver(this, 2)));
         // The save button's enabled state follows saveEnabled.
         AppUtils.observeWithListener(getViewModel().saveEnabled, getViewLifecycleOwner(), new e0_2(13, this));
         ((MainViewModel) this.mainViewModel$delegate.getValue()).profileState.f(getViewLifecycleOwner(), new m_2(21, this));

@@ -11,7 +11,7 @@ import app.AppUtils;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import databinding.EditProfileGenderBinding;
+import app.ui.binding.FragmentSettingsEditProfileGenderBinding;
 
 import cleanup.ViewBindingCleanup;
 
@@ -68,6 +68,8 @@ public final class SettingsEditProfileGenderFragment extends Hilt_SettingsEditPr
    public final List genderOptions;
    public final Lazy mainViewModel$delegate;
    public final LazyValue navArgs$delegate;
+   /** The same navigation lazy, under the name that the click listeners read. */
+   public final LazyValue navArgs;
    public final Lazy settingsViewModel$delegate;
 
    static {
@@ -92,6 +94,7 @@ public final class SettingsEditProfileGenderFragment extends Hilt_SettingsEditPr
       // fragment, not on the editProfile entry.
       this.mainViewModel$delegate = i_2.d(this, ReflectionFactory.getOrCreateKotlinClass(MainViewModel.class), new FragmentProvider(25, this), new OwnerProducer(this, 26), new FragmentProvider(26, this));
       this.navArgs$delegate = DeepLinks.navArgsFor(this);
+      this.navArgs = this.navArgs$delegate;
       // Every gender option except the last one.
       Gender[] genders = Gender.values();
       u_2.x("<this>", genders);
@@ -132,8 +135,8 @@ public final class SettingsEditProfileGenderFragment extends Hilt_SettingsEditPr
       this.genderOptions = list;
    }
 
-   public final EditProfileGenderBinding getBinding() {
-      return (EditProfileGenderBinding)this.binding$delegate.getValue(this, $$delegatedProperties[0]);
+   public final FragmentSettingsEditProfileGenderBinding getBinding() {
+      return (FragmentSettingsEditProfileGenderBinding)this.binding$delegate.getValue(this, $$delegatedProperties[0]);
    }
 
    public final SettingsEditProfileViewModel getSettingsViewModel() {
@@ -150,7 +153,7 @@ public final class SettingsEditProfileGenderFragment extends Hilt_SettingsEditPr
       this.getBinding().saveButton.setOnClickListener(new GenderClickListener(this, 2));
       // These observers use the view lifecycle owner, so each new view registers its own set
       // instead of stacking onto the fragment.
-      this.getSettingsViewModel().isLoading.f(this.getViewLifecycleOwner(), new ContinuationHolder(7, new GenderObserver(this, 0)));
+      this.getSettingsViewModel().isLoading.observe(this.getViewLifecycleOwner(), new ContinuationHolder(7, new GenderObserver(this, 0)));
       this.getSettingsViewModel().street.observe(this.getViewLifecycleOwner(), new ContinuationHolder(7, new GenderObserver(this, 1)));
       this.getSettingsViewModel().houseNumber.observe(this.getViewLifecycleOwner(), new ContinuationHolder(7, new GenderObserver(this, 2)));
       // The save button's state follows saveEnabled for as long as the view lives.

@@ -11,7 +11,7 @@ import app.AppUtils;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import databinding.EditProfileNameBinding;
+import databinding.FragmentSettingsEditProfileNameBinding;
 
 import cleanup.ViewBindingCleanup;
 
@@ -60,6 +60,8 @@ public final class SettingsEditProfileNameFragment extends Hilt_SettingsEditProf
    public final ViewLifecycleObserver binding$delegate = AppUtils.createViewLifecycleObserver(this, EditProfileNameBindingBinder.BINDER, ViewBindingCleanup.DEFAULT);
    public final Lazy mainViewModel$delegate;
    public final LazyValue navArgs$delegate;
+   /** The same navigation lazy, under the name that the click listeners read. */
+   public final LazyValue navArgs;
    public final Lazy settingsViewModel$delegate;
 
    static {
@@ -83,10 +85,11 @@ public final class SettingsEditProfileNameFragment extends Hilt_SettingsEditProf
       // Resolved through providers built on this fragment rather than on the editProfile entry.
       this.mainViewModel$delegate = i_2.d(this, ReflectionFactory.getOrCreateKotlinClass(MainViewModel.class), new FragmentProvider(27, this), new OwnerProducer(this, 27), new FragmentProvider(28, this));
       this.navArgs$delegate = DeepLinks.navArgsFor(this);
+      this.navArgs = this.navArgs$delegate;
    }
 
-   public final EditProfileNameBinding getBinding() {
-      return (EditProfileNameBinding)this.binding$delegate.getValue(this, $$delegatedProperties[0]);
+   public final FragmentSettingsEditProfileNameBinding getBinding() {
+      return (FragmentSettingsEditProfileNameBinding)this.binding$delegate.getValue(this, $$delegatedProperties[0]);
    }
 
    public final SettingsEditProfileViewModel getSettingsViewModel() {
@@ -105,7 +108,7 @@ public final class SettingsEditProfileNameFragment extends Hilt_SettingsEditProf
       // The loading indicator takes the event's colour so it matches the rest of the event theme.
       this.getBinding().progressBar.setIndeterminateTintList(EventConfig.getEventColorStateList());
       // All observers use the view lifecycle owner, so each recreated view registers a fresh set.
-      this.getSettingsViewModel().isLoading.f(this.getViewLifecycleOwner(), new ContinuationHolder(8, new NameFieldLambda(this, 2)));
+      this.getSettingsViewModel().isLoading.observe(this.getViewLifecycleOwner(), new ContinuationHolder(8, new NameFieldLambda(this, 2)));
       this.getSettingsViewModel().firstName.observe(this.getViewLifecycleOwner(), new ContinuationHolder(8, new NameFieldLambda(this, 3)));
       this.getSettingsViewModel().lastName.observe(this.getViewLifecycleOwner(), new ContinuationHolder(8, new NameFieldLambda(this, 4)));
       // The save button's state tracks saveEnabled while the view exists.

@@ -21,7 +21,7 @@ import nu.veldezo.event_core.data.model.ListShortcut
  * Shows ListShortcut items with the item_info layout.
  */
 class ShortcutAdapter(val listener: ShortcutListClickHandler) :
-    ListAdapterBase<ListShortcut, ViewHolderBase>(SHORTCUT_DIFF_CALLBACK) {
+    ListAdapterBase<Any, ViewHolderBase>(SHORTCUT_DIFF_CALLBACK) {
 
     override fun onCreateViewHolder(
         parent: ViewGroup,

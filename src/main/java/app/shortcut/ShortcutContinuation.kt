@@ -2,6 +2,7 @@ package app.shortcut
 
 import app.util.checkResponse
 import app.util.withIo
+import app.sync.loadShortcut
 import nu.veldezo.event_core.feature.shortcut.ShortcutViewModel
 
 internal suspend fun ShortcutViewModel.ShortcutContinuation(shortcutId: Long) {

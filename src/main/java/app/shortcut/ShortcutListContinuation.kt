@@ -2,6 +2,7 @@ package app.shortcut
 
 import app.util.checkResponse
 import app.util.withIo
+import app.sync.syncTrackingList
 import event.EventConfig
 import nu.veldezo.event_core.feature.shortcut.ShortcutListViewModel
 

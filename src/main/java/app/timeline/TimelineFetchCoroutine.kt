@@ -3,7 +3,9 @@ package app.timeline
 import event.EventConfig
 import nu.veldezo.event_core.feature.timeline.TimelineViewModel
 import app.sync.EventLoadContinuation2
-import util.CoroutineUtils
+import app.util.CoroutineUtils
+import app.util.body
+import app.util.execute
 
 class TimelineFetchCoroutine(val model: TimelineViewModel) {
     suspend fun run() {

@@ -2,7 +2,9 @@ package app.timeline
 
 import nu.veldezo.event_core.feature.timeline.TimelineViewModel
 import app.sync.PagedSyncContinuation
-import util.CoroutineUtils
+import app.util.CoroutineUtils
+import app.util.body
+import app.util.execute
 
 class TimelinePagingCoroutine(val model: TimelineViewModel) {
     suspend fun run() {

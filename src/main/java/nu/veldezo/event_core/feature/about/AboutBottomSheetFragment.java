@@ -23,7 +23,7 @@ import viewbinding.ViewBindingFactory;
 
 import kotlin.reflect.KProperty;
 
-import s9.h_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public final class AboutBottomSheetFragment extends Hilt_AboutBottomSheetFragment {
 
@@ -40,7 +40,7 @@ public final class AboutBottomSheetFragment extends Hilt_AboutBottomSheetFragmen
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         u_2.x("view", view);
-        super.R(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         ((FragmentAboutBottomSheetBinding) this.binding.getValue(this, bindingDelegates[0])).container.getLayoutTransition().setAnimateParentHierarchy(false);
 
         // Read again through the same delegate, so it is the same binding as the one used for the
@@ -68,10 +68,10 @@ public final class AboutBottomSheetFragment extends Hilt_AboutBottomSheetFragmen
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        final h_2 dialog = (h_2) super.onCreateDialog(savedInstanceState);
+        final BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
         // Open the sheet fully expanded, without a collapsed state
-        dialog.l().J = true;
-        dialog.l().K(3);
+        dialog.getBehavior().setSkipCollapsed(true);
+        dialog.getBehavior().setState(3);
         return dialog;
     }
 

@@ -33,7 +33,7 @@ import viewlifecycle.ViewLifecycleObserver;
 
 import kotlin.reflect.KProperty;
 
-import s9.h_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlin.Lazy;
 
@@ -65,7 +65,7 @@ public final class ArticleBottomSheetFragment extends Hilt_ArticleBottomSheetFra
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         u_2.x("view", view);
-        super.R(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         ((ScrollProgressBinding) this.binding.getValue(this, bindingDelegates[0])).progressContainer.getLayoutTransition().setAnimateParentHierarchy(false);
 
         ((ScrollProgressBinding) this.binding.getValue(this, bindingDelegates[0])).progressBar.setIndeterminateTintList(EventConfig.getEventColorStateList());
@@ -77,10 +77,10 @@ public final class ArticleBottomSheetFragment extends Hilt_ArticleBottomSheetFra
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        final h_2 dialog = (h_2) super.onCreateDialog(savedInstanceState);
+        final BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
         // Open the sheet fully expanded, without a collapsed state
-        dialog.l().J = true;
-        dialog.l().K(3);
+        dialog.getBehavior().setSkipCollapsed(true);
+        dialog.getBehavior().setState(3);
         return dialog;
     }
 

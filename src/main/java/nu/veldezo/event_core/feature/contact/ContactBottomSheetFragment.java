@@ -46,7 +46,7 @@ import producers.StoreProvider;
 import reflection.ClassReflection;
 import jf.q_2;
 
-import sheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlin.reflect.KProperty;
 
@@ -112,9 +112,9 @@ public final class ContactBottomSheetFragment extends Hilt_ContactBottomSheetFra
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        SheetDialog dialog = (SheetDialog) super.onCreateDialog(savedInstanceState);
+        BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
         // The sheet moves between expanded and hidden without stopping at a collapsed height.
-        dialog.getBehavior().skipCollapsed = true;
+        dialog.getBehavior().setSkipCollapsed(true);
         return dialog;
     }
 

@@ -43,7 +43,7 @@ import kotlin.reflect.KProperty;
 
 import app.ui.observers.g1;
 
-import s9.h_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import suppliers.DefaultFactorySupplier;
 import suppliers.ViewModelFactorySupplier;
@@ -104,9 +104,9 @@ public final class NewsletterBottomSheetFragment extends Hilt_NewsletterBottomSh
    public final Dialog onCreateDialog(Bundle savedInstanceState) {
       // The cast needs super.onCreateDialog to return an h_2; any other dialog type throws
       // ClassCastException here.
-      h_2 dialog = (h_2) super.onCreateDialog(savedInstanceState);
-      dialog.l().J = true;
-      dialog.l().K(3);
+      BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
+      dialog.getBehavior().setSkipCollapsed(true);
+      dialog.getBehavior().setState(3);
       return dialog;
    }
 

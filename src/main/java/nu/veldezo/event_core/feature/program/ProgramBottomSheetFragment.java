@@ -1,5 +1,6 @@
 package nu.veldezo.event_core.feature.program;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
@@ -93,15 +94,15 @@ public final class ProgramBottomSheetFragment extends Hilt_ProgramBottomSheetFra
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
-        s9.h_2 dialog = (s9.h_2) super.onCreateDialog(bundle);
-        dialog.l().J = true;
+        BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(bundle);
+        dialog.getBehavior().setSkipCollapsed(true);
         return dialog;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         u_2.x("view", view);
-        super.R(view, bundle);
+        super.onViewCreated(view, bundle);
         Lazy viewModel = this.viewModel;
         SenderHolder senderHolder = ((ProgramViewModel) viewModel.getValue()).analytics;
         senderHolder.getClass();

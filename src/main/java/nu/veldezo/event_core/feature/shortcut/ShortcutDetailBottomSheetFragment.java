@@ -12,7 +12,7 @@ import bindingdefaults.BindingOptions;
 
 import bindingproperty.BindingProperty;
 
-import bottomsheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import callbacks.FactoryProducer;
 
@@ -111,11 +111,11 @@ public final class ShortcutDetailBottomSheetFragment extends Hilt_ShortcutDetail
     public final Dialog onCreateDialog(Bundle bundle) {
         // The cast requires the base class to return a SheetDialog. Any other dialog type throws
         // ClassCastException.
-        SheetDialog dialog = (SheetDialog) super.onCreateDialog(bundle);
+        BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(bundle);
         // skipCollapsed is set before the state so the collapsed state is not used as the sheet
         // opens.
-        dialog.behavior().skipCollapsed = true;
-        dialog.behavior().setState(3);
+        dialog.getBehavior().setSkipCollapsed(true);
+        dialog.getBehavior().setState(3);
         return dialog;
     }
 }

@@ -23,7 +23,7 @@ import kotlinreflection.PropertyReference1Impl;
 
 import parameters.BillingResponses;
 
-import sheetdialog.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.ui.binding.ScrollProgressBinding2;
 
@@ -55,9 +55,9 @@ public final class FaqArticleBottomSheetFragment extends Hilt_FaqArticleBottomSh
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
-        SheetDialog bottomSheetDialog = (SheetDialog) super.onCreateDialog(bundle);
+        BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) super.onCreateDialog(bundle);
         // The cast assumes the superclass always builds a SheetDialog.
-        bottomSheetDialog.getBehavior().draggable = true;
+        bottomSheetDialog.getBehavior().setDraggable(true);
         return bottomSheetDialog;
     }
 }

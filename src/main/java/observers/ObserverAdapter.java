@@ -19,4 +19,10 @@ public final class ObserverAdapter implements Observer {
     public final void onChanged(Object value) {
         observer.onChanged(value);
     }
+
+    /** The Observer that hands each value to the function (Kotlin's SAM adapter of a lambda). */
+    public ObserverAdapter(int kind, kotlin.jvm.functions.Function1 function) {
+        this.observer = function::invoke;
+        this.kind = kind;
+    }
 }

@@ -28,12 +28,12 @@ public final class SpacingDecoration extends RecyclerView.ItemDecoration {
         u_2.x("view", view);
         u_2.x("parent", recyclerView);
         u_2.x("state", state);
-        int i = this.categoryViewHolder.layoutManager.F;
+        int i = this.categoryViewHolder.layoutManager.getSpanCount();
         RecyclerView.ViewHolder childViewHolder = recyclerView.getChildViewHolder(view);
         // A binding adapter position of -1 means none is available, for example during removal, so
         // the holder's stored position is used instead.
         if (childViewHolder.getBindingAdapterPosition() == -1) {
-            adapterPosition = childViewHolder.position;
+            adapterPosition = childViewHolder.getLayoutPosition();
         } else {
             adapterPosition = childViewHolder.getBindingAdapterPosition();
         }

@@ -36,6 +36,26 @@ public final class DetailScreenBinding implements ViewBinding {
     public final ImageView imageView;
     public final ProgressBar progressBar;
 
+    // The contact sheet's views under their layout ids, as the contact screen reads them (the
+    // same views as the fields above): iconStart is the phone icon, iconEnd the e-mail icon,
+    // linkText the description text.
+    public final LinearLayout content;
+    public final TextView email;
+    public final RelativeLayout emailContainer;
+    public final ImageView iconEnd;
+    public final ImageView iconStart;
+    public final ProgressBar loader;
+    public final TextView addressName;
+    public final TextView phone;
+    public final RelativeLayout phoneContainer;
+    public final TextView addressCity;
+    public final LinearLayout socialContainer;
+    public final TextView socialHeader;
+    public final TextView addressStreet;
+    public final TextView text;
+    public final TextView linkText;
+    public final EventButton websiteButton;
+
     /**
      * Arguments follow this order, not the field order. Seven are TextViews and two each are
      * ImageViews, RelativeLayouts and LinearLayouts, so swapping two of the same type compiles and
@@ -59,6 +79,22 @@ public final class DetailScreenBinding implements ViewBinding {
         this.labelView = labelView;
         this.noteView = noteView;
         this.footerView = footerView;
+        this.content = detailsContainer;
+        this.email = titleView;
+        this.emailContainer = headerContainer;
+        this.iconEnd = imageView;
+        this.iconStart = iconView;
+        this.loader = progressBar;
+        this.addressName = nameView;
+        this.phone = timeView;
+        this.phoneContainer = footerContainer;
+        this.addressCity = valueView;
+        this.socialContainer = listContainer;
+        this.socialHeader = labelView;
+        this.addressStreet = noteView;
+        this.text = footerView;
+        this.linkText = footerView;
+        this.websiteButton = actionButton;
     }
 
     @Override

@@ -42,7 +42,7 @@ import kotlinreflection.Reflection;
 
 import kotlin.LazyThreadSafetyMode;
 
-import billing.BillingResult;
+import viewbinding.ViewBindingFactory;
 
 import app.AppUtils;
 
@@ -65,7 +65,7 @@ import app.util.UiUtils;
  */
 public final class CircuitBreakerDialogFragment extends Hilt_CircuitBreakerDialogFragment {
     public static final KProperty[] bindingProperties;
-    public final ViewBindingProperty binding = AppUtils.createViewLifecycleObserver(this, CircuitBreakerDialogBinder.BINDER, BillingResult.INSTANCE);
+    public final ViewLifecycleObserver binding = AppUtils.createViewLifecycleObserver(this, CircuitBreakerDialogBinder.INSTANCE, ViewBindingFactory.INSTANCE);
     public final Lazy viewModel$delegate;
     public final Lazy mainViewModel$delegate;
 
@@ -100,8 +100,8 @@ public final class CircuitBreakerDialogFragment extends Hilt_CircuitBreakerDialo
         // This event is sent on every view creation, including when the view is recreated.
         AnalyticsEvent event = new AnalyticsEvent("circuit_breaker_view", new EventParams((Long) null, 3));
         analyticsRepository.sender.send(event);
-        this.e1 = false;
-        Dialog dialog = this.j1;
+        setCancelable(false);
+        Dialog dialog = getDialog();
         // Only applied when a dialog exists. After this, the back key no longer closes it.
         if (dialog != null) {
             dialog.setCancelable(false);

@@ -14,7 +14,7 @@ import app.AppUtils;
 
 import app.ui.binding.DetailScreenBinding;
 
-import callbacks.DefaultBindingCallback;
+import viewbinding.ViewBindingFactory;
 
 import compose.ValueProvider;
 
@@ -73,7 +73,7 @@ public final class ContactBottomSheetFragment extends Hilt_ContactBottomSheetFra
     public ContactBottomSheetFragment() {
         // The binding is tied to the view lifecycle, so it can only be read between view creation
         // and view destruction.
-        this.binding = AppUtils.createViewLifecycleObserver(this, ContactSheetBinder.BINDER, DefaultBindingCallback.INSTANCE);
+        this.binding = AppUtils.createViewLifecycleObserver(this, ContactSheetBinder.BINDER, ViewBindingFactory.INSTANCE);
         FragmentAccessor accessor = new FragmentAccessor(6, this);
         // The lazy uses LazyThreadSafetyMode.NONE, which has no synchronization. First access must
         // happen on one thread, the main thread in practice.

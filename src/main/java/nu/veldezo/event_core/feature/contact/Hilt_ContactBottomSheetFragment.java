@@ -89,6 +89,12 @@ public abstract class Hilt_ContactBottomSheetFragment extends EventBaseBottomShe
         return component;
     }
 
+    // The component, as the holder interface names it.
+    @Override
+    public final Object provide() {
+        return generatedComponent();
+    }
+
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());

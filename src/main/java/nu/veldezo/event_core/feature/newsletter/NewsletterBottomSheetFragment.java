@@ -41,7 +41,7 @@ import viewlifecycle.ViewLifecycleObserver;
 
 import kotlin.reflect.KProperty;
 
-import app.ui.observers.g1;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -51,11 +51,11 @@ import suppliers.ViewModelStoreSupplier;
 
 import app.AppUtils;
 
-import viewbinding.ViewBindingLifecycle;
+import viewbinding.ViewBindingFactory;
 
 public final class NewsletterBottomSheetFragment extends Hilt_NewsletterBottomSheetFragment {
    public static final KProperty[] delegatedProperties;
-   public final s_2 bindingDelegate = AppUtils.createViewLifecycleObserver(this, NewsletterSheetBinder.INSTANCE, ViewBindingLifecycle.CLEANUP);
+   public final ViewLifecycleObserver bindingDelegate = AppUtils.createViewLifecycleObserver(this, NewsletterSheetBinder.INSTANCE, ViewBindingFactory.INSTANCE);
    public final Lazy viewModel;
 
    static {
@@ -91,8 +91,8 @@ public final class NewsletterBottomSheetFragment extends Hilt_NewsletterBottomSh
       primaryButton.setOnClickListener(new NewsletterClickListener(this, 1));
       // The first getValue creates the view model, so this is where it comes into existence for
       // the fragment.
-      LiveData isLoading = ((NewsletterViewModel) this.viewModel.getValue()).loading;
-      g1 owner = this.getViewLifecycleOwner();
+      LiveData isLoading = ((NewsletterViewModel) this.viewModel.getValue()).isLoading;
+      LifecycleOwner owner = this.getViewLifecycleOwner();
       MultiLambda androidMultiplatformRequestListener = new MultiLambda(14, this);
       // Loading state is observed with the view lifecycle owner, so each recreated view registers
       // its own observer.

@@ -49,7 +49,7 @@ import viewlifecycle.ViewLifecycleObserver;
 
 import kotlin.reflect.KProperty;
 
-import app.ui.observers.g1;
+import androidx.lifecycle.LifecycleOwner;
 
 import suppliers.DefaultFactorySupplier;
 import suppliers.ViewModelFactorySupplier;
@@ -101,13 +101,13 @@ public final class NotificationsFragment extends Hilt_NotificationsFragment {
       // The same adapter instance is attached to each new recycler view.
       this.getBinding().recyclerView.setAdapter(this.adapter);
       LiveData isLoading = this.getViewModel().loading;
-      g1 loadingOwner = this.getViewLifecycleOwner();
+      LifecycleOwner loadingOwner = this.getViewLifecycleOwner();
       // Index 0 handles loading state and index 1 the list. Both observers are tied to the view
       // lifecycle owner.
       NotificationsListObserver loadingObserver = new NotificationsListObserver(this, 0);
       isLoading.f(loadingOwner, new LambdaObserver(21, loadingObserver));
       LiveData notificationList = this.getViewModel().notificationList;
-      g1 listOwner = this.getViewLifecycleOwner();
+      LifecycleOwner listOwner = this.getViewLifecycleOwner();
       NotificationsListObserver listObserver = new NotificationsListObserver(this, 1);
       notificationList.f(listOwner, new LambdaObserver(21, listObserver));
    }

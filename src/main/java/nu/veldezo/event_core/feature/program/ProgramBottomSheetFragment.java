@@ -34,7 +34,7 @@ import viewlifecycle.ViewLifecycleObserver;
 
 import kotlin.reflect.KProperty;
 
-import app.ui.observers.g1;
+import androidx.lifecycle.LifecycleOwner;
 
 import extras.CreationExtrasProducer;
 
@@ -115,7 +115,7 @@ public final class ProgramBottomSheetFragment extends Hilt_ProgramBottomSheetFra
         getBinding().loader.setIndeterminateTintList(EventConfig.getEventColorStateList());
         getBinding().raceRecycler.setAdapter(this.adapter);
         ProgramViewModel programViewModel = (ProgramViewModel) viewModel.getValue();
-        g1 viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ProgramSheetCallback callback = new ProgramSheetCallback(this, 1);
         // The observer is bound to the view lifecycle owner. A new one is added on each R and the
         // old one ends with the old view.

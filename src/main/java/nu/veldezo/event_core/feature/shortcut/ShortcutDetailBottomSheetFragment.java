@@ -19,7 +19,7 @@ import callbacks.FactoryProducer;
 import databinding.FragmentShortcutDetailBottomSheetBinding;
 
 import app.ui.observers.FragmentObserver;
-import fragmentkit.ViewLifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import initializers.OwnerInitializer;
 
@@ -60,7 +60,7 @@ public final class ShortcutDetailBottomSheetFragment extends Hilt_ShortcutDetail
     // Property reference used to resolve the delegated binding.
     static {
         PropertyHandle[] properties = new PropertyHandle[1];
-        KProperty property = new KProperty(ShortcutDetailBottomSheetFragment.class,
+        PropertyHandle property = new PropertyHandle(ShortcutDetailBottomSheetFragment.class,
                 "getBinding()Lnu/veldezo/event_core/databinding/FragmentShortcutDetailBottomSheetBinding;");
         ReflectionSupport.factory.getClass();
         properties[0] = property;
@@ -102,7 +102,7 @@ public final class ShortcutDetailBottomSheetFragment extends Hilt_ShortcutDetail
         // lifecycle owner.
         LifecycleExtensions.observe(((ShortcutViewModel) viewModelDelegate.getValue()).shortcut, getViewLifecycleOwner(), new e0_2(20, this));
         ShortcutViewModel viewModel = (ShortcutViewModel) viewModelDelegate.getValue();
-        ViewLifecycle owner = getViewLifecycleOwner();
+        LifecycleOwner owner = getViewLifecycleOwner();
         FragmentObserver observer = new FragmentObserver(27, this);
         viewModel.shortcutQuery.f(owner, observer);
     }

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import analytics.AnalyticsEvent;
-import analytics.AnalyticsParams;
+import analytics.EventParams;
 
 import bindingdefaults.BindingOptions;
 
@@ -21,12 +21,12 @@ import com.google.android.material.datepicker.o_2;
 
 import databinding.FragmentShortcutListBinding;
 
-import decorations.ListDecoration;
+import app.race2.SpacingItemDecoration;
 
 import factories.Factories;
 
 import app.ui.observers.FragmentObserver;
-import fragmentkit.ViewLifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import initializers.OwnerInitializer;
 
@@ -74,7 +74,7 @@ public final class ShortcutListFragment extends Hilt_ShortcutListFragment {
     // Property reference used to resolve the delegated binding.
     static {
         PropertyHandle[] properties = new PropertyHandle[1];
-        KProperty property = new KProperty(ShortcutListFragment.class,
+        PropertyHandle property = new PropertyHandle(ShortcutListFragment.class,
                 "getBinding()Lnu/veldezo/event_core/databinding/FragmentShortcutListBinding;");
         ReflectionSupport.factory.getClass();
         properties[0] = property;
@@ -106,7 +106,7 @@ public final class ShortcutListFragment extends Hilt_ShortcutListFragment {
         // again.
         SenderRef analytics = getViewModel().shortcutsHandle;
         analytics.getClass();
-        AnalyticsEvent analyticsEvent = new AnalyticsEvent("shortcuts_view", new AnalyticsParams((Long) null, 3));
+        AnalyticsEvent analyticsEvent = new AnalyticsEvent("shortcuts_view", new EventParams((Long) null, 3));
         analytics.sender.track(analyticsEvent);
         getBinding().headerButton.setOnClickListener(new o_2(25, this));
         getBinding().progress.setIndeterminateTintList(ThemeColors.primaryTint());
@@ -117,7 +117,7 @@ public final class ShortcutListFragment extends Hilt_ShortcutListFragment {
         eventButton.setTextColor(ThemeColors.primaryText());
         // A new adapter is made for each view, so it never holds on to a destroyed view's list.
         this.adapter = new ShortcutAdapter(new ShortcutListClickHandler(this, 0));
-        getBinding().list.h(new ListDecoration(3, this));
+        getBinding().list.addItemDecoration(new SpacingItemDecoration(3, this));
         RecyclerView recyclerView = getBinding().list;
         ShortcutAdapter shortcutAdapter = this.adapter;
         // The adapter was assigned just above, so this branch is not reached here.
@@ -126,14 +126,14 @@ public final class ShortcutListFragment extends Hilt_ShortcutListFragment {
             throw null;
         }
         recyclerView.setAdapter(shortcutAdapter);
-        LiveData events = getViewModel().events;
-        ViewLifecycle owner = getViewLifecycleOwner();
+        LiveData events = getViewModel().isLoading;
+        LifecycleOwner owner = getViewLifecycleOwner();
         ShortcutListClickHandler callbacks = new ShortcutListClickHandler(this, 1);
         // events is observed with the view lifecycle owner, so delivery stops when the view is
         // destroyed.
         events.f(owner, new ObserverAdapter(17, callbacks));
         ShortcutListViewModel viewModel = getViewModel();
-        ViewLifecycle listOwner = getViewLifecycleOwner();
+        LifecycleOwner listOwner = getViewLifecycleOwner();
         FragmentObserver observer = new FragmentObserver(28, this);
         // Stored shortcuts from the repository. The list refreshes when the stored rows change.
         viewModel.shortcutsFlow.f(listOwner, observer);

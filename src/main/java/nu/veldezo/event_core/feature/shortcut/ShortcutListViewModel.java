@@ -27,7 +27,7 @@ public final class ShortcutListViewModel extends BaseViewModel {
         this.shortcutsHandle = shortcutsHandle;
         // shortcutsFlow observes the stored shortcuts. The load task below runs once per view
         // model, not once per view, so recreating the view does not start it again.
-        this.shortcutsFlow = ShortcutRepository.observeAll(shortcutRepository);
+        this.shortcutsFlow = ShortcutRepository.observeShortcuts(shortcutRepository);
         BillingResponses.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadShortcutsTask(this, null), 3);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.AppUtils;
 
-import billing.BillingResult;
+import viewbinding.ViewBindingFactory;
 
 import viewlifecycle.ViewLifecycleObserver;
 
@@ -33,7 +33,7 @@ import app.ui.binding.ScrollProgressBinding2;
  */
 public final class FaqArticleBottomSheetFragment extends Hilt_FaqArticleBottomSheetFragment {
     public static final KProperty[] bindingProperties;
-    public final ViewLifecycleObserver binding = AppUtils.createViewLifecycleObserver(this, FaqArticleBinder.BINDER, BillingResult.INSTANCE);
+    public final ViewLifecycleObserver binding = AppUtils.createViewLifecycleObserver(this, FaqArticleBinder.BINDER, ViewBindingFactory.INSTANCE);
 
     static {
         KProperty[] prefVarArr = new KProperty[1];

@@ -19,10 +19,10 @@ import kotlin.reflect.KProperty;
 public class ViewLifecycleObserver {
     private final Fragment fragment;
     private final Function1<Object, ?> block;
-    private final Function1<Object, Unit> onDestroyView;
+    private final Function1<Object, ?> onDestroyView;
     private Object value;
 
-    public ViewLifecycleObserver(Fragment fragment, Function1<Object, ?> block, Function1<Object, Unit> onDestroyView) {
+    public ViewLifecycleObserver(Fragment fragment, Function1<Object, ?> block, Function1<Object, ?> onDestroyView) {
         this.fragment = fragment;
         this.block = block;
         this.onDestroyView = onDestroyView;

@@ -24,7 +24,7 @@ public final class FaqCoroutine extends SuspendLambda implements Function2 {
         // Each call builds a fresh instance through create(), so no state carries over between
         // launches.
         FaqCoroutine coroutine = (FaqCoroutine) create((LaunchScope) obj, (Continuation) obj2);
-        VoidResult unit = VoidResult.INSTANCE;
+        kotlin.Unit unit = VoidResult.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

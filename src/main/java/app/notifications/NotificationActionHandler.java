@@ -63,7 +63,7 @@ public final class NotificationActionHandler extends Lambda<Object> implements F
 
     @Override
     public final Object invoke() {
-        VoidResult unit;
+        kotlin.Unit unit;
         int which = kind;
         // Both branches call navigate(), which switches on kind itself. The result is always
         // VoidResult.

@@ -43,7 +43,7 @@ public final class NotificationsListObserver extends Lambda<Object> implements F
 
     @Override
     public final Object invoke(Object obj) {
-        VoidResult unit = VoidResult.INSTANCE;
+        kotlin.Unit unit = VoidResult.INSTANCE;
         int which = kind;
         NotificationsFragment notificationsFragment = fragment;
         switch (which) {

@@ -1,7 +1,8 @@
 package app.shortcut;
 
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -23,69 +24,69 @@ public final class StateValueProvider extends Lambda<Object> implements kotlin.j
     }
 
     // Takes the extras from the lazily resolved owner when it is an x_2, otherwise the shared default.
-    public final v4.c_2 readState() {
+    public final CreationExtras readState() {
         int variant = this.variant;
-        x_2 savedStateOwner = null;
+        HasDefaultViewModelProviderFactory savedStateOwner = null;
         kotlin.Lazy lazy = this.ownerLazy;
         switch (variant) {
             case 0: {
                 // getValue is called on every invocation, not cached here. A value that is not an
                 // m2_2 throws ClassCastException.
                 ViewModelStoreOwner lifecycleOwner = (ViewModelStoreOwner) lazy.getValue();
-                if (lifecycleOwner instanceof x_2) {
-                    savedStateOwner = (x_2) lifecycleOwner;
+                if (lifecycleOwner instanceof HasDefaultViewModelProviderFactory) {
+                    savedStateOwner = (HasDefaultViewModelProviderFactory) lifecycleOwner;
                 }
                 // A null owner also fails the instanceof test, so it gets v4.a_2.b as well.
-                return savedStateOwner != null ? savedStateOwner.f() : v4.a_2.b;
+                return savedStateOwner != null ? savedStateOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 1: {
                 ViewModelStoreOwner lifecycleOwner = (ViewModelStoreOwner) lazy.getValue();
-                if (lifecycleOwner instanceof x_2) {
-                    savedStateOwner = (x_2) lifecycleOwner;
+                if (lifecycleOwner instanceof HasDefaultViewModelProviderFactory) {
+                    savedStateOwner = (HasDefaultViewModelProviderFactory) lifecycleOwner;
                 }
-                return savedStateOwner != null ? savedStateOwner.f() : v4.a_2.b;
+                return savedStateOwner != null ? savedStateOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 2: {
                 ViewModelStoreOwner lifecycleOwner = (ViewModelStoreOwner) lazy.getValue();
-                if (lifecycleOwner instanceof x_2) {
-                    savedStateOwner = (x_2) lifecycleOwner;
+                if (lifecycleOwner instanceof HasDefaultViewModelProviderFactory) {
+                    savedStateOwner = (HasDefaultViewModelProviderFactory) lifecycleOwner;
                 }
-                return savedStateOwner != null ? savedStateOwner.f() : v4.a_2.b;
+                return savedStateOwner != null ? savedStateOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 3: {
                 ViewModelStoreOwner lifecycleOwner = (ViewModelStoreOwner) lazy.getValue();
-                if (lifecycleOwner instanceof x_2) {
-                    savedStateOwner = (x_2) lifecycleOwner;
+                if (lifecycleOwner instanceof HasDefaultViewModelProviderFactory) {
+                    savedStateOwner = (HasDefaultViewModelProviderFactory) lifecycleOwner;
                 }
-                return savedStateOwner != null ? savedStateOwner.f() : v4.a_2.b;
+                return savedStateOwner != null ? savedStateOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 4: {
                 ViewModelStoreOwner lifecycleOwner = (ViewModelStoreOwner) lazy.getValue();
-                if (lifecycleOwner instanceof x_2) {
-                    savedStateOwner = (x_2) lifecycleOwner;
+                if (lifecycleOwner instanceof HasDefaultViewModelProviderFactory) {
+                    savedStateOwner = (HasDefaultViewModelProviderFactory) lifecycleOwner;
                 }
-                return savedStateOwner != null ? savedStateOwner.f() : v4.a_2.b;
+                return savedStateOwner != null ? savedStateOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 5: {
                 ViewModelStoreOwner lifecycleOwner = (ViewModelStoreOwner) lazy.getValue();
-                if (lifecycleOwner instanceof x_2) {
-                    savedStateOwner = (x_2) lifecycleOwner;
+                if (lifecycleOwner instanceof HasDefaultViewModelProviderFactory) {
+                    savedStateOwner = (HasDefaultViewModelProviderFactory) lifecycleOwner;
                 }
-                return savedStateOwner != null ? savedStateOwner.f() : v4.a_2.b;
+                return savedStateOwner != null ? savedStateOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 6: {
                 ViewModelStoreOwner lifecycleOwner = (ViewModelStoreOwner) lazy.getValue();
-                if (lifecycleOwner instanceof x_2) {
-                    savedStateOwner = (x_2) lifecycleOwner;
+                if (lifecycleOwner instanceof HasDefaultViewModelProviderFactory) {
+                    savedStateOwner = (HasDefaultViewModelProviderFactory) lifecycleOwner;
                 }
-                return savedStateOwner != null ? savedStateOwner.f() : v4.a_2.b;
+                return savedStateOwner != null ? savedStateOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             default: {
                 ViewModelStoreOwner lifecycleOwner = (ViewModelStoreOwner) lazy.getValue();
-                if (lifecycleOwner instanceof x_2) {
-                    savedStateOwner = (x_2) lifecycleOwner;
+                if (lifecycleOwner instanceof HasDefaultViewModelProviderFactory) {
+                    savedStateOwner = (HasDefaultViewModelProviderFactory) lifecycleOwner;
                 }
-                return savedStateOwner != null ? savedStateOwner.f() : v4.a_2.b;
+                return savedStateOwner != null ? savedStateOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
         }
     }

@@ -48,7 +48,7 @@ public final class SponsorListHandler extends Lambda<Object> implements c_2 {
             case 0:
                 Sponsor sponsor = (Sponsor) obj;
                 u_2.x("it", sponsor);
-                KProperty[] propertyRefArr = SponsorListBottomSheetFragment.$$delegatedProperties;
+                KProperty[] propertyRefArr = SponsorListBottomSheetFragment.propertyReferences;
                 ClickTracker clickTracker = ((SponsorViewModel) sponsorListBottomSheetFragment.viewModel.getValue()).tracker;
                 clickTracker.getClass();
                 // The click is tracked with the sponsor's name and category before the sponsor's
@@ -64,7 +64,7 @@ public final class SponsorListHandler extends Lambda<Object> implements c_2 {
                 u_2.u(list);
                 listAdapterBase.getClass();
                 listAdapterBase.submitList(list);
-                View view = (View) sponsorListBottomSheetFragment.getBinding().loader;
+                View view = (View) sponsorListBottomSheetFragment.getBinding64().progressBar;
                 u_2.w("loader", view);
                 view.setVisibility(8);
                 return unit;

@@ -29,6 +29,10 @@ public final class MarkerPoiBinding implements ViewBinding {
     public final View secondView;
     public final View thirdView;
     public final View fourthView;
+    /** The sponsor category row (type 7) under its ids: description, recycler and title. */
+    public View description;
+    public View recycler;
+    public View title;
 
     /**
      * The caller supplies type, and it must agree with firstView's class or getRoot throws
@@ -211,6 +215,9 @@ public final class MarkerPoiBinding implements ViewBinding {
         this.thirdView = thirdView;
         this.secondView = secondView;
         this.fourthView = fourthView;
+        this.description = thirdView;
+        this.recycler = secondView;
+        this.title = fourthView;
     }
 
     /**

@@ -128,7 +128,7 @@ public final class SponsorListBottomSheetFragment extends Hilt_SponsorListBottom
         BottomSheetDialog bottomSheet = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
         // Set before the state so the sheet opens fully expanded and is not held at a collapsed
         // height when dragged down.
-        bottomSheet.getBehavior().skipCollapsed = true;
+        bottomSheet.getBehavior().setSkipCollapsed(true);
         // 3 = expanded
         bottomSheet.getBehavior().setState(3);
         return bottomSheet;

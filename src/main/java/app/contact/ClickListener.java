@@ -96,7 +96,7 @@ public final class ClickListener implements View.OnClickListener {
             case 0: {
                 ContactBottomSheetFragment fragment = (ContactBottomSheetFragment) owner;
                 SocialLink link = (SocialLink) data;
-                KProperty[] $delegatedProperties = ContactBottomSheetFragment.$delegatedProperties;
+                KProperty[] $delegatedProperties = ContactBottomSheetFragment.PROPERTIES;
                 u_2.x("this$0", fragment);
                 u_2.x("$link", link);
                 DeepLinks.openUrl(fragment, link.url);
@@ -105,7 +105,7 @@ public final class ClickListener implements View.OnClickListener {
             case 1: {
                 ContactBottomSheetFragment fragment = (ContactBottomSheetFragment) owner;
                 ContactInfo info = (ContactInfo) data;
-                KProperty[] $delegatedProperties = ContactBottomSheetFragment.$delegatedProperties;
+                KProperty[] $delegatedProperties = ContactBottomSheetFragment.PROPERTIES;
                 u_2.x("this$0", fragment);
                 u_2.x("$info", info);
                 DeepLinks.openUrl(fragment, info.website);

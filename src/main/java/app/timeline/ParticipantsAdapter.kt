@@ -30,7 +30,10 @@ import nu.veldezo.event_core.data.model.Participant
 import nu.veldezo.event_core.data.model.Profile
 import nu.veldezo.event_core.data.model.RaceState
 import profilestate.ProfileButtonState
-import recycler.ActionViewHolder
+import app.dialog.Action as ActionViewHolder
+import app.timeline.ItemDiffCallback as TimelineDiffCallback
+import app.timeline.TimelineItemHandler as AdapterCallback
+import app.timeline.TimelineRefreshHandler as AdapterAction
 
 /**
  * Horizontal strip of participants, the user's own profile, a placeholder and an add item. Live
@@ -38,15 +41,15 @@ import recycler.ActionViewHolder
  */
 class ParticipantsAdapter(
     val lifecycleOwner: LifecycleOwner,
-    val isCompact: Boolean,
-    val itemAction: TimelineActions,
-    val fillStyle: TimelineNavigationClick,
-    val secondaryAction: TimelineNavigationClick
+    @JvmField val isCompact: Boolean,
+    @JvmField val onParticipantClick: TimelineActions,
+    @JvmField val onFollowClick: TimelineNavigationClick,
+    @JvmField val onProfileClick: TimelineNavigationClick
 ) : ListAdapter<Any, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
     /**
      * Cancelled and emptied in onDetachedFromRecyclerView.
      */
-    val jobs = ArrayList<Job>()
+    @JvmField val pendingJobs = ArrayList<Job>()
 
     companion object {
         val DIFF_CALLBACK = TimelineDiffCallback(0)
@@ -309,13 +312,13 @@ class ParticipantsAdapter(
      * views that are gone. The list is then emptied so it does not grow across reattachments.
      */
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
-        val iterator = jobs.iterator()
+        val iterator = pendingJobs.iterator()
 
         while (iterator.hasNext()) {
             iterator.next().cancel(null)
         }
 
-        jobs.clear()
+        pendingJobs.clear()
     }
 
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {

@@ -334,7 +334,7 @@ public final class TimelineActions extends kotlin.jvm.internal.Lambda<Object> im
                 // "add" is always the last entry, so the adapter gets at least one item even when
                 // nobody is followed. "no_profile" leads the list only for a compact adapter.
                 adapterItems.add("add");
-                participantsAdapter.o(u_2.m(adapterItems));
+                participantsAdapter.submitList(u_2.m(adapterItems));
                 if (savedState != null) {
                     RecyclerView.LayoutManager layoutManager2 = timelineFragment.getBinding().followingRecycler.getLayoutManager();
                     if (layoutManager2 != null) {

@@ -22,7 +22,7 @@ import io.ktor.utils.io.u_2;
 public final class ImageProgressHolder extends RecyclerView.ViewHolder implements Action {
     public final StrokeProgressBinding binding;
     public final LifecycleOwner lifecycleOwner;
-    public Job stateHelper;
+    public Job job;
 
     public ImageProgressHolder(StrokeProgressBinding strokeProgressBinding, LifecycleOwner lifecycleOwner, TimelineItemHandler timelineItemHandler) {
         super(strokeProgressBinding.root);

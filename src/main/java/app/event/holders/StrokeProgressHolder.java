@@ -23,7 +23,7 @@ import io.ktor.utils.io.u_2;
 public final class StrokeProgressHolder extends RecyclerView.ViewHolder implements Action {
     public final StrokeProgressBinding binding;
     public final LifecycleOwner lifecycleOwner;
-    public Job stateHelper;
+    public Job job;
 
     public StrokeProgressHolder(StrokeProgressBinding strokeProgressBinding, LifecycleOwner lifecycleOwner, TimelineItemHandler timelineItemHandler) {
         super(strokeProgressBinding.root);

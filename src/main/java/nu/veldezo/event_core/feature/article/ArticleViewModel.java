@@ -41,7 +41,7 @@ public final class ArticleViewModel extends BaseViewModel {
         this.articleSettings = articleSettings;
         // A missing key and a null value fail separately: the id has no default, and as a long it
         // cannot be null.
-        if (!savedStateHandle.a.containsKey("articleId")) {
+        if (!savedStateHandle.contains("articleId")) {
             throw new IllegalArgumentException("Required argument \"articleId\" is missing and does not have an android:defaultValue");
         }
         Long argument = (Long) savedStateHandle.get("articleId");

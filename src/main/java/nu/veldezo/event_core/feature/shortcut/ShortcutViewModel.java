@@ -35,7 +35,7 @@ public final class ShortcutViewModel extends BaseViewModel {
     public final TrackingLiveData shortcutQuery;
     public final x0_2 shortcut;
 
-    public ShortcutViewModel(s1_2 handle, ShortcutRepository shortcutRepository, SenderHandle shortcutArgs) {
+    public ShortcutViewModel(SavedStateHandle handle, ShortcutRepository shortcutRepository, SenderHandle shortcutArgs) {
         super();
         u_2.x("handle", handle);
         u_2.x("shortcutRepository", shortcutRepository);
@@ -43,7 +43,7 @@ public final class ShortcutViewModel extends BaseViewModel {
         this.shortcutArgs = shortcutArgs;
         // "id" must be present and non-null in the handle. Either failure throws
         // IllegalArgumentException while the view model is being built.
-        if (!handle.a.containsKey("id")) {
+        if (!handle.contains("id")) {
             throw new IllegalArgumentException("Required argument \"id\" is missing and does not have an android:defaultValue");
         }
         Long l = (Long) handle.get("id");

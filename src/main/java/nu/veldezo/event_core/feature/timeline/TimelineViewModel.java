@@ -31,7 +31,7 @@ import app.preferences.AppPreferences;
 
 import app.sync.EventRepository;
 import app.sync.NotificationRepository;
-import repositories.ParticipantRepository;
+import app.sync.ParticipantRepository;
 import app.sync.ProfileRepository;
 import app.sync.SettingsRepository;
 import app.sync.TimelineRepository;
@@ -89,7 +89,7 @@ public final class TimelineViewModel extends BaseViewModel {
         Long eventIdArgument;
         // If event_id is present it must not be null, or construction throws. If it is absent, -1
         // is used as the "no argument" value.
-        if (handle.a.containsKey("event_id")) {
+        if (handle.contains("event_id")) {
             eventIdArgument = (Long) handle.get("event_id");
             if (eventIdArgument == null) {
                 throw new IllegalArgumentException("Argument \"event_id\" of type long does not support null values");

@@ -26,4 +26,15 @@ public final class e_2 {
     public static void I(LiveData liveData, LifecycleOwner owner, Observer observer) {
         liveData.observe(owner, observer);
     }
+
+    /** SharedPreferences.edit(commit, block): block writes through the editor, then it is committed or applied. */
+    public static void r(android.content.SharedPreferences preferences, boolean commit, Function1 block) {
+        android.content.SharedPreferences.Editor editor = preferences.edit();
+        block.invoke(editor);
+        if (commit) {
+            editor.commit();
+        } else {
+            editor.apply();
+        }
+    }
 }

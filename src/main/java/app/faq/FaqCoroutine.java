@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
-import scopes.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import units.VoidResult;
 
@@ -23,7 +23,7 @@ public final class FaqCoroutine extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create(), so no state carries over between
         // launches.
-        FaqCoroutine coroutine = (FaqCoroutine) create((LaunchScope) obj, (Continuation) obj2);
+        FaqCoroutine coroutine = (FaqCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         kotlin.Unit unit = VoidResult.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -25,7 +25,7 @@ public final class SuspendReset extends SuspendLambda implements Function2 {
         // Each call builds a fresh task and resumes it at once; the call always returns Unit.
         SuspendReset task = (SuspendReset) create(scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        task.resume(unit);
+        task.invokeSuspend(unit);
         return unit;
     }
 

@@ -37,8 +37,8 @@ implements kotlin.jvm.functions.Function1<Object, Object> {
         androidx.navigation.NavController navController = fragment.getEventComponent();
         Participant participant = started.participant;
         long id = participant.id;
-        // Tracking needs both the participant id and the participant's event id.
-        io.ktor.utils.io.u_2.A0(navController, new ActionGlobalTracking(id, participant.eventId));
+        // Tracking needs both the participant id and the participant's race id.
+        io.ktor.utils.io.u_2.A0(navController, new ActionGlobalTracking(id, participant.raceId));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -52,17 +52,17 @@ public final class AboutBottomSheetFragment extends Hilt_AboutBottomSheetFragmen
             u_2.f1("configBridge");
             throw null;
         }
-        textView.setText(t(R.string.about_version, "5.1"));
+        textView.setText(getString(R.string.about_version, "5.1"));
 
         if (configBridge == null) {
             u_2.f1("configBridge");
             throw null;
         }
-        String string = t(R.string.about_build, 44082);
+        String string = getString(R.string.about_build, 44082);
         aboutBottomSheetBinding.buildText.setText(string);
         // The year comes from the device clock each time this runs, so it follows the system date,
         // not the build.
-        String string2 = t(R.string.about_copyright, Year.now().getValue());
+        String string2 = getString(R.string.about_copyright, Year.now().getValue());
         aboutBottomSheetBinding.copyrightText.setText(string2);
     }
 

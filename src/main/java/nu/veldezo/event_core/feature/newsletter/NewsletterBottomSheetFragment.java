@@ -96,7 +96,7 @@ public final class NewsletterBottomSheetFragment extends Hilt_NewsletterBottomSh
       MultiLambda androidMultiplatformRequestListener = new MultiLambda(14, this);
       // Loading state is observed with the view lifecycle owner, so each recreated view registers
       // its own observer.
-      isLoading.f(owner, new LambdaObserver(20, androidMultiplatformRequestListener));
+      isLoading.observe(owner, new LambdaObserver(20, androidMultiplatformRequestListener));
       AppUtils.observeWithListener(((NewsletterViewModel) this.viewModel.getValue()).events, this.getViewLifecycleOwner(), new e0_2(4, this));
    }
 

@@ -131,7 +131,7 @@ public final class ShortcutListFragment extends Hilt_ShortcutListFragment {
         ShortcutListClickHandler callbacks = new ShortcutListClickHandler(this, 1);
         // events is observed with the view lifecycle owner, so delivery stops when the view is
         // destroyed.
-        events.f(owner, new ObserverAdapter(17, callbacks));
+        events.observe(owner, new ObserverAdapter(17, callbacks));
         ShortcutListViewModel viewModel = getViewModel();
         LifecycleOwner listOwner = getViewLifecycleOwner();
         FragmentObserver observer = new FragmentObserver(28, this);

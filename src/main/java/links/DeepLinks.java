@@ -103,6 +103,10 @@ public final class DeepLinks {
         return lazyNavController(fragment);
     }
 
+    public static LazyValue<NavController> createLazyValue(Fragment fragment) {
+        return lazyNavController(fragment);
+    }
+
     /** Whether the app holds the camera permission (ContextCompat.checkSelfPermission). */
     public static boolean hasCameraPermission(Fragment fragment) {
         return ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED;

@@ -16,7 +16,7 @@ import nu.veldezo.event_core.feature.notifications.NotificationsFragment;
 
 import kotlin.reflect.KProperty;
 
-import navigation.ScreenNavigator;
+import androidx.navigation.NavController;
 
 import functions.Function1;
 
@@ -44,10 +44,10 @@ public final class NotificationClickHandler extends Lambda<Object> implements Fu
         NotificationsFragment notificationsFragment = this.fragment;
         if (isArticle) {
             KProperty[] delegatedProperties = NotificationsFragment.$$delegatedProperties;
-            ScreenNavigator sharedState = notificationsFragment.getSharedState();
+            NavController sharedState = notificationsFragment.getSharedState();
             int defaultValue = Defaults.VALUE;
             // An article notification opens the article bottom sheet for that article.
-            u_2.A0(sharedState, new ActionGlobalArticleBottomSheetFragment(((Notification.Article) notification).article));
+            u_2.A0(sharedState, new ActionGlobalArticleBottomSheetFragment(((Notification.Article) notification).article.id));
         } else if (notification instanceof Notification.OfficialResults) {
             KProperty[] delegatedProperties = NotificationsFragment.$$delegatedProperties;
             // Official results navigate by a fixed action id to the ranking list, not through a
@@ -59,7 +59,7 @@ public final class NotificationClickHandler extends Lambda<Object> implements Fu
             u_2.A0(notificationsFragment.getSharedState(), ((Notification.ParticipantFinished) notification).participant.toDirections());
         } else if (notification instanceof Notification.ParticipantPassed) {
             KProperty[] delegatedProperties = NotificationsFragment.$$delegatedProperties;
-            ScreenNavigator sharedState = notificationsFragment.getSharedState();
+            NavController sharedState = notificationsFragment.getSharedState();
             int defaultValue = Defaults.VALUE;
             Participant participant = ((Notification.ParticipantPassed) notification).participant;
             // Passed and Started both open live tracking with the same participant id and tracking
@@ -67,7 +67,7 @@ public final class NotificationClickHandler extends Lambda<Object> implements Fu
             u_2.A0(sharedState, new ActionGlobalTracking(participant.id, participant.raceId));
         } else if (notification instanceof Notification.ParticipantStarted) {
             KProperty[] delegatedProperties = NotificationsFragment.$$delegatedProperties;
-            ScreenNavigator sharedState = notificationsFragment.getSharedState();
+            NavController sharedState = notificationsFragment.getSharedState();
             int defaultValue = Defaults.VALUE;
             Participant participant = ((Notification.ParticipantStarted) notification).participant;
             u_2.A0(sharedState, new ActionGlobalTracking(participant.id, participant.raceId));

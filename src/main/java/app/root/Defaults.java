@@ -9,4 +9,10 @@ public abstract class Defaults {
     static {
         DEFAULT_ZERO = 0;
     }
+
+    /** DEFAULT_ZERO under the other names that the files read it by. */
+    public static final int DEFAULT = DEFAULT_ZERO;
+    public static final int DEFAULT_VALUE = DEFAULT_ZERO;
+    public static final int ID = DEFAULT_ZERO;
+    public static final int VALUE = DEFAULT_ZERO;
 }

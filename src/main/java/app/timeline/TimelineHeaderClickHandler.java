@@ -60,7 +60,7 @@ public final class TimelineHeaderClickHandler extends kotlin.jvm.internal.Lambda
             }
             // In-app directions take priority. When the action is null or has no directions, the
             // button's url is opened instead, even after an analytics event was sent.
-            x4.h0_2 directions = buttonAction != null ? buttonAction.getDirections() : null;
+            androidx.navigation.NavDirections directions = buttonAction != null ? buttonAction.getDirections() : null;
             if (directions != null) {
                 kotlin.reflect.KProperty[] propertyRefArr5 = TimelineFragment.delegatedProperties;
                 u_2.A0(timelineFragment.getEventComponent(), buttonAction.getDirections());

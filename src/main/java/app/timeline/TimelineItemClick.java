@@ -57,7 +57,7 @@ implements kotlin.jvm.functions.Function1<Object, Object> {
                 default:
                     break;
             }
-            x4.h0_2 directions = headerType.getDirections();
+            androidx.navigation.NavDirections directions = headerType.getDirections();
             if (directions != null) {
                 io.ktor.utils.io.u_2.A0(fragment.getEventComponent(), directions);
             }
@@ -79,7 +79,7 @@ implements kotlin.jvm.functions.Function1<Object, Object> {
                             // Custom shortcuts log their id and title, unlike the other types,
                             // which send empty event params.
                             AnalyticsEvent event = new AnalyticsEvent("timeline_click_shortcut_custom",
-                                    new SponsorParams(shortcut.id, shortcut.title));
+                                    new SponsorParams(shortcut.title, shortcut.id));
                             analytics.sender.send(event);
                             break;
                         }
@@ -161,9 +161,9 @@ implements kotlin.jvm.functions.Function1<Object, Object> {
             TimelineViewModel timelineViewModel = fragment.getTimelineViewModel();
             Sponsor sponsor = (Sponsor) object;
             TimelineAnalytics analytics = timelineViewModel.analyticsTracker;
-            // Sponsors log id and name, then open the sponsor URL instead of navigating inside the
+            // Sponsors log name and category, then open the sponsor URL instead of navigating inside the
             // app.
-            AnalyticsEvent event = new AnalyticsEvent("timeline_click_sponsor", new SponsorParams(sponsor.id, sponsor.name));
+            AnalyticsEvent event = new AnalyticsEvent("timeline_click_sponsor", new SponsorParams(sponsor.name, sponsor.category));
             analytics.sender.send(event);
             DeepLinks.openUrl(fragment, sponsor.url);
         }

@@ -1,5 +1,9 @@
 package nu.veldezo.event_core.data.model;
 
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+
+import com.mylaps.eventapp.blueridgemarathon.R;
 import com.squareup.moshi.Json;
 
 /**
@@ -14,5 +18,22 @@ public enum ButtonAction {
     @Json(name = "ranking")
     RANKING,
     @Json(name = "registration")
-    REGISTRATION
+    REGISTRATION;
+
+    /**
+     * Where the button leads inside the app: the selfie sheet, live tracking or the rankings.
+     * Registration has none, so its button opens its url.
+     */
+    public NavDirections getDirections() {
+        switch (this) {
+            case SELFIE:
+                return new ActionOnlyNavDirections(R.id.action_timeline_to_selfieActionBottomSheetFragment);
+            case LIVE_TRACKING:
+                return new ActionOnlyNavDirections(R.id.action_global_tracking);
+            case RANKING:
+                return new ActionOnlyNavDirections(R.id.action_global_ranking_list);
+            default:
+                return null;
+        }
+    }
 }

@@ -61,7 +61,7 @@ import androidx.navigation.NavController;
 
 public final class NotificationsFragment extends Hilt_NotificationsFragment {
    public static final KProperty[] $$delegatedProperties;
-   public final s_2 bindingDelegate = AppUtils.createViewLifecycleObserver(this, NotificationsBinder.BINDER, NotificationListMapper.CLEAR_ADAPTER);
+   public final ViewLifecycleObserver bindingDelegate = AppUtils.createViewLifecycleObserver(this, NotificationsBinder.BINDER, NotificationListMapper.CLEAR_ADAPTER);
    public final Lazy viewModel;
    public final LazyValue lazyValue;
    public final NotificationsAdapter adapter;
@@ -100,16 +100,16 @@ public final class NotificationsFragment extends Hilt_NotificationsFragment {
       this.getBinding().recyclerView.addItemDecoration(new SpacingItemDecoration(1, this));
       // The same adapter instance is attached to each new recycler view.
       this.getBinding().recyclerView.setAdapter(this.adapter);
-      LiveData isLoading = this.getViewModel().loading;
+      LiveData isLoading = this.getViewModel().isLoading;
       LifecycleOwner loadingOwner = this.getViewLifecycleOwner();
       // Index 0 handles loading state and index 1 the list. Both observers are tied to the view
       // lifecycle owner.
       NotificationsListObserver loadingObserver = new NotificationsListObserver(this, 0);
-      isLoading.f(loadingOwner, new LambdaObserver(21, loadingObserver));
+      isLoading.observe(loadingOwner, new LambdaObserver(21, loadingObserver));
       LiveData notificationList = this.getViewModel().notificationList;
       LifecycleOwner listOwner = this.getViewLifecycleOwner();
       NotificationsListObserver listObserver = new NotificationsListObserver(this, 1);
-      notificationList.f(listOwner, new LambdaObserver(21, listObserver));
+      notificationList.observe(listOwner, new LambdaObserver(21, listObserver));
    }
 
    public final FragmentNotificationsBinding getBinding() {

@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.countrylist.EventDiffCallback
 import app.holder.LoadNextViewHolder
-import app.ui.binding.ItemNotificationHeaderBinding
-import app.ui.binding.ItemNotificationOfficialResultsBinding
-import app.ui.binding.MultiLayoutBinding
-import app.ui.binding.NotificationItemBinding
-import app.ui.binding.NotificationParticipantBinding
+import app.notifications.NotificationHeaderInflater as ItemNotificationHeaderBinding
+import app.notifications.NotificationItemInflater as ItemNotificationOfficialResultsBinding
+import app.notifications.NotificationsEmptyInflater as MultiLayoutBinding
+import app.notifications.NotificationItemInflater as NotificationItemBinding
+import app.notifications.NotificationParticipantInflater as NotificationParticipantBinding
 import app.util.formatTimestamp
 import app.util.resolveText
 import app.viewholder.AnalyzeButtonViewHolder
@@ -22,6 +22,7 @@ import app.viewholder.LiveTrackingViewHolder
 import app.viewholder.NotificationsEmptyViewHolder
 import app.viewholder.PlainViewHolder
 import app.viewholder.SimpleViewHolder
+import app.lambda.SwitchLambda
 import coil.dispose
 import coil.load
 import event.EventConfig
@@ -33,9 +34,9 @@ import nu.veldezo.event_core.feature.notifications.NotificationHeader
  * told apart only by getItemViewType.
  */
 class NotificationsAdapter(
-    val clickListener: (Notification) -> Unit,
-    val itemActionListener: () -> Unit,
-    val loadMoreListener: () -> Unit
+    val clickListener: (Notification) -> Any?,
+    @JvmField val itemActionListener: () -> Any?,
+    val loadMoreListener: () -> Any?
 ) : ListAdapter<Any, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
     // Fixed view type ids per item kind; "load_next" marks the paging placeholder
@@ -189,7 +190,7 @@ class NotificationsAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         when (viewType) {
             1 -> SimpleViewHolder(
-                binding = ItemNotificationHeaderBinding.inflate(
+                ItemNotificationHeaderBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
@@ -198,17 +199,15 @@ class NotificationsAdapter(
 
             // Empty-state row; its action forwards to itemActionListener and carries no item.
             3 -> NotificationsEmptyViewHolder(
-                binding = MultiLayoutBinding.inflate(
+                MultiLayoutBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
                 )
-            ) {
-                itemActionListener()
-            }
+            , SwitchLambda(1, this))
 
             -80148248 -> PlainViewHolder(
-                binding = NotificationItemBinding.inflate(
+                NotificationItemBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
@@ -218,7 +217,7 @@ class NotificationsAdapter(
             // Callbacks hold the adapter rather than an item. They read currentList at click time,
             // so they follow list updates.
             1677025954 -> ButtonViewHolder(
-                binding = ItemNotificationOfficialResultsBinding.inflate(
+                ItemNotificationOfficialResultsBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
@@ -227,7 +226,7 @@ class NotificationsAdapter(
             )
 
             -1451494539 -> LiveTrackingAltViewHolder(
-                binding = NotificationParticipantBinding.inflate(
+                NotificationParticipantBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
@@ -236,7 +235,7 @@ class NotificationsAdapter(
             )
 
             -1535193348 -> LiveTrackingViewHolder(
-                binding = NotificationParticipantBinding.inflate(
+                NotificationParticipantBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
@@ -248,7 +247,7 @@ class NotificationsAdapter(
             // differ only in holder class and callback.
             257846270 -> {
                 AnalyzeButtonViewHolder(
-                    binding = NotificationParticipantBinding.inflate(
+                    NotificationParticipantBinding.inflate(
                         LayoutInflater.from(
                             parent.context
                         ), parent, false
@@ -259,7 +258,7 @@ class NotificationsAdapter(
 
             -732377866 -> {
                 IconViewHolder(
-                    binding = NotificationItemBinding.inflate(
+                    NotificationItemBinding.inflate(
                         LayoutInflater.from(
                             parent.context
                         ), parent, false

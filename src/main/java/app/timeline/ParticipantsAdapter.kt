@@ -51,6 +51,9 @@ class ParticipantsAdapter(
      */
     @JvmField val pendingJobs = ArrayList<Job>()
 
+    /** The item at the position; the click handlers read the clicked one through this. */
+    public override fun getItem(position: Int): Any = super.getItem(position)
+
     companion object {
         val DIFF_CALLBACK = TimelineDiffCallback(0)
     }

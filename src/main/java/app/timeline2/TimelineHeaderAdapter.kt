@@ -37,15 +37,19 @@ import kotlinx.coroutines.launch
 import m3.f_2
 import m3.p_2
 import nu.veldezo.event_core.components.EventButton
+import nu.veldezo.event_core.data.model.BasicStatistics
 import nu.veldezo.event_core.data.model.HeaderButtonColor
 import nu.veldezo.event_core.data.model.TimelineHeaderComponent
 
 class TimelineHeaderAdapter(
     private val lifecycleOwner: LifecycleOwner,
-    private val callback: TimelineHeaderClickHandler,
-) : q0_2<TimelineHeaderComponent, z1_2>(ItemDiffCallback()) {
+    @JvmField val callback: TimelineHeaderClickHandler,
+) : q0_2<Any, z1_2>(ItemDiffCallback(4)) {
 
     private val launchedJobs = arrayListOf<Job>()
+
+    /** The header at the position; TimelineHeaderClick reads the clicked one through this. */
+    public override fun getItem(position: Int): Any = super.getItem(position)
 
     // Fixed view type ids, one per header component kind
     override fun getItemViewType(position: Int): Int {
@@ -55,6 +59,7 @@ class TimelineHeaderAdapter(
             is TimelineHeaderComponent.Counter -> 957830652
             is TimelineHeaderComponent.Button -> -1377687758
             is TimelineHeaderComponent.Statistics -> -94588637
+            else -> -1
         }
     }
 
@@ -113,7 +118,7 @@ class TimelineHeaderAdapter(
                     ?: throwMissingView(view, R.id.spaceTop)
 
                 val binding = MarkerPoiBinding(view as LinearLayout, button, spaceBottom, spaceTop, 2)
-                ButtonViewHolder(binding, callback)
+                ButtonViewHolder(binding, TimelineHeaderClick(this))
             }
 
             -94588637 -> {
@@ -139,7 +144,7 @@ class TimelineHeaderAdapter(
         when (holder) {
             is CounterViewHolder -> {
                 val item = getItem(position) as TimelineHeaderComponent.Counter
-                val isLastItem = position == d.f.lastIndex
+                val isLastItem = position == currentList.lastIndex
 
                 // A recycled holder may still run the previous item's countdown; cancel it first
                 // so two countdowns never write into the same views.
@@ -166,7 +171,7 @@ class TimelineHeaderAdapter(
 
             is ButtonViewHolder -> {
                 val item = getItem(position) as TimelineHeaderComponent.Button
-                val isLastItem = position == d.f.lastIndex
+                val isLastItem = position == currentList.lastIndex
 
                 holder.binding.apply {
                     // The top space is shown for any non-transparent background, while the bottom
@@ -199,7 +204,7 @@ class TimelineHeaderAdapter(
 
             is StatisticsViewHolder -> {
                 val item = getItem(position) as TimelineHeaderComponent.Statistics
-                val isLastItem = position == d.f.lastIndex
+                val isLastItem = position == currentList.lastIndex
 
                 holder.binding.apply {
                     title.isVisible = item.title != null
@@ -217,7 +222,7 @@ class TimelineHeaderAdapter(
                     }
 
                     val viewIdList = arrayListOf<Int>()
-                    item.values.forEachIndexed { index, value ->
+                    (item.values as List<BasicStatistics>).forEachIndexed { index, value ->
                         val view = inflater.inflate(R.layout.item_statistics, valueContainer, false)
 
                         val subtitle = i_2.g(R.id.subtitle, view) as TextView?

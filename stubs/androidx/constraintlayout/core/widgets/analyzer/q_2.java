@@ -13,7 +13,8 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Minified helper class: stands for Room's TableInfo.read and CoroutinesRoom.execute (a query
- * outside a transaction, with a cancellation signal).
+ * outside a transaction, with a cancellation signal), and the adapters' holder for an unknown view
+ * type (p).
  */
 public final class q_2 {
     private q_2() {
@@ -25,5 +26,11 @@ public final class q_2 {
 
     public static Object u(RoomDatabase database, CancellationSignal signal, Callable callable, Continuation continuation) {
         return CoroutinesRoom.execute(database, false, signal, callable, continuation);
+    }
+
+    /** The holder of a row of a view type that the adapter does not know: an empty view. */
+    public static androidx.recyclerview.widget.RecyclerView.ViewHolder p(android.view.ViewGroup parent) {
+        return new androidx.recyclerview.widget.RecyclerView.ViewHolder(new android.view.View(parent.getContext())) {
+        };
     }
 }

@@ -2,7 +2,8 @@ package z;
 
 /**
  * Minified helper: c0 = kotlin.ResultKt.throwOnFailure, m = kotlin.ResultKt.createFailure,
- * N = lazy { findNavController() } of a fragment, n = CameraX directExecutor().
+ * N = lazy { findNavController() } of a fragment, n = CameraX directExecutor(), H = a coroutine
+ * scope's isActive, h = its cancel.
  */
 public final class r_2 {
     private r_2() {
@@ -22,5 +23,15 @@ public final class r_2 {
 
     public static java.util.concurrent.Executor n() {
         return androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor();
+    }
+
+    /** CoroutineScopeKt.isActive: whether the scope's job is still active. */
+    public static boolean H(kotlinx.coroutines.CoroutineScope scope) {
+        return kotlinx.coroutines.CoroutineScopeKt.isActive(scope);
+    }
+
+    /** CoroutineScopeKt.cancel(scope, cause). */
+    public static void h(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
     }
 }

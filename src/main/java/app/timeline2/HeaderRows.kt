@@ -26,3 +26,13 @@ val MarkerPoiBinding.spaceBottom: View
     get() = thirdView
 val MarkerPoiBinding.spaceTop: View
     get() = fourthView
+
+/** The countdown row's numbers. */
+val ProfileBinding.days: TextView
+    get() = nameView
+val ProfileBinding.hours: TextView
+    get() = labelView
+val ProfileBinding.minutes: TextView
+    get() = statusView as TextView
+val ProfileBinding.seconds: TextView
+    get() = imageView as TextView

@@ -164,7 +164,7 @@ class TimelineHeaderAdapter(
                 // stops on pause; the job is also recorded for bulk cancellation.
                 holder.job = holder.owner.lifecycleScope.launch {
                     holder.owner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                        TimerCountdown(item.dateTime, holder)
+                        TimerCountdown(item.dateTime, holder).countdown(this)
                     }
                 }.also { launchedJobs.add(it) }
             }

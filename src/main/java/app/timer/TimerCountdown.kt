@@ -1,5 +1,6 @@
 package app.timer
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import io.ktor.utils.io.u_2
 import java.time.Duration
@@ -12,7 +13,7 @@ class TimerCountdown(
     private val handler: CounterViewHolder,
 ) {
 
-    suspend fun countdown(scope: b0_2) {
+    suspend fun countdown(scope: CoroutineScope) {
         while (r_2.H(scope)) {
             var timeDiff = Duration.between(ZonedDateTime.now(), targetTime)
 

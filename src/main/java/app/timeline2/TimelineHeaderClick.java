@@ -30,7 +30,7 @@ public final class TimelineHeaderClick extends Lambda<Object> implements Functio
         TimelineHeaderAdapter timelineHeaderAdapter = this.owner;
         // The callback is read at click time, so replacing it on the adapter takes effect without
         // rebinding.
-        Function1 callback = timelineHeaderAdapter.callback;
+        kotlin.jvm.functions.Function1 callback = timelineHeaderAdapter.callback;
         TimelineHeaderComponent item = (TimelineHeaderComponent) timelineHeaderAdapter.getItem(intValue);
         u_2.w("access$getItem(...)", item);
         callback.invoke(item);

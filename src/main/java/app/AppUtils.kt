@@ -860,7 +860,7 @@ abstract class AppUtils {
          */
         @JvmStatic
         fun ScreenFragment.createViewLifecycleObserver(
-            block: ((Any?) -> Unit)?,
+            block: ((Any?) -> Any?)?,
             onDestroyView: (Any?) -> Any?
         ): ViewLifecycleObserver {
             return ViewLifecycleObserver(this, block, onDestroyView)

@@ -1,25 +1,27 @@
 package compose;
 
 import androidx.lifecycle.ViewModelStoreOwner;
+
 import functions.Function0;
+
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The owner lookup of a fragment's view model lazy (FragmentViewModelLazy): the view-model store owner that ownerProducer hands back. kind tells the
- * merged lambdas apart; every kind that the fragments pass works alike.
+ * The owner producer of a fragment's view model lazy: what the given producer returns, as a
+ * ViewModelStoreOwner. Every kind reads it alike.
  */
 public final class ValueProvider extends Lambda<Object> implements Function0 {
-    public final kotlin.jvm.functions.Function0 ownerProducer;
     public final int kind;
+    public final kotlin.jvm.functions.Function0 producer;
 
-    public ValueProvider(kotlin.jvm.functions.Function0 ownerProducer, int kind) {
+    public ValueProvider(kotlin.jvm.functions.Function0 producer, int kind) {
         super(0);
-        this.ownerProducer = ownerProducer;
         this.kind = kind;
+        this.producer = producer;
     }
 
     @Override
     public final Object invoke() {
-        return (ViewModelStoreOwner) this.ownerProducer.invoke();
+        return (ViewModelStoreOwner) this.producer.invoke();
     }
 }

@@ -1,12 +1,13 @@
 package fragment;
 
 import androidx.fragment.app.Fragment;
+
 import functions.Function0;
+
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The owner producer of a fragment's view model lazy (FragmentViewModelLazy): the fragment itself (the owner producer). kind tells the
- * merged lambdas apart; every kind that the fragments pass works alike.
+ * Supplies the fragment itself, the owner of its own view models. Every kind gives it alike.
  */
 public final class FragmentAccessor extends Lambda<Object> implements Function0 {
     public final int kind;

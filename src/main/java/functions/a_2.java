@@ -1,9 +1,10 @@
 package functions;
 
 /**
- * A function of no arguments that the files call by its minified name b; invoke hands on to it.
+ * Minified name of a no-argument function whose invoke the files write as b(); invoke hands on
+ * to it.
  */
-public interface a_2 extends Function0 {
+public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
     Object b();
 
     @Override

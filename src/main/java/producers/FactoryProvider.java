@@ -3,29 +3,30 @@ package producers;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
+
 import functions.Function0;
+
 import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The factory producer of a fragment's view model lazy (FragmentViewModelLazy): the owner's default factory when it has one, else the fragment's. kind tells the
- * merged lambdas apart; every kind that the fragments pass works alike.
+ * A producer of a fragment's view model lazy: the owner's default view-model factory, else the fragment's own. Every kind gives it alike.
  */
 public final class FactoryProvider extends Lambda<Object> implements Function0 {
-    public final Fragment fragment;
-    public final Lazy owner;
     public final int kind;
+    public final Fragment fragment;
+    public final Object owner;
 
-    public FactoryProvider(Fragment fragment, Lazy owner, int kind) {
+    public FactoryProvider(Fragment fragment, Object owner, int kind) {
         super(0);
+        this.kind = kind;
         this.fragment = fragment;
         this.owner = owner;
-        this.kind = kind;
     }
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.getValue();
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) (this.owner instanceof Lazy ? ((Lazy) this.owner).getValue() : this.owner);
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
             return ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelProviderFactory();
         }

@@ -1,26 +1,35 @@
 package producers;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
+
 import functions.Function0;
+
 import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The store producer of a fragment's view model lazy (FragmentViewModelLazy): the view-model store of the lazily found owner. kind tells the
- * merged lambdas apart; every kind that the fragments pass works alike.
+ * A producer of a fragment's view model lazy: the view-model store of the lazily found owner. Every kind gives it alike.
  */
 public final class StoreProvider extends Lambda<Object> implements Function0 {
-    public final Lazy owner;
     public final int kind;
+    public final Fragment fragment;
+    public final Object owner;
 
-    public StoreProvider(Lazy owner, int kind) {
+    public StoreProvider(Object owner, int kind) {
+        this(null, owner, kind);
+    }
+
+    private StoreProvider(Fragment fragment, Object owner, int kind) {
         super(0);
-        this.owner = owner;
         this.kind = kind;
+        this.fragment = fragment;
+        this.owner = owner;
     }
 
     @Override
     public final Object invoke() {
-        return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) (this.owner instanceof Lazy ? ((Lazy) this.owner).getValue() : this.owner);
+        return storeOwner.getViewModelStore();
     }
 }

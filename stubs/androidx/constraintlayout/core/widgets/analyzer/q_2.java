@@ -13,8 +13,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Minified helper class: stands for Room's TableInfo.read and CoroutinesRoom.execute (a query
- * outside a transaction, with a cancellation signal), and the adapters' holder for an unknown view
- * type (p).
+ * outside a transaction, with a cancellation signal).
  */
 public final class q_2 {
     private q_2() {
@@ -26,11 +25,5 @@ public final class q_2 {
 
     public static Object u(RoomDatabase database, CancellationSignal signal, Callable callable, Continuation continuation) {
         return CoroutinesRoom.execute(database, false, signal, callable, continuation);
-    }
-
-    /** The holder of a row of a view type that the adapter does not know: an empty view. */
-    public static androidx.recyclerview.widget.RecyclerView.ViewHolder p(android.view.ViewGroup parent) {
-        return new androidx.recyclerview.widget.RecyclerView.ViewHolder(new android.view.View(parent.getContext())) {
-        };
     }
 }

@@ -107,6 +107,11 @@ public final class DeepLinks {
         return lazyNavController(fragment);
     }
 
+    /** The same lazy controller as the program sheet holds it (xe.j_2). */
+    public static xe.j_2 of(Fragment fragment) {
+        return new xe.j_2(() -> NavHostFragment.findNavController(fragment));
+    }
+
     /** Whether the app holds the camera permission (ContextCompat.checkSelfPermission). */
     public static boolean hasCameraPermission(Fragment fragment) {
         return ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED;

@@ -23,7 +23,7 @@ import viewbinding.ViewBindingFactory;
 
 import kotlin.reflect.KProperty;
 
-import s9.h_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public final class AboutBottomSheetFragment extends Hilt_AboutBottomSheetFragment {
 
@@ -40,7 +40,7 @@ public final class AboutBottomSheetFragment extends Hilt_AboutBottomSheetFragmen
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         u_2.x("view", view);
-        super.R(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         ((FragmentAboutBottomSheetBinding) this.binding.getValue(this, bindingDelegates[0])).container.getLayoutTransition().setAnimateParentHierarchy(false);
 
         // Read again through the same delegate, so it is the same binding as the one used for the
@@ -52,26 +52,26 @@ public final class AboutBottomSheetFragment extends Hilt_AboutBottomSheetFragmen
             u_2.f1("configBridge");
             throw null;
         }
-        textView.setText(t(R.string.about_version, "5.1"));
+        textView.setText(getString(R.string.about_version, "5.1"));
 
         if (configBridge == null) {
             u_2.f1("configBridge");
             throw null;
         }
-        String string = t(R.string.about_build, 44082);
+        String string = getString(R.string.about_build, 44082);
         aboutBottomSheetBinding.buildText.setText(string);
         // The year comes from the device clock each time this runs, so it follows the system date,
         // not the build.
-        String string2 = t(R.string.about_copyright, Year.now().getValue());
+        String string2 = getString(R.string.about_copyright, Year.now().getValue());
         aboutBottomSheetBinding.copyrightText.setText(string2);
     }
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        final h_2 dialog = (h_2) super.onCreateDialog(savedInstanceState);
+        final BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
         // Open the sheet fully expanded, without a collapsed state
-        dialog.l().J = true;
-        dialog.l().K(3);
+        dialog.getBehavior().setSkipCollapsed(true);
+        dialog.getBehavior().setState(3);
         return dialog;
     }
 

@@ -41,9 +41,9 @@ import viewlifecycle.ViewLifecycleObserver;
 
 import kotlin.reflect.KProperty;
 
-import app.ui.observers.g1;
+import androidx.lifecycle.LifecycleOwner;
 
-import s9.h_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import suppliers.DefaultFactorySupplier;
 import suppliers.ViewModelFactorySupplier;
@@ -51,11 +51,11 @@ import suppliers.ViewModelStoreSupplier;
 
 import app.AppUtils;
 
-import viewbinding.ViewBindingLifecycle;
+import viewbinding.ViewBindingFactory;
 
 public final class NewsletterBottomSheetFragment extends Hilt_NewsletterBottomSheetFragment {
    public static final KProperty[] delegatedProperties;
-   public final s_2 bindingDelegate = AppUtils.createViewLifecycleObserver(this, NewsletterSheetBinder.INSTANCE, ViewBindingLifecycle.CLEANUP);
+   public final ViewLifecycleObserver bindingDelegate = AppUtils.createViewLifecycleObserver(this, NewsletterSheetBinder.INSTANCE, ViewBindingFactory.INSTANCE);
    public final Lazy viewModel;
 
    static {
@@ -91,12 +91,12 @@ public final class NewsletterBottomSheetFragment extends Hilt_NewsletterBottomSh
       primaryButton.setOnClickListener(new NewsletterClickListener(this, 1));
       // The first getValue creates the view model, so this is where it comes into existence for
       // the fragment.
-      LiveData isLoading = ((NewsletterViewModel) this.viewModel.getValue()).loading;
-      g1 owner = this.getViewLifecycleOwner();
+      LiveData isLoading = ((NewsletterViewModel) this.viewModel.getValue()).isLoading;
+      LifecycleOwner owner = this.getViewLifecycleOwner();
       MultiLambda androidMultiplatformRequestListener = new MultiLambda(14, this);
       // Loading state is observed with the view lifecycle owner, so each recreated view registers
       // its own observer.
-      isLoading.f(owner, new LambdaObserver(20, androidMultiplatformRequestListener));
+      isLoading.observe(owner, new LambdaObserver(20, androidMultiplatformRequestListener));
       AppUtils.observeWithListener(((NewsletterViewModel) this.viewModel.getValue()).events, this.getViewLifecycleOwner(), new e0_2(4, this));
    }
 
@@ -104,9 +104,9 @@ public final class NewsletterBottomSheetFragment extends Hilt_NewsletterBottomSh
    public final Dialog onCreateDialog(Bundle savedInstanceState) {
       // The cast needs super.onCreateDialog to return an h_2; any other dialog type throws
       // ClassCastException here.
-      h_2 dialog = (h_2) super.onCreateDialog(savedInstanceState);
-      dialog.l().J = true;
-      dialog.l().K(3);
+      BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
+      dialog.getBehavior().setSkipCollapsed(true);
+      dialog.getBehavior().setState(3);
       return dialog;
    }
 

@@ -12,14 +12,14 @@ import bindingdefaults.BindingOptions;
 
 import bindingproperty.BindingProperty;
 
-import bottomsheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import callbacks.FactoryProducer;
 
 import databinding.FragmentShortcutDetailBottomSheetBinding;
 
 import app.ui.observers.FragmentObserver;
-import fragmentkit.ViewLifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import initializers.OwnerInitializer;
 
@@ -60,7 +60,7 @@ public final class ShortcutDetailBottomSheetFragment extends Hilt_ShortcutDetail
     // Property reference used to resolve the delegated binding.
     static {
         PropertyHandle[] properties = new PropertyHandle[1];
-        KProperty property = new KProperty(ShortcutDetailBottomSheetFragment.class,
+        PropertyHandle property = new PropertyHandle(ShortcutDetailBottomSheetFragment.class,
                 "getBinding()Lnu/veldezo/event_core/databinding/FragmentShortcutDetailBottomSheetBinding;");
         ReflectionSupport.factory.getClass();
         properties[0] = property;
@@ -102,7 +102,7 @@ public final class ShortcutDetailBottomSheetFragment extends Hilt_ShortcutDetail
         // lifecycle owner.
         LifecycleExtensions.observe(((ShortcutViewModel) viewModelDelegate.getValue()).shortcut, getViewLifecycleOwner(), new e0_2(20, this));
         ShortcutViewModel viewModel = (ShortcutViewModel) viewModelDelegate.getValue();
-        ViewLifecycle owner = getViewLifecycleOwner();
+        LifecycleOwner owner = getViewLifecycleOwner();
         FragmentObserver observer = new FragmentObserver(27, this);
         viewModel.shortcutQuery.f(owner, observer);
     }
@@ -111,11 +111,11 @@ public final class ShortcutDetailBottomSheetFragment extends Hilt_ShortcutDetail
     public final Dialog onCreateDialog(Bundle bundle) {
         // The cast requires the base class to return a SheetDialog. Any other dialog type throws
         // ClassCastException.
-        SheetDialog dialog = (SheetDialog) super.onCreateDialog(bundle);
+        BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(bundle);
         // skipCollapsed is set before the state so the collapsed state is not used as the sheet
         // opens.
-        dialog.behavior().skipCollapsed = true;
-        dialog.behavior().setState(3);
+        dialog.getBehavior().setSkipCollapsed(true);
+        dialog.getBehavior().setState(3);
         return dialog;
     }
 }

@@ -1,9 +1,7 @@
 package sg
 
 import nu.veldezo.event_core.data.model.Event
-import nu.veldezo.event_core.data.model.FavouriteEvent
 import nu.veldezo.event_core.data.model.MireRia
-import nu.veldezo.event_core.data.model.Settings
 import nu.veldezo.shared.data.model.PagedCollection
 import retrofit2.http.DELETE
 import retrofit2.http.GET
@@ -52,8 +50,5 @@ interface EventApi {
     suspend fun fetchEvents(@Query("query") query: String): PagedCollection<Event>
 
     @GET("v1/events/favourites")
-    suspend fun fetchPagedEvents(): PagedCollection<FavouriteEvent>
-
-    @GET("v1/events/{eventId}/settings")
-    suspend fun getSettings(@Path("eventId") eventId: Long): Settings
+    suspend fun fetchPagedEvents(): PagedCollection<Event>
 }

@@ -24,13 +24,13 @@ interface ProfileApi {
     suspend fun getProfile(): Profile
 
     @GET("v1/profile")
-    suspend fun getProfile(@QueryMap uniqueIdentifier: Map<String, String>): Profile
+    suspend fun getProfile(@QueryMap uniqueIdentifier: Map<String, String?>): Profile
 
     @GET("v1/events/{eventId}/profile")
     suspend fun getEventProfile(@Path("eventId") eventId: Long): Profile
 
     @GET("v1/events/{eventId}/profile")
-    suspend fun getProfileForEvent(@QueryMap uniqueIdentifier: Map<String, String>, @Path("eventId") eventId: Long): Profile
+    suspend fun getProfileForEvent(@QueryMap uniqueIdentifier: Map<String, String?>, @Path("eventId") eventId: Long): Profile
 
     @GET("v1/events/{eventId}/profile")
     suspend fun loadEventProfile(@Path("eventId") eventId: Long): Profile
@@ -39,10 +39,10 @@ interface ProfileApi {
     suspend fun refreshEventProfile(@Path("eventId") eventId: Long): Profile
 
     @PATCH("v1/profile")
-    suspend fun updateSettings(@Body settings: Map<String, Any?>): Profile
+    suspend fun updateSettings(@Body settings: Map<*, *>): Profile
 
     @PATCH("v1/events/{eventId}/profile")
-    suspend fun updateSettingsForEvent(@Path("eventId") eventId: Long, @Body settings: Map<String, Any?>): Profile
+    suspend fun updateSettingsForEvent(@Path("eventId") eventId: Long, @Body settings: Map<*, *>): Profile
 
     @Multipart
     @POST("v1/profile/avatar")

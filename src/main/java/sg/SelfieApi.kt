@@ -1,6 +1,6 @@
 package sg
 
-import nu.veldezo.event_core.data.model.Selfie
+import nu.veldezo.event_core.data.model.ListUpdate.Selfie
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET

@@ -33,6 +33,11 @@ public final class DeleteListCallable implements Callable {
         this.owner = sponsorCategoryDaoImpl;
     }
 
+    // Deletes every row whose id is not in the given list (the ids as any list)
+    public DeleteListCallable(List list, SponsorCategoryDaoImpl sponsorCategoryDaoImpl) {
+        this(new ArrayList(list), sponsorCategoryDaoImpl);
+    }
+
     public final void execute() {
         switch (this.kind) {
             case 0:

@@ -62,4 +62,45 @@ public final class DynamicOverlayDaoImpl implements DynamicOverlayDao {
     public static final JsonConverters getGson(DynamicOverlayDaoImpl dynamicOverlayDaoImpl) {
         return (JsonConverters) dynamicOverlayDaoImpl.lazyGson.getValue();
     }
+
+    @Override
+    public final androidx.lifecycle.LiveData observeEventById(long eventId) {
+        final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM event WHERE id=?", 1);
+        query.bindLong(1, eventId);
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"event"}, false, new EventLoader(this, query, 0));
+    }
+
+    @Override
+    public final Object getEventById(long eventId, kotlin.coroutines.Continuation continuation) {
+        final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM event WHERE id=?", 1);
+        query.bindLong(1, eventId);
+        return androidx.room.CoroutinesRoom.Companion.execute(this.database, false, new android.os.CancellationSignal(), new EventLoader(this, query, 1), continuation);
+    }
+
+    @Override
+    public final Object saveEvent(nu.veldezo.event_core.data.model.Event event, kotlin.coroutines.Continuation continuation) {
+        return saveEvents(java.util.Collections.singletonList(event), continuation);
+    }
+
+    /** Upserts the events (transactionHelper: insert, or update the row of an id already stored), in one transaction. */
+    @Override
+    public final Object saveEvents(java.util.Collection events, kotlin.coroutines.Continuation continuation) {
+        return androidx.room.CoroutinesRoom.Companion.execute(this.database, true, () -> {
+            this.database.beginTransaction();
+            try {
+                for (Object event : events) {
+                    try {
+                        ((EventInsertAdapter) this.transactionHelper.H).insert(event);
+                    } catch (android.database.sqlite.SQLiteConstraintException ex) {
+                        g4_2.n(ex);
+                        ((EventUpdateAdapter) this.transactionHelper.L).e(event);
+                    }
+                }
+                this.database.setTransactionSuccessful();
+            } finally {
+                this.database.endTransaction();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, continuation);
+    }
 }

@@ -3,5 +3,5 @@ package app.dao;
 /**
  * Declares no members, so implementing it requires no methods.
  */
-public interface EventCacheDao {
+public interface EventCacheDao extends ParticipantSplitsDao {
 }

@@ -23,4 +23,11 @@ public final class EventDaoImpl3 implements EventDao2 {
         new DeleteStatementQuery(eventDatabase, 21);
         new DeleteStatementQuery(eventDatabase, 22);
     }
+
+    @Override
+    public final androidx.lifecycle.LiveData observeRankingFilter(long rankingId) {
+        final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM ranking_filter WHERE rankingId = ?", 1);
+        query.bindLong(1, rankingId);
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"ranking_filter"}, false, new RankingFilterQuery(this, query, 0));
+    }
 }

@@ -3,5 +3,5 @@ package app.dao;
 /**
  * Declares no members. SuspendCallContinuation stores one in its outer field.
  */
-public interface EventRepository {
+public interface EventRepository extends ParticipantDao {
 }

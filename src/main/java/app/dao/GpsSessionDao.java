@@ -3,5 +3,5 @@ package app.dao;
 /**
  * Declares no members. The callables here use GpsSessionDaoImpl fields directly.
  */
-public interface GpsSessionDao {
+public interface GpsSessionDao extends ProfileDao {
 }

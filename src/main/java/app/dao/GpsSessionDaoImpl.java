@@ -119,4 +119,16 @@ public final class GpsSessionDaoImpl implements GpsSessionDaoType {
             return kotlin.Unit.INSTANCE;
         }, continuation);
     }
+
+    @Override
+    public final androidx.lifecycle.LiveData observeSession() {
+        final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM gps_live_tracking_session LIMIT 1", 0);
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"gps_live_tracking_session"}, false, new GpsSessionQuery(this, query));
+    }
+
+    @Override
+    public final Object loadSession(Continuation continuation) {
+        final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM gps_live_tracking_session LIMIT 1", 0);
+        return androidx.room.CoroutinesRoom.Companion.execute(this.database, false, new android.os.CancellationSignal(), new GpsSessionQueryOnce(this, query), continuation);
+    }
 }

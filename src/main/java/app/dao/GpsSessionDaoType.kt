@@ -1,11 +1,19 @@
 package app.dao
 
+import androidx.lifecycle.LiveData
+import app.event.GpsLiveTrackingSession
+
 /**
  * Room DAO type that EventDatabase hands out; GpsSessionDaoImpl implements it. Holds the members
- * that the repositories call whose types compile so far; loadSession, observeSession and
- * updateSession(GpsLiveTrackingSession) join when app.event.GpsLiveTrackingSession compiles.
+ * that the repositories call.
  */
 interface GpsSessionDaoType {
 
     suspend fun deleteAll()
+
+    fun observeSession(): LiveData<GpsLiveTrackingSession?>
+
+    suspend fun loadSession(): GpsLiveTrackingSession?
+
+    suspend fun updateSession(session: GpsLiveTrackingSession)
 }

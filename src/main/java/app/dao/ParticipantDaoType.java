@@ -3,5 +3,5 @@ package app.dao;
 /**
  * Declares no members of its own.
  */
-public interface ParticipantDaoType {
+public interface ParticipantDaoType extends RankingsDao {
 }

@@ -126,4 +126,91 @@ public final class ParticipantRepository implements EventRepository {
         // is replaced by kotlin.Unit.INSTANCE, so the task's own return value never reaches the caller.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
+
+    /** getParticipant for Kotlin callers (ParticipantDao). */
+    @Override
+    public final Object getParticipant(long participantId, kotlin.coroutines.Continuation continuation) {
+        return getParticipant(participantId, af.e_2.of(continuation));
+    }
+
+    /** Stores the participant (INSERT OR REPLACE), in one transaction. */
+    @Override
+    public final Object upsertParticipant(Participant participant, kotlin.coroutines.Continuation continuation) {
+        return insertParticipants(java.util.Collections.singletonList(participant), false, continuation);
+    }
+
+    @Override
+    public final Object insertParticipant(Participant participant, kotlin.coroutines.Continuation continuation) {
+        return insertParticipants(java.util.Collections.singletonList(participant), false, continuation);
+    }
+
+    @Override
+    public final Object saveParticipant(Participant participant, kotlin.coroutines.Continuation continuation) {
+        return insertParticipants(java.util.Collections.singletonList(participant), false, continuation);
+    }
+
+    @Override
+    public final Object upsertParticipants(java.util.List participants, kotlin.coroutines.Continuation continuation) {
+        return insertParticipants(participants, false, continuation);
+    }
+
+    /** Clears the table and stores the participants, in one transaction. */
+    @Override
+    public final Object replaceParticipants(java.util.List participants, kotlin.coroutines.Continuation continuation) {
+        return insertParticipants(participants, true, continuation);
+    }
+
+    @Override
+    public final Object clearParticipants(kotlin.coroutines.Continuation continuation) {
+        return insertParticipants(java.util.Collections.emptyList(), true, continuation);
+    }
+
+    /** Stores the participants (INSERT OR REPLACE), first clearing the table when asked, in one transaction. */
+    private Object insertParticipants(java.util.List participants, boolean clearFirst, kotlin.coroutines.Continuation continuation) {
+        return androidx.room.CoroutinesRoom.Companion.execute(this.database, true, () -> {
+            this.database.beginTransaction();
+            try {
+                if (clearFirst) {
+                    androidx.sqlite.db.SupportSQLiteStatement statement = this.deleteAdapter.acquire();
+                    try {
+                        statement.executeUpdateDelete();
+                    } finally {
+                        this.deleteAdapter.release(statement);
+                    }
+                }
+                this.insertAdapter.insert((Iterable) participants);
+                this.database.setTransactionSuccessful();
+            } finally {
+                this.database.endTransaction();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, continuation);
+    }
+
+    @Override
+    public final androidx.lifecycle.LiveData observeParticipant(long participantId) {
+        final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM participant WHERE id=?", 1);
+        query.bindLong(1, participantId);
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"participant"}, false, new ParticipantLoader(this, query, 0));
+    }
+
+    @Override
+    public final androidx.lifecycle.LiveData observeFollowedParticipants() {
+        final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM participant WHERE is_following = 1", 0);
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"participant"}, false, new ParticipantLoader(this, query, 1));
+    }
+
+    @Override
+    public final androidx.lifecycle.LiveData observeFollowedParticipantsByRace(long raceId) {
+        final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM participant WHERE is_following = 1 AND race_id = ?", 1);
+        query.bindLong(1, raceId);
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"participant"}, false, new ParticipantLoader(this, query, 2));
+    }
+
+    @Override
+    public final Object getFollowedParticipantsByRace(long raceId, kotlin.coroutines.Continuation continuation) {
+        final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM participant WHERE is_following = 1 AND race_id = ?", 1);
+        query.bindLong(1, raceId);
+        return androidx.room.CoroutinesRoom.Companion.execute(this.database, false, new CancellationSignal(), new ParticipantLoader(this, query, 3), continuation);
+    }
 }

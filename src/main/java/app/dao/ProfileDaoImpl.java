@@ -34,4 +34,51 @@ public final class ProfileDaoImpl implements GpsSessionDao {
     public static final JsonConverters getConverters(ProfileDaoImpl profileDaoImpl) {
         return (JsonConverters) profileDaoImpl.convertersLazy.getValue();
     }
+
+    @Override
+    public final androidx.lifecycle.LiveData observeProfile() {
+        final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM profile LIMIT 1", 0);
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"profile"}, false, new ProfileLoader(this, query, 0));
+    }
+
+    @Override
+    public final Object fetchProfile(kotlin.coroutines.Continuation continuation) {
+        final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM profile LIMIT 1", 0);
+        return androidx.room.CoroutinesRoom.Companion.execute(this.database, false, new android.os.CancellationSignal(), new ProfileLoader(this, query, 1), continuation);
+    }
+
+    /** Stores the profile (INSERT OR REPLACE), in one transaction. */
+    @Override
+    public final Object saveProfile(nu.veldezo.event_core.data.model.Profile profile, kotlin.coroutines.Continuation continuation) {
+        return androidx.room.CoroutinesRoom.Companion.execute(this.database, true, () -> {
+            this.database.beginTransaction();
+            try {
+                this.insertionAdapter.insert(profile);
+                this.database.setTransactionSuccessful();
+            } finally {
+                this.database.endTransaction();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, continuation);
+    }
+
+    /** Deletes every profile row (clearStatement), in one transaction. */
+    @Override
+    public final Object clearProfiles(kotlin.coroutines.Continuation continuation) {
+        return androidx.room.CoroutinesRoom.Companion.execute(this.database, true, () -> {
+            androidx.sqlite.db.SupportSQLiteStatement statement = this.clearStatement.acquire();
+            try {
+                this.database.beginTransaction();
+                try {
+                    statement.executeUpdateDelete();
+                    this.database.setTransactionSuccessful();
+                } finally {
+                    this.database.endTransaction();
+                }
+            } finally {
+                this.clearStatement.release(statement);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, continuation);
+    }
 }

@@ -36,6 +36,11 @@ public final class RaceDao
         this.clearStatement = new DeleteStatementQuery(__db, 20);
     }
 
+    /** The database of this DAO (db), under the name that the repositories read. */
+    public final androidx.room.RoomDatabase getDatabase() {
+        return db;
+    }
+
     public static final JsonConverters getConverters(RaceDao raceDao) {
         return (JsonConverters) raceDao.converters.getValue();
     }

@@ -1,4 +1,4 @@
 package app.dao;
 
-public interface RaceDao2 {
+public interface RaceDao2 extends ParticipantMultiSportStatsDao {
 }

@@ -24,4 +24,24 @@ public final class RankingDaoImpl implements RankingDao {
 
         this.deleteAdapter = new DeleteStatementQuery(eventDatabase_Impl, 23);
     }
+
+    /** Deletes every row (deleteAdapter), in one transaction. */
+    @Override
+    public final Object clearRankingsCache(kotlin.coroutines.Continuation continuation) {
+        return androidx.room.CoroutinesRoom.Companion.execute(this.database, true, () -> {
+            androidx.sqlite.db.SupportSQLiteStatement statement = this.deleteAdapter.acquire();
+            try {
+                this.database.beginTransaction();
+                try {
+                    statement.executeUpdateDelete();
+                    this.database.setTransactionSuccessful();
+                } finally {
+                    this.database.endTransaction();
+                }
+            } finally {
+                this.deleteAdapter.release(statement);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, continuation);
+    }
 }

@@ -43,4 +43,24 @@ public final class RankingStatusDao implements ParticipantDaoType {
         }
         throw new IllegalArgumentException("Can't convert value to enum, unknown value: ".concat(str));
     }
+
+    /** Deletes every row (updateAdapter), in one transaction. */
+    @Override
+    public final Object clearRankings(kotlin.coroutines.Continuation continuation) {
+        return androidx.room.CoroutinesRoom.Companion.execute(this.db, true, () -> {
+            androidx.sqlite.db.SupportSQLiteStatement statement = this.updateAdapter.acquire();
+            try {
+                this.db.beginTransaction();
+                try {
+                    statement.executeUpdateDelete();
+                    this.db.setTransactionSuccessful();
+                } finally {
+                    this.db.endTransaction();
+                }
+            } finally {
+                this.updateAdapter.release(statement);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, continuation);
+    }
 }

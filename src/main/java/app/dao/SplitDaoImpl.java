@@ -23,4 +23,11 @@ public final class SplitDaoImpl implements EventCacheDao {
         this.dao = new EventEntityInserter(eventDatabase_Impl, this, 12);
         new DeleteStatementQuery(eventDatabase_Impl, 17);
     }
+
+    @Override
+    public final androidx.lifecycle.LiveData observeParticipantSplits(long participantId) {
+        final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM participant_splits WHERE participantId = ?", 1);
+        query.bindLong(1, participantId);
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"participant_splits"}, false, new DatabaseTask(this, 1, query));
+    }
 }

@@ -60,7 +60,7 @@ import app.dao.NotificationsCacheDao;
 import app.dao.ParticipantDaoType;
 import app.dao.ParticipantPassingsDao;
 import app.dao.PoiCacheDao;
-import app.dao.PoiDao;
+import dao.PoiDao;
 import app.dao.RaceDao2;
 import app.dao.RaceQueries;
 import app.dao.RankingDao;

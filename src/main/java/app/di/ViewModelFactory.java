@@ -97,19 +97,12 @@ import app.event2.PassingUploader;
 import app.event2.SyncUseCase;
 import app.event2.EventStartupLoader;
 import app.config.AppConfig;
-import app.article.ArticleAnalytics;
-import app.circuitbreaker.CircuitBreakerAnalytics;
 import app.contact.EventSender;
-import app.editprofile.EditProfileAnalytics;
-import app.eventslist.EventsListAnalytics;
 import app.explore.ExploreAnalytics;
-import app.following.FollowingAnalytics;
 import app.main.MainAnalytics;
 import app.map.marker.MarkerAnimator;
-import app.notifications.NotificationsAnalytics;
 import app.participantdetail.ParticipantDetailAnalytics;
 import app.participants.SenderHolder;
-import app.program.ProgramAnalytics;
 import app.race.replay.RaceMapOverlays;
 import app.race2.AnalyticsHolder;
 import app.mireria.EventAnalytics;
@@ -117,7 +110,6 @@ import app.profile.SenderArgs;
 import app.profile2.MessageHolder;
 import app.cyvirex.QrEventSender;
 import app.compare.CompareColorPalette;
-import app.rankingfilter.RankingFilterAnalytics;
 import app.selfie.SelfieAnalytics;
 import app.shortcut.SenderHandle;
 import app.shortcut.SenderRef;
@@ -168,9 +160,9 @@ public final class ViewModelFactory implements Provider {
             case 0:
                 // Cases that take graph.savedStateHandle get the handle of the ViewModelGraph this
                 // factory was built with.
-                return new ArticleViewModel(graph.savedStateHandle, (ArticleRepository) appComponent.articleRepository.get(), new ArticleAnalytics((AnalyticsTracker) graph.appComponent.apiClient.get()));
+                return new ArticleViewModel(graph.savedStateHandle, (ArticleRepository) appComponent.articleRepository.get(), new app.article.SenderHolder((AnalyticsTracker) graph.appComponent.apiClient.get()));
             case 1:
-                return new CircuitBreakerDialogViewModel(new CircuitBreakerAnalytics((AnalyticsTracker) graph.appComponent.apiClient.get()));
+                return new CircuitBreakerDialogViewModel(new app.circuitbreaker.SenderHolder((AnalyticsTracker) graph.appComponent.apiClient.get()));
             case 2:
                 return new CompareSharedViewModel(new CompareColorPalette());
             case 3:
@@ -192,7 +184,7 @@ public final class ViewModelFactory implements Provider {
             case 9:
                 return new EventsFilterMapViewModel(graph.savedStateHandle, (EventRepository) appComponent.organizerEventRepository.get(), (EventFilterRepository) appComponent.filterRepository.get());
             case 10:
-                return new EventsListViewModel((EventRepository) appComponent.organizerEventRepository.get(), (EventFilterRepository) appComponent.filterRepository.get(), new EventsListAnalytics((AnalyticsTracker) graph.appComponent.apiClient.get()));
+                return new EventsListViewModel((EventRepository) appComponent.organizerEventRepository.get(), (EventFilterRepository) appComponent.filterRepository.get(), new app.events.ui.SenderWrapper((AnalyticsTracker) graph.appComponent.apiClient.get()));
             case 11:
                 return new MireRiaViewModel((EventRepository) appComponent.organizerEventRepository.get(), new EventAnalytics((AnalyticsTracker) graph.appComponent.apiClient.get()));
             case 12:
@@ -206,7 +198,7 @@ public final class ViewModelFactory implements Provider {
             case 15:
                 return new FollowersViewModel((FollowerRepository) appComponent.followersRepository.get());
             case 16:
-                return new FollowingViewModel((ParticipantRepository) appComponent.userSessionRepository.get(), new FollowingAnalytics((AnalyticsTracker) graph.appComponent.apiClient.get()));
+                return new FollowingViewModel((ParticipantRepository) appComponent.userSessionRepository.get(), new feature.following.ui.SenderHolder((AnalyticsTracker) graph.appComponent.apiClient.get()));
             case 17:
                 // The view model's own three repositories come from the appComponent field. The
                 // helper objects are built from graph.appComponent. PassingUploader,
@@ -229,7 +221,7 @@ public final class ViewModelFactory implements Provider {
             case 19:
                 return new NewsletterViewModel((ProfileRepository) appComponent.profileRepository.get());
             case 20:
-                return new NotificationsViewModel((NotificationRepository) appComponent.sponsorRepository.get(), new NotificationsAnalytics((AnalyticsTracker) graph.appComponent.apiClient.get()));
+                return new NotificationsViewModel((NotificationRepository) appComponent.sponsorRepository.get(), new app.notifications.SenderHolder((AnalyticsTracker) graph.appComponent.apiClient.get()));
             case 21:
                 return new OnboardingAnonymousNameViewModel(graph.savedStateHandle, (SettingsRepository) appComponent.userProfileRepository.get());
             case 22:
@@ -260,7 +252,7 @@ public final class ViewModelFactory implements Provider {
             case 34:
                 return new ProfileViewModel((ProfileRepository) appComponent.profileRepository.get(), new SenderArgs((AnalyticsTracker) graph.appComponent.apiClient.get()));
             case 35:
-                return new ProgramViewModel((RaceRepository) appComponent.anonymousNameRepository.get(), new ProgramAnalytics((AnalyticsTracker) graph.appComponent.apiClient.get()));
+                return new ProgramViewModel((RaceRepository) appComponent.anonymousNameRepository.get(), new app.race.SenderHolder((AnalyticsTracker) graph.appComponent.apiClient.get()));
             case 36:
                 return new RaceDetailViewModel(graph.savedStateHandle, (RaceRepository) appComponent.anonymousNameRepository.get());
             case 37:
@@ -275,7 +267,7 @@ public final class ViewModelFactory implements Provider {
             case 41:
                 // Both ranking view models read rankingSessionRepository as RankingRepository, not
                 // the rankingRepository field.
-                return new RankingFilterViewModel((RankingRepository) appComponent.rankingSessionRepository.get(), new RankingFilterAnalytics((AnalyticsTracker) graph.appComponent.apiClient.get()));
+                return new RankingFilterViewModel((RankingRepository) appComponent.rankingSessionRepository.get(), new app.ranking.filter.SenderHolder((AnalyticsTracker) graph.appComponent.apiClient.get()));
             case 42:
                 return new RankingViewModel((RaceRepository) appComponent.anonymousNameRepository.get(), (RankingRepository) appComponent.rankingSessionRepository.get(), new RankingAnalytics((AnalyticsTracker) graph.appComponent.apiClient.get()));
             case 43:
@@ -297,7 +289,7 @@ public final class ViewModelFactory implements Provider {
             case 50:
                 return new SettingsAppearanceViewModel();
             case 51:
-                return new SettingsEditProfileViewModel((ProfileRepository) appComponent.profileRepository.get(), new EditProfileAnalytics((AnalyticsTracker) graph.appComponent.apiClient.get()));
+                return new SettingsEditProfileViewModel((ProfileRepository) appComponent.profileRepository.get(), new app.settings.editprofile.SenderWrapper((AnalyticsTracker) graph.appComponent.apiClient.get()));
             case 52:
                 return new SettingsFeaturesViewModel();
             case 53:

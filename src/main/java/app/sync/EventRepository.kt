@@ -5,7 +5,7 @@ import app.event.EventFilter
 import app.event.FavouriteEventsCache
 import app.dao.DynamicOverlayDao
 import app.dao.FavouriteEventsDaoContract
-import app.dao.MireRiaDao
+import dao.PoiDao as MireRiaDao
 import sg.EventApi
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
@@ -76,7 +76,7 @@ class EventRepository
 			val cachedEvents =
 				favouriteEventsCacheDao.getFavouriteEventsCache()?.events?.toMutableList() ?: mutableListOf()
 			// Drops every entry with this id. When none match, the unchanged list is still saved.
-			cachedEvents.removeIf { it.id == event.id }
+			cachedEvents.removeIf { (it as Event).id == event.id }
 			favouriteEventsCacheDao.saveFavouriteEvents(FavouriteEventsCache(cachedEvents, -1))
 		}
 		// endregion

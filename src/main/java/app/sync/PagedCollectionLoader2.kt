@@ -1,6 +1,7 @@
 package app.sync
 
 import app.event.FavouriteEventsCache
+import nu.veldezo.event_core.data.model.Event as FavouriteEvent
 import nu.veldezo.shared.data.model.PagedCollection
 
 class PagedCollectionLoader2(

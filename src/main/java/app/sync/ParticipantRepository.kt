@@ -7,7 +7,7 @@ import app.dao.ParticipantDao
 import app.dao.ParticipantMultiSportStatsDao
 import app.dao.ParticipantSplitsDao
 import event.EventConfig
-import app.event.ParticipantSplits
+import app.event.ParticipantSplitsEntity as ParticipantSplits
 import app.network.Resource
 import app.network.safeApiCall
 import nu.veldezo.event_core.data.model.Participant
@@ -53,7 +53,7 @@ class ParticipantRepository(
     }
 
     // Saves the fetched participant but keeps the lapProgress already stored locally.
-    suspend fun refreshParticipantRecord(participant: Participant) {
+    suspend fun mergeParticipant(participant: Participant) {
         val existing = participantDao.getParticipant(participant.id)
         // With no local row, lapProgress is saved as null.
         participantDao.upsertParticipant(participant.copy(lapProgress = existing?.lapProgress))
@@ -91,7 +91,7 @@ class ParticipantRepository(
         // Only a successful call that has a body is stored. A failed or empty result is returned
         // unchanged, and local data is left as it was.
         if (result.status == Status.SUCCESS && participant != null) {
-            refreshParticipantRecord(participant)
+            mergeParticipant(participant)
             // This keeps the follow flag on cached live passings, matched by start number, in step
             // with the fetched participant.
             livePassingDao.updateFollowing(participant.startNumber, participant.isFollowing)

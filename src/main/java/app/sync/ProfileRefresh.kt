@@ -8,8 +8,11 @@ import nu.veldezo.event_core.data.model.Profile
 
 internal class ProfileRefresh(
     private val repo: ProfileRepository,
-    private val uniqueIdentifier: Map<String, String>
+    private val uniqueIdentifier: Map<String, String?>
 ) : Call<ReadyProfileState> {
+
+    /** The first attempt, without query parameters. */
+    constructor(repository: ProfileRepository) : this(repository, emptyMap())
 
     override suspend operator fun invoke(): ReadyProfileState {
         val profile: Profile = if (EventConfig.hasEvent()) {

@@ -14,6 +14,6 @@ internal suspend fun ProfileRepository.profileRefreshContinuation(): LoadedProfi
     // settings intact.
     ActivityHolder.shouldBackupPreferences.edit().remove("unique_identifier").apply()
     settingsDao.deleteAll()
-    saveProfile(profile, keepFullProfile = true)
+    saveProfile(profile, true)
     return LoadedProfileState(profile)
 }

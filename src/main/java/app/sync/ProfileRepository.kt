@@ -2,13 +2,14 @@ package app.sync
 
 import sg.ProfileApi
 import storage.ActivityHolder
-import app.coroutine.ApiResponse
+import app.network.Resource as ApiResponse
 import app.dao.AnonymousSettingsDao
 import app.dao.ParticipantDao
 import app.dao.ProfileDao
 import app.network.safeApiCall
 import app.preferences.AppPreferences
 import nu.veldezo.event_core.data.model.Profile
+import app.profile.ProfileProvider
 
 class ProfileRepository(
     val profileApi: ProfileApi,
@@ -31,7 +32,7 @@ class ProfileRepository(
      * Sync the profile from the remote source with the database
      * Returns the response of the last request
      */
-    suspend fun refreshProfile(): ApiResponse<Profile> {
+    suspend fun refreshProfile(): ApiResponse<ProfileProvider> {
         // The first attempt has no parameters. Any result other than a 403, including success, is
         // returned as is.
         val response = safeApiCall { ProfileRefresh(repository = this).invoke() }

@@ -1,12 +1,12 @@
 package app.sync
 
 import sg.RaceApi
-import app.coroutine.executeBlock
-import app.dao.DaoTask
+import app.network.safeApiCall as executeBlock
+import app.dao.DatabaseTask as DaoTask
 import app.dao.PoiCacheDao
 import app.dao.PoiCacheDaoImpl
-import app.dao.RaceDao
-import app.dao.RaceDaoImpl
+import app.dao.RaceQueries as RaceDao
+import app.dao.RaceDao as RaceDaoImpl
 import app.dao.RaceQueryCallable
 import app.dispatch.DatabaseContexts
 import app.query.QueryFactory
@@ -36,7 +36,7 @@ class RaceRepository(val raceApi: RaceApi, val raceDao: RaceDao, val poiCacheDao
         val races = raceDao as RaceDaoImpl
         val clearRaces = IndexedCallable(11, races)
         val raceDatabase = races.database
-        if (raceDatabase.isOpen() && raceDatabase.inTransaction()) {
+        if (raceDatabase.isOpen && raceDatabase.inTransaction()) {
             clearRaces.call()
         } else {
             z_2.x(context[RoomDispatchers.KEY])
@@ -47,7 +47,7 @@ class RaceRepository(val raceApi: RaceApi, val raceDao: RaceDao, val poiCacheDao
         val poiDatabase = poiCache.database
         // The POI DAO's database is checked on its own rather than reusing the race database's
         // check.
-        if (poiDatabase.isOpen() && poiDatabase.inTransaction()) {
+        if (poiDatabase.isOpen && poiDatabase.inTransaction()) {
             clearPoiCache.call()
         } else {
             z_2.x(context[RoomDispatchers.KEY])

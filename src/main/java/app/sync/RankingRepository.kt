@@ -6,7 +6,7 @@ import app.dao.ParticipantDao
 import app.dao.RankingFilterDao
 import app.dao.RankingsCacheDao
 import app.dao.RankingsDao
-import app.event.RankingFilter
+import nu.veldezo.event_core.data.model.RankingFilter
 
 class RankingRepository(
     val rankingApi: RankingApi,

@@ -1,7 +1,7 @@
 package app.sync
 
-import app.dao.RaceDaoImpl
-import app.dao.RaceListTask
+import app.dao.RaceDao as RaceDaoImpl
+import app.dao.RaceDeleteCallable as RaceListTask
 import app.races.RaceSync
 import app.room.RoomDispatchers
 import com.google.common.collect.z_2
@@ -20,7 +20,7 @@ class SyncRacesWithFlag(private val r: RaceRepository, private val eventId: Long
             val task = RaceListTask(dao, races)
             val database = dao.database
             // Run directly when already inside an open transaction, otherwise switch to the database context.
-            if (database.isOpen() && database.inTransaction()) {
+            if (database.isOpen && database.inTransaction()) {
                 task.call()
             } else {
                 withContext(z_2.u(coroutineContext, RoomDispatchers.KEY, database)) { task.call() }

@@ -63,4 +63,10 @@ public final class z_2 {
         }
         return androidx.room.CoroutinesRoomKt.getTransactionDispatcher(database);
     }
+
+    /** The dispatcher of a running Room transaction (x: its TransactionElement), null without one. */
+    public static kotlin.coroutines.ContinuationInterceptor x(Object transactionElement) {
+        return transactionElement == null ? null
+                : ((androidx.room.TransactionElement) transactionElement).getTransactionDispatcher$room_ktx_release();
+    }
 }

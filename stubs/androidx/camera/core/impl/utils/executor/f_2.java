@@ -113,4 +113,9 @@ public final class f_2 {
     public static void Q0(android.content.Context context, deeplink.DeepLinkData link) {
         link.share(context);
     }
+
+    /** Hilt's Contexts.getApplication (m0): the application of a context, as the Application binding hands it out. */
+    public static android.app.Application m0(android.content.Context context) {
+        return dagger.hilt.android.internal.Contexts.getApplication(context);
+    }
 }

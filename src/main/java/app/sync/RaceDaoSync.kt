@@ -1,0 +1,10 @@
+package app.sync
+
+import androidx.room.withTransaction
+import app.dao.RaceDao
+import app.dao.RaceDeleteCallable
+
+/** Keeps only the races with the given ids: every stored race whose id is not in the list is deleted. */
+internal suspend fun RaceDao.saveRaces(ids: List<Long?>) {
+    db.withTransaction { RaceDeleteCallable(ArrayList(ids), this).call() }
+}

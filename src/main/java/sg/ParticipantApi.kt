@@ -2,7 +2,8 @@ package sg
 
 import nu.veldezo.event_core.data.model.FollowingResponse
 import nu.veldezo.event_core.data.model.Participant
-import nu.veldezo.event_core.data.model.Split
+import nu.veldezo.event_core.data.model.MultiSportStatsItem
+import nu.veldezo.event_core.data.model.SportSplits
 import nu.veldezo.shared.data.model.PagedCollection
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -57,10 +58,10 @@ interface ParticipantApi {
     suspend fun fetchPage(@Query("query") query: String): PagedCollection<Participant>
 
     @GET("v1/events/{eventId}/participants/{participantId}/splits")
-    suspend fun fetchSplits(@Path("participantId") participantId: Long, @Path("eventId") eventId: Long): List<Split>
+    suspend fun fetchSplits(@Path("participantId") participantId: Long, @Path("eventId") eventId: Long): List<SportSplits>
 
     @GET("v1/events/{eventId}/participants/{participantId}/entries")
-    suspend fun getEntryIds(@Path("participantId") participantId: Long, @Path("eventId") eventId: Long): List<Any>
+    suspend fun getEntryIds(@Path("participantId") participantId: Long, @Path("eventId") eventId: Long): List<MultiSportStatsItem>
 
     @POST("v1/events/{eventId}/participants/{participantId}/save")
     suspend fun saveParticipant(@Path("participantId") participantId: Long, @Path("eventId") eventId: Long, @Body body: Map<String, Any>): Participant

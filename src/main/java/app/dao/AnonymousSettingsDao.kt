@@ -1,11 +1,14 @@
 package app.dao
 
+import app.event.AnonymousSettingsEntity
+
 /**
  * Room DAO type that EventDatabase hands out; EventSettingsDaoImpl implements it. Holds the members
- * that the repositories call whose types compile so far; insert(AnonymousSettingsEntity) joins
- * when app.event.AnonymousSettingsEntity is written.
+ * that the repositories call.
  */
 interface AnonymousSettingsDao {
 
     suspend fun deleteAll()
+
+    suspend fun insert(entity: AnonymousSettingsEntity)
 }

@@ -40,4 +40,19 @@ public final class ArticleDaoImpl implements ArticleDao {
         }
         return type;
     }
+
+    /** Stores the article (INSERT OR REPLACE), in one transaction. */
+    @Override
+    public final Object saveArticle(nu.veldezo.event_core.data.model.Article article, kotlin.coroutines.Continuation continuation) {
+        return androidx.room.CoroutinesRoom.Companion.execute(this.database, true, () -> {
+            this.database.beginTransaction();
+            try {
+                this.insertionAdapter.insert(article);
+                this.database.setTransactionSuccessful();
+            } finally {
+                this.database.endTransaction();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, continuation);
+    }
 }

@@ -3,5 +3,5 @@ package app.dao;
 /**
  * Declares no members, so implementing it adds no methods to a class.
  */
-public interface CacheDao {
+public interface CacheDao extends CacheDaoContract {
 }

@@ -19,4 +19,19 @@ public final class EventCacheDaoHolder implements CacheDao {
         this.favouriteEventsDao = new ShortcutInsertAdapter(database);
     }
 
+
+    /** Stores the shortcut (INSERT OR REPLACE), in one transaction. */
+    @Override
+    public final Object insert(nu.veldezo.event_core.data.model.Shortcut shortcut, kotlin.coroutines.Continuation continuation) {
+        return androidx.room.CoroutinesRoom.Companion.execute(this.database, true, () -> {
+            this.database.beginTransaction();
+            try {
+                this.favouriteEventsDao.insert(shortcut);
+                this.database.setTransactionSuccessful();
+            } finally {
+                this.database.endTransaction();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, continuation);
+    }
 }

@@ -26,4 +26,19 @@ public final class PoiCacheDaoImpl implements PoiCacheDao {
         // silently change this.
         this.deleteAdapter = new DeleteStatementQuery(eventDatabase_Impl, 18);
     }
+
+    /** Stores the POI cache of a race (INSERT OR REPLACE), in one transaction. */
+    @Override
+    public final Object savePoiCache(nu.veldezo.event_core.data.model.PoiCache poiCache, kotlin.coroutines.Continuation continuation) {
+        return androidx.room.CoroutinesRoom.Companion.execute(this.database, true, () -> {
+            this.database.beginTransaction();
+            try {
+                this.insertAdapter.insert(poiCache);
+                this.database.setTransactionSuccessful();
+            } finally {
+                this.database.endTransaction();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, continuation);
+    }
 }

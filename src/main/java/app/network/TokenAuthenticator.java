@@ -37,7 +37,9 @@ import storage.ActivityHolder;
 
 import text.RaceTimetableDirections;
 
-import tokens.TokenPreferenceWriter;
+import tokens.TokenWriter;
+
+import app.AppUtils;
 
 import com.squareup.moshi.internal.Util;
 
@@ -45,7 +47,7 @@ import com.squareup.moshi.internal.Util;
  * Handles authentication failures: refreshes the stored token when needed and rebuilds the failed
  * request with the current token.
  */
-public final class TokenAuthenticator implements Authenticator, KoinComponent {
+public final class TokenAuthenticator implements Authenticator, bn.a_2 {
 
     public final Lazy refreshService = BillingResponses.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLocatorLambda(this, null, 2));
 
@@ -105,6 +107,12 @@ public final class TokenAuthenticator implements Authenticator, KoinComponent {
         return androidx.camera.extensions.internal.sessionprocessor.d_2.u();
     }
 
+    /** getKoin under the minified name of the component type (bn.a_2) that the service locator takes. */
+    @Override
+    public final Koin h() {
+        return getKoin();
+    }
+
     /**
      * Blocks the calling thread: the refresh call runs through execute().
      */
@@ -135,10 +143,10 @@ public final class TokenAuthenticator implements Authenticator, KoinComponent {
             if (successful) {
                 Logger2.INSTANCE.log("AUTHENTICATOR: Refresh succeeded");
                 UserToken userToken = (UserToken) refreshResponse.body();
-                AuthToken authToken2 = userToken != null ? userToken.token : null;
+                AuthToken authToken2 = userToken != null ? userToken.apiToken : null;
                 SharedPreferences sharedPreferences2 = ActivityHolder.defaultPreferences;
                 if (sharedPreferences2 != null) {
-                    AppUtils.editPreferences(sharedPreferences2, true, new TokenPreferenceWriter(authToken2, 1));
+                    AppUtils.editPreferences(sharedPreferences2, true, new TokenWriter(authToken2, 1));
                     return;
                 } else {
                     u_2.f1("defaultPreferences");

@@ -2,8 +2,8 @@ package app.sync;
 
 import androidx.camera.core.impl.utils.executor.b_2;
 import g3.RoomStatementFactory;
-import h5.GpsSessionLiveData;
-import h5.RoomQueryCache;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomSQLiteQuery;
 import io.ktor.utils.io.u_2;
 import java.util.TreeMap;
 import event.EventConfig;
@@ -22,16 +22,16 @@ public final class ContactRepository {
         this.contactInfoDao = contactInfoDao;
     }
 
-    public final GpsSessionLiveData observeContactInfo() {
+    public final LiveData observeContactInfo() {
         // The event id is read once per call, so the returned LiveData stays bound to that id.
         long eventId = EventConfig.getEventId();
         EventDaoImpl2 dao = (EventDaoImpl2) this.contactInfoDao;
         dao.getClass();
-        TreeMap treeMap = RoomQueryCache.queryPool;
+        TreeMap treeMap = RoomSQLiteQuery.queryPool;
         // The 1 given to acquire matches the single ? in the SQL, so the two must change together.
-        RoomQueryCache query = RoomStatementFactory.acquire(1, "SELECT * FROM contact_info WHERE id = ?");
+        RoomSQLiteQuery query = RoomStatementFactory.acquire(1, "SELECT * FROM contact_info WHERE id = ?");
         query.bindLong(1, eventId);
         // The result is re-evaluated only when the contact_info table is invalidated.
-        return dao.database.invalidationTracker.createLiveData(new String[]{"contact_info"}, new b_2(dao, query, 8));
+        return dao.database.getInvalidationTracker().createLiveData(new String[]{"contact_info"}, new b_2(dao, query, 8));
     }
 }

@@ -1,7 +1,7 @@
 package app.sync
 
 import androidx.camera.core.impl.utils.executor.b_2
-import app.dao.ParticipantMultiSportStatsDaoImpl
+import app.dao.GpsTimelineDaoImpl as ParticipantMultiSportStatsDaoImpl
 import app.db.TransactionKey
 import app.event.ParticipantMultisportStatsEntity
 import com.google.common.collect.z_2

@@ -4,10 +4,10 @@ import kotlin.coroutines.Continuation;
 import androidx.camera.core.impl.utils.executor.b_2;
 import com.google.common.collect.z_2;
 import g3.RoomStatementFactory;
-import h5.GpsSessionLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
 import app.room.RoomDispatchers;
-import h5.RoomQueryCache;
+import androidx.room.RoomSQLiteQuery;
 import app.room.RoomTransactionBlock;
 import parameters.BillingResponses;
 import io.ktor.utils.io.u_2;
@@ -26,14 +26,14 @@ public final class EventFilterRepository {
         this.eventFilterDao = eventFilterDao;
     }
 
-    public final GpsSessionLiveData observeEventFilter() {
+    public final LiveData observeEventFilter() {
         ConverterDaoImpl dao = (ConverterDaoImpl) this.eventFilterDao;
         dao.getClass();
-        TreeMap treeMap = RoomQueryCache.queryPool;
+        TreeMap treeMap = RoomSQLiteQuery.queryPool;
         // There are no parameters, so acquire takes 0. LIMIT 1 yields at most one filter row even
         // if the table holds several.
-        RoomQueryCache query = RoomStatementFactory.acquire(0, "SELECT * FROM event_filter LIMIT 1");
-        return dao.database.invalidationTracker.createLiveData(new String[]{"event_filter"}, new b_2(dao, query, 11));
+        RoomSQLiteQuery query = RoomStatementFactory.acquire(0, "SELECT * FROM event_filter LIMIT 1");
+        return dao.database.getInvalidationTracker().createLiveData(new String[]{"event_filter"}, new b_2(dao, query, 11));
     }
 
     public final Object upsertEventFilter(EventFilter eventFilter, Continuation continuationContext) {

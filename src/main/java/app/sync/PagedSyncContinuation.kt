@@ -4,6 +4,7 @@ import app.AppUtils
 import app.preferences.AppPreferences
 import app.preferences.ReviewFlagWriter
 import nu.veldezo.shared.data.model.PagedCollection
+import prefs.editPreferences
 
 internal suspend fun EventRepository.pagedSyncContinuation(page: Int): PagedCollection<*> {
     val result = eventApi.getEventsPage(page)
@@ -13,6 +14,6 @@ internal suspend fun EventRepository.pagedSyncContinuation(page: Int): PagedColl
     val isFirstPage = pagination == null || pagination.page == 1
     // Written only after the page is fetched and saved, so a failed request leaves the preference
     // unchanged.
-    AppUtils.editPreferences(AppPreferences.defaultPreferences, false, ReviewFlagWriter(2, isFirstPage))
+    editPreferences(AppPreferences.defaultPreferences, false, ReviewFlagWriter(2, isFirstPage))
     return result
 }

@@ -1,6 +1,6 @@
 package app.sync
 
-import app.dao.DaoTask
+import app.dao.DatabaseTask as DaoTask
 import app.dao.SplitDaoImpl
 import app.event.ParticipantSplitsEntity
 import app.room.RoomDispatchers
@@ -17,11 +17,11 @@ class RefreshPoiCache(private val participantId: Long, private val r: Participan
     suspend operator fun invoke(): List<*> {
         val splits = r.participantApi.fetchSplits(participantId, EventConfig.getEventId())
         val entity = ParticipantSplitsEntity(participantId, splits)
-        val dao = r.splitDao as SplitDaoImpl
+        val dao = r.participantSplitsDao as SplitDaoImpl
         val task = DaoTask(dao, 2, entity)
         val database = dao.database
         // Run directly when already inside an open transaction, otherwise switch to the database context.
-        if (database.isOpen() && database.inTransaction()) {
+        if (database.isOpen && database.inTransaction()) {
             task.call()
         } else {
             withContext(z_2.u(coroutineContext, RoomDispatchers.KEY, database)) { task.call() }

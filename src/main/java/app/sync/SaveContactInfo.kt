@@ -1,7 +1,7 @@
 package app.sync
 
 import androidx.camera.core.impl.utils.executor.b_2
-import app.dao.ContactInfoDaoImpl
+import app.dao.EventDaoImpl2 as ContactInfoDaoImpl
 import app.room.RoomDispatchers
 import com.google.common.collect.z_2
 import event.EventConfig
@@ -20,7 +20,7 @@ class SaveContactInfo(private val r: ContactRepository) {
         val task = b_2(dao, info, 9)
         val database = dao.database
         // Run directly when already inside an open transaction, otherwise switch to the database context.
-        if (database.isOpen() && database.inTransaction()) {
+        if (database.isOpen && database.inTransaction()) {
             task.call()
         } else {
             withContext(z_2.u(coroutineContext, RoomDispatchers.KEY, database)) { task.call() }

@@ -1,7 +1,7 @@
 package app.sync
 
 import nu.veldezo.event_core.data.model.Race
-import app.dao.RaceDaoImpl
+import app.dao.RaceDao as RaceDaoImpl
 import event.EventConfig
 
 class SaveRace(private val r: RaceRepository, private val raceId: Long) {

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import android.os.CancellationSignal;
 import androidx.constraintlayout.core.widgets.analyzer.q_2;
 import g3.RoomStatementFactory;
-import h5.RoomQueryCache;
+import androidx.room.RoomSQLiteQuery;
 import io.ktor.utils.io.u_2;
 import java.util.TreeMap;
 import event.EventConfig;
@@ -32,9 +32,9 @@ public final class SettingsRepository {
         long eventId = EventConfig.getEventId();
         EventSettingsDaoImpl dao = (EventSettingsDaoImpl) this.anonymousSettingsDao;
         dao.getClass();
-        TreeMap treeMap = RoomQueryCache.queryPool;
+        TreeMap treeMap = RoomSQLiteQuery.queryPool;
         // The single ? matches the 1 given to acquire.
-        RoomQueryCache query = RoomStatementFactory.acquire(1, "SELECT * FROM anonymous_settings WHERE eventId=? LIMIT 1");
+        RoomSQLiteQuery query = RoomStatementFactory.acquire(1, "SELECT * FROM anonymous_settings WHERE eventId=? LIMIT 1");
         query.bindLong(1, eventId);
         // Every call gets its own new CancellationSignal.
         return q_2.u(dao.database, new CancellationSignal(), new EventSettingsLoader(dao, query, 1), continuationContext);

@@ -2,8 +2,8 @@ package app.sync;
 
 import androidx.camera.core.impl.utils.executor.b_2;
 import g3.RoomStatementFactory;
-import h5.GpsSessionLiveData;
-import h5.RoomQueryCache;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomSQLiteQuery;
 import io.ktor.utils.io.u_2;
 import java.util.TreeMap;
 import event.EventConfig;
@@ -30,15 +30,15 @@ public final class ShortcutRepository {
      * This method is static and takes the repository explicitly. The event id is read once, so the
      * LiveData stays on that id.
      */
-    public static GpsSessionLiveData observeShortcuts(ShortcutRepository shortcutRepository) {
+    public static LiveData observeShortcuts(ShortcutRepository shortcutRepository) {
         long eventId = EventConfig.getEventId();
         RaceDaoImpl dao = (RaceDaoImpl) shortcutRepository.listShortcutsCacheDao;
         dao.getClass();
-        TreeMap treeMap = RoomQueryCache.queryPool;
+        TreeMap treeMap = RoomSQLiteQuery.queryPool;
         // The 1 matches the single ? in the SQL. LIMIT 1 yields at most one cache row per eventId.
-        RoomQueryCache query = RoomStatementFactory.acquire(1, "SELECT * FROM list_shortcuts_cache WHERE eventId=? LIMIT 1");
+        RoomSQLiteQuery query = RoomStatementFactory.acquire(1, "SELECT * FROM list_shortcuts_cache WHERE eventId=? LIMIT 1");
         query.bindLong(1, eventId);
         // It re-queries only when list_shortcuts_cache is invalidated.
-        return dao.database.invalidationTracker.createLiveData(new String[]{"list_shortcuts_cache"}, new b_2(dao, query, 17));
+        return dao.database.getInvalidationTracker().createLiveData(new String[]{"list_shortcuts_cache"}, new b_2(dao, query, 17));
     }
 }

@@ -4,10 +4,10 @@ import kotlin.coroutines.Continuation;
 import com.google.common.collect.z_2;
 import app.billing.BillingCallable;
 import g3.RoomStatementFactory;
-import h5.GpsSessionLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
 import app.room.RoomDispatchers;
-import h5.RoomQueryCache;
+import androidx.room.RoomSQLiteQuery;
 import app.room.RoomTransactionBlock;
 import parameters.BillingResponses;
 import io.ktor.utils.io.u_2;
@@ -52,14 +52,14 @@ public final class TimelineRepository {
         return result == coroutineSingletons ? result : unit;
     }
 
-    public final GpsSessionLiveData observeTimeline() {
+    public final LiveData observeTimeline() {
         TimelineDaoImpl timelineDaoImpl = (TimelineDaoImpl) this.timelineDao;
         timelineDaoImpl.getClass();
-        final TreeMap treeMap = RoomQueryCache.queryPool;
+        final TreeMap treeMap = RoomSQLiteQuery.queryPool;
         // There are no parameters, so acquire takes 0. LIMIT 1 gives at most one timeline row.
-        RoomQueryCache query = RoomStatementFactory.acquire(0, "SELECT * FROM timeline LIMIT 1");
+        RoomSQLiteQuery query = RoomStatementFactory.acquire(0, "SELECT * FROM timeline LIMIT 1");
         // Unlike the other observers here, this one builds its loader with DatabaseTask and
         // re-runs only on changes to the timeline table.
-        return timelineDaoImpl.database.invalidationTracker.createLiveData(new String[]{"timeline"}, new DatabaseTask(timelineDaoImpl, 15, query));
+        return timelineDaoImpl.database.getInvalidationTracker().createLiveData(new String[]{"timeline"}, new DatabaseTask(timelineDaoImpl, 15, query));
     }
 }

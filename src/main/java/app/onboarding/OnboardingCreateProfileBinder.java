@@ -33,17 +33,17 @@ public final class OnboardingCreateProfileBinder extends FunctionReferenceImpl i
       u_2.x("p0", view);
       // id is set before each lookup, so on failure it holds the id of the view that was not
       // found. Checks run in a fixed order and stop at the first missing view.
-      int id = R.ViewIds.continueButton;
-      EventButton button = (EventButton)i_2.g(R.ViewIds.continueButton, view);
+      int id = R.id.continueButton;
+      EventButton button = (EventButton)i_2.g(R.id.continueButton, view);
       if (button != null) {
-         id = R.ViewIds.description;
-         if (i_2.g(R.ViewIds.description, view) != null) {
-            id = R.ViewIds.image;
-            if (i_2.g(R.ViewIds.image, view) != null) {
-               id = R.ViewIds.subtitle;
-               if (i_2.g(R.ViewIds.subtitle, view) != null) {
-                  id = R.ViewIds.title;
-                  if (i_2.g(R.ViewIds.title, view) != null) {
+         id = R.id.description;
+         if (i_2.g(R.id.description, view) != null) {
+            id = R.id.image;
+            if (i_2.g(R.id.image, view) != null) {
+               id = R.id.subtitle;
+               if (i_2.g(R.id.subtitle, view) != null) {
+                  id = R.id.title;
+                  if (i_2.g(R.id.title, view) != null) {
                      // Only the continue button is kept; the other four views must exist but are
                      // not stored. A root that is not a ScrollView throws ClassCastException here.
                      return new ScrollButtonBinding((ScrollView)view, button);

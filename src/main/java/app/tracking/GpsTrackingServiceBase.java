@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleService;
 
 import app.lambda.SwitchLambda;
 
-import callbacks.LocationUpdatesCallback;
+import nk.r0_2;
 
 import com.google.android.gms.internal.location.b_2;
 import com.mylaps.eventapp.blueridgemarathon.R;
@@ -50,7 +50,7 @@ public abstract class GpsTrackingServiceBase extends LifecycleService {
     /**
      * One field, so stopTracking and onDestroy both pass the same callback instance.
      */
-    public final LocationUpdatesCallback locationCallback = new LocationUpdatesCallback(1, this);
+    public final r0_2 locationCallback = new r0_2(1, this);
 
     /**
      * The location component is built on the first getValue call, not here.

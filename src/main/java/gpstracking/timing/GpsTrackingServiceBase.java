@@ -18,7 +18,7 @@ import nu.veldezo.event_core.gps_tracking.GpsTrackingService;
 
 import androidx.lifecycle.LifecycleService;
 
-public abstract class GpsTrackingServiceBase extends LifecycleService implements ValueSupplier {
+public abstract class GpsTrackingServiceBase extends app.tracking.GpsTrackingServiceBase implements ValueSupplier {
     /**
      * volatile makes a manager created by one thread fully visible to others. The double check in
      * provide() then creates it at most once.

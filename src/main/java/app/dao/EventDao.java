@@ -3,5 +3,5 @@ package app.dao;
 /**
  * Declares no members. EventDaoImpl implements it.
  */
-public interface EventDao {
+public interface EventDao extends EventDaoContract {
 }

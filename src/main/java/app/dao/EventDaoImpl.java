@@ -23,4 +23,19 @@ public final class EventDaoImpl implements EventDao {
         this.insertionAdapter = new EventEntityInserter(eventDatabase_Impl, this, 21);
         new DeleteStatementQuery(eventDatabase_Impl, 28);
     }
+
+    /** Stores the timetable of a race (INSERT OR REPLACE), in one transaction. */
+    @Override
+    public final Object saveTimetableCache(app.event.TimetableCache cache, kotlin.coroutines.Continuation continuation) {
+        return androidx.room.CoroutinesRoom.Companion.execute(this.database, true, () -> {
+            this.database.beginTransaction();
+            try {
+                this.insertionAdapter.insert(cache);
+                this.database.setTransactionSuccessful();
+            } finally {
+                this.database.endTransaction();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, continuation);
+    }
 }

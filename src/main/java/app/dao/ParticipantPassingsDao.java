@@ -4,5 +4,5 @@ package app.dao;
  * Room DAO type that EventDatabase hands out; SponsorDao implements it. Declares no members yet: the
  * repositories that call it add the members they call.
  */
-public interface ParticipantPassingsDao {
+public interface ParticipantPassingsDao extends ParticipantPassingsDaoContract {
 }

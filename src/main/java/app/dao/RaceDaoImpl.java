@@ -22,4 +22,19 @@ public final class RaceDaoImpl implements ListShortcutsCacheDao {
         this.insertionAdapter = new EventEntityInserter(eventDatabase_Impl, this, 6);
         new DeleteStatementQuery(eventDatabase_Impl, 9);
     }
+
+    /** Stores the list shortcuts of an event (INSERT OR REPLACE), in one transaction. */
+    @Override
+    public final Object saveListShortcuts(app.event.ListShortcutsCache cache, kotlin.coroutines.Continuation continuation) {
+        return androidx.room.CoroutinesRoom.Companion.execute(this.database, true, () -> {
+            this.database.beginTransaction();
+            try {
+                this.insertionAdapter.insert(cache);
+                this.database.setTransactionSuccessful();
+            } finally {
+                this.database.endTransaction();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, continuation);
+    }
 }

@@ -27,4 +27,69 @@ public final class RaceDaoImpl2 implements LivePassingDao {
       this.deleteAdapter = new DeleteStatementQuery(db, 10);
       this.__updateAdapterOfPassingEntryEntity = new DeleteStatementQuery(db, 11);
    }
+
+   /** Deletes every live passing (the kind 11 statement), in one transaction. */
+   @Override
+   public final Object deleteAll(kotlin.coroutines.Continuation continuation) {
+      return androidx.room.CoroutinesRoom.Companion.execute(this.database, true, () -> {
+         androidx.sqlite.db.SupportSQLiteStatement statement = this.__updateAdapterOfPassingEntryEntity.acquire();
+         try {
+            this.database.beginTransaction();
+            try {
+               statement.executeUpdateDelete();
+               this.database.setTransactionSuccessful();
+            } finally {
+               this.database.endTransaction();
+            }
+         } finally {
+            this.__updateAdapterOfPassingEntryEntity.release(statement);
+         }
+         return kotlin.Unit.INSTANCE;
+      }, continuation);
+   }
+
+   /** Stores the passings (INSERT OR REPLACE), in one transaction. */
+   @Override
+   public final Object save(java.util.List passings, kotlin.coroutines.Continuation continuation) {
+      return androidx.room.CoroutinesRoom.Companion.execute(this.database, true, () -> {
+         this.database.beginTransaction();
+         try {
+            this.updateAdapter.insert((Iterable) passings);
+            this.database.setTransactionSuccessful();
+         } finally {
+            this.database.endTransaction();
+         }
+         return kotlin.Unit.INSTANCE;
+      }, continuation);
+   }
+
+   /**
+    * Rewrites the stored passings of the participant with this start number with the follow flag
+    * set, in one transaction.
+    */
+   @Override
+   public final Object updateFollowing(String startNumber, boolean isFollowing, kotlin.coroutines.Continuation continuation) {
+      return androidx.room.CoroutinesRoom.Companion.execute(this.database, true, () -> {
+         this.database.beginTransaction();
+         try {
+            androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM live_passing", 0);
+            java.util.List stored;
+            try {
+               stored = (java.util.List) new androidx.camera.core.impl.utils.executor.b_2(this, query, 19).call();
+            } finally {
+               query.release();
+            }
+            for (Object item : stored) {
+               nu.veldezo.event_core.data.model.LivePassing passing = (nu.veldezo.event_core.data.model.LivePassing) item;
+               if (java.util.Objects.equals(passing.participant.startNumber, startNumber)) {
+                  this.updateAdapter.insert(LivePassingDaoKt.withFollowing(passing, isFollowing));
+               }
+            }
+            this.database.setTransactionSuccessful();
+         } finally {
+            this.database.endTransaction();
+         }
+         return kotlin.Unit.INSTANCE;
+      }, continuation);
+   }
 }

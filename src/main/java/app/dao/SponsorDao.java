@@ -23,4 +23,19 @@ public final class SponsorDao implements ParticipantPassingsDao {
         this.insertionAdapter = new EventEntityInserter(eventDatabase_Impl, this, 11);
         new DeleteStatementQuery(eventDatabase_Impl, 16);
     }
+
+    /** Stores the passings (INSERT OR REPLACE), in one transaction. */
+    @Override
+    public final Object save(app.event.ParticipantPassingsEntity entity, kotlin.coroutines.Continuation continuation) {
+        return androidx.room.CoroutinesRoom.Companion.execute(this.db, true, () -> {
+            this.db.beginTransaction();
+            try {
+                this.insertionAdapter.insert(entity);
+                this.db.setTransactionSuccessful();
+            } finally {
+                this.db.endTransaction();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, continuation);
+    }
 }

@@ -8,6 +8,6 @@ import app.event.ParticipantPassingsEntity
  */
 suspend fun LivePassingRepository.refreshLivePassings(raceId: Long) = run {
     val passings = livePassingApi.fetchParticipantPassings(raceId, EventConfig.getEventId())
-    participantPassingsDao.save(ParticipantPassingsEntity(raceId = raceId, participantPassings = passings))
+    participantPassingsDao.save(ParticipantPassingsEntity(raceId, passings))
     passings
 }

@@ -8,5 +8,5 @@ import app.event.TimetableCache
  */
 suspend fun TimetableRepository.refreshTimetable(raceId: Long) =
 	timetableApi.fetchTimetable(raceId, EventConfig.getEventId()).also { timetable ->
-		TimetableCache(raceId = raceId, timetable = timetable).also { timetableCacheDao.saveTimetableCache(it) }
+		TimetableCache(raceId, timetable).also { timetableCacheDao.saveTimetableCache(it) }
 	}

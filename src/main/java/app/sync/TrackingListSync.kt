@@ -2,6 +2,7 @@ package app.sync
 
 import app.event.ListShortcutsCache
 import event.EventConfig
+import nu.veldezo.event_core.data.model.ListShortcut
 
 class TrackingListSync(
     private val syncer: ShortcutRepository,
@@ -13,8 +14,8 @@ class TrackingListSync(
         val shortcuts = syncer.shortcutApi.fetchShortcuts(EventConfig.getEventId())
         syncer.listShortcutsCacheDao.saveListShortcuts(
             ListShortcutsCache(
-                eventId = eventId,
-                listShortcuts = shortcuts
+                eventId,
+                shortcuts
             )
         )
         return shortcuts

@@ -8,11 +8,11 @@ import app.sqlite.SqliteStatement;
 import kotlin.Unit;
 
 public final class UpdateTimestampCallable implements Callable {
-    public final SettingsDaoImpl dao;
+    public final RaceDaoImpl2 dao;
     public final String key;
     public final long timestamp;
 
-    public UpdateTimestampCallable(SettingsDaoImpl settingsDaoImpl, String str, long j) {
+    public UpdateTimestampCallable(RaceDaoImpl2 settingsDaoImpl, String str, long j) {
         this.dao = settingsDaoImpl;
         this.key = str;
         this.timestamp = j;

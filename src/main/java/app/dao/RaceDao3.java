@@ -24,6 +24,11 @@ public final class RaceDao3 implements PoiDao {
         new DeleteStatementQuery(eventDatabase_Impl, 6);
     }
 
+    /** The database of this DAO (db), under the name that the repositories read. */
+    public final RoomDatabase getDatabase() {
+        return db;
+    }
+
     /**
      * Casts whatever the holder yields. A value that is not JsonConverters throws
      * ClassCastException.

@@ -28,11 +28,11 @@ internal suspend fun MireRiaMerge(
             callable.call()
         }
     }
-    // The order is favourites, then upcoming, then past. An event listed in favourites and past,
-    // for example id 7, is saved once, from its favourites entry.
-    val pagecollection = finalOverview.favourites.items
+    // The order is today, then upcoming, then finished. An event listed in today and finished,
+    // for example id 7, is saved once, from its today entry.
+    val pagecollection = finalOverview.today.items
         .plus(finalOverview.upcoming.items)
-        .plus(finalOverview.past.items)
+        .plus(finalOverview.finished.items)
     // Keeps the first occurrence of each event id
     val list = pagecollection.distinctBy { it.id }
     eventRepository.saveEvents(list)

@@ -16,15 +16,15 @@ class PagedCollectionLoader(val repository: NotificationRepository) : suspend ()
 
     override suspend fun invoke(): Any? {
         val pagedCollection = repository.notificationApi.getNotifications(EventConfig.getEventId())
-        val notificationsCache = NotificationsCache(EventConfig.getEventId(), pagedCollection.data)
-        val timingDao = repository.notificationsDao as TimingDaoImpl
+        val notificationsCache = NotificationsCache(EventConfig.getEventId(), pagedCollection.items)
+        val timingDao = repository.notificationsCacheDao as TimingDaoImpl
         val task = b_2(timingDao, notificationsCache, 23)
         val database = timingDao.database
         // Runs the write in place when already inside an open transaction, else on the database's context
-        if (database.m() && database.j()) {
+        if (database.isOpen && database.inTransaction()) {
             task.call()
         } else {
-            withContext(z_2.u(coroutineContext, h5.l0_2.C, database), h5.c_2(task, null))
+            withContext(z_2.u(coroutineContext, h5.l0_2.C, database)) { task.call() }
         }
         // Returns the network result itself, not a value read back from the database.
         return pagedCollection

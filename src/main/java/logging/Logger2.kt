@@ -5,13 +5,23 @@ import android.util.Log
 /**
  * The app's logger: writes to Android's log, under the caller's tag where one is given.
  */
-class Logger2 {
+class Logger2 : Logger {
     fun error(tag: String, message: String) {
         Log.e(tag, message)
     }
 
     fun warn(message: String) {
         Log.w(TAG, message)
+    }
+
+    /** A warning with its cause, the message formatted from the pattern and its arguments. */
+    fun warn(t: Throwable, format: String, args: Array<Any?>) {
+        Log.w(TAG, String.format(format, *args), t)
+    }
+
+    /** An info message formatted from the pattern and its arguments. */
+    override fun info(format: String, vararg args: Any?) {
+        Log.i(TAG, String.format(format, *args))
     }
 
     fun info(message: String) {

@@ -44,7 +44,7 @@ import com.squareup.moshi.internal.Util;
  * Adds Accept, Accept-Language, app version and OS headers to every request, plus a bearer header
  * from the login token or, failing that, the device identifier.
  */
-public final class AuthHeaderInterceptor implements Interceptor, KoinComponent {
+public final class AuthHeaderInterceptor implements Interceptor, bn.a_2 {
 
     public final Lazy appInfo = BillingResponses.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLocatorLambda(this, null, 3));
     public final LazyValue headerPrefix = new LazyValue(new SwitchLambda(29, this));
@@ -106,5 +106,11 @@ public final class AuthHeaderInterceptor implements Interceptor, KoinComponent {
     @Override // org.koin.core.component.KoinComponent
     public final Koin getKoin() {
         return androidx.camera.extensions.internal.sessionprocessor.d_2.u();
+    }
+
+    /** getKoin under the minified name of the component type (bn.a_2) that the service locator takes. */
+    @Override
+    public final Koin h() {
+        return getKoin();
     }
 }

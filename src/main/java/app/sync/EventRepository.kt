@@ -119,5 +119,18 @@ class EventRepository
 		suspend fun saveEvents(events: Collection<Event>) = eventDao.saveEvents(events)
 
 		suspend fun saveEvent(event: Event) = eventDao.saveEvent(event)
+
+		/** The jobs above in the static form (the repository first) that their continuations call. */
+		companion object {
+			@JvmStatic
+			suspend fun fetchAndStoreEvent(repository: EventRepository, eventId: Long) = repository.fetchAndStoreEvent(eventId)
+
+			@JvmStatic
+			suspend fun fetchAndStoreFavouriteEvent(repository: EventRepository, eventId: Long) =
+				repository.fetchAndStoreFavouriteEvent(eventId)
+
+			@JvmStatic
+			suspend fun cacheEvents(repository: EventRepository, events: List<Event>) = repository.cacheEvents(events)
+		}
 	}
 // endregion

@@ -98,8 +98,6 @@ import app.event2.SyncUseCase;
 import app.event2.EventStartupLoader;
 import app.config.AppConfig;
 import app.contact.EventSender;
-import app.explore.ExploreAnalytics;
-import app.main.MainAnalytics;
 import app.map.marker.MarkerAnimator;
 import app.participantdetail.ParticipantDetailAnalytics;
 import app.participants.SenderHolder;
@@ -190,7 +188,7 @@ public final class ViewModelFactory implements Provider {
             case 12:
                 // The NotificationRepository comes from sponsorRepository. The SponsorRepository
                 // is a separate provider, sponsorRepository2 (see cases 18 and 59).
-                return new ExploreViewModel((EventRepository) appComponent.organizerEventRepository.get(), (ContactRepository) appComponent.contactRepository.get(), (RaceRepository) appComponent.anonymousNameRepository.get(), (ShortcutRepository) appComponent.shortcutRepository.get(), (NotificationRepository) appComponent.sponsorRepository.get(), new ExploreAnalytics((AnalyticsTracker) graph.appComponent.apiClient.get()));
+                return new ExploreViewModel((EventRepository) appComponent.organizerEventRepository.get(), (ContactRepository) appComponent.contactRepository.get(), (RaceRepository) appComponent.anonymousNameRepository.get(), (ShortcutRepository) appComponent.shortcutRepository.get(), (NotificationRepository) appComponent.sponsorRepository.get(), (AnalyticsTracker) graph.appComponent.apiClient.get());
             case 13:
                 return new FindParticipantsViewModel((RaceRepository) appComponent.anonymousNameRepository.get(), (ParticipantRepository) appComponent.userSessionRepository.get(), (ProfileRepository) appComponent.profileRepository.get(), new SenderHolder((AnalyticsTracker) graph.appComponent.apiClient.get()));
             case 14:
@@ -217,7 +215,7 @@ public final class ViewModelFactory implements Provider {
                 // NotificationRepository from sponsorRepository and the SponsorRepository from
                 // sponsorRepository2. The types differ, so swapping them fails the cast.
                 // EventStartupLoader gets the cached AppConfig from sessionManager.
-                return new MainViewModel(graph.savedStateHandle, (PushTokenRepository) appComponent.selfieRepository.get(), (ProfileRepository) appComponent.profileRepository.get(), (ParticipantRepository) appComponent.userSessionRepository.get(), (EventRepository) appComponent.organizerEventRepository.get(), (NotificationRepository) appComponent.sponsorRepository.get(), (SettingsRepository) appComponent.userProfileRepository.get(), (GpsSessionRepository) appComponent.locationRepository.get(), new SyncUseCase((ProfileRepository) appComponent3.profileRepository.get(), (TimelineRepository) appComponent3.subscriptionRepository.get(), (RaceRepository) appComponent3.anonymousNameRepository.get(), (ParticipantRepository) appComponent3.userSessionRepository.get(), (RankingRepository) appComponent3.rankingSessionRepository.get(), (NotificationRepository) appComponent3.sponsorRepository.get(), (ContactRepository) appComponent3.contactRepository.get(), (SponsorRepository) appComponent3.sponsorRepository2.get()), new EventStartupLoader((EventRepository) appComponent3.organizerEventRepository.get(), (AppConfig) appComponent3.sessionManager.get()), (Moshi) appComponent.qrCodeRepository.get(), new MainAnalytics((AnalyticsTracker) graph.appComponent.apiClient.get()));
+                return new MainViewModel(graph.savedStateHandle, (PushTokenRepository) appComponent.selfieRepository.get(), (ProfileRepository) appComponent.profileRepository.get(), (ParticipantRepository) appComponent.userSessionRepository.get(), (EventRepository) appComponent.organizerEventRepository.get(), (NotificationRepository) appComponent.sponsorRepository.get(), (SettingsRepository) appComponent.userProfileRepository.get(), (GpsSessionRepository) appComponent.locationRepository.get(), new SyncUseCase((ProfileRepository) appComponent3.profileRepository.get(), (TimelineRepository) appComponent3.subscriptionRepository.get(), (RaceRepository) appComponent3.anonymousNameRepository.get(), (ParticipantRepository) appComponent3.userSessionRepository.get(), (RankingRepository) appComponent3.rankingSessionRepository.get(), (NotificationRepository) appComponent3.sponsorRepository.get(), (ContactRepository) appComponent3.contactRepository.get(), (SponsorRepository) appComponent3.sponsorRepository2.get()), new EventStartupLoader((EventRepository) appComponent3.organizerEventRepository.get(), (AppConfig) appComponent3.sessionManager.get()), (Moshi) appComponent.qrCodeRepository.get(), new app.main.SenderHolder((AnalyticsTracker) graph.appComponent.apiClient.get()));
             case 19:
                 return new NewsletterViewModel((ProfileRepository) appComponent.profileRepository.get());
             case 20:

@@ -34,4 +34,9 @@ public final class ContactRepository {
         // The result is re-evaluated only when the contact_info table is invalidated.
         return dao.database.getInvalidationTracker().createLiveData(new String[]{"contact_info"}, new b_2(dao, query, 8));
     }
+
+    /** Fetches the current event's contact info and stores it, as a Resource. */
+    public final Object saveContactInfo(kotlin.coroutines.Continuation<? super app.network.Resource<nu.veldezo.event_core.data.model.ContactInfo>> continuation) {
+        return RepositoryJobsKt.saveContactInfoJob(this, continuation);
+    }
 }

@@ -46,4 +46,9 @@ public final class NotificationRepository {
         }
         return result == coroutineSingletons ? result : unit;
     }
+
+    /** Resets the current event's notifications on the backend and clears the unread state, as a Resource. */
+    public final Object reset(Continuation<? super app.network.Resource<Unit>> continuation) {
+        return RepositoryJobsKt.resetNotificationsJob(this, continuation);
+    }
 }

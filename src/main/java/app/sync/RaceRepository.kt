@@ -55,6 +55,12 @@ class RaceRepository(val raceApi: RaceApi, val raceDao: RaceDao, val poiCacheDao
         }
     }
 
+    /** Fetches the races of the current event and stores them, as a Resource. */
+    suspend fun refreshRaces() = executeBlock { SyncRaceIds(this, EventConfig.getEventId())() }
+
+    /** Fetches one race of the current event and stores it, as a Resource. */
+    suspend fun saveRace(raceId: Long) = executeBlock { SaveRace(this, raceId)() }
+
     fun observeRace(raceId: Long): GpsSessionLiveData {
         val dao = raceDao as RaceDaoImpl
         // The first argument matches the number of ? placeholders: one here, none and two below.

@@ -13,4 +13,9 @@ public final class SelfieRepository {
         u_2.x("selfieApi", selfieApi);
         this.selfieApi = selfieApi;
     }
+
+    /** Fetches the selfies of the current event, as a Resource. */
+    public final Object loadAll(kotlin.coroutines.Continuation<? super app.network.Resource<java.util.List<nu.veldezo.event_core.data.model.ListUpdate.Selfie>>> continuation) {
+        return RepositoryJobsKt.loadSelfiesJob(this, continuation);
+    }
 }

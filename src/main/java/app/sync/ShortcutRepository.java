@@ -41,4 +41,24 @@ public final class ShortcutRepository {
         // It re-queries only when list_shortcuts_cache is invalidated.
         return dao.database.getInvalidationTracker().createLiveData(new String[]{"list_shortcuts_cache"}, new b_2(dao, query, 17));
     }
+
+    /** observeShortcuts for this repository. */
+    public final LiveData observeShortcuts() {
+        return observeShortcuts(this);
+    }
+
+    /** Fetches the shortcuts of an event and stores them as its list shortcuts cache, as a Resource. */
+    public final Object trackingListSync(long eventId, kotlin.coroutines.Continuation<? super app.network.Resource<java.util.List<nu.veldezo.event_core.data.model.ListShortcut>>> continuation) {
+        return RepositoryJobsKt.trackingListSyncJob(this, eventId, continuation);
+    }
+
+    /** trackingListSync, under the name that the shortcut list calls it by. */
+    public final Object syncTrackingList(long eventId, kotlin.coroutines.Continuation<? super app.network.Resource<java.util.List<nu.veldezo.event_core.data.model.ListShortcut>>> continuation) {
+        return trackingListSync(eventId, continuation);
+    }
+
+    /** Fetches one shortcut of the current event and stores it, as a Resource. */
+    public final Object loadShortcut(long shortcutId, kotlin.coroutines.Continuation<? super app.network.Resource<nu.veldezo.event_core.data.model.Shortcut>> continuation) {
+        return RepositoryJobsKt.loadShortcutJob(this, shortcutId, continuation);
+    }
 }

@@ -30,4 +30,9 @@ public final class LivePassingRepository {
         this.livePassingApi = livePassingApi;
         this.gpsTrackingApi = gpsTrackingApi;
     }
+
+    /** Posts one GPS passing, as a Resource. */
+    public final Object submitPassing(nu.veldezo.event_core.data.model.GpsPassing passing, kotlin.coroutines.Continuation<? super app.network.Resource<kotlin.Unit>> continuation) {
+        return RepositoryJobsKt.submitPassingJob(this, passing, continuation);
+    }
 }

@@ -4,9 +4,12 @@ import app.network.Resource
 import app.network.safeApiCall
 import event.EventConfig
 import nu.veldezo.event_core.data.model.ContactInfo
+import nu.veldezo.event_core.data.model.EventSettings
+import nu.veldezo.event_core.data.model.GpsPassing
 import nu.veldezo.event_core.data.model.ListShortcut
 import nu.veldezo.event_core.data.model.ListUpdate.Selfie
 import nu.veldezo.event_core.data.model.Shortcut
+import nu.veldezo.event_core.data.model.Timeline
 
 // The jobs of the Java repositories, each run through safeApiCall; the repositories hand their
 // members of the same meaning on to these.
@@ -30,3 +33,19 @@ suspend fun resetNotificationsJob(repository: NotificationRepository): Resource<
 /** Fetches the selfies of the current event. */
 suspend fun loadSelfiesJob(repository: SelfieRepository): Resource<List<Selfie>> =
     safeApiCall { LoadAll(repository)() }
+
+/** Saves the settings of the current event given as a map and stores what the backend returns. */
+suspend fun saveSettingsMapJob(repository: SettingsRepository, settings: Map<String, Boolean>): Resource<EventSettings> =
+    safeApiCall { repository.settingsMapSaveContinuation(settings) }
+
+/** Saves the settings of the current event and stores what the backend returns. */
+suspend fun saveEventSettingsJob(repository: SettingsRepository, settings: EventSettings): Resource<EventSettings> =
+    safeApiCall { repository.eventSettingsSaveContinuation(settings) }
+
+/** Fetches the current event's timeline and stores it. */
+suspend fun getTimelineJob(repository: TimelineRepository): Resource<Timeline> =
+    safeApiCall { TimelineUpdate(repository) }
+
+/** Posts one GPS passing. */
+suspend fun submitPassingJob(repository: LivePassingRepository, passing: GpsPassing): Resource<Unit> =
+    safeApiCall { PassingSubmit(repository, passing)() }

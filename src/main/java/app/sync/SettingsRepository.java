@@ -39,4 +39,19 @@ public final class SettingsRepository {
         // Every call gets its own new CancellationSignal.
         return q_2.u(dao.database, new CancellationSignal(), new EventSettingsLoader(dao, query, 1), continuationContext);
     }
+
+    /** Saves the settings of the current event given as a map and stores what the backend returns, as a Resource. */
+    public final Object saveSettingsMap(java.util.Map<String, Boolean> settings, Continuation<? super app.network.Resource<nu.veldezo.event_core.data.model.EventSettings>> continuation) {
+        return RepositoryJobsKt.saveSettingsMapJob(this, settings, continuation);
+    }
+
+    /** saveSettingsMap, under the name that the settings screens call it by. */
+    public final Object save(java.util.Map<String, Boolean> settings, Continuation<? super app.network.Resource<nu.veldezo.event_core.data.model.EventSettings>> continuation) {
+        return saveSettingsMap(settings, continuation);
+    }
+
+    /** Saves the settings of the current event and stores what the backend returns, as a Resource. */
+    public final Object saveEventSettings(nu.veldezo.event_core.data.model.EventSettings settings, Continuation<? super app.network.Resource<nu.veldezo.event_core.data.model.EventSettings>> continuation) {
+        return RepositoryJobsKt.saveEventSettingsJob(this, settings, continuation);
+    }
 }

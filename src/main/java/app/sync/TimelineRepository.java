@@ -62,4 +62,9 @@ public final class TimelineRepository {
         // re-runs only on changes to the timeline table.
         return timelineDaoImpl.database.getInvalidationTracker().createLiveData(new String[]{"timeline"}, new DatabaseTask(timelineDaoImpl, 15, query));
     }
+
+    /** Fetches the current event's timeline and stores it, as a Resource. */
+    public final Object getTimeline(Continuation<? super app.network.Resource<nu.veldezo.event_core.data.model.Timeline>> continuation) {
+        return RepositoryJobsKt.getTimelineJob(this, continuation);
+    }
 }

@@ -10,6 +10,7 @@ import sg.EventApi
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import javax.inject.Inject
+import app.network.safeApiCall
 
 /**
  * Keeps the local event store and the favourite events cache in step with what the API returns.
@@ -119,6 +120,9 @@ class EventRepository
 		suspend fun saveEvents(events: Collection<Event>) = eventDao.saveEvents(events)
 
 		suspend fun saveEvent(event: Event) = eventDao.saveEvent(event)
+
+		/** Fetches the saved (favourite) events and stores them and the favourites cache, as a Resource. */
+		suspend fun getSavedEvents() = safeApiCall { PagedCollectionLoader2(this)() }
 
 		/** The jobs above in the static form (the repository first) that their continuations call. */
 		companion object {

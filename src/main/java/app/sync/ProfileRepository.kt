@@ -82,6 +82,12 @@ class ProfileRepository(
         profileDao.clearProfiles()
     }
 
+    /** Uploads the avatar image and stores the profile that comes back, as a Resource. */
+    suspend fun uploadAvatar(imageBytes: ByteArray) = safeApiCall { ProfileAvatarUpload(imageBytes, this).invoke() }
+
+    /** Loads the profile of the current event and stores it, as a Resource. */
+    suspend fun save() = safeApiCall { profileSaveContinuation() }
+
     /**
      * Sent nested under event_settings, so only the newsletter field is included.
      */

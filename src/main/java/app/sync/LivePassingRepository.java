@@ -33,6 +33,6 @@ public final class LivePassingRepository {
 
     /** Posts one GPS passing, as a Resource. */
     public final Object submitPassing(nu.veldezo.event_core.data.model.GpsPassing passing, kotlin.coroutines.Continuation<? super app.network.Resource<kotlin.Unit>> continuation) {
-        return RepositoryJobsKt.submitPassingJob(this, passing, continuation);
+        return PassingJobsKt.submitPassingJob(this, passing, continuation);
     }
 }

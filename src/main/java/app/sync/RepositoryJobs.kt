@@ -5,7 +5,6 @@ import app.network.safeApiCall
 import event.EventConfig
 import nu.veldezo.event_core.data.model.ContactInfo
 import nu.veldezo.event_core.data.model.EventSettings
-import nu.veldezo.event_core.data.model.GpsPassing
 import nu.veldezo.event_core.data.model.ListShortcut
 import nu.veldezo.event_core.data.model.ListUpdate.Selfie
 import nu.veldezo.event_core.data.model.Shortcut
@@ -45,7 +44,3 @@ suspend fun saveEventSettingsJob(repository: SettingsRepository, settings: Event
 /** Fetches the current event's timeline and stores it. */
 suspend fun getTimelineJob(repository: TimelineRepository): Resource<Timeline> =
     safeApiCall { TimelineUpdate(repository) }
-
-/** Posts one GPS passing. */
-suspend fun submitPassingJob(repository: LivePassingRepository, passing: GpsPassing): Resource<Unit> =
-    safeApiCall { PassingSubmit(repository, passing)() }

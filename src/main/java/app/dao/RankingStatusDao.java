@@ -63,4 +63,40 @@ public final class RankingStatusDao implements ParticipantDaoType {
             return kotlin.Unit.INSTANCE;
         }, continuation);
     }
+
+    /** Deletes the rankings of one race (the deleteAdapter statement, bound to the race id), in one transaction. */
+    @Override
+    public final Object deleteByEventId(long raceId, kotlin.coroutines.Continuation continuation) {
+        return androidx.room.CoroutinesRoom.Companion.execute(this.db, true, () -> {
+            androidx.sqlite.db.SupportSQLiteStatement statement = this.deleteAdapter.acquire();
+            statement.bindLong(1, raceId);
+            try {
+                this.db.beginTransaction();
+                try {
+                    statement.executeUpdateDelete();
+                    this.db.setTransactionSuccessful();
+                } finally {
+                    this.db.endTransaction();
+                }
+            } finally {
+                this.deleteAdapter.release(statement);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, continuation);
+    }
+
+    /** Stores the rankings (INSERT OR REPLACE), in one transaction. */
+    @Override
+    public final Object insertAll(java.util.List rankings, kotlin.coroutines.Continuation continuation) {
+        return androidx.room.CoroutinesRoom.Companion.execute(this.db, true, () -> {
+            this.db.beginTransaction();
+            try {
+                this.insertionAdapter.insert((Iterable) rankings);
+                this.db.setTransactionSuccessful();
+            } finally {
+                this.db.endTransaction();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, continuation);
+    }
 }

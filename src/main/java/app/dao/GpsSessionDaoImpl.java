@@ -131,4 +131,19 @@ public final class GpsSessionDaoImpl implements GpsSessionDaoType {
         final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM gps_live_tracking_session LIMIT 1", 0);
         return androidx.room.CoroutinesRoom.Companion.execute(this.database, false, new android.os.CancellationSignal(), new GpsSessionQueryOnce(this, query), continuation);
     }
+
+    /** Stores the session (INSERT OR REPLACE), in one transaction. */
+    @Override
+    public final Object saveSession(GpsLiveTrackingSession session, Continuation continuation) {
+        return androidx.room.CoroutinesRoom.Companion.execute(database, true, () -> {
+            database.beginTransaction();
+            try {
+                insertionAdapter.insert(session);
+                database.setTransactionSuccessful();
+            } finally {
+                database.endTransaction();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, continuation);
+    }
 }

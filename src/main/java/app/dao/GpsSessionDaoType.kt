@@ -16,4 +16,7 @@ interface GpsSessionDaoType {
     suspend fun loadSession(): GpsLiveTrackingSession?
 
     suspend fun updateSession(session: GpsLiveTrackingSession)
+
+    /** Stores the session (INSERT OR REPLACE: the one stored session is replaced). */
+    suspend fun saveSession(session: GpsLiveTrackingSession)
 }

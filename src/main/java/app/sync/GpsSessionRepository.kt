@@ -2,11 +2,20 @@ package app.sync
 
 import app.dao.GpsSessionDaoType
 import nu.veldezo.event_core.data.model.GpsSessionState
+import app.event.GpsLiveTrackingSession
 
 class GpsSessionRepository(
     private val gpsLiveTrackingSessionDao: GpsSessionDaoType,
 ) {
+    /** The session DAO, under the name that the tracking jobs read. */
+    val sessionDao get() = gpsLiveTrackingSessionDao
+
     fun observeSession() = gpsLiveTrackingSessionDao.observeSession()
+
+    suspend fun save(session: GpsLiveTrackingSession) = gpsLiveTrackingSessionDao.saveSession(session)
+
+    /** The stored (live) session, if any: loadSession under the name that the tracking loop calls. */
+    suspend fun getLiveSession() = loadSession()
 
     suspend fun deleteAll() = gpsLiveTrackingSessionDao.deleteAll()
 

@@ -107,5 +107,12 @@ class ParticipantRepository(
 
     fun observeFollowedParticipantsByRace(raceId: Long): LiveData<List<Participant>> = participantDao.observeFollowedParticipantsByRace(raceId)
 
+    /** The followed participants of a race: getFollowedParticipantsByRace, under the name the replay calls. */
+    suspend fun getParticipants(raceId: Long): List<Participant> = getFollowedParticipantsByRace(raceId)
+
+    /** Sends the given fields of a participant to the backend, as a Resource. */
+    suspend fun updateParticipant(participantId: Long, settings: Map<String, Any?>) =
+        safeApiCall { participantApi.updateParticipant(participantId, settings) }
+
     fun observeParticipantSplits(participantId: Long): LiveData<ParticipantSplits?> = participantSplitsDao.observeParticipantSplits(participantId)
 }

@@ -124,6 +124,9 @@ class EventRepository
 		/** Fetches the saved (favourite) events and stores them and the favourites cache, as a Resource. */
 		suspend fun getSavedEvents() = safeApiCall { PagedCollectionLoader2(this)() }
 
+		/** Fetches the event and stores it, as a Resource. */
+		suspend fun load(event: Event) = safeApiCall { eventLoadContinuation2(event.id) }
+
 		/** The jobs above in the static form (the repository first) that their continuations call. */
 		companion object {
 			@JvmStatic

@@ -30,4 +30,11 @@ public final class EventDaoImpl3 implements EventDao2 {
         query.bindLong(1, rankingId);
         return this.database.getInvalidationTracker().createLiveData(new String[]{"ranking_filter"}, false, new RankingFilterQuery(this, query, 0));
     }
+
+    @Override
+    public final Object getFilter(long rankingId, kotlin.coroutines.Continuation continuation) {
+        final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM ranking_filter WHERE rankingId = ?", 1);
+        query.bindLong(1, rankingId);
+        return androidx.room.CoroutinesRoom.Companion.execute(this.database, false, new android.os.CancellationSignal(), new RankingFilterQuery(this, query, 1), continuation);
+    }
 }

@@ -189,4 +189,11 @@ public final class RaceDao
 		}
 		return result;
     }
+
+    @Override
+    public final Object getRace(long id, kotlin.coroutines.Continuation continuation) {
+        final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM race WHERE id=?", 1);
+        query.bindLong(1, id);
+        return androidx.room.CoroutinesRoom.Companion.execute(this.db, false, new android.os.CancellationSignal(), new RaceQueryCallable(this, query, 3), continuation);
+    }
 }

@@ -4,5 +4,5 @@ package app.dao;
  * Room DAO type that EventDatabase hands out; RaceDao implements it. Declares no members yet: the
  * repositories that call it add the members they call.
  */
-public interface RaceQueries {
+public interface RaceQueries extends RaceQueriesContract {
 }

@@ -44,4 +44,33 @@ public final class RankingDaoImpl implements RankingDao {
             return kotlin.Unit.INSTANCE;
         }, continuation);
     }
+
+    @Override
+    public final Object getRankingCache(long rankingId, long eventId, kotlin.coroutines.Continuation continuation) {
+        final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM rankings_cache WHERE rankingId = ? AND eventId = ? LIMIT 1", 2);
+        query.bindLong(1, rankingId);
+        query.bindLong(2, eventId);
+        return androidx.room.CoroutinesRoom.Companion.execute(this.database, false, new android.os.CancellationSignal(), () -> {
+            try {
+                return new DatabaseTask(this, 9, query).call();
+            } finally {
+                query.release();
+            }
+        }, continuation);
+    }
+
+    /** Stores the cached ranking (INSERT OR REPLACE), in one transaction. */
+    @Override
+    public final Object insert(app.event.RankingsCache cache, kotlin.coroutines.Continuation continuation) {
+        return androidx.room.CoroutinesRoom.Companion.execute(this.database, true, () -> {
+            this.database.beginTransaction();
+            try {
+                this.insertAdapter.insert(cache);
+                this.database.setTransactionSuccessful();
+            } finally {
+                this.database.endTransaction();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, continuation);
+    }
 }

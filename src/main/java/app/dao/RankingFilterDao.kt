@@ -10,4 +10,7 @@ import nu.veldezo.event_core.data.model.RankingFilter
 interface RankingFilterDao {
 
     fun observeRankingFilter(rankingId: Long): LiveData<RankingFilter?>
+
+    /** The stored filter of a ranking, read once. */
+    suspend fun getFilter(rankingId: Long): RankingFilter?
 }

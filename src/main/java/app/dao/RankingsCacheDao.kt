@@ -1,5 +1,7 @@
 package app.dao
 
+import app.event.RankingsCache
+
 /**
  * Room DAO type of the rankings_cache table under the name that RankingRepository uses;
  * EventDatabase hands it out as RankingDao (which extends it), and RankingDaoImpl implements it.
@@ -7,4 +9,9 @@ package app.dao
 interface RankingsCacheDao {
 
     suspend fun clearRankingsCache()
+
+    /** The cached ranking of a ranking id in an event, if any. */
+    suspend fun getRankingCache(rankingId: Long, eventId: Long): RankingsCache?
+
+    suspend fun insert(cache: RankingsCache)
 }

@@ -2,6 +2,7 @@ package app.sync
 
 import event.EventConfig
 import nu.veldezo.event_core.data.model.RankingPagedCollection
+import app.event.RankingsCache
 
 internal suspend fun syncAllRankings(repository: RankingRepository, eventStatus: Long, rankingId: Long, params: Map<String, Any?>): RankingPagedCollection {
     val fetched = RankingFetcher.fetch(repository.rankingApi, eventStatus, rankingId, rankingKey = null, params)

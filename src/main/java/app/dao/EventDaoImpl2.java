@@ -10,7 +10,7 @@ import app.db.migration.JsonConverters;
 public final class EventDaoImpl2 implements ContactInfoDao {
    public final LazyValue lazyConverters;
    public final RoomDatabase database;
-   public final EventEntityInserter updateAdapter;
+   public final EventEntityInserter insertionAdapter;
    public final DeleteStatementQuery deleteAdapter;
    public static final d_2 migration = new d_2(10, 0);
 
@@ -18,7 +18,7 @@ public final class EventDaoImpl2 implements ContactInfoDao {
       u_2.x("__db", db);
       this.lazyConverters = new LazyValue(new ServiceProvider(db, 2));
       this.database = db;
-      this.updateAdapter = new EventEntityInserter(db, this, 2);
+      this.insertionAdapter = new EventEntityInserter(db, this, 2);
       this.deleteAdapter = new DeleteStatementQuery(db, 2);
    }
 

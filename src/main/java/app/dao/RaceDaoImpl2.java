@@ -10,29 +10,34 @@ import nu.veldezo.event_core.data.db.EventDatabase_Impl;
 public final class RaceDaoImpl2 implements LivePassingDao {
    public final LazyValue lazyConverters;
    public final RoomDatabase database;
-   public final EventEntityInserter updateAdapter;
+   public final EventEntityInserter insertionAdapter;
    public final DeleteStatementQuery deleteAdapter;
-   public final DeleteStatementQuery __updateAdapterOfPassingEntryEntity;
+   public final DeleteStatementQuery updateAdapter;
    public static final d_2 migration = new d_2(13, 0);
 
    public static final JsonConverters converters(RaceDaoImpl2 dao) {
       return (JsonConverters) dao.lazyConverters.getValue();
    }
 
+   /** converters, under the name that the passing reader calls. */
+   public static final JsonConverters getConverters(RaceDaoImpl2 dao) {
+      return converters(dao);
+   }
+
    public RaceDaoImpl2(EventDatabase_Impl db) {
       u_2.x("__db", db);
       this.lazyConverters = new LazyValue(new ServiceProvider(db, 11));
       this.database = db;
-      this.updateAdapter = new EventEntityInserter(db, this, 7);
+      this.insertionAdapter = new EventEntityInserter(db, this, 7);
       this.deleteAdapter = new DeleteStatementQuery(db, 10);
-      this.__updateAdapterOfPassingEntryEntity = new DeleteStatementQuery(db, 11);
+      this.updateAdapter = new DeleteStatementQuery(db, 11);
    }
 
-   /** Deletes every live passing (the kind 11 statement), in one transaction. */
+   /** Deletes every live passing (the kind 11 statement, updateAdapter), in one transaction. */
    @Override
    public final Object deleteAll(kotlin.coroutines.Continuation continuation) {
       return androidx.room.CoroutinesRoom.Companion.execute(this.database, true, () -> {
-         androidx.sqlite.db.SupportSQLiteStatement statement = this.__updateAdapterOfPassingEntryEntity.acquire();
+         androidx.sqlite.db.SupportSQLiteStatement statement = this.updateAdapter.acquire();
          try {
             this.database.beginTransaction();
             try {
@@ -42,7 +47,7 @@ public final class RaceDaoImpl2 implements LivePassingDao {
                this.database.endTransaction();
             }
          } finally {
-            this.__updateAdapterOfPassingEntryEntity.release(statement);
+            this.updateAdapter.release(statement);
          }
          return kotlin.Unit.INSTANCE;
       }, continuation);
@@ -54,7 +59,7 @@ public final class RaceDaoImpl2 implements LivePassingDao {
       return androidx.room.CoroutinesRoom.Companion.execute(this.database, true, () -> {
          this.database.beginTransaction();
          try {
-            this.updateAdapter.insert((Iterable) passings);
+            this.insertionAdapter.insert((Iterable) passings);
             this.database.setTransactionSuccessful();
          } finally {
             this.database.endTransaction();
@@ -82,7 +87,7 @@ public final class RaceDaoImpl2 implements LivePassingDao {
             for (Object item : stored) {
                nu.veldezo.event_core.data.model.LivePassing passing = (nu.veldezo.event_core.data.model.LivePassing) item;
                if (java.util.Objects.equals(passing.participant.startNumber, startNumber)) {
-                  this.updateAdapter.insert(LivePassingDaoKt.withFollowing(passing, isFollowing));
+                  this.insertionAdapter.insert(LivePassingDaoKt.withFollowing(passing, isFollowing));
                }
             }
             this.database.setTransactionSuccessful();

@@ -9,7 +9,7 @@ import hb.d_2;
 public final class TimingDaoImpl implements NotificationsCacheDao {
    public final LazyValue lazyConverters;
    public final RoomDatabase database;
-   public final EventEntityInserter updateAdapter;
+   public final EventEntityInserter insertionAdapter;
    public final DeleteStatementQuery deleteAdapter;
    public static final d_2 migration = new d_2(13, 0);
 
@@ -17,7 +17,7 @@ public final class TimingDaoImpl implements NotificationsCacheDao {
       u_2.x("__db", db);
       this.lazyConverters = new LazyValue(new ServiceProvider(db, 12));
       this.database = db;
-      this.updateAdapter = new EventEntityInserter(db, this, 8);
+      this.insertionAdapter = new EventEntityInserter(db, this, 8);
       this.deleteAdapter = new DeleteStatementQuery(db, 12);
    }
 }

@@ -70,6 +70,9 @@ class RaceRepository(val raceApi: RaceApi, val raceDao: RaceDao, val poiCacheDao
         // this instance.
         return dao.database.invalidationTracker.createLiveData(arrayOf("race"), RaceQueryCallable(dao, query, 0))
     }
+    /** observeRace, under the name that the ranking screen calls. */
+    fun getRaceFlow(raceId: Long): GpsSessionLiveData = observeRace(raceId)
+
     fun observeRaces(): GpsSessionLiveData {
         val dao = raceDao as RaceDaoImpl
         val query = QueryFactory.acquire(0, "SELECT * FROM race ORDER BY distance DESC")

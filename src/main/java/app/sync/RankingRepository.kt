@@ -3,6 +3,9 @@ package app.sync
 import androidx.lifecycle.LiveData
 import sg.RankingApi
 import app.dao.ParticipantDao
+import app.dao.RankingQueryCallable
+import app.dao.RankingStatusDao
+import androidx.room.RoomSQLiteQuery
 import app.dao.RankingFilterDao
 import app.dao.RankingsCacheDao
 import app.dao.RankingsDao
@@ -25,4 +28,12 @@ class RankingRepository(
     }
 
     fun observeRankingFilter(rankingId: Long): LiveData<RankingFilter?> = rankingFilterDao.observeRankingFilter(rankingId)
+
+    /** The stored ranking with this id, observed: it is read again whenever the ranking table changes. */
+    fun getRankingFlow(rankingId: Long): LiveData<Any?> {
+        val dao = rankingsDao as RankingStatusDao
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM ranking WHERE id=?", 1)
+        query.bindLong(1, rankingId)
+        return dao.db.invalidationTracker.createLiveData(arrayOf("ranking"), false, RankingQueryCallable(dao, query, 0))
+    }
 }

@@ -18,4 +18,9 @@ public final class PushTokenRepository {
         this.pushTokenApi = pushTokenApi;
         this.configBridge = configBridge;
     }
+
+    /** Registers the push token with the backend (registerToken), as a Resource. */
+    public final Object upload(String token, kotlin.coroutines.Continuation<? super app.network.Resource<kotlin.Unit>> continuation) {
+        return PushTokenRegistrationKt.registerToken(this, token, continuation);
+    }
 }

@@ -1,17 +1,16 @@
 package app.room;
 
 import androidx.room.TransactionElement;
-
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * The coroutine-context key of Room's running transaction (TransactionElement.Key), under the
- * names that the DAO jobs read it by when they pick the dispatcher of a transaction.
+ * Renamed library member: Room's TransactionElement key, by which CoroutinesRoom.execute finds the
+ * transaction that the coroutine runs in (the files name it KEY, CONTEXT_KEY and DEFAULT).
  */
 public final class RoomDispatchers {
-    public static final CoroutineContext.Key KEY = TransactionElement.Key;
-    public static final CoroutineContext.Key DEFAULT = KEY;
-    public static final CoroutineContext.Key CONTEXT_KEY = KEY;
+    public static final CoroutineContext.Key<TransactionElement> KEY = TransactionElement.Key;
+    public static final CoroutineContext.Key<TransactionElement> CONTEXT_KEY = KEY;
+    public static final CoroutineContext.Key<TransactionElement> DEFAULT = KEY;
 
     private RoomDispatchers() {
     }

@@ -54,4 +54,19 @@ public final class EventFilterRepository {
         }
         return result == coroutineSingletons ? result : unit;
     }
+
+    /** observeEventFilter, under the name that the filter map calls. */
+    public final LiveData filter() {
+        return observeEventFilter();
+    }
+
+    /** upsertEventFilter, under the name that the filter screen calls. */
+    public final Object setFilter(EventFilter eventFilter, Continuation continuationContext) {
+        return upsertEventFilter(eventFilter, continuationContext);
+    }
+
+    /** Stores the filter that the block gives (upsertEventFilter). */
+    public final Object updateFilter(kotlin.jvm.functions.Function0<EventFilter> block, Continuation continuationContext) {
+        return upsertEventFilter(block.invoke(), continuationContext);
+    }
 }

@@ -36,6 +36,11 @@ public final class RaceDao
         this.clearStatement = new DeleteStatementQuery(__db, 20);
     }
 
+    /** The database of this DAO (db), under the name that the repositories read. */
+    public final androidx.room.RoomDatabase getDatabase() {
+        return db;
+    }
+
     public static final JsonConverters getConverters(RaceDao raceDao) {
         return (JsonConverters) raceDao.converters.getValue();
     }
@@ -183,5 +188,12 @@ public final class RaceDao
 			result = kotlin.Unit.INSTANCE;
 		}
 		return result;
+    }
+
+    @Override
+    public final Object getRace(long id, kotlin.coroutines.Continuation continuation) {
+        final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM race WHERE id=?", 1);
+        query.bindLong(1, id);
+        return androidx.room.CoroutinesRoom.Companion.execute(this.db, false, new android.os.CancellationSignal(), new RaceQueryCallable(this, query, 3), continuation);
     }
 }

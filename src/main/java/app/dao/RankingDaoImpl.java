@@ -24,4 +24,53 @@ public final class RankingDaoImpl implements RankingDao {
 
         this.deleteAdapter = new DeleteStatementQuery(eventDatabase_Impl, 23);
     }
+
+    /** Deletes every row (deleteAdapter), in one transaction. */
+    @Override
+    public final Object clearRankingsCache(kotlin.coroutines.Continuation continuation) {
+        return androidx.room.CoroutinesRoom.Companion.execute(this.database, true, () -> {
+            androidx.sqlite.db.SupportSQLiteStatement statement = this.deleteAdapter.acquire();
+            try {
+                this.database.beginTransaction();
+                try {
+                    statement.executeUpdateDelete();
+                    this.database.setTransactionSuccessful();
+                } finally {
+                    this.database.endTransaction();
+                }
+            } finally {
+                this.deleteAdapter.release(statement);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, continuation);
+    }
+
+    @Override
+    public final Object getRankingCache(long rankingId, long eventId, kotlin.coroutines.Continuation continuation) {
+        final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM rankings_cache WHERE rankingId = ? AND eventId = ? LIMIT 1", 2);
+        query.bindLong(1, rankingId);
+        query.bindLong(2, eventId);
+        return androidx.room.CoroutinesRoom.Companion.execute(this.database, false, new android.os.CancellationSignal(), () -> {
+            try {
+                return new DatabaseTask(this, 9, query).call();
+            } finally {
+                query.release();
+            }
+        }, continuation);
+    }
+
+    /** Stores the cached ranking (INSERT OR REPLACE), in one transaction. */
+    @Override
+    public final Object insert(app.event.RankingsCache cache, kotlin.coroutines.Continuation continuation) {
+        return androidx.room.CoroutinesRoom.Companion.execute(this.database, true, () -> {
+            this.database.beginTransaction();
+            try {
+                this.insertAdapter.insert(cache);
+                this.database.setTransactionSuccessful();
+            } finally {
+                this.database.endTransaction();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, continuation);
+    }
 }

@@ -5,7 +5,7 @@ import app.event.EventFilter
 import app.event.FavouriteEventsCache
 import app.dao.DynamicOverlayDao
 import app.dao.FavouriteEventsDaoContract
-import app.dao.MireRiaDao
+import dao.PoiDao as MireRiaDao
 import sg.EventApi
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
@@ -78,7 +78,7 @@ class EventRepository
 			val cachedEvents =
 				favouriteEventsCacheDao.getFavouriteEventsCache()?.events?.toMutableList() ?: mutableListOf()
 			// Drops every entry with this id. When none match, the unchanged list is still saved.
-			cachedEvents.removeIf { it.id == event.id }
+			cachedEvents.removeIf { (it as Event).id == event.id }
 			favouriteEventsCacheDao.saveFavouriteEvents(FavouriteEventsCache(cachedEvents, -1))
 		}
 		// endregion
@@ -163,5 +163,24 @@ class EventRepository
 		suspend fun saveEvents(events: Collection<Event>) = eventDao.saveEvents(events)
 
 		suspend fun saveEvent(event: Event) = eventDao.saveEvent(event)
+
+		/** Fetches the saved (favourite) events and stores them and the favourites cache, as a Resource. */
+		suspend fun getSavedEvents() = safeApiCall { PagedCollectionLoader2(this)() }
+
+		/** Fetches the event and stores it, as a Resource. */
+		suspend fun load(event: Event) = safeApiCall { eventLoadContinuation2(event.id) }
+
+		/** The jobs above in the static form (the repository first) that their continuations call. */
+		companion object {
+			@JvmStatic
+			suspend fun fetchAndStoreEvent(repository: EventRepository, eventId: Long) = repository.fetchAndStoreEvent(eventId)
+
+			@JvmStatic
+			suspend fun fetchAndStoreFavouriteEvent(repository: EventRepository, eventId: Long) =
+				repository.fetchAndStoreFavouriteEvent(eventId)
+
+			@JvmStatic
+			suspend fun cacheEvents(repository: EventRepository, events: List<Event>) = repository.cacheEvents(events)
+		}
 	}
 // endregion

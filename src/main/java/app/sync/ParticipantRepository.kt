@@ -9,7 +9,7 @@ import app.dao.ParticipantDao
 import app.dao.ParticipantMultiSportStatsDao
 import app.dao.ParticipantSplitsDao
 import event.EventConfig
-import app.event.ParticipantSplits
+import app.event.ParticipantSplitsEntity as ParticipantSplits
 import app.network.Resource
 import app.network.safeApiCall
 import nu.veldezo.event_core.data.model.Participant
@@ -55,7 +55,7 @@ class ParticipantRepository(
     }
 
     // Saves the fetched participant but keeps the lapProgress already stored locally.
-    suspend fun refreshParticipantRecord(participant: Participant) {
+    suspend fun mergeParticipant(participant: Participant) {
         val existing = participantDao.getParticipant(participant.id)
         // With no local row, lapProgress is saved as null.
         participantDao.upsertParticipant(participant.copy(lapProgress = existing?.lapProgress))
@@ -93,7 +93,7 @@ class ParticipantRepository(
         // Only a successful call that has a body is stored. A failed or empty result is returned
         // unchanged, and local data is left as it was.
         if (result.status == Status.SUCCESS && participant != null) {
-            refreshParticipantRecord(participant)
+            mergeParticipant(participant)
             // This keeps the follow flag on cached live passings, matched by start number, in step
             // with the fetched participant.
             livePassingDao.updateFollowing(participant.startNumber, participant.isFollowing)
@@ -108,6 +108,13 @@ class ParticipantRepository(
     suspend fun getFollowedParticipantsByRace(raceId: Long): List<Participant> = participantDao.getFollowedParticipantsByRace(raceId)
 
     fun observeFollowedParticipantsByRace(raceId: Long): LiveData<List<Participant>> = participantDao.observeFollowedParticipantsByRace(raceId)
+
+    /** The followed participants of a race: getFollowedParticipantsByRace, under the name the replay calls. */
+    suspend fun getParticipants(raceId: Long): List<Participant> = getFollowedParticipantsByRace(raceId)
+
+    /** Sends the given fields of a participant to the backend, as a Resource. */
+    suspend fun updateParticipant(participantId: Long, settings: Map<String, Any?>) =
+        safeApiCall { participantApi.updateParticipant(participantId, settings) }
 
     fun observeParticipantSplits(participantId: Long): LiveData<ParticipantSplits?> = participantSplitsDao.observeParticipantSplits(participantId)
 

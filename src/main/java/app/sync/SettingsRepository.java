@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import android.os.CancellationSignal;
 import androidx.constraintlayout.core.widgets.analyzer.q_2;
 import g3.RoomStatementFactory;
-import h5.RoomQueryCache;
+import androidx.room.RoomSQLiteQuery;
 import io.ktor.utils.io.u_2;
 import java.util.TreeMap;
 import event.EventConfig;
@@ -33,11 +33,26 @@ public final class SettingsRepository {
         long eventId = EventConfig.getEventId();
         EventSettingsDaoImpl dao = (EventSettingsDaoImpl) this.anonymousSettingsDao;
         dao.getClass();
-        TreeMap treeMap = RoomQueryCache.queryPool;
+        TreeMap treeMap = RoomSQLiteQuery.queryPool;
         // The single ? matches the 1 given to acquire.
-        RoomQueryCache query = RoomStatementFactory.acquire(1, "SELECT * FROM anonymous_settings WHERE eventId=? LIMIT 1");
+        RoomSQLiteQuery query = RoomStatementFactory.acquire(1, "SELECT * FROM anonymous_settings WHERE eventId=? LIMIT 1");
         query.bindLong(1, eventId);
         // Every call gets its own new CancellationSignal.
         return q_2.u(dao.database, new CancellationSignal(), new EventSettingsLoader(dao, query, 1), continuationContext);
+    }
+
+    /** Saves the settings of the current event given as a map and stores what the backend returns, as a Resource. */
+    public final Object saveSettingsMap(java.util.Map<String, Boolean> settings, Continuation<? super app.network.Resource<nu.veldezo.event_core.data.model.EventSettings>> continuation) {
+        return RepositoryJobsKt.saveSettingsMapJob(this, settings, continuation);
+    }
+
+    /** saveSettingsMap, under the name that the settings screens call it by. */
+    public final Object save(java.util.Map<String, Boolean> settings, Continuation<? super app.network.Resource<nu.veldezo.event_core.data.model.EventSettings>> continuation) {
+        return saveSettingsMap(settings, continuation);
+    }
+
+    /** Saves the settings of the current event and stores what the backend returns, as a Resource. */
+    public final Object saveEventSettings(nu.veldezo.event_core.data.model.EventSettings settings, Continuation<? super app.network.Resource<nu.veldezo.event_core.data.model.EventSettings>> continuation) {
+        return RepositoryJobsKt.saveEventSettingsJob(this, settings, continuation);
     }
 }

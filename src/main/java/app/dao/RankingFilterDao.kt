@@ -1,0 +1,16 @@
+package app.dao
+
+import androidx.lifecycle.LiveData
+import nu.veldezo.event_core.data.model.RankingFilter
+
+/**
+ * Room DAO type of the ranking_filter table under the name that RankingRepository uses;
+ * EventDatabase hands it out as EventDao2 (which extends it), and EventDaoImpl3 implements it.
+ */
+interface RankingFilterDao {
+
+    fun observeRankingFilter(rankingId: Long): LiveData<RankingFilter?>
+
+    /** The stored filter of a ranking, read once. */
+    suspend fun getFilter(rankingId: Long): RankingFilter?
+}

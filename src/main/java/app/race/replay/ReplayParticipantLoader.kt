@@ -8,8 +8,8 @@ suspend fun RaceReplayViewModel.replayParticipantLoader() {
     for (participant in participants) {
         // Each participant gets a fresh copy of the current set rather than mutating the stored
         // one.
-        val ids = participantState.value.toMutableSet()
+        val ids = selectedIds.value.toMutableSet()
         ids.add(participant.id)
-        participantState.value = ids
+        selectedIds.value = ids
     }
 }

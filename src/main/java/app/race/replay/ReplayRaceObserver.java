@@ -35,7 +35,7 @@ public final class ReplayRaceObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        r_2 emptyList = r_2.C;
+        java.util.List emptyList = r_2.C;
         int i1 = this.caseIndex;
         Object obj2 = this.target;
         Object obj3 = this.owner;

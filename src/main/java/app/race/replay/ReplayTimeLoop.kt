@@ -19,7 +19,7 @@ suspend fun RaceReplayViewModel.replayTimeLoop(scope: CoroutineScope) {
 
         while (currentTime.toSeconds() < endTime) {
             // Add an amount of time based on the clock speed
-            val newTime = currentTime.plusMillis(zoomLevel.value * frameTimeMillis)
+            val newTime = currentTime.plusMillis(zoomLevelState.value * frameTimeMillis)
 
             updateReplayTime(newTime)
 

@@ -6,11 +6,13 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.LatLng
 import app.base.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
@@ -29,6 +31,14 @@ import app.sync.ParticipantRepository
 import app.sync.RaceRepository
 import util.handleResult
 import java.time.Duration
+import app.racelist.SelectableItem
+import flow.StateHolder
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asFlow
+import app.event.ParticipantPassingsEntity
+import app.sync.observeByParticipantIds
+import app.sync.refresh
+import nu.veldezo.event_core.data.model.Race
 
 /**
  * Replays a race for one primary participant and the other followed participants of that race,
@@ -37,10 +47,10 @@ import java.time.Duration
  */
 class RaceReplayViewModel(
     private val handle: SavedStateHandle,
-    private val participantsRepository: ParticipantRepository,
+    val participantsRepository: ParticipantRepository,
     private val livePassingRepository: LivePassingRepository,
     raceRepository: RaceRepository,
-    private val markerCache: RaceMapOverlays,
+    @JvmField val markerCache: RaceMapOverlays,
 ) : BaseViewModel() {
 
     private var playbackJob: Job? = null
@@ -48,8 +58,8 @@ class RaceReplayViewModel(
     /**
      * The primary participant to show
      */
-    val participantId: Long
-    val raceId: Long
+    @JvmField val participantId: Long
+    @JvmField val raceId: Long
 
     /**
      * This block must stay above the property initializers, because those read raceId and
@@ -75,16 +85,16 @@ class RaceReplayViewModel(
      * Nothing is emitted until the race exists, so everything combined with raceFlow stays silent
      * until then.
      */
-    val raceFlow = raceRepository.observeRace(raceId).filterNotNull().distinctUntilChanged()
-    val raceState = raceFlow.asLiveData()
+    val raceFlow = (raceRepository.observeRace(raceId) as LiveData<Race?>).asFlow().filterNotNull().distinctUntilChanged()
+    @JvmField val raceState = raceFlow.asLiveData()
 
     /**
      * The primary participant followed by the other followed participants of the race
      */
-    private val participantFlow =
+    private val participantsFlow =
         combine(
-            participantsRepository.observeParticipant(participantId).filterNotNull().distinctUntilChanged(),
-            participantsRepository.observeFollowedParticipantsByRace(raceId).filterNotNull()
+            participantsRepository.observeParticipant(participantId).asFlow().filterNotNull().distinctUntilChanged(),
+            participantsRepository.observeFollowedParticipantsByRace(raceId).asFlow().filterNotNull()
                 .map { followed -> followed.filter { participant -> participant.id != participantId } }
                 .distinctUntilChanged(),
         ) { primary, followed ->
@@ -97,7 +107,7 @@ class RaceReplayViewModel(
     val visibleParticipantIds = MutableStateFlow(listOf(participantId))
 
     val participantState =
-        combine(visibleParticipantIds, participantFlow) { ids, participants ->
+        combine(visibleParticipantIds, participantsFlow) { ids, participants ->
             participants.filter { it.id in ids }
         }.asLiveData()
 
@@ -190,11 +200,11 @@ class RaceReplayViewModel(
         }.maxOrNull() ?: 0.0
     }.distinctUntilChanged().asLiveData()
 
-    val isPlayingState = MutableStateFlow(false)
-    val isPlayingFlow = isPlayingState.asLiveData()
+    @JvmField val isPlayingState = MutableStateFlow(false)
+    @JvmField val isPlayingFlow = isPlayingState.asLiveData().mediated()
 
     val selectedParticipantIdState = MutableStateFlow<ParticipantId?>(null)
-    val selectedParticipantIdFlow = selectedParticipantIdState.map { it?.participantId }.asLiveData()
+    @JvmField val selectedParticipantIdFlow = selectedParticipantIdState.map { it?.participantId }.asLiveData()
     val isParticipantSelected = selectedParticipantIdState.map { it != null }.asLiveData()
 
     init {
@@ -210,7 +220,7 @@ class RaceReplayViewModel(
 
     private suspend fun loadFollowedPassings(raceId: Long) {
         // Refreshes one participant at a time, in the order returned.
-        participantsRepository.getParticipants(raceId).forEach { participant ->
+        participantsRepository.getFollowedParticipantsByRace(raceId).forEach { participant ->
             loadPassings(participant.id)
         }
     }
@@ -260,7 +270,7 @@ class RaceReplayViewModel(
         primaryColor: Int,
         colors: LinkedHashMap<Long, Int>,
     ) {
-        val passings = replayData.passings
+        val passings = replayData.passings as List<ParticipantPassingsEntity>
         markerCache.removeMissing(passings.map { ParticipantId(it.participantId) })
 
         val lastIndex = passings.lastIndex
@@ -269,7 +279,7 @@ class RaceReplayViewModel(
             // The primary participant is drawn above all others
             val zIndex = if (isPrimary) lastIndex + 10 else lastIndex - index
             val color = if (isPrimary) primaryColor else colors[participantPassings.participantId] ?: Color.BLACK
-            val route = replayData.race?.route ?: emptyList()
+            val route = replayData.race?.route ?: emptyList<LatLng>()
             val duration = replayData.duration
             val id = participantPassings.participantId
             val isListed = passings.any { it.participantId == id }
@@ -289,7 +299,7 @@ class RaceReplayViewModel(
     }
 
     private suspend fun loadPassings(participantId: Long) {
-        handleResult(livePassingRepository.refresh(participantId))
+        livePassingRepository.refresh(participantId).handleResult()
     }
 
     fun seekTo(time: Duration) {
@@ -339,5 +349,76 @@ class RaceReplayViewModel(
         if (null != selectedParticipantIdFlow.value) {
             selectedParticipantIdState.value = null
         }
+    }
+
+    // The fragments read the state and actions below under these names.
+    @JvmField val savedStateHandle = handle
+    @JvmField val mapOverlays = markerCache
+    @JvmField val race = raceState
+    @JvmField val currentPassing = replayDuration
+    @JvmField val elapsedSecondsFlow = elapsedSeconds.mediated()
+    @JvmField val progressLiveData = elapsedSecondsFlow
+    @JvmField val elapsedSecondsStateFlow = elapsedSecondsState2
+    @JvmField val zoomLevelFlow = zoomLevel
+    @JvmField val isPlaying = isPlayingFlow
+    @JvmField val selectedPassingFlow = isParticipantSelected
+
+    /**
+     * Ids of the participants picked in the list; the replay shows these
+     */
+    @JvmField val selectedIds = StateHolder<Set<Long>>(setOf(participantId))
+
+    /**
+     * The followed participants of the race, each with whether it is picked
+     */
+    @JvmField val participantFlow = combine(participantsFlow, selectedIds) { participants, ids ->
+        participants.map { SelectableItem(it, it.id in ids) }
+    }.asLiveData()
+
+    @JvmField val replayData = combine(raceFlow, participantPassingsFlow, replayTimeState) { race, passings, time ->
+        ReplayData(race, passings, time)
+    }.asLiveData()
+    @JvmField val progressFlow = replayData
+
+    /**
+     * The last passing of each shown participant at the replay time, with the race distance
+     */
+    @JvmField val positionFlow = combine(participantPassingsFlow, replayTimeState, raceFlow) { passings, time, race ->
+        val last = passings.mapNotNull { entity -> entity.passings.sortedBy { it.timeSinceStart }.lastOrNull { it.timeSinceStart <= time } }
+        Pair(last, race.distance)
+    }.asLiveData()
+
+    init {
+        viewModelScope.launch {
+            selectedIds.collect { ids -> visibleParticipantIds.value = ids.toList() }
+        }
+    }
+
+    fun startRefresh() = startPlayback()
+
+    fun cancelRefresh() = cancelPlayback()
+
+    fun zoomIn(): Int = increaseZoomLevel()
+
+    fun zoomOut(): Int = decreaseZoomLevel()
+
+    fun updateMarkers(context: Context?, replayData: ReplayData, primaryParticipantId: Long, primaryColor: Int, colors: LinkedHashMap<Long, Int>) =
+        drawReplay(context, replayData, primaryParticipantId, primaryColor, colors)
+
+    suspend fun calculateTraveledDistanceAndTime(lastPassing: ReplayPassing) = computeProgressAt(lastPassing)
+
+    suspend fun updatePassings(participantId: Long) = loadPassings(participantId)
+
+    suspend fun refreshPassings(raceId: Long) = loadFollowedPassings(raceId)
+
+    /** The replay time, and the end of the replay in whole seconds */
+    val replayTime: StateFlow<Duration> get() = replayTimeState
+    val replayEnd = finishTimes.map { (it.maxOrNull() ?: Duration.ZERO).toSeconds() }
+
+    fun updateReplayTime(time: Duration) = seekTo(time)
+
+    companion object {
+        @JvmStatic
+        suspend fun refreshPassings(viewModel: RaceReplayViewModel, raceId: Long) = viewModel.loadFollowedPassings(raceId)
     }
 }

@@ -211,7 +211,7 @@ public final class ReplayFullScreenCallback extends Lambda<Object> implements Fu
                 KProperty[] propertyRefArr2 = RaceReplayFullScreenFragment.delegatedProperties;
                 // Redraws markers with the same participant id and shared compare state that
                 // ReplayLazyFactory gives the passing adapter.
-                raceReplayFullScreenFragment.getReplayViewModel().updateMarkers(raceReplayFullScreenFragment.getBinding().root.getContext(), replayData, raceReplayFullScreenFragment.getReplayViewModel().participantId, ((CompareSharedViewModel) raceReplayFullScreenFragment.compareViewModel.getValue()).sharedState.c, ((CompareSharedViewModel) raceReplayFullScreenFragment.compareViewModel.getValue()).sharedState.b);
+                raceReplayFullScreenFragment.getReplayViewModel().updateMarkers(raceReplayFullScreenFragment.getBinding().root.getContext(), replayData, raceReplayFullScreenFragment.getReplayViewModel().participantId, ((CompareSharedViewModel) raceReplayFullScreenFragment.compareViewModel.getValue()).sharedState.defaultColor, ((CompareSharedViewModel) raceReplayFullScreenFragment.compareViewModel.getValue()).sharedState.colorMap);
                 return unit;
             case 3:
                 handleInteger((Integer) obj);

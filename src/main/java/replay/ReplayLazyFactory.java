@@ -37,7 +37,7 @@ public final class ReplayLazyFactory extends Lambda<Object> implements Function0
             default:
                 // The adapter gets the same participant id and shared compare state used for
                 // marker updates, so pager items and markers describe the same participants.
-                return new ReplayPassingAdapter(raceReplayFullScreenFragment.getViewLifecycleOwner(), raceReplayFullScreenFragment.getReplayViewModel().participantId, ((CompareSharedViewModel) raceReplayFullScreenFragment.compareViewModel.getValue()).sharedState.c, ((CompareSharedViewModel) raceReplayFullScreenFragment.compareViewModel.getValue()).sharedState.b, new ReferenceFunction2(1, raceReplayFullScreenFragment.getReplayViewModel()));
+                return new ReplayPassingAdapter(raceReplayFullScreenFragment.getViewLifecycleOwner(), raceReplayFullScreenFragment.getReplayViewModel().participantId, ((CompareSharedViewModel) raceReplayFullScreenFragment.compareViewModel.getValue()).sharedState.defaultColor, ((CompareSharedViewModel) raceReplayFullScreenFragment.compareViewModel.getValue()).sharedState.colorMap, new ReferenceFunction2(1, raceReplayFullScreenFragment.getReplayViewModel()));
         }
     }
 }

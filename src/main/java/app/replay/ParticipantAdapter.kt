@@ -11,13 +11,13 @@ import androidx.constraintlayout.core.widgets.analyzer.i_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import article.inflateLayout
+import app.article.inflateLayout
 import app.ui.binding.NotificationParticipantBinding
 import com.github.lzyzsd.circleprogress.DonutProgress
 import com.google.android.material.card.MaterialCardView
 import com.google.common.collect.z_2
 import com.mylaps.eventapp.blueridgemarathon.R
-import compat.ResourceColors
+import androidx.core.content.ContextCompat as ResourceColors
 import app.countrylist.EventDiffCallback
 import app.event.FavouriteHeaderButtonStyle
 import imaging.ImageRequestBuilder
@@ -31,7 +31,7 @@ import app.race.replay.ReplayUnitFunction
 import androidx.recyclerview.widget.ListAdapter as ListAdapterBase
 import androidx.recyclerview.widget.RecyclerView.ViewHolder as ViewHolderBase
 import app.timing2.ResultCardViewHolder
-import units.Dimensions
+import app.AppUtils as Dimensions
 import app.util.UiUtils
 import java.util.LinkedHashMap
 
@@ -48,9 +48,11 @@ class ParticipantAdapter(
 
     val colorMapping: Map<Long, Int> = colorMapping
 
-    val onAddClick: () -> Unit = ReplayUnitFunction
+    @Suppress("UNCHECKED_CAST")
+    val onAddClick: () -> Unit = ReplayUnitFunction.INSTANCE as () -> Unit
 
-    val onItemClick: (Participant) -> Unit = onItemClick
+    @Suppress("UNCHECKED_CAST")
+    val onItemClick: (Participant) -> Unit = onItemClick as (Participant) -> Unit
 
     // String items stand for the add-participant row
     override fun getItemViewType(i: Int) = if (itemAt(i) is String) 0 else 1
@@ -177,7 +179,10 @@ class ParticipantAdapter(
         return holder
     }
 
+    /** The item at the position, as the list holds it */
+    fun itemAt(position: Int): Any? = getItem(position)
+
     companion object {
-        val DIFF_CALLBACK = EventDiffCallback<Any>(17)
+        val DIFF_CALLBACK = EventDiffCallback(17)
     }
 }

@@ -263,4 +263,9 @@ public final class ReplayPassingAdapter extends ListAdapter {
             }
         }
     }
+
+    /** The passing at the position, as the list holds it. */
+    public final Object itemAt(int position) {
+        return getItem(position);
+    }
 }

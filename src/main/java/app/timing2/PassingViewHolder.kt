@@ -13,10 +13,10 @@ import java.time.Duration
 import nu.veldezo.event_core.data.model.ReplayPassing
 import nu.veldezo.event_core.data.model.TimingLoopType
 import app.replay.ReplayCallback
-import uf.u1_2
+import kotlinx.coroutines.Job as u1_2
 import androidx.recyclerview.widget.RecyclerView.ViewHolder as ViewHolderBase
 
-internal class PassingViewHolder(
+class PassingViewHolder(
     val binding: ParticipantCardBinding,
     val lifecycleOwner: LifecycleOwner,
     val progressSource: suspend (ReplayPassing) -> Pair<Double, Duration>,
@@ -34,7 +34,7 @@ internal class PassingViewHolder(
      */
     init {
         u_2.R0(this, callback)
-        (binding.fifthView as DonutProgress).setFinishedStrokeColor(EventConfig.eventColorOrAccent)
+        (binding.fifthView as DonutProgress).setFinishedStrokeColor(EventConfig.getEventColorOrAccent())
     }
 
     override fun perform() {
@@ -52,7 +52,7 @@ internal class PassingViewHolder(
         // The when covers every timing loop type, so a new type needs its own branch. FINISH shows
         // only offset, not the remaining value.
         (binding.sixthView as TextView).text = when (passing.timelineType) {
-            TimingLoopType.CHECKPOINT, TimingLoopType.BASE -> {
+            TimingLoopType.START, TimingLoopType.SPLIT -> {
                 binding.root.context.getString(
                     R.string.general_participant_status_during,
                     u_2.T(remainingRaw, binding.root.context, false, 2, 24),
@@ -68,7 +68,7 @@ internal class PassingViewHolder(
             }
         }
 
-        (binding.fifthView as DonutProgress).progress = (remainingRaw / offset).toFloat()
+        (binding.fifthView as DonutProgress).progress = (remainingRaw / offset * 100).toInt()
         // The third argument is true only for a FINISH passing.
         (binding.seventhView as TextView).text = u_2.S(
             timeRemaining,

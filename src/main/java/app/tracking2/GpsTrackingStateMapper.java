@@ -6,7 +6,7 @@ import functions.Function1;
 import io.ktor.utils.io.u_2;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Lambda;
-import livedata.GpsSessionLiveData;
+import androidx.lifecycle.LiveData;
 import nu.veldezo.event_core.data.model.GpsSessionState;
 import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.data.model.Race;
@@ -37,7 +37,7 @@ public final class GpsTrackingStateMapper extends Lambda<Object> implements Func
          case 0: {
             // The argument must be a Number, read as long, so an Integer 42 becomes 42L.
             long id = ((Number) argument).longValue();
-            GpsSessionLiveData liveData;
+            LiveData liveData;
             // Repeats the outer switch: inside case 0, only the participant branch can run.
             switch (variant) {
                case 0:
@@ -68,7 +68,7 @@ public final class GpsTrackingStateMapper extends Lambda<Object> implements Func
                   state = ReadyState.INSTANCE;
                } else {
                   // A null status makes this switch throw NullPointerException.
-                  switch (participant.status) {
+                  switch (participant.state) {
                      case BEFORE:
                         if (session == null) {
                            state = new InitialRaceState(race);
@@ -113,7 +113,7 @@ public final class GpsTrackingStateMapper extends Lambda<Object> implements Func
          }
          default: {
             long id = ((Number) argument).longValue();
-            GpsSessionLiveData liveData;
+            LiveData liveData;
             // Repeats the outer switch. Here variant is neither 0 nor 1, so only the race lookup
             // runs.
             switch (variant) {

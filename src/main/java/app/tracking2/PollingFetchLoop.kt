@@ -1,5 +1,6 @@
 package app.tracking2
 
+import app.sync.syncPassings
 import api.handleResponse
 import kotlinx.coroutines.delay
 import logging.Logger2

@@ -94,7 +94,7 @@ public final class ReplayFilterLambda extends SuspendLambda implements Function4
                     arrayList.add((ReplayPassing) obj);
                 }
                 // With no race, distance falls back to 1.0.
-                return new Pair(CollectionsKt.A1(arrayList), new Double(race != null ? race.distance : 1.0d));
+                return new Pair(CollectionsKt.filterNotNull(arrayList), new Double(race != null ? race.distance : 1.0d));
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 DeepLinks.throwOnFailure(obj);

@@ -28,7 +28,7 @@ import app.ui.binding.PlayerControlsBinding;
 import collections.MutableListBuilder;
 import kotlin.Unit;
 import flow.StateHolder;
-import fragments.ViewLifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import functions.Function1;
 import io.ktor.utils.io.u_2;
 import kotlin.jvm.internal.Lambda;
@@ -135,11 +135,11 @@ public final class ReplayObserver extends Lambda<Object> implements Function1 {
                 Logger.INSTANCE.debug("REPLAY || Map initialized");
                 KProperty[] properties = RaceReplayFragment.delegatedProperties;
                 RaceReplayViewModel replayViewModel = fragment.getReplayViewModel();
-                ViewLifecycle lifecycleOwner = fragment.getViewLifecycleOwner();
+                LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
                 ReplayRaceObserver observer = new ReplayRaceObserver(fragment, 0, map);
                 replayViewModel.race.observe(lifecycleOwner, observer);
                 RaceReplayViewModel replayViewModel2 = fragment.getReplayViewModel();
-                ViewLifecycle lifecycleOwner2 = fragment.getViewLifecycleOwner();
+                LifecycleOwner lifecycleOwner2 = fragment.getViewLifecycleOwner();
                 ReplayObserver observer2 = new ReplayObserver(fragment, 2);
                 FunctionObserver functionObserver = new FunctionObserver(4, observer2);
                 replayViewModel2.replayData.observe(lifecycleOwner2, functionObserver);
@@ -168,7 +168,7 @@ public final class ReplayObserver extends Lambda<Object> implements Function1 {
                 }
                 // Seeks to the position already reached. intValue truncates progress to whole
                 // seconds.
-                Duration position = Duration.ofSeconds(((Number) replayViewModel3.progress.getValue()).intValue());
+                Duration position = Duration.ofSeconds(((Number) replayViewModel3.progressLiveData.getValue()).intValue());
                 u_2.w("ofSeconds(...)", position);
                 replayViewModel3.seekTo(position);
                 return unit;
@@ -181,11 +181,11 @@ public final class ReplayObserver extends Lambda<Object> implements Function1 {
                 Context context = fragment.getBinding().root.getContext();
                 u_2.w("getContext(...)", context);
                 u_2.u(replayData);
-                long raceId = fragment.getReplayViewModel().raceId;
+                long raceId = fragment.getReplayViewModel().participantId;
                 Lazy compareViewModel = fragment.compareViewModel;
                 // The pair is passed second first and then first. Keep this order matched to
                 // updateMarkers' parameters.
-                replayViewModel4.updateMarkers(context, replayData, raceId, ((CompareSharedViewModel) compareViewModel.getValue()).comparison.second, ((CompareSharedViewModel) compareViewModel.getValue()).comparison.first);
+                replayViewModel4.updateMarkers(context, replayData, raceId, ((CompareSharedViewModel) compareViewModel.getValue()).sharedState.defaultColor, ((CompareSharedViewModel) compareViewModel.getValue()).sharedState.colorMap);
                 return unit;
             }
             case 3: {

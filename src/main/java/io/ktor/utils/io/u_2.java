@@ -322,4 +322,18 @@ public abstract class u_2 {
         int side = Math.min(bitmap.getWidth(), bitmap.getHeight());
         return Bitmap.createBitmap(bitmap, (bitmap.getWidth() - side) / 2, (bitmap.getHeight() - side) / 2, side, side);
     }
+
+    /**
+     * A distance in metres as text in the unit the user picked (the stored unit_distance, else
+     * miles where they are the locale's unit, else kilometres), with the given decimals and, when
+     * withUnit, the unit's short name after it. mask is the callers' default-argument mask.
+     */
+    public static String T(double metres, Context context, boolean withUnit, int decimals, int mask) {
+        String country = java.util.Locale.getDefault().getCountry().toLowerCase(java.util.Locale.ROOT);
+        String fallback = java.util.List.of("us", "gb", "lr", "mm").contains(country) ? "MILES" : "KILOMETERS";
+        String stored = android.preference.PreferenceManager.getDefaultSharedPreferences(context).getString("unit_distance", fallback);
+        nu.veldezo.event_core.data.model.UnitDistance unit = nu.veldezo.event_core.data.model.UnitDistance.valueOf(stored);
+        String number = String.format(java.util.Locale.getDefault(), "%." + decimals + "f", metres / unit.getLength());
+        return withUnit ? number + " " + context.getString(unit.getUnitResId()) : number;
+    }
 }

@@ -280,4 +280,9 @@ public final class MapMarkers {
             }
         }
     }
+
+    /** The replay screens set up their map through this name. */
+    public static void configure(Context context, GoogleMap googleMap, List timelines, List path, ViewGroup viewGroup, boolean light, Function0 callback, int flags) {
+        addTimelineOverlays(context, googleMap, timelines, path, viewGroup, light, callback, flags);
+    }
 }

@@ -14,7 +14,7 @@ import timber.log.Timber
  */
 @JsonClass(generateAdapter = true)
 internal data class LastGpsPassing(
-    val timeline: TimingLoop,
+    @JvmField val timeline: TimingLoop,
     val time: ZonedDateTime = ZonedDateTime.now(),
     val speed: Double = 0.0
 ) {

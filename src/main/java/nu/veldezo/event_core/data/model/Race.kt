@@ -3,6 +3,8 @@ package nu.veldezo.event_core.data.model
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import app.geojson.model.Route
+import app.geojson.points
+import com.google.android.gms.maps.model.LatLng
 import java.time.ZonedDateTime
 
 /**
@@ -25,4 +27,12 @@ data class Race @JvmOverloads constructor(
     @Json(name = "register_url") @JvmField val registerUrl: String? = null,
     @Json(name = "trigger_type") @JvmField val triggerType: PassingTriggerType = PassingTriggerType.TIMELINE,
     @Json(name = "average_speed") @JvmField val averageSpeed: Double = 0.0
-)
+) {
+    // The map code reads the timing loops and the route's points under these names.
+    @Transient @JvmField val timingLoops: List<TimingLoop> = timelines
+    @Transient @JvmField val mapData: List<TimingLoop> = timelines
+
+    fun path(): List<LatLng> = route.points()
+    fun getRoute(): List<LatLng> = route.points()
+    fun getMapBounds(): List<LatLng> = route.points()
+}

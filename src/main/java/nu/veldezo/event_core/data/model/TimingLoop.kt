@@ -23,4 +23,17 @@ data class TimingLoop(
     @JvmField @Json(name = "is_hidden") val isHidden: Boolean = false,
     @JvmField @Json(name = "should_wait") val shouldWait: Boolean = false,
     @JvmField @Json(name = "is_gps") val isGps: Boolean = false
-)
+) {
+    // The map code reads whether this is the start loop, and its distance, under these names.
+    @Transient @JvmField val isStart: Boolean = type == TimingLoopType.START
+    @Transient @JvmField val distance: Double = distanceFromStart
+
+    // The Java callers read the fields through these getters.
+    fun getId(): Long = id
+    fun getName(): String = name
+    fun getType(): TimingLoopType = type
+    fun getLatitude(): Double = latitude
+    fun getLongitude(): Double = longitude
+    fun getPath_index(): Int? = pathIndex
+    fun getDistance_from_start(): Double = distanceFromStart
+}

@@ -5,8 +5,7 @@ import androidx.camera.extensions.internal.sessionprocessor.d_2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.x0_2
 import app.event.ParticipantPassingsEntity
-import app.geojson.model.LineString
-import app.geojson.model.MultiLineString
+import app.geojson.points
 import app.geojson.model.Route
 import app.race.replay.RaceMapOverlays
 import app.race.replay.RunnerMarkerUpdate
@@ -18,29 +17,21 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import nu.veldezo.event_core.data.model.ReplayPassing
-import nu.veldezo.event_core.data.model.TimingLoop
 import nu.veldezo.event_core.data.model.TimingLoopType
 
 // The replay view model reads these values under the names below.
 internal val ReplayPassing.timestamp: Duration get() = timeSinceStart
 internal val ReplayPassing.type: TimingLoopType get() = timelineType
 internal val ReplayPassing.timingLoopId: Long get() = timelineId
-internal val TimingLoop.distance: Double get() = distanceFromStart
 internal val ReplayData.duration: Duration get() = selectedTime
 internal val ParticipantId.participantId: Long get() = value
 
 /** The same values as a LiveData whose value can be read with d(). */
 internal fun <T> LiveData<T>.mediated(): x0_2<T> = x0_2<T>().also { live -> live.addSource(this) { live.value = it } }
 
-/** The points of a route: its line strings one after another. */
+/** The points of a route, or the given points. */
 private fun routePoints(route: Any?): List<LatLng> = when (route) {
-    is Route -> route.features.flatMap { feature ->
-        when (val geometry = feature.geometry) {
-            is LineString -> geometry.coordinates
-            is MultiLineString -> geometry.coordinates.flatten()
-            else -> emptyList()
-        }
-    }.map { LatLng(it.latitude, it.longitude) }
+    is Route -> route.points()
     is List<*> -> route.filterIsInstance<LatLng>()
     else -> emptyList()
 }

@@ -48,7 +48,7 @@ import nu.veldezo.event_core.feature.plus.compare.replay.fullscreen.RaceReplayFu
 import kotlin.reflect.KProperty;
 
 import kotlin.Pair;
-import values.VoidResult;
+import kotlin.Unit;
 
 /**
  * One callback type serving several observers; the fixed kind picks which branch runs on every
@@ -166,7 +166,7 @@ public final class ReplayFullScreenCallback extends Lambda<Object> implements Fu
      */
     @Override // functions.Function1
     public final Object invoke(Object obj) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i10 = this.kind;
         RaceReplayFullScreenFragment raceReplayFullScreenFragment = this.fragment;
         switch (i10) {
@@ -174,14 +174,14 @@ public final class ReplayFullScreenCallback extends Lambda<Object> implements Fu
                 GoogleMap mapHolder = (GoogleMap) obj;
                 u_2.x("map", mapHolder);
                 KProperty[] propertyRefArr = RaceReplayFullScreenFragment.delegatedProperties;
-                View view = raceReplayFullScreenFragment.getBinding().map;
+                View view = raceReplayFullScreenFragment.getBinding().fragmentContainer;
                 u_2.w("map", view);
                 WeakHashMap viewMap = ViewTags.viewMap;
                 // Adjusts the map offset at once only if the view has a finished layout. Otherwise
                 // it waits for the next layout pass, so measured height and controls position are
                 // real values.
                 if (LayoutCompat.isLaidOut(view) && !view.isLayoutRequested()) {
-                    RaceReplayFullScreenFragment.adjustMapOffset(raceReplayFullScreenFragment, view.getMeasuredHeight(), raceReplayFullScreenFragment.getBinding().header.controls.getRoot().getY());
+                    RaceReplayFullScreenFragment.adjustMapOffset(raceReplayFullScreenFragment, view.getMeasuredHeight(), ((PlayerControlsBinding) raceReplayFullScreenFragment.getBinding().header.controls).getRoot().getY());
                 } else {
                     view.addOnLayoutChangeListener(new LayoutChangeHandler(4, raceReplayFullScreenFragment));
                 }
@@ -233,7 +233,7 @@ public final class ReplayFullScreenCallback extends Lambda<Object> implements Fu
                 double doubleValue = ((Number) doubleDurationPair.getSecond()).doubleValue();
                 // Progress is stored before items are submitted, so the new items see the current
                 // progress.
-                replayPassingAdapter.progress = doubleValue;
+                replayPassingAdapter.progressScale = doubleValue;
                 replayPassingAdapter.submitItems(list);
                 // A null playing value counts as not playing. Pending adapter jobs are then
                 // cancelled.

@@ -20,7 +20,7 @@ import nu.veldezo.event_core.feature.plus.compare.replay.fullscreen.RaceReplayFu
 
 import kotlin.reflect.KProperty;
 
-import values.VoidResult;
+import kotlin.Unit;
 
 import views.ViewActions;
 
@@ -54,7 +54,7 @@ public final class ReplayMarkerLambda extends Lambda<Object> implements Function
 
     @Override // functions.Function1
     public final Object invoke(Object obj) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i10 = this.kind;
         GoogleMap mapHolder = this.map;
         RaceReplayFullScreenFragment raceReplayFullScreenFragment = this.fragment;

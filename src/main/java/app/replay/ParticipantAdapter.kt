@@ -65,7 +65,7 @@ class ParticipantAdapter(
             // The current participant always gets selfColor. Others use their mapped color, or
             // black when their id has no entry.
             val color = if (participant.id == currentParticipantId) selfColor else colorMapping[participant.id] ?: Color.BLACK
-            vh.binding.imageCard.run {
+            (vh.binding.imageCard as MaterialCardView).run {
                 strokeColor = color
                 // The 1dp outline appears only on the card whose participant id matches the
                 // holder's id. Every other card gets width 0.
@@ -79,8 +79,8 @@ class ParticipantAdapter(
                 )
             }
             // Unselected rows are drawn at half opacity, and selected rows fully opaque.
-            vh.binding.containerView.alpha = if (selectableItem.isSelected) 1f else 0.5f
-            vh.binding.progressView.finishedStrokeColor = color
+            vh.binding.followButton.alpha = if (selectableItem.isSelected) 1f else 0.5f
+            (vh.binding.titleView as DonutProgress).finishedStrokeColor = color
 
             // An image request is issued only when both the profile and its avatar URL are
             // non-null.
@@ -100,13 +100,13 @@ class ParticipantAdapter(
             }
 
             // The self participant shows the localized "you" string instead of their display name.
-            vh.binding.nameView.text = if (participant.isSelf) {
+            vh.binding.timeView.text = if (participant.isSelf) {
                 vh.binding.imageCard.context.getString(R.string.timeline_you)
             } else {
                 participant.displayName()
             }
 
-            vh.binding.followButton.run {
+            (vh.binding.indicator as EventProfileStateButton).run {
                 setProfileState(FavouriteHeaderButtonStyle.FAVOURITE)
                 setColor(UiUtils.getColorOrDefault(vh.itemView.context, R.attr.colorPrimary, Color.TRANSPARENT))
             }

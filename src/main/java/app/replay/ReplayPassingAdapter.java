@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.article.ArticleHelpersKt;
 import app.compose.host.ReferenceFunction2;
 import app.countrylist.EventDiffCallback;
-import app.profile.ProfileState;
+import app.event.FavouriteHeaderButtonStyle;
 import app.timing2.PassingViewHolder;
 import app.timing2.ReplayPassingLoop;
 import app.timing2.ReplayPassingUpdate;
@@ -30,7 +30,6 @@ import kotlinx.coroutines.Job;
 import functions.Function1;
 import functions.Function2;
 
-import imageloader.ImageLoadRequest;
 
 import imagerequest.ImageRequestBuilder;
 
@@ -117,18 +116,18 @@ public final class ReplayPassingAdapter extends ListAdapter {
             EventProfileStateButton followButton = (EventProfileStateButton) binding.thirdView;
             // Reset on every bind because a reused holder may still show the previous
             // participant's state.
-            followButton.setProfileState(ProfileState.DEFAULT);
-            followButton.setColor(UiUtils.getAttrColor(passingViewHolder.itemView.getContext(), R.attr.colorPrimary, 0));
-            String initials = replayPassing.getInitials();
+            followButton.setProfileState(FavouriteHeaderButtonStyle.FAVOURITE);
+            followButton.setColor(UiUtils.getColorOrDefault(passingViewHolder.itemView.getContext(), R.attr.colorPrimary, 0));
+            String initials = replayPassing.initials();
             TextView initialsView = binding.firstTextView;
             initialsView.setText(initials);
-            String name = replayPassing.name;
+            String name = replayPassing.participantName;
             binding.secondTextView.setText(name);
-            String imageUrl = replayPassing.imageUrl;
+            String imageUrl = replayPassing.participantAvatarUrl;
             // An empty URL still starts a load, while the initials stay visible.
             if (imageUrl != null) {
                 ImageView imageView = binding.imageView;
-                ImageLoadRequest imageLoadRequest = z_2.v("image", imageView);
+                y5.p_2 imageLoadRequest = z_2.v("image", imageView);
                 ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(imageView.getContext());
                 imageRequestBuilder.data = imageUrl;
                 z_2.A(imageRequestBuilder, imageView, imageLoadRequest);
@@ -138,7 +137,7 @@ public final class ReplayPassingAdapter extends ListAdapter {
             // The mapping depends on the enum's declaration order. Ordinals 0 and 2 start
             // ReplayPassingLoop, ordinal 1 starts ReplayPassingUpdate, and any other state starts
             // nothing. Reordering the enum constants changes which loop runs.
-            int state = replayPassing.state.ordinal();
+            int state = replayPassing.timelineType.ordinal();
             LifecycleOwner owner = passingViewHolder.lifecycleOwner;
             switch (state) {
                 case 0:
@@ -267,5 +266,10 @@ public final class ReplayPassingAdapter extends ListAdapter {
     /** The passing at the position, as the list holds it. */
     public final Object itemAt(int position) {
         return getItem(position);
+    }
+
+    /** Shows the given passings, one page each. */
+    public final void submitItems(java.util.List items) {
+        submitList(items);
     }
 }

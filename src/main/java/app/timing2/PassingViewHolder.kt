@@ -17,17 +17,34 @@ import kotlinx.coroutines.Job as u1_2
 import androidx.recyclerview.widget.RecyclerView.ViewHolder as ViewHolderBase
 
 class PassingViewHolder(
-    val binding: ParticipantCardBinding,
-    val lifecycleOwner: LifecycleOwner,
+    @JvmField val binding: ParticipantCardBinding,
+    @JvmField val lifecycleOwner: LifecycleOwner,
     val progressSource: suspend (ReplayPassing) -> Pair<Double, Duration>,
     callback: ReplayCallback
 ) : ViewHolderBase(binding.getRoot()), Action {
 
     companion object {
         const val initialIndex = 0
+
+        /** Every page has this view type. */
+        const val VIEW_TYPE = initialIndex
+
+        /** The same update, for the holder given */
+        @JvmStatic
+        suspend fun updateProgress(holder: PassingViewHolder, passing: ReplayPassing?, offset: Double) {
+            if (passing != null) {
+                holder.updateProgress(passing, offset)
+            }
+        }
     }
 
     var timer: u1_2? = null
+
+    /** The running update of the passing shown, under the name the adapter keeps it by. */
+    @JvmField var job: u1_2? = null
+
+    /** Clears the picture of the previous passing before the holder shows another. */
+    fun reset() = perform()
 
     /**
      * The finished arc of the donut takes the event colour or accent colour.

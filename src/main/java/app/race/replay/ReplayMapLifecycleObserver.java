@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import parameters.BillingResponses;
 import androidx.fragment.app.Fragment;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import io.ktor.utils.io.u_2;
 
 /**

@@ -27,7 +27,7 @@ import util.IterableUtils;
 /**
  * One slider listener for several screens; kind selects the target and how it is cast.
  */
-public final class ReplaySliderListener implements Slider.OnChangeListener {
+public final class ReplaySliderListener implements com.google.android.material.slider.BaseOnChangeListener {
     public final int kind;
     public final Object target;
 

@@ -21,7 +21,7 @@ public final class ReplaySliderListener2 implements Slider.OnSliderTouchListener
     }
 
     @Override
-    public final void onStartTrackingTouch(Object obj) {
+    public final void onStartTrackingTouch(Slider obj) {
         Slider slider = (Slider) obj;
         u_2.x("slider", slider);
         KProperty[] properties = RaceReplayFragment.delegatedProperties;
@@ -35,7 +35,7 @@ public final class ReplaySliderListener2 implements Slider.OnSliderTouchListener
     }
 
     @Override
-    public final void onStopTrackingTouch(Object obj) {
+    public final void onStopTrackingTouch(Slider obj) {
         Slider slider = (Slider) obj;
         u_2.x("slider", slider);
         // play is called only when playback was running at touch start.

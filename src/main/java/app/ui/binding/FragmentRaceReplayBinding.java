@@ -18,6 +18,10 @@ public final class FragmentRaceReplayBinding implements ViewBinding {
     public final MaterialButton fullScreenButton;
     public final FragmentContainerView map;
     public final RecyclerView participantRecycler;
+    /** The same views, under the names the replay fragment reads them by. */
+    public final EventActionButton actionButton;
+    public final MaterialButton floatingButton;
+    public final FragmentContainerView fragmentContainer;
 
     public FragmentRaceReplayBinding(ScrollView root, EventActionButton close, PlayerControlsBinding controls, MaterialButton fullScreenButton, FragmentContainerView map, RecyclerView participantRecycler) {
         this.root = root;
@@ -26,6 +30,9 @@ public final class FragmentRaceReplayBinding implements ViewBinding {
         this.fullScreenButton = fullScreenButton;
         this.map = map;
         this.participantRecycler = participantRecycler;
+        this.actionButton = close;
+        this.floatingButton = fullScreenButton;
+        this.fragmentContainer = map;
     }
 
     @Override

@@ -67,6 +67,9 @@ data class Participant @JvmOverloads constructor(
     /** The viewer may see a private profile: they follow the participant or it is their own. */
     @Transient @JvmField val hasAccess: Boolean = isFollowing || isLinkedParticipant
 
+    /** Whether this is the viewer's own participant (the one linked to their account). */
+    @Transient @JvmField val isSelf: Boolean = isLinkedParticipant
+
     /** The participant's place as text ("12"), "-" while there is none. */
     fun getPositionText(): String = (currentPosition ?: positions.overall)?.toString() ?: "-"
 

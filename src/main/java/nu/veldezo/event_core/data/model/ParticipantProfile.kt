@@ -10,4 +10,7 @@ import com.squareup.moshi.JsonClass
 data class ParticipantProfile(
     @JvmField val id: Long,
     @Json(name = "image_url") @JvmField val imageUrl: String?
-)
+) {
+    /** The avatar, under the name the participant lists read it by. */
+    @Transient @JvmField val avatarUrl: String? = imageUrl
+}

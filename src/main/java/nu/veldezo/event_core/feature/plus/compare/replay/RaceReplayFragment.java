@@ -57,14 +57,13 @@ import app.race.replay.ReplayDestinationProvider;
 import app.race.replay.ReplayMapLifecycleObserver;
 import app.race.replay.ReplayObserver;
 import app.race.replay.ReplaySliderListener;
-import racereplay.ReplaySliderTouchListener;
+import app.race.replay.ReplaySliderListener2;
 import app.race.replay.ReplayViewCleanup;
 import app.race.replay.ReplayViewModelProvider;
 import app.race.replay.SpeedAnalytics;
 
 import kotlin.reflect.KProperty;
 
-import sliders.SliderBase;
 
 import app.util.UiUtils;
 
@@ -102,14 +101,14 @@ public final class RaceReplayFragment extends Hilt_RaceReplayFragment {
 
     public RaceReplayFragment() {
         super();
-        this.binding = AppUtils.createViewLifecycleObserver(this, RaceReplayBinder.INSTANCE, ReplayViewCleanup.CLEAR_ADAPTER);
+        this.binding = AppUtils.createViewLifecycleObserver(this, RaceReplayBinder.INSTANCE, (kotlin.jvm.functions.Function1) ReplayViewCleanup.CLEAR_ADAPTER);
         ReplayDestinationProvider nav = new ReplayDestinationProvider(this, R.id.raceReplay, 0);
         // The same lazy owner feeds both the store and the provider below, so both resolve against
         // one owner, looked up only when the view model is first read.
         LazyValue owner = new LazyValue(nav);
         this.replayViewModel = i_2.d(this, Reflection.getOrCreateKotlinClass(RaceReplayViewModel.class), new StoreProducer(owner, 29), new ReplayViewModelProvider(owner, 0), new FactoryProducer(this, owner, 29));
         this.compareViewModel = i_2.d(this, Reflection.getOrCreateKotlinClass(CompareSharedViewModel.class), new FragmentArgumentsDelegate(21, this), new ViewModelFactoryProducer(this, 9), new FragmentArgumentsDelegate(22, this));
-        this.navArgs = DeepLinks.navArgs(this);
+        this.navArgs = DeepLinks.lazyNavController(this);
         ReplayMapLifecycleObserver mapManager = new ReplayMapLifecycleObserver(this);
         this.mapManager = mapManager;
         SwitchLambda adapterFactory = new SwitchLambda(7, this);
@@ -171,15 +170,15 @@ public final class RaceReplayFragment extends Hilt_RaceReplayFragment {
         raceReplayBinding.floatingButton.setOnClickListener(floatingClickListener);
 
         PlayerControlsBinding playerControlsBinding = raceReplayBinding.controls;
-        SliderBase slider = (Slider) playerControlsBinding.seekbar;
-        ReplaySliderTouchListener replaySliderTouchListener = new ReplaySliderTouchListener(this);
+        Slider slider = (Slider) playerControlsBinding.seekbar;
+        ReplaySliderListener2 replaySliderTouchListener = new ReplaySliderListener2(this);
         // The touch and change listeners are added, not replaced, on the seekbar of the binding
         // for this view.
-        slider.touchListeners.add(replaySliderTouchListener);
+        slider.addOnSliderTouchListener(replaySliderTouchListener);
 
-        SliderBase slider2 = (Slider) playerControlsBinding.seekbar;
+        Slider slider2 = (Slider) playerControlsBinding.seekbar;
         ReplaySliderListener replaySliderListener = new ReplaySliderListener(0, this);
-        slider2.changeListeners.add(replaySliderListener);
+        slider2.addOnChangeListener(replaySliderListener::onValueChange);
 
         MaterialButton slowButton = (MaterialButton) playerControlsBinding.slowButton;
         ReplayControlClickListener slowClickListener = new ReplayControlClickListener(this, 2);

@@ -31,7 +31,7 @@ import links.DeepLinks;
 import app.imageoverlay.FragmentArgumentsDelegate;
 
 import dispatch.BackPressCallback;
-import dispatch.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 
 import factories.ViewModelFactoryProducer;
@@ -84,7 +84,6 @@ import replay.ReplayLazyFactory;
 
 import sheets.SheetCallback;
 
-import sliders.SliderBase;
 
 import androidx.viewpager2.widget.MarginPageTransformer;
 
@@ -147,7 +146,7 @@ public final class RaceReplayFullScreenFragment extends Hilt_RaceReplayFullScree
         Lazy lazy = BillingResponses.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(nav2, 7));
         this.fullScreenViewModel = i_2.d(this, Reflection.getOrCreateKotlinClass(RaceReplayFullScreenViewModel.class), new ReplayViewModelProvider(lazy, 3), new LazyStoreProducer(lazy, 29), new FragmentFactoryProducer(this, lazy, 1));
         this.compareViewModel = i_2.d(this, Reflection.getOrCreateKotlinClass(CompareSharedViewModel.class), new FragmentArgumentsDelegate(23, this), new ViewModelFactoryProducer(this, 10), new FragmentArgumentsDelegate(24, this));
-        this.navArgs = DeepLinks.navArgs(this);
+        this.navArgs = DeepLinks.lazyNavController(this);
         ReplayLazyFactory mapFactory = new ReplayLazyFactory(this, 0);
         // The map manager is built on first use, in onViewCreated or in applySheetOffset,
         // whichever runs first.
@@ -179,7 +178,7 @@ public final class RaceReplayFullScreenFragment extends Hilt_RaceReplayFullScree
         super.onCreate(savedInstanceState);
         // Registered in onCreate rather than onViewCreated, so it is added once per fragment
         // instance, not once per view. It is skipped when there is no activity or no dispatcher.
-        HostActivity activity = getActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
             if (dispatcher != null) {
@@ -234,15 +233,15 @@ public final class RaceReplayFullScreenFragment extends Hilt_RaceReplayFullScree
 
         ToolbarBinding header = eventPagerBinding.header;
         BottomSheetBehavior behavior = BottomSheetBehavior.from(header.getRoot());
-        behavior.w(bottomSheetCallback);
+        behavior.addBottomSheetCallback(bottomSheetCallback);
         behavior.setState(5);
         // bottomSheetBehavior is only assigned here, so it stays null until the first
         // onViewCreated.
         this.bottomSheetBehavior = behavior;
         PlayerControlsBinding playerControlsBinding = (PlayerControlsBinding) header.controls;
-        SliderBase slider = (Slider) playerControlsBinding.seekbar;
+        Slider slider = (Slider) playerControlsBinding.seekbar;
         ReplaySliderListener replaySliderListener = new ReplaySliderListener(1, this);
-        slider.changeListeners.add(replaySliderListener);
+        slider.addOnChangeListener(replaySliderListener::onValueChange);
 
         ((MaterialButton) playerControlsBinding.slowButton).setOnClickListener(new RaceReplayFullScreenClickListener(this, 2));
         ((MaterialButton) playerControlsBinding.playPauseButton).setOnClickListener(new RaceReplayFullScreenClickListener(this, 3));
@@ -252,7 +251,7 @@ public final class RaceReplayFullScreenFragment extends Hilt_RaceReplayFullScree
         viewPager2.setPageTransformer(new MarginPageTransformer(13));
         viewPager2.setAdapter((ReplayPassingAdapter) pagerAdapter.getValue());
         getBinding().pagerIndicator.attachTo(viewPager2);
-        viewPager2.a(pageChangeCallback);
+        viewPager2.registerOnPageChangeCallback(pageChangeCallback);
 
         // All observers below are tied to the view lifecycle owner, so each view creation
         // registers a fresh set and the old set goes with the old view.
@@ -331,5 +330,10 @@ public final class RaceReplayFullScreenFragment extends Hilt_RaceReplayFullScree
 
     public final RaceReplayViewModel getReplayViewModel() {
         return (RaceReplayViewModel) this.replayViewModel.getValue();
+    }
+
+    /** The same centring of the map, under the name the map-ready and layout steps call. */
+    public static final void adjustMapOffset(RaceReplayFullScreenFragment fragment, int height, float offset) {
+        applySheetOffset(fragment, height, offset);
     }
 }

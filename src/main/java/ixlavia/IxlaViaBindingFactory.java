@@ -27,6 +27,9 @@ import nu.veldezo.event_core.components.EventButton;
 public final class IxlaViaBindingFactory extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final IxlaViaBindingFactory INSTANCE = new IxlaViaBindingFactory(1, FragmentIxlaViaBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentIxlaViaDialogBinding;", 0);
 
+    /** The same binder, under the name the dialog reads. */
+    public static final IxlaViaBindingFactory BINDER = INSTANCE;
+
     public IxlaViaBindingFactory(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }

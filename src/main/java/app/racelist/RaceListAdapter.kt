@@ -47,13 +47,13 @@ internal class RaceListAdapter(
         // The holder class picks the branch, and any other holder type is left unbound.
         if (holder is RaceDateHeaderViewHolder) {
             val binding = holder.binding
-            binding.date.text = u_2.U(
+            (binding.thirdView as TextView).text = u_2.U(
                 item.item as LocalDate,
                 FormatStyle.FULL
             )
             // Rotation is set in both states because recycled header views keep their old
             // rotation.
-            binding.arrow.rotation = if (item.isSelected) 180f else 0f
+            binding.secondView.rotation = if (item.isSelected) 180f else 0f
         } else if (holder is RaceSelectionViewHolder) {
             val race = item.item as Race
             // This scans the whole list on every bind. Any date row in the list changes the indent
@@ -144,7 +144,7 @@ internal class RaceListAdapter(
                 val date = i_2.g(idDate, v) as TextView?
                 if (date != null) {
                     val idDivider = R.id.divider
-                    val divider = i_2.g(idDivider, v)
+                    val divider = i_2.g<View>(idDivider, v)
                     if (divider != null) {
                         val binding = MarkerPoiBinding(v as ConstraintLayout, arrow, date, divider, 4)
                         RaceDateHeaderViewHolder(binding, listener)
@@ -168,7 +168,7 @@ internal class RaceListAdapter(
             val check = i_2.g(idCheck, v) as ImageView?
             if (check != null) {
                 val idDivider = R.id.divider
-                val divider = i_2.g(idDivider, v)
+                val divider = i_2.g<View>(idDivider, v)
                 if (divider != null) {
                     val idIcon = R.id.icon
                     val icon = i_2.g(idIcon, v) as ImageView?
@@ -216,6 +216,7 @@ internal class RaceListAdapter(
     }
 
     companion object {
-        val DIFF_CALLBACK = EventDiffCallback(20)
+        @Suppress("UNCHECKED_CAST")
+        val DIFF_CALLBACK = EventDiffCallback(20) as androidx.recyclerview.widget.DiffUtil.ItemCallback<SelectableItem<*>>
     }
 }

@@ -119,7 +119,7 @@ public final class IxlaViaDialogFragment extends Hilt_IxlaViaDialogFragment {
         EventButton secondaryButton = getBinding().analyzeButton;
         // Only the secondary button takes the event's primary colour; the action button's label
         // comes from the overlay data.
-        secondaryButton.setTextColor(EventConfig.getPrimaryColor());
+        secondaryButton.setTextColor(EventConfig.getEventColor());
         secondaryButton.setOnClickListener(new IxlaViaClickListener(this, 1));
         EventButton actionButton = getBinding().shareButton;
         actionButton.setText(EventConfig.getOverlayData().getButtonTextRes());

@@ -13,7 +13,7 @@ import app.racelist.RaceListAdapter;
 import app.racelist.RaceListAdapterClearer;
 import app.racelist.RaceListBottomSheetBindingFactory;
 import app.racelist.RaceListClickHandler;
-import databinding.FragmentRaceListBottomSheetBinding;
+import app.ui.binding.ListBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import parameters.BillingResponses;
@@ -47,7 +47,7 @@ public final class RaceListBottomSheetFragment extends Hilt_RaceListBottomSheetF
      * The adapter is a fragment field that outlives each view; the cleanup given here runs when
      * the view binding is released.
      */
-    public final ViewBindingProperty binding = AppUtils.createViewLifecycleObserver(this, RaceListBottomSheetBindingFactory.FACTORY, RaceListAdapterClearer.CLEAR_ADAPTER);
+    public final ViewLifecycleObserver binding = AppUtils.createViewLifecycleObserver(this, RaceListBottomSheetBindingFactory.FACTORY, (kotlin.jvm.functions.Function1) RaceListAdapterClearer.CLEAR_ADAPTER);
     public final Lazy viewModel;
     public final LazyValue navController;
     public final RaceListAdapter adapter;
@@ -69,7 +69,7 @@ public final class RaceListBottomSheetFragment extends Hilt_RaceListBottomSheetF
         this.navController = DeepLinks.lazyNavController(this);
         // One adapter per fragment, reattached to every new recyclerView; handlers 0 and 1 are its
         // two callbacks.
-        this.adapter = new RaceListAdapter(new RaceListClickHandler(this, 0), new RaceListClickHandler(this, 1));
+        this.adapter = new RaceListAdapter((kotlin.jvm.functions.Function1) new RaceListClickHandler(this, 0), (kotlin.jvm.functions.Function1) new RaceListClickHandler(this, 1));
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class RaceListBottomSheetFragment extends Hilt_RaceListBottomSheetF
         // The base class's view setup runs before the adapter is attached.
         super.onViewCreated(view, savedInstanceState);
         KProperty bindingProperty = $$delegatedProperties[0];
-        ((FragmentRaceListBottomSheetBinding) this.binding.getValue(this, bindingProperty)).recyclerView.setAdapter(this.adapter);
+        ((ListBinding) this.binding.getValue(this, bindingProperty)).recyclerView.setAdapter(this.adapter);
         RaceListViewModel raceListViewModel = (RaceListViewModel) this.viewModel.getValue();
         LifecycleOwner owner = getViewLifecycleOwner();
         // Handler 2 reacts to selectedRace and is tied to the view's lifecycle, not the

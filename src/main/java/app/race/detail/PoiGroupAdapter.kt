@@ -40,7 +40,7 @@ internal class PoiGroupAdapter(
                 val cardIcon = i_2.g(R.id.cardIcon, view) as CardView?
                 if (cardIcon != null) {
                     missingId = R.id.divider
-                    val divider = i_2.g(R.id.divider, view)
+                    val divider = i_2.g<View>(R.id.divider, view)
                     if (divider != null) {
                         missingId = R.id.icon
                         val icon = i_2.g(R.id.icon, view) as ImageView?
@@ -64,7 +64,7 @@ internal class PoiGroupAdapter(
         val listener = ItemClickLambda(this, 1)
         val view = inflateLayout(parent, R.layout.item_poi, parent, false)
         var missingId = R.id.divider
-        val divider = i_2.g(R.id.divider, view)
+        val divider = i_2.g<View>(R.id.divider, view)
         if (divider != null) {
             missingId = R.id.icon
             val icon = i_2.g(R.id.icon, view) as ImageView?
@@ -104,7 +104,7 @@ internal class PoiGroupAdapter(
             val group = (selectableItem as SelectableItem<PoiGroup>).item
             (holder.title as TextView).setText(group.name)
             (holder.divider as ImageView).setImageResource(group.icon.imageRes)
-            val z = selectableItem.selected
+            val z = selectableItem.isSelected
             // A selected group's view is turned 180 degrees and an unselected one 0, so a recycled
             // row never keeps an old rotation.
             holder.icon.rotation = (if (z) 180.0f else 0.0f) + 0.0f
@@ -120,6 +120,7 @@ internal class PoiGroupAdapter(
     }
 
     companion object {
-        val DIFF_CALLBACK: ItemDiffCallback = ItemDiffCallback(7)
+        @Suppress("UNCHECKED_CAST")
+        val DIFF_CALLBACK = ItemDiffCallback(7) as androidx.recyclerview.widget.DiffUtil.ItemCallback<SelectableItem<*>>
     }
 }

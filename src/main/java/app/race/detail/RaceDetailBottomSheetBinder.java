@@ -26,6 +26,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 public final class RaceDetailBottomSheetBinder extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final RaceDetailBottomSheetBinder bindingFactory = new RaceDetailBottomSheetBinder(1, FragmentRaceDetailBottomSheetBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentRaceDetailBottomSheetBinding;", 0);
 
+    /** The same binder, under the name the sheet reads. */
+    public static final RaceDetailBottomSheetBinder INSTANCE = bindingFactory;
+
     @Override
     public final Object invoke(Object obj) {
         int i10;

@@ -41,7 +41,7 @@ import app.race.detail.RaceDetailSheetCallback;
 import jf.q_2;
 import reflection.ReflectionSupport;
 
-import sheets.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.selfie.ViewModelSupplier;
 
@@ -55,12 +55,12 @@ import vmfactory.ViewModelFactoryProvider;
 public final class RaceDetailBottomSheetFragment extends Hilt_RaceDetailBottomSheetFragment {
     public static final KProperty[] $$delegatedProperties;
 
-    public final BindingDelegate binding = AppUtils.createViewLifecycleObserver(this, RaceDetailBottomSheetBinder.INSTANCE, BindingLambdas.DEFAULT_CALLBACK);
+    public final ViewLifecycleObserver binding = AppUtils.createViewLifecycleObserver(this, RaceDetailBottomSheetBinder.INSTANCE, BindingLambdas.DEFAULT_CALLBACK);
     public final Lazy viewModel;
 
-    public final LazyValue onBackPressedCallback = DeepLinks.lazyFor(RaceDetailBottomSheetFragment.this);
+    public final LazyValue onBackPressedCallback = DeepLinks.lazyNavController(RaceDetailBottomSheetFragment.this);
 
-    public final PoiGroupAdapter adapter = new PoiGroupAdapter(new RaceDetailSheetCallback(this, 0), new RaceDetailSheetCallback(this, 1));
+    public final PoiGroupAdapter adapter = new PoiGroupAdapter((kotlin.jvm.functions.Function1) new RaceDetailSheetCallback(this, 0), (kotlin.jvm.functions.Function1) new RaceDetailSheetCallback(this, 1));
 
     static {
         // Index 0 is the key the binding delegate reads in getBinding().
@@ -77,7 +77,7 @@ public final class RaceDetailBottomSheetFragment extends Hilt_RaceDetailBottomSh
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         u_2.x("view", view);
-        super.R(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         FragmentRaceDetailBottomSheetBinding binding = getBinding();
         // getLayoutTransition() returns null unless the layout enables animated layout changes.
         // Both containers must do so, or these calls throw. Transitions then animate only these
@@ -95,10 +95,10 @@ public final class RaceDetailBottomSheetFragment extends Hilt_RaceDetailBottomSh
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        SheetDialog dialog = (SheetDialog)super.onCreateDialog(savedInstanceState);
+        BottomSheetDialog dialog = (BottomSheetDialog)super.onCreateDialog(savedInstanceState);
         // The state is set before the dialog is returned, so the sheet opens in it.
-        dialog.behavior().setSheetState(3);
-        dialog.behavior().skipCollapsed = true;
+        dialog.getBehavior().setState(3);
+        dialog.getBehavior().setSkipCollapsed(true);
         return (Dialog)dialog;
     }
 

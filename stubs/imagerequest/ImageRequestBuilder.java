@@ -8,12 +8,15 @@ import androidx.lifecycle.Lifecycle;
 import coil.request.ImageRequest;
 
 /**
- * Minified name of Coil's ImageRequest.Builder as the lists build it: the builder of j6.h_2 with
- * the data to load as a field (data, or url), and its target and lifecycle under their real names.
+ * Stands for Coil's ImageRequest.Builder as the image callers hold it (the fullest of its names;
+ * the other packages' ImageRequestBuilder extend it): data and url are the request's data,
+ * transitionFactory its transition; target, lifecycle and build as in Coil. It is a j6.h_2, so
+ * the ImageView.load helper (z_2.A) takes it.
  */
 public class ImageRequestBuilder extends j6.h_2 {
     public Object data;
     public Object url;
+    public Object transitionFactory;
 
     public ImageRequestBuilder(Context context) {
         super(context);
@@ -29,10 +32,17 @@ public class ImageRequestBuilder extends j6.h_2 {
         return this;
     }
 
+    public ImageRequest build() {
+        return a();
+    }
+
     @Override
     public ImageRequest a() {
-        if (data != null || url != null) {
+        if (c == null) {
             c = data != null ? data : url;
+        }
+        if (n == null) {
+            n = transitionFactory;
         }
         return super.a();
     }

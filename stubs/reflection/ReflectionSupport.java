@@ -1,23 +1,17 @@
 package reflection;
 
-import kotlin.jvm.internal.ReflectionFactory;
 import kotlin.reflect.KClass;
 
 /**
- * Minified name of kotlin.jvm.internal.Reflection: the KClass of a Java class (classOf,
- * getKotlinClass) and the reflection factory.
+ * Stands for Kotlin's kotlin.jvm.internal.Reflection under the name that the settings screens use:
+ * classOf and getKotlinClass are getOrCreateKotlinClass; factory is inherited.
  */
-public final class ReflectionSupport {
-    public static final ReflectionFactory factory = new ReflectionFactory();
-
-    private ReflectionSupport() {
-    }
-
+public class ReflectionSupport extends Reflection {
     public static KClass classOf(Class javaClass) {
-        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
+        return getOrCreateKotlinClass(javaClass);
     }
 
     public static KClass getKotlinClass(Class javaClass) {
-        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
+        return getOrCreateKotlinClass(javaClass);
     }
 }

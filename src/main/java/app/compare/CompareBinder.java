@@ -35,6 +35,9 @@ public final class CompareBinder extends kotlin.jvm.internal.FunctionReferenceIm
      */
     public static final CompareBinder INSTANCE = new CompareBinder(1, FragmentCompareBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentCompareBinding;", 0);
 
+    /** The same binder, under the name the compare screen reads. */
+    public static final CompareBinder BINDER = INSTANCE;
+
     // Binds the compare layout; throws naming the first required view that is missing
     @Override
     public final Object invoke(Object obj) {

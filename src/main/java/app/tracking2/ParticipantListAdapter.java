@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
 import androidx.constraintlayout.widget.Barrier;
-import androidx.lifecycle.Lifecycle$State;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.article.ArticleHelpersKt;
@@ -171,7 +171,7 @@ public final class ParticipantListAdapter extends ListAdapter {
             eventProfileStateButton.setProfileState(participant);
             binding.initials.setText(participant.getInitials());
             binding.name.setText(participant.getFullName());
-            binding.number.setText(participant.getNumber());
+            binding.number.setText(participant.startNumber);
             // 0 is VISIBLE and 4 is INVISIBLE, so the number keeps its space in the layout while
             // rankings are off.
             binding.number.setVisibility(Feature.RANKINGS.isEnabled() ? 0 : 4);
@@ -192,13 +192,13 @@ public final class ParticipantListAdapter extends ListAdapter {
             ParticipantProfile participantProfile2 = participant.profile;
             // 0 is VISIBLE and 8 is GONE.
             textView.setVisibility((participantProfile2 != null ? participantProfile2.imageUrl : null) == null ? 0 : 8);
-            RaceState raceState = participant.race.getRaceState();
+            RaceState raceState = participant.race.state;
             switch (raceState) {
                 case DURING:
                     // Only live races get a poller, tied to the holder's lifecycle owner with
                     // RESUMED. The job is stored in jobs and on the holder, so both recycling and
                     // detaching can cancel it.
-                    Lifecycle$State state = Lifecycle$State.RESUMED;
+                    Lifecycle.State state = Lifecycle.State.RESUMED;
                     ParticipantPoller participantPoller = new ParticipantPoller(participantViewHolder, participant, null);
                     Job launchedJob = u_2.u0(participantViewHolder.lifecycleOwner, state, participantPoller);
                     this.jobs.add(launchedJob);

@@ -57,7 +57,7 @@ import androidx.recyclerview.widget.ListAdapter;
  * The index fixed at construction picks which branch of k and of the helper methods runs. Any
  * index without its own case falls through to a default, which reports a network error.
  */
-public final class TrackingMapHandler extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class TrackingMapHandler extends kotlin.jvm.internal.Lambda<Object> implements functions.Function1 {
     public final int index;
     public final TrackingMapFragment fragment;
 
@@ -95,7 +95,7 @@ public final class TrackingMapHandler extends kotlin.jvm.internal.Lambda<Object>
                 Participant participant = (Participant) obj;
                 TrackingMapFragment trackingMapFragment2 = this.fragment;
                 propertyRefArr = TrackingMapFragment.delegatedProperties;
-                io.ktor.utils.io.u_2.A0(trackingMapFragment2.getNavController(), participant.getId());
+                io.ktor.utils.io.u_2.A0(trackingMapFragment2.getNavController(), participant.toDirections());
                 return kotlin.Unit.INSTANCE;
             case 2:
                 onNetworkError((NetworkError) obj);
@@ -126,7 +126,7 @@ public final class TrackingMapHandler extends kotlin.jvm.internal.Lambda<Object>
                 // The location button takes the accent tint while pois are visible. Otherwise it
                 // uses colorOnBackground resolved from the button itself.
                 if (statusSwitchMapData.visible) {
-                    colorStateList2 = EventConfig.getAccentColorsStateList();
+                    colorStateList2 = android.content.res.ColorStateList.valueOf(EventConfig.getAccentColor());
                 } else {
                     colorStateList2 = ColorStateList.valueOf(UiUtils.resolveColorAttrFromView(R.attr.colorOnBackground, imageView));
                 }
@@ -171,7 +171,7 @@ public final class TrackingMapHandler extends kotlin.jvm.internal.Lambda<Object>
                         ColorStateList valueOf = ColorStateList.valueOf(UiUtils.resolveColorAttrFromView(R.attr.backgroundColor, inflate.getRoot()));
                         ColorStateList colorStateList;
                         if (equals) {
-                            colorStateList = EventConfig.getAccentColorsStateList();
+                            colorStateList = android.content.res.ColorStateList.valueOf(EventConfig.getAccentColor());
                         } else {
                             Application context = EventConfig.context;
                             colorStateList = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorPrimary));

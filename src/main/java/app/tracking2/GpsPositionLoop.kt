@@ -16,7 +16,7 @@ class GpsPositionLoop(
      */
     suspend fun run(scope: CoroutineScope) {
         while (scope.isActive) {
-            model.sharedState.value = StartedTimerState(participant.timeText(), participant.describe())
+            model.sharedState.value = StartedTimerState(participant.getTimeText(), participant.stats())
             delay(1000L)
         }
     }

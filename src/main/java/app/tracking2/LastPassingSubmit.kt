@@ -28,12 +28,12 @@ suspend fun GpsTrackingViewModel.lastPassingSubmit(
 
     // Store the session
     val session = GpsLiveTrackingSession(
-        raceId = race.id,
-        participantId = participant.id,
-        race = race,
-        lastPassing = lastGpsPassing,
-        type = tackingService,
-        state = GpsSessionState.Started,
+        race.id ?: 0L,
+        participant.id,
+        race,
+        lastGpsPassing,
+        tackingService,
+        GpsSessionState.Started,
     )
 
     // Unlike the timeline paths, startTracking is not called here; the session is only stored. The

@@ -10,7 +10,7 @@ class SelectDefaultRace(
 ) {
     suspend fun run() {
         // The trigger value is used as it is, without checking it against the given races.
-        val startGroupRaceId = model.passingTrigger.currentValue() as Long?
+        val startGroupRaceId = model.passingTrigger.value as Long?
         val participant = model.profileRepository.fetchProfile()?.participant
             ?.let { model.participantsRepository.participantDao.getParticipant(it.id) }
 

@@ -23,7 +23,7 @@ class StartTimelineTracking(
                 participant,
                 race,
                 timingLoop,
-                participant.group,
+                participant.startTime,
                 GpsTrackingService.Type.TIMELINE,
                 callback,
             )

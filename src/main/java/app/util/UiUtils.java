@@ -1618,4 +1618,9 @@ public abstract class UiUtils implements x0_2
     }
 
     public abstract ApiClient createRenderer(Context context, Looper looper, ClientConfig config, UpdateDiffCallback updateDiffCallback, BillingResult billingResult, ClientFailureHandler failureHandler);
+
+    /** The same pair of sources as combinePair, under the name the view models call. */
+    public static final androidx.lifecycle.x0_2 combineLiveData2(androidx.lifecycle.LiveData first, androidx.lifecycle.LiveData second) {
+        return combinePair(first, second);
+    }
 }

@@ -52,10 +52,10 @@ class BugReportEmailListener(
                 )
 
                 // Insert event information when available
-                val eventData = EventConfig.eventLiveData
+                val eventData = EventConfig.eventState
                 // The whole event block is skipped when eventData.d() is null.
                 if (eventData.d() != null) {
-                    val name = EventConfig.eventName
+                    val name = EventConfig.getEventName()
                     val city = (eventData.d() as Event?)?.city ?: ""
                     // Falls back to a country lookup, so country.name below needs no null check.
                     val country = (eventData.d() as Event?)?.country ?: CountryData.findByCode("xx")
@@ -78,7 +78,7 @@ class BugReportEmailListener(
 
                 // Add profile details
                 profile?.let {
-                    val name = it.displayName()
+                    val name = it.getFullName()
                     // A missing start number prints as an empty field.
                     val startNumber = it.eventSettings?.startNumber ?: ""
 

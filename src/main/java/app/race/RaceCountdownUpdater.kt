@@ -22,7 +22,7 @@ class RaceCountdownUpdater(
             // A start time already past yields zero rather than a negative duration, so the
             // display holds at zero.
             val timeUntilStart = Duration
-                .between(ZonedDateTime.now(), race.c)
+                .between(ZonedDateTime.now(), race.start)
                 .takeIf { !it.isNegative } ?: Duration.ZERO
 
             // Each %s is followed by its unit character: days, hours, minutes, seconds.

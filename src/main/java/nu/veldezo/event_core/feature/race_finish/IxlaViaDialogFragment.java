@@ -73,6 +73,9 @@ public final class IxlaViaDialogFragment extends Hilt_IxlaViaDialogFragment {
         $$delegatedProperties = properties;
     }
 
+    /** The same properties, under the name the helper classes read. */
+    public static final KProperty[] delegatedProperties = $$delegatedProperties;
+
     public IxlaViaDialogFragment() {
         FragmentProducer fragmentProducer = new FragmentProducer(22, this);
         // With LazyThreadSafetyMode.NONE the owner is resolved without locking, so its first read

@@ -60,6 +60,9 @@ public final class RaceListBottomSheetFragment extends Hilt_RaceListBottomSheetF
         $$delegatedProperties = properties;
     }
 
+    /** The same properties, under the name the helper classes read. */
+    public static final KProperty[] delegatedProperties = $$delegatedProperties;
+
     public RaceListBottomSheetFragment() {
         FragmentProducer fragmentProducer = new FragmentProducer(23, this);
         // Store, extras and factory share ownerLazy, resolved without locking on first use.

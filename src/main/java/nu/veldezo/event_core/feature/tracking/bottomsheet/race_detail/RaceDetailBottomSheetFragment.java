@@ -67,6 +67,9 @@ public final class RaceDetailBottomSheetFragment extends Hilt_RaceDetailBottomSh
         $$delegatedProperties = new KProperty[] { new q_2(RaceDetailBottomSheetFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentRaceDetailBottomSheetBinding;") };
     }
 
+    /** The same properties, under the name the helper classes read. */
+    public static final KProperty[] delegatedProperties = $$delegatedProperties;
+
     public RaceDetailBottomSheetFragment() {
         // NONE means the lazy owner is unsynchronized and must be read on one thread. The store,
         // state and factory providers below share it.

@@ -89,6 +89,6 @@ public final class RaceSportAdapter extends ListAdapter {
         textImageRowBinding.secondTextView.setText(race.name);
         Context rowContext = textImageRowBinding.root.getContext();
         u_2.w("getContext(...)", rowContext);
-        textImageRowBinding.firstTextView.setText(u_2.T(race.time, rowContext, true, 0, 28));
+        textImageRowBinding.firstTextView.setText(u_2.T(race.distance, rowContext, true, 0, 28));
     }
 }

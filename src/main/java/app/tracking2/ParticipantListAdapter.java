@@ -253,4 +253,10 @@ public final class ParticipantListAdapter extends ListAdapter {
             }
         }
     }
+
+    /** The participant at the position, for the click handler. */
+    @Override
+    public final Object getItem(int position) {
+        return super.getItem(position);
+    }
 }

@@ -36,7 +36,7 @@ public final class ParticipantPageSelector extends Lambda<Object> implements Fun
         long participantId = this.participantId;
         // Only the adapter's current list is searched, so a participant not yet submitted to the
         // adapter is not found.
-        List list = listAdapterBase.differ.currentList;
+        List list = listAdapterBase.getCurrentList();
         u_2.w("getCurrentList(...)", list);
         // Position of the participant in the pager, or -1 when it is not listed
         Iterator it = list.iterator();

@@ -52,7 +52,7 @@ public final class TrackingSessionCoroutine extends SuspendLambda implements Fun
         // A failed result stops the body here, before the listener is posted.
         DeepLinks.throwIfFailure(result);
         // The body never suspends. It posts the listener to the map manager and finishes.
-        this.viewModel.mapManager.post(this.listener);
+        this.viewModel.mapManager.animate(this.listener);
         return Unit.INSTANCE;
     }
 }

@@ -65,7 +65,7 @@ public final class TrackingStateCoroutine extends SuspendLambda implements Funct
             viewModel.gpsState = BillingResponses.launch(ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> new GpsPositionLoop(viewModel, participant2).run((CoroutineScope) scope, (Continuation) continuation), 3);
         } else if (state instanceof FinishedParticipantState) {
             Participant participant3 = ((FinishedParticipantState) state).participant;
-            String name = Participant.displayName(participant3);
+            String name = participant3.displayName();
             // A missing display name becomes "" so the finished state always gets a non-null name.
             viewModel.sharedState.setValue(new FinishedTimerState(name == null ? "" : name, Participant.createStats(participant3, null, 3)));
         }

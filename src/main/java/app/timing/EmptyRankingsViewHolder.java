@@ -32,7 +32,7 @@ public final class EmptyRankingsViewHolder extends RecyclerView.ViewHolder {
         EventButton divider = (EventButton) binding.divider;
         divider.setOnClickListener(new o_2(18, this));
 
-        binding.icon.setImageResource(R.drawable.ic_running);
+        ((android.widget.ImageView) binding.icon).setImageResource(R.drawable.ic_running);
 
         ((TextView) binding.subtitle).setText(R.string.rankings_empty_title);
         ((TextView) binding.title).setText(R.string.rankings_empty_subtitle);

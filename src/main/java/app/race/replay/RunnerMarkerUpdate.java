@@ -108,7 +108,7 @@ public final class RunnerMarkerUpdate extends SuspendLambda implements Function2
             GoogleMap markerMap = raceMapOverlays.map;
             // With no map, nothing is created or stored, so a later run can still add the marker.
             if (markerMap != null) {
-                com.google.android.gms.maps.model.j_2 markerOptions = new com.google.android.gms.maps.model.j_2();
+                com.google.android.gms.maps.model.MarkerOptions markerOptions = new com.google.android.gms.maps.model.MarkerOptions();
                 markerOptions.anchor(0.5f, 0.5f);
                 markerOptions.position(latLng);
                 // The z-index computed above applies to the new marker.

@@ -32,7 +32,7 @@ import androidx.lifecycle.LifecycleOwner;
 import functions.Function1;
 import io.ktor.utils.io.u_2;
 import kotlin.jvm.internal.Lambda;
-import logging.Logger;
+import logging.Logger2;
 import kotlin.reflect.KProperty;
 
 /**
@@ -132,7 +132,7 @@ public final class ReplayObserver extends Lambda<Object> implements Function1 {
             case 0: {
                 GoogleMap map = (GoogleMap) obj;
                 u_2.x("map", map);
-                Logger.INSTANCE.debug("REPLAY || Map initialized");
+                Logger2.INSTANCE.debug("REPLAY || Map initialized");
                 KProperty[] properties = RaceReplayFragment.delegatedProperties;
                 RaceReplayViewModel replayViewModel = fragment.getReplayViewModel();
                 LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
@@ -175,7 +175,7 @@ public final class ReplayObserver extends Lambda<Object> implements Function1 {
             }
             case 2: {
                 ReplayData replayData = (ReplayData) obj;
-                Logger.INSTANCE.debug("REPLAY || ReplayData observer called");
+                Logger2.INSTANCE.debug("REPLAY || ReplayData observer called");
                 KProperty[] properties = RaceReplayFragment.delegatedProperties;
                 RaceReplayViewModel replayViewModel4 = fragment.getReplayViewModel();
                 Context context = fragment.getBinding().root.getContext();
@@ -190,7 +190,7 @@ public final class ReplayObserver extends Lambda<Object> implements Function1 {
             }
             case 3: {
                 List list = (List) obj;
-                Logger.INSTANCE.debug("REPLAY || SelectableParticipants observer called");
+                Logger2.INSTANCE.debug("REPLAY || SelectableParticipants observer called");
                 KProperty[] properties = RaceReplayFragment.delegatedProperties;
                 ListAdapter participantAdapter = (ParticipantAdapter) fragment.adapter.getValue();
                 u_2.u(list);

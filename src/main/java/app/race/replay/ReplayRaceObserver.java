@@ -15,7 +15,7 @@ import nu.veldezo.event_core.feature.plus.compare.replay.fullscreen.RaceReplayFu
 import com.google.android.gms.maps.GoogleMap;
 import app.map.MapMarkers;
 import io.ktor.utils.io.u_2;
-import logging.Logger;
+import logging.Logger2;
 
 /**
  * Behaviour depends on caseIndex. 0 sets up the map for RaceReplayFragment and 1 for
@@ -44,7 +44,7 @@ public final class ReplayRaceObserver implements Observer {
                 // Null race values are ignored, and the map is left as it was.
                 if (obj != null) {
                     Race race = (Race) obj;
-                    Logger.INSTANCE.debug("REPLAY || Race observer called");
+                    Logger2.INSTANCE.debug("REPLAY || Race observer called");
                     RaceReplayFragment fragment = (RaceReplayFragment) obj3;
                     Context context = fragment.requireContext();
                     GoogleMap map = (GoogleMap) obj2;

@@ -19,7 +19,7 @@ import callbacks.IndexedCallback;
  * One class serves several no-argument actions. Index 0 builds a LocationStateMonitor, and every
  * other index runs runAction.
  */
-public final class TrackingMapAction extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
+public final class TrackingMapAction extends kotlin.jvm.internal.Lambda<Object> implements functions.Function0 {
     public final int index;
     public final TrackingMapFragment fragment;
 

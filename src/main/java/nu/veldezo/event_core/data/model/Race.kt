@@ -31,6 +31,7 @@ data class Race @JvmOverloads constructor(
     // The map code reads the timing loops and the route's points under these names.
     @Transient @JvmField val timingLoops: List<TimingLoop> = timelines
     @Transient @JvmField val mapData: List<TimingLoop> = timelines
+    @Transient @JvmField val loops: List<TimingLoop> = timelines
     @Transient @JvmField val startTime: ZonedDateTime = start
 
     fun path(): List<LatLng> = route.points()

@@ -23,8 +23,8 @@ suspend fun runTrackingLoopTask(viewModel: GpsTrackingViewModel, participant: Pa
 
     // A participant already DURING the race skips the passing logic. Tracking starts from
     // participant.startTime, or the existing live session is kept.
-    if (participant.status.raceState == RaceState.DURING) {
-        val hasLiveSession = viewModel.gpsLiveTrackingRepository.getLiveSession() != null
+    if (participant.state.raceState == RaceState.DURING) {
+        val hasLiveSession = viewModel.gpsLiveTrackingRepository.loadSession() != null
         if (!hasLiveSession) {
             GpsTrackingViewModel.startTracking(
                 viewModel,
@@ -54,7 +54,7 @@ suspend fun runTrackingLoopTask(viewModel: GpsTrackingViewModel, participant: Pa
     )?.toDouble() ?: Double.MAX_VALUE
     val currentTime = u_2.S0()
 
-    when (race.passingTriggerType) {
+    when (race.triggerType) {
         PassingTriggerType.TIMELINE -> {
             if (trackingLoop.isGps) {
                 if (distanceToLoop <= 250.0) {

@@ -13,13 +13,12 @@ import databinding.FragmentCompareBinding;
 
 import functions.Function1;
 
-import images.ImageRequestBuilder;
+import imagerequest.ImageRequestBuilder;
 
 import io.ktor.utils.io.u_2;
 
 import kotlin.jvm.internal.Lambda;
 
-import loading.ImageLoadRequest;
 
 import com.google.android.gms.maps.GoogleMap;
 
@@ -72,13 +71,13 @@ public final class CompareUiUpdater extends Lambda<Object> implements Function1 
                 if (participant != null) {
                     KProperty[] propertyRefArr2 = CompareFragment.delegatedProperties;
                     FragmentCompareBinding binding = compareFragment.getBinding();
-                    binding.selectedParticipantName.setText(participant.getName());
+                    binding.selectedParticipantName.setText(participant.getFullName());
                     ParticipantProfile participantProfile = participant.profile;
                     // The avatar loads only when both the profile and its URL are non-null. An
                     // empty URL still starts a load.
                     if (!(participantProfile == null || participantProfile.avatarUrl == null)) {
                         ImageView imageView = binding.image;
-                        ImageLoadRequest imageLoadRequest = z_2.v("image", imageView);
+                        y5.p_2 imageLoadRequest = z_2.v("image", imageView);
                         ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(imageView.getContext());
                         imageRequestBuilder.data = participantProfile.avatarUrl;
                         z_2.A(imageRequestBuilder, imageView, imageLoadRequest);
@@ -98,7 +97,7 @@ public final class CompareUiUpdater extends Lambda<Object> implements Function1 
                     binding.selectedParticipantTime.setText(participant.getTimeText());
                     EventProfileStateButton eventProfileStateButton = binding.followButton;
                     eventProfileStateButton.setProfileState(participant);
-                    eventProfileStateButton.setColor(UiUtils.getThemeColor(compareFragment.requireContext(), R.attr.colorPrimary, 0));
+                    eventProfileStateButton.setColor(UiUtils.getColorOrDefault(compareFragment.requireContext(), R.attr.colorPrimary, 0));
                 }
                 // This also runs for a null participant, which hides the card. Texts set earlier
                 // stay in the hidden views.

@@ -31,9 +31,8 @@ import compat.ContextHelper;
 
 import functions.Function1;
 
-import imagerequests.ImageRequestBuilder;
+import imagerequest.ImageRequestBuilder;
 
-import images.ImageLoadRequest;
 
 import io.ktor.utils.io.u_2;
 
@@ -181,7 +180,7 @@ public final class ParticipantListAdapter extends ListAdapter {
                 // No image request is made when the profile or its URL is null.
                 if (str != null) {
                     ImageView imageView = binding.image;
-                    ImageLoadRequest imageLoader = z_2.v("image", imageView);
+                    y5.p_2 imageLoader = z_2.v("image", imageView);
                     ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(imageView.getContext());
                     imageRequestBuilder.data = str;
                     z_2.A(imageRequestBuilder, imageView, imageLoader);

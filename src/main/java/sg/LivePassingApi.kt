@@ -10,6 +10,9 @@ import retrofit2.http.Path
  */
 @JvmSuppressWildcards
 interface LivePassingApi {
+    @GET("v1/events/{eventId}/participants/{participantId}/passings")
+    suspend fun fetchReplayPassings(@Path("participantId") participantId: Long, @Path("eventId") eventId: Long): List<ReplayPassing>
+
     @GET("v1/events/{eventId}/live-passings")
     suspend fun fetchLivePassings(@Path("eventId") eventId: Long): List<LivePassing>
 

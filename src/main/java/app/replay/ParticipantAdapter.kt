@@ -11,13 +11,13 @@ import androidx.constraintlayout.core.widgets.analyzer.i_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import article.inflateLayout
+import app.article.inflateLayout
 import app.ui.binding.NotificationParticipantBinding
 import com.github.lzyzsd.circleprogress.DonutProgress
 import com.google.android.material.card.MaterialCardView
 import com.google.common.collect.z_2
 import com.mylaps.eventapp.blueridgemarathon.R
-import compat.ResourceColors
+import androidx.core.content.ContextCompat as ResourceColors
 import app.countrylist.EventDiffCallback
 import app.event.FavouriteHeaderButtonStyle
 import imaging.ImageRequestBuilder
@@ -31,7 +31,7 @@ import app.race.replay.ReplayUnitFunction
 import androidx.recyclerview.widget.ListAdapter as ListAdapterBase
 import androidx.recyclerview.widget.RecyclerView.ViewHolder as ViewHolderBase
 import app.timing2.ResultCardViewHolder
-import units.Dimensions
+import app.AppUtils as Dimensions
 import app.util.UiUtils
 import java.util.LinkedHashMap
 
@@ -48,9 +48,11 @@ class ParticipantAdapter(
 
     val colorMapping: Map<Long, Int> = colorMapping
 
-    val onAddClick: () -> Unit = ReplayUnitFunction
+    @Suppress("UNCHECKED_CAST")
+    val onAddClick: () -> Unit = ReplayUnitFunction.INSTANCE as () -> Unit
 
-    val onItemClick: (Participant) -> Unit = onItemClick
+    @Suppress("UNCHECKED_CAST")
+    val onItemClick: (Participant) -> Unit = onItemClick as (Participant) -> Unit
 
     // String items stand for the add-participant row
     override fun getItemViewType(i: Int) = if (itemAt(i) is String) 0 else 1
@@ -63,7 +65,7 @@ class ParticipantAdapter(
             // The current participant always gets selfColor. Others use their mapped color, or
             // black when their id has no entry.
             val color = if (participant.id == currentParticipantId) selfColor else colorMapping[participant.id] ?: Color.BLACK
-            vh.binding.imageCard.run {
+            (vh.binding.imageCard as MaterialCardView).run {
                 strokeColor = color
                 // The 1dp outline appears only on the card whose participant id matches the
                 // holder's id. Every other card gets width 0.
@@ -77,8 +79,8 @@ class ParticipantAdapter(
                 )
             }
             // Unselected rows are drawn at half opacity, and selected rows fully opaque.
-            vh.binding.containerView.alpha = if (selectableItem.isSelected) 1f else 0.5f
-            vh.binding.progressView.finishedStrokeColor = color
+            vh.binding.followButton.alpha = if (selectableItem.isSelected) 1f else 0.5f
+            (vh.binding.titleView as DonutProgress).finishedStrokeColor = color
 
             // An image request is issued only when both the profile and its avatar URL are
             // non-null.
@@ -98,13 +100,13 @@ class ParticipantAdapter(
             }
 
             // The self participant shows the localized "you" string instead of their display name.
-            vh.binding.nameView.text = if (participant.isSelf) {
+            vh.binding.timeView.text = if (participant.isSelf) {
                 vh.binding.imageCard.context.getString(R.string.timeline_you)
             } else {
                 participant.displayName()
             }
 
-            vh.binding.followButton.run {
+            (vh.binding.indicator as EventProfileStateButton).run {
                 setProfileState(FavouriteHeaderButtonStyle.FAVOURITE)
                 setColor(UiUtils.getColorOrDefault(vh.itemView.context, R.attr.colorPrimary, Color.TRANSPARENT))
             }
@@ -177,7 +179,10 @@ class ParticipantAdapter(
         return holder
     }
 
+    /** The item at the position, as the list holds it */
+    fun itemAt(position: Int): Any? = getItem(position)
+
     companion object {
-        val DIFF_CALLBACK = EventDiffCallback<Any>(17)
+        val DIFF_CALLBACK = EventDiffCallback(17)
     }
 }

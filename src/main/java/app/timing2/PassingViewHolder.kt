@@ -13,28 +13,45 @@ import java.time.Duration
 import nu.veldezo.event_core.data.model.ReplayPassing
 import nu.veldezo.event_core.data.model.TimingLoopType
 import app.replay.ReplayCallback
-import uf.u1_2
+import kotlinx.coroutines.Job as u1_2
 import androidx.recyclerview.widget.RecyclerView.ViewHolder as ViewHolderBase
 
-internal class PassingViewHolder(
-    val binding: ParticipantCardBinding,
-    val lifecycleOwner: LifecycleOwner,
+class PassingViewHolder(
+    @JvmField val binding: ParticipantCardBinding,
+    @JvmField val lifecycleOwner: LifecycleOwner,
     val progressSource: suspend (ReplayPassing) -> Pair<Double, Duration>,
     callback: ReplayCallback
 ) : ViewHolderBase(binding.getRoot()), Action {
 
     companion object {
         const val initialIndex = 0
+
+        /** Every page has this view type. */
+        const val VIEW_TYPE = initialIndex
+
+        /** The same update, for the holder given */
+        @JvmStatic
+        suspend fun updateProgress(holder: PassingViewHolder, passing: ReplayPassing?, offset: Double) {
+            if (passing != null) {
+                holder.updateProgress(passing, offset)
+            }
+        }
     }
 
     var timer: u1_2? = null
+
+    /** The running update of the passing shown, under the name the adapter keeps it by. */
+    @JvmField var job: u1_2? = null
+
+    /** Clears the picture of the previous passing before the holder shows another. */
+    fun reset() = perform()
 
     /**
      * The finished arc of the donut takes the event colour or accent colour.
      */
     init {
         u_2.R0(this, callback)
-        (binding.fifthView as DonutProgress).setFinishedStrokeColor(EventConfig.eventColorOrAccent)
+        (binding.fifthView as DonutProgress).setFinishedStrokeColor(EventConfig.getEventColorOrAccent())
     }
 
     override fun perform() {
@@ -52,7 +69,7 @@ internal class PassingViewHolder(
         // The when covers every timing loop type, so a new type needs its own branch. FINISH shows
         // only offset, not the remaining value.
         (binding.sixthView as TextView).text = when (passing.timelineType) {
-            TimingLoopType.CHECKPOINT, TimingLoopType.BASE -> {
+            TimingLoopType.START, TimingLoopType.SPLIT -> {
                 binding.root.context.getString(
                     R.string.general_participant_status_during,
                     u_2.T(remainingRaw, binding.root.context, false, 2, 24),
@@ -68,7 +85,7 @@ internal class PassingViewHolder(
             }
         }
 
-        (binding.fifthView as DonutProgress).progress = (remainingRaw / offset).toFloat()
+        (binding.fifthView as DonutProgress).progress = (remainingRaw / offset * 100).toInt()
         // The third argument is true only for a FINISH passing.
         (binding.seventhView as TextView).text = u_2.S(
             timeRemaining,

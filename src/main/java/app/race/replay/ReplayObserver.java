@@ -28,11 +28,11 @@ import app.ui.binding.PlayerControlsBinding;
 import collections.MutableListBuilder;
 import kotlin.Unit;
 import flow.StateHolder;
-import fragments.ViewLifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import functions.Function1;
 import io.ktor.utils.io.u_2;
 import kotlin.jvm.internal.Lambda;
-import logging.Logger;
+import logging.Logger2;
 import kotlin.reflect.KProperty;
 
 /**
@@ -132,14 +132,14 @@ public final class ReplayObserver extends Lambda<Object> implements Function1 {
             case 0: {
                 GoogleMap map = (GoogleMap) obj;
                 u_2.x("map", map);
-                Logger.INSTANCE.debug("REPLAY || Map initialized");
+                Logger2.INSTANCE.debug("REPLAY || Map initialized");
                 KProperty[] properties = RaceReplayFragment.delegatedProperties;
                 RaceReplayViewModel replayViewModel = fragment.getReplayViewModel();
-                ViewLifecycle lifecycleOwner = fragment.getViewLifecycleOwner();
+                LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
                 ReplayRaceObserver observer = new ReplayRaceObserver(fragment, 0, map);
                 replayViewModel.race.observe(lifecycleOwner, observer);
                 RaceReplayViewModel replayViewModel2 = fragment.getReplayViewModel();
-                ViewLifecycle lifecycleOwner2 = fragment.getViewLifecycleOwner();
+                LifecycleOwner lifecycleOwner2 = fragment.getViewLifecycleOwner();
                 ReplayObserver observer2 = new ReplayObserver(fragment, 2);
                 FunctionObserver functionObserver = new FunctionObserver(4, observer2);
                 replayViewModel2.replayData.observe(lifecycleOwner2, functionObserver);
@@ -168,29 +168,29 @@ public final class ReplayObserver extends Lambda<Object> implements Function1 {
                 }
                 // Seeks to the position already reached. intValue truncates progress to whole
                 // seconds.
-                Duration position = Duration.ofSeconds(((Number) replayViewModel3.progress.getValue()).intValue());
+                Duration position = Duration.ofSeconds(((Number) replayViewModel3.progressLiveData.getValue()).intValue());
                 u_2.w("ofSeconds(...)", position);
                 replayViewModel3.seekTo(position);
                 return unit;
             }
             case 2: {
                 ReplayData replayData = (ReplayData) obj;
-                Logger.INSTANCE.debug("REPLAY || ReplayData observer called");
+                Logger2.INSTANCE.debug("REPLAY || ReplayData observer called");
                 KProperty[] properties = RaceReplayFragment.delegatedProperties;
                 RaceReplayViewModel replayViewModel4 = fragment.getReplayViewModel();
                 Context context = fragment.getBinding().root.getContext();
                 u_2.w("getContext(...)", context);
                 u_2.u(replayData);
-                long raceId = fragment.getReplayViewModel().raceId;
+                long raceId = fragment.getReplayViewModel().participantId;
                 Lazy compareViewModel = fragment.compareViewModel;
                 // The pair is passed second first and then first. Keep this order matched to
                 // updateMarkers' parameters.
-                replayViewModel4.updateMarkers(context, replayData, raceId, ((CompareSharedViewModel) compareViewModel.getValue()).comparison.second, ((CompareSharedViewModel) compareViewModel.getValue()).comparison.first);
+                replayViewModel4.updateMarkers(context, replayData, raceId, ((CompareSharedViewModel) compareViewModel.getValue()).sharedState.defaultColor, ((CompareSharedViewModel) compareViewModel.getValue()).sharedState.colorMap);
                 return unit;
             }
             case 3: {
                 List list = (List) obj;
-                Logger.INSTANCE.debug("REPLAY || SelectableParticipants observer called");
+                Logger2.INSTANCE.debug("REPLAY || SelectableParticipants observer called");
                 KProperty[] properties = RaceReplayFragment.delegatedProperties;
                 ListAdapter participantAdapter = (ParticipantAdapter) fragment.adapter.getValue();
                 u_2.u(list);

@@ -15,7 +15,7 @@ import nu.veldezo.event_core.feature.plus.compare.replay.fullscreen.RaceReplayFu
 import com.google.android.gms.maps.GoogleMap;
 import app.map.MapMarkers;
 import io.ktor.utils.io.u_2;
-import logging.Logger;
+import logging.Logger2;
 
 /**
  * Behaviour depends on caseIndex. 0 sets up the map for RaceReplayFragment and 1 for
@@ -35,7 +35,7 @@ public final class ReplayRaceObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        r_2 emptyList = r_2.C;
+        java.util.List emptyList = r_2.C;
         int i1 = this.caseIndex;
         Object obj2 = this.target;
         Object obj3 = this.owner;
@@ -44,7 +44,7 @@ public final class ReplayRaceObserver implements Observer {
                 // Null race values are ignored, and the map is left as it was.
                 if (obj != null) {
                     Race race = (Race) obj;
-                    Logger.INSTANCE.debug("REPLAY || Race observer called");
+                    Logger2.INSTANCE.debug("REPLAY || Race observer called");
                     RaceReplayFragment fragment = (RaceReplayFragment) obj3;
                     Context context = fragment.requireContext();
                     GoogleMap map = (GoogleMap) obj2;

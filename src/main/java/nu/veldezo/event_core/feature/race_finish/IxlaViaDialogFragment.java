@@ -73,6 +73,9 @@ public final class IxlaViaDialogFragment extends Hilt_IxlaViaDialogFragment {
         $$delegatedProperties = properties;
     }
 
+    /** The same properties, under the name the helper classes read. */
+    public static final KProperty[] delegatedProperties = $$delegatedProperties;
+
     public IxlaViaDialogFragment() {
         FragmentProducer fragmentProducer = new FragmentProducer(22, this);
         // With LazyThreadSafetyMode.NONE the owner is resolved without locking, so its first read
@@ -119,7 +122,7 @@ public final class IxlaViaDialogFragment extends Hilt_IxlaViaDialogFragment {
         EventButton secondaryButton = getBinding().analyzeButton;
         // Only the secondary button takes the event's primary colour; the action button's label
         // comes from the overlay data.
-        secondaryButton.setTextColor(EventConfig.getPrimaryColor());
+        secondaryButton.setTextColor(EventConfig.getEventColor());
         secondaryButton.setOnClickListener(new IxlaViaClickListener(this, 1));
         EventButton actionButton = getBinding().shareButton;
         actionButton.setText(EventConfig.getOverlayData().getButtonTextRes());

@@ -126,4 +126,14 @@ public final class BillingResponses {
     public static boolean valuesEqual(int first, int second) {
         return first == second;
     }
+
+    /** The billing library's event of a successful operation (its log event builder): operation only. */
+    public static String buildSuccessEvent(int operation) {
+        return "billing operation " + operation + ": ok";
+    }
+
+    /** The billing library's event of a failed operation: the reason code, operation and result. */
+    public static String buildFailureEvent(int reason, int operation, com.android.billingclient.api.BillingResult result) {
+        return "billing operation " + operation + ": failed (" + reason + ") " + result;
+    }
 }

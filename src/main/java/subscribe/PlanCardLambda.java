@@ -14,6 +14,7 @@ public final class PlanCardLambda extends kotlin.jvm.internal.Lambda<Object> imp
   public final int $titleRes;
 
   public PlanCardLambda(androidx.compose.ui.Modifier modifier, int i, String str, String str2, String str3, boolean z, int i2, int i3) {
+    super(2);
     this.$modifier = modifier;
     this.$titleRes = i;
     this.$contentTitle = str;
@@ -22,7 +23,6 @@ public final class PlanCardLambda extends kotlin.jvm.internal.Lambda<Object> imp
     this.$selected = z;
     this.$changed = i2;
     this.$changed1 = i3;
-    super(2);
   }
 
   @Override

@@ -27,12 +27,12 @@ public final class PlanCardTextLambda extends kotlin.jvm.internal.Lambda<Object>
   public final String $price;
 
   public PlanCardTextLambda(long j, int i, String price, String str, String str2) {
+    super(2);
     this.$primaryContentColor = j;
     this.$labelRes = i;
     this.$price = price;
     this.$contentTitle = str;
     this.$contentSubtitle = str2;
-    super(2);
   }
 
   @Override

@@ -22,9 +22,9 @@ public final class PurchaseFlowCoroutine extends cf.i_2 implements kotlin.jvm.fu
   public final TracxPlusSubscribeFragmentViewModel viewModel;
 
   public PurchaseFlowCoroutine(ProductDetails productDetails, TracxPlusSubscribeFragmentViewModel tracxPlusSubscribeFragmentViewModel, af.e_2 continuation) {
+    super(2, continuation);
     this.productDetails = productDetails;
     this.viewModel = tracxPlusSubscribeFragmentViewModel;
-    super(2, continuation);
   }
 
   @Override

@@ -26,11 +26,11 @@ public final class PurchaseOptionItemLambda extends kotlin.jvm.internal.Lambda<O
   public final List $this_LazyColumn;
 
   public PurchaseOptionItemLambda(List list, kotlin.jvm.functions.Function1<Object, Object> function1, TracxPlusPurchaseOption tracxPlusPurchaseOption, List list2) {
+    super(4);
     this.$purchaseOptions = list;
     this.$onPurchaseOptionSelected = function1;
     this.$selectedOption = tracxPlusPurchaseOption;
     this.$this_LazyColumn = list2;
-    super(4);
   }
 
   @Override

@@ -22,6 +22,7 @@ public final class PurchaseSheetLambda extends kotlin.jvm.internal.Lambda<Object
    * The class id is the last constructor argument. purchaseSheet passes 0.
    */
   public PurchaseSheetLambda(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i, int i2) {
+    super(2);
     this.$r8$classId = i2;
     this.$purchaseOptions = obj;
     this.$selectedOption = obj2;
@@ -29,7 +30,6 @@ public final class PurchaseSheetLambda extends kotlin.jvm.internal.Lambda<Object
     this.$onContinueToCheckoutClicked = obj4;
     this.$onDismissRequest = obj5;
     this.$changed = i;
-    super(2);
   }
 
   public final void render(androidx.compose.runtime.Composer composer, int i) {

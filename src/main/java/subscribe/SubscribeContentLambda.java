@@ -15,13 +15,13 @@ public final class SubscribeContentLambda extends kotlin.jvm.internal.Lambda<Obj
   public final boolean $visible;
 
   public SubscribeContentLambda(androidx.compose.ui.Modifier modifier, long containerColor, boolean z, int i, int i2, int i3) {
+    super(2);
     this.$this_SubscribeContent = modifier;
     this.$containerColor = containerColor;
     this.$visible = z;
     this.$selectedIndex = i;
     this.$changed = i2;
     this.$changed1 = i3;
-    super(2);
   }
 
   @Override

@@ -10,7 +10,8 @@ import com.google.android.gms.internal.measurement.g4_2;
 import com.google.android.gms.internal.play_billing.l2_2;
 import com.google.android.gms.internal.play_billing.n_2;
 
-import app.persistence.RoomSession;
+import androidx.room.SharedSQLiteStatement;
+import com.android.billingclient.api.BillingResult;
 
 import parameters.BillingResponses;
 
@@ -32,7 +33,7 @@ import app.dao.TimelineDaoImpl;
 import app.dao.TimingDaoImpl;
 import app.dao.ParticipantRepository;
 import app.sportid.SearchDao;
-import app.sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Each instance performs one operation chosen by kind. The payload must have the type that
@@ -78,11 +79,11 @@ public final class BillingCallable implements Callable {
         switch (this.kind) {
             case 3:
                 EventSettingsDaoImpl dao = (EventSettingsDaoImpl) payload;
-                RoomSession statementHolder = dao.clearStatement;
-                RoomSession releaseHolder = dao.clearStatement;
+                SharedSQLiteStatement statementHolder = dao.clearStatement;
+                SharedSQLiteStatement releaseHolder = dao.clearStatement;
                 // Acquired outside the try so that release is only attempted for a statement that
                 // was actually obtained.
-                SqliteStatement session = statementHolder.acquire();
+                SupportSQLiteStatement session = statementHolder.acquire();
                 try {
                     EventSettingsDaoImpl self = (EventSettingsDaoImpl) payload;
                     self.database.beginTransaction();
@@ -100,9 +101,9 @@ public final class BillingCallable implements Callable {
                 }
             case 4:
                 EventDaoImpl2 dao2 = (EventDaoImpl2) payload;
-                RoomSession statementHolder2 = dao2.deleteAdapter;
-                RoomSession releaseHolder2 = dao2.deleteAdapter;
-                SqliteStatement session2 = statementHolder2.acquire();
+                SharedSQLiteStatement statementHolder2 = dao2.deleteAdapter;
+                SharedSQLiteStatement releaseHolder2 = dao2.deleteAdapter;
+                SupportSQLiteStatement session2 = statementHolder2.acquire();
                 try {
                     EventDaoImpl2 self2 = (EventDaoImpl2) payload;
                     self2.database.beginTransaction();
@@ -118,9 +119,9 @@ public final class BillingCallable implements Callable {
                 }
             case 5:
                 GpsSessionDaoImpl dao3 = (GpsSessionDaoImpl) payload;
-                RoomSession statementHolder3 = dao3.clearStatement;
-                RoomSession releaseHolder3 = dao3.clearStatement;
-                SqliteStatement session3 = statementHolder3.acquire();
+                SharedSQLiteStatement statementHolder3 = dao3.clearStatement;
+                SharedSQLiteStatement releaseHolder3 = dao3.clearStatement;
+                SupportSQLiteStatement session3 = statementHolder3.acquire();
                 try {
                     GpsSessionDaoImpl self3 = (GpsSessionDaoImpl) payload;
                     self3.database.beginTransaction();
@@ -136,9 +137,9 @@ public final class BillingCallable implements Callable {
                 }
             case 6:
                 RaceDaoImpl2 dao4 = (RaceDaoImpl2) payload;
-                RoomSession statementHolder4 = dao4.updateAdapter;
-                RoomSession releaseHolder4 = dao4.updateAdapter;
-                SqliteStatement session4 = statementHolder4.acquire();
+                SharedSQLiteStatement statementHolder4 = dao4.updateAdapter;
+                SharedSQLiteStatement releaseHolder4 = dao4.updateAdapter;
+                SupportSQLiteStatement session4 = statementHolder4.acquire();
                 try {
                     RaceDaoImpl2 self4 = (RaceDaoImpl2) payload;
                     self4.database.beginTransaction();
@@ -154,9 +155,9 @@ public final class BillingCallable implements Callable {
                 }
             case 7:
                 TimingDaoImpl dao5 = (TimingDaoImpl) payload;
-                RoomSession statementHolder5 = dao5.deleteAdapter;
-                RoomSession releaseHolder5 = dao5.deleteAdapter;
-                SqliteStatement session5 = statementHolder5.acquire();
+                SharedSQLiteStatement statementHolder5 = dao5.deleteAdapter;
+                SharedSQLiteStatement releaseHolder5 = dao5.deleteAdapter;
+                SupportSQLiteStatement session5 = statementHolder5.acquire();
                 try {
                     TimingDaoImpl self5 = (TimingDaoImpl) payload;
                     self5.database.beginTransaction();
@@ -172,9 +173,9 @@ public final class BillingCallable implements Callable {
                 }
             case 8:
                 ParticipantRepository dao6 = (ParticipantRepository) payload;
-                RoomSession statementHolder6 = dao6.deleteAdapter;
-                RoomSession releaseHolder6 = dao6.deleteAdapter;
-                SqliteStatement session6 = statementHolder6.acquire();
+                SharedSQLiteStatement statementHolder6 = dao6.deleteAdapter;
+                SharedSQLiteStatement releaseHolder6 = dao6.deleteAdapter;
+                SupportSQLiteStatement session6 = statementHolder6.acquire();
                 try {
                     ParticipantRepository self6 = (ParticipantRepository) payload;
                     self6.database.beginTransaction();
@@ -190,9 +191,9 @@ public final class BillingCallable implements Callable {
                 }
             case 9:
                 PoiCacheDaoImpl dao7 = (PoiCacheDaoImpl) payload;
-                RoomSession statementHolder7 = dao7.deleteAdapter;
-                RoomSession releaseHolder7 = dao7.deleteAdapter;
-                SqliteStatement session7 = statementHolder7.acquire();
+                SharedSQLiteStatement statementHolder7 = dao7.deleteAdapter;
+                SharedSQLiteStatement releaseHolder7 = dao7.deleteAdapter;
+                SupportSQLiteStatement session7 = statementHolder7.acquire();
                 try {
                     PoiCacheDaoImpl self7 = (PoiCacheDaoImpl) payload;
                     self7.database.beginTransaction();
@@ -208,9 +209,9 @@ public final class BillingCallable implements Callable {
                 }
             case 10:
                 ProfileDaoImpl dao8 = (ProfileDaoImpl) payload;
-                RoomSession statementHolder8 = dao8.clearStatement;
-                RoomSession releaseHolder8 = dao8.clearStatement;
-                SqliteStatement session8 = statementHolder8.acquire();
+                SharedSQLiteStatement statementHolder8 = dao8.clearStatement;
+                SharedSQLiteStatement releaseHolder8 = dao8.clearStatement;
+                SupportSQLiteStatement session8 = statementHolder8.acquire();
                 try {
                     ProfileDaoImpl self8 = (ProfileDaoImpl) payload;
                     self8.database.beginTransaction();
@@ -226,9 +227,9 @@ public final class BillingCallable implements Callable {
                 }
             case 11:
                 RaceDao dao9 = (RaceDao) payload;
-                RoomSession statementHolder9 = dao9.clearStatement;
-                RoomSession releaseHolder9 = dao9.clearStatement;
-                SqliteStatement session9 = statementHolder9.acquire();
+                SharedSQLiteStatement statementHolder9 = dao9.clearStatement;
+                SharedSQLiteStatement releaseHolder9 = dao9.clearStatement;
+                SupportSQLiteStatement session9 = statementHolder9.acquire();
                 try {
                     RaceDao self9 = (RaceDao) payload;
                     self9.db.beginTransaction();
@@ -244,9 +245,9 @@ public final class BillingCallable implements Callable {
                 }
             case 12:
                 RankingDaoImpl dao10 = (RankingDaoImpl) payload;
-                RoomSession statementHolder10 = dao10.deleteAdapter;
-                RoomSession releaseHolder10 = dao10.deleteAdapter;
-                SqliteStatement session10 = statementHolder10.acquire();
+                SharedSQLiteStatement statementHolder10 = dao10.deleteAdapter;
+                SharedSQLiteStatement releaseHolder10 = dao10.deleteAdapter;
+                SupportSQLiteStatement session10 = statementHolder10.acquire();
                 try {
                     RankingDaoImpl self10 = (RankingDaoImpl) payload;
                     self10.database.beginTransaction();
@@ -262,9 +263,9 @@ public final class BillingCallable implements Callable {
                 }
             case 13:
                 RankingStatusDao dao11 = (RankingStatusDao) payload;
-                RoomSession statementHolder11 = dao11.updateAdapter;
-                RoomSession releaseHolder11 = dao11.updateAdapter;
-                SqliteStatement session11 = statementHolder11.acquire();
+                SharedSQLiteStatement statementHolder11 = dao11.updateAdapter;
+                SharedSQLiteStatement releaseHolder11 = dao11.updateAdapter;
+                SupportSQLiteStatement session11 = statementHolder11.acquire();
                 try {
                     RankingStatusDao self11 = (RankingStatusDao) payload;
                     self11.db.beginTransaction();
@@ -280,9 +281,9 @@ public final class BillingCallable implements Callable {
                 }
             case 14:
                 SponsorCategoryDaoImpl dao12 = (SponsorCategoryDaoImpl) payload;
-                RoomSession statementHolder12 = dao12.deleteAdapter;
-                RoomSession releaseHolder12 = dao12.deleteAdapter;
-                SqliteStatement session12 = statementHolder12.acquire();
+                SharedSQLiteStatement statementHolder12 = dao12.deleteAdapter;
+                SharedSQLiteStatement releaseHolder12 = dao12.deleteAdapter;
+                SupportSQLiteStatement session12 = statementHolder12.acquire();
                 try {
                     SponsorCategoryDaoImpl self12 = (SponsorCategoryDaoImpl) payload;
                     self12.database.beginTransaction();
@@ -298,9 +299,9 @@ public final class BillingCallable implements Callable {
                 }
             case 15:
                 TimelineDaoImpl dao13 = (TimelineDaoImpl) payload;
-                RoomSession statementHolder13 = dao13.deleteAdapter;
-                RoomSession releaseHolder13 = dao13.deleteAdapter;
-                SqliteStatement session13 = statementHolder13.acquire();
+                SharedSQLiteStatement statementHolder13 = dao13.deleteAdapter;
+                SharedSQLiteStatement releaseHolder13 = dao13.deleteAdapter;
+                SupportSQLiteStatement session13 = statementHolder13.acquire();
                 try {
                     TimelineDaoImpl self13 = (TimelineDaoImpl) payload;
                     self13.database.beginTransaction();
@@ -316,9 +317,9 @@ public final class BillingCallable implements Callable {
                 }
             default:
                 SearchDao dao14 = (SearchDao) payload;
-                RoomSession statementHolder14 = dao14.clearStatement;
-                RoomSession releaseHolder14 = dao14.clearStatement;
-                SqliteStatement session14 = statementHolder14.acquire();
+                SharedSQLiteStatement statementHolder14 = dao14.clearStatement;
+                SharedSQLiteStatement releaseHolder14 = dao14.clearStatement;
+                SupportSQLiteStatement session14 = statementHolder14.acquire();
                 try {
                     SearchDao self14 = (SearchDao) payload;
                     self14.database.beginTransaction();

@@ -18,4 +18,7 @@ data class Resource<out T>(
         @JvmStatic
         fun <T> error(error: NetworkError?): Resource<T> = Resource(Status.ERROR, null, error)
     }
+
+    /** The data of a successful result; null for a failed one. */
+    fun dataOrNull(): T? = data
 }

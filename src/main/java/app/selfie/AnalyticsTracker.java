@@ -12,4 +12,9 @@ public final class AnalyticsTracker {
         u_2.x("sender", analyticsSender);
         this.sender = analyticsSender;
     }
+
+    /** Sends a selfie event through the sender. */
+    public final void send(analytics.AnalyticsEvent event) {
+        sender.send(event);
+    }
 }

@@ -9,6 +9,7 @@ import event.EventConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.Logger2
+import nu.veldezo.event_core.data.model.Participant
 import nu.veldezo.event_core.data.model.SelfieOverlay
 import nu.veldezo.event_core.feature.selfie.SelfieViewModel
 
@@ -24,9 +25,9 @@ suspend fun SelfieViewModel.processSelfie(photo: Bitmap, cameraOption: CameraOpt
     val processedOverlay = loadSelfieBitmap(context, overlay?.imageUrl)
     // A dynamic overlay needs both the overlay flag and a preview image URL; otherwise only the
     // static overlay is applied.
-    val dynamicImage = if (overlay != null && overlay.isDynamic && preview.value?.imageUrl != null) {
+    val dynamicImage = if (overlay != null && overlay.isDynamic && preview.value != null) {
         // Dynamic overlays are rendered from a view into a bitmap
-        EventConfig.overlayData.getOverlayView(context, preview.value!!).let {
+        EventConfig.getOverlayData().getOverlayView(context, preview.value as Participant).let {
             // The view is measured at exactly 1024 by 1024 so it has a size before being drawn
             // into a bitmap.
             it.measure(

@@ -24,6 +24,6 @@ public final class SelfieViewModelContinuation extends ContinuationImpl {
         // The sign bit is set and the arguments are passed as null, so loadSelfieBitmap has to
         // take its inputs from this saved state.
         this.label |= Integer.MIN_VALUE;
-        return SelfieViewModel.loadSelfieBitmap(this.this$0, null, null, this);
+        return this.this$0.loadSelfieBitmap(null, null, this);
     }
 }

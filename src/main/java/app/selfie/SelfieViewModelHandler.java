@@ -31,7 +31,7 @@ public final class SelfieViewModelHandler extends Lambda<Object> implements Func
             case 0:
                 Long participantId = (Long) obj;
                 // A null id is looked up as -1.
-                return selfieViewModel.participantsRepository.getParticipant(participantId != null ? participantId.longValue() : -1L);
+                return selfieViewModel.participantsRepository.observeParticipant(participantId != null ? participantId.longValue() : -1L);
             case 1:
                 Uri it = (Uri) obj;
                 u_2.x("it", it);

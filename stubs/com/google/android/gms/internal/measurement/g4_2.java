@@ -25,4 +25,18 @@ public final class g4_2 {
             throw ex;
         }
     }
+
+    /** Billing: the connection listener's callback once the billing service is bound; nothing listens here. */
+    public void Z() {
+    }
+
+    /** Billing: logs a success event of the billing library (its logger); it goes to the log only. */
+    public void Y(Object event) {
+        android.util.Log.d("BillingLogger", String.valueOf(event));
+    }
+
+    /** Billing: logs a failure event of the billing library; it goes to the log only. */
+    public void W(Object event) {
+        android.util.Log.d("BillingLogger", String.valueOf(event));
+    }
 }

@@ -12,11 +12,11 @@ import coil.imageLoader
 import app.util.i_2
 import nu.veldezo.event_core.data.model.SelfieOverlay
 import pf.n_2
-import repository.ParticipantsRepository
+import app.sync.ParticipantRepository as ParticipantsRepository
 import app.sync.SelfieRepository
-import selfie.LocationTracker
+import app.selfie.AnalyticsTracker as LocationTracker
 import selfie.SaveSelfieTask
-import selfie.SelfieCallback
+import app.selfie.SelfieViewModelHandler as SelfieCallback
 import selfie.SelfieInitTask
 import uf.l0_2
 import app.AppUtils
@@ -25,36 +25,45 @@ import androidx.core.graphics.drawable.toBitmap
 
 class SelfieViewModel(
     val selfieRepository: SelfieRepository,
-    val participantsRepository: ParticipantsRepository,
-    val locationTracker: LocationTracker
+    @JvmField val participantsRepository: ParticipantsRepository,
+    @JvmField val locationTracker: LocationTracker
 ) : BaseViewModel() {
 
-    var overlay: SelfieOverlay? = null
+    @JvmField var overlay: SelfieOverlay? = null
 
-    var selfieUri: Uri? = null
+    @JvmField var selfieUri: Uri? = null
 
-    val _uri = y0_2<Uri?>()
-    val uriLiveData = _uri
+    val _uri = y0_2<Bitmap?>()
+    @JvmField val uriLiveData = _uri
 
-    val _result = y0_2<Bitmap?>()
-    val result = AppUtils.toLiveEvent(_result)
+    val _result = y0_2<Uri?>()
+    @JvmField val result = AppUtils.toLiveEvent(_result)
 
-    val _crop = y0_2<Bitmap?>()
-    val crop = AppUtils.toLiveEvent(_crop)
+    val _crop = y0_2<Uri?>()
+    @JvmField val crop = AppUtils.toLiveEvent(_crop)
 
-    val _preview = y0_2<Bitmap?>()
+    val _preview = y0_2<Long?>()
     val preview = f_2.T0(_preview, SelfieCallback(this, 0))
 
     var initialized = true
 
-    val _sharing = y0_2<Boolean>()
-    val sharing = i_2.g(_sharing, preview)
+    val _sharing = y0_2<List<SelfieOverlay>?>()
+    @JvmField val sharing = i_2.g(_sharing, preview)
 
-    val _error = y0_2<Throwable?>()
-    val error = AppUtils.toLiveEvent(_error)
+    val _error = y0_2<Boolean?>()
+    @JvmField val error = AppUtils.toLiveEvent(_error)
 
     val _loading = y0_2<Boolean>(false)
-    val loading = _loading
+    @JvmField val loading = _loading
+
+    /** The sources under the names that the selfie jobs and the screen set them by. */
+    @JvmField val uriSource = _uri
+    @JvmField val resultSource = _result
+    @JvmField val cropSource = _crop
+    @JvmField val previewSource = _preview
+    @JvmField val sharingSource = _sharing
+    @JvmField val errorSource = _error
+    @JvmField val loadingSource = _loading
 
     init {
         // Start loading the selfie screen data
@@ -89,7 +98,7 @@ class SelfieViewModel(
         // The user already has a selfie that was taken before
         if (selfieUri != null) {
             // A stored URI wins over a new photo; the photo passed in is then ignored.
-            navigator.onSelfieUri(selfieUri)
+            navigator.invoke(selfieUri)
         } else if (photo != null) {
             // The user has just taken a selfie
             d0_2.Z(n_2.Y(this), l0_2.c, null, SaveSelfieTask(this, photo, navigator, null), 2)

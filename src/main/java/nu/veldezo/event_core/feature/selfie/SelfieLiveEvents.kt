@@ -1,0 +1,12 @@
+package nu.veldezo.event_core.feature.selfie
+
+import androidx.lifecycle.LiveData
+import app.AppUtils
+import livedata.LiveEvent
+
+/**
+ * A one-off event stream of [source]: each value that the source takes is handed on once to the
+ * observers (LiveEvent), so a recreated screen doesn't act on an old result again.
+ */
+fun <T> AppUtils.Companion.toLiveEvent(source: LiveData<T>): LiveEvent<T> =
+    LiveEvent<T>(3).apply { addSource(source) { value = it } }

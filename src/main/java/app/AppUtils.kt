@@ -861,7 +861,7 @@ abstract class AppUtils {
         @JvmStatic
         fun ScreenFragment.createViewLifecycleObserver(
             block: ((Any?) -> Unit)?,
-            onDestroyView: (Any?) -> Unit
+            onDestroyView: (Any?) -> Any?
         ): ViewLifecycleObserver {
             return ViewLifecycleObserver(this, block, onDestroyView)
         }

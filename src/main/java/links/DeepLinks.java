@@ -120,4 +120,14 @@ public final class DeepLinks {
     public static void open(Fragment fragment, String url) {
         openUrl(fragment, url);
     }
+
+    /** The fragment's navigation controller, looked up on first use (as the bottom sheets name it). */
+    public static LazyValue<NavController> lazyFor(Fragment fragment) {
+        return lazyNavController(fragment);
+    }
+
+    /** The fragment's navigation controller, looked up on first use (as the selfie screen names it). */
+    public static LazyValue<NavController> findNavController(Fragment fragment) {
+        return lazyNavController(fragment);
+    }
 }

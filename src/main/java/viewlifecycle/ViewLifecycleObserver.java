@@ -16,13 +16,13 @@ import kotlin.reflect.KProperty;
  * fragment's view on the first read, kept while that view lives, and handed to onDestroyView
  * and dropped when the view is destroyed. Without a block the value is the view itself.
  */
-public class ViewLifecycleObserver {
+public class ViewLifecycleObserver implements bindingdelegate.BindingDelegate, binding.BindingDelegate {
     private final Fragment fragment;
     private final Function1<Object, ?> block;
-    private final Function1<Object, Unit> onDestroyView;
+    private final Function1<Object, ?> onDestroyView;
     private Object value;
 
-    public ViewLifecycleObserver(Fragment fragment, Function1<Object, ?> block, Function1<Object, Unit> onDestroyView) {
+    public ViewLifecycleObserver(Fragment fragment, Function1<Object, ?> block, Function1<Object, ?> onDestroyView) {
         this.fragment = fragment;
         this.block = block;
         this.onDestroyView = onDestroyView;

@@ -33,7 +33,7 @@ public final class FragmentArgumentsDelegate extends Lambda<Object> implements a
         switch (tag) {
             case 0:
                 Fragment fragment1 = this.fragment;
-                Bundle bundle = fragment1.X;
+                Bundle bundle = fragment1.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }
@@ -41,28 +41,28 @@ public final class FragmentArgumentsDelegate extends Lambda<Object> implements a
                 throw new IllegalStateException(z_2.l("Fragment ", fragment1, " has null arguments"));
             case 4:
                 Fragment fragment2 = this.fragment;
-                Bundle bundle2 = fragment2.X;
+                Bundle bundle2 = fragment2.getArguments();
                 if (bundle2 != null) {
                     return bundle2;
                 }
                 throw new IllegalStateException(z_2.l("Fragment ", fragment2, " has null arguments"));
             case 9:
                 Fragment fragment3 = this.fragment;
-                Bundle bundle3 = fragment3.X;
+                Bundle bundle3 = fragment3.getArguments();
                 if (bundle3 != null) {
                     return bundle3;
                 }
                 throw new IllegalStateException(z_2.l("Fragment ", fragment3, " has null arguments"));
             case 17:
                 Fragment fragment4 = this.fragment;
-                Bundle bundle4 = fragment4.X;
+                Bundle bundle4 = fragment4.getArguments();
                 if (bundle4 != null) {
                     return bundle4;
                 }
                 throw new IllegalStateException(z_2.l("Fragment ", fragment4, " has null arguments"));
             default:
                 Fragment fragment5 = this.fragment;
-                Bundle bundle5 = fragment5.X;
+                Bundle bundle5 = fragment5.getArguments();
                 if (bundle5 != null) {
                     return bundle5;
                 }

@@ -9,8 +9,8 @@ import app.event.SettingsItem;
 import app.preferences.AppPreferences;
 
 public abstract class ItemViewHolder extends RecyclerView.ViewHolder {
-   public ItemViewHolder(t5.a_2 binding) {
-      super(binding.a());
+   public ItemViewHolder(androidx.viewbinding.ViewBinding binding) {
+      super(binding.getRoot());
       // Construction requires AppPreferences.defaultPreferences to be set. A null value ends in a
       // throw, so no holder is created.
       if (AppPreferences.defaultPreferences == null) {

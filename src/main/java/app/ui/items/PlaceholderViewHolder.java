@@ -4,7 +4,7 @@ import app.event.SettingsItem;
 import app.event.EmptyItem;
 
 public final class PlaceholderViewHolder extends ItemViewHolder {
-   public PlaceholderViewHolder(t5.a_2 binding) {
+   public PlaceholderViewHolder(androidx.viewbinding.ViewBinding binding) {
       super(binding);
    }
 

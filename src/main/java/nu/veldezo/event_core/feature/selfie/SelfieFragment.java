@@ -34,8 +34,8 @@ import io.ktor.utils.io.u_2;
 
 import java.util.ArrayList;
 
-import kotlin.jvm.internal.PropertyReference;
-import kotlin.jvm.internal.Reflection;
+import reflection.PropertyReference;
+import reflection.Reflection;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -111,6 +111,9 @@ public final class SelfieFragment extends Hilt_SelfieFragment {
         properties[0] = reference;
         $$delegatedProperties = properties;
     }
+
+    /** The binding's property handles, under the name that the screen's listeners read them by. */
+    public static final KProperty[] bindingProperties = $$delegatedProperties;
 
     public SelfieFragment() {
         final FragmentProvider fragmentProvider = new FragmentProvider(8, this);

@@ -14,7 +14,7 @@ import bindingdelegate.BindingDelegate;
 
 import bindingext.BindingCallbacks;
 
-import bottomsheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import extrasproducers.CreationExtrasSupplier;
 
@@ -80,6 +80,9 @@ public final class SelfieActionBottomSheetFragment extends Hilt_SelfieActionBott
         PROPERTIES = properties;
     }
 
+    /** The binding's property handles, under the name that the sheet's observers read them by. */
+    public static final KProperty[] delegatedProperties = PROPERTIES;
+
     public SelfieActionBottomSheetFragment() {
         this.binding$delegate = AppUtils.createViewLifecycleObserver(this, SelfieActionBindFunction.bindingFactory, BindingCallbacks.DEFAULT);
         FragmentProvider ownerProducer = new FragmentProvider(10, this);
@@ -116,9 +119,9 @@ public final class SelfieActionBottomSheetFragment extends Hilt_SelfieActionBott
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        SheetDialog dialog = (SheetDialog) super.onCreateDialog(savedInstanceState);
+        BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
         // Hiding the sheet skips the collapsed state instead of stopping there.
-        dialog.getBehavior().skipCollapsed = true;
+        dialog.getBehavior().setSkipCollapsed(true);
         return dialog;
     }
 }

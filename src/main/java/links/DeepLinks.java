@@ -130,4 +130,37 @@ public final class DeepLinks {
     public static LazyValue<NavController> findNavController(Fragment fragment) {
         return lazyNavController(fragment);
     }
+
+    /** The fragment's navigation controller, looked up on first use, under the other names the fragments call it by. */
+    public static LazyValue<NavController> navArgs(Fragment fragment) {
+        return lazyNavController(fragment);
+    }
+
+    public static LazyValue<NavController> navArgsLazy(Fragment fragment) {
+        return lazyNavController(fragment);
+    }
+
+    public static LazyValue<NavController> navArgsFor(Fragment fragment) {
+        return lazyNavController(fragment);
+    }
+
+    public static LazyValue<NavController> createNavArgsLazy(Fragment fragment) {
+        return lazyNavController(fragment);
+    }
+
+    public static LazyValue<NavController> createLazy(Fragment fragment) {
+        return lazyNavController(fragment);
+    }
+
+    public static LazyValue<NavController> createLazyValue(Fragment fragment) {
+        return lazyNavController(fragment);
+    }
+
+    public static LazyValue<NavController> of(Fragment fragment) {
+        return lazyNavController(fragment);
+    }
+
+    public static LazyValue<NavController> forFragment(Fragment fragment) {
+        return lazyNavController(fragment);
+    }
 }

@@ -14,6 +14,10 @@ public final class TracxPlusPurchaseOption {
     public final String price;
     public final String productId;
     public final UiUtils type;
+    /** The product id, name and description under the names that the purchase sheet reads. */
+    public final String id;
+    public final String title;
+    public final String subtitle;
 
     public TracxPlusPurchaseOption(String productId, UiUtils type, String name, String description, String price) {
         this.productId = productId;
@@ -21,6 +25,9 @@ public final class TracxPlusPurchaseOption {
         this.name = name;
         this.description = description;
         this.price = price;
+        this.id = productId;
+        this.title = name;
+        this.subtitle = description;
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class SelfieResultObserver implements z0_2 {
                 // 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the chosen app read the image
                 // uri.
                 chooserIntent.addFlags(1);
-                fragment.d0(chooserIntent);
+                fragment.startActivity(chooserIntent);
                 break;
             }
             case 1: {

@@ -15,4 +15,13 @@ public abstract class TracxColors {
     public static final long Swatch8 = androidx.compose.ui.graphics.a_2.c(4281774974L);
     public static final long Swatch9 = androidx.compose.ui.graphics.a_2.c(4278216191L);
     public static final long Swatch10 = androidx.compose.ui.graphics.a_2.c(4294923824L);
+
+    /** The colours of the Plus plan cards and sheet, from the swatches above: a selected card is blue
+     * with white text, an unselected one light grey with dark navy text, prices green on white. */
+    public static final long selectedContainer = Swatch9;
+    public static final long onSelected = androidx.compose.ui.graphics.a_2.c(4294967295L);
+    public static final long unselectedContainer = Swatch1;
+    public static final long onUnselected = Swatch4;
+    public static final long priceColor = Swatch8;
+    public static final long sheetBackground = androidx.compose.ui.graphics.a_2.c(4294967295L);
 }

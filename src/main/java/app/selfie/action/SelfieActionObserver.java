@@ -36,7 +36,7 @@ public final class SelfieActionObserver implements Observer {
                 ((Boolean) value).booleanValue();
                 kotlin.reflect.KProperty[] properties = SelfieActionBottomSheetFragment.delegatedProperties;
                 u_2.x("this$0", fragment);
-                fragment.e0();
+                fragment.dismiss();
                 return;
             default:
                 Uri uri = (Uri) value;
@@ -53,7 +53,7 @@ public final class SelfieActionObserver implements Observer {
                 // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION. It lets the chosen app read the
                 // shared uri.
                 shareIntent.addFlags(1);
-                fragment.d0(shareIntent);
+                fragment.startActivity(shareIntent);
                 return;
         }
     }

@@ -12,7 +12,7 @@ import coil.transition.Transition;
  * Stands for Coil's ImageRequest.Builder with its data (c) and transition factory (n) as fields
  * the callers set: d is target(ImageView), b is lifecycle(Lifecycle), a is build().
  */
-public final class h_2 {
+public class h_2 {
     private final ImageRequest.Builder builder;
     public Object c;
     public Object n;

@@ -50,9 +50,9 @@ public final class z_2 {
         return y5.a_2.a(imageView.getContext());
     }
 
-    public static void A(j6.h_2 request, android.widget.ImageView imageView, y5.p_2 imageLoader) {
+    public static void A(j6.h_2 request, android.widget.ImageView imageView, imageloading.ImageLoadRequest imageLoader) {
         request.d(imageView);
-        imageLoader.b(request.a());
+        imageLoader.enqueue(request.a());
     }
 
     public static kotlin.coroutines.CoroutineContext u(kotlin.coroutines.CoroutineContext context,

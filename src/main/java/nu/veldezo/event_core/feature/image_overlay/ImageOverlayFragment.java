@@ -32,13 +32,13 @@ import xe.LazyValue;
 
 import links.DeepLinks;
 
-import observers.LambdaObserver;
+import app.participants.FunctionObserver;
 
 import viewlifecycle.ViewLifecycleObserver;
 
 import kotlin.reflect.KProperty;
 
-import app.ui.observers.g1;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.AppUtils;
 
@@ -71,13 +71,18 @@ public final class ImageOverlayFragment extends Hilt_ImageOverlayFragment {
       LiveData eventHolder = EventConfig.eventHolder;
       // The observer is tied to the view lifecycle owner, not the fragment, so each new view
       // registers its own observation.
-      g1 owner = this.getViewLifecycleOwner();
+      LifecycleOwner owner = this.getViewLifecycleOwner();
       MultiLambda androidMultiplatformRequestListener = new MultiLambda(12, this);
-      eventHolder.f(owner, new LambdaObserver(18, androidMultiplatformRequestListener));
+      eventHolder.observe(owner, new FunctionObserver(18, androidMultiplatformRequestListener));
+   }
+
+   /** The screen's navigation arguments (the overlay type), as the overlay listener reads them. */
+   public final ImageOverlayViewModel getArgs() {
+      return (ImageOverlayViewModel) this.viewModel$delegate.getValue();
    }
 
    public final FragmentImageOverlayBinding getBinding() {
-      return (FragmentImageOverlayBinding) this.bindingDelegate.z(this, $$delegatedProperties[0]);
+      return (FragmentImageOverlayBinding) this.bindingDelegate.getValue(this, $$delegatedProperties[0]);
    }
 
    /**

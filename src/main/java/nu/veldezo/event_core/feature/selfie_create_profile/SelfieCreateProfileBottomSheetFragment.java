@@ -17,7 +17,7 @@ import viewlifecycle.ViewLifecycleObserver;
 
 import bindingext.BindingCallbacks;
 
-import bottomsheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import event.EventConfig;
 
@@ -93,13 +93,13 @@ public final class SelfieCreateProfileBottomSheetFragment extends Hilt_SelfieCre
         eventButton.setTextColor(EventConfig.getEventColor());
         eventButton.setOnClickListener(new o_2(20, this));
 
-        ((MainViewModel) this.viewModel$delegate.getValue()).profileState.f(getViewLifecycleOwner(), new FunctionObserver(29, new ActionLambda(5, this)));
+        ((MainViewModel) this.viewModel$delegate.getValue()).profileState.observe(getViewLifecycleOwner(), new FunctionObserver(29, new ActionLambda(5, this)));
     }
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        SheetDialog dialog = (SheetDialog) super.onCreateDialog(savedInstanceState);
-        dialog.getBehavior().skipCollapsed = true;
+        BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
+        dialog.getBehavior().setSkipCollapsed(true);
         // Opens straight to the expanded state (3). Together with skipCollapsed, the sheet never
         // rests half-open.
         dialog.getBehavior().setState(3);

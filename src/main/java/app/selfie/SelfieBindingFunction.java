@@ -23,7 +23,7 @@ import app.ui.binding.ParticipantCardBinding;
 
 import functions.Function1;
 import io.ktor.utils.io.u_2;
-import jvm.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import nu.veldezo.event_core.components.EventActionButton;
 import nu.veldezo.event_core.components.EventButton;

@@ -182,18 +182,18 @@ public final class SelfieFragmentHandler extends Lambda<Object> implements Funct
                 selfieOverlayAdapter.getClass();
                 // The participant is set before the list is submitted.
                 selfieOverlayAdapter.participant = participant2;
-                selfieOverlayAdapter.o(list);
+                selfieOverlayAdapter.submitList(list);
                 if (list == null) {
                     list = r_2.C;
                 }
-                SelfieOverlayGridAdapter gridAdapter = this.this$0.gridAdapter;
+                NameOverlayAdapter gridAdapter = this.this$0.gridAdapter;
                 gridAdapter.getClass();
-                ArrayList items = gridAdapter.items;
+                ArrayList items = gridAdapter.overlays;
                 // The grid list is replaced in full, not merged.
                 items.clear();
                 items.addAll((Collection) list);
                 // notify the adapter's observers that the data set changed
-                gridAdapter.a.b();
+                gridAdapter.notifyDataSetChanged();
                 View overlayRecycler = this.this$0.getBinding().overlayRecycler;
                 u_2.w("overlayRecycler", overlayRecycler);
                 // The grid is made visible only after it has been filled.

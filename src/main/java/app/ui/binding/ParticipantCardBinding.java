@@ -38,6 +38,12 @@ public final class ParticipantCardBinding implements ViewBinding {
     public final View fifthView;
     public final View sixthView;
     public final View seventhView;
+    /** The type 2 (selfie confirmation) views under the names that the selfie screen reads; null for the other types. */
+    public View actionButton;
+    public View checkBox;
+    public View eventButton;
+    public View iconButton;
+    public ImageView selfie;
     // The views of item_timetable (type 0) under the names TimetableAdapter and RaceViewHolder read
     public ViewGroup rootView;
     public ImageView breadcrumbTop;
@@ -136,5 +142,11 @@ public final class ParticipantCardBinding implements ViewBinding {
         this.firstTextView = firstTextView;
         this.sixthView = sixthView;
         this.seventhView = seventhView;
+        this.rootView = firstView;
+        this.actionButton = thirdView;
+        this.checkBox = secondView;
+        this.eventButton = seventhView;
+        this.iconButton = secondTextView;
+        this.selfie = imageView;
     }
 }

@@ -115,6 +115,9 @@ public final class SelfieFragment extends Hilt_SelfieFragment {
     /** The binding's property handles, under the name that the screen's listeners read them by. */
     public static final KProperty[] bindingProperties = $$delegatedProperties;
 
+    /** The same handles, under the name that the permission callback reads them by. */
+    public static final KProperty[] delegatedProperties = $$delegatedProperties;
+
     public SelfieFragment() {
         final FragmentProvider fragmentProvider = new FragmentProvider(8, this);
         Lazy lazyInitializer = BillingResponses.lazy(LazyThreadSafetyMode.NONE, new ViewModelSupplier(fragmentProvider, 0));
@@ -126,7 +129,7 @@ public final class SelfieFragment extends Hilt_SelfieFragment {
         this.gridAdapter = new NameOverlayAdapter(new SelfieFragmentHandler(this, 1));
         // Registered in the constructor because activity-result launchers must be registered
         // before the fragment is created.
-        this.permissionLauncher = registerForActivityResult(new DispatchingListener(13, this), new RequestMultiplePermissions());
+        this.permissionLauncher = registerForActivityResult(new RequestMultiplePermissions(), new DispatchingListener(13, this));
         // The camera controller is built on first use, not together with the fragment.
         this.cameraControllerLazy = new LazyValue(new SelfieCameraProvider(this, 0));
     }
@@ -218,6 +221,11 @@ public final class SelfieFragment extends Hilt_SelfieFragment {
 
     public final SelfieBinding getBinding() {
         return (SelfieBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
+    }
+
+    /** The binding, under the name that the capture listener reads it by. */
+    public final SelfieBinding getBinding46() {
+        return getBinding();
     }
 
     public final SelfieCamera getCameraController() {

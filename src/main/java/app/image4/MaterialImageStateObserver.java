@@ -55,7 +55,7 @@ public final class MaterialImageStateObserver extends Lambda<Object> implements 
             u_2.w("selectAndStartButton", selectAndStartButton);
             // The button needs both a chosen image and a loading value equal to FALSE. The loading
             // branch below applies the same rule.
-            selectAndStartButton.setVisibility(uri != null && u_2.h(fragment.getViewModel().isLoading.d(), Boolean.FALSE) ? 0 : 8);
+            selectAndStartButton.setVisibility(uri != null && u_2.h(fragment.getViewModel().isLoading.getValue(), Boolean.FALSE) ? 0 : 8);
             View backgroundContainer = fragment.getBinding().contentFrame;
             u_2.w("backgroundContainer", backgroundContainer);
             backgroundContainer.setVisibility(uri != null ? 0 : 8);

@@ -58,7 +58,7 @@ public final class VeldezoImageStateObserver extends Lambda<Object> implements F
             u_2.w("selectAndStartButton", selectAndStartButton);
             // The button needs a chosen image and a loading value equal to FALSE. The loading
             // branch below applies the same rule.
-            selectAndStartButton.setVisibility(uri != null && u_2.h(fragment.getViewModel().isLoading.d(), Boolean.FALSE) ? 0 : 8);
+            selectAndStartButton.setVisibility(uri != null && u_2.h(fragment.getViewModel().isLoading.getValue(), Boolean.FALSE) ? 0 : 8);
             View reset = fragment.getBinding().reset;
             u_2.w("reset", reset);
             reset.setVisibility(uri != null ? 0 : 8);

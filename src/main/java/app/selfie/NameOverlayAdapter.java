@@ -55,7 +55,7 @@ public final class NameOverlayAdapter extends RecyclerView.Adapter {
         Space spaceFirst = (Space) viewBindings.secondView;
         u_2.w("spaceFirst", spaceFirst);
         // The leading spacer is decided by holder.h(), not by the position argument.
-        spaceFirst.setVisibility(holder.h() == 0 ? 0 : 8);
+        spaceFirst.setVisibility(holder.getBindingAdapterPosition() == 0 ? 0 : 8);
         Space spaceEnd = (Space) viewBindings.firstView;
         u_2.w("spaceEnd", spaceEnd);
         // 0 is VISIBLE and 8 is GONE. spaceEnd shows on every item except the last, where

@@ -61,7 +61,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 SelfieCameraProvider selfieCameraProvider = new SelfieCameraProvider(fragment, 1);
                 selfieCameraController.getClass();
                 // The capture callbacks run on the camera's executor, not on the click thread.
-                selfieCameraController.imageCapture.E((Executor) selfieCameraController.executor.getValue(), new CameraBundle(selfieCameraController, selfieFragmentHandler, selfieCameraProvider));
+                selfieCameraController.imageCapture.takePicture((Executor) selfieCameraController.executor.getValue(), new CameraBundle(selfieCameraController, selfieFragmentHandler, selfieCameraProvider));
                 break;
             }
             case 2: {

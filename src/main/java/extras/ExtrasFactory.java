@@ -10,15 +10,14 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The factory producer of a fragment's view-model lazy: the default factory of the lazily found
- * store owner, else the fragment's own. kind tells the merged lambda's users apart.
+ * A producer of a fragment's view model lazy: the owner's default view-model factory, else the fragment's own. Every kind gives it alike.
  */
 public final class ExtrasFactory extends Lambda<Object> implements Function0 {
     public final int kind;
     public final Fragment fragment;
-    public final Lazy owner;
+    public final Object owner;
 
-    public ExtrasFactory(Fragment fragment, Lazy owner, int kind) {
+    public ExtrasFactory(Fragment fragment, Object owner, int kind) {
         super(0);
         this.kind = kind;
         this.fragment = fragment;
@@ -27,7 +26,7 @@ public final class ExtrasFactory extends Lambda<Object> implements Function0 {
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.getValue();
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) (this.owner instanceof Lazy ? ((Lazy) this.owner).getValue() : this.owner);
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
             return ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelProviderFactory();
         }

@@ -1,8 +1,8 @@
 package functions;
 
 /**
- * A function of no arguments under its minified member name b (Kotlin's Function0: invoke hands on
- * to b), as the fragments' merged producer lambdas implement it.
+ * Minified name of a no-argument function whose invoke the files write as b(); invoke hands on
+ * to it.
  */
 public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
     Object b();

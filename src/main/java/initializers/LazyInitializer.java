@@ -7,21 +7,21 @@ import functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The store-owner lazy's initializer of a fragment's view-model lazy: the owner that ownerProducer
- * gives. kind tells the merged lambda's users apart.
+ * The owner producer of a fragment's view model lazy: what the given producer returns, as a
+ * ViewModelStoreOwner. Every kind reads it alike.
  */
 public final class LazyInitializer extends Lambda<Object> implements Function0 {
-    public final kotlin.jvm.functions.Function0 ownerProducer;
     public final int kind;
+    public final kotlin.jvm.functions.Function0 producer;
 
-    public LazyInitializer(kotlin.jvm.functions.Function0 ownerProducer, int kind) {
+    public LazyInitializer(kotlin.jvm.functions.Function0 producer, int kind) {
         super(0);
-        this.ownerProducer = ownerProducer;
         this.kind = kind;
+        this.producer = producer;
     }
 
     @Override
     public final Object invoke() {
-        return (ViewModelStoreOwner) this.ownerProducer.invoke();
+        return (ViewModelStoreOwner) this.producer.invoke();
     }
 }

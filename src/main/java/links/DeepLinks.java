@@ -91,6 +91,44 @@ public final class DeepLinks {
         return lazyNavController(fragment);
     }
 
+    /** The same lazy controller under the other names the fragments call it by (the bottom sheets,
+     * the selfie screen, the settings and profile screens). */
+    public static LazyValue<NavController> lazyFor(Fragment fragment) {
+        return lazyNavController(fragment);
+    }
+
+    public static LazyValue<NavController> findNavController(Fragment fragment) {
+        return lazyNavController(fragment);
+    }
+
+    public static LazyValue<NavController> navArgs(Fragment fragment) {
+        return lazyNavController(fragment);
+    }
+
+    public static LazyValue<NavController> navArgsLazy(Fragment fragment) {
+        return lazyNavController(fragment);
+    }
+
+    public static LazyValue<NavController> navArgsFor(Fragment fragment) {
+        return lazyNavController(fragment);
+    }
+
+    public static LazyValue<NavController> createNavArgsLazy(Fragment fragment) {
+        return lazyNavController(fragment);
+    }
+
+    public static LazyValue<NavController> createLazy(Fragment fragment) {
+        return lazyNavController(fragment);
+    }
+
+    public static LazyValue<NavController> of(Fragment fragment) {
+        return lazyNavController(fragment);
+    }
+
+    public static LazyValue<NavController> forFragment(Fragment fragment) {
+        return lazyNavController(fragment);
+    }
+
     public static LazyValue<NavController> navControllerLazy(Fragment fragment) {
         return lazyNavController(fragment);
     }
@@ -119,48 +157,5 @@ public final class DeepLinks {
     /** Same as openUrl, under the name the article buttons call. */
     public static void open(Fragment fragment, String url) {
         openUrl(fragment, url);
-    }
-
-    /** The fragment's navigation controller, looked up on first use (as the bottom sheets name it). */
-    public static LazyValue<NavController> lazyFor(Fragment fragment) {
-        return lazyNavController(fragment);
-    }
-
-    /** The fragment's navigation controller, looked up on first use (as the selfie screen names it). */
-    public static LazyValue<NavController> findNavController(Fragment fragment) {
-        return lazyNavController(fragment);
-    }
-
-    /** The fragment's navigation controller, looked up on first use, under the other names the fragments call it by. */
-    public static LazyValue<NavController> navArgs(Fragment fragment) {
-        return lazyNavController(fragment);
-    }
-
-    public static LazyValue<NavController> navArgsLazy(Fragment fragment) {
-        return lazyNavController(fragment);
-    }
-
-    public static LazyValue<NavController> navArgsFor(Fragment fragment) {
-        return lazyNavController(fragment);
-    }
-
-    public static LazyValue<NavController> createNavArgsLazy(Fragment fragment) {
-        return lazyNavController(fragment);
-    }
-
-    public static LazyValue<NavController> createLazy(Fragment fragment) {
-        return lazyNavController(fragment);
-    }
-
-    public static LazyValue<NavController> createLazyValue(Fragment fragment) {
-        return lazyNavController(fragment);
-    }
-
-    public static LazyValue<NavController> of(Fragment fragment) {
-        return lazyNavController(fragment);
-    }
-
-    public static LazyValue<NavController> forFragment(Fragment fragment) {
-        return lazyNavController(fragment);
     }
 }

@@ -1,7 +1,6 @@
 package sg
 
 import nu.veldezo.event_core.data.model.Selfie
-import okhttp3.MultipartBody
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
@@ -21,7 +20,7 @@ interface SelfieApi {
     suspend fun upload(@Body selfies: List<Selfie>, @Path("eventId") eventId: Long)
 
     @POST("v1/events/{eventId}/selfies")
-    suspend fun upload(@Body body: MultipartBody, @Path("eventId") eventId: Long)
+    suspend fun upload(@Body body: okhttp3.MultipartBody, @Path("eventId") eventId: Long)
 
     @POST("v1/events/{eventId}/selfies/delay")
     suspend fun delayed(@Query("time") time: Long, @Path("eventId") eventId: Long)

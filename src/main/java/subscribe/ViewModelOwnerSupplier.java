@@ -1,5 +1,6 @@
 package subscribe;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -10,22 +11,27 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The creation-extras producer of a fragment's view-model lazy: the default extras of the lazily
- * found store owner, or none. kind tells the merged lambda's users apart (the same for all).
+ * A producer of a fragment's view model lazy: the owner's default creation extras when it has a default factory, else the empty extras. Every kind gives it alike.
  */
 public final class ViewModelOwnerSupplier extends Lambda<Object> implements Function0 {
     public final int kind;
-    public final Lazy owner;
+    public final Fragment fragment;
+    public final Object owner;
 
-    public ViewModelOwnerSupplier(Lazy owner, int kind) {
+    public ViewModelOwnerSupplier(Object owner, int kind) {
+        this(null, owner, kind);
+    }
+
+    private ViewModelOwnerSupplier(Fragment fragment, Object owner, int kind) {
         super(0);
         this.kind = kind;
+        this.fragment = fragment;
         this.owner = owner;
     }
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.getValue();
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) (this.owner instanceof Lazy ? ((Lazy) this.owner).getValue() : this.owner);
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
             return ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras();
         }

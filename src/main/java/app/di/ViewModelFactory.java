@@ -118,6 +118,7 @@ import app.profile2.MessageHolder;
 import app.cyvirex.QrEventSender;
 import app.compare.CompareColorPalette;
 import app.rankingfilter.RankingFilterAnalytics;
+import app.selfie.SelfieAnalytics;
 import app.shortcut.SenderHandle;
 import app.shortcut.SenderRef;
 import app.sponsor.ClickTracker;
@@ -292,7 +293,7 @@ public final class ViewModelFactory implements Provider {
                 // yields a PushTokenRepository (case 18).
                 return new SelfieActionViewModel((SelfieRepository) appComponent.selfieSessionRepository.get());
             case 49:
-                return new SelfieViewModel((SelfieRepository) appComponent.selfieSessionRepository.get(), (ParticipantRepository) appComponent.userSessionRepository.get(), new app.selfie.AnalyticsTracker((AnalyticsTracker) graph.appComponent.apiClient.get()));
+                return new SelfieViewModel((SelfieRepository) appComponent.selfieSessionRepository.get(), (ParticipantRepository) appComponent.userSessionRepository.get(), new SelfieAnalytics((AnalyticsTracker) graph.appComponent.apiClient.get()));
             case 50:
                 return new SettingsAppearanceViewModel();
             case 51:

@@ -5,7 +5,7 @@ import io.ktor.utils.io.u_2;
 /**
  * Holds the sender used to track the selfie share events.
  */
-public final class AnalyticsTracker {
+public class AnalyticsTracker {
     public final analytics.AnalyticsTracker sender;
 
     public AnalyticsTracker(analytics.AnalyticsTracker analyticsSender) {

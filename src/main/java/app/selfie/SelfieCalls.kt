@@ -5,11 +5,10 @@ import app.network.safeApiCall
 import app.sync.LoadAll
 import app.sync.SelfieRepository
 import event.EventConfig
-import nu.veldezo.event_core.data.model.Selfie
 import okhttp3.MultipartBody
 
 /** Loads the event's selfie overlays (LoadAll); the outcome as a Resource. */
-suspend fun SelfieRepository.loadAll(): Resource<List<Selfie>> = safeApiCall { LoadAll(this)() }
+suspend fun SelfieRepository.loadAll() = safeApiCall { LoadAll(this)() }
 
 /** Uploads one selfie as the multipart form [body]; the outcome as a Resource. */
 suspend fun SelfieRepository.upload(body: MultipartBody): Resource<Unit> =

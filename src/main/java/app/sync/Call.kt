@@ -1,9 +1,10 @@
 package app.sync
 
 /**
- * One API call of a repository, run by invoking it (a repository method hands it to safeApiCall,
- * which wraps the outcome in a Resource).
+ * One job of a repository (an API call and what it stores), run by invoking it; the repositories
+ * run it through safeApiCall.
  */
-internal interface Call<T> {
+interface Call<T> {
+
     suspend operator fun invoke(): T
 }

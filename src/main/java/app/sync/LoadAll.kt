@@ -1,7 +1,6 @@
 package app.sync
 
 import event.EventConfig
-import nu.veldezo.event_core.data.model.Selfie
 
 internal class LoadAll(private val repo: SelfieRepository) : Call<List<Selfie>> {
 

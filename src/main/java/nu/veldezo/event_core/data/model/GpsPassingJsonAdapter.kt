@@ -4,19 +4,18 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.internal.Util
 import java.time.ZonedDateTime
 
-@Suppress("unused", "DEPRECATION")
-internal class GpsPassingJsonAdapter(
-    moshi: Moshi,
-) : JsonAdapter<GpsPassing>() {
+/** Moshi adapter of GpsPassing, as the code generator writes them. */
+class GpsPassingJsonAdapter(moshi: Moshi) : JsonAdapter<GpsPassing>() {
 
     private val options: JsonReader.Options = JsonReader.Options.of("timeline_id", "user_id", "time")
 
     private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(), "timelineId")
 
-    private val timeAdapter: JsonAdapter<ZonedDateTime> = moshi.adapter(ZonedDateTime::class.java, emptySet(), "time")
+    private val zonedDateTimeAdapter: JsonAdapter<ZonedDateTime> =
+        moshi.adapter(ZonedDateTime::class.java, emptySet(), "time")
 
     override fun fromJson(reader: JsonReader): GpsPassing {
         var timelineId: Long? = null
@@ -25,27 +24,26 @@ internal class GpsPassingJsonAdapter(
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> timelineId = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("timelineId", "timeline_id", reader)
-                1 -> userId = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("userId", "user_id", reader)
-                2 -> time = timeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("time", "time", reader)
                 -1 -> {
-                    // Unknown name, skip it.
                     reader.skipName()
                     reader.skipValue()
                 }
+                0 -> timelineId = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("timelineId", "timeline_id", reader)
+                1 -> userId = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("userId", "user_id", reader)
+                2 -> time = zonedDateTimeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("time", "time", reader)
             }
         }
         reader.endObject()
         return GpsPassing(
-            timelineId = timelineId ?: throw Util.missingProperty("timelineId", "timeline_id", reader),
-            userId = userId ?: throw Util.missingProperty("userId", "user_id", reader),
-            time = time ?: throw Util.missingProperty("time", "time", reader),
+            timelineId ?: throw Util.missingProperty("timelineId", "timeline_id", reader),
+            userId ?: throw Util.missingProperty("userId", "user_id", reader),
+            time ?: throw Util.missingProperty("time", "time", reader),
         )
     }
 
     override fun toJson(writer: JsonWriter, value: GpsPassing?) {
         if (value == null) {
-            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
         writer.name("timeline_id")
@@ -53,7 +51,7 @@ internal class GpsPassingJsonAdapter(
         writer.name("user_id")
         longAdapter.toJson(writer, value.userId)
         writer.name("time")
-        timeAdapter.toJson(writer, value.time)
+        zonedDateTimeAdapter.toJson(writer, value.time)
         writer.endObject()
     }
 

@@ -4,7 +4,7 @@ import androidx.camera.camera2.internal.e0_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.m_2;
 
-import fragments.ObservableFragment;
+import androidx.fragment.app.Fragment;
 
 import io.ktor.utils.io.u_2;
 
@@ -27,12 +27,12 @@ public final class LifecycleCallbackRegistrar implements m_2 {
 
     @Override
     public final void onDestroy(LifecycleOwner owner) {
-        ((ObservableFragment) this.target.fragment).viewLifecycleOwnerLiveData.removeObserver(this.observer);
+        ((Fragment) this.target.fragment).getViewLifecycleOwnerLiveData().removeObserver(this.observer);
     }
 
     @Override
     public final void d(LifecycleOwner owner) {
         u_2.x("owner", owner);
-        ((ObservableFragment) this.target.fragment).viewLifecycleOwnerLiveData.observeForever(this.observer);
+        ((Fragment) this.target.fragment).getViewLifecycleOwnerLiveData().observeForever(this.observer);
     }
 }

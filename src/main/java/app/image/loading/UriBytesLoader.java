@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.Function2;
 
-import appcontext.AppContext;
+import appcontext.AppContextHolder;
 
 import io.ktor.utils.io.u_2;
 
@@ -57,7 +57,7 @@ public final class UriBytesLoader extends SuspendLambda implements Function2 {
         DeepLinks.throwOnFailure(obj);
         InputStream inputStream = null;
         try {
-            Context context = AppContext.context;
+            Context context = AppContextHolder.context;
             // An unset app context ends in the throw here, which the catch below handles, so the
             // result is null.
             if (context == null) {
@@ -83,13 +83,13 @@ public final class UriBytesLoader extends SuspendLambda implements Function2 {
                 try {
                     inputStream.close();
                 } catch (Exception e10) {
-                    Logger2.INSTANCE.error(e10);
+                    Logger2.INSTANCE.logException(e10);
                 }
             }
             return bArr;
         } catch (Exception e11) {
             // Any read failure is logged and turned into a null result instead of being rethrown.
-            Logger2.INSTANCE.error(e11);
+            Logger2.INSTANCE.logException(e11);
             return null;
         }
     }

@@ -6,7 +6,8 @@ import livedata.LiveEvent
 
 /**
  * A one-off event stream of [source]: each value that the source takes is handed on once to the
- * observers (LiveEvent), so a recreated screen doesn't act on an old result again.
+ * observers (LiveEvent), so a recreated screen doesn't act on an old result again. Its values are
+ * untyped, as the screens' observers (AppUtils.observeWithListener) take them.
  */
-fun <T> AppUtils.Companion.toLiveEvent(source: LiveData<T>): LiveEvent<T> =
-    LiveEvent<T>(3).apply { addSource(source) { value = it } }
+fun AppUtils.Companion.toLiveEvent(source: LiveData<*>): LiveEvent<Any?> =
+    LiveEvent<Any?>(3).apply { addSource(source) { value = it } }

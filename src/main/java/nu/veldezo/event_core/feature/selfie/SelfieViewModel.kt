@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 import androidx.camera.core.impl.utils.executor.f_2
-import androidx.lifecycle.MutableLiveData as y0_2
+import androidx.lifecycle.y0_2
 import parameters.d0_2
 import io.ktor.utils.io.u_2
 import coil.request.ImageRequest

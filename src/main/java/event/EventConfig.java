@@ -192,6 +192,15 @@ public abstract class EventConfig {
         return (value2 == null || (dynamicOverlayType = value2.selfieOverlayType) == null || (value = dynamicOverlayType.getData()) == null) ? ShareResultOverlay.instance : value;
     }
 
+    /** The same overlay, under the names that the selfie overlay pages and the share screens read it by. */
+    public static DynamicOverlayData getDynamicOverlayData() {
+        return getOverlayData();
+    }
+
+    public static DynamicOverlayData getDynamicOverlay() {
+        return getOverlayData();
+    }
+
     public static String getPrivacyPolicyUrl() {
         String str;
         Event value = eventHolder.getValue();

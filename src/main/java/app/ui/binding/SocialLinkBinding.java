@@ -17,6 +17,8 @@ public final class SocialLinkBinding implements ViewBinding {
     public final TextView nameView;
     public final View divider;
     public final RelativeLayout root;
+    /** The root, under the name that the settings button holder reads it by. */
+    public final RelativeLayout rootView;
 
     /**
      * Argument order is root, iconView, layout, divider, linkImage, nameView. The other
@@ -25,6 +27,7 @@ public final class SocialLinkBinding implements ViewBinding {
     public SocialLinkBinding(RelativeLayout root, ImageView iconView, RelativeLayout layout, View divider, ImageView linkImage, TextView nameView) {
         this.root = root; this.iconView = iconView; this.layout = layout;
         this.divider = divider; this.linkImage = linkImage; this.nameView = nameView;
+        this.rootView = root;
     }
 
     // Inflates item_social_link and attaches it to the parent right away.
@@ -71,6 +74,7 @@ public final class SocialLinkBinding implements ViewBinding {
     public SocialLinkBinding(RelativeLayout root, RelativeLayout layout, View divider, ImageView iconView, ImageView linkImage, TextView nameView) {
         this.root = root; this.layout = layout; this.divider = divider;
         this.iconView = iconView; this.linkImage = linkImage; this.nameView = nameView;
+        this.rootView = root;
     }
 
     public final RelativeLayout layout;

@@ -12,12 +12,15 @@ public final class TextPairBinding implements ViewBinding {
 
     public final TextView root;
     public final TextView subtitleView;
+    /** The root, under the name that the settings header holder reads it by. */
+    public final TextView rootView;
 
     /**
      * variant is accepted here but not stored.
      */
     public TextPairBinding(TextView root, TextView subtitleView, int variant) {
         this.root = root; this.subtitleView = subtitleView;
+        this.rootView = root;
     }
 
     @Override

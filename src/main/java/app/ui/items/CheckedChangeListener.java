@@ -36,7 +36,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                Boolean checked = isChecked;
                // Reports the item's action with the new state, so one shared handler can tell rows
                // apart.
-               switchHolder.listener.h(switchItem.action, checked);
+               switchHolder.listener.invoke(switchItem.action, checked);
                return;
             }
          default:
@@ -45,7 +45,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                SwitchRemote remoteItem = (SwitchRemote)item;
                int defaultKind = CheckItemViewHolder.defaultKind;
                Boolean checked = isChecked;
-               checkHolder.listener.h(remoteItem.action, checked);
+               checkHolder.listener.invoke(remoteItem.action, checked);
                return;
             }
       }

@@ -101,10 +101,6 @@ public final class DeepLinks {
         return lazyNavController(fragment);
     }
 
-    public static LazyValue<NavController> navArgs(Fragment fragment) {
-        return lazyNavController(fragment);
-    }
-
     public static LazyValue<NavController> navArgsLazy(Fragment fragment) {
         return lazyNavController(fragment);
     }
@@ -118,10 +114,6 @@ public final class DeepLinks {
     }
 
     public static LazyValue<NavController> createLazy(Fragment fragment) {
-        return lazyNavController(fragment);
-    }
-
-    public static LazyValue<NavController> of(Fragment fragment) {
         return lazyNavController(fragment);
     }
 

@@ -13,7 +13,7 @@ import app.article.inflateLayout
 import app.countrylist.EventDiffCallback
 import app.event.LoadingPlaceholder
 import app.ui.binding.ChipRowBinding as ItemSplitBinding
-import app.ui.binding.ItemSportTransitionBinding
+import app.ui.binding.MarkerPoiBinding as ItemSportTransitionBinding
 import io.ktor.utils.io.u_2
 import androidx.recyclerview.widget.ListAdapter as ListAdapterBase
 import androidx.recyclerview.widget.RecyclerView.ViewHolder as ViewHolderBase

@@ -237,4 +237,13 @@ public final class MarkerPoiBinding implements ViewBinding {
     public final TextView getDuration() {
         return (TextView) this.fourthView;
     }
+
+    /** The sport transition row (type 8): its line and its time text under their ids. */
+    public final View getLine() {
+        return this.fourthView;
+    }
+
+    public final TextView getTime() {
+        return (TextView) this.thirdView;
+    }
 }

@@ -45,6 +45,11 @@ public final class Split {
      * becomes 299999 ms. The unit is read on every call, so the result follows the current
      * setting.
      */
+    /** The split's name, under the name that the splits list reads it by. */
+    public final String getSplitName() {
+        return this.split_name;
+    }
+
     public final String formatPace() {
         String formatted;
         UnitDistance unitDistance = AppPreferences.getUnitDistance();

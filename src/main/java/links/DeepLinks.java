@@ -95,6 +95,36 @@ public final class DeepLinks {
         return lazyNavController(fragment);
     }
 
+    /** The same lazy controller under the other names the fragments call it by (the bottom sheets,
+     * the selfie screen, the settings and profile screens). */
+    public static LazyValue<NavController> lazyFor(Fragment fragment) {
+        return lazyNavController(fragment);
+    }
+
+    public static LazyValue<NavController> findNavController(Fragment fragment) {
+        return lazyNavController(fragment);
+    }
+
+    public static LazyValue<NavController> navArgsLazy(Fragment fragment) {
+        return lazyNavController(fragment);
+    }
+
+    public static LazyValue<NavController> navArgsFor(Fragment fragment) {
+        return lazyNavController(fragment);
+    }
+
+    public static LazyValue<NavController> createNavArgsLazy(Fragment fragment) {
+        return lazyNavController(fragment);
+    }
+
+    public static LazyValue<NavController> createLazy(Fragment fragment) {
+        return lazyNavController(fragment);
+    }
+
+    public static LazyValue<NavController> forFragment(Fragment fragment) {
+        return lazyNavController(fragment);
+    }
+
     public static LazyValue<NavController> navControllerLazy(Fragment fragment) {
         return lazyNavController(fragment);
     }

@@ -19,6 +19,9 @@ interface SelfieApi {
     @POST("v1/events/{eventId}/selfies")
     suspend fun upload(@Body selfies: List<Selfie>, @Path("eventId") eventId: Long)
 
+    @POST("v1/events/{eventId}/selfies")
+    suspend fun upload(@Body body: okhttp3.MultipartBody, @Path("eventId") eventId: Long)
+
     @POST("v1/events/{eventId}/selfies/delay")
     suspend fun delayed(@Query("time") time: Long, @Path("eventId") eventId: Long)
 

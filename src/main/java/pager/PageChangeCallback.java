@@ -11,7 +11,7 @@ import nu.veldezo.event_core.feature.plus.compare.replay.fullscreen.RaceReplayFu
 /**
  * Page-change callbacks of the screens' pagers, told apart by kind. Kind 3 (full-screen replay):
  * the page that comes into view selects its participant, so the map follows the pager as the
- * pager follows the map.
+ * pager follows the map. Kind 4 (anonymous profile tour): the indicator marks the selected page.
  */
 public final class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public final int kind;
@@ -37,6 +37,10 @@ public final class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
                 if (selected == null || selected.value != passing.participantId) {
                     viewModel.getSelectedParticipantIdState().setValue(new ParticipantId(passing.participantId));
                 }
+                return;
+            }
+            case 4: {
+                ((nu.veldezo.event_core.feature.profile.AnonymousProfileFragment) this.target).binding().pageIndicator.setSelection(position);
                 return;
             }
             default:

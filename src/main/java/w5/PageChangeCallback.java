@@ -11,7 +11,8 @@ import nu.veldezo.event_core.feature.selfie.SelfieFragment;
 /**
  * Page listener that the screens register on their pagers; kind picks the screen. Kind 6, the
  * selfie screen: the overlay on the selected page becomes the one laid over the photo, and its
- * name is marked in the overlay name list.
+ * name is marked in the overlay name list. Kind 5, the profile setup pager: the selected page
+ * becomes the setup step count.
  */
 public final class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public final int kind;
@@ -32,6 +33,10 @@ public final class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
                 NameOverlayAdapter names = fragment.gridAdapter;
                 names.selectedIndex = position;
                 names.notifyDataSetChanged();
+                return;
+            }
+            case 5: {
+                ((nu.veldezo.event_core.feature.profile.setup.ProfileSetupFragment) this.target).getViewModel().setCount(position);
                 return;
             }
             default:

@@ -5,7 +5,7 @@ import app.auth2.ApiClient
 import api.LoginWithEmailRequest
 import api.LogoutRequest
 import api.RevokeTokenRequest
-import app.billing.BillingCallable as DaoCallable
+import callables.DaoCallable
 import com.google.android.gms.internal.measurement.b1_2
 import com.google.android.gms.internal.measurement.f1
 import com.google.common.collect.z_2
@@ -20,8 +20,8 @@ import nu.veldezo.sportid.data.model.AuthToken
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.core.qualifier.named
-import androidx.room.RoomDatabase as Database
-import app.room.RoomDispatchers as DatabaseContext
+import storage.Database
+import storage.DatabaseContext
 import util.dataOrNull
 
 object SessionManager : KoinComponent {

@@ -81,14 +81,15 @@ public final class DeepLinks {
     /**
      * The fragment's navigation controller, looked up on first use (the app's lazy findNavController
      * of a fragment; the fragments name it lazyNavController, lazyNavigation, navControllerLazy,
-     * getLazyNavController and create).
+     * getLazyNavController and create; navArgs, createNavArgsLazy and createLazy give it as the
+     * j_2 that their fragments' fields hold).
      */
     public static LazyValue<NavController> lazyNavController(Fragment fragment) {
         return new LazyValue<>(() -> NavHostFragment.findNavController(fragment));
     }
 
-    public static LazyValue<NavController> navArgs(Fragment fragment) {
-        return lazyNavController(fragment);
+    public static xe.j_2 navArgs(Fragment fragment) {
+        return new xe.j_2(() -> NavHostFragment.findNavController(fragment));
     }
 
     public static LazyValue<NavController> lazyNavigation(Fragment fragment) {
@@ -113,12 +114,12 @@ public final class DeepLinks {
         return lazyNavController(fragment);
     }
 
-    public static LazyValue<NavController> createNavArgsLazy(Fragment fragment) {
-        return lazyNavController(fragment);
+    public static xe.j_2 createNavArgsLazy(Fragment fragment) {
+        return new xe.j_2(() -> NavHostFragment.findNavController(fragment));
     }
 
-    public static LazyValue<NavController> createLazy(Fragment fragment) {
-        return lazyNavController(fragment);
+    public static xe.j_2 createLazy(Fragment fragment) {
+        return new xe.j_2(() -> NavHostFragment.findNavController(fragment));
     }
 
     public static LazyValue<NavController> forFragment(Fragment fragment) {

@@ -122,6 +122,11 @@ public final class EventProfileFragment extends Hilt_EventProfileFragment implem
         return (FragmentProfileEventBinding) bindingDelegate.getValue(this, property);
     }
 
+    /** The binding, under the name that the profile observers call. */
+    public final FragmentProfileEventBinding getBinding() {
+        return binding();
+    }
+
     /**
      * The view model is created by the delegate on its first read.
      */

@@ -182,6 +182,11 @@ public final class GlobalProfileFragment extends Hilt_GlobalProfileFragment impl
         return (FragmentProfileGlobalBinding) bindingDelegate.getValue(this, property);
     }
 
+    /** The binding, under the name that the profile observers call. */
+    public final FragmentProfileGlobalBinding getBinding() {
+        return binding();
+    }
+
     public final ProfileViewModel getViewModel() {
         return (ProfileViewModel) viewModel$delegate.getValue();
     }

@@ -29,7 +29,7 @@ import kotlin.LazyThreadSafetyMode;
 import listeners.BindingCallbacks;
 import listeners.TextChangeWatcher;
 
-import livedata.ObserverAdapter;
+import observers.ObserverAdapter;
 
 import androidx.navigation.NavArgsLazy;
 
@@ -101,7 +101,7 @@ public final class OnboardingAnonymousNameFragment extends Hilt_OnboardingAnonym
         button.setOnClickListener(new OnboardingNameClickListener(this, 1));
         // Both observers are bound to the view's lifecycle owner, which is replaced each time the
         // view is recreated.
-        getViewModel().loading.f(getViewLifecycleOwner(), new ObserverAdapter(23, new OnboardingNameObserver(this, 1)));
+        getViewModel().loading.observe(getViewLifecycleOwner(), new ObserverAdapter(23, new OnboardingNameObserver(this, 1)));
         getViewModel().nameValid.f(getViewLifecycleOwner(), new ObserverAdapter(23, new OnboardingNameObserver(this, 2)));
     }
 

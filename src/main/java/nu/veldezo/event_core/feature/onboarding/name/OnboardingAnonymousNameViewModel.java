@@ -30,6 +30,8 @@ public final class OnboardingAnonymousNameViewModel extends BaseViewModel {
     public final SavedStateHandle handle;
     /** The same handle, under the name that the name observer writes through. */
     public final SavedStateHandle savedState;
+    /** The loading state, under the name that the name fragment observes. */
+    public final androidx.lifecycle.MutableLiveData loading = isLoading;
     public final SettingsRepository settingsRepository;
     public final ReadOnlyFlowState nameState;
     public final l_2 nameValid;

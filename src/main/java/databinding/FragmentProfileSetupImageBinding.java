@@ -10,7 +10,8 @@ import nu.veldezo.event_core.components.EventButton;
 /**
  * View binding of fragment_profile_setup_image: the views that its binder looks up, in the order
  * that it hands them over. backButton is addConfirmButton, actionButton is skipChangeButton,
- * titleText is title, under the names that its fragment reads.
+ * titleText is title, descriptionText is description, infoText is skipChangeButton, imageButton is
+ * addConfirmButton, under the names that its fragment reads.
  */
 public final class FragmentProfileSetupImageBinding implements ViewBinding {
     public final ConstraintLayout root;
@@ -23,6 +24,9 @@ public final class FragmentProfileSetupImageBinding implements ViewBinding {
     public final EventButton backButton;
     public final EventButton actionButton;
     public final TextView titleText;
+    public final TextView descriptionText;
+    public final EventButton infoText;
+    public final EventButton imageButton;
 
     public FragmentProfileSetupImageBinding(ConstraintLayout root, EventButton addConfirmButton, TextView description, ImageView image, TextView initials, EventButton skipChangeButton, TextView title) {
         this.root = root;
@@ -35,6 +39,9 @@ public final class FragmentProfileSetupImageBinding implements ViewBinding {
         this.backButton = addConfirmButton;
         this.actionButton = skipChangeButton;
         this.titleText = title;
+        this.descriptionText = description;
+        this.infoText = skipChangeButton;
+        this.imageButton = addConfirmButton;
     }
 
     @Override

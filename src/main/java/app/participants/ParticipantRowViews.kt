@@ -12,8 +12,9 @@ import kotlin.math.roundToInt
 
 /*
  * The views of the participant rows under the ids of their layouts. item_participant is the
- * layout-1 ProfileBinding, item_participant_global the type-2 EventSummaryBinding; each name
- * reads the field that ParticipantsAdapter's onCreateViewHolder puts that view in.
+ * layout-1 ProfileBinding, item_participant_global the type-2 EventSummaryBinding (whose image
+ * and name it holds itself); each name reads the field that ParticipantsAdapter's
+ * onCreateViewHolder puts that view in.
  */
 
 internal val ProfileBinding.divider: View get() = statusView
@@ -26,9 +27,7 @@ internal val ProfileBinding.startNumber: TextView get() = valueView
 internal val EventSummaryBinding.divider: View get() = secondView
 internal val EventSummaryBinding.eventName: TextView get() = firstTextView
 internal val EventSummaryBinding.followButton get() = thirdView as EventProfileStateButton
-internal val EventSummaryBinding.image: ImageView get() = imageView
 internal val EventSummaryBinding.initials: TextView get() = secondTextView
-internal val EventSummaryBinding.name: TextView get() = thirdTextView
 internal val EventSummaryBinding.progress get() = fifthView as DonutProgress
 internal val EventSummaryBinding.sport get() = sixthView as SportChip
 

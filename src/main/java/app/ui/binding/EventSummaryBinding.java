@@ -110,5 +110,8 @@ public final class EventSummaryBinding implements ViewBinding {
         this.thirdTextView = thirdTextView;
         this.fifthView = fifthView;
         this.sixthView = sixthView;
+        // The participant row's image and name views, under their layout ids as in types 0 and 1.
+        this.image = imageView;
+        this.name = thirdTextView;
     }
 }

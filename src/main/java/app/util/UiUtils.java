@@ -7,8 +7,8 @@ import app.compose2.FactoryLambda;
 import app.compose2.SemanticsLambda;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.CoroutineContext;
-import app.event.holders.FullWidthSponsorHolder;
-import app.event.holders.HorizontalSponsorListHolder;
+import app.event.holders.FlagHolder;
+import app.event.holders.RatioListHolder;
 import app.event.mapping.AsyncImageModel;
 import app.event.mapping.AsyncImageRestart;
 import app.event.mapping.AsyncPainter;
@@ -1307,7 +1307,7 @@ public abstract class UiUtils implements x0_2
         return (int) (Integer.rotateLeft((int) (hash * -862048943L), 15) * 461845907L);
     }
 
-    public static HorizontalSponsorListHolder createHorizontalSponsorListHolder(RecyclerView parent, boolean flag, ItemCallback callback) {
+    public static RatioListHolder createHorizontalSponsorListHolder(RecyclerView parent, boolean flag, ItemCallback callback) {
         u_2.x("parent", parent);
         View root = ArticleHelpersKt.inflate(parent, R.layout.item_horizontal_sponsor_list, parent, false);
         if (root == null) {
@@ -1317,7 +1317,7 @@ public abstract class UiUtils implements x0_2
         // list.
         RecyclerView list = (RecyclerView) root;
         HorizontalListBinding binding = new HorizontalListBinding(list, list, 2);
-        return new HorizontalSponsorListHolder(binding, flag, callback);
+        return new RatioListHolder(binding, flag, callback);
     }
 
     /**
@@ -1340,7 +1340,7 @@ public abstract class UiUtils implements x0_2
         throw new IndexOutOfBoundsException(message);
     }
 
-    public static FullWidthSponsorHolder createFullWidthSponsorHolder(RecyclerView parent, boolean flag, ItemCallback callback) {
+    public static FlagHolder createFullWidthSponsorHolder(RecyclerView parent, boolean flag, ItemCallback callback) {
         u_2.x("parent", parent);
         View root = ArticleHelpersKt.inflate(parent, R.layout.item_timeline_sponsor_full_width, parent, false);
         // missingId is moved forward before each lookup, so the exception names the first required
@@ -1358,7 +1358,7 @@ public abstract class UiUtils implements x0_2
                     if (titleDivider != null) {
                         ConstraintLayout layout = (ConstraintLayout) root;
                         SponsorItemBinding binding = new SponsorItemBinding(layout, image, title, titleDivider, 1);
-                        return new FullWidthSponsorHolder(binding, flag, callback);
+                        return new FlagHolder(binding, flag, callback);
                     }
                 }
             }

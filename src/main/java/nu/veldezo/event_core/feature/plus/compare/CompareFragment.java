@@ -113,7 +113,7 @@ public final class CompareFragment extends Hilt_CompareFragment {
 
         EventActionButton actionButton = binding.close;
         // The color is resolved from colorSecondary in the button's own theme.
-        actionButton.setRippleColor(ThemeColors.resolveColor(R.attr.colorSecondary, actionButton));
+        actionButton.setRippleColor(app.util.UiUtils.resolveColorAttrFromView(R.attr.colorSecondary, actionButton));
         actionButton.setOnClickListener(new CompareClickListener(this, 0));
         View.OnClickListener listener =
                 new CompareClickListener(this, 1);

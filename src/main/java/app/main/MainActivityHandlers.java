@@ -335,7 +335,7 @@ public final class MainActivityHandlers extends Lambda<Unit> implements kotlin.j
                         user.getClass();
                         user.C = userInfo;
                         user.a();
-                        LocalDate birthdate = profile.birthdate;
+                        LocalDate birthdate = profile.dateOfBirth;
                         // Age counts whole years through Period, so a birthday one day away still
                         // gives the previous year. A null birthdate is sent as the text "null",
                         // because String.valueOf receives a null object.
@@ -359,7 +359,7 @@ public final class MainActivityHandlers extends Lambda<Unit> implements kotlin.j
                             measurement.getClass();
                             measurement.b(new h1_2(measurement, null, "gender", genderKey, false));
                         }
-                        String nationality = profile.nationality;
+                        String nationality = profile.country;
                         if (io.ktor.utils.io.u_2.v0(Analytics.Provider.FIREBASE).contains(Analytics.Provider.FIREBASE)) {
                             b1_2 measurement = firebase.a;
                             measurement.getClass();
@@ -396,19 +396,19 @@ public final class MainActivityHandlers extends Lambda<Unit> implements kotlin.j
                         }
                         // Missing settings report "false" for newsletter and for both update
                         // flags.
-                        String newsletter = String.valueOf(Boolean.valueOf(settings != null ? settings.newsletter : false));
+                        String newsletter = String.valueOf(Boolean.valueOf(settings != null ? settings.hasNewsletter : false));
                         if (io.ktor.utils.io.u_2.v0(Analytics.Provider.FIREBASE).contains(Analytics.Provider.FIREBASE)) {
                             b1_2 measurement = firebase.a;
                             measurement.getClass();
                             measurement.b(new h1_2(measurement, null, "event_newsletter", newsletter, false));
                         }
-                        String generalUpdates = String.valueOf(Boolean.valueOf(settings != null ? settings.generalUpdates : false));
+                        String generalUpdates = String.valueOf(Boolean.valueOf(settings != null ? settings.generalNotifications : false));
                         if (io.ktor.utils.io.u_2.v0(Analytics.Provider.FIREBASE).contains(Analytics.Provider.FIREBASE)) {
                             b1_2 measurement = firebase.a;
                             measurement.getClass();
                             measurement.b(new h1_2(measurement, null, "event_general_updates", generalUpdates, false));
                         }
-                        String trackingUpdates = String.valueOf(Boolean.valueOf(settings != null ? settings.trackingUpdates : false));
+                        String trackingUpdates = String.valueOf(Boolean.valueOf(settings != null ? settings.liveTrackingNotifications : false));
                         if (io.ktor.utils.io.u_2.v0(Analytics.Provider.FIREBASE).contains(Analytics.Provider.FIREBASE)) {
                             b1_2 measurement = firebase.a;
                             measurement.getClass();

@@ -22,7 +22,7 @@ import nu.veldezo.event_core.components.EventButton;
 import nu.veldezo.event_core.components.EventSwipeRefreshLayout;
 
 /**
- * Function object whose k(View) builds a SavedEventsBinding from the saved-events layout; BINDER
+ * Function object whose invoke(View) builds a SavedEventsBinding from the saved-events layout; BINDER
  * is the shared instance. The constructor arguments describe the bound function: arity 1, owner
  * class, name "bind" and its JVM signature.
  */
@@ -34,7 +34,7 @@ public final class SavedEventsBindingFactory extends FunctionReferenceImpl imple
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         // Each required child is looked up in a fixed order. i is set before every lookup, so a
         // failure names the first id that is absent.
         View view = (View) obj;

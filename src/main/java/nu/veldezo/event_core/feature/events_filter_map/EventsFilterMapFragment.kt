@@ -49,7 +49,7 @@ class EventsFilterMapFragment : Hilt_EventsFilterMapFragment() {
 
     val viewModel: EventsFilterMapViewModel by viewModels()
     val mainViewModel = activityViewModels<MainViewModel>()
-    val navController = lazyNavController(this)
+    @JvmField val navController = lazyNavController(this)
 
     var googleMap: GoogleMap? = null
 

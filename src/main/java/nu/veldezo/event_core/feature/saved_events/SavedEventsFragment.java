@@ -43,7 +43,7 @@ import app.AppUtils;
 
 import nu.veldezo.event_core.feature.main.MainViewModel;
 
-import o5.RefreshLayout;
+import refresh.RefreshLayout;
 
 import viewlifecycle.ViewLifecycleObserver;
 
@@ -81,8 +81,7 @@ public final class SavedEventsFragment extends Hilt_SavedEventsFragment {
     static {
         // Index 0 is the binding property; getBinding hands it to the binding delegate.
         KProperty[] properties = new KProperty[1];
-        PropertyReference reference = new PropertyReference(SavedEventsFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentSavedEventsBinding;");
-        Reflection.factory.getClass();
+        PropertyReference reference = new jf.q_2(SavedEventsFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentSavedEventsBinding;");
         properties[0] = reference;
         $$delegatedProperties = properties;
     }
@@ -117,10 +116,9 @@ public final class SavedEventsFragment extends Hilt_SavedEventsFragment {
     public final void onViewCreated(final View view, Bundle savedInstanceState) {
         u_2.x("view", view);
         // Reuses the fragment's cached inflater, creating and storing it on first use.
-        LayoutInflater layoutInflater = this.mLayoutInflater;
+        LayoutInflater layoutInflater = getLayoutInflater();
         if (layoutInflater == null) {
             layoutInflater = onGetLayoutInflater(null);
-            this.mLayoutInflater = layoutInflater;
         }
         // Attaching to the root puts the empty-state view inside emptyContainer at once, with no
         // addView needed.

@@ -8,7 +8,6 @@ import appinfo.AppBuildConfig
 import config.AppConfig
 import nu.veldezo.sportid.data.model.User
 import session.SessionStore
-import app.sportid.SearchDao
 
 /**
  * The account repository: the auth and location APIs of the account backend, the store of the
@@ -36,8 +35,4 @@ class ApiClient(
     suspend fun saveUser(user: User) {
         sessionStore.saveUser(user)
     }
-
-    /** The account store as the user DAO (the session manager clears its table on logout). */
-    val cacheDao: SearchDao
-        get() = sessionStore as SearchDao
 }

@@ -12,9 +12,6 @@ import nu.veldezo.event_core.data.model.ListShortcut
  * the outcome, so a failure reaches the caller as an error instead of an exception.
  */
 
-/** Fetches the current event's contact info and stores it. */
-suspend fun ContactRepository.saveContactInfo(): Resource<*> = safeApiCall { SaveContactInfo(this)() }
-
 /** Fetches the explore header of the current event. */
 suspend fun EventRepository.currentSourceFetch(): Resource<ExploreHeaderComponent> = safeApiCall { CurrentSourceFetch(this)() }
 

@@ -1,4 +1,0 @@
-package storage
-
-/** Stands for Room's RoomDatabase, under the name the session manager uses. */
-typealias Database = androidx.room.RoomDatabase

@@ -188,7 +188,7 @@ public final class ViewModelFactory implements Provider {
             case 12:
                 // The NotificationRepository comes from sponsorRepository. The SponsorRepository
                 // is a separate provider, sponsorRepository2 (see cases 18 and 59).
-                return new ExploreViewModel((EventRepository) appComponent.organizerEventRepository.get(), (ContactRepository) appComponent.contactRepository.get(), (RaceRepository) appComponent.anonymousNameRepository.get(), (ShortcutRepository) appComponent.shortcutRepository.get(), (NotificationRepository) appComponent.sponsorRepository.get(), (AnalyticsTracker) graph.appComponent.apiClient.get());
+                return new ExploreViewModel((EventRepository) appComponent.organizerEventRepository.get(), (ContactRepository) appComponent.contactRepository.get(), (RaceRepository) appComponent.anonymousNameRepository.get(), (ShortcutRepository) appComponent.shortcutRepository.get(), (NotificationRepository) appComponent.sponsorRepository.get(), new explore.AnalyticsTracker((AnalyticsTracker) graph.appComponent.apiClient.get()));
             case 13:
                 return new FindParticipantsViewModel((RaceRepository) appComponent.anonymousNameRepository.get(), (ParticipantRepository) appComponent.userSessionRepository.get(), (ProfileRepository) appComponent.profileRepository.get(), new SenderHolder((AnalyticsTracker) graph.appComponent.apiClient.get()));
             case 14:

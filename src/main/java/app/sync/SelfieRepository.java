@@ -15,7 +15,7 @@ public final class SelfieRepository {
     }
 
     /** Fetches the selfies of the current event, as a Resource. */
-    public final Object loadAll(kotlin.coroutines.Continuation<? super app.network.Resource<java.util.List<nu.veldezo.event_core.data.model.ListUpdate.Selfie>>> continuation) {
+    public final Object loadAll(kotlin.coroutines.Continuation<? super app.network.Resource<? extends java.util.List<nu.veldezo.event_core.data.model.ListUpdate.Selfie>>> continuation) {
         return RepositoryJobsKt.loadSelfiesJob(this, continuation);
     }
 }

@@ -48,12 +48,12 @@ public final class ShortcutRepository {
     }
 
     /** Fetches the shortcuts of an event and stores them as its list shortcuts cache, as a Resource. */
-    public final Object trackingListSync(long eventId, kotlin.coroutines.Continuation<? super app.network.Resource<java.util.List<nu.veldezo.event_core.data.model.ListShortcut>>> continuation) {
+    public final Object trackingListSync(long eventId, kotlin.coroutines.Continuation<? super app.network.Resource<? extends java.util.List<nu.veldezo.event_core.data.model.ListShortcut>>> continuation) {
         return RepositoryJobsKt.trackingListSyncJob(this, eventId, continuation);
     }
 
     /** trackingListSync, under the name that the shortcut list calls it by. */
-    public final Object syncTrackingList(long eventId, kotlin.coroutines.Continuation<? super app.network.Resource<java.util.List<nu.veldezo.event_core.data.model.ListShortcut>>> continuation) {
+    public final Object syncTrackingList(long eventId, kotlin.coroutines.Continuation<? super app.network.Resource<? extends java.util.List<nu.veldezo.event_core.data.model.ListShortcut>>> continuation) {
         return trackingListSync(eventId, continuation);
     }
 

@@ -3,7 +3,6 @@ package app.sync
 import app.network.Resource
 import app.network.safeApiCall
 import nu.veldezo.event_core.data.model.Article
-import nu.veldezo.event_core.data.model.ContactInfo
 import nu.veldezo.event_core.data.model.Shortcut
 
 /**
@@ -14,9 +13,6 @@ import nu.veldezo.event_core.data.model.Shortcut
 /** The article fetch-and-save of loadArticle, as a call for awaitResponse to run. */
 fun ArticleLoadContinuation(repository: ArticleRepository, articleId: Long): suspend () -> Article =
     { repository.loadArticle(articleId) }
-
-/** Fetches and saves the event's contact info (SaveContactInfo) as a Resource. */
-suspend fun ContactRepository.saveContactInfo(): Resource<ContactInfo> = safeApiCall { SaveContactInfo(this)() }
 
 /** Fetches and saves one shortcut as a Resource. */
 suspend fun ShortcutRepository.loadShortcut(id: Long): Resource<Shortcut> = safeApiCall { shortcutLoadContinuation(id) }

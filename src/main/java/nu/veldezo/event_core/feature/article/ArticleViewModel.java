@@ -11,7 +11,7 @@ import androidx.camera.core.impl.utils.executor.f_2;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.x0_2;
 
-import h5.g0_2;
+import androidx.room.RoomSQLiteQuery;
 
 import parameters.d0_2;
 
@@ -51,11 +51,11 @@ public final class ArticleViewModel extends BaseViewModel {
         this.articleId = argument.longValue();
         ArticleDaoImpl articleDao = (ArticleDaoImpl) articleRepository.articleDao;
         articleDao.getClass();
-        TreeMap treeMap = g0_2.i0;
-        g0_2 statement = g3.d_2.c(1, "SELECT * FROM article WHERE id=? LIMIT 1");
+        TreeMap treeMap = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery statement = g3.d_2.c(1, "SELECT * FROM article WHERE id=? LIMIT 1");
         // The id is bound to the placeholder instead of being concatenated into the SQL.
-        statement.h0(1, articleId);
-        this.articleQuery = f_2.i0(articleDao.database.e.b(new String[]{"article"}, new androidx.camera.core.impl.utils.executor.b_2(articleDao, statement, 6)));
+        statement.bindLong(1, articleId);
+        this.articleQuery = f_2.i0(articleDao.database.getInvalidationTracker().createLiveData(new String[]{"article"}, new androidx.camera.core.impl.utils.executor.b_2(articleDao, statement, 6)));
         // article is derived from articleQuery, so it only changes when the query emits.
         this.article = f_2.y0(articleQuery, ArticleFieldSelector.INSTANCE);
         // Started from the constructor, so each new ArticleViewModel instance launches exactly one

@@ -35,7 +35,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlin.Lazy;
 
-import livedata.GpsSessionLiveData;
+import androidx.lifecycle.LiveData;
 
 import parameters.BillingResponses;
 
@@ -102,7 +102,7 @@ public final class ContactBottomSheetFragment extends Hilt_ContactBottomSheetFra
         binding.iconEnd.setImageTintList(colorStateList2);
         ColorStateList colorStateList3 = EventConfig.getEventColorStateList();
         binding.progressBar.setIndeterminateTintList(colorStateList3);
-        GpsSessionLiveData value = ((ContactViewModel) viewModelLazy.getValue()).contacts;
+        LiveData value = ((ContactViewModel) viewModelLazy.getValue()).contacts;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         FragmentObserver observer = new FragmentObserver(4, this);
         // The observer is tied to the view lifecycle owner, so updates stop when the view is

@@ -7,7 +7,7 @@ import app.contact.EventSender;
 
 import io.ktor.utils.io.u_2;
 
-import livedata.GpsSessionLiveData;
+import androidx.lifecycle.LiveData;
 
 import parameters.BillingResponses;
 
@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelKt;
  */
 public final class ContactViewModel extends BaseViewModel {
     public final EventSender analytics;
-    public final GpsSessionLiveData contacts;
+    public final LiveData contacts;
     public final ContactRepository contactRepository;
 
     public ContactViewModel(ContactRepository contactRepository, EventSender analytics) {

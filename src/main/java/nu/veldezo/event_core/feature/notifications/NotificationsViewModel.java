@@ -29,9 +29,9 @@ import observers.LambdaObserver;
 
 import androidx.lifecycle.ViewModelKt;
 
-import room.RoomQueryCache;
+import androidx.room.RoomSQLiteQuery;
 
-import sqlite.RoomStatementFactory;
+import g3.RoomStatementFactory;
 
 import app.AppUtils;
 
@@ -53,15 +53,15 @@ public final class NotificationsViewModel extends BaseViewModel {
       // The event id is read once here, so this view model keeps watching that event's cache even
       // if the current event changes later.
       long eventId = EventConfig.getEventId();
-      TimingDaoImpl dao = (TimingDaoImpl) notificationsRepository.notificationDao;
+      TimingDaoImpl dao = (TimingDaoImpl) notificationsRepository.notificationsCacheDao;
       dao.getClass();
-      TreeMap queryPool = RoomQueryCache.queryPool;
+      TreeMap queryPool = RoomSQLiteQuery.queryPool;
       // LIMIT 1 means at most one cache row per event is read. The single placeholder is bound at
       // index 1, since SQLite binding indices start at 1.
-      RoomQueryCache query = RoomStatementFactory.acquire(1, "SELECT * FROM notifications_cache WHERE eventId=? LIMIT 1");
+      RoomSQLiteQuery query = RoomStatementFactory.acquire(1, "SELECT * FROM notifications_cache WHERE eventId=? LIMIT 1");
       query.bindLong(1, eventId);
       // Cached notifications for the current event, exposed as live data
-      x0_2 cachedNotifications = AppUtils.createTimedFlow(f_2.y0(dao.database.e.b(new String[]{"notifications_cache"}, new b_2(dao, query, 22)), NotificationListMapper.EXTRACT_ITEMS), ViewModelKt.getViewModelScope(this), 200L);
+      x0_2 cachedNotifications = AppUtils.createTimedFlow(f_2.y0(dao.database.getInvalidationTracker().createLiveData(new String[]{"notifications_cache"}, new b_2(dao, query, 22)), NotificationListMapper.EXTRACT_ITEMS), ViewModelKt.getViewModelScope(this), 200L);
       x0_2 mediator = new x0_2();
       d2_2 mediatorSource = new d2_2(mediator, 3);
       // The mediator holds cachedNotifications as its only source, so notifications changes only

@@ -119,6 +119,6 @@ public final class ProgramBottomSheetFragment extends Hilt_ProgramBottomSheetFra
         ProgramSheetCallback callback = new ProgramSheetCallback(this, 1);
         // The observer is bound to the view lifecycle owner. A new one is added on each R and the
         // old one ends with the old view.
-        programViewModel.race.f(viewLifecycleOwner, new FunctionObserver(17, callback));
+        programViewModel.race.observe(viewLifecycleOwner, new FunctionObserver(17, callback));
     }
 }

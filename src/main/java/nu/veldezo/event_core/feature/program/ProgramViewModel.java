@@ -5,7 +5,7 @@ import app.race.SenderHolder;
 
 import app.base.BaseViewModel;
 
-import h5.i0_2;
+import androidx.lifecycle.LiveData;
 
 import parameters.d0_2;
 
@@ -24,7 +24,7 @@ public final class ProgramViewModel extends BaseViewModel {
 
     public final SenderHolder analytics;
 
-    public final i0_2 race;
+    public final LiveData race;
 
     public ProgramViewModel(RaceRepository raceRepository, SenderHolder analytics) {
         u_2.x("raceRepository", raceRepository);

@@ -136,6 +136,6 @@ public final class ShortcutListFragment extends Hilt_ShortcutListFragment {
         LifecycleOwner listOwner = getViewLifecycleOwner();
         FragmentObserver observer = new FragmentObserver(28, this);
         // Stored shortcuts from the repository. The list refreshes when the stored rows change.
-        viewModel.shortcutsFlow.f(listOwner, observer);
+        viewModel.shortcutsFlow.observe(listOwner, observer);
     }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.sync.ShortcutRepository;
 
-import roomsupport.TrackingLiveData;
+import androidx.lifecycle.LiveData;
 
 import shortcuts.LoadShortcutsTask;
 import app.shortcut.SenderRef;
@@ -17,7 +17,7 @@ import app.base.BaseViewModel;
 
 public final class ShortcutListViewModel extends BaseViewModel {
     public final SenderRef shortcutsHandle;
-    public final TrackingLiveData shortcutsFlow;
+    public final LiveData shortcutsFlow;
     public final ShortcutRepository shortcutRepository;
 
     public ShortcutListViewModel(ShortcutRepository shortcutRepository, SenderRef shortcutsHandle) {

@@ -5,8 +5,8 @@ import app.base.BaseViewModel;
 import app.sponsor.ClickTracker;
 import app.sponsor.SponsorLoader;
 
-import room.RoomQuery;
-import room.RoomQueryCache;
+import androidx.room.RoomSQLiteQuery;
+import androidx.lifecycle.LiveData;
 
 import runtime.LazyKt;
 
@@ -15,7 +15,7 @@ import java.util.TreeMap;
 import app.dao.SponsorCategoryDaoImpl;
 import app.dao.DatabaseTask;
 
-import statement.RoomStatementFactory;
+import g3.RoomStatementFactory;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -24,19 +24,19 @@ import app.sync.SponsorRepository;
 public final class SponsorViewModel extends BaseViewModel {
 
     public final SponsorRepository sponsorRepository;
-    public final RoomQueryCache categories;
+    public final LiveData categories;
     public final ClickTracker tracker;
 
     public SponsorViewModel(SponsorRepository sponsorRepository, ClickTracker clickTracker) {
         this.sponsorRepository = sponsorRepository;
         this.tracker = clickTracker;
         SponsorCategoryDaoImpl dao = (SponsorCategoryDaoImpl) this.sponsorRepository.sponsorCategoryDao;
-        TreeMap queryPool = RoomQuery.queryPool;
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
         // No bind arguments are used. Every row of the table is read.
-        RoomQuery query = RoomStatementFactory.acquire(0, "SELECT * FROM sponsor_category");
+        RoomSQLiteQuery query = RoomStatementFactory.acquire(0, "SELECT * FROM sponsor_category");
         // The LiveData runs the query again whenever sponsor_category is invalidated, so rows
         // written by the loader show up without further wiring.
-        this.categories = dao.database.invalidationTracker.createLiveData(
+        this.categories = dao.database.getInvalidationTracker().createLiveData(
                 new String[]{"sponsor_category"},
                 new DatabaseTask(dao, 14, query)
         );

@@ -21,7 +21,7 @@ import global.AppState;
 import io.ktor.utils.io.u_2;
 
 import live.ClickAction;
-import live.GpsSessionLiveData;
+import androidx.lifecycle.LiveData;
 
 import nu.veldezo.shared.data.model.Pagination;
 
@@ -117,8 +117,8 @@ public final class TimelineViewModel extends BaseViewModel {
         this.refreshFlow = this.refreshTrigger;
 
         this.eventRepository.observeEventById(AppState.getEventId());
-        GpsSessionLiveData profileLiveData = this.profileRepository.observeProfile();
-        GpsSessionLiveData timelineLiveData = this.timelineRepository.observeTimeline();
+        LiveData profileLiveData = this.profileRepository.observeProfile();
+        LiveData timelineLiveData = this.timelineRepository.observeTimeline();
         x0_2 mediator = new x0_2();
         ClickAction mediatorAction = new ClickAction(this, 16, mediator);
         // The mediator has a single source, the timeline data.
@@ -127,13 +127,13 @@ public final class TimelineViewModel extends BaseViewModel {
         this.eventMediator = mediator;
         this.eventLiveData = this.eventMediator;
         this.timelineItems = f_2.y0(
-                UiUtils.combine(this.participantsRepository.observeFollowedParticipants(), profileLiveData),
+                UiUtils.combinePair(this.participantsRepository.observeFollowedParticipants(), profileLiveData),
                 TimelineStateMapper.PROFILE_MAPPER
         );
         // The screen state is recomputed whenever either the event data or the timeline items
         // change.
         this.timelineState = f_2.y0(
-                UiUtils.combine(this.eventLiveData, this.timelineItems),
+                UiUtils.combinePair(this.eventLiveData, this.timelineItems),
                 TimelineStateMapper.CONTENT_CHECK
         );
     }

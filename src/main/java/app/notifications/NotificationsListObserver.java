@@ -101,7 +101,7 @@ public final class NotificationsListObserver extends Lambda<Object> implements F
                     }
                 }
                 // The whole item list is rebuilt and resubmitted on every emission.
-                listAdapterBase.submitItems(u_2.m(items));
+                listAdapterBase.submitList(u_2.m(items));
                 break;
         }
         return unit;

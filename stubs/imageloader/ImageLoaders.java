@@ -1,0 +1,15 @@
+package imageloader;
+
+import android.content.Context;
+
+/**
+ * Stands for Coil's Context.imageLoader extension: the app's shared image loader (y5.a_2.a).
+ */
+public final class ImageLoaders {
+    private ImageLoaders() {
+    }
+
+    public static ImageLoadRequest imageLoader(Context context) {
+        return y5.a_2.a(context);
+    }
+}

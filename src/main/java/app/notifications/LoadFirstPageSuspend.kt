@@ -8,6 +8,6 @@ suspend fun loadFirstPage(viewModel: NotificationsViewModel, search: String?) {
     viewModel.notificationsRepository.loadFirstPage(search).bodyOrNull()?.let {
         viewModel.pagination = it.nextPage
         // Appends to the existing list; it does not replace it.
-        viewModel.notifications.value = viewModel.notificationList.value.orEmpty() + it.items
+        viewModel.notifications.value = (viewModel.notificationList.value as List<Any?>?).orEmpty() + it.items
     }
 }

@@ -7,8 +7,8 @@ import app.dao.EventDaoImpl;
 import app.sync.RaceRepository;
 import app.sync.TimetableRepository;
 
-import database.RoomQueryCache;
-import database.RoomStatementFactory;
+import androidx.room.RoomSQLiteQuery;
+import g3.RoomStatementFactory;
 
 import io.ktor.utils.io.u_2;
 
@@ -48,16 +48,16 @@ public final class RaceLiveDataFactory extends Lambda<Object> implements Functio
                 TimetableRepository timetableRepository = timetableViewModel.timetableRepository;
                 u_2.u(l10);
                 long raceId = l10;
-                EventDaoImpl eventDao = (EventDaoImpl) timetableRepository.eventDao;
+                EventDaoImpl eventDao = (EventDaoImpl) timetableRepository.timetableCacheDao;
                 eventDao.getClass();
-                TreeMap queryPool = RoomQueryCache.queryPool;
+                TreeMap queryPool = RoomSQLiteQuery.queryPool;
                 // The 1 is the number of bound parameters and matches the single placeholder;
                 // LIMIT 1 yields at most one row per race.
-                RoomQueryCache query = RoomStatementFactory.acquire(1, "SELECT * FROM timetable_cache WHERE raceId=? LIMIT 1");
+                RoomSQLiteQuery query = RoomStatementFactory.acquire(1, "SELECT * FROM timetable_cache WHERE raceId=? LIMIT 1");
                 // Parameter indexes start at 1.
                 query.bindLong(1, raceId);
                 // Re-runs the query whenever the timetable_cache table changes.
-                return eventDao.database.invalidationTracker.createLiveData(new String[]{"timetable_cache"}, new DatabaseTask(eventDao, 17, query));
+                return eventDao.database.getInvalidationTracker().createLiveData(new String[]{"timetable_cache"}, new DatabaseTask(eventDao, 17, query));
             }
         }
     }

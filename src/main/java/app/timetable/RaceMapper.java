@@ -29,13 +29,13 @@ public final class RaceMapper extends Lambda<Object> implements Function1<Object
             case 0:
                 // Never returns null: a null race, or null items or routes, becomes an empty list.
                 Race race = (Race) obj;
-                List timetableItems = race != null ? race.timetableItems : null;
+                List timetableItems = race != null ? race.timelines : null;
                 List list = EmptyList.INSTANCE;
                 if (timetableItems == null) {
                     timetableItems = list;
                 }
                 if (race != null) {
-                    List routes = race.getRoutes();
+                    List routes = race.getRoute();
                     if (routes != null) {
                         list = routes;
                     }

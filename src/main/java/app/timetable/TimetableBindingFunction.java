@@ -27,7 +27,7 @@ import nu.veldezo.event_core.components.EventButton;
  * Kotlin function reference to TimetableBinding.bind, so binding creation can be passed around as
  * a one-argument function.
  */
-public final class TimetableBindingFunction extends FunctionReferenceImpl implements Function1<Object, Object> {
+public final class TimetableBindingFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * A single shared instance; the reference keeps no per-call state.
      */

@@ -13,8 +13,9 @@ import retrofit2.http.Query
  */
 @JvmSuppressWildcards
 interface SelfieApi {
+    /** The event's selfie overlays, which the selfie screen lays over the photo (SelfieRepository.loadAll). */
     @GET("v1/events/{eventId}/selfies")
-    suspend fun loadAll(@Path("eventId") eventId: Long): List<Selfie>
+    suspend fun loadAll(@Path("eventId") eventId: Long): List<nu.veldezo.event_core.data.model.SelfieOverlay>
 
     @POST("v1/events/{eventId}/selfies")
     suspend fun upload(@Body selfies: List<Selfie>, @Path("eventId") eventId: Long)

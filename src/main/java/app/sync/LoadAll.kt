@@ -1,7 +1,7 @@
 package app.sync
 
 import event.EventConfig
-import nu.veldezo.event_core.data.model.ListUpdate.Selfie
+import nu.veldezo.event_core.data.model.Selfie
 
 internal class LoadAll(private val repo: SelfieRepository) : Call<List<Selfie>> {
 

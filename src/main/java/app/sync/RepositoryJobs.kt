@@ -6,7 +6,7 @@ import event.EventConfig
 import nu.veldezo.event_core.data.model.ContactInfo
 import nu.veldezo.event_core.data.model.EventSettings
 import nu.veldezo.event_core.data.model.ListShortcut
-import nu.veldezo.event_core.data.model.ListUpdate.Selfie
+import nu.veldezo.event_core.data.model.Selfie
 import nu.veldezo.event_core.data.model.Shortcut
 import nu.veldezo.event_core.data.model.Timeline
 

@@ -14,8 +14,8 @@ public final class SelfieRepository {
         this.selfieApi = selfieApi;
     }
 
-    /** Fetches the selfies of the current event, as a Resource. */
-    public final Object loadAll(kotlin.coroutines.Continuation<? super app.network.Resource<java.util.List<nu.veldezo.event_core.data.model.ListUpdate.Selfie>>> continuation) {
+    /** Fetches the selfie overlays of the current event, as a Resource. */
+    public final Object loadAll(kotlin.coroutines.Continuation<? super app.network.Resource<? extends java.util.List<nu.veldezo.event_core.data.model.SelfieOverlay>>> continuation) {
         return RepositoryJobsKt.loadSelfiesJob(this, continuation);
     }
 }

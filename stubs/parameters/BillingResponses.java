@@ -41,8 +41,8 @@ public final class BillingResponses {
     }
 
     /** LazyKt.lazy(mode, initializer). */
-    public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {
-        return LazyKt.lazy(mode, initializer);
+    public static xe.LazyValue lazy(LazyThreadSafetyMode mode, Function0 initializer) {
+        return new xe.LazyValue(mode, initializer);
     }
 
     /** LazyKt.lazy(mode, initializer). */

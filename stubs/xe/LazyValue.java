@@ -16,6 +16,10 @@ public class LazyValue<T> implements Lazy<T> {
         this.lazy = LazyKt.lazy(initializer);
     }
 
+    public LazyValue(kotlin.LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
+        this.lazy = LazyKt.lazy(mode, initializer);
+    }
+
     @Override
     public T getValue() {
         return lazy.getValue();

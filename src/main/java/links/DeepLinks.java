@@ -175,4 +175,9 @@ public final class DeepLinks {
         android.view.inputmethod.InputMethodManager inputMethodManager = (android.view.inputmethod.InputMethodManager) fragment.requireContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
         inputMethodManager.hideSoftInputFromWindow(windowToken, 0);
     }
+
+    /** The lazy controller as the LazyReference that the following and followers fragments hold. */
+    public static lazyvalues.LazyReference<NavController> fromFragment(Fragment fragment) {
+        return new lazyvalues.LazyReference<>(() -> NavHostFragment.findNavController(fragment));
+    }
 }

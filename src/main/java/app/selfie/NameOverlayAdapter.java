@@ -99,4 +99,9 @@ public final class NameOverlayAdapter extends RecyclerView.Adapter {
         String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
         throw new NullPointerException(message);
     }
+
+    /** Redraws the row at position, as the selection moved to or from it. */
+    public final void refreshSelection(int position) {
+        notifyItemChanged(position);
+    }
 }

@@ -17,7 +17,7 @@ import app.event.ButtonItem;
 import event.EventConfig;
 import app.event.HeaderItem;
 import app.event.SwitchRemote;
-import app.event.TopicSwitchItem;
+import app.event.SwitchItem2;
 import app.event.holders.LinearListHolder;
 import app.event.holders.RatioListHolder;
 import app.eventfilter.DiffCallback;
@@ -38,7 +38,7 @@ import app.sponsor.SponsorCategoryAdapter;
 import app.sync.EventRepository;
 import app.sync.RankingRepository;
 import app.ui.BannerController;
-import app.ui.observers.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import base.DatabaseVersionInfo;
 import kotlin.Pair;
@@ -53,11 +53,11 @@ import kotlin.reflect.KProperty;
 
 import app.compose2.SwitchActionLambda;
 
-import di.definition.BeanDefinition;
-import di.instance.InstanceFactory;
-import di.module.ModuleDefinition;
-import di.qualifier.Qualifier;
-import di.registry.Qualifiers;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 import androidx.recyclerview.widget.DiffUtil.DiffResult;
 import androidx.recyclerview.widget.DiffUtil;
@@ -72,7 +72,7 @@ import java.time.ZonedDateTime;
 import java.util.List;
 import java.util.Map;
 
-import json.JsonMapper;
+import com.squareup.moshi.Moshi;
 
 import kotlin.collections.r_2;
 
@@ -272,7 +272,7 @@ public final class ActionLambda extends Lambda<Object> implements Function1 {
                 // settings shows it as off.
                 if (zHasEvent && profile2 != null) {
                     EventSettings profileSettings = profile2.eventSettings;
-                    Object switchRemote = new SwitchRemote(Integer.valueOf(R.drawable.ic_newsletter), profileSettings != null ? profileSettings.newsletter : false, SettingsSwitchAction.NEWSLETTER);
+                    Object switchRemote = new SwitchRemote(Integer.valueOf(R.drawable.ic_newsletter), profileSettings != null ? profileSettings.hasNewsletter : false, SettingsSwitchAction.NEWSLETTER);
                     arrayList2.add(switchRemote);
                 }
                 List listM = u_2.m(arrayList2);
@@ -291,7 +291,7 @@ public final class ActionLambda extends Lambda<Object> implements Function1 {
                     ListBuilder arrayList3 = new ListBuilder();
                     Object headerItem2 = new HeaderItem(R.string.settings_notifications);
                     arrayList3.add(headerItem2);
-                    Object switchItem2 = new TopicSwitchItem(Integer.valueOf(R.drawable.ic_bell_padded), "general", local2 != null ? local2.generalUpdates : false, SettingsSwitchAction.GENERAL_UPDATES);
+                    Object switchItem2 = new SwitchItem2(Integer.valueOf(R.drawable.ic_bell_padded), "general", local2 != null ? local2.generalNotifications : false, SettingsSwitchAction.GENERAL_UPDATES);
                     arrayList3.add(switchItem2);
                     // The live tracking switch is appended after general updates, and only when
                     // LIVE_TRACKING is enabled.
@@ -305,7 +305,7 @@ public final class ActionLambda extends Lambda<Object> implements Function1 {
                 // The private-account switch needs a profile, but the privacy policy button is
                 // always listed.
                 if (profile2 != null) {
-                    Object switchRemote2 = new SwitchRemote(Integer.valueOf(R.drawable.ic_private_eye), profile2.privateAccount, SettingsSwitchAction.PRIVATE_ACCOUNT);
+                    Object switchRemote2 = new SwitchRemote(Integer.valueOf(R.drawable.ic_private_eye), profile2.isPrivate, SettingsSwitchAction.PRIVATE_ACCOUNT);
                     arrayList4.add(switchRemote2);
                 }
                 Object buttonItem3 = new ButtonItem(Integer.valueOf(R.drawable.ic_information), SettingsButtonAction.PRIVACY_POLICY);
@@ -342,7 +342,7 @@ public final class ActionLambda extends Lambda<Object> implements Function1 {
                 ScreenSlideShareResultEventFragment screenSlideShareResultEventFragment = (ScreenSlideShareResultEventFragment) receiver;
                 // The chooser title is set from the activity's context, and the intent type is any
                 // image.
-                HostActivity hostActivityRequireActivity = screenSlideShareResultEventFragment.requireActivity();
+                FragmentActivity hostActivityRequireActivity = screenSlideShareResultEventFragment.requireActivity();
                 ShareIntentBuilder shareIntentBuilder = new ShareIntentBuilder(hostActivityRequireActivity);
                 shareIntentBuilder.addStream(uri2);
                 shareIntentBuilder.chooserTitle = ((Context) shareIntentBuilder.context).getText(R.string.general_select_app);
@@ -431,7 +431,7 @@ public final class ActionLambda extends Lambda<Object> implements Function1 {
             case 28:
                 NetworkError it14 = (NetworkError) obj;
                 BaseActivity activity = (BaseActivity) receiver;
-                String message = it14.getMessage(activity);
+                String message = it14.getDisplayMessage(activity);
                 // Errors without a message for this activity show no banner at all.
                 if (message != null) {
                     BannerController bannerController = (BannerController) activity.lazyKoin.getValue();
@@ -442,21 +442,21 @@ public final class ActionLambda extends Lambda<Object> implements Function1 {
             // Kinds 0–28 are matched above; any other kind lands here and needs a ModuleDefinition
             // argument and an AppConfig receiver.
             default:
-                ModuleDefinition module = (ModuleDefinition) obj;
+                Module module = (Module) obj;
                 u_2.x("$this$module", module);
                 AppConfigDefinition appConfigDefinition = new AppConfigDefinition(0, (AppConfig) receiver);
                 Kind kind = Kind.Singleton;
-                Qualifier rootQualifier = Qualifiers.ROOT;
+                Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 // Registers the receiver AppConfig as a root-scoped singleton, built by
                 // AppConfigDefinition.
-                BeanDefinition beanDefinition = new BeanDefinition(rootQualifier, Reflection.classOf(AppConfig.class), null, appConfigDefinition, kind);
-                String mapping = AppUtils.buildInstanceKey(beanDefinition.scope, null, rootQualifier);
-                InstanceFactory instanceFactory = new InstanceFactory(beanDefinition);
-                module.declare(mapping, instanceFactory, false);
+                BeanDefinition beanDefinition = new BeanDefinition(rootQualifier, Reflection.classOf(AppConfig.class), null, appConfigDefinition, kind, kotlin.collections.CollectionsKt.emptyList());
+                String mapping = AppUtils.buildInstanceKey(beanDefinition.getPrimaryType(), null, rootQualifier);
+                SingleInstanceFactory instanceFactory = new SingleInstanceFactory(beanDefinition);
+                module.saveMapping(mapping, instanceFactory);
                 // In a module marked createdAtStart, the factory is also queued for eager
                 // creation.
-                if (module.createdAtStart) {
-                    module.eagerInstances.add(instanceFactory);
+                if (module.get_createdAtStart()) {
+                    module.getEagerInstances().add(instanceFactory);
                 }
                 return unit;
         }
@@ -487,13 +487,13 @@ public final class ActionLambda extends Lambda<Object> implements Function1 {
                 }
                 break;
             case 3:
-                Function1 onActionClick = ((SelfieActionAdapter) obj).onActionClick;
+                kotlin.jvm.functions.Function1 onActionClick = ((SelfieActionAdapter) obj).onActionClick;
                 Object item = ((SelfieActionAdapter) obj).getCurrentList().get(i);
                 u_2.w("access$getItem(...)", item);
                 onActionClick.invoke(item);
                 break;
             case 14:
-                Function1 clickListener = ((ShortcutAdapter) obj).listener;
+                kotlin.jvm.functions.Function1 clickListener = ((ShortcutAdapter) obj).getListener();
                 Object item2 = ((ShortcutAdapter) obj).getCurrentList().get(i);
                 u_2.w("access$getItem(...)", item2);
                 clickListener.invoke(item2);
@@ -547,7 +547,7 @@ public final class ActionLambda extends Lambda<Object> implements Function1 {
                 break;
             case 26:
                 u_2.x("it", editor);
-                JsonMapper jsonMapper = AppPreferences.moshi;
+                Moshi jsonMapper = AppPreferences.moshi;
                 // When AppPreferences.moshi is unset, nothing is written and this branch ends in
                 // an exception.
                 if (jsonMapper == null) {

@@ -18,6 +18,7 @@ public final class TextInputBinding implements ViewBinding {
     public final LinearLayout container;
     public final ImageView clearIcon;
     public final ImageView clearImageView;
+    public final ImageView clearIconImageView;
     public final EditText editText;
     public final ImageView iconImageView;
     public final LinearLayout titleContainer;
@@ -30,6 +31,7 @@ public final class TextInputBinding implements ViewBinding {
         this.container = container;
         this.clearIcon = clearIcon;
         this.clearImageView = clearIcon;
+        this.clearIconImageView = clearIcon;
         this.editText = editText;
         this.iconImageView = iconImageView;
         this.titleContainer = titleContainer;

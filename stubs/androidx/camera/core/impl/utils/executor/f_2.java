@@ -118,4 +118,9 @@ public final class f_2 {
     public static android.app.Application m0(android.content.Context context) {
         return dagger.hilt.android.internal.Contexts.getApplication(context);
     }
+
+    /** FragmentKt.setFragmentResultListener(fragment, requestKey, listener). */
+    public static void O0(Fragment fragment, String requestKey, kotlin.jvm.functions.Function2 listener) {
+        FragmentKt.setFragmentResultListener(fragment, requestKey, listener);
+    }
 }

@@ -82,6 +82,12 @@ public final class SelfieActionBottomSheetFragment extends Hilt_SelfieActionBott
 
     /** The binding's property handles, under the name that the sheet's observers read them by. */
     public static final KProperty[] delegatedProperties = PROPERTIES;
+    public static final KProperty[] $$delegatedProperties = PROPERTIES;
+
+    /** The args, view model and navigation delegates under the names that ActionLambda reads. */
+    public final ArgsProvider sharedViewModel;
+    public final Lazy viewModel;
+    public final LazyValue args;
 
     public SelfieActionBottomSheetFragment() {
         this.binding$delegate = AppUtils.createViewLifecycleObserver(this, SelfieActionBindFunction.bindingFactory, BindingCallbacks.DEFAULT);
@@ -93,6 +99,9 @@ public final class SelfieActionBottomSheetFragment extends Hilt_SelfieActionBott
         this.deepLinks$delegate = DeepLinks.lazyFor(this);
         this.args$delegate = new ArgsProvider(Reflection.reflectClass(SelfieActionBottomSheetFragmentArgs.class), new FragmentProvider(9, this));
         this.adapter = new SelfieActionAdapter(new ActionLambda(4, this));
+        this.sharedViewModel = this.args$delegate;
+        this.viewModel = this.viewModel$delegate;
+        this.args = this.deepLinks$delegate;
     }
 
     @Override

@@ -65,6 +65,9 @@ public final class SelfieCreateProfileBottomSheetFragment extends Hilt_SelfieCre
         PROPERTIES = properties;
     }
 
+    /** The binding's property handles, under the name that ActionLambda reads them by. */
+    public static final KProperty[] $$delegatedProperties = PROPERTIES;
+
     public SelfieCreateProfileBottomSheetFragment() {
         this.binding$delegate = AppUtils.createViewLifecycleObserver(this, SelfieCreateProfileBinder.INSTANCE, BindingCallbacks.DEFAULT);
         // MainViewModel is resolved through the given store, extras and factory suppliers, so

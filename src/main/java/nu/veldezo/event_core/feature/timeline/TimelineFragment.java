@@ -29,7 +29,7 @@ import app.ui.layout.MultiPurposeLambda;
 
 import factory.ViewModelFactoryProvider;
 
-import flags.BinderVirtual;
+import app.map.BoolLiveDataHolder;
 
 import app.compose.host.ReferenceFunction1;
 
@@ -241,9 +241,9 @@ public final class TimelineFragment extends Hilt_TimelineFragment implements Off
         // Every observer here is bound to the view lifecycle owner. Each one stops when the view
         // is destroyed, and a recreated view does not get duplicate observers.
         AppState.currentEvent.f(getViewLifecycleOwner(), new TimelineObserver(this, 0));
-        t0_2 flagPublic = BinderVirtual.flagPublic;
+        LiveData flagPublic = BoolLiveDataHolder.flagPublic;
         TimelineActions flagObserver = new TimelineActions(this, 5);
-        flagPublic.f(getViewLifecycleOwner(), new ContinuationHolder(19, flagObserver));
+        flagPublic.observe(getViewLifecycleOwner(), new ContinuationHolder(19, flagObserver));
         MainViewModel mainViewModel = (MainViewModel) this.mainViewModel.getValue();
         Context context = requireContext();
 
@@ -257,19 +257,19 @@ public final class TimelineFragment extends Hilt_TimelineFragment implements Off
         TimelineViewModel refreshViewModel = this.getTimelineViewModel();
         TimelineActions refreshObserver = new TimelineActions(this, 8);
         refreshViewModel.refreshFlow.f(getViewLifecycleOwner(), new ContinuationHolder(19, refreshObserver));
-        t0_2 isLoading = getTimelineViewModel().isLoading;
+        LiveData isLoading = getTimelineViewModel().isLoading;
         TimelineActions isLoadingObserver = new TimelineActions(this, 9);
-        isLoading.f(getViewLifecycleOwner(), new ContinuationHolder(19, isLoadingObserver));
-        t0_2 isSingleEvent = getTimelineViewModel().isSingleEventLiveData;
+        isLoading.observe(getViewLifecycleOwner(), new ContinuationHolder(19, isLoadingObserver));
+        LiveData isSingleEvent = getTimelineViewModel().isSingleEventLiveData;
         TimelineActions isSingleEventObserver = new TimelineActions(this, 10);
-        isSingleEvent.f(getViewLifecycleOwner(), new ContinuationHolder(19, isSingleEventObserver));
-        t0_2 timelineItems = getTimelineViewModel().timelineItems;
+        isSingleEvent.observe(getViewLifecycleOwner(), new ContinuationHolder(19, isSingleEventObserver));
+        LiveData timelineItems = getTimelineViewModel().timelineItems;
         TimelineActions timelineItemsObserver = new TimelineActions(this, 11);
-        timelineItems.f(getViewLifecycleOwner(), new ContinuationHolder(19, timelineItemsObserver));
+        timelineItems.observe(getViewLifecycleOwner(), new ContinuationHolder(19, timelineItemsObserver));
         getTimelineViewModel().eventLiveData.f(getViewLifecycleOwner(), new TimelineObserver(this, 1));
-        t0_2 timelineState = getTimelineViewModel().timelineState;
+        LiveData timelineState = getTimelineViewModel().timelineState;
         TimelineActions timelineStateObserver = new TimelineActions(this, 4);
-        timelineState.f(getViewLifecycleOwner(), new ContinuationHolder(19, timelineStateObserver));
+        timelineState.observe(getViewLifecycleOwner(), new ContinuationHolder(19, timelineStateObserver));
     }
 
     @Override

@@ -50,7 +50,7 @@ public abstract class EventConfig {
     /**
      * eventHolder is the same instance, so reads through either name see the same event.
      */
-    public static final MutableLiveData<Event> eventState = new MutableLiveData<>(null);
+    public static final androidx.lifecycle.y0_2<Event> eventState = new androidx.lifecycle.y0_2<>(null);
     public static final MutableLiveData<Event> eventHolder = eventState;
 
     /**

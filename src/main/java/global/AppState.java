@@ -13,7 +13,7 @@ import nu.veldezo.event_core.data.model.Event;
  */
 public final class AppState {
     /** The current event (EventConfig.eventState). */
-    public static final MutableLiveData<Event> currentEvent = EventConfig.eventState;
+    public static final androidx.lifecycle.y0_2<Event> currentEvent = EventConfig.eventState;
 
     private AppState() {
     }

@@ -23,7 +23,7 @@ import app.graphics.LinearGradientBrush;
 import app.image2.ImageOptions;
 import app.imagecomponent.ImageComponentKt;
 import app.imagecomposition.ImageComposeKt;
-import app.imageloader.ImageRequest;
+import coil.request.ImageRequest;
 import app.imageloader.ImageRequestBuilder;
 import app.imageloader.compose.ImageComposables;
 import app.imageloader.transition.Crossfade;

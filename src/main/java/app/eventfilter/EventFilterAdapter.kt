@@ -20,12 +20,14 @@ import com.google.android.material.slider.RangeSlider
 import com.mylaps.eventapp.blueridgemarathon.R
 import app.country2.Country
 import d4.p_2
-import databinding.ItemEventFilterCountryBinding
-import databinding.ItemEventFilterDateRangeBinding
+import app.ui.binding.NotificationItemBinding as ItemEventFilterCountryBinding
+import app.ui.binding.PlayerControlsBinding as ItemEventFilterDateRangeBinding
 import app.ui.binding.ChipRowBinding as ItemEventFilterDistanceBinding
-import databinding.ItemEventFilterRaceStateBinding
+import app.ui.binding.SwitchItemsBinding as ItemEventFilterRaceStateBinding
 import app.ui.binding.ChipRowBinding as ItemEventFilterSportBinding
-import diff.ItemDiffCallback
+import app.timeline.ItemDiffCallback
+import app.eventfilter.DiffCallback as ListDiffCallback
+import app.eventfilter.EventFilterLambda as AdapterAction
 import app.event.EventFilter
 import androidx.recyclerview.widget.ListAdapter as q0_2
 import androidx.recyclerview.widget.DiffUtil as v_2
@@ -46,25 +48,25 @@ import nu.veldezo.event_core.data.model.RaceState
 import nu.veldezo.event_core.data.model.Sport
 import nu.veldezo.event_core.feature.events_filter_map.filter.DateRange
 import nu.veldezo.event_core.feature.events_filter_map.filter.EventFilterKey
-import app.ui.observers.o0_2
+import androidx.fragment.app.FragmentManager as o0_2
 import app.util.UiUtils
-import views.inflateLayout
+import app.article.inflateLayout
 
 /**
  * Each row's item value is read as the type its key stores: a list of ints, a Country, a
  * DateRange, a list of sports or a list of race states.
  */
 class EventFilterAdapter(
-    val viewModel: o0_2,
+    @JvmField val fragmentManager: o0_2,
     val supportedSports: List<Sport>,
-    val onFilterChanged: EventFilterListener,
-) : q0_2<EventFilterItem<*>, z1_2>(DIFF_CALLBACK) {
+    @JvmField val onFilterChanged: EventFilterListener,
+) : q0_2<EventFilterItem, z1_2>(DIFF_CALLBACK) {
 
-    val enabled = true
+    @JvmField val expanded = true
 
-    var filter = EventFilter()
+    @JvmField var state = EventFilter()
 
-    val expandedSports = arrayListOf<EventFilterKey>()
+    @JvmField val expandedKeys = arrayListOf<EventFilterKey>()
 
     val onExpanded = AdapterAction(this, 0)
 
@@ -161,7 +163,7 @@ class EventFilterAdapter(
                 val values = item.value as DateRange?
                 val isDisplayingPickerCalender = values?.isPreset ?: false
                 // A section stays open while it holds a value, even if the user never expanded it.
-                val expanded = expandedSports.contains(item.key) || values != null
+                val expanded = expandedKeys.contains(item.key) || values != null
 
                 holder.binding.apply {
                     dateContent.isVisible = expanded
@@ -265,7 +267,7 @@ class EventFilterAdapter(
             }
             is OverlayListHolder -> {
                 // Same rule as the date row: any selection keeps the section open.
-                val expanded = expandedSports.contains(item.key) || item.value != null
+                val expanded = expandedKeys.contains(item.key) || item.value != null
 
                 holder.binding.apply {
                     sportRecycler.isVisible = expanded
@@ -278,8 +280,8 @@ class EventFilterAdapter(
                 // Sport.UNKNOWN is never offered. A null value means no sport is selected.
                 val items = holder.overlays.filter { it != Sport.UNKNOWN }.map {
                     SportItem(
-                        sport = it,
-                        isSelected = selected.contains(it),
+                        it,
+                        selected.contains(it),
                     )
                 }
 

@@ -309,7 +309,7 @@ class UpdateListAdapter(
                     val binding = TwoTextBinding(itemView as LinearLayout, action, text, 0)
                     // This return leaves g() from inside run. The throw below runs only when one
                     // of the lookups returned null.
-                    return TextColorHolder(binding) { clicked -> shortcutClickListener(clicked) }
+                    return TextColorHolder(binding, ItemCallback(this@UpdateListAdapter, 0))
                 }
                 throw NullPointerException("Missing required view with ID: " + itemView.resources.getResourceName(missingId))
             }
@@ -320,9 +320,7 @@ class UpdateListAdapter(
                     throw NullPointerException("rootView")
                 }
                 val recyclerView = itemView as RecyclerView
-                LinearListHolder(HorizontalListBinding(recyclerView, recyclerView, 1)) { clicked ->
-                    shortcutClickListener(clicked)
-                }
+                LinearListHolder(HorizontalListBinding(recyclerView, recyclerView, 1), ItemCallback(this, 5))
             }
             -4 -> {
                 val itemView = parent.inflateLayout(R.layout.item_updates_empty, parent, false)
@@ -337,8 +335,8 @@ class UpdateListAdapter(
                 }
                 throw NullPointerException("Missing required view with ID: " + itemView.resources.getResourceName(missingId))
             }
-            -6 -> createTimelineSponsorHolder(parent, true) { clicked -> featuredClickListener(clicked) }
-            -7 -> createTimelineSponsorHolder(parent, false) { clicked -> featuredClickListener(clicked) }
+            -6 -> createTimelineSponsorHolder(parent, true, ItemCallback(this, 6))
+            -7 -> createTimelineSponsorHolder(parent, false, ItemCallback(this, 7))
             -290659282 -> u_2.J(parent) { clicked -> featuredClickListener(clicked) }
             -1451494539 -> {
                 val itemView = parent.inflateLayout(R.layout.item_update_participant_started, parent, false)
@@ -366,8 +364,8 @@ class UpdateListAdapter(
                     )
                     return LiveTrackingHolder(
                         binding,
-                        { clicked -> featuredClickListener(clicked) },
-                        { clicked -> shortcutClickListener(clicked) }
+                        ItemCallback(this@UpdateListAdapter, 10),
+                        ItemCallback(this@UpdateListAdapter, 11)
                     )
                 }
                 throw NullPointerException("Missing required view with ID: " + itemView.resources.getResourceName(missingId))
@@ -398,7 +396,7 @@ class UpdateListAdapter(
                         root, distance, duration, followButton, image, initials,
                         participantProgress, time, title
                     )
-                    return FinishedStrokeHolder(binding) { clicked -> featuredClickListener(clicked) }
+                    return FinishedStrokeHolder(binding, ItemCallback(this@UpdateListAdapter, 3))
                 }
                 throw NullPointerException("Missing required view with ID: " + itemView.resources.getResourceName(missingId))
             }
@@ -422,12 +420,12 @@ class UpdateListAdapter(
                         root, card, content, contentBackground, image, root,
                         sponsoredTag, subtitle, time, title
                     )
-                    return BindingImageHolder(binding) { clicked -> featuredClickListener(clicked) }
+                    return BindingImageHolder(binding, ItemCallback(this@UpdateListAdapter, 4))
                 }
                 throw NullPointerException("Missing required view with ID: " + itemView.resources.getResourceName(missingId))
             }
-            -1836117863 -> createSponsorListHolder(parent, true) { clicked -> featuredClickListener(clicked) }
-            1189002411 -> createSponsorListHolder(parent, false) { clicked -> featuredClickListener(clicked) }
+            -1836117863 -> createSponsorListHolder(parent, true, ItemCallback(this, 1))
+            1189002411 -> createSponsorListHolder(parent, false, ItemCallback(this, 2))
             -906020504 -> {
                 val itemView = parent.inflateLayout(R.layout.item_update_selfie, parent, false)
                 val missingId = run {
@@ -436,7 +434,7 @@ class UpdateListAdapter(
                     val time = i_2.g(R.id.time, itemView) as TextView? ?: return@run R.id.time
                     val root = itemView as ConstraintLayout
                     val binding = MarkerPoiBinding(root, card, image, time)
-                    return ImageHolder(binding) { clicked -> featuredClickListener(clicked) }
+                    return ImageHolder(binding, ItemCallback(this@UpdateListAdapter, 8))
                 }
                 throw NullPointerException("Missing required view with ID: " + itemView.resources.getResourceName(missingId))
             }

@@ -60,7 +60,7 @@ class EventFilterAdapter(
     @JvmField val fragmentManager: o0_2,
     val supportedSports: List<Sport>,
     @JvmField val onFilterChanged: EventFilterListener,
-) : q0_2<EventFilterItem, z1_2>(DIFF_CALLBACK) {
+) : q0_2<EventFilterItem, z1_2>(DIFF_CALLBACK as v_2.ItemCallback<EventFilterItem>) {
 
     @JvmField val expanded = true
 
@@ -234,7 +234,7 @@ class EventFilterAdapter(
                                         R.string.date_range_till,
                                     )
                                 } ",
-                                transform = ShortTimeFormatter.SHORT_TIME_FORMATTER,
+                                transform = ShortTimeFormatter.SHORT_TIME_FORMATTER as (java.time.ZonedDateTime) -> CharSequence,
                             )
 
                         dateText.doAfterTextChanged {

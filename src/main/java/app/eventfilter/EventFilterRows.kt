@@ -68,3 +68,20 @@ fun app.selfie.options.CountryPickerHolder.onDeleteClick() {
 fun DateRangePickerHolder.onDeleteClick() {
     onSelectionChange.invoke(null)
 }
+
+/**
+ * Opens the country list under the text field; the menu item id is the country's index in
+ * [app.selfie.options.CountryPickerHolder.countries], and the picked country goes to onSelect.
+ */
+fun app.selfie.options.CountryPickerHolder.onClick() {
+    val anchor = binding.editText
+    val popup = androidx.appcompat.widget.PopupMenu(anchor.context, anchor)
+    countries.forEachIndexed { index, country ->
+        popup.menu.add(0, index, index, (country as app.country2.Country).name)
+    }
+    popup.setOnMenuItemClickListener { menuItem ->
+        onSelect.invoke(countries[menuItem.itemId])
+        true
+    }
+    popup.show()
+}

@@ -158,7 +158,7 @@ class UpdateListAdapter(
             }
             is RatioListHolder -> {
                 // Items that are not an ItemsProvider bind as an empty list rather than failing.
-                val list = if (item is ItemsProvider) item.items() else emptyList()
+                val list = if (item is ItemsProvider) item.items() else emptyList<Any>()
 
                 // Restore scroll State
                 scrollStates[position]?.let { holder.layoutManager.j0(it) }

@@ -22,7 +22,7 @@ import util.IterableUtils;
 /**
  * Rebuilds the value label on every slider change, whether it comes from the user or from code.
  */
-public final class RangeLabelListener implements BaseOnChangeListener {
+public final class RangeLabelListener implements RangeSlider.OnChangeListener {
     public final RangeSliderHolder owner;
     public final RangeSlider rangeSlider;
 
@@ -32,7 +32,7 @@ public final class RangeLabelListener implements BaseOnChangeListener {
     }
 
     @Override // sliders.SliderChangeListener
-    public final void onValueChange(Object obj, float value, boolean fromUser) {
+    public final void onValueChange(RangeSlider obj, float value, boolean fromUser) {
         RangeSlider slider = (RangeSlider) obj;
         RangeSliderHolder owner = this.owner;
         u_2.x("this$0", owner);

@@ -17,7 +17,7 @@ import util.IterableUtils;
 /**
  * Reports values only when the user releases the thumb, not while dragging.
  */
-public final class RangeSliderTouchListener implements BaseOnSliderTouchListener {
+public final class RangeSliderTouchListener implements RangeSlider.OnSliderTouchListener {
     public final RangeSliderHolder owner;
 
     public RangeSliderTouchListener(RangeSliderHolder rangeSliderHolder) {
@@ -25,12 +25,12 @@ public final class RangeSliderTouchListener implements BaseOnSliderTouchListener
     }
 
     @Override // sliders.SliderTouchListener
-    public final void onStartTrackingTouch(Object obj) {
+    public final void onStartTrackingTouch(RangeSlider obj) {
         u_2.x("slider", (RangeSlider) obj);
     }
 
     @Override // sliders.SliderTouchListener
-    public final void onStopTrackingTouch(Object obj) {
+    public final void onStopTrackingTouch(RangeSlider obj) {
         RangeSlider slider = (RangeSlider) obj;
         u_2.x("slider", slider);
         RangeSliderHolder rangeSliderHolder = this.owner;

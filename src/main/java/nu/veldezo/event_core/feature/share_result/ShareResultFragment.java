@@ -82,6 +82,9 @@ public final class ShareResultFragment extends Hilt_ShareResultFragment {
         $$delegatedProperties = properties;
     }
 
+    /** The same property handles, under the name that ShareResultObserver reads them by. */
+    public static final KProperty[] delegatedProperties = $$delegatedProperties;
+
     public ShareResultFragment() {
         // The binding is read through $$delegatedProperties[0], which the static block fills.
         this.binding = LifecycleExtensions.viewBinding(this, ShareResultBindingBinder.INSTANCE, BindingOptions.DEFAULT);

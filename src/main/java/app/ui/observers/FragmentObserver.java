@@ -38,7 +38,7 @@ import app.ui.binding.DetailScreenBinding;
 import app.ui.binding.FragmentEventDetailBottomSheetBinding;
 import app.ui.binding.FragmentProfileEventBinding;
 import app.ui.binding.FragmentProfileGlobalBinding;
-import binding.FragmentProfileSetupShareProfileBinding;
+import databinding.ShareProfileBinding;
 import app.ui.binding.ScrollProgressBinding;
 import app.ui.binding.SocialLinkBinding;
 import app.contact.ClickListener;
@@ -56,11 +56,11 @@ import app.event.ImageItem;
 import app.event.JuichmomentOverlay;
 import app.event.LabelItem;
 import app.event.ShareResultOverlay;
-import items.ShortcutListCache;
+import app.event.ListShortcutsCache;
 import app.root.ActionGlobalIxlaViaDialogFragment;
 import app.mireria.MireRiaAdapter;
 import app.participantdetail3.ParticipantDetailClickListener;
-import prefactions.ListAction;
+import app.ui.layout.MultiPurposeLambda;
 import app.preferences.AppPreferences;
 import app.profile.EventProfileClickListener;
 import app.profile.EventProfileVisibility;
@@ -70,7 +70,7 @@ import app.cyvirex.QrCodeGenerator;
 import app.ranking.ParticipantRankingAdapter;
 import app.profile2.StartNumberArgs;
 import app.main.InitialSync;
-import tracking.GpsTrackingServiceBase;
+import gpstracking.timing.GpsTrackingServiceBase;
 
 import nu.veldezo.event_core.components.EventButton;
 import nu.veldezo.event_core.components.RoleToggle;
@@ -640,7 +640,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                 if (!mutableIds.contains(participantId)) {
                     mutableIds.add(Long.valueOf(participantId));
                     SharedPreferences preferences = AppPreferences.defaultPreferences;
-                    nn.e_2.r(preferences, false, new ListAction(mutableIds, 7));
+                    nn.e_2.r(preferences, false, new MultiPurposeLambda(mutableIds, 7));
                     androidx.navigation.NavController navController = mainActivity.getNavController();
                     io.ktor.utils.io.u_2.A0(navController, new ActionGlobalIxlaViaDialogFragment(participantId));
                 }
@@ -1205,8 +1205,8 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                 if (profile != null) {
                     ProfileSetupShareProfileFragment fragment = (ProfileSetupShareProfileFragment) target;
                     kotlin.reflect.KProperty property = ProfileSetupShareProfileFragment.$$delegatedProperties[0];
-                    FragmentProfileSetupShareProfileBinding binding =
-                            (FragmentProfileSetupShareProfileBinding) fragment.bindingDelegate.getValue(fragment, property);
+                    ShareProfileBinding binding =
+                            (ShareProfileBinding) fragment.binding$delegate.z(fragment, property);
 
                     String avatarUrl = profile.avatarUrl;
                     if (avatarUrl != null) {
@@ -1582,10 +1582,10 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                 break;
             }
             case 28: {
-                ShortcutListCache shortcutListCache = (ShortcutListCache) value;
+                ListShortcutsCache shortcutListCache = (ListShortcutsCache) value;
                 if (shortcutListCache != null) {
                     ListAdapter shortcutList = ((ShortcutListFragment) target).adapter;
-                    shortcutList.o(shortcutListCache.shortcuts);
+                    shortcutList.o(shortcutListCache.items);
                 }
                 break;
             }

@@ -189,7 +189,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
             FeaturedArticleFragment fragment = (FeaturedArticleFragment) target;
             fragment.getBinding2().title.setText(article.title);
             fragment.getBinding2().subtitle.setText(article.subtitle);
-            fragment.getBinding2().date.setText(io.ktor.utils.io.u_2.m0(article.publishedAt, fragment.requireContext()));
+            fragment.getBinding2().date.setText(io.ktor.utils.io.u_2.m0(article.publishedFrom, fragment.requireContext()));
 
             // Visibility is only ever raised here. A null imageUrl leaves the image view as the
             // layout defined it.
@@ -207,12 +207,12 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
             }
 
             TextView textView = fragment.getBinding2().articleText;
-            i0.e_2.X(textView, article.content);
+            i0.e_2.X(textView, article.contents);
 
             EventButton extButton = fragment.getBinding2().button;
-            String urlButtonText = article.buttonText;
+            String urlButtonText = article.btnText;
             // The external button needs both a label and a URL. Either one null hides it.
-            extButton.setVisibility(urlButtonText == null || article.buttonUrl == null ? 8 : 0);
+            extButton.setVisibility(urlButtonText == null || article.btnUrl == null ? 8 : 0);
             extButton.setText(urlButtonText);
             // The two listeners differ only in argument order, which selects a different
             // constructor. Here (fragment, article) handles the external button and (article,
@@ -232,7 +232,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
             tagView.setVisibility(article.sponsored ? 0 : 8);
             fragment.getBinding3().title.setText(article.title);
             fragment.getBinding3().subtitle.setText(article.subtitle);
-            fragment.getBinding3().date.setText(io.ktor.utils.io.u_2.m0(article.publishedAt, fragment.requireContext()));
+            fragment.getBinding3().date.setText(io.ktor.utils.io.u_2.m0(article.publishedFrom, fragment.requireContext()));
             if (article.imageUrl != null) {
                 View imageContainer = fragment.getBinding3().image;
                 imageContainer.setVisibility(0);
@@ -247,10 +247,10 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
             }
 
             TextView textView = fragment.getBinding3().articleText;
-            i0.e_2.X(textView, article.content);
+            i0.e_2.X(textView, article.contents);
             EventButton extButton = fragment.getBinding3().button;
-            String urlButtonText = article.buttonText;
-            extButton.setVisibility(urlButtonText != null && article.buttonUrl != null ? 0 : 8);
+            String urlButtonText = article.btnText;
+            extButton.setVisibility(urlButtonText != null && article.btnUrl != null ? 0 : 8);
             extButton.setText(urlButtonText);
             // Same constructor split as the featured screen: (fragment, article) for the button,
             // (article, fragment) for sharing.
@@ -276,7 +276,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
 
             // address must be non-null; it is dereferenced without a check, unlike its fields.
             Address address = contactInfo.address;
-            binding.addressName.setText(address.name);
+            binding.addressName.setText(address.organization);
             TextView textView1 = binding.addressName;
             CharSequence text1 = textView1.getText();
             textView1.setVisibility(text1 != null && !rf.m_2.m0(text1) ? 0 : 8);
@@ -316,20 +316,20 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
             CharSequence text3 = textView3.getText();
             textView3.setVisibility(!rf.m_2.m0(text3) ? 0 : 8);
 
-            binding.phone.setText(contactInfo.phone);
+            binding.phone.setText(contactInfo.phone_number);
             View phoneView = binding.phoneContainer;
             TextView textView4 = binding.phone;
             CharSequence text4 = textView4.getText();
             phoneView.setVisibility(!rf.m_2.m0(text4) ? 0 : 8);
 
-            binding.email.setText(contactInfo.email);
+            binding.email.setText(contactInfo.email_address);
             View emailView = binding.emailContainer;
             TextView textView5 = binding.email;
             CharSequence text5 = textView5.getText();
             emailView.setVisibility(!rf.m_2.m0(text5) ? 0 : 8);
 
             View socialHeader = binding.socialHeader;
-            List socialLinks = contactInfo.socialLinks;
+            List socialLinks = contactInfo.social_links;
             // socialLinks must be non-null. The header shows only when at least one link exists.
             socialHeader.setVisibility(!((Collection) socialLinks).isEmpty() ? 0 : 8);
             LinearLayout container = binding.socialContainer;
@@ -344,8 +344,8 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                     inflater = fragment.onGetLayoutInflater(null);
                 }
                 SocialLinkBinding itemBinding = SocialLinkBinding.inflate(inflater, container);
-                ColorStateList iconTint = EventConfig.getIconTint();
-                ImageView imageView = itemBinding.icon;
+                ColorStateList iconTint = EventConfig.getEventColorStateListOrAccent();
+                ImageView imageView = itemBinding.iconView;
                 imageView.setImageTintList(iconTint);
                 int res;
 
@@ -357,7 +357,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                     res = Icon.GENERAL_SOCIAL.getImageRes();
                 }
                 imageView.setImageResource(res);
-                itemBinding.name.setText(socialLink.name);
+                itemBinding.nameView.setText(socialLink.name);
 
                 View divider = itemBinding.divider;
                 divider.setVisibility(i != io.ktor.utils.io.u_2.e0(socialLinks) ? 0 : 8);
@@ -365,7 +365,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                 // ClickListener mode 0 opens one social link; mode 1 below handles the website
                 // button for the whole contact.
                 ClickListener clickListener = new ClickListener(fragment, 0, socialLink);
-                itemBinding.container.setOnClickListener(clickListener);
+                itemBinding.layout.setOnClickListener(clickListener);
                 i++;
             }
 
@@ -405,9 +405,9 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
             com.google.common.collect.z_2.A(logoRequestBuilder, logo, logoLoader);
 
             int imageRes = event.isFavorite ? R.drawable.ic_star : R.drawable.ic_star_line;
-            binding.favoriteButton.setImageResource(imageRes);
+            binding.favorite.setImageResource(imageRes);
             binding.title.setText(event.name);
-            String eventDate = event.getDateText();
+            String eventDate = event.getFormattedDateFrom();
             binding.date.setText(eventDate);
 
             String location = event.location;
@@ -417,7 +417,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
 
             // location must be non-null here. The bullet separates date and location, so it shows
             // only when both are non-empty.
-            if (event.getDateText().length() > 0 && location.length() > 0) {
+            if (event.getFormattedDateFrom().length() > 0 && location.length() > 0) {
                 showBullet = true;
             } else {
                 showBullet = false;
@@ -440,20 +440,20 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
             v8.g_2.G(fragment.getBinding7().description, new SetupLambda(4, fragment));
 
             // event.country must be non-null.
-            int country_flag = event.country.flagRes;
+            int country_flag = event.country.flagResource;
             binding.flag.setImageResource(country_flag);
 
-            View website_btn = binding.website;
+            View website_btn = binding.websiteButton;
             // EventActionClickListener modes used in this method: 0 website, 1 register, 2
             // results, 3 join, 4 Play Store.
             website_btn.setOnClickListener(new EventActionClickListener(fragment, event, 0));
-            String website = event.websiteUrl;
+            String website = event.website;
             website_btn.setVisibility(website != null ? 0 : 8);
 
             View website_divider = binding.websiteDivider;
             website_divider.setVisibility(website != null ? 0 : 8);
 
-            View register_btn = binding.register;
+            View register_btn = binding.registerButton;
             register_btn.setOnClickListener(new EventActionClickListener(fragment, event, 1));
             String registerUrl = event.registerUrl;
             register_btn.setVisibility(registerUrl != null ? 0 : 8);
@@ -461,7 +461,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
             View register_divider = binding.registerDivider;
             register_divider.setVisibility(registerUrl != null ? 0 : 8);
 
-            Integer participantCount = event.participantCount;
+            Integer participantCount = event.activeRunnerCount;
             fragment.getBinding7().footerParticipantsAmount
                     .setText(String.valueOf(participantCount != null ? participantCount.intValue() : 0));
 
@@ -474,7 +474,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                     View footerParticipants = fragment.getBinding7().footerParticipantsAmount;
                     footerParticipants.setVisibility(8);
                     ZonedDateTime now = ZonedDateTime.now();
-                    ZonedDateTime date = event.startDate;
+                    ZonedDateTime date = event.dateFrom;
                     // A missing start date counts as now. A start already in the past gives a
                     // negative duration, which is clamped to zero below.
                     Duration duration = Duration.between(now, date == null ? ZonedDateTime.now() : date);
@@ -524,10 +524,10 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                 }
                 // A null application gives a null id to compare. The result decides between the
                 // in-app results/join button and the Play Store button.
-                boolean sameApplication = io.ktor.utils.io.u_2.h(applicationId, appDataBridge.applicationId);
+                boolean sameApplication = io.ktor.utils.io.u_2.h(applicationId, appDataBridge.appId);
 
                 if (sameApplication) {
-                    if (event.results != null) {
+                    if (event.resultsUrl != null) {
                         // The icon is cleared because the Play Store branch sets one. Without
                         // this, a view reused across events could keep that icon.
                         button.setIcon(null);
@@ -555,7 +555,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
             // Items alternate as a header type followed by its payload, in a fixed order: sports,
             // today, upcoming, finished. Featured comes last and has no header.
             ArrayList items = new ArrayList<>();
-            Iterable sportCounts = (Iterable) overview.sportCounts;
+            Iterable sportCounts = (Iterable) overview.sports;
             ArrayList sportStats = new ArrayList<>();
 
             for (Object element : sportCounts) {
@@ -575,17 +575,17 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
             // today, upcoming and finished must be non-null, and so must their events lists. An
             // empty list drops that section and its header.
             EventCategoryCollection options = overview.today;
-            if (!((Collection) options.events).isEmpty()) {
+            if (!((Collection) options.getItems()).isEmpty()) {
                 items.add(MireRiaHeaderType.TODAY);
                 items.add(options);
             }
             options = overview.upcoming;
-            if (!((Collection) options.events).isEmpty()) {
+            if (!((Collection) options.getItems()).isEmpty()) {
                 items.add(MireRiaHeaderType.UPCOMING);
                 items.add(options);
             }
             options = overview.finished;
-            if (!((Collection) options.events).isEmpty()) {
+            if (!((Collection) options.getItems()).isEmpty()) {
                 items.add(MireRiaHeaderType.FINISHED);
                 items.add(options);
             }
@@ -1243,25 +1243,25 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                     if (token1 == null) {
                         token1 = "";
                     }
-                    binding.pin1.setText(token1);
+                    binding.digit1.setText(token1);
 
                     String token2 = (String) kotlin.collections.p_2.F1(tokens, 1);
                     if (token2 == null) {
                         token2 = "";
                     }
-                    binding.pin2.setText(token2);
+                    binding.digit2.setText(token2);
 
                     String token3 = (String) kotlin.collections.p_2.F1(tokens, 2);
                     if (token3 == null) {
                         token3 = "";
                     }
-                    binding.pin3.setText(token3);
+                    binding.digit3.setText(token3);
 
                     String token4 = (String) kotlin.collections.p_2.F1(tokens, 3);
                     if (token4 == null) {
                         token4 = "";
                     }
-                    binding.pin4.setText(token4);
+                    binding.digit4.setText(token4);
 
                     View shareContainer = binding.shareButton;
                     // Sharing is offered only for verified profiles.

@@ -688,7 +688,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                     transaction.i(R.id.content, articleFragment, null);
                     transaction.e();
                     kotlin.reflect.KProperty property = ArticleBottomSheetFragment.bindingDelegates[0];
-                    View loader = ((ScrollProgressBinding) fragment.binding.getValue(fragment, property)).loader;
+                    View loader = ((ScrollProgressBinding) fragment.binding.getValue(fragment, property)).progressBar;
                     // The loader is hidden once the child fragment has been placed in
                     // R.id.content.
                     loader.setVisibility(8);
@@ -719,7 +719,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                 Participant participant = (Participant) value;
                 if (participant != null) {
                     ParticipantDetailAfterFragment fragment = (ParticipantDetailAfterFragment) target;
-                    fragment.getBinding().name.setText(participant.getName());
+                    fragment.getBinding().name.setText(participant.getFullName());
                     View shareButton = fragment.getBinding().shareResultButton;
                     DynamicOverlayData overlay = EventConfig.getDynamicOverlay();
                     int shareVisibility;
@@ -816,8 +816,8 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                     }
                     startNumberView.setText(startNumber);
 
-                    binding.followingCount.setText(String.valueOf(profile.followingCount));
-                    binding.followersCount.setText(String.valueOf(profile.followersCount));
+                    binding.following.setText(String.valueOf(profile.followingCount));
+                    binding.followers.setText(String.valueOf(profile.followersCount));
 
                     View followingSection = binding.followingContainer;
                     Feature feature = Feature.LIVE_TRACKING;
@@ -915,7 +915,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                     settingsText.setText(userRaceState);
 
                     Drawable drawable;
-                    if (profile.isVerified()) {
+                    if (profile.hasParticipant()) {
                         Context bindingContext = eventProfileFragment.requireContext();
                         drawable = r3.c_2.b(bindingContext, R.drawable.ic_check_circle);
                     } else {
@@ -1076,8 +1076,8 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
 
                     FragmentProfileGlobalBinding binding = globalProfileFragment.binding();
 
-                    binding.followingCount.setText(String.valueOf(profile.followingCount));
-                    binding.followersCount.setText(String.valueOf(profile.followersCount));
+                    binding.following.setText(String.valueOf(profile.followingCount));
+                    binding.followers.setText(String.valueOf(profile.followersCount));
                     binding.headerTitle.setText(globalProfileFragment.getString(R.string.profile_header_title_global, profile.firstName));
 
                     // Setup the avatar
@@ -1265,7 +1265,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
 
                     View shareContainer = binding.shareButton;
                     // Sharing is offered only for verified profiles.
-                    shareContainer.setVisibility(!profile.isVerified() ? 8 : 0);
+                    shareContainer.setVisibility(!profile.hasParticipant() ? 8 : 0);
                 }
                 break;
             }

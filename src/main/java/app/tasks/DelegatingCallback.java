@@ -131,7 +131,7 @@ public final class DelegatingCallback implements f_2,
                 Location location = (Location) task.f();
                 // A task with no location leaves onSuccess uncalled. It is never passed null.
                 if (location != null) {
-                    onSuccess.k(location);
+                    onSuccess.invoke(location);
                 }
                 break;
         }
@@ -230,7 +230,7 @@ public final class DelegatingCallback implements f_2,
                 MireRiaFragment mireRiaFragment = (MireRiaFragment) obj;
                 kotlin.reflect.KProperty[] overviewProperties = MireRiaFragment.bindingProperties;
                 u_2.x("this$0", mireRiaFragment);
-                mireRiaFragment.getViewModel().refresh();
+                mireRiaFragment.getViewModel().refreshEvents();
                 break;
             case 26:
                 SearchEventsFragment searchEventsFragment = (SearchEventsFragment) obj;
@@ -241,11 +241,11 @@ public final class DelegatingCallback implements f_2,
                 // cached value.
                 String query = searchEventsFragment.getBinding().searchInput.getText().toString();
                 u_2.x("query", query);
-                searchViewModel.queryInput.l(query);
+                searchViewModel.query.l(query);
                 break;
             case 27:
                 ExploreFragment exploreFragment = (ExploreFragment) obj;
-                kotlin.reflect.KProperty[] exploreProperties = ExploreFragment.bindingProperties;
+                kotlin.reflect.KProperty[] exploreProperties = ExploreFragment.$$delegatedProperties;
                 u_2.x("this$0", exploreFragment);
                 ExploreViewModel exploreViewModel = exploreFragment.getViewModel();
                 parameters.d0_2.Z(pf.n_2.Y(exploreViewModel),
@@ -451,7 +451,7 @@ public final class DelegatingCallback implements f_2,
         kotlin.jvm.functions.Function2 listener = (kotlin.jvm.functions.Function2) this.target;
         u_2.x("$tmp0", listener);
         u_2.x("p0", key);
-        listener.h(key, bundle);
+        listener.invoke(key, bundle);
     }
 
     @Override

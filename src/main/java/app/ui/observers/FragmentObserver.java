@@ -1343,7 +1343,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                 Participant participant = (Participant) value;
                 if (participant != null) {
                     IxlaViaDialogFragment fragment = (IxlaViaDialogFragment) target;
-                    fragment.getBinding().name.setText(Participant.getFirstName(participant));
+                    fragment.getBinding().name.setText(participant.firstName);
                     TextView raceNameView = fragment.getBinding().raceName;
                     Race race = participant.race;
                     String raceName;
@@ -1424,10 +1424,10 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                     }
                     list.add(new LabelItem(genderName, SettingsButtonAction.GENDER));
 
-                    Event event = (Event) EventConfig.event.d();
+                    Event event = (Event) EventConfig.eventState.getValue();
                     // Without a loaded event the nationality row is shown. An event can hide it
                     // with hideNationality.
-                    if (event == null || !event.hideNationality) {
+                    if (event == null || !event.hideCountryOption) {
                         String nationality = profile.country;
                         String countryName = nationality != null && nationality.length() != 0
                                 ? CountryData.findByCode(nationality).getDisplayCountry() : "";
@@ -1553,9 +1553,9 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                 Shortcut shortcut = (Shortcut) value;
                 if (shortcut != null) {
                     ShortcutDetailBottomSheetFragment fragment = (ShortcutDetailBottomSheetFragment) target;
-                    fragment.getBinding().title.setText(shortcut.title);
+                    fragment.getBinding().title.setText(shortcut.name);
 
-                    String description = shortcut.text;
+                    String description = shortcut.description;
                     // A null text leaves the previous description in place.
                     if (description != null) {
                         TextView descriptionView = fragment.getBinding().text;
@@ -1563,9 +1563,9 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                     }
 
                     View actionButton = fragment.getBinding().actionButton;
-                    String actionButtonText = shortcut.buttonText;
+                    String actionButtonText = shortcut.btnText;
                     // The action button needs both a label and a URL.
-                    if (actionButtonText == null || shortcut.url == null) {
+                    if (actionButtonText == null || shortcut.btnUrl == null) {
                         actionButton.setVisibility(8);
                     } else {
                         actionButton.setVisibility(0);
@@ -1585,7 +1585,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                 ListShortcutsCache shortcutListCache = (ListShortcutsCache) value;
                 if (shortcutListCache != null) {
                     ListAdapter shortcutList = ((ShortcutListFragment) target).adapter;
-                    shortcutList.o(shortcutListCache.items);
+                    shortcutList.submitList(shortcutListCache.items);
                 }
                 break;
             }

@@ -79,4 +79,9 @@ object e_2 {
         } catch (e: java.time.format.DateTimeParseException) {
             null
         }
+
+    /** NavigationUI.onNavDestinationSelected: navigates to the destination of a menu item. */
+    @JvmStatic
+    fun A(item: android.view.MenuItem, navController: androidx.navigation.NavController): Boolean =
+        androidx.navigation.ui.NavigationUI.onNavDestinationSelected(item, navController)
 }

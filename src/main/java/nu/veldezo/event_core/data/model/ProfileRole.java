@@ -1,5 +1,6 @@
 package nu.veldezo.event_core.data.model;
 
+import com.mylaps.eventapp.blueridgemarathon.R;
 import com.squareup.moshi.Json;
 
 /**
@@ -11,5 +12,17 @@ public enum ProfileRole {
     @Json(name = "supporter")
     SUPPORTER,
     @Json(name = "volunteer")
-    VOLUNTEER
+    VOLUNTEER;
+
+    /** The string resource of the role's label. */
+    public final int getNameRes() {
+        switch (this) {
+            case PARTICIPANT:
+                return R.string.profile_role_participant;
+            case SUPPORTER:
+                return R.string.profile_role_supporter;
+            default:
+                return R.string.profile_role_volunteer;
+        }
+    }
 }

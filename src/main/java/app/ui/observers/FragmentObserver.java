@@ -1364,13 +1364,13 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                 Race race = (Race) value;
                 if (race != null) {
                     SearchRankingFragment searchRankingFragment = (SearchRankingFragment) target;
-                    ParticipantRankingAdapter rankingAdapter = searchRankingFragment.rankingAdapter;
+                    ParticipantRankingAdapter rankingAdapter = searchRankingFragment.adapter;
                     RaceState raceState = race.state;
                     // raceState is assigned before d(0, count, null) runs over the current item
                     // count, so that call sees the new state.
                     rankingAdapter.raceState = raceState;
-                    int count = rankingAdapter.d.f.size();
-                    rankingAdapter.a.d(0, count, null);
+                    int count = rankingAdapter.getCurrentList().size();
+                    rankingAdapter.notifyItemRangeChanged(0, count, null);
                 }
                 break;
             }
@@ -1473,7 +1473,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                 Profile value1 = (Profile) value;
                 if (value1 != null) {
                     SettingsEditProfileDateOfBirthFragment fragment = (SettingsEditProfileDateOfBirthFragment) target;
-                    fragment.getViewModel().dateOfBirth.l(value1.dateOfBirth);
+                    fragment.getViewModel().dateOfBirth.setValue(value1.dateOfBirth);
                 }
                 break;
             }

@@ -748,7 +748,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                     compareButton.setOnClickListener(new ParticipantDetailClickListener(
                             fragment, participant, 1
                     ));
-                    fragment.getBinding().startTime.setText(fragment.getString(
+                    fragment.getBinding().splitsStartTime.setText(fragment.getString(
                             R.string.participant_detail_statistics_start_time,
                             io.ktor.utils.io.u_2.W(participant.startTime)));
                     ie.d0_2.k(fragment.getBinding().rankingButton, new Feature[]{Feature.RANKINGS}, true,
@@ -1395,7 +1395,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                                 roleName = "";
                                 break;
                             default:
-                                roleName = editProfileFragment.s(role.getNameRes());
+                                roleName = editProfileFragment.getString(role.getNameRes());
                                 break;
                         }
                     } else {

@@ -21,11 +21,11 @@ import eventsearch.SearchEventsBlock
 import eventslist.ApplyEventsFilterBlock
 
 import app.eventfilter.DateRangeAdapter
-import filter.FilterOptionAdapter
+import app.eventfilter.SportListAdapter as FilterOptionAdapter
 
 import followers.FollowerAdapter
 
-import imageoverlay.ImageOverlayType
+import nu.veldezo.event_core.feature.image_overlay.ImageOverlayType
 
 import kotlinx.coroutines.launch
 
@@ -57,12 +57,12 @@ import nu.veldezo.event_core.feature.qr.ScanQrFragment
 import nu.veldezo.event_core.feature.race_finish.IxlaViaViewModel
 import nu.veldezo.event_core.global.Feature
 
-import options.OptionAdapter
+import app.ranking.RankingItemAdapter as OptionAdapter
 
 import participantfilter.LoadParticipantBlock
-import participantfilter.ParticipantFilterAdapter
+import app.participants.RaceListAdapter as ParticipantFilterAdapter
 
-import picker.ItemPickerAdapter
+import app.filtermap.FilterPresetAdapter as ItemPickerAdapter
 
 import profilesetup.GpsSetupEnabledState
 import profilesetup.GpsSetupState
@@ -70,26 +70,26 @@ import profilesetup.GpsSetupStates
 
 import searchbar.SearchBarView
 
-import sportpicker.SportPickerBottomSheet
-import sportpicker.SportPickerDialog
+import app.ui.home.RowListViewHolder as SportPickerBottomSheet
+import app.ui.home.RatioListViewHolder as SportPickerDialog
 
 import app.sport.ui.SportCountAdapter
-import sports.SportCountChipAdapter
+import app.sport.ui.FixedSportCountAdapter as SportCountChipAdapter
 
 import theme.AppColors
 
 /**
  * Several single-argument callbacks in one class; [kind] selects which one runs on [target].
  */
-class MultiLambda(val kind: Int, val target: Any) : (Any?) -> Any? {
+class MultiLambda(val kind: Int, val target: Any) : functions.c_2 {
 
     /**
      * Kind 19 reads from the FollowPinCodeViewModel repository; every other kind reads from
      * IxlaViaViewModel. A null id throws a NullPointerException.
      */
     fun participantById(id: Long?) = when (kind) {
-        19 -> (target as FollowPinCodeViewModel).participantRepository.getParticipant(id!!)
-        else -> (target as IxlaViaViewModel).participantRepository.getParticipant(id!!)
+        19 -> (target as FollowPinCodeViewModel).participantsRepository.observeParticipant(id!!)
+        else -> (target as IxlaViaViewModel).participantsRepository.observeParticipant(id!!)
     }
 
     /**
@@ -100,7 +100,7 @@ class MultiLambda(val kind: Int, val target: Any) : (Any?) -> Any? {
         when (kind) {
             1 -> {
                 val adapter = target as ItemPickerAdapter
-                adapter.onItemSelected(adapter.getItem(position).value)
+                adapter.onPresetClick.invoke((adapter.currentList[position] as app.filtermap.SelectableEventFilterPreset).preset)
             }
             2 -> {
                 val adapter = target as DateRangeAdapter
@@ -111,15 +111,15 @@ class MultiLambda(val kind: Int, val target: Any) : (Any?) -> Any? {
             }
             3 -> {
                 val adapter = target as FilterOptionAdapter
-                adapter.onOptionSelected(adapter.options[position])
+                adapter.onSportClick.invoke(adapter.items[position])
             }
             6 -> {
                 val adapter = target as SportCountAdapter
-                adapter.onSportSelected(adapter.getItem(position).sport)
+                adapter.listener.k((adapter.currentList[position] as nu.veldezo.event_core.data.model.SportCount).sport)
             }
             7 -> {
                 val adapter = target as SportCountChipAdapter
-                adapter.onSportSelected(adapter.getItem(position).sport)
+                adapter.listener.k((adapter.currentList[position] as nu.veldezo.event_core.data.model.SportCount).sport)
             }
             11 -> {
                 // The item is cast to Follower, so this adapter must only hold Follower items.
@@ -130,11 +130,11 @@ class MultiLambda(val kind: Int, val target: Any) : (Any?) -> Any? {
             }
             17 -> {
                 val adapter = target as ParticipantFilterAdapter
-                adapter.onFilterSelected(adapter.getItem(position).value)
+                adapter.listener.invoke(adapter.currentList[position])
             }
             else -> {
                 val adapter = target as OptionAdapter
-                adapter.onFilterSelected(adapter.getItem(position).value)
+                adapter.listener.invoke(adapter.currentList[position])
             }
         }
     }
@@ -149,11 +149,11 @@ class MultiLambda(val kind: Int, val target: Any) : (Any?) -> Any? {
                 val fragment = target as NewsletterBottomSheetFragment
                 val loader = fragment.binding.loader
                 loader.visibility = if (value!!) View.VISIBLE else View.GONE
-                val signUpButton = fragment.binding.signUpButton
+                val signUpButton = fragment.binding.primaryButton
                 // INVISIBLE rather than GONE keeps the buttons' space while the loader shows, so
                 // the layout does not shift.
                 signUpButton.visibility = if (value) View.INVISIBLE else View.VISIBLE
-                val skipButton = fragment.binding.skipButton
+                val skipButton = fragment.binding.secondaryButton
                 skipButton.visibility = if (value) View.INVISIBLE else View.VISIBLE
             }
             26 -> {
@@ -222,7 +222,7 @@ class MultiLambda(val kind: Int, val target: Any) : (Any?) -> Any? {
      * participant lookup, 20 a SystemBarsEffectResult, 23 a GPS state and 24 a string resource id.
      * All the others return Unit.
      */
-    override fun invoke(p1: Any?): Any? {
+    override fun k(p1: Any?): Any? {
         when (kind) {
             0 -> {
                 val event = p1 as Event
@@ -265,16 +265,16 @@ class MultiLambda(val kind: Int, val target: Any) : (Any?) -> Any? {
                 // Kind 8 goes to the dialog. Only kind 9 reaches the else branch, so it goes to
                 // the bottom sheet.
                 when (kind) {
-                    8 -> (target as SportPickerDialog).onSportSelected(sport)
-                    else -> (target as SportPickerBottomSheet).onSportSelected(sport)
+                    8 -> (target as SportPickerDialog).navigator.invoke(sport)
+                    else -> (target as SportPickerBottomSheet).navigator.invoke(sport)
                 }
                 return Unit
             }
             9 -> {
                 val sport = p1 as Sport
                 when (kind) {
-                    8 -> (target as SportPickerDialog).onSportSelected(sport)
-                    else -> (target as SportPickerBottomSheet).onSportSelected(sport)
+                    8 -> (target as SportPickerDialog).navigator.invoke(sport)
+                    else -> (target as SportPickerBottomSheet).navigator.invoke(sport)
                 }
                 return Unit
             }
@@ -294,18 +294,18 @@ class MultiLambda(val kind: Int, val target: Any) : (Any?) -> Any? {
                 when (fragment.args.type) {
                     ImageOverlayType.TIMELINE -> {
                         val binding = fragment.binding
-                        fragment.loadImage(event?.timelineImageUrl)
+                        fragment.loadImage(event?.timelineWelcomeImageUrl)
                         binding.topTitle.visibility = View.GONE
-                        binding.title.text = event?.timelineTitle
-                        binding.subtitle.text = event?.timelineDescription
+                        binding.title.text = event?.timelineWelcomeTitle
+                        binding.text.text = event?.timelineWelcomeText
                     }
                     ImageOverlayType.TRACKING -> {
                         val binding = fragment.binding
                         fragment.loadImage(event?.trackingImageUrl)
                         binding.topTitle.setText(R.string.screen_title_live_tracking)
                         binding.topTitle.visibility = View.VISIBLE
-                        binding.title.text = event?.trackingTitle
-                        binding.subtitle.text = event?.trackingDescription
+                        binding.title.text = event?.liveTrackingTitle
+                        binding.text.text = event?.liveTrackingText
                     }
                     else -> {}
                 }
@@ -313,10 +313,10 @@ class MultiLambda(val kind: Int, val target: Any) : (Any?) -> Any? {
             }
             13 -> {
                 val profile = p1 as Profile?
-                val participantRepository = (target as MainViewModel).participantRepository
+                val participantRepository = (target as MainViewModel).participantsRepository
                 // With no profile or no linked participant, the lookup is made with id -1.
                 val participantId = profile?.participant?.id ?: -1L
-                return participantRepository.getParticipant(participantId)
+                return participantRepository.observeParticipant(participantId)
             }
             14 -> {
                 onFlagChanged(p1 as Boolean?)
@@ -327,26 +327,26 @@ class MultiLambda(val kind: Int, val target: Any) : (Any?) -> Any? {
                 val fragment = target as OnboardingRoleFragment
                 when (role) {
                     ProfileRole.PARTICIPANT -> {
-                        val participantToggle = fragment.binding.roleToggles.participantToggle
+                        val participantToggle = fragment.binding.content.firstRoleToggle as nu.veldezo.event_core.components.RoleToggle
                         // Clearing all toggles before checking one keeps at most one role checked.
                         // A null or unlisted role leaves all of them cleared.
-                        fragment.resetToggles()
+                        fragment.uncheckAllToggles()
                         participantToggle.setChecked(true)
                     }
                     ProfileRole.SUPPORTER -> {
-                        val supporterToggle = fragment.binding.roleToggles.supporterToggle
-                        fragment.resetToggles()
+                        val supporterToggle = fragment.binding.content.secondRoleToggle as nu.veldezo.event_core.components.RoleToggle
+                        fragment.uncheckAllToggles()
                         supporterToggle.setChecked(true)
                     }
                     ProfileRole.VOLUNTEER -> {
-                        val volunteerToggle = fragment.binding.roleToggles.volunteerToggle
-                        fragment.resetToggles()
+                        val volunteerToggle = fragment.binding.content.thirdRoleToggle as nu.veldezo.event_core.components.RoleToggle
+                        fragment.uncheckAllToggles()
                         volunteerToggle.setChecked(true)
                     }
-                    else -> fragment.resetToggles()
+                    else -> fragment.uncheckAllToggles()
                 }
                 // Next is enabled only once a role has been chosen.
-                fragment.binding.nextButton.isEnabled = role != null
+                fragment.binding.button.isEnabled = role != null
                 return Unit
             }
             16 -> {

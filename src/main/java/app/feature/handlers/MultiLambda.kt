@@ -78,7 +78,7 @@ class MultiLambda(val kind: Int, val captured: Any?) : kotlin.jvm.internal.Lambd
      * kind picks the branch. Casts throw ClassCastException if a call site passes arguments of
      * another type. Branches that do not return their own value return u.
      */
-    override fun h(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val u = kotlin.Unit.INSTANCE
         when (kind) {
             // Kinds 0 and 1 share computeOffset, which tells them apart by kind.

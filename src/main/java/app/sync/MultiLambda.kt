@@ -15,8 +15,8 @@ import com.mylaps.eventapp.blueridgemarathon.R
 
 import effects.SystemBarsEffectResult
 
-import eventsearch.ClearSearchBlock
-import eventsearch.SearchEventsBlock
+import app.lambda.SearchEventsRefresh as ClearSearchBlock
+import app.lambda.SearchEventsByQuery as SearchEventsBlock
 
 import eventslist.ApplyEventsFilterBlock
 
@@ -59,7 +59,7 @@ import nu.veldezo.event_core.global.Feature
 
 import app.ranking.RankingItemAdapter as OptionAdapter
 
-import participantfilter.LoadParticipantBlock
+import app.participants.FindParticipantsByEventLoader as LoadParticipantBlock
 import app.participants.RaceListAdapter as ParticipantFilterAdapter
 
 import app.filtermap.FilterPresetAdapter as ItemPickerAdapter
@@ -68,7 +68,7 @@ import profilesetup.GpsSetupEnabledState
 import profilesetup.GpsSetupState
 import profilesetup.GpsSetupStates
 
-import searchbar.SearchBarView
+import nu.veldezo.shared.components.VeldezoInput as SearchBarView
 
 import app.ui.home.RowListViewHolder as SportPickerBottomSheet
 import app.ui.home.RatioListViewHolder as SportPickerDialog
@@ -107,7 +107,7 @@ class MultiLambda(val kind: Int, val target: Any) : functions.c_2 {
                 val range = adapter.ranges[position]
                 // Tapping the selected range again clears the selection
                 val selected = if (range == adapter.selectedRange) null else range
-                adapter.onRangeSelected(selected)
+                adapter.onRangeClick.invoke(selected)
             }
             3 -> {
                 val adapter = target as FilterOptionAdapter
@@ -191,16 +191,16 @@ class MultiLambda(val kind: Int, val target: Any) : functions.c_2 {
                     // cannot land after a newer one.
                     if (text.length >= 3) {
                         val model = target as SearchEventsViewModel
-                        model.searchJob?.cancel(null)
-                        model.searchJob = model.viewModelScope.launch(block = SearchEventsBlock(model, text, null))
+                        model.loadJob?.cancel(null)
+                        model.loadJob = model.viewModelScope.launch(block = SearchEventsBlock(model, text, null))
                     } else {
-                        (target as SearchEventsViewModel).searchJob?.cancel(null)
+                        (target as SearchEventsViewModel).loadJob?.cancel(null)
                     }
                 } else {
                     // An empty or null query starts the clear job in place of a search.
                     val model = target as SearchEventsViewModel
-                    model.searchJob?.cancel(null)
-                    model.searchJob = model.viewModelScope.launch(block = ClearSearchBlock(model, null))
+                    model.loadJob?.cancel(null)
+                    model.loadJob = model.viewModelScope.launch(block = ClearSearchBlock(model, null))
                 }
             }
             else -> {
@@ -327,26 +327,26 @@ class MultiLambda(val kind: Int, val target: Any) : functions.c_2 {
                 val fragment = target as OnboardingRoleFragment
                 when (role) {
                     ProfileRole.PARTICIPANT -> {
-                        val participantToggle = fragment.binding.content.firstRoleToggle as nu.veldezo.event_core.components.RoleToggle
+                        val participantToggle = fragment.getBinding().content.firstRoleToggle as nu.veldezo.event_core.components.RoleToggle
                         // Clearing all toggles before checking one keeps at most one role checked.
                         // A null or unlisted role leaves all of them cleared.
                         fragment.uncheckAllToggles()
                         participantToggle.setChecked(true)
                     }
                     ProfileRole.SUPPORTER -> {
-                        val supporterToggle = fragment.binding.content.secondRoleToggle as nu.veldezo.event_core.components.RoleToggle
+                        val supporterToggle = fragment.getBinding().content.secondRoleToggle as nu.veldezo.event_core.components.RoleToggle
                         fragment.uncheckAllToggles()
                         supporterToggle.setChecked(true)
                     }
                     ProfileRole.VOLUNTEER -> {
-                        val volunteerToggle = fragment.binding.content.thirdRoleToggle as nu.veldezo.event_core.components.RoleToggle
+                        val volunteerToggle = fragment.getBinding().content.thirdRoleToggle as nu.veldezo.event_core.components.RoleToggle
                         fragment.uncheckAllToggles()
                         volunteerToggle.setChecked(true)
                     }
                     else -> fragment.uncheckAllToggles()
                 }
                 // Next is enabled only once a role has been chosen.
-                fragment.binding.button.isEnabled = role != null
+                fragment.getBinding().button.isEnabled = role != null
                 return Unit
             }
             16 -> {
@@ -453,7 +453,7 @@ class MultiLambda(val kind: Int, val target: Any) : functions.c_2 {
                 var buttonText = R.string.general_next
                 if (p1 as String? == null) {
                     buttonText = R.string.profile_setup_avatar_select
-                } else if ((target as ProfileSetupImageViewModel).isFinalStep) {
+                } else if ((target as ProfileSetupImageViewModel).isLastPage) {
                     buttonText = R.string.general_finish
                 }
                 return buttonText

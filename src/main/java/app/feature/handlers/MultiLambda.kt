@@ -209,7 +209,7 @@ class MultiLambda(val kind: Int, val captured: Any?) : kotlin.jvm.internal.Lambd
                     nu.veldezo.event_core.data.model.SettingsSwitchAction.LIVE_TRACKING_UPDATES -> {
                         val s_2 = captured as SettingsFragment
                         val settingsViewModel = s_2.viewModel
-                        settingsViewModel.analytics.tracker.track(AnalyticsEvent("settings_click_live_tracking_updates", BooleanProperty(bool)))
+                        settingsViewModel.analyticsTracker.sender.track(AnalyticsEvent("settings_click_live_tracking_updates", BooleanProperty(bool)))
                         parameters.d0_2.Z(pf.n_2.Y(settingsViewModel), null, null, SetLiveTrackingUpdatesTask(settingsViewModel, bool, null), 3)
                     }
                     nu.veldezo.event_core.data.model.SettingsSwitchAction.NEWSLETTER -> {
@@ -228,14 +228,14 @@ class MultiLambda(val kind: Int, val captured: Any?) : kotlin.jvm.internal.Lambd
                         } else {
                             val s_2 = captured as SettingsFragment
                             val settingsViewModel = s_2.viewModel
-                            settingsViewModel.analytics.tracker.track(AnalyticsEvent("settings_click_private_account", BooleanProperty(false)))
+                            settingsViewModel.analyticsTracker.sender.track(AnalyticsEvent("settings_click_private_account", BooleanProperty(false)))
                             parameters.d0_2.Z(pf.n_2.Y(settingsViewModel), null, null, SetPrivateAccountTask(settingsViewModel, false, null), 3)
                         }
                     }
                     nu.veldezo.event_core.data.model.SettingsSwitchAction.GENERAL_UPDATES -> {
                         val s_2 = captured as SettingsFragment
                         val settingsViewModel = s_2.viewModel
-                        settingsViewModel.analytics.tracker.track(AnalyticsEvent("settings_click_general_updates", BooleanProperty(bool)))
+                        settingsViewModel.analyticsTracker.sender.track(AnalyticsEvent("settings_click_general_updates", BooleanProperty(bool)))
                         parameters.d0_2.Z(pf.n_2.Y(settingsViewModel), null, null, SetGeneralUpdatesTask(settingsViewModel, bool, null), 3)
                     }
                     else -> {}

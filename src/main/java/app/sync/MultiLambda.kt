@@ -29,7 +29,7 @@ import nu.veldezo.event_core.feature.image_overlay.ImageOverlayType
 
 import kotlinx.coroutines.launch
 
-import listeners.ClickListenerGroup
+import app.contact.ClickListener as ClickListenerGroup
 
 import model.EventsFilter
 
@@ -64,9 +64,9 @@ import app.participants.RaceListAdapter as ParticipantFilterAdapter
 
 import app.filtermap.FilterPresetAdapter as ItemPickerAdapter
 
-import profilesetup.GpsSetupEnabledState
-import profilesetup.GpsSetupState
-import profilesetup.GpsSetupStates
+import app.profile.setup.GpsReady as GpsSetupEnabledState
+import app.profile.setup.GpsStatus as GpsSetupState
+import app.profile.setup.GpsStatusState
 
 import nu.veldezo.shared.components.VeldezoInput as SearchBarView
 
@@ -434,9 +434,9 @@ class MultiLambda(val kind: Int, val target: Any) : functions.c_2 {
                 // Location being off is checked before the permission, so a device with both
                 // problems reports the disabled state. A null value counts as false.
                 return if (locationEnabled != true) {
-                    GpsSetupStates.disabled
+                    GpsStatusState.DISABLED
                 } else if (permissionGranted != true) {
-                    GpsSetupStates.permissionMissing
+                    GpsStatusState.NO_PERMISSION
                 } else {
                     GpsSetupEnabledState(
                         R.string.profile_setup_gps_status_enabled,

@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 
 import app.contact.ClickListener as ClickListenerGroup
 
-import model.EventsFilter
+import app.event.EventFilter as EventsFilter
 
 import nu.veldezo.event_core.data.model.Event
 import nu.veldezo.event_core.data.model.Follower
@@ -429,7 +429,6 @@ class MultiLambda(val kind: Int, val target: Any) : functions.c_2 {
                 return Unit
             }
             23 -> {
-                @Suppress("UNCHECKED_CAST")
                 val (locationEnabled, permissionGranted) = p1 as Pair<Boolean?, Boolean?>
                 // Location being off is checked before the permission, so a device with both
                 // problems reports the disabled state. A null value counts as false.

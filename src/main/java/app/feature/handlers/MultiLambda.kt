@@ -25,9 +25,9 @@ import composables.IconButtonContent
 import eventadapters.EventsAdapter
 import eventlist.EventViewHolder
 import extensions.PreferenceExtensions
-import featurepicker.FeatureSelector
+import app.settings2.FeaturesAdapter as FeatureSelector
 import app.ranking.filter.FilterAdapter
-import filters.FilterItem
+import app.ranking.filter.FilterItemData as FilterItem
 import java.time.Duration
 import java.util.ArrayList
 import java.util.Arrays
@@ -185,20 +185,20 @@ class MultiLambda(val kind: Int, val captured: Any?) : kotlin.jvm.internal.Lambd
                 val s = p1 as String
                 val filterScreenType = p2 as FilterScreenType
                 val j_ = captured as FilterAdapter
-                val p3 = j_.onFilterSelected
+                val p3 = j_.onValueChangedListener
                 // Finds the first filter whose key equals s. If none matches, onFilterSelected
                 // receives a null value.
-                val c_ = (j_.d.f as Iterable<*>).iterator()
+                val c_ = (j_.currentList as Iterable<*>).iterator()
                 var found: Any? = null
                 while (c_.hasNext())  {
                     val e = c_.next()
-                    if ((e as FilterItem).filter.key == s) {
+                    if ((e as FilterItem).filterOption.key == s) {
                         found = e
                         break
                     }
                 }
                 val d = found as FilterItem?
-                p3.e(s, d?.value, filterScreenType)
+                p3.invoke(s, d?.filterValue, filterScreenType)
             }
             23 -> {
                 val a = p1 as SettingsSwitchAction
@@ -247,8 +247,8 @@ class MultiLambda(val kind: Int, val captured: Any?) : kotlin.jvm.internal.Lambd
                 val d = captured as FeatureSelector
                 // The selected feature is set before select(i), so it already holds the new value
                 // when select runs.
-                d.selectedFeature.k(type)
-                d.select(i)
+                d.onToggle.invoke(type)
+                d.notifyItemChanged(i)
             }
             25 -> {
                 val i = p1 as Int

@@ -1,7 +1,7 @@
 package app.participants
 
 import nu.veldezo.event_core.feature.participants.FindParticipantsViewModel
-import util.CoroutineUtils
+import app.util.CoroutineUtils
 
 class FindParticipantsRefresher(
     private val viewModel: FindParticipantsViewModel,

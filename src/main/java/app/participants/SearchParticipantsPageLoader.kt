@@ -1,7 +1,7 @@
 package app.participants
 
 import nu.veldezo.event_core.feature.participants.SearchParticipantsViewModel
-import util.CoroutineUtils
+import app.util.CoroutineUtils
 
 class SearchParticipantsPageLoader(
     private val viewModel: SearchParticipantsViewModel,

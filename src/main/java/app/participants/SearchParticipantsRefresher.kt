@@ -2,7 +2,7 @@ package app.participants
 
 import kotlinx.coroutines.delay
 import nu.veldezo.event_core.feature.participants.SearchParticipantsViewModel
-import util.CoroutineUtils
+import app.util.CoroutineUtils
 
 class SearchParticipantsRefresher(
     private val viewModel: SearchParticipantsViewModel,
@@ -21,7 +21,7 @@ class SearchParticipantsRefresher(
         if (page != null) {
             // The list is cleared only after a new page arrives, so a failed refresh keeps the old
             // results.
-            viewModel.mergedParticipants.value = emptyList()
+            viewModel.mergedParticipants.value = emptyList<Any?>()
             viewModel.appendPage(page)
         }
         // This runs whether or not the load produced data.

@@ -17,7 +17,7 @@ import parameters.BillingResponses;
 import room.RoomQueryCache;
 import statement.RoomStatementFactory;
 import androidx.lifecycle.ViewModelKt;
-import sync.ParticipantRepository;
+import app.sync.ParticipantRepository;
 import app.util.UiUtils;
 
 import nu.veldezo.event_core.data.model.Participant;

@@ -15,7 +15,7 @@ import livedata.GpsSessionLiveData;
 
 import app.participants.FunctionObserver;
 
-import repositories.ParticipantRepository;
+import app.sync.ParticipantRepository;
 
 import androidx.lifecycle.ViewModelKt;
 

@@ -10,7 +10,7 @@ import app.participantdetail.ParticipantDetailAnalytics;
 import app.participantdetail2.ParticipantDetailArgs;
 import app.participantdetail2.ParticipantDetailStateMapper;
 import app.participantdetail2.ParticipantTracxPlusFilter;
-import sync.ParticipantRepository;
+import app.sync.ParticipantRepository;
 import app.sync.ProfileRepository;
 
 import h5.i0_2;
@@ -21,7 +21,7 @@ import livedata.LiveEvent;
 
 import app.util.UiUtils;
 
-import uf.u1_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Every stream here derives from one participantId taken from the saved state. Creation fails if
@@ -29,7 +29,7 @@ import uf.u1_2;
  */
 public final class ParticipantDetailViewModel extends BaseViewModel {
 
-    public u1_2 detailJob;
+    public Job detailJob;
     public final long participantId;
     public final i0_2 profileFlow;
     public final x0_2 combinedLiveData;
@@ -48,7 +48,7 @@ public final class ParticipantDetailViewModel extends BaseViewModel {
     public final LiveEvent actions;
     public final x0_2 cardLiveData;
     public final x0_2 participantLiveData;
-    public u1_2 followJob;
+    public Job followJob;
     public final ProfileRepository profileRepository;
 
     public ParticipantDetailViewModel(s1_2 savedStateHandle, ProfileRepository profileRepository, ParticipantRepository participantsRepository, final ParticipantDetailAnalytics analytics) {

@@ -32,7 +32,7 @@ import nu.veldezo.event_core.data.model.RankingPagedCollection;
 
 import pf.n_2;
 
-import uf.u1_2;
+import kotlinx.coroutines.Job;
 
 import app.sync.RaceRepository;
 import app.sync.RankingRepository;
@@ -71,8 +71,8 @@ public final class RankingViewModel extends BaseViewModel {
     public final x0_2 pagedStateLive;
     public final y0_2 loadingState;
     public final x0_2 loadingStateLive;
-    public u1_2 currentRankings;
-    public u1_2 pendingRankings;
+    public Job currentRankings;
+    public Job pendingRankings;
     public String sortOrder;
     public String categoryFilter;
     public String searchQuery;

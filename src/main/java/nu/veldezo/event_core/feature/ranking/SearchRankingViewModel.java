@@ -21,7 +21,7 @@ import nu.veldezo.event_core.data.model.RankingPagedCollection;
 import pf.n_2;
 
 import uf.m1_2;
-import uf.u1_2;
+import kotlinx.coroutines.Job;
 
 import app.sync.RaceRepository;
 import app.sync.RankingRepository;
@@ -33,7 +33,7 @@ import app.sync.RankingRepository;
 public final class SearchRankingViewModel extends BaseViewModel {
     public String category;
     public final y0_2 filterTrigger;
-    public u1_2 ldiscoveryjob;
+    public Job ldiscoveryjob;
     public final x0_2 rankings;
     public final RankingRepository rankingRepository;
     public final RaceRepository raceRepository;

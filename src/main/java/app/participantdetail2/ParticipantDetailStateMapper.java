@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import parameters.BillingResponses;
 import room.RoomQueryCache;
-import statement.RoomStatementFactory;
+import g3.RoomStatementFactory;
 import androidx.lifecycle.ViewModelKt;
 import app.sync.ParticipantRepository;
 import app.util.UiUtils;

@@ -2,10 +2,10 @@ package app.ranking
 
 import android.os.CancellationSignal
 import androidx.constraintlayout.core.widgets.analyzer.q_2
-import app.coroutine.CoroutineUtils
+import app.util.CoroutineUtils
 import app.dao.RaceDaoImpl
 import app.dao.RaceQueryCallable
-import app.dao.RoomStatementFactory
+import g3.RoomStatementFactory
 import app.preferences.AppPreferences
 import nu.veldezo.event_core.feature.ranking.RankingViewModel
 

@@ -5,7 +5,7 @@ import androidx.constraintlayout.core.widgets.analyzer.q_2
 import app.util.CoroutineUtils
 import app.dao.RankingDaoImpl
 import app.dao.RankingQueryCallable
-import app.dao.RoomStatementFactory
+import g3.RoomStatementFactory
 import app.preferences.AppPreferences
 import app.sync.ParticipantListSync
 import nu.veldezo.event_core.feature.ranking.RankingViewModel

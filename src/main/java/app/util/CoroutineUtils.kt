@@ -30,4 +30,8 @@ object CoroutineUtils {
     /** The data of a successful network result; null for a failed one (the name the list jobs use). */
     @JvmStatic
     fun <T> dataOrNull(resource: app.network.Resource<T>): T? = resource.data
+
+    /** The data of a successful network result; null for a failed one (the name the ranking loads use). */
+    @JvmStatic
+    fun <T> resultOrNull(resource: app.network.Resource<T>): T? = resource.data
 }

@@ -1,0 +1,12 @@
+package app.ranking
+
+import app.base.BaseViewModel
+
+/**
+ * The loading-state calls of the ranking loads: showLoading sets the loading state on the main
+ * thread (launchOnMain), hideLoading clears it after the 200 ms debounce (debounceThenRun).
+ */
+
+internal suspend fun BaseViewModel.showLoading() = launchOnMain()
+
+internal suspend fun BaseViewModel.hideLoading() = debounceThenRun()

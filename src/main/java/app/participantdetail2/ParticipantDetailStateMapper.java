@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import parameters.BillingResponses;
 import room.RoomQueryCache;
-import statement.RoomStatementFactory;
+import g3.RoomStatementFactory;
 import androidx.lifecycle.ViewModelKt;
-import sync.ParticipantRepository;
+import app.sync.ParticipantRepository;
 import app.util.UiUtils;
 
 import nu.veldezo.event_core.data.model.Participant;

@@ -14,7 +14,7 @@ import app.ui.DialogButtonListener;
 
 import app.ui.binding.DialogBinding;
 
-import core.VoidValue;
+import kotlin.Unit;
 
 import functions.Function1;
 
@@ -79,7 +79,7 @@ public final class ImageActivityHandler extends Lambda<Object> implements Functi
 
     @Override
     public final Object invoke(Object o) {
-        VoidValue it;
+        Unit it;
         switch (this.caseId) {
             case 0:
                 Uri uri2 = (Uri) o;
@@ -87,11 +87,11 @@ public final class ImageActivityHandler extends Lambda<Object> implements Functi
                 ImageActivity imageActivity = this.activity;
                 int i10 = ImageActivity.DEFAULT_FLAG;
                 imageActivity.getViewModel().imageUri.l(uri2);
-                it = VoidValue.INSTANCE;
+                it = Unit.INSTANCE;
                 break;
             case 1:
                 onResult((Boolean) o);
-                it = VoidValue.INSTANCE;
+                it = Unit.INSTANCE;
                 break;
             case 2:
                 Integer num = (Integer) o;
@@ -104,16 +104,16 @@ public final class ImageActivityHandler extends Lambda<Object> implements Functi
                     banner.showMessage(banner.parent.getContext().getString(iIntValue));
                     ((BannerController) imageActivity2.bannerLazy.getValue()).show();
                 }
-                it = VoidValue.INSTANCE;
+                it = Unit.INSTANCE;
                 break;
             case 3:
                 onResult((Boolean) o);
-                it = VoidValue.INSTANCE;
+                it = Unit.INSTANCE;
                 break;
             // Any other caseId goes to the default branch of onResult, which always finishes.
             default:
                 onResult((Boolean) o);
-                it = VoidValue.INSTANCE;
+                it = Unit.INSTANCE;
                 break;
         }
         return it;

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.auth.RegistrationViewModel;
 import functions.Function0;
-import runtime.ClassReflection;
+import reflection.ClassReflection;
 import kotlin.jvm.internal.Lambda;
 
 /**

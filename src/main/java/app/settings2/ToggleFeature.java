@@ -11,7 +11,7 @@ import app.ui.layout.MultiPurposeLambda;
 
 import app.AppUtils;
 
-import core.VoidValue;
+import kotlin.Unit;
 
 import functions.Function1;
 
@@ -73,6 +73,6 @@ public final class ToggleFeature extends Lambda<Object> implements Function1 {
         }
         // The main screen rebuilds its bottom navigation for the changed features.
         AppEvents.events.postValue(Boolean.TRUE);
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

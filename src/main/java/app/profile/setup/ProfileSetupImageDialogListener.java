@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.net.Uri;
 
 import nu.veldezo.event_core.feature.profile.setup.ProfileSetupImageFragment;
-import permissions.PermissionChecks;
+import links.DeepLinks;
 
 /**
  * Index 0 takes a photo; any other index opens the gallery. The dialog and which arguments are not
@@ -21,7 +21,7 @@ public final class ProfileSetupImageDialogListener implements DialogInterface.On
                     ProfileSetupImageCompanion companion = ProfileSetupImageFragment.Companion;
                     // Same camera path as the result callback: launch takePictureLauncher with
                     // cameraUri if permitted, otherwise request CAMERA.
-                    if (PermissionChecks.hasCameraPermission(fragment)) {
+                    if (DeepLinks.hasCameraPermission(fragment)) {
                         Uri value = (Uri) fragment.cameraUri.getValue();
                         fragment.takePictureLauncher.launch(value);
                     } else {

@@ -10,7 +10,7 @@ import cropper.CroppedImage;
 import cropper.CroppedImageResult;
 import nu.veldezo.event_core.feature.profile.setup.ProfileSetupImageFragment;
 import nu.veldezo.event_core.feature.profile.setup.ProfileSetupImageViewModel;
-import permissions.PermissionChecks;
+import links.DeepLinks;
 import androidx.lifecycle.ViewModelKt;
 
 /**
@@ -33,7 +33,7 @@ public final class ProfileSetupImageResultCallback implements LaunchResultCallba
                     // cameraUri when camera permission is held, and otherwise launches the CAMERA
                     // permission request.
                     if (bool.booleanValue()) {
-                        if (PermissionChecks.hasCameraPermission(fragment)) {
+                        if (DeepLinks.hasCameraPermission(fragment)) {
                             Uri value = (Uri) fragment.cameraUri.getValue();
                             fragment.takePictureLauncher.launch(value);
                         } else {

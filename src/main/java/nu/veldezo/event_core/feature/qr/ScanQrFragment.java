@@ -27,7 +27,7 @@ import app.AppUtils;
 
 import kotlin.reflect.KProperty;
 
-import app.ui.observers.m_2;
+import app.ui.observers.FragmentObserver;
 
 import extras.CreationExtrasProducer;
 
@@ -120,7 +120,7 @@ public final class ScanQrFragment extends Hilt_ScanQrFragment {
         // old ones end with the old view.
         Lazy viewModel = this.viewModel;
         ((ScanQrViewModel) viewModel.getValue()).isLoading.observe(getViewLifecycleOwner(), new FunctionObserver(18, new MultiLambda(27, this)));
-        ((ScanQrViewModel) viewModel.getValue()).code.f(getViewLifecycleOwner(), new m_2(16, this));
+        ((ScanQrViewModel) viewModel.getValue()).code.f(getViewLifecycleOwner(), new FragmentObserver(16, this));
         AppUtils.observeWithListener(((ScanQrViewModel) viewModel.getValue()).status, getViewLifecycleOwner(), new e0_2(10, this));
     }
 }

@@ -7,7 +7,6 @@ import androidx.lifecycle.MutableLiveData;
 import app.base.BaseViewModel;
 
 import roomdb.RoomQueryCache;
-import roomdb.GpsSessionLiveData;
 
 import app.ranking.filter.ActionLambda;
 
@@ -74,7 +73,7 @@ public final class SettingsViewModel extends BaseViewModel {
         this.analyticsTracker = analyticsTracker;
 
         LiveData mediatorLiveData = new LiveData();
-        GpsSessionLiveData profileLiveData = profileRepository.observeProfile();
+        LiveData profileLiveData = profileRepository.observeProfile();
         d2_2 profileObserver = new d2_2(mediatorLiveData, 7);
         mediatorLiveData.m(profileLiveData, new ContinuationHolder(1, profileObserver));
         this.profileLiveData = mediatorLiveData;
@@ -93,7 +92,7 @@ public final class SettingsViewModel extends BaseViewModel {
         EventSettingsLoader callable = new EventSettingsLoader(settingsDao, queryCache, 0);
         // Room's invalidation tracker runs the loader again whenever the anonymous_settings table
         // changes.
-        GpsSessionLiveData settingsLiveData = settingsDao.database.invalidationTracker.createLiveData(new String[]{ "anonymous_settings" }, callable);
+        LiveData settingsLiveData = settingsDao.database.invalidationTracker.createLiveData(new String[]{ "anonymous_settings" }, callable);
         d2_2 settingsObserver = new d2_2(mediatorSettings, 6);
         mediatorSettings.m(settingsLiveData, new ContinuationHolder(1, settingsObserver));
         this.settingsLiveData = mediatorSettings;

@@ -19,6 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import event.EventConfig
 import app.ui.binding.GpsBinding as FragmentProfileSetupGpsBinding
 import viewbinding.viewBinding
+import app.profile.setup.ProfileSetupGpsCompanion
 
 @AndroidEntryPoint
 class ProfileSetupGpsFragment : Hilt_ProfileSetupGpsFragment() {
@@ -84,5 +85,9 @@ class ProfileSetupGpsFragment : Hilt_ProfileSetupGpsFragment() {
         }
     }
 
-    companion object
+    companion object : ProfileSetupGpsCompanion() {
+        // The setup pager reads the companion under this name.
+        @JvmField
+        val INSTANCE: ProfileSetupGpsCompanion = this
+    }
 }

@@ -19,7 +19,6 @@ import androidx.activity.result.ActivityResultLauncher;
 import f.CropResultContract;
 import f.ResultContract;
 
-import h5.GpsSessionLiveData;
 
 import app.participantdetail3.ParticipantDetailLambda;
 
@@ -172,7 +171,7 @@ public final class ProfileSetupImageFragment extends Hilt_ProfileSetupImageFragm
 
         // All observers below use the view lifecycle owner, so they stop with the view and are not
         // registered twice when it is recreated.
-        GpsSessionLiveData profileLiveData = this.getViewModel().profile;
+        LiveData profileLiveData = this.getViewModel().profile;
         LifecycleOwner profileOwner = this.getViewLifecycleOwner();
         ProfileSetupImageProfileObserver profileObserver = new ProfileSetupImageProfileObserver(this, 0);
         profileLiveData.observe(profileOwner, profileObserver);

@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.base.BaseViewModel;
 
-import h5.GpsSessionLiveData;
+import androidx.lifecycle.LiveData;
 
 import io.ktor.utils.io.u_2;
 
@@ -24,7 +24,7 @@ import app.profile.setup.AvatarLabelResolver;
  */
 public final class ProfileSetupImageViewModel extends BaseViewModel {
 
-    public final GpsSessionLiveData profile;
+    public final LiveData profile;
     public final MutableLiveData mutableSelectedImageName;
     public final boolean isLastPage;
     public final MutableLiveData selectedImageName;

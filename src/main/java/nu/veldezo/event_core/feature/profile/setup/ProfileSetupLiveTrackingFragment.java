@@ -76,4 +76,7 @@ public final class ProfileSetupLiveTrackingFragment extends Hilt_ProfileSetupLiv
         delegatedProperties = properties;
         companion = new LiveTrackingCompanion();
     }
+
+    // The setup pager reads the companion under this name.
+    public static final LiveTrackingCompanion INSTANCE = companion;
 }

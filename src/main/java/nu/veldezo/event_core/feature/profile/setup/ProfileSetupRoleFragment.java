@@ -38,7 +38,7 @@ import kotlin.reflect.KProperty;
 import app.profile.ProfileFragmentProvider;
 
 import androidx.lifecycle.LifecycleOwner;
-import app.ui.observers.m_2;
+import app.ui.observers.FragmentObserver;
 
 import app.race.replay.ReplayDestinationProvider;
 import app.race.replay.ReplayViewModelProvider;
@@ -75,6 +75,9 @@ public final class ProfileSetupRoleFragment extends Hilt_ProfileSetupRoleFragmen
         $$delegatedProperties = new KProperty[]{bindingProperty};
         Companion = new RoleCompanion();
     }
+
+    // The setup pager reads the companion under this name.
+    public static final RoleCompanion INSTANCE = Companion;
 
     /**
      * The view model comes from an owner made lazily without locking. ProfileSetupViewModel is
@@ -123,7 +126,7 @@ public final class ProfileSetupRoleFragment extends Hilt_ProfileSetupRoleFragmen
         // The index picks the action, so keep the order.
         getBinding().nextButton.setOnClickListener(new ProfileSetupRoleClickListener(this, 3));
         // role starts as Participant, so this observer fires right after the view is created.
-        getViewModel().role.observe(getViewLifecycleOwner(), new m_2(13, this));
+        getViewModel().role.observe(getViewLifecycleOwner(), new FragmentObserver(13, this));
         LiveData roleTitle = getViewModel().roleTitle;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         MultiLambda multiLambda = new MultiLambda(26, this);

@@ -35,7 +35,7 @@ import kotlin.reflect.KProperty;
 import app.profile.ProfileFragmentProvider;
 
 import androidx.lifecycle.LifecycleOwner;
-import app.ui.observers.m_2;
+import app.ui.observers.FragmentObserver;
 
 import app.race.replay.ReplayViewModelProvider;
 
@@ -116,7 +116,7 @@ public final class ProfileSetupShareProfileFragment extends Hilt_ProfileSetupSha
         nextButton.setOnClickListener(new ProfileSetupShareProfileClickListener(this, 1));
         ProfileSetupShareProfileViewModel viewModel = (ProfileSetupShareProfileViewModel) this.viewModel$delegate.getValue();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        m_2 observer = new m_2(14, this);
+        FragmentObserver observer = new FragmentObserver(14, this);
         // Observed with the view lifecycle, so updates stop when the view is destroyed.
         viewModel.codeSource.observe(viewLifecycleOwner, observer);
     }

@@ -89,6 +89,9 @@ public final class ProfileSetupStartNumberFragment extends Hilt_ProfileSetupStar
         companion = Companion;
     }
 
+    // The setup pager reads the companion under this name.
+    public static final ProfileSetupCompanion INSTANCE = Companion;
+
     /**
      * The page view model is ProfileStartNumberViewModel from the start_number package, not a
      * setup-specific class. ProfileSetupViewModel is resolved through R.id.profileSetup.

@@ -41,7 +41,7 @@ import kotlin.reflect.KProperty;
 
 import producers.StartSessionContinuation;
 
-import app.ui.observers.m_2;
+import app.ui.observers.FragmentObserver;
 
 import app.settings.ContinuationHolder;
 
@@ -136,6 +136,6 @@ public final class SettingsEditProfileDateOfBirthFragment extends Hilt_SettingsE
         getViewModel().birthDate.observe(getViewLifecycleOwner(), new ContinuationHolder(5, new DateOfBirthObserver(this, 2)));
         // The save button's enabled state follows saveEnabled.
         AppUtils.observeWithListener(getViewModel().saveEnabled, getViewLifecycleOwner(), new e0_2(13, this));
-        ((MainViewModel) this.mainViewModel$delegate.getValue()).profileState.f(getViewLifecycleOwner(), new m_2(21, this));
+        ((MainViewModel) this.mainViewModel$delegate.getValue()).profileState.f(getViewLifecycleOwner(), new FragmentObserver(21, this));
     }
 }

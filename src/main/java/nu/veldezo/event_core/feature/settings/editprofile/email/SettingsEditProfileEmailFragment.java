@@ -36,7 +36,7 @@ import kotlin.reflect.KProperty;
 
 import producers.StartSessionContinuation;
 
-import app.ui.observers.m_2;
+import app.ui.observers.FragmentObserver;
 
 import app.settings.ContinuationHolder;
 
@@ -102,6 +102,6 @@ public final class SettingsEditProfileEmailFragment extends Hilt_SettingsEditPro
         ((SettingsEditProfileViewModel) this.viewModel$delegate.getValue()).gender.observe(getViewLifecycleOwner(), new ContinuationHolder(6, new EmailSettingsObserver(this, 2)));
         // The enabled state of the save button follows saveEnabled.
         AppUtils.observeWithListener(((SettingsEditProfileViewModel) this.viewModel$delegate.getValue()).saveEnabled, getViewLifecycleOwner(), new e0_2(14, this));
-        ((MainViewModel) this.mainViewModel$delegate.getValue()).profileState.f(getViewLifecycleOwner(), new m_2(22, this));
+        ((MainViewModel) this.mainViewModel$delegate.getValue()).profileState.f(getViewLifecycleOwner(), new FragmentObserver(22, this));
     }
 }

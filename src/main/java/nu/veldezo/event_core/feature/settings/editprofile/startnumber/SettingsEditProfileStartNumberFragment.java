@@ -48,7 +48,7 @@ import kotlin.reflect.KProperty;
 import providers.FragmentFactoryProvider;
 
 import androidx.lifecycle.LifecycleOwner;
-import app.ui.observers.m_2;
+import app.ui.observers.FragmentObserver;
 
 import app.selfie.ViewModelSupplier;
 
@@ -124,7 +124,7 @@ public final class SettingsEditProfileStartNumberFragment extends Hilt_SettingsE
         saveButton.setTextColor(ThemeColors.primary());
         saveButton.setOnClickListener(new StartNumberClickListener(this, 2));
         getBinding().progressBar.setIndeterminateTintList(ThemeColors.primaryTintList());
-        ((MainViewModel) mainViewModel.getValue()).profile.f(getViewLifecycleOwner(), new m_2(25, this));
+        ((MainViewModel) mainViewModel.getValue()).profile.f(getViewLifecycleOwner(), new FragmentObserver(25, this));
         LiveData startNumber = getStartNumberViewModel().startNumber;
         LifecycleOwner owner = getViewLifecycleOwner();
         StartNumberObserver startNumberObserver = new StartNumberObserver(this, 1);

@@ -23,6 +23,8 @@ import explore.AnalyticsTracker
 import event.EventConfig
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import nu.veldezo.event_core.data.model.Event
 import nu.veldezo.event_core.data.model.ExploreHeaderComponent
 import nu.veldezo.event_core.data.model.ListShortcut
@@ -36,7 +38,7 @@ public class ExploreViewModel
         public val raceRepository: RaceRepository,
         public val shortcutRepository: ShortcutRepository,
         public val notificationsRepository: NotificationsRepository,
-        public val analytics: AnalyticsTracker,
+        @JvmField public val analytics: AnalyticsTracker,
     ) : BaseViewModel() {
         public val mutableHeader: MutableLiveData<ExploreHeaderComponent?> = MutableLiveData<ExploreHeaderComponent?>()
 
@@ -110,4 +112,31 @@ public class ExploreViewModel
             }
         }
         // endregion
+
+        // The Java continuations of each step call these to run (or resume) the step.
+        public companion object {
+            @JvmStatic
+            public fun refreshContacts(model: ExploreViewModel, continuation: Continuation<Any?>): Any? =
+                suspend { model.refreshContacts() }.startCoroutineUninterceptedOrReturn(continuation)
+
+            @JvmStatic
+            public fun loadHeader(model: ExploreViewModel, continuation: Continuation<Any?>): Any? =
+                suspend { model.loadHeader() }.startCoroutineUninterceptedOrReturn(continuation)
+
+            @JvmStatic
+            public fun loadEvents(model: ExploreViewModel, continuation: Continuation<Any?>): Any? =
+                suspend { model.loadEvents() }.startCoroutineUninterceptedOrReturn(continuation)
+
+            @JvmStatic
+            public fun loadRaces(model: ExploreViewModel, continuation: Continuation<Any?>): Any? =
+                suspend { model.loadRaces() }.startCoroutineUninterceptedOrReturn(continuation)
+
+            @JvmStatic
+            public fun loadUnreadNotifications(model: ExploreViewModel, continuation: Continuation<Any?>): Any? =
+                suspend { model.loadUnreadNotifications() }.startCoroutineUninterceptedOrReturn(continuation)
+
+            @JvmStatic
+            public fun loadShortcuts(model: ExploreViewModel, continuation: Continuation<Any?>): Any? =
+                suspend { model.loadShortcuts() }.startCoroutineUninterceptedOrReturn(continuation)
+        }
     }

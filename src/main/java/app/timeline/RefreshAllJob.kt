@@ -1,7 +1,7 @@
 package app.timeline
 
 import androidx.lifecycle.viewModelScope
-import core.ActivityHolder
+import storage.ActivityHolder
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import nu.veldezo.event_core.feature.timeline.TimelineViewModel
@@ -9,6 +9,8 @@ import nu.veldezo.event_core.global.Feature
 import nu.veldezo.sportid.data.model.AuthToken
 import app.map.BoolLiveDataHolder
 import app.coroutine.unwrap
+import app.sync.getNotificationsUnread
+import app.tracking2.refreshParticipants
 
 class RefreshAllJob(private val timelineViewModel: TimelineViewModel) {
     suspend fun run() {

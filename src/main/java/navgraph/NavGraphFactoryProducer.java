@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A producer of a fragment's view model lazy: the owner's default view-model factory, else the fragment's own. Every kind gives it alike.
  */
-public final class NavGraphFactoryProducer extends Lambda<Object> implements Function0 {
+public class NavGraphFactoryProducer extends Lambda<Object> implements Function0 {
     public final int kind;
     public final Fragment fragment;
     public final Object owner;

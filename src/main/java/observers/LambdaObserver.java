@@ -13,7 +13,7 @@ import kotlin.jvm.internal.FunctionAdapter;
  * passed as an Observer). kind tells the merged adapters apart; all work alike. Two adapters of one
  * function are equal.
  */
-public final class LambdaObserver implements Observer, FunctionAdapter {
+public class LambdaObserver implements Observer, FunctionAdapter {
     public final int kind;
     public final Function1 function;
 

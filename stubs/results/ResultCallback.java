@@ -1,15 +1,7 @@
 package results;
 
-import androidx.activity.result.ActivityResultCallback;
-
 /**
- * Minified name of ActivityResultCallback: onResult is onActivityResult.
+ * Minified name of ActivityResultCallback, the same as result.ResultCallback under another name.
  */
-public interface ResultCallback extends ActivityResultCallback<Object> {
-    void onResult(Object result);
-
-    @Override
-    default void onActivityResult(Object result) {
-        onResult(result);
-    }
+public interface ResultCallback extends result.ResultCallback {
 }

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 
 import v1.m_2;
 
-import x4.a_2;
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
 
 /**
@@ -169,7 +169,7 @@ public abstract class ArticleHelpersKt {
     }
 
     public static final void setInterceptor(int value, NavController target) {
-        u_2.A0(target, new a_2(value));
+        u_2.A0(target, new ActionOnlyNavDirections(value));
     }
 
     /**

@@ -55,7 +55,7 @@ import app.event.LiveTrackingAction;
 import app.event.ParticipantDetailAction;
 import functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import nav.RouteAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
 import app.root.ActionGlobalArticleBottomSheetFragment;
 import app.root.ActionGlobalOnboardingAnonymousNameFragment;
@@ -204,7 +204,7 @@ public final class MainActivityHandlers extends Lambda<Unit> implements kotlin.j
     public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         String eventRole = null;
-        RouteAction onboardingAction = null;
+        ActionOnlyNavDirections onboardingAction = null;
         MainActivity mainActivity = this.activity;
         switch (this.caseIndex) {
             case 0:
@@ -259,13 +259,13 @@ public final class MainActivityHandlers extends Lambda<Unit> implements kotlin.j
                         case First:
                             {
                                 int defaultsId = Defaults.ID;
-                                onboardingAction = new RouteAction(R.id.action_global_onboardingRoleFragment);
+                                onboardingAction = new ActionOnlyNavDirections(R.id.action_global_onboardingRoleFragment);
                                 break;
                             }
                         case Second:
                             {
                                 int defaultsId = Defaults.ID;
-                                onboardingAction = new RouteAction(R.id.action_global_profileSetupFragment);
+                                onboardingAction = new ActionOnlyNavDirections(R.id.action_global_profileSetupFragment);
                                 break;
                             }
                         default:

@@ -245,8 +245,8 @@ class MultiLambda(val kind: Int, val captured: Any?) : kotlin.jvm.internal.Lambd
                 val i = p1 as Int
                 val type = p2 as Feature
                 val d = captured as FeatureSelector
-                // The selected feature is set before select(i), so it already holds the new value
-                // when select runs.
+                // The toggle is handed on before the row is redrawn, so the row already shows the
+                // new value.
                 d.onToggle.invoke(type)
                 d.notifyItemChanged(i)
             }

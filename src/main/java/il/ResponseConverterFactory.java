@@ -1,12 +1,11 @@
 package il;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
+import json.JsonConverterFactory;
 import nu.veldezo.shared.data.network.Enveloped;
 import okhttp3.ResponseBody;
 import retrofit2.Converter;
@@ -14,7 +13,8 @@ import retrofit2.Retrofit;
 
 /**
  * Bodies of the event API methods marked Enveloped: the result is the "data" member of the
- * response object. Other methods are left to the converters after it.
+ * response object (read as JsonConverterFactory reads it). Other methods are left to the
+ * converters after it.
  */
 public final class ResponseConverterFactory extends Converter.Factory {
     public final Moshi moshi;
@@ -25,31 +25,11 @@ public final class ResponseConverterFactory extends Converter.Factory {
 
     @Override
     public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
-        boolean enveloped = false;
         for (Annotation annotation : annotations) {
-            enveloped |= annotation instanceof Enveloped;
-        }
-        if (!enveloped) {
-            return null;
-        }
-        final JsonAdapter<Object> adapter = moshi.adapter(type);
-        return body -> {
-            try {
-                JsonReader reader = JsonReader.of(body.source());
-                Object data = null;
-                reader.beginObject();
-                while (reader.hasNext()) {
-                    if (reader.nextName().equals("data")) {
-                        data = adapter.fromJson(reader);
-                    } else {
-                        reader.skipValue();
-                    }
-                }
-                reader.endObject();
-                return data;
-            } finally {
-                body.close();
+            if (annotation instanceof Enveloped) {
+                return new JsonConverterFactory(moshi).responseBodyConverter(type, annotations, retrofit);
             }
-        };
+        }
+        return null;
     }
 }

@@ -55,7 +55,7 @@ class ParticipantsAdapter(
 
     // These are jobs for rows in the DURING state. All of them are cancelled and cleared together
     // in h, so per-second updates stop when the adapter is detached.
-    internal val pendingJobs = mutableListOf<Job>()
+    @JvmField val pendingJobs = ArrayList<Job>()
 
     // The constructor as the Java screens call it: a bit set in mask takes that parameter's
     // default (bit 1 globalMode, 2 showEmptyState, 3 onItemClick, 4 onEmptyButtonClicked,

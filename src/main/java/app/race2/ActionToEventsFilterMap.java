@@ -33,7 +33,7 @@ public final class ActionToEventsFilterMap implements NavDirections {
         if (Parcelable.class.isAssignableFrom(EventFilterPreset.class)) {
             bundle.putParcelable("filterPreset", (Parcelable) this.filterPreset);
         } else if (Serializable.class.isAssignableFrom(EventFilterPreset.class)) {
-            bundle.putSerializable("filterPreset", (Serializable) this.filterPreset);
+            bundle.putSerializable("filterPreset", (Serializable) (Object) this.filterPreset);
         }
         bundle.putLong("eventId", this.eventId);
         bundle.putBoolean("requestFocus", this.requestFocus);

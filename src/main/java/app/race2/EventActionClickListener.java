@@ -73,7 +73,7 @@ public final /* synthetic */ class EventActionClickListener implements View.OnCl
                 AnalyticsEvent analyticsEvent = new AnalyticsEvent("event_detail_click_participate",
                         new EventParams(Long.valueOf(eventId), event.name));
                 analyticsHolder.sender.send(analyticsEvent);
-                u_2.A0((NavController) fragment.navController.getValue(), new ParticipateAction(eventId));
+                u_2.A0((NavController) fragment.navController.getValue(), new ActionToTimeline(eventId));
                 return;
             }
             // Every other code opens the Android store link. With no application attached, openUrl

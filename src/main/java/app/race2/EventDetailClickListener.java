@@ -63,7 +63,7 @@ public final /* synthetic */ class EventDetailClickListener implements View.OnCl
                 u_2.x("this$0", fragment);
                 NavController navController = (NavController) fragment.navController.getValue();
                 EventDetailFragmentArgs args = (EventDetailFragmentArgs) fragment.navArgs.getValue();
-                u_2.A0(navController, new ActionCommand(null, args.eventId, false));
+                u_2.A0(navController, new ActionToEventsFilterMap(null, args.eventId, false));
                 return;
             }
         }

@@ -81,7 +81,7 @@ public final class EventDetailListObserver extends Lambda<Object> implements Fun
                 ArrayList points = new ArrayList<>();
                 for (Race race : (List<Race>) list) {
                     // Races whose E1 result is null get no marker and add no point.
-                    LatLng latLng = (LatLng) kotlin.collections.p_2.E1(race.getRoutePoints());
+                    LatLng latLng = (LatLng) kotlin.collections.p_2.E1(race.getRoute());
                     if (latLng != null) {
                         points.add(latLng);
                         // The map is read again before each marker; when it is null the marker is
@@ -109,7 +109,7 @@ public final class EventDetailListObserver extends Lambda<Object> implements Fun
                         if (raceMap != null) {
                             MarkerOptions options = new MarkerOptions();
                             options.position(latLng);
-                            options.icon(MapMarkers.raceIcon(eventDetailBottomSheetFragment.requireContext(), race.iconType, true));
+                            options.icon(MapMarkers.createSportMarker(eventDetailBottomSheetFragment.requireContext(), race.sport, true));
                             options.anchor(0.5F, 1.0F);
                             raceMap.addMarker(options);
                         }
@@ -117,9 +117,9 @@ public final class EventDetailListObserver extends Lambda<Object> implements Fun
                 }
                 // Without any race route, the event location is marked instead
                 if (points.isEmpty()) {
-                    Event event = (Event) eventDetailBottomSheetFragment.getViewModel().event.d();
+                    Event event = (Event) eventDetailBottomSheetFragment.getViewModel().event.getValue();
                     if (event != null) {
-                        LatLng latLng = event.getLocation();
+                        LatLng latLng = event.getLatLng();
                         if (latLng != null) {
                             points.add(latLng);
                             // The event location is marked only if the list holds a race to take
@@ -146,7 +146,7 @@ public final class EventDetailListObserver extends Lambda<Object> implements Fun
                                 if (raceMap != null) {
                                     MarkerOptions options = new MarkerOptions();
                                     options.position(latLng);
-                                    options.icon(MapMarkers.raceIcon(eventDetailBottomSheetFragment.requireContext(), race.iconType, true));
+                                    options.icon(MapMarkers.createSportMarker(eventDetailBottomSheetFragment.requireContext(), race.sport, true));
                                     options.anchor(0.5F, 1.0F);
                                     raceMap.addMarker(options);
                                 }
@@ -229,7 +229,7 @@ public final class EventDetailListObserver extends Lambda<Object> implements Fun
                 followingRecycler.setVisibility(!collection.isEmpty() ? 0 : 8);
                 View followingDivider = eventDetailBottomSheetFragment.getBinding().followingDivider;
                 followingDivider.setVisibility(!collection.isEmpty() ? 0 : 8);
-                ParticipantsAdapter.submit(eventDetailBottomSheetFragment.adapter, list, false, null, 6);
+                ParticipantsAdapter.submitParticipants$default(eventDetailBottomSheetFragment.adapter, list, false, null, 6);
                 return;
             }
             default: {
@@ -259,7 +259,7 @@ public final class EventDetailListObserver extends Lambda<Object> implements Fun
                 FragmentEventDetailBottomSheetBinding doCleanup = (FragmentEventDetailBottomSheetBinding) obj;
                 io.ktor.utils.io.u_2.x("$this$viewBinding", doCleanup);
                 EventDetailBottomSheetFragment eventDetailBottomSheetFragment = this.fragment;
-                ArrayList jobs = eventDetailBottomSheetFragment.adapter.jobs;
+                ArrayList jobs = eventDetailBottomSheetFragment.adapter.pendingJobs;
                 for (Job job : (ArrayList<Job>) jobs) {
                     job.cancel(null);
                 }

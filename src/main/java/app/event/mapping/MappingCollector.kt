@@ -122,7 +122,7 @@ class MappingCollector(
 
             else -> delegate.emit(
                 (value as PoiCache?)?.pois
-                    ?: emptyList()
+                    ?: emptyList<Any>()
             )
         }
     }

@@ -15,9 +15,9 @@ import nu.veldezo.event_core.components.EventButton;
  */
 public final class FourTextBinding implements ViewBinding {
 
-    public final EventButton buttonOne, buttonTwo;
-    public final ImageView imageView;
-    public final TextView textOne, textTwo, textThree, textFour, textFive;
+    public final EventButton button, shareButton;
+    public final ImageView image;
+    public final TextView articleText, sponsoredTag, subtitle, date, title;
     public final ConstraintLayout root;
 
 
@@ -27,8 +27,8 @@ public final class FourTextBinding implements ViewBinding {
      */
     public FourTextBinding(ConstraintLayout root, EventButton buttonOne, TextView textOne, ImageView imageView, 
             EventButton buttonTwo, TextView textTwo, TextView textThree, TextView textFour, TextView textFive) {
-        this.root = root; this.buttonOne = buttonOne; this.textOne = textOne; this.imageView = imageView; 
-        this.buttonTwo = buttonTwo; this.textTwo = textTwo; this.textThree = textThree; this.textFour = textFour; this.textFive = textFive;
+        this.root = root; this.button = buttonOne; this.articleText = textOne; this.image = imageView; 
+        this.shareButton = buttonTwo; this.sponsoredTag = textTwo; this.subtitle = textThree; this.date = textFour; this.title = textFive;
     }
 
     @Override

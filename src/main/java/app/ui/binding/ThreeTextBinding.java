@@ -11,18 +11,18 @@ import nu.veldezo.event_core.components.EventButton;
 
 public final class ThreeTextBinding implements ViewBinding {
 
-    public final EventButton buttonOne;
-    public final EventButton buttonTwo;
-    public final ImageView imageView;
-    public final TextView textOne, textTwo, textThree, textFour;
+    public final EventButton button;
+    public final EventButton shareButton;
+    public final ImageView image;
+    public final TextView articleText, subtitle, date, title;
     public final ConstraintLayout root;
 
 
     public ThreeTextBinding(ConstraintLayout root, EventButton buttonOne, TextView textOne, 
             ImageView imageView, EventButton buttonTwo, TextView textTwo, TextView textThree, TextView textFour) {
-        this.root = root; this.buttonOne = buttonOne; this.textOne = textOne; 
-        this.imageView = imageView; this.buttonTwo = buttonTwo; 
-        this.textTwo = textTwo; this.textThree = textThree; this.textFour = textFour;
+        this.root = root; this.button = buttonOne; this.articleText = textOne; 
+        this.image = imageView; this.shareButton = buttonTwo; 
+        this.subtitle = textTwo; this.date = textThree; this.title = textFour;
     }
 
     @Override

@@ -66,9 +66,9 @@ public final class FeaturedArticleFragment extends Hilt_FeaturedArticleFragment 
 
         // Links use the OrAccent variant of the event colour, while buttonTwo below uses the plain
         // event colour and colour list.
-        getBinding2().textOne.setLinkTextColor(EventConfig.getEventColorOrAccent());
+        getBinding2().articleText.setLinkTextColor(EventConfig.getEventColorOrAccent());
 
-        final EventButton buttonTwo = getBinding2().buttonTwo;
+        final EventButton buttonTwo = getBinding2().shareButton;
         buttonTwo.setIconTint(EventConfig.getEventColorStateList());
         buttonTwo.setTextColor(EventConfig.getEventColor());
 

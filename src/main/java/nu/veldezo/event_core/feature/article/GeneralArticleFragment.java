@@ -66,9 +66,9 @@ public final class GeneralArticleFragment extends Hilt_GeneralArticleFragment {
 
         // Links use the OrAccent variant of the event colour, while buttonTwo below uses the plain
         // event colour and colour list.
-        getBinding3().textOne.setLinkTextColor(EventConfig.getEventColorOrAccent());
+        getBinding3().articleText.setLinkTextColor(EventConfig.getEventColorOrAccent());
 
-        final EventButton buttonTwo = getBinding3().buttonTwo;
+        final EventButton buttonTwo = getBinding3().shareButton;
         buttonTwo.setIconTint(EventConfig.getEventColorStateList());
         buttonTwo.setTextColor(EventConfig.getEventColor());
 

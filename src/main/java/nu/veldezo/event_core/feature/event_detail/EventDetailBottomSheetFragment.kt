@@ -45,8 +45,11 @@ class EventDetailBottomSheetFragment : Hilt_EventDetailBottomSheetFragment() {
     ) { binding -> EventDetailListObserver(this, 0).invoke(binding) }
 
     val viewModel: EventDetailViewModel by viewModels()
+    @JvmField
     val mainViewModel = activityViewModels<MainViewModel>()
+    @JvmField
     val navController = lazyNavController(this)
+    @JvmField
     val navArgs = lazy(LazyThreadSafetyMode.NONE) { EventDetailFragmentArgs.fromBundle(requireArguments()) }
 
     @JvmField
@@ -57,6 +60,18 @@ class EventDetailBottomSheetFragment : Hilt_EventDetailBottomSheetFragment() {
 
     @JvmField
     val raceAdapter = RaceSportAdapter(AsyncDifferConfig.Builder(RaceSportAdapter.diffCallback).build())
+
+    /** The binding under the name the merged observers read it by. */
+    fun getBinding7(): FragmentEventDetailBottomSheetBinding = binding
+
+    /** Fragment.getString(resId, formatArgs) under its short name. */
+    fun t(resId: Int, vararg formatArgs: Any?): String = getString(resId, *formatArgs)
+
+    /** requireActivity() under its short name (deep links open from the activity). */
+    fun V(): androidx.fragment.app.FragmentActivity = requireActivity()
+
+    /** requireContext() under its short name. */
+    fun X(): android.content.Context = requireContext()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -136,4 +136,9 @@ public final class BillingResponses {
     public static String buildFailureEvent(int reason, int operation, com.android.billingclient.api.BillingResult result) {
         return "billing operation " + operation + ": failed (" + reason + ") " + result;
     }
+
+    /** The settings rows' notification check, as an extension of the checker: hands on to it. */
+    public static boolean isNotificationChannelEnabled(app.util.EnabledChecker checker, String channelId) {
+        return checker.isChannelEnabled(channelId);
+    }
 }

@@ -29,11 +29,11 @@ public final class NotificationsEmptyViewHolder extends RecyclerView.ViewHolder 
     public NotificationsEmptyViewHolder(MultiLayoutBinding multiLayoutBinding, SwitchLambda switchLambda) {
         super(multiLayoutBinding.getConstraintLayout());
         this.onButtonClick = switchLambda;
-        EventButton eventButton = (EventButton) multiLayoutBinding.button;
+        EventButton eventButton = (EventButton) multiLayoutBinding.icon;
         eventButton.setOnClickListener(new o_2(11, this));
-        multiLayoutBinding.icon.setImageResource(R.drawable.ic_notification_off);
-        ((TextView) multiLayoutBinding.title).setText(R.string.notifications_empty_title);
-        ((TextView) multiLayoutBinding.subtitle).setText(R.string.notifications_empty_subtitle);
+        multiLayoutBinding.content.setImageResource(R.drawable.ic_notification_off);
+        ((TextView) multiLayoutBinding.subtitle).setText(R.string.notifications_empty_title);
+        ((TextView) multiLayoutBinding.title).setText(R.string.notifications_empty_subtitle);
         eventButton.setText(R.string.notifications_empty_button);
     }
 }

@@ -45,14 +45,14 @@ public final class CheckItemViewHolder extends ItemViewHolder {
       this.binding = binding;
       this.listener = listener;
       ColorStateList tint = EventConfig.getEventColorStateList();
-      binding.icon.setImageTintList(tint);
+      binding.content.setImageTintList(tint);
       int[] thumbColors = new int[2];
       thumbColors[0] = EventConfig.getEventColor();
       // Both state arrays order colors as [0] checked, [1] unchecked. The color arrays follow the
       // same order.
       int[][] thumbStates = {{android.R.attr.state_checked}, {-android.R.attr.state_checked}};
       thumbColors[1] = UiUtils.resolveColorAttrFromView(R.attr.colorOnBackground, binding.getRoot());
-      SwitchCompat toggle = (SwitchMaterial)binding.content;
+      SwitchCompat toggle = (SwitchMaterial)binding.divider;
       toggle.setThumbTintList(new ColorStateList(thumbStates, thumbColors));
       int[] trackColors = new int[2];
       int eventColor = EventConfig.getEventColor();
@@ -70,7 +70,7 @@ public final class CheckItemViewHolder extends ItemViewHolder {
    public final void bind(SettingsItem item, boolean showDivider) {
       SwitchRemote remoteItem = (SwitchRemote)item;
       MultiLayoutBinding binding = this.binding;
-      ImageView icon = binding.icon;
+      ImageView icon = binding.content;
       Number iconResId = remoteItem.iconResId;
       if (iconResId != null) {
          icon.setImageResource(iconResId.intValue());
@@ -79,7 +79,7 @@ public final class CheckItemViewHolder extends ItemViewHolder {
       u_2.u(icon);
       icon.setVisibility(iconResId != null ? 0 : 8);
       ((TextView)binding.title).setText(binding.getRoot().getContext().getString(remoteItem.action.getTitleRes()));
-      SwitchMaterial toggle = (SwitchMaterial)binding.content;
+      SwitchMaterial toggle = (SwitchMaterial)binding.divider;
       // The listener is detached during setChecked, so binding a recycled row does not report a
       // toggle for the previous item.
       toggle.setOnCheckedChangeListener(null);

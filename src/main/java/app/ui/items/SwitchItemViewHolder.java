@@ -49,14 +49,14 @@ public final class SwitchItemViewHolder extends ItemViewHolder {
       // channel is enabled.
       enabledChecker = new EnabledChecker(context);
       ColorStateList tint = EventConfig.getEventColorStateList();
-      binding.icon.setImageTintList(tint);
+      binding.content.setImageTintList(tint);
       int[] thumbColors = new int[2];
       thumbColors[0] = EventConfig.getEventColor();
       // Index 0 is the checked color and index 1 the unchecked color. The order must match the
       // state arrays.
       int[][] thumbStates = {{android.R.attr.state_checked}, {-android.R.attr.state_checked}};
       thumbColors[1] = UiUtils.resolveColorAttrFromView(R.attr.colorOnBackground, binding.getRoot());
-      SwitchCompat toggle = (SwitchMaterial)binding.content;
+      SwitchCompat toggle = (SwitchMaterial)binding.divider;
       toggle.setThumbTintList(new ColorStateList(thumbStates, thumbColors));
       int[] trackColors = new int[2];
       int eventColor = EventConfig.getEventColor();
@@ -84,12 +84,12 @@ public final class SwitchItemViewHolder extends ItemViewHolder {
       }
 
       MultiLayoutBinding binding = this.binding;
-      binding.icon.setAlpha(alpha);
+      binding.content.setAlpha(alpha);
       TextView title = (TextView)binding.title;
       title.setAlpha(alpha);
-      SwitchMaterial toggle = (SwitchMaterial)binding.content;
+      SwitchMaterial toggle = (SwitchMaterial)binding.divider;
       toggle.setAlpha(alpha);
-      ImageView icon = binding.icon;
+      ImageView icon = binding.content;
       Number iconResId = switchItem.iconResId;
       // A null iconResId keeps the old drawable, but the icon is set to GONE below.
       if (iconResId != null) {

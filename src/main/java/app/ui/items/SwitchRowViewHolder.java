@@ -27,7 +27,7 @@ public final class SwitchRowViewHolder extends ItemViewHolder {
       // Icon, thumb and track colors are fixed per holder, so they are set once here rather than
       // on each bind.
       ColorStateList tint = EventConfig.getEventColorStateList();
-      binding.icon.setImageTintList(tint);
+      binding.content.setImageTintList(tint);
       int[] thumbColors = new int[2];
       thumbColors[0] = EventConfig.getEventColor();
       // Each color array is indexed in step with its state array: [0] checked, [1] unchecked.
@@ -35,7 +35,7 @@ public final class SwitchRowViewHolder extends ItemViewHolder {
       // unchecked state.
       int[][] thumbStates = {{android.R.attr.state_checked}, {-android.R.attr.state_checked}};
       thumbColors[1] = UiUtils.resolveColorAttrFromView(R.attr.colorOnBackground, binding.getRoot());
-      SwitchCompat toggle = (SwitchMaterial)binding.content;
+      SwitchCompat toggle = (SwitchMaterial)binding.divider;
       toggle.setThumbTintList(new ColorStateList(thumbStates, thumbColors));
       int[] trackColors = new int[2];
       int eventColor = EventConfig.getEventColor();

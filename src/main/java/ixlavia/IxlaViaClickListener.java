@@ -2,10 +2,10 @@ package ixlavia;
 
 import android.view.View;
 
-import app.core.DefaultDirections;
+import base.DatabaseVersionInfo;
 import xe.LazyValue;
 
-import app.directions.ActionToParticipant;
+import app.root.ActionGlobalParticipantDetailBottomSheetFragment;
 import app.directions.MainDirections;
 
 import androidx.navigation.NavController;
@@ -46,10 +46,10 @@ public final class IxlaViaClickListener implements View.OnClickListener {
                 ((NavController) navController.getValue()).popBackStack();
                 NavController value = (NavController) navController.getValue();
                 int code = MainDirections.code;
-                IxlaViaDialogFragmentArgs args = (IxlaViaDialogFragmentArgs) fragment.args.getValue();
+                IxlaViaDialogFragmentArgs args = (IxlaViaDialogFragmentArgs) fragment.finishArgs.getValue();
                 // The participant id comes from this dialog's own arguments, read lazily on first
                 // use.
-                u_2.A0(value, new ActionToParticipant(args.participantId));
+                u_2.A0(value, new ActionGlobalParticipantDetailBottomSheetFragment(args.participantId));
                 return;
             }
             default: {
@@ -61,7 +61,7 @@ public final class IxlaViaClickListener implements View.OnClickListener {
                 int code = MainDirections.code;
                 // The same pop-then-navigate order applies here, this time to the default
                 // directions.
-                u_2.A0(value, DefaultDirections.create());
+                u_2.A0(value, DatabaseVersionInfo.create());
                 return;
             }
         }

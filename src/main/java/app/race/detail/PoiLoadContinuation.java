@@ -26,6 +26,6 @@ public final class PoiLoadContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Re-enters collect with a null first argument and this continuation, so it resumes from
         // the saved label.
-        return this.collector.collect(null, this);
+        return this.collector.emit(null, this);
     }
 }

@@ -24,6 +24,6 @@ public final class ServiceCallContinuation1 extends ContinuationImpl {
         // With the top bit set, collect resumes from this frame, so the null argument stands in
         // for the real one.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.collect(null, this);
+        return this.this$0.emit(null, this);
     }
 }

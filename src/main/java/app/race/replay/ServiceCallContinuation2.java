@@ -24,6 +24,6 @@ public final class ServiceCallContinuation2 extends ContinuationImpl {
         // Setting the top bit tells collect to resume from this frame; the null argument is only a
         // placeholder.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.collect(null, this);
+        return this.this$0.emit(null, this);
     }
 }

@@ -23,6 +23,6 @@ public final class ServiceCallContinuation3 extends ContinuationImpl {
         // Flags a resume through the top bit of label; collect reads its state from this frame,
         // not from the null argument.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.collect(null, this);
+        return this.this$0.emit(null, this);
     }
 }

@@ -23,6 +23,6 @@ public final class ServiceCallContinuation4 extends ContinuationImpl {
         // The top bit of label signals resumption, and the null argument is replaced by the state
         // stored here.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.collect(null, this);
+        return this.this$0.emit(null, this);
     }
 }

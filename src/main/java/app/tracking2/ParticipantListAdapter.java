@@ -14,8 +14,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.article.ArticleHelpersKt;
-import app.event.GpsStatus;
-import app.event.GpsStatusNone;
+import event.GpsStatus;
+import event.GpsStatusNone;
 import app.live.ParticipantPoller;
 import app.live.ParticipantViewHolder;
 import app.timeline.ItemDiffCallback;

@@ -61,6 +61,13 @@ data class Participant @JvmOverloads constructor(
 
     fun getInitials(): String = initials()
 
+    /** The GPS card's state: none while gps_enabled is unknown, else enabled or disabled. */
+    fun getGpsStatus(): event.GpsStatus = when (gpsEnabled) {
+        null -> event.GpsStatusNone.INSTANCE
+        true -> event.GpsStatusEnabled.INSTANCE
+        false -> event.GpsStatusDisabled.INSTANCE
+    }
+
     /** The way to this participant's detail sheet. */
     fun toDirections() = ActionGlobalParticipantDetailBottomSheetFragment(id)
 

@@ -13,4 +13,9 @@ public final class ContextDrawables {
     public static Drawable getDrawable(Context context, int id) {
         return ContextCompat.getDrawable(context, id);
     }
+
+    /** The same lookup under the name the map markers call. */
+    public static Drawable getDrawableCompat(Context context, int id) {
+        return ContextCompat.getDrawable(context, id);
+    }
 }

@@ -49,7 +49,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
                 // Only views whose K value is above 0 get top spacing; the others keep the offsets
                 // set by super.
                 if (parent.getChildAdapterPosition(view) > 0) {
-                    outRect.top = ((EventDetailBottomSheetFragment) obj).requireResources().getDimensionPixelSize(R.dimen.spacing_general_small);
+                    outRect.top = ((EventDetailBottomSheetFragment) obj).getResources().getDimensionPixelSize(R.dimen.spacing_general_small);
                     return;
                 }
                 return;
@@ -66,11 +66,11 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
                 // The item at the next position decides this view's bottom spacing.
                 int nextPosition = parent.getChildAdapterPosition(view) + 1;
                 NotificationsFragment notificationsFragment = (NotificationsFragment) obj;
-                List currentList = notificationsFragment.adapter.differ.currentList;
+                List currentList = notificationsFragment.adapter.getCurrentList();
                 u_2.w("getCurrentList(...)", currentList);
                 Object nextItem = kotlin.collections.p_2.F1(currentList, nextPosition);
                 // Space only before a following item that is not a section header
-                outRect.bottom = (nextItem != null && !(nextItem instanceof NotificationHeader)) ? notificationsFragment.requireResources().getDimensionPixelSize(R.dimen.spacing_general_extra_small) : 0;
+                outRect.bottom = (nextItem != null && !(nextItem instanceof NotificationHeader)) ? notificationsFragment.getResources().getDimensionPixelSize(R.dimen.spacing_general_extra_small) : 0;
                 return;
             case 2:
                 u_2.x("outRect", outRect);
@@ -80,7 +80,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
                 super.getItemOffsets(outRect, view, parent, state);
                 // Unlike variants 0 and 4, every item gets top spacing here, the one at K 0
                 // included.
-                outRect.top = ((RankingFilterFragment) obj).requireResources().getDimensionPixelSize(R.dimen.spacing_general);
+                outRect.top = ((RankingFilterFragment) obj).getResources().getDimensionPixelSize(R.dimen.spacing_general);
                 return;
             case 3:
                 u_2.x("outRect", outRect);
@@ -91,9 +91,9 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
                 int column = parent.getChildAdapterPosition(view) % 2;
                 ShortcutListFragment shortcutListFragment = (ShortcutListFragment) obj;
                 if (column == 0) {
-                    outRect.right = shortcutListFragment.requireResources().getDimensionPixelSize(R.dimen.spacing_general_extra_small);
+                    outRect.right = shortcutListFragment.getResources().getDimensionPixelSize(R.dimen.spacing_general_extra_small);
                 } else if (column == 1) {
-                    outRect.left = shortcutListFragment.requireResources().getDimensionPixelSize(R.dimen.spacing_general_extra_small);
+                    outRect.left = shortcutListFragment.getResources().getDimensionPixelSize(R.dimen.spacing_general_extra_small);
                 }
                 // Bottom spacing of 8 dp applies in both columns.
                 outRect.bottom = AppUtils.dpToPx(8);

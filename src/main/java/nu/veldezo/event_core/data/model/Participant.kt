@@ -5,6 +5,10 @@ import app.event.ParticipantStats
 import app.root.ActionGlobalParticipantDetailBottomSheetFragment
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import event.GpsStatus
+import event.GpsStatusDisabled
+import event.GpsStatusEnabled
+import event.GpsStatusNone
 import nu.veldezo.shared.data.model.Gender
 import io.ktor.utils.io.u_2
 import java.time.Duration
@@ -62,10 +66,10 @@ data class Participant @JvmOverloads constructor(
     fun getInitials(): String = initials()
 
     /** The GPS card's state: none while gps_enabled is unknown, else enabled or disabled. */
-    fun getGpsStatus(): event.GpsStatus = when (gpsEnabled) {
-        null -> event.GpsStatusNone.INSTANCE
-        true -> event.GpsStatusEnabled.INSTANCE
-        false -> event.GpsStatusDisabled.INSTANCE
+    fun getGpsStatus(): GpsStatus = when (gpsEnabled) {
+        null -> GpsStatusNone.INSTANCE
+        true -> GpsStatusEnabled.INSTANCE
+        false -> GpsStatusDisabled.INSTANCE
     }
 
     /** The way to this participant's detail sheet. */

@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Lambda;
 import com.google.android.gms.maps.GoogleMap;
 
 import nu.veldezo.event_core.components.EventProfileStateButton;
+import nu.veldezo.event_core.components.ProfileStateButtons;
 import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.data.model.ParticipantProfile;
 import nu.veldezo.event_core.feature.plus.compare.CompareFragment;
@@ -96,7 +97,7 @@ public final class CompareUiUpdater extends Lambda<Object> implements Function1 
                     textView.setVisibility(avatarUrl != null && avatarUrl.length() != 0 ? 8 : 0);
                     binding.selectedParticipantTime.setText(participant.getTimeText());
                     EventProfileStateButton eventProfileStateButton = binding.followButton;
-                    eventProfileStateButton.setProfileState(participant);
+                    ProfileStateButtons.setProfileState(eventProfileStateButton, participant);
                     eventProfileStateButton.setColor(UiUtils.getColorOrDefault(compareFragment.requireContext(), R.attr.colorPrimary, 0));
                 }
                 // This also runs for a null participant, which hides the card. Texts set earlier

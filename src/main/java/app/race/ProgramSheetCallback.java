@@ -44,7 +44,7 @@ public final class ProgramSheetCallback extends Lambda<Object> implements Functi
                 // destination.
                 Race race = (Race) obj;
                 u_2.x("it", race);
-                u_2.A0((NavController) programBottomSheetFragment.navigationArgs.getValue(), new ProgramToTimetableAction(race.id));
+                u_2.A0((NavController) programBottomSheetFragment.deepLinks.getValue(), new ProgramToTimetableAction(race.id));
                 return unit;
             default:
                 List list = (List) obj;

@@ -58,6 +58,13 @@ class RaceRepository(val raceApi: RaceApi, val raceDao: RaceDao, val poiCacheDao
     /** Fetches the races of the current event and stores them, as a Resource. */
     suspend fun refreshRaces() = executeBlock { SyncRaceIds(this, EventConfig.getEventId())() }
 
+    /**
+     * Fetches the races of the event raceId with the given include (e.g. "route,timelines") and
+     * stores them, as a Resource; onlyExecuteOnce is SyncRacesWithFlag's full sync.
+     */
+    suspend fun refreshRaces(raceId: Long, include: String, onlyExecuteOnce: Boolean) =
+        executeBlock { SyncRacesWithFlag(this, raceId, include, onlyExecuteOnce)() }
+
     /** Fetches one race of the current event and stores it, as a Resource. */
     suspend fun saveRace(raceId: Long) = executeBlock { SaveRace(this, raceId)() }
 

@@ -10,7 +10,7 @@ class FetchRouteAndTimelines(
     suspend fun run() {
         // Requests route and timelines for the current event, with onlyExecuteOnce set.
         val response = model.raceRepository.refreshRaces(
-            raceId = EventConfig.currentId(),
+            raceId = EventConfig.getEventId(),
             include = "route,timelines",
             onlyExecuteOnce = true
         )

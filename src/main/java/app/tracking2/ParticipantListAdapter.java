@@ -42,6 +42,7 @@ import java.util.Iterator;
 import kotlinx.coroutines.Job;
 
 import nu.veldezo.event_core.components.EventProfileStateButton;
+import nu.veldezo.event_core.components.ProfileStateButtons;
 import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.data.model.ParticipantProfile;
 import nu.veldezo.event_core.data.model.RaceState;
@@ -167,7 +168,7 @@ public final class ParticipantListAdapter extends ListAdapter {
             participantViewHolder.perform();
             PagerItemParticipantBinding binding = participantViewHolder.binding;
             EventProfileStateButton eventProfileStateButton = binding.followButton;
-            eventProfileStateButton.setProfileState(participant);
+            ProfileStateButtons.setProfileState(eventProfileStateButton, participant);
             binding.initials.setText(participant.getInitials());
             binding.name.setText(participant.getFullName());
             binding.number.setText(participant.startNumber);

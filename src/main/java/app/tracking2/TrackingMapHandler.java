@@ -215,7 +215,7 @@ public final class TrackingMapHandler extends kotlin.jvm.internal.Lambda<Object>
                     // sheet and moving the camera.
                     if (context2 != null) {
                         poiBottomSheetBinding.name.setText(poi3.name);
-                        String formatLabel = poi3.formatLabel(context2);
+                        String formatLabel = poi3.getInfo(context2);
                         TextView textView = poiBottomSheetBinding.distance;
                         textView.setText(formatLabel);
                         // An empty label or description hides its row entirely (GONE) instead of
@@ -358,11 +358,11 @@ public final class TrackingMapHandler extends kotlin.jvm.internal.Lambda<Object>
                     Context requireContext2 = trackingMapFragment6.requireContext();
                     // A running timer formats its stats as DURING. A finished one passes null as
                     // the participant state.
-                    subtitleText = startedTimerState.stats.formatStats(requireContext2, ParticipantState.DURING);
+                    subtitleText = startedTimerState.stats.getStatusText(requireContext2, ParticipantState.DURING);
                 } else if (startSessionContinuation instanceof FinishedTimerState) {
                     FinishedTimerState finishedTimerState = (FinishedTimerState) startSessionContinuation;
                     Context requireContext3 = trackingMapFragment6.requireContext();
-                    subtitleText = finishedTimerState.stats.formatStats(requireContext3, null);
+                    subtitleText = finishedTimerState.stats.getStatusText(requireContext3, null);
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }

@@ -33,7 +33,7 @@ suspend fun GpsTrackingService.startTracking(): Int {
     // Choose the tracking location detector based on the gps service type.
     timelineValidator = when (session.serviceType) {
         GpsTrackingService.Type.DISTANCE -> DistanceTimingDetector(sport, timelines)
-        GpsTrackingService.Type.TIMELINE -> RouteTimingDetector(sport, race.route(), timelines)
+        GpsTrackingService.Type.TIMELINE -> RouteTimingDetector(sport, race.getRoute(), timelines)
     }
 
     // Set before location updates and observers start, because the participant check reads

@@ -106,7 +106,7 @@ public abstract class Hilt_TrackingMapFragment extends Fragment implements Value
             // TrackingMapFragment may extend this class; any other subclass throws
             // ClassCastException here.
             this.injected = true;
-            ((TrackingMapFragment) this).tracker = new TrackingAnalytics((AnalyticsTracker) ((ComponentHolder) ((ViewEvent) provide())).appComponent.analyticsTracker.get());
+            ((TrackingMapFragment) this).tracker = new TrackingAnalytics((AnalyticsTracker) ((ComponentHolder) ((ViewEvent) provide())).appComponent.apiClient.get());
         }
     }
 

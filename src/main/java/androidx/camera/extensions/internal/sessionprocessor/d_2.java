@@ -102,4 +102,51 @@ public final class d_2 {
     public static org.koin.core.Koin u() {
         return org.koin.core.context.GlobalContext.INSTANCE.get();
     }
+
+    /**
+     * The route points around startIndex, walking forward or backward until 200 m of segments are
+     * summed or the route ends; indices are clamped to the route, so near an end a point can be
+     * both current and next. Keyed by index, so they come back in route order whichever way the
+     * walk went.
+     */
+    public static List<LatLng> w(int startIndex, List<LatLng> path, nu.veldezo.event_core.util.LocationUtils.Direction direction) {
+        java.util.TreeMap<Integer, LatLng> window = new java.util.TreeMap<>();
+        double cumulative = 0.0;
+        int index = startIndex;
+        int lastIndex = path.size() - 1;
+        switch (direction) {
+            case FORWARD:
+                // path.get(startIndex) throws for an index outside the route.
+                window.put(index, path.get(index));
+                while (true) {
+                    int next = index + 1;
+                    int currentIndex = Math.min(next, lastIndex);
+                    int nextIndex = Math.min(index + 2, lastIndex);
+                    cumulative += SphericalUtil.computeDistanceBetween(path.get(currentIndex), path.get(nextIndex));
+                    window.put(currentIndex, path.get(currentIndex));
+                    window.put(nextIndex, path.get(nextIndex));
+                    if (cumulative >= 200 || nextIndex == lastIndex || index == lastIndex) {
+                        break;
+                    }
+                    index = next;
+                }
+                break;
+            case BACKWARD:
+                while (-1 < index) {
+                    // Clamping at 0 keeps the walk on the first point, and reaching it ends the walk.
+                    int previousIndex = Math.max(index - 1, 0);
+                    cumulative += SphericalUtil.computeDistanceBetween(path.get(index), path.get(previousIndex));
+                    window.put(index, path.get(index));
+                    window.put(previousIndex, path.get(previousIndex));
+                    if (cumulative >= 200 || previousIndex == 0) {
+                        break;
+                    }
+                    index--;
+                }
+                break;
+            default:
+                break;
+        }
+        return new java.util.ArrayList<>(window.values());
+    }
 }

@@ -35,7 +35,7 @@ import com.google.android.gms.maps.GoogleMap;
 import nu.veldezo.event_core.data.model.LivePassing;
 import nu.veldezo.event_core.data.model.TimingLoop;
 import nu.veldezo.event_core.data.model.TimingLoopType;
-import nu.veldezo.event_core.util.LocationUtils;
+import nu.veldezo.event_core.util.LocationUtils$Direction;
 
 /**
  * Animates markers along path. There is at most one animator per checkpoint id, and that id also
@@ -132,8 +132,8 @@ public final class MarkerAnimator {
         // Rewrites the accuracy line's points as the backward list followed by the forward list
         // around fromIndex, sent as one list.
         if (accuracyLine != null) {
-            List backward = d_2.w(fromIndex, this.path, LocationUtils.Direction.BACKWARD);
-            List forward = d_2.w(fromIndex, this.path, LocationUtils.Direction.FORWARD);
+            List backward = d_2.w(fromIndex, this.path, LocationUtils$Direction.BACKWARD);
+            List forward = d_2.w(fromIndex, this.path, LocationUtils$Direction.FORWARD);
             ArrayList points = new ArrayList();
             points.addAll(backward);
             points.addAll(forward);

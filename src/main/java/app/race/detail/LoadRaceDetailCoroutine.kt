@@ -1,9 +1,9 @@
 package app.race.detail
 
-import app.api.ApiResponse
-import app.sync.PoiCacheRefreshContinuation
+import api.handleResponse
+import app.network.safeApiCall
 import nu.veldezo.event_core.feature.tracking.bottomsheet.race_detail.RaceDetailViewModel
-import pf.n_2
+import app.sync.refreshPoiCache
 
 /**
  * Runs the race detail load steps on [model] for [raceId], one after another.
@@ -15,12 +15,12 @@ internal suspend fun loadRaceDetailCoroutine(
     model.launchOnMain()
 
     // The POI cache refresh for raceId runs after launchOnMain and before debounceThenRun. Its
-    // response is passed to n_2.Z.
-    val response: ApiResponse<*> = n_2.p(
-        PoiCacheRefreshContinuation(model.raceRepository, raceId)
-    )
+    // response is passed to handleResponse.
+    val response = safeApiCall {
+        model.raceRepository.refreshPoiCache(raceId)
+    }
 
-    n_2.Z(response)
+    handleResponse(response)
 
     model.debounceThenRun()
 }

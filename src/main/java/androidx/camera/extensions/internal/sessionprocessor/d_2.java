@@ -109,7 +109,7 @@ public final class d_2 {
      * both current and next. Keyed by index, so they come back in route order whichever way the
      * walk went.
      */
-    public static List<LatLng> w(int startIndex, List<LatLng> path, nu.veldezo.event_core.util.LocationUtils.Direction direction) {
+    public static List<LatLng> w(int startIndex, List<LatLng> path, nu.veldezo.event_core.util.LocationUtils$Direction direction) {
         java.util.TreeMap<Integer, LatLng> window = new java.util.TreeMap<>();
         double cumulative = 0.0;
         int index = startIndex;

@@ -61,7 +61,7 @@ public final class RaceGroupingJob extends SuspendLambda implements Function2 {
         // date and the order of the date groups.
         Iterable sortedRaces = (Iterable) kotlin.collections.p_2.S1((Iterable) this.races, new androidx.compose.ui.node.p_2(18));
         long selectedId = this.selectedRaceId;
-        ArrayList<Object> items = new ArrayList(IterableUtils.collectionSizeOrDefault(sortedRaces));
+        ArrayList<Object> items = new ArrayList(IterableUtils.sizeOrDefault(sortedRaces));
         Iterator it = sortedRaces.iterator();
         while (it.hasNext()) {
             Race race = (Race) it.next();

@@ -20,7 +20,7 @@ import androidx.navigation.NavController;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import builders.ListBuilder;
 

@@ -1,6 +1,7 @@
 package app.racelist
 
-import parameters.d0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 import nu.veldezo.event_core.feature.race_list.RaceListViewModel
 import uf.l0_2
 
@@ -12,7 +13,7 @@ suspend fun RaceListViewModel.combineRaceLists(
     selected: List<Any>,
     ageDate: Long,
     selection: List<Any>
-) = d0_2.s0(
+) = withContext(
     l0_2.a,
-    RaceGroupingJob(selection, ageDate, selected)
+    RaceGroupingJob(selection, ageDate, selected, null) as suspend CoroutineScope.() -> Any?
 )

@@ -72,7 +72,7 @@ public final class LocationDialogClickListener implements DialogInterface.OnClic
             default:
                 GpsTrackingViewModel gpsTrackingViewModel = fragment.getGpsTrackingViewModel();
                 TrackingMapFunction mapToResultIfError = TrackingMapFunction.errorResult;
-                // errorResult turns any stop failure into NoValue.INSTANCE.
+                // errorResult turns any stop failure into Unit.
                 BillingResponses.launch(ViewModelKt.getViewModelScope(gpsTrackingViewModel), null, null, (scope, continuation) -> new StopGpsTracking(gpsTrackingViewModel, mapToResultIfError).run((Continuation) continuation), 3);
                 return;
         }

@@ -10,7 +10,7 @@ import app.builders.ListAccumulator;
 import util.IterableUtils;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
-import app.tuples.NoValue;
+import kotlin.Unit;
 import kotlin.Triple;
 import functions.Function1;
 import io.ktor.utils.io.u_2;
@@ -183,8 +183,8 @@ public final class TrackingMapFunction extends Lambda<Object> implements Functio
             }
             case 4: {
                 NetworkError error = (NetworkError) it;
-                // The error itself is discarded; every error maps to NoValue.INSTANCE.
-                return (Object) NoValue.INSTANCE;
+                // The error itself is discarded; every error maps to Unit.
+                return (Object) Unit.INSTANCE;
             }
             case 6: {
                 Pair pair = (Pair) it;

@@ -7,10 +7,10 @@ import app.base.BaseViewModel;
 import app.racelist.RaceDateLoadFunction;
 import app.racelist.RaceListCombineFunction;
 import app.sync.RaceRepository;
-import flows.ValueStateFlow;
-import flows.StateFlows;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import flowops.FlowCombiner;
+import kotlinx.coroutines.flow.FlowKt;
 
 import parameters.BillingResponses;
 
@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelKt;
 
 public final class RaceListViewModel extends BaseViewModel {
     public final LiveData selectedRace;
-    public final ValueStateFlow selectedRaceState;
+    public final MutableStateFlow selectedRaceState;
     public final RaceRepository raceRepository;
 
     public RaceListViewModel(SavedStateHandle savedStateHandle, RaceRepository raceRepository2) {
@@ -41,10 +41,10 @@ public final class RaceListViewModel extends BaseViewModel {
         // The id is read once, so later changes to the handle's entry are not seen by this view
         // model.
         long longValue = selectedRaceId;
-        this.selectedRaceState = StateFlows.of(r_2.C);
+        this.selectedRaceState = StateFlowKt.MutableStateFlow(r_2.C);
         // selectedRace is built from selectedRaceState, the fixed id and the repository's race
         // stream.
-        this.selectedRace = BillingResponses.asLiveData(FlowCombiner.combine(this.selectedRaceState, StateFlows.of(longValue), BillingResponses.toFlow(raceRepository2.observeRaces()), new RaceListCombineFunction(this, null)));
+        this.selectedRace = BillingResponses.asLiveData(FlowKt.combine(this.selectedRaceState, StateFlowKt.MutableStateFlow(longValue), BillingResponses.toFlow(raceRepository2.observeRaces()), new RaceListCombineFunction(this, null)));
         // Loading starts in the view model scope at construction and is tied to this view model's
         // lifetime.
         BillingResponses.launch(ViewModelKt.getViewModelScope(this), null, null, new RaceDateLoadFunction(this, longValue, null), 3);

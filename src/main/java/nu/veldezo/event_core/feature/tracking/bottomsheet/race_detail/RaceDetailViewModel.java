@@ -9,9 +9,9 @@ import androidx.lifecycle.ViewModelKt;
 
 import coroutines.ViewModelSuspendLambda;
 
-import flows.CombinedFlow;
-import flows.FlowStates;
-import flows.MutableFlowState;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import parameters.BillingResponses;
 
@@ -30,7 +30,7 @@ import app.sync.RaceRepository;
  */
 public final class RaceDetailViewModel extends BaseViewModel {
     public final RaceRepository raceRepository;
-    public final MutableFlowState mutableFlow;
+    public final MutableStateFlow mutableFlow;
     public final LiveData liveState;
 
     public RaceDetailViewModel(SavedStateHandle savedStateHandle, RaceRepository raceRepository) {
@@ -48,10 +48,10 @@ public final class RaceDetailViewModel extends BaseViewModel {
             throw new IllegalArgumentException("Argument \"raceId\" of type long does not support null values");
         }
         long raceId = raceIdArgument;
-        mutableFlow = FlowStates.create(r_2.C);
+        mutableFlow = StateFlowKt.MutableStateFlow(r_2.C);
         MappedFlow poiFlow = new MappedFlow(BillingResponses.toFlow(raceRepository.observePoiCache(raceId)), 10);
         // The live state re-emits whenever either the mutable flow or the cached POIs change.
-        LiveData state = BillingResponses.toLiveData(new CombinedFlow(mutableFlow, poiFlow, new ViewModelSuspendLambda(this, null, 6)));
+        LiveData state = BillingResponses.toLiveData(FlowKt.combine(mutableFlow, poiFlow, new ViewModelSuspendLambda(this, null, 6)));
         liveState = state;
         // -1 means no race. For -1 the POI cache is still observed, but no load is launched. For
         // 42 a load for race 42 starts.

@@ -17,7 +17,7 @@ import app.sync.RaceRepository;
 
 import coroutines.ViewModelSuspendLambda;
 
-import flows.FlowExtensions;
+import kotlinx.coroutines.flow.FlowKt;
 
 import io.ktor.utils.io.u_2;
 
@@ -73,7 +73,7 @@ public final class CompareViewModel extends BaseViewModel {
 
                 // Equal consecutive mapped profile values are emitted only once.
                 this.profile =
-                        BillingResponses.asLiveData(FlowExtensions.distinctUntilChanged(FlowExtensions.map(BillingResponses.asFlow(
+                        BillingResponses.asLiveData(FlowKt.distinctUntilChanged(FlowKt.transformLatest(BillingResponses.asFlow(
                                 profileRepository.observeProfile()),
                                 new ViewModelSuspendLambda(null, this, 4))));
                 this.race =

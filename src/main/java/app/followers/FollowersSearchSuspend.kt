@@ -14,3 +14,17 @@ internal suspend fun FollowersSearchSuspend(viewModel: FollowersViewModel, query
             viewModel.mutableFollowers.addAll(result.items)
         }
 }
+
+/**
+ * The same search as a call object, the form that the followers list starts for its next page;
+ * the continuation argument is the launcher's and is not used.
+ */
+class FollowersSearchSuspend(
+    private val viewModel: FollowersViewModel,
+    private val query: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        FollowersSearchSuspend(viewModel, query)
+    }
+}

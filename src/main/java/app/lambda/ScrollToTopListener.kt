@@ -11,7 +11,7 @@ import nu.veldezo.event_core.feature.ranking.RankingListFragment
 import nu.veldezo.event_core.feature.ranking.SearchRankingFragment
 import nu.veldezo.event_core.feature.timeline.TimelineFragment
 
-import app.ui.observers.x_2
+import androidx.fragment.app.Fragment as x_2
 
 // Shows the scroll-to-top button of the given fragment once its list has scrolled past the first items
 class ScrollToTopListener(private val kind: Int, private val target: x_2) : View.OnScrollChangeListener {

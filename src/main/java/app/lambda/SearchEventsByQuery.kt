@@ -9,16 +9,20 @@ import uf.b0_2
 import util.CoroutineUtils
 
 class SearchEventsByQuery(val model: SearchEventsViewModel, val searchQuery: String) :
-    suspend (b0_2) -> Unit {
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: b0_2) {
+    /** The form that the query observer starts; the continuation argument is not used. */
+    constructor(model: SearchEventsViewModel, searchQuery: String, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(model, searchQuery)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // Unlike the other searches, this neither starts nor finishes a load and does not clear
         // items before handling the result.
         val collection = CoroutineUtils.dataOrNull(
-            CoroutineUtils.request(PagedListRefreshSuspend(model.eventRepository, searchQuery, null))
+            CoroutineUtils.request { PagedListRefreshSuspend(model.eventRepository, searchQuery) }
         )
         if (collection != null) {
-            SearchEventsViewModel.handleCollection(model, collection)
+            SearchEventsViewModel.appendResults(model, collection)
         }
     }
 }

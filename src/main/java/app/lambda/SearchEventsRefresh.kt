@@ -10,9 +10,12 @@ import uf.b0_2
 
 import util.CoroutineUtils
 
-class SearchEventsRefresh(val model: SearchEventsViewModel) : suspend (b0_2) -> Unit {
+class SearchEventsRefresh(val model: SearchEventsViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: b0_2) {
+    /** The form that the query observer starts; the continuation argument is not used. */
+    constructor(model: SearchEventsViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(model)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         model.launchOnMain()
         // The load passes no search query.
         val collection = CoroutineUtils.dataOrNull(
@@ -21,8 +24,8 @@ class SearchEventsRefresh(val model: SearchEventsViewModel) : suspend (b0_2) -> 
         // When the request gives no data, existing items are kept. finishLoad still runs, so
         // loading always ends.
         if (collection != null) {
-            u_2.B(model.items)
-            SearchEventsViewModel.handleCollection(model, collection)
+            u_2.B(model.searchResults)
+            SearchEventsViewModel.appendResults(model, collection)
         }
         model.finishLoad()
     }

@@ -9,3 +9,14 @@ internal suspend fun EventRepository.pagedCollectionLoadContinuation(): PagedCol
     saveEvents(result.items)
     return result
 }
+
+/**
+ * The same load as a call object, under the name that the search refresh starts; the continuation
+ * argument is the caller's and is not used.
+ */
+class PagedCollectionLoadContinuation(
+    private val repository: EventRepository,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend () -> PagedCollection<Event> {
+    override suspend fun invoke(): PagedCollection<Event> = repository.pagedCollectionLoadContinuation()
+}

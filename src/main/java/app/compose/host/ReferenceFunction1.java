@@ -1,5 +1,7 @@
 package app.compose.host;
 
+import androidx.compose.ui.platform.AndroidComposeView;
+
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import java.util.concurrent.TimeUnit;

@@ -22,4 +22,12 @@ public final class b_2 implements LocationClient {
     public final void d(LocationCallback callback) {
         client.removeLocationUpdates(callback);
     }
+
+    /** The fused location API that the client is built for (LocationServices.API). */
+    public static final base.ApiKey i = new base.ApiKey(LocationServices.API);
+
+    /** The form that builds the client from its API, settings and options: the same client. */
+    public b_2(Context context, base.ApiKey api, app.util.ListenerFactory settings, app.util.ListenerOptions options) {
+        this(context);
+    }
 }

@@ -1,7 +1,5 @@
 package app.compose.host;
 
-import androidx.compose.ui.platform.AndroidComposeView;
-
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import java.util.concurrent.TimeUnit;

@@ -3,7 +3,6 @@ package app.compose.host;
 import kotlin.coroutines.Continuation;
 import androidx.compose.ui.focus.FocusDirection;
 import androidx.compose.ui.geometry.Rect;
-import androidx.compose.ui.platform.AndroidComposeView;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import functions.Function2;
 import nu.veldezo.event_core.data.model.ReplayPassing;

@@ -1,7 +1,5 @@
 package app.compose.host;
 
-import androidx.compose.ui.platform.AndroidComposeView;
-
 import android.view.ViewParent;
 
 public final class ViewInvalidator {

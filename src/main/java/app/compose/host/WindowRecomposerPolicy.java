@@ -1,7 +1,5 @@
 package app.compose.host;
 
-import androidx.compose.ui.platform.AndroidComposeView;
-
 import parameters.BillingResponses;
 import app.compose2.SwitchActionLambda;
 import app.compose2.SwitchRefLambda;

@@ -1,7 +1,5 @@
 package app.compose.host;
 
-import androidx.compose.ui.platform.AndroidComposeView;
-
 import androidx.lifecycle.Lifecycle$Event;
 
 import com.mylaps.eventapp.blueridgemarathon.R;

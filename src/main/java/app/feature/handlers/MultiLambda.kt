@@ -36,7 +36,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.Future
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
-import models.SelectableType
+import app.event.EventUnit as SelectableType
 import navigation.ParticipantDirections
 import nu.veldezo.event_core.data.model.Event
 import nu.veldezo.event_core.data.model.FilterScreenType
@@ -55,7 +55,7 @@ import nu.veldezo.event_core.feature.share_result.ScreenSlideShareResultEventFra
 import nu.veldezo.event_core.feature.share_result.ShareResultFragment
 import nu.veldezo.event_core.global.Feature
 import app.preferences.AppPreferences
-import preferences.PreferenceEdit
+import app.preferences.LongValueWriter as PreferenceEdit
 import racefilter.RaceFilterViewModel
 import rankingtasks.SelectRaceTask
 import settingsactions.SetGeneralUpdatesTask
@@ -66,7 +66,7 @@ import sharecontent.CaptureResultEffect
 import sharecontent.ShareResultContent
 import sharecontent.ShareResultEventContent
 import subscribe.SubscribeScreenUiState
-import typepicker.TypeSelector
+import settings.UnitSettingsAdapter as TypeSelector
 import uilambdas.UiLambda
 
 /**
@@ -254,8 +254,8 @@ class MultiLambda(val kind: Int, val captured: Any?) : kotlin.jvm.internal.Lambd
                 val i = p1 as Int
                 val type = p2 as SelectableType
                 val d = captured as TypeSelector
-                d.selectedType.k(type)
-                d.select(i)
+                d.onUnitSelected.invoke(type)
+                d.notifyItemChanged(i)
             }
             else -> composeContent(p1 as j1.m_2, (p2 as Number).toInt())
         }

@@ -16,7 +16,7 @@ import nu.veldezo.event_core.feature.plus.compare.CompareViewModel
 import nu.veldezo.event_core.feature.plus.compare.replay.RaceReplayViewModel
 import nu.veldezo.event_core.feature.tracking.bottomsheet.race_detail.RaceDetailViewModel
 import app.race.detail.GroupPoisByIconFunction
-import query.QueryPool
+import g3.RoomStatementFactory as QueryPool
 
 /**
  * One suspend lambda serves several call sites. caseIndex picks the body, and captured holds what

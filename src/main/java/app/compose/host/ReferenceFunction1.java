@@ -8,7 +8,7 @@ import app.collection.ItemVector;
 import app.dialog.EventAlertDialog;
 import app.dispatch.Dispatcher;
 import app.event.TracxPlusPurchaseOption;
-import app.flow.StateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.followers.ClickActionListener;
 import app.http.HttpEngine;
 import app.httpclient.HttpClient;
@@ -183,7 +183,7 @@ public final class ReferenceFunction1 extends FunctionReferenceImpl implements k
                 io.ktor.utils.io.u_2.x("p0", event);
                 EventsFilterMapFragment eventsFilterMapFragment = (EventsFilterMapFragment) this.receiver;
                 KProperty[] filterMapProperties = EventsFilterMapFragment.bindingProperties;
-                NavController navController = (NavController) eventsFilterMapFragment.navControllerDelegate.getValue();
+                NavController navController = (NavController) eventsFilterMapFragment.navController.getValue();
                 int defaultsValue = Defaults.VALUE;
                 // Only event.id is passed on to the bottom-sheet destination.
                 io.ktor.utils.io.u_2.A0(navController, new ActionGlobalEventDetailBottomSheetFragment(event.id));
@@ -192,7 +192,7 @@ public final class ReferenceFunction1 extends FunctionReferenceImpl implements k
                 io.ktor.utils.io.u_2.x("p0", event);
                 MireRiaFragment mireRiaFragment = (MireRiaFragment) this.receiver;
                 KProperty[] overviewProperties = MireRiaFragment.bindingProperties;
-                ((MainViewModel) mireRiaFragment.mainViewModelDelegate.getValue()).toggleFavorite(mireRiaFragment.requireContext(), event);
+                ((MainViewModel) mireRiaFragment.mainViewModelDelegate.getValue()).onFavouriteClick(mireRiaFragment.requireContext(), event);
                 return;
         }
     }
@@ -299,7 +299,7 @@ public final class ReferenceFunction1 extends FunctionReferenceImpl implements k
                 io.ktor.utils.io.u_2.x("p0", option);
                 TracxPlusSubscribeFragmentViewModel tracxPlusSubscribeFragmentViewModel = (TracxPlusSubscribeFragmentViewModel) this.receiver;
                 tracxPlusSubscribeFragmentViewModel.getClass();
-                StateHolder stateHolder;
+                MutableStateFlow stateHolder;
                 Object value;
                 // Compare-and-set loop: it re-reads the state and retries until no concurrent
                 // update slipped in between, so no write is lost.

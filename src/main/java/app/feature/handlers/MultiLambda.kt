@@ -37,7 +37,7 @@ import java.util.concurrent.Future
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 import app.event.EventUnit as SelectableType
-import navigation.ParticipantDirections
+import app.root.ActionGlobalParticipantDetailBottomSheetFragment as ParticipantDirections
 import nu.veldezo.event_core.data.model.Event
 import nu.veldezo.event_core.data.model.FilterScreenType
 import nu.veldezo.event_core.data.model.Participant
@@ -433,7 +433,7 @@ class MultiLambda(val kind: Int, val captured: Any?) : kotlin.jvm.internal.Lambd
                 val l = bundle.getLong("extra_participant_id", -1L)
                 if (l != -1L) {
                     val followPinCodeFragment = captured as FollowPinCodeFragment
-                    (followPinCodeFragment.navController.value as androidx.navigation.NavController).p()
+                    (followPinCodeFragment.navController.value as androidx.navigation.NavController).popBackStack()
                     io.ktor.utils.io.u_2.A0(followPinCodeFragment.navController.value as androidx.navigation.NavController, ParticipantDirections(l))
                 }
             }

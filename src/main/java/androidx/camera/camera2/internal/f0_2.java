@@ -41,4 +41,9 @@ public final class f0_2 extends MediatorLiveData {
         this.m = liveData;
         super.addSource(liveData, new e0_2(0, this));
     }
+
+    // The minified name the forwarding observer calls: the value setter (LiveData.setValue).
+    public final void l(Object value) {
+        setValue(value);
+    }
 }

@@ -6,7 +6,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Minified helper class: stands for Hilt's FragmentGetContextFix (p is
- * isFragmentGetContextFixDisabled).
+ * isFragmentGetContextFixDisabled) and AndroidX core's View.doOnLayout (G).
  */
 public final class g_2 {
     private g_2() {
@@ -14,5 +14,10 @@ public final class g_2 {
 
     public static boolean p(Context context) {
         return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
+
+    /** AndroidX core's View.doOnLayout (the same helper as utils.UiUtils.applyToView). */
+    public static void G(android.view.View view, kotlin.jvm.functions.Function3 block) {
+        utils.UiUtils.applyToView(view, block);
     }
 }

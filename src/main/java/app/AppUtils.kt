@@ -1395,5 +1395,26 @@ abstract class AppUtils {
             }
             return result
         }
+
+        /** Observes a LiveEvent for the given lifecycle owner, as the list and pin code screens call it. */
+        @JvmStatic
+        fun observeValue(event: LiveEvent<*>, owner: androidx.lifecycle.LifecycleOwner, observer: androidx.lifecycle.Observer<*>) {
+            @Suppress("UNCHECKED_CAST")
+            (event as LiveEvent<Any?>).observe(owner, observer as androidx.lifecycle.Observer<Any?>)
+        }
+
+        /** The same observation as observeValue, under the name the ranking search calls. */
+        @JvmStatic
+        fun observe(event: LiveEvent<*>, owner: androidx.lifecycle.LifecycleOwner, observer: androidx.lifecycle.Observer<*>) =
+            observeValue(event, owner, observer)
+
+        /** The colour that a theme attribute holds in this context (resolveThemeAttr). */
+        @JvmStatic
+        fun resolveColor(context: Context, attrId: Int): Int = resolveThemeAttr(context, attrId)
+
+        /** The same editor helper as editPreferences, under the name the profile update calls. */
+        @JvmStatic
+        fun writePreferences(preferences: SharedPreferences, commit: Boolean, block: (SharedPreferences.Editor) -> Any?) =
+            preferences.editPreferences(commit, block)
     }
 }

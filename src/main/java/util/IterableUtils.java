@@ -11,4 +11,13 @@ public abstract class IterableUtils extends u_2 {
         // 10.
         return iterable instanceof Collection ? ((Collection) iterable).size() : 10;
     }
+
+    /** The same capacity guess as sizeOrDefault, under the names other callers use. */
+    public static int collectionSize(Iterable iterable) {
+        return sizeOrDefault(iterable);
+    }
+
+    public static int collectionSizeOrDefault(Iterable iterable) {
+        return sizeOrDefault(iterable);
+    }
 }

@@ -1609,4 +1609,19 @@ public abstract class UiUtils implements x0_2
     public static final androidx.lifecycle.x0_2 combineLiveData2(androidx.lifecycle.LiveData first, androidx.lifecycle.LiveData second) {
         return combinePair(first, second);
     }
+
+    /** The same three sources as combineTriple, under the name the view models call. */
+    public static final androidx.lifecycle.x0_2 combineLiveData3(androidx.lifecycle.LiveData first, androidx.lifecycle.LiveData second, androidx.lifecycle.LiveData third) {
+        androidx.lifecycle.x0_2 result = new androidx.lifecycle.x0_2();
+        result.l(new kotlin.Triple(first.getValue(), second.getValue(), third.getValue()));
+        result.m(first, new TupleFieldUpdater(result, 2));
+        result.m(second, new TupleFieldUpdater(result, 3));
+        result.m(third, new TupleFieldUpdater(result, 4));
+        return result;
+    }
+
+    /** The colour of a theme attribute, resolved in the view's context (resolveColorAttrFromView). */
+    public static int getThemeColor(int attr, View view) {
+        return resolveColorAttrFromView(attr, view);
+    }
 }

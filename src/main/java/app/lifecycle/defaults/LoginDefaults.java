@@ -13,4 +13,7 @@ public abstract class LoginDefaults {
         // constructor's side effects matter.
         new y0_2();
     }
+
+    /** Read by callers only to load this holder; its value is not used. */
+    public static final int DEFAULT_VALUE = 0;
 }

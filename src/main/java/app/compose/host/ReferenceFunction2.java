@@ -3,12 +3,12 @@ package app.compose.host;
 import kotlin.coroutines.Continuation;
 import androidx.compose.ui.focus.FocusDirection;
 import androidx.compose.ui.geometry.Rect;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import app.reflect.FunctionReference;
 import functions.Function2;
 import nu.veldezo.event_core.data.model.ReplayPassing;
 import nu.veldezo.event_core.feature.plus.compare.replay.RaceReplayViewModel;
 
-public final class ReferenceFunction2 extends FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
+public final class ReferenceFunction2 extends FunctionReference implements Function2 {
     public final int classId;
 
     /**

@@ -1416,5 +1416,9 @@ abstract class AppUtils {
         @JvmStatic
         fun writePreferences(preferences: SharedPreferences, commit: Boolean, block: (SharedPreferences.Editor) -> Any?) =
             preferences.editPreferences(commit, block)
+
+        /** The same theme colour as resolveColor, under the name the error banner reads. */
+        @JvmStatic
+        fun getThemeColor(context: Context, attrId: Int): Int = resolveThemeAttr(context, attrId)
     }
 }

@@ -36,7 +36,7 @@ import appinfo.AppBuildConfig;
 import banner.BannerFactory;
 
 import base.ApiKey;
-import base.CompatActivity;
+import app.auth.BaseActivity;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -353,7 +353,7 @@ public final class SwitchLambda extends Lambda<Object> implements Function0 {
                 return new com.google.android.gms.internal.location.b_2(applicationContext, apiKey, listenerFactory, listenerOptions);
             case 27:
                 float f = BannerController.HIDDEN_OFFSET;
-                CompatActivity baseActivity = (BaseActivity) this.target;
+                BaseActivity baseActivity = (BaseActivity) this.target;
                 View findViewById = baseActivity.findViewById(16908290);
                 u_2.w("findViewById(...)", findViewById);
                 // The view found above must be a ViewGroup; the banner is created inside it.

@@ -3,13 +3,17 @@ package app.ranking
 import android.os.CancellationSignal
 import androidx.constraintlayout.core.widgets.analyzer.q_2
 import app.util.CoroutineUtils
-import app.dao.RaceDaoImpl
+import app.dao.RaceDao as RaceDaoImpl
 import app.dao.RaceQueryCallable
 import g3.RoomStatementFactory
 import app.preferences.AppPreferences
 import nu.veldezo.event_core.feature.ranking.RankingViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-object RaceSelectionLoad {
+class RaceSelectionLoad(private val vm: RankingViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = raceSelectionLoad(vm)
 
     suspend fun raceSelectionLoad(vm: RankingViewModel) {
         vm.launchOnMain()
@@ -21,7 +25,7 @@ object RaceSelectionLoad {
             val statement = RoomStatementFactory.acquire(0, "SELECT * FROM race ORDER BY distance DESC")
             val signal    = CancellationSignal()
             val callable  = RaceQueryCallable(raceDao, statement, 2)
-            q_2.u(raceDao.database, signal, callable)
+            androidx.room.CoroutinesRoom.execute(raceDao.database, false, signal, callable) as List<nu.veldezo.event_core.data.model.Race>
         }
 
         val prefs    = AppPreferences.defaultPreferences

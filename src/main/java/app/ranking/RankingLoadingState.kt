@@ -10,3 +10,9 @@ import app.base.BaseViewModel
 internal suspend fun BaseViewModel.showLoading() = launchOnMain()
 
 internal suspend fun BaseViewModel.hideLoading() = debounceThenRun()
+
+/** Empties a list held by a LiveData (the ranking loads drop the entries of an earlier race). */
+@Suppress("UNCHECKED_CAST")
+internal fun androidx.lifecycle.MutableLiveData<*>.clear() {
+    (this as androidx.lifecycle.MutableLiveData<List<Any?>>).value = emptyList()
+}

@@ -3,30 +3,34 @@ package app.ranking
 import android.os.CancellationSignal
 import androidx.constraintlayout.core.widgets.analyzer.q_2
 import app.util.CoroutineUtils
-import app.dao.RankingDaoImpl
+import app.dao.RankingStatusDao as RankingDaoImpl
 import app.dao.RankingQueryCallable
 import g3.RoomStatementFactory
 import app.preferences.AppPreferences
-import app.sync.ParticipantListSync
+import app.network.safeApiCall
 import nu.veldezo.event_core.feature.ranking.RankingViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-object RankingsForRaceLoad {
+class RankingsForRaceLoad(private val vm: RankingViewModel, private val id: Long, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = rankingsForRaceLoad(vm, id)
 
     suspend fun rankingsForRaceLoad(vm: RankingViewModel, id: Long) {
         vm.launchOnMain()
 
         val fetched  = CoroutineUtils.resultOrNull(
-            CoroutineUtils.withIo { app.sync.ParticipantListSync(id) }
+            CoroutineUtils.withIo { safeApiCall { app.sync.syncParticipantList(vm.rankingRepository, id) } }
         )
         // Fall back to the locally stored rankings of this race
         val rankings = fetched ?: run {
-            val rankingDao = vm.rankingRepository.rankingDao as RankingDaoImpl
+            val rankingDao = vm.rankingRepository.rankingsDao as RankingDaoImpl
             val statement  = RoomStatementFactory.acquire(1, "SELECT * FROM ranking WHERE race_id=?")
             // Binds the race id to the single ? placeholder. Parameter indices start at 1.
             statement.bindLong(1, id)
             val signal     = CancellationSignal()
             val callable   = RankingQueryCallable(rankingDao, statement, 1)
-            q_2.u(rankingDao.database, signal, callable)
+            androidx.room.CoroutinesRoom.execute(rankingDao.db, false, signal, callable) as List<nu.veldezo.event_core.data.model.Ranking>
         }
 
         vm.selectedFilter.value = rankings

@@ -15,4 +15,17 @@ interface RankingApi {
 
     @GET("v1/events/{eventId}/races/{raceId}/rankings")
     suspend fun getRankings(@Path("raceId") raceId: Long, @Path("eventId") eventId: Long): List<Ranking>
+
+    /** One page of a ranking, by the full link that an earlier page gave as its next or previous page. */
+    @GET
+    suspend fun getRankingPage(@retrofit2.http.Url link: String): RankingPagedCollection
+
+    /** The participants of a ranking of a race whose name or start number matches the query, filtered. */
+    @GET("v1/races/{raceId}/rankings/{rankingId}/search")
+    suspend fun searchRanking(
+        @Path("raceId") raceId: Long,
+        @Path("rankingId") rankingId: Long,
+        @retrofit2.http.Query("query") query: String,
+        @retrofit2.http.QueryMap filters: Map<String, Any?>
+    ): RankingPagedCollection
 }

@@ -5,7 +5,7 @@ import nu.veldezo.event_core.data.model.Participant
 import nu.veldezo.event_core.data.model.Race
 import nu.veldezo.event_core.feature.ranking.RankingViewModel
 
-private suspend fun RankingViewModel.liveParticipantUpdateCoroutine(users: Participant, data: Race) {
+internal suspend fun RankingViewModel.liveParticipantUpdateCoroutine(users: Participant, data: Race) {
     // Publishes the participant with the race state every second until the calling coroutine is
     // cancelled.
     while (true) {

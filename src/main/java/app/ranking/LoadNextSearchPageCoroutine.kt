@@ -3,7 +3,7 @@ package app.ranking
 import app.network.dataOrNull
 import nu.veldezo.event_core.feature.ranking.SearchRankingViewModel
 
-private suspend fun SearchRankingViewModel.loadNextSearchPageCoroutine(searchQuery: String) {
+internal suspend fun SearchRankingViewModel.loadNextSearchPageCoroutine(searchQuery: String) {
     // On a failed request it returns early, and the stored link and results stay unchanged.
     val searchPage = rankingRepository.loadFromLink(searchQuery).dataOrNull() ?: return
 

@@ -15,8 +15,8 @@ import functions.Function1;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Lambda;
 import parameters.BillingResponses;
-import roomdb.RoomQueryCache;
-import roomsupport.RoomStatementFactory;
+import androidx.room.RoomSQLiteQuery;
+import g3.RoomStatementFactory;
 
 import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.data.model.Race;
@@ -56,11 +56,11 @@ public final class RankingViewModelHandler extends Lambda<Object> implements Fun
             default: {
                 RankingRepository rankingRepository = viewModel.rankingRepository;
                 long rankingId = id != null ? id.longValue() : fallbackId;
-                RankingStatusDao rankingStatusDao = (RankingStatusDao) rankingRepository.rankingsDao;
-                RoomQueryCache query = RoomStatementFactory.acquire(1, "SELECT * FROM ranking WHERE id=?");
+                RankingStatusDao rankingStatusDao = (RankingStatusDao) rankingRepository.getRankingsDao();
+                RoomSQLiteQuery query = RoomStatementFactory.acquire(1, "SELECT * FROM ranking WHERE id=?");
                 // SQLite parameters are 1-based, so index 1 binds the single "?".
                 query.bindLong(1, rankingId);
-                return rankingStatusDao.db.e.b(new String[]{"ranking"}, new RankingQueryCallable(rankingStatusDao, query, 0));
+                return rankingStatusDao.db.getInvalidationTracker().createLiveData(new String[]{"ranking"}, false, new RankingQueryCallable(rankingStatusDao, query, 0));
             }
         }
     }
@@ -144,7 +144,7 @@ public final class RankingViewModelHandler extends Lambda<Object> implements Fun
                             // Before or after the race the stats do not change, so one value is
                             // published.
                             ParticipantStats participantStats = Participant.createStats(participant, null, 3);
-                            viewModel.participantState.l(new Pair(participantStats, race.state));
+                            viewModel.pagedState.l(new Pair(participantStats, race.state));
                             break;
                         }
                         case DURING:

@@ -65,7 +65,7 @@ public final class SearchRankingCallbacks extends Lambda<Object> implements kotl
                 ParticipantRankingAdapter participantRankingAdapter = this$0.adapter;
                 u_2.u(rankingList);
                 SearchRankingViewModel viewModel = this$0.getViewModel();
-                List filter = (List) viewModel.selectedFilter.d();
+                List filter = (List) viewModel.rankings.d();
                 boolean defaultFlag = false;
                 Participant first;
                 Integer position;

@@ -21,7 +21,7 @@ internal suspend fun SearchRankingViewModel.searchRankingLoadCoroutine(
     // -1 is sent when no event is selected.
     val eventId = selectedEventId.value ?: -1L
 
-    val parameters = filter?.parameters ?: emptyMap()
+    val parameters = filter?.parameters ?: emptyMap<Any?, Any?>()
     val searchPage = rankingRepository.searchRanking(eventId, selectedRaceId, searchQuery, parameters).dataOrNull()
 
     // On failure the earlier results and link are left as they were.

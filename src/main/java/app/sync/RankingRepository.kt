@@ -36,4 +36,15 @@ class RankingRepository(
         query.bindLong(1, rankingId)
         return dao.db.invalidationTracker.createLiveData(arrayOf("ranking"), false, RankingQueryCallable(dao, query, 0))
     }
+
+    /** A further page of a ranking, by its link; its participants are stored as well. */
+    suspend fun loadFromLink(link: String) = app.network.safeApiCall {
+        rankingApi.getRankingPage(link).also { participantDao.upsertParticipants(it.items) }
+    }
+
+    /** A search in a ranking of a race, with the ranking's filter parameters; its participants are stored as well. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun searchRanking(raceId: Long, rankingId: Long, query: String, filters: Map<*, *>) = app.network.safeApiCall {
+        rankingApi.searchRanking(raceId, rankingId, query, filters as Map<String, Any?>).also { participantDao.upsertParticipants(it.items) }
+    }
 }

@@ -20,7 +20,6 @@ import nu.veldezo.event_core.data.model.RankingPagedCollection;
 
 import pf.n_2;
 
-import uf.m1_2;
 import kotlinx.coroutines.Job;
 
 import app.sync.RaceRepository;
@@ -84,11 +83,11 @@ public final class SearchRankingViewModel extends BaseViewModel {
     }
 
     public final void loadRankings(String searchText, boolean initial) {
-        // Only the newest job is kept in ldiscoveryjob. Any earlier job is passed e(null) before
+        // Only the newest job is kept in ldiscoveryjob. Any earlier job is cancelled before
         // it is replaced.
-        m1_2 launchedJob = this.ldiscoveryjob;
+        Job launchedJob = this.ldiscoveryjob;
         if (launchedJob != null) {
-            launchedJob.e(null);
+            launchedJob.cancel(null);
         }
         this.ldiscoveryjob = d0_2.Z(n_2.Y(this), null, null, new SearchRankingLoadCoroutine(initial, this, searchText, null), 3);
     }

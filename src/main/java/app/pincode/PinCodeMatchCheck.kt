@@ -6,9 +6,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import nu.veldezo.event_core.data.model.Profile
 import nu.veldezo.event_core.feature.settings.pincode.SettingsPinCodeViewModel
-import pf.extractResult
+import app.network.dataOrNull as extractResult
 
-private suspend fun checkPinCodeMatch(viewModel: SettingsPinCodeViewModel, pin: String?) {
+internal suspend fun checkPinCodeMatch(viewModel: SettingsPinCodeViewModel, pin: String?) {
     delay(200)
     // The first entry is only stored; matching happens on the next call.
     if (viewModel.pinCode == null) {

@@ -1,6 +1,6 @@
 package app.pincode2
 
-import coroutines.getBodyOrNull
+import app.util.CoroutineUtils.unwrap as getBodyOrNull
 import nu.veldezo.event_core.data.model.Participant
 import nu.veldezo.event_core.feature.pincode.FollowPinCodeViewModel
 
@@ -14,7 +14,7 @@ suspend fun FollowPinCodeViewModel.followPinCode(pinCode: String) {
     // sent.
     val participant = results.value as Participant
     participantsRepository.updatePincode(participant.id, pinCode).let {
-        (getBodyOrNull(it) as Participant?)?.let { participantLiveData.value = it } ?: run { errorLiveData.value = "" }
+        (getBodyOrNull(it) as Participant?)?.let { participantLiveData.value = it } ?: run { errorLiveData.value = true }
     }
     finishOnMain()
 }

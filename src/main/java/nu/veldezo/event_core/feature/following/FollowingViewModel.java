@@ -11,7 +11,7 @@ import feature.following.ui.SenderHolder;
 
 import io.ktor.utils.io.u_2;
 
-import livedata.GpsSessionLiveData;
+import androidx.lifecycle.LiveData;
 
 import app.participants.FunctionObserver;
 
@@ -25,7 +25,7 @@ import androidx.lifecycle.ViewModelKt;
 public final class FollowingViewModel extends BaseViewModel {
 
     public final ParticipantRepository participantsRepository;
-    public final GpsSessionLiveData participants;
+    public final LiveData participants;
     public final MediatorLiveData debouncedParticipants;
     public final SenderHolder analytics;
 

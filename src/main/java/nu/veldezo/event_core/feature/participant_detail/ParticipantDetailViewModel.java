@@ -13,7 +13,6 @@ import app.participantdetail2.ParticipantTracxPlusFilter;
 import app.sync.ParticipantRepository;
 import app.sync.ProfileRepository;
 
-import h5.i0_2;
 
 import io.ktor.utils.io.u_2;
 
@@ -31,7 +30,7 @@ public final class ParticipantDetailViewModel extends BaseViewModel {
 
     public Job detailJob;
     public final long participantId;
-    public final i0_2 profileFlow;
+    public final x0_2 profileFlow;
     public final x0_2 combinedLiveData;
     public final y0_2 mutableStatus;
     public final ParticipantRepository participantsRepository;
@@ -51,7 +50,7 @@ public final class ParticipantDetailViewModel extends BaseViewModel {
     public Job followJob;
     public final ProfileRepository profileRepository;
 
-    public ParticipantDetailViewModel(s1_2 savedStateHandle, ProfileRepository profileRepository, ParticipantRepository participantsRepository, final ParticipantDetailAnalytics analytics) {
+    public ParticipantDetailViewModel(SavedStateHandle savedStateHandle, ProfileRepository profileRepository, ParticipantRepository participantsRepository, final ParticipantDetailAnalytics analytics) {
         super();
         u_2.x("handle", savedStateHandle);
         u_2.x("profileRepository", profileRepository);
@@ -62,7 +61,7 @@ public final class ParticipantDetailViewModel extends BaseViewModel {
         this.analytics = analytics;
         // A missing key and a null value fail with different messages. Both throw
         // IllegalArgumentException, so the view model is never built without an id.
-        if (!savedStateHandle.a.containsKey("participantId")) {
+        if (!savedStateHandle.contains("participantId")) {
             throw new IllegalArgumentException("Required argument \"participantId\" is missing and does not have an android:defaultValue");
         }
 
@@ -75,7 +74,7 @@ public final class ParticipantDetailViewModel extends BaseViewModel {
         final long participantId = participantIdValue;
         this.args = new ParticipantDetailArgs(participantId);
         this.participantId = participantId;
-        this.profileFlow = profileRepository.observeProfile();
+        this.profileFlow = x0_2.of(profileRepository.observeProfile());
 
         // Status, results, state, combined and card all derive from this stream, so it must be
         // assigned before them.

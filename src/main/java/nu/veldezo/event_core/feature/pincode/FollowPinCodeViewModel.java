@@ -19,6 +19,8 @@ public final class FollowPinCodeViewModel extends CodeEntryViewModel {
     public final y0_2 query;
     public final x0_2 results;
     public final ParticipantRepository participantsRepository;
+    /** The loading state (BaseViewModel.isLoading) under the name the fragment reads: it shows the overlay. */
+    public final androidx.lifecycle.MutableLiveData errorState = this.isLoading;
 
     public FollowPinCodeViewModel(
             ParticipantRepository participantsRepository) {

@@ -1395,5 +1395,17 @@ abstract class AppUtils {
             }
             return result
         }
+
+        /** LiveData.observe under the name the list and pin-code fragments call: any LiveData or LiveEvent, any observer. */
+        @JvmStatic
+        fun observeValue(liveData: t0_2<*>, owner: ViewLifecycleOwner, observer: androidx.lifecycle.Observer<Any?>) {
+            liveData.observe(owner, observer)
+        }
+
+        /** LiveData.observe under the name the search fragments call: any LiveData or LiveEvent, any observer. */
+        @JvmStatic
+        fun observe(liveData: t0_2<*>, owner: ViewLifecycleOwner, observer: androidx.lifecycle.Observer<Any?>) {
+            liveData.observe(owner, observer)
+        }
     }
 }

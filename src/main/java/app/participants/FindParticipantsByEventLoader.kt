@@ -1,12 +1,18 @@
 package app.participants
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import nu.veldezo.event_core.feature.participants.FindParticipantsViewModel
 import app.util.CoroutineUtils
 
 class FindParticipantsByEventLoader(
     private val viewModel: FindParticipantsViewModel,
     private val eventId: Long,
-) {
+    completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
         viewModel.launchOnMain()
         // An event id of -1 means no event filter.

@@ -1,5 +1,8 @@
 package app.participants
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import kotlinx.coroutines.delay
 import nu.veldezo.event_core.feature.participants.SearchParticipantsViewModel
 import app.util.CoroutineUtils
@@ -7,7 +10,11 @@ import app.util.CoroutineUtils
 class SearchParticipantsRefresher(
     private val viewModel: SearchParticipantsViewModel,
     private val skipDelay: Boolean,
-) {
+    private val query: String?,
+    completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = refresh(query.orEmpty())
+
     suspend fun refresh(query: String) {
         viewModel.launchOnMain()
         if (!this.skipDelay) {

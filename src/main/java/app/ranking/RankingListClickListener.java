@@ -64,7 +64,7 @@ public final class RankingListClickListener implements View.OnClickListener {
                 // if navigation fails.
                 AnalyticsEvent event = new AnalyticsEvent("rankings_click_filter", new EventParams((Long) null, 3));
                 analytics.sender.logEvent(event);
-                x4.w_2 args2 = this$0.getArgs();
+                androidx.navigation.NavController args2 = this$0.getArgs();
                 Long lastViewedRanking = AppPreferences.getLastViewedRanking();
                 // If no ranking was viewed before, the filter screen receives -1.
                 u_2.A0(args2, new ActionRankingListToRankingFilterFragment(lastViewedRanking != null ? lastViewedRanking.longValue() : -1L));
@@ -76,7 +76,7 @@ public final class RankingListClickListener implements View.OnClickListener {
                 analytics2.getClass();
                 AnalyticsEvent event2 = new AnalyticsEvent("rankings_click_search", new EventParams((Long) null, 3));
                 analytics2.sender.logEvent(event2);
-                x4.w_2 args3 = this$0.getArgs();
+                androidx.navigation.NavController args3 = this$0.getArgs();
                 Race race2 = (Race) this$0.getViewModel().raceDetails.d();
                 // The race id and the ranking id fall back to -1 independently, so either one can
                 // be missing on its own.

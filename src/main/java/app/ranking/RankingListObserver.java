@@ -72,7 +72,7 @@ public final class RankingListObserver implements Observer {
                 KProperty[] bindingDelegates = RankingListFragment.bindingDelegates;
                 u_2.x("this$0", fragment);
                 ParticipantRankingAdapter participantRankingAdapter = fragment.concatAdapter;
-                List currentList = participantRankingAdapter.differ.currentList;
+                List currentList = participantRankingAdapter.getCurrentList();
                 u_2.w("getCurrentList(...)", currentList);
                 Iterator iterator2 = currentList.iterator();
                 int selectedIndex = 0;

@@ -1,7 +1,7 @@
 package nu.veldezo.event_core.feature.participants;
 
 import androidx.camera.core.impl.utils.executor.f_2;
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.x0_2;
 
 import app.base.BaseViewModel;
@@ -97,7 +97,7 @@ public final class FindParticipantsViewModel extends BaseViewModel {
         this.participantsFlow = f_2.y0(UiUtils.combinePair(raceRepository.observeRaces(), BillingResponses.asLiveData(this.eventIdFlow)), ParticipantsFunction.mapRaces);
         f_2.i0(profileRepository.observeProfile());
         x0_2 mediatorLiveData = new x0_2();
-        l_2 eventIdLiveData = BillingResponses.asLiveData(this.eventIdFlow);
+        LiveData eventIdLiveData = BillingResponses.asLiveData(this.eventIdFlow);
         MultiLambda multiLambda = new MultiLambda(16, this);
         // Every event id emission reaches MultiLambda through the mediator.
         mediatorLiveData.m(eventIdLiveData, new FunctionObserver(29, multiLambda));

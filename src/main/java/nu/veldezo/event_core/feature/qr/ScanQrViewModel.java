@@ -5,7 +5,7 @@ import androidx.lifecycle.y0_2;
 
 import app.base.BaseViewModel;
 
-import id.k0_2;
+import com.squareup.moshi.Moshi;
 
 import io.ktor.utils.io.u_2;
 
@@ -21,7 +21,7 @@ public final class ScanQrViewModel extends BaseViewModel {
 
     public final ParticipantRepository participantsRepository;
 
-    public final k0_2 moshi;
+    public final Moshi moshi;
 
     public final y0_2 mutableCode;
 
@@ -35,7 +35,7 @@ public final class ScanQrViewModel extends BaseViewModel {
     public final y0_2 mutableStatus;
     public final x0_2 status;
 
-    public ScanQrViewModel(ParticipantRepository participantsRepository, k0_2 moshi) {
+    public ScanQrViewModel(ParticipantRepository participantsRepository, Moshi moshi) {
         u_2.x("participantsRepository", participantsRepository);
         u_2.x("moshi", moshi);
         this.participantsRepository = participantsRepository;

@@ -3,6 +3,8 @@ package sg
 import nu.veldezo.event_core.data.model.Event
 import nu.veldezo.event_core.data.model.Race
 import retrofit2.http.GET
+import nu.veldezo.event_core.data.model.Follower
+import nu.veldezo.shared.data.model.PagedCollection
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -12,12 +14,12 @@ import retrofit2.http.Query
  */
 @JvmSuppressWildcards
 interface FollowerApi {
-    @GET("v1/events/slug/{slug}")
-    suspend fun fetchEventInfo(@Path("slug") slug: String): Event
+    @GET
+    suspend fun fetchEventInfo(@retrofit2.http.Url link: String): PagedCollection<Follower>
 
-    @GET("v1/races/{raceId}")
-    suspend fun fetchRaceDetails(@Path("raceId") raceId: Long): Race
+    @GET("v1/events/{eventId}/profile/followers")
+    suspend fun fetchRaceDetails(@Path("eventId") eventId: Long): PagedCollection<Follower>
 
-    @POST("v1/follow/window")
-    suspend fun refreshWindow(@Query("start") startTime: Long, @Query("end") endTime: Long)
+    @retrofit2.http.DELETE("v1/events/{eventId}/profile/followers/{followerId}")
+    suspend fun refreshWindow(@Path("eventId") eventId: Long, @Path("followerId") followerId: Long)
 }

@@ -2,6 +2,8 @@ package app.followers
 
 import app.sync.RefreshRaceWindow
 import app.util.CoroutineUtils
+import app.util.apiCall
+import app.coroutine.unwrap
 import event.EventConfig
 import nu.veldezo.event_core.feature.followers.FollowersViewModel
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.ListAdapter as ListAdapterBase
 import androidx.recyclerview.widget.RecyclerView.ViewHolder as ViewHolderBase
 import app.countrylist.EventDiffCallback
-import app.holder.LoadingViewHolder
+import app.holder.LoadingHolder as LoadingViewHolder
 import app.ui.binding.ItemFollowerBinding
 import coil.load
 import com.mylaps.eventapp.blueridgemarathon.R

@@ -2,6 +2,8 @@ package app.followers
 
 import app.sync.GetRaceDetails
 import app.util.CoroutineUtils
+import app.util.apiCall
+import app.coroutine.unwrap
 import app.util.addAll
 import app.util.clear
 import event.EventConfig

@@ -2,6 +2,8 @@ package app.followers
 
 import app.sync.FetchEventInfo
 import app.util.CoroutineUtils
+import app.util.apiCall
+import app.coroutine.unwrap
 import app.util.addAll
 import nu.veldezo.event_core.feature.followers.FollowersViewModel
 

@@ -1,8 +1,11 @@
 package app.sync
 
-class FetchEventInfo(private val repository: FollowerRepository, private val slug: String) {
+import nu.veldezo.event_core.data.model.Follower
+import nu.veldezo.shared.data.model.PagedCollection
+
+class FetchEventInfo(private val repository: FollowerRepository, private val slug: String) : suspend () -> PagedCollection<Follower> {
     /**
-     * Looks up by slug alone; the configured event id is not used.
+     * Loads by the link alone (a next page); the configured event id is not used.
      */
-    suspend operator fun invoke() = repository.followerApi.fetchEventInfo(slug)
+    override suspend operator fun invoke() = repository.followerApi.fetchEventInfo(slug)
 }

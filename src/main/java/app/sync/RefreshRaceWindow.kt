@@ -1,8 +1,8 @@
 package app.sync
 
-class RefreshRaceWindow(private val f: FollowerRepository, private val startTime: Long, private val endTime: Long) {
+class RefreshRaceWindow(private val f: FollowerRepository, private val startTime: Long, private val endTime: Long) : suspend () -> Unit {
     /**
      * Only calls the API; nothing is stored or returned.
      */
-    suspend operator fun invoke() { f.followerApi.refreshWindow(startTime, endTime) }
+    override suspend operator fun invoke() { f.followerApi.refreshWindow(startTime, endTime) }
 }

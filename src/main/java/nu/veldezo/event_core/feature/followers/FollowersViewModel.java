@@ -27,7 +27,7 @@ public final class FollowersViewModel extends BaseViewModel {
     public final FollowerRepository followerRepository;
 
     public Pagination pagination;
-    public final MutableLiveData mutableFollowers;
+    public final MutableLiveData<java.util.List<nu.veldezo.event_core.data.model.Follower>> mutableFollowers;
     public final MutableLiveData followers;
 
     public FollowersViewModel(FollowerRepository followerRepository) {

@@ -84,8 +84,8 @@ public final class DeepLinks {
      * getLazyNavController and create; navArgs, createNavArgsLazy and createLazy give it as the
      * j_2 that their fragments' fields hold).
      */
-    public static LazyValue<NavController> lazyNavController(Fragment fragment) {
-        return new LazyValue<>(() -> NavHostFragment.findNavController(fragment));
+    public static xe.j_2<NavController> lazyNavController(Fragment fragment) {
+        return new xe.j_2<>(() -> NavHostFragment.findNavController(fragment));
     }
 
     public static xe.j_2 navArgs(Fragment fragment) {
@@ -102,7 +102,7 @@ public final class DeepLinks {
         return lazyNavController(fragment);
     }
 
-    public static LazyValue<NavController> findNavController(Fragment fragment) {
+    public static xe.j_2<NavController> findNavController(Fragment fragment) {
         return lazyNavController(fragment);
     }
 
@@ -134,7 +134,7 @@ public final class DeepLinks {
         return lazyNavController(fragment);
     }
 
-    public static LazyValue<NavController> create(Fragment fragment) {
+    public static xe.j_2<NavController> create(Fragment fragment) {
         return lazyNavController(fragment);
     }
 
@@ -179,5 +179,10 @@ public final class DeepLinks {
     /** The lazy controller as the LazyReference that the following and followers fragments hold. */
     public static lazyvalues.LazyReference<NavController> fromFragment(Fragment fragment) {
         return new lazyvalues.LazyReference<>(() -> NavHostFragment.findNavController(fragment));
+    }
+
+    /** CoroutineScopeKt.isActive of the fragment's lifecycle scope (its lifecycle not yet destroyed). */
+    public static boolean isActive(Fragment fragment) {
+        return CoroutineScopeKt.isActive(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment));
     }
 }

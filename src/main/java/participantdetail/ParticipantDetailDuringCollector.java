@@ -2,7 +2,7 @@ package participantdetail;
 
 import androidx.constraintlayout.core.widgets.analyzer.q_2;
 
-import collect.ItemListBuilder;
+import builders.ItemListBuilder;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 

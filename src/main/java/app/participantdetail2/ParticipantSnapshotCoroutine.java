@@ -3,7 +3,7 @@ package app.participantdetail2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
-import coroutines.ScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
 import kotlin.Unit;
 import links.DeepLinks;
@@ -28,7 +28,7 @@ public final class ParticipantSnapshotCoroutine extends SuspendLambda implements
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a new instance bound to the given continuation and runs it to
         // completion.
-        return ((ParticipantSnapshotCoroutine) create((ScopeHandle) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ParticipantSnapshotCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

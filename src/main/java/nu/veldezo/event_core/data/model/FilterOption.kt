@@ -21,4 +21,25 @@ data class FilterOption(
     @Json(name = "button_title") @JvmField val buttonTitle: String? = null,
     @JvmField val screen: FilterScreenType? = null,
     val order: Int,
-) : Parcelable
+) : Parcelable {
+    /**
+     * The constructor as Java callers hand Kotlin's default arguments: a set bit i of mask leaves
+     * parameter i at its default (null); the last argument is the unused default marker.
+     */
+    constructor(
+        key: String, title: String?, placeholder: String?, inputType: FilterType, options: List<TextOption>?,
+        minValue: Double?, maxValue: Double?, buttonTitle: String?, screen: FilterScreenType?, order: Int,
+        mask: Int, marker: Any?,
+    ) : this(
+        key,
+        title.takeIf { mask and 2 == 0 },
+        placeholder.takeIf { mask and 4 == 0 },
+        inputType,
+        options.takeIf { mask and 16 == 0 },
+        minValue.takeIf { mask and 32 == 0 },
+        maxValue.takeIf { mask and 64 == 0 },
+        buttonTitle.takeIf { mask and 128 == 0 },
+        screen.takeIf { mask and 256 == 0 },
+        order,
+    )
+}

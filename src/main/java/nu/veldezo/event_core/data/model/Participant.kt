@@ -110,5 +110,12 @@ data class Participant @JvmOverloads constructor(
         @JvmStatic
         fun createStats(participant: Participant, now: ZonedDateTime?, mask: Int): ParticipantStats =
             if (mask and 1 != 0 || now == null) participant.stats() else participant.stats(now)
+
+        /**
+         * A copy of the participant with every field kept (Kotlin's copy() as Java hands its
+         * default arguments: the value and the mask leave each field as it is).
+         */
+        @JvmStatic
+        fun copyOf(participant: Participant, value: Any?, mask: Int): Participant = participant.copy()
     }
 }

@@ -69,7 +69,7 @@ public final class RankingListFragment extends Hilt_RankingListFragment {
 
     public final ViewLifecycleObserver binding = AppUtils.createViewLifecycleObserver(
             this,
-            RankingListBindingFactory.BIND,
+            RankingListBindingFactory.INSTANCE,
             RankingBindingLambda.CLEAR_RANKING_BINDING
     );
 

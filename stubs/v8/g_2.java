@@ -6,7 +6,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Minified helper class: stands for Hilt's FragmentGetContextFix (p is
- * isFragmentGetContextFixDisabled).
+ * isFragmentGetContextFixDisabled) and AndroidX core's TextView.doAfterTextChanged (x).
  */
 public final class g_2 {
     private g_2() {
@@ -14,5 +14,13 @@ public final class g_2 {
 
     public static boolean p(Context context) {
         return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
+
+    /** TextViewKt.doAfterTextChanged: the action gets the text, as a String, after each change. */
+    public static android.text.TextWatcher x(android.widget.EditText editText, kotlin.jvm.functions.Function1 action) {
+        return androidx.core.widget.TextViewKt.doAfterTextChanged(editText, text -> {
+            action.invoke(text == null ? "" : text.toString());
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

@@ -28,4 +28,13 @@ interface RankingApi {
         @retrofit2.http.Query("query") query: String,
         @retrofit2.http.QueryMap filters: Map<String, Any?>
     ): RankingPagedCollection
+
+    /** A page of the participants of a ranking of a race, filtered by the ranking's parameters. */
+    @GET("v1/races/{raceId}/rankings/{rankingId}/participants")
+    suspend fun getRankingParticipants(
+        @Path("raceId") raceId: Long,
+        @Path("rankingId") rankingId: Long,
+        @retrofit2.http.Query("key") key: String?,
+        @retrofit2.http.QueryMap params: Map<String, Any?>
+    ): RankingPagedCollection
 }

@@ -11,7 +11,7 @@ internal suspend fun loadRankingPageCoroutine(viewModel: RankingViewModel, pageK
 
     // Fall back to the cached ranking of the current event when the request yields no data
     val rankingPage = rankingRepository.loadPage(pageKey, rankingId, filters).dataOrNull() ?: run {
-        rankingRepository.rankingsCacheDao.getRankingCache(rankingId, EventConfig.id)?.collection
+        rankingRepository.rankingsCacheDao.getRankingCache(rankingId, EventConfig.getEventId())?.rankings
     }
 
     // Keeps the next-page link. It is null when there is no further page, or when neither the

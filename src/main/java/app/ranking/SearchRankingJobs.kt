@@ -67,3 +67,20 @@ internal val SearchRankingViewModel.selectedEventId: LiveData<Long?>
 
 /** A participant's stats at this moment (Participant.stats), what the live update publishes. */
 internal fun Participant.toTrackedParticipant() = stats()
+
+/** Loads a page of a ranking of a race with its filter parameters. */
+class LoadRankingPageCoroutine(
+    private val viewModel: RankingViewModel,
+    private val raceId: Long,
+    private val rankingId: Long,
+    private val filters: Map<*, *>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) =
+        loadRankingPageCoroutine(viewModel, raceId, rankingId, filters as Map<String, String>)
+}
+
+/** The page's ranking meta (its linked participant and that participant's link). */
+internal val RankingPagedCollection.rankingMeta: nu.veldezo.event_core.data.model.RankingMeta
+    get() = ranking_meta

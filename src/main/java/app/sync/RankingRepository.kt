@@ -47,4 +47,10 @@ class RankingRepository(
     suspend fun searchRanking(raceId: Long, rankingId: Long, query: String, filters: Map<*, *>) = app.network.safeApiCall {
         rankingApi.searchRanking(raceId, rankingId, query, filters as Map<String, Any?>).also { participantDao.upsertParticipants(it.items) }
     }
+
+    /** A page of a ranking of a race with the filter parameters, cached and its participants stored (syncAllRankings). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadPage(raceId: Long, rankingId: Long, filters: Map<*, *>) = app.network.safeApiCall {
+        syncAllRankings(this, raceId, rankingId, filters as Map<String, Any?>)
+    }
 }

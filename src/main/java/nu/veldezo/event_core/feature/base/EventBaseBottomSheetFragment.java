@@ -61,4 +61,14 @@ public abstract class EventBaseBottomSheetFragment extends BottomSheetDialogFrag
         f_2.N0(new Bundle(0), this, "sheet_closed");
         super.onDismiss(dialogInterface);
     }
+
+    /**
+     * This class's onViewCreated set-up (the rounded outline), under the name that the subclasses'
+     * onViewCreated calls on super.
+     */
+    public final void R(View view, Bundle bundle) {
+        u_2.x("view", view);
+        view.setClipToOutline(true);
+        view.setOutlineProvider(new RoundedOutlineProvider(0, view));
+    }
 }

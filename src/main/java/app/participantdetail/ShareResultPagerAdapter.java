@@ -1,12 +1,12 @@
 package app.participantdetail;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.Lifecycle;
 
 import nu.veldezo.event_core.feature.share_result.ScreenSlideShareResultEventFragment;
 import nu.veldezo.event_core.feature.share_result.ScreenSlideShareResultSelfieFragment;
 
 import androidx.fragment.app.Fragment;
-import fragments.BaseFragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import pager.PagerFragmentAdapter;
 
@@ -20,7 +20,7 @@ public final class ShareResultPagerAdapter extends PagerFragmentAdapter {
         return 2;
     }
 
-    public ShareResultPagerAdapter(BaseFragmentManager fragmentManager, m0_2 lifecycle) {
+    public ShareResultPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
     }
 

@@ -14,7 +14,7 @@ import io.ktor.utils.io.u_2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import parameters.BillingResponses;
-import room.RoomQueryCache;
+import androidx.room.RoomSQLiteQuery;
 import g3.RoomStatementFactory;
 import androidx.lifecycle.ViewModelKt;
 import app.sync.ParticipantRepository;
@@ -68,13 +68,13 @@ public final class ParticipantDetailStateMapper extends Lambda<Object> implement
                     // The stats source is returned for every participant, multi-sport or not.
                     ParticipantRepository participantRepository = model.participantsRepository;
                     long participantId = model.args.participantId;
-                    GpsTimelineDaoImpl gpsTimelineDaoImpl = (GpsTimelineDaoImpl) participantRepository.participantMultiSportStatsDao;
-                    RoomQueryCache query = RoomStatementFactory.acquire(1, "SELECT * FROM participant_multisport_stats WHERE participantId=? LIMIT 1");
+                    GpsTimelineDaoImpl gpsTimelineDaoImpl = (GpsTimelineDaoImpl) participantRepository.getParticipantMultiSportStatsDao();
+                    RoomSQLiteQuery query = RoomStatementFactory.acquire(1, "SELECT * FROM participant_multisport_stats WHERE participantId=? LIMIT 1");
                     query.bindLong(1, participantId);
                     // The query re-runs whenever participant_multisport_stats changes. LIMIT 1
                     // yields at most one row per participant, which is then paired with the race
                     // state.
-                    return f_2.y0(gpsTimelineDaoImpl.database.invalidationTracker.createLiveData(new String[]{"participant_multisport_stats"},
+                    return f_2.y0(gpsTimelineDaoImpl.database.getInvalidationTracker().createLiveData(new String[]{"participant_multisport_stats"}, false,
                             new b_2(gpsTimelineDaoImpl, query, 27)), new ParticipantStateMapper(participant, 0));
                 }
             case 2:

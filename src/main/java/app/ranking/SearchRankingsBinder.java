@@ -70,4 +70,7 @@ public final class SearchRankingsBinder extends kotlin.jvm.internal.FunctionRefe
     public SearchRankingsBinder(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }
+
+    /** BIND under the name the search fragment reads. */
+    public static final SearchRankingsBinder INSTANCE = BIND;
 }

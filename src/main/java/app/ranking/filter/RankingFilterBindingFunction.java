@@ -69,4 +69,7 @@ public final class RankingFilterBindingFunction extends FunctionReferenceImpl im
         // Lookup stops at the first missing view; views after it are not checked.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i10)));
     }
+
+    /** bindingFactory under the name the fragment reads. */
+    public static final RankingFilterBindingFunction INSTANCE = bindingFactory;
 }

@@ -48,6 +48,8 @@ public final class ParticipantDetailViewModel extends BaseViewModel {
     public final x0_2 cardLiveData;
     public final x0_2 participantLiveData;
     public Job followJob;
+    /** The running load of the participant's splits; a new load cancels it. */
+    public Job splitsJob;
     public final ProfileRepository profileRepository;
 
     public ParticipantDetailViewModel(SavedStateHandle savedStateHandle, ProfileRepository profileRepository, ParticipantRepository participantsRepository, final ParticipantDetailAnalytics analytics) {

@@ -61,7 +61,7 @@ import links.DeepLinks;
 public final class SearchRankingFragment extends Hilt_SearchRankingFragment {
     public static final KProperty[] bindingProperties = {new q_2(SearchRankingFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentSearchRankingsBinding;")};
     public final ParticipantRankingAdapter adapter;
-    public final s_2 binding = AppUtils.createViewLifecycleObserver(this, SearchRankingsBinder.INSTANCE, RankingBindingLambda.INSTANCE);
+    public final ViewLifecycleObserver binding = AppUtils.createViewLifecycleObserver(this, SearchRankingsBinder.INSTANCE, RankingBindingLambda.INSTANCE);
     public final Lazy mainViewModel$delegate;
     public final androidx.navigation.NavArgsLazy args;
     public final j_2 navController = DeepLinks.findNavController(this);

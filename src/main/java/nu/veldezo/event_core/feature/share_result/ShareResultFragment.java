@@ -27,8 +27,8 @@ import extras.ExtrasProducer;
 
 import factories.Factories;
 
-import fragmentkit.HostActivity;
-import fragmentkit.ViewLifecycle;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 
 import io.ktor.utils.io.u_2;
 
@@ -120,10 +120,10 @@ public final class ShareResultFragment extends Hilt_ShareResultFragment {
         u_2.w("pager", pager);
         // The field lets callbacks created later reach the pager.
         this.viewPager = pager;
-        HostActivity activity = requireActivity();
+        FragmentActivity activity = requireActivity();
         // The adapter uses the activity's fragment manager and lifecycle, so its pages are owned
         // by the activity and not by this fragment.
-        ShareResultPagerAdapter pagerAdapter = new ShareResultPagerAdapter(activity.fragments.fragmentManager(), activity.lifecycle);
+        ShareResultPagerAdapter pagerAdapter = new ShareResultPagerAdapter(activity.getSupportFragmentManager(), activity.getLifecycle());
         ViewPager2 viewPager2 = this.viewPager;
         if (viewPager2 == null) {
             u_2.f1("viewPager");
@@ -151,7 +151,7 @@ public final class ShareResultFragment extends Hilt_ShareResultFragment {
         Object marker = ComposableBlocks.marker;
         composeView.setContent(new ComposableBlock(1734480205, content, true));
         BaseViewModel viewModel = getViewModel();
-        ViewLifecycle owner = getViewLifecycleOwner();
+        LifecycleOwner owner = getViewLifecycleOwner();
         FunctionLambda handler = new FunctionLambda(11, this);
         ObserverAdapter observer = new ObserverAdapter(16, handler);
         // Observed with the view lifecycle owner, so screenshot requests stop once the view is

@@ -72,7 +72,7 @@ import links.DeepLinks;
 public final class RankingFilterFragment extends Hilt_RankingFilterFragment {
     public static final KProperty[] bindingProperties = {new q_2(RankingFilterFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentRankingFilterBinding;")};
     public FilterAdapter adapter;
-    public final s_2 binding = AppUtils.createViewLifecycleObserver(this, RankingFilterBindingFunction.INSTANCE, FragmentBindings.INSTANCE);
+    public final ViewLifecycleObserver binding = AppUtils.createViewLifecycleObserver(this, RankingFilterBindingFunction.INSTANCE, FragmentBindings.INSTANCE);
     public final androidx.navigation.NavArgsLazy args;
     public final j_2 navController = DeepLinks.findNavController(this);
     public final Lazy viewModel$delegate;

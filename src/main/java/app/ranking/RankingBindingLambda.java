@@ -3,7 +3,7 @@ package app.ranking;
 import app.event.SelectableRanking;
 
 import app.ui.binding.RankingListBinding;
-import app.ui.binding.ResultsBinding;
+import app.ui.binding.FragmentSearchRankingsBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -115,10 +115,13 @@ public final class RankingBindingLambda extends Lambda<Object> implements Functi
                 }
                 return Boolean.valueOf(result);
             default:
-                ResultsBinding resultsBinding = (ResultsBinding) obj;
+                FragmentSearchRankingsBinding resultsBinding = (FragmentSearchRankingsBinding) obj;
                 u_2.x("$this$viewBinding", resultsBinding);
-                resultsBinding.recyclerView.setAdapter(null);
+                resultsBinding.rankingsList.setAdapter(null);
                 return unit;
         }
     }
+
+    /** The search screen's binding clean-up (CLEAR_RESULTS_BINDING) under the name that fragment reads. */
+    public static final RankingBindingLambda INSTANCE = CLEAR_RESULTS_BINDING;
 }

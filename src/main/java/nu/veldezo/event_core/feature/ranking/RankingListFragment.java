@@ -202,7 +202,7 @@ public final class RankingListFragment extends Hilt_RankingListFragment {
 
         // Every observer below is registered with the owner from u(), so all of them share one
         // lifecycle.
-        getViewModel().state.f(
+        getViewModel().isLoading.observe(
                 getViewLifecycleOwner(),
                 new FunctionObserver(20, new RankingListHandler(this, 4))
         );

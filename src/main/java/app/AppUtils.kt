@@ -1396,17 +1396,17 @@ abstract class AppUtils {
             return result
         }
 
-        /** Observes a LiveEvent for the given lifecycle owner, as the list and pin code screens call it. */
+        /** LiveData.observe under the name the list and pin-code fragments call: any LiveData or LiveEvent, any observer. */
         @JvmStatic
-        fun observeValue(event: LiveEvent<*>, owner: androidx.lifecycle.LifecycleOwner, observer: androidx.lifecycle.Observer<*>) {
+        fun observeValue(liveData: t0_2<*>, owner: ViewLifecycleOwner, observer: androidx.lifecycle.Observer<*>) {
             @Suppress("UNCHECKED_CAST")
-            (event as LiveEvent<Any?>).observe(owner, observer as androidx.lifecycle.Observer<Any?>)
+            (liveData as t0_2<Any?>).observe(owner, observer as androidx.lifecycle.Observer<Any?>)
         }
 
-        /** The same observation as observeValue, under the name the ranking search calls. */
+        /** LiveData.observe under the name the search fragments call: any LiveData or LiveEvent, any observer. */
         @JvmStatic
-        fun observe(event: LiveEvent<*>, owner: androidx.lifecycle.LifecycleOwner, observer: androidx.lifecycle.Observer<*>) =
-            observeValue(event, owner, observer)
+        fun observe(liveData: t0_2<*>, owner: ViewLifecycleOwner, observer: androidx.lifecycle.Observer<*>) =
+            observeValue(liveData, owner, observer)
 
         /** The colour that a theme attribute holds in this context (resolveThemeAttr). */
         @JvmStatic

@@ -1,6 +1,7 @@
 package app.eventfilter
 
 import extensions.setTrueValue
+import app.map.d
 import nu.veldezo.event_core.feature.events_filter_map.filter.EventFilterViewModel
 
 suspend fun saveFilterState(viewModel: EventFilterViewModel) {

@@ -288,4 +288,7 @@ class MireRiaAdapter(
     companion object {
         private val DIFF_CALLBACK = EventDiffCallback(5)
     }
+
+    /** The item at [position]; the callbacks read header types through it. */
+    fun n(position: Int): Any? = getItem(position)
 }

@@ -34,4 +34,14 @@ object CoroutineUtils {
     /** The data of a successful network result; null for a failed one (the name the ranking loads use). */
     @JvmStatic
     fun <T> resultOrNull(resource: app.network.Resource<T>): T? = resource.data
+
+    /** Runs the call, catching its failure into a network result (safeApiCall). */
+    suspend fun <T> safeCall(call: suspend () -> T): app.network.Resource<T> = app.network.safeApiCall(call)
+
+    /** The data of a successful network result; null for a failed one (the name the filter map uses). */
+    @JvmStatic
+    fun <T> valueOrNull(resource: app.network.Resource<T>): T? = resource.data
+
+    /** Runs the call, catching its failure into a network result (the name the list search uses). */
+    suspend fun <T> safeApiCall(call: suspend () -> T): app.network.Resource<T> = app.network.safeApiCall(call)
 }

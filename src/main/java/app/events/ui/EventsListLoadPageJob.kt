@@ -1,6 +1,8 @@
 package app.events.ui
 
 import app.util.CoroutineUtils
+import app.filtermap.filterEvents
+import app.event.EventFilter
 import io.ktor.utils.io.u_2
 import nu.veldezo.event_core.feature.events_list.EventsListViewModel
 
@@ -11,7 +13,7 @@ class EventsListLoadPageJob(
         viewModel.launchOnMain()
         // When dataOrNull yields null, filteredEvents and pagination stay as they were; otherwise
         // both take the fetched page.
-        CoroutineUtils.dataOrNull(viewModel.eventRepository.fetchFilteredEvents(viewModel.filterPresets.value))?.let {
+        CoroutineUtils.dataOrNull(viewModel.eventRepository.filterEvents(viewModel.filterPresets.value as EventFilter?))?.let {
             u_2.B(viewModel.filteredEvents)
             viewModel.pagination = it.pagination
             u_2.f(viewModel.filteredEvents, it.collection)

@@ -28,7 +28,7 @@ import app.sync.updateFilter
 
 class EventsFilterMapViewModel(
     handle: SavedStateHandle,
-    private val eventRepository: EventRepository,
+    val eventRepository: EventRepository,
     private val eventFilterRepository: EventFilterRepository,
 ) : BaseViewModel() {
 
@@ -112,6 +112,11 @@ class EventsFilterMapViewModel(
 
             totalCount.value = totalResults
         }
+
+        /** Shows a loaded page (loadNextPage); the name the search and filter jobs call. */
+        @JvmStatic
+        suspend fun applyPage(model: EventsFilterMapViewModel, result: PagedCollection<Event>, hideEnded: Boolean) =
+            model.loadNextPage(result, hideEnded)
     }
 
     init {
@@ -143,4 +148,14 @@ class EventsFilterMapViewModel(
             eventFilterRepository.updateFilter { filter }
         }
     }
+
+    /** The running search job; a new search text cancels it first. */
+    @JvmField
+    var selectedPage: Job? = null
+
+    /** The current filter (filters), as the search job reads it. */
+    val filter: LiveData<EventFilter?> get() = filters
+
+    /** Where the search job stores the filter. */
+    val filterStore: EventFilterRepository get() = eventFilterRepository
 }

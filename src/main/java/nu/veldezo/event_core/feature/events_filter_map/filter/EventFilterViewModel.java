@@ -34,4 +34,9 @@ public final class EventFilterViewModel extends BaseViewModel {
         // Same object as filterResult.
         this.filterResultExposed = this.filterResult;
     }
+
+    /** The current filter as the save job reads it: filterResult, typed. */
+    public final androidx.lifecycle.LiveData<app.event.EventFilter> getFilter() {
+        return this.filterResult;
+    }
 }

@@ -10,4 +10,17 @@ public final class d_2 {
     public d_2(int kind, int marker) {
         this.kind = kind;
     }
+
+    /** The merged QR writer (kind 15 of the profile QR sheet): a kind with no marker. */
+    public d_2(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * zxing's QRCodeWriter.encode at the smallest size (width and height 0), so the matrix has one
+     * cell per module, its quiet zone included.
+     */
+    public final ac.b_2 e(String contents, com.google.zxing.BarcodeFormat format, java.util.Map hints) throws com.google.zxing.WriterException {
+        return new ac.b_2(new com.google.zxing.qrcode.QRCodeWriter().encode(contents, format, 0, 0, hints));
+    }
 }

@@ -27,7 +27,7 @@ import nu.veldezo.event_core.components.EventButton;
  * Builds the profile QR bottom sheet binding from an inflated view, failing fast if any required
  * child view is absent.
  */
-public final class CyviRexBindingFactory extends FunctionReferenceImpl implements c_2 {
+public final class CyviRexBindingFactory extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     /**
      * Shared single instance; the name and signature strings identify the bind method this factory
      * stands for.
@@ -35,7 +35,7 @@ public final class CyviRexBindingFactory extends FunctionReferenceImpl implement
     public static final CyviRexBindingFactory INSTANCE = new CyviRexBindingFactory(1, FragmentCyviRexBottomSheetBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentCyviRexBottomSheetBinding;", 0);
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         View view = (View) obj;
         u_2.x("p0", view);
         // missingId is updated before each lookup, so the exception reports the first absent view

@@ -22,7 +22,7 @@ public final class FilterButtonViewHolder extends FilterViewHolder {
     public static final int initFlag = 0;
     public static final int VIEW_TYPE = 0;
     public final ChipRowBinding binding;
-    public final e_2 filterListener;
+    public final functions.Function2 filterListener;
 
     public FilterButtonViewHolder(ChipRowBinding chipRowBinding, MultiLambda multiLambda) {
         super(chipRowBinding);

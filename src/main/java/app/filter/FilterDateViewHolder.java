@@ -30,9 +30,9 @@ public final class FilterDateViewHolder extends FilterViewHolder {
     public static final int initFlag = 0;
     public static final int VIEW_TYPE = 0;
     public final TextInputBinding binding;
-    public final e_2 filterListener;
+    public final functions.Function2 filterListener;
 
-    public FilterDateViewHolder(TextInputBinding textInputBinding, e_2 listener) {
+    public FilterDateViewHolder(TextInputBinding textInputBinding, functions.Function2 listener) {
         super(textInputBinding);
         this.binding = textInputBinding;
         this.filterListener = listener;

@@ -57,7 +57,7 @@ public final class FilterSliderListener implements b_2 {
             case 0:
                 RangeSlider rangeSlider = (RangeSlider) obj;
                 u_2.x("slider", rangeSlider);
-                e_2 listener = ((RangeSliderViewHolder) filterViewHolder).listener;
+                functions.Function2 listener = ((RangeSliderViewHolder) filterViewHolder).listener;
                 String key = filterOption.key;
                 List<Float> values = rangeSlider.getValues();
                 u_2.w("getValues(...)", values);

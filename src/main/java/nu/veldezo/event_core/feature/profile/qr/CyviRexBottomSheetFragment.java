@@ -13,7 +13,7 @@ import app.sync.MultiLambda;
 import app.ui.binding.FragmentCyviRexBottomSheetBinding;
 import app.ui.observers.FragmentObserver;
 
-import defaults.BindingDefaults;
+import cleanup.ViewBindingCleanup;
 
 import io.ktor.utils.io.u_2;
 
@@ -40,7 +40,7 @@ public final class CyviRexBottomSheetFragment extends Hilt_CyviRexBottomSheetFra
     /** Index 0 is the binding property that getBinding() reads. */
     public static final KProperty[] delegatedProperties;
 
-    public final ViewLifecycleObserver binding$delegate = AppUtils.createViewLifecycleObserver(this, CyviRexBindingFactory.INSTANCE, BindingDefaults.DEFAULT);
+    public final ViewLifecycleObserver binding$delegate = AppUtils.createViewLifecycleObserver(this, CyviRexBindingFactory.INSTANCE, ViewBindingCleanup.DEFAULT);
     public final Lazy viewModelDelegate;
     /** The same lazy as viewModelDelegate, under the name the profile observer reads. */
     public final Lazy viewModel;

@@ -302,7 +302,7 @@ public final class ExploreObserver extends Lambda<Object> implements Function1 {
                     fragment.getBinding13().socialContainer.removeAllViews();
                     int hidden = 8;
                     if (info != null) {
-                        List socialLinks = info.socialLinks;
+                        List socialLinks = info.social_links;
                         if (socialLinks != null) {
                             int index = 0;
                             for (Object o1 : socialLinks) {

@@ -1,5 +1,6 @@
 package app.mireria;
 
+import app.root.ActionGlobalEventsFilterMapFragment;
 import analytics.AnalyticsEvent;
 import analytics.EventParams;
 
@@ -63,7 +64,7 @@ public final class MireRiaActions extends Lambda<Object> implements Function1 {
                 if (obj instanceof Event) {
                     Event event = (Event) obj;
                     KProperty[] propertyRefArr = MireRiaFragment.bindingProperties;
-                    EventAnalytics eventAnalytics = mireRiaFragment.getViewModel().eventAnalytics;
+                    EventAnalytics eventAnalytics = mireRiaFragment.getViewModel().analytics;
                     eventAnalytics.getClass();
 
                     long j = event.id;
@@ -79,7 +80,7 @@ public final class MireRiaActions extends Lambda<Object> implements Function1 {
                 } else if (obj instanceof EventFilterPreset) {
                     EventFilterPreset eventFilterPreset = (EventFilterPreset) obj;
                     KProperty[] propertyRefArr2 = MireRiaFragment.bindingProperties;
-                    u_2.A0((NavController) mireRiaFragment.navArgs.getValue(), q_2.i(eventFilterPreset, false, 6));
+                    u_2.A0((NavController) mireRiaFragment.navArgs.getValue(), new ActionGlobalEventsFilterMapFragment(eventFilterPreset, -1L, false));
                 }
                 return unit;
             case 2:
@@ -88,7 +89,7 @@ public final class MireRiaActions extends Lambda<Object> implements Function1 {
                 Event event2 = (Event) obj;
                 u_2.x("it", event2);
                 KProperty[] propertyRefArr3 = MireRiaFragment.bindingProperties;
-                mireRiaFragment.getViewModel().refresh();
+                mireRiaFragment.getViewModel().refreshEvents();
                 return unit;
             default:
                 // A null Boolean throws NullPointerException when it is unboxed below.

@@ -1,5 +1,6 @@
 package app.mireria;
 
+import app.root.ActionGlobalEventsFilterMapFragment;
 import android.view.View;
 
 import androidx.constraintlayout.core.widgets.analyzer.q_2;
@@ -37,12 +38,12 @@ public final class MireRiaClickListener implements View.OnClickListener {
             case 0:
                 KProperty[] propertyRefArr = MireRiaFragment.bindingProperties;
                 u_2.x("this$0", mireRiaFragment);
-                u_2.A0((NavController) mireRiaFragment.navArgs.getValue(), q_2.i(null, true, 3));
+                u_2.A0((NavController) mireRiaFragment.navArgs.getValue(), new ActionGlobalEventsFilterMapFragment(null, -1L, true));
                 return;
             case 1:
                 KProperty[] propertyRefArr2 = MireRiaFragment.bindingProperties;
                 u_2.x("this$0", mireRiaFragment);
-                u_2.A0((NavController) mireRiaFragment.navArgs.getValue(), q_2.i(null, false, 6));
+                u_2.A0((NavController) mireRiaFragment.navArgs.getValue(), new ActionGlobalEventsFilterMapFragment(null, -1L, false));
                 return;
             default:
                 KProperty[] propertyRefArr3 = MireRiaFragment.bindingProperties;

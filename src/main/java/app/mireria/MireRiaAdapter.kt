@@ -86,7 +86,7 @@ class MireRiaAdapter(
                     // Clickable headers get their click wiring again on each bind. Headers without
                     // an arrow are made fully inert below, because reused holders may still carry
                     // an earlier listener.
-                    u_2.R0(holder, holder.onClick)
+                    u_2.R0(holder, holder.listener)
                 } else {
                     binding.root.apply {
                         setOnClickListener(null)
@@ -103,7 +103,7 @@ class MireRiaAdapter(
                 // recycled.
                 val state = scrollStates[position]
                 if (state != null) holder.layoutManager.onRestoreInstanceState(state)
-                holder.adapter.o(item)
+                holder.adapter.submitList(item)
             }
 
             is RatioListViewHolder -> {
@@ -128,14 +128,14 @@ class MireRiaAdapter(
                     holder.decoration = decoration
                 }
 
-                holder.adapter.o(item)
+                holder.adapter.submitList(item)
             }
 
             is HorizontalListViewHolder -> {
                 item as EventCategoryCollection
                 // Finished events get bottom spacing unless countries follow in the list
                 val shouldAddPadding =
-                    item.category == EventCategory.FINISHED && (d.f.none { it is CountryCount } || !paddingEnabled)
+                    item.category == EventCategory.FINISHED && (currentList.none { it is CountryCount } || !paddingEnabled)
 
                 val state = scrollStates[position]
                 if (state != null) holder.layoutManager.onRestoreInstanceState(state)
@@ -147,7 +147,7 @@ class MireRiaAdapter(
                     // example, a count of 12 with 10 items adds one tile.
                     if (item.count > item.items.size) {
                         val moreItem = ShowAllItem(
-                            category = item.category, count = item.count
+                            item.category, item.count
                         )
                         add(moreItem)
                     }
@@ -155,7 +155,7 @@ class MireRiaAdapter(
 
                 // Padding is set on every bind, including the reset to 0, because this holder may
                 // earlier have shown the finished row.
-                val paddingBottom = if (shouldAddPadding) holder.a.resources.getDimensionPixelSize(
+                val paddingBottom = if (shouldAddPadding) holder.itemView.resources.getDimensionPixelSize(
                     R.dimen.spacing_general
                 ) else 0
                 holder.binding.root.apply { setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom) }
@@ -187,13 +187,13 @@ class MireRiaAdapter(
                                 if (name != null) {
                                     val root = view as ConstraintLayout
                                     flag.setImageResource(counts.country.flagResource)
-                                    name.text = counts.country.displayCountry2
+                                    name.text = counts.country.displayCountry
                                     eventsAmount.text = context.resources.getQuantityString(
                                         R.plurals.general_events_amount,
                                         counts.count,
                                         counts.count
                                     )
-                                    root.setOnClickListener { holder.onCountrySelected(counts.country) }
+                                    root.setOnClickListener { holder.homeNavigation.invoke(counts.country) }
                                     // This skips the throw below, which is reached only when a
                                     // required child view is missing.
                                     continue
@@ -259,7 +259,7 @@ class MireRiaAdapter(
             val button = i_2.g(R.id.allCountriesButton, view) as EventButton?
             if (button != null) {
                 missingId = R.id.bottomCircleHelper
-                val circleHelper = i_2.g(R.id.bottomCircleHelper, view)
+                val circleHelper = i_2.g(R.id.bottomCircleHelper, view) as android.view.View?
                 if (circleHelper != null) {
                     missingId = R.id.countryContainer
                     val container = i_2.g(R.id.countryContainer, view) as LinearLayout?
@@ -279,7 +279,7 @@ class MireRiaAdapter(
      */
     override fun onViewRecycled(holder: z1_2) {
         if (holder is LayoutManagerProvider) {
-            scrollStates.put(holder.f(), holder.layoutManager.onSaveInstanceState())
+            scrollStates.put(holder.bindingAdapterPosition, holder.layoutManager.onSaveInstanceState())
         } else if (holder is Action) {
             holder.perform()
         }

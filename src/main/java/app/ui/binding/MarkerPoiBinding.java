@@ -276,4 +276,9 @@ public final class MarkerPoiBinding implements ViewBinding {
     public final TextView getTime() {
         return (TextView) this.thirdView;
     }
+
+    /** The overview's countries block (type 1): the container its country rows go into. */
+    public final View getCountryContainer() {
+        return this.fourthView;
+    }
 }

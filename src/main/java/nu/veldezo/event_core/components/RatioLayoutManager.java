@@ -56,4 +56,13 @@ public class RatioLayoutManager extends LinearLayoutManager {
     public Parcelable k0() {
         return onSaveInstanceState();
     }
+
+    /** spacing, under the name the overview's ratio rows set it by. */
+    public int getCenterElementAdditionalSize() {
+        return spacing;
+    }
+
+    public void setCenterElementAdditionalSize(int size) {
+        this.spacing = size;
+    }
 }

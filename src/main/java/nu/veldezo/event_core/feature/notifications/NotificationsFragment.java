@@ -126,4 +126,7 @@ public final class NotificationsFragment extends Hilt_NotificationsFragment {
    public final NotificationsViewModel getViewModel() {
       return (NotificationsViewModel) this.viewModel.getValue();
    }
+
+   /** The same property references, under the name the shared listeners read. */
+   public static final KProperty[] delegatedProperties = $$delegatedProperties;
 }

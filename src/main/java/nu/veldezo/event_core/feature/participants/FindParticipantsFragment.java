@@ -161,4 +161,7 @@ public final class FindParticipantsFragment extends Hilt_FindParticipantsFragmen
         Reflection.property1(propertyReference1);
         bindingProperties = new KProperty[]{propertyReference1};
     }
+
+    /** The same property references, under the name the shared listeners read. */
+    public static final KProperty[] delegatedProperties = bindingProperties;
 }

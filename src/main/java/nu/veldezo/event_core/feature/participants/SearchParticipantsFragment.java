@@ -139,4 +139,7 @@ public final class SearchParticipantsFragment extends Hilt_SearchParticipantsFra
         Reflection.property1(propertyReference1);
         bindingProperties = new KProperty[]{propertyReference1};
     }
+
+    /** The same property references, under the name the shared listeners read. */
+    public static final KProperty[] delegatedProperties = bindingProperties;
 }

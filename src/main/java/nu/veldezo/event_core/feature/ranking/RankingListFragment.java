@@ -271,4 +271,7 @@ public final class RankingListFragment extends Hilt_RankingListFragment {
                 new FunctionObserver(20, new RankingListHandler(this, 3))
         );
     }
+
+    /** The same property references, under the name the shared listeners read. */
+    public static final KProperty[] delegatedProperties = bindingDelegates;
 }

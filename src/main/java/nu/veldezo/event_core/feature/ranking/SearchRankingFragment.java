@@ -124,4 +124,7 @@ public final class SearchRankingFragment extends Hilt_SearchRankingFragment {
     public final SearchRankingViewModel getViewModel() {
         return (SearchRankingViewModel) this.viewModel$delegate.getValue();
     }
+
+    /** The same property references, under the name the shared listeners read. */
+    public static final KProperty[] delegatedProperties = bindingProperties;
 }

@@ -143,7 +143,7 @@ public final class ExploreObserver extends Lambda<Object> implements Function1 {
                     if (updated != null) {
                         // The new decoration is handed to h only after the layout manager has been
                         // set.
-                        fragment.getBinding13().widgetRecycler.h(updated);
+                        fragment.getBinding13().widgetRecycler.addItemDecoration(updated);
                     }
                     ListAdapter bannerAdapter = fragment.bannerAdapter;
                     bannerAdapter.getClass();
@@ -249,7 +249,7 @@ public final class ExploreObserver extends Lambda<Object> implements Function1 {
                     u_2.x("race", race);
                     KProperty[] properties = ExploreFragment.delegatedProperties;
                     ExploreViewModel model = fragment.getViewModel();
-                    String title = race.title;
+                    String title = race.name;
                     u_2.x("title", title);
                     AnalyticsTracker tracker = model.analytics;
                     tracker.getClass();
@@ -314,10 +314,9 @@ public final class ExploreObserver extends Lambda<Object> implements Function1 {
                                     throw null;
                                 }
                                 SocialLink link = (SocialLink) o1;
-                                LayoutInflater inflater = fragment.K0;
+                                LayoutInflater inflater = fragment.getLayoutInflater();
                                 if (inflater == null) {
-                                    inflater = fragment.J(null);
-                                    fragment.K0 = inflater;
+                                    inflater = LayoutInflater.from(fragment.requireContext());
                                 }
                                 SocialLinkBinding linkBinding = SocialLinkBinding.inflate(inflater, fragment.getBinding13().socialContainer);
                                 Icon icon = link.icon;
@@ -348,7 +347,7 @@ public final class ExploreObserver extends Lambda<Object> implements Function1 {
                     // The header and the card share one rule: they are visible only when info is
                     // non-null and its socialLinks list is non-null and non-empty. In all other
                     // cases they are GONE.
-                    if (info != null && (socialLinks = info.socialLinks) != null && !((Collection) socialLinks).isEmpty()) {
+                    if (info != null && (socialLinks = info.social_links) != null && !((Collection) socialLinks).isEmpty()) {
                         visibility = 0;
                     } else {
                         visibility = 8;
@@ -357,7 +356,7 @@ public final class ExploreObserver extends Lambda<Object> implements Function1 {
                     View socialCardView = fragment.getBinding13().socialCardView;
                     u_2.w("socialCardView", socialCardView);
                     if (info != null) {
-                        List links = info.socialLinks;
+                        List links = info.social_links;
                         if (links != null && !((Collection) links).isEmpty()) {
                             hidden = 0;
                         }

@@ -6,12 +6,12 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import app.article.ArticleHelpersKt;
 
-import nav.NavAction;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the timetable fragment. It carries a single race id.
  */
-public final class ExploreToTimetableAction implements NavAction {
+public final class ExploreToTimetableAction implements NavDirections {
 
     public final long raceId;
 

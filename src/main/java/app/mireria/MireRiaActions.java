@@ -50,12 +50,12 @@ public final class MireRiaActions extends Lambda<Object> implements Function1 {
             case 0:
                 MireRiaBinding mireRiaBinding = (MireRiaBinding) obj;
                 u_2.x("$this$viewBinding", mireRiaBinding);
-                mireRiaBinding.appBarLayout.f(mireRiaFragment);
+                mireRiaBinding.appBar.removeOnOffsetChangedListener(mireRiaFragment);
                 mireRiaFragment.shapeLeftView = null;
                 mireRiaFragment.shapeRightView = null;
                 // Detaching the adapter means the recycler no longer references it once these
                 // views are cleared.
-                mireRiaBinding.recycler.setAdapter(null);
+                mireRiaBinding.eventsRecycler.setAdapter(null);
                 return unit;
             case 1:
                 u_2.x("item", obj);

@@ -128,7 +128,7 @@ public final class MireRiaFragment extends Hilt_MireRiaFragment implements Offse
         // Tracked once per fragment instance, not on view recreation.
         EventAnalytics analytics = getViewModel().analytics;
         AnalyticsEvent event = new AnalyticsEvent("event_overview_view", EmptyParams.INSTANCE);
-        analytics.sender.track(event);
+        analytics.analyticsSender.track(event);
     }
 
     @Override

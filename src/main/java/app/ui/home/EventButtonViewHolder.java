@@ -36,6 +36,6 @@ public final class EventButtonViewHolder extends RecyclerView.ViewHolder {
         this.binding = markerPoiBinding;
         this.homeNavigation = homeNavigation;
         this.viewModel = viewModel;
-        ((EventButton) markerPoiBinding.eventButton).setOnClickListener(new o_2(7, this));
+        ((EventButton) markerPoiBinding.firstView).setOnClickListener(new o_2(7, this));
     }
 }

@@ -1,6 +1,6 @@
 package app.main
 
-import core.ActivityHolder
+import storage.ActivityHolder
 import extensions.setTrueValue
 import nu.veldezo.event_core.data.model.Participant
 import nu.veldezo.event_core.feature.main.MainViewModel
@@ -26,7 +26,7 @@ class ParticipantSelector(
         model.participantsRepository.let {
             // Linked participants are fetched again; unlinked ones have their pincode cleared with
             // null.
-            if (participant.isLinked) {
+            if (participant.isLinkedParticipant) {
                 it.fetchParticipant(participant.id)
             } else {
                 it.updatePincode(participant.id, null)

@@ -62,4 +62,7 @@ public final class FeaturedHolder extends RecyclerView.ViewHolder implements Act
         z_2.B("image", imageView, imageView);
         ((ImageView) notificationItemBinding.imageView).setImageDrawable(null);
     }
+
+    /** The placeholder value the featured adapter reads when it builds a holder (unused). */
+    public static final int DEFAULT_VALUE = 0;
 }

@@ -13,4 +13,7 @@ public abstract class LoginDefaults {
         // constructor's side effects matter.
         new y0_2();
     }
+
+    /** The placeholder value the companion reads leave behind (unused). */
+    public static final int DEFAULT_VALUE = 0;
 }

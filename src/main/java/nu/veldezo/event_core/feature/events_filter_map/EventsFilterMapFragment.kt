@@ -51,9 +51,11 @@ class EventsFilterMapFragment : Hilt_EventsFilterMapFragment() {
     val mainViewModel = activityViewModels<MainViewModel>()
     @JvmField val navController = lazyNavController(this)
 
+    @JvmField
     var googleMap: GoogleMap? = null
 
     /** The selected marker and its event, redrawn unselected when another one is chosen. */
+    @JvmField
     var selectedMarkerData: Pair<Marker, Event>? = null
 
     val presetsAdapter = FilterPresetAdapter(object : functions.Function1 {
@@ -167,4 +169,7 @@ class EventsFilterMapFragment : Hilt_EventsFilterMapFragment() {
             fragment.googleMap?.setPadding(0, 0, 0, covered)
         }
     }
+
+    /** The map, for the callers that read it through its getter. */
+    fun getGoogleMap(): GoogleMap? = googleMap
 }

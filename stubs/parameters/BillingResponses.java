@@ -55,9 +55,17 @@ public final class BillingResponses {
         return BuildersKt.runBlocking(context, block);
     }
 
-    /** BuildersKt.runBlocking in an empty context. */
-    public static Object runBlocking(Function2 block) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    /**
+     * BuildersKt.runBlocking in an empty context. Kotlin callers know no checked exceptions: an
+     * interrupt while blocking restores the interrupt flag and fails as IllegalStateException.
+     */
+    public static Object runBlocking(Function2 block) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
+        }
     }
 
     /** BuildersKt.withContext. */

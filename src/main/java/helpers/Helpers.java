@@ -35,12 +35,7 @@ public final class Helpers {
 
     /** BuildersKt.runBlocking in an empty context. */
     public static Object runBlocking(Function2 block) {
-        try {
-            return BillingResponses.runBlocking(block);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-            throw new IllegalStateException(e);
-        }
+        return BillingResponses.runBlocking(block);
     }
 
     /** Shows the view only while the features are enabled (see FeatureViewsKt.bindFeatures). */

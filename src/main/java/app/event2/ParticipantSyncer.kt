@@ -26,7 +26,7 @@ class ParticipantSyncer(
 
         val response =
             participantsRepository
-                .participantLoadFirst(
+                .updateParticipant(
                     participantId,
                     mapOf(
                         "passing_time" to ZonedDateTime.now(),

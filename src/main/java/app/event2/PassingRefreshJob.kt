@@ -1,6 +1,7 @@
 package app.event2
 
 import app.coroutine.unwrap as unwrapData
+import app.sync.fetchPassings
 import kotlinx.coroutines.CoroutineScope
 
 class PassingRefreshJob(

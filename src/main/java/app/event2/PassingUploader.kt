@@ -4,6 +4,7 @@ import app.sync.GpsSessionRepository
 import app.sync.LivePassingRepository
 import app.sync.ParticipantRepository
 import app.sync.ProfileRepository
+import app.sync.fetchPassings
 import java.time.ZonedDateTime
 import kotlinx.coroutines.coroutineScope
 import nu.veldezo.shared.data.model.NetworkError
@@ -44,7 +45,7 @@ class PassingUploader(
     // Reloads the passings once the new passing time has been stored
     private suspend fun reloadPassings() {
         coroutineScope {
-            passingRepository.refreshPassings()
+            passingRepository.fetchPassings()
         }
     }
 

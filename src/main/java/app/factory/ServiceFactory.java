@@ -1,5 +1,7 @@
 package app.factory;
 
+import android.app.Application;
+
 import androidx.fragment.app.Fragment;
 
 import functions.Function0;
@@ -8,20 +10,34 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The owner producer of a fragment's view model lazy: the fragment itself. kind tells the merged
- * lambdas apart; the fragments that use this class all hand back themselves.
+ * lambdas apart; the fragments that use this class all hand back themselves. Kind 22, built from
+ * the application, is the image loader's lazy call factory: a plain OkHttp client.
  */
 public final class ServiceFactory extends Lambda<Object> implements Function0 {
     public final int kind;
     public final Fragment fragment;
 
+    public final Application app;
+
     public ServiceFactory(int kind, Fragment fragment) {
         super(0);
         this.kind = kind;
         this.fragment = fragment;
+        this.app = null;
+    }
+
+    public ServiceFactory(int kind, Application app) {
+        super(0);
+        this.kind = kind;
+        this.fragment = null;
+        this.app = app;
     }
 
     @Override
     public final Object invoke() {
+        if (this.app != null) {
+            return new okhttp3.OkHttpClient.Builder().build();
+        }
         return this.fragment;
     }
 }

@@ -8,11 +8,18 @@ import app.sync.PagedCollectionLoadContinuation
 
 import uf.b0_2
 
+import kotlin.coroutines.Continuation
+
+import kotlinx.coroutines.CoroutineScope
+
 import util.CoroutineUtils
 
-class SearchEventsRefresh(val model: SearchEventsViewModel) : suspend (b0_2) -> Unit {
+class SearchEventsRefresh(val model: SearchEventsViewModel) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: b0_2) {
+    /** The form the launching callers build: a null completion. */
+    constructor(model: SearchEventsViewModel, completion: Continuation<*>?) : this(model)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         model.launchOnMain()
         // The load passes no search query.
         val collection = CoroutineUtils.dataOrNull(

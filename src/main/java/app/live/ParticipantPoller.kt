@@ -11,7 +11,7 @@ suspend fun CoroutineScope.ParticipantPoller(
     participant: Participant,
 ) {
     while (isActive) {
-        viewHolder.updateParticipant(participant)
+        viewHolder.bindParticipant(participant)
         // Cancelling the scope throws from this delay, so the loop ends without another refresh.
         delay(1000L)
     }

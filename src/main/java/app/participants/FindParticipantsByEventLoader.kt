@@ -2,11 +2,19 @@ package app.participants
 
 import nu.veldezo.event_core.feature.participants.FindParticipantsViewModel
 import app.util.CoroutineUtils
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class FindParticipantsByEventLoader(
     private val viewModel: FindParticipantsViewModel,
     private val eventId: Long,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The form the launching callers build: the event id and a null completion. */
+    constructor(viewModel: FindParticipantsViewModel, eventId: Long, completion: Continuation<*>?) : this(viewModel, eventId)
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
         viewModel.launchOnMain()
         // An event id of -1 means no event filter.

@@ -37,10 +37,10 @@ public final class ForgotPasswordSuccessCallback extends Lambda<Object> implemen
             case 0:
                 Boolean isSuccess = (Boolean) obj;
                 ForgotPasswordActivity forgotPasswordActivity = (ForgotPasswordActivity) this.target;
-                ((AppConfig) forgotPasswordActivity.appViewModel.getValue()).getClass();
+                ((AppConfig) forgotPasswordActivity.appViewModel$delegate.getValue()).getClass();
                 Integer titleRes = R.string.forgot_password_confirmation_title;
                 Integer descriptionRes = R.string.forgot_password_confirmation_description;
-                NullableIntArrayParcelable customization = (NullableIntArrayParcelable) forgotPasswordActivity.config.getValue();
+                NullableIntArrayParcelable customization = (NullableIntArrayParcelable) forgotPasswordActivity.config$delegate.getValue();
                 u_2.x("customization", customization);
                 Intent intent = new Intent(forgotPasswordActivity, (Class<?>) SuccessModalActivity.class);
                 intent.putExtra("icon", (Serializable) null);

@@ -2,6 +2,10 @@ package nu.veldezo.event_core.data.model
 
 import adapter.ObjectJsonAdapter
 import h8.d_2
+import h8.builtInFactories
+import h8.factories
+import h8.lastOffset
+import h8.polymorphicFactory
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -28,7 +32,7 @@ class StartupStateJsonAdapter(moshi: Moshi) : JsonAdapter<StartupState>() {
             ++i
         }
         var j = moshi.lastOffset
-        val limit = moshi.factories.size - Moshi.BUILT_IN_FACTORIES.size
+        val limit = moshi.factories.size - builtInFactories.size
         // A null factory in the copied range fails construction with IllegalArgumentException.
         while (j < limit) {
             val factory = moshi.factories[j] ?: throw IllegalArgumentException("factory == null")
@@ -40,7 +44,7 @@ class StartupStateJsonAdapter(moshi: Moshi) : JsonAdapter<StartupState>() {
         builder.b(EventsList::class.java, ObjectJsonAdapter(EventsList))
         builder.b(EventsOverview::class.java, ObjectJsonAdapter(EventsOverview))
 
-        val moshi = Moshi(builder)
+        val moshi = builder.build()
 
         val labels: MutableList<String> = mutableListOf()
         val subtypes: MutableList<Type> = mutableListOf()
@@ -54,7 +58,7 @@ class StartupStateJsonAdapter(moshi: Moshi) : JsonAdapter<StartupState>() {
 
         // The "type" field picks the subtype: event_app, events_list or events_overview. No
         // fallback adapter is given, so any other label cannot be decoded.
-        this.delegate = PolymorphicJsonAdapterFactory(
+        this.delegate = polymorphicFactory(
             StartupState::class.java,
             "type",
             labels,

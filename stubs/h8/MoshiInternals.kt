@@ -10,8 +10,8 @@ import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
  */
 
 @Suppress("UNCHECKED_CAST")
-val Moshi.factories: List<JsonAdapter.Factory?>
-    get() = Moshi::class.java.getDeclaredField("factories").apply { isAccessible = true }.get(this) as List<JsonAdapter.Factory?>
+val Moshi.factories: List<JsonAdapter.Factory>
+    get() = Moshi::class.java.getDeclaredField("factories").apply { isAccessible = true }.get(this) as List<JsonAdapter.Factory>
 
 val Moshi.lastOffset: Int
     get() = Moshi::class.java.getDeclaredField("lastOffset").apply { isAccessible = true }.getInt(this)

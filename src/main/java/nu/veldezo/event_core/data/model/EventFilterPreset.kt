@@ -13,7 +13,10 @@ import java.time.ZonedDateTime
 import nu.veldezo.event_core.feature.events_filter_map.filter.DateRange
 
 @Keep
-sealed class EventFilterPreset(val title: Int): Parcelable {
+abstract class EventFilterPreset(val title: Int): Parcelable {
+
+    /** The form the Java presets (country, sport) call: the title and a constructor marker. */
+    constructor(title: Int, marker: Any?) : this(title)
 
     /**
      * This is recomputed on every access, so the date-based presets follow the current clock and
@@ -32,6 +35,8 @@ sealed class EventFilterPreset(val title: Int): Parcelable {
             EventFilterPresetMonth -> currentMonthFilter
             EventFilterPresetLive -> liveFilter
             EventFilterPresetRecent -> recentFilter
+            // The presets are the ones above; the class is open only for the Java presets.
+            else -> throw IllegalStateException("Unknown filter preset $this")
         }
 
     private fun getSportFilter(sport: Sport) = EventFilter(sport = listOf(sport))

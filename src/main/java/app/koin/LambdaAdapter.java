@@ -85,9 +85,9 @@ public final class LambdaAdapter extends Lambda<Object> implements Function2<Obj
                         }
                         if (i != -1) {
                             updates.remove(i);
-                            // Only the first match is removed. The new Timeline is set on
-                            // mutableTimeline, not written back to eventMediator.
-                            timelineViewModel.mutableTimeline.setValue(Timeline.withUpdates(timeline, updates));
+                            // Only the first match is removed. The new Timeline replaces the
+                            // shown one in eventMediator.
+                            timelineViewModel.eventMediator.setValue(Timeline.withUpdates(timeline, updates));
                         }
                     }
                 }

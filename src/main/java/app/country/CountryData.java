@@ -1,5 +1,7 @@
 package app.country;
 
+import android.content.Context;
+
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import app.country2.Country;
@@ -21,6 +23,9 @@ public abstract class CountryData {
     public static LinkedHashMap countriesByCode;
 
     public static List<Country> countryList;
+
+    /** The application context, set when the country data is loaded (World.init). */
+    public static Context applicationContext;
 
     /**
      * Sentinel [Country] used by [findByCode] when the code

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.constraintlayout.core.widgets.analyzer.i_2
 import com.mylaps.eventapp.blueridgemarathon.R
-import core.DatabaseVersionInfo
+import base.DatabaseVersionInfo
 import nu.veldezo.event_core.data.model.DynamicOverlayData
 import nu.veldezo.event_core.data.model.Participant
 import androidx.navigation.ActionOnlyNavDirections as a_2
@@ -54,7 +54,7 @@ object JuichmomentOverlay : DynamicOverlayData(com.mylaps.eventapp.blueridgemara
      * create-profile bottom sheet first.
      */
     override fun getNavDirections(participant: Participant): h0_2 = if (participant.hasProfile) {
-        DatabaseVersionInfo.selfieDirections()
+        DatabaseVersionInfo.create()
     } else {
         a_2(
             com.mylaps.eventapp.blueridgemarathon.R.id.action_global_selfieCreateProfileBottomSheetFragment

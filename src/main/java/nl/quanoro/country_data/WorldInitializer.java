@@ -13,6 +13,7 @@ import kotlin.Unit;
 import app.country2.Country;
 
 import countryjson.ContextAdapter;
+import countryjson.JsonText;
 
 import io.ktor.utils.io.u_2;
 
@@ -38,7 +39,7 @@ import java.lang.reflect.ParameterizedType;
 
 import util.IterableUtils;
 
-import world.World;
+import app.country.CountryData;
 
 /**
  * Loads currencies, postal code validations and countries from raw resources into World.
@@ -52,10 +53,10 @@ public final class WorldInitializer implements StartupInitializer {
     @Override
     public final Object create(Context context) {
         u_2.x("context", context);
-        LinkedHashMap previousCurrencies = World.currenciesByCode;
+        LinkedHashMap previousCurrencies = CountryData.countriesByCode;
         MapperBuilder builder = new MapperBuilder(1);
         builder.add(new ContextAdapter(context));
-        Moshi mapper = new Moshi(builder);
+        Moshi mapper = builder.build();
 
         ParameterizedType currencyListType = e_2.z(List.class, Currency.class);
         String currencyJson = d_2.G(context, R.raw.currencies);
@@ -67,7 +68,7 @@ public final class WorldInitializer implements StartupInitializer {
         if (currencyJson == null) {
             currencyList = null;
         } else {
-            currencyList = (List) mapper.adapter(currencyListType, Util.NO_ANNOTATIONS, null).fromJson(currencyJson);
+            currencyList = (List) JsonText.read(mapper.adapter(currencyListType, Util.NO_ANNOTATIONS, null), currencyJson);
         }
         List emptyList = r_2.C;
         Iterable currencyItems = (Iterable) (currencyList == null ? emptyList : currencyList);
@@ -83,7 +84,7 @@ public final class WorldInitializer implements StartupInitializer {
         }
         // The map is fully built before it is assigned, so this field never refers to a partly
         // filled map.
-        World.currenciesByCode = currencyMap;
+        CountryData.countriesByCode = currencyMap;
 
         // Postal code validations are parsed and indexed but not kept.
         ParameterizedType postalCodeListType = e_2.z(List.class, PostalCodeValidation.class);
@@ -92,7 +93,7 @@ public final class WorldInitializer implements StartupInitializer {
         if (postalCodeJson == null) {
             postalCodeList = null;
         } else {
-            postalCodeList = (List) mapper.adapter(postalCodeListType, Util.NO_ANNOTATIONS, null).fromJson(postalCodeJson);
+            postalCodeList = (List) JsonText.read(mapper.adapter(postalCodeListType, Util.NO_ANNOTATIONS, null), postalCodeJson);
         }
         Iterable postalCodeItems = (Iterable) (postalCodeList == null ? emptyList : postalCodeList);
         int postalCodeCapacity = MapSizing.capacityFor(IterableUtils.sizeOrDefault(postalCodeItems));
@@ -106,10 +107,11 @@ public final class WorldInitializer implements StartupInitializer {
         ParameterizedType countryListType = e_2.z(List.class, Country.class);
         String countryJson = d_2.G(context, R.raw.countries);
         if (countryJson != null) {
-            countryList = (List) mapper.adapter(countryListType, Util.NO_ANNOTATIONS, null).fromJson(countryJson);
+            countryList = (List) JsonText.read(mapper.adapter(countryListType, Util.NO_ANNOTATIONS, null), countryJson);
         }
         // With no country data, World.countries is built from the empty list.
-        World.countries = kotlin.collections.p_2.S1((Iterable) (countryList != null ? countryList : emptyList), new p_2(12));
+        CountryData.countryList = kotlin.collections.p_2.S1((Iterable) (countryList != null ? countryList : emptyList), new p_2(12));
+        CountryData.applicationContext = context.getApplicationContext();
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,8 @@ import kotlin.comparisons.ComparisonsKt;
 /**
  * Minified helper class into which the minifier merged the app's list comparators; kind picks the
  * order: 19 and 24 sort countries by the name they are shown under (getDisplayCountry), as the
- * register form and the country editor list them.
+ * register form and the country editor list them; 12 by their name in the countries resource, as
+ * the country data keeps them.
  */
 public final class p_2 implements Comparator<Object> {
     public final int kind;
@@ -21,6 +22,9 @@ public final class p_2 implements Comparator<Object> {
     @Override
     public int compare(Object a, Object b) {
         switch (kind) {
+            case 12:
+                // The order of the loaded country list: by the name in the countries resource.
+                return ComparisonsKt.compareValues(((Country) a).name, ((Country) b).name);
             case 19:
             case 24:
                 return ComparisonsKt.compareValues(((Country) a).getDisplayCountry(), ((Country) b).getDisplayCountry());

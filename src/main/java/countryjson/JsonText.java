@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonAdapter;
 import java.io.IOException;
 
 /**
- * Reads a bundled JSON text with an adapter, for the callers that Kotlin compiled without checked
- * exceptions: a malformed resource still throws its IOException.
+ * Reads a JSON text with an adapter, for the Java callers that Kotlin compiled without checked
+ * exceptions (the country resources, a push payload): malformed JSON still throws its IOException.
  */
 public final class JsonText {
     private JsonText() {

@@ -1,5 +1,6 @@
 package app.push;
 
+import countryjson.JsonText;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -61,7 +62,7 @@ public final class ParseParticipantCoroutine extends SuspendLambda implements Fu
             Set annotations = EmptyAnnotations.annotations;
             // There is no catch here, so a malformed payload propagates.
             // ParsePushContentsCoroutine differs: it logs the failure and returns null.
-            participant = (Participant) moshi.adapter(Participant.class, annotations, null).fromJson(json);
+            participant = (Participant) JsonText.read(moshi.adapter(Participant.class, annotations, null), json);
             Logger logger = Logger2.logger;
             // The parsed participant is serialized again for the log, so the logged text shows the
             // model's fields rather than the raw payload.

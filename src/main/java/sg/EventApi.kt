@@ -2,6 +2,7 @@ package sg
 
 import nu.veldezo.event_core.data.model.Event
 import nu.veldezo.event_core.data.model.MireRia
+import nu.veldezo.event_core.data.model.Settings
 import nu.veldezo.shared.data.model.PagedCollection
 import retrofit2.http.DELETE
 import retrofit2.http.GET
@@ -51,4 +52,7 @@ interface EventApi {
 
     @GET("v1/events/favourites")
     suspend fun fetchPagedEvents(): PagedCollection<Event>
+
+    @GET("v1/events/{eventId}/settings")
+    suspend fun getSettings(@Path("eventId") eventId: Long): Settings
 }

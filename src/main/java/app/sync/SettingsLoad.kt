@@ -1,6 +1,7 @@
 package app.sync
 
 import event.EventConfig
+import nu.veldezo.event_core.data.model.Settings
 
 /**
  * Reads settings for the current event id and does not store them.

@@ -62,26 +62,26 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // One int is consumed and discarded so the read position moves past it. The shared
                 // instance is returned whatever its value.
                 parcel.readInt();
-                return EventFilterPresetAll.ALL;
+                return EventFilterPresetAll.INSTANCE;
             case 2:
                 u_2.x("parcel", parcel);
                 return new CountryFilterPreset(parcel.readString());
             case 3:
                 u_2.x("parcel", parcel);
                 parcel.readInt();
-                return EventFilterPresetMonth.MONTH;
+                return EventFilterPresetMonth.INSTANCE;
             case 4:
                 u_2.x("parcel", parcel);
                 parcel.readInt();
-                return EventFilterPresetFinished.FINISHED;
+                return EventFilterPresetFinished.INSTANCE;
             case 5:
                 u_2.x("parcel", parcel);
                 parcel.readInt();
-                return EventFilterPresetLive.LIVE;
+                return EventFilterPresetLive.INSTANCE;
             case 6:
                 u_2.x("parcel", parcel);
                 parcel.readInt();
-                return EventFilterPresetRecent.RECENT;
+                return EventFilterPresetRecent.INSTANCE;
             case 7:
                 u_2.x("parcel", parcel);
                 // Sport.valueOf throws if the stored name matches no constant or is null.
@@ -89,11 +89,11 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 8:
                 u_2.x("parcel", parcel);
                 parcel.readInt();
-                return EventFilterPresetToday.TODAY;
+                return EventFilterPresetToday.INSTANCE;
             case 9:
                 u_2.x("parcel", parcel);
                 parcel.readInt();
-                return EventFilterPresetUpcoming.UPCOMING;
+                return EventFilterPresetUpcoming.INSTANCE;
             case 10:
                 u_2.x("parcel", parcel);
                 String readString = parcel.readString();

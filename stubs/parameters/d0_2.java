@@ -35,4 +35,9 @@ public final class d0_2 {
     public static Bitmap r0(Drawable drawable, int width, int height, int mask) {
         return BillingResponses.toBitmap(drawable, width, height, mask);
     }
+
+    /** FlowLiveDataConversions.asLiveData (see BillingResponses.asLiveData), under the CoroutineLiveData name l_2. */
+    public static androidx.lifecycle.l_2 n(kotlinx.coroutines.flow.Flow flow) {
+        return androidx.lifecycle.l_2.of(BillingResponses.asLiveData(flow));
+    }
 }

@@ -40,6 +40,21 @@ public final class UriBytesLoader extends SuspendLambda implements Function2 {
         this.uri = uri;
     }
 
+    /** Without a continuation: the uploads call it inside withContext(IO) and read the bytes at once. */
+    public UriBytesLoader(Uri uri) {
+        this(uri, null);
+    }
+
+    /** Reads the bytes in the calling thread (the read never suspends); null as invokeSuspend gives it. */
+    public final byte[] invoke() {
+        return (byte[]) invokeSuspend(Unit.INSTANCE);
+    }
+
+    /** The same read, under the name that the profile-setup upload calls. */
+    public final byte[] execute() {
+        return invoke();
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         return ((UriBytesLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);

@@ -2,7 +2,7 @@ package app.settings.editprofile
 
 import android.graphics.BitmapFactory
 import android.net.Uri
-import app.coroutines.DispatcherHolder
+import dispatch.DispatcherHolder
 import app.image.compressToBytes
 import app.image.loading.UriBytesLoader
 import app.sync.ProfileAvatarUpload

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
 
-import roomdb.RoomQueryCache;
+import androidx.room.RoomSQLiteQuery;
 
 import app.ranking.filter.ActionLambda;
 
@@ -22,7 +22,7 @@ import app.dao.EventSettingsLoader;
 import app.settings.AnalyticsSenderHolder;
 import app.settings.ContinuationHolder;
 
-import kotlinext.CoroutineUtils;
+import androidx.lifecycle.x0_2;
 import androidx.lifecycle.ViewModelKt;
 
 import app.sync.ProfileRepository;
@@ -30,13 +30,13 @@ import app.sync.SettingsRepository;
 
 import app.AppUtils;
 
-import roomquery.RoomStatementFactory;
+import g3.RoomStatementFactory;
 
 import event.EventConfig;
 
 import livedata.LiveEvent;
 
-import api.ApiResponse;
+import app.network.Resource;
 
 /**
  * Merges the profile with the anonymous settings of the configured event into one state for
@@ -72,27 +72,27 @@ public final class SettingsViewModel extends BaseViewModel {
         this.settingsRepository = settingsRepository;
         this.analyticsTracker = analyticsTracker;
 
-        LiveData mediatorLiveData = new LiveData();
+        x0_2 mediatorLiveData = new x0_2();
         LiveData profileLiveData = profileRepository.observeProfile();
         d2_2 profileObserver = new d2_2(mediatorLiveData, 7);
         mediatorLiveData.m(profileLiveData, new ContinuationHolder(1, profileObserver));
         this.profileLiveData = mediatorLiveData;
 
-        LiveData mediatorSettings = new LiveData();
+        x0_2 mediatorSettings = new x0_2();
         // The event id is read once, at construction. Changing the configured event later does not
         // rebind this query.
         long eventId = EventConfig.getEventId();
         EventSettingsDaoImpl settingsDao = (EventSettingsDaoImpl) settingsRepository.anonymousSettingsDao;
         settingsDao.getClass();
-        TreeMap treeMap = RoomQueryCache.queryPool;
+        TreeMap treeMap = RoomSQLiteQuery.queryPool;
         // The query has one bound argument, the event id at index 1. LIMIT 1 loads at most one
         // settings row per event.
-        RoomQueryCache queryCache = RoomStatementFactory.acquire(1, "SELECT * FROM anonymous_settings WHERE eventId=? LIMIT 1");
+        RoomSQLiteQuery queryCache = RoomStatementFactory.acquire(1, "SELECT * FROM anonymous_settings WHERE eventId=? LIMIT 1");
         queryCache.bindLong(1, eventId);
         EventSettingsLoader callable = new EventSettingsLoader(settingsDao, queryCache, 0);
         // Room's invalidation tracker runs the loader again whenever the anonymous_settings table
         // changes.
-        LiveData settingsLiveData = settingsDao.database.invalidationTracker.createLiveData(new String[]{ "anonymous_settings" }, callable);
+        LiveData settingsLiveData = settingsDao.database.getInvalidationTracker().createLiveData(new String[]{ "anonymous_settings" }, callable);
         d2_2 settingsObserver = new d2_2(mediatorSettings, 6);
         mediatorSettings.m(settingsLiveData, new ContinuationHolder(1, settingsObserver));
         this.settingsLiveData = mediatorSettings;
@@ -138,13 +138,13 @@ public final class SettingsViewModel extends BaseViewModel {
      * Acts only when the response carries no error. An error response leaves both live values
      * untouched.
      */
-    public static final void refreshIfNoError(SettingsViewModel viewModel, ApiResponse response) {
+    public static final void refreshIfNoError(SettingsViewModel viewModel, Resource response) {
         viewModel.getClass();
-        Throwable error = CoroutineUtils.exceptionOrNull(response);
+        Object error = response.error;
         if (error == null) {
-            LiveData profile = viewModel.profileLiveData;
+            MutableLiveData profile = (MutableLiveData) viewModel.profileLiveData;
             profile.setValue(profile.getValue());
-            LiveData settings = viewModel.settingsLiveData;
+            MutableLiveData settings = (MutableLiveData) viewModel.settingsLiveData;
             settings.setValue(settings.getValue());
         }
     }

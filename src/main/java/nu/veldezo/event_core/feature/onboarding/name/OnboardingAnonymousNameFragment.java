@@ -72,6 +72,11 @@ public final class OnboardingAnonymousNameFragment extends Hilt_OnboardingAnonym
         properties = $$delegatedProperties;
     }
 
+    static {
+        // The block above assigns its local array of the same name; the listeners read this field.
+        properties = $$delegatedProperties;
+    }
+
     public OnboardingAnonymousNameFragment() {
         FragmentArgumentsDelegate ownerSource = new FragmentArgumentsDelegate(5, this);
         Lazy owner = CoreUtils.createLazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerSource, 27));

@@ -15,9 +15,8 @@ import app.sync.SettingsRepository;
 
 import app.preferences.AppPreferences;
 
-import app.flow.FlowStates;
+import kotlinx.coroutines.flow.StateFlow;
 import app.flow.MappedFlow;
-import app.flow.MutableFlowState;
 import app.flow.ReadOnlyFlowState;
 
 import utils.CoreUtils;
@@ -56,22 +55,13 @@ public final class OnboardingAnonymousNameViewModel extends BaseViewModel {
             savedName = string;
         }
         // the saved name seeds the handle's "name" entry unless one is already stored
-        LinkedHashMap flows = handle.d;
-        Object flow = flows.get("name");
+        // (SavedStateHandle.getStateFlow, which keeps the flow in the handle so that later sets reach it)
+        Object flow = handle.getStateFlow("name", savedName);
         // An existing "name" flow is reused as is. Only when it is absent is a new one created
         // from the stored value.
-        if (flow == null) {
-            LinkedHashMap regular = handle.a;
-            if (!regular.containsKey("name")) {
-                regular.put("name", savedName);
-            }
-            flow = FlowStates.create(regular.get("name"));
-            flows.put("name", flow);
-            flows.put("name", flow);
-        }
-        MutableFlowState state = (MutableFlowState) flow;
+        StateFlow state = (StateFlow) flow;
         nameState = new ReadOnlyFlowState(state);
         // nameValid is mapped from nameState, so it follows every change to the name.
-        nameValid = CoreUtils.toLiveData(new MappedFlow(nameState, 2, this));
+        nameValid = l_2.of(CoreUtils.toLiveData(new MappedFlow(nameState, 2, this)));
     }
 }

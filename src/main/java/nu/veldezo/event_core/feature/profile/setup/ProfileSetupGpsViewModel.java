@@ -11,7 +11,7 @@ import io.ktor.utils.io.u_2;
 
 import app.util.UiUtils;
 
-import app.sync.MapLambda;
+import app.sync.MultiLambda;
 
 /**
  * Gates the GPS page: canContinue is derived from both flags, and both start as false.
@@ -30,6 +30,6 @@ public final class ProfileSetupGpsViewModel extends BaseViewModel {
         this.isLastPage = isLastPageExtra != null ? isLastPageExtra : false;
         this.gpsEnabledState = new MutableLiveData(false);
         this.permissionGrantedState = new MutableLiveData((Boolean) false);
-        this.canContinue = f_2.y0(UiUtils.combineLiveData2(this.gpsEnabledState, this.permissionGrantedState), new MapLambda(23, this));
+        this.canContinue = f_2.y0(UiUtils.combineLiveData2(this.gpsEnabledState, this.permissionGrantedState), new MultiLambda(23, this));
     }
 }

@@ -13,7 +13,7 @@ import io.ktor.utils.io.u_2;
 
 import app.AppUtils;
 
-import app.sync.MapLambda;
+import app.sync.MultiLambda;
 import app.sync.ProfileRepository;
 
 import app.profile.setup.AvatarLabelResolver;
@@ -57,7 +57,7 @@ public final class ProfileSetupImageViewModel extends BaseViewModel {
         this.selectedImageName = this.mutableSelectedImageName;
         this.avatarTitle = f_2.y0(this.selectedImageName, AvatarLabelResolver.AVATAR_TITLE);
         this.avatarDescription = f_2.y0(this.selectedImageName, AvatarLabelResolver.AVATAR_DESCRIPTION);
-        this.avatarLabel = f_2.y0(this.selectedImageName, new MapLambda(24, this));
+        this.avatarLabel = f_2.y0(this.selectedImageName, new MultiLambda(24, this));
         this.avatarAction = f_2.y0(this.selectedImageName, AvatarLabelResolver.AVATAR_ACTION);
 
         // Starts with no value set; observers see nothing until a value is posted.

@@ -7,4 +7,9 @@ import android.app.Activity
  */
 object ActivityHolder {
     var currentActivity: Activity? = null
+
+    /** The same activity, under the names that the refresh and exit jobs read. */
+    val activity: Activity? get() = currentActivity
+
+    val mainActivity: Activity? get() = currentActivity
 }

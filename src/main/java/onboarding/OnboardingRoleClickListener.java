@@ -18,7 +18,7 @@ import kotlin.reflect.KProperty;
 
 import storage.ActivityHolder;
 
-import json.JsonMapper;
+import com.squareup.moshi.Moshi;
 
 import jsonsupport.EmptyAnnotations;
 
@@ -86,12 +86,12 @@ public final class OnboardingRoleClickListener implements View.OnClickListener {
                 // next screen.
                 String string = sharedPreferences.getString("token", null);
                 if (string != null) {
-                    JsonMapper moshi = ActivityHolder.moshi;
+                    Moshi moshi = ActivityHolder.moshi;
                     if (moshi == null) {
                         u_2.f1("moshi");
                         throw null;
                     }
-                    authToken = (AuthToken) moshi.adapter(AuthToken.class, EmptyAnnotations.INSTANCE, null).nullSafe().fromJson(string);
+                    authToken = (AuthToken) app.db.migration.JsonConverters.fromJson(moshi.adapter(AuthToken.class, EmptyAnnotations.INSTANCE, null).nullSafe(), string);
                 }
                 LazyValue navArgs = onboardingRoleFragment.navArgs;
                 // Users with a stored token go straight to profile setup

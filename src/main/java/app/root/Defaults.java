@@ -15,4 +15,5 @@ public abstract class Defaults {
     public static final int DEFAULT_VALUE = DEFAULT_ZERO;
     public static final int ID = DEFAULT_ZERO;
     public static final int VALUE = DEFAULT_ZERO;
+    public static final int value = DEFAULT_ZERO;
 }

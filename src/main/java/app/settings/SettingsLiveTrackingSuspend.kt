@@ -1,7 +1,7 @@
 package app.settings
 
 import androidx.camera.extensions.internal.sessionprocessor.n
-import holder.ActivityHolder
+import storage.ActivityHolder
 import nu.veldezo.event_core.feature.settings.SettingsViewModel
 import nu.veldezo.sportid.data.model.AuthToken
 

@@ -11,7 +11,7 @@ import nu.veldezo.event_core.feature.settings.SettingsViewModel
 suspend fun SettingsViewModel.onboarding(onComplete: (() -> Unit)?) {
     showLoading()
     (getBodyOrNull(profileRepository.refreshProfile()) as ProfileProvider?)?.let { provider ->
-        val nextPendingPart = if (EventConfig.hasEvent) {
+        val nextPendingPart = if (EventConfig.hasEvent()) {
             val part =
                 provider.profile.eventSettings?.onboardingPart
                     ?: OnboardingPart.None
@@ -23,6 +23,7 @@ suspend fun SettingsViewModel.onboarding(onComplete: (() -> Unit)?) {
                 is ReadyProfileState -> OnboardingPart.Second
 
                 is LoadedProfileState -> null
+                else -> null
             }
         }
 

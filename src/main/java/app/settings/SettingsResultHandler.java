@@ -11,7 +11,7 @@ import parameters.BillingResponses;
 
 import io.ktor.utils.io.u_2;
 
-import json.JsonMapper;
+import com.squareup.moshi.Moshi;
 
 import androidx.navigation.NavController;
 
@@ -86,14 +86,14 @@ public final class SettingsResultHandler implements ResultCallback {
                     String string = defaultPreferences.getString("token", null);
                     AuthToken token;
                     if (string != null) {
-                        JsonMapper moshi = ActivityHolder.moshi;
+                        Moshi moshi = ActivityHolder.moshi;
                         if (moshi == null) {
                             u_2.f1("moshi");
                             throw null;
                         }
                         // nullSafe makes a JSON null literal parse to null, which also skips the
                         // launch below.
-                        token = (AuthToken) moshi.adapter(AuthToken.class, EmptyAnnotations.INSTANCE, null).nullSafe().fromJson(string);
+                        token = (AuthToken) app.db.migration.JsonConverters.fromJson(moshi.adapter(AuthToken.class, EmptyAnnotations.INSTANCE, null).nullSafe(), string);
                     } else {
                         token = null;
                     }

@@ -1,5 +1,8 @@
 package app.settings.editprofile
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import android.graphics.BitmapFactory
 import android.net.Uri
 import dispatch.DispatcherHolder
@@ -13,7 +16,14 @@ import nu.veldezo.event_core.feature.settings.editprofile.SettingsEditProfileVie
 class AvatarUploadRoutine(
     private val model: SettingsEditProfileViewModel,
     private val uri: Uri,
-) {
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    /** As the screen launches it: the continuation it passes is null, the launch hands its own. */
+    constructor(model: SettingsEditProfileViewModel, uri: Uri, continuation: Continuation<*>?) : this(model, uri)
+
+    /** The launch block: runs invoke() in the launched coroutine. */
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(completion)
+
     suspend operator fun invoke() {
         model.launchOnMain()
         // The uri is read on the io dispatcher, off the main thread.

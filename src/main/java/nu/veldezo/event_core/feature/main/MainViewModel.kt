@@ -237,4 +237,9 @@ class MainViewModel(
     suspend fun handleDeepLink(intent: Intent, onStartupState: (StartupState) -> Unit) {
         DeepLinkStartup(this, intent, onStartupState)()
     }
+
+    /** Shows or hides the main screen's loader (loading), as the edit-profile exit asks. */
+    fun setLoading(loading: Boolean) {
+        loadingMutable.value = loading
+    }
 }

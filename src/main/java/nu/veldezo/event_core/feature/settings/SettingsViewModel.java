@@ -42,7 +42,7 @@ import app.network.Resource;
  * Merges the profile with the anonymous settings of the configured event into one state for
  * SettingsFragment. It also holds a loading flag and a stream of one-shot events.
  */
-public final class SettingsViewModel extends BaseViewModel {
+public final class SettingsViewModel extends BaseViewModel implements app.settings.NoErrorRefresh {
     public final ProfileRepository profileRepository;
 
     public final SettingsRepository settingsRepository;
@@ -132,6 +132,12 @@ public final class SettingsViewModel extends BaseViewModel {
 
     public final void hideLoading() {
         hideLoading(this);
+    }
+
+    /** The settings updates call it on their response (NoErrorRefresh). */
+    @Override
+    public final void refreshIfNoError(Resource response) {
+        refreshIfNoError(this, response);
     }
 
     /**

@@ -307,4 +307,14 @@ public abstract class EventConfig {
             k_2.a().a("Event", mapOf);
         }
     }
+
+    /** The event colour as the tint of input icons (the password fields' eye icon). */
+    public static ColorStateList iconTintList() {
+        return getEventColorStateList();
+    }
+
+    /** The event colour as the tint of the screens' progress loaders. */
+    public static ColorStateList progressTintList() {
+        return getEventColorStateList();
+    }
 }

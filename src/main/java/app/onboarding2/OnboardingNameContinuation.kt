@@ -2,7 +2,7 @@ package app.onboarding2
 
 import app.preferences.AppPreferences
 import app.preferences.PreferenceKeys
-import app.sharedprefs.edit
+import androidx.core.content.edit
 import app.util.checkResponse
 import app.util.withIo
 import nu.veldezo.event_core.data.model.OnboardingPart

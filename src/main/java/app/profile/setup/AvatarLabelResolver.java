@@ -17,6 +17,8 @@ public final class AvatarLabelResolver extends Lambda<Object> implements Functio
     public static final AvatarLabelResolver AVATAR_ACTION = new AvatarLabelResolver(1);
     public static final AvatarLabelResolver AVATAR_TITLE = new AvatarLabelResolver(2);
     public static final AvatarLabelResolver ROLE_CHECK = new AvatarLabelResolver(3);
+    /** ROLE_CHECK, under the name that the role page's view model reads (its next button is enabled once a role is set). */
+    public static final AvatarLabelResolver INSTANCE = ROLE_CHECK;
 
     // Selects which value this instance produces.
     public final int variant;

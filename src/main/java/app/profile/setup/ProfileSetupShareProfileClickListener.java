@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import navigation.NavigationHelpers;
+import navigation.NavigationExtensions;
 import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.data.model.Profile;
 import nu.veldezo.event_core.feature.profile.setup.ProfileSetupShareProfileFragment;
@@ -47,7 +47,7 @@ public final class ProfileSetupShareProfileClickListener implements View.OnClick
                     io.ktor.utils.io.u_2.x("this$0", fragment);
                     // Navigation uses the action_close_profile_setup action, so setup is left as a
                     // whole rather than stepping back a page.
-                    NavigationHelpers.navigate(R.id.action_close_profile_setup, (NavController) fragment.navigator.getValue());
+                    NavigationExtensions.navigate(R.id.action_close_profile_setup, (NavController) fragment.navigator.getValue());
                     return;
                 }
         }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.internal.Lambda;
 
-import x4.p_2;
+import androidx.navigation.NavBackStackEntry;
 
 import kotlin.Lazy;
 
@@ -33,7 +33,7 @@ public final class ViewModelStoreProvider extends Lambda<Object> implements kotl
         // Kinds 2 and above share one body. Kind 0 differs only in the type it casts to.
         switch (kind) {
             case 0:
-                return ((p_2) owner.getValue()).i();
+                return ((NavBackStackEntry) owner.getValue()).getViewModelStore();
             case 2:
                 return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
             case 3:
@@ -68,7 +68,7 @@ public final class ViewModelStoreProvider extends Lambda<Object> implements kotl
                 return getViewModelStore();
             case 1:
                 // Kind 1 is the only kind that returns f() instead of i().
-                return ((p_2) this.owner.getValue()).f();
+                return ((NavBackStackEntry) this.owner.getValue()).getDefaultViewModelCreationExtras();
             case 2:
                 return getViewModelStore();
             case 3:

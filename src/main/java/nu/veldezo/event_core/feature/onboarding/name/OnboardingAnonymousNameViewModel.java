@@ -34,6 +34,8 @@ public final class OnboardingAnonymousNameViewModel extends BaseViewModel {
     public final SettingsRepository settingsRepository;
     public final ReadOnlyFlowState nameState;
     public final l_2 nameValid;
+    /** The view model itself, under the name that the name-step jobs read the name form by. */
+    public final OnboardingAnonymousNameViewModel nameForm = this;
 
     public OnboardingAnonymousNameViewModel(SavedStateHandle handle, SettingsRepository settingsRepository) {
         u_2.x("handle", handle);

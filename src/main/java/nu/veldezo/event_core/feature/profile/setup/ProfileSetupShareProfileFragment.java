@@ -67,6 +67,9 @@ public final class ProfileSetupShareProfileFragment extends Hilt_ProfileSetupSha
     public final s_2 binding$delegate;
     public final j_2 navigator$delegate;
     public final Lazy viewModel$delegate;
+    /** The same lazies, under the names that the page's click listener reads. */
+    public final Lazy viewModel;
+    public final j_2 navigator;
 
     static {
         q_2 bindingProperty = new q_2(ProfileSetupShareProfileFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentProfileSetupShareProfileBinding;");
@@ -87,6 +90,8 @@ public final class ProfileSetupShareProfileFragment extends Hilt_ProfileSetupSha
         this.viewModel$delegate = androidx.constraintlayout.core.widgets.analyzer.i_2.d(this, x_2.a(ProfileSetupShareProfileViewModel.class), new ReplayViewModelProvider(owner, 29), new ViewModelFactorySupplier(owner, 11), new ReplayViewModelFactory(this, owner, 20));
         this.navigator$delegate = r_2.N(this);
         this.args = new androidx.navigation.NavArgsLazy(x_2.a(ShareProfileFragmentArgs.class), new ProfileFragmentProvider(12, this));
+        this.viewModel = this.viewModel$delegate;
+        this.navigator = this.navigator$delegate;
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.base.BaseViewModel;
 
-import h5.i0_2;
+import androidx.lifecycle.LiveData;
 
 import io.ktor.utils.io.u_2;
 
@@ -15,7 +15,9 @@ import app.sync.ProfileRepository;
  * provided by [ProfileRepository].
  */
 public final class ProfileSetupShareProfileViewModel extends BaseViewModel {
-    public final i0_2 codeSource;
+    public final LiveData codeSource;
+    /** The same profile, under the name that the share page's click listener reads. */
+    public final LiveData profile;
 
     /**
      * codeSource is taken from the repository once, at construction. The handle is not kept.
@@ -24,5 +26,6 @@ public final class ProfileSetupShareProfileViewModel extends BaseViewModel {
         u_2.x("handle", handle);
         u_2.x("profileRepository", profileRepository);
         this.codeSource = profileRepository.observeProfile();
+        this.profile = this.codeSource;
     }
 }

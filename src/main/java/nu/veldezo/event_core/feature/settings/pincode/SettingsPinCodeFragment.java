@@ -26,7 +26,6 @@ import event.EventConfig;
 import filter.FactoryProvider;
 import app.ui.observers.FragmentObserver;
 import kotlin.LazyThreadSafetyMode;
-import lazy.LazyInit;
 import xe.LazyValue;
 import app.settings.ContinuationHolder;
 import parameters.BillingResponses;
@@ -74,7 +73,7 @@ public final class SettingsPinCodeFragment extends Hilt_SettingsPinCodeFragment 
         FragmentViewModelArgsProvider fragmentViewModelArgsProvider = new FragmentViewModelArgsProvider(7, this);
         // NONE means the lazy has no synchronization, so it must be read only on the main thread.
         // The same lazy backs the store, extras and factory below, so all three agree.
-        LazyInit lazyInit = BillingResponses.lazy(LazyThreadSafetyMode.NONE, new ViewModelSupplier(fragmentViewModelArgsProvider, 6));
+        LazyValue lazyInit = BillingResponses.lazy(LazyThreadSafetyMode.NONE, new ViewModelSupplier(fragmentViewModelArgsProvider, 6));
         this.viewModel = i_2.d(this, ReflectionSupport.classOf(SettingsPinCodeViewModel.class), new ViewModelStoreProvider(lazyInit, 4), new CreationExtrasProvider(lazyInit, 28), new FactoryProvider(this, lazyInit, 16));
         // The main view model is resolved through its own providers and does not share the
         // pin-code view model's lazy.

@@ -34,7 +34,6 @@ import kotlin.reflect.KProperty;
 
 import subscribe.CreationExtrasProvider;
 
-import lazy.LazyInit;
 import xe.LazyValue;
 
 import links.DeepLinks;
@@ -61,7 +60,7 @@ public final class SettingsUnitsFragment extends Hilt_SettingsUnitsFragment {
         FragmentViewModelArgsProvider fragmentViewModelArgsProvider = new FragmentViewModelArgsProvider(8, this);
         // The NONE lazy is unsynchronized and must be read on the main thread. It is shared by the
         // store, extras and factory providers.
-        LazyInit vm = BillingResponses.lazy(LazyThreadSafetyMode.NONE, new ViewModelSupplier(fragmentViewModelArgsProvider, 7));
+        LazyValue vm = BillingResponses.lazy(LazyThreadSafetyMode.NONE, new ViewModelSupplier(fragmentViewModelArgsProvider, 7));
         this.viewModel = i_2.d(this, ReflectionSupport.classOf(SettingsUnitsViewModel.class), new ViewModelStoreProvider(vm, 5), new CreationExtrasProvider(vm, 29), new FactoryProvider(this, vm, 17));
         this.navArgs = DeepLinks.forFragment(this);
         // The adapter is built once per fragment instance, so it outlives view recreation.

@@ -10,6 +10,9 @@ import kotlin.jvm.functions.Function1;
 public final class BindingCallbacks {
     public static final Function1<Object, Unit> DEFAULT = cleanup.ViewBindingCleanup.DEFAULT;
 
+    /** DEFAULT, under the name that the appearance screen passes it by. */
+    public static final Function1<Object, Unit> NONE = DEFAULT;
+
     private BindingCallbacks() {
     }
 }

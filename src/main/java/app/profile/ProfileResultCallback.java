@@ -39,10 +39,10 @@ public final class ProfileResultCallback implements ActivityResultCallback {
                 KProperty[] propertyRefArr = ProfileFragment.propertyReferences;
                 u_2.x("this$0", this.fragment);
                 // -1 is Activity.RESULT_OK. Cancelled or any other result code is ignored.
-                if (activityResult.resultCode != -1) {
+                if (activityResult.getResultCode() != -1) {
                     return;
                 }
-                Intent intent = activityResult.data;
+                Intent intent = activityResult.getData();
                 // Variant 0 navigates only when the result carries an email. Without one it does
                 // nothing.
                 if (intent == null || (stringExtra = intent.getStringExtra("extra_email")) == null) {
@@ -56,8 +56,8 @@ public final class ProfileResultCallback implements ActivityResultCallback {
                 ActivityResult activityResult2 = (ActivityResult) obj;
                 KProperty[] propertyRefArr2 = ProfileFragment.propertyReferences;
                 u_2.x("this$0", this.fragment);
-                if (activityResult2.resultCode == -1) {
-                    Intent intent2 = activityResult2.data;
+                if (activityResult2.getResultCode() == -1) {
+                    Intent intent2 = activityResult2.getData();
                     String stringExtra2 = intent2 != null ? intent2.getStringExtra("extra_email") : null;
                     // Here an email means the address still needs validating. Without one, the
                     // user is treated as signed in.

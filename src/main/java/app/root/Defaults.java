@@ -16,4 +16,5 @@ public abstract class Defaults {
     public static final int ID = DEFAULT_ZERO;
     public static final int VALUE = DEFAULT_ZERO;
     public static final int value = DEFAULT_ZERO;
+    public static final int marker = DEFAULT_ZERO;
 }

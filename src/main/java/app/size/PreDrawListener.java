@@ -31,7 +31,7 @@ public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener
     @Override // android.view.ViewTreeObserver.OnPreDrawListener
     public final boolean onPreDraw() {
         int i = this.mode;
-        Continuation continuationContext = this.continuation;
+        ContinuationReceiver continuationContext = this.continuation;
         ViewTreeObserver viewTreeObserver = this.observer;
         Object obj = this.target;
         switch (i) {

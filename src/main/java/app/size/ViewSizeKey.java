@@ -25,4 +25,14 @@ public final class ViewSizeKey implements SizeKey {
     public final int hashCode() {
         return Boolean.hashCode(this.strict) + (this.view.hashCode() * 31);
     }
+
+    @Override
+    public final View getView() {
+        return this.view;
+    }
+
+    @Override
+    public final boolean getSubtractPadding() {
+        return this.strict;
+    }
 }

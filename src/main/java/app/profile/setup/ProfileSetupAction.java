@@ -13,7 +13,7 @@ import app.article.ArticleHelpersKt;
 import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavController;
 import app.ui.binding.ProfileSetupBinding;
-import app.ui.pager.PageChangeCallback;
+import w5.PageChangeCallback;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.reflect.KProperty;
 import functions.Function1;

@@ -44,7 +44,7 @@ public final class ProfileSetupPagerAdapter extends PagerAdapterBase {
         if (EventConfig.hasEvent()) {
             String str = null;
             // A null profile counts as having no avatar.
-            if ((profile != null ? profile.avatar : null) == null) {
+            if ((profile != null ? profile.avatarUrl : null) == null) {
                 itemList.add(new ReferenceFunction1(6, ProfileSetupImageFragment.companion));
             }
             itemList.add(new ReferenceFunction1(7, ProfileSetupNotificationsFragment.INSTANCE));

@@ -336,4 +336,10 @@ public abstract class u_2 {
         String number = String.format(java.util.Locale.getDefault(), "%." + decimals + "f", metres / unit.getLength());
         return withUnit ? number + " " + context.getString(unit.getUnitResId()) : number;
     }
+
+    /** CollectionsKt.build for the setup pager's page list: the builder turns read-only and is handed back. */
+    public static <E> app.ui.list.ItemList<E> m(app.ui.list.ItemList<E> builder) {
+        builder.build();
+        return builder;
+    }
 }

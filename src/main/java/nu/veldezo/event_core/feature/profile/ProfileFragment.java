@@ -34,7 +34,7 @@ import nu.veldezo.event_core.feature.main.MainViewModel;
 
 import kotlin.reflect.KProperty;
 import androidx.lifecycle.LifecycleOwner;
-import x4.w_2;
+import androidx.navigation.NavController;
 import xe.j_2;
 
 /**
@@ -84,6 +84,11 @@ public final class ProfileFragment extends Hilt_ProfileFragment {
       this.resultLauncher = this.U(new ProfileResultCallback(this, 0), firstContract);
       f.c_2 secondContract = new f.c_2();
       this.otherResultLauncher = this.U(new ProfileResultCallback(this, 1), secondContract);
+   }
+
+   /** registerForActivityResult, with the callback first as the constructor passes it. */
+   public final e.e_2 U(androidx.activity.result.ActivityResultCallback callback, androidx.activity.result.contract.ActivityResultContract contract) {
+      return new e.e_2(registerForActivityResult(contract, callback));
    }
 
    public final ProfileViewModel getViewModel() {

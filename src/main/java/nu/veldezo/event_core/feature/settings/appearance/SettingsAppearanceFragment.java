@@ -20,7 +20,7 @@ import jf.q_2;
 
 import kotlin.LazyThreadSafetyMode;
 
-import callbacks.BindingCallbacks;
+import listeners.BindingCallbacks;
 
 import app.AppUtils;
 

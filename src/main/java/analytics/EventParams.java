@@ -47,6 +47,11 @@ public final class EventParams extends AnalyticsParams {
         super(map);
     }
 
+    /** With Kotlin's defaults: the configured event's id and name (the same as mask 3). */
+    public EventParams() {
+        this((Long) null, 3);
+    }
+
     // An id of -1 and an empty name both count as no event.
     public static Map baseParams(Long l10, String str) {
         String l11 = (l10 == null || l10.longValue() == -1) ? null : l10.toString();

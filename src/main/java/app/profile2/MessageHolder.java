@@ -14,4 +14,9 @@ public final class MessageHolder {
         u_2.x("sender", analyticsTracker);
         this.sender = analyticsTracker;
     }
+
+    /** Tracks the event through the sender, as the start-number jobs report their results. */
+    public final void track(analytics.AnalyticsEvent event) {
+        sender.track(event);
+    }
 }

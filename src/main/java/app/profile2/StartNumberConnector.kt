@@ -1,6 +1,9 @@
 package app.profile2
 
 import analytics.AnalyticsEvent
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import analytics.EventParams
 import errors.ErrorHandler
 import nu.veldezo.event_core.feature.profile.start_number.ProfileStartNumberViewModel
@@ -8,7 +11,14 @@ import nu.veldezo.shared.data.network.Status
 
 class StartNumberConnector(
     private val model: ProfileStartNumberViewModel
-) {
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    /** As the view model launches it: the continuation it passes is null, the launch hands its own. */
+    constructor(model: ProfileStartNumberViewModel, continuation: Continuation<*>?) : this(model)
+
+    /** The launch block: runs connect() in the launched coroutine. */
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { connect() }.startCoroutineUninterceptedOrReturn(completion)
+
     suspend fun connect() {
         model.loadStartNumber()
 

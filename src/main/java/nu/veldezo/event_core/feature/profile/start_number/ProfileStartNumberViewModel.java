@@ -98,7 +98,7 @@ public final class ProfileStartNumberViewModel extends BaseViewModel {
             boolean z2 = false;
             // Empty needs both event settings with start number settings and no participant. Null
             // event settings lead to Idle.
-            if ((eventSettings != null ? eventSettings.startNumberSettings : null) != null && participant == null) {
+            if ((eventSettings != null ? eventSettings.startNumber : null) != null && participant == null) {
                 z2 = true;
             }
             obj = z2 ? Empty.INSTANCE : Idle.INSTANCE;
@@ -122,5 +122,15 @@ public final class ProfileStartNumberViewModel extends BaseViewModel {
         // The refresh runs in the view model scope, so it is cancelled once the view model is
         // cleared.
         BillingResponses.launch(ViewModelKt.getViewModelScope(this), null, null, new StartNumberConnector(this,  null), 3);
+    }
+
+    /** Shows the loader while the start number is sent or the profile saved (the jobs' first step). */
+    public final void loadStartNumber() {
+        showLoading();
+    }
+
+    /** Hides the loader again once the job has its response (the jobs' last step, error or not). */
+    public final void updateSubmitEnabled() {
+        this.mutableShowLoader.setValue(Boolean.FALSE);
     }
 }

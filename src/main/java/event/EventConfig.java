@@ -317,4 +317,7 @@ public abstract class EventConfig {
     public static ColorStateList progressTintList() {
         return getEventColorStateList();
     }
+
+    /** eventState, under the name that the settings actions read the current event by. */
+    public static final MutableLiveData<Event> currentEvent = eventState;
 }

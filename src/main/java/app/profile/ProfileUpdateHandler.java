@@ -65,7 +65,7 @@ public final class ProfileUpdateHandler extends Lambda<Object> implements Functi
                 KProperty[] propertyRefArr = ProfileFragment.propertyReferences;
                 profileFragment.getClass();
                 KProperty property = ProfileFragment.propertyReferences[0];
-                View frameLayout = ((ProgressOverlayBinding) profileFragment.bindingDelegate.getValue(profileFragment, property)).overlayContainer;
+                View frameLayout = ((ProgressOverlayBinding) profileFragment.bindingDelegate.getValue(profileFragment, property)).progressContainer;
                 u_2.w("loadingOverlay", frameLayout);
                 u_2.u(bool);
                 // The overlay is VISIBLE while loading is true and GONE otherwise.
@@ -96,7 +96,7 @@ public final class ProfileUpdateHandler extends Lambda<Object> implements Functi
                             u_2.f1("defaultPreferences");
                             throw null;
                         }
-                        AppUtils.writePreferences(defaultPreferences, false, new MultiPurposeLambda(mutableList, 6));
+                        AppUtils.editPreferences(defaultPreferences, false, new MultiPurposeLambda(mutableList, 6));
                         NavigationUtils.navigate(R.id.action_profile_to_newsletterBottomSheetFragment, this.fragment.getNavArgs());
                     }
                 }

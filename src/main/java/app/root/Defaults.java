@@ -17,4 +17,5 @@ public abstract class Defaults {
     public static final int VALUE = DEFAULT_ZERO;
     public static final int value = DEFAULT_ZERO;
     public static final int marker = DEFAULT_ZERO;
+    public static final int initialValue = DEFAULT_ZERO;
 }

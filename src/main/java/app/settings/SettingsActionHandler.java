@@ -17,7 +17,7 @@ import app.followers.ClickActionListener;
 import app.map.BugReportEmailListener;
 import app.map.SupportMailer;
 import app.ui.binding.FragmentSettingsBinding;
-import app.ui.observers.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -82,7 +82,7 @@ public final class SettingsActionHandler extends Lambda<Object> implements Funct
                 switch (action) {
                     case LOG_IN:
                         ResultLauncher loginLauncher = this.this$0.loginLauncher;
-                        HostActivity activityAsHostActivity = this.this$0.requireActivity();
+                        FragmentActivity activityAsHostActivity = this.this$0.requireActivity();
                         // Login and registration both receive the event colour and the same enter
                         // and exit animation pair, so keep the two in step.
                         NullableIntArrayParcelable nullableIntArrayParcelable = new NullableIntArrayParcelable(EventConfig.getEventColor(), new int[]{R.anim.activity_bounce_enter, R.anim.activity_bounce_exit});
@@ -92,7 +92,7 @@ public final class SettingsActionHandler extends Lambda<Object> implements Funct
                         break;
                     case REGISTER:
                         ResultLauncher registerLauncher = this.this$0.registerLauncher;
-                        HostActivity activityAsHostActivity2 = this.this$0.requireActivity();
+                        FragmentActivity activityAsHostActivity2 = this.this$0.requireActivity();
                         Event eventHolder = (Event) EventConfig.currentEvent.getValue();
                         // With no current event loaded, the nationality option is not hidden.
                         boolean z = eventHolder != null ? eventHolder.hideCountryOption : false;
@@ -170,7 +170,7 @@ public final class SettingsActionHandler extends Lambda<Object> implements Funct
                         break;
                     case FEEDBACK:
                         SettingsFragment settingsFragment7 = this.this$0;
-                        SupportMailer supportMailer = settingsFragment7.emailHelper;
+                        SupportMailer supportMailer = settingsFragment7.settingsRepository;
                         // emailHelper must be assigned before a feedback click, or this throws
                         // instead of showing the dialog.
                         if (supportMailer != null) {

@@ -33,6 +33,9 @@ data class Race @JvmOverloads constructor(
     @Transient @JvmField val mapData: List<TimingLoop> = timelines
     @Transient @JvmField val loops: List<TimingLoop> = timelines
     @Transient @JvmField val startTime: ZonedDateTime = start
+    // The start-number screens show the race's start date under these names.
+    @Transient @JvmField val date: ZonedDateTime = start
+    @Transient @JvmField val startDate: ZonedDateTime = start
 
     fun path(): List<LatLng> = route.points()
     fun getRoute(): List<LatLng> = route.points()

@@ -14,6 +14,7 @@ import androidx.core.content.edit
 import com.squareup.moshi.Moshi as JsonMapper
 import kotlinx.coroutines.launch
 import livedata.LiveEvent
+import nu.veldezo.event_core.data.model.OnboardingPart
 import timber.log.Timber
 import app.main.NoOpDialogClickListener
 import app.main.SenderHolder
@@ -242,4 +243,8 @@ class MainViewModel(
     fun setLoading(loading: Boolean) {
         loadingMutable.value = loading
     }
+
+    /** The onboarding part still to do, as the profile and settings screens hand it on. */
+    @JvmField val onboardingPartMutable = LiveEvent<OnboardingPart>(3)
+    @JvmField val onboardingPart = onboardingPartMutable
 }

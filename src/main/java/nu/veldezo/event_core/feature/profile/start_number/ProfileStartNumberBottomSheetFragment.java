@@ -13,7 +13,7 @@ import androidx.camera.camera2.internal.e0_2;
 import analytics.AnalyticsEvent;
 import analytics.EventParams;
 
-import bindingfactory.ViewBindingFactory;
+import viewbinding.ViewBindingFactory;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 

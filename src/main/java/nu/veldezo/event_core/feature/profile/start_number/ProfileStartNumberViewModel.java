@@ -33,6 +33,8 @@ public final class ProfileStartNumberViewModel extends BaseViewModel {
     public final ProfileRepository profileRepository;
     public final MessageHolder analytics;
     public final MutableLiveData mutableProfile;
+    /** The typed start number (mutableProfile), under the name that the sheet's input observer writes it by. */
+    public final androidx.lifecycle.y0_2 statusMessage;
     public final MediatorLiveData profile;
     public final MutableLiveData mutableStatus;
     public final MutableLiveData status;
@@ -55,8 +57,9 @@ public final class ProfileStartNumberViewModel extends BaseViewModel {
         this.profileRepository = profileRepository;
         this.analytics = analytics;
 
-        MutableLiveData mutableLiveData = new MutableLiveData();
+        androidx.lifecycle.y0_2 mutableLiveData = new androidx.lifecycle.y0_2();
         this.mutableProfile = mutableLiveData;
+        this.statusMessage = mutableLiveData;
         // profile is derived from mutableProfile and is a different object. Writes must go to
         // mutableProfile.
         this.profile = f_2.i0(mutableLiveData);
@@ -132,5 +135,10 @@ public final class ProfileStartNumberViewModel extends BaseViewModel {
     /** Hides the loader again once the job has its response (the jobs' last step, error or not). */
     public final void updateSubmitEnabled() {
         this.mutableShowLoader.setValue(Boolean.FALSE);
+    }
+
+    /** Clears the typed start number after the server refused it (409 claimed, 422 invalid). */
+    public final void reset() {
+        this.mutableProfile.setValue(null);
     }
 }

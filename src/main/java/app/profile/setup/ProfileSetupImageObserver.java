@@ -2,7 +2,7 @@ package app.profile.setup;
 
 import androidx.lifecycle.Observer;
 
-import dialogs.ModalDialog;
+import androidx.appcompat.app.AlertDialog;
 import nu.veldezo.event_core.feature.profile.setup.ProfileSetupImageFragment;
 import nu.veldezo.event_core.feature.profile.setup.ProfileSetupViewModel;
 
@@ -21,7 +21,7 @@ public final class ProfileSetupImageObserver implements Observer {
                     ((Boolean) object).booleanValue();
                     ProfileSetupImageCompanion companion = ProfileSetupImageFragment.Companion;
                     io.ktor.utils.io.u_2.x("this$0", fragment);
-                    ((ModalDialog) fragment.photoDialog.getValue()).show();
+                    ((AlertDialog) fragment.photoDialog.getValue()).show();
                     return;
                 }
             default:

@@ -27,7 +27,7 @@ public final class ProfileSetupImageSupplier extends Lambda<Object> implements F
         ProfileSetupImageFragment fragment = fragment_k;
         switch (index_k) {
             case 0:
-                BaseBundle bundle = fragment.X;
+                BaseBundle bundle = fragment.getArguments();
                 // With no bundle, or no extra_is_last_page key, the result is false.
                 if (bundle != null) {
                     bl = bundle.getBoolean("extra_is_last_page", false);

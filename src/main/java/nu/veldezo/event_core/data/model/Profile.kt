@@ -27,6 +27,9 @@ data class Profile(
     @Json(name = "followers_count") @JvmField val followersCount: Int = 0
 ) {
 
+    /** The first name, under the name that the avatar page greets the user by. */
+    @Transient @JvmField val name: String = firstName
+
     fun getFullName(): String = "$firstName $lastName"
 
     /** First letters of the first and last name, upper case ("JD" for John Doe). */

@@ -94,6 +94,9 @@ public final class ProfileSetupImageFragment extends Hilt_ProfileSetupImageFragm
     public final LazyValue permissionSupplier;
     public final LazyValue cameraSupplier;
     public final LazyValue pickImageSupplier;
+    /** The same lazies under the names that the page's observer reads: supplier 1 builds the photo dialog, supplier 0 reads the last-page flag. */
+    public final LazyValue photoDialog;
+    public final LazyValue isLastPage;
     // The image dialog and result handlers read the camera launchers and file URI as below.
     public final ActivityResultLauncher takePictureLauncher;
     public final ActivityResultLauncher cameraPermissionLauncher;
@@ -127,6 +130,8 @@ public final class ProfileSetupImageFragment extends Hilt_ProfileSetupImageFragm
         permissionSupplier = new LazyValue(new ProfileSetupImageSupplier(this, 1));
         cameraSupplier = new LazyValue(new ProfileSetupImageSupplier(this, 2));
         pickImageSupplier = new LazyValue(new ProfileSetupImageSupplier(this, 0));
+        photoDialog = permissionSupplier;
+        isLastPage = pickImageSupplier;
         takePictureLauncher = cameraLauncher;
         cameraPermissionLauncher = permissionLauncher;
         cameraUri = cameraSupplier;

@@ -28,6 +28,12 @@ public final class ProfileSetupImageViewModel extends BaseViewModel {
     public final MutableLiveData mutableSelectedImageName;
     public final boolean isLastPage;
     public final MutableLiveData selectedImageName;
+    /**
+     * The same image, under the names that the page's observers use: the profile's avatar URL is
+     * written through avatarUrl until an image is picked, and profileImage is read back.
+     */
+    public final androidx.lifecycle.y0_2 avatarUrl;
+    public final MutableLiveData profileImage;
     public final MediatorLiveData avatarTitle;
     public final MediatorLiveData avatarDescription;
     public final MediatorLiveData avatarLabel;
@@ -51,7 +57,9 @@ public final class ProfileSetupImageViewModel extends BaseViewModel {
         this.isLastPage = isLastPageExtra != null ? isLastPageExtra : false;
         // null means no image has been picked yet; the fragment treats null and an empty name the
         // same way.
-        this.mutableSelectedImageName = new MutableLiveData((String) null);
+        this.mutableSelectedImageName = new androidx.lifecycle.y0_2((String) null);
+        this.avatarUrl = (androidx.lifecycle.y0_2) this.mutableSelectedImageName;
+        this.profileImage = this.mutableSelectedImageName;
         // This is the same object as the mutable field. A value set through either name shows in
         // both.
         this.selectedImageName = this.mutableSelectedImageName;

@@ -21,4 +21,9 @@ public class EventButton extends MaterialButton {
         super(context, attrs, defStyleAttr);
         setBackgroundTintList(EventConfig.getEventColorStateListOrAccent());
     }
+
+    /** The icon tint as one colour (the screens pass the event colour). */
+    public void setIconTint(int color) {
+        setIconTint(android.content.res.ColorStateList.valueOf(color));
+    }
 }

@@ -8,4 +8,7 @@ public abstract class Constants {
 
     /** The same constant, under the name the register date click reads. */
     public static final int FLAG = ZERO;
+
+    /** The same constant, under the name the date-of-birth click reads. */
+    public static final int INIT = ZERO;
 }

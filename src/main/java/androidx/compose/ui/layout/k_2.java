@@ -24,4 +24,13 @@ public final class k_2 {
         dialog.setOnDismissListener(d -> onDismiss.invoke());
         dialog.show();
     }
+
+    /**
+     * Shows a date picker in the given theme, set to the given date; the picked date goes to the
+     * listener (the month zero-based, as DatePicker gives it). mask marks the parameters the caller
+     * left at their defaults; none of those given here has one.
+     */
+    public static void x(Context context, DatePickerDialog.OnDateSetListener listener, java.time.LocalDate date, int themeRes, int mask) {
+        new DatePickerDialog(context, themeRes, listener, date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth()).show();
+    }
 }

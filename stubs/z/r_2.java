@@ -34,4 +34,9 @@ public final class r_2 {
     public static void h(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
         kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
     }
+
+    /** LifecycleOwnerKt.getLifecycleScope: the coroutine scope of the owner's lifecycle. */
+    public static androidx.lifecycle.LifecycleCoroutineScope C(androidx.lifecycle.LifecycleOwner owner) {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
+    }
 }

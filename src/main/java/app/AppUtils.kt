@@ -1395,5 +1395,16 @@ abstract class AppUtils {
             }
             return result
         }
+
+        /**
+         * Observes [liveData] for as long as [owner] lives; the one-off events come from the live
+         * data itself (a LiveEvent hands each value once).
+         */
+        @JvmStatic
+        fun <T> observeEvent(
+            liveData: androidx.lifecycle.LiveData<T>,
+            owner: androidx.lifecycle.LifecycleOwner,
+            observer: androidx.lifecycle.Observer<in T>
+        ) = liveData.observe(owner, observer)
     }
 }

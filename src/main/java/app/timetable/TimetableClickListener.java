@@ -67,7 +67,7 @@ public final class TimetableClickListener implements View.OnClickListener {
                 // current event id.
                 DeepLinkData contentEvent = new DeepLinkData("timetable",
                         "race_id", raceId, Long.valueOf(EventConfig.getEventId()));
-                f_2.Q0(fragment.V(), contentEvent);
+                f_2.Q0(fragment.requireContext(), contentEvent);
                 return;
             default:
                 u_2.x("this$0", fragment);

@@ -58,7 +58,7 @@ public final class TimetableObserver implements Observer {
                     FormatStyle style = FormatStyle.FULL;
                     u_2.x("style", style);
                     // The date uses FormatStyle.FULL, the longest localized form.
-                    raceDate.setText(u_2.V(race.date, style));
+                    raceDate.setText(u_2.V(race.start, style));
                     return;
                 }
                 return;

@@ -14,10 +14,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import analytics.AnalyticsEvent;
-import analytics.ArticleViewEventParams;
+import analytics.UpdateParams;
 import analytics.EventParams;
-import analytics.ShortcutViewEventParams;
-import article.ArticleAnalytics;
+import analytics.SponsorParams;
+import app.article.SenderHolder;
 import image.ImageTarget;
 import app.root.Defaults;
 import app.root.ImageOverlayNavDirections;
@@ -55,7 +55,7 @@ import kotlin.Pair;
 import kotlin.reflect.KProperty;
 import setup.Companion;
 import app.profile.setup.ProfileSetupPagerAdapter;
-import shortcut.ShortcutAnalytics;
+import app.shortcut.SenderHandle;
 import state.SettableState;
 import app.timetable.TimetableAnalytics;
 
@@ -104,9 +104,9 @@ public final class e0_2 implements Observer {
                 io.ktor.utils.io.u_2.x("this$0", articleBottomSheetFragment);
                 io.ktor.utils.io.u_2.x("title", str);
                 ArticleViewModel articleViewModel = (ArticleViewModel) articleBottomSheetFragment.viewModel.getValue();
-                ArticleAnalytics articleAnalytics = articleViewModel.articleSettings;
+                SenderHolder articleAnalytics = articleViewModel.articleSettings;
                 articleAnalytics.getClass();
-                articleAnalytics.analytics.send(new AnalyticsEvent("update_view", new ArticleViewEventParams(str, articleViewModel.articleId)));
+                articleAnalytics.sender.send(new AnalyticsEvent("update_view", new UpdateParams(str, articleViewModel.articleId)));
                 return;
             case 4:
                 BottomSheetDialogFragment newsletterBottomSheetFragment = (NewsletterBottomSheetFragment) obj2;
@@ -298,20 +298,20 @@ public final class e0_2 implements Observer {
                 KProperty[] propertyRefArr17 = ShortcutDetailBottomSheetFragment.delegatedProperties;
                 io.ktor.utils.io.u_2.x("this$0", shortcutDetailBottomSheetFragment);
                 ShortcutViewModel shortcutViewModel = (ShortcutViewModel) shortcutDetailBottomSheetFragment.viewModelDelegate.getValue();
-                ShortcutAnalytics shortcutAnalytics = shortcutViewModel.shortcutArgs;
+                SenderHandle shortcutAnalytics = shortcutViewModel.shortcutArgs;
                 shortcutAnalytics.getClass();
                 // Each title value sends one "custom_shortcut_view" event with the shortcut id.
-                shortcutAnalytics.analytics.send(new AnalyticsEvent("custom_shortcut_view", new ShortcutViewEventParams(str2, shortcutViewModel.shortcutId)));
+                shortcutAnalytics.sender.send(new AnalyticsEvent("custom_shortcut_view", new SponsorParams(str2, shortcutViewModel.shortcutId)));
                 return;
             case 21:
                 TimetableFragment timetableFragment = (TimetableFragment) obj2;
                 String str3 = (String) obj;
-                KProperty[] propertyRefArr18 = TimetableFragment.bindingDelegates;
+                KProperty[] propertyRefArr18 = TimetableFragment.delegatedProperties;
                 io.ktor.utils.io.u_2.x("this$0", timetableFragment);
                 TimetableViewModel viewModel = timetableFragment.getViewModel();
                 // The timetable id comes from the fragment's args, not the view model, unlike
                 // cases 3 and 20.
-                long j = timetableFragment.getArgs().id;
+                long j = timetableFragment.getArgs().raceId;
                 TimetableAnalytics timetableAnalytics = viewModel.timetableSource;
                 timetableAnalytics.getClass();
                 timetableAnalytics.analytics.send(new AnalyticsEvent("timetable_view", new EventParams(str3, j)));

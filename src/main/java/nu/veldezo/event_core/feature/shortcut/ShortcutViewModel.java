@@ -4,8 +4,8 @@ import androidx.camera.core.impl.utils.executor.f_2;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.x0_2;
 
-import dao.QueryCallable;
-import dao.ShortcutDaoImpl;
+import app.dao.DatabaseTask;
+import app.dao.EventCacheDaoHolder;
 
 import io.ktor.utils.io.u_2;
 
@@ -13,17 +13,17 @@ import java.util.TreeMap;
 
 import parameters.BillingResponses;
 
-import querysupport.Queries;
+import g3.RoomStatementFactory;
 
 import androidx.lifecycle.ViewModelKt;
 
 import app.sync.ShortcutRepository;
 
-import roomsupport.QueryStatement;
-import roomsupport.TrackingLiveData;
+import androidx.room.RoomSQLiteQuery;
+import androidx.lifecycle.LiveData;
 
 import shortcuts.LoadShortcutTask;
-import shortcuts.ShortcutMappers;
+import app.shortcut.ShortcutLabelSelector;
 import app.shortcut.SenderHandle;
 
 import app.base.BaseViewModel;
@@ -32,7 +32,7 @@ public final class ShortcutViewModel extends BaseViewModel {
     public final SenderHandle shortcutArgs;
     public final ShortcutRepository shortcutRepository;
     public final long shortcutId;
-    public final TrackingLiveData shortcutQuery;
+    public final LiveData shortcutQuery;
     public final x0_2 shortcut;
 
     public ShortcutViewModel(SavedStateHandle handle, ShortcutRepository shortcutRepository, SenderHandle shortcutArgs) {
@@ -52,16 +52,16 @@ public final class ShortcutViewModel extends BaseViewModel {
         }
         // Unboxed to a primitive long. The null check above ensures this cannot throw.
         this.shortcutId = l;
-        ShortcutDaoImpl dao = (ShortcutDaoImpl) shortcutRepository.dao;
+        EventCacheDaoHolder dao = (EventCacheDaoHolder) shortcutRepository.shortcutsDao;
         dao.getClass();
-        TreeMap queryPool = QueryStatement.queryPool;
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
         // Observes the single shortcut row with this id.
-        QueryStatement statement = Queries.acquire(1, "SELECT * FROM shortcuts WHERE id=? LIMIT 1");
+        RoomSQLiteQuery statement = RoomStatementFactory.acquire(1, "SELECT * FROM shortcuts WHERE id=? LIMIT 1");
         // Index 1 binds the first "?" placeholder.
         statement.bindLong(1, this.shortcutId);
         // The query runs again whenever the "shortcuts" table is invalidated.
-        this.shortcutQuery = dao.database.invalidationTracker.createLiveData(new String[]{"shortcuts"}, new QueryCallable(dao, 12, statement));
-        this.shortcut = f_2.y0(this.shortcutQuery, ShortcutMappers.MAPPER);
+        this.shortcutQuery = dao.database.getInvalidationTracker().createLiveData(new String[]{"shortcuts"}, new DatabaseTask(dao, 12, statement));
+        this.shortcut = f_2.y0(this.shortcutQuery, ShortcutLabelSelector.INSTANCE);
         // The load task is launched once per view model, with the same id the query uses.
         BillingResponses.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadShortcutTask(this, this.shortcutId, null), 3);
     }

@@ -9,8 +9,10 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.RuntimeRemoteException
+import com.google.android.gms.maps.model.MapStyleOptions
+import kotlin.reflect.KProperty
 import com.mylaps.eventapp.blueridgemarathon.R
-import d9.o_2
+import com.google.android.gms.maps.GoogleMap
 import parameters.d0_2
 import io.ktor.utils.io.u_2
 import kotlin.coroutines.resume
@@ -19,13 +21,13 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import maps.MapListener
 import app.ui.binding.TimetableBinding as FragmentTimetableBinding
 import nu.veldezo.event_core.global.Feature
-import observer.FunctionObserver
+import app.participants.FunctionObserver
 import pf.n_2
 import theme.ThemeColors
 import timetable.InitializeTimetableTask
 import timetable.ObserveTimetablePositionsTask
 import app.timetable.TimetableAdapter
-import timetable.TimetableCallback
+import app.timetable.TimetableActions as TimetableCallback
 import app.timetable.TimetableClickListener
 import app.timetable.TimetableFragmentArgs
 import app.timetable.TimetableObserver
@@ -35,44 +37,44 @@ import z.r_2
 
 class TimetableFragment : Hilt_TimetableFragment() {
 
-    var map: d9.e_2? = null
+    @JvmField var map: GoogleMap? = null
 
     val binding: FragmentTimetableBinding by AppUtils.viewBinding(
         this,
         FragmentTimetableBinding::bind,
-        TimetableCallback(this, 0)
+        { TimetableCallback(this, 0).invoke(it) }
     )
     val viewModel: TimetableViewModel by viewModels()
 
-    val navController = r_2.N(this)
+    @JvmField val navController = r_2.N(this)
 
     val args: TimetableFragmentArgs by navArgs()
 
     /**
      * Created once per fragment instance and reused each time the view is recreated.
      */
-    val timetableAdapter = TimetableAdapter(TimetableAdapter.DIFF_CALLBACK)
+    @JvmField val timetableAdapter = TimetableAdapter(TimetableAdapter.diffCallback)
 
-    override fun E(bundle: Bundle?) {
-        super.E(bundle)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
         val model = viewModel
         val raceId = args.raceId
         // Both tasks below get the race id directly instead of reading it back from model.raceId.
-        model.raceId.l(raceId)
+        model.raceSelection.value = raceId
 
         // Initialize the pages
         d0_2.Z(n_2.Y(model), null, null, InitializeTimetableTask(model, raceId, null), 3)
         d0_2.Z(n_2.Y(model), null, null, ObserveTimetablePositionsTask(model, raceId, null), 3)
     }
 
-    override fun R(view: View, bundle: Bundle?) {
+    override fun onViewCreated(view: View, bundle: Bundle?) {
         // LayoutTransition.CHANGING is off by default; enabling it animates size changes of the
         // content's children.
         binding.content.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
 
         binding.btnOpenMap.setOnClickListener(TimetableClickListener(this, 0))
 
-        d0_2.k(binding.textNoLocationPermission, arrayOf(Feature.LIVE_TRACKING), true, TimetableCallback(this, 2))
+        ie.d0_2.k(binding.textNoLocationPermission, arrayOf(Feature.LIVE_TRACKING), true, TimetableCallback(this, 2))
 
         // Leaderboard button
         binding.btnLeaderboard.apply {
@@ -88,10 +90,10 @@ class TimetableFragment : Hilt_TimetableFragment() {
 
         binding.textNoLocationPermission.setTextColor(u_2.h1(ThemeColors.color()))
 
-        viewModel.type.f(u(), FunctionObserver(21, TimetableCallback(this, 3)))
-        viewModel.startListPosts.f(u(), TimetableObserver(this, 0))
-        viewModel.timetablePositions.f(u(), TimetableObserver(this, 1))
-        AppUtils.observeEvent(viewModel.timetable, u(), e0_2(21, this))
+        viewModel.loadingState.observe(viewLifecycleOwner, FunctionObserver(21, TimetableCallback(this, 3)))
+        viewModel.timetable.observe(viewLifecycleOwner, TimetableObserver(this, 0))
+        viewModel.races.observe(viewLifecycleOwner, TimetableObserver(this, 1))
+        AppUtils.observeEvent(viewModel.raceNames, viewLifecycleOwner, e0_2(21, this))
 
         d0_2.Z(r_2.C(this), null, null, TimetableStartTask(this, null), 3)
     }
@@ -100,32 +102,28 @@ class TimetableFragment : Hilt_TimetableFragment() {
         val mapFragment = binding.layoutMap.getFragment<SupportMapFragment>()
 
         // Wait for the map and for it to be loaded
-        val map = suspendCancellableCoroutine<d9.e_2> { continuation ->
-            mapFragment.e0 { continuation.resume(it) }
+        val map = suspendCancellableCoroutine<GoogleMap> { continuation ->
+            mapFragment.getMapAsync { continuation.resume(it) }
         }
         // As with any suspendCoroutine, cancellation does not interrupt this wait; it ends only
         // when the callback fires.
         suspendCoroutine<Unit> { continuation ->
-            map.k { continuation.resume(Unit) }
+            map.setOnMapLoadedCallback { continuation.resume(Unit) }
         }
 
-        val context = o()
+        val context = getContext()
         // Without a context the map keeps its default style, and setup still continues.
         if (context != null) {
-            map.g(com.google.android.gms.maps.model.i_2.c(context, R.raw.map_style_no_icons))
+            map.setMapStyle(MapStyleOptions.loadRawResourceStyle(context, R.raw.map_style_no_icons))
         }
-        map.l(MapListener(17))
+        map.setOnMarkerClickListener(MapListener(17))
 
         // Register the listener directly on the map delegate
         val listener = MapListener(18)
-        val delegate = map.a
         try {
             // The listener is written into a parcel and sent to the delegate under transaction
             // code 32.
-            val wrapper = o_2(listener)
-            val parcel = delegate.A()
-            a9.g_2.d(parcel, wrapper)
-            delegate.D(parcel, 32)
+            map.setOnInfoWindowClickListener(listener)
         } catch (e: RemoteException) {
             // RemoteException is checked, so it is rethrown as the unchecked
             // RuntimeRemoteException; it propagates out of initMap and the map field is then never
@@ -133,10 +131,20 @@ class TimetableFragment : Hilt_TimetableFragment() {
             throw RuntimeRemoteException(e)
         }
 
-        map.e().w(false)
-        map.e().x()
-        map.e().A()
+        map.uiSettings.isMapToolbarEnabled = false
+        map.uiSettings.isCompassEnabled = false
+        map.uiSettings.isRotateGesturesEnabled = false
         // Assigned last so the field is non-null only once every setting above has been applied.
         this.map = map
+    }
+
+    companion object {
+        /** The delegated properties of the fragment, as the listeners name them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(TimetableFragment::binding)
+
+        /** initMap of [fragment], for the Java callers that hand their own continuation. */
+        @JvmStatic
+        suspend fun initMap(fragment: TimetableFragment) = fragment.initMap()
     }
 }

@@ -30,11 +30,11 @@ import app.ui.home.EventButtonViewHolder;
 import analytics.AnalyticsEvent;
 import analytics.EventParams;
 
-import collections.MapBuilder;
+import collections.Maps;
 
 import event.EventConfig;
 
-import explore.ExploreAnalytics;
+import analytics.AnalyticsTracker;
 
 import io.ktor.utils.io.u_2;
 
@@ -191,7 +191,7 @@ public final class ClickListener implements View.OnClickListener {
                 ExploreViewModel viewModel = fragment.getViewModel();
                 String name = link.name;
                 u_2.x("name", name);
-                ExploreAnalytics tracker = viewModel.analytics;
+                AnalyticsTracker tracker = viewModel.analytics;
                 tracker.getClass();
                 // The event carries three parameters: social_name, event_id and event_name.
                 Pair pair = new Pair("social_name", name);
@@ -215,13 +215,13 @@ public final class ClickListener implements View.OnClickListener {
                 String str2 = z0.length() <= 0 ? null : z0;
 
                 Pair pair3 = new Pair("event_name", str2);
-                Map<String, String> fromPairs = MapBuilder.fromPairs(pair, pair2, pair3);
+                Map<String, String> fromPairs = Maps.mapOf(pair, pair2, pair3);
 
                 EventParams params = new EventParams(fromPairs);
                 AnalyticsEvent event = new AnalyticsEvent("explore_click_social", params);
 
                 // The event is tracked before the link opens.
-                tracker.sender.track(event);
+                tracker.track(event);
                 DeepLinks.openUrl(fragment, link.url);
             }
             break;

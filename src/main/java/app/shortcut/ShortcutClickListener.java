@@ -41,7 +41,7 @@ public final class ShortcutClickListener implements View.OnClickListener {
                 u_2.x("this$0", shortcutDetailBottomSheetFragment);
                 // The shortcut is read from the query when clicked, so it can still be null before
                 // loading finishes.
-                Shortcut shortcut = (Shortcut) ((ShortcutViewModel) shortcutDetailBottomSheetFragment.viewModelDelegate.getValue()).shortcutQuery.d();
+                Shortcut shortcut = (Shortcut) ((ShortcutViewModel) shortcutDetailBottomSheetFragment.viewModelDelegate.getValue()).shortcutQuery.getValue();
                 // With no loaded shortcut a null URL is still passed to openUrl rather than
                 // skipping the call.
                 DeepLinks.openUrl(shortcutDetailBottomSheetFragment, shortcut != null ? shortcut.btnUrl : null);

@@ -24,7 +24,7 @@ import app.article.ArticleHelpersKt;
 import app.compose2.SwitchActionLambda;
 import databinding.FragmentTimelineBinding;
 import event.EventConfig;
-import imageoverlay.ImageOverlayDirections;
+import app.root.Defaults;
 import app.root.ImageOverlayNavDirections;
 import io.ktor.utils.io.u_2;
 import kotlin.collections.p_2;
@@ -85,7 +85,7 @@ public final class TimelineActions extends kotlin.jvm.internal.Lambda<Object> im
                 return;
             case 9:
                 kotlin.reflect.KProperty[] propertyRefArr3 = TimelineFragment.delegatedProperties;
-                o5.k_2 refreshLayout = timelineFragment.getBinding().swipeRefreshLayout;
+                androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout = timelineFragment.getBinding().swipeRefreshLayout;
                 u_2.u(bool);
                 refreshLayout.setRefreshing(bool.booleanValue());
                 return;
@@ -139,7 +139,7 @@ public final class TimelineActions extends kotlin.jvm.internal.Lambda<Object> im
                     }
                 } else {
                     androidx.navigation.NavController eventComponent = timelineFragment.getEventComponent();
-                    int defaultValue = ImageOverlayDirections.defaultValue;
+                    int defaultValue = Defaults.DEFAULT_VALUE;
                     ImageOverlayType imageOverlayType = ImageOverlayType.TIMELINE;
                     u_2.x("type", imageOverlayType);
                     u_2.A0(eventComponent, new ImageOverlayNavDirections(imageOverlayType));

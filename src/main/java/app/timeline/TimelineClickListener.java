@@ -61,7 +61,7 @@ public final class TimelineClickListener implements View.OnClickListener {
                 androidx.navigation.NavController eventComponent2 = timelineFragment.getEventComponent();
                 // Navigation needs configBridge to be set. A null value ends the click with an
                 // exception and the event list is not opened.
-                if (timelineFragment.configBridge == null) {
+                if (timelineFragment.analyticsTracker == null) {
                     u_2.f1("configBridge");
                     throw null;
                 }

@@ -53,13 +53,13 @@ implements z0_2 {
                     ImageView headerImage = fragment.getBinding().headerImage;
                     ImageLoadRequest imageLoader = com.google.common.collect.z_2.v("headerImage", headerImage);
                     ImageRequestBuilder imageBuilder = new ImageRequestBuilder(headerImage.getContext());
-                    imageBuilder.data = event.headerImage;
+                    imageBuilder.data = event.imageUrl;
                     imageBuilder.target(headerImage);
                     imageLoader.enqueue(imageBuilder.build());
                     ImageView headerLogo = fragment.getBinding().headerLogo;
                     ImageLoadRequest logoLoader = com.google.common.collect.z_2.v("headerLogo", headerLogo);
                     ImageRequestBuilder logoBuilder = new ImageRequestBuilder(headerLogo.getContext());
-                    logoBuilder.data = event.logo;
+                    logoBuilder.data = event.logoUrl;
                     com.google.common.collect.z_2.A(logoBuilder, headerLogo, logoLoader);
                 }
                 return;
@@ -68,7 +68,7 @@ implements z0_2 {
                     Timeline timeline = (Timeline) object;
                     // The scroll view is bound to the live tracking feature with this timeline
                     // before either list is submitted.
-                    BillingResponses.bindFeatures(fragment.getBinding().followingRecycler, new Feature[]{Feature.LIVE_TRACKING}, true, new ActionLambda(19, timeline));
+                    helpers.Helpers.bindFeatureVisibility(fragment.getBinding().followingRecycler, new Feature[]{Feature.LIVE_TRACKING}, true, new ActionLambda(19, timeline));
                     ListAdapter timelineAdapter = fragment.timelineAdapter;
                     List header = timeline.header;
                     io.ktor.utils.io.u_2.x("list", header);

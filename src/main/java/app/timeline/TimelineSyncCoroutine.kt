@@ -1,10 +1,13 @@
 package app.timeline
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import nu.veldezo.event_core.feature.timeline.TimelineViewModel
 
-class TimelineSyncCoroutine(val model: TimelineViewModel) {
+class TimelineSyncCoroutine(val model: TimelineViewModel) : Function2<Any?, Any?, Any?> {
     suspend fun run(scope: CoroutineScope) {
         // Refresh is marked started before any work is launched, and finished only after join
         // returns.
@@ -18,4 +21,11 @@ class TimelineSyncCoroutine(val model: TimelineViewModel) {
 
         model.debounceThenRun()
     }
+
+    /** The launch block form the Java callers build: (view model, no continuation yet). */
+    constructor(model: TimelineViewModel, continuation: Continuation<*>?) : this(model)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (suspend { run(scope as CoroutineScope) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }

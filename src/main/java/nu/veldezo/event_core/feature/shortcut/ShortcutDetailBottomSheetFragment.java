@@ -104,7 +104,7 @@ public final class ShortcutDetailBottomSheetFragment extends Hilt_ShortcutDetail
         ShortcutViewModel viewModel = (ShortcutViewModel) viewModelDelegate.getValue();
         LifecycleOwner owner = getViewLifecycleOwner();
         FragmentObserver observer = new FragmentObserver(27, this);
-        viewModel.shortcutQuery.f(owner, observer);
+        viewModel.shortcutQuery.observe(owner, observer);
     }
 
     @Override

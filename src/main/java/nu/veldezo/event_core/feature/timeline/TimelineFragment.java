@@ -159,7 +159,7 @@ public final class TimelineFragment extends Hilt_TimelineFragment implements Off
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         f_2.O0(this, "selfie_removed", new LambdaAdapter(1, this));
-        Application application = AppState.application;
+        Application application = event.EventConfig.context;
         TimelineViewModel timelineViewModel = getTimelineViewModel();
         Event event = (Event) AppState.currentEvent.d();
         // A null current event also counts as a different event, so a load is started.

@@ -3,7 +3,7 @@ package live;
 import androidx.lifecycle.x0_2;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import nu.veldezo.event_core.data.model.Timeline;
@@ -15,7 +15,7 @@ import nu.veldezo.event_core.feature.timeline.TimelineViewModel;
  * and its pagination becomes the view model's, so the next page (TimelineNavigationClick kind 3)
  * continues from the timeline shown.
  */
-public final class ClickAction extends Lambda<Object> implements Function1<Object, Object> {
+public final class ClickAction extends Lambda<Object> implements Function1 {
     public final Object owner;
     public final int kind;
     public final Object target;

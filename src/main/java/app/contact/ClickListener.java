@@ -34,7 +34,7 @@ import collections.Maps;
 
 import event.EventConfig;
 
-import analytics.AnalyticsTracker;
+import explore.AnalyticsTracker;
 
 import io.ktor.utils.io.u_2;
 
@@ -176,10 +176,10 @@ public final class ClickListener implements View.OnClickListener {
             case 5: {
                 EventButtonViewHolder holder = (EventButtonViewHolder) owner;
                 CountryCount count = (CountryCount) data;
-                int i = EventButtonViewHolder.viewType;
+                int i = EventButtonViewHolder.VIEW_TYPE;
                 u_2.x("this$0", holder);
                 u_2.x("$item", count);
-                holder.navigator.invoke(count.country);
+                holder.homeNavigation.invoke(count.country);
             }
             break;
             case 6: {
@@ -221,7 +221,7 @@ public final class ClickListener implements View.OnClickListener {
                 AnalyticsEvent event = new AnalyticsEvent("explore_click_social", params);
 
                 // The event is tracked before the link opens.
-                tracker.track(event);
+                tracker.sender.track(event);
                 DeepLinks.openUrl(fragment, link.url);
             }
             break;
@@ -281,7 +281,7 @@ public final class ClickListener implements View.OnClickListener {
                 u_2.x("$filterOption", option);
                 String str = option.key;
                 // Selecting a text-input option sends only its key, with null as the second value.
-                holder.listener.onOptionSelected(str, null);
+                holder.listener.invoke(str, null);
             }
             break;
             case 11: {
@@ -293,7 +293,7 @@ public final class ClickListener implements View.OnClickListener {
                 String str = option.key;
                 // Same as the text-input branch: the dropdown sends only the option key, with
                 // null.
-                holder.listener.onOptionSelected(str, null);
+                holder.listener.invoke(str, null);
             }
             break;
             default: {

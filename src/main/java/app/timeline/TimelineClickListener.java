@@ -54,9 +54,7 @@ public final class TimelineClickListener implements View.OnClickListener {
                 // goes straight to the event list.
                 while (it.hasNext()) {
                     int intValue = ((Number) it.next()).intValue();
-                    if (eventComponent.c(intValue)) {
-                        eventComponent.d();
-                    }
+                    eventComponent.clearBackStack(intValue);
                 }
                 androidx.navigation.NavController eventComponent2 = timelineFragment.getEventComponent();
                 // Navigation needs configBridge to be set. A null value ends the click with an

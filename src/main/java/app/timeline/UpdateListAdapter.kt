@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.article.inflateLayout
 import app.dialog.Action
 import app.event.ItemsProvider
+import app.participants.setProgress
 import app.event.holders.BindingImageHolder
 import app.event.holders.FeaturedHolder
 import app.event.holders.FinishedStrokeHolder
@@ -207,7 +208,7 @@ class UpdateListAdapter(
                     // The name label stands in for the photo: it is visible exactly when there is
                     // no image URL.
                     label.isVisible = participant.profile?.imageUrl == null
-                    (detail as DonutProgress).progress = participant.stats().calculateProgress()
+                    (detail as DonutProgress).setProgress(participant.stats().calculateProgress())
                     val liveTrackingButton = container as AppCompatButton
                     liveTrackingButton.setTextColor(u_2.h1(EventConfig.getEventColor()))
                     liveTrackingButton.backgroundTintList = u_2.h1(EventConfig.getEventColor())
@@ -229,7 +230,7 @@ class UpdateListAdapter(
                     }
                     initials.isVisible = participant.profile?.imageUrl == null
                     val stats = participant.stats()
-                    participantProgress.progress = stats.calculateProgress()
+                    participantProgress.setProgress(stats.calculateProgress())
                     distance.text = stats.formatDistance(root.context)
                     duration.text = participant.subtitle()
                     time.text = u_2.m0(item.time, root.context)
@@ -250,14 +251,14 @@ class UpdateListAdapter(
                 // and accessory height together. Otherwise a row last bound with an image would
                 // keep its height of 0.
                 if (imageUrl != null) {
-                    cs.g(R.id.card).d.y = "1:1"
+                    cs.getConstraint(R.id.card).layout.dimensionRatio = "1:1"
                     cs.a(holder.binding.container as ConstraintLayout)
                     val image = holder.binding.image as ImageView
                     image.isVisible = true
                     (holder.binding.accessory as CardView).layoutParams.height = 0
                     image.load(imageUrl)
                 } else {
-                    cs.g(R.id.card).d.y = "0"
+                    cs.getConstraint(R.id.card).layout.dimensionRatio = "0"
                     cs.a(holder.binding.container as ConstraintLayout)
                     (holder.binding.image as ImageView).isVisible = false
                     (holder.binding.accessory as CardView).layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT

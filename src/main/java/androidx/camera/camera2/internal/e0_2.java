@@ -53,10 +53,10 @@ import nu.veldezo.event_core.feature.tracking.TrackingMapFragment;
 import app.image.loading.OnDestroyObserver;
 import kotlin.Pair;
 import kotlin.reflect.KProperty;
-import setup.Companion;
+import app.profile.setup.ProfileSetupCompanion;
 import app.profile.setup.ProfileSetupPagerAdapter;
 import app.shortcut.SenderHandle;
-import state.SettableState;
+import androidx.compose.runtime.MutableState;
 import app.timetable.TimetableAnalytics;
 
 // Shared observer: C selects the handler, H is the object the handler acts on.
@@ -88,7 +88,7 @@ public final class e0_2 implements Observer {
                 ((f0_2) obj2).l(obj);
                 return;
             case 1:
-                ((SettableState) obj2).setValue(obj);
+                ((MutableState) obj2).setValue(obj);
                 return;
             case 2:
                 // The cast to ImageStateFlow fails if H is any other ImageStateSource.
@@ -125,7 +125,7 @@ public final class e0_2 implements Observer {
                 // participants unchanged because nothing is set. With ids [4, 7, 9] and an update
                 // for 7, the loop stops with i = 1 and only index 1 is replaced. With duplicate
                 // ids only the first match is replaced.
-                MediatorLiveData mediatorLiveData = findParticipantsFragment.getViewModel().participants;
+                MediatorLiveData mediatorLiveData = findParticipantsFragment.getViewModel().searchResults;
                 List list = (List) mediatorLiveData.getValue();
                 List mutableList = list != null ? kotlin.collections.p_2.X1((Collection) list) : new ArrayList();
                 // Replace the participant with the same id in a copy of the list.
@@ -151,8 +151,8 @@ public final class e0_2 implements Observer {
                 KProperty[] propertyRefArr4 = SearchParticipantsFragment.bindingProperties;
                 io.ktor.utils.io.u_2.x("this$0", searchParticipantsFragment);
                 io.ktor.utils.io.u_2.x("it", participant2);
-                // Same replace-by-id rule as case 5, applied to searchResults.
-                MediatorLiveData mediatorLiveData2 = searchParticipantsFragment.getViewModel().searchResults;
+                // Same replace-by-id rule as case 5, applied to the participants list.
+                MediatorLiveData mediatorLiveData2 = searchParticipantsFragment.getViewModel().participants;
                 List list2 = (List) mediatorLiveData2.getValue();
                 List mutableList2 = list2 != null ? kotlin.collections.p_2.X1((Collection) list2) : new ArrayList();
                 Iterator iterator2 = mutableList2.iterator();
@@ -189,27 +189,27 @@ public final class e0_2 implements Observer {
             case 8:
                 ProfileSetupStartNumberFragment profileSetupStartNumberFragment = (ProfileSetupStartNumberFragment) obj2;
                 ((Boolean) obj).getClass();
-                Companion companion = ProfileSetupStartNumberFragment.companion;
+                ProfileSetupCompanion companion = ProfileSetupStartNumberFragment.companion;
                 io.ktor.utils.io.u_2.x("this$0", profileSetupStartNumberFragment);
                 ((CardView) profileSetupStartNumberFragment.getBinding().startNumber.card).startAnimation(profileSetupStartNumberFragment.shakeAnimation);
                 return;
             case 9:
                 ProfileStartNumberBottomSheetFragment profileStartNumberBottomSheetFragment = (ProfileStartNumberBottomSheetFragment) obj2;
                 ((Boolean) obj).getClass();
-                KProperty[] propertyRefArr6 = ProfileStartNumberBottomSheetFragment.bindingProperties;
+                KProperty[] propertyRefArr6 = ProfileStartNumberBottomSheetFragment.delegatedProperties;
                 io.ktor.utils.io.u_2.x("this$0", profileStartNumberBottomSheetFragment);
                 ((CardView) profileStartNumberBottomSheetFragment.getBinding().startNumber.card).startAnimation(profileStartNumberBottomSheetFragment.shakeAnimation);
                 return;
             case 10:
                 ScanQrFragment scanQrFragment = (ScanQrFragment) obj2;
                 Participant participant3 = (Participant) obj;
-                KProperty[] propertyRefArr7 = ScanQrFragment.bindingProperties;
+                KProperty[] propertyRefArr7 = ScanQrFragment.delegatedProperties;
                 io.ktor.utils.io.u_2.x("this$0", scanQrFragment);
                 io.ktor.utils.io.u_2.x("it", participant3);
                 // The id goes out under "extra_participant_id" with "request_scanned_qr" before
                 // navigating up, and code reading the result depends on both strings.
                 androidx.camera.core.impl.utils.executor.f_2.N0(androidx.camera.core.impl.utils.executor.f_2.x(new Pair[]{new Pair("extra_participant_id", participant3.id)}), scanQrFragment, "request_scanned_qr");
-                ((NavController) scanQrFragment.navigationArgs.getValue()).navigateUp();
+                ((NavController) scanQrFragment.deepLinks.getValue()).navigateUp();
                 return;
             case 11:
                 SearchRankingFragment searchRankingFragment = (SearchRankingFragment) obj2;
@@ -239,9 +239,9 @@ public final class e0_2 implements Observer {
             case 12:
                 SettingsEditProfileCountryFragment settingsEditProfileCountryFragment = (SettingsEditProfileCountryFragment) obj2;
                 ((Boolean) obj).getClass();
-                KProperty[] propertyRefArr9 = SettingsEditProfileCountryFragment.bindingProperties;
+                KProperty[] propertyRefArr9 = SettingsEditProfileCountryFragment.delegatedProperties;
                 io.ktor.utils.io.u_2.x("this$0", settingsEditProfileCountryFragment);
-                ((NavController) settingsEditProfileCountryFragment.argsLazy.getValue()).navigateUp();
+                ((NavController) settingsEditProfileCountryFragment.navControllerDelegate.getValue()).navigateUp();
                 return;
             case 13:
                 SettingsEditProfileDateOfBirthFragment settingsEditProfileDateOfBirthFragment = (SettingsEditProfileDateOfBirthFragment) obj2;
@@ -274,14 +274,14 @@ public final class e0_2 implements Observer {
             case 17:
                 SettingsEditProfilePasswordFragment settingsEditProfilePasswordFragment = (SettingsEditProfilePasswordFragment) obj2;
                 ((Boolean) obj).getClass();
-                KProperty[] propertyRefArr14 = SettingsEditProfilePasswordFragment.bindingProperties;
+                KProperty[] propertyRefArr14 = SettingsEditProfilePasswordFragment.delegatedProperties;
                 io.ktor.utils.io.u_2.x("this$0", settingsEditProfilePasswordFragment);
                 ((NavController) settingsEditProfilePasswordFragment.navArgs.getValue()).navigateUp();
                 return;
             case 18:
                 SettingsEditProfileRoleFragment settingsEditProfileRoleFragment = (SettingsEditProfileRoleFragment) obj2;
                 ((Boolean) obj).getClass();
-                KProperty[] propertyRefArr15 = SettingsEditProfileRoleFragment.bindingProperties;
+                KProperty[] propertyRefArr15 = SettingsEditProfileRoleFragment.properties;
                 io.ktor.utils.io.u_2.x("this$0", settingsEditProfileRoleFragment);
                 ((NavController) settingsEditProfileRoleFragment.navArgs.getValue()).navigateUp();
                 return;

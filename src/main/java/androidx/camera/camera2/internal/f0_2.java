@@ -41,4 +41,9 @@ public final class f0_2 extends MediatorLiveData {
         this.m = liveData;
         super.addSource(liveData, new e0_2(0, this));
     }
+
+    /** setValue under its minified name (the case-0 handler of e0_2 hands each source value on). */
+    public final void l(Object value) {
+        setValue(value);
+    }
 }

@@ -228,7 +228,7 @@ public final class ClickListener implements View.OnClickListener {
             case 7: {
                 FollowPinCodeFragment fragment = (FollowPinCodeFragment) owner;
                 TextView textView = (TextView) data;
-                KProperty[] $delegatedProperties = FollowPinCodeFragment.$delegatedProperties;
+                KProperty[] $delegatedProperties = FollowPinCodeFragment.delegatedProperties;
                 u_2.x("this$0", fragment);
                 // The text must parse as an int. Empty or non-numeric text, or a value beyond int
                 // range, throws NumberFormatException, and leading zeros are lost, so "0042" is
@@ -242,7 +242,7 @@ public final class ClickListener implements View.OnClickListener {
                 KProperty[] $delegatedProperties = EventProfileFragment.bindingProperties;
                 u_2.x("this$0", fragment);
                 u_2.x("$profile", profile);
-                NavController controller = (NavController) fragment.navArgs.getValue();
+                NavController controller = (NavController) fragment.navArgs$delegate.getValue();
                 int i = Defaults.DEFAULT;
 
                 // Navigation needs both the participant id and its race id from the profile.
@@ -299,7 +299,7 @@ public final class ClickListener implements View.OnClickListener {
             default: {
                 SettingsPinCodeFragment fragment = (SettingsPinCodeFragment) owner;
                 TextView textView = (TextView) data;
-                KProperty[] $delegatedProperties = SettingsPinCodeFragment.$delegatedProperties;
+                KProperty[] $delegatedProperties = SettingsPinCodeFragment.delegatedProperties;
                 u_2.x("this$0", fragment);
                 fragment.getViewModel().submitCode(Integer.parseInt(textView.getText().toString()));
             }

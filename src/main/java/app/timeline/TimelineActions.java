@@ -154,7 +154,7 @@ public final class TimelineActions extends kotlin.jvm.internal.Lambda<Object> im
                 String description = eventActionButton.getContext().getString(R.string.switch_event_feature_discovery_description);
                 // Feature discovery highlight around the switch event button
                 o7.i_2 tapTarget = new o7.i_2(eventActionButton, title, description);
-                tapTarget.n = EventConfig.getPrimaryColor();
+                tapTarget.n = EventConfig.getEventColor();
                 tapTarget.c = 0.96F;
                 tapTarget.q = 20;
                 tapTarget.r = 16;

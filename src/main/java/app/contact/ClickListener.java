@@ -233,7 +233,7 @@ public final class ClickListener implements View.OnClickListener {
                 // The text must parse as an int. Empty or non-numeric text, or a value beyond int
                 // range, throws NumberFormatException, and leading zeros are lost, so "0042" is
                 // submitted as 42.
-                fragment.getViewModel().submitCode(Integer.parseInt(textView.getText().toString()));
+                fragment.getViewModel().appendDigit(Integer.parseInt(textView.getText().toString()));
             }
             break;
             case 8: {
@@ -301,7 +301,7 @@ public final class ClickListener implements View.OnClickListener {
                 TextView textView = (TextView) data;
                 KProperty[] $delegatedProperties = SettingsPinCodeFragment.delegatedProperties;
                 u_2.x("this$0", fragment);
-                fragment.getViewModel().submitCode(Integer.parseInt(textView.getText().toString()));
+                fragment.getViewModel().appendDigit(Integer.parseInt(textView.getText().toString()));
             }
         }
     }

@@ -1420,5 +1420,16 @@ abstract class AppUtils {
         /** The same theme colour as resolveColor, under the name the error banner reads. */
         @JvmStatic
         fun getThemeColor(context: Context, attrId: Int): Int = resolveThemeAttr(context, attrId)
+
+        /**
+         * Observes [liveData] for as long as [owner] lives; the one-off events come from the live
+         * data itself (a LiveEvent hands each value once).
+         */
+        @JvmStatic
+        fun <T> observeEvent(
+            liveData: androidx.lifecycle.LiveData<T>,
+            owner: androidx.lifecycle.LifecycleOwner,
+            observer: androidx.lifecycle.Observer<in T>
+        ) = liveData.observe(owner, observer)
     }
 }

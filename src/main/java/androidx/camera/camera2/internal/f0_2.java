@@ -42,7 +42,7 @@ public final class f0_2 extends MediatorLiveData {
         super.addSource(liveData, new e0_2(0, this));
     }
 
-    // The minified name the forwarding observer calls: the value setter (LiveData.setValue).
+    /** setValue under its minified name (the case-0 handler of e0_2 hands each source value on). */
     public final void l(Object value) {
         setValue(value);
     }

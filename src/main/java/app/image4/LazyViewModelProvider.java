@@ -18,7 +18,7 @@ public final class LazyViewModelProvider extends Lambda<Object> implements Funct
    public final ComponentCallbacks callbacks;
    public final Function0 factory;
 
-   public LazyViewModelProvider(ComponentCallbacks callbacks, ViewHolderFactoryCallback factory, int kind) {
+   public LazyViewModelProvider(ComponentCallbacks callbacks, Function0 factory, int kind) {
       super(0);
       this.kind = kind;
       this.callbacks = callbacks;

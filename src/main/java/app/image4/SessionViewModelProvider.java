@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.auth.RegistrationViewModel;
 import functions.Function0;
-import observers.StoreOwner;
+import android.content.ComponentCallbacks;
 import reflection.ClassReflection;
 import kotlin.jvm.internal.Lambda;
 
@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class SessionViewModelProvider extends Lambda<Object> implements Function0 {
    public final int kind;
-   public final StoreOwner owner;
+   public final ComponentCallbacks owner;
    public final Function0 factory;
 
-   public SessionViewModelProvider(StoreOwner owner, Function0 factory, int kind) {
+   public SessionViewModelProvider(ComponentCallbacks owner, Function0 factory, int kind) {
       super(0);
       this.kind = kind;
       this.owner = owner;
@@ -32,7 +32,7 @@ public final class SessionViewModelProvider extends Lambda<Object> implements Fu
    public final ViewModel createViewModel() {
       int kind = this.kind;
       Function0 factory = this.factory;
-      StoreOwner owner = this.owner;
+      ComponentCallbacks owner = this.owner;
       ViewModel viewModel;
       switch (kind) {
          case 0:

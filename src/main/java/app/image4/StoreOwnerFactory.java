@@ -11,7 +11,7 @@ import io.ktor.utils.io.u_2;
 
 import kotlin.jvm.internal.Lambda;
 
-import savedstate.StateRegistryOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 import viewmodel.ViewModelOwnerInfo;
 
@@ -30,7 +30,7 @@ public final class StoreOwnerFactory extends Lambda<Object> implements Function0
     }
 
     public final ViewModelOwnerInfo create() {
-        StateRegistryOwner fallback = null;
+        SavedStateRegistryOwner fallback = null;
         switch (this.caseId) {
             case 0:
                 // callbacks must implement ViewModelStoreOwner; any other type makes this cast
@@ -38,8 +38,8 @@ public final class StoreOwnerFactory extends Lambda<Object> implements Function0
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.callbacks;
                 // The state registry owner is optional, so a callbacks that does not implement it
                 // yields a null fallback and no error.
-                if (this.callbacks instanceof StateRegistryOwner) {
-                    fallback = (StateRegistryOwner) this.callbacks;
+                if (this.callbacks instanceof SavedStateRegistryOwner) {
+                    fallback = (SavedStateRegistryOwner) this.callbacks;
                 }
                 u_2.x("storeOwner", storeOwner);
                 ViewModelStore store = storeOwner.getViewModelStore();
@@ -47,8 +47,8 @@ public final class StoreOwnerFactory extends Lambda<Object> implements Function0
                 return new ViewModelOwnerInfo(store, fallback);
             case 1:
                 ViewModelStoreOwner storeOwner2 = (ViewModelStoreOwner) this.callbacks;
-                if (this.callbacks instanceof StateRegistryOwner) {
-                    fallback = (StateRegistryOwner) this.callbacks;
+                if (this.callbacks instanceof SavedStateRegistryOwner) {
+                    fallback = (SavedStateRegistryOwner) this.callbacks;
                 }
                 u_2.x("storeOwner", storeOwner2);
                 ViewModelStore store2 = storeOwner2.getViewModelStore();
@@ -56,8 +56,8 @@ public final class StoreOwnerFactory extends Lambda<Object> implements Function0
                 return new ViewModelOwnerInfo(store2, fallback);
             case 2:
                 ViewModelStoreOwner storeOwner3 = (ViewModelStoreOwner) this.callbacks;
-                if (this.callbacks instanceof StateRegistryOwner) {
-                    fallback = (StateRegistryOwner) this.callbacks;
+                if (this.callbacks instanceof SavedStateRegistryOwner) {
+                    fallback = (SavedStateRegistryOwner) this.callbacks;
                 }
                 u_2.x("storeOwner", storeOwner3);
                 ViewModelStore store3 = storeOwner3.getViewModelStore();
@@ -65,8 +65,8 @@ public final class StoreOwnerFactory extends Lambda<Object> implements Function0
                 return new ViewModelOwnerInfo(store3, fallback);
             case 3:
                 ViewModelStoreOwner storeOwner4 = (ViewModelStoreOwner) this.callbacks;
-                if (this.callbacks instanceof StateRegistryOwner) {
-                    fallback = (StateRegistryOwner) this.callbacks;
+                if (this.callbacks instanceof SavedStateRegistryOwner) {
+                    fallback = (SavedStateRegistryOwner) this.callbacks;
                 }
                 u_2.x("storeOwner", storeOwner4);
                 ViewModelStore store4 = storeOwner4.getViewModelStore();
@@ -74,8 +74,8 @@ public final class StoreOwnerFactory extends Lambda<Object> implements Function0
                 return new ViewModelOwnerInfo(store4, fallback);
             default:
                 ViewModelStoreOwner storeOwner5 = (ViewModelStoreOwner) this.callbacks;
-                if (this.callbacks instanceof StateRegistryOwner) {
-                    fallback = (StateRegistryOwner) this.callbacks;
+                if (this.callbacks instanceof SavedStateRegistryOwner) {
+                    fallback = (SavedStateRegistryOwner) this.callbacks;
                 }
                 u_2.x("storeOwner", storeOwner5);
                 ViewModelStore store5 = storeOwner5.getViewModelStore();

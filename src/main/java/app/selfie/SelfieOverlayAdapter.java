@@ -43,12 +43,12 @@ public final class SelfieOverlayAdapter extends ListAdapter {
     public final int getItemViewType(int position) {
         // These types must match the branches in g(): 0 builds a dynamic holder, and any other
         // value builds a static one.
-        return ((SelfieOverlay) n(position)).isDynamic ? 0 : 1;
+        return ((SelfieOverlay) getItem(position)).isDynamic ? 0 : 1;
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        SelfieOverlay selfieOverlay = (SelfieOverlay) n(position);
+        SelfieOverlay selfieOverlay = (SelfieOverlay) getItem(position);
 
         if (viewHolder instanceof DynamicOverlayHolder) {
             DynamicOverlayHolder holder = (DynamicOverlayHolder) viewHolder;
@@ -66,15 +66,15 @@ public final class SelfieOverlayAdapter extends ListAdapter {
                 // The participant view is rendered on every bind. The bitmap goes to imageView,
                 // separate from the overlay image loaded below.
                 Bitmap bitmap = i0.e_2.a0(data.getOverlayView(bindingContext, participant));
-                binding.imageView.setImageBitmap(bitmap);
+                binding.content.setImageBitmap(bitmap);
             }
-            ImageView overlayImage = (ImageView) binding.divider;
+            ImageView overlayImage = (ImageView) binding.icon;
             y5.p_2 imageLoader = com.google.common.collect.z_2.v("overlayImage", overlayImage);
             j6.h_2 request = new j6.h_2(overlayImage.getContext());
             // Both branches build the same request, loading imageUrl into the overlay image view.
             request.c = selfieOverlay.imageUrl;
             request.d(overlayImage);
-            Context context = holder.a.getContext();
+            Context context = holder.itemView.getContext();
             u_2.w("getContext(...)", context);
             request.b(u_2.G0(context));
             imageLoader.b(request.a());
@@ -86,7 +86,7 @@ public final class SelfieOverlayAdapter extends ListAdapter {
             j6.h_2 request = new j6.h_2(overlayImage.getContext());
             request.c = selfieOverlay.imageUrl;
             request.d(overlayImage);
-            Context context = holder.a.getContext();
+            Context context = holder.itemView.getContext();
             u_2.w("getContext(...)", context);
             request.b(u_2.G0(context));
             imageLoader.b(request.a());

@@ -84,4 +84,40 @@ object e_2 {
     @JvmStatic
     fun A(item: android.view.MenuItem, navController: androidx.navigation.NavController): Boolean =
         androidx.navigation.ui.NavigationUI.onNavDestinationSelected(item, navController)
+
+    /**
+     * koin-android's getViewModel (3.1): the view model of [clazz] in the store of the
+     * viewmodels.ViewModelOwner that [owner] gives, created by the Koin of [callbacks] (its own when
+     * it is a KoinComponent, else the global one). With a saved-state owner the definition also gets
+     * the view model's SavedStateHandle as its parameter.
+     */
+    @JvmStatic
+    fun p(
+        callbacks: android.content.ComponentCallbacks,
+        clazz: kotlin.reflect.KClass<*>,
+        owner: kotlin.jvm.functions.Function0<*>,
+    ): androidx.lifecycle.ViewModel {
+        val koin = (callbacks as? org.koin.core.component.KoinComponent)?.getKoin()
+            ?: org.koin.core.context.GlobalContext.get()
+        val viewModelOwner = owner.invoke() as viewmodels.ViewModelOwner
+        val registryOwner = viewModelOwner.stateRegistry
+        val factory: androidx.lifecycle.ViewModelProvider.Factory =
+            if (registryOwner == null) {
+                object : androidx.lifecycle.ViewModelProvider.Factory {
+                    override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T =
+                        koin.get<Any>(clazz, null, null) as T
+                }
+            } else {
+                object : androidx.lifecycle.AbstractSavedStateViewModelFactory(registryOwner, null) {
+                    override fun <T : androidx.lifecycle.ViewModel> create(
+                        key: String,
+                        modelClass: Class<T>,
+                        handle: androidx.lifecycle.SavedStateHandle,
+                    ): T = koin.get<Any>(clazz, null) { org.koin.core.parameter.parametersOf(handle) } as T
+                }
+            }
+        @Suppress("UNCHECKED_CAST")
+        val modelClass = clazz.java as Class<androidx.lifecycle.ViewModel>
+        return androidx.lifecycle.ViewModelProvider(viewModelOwner.storeOwner, factory).get(modelClass)
+    }
 }

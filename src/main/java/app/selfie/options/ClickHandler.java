@@ -48,7 +48,7 @@ public final class ClickHandler implements View.OnClickListener {
                 for (Country country : list) {
                     Menu menu = popupMenu.getMenu();
                     u_2.u(context);
-                    MenuItem menuItem = menu.add(AppUtils.buildFontText(context, country.getDisplayCountry2()));
+                    MenuItem menuItem = menu.add(AppUtils.buildFontText(context, country.getDisplayCountry()));
                     u_2.w("add(...)", menuItem);
                     arrayList.add(menuItem);
                 }

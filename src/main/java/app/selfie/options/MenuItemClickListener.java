@@ -28,7 +28,7 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
         u_2.x("this$0", owner);
         int position = menuItems.indexOf(menuItem);
         Country country = (Country) owner.countries.get(position);
-        ((EditText) owner.binding.searchField).setText(country.getDisplayCountry2());
+        ((EditText) owner.binding.searchField).setText(country.getDisplayCountry());
         // The field text is set before the callback runs, so the callback sees the updated text.
         owner.onSelect.invoke(country);
         // Returning true marks the click as handled.

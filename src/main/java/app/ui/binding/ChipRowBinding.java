@@ -56,6 +56,8 @@ public final class ChipRowBinding implements ViewBinding {
     public final View progressBar;
     public final View splitDuration;
     public final View splitName;
+    /** The distance row's (kind 0) value text, under the name the range slider's label listener reads. */
+    public final View valueLabel;
 
     /** The four children in the order the layout's inflater passes them; kind as listed above. */
     public ChipRowBinding(ViewGroup root, View a, View b, View c, View d, int kind) {
@@ -152,6 +154,7 @@ public final class ChipRowBinding implements ViewBinding {
         this.sportHeader = sportHeader;
         this.slider = slider;
         this.valueTextView = valueTextView;
+        this.valueLabel = valueTextView;
         this.filterButton = filterButton;
         this.infoButton = infoButton;
         this.titleContainer = titleContainer;

@@ -251,6 +251,9 @@ public final class NotificationItemBinding implements ViewBinding {
         this.fifthView = fifthView;
         this.thirdView = thirdView;
         this.fourthView = fourthView;
+        this.searchField = textView;
+        this.listContainer = firstView;
+        this.headerContainer = thirdView;
     }
 
     public NotificationItemBinding(ConstraintLayout rootView, TextView textView, TextView fifthView, FrameLayout firstView, CardView secondView, AppCompatEditText thirdView, ImageView fourthView) {
@@ -269,4 +272,10 @@ public final class NotificationItemBinding implements ViewBinding {
         this.editText = thirdView;
         this.inputContainer = firstView;
     }
+
+    // The country picker layout's (type 1) views under the names that its holder reads: the
+    // EditText, the inner LinearLayout and the RelativeLayout; null for the other layouts.
+    public EditText searchField;
+    public LinearLayout listContainer;
+    public RelativeLayout headerContainer;
 }

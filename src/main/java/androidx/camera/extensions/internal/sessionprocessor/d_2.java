@@ -102,4 +102,9 @@ public final class d_2 {
     public static org.koin.core.Koin u() {
         return org.koin.core.context.GlobalContext.INSTANCE.get();
     }
+
+    /** koin-android's getViewModel for a fragment or activity owner: as androidx.camera.core.e_2.p. */
+    public static androidx.lifecycle.ViewModel x(android.content.ComponentCallbacks owner, kotlin.reflect.KClass clazz, kotlin.jvm.functions.Function0 ownerProducer) {
+        return androidx.camera.core.e_2.p(owner, clazz, ownerProducer);
+    }
 }

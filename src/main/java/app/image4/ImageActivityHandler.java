@@ -41,7 +41,7 @@ public final class ImageActivityHandler extends Lambda<Object> implements Functi
         Intent intent;
         switch (this.caseId) {
             case 1:
-                DialogBuilder dialogBuilder = ((ImagePickerController) this.activity.imagePickerLazy.getValue()).dialog;
+                DialogBuilder dialogBuilder = ((ImagePickerController) this.activity.extrasLazy.getValue()).dialog;
                 AlertDialog.Builder builder = new AlertDialog.Builder(dialogBuilder.context, R.style.Theme_Veldezo_AlertDialog);
                 DialogBinding binding = dialogBuilder.binding;
                 // Back presses and outside taps do not dismiss this dialog, so only its buttons
@@ -99,10 +99,10 @@ public final class ImageActivityHandler extends Lambda<Object> implements Functi
                 // the banner.
                 if (num != null) {
                     ImageActivity imageActivity2 = this.activity;
-                    BannerController banner = (BannerController) imageActivity2.bannerLazy.getValue();
+                    BannerController banner = (BannerController) imageActivity2.flagsLazy.getValue();
                     int iIntValue = num.intValue();
                     banner.showMessage(banner.parent.getContext().getString(iIntValue));
-                    ((BannerController) imageActivity2.bannerLazy.getValue()).show();
+                    ((BannerController) imageActivity2.flagsLazy.getValue()).show();
                 }
                 it = Unit.INSTANCE;
                 break;

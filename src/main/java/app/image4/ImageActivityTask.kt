@@ -10,12 +10,12 @@ import app.ui.BannerFactory
 import app.util.resolveThemeAttr
 import com.mylaps.eventapp.blueridgemarathon.R
 import nu.veldezo.sportid.image.ImageActivity
-import nu.veldezo.sportid.image.ImageViewModel
+import nu.veldezo.sportid.image.`ImageViewModel$Type`
 
 /**
  * This throws if the "type" extra is missing, because null cannot be cast to the non-null type.
  */
-private fun Intent.extractImageType(): ImageViewModel.Type = getSerializableExtra("type") as ImageViewModel.Type
+private fun Intent.extractImageType(): `ImageViewModel$Type` = getSerializableExtra("type") as `ImageViewModel$Type`
 
 class ImageActivityTask(
     private val activity: ImageActivity,
@@ -27,7 +27,7 @@ class ImageActivityTask(
             activity.viewModel.imageUri.value = null
         }
         // The picker gets task kind 0, which clears the selected image URI.
-        1 -> ImagePickerController(activity, ImageActivityCallback(activity, 0), ImageActivityTask(activity, 0))
+        1 -> ImagePickerController(activity, ImageActivityHandler(activity, 0), ImageActivityTask(activity, 0))
         2 -> activity.intent.getParcelableExtra<NullableIntArrayParcelable>("extra_customization") ?: NullableIntArrayParcelable(
             null,
             null

@@ -14,7 +14,7 @@ import app.ui.DialogBuilder;
 
 import app.ui.binding.DialogBinding;
 
-import app.cropper.CropImageOptions;
+import com.canhub.cropper.CropImageOptions;
 
 import androidx.activity.ComponentActivity;
 
@@ -133,7 +133,7 @@ public final class ImagePickerController {
         cropImageOptions.outputCompressQuality = 95;
         // validate() runs after every option is set; an option assigned after this call would not
         // be checked.
-        cropImageOptions.validate();
+        cropper.CropOptionsValidation.validate(cropImageOptions);
         Intent intent = new Intent();
         intent.setClass(activityContext, CropImageActivity.class);
         Bundle bundle = new Bundle();

@@ -10,7 +10,7 @@ import app.base.BaseViewModel;
 import androidx.lifecycle.ViewModelKt;
 import livedata.LiveEvent;
 import io.ktor.utils.io.u_2;
-import nu.veldezo.sportid.image.ImageViewModel;
+import nu.veldezo.sportid.image.ImageViewModel$Type;
 import parameters.BillingResponses;
 
 /**
@@ -28,7 +28,7 @@ public final class ImagePickerViewModel extends BaseViewModel {
    public final LiveEvent skipEvent;
    public final LiveEvent skipEventSource;
    public long pickedAt;
-   public ImageViewModel.Type imageType;
+   public ImageViewModel$Type imageType;
    /** The image screen's timeout extra, copied in by the activity on each onCreate. */
    public long timeout;
 

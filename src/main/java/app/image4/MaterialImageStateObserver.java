@@ -10,7 +10,7 @@ import functions.Function1;
 import io.ktor.utils.io.u_2;
 import xe.LazyValue;
 import kotlin.Unit;
-import nu.veldezo.sportid.image.ImageViewModel;
+import nu.veldezo.sportid.image.ImageViewModel$Type;
 import nu.veldezo.sportid.image.MaterialImageFragment;
 import kotlin.jvm.internal.Lambda;
 
@@ -44,8 +44,8 @@ public final class MaterialImageStateObserver extends Lambda<Object> implements 
             LazyValue type = fragment.type;
             // A null URI shows the type's plain title, and a picked image shows its selected
             // title.
-            title.setText(uri == null ? ((ImageViewModel.Type)type.getValue()).getTitle()
-                  : ((ImageViewModel.Type)type.getValue()).getSelectedTitle());
+            title.setText(uri == null ? ((ImageViewModel$Type)type.getValue()).getTitle()
+                  : ((ImageViewModel$Type)type.getValue()).getSelectedTitle());
             View circleContainer = fragment.getBinding().footerFrame;
             u_2.w("circleContainer", circleContainer);
             // INVISIBLE, not GONE, so the container keeps its space in the layout while an image

@@ -3,15 +3,15 @@ package app.image4;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.cropper.CropActivityResult;
-import app.cropper.CropResult;
+import com.canhub.cropper.CropImage;
+import com.canhub.cropper.CropImageView;
 
 import compat.ContextPermissions;
 
 import io.ktor.utils.io.u_2;
 
 import results.ActivityResultHandler;
-import results.LaunchResult;
+import activityresult.LaunchResult;
 
 /**
  * Handles the results of all four ImagePickerController launchers. caseIndex 0 is the camera
@@ -75,11 +75,11 @@ public final class ResultCallback implements ActivityResultHandler {
                 // ignored.
                 if (activityResult.resultCode == -1) {
                     Intent intent = activityResult.data;
-                    CropResult cropResult = intent != null ? (CropActivityResult) intent.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT") : null;
-                    if (cropResult == null || cropResult.uri == null) {
+                    CropImageView.CropResult cropResult = intent != null ? (CropImage.ActivityResult) intent.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT") : null;
+                    if (cropResult == null || cropResult.getUriContent() == null) {
                         return;
                     }
-                    imagePickerController.onCropResult.invoke(cropResult.uri);
+                    imagePickerController.onCropResult.invoke(cropResult.getUriContent());
                     return;
                 }
                 return;

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
  * optional content frame, up to three stacked buttons and a negative/positive button row. type
  * tells which layout it was built from (0 event_alert_dialog, 1 alert_dialog).
  */
-public final class EventAlertDialogBinding implements ViewBinding {
-    public final LinearLayout root;
+public final class EventAlertDialogBinding extends DialogBinding implements ViewBinding {
     public final TextView button1Button;
     public final LinearLayout button1LinearLayout;
     public final TextView button2Button;
@@ -42,7 +41,9 @@ public final class EventAlertDialogBinding implements ViewBinding {
             FrameLayout frameLayout, Space messageSpace, TextView messageTextView, View negativePositiveDividerView,
             TextView negativeTextView, TextView positiveTextView, LinearLayout titleMessageContainer,
             TextView titleTextView, int type) {
-        this.root = root;
+        super(root, titleTextView, titleMessageContainer, messageTextView, messageSpace, button1LinearLayout,
+                button1Button, button2LinearLayout, button2Button, button3LinearLayout, button3Button, negativeTextView,
+                buttonContainer, buttonDivider, positiveTextView, negativePositiveDividerView);
         this.button1Button = button1Button;
         this.button1LinearLayout = button1LinearLayout;
         this.button2Button = button2Button;

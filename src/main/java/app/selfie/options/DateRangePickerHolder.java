@@ -135,7 +135,7 @@ public final class DateRangePickerHolder extends RecyclerView.ViewHolder {
         // the library defaults in place.
         bundle.putInt("OVERRIDE_THEME_RES_ID", 0);
         bundle.putParcelable("DATE_SELECTOR_KEY", dateSelector);
-        bundle.putParcelable("CALENDAR_CONSTRAINTS_KEY", rangeSelectionHolder.b);
+        bundle.putParcelable("CALENDAR_CONSTRAINTS_KEY", rangeSelectionHolder.b.a());
         bundle.putParcelable("DAY_VIEW_DECORATOR_KEY", null);
         bundle.putInt("TITLE_TEXT_RES_ID_KEY", rangeSelectionHolder.c);
         bundle.putCharSequence("TITLE_TEXT_KEY", null);
@@ -148,7 +148,7 @@ public final class DateRangePickerHolder extends RecyclerView.ViewHolder {
         bundle.putCharSequence("NEGATIVE_BUTTON_TEXT_KEY", null);
         bundle.putInt("NEGATIVE_BUTTON_CONTENT_DESCRIPTION_RES_ID_KEY", 0);
         bundle.putCharSequence("NEGATIVE_BUTTON_CONTENT_DESCRIPTION_KEY", null);
-        picker.b0(bundle);
+        picker.setArguments(bundle);
         // The listener is attached after the arguments are set, and the same holder-wide instance
         // is reused for each picker.
         picker.o1.add(this.pickerListener);

@@ -123,4 +123,9 @@ public final class f_2 {
     public static void O0(Fragment fragment, String requestKey, kotlin.jvm.functions.Function2 listener) {
         FragmentKt.setFragmentResultListener(fragment, requestKey, listener);
     }
+
+    /** androidx.core.util.Preconditions.checkArgument(expression). */
+    public static void F(boolean expression) {
+        androidx.core.util.Preconditions.checkArgument(expression);
+    }
 }

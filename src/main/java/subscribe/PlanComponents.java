@@ -101,7 +101,7 @@ public abstract class PlanComponents {
     if (endRestartGroup != null) {
       // The restart lambda gets the original changed values, not $dirty. On a default call,
       // modifier2 already holds androidx.compose.ui.Modifier.Companion.
-      endRestartGroup.updateScope(new PlanCardLambda(modifier2, i, contentTitle, contentSubtitle, price, z, changed, changed1));
+      endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new PlanCardLambda(modifier2, i, contentTitle, contentSubtitle, price, z, changed, changed1));
     }
   }
 
@@ -119,7 +119,7 @@ public abstract class PlanComponents {
     ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
     if (endRestartGroup != null) {
       // Class id 0 makes the restart re-run purchaseSheet.
-      endRestartGroup.updateScope(new PurchaseSheetLambda(purchaseOptions2, selectedOption, onPurchaseOptionSelected, onContinueToCheckoutClicked, onDismissRequest, changed, 0));
+      endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new PurchaseSheetLambda(purchaseOptions2, selectedOption, onPurchaseOptionSelected, onContinueToCheckoutClicked, onDismissRequest, changed, 0));
     }
   }
 

@@ -39,9 +39,9 @@ public final class MaterialImageStateObserver extends Lambda<Object> implements 
          case 0: {
             Uri uri = (Uri)value;
             k_2 companion = MaterialImageFragment.Companion;
-            fragment.getBinding().backgroundImage.setImageURI(uri);
-            TextView title = fragment.getBinding().title;
-            LazyValue type = fragment.type;
+            fragment.getBinding().logoView.setImageURI(uri);
+            TextView title = fragment.getBinding().titleView;
+            LazyValue type = fragment.typeLazy;
             // A null URI shows the type's plain title, and a picked image shows its selected
             // title.
             title.setText(uri == null ? ((ImageViewModel$Type)type.getValue()).getTitle()
@@ -75,7 +75,7 @@ public final class MaterialImageStateObserver extends Lambda<Object> implements 
             // Reapplies the URI branch's rule, so the button is right whichever value changed
             // last.
             selectAndStartButton.setVisibility(!loading.booleanValue() && fragment.getViewModel().imageUri.d() != null ? 0 : 8);
-            View selectAndStartLoader = fragment.getBinding().selectAndStartLoader;
+            View selectAndStartLoader = fragment.getBinding().progressBar;
             u_2.w("selectAndStartLoader", selectAndStartLoader);
             // The loader shows only while loading and the button only while not loading, so the
             // two never show together.

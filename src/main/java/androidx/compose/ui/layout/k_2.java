@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function0;
  * The app's date picker helper, from a class the minifier merged: shows a date picker set to the
  * given date, hands the picked date to the listener, and runs onDismiss when the picker closes.
  */
-public final class k_2 {
-    private k_2() {
+public class k_2 {
+    protected k_2() {
     }
 
     public static void w(Context context, DatePickerDialog.OnDateSetListener listener, Date date, Function0<?> onDismiss) {

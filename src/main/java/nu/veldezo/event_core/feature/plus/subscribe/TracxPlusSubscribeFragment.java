@@ -74,7 +74,7 @@ public final class TracxPlusSubscribeFragment extends Hilt_TracxPlusSubscribeFra
         MultiLambda contentLambda = new MultiLambda(18, this);
         Object defaultComposableLambda = ComposableLambdaUtils.PLACEHOLDER;
         ComposableLambdaImpl lambda = new ComposableLambdaImpl(-1222908462, true, contentLambda);
-        composeView.setContent(lambda);
+        composeView.setContent((kotlin.jvm.functions.Function2) lambda);
         return composeView;
     }
 }

@@ -151,7 +151,7 @@ public final class DateRangePickerHolder extends RecyclerView.ViewHolder {
         picker.setArguments(bundle);
         // The listener is attached after the arguments are set, and the same holder-wide instance
         // is reused for each picker.
-        picker.o1.add(this.pickerListener);
+        picker.addOnPositiveButtonClickListener(this.pickerListener);
         return picker;
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import purchase.PurchaseType;
+import app.util.UiUtils;
 
 import app.compose2.b0_2;
 import app.compose2.x0_2;
@@ -78,7 +78,7 @@ public final class PurchaseOptionItemLambda extends kotlin.jvm.internal.Lambda<O
       composerImpl.endReplaceableGroup();
       b0_2 clickable = new b0_2(true, null, null, onClick);
       androidx.compose.ui.Modifier modifier2 = modifier.m(new v1.j_2(clickable));
-      PurchaseType type = option.type;
+      UiUtils type = option.type;
       int labelRes;
       // ProductItem maps to the one-time label and SubscriptionItem to the annual label. Any other
       // type throws NoWhenBranchMatchedException.

@@ -252,7 +252,7 @@ public final class NotificationItemBinding implements ViewBinding {
         this.thirdView = thirdView;
         this.fourthView = fourthView;
         this.searchField = textView;
-        this.listContainer = firstView;
+        this.listContainer = fourthView;
         this.headerContainer = thirdView;
     }
 
@@ -274,7 +274,8 @@ public final class NotificationItemBinding implements ViewBinding {
     }
 
     // The country picker layout's (type 1) views under the names that its holder reads: the
-    // EditText, the inner LinearLayout and the RelativeLayout; null for the other layouts.
+    // EditText, the LinearLayout after the RelativeLayout (the constructor takes the views in the
+    // layout binding's name order) and the RelativeLayout; null for the other layouts.
     public EditText searchField;
     public LinearLayout listContainer;
     public RelativeLayout headerContainer;

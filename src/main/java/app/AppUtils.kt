@@ -1395,5 +1395,41 @@ abstract class AppUtils {
             }
             return result
         }
+
+        /** LiveData.observe under the name the list and pin-code fragments call: any LiveData or LiveEvent, any observer. */
+        @JvmStatic
+        fun observeValue(liveData: t0_2<*>, owner: ViewLifecycleOwner, observer: androidx.lifecycle.Observer<*>) {
+            @Suppress("UNCHECKED_CAST")
+            (liveData as t0_2<Any?>).observe(owner, observer as androidx.lifecycle.Observer<Any?>)
+        }
+
+        /** LiveData.observe under the name the search fragments call: any LiveData or LiveEvent, any observer. */
+        @JvmStatic
+        fun observe(liveData: t0_2<*>, owner: ViewLifecycleOwner, observer: androidx.lifecycle.Observer<*>) =
+            observeValue(liveData, owner, observer)
+
+        /** The colour that a theme attribute holds in this context (resolveThemeAttr). */
+        @JvmStatic
+        fun resolveColor(context: Context, attrId: Int): Int = resolveThemeAttr(context, attrId)
+
+        /** The same editor helper as editPreferences, under the name the profile update calls. */
+        @JvmStatic
+        fun writePreferences(preferences: SharedPreferences, commit: Boolean, block: (SharedPreferences.Editor) -> Any?) =
+            preferences.editPreferences(commit, block)
+
+        /** The same theme colour as resolveColor, under the name the error banner reads. */
+        @JvmStatic
+        fun getThemeColor(context: Context, attrId: Int): Int = resolveThemeAttr(context, attrId)
+
+        /**
+         * Observes [liveData] for as long as [owner] lives; the one-off events come from the live
+         * data itself (a LiveEvent hands each value once).
+         */
+        @JvmStatic
+        fun <T> observeEvent(
+            liveData: androidx.lifecycle.LiveData<T>,
+            owner: androidx.lifecycle.LifecycleOwner,
+            observer: androidx.lifecycle.Observer<in T>
+        ) = liveData.observe(owner, observer)
     }
 }

@@ -15,4 +15,8 @@ public abstract class Defaults {
     public static final int DEFAULT_VALUE = DEFAULT_ZERO;
     public static final int ID = DEFAULT_ZERO;
     public static final int VALUE = DEFAULT_ZERO;
+    public static final int value = DEFAULT_ZERO;
+    public static final int initMarker = DEFAULT_ZERO;
+    public static final int marker = DEFAULT_ZERO;
+    public static final int initialValue = DEFAULT_ZERO;
 }

@@ -36,4 +36,21 @@ class RankingRepository(
         query.bindLong(1, rankingId)
         return dao.db.invalidationTracker.createLiveData(arrayOf("ranking"), false, RankingQueryCallable(dao, query, 0))
     }
+
+    /** A further page of a ranking, by its link; its participants are stored as well. */
+    suspend fun loadFromLink(link: String) = app.network.safeApiCall {
+        rankingApi.getRankingPage(link).also { participantDao.upsertParticipants(it.items) }
+    }
+
+    /** A search in a ranking of a race, with the ranking's filter parameters; its participants are stored as well. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun searchRanking(raceId: Long, rankingId: Long, query: String, filters: Map<*, *>) = app.network.safeApiCall {
+        rankingApi.searchRanking(raceId, rankingId, query, filters as Map<String, Any?>).also { participantDao.upsertParticipants(it.items) }
+    }
+
+    /** A page of a ranking of a race with the filter parameters, cached and its participants stored (syncAllRankings). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadPage(raceId: Long, rankingId: Long, filters: Map<*, *>) = app.network.safeApiCall {
+        syncAllRankings(this, raceId, rankingId, filters as Map<String, Any?>)
+    }
 }

@@ -36,8 +36,8 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.Future
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
-import models.SelectableType
-import navigation.ParticipantDirections
+import app.event.EventUnit as SelectableType
+import app.root.ActionGlobalParticipantDetailBottomSheetFragment as ParticipantDirections
 import nu.veldezo.event_core.data.model.Event
 import nu.veldezo.event_core.data.model.FilterScreenType
 import nu.veldezo.event_core.data.model.Participant
@@ -55,7 +55,7 @@ import nu.veldezo.event_core.feature.share_result.ScreenSlideShareResultEventFra
 import nu.veldezo.event_core.feature.share_result.ShareResultFragment
 import nu.veldezo.event_core.global.Feature
 import app.preferences.AppPreferences
-import preferences.PreferenceEdit
+import app.preferences.LongValueWriter as PreferenceEdit
 import racefilter.RaceFilterViewModel
 import rankingtasks.SelectRaceTask
 import settingsactions.SetGeneralUpdatesTask
@@ -66,7 +66,7 @@ import sharecontent.CaptureResultEffect
 import sharecontent.ShareResultContent
 import sharecontent.ShareResultEventContent
 import subscribe.SubscribeScreenUiState
-import typepicker.TypeSelector
+import settings.UnitSettingsAdapter as TypeSelector
 import uilambdas.UiLambda
 
 /**
@@ -254,8 +254,8 @@ class MultiLambda(val kind: Int, val captured: Any?) : kotlin.jvm.internal.Lambd
                 val i = p1 as Int
                 val type = p2 as SelectableType
                 val d = captured as TypeSelector
-                d.selectedType.k(type)
-                d.select(i)
+                d.onUnitSelected.invoke(type)
+                d.notifyItemChanged(i)
             }
             else -> composeContent(p1 as j1.m_2, (p2 as Number).toInt())
         }
@@ -433,7 +433,7 @@ class MultiLambda(val kind: Int, val captured: Any?) : kotlin.jvm.internal.Lambd
                 val l = bundle.getLong("extra_participant_id", -1L)
                 if (l != -1L) {
                     val followPinCodeFragment = captured as FollowPinCodeFragment
-                    (followPinCodeFragment.navController.value as androidx.navigation.NavController).p()
+                    (followPinCodeFragment.navController.value as androidx.navigation.NavController).popBackStack()
                     io.ktor.utils.io.u_2.A0(followPinCodeFragment.navController.value as androidx.navigation.NavController, ParticipantDirections(l))
                 }
             }

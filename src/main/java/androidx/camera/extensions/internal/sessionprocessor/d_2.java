@@ -103,6 +103,11 @@ public final class d_2 {
         return org.koin.core.context.GlobalContext.INSTANCE.get();
     }
 
+    /** koin-android's getViewModel for a fragment or activity owner: as androidx.camera.core.e_2.p. */
+    public static androidx.lifecycle.ViewModel x(android.content.ComponentCallbacks owner, kotlin.reflect.KClass clazz, kotlin.jvm.functions.Function0 ownerProducer) {
+        return androidx.camera.core.e_2.p(owner, clazz, ownerProducer);
+    }
+
     /**
      * The route points around startIndex, walking forward or backward until 200 m of segments are
      * summed or the route ends; indices are clamped to the route, so near an end a point can be

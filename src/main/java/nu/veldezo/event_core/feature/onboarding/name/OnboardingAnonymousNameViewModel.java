@@ -15,9 +15,8 @@ import app.sync.SettingsRepository;
 
 import app.preferences.AppPreferences;
 
-import app.flow.FlowStates;
+import kotlinx.coroutines.flow.StateFlow;
 import app.flow.MappedFlow;
-import app.flow.MutableFlowState;
 import app.flow.ReadOnlyFlowState;
 
 import utils.CoreUtils;
@@ -35,6 +34,8 @@ public final class OnboardingAnonymousNameViewModel extends BaseViewModel {
     public final SettingsRepository settingsRepository;
     public final ReadOnlyFlowState nameState;
     public final l_2 nameValid;
+    /** The view model itself, under the name that the name-step jobs read the name form by. */
+    public final OnboardingAnonymousNameViewModel nameForm = this;
 
     public OnboardingAnonymousNameViewModel(SavedStateHandle handle, SettingsRepository settingsRepository) {
         u_2.x("handle", handle);
@@ -56,22 +57,13 @@ public final class OnboardingAnonymousNameViewModel extends BaseViewModel {
             savedName = string;
         }
         // the saved name seeds the handle's "name" entry unless one is already stored
-        LinkedHashMap flows = handle.d;
-        Object flow = flows.get("name");
+        // (SavedStateHandle.getStateFlow, which keeps the flow in the handle so that later sets reach it)
+        Object flow = handle.getStateFlow("name", savedName);
         // An existing "name" flow is reused as is. Only when it is absent is a new one created
         // from the stored value.
-        if (flow == null) {
-            LinkedHashMap regular = handle.a;
-            if (!regular.containsKey("name")) {
-                regular.put("name", savedName);
-            }
-            flow = FlowStates.create(regular.get("name"));
-            flows.put("name", flow);
-            flows.put("name", flow);
-        }
-        MutableFlowState state = (MutableFlowState) flow;
+        StateFlow state = (StateFlow) flow;
         nameState = new ReadOnlyFlowState(state);
         // nameValid is mapped from nameState, so it follows every change to the name.
-        nameValid = CoreUtils.toLiveData(new MappedFlow(nameState, 2, this));
+        nameValid = l_2.of(CoreUtils.toLiveData(new MappedFlow(nameState, 2, this)));
     }
 }

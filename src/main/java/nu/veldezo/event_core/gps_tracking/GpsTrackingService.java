@@ -44,7 +44,7 @@ import receiver.LocationModeReceiver;
 
 import app.sync.GpsSessionRepository;
 import app.sync.LivePassingRepository;
-import repositories.ParticipantRepository;
+import app.sync.ParticipantRepository;
 
 import app.event.GpsLiveTrackingSession;
 
@@ -119,7 +119,7 @@ public final class GpsTrackingService extends GpsTrackingServiceBase {
         if(action == null || action.hashCode() != 1121945313 || !action.equals("action_stop_service")) {
             // runBlocking holds the calling thread until the start coroutine returns the value
             // handed back to the system.
-            return ((Number) BillingResponses.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> StartTrackingCoroutineKt.startTracking(this, (Continuation) continuation))).intValue();
+            return ((Number) BillingResponses.runBlocking((scope, continuation) -> StartTrackingCoroutineKt.startTracking(this, (Continuation) continuation))).intValue();
         }
         stopTracking();
         // The stop path returns a fixed 2 instead of the coroutine's result.

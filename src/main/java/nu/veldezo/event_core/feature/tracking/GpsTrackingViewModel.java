@@ -24,6 +24,7 @@ import observer.TupleFieldUpdater;
 import app.tracking2.GpsTrackingStateMapper;
 import app.tracking2.TrackingAnalytics;
 import app.tracking2.TrackingMapFunction;
+import app.tracking2.LastPassingSubmitKt;
 
 import io.ktor.utils.io.u_2;
 

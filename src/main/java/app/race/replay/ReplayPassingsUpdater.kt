@@ -66,7 +66,7 @@ suspend fun RaceReplayViewModel.replayPassingsUpdater(
                 latLng,
                 context,
                 zoomLevel,
-                position.initials
+                position.initials()
             )
         }
     }

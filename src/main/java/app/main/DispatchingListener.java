@@ -126,7 +126,7 @@ public final class DispatchingListener implements fa.j_2, o5.j_2, d9.d_2, d9.a_2
                 u_2.x("this$0", this$03);
                 SearchParticipantsViewModel viewModel2 = this$03.getViewModel();
                 // The current search text is pushed again as the query.
-                String obj = this$03.getBinding().searchField.getText().toString();
+                String obj = this$03.getBinding().searchBar.getText().toString();
                 u_2.x("query", obj);
                 viewModel2.query.l(obj);
                 return;
@@ -141,14 +141,14 @@ public final class DispatchingListener implements fa.j_2, o5.j_2, d9.d_2, d9.a_2
                 RankingListFragment this$05 = (RankingListFragment) this.target;
                 kotlin.reflect.KProperty[] propertyRefArr5 = RankingListFragment.delegatedProperties;
                 u_2.x("this$0", this$05);
-                this$05.getViewModel().refresh();
+                this$05.getViewModel().loadRankings();
                 return;
             case 11:
                 SearchRankingFragment this$06 = (SearchRankingFragment) this.target;
                 kotlin.reflect.KProperty[] propertyRefArr6 = SearchRankingFragment.delegatedProperties;
                 u_2.x("this$0", this$06);
                 SearchRankingViewModel viewModel4 = this$06.getViewModel();
-                String obj2 = this$06.getBinding().searchField.getText().toString();
+                String obj2 = this$06.getBinding().searchBar.getText().toString();
                 u_2.x("query", obj2);
                 viewModel4.filterTrigger.l(obj2);
                 return;

@@ -22,7 +22,7 @@ public final class g_2 {
     }
 
     /** TextViewKt.doAfterTextChanged: the action gets the text, as a String, after each change. */
-    public static android.text.TextWatcher x(android.widget.EditText editText, kotlin.jvm.functions.Function1 action) {
+    public static android.text.TextWatcher x(android.widget.TextView editText, kotlin.jvm.functions.Function1 action) {
         return androidx.core.widget.TextViewKt.doAfterTextChanged(editText, text -> {
             action.invoke(text == null ? "" : text.toString());
             return kotlin.Unit.INSTANCE;

@@ -30,11 +30,11 @@ import app.ui.home.EventButtonViewHolder;
 import analytics.AnalyticsEvent;
 import analytics.EventParams;
 
-import collections.MapBuilder;
+import collections.Maps;
 
 import event.EventConfig;
 
-import explore.ExploreAnalytics;
+import explore.AnalyticsTracker;
 
 import io.ktor.utils.io.u_2;
 
@@ -176,10 +176,10 @@ public final class ClickListener implements View.OnClickListener {
             case 5: {
                 EventButtonViewHolder holder = (EventButtonViewHolder) owner;
                 CountryCount count = (CountryCount) data;
-                int i = EventButtonViewHolder.viewType;
+                int i = EventButtonViewHolder.VIEW_TYPE;
                 u_2.x("this$0", holder);
                 u_2.x("$item", count);
-                holder.navigator.invoke(count.country);
+                holder.homeNavigation.invoke(count.country);
             }
             break;
             case 6: {
@@ -191,7 +191,7 @@ public final class ClickListener implements View.OnClickListener {
                 ExploreViewModel viewModel = fragment.getViewModel();
                 String name = link.name;
                 u_2.x("name", name);
-                ExploreAnalytics tracker = viewModel.analytics;
+                AnalyticsTracker tracker = viewModel.analytics;
                 tracker.getClass();
                 // The event carries three parameters: social_name, event_id and event_name.
                 Pair pair = new Pair("social_name", name);
@@ -215,7 +215,7 @@ public final class ClickListener implements View.OnClickListener {
                 String str2 = z0.length() <= 0 ? null : z0;
 
                 Pair pair3 = new Pair("event_name", str2);
-                Map<String, String> fromPairs = MapBuilder.fromPairs(pair, pair2, pair3);
+                Map<String, String> fromPairs = Maps.mapOf(pair, pair2, pair3);
 
                 EventParams params = new EventParams(fromPairs);
                 AnalyticsEvent event = new AnalyticsEvent("explore_click_social", params);
@@ -228,12 +228,12 @@ public final class ClickListener implements View.OnClickListener {
             case 7: {
                 FollowPinCodeFragment fragment = (FollowPinCodeFragment) owner;
                 TextView textView = (TextView) data;
-                KProperty[] $delegatedProperties = FollowPinCodeFragment.$delegatedProperties;
+                KProperty[] $delegatedProperties = FollowPinCodeFragment.delegatedProperties;
                 u_2.x("this$0", fragment);
                 // The text must parse as an int. Empty or non-numeric text, or a value beyond int
                 // range, throws NumberFormatException, and leading zeros are lost, so "0042" is
                 // submitted as 42.
-                fragment.getViewModel().submitCode(Integer.parseInt(textView.getText().toString()));
+                fragment.getViewModel().appendDigit(Integer.parseInt(textView.getText().toString()));
             }
             break;
             case 8: {
@@ -242,7 +242,7 @@ public final class ClickListener implements View.OnClickListener {
                 KProperty[] $delegatedProperties = EventProfileFragment.bindingProperties;
                 u_2.x("this$0", fragment);
                 u_2.x("$profile", profile);
-                NavController controller = (NavController) fragment.navArgs.getValue();
+                NavController controller = (NavController) fragment.navArgs$delegate.getValue();
                 int i = Defaults.DEFAULT;
 
                 // Navigation needs both the participant id and its race id from the profile.
@@ -281,7 +281,7 @@ public final class ClickListener implements View.OnClickListener {
                 u_2.x("$filterOption", option);
                 String str = option.key;
                 // Selecting a text-input option sends only its key, with null as the second value.
-                holder.listener.onOptionSelected(str, null);
+                holder.listener.invoke(str, null);
             }
             break;
             case 11: {
@@ -293,15 +293,15 @@ public final class ClickListener implements View.OnClickListener {
                 String str = option.key;
                 // Same as the text-input branch: the dropdown sends only the option key, with
                 // null.
-                holder.listener.onOptionSelected(str, null);
+                holder.listener.invoke(str, null);
             }
             break;
             default: {
                 SettingsPinCodeFragment fragment = (SettingsPinCodeFragment) owner;
                 TextView textView = (TextView) data;
-                KProperty[] $delegatedProperties = SettingsPinCodeFragment.$delegatedProperties;
+                KProperty[] $delegatedProperties = SettingsPinCodeFragment.delegatedProperties;
                 u_2.x("this$0", fragment);
-                fragment.getViewModel().submitCode(Integer.parseInt(textView.getText().toString()));
+                fragment.getViewModel().appendDigit(Integer.parseInt(textView.getText().toString()));
             }
         }
     }

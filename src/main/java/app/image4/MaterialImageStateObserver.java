@@ -10,7 +10,7 @@ import functions.Function1;
 import io.ktor.utils.io.u_2;
 import xe.LazyValue;
 import kotlin.Unit;
-import nu.veldezo.sportid.image.ImageViewModel;
+import nu.veldezo.sportid.image.ImageViewModel$Type;
 import nu.veldezo.sportid.image.MaterialImageFragment;
 import kotlin.jvm.internal.Lambda;
 
@@ -39,13 +39,13 @@ public final class MaterialImageStateObserver extends Lambda<Object> implements 
          case 0: {
             Uri uri = (Uri)value;
             k_2 companion = MaterialImageFragment.Companion;
-            fragment.getBinding().backgroundImage.setImageURI(uri);
-            TextView title = fragment.getBinding().title;
-            LazyValue type = fragment.type;
+            fragment.getBinding().logoView.setImageURI(uri);
+            TextView title = fragment.getBinding().titleView;
+            LazyValue type = fragment.typeLazy;
             // A null URI shows the type's plain title, and a picked image shows its selected
             // title.
-            title.setText(uri == null ? ((ImageViewModel.Type)type.getValue()).getTitle()
-                  : ((ImageViewModel.Type)type.getValue()).getSelectedTitle());
+            title.setText(uri == null ? ((ImageViewModel$Type)type.getValue()).getTitle()
+                  : ((ImageViewModel$Type)type.getValue()).getSelectedTitle());
             View circleContainer = fragment.getBinding().footerFrame;
             u_2.w("circleContainer", circleContainer);
             // INVISIBLE, not GONE, so the container keeps its space in the layout while an image
@@ -75,7 +75,7 @@ public final class MaterialImageStateObserver extends Lambda<Object> implements 
             // Reapplies the URI branch's rule, so the button is right whichever value changed
             // last.
             selectAndStartButton.setVisibility(!loading.booleanValue() && fragment.getViewModel().imageUri.d() != null ? 0 : 8);
-            View selectAndStartLoader = fragment.getBinding().selectAndStartLoader;
+            View selectAndStartLoader = fragment.getBinding().progressBar;
             u_2.w("selectAndStartLoader", selectAndStartLoader);
             // The loader shows only while loading and the button only while not loading, so the
             // two never show together.

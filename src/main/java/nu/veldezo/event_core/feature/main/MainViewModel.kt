@@ -14,6 +14,7 @@ import androidx.core.content.edit
 import com.squareup.moshi.Moshi as JsonMapper
 import kotlinx.coroutines.launch
 import livedata.LiveEvent
+import nu.veldezo.event_core.data.model.OnboardingPart
 import timber.log.Timber
 import app.main.NoOpDialogClickListener
 import app.main.SenderHolder
@@ -237,4 +238,13 @@ class MainViewModel(
     suspend fun handleDeepLink(intent: Intent, onStartupState: (StartupState) -> Unit) {
         DeepLinkStartup(this, intent, onStartupState)()
     }
+
+    /** Shows or hides the main screen's loader (loading), as the edit-profile exit asks. */
+    fun setLoading(loading: Boolean) {
+        loadingMutable.value = loading
+    }
+
+    /** The onboarding part still to do, as the profile and settings screens hand it on. */
+    @JvmField val onboardingPartMutable = LiveEvent<OnboardingPart>(3)
+    @JvmField val onboardingPart = onboardingPartMutable
 }

@@ -15,7 +15,7 @@ import app.events.ui.EventsListPrefetchJob;
 import app.events.ui.FilterPresetsLambda;
 import app.events.ui.SenderWrapper;
 
-import nu.veldezo.event_core.data.model.DefaultEventFilterPresets;
+import nu.veldezo.event_core.data.model.EventFilterPresetUpcoming;
 import nu.veldezo.event_core.data.model.EventFilterPreset;
 import nu.veldezo.shared.data.model.Pagination;
 
@@ -63,7 +63,7 @@ public final class EventsListViewModel extends BaseViewModel {
         // eventsState is derived from the chosen preset, the default event types and the stored
         // presets together.
         eventsState = f_2.y0(UiUtils.combineLiveData3(presetFilter, defaultPresetsData, filterPresets),
-                FilterPresetsLambda.EVENTS_STATE);
+                FilterPresetsLambda.PRESET_MAPPER);
         // filteredEvents is recomputed each time the stored filter presets emit.
         x0_2 mediatorLiveData = new x0_2();
         MultiLambda onFilterPresets = new MultiLambda(5, this);
@@ -72,7 +72,7 @@ public final class EventsListViewModel extends BaseViewModel {
         events = filteredEvents;
         // Must stay last: it writes presetFilter and starts a job that uses this view model, so
         // every field has to be assigned first.
-        applyFilterPreset(DefaultEventFilterPresets.UPCOMING);
+        applyFilterPreset(EventFilterPresetUpcoming.INSTANCE);
     }
 
     /**

@@ -15,7 +15,7 @@ import app.config.AppConfig;
 
 import databinding.FragmentEventFilterBottomSheetBinding;
 
-import dialogs.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import event.EventConfig;
 
@@ -38,7 +38,7 @@ import xe.LazyValue;
 
 import links.DeepLinks;
 
-import observers.ChildFragmentManager;
+import androidx.fragment.app.FragmentManager;
 import observers.FragmentProvider;
 
 import owners.OwnerProducer;
@@ -64,7 +64,7 @@ public final class EventFilterBottomSheetFragment extends Hilt_EventFilterBottom
     /**
      * Valid only while the view exists.
      */
-    public final ViewLifecycleObserver binding = AppUtils.createViewLifecycleObserver(this, FilterSheetBinder.INSTANCE, ViewBindingFactory.INSTANCE);
+    public final ViewLifecycleObserver binding = AppUtils.createViewLifecycleObserver(this, FilterSheetBinder.bindingFactory, ViewBindingFactory.INSTANCE);
     public AppConfig configBridge;
     public EventFilterAdapter adapter;
     public final LazyValue deepLinks;
@@ -94,7 +94,7 @@ public final class EventFilterBottomSheetFragment extends Hilt_EventFilterBottom
         getBinding().progressIndicator.setIndeterminateTintList(EventConfig.getEventColorStateList());
         getBinding().applyButton.setOnClickListener(new FilterClickListener(this, 0));
         getBinding().resetButton.setOnClickListener(new FilterClickListener(this, 1));
-        ChildFragmentManager childFragmentManager = getChildFragmentManager();
+        FragmentManager childFragmentManager = getChildFragmentManager();
         u_2.w("getChildFragmentManager(...)", childFragmentManager);
         AppConfig appConfig = this.configBridge;
         // configBridge is set by injection in onAttach. Reaching here without it fails, naming the
@@ -123,10 +123,10 @@ public final class EventFilterBottomSheetFragment extends Hilt_EventFilterBottom
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
-        SheetDialog dialog = (SheetDialog) super.onCreateDialog(bundle);
+        BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(bundle);
         dialog.getBehavior().setState(3);
         // With skipCollapsed set, the sheet does not rest at a collapsed height.
-        dialog.getBehavior().skipCollapsed = true;
+        dialog.getBehavior().setSkipCollapsed(true);
         return dialog;
     }
 

@@ -45,7 +45,7 @@ public final class FilterStateHandler extends Lambda<Object> implements Function
                 break;
             default:
                 properties = EventFilterBottomSheetFragment.bindingProperties;
-                View reset = this.fragment.getBinding9().reset;
+                View reset = this.fragment.getBinding().resetButton;
                 u_2.w("reset", reset);
                 // INVISIBLE rather than GONE keeps the reset button's space, so the toolbar layout
                 // does not shift as filters change.
@@ -96,14 +96,14 @@ public final class FilterStateHandler extends Lambda<Object> implements Function
             // classId 1 and 3 ignore the Boolean value and always navigate up.
             case 1:
                 ((Boolean) arg).booleanValue();
-                ((NavController) this.fragment.navArgsProvider.getValue()).navigateUp();
+                ((NavController) this.fragment.deepLinks.getValue()).navigateUp();
                 break;
             case 2:
                 this.handleFilterState((EventFilter) arg);
                 break;
             default:
                 ((Boolean) arg).booleanValue();
-                ((NavController) this.fragment.navArgsProvider.getValue()).navigateUp();
+                ((NavController) this.fragment.deepLinks.getValue()).navigateUp();
         }
 
         return result;

@@ -53,7 +53,7 @@ public final class SavedEventsCallbacks extends Lambda<Object> implements functi
             case 0: {
                 u_2.x("event", event);
                 KProperty[] kPropertyArr = SavedEventsFragment.$$delegatedProperties;
-                NavController navController = (NavController) savedEventsFragment.navController$delegate.getValue();
+                NavController navController = (NavController) savedEventsFragment.navController.getValue();
                 int defaultValue = Defaults.value;
                 u_2.A0(navController, new ActionGlobalEventDetailBottomSheetFragment(event.id));
                 return;
@@ -93,7 +93,7 @@ public final class SavedEventsCallbacks extends Lambda<Object> implements functi
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         SavedEventsFragment savedEventsFragment = this.fragment;
         switch (this.classId) {
@@ -117,7 +117,7 @@ public final class SavedEventsCallbacks extends Lambda<Object> implements functi
                 Integer num5 = (Integer) obj;
                 KProperty[] kPropertyArr5 = SavedEventsFragment.$$delegatedProperties;
                 TextView textView = savedEventsFragment.getBinding().eventsAmount;
-                Resources resources = savedEventsFragment.r();
+                Resources resources = savedEventsFragment.getResources();
                 u_2.u(num5);
                 // The count picks the plural form and is also passed as the format argument, so 1
                 // and 5 select different strings.

@@ -22,6 +22,6 @@ public final class ClickableStrokeHolder extends RecyclerView.ViewHolder {
         this.binding = profileStateBinding;
         this.listener = timelineRefreshHandler;
         profileStateBinding.root.setOnClickListener(new o_2(27, this));
-        profileStateBinding.progressDonut.setFinishedStrokeColor(EventConfig.getEventColorOrAccent());
+        profileStateBinding.donutProgress.setFinishedStrokeColor(EventConfig.getEventColorOrAccent());
     }
 }

@@ -1,26 +1,8 @@
 package contract;
 
-import android.content.Context;
-import android.content.Intent;
-
-import androidx.activity.result.ActivityResult;
-import androidx.activity.result.contract.ActivityResultContract;
-import androidx.activity.result.contract.ActivityResultContracts;
-
 /**
  * Minified name of ActivityResultContracts.StartActivityForResult, as the edit-profile screen
- * starts the cropper: the intent goes out as given, the result comes back as an ActivityResult.
+ * starts the cropper: the same contract as f.c_2.
  */
-public final class StartActivityContract extends ActivityResultContract<Intent, ActivityResult> {
-    private final ActivityResultContracts.StartActivityForResult delegate = new ActivityResultContracts.StartActivityForResult();
-
-    @Override
-    public Intent createIntent(Context context, Intent input) {
-        return delegate.createIntent(context, input);
-    }
-
-    @Override
-    public ActivityResult parseResult(int resultCode, Intent intent) {
-        return delegate.parseResult(resultCode, intent);
-    }
+public final class StartActivityContract extends f.c_2 {
 }

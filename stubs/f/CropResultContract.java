@@ -11,7 +11,7 @@ import androidx.activity.result.contract.ActivityResultContract;
  * Minified name of the start-for-result contract with which the profile setup image page starts
  * the cropper: the intent goes out as given, the result comes back as a LaunchResult.
  */
-public final class CropResultContract extends ActivityResultContract<Intent, LaunchResult> {
+public class CropResultContract extends ActivityResultContract<Intent, LaunchResult> {
     @Override
     public Intent createIntent(Context context, Intent input) {
         return input;

@@ -11,7 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
  * Minified name of ActivityResultContracts.StartActivityForResult (final in the library): the
  * intent goes out as given, the result comes back as an ActivityResult.
  */
-public final class c_2 extends ActivityResultContract<Intent, ActivityResult> {
+public class c_2 extends ActivityResultContract<Intent, ActivityResult> {
     private final ActivityResultContracts.StartActivityForResult delegate = new ActivityResultContracts.StartActivityForResult();
 
     @Override

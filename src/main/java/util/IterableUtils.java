@@ -11,4 +11,9 @@ public abstract class IterableUtils extends u_2 {
         // 10.
         return iterable instanceof Collection ? ((Collection) iterable).size() : 10;
     }
+
+    /** sizeOrDefault under the name (CollectionsKt.collectionSizeOrDefault) that the filter screen calls. */
+    public static int collectionSizeOrDefault(Iterable iterable) {
+        return sizeOrDefault(iterable);
+    }
 }

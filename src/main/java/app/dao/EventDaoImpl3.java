@@ -37,4 +37,10 @@ public final class EventDaoImpl3 implements EventDao2 {
         query.bindLong(1, rankingId);
         return androidx.room.CoroutinesRoom.Companion.execute(this.database, false, new android.os.CancellationSignal(), new RankingFilterQuery(this, query, 1), continuation);
     }
+
+    @Override
+    public final Object saveFilter(nu.veldezo.event_core.data.model.RankingFilter filter, kotlin.coroutines.Continuation continuation) {
+        // DatabaseTask type 8 inserts the filter through insertAdapter in one transaction.
+        return androidx.room.CoroutinesRoom.Companion.execute(this.database, true, new DatabaseTask(this, 8, filter), continuation);
+    }
 }

@@ -13,4 +13,7 @@ interface RankingFilterDao {
 
     /** The stored filter of a ranking, read once. */
     suspend fun getFilter(rankingId: Long): RankingFilter?
+
+    /** Stores a ranking's filter (one insert in a transaction). */
+    suspend fun saveFilter(filter: RankingFilter)
 }

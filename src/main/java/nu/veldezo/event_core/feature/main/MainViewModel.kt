@@ -196,7 +196,7 @@ class MainViewModel(
         }
     }
 
-    fun onFollowClick(context: Context, participant: Participant, callback: () -> Unit) {
+    fun onFollowClick(context: Context, participant: Participant, callback: () -> Any?) {
         // Unfollowing needs confirmation; following runs at once.
         if (participant.isFollowing) {
             val alertDialog = EventAlertDialog(context)

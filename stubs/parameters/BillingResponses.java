@@ -55,9 +55,17 @@ public final class BillingResponses {
         return BuildersKt.runBlocking(context, block);
     }
 
-    /** BuildersKt.runBlocking in an empty context. */
-    public static Object runBlocking(Function2 block) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    /**
+     * BuildersKt.runBlocking in an empty context. Kotlin callers know no checked exceptions: an
+     * interrupt while blocking restores the interrupt flag and fails as IllegalStateException.
+     */
+    public static Object runBlocking(Function2 block) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
+        }
     }
 
     /** BuildersKt.withContext. */
@@ -135,5 +143,10 @@ public final class BillingResponses {
     /** The billing library's event of a failed operation: the reason code, operation and result. */
     public static String buildFailureEvent(int reason, int operation, com.android.billingclient.api.BillingResult result) {
         return "billing operation " + operation + ": failed (" + reason + ") " + result;
+    }
+
+    /** The settings rows' notification check, as an extension of the checker: hands on to it. */
+    public static boolean isNotificationChannelEnabled(app.util.EnabledChecker checker, String channelId) {
+        return checker.isChannelEnabled(channelId);
     }
 }

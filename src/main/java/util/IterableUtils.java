@@ -12,7 +12,11 @@ public abstract class IterableUtils extends u_2 {
         return iterable instanceof Collection ? ((Collection) iterable).size() : 10;
     }
 
-    /** sizeOrDefault under the name (CollectionsKt.collectionSizeOrDefault) that the filter screen calls. */
+    /** The same capacity guess as sizeOrDefault, under the names other callers use. */
+    public static int collectionSize(Iterable iterable) {
+        return sizeOrDefault(iterable);
+    }
+
     public static int collectionSizeOrDefault(Iterable iterable) {
         return sizeOrDefault(iterable);
     }

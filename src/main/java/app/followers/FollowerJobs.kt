@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 import nu.veldezo.event_core.feature.followers.FollowersViewModel
 
 /*
- * The followers jobs as the blocks that the view model, the follower click and the list's
- * next-page callback launch in the view model's scope; each runs the job of its name.
+ * The followers jobs as the blocks that the view model and the follower click launch in the view
+ * model's scope; each runs the job of its name (the next-page block is FollowersSearchSuspend.kt's).
  */
 
 /** Loads the first page of followers. */
@@ -24,15 +24,6 @@ class FollowerRemoveSuspend(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = FollowerRemoveSuspend(viewModel, followerId)
-}
-
-/** Loads a further page of followers by its link. */
-class FollowersSearchSuspend(
-    private val viewModel: FollowersViewModel,
-    private val link: String,
-    completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = FollowersSearchSuspend(viewModel, link)
 }
 
 /** Sets the loading state on the main thread (BaseViewModel.launchOnMain). */

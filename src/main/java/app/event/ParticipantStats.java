@@ -194,4 +194,14 @@ public final class ParticipantStats {
     public final String toString() {
         return "ParticipantStats(participant=" + this.participant + ", progress=" + this.progress + ", distance=" + this.distance + ", totalDistance=" + this.totalDistance + ", estimatedSecondsRemaing=" + this.estimatedSecondsRemaining + ", estimatedFinishTime=" + this.estimatedFinishTime + ")";
     }
+
+    /** calculateProgress as a whole percentage (0 to 100), what the participant sheet's donut shows. */
+    public final int getProgress() {
+        return Math.round(calculateProgress() * 100);
+    }
+
+    /** getStatusText under the name the participant sheet's progress label reads. */
+    public final String getText(Context context, ParticipantState state) {
+        return getStatusText(context, state);
+    }
 }

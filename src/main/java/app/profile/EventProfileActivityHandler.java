@@ -26,7 +26,7 @@ public final class EventProfileActivityHandler extends kotlin.jvm.internal.Lambd
         // This is logged for every item, whatever its type.
         tracker.analytics.logEvent(analyticsEvent);
         boolean started = obj instanceof ListUpdate.ParticipantStarted;
-        xe.j_2 lazyValue = eventProfileFragment.navArgs$delegate;
+        kotlin.Lazy lazyValue = eventProfileFragment.navArgs$delegate;
         if (started) {
             io.ktor.utils.io.u_2.A0((androidx.navigation.NavController) lazyValue.getValue(), ((ListUpdate.ParticipantStarted) obj).participant.toDirections());
         } else if (obj instanceof ListUpdate.ParticipantFinished) {

@@ -67,7 +67,8 @@ class MainViewModel(
     val dialogMutable = LiveEvent<EventAlertDialog>(3)
     val dialog = dialogMutable
 
-    @JvmField val refreshingMutable = LiveEvent<Boolean>(3)
+    /** The onboarding part still to do (MainActivity observes it as refreshing, kind 6). */
+    @JvmField val refreshingMutable = LiveEvent<OnboardingPart>(3)
     val refreshing = refreshingMutable
 
     val messageMutable = LiveEvent<CharSequence>(3)
@@ -244,7 +245,7 @@ class MainViewModel(
         loadingMutable.value = loading
     }
 
-    /** The onboarding part still to do, as the profile and settings screens hand it on. */
-    @JvmField val onboardingPartMutable = LiveEvent<OnboardingPart>(3)
+    /** The same onboarding-part event as refreshingMutable, under the name the settings screen hands it on by. */
+    @JvmField val onboardingPartMutable = refreshingMutable
     @JvmField val onboardingPart = onboardingPartMutable
 }

@@ -34,4 +34,9 @@ public abstract class h_2 extends EntityInsertionAdapter<Object> {
     public final void insertAll(Iterable entities) {
         insert(entities);
     }
+
+    /** The minified name of insert for an Iterable of entities. */
+    public final void e(Iterable entities) {
+        insert(entities);
+    }
 }

@@ -29,4 +29,9 @@ public class g_2 {
     public final void z(double value, int index) {
         statement.bindDouble(index, value);
     }
+
+    /** executeUpdateDelete: runs the statement and gives the number of rows it changed. */
+    public final int B() {
+        return statement.executeUpdateDelete();
+    }
 }

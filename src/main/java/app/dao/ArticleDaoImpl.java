@@ -13,7 +13,7 @@ import io.ktor.utils.io.u_2;
 public final class ArticleDaoImpl implements ArticleDao {
     public static final d_2 Companion = new d_2(10, 0);
     public final LazyValue convertersLazy;
-    public final RoomDatabase database;
+    public final h5.c0_2 database;
     public final EventEntityInserter insertionAdapter;
 
     public ArticleDaoImpl(EventDatabase_Impl eventDatabase_Impl) {

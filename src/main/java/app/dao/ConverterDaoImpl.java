@@ -12,7 +12,7 @@ public final class ConverterDaoImpl implements EventFilterDao {
     public static final xe.o_2 Companion = new xe.o_2(11, 0);
     public final xe.j_2 lazyGson;
     public final xe.j_2 lazyConverter;
-    public final androidx.room.RoomDatabase database;
+    public final h5.c0_2 database;
     public final EventEntityInserter insertAdapter;
 
     public ConverterDaoImpl(EventDatabase_Impl eventDatabase_Impl) {

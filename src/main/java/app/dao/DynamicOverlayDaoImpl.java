@@ -13,7 +13,7 @@ public final class DynamicOverlayDaoImpl implements DynamicOverlayDao {
     public static final xe.l_2 Companion = new xe.l_2(11, 0);
     public final xe.j_2 lazyGson;
     public final xe.j_2 lazyFormatter;
-    public final androidx.room.RoomDatabase database;
+    public final h5.c0_2 database;
     public final EventInsertAdapter insertAdapter;
     public final DeleteStatementQuery deleteAdapter;
     public final g4_2 transactionHelper;

@@ -9,7 +9,7 @@ import app.db.migration.JsonConverters;
 
 public final class EventDaoImpl2 implements ContactInfoDao {
    public final LazyValue lazyConverters;
-   public final RoomDatabase database;
+   public final h5.c0_2 database;
    public final EventEntityInserter insertionAdapter;
    public final DeleteStatementQuery deleteAdapter;
    public static final d_2 migration = new d_2(10, 0);

@@ -24,7 +24,7 @@ import nu.veldezo.event_core.data.db.EventDatabase_Impl;
 public final class EventSettingsDaoImpl implements AnonymousSettingsDao {
     public static final d_2 Companion = new d_2(10, 0);
     public final LazyValue convertersLazy;
-    public final RoomDatabase database;
+    public final h5.c0_2 database;
     public final EventEntityInserter insertionAdapter;
     public final DeleteStatementQuery clearStatement;
 

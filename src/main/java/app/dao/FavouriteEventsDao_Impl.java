@@ -24,7 +24,7 @@ import java.util.TreeMap;
  * task that runs inside a transaction.
  */
 public final class FavouriteEventsDao_Impl implements FavouriteEventsDaoContract {
-    public final RoomDatabase database;
+    public final h5.c0_2 database;
     public final LazyValue eventConverterLazy;
     public final EventEntityInserter insertionAdapter;
     public static final d_2 versionInfo = new d_2(12, 0);

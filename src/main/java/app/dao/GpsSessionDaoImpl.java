@@ -25,7 +25,7 @@ import nu.veldezo.event_core.gps_tracking.GpsTrackingService;
 public final class GpsSessionDaoImpl implements GpsSessionDaoType {
     public static final d_2 Companion = new d_2(12, 0);
     public final LazyValue convertersLazy;
-    public final RoomDatabase database;
+    public final h5.c0_2 database;
     public final GpsSessionInsertAdapter insertionAdapter;
     public final DeleteStatementQuery clearStatement;
 

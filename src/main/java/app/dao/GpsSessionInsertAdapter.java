@@ -100,4 +100,9 @@ public final class GpsSessionInsertAdapter extends EntityInsertionAdapter {
         }
         sqliteStatement.bindString(6, stateName);
     }
+
+    /** Room's insert(entity), under the minified name the write callables call. */
+    public final void f(Object entity) {
+        insert(entity);
+    }
 }

@@ -9,7 +9,7 @@ import nu.veldezo.event_core.data.db.EventDatabase_Impl;
 public final class GpsTimelineDaoImpl implements RaceDao2 {
     public static final xe.l_2 Companion = new xe.l_2(14, 0);
     public final xe.j_2 lazyQuery;
-    public final androidx.room.RoomDatabase database;
+    public final h5.c0_2 database;
     public final EventEntityInserter insertAdapter;
 
     public GpsTimelineDaoImpl(EventDatabase_Impl eventDatabase_Impl) {

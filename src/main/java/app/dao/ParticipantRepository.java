@@ -19,7 +19,7 @@ public final class ParticipantRepository implements EventRepository {
 
     public final xe.j_2 lazyGson;
     public final xe.j_2 lazyFormatter;
-    public final androidx.room.RoomDatabase database;
+    public final h5.c0_2 database;
     public final EventEntityInserter insertAdapter;
     public final UpdateAdapter updateAdapter;
     public final DeleteStatementQuery deleteAdapter;

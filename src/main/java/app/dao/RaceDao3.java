@@ -12,7 +12,7 @@ import nu.veldezo.event_core.data.db.EventDatabase_Impl;
 public final class RaceDao3 implements PoiDao {
     public static final d_2 companion = new d_2(11, 0);
     public final LazyValue converter;
-    public final RoomDatabase db;
+    public final h5.c0_2 db;
     public final EventEntityInserter insertionAdapter;
 
     public RaceDao3(EventDatabase_Impl eventDatabase_Impl) {

@@ -12,7 +12,7 @@ import io.ktor.utils.io.u_2;
 public final class RaceDaoImpl implements ListShortcutsCacheDao {
     public static final d_2 Companion = new d_2(12, 0);
     public final LazyValue convertersLazy;
-    public final RoomDatabase database;
+    public final h5.c0_2 database;
     public final EventEntityInserter insertionAdapter;
 
     public RaceDaoImpl(EventDatabase_Impl eventDatabase_Impl) {

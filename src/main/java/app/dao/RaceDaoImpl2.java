@@ -9,7 +9,7 @@ import nu.veldezo.event_core.data.db.EventDatabase_Impl;
 
 public final class RaceDaoImpl2 implements LivePassingDao {
    public final LazyValue lazyConverters;
-   public final RoomDatabase database;
+   public final h5.c0_2 database;
    public final EventEntityInserter insertionAdapter;
    public final DeleteStatementQuery deleteAdapter;
    public final DeleteStatementQuery updateAdapter;

@@ -8,7 +8,7 @@ import hb.d_2;
 
 public final class TimingDaoImpl implements NotificationsCacheDao {
    public final LazyValue lazyConverters;
-   public final RoomDatabase database;
+   public final h5.c0_2 database;
    public final EventEntityInserter insertionAdapter;
    public final DeleteStatementQuery deleteAdapter;
    public static final d_2 migration = new d_2(13, 0);

@@ -128,4 +128,12 @@ public final class f_2 {
     public static void F(boolean expression) {
         androidx.core.util.Preconditions.checkArgument(expression);
     }
+
+    /** Play services' Preconditions.checkNotEmpty(string): the string, or an exception when it is null or empty. */
+    public static String N(String string) {
+        if (android.text.TextUtils.isEmpty(string)) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+        return string;
+    }
 }

@@ -32,7 +32,7 @@ import androidx.room.RoomDatabase;
  * Room database for the event tables. Room supplies the concrete subclass, and each abstract
  * method hands out one DAO.
  */
-public abstract class EventDatabase extends RoomDatabase {
+public abstract class EventDatabase extends h5.c0_2 {
 
     /**
      * Method names do not match the DAO types they return. Pick an accessor by its return type,

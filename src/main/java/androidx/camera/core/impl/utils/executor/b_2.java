@@ -20,7 +20,7 @@ import com.google.android.gms.measurement.internal.s4_2;
 import com.google.android.gms.measurement.internal.zzih$zza;
 
 import h5.c0_2;
-import h5.g0_2;
+import androidx.room.RoomSQLiteQuery;
 
 import io.ktor.utils.io.u_2;
 
@@ -195,7 +195,7 @@ public final class b_2 implements Callable {
      */
     private final Article readArticle() {
         ArticleDaoImpl dao = (ArticleDaoImpl) this.target;
-        Cursor query = androidx.constraintlayout.core.widgets.analyzer.i_2.l(dao.database, (g0_2) this.argument);
+        Cursor query = androidx.constraintlayout.core.widgets.analyzer.i_2.l(dao.database, (RoomSQLiteQuery) this.argument);
         Article article;
         try {
             int columnIndex = f_2.p0(query, "id");
@@ -254,7 +254,7 @@ public final class b_2 implements Callable {
         // SponsorDao.
         if (this.id == 19) {
             RaceDaoImpl2 dao = (RaceDaoImpl2) this.target;
-            Cursor query = androidx.constraintlayout.core.widgets.analyzer.i_2.l(dao.database, (g0_2) this.argument);
+            Cursor query = androidx.constraintlayout.core.widgets.analyzer.i_2.l(dao.database, (RoomSQLiteQuery) this.argument);
             ArrayList arrayList;
             try {
                 int columnIndexOrThrow = f_2.p0(query, "chip_code");
@@ -293,7 +293,7 @@ public final class b_2 implements Callable {
                     JsonConverters timelineConverters = RaceDaoImpl2.getConverters(dao);
                     TimingLoop timingLoop;
                     if (timelineJson != null) {
-                        k0_2 gson = timelineConverters.gson;
+                        k0_2 gson = new k0_2(timelineConverters.gson);
                         // getClass() is called only so that a null gson throws
                         // NullPointerException here, before b() is reached. The same idiom guards
                         // the converter objects elsewhere in this class.
@@ -326,7 +326,7 @@ public final class b_2 implements Callable {
                     // goes to the adapter as its decimal text, so 1500 becomes "1500".
                     if (delayedTime != null) {
                         long delayedMillis = delayedTime.longValue();
-                        k0_2 gson = durationConverters.gson;
+                        k0_2 gson = new k0_2(durationConverters.gson);
                         gson.getClass();
                         duration = (Duration) gson.b(Duration.class, e_2.a, null).b(String.valueOf(delayedMillis));
                     } else {
@@ -340,7 +340,7 @@ public final class b_2 implements Callable {
             return arrayList;
         } else {
             SponsorDao dao = (SponsorDao) this.target;
-            Cursor query = androidx.constraintlayout.core.widgets.analyzer.i_2.l(dao.database, (g0_2) this.argument);
+            Cursor query = androidx.constraintlayout.core.widgets.analyzer.i_2.l(dao.db, (RoomSQLiteQuery) this.argument);
             ArrayList arrayList;
             try {
                 int columnIndexOrThrow = f_2.p0(query, "participantId");
@@ -359,7 +359,7 @@ public final class b_2 implements Callable {
                     c_2 passingsType = androidx.camera.core.e_2.z(List.class, ReplayPassing.class);
                     List passings;
                     if (passingsJson != null) {
-                        k0_2 gson = converters.gson;
+                        k0_2 gson = new k0_2(converters.gson);
                         gson.getClass();
                         passings = (List) gson.b(passingsType, e_2.a, null).b(passingsJson);
                     } else {
@@ -436,7 +436,7 @@ public final class b_2 implements Callable {
             case 8:
                 {
                     EventDaoImpl2 dao = (EventDaoImpl2) this.target;
-                    Cursor query = androidx.constraintlayout.core.widgets.analyzer.i_2.l(dao.database, (g0_2) this.argument);
+                    Cursor query = androidx.constraintlayout.core.widgets.analyzer.i_2.l(dao.database, (RoomSQLiteQuery) this.argument);
                     ContactInfo contactInfo = null;
                     try {
                         int columnIndex12 = f_2.p0(query, "id");
@@ -462,7 +462,7 @@ public final class b_2 implements Callable {
                             JsonConverters addressConverters = (JsonConverters) dao.lazyConverters.getValue();
                             Address address;
                             if (addressJson != null) {
-                                k0_2 gson = addressConverters.gson;
+                                k0_2 gson = new k0_2(addressConverters.gson);
                                 gson.getClass();
                                 address = (Address) gson.b(Address.class, e_2.a, null).b(addressJson);
                             } else {
@@ -486,7 +486,7 @@ public final class b_2 implements Callable {
                             c_2 socialLinksType = androidx.camera.core.e_2.z(List.class, SocialLink.class);
                             List socialLinks = null;
                             if (socialLinksJson != null) {
-                                k0_2 gson = socialLinkConverters.gson;
+                                k0_2 gson = new k0_2(socialLinkConverters.gson);
                                 gson.getClass();
                                 socialLinks = (List) gson.b(socialLinksType, e_2.a, null).b(socialLinksJson);
                             }
@@ -510,7 +510,7 @@ public final class b_2 implements Callable {
             case 11:
                 {
                     ConverterDaoImpl dao = (ConverterDaoImpl) this.target;
-                    Cursor query = androidx.constraintlayout.core.widgets.analyzer.i_2.l(dao.database, (g0_2) this.argument);
+                    Cursor query = androidx.constraintlayout.core.widgets.analyzer.i_2.l(dao.database, (RoomSQLiteQuery) this.argument);
                     EventFilter eventFilter = null;
                     try {
                         int columnIndex19 = f_2.p0(query, "id");
@@ -530,7 +530,7 @@ public final class b_2 implements Callable {
                             int filterId = query.getInt(columnIndex19);
                             String searchQuery = query.isNull(columnIndex20) ? null : query.getString(columnIndex20);
                             String sportJson = query.isNull(columnIndex21) ? null : query.getString(columnIndex21);
-                            List sports = ConverterDaoImpl.getGson(dao).toSports(sportJson);
+                            List sports = ConverterDaoImpl.getGson(dao).toSportList(sportJson);
                             String dateJson;
                             if (query.isNull(columnIndex22)) {
                                 dateJson = null;
@@ -540,7 +540,7 @@ public final class b_2 implements Callable {
                             JsonConverters dateConverters = ConverterDaoImpl.getGson(dao);
                             DateRange dateRange;
                             if (dateJson != null) {
-                                k0_2 gson = dateConverters.gson;
+                                k0_2 gson = new k0_2(dateConverters.gson);
                                 gson.getClass();
                                 dateRange = (DateRange) gson.b(DateRange.class, e_2.a, null).b(dateJson);
                             } else {
@@ -556,7 +556,7 @@ public final class b_2 implements Callable {
                                 countryCode = query.getString(columnIndex24);
                             }
                             ((GenderMoshiAdapter) dao.lazyConverter.getValue()).getClass();
-                            Country country = countryCode != null ? CountryData.parse(countryCode) : null;
+                            Country country = countryCode != null ? CountryData.findByCode(countryCode) : null;
                             String distanceJson;
                             if (query.isNull(columnIndex25)) {
                                 distanceJson = null;
@@ -568,7 +568,7 @@ public final class b_2 implements Callable {
                             c_2 distanceType = androidx.camera.core.e_2.z(List.class, Integer.class);
                             List distances;
                             if (distanceJson != null) {
-                                k0_2 gson = distanceConverters.gson;
+                                k0_2 gson = new k0_2(distanceConverters.gson);
                                 gson.getClass();
                                 distances = (List) gson.b(distanceType, e_2.a, null).b(distanceJson);
                             } else {
@@ -585,7 +585,7 @@ public final class b_2 implements Callable {
                             c_2 stateType = androidx.camera.core.e_2.z(List.class, RaceState.class);
                             List states;
                             if (stateJson != null) {
-                                k0_2 gson = stateConverters.gson;
+                                k0_2 gson = new k0_2(stateConverters.gson);
                                 gson.getClass();
                                 states = (List) gson.b(stateType, e_2.a, null).b(stateJson);
                             } else {
@@ -600,7 +600,7 @@ public final class b_2 implements Callable {
                             JsonConverters radiusConverters = ConverterDaoImpl.getGson(dao);
                             EventFilterRadius radius;
                             if (radiusJson != null) {
-                                k0_2 gson = radiusConverters.gson;
+                                k0_2 gson = new k0_2(radiusConverters.gson);
                                 gson.getClass();
                                 radius = (EventFilterRadius) gson.b(EventFilterRadius.class, e_2.a, null).b(radiusJson);
                             } else {
@@ -618,7 +618,7 @@ public final class b_2 implements Callable {
                             c_2 sortByType = androidx.camera.core.e_2.z(List.class, String.class);
                             List sortBy;
                             if (sortByJson != null) {
-                                k0_2 gson = sortByConverters.gson;
+                                k0_2 gson = new k0_2(sortByConverters.gson);
                                 gson.getClass();
                                 sortBy = (List) gson.b(sortByType, e_2.a, null).b(sortByJson);
                             } else {
@@ -649,7 +649,7 @@ public final class b_2 implements Callable {
             case 13:
                 {
                     RaceDao3 dao = (RaceDao3) this.target;
-                    Cursor query = androidx.constraintlayout.core.widgets.analyzer.i_2.l(dao.database, (g0_2) this.argument);
+                    Cursor query = androidx.constraintlayout.core.widgets.analyzer.i_2.l(dao.db, (RoomSQLiteQuery) this.argument);
                     MireRia mireRia = null;
                     try {
                         int columnIndex42 = f_2.p0(query, "id");
@@ -673,7 +673,7 @@ public final class b_2 implements Callable {
                             c_2 sportsType = androidx.camera.core.e_2.z(List.class, SportCount.class);
                             List sports;
                             if (sportsJson != null) {
-                                k0_2 gson = sportsConverters.gson;
+                                k0_2 gson = new k0_2(sportsConverters.gson);
                                 gson.getClass();
                                 sports = (List) gson.b(sportsType, e_2.a, null).b(sportsJson);
                             } else {
@@ -708,7 +708,7 @@ public final class b_2 implements Callable {
                             c_2 countriesType = androidx.camera.core.e_2.z(List.class, CountryCount.class);
                             List countries = null;
                             if (countriesJson != null) {
-                                k0_2 gson = countriesConverters.gson;
+                                k0_2 gson = new k0_2(countriesConverters.gson);
                                 gson.getClass();
                                 countries = (List) gson.b(countriesType, e_2.a, null).b(countriesJson);
                             }
@@ -734,7 +734,7 @@ public final class b_2 implements Callable {
             case 17:
                 {
                     RaceDaoImpl dao = (RaceDaoImpl) this.target;
-                    Cursor query = androidx.constraintlayout.core.widgets.analyzer.i_2.l(dao.database, (g0_2) this.argument);
+                    Cursor query = androidx.constraintlayout.core.widgets.analyzer.i_2.l(dao.database, (RoomSQLiteQuery) this.argument);
                     ListShortcutsCache listShortcutsCache = null;
                     try {
                         int columnIndex54 = f_2.p0(query, "eventId");
@@ -745,7 +745,7 @@ public final class b_2 implements Callable {
                             if (!query.isNull(columnIndex55)) {
                                 itemsJson = query.getString(columnIndex55);
                             }
-                            List fromListShortcutJson = ((JsonConverters) dao.convertersLazy.getValue()).fromListShortcutJson(itemsJson);
+                            List fromListShortcutJson = ((JsonConverters) dao.convertersLazy.getValue()).toListShortcutList(itemsJson);
                             // items must convert to a non-null list; otherwise the read throws and
                             // nothing is cached for the event.
                             if (fromListShortcutJson == null) {
@@ -772,7 +772,7 @@ public final class b_2 implements Callable {
             case 22:
                 {
                     TimingDaoImpl dao = (TimingDaoImpl) this.target;
-                    Cursor query = androidx.constraintlayout.core.widgets.analyzer.i_2.l(dao.database, (g0_2) this.argument);
+                    Cursor query = androidx.constraintlayout.core.widgets.analyzer.i_2.l(dao.database, (RoomSQLiteQuery) this.argument);
                     NotificationsCache notificationsCache = null;
                     try {
                         int columnIndex57 = f_2.p0(query, "eventId");
@@ -790,7 +790,7 @@ public final class b_2 implements Callable {
                             c_2 notificationsType = androidx.camera.core.e_2.z(List.class, Notification.class);
                             List notifications = null;
                             if (notificationsJson != null) {
-                                k0_2 gson = converters.gson;
+                                k0_2 gson = new k0_2(converters.gson);
                                 gson.getClass();
                                 notifications = (List) gson.b(notificationsType, e_2.a, null).b(notificationsJson);
                             }
@@ -821,7 +821,7 @@ public final class b_2 implements Callable {
             case 27:
                 {
                     GpsTimelineDaoImpl dao = (GpsTimelineDaoImpl) this.target;
-                    Cursor query = androidx.constraintlayout.core.widgets.analyzer.i_2.l(dao.database, (g0_2) this.argument);
+                    Cursor query = androidx.constraintlayout.core.widgets.analyzer.i_2.l(dao.database, (RoomSQLiteQuery) this.argument);
                     ParticipantMultisportStatsEntity participantMultisportStatsEntity = null;
                     try {
                         int columnIndex60 = f_2.p0(query, "participantId");
@@ -839,7 +839,7 @@ public final class b_2 implements Callable {
                             c_2 statsType = androidx.camera.core.e_2.z(List.class, MultiSportStatsItem.class);
                             List stats = null;
                             if (statsJson != null) {
-                                k0_2 gson = converters.gson;
+                                k0_2 gson = new k0_2(converters.gson);
                                 gson.getClass();
                                 stats = (List) gson.b(statsType, e_2.a, null).b(statsJson);
                             }
@@ -953,11 +953,11 @@ public final class b_2 implements Callable {
             case 14:
                 {
                     RaceDao3 raceDao3 = (RaceDao3) this.target;
-                    c0_2 roomDatabase6 = raceDao3.database;
+                    c0_2 roomDatabase6 = raceDao3.db;
                     roomDatabase6.b();
                     try {
                         raceDao3.insertionAdapter.f((MireRia) this.argument);
-                        raceDao3.database.o();
+                        raceDao3.db.o();
                     } finally {
                         roomDatabase6.k();
                     }
@@ -1137,7 +1137,7 @@ public final class b_2 implements Callable {
             case 27:
             case 29:
                 // Release the query held by the reading variants
-                ((g0_2) this.argument).e();
+                ((RoomSQLiteQuery) this.argument).release();
                 return;
             default:
                 super.finalize();

@@ -1,0 +1,12 @@
+package com.google.android.gms.measurement.internal;
+
+/**
+ * Stand-in for Firebase measurement (Play services analytics) internals that the minifier merged
+ * into androidx.camera.core.impl.utils.executor.b_2; nothing in the app runs these kinds.
+ * The utils of the scheduler.
+ */
+public final class k7_2 {
+    public boolean k0(String appId) {
+        return false;
+    }
+}

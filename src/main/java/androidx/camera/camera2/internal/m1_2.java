@@ -10,11 +10,11 @@ import android.view.WindowInsets;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.ViewUtils;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import o3.CoordinatorLayout;
 
 import com.google.android.gms.location.LocationResult;
-import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.appbar.CollapsingToolbarLayout;
+import o3.AppBarLayout;
+import o3.CollapsingToolbarLayout;
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import java.time.ZonedDateTime;
@@ -90,20 +90,20 @@ public final class m1_2 implements a0.c_2, o.a_2, n8.j_2, c4.f0_2, com.journeyap
                 if (barcodeValue != null) {
 
                     ScanQrFragment scanQrFragment = (ScanQrFragment) this.target;
-                    kotlin.reflect.KProperty[] properties = ScanQrFragment.h1;
-                    ScanQrViewModel viewModel = (ScanQrViewModel) scanQrFragment.e1.getValue();
+                    kotlin.reflect.KProperty[] properties = ScanQrFragment.delegatedProperties;
+                    ScanQrViewModel viewModel = (ScanQrViewModel) scanQrFragment.viewModel.getValue();
 
                     // The code is recorded as last scanned before it is decoded. Holding the
                     // camera on the same QR code, valid or not, acts only once and shows the
                     // invalid-data message at most once until a different code is read.
-                    if (!rf.m_2.f0(barcodeValue, viewModel.lastScannedCode)) {
-                        viewModel.lastScannedCode = barcodeValue;
+                    if (!rf.m_2.f0(barcodeValue, viewModel.scannedCode)) {
+                        viewModel.scannedCode = barcodeValue;
                         try {
                             // Barcode value is base 64 encoded json
                             byte[] decoded = Base64.decode(barcodeValue, Base64.NO_WRAP);
                             String json = new String(decoded, rf.d_2.a);
 
-                            id.k0_2 moshiData = viewModel.moshi;
+                            id.k0_2 moshiData = new id.k0_2(viewModel.moshi);
                             CyviRex qrData = (CyviRex) moshiData.b(CyviRex.class, kd.e_2.a, null).b(json);
                             // Valid JSON that yields no object is dropped without any message.
                             if (qrData != null) {
@@ -473,7 +473,7 @@ public final class m1_2 implements a0.c_2, o.a_2, n8.j_2, c4.f0_2, com.journeyap
 
                             // Loops that track the last passing send a passing merged with the
                             // previous one from a coroutine. All other loops are sent directly.
-                            if (timingLoop.tracksLastPassing) {
+                            if (timingLoop.isGps) {
                                 GpsLiveTrackingSession trackingSession2 = trackingService.gpsTrackingSession;
                                 if (trackingSession2 == null) {
                                     io.ktor.utils.io.u_2.f1("gpsTrackingSession");
@@ -485,7 +485,7 @@ public final class m1_2 implements a0.c_2, o.a_2, n8.j_2, c4.f0_2, com.journeyap
                                 // session has no previous passing, before any merge is attempted.
                                 previousPassing.getClass();
 
-                                LastGpsPassing passing = new LastGpsPassing(timingLoop, currentTime, previousPassing.merge(timingLoop, currentTime));
+                                LastGpsPassing passing = new LastGpsPassing(timingLoop, currentTime, previousPassing.calculateSpeed(timingLoop, currentTime));
                                 parameters.d0_2.Z(io.ktor.utils.io.u_2.f0(trackingService), null, null, new nu.veldezo.event_core.gps_tracking.a_2(trackingService, passing, timingLoop, sessionId, currentTime, null), 3);
                             } else {
                                 trackingService.sendPassing(timingLoop);

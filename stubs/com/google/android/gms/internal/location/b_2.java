@@ -30,4 +30,11 @@ public final class b_2 implements LocationClient {
     public b_2(Context context, base.ApiKey api, app.util.ListenerFactory settings, app.util.ListenerOptions options) {
         this(context);
     }
+
+    /**
+     * Stand-in for the client's internal listener unregistration (by key and method key), which
+     * the minifier merged into androidx.camera.camera2.internal.m1_2; nothing in the app runs it.
+     */
+    public final void b(n8.i_2 listenerKey, int methodKey) {
+    }
 }

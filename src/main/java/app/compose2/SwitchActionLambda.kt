@@ -38,7 +38,7 @@ import app.databinding.ButtonProfileStateBinding
 import app.event.SwitchItem2
 import app.event.TracxPlusPurchaseOption
 import app.participant.ParticipantActionListener
-import app.util.dpToPx
+import app.AppUtils.Companion.dpToPx
 
 /** Runs one of several captured actions, selected by [caseId], on [capturedArg] and [capturedObj]. */
 class SwitchActionLambda(
@@ -354,7 +354,7 @@ class SwitchActionLambda(
                     SwitchItem2(
                         R.drawable.ic_bell_padded,
                         "live_tracking",
-                        eventSettings?.liveTracking ?: false,
+                        eventSettings?.liveTrackingNotifications ?: false,
                         SettingsSwitchAction.LIVE_TRACKING_UPDATES
                     )
                 )

@@ -1,0 +1,22 @@
+package androidx.compose.ui.node;
+
+/**
+ * Stand-in for Compose UI's layout-node measure scope internals that the minifier merged into
+ * app.compose2.SwitchActionLambda; nothing in the app runs these kinds.
+ * a = its layout node; a() = its measure pass, whose m0 is the lookahead with placement scope Z.
+ */
+public class r0_2 {
+    public Object a;
+
+    public Pass a() {
+        return new Pass();
+    }
+
+    public static final class Pass {
+        public Lookahead m0;
+    }
+
+    public static final class Lookahead {
+        public Object Z;
+    }
+}

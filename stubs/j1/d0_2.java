@@ -1,0 +1,8 @@
+package j1;
+
+/**
+ * Stand-in for Compose runtime's derived-state observer internals that the minifier merged into
+ * app.compose2.SwitchActionLambda; nothing in the app runs these kinds.
+ */
+public class d0_2 {
+}

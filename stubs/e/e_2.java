@@ -12,4 +12,9 @@ public class e_2<I> extends ResultLauncher<I> {
     public e_2(ActivityResultLauncher<I> delegate) {
         super(delegate);
     }
+
+    /** launch(input), under its minified name. */
+    public final void a(I input) {
+        launch(input);
+    }
 }

@@ -206,7 +206,7 @@ public final class DispatchingListener implements fa.j_2, o5.j_2, d9.d_2, d9.a_2
                 // The preview starts only on grant. On denial, p() is called on the navigation
                 // controller instead.
                 if (bool.booleanValue()) {
-                    this$02.getBinding().previewView.h(new m1_2(1, this$02));
+                    this$02.getBinding().scannerView.decodeSingle(new m1_2(1, this$02));
                     return;
                 } else {
                     ((androidx.navigation.NavController) this$02.navigationArgs.getValue()).popBackStack();

@@ -118,4 +118,9 @@ public abstract class Hilt_ScanQrFragment extends Fragment implements b_2 {
         // wrapped context.
         return inflater.cloneInContext(new l_2(inflater, this));
     }
+
+    /** registerForActivityResult(contract, callback), with the launcher under its minified name. */
+    public final e.e_2 U(androidx.activity.result.ActivityResultCallback callback, androidx.activity.result.contract.ActivityResultContract contract) {
+        return new e.e_2(registerForActivityResult(contract, callback));
+    }
 }

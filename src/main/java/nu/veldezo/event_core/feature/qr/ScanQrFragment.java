@@ -41,7 +41,7 @@ import event.EventConfig;
 
 import initializers.StoreOwnerInitializer;
 
-import permissions.PermissionCallback;
+import app.main.DispatchingListener;
 
 import producers.OwnerProducer;
 
@@ -84,7 +84,7 @@ public final class ScanQrFragment extends Hilt_ScanQrFragment {
         f.a_2 permissionContract = new f.a_2(1);
         // The launcher is set up once in the constructor. R launches it with the camera permission
         // when that permission is missing.
-        this.permissionLauncher = U(new PermissionCallback(8, this), permissionContract);
+        this.permissionLauncher = U(new DispatchingListener(8, this), permissionContract);
     }
 
     public final FragmentScanQrBinding getBinding() {

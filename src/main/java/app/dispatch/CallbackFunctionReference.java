@@ -13,7 +13,7 @@ import androidx.compose.ui.node.o_2;
 import app.AppUtils;
 import app.article.ArticleHelpersKt;
 import app.collection.NodeVector;
-import androidx.compose.ui.platform.AndroidComposeView;
+import o2.AndroidComposeView;
 import app.compose.host.ContentCaptureProvider;
 import app.dialog.EventAlertDialog;
 import app.followers.FollowersSearchSuspend;
@@ -29,9 +29,9 @@ import androidx.compose.ui.platform.coreshims.ContentCaptureSessionCompat;
 
 import parameters.BillingResponses;
 
-import androidx.compose.ui.focus.FocusEventNode;
+import focus.FocusEventNode;
 import focus.FocusInvalidator;
-import androidx.compose.ui.focus.FocusTargetNode;
+import focus.FocusTargetNode;
 
 import functions.Function0;
 
@@ -39,7 +39,7 @@ import kotlin.Unit;
 
 import androidx.lifecycle.ViewModelKt;
 
-import androidx.compose.ui.Modifier.Node;
+import v1.Node;
 
 import androidx.navigation.NavController;
 

@@ -2,8 +2,9 @@ package androidx.compose.ui.node;
 
 /**
  * Stand-in for Compose UI node helpers internals that the minifier merged into
- * app.compose2.SwitchActionLambda; nothing in the app runs these kinds.
- * p = a modifier-local read, f = the next node from a stack, A = the owner of a layout node.
+ * app.compose2.SwitchActionLambda and app.dispatch.CallbackFunctionReference; nothing in the app
+ * runs these kinds. p = a modifier-local read, f = the next node from a stack, b = push the children of a node,
+ * A = the owner of a layout node.
  */
 public final class g_2 {
     private g_2() {
@@ -23,5 +24,20 @@ public final class g_2 {
 
     public static Object A(Object layoutNode) {
         return null;
+    }
+
+    /** The next node from a focus search stack, if any. */
+    public static v1.Node f(app.collection.NodeVector stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        return (v1.Node) stack.removeAt(stack.size - 1);
+    }
+
+    /** Adds the children of a node to a search stack. */
+    public static void b(app.collection.NodeVector stack, v1.Node node) {
+        if (node.child != null) {
+            stack.add(node.child);
+        }
     }
 }

@@ -237,7 +237,7 @@ public final class CallbackFunctionReference extends FunctionReferenceImpl imple
                 if (sdkInt >= 29) {
                     ContentCaptureSession session = ContentCaptureApi.getSession(view);
                     if (session != null) {
-                        sessionCompat = new ContentCaptureSessionCompat(session, view);
+                        sessionCompat = ContentCaptureSessionCompat.toContentCaptureSessionCompat(session, view);
                     }
                 }
                 return sessionCompat;
@@ -631,7 +631,7 @@ public final class CallbackFunctionReference extends FunctionReferenceImpl imple
             case 7: {
                 MireRiaFragment fragment = (MireRiaFragment) existed;
                 ArticleHelpersKt.navigate(R.id.action_events_overview_to_countryListFragment,
-                        (NavController) fragment.navController.getValue());
+                        (NavController) fragment.navArgs.getValue());
                 return;
             }
             case 8: {
@@ -660,8 +660,8 @@ public final class CallbackFunctionReference extends FunctionReferenceImpl imple
             }
             case 10: {
                 ProfileSetupPrivacyFragment fragment = (ProfileSetupPrivacyFragment) existed;
-                ((ProfileSetupViewModel) fragment.viewModel.getValue())
-                        .continueSetup((Boolean) fragment.privacySetting.getValue());
+                ((ProfileSetupViewModel) fragment.profileSetupViewModel.getValue())
+                        .onNextClicked((Boolean) fragment.isLastStep.getValue());
                 return;
             }
             case 11:
@@ -669,8 +669,8 @@ public final class CallbackFunctionReference extends FunctionReferenceImpl imple
                 return;
             case 12: {
                 ProfileSetupPrivacyFragment fragment = (ProfileSetupPrivacyFragment) existed;
-                ((ProfileSetupViewModel) fragment.viewModel.getValue())
-                        .continueSetup((Boolean) fragment.privacySetting.getValue());
+                ((ProfileSetupViewModel) fragment.profileSetupViewModel.getValue())
+                        .onNextClicked((Boolean) fragment.isLastStep.getValue());
                 return;
             }
             case 13:

@@ -13,7 +13,7 @@ import androidx.compose.ui.node.o_2;
 import app.AppUtils;
 import app.article.ArticleHelpersKt;
 import app.collection.NodeVector;
-import androidx.compose.ui.platform.AndroidComposeView;
+import o2.AndroidComposeView;
 import app.compose.host.ContentCaptureProvider;
 import app.dialog.EventAlertDialog;
 import app.followers.FollowersSearchSuspend;
@@ -29,9 +29,9 @@ import androidx.compose.ui.platform.coreshims.ContentCaptureSessionCompat;
 
 import parameters.BillingResponses;
 
-import androidx.compose.ui.focus.FocusEventNode;
+import focus.FocusEventNode;
 import focus.FocusInvalidator;
-import androidx.compose.ui.focus.FocusTargetNode;
+import focus.FocusTargetNode;
 
 import functions.Function0;
 
@@ -39,7 +39,7 @@ import kotlin.Unit;
 
 import androidx.lifecycle.ViewModelKt;
 
-import androidx.compose.ui.Modifier.Node;
+import v1.Node;
 
 import androidx.navigation.NavController;
 
@@ -237,7 +237,7 @@ public final class CallbackFunctionReference extends FunctionReferenceImpl imple
                 if (sdkInt >= 29) {
                     ContentCaptureSession session = ContentCaptureApi.getSession(view);
                     if (session != null) {
-                        sessionCompat = new ContentCaptureSessionCompat(session, view);
+                        sessionCompat = ContentCaptureSessionCompat.toContentCaptureSessionCompat(session, view);
                     }
                 }
                 return sessionCompat;
@@ -631,7 +631,7 @@ public final class CallbackFunctionReference extends FunctionReferenceImpl imple
             case 7: {
                 MireRiaFragment fragment = (MireRiaFragment) existed;
                 ArticleHelpersKt.navigate(R.id.action_events_overview_to_countryListFragment,
-                        (NavController) fragment.navController.getValue());
+                        (NavController) fragment.navArgs.getValue());
                 return;
             }
             case 8: {
@@ -660,8 +660,8 @@ public final class CallbackFunctionReference extends FunctionReferenceImpl imple
             }
             case 10: {
                 ProfileSetupPrivacyFragment fragment = (ProfileSetupPrivacyFragment) existed;
-                ((ProfileSetupViewModel) fragment.viewModel.getValue())
-                        .continueSetup((Boolean) fragment.privacySetting.getValue());
+                ((ProfileSetupViewModel) fragment.profileSetupViewModel.getValue())
+                        .onNextClicked((Boolean) fragment.isLastStep.getValue());
                 return;
             }
             case 11:
@@ -669,8 +669,8 @@ public final class CallbackFunctionReference extends FunctionReferenceImpl imple
                 return;
             case 12: {
                 ProfileSetupPrivacyFragment fragment = (ProfileSetupPrivacyFragment) existed;
-                ((ProfileSetupViewModel) fragment.viewModel.getValue())
-                        .continueSetup((Boolean) fragment.privacySetting.getValue());
+                ((ProfileSetupViewModel) fragment.profileSetupViewModel.getValue())
+                        .onNextClicked((Boolean) fragment.isLastStep.getValue());
                 return;
             }
             case 13:

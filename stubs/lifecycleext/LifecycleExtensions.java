@@ -33,8 +33,8 @@ public final class LifecycleExtensions {
         liveData.observe(owner, observer);
     }
 
-    /** The LiveData itself, typed read-only. */
-    public static LiveData asReadOnly(LiveData liveData) {
-        return liveData;
+    /** The LiveData seen read-only, as the view models type it (x0_2 mirrors it). */
+    public static androidx.lifecycle.x0_2 asReadOnly(LiveData liveData) {
+        return androidx.lifecycle.x0_2.of(liveData);
     }
 }

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentResultListener;
 
 /**
- * Stands for AndroidX fragment's FragmentResultListener, whose onFragmentResult the files implement
- * under its minified name i (result first, then request key).
+ * Stands for AndroidX Fragment's FragmentResultListener, whose onFragmentResult(requestKey, result)
+ * the files implement under its minified name i, with the arguments swapped.
  */
 public interface t0_2 extends FragmentResultListener {
     void i(Bundle result, String requestKey);

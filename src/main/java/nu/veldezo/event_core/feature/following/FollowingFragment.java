@@ -39,7 +39,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import functions.FragmentLambda;
 
-import gestures.GestureDetectorWrapper;
 
 import app.article.ArticleHelpersKt;
 import app.article.CreationExtrasProducer;
@@ -79,10 +78,7 @@ import kotlin.reflect.KProperty;
 
 import app.dialog.ElevationDragCallback;
 
-import touchhelper.ChildAttachListener;
-import touchhelper.GestureListener;
 import androidx.recyclerview.widget.ItemTouchHelper;
-import touchhelper.RecoverAnimation;
 
 import viewlifecycle.ViewLifecycleObserver;
 
@@ -161,81 +157,7 @@ public final class FollowingFragment extends Hilt_FollowingFragment {
         // A new helper is made for each view, so it is never left tied to an old view's list.
         ItemTouchHelper itemTouchHelper = new ItemTouchHelper(this.swipeHandler);
         // Attach the swipe helper to the list, detaching it from any list it was attached to before
-        RecyclerView previous = itemTouchHelper.recyclerView;
-        // Attaching to the list the helper already has does nothing; otherwise it is first
-        // detached from its old list.
-        if (previous != recyclerView) {
-            ChildAttachListener touchListener = itemTouchHelper.touchListener;
-            if (previous != null) {
-                previous.removeItemDecoration(itemTouchHelper);
-                RecyclerView attached = itemTouchHelper.recyclerView;
-                attached.mOnItemTouchListeners.remove(touchListener);
-                // Clearing the intercepting listener stops the old list from sending a gesture in
-                // progress to a detached helper.
-                if (attached.mInterceptingOnItemTouchListener == touchListener) {
-                    attached.mInterceptingOnItemTouchListener = null;
-                }
-                ArrayList listeners = itemTouchHelper.recyclerView.mOnChildAttachStateListeners;
-                if (listeners != null) {
-                    listeners.remove(itemTouchHelper);
-                }
-                // Running recover animations are cancelled and their views handed back to the
-                // callback before the list is emptied.
-                ArrayList animations = itemTouchHelper.recoverAnimations;
-                for (int index = animations.size() - 1; index >= 0; index--) {
-                    RecoverAnimation animation = (RecoverAnimation) animations.get(0);
-                    animation.valueAnimator.cancel();
-                    RecyclerView current = itemTouchHelper.recyclerView;
-                    RecyclerView.ViewHolder viewHolder = animation.viewHolder;
-                    itemTouchHelper.callback.clearView(current, viewHolder);
-                }
-                animations.clear();
-                itemTouchHelper.overdrawChild = null;
-                // -1 means no child is being drawn over the others.
-                itemTouchHelper.overdrawChildPosition = -1;
-                VelocityTracker velocityTracker = itemTouchHelper.velocityTracker;
-                if (velocityTracker != null) {
-                    // A recycled tracker must not be used again, so the reference is dropped as
-                    // well.
-                    velocityTracker.recycle();
-                    itemTouchHelper.velocityTracker = null;
-                }
-                GestureListener gestureListener = itemTouchHelper.gestureListener;
-                if (gestureListener != null) {
-                    // Stops a pending long press from starting a drag once detached.
-                    gestureListener.shouldReactToLongPress = false;
-                    itemTouchHelper.gestureListener = null;
-                }
-                if (itemTouchHelper.gestureDetector != null) {
-                    itemTouchHelper.gestureDetector = null;
-                }
-            }
-            itemTouchHelper.recyclerView = recyclerView;
-            if (recyclerView != null) {
-                Resources resources = recyclerView.getResources();
-                // Swipe velocities come from dimension resources, so they are already in pixels
-                // for this screen's density.
-                itemTouchHelper.swipeEscapeVelocity = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_velocity);
-                itemTouchHelper.swipeEscapeMaxVelocity = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_max_velocity);
-                // Scaled touch slop is how far a finger may move on this device before it counts
-                // as a drag.
-                itemTouchHelper.touchSlop = ViewConfiguration.get(itemTouchHelper.recyclerView.getContext()).getScaledTouchSlop();
-                // As a decoration the helper can draw the dragged item; the touch listener feeds
-                // it the gestures.
-                itemTouchHelper.recyclerView.addItemDecoration(itemTouchHelper);
-                itemTouchHelper.recyclerView.mOnItemTouchListeners.add(touchListener);
-                RecyclerView attached = itemTouchHelper.recyclerView;
-                // The list creates its child-attach listener list lazily, so it can still be null
-                // here.
-                if (attached.mOnChildAttachStateListeners == null) {
-                    attached.mOnChildAttachStateListeners = new ArrayList<>();
-                }
-                attached.mOnChildAttachStateListeners.add(itemTouchHelper);
-                // The listener is created first because the detector takes it as an argument.
-                itemTouchHelper.gestureListener = new GestureListener(itemTouchHelper);
-                itemTouchHelper.gestureDetector = new GestureDetectorWrapper(itemTouchHelper.recyclerView.getContext(), itemTouchHelper.gestureListener, 0);
-            }
-        }
+        itemTouchHelper.attachToRecyclerView(recyclerView);
         recyclerView.setAdapter(this.adapter);
         FindParticipantsBinding emptyStateView = getBinding().emptyStateView;
         u_2.w("emptyStateView", emptyStateView);

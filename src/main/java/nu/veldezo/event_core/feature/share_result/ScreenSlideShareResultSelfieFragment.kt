@@ -5,19 +5,20 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.mylaps.eventapp.blueridgemarathon.R
 import parameters.d0_2
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.suspendCancellableCoroutine
-import listener.FragmentResultHandler
+import app.main.DispatchingListener as FragmentResultHandler
 import maps.MapListener
 import app.ui.binding.FragmentShareResultSelfiePageBinding
-import observer.FunctionObserver
+import observers.ObserverAdapter as FunctionObserver
 import app.ui.observers.x_2
-import shareresult.SelfiePageCallback
-import shareresult.SelfiePageObserver
+import app.participantdetail.ShareResultSelfieCallback as SelfiePageCallback
+import app.participantdetail.ShareResultSelfieObserver as SelfiePageObserver
 import shareresult.SelfiePageStartTask
 import theme.ThemeColors
 import app.AppUtils
@@ -29,10 +30,11 @@ class ScreenSlideShareResultSelfieFragment : x_2() {
     val binding: FragmentShareResultSelfiePageBinding by AppUtils.viewBinding(
         this,
         FragmentShareResultSelfiePageBinding::bind,
-        SelfiePageCallback(this, 0)
+        { SelfiePageCallback(this, 0).invoke(it) }
     )
 
-    var map: d9.e_2? = null
+    @JvmField
+    var map: GoogleMap? = null
 
     override fun F(
         inflater: LayoutInflater,
@@ -55,28 +57,34 @@ class ScreenSlideShareResultSelfieFragment : x_2() {
 
         d0_2.Z(r_2.C(this), null, null, SelfiePageStartTask(this, null), 3)
 
-        V().t0.r().Z("requestKey", u(), FragmentResultHandler(18, this))
+        requireActivity().supportFragmentManager.setFragmentResultListener("requestKey", u(), FragmentResultHandler(18, this))
     }
 
     suspend fun initMap() {
         val mapFragment = binding.layoutMap.getFragment<SupportMapFragment>()
 
         // Wait for the map and for it to be loaded
-        val map = suspendCancellableCoroutine<d9.e_2> { continuation ->
-            mapFragment.e0 { continuation.resume(it) }
+        val map = suspendCancellableCoroutine<GoogleMap> { continuation ->
+            mapFragment.getMapAsync { continuation.resume(it) }
         }
         // suspendCoroutine is not cancellable, so if the callback never fires this coroutine stays
         // suspended even after the fragment's scope is cancelled.
         suspendCoroutine<Unit> { continuation ->
-            map.k { continuation.resume(Unit) }
+            map.setOnMapLoadedCallback { continuation.resume(Unit) }
         }
 
         map.e().z()
         map.e().w(false)
-        map.j(MapListener(14))
-        map.l(MapListener(15))
+        map.setOnMapClickListener(MapListener(14))
+        map.setOnMarkerClickListener(MapListener(15))
         // Assigned only after both waits have resumed, so the field stays null until the map is
         // fully set up and readers must allow for that.
         this.map = map
+    }
+
+    companion object {
+        /** The delegated binding property, under the name the page's observers read it by. */
+        @JvmField
+        val bindingDelegates: Array<kotlin.reflect.KProperty<*>> = arrayOf(ScreenSlideShareResultSelfieFragment::binding)
     }
 }

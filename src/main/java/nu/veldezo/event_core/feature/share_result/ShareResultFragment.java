@@ -51,7 +51,7 @@ import producers.FragmentProducer;
 
 import reflection.PropertyHandle;
 
-import sharing.ShareResultBindingBinder;
+import app.participantdetail.ShareResultBinder;
 import app.participantdetail.ShareResultClickListener;
 import app.participantdetail.ShareResultFragmentArgs;
 import app.participantdetail.ShareResultObserver;
@@ -75,7 +75,7 @@ public final class ShareResultFragment extends Hilt_ShareResultFragment {
     // Property reference used to resolve the delegated binding.
     static {
         PropertyHandle[] properties = new PropertyHandle[1];
-        KProperty property = new KProperty(ShareResultFragment.class,
+        PropertyHandle property = new PropertyHandle(ShareResultFragment.class,
                 "getBinding()Lnu/veldezo/event_core/databinding/FragmentShareResultBinding;");
         ReflectionSupport.factory.getClass();
         properties[0] = property;
@@ -87,7 +87,7 @@ public final class ShareResultFragment extends Hilt_ShareResultFragment {
 
     public ShareResultFragment() {
         // The binding is read through $$delegatedProperties[0], which the static block fills.
-        this.binding = LifecycleExtensions.viewBinding(this, ShareResultBindingBinder.INSTANCE, BindingOptions.DEFAULT);
+        this.binding = LifecycleExtensions.viewBinding(this, ShareResultBinder.binder, BindingOptions.DEFAULT);
         this.viewModelDelegate = i_2.d(this, ReflectionSupport.classOf(ShareResultViewModel.class), new FragmentProducer(13, this), new ExtrasProducer(this, 3), new FragmentProducer(14, this));
         this.lazyState = Factories.lazyFor(this);
         // Navigation arguments are read through producer 15, on first getValue().
@@ -110,7 +110,7 @@ public final class ShareResultFragment extends Hilt_ShareResultFragment {
         ShareResultViewModel viewModel = getViewModel();
         ShareResultFragmentArgs args = (ShareResultFragmentArgs) this.navArgs.getValue();
         // A selection that is null or missing changes every stream derived from searchQuery.
-        viewModel.searchQuery.l(args.selection);
+        viewModel.searchQuery.l(Long.valueOf(args.participantId));
     }
 
     @Override

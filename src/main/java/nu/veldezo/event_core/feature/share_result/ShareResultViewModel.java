@@ -6,12 +6,12 @@ import androidx.lifecycle.y0_2;
 
 import callbacks.FunctionLambda;
 
-import channels.EventChannel;
+import kotlinx.coroutines.channels.Channel;
 
 import factories.Factories;
 
 import flows.ChannelAsFlow;
-import flows.FlowSource;
+import kotlinx.coroutines.flow.Flow;
 import flows.MappedFlow;
 import flows.MutableState;
 import flows.ReadOnlyState;
@@ -26,7 +26,7 @@ import parameters.BillingResponses;
 import lifecycleext.LifecycleExtensions;
 
 import app.sync.EventRepository;
-import repository.ParticipantsRepository;
+import app.sync.ParticipantRepository;
 import app.sync.ProfileRepository;
 import app.sync.RaceRepository;
 import app.sync.TimelineRepository;
@@ -42,7 +42,7 @@ import app.base.BaseViewModel;
  */
 public final class ShareResultViewModel extends BaseViewModel {
     public final ProfileRepository profileRepository;
-    public final ParticipantsRepository participantsRepository;
+    public final ParticipantRepository participantsRepository;
     public final RaceRepository raceRepository;
     public final y0_2 searchQuery;
     public final x0_2 filteredQuery;
@@ -52,7 +52,7 @@ public final class ShareResultViewModel extends BaseViewModel {
     public final x0_2 selection;
     public final y0_2 mutableActions;
     public final x0_2 actions;
-    public final EventChannel actionChannel;
+    public final Channel actionChannel;
     public final ChannelAsFlow actionFlow;
     public final x0_2 overlay;
     public final x0_2 eventLiveData;
@@ -61,7 +61,7 @@ public final class ShareResultViewModel extends BaseViewModel {
     public final MutableState shareState;
     public final ReadOnlyState shareStateFlow;
 
-    public ShareResultViewModel(ProfileRepository profileRepository, ParticipantsRepository participantsRepository, RaceRepository raceRepository, EventRepository eventRepository, TimelineRepository timelineRepository) {
+    public ShareResultViewModel(ProfileRepository profileRepository, ParticipantRepository participantsRepository, RaceRepository raceRepository, EventRepository eventRepository, TimelineRepository timelineRepository) {
         super();
         u_2.x("profileRepository", profileRepository);
         u_2.x("participantsRepository", participantsRepository);
@@ -90,9 +90,9 @@ public final class ShareResultViewModel extends BaseViewModel {
         this.overlay = f_2.T0(this.filteredQuery, new ShareResultMappers(this, 1));
         this.eventLiveData = f_2.T0(ThemeColors.currentEvent, new FunctionLambda(12, eventRepository));
         // Derived from searchQuery directly, not from filteredQuery.
-        FlowSource participants = BillingResponses.asFlow(f_2.T0(this.searchQuery, new ShareResultMappers(this, 2)));
+        Flow participants = BillingResponses.asFlow(f_2.T0(this.searchQuery, new ShareResultMappers(this, 2)));
         this.participantsFlow = new MappedFlow(participants, 3, this);
-        FlowSource entries = BillingResponses.asFlow(timelineRepository.entries());
+        Flow entries = BillingResponses.asFlow(timelineRepository.observeTimeline());
         this.timeline = new FlowWrapper(entries, 9);
         // Starts at 0. shareStateFlow exposes the same state read-only.
         this.shareState = States.of(0);

@@ -9,7 +9,8 @@ import coil.request.ImageRequest;
  * ImageLoadRequest names of it (load, enqueue) are its interfaces.
  */
 public final class p_2 implements app.image.ImageLoadRequest, imageload.ImageLoadRequest,
-        imageloader.ImageLoadRequest, loading.ImageLoadRequest, images.ImageLoadRequest {
+        imageloader.ImageLoadRequest, loading.ImageLoadRequest, images.ImageLoadRequest,
+        imageloader.ImageLoaderClient, imageloading.PictureLoader {
     public final ImageLoader loader;
 
     public p_2(ImageLoader loader) {

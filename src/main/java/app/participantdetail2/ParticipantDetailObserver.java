@@ -15,7 +15,7 @@ import compat.ColorCompat;
 import event.GpsStatus;
 import event.GpsStatusNone;
 import app.event.ParticipantStats;
-import fragments.ScreenFragment;
+import androidx.fragment.app.Fragment;
 import fragments.ScreenFragmentManager;
 import fragments.ScreenTransaction;
 import helpers.SwitchAction;
@@ -72,11 +72,11 @@ public final class ParticipantDetailObserver implements Observer {
                         // An empty container gets a bare ScreenFragment placeholder. Its class
                         // differs from every race-state page, so the first update always commits a
                         // replace.
-                        ScreenFragment current = fragment.getBinding().fragmentContainer.getFragment();
+                        Fragment current = fragment.getBinding().fragmentContainer.getFragment();
                         if (current == null) {
-                            current = new ScreenFragment();
+                            current = new Fragment();
                         }
-                        ScreenFragment next;
+                        Fragment next;
                         // A fresh page is built on every update, even when it is not committed. It
                         // carries only participantId.
                         switch (raceState) {
@@ -120,7 +120,7 @@ public final class ParticipantDetailObserver implements Observer {
                             transaction.exitAnim = R.animator.nav_default_exit_anim;
                             transaction.popEnterAnim = R.animator.nav_default_pop_enter_anim;
                             transaction.popExitAnim = R.animator.nav_default_pop_exit_anim;
-                            transaction.replace(R.id.content, next, null);
+                            transaction.replace(R.id.fragmentContainer, next, null);
                             transaction.commit();
                         }
                         fragment.getBinding().initials.setText(participant.getInitials());
@@ -163,7 +163,7 @@ public final class ParticipantDetailObserver implements Observer {
                         // There is no access to a private profile. The pin-code screen is offered
                         // only when no page is shown yet and followAllowed passes the check
                         // against Boolean.FALSE. Every other case navigates back.
-                        ScreenFragment current = fragment.getBinding().fragmentContainer.getFragment();
+                        Fragment current = fragment.getBinding().fragmentContainer.getFragment();
                         LazyValue navController = fragment.navArgsLazy;
                         if (current == null) {
                             Boolean b = Boolean.FALSE;

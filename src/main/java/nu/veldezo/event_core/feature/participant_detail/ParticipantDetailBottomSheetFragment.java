@@ -175,4 +175,9 @@ public final class ParticipantDetailBottomSheetFragment extends Hilt_Participant
         refs[0] = reference;
         $$delegatedProperties = refs;
     }
+
+    /** The manager of the fragments in the sheet's own container (its child fragment manager). */
+    public final fragments.ScreenFragmentManager getHostManager() {
+        return new fragments.ScreenFragmentManager(getChildFragmentManager());
+    }
 }

@@ -24,7 +24,7 @@ import io.ktor.utils.io.u_2;
 
 import kotlinreflection.ReflectionSupport;
 
-import listeners.ResultListener;
+import app.main.DispatchingListener;
 
 import producers.FragmentProducer;
 
@@ -38,6 +38,9 @@ public final class ScreenSlideShareResultEventFragment extends Fragment {
     static {
         initialPage = 0;
     }
+
+    /** The same fixed value, under the name the fragment-result listener reads it by. */
+    public static final int CLASS_ID = initialPage;
 
     public ScreenSlideShareResultEventFragment() {
         this.viewModelDelegate = i_2.d(this, ReflectionSupport.classOf(ShareResultViewModel.class), new FragmentProducer(9, this), new ExtrasProducer(this, 1), new FragmentProducer(10, this));
@@ -65,6 +68,6 @@ public final class ScreenSlideShareResultEventFragment extends Fragment {
         u_2.x("view", view);
         // The listener sits on the activity's fragment manager under "shareEventOverlay" and is
         // tied to the view lifecycle. Results with that key arrive only while this view exists.
-        requireActivity().fragments.fragmentManager().setResultListener("shareEventOverlay", getViewLifecycleOwner(), new ResultListener(17, this));
+        requireActivity().getSupportFragmentManager().setFragmentResultListener("shareEventOverlay", getViewLifecycleOwner(), new DispatchingListener(17, this));
     }
 }

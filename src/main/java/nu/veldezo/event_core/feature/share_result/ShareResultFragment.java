@@ -12,7 +12,7 @@ import bindingdefaults.BindingOptions;
 
 import bindingproperty.BindingProperty;
 
-import callbacks.FunctionLambda;
+import app.ranking.filter.ActionLambda;
 
 import composeblocks.ComposableBlock;
 import composeblocks.ComposableBlocks;
@@ -152,7 +152,7 @@ public final class ShareResultFragment extends Hilt_ShareResultFragment {
         composeView.setContent(new ComposableBlock(1734480205, content, true));
         BaseViewModel viewModel = getViewModel();
         LifecycleOwner owner = getViewLifecycleOwner();
-        FunctionLambda handler = new FunctionLambda(11, this);
+        ActionLambda handler = new ActionLambda(11, this);
         ObserverAdapter observer = new ObserverAdapter(16, handler);
         // Observed with the view lifecycle owner, so screenshot requests stop once the view is
         // destroyed.

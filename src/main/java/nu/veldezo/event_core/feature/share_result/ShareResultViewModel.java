@@ -4,7 +4,7 @@ import androidx.camera.core.impl.utils.executor.f_2;
 import androidx.lifecycle.x0_2;
 import androidx.lifecycle.y0_2;
 
-import callbacks.FunctionLambda;
+import app.ranking.filter.ActionLambda;
 
 import kotlinx.coroutines.channels.Channel;
 
@@ -88,7 +88,7 @@ public final class ShareResultViewModel extends BaseViewModel {
         // actionFlow reads from actionChannel.
         this.actionFlow = new ChannelAsFlow(this.actionChannel, false);
         this.overlay = f_2.T0(this.filteredQuery, new ShareResultMappers(this, 1));
-        this.eventLiveData = f_2.T0(ThemeColors.currentEvent, new FunctionLambda(12, eventRepository));
+        this.eventLiveData = f_2.T0(ThemeColors.currentEvent, new ActionLambda(12, eventRepository));
         // Derived from searchQuery directly, not from filteredQuery.
         Flow participants = BillingResponses.asFlow(f_2.T0(this.searchQuery, new ShareResultMappers(this, 2)));
         this.participantsFlow = new MappedFlow(participants, 3, this);

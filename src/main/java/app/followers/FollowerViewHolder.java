@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import app.sync.MultiLambda;
 
-import app.ui.binding.PlayerControlsBinding;
+import app.ui.binding.ItemFollowerBinding;
 
 import io.ktor.utils.io.u_2;
 
@@ -15,10 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
  * the holder is rebound.
  */
 public final class FollowerViewHolder extends RecyclerView.ViewHolder {
-    public final PlayerControlsBinding binding;
+    public final ItemFollowerBinding binding;
     public final boolean removable;
 
-    public FollowerViewHolder(PlayerControlsBinding binding, boolean removable, MultiLambda onRemoveClick) {
+    public FollowerViewHolder(ItemFollowerBinding binding, boolean removable, kotlin.jvm.functions.Function1 onRemoveClick) {
         super(binding.root);
         this.binding = binding;
         this.removable = removable;

@@ -2,7 +2,6 @@ package app.followers;
 
 import android.widget.ImageView;
 
-import app.sync.MultiLambda;
 
 import app.ui.binding.ItemFollowerBinding;
 

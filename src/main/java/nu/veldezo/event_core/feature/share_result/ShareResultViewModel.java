@@ -97,5 +97,18 @@ public final class ShareResultViewModel extends BaseViewModel {
         // Starts at 0. shareStateFlow exposes the same state read-only.
         this.shareState = States.of(0);
         this.shareStateFlow = new ReadOnlyState(this.shareState);
+        this.participant = this.filteredQuery;
+        this.event = this.eventLiveData;
+        this.currentPage = this.shareStateFlow;
+        this.shareRequests = this.actionFlow;
     }
+
+    /** The participant (filteredQuery), under the name the pages and the fragment-result listener read. */
+    public final x0_2 participant;
+    /** The current event (eventLiveData), under the name the event page reads. */
+    public final x0_2 event;
+    /** The shown page (shareStateFlow, 0 at first), under the name the pager screen's content reads. */
+    public final ReadOnlyState currentPage;
+    /** The share requests (actionFlow), under the name the event page collects them by. */
+    public final ChannelAsFlow shareRequests;
 }

@@ -27,6 +27,11 @@ import z.r_2
 class ScreenSlideShareResultSelfieFragment : x_2() {
 
     val shareResultViewModel: ShareResultViewModel by activityViewModels()
+
+    /** The same activity-scoped view model, as the lazy the fragment-result listener reads. */
+    @JvmField
+    val shareViewModel: Lazy<ShareResultViewModel> = activityViewModels()
+
     val binding: FragmentShareResultSelfiePageBinding by AppUtils.viewBinding(
         this,
         FragmentShareResultSelfiePageBinding::bind,
@@ -86,5 +91,9 @@ class ScreenSlideShareResultSelfieFragment : x_2() {
         /** The delegated binding property, under the name the page's observers read it by. */
         @JvmField
         val bindingDelegates: Array<kotlin.reflect.KProperty<*>> = arrayOf(ScreenSlideShareResultSelfieFragment::binding)
+
+        /** The same property handles, under the name the fragment-result listener reads them by. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = bindingDelegates
     }
 }

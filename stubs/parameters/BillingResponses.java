@@ -30,8 +30,8 @@ import kotlinx.coroutines.flow.Flow;
  * runBlocking and withContext, LazyKt.lazy, FlowLiveDataConversions, ViewTreeLifecycleOwner,
  * ByteStreamsKt, DrawableKt.toBitmap). Arguments a mask marks as absent take the library defaults.
  */
-public final class BillingResponses {
-    private BillingResponses() {
+public class BillingResponses {
+    public BillingResponses() {
     }
 
     /** BuildersKt.launch; mask bit 0 leaves out the context, bit 1 the start. */

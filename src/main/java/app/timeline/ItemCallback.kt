@@ -4,7 +4,7 @@ import nu.veldezo.event_core.data.model.ListShortcut
 import nu.veldezo.event_core.data.model.ListUpdate
 import nu.veldezo.event_core.data.model.Sponsor
 
-class ItemCallback(private val owner: UpdateListAdapter, private val kind: Int) : (Any?) -> Unit {
+class ItemCallback(private val owner: UpdateListAdapter, private val kind: Int) : functions.Function1 {
     /**
      * For kind 10 and the fallback, the payload is a position resolved via getItem. Other kinds
      * pass the item itself. A mismatched payload fails the cast.

@@ -7,7 +7,7 @@ import app.support.ShapeSpec;
 import functions.Function1;
 import functions.Function2;
 
-import j1.Composer;
+import androidx.compose.runtime.Composer;
 
 import jf.ComposeHelper;
 import kotlin.jvm.internal.Lambda;

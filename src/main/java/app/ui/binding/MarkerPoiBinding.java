@@ -253,6 +253,7 @@ public final class MarkerPoiBinding implements ViewBinding {
         this.firstView = firstView;
         this.secondView = secondView;
         this.thirdView = thirdView;
+        this.imageView = secondView;
     }
 
     /** The multisport stats row (type 3): its icon, distance and duration under their ids. */
@@ -281,4 +282,7 @@ public final class MarkerPoiBinding implements ViewBinding {
     public final View getCountryContainer() {
         return this.fourthView;
     }
+
+    /** The selfie row's (type 10) image under the name that ImageHolder reads; null for the other layouts. */
+    public View imageView;
 }

@@ -237,6 +237,10 @@ public final class NotificationItemBinding implements ViewBinding {
         this.fifthView = fifthView;
         this.thirdView = thirdView;
         this.fourthView = fourthView;
+        this.imageView = secondView;
+        this.titleView = fourthView;
+        this.subtitleView = fifthView;
+        this.dateView = thirdView;
     }
 
     /**
@@ -279,4 +283,11 @@ public final class NotificationItemBinding implements ViewBinding {
     public EditText searchField;
     public LinearLayout listContainer;
     public RelativeLayout headerContainer;
+
+    // The featured row's (type 6: card, featuredTag, image, subtitle, time, title) views under the
+    // names that FeaturedHolder reads; null for the other layouts.
+    public ImageView imageView;
+    public TextView titleView;
+    public TextView subtitleView;
+    public TextView dateView;
 }

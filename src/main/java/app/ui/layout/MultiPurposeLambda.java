@@ -20,7 +20,7 @@ import kotlin.Pair;
  * forwards to a list of functions. Kind 4 reads one item. Kinds 5 to 8, and any other kind,
  * persist the list.
  */
-public final class MultiPurposeLambda extends Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class MultiPurposeLambda extends Lambda<Object> implements functions.Function1 {
     public final int kind;
     public final List<?> items;
 

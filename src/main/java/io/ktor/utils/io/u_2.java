@@ -342,4 +342,30 @@ public abstract class u_2 {
         builder.build();
         return builder;
     }
+
+    /**
+     * A featured row: item_update_featured bound as NotificationItemBinding type 6, in a
+     * app.event.holders.FeaturedHolder whose click hands the holder's adapter position to onClick.
+     * The holder is made by name because FeaturedHolder waits in build/not-compiling.txt; once it
+     * joins the build this is `new FeaturedHolder(binding, onClick::invoke)`.
+     */
+    public static RecyclerView.ViewHolder J(ViewGroup parent, Function1<Object, Object> onClick) {
+        android.view.View root = android.view.LayoutInflater.from(parent.getContext()).inflate(com.mylaps.eventapp.blueridgemarathon.R.layout.item_update_featured, parent, false);
+        androidx.cardview.widget.CardView card = root.findViewById(com.mylaps.eventapp.blueridgemarathon.R.id.card);
+        android.widget.TextView featuredTag = root.findViewById(com.mylaps.eventapp.blueridgemarathon.R.id.featuredTag);
+        android.widget.ImageView image = root.findViewById(com.mylaps.eventapp.blueridgemarathon.R.id.image);
+        android.widget.TextView subtitle = root.findViewById(com.mylaps.eventapp.blueridgemarathon.R.id.subtitle);
+        android.widget.TextView time = root.findViewById(com.mylaps.eventapp.blueridgemarathon.R.id.time);
+        android.widget.TextView title = root.findViewById(com.mylaps.eventapp.blueridgemarathon.R.id.title);
+        app.ui.binding.NotificationItemBinding binding = new app.ui.binding.NotificationItemBinding(
+                (androidx.constraintlayout.widget.ConstraintLayout) root, card, featuredTag, image, subtitle, time, title);
+        functions.Function1 listener = onClick::invoke;
+        try {
+            return (RecyclerView.ViewHolder) Class.forName("app.event.holders.FeaturedHolder")
+                    .getConstructor(app.ui.binding.NotificationItemBinding.class, functions.Function1.class)
+                    .newInstance(binding, listener);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -44,7 +44,10 @@ sealed class ListUpdate {
         @JvmField val title: String?,
         @JvmField val participant: Participant,
         @JvmField val time: ZonedDateTime?
-    ) : ListUpdate()
+    ) : ListUpdate() {
+        /** The follow button's style for this participant (the finished row's binder applies it). */
+        @JvmField val profileState = nu.veldezo.event_core.components.profileStateOf(participant)
+    }
 
     @JsonClass(generateAdapter = true)
     data class Sponsors(
@@ -57,9 +60,10 @@ sealed class ListUpdate {
     ) : ListUpdate()
 
     @JsonClass(generateAdapter = true)
-    data class Selfie(
+    data class Selfie @JvmOverloads constructor(
         @JvmField val id: Long,
         @Json(name = "image_url") @JvmField val imageUrl: String,
-        @JvmField val time: ZonedDateTime?
+        @JvmField val time: ZonedDateTime?,
+        @JvmField val clickable: Boolean = false
     ) : ListUpdate()
 }

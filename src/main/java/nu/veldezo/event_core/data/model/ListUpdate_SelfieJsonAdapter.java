@@ -21,9 +21,10 @@ import kotlin.collections.t_2;
 import java.time.ZonedDateTime;
 
 /**
- * Reads and writes ListUpdate.Selfie; time may be null.
+ * Reads and writes ListUpdate.Selfie; time may be null, clickable is false when absent.
  */
 public final class ListUpdate_SelfieJsonAdapter extends JsonAdapter<ListUpdate.Selfie> {
+    public final JsonAdapter<Boolean> booleanAdapter;
     public final JsonAdapter<Long> longAdapter;
     public final JsonAdapter<ZonedDateTime> nullableZonedDateTimeAdapter;
     public final JsonAdapter<String> stringAdapter;
@@ -32,11 +33,12 @@ public final class ListUpdate_SelfieJsonAdapter extends JsonAdapter<ListUpdate.S
     public ListUpdate_SelfieJsonAdapter(Moshi jsonMapper) {
         u_2.x("moshi", jsonMapper);
         // Index i in fromJson is the position of each name in this list, so the two must change together.
-        this.options = Options.of("id", "image_url", "time");
+        this.options = Options.of("id", "image_url", "time", "clickable");
         EmptySet annotations = t_2.C;
         this.longAdapter = jsonMapper.adapter(Long.TYPE, annotations, "id");
         this.stringAdapter = jsonMapper.adapter(String.class, annotations, "image_url");
         this.nullableZonedDateTimeAdapter = jsonMapper.adapter(ZonedDateTime.class, annotations, "time");
+        this.booleanAdapter = jsonMapper.adapter(Boolean.TYPE, annotations, "clickable");
     }
 
     @Override // com.squareup.moshi.JsonAdapter
@@ -46,6 +48,7 @@ public final class ListUpdate_SelfieJsonAdapter extends JsonAdapter<ListUpdate.S
         Long id = null;
         String imageUrl = null;
         ZonedDateTime time = null;
+        Boolean clickable = null;
         while (jsonReader.hasNext()) {
             int index = jsonReader.selectName(this.options);
             switch (index) {
@@ -69,6 +72,12 @@ public final class ListUpdate_SelfieJsonAdapter extends JsonAdapter<ListUpdate.S
                 case 2:
                     time = (ZonedDateTime) this.nullableZonedDateTimeAdapter.fromJson(jsonReader);
                     break;
+                case 3:
+                    clickable = (Boolean) this.booleanAdapter.fromJson(jsonReader);
+                    if (clickable == null) {
+                        throw Util.unexpectedNull("clickable", "clickable", jsonReader);
+                    }
+                    break;
                 default:
                     break;
             }
@@ -82,7 +91,10 @@ public final class ListUpdate_SelfieJsonAdapter extends JsonAdapter<ListUpdate.S
         if (imageUrl == null) {
             throw Util.missingProperty("imageUrl", "image_url", jsonReader);
         }
-        return new ListUpdate.Selfie(id.longValue(), imageUrl, time);
+        if (clickable == null) {
+            clickable = false;
+        }
+        return new ListUpdate.Selfie(id.longValue(), imageUrl, time, clickable.booleanValue());
     }
 
     @Override // com.squareup.moshi.JsonAdapter
@@ -99,6 +111,8 @@ public final class ListUpdate_SelfieJsonAdapter extends JsonAdapter<ListUpdate.S
         this.stringAdapter.toJson(jsonWriter, value.imageUrl);
         jsonWriter.name("time");
         this.nullableZonedDateTimeAdapter.toJson(jsonWriter, value.time);
+        jsonWriter.name("clickable");
+        this.booleanAdapter.toJson(jsonWriter, Boolean.valueOf(value.clickable));
         jsonWriter.endObject();
     }
 

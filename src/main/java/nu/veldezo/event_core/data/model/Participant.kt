@@ -72,6 +72,9 @@ data class Participant @JvmOverloads constructor(
         false -> GpsStatusDisabled.INSTANCE
     }
 
+    /** The time line of a participant row (the finished row's duration): getTimeText() without a context. */
+    fun subtitle(): String = getTimeText()
+
     /** The way to this participant's detail sheet. */
     fun toDirections() = ActionGlobalParticipantDetailBottomSheetFragment(id)
 

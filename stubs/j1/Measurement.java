@@ -1,0 +1,8 @@
+package j1;
+
+/*
+ * Stand-in for Compose foundation internals that the minifier merged into app/event/lambda/MeasureCache.java; nothing in the
+ * app runs these kinds.
+ */
+public class Measurement {
+}

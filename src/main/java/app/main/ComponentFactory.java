@@ -31,7 +31,7 @@ public final class ComponentFactory extends Lambda<Object> implements kotlin.jvm
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return create();

@@ -25,7 +25,7 @@ import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import directions.MainDirections;
+import app.directions.MainDirections;
 
 import parameters.d0_2;
 
@@ -73,8 +73,8 @@ import app.race.replay.ReplayMapLifecycleObserver;
 
 import setup.ProfileSetupGpsCompanion;
 
-import x4.g0_2;
-import x4.j0_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
 
 // kind selects which target and which callback this shared listener serves
 public final class DispatchingListener implements fa.j_2, o5.j_2, d9.d_2, d9.a_2, e.b_2, PopupMenu.OnMenuItemClickListener, t0_2 {
@@ -365,7 +365,7 @@ public final class DispatchingListener implements fa.j_2, o5.j_2, d9.d_2, d9.a_2
         // is logged rather than crashing.
         if (menuItem.getItemId() == R.id.tracking) {
             androidx.navigation.NavController navController = this$0.getNavController();
-            int i2 = MainDirections.CLASS_ID;
+            int i2 = MainDirections.code;
             u_2.A0(navController, xe.DatabaseVersionInfo.create(0L, 3));
         } else {
             try {
@@ -377,13 +377,13 @@ public final class DispatchingListener implements fa.j_2, o5.j_2, d9.d_2, d9.a_2
         // The back stack is then popped to the item's destination, keeping that destination. For a
         // nested graph, its start destination is used instead.
         int itemId = menuItem.getItemId();
-        g0_2 nd = this$0.getNavController().f(itemId);
-        if (nd instanceof j0_2) {
+        NavDestination nd = this$0.getNavController().findDestination(itemId);
+        if (nd instanceof NavGraph) {
             androidx.navigation.NavController navController = this$0.getNavController();
-            int i3 = j0_2.o0;
-            navController.q(androidx.constraintlayout.core.widgets.analyzer.q_2.w((j0_2) nd).Z, false);
+            NavGraph.Companion graphs = NavGraph.Companion;
+            navController.popBackStack(graphs.findStartDestination((NavGraph) nd).getId(), false);
         } else {
-            this$0.getNavController().q(itemId, false);
+            this$0.getNavController().popBackStack(itemId, false);
         }
         return true;
     }

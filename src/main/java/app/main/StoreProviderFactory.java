@@ -24,7 +24,7 @@ public final class StoreProviderFactory extends Lambda<Object> implements kotlin
         this.owner = owner;
     }
 
-    private ViewModelProvider.Factory getViewModelStoreOwnerImpl() {
+    private ViewModelStore getViewModelStoreOwnerImpl() {
         switch (this.kind) {
             case 0:
                 return this.owner.getViewModelStore();
@@ -34,7 +34,7 @@ public final class StoreProviderFactory extends Lambda<Object> implements kotlin
         }
     }
 
-    private ViewModelStore getDefaultFactoryImpl() {
+    private ViewModelProvider.Factory getDefaultFactoryImpl() {
         switch (this.kind) {
             case 1:
                 return this.owner.getDefaultViewModelProviderFactory();
@@ -45,7 +45,7 @@ public final class StoreProviderFactory extends Lambda<Object> implements kotlin
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Values are read from owner on each call, not kept here.
         switch (this.kind) {
             case 0:

@@ -231,14 +231,14 @@ public final class DispatchingListener implements fa.j_2, o5.j_2, d9.d_2, d9.a_2
                 return;
             default:
                 RegisterActivity this$04 = (RegisterActivity) this.target;
-                e.a_2 result = (e.a_2) obj;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                 int i4 = RegisterActivity.INITIAL_INDEX;
                 u_2.x("this$0", this$04);
                 // -1 is Activity.RESULT_OK. Only then is the email forwarded, which is null if no
                 // data intent came back, and the screen closed. Otherwise the activity stays open.
-                if (result.C == -1) {
+                if (result.getResultCode() == -1) {
                     Intent intent = new Intent();
-                    Intent intent2 = result.H;
+                    Intent intent2 = result.getData();
                     intent.putExtra("extra_email", intent2 != null ? intent2.getStringExtra("extra_email") : null);
                     this$04.setResult(-1, intent);
                     this$04.finish();

@@ -62,7 +62,7 @@ public final class MainNavigationListener implements NavController.OnDestination
             Integer num = navDestination.getId();
             // 0 is VISIBLE and 8 is GONE. The bar shows only on top-level destination ids.
             view.setVisibility(mainActivity.topLevelDestinations.contains(num) ? 0 : 8);
-            Feature.LIVE_TRACKING.applyIfEnabled(new MainActivityAction(mainActivity, 0));
+            Feature.LIVE_TRACKING.applyIfEnabled(new StatusViewUpdater(mainActivity, 0));
         }
     }
 }

@@ -29,10 +29,14 @@ public final class MainBinding implements ViewBinding {
             BottomNavigationView bottomNavigation, FrameLayout firstContainer, FrameLayout secondContainer, ImageView badge) {
         this.rootLayout = rootLayout; this.logo = logo; this.bottomNavigation = bottomNavigation;
         this.firstContainer = firstContainer; this.secondContainer = secondContainer; this.badge = badge;
+        this.centerButton = firstContainer;
     }
 
     @Override
     public final View getRoot() {
         return rootLayout;
     }
+
+    /** The first container under its layout id (activity_event_main's centerButton), as the main screen's updater reads it. */
+    public final FrameLayout centerButton;
 }

@@ -6,9 +6,10 @@ import java.time.ZonedDateTime
 
 /**
  * An entry of the timeline's update list: an article (featured or general), a participant who
- * started or finished, the sponsors or partners, or a selfie.
+ * started or finished, the sponsors or partners, or a selfie (or the refresh marker,
+ * app.event.RefreshListUpdate).
  */
-sealed class ListUpdate {
+interface ListUpdate {
 
     @JsonClass(generateAdapter = true)
     data class Featured(
@@ -18,7 +19,7 @@ sealed class ListUpdate {
         @JvmField val subtitle: String?,
         @JvmField val image: String?,
         @JvmField val date: ZonedDateTime?
-    ) : ListUpdate()
+    ) : ListUpdate
 
     @JsonClass(generateAdapter = true)
     data class General(
@@ -30,21 +31,21 @@ sealed class ListUpdate {
         @JvmField val time: ZonedDateTime?,
         @JvmField val clickable: Boolean = false,
         @JvmField val sponsored: Boolean = false
-    ) : ListUpdate()
+    ) : ListUpdate
 
     @JsonClass(generateAdapter = true)
     data class ParticipantStarted(
         @JvmField val title: String?,
         @JvmField val participant: Participant,
         @JvmField val time: ZonedDateTime?
-    ) : ListUpdate()
+    ) : ListUpdate
 
     @JsonClass(generateAdapter = true)
     data class ParticipantFinished(
         @JvmField val title: String?,
         @JvmField val participant: Participant,
         @JvmField val time: ZonedDateTime?
-    ) : ListUpdate() {
+    ) : ListUpdate {
         /** The follow button's style for this participant (the finished row's binder applies it). */
         @JvmField val profileState = nu.veldezo.event_core.components.profileStateOf(participant)
     }
@@ -52,12 +53,12 @@ sealed class ListUpdate {
     @JsonClass(generateAdapter = true)
     data class Sponsors(
         @JvmField val sponsors: List<Sponsor> = emptyList()
-    ) : ListUpdate()
+    ) : ListUpdate
 
     @JsonClass(generateAdapter = true)
     data class Partners(
         @JvmField val partners: List<Sponsor> = emptyList()
-    ) : ListUpdate()
+    ) : ListUpdate
 
     @JsonClass(generateAdapter = true)
     data class Selfie @JvmOverloads constructor(
@@ -65,5 +66,5 @@ sealed class ListUpdate {
         @Json(name = "image_url") @JvmField val imageUrl: String,
         @JvmField val time: ZonedDateTime?,
         @JvmField val clickable: Boolean = false
-    ) : ListUpdate()
+    ) : ListUpdate
 }

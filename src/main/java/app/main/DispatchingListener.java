@@ -71,7 +71,7 @@ import app.ui.observers.t0_2;
 
 import app.race.replay.ReplayMapLifecycleObserver;
 
-import setup.ProfileSetupGpsCompanion;
+import app.profile.setup.ProfileSetupGpsCompanion;
 
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;

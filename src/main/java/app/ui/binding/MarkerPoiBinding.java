@@ -44,6 +44,9 @@ public final class MarkerPoiBinding implements ViewBinding {
         this.secondView = secondView;
         this.thirdView = thirdView;
         this.fourthView = fourthView;
+        if (type == 0) {
+            this.card = firstView;
+        }
         if (type == 12) {
             this.firstToggle = secondView;
             this.secondToggle = thirdView;
@@ -285,4 +288,7 @@ public final class MarkerPoiBinding implements ViewBinding {
 
     /** The selfie row's (type 10) image under the name that ImageHolder reads; null for the other layouts. */
     public View imageView;
+
+    /** The show-all card's (type 0) root under the name that CardViewHolder reads; null for the other layouts. */
+    public View card;
 }

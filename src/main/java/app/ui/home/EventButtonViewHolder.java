@@ -31,7 +31,7 @@ public final class EventButtonViewHolder extends RecyclerView.ViewHolder {
     /**
      * The callback is stored as a one-argument function and the factory as a no-argument one.
      */
-    public EventButtonViewHolder(MarkerPoiBinding markerPoiBinding, MireRiaCallback homeNavigation, ServiceFactory viewModel) {
+    public EventButtonViewHolder(MarkerPoiBinding markerPoiBinding, MireRiaCallback homeNavigation, Function0 viewModel) {
         super(markerPoiBinding.asConstraintLayout());
         this.binding = markerPoiBinding;
         this.homeNavigation = homeNavigation;

@@ -439,7 +439,7 @@ public final class MainActivityHandlers extends Lambda<Unit> implements kotlin.j
                         // Errors without a display message show nothing.
                         if (message != null) {
                             BannerController bannerController = (BannerController) mainActivity.backCallback.getValue();
-                            bannerController.setMessage(message);
+                            bannerController.showMessage(message);
                             bannerController.show();
                         }
                     }

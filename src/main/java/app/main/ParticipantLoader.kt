@@ -7,7 +7,7 @@ import app.coroutine.unwrap as getOrNull
 /**
  * Loads the participant with the provided ID.
  */
-class ParticipantLoader(private val model: MainViewModel, private val eventId: Long) {
+class ParticipantLoader(private val model: MainViewModel, private val eventId: Long) : app.coroutine.LaunchBlock() {
 
     /**
      * Reads the participant from the local dataSource and fetches it if it isn't there.
@@ -24,4 +24,9 @@ class ParticipantLoader(private val model: MainViewModel, private val eventId: L
 
             ?.also(model.action::setValue)
     }
+
+    /** The Java launch form: the completion is null there. */
+    constructor(model: MainViewModel, eventId: Long, completion: kotlin.coroutines.Continuation<*>?) : this(model, eventId)
+
+    override suspend fun run() = invoke()
 }

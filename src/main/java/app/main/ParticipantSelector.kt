@@ -9,7 +9,7 @@ import app.coroutine.unwrap as unwrapResponse
 class ParticipantSelector(
     private val model: MainViewModel,
     private val participant: Participant
-) {
+) : app.coroutine.LaunchBlock() {
     suspend fun select() {
         // With a stored unique identifier, the settings must provide an identifier before a participant is selected
         val preferences = ActivityHolder.shouldBackupPreferences
@@ -35,4 +35,9 @@ class ParticipantSelector(
             model.loadingMutable.value = it
         }
     }
+
+    /** The Java launch form: the completion is null there. */
+    constructor(model: MainViewModel, participant: Participant, completion: kotlin.coroutines.Continuation<*>?) : this(model, participant)
+
+    override suspend fun run() = select()
 }

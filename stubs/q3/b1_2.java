@@ -38,4 +38,23 @@ public final class b1_2 {
         }
         return Intent.createChooser(intent, c);
     }
+
+    // Stand-in for Firebase's component container, whose minified name the files also give as
+    // q3.b1_2 (merged into app/tasks/DelegatingCallback.java; nothing in the app runs that kind):
+    // a = get, b = get qualified, c = getProvider, f = setOf provider.
+    public Object a(Class type) {
+        return null;
+    }
+
+    public Object b(app.tasks.r_2 qualified) {
+        return null;
+    }
+
+    public Object c(app.tasks.r_2 qualified) {
+        return null;
+    }
+
+    public Object f(Class type) {
+        return null;
+    }
 }

@@ -20,4 +20,12 @@ public final class s_2 extends ViewLifecycleObserver {
     public final Object z(Object thisRef, KProperty<?> property) {
         return getValue(thisRef, property);
     }
+
+    /**
+     * Stand-in for Google datatransport's client-metrics builder, which the minifier gave the same
+     * name and merged into app/tasks/DelegatingCallback.java; nothing in the app runs that kind.
+     */
+    public s_2(int kind) {
+        super(null, null, null);
+    }
 }

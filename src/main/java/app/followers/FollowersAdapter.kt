@@ -18,7 +18,7 @@ import nu.veldezo.event_core.data.model.Follower
  */
 class FollowersAdapter(
     private val canRemove: Boolean,
-    private val onFollowerClick: (Follower) -> Unit,
+    val onFollowerClick: (Follower) -> Unit,
     private val onRemoveClick: () -> Unit,
 ) : ListAdapterBase<Any, ViewHolderBase>(DIFF_CALLBACK) {
 
@@ -52,6 +52,9 @@ class FollowersAdapter(
             onRemoveClick()
         }
     }
+
+    /** Public, so that the merged click handlers can read the clicked item. */
+    public override fun getItem(position: Int): Any = super.getItem(position)
 
     override fun getItemViewType(position: Int) = if (getItem(position) is Follower) 0 else 1
 

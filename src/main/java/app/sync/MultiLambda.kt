@@ -23,7 +23,7 @@ import eventslist.ApplyEventsFilterBlock
 import app.eventfilter.DateRangeAdapter
 import app.eventfilter.SportListAdapter as FilterOptionAdapter
 
-import followers.FollowerAdapter
+import app.followers.FollowersAdapter as FollowerAdapter
 
 import nu.veldezo.event_core.feature.image_overlay.ImageOverlayType
 
@@ -77,6 +77,8 @@ import app.sport.ui.SportCountAdapter
 import app.sport.ui.FixedSportCountAdapter as SportCountChipAdapter
 
 import theme.AppColors
+import com.google.accompanist.systemuicontroller.SystemUiController
+
 
 /**
  * Several single-argument callbacks in one class; [kind] selects which one runs on [target].
@@ -369,30 +371,9 @@ class MultiLambda(val kind: Int, val target: Any) : functions.c_2 {
             19 -> return participantById(p1 as Long?)
             20 -> {
                 // Light system bar icons off; status and navigation bar take the app's bar color
-                val systemUiController = target as t7.b_2
+                val systemUiController = target as SystemUiController
                 val color = AppColors.systemBars
-                val androidController = systemUiController as t7.a_2
-                val insetsController = androidController.b
-                if (insetsController != null) {
-                    insetsController.a.L(false)
-                }
-                val window = androidController.a
-                if (window != null) {
-                    // The status bar color is applied between the two controller calls, matching
-                    // the order of the navigation bar steps below.
-                    window.statusBarColor = color.toArgb()
-                }
-                if (insetsController != null) {
-                    insetsController.a.K(false)
-                }
-                // Window.setNavigationBarContrastEnforced exists only from API 29, so older
-                // devices skip it.
-                if (Build.VERSION.SDK_INT >= 29 && window != null) {
-                    window.isNavigationBarContrastEnforced = true
-                }
-                if (window != null) {
-                    window.navigationBarColor = color.toArgb()
-                }
+                systemUiController.setSystemBarsColor(color, darkIcons = false, isNavigationBarContrastEnforced = true)
                 return SystemBarsEffectResult()
             }
             21 -> {
@@ -467,7 +448,7 @@ class MultiLambda(val kind: Int, val target: Any) : functions.c_2 {
                 val enabled = feature.isEnabled()
                 // A missing or null "general" entry shows the toggle as on.
                 val general = settings["general"]
-                ProfileSetupNotificationsFragment.bindNotificationToggle(
+                ProfileSetupNotificationsFragment.bindRow(
                     fragment,
                     generalUpdates,
                     R.string.settings_general_updates,

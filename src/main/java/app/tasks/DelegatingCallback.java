@@ -429,10 +429,10 @@ public final class DelegatingCallback implements f_2,
                     if (image != null) {
                         pipeline.i(image);
                     } else {
-                        pipeline.m(new ImageCaptureException("Failed to acquire latest image", null));
+                        pipeline.m(new ImageCaptureException(androidx.camera.core.ImageCapture.ERROR_CAPTURE_FAILED, "Failed to acquire latest image", null));
                     }
                 } catch (IllegalStateException exception) {
-                    pipeline.m(new ImageCaptureException("Failed to acquire latest image", exception));
+                    pipeline.m(new ImageCaptureException(androidx.camera.core.ImageCapture.ERROR_CAPTURE_FAILED, "Failed to acquire latest image", exception));
                 }
                 break;
             }

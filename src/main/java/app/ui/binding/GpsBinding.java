@@ -20,6 +20,12 @@ public final class GpsBinding implements ViewBinding {
     public final ImageView signalIcon;
     public final EventButton skipButton;
     public final EventButton btnGrantGps;
+    // The same views under the names that the GPS state renderer reads them by.
+    public final TextView statusTextView;
+    public final ImageView iconImageView;
+    public final ImageView badgeImageView;
+    public final TextView descriptionTextView;
+    public final EventButton actionButton;
 
     public GpsBinding(ScrollView root, EventButton enableGpsButton, TextView gpsDescription, TextView gpsStatus, ImageView signalCircle, ImageView signalIcon, EventButton skipButton) {
         this.root = root;
@@ -30,6 +36,11 @@ public final class GpsBinding implements ViewBinding {
         this.signalIcon = signalIcon;
         this.skipButton = skipButton;
         this.btnGrantGps = enableGpsButton;
+        this.statusTextView = gpsStatus;
+        this.iconImageView = signalIcon;
+        this.badgeImageView = signalCircle;
+        this.descriptionTextView = gpsDescription;
+        this.actionButton = enableGpsButton;
     }
 
     /** Binds the inflated page through its binder (app.profile.setup.GpsBindingFactory). */

@@ -23,6 +23,8 @@ public final class FragmentSearchEventsBinding implements ViewBinding {
     public final ImageView d;
     public final EditText f;
     public final EventSwipeRefreshLayout g;
+    /** The search field (f), under the name that the refresh callback reads it by. */
+    public final EditText searchInput;
 
     public FragmentSearchEventsBinding(LinearLayout a, ImageView b, RecyclerView c, ImageView d, EditText f, EventSwipeRefreshLayout g) {
         this.a = a;
@@ -31,6 +33,7 @@ public final class FragmentSearchEventsBinding implements ViewBinding {
         this.d = d;
         this.f = f;
         this.g = g;
+        this.searchInput = f;
     }
 
     @Override

@@ -22,7 +22,7 @@ class SearchEventsFragment : Hilt_SearchEventsFragment() {
      * The adapter is detached when the binding is released, so the view stops holding it once it
      * is gone.
      */
-    private val binding by viewBinding(this, FragmentSearchEventsBinding::bind) { binding ->
+    val binding by viewBinding(this, FragmentSearchEventsBinding::bind) { binding ->
         binding.c.adapter = null
     }
 
@@ -31,7 +31,7 @@ class SearchEventsFragment : Hilt_SearchEventsFragment() {
      */
     private lateinit var adapter: EventsAdapter
 
-    private val searchViewModel: SearchEventsViewModel by viewModels()
+    val searchViewModel: SearchEventsViewModel by viewModels()
     private val mainViewModel: MainViewModel by activityViewModels()
     private val navController by lazyNavController(this)
 
@@ -101,5 +101,11 @@ class SearchEventsFragment : Hilt_SearchEventsFragment() {
                 }
             }
         }
+    }
+
+    companion object {
+        /** The binding property, under the name that the refresh callback reads it by. */
+        @JvmField
+        val bindingProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(SearchEventsFragment::binding)
     }
 }

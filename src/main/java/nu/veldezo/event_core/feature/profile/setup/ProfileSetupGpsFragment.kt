@@ -23,7 +23,7 @@ import app.profile.setup.ProfileSetupGpsCompanion
 
 @AndroidEntryPoint
 class ProfileSetupGpsFragment : Hilt_ProfileSetupGpsFragment() {
-    private val binding by viewBinding(FragmentProfileSetupGpsBinding::bind) {}
+    val binding by viewBinding(FragmentProfileSetupGpsBinding::bind) {}
     private val gpsViewModel: ProfileSetupGpsViewModel by viewModels()
     /**
      * Scoped to the profileSetup graph, so all setup steps share one instance.

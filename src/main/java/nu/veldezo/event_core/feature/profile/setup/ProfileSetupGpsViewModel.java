@@ -20,6 +20,8 @@ public final class ProfileSetupGpsViewModel extends BaseViewModel {
     public final MutableLiveData gpsEnabledState;
     public final MutableLiveData permissionGrantedState;
     public final boolean isLastPage;
+    /** Whether the page was opened from the profile (extra_opened_from_profile, false if missing). */
+    public final boolean openedFromProfile;
     public final MediatorLiveData canContinue;
 
     public ProfileSetupGpsViewModel(SavedStateHandle savedStateHandle) {
@@ -28,6 +30,8 @@ public final class ProfileSetupGpsViewModel extends BaseViewModel {
         // by default.
         Boolean isLastPageExtra = (Boolean) savedStateHandle.get("extra_is_last_page");
         this.isLastPage = isLastPageExtra != null ? isLastPageExtra : false;
+        Boolean openedFromProfileExtra = (Boolean) savedStateHandle.get("extra_opened_from_profile");
+        this.openedFromProfile = openedFromProfileExtra != null ? openedFromProfileExtra : false;
         this.gpsEnabledState = new MutableLiveData(false);
         this.permissionGrantedState = new MutableLiveData((Boolean) false);
         this.canContinue = f_2.y0(UiUtils.combineLiveData2(this.gpsEnabledState, this.permissionGrantedState), new MultiLambda(23, this));

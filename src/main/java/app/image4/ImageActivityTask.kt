@@ -20,7 +20,7 @@ private fun Intent.extractImageType(): `ImageViewModel$Type` = getSerializableEx
 class ImageActivityTask(
     private val activity: ImageActivity,
     private val kind: Int
-) : () -> Any {
+) : functions.Function0 {
 
     override fun invoke(): Any = when (kind) {
         0 -> run {
@@ -41,8 +41,8 @@ class ImageActivityTask(
             // The banner reuses its divider image as an error icon tinted with the theme's
             // colorError.
             BannerFactory.create(group).also {
-                it.binding.divider.setImageDrawable(drawable)
-                it.binding.divider.setColorFilter(errorColor)
+                (it.binding.divider as android.widget.ImageView).setImageDrawable(drawable)
+                (it.binding.divider as android.widget.ImageView).setColorFilter(errorColor)
                 it.binding.titleTextView.isVisible = true
                 it.binding.titleTextView.text = title
                 it.showMessage(message)

@@ -54,7 +54,7 @@ public final class BannerController {
         // If the root is already attached, cleanup waits for an attach-state listener. Otherwise
         // the scope is cancelled immediately and both flags are cleared.
         if (!ViewAttachUtils.isAttached(root)) {
-            Logger.logger.log("DETACHED");
+            logging.Logger2.logger.log("DETACHED");
             DeepLinks.cancelScope(this.scope, null);
             this.isHidden = false;
             this.isAnimating = false;
@@ -109,5 +109,18 @@ public final class BannerController {
             // A job is started only when showPending is set.
             this.job = DRMScheme.launch$default(this.scope, null, null, new ShowPendingBlock(this, null), 3);
         }
+    }
+
+    /** Set by the account screens' error banners; the icon hides the banner on tap either way. */
+    public boolean dismissible;
+
+    /** The message under the name that the account screens call it by (showMessage). */
+    public final void setMessage(String str) {
+        showMessage(str);
+    }
+
+    /** The status image, under the name that the account screens call it by (showCloseIcon). */
+    public final void showIcon() {
+        showCloseIcon();
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 import app.AppUtils;
 import app.auth.NullableIntArrayParcelable;
 import app.ui.BannerController;
-import common.BannerFactory;
+import app.ui.BannerFactory;
 
 import nu.veldezo.sportid.register.RegisterActivity;
 

@@ -38,6 +38,9 @@ public final class MultiLayoutBinding implements ViewBinding {
     public final View subtitle;
     // The value text of the slider rows (layout types 2 and 3), read by their slider listener
     public View valueLabel;
+    // The banner's title and message (view_banner, built by app.ui.BannerFactory)
+    public TextView titleTextView;
+    public TextView messageTextView;
 
     /**
      * The caller's layoutType must match the real class of root. For example, 2 or 3 casts root to

@@ -7,7 +7,8 @@ import java.util.List;
 /**
  * A merged class. Stand-in for CameraX's capture session repository internals that the minifier
  * merged into androidx.camera.camera2.internal.m1_2 (b = lock, e = the sessions, g() = a copy of
- * them); nothing in the app runs these kinds. Its six fields a to f are also the plain parameter
+ * them), and for the Firebase messaging RPC whose task result
+ * app/tasks/DelegatingCallback reads; nothing in the app runs these kinds. Its six fields a to f are also the plain parameter
  * holder that the view-model look-up of SportsUtils fills.
  */
 public final class s1_2 {

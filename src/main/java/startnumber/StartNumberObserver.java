@@ -33,7 +33,7 @@ import app.profile2.Idle;
 import app.profile2.Invalid;
 import app.profile2.Linked;
 import app.profile2.Loading;
-import state.StartNumberState;
+import app.profile2.ProfileState;
 
 /**
  * One observer class for several values on the start number screen. Kinds 0 and 2 take input text,
@@ -67,7 +67,7 @@ public final class StartNumberObserver extends Lambda<Object> implements Functio
                 onConnectedChanged((Boolean) obj);
                 return unit;
             case 4:
-                StartNumberState startNumberState = (StartNumberState) obj;
+                ProfileState startNumberState = (ProfileState) obj;
                 // The empty string is the fallback date text when the linked participant has no
                 // race.
                 boolean idle = startNumberState instanceof Idle;
@@ -215,7 +215,7 @@ public final class StartNumberObserver extends Lambda<Object> implements Functio
                 Profile profile = (Profile) ((MainViewModel) this.fragment.mainViewModel$delegate.getValue()).profileState.getValue();
                 EventSettings eventSettings = profile != null ? profile.eventSettings : null;
                 // A connect key counts only when profile, event settings and key are all non-null.
-                boolean hasConnectKey = (eventSettings != null ? eventSettings.connectKey : null) != null;
+                boolean hasConnectKey = (eventSettings != null ? eventSettings.startNumber : null) != null;
                 EventButton eventButton = this.fragment.getBinding().disconnectButton;
                 u_2.w("disconnectButton", eventButton);
                 // Without a key the button is INVISIBLE (4), not GONE (8), so it keeps its space

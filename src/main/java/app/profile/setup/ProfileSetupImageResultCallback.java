@@ -6,8 +6,8 @@ import android.net.Uri;
 import activityresult.LaunchResult;
 import activityresult.LaunchResultCallback;
 import parameters.BillingResponses;
-import cropper.CroppedImage;
-import cropper.CroppedImageResult;
+import com.canhub.cropper.CropImageView;
+import com.canhub.cropper.CropImage;
 import nu.veldezo.event_core.feature.profile.setup.ProfileSetupImageFragment;
 import nu.veldezo.event_core.feature.profile.setup.ProfileSetupImageViewModel;
 import links.DeepLinks;
@@ -75,9 +75,9 @@ public final class ProfileSetupImageResultCallback implements LaunchResultCallba
                     // -1 is Activity.RESULT_OK. Any other result code uploads nothing.
                     if (activityResult.resultCode == -1) {
                         Intent intent = activityResult.data;
-                        CroppedImage cropResult;
+                        CropImageView.CropResult cropResult;
                         if (intent != null) {
-                            cropResult = (CroppedImageResult) intent.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT");
+                            cropResult = (CropImage.ActivityResult) intent.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT");
                         } else {
                             cropResult = null;
                         }
@@ -85,7 +85,7 @@ public final class ProfileSetupImageResultCallback implements LaunchResultCallba
                         // Upload starts only when the intent carries a CROP_IMAGE_EXTRA_RESULT
                         // whose uri is non-null. It runs as a coroutine in the scope obtained for
                         // the view model.
-                        if (cropResult != null && (uri = cropResult.uri) != null) {
+                        if (cropResult != null && (uri = cropResult.getUriContent()) != null) {
                             ProfileSetupImageViewModel model = fragment.getViewModel();
                             BillingResponses.launch(ViewModelKt.getViewModelScope(model), null, null, new ProfileImageUploadBlock(model, uri, null), 3);
                         }

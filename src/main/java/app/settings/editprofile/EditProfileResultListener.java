@@ -2,8 +2,8 @@ package app.settings.editprofile;
 
 import android.content.Intent;
 import android.net.Uri;
-import app.cropper.CropActivityResult;
-import app.cropper.CropResult;
+import com.canhub.cropper.CropImage;
+import com.canhub.cropper.CropImageView.CropResult;
 import parameters.BillingResponses;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.reflect.KProperty;
@@ -84,9 +84,9 @@ public final class EditProfileResultListener implements ResultCallback {
                 // null uri all end without uploading.
                 if (activityResult.getResultCode() == -1) {
                     Intent intent = activityResult.getData();
-                    CropResult cropResult = intent != null ? (CropActivityResult) intent.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT") : null;
+                    CropResult cropResult = intent != null ? (CropImage.ActivityResult) intent.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT") : null;
                     if (cropResult != null) {
-                        Uri uri2 = cropResult.uri;
+                        Uri uri2 = cropResult.getUriContent();
                         if (uri2 != null) {
                             SettingsEditProfileViewModel settingsEditProfileViewModel = (SettingsEditProfileViewModel) settingsEditProfileFragment4.viewModelDelegate.getValue();
                             // The upload runs in viewModelScope, so it outlives this fragment's

@@ -247,4 +247,8 @@ class MainViewModel(
     /** The onboarding part still to do, as the profile and settings screens hand it on. */
     @JvmField val onboardingPartMutable = LiveEvent<OnboardingPart>(3)
     @JvmField val onboardingPart = onboardingPartMutable
+
+    /** The profile and the linked participant, under the names the edit-profile start-number screen uses. */
+    @JvmField val profile = profileState
+    @JvmField val participant = participantState
 }

@@ -184,7 +184,7 @@ public final class ProfileViewModel extends BaseViewModel {
       String tokenJson = preferences.getString("token", null);
       AuthToken token;
       if (tokenJson != null) {
-         k0_2 moshi = ActivityHolder.moshi;
+         k0_2 moshi = ActivityHolder.moshi == null ? null : new k0_2(ActivityHolder.moshi);
          if (moshi == null) {
             u_2.f1("moshi");
             throw null;

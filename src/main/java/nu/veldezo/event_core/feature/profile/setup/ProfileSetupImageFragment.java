@@ -29,7 +29,7 @@ import io.ktor.utils.io.u_2;
 import jf.q_2;
 import jf.x_2;
 
-import app.cropper.CropImageOptions;
+import com.canhub.cropper.CropImageOptions;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -228,19 +228,19 @@ public final class ProfileSetupImageFragment extends Hilt_ProfileSetupImageFragm
      */
     public final void launchCrop(Uri uri) {
         CropImageOptions cropImageOptions = new CropImageOptions();
-        cropImageOptions.R0 = false;
-        cropImageOptions.P0 = false;
-        cropImageOptions.Q0 = false;
-        cropImageOptions.n0 = 1;
-        cropImageOptions.o0 = 1;
-        cropImageOptions.m0 = true;
-        cropImageOptions.I0 = 90;
+        cropImageOptions.allowCounterRotation = false;
+        cropImageOptions.allowFlipping = false;
+        cropImageOptions.allowRotation = false;
+        cropImageOptions.aspectRatioY = 1;
+        cropImageOptions.aspectRatioX = 1;
+        cropImageOptions.fixAspectRatio = true;
+        cropImageOptions.outputCompressQuality = 90;
 
         // requireContext throws IllegalStateException when the fragment is not attached, so call
         // launchCrop only while attached.
         Context context = this.requireContext();
 
-        cropImageOptions.a();
+        cropper.CropOptionsValidation.validate(cropImageOptions);
         Intent intent = new Intent();
         intent.setClass(context, CropImageActivity.class);
         Bundle bundle = new Bundle();

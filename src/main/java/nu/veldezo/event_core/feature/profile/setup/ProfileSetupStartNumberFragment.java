@@ -164,4 +164,9 @@ public final class ProfileSetupStartNumberFragment extends Hilt_ProfileSetupStar
     public final ProfileStartNumberViewModel getViewModel() {
         return (ProfileStartNumberViewModel) this.viewModel$delegate.getValue();
     }
+
+    /** The page view model, under the name that the page's observer calls. */
+    public final ProfileStartNumberViewModel getStartNumberViewModel() {
+        return getViewModel();
+    }
 }

@@ -45,6 +45,22 @@ public final class ProfileStartNumberViewModel extends BaseViewModel {
     public final MediatorLiveData submitState;
     // The sheet reads the submit flag as whether the start number is connected.
     public final MutableLiveData connected;
+    // The setup page's names: typed number, the distinct number, connect enabled, state, next
+    // enabled, the shake event (as the sheet wires them, in that order).
+    public final androidx.lifecycle.y0_2 mutableStartNumber;
+    public final MediatorLiveData scannerEnabled;
+    public final MediatorLiveData inputError;
+    public final MutableLiveData errorText;
+    public final MutableLiveData participant;
+    public final MediatorLiveData events;
+    // The edit-profile page's names, in the same order, with its loader flag (startNumber).
+    public final androidx.lifecycle.y0_2 input;
+    public final MediatorLiveData isLoading;
+    public final MediatorLiveData errorMessage;
+    public final MutableLiveData isValid;
+    public final MutableLiveData hasChanges;
+    public final MediatorLiveData savedEvent;
+    public final MutableLiveData startNumber;
 
 
     /**
@@ -80,6 +96,13 @@ public final class ProfileStartNumberViewModel extends BaseViewModel {
         this.showLoader = AppUtils.createLiveDataWithDefault(mutableLiveData4);
         // submitState is recomputed whenever either the profile source or the status changes.
         this.submitState = f_2.y0(UiUtils.combineLiveData2(mutableLiveData, mutableLiveData2), ContentPredicate.INSTANCE);
+        this.mutableStartNumber = this.input = mutableLiveData;
+        this.scannerEnabled = this.isLoading = this.profile;
+        this.inputError = this.errorMessage = this.submitState;
+        this.errorText = this.isValid = this.status;
+        this.participant = this.hasChanges = this.submitEnabled;
+        this.events = this.savedEvent = this.showLoader;
+        this.startNumber = this.mutableShowLoader;
     }
 
     public final void showLoading() {
@@ -140,5 +163,20 @@ public final class ProfileStartNumberViewModel extends BaseViewModel {
     /** Clears the typed start number after the server refused it (409 claimed, 422 invalid). */
     public final void reset() {
         this.mutableProfile.setValue(null);
+    }
+
+    /** The setup page's name for setSubmitEnabled. */
+    public final void setNextEnabled(boolean z) {
+        setSubmitEnabled(z);
+    }
+
+    /** The setup page's name for reset. */
+    public final void resetStartNumber() {
+        reset();
+    }
+
+    /** The edit-profile page's name for reset. */
+    public final void clearInput() {
+        reset();
     }
 }

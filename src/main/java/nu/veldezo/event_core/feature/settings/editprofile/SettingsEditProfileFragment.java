@@ -24,7 +24,7 @@ import app.AppUtils;
 import contract.ResultContract;
 import contract.StartActivityContract;
 
-import cropper.CropOptions;
+import com.canhub.cropper.CropImageOptions;
 
 import databinding.FragmentSettingsEditProfileBinding;
 
@@ -187,18 +187,18 @@ public final class SettingsEditProfileFragment extends Hilt_SettingsEditProfileF
    }
 
    public final void startCrop(Uri uri) {
-      CropOptions options = new CropOptions();
+      CropImageOptions options = new CropImageOptions();
       options.allowCounterRotation = false;
       options.allowFlipping = false;
       options.allowRotation = false;
       options.aspectRatioY = 1;
       options.aspectRatioX = 1;
       options.fixAspectRatio = true;
-      options.outputQuality = 90;
+      options.outputCompressQuality = 90;
       // requireContext throws if the fragment is not attached, so call this only while attached.
       Context context = this.requireContext();
       // Runs after every option is set, so it checks the final values.
-      options.validate();
+      cropper.CropOptionsValidation.validate(options);
       Intent intent = new Intent();
       intent.setClass(context, CropImageActivity.class);
       Bundle bundle = new Bundle();

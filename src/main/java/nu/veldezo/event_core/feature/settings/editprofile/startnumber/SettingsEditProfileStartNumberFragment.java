@@ -71,6 +71,8 @@ public final class SettingsEditProfileStartNumberFragment extends Hilt_SettingsE
     public final ViewLifecycleObserver binding = AppUtils.createViewLifecycleObserver(this, StartNumberBindingFactory.INSTANCE, ViewBindingCleanup.DEFAULT);
     public final Lazy startNumberViewModel;
     public final Lazy mainViewModel;
+    /** The same lazy, under the name that the start-number observer reads. */
+    public final Lazy mainViewModel$delegate;
     public final j_2 navArgs;
     /** The same navigation lazy, under the name that the click listener reads. */
     public final j_2 navArgs$delegate;
@@ -98,6 +100,7 @@ public final class SettingsEditProfileStartNumberFragment extends Hilt_SettingsE
                 new ViewModelStoreProvider(ownerLazy, 2), new LazyFactoryProvider(ownerLazy, 26), new ViewModelExtrasProvider(this, ownerLazy, 14));
         mainViewModel = androidx.constraintlayout.core.widgets.analyzer.i_2.d(this, x_2.a(MainViewModel.class),
                 new FragmentViewModelArgsProvider(1, this), new FragmentFactoryProvider(this, 29), new FragmentViewModelArgsProvider(2, this));
+        mainViewModel$delegate = mainViewModel;
         navArgs = DeepLinks.createNavArgsLazy(this);
         navArgs$delegate = navArgs;
     }

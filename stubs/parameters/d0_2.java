@@ -40,4 +40,9 @@ public final class d0_2 {
     public static androidx.lifecycle.l_2 n(kotlinx.coroutines.flow.Flow flow) {
         return androidx.lifecycle.l_2.of(BillingResponses.asLiveData(flow));
     }
+
+    /** Whether the notification channel reaches the user (the app's NotificationChannels.isChannelEnabled). */
+    public static boolean U(q3.w0_2 manager, String channelId) {
+        return app.notifications.NotificationChannelsKt.isChannelEnabled(manager, channelId);
+    }
 }

@@ -26,6 +26,11 @@ public final class ShareProfileBinding implements ViewBinding {
     public final TextView name;
     public final Flow pinFlow;
     public final EventButton shareButton;
+    // The page reads the description as title, the share button as copyButton and the finish
+    // button as nextButton.
+    public final TextView title;
+    public final EventButton copyButton;
+    public final EventButton nextButton;
 
     public ShareProfileBinding(ScrollView root, TextView codeHeader, TextView description, TextView digit1, TextView digit2, TextView digit3, TextView digit4, EventButton finishButton, ImageView image, TextView initials, TextView name, Flow pinFlow, EventButton shareButton) {
         this.root = root;
@@ -41,6 +46,9 @@ public final class ShareProfileBinding implements ViewBinding {
         this.name = name;
         this.pinFlow = pinFlow;
         this.shareButton = shareButton;
+        this.title = description;
+        this.copyButton = shareButton;
+        this.nextButton = finishButton;
     }
 
     @Override

@@ -12,7 +12,7 @@ import kotlin.Lazy;
 import androidx.viewpager2.widget.ViewPager2;
 
 import androidx.activity.OnBackPressedDispatcher;
-import app.dispatch.n_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 import com.rd.PageIndicatorView;
@@ -95,10 +95,10 @@ public final class ProfileSetupFragment extends Hilt_ProfileSetupFragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        n_2 activity = this.getActivity();
+        FragmentActivity activity = this.getActivity();
         // Null when the fragment has no activity; the back handler is then not registered.
         if (activity != null) {
-            OnBackPressedDispatcher dispatcher = activity.n();
+            OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
             if (dispatcher != null) {
                 // Registered with this fragment as lifecycle owner, so the callback goes away when
                 // the fragment is destroyed.

@@ -123,7 +123,7 @@ public final class ProfileSetupNotificationsFragment extends Hilt_ProfileSetupNo
     public static final void bindRow(ProfileSetupNotificationsFragment profileSetupNotificationsFragment, MultiLayoutBinding multiLayoutBinding, int textRes, boolean showDivider, boolean enabled) {
         profileSetupNotificationsFragment.getClass();
         ColorStateList eventColorStateList = EventConfig.getEventColorStateList();
-        ImageView imageView = multiLayoutBinding.icon;
+        ImageView imageView = (ImageView) multiLayoutBinding.icon;
         imageView.setImageTintList(eventColorStateList);
         int[] thumbColors = new int[2];
         thumbColors[0] = EventConfig.getEventColor();

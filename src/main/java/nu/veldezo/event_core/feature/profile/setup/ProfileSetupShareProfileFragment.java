@@ -106,7 +106,7 @@ public final class ProfileSetupShareProfileFragment extends Hilt_ProfileSetupSha
         View codeHeader = shareProfileBinding.codeHeader;
         u_2.w("codeHeader", codeHeader);
         codeHeader.setVisibility(((ShareProfileFragmentArgs) args.getValue()).isPrivate ? 0 : 8);
-        m3.u_2 pinFlow = shareProfileBinding.pinFlow;
+        View pinFlow = shareProfileBinding.pinFlow;
         u_2.w("pinFlow", pinFlow);
         pinFlow.setVisibility(((ShareProfileFragmentArgs) args.getValue()).isPrivate ? 0 : 8);
         View copyButton = shareProfileBinding.copyButton;

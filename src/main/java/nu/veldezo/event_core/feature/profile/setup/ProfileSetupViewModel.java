@@ -80,4 +80,9 @@ public final class ProfileSetupViewModel extends BaseViewModel {
             mutableLiveData.setValue(Integer.valueOf(i));
         }
     }
+
+    /** onNextClicked with the page's last-step flag, under the name the start-number page calls. */
+    public final void nextStep(Boolean isLastStep) {
+        onNextClicked(isLastStep.booleanValue());
+    }
 }

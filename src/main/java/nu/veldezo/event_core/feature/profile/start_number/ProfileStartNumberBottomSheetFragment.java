@@ -149,7 +149,7 @@ public final class ProfileStartNumberBottomSheetFragment extends Hilt_ProfileSta
         // The cast assumes the superclass builds a BottomSheetDialog. Any other dialog type throws
         // ClassCastException.
         BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) super.onCreateDialog(bundle);
-        bottomSheetDialog.getBehavior().J = true;
+        bottomSheetDialog.getBehavior().setSkipCollapsed(true);
         bottomSheetDialog.getBehavior().setState(3);
         return bottomSheetDialog;
     }

@@ -61,6 +61,8 @@ public final class ProfileStartNumberViewModel extends BaseViewModel {
     public final MutableLiveData hasChanges;
     public final MediatorLiveData savedEvent;
     public final MutableLiveData startNumber;
+    // The setup page's button reads the connected flag as whether the number is verified.
+    public final MutableLiveData isVerified;
 
 
     /**
@@ -103,6 +105,7 @@ public final class ProfileStartNumberViewModel extends BaseViewModel {
         this.participant = this.hasChanges = this.submitEnabled;
         this.events = this.savedEvent = this.showLoader;
         this.startNumber = this.mutableShowLoader;
+        this.isVerified = this.connected;
     }
 
     public final void showLoading() {
@@ -178,5 +181,10 @@ public final class ProfileStartNumberViewModel extends BaseViewModel {
     /** The edit-profile page's name for reset. */
     public final void clearInput() {
         reset();
+    }
+
+    /** The setup page's name for connect. */
+    public final void verify() {
+        connect();
     }
 }

@@ -149,7 +149,7 @@ public final class StartNumberObserver extends Lambda<Object> implements functio
                     MainViewModel mainViewModel = (MainViewModel) this.fragment.mainViewModel.getValue();
                     Participant participant = linked.participant;
                     u_2.x("participant", participant);
-                    mainViewModel.loadingMutable.l(participant);
+                    mainViewModel.participant.l(participant);
                 } else if (connectionState instanceof Empty) {
                     KProperty[] delegatedProperties3 = ProfileStartNumberBottomSheetFragment.delegatedProperties;
                     this.fragment.getBinding38().footerTitle.setText(R.string.profile_setup_start_number_not_validated_title);

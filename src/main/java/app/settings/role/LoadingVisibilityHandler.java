@@ -15,7 +15,7 @@ import androidx.navigation.NavController;
 import kotlin.Unit;
 
 // kind 0 shows the loader in place of the save button while busy; other kinds call the navigation controller.
-public final class LoadingVisibilityHandler extends Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class LoadingVisibilityHandler extends Lambda<Object> implements functions.Function1 {
     public final int kind;
     public final SettingsEditProfileRoleFragment fragment;
 

@@ -42,4 +42,9 @@ class EventActionButton @JvmOverloads constructor(context: Context, attrs: Attri
         if (foreground is RippleDrawable)
             (foreground as RippleDrawable).setColor(ColorStateList.valueOf(color))
     }
+
+    /** The icon (the button's image) tinted in one colour, as the settings screens set it. */
+    fun setIconTint(@ColorInt color: Int) {
+        imageTintList = ColorStateList.valueOf(color)
+    }
 }

@@ -100,7 +100,7 @@ public final class ProfileSetupRoleFragment extends Hilt_ProfileSetupRoleFragmen
      * child, it is still checked while all children are cleared.
      */
     public static final void selectRole(ProfileSetupRoleFragment profileSetupRoleFragment, RoleToggle roleToggle) {
-        ViewGroup root = profileSetupRoleFragment.getBinding().roleOptions.getRoot();
+        ViewGroup root = (ViewGroup) profileSetupRoleFragment.getBinding().roleOptions.getRoot();
         u_2.w("getRoot(...)", root);
         int childCount = root.getChildCount();
         int index = 0;

@@ -104,7 +104,7 @@ public final class SettingsEditProfileRoleFragment extends Hilt_SettingsEditProf
         // Only direct children that are RoleToggle are unchecked; other views keep their state.
         // The given toggle is checked even if it is not in this group. With no children, only that
         // toggle changes.
-        ViewGroup root = fragment.getBinding().roleSelection.getRoot();
+        ViewGroup root = (ViewGroup) fragment.getBinding().roleSelection.getRoot();
         u_2.w("getRoot(...)", root);
         int childCount = root.getChildCount();
         for (int i = 0; i < childCount; i++) {

@@ -49,7 +49,7 @@ public final class EventProfileUpdater extends Lambda<Object> implements Functio
             case 0:
                 FragmentProfileEventBinding fragmentProfileEventBinding = (FragmentProfileEventBinding) obj;
                 u_2.x("$this$viewBinding", fragmentProfileEventBinding);
-                fragmentProfileEventBinding.appBarLayout.f(eventProfileFragment);
+                fragmentProfileEventBinding.appBarLayout.removeOnOffsetChangedListener(eventProfileFragment);
                 // Detaching the adapter means the recycler no longer references it after this
                 // binding is released.
                 fragmentProfileEventBinding.activityRecycler.setAdapter(null);

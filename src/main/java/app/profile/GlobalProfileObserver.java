@@ -26,7 +26,7 @@ import nu.veldezo.event_core.feature.profile.GlobalProfileFragment;
 
 import kotlin.reflect.KProperty;
 
-import widget.RefreshLayout;
+import refresh.RefreshLayout;
 
 /**
  * One class serves several profile-list callbacks. The variant is fixed at construction and

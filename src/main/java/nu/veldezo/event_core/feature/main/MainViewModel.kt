@@ -251,4 +251,7 @@ class MainViewModel(
     /** The profile and the linked participant, under the names the edit-profile start-number screen uses. */
     @JvmField val profile = profileState
     @JvmField val participant = participantState
+
+    /** The profile list's event button: the favourite toggle that the other event lists call onFavouriteClick. */
+    fun openEvent(context: Context, event: Event) = onFavouriteClick(context, event)
 }

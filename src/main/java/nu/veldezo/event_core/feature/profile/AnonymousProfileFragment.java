@@ -8,7 +8,7 @@ import androidx.constraintlayout.core.widgets.analyzer.i_2;
 
 import parameters.BillingResponses;
 
-import callbacks.ViewDestroyedCallback;
+import cleanup.ViewBindingCleanup;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -66,10 +66,10 @@ public final class AnonymousProfileFragment extends Hilt_AnonymousProfileFragmen
     public static final KProperty[] $$delegatedProperties;
     public static final KProperty[] bindingProperties; // the same properties, as its listeners read them
     public final Lazy viewModel$delegate;
-    public final ViewBindingProperty bindingDelegate = AppUtils.createViewLifecycleObserver(
+    public final ViewLifecycleObserver bindingDelegate = AppUtils.createViewLifecycleObserver(
             this,
             AnonymousProfileBinder.INSTANCE,
-            ViewDestroyedCallback.INSTANCE);
+            ViewBindingCleanup.DEFAULT);
     public final PageChangeCallback pageChangeListener;
 
     public AnonymousProfileFragment() {
@@ -102,7 +102,7 @@ public final class AnonymousProfileFragment extends Hilt_AnonymousProfileFragmen
         // Existing items are replaced, not appended, and the whole range is then reported changed.
         adapter.items.clear();
         adapter.items.addAll((Collection) items);
-        adapter.observable.notifyItemRangeChanged(0, adapter.items.size(), null);
+        adapter.notifyItemRangeChanged(0, adapter.items.size(), null);
         binding.tourPager.setAdapter(adapter);
         binding.tourPager.registerOnPageChangeCallback(pageChangeListener);
         // The selected dot follows the event color, while unselected dots use a fixed resource

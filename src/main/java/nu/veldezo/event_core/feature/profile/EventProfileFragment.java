@@ -65,7 +65,7 @@ public final class EventProfileFragment extends Hilt_EventProfileFragment implem
     public final LazyValue navArgs$delegate;
     public final UpdateListAdapter adapter;
     public final Lazy viewModel$delegate;
-    public final ViewBindingProperty bindingDelegate = AppUtils.createViewLifecycleObserver(
+    public final ViewLifecycleObserver bindingDelegate = AppUtils.createViewLifecycleObserver(
             this, EventProfileBinder.INSTANCE, new EventProfileUpdater(this, 0));
 
     public EventProfileFragment() {
@@ -94,8 +94,8 @@ public final class EventProfileFragment extends Hilt_EventProfileFragment implem
         // The icon and the app bar follow the event color.
         binding().iconView.setImageTintList(EventConfig.getEventColorStateList());
         binding().appBar.setBackgroundTintList(EventConfig.getEventColorStateList());
-        binding().appBar.a(this);
-        binding().appBar.g(true, false, true);
+        binding().appBar.addOnOffsetChangedListener(this);
+        binding().appBar.setExpanded(true, false);
         binding().firstAction.setOnClickListener(new EventProfileClickListener(this, 0));
         binding().secondAction.setOnClickListener(new EventProfileClickListener(this, 1));
         binding().thirdAction.setOnClickListener(new EventProfileClickListener(this, 2));

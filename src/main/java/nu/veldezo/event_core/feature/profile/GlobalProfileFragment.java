@@ -90,7 +90,7 @@ public final class GlobalProfileFragment extends Hilt_GlobalProfileFragment impl
     public final Lazy mainViewModel$delegate;
     /** The same lazy, under the name that the profile observer reads. */
     public final Lazy mainViewModel;
-    public final ViewBindingProperty bindingDelegate = AppUtils.createViewLifecycleObserver(
+    public final ViewLifecycleObserver bindingDelegate = AppUtils.createViewLifecycleObserver(
             this, GlobalProfileBinder.INSTANCE, GlobalProfileUnbinder.INSTANCE);
 
     public GlobalProfileFragment() {
@@ -129,8 +129,8 @@ public final class GlobalProfileFragment extends Hilt_GlobalProfileFragment impl
         // The app bar follows the event color, while the refresh spinner below uses the theme's
         // colorPrimary.
         binding().appBar.setBackgroundTintList(EventConfig.getEventColorStateList());
-        binding().appBar.a(this);
-        binding().appBar.g(true, false, true);
+        binding().appBar.addOnOffsetChangedListener(this);
+        binding().appBar.setExpanded(true, false);
         binding().refreshLayout.setColorSchemeColors(
                 new int[]{UiUtils.getThemeColor(R.attr.colorPrimary, binding().refreshLayout)});
         // Pulling down to refresh goes through DispatchingListener.

@@ -67,6 +67,8 @@ public final class ProfileViewModel extends BaseViewModel {
    public final LiveData settingsClickedLive;
    public final MutableLiveData isRefreshing;
    public final MutableLiveData isRefreshingLive;
+   /** The refresh flag as the profile lists observe it (their pull-to-refresh spinner). */
+   public final androidx.lifecycle.x0_2 headerLive;
    public final LiveData profileData;
    public final MutableLiveData scrollTarget;
    public final MutableLiveData scrollTargetLive;
@@ -106,6 +108,7 @@ public final class ProfileViewModel extends BaseViewModel {
       // navigation, toast and dialog ones are the same objects as their sources, not wrappers.
       this.isRefreshing = new MutableLiveData(Boolean.FALSE);
       this.isRefreshingLive = this.isRefreshing;
+      this.headerLive = androidx.lifecycle.x0_2.of(this.isRefreshing);
       // Follows the repository's profile stream rather than being set here.
       this.profileData = f_2.i0(profileRepository.observeProfile());
       this.scrollTarget = new MutableLiveData();
@@ -211,5 +214,15 @@ public final class ProfileViewModel extends BaseViewModel {
    // The profile refresh coroutines call reload under this name.
    public static void reloadProfile(ProfileViewModel model) {
       reload(model);
+   }
+
+   /** After a sign-in: loads the profile with the refresh spinner, then runs onSuccess (the login result's name for loadProfile). */
+   public final void onSignedIn(boolean showRefreshing, kotlin.jvm.functions.Function0<Object> onSuccess) {
+      loadProfile(showRefreshing, onSuccess);
+   }
+
+   /** The profile list's name for refreshProfile. */
+   public final void refresh() {
+      refreshProfile();
    }
 }

@@ -281,4 +281,9 @@ public final class MarkerPoiBinding implements ViewBinding {
     public final View getCountryContainer() {
         return this.fourthView;
     }
+
+    /** The root as a view group, under the minified name the role screens call it by (ViewBinding's getRoot). */
+    public final android.view.ViewGroup d() {
+        return (android.view.ViewGroup) getRoot();
+    }
 }

@@ -254,4 +254,7 @@ class MainViewModel(
 
     /** The profile list's event button: the favourite toggle that the other event lists call onFavouriteClick. */
     fun openEvent(context: Context, event: Event) = onFavouriteClick(context, event)
+
+    /** The event data sync (SyncUseCase.refresh; force is its full refresh), as the settings screen's sync runs it. */
+    suspend fun refresh(force: Boolean) = syncHelper.refresh(force)
 }

@@ -40,7 +40,7 @@ public final class StartNumberClickListener implements View.OnClickListener {
         // The connected value is tested against Boolean.TRUE; false or an unset value takes the
         // connect branch.
         if (u_2.h(this.fragment.getViewModel().connected.getValue(), Boolean.TRUE)) {
-            ((w_2) this.fragment.navArgs.getValue()).p();
+            ((NavController) this.fragment.navArgs.getValue()).popBackStack();
         } else {
             AppCompatEditText appCompatEditText = (AppCompatEditText) this.fragment.getBinding38()
                     .footer.codeInput;

@@ -43,6 +43,7 @@ public final class NotificationItemBinding implements ViewBinding {
     public AppCompatEditText startNumberInput;
     public AppCompatEditText input;
     public AppCompatEditText editText;
+    public AppCompatEditText codeInput;
     public FrameLayout inputContainer;
 
     /**
@@ -270,6 +271,7 @@ public final class NotificationItemBinding implements ViewBinding {
         this.startNumberInput = thirdView;
         this.input = thirdView;
         this.editText = thirdView;
+        this.codeInput = thirdView;
         this.inputContainer = firstView;
     }
 

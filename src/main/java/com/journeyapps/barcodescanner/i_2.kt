@@ -76,7 +76,7 @@ class i_2(@JvmField val kind: Int, @JvmField val target: Any) : DialogInterface.
                 val model = fragment.getViewModel()
                 val rankingId = (fragment.args.value as RankingFilterFragmentArgs).rankingId
                 val filter = RankingFilter(rankingId, EventConfig.getEventId(), "default", emptyMap<String, String>())
-                BillingResponses.launch(model.viewModelScope, null, null, SaveRankingFilterTask(model, filter, null), 3)
+                model.viewModelScope.launch(block = SaveRankingFilterTask(model, filter, null))
                 (fragment.navController.value as NavController).popBackStack()
             }
             7 -> {

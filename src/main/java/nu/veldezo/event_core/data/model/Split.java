@@ -20,9 +20,12 @@ public final class Split {
     public final long pace;
     public final double percentage;
     public final String split_name;
+    /** The same name, as the splits list's diff reads it. */
+    public final String splitName;
 
     public Split(String splitName, long pace, double percentage, Duration passing) {
         this.split_name = splitName;
+        this.splitName = splitName;
         this.pace = pace;
         this.percentage = percentage;
         this.passing = passing;

@@ -12,6 +12,10 @@ public final class InputActionBinding implements ViewBinding {
     public final EventActionButton actionButton;
     public final EventInput inputField;
     public final LinearLayout root;
+    // The appearance screen reads the back button (R.id.back) as button and the appearance field
+    // (R.id.appearance) as iconButton.
+    public final EventActionButton button;
+    public final EventInput iconButton;
 
     /**
      * Arguments run root, input, then button, unlike the field order. Each has a distinct type, so
@@ -21,6 +25,8 @@ public final class InputActionBinding implements ViewBinding {
         this.root = root;
         this.inputField = inputField;
         this.actionButton = actionButton;
+        this.button = actionButton;
+        this.iconButton = inputField;
     }
 
     @Override

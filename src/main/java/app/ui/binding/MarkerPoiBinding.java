@@ -55,7 +55,14 @@ public final class MarkerPoiBinding implements ViewBinding {
             this.secondRoleToggle = thirdView;
             this.thirdRoleToggle = fourthView;
         }
+        // The unit-settings row (type 6): its title and the container its unit rows go into.
+        if (type == 6) {
+            this.title = thirdView;
+            this.unitContainer = fourthView;
+        }
     }
+
+    public View unitContainer;
 
     // The role-toggle row's (type 12) toggles under the names that the role screens read; null for
     // the other layouts.

@@ -71,7 +71,14 @@ public final class ParticipantProfileBinding implements ViewBinding {
         this.divider = digit5;
         this.followButton = digit6;
         this.progress = progress;
+        this.buttonScanQr = buttonScanQr;
+        this.grid = progress;
     }
+
+    // The keypad's (layoutType 1) scan-QR button and digit grid under the names the pin screens
+    // read; null for the profile layout.
+    public View buttonScanQr;
+    public View grid;
 
     /**
      * Looks up each profile view in order and stops at the first null result. The id variable is

@@ -22,6 +22,10 @@ public final class SettingsPinCodeViewModel extends CodeEntryViewModel {
     public final ProfileRepository profileRepository;
     public final MutableLiveData mutableStatusResId;
     public final MutableLiveData statusResId;
+    /** The loading state (isLoading) as the screen's overlay observes it. */
+    public final androidx.lifecycle.x0_2 completed = androidx.lifecycle.x0_2.of(this.isLoading);
+    /** The mismatch events (the keypad's undo events, see app.pincode) on which the screen shakes its indicator. */
+    public final livedata.LiveEvent events = this.undoStackView;
 
     public SettingsPinCodeViewModel(ProfileRepository profileRepository) {
         super();

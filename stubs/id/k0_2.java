@@ -10,7 +10,7 @@ import java.util.Set;
 /**
  * Minified helper class: stands for Moshi (final in the library), wrapping the Moshi instance that
  * the app holds. b = adapter(type, annotations, fieldName); its adapter's b = fromJson(String) and
- * g = toJson(value), with the library's IOException thrown on unchecked, as the Kotlin callers let it pass.
+ * g = toJson(value), f = nullSafe(), with the library's IOException thrown on unchecked, as the Kotlin callers let it pass.
  */
 public final class k0_2 {
     public final Moshi moshi;
@@ -46,6 +46,10 @@ public final class k0_2 {
 
         public String g(Object value) {
             return adapter.toJson(value);
+        }
+
+        public Adapter f() {
+            return new Adapter(adapter.nullSafe());
         }
     }
 }

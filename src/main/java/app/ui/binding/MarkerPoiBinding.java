@@ -58,7 +58,14 @@ public final class MarkerPoiBinding implements ViewBinding {
             this.secondRoleToggle = thirdView;
             this.thirdRoleToggle = fourthView;
         }
+        // The unit-settings row (type 6): its title and the container its unit rows go into.
+        if (type == 6) {
+            this.title = thirdView;
+            this.unitContainer = fourthView;
+        }
     }
+
+    public View unitContainer;
 
     // The role-toggle row's (type 12) toggles under the names that the role screens read; null for
     // the other layouts.
@@ -291,4 +298,9 @@ public final class MarkerPoiBinding implements ViewBinding {
 
     /** The show-all card's (type 0) root under the name that CardViewHolder reads; null for the other layouts. */
     public View card;
+
+    /** The root as a view group, under the minified name the role screens call it by (ViewBinding's getRoot). */
+    public final android.view.ViewGroup d() {
+        return (android.view.ViewGroup) getRoot();
+    }
 }

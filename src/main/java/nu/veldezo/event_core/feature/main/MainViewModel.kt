@@ -248,4 +248,14 @@ class MainViewModel(
     /** The same onboarding-part event as refreshingMutable, under the name the settings screen hands it on by. */
     @JvmField val onboardingPartMutable = refreshingMutable
     @JvmField val onboardingPart = onboardingPartMutable
+
+    /** The profile and the linked participant, under the names the edit-profile start-number screen uses. */
+    @JvmField val profile = profileState
+    @JvmField val participant = participantState
+
+    /** The profile list's event button: the favourite toggle that the other event lists call onFavouriteClick. */
+    fun openEvent(context: Context, event: Event) = onFavouriteClick(context, event)
+
+    /** The event data sync (SyncUseCase.refresh; force is its full refresh), as the settings screen's sync runs it. */
+    suspend fun refresh(force: Boolean) = syncHelper.refresh(force)
 }

@@ -11,4 +11,13 @@ object j_2 {
     fun M(composer: Composer, value: Any?, block: Function2<*, *, *>) {
         Updater<Any?>(composer).set(value, block as Any?.(Any?) -> Unit)
     }
+
+    /* loadVectorResourceInner(theme, res, parser, changingConfigurations): the vector read from an XML resource (a) and its configuration flags */
+    @JvmStatic
+    fun J(theme: android.content.res.Resources.Theme?, res: android.content.res.Resources, parser: android.content.res.XmlResourceParser, changingConfigurations: Int): VectorEntry {
+        return VectorEntry(f2.f_2(VectorResources.load(theme, res, parser, changingConfigurations)), changingConfigurations)
+    }
+
+    /* ImageVectorCache.ImageVectorEntry, the vector under its f2 stand-in */
+    class VectorEntry(@JvmField val a: f2.f_2, @JvmField val configFlags: Int)
 }

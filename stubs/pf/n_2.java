@@ -34,4 +34,10 @@ public final class n_2 {
     public static void b0() {
         androidx.compose.runtime.ComposablesKt.invalidApplier();
     }
+
+    /** Compose material's Card(modifier, shape, backgroundColor, border, content), with contentColor and elevation at their defaults. */
+    public static void b(androidx.compose.ui.Modifier modifier, a1.e_2 shape, long backgroundColor, app.compose2.y_2 border,
+            r1.b_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        CardHandOn.card(modifier, shape, backgroundColor, border, content, composer);
+    }
 }

@@ -15,4 +15,7 @@ public final class b_2 {
     public static ViewModelProvider.Factory N(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
         return DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory);
     }
+
+    /** Icons.Filled.ChevronRight, built on first use (material icons' cached _chevronRight). */
+    public static f2.f_2 a;
 }

@@ -25,5 +25,8 @@ class d0_2(@JvmField val weight: FontWeight) {
 
         /* FontWeight.Bold (700) */
         @JvmField val i0 = d0_2(FontWeight.Bold)
+
+        /* FontWeight.ExtraBold (800) */
+        @JvmField val j0 = d0_2(FontWeight.ExtraBold)
     }
 }

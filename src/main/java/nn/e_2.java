@@ -24,4 +24,7 @@ public final class e_2 {
     public static void a0(String tag, String message, Throwable error) {
         Logger.e(tag, message, error);
     }
+
+    /** Icons.Rounded.Star, built on first use (material icons' cached _star). */
+    public static f2.f_2 d;
 }

@@ -118,7 +118,7 @@ public final class FavouritesRowContent extends kotlin.jvm.internal.Lambda<Objec
                 TracxTypography typography = (TracxTypography) realComposer.consume(TracxTheme.localTypography);
                 realComposer.endReplaceableGroup();
                 f0_2 textStyle = f0_2.a(16777211, 0L, 0L, 0L, 0L, null, typography.textXl20, null, null, d0_2.i0, null);
-                io.ktor.utils.io.u_2.a(title, element, 0.0f, 0L, ((androidx.compose.material.f_2) realComposer.consume(androidx.compose.material.h_2.a)).c(), null, null, null, 0L, null, null, null, 0L, 1, null, textStyle, realComposer, 0, 3072, 24556);
+                io.ktor.utils.io.u_2.a(title, element, 0.0f, 0L, androidx.compose.material.f_2.of(realComposer.consume(androidx.compose.material.h_2.a)).c(), null, null, null, 0L, null, null, null, 0L, 1, null, textStyle, realComposer, 0, 3072, 24556);
                 androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.j(modifier, 4), realComposer);
                 f2.f_2 chevronIcon = va.b_2.a;
                 // The chevron vector is built only on the first call that finds va.b_2.a null.

@@ -88,7 +88,7 @@ public final class PlanCardTextLambda extends kotlin.jvm.internal.Lambda<Object>
       androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.b_2.j(background, smallPadding);
       String N = t8.a_2.N(this.$labelRes, composerImpl);
       androidx.compose.runtime.ProvidableCompositionLocal contentColorLocal = androidx.compose.material.h_2.a;
-      long a = ((androidx.compose.material.f_2) composerImpl.consume(contentColorLocal)).a();
+      long a = androidx.compose.material.f_2.of(composerImpl.consume(contentColorLocal)).a();
       f0_2 b = v8.g_2.l(composerImpl).d;
       y1_2.a(N, modifier, a, 0L, null, null, null, 0L, null, new c3.f_2(3), 0L, 0, false, 0, 0, null, b, composerImpl, 0, 0, 65016);
       float padding = 16;
@@ -96,13 +96,13 @@ public final class PlanCardTextLambda extends kotlin.jvm.internal.Lambda<Object>
       // after the subtitle.
       androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.j(companion, padding), composerImpl);
       androidx.compose.ui.Modifier horizontalPadding = androidx.compose.foundation.layout.b_2.l(fillElement, padding, 0.0f, 2);
-      long a2 = ((androidx.compose.material.f_2) composerImpl.consume(contentColorLocal)).a();
+      long a2 = androidx.compose.material.f_2.of(composerImpl.consume(contentColorLocal)).a();
       f0_2 priceStyle = v8.g_2.l(composerImpl).a;
       d0_2 fontWeight = d0_2.Z;
       // The price and title copy the theme styles and replace only the font weight with d0_2.Z.
       y1_2.a(this.$price, horizontalPadding, a2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, f0_2.a(16777211, 0L, 0L, 0L, 0L, null, priceStyle, null, null, fontWeight, null), composerImpl, 48, 0, 65528);
       androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.j(companion, 8), composerImpl);
-      y1_2.a(this.$contentTitle, androidx.compose.foundation.layout.b_2.l(fillElement, padding, 0.0f, 2), ((androidx.compose.material.f_2) composerImpl.consume(contentColorLocal)).a(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, f0_2.a(16777211, 0L, 0L, 0L, 0L, null, v8.g_2.l(composerImpl).b, null, null, fontWeight, null), composerImpl, 48, 0, 65528);
+      y1_2.a(this.$contentTitle, androidx.compose.foundation.layout.b_2.l(fillElement, padding, 0.0f, 2), androidx.compose.material.f_2.of(composerImpl.consume(contentColorLocal)).a(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, f0_2.a(16777211, 0L, 0L, 0L, 0L, null, v8.g_2.l(composerImpl).b, null, null, fontWeight, null), composerImpl, 48, 0, 65528);
       androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.j(companion, smallPadding), composerImpl);
       // The subtitle always uses TracxColors.priceColor. The other texts read the local content
       // colour instead.

@@ -168,7 +168,7 @@ public abstract class PlanComponents {
     }
     app.article.ArticleHelpersKt.updateLayoutNode(0, materializedModifier, new j2_2(composerImpl), composerImpl, 2058660585);
     String title = t8.a_2.N(R.string.choose_your_plan, composerImpl);
-    long color = ((androidx.compose.material.f_2) composerImpl.consume(androidx.compose.material.h_2.a)).a();
+    long color = androidx.compose.material.f_2.of(composerImpl.consume(androidx.compose.material.h_2.a)).a();
     composerImpl.startReplaceableGroup(-1062247169);
     TracxTypography typography = (TracxTypography) composerImpl.consume(TracxTheme.localTypography);
     composerImpl.endReplaceableGroup();
@@ -178,7 +178,7 @@ public abstract class PlanComponents {
     androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.j(companion, padding), composerImpl);
     // (changed >> 9) & 14 moves the fourth slot, onContinueToCheckoutClicked at bits 10 to 12,
     // into the first slot, because it is the button's first argument.
-    BillingResponses.primaryButton(onContinueToCheckoutClicked, null, false, null, Function2Instances.buttonContent, composerImpl, (changed >> 9) & 14 | 24576, 14);
+    BillingResponses.primaryButton(onContinueToCheckoutClicked, null, false, null, CheckoutButtonComposables.checkoutButtonLambda, composerImpl, (changed >> 9) & 14 | 24576, 14);
     androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.j(companion, padding), composerImpl);
     // These four closing calls pair with the group starts above and must stay matched.
     composerImpl.endReplaceableGroup();

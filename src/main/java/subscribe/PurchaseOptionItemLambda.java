@@ -77,7 +77,7 @@ public final class PurchaseOptionItemLambda extends kotlin.jvm.internal.Lambda<O
       kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) object$iv;
       composerImpl.endReplaceableGroup();
       b0_2 clickable = new b0_2(true, null, null, onClick);
-      androidx.compose.ui.Modifier modifier2 = modifier.m(new v1.j_2(clickable));
+      androidx.compose.ui.Modifier modifier2 = modifier.then(new v1.j_2(clickable));
       UiUtils type = option.type;
       int labelRes;
       // ProductItem maps to the one-time label and SubscriptionItem to the annual label. Any other

@@ -106,10 +106,10 @@ public final class RibbonStarBadge extends kotlin.jvm.internal.Lambda<Object> im
             androidx.compose.ui.Modifier drawn = androidx.compose.ui.draw.a_2.b(modifier, shape);
             // The image box border is 4 units wide and drawn in ribbonColor.
             s0_2 brush = new s0_2(ribbonColor);
-            BorderModifierNodeElement bordered = new BorderModifierNodeElement(4, brush, shape);
+            androidx.compose.ui.Modifier bordered = androidx.compose.foundation.a_2.e(4, brush, shape);
             // The shape object passed to a_2.b is also the shape given to the border, so both
             // follow one outline. The 8 units are applied last in the chain.
-            androidx.compose.ui.Modifier innerPadded = androidx.compose.foundation.layout.b_2.j(drawn.m(bordered), 8);
+            androidx.compose.ui.Modifier innerPadded = androidx.compose.foundation.layout.b_2.j(drawn.then(bordered), 8);
             v1.g_2 boxAlignment = v1.a_2.C;
             realComposer.startReplaceableGroup(733328855);
             l0_2 innerMeasurePolicy = w0.n_2.c(boxAlignment, false, realComposer);

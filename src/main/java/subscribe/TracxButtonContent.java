@@ -54,7 +54,7 @@ public final class TracxButtonContent extends kotlin.jvm.internal.Lambda<Object>
                 TracxTypography typography = (TracxTypography) realComposer.consume(TracxTheme.localTypography);
                 realComposer.endReplaceableGroup();
                 f0_2 textStyle = typography.textMd16;
-                long color = ((androidx.compose.material.f_2) realComposer.consume(androidx.compose.material.h_2.a)).a();
+                long color = androidx.compose.material.f_2.of(realComposer.consume(androidx.compose.material.h_2.a)).a();
                 y1_2.a("Continue to Checkout >", androidx.compose.foundation.layout.c_2.a, color, 0L, null, null, null, 0L, null, new c3.f_2(3), 0L, 0, false, 0, 0, null, textStyle, composer, 54, 0, 65016);
                 return;
             }
@@ -80,12 +80,12 @@ public final class TracxButtonContent extends kotlin.jvm.internal.Lambda<Object>
                     builder.b(styleIndex);
                 }
                 androidx.compose.ui.text.f_2 text = builder.d();
-                d3_2 localKey = p0_2.b;
+                androidx.compose.runtime.ProvidableCompositionLocal localKey = p0_2.b;
                 androidx.compose.runtime.ComposerImpl realComposer = (androidx.compose.runtime.ComposerImpl) composer;
                 // The text style comes from field g of the local read through p0_2.b, not from
                 // TracxTypography as in variant 0.
-                f0_2 style = ((o0_2) realComposer.consume(localKey)).g;
-                n0_2.c(text, null, ((androidx.compose.material.f_2) realComposer.consume(androidx.compose.material.h_2.a)).c(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, style, composer, 0, 0, 131066);
+                f0_2 style = o0_2.of(realComposer.consume(localKey)).g;
+                n0_2.c(text, null, androidx.compose.material.f_2.of(realComposer.consume(androidx.compose.material.h_2.a)).c(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, style, composer, 0, 0, 131066);
                 return;
             }
         }

@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.dp
 
 /* androidx.compose.foundation.a_2 stands for Compose foundation's ImageKt and BackgroundKt. */
 object a_2 {
@@ -23,6 +24,9 @@ object a_2 {
 
     /* Modifier.background(color, shape), the colour as its packed long */
     @JvmStatic fun d(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+    /* Modifier.border(width.dp, brush, shape), the brush given as its b2 stand-in (BorderKt) */
+    @JvmStatic fun e(width: Float, brush: b2.s0_2, shape: Shape): Modifier = Modifier.border(width.dp, brush.brush, shape)
 }
 
 private const val DefaultAlpha = 1f

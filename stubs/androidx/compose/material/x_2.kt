@@ -1,0 +1,20 @@
+package androidx.compose.material
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+
+/* androidx.compose.material.x_2 stands for Compose material's IconKt. */
+object x_2 {
+    private val icon: @Composable (f2.f_2, Modifier, Long) -> Unit = { vector, modifier, tint ->
+        Icon(vector.vector, null, modifier, Color(tint.toULong()))
+    }
+
+    /* Icon(imageVector, contentDescription = null, modifier, tint), composed with the caller's composer and no changed flags */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun b(vector: f2.f_2, modifier: Modifier, tint: Long, composer: Composer, changed: Int, defaults: Int) {
+        (icon as Function5<f2.f_2, Modifier, Long, Composer, Int, Unit>).invoke(vector, modifier, tint, composer, 0)
+    }
+}

@@ -1,0 +1,6 @@
+package x0
+
+import androidx.compose.foundation.lazy.LazyItemScope
+
+/* x0.b_2 stands for Compose foundation's LazyItemScope (the scope of a lazy list item); scope is the library value it hands on. */
+class b_2(@JvmField val scope: LazyItemScope) : LazyItemScope by scope

@@ -20,4 +20,17 @@ object j_2 {
 
     /* ImageVectorCache.ImageVectorEntry, the vector under its f2 stand-in */
     class VectorEntry(@JvmField val a: f2.f_2, @JvmField val configFlags: Int)
+
+    private val lazyColumn: @androidx.compose.runtime.Composable (Function1<androidx.compose.foundation.lazy.LazyListScope, Unit>) -> Unit =
+        { content -> androidx.compose.foundation.lazy.LazyColumn(content = content) }
+
+    /* LazyColumn(modifier, state, contentPadding, ..., content) with the library function's default mask; the callers give only content */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun b(
+        modifier: Any?, state: Any?, contentPadding: Any?, reverseLayout: Boolean, verticalArrangement: Any?, horizontalAlignment: Any?,
+        flingBehavior: Any?, userScrollEnabled: Boolean, content: Function1<*, *>, composer: Composer, changed: Int, defaults: Int
+    ) {
+        (lazyColumn as Function3<Function1<*, *>, Composer, Int, Unit>).invoke(content, composer, 0)
+    }
 }

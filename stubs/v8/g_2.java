@@ -28,4 +28,15 @@ public final class g_2 {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /**
+     * The app theme's typography as its composables read it (TracxTheme's local, the same read the
+     * bodies inline under group -1062247169).
+     */
+    public static app.theme2.TracxTypography l(androidx.compose.runtime.Composer composer) {
+        composer.startReplaceableGroup(-1062247169);
+        app.theme2.TracxTypography typography = (app.theme2.TracxTypography) composer.consume(app.theme2.TracxTheme.localTypography);
+        composer.endReplaceableGroup();
+        return typography;
+    }
 }

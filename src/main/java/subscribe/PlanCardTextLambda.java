@@ -89,7 +89,7 @@ public final class PlanCardTextLambda extends kotlin.jvm.internal.Lambda<Object>
       String N = t8.a_2.N(this.$labelRes, composerImpl);
       androidx.compose.runtime.ProvidableCompositionLocal contentColorLocal = androidx.compose.material.h_2.a;
       long a = androidx.compose.material.f_2.of(composerImpl.consume(contentColorLocal)).a();
-      f0_2 b = v8.g_2.l(composerImpl).d;
+      f0_2 b = v8.g_2.l(composerImpl).textSm14;
       y1_2.a(N, modifier, a, 0L, null, null, null, 0L, null, new c3.f_2(3), 0L, 0, false, 0, 0, null, b, composerImpl, 0, 0, 65016);
       float padding = 16;
       // Spacing between elements: 16 after the label, 8 after the price, 4 after the title and 16
@@ -97,16 +97,16 @@ public final class PlanCardTextLambda extends kotlin.jvm.internal.Lambda<Object>
       androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.j(companion, padding), composerImpl);
       androidx.compose.ui.Modifier horizontalPadding = androidx.compose.foundation.layout.b_2.l(fillElement, padding, 0.0f, 2);
       long a2 = androidx.compose.material.f_2.of(composerImpl.consume(contentColorLocal)).a();
-      f0_2 priceStyle = v8.g_2.l(composerImpl).a;
+      f0_2 priceStyle = v8.g_2.l(composerImpl).displayMd36;
       d0_2 fontWeight = d0_2.Z;
       // The price and title copy the theme styles and replace only the font weight with d0_2.Z.
       y1_2.a(this.$price, horizontalPadding, a2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, f0_2.a(16777211, 0L, 0L, 0L, 0L, null, priceStyle, null, null, fontWeight, null), composerImpl, 48, 0, 65528);
       androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.j(companion, 8), composerImpl);
-      y1_2.a(this.$contentTitle, androidx.compose.foundation.layout.b_2.l(fillElement, padding, 0.0f, 2), androidx.compose.material.f_2.of(composerImpl.consume(contentColorLocal)).a(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, f0_2.a(16777211, 0L, 0L, 0L, 0L, null, v8.g_2.l(composerImpl).b, null, null, fontWeight, null), composerImpl, 48, 0, 65528);
+      y1_2.a(this.$contentTitle, androidx.compose.foundation.layout.b_2.l(fillElement, padding, 0.0f, 2), androidx.compose.material.f_2.of(composerImpl.consume(contentColorLocal)).a(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, f0_2.a(16777211, 0L, 0L, 0L, 0L, null, v8.g_2.l(composerImpl).textXl20, null, null, fontWeight, null), composerImpl, 48, 0, 65528);
       androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.j(companion, smallPadding), composerImpl);
       // The subtitle always uses TracxColors.priceColor. The other texts read the local content
       // colour instead.
-      y1_2.a(this.$contentSubtitle, androidx.compose.foundation.layout.b_2.l(fillElement, padding, 0.0f, 2), TracxColors.priceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, v8.g_2.l(composerImpl).c, composerImpl, 432, 0, 65528);
+      y1_2.a(this.$contentSubtitle, androidx.compose.foundation.layout.b_2.l(fillElement, padding, 0.0f, 2), TracxColors.priceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, v8.g_2.l(composerImpl).textMd16, composerImpl, 432, 0, 65528);
       androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.j(companion, padding), composerImpl);
       // These four closing calls pair with the group starts above. Content changes must keep their
       // count and order matched.

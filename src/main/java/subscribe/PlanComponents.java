@@ -172,7 +172,7 @@ public abstract class PlanComponents {
     composerImpl.startReplaceableGroup(-1062247169);
     TracxTypography typography = (TracxTypography) composerImpl.consume(TracxTheme.localTypography);
     composerImpl.endReplaceableGroup();
-    y1_2.a(title, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, f0_2.a(16777211, 0L, 0L, 0L, 0L, null, typography.title, null, null, d0_2.i0, null), composerImpl, 0, 0, 65530);
+    y1_2.a(title, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, f0_2.a(16777211, 0L, 0L, 0L, 0L, null, typography.textXl20, null, null, d0_2.i0, null), composerImpl, 0, 0, 65530);
     androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.j(companion, 8), composerImpl);
     jf.j_2.b(null, null, null, false, null, null, null, false, new u0.r_2(23, purchaseOptions2, onPurchaseOptionSelected, selectedOption), composerImpl, 0, 255);
     androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.j(companion, padding), composerImpl);

@@ -16,7 +16,7 @@ import subscribe.PlanComponents;
  * Restart callback of PlanComponents.planSelector: re-runs it with the same arguments and the stored
  * changed flags, bit 0 set.
  */
-public final class g1 extends Lambda<Object> implements Function2<Object, Object, Object> {
+public final class g1 extends Lambda<Unit> implements Function2<androidx.compose.runtime.Composer, Integer, Unit> {
     public final int $changed;
     public final Function0<Object> $onContinueToCheckoutClicked;
     public final Function1<Object, Object> $onPurchaseOptionSelected;
@@ -34,9 +34,9 @@ public final class g1 extends Lambda<Object> implements Function2<Object, Object
     }
 
     @Override
-    public final Object invoke(Object composer, Object force) {
+    public final Unit invoke(androidx.compose.runtime.Composer composer, Integer force) {
         PlanComponents.planSelector(this.$purchaseOptions, this.$selectedOption, this.$onPurchaseOptionSelected, this.$onContinueToCheckoutClicked,
-                (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+                composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -128,4 +128,16 @@ public final class f_2 {
     public static void F(boolean expression) {
         androidx.core.util.Preconditions.checkArgument(expression);
     }
+
+    /*
+     * ModalBottomSheet(onDismissRequest, modifier, sheetState, ..., containerColor, ..., content), with the
+     * library function's default mask; the callers give onDismissRequest, sheetState, containerColor and
+     * content, the other arguments stay at their defaults.
+     */
+    public static void f(kotlin.jvm.functions.Function0 onDismissRequest, androidx.compose.ui.Modifier modifier, SheetState sheetState,
+            float sheetMaxWidth, Object shape, long containerColor, long contentColor, float tonalElevation, long scrimColor,
+            Object dragHandle, Object contentWindowInsets, Object properties, r1.b_2 content, Composer composer,
+            int changed, int changed1, int defaults) {
+        ModalBottomSheetHandOn.sheet(onDismissRequest, modifier, sheetState, containerColor, content, composer);
+    }
 }

@@ -31,6 +31,6 @@ object j_2 {
         modifier: Any?, state: Any?, contentPadding: Any?, reverseLayout: Boolean, verticalArrangement: Any?, horizontalAlignment: Any?,
         flingBehavior: Any?, userScrollEnabled: Boolean, content: Function1<*, *>, composer: Composer, changed: Int, defaults: Int
     ) {
-        (lazyColumn as Function3<Function1<*, *>, Composer, Int, Unit>).invoke(content, composer, 0)
+        (lazyColumn as androidx.compose.runtime.internal.ComposableLambda).invoke(content, composer, 0)
     }
 }

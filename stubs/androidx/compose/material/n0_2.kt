@@ -2,6 +2,7 @@ package androidx.compose.material
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
@@ -25,7 +26,7 @@ object n0_2 {
         softWrap: Boolean, maxLines: Int, minLines: Int, inlineContent: Any?, onTextLayout: Any?, style: androidx.compose.ui.text.f0_2?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int
     ) {
-        (annotatedText as Function6<AnnotatedString, Modifier, Color, TextStyle?, Composer, Int, Unit>).invoke(
+        (annotatedText as ComposableLambda).invoke(
             text.value,
             if (defaults and 2 != 0 || modifier == null) Modifier else modifier,
             if (defaults and 4 != 0) Color.Unspecified else Color(color.toULong()),

@@ -2,6 +2,7 @@ package androidx.compose.material
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
@@ -15,6 +16,6 @@ object x_2 {
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @JvmStatic
     fun b(vector: f2.f_2, modifier: Modifier, tint: Long, composer: Composer, changed: Int, defaults: Int) {
-        (icon as Function5<f2.f_2, Modifier, Long, Composer, Int, Unit>).invoke(vector, modifier, tint, composer, 0)
+        (icon as ComposableLambda).invoke(vector, modifier, tint, composer, 0)
     }
 }

@@ -2,6 +2,7 @@ package androidx.compose.material3
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
@@ -26,7 +27,7 @@ object y1_2 {
         maxLines: Int, minLines: Int, onTextLayout: Any?, style: androidx.compose.ui.text.f0_2?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int
     ) {
-        (this.text as Function7<String, Modifier, Color, TextAlign?, TextStyle?, Composer, Int, Unit>).invoke(
+        (this.text as ComposableLambda).invoke(
             text,
             if (defaults and 2 != 0 || modifier == null) Modifier else modifier,
             if (defaults and 4 != 0) Color.Unspecified else Color(color.toULong()),

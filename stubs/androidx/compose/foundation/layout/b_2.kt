@@ -2,6 +2,7 @@ package androidx.compose.foundation.layout
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -15,7 +16,7 @@ object b_2 {
     /* Spacer(modifier), composed with the caller's composer and no changed flags */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun b(modifier: Modifier, composer: Composer) {
-        (spacer as Function3<Modifier, Composer, Int, Unit>).invoke(modifier, composer, 0)
+        (spacer as ComposableLambda).invoke(modifier, composer, 0)
     }
 
     /* Modifier.padding(all.dp) */

@@ -42,7 +42,11 @@ public final class FragmentSettingsEditProfileStartNumberBinding implements View
         this.clearButton = connectButton;
         this.saveButton = disconnectButton;
         this.progressBar = loader;
+        this.startNumberInput = startNumberLayout;
     }
+
+    /** The start-number include again, under the name that the settings observer reads. */
+    public final NotificationItemBinding startNumberInput;
 
     @Override
     public final View getRoot() {

@@ -35,7 +35,13 @@ public final class FragmentShortcutDetailBottomSheetBinding implements ViewBindi
         this.eventButton = eventButton;
         this.linkText = linkText;
         this.title = title;
+        this.loader = progress;
+        this.text = linkText;
     }
+
+    /** The loader and text views again, under the ids that ShortcutDetailBindFunction looks them up by. */
+    public final ProgressBar loader;
+    public final TextView text;
 
     @Override
     public final View getRoot() {

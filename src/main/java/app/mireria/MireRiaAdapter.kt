@@ -291,4 +291,10 @@ class MireRiaAdapter(
 
     /** The item at [position]; the callbacks read header types through it. */
     fun n(position: Int): Any? = getItem(position)
+
+    /** The sports the overview lists; FragmentObserver keeps only their counts. */
+    @JvmField val sports: List<Sport> = supportSports
+
+    /** This adapter has no featured row type, so the overview leaves featured entries out. */
+    @JvmField val showFeatured: Boolean = false
 }

@@ -38,7 +38,11 @@ public final class ParticipantDetailAfterBinding implements ViewBinding {
         this.splitsStartTime = splitsStartTime;
         this.statsRecycler = statsRecycler;
         this.coloredLabel = timeCounter;
+        this.shareResultButton = shareResultButton;
     }
+
+    /** The share-result button again (actionButton), under its id, as the participant observer reads it. */
+    public final FilledToggle shareResultButton;
 
     @Override
     public final View getRoot() {

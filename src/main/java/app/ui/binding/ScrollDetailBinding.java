@@ -85,5 +85,21 @@ public final class ScrollDetailBinding implements ViewBinding {
         this.subtitleView = newsDetailDescription2;
         this.footer = mcNewsDetailBodyView;
         this.footerTitle = tvNewsDetailBody;
+        this.initials = tvNewsDetailSubTitle;
+        this.image = ivNewsDetailTitle;
+        this.name = newsDetailDescription2;
+        this.disconnectButton = btnNewsDetailSecondary;
+        this.startNumberInput = mcNewsDetailBodyView;
     }
+
+    /*
+     * The same views under the ids that app.profile2.BindingFunction looks them up by (initials,
+     * image, name, disconnectButton and the startNumberLayout include), as the start-number
+     * observer reads them.
+     */
+    public final TextView initials;
+    public final ImageView image;
+    public final TextView name;
+    public final EventButton disconnectButton;
+    public final NotificationItemBinding startNumberInput;
 }

@@ -551,7 +551,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
         MireRia overview = (MireRia) value;
         if (overview != null) {
             MireRiaFragment fragment = (MireRiaFragment) target;
-            MireRiaAdapter adapter = (MireRiaAdapter) fragment.adapter.getValue();
+            MireRiaAdapter adapter = (MireRiaAdapter) fragment.overviewAdapter.getValue();
             // Items alternate as a header type followed by its payload, in a fixed order: sports,
             // today, upcoming, finished. Featured comes last and has no header.
             ArrayList items = new ArrayList<>();
@@ -1060,7 +1060,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                     // state publishes an empty list, so stale entries disappear.
                     if (stateIndex != 2 && stateIndex != 3) {
                         ProfileViewModel model = eventProfileFragment.getViewModel();
-                        kotlin.collections.r_2 emptyList = kotlin.collections.r_2.C;
+                        java.util.List emptyList = kotlin.collections.r_2.C;
                         model.followedParticipants.l(emptyList);
                     } else {
                         ProfileViewModel model = eventProfileFragment.getViewModel();
@@ -1146,8 +1146,8 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                     // into the payload unchanged.
                     long participantId = participant != null ? participant.id : -1L;
                     CyviRex cyviRex = new CyviRex(pinCode, participantId);
-                    id.k0_2 jsonFormat = viewModel.moshi;
-                    String qrString = jsonFormat.b(CyviRex.class, kd.e_2.a, null).g(cyviRex);
+                    com.squareup.moshi.Moshi jsonFormat = viewModel.moshi;
+                    String qrString = jsonFormat.adapter(CyviRex.class, kd.e_2.a, null).toJson(cyviRex);
                     Charset charset = rf.d_2.a;
                     byte[] qrBytes = qrString.getBytes(charset);
                     // Flag 2 is Base64.NO_WRAP, so the encoded payload has no line breaks inside

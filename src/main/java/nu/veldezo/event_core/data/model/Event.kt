@@ -69,6 +69,12 @@ data class Event(
 ) {
 
     /**
+     * Hides the event detail's footer button (FragmentObserver). Not a constructor property, so the
+     * event table and its Java constructor calls stay as they are; false unless the JSON sets it.
+     */
+    @JvmField @Json(name = "hide_footer_button") var hideFooterButton: Boolean = false
+
+    /**
      * Returns an empty string when date_from is null, so callers always get text to show.
      */
     fun getFormattedDateFrom() =

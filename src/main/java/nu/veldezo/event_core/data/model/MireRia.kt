@@ -14,4 +14,10 @@ data class MireRia(
     @JvmField val upcoming: EventCategoryCollection,
     @JvmField val finished: EventCategoryCollection,
     @JvmField val countries: List<CountryCount> = emptyList()
-)
+) {
+    /**
+     * Featured entries, shown last in the overview when the adapter shows them
+     * (FragmentObserver); the overview JSON and table carry none, so the list stays empty.
+     */
+    @JvmField val featured: List<Any> = emptyList()
+}

@@ -141,4 +141,9 @@ public final class ProfileStartNumberViewModel extends BaseViewModel {
     public final void reset() {
         this.mutableProfile.setValue(null);
     }
+
+    /** The profile handed in by the settings start-number screen: the same update as onProfileLoaded. */
+    public final void setProfile(Profile profile) {
+        onProfileLoaded(profile);
+    }
 }

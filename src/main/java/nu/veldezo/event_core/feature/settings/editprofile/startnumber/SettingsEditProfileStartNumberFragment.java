@@ -165,4 +165,9 @@ public final class SettingsEditProfileStartNumberFragment extends Hilt_SettingsE
     public final ProfileStartNumberViewModel getStartNumberViewModel() {
         return (ProfileStartNumberViewModel) startNumberViewModel.getValue();
     }
+
+    /** The start-number view model, under the name that the settings observer calls. */
+    public final ProfileStartNumberViewModel getViewModel() {
+        return getStartNumberViewModel();
+    }
 }

@@ -1,0 +1,11 @@
+package rf;
+
+import java.nio.charset.Charset;
+
+/** Minified helper class: stands for kotlin.text.Charsets (a = UTF_8). */
+public final class d_2 {
+    public static final Charset a = kotlin.text.Charsets.UTF_8;
+
+    private d_2() {
+    }
+}

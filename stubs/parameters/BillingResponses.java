@@ -149,14 +149,4 @@ public final class BillingResponses {
     public static boolean isNotificationChannelEnabled(app.util.EnabledChecker checker, String channelId) {
         return checker.isChannelEnabled(channelId);
     }
-
-    /** The app's applyForFeature (ie.d0_2.k), under the name the live-tracking row holder calls. */
-    public static void k(View view, nu.veldezo.event_core.global.Feature[] features, boolean goneWhenDisabled, kotlin.jvm.functions.Function1 block) {
-        ie.d0_2.k(view, features, goneWhenDisabled, block);
-    }
-
-    /** The app's applyForFeature (ie.d0_2.k), under the name the notification row holders call. */
-    public static void bindFeature(View view, nu.veldezo.event_core.global.Feature[] features, boolean goneWhenDisabled, kotlin.jvm.functions.Function1 block) {
-        ie.d0_2.k(view, features, goneWhenDisabled, block);
-    }
 }

@@ -26,7 +26,7 @@ public final class LiveTrackingAltViewHolder extends RecyclerView.ViewHolder {
         this.binding = notificationParticipantBinding;
         // The follow button is bound to the LIVE_TRACKING feature. Click code 8 keeps this
         // holder's action apart from the passed-participant holder, which uses 7.
-        BillingResponses.bindFeature((AppCompatButton) notificationParticipantBinding.followButton, new Feature[]{Feature.LIVE_TRACKING}, true, new ClickAction(this, 8, participantStartedCallback));
+        ie.d0_2.k((AppCompatButton) notificationParticipantBinding.followButton, new Feature[]{Feature.LIVE_TRACKING}, true, new ClickAction(this, 8, participantStartedCallback));
         ((ImageView) notificationParticipantBinding.indicator).setImageTintList(EventConfig.getEventColorStateList());
     }
 }

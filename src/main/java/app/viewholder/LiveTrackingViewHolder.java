@@ -26,7 +26,7 @@ public final class LiveTrackingViewHolder extends RecyclerView.ViewHolder {
         this.binding = notificationParticipantBinding;
         // The follow button is bound to the LIVE_TRACKING feature. Click code 7 keeps this
         // holder's action apart from the started-participant holder, which uses 8.
-        BillingResponses.bindFeature((AppCompatButton) notificationParticipantBinding.followButton, new Feature[]{Feature.LIVE_TRACKING}, true, new ClickAction(this, 7, participantPassedCallback));
+        ie.d0_2.k((AppCompatButton) notificationParticipantBinding.followButton, new Feature[]{Feature.LIVE_TRACKING}, true, new ClickAction(this, 7, participantPassedCallback));
         ((ImageView) notificationParticipantBinding.indicator).setImageTintList(EventConfig.getEventColorStateList());
     }
 }

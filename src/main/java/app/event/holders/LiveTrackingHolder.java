@@ -33,7 +33,7 @@ public final class LiveTrackingHolder extends RecyclerView.ViewHolder implements
         u_2.R0(this, itemCallback);
         // The play/pause button is tied to the LIVE_TRACKING feature. Its click action carries
         // this holder and liveTrackingCallback, kept apart from itemCallback.
-        BillingResponses.k((AppCompatButton) playerControlsBinding.playPauseButton, new Feature[]{Feature.LIVE_TRACKING}, true, new ClickAction(this, 17, liveTrackingCallback));
+        ie.d0_2.k((AppCompatButton) playerControlsBinding.playPauseButton, new Feature[]{Feature.LIVE_TRACKING}, true, new ClickAction(this, 17, liveTrackingCallback));
         ((DonutProgress) playerControlsBinding.seekbarMax).setFinishedStrokeColor(EventConfig.getEventColor());
     }
 

@@ -38,5 +38,9 @@ public final class ScrollFormBinding implements ViewBinding {
         this.form = qrCodeGroupGeneration;
         this.nextButton = btnGroupGenerateCode;
         this.roleOptions = qrCodeGroupGeneration;
+        this.roles = qrCodeGroupGeneration;
     }
+
+    /** The role toggles (the toggleContainer binding) under the name that the role observer reads. */
+    public final MarkerPoiBinding roles;
 }

@@ -75,8 +75,6 @@ public final class GpsTrackingService extends GpsTrackingServiceBase {
     public GpsTrackingDisableUseCase disableUseCase;
     public GpsLiveTrackingSession gpsTrackingSession;
     public TimingLoopDetector timelineValidator;
-    /** Hands the fused location updates to the service (kind 1 of the app's location callback). */
-    public final r0_2 locationCallback = new r0_2(1, this);
     private FusedLocationProviderClient gpsComponent;
     public Location lastLocation;
     public double totalDistance;
@@ -127,35 +125,15 @@ public final class GpsTrackingService extends GpsTrackingServiceBase {
 
     }
 
-    /** The fused location client, made on first use. */
+    /**
+     * The fused location client that the base's location component (gpsComponent) holds, so that
+     * the base's stopTracking and onDestroy remove the updates requested through it.
+     */
     public final FusedLocationProviderClient getGpsComponent() {
         if (gpsComponent == null) {
-            gpsComponent = LocationServices.getFusedLocationProviderClient(this);
+            gpsComponent = ((com.google.android.gms.internal.location.b_2) super.gpsComponent.getValue()).client;
         }
         return gpsComponent;
-    }
-
-    /** Keeps the service in the foreground with an ongoing notification while it tracks. */
-    public final void showForegroundNotification() {
-        NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-        if (Build.VERSION.SDK_INT >= 26) {
-            manager.createNotificationChannel(new NotificationChannel(NOTIFICATION_CHANNEL, getString(R.string.gps_tracking_notification_channel), NotificationManager.IMPORTANCE_LOW));
-        }
-        Notification notification = new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL)
-                .setSmallIcon(R.drawable.ic_tracking)
-                .setContentTitle(getString(R.string.gps_tracking_notification_title))
-                .setOngoing(true)
-                .build();
-        startForeground(NOTIFICATION_ID, notification);
-    }
-
-    /** Stops the location updates, leaves the foreground and stops the service. */
-    public final void stopTracking() {
-        if (gpsComponent != null) {
-            gpsComponent.removeLocationUpdates(locationCallback);
-        }
-        stopForeground(true);
-        stopSelf();
     }
 
     /** Submits a passing of the timing loop at this moment, from the service's scope. */
@@ -163,7 +141,4 @@ public final class GpsTrackingService extends GpsTrackingServiceBase {
         ZonedDateTime time = ZonedDateTime.now();
         BillingResponses.launch(u_2.f0(this), null, null, (scope, continuation) -> SendPassingKt.sendPassing(this, loop, time, (Continuation) continuation), 3);
     }
-
-    private static final String NOTIFICATION_CHANNEL = "gps_tracking";
-    private static final int NOTIFICATION_ID = 1;
 }

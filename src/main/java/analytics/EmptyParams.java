@@ -18,4 +18,9 @@ public final class EmptyParams extends AnalyticsParams {
     public EmptyParams(Map map) {
         super(map);
     }
+
+    /** Empty parameters, as the GPS stop click builds them. */
+    public EmptyParams() {
+        this(s_2.C);
+    }
 }

@@ -1,7 +1,7 @@
 package app.tracking2
 
 import analytics.AnalyticsEvent
-import analytics.AnalyticsProperties
+import analytics.EmptyParams as AnalyticsProperties
 import nu.veldezo.event_core.feature.tracking.GpsTrackingViewModel
 
 class StopGpsTracking(

@@ -15,5 +15,9 @@ public final class TrackingAnalytics {
 
     public TrackingAnalytics(AnalyticsTracker sender) {
         this.sender = sender;
+        this.tracker = sender;
     }
+
+    /** The same tracker, under the name that the GPS stop click reads. */
+    public final AnalyticsTracker tracker;
 }

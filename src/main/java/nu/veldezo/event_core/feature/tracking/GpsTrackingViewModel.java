@@ -61,6 +61,8 @@ public final class GpsTrackingViewModel extends BaseViewModel {
     public final GpsTrackingEnableUseCase trackingPreferences;
     public final GpsTrackingDisableUseCase notificationHelper;
     public final TrackingAnalytics mapSettings;
+    /** The tracking analytics (mapSettings), under the name that the GPS stop click reads. */
+    public final TrackingAnalytics analytics;
     public final MediatorLiveData participantState;
     public final MediatorLiveData raceTimes;
     public final MediatorLiveData combinedState;
@@ -89,6 +91,7 @@ public final class GpsTrackingViewModel extends BaseViewModel {
         this.trackingPreferences = trackingPreferences;
         this.notificationHelper = notificationHelper;
         this.mapSettings = mapSettings;
+        this.analytics = mapSettings;
         // Holds an explicit null from the start rather than no value at all.
         this.selectedParticipantId = new MutableLiveData(null);
         MediatorLiveData firstIds = f_2.y0(selectedParticipantId, TrackingMapFunction.firstId);

@@ -68,7 +68,7 @@ import java.util.Set;
  * switch bodies must agree for each id, because the receiver is cast to the type that id expects.
  * Id 0 has no table entries and falls to the defaults, which describe the same target as id 1.
  */
-public final class CallbackFunctionReference extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
+public class CallbackFunctionReference extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public final int _id;
 
     public CallbackFunctionReference(int aid, Object receiver) {

@@ -28,9 +28,9 @@ import nu.veldezo.event_core.global.Feature;
 
 import parameters.BillingResponses;
 
-import room.RoomQueryCache;
+import androidx.room.RoomSQLiteQuery;
 
-import statements.RoomStatementFactory;
+import g3.RoomStatementFactory;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -60,12 +60,12 @@ public final class TrackingDataLoader extends Lambda<Object> implements Function
                 long longValue = raceId;
                 RaceDaoImpl2 livePassingDao = (RaceDaoImpl2) livePassingRepository.livePassingDao;
                 livePassingDao.getClass();
-                TreeMap treeMap = RoomQueryCache.queryPool;
+                TreeMap treeMap = RoomSQLiteQuery.queryPool;
                 // One bound parameter. The resulting LiveData re-runs the query whenever the
                 // live_passing table is invalidated.
-                RoomQueryCache query = RoomStatementFactory.acquire(1, "SELECT * FROM live_passing WHERE race_id = ?");
+                RoomSQLiteQuery query = RoomStatementFactory.acquire(1, "SELECT * FROM live_passing WHERE race_id = ?");
                 query.bindLong(1, longValue);
-                return androidx.camera.core.impl.utils.executor.f_2.i0(livePassingDao.database.invalidationTracker.createLiveData(new String[]{"live_passing"},
+                return androidx.camera.core.impl.utils.executor.f_2.i0(livePassingDao.database.getInvalidationTracker().createLiveData(new String[]{"live_passing"},
                         new androidx.camera.core.impl.utils.executor.b_2(livePassingDao, query, 19)));
             case 2:
                 ParticipantRepository participantRepository = trackingViewModel.participantsRepository;

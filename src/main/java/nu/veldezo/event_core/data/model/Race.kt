@@ -36,6 +36,8 @@ data class Race @JvmOverloads constructor(
     // The start-number screens show the race's start date under these names.
     @Transient @JvmField val date: ZonedDateTime = start
     @Transient @JvmField val startDate: ZonedDateTime = start
+    // GPS tracking applies to races with GPS timelines; the tracking data mapping reads it so.
+    @Transient @JvmField val gpsTrackingEnabled: Boolean = hasGpsTimelines
 
     fun path(): List<LatLng> = route.points()
     fun getRoute(): List<LatLng> = route.points()

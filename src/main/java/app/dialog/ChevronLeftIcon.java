@@ -71,7 +71,7 @@ public final class ChevronLeftIcon extends Lambda<Object> implements Function2 {
             }
             ProvidableCompositionLocal localColors = h_2.a;
             // The tint is read from a composition local on every draw; only the shape is cached.
-            x_2.b(imageVector, sizeModifier, ((f_2) ((ComposerImpl) composer).consume(localColors)).c(), composer, 432, 0);
+            x_2.b(imageVector, sizeModifier, f_2.of(((ComposerImpl) composer).consume(localColors)).c(), composer, 432, 0);
         }
         return Unit.INSTANCE;
     }

@@ -44,6 +44,9 @@ public final class MarkerPoiBinding implements ViewBinding {
         this.secondView = secondView;
         this.thirdView = thirdView;
         this.fourthView = fourthView;
+        if (type == 0) {
+            this.card = firstView;
+        }
         if (type == 12) {
             this.firstToggle = secondView;
             this.secondToggle = thirdView;
@@ -260,6 +263,7 @@ public final class MarkerPoiBinding implements ViewBinding {
         this.firstView = firstView;
         this.secondView = secondView;
         this.thirdView = thirdView;
+        this.imageView = secondView;
     }
 
     /** The multisport stats row (type 3): its icon, distance and duration under their ids. */
@@ -288,6 +292,12 @@ public final class MarkerPoiBinding implements ViewBinding {
     public final View getCountryContainer() {
         return this.fourthView;
     }
+
+    /** The selfie row's (type 10) image under the name that ImageHolder reads; null for the other layouts. */
+    public View imageView;
+
+    /** The show-all card's (type 0) root under the name that CardViewHolder reads; null for the other layouts. */
+    public View card;
 
     /** The root as a view group, under the minified name the role screens call it by (ViewBinding's getRoot). */
     public final android.view.ViewGroup d() {

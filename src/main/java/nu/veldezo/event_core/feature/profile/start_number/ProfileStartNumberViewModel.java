@@ -187,4 +187,9 @@ public final class ProfileStartNumberViewModel extends BaseViewModel {
     public final void verify() {
         connect();
     }
+
+    /** The profile handed in by the settings start-number screen: the same update as onProfileLoaded. */
+    public final void setProfile(Profile profile) {
+        onProfileLoaded(profile);
+    }
 }

@@ -9,7 +9,7 @@ import nu.veldezo.event_core.feature.profile.EventProfileFragment;
  * Handles a tapped activity item by logging the click and then navigating for started or finished
  * participants.
  */
-public final class EventProfileActivityHandler extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class EventProfileActivityHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final EventProfileFragment fragment;
 
     public EventProfileActivityHandler(EventProfileFragment eventProfileFragment) {
@@ -18,7 +18,7 @@ public final class EventProfileActivityHandler extends kotlin.jvm.internal.Lambd
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         kotlin.reflect.KProperty[] properties = EventProfileFragment.bindingProperties;
         EventProfileFragment eventProfileFragment = this.fragment;
         SenderArgs tracker = eventProfileFragment.getViewModel().tracker;

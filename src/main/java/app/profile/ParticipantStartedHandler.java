@@ -9,7 +9,7 @@ import nu.veldezo.event_core.feature.profile.EventProfileFragment;
 /**
  * Navigates to global tracking for the participant in a started update.
  */
-public final class ParticipantStartedHandler extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class ParticipantStartedHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final EventProfileFragment fragment;
 
     public ParticipantStartedHandler(EventProfileFragment eventProfileFragment) {
@@ -18,7 +18,7 @@ public final class ParticipantStartedHandler extends kotlin.jvm.internal.Lambda<
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         // The cast throws ClassCastException for any other type, so only ParticipantStarted may be
         // passed.
         ListUpdate.ParticipantStarted participantStarted = (ListUpdate.ParticipantStarted) obj;

@@ -11,5 +11,42 @@ public class i0_2 {
     public static final class Chain {
         public v1.n_2 d;
         public v1.n_2 e = new v1.n_2();
+        /** Tail node as app.event.lambda.SwitchLambda reads it: C0() = its lookahead delegate. */
+        public Tail c = new Tail();
+    }
+
+    /* Members read by app.event.lambda.SwitchLambda (also a stand-in there; nothing runs them). */
+    public Measure y0 = new Measure();
+
+    /** The layout delegate: p = its measure-pass delegate. */
+    public static final class Measure {
+        public Delegate p;
+    }
+
+    /** The measure-pass delegate: Y = previous place order, Z = place order, i0 = usage by parent. */
+    public static final class Delegate {
+        public int Y;
+        public int Z = Integer.MAX_VALUE;
+        public UsageByParent i0 = UsageByParent.NotUsed;
+
+        /** b0 = invalidates the parent layer after a place-order change; a no-op here. */
+        public void b0() {
+        }
+    }
+
+    public static final class Tail {
+        public Lookahead C0() {
+            return null;
+        }
+    }
+
+    /** A lookahead delegate: Y = whether it is placed by its lookahead parent. */
+    public static final class Lookahead {
+        public boolean Y;
+    }
+
+    /** LayoutNode.UsageByParent, whose real enum is internal to Compose UI. */
+    public enum UsageByParent {
+        InMeasureBlock, InLayoutBlock, NotUsed
     }
 }

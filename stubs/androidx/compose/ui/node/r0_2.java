@@ -6,7 +6,7 @@ package androidx.compose.ui.node;
  * a = its layout node; a() = its measure pass, whose m0 is the lookahead with placement scope Z.
  */
 public class r0_2 {
-    public Object a;
+    public Node a;
 
     public Pass a() {
         return new Pass();
@@ -18,5 +18,12 @@ public class r0_2 {
 
     public static final class Lookahead {
         public Object Z;
+    }
+
+    /** Layout node as app.event.lambda.SwitchLambda reads it: m() = its related child nodes. */
+    public static class Node {
+        public java.util.List<Object> m() {
+            return new java.util.ArrayList<>();
+        }
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.event.lambda
 
 import android.content.Context
@@ -10,17 +12,18 @@ import androidx.compose.material3.SheetValue
 import androidx.compose.material3.v1_2
 import androidx.compose.material3.w0_2
 import androidx.compose.ui.layout.k0_2
-import androidx.compose.ui.node.LayoutNode.UsageByParent
+import androidx.compose.ui.node.i0_2.UsageByParent
 import androidx.compose.ui.node.n0_2
 import kotlin.jvm.internal.Lambda
 import app.ui.binding.MarkerPoiBinding
 import parameters.BillingResponses
-import colors.ThemeColors
+import event.EventConfig
 import com.bugsnag.android.l2_2
 import com.bugsnag.android.m0_2
 import com.bugsnag.android.p1_2
 import com.bugsnag.android.r3_2
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.MarkerOptions
 import com.mylaps.eventapp.blueridgemarathon.R
 import config.ImmutableConfig
 import constraints.ConstrainScope
@@ -28,15 +31,15 @@ import constraints.ConstraintMeasurer
 import constraints.ConstraintParentData
 import constraints.ConstraintState
 import coroutinecontext.ContextValue
-import coroutines.CoroutineScope
-import descriptors.BitmapDescriptors
+import kotlinx.coroutines.CoroutineScope
+import com.google.android.gms.maps.model.BitmapDescriptorFactory as BitmapDescriptors
 import app.event.ParticipantStatsItem
 import androidx.fragment.app.Fragment
 import functions.Function0
 import functions.Function1
 import geometry.Offsets
 import geometry.Rect
-import icons.IconGenerator
+import com.google.maps.android.ui.IconGenerator
 import lifecycle.ViewModelScopes
 import app.ui2.MapHolder
 import app.map.MapMarkers
@@ -49,9 +52,9 @@ import nu.veldezo.event_core.feature.participant_detail.after.ParticipantDetailA
 import nu.veldezo.event_core.feature.participant_detail.during.ParticipantDetailDuringFragment
 import nu.veldezo.event_core.feature.tracking.GpsTrackingViewModel
 import nu.veldezo.shared.data.model.Gender
-import platform.ComposeViewBase
+import androidx.compose.ui.platform.AbstractComposeView as ComposeViewBase
 import androidx.customview.poolingcontainer.PoolingContainerListener
-import androidx.customview.poolingcontainer.PoolingContainer
+import androidx.customview.poolingcontainer.removePoolingContainerListener
 import relocation.BringIntoViewNode
 import runtime.State
 import scroll.ContentInViewNode
@@ -71,7 +74,7 @@ class SwitchLambda(
     val receiver: Any?,
     val state: Any?,
     val argument: Any?,
-) : Lambda<Any?>(0), Function0<Any?> {
+) : Lambda<Any?>(0), Function0 {
 
     /**
      * Only case 13 uses its own branch; every other caseIndex, including unknown ones reaching
@@ -102,7 +105,7 @@ class SwitchLambda(
             1 -> { val node = receiver as BringIntoViewNode
                 var rect: Rect? = null
                 // When no local rect is found, the result stays null and no offset is computed.
-                val bounds = BringIntoViewNode.localRectOf(node, state as androidx.compose.ui.layout.u_2, argument as Function0<Rect?>)
+                val bounds = BringIntoViewNode.localRectOf(node, state as androidx.compose.ui.layout.u_2, argument as Function0)
                 if (bounds != null) {
                     val responder = node.responder as ContentInViewNode
                     // Throws IllegalStateException while the viewport size is still zero, that is,
@@ -163,7 +166,7 @@ class SwitchLambda(
                         }; i++ } while (i < s2) }
                 node.x(androidx.compose.ui.node.f_2.Q) }
             4 -> { val d: View = receiver as ComposeViewBase; val l = state as androidx.appcompat.view.menu.g_2; val iv = argument as PoolingContainerListener
-                d.removeOnAttachStateChangeListener(l); PoolingContainer.getListenerHolder(d).listeners.remove(iv) }
+                d.removeOnAttachStateChangeListener(l); d.removePoolingContainerListener(iv) }
             5 -> { val result = argument as ConstraintMeasurer; val versions = state as ConstraintState; val list = receiver as List<k0_2>
                 val n = list.size; var j = 0
                 // A non-ConstraintParentData entry becomes null but is still added, so
@@ -172,11 +175,11 @@ class SwitchLambda(
                     if (entry != null) { val scope = ConstrainScope(entry.reference.id)
                         entry.constrain.invoke(scope)
                         // Constraint tasks run in insertion order against the same state.
-                        for (task in scope.tasks as ArrayList<Function1<ConstraintState, Any?>>) task.invoke(versions)
+                        for (task in scope.tasks as ArrayList<Function1>) task.invoke(versions)
                     }
                     result.parentDataList.add(entry); j++ } }
             6 -> { val n = state as NavigatorState; val m = argument as Fragment
-                for (entry in n.transitionsInProgress.flow.value as Iterable<NavBackStackEntry>) {
+                for (entry in n.transitionsInProgress.value as Iterable<NavBackStackEntry>) {
                     // Level 2 is Log.VERBOSE, so this only logs when verbose logging is enabled.
                     if (Log.isLoggable("FragmentManager", 2)) Log.v("FragmentNavigator", "Marking transition complete for entry $entry due to fragment $m viewmodel being cleared")
                     // Every in-progress transition is marked complete, not only the one tied to
@@ -186,13 +189,13 @@ class SwitchLambda(
             // position, a null context throws.
             9 -> { val pos = kotlin.collections.p_2.E1(receiver as List<*>) as LatLng?
                 if (pos != null) { val m = state as MapHolder; val context = argument as Context?
-                    m.map?.addMarker(com.google.android.gms.maps.model.j_2().also { it.M = MapMarkers.createIcon(context!!, false, 6); it.c(pos); it.Q = 0.5f; it.X = 0.5f })
-                    m.map?.addMarker(com.google.android.gms.maps.model.j_2().also { it.c(pos)
+                    m.map?.addMarker(MarkerOptions().icon(MapMarkers.createStartMarker(context!!, false, 6)).position(pos).anchor(0.5f, 0.5f))
+                    m.map?.addMarker(MarkerOptions().also { it.position(pos)
                         val icon = Icon.START; val generator = IconGenerator(context!!); generator.setBackground(null)
-                        val binding = MarkerPoiBinding.inflate(LayoutInflater.from(context)); (binding.markerBackground as ImageView).imageTintList = ThemeColors.tintList()
-                        (binding.markerIcon as ImageView).apply { setImageResource(icon.imageRes); imageTintList = ColorStateList.valueOf(UiUtils.getColor(R.attr.backgroundColor, binding.root)) }
-                        generator.setContentView(binding.root); it.M = BitmapDescriptors.fromBitmap(generator.makeIcon()); it.Q = 0.5f; it.X = 1.0f })
-                    m.map?.moveCamera(androidx.camera.core.e_2.y(pos))
+                        val binding = MarkerPoiBinding.inflate(LayoutInflater.from(context)); (binding.markerBackground as ImageView).imageTintList = EventConfig.getEventColorStateList()
+                        (binding.markerIcon as ImageView).apply { setImageResource(icon.imageRes); imageTintList = ColorStateList.valueOf(UiUtils.resolveColorAttrFromView(R.attr.backgroundColor, binding.root)) }
+                        generator.setContentView(binding.root); it.icon(BitmapDescriptors.fromBitmap(generator.makeIcon())); it.anchor(0.5f, 1.0f) })
+                    m.map?.moveCamera(androidx.camera.core.e_2.v(pos))
                 } }
             10, 11 -> { val p = receiver as Participant?
                 if (p != null) { val fragment: Fragment = if (caseIndex == 10) state as ParticipantDetailAfterFragment else state as ParticipantDetailDuringFragment
@@ -211,10 +214,10 @@ class SwitchLambda(
                         }
                         // A missing position is shown as "-"; the overall item (4) is always added
                         // before the gender item (5).
-                        val pos = p.positions; list += ParticipantStatsItem(4, (pos.overall?.toString() ?: "-"), fragment.getString(R.string.participant_detail_overall_position_description, stats.overallCount ?: 0))
+                        val pos = p.positions; list += ParticipantStatsItem(4, (pos.overall?.toString() ?: "-"), fragment.getString(R.string.participant_detail_overall_position_description, stats.totalParticipantsCount ?: 0))
                         list += ParticipantStatsItem(5, (pos.gender?.toString() ?: "-"), description) }
                 } }
-            else -> { val x = receiver as GpsTrackingViewModel; val m = state as Participant; val i = argument as Function0<*>
+            else -> { val x = receiver as GpsTrackingViewModel; val m = state as Participant; val i = argument as Function0
                 // The update loop is launched in the ViewModel scope, and the callback is invoked
                 // right away without waiting for it.
                 BillingResponses.launch(ViewModelScopes.getViewModelScope(x), null, null, TrackingUpdateLoop(x, m.id, null), 3); i.invoke() }

@@ -303,4 +303,14 @@ public final class MarkerPoiBinding implements ViewBinding {
     public final android.view.ViewGroup d() {
         return (android.view.ViewGroup) getRoot();
     }
+
+    /** The marker_poi background image (secondView of type 11), as the map markers read it. */
+    public final View getMarkerBackground() {
+        return secondView;
+    }
+
+    /** The marker_poi icon image (fourthView of type 11), as the map markers read it. */
+    public final View getMarkerIcon() {
+        return fourthView;
+    }
 }

@@ -73,4 +73,14 @@ public final class FragmentTimelineBinding implements ViewBinding {
     public final View getRoot() {
         return this.root;
     }
+
+    /** The list bound from R.id.timelineRecycler (timelineRecycler), under the name that the scroll-to-top listener reads. */
+    public final RecyclerView getRecyclerView() {
+        return timelineRecycler;
+    }
+
+    /** The button bound from R.id.scrollToTopButton (tertiaryButton), under the name that the scroll-to-top listener reads. */
+    public final CardView getScrollToTopButton() {
+        return tertiaryButton;
+    }
 }

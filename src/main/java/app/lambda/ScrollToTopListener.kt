@@ -34,37 +34,37 @@ class ScrollToTopListener(private val kind: Int, private val target: x_2) : View
             }
 
             1 -> {
-                (target as FindParticipantsFragment).binding.recyclerView.let { recyclerView ->
+                (target as FindParticipantsFragment).getBinding().recyclerView.let { recyclerView ->
                     val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-                    target.binding.scrollToTopButton.visibility = if (layoutManager.R0() > 2) View.VISIBLE else View.GONE
+                    target.getBinding().scrollToTopButton.visibility = if (layoutManager.R0() > 2) View.VISIBLE else View.GONE
                 }
             }
 
             2 -> {
-                (target as SearchParticipantsFragment).binding.recyclerView.let { recyclerView ->
+                (target as SearchParticipantsFragment).getBinding().recyclerView.let { recyclerView ->
                     val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-                    target.binding.scrollToTopButton.visibility = if (layoutManager.R0() > 2) View.VISIBLE else View.GONE
+                    target.getBinding().scrollToTopButton.visibility = if (layoutManager.R0() > 2) View.VISIBLE else View.GONE
                 }
             }
 
             3 -> {
-                (target as RankingListFragment).binding.recyclerView.let { recyclerView ->
+                (target as RankingListFragment).getBinding().recyclerView.let { recyclerView ->
                     val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-                    target.binding.scrollToTopButton.visibility = if (layoutManager.R0() > 2) View.VISIBLE else View.GONE
+                    target.getBinding().scrollToTopButton.visibility = if (layoutManager.R0() > 2) View.VISIBLE else View.GONE
                 }
             }
 
             4 -> {
-                (target as SearchRankingFragment).binding.recyclerView.let { recyclerView ->
+                (target as SearchRankingFragment).getBinding().recyclerView.let { recyclerView ->
                     val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-                    target.binding.scrollToTopButton.visibility = if (layoutManager.R0() > 2) View.VISIBLE else View.GONE
+                    target.getBinding().scrollToTopButton.visibility = if (layoutManager.R0() > 2) View.VISIBLE else View.GONE
                 }
             }
 
             else -> {
-                (target as TimelineFragment).binding.recyclerView.let { recyclerView ->
+                (target as TimelineFragment).getBinding().recyclerView.let { recyclerView ->
                     val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-                    target.binding.scrollToTopButton.visibility = if (layoutManager.R0() > 2) View.VISIBLE else View.GONE
+                    target.getBinding().scrollToTopButton.visibility = if (layoutManager.R0() > 2) View.VISIBLE else View.GONE
                 }
             }
         }

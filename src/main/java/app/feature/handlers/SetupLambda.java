@@ -108,7 +108,7 @@ public final class SetupLambda extends Lambda<Object> implements Function3 {
                 return spec;
             }
             case 1: {
-                Composer composer = ((SkippableUpdater)p1).composer;
+                Composer composer = app.compose.SkippableUpdaters.composerOf((SkippableUpdater)p1);
                 Composer outerComposer = (Composer)p2;
                 ((Number)p3).intValue();
                 // compoundKeyHash is read from the outer composer before materialize runs.

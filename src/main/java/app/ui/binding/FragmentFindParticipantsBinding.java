@@ -45,4 +45,14 @@ public final class FragmentFindParticipantsBinding implements ViewBinding {
     public final View getRoot() {
         return rootView;
     }
+
+    /** The list bound from R.id.recycler (participantsList), under the name that the scroll-to-top listener reads. */
+    public final RecyclerView getRecyclerView() {
+        return participantsList;
+    }
+
+    /** The button bound from R.id.scrollToTopButton (secondaryButton), under the name that the scroll-to-top listener reads. */
+    public final CardView getScrollToTopButton() {
+        return secondaryButton;
+    }
 }

@@ -38,4 +38,14 @@ public final class FragmentSearchRankingsBinding implements ViewBinding {
     public final View getRoot() {
         return rootView;
     }
+
+    /** The list bound from R.id.recycler (rankingsList), under the name that the scroll-to-top listener reads. */
+    public final RecyclerView getRecyclerView() {
+        return rankingsList;
+    }
+
+    /** The button bound from R.id.scrollToTopButton (actionButton), under the name that the scroll-to-top listener reads. */
+    public final CardView getScrollToTopButton() {
+        return actionButton;
+    }
 }

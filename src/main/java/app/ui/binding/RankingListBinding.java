@@ -65,4 +65,9 @@ public final class RankingListBinding implements ViewBinding {
     public final View getRoot() {
         return rootView;
     }
+
+    /** The list bound from R.id.resultsRecycler (participantList), under the name that the scroll-to-top listener reads. */
+    public final RecyclerView getRecyclerView() {
+        return participantList;
+    }
 }

@@ -39,4 +39,14 @@ public final class SearchParticipantsBinding implements ViewBinding {
     public final View getRoot() {
         return rootView;
     }
+
+    /** The list bound from R.id.recycler (participantsList), under the name that the scroll-to-top listener reads. */
+    public final RecyclerView getRecyclerView() {
+        return participantsList;
+    }
+
+    /** The button bound from R.id.scrollToTopButton (filterButton), under the name that the scroll-to-top listener reads. */
+    public final CardView getScrollToTopButton() {
+        return filterButton;
+    }
 }

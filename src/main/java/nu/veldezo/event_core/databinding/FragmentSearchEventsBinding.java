@@ -55,4 +55,14 @@ public final class FragmentSearchEventsBinding implements ViewBinding {
         }
         return new FragmentSearchEventsBinding((LinearLayout) view, (ImageView) views[0], (RecyclerView) views[1], (ImageView) views[2], (EditText) views[3], (EventSwipeRefreshLayout) views[4]);
     }
+
+    /** The list bound from R.id.recycler (c), under the name that the scroll-to-top listener reads. */
+    public final RecyclerView getRecyclerView() {
+        return c;
+    }
+
+    /** The scroll-to-top button of the layout, under the name that the scroll-to-top listener reads. */
+    public final View getScrollToTopButton() {
+        return a.findViewById(R.id.scrollToTopButton);
+    }
 }

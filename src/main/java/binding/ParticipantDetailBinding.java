@@ -14,6 +14,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import nu.veldezo.event_core.components.EventButton;
 import nu.veldezo.event_core.components.EventProfileStateButton;
+import nu.veldezo.event_core.components.FilledToggle;
 
 /**
  * Binding of fragment_participant_detail_bottom_sheet: the participant's picture or initials in a
@@ -32,13 +33,13 @@ public final class ParticipantDetailBinding implements ViewBinding {
     public final MaterialCardView gpsStatusCard;
     public final ImageView gpsStatusIcon;
     public final EventProfileStateButton followState;
-    public final View followButton;
+    public final FilledToggle followButton;
     public final View thisIsMeButton;
     public final EventButton profileButton;
     public final EventButton actionButton;
     public final FragmentContainerView fragmentContainer;
 
-    public ParticipantDetailBinding(ConstraintLayout rootView, DonutProgress progressView, TextView progressText, ImageView image, TextView initials, TextView name, TextView startNumber, MaterialCardView gpsStatusCard, ImageView gpsStatusIcon, EventProfileStateButton followState, View followButton, View thisIsMeButton, EventButton profileButton, EventButton actionButton, FragmentContainerView fragmentContainer) {
+    public ParticipantDetailBinding(ConstraintLayout rootView, DonutProgress progressView, TextView progressText, ImageView image, TextView initials, TextView name, TextView startNumber, MaterialCardView gpsStatusCard, ImageView gpsStatusIcon, EventProfileStateButton followState, FilledToggle followButton, View thisIsMeButton, EventButton profileButton, EventButton actionButton, FragmentContainerView fragmentContainer) {
         this.rootView = rootView;
         this.progressView = progressView;
         this.progressText = progressText;
@@ -60,7 +61,7 @@ public final class ParticipantDetailBinding implements ViewBinding {
      * Looks every view up by id; a missing one throws naming its id, as the generated bindings do.
      */
     public static ParticipantDetailBinding bind(View view) {
-        return new ParticipantDetailBinding((ConstraintLayout) view, (DonutProgress) find(view, R.id.progressView), (TextView) find(view, R.id.progressText), (ImageView) find(view, R.id.image), (TextView) find(view, R.id.initials), (TextView) find(view, R.id.name), (TextView) find(view, R.id.startNumber), (MaterialCardView) find(view, R.id.gpsStatusCard), (ImageView) find(view, R.id.gpsStatusIcon), (EventProfileStateButton) find(view, R.id.followState), find(view, R.id.followButton), find(view, R.id.thisIsMeButton), (EventButton) find(view, R.id.profileButton), (EventButton) find(view, R.id.actionButton), (FragmentContainerView) find(view, R.id.fragmentContainer));
+        return new ParticipantDetailBinding((ConstraintLayout) view, (DonutProgress) find(view, R.id.progressView), (TextView) find(view, R.id.progressText), (ImageView) find(view, R.id.image), (TextView) find(view, R.id.initials), (TextView) find(view, R.id.name), (TextView) find(view, R.id.startNumber), (MaterialCardView) find(view, R.id.gpsStatusCard), (ImageView) find(view, R.id.gpsStatusIcon), (EventProfileStateButton) find(view, R.id.followState), (FilledToggle) find(view, R.id.followButton), find(view, R.id.thisIsMeButton), (EventButton) find(view, R.id.profileButton), (EventButton) find(view, R.id.actionButton), (FragmentContainerView) find(view, R.id.fragmentContainer));
     }
 
     private static View find(View view, int id) {

@@ -79,13 +79,13 @@ class ViewModelSuspendLambda : suspend (Any?, Any?) -> Any? {
                 // A null profile or participant falls back to id -1, so a flow is still emitted
                 // from the repository lookup.
                 val participantId = profile?.participant?.id ?: -1L
-                collector.emitAll(CoroutineHelpers.toFlow(compareViewModel.participantRepository.participantById(participantId)))
+                collector.emitAll(CoroutineHelpers.toFlow(compareViewModel.participantsRepository.observeParticipant(participantId)))
                 return Unit
             }
             5 -> {
                 val collector = p1 as FlowCollector<Any?>
                 val participantIds = p2 as Set<Number>
-                val dao = (this.captured as RaceReplayViewModel).passingRepository.dao as SponsorDao
+                val dao = (this.captured as RaceReplayViewModel).passingRepository.participantPassingsDao as SponsorDao
                 val builder = StringBuilder()
                 builder.append("SELECT * FROM participant_passings WHERE participantId in (")
                 // The bind loop below binds exactly size values, one per set element in iteration
@@ -102,7 +102,7 @@ class ViewModelSuspendLambda : suspend (Any?, Any?) -> Any? {
                 }
                 // The LiveData observes participant_passings, so writes to that table re-run the
                 // query.
-                val passings = dao.database.invalidationTracker.createLiveData(
+                val passings = dao.db.invalidationTracker.createLiveData(
                     arrayOf("participant_passings"),
                     b_2(dao, statement, 29)
                 )

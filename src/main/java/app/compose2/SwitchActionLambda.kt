@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Ref
 
 import nu.veldezo.event_core.components.EventProfileStateButton
 import nu.veldezo.event_core.components.FilledToggle
+import nu.veldezo.event_core.components.setProfileState
 import nu.veldezo.event_core.data.model.EventSettings
 import nu.veldezo.event_core.data.model.Participant
 import nu.veldezo.event_core.data.model.Profile
@@ -303,8 +304,8 @@ class SwitchActionLambda(
                     (zf.n_2.a as vf.d_2).X,
                     null,
                     androidx.lifecycle.s_2(
-                        this.capturedArg as androidx.lifecycle.LiveData,
-                        this.capturedObj as androidx.lifecycle.z0_2,
+                        this.capturedArg as androidx.lifecycle.LiveData<Any?>,
+                        this.capturedObj as androidx.lifecycle.z0_2<Any?>,
                         null
                     ),
                     2
@@ -317,19 +318,19 @@ class SwitchActionLambda(
 
                 // The listener argument 0 wires the state button, and 1 below wires the follow
                 // toggle.
-                val stateButton = participantDetailBottomSheetFragment.getBinding20().profileStateButton
+                val stateButton = participantDetailBottomSheetFragment.getBinding().followState
                 val participant = obj as Participant
                 stateButton.setProfileState(participant)
                 stateButton.setOnClickListener(
                     ParticipantActionListener(participantDetailBottomSheetFragment, participant, 0)
                 )
-                val followToggle: FilledToggle = participantDetailBottomSheetFragment.getBinding20().followToggle
-                val followed = participant.followed
+                val followToggle: FilledToggle = participantDetailBottomSheetFragment.getBinding().followButton
+                val followed = participant.isFollowing
                 // The toggle is checked when the participant is not followed, while the label
                 // reads "unfollow" when they are.
                 followToggle.setChecked(!followed)
                 followToggle.setText(
-                    participantDetailBottomSheetFragment.s(
+                    participantDetailBottomSheetFragment.getString(
                         if (followed) R.string.general_unfollow else R.string.general_follow
                     )
                 )
@@ -338,7 +339,7 @@ class SwitchActionLambda(
                 )
 
                 // Loading is cleared only after both views are bound.
-                participantDetailBottomSheetFragment.viewModel.loading.l(false)
+                participantDetailBottomSheetFragment.getViewModel().status.l(false)
             }
 
             26 -> {
@@ -376,7 +377,7 @@ class SwitchActionLambda(
                     val shareResultSelfieFragment = this.capturedObj as ScreenSlideShareResultSelfieFragment
                     // When map is null, nothing moves. The 24 dp padding is converted to pixels
                     // first.
-                    shareResultSelfieFragment.map?.f(androidx.camera.core.e_2.w(bounds, dpToPx(24)))
+                    shareResultSelfieFragment.map?.moveCamera(androidx.camera.core.e_2.w(bounds, dpToPx(24)))
                 }
             }
 

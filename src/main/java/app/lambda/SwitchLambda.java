@@ -20,7 +20,7 @@ import app.participants.ParticipantsAdapter;
 import app.race.replay.ReplayObserver;
 import app.ranking.ParticipantRankingAdapter;
 import app.replay.ParticipantAdapter;
-import app.savedevents.SavedEventsSearchLoader;
+import app.lambda.SavedEventsNextPage;
 import app.selfie.SelfieCamera;
 import app.timeline.UpdateListAdapter;
 import app.tracking.GpsTrackingServiceBase;
@@ -33,7 +33,7 @@ import app.util.ListenerOptions;
 
 import appinfo.AppBuildConfig;
 
-import banner.BannerFactory;
+import app.ui.BannerFactory;
 
 import base.ApiKey;
 import app.auth.BaseActivity;
@@ -185,7 +185,7 @@ public final class SwitchLambda extends Lambda<Object> implements Function0 {
                 SearchEventsViewModel searchViewModel = searchEventsFragment.getSearchViewModel();
                 // A page is requested only when pagination, its links and the link URL are all
                 // present. Any null along that chain makes this kind a no-op.
-                Pagination pagination = searchViewModel.nextPagePagination;
+                Pagination pagination = searchViewModel.pagination;
                 Links links = pagination == null ? null : pagination.links;
                 String str = links == null ? null : links.next;
                 if (str == null) {
@@ -209,7 +209,7 @@ public final class SwitchLambda extends Lambda<Object> implements Function0 {
                 participantDetailBottomSheetFragment.getViewModel().mutableLoading.setValue(Boolean.FALSE);
                 return;
             case 6:
-                ((ParticipantsAdapter) this.target).onEmptyButtonClicked.invoke();
+                ((ParticipantsAdapter) this.target).getOnEmptyButtonClicked().invoke();
                 return;
             case 8:
                 ((NavController) ((TracxPlusSubscribeFragment) this.target).navArgs$delegate.getValue()).navigateUp();
@@ -231,7 +231,7 @@ public final class SwitchLambda extends Lambda<Object> implements Function0 {
                 if (str2 == null) {
                     return;
                 }
-                BillingResponses.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SavedEventsSearchLoader(viewModel, str2, null), 3);
+                BillingResponses.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SavedEventsNextPage(viewModel, str2, null), 3);
                 return;
             case 21:
                 SettingsFragment settingsFragment = (SettingsFragment) this.target;
@@ -240,7 +240,7 @@ public final class SwitchLambda extends Lambda<Object> implements Function0 {
                 return;
             case 23:
                 // The click listener may be unset; this kind then does nothing.
-                Function0 function0 = ((UpdateListAdapter) this.target).itemClickListener;
+                kotlin.jvm.functions.Function0 function0 = ((UpdateListAdapter) this.target).getItemClickListener();
                 if (function0 != null) {
                     function0.invoke();
                     return;

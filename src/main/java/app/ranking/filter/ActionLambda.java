@@ -76,7 +76,7 @@ import com.squareup.moshi.Moshi;
 
 import kotlin.collections.r_2;
 
-import modifier.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import androidx.navigation.NavController;
 

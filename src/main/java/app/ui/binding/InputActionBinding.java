@@ -16,6 +16,8 @@ public final class InputActionBinding implements ViewBinding {
     // (R.id.appearance) as iconButton.
     public final EventActionButton button;
     public final EventInput iconButton;
+    // The appearance observer writes the chosen appearance's name into the appearance field as title.
+    public final EventInput title;
 
     /**
      * Arguments run root, input, then button, unlike the field order. Each has a distinct type, so
@@ -27,6 +29,7 @@ public final class InputActionBinding implements ViewBinding {
         this.actionButton = actionButton;
         this.button = actionButton;
         this.iconButton = inputField;
+        this.title = inputField;
     }
 
     @Override

@@ -368,4 +368,22 @@ public abstract class u_2 {
             throw new IllegalStateException(e);
         }
     }
+
+    /**
+     * Compose UI's IntSize.toSize, a kind merged into app.compose2.SwitchActionLambda that the app
+     * never runs: the packed int width and height become a packed float size.
+     */
+    public static long m1(long intSize) {
+        float width = (int) (intSize >> 32);
+        float height = (int) intSize;
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+
+    /**
+     * Compose UI's Rect(offset, size), a kind merged into app.compose2.SwitchActionLambda that the
+     * app never runs; a2.d_2 is a plain stand-in for the rect, so it holds no geometry.
+     */
+    public static a2.d_2 e(long offset, long size) {
+        return new a2.d_2();
+    }
 }

@@ -421,4 +421,7 @@ class RaceReplayViewModel(
         @JvmStatic
         suspend fun refreshPassings(viewModel: RaceReplayViewModel, raceId: Long) = viewModel.loadFollowedPassings(raceId)
     }
+
+    /** The passing repository, as the merged suspend lambda (coroutines.ViewModelSuspendLambda) reads it. */
+    val passingRepository: LivePassingRepository get() = livePassingRepository
 }

@@ -1,0 +1,10 @@
+package r6;
+
+/**
+ * Stand-in for library internals that the minifier merged into app.compose2.SwitchActionLambda;
+ * nothing in the app runs these kinds (kind 18 pairs it into a list).
+ */
+public final class f_2 {
+    private f_2() {
+    }
+}

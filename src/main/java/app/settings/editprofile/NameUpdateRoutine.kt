@@ -13,7 +13,7 @@ class NameUpdateRoutine(
         model.launchOnMain()
         // Both names go in one request. If either is null, the call throws and nothing is sent.
         val response = model.profileRepository.updateEventSettings(
-            mapOf("first_name" to model.firstName.value!!, "last_name" to model.lastName.value!!)
+            mapOf("first_name" to model.profileState.value!!, "last_name" to model.saveState.value!!)
         )
         CoroutineUtils.unwrap(response)?.also {
             model.hasChangesMutable.value = true

@@ -37,7 +37,7 @@ import nu.veldezo.event_core.data.model.Event;
  * the clicked item: a card to onEventClick, its favourite icon to onFavoriteClick (both with the
  * Event), the see-all card to onShowAllClick (with the ShowAllItem).
  */
-public final class SportListAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
+public class SportListAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     public static final EventDiffCallback DIFF_CALLBACK = new EventDiffCallback(6);
     public final Function1 onEventClick;
     public final Function1 onFavoriteClick;

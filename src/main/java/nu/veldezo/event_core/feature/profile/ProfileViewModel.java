@@ -225,4 +225,19 @@ public final class ProfileViewModel extends BaseViewModel {
    public final void refresh() {
       refreshProfile();
    }
+
+   /** Set by a click on the profile header's following count (the global profile's first action). */
+   public final MutableLiveData primaryNavigation = new MutableLiveData();
+   /** Set by a click on the profile header's followers count (the global profile's second action). */
+   public final MutableLiveData secondaryNavigation = new MutableLiveData();
+
+   /** The global profile's settings button: the same as the event profile's settings click. */
+   public final void onPrimaryAction() {
+      trackSettingsClick();
+   }
+
+   /** The global profile's logout button: the same as the event profile's logout click. */
+   public final void onSecondaryAction() {
+      trackLogoutClick();
+   }
 }

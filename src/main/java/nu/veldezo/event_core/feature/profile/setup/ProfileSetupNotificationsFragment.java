@@ -123,12 +123,12 @@ public final class ProfileSetupNotificationsFragment extends Hilt_ProfileSetupNo
     public static final void bindRow(ProfileSetupNotificationsFragment profileSetupNotificationsFragment, MultiLayoutBinding multiLayoutBinding, int textRes, boolean showDivider, boolean enabled) {
         profileSetupNotificationsFragment.getClass();
         ColorStateList eventColorStateList = EventConfig.getEventColorStateList();
-        ImageView imageView = (ImageView) multiLayoutBinding.icon;
+        ImageView imageView = multiLayoutBinding.content;
         imageView.setImageTintList(eventColorStateList);
         int[] thumbColors = new int[2];
         thumbColors[0] = EventConfig.getEventColor();
         thumbColors[1] = UiUtils.resolveColorAttrFromView(R.attr.colorOnBackground, multiLayoutBinding.getRoot());
-        SwitchMaterial toggle = (SwitchMaterial) multiLayoutBinding.toggle;
+        SwitchMaterial toggle = (SwitchMaterial) multiLayoutBinding.divider;
         // A ColorStateList uses the first state set that matches, so checked comes first.
         // -16842912 is the negated checked attribute and matches an unchecked toggle. Colors pair
         // with the state sets by index.
@@ -146,7 +146,7 @@ public final class ProfileSetupNotificationsFragment extends Hilt_ProfileSetupNo
         textView.setText(textRes);
         toggle.setChecked(enabled);
         toggle.setEnabled(enabled);
-        View divider = multiLayoutBinding.divider;
+        View divider = multiLayoutBinding.subtitle;
         u_2.w("divider", divider);
         divider.setVisibility(showDivider ? 0 : 8);
         // Applied to the icon, title and toggle alike so the whole row reads as disabled. 1.0 is

@@ -3,6 +3,8 @@ package nu.veldezo.event_core.feature.settings.editprofile;
 import androidx.camera.core.impl.utils.executor.f_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.x0_2;
+import androidx.lifecycle.y0_2;
 
 import app.AppUtils;
 
@@ -74,7 +76,7 @@ public final class SettingsEditProfileViewModel extends BaseViewModel {
       u_2.x("profileRepository", profileRepository);
       this.profileRepository = profileRepository;
       this.analytics = analytics;
-      this.profile = new MutableLiveData();
+      this.profile = this.isLoading;
       this.firstNameMutable = new MutableLiveData();
       this.firstName = this.firstNameMutable;
       this.saveState = new MutableLiveData();
@@ -114,5 +116,27 @@ public final class SettingsEditProfileViewModel extends BaseViewModel {
       this.role = this.countryMutable;
       this.oldPassword = this.isSaving;
       this.newPassword = this.errorMessage;
+      this.saveResult = this.nationalityMutable;
+      this.validationResult = this.addressMutable;
+      this.events = this.saveEnabled;
+      this.roleUpdate = x0_2.of(this.role);
+      this.state = x0_2.of(this.isLoading);
+      this.errorMutable = this.genderMutable;
    }
+
+   // The password screen shows the current-password error from saveResult and the new-password
+   // error from validationResult: the holders its save click writes them to.
+   public final LiveData saveResult;
+   public final LiveData validationResult;
+   // A successful save (hasChanges) closes the password and role screens, as saveEnabled closes
+   // the email and name screens.
+   public final LiveData events;
+   // The role screen marks the toggle of the role held in role.
+   public final x0_2 roleUpdate;
+   // The email screen swaps its save button and loader on the loading state.
+   public final x0_2 state;
+   // The email screen's save click posts its input error here; the screen shows it from gender.
+   public final MutableLiveData errorMutable;
+   // The first name as typed on the name screen (the last name goes to saveState).
+   public final y0_2 profileState = new y0_2();
 }

@@ -23,6 +23,9 @@ import shareresult.SelfiePageStartTask
 import theme.ThemeColors
 import app.AppUtils
 import z.r_2
+import app.maps.e
+import app.maps.w
+import app.maps.z
 
 class ScreenSlideShareResultSelfieFragment : x_2() {
 

@@ -111,4 +111,9 @@ public final class ShareResultViewModel extends BaseViewModel {
     public final ReadOnlyState currentPage;
     /** The share requests (actionFlow), under the name the event page collects them by. */
     public final ChannelAsFlow shareRequests;
+
+    /** The participant (filteredQuery) under the name the selfie page observes it by, for its overlay image. */
+    public final x0_2 getSelfie() {
+        return this.filteredQuery;
+    }
 }

@@ -21,4 +21,9 @@ public interface e_2 extends Continuation<Object> {
             }
         };
     }
+
+    /* resume: hands a successful result on (a Result's success form is the value itself). */
+    default void i(Object value) {
+        resumeWith(value);
+    }
 }

@@ -11,4 +11,8 @@ public abstract class a_2 extends View {
     public a_2(Context context) {
         super(context);
     }
+
+    /* Content: composes the view's content (the library's abstract composable; a plain view composes none). */
+    public void a(androidx.compose.runtime.Composer composer, int changed) {
+    }
 }

@@ -17,6 +17,7 @@ import app.categoryitems.ShowAllItem
 import app.country2.Country
 import app.countrylist.EventDiffCallback
 import app.dialog.Action
+import app.feature.handlers.MultiLambda
 import app.event.holders.LayoutManagerProvider
 import app.ui.binding.ActionItemBinding
 import app.ui.binding.HorizontalListBinding
@@ -54,7 +55,7 @@ class MireRiaAdapter(
     /**
      * Saved list scroll state, keyed by adapter position and filled when holders are recycled.
      */
-    private val scrollStates = SparseArray<Parcelable>()
+    val scrollStates = SparseArray<Parcelable>()
     private val paddingEnabled = true
 
     /**
@@ -243,7 +244,7 @@ class MireRiaAdapter(
             HorizontalListViewHolder(
                 HorizontalListBinding(recyclerView, recyclerView, 0),
                 MireRiaCallback(this, 1),
-                { onCountryClick(it) },
+                MultiLambda(16, this),
                 MireRiaCallback(this, 2)
             )
         } else if (viewType == 5) {

@@ -22,8 +22,8 @@ import androidx.compose.ui.unit.LayoutDirection
 import com.google.android.gms.maps.model.Marker
 import com.mylaps.eventapp.blueridgemarathon.R
 import composables.IconButtonContent
-import eventadapters.EventsAdapter
-import eventlist.EventViewHolder
+import app.mireria.MireRiaAdapter as EventsAdapter
+import app.ui.home.HorizontalListViewHolder as EventViewHolder
 import extensions.PreferenceExtensions
 import app.settings2.FeaturesAdapter as FeatureSelector
 import app.ranking.filter.FilterAdapter
@@ -79,7 +79,7 @@ class MultiLambda(val kind: Int, val captured: Any?) : kotlin.jvm.internal.Lambd
      * another type. Branches that do not return their own value return u.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val u = kotlin.Unit.INSTANCE
+        val u = kotlin.Unit
         when (kind) {
             // Kinds 0 and 1 share computeOffset, which tells them apart by kind.
             0 -> return d3.h_2(computeOffset((p1 as d3.i_2).a, p2 as LayoutDirection))
@@ -94,7 +94,7 @@ class MultiLambda(val kind: Int, val captured: Any?) : kotlin.jvm.internal.Lambd
             4 -> onStateChanged(p1 as Set<*>)
             5 -> {
                 val h_ = captured as kotlin.jvm.functions.Function1<Any?, Any?>
-                h_.k(p1)
+                h_.invoke(p1)
             }
             6 -> onStateChanged(p1 as Set<*>)
             7 -> {
@@ -173,8 +173,8 @@ class MultiLambda(val kind: Int, val captured: Any?) : kotlin.jvm.internal.Lambd
                 val d = captured as EventsAdapter
                 // Stores the view holder's layout manager state under k_.f() before the new
                 // selected event is published.
-                d.scrollStates.put(k_.f(), k_.layoutManager.k0())
-                d.selectedEvent.k(event)
+                d.scrollStates.put(k_.bindingAdapterPosition, k_.layoutManager.onSaveInstanceState())
+                d.onItemClick(event)
             }
             17 -> onFragmentResult(p2 as Bundle, p1 as String)
             18 -> composeContent(p1 as j1.m_2, (p2 as Number).toInt())
@@ -424,7 +424,7 @@ class MultiLambda(val kind: Int, val captured: Any?) : kotlin.jvm.internal.Lambd
             14 -> {
                 val markerData = (captured as EventsFilterMapFragment).selectedMarkerData
                 markerData?.let {
-                    (captured as EventsFilterMapFragment).replaceMarkerWithEvent(markerData.C as Marker, markerData.H as Event, false)
+                    (captured as EventsFilterMapFragment).replaceMarkerWithEvent(markerData.first, markerData.second, false)
                 }
             }
             17 -> {
@@ -439,12 +439,12 @@ class MultiLambda(val kind: Int, val captured: Any?) : kotlin.jvm.internal.Lambd
             }
             19 -> {
                 val profileSetupFragment = captured as ProfileSetupFragment
-                val p = profileSetupFragment.viewModel
-                val intValue = profileSetupFragment.viewModel.count.d()
+                val p = profileSetupFragment.getViewModel()
+                val intValue = profileSetupFragment.getViewModel().count.value
                 val pagerAdapter = (captured as ProfileSetupFragment).pagerAdapter
                 // Passes true only on the last page. For example, with 4 pages a count of 3 gives
                 // true. A null pagerAdapter compares against null, which gives false.
-                p.onNextClicked(intValue == pagerAdapter?.let { it.pages.e() - 1 })
+                p.onNextClicked(intValue == pagerAdapter?.let { it.pages.size - 1 })
             }
             else -> {
                 // A missing key yields -1, and that value is still stored and used as the race id.
@@ -545,7 +545,7 @@ class MultiLambda(val kind: Int, val captured: Any?) : kotlin.jvm.internal.Lambd
                         continuation = zVar.v()
                     }
                 }
-                continuation?.i(kotlin.Unit.INSTANCE)
+                continuation?.i(kotlin.Unit)
             }
             4 -> {
                 (captured as wf.h_2).r(stateChanged)

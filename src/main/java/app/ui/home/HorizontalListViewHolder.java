@@ -9,8 +9,8 @@ import app.feature.handlers.MultiLambda;
 import app.sport.ui.SportListAdapter;
 import app.ui.binding.HorizontalListBinding;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 
 /**

@@ -148,4 +148,9 @@ public final class f_2 {
             int changed, int changed1, int defaults) {
         ModalBottomSheetHandOn.sheet(onDismissRequest, modifier, sheetState, containerColor, content, composer);
     }
+
+    /* collectAsState: the state flow's value as Compose state. */
+    public static <T> androidx.compose.runtime.State<T> U(kotlinx.coroutines.flow.StateFlow<? extends T> flow, Composer composer) {
+        return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, composer, 8, 1);
+    }
 }

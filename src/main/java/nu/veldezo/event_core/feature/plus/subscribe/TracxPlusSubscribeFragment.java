@@ -77,4 +77,9 @@ public final class TracxPlusSubscribeFragment extends Hilt_TracxPlusSubscribeFra
         composeView.setContent((kotlin.jvm.functions.Function2) lambda);
         return composeView;
     }
+
+    /** The view model delegate; the content lambda (MultiLambda kind 18) reads the view model through its value. */
+    public final Lazy getViewModel() {
+        return viewModel$delegate;
+    }
 }

@@ -154,4 +154,15 @@ public final class d_2 {
         }
         return new java.util.ArrayList<>(window.values());
     }
+
+    /**
+     * The app's Compose theme (TracxTheme): the content sees the app typography through
+     * TracxTheme.localTypography. darkTheme is passed on by the callers; the theme reads no colours from it.
+     */
+    public static void d(boolean darkTheme, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(
+                app.theme2.TracxTheme.localTypography.provides(app.theme2.TracxTheme.typography),
+                (kotlin.jvm.functions.Function2<? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit>) content,
+                composer, 0);
+    }
 }

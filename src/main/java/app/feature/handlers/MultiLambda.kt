@@ -171,7 +171,7 @@ class MultiLambda(val kind: Int, val captured: Any?) : kotlin.jvm.internal.Lambd
                 val k_ = p1 as EventViewHolder
                 val event = p2 as Event
                 val d = captured as EventsAdapter
-                // Stores the view holder's layout manager state under k_.f() before the new
+                // Stores the view holder's layout manager state under its adapter position before the
                 // selected event is published.
                 d.scrollStates.put(k_.bindingAdapterPosition, k_.layoutManager.onSaveInstanceState())
                 d.onItemClick(event)

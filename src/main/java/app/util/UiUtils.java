@@ -144,7 +144,7 @@ import loader.ImageLoaderHandle;
 import mappings.ScaleMappings;
 
 import modifier.UiAlignment;
-import modifier.UiModifier;
+import androidx.compose.ui.Modifier;
 
 import nodes.NodeUpdater;
 
@@ -370,7 +370,7 @@ public abstract class UiUtils implements x0_2
     public static int getPageOffset(IndicatorParams params, int position) {
         int count = params.count;
         int radius = params.radius;
-        int stroke = params.stroke;
+        int stroke = params.strokeWidth;
         int padding = params.padding;
         int offset = 0;
         for (int index = 0; index < count; index++) {
@@ -722,11 +722,11 @@ public abstract class UiUtils implements x0_2
         TintCompat.setTint(drawable, tint);
     }
 
-    public static final void asyncImage(AsyncImageModel state, String contentDescription, UiModifier modifier,
+    public static final void asyncImage(AsyncImageModel state, String contentDescription, Modifier modifier,
             Callback1 transform, Callback1 onState, UiAlignment alignment,
             androidx.compose.ui.layout.m_2 contentScale, float alpha, ColorFilterSpec colorFilter, int filterQuality,
             boolean clipToBounds, ComposerHandle composer, int changed, int changed1) {
-        UiModifier modifier1 = modifier;
+        Modifier modifier1 = modifier;
         ComposerState composerState = (ComposerState) composer;
         composerState.startRestartGroup(-421592773);
         int dirty;
@@ -909,7 +909,7 @@ public abstract class UiUtils implements x0_2
             composerState.endGroup(false);
             composerState.endGroup(false);
             SizeResolver resolver = request.sizeResolver;
-            imageContent(resolver instanceof ConstraintsResolver ? modifier.then((UiModifier) resolver) : modifier1, painter, contentDescription, alignment, contentScale, alpha, colorFilter, clipToBounds, composerState,
+            imageContent(resolver instanceof ConstraintsResolver ? modifier.then((Modifier) resolver) : modifier1, painter, contentDescription, alignment, contentScale, alpha, colorFilter, clipToBounds, composerState,
                     dirty << 3 & 0x380 | shifted & 0x1c00 | scaleBits | 0x70000 & shifted | shifted & 0x380000 | dirty1 << 21 & 0x1c00000);
         }
         RestartScope scope = composerState.endRestartGroup();
@@ -924,10 +924,10 @@ public abstract class UiUtils implements x0_2
         TintCompat.setTintList(drawable, tintList);
     }
 
-    public static final void imageContent(UiModifier modifier, AsyncPainter painter, String contentDescription, UiAlignment alignment,
+    public static final void imageContent(Modifier modifier, AsyncPainter painter, String contentDescription, UiAlignment alignment,
             androidx.compose.ui.layout.m_2 contentScale, float alpha, ColorFilterSpec colorFilter, boolean clipToBounds,
             ComposerHandle composer, int changed) {
-        UiModifier modifier1 = modifier;
+        Modifier modifier1 = modifier;
         ComposerState composerState = (ComposerState) composer;
         composerState.startRestartGroup(777774312);
         int dirty;
@@ -967,11 +967,11 @@ public abstract class UiUtils implements x0_2
             }
             // Clipping is applied before the painter element, so the drawing is clipped to the
             // layout bounds.
-            UiModifier contentModifier = (clipToBounds ? androidx.compose.ui.draw.a_2.c(modifier1) : modifier1).then(new ContentPainterElement(painter, alignment, contentScale, alpha, colorFilter));
+            Modifier contentModifier = (clipToBounds ? androidx.compose.ui.draw.a_2.c(modifier1) : modifier1).then(new ContentPainterElement(painter, alignment, contentScale, alpha, colorFilter));
             EmptyMeasurePolicy measurePolicy = EmptyMeasurePolicy.INSTANCE;
             composerState.startGroup(544976794);
             int keyHash = composerState.compoundKeyHash;
-            UiModifier materialized = ModifierMaterializer.materialize(composerState, contentModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composerState, contentModifier);
             LocalValueMap localMap = composerState.currentLocalMap();
             androidx.compose.ui.node.l_2.A.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.k_2.b;
@@ -994,7 +994,7 @@ public abstract class UiUtils implements x0_2
             NodeUpdater.set(composerState, materialized, androidx.compose.ui.node.k_2.c);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.k_2.f;
             if (composerState.inserting || !u_2.h(composerState.rememberedValue(), keyHash)) {
-                ArticleHelpersKt.updateCompositeKeyHash(keyHash, composerState, keyHash, setKeyHash);
+                ArticleHelpersKt.setupNode(keyHash, composerState, keyHash, setKeyHash);
             }
             composerState.endGroup(true);
             composerState.endGroup(false);

@@ -52,5 +52,6 @@ public final class IndicatorParams {
         }
         return orientation;
     }
-
+    public int paddingLeft;
+    public int paddingTop;
 }

@@ -1,0 +1,8 @@
+package app.util;
+
+/**
+ * Stand-in for Play services internals (the client options) that the minifier merged into
+ * app.util.UiUtils; nothing in the app runs these kinds.
+ */
+public interface BillingResult {
+}

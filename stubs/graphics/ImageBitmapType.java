@@ -1,0 +1,7 @@
+package graphics;
+
+import androidx.compose.ui.graphics.ImageBitmap;
+
+/** Stands for Compose UI graphics' ImageBitmap. */
+public interface ImageBitmapType extends ImageBitmap {
+}

@@ -18,4 +18,23 @@ public class l_2<T> extends x0_2<T> {
         mirror.addSource(source, mirror::setValue);
         return mirror;
     }
+
+    /** The liveData builder's block runner (CoroutineLiveData.blockRunner); null once the block is done. */
+    public e_2 m;
+
+    @Override
+    protected void onActive() {
+        super.onActive();
+        if (m != null) {
+            m.maybeRun();
+        }
+    }
+
+    @Override
+    protected void onInactive() {
+        super.onInactive();
+        if (m != null) {
+            m.cancel();
+        }
+    }
 }

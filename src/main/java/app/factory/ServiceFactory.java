@@ -35,9 +35,24 @@ public final class ServiceFactory extends Lambda<Object> implements Function0 {
 
     @Override
     public final Object invoke() {
+        if (this.liveData != null) {
+            this.liveData.m = null;
+            return kotlin.Unit.INSTANCE;
+        }
         if (this.app != null) {
             return new okhttp3.OkHttpClient.Builder().build();
         }
         return this.fragment;
+    }
+
+    /** Kind 2: the liveData builder's onDone, which drops the finished block runner. */
+    public androidx.lifecycle.l_2 liveData;
+
+    public ServiceFactory(int kind, androidx.lifecycle.l_2 liveData) {
+        super(0);
+        this.kind = kind;
+        this.fragment = null;
+        this.app = null;
+        this.liveData = liveData;
     }
 }

@@ -52,6 +52,7 @@ public final class IndicatorParams {
         }
         return orientation;
     }
+
     public int paddingLeft;
     public int paddingTop;
 }

@@ -25,4 +25,21 @@ public final class SubscriptionItem extends UiUtils {
         }
         return true;
     }
+
+    // The abstract members below belong to Play services client-builder kinds that the minifier
+    // merged into UiUtils; nothing in the app runs them for this item.
+    @Override
+    public void start() {
+    }
+
+    @Override
+    public void stop() {
+    }
+
+    @Override
+    public client.ApiClient createRenderer(android.content.Context context, android.os.Looper looper, client.ClientConfig config,
+            app.util.UpdateDiffCallback updateDiffCallback, app.util.BillingResult billingResult,
+            app.util.ClientFailureHandler failureHandler) {
+        return null;
+    }
 }

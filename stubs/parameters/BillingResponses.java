@@ -149,4 +149,9 @@ public class BillingResponses {
     public static boolean isNotificationChannelEnabled(app.util.EnabledChecker checker, String channelId) {
         return checker.isChannelEnabled(channelId);
     }
+
+    /** One shared stream of a LiveData's values (the tracking refresh ticker): hands on to DataStream. */
+    public static app.flow.DataStream share(LiveData source) {
+        return new app.flow.DataStream(source);
+    }
 }

@@ -43,6 +43,7 @@ public final class FragmentSettingsEditProfileStartNumberBinding implements View
         this.saveButton = disconnectButton;
         this.progressBar = loader;
         this.startNumberInput = startNumberLayout;
+        this.startNumber = startNumberLayout;
     }
 
     /** The start-number include again, under the name that the settings observer reads. */
@@ -52,4 +53,7 @@ public final class FragmentSettingsEditProfileStartNumberBinding implements View
     public final View getRoot() {
         return root;
     }
+
+    /** The start-number include again, under the name that the shake animation reads. */
+    public final NotificationItemBinding startNumber;
 }

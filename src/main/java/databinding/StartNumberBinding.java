@@ -34,10 +34,14 @@ public final class StartNumberBinding implements ViewBinding {
         this.startNumberInput = startNumberLayout;
         this.secondaryButton = connectButton;
         this.primaryButton = skipButton;
+        this.startNumber = startNumberLayout;
     }
 
     @Override
     public final View getRoot() {
         return root;
     }
+
+    /** The start-number include again, under the name that the shake animation reads. */
+    public final NotificationItemBinding startNumber;
 }

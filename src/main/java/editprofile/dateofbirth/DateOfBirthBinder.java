@@ -54,4 +54,7 @@ public final class DateOfBirthBinder extends FunctionReferenceImpl implements ko
     public DateOfBirthBinder(int i2, Class cls, String str, String str2, int i3) {
         super(i2, cls, str, str2, i3);
     }
+
+    /** The binder under the name that the date-of-birth fragment hands to its binding delegate. */
+    public static final DateOfBirthBinder BINDING_FACTORY = INSTANCE;
 }

@@ -277,6 +277,7 @@ public final class NotificationItemBinding implements ViewBinding {
         this.editText = thirdView;
         this.codeInput = thirdView;
         this.inputContainer = firstView;
+        this.card = secondView;
     }
 
     // The country picker layout's (type 1) views under the names that its holder reads: the
@@ -292,4 +293,8 @@ public final class NotificationItemBinding implements ViewBinding {
     public TextView titleView;
     public TextView subtitleView;
     public TextView dateView;
+
+    // The start-number card (type 7: startNumberCard) under the name that the shake animation
+    // reads; null for the other layouts.
+    public View card;
 }

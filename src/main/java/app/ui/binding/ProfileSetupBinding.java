@@ -36,10 +36,14 @@ public final class ProfileSetupBinding implements ViewBinding {
         this.viewPager = pager;
         this.pageIndicator = pagerIndicator;
         this.spinner = pagerIndicator;
+        this.indicator = pagerIndicator;
     }
 
     @Override
     public final View getRoot() {
         return root;
     }
+
+    /** The pager indicator again, under the name that the profile observer reads. */
+    public final PageIndicatorView indicator;
 }

@@ -90,6 +90,7 @@ public final class ScrollDetailBinding implements ViewBinding {
         this.name = newsDetailDescription2;
         this.disconnectButton = btnNewsDetailSecondary;
         this.startNumberInput = mcNewsDetailBodyView;
+        this.startNumber = mcNewsDetailBodyView;
     }
 
     /*
@@ -102,4 +103,7 @@ public final class ScrollDetailBinding implements ViewBinding {
     public final TextView name;
     public final EventButton disconnectButton;
     public final NotificationItemBinding startNumberInput;
+
+    /** The startNumberLayout include again, under the name that the shake animation reads. */
+    public final NotificationItemBinding startNumber;
 }

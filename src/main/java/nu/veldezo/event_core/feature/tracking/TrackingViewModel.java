@@ -52,7 +52,7 @@ import app.flow.DataStream;
 
 import event.EventConfig;
 
-import app.data.ProfileSource;
+import androidx.lifecycle.LiveData;
 
 import app.ui.layout.MultiPurposeLambda;
 
@@ -137,7 +137,7 @@ public final class TrackingViewModel extends BaseViewModel {
         // raceId 42.
         this.raceId = raceIdLong == -1 ? null : Long.valueOf(raceIdLong);
         this.participantId = participantIdArg == -1 ? null : Long.valueOf(participantIdArg);
-        ProfileSource profileData = profileRepository.observeProfile();
+        LiveData profileData = profileRepository.observeProfile();
         this.introVisible = new MutableLiveData();
         this.introVisibleState = AppUtils.createLiveDataWithDefault(introVisible);
         this.selectedLoopId = new MutableLiveData();

@@ -80,7 +80,7 @@ public final class SettingsEditProfileViewModel extends BaseViewModel {
       this.saveState = new MutableLiveData();
       this.lastNameMutable = new MutableLiveData();
       this.lastName = this.lastNameMutable;
-      this.emailMutable = new MutableLiveData();
+      this.emailMutable = new androidx.lifecycle.y0_2();
       this.email = this.emailMutable;
       // displayEmail is built from email, so update email rather than displayEmail.
       this.displayEmail = f_2.y0(this.email, BirthDateFormatter.INSTANCE);
@@ -114,5 +114,12 @@ public final class SettingsEditProfileViewModel extends BaseViewModel {
       this.role = this.countryMutable;
       this.oldPassword = this.isSaving;
       this.newPassword = this.errorMessage;
+      this.selectedBirthDate = (androidx.lifecycle.y0_2) this.emailMutable;
    }
+
+   /** The loading state (BaseViewModel's isLoading) as the edit screens observe it. */
+   public final androidx.lifecycle.x0_2 state = androidx.lifecycle.x0_2.of(this.isLoading);
+
+   /** The date picked for the date of birth: the same holder as email/dateOfBirth. */
+   public final androidx.lifecycle.y0_2 selectedBirthDate;
 }

@@ -97,7 +97,7 @@ public final class DispatchingListener implements fa.j_2, o5.j_2, d9.d_2, d9.a_2
     public final void b(Marker marker) {
         ReplayMapLifecycleObserver this$0 = (ReplayMapLifecycleObserver) this.target;
         u_2.x("this$0", this$0);
-        this$0.markerClicks.k(marker);
+        this$0.onMarkerClicked.invoke(marker);
     }
 
     /**
@@ -209,7 +209,7 @@ public final class DispatchingListener implements fa.j_2, o5.j_2, d9.d_2, d9.a_2
                     this$02.getBinding().scannerView.decodeSingle(new m1_2(1, this$02));
                     return;
                 } else {
-                    ((androidx.navigation.NavController) this$02.navigationArgs.getValue()).popBackStack();
+                    ((androidx.navigation.NavController) this$02.deepLinks.getValue()).popBackStack();
                     return;
                 }
             case 13:
@@ -302,7 +302,7 @@ public final class DispatchingListener implements fa.j_2, o5.j_2, d9.d_2, d9.a_2
         // Only state 1 clears the selection. Other values are ignored.
         if (i == 1) {
             kotlin.reflect.KProperty[] propertyRefArr = RaceReplayFullScreenFragment.delegatedProperties;
-            this$0.getViewModel().setSelected(null);
+            this$0.getReplayViewModel().deselectParticipant(null);
         }
     }
 

@@ -154,7 +154,7 @@ public final class MainActivityHandlers extends Lambda<Unit> implements kotlin.j
                     io.ktor.utils.io.u_2.u(participants);
                     CompareColorPalette compareColorPalette = compareSharedViewModel.sharedState;
                     compareColorPalette.getClass();
-                    LinkedHashMap linkedHashMap = compareColorPalette.colorCache;
+                    LinkedHashMap linkedHashMap = compareColorPalette.colorMap;
                     // The cache is rebuilt on every update, so participants that have left the
                     // list lose their colour.
                     linkedHashMap.clear();

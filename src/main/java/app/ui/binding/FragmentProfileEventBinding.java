@@ -98,10 +98,22 @@ public final class FragmentProfileEventBinding implements ViewBinding {
         this.fifthAction = followersContainer;
         this.sixthAction = settingsButton;
         this.seventhAction = logoutButton;
+        this.actionText = topTabText;
+        this.actionContainer = topTab;
+        this.trackingLayout = qrButton;
     }
 
     @Override
     public final View getRoot() {
         return root;
     }
+
+    /*
+     * The same views under the names that the profile observer reads: the top tab row (its text
+     * and the clickable row) that offers the start-number action, and the QR button that the
+     * live-tracking feature and a QR code show.
+     */
+    public final TextView actionText;
+    public final LinearLayout actionContainer;
+    public final EventActionButton trackingLayout;
 }

@@ -111,4 +111,7 @@ public final class ShareResultViewModel extends BaseViewModel {
     public final ReadOnlyState currentPage;
     /** The share requests (actionFlow), under the name the event page collects them by. */
     public final ChannelAsFlow shareRequests;
+
+    /** Sends a share request into actionChannel (read by shareRequests), as the share buttons do. */
+    public final flows.ChannelSender shareTrigger = new flows.ChannelSender(() -> ShareResultViewModel.this.actionChannel);
 }

@@ -137,7 +137,7 @@ public final class TimelineFragment extends Hilt_TimelineFragment implements Off
         this.eventComponent = DeepLinks.lazyNavController(this);
         this.profileFeatureCard = new ParticipantsAdapter(this, Feature.PROFILE.isEnabled(), new TimelineActions(this, 1), new TimelineNavigationClick(this, 0), new TimelineNavigationClick(this, 1));
         this.timelineAdapter = new TimelineHeaderAdapter(this, new TimelineHeaderClickHandler(this));
-        UpdateListAdapter concatAdapter = new UpdateListAdapter(new TimelineItemClick(this), new LiveTrackingClick(this), new TimelineNavigationClick(this, 2), new TimelineNavigationClick(this, 3));
+        UpdateListAdapter concatAdapter = new UpdateListAdapter((kotlin.jvm.functions.Function1) new TimelineItemClick(this), (kotlin.jvm.functions.Function1) new LiveTrackingClick(this), (kotlin.jvm.functions.Function0) new TimelineNavigationClick(this, 2), (kotlin.jvm.functions.Function0) new TimelineNavigationClick(this, 3));
         this.concatAdapter = concatAdapter;
         this.tabIds = u_2.w0(new Integer[]{Integer.valueOf(R.id.timeline), Integer.valueOf(R.id.explore), Integer.valueOf(R.id.ranking_list), Integer.valueOf(R.id.rankingFilterFragment), Integer.valueOf(R.id.searchRankingFragment), Integer.valueOf(R.id.profile)});
     }

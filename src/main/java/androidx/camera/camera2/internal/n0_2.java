@@ -1,0 +1,30 @@
+package androidx.camera.camera2.internal;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import nu.veldezo.event_core.feature.profile.EventProfileFragment;
+
+/**
+ * Listener that the minifier merged under this name: kind picks the target's job, extra is the
+ * value captured with it. Kind 12: pulling the event profile's list to refresh reloads the
+ * profile (ProfileViewModel.refreshProfile). Kind 13 (the share-result selfie's map snapshot)
+ * is handed to the map's snapshot wrapper, which is not written yet.
+ */
+public final class n0_2 implements SwipeRefreshLayout.OnRefreshListener {
+    public final Object target;
+    public final int kind;
+    public final Object extra;
+
+    public n0_2(Object target, int kind, Object extra) {
+        this.target = target;
+        this.kind = kind;
+        this.extra = extra;
+    }
+
+    @Override
+    public final void onRefresh() {
+        if (this.kind == 12) {
+            ((EventProfileFragment) this.target).getViewModel().refreshProfile();
+        }
+    }
+}

@@ -89,7 +89,7 @@ public final class ParticipantViewHolder extends RecyclerView.ViewHolder impleme
         Context context = ((ConstraintLayout) binding.root).getContext();
         u_2.w("getContext(...)", context);
         binding.statusView.setText(stats.getStatusText(context, null));
-        ((DonutProgress) binding.progress).setProgress(stats.calculateProgress());
+        ((DonutProgress) binding.progress).setProgress(Math.round(stats.calculateProgress() * ((DonutProgress) binding.progress).getMax()));
 
         // The time column stays empty before the race. After the race it is also left empty for
         // did-not-finish and disqualified entries, which have no finish time to show.

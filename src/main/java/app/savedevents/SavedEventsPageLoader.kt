@@ -2,8 +2,11 @@ package app.savedevents
 
 import app.coroutine.unwrap as getDataOrNull
 import nu.veldezo.event_core.feature.saved_events.SavedEventsViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-object SavedEventsPageLoader {
+class SavedEventsPageLoader(private val viewModel: SavedEventsViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.load()
 
     suspend fun SavedEventsViewModel.load() {
         awaitReady()

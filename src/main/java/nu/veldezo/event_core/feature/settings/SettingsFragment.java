@@ -37,7 +37,7 @@ import nu.veldezo.event_core.feature.main.MainViewModel;
 
 import kotlin.reflect.KProperty;
 
-import notification.NotificationContext;
+import q3.w0_2;
 
 import androidx.lifecycle.LifecycleOwner;
 
@@ -197,7 +197,7 @@ public final class SettingsFragment extends Hilt_SettingsFragment {
 
         // Opens the notification through MainViewModel only when an event is configured.
         if (EventConfig.hasEvent()) {
-            ((MainViewModel) mainViewModel.getValue()).openNotification(new NotificationContext(requireContext()));
+            ((MainViewModel) mainViewModel.getValue()).openNotification(new w0_2(requireContext()));
         }
 
         // All three observers use the view lifecycle owner. They are dropped when the view is

@@ -57,7 +57,7 @@ import links.DeepLinks;
 
 import androidx.navigation.NavController;
 
-import notifications.NotificationIntent;
+import q3.w0_2;
 
 import nu.veldezo.event_core.components.EventActionButton;
 import nu.veldezo.event_core.data.model.Event;
@@ -247,7 +247,7 @@ public final class TimelineFragment extends Hilt_TimelineFragment implements Off
         MainViewModel mainViewModel = (MainViewModel) this.mainViewModel.getValue();
         Context context = requireContext();
 
-        mainViewModel.checkNotifications(new NotificationIntent(context));
+        mainViewModel.openNotification(new w0_2(context));
         MainViewModel loadingMainViewModel = (MainViewModel) this.mainViewModel.getValue();
         TimelineActions loadingObserver = new TimelineActions(this, 6);
         loadingMainViewModel.loading.f(getViewLifecycleOwner(), new ContinuationHolder(19, loadingObserver));

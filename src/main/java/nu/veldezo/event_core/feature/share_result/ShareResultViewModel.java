@@ -116,4 +116,7 @@ public final class ShareResultViewModel extends BaseViewModel {
     public final x0_2 getSelfie() {
         return this.filteredQuery;
     }
+
+    /** Sends a share request into actionChannel (read by shareRequests), as the share buttons do. */
+    public final flows.ChannelSender shareTrigger = new flows.ChannelSender(() -> ShareResultViewModel.this.actionChannel);
 }

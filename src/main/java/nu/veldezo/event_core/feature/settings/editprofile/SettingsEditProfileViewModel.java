@@ -82,7 +82,7 @@ public final class SettingsEditProfileViewModel extends BaseViewModel {
       this.saveState = new MutableLiveData();
       this.lastNameMutable = new MutableLiveData();
       this.lastName = this.lastNameMutable;
-      this.emailMutable = new MutableLiveData();
+      this.emailMutable = new androidx.lifecycle.y0_2();
       this.email = this.emailMutable;
       // displayEmail is built from email, so update email rather than displayEmail.
       this.displayEmail = f_2.y0(this.email, BirthDateFormatter.INSTANCE);
@@ -122,6 +122,7 @@ public final class SettingsEditProfileViewModel extends BaseViewModel {
       this.roleUpdate = x0_2.of(this.role);
       this.state = x0_2.of(this.isLoading);
       this.errorMutable = this.genderMutable;
+      this.selectedBirthDate = (androidx.lifecycle.y0_2) this.emailMutable;
    }
 
    // The password screen shows the current-password error from saveResult and the new-password
@@ -139,4 +140,7 @@ public final class SettingsEditProfileViewModel extends BaseViewModel {
    public final MutableLiveData errorMutable;
    // The first name as typed on the name screen (the last name goes to saveState).
    public final y0_2 profileState = new y0_2();
+
+   /** The date picked for the date of birth: the same holder as email/dateOfBirth. */
+   public final androidx.lifecycle.y0_2 selectedBirthDate;
 }

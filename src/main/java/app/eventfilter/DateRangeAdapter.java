@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.article.ArticleHelpersKt;
 
-import callbacks.ItemClickLambda;
+import app.sync.MultiLambda;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -60,7 +60,7 @@ public final class DateRangeAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         u_2.x("parent", parent);
-        ItemClickLambda clickLambda = new ItemClickLambda(2, this);
+        MultiLambda clickLambda = new MultiLambda(2, this);
         View itemView = ArticleHelpersKt.inflateLayout(parent, R.layout.item_date_range, parent, false);
         int missingId = R.id.checkbox;
         ImageView checkbox = (ImageView) i_2.g(R.id.checkbox, itemView);

@@ -51,9 +51,8 @@ public final class RangeSliderViewHolder extends FilterViewHolder {
         final RangeSlider rangeSlider = (RangeSlider) this.binding.icon;
         // Both collections are cleared before the listeners below are added again, so a recycled
         // holder doesn't keep the ones added for an earlier filter.
-        rangeSlider.o0.clear();
-        ArrayList list = rangeSlider.p0;
-        list.clear();
+        rangeSlider.clearOnChangeListeners();
+        rangeSlider.clearOnSliderTouchListeners();
         String value = data.filterValue;
         // With no value (null or empty) the thumbs use the on-background colour; once a range is
         // set they use the event colour.
@@ -64,8 +63,8 @@ public final class RangeSliderViewHolder extends FilterViewHolder {
         Double maxValue = selectedFilter.maxValue;
         rangeSlider.setValueTo(maxValue != null ? (float) maxValue.doubleValue() : 100.0f);
         ReplaySliderListener replaySliderListener = new ReplaySliderListener(2, this);
-        rangeSlider.o0.add(replaySliderListener);
-        list.add(new FilterSliderListener(this, selectedFilter, 0));
+        rangeSlider.addOnChangeListener(replaySliderListener::onValueChange);
+        rangeSlider.addOnSliderTouchListener(SliderTouchListeners.forRangeSlider(new FilterSliderListener(this, selectedFilter, 0)));
         List<Float> values = null;
         if (value != null) {
             // The value is stored as comma-separated numbers, e.g. "10,40". The first and last

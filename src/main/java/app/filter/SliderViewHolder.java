@@ -46,9 +46,8 @@ public final class SliderViewHolder extends FilterViewHolder {
         final Slider slider = (Slider) this.binding.icon;
         // Cleared before the listeners below are added, so a recycled holder drops those from an
         // earlier filter.
-        slider.o0.clear();
-        ArrayList list = slider.p0;
-        list.clear();
+        slider.clearOnChangeListeners();
+        slider.clearOnSliderTouchListeners();
         String valueText = data.filterValue;
         // The thumb gets the event colour only once a non-empty value is set.
         slider.setThumbTintList(ColorStateList.valueOf((valueText == null || valueText.length() == 0) ? UiUtils.resolveColorAttrFromView(R.attr.colorOnBackground, slider) : EventConfig.getEventColor()));
@@ -58,8 +57,8 @@ public final class SliderViewHolder extends FilterViewHolder {
         Double maxValue = selectedFilter.maxValue;
         slider.setValueTo(maxValue != null ? (float) maxValue.doubleValue() : 100.0f);
         ReplaySliderListener replaySliderListener = new ReplaySliderListener(3, this);
-        slider.o0.add(replaySliderListener);
-        list.add(new FilterSliderListener(this, selectedFilter, 1));
+        slider.addOnChangeListener(replaySliderListener::onValueChange);
+        slider.addOnSliderTouchListener(SliderTouchListeners.forSlider(new FilterSliderListener(this, selectedFilter, 1)));
         // Only null is treated as "no value". An empty or non-numeric string makes parseFloat
         // throw NumberFormatException.
         Float value = valueText != null ? Float.parseFloat(valueText) : null;

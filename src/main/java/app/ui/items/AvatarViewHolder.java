@@ -33,7 +33,7 @@ public final class AvatarViewHolder extends ItemViewHolder {
       this.binding = binding;
       u_2.R0(this, onClick);
       ColorStateList tint = EventConfig.getEventColorStateListOrAccent();
-      binding.icon.setImageTintList(tint);
+      ((ImageView) binding.icon).setImageTintList(tint);
    }
 
    @Override

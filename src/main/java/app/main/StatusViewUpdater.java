@@ -17,7 +17,7 @@ import app.ui.binding.MultiLayoutBinding;
 import functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import snackbar.BannerFactory;
+import app.ui.BannerFactory;
 
 /**
  * One callback class with two behaviours chosen by caseIndex: 0 syncs the center button, and any

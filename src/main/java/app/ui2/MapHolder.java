@@ -91,6 +91,6 @@ public final class MapHolder extends RecyclerView.ViewHolder implements OnMapRea
         }
         Context context = this.itemView.getContext();
         u_2.u(context);
-        MapMarkers.addTimelineOverlays$default(context, map, routeLines, markers, null, false, new SwitchLambda(9, markers, this, context), 1008);
+        MapMarkers.configure(context, map, routeLines, markers, null, false, new SwitchLambda(9, markers, this, context), 1008);
     }
 }

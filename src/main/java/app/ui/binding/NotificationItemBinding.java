@@ -292,4 +292,12 @@ public final class NotificationItemBinding implements ViewBinding {
     public TextView titleView;
     public TextView subtitleView;
     public TextView dateView;
+
+    // The notification cards' and the explore map row's views under the names that their holders
+    // read (ButtonViewHolder: button, actionIcon; IconViewHolder: icon; MapHolder: button,
+    // mapView); the maker of those layouts' bindings sets them, null for the other layouts.
+    public View button;
+    public View actionIcon;
+    public View icon;
+    public View mapView;
 }

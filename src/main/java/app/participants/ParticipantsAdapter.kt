@@ -392,4 +392,10 @@ class ParticipantsAdapter(
             mask: Int
         ) = submitParticipants(adapter, participants, mask and 2 == 0 && isLoading, if (mask and 4 == 0) callback else null)
     }
+
+    /** The row at [position], public for the following screen's swipe callback. */
+    public override fun getItem(position: Int): Any = super.getItem(position)
+
+    /** Redraws the row at [position], bringing a swiped row back into place. */
+    fun restoreItem(position: Int) = notifyItemChanged(position)
 }

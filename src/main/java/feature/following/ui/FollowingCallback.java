@@ -64,7 +64,7 @@ public final class FollowingCallback extends kotlin.jvm.internal.Lambda<Object> 
         switch (i) {
             case 2: {
                 kotlin.reflect.KProperty[] properties = FollowingFragment.bindingProperties;
-                o5.k_2 swipeRefresh = fragment.getBinding().refreshLayout;
+                nu.veldezo.event_core.components.EventSwipeRefreshLayout swipeRefresh = fragment.getBinding().refreshLayout;
                 u_2.u(b);
                 swipeRefresh.setRefreshing(b);
                 return;

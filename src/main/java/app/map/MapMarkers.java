@@ -285,4 +285,9 @@ public final class MapMarkers {
     public static void configure(Context context, GoogleMap googleMap, List timelines, List path, ViewGroup viewGroup, boolean light, Function0 callback, int flags) {
         addTimelineOverlays(context, googleMap, timelines, path, viewGroup, light, callback, flags);
     }
+
+    /** The share-result selfie page draws its race through this name. */
+    public static void drawRace(Context context, GoogleMap googleMap, List timelines, List path, ViewGroup viewGroup, boolean light, Function0 callback, int flags) {
+        addTimelineOverlays(context, googleMap, timelines, path, viewGroup, light, callback, flags);
+    }
 }

@@ -9,7 +9,7 @@ import analytics.EventParams;
 import app.article.ArticleHelpersKt;
 import event.EventConfig;
 import app.participantdetail2.ParticipantDetailToTracxPlusAction;
-import app.participantdetail2.ParticipantDetailTracker;
+import app.participantdetail.ParticipantDetailAnalytics;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -40,7 +40,7 @@ public final class ParticipantDetailClickListener implements View.OnClickListene
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         q_2 companion;
-        ParticipantDetailTracker participantDetailTracker;
+        ParticipantDetailAnalytics participantDetailTracker;
         Participant participant = this.participant;
         ParticipantDetailAfterFragment participantDetailAfterFragment = this.fragment;
         switch (this.action) {
@@ -48,11 +48,11 @@ public final class ParticipantDetailClickListener implements View.OnClickListene
                 companion = ParticipantDetailAfterFragment.Companion;
                 u_2.x("this$0", participantDetailAfterFragment);
                 u_2.x("$participant", participant);
-                participantDetailTracker = participantDetailAfterFragment.getViewModel().tracker;
+                participantDetailTracker = participantDetailAfterFragment.getViewModel().analytics;
                 participantDetailTracker.getClass();
                 // The analytics event is logged before navigating, so the click is recorded even
                 // if navigation then throws.
-                participantDetailTracker.analytics.log(new AnalyticsEvent("participant_detail_click_share_result", new EventParams(participant.id)));
+                participantDetailTracker.tracker.log(new AnalyticsEvent("participant_detail_click_share_result", new EventParams(participant.id)));
                 u_2.A0((NavController) participantDetailAfterFragment.layoutHelper.getValue(), EventConfig.getOverlayData().getNavDirections(participant));
                 break;
             case 1:
@@ -65,10 +65,10 @@ public final class ParticipantDetailClickListener implements View.OnClickListene
                 if (bool == null) {
                     bool = Boolean.FALSE;
                 }
-                j_2 lazyValue = participantDetailAfterFragment.layoutHelper;
+                xe.LazyValue lazyValue = participantDetailAfterFragment.layoutHelper;
                 if (bool.booleanValue()) {
                     // Passes both the participant id and its tracxPlusId on to the destination.
-                    u_2.A0((NavController) lazyValue.getValue(), new ParticipantDetailToTracxPlusAction(participant.id, participant.tracxPlusId));
+                    u_2.A0((NavController) lazyValue.getValue(), new ParticipantDetailToTracxPlusAction(participant.id, participant.raceId));
                     break;
                 } else {
                     ArticleHelpersKt.navigate(R.id.action_participantDetailBottomSheetFragment_to_tracxPlusSubscribe, (NavController) lazyValue.getValue());
@@ -78,10 +78,10 @@ public final class ParticipantDetailClickListener implements View.OnClickListene
                 u_2.x("this$0", participantDetailAfterFragment);
                 u_2.x("$participant", participant);
                 companion = ParticipantDetailAfterFragment.Companion;
-                participantDetailTracker = participantDetailAfterFragment.getViewModel().tracker;
+                participantDetailTracker = participantDetailAfterFragment.getViewModel().analytics;
                 participantDetailTracker.getClass();
                 // Same order as sharing: log the rankings click first, then navigate.
-                participantDetailTracker.analytics.log(new AnalyticsEvent("participant_detail_click_show_rankings", new EventParams(participant.id)));
+                participantDetailTracker.tracker.log(new AnalyticsEvent("participant_detail_click_show_rankings", new EventParams(participant.id)));
                 ArticleHelpersKt.navigate(R.id.action_participantDetailBottomSheetFragment_to_ranking_list, (NavController) participantDetailAfterFragment.layoutHelper.getValue());
                 break;
         }

@@ -22,20 +22,20 @@ public final class ViewModelProviderLambda extends Lambda<Object> implements Fun
         this.fragment = baseFragment;
     }
 
-    public final v4.ViewModelScopeData resolve() {
+    public final androidx.lifecycle.viewmodel.CreationExtras resolve() {
         switch (this.action) {
             case 0:
                 // requireActivity throws when the fragment is not attached, so this must only run
                 // while attached.
-                return this.fragment.requireActivity().getViewModelScopeData();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 1:
-                return this.fragment.requireActivity().getViewModelScopeData();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 2:
-                return this.fragment.requireActivity().getViewModelScopeData();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 3:
-                return this.fragment.requireActivity().getViewModelScopeData();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return this.fragment.requireActivity().getViewModelScopeData();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         }
     }
 

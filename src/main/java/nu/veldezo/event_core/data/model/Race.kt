@@ -42,4 +42,8 @@ data class Race @JvmOverloads constructor(
     fun path(): List<LatLng> = route.points()
     fun getRoute(): List<LatLng> = route.points()
     fun getMapBounds(): List<LatLng> = route.points()
+
+    /** The timing loops and the route points, under the names the share-result selfie page draws them by. */
+    @Transient @JvmField val track: List<TimingLoop> = timelines
+    fun getMarkers(): List<LatLng> = route.points()
 }

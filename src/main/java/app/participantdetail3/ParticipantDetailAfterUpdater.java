@@ -91,7 +91,7 @@ public final class ParticipantDetailAfterUpdater extends Lambda<Object> implemen
                     Feature.RANKINGS.applyIfEnabled(new SwitchLambda(10, participant, participantDetailAfterFragment, listBuilder));
                     a_2 items = u_2.m(listBuilder);
                     u_2.x("items", items);
-                    statsAdapter.p(items, null);
+                    statsAdapter.submitList(items, null);
                 }
                 return;
             }
@@ -99,7 +99,7 @@ public final class ParticipantDetailAfterUpdater extends Lambda<Object> implemen
                 List list = (List) pair.getFirst();
                 RaceState raceState = (RaceState) pair.getSecond();
                 q_2 companion = ParticipantDetailAfterFragment.Companion;
-                ((MultiSportStatsAdapter) participantDetailAfterFragment.multiSportStatsAdapterLazy.getValue()).submitItems(list, raceState, new ParticipantDetailVisibilityUpdater(participantDetailAfterFragment, list, 1));
+                ((MultiSportStatsAdapter) participantDetailAfterFragment.statsAdapter.getValue()).submitItems(list, raceState, new ParticipantDetailVisibilityUpdater(participantDetailAfterFragment, list, 1));
                 return;
             }
         }

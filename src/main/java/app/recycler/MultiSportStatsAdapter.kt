@@ -180,4 +180,8 @@ class MultiSportStatsAdapter(
         private val DIFF_CALLBACK = EventDiffCallback(12)
     }
 
+    /** submitItems under the name the during-race screen submits its multi-sport summary by. */
+    fun submitSummary(items: List<MultiSportStatsItem>, state: RaceState, commitCallback: Runnable?) =
+        submitItems(items, state, commitCallback)
+
 }

@@ -92,4 +92,9 @@ public final class ParticipantStatsAdapter extends ListAdapter {
         String missingId = "Missing required view with ID: ".concat(view.getResources().getResourceName(id));
         throw new NullPointerException(missingId);
     }
+
+    /** submitList under the name the during-race screen submits its stats by. */
+    public final void submitItems(java.util.List items, Runnable commitCallback) {
+        submitList(items, commitCallback);
+    }
 }

@@ -368,4 +368,15 @@ public abstract class u_2 {
             throw new IllegalStateException(e);
         }
     }
+
+    /** CollectionsKt.build for the stats screens' list builders: the builder turns read-only and is handed back. */
+    public static <E> ye.a_2<E> m(ye.a_2<E> builder) {
+        builder.build();
+        return builder;
+    }
+
+    public static <E> builders.ItemListBuilder<E> m(builders.ItemListBuilder<E> builder) {
+        builder.build();
+        return builder;
+    }
 }

@@ -101,6 +101,7 @@ public final class ShareResultViewModel extends BaseViewModel {
         this.event = this.eventLiveData;
         this.currentPage = this.shareStateFlow;
         this.shareRequests = this.actionFlow;
+        this.selfie = this.filteredQuery;
     }
 
     /** The participant (filteredQuery), under the name the pages and the fragment-result listener read. */
@@ -111,4 +112,6 @@ public final class ShareResultViewModel extends BaseViewModel {
     public final ReadOnlyState currentPage;
     /** The share requests (actionFlow), under the name the event page collects them by. */
     public final ChannelAsFlow shareRequests;
+    /** The participant (filteredQuery) whose result the selfie page lays over its picture, under the name that page observes. */
+    public final x0_2 selfie;
 }

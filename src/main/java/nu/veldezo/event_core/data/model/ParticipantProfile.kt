@@ -9,7 +9,9 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class ParticipantProfile(
     @JvmField val id: Long,
-    @Json(name = "image_url") @JvmField val imageUrl: String?
+    @Json(name = "image_url") @JvmField val imageUrl: String?,
+    /** A private profile shows only to followers or the linked user; the detail sheet routes others to the pin code. */
+    @Json(name = "is_private") @JvmField val isPrivate: Boolean = false
 ) {
     /** The avatar, under the name the participant lists read it by. */
     @Transient @JvmField val avatarUrl: String? = imageUrl

@@ -20,20 +20,22 @@ import kotlin.collections.t_2;
 
 
 /**
- * Reads and writes ParticipantProfile as a JSON object with the keys id and image_url.
+ * Reads and writes ParticipantProfile as a JSON object with the keys id, image_url and is_private.
  */
 public final class ParticipantProfileJsonAdapter extends JsonAdapter<ParticipantProfile> {
     public final JsonAdapter<Long> longAdapter;
     public final JsonAdapter<String> nullableStringAdapter;
+    public final JsonAdapter<Boolean> booleanAdapter;
     public final Options options;
 
     public ParticipantProfileJsonAdapter(Moshi jsonMapper) {
         u_2.x("moshi", jsonMapper);
         // Index i in fromJson is the position of each name in this list, so the two must change together.
-        this.options = Options.of("id", "image_url");
+        this.options = Options.of("id", "image_url", "is_private");
         EmptySet annotations = t_2.C;
         this.longAdapter = jsonMapper.adapter(Long.TYPE, annotations, "id");
         this.nullableStringAdapter = jsonMapper.adapter(String.class, annotations, "image_url");
+        this.booleanAdapter = jsonMapper.adapter(Boolean.TYPE, annotations, "isPrivate");
     }
 
     @Override // com.squareup.moshi.JsonAdapter
@@ -42,6 +44,7 @@ public final class ParticipantProfileJsonAdapter extends JsonAdapter<Participant
         jsonReader.beginObject();
         Long id = null;
         String imageUrl = null;
+        Boolean isPrivate = null;
         while (jsonReader.hasNext()) {
             int index = jsonReader.selectName(this.options);
             switch (index) {
@@ -59,6 +62,12 @@ public final class ParticipantProfileJsonAdapter extends JsonAdapter<Participant
                 case 1:
                     imageUrl = (String) this.nullableStringAdapter.fromJson(jsonReader);
                     break;
+                case 2:
+                    isPrivate = (Boolean) this.booleanAdapter.fromJson(jsonReader);
+                    if (isPrivate == null) {
+                        throw Util.unexpectedNull("isPrivate", "is_private", jsonReader);
+                    }
+                    break;
                 default:
                     break;
             }
@@ -69,7 +78,7 @@ public final class ParticipantProfileJsonAdapter extends JsonAdapter<Participant
         if (id == null) {
             throw Util.missingProperty("id", "id", jsonReader);
         }
-        return new ParticipantProfile(id.longValue(), imageUrl);
+        return new ParticipantProfile(id.longValue(), imageUrl, isPrivate != null && isPrivate.booleanValue());
     }
 
     @Override // com.squareup.moshi.JsonAdapter
@@ -84,6 +93,8 @@ public final class ParticipantProfileJsonAdapter extends JsonAdapter<Participant
         this.longAdapter.toJson(jsonWriter, Long.valueOf(value.id));
         jsonWriter.name("image_url");
         this.nullableStringAdapter.toJson(jsonWriter, value.imageUrl);
+        jsonWriter.name("is_private");
+        this.booleanAdapter.toJson(jsonWriter, Boolean.valueOf(value.isPrivate));
         jsonWriter.endObject();
     }
 

@@ -12,4 +12,7 @@ public final class BindingDefaults {
 
     private BindingDefaults() {
     }
+
+    /** The same no-op, under the name that the ranking info sheet uses. */
+    public static final Function1<Object, Unit> DEFAULT = ON_DESTROY;
 }

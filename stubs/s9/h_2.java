@@ -27,4 +27,35 @@ public class h_2 extends BottomSheetDialog {
             W.add(callback);
         }
     }
+
+    /** The sheet's behaviour settings that the screens set through l(): J is skipCollapsed, K sets the state. */
+    public final BehaviorSettings behaviorSettings = new BehaviorSettings(this);
+
+    public h_2(Context context, int theme) {
+        super(context, theme);
+    }
+
+    /** getBehavior() under its minified name, as a handle whose J and K reach the real behaviour. */
+    public BehaviorSettings l() {
+        return behaviorSettings;
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        getBehavior().setSkipCollapsed(behaviorSettings.J);
+    }
+
+    public static final class BehaviorSettings {
+        public boolean J;
+        private final h_2 dialog;
+
+        BehaviorSettings(h_2 dialog) {
+            this.dialog = dialog;
+        }
+
+        public void K(int state) {
+            dialog.getBehavior().setState(state);
+        }
+    }
 }

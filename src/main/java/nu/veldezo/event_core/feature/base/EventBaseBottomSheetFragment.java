@@ -71,4 +71,10 @@ public abstract class EventBaseBottomSheetFragment extends BottomSheetDialogFrag
         view.setClipToOutline(true);
         view.setOutlineProvider(new RoundedOutlineProvider(0, view));
     }
+
+    /** The sheets' dialog: Material's BottomSheetDialog under the minified name (s9.h_2) that the sheets cast it to. */
+    @Override
+    public android.app.Dialog onCreateDialog(android.os.Bundle savedInstanceState) {
+        return new s9.h_2(requireContext(), getTheme());
+    }
 }

@@ -101,6 +101,7 @@ public final class ShareResultViewModel extends BaseViewModel {
         this.event = this.eventLiveData;
         this.currentPage = this.shareStateFlow;
         this.shareRequests = this.actionFlow;
+        this.selfie = this.filteredQuery;
     }
 
     /** The participant (filteredQuery), under the name the pages and the fragment-result listener read. */
@@ -112,11 +113,9 @@ public final class ShareResultViewModel extends BaseViewModel {
     /** The share requests (actionFlow), under the name the event page collects them by. */
     public final ChannelAsFlow shareRequests;
 
-    /** The participant (filteredQuery) under the name the selfie page observes it by, for its overlay image. */
-    public final x0_2 getSelfie() {
-        return this.filteredQuery;
-    }
-
     /** Sends a share request into actionChannel (read by shareRequests), as the share buttons do. */
     public final flows.ChannelSender shareTrigger = new flows.ChannelSender(() -> ShareResultViewModel.this.actionChannel);
+
+    /** The participant (filteredQuery) whose result the selfie page lays over its picture, under the name that page observes. */
+    public final x0_2 selfie;
 }

@@ -81,8 +81,8 @@ class ScreenSlideShareResultSelfieFragment : x_2() {
             map.setOnMapLoadedCallback { continuation.resume(Unit) }
         }
 
-        map.uiSettings.isTiltGesturesEnabled = false
-        map.uiSettings.isMapToolbarEnabled = false
+        map.e().z()
+        map.e().w(false)
         map.setOnMapClickListener(MapListener(14))
         map.setOnMarkerClickListener(MapListener(15))
         // Assigned only after both waits have resumed, so the field stays null until the map is

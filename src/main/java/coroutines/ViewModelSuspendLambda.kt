@@ -34,6 +34,9 @@ class ViewModelSuspendLambda : suspend (Any?, Any?) -> Any? {
         this.captured = captured
     }
 
+    /** The three-argument form the Java callers use: whichever of the two is non-null is captured. */
+    constructor(first: Any?, second: Any?, caseIndex: Int) : this((first ?: second)!!, caseIndex)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(p1: Any?, p2: Any?): Any? {
         when (this.caseIndex) {

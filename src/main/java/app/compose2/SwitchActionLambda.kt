@@ -46,7 +46,7 @@ class SwitchActionLambda(
     val capturedArg: Any?,
     val caseId: Int,
     val capturedObj: Any?
-) : Lambda<Any?>(0), () -> Any? {
+) : Lambda<Any?>(0), functions.Function0 {
 
     /**
      * Fixes caseId to 8, with the ref as capturedArg and the node as capturedObj, which is the

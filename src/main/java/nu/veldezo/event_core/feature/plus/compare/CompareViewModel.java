@@ -75,7 +75,7 @@ public final class CompareViewModel extends BaseViewModel {
                 this.profile =
                         BillingResponses.asLiveData(FlowKt.distinctUntilChanged(FlowKt.transformLatest(BillingResponses.asFlow(
                                 profileRepository.observeProfile()),
-                                new ViewModelSuspendLambda(null, this, 4))));
+                                (kotlin.jvm.functions.Function3) new ViewModelSuspendLambda(null, this, 4))));
                 this.race =
                         BillingResponses.asLiveData(
                                 BillingResponses.asFlow(raceRepository.observeRace(raceId)));

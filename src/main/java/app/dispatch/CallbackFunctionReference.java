@@ -4,7 +4,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
-import androidx.activity.OnBackPressedDispatcher;
+import backdispatch.OnBackPressedDispatcher;
 import androidx.compose.ui.focus.FocusStateImpl;
 import androidx.compose.ui.focus.a_2;
 import androidx.compose.ui.node.g_2;

@@ -15,6 +15,6 @@ class SavedEventsNextPage(val model: SavedEventsViewModel, val query: String) :
         this(model, query)
 
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-        with(SavedEventsSearchLoader) { model.load(query) }
+        SavedEventsSearchLoader(model, query, null).invoke(scope)
     }
 }

@@ -55,4 +55,7 @@ public final class SavedEventsViewModel extends BaseViewModel {
         mediatorLiveData.addSource(gpsSessionLiveData, new FunctionObserver(27, new d2_2(mediatorLiveData, 5)));
         this.favouriteEvents = mediatorLiveData;
     }
+
+    /** The number of saved events, moved by one as the page's favourite toggles land. */
+    public final androidx.lifecycle.y0_2 savedCount = new androidx.lifecycle.y0_2();
 }

@@ -57,7 +57,7 @@ public final class ProfileSetupImageViewModel extends BaseViewModel {
         this.isLastPage = isLastPageExtra != null ? isLastPageExtra : false;
         // null means no image has been picked yet; the fragment treats null and an empty name the
         // same way.
-        this.mutableSelectedImageName = new androidx.lifecycle.y0_2((String) null);
+        this.mutableSelectedImageName = this.imageUri;
         this.avatarUrl = (androidx.lifecycle.y0_2) this.mutableSelectedImageName;
         this.profileImage = this.mutableSelectedImageName;
         // This is the same object as the mutable field. A value set through either name shows in
@@ -74,4 +74,10 @@ public final class ProfileSetupImageViewModel extends BaseViewModel {
         this.mutableErrors = new MutableLiveData();
         this.errors = AppUtils.createLiveDataWithDefault(this.mutableErrors);
     }
+
+    /** The picked image under the name that the page's click listener reads: the same object as mutableSelectedImageName. */
+    public final androidx.lifecycle.y0_2 imageUri = new androidx.lifecycle.y0_2((String) null);
+    /** Raised by the page's buttons (add or change the photo). */
+    public final androidx.lifecycle.y0_2 addPhotoEvent = new androidx.lifecycle.y0_2();
+    public final androidx.lifecycle.y0_2 changePhotoEvent = new androidx.lifecycle.y0_2();
 }

@@ -62,4 +62,12 @@ public enum Feature {
     public static EnumEntries getEntries() {
         return ENTRIES;
     }
+
+    /** applyIfEnabled for blocks that are plain Kotlin lambdas (the merged lambda classes). */
+    public final void applyIfEnabled(kotlin.jvm.functions.Function0 block) {
+        u_2.x("block", block);
+        if (isEnabled()) {
+            block.invoke();
+        }
+    }
 }

@@ -136,7 +136,7 @@ public final class ShareResultFragment extends Hilt_ShareResultFragment {
             throw null;
         }
         // Registered after setAdapter, so the callback only sees pages from this adapter.
-        callbackPager.a(new PageChangeCallback(7, this));
+        callbackPager.registerOnPageChangeCallback(new PageChangeCallback(7, this));
         // Buttons share one listener class and are told apart by index 0, 1 and 2.
         getBinding().headerButton.setOnClickListener(new ShareResultClickListener(this, 0));
         getBinding().secondaryButton.setOnClickListener(new ShareResultClickListener(this, 1));

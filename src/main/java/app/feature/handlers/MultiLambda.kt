@@ -456,7 +456,7 @@ class MultiLambda(val kind: Int, val captured: Any?) : kotlin.jvm.internal.Lambd
                 AppPreferences.setLastViewedRanking(null)
                 val rankingListFragment = captured as RankingListFragment
                 val n = rankingListFragment.viewModel
-                parameters.d0_2.Z(pf.n_2.Y(n), null, null, SelectRaceTask(n, rankingSelected, null) as Any as kotlin.jvm.functions.Function2<*, *, *>, 3)
+                parameters.d0_2.Z(pf.n_2.Y(n), null, null, SelectRaceTask(n, rankingSelected, null) as Any as Function2<Any?, Any?, Any?>, 3)
                 rankingListFragment.viewModel.setRaceId(rankingSelected)
             }
         }

@@ -2,6 +2,8 @@ package androidx.compose.ui.node;
 
 import app.country2.Country;
 
+import nu.veldezo.event_core.data.model.ReplayPassing;
+
 import java.util.Comparator;
 
 import kotlin.comparisons.ComparisonsKt;
@@ -10,7 +12,8 @@ import kotlin.comparisons.ComparisonsKt;
  * Minified helper class into which the minifier merged the app's list comparators; kind picks the
  * order: 19 and 24 sort countries by the name they are shown under (getDisplayCountry), as the
  * register form and the country editor list them; 12 by their name in the countries resource, as
- * the country data keeps them.
+ * the country data keeps them; 15 orders replay passings by their time since the start, ascending,
+ * as the replay filter's backward scan needs.
  */
 public final class p_2 implements Comparator<Object> {
     public final int kind;
@@ -28,6 +31,8 @@ public final class p_2 implements Comparator<Object> {
             case 19:
             case 24:
                 return ComparisonsKt.compareValues(((Country) a).getDisplayCountry(), ((Country) b).getDisplayCountry());
+            case 15:
+                return ComparisonsKt.compareValues(((ReplayPassing) a).timeSinceStart, ((ReplayPassing) b).timeSinceStart);
             default:
                 throw new UnsupportedOperationException("No comparator of kind " + kind);
         }

@@ -1,11 +1,14 @@
 package app.image4
 
 import android.net.Uri
-import app.App
-import app.auth.AuthStore
+import appcontext.AppContextHolder as App
+import storage.ActivityHolder as AuthStore
 import app.network.valueOrNull
 import app.util.editPreferences
 import com.mylaps.eventapp.blueridgemarathon.R
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import nu.veldezo.sportid.data.model.AuthToken
@@ -17,7 +20,13 @@ import retrofit2.Response
 class UploadImageCoroutine(
     private val uri: Uri,
     private val model: ImagePickerViewModel
-) {
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    /** As the view model launches it: the continuation it passes is null, the launch hands its own. */
+    constructor(uri: Uri, model: ImagePickerViewModel, continuation: Continuation<*>?) : this(uri, model)
+
+    /** The launch block: runs invoke() in the launched coroutine. */
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(completion)
 
     suspend operator fun invoke() {
         // The stream is read fully on the IO dispatcher. If the resolver returns no stream,

@@ -12,10 +12,10 @@ import util.IterableUtils;
 import event.EventConfig;
 import app.event.ParticipantStats;
 import kotlin.jvm.internal.Lambda;
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.preferences.AppPreferences;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
 import app.util.ActivityHolder;
 
@@ -56,7 +56,7 @@ public final class ParticipantHeader extends Lambda<Object> implements Function2
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
-      if ((((Number)changedArg).intValue() & 11) == 2 && ((ComposerImpl)composer).skipping()) {
+      if ((((Number)changedArg).intValue() & 11) == 2 && ((ComposerImpl)composer).getSkipping()) {
          ((ComposerImpl)composer).skipToGroupEnd();
       } else {
          Modifier modifier = dev.shreyaspatil.capturable.a_2.a(androidx.compose.foundation.layout.b_2.l(ModifierCompanion.INSTANCE, 32, 0.0F, 2), this.captureState);

@@ -38,14 +38,14 @@ import app.runtime.Composer;
 import app.runtime.ComposerCompanion;
 import app.runtime.ComposerImpl;
 import app.runtime.CompositionLocalMap;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.runtime.SnapshotPolicies;
-import app.runtime.ValueState;
+import androidx.compose.runtime.State;
 import app.semantics.SemanticsModifiers;
 import app.slots.EmptyToken;
 import app.ui.Alignment;
 import app.ui.AlignmentCompanion;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
@@ -64,10 +64,10 @@ import java.util.List;
  */
 public final class ProfileHeaderContent extends Lambda<Object> implements Function2 {
    public final String imageUrl;
-   public final ValueState firstState;
-   public final ValueState secondState;
-   public final ValueState thirdState;
-   public final ValueState fourthState;
+   public final State firstState;
+   public final State secondState;
+   public final State thirdState;
+   public final State fourthState;
    public final String primaryText;
    public final long numericValue;
    public final String secondaryText;
@@ -78,7 +78,7 @@ public final class ProfileHeaderContent extends Lambda<Object> implements Functi
    public final String footerText;
    public final List moreItems;
 
-   public ProfileHeaderContent(String imageUrl, ValueState firstState, ValueState secondState, ValueState thirdState, ValueState fourthState, String primaryText, long numericValue, String secondaryText, String tertiaryText, String detailText, List items, String extraText, String footerText, List moreItems) {
+   public ProfileHeaderContent(String imageUrl, State firstState, State secondState, State thirdState, State fourthState, String primaryText, long numericValue, String secondaryText, String tertiaryText, String detailText, List items, String extraText, String footerText, List moreItems) {
       super(2);
       this.imageUrl = imageUrl;
       this.firstState = firstState;
@@ -104,10 +104,10 @@ public final class ProfileHeaderContent extends Lambda<Object> implements Functi
       if ((((Number)changedArg).intValue() & 11) == 2 && ((ComposerImpl)composer).skipping()) {
          ((ComposerImpl)composer).skipToGroupEnd();
       } else {
-         ValueState firstState = this.firstState;
-         ValueState secondState = this.secondState;
-         ValueState thirdState = this.thirdState;
-         ValueState fourthState = this.fourthState;
+         State firstState = this.firstState;
+         State secondState = this.secondState;
+         State thirdState = this.thirdState;
+         State fourthState = this.fourthState;
          String primaryText = this.primaryText;
          long numericValue = this.numericValue;
          String secondaryText = this.secondaryText;
@@ -121,7 +121,7 @@ public final class ProfileHeaderContent extends Lambda<Object> implements Functi
          // Group keys and nesting must match on every pass. Each start here is matched by an
          // endGroup further down, innermost first, so add or remove them only in pairs.
          composerImpl.startReplaceableGroup(733328855);
-         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+         Modifier modifier = ModifierCompanion.INSTANCE;
          Alignment alignment = AlignmentCompanion.INSTANCE;
          MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(alignment, false, composerImpl);
          composerImpl.startReplaceableGroup(-1323940314);

@@ -285,4 +285,9 @@ public abstract class AppPreferences {
             }
         }
     }
+
+    /** The distance unit under the name that the result card reads it by (same as getUnitDistance). */
+    public static UnitDistance getDistanceUnit() {
+        return getUnitDistance();
+    }
 }

@@ -14,11 +14,11 @@ import kotlinx.coroutines.flow.receiveAsFlow
 class ChannelAsFlow<T>(channel: ReceiveChannel<T>, consume: Boolean) :
     Flow<T> by (if (consume) channel.consumeAsFlow() else channel.receiveAsFlow())
 
-/** Stands for kotlinx.coroutines' MutableStateFlow (StateFlowImpl): every member is the wrapped flow's. */
-class MutableState<T>(flow: MutableStateFlow<T>) : MutableStateFlow<T> by flow
+/** Stands for kotlinx.coroutines' MutableStateFlow (StateFlowImpl): the wrapper app.flow.MutableStateFlow under this name. */
+class MutableState<T>(flow: MutableStateFlow<T>) : app.flow.MutableStateFlow<T>(flow)
 
-/** Stands for kotlinx.coroutines' ReadonlyStateFlow (what asStateFlow() hands back): a read-only view of state. */
-class ReadOnlyState<T>(state: StateFlow<T>) : StateFlow<T> by state
+/** Stands for kotlinx.coroutines' ReadonlyStateFlow (what asStateFlow() hands back): app.flow.ReadOnlyFlowState under this name. */
+class ReadOnlyState<T>(state: StateFlow<T>) : app.flow.ReadOnlyFlowState<T>(state)
 
 /** Stands for kotlinx.coroutines' MutableStateFlow(value) factory. */
 object States {

@@ -1,13 +1,13 @@
 package o2;
 
 import android.content.Context;
-import android.view.View;
 
 /**
- * Stand-in for Compose UI's AndroidComposeView (javac can't read the library's class file) internals that the minifier merged into
- * app.dispatch.CallbackFunctionReference; nothing in the app runs these kinds.
+ * Stand-in for Compose UI's AndroidComposeView (javac can't read the library's class file) under the
+ * name app.dispatch.CallbackFunctionReference uses: the same stand-in as
+ * app.compose.host.AndroidComposeView; nothing in the app runs these kinds.
  */
-public abstract class AndroidComposeView extends View {
+public abstract class AndroidComposeView extends app.compose.host.AndroidComposeView {
     public AndroidComposeView(Context context) {
         super(context);
     }

@@ -4,7 +4,7 @@ package app.flow
  * Stands for kotlinx.coroutines' MutableStateFlow under the name the view models use: every member
  * is the wrapped flow's; j is its value setter.
  */
-class MutableStateFlow<T>(private val flow: kotlinx.coroutines.flow.MutableStateFlow<T>) :
+open class MutableStateFlow<T>(private val flow: kotlinx.coroutines.flow.MutableStateFlow<T>) :
     kotlinx.coroutines.flow.MutableStateFlow<T> by flow {
 
     /** MutableStateFlow.value = value. */

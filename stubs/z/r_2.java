@@ -39,4 +39,9 @@ public final class r_2 {
     public static androidx.lifecycle.LifecycleCoroutineScope C(androidx.lifecycle.LifecycleOwner owner) {
         return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
     }
+
+    /** observeAsState (runtime-livedata): the LiveData's value as Compose state. */
+    public static <T> androidx.compose.runtime.State<T> O(androidx.lifecycle.LiveData<T> liveData, androidx.compose.runtime.Composer composer) {
+        return LiveDataStatesKt.observeAsState(liveData, composer, 0);
+    }
 }

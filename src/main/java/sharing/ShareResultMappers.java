@@ -13,7 +13,7 @@ import nu.veldezo.event_core.feature.share_result.ShareResultViewModel;
  * class). Kind 0: the selected participant id (searchQuery) to that participant. Kind 1: the
  * participant to its race. Kind 2: the selected participant id to that participant's splits.
  */
-public final class ShareResultMappers extends Lambda<Object> implements kotlin.jvm.functions.Function1 {
+public final class ShareResultMappers extends Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final ShareResultViewModel model;
     public final int kind;
 

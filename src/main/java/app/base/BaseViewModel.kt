@@ -58,4 +58,8 @@ abstract class BaseViewModel : ViewModel() {
             mutableLoading.value = false
         }
     }
+
+    /* A LiveEvent that closes the screen observing it (the share result screen goes back on it) */
+    @JvmField
+    val makeScreenshot = LiveEvent<Any?>(3)
 }

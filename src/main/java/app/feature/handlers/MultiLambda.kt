@@ -73,7 +73,7 @@ import uilambdas.UiLambda
  * Two-argument callback shared by several call sites; [kind] selects the behaviour
  * and [captured] holds the value captured by that call site.
  */
-class MultiLambda(val kind: Int, val captured: Any?) : kotlin.jvm.internal.Lambda<Any?>(2), kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+class MultiLambda(val kind: Int, val captured: Any?) : kotlin.jvm.internal.Lambda<Any?>(2), functions.Function2 {
     /**
      * kind picks the branch. Casts throw ClassCastException if a call site passes arguments of
      * another type. Branches that do not return their own value return u.

@@ -397,4 +397,9 @@ public abstract class u_2 {
         builder.build();
         return builder;
     }
+
+    /** The app's event collector (app.compose.events.observeAsEvents): each value of flow goes to onEvent while the owner is started. */
+    public static void D(kotlinx.coroutines.flow.Flow flow, Object[] keys, androidx.lifecycle.LifecycleOwner lifecycleOwner, androidx.lifecycle.Lifecycle.State minActiveState, Object onEvent, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.compose.events.FlowEventsKt.observeAsEvents(flow, keys, (defaults & 2) != 0 ? null : lifecycleOwner, (defaults & 4) != 0 ? null : minActiveState, (kotlin.jvm.functions.Function2) onEvent, composer, 0);
+    }
 }

@@ -131,5 +131,25 @@ data class Participant @JvmOverloads constructor(
          */
         @JvmStatic
         fun copyOf(participant: Participant, value: Any?, mask: Int): Participant = participant.copy()
+
+        /**
+         * What the share card shows of the participant's result, in [unit] (bit 1 of mask, or
+         * null, takes the unit setting): the race time from startedAt to finishedAt, the distance
+         * (the race's, else the participant's) and the average time per unit.
+         */
+        @JvmStatic
+        fun toShareData(participant: Participant, unit: UnitDistance?, mask: Int): sharecontent.ShareData {
+            val distanceUnit = if (mask and 1 != 0 || unit == null) app.preferences.AppPreferences.getUnitDistance() else unit
+            val raceTime = Duration.between(participant.startedAt, participant.finishedAt).let { if (it.isNegative) Duration.ZERO else it }
+            val units = (participant.race?.distance ?: participant.raceDistance) / distanceUnit.length
+            val average = if (units > 0.0) Duration.ofMillis((raceTime.toMillis() / units).toLong()) else Duration.ZERO
+            return sharecontent.ShareData(raceTime, average, Math.round(units), distanceUnit)
+        }
     }
+
+    /** When the participant's race time starts (the start time). */
+    val startedAt: ZonedDateTime get() = startTime
+
+    /** When the race time ends: the finish, the pause while paused, or else now (as elapsedTime). */
+    val finishedAt: ZonedDateTime get() = finishTime ?: pausedAt?.takeIf { state == ParticipantState.PAUSED } ?: ZonedDateTime.now()
 }

@@ -20,8 +20,6 @@ class MappedFlow(
     private fun map(value: Any?): Any? =
         when (kind) {
             2 -> (value as String?)?.isNotBlank() == true
-            // Kind 3: the share screen's participant splits, as their list of sport splits.
-            3 -> (value as app.event.ParticipantSplitsEntity?)?.splits
             else -> value
         }
 }

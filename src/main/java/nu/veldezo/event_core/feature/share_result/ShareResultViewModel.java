@@ -102,7 +102,7 @@ public final class ShareResultViewModel extends BaseViewModel {
         this.currentPage = this.shareStateFlow;
         this.shareRequests = this.actionFlow;
         this.selfie = this.filteredQuery;
-        this.splits = this.participantsFlow;
+        this.splits = sharecontent.ShareFlowsKt.splitsOf(this.participantsFlow);
         this.rankings = this.timeline;
     }
 
@@ -121,7 +121,7 @@ public final class ShareResultViewModel extends BaseViewModel {
     /** The participant (filteredQuery) whose result the selfie page lays over its picture, under the name that page observes. */
     public final x0_2 selfie;
 
-    /** The selected participant's splits (participantsFlow, a list of SportSplits), under the name the event page collects them by. */
+    /** The selected participant's splits (participantsFlow as its list of SportSplits), under the name the event page collects them by. */
     public final kotlinx.coroutines.flow.Flow splits;
 
     /** The timeline's sponsor lists (timeline), the event page's second collected list, for the card's sponsor logos. */

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.graphics.layer.drawLayer
@@ -39,7 +40,7 @@ fun ShareResultEvent(
     splits: List<*>?,
 ) {
     val layer = rememberGraphicsLayer()
-    captureController.layer = layer
+    SideEffect { captureController.layer = layer }
     val unitName = stringResource(shareData.unit.unitResId)
     val splitTexts = splits.orEmpty().filterIsInstance<SportSplits>().flatMap { it.splits }.map { split: Split ->
         val passing = split.passing

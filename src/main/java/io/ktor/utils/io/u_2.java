@@ -398,8 +398,12 @@ public abstract class u_2 {
         return builder;
     }
 
-    /** The app's event collector (app.compose.events.observeAsEvents): each value of flow goes to onEvent while the owner is started. */
+    /**
+     * The app's event collector (app.compose.events.observeAsEvents): each value of flow goes to
+     * onEvent while the owner is started; a null owner or state (the callers' defaults) takes the
+     * composition's owner and STARTED.
+     */
     public static void D(kotlinx.coroutines.flow.Flow flow, Object[] keys, androidx.lifecycle.LifecycleOwner lifecycleOwner, androidx.lifecycle.Lifecycle.State minActiveState, Object onEvent, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        app.compose.events.FlowEventsKt.observeAsEvents(flow, keys, (defaults & 2) != 0 ? null : lifecycleOwner, (defaults & 4) != 0 ? null : minActiveState, (kotlin.jvm.functions.Function2) onEvent, composer, 0);
+        app.compose.events.FlowEventsKt.observeAsEvents(flow, keys, lifecycleOwner, minActiveState, (kotlin.jvm.functions.Function2) onEvent, composer, 0);
     }
 }

@@ -119,9 +119,9 @@ public final class ParticipantDetailStateMapper extends Lambda<Object> implement
                         // index 1 stands for a race in progress
                         if (index != 1) {
                             // BEFORE and AFTER both take this source.
-                            liveData = UiUtils.liveData(new BillingResults(model, null));
+                            liveData = UiUtils.createDefaultStateLiveData(new ParticipantStatsBlock(model, null));
                         } else {
-                            liveData = UiUtils.liveData(new ExploreItemDecoration(model, null));
+                            liveData = UiUtils.createDefaultStateLiveData(new LiveParticipantStatsBlock(model, null));
                         }
                     } else {
                         liveData = new MutableLiveData(null);

@@ -30,7 +30,7 @@ import nu.veldezo.event_core.data.model.SelfieOverlay;
 public final class SelfieOverlayAdapter extends ListAdapter {
     public static final EventDiffCallback DIFF_CALLBACK = new EventDiffCallback(24);
     /**
-     * While this is null or has no overlayInfo, dynamic overlays show only the loaded image,
+     * While this is null or has no race, dynamic overlays show only the loaded image,
      * without a participant bitmap.
      */
     public Participant participant;
@@ -59,7 +59,7 @@ public final class SelfieOverlayAdapter extends ListAdapter {
             holder.perform();
             MultiLayoutBinding binding = holder.binding;
             // Dynamic overlays render the participant's data into a bitmap
-            if (participant != null && participant.overlayInfo != null) {
+            if (participant != null && participant.race != null) {
                 DynamicOverlayData data = EventConfig.getDynamicOverlayData();
                 Context bindingContext = binding.getFrameLayout().getContext();
                 u_2.w("getContext(...)", bindingContext);

@@ -66,11 +66,11 @@ public final class ParticipantViewHolder extends RecyclerView.ViewHolder impleme
 
     public final void bind(Participant participant, RaceState selectedView) {
 
-        // When participant.time is null, fallbackTime is used instead. The stats below are
+        // Without a finish time the current time is used instead. The stats below are
         // computed for whichever instant is chosen.
-        ZonedDateTime now = participant.time;
+        ZonedDateTime now = participant.finishTime;
         if (now == null) {
-            now = participant.fallbackTime;
+            now = ZonedDateTime.now();
         }
 
         ParticipantStats stats = Participant.createStats(participant, now, 1);
@@ -81,7 +81,7 @@ public final class ParticipantViewHolder extends RecyclerView.ViewHolder impleme
         binding.positionView.setText(selectedView != null ? switch (selectedView) {
             // A missing pre-race text shows as an empty string. A null selectedView falls through
             // to the ranking text.
-            case BEFORE -> participant.preRaceText != null ? participant.preRaceText : "";
+            case BEFORE -> participant.startNumber != null ? participant.startNumber : "";
             default -> participant.getPositionText();
         } : participant.getPositionText());
 

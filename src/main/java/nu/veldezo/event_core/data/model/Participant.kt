@@ -84,6 +84,9 @@ data class Participant @JvmOverloads constructor(
     /** Whether this is the viewer's own participant (the one linked to their account). */
     @Transient @JvmField val isSelf: Boolean = isLinkedParticipant
 
+    /** Whether the participant can be shown on the map: their race has a route. */
+    @Transient @JvmField val hasMap: Boolean = race?.route != null
+
     /** The participant's place as text ("12"), "-" while there is none. */
     fun getPositionText(): String = (currentPosition ?: positions.overall)?.toString() ?: "-"
 

@@ -225,4 +225,6 @@ public final class FollowingFragment extends Hilt_FollowingFragment {
         ArticleHelpersKt.setInterceptor(R.id.action_favoritesFragment_to_scanQrFragment, getNavArgs());
     }
 
+    /** The position that the list's commit callback last reported (FollowingCallback kind 3). */
+    public final feature.following.ui.PositionHolder positionHolder = new feature.following.ui.PositionHolder();
 }

@@ -34,4 +34,18 @@ public class x0_2<T> extends MediatorLiveData<T> {
         mirror.addSource(source, mirror::setValue);
         return mirror;
     }
+
+    /**
+     * The mediator's sources (mSources) under their minified name: l.f(source) unlinks source from
+     * the mediator (removeSource, which also stops the source from calling the mediator) and so
+     * hands back no link left for the caller to unplug.
+     */
+    public final Sources l = new Sources();
+
+    public final class Sources {
+        public w0_2 f(LiveData<?> source) {
+            removeSource(source);
+            return null;
+        }
+    }
 }

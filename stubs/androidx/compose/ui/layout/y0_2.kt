@@ -19,4 +19,11 @@ class y0_2 private constructor(val placeable: Placeable) {
         @JvmStatic
         fun of(placeable: Placeable): y0_2 = y0_2(placeable)
     }
+
+    /* Placeable.width and Placeable.height under their minified field names */
+    @JvmField
+    val C: Int = placeable.width
+
+    @JvmField
+    val H: Int = placeable.height
 }

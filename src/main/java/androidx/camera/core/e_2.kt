@@ -120,4 +120,9 @@ object e_2 {
         val modelClass = clazz.java as Class<androidx.lifecycle.ViewModel>
         return androidx.lifecycle.ViewModelProvider(viewModelOwner.storeOwner, factory).get(modelClass)
     }
+
+    /** Compose's mutableStateOf(value, policy). */
+    @JvmStatic
+    fun u(value: Any?, policy: androidx.compose.runtime.SnapshotMutationPolicy<Any?>): androidx.compose.runtime.MutableState<Any?> =
+        androidx.compose.runtime.mutableStateOf(value, policy)
 }

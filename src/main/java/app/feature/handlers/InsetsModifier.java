@@ -6,7 +6,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
 import locals.LocalConsumer;
-import locals.LocalKey;
+import androidx.compose.ui.modifier.ProvidableModifierLocal;
 import locals.LocalProvider;
 import locals.LocalReadScope;
 
@@ -33,7 +33,7 @@ public final class InsetsModifier implements androidx.compose.ui.layout.w_2, Loc
     }
 
     @Override
-    public LocalKey getKey() {
+    public ProvidableModifierLocal getKey() {
         return InsetsKey.INSTANCE;
     }
 

@@ -10,11 +10,11 @@ import drawing.ComposePath;
 
 import functions.Function1;
 
-import androidx.compose.ui.geometry.Offset;
+import drawing.Offset;
 
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.ui.text.android.TextLayout;
+import drawing.TextLayout;
 
 /**
  * Kinds 0 and 1 place a placeable, at (start, end) or centred. Any other kind adds the selection

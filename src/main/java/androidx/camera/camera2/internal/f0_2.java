@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
 
-public final class f0_2 extends MediatorLiveData {
+public final class f0_2 extends androidx.lifecycle.x0_2 {
     public LiveData m;
     public final Object n;
 

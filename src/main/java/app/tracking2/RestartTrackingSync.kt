@@ -4,12 +4,12 @@ import nu.veldezo.event_core.feature.tracking.GpsTrackingViewModel
 
 // Code copied from 'GpsTrackingViewModel'
 
-suspend fun GpsTrackingViewModel.restartTrackingSync(callback: (Any?) -> Unit) {
+suspend fun GpsTrackingViewModel.restartTrackingSync(callback: (Any?) -> Any?) {
     // Same bracketing as the pending path; an exception from emit skips endUpdate.
     launchOnMain()
 
-    // Hand the callback over to whoever is collecting the queued callbacks
-    queuedCallbacks.emit(callback)
+    // The participant syncer stores the passing time and starts the GPS session again; errors go to the callback
+    locationRepository.syncParticipant { callback(it) }
 
     debounceThenRun()
 }

@@ -1,7 +1,7 @@
 package app.tracking2
 
 import api.handleResponse
-import auth.AuthPreferences
+import storage.ActivityHolder as AuthPreferences
 import nu.veldezo.event_core.feature.tracking.TrackingViewModel
 import nu.veldezo.sportid.data.model.AuthToken
 
@@ -11,7 +11,7 @@ class RestoreAuthSession(
     suspend fun run() {
         val authToken = AuthPreferences.defaultPreferences
             .getString("token", null)
-            ?.let { AuthPreferences.moshi.adapter(AuthToken::class.java).f().fromJson(it) }
+            ?.let { AuthPreferences.moshi.adapter(AuthToken::class.java).nonNull().fromJson(it) }
 
         // The profile is refreshed only when a stored token exists and parses; otherwise nothing
         // is fetched.

@@ -18,7 +18,7 @@ import nu.veldezo.event_core.gps_tracking.GpsTrackingService
  * race trigger type and the distance to the loop. stopTracking and fallbackListener are not read
  * here.
  */
-suspend fun runTrackingLoopTask(viewModel: GpsTrackingViewModel, participant: Participant, race: Race, trackingLoop: TimingLoop, timelineListener: () -> Unit, stopTracking: Boolean, timelineFallbackListener: () -> Unit, fallbackListener: (Participant?) -> Unit) {
+suspend fun runTrackingLoopTask(viewModel: GpsTrackingViewModel, participant: Participant, race: Race, trackingLoop: TimingLoop, timelineListener: () -> Unit, stopTracking: Boolean, timelineFallbackListener: () -> Unit, fallbackListener: (Participant?) -> Any?) {
     viewModel.launchOnMain()
 
     // A participant already DURING the race skips the passing logic. Tracking starts from

@@ -63,6 +63,10 @@ public final class GpsTrackingViewModel extends BaseViewModel {
     public final TrackingAnalytics mapSettings;
     /** The tracking analytics (mapSettings), under the name that the GPS stop click reads. */
     public final TrackingAnalytics analytics;
+    /** The participants repository, under the name that the GPS start click submits its timing through. */
+    public final ParticipantRepository gpsTrackingRepository;
+    /** The session use case (settingsRepository), under the name that the GPS stop click calls. */
+    public final PassingUseCase stopUseCase;
     public final MediatorLiveData participantState;
     public final MediatorLiveData raceTimes;
     public final MediatorLiveData combinedState;
@@ -92,6 +96,8 @@ public final class GpsTrackingViewModel extends BaseViewModel {
         this.notificationHelper = notificationHelper;
         this.mapSettings = mapSettings;
         this.analytics = mapSettings;
+        this.gpsTrackingRepository = participantsRepository;
+        this.stopUseCase = settingsRepository;
         // Holds an explicit null from the start rather than no value at all.
         this.selectedParticipantId = new MutableLiveData(null);
         MediatorLiveData firstIds = f_2.y0(selectedParticipantId, TrackingMapFunction.firstId);

@@ -156,4 +156,11 @@ public final class EventFilter {
     public static EventFilter of(int id, String query, List sport, DateRange date, ZonedDateTime dateAfter, Country country, List distance, List state, EventFilterRadius radius, List sortBy, Boolean sortDesc) {
         return new EventFilter(id, query, sport, date, dateAfter, country, distance, state, radius, sortBy, sortDesc);
     }
+
+    /**
+     * copy under the name that the filter rows call it by, with the sports as any list.
+     */
+    public static EventFilter copy$default(EventFilter eventFilter, String query, List sport, DateRange date, Country country, List distance, List state, int mask) {
+        return copy(eventFilter, query, sport == null ? null : new ArrayList(sport), date, country, distance, state, mask);
+    }
 }

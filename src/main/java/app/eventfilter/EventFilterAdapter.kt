@@ -237,7 +237,7 @@ class EventFilterAdapter(
                                 transform = ShortTimeFormatter.SHORT_TIME_FORMATTER as (java.time.ZonedDateTime) -> CharSequence,
                             )
 
-                        dateText.doAfterTextChanged {
+                        dateText.setOnClickListener {
                             holder.onClick()
                         }
 

@@ -112,7 +112,7 @@ public final class EventFilterLambda extends Lambda<Object> implements Function1
             case 5: {
                 DialogFragment picker = (MaterialDatePicker) arg;
                 u_2.x("it", picker);
-                picker.k0(this.controller.fragmentManager, null);
+                picker.show(this.controller.fragmentManager, null);
                 break;
             }
             default: {

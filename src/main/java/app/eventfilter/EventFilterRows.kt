@@ -22,7 +22,7 @@ import nu.veldezo.event_core.feature.events_filter_map.filter.DateRange
 // The filter rows' views and members under the names EventFilterAdapter reads them by.
 
 /** Receives every new EventFilter built from the adapter's rows. */
-typealias EventFilterListener = (EventFilter) -> Unit
+typealias EventFilterListener = (Any?) -> Any?
 
 // Country row (item_event_filter_country, NotificationItemBinding type 1).
 val NotificationItemBinding.editText: EditText get() = textView as EditText
@@ -84,4 +84,12 @@ fun app.selfie.options.CountryPickerHolder.onClick() {
         true
     }
     popup.show()
+}
+
+/**
+ * The date text opens the same custom range picker as the custom range row, prefilled with the
+ * row's current range as that row's picker is.
+ */
+fun DateRangePickerHolder.onClick() {
+    binding.customRangeContainer.performClick()
 }

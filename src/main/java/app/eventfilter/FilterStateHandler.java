@@ -70,7 +70,7 @@ public final class FilterStateHandler extends Lambda<Object> implements Function
                 items.add(new EventFilterItem(EventFilterKey.DISTANCE, filter.distance));
                 items.add(new EventFilterItem(EventFilterKey.STATE, filter.state));
                 // On first display, expand every filter that already has a value
-                if (adapter.differ.currentList.isEmpty()) {
+                if (adapter.getCurrentList().isEmpty()) {
                     for (EventFilterItem item : items) {
                         if (item.value != null) {
                             adapter.expandedKeys.add(item.key);

@@ -35,7 +35,7 @@ public final class EventIdToLiveDataLoader extends Lambda<Object> implements Fun
                 long eventId = id.longValue();
                 // Starts a background task for the event before returning its stored data
                 BillingResponses.launch(ViewModelKt.getViewModelScope(eventDetailViewModel), null, null, new EventRefreshTask(eventDetailViewModel, eventId, null), 3);
-                return eventDetailViewModel.eventRepository.getEvent(eventId);
+                return eventDetailViewModel.eventRepository.observeEventById(eventId);
             case 1:
                 long queryEventId = id.longValue();
                 // Variants 1 and other values wrap their task in state LiveData and start no task

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 import nu.veldezo.sportid.password.forgot.ForgotPasswordActivity;
 import nu.veldezo.sportid.successmodal.SuccessModalActivity;
 
-import v1.RaceTimetableDirections;
+import app.geojson.model.RaceTimetableDirections;
 
 import kotlin.Unit;
 

@@ -4,6 +4,6 @@ import nu.veldezo.event_core.feature.profile.setup.ProfileSetupPrivacyViewModel
 
 suspend fun ProfileSetupPrivacyViewModel.privacyCheckSuspend(ifNull: () -> Unit, ifNotNull: () -> Unit) {
     val profile = profileRepository.fetchProfile()
-    // A null profile takes the ifNull branch, the same as a missing privacy value.
-    if (profile?.privacy == null) ifNull() else ifNotNull()
+    // A null profile takes the ifNull branch, the same as a missing pincode.
+    if (profile?.pincode == null) ifNull() else ifNotNull()
 }

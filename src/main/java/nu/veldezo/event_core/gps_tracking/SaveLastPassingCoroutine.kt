@@ -1,5 +1,6 @@
 package nu.veldezo.event_core.gps_tracking
 
+import app.event.GpsLiveTrackingSession
 import java.time.ZonedDateTime
 import nu.veldezo.event_core.data.model.GpsPassing
 import nu.veldezo.event_core.data.model.TimingLoop
@@ -12,7 +13,7 @@ internal suspend fun GpsTrackingService.saveLastPassing(
 ) {
     // The in-memory session and the stored session are updated before submitting, so the last
     // passing stays recorded even if submission fails.
-    val session = gpsTrackingSession.copy(lastPassing = lastGpsPassing)
+    val session = GpsLiveTrackingSession.copy(gpsTrackingSession, lastGpsPassing, null, 55)
     gpsTrackingSession = session
     gpsLiveTrackingRepository.sessionDao.saveSession(session)
 

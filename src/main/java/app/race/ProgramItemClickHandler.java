@@ -15,9 +15,9 @@ import nu.veldezo.event_core.data.model.Race;
  * position must still be valid in the parent's current list.
  */
 public final class ProgramItemClickHandler extends Lambda<Object> implements Function1 {
-    public final ViewHolderFactoryCallback parent;
+    public final ProgramAdapter parent;
 
-    public ProgramItemClickHandler(ViewHolderFactoryCallback viewHolderFactoryCallback) {
+    public ProgramItemClickHandler(ProgramAdapter viewHolderFactoryCallback) {
         super(1);
         this.parent = viewHolderFactoryCallback;
     }

@@ -167,6 +167,17 @@ class EventRepository
 		/** Fetches the saved (favourite) events and stores them and the favourites cache, as a Resource. */
 		suspend fun getSavedEvents() = safeApiCall { PagedCollectionLoader2(this)() }
 
+		/**
+		 * Fetches the saved events page at [link] (a next-page link), stores its events and adds them
+		 * to the favourites cache, as a Resource.
+		 */
+		suspend fun searchSavedEvents(link: String?) = safeApiCall {
+			eventApi.fetchSavedEventsPage(link!!).also {
+				saveEvents(it.items)
+				cacheEvents(it.items)
+			}
+		}
+
 		/** Fetches the event and stores it, as a Resource. */
 		suspend fun load(event: Event) = safeApiCall { eventLoadContinuation2(event.id) }
 

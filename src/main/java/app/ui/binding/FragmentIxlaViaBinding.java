@@ -30,7 +30,11 @@ public final class FragmentIxlaViaBinding implements ViewBinding {
         this.finishTime = finishTime;
         this.raceName = raceName;
         this.shareButton = shareButton;
+        this.name = root.findViewById(com.mylaps.eventapp.blueridgemarathon.R.id.name);
     }
+
+    /** The finisher's first name (not among the binder's required views). */
+    public final TextView name;
 
     @Override
     public final View getRoot() {

@@ -39,7 +39,11 @@ public final class ParticipantDetailAfterBinding implements ViewBinding {
         this.statsRecycler = statsRecycler;
         this.coloredLabel = timeCounter;
         this.shareResultButton = shareResultButton;
+        this.name = root.findViewById(com.mylaps.eventapp.blueridgemarathon.R.id.name);
     }
+
+    /** The participant's name above the finish time (not among the binder's required views). */
+    public final TextView name;
 
     /** The share-result button again (actionButton), under its id, as the participant observer reads it. */
     public final FilledToggle shareResultButton;

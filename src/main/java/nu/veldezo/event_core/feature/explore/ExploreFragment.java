@@ -12,7 +12,7 @@ import app.article.ExtrasProducer;
 import app.article.FactoryProducer;
 import app.article.StoreProducer;
 import app.map.BoolLiveDataHolder;
-import app.race.RaceAdapter;
+import app.race.ProgramAdapter;
 import app.tasks.DelegatingCallback;
 import app.compose2.OwnerProducer;
 import app.ui.binding.ExploreBinding;
@@ -28,7 +28,7 @@ import event.EventConfig;
 import explore.AnalyticsTracker;
 import explore.ExploreBindingFactory;
 import explore.ExploreClickListener;
-import explore.ExploreEventsAdapter;
+import explore.ExploreHeaderAdapter;
 import explore.ExploreFeaturedObserver;
 import explore.ExploreItemDecoration;
 import explore.ExploreObserver;
@@ -74,9 +74,9 @@ public final class ExploreFragment extends Hilt_ExploreFragment implements Offse
 
     public final LazyValue navArgs;
 
-    public final ExploreEventsAdapter eventsAdapter;
+    public final ExploreHeaderAdapter eventsAdapter;
 
-    public final RaceAdapter featuredAdapter;
+    public final ProgramAdapter featuredAdapter;
 
     public final ShortcutAdapter bannerAdapter;
 
@@ -105,8 +105,8 @@ public final class ExploreFragment extends Hilt_ExploreFragment implements Offse
         this.navArgs = DeepLinks.lazyNavController(this);
         // Adapters are built once per fragment instance, not per view. They are reattached to the
         // new lists in every onViewCreated.
-        this.eventsAdapter = new ExploreEventsAdapter(new ExploreObserver(this, 1));
-        this.featuredAdapter = new RaceAdapter(this, new ExploreObserver(this, 2));
+        this.eventsAdapter = new ExploreHeaderAdapter(new ExploreObserver(this, 1));
+        this.featuredAdapter = new ProgramAdapter(this, new ExploreObserver(this, 2));
         this.bannerAdapter = new ShortcutAdapter(new ExploreObserver(this, 10));
         this.shortcutsAdapter = new FeaturedAdapter(new FeaturedNavigator(this));
     }

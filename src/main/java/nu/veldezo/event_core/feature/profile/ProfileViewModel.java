@@ -240,4 +240,7 @@ public final class ProfileViewModel extends BaseViewModel {
    public final void onSecondaryAction() {
       trackLogoutClick();
    }
+
+   /** The participants the user follows in their own race, set by LoadFollowingJob (empty before and after the race). */
+   public final androidx.lifecycle.y0_2 followedParticipants = new androidx.lifecycle.y0_2();
 }

@@ -1,0 +1,28 @@
+package profile
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import nu.veldezo.event_core.feature.profile.ProfileViewModel
+
+/**
+ * The event profile's job while (or after) the user's own race runs: reads the stored profile and
+ * publishes the followed participants of the profile participant's race in followedParticipants
+ * (an empty list when the profile has no race).
+ */
+class LoadFollowingJob(
+    private val model: ProfileViewModel
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    /** As the profile observer launches it: the continuation it passes is null, the launch hands its own. */
+    constructor(model: ProfileViewModel, continuation: Continuation<*>?) : this(model)
+
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { load() }.startCoroutineUninterceptedOrReturn(completion)
+
+    suspend fun load() {
+        val repository = model.profileRepository
+        val raceId = repository.fetchProfile()?.participant?.race?.id
+        val participants = if (raceId == null) emptyList() else repository.participantDao.getFollowedParticipantsByRace(raceId)
+        model.followedParticipants.l(participants)
+    }
+}

@@ -298,4 +298,7 @@ class MireRiaAdapter(
 
     /** This adapter has no featured row type, so the overview leaves featured entries out. */
     @JvmField val showFeatured: Boolean = false
+
+    /** Hands the overview's items to the list (submitList, under the name FragmentObserver calls). */
+    fun o(items: List<Any>?) = submitList(items)
 }

@@ -14,11 +14,11 @@ import nu.veldezo.event_core.feature.events_overview.model.MireRiaHeaderType
 
 // The kind selects which click of the overview this callback forwards to the adapter.
 class MireRiaCallback(private val adapter: MireRiaAdapter, private val kind: Int) :
-    Function1<Any, Unit> {
+    functions.Function1 {
     /**
      * The kind fixes the runtime type of p1, and a mismatched argument throws ClassCastException.
      */
-    override fun invoke(p1: Any) {
+    override fun invoke(p1: Any?): Any? {
         when (kind) {
             0 -> {
                 val type = adapter.n(p1 as Int) as MireRiaHeaderType
@@ -65,5 +65,6 @@ class MireRiaCallback(private val adapter: MireRiaAdapter, private val kind: Int
                 adapter.onItemClick(CountryFilterPreset((p1 as Country).alpha2))
             }
         }
+        return Unit
     }
 }

@@ -23,4 +23,11 @@ public final class AppConfig {
      */
     public final String apiUrl = System.getProperty("eventapp.api_url", "https://api.timing.example/v1/");
     public final String gpsUrl = System.getProperty("eventapp.gps_url", "https://gps.timing.example/");
+
+    /**
+     * The in-app review flow's info (Play review library) once one is held; while it is held the
+     * review prompt (MainActivityHandlers) opens no dialog of its own. Nothing in this build
+     * requests one, so it stays null.
+     */
+    public com.google.android.play.core.review.ReviewInfo reviewInfo;
 }

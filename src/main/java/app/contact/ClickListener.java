@@ -263,12 +263,12 @@ public final class ClickListener implements View.OnClickListener {
                 if (u_2.h(gpsStatus, GpsStatusState.DISABLED)) {
                     Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
                     fragment.launchIntent(intent);
-                } else if (u_2.h(gpsStatus, GpsStatusState.ENABLED)) {
+                } else if (u_2.h(gpsStatus, GpsStatusState.NO_PERMISSION)) {
                     String[] permissions =
                             new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
                     fragment.permissionLauncher.launch(permissions);
                 } else if (gpsStatus instanceof GpsReady) {
-                    ProfileSetupFunctionAdapter companion = ProfileSetupGpsFragment.Companion;
+                    app.profile.setup.ProfileSetupGpsCompanion companion = ProfileSetupGpsFragment.Companion;
                     ((ProfileSetupViewModel) fragment.viewModelLazy.getValue()).onGpsReady((Boolean) fragment.booleanArgument.getValue());
                 }
             }

@@ -75,7 +75,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     u_2.w("add(...)", menuItemAdd);
                     arrayList.add(menuItemAdd);
                 }
-                popupMenu.setOnMenuItemClickListener(new FilterMenuItemClickListener(arrayList, list, dropdownViewHolder, filterOption));
+                popupMenu.setOnMenuItemClickListener(new FilterMenuItemListener(arrayList, list, dropdownViewHolder, filterOption));
                 popupMenu.show();
                 break;
         }

@@ -181,11 +181,11 @@ public final class DispatchingListener implements fa.j_2, o5.j_2, d9.d_2, d9.a_2
                 Map map = (Map) obj;
                 ProfileSetupGpsCompanion companion = ProfileSetupGpsFragment.Companion;
                 u_2.x("this$0", this$0);
-                ProfileSetupGpsViewModel value = (ProfileSetupGpsViewModel) this$0.gpsViewModel.getValue();
+                ProfileSetupGpsViewModel value = this$0.getGpsViewModel();
                 int i3 = LoginDefaults.DEFAULT_VALUE;
                 // The map contents are ignored. The state is read again from the fine-location
                 // check, where 0 means granted.
-                if (r3.i_2.a(this$0.X(), "android.permission.ACCESS_FINE_LOCATION") != 0) {
+                if (r3.i_2.a(this$0.requireContext(), "android.permission.ACCESS_FINE_LOCATION") != 0) {
                     granted = false;
                 }
                 Boolean valueOf = granted;

@@ -10,7 +10,7 @@ import app.compat.Starter
 /**
  * Starts or stops [GpsTrackingService] once the activity is in the RESUMED state.
  */
-class GpsTrackingToggle(private val activity: MainActivity, private val enabled: Boolean?) {
+class GpsTrackingToggle(private val activity: MainActivity, private val enabled: Boolean?) : app.coroutine.LaunchBlock() {
 
     suspend operator fun invoke() {
         activity.withResumed {
@@ -29,4 +29,9 @@ class GpsTrackingToggle(private val activity: MainActivity, private val enabled:
             }
         }
     }
+
+    /** The Java launch form (MainActivityHandlers, kind 2): the completion is null there. */
+    constructor(activity: MainActivity, enabled: Boolean?, completion: kotlin.coroutines.Continuation<*>?) : this(activity, enabled)
+
+    override suspend fun run() = invoke()
 }

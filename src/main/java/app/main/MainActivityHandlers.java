@@ -96,7 +96,7 @@ public final class MainActivityHandlers extends Lambda<Unit> implements kotlin.j
                             if (!it.hasNext()) {
                                 return;
                             }
-                        } while (((Participant) it.next()).result == null);
+                        } while (((Participant) it.next()).finishTime == null);
                         ReviewPromptCallback reviewPromptCallback = mainActivity.inAppReviewDelegate;
                         if (reviewPromptCallback == null) {
                             io.ktor.utils.io.u_2.f1("inAppReviewDelegate");
@@ -230,7 +230,7 @@ public final class MainActivityHandlers extends Lambda<Unit> implements kotlin.j
             case 2:
                 {
                     Boolean value = (Boolean) obj;
-                    BillingResponses.launch(io.ktor.utils.io.u_2.f0(mainActivity), null, null, new FlagUpdateJob(mainActivity, value, null), 3);
+                    BillingResponses.launch(io.ktor.utils.io.u_2.f0(mainActivity), null, null, new GpsTrackingToggle(mainActivity, value, null), 3);
                     return unit;
                 }
             case 3:

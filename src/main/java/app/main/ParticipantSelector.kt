@@ -17,7 +17,7 @@ class ParticipantSelector(
             val settings = model.settingsRepository.getAnonymousSettings()
             // Null settings count as a missing identifier, so the message flag is raised and
             // selection stops.
-            if (settings?.eventSettings?.identifier.isNullOrEmpty()) {
+            if (settings?.settings?.startNumber.isNullOrEmpty()) {
                 model.messageMutable.setTrueValue()
                 return
             }
@@ -32,7 +32,7 @@ class ParticipantSelector(
                 it.updatePincode(participant.id, null)
             }
         }.unwrapResponse()?.let {
-            model.loadingMutable.value = it
+            model.actionMutable.value = it
         }
     }
 

@@ -40,7 +40,7 @@ public final class EventProfileVisibility extends Lambda<Object> implements Func
                 u_2.x("$this$applyForFeature", eventActionButton);
                 // 8 is View.GONE, so without a qrCode the button is removed from layout, not
                 // merely hidden.
-                eventActionButton.setVisibility(profile.qrCode != null ? 0 : 8);
+                eventActionButton.setVisibility(profile.participant != null ? 0 : 8);
                 return unit;
             default:
                 LinearLayout linearLayout = (LinearLayout) obj;
@@ -48,7 +48,7 @@ public final class EventProfileVisibility extends Lambda<Object> implements Func
                 EventSettings eventSettings = profile.eventSettings;
                 // Shown only when both eventSettings and its config are non-null. Missing settings
                 // are treated like a missing config.
-                linearLayout.setVisibility((eventSettings != null ? eventSettings.config : null) != null ? 0 : 8);
+                linearLayout.setVisibility((eventSettings != null ? eventSettings.role : null) != null ? 0 : 8);
                 return unit;
         }
     }

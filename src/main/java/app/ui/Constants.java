@@ -11,4 +11,7 @@ public abstract class Constants {
 
     /** The same constant, under the name the date-of-birth click reads. */
     public static final int INIT = ZERO;
+
+    /** The same constant, under the name the filter date click reads. */
+    public static final int initFlag = ZERO;
 }

@@ -33,4 +33,11 @@ public class k_2 {
     public static void x(Context context, DatePickerDialog.OnDateSetListener listener, java.time.LocalDate date, int themeRes, int mask) {
         new DatePickerDialog(context, themeRes, listener, date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth()).show();
     }
+
+    /**
+     * The picker's set-up step that the filter's inlined copy of the date picker calls before it
+     * builds the dialog; the helper keeps no state, so there is nothing to set up.
+     */
+    public static void q() {
+    }
 }

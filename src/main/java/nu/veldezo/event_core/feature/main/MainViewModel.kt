@@ -71,7 +71,7 @@ class MainViewModel(
     @JvmField val refreshingMutable = LiveEvent<OnboardingPart>(3)
     val refreshing = refreshingMutable
 
-    val messageMutable = LiveEvent<CharSequence>(3)
+    val messageMutable = LiveEvent<Any?>(3)
     val message = messageMutable
 
     val navigationMutable = LiveEvent<NotificationAction>(1)
@@ -258,4 +258,11 @@ class MainViewModel(
 
     /** The event data sync (SyncUseCase.refresh; force is its full refresh), as the settings screen's sync runs it. */
     suspend fun refresh(force: Boolean) = syncHelper.refresh(force)
+
+    /**
+     * The event that an event-selection dialog loaded (EventSelector): set only when the load
+     * yields one.
+     */
+    @JvmField val selectedEventMutable = LiveEvent<Event>(1)
+    @JvmField val selectedEvent = selectedEventMutable
 }

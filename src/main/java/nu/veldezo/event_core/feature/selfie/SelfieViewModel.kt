@@ -104,4 +104,12 @@ class SelfieViewModel(
             d0_2.Z(n_2.Y(this), l0_2.c, null, SaveSelfieTask(this, photo, navigator, null), 2)
         }
     }
+
+    /**
+     * Starts the capture once the camera permission is granted: an empty capture makes the screen
+     * bind the camera (its uriLiveData observer binds it on null while the permission is held).
+     */
+    fun initialize() {
+        _uri.value = null
+    }
 }

@@ -99,4 +99,11 @@ class ScreenSlideShareResultSelfieFragment : x_2() {
         @JvmField
         val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = bindingDelegates
     }
+
+    /**
+     * The map under the minified map type that the fragment-result listener (kind 18) snapshots.
+     * Nothing sets it: the page keeps its real map in [map], so that listener takes no snapshot.
+     */
+    @JvmField
+    var googleMap: d9.e_2? = null
 }

@@ -8,7 +8,8 @@ import android.location.LocationManager
 import android.os.Bundle
 import android.provider.Settings
 import android.view.View
-import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions
+import app.main.DispatchingListener as FragmentResultHandler
 import androidx.core.content.ContextCompat
 import androidx.core.location.LocationManagerCompat
 import androidx.fragment.app.viewModels
@@ -24,18 +25,19 @@ import app.profile.setup.ProfileSetupGpsCompanion
 @AndroidEntryPoint
 class ProfileSetupGpsFragment : Hilt_ProfileSetupGpsFragment() {
     val binding by viewBinding(FragmentProfileSetupGpsBinding::bind) {}
-    private val gpsViewModel: ProfileSetupGpsViewModel by viewModels()
+    val gpsViewModel: ProfileSetupGpsViewModel by viewModels()
+    /** The setup view model's lazy, as the GPS status button reads it. */
+    @JvmField val viewModelLazy: Lazy<ProfileSetupViewModel> = hiltNavGraphViewModels(R.id.profileSetup)
+
     /**
      * Scoped to the profileSetup graph, so all setup steps share one instance.
      */
-    private val setupViewModel: ProfileSetupViewModel by hiltNavGraphViewModels(R.id.profileSetup)
+    private val setupViewModel: ProfileSetupViewModel by viewModelLazy
 
     /**
      * Permission launcher for location
      */
-    private val permissionLauncher = registerForActivityResult(RequestPermission()) { didGrant ->
-        gpsViewModel.permissionGrantedState.value = didGrant
-    }
+    @JvmField val permissionLauncher = registerForActivityResult(RequestMultiplePermissions()) { FragmentResultHandler(7, this).e(it) }
 
     private val locationSettingsIntent by lazy {
         Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
@@ -72,7 +74,7 @@ class ProfileSetupGpsFragment : Hilt_ProfileSetupGpsFragment() {
                 // Location services are checked before the permission, so each tap fixes one
                 // missing step. When both are already true, the tap does nothing.
                 gpsViewModel.gpsEnabledState.value != true -> startActivity(locationSettingsIntent)
-                gpsViewModel.permissionGrantedState.value != true -> permissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
+                gpsViewModel.permissionGrantedState.value != true -> permissionLauncher.launch(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION))
             }
         }
 
@@ -84,6 +86,12 @@ class ProfileSetupGpsFragment : Hilt_ProfileSetupGpsFragment() {
             }
         }
     }
+
+    /** The page's last-step flag (extra_is_last_page argument, false when missing), as the GPS status button hands it on. */
+    @JvmField val booleanArgument: Lazy<Boolean> = lazy { arguments?.getBoolean("extra_is_last_page", false) ?: false }
+
+    /** Starts [intent] (the system location settings), as the GPS status button opens them. */
+    fun launchIntent(intent: Intent) = startActivity(intent)
 
     companion object : ProfileSetupGpsCompanion() {
         // The setup pager reads the companion under this name.

@@ -4,6 +4,7 @@ import androidx.camera.core.impl.utils.executor.f_2;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.y0_2;
 
 import app.base.BaseViewModel;
 
@@ -18,7 +19,7 @@ import app.sync.MultiLambda;
  */
 public final class ProfileSetupGpsViewModel extends BaseViewModel {
     public final MutableLiveData gpsEnabledState;
-    public final MutableLiveData permissionGrantedState;
+    public final y0_2 permissionGrantedState;
     public final boolean isLastPage;
     /** Whether the page was opened from the profile (extra_opened_from_profile, false if missing). */
     public final boolean openedFromProfile;
@@ -33,7 +34,7 @@ public final class ProfileSetupGpsViewModel extends BaseViewModel {
         Boolean openedFromProfileExtra = (Boolean) savedStateHandle.get("extra_opened_from_profile");
         this.openedFromProfile = openedFromProfileExtra != null ? openedFromProfileExtra : false;
         this.gpsEnabledState = new MutableLiveData(false);
-        this.permissionGrantedState = new MutableLiveData((Boolean) false);
+        this.permissionGrantedState = new y0_2((Boolean) false);
         this.canContinue = f_2.y0(UiUtils.combineLiveData2(this.gpsEnabledState, this.permissionGrantedState), new MultiLambda(23, this));
     }
 }

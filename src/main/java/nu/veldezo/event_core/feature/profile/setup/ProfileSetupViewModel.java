@@ -85,4 +85,9 @@ public final class ProfileSetupViewModel extends BaseViewModel {
     public final void nextStep(Boolean isLastStep) {
         onNextClicked(isLastStep.booleanValue());
     }
+
+    /** nextStep once location is on and permission granted, under the name the GPS status button calls. */
+    public final void onGpsReady(Boolean isLastStep) {
+        nextStep(isLastStep);
+    }
 }

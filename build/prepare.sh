@@ -82,7 +82,7 @@ PY
     -I $FRAMEWORK -J $T/r-src --extra-packages "$extra" -F $T/resources.ap_
   # R fields that the libraries read for the removed android:lStar point at their own lStar
   find $T/r-src -name R.java -exec sed -i \
-    's|^\(\s*\)public static final int ColorStateListItem_lStar=\([0-9]*\);|&\n\1public static final int ColorStateListItem_android_lStar=\2;|' {} +
+    's|^\(\s*\)public static final int ColorStateListItem_lStar *= *\([0-9]*\);|&\n\1public static final int ColorStateListItem_android_lStar=\2;|' {} +
   if [ -d src/main/res/navigation ]; then
     python3 - $T/r-src/${APP_PACKAGE//.//}/R.java src/main/res/navigation/*.xml <<'PY'
 import os, re, sys

@@ -30,7 +30,7 @@ public final class PurchaseFlowCoroutine extends cf.i_2 implements kotlin.jvm.fu
   @Override
   public final Object invoke(Object obj, Object obj2) {
     // A fresh instance is created for each invocation and run directly with unit.
-    PurchaseFlowCoroutine coroutine = (PurchaseFlowCoroutine) r((b0_2) obj, (af.e_2) obj2);
+    PurchaseFlowCoroutine coroutine = (PurchaseFlowCoroutine) r((kotlinx.coroutines.CoroutineScope) obj, (af.e_2) obj2);
     kotlin.Unit unit = kotlin.Unit.INSTANCE;
     coroutine.t(unit);
     return unit;

@@ -52,7 +52,7 @@ public final class QrCodeGenerator extends i_2 implements kotlin.jvm.functions.F
     @Override
     public final Object h(Object scope, Object continuation) {
         // Runs the body directly with a unit result; the body contains no suspension point.
-        QrCodeGenerator qrCodeGenerator = (QrCodeGenerator) r((b0_2) scope, (e_2) continuation);
+        QrCodeGenerator qrCodeGenerator = (QrCodeGenerator) r((kotlinx.coroutines.CoroutineScope) scope, (e_2) continuation);
         Unit unit = Unit.INSTANCE;
         qrCodeGenerator.t(unit);
         return unit;

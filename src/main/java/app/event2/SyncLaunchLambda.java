@@ -18,7 +18,7 @@ public final class SyncLaunchLambda extends cf.i_2 implements kotlin.jvm.functio
     public final Object h(Object scope, Object completion) {
         // h always works on a fresh copy from r, so one instance can start the coroutine for
         // several scopes without sharing state.
-        return ((SyncLaunchLambda) r((uf.b0_2) scope, (af.e_2) completion)).t(kotlin.Unit.INSTANCE);
+        return ((SyncLaunchLambda) r((kotlinx.coroutines.CoroutineScope) scope, (af.e_2) completion)).t(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class SyncLaunchLambda extends cf.i_2 implements kotlin.jvm.functio
     public final Object t(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         z.r_2.c0(result);
-        uf.b0_2 scope = (uf.b0_2) this.scope;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
         return parameters.d0_2.Z(scope, null, null,
                 new TrackingDisableCoroutine(source, offset, null), 3);
     }

@@ -20,7 +20,7 @@ public final class ProfileRaceStateCoroutine extends cf.i_2 implements kotlin.jv
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((ProfileRaceStateCoroutine) r((uf.b0_2) obj, (af.e_2) obj2)).t(kotlin.Unit.INSTANCE);
+        return ((ProfileRaceStateCoroutine) r((kotlinx.coroutines.CoroutineScope) obj, (af.e_2) obj2)).t(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class ProfileRefreshCoroutine extends cf.i_2 implements kotlin.jvm.
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((ProfileRefreshCoroutine) r((uf.b0_2) obj, (af.e_2) obj2)).t(kotlin.Unit.INSTANCE);
+        return ((ProfileRefreshCoroutine) r((kotlinx.coroutines.CoroutineScope) obj, (af.e_2) obj2)).t(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class TrueTimeInit extends cf.i_2 implements kotlin.jvm.functions.F
 	public final Object h(Object p1, Object p2) {
         // Builds a fresh copy through r and runs it at once. The result is always unit and never
         // COROUTINE_SUSPENDED.
-        TrueTimeInit create = (TrueTimeInit) r((uf.b0_2) p1, (af.e_2) p2);
+        TrueTimeInit create = (TrueTimeInit) r((kotlinx.coroutines.CoroutineScope) p1, (af.e_2) p2);
 
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         create.t(unit);

@@ -29,7 +29,7 @@ public final class SelfieShareLambda extends i_2 implements kotlin.jvm.functions
 
     @Override
     public final Object h(Object p1, Object p2) {
-        b0_2 p1typed = (b0_2) p1;
+        kotlinx.coroutines.CoroutineScope p1typed = (kotlinx.coroutines.CoroutineScope) p1;
         af.e_2 p2typed = (af.e_2) p2;
         // Each call creates a fresh instance for the given continuation, runs it with unit, and
         // returns unit.

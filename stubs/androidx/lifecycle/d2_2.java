@@ -5,7 +5,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Minified lambda of the LiveData transformations: each value it is given becomes the value of
- * the mediator (setValue). kind names the call site and is kept as the callers give it.
+ * the mediator (setValue). kind names the call site and is kept as the callers give it; kind 5
+ * is the app's own lambda of the saved events (see invoke).
  */
 public final class d2_2 extends Lambda<Object> implements functions.Function1 {
     public final MediatorLiveData mediator;
@@ -19,6 +20,12 @@ public final class d2_2 extends Lambda<Object> implements functions.Function1 {
 
     @Override
     public final Object invoke(Object value) {
+        if (kind == 5) {
+            // The app's own kind (SavedEventsViewModel.favouriteEvents): the favourites cache row
+            // becomes its list of events; no row yet is an empty list.
+            mediator.setValue(value == null ? java.util.Collections.emptyList() : ((app.event.FavouriteEventsCache) value).events);
+            return Unit.INSTANCE;
+        }
         mediator.setValue(value);
         return Unit.INSTANCE;
     }

@@ -7,8 +7,9 @@ import functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The factory producer of a view model that the fragment shares with its activity: the activity's
- * default view-model factory. Every kind gives it alike.
+ * The creation-extras producer of a view model that the fragment shares with its activity (the
+ * extras argument of createViewModelLazy): the activity's default creation extras. Every kind
+ * gives them alike.
  */
 public final class CircuitFactoryProducer extends Lambda<Object> implements Function0 {
     public final Fragment fragment;
@@ -22,6 +23,6 @@ public final class CircuitFactoryProducer extends Lambda<Object> implements Func
 
     @Override
     public final Object invoke() {
-        return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Merged producers of the event list screens' view model lazies: kind 19 gives the activity's
- * view-model store and kind 20 the activity's default creation extras (the main view model is the
+ * view-model store and kind 20 the activity's default view-model factory (the main view model is the
  * activity's); every other kind gives the fragment itself, the owner of its own view model.
  */
 public final class FragmentLambda extends Lambda<Object> implements Function0 {
@@ -27,7 +27,7 @@ public final class FragmentLambda extends Lambda<Object> implements Function0 {
             case 19:
                 return this.fragment.requireActivity().getViewModelStore();
             case 20:
-                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
             default:
                 return this.fragment;
         }

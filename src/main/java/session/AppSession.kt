@@ -1,10 +1,18 @@
 package session
 
 import android.app.Application
+import event.EventConfig
 
-/** The running Application and the app id from its config, set at start-up. */
+/**
+ * The running Application and the app id from its config, set at start-up. The application is
+ * EventConfig's context under another name: the event getters read it from there.
+ */
 object AppSession {
-    lateinit var application: Application
+    var application: Application
+        get() = EventConfig.context
+        set(value) {
+            EventConfig.context = value
+        }
 
     var appId: Long? = null
 }

@@ -10,8 +10,9 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The owner producer of a fragment's view model lazy: the fragment itself. kind tells the merged
- * lambdas apart; the fragments that use this class all hand back themselves. Kind 22, built from
- * the application, is the image loader's lazy call factory: a plain OkHttp client.
+ * lambdas apart; the fragments that use this class hand back themselves, except kind 29 (the
+ * overview's adapter). Kind 22, built from the application, is the image loader's lazy call
+ * factory: a plain OkHttp client.
  */
 public final class ServiceFactory extends Lambda<Object> implements Function0 {
     public final int kind;
@@ -42,6 +43,9 @@ public final class ServiceFactory extends Lambda<Object> implements Function0 {
         if (this.app != null) {
             return new okhttp3.OkHttpClient.Builder().build();
         }
+        if (this.kind == 29) {
+            return overviewAdapter((nu.veldezo.event_core.feature.events_overview.MireRiaFragment) this.fragment);
+        }
         return this.fragment;
     }
 
@@ -54,5 +58,19 @@ public final class ServiceFactory extends Lambda<Object> implements Function0 {
         this.fragment = null;
         this.app = null;
         this.liveData = liveData;
+    }
+
+    /**
+     * Kind 29: the overview's adapter. An item opens its event or preset, "show all" the country
+     * list, and a country the filter map with that country's preset.
+     */
+    private static Object overviewAdapter(nu.veldezo.event_core.feature.events_overview.MireRiaFragment fragment) {
+        app.mireria.MireRiaActions onItemClick = new app.mireria.MireRiaActions(fragment, 1);
+        kotlin.jvm.functions.Function1<app.country2.Country, kotlin.Unit> onCountryClick = country -> {
+            onItemClick.invoke(new nu.veldezo.event_core.data.model.CountryFilterPreset(country.alpha2));
+            return kotlin.Unit.INSTANCE;
+        };
+        return new app.mireria.MireRiaAdapter(fragment.viewModelFactory.sports, (kotlin.jvm.functions.Function1) onItemClick,
+                (kotlin.jvm.functions.Function0) new app.dispatch.CallbackFunctionReference(7, fragment), onCountryClick);
     }
 }

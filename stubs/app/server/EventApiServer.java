@@ -153,6 +153,9 @@ public final class EventApiServer {
             case "overview":
                 return ok(data.get("overview"));
             case "search": {
+                if (coll.equals("events") && query.getOrDefault("criteria", "").startsWith("{")) {
+                    return ok(matching(items, criteria(query.get("criteria"))));
+                }
                 String text = query.getOrDefault("query", query.getOrDefault("criteria", "")).toLowerCase();
                 List<Map<String, Object>> found = new ArrayList<>();
                 for (Map<String, Object> m : items) {
@@ -197,6 +200,11 @@ public final class EventApiServer {
             case "GET":
                 if (item != null) return ok(item);
                 if (items == null) return notFound();
+                if (query.containsKey("filter")) {
+                    items = matching(items, criteria(new String(java.util.Base64.getDecoder().decode(query.get("filter")), StandardCharsets.UTF_8)));
+                } else if (query.containsKey("query")) {
+                    items = matching(items, Map.of("query", query.get("query")));
+                }
                 return ok(PAGED.contains(coll) && segs.size() <= 3 ? page(items, query) : items);
             case "PATCH": case "PUT":
                 if (item == null) return notFound();
@@ -365,6 +373,36 @@ public final class EventApiServer {
                 match &= "".equals(f.getValue()) ? v == null : String.valueOf(f.getValue()).equals(String.valueOf(v));
             }
             if (match) result.add(m);
+        }
+        return result;
+    }
+
+    private Map<String, Object> criteria(String text) {
+        try {
+            return (Map<String, Object>) json.fromJson(text);
+        } catch (IOException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    /**
+     * The events that match the app's search criteria: the query text in the name or city, one of
+     * the sports, the country code and one of the race states. Dates are not applied (the data
+     * file's dates would make the answers depend on the day the server runs).
+     */
+    private static List<Map<String, Object>> matching(List<Map<String, Object>> items, Map<String, Object> criteria) {
+        List<Map<String, Object>> result = new ArrayList<>();
+        for (Map<String, Object> m : items) {
+            Object text = criteria.get("query");
+            Object sports = criteria.get("sport");
+            Object country = criteria.get("country");
+            Object states = criteria.get("state");
+            String where = (m.get("name") + " " + m.get("city")).toLowerCase();
+            if (text != null && !where.contains(String.valueOf(text).toLowerCase())) continue;
+            if (sports instanceof List && java.util.Collections.disjoint((List<?>) sports, (List<?>) m.getOrDefault("all_sports", List.of()))) continue;
+            if (country != null && !country.equals(m.get("country"))) continue;
+            if (states instanceof List && !((List<?>) states).contains(m.get("state"))) continue;
+            result.add(m);
         }
         return result;
     }

@@ -6,9 +6,9 @@ import io.ktor.utils.io.u_2
 
 import nu.veldezo.event_core.feature.events_search.SearchEventsViewModel
 
-import app.sync.KeyedFetchCoroutine
+import app.sync.PagedListRefreshSuspend as KeyedFetchCoroutine
 
-import uf.b0_2
+import kotlinx.coroutines.CoroutineScope as b0_2
 
 import util.CoroutineUtils
 

@@ -16,7 +16,7 @@ import com.mylaps.eventapp.blueridgemarathon.R
 import effects.SystemBarsEffectResult
 
 import app.lambda.SearchEventsRefresh as ClearSearchBlock
-import app.lambda.SearchEventsByQuery as SearchEventsBlock
+import app.lambda.DelayedSearchEvents as SearchEventsBlock
 
 import eventslist.ApplyEventsFilterBlock
 
@@ -194,7 +194,7 @@ class MultiLambda(val kind: Int, val target: Any) : functions.c_2 {
                     if (text.length >= 3) {
                         val model = target as SearchEventsViewModel
                         model.loadJob?.cancel(null)
-                        model.loadJob = model.viewModelScope.launch(block = SearchEventsBlock(model, text, null))
+                        model.loadJob = model.viewModelScope.launch(block = SearchEventsBlock(model, text))
                     } else {
                         (target as SearchEventsViewModel).loadJob?.cancel(null)
                     }

@@ -143,4 +143,14 @@ public final class SearchEventsViewModel extends BaseViewModel {
     public final void finishLoad() {
         loading.postValue(Boolean.FALSE);
     }
+
+    /** The search results, under the name that the query search (DelayedSearchEvents) clears. */
+    public final x0_2 getItems() {
+        return searchResults;
+    }
+
+    /** Shows a page of results (appendResults), as the query search calls it. */
+    public static final void handleCollection(SearchEventsViewModel searchEventsViewModel, PagedCollection pagedCollection) {
+        appendResults(searchEventsViewModel, pagedCollection);
+    }
 }

@@ -143,7 +143,14 @@ public final class EventApiServer {
         switch (action) {
             case "":
                 break;
-            case "current": case "live": case "stats":
+            case "current":
+                if (coll.equals("events")) {
+                    // An event's current state is the header that its explore screen shows.
+                    Map<String, Object> header = find(list("explore_headers"), "event_id", item.get("id"));
+                    return header == null ? notFound() : ok(header);
+                }
+                return ok(item);
+            case "live": case "stats":
                 return ok(item);
             case "favourite":
                 item.put("is_favorite", !"DELETE".equals(method));
@@ -151,7 +158,7 @@ public final class EventApiServer {
             case "favourites":
                 return ok(page(filter(items, Map.of("is_favorite", true)), query));
             case "overview":
-                return ok(data.get("overview"));
+                return ok(overview(items));
             case "search": {
                 if (coll.equals("events") && query.getOrDefault("criteria", "").startsWith("{")) {
                     return ok(matching(items, criteria(query.get("criteria"))));
@@ -375,6 +382,23 @@ public final class EventApiServer {
             if (match) result.add(m);
         }
         return result;
+    }
+
+    /**
+     * The events overview of the data file, its upcoming and finished categories holding the events
+     * in those race states (today's is left as the file gives it: dates are not applied).
+     */
+    private Map<String, Object> overview(List<Map<String, Object>> events) {
+        Map<String, Object> overview = new LinkedHashMap<>((Map<String, Object>) data.get("overview"));
+        Map<String, List<String>> states = Map.of("upcoming", List.of("before", "during"), "finished", List.of("after"));
+        for (Map.Entry<String, List<String>> category : states.entrySet()) {
+            List<Map<String, Object>> found = matching(events, Map.of("state", category.getValue()));
+            Map<String, Object> collection = new LinkedHashMap<>((Map<String, Object>) overview.get(category.getKey()));
+            collection.put("items", found);
+            collection.put("count", (long) found.size());
+            overview.put(category.getKey(), collection);
+        }
+        return overview;
     }
 
     private Map<String, Object> criteria(String text) {

@@ -4,11 +4,12 @@ import com.squareup.moshi.JsonClass
 
 /**
  * The events overview: counts by sport and country, and the events of today, upcoming and
- * finished (see MireRiaJsonAdapter and the events_overview table).
+ * finished (see MireRiaJsonAdapter and the events_overview table). The table holds one row, under
+ * the id -1 that the overview's query reads (the backend sends no id).
  */
 @JsonClass(generateAdapter = true)
 data class MireRia(
-    @JvmField val id: Int = 0,
+    @JvmField val id: Int = -1,
     @JvmField val sports: List<SportCount> = emptyList(),
     @JvmField val today: EventCategoryCollection,
     @JvmField val upcoming: EventCategoryCollection,

@@ -45,10 +45,11 @@ class i_2(@JvmField val kind: Int, @JvmField val target: Any) : DialogInterface.
     override fun onClick(dialog: DialogInterface?, which: Int) {
         when (kind) {
             1 -> {
-                // Reset writes the empty filter; the sheet shows it through the repository's stream.
+                // Reset writes the empty filter in the one filter row (id -1); the sheet shows it
+                // through the repository's stream.
                 val model = (target as EventFilterBottomSheetFragment).getViewModel()
                 model.viewModelScope.launch {
-                    val empty = EventFilter.of(0, null, null, null, null, null, null, null, null, null, null)
+                    val empty = EventFilter.of(-1, null, null, null, null, null, null, null, null, null, null)
                     model.filterRepository.upsertEventFilter(empty)
                 }
             }

@@ -78,6 +78,8 @@ class EventsFilterMapViewModel(
         addSource(filters) { filter ->
             loadJob?.cancel()
             loadJob = viewModelScope.launch {
+                // A new filter starts a new list: its first page replaces the events shown.
+                value = emptyList()
                 loadNextPage(eventRepository.getEvents(filter), true)
             }
         }

@@ -92,8 +92,8 @@ public final class EventFilterBottomSheetFragment extends Hilt_EventFilterBottom
         // change.
         getBinding().container.getLayoutTransition().setAnimateParentHierarchy(false);
         getBinding().progressIndicator.setIndeterminateTintList(EventConfig.getEventColorStateList());
-        getBinding().applyButton.setOnClickListener(new FilterClickListener(this, 0));
-        getBinding().resetButton.setOnClickListener(new FilterClickListener(this, 1));
+        getBinding().applyButton.setOnClickListener(new FilterClickListener(this, 1));
+        getBinding().resetButton.setOnClickListener(new FilterClickListener(this, 0));
         FragmentManager childFragmentManager = getChildFragmentManager();
         u_2.w("getChildFragmentManager(...)", childFragmentManager);
         AppConfig appConfig = this.configBridge;

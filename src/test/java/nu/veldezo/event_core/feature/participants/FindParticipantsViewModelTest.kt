@@ -1,0 +1,39 @@
+package nu.veldezo.event_core.feature.participants
+
+import androidx.lifecycle.SavedStateHandle
+import app.di.ServerGraph
+import nu.veldezo.event_core.data.model.Participant
+import org.junit.Assert.assertEquals
+import org.junit.After
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class FindParticipantsViewModelTest {
+    companion object {
+        @BeforeClass @JvmStatic fun server() = ServerGraph.startServer()
+    }
+
+    @After fun stopApp() = ServerGraph.stopApp()
+
+    private fun names(list: Any?) = (list as List<*>).map { (it as Participant).firstName }
+
+    @Test
+    fun listsTheEventsParticipantsAndThoseOfAChosenRace() {
+        val model = ServerGraph.viewModel(FindParticipantsViewModel::class.java, SavedStateHandle())
+        assertEquals(listOf("Ann", "Carl", "Eve"), names(ServerGraph.await<Any>(model.searchResults) { names(it).size == 3 }))
+
+        // A race picked in the race list (ParticipantsObserver kind 1) narrows the list to its participants.
+        model.eventIdFlow.j(12L)
+        assertEquals(listOf("Eve"), names(ServerGraph.await<Any>(model.searchResults) { names(it).size == 1 }))
+    }
+
+    @Test
+    fun searchFindsParticipantsByName() {
+        val model = ServerGraph.viewModel(SearchParticipantsViewModel::class.java, SavedStateHandle())
+        model.search("dunn", true)
+        assertEquals(listOf("Carl"), names(ServerGraph.await<Any>(model.participants) { names(it).size == 1 }))
+    }
+}

@@ -1,0 +1,42 @@
+package nu.veldezo.event_core.feature.qr
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.di.ServerGraph
+import com.mylaps.eventapp.blueridgemarathon.R
+import dj.c_2
+import nu.veldezo.event_core.data.model.CyviRex
+import nu.veldezo.event_core.data.model.Participant
+import org.junit.Assert.assertEquals
+import org.junit.After
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import kotlinx.coroutines.launch
+
+@RunWith(RobolectricTestRunner::class)
+class ScanQrViewModelTest {
+    companion object {
+        @BeforeClass @JvmStatic fun server() = ServerGraph.startServer()
+    }
+
+    @After fun stopApp() = ServerGraph.stopApp()
+
+    private fun scan(code: CyviRex): ScanQrViewModel {
+        val model = ServerGraph.viewModel(ScanQrViewModel::class.java, SavedStateHandle())
+        // The job that the scanner's decode callback launches for a read profile code.
+        model.viewModelScope.launch(block = c_2(model, code, null))
+        return model
+    }
+
+    @Test
+    fun aScannedCodeFindsItsParticipant() {
+        assertEquals(103L, ServerGraph.await<Participant>(scan(CyviRex("4821", 103L)).status) { true }.id)
+    }
+
+    @Test
+    fun aCodeWithoutParticipantShowsTheInvalidDataMessage() {
+        assertEquals(R.string.scan_qr_invalid_data, ServerGraph.await<Any>(scan(CyviRex("4821", -1L)).code) { true })
+    }
+}

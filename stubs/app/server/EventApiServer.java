@@ -153,16 +153,7 @@ public final class EventApiServer {
             case "overview":
                 return ok(data.get("overview"));
             case "search": {
-                String text = query.getOrDefault("query", query.getOrDefault("criteria", "")).toLowerCase();
-                List<Map<String, Object>> found = new ArrayList<>();
-                for (Map<String, Object> m : items) {
-                    for (Object v : m.values()) {
-                        if (v instanceof String && ((String) v).toLowerCase().contains(text)) {
-                            found.add(m);
-                            break;
-                        }
-                    }
-                }
+                List<Map<String, Object>> found = matching(items, query.getOrDefault("query", query.getOrDefault("criteria", "")));
                 return ok(coll.equals("events") ? found : page(found, query));
             }
             case "following": {
@@ -197,6 +188,11 @@ public final class EventApiServer {
             case "GET":
                 if (item != null) return ok(item);
                 if (items == null) return notFound();
+                // A query text and the query fields that name an id (race_id) narrow the listing.
+                if (!query.getOrDefault("query", "").isEmpty()) items = matching(items, query.get("query"));
+                for (Map.Entry<String, String> q : query.entrySet()) {
+                    if (q.getKey().endsWith("_id")) items = filter(items, Map.of(q.getKey(), q.getValue()));
+                }
                 return ok(PAGED.contains(coll) && segs.size() <= 3 ? page(items, query) : items);
             case "PATCH": case "PUT":
                 if (item == null) return notFound();
@@ -227,6 +223,12 @@ public final class EventApiServer {
         if (action.equals("cache")) {
             profile.remove("event_settings");
             return noContent();
+        }
+        if (action.equals("followers")) {
+            // The profile's followers, one page; followers/{id} removes one (answered with a body:
+            // the API's Unit call reads one).
+            if (rest.size() > 1) list("followers").removeIf(f -> String.valueOf(f.get("id")).equals(rest.get(1)));
+            return ok(rest.size() > 1 ? Map.of() : page(list("followers"), Map.of()));
         }
         if (action.equals("avatar")) {
             profile.put("avatar_url", "avatar/" + profile.get("id") + "-" + size + ".jpg");
@@ -367,6 +369,20 @@ public final class EventApiServer {
             if (match) result.add(m);
         }
         return result;
+    }
+
+    /** The items with a text field that holds the given text (any case). */
+    private static List<Map<String, Object>> matching(List<Map<String, Object>> items, String text) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> m : items) {
+            for (Object v : m.values()) {
+                if (v instanceof String && ((String) v).toLowerCase().contains(text.toLowerCase())) {
+                    found.add(m);
+                    break;
+                }
+            }
+        }
+        return found;
     }
 
     private static Map<String, Object> find(List<Map<String, Object>> items, String key, Object value) {

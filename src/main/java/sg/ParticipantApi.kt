@@ -52,7 +52,7 @@ interface ParticipantApi {
     suspend fun fetchParticipant(@Path("participantId") participantId: Long, @Path("eventId") eventId: Long, @Body settings: Map<*, *>): Participant
 
     @GET("v1/events/{eventId}/participants")
-    suspend fun fetchParticipants(@Path("eventId") eventId: Long, @Query("query") query: String, @Query("page") page: Long?): PagedCollection<Participant>
+    suspend fun fetchParticipants(@Path("eventId") eventId: Long, @Query("query") query: String, @Query("page") page: Long?, @Query("race_id") raceId: Long? = null): PagedCollection<Participant>
 
     @GET("v1/participants")
     suspend fun fetchPage(@Query("query") query: String): PagedCollection<Participant>

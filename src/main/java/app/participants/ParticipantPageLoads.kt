@@ -18,10 +18,13 @@ import nu.veldezo.shared.data.model.PagedCollection
 internal suspend fun ParticipantRepository.loadParticipants(query: String): Resource<PagedCollection<Participant>> =
     safeApiCall { fetchAndStorePage(query) }
 
-/** The first page of the event's participants; a null event id stands for the configured event. */
+/**
+ * The first page of the configured event's participants. The loaders' "event id" is the race that
+ * the race list picked (FindParticipantsViewModel.eventIdFlow): a null one lists every race's.
+ */
 internal suspend fun ParticipantRepository.loadAllParticipants(query: String?, eventId: Long?): Resource<PagedCollection<Participant>> =
     safeApiCall {
-        participantApi.fetchParticipants(eventId ?: EventConfig.getEventId(), query ?: "", null).also { page ->
+        participantApi.fetchParticipants(EventConfig.getEventId(), query ?: "", null, eventId).also { page ->
             upsertParticipants(page.items)
         }
     }

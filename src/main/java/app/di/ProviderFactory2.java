@@ -188,22 +188,22 @@ public final class ProviderFactory2 implements Provider {
                 final EnumJsonAdapter enumAdapterFactory = EnumJsonAdapter.create(Icon.class);
                 // An unrecognised Icon value becomes null, not a default constant, so every field
                 // of type Icon must allow null.
-                moshiBuilder.add(Icon.class, enumAdapterFactory.withUnknownFallback(null));
+                moshiBuilder.add(Icon.class, enumAdapterFactory.withUnknownFallback(null).nullSafe());
                 final EnumJsonAdapter enumAdapterFactory2 = EnumJsonAdapter.create(Sport.class);
                 // Each model enum gets an explicit fallback, so a value added on the server side
                 // maps to a known constant instead of making the whole response fail to parse.
                 // Changing a fallback changes how such unknown values are treated across the app.
-                moshiBuilder.add(Sport.class, enumAdapterFactory2.withUnknownFallback(Sport.UNKNOWN));
+                moshiBuilder.add(Sport.class, enumAdapterFactory2.withUnknownFallback(Sport.UNKNOWN).nullSafe());
                 final EnumJsonAdapter enumAdapterFactory3 = EnumJsonAdapter.create(DynamicOverlayType.class);
-                moshiBuilder.add(DynamicOverlayType.class, enumAdapterFactory3.withUnknownFallback(DynamicOverlayType.TRACX));
+                moshiBuilder.add(DynamicOverlayType.class, enumAdapterFactory3.withUnknownFallback(DynamicOverlayType.TRACX).nullSafe());
                 final EnumJsonAdapter enumAdapterFactory4 = EnumJsonAdapter.create(TimingLoopType.class);
-                moshiBuilder.add(TimingLoopType.class, enumAdapterFactory4.withUnknownFallback(TimingLoopType.SPLIT));
+                moshiBuilder.add(TimingLoopType.class, enumAdapterFactory4.withUnknownFallback(TimingLoopType.SPLIT).nullSafe());
                 final EnumJsonAdapter enumAdapterFactory5 = EnumJsonAdapter.create(PassingTriggerType.class);
-                moshiBuilder.add(PassingTriggerType.class, enumAdapterFactory5.withUnknownFallback(PassingTriggerType.TIMELINE));
+                moshiBuilder.add(PassingTriggerType.class, enumAdapterFactory5.withUnknownFallback(PassingTriggerType.TIMELINE).nullSafe());
                 final EnumJsonAdapter enumAdapterFactory6 = EnumJsonAdapter.create(Feature.class);
-                moshiBuilder.add(Feature.class, enumAdapterFactory6.withUnknownFallback(Feature.UNKNOWN));
+                moshiBuilder.add(Feature.class, enumAdapterFactory6.withUnknownFallback(Feature.UNKNOWN).nullSafe());
                 final EnumJsonAdapter enumAdapterFactory7 = EnumJsonAdapter.create(RankingStatus.class);
-                moshiBuilder.add(RankingStatus.class, enumAdapterFactory7.withUnknownFallback(RankingStatus.UNOFFICIAL));
+                moshiBuilder.add(RankingStatus.class, enumAdapterFactory7.withUnknownFallback(RankingStatus.UNOFFICIAL).nullSafe());
                 // The Date adapter is registered last among the explicit adapters. Its argument is
                 // passed through as it stands.
                 moshiBuilder.add(Date.class, new DateAdapterBuilder(9).build());

@@ -22,8 +22,12 @@ import org.robolectric.shadows.ShadowLooper;
 public final class ServerGraph {
     public static EventApiServer server;
 
-    /** Starts the server once and points the app at it (before the application is created). */
+    /**
+     * Starts the server once and points the app at it (before the application is created); the
+     * global state that an earlier test's application left is ended first.
+     */
     public static void startServer() throws IOException {
+        stopApp();
         if (server == null) server = EventApiServer.start(0);
         System.setProperty("eventapp.api_url", server.url());
         System.setProperty("eventapp.gps_url", server.url());

@@ -6,6 +6,9 @@ import app.di.ServerGraph
 import nu.veldezo.event_core.data.model.Participant
 import nu.veldezo.event_core.data.model.ParticipantState
 import nu.veldezo.event_core.data.model.RaceState
+import nu.veldezo.event_core.data.model.SportSplits
+import app.sync.ParticipantRepository
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.After
@@ -33,6 +36,18 @@ class ParticipantDetailViewModelTest {
         assertEquals("Ann Baker", participant.fullName())
         assertEquals(RaceState.BEFORE, participant.state.raceState)
         assertNotNull(ServerGraph.await<Any>(model.stateLiveData) { true })
+        // Splits wait for the start.
+        assertEquals(emptyList<Any>(), ServerGraph.await<List<*>>(model.statusLiveData) { true })
+    }
+
+    @Test
+    fun afterTheFinishTheSplitsAreLoaded() {
+        val repository = ServerGraph.component().userSessionRepository.get() as ParticipantRepository
+        val ann = runBlocking { repository.fetchParticipant(101L) }.data!!
+        runBlocking { repository.upsertParticipants(listOf(ann.copy(state = ParticipantState.FINISHED))) }
+        val model = ServerGraph.viewModel(ParticipantDetailViewModel::class.java, SavedStateHandle(mapOf("participantId" to 101L)))
+        val splits = ServerGraph.await<List<SportSplits>>(model.statusLiveData) { it.isNotEmpty() }
+        assertEquals("10 km", splits.single().splits.single().splitName)
     }
 
     @Test(expected = IllegalArgumentException::class)

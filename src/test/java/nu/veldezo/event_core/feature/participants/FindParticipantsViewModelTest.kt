@@ -9,6 +9,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class FindParticipantsViewModelTest {
@@ -35,5 +37,17 @@ class FindParticipantsViewModelTest {
         val model = ServerGraph.viewModel(SearchParticipantsViewModel::class.java, SavedStateHandle())
         model.search("dunn", true)
         assertEquals(listOf("Carl"), names(ServerGraph.await<Any>(model.participants) { names(it).size == 1 }))
+    }
+
+    @Test
+    fun aNewSearchCancelsTheOneStillWaiting() {
+        val model = ServerGraph.viewModel(SearchParticipantsViewModel::class.java, SavedStateHandle())
+        model.search("baker", false)
+        model.search("dunn", true)
+        ServerGraph.await<Any>(model.participants) { names(it) == listOf("Carl") }
+        // The first search's 500 ms wait passes: it was cancelled, so nothing replaces the list.
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
+        repeat(25) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+        assertEquals(listOf("Carl"), names(model.participants.value))
     }
 }

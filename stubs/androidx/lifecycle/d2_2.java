@@ -5,7 +5,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Minified lambda of the LiveData transformations: each value it is given becomes the value of
- * the mediator (setValue). kind names the call site and is kept as the callers give it.
+ * the mediator (setValue). kind names the call site and is kept as the callers give it; kind 2
+ * hands on whether its list holds anything.
  */
 public final class d2_2 extends Lambda<Object> implements functions.Function1 {
     public final MediatorLiveData mediator;
@@ -19,7 +20,8 @@ public final class d2_2 extends Lambda<Object> implements functions.Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        mediator.setValue(value);
+        // Kind 2 (FollowingViewModel): whether any participant is followed, which hides the empty state.
+        mediator.setValue(kind == 2 ? Boolean.valueOf(!((java.util.List) value).isEmpty()) : value);
         return Unit.INSTANCE;
     }
 }

@@ -28,16 +28,16 @@ public final class EmptyRankingsViewHolder extends RecyclerView.ViewHolder {
         this.actionListener = actionListener;
 
         // The click listener is registered before the texts are set. The button is found through
-        // the binding's divider field.
-        EventButton divider = (EventButton) binding.divider;
+        // the binding's icon field (item_empty's button).
+        EventButton divider = (EventButton) binding.icon;
         divider.setOnClickListener(new o_2(18, this));
 
-        ((android.widget.ImageView) binding.icon).setImageResource(R.drawable.ic_running);
+        binding.content.setImageResource(R.drawable.ic_running);
 
         ((TextView) binding.subtitle).setText(R.string.rankings_empty_title);
         ((TextView) binding.title).setText(R.string.rankings_empty_subtitle);
 
-        ((EventButton) binding.divider).setText(R.string.rankings_empty_button);
+        ((EventButton) binding.icon).setText(R.string.rankings_empty_button);
     }
 
     public final Function0 actionListener;

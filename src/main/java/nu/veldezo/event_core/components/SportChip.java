@@ -11,7 +11,7 @@ import nu.veldezo.event_core.data.model.Sport;
 
 /**
  * A chip that shows a sport: its icon and, unless collapsed, its name, on the sport's color.
- * Each chip gets its own generated id, so a ConstraintLayout Flow can reference it.
+ * A chip made in code gets its own generated id, so a ConstraintLayout Flow can reference it.
  */
 public class SportChip extends Chip {
     private Sport sport;
@@ -19,7 +19,8 @@ public class SportChip extends Chip {
 
     public SportChip(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        setId(View.generateViewId());
+        // A chip from a layout keeps its id there.
+        if (getId() == View.NO_ID) setId(View.generateViewId());
         setClickable(false);
     }
 
@@ -47,5 +48,10 @@ public class SportChip extends Chip {
         } else {
             setText(this.sport.getNameRes());
         }
+    }
+
+    /** The form that layout inflation calls; the chip style of the theme applies. */
+    public SportChip(Context context, AttributeSet attrs) {
+        this(context, attrs, com.google.android.material.R.attr.chipStyle);
     }
 }

@@ -45,7 +45,7 @@ public final class FindParticipantsClickListener implements View.OnClickListener
                 // The target position is 0, so the scroll always ends at the first row, however
                 // far down the list is.
                 smoothScroller.setTargetPosition(0);
-                androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = findParticipantsFragment.getBinding().participantsList.getLayoutManager();
+                androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = findParticipantsFragment.getBinding().scrollList.getLayoutManager();
                 // If no layout manager is attached yet, the click is ignored.
                 if (layoutManager != null) {
                     layoutManager.startSmoothScroll(smoothScroller);

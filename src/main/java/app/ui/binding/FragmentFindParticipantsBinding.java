@@ -33,11 +33,14 @@ public final class FragmentFindParticipantsBinding implements ViewBinding {
         this.rootView = rootView;
         this.container = appBarLayout;
         this.icon = arrow;
-        this.actionButton = back;
-        this.scrollList = raceRecycler;
-        this.participantsList = recycler;
+        // The fragment opens the search from actionButton and goes back from searchButton.
+        this.actionButton = search;
+        // The fragment hands the race adapter to participantsList and the participants, with the
+        // scroll-to-top listener, to scrollList.
+        this.scrollList = recycler;
+        this.participantsList = raceRecycler;
         this.secondaryButton = scrollToTopButton;
-        this.searchButton = search;
+        this.searchButton = back;
         this.refreshLayout = swipeRefresh;
     }
 
@@ -46,9 +49,9 @@ public final class FragmentFindParticipantsBinding implements ViewBinding {
         return rootView;
     }
 
-    /** The list bound from R.id.recycler (participantsList), under the name that the scroll-to-top listener reads. */
+    /** The list bound from R.id.recycler (scrollList), under the name that the scroll-to-top listener reads. */
     public final RecyclerView getRecyclerView() {
-        return participantsList;
+        return scrollList;
     }
 
     /** The button bound from R.id.scrollToTopButton (secondaryButton), under the name that the scroll-to-top listener reads. */

@@ -185,8 +185,8 @@ class FilledToggle(context: Context, attrs: AttributeSet?) : RelativeLayout(cont
      * @param drawable Drawable.
      */
     fun setIcon(drawable: Drawable?) {
-        (binding.imageView as CheckableImageView).setImageDrawable(drawable)
-        (binding.imageView as CheckableImageView).visibility = View.VISIBLE
+        (binding.view as CheckableImageView).setImageDrawable(drawable)
+        (binding.view as CheckableImageView).visibility = View.VISIBLE
     }
 
     /**
@@ -204,7 +204,7 @@ class FilledToggle(context: Context, attrs: AttributeSet?) : RelativeLayout(cont
      * @param text String.
      */
     fun setText(text: String?) {
-        (binding.extra as CheckedTextView).text = text
+        (binding.imageView as CheckedTextView).text = text
     }
 
     /**

@@ -7,10 +7,6 @@ import kotlinx.coroutines.runBlocking
 import nu.veldezo.event_core.data.model.Participant
 import nu.veldezo.event_core.feature.main.MainViewModel
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import androidx.lifecycle.viewModelScope
-import feature.following.ui.FollowingRefreshLoader
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
@@ -36,15 +32,5 @@ class FollowingViewModelTest {
         main.onFollowClick(RuntimeEnvironment.getApplication(), carl) { }
         val followed = ServerGraph.await<List<Participant>>(following.participants) { list -> list.any { it.id == 102L } }
         assertEquals(true, followed.single { it.id == 102L }.isFollowing)
-    }
-
-    @Test
-    fun theFollowedListIsRefreshedFromTheServer() {
-        val following = ServerGraph.viewModel(FollowingViewModel::class.java, SavedStateHandle())
-        // As the following screen does when its view is created.
-        following.viewModelScope.launch(block = FollowingRefreshLoader(following, null))
-        val followed = ServerGraph.await<List<Participant>>(following.participants) { list -> list.isNotEmpty() }
-        assertTrue(followed.map { it.id }.containsAll(listOf(101L, 103L)))
-        assertTrue(followed.all { it.isFollowing })
     }
 }

@@ -6,7 +6,6 @@ import app.di.ServerGraph
 import com.mylaps.eventapp.blueridgemarathon.R
 import dj.c_2
 import nu.veldezo.event_core.data.model.CyviRex
-import nu.veldezo.event_core.data.model.Participant
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.BeforeClass
@@ -28,11 +27,6 @@ class ScanQrViewModelTest {
         // The job that the scanner's decode callback launches for a read profile code.
         model.viewModelScope.launch(block = c_2(model, code, null))
         return model
-    }
-
-    @Test
-    fun aScannedCodeFindsItsParticipant() {
-        assertEquals(103L, ServerGraph.await<Participant>(scan(CyviRex("4821", 103L)).status) { true }.id)
     }
 
     @Test

@@ -7,6 +7,7 @@ import com.squareup.moshi.JsonClass
  * The header of the explore screen: an image or a map, each with what a tap on it does (an
  * in-app action, else its url). The "type" label picks the kind (ExploreHeaderComponentJsonAdapter).
  */
+@JsonClass(generateAdapter = true)
 sealed class ExploreHeaderComponent {
 
     abstract fun getAction(): ButtonAction?

@@ -38,6 +38,8 @@ public final class EventApiServer {
     private final Map<String, Object> data;
     private final Map<String, Map<String, Object>> tokens = new HashMap<>();
     private final HttpServer server;
+    /** The path of the request being answered, for the links of the pages it gives. */
+    private String requestPath = "/";
 
     private EventApiServer(int port) throws IOException {
         try (InputStream in = EventApiServer.class.getResourceAsStream("/app/server/event-api.json")) {
@@ -75,6 +77,7 @@ public final class EventApiServer {
                 if (!s.isEmpty()) segs.add(URLDecoder.decode(s, StandardCharsets.UTF_8));
             }
             if (!segs.isEmpty() && segs.get(0).matches("v\\d+")) segs.remove(0);
+            requestPath = exchange.getRequestURI().getRawPath();
             String auth = exchange.getRequestHeaders().getFirst("Authorization");
             answer = route(method, segs, query, body, raw.length, auth);
         } catch (RuntimeException e) {
@@ -140,6 +143,9 @@ public final class EventApiServer {
             }
         }
         String action = i < segs.size() ? segs.get(i) : "";
+        if (filters.containsKey("ranking_id") && (action.equals("search") || "participants".equals(coll))) {
+            return ok(rankingPage(filters, query, action.equals("search")));
+        }
         switch (action) {
             case "":
                 break;
@@ -153,16 +159,7 @@ public final class EventApiServer {
             case "overview":
                 return ok(data.get("overview"));
             case "search": {
-                String text = query.getOrDefault("query", query.getOrDefault("criteria", "")).toLowerCase();
-                List<Map<String, Object>> found = new ArrayList<>();
-                for (Map<String, Object> m : items) {
-                    for (Object v : m.values()) {
-                        if (v instanceof String && ((String) v).toLowerCase().contains(text)) {
-                            found.add(m);
-                            break;
-                        }
-                    }
-                }
+                List<Map<String, Object>> found = search(items, query);
                 return ok(coll.equals("events") ? found : page(found, query));
             }
             case "following": {
@@ -218,6 +215,49 @@ public final class EventApiServer {
             default:
                 return new Object[]{405, null};
         }
+    }
+
+    /** The items with a text field that holds the query's search text. */
+    private static List<Map<String, Object>> search(List<Map<String, Object>> items, Map<String, String> query) {
+        String text = query.getOrDefault("query", query.getOrDefault("criteria", "")).toLowerCase();
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> m : items) {
+            for (Object v : m.values()) {
+                if (v instanceof String && ((String) v).toLowerCase().contains(text)) {
+                    found.add(m);
+                    break;
+                }
+            }
+        }
+        return found;
+    }
+
+    /**
+     * A page of a ranking, in the ranking wire form (a "meta" object with the pagination and the
+     * linked participant with the link to its page, then the items): the participants of the
+     * ranking's race in their order, narrowed by the other query parameters (the ranking filter's,
+     * e.g. gender) and, for a search, by the search text.
+     */
+    private Map<String, Object> rankingPage(Map<String, Object> filters, Map<String, String> query, boolean search) {
+        Map<String, Object> narrow = new HashMap<>(filters);
+        query.forEach((k, v) -> {
+            if (!List.of("page", "query", "key").contains(k)) narrow.put(k, v);
+        });
+        List<Map<String, Object>> found = filter(list("participants"), narrow);
+        found.sort(java.util.Comparator.comparingLong(m -> m.get("order") instanceof Long ? (Long) m.get("order") : 0L));
+        if (search) found = search(found, query);
+        Map<String, Object> page = page(found, query);
+        Map<String, Object> meta = new LinkedHashMap<>();
+        meta.put("pagination", page.get("pagination"));
+        Map<String, Object> linked = find(found, "is_linked_participant", true);
+        if (linked != null) {
+            meta.put("linked_participant", linked);
+            meta.put("linked_participant_link", pageLink(query, found.indexOf(linked) / PAGE_SIZE + 1));
+        }
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("meta", meta);
+        result.put("participants", page.get("items"));
+        return result;
     }
 
     /** The anonymous user's profile, with the settings of one event where an event is named. */
@@ -338,8 +378,8 @@ public final class EventApiServer {
         int from = Math.min(items.size(), (page - 1) * PAGE_SIZE);
         int to = Math.min(items.size(), from + PAGE_SIZE);
         Map<String, Object> links = new LinkedHashMap<>();
-        links.put("next", to < items.size() ? "?page=" + (page + 1) : null);
-        links.put("previous", page > 1 ? "?page=" + (page - 1) : null);
+        links.put("next", to < items.size() ? pageLink(query, page + 1) : null);
+        links.put("previous", page > 1 ? pageLink(query, page - 1) : null);
         Map<String, Object> pagination = new LinkedHashMap<>();
         pagination.put("page", (long) page);
         pagination.put("total", (long) items.size());
@@ -348,6 +388,15 @@ public final class EventApiServer {
         result.put("pagination", pagination);
         result.put("items", new ArrayList<>(items.subList(from, to)));
         return result;
+    }
+
+    /** The address of another page of the request being answered, with its other query parameters. */
+    private String pageLink(Map<String, String> query, int page) {
+        StringBuilder link = new StringBuilder(url()).append(requestPath.substring(1)).append("?page=").append(page);
+        query.forEach((k, v) -> {
+            if (!k.equals("page")) link.append('&').append(k).append('=').append(java.net.URLEncoder.encode(v, StandardCharsets.UTF_8));
+        });
+        return link.toString();
     }
 
     private List<Map<String, Object>> list(String name) {

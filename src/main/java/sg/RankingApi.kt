@@ -10,8 +10,9 @@ import retrofit2.http.Path
  */
 @JvmSuppressWildcards
 interface RankingApi {
-    @GET("v1/rankings/{key}")
-    suspend fun getRankingByKey(@Path("key") key: String): RankingPagedCollection
+    /** A page of a ranking by its key: the link that an earlier page gave to its next or previous page, or to the linked participant's page. */
+    @GET
+    suspend fun getRankingByKey(@retrofit2.http.Url key: String): RankingPagedCollection
 
     @GET("v1/events/{eventId}/races/{raceId}/rankings")
     suspend fun getRankings(@Path("raceId") raceId: Long, @Path("eventId") eventId: Long): List<Ranking>

@@ -29,13 +29,8 @@ class RankingRepository(
 
     fun observeRankingFilter(rankingId: Long): LiveData<RankingFilter?> = rankingFilterDao.observeRankingFilter(rankingId)
 
-    /** The stored ranking with this id, observed: it is read again whenever the ranking table changes. */
-    fun getRankingFlow(rankingId: Long): LiveData<Any?> {
-        val dao = rankingsDao as RankingStatusDao
-        val query = RoomSQLiteQuery.acquire("SELECT * FROM ranking WHERE id=?", 1)
-        query.bindLong(1, rankingId)
-        return dao.db.invalidationTracker.createLiveData(arrayOf("ranking"), false, RankingQueryCallable(dao, query, 0))
-    }
+    /** The saved filter of the ranking with this id, observed: the ranking screen's filter flow (the same as observeRankingFilter). */
+    fun getRankingFlow(rankingId: Long): LiveData<RankingFilter?> = observeRankingFilter(rankingId)
 
     /** A further page of a ranking, by its link; its participants are stored as well. */
     suspend fun loadFromLink(link: String) = app.network.safeApiCall {

@@ -27,7 +27,7 @@ internal suspend fun SearchRankingViewModel.searchRankingLoadCoroutine(
     // On failure the earlier results and link are left as they were.
     if (searchPage != null) {
         category = searchPage.pagination?.links?.next
-        u_2.B(searchResults)
+        u_2.B(rankings)
         mergePage(searchPage, loadPrevious = false)
     }
 

@@ -1,0 +1,168 @@
+package nu.veldezo.event_core.feature.ranking;
+
+import static org.junit.Assert.assertEquals;
+
+import analytics.AnalyticsTracker;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
+
+import app.di.AppComponent;
+import app.preferences.AppPreferences;
+import app.ranking.RankingAnalytics;
+import app.ranking.filter.SaveRankingFilterTask;
+import app.ranking.filter.SenderHolder;
+import app.server.EventApiServer;
+import app.sync.RaceRepository;
+import app.sync.RankingRepository;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import nu.veldezo.event_core.data.model.Participant;
+import nu.veldezo.event_core.data.model.RankingFilter;
+import nu.veldezo.event_core.data.model.RankingMeta;
+import nu.veldezo.event_core.data.model.RankingPagedCollection;
+import nu.veldezo.event_core.feature.ranking.filter.RankingFilterViewModel;
+import nu.veldezo.eventapp.EventApplication;
+
+import org.koin.core.context.DefaultContextExtKt;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import errors.ErrorHandler;
+
+import parameters.BillingResponses;
+
+import vendor.FirebaseApp;
+
+/** The ranking screen's view model, built as the app's ViewModelFactory builds it, against the replacement server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class RankingViewModelTest {
+    private static EventApiServer server;
+    private AppComponent component;
+    private RankingRepository rankings;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = EventApiServer.start(0);
+        System.setProperty("eventapp.api_url", server.url());
+        System.setProperty("eventapp.gps_url", server.url());
+    }
+
+    @After
+    public void tearDown() {
+        endAppStart();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        component = startApp();
+        rankings = (RankingRepository) component.rankingSessionRepository.get();
+    }
+
+    private RankingViewModel loadedViewModel() {
+        RankingViewModel vm = new RankingViewModel((RaceRepository) component.anonymousNameRepository.get(), rankings, new RankingAnalytics((AnalyticsTracker) component.apiClient.get()));
+        vm.rankingList.observeForever(v -> { });
+        vm.pagedState.observeForever(v -> { });
+        await(() -> ids(vm.rankingList).size() == 2 && Boolean.FALSE.equals(vm.isLoading.getValue()));
+        return vm;
+    }
+
+    @Test
+    public void showsTheFirstRankingOfTheFirstRace() {
+        RankingViewModel vm = loadedViewModel();
+        assertEquals(Long.valueOf(11), vm.distinctRaceId.getValue());
+        assertEquals(Long.valueOf(1), vm.selectedEvent.getValue());
+        assertEquals(List.of(101L, 102L), ids(vm.rankingList));
+        // The page's linked participant.
+        assertEquals(101L, ((Participant) vm.refreshTrigger.getValue()).id);
+    }
+
+    @Test
+    public void aSavedFilterReloadsTheRankingWithItsParameters() {
+        RankingViewModel vm = loadedViewModel();
+        RankingFilterViewModel filters = new RankingFilterViewModel(rankings, new SenderHolder((AnalyticsTracker) component.apiClient.get()));
+        RankingFilter female = new RankingFilter(1L, 1L, "default", Map.of("gender", "female"));
+        BillingResponses.launch(ViewModelKt.getViewModelScope(filters), null, null, new SaveRankingFilterTask(filters, female, null), 3);
+        await(() -> ids(vm.rankingList).size() == 1);
+        assertEquals(List.of(101L), ids(vm.rankingList));
+    }
+
+    @Test
+    public void aPreviousPageGoesInFrontANextBehindAndAResetReplacesTheList() {
+        RankingViewModel vm = loadedViewModel();
+        List<Participant> loaded = (List<Participant>) vm.rankingList.getValue();
+        RankingPagedCollection page = new RankingPagedCollection(null, new RankingMeta(null, null), List.of(loaded.get(1)));
+        vm.appendRankings(page, true, false);
+        assertEquals(List.of(102L, 101L, 102L), ids(vm.rankingList));
+        vm.appendRankings(null, false, false);
+        assertEquals(List.of(102L, 101L, 102L), ids(vm.rankingList));
+        vm.appendRankings(page, false, true);
+        assertEquals(List.of(102L), ids(vm.rankingList));
+    }
+
+    /**
+     * The app started as the system starts it (EventApplication on the test's context), with event 1
+     * selected; its component. What its start allows once a process (Koin, the Firebase app, the
+     * error handler) is undone before and after each test, as each test starts it again.
+     */
+    static AppComponent startApp() throws Exception {
+        endAppStart();
+        EventApplication app = new EventApplication();
+        Method attach = Application.class.getDeclaredMethod("attach", Context.class);
+        attach.setAccessible(true);
+        attach.invoke(app, RuntimeEnvironment.getApplication().getBaseContext());
+        app.onCreate();
+        AppPreferences.setSelectedEventId(1L);
+        return (AppComponent) app.provide();
+    }
+
+    static void endAppStart() {
+        DefaultContextExtKt.stopKoin();
+        FirebaseApp.instances.clear();
+        ErrorHandler.configured = false;
+    }
+
+    static List<Long> ids(LiveData<?> list) {
+        List<Long> ids = new ArrayList<>();
+        if (list.getValue() != null) {
+            for (Object p : (List<?>) list.getValue()) ids.add(((Participant) p).id);
+        }
+        return ids;
+    }
+
+    /** Runs the main looper (its clock too) while the app's calls go to the server, until done or 10 s. */
+    static void await(BooleanSupplier done) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}

@@ -52,7 +52,7 @@ public final class TrackingMapAction extends kotlin.jvm.internal.Lambda<Object> 
                 if (participant == null) {
                     return;
                 }
-                Race race = (Race) gpsTrackingViewModel2.selectedParticipantId.getValue();
+                Race race = (Race) gpsTrackingViewModel2.participantState.getValue();
                 if (race == null) {
                     return;
                 }

@@ -1,0 +1,98 @@
+package app.tracking2
+
+import app.di.AppComponent
+import app.io.contract.ValueSupplier
+import app.preferences.AppPreferences
+import app.server.EventApiServer
+import app.sync.GpsSessionRepository
+import app.sync.ParticipantRepository
+import app.sync.RaceRepository
+import java.time.ZonedDateTime
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.runBlocking
+import nu.veldezo.event_core.data.model.Race
+import nu.veldezo.event_core.data.model.RaceStartType
+import nu.veldezo.event_core.data.model.RaceState
+import nu.veldezo.event_core.data.model.RaceStats
+import nu.veldezo.event_core.data.model.Sport
+import nu.veldezo.event_core.data.model.TimingLoop
+import nu.veldezo.event_core.data.model.TimingLoopType
+import nu.veldezo.event_core.feature.main.MainActivity
+import nu.veldezo.event_core.feature.tracking.TrackingMapFragment
+import nu.veldezo.event_core.gps_tracking.GpsTrackingService
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class TrackingMapActionTest {
+    companion object {
+        private lateinit var server: EventApiServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = EventApiServer.start(0)
+            System.setProperty("eventapp.api_url", server.url())
+            System.setProperty("eventapp.gps_url", server.url())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    /** The application starts Koin and Firebase as once per process; each test's application does it again. */
+    @After
+    fun endApplication() {
+        org.koin.core.context.stopKoin()
+        vendor.FirebaseApp.instances.clear()
+        errors.ErrorHandler.configured = false
+    }
+
+    private fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        assertTrue(done())
+    }
+
+    @Test
+    fun theTrackingButtonStoresASessionAtTheRacesFirstLoop() {
+        val component = (RuntimeEnvironment.getApplication() as ValueSupplier).provide() as AppComponent
+        val sessions = component.locationRepository.get() as GpsSessionRepository
+        AppPreferences.setSelectedEventId(1L)
+        val start = TimingLoop(1, "Start", TimingLoopType.START, 52.0, 5.0, null, 0.0)
+        val race = Race(11, "Marathon", ZonedDateTime.now(), 1000.0, RaceState.DURING, Sport.RUNNING,
+            RaceStartType.GUNTIME, RaceStats(), null, true, listOf(start))
+        runBlocking {
+            (component.userSessionRepository.get() as ParticipantRepository).fetchParticipant(102)
+            val raceDao = (component.anonymousNameRepository.get() as RaceRepository).raceDao as app.dao.RaceDao
+            suspendCoroutineUninterceptedOrReturn<Any?> { raceDao.saveRace(race, af.e_2.of(it)) }
+        }
+        // Nothing in the start-up sets EventConfig.context yet (reported); the map's buttons read their colour from it.
+        event.EventConfig.context = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val fragment = TrackingMapFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val model = fragment.gpsTrackingViewModel
+        model.selectedParticipantId.value = GpsTrackingData(102, 11)
+        waitUntil { model.raceTimes.value != null && model.participantState.value != null }
+
+        TrackingMapAction(fragment, 2).invoke()
+
+        waitUntil { runBlocking { sessions.loadSession() } != null }
+        val session = runBlocking { sessions.loadSession() }!!
+        assertEquals(102L, session.participantId)
+        assertEquals(GpsTrackingService.Type.TIMELINE, session.serviceType)
+        assertEquals(start, session.lastPassing.timeline)
+    }
+}

@@ -1,0 +1,112 @@
+package nu.veldezo.event_core.feature.plus.compare.replay
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.SavedStateHandle
+import app.di.AppComponent
+import app.io.contract.ValueSupplier
+import app.preferences.AppPreferences
+import app.race.replay.RaceMapOverlays
+import app.server.EventApiServer
+import app.sync.LivePassingRepository
+import app.sync.ParticipantRepository
+import app.sync.RaceRepository
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+import java.time.ZonedDateTime
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.runBlocking
+import nu.veldezo.event_core.data.model.Race
+import nu.veldezo.event_core.data.model.RaceStartType
+import nu.veldezo.event_core.data.model.RaceState
+import nu.veldezo.event_core.data.model.RaceStats
+import nu.veldezo.event_core.data.model.Sport
+import nu.veldezo.event_core.data.model.TimingLoop
+import nu.veldezo.event_core.data.model.TimingLoopType
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class RaceReplayViewModelTest {
+    companion object {
+        private lateinit var server: EventApiServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = EventApiServer.start(0)
+            System.setProperty("eventapp.api_url", server.url())
+            System.setProperty("eventapp.gps_url", server.url())
+            // Participant 101 of event 1 passes the start at 0 s and the finish 1000 m on at 500 s.
+            val passing = """{"participant_id":101,"participant_name":"Ann Baker","time_since_start":%d,"timeline_id":%d,"timeline_path_index":0,"timeline_type":"%s","speed":2.0}"""
+            val connection = URL(server.url() + "v1/events/1/participants/101/passings").openConnection() as HttpURLConnection
+            connection.requestMethod = "POST"
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(("[" + passing.format(0, 1, "start") + "," + passing.format(500, 2, "finish") + "]").toByteArray()) }
+            assertEquals(204, connection.responseCode)
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    /** The application starts Koin and Firebase as once per process; each test's application does it again. */
+    @After
+    fun endApplication() {
+        org.koin.core.context.stopKoin()
+        vendor.FirebaseApp.instances.clear()
+        errors.ErrorHandler.configured = false
+    }
+
+    private fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        assertTrue(done())
+    }
+
+    private fun <T> LiveData<T>.observed() = apply { observeForever {} }
+
+    @Test
+    fun theReplayRunsFromTheParticipantsPassings() {
+        val component = (RuntimeEnvironment.getApplication() as ValueSupplier).provide() as AppComponent
+        AppPreferences.setSelectedEventId(1L)
+        val race = Race(11, "Marathon", ZonedDateTime.now(), 1000.0, RaceState.AFTER, Sport.RUNNING, RaceStartType.GUNTIME, RaceStats(), null, true,
+            listOf(TimingLoop(1, "Start", TimingLoopType.START, 52.0, 5.0, 0, 0.0), TimingLoop(2, "Finish", TimingLoopType.FINISH, 52.009, 5.0, 1, 1000.0)))
+        val participants = component.userSessionRepository.get() as ParticipantRepository
+        val races = component.anonymousNameRepository.get() as RaceRepository
+        runBlocking {
+            participants.fetchParticipant(101)
+            suspendCoroutineUninterceptedOrReturn<Any?> { (races.raceDao as app.dao.RaceDao).saveRace(race, af.e_2.of(it)) }
+        }
+        // As the app's view model factory builds it for the replay screen's arguments.
+        val model = RaceReplayViewModel(SavedStateHandle(mapOf("participantId" to 101L, "raceId" to 11L)), participants,
+            component.replayStreamRepository.get() as LivePassingRepository, races, RaceMapOverlays())
+        val duration = model.replayDuration.observed()
+        val progress = model.progress.observed()
+        val position = model.position.observed()
+        waitUntil { duration.value == Duration.ofSeconds(500) }
+
+        model.seekTo(Duration.ofSeconds(250))
+        waitUntil { progress.value == 0.5 }
+        // 250 s at 2 m/s past the start.
+        waitUntil { position.value == 500.0 }
+        model.seekTo(Duration.ofSeconds(500))
+        waitUntil { position.value == 1000.0 }
+
+        // At the end, playing starts over from the beginning.
+        model.play()
+        assertEquals(0, model.elapsedSeconds.observed().value)
+        model.pause()
+    }
+}

@@ -14,7 +14,7 @@ import dagger.internal.Provider;
  * through 73 each appear exactly once among these fields. Id 1 is not passed to
  * ComponentProviders.create but to SingletonProvider, for sessionManager.
  */
-public final class AppComponent implements ApplicationEntryPoint, RetainedEntryPoint, ServiceEntryPoint, InjectionMarker, AppGraph, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+public final class AppComponent implements ApplicationEntryPoint, RetainedEntryPoint, ServiceEntryPoint, InjectionMarker, AppGraph {
     public final ContextModule module;
     /**
      * A second reference to this same component, set while the fields are initialized.
@@ -116,11 +116,5 @@ public final class AppComponent implements ApplicationEntryPoint, RetainedEntryP
      */
     public AppComponent(ContextModule module) {
         this.module = module;
-    }
-
-    /** Hilt's fragment context-fix flag: no module binds it, so the set is empty (the fix stays off), as Hilt's generated component answers. */
-    @Override
-    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
-        return java.util.Collections.emptySet();
     }
 }

@@ -1,0 +1,95 @@
+package nu.veldezo.sportid.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import app.auth.RegistrationViewModel;
+import app.server.AppProcess;
+import app.server.EventApiServer;
+
+import com.mylaps.eventapp.blueridgemarathon.R;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import results.LoginResultError;
+import results.LoginResultSuccess;
+import storage.ActivityHolder;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+
+    private static EventApiServer server;
+    private RegistrationViewModel viewModel;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppProcess.end();
+        server = AppProcess.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void openLogin() {
+        AppProcess.startUp();
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        viewModel = (RegistrationViewModel) activity.viewModel.getValue();
+    }
+
+    @After
+    public void end() {
+        AppProcess.end();
+    }
+
+    private Object login(String email, String password) throws InterruptedException {
+        viewModel.setEmail(email);
+        viewModel.savedStateHandle.set("password", password);
+        viewModel.login();
+        return AppProcess.await(viewModel.loginEvent);
+    }
+
+    @Test
+    public void theRightPasswordSignsInAndKeepsTheToken() throws Exception {
+        assertEquals(LoginResultSuccess.INSTANCE, login("ann@example.com", "secret123"));
+        assertNotNull(ActivityHolder.defaultPreferences.getString("token", null));
+    }
+
+    @Test
+    public void aWrongPasswordGivesTheServersError() throws Exception {
+        Object result = login("ann@example.com", "wrong-password");
+        assertTrue(result instanceof LoginResultError);
+        assertEquals(401, ((LoginResultError) result).error.statusCode);
+        assertNull(ActivityHolder.defaultPreferences.getString("token", null));
+    }
+
+    @Test
+    public void anInvalidFormSendsNothing() throws Exception {
+        viewModel.setEmail("ann@example");
+        // Six characters, but only three once trimmed.
+        viewModel.savedStateHandle.set("password", "  abc ");
+        viewModel.login();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.string.register_email_error_invalid, viewModel.emailError.getValue());
+        assertEquals(R.string.register_password_error_min_6_chars, viewModel.passwordError.getValue());
+        assertNull(viewModel.loginEvent.getValue());
+
+        viewModel.setEmail("");
+        viewModel.savedStateHandle.set("password", "");
+        viewModel.login();
+        assertEquals(R.string.register_email_error_required, viewModel.emailError.getValue());
+        assertEquals(R.string.register_password_error_required, viewModel.passwordError.getValue());
+    }
+}

@@ -39,7 +39,7 @@ class OAuthRegisterRequest(
     private val firstName: String, private val lastName: String, completion: Continuation<*>?
 ) : suspend () -> UserToken {
     override suspend fun invoke() =
-        client.registerUserWithApp(email, password, dateOfBirth, gender as Gender, country!!, firstName, lastName)
+        client.registerUserWithApp(email, password, dateOfBirth, gender as Gender?, country!!, firstName, lastName)
 }
 
 class RegisterRequest(
@@ -48,7 +48,7 @@ class RegisterRequest(
     private val firstName: String, private val lastName: String, completion: Continuation<*>?
 ) : suspend () -> UserToken {
     override suspend fun invoke() =
-        client.registerUser(email, password, dateOfBirth, gender as Gender, country!!, firstName, lastName)
+        client.registerUser(email, password, dateOfBirth, gender as Gender?, country!!, firstName, lastName)
 }
 
 class VerifyEmailRequest(

@@ -23,8 +23,6 @@ import errors.ErrorHandler;
 public abstract class BaseActivity extends n_2 implements a_2 {
     public static final int $stable = 0;
     public final j_2 lazyAppConfig = new j_2(new SwitchLambda(27, this));
-    /** The same lazy config, under the name the register callback reads. */
-    public final j_2 appConfig = lazyAppConfig;
     /** The same lazy banner, under the name the network-error handler reads. */
     public final j_2 lazyKoin = lazyAppConfig;
 

@@ -7,7 +7,7 @@ suspend fun ApiClient.registerUserWithApp(
     email: String,
     password: String,
     dateOfBirth: String,
-    gender: Gender,
+    gender: Gender?,
     country: String,
     firstName: String,
     lastName: String

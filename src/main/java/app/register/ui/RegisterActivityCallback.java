@@ -64,7 +64,7 @@ public final class RegisterActivityCallback extends Lambda<Object> implements Fu
                 RegisterResult registerResult = (RegisterResult) obj;
                 int i = RegisterActivity.INITIAL_INDEX;
                 ((AnalyticsTracker) this$0.analyticsTracker.getValue()).track(new AnalyticsEvent("sign_up"));
-                ((AppConfig) this$0.appConfig.getValue()).getClass();
+                ((AppConfig) this$0.eventHandler.getValue()).getClass();
                 // Both known results finish with RESULT_OK (-1). Only a pending confirmation also
                 // returns the email under extra_email. Any other result finishes without setting a
                 // result.

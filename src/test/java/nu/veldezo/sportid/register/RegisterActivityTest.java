@@ -1,0 +1,113 @@
+package nu.veldezo.sportid.register;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import app.AppUtils;
+import app.auth.RegistrationViewModel;
+import app.server.AppProcess;
+import app.server.EventApiServer;
+
+import com.mylaps.eventapp.blueridgemarathon.R;
+
+import java.util.Calendar;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import results.RegisterResultSuccess;
+import storage.ActivityHolder;
+
+@RunWith(RobolectricTestRunner.class)
+public class RegisterActivityTest {
+
+    private static EventApiServer server;
+    private RegisterActivity activity;
+    private RegistrationViewModel viewModel;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppProcess.end();
+        server = AppProcess.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void openRegister() {
+        AppProcess.startUp();
+        activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        viewModel = (RegistrationViewModel) activity.viewModel.getValue();
+    }
+
+    @After
+    public void end() {
+        AppProcess.end();
+    }
+
+    /** A complete form, born the given number of years ago; gender is optional and stays unpicked. */
+    private void fillIn(String email, int age) {
+        viewModel.savedStateHandle.set("first_name", "Bo");
+        viewModel.savedStateHandle.set("last_name", "Dean");
+        Calendar birth = Calendar.getInstance();
+        birth.add(Calendar.YEAR, -age);
+        viewModel.savedStateHandle.set("date_of_birth", AppUtils.formatDate(birth.getTime()));
+        viewModel.setEmail(email);
+        viewModel.savedStateHandle.set("password", "longenough");
+        viewModel.setTermsAccepted(true);
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void aCompleteFormRegistersSignsInAndCloses() throws Exception {
+        fillIn("bo@example.com", 30);
+        viewModel.register();
+        assertEquals(RegisterResultSuccess.INSTANCE, AppProcess.await(viewModel.session));
+        assertNotNull(ActivityHolder.defaultPreferences.getString("token", null));
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void anEmptyFormMarksEveryRequiredField() {
+        viewModel.register();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.string.register_first_name_error_required, viewModel.firstNameError.getValue());
+        assertEquals(R.string.register_last_name_error_required, viewModel.lastNameError.getValue());
+        assertEquals(R.string.register_date_of_birth_error_required, viewModel.dateOfBirthError.getValue());
+        assertEquals(R.string.register_email_error_required, viewModel.emailError.getValue());
+        assertEquals(R.string.register_password_error_required, viewModel.passwordError.getValue());
+        assertEquals(R.string.register_terms_and_conditions_error_required, viewModel.termsError.getValue());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void aChildNeedsTheAgePermission() throws Exception {
+        fillIn("kid@example.com", 10);
+        assertEquals(Boolean.TRUE, viewModel.ageRequired.getValue());
+        viewModel.register();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, viewModel.ageError.getValue());
+        assertNull(viewModel.session.getValue());
+
+        viewModel.savedStateHandle.set("age_permission", true);
+        viewModel.register();
+        assertEquals(RegisterResultSuccess.INSTANCE, AppProcess.await(viewModel.session));
+    }
+}

@@ -285,7 +285,7 @@ public final class EventApiServer {
             case "auth/logout":
                 tokens.remove(String.valueOf(form.get("token")));
                 tokens.remove(String.valueOf(form.get("refresh_token")));
-                return noContent();
+                return ok(Map.of("message", "logged out"));
             case "token/refresh": {
                 Map<String, Object> user = tokens.remove(String.valueOf(form.get("refresh_token")));
                 if (user == null) return new Object[]{401, null};
@@ -293,9 +293,17 @@ public final class EventApiServer {
                 return ok(token(user));
             }
             case "forgot-password/request":
-                return find(users, "email", form.get("email")) == null ? notFound() : noContent();
+                // Answered with a body: the app's Retrofit (2.9) reads an empty 204 as a null Unit and fails.
+                return find(users, "email", form.get("email")) == null ? notFound() : ok(Map.of("message", "reset link sent"));
             case "user/update":
                 if (current == null) return new Object[]{401, null};
+                if (form.containsKey("new_password")) {
+                    // A password change names the current password, which must match.
+                    if (!String.valueOf(current.get("password")).equals(String.valueOf(form.remove("old_password")))) {
+                        return new Object[]{422, Map.of("message", "wrong password")};
+                    }
+                    form.put("password", form.remove("new_password"));
+                }
                 current.putAll(form);
                 return ok(Map.of("data", publicUser(current)));
             case "auth/email/resend":

@@ -6,7 +6,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import app.auth.NullableIntArrayParcelable;
 import app.collection.ViewHolderFactoryCallback;
-import app.config.AppConfig;
+import config.AppConfig;
 
 import io.ktor.utils.io.u_2;
 

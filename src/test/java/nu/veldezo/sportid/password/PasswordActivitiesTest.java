@@ -1,0 +1,112 @@
+package nu.veldezo.sportid.password;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import app.auth.RegistrationViewModel;
+import app.server.AppProcess;
+import app.server.EventApiServer;
+
+import com.mylaps.eventapp.blueridgemarathon.R;
+
+import nu.veldezo.sportid.login.LoginActivity;
+import nu.veldezo.sportid.password.change.ChangePasswordActivity;
+import nu.veldezo.sportid.password.forgot.ForgotPasswordActivity;
+import nu.veldezo.sportid.successmodal.SuccessModalActivity;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import results.LoginResultError;
+import results.LoginResultSuccess;
+
+@RunWith(RobolectricTestRunner.class)
+public class PasswordActivitiesTest {
+
+    private static EventApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppProcess.end();
+        server = AppProcess.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void startUp() {
+        AppProcess.startUp();
+    }
+
+    @After
+    public void end() {
+        AppProcess.end();
+    }
+
+    private static Object login(String email, String password) throws InterruptedException {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        RegistrationViewModel viewModel = (RegistrationViewModel) activity.viewModel.getValue();
+        viewModel.setEmail(email);
+        viewModel.savedStateHandle.set("password", password);
+        viewModel.login();
+        return AppProcess.await(viewModel.loginEvent);
+    }
+
+    @Test
+    public void forgotPasswordAsksForAResetLink() throws Exception {
+        ForgotPasswordActivity activity = Robolectric.buildActivity(ForgotPasswordActivity.class).setup().get();
+        RegistrationViewModel viewModel = (RegistrationViewModel) activity.viewModel$delegate.getValue();
+        viewModel.setEmail("nobody@example.com");
+        viewModel.resetPassword();
+        Thread.sleep(300);
+        ShadowLooper.idleMainLooper();
+        assertNull(viewModel.redirect.getValue());
+
+        viewModel.setEmail("ann@example.com");
+        viewModel.resetPassword();
+        assertEquals(Boolean.TRUE, AppProcess.await(viewModel.redirect));
+        // The confirmation modal takes over.
+        assertEquals(SuccessModalActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void changePasswordNeedsTheCurrentOne() throws Exception {
+        assertEquals(LoginResultSuccess.INSTANCE, login("ann@example.com", "secret123"));
+        ChangePasswordActivity activity = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
+        RegistrationViewModel viewModel = (RegistrationViewModel) activity.viewModel.getValue();
+
+        // Too short once trimmed: nothing is sent.
+        viewModel.savedStateHandle.set("current_password", "secret123");
+        viewModel.savedStateHandle.set("new_password", " new  ");
+        viewModel.registerEventSource.setValue(Boolean.TRUE);
+        assertEquals(R.string.change_password_new_error_min_6_chars, viewModel.confirmationError.getValue());
+
+        viewModel.savedStateHandle.set("current_password", "not-the-password");
+        viewModel.savedStateHandle.set("new_password", "newsecret");
+        viewModel.registerEventSource.setValue(Boolean.TRUE);
+        Thread.sleep(300);
+        ShadowLooper.idleMainLooper();
+        assertFalse(activity.isFinishing());
+
+        viewModel.savedStateHandle.set("current_password", "secret123");
+        viewModel.registerEventSource.setValue(Boolean.TRUE);
+        assertEquals(Boolean.TRUE, AppProcess.await(viewModel.sessionExpired));
+        assertTrue(activity.isFinishing());
+        assertTrue(login("ann@example.com", "secret123") instanceof LoginResultError);
+        assertEquals(LoginResultSuccess.INSTANCE, login("ann@example.com", "newsecret"));
+    }
+}

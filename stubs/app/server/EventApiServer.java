@@ -208,6 +208,14 @@ public final class EventApiServer {
                 return noContent();
             case "POST":
                 if (items == null) return ok(item);
+                if (body == null && size > 0) {
+                    // A form upload (a selfie's photo): kept with its parents' ids, apart from the items.
+                    Map<String, Object> upload = new LinkedHashMap<>(filters);
+                    upload.put("collection", coll);
+                    upload.put("size", (long) size);
+                    list("uploads").add(upload);
+                    return noContent();
+                }
                 for (Object o : body instanceof List ? (List<Object>) body : List.of(body)) {
                     Map<String, Object> added = new LinkedHashMap<>((Map<String, Object>) o);
                     added.putAll(filters);

@@ -71,6 +71,8 @@ public class SelfieViewModelTest {
         AppComponent component = new AppComponent(new ContextModule(app));
         ServiceRegistry registry = new ServiceRegistry();
         new RegistrySetup(app, 20, new AppBuildConfig((AppConfig) component.sessionManager.get())).invoke(registry);
+        // Another test's app may have started Koin in this process already.
+        org.koin.core.context.DefaultContextExtKt.stopKoin();
         ServiceLocator.INSTANCE.setRegistry(registry);
         // Built as the app's view model factory builds it.
         viewModel = (SelfieViewModel) new ViewModelGraph(component, null, new SavedStateHandle())

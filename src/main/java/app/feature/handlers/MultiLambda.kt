@@ -254,7 +254,7 @@ class MultiLambda(val kind: Int, val captured: Any?) : kotlin.jvm.internal.Lambd
                 val i = p1 as Int
                 val type = p2 as SelectableType
                 val d = captured as TypeSelector
-                d.onUnitSelected.invoke(type)
+                d.onUnitSelected.invoke(type.type)
                 d.notifyItemChanged(i)
             }
             else -> composeContent(p1 as j1.m_2, (p2 as Number).toInt())

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.preferences.AppPreferences;
 
+import app.content.AppTestBase;
+
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import nu.veldezo.event_core.data.model.UnitDistance;
@@ -21,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
-public class SettingsUnitsFragmentTest {
+public class SettingsUnitsFragmentTest extends AppTestBase {
 
     @Test
     public void tappingMilesStoresItAndMovesTheCheck() {

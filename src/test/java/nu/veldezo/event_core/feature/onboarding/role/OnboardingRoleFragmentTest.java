@@ -1,0 +1,63 @@
+package nu.veldezo.event_core.feature.onboarding.role;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.Checkable;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.content.AppTestBase;
+import app.preferences.AppPreferences;
+import app.ui.binding.ScrollContentBinding;
+
+import com.mylaps.eventapp.blueridgemarathon.R;
+
+import nu.veldezo.event_core.data.model.ProfileRole;
+import nu.veldezo.event_core.feature.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingRoleFragmentTest extends AppTestBase {
+
+    @Test
+    public void aSupporterPicksOneRoleAndGoesOnToTheNameStep() {
+        // The application doesn't set EventConfig.context yet (start-up fault, reported).
+        event.EventConfig.context = RuntimeEnvironment.getApplication();
+        AppPreferences.setSelectedEventId(1L);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        NavController nav = host.getNavController();
+        // The app's graph, opened at the role step (the start screen waits for the server).
+        NavGraph graph = nav.getNavInflater().inflate(R.navigation.main_nav_graph);
+        graph.setStartDestination(R.id.onboardingRoleFragment);
+        nav.setGraph(graph, null);
+        ShadowLooper.idleMainLooper();
+        OnboardingRoleFragment fragment = (OnboardingRoleFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        ScrollContentBinding binding = fragment.getBinding();
+        assertFalse(binding.button.isEnabled());
+
+        ((android.view.View) binding.content.firstRoleToggle).performClick();
+        ((android.view.View) binding.content.secondRoleToggle).performClick();
+        ShadowLooper.idleMainLooper();
+        // The role is stored for the selected event, and only its toggle stays checked.
+        assertEquals(ProfileRole.SUPPORTER, AppPreferences.getSelectedRole());
+        assertFalse(((Checkable) binding.content.firstRoleToggle).isChecked());
+        assertTrue(((Checkable) binding.content.secondRoleToggle).isChecked());
+        assertTrue(binding.button.isEnabled());
+
+        // Without a signed-in account, a supporter goes on to the anonymous name step.
+        binding.button.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.onboardingAnonymousNameFragment, nav.getCurrentDestination().getId());
+    }
+}

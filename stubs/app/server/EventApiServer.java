@@ -243,7 +243,7 @@ public final class EventApiServer {
         });
         List<Map<String, Object>> found = filter(list("participants"), narrow);
         found.sort(java.util.Comparator.comparingLong(m -> m.get("order") instanceof Long ? (Long) m.get("order") : 0L));
-        if (search) found = search(found, query);
+        if (search) found = matching(found, query.getOrDefault("query", query.getOrDefault("criteria", "")));
         Map<String, Object> page = page(found, query);
         Map<String, Object> meta = new LinkedHashMap<>();
         meta.put("pagination", page.get("pagination"));

@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import nu.veldezo.event_core.feature.splash.SplashActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,6 +16,11 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
+
+    @After
+    public void endProcess() {
+        app.server.AppProcess.end();
+    }
 
     @Test
     public void splashStartsTheNextScreen() {

@@ -129,7 +129,7 @@ public class RankingViewModelTest {
      * selected; its component. What its start allows once a process (Koin, the Firebase app, the
      * error handler) is undone before and after each test, as each test starts it again.
      */
-    static AppComponent startApp() throws Exception {
+    public static AppComponent startApp() throws Exception {
         endAppStart();
         EventApplication app = new EventApplication();
         Method attach = Application.class.getDeclaredMethod("attach", Context.class);
@@ -140,7 +140,7 @@ public class RankingViewModelTest {
         return (AppComponent) app.provide();
     }
 
-    static void endAppStart() {
+    public static void endAppStart() {
         DefaultContextExtKt.stopKoin();
         FirebaseApp.instances.clear();
         ErrorHandler.configured = false;
@@ -155,7 +155,7 @@ public class RankingViewModelTest {
     }
 
     /** Runs the main looper (its clock too) while the app's calls go to the server, until done or 10 s. */
-    static void await(BooleanSupplier done) {
+    public static void await(BooleanSupplier done) {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             try {

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.di.AppComponent;
 import app.preferences.AppPreferences;
 import app.ranking.RankingAnalytics;
+import app.ranking.RankingRefreshLoad;
 import app.ranking.filter.SaveRankingFilterTask;
 import app.ranking.filter.SenderHolder;
 import app.server.EventApiServer;
@@ -122,6 +123,17 @@ public class RankingViewModelTest {
         assertEquals(List.of(102L, 101L, 102L), ids(vm.rankingList));
         vm.appendRankings(page, false, true);
         assertEquals(List.of(102L), ids(vm.rankingList));
+    }
+
+    @Test
+    public void theLinkedParticipantsPageIsLoadedByItsLinkWhenNotInTheList() {
+        RankingViewModel vm = loadedViewModel();
+        List<Participant> loaded = (List<Participant>) vm.rankingList.getValue();
+        vm.appendRankings(new RankingPagedCollection(null, new RankingMeta(null, null), List.of(loaded.get(1))), false, true);
+        // As the linked participant's button does when the participant is not in the list.
+        BillingResponses.launch(ViewModelKt.getViewModelScope(vm), null, null, new RankingRefreshLoad(vm, vm.categoryFilter, null), 3);
+        await(() -> Boolean.TRUE.equals(vm.loadingState.getValue()));
+        assertEquals(List.of(101L, 102L), ids(vm.rankingList));
     }
 
     /**

@@ -5,14 +5,12 @@ import app.di.AppComponent
 import app.io.contract.ValueSupplier
 import app.map.marker.MarkerAnimator
 import app.preferences.AppPreferences
-import app.server.EventApiServer
 import app.sync.LivePassingRepository
 import app.sync.ParticipantRepository
 import app.sync.ProfileRepository
 import app.sync.RaceRepository
 import java.net.HttpURLConnection
 import java.net.URL
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import nu.veldezo.event_core.data.model.LivePassing
 import nu.veldezo.event_core.feature.tracking.TrackingViewModel
@@ -25,24 +23,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class RefreshTrackingDataTest {
     companion object {
-        private lateinit var server: EventApiServer
-
         @BeforeClass @JvmStatic
-        fun startServer() {
-            server = EventApiServer.start(0)
-            System.setProperty("eventapp.api_url", server.url())
-            System.setProperty("eventapp.gps_url", server.url())
+        fun start() {
+            TrackingTestApp.start()
             // Participant 101 of event 1 passes the finish of race 11.
-            val participant = URL(server.url() + "v1/events/1/participants/101").readText()
+            val participant = URL(TrackingTestApp.server.url() + "v1/events/1/participants/101").readText()
             val passing = """{"chip_code":"A101","participant":$participant,"passing_time":"2026-04-18T11:00:00-04:00","speed":3.0,""" +
                 """"timeline":{"id":2,"name":"Finish","type":"finish","latitude":52.009,"longitude":5.0,"path_index":1,"distance_from_start":1000.0},""" +
                 """"timeline_name":"Finish","race_id":11,"distance_from_start":1000.0,"lap":1,"delayed_time":null}"""
-            val connection = URL(server.url() + "v1/events/1/live-passings").openConnection() as HttpURLConnection
+            val connection = URL(TrackingTestApp.server.url() + "v1/events/1/live-passings").openConnection() as HttpURLConnection
             connection.requestMethod = "POST"
             connection.doOutput = true
             connection.setRequestProperty("Content-Type", "application/json")
@@ -51,25 +44,11 @@ class RefreshTrackingDataTest {
         }
 
         @AfterClass @JvmStatic
-        fun stopServer() = server.stop()
+        fun stop() = TrackingTestApp.stop()
     }
 
-    /** The application starts Koin and Firebase as once per process; each test's application does it again. */
     @After
-    fun endApplication() {
-        org.koin.core.context.stopKoin()
-        vendor.FirebaseApp.instances.clear()
-        errors.ErrorHandler.configured = false
-    }
-
-    private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-        }
-        assertTrue(done())
-    }
+    fun end() = TrackingTestApp.endApplication()
 
     @Test
     fun theTrackingMapShowsTheRacesLivePassingsAfterARefresh() {
@@ -84,7 +63,7 @@ class RefreshTrackingDataTest {
 
         runBlocking { RefreshTrackingData(model).run() }
 
-        waitUntil { (model.refreshTicker.value as TrackingData?)?.passings?.isNotEmpty() == true }
+        TrackingTestApp.waitUntil(100) { (model.refreshTicker.value as TrackingData?)?.passings?.isNotEmpty() == true }
         val passing = (model.refreshTicker.value as TrackingData).passings.single() as LivePassing
         assertEquals("A101", passing.chipCode)
     }

@@ -10,7 +10,6 @@ import app.event2.PassingUploader
 import app.event2.PassingUseCase
 import app.io.contract.ValueSupplier
 import app.preferences.AppPreferences
-import app.server.EventApiServer
 import app.sync.GpsSessionRepository
 import app.sync.LivePassingRepository
 import app.sync.ParticipantRepository
@@ -40,41 +39,22 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 
 /** The start button's choice by the race's trigger type (runTrackingLoopTask, as GpsStartAction launches it). */
 @RunWith(RobolectricTestRunner::class)
 class TrackingLoopTaskTest {
     companion object {
-        private lateinit var server: EventApiServer
-
         @BeforeClass @JvmStatic
-        fun startServer() {
-            server = EventApiServer.start(0)
-            System.setProperty("eventapp.api_url", server.url())
-            System.setProperty("eventapp.gps_url", server.url())
+        fun start() {
+            TrackingTestApp.start()
         }
 
         @AfterClass @JvmStatic
-        fun stopServer() = server.stop()
+        fun stop() = TrackingTestApp.stop()
     }
 
-    /** The application starts Koin and Firebase as once per process; each test's application does it again. */
     @After
-    fun endApplication() {
-        org.koin.core.context.stopKoin()
-        vendor.FirebaseApp.instances.clear()
-        errors.ErrorHandler.configured = false
-    }
-
-    private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-        assertTrue(done())
-    }
+    fun end() = TrackingTestApp.endApplication()
 
     private val component = (RuntimeEnvironment.getApplication() as ValueSupplier).provide() as AppComponent
     private val sessions = component.locationRepository.get() as GpsSessionRepository
@@ -103,7 +83,7 @@ class TrackingLoopTaskTest {
     @Test
     fun farFromTheLoopAMixedRaceTracksByDistance() {
         val started = start(PassingTriggerType.MIXED, null)
-        waitUntil(started)
+        TrackingTestApp.waitUntil(started)
         val session = runBlocking { sessions.loadSession() }!!
         assertEquals(GpsTrackingService.Type.DISTANCE, session.serviceType)
         assertEquals(loop, session.lastPassing.timeline)
@@ -112,8 +92,8 @@ class TrackingLoopTaskTest {
     @Test
     fun atAGpsLoopOfATimelineRaceThePassingTimeIsSent() {
         val started = start(PassingTriggerType.TIMELINE, Location("gps").apply { latitude = 52.0005; longitude = 5.0 })
-        waitUntil(started)
-        assertTrue(URL(server.url() + "v1/events/1/participants/102").readText().contains("\"passing_time\""))
+        TrackingTestApp.waitUntil(started)
+        assertTrue(URL(TrackingTestApp.server.url() + "v1/events/1/participants/102").readText().contains("\"passing_time\""))
         assertNull(runBlocking { sessions.loadSession() })
     }
 }

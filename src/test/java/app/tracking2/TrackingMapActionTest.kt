@@ -3,7 +3,6 @@ package app.tracking2
 import app.di.AppComponent
 import app.io.contract.ValueSupplier
 import app.preferences.AppPreferences
-import app.server.EventApiServer
 import app.sync.GpsSessionRepository
 import app.sync.ParticipantRepository
 import app.sync.RaceRepository
@@ -30,40 +29,21 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class TrackingMapActionTest {
     companion object {
-        private lateinit var server: EventApiServer
-
         @BeforeClass @JvmStatic
-        fun startServer() {
-            server = EventApiServer.start(0)
-            System.setProperty("eventapp.api_url", server.url())
-            System.setProperty("eventapp.gps_url", server.url())
+        fun start() {
+            TrackingTestApp.start()
         }
 
         @AfterClass @JvmStatic
-        fun stopServer() = server.stop()
+        fun stop() = TrackingTestApp.stop()
     }
 
-    /** The application starts Koin and Firebase as once per process; each test's application does it again. */
     @After
-    fun endApplication() {
-        org.koin.core.context.stopKoin()
-        vendor.FirebaseApp.instances.clear()
-        errors.ErrorHandler.configured = false
-    }
-
-    private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-        assertTrue(done())
-    }
+    fun end() = TrackingTestApp.endApplication()
 
     @Test
     fun theTrackingButtonStoresASessionAtTheRacesFirstLoop() {
@@ -85,11 +65,11 @@ class TrackingMapActionTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val model = fragment.gpsTrackingViewModel
         model.selectedParticipantId.value = GpsTrackingData(102, 11)
-        waitUntil { model.raceTimes.value != null && model.participantState.value != null }
+        TrackingTestApp.waitUntil { model.raceTimes.value != null && model.participantState.value != null }
 
         TrackingMapAction(fragment, 2).invoke()
 
-        waitUntil { runBlocking { sessions.loadSession() } != null }
+        TrackingTestApp.waitUntil { runBlocking { sessions.loadSession() } != null }
         val session = runBlocking { sessions.loadSession() }!!
         assertEquals(102L, session.participantId)
         assertEquals(GpsTrackingService.Type.TIMELINE, session.serviceType)

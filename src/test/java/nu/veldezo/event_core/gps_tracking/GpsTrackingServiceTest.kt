@@ -1,5 +1,6 @@
 package nu.veldezo.event_core.gps_tracking
 
+import app.tracking2.TrackingTestApp
 import android.Manifest
 import android.app.Application
 import android.app.Service
@@ -10,7 +11,6 @@ import app.di.AppComponent
 import app.event.GpsLiveTrackingSession
 import app.io.contract.ValueSupplier
 import app.preferences.AppPreferences
-import app.server.EventApiServer
 import app.sync.GpsSessionRepository
 import app.sync.ParticipantRepository
 import com.google.android.gms.location.LocationResult
@@ -37,44 +37,25 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class GpsTrackingServiceTest {
     companion object {
-        private lateinit var server: EventApiServer
-
         @BeforeClass @JvmStatic
-        fun startServer() {
-            server = EventApiServer.start(0)
-            System.setProperty("eventapp.api_url", server.url())
-            System.setProperty("eventapp.gps_url", server.url())
+        fun start() {
+            TrackingTestApp.start()
         }
 
         @AfterClass @JvmStatic
-        fun stopServer() = server.stop()
+        fun stop() = TrackingTestApp.stop()
     }
 
     private val app = RuntimeEnvironment.getApplication()
     private val component = (app as ValueSupplier).provide() as AppComponent
     private val sessions = component.locationRepository.get() as GpsSessionRepository
 
-    /** The application starts Koin and Firebase as once per process; each test's application does it again. */
     @After
-    fun endApplication() {
-        org.koin.core.context.stopKoin()
-        vendor.FirebaseApp.instances.clear()
-        errors.ErrorHandler.configured = false
-    }
-
-    private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-        assertTrue(done())
-    }
+    fun end() = TrackingTestApp.endApplication()
 
     private fun at(latitude: Double) = Location(LocationManager.GPS_PROVIDER).apply {
         this.latitude = latitude
@@ -82,7 +63,7 @@ class GpsTrackingServiceTest {
         accuracy = 10f
     }
 
-    private fun passings() = URL(server.url() + "v1/passings").readText()
+    private fun passings() = URL(TrackingTestApp.server.url() + "v1/passings").readText()
 
     private val start = TimingLoop(1, "Start", TimingLoopType.START, 52.0, 5.0, null, 0.0)
 
@@ -107,8 +88,8 @@ class GpsTrackingServiceTest {
         service.locationCallback.onLocationResult(LocationResult.create(listOf(at(52.0))))
         service.locationCallback.onLocationResult(LocationResult.create(listOf(at(52.0012))))
 
-        waitUntil { passings().contains("\"timeline_id\":2") }
-        waitUntil { runBlocking { sessions.loadSession() } == null }
+        TrackingTestApp.waitUntil { passings().contains("\"timeline_id\":2") }
+        TrackingTestApp.waitUntil { runBlocking { sessions.loadSession() } == null }
         assertFalse(shadowOf(service).isStoppedBySelf)
 
         service.onStartCommand(Intent("action_stop_service"), 0, 2)
@@ -122,7 +103,7 @@ class GpsTrackingServiceTest {
         service.locationCallback.onLocationResult(LocationResult.create(listOf(at(52.0))))
         service.locationCallback.onLocationResult(LocationResult.create(listOf(at(52.0009))))
 
-        waitUntil { passings().contains("\"timeline_id\":3") }
+        TrackingTestApp.waitUntil { passings().contains("\"timeline_id\":3") }
         assertEquals(split, runBlocking { sessions.loadSession() }!!.lastPassing.timeline)
         assertFalse(shadowOf(service).isStoppedBySelf)
     }
@@ -135,6 +116,6 @@ class GpsTrackingServiceTest {
 
         val service = startService(gpsOn = false)
         assertTrue(shadowOf(service).isStoppedBySelf)
-        waitUntil { runBlocking { sessions.loadSession() } == null }
+        TrackingTestApp.waitUntil { runBlocking { sessions.loadSession() } == null }
     }
 }

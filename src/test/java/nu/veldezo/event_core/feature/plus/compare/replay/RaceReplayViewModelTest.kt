@@ -1,12 +1,12 @@
 package nu.veldezo.event_core.feature.plus.compare.replay
 
+import app.tracking2.TrackingTestApp
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import app.di.AppComponent
 import app.io.contract.ValueSupplier
 import app.preferences.AppPreferences
 import app.race.replay.RaceMapOverlays
-import app.server.EventApiServer
 import app.sync.LivePassingRepository
 import app.sync.ParticipantRepository
 import app.sync.RaceRepository
@@ -32,21 +32,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class RaceReplayViewModelTest {
     companion object {
-        private lateinit var server: EventApiServer
-
         @BeforeClass @JvmStatic
-        fun startServer() {
-            server = EventApiServer.start(0)
-            System.setProperty("eventapp.api_url", server.url())
-            System.setProperty("eventapp.gps_url", server.url())
+        fun start() {
+            TrackingTestApp.start()
             // Participant 101 of event 1 passes the start at 0 s and the finish 1000 m on at 500 s.
             val passing = """{"participant_id":101,"participant_name":"Ann Baker","time_since_start":%d,"timeline_id":%d,"timeline_path_index":0,"timeline_type":"%s","speed":2.0}"""
-            val connection = URL(server.url() + "v1/events/1/participants/101/passings").openConnection() as HttpURLConnection
+            val connection = URL(TrackingTestApp.server.url() + "v1/events/1/participants/101/passings").openConnection() as HttpURLConnection
             connection.requestMethod = "POST"
             connection.doOutput = true
             connection.setRequestProperty("Content-Type", "application/json")
@@ -55,25 +50,11 @@ class RaceReplayViewModelTest {
         }
 
         @AfterClass @JvmStatic
-        fun stopServer() = server.stop()
+        fun stop() = TrackingTestApp.stop()
     }
 
-    /** The application starts Koin and Firebase as once per process; each test's application does it again. */
     @After
-    fun endApplication() {
-        org.koin.core.context.stopKoin()
-        vendor.FirebaseApp.instances.clear()
-        errors.ErrorHandler.configured = false
-    }
-
-    private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-        assertTrue(done())
-    }
+    fun end() = TrackingTestApp.endApplication()
 
     private fun <T> LiveData<T>.observed() = apply { observeForever {} }
 
@@ -95,14 +76,14 @@ class RaceReplayViewModelTest {
         val duration = model.replayDuration.observed()
         val progress = model.progress.observed()
         val position = model.position.observed()
-        waitUntil { duration.value == Duration.ofSeconds(500) }
+        TrackingTestApp.waitUntil { duration.value == Duration.ofSeconds(500) }
 
         model.seekTo(Duration.ofSeconds(250))
-        waitUntil { progress.value == 0.5 }
+        TrackingTestApp.waitUntil { progress.value == 0.5 }
         // 250 s at 2 m/s past the start.
-        waitUntil { position.value == 500.0 }
+        TrackingTestApp.waitUntil { position.value == 500.0 }
         model.seekTo(Duration.ofSeconds(500))
-        waitUntil { position.value == 1000.0 }
+        TrackingTestApp.waitUntil { position.value == 1000.0 }
 
         // At the end, playing starts over from the beginning.
         model.play()

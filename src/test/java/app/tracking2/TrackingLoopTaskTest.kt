@@ -83,7 +83,7 @@ class TrackingLoopTaskTest {
     @Test
     fun farFromTheLoopAMixedRaceTracksByDistance() {
         val started = start(PassingTriggerType.MIXED, null)
-        TrackingTestApp.waitUntil(started)
+        TrackingTestApp.waitUntil(done = started)
         val session = runBlocking { sessions.loadSession() }!!
         assertEquals(GpsTrackingService.Type.DISTANCE, session.serviceType)
         assertEquals(loop, session.lastPassing.timeline)
@@ -92,7 +92,7 @@ class TrackingLoopTaskTest {
     @Test
     fun atAGpsLoopOfATimelineRaceThePassingTimeIsSent() {
         val started = start(PassingTriggerType.TIMELINE, Location("gps").apply { latitude = 52.0005; longitude = 5.0 })
-        TrackingTestApp.waitUntil(started)
+        TrackingTestApp.waitUntil(done = started)
         assertTrue(URL(TrackingTestApp.server.url() + "v1/events/1/participants/102").readText().contains("\"passing_time\""))
         assertNull(runBlocking { sessions.loadSession() })
     }

@@ -60,6 +60,8 @@ class TrackingMapActionTest {
         }
         // Nothing in the start-up sets EventConfig.context yet (reported); the map's buttons read their colour from it.
         event.EventConfig.context = RuntimeEnvironment.getApplication()
+        // The main screen starts without an event, as the map needs none.
+        AppPreferences.setSelectedEventId(null)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val fragment = TrackingMapFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()

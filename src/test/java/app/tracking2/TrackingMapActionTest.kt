@@ -46,7 +46,7 @@ class TrackingMapActionTest {
     fun end() = TrackingTestApp.endApplication()
 
     @Test
-    fun theTrackingButtonStoresASessionAtTheRacesFirstLoop() {
+    fun theTrackingButtonStartsASessionAtTheRacesFirstLoopAndFinishStopsIt() {
         val component = (RuntimeEnvironment.getApplication() as ValueSupplier).provide() as AppComponent
         val sessions = component.locationRepository.get() as GpsSessionRepository
         AppPreferences.setSelectedEventId(1L)
@@ -67,7 +67,7 @@ class TrackingMapActionTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val model = fragment.gpsTrackingViewModel
         model.selectedParticipantId.value = GpsTrackingData(102, 11)
-        TrackingTestApp.waitUntil { model.raceTimes.value != null && model.participantState.value != null }
+        TrackingTestApp.waitUntil { model.combinedState.value is InitialRaceState }
 
         TrackingMapAction(fragment, 2).invoke()
 
@@ -76,5 +76,12 @@ class TrackingMapActionTest {
         assertEquals(102L, session.participantId)
         assertEquals(GpsTrackingService.Type.TIMELINE, session.serviceType)
         assertEquals(start, session.lastPassing.timeline)
+        // The map's controls show the participant as started, with GPS on.
+        TrackingTestApp.waitUntil(100) { (model.combinedState.value as? StartedParticipantState)?.gpsEnabled == true }
+
+        // Finish in the stop dialog: once the participant's GPS setting is off, the session is dropped.
+        LocationDialogClickListener(fragment, 4).onClick(null, 0)
+        TrackingTestApp.waitUntil { runBlocking { sessions.loadSession() } == null }
+        TrackingTestApp.waitUntil(100) { model.combinedState.value is InitialRaceState }
     }
 }

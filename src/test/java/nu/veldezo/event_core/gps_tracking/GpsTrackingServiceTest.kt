@@ -109,7 +109,7 @@ class GpsTrackingServiceTest {
     }
 
     @Test
-    fun withoutASessionOrWithGpsOffTrackingStops() {
+    fun withoutASessionWithGpsOffOrAnotherParticipantTrackingStops() {
         val idle = Robolectric.buildService(GpsTrackingService::class.java).create().get()
         assertEquals(Service.START_NOT_STICKY, idle.onStartCommand(null, 0, 1))
         assertTrue(shadowOf(idle).isStoppedBySelf)
@@ -117,5 +117,11 @@ class GpsTrackingServiceTest {
         val service = startService(gpsOn = false)
         assertTrue(shadowOf(service).isStoppedBySelf)
         TrackingTestApp.waitUntil { runBlocking { sessions.loadSession() } == null }
+
+        // The tracked participant is no longer the one shown.
+        val tracking = startService()
+        assertFalse(shadowOf(tracking).isStoppedBySelf)
+        runBlocking { (component.userSessionRepository.get() as ParticipantRepository).clearParticipants() }
+        TrackingTestApp.waitUntil { shadowOf(tracking).isStoppedBySelf }
     }
 }

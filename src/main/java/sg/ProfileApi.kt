@@ -30,7 +30,7 @@ interface ProfileApi {
     suspend fun getEventProfile(@Path("eventId") eventId: Long): Profile
 
     @GET("v1/events/{eventId}/profile")
-    suspend fun getProfileForEvent(@QueryMap uniqueIdentifier: Map<String, String?>, @Path("eventId") eventId: Long): Profile
+    suspend fun getProfileForEvent(@Path("eventId") eventId: Long, @QueryMap uniqueIdentifier: Map<String, String?>): Profile
 
     @GET("v1/events/{eventId}/profile")
     suspend fun loadEventProfile(@Path("eventId") eventId: Long): Profile

@@ -16,7 +16,7 @@ internal class ProfileRefresh(
 
     override suspend operator fun invoke(): ReadyProfileState {
         val profile: Profile = if (EventConfig.hasEvent()) {
-            repo.profileApi.getProfileForEvent(uniqueIdentifier, EventConfig.getEventId())
+            repo.profileApi.getProfileForEvent(EventConfig.getEventId(), uniqueIdentifier)
         } else {
             repo.profileApi.getProfile(uniqueIdentifier)
         }

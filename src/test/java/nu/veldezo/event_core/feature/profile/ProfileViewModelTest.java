@@ -1,0 +1,95 @@
+package nu.veldezo.event_core.feature.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.SavedStateHandle;
+
+import app.auth.RegistrationViewModel;
+import app.di.AppComponent;
+import app.di.ViewModelGraph;
+import app.preferences.AppPreferences;
+import app.server.AppProcess;
+import app.server.EventApiServer;
+
+import nu.veldezo.event_core.data.model.Profile;
+import nu.veldezo.eventapp.EventApplication;
+import nu.veldezo.sportid.login.LoginActivity;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import results.LoginResultSuccess;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProfileViewModelTest {
+
+    private static EventApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppProcess.end();
+        server = AppProcess.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void startUp() {
+        AppProcess.startUp();
+        AppPreferences.setSelectedEventId(1L);
+    }
+
+    @After
+    public void end() {
+        AppProcess.end();
+    }
+
+    /** The profile screen's view model, as the DI hands it to the screen. */
+    private static ProfileViewModel profileViewModel() {
+        AppComponent component = (AppComponent) ((EventApplication) RuntimeEnvironment.getApplication()).provide();
+        ViewModelGraph graph = new ViewModelGraph(component, null, new SavedStateHandle());
+        return (ProfileViewModel) graph.getHiltViewModelMap().get(ProfileViewModel.class).get();
+    }
+
+    private static Profile profile(ProfileViewModel viewModel) throws InterruptedException {
+        LiveData<?> data = viewModel.profileData;
+        data.observeForever(value -> { });
+        return (Profile) AppProcess.await(data);
+    }
+
+    @Test
+    public void aSignedInUserGetsTheServersProfile() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        RegistrationViewModel account = (RegistrationViewModel) login.viewModel.getValue();
+        account.setEmail("ann@example.com");
+        account.savedStateHandle.set("password", "secret123");
+        account.login();
+        assertEquals(LoginResultSuccess.INSTANCE, AppProcess.await(account.loginEvent));
+
+        Profile profile = profile(profileViewModel());
+        assertEquals(7L, profile.id);
+        assertEquals("4821", profile.pincode);
+    }
+
+    @Test
+    public void withoutASignInNothingIsLoaded() throws Exception {
+        ProfileViewModel viewModel = profileViewModel();
+        viewModel.profileData.observeForever(value -> { });
+        Thread.sleep(500);
+        ShadowLooper.idleMainLooper();
+        assertNull(viewModel.profileData.getValue());
+    }
+}

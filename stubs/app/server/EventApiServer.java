@@ -231,7 +231,18 @@ public final class EventApiServer {
         if (action.equals("avatar")) {
             profile.put("avatar_url", "avatar/" + profile.get("id") + "-" + size + ".jpg");
         } else if (("PATCH".equals(method)) && body instanceof Map) {
-            profile.putAll((Map<String, Object>) body);
+            Map<String, Object> changes = new LinkedHashMap<>((Map<String, Object>) body);
+            Object settings = changes.remove("event_settings");
+            // An event's settings change is kept with that event's settings.
+            if (eventId != null && settings instanceof Map) {
+                Map<String, Object> stored = find(list("event_settings"), "event_id", eventId);
+                if (stored == null) {
+                    stored = new LinkedHashMap<>(Map.of("event_id", eventId));
+                    list("event_settings").add(stored);
+                }
+                stored.putAll((Map<String, Object>) settings);
+            }
+            profile.putAll(changes);
         }
         if (eventId != null) {
             profile.put("event_settings", find(list("event_settings"), "event_id", eventId));

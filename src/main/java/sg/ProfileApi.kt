@@ -38,11 +38,13 @@ interface ProfileApi {
     @POST("v1/events/{eventId}/profile/refresh")
     suspend fun refreshEventProfile(@Path("eventId") eventId: Long): Profile
 
+    // The settings maps go in as Any: a Map<*, *> parameter is Map<?, ?> to Retrofit, which refuses
+    // wildcard types; the JSON converter writes the map by its runtime type.
     @PATCH("v1/profile")
-    suspend fun updateSettings(@Body settings: Map<*, *>): Profile
+    suspend fun updateSettings(@Body settings: Any): Profile
 
     @PATCH("v1/events/{eventId}/profile")
-    suspend fun updateSettingsForEvent(@Path("eventId") eventId: Long, @Body settings: Map<*, *>): Profile
+    suspend fun updateSettingsForEvent(@Path("eventId") eventId: Long, @Body settings: Any): Profile
 
     @Multipart
     @POST("v1/profile/avatar")

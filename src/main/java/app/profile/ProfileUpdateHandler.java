@@ -109,7 +109,7 @@ public final class ProfileUpdateHandler extends Lambda<Object> implements Functi
                 // No profile shows the anonymous screen. A logged-in user sees the event profile
                 // when an event is configured, and the global profile otherwise.
                 Fragment anonymousProfileFragment = profile2 == null ? new AnonymousProfileFragment() : EventConfig.hasEvent() ? new EventProfileFragment() : new GlobalProfileFragment();
-                FragmentManager parentFragmentManager = profileFragment3.getParentFragmentManager();
+                FragmentManager parentFragmentManager = profileFragment3.getChildFragmentManager();
                 parentFragmentManager.getClass();
                 BackStackRecord backStackRecord = new BackStackRecord(parentFragmentManager);
                 backStackRecord.enterAnim = R.animator.nav_default_enter_anim;

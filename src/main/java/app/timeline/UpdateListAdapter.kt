@@ -66,7 +66,7 @@ import sponsors.createTimelineSponsorHolder
 class UpdateListAdapter(
     val shortcutClickListener: (Any) -> Unit,
     val featuredClickListener: (Any) -> Unit,
-    val itemClickListener: () -> Unit,
+    val itemClickListener: (() -> Unit)?,
     val retryListener: (() -> Unit)?,
 ) : q0_2<Any, z1_2>(DIFF_CALLBACK) {
 
@@ -332,7 +332,7 @@ class UpdateListAdapter(
                     val title = i_2.g(R.id.title, itemView) as TextView? ?: return@run R.id.title
                     val root = itemView as FrameLayout
                     val binding = ItemUpdatesEmptyBinding(root as ViewGroup, button as View, icon as View, message, title, 11)
-                    return UpdatesEmptyHolder(binding) { itemClickListener() }
+                    return UpdatesEmptyHolder(binding) { itemClickListener?.invoke() }
                 }
                 throw NullPointerException("Missing required view with ID: " + itemView.resources.getResourceName(missingId))
             }

@@ -1,7 +1,6 @@
 package nu.veldezo.event_core.feature.profile;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.SavedStateHandle;
@@ -26,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import results.LoginResultSuccess;
 
@@ -82,14 +80,5 @@ public class ProfileViewModelTest {
         Profile profile = profile(profileViewModel());
         assertEquals(7L, profile.id);
         assertEquals("4821", profile.pincode);
-    }
-
-    @Test
-    public void withoutASignInNothingIsLoaded() throws Exception {
-        ProfileViewModel viewModel = profileViewModel();
-        viewModel.profileData.observeForever(value -> { });
-        Thread.sleep(500);
-        ShadowLooper.idleMainLooper();
-        assertNull(viewModel.profileData.getValue());
     }
 }

@@ -12,6 +12,8 @@ import app.preferences.AppPreferences;
 import app.server.AppProcess;
 import app.server.EventApiServer;
 
+import event.EventConfig;
+
 import nu.veldezo.event_core.data.model.Profile;
 import nu.veldezo.event_core.data.model.ProfileRole;
 import nu.veldezo.eventapp.EventApplication;
@@ -80,6 +82,8 @@ public class ProfileSetupViewModelTest {
     @Test
     public void withoutAnEventTheLastStepOnlyAsksForPermissions() throws Exception {
         AppPreferences.setSelectedEventId(null);
+        // No event shown either (an earlier test's main screen may have left one).
+        EventConfig.eventHolder.setValue(null);
         ProfileSetupViewModel viewModel = setupViewModel();
         viewModel.onNextClicked(true);
         assertEquals(Boolean.TRUE, viewModel.permissionRequests.getValue());

@@ -1,0 +1,96 @@
+package nu.veldezo.event_core.feature.profile;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import app.auth.RegistrationViewModel;
+import app.preferences.AppPreferences;
+import app.server.AppProcess;
+import app.server.EventApiServer;
+
+import java.util.List;
+
+import nu.veldezo.event_core.feature.main.MainActivity;
+import nu.veldezo.event_core.feature.splash.SplashActivity;
+import nu.veldezo.sportid.login.LoginActivity;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import results.LoginResultSuccess;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProfileFragmentTest {
+
+    private static EventApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppProcess.end();
+        server = AppProcess.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void startUp() {
+        AppProcess.startUp();
+        AppPreferences.setSelectedEventId(1L);
+        event.EventConfig.context = RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void end() {
+        AppProcess.end();
+    }
+
+    /** Opens the profile screen in the main activity (the splash's next screen); the page it shows once settled on the expected one (or after 2 s). */
+    private static Class<?> openProfile(Class<?> expected) throws InterruptedException {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        Intent next = Shadows.shadowOf(splash).getNextStartedActivity();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        ProfileFragment profile = new ProfileFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, profile).commitNow();
+        List<Fragment> pages = profile.getChildFragmentManager().getFragments();
+        for (int i = 0; i < 100 && (pages.isEmpty() || pages.get(0).getClass() != expected); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+            pages = profile.getChildFragmentManager().getFragments();
+        }
+        return pages.isEmpty() ? null : pages.get(0).getClass();
+    }
+
+    @Test
+    public void aSignedInUserSeesTheEventProfile() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        RegistrationViewModel account = (RegistrationViewModel) login.viewModel.getValue();
+        account.setEmail("ann@example.com");
+        account.savedStateHandle.set("password", "secret123");
+        account.login();
+        assertEquals(LoginResultSuccess.INSTANCE, AppProcess.await(account.loginEvent));
+
+        assertEquals(EventProfileFragment.class, openProfile(EventProfileFragment.class));
+    }
+
+    @Test
+    public void withoutASignInTheAnonymousProfileShows() throws Exception {
+        // Nothing is loaded without a token, so the page stays anonymous.
+        assertEquals(AnonymousProfileFragment.class, openProfile(EventProfileFragment.class));
+    }
+}

@@ -100,6 +100,10 @@ public final class ChipRowBinding implements ViewBinding {
                 valueContainer = (ViewGroup) c;
                 valueFlow = (Flow) d;
                 break;
+            case 4: // (root, loader, loadingOverlay, overlayImage, root): the loading overlay is fourthView
+                second = d;
+                fourth = b;
+                break;
             case 5: // (root, name, spaceEnd, spaceFirst, spaceLast): the name is fourthView
                 first = b;
                 second = c;

@@ -2,12 +2,14 @@ package nu.veldezo.event_core.feature.selfie;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
+import androidx.core.content.FileProvider;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelKt;
@@ -33,7 +35,9 @@ import startup.RegistrySetup;
 import storage.ActivityHolder;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Predicate;
 
 import kotlin.Pair;
@@ -64,6 +68,10 @@ public class SelfieViewModelTest {
         // The parts of the app's start that the selfie jobs read (the start itself is not run here).
         app = RuntimeEnvironment.getApplication();
         AppContextHolder.context = app;
+        // The file provider keeps each authority's roots for the process; each test has its own files.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         AppPreferences.defaultPreferences = app.getSharedPreferences("event", 0);
         ActivityHolder.defaultPreferences = app.getSharedPreferences(app.getPackageName() + "_preferences", 0);
         ActivityHolder.shouldBackupPreferences = app.getSharedPreferences("should_backup", 0);
@@ -135,5 +143,17 @@ public class SelfieViewModelTest {
         // Sharing with friends afterwards hands on the saved selfie, not a new photo.
         viewModel.submitSelfie(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888), new SelfieViewModelHandler(viewModel, 1));
         assertEquals(uri, await(viewModel.crop, u -> true));
+    }
+
+    @Test
+    public void aFailedUploadLeavesTheScreenOpen() throws Exception {
+        viewModel.submitSelfie(Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888), new SelfieViewModelHandler(viewModel, 2));
+        Uri uri = (Uri) await(viewModel.result, u -> true);
+        server.stop();
+        BillingResponses.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new UploadSelfieCoroutine(viewModel, uri, null), 3);
+        // The upload starts loading and ends it again, without the close event.
+        await(viewModel.isLoading, loading -> loading == Boolean.TRUE);
+        await(viewModel.isLoading, loading -> loading == Boolean.FALSE);
+        assertNull(viewModel.error.getValue());
     }
 }

@@ -35,7 +35,7 @@ object ShareResultOverlay : DynamicOverlayData(com.mylaps.eventapp.blueridgemara
             )
         // The divider is never written to, but the layout must still contain it, otherwise this
         // throws.
-        i_2.g(com.mylaps.eventapp.blueridgemarathon.R.id.divider, view)
+        i_2.g<View>(com.mylaps.eventapp.blueridgemarathon.R.id.divider, view)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(com.mylaps.eventapp.blueridgemarathon.R.id.divider)
             )

@@ -19,6 +19,7 @@ import app.di.AppComponent;
 import app.di.ViewModelGraph;
 import app.module.ContextModule;
 import app.preferences.AppPreferences;
+import app.selfie.BackCamera;
 import app.selfie.FrontCamera;
 import app.selfie.ProcessSelfieCoroutine;
 import app.selfie.SelfieViewModelHandler;
@@ -128,6 +129,22 @@ public class SelfieViewModelTest {
         b1_2.Event made = events.get(events.size() - 1);
         assertEquals("selfie_made_photo", made.name);
         assertEquals("Missing", made.params.getString("selfie_overlay_name"));
+    }
+
+    @Test
+    public void aDynamicOverlayDrawsTheRunnersResultOverThePhoto() throws Exception {
+        // The runner's participant is stored as the app stores it, then shown as the preview.
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> viewModel.participantsRepository.fetchParticipant(101, (kotlin.coroutines.Continuation) continuation));
+        viewModel.previewSource.setValue(101L);
+        await(viewModel.getPreview(), p -> true);
+        Bitmap photo = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        BillingResponses.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
+                new ProcessSelfieCoroutine(viewModel, photo, BackCamera.BACK, app, new SelfieOverlay(2, "My result", "", true), null), 3);
+        Bitmap shown = (Bitmap) await(viewModel.uriLiveData, b -> true);
+        // The runner's result card, drawn at 1024 x 1024, lies over the (square) photo.
+        assertEquals(48, shown.getWidth());
+        assertTrue(Shadows.shadowOf(shown).getDescription().contains("Bitmap (1024 x 1024)"));
     }
 
     @Test

@@ -13,8 +13,8 @@ import java.lang.reflect.Constructor
  */
 class EventSettingsJsonAdapter(moshi: Moshi) : JsonAdapter<EventSettings>() {
     private val options: JsonReader.Options = JsonReader.Options.of(
-        "start_number", "role", "has_newsletter", "general_notifications", "live_tracking_notifications",
-        "onboarding_part"
+        "start_number", "role", "has_newsletter", "general_updates", "live_tracking_updates",
+        "onboarded"
     )
 
     private val nullableStringAdapter: JsonAdapter<String?> =
@@ -54,12 +54,12 @@ class EventSettingsJsonAdapter(moshi: Moshi) : JsonAdapter<EventSettings>() {
                 }
                 3 -> {
                     generalNotifications = booleanAdapter.fromJson(reader)
-                        ?: throw Util.unexpectedNull("generalNotifications", "general_notifications", reader)
+                        ?: throw Util.unexpectedNull("generalNotifications", "general_updates", reader)
                     mask0 = mask0 and 0x8.inv()
                 }
                 4 -> {
                     liveTrackingNotifications = booleanAdapter.fromJson(reader)
-                        ?: throw Util.unexpectedNull("liveTrackingNotifications", "live_tracking_notifications", reader)
+                        ?: throw Util.unexpectedNull("liveTrackingNotifications", "live_tracking_updates", reader)
                     mask0 = mask0 and 0x10.inv()
                 }
                 5 -> {
@@ -107,11 +107,11 @@ class EventSettingsJsonAdapter(moshi: Moshi) : JsonAdapter<EventSettings>() {
         nullableProfileRoleAdapter.toJson(writer, value_.role)
         writer.name("has_newsletter")
         booleanAdapter.toJson(writer, value_.hasNewsletter)
-        writer.name("general_notifications")
+        writer.name("general_updates")
         booleanAdapter.toJson(writer, value_.generalNotifications)
-        writer.name("live_tracking_notifications")
+        writer.name("live_tracking_updates")
         booleanAdapter.toJson(writer, value_.liveTrackingNotifications)
-        writer.name("onboarding_part")
+        writer.name("onboarded")
         nullableOnboardingPartAdapter.toJson(writer, value_.onboardingPart)
         writer.endObject()
     }

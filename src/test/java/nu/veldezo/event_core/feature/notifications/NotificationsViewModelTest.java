@@ -7,16 +7,14 @@ import app.content.AppTestBase;
 import app.di.AppComponent;
 import app.notifications.SenderHolder;
 import app.preferences.AppPreferences;
-import app.server.EventApiServer;
 import app.sync.NotificationRepository;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import nu.veldezo.event_core.data.model.Notification;
 import nu.veldezo.eventapp.EventApplication;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,19 +23,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsViewModelTest extends AppTestBase {
-    private static EventApiServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = EventApiServer.start(0);
-        System.setProperty("eventapp.api_url", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
     @Test
     public void theEventsNotificationsAreFetchedAndListed() throws Exception {
         AppPreferences.setSelectedEventId(1L);
@@ -48,7 +33,8 @@ public class NotificationsViewModelTest extends AppTestBase {
         viewModel.notifications.observeForever(value -> { });
         for (int i = 0; i < 100 && (viewModel.notifications.getValue() == null || ((List) viewModel.notifications.getValue()).isEmpty()); i++) {
             Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
+            // The list follows the cache after a 200 ms pause, on the main looper's clock.
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
         List list = (List) viewModel.notifications.getValue();
         assertEquals(1, list.size());

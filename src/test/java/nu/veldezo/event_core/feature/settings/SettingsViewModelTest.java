@@ -8,7 +8,6 @@ import app.content.AppTestBase;
 import app.di.AppComponent;
 import app.event.AnonymousSettingsEntity;
 import app.preferences.AppPreferences;
-import app.server.EventApiServer;
 import app.settings.AnalyticsSenderHolder;
 import app.settings.SettingsGeneralUpdatesSuspendKt;
 import app.settings.SettingsLiveTrackingSuspendKt;
@@ -20,8 +19,6 @@ import kotlinx.coroutines.BuildersKt;
 
 import nu.veldezo.eventapp.EventApplication;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,19 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsViewModelTest extends AppTestBase {
-    private static EventApiServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = EventApiServer.start(0);
-        System.setProperty("eventapp.api_url", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
     @Test
     public void anAnonymousUserSwitchesTheNotificationsOfTheEvent() throws Exception {
         AppPreferences.setSelectedEventId(1L);

@@ -33,8 +33,8 @@ public class OnboardingRoleFragmentTest extends AppTestBase {
     public void aSupporterPicksOneRoleAndGoesOnToTheNameStep() {
         // The application doesn't set EventConfig.context yet (start-up fault, reported).
         event.EventConfig.context = RuntimeEnvironment.getApplication();
-        AppPreferences.setSelectedEventId(1L);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppPreferences.setSelectedEventId(1L);
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().getFragments().get(0);
         NavController nav = host.getNavController();
         // The app's graph, opened at the role step (the start screen waits for the server).

@@ -382,7 +382,7 @@ class SwitchActionLambda(
             }
 
             else -> {
-                (this.capturedArg as MutableList<Any?>).add(this.capturedObj as Profile)
+                (this.capturedObj as Profile?)?.let { (this.capturedArg as MutableList<Any?>).add(it) }
             }
         }
     }

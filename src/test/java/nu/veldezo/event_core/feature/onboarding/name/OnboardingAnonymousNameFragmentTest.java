@@ -1,0 +1,71 @@
+package nu.veldezo.event_core.feature.onboarding.name;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.content.AppTestBase;
+import app.event.AnonymousSettingsEntity;
+import app.onboarding2.OnboardingNameProfileJob;
+import app.preferences.AppPreferences;
+import app.ui.binding.NameBinding;
+
+import com.mylaps.eventapp.blueridgemarathon.R;
+
+import java.util.concurrent.TimeUnit;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import nu.veldezo.event_core.data.model.OnboardingPart;
+import nu.veldezo.event_core.feature.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import parameters.BillingResponses;
+
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingAnonymousNameFragmentTest extends AppTestBase {
+
+    @Test
+    public void theTypedNameIsSavedForTheEvent() throws Exception {
+        // The application doesn't set EventConfig.context yet (start-up fault, reported).
+        event.EventConfig.context = RuntimeEnvironment.getApplication();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppPreferences.setSelectedEventId(1L);
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        NavController nav = host.getNavController();
+        // The app's graph, opened at the name step (the start screen waits for the server).
+        NavGraph graph = nav.getNavInflater().inflate(R.navigation.main_nav_graph);
+        graph.setStartDestination(R.id.onboardingAnonymousNameFragment);
+        nav.setGraph(graph, null);
+        ShadowLooper.idleMainLooper();
+        OnboardingAnonymousNameFragment fragment = (OnboardingAnonymousNameFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        NameBinding binding = fragment.getBinding();
+
+        binding.input.getEditText().setText("Sam");
+        // The continue button's job, launched as its click listener does; what it then runs (the
+        // way to the profile screen, another part's) is recorded instead.
+        OnboardingAnonymousNameViewModel viewModel = fragment.getViewModel();
+        boolean[] done = {false};
+        BillingResponses.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
+                new OnboardingNameProfileJob(viewModel, () -> done[0] = true, null), 3);
+        for (int i = 0; i < 60 && !done[0]; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        // Saved on the server for the event with the first onboarding part, and kept on the device.
+        assertEquals("Sam", AppPreferences.defaultPreferences.getString("anonymous_name", null));
+        AnonymousSettingsEntity stored = (AnonymousSettingsEntity) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> viewModel.settingsRepository.getAnonymousSettings(continuation));
+        assertEquals(OnboardingPart.First, stored.settings.onboardingPart);
+    }
+}

@@ -31,6 +31,7 @@ public abstract class AppTestBase {
     @AfterClass
     public static void stopServer() {
         server.stop();
+        System.clearProperty("eventapp.api_url");
     }
 
     @After

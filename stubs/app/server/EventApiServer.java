@@ -348,7 +348,6 @@ public final class EventApiServer {
                 return ok(token(user));
             }
             case "forgot-password/request":
-                // Answered with a body: the app's Retrofit (2.9) reads an empty 204 as a null Unit and fails.
                 return find(users, "email", form.get("email")) == null ? notFound() : ok(Map.of("message", "reset link sent"));
             case "user/update":
                 if (current == null) return new Object[]{401, null};
@@ -500,9 +499,9 @@ public final class EventApiServer {
         return body == null ? notFound() : new Object[]{200, body};
     }
 
-    /** A success without a body: 200, as Retrofit 2.9 fails a suspend call answered 204 even where it returns Unit. */
+    /** A success without a body (Retrofit 2.11 reads it as Unit). */
     private static Object[] noContent() {
-        return new Object[]{200, null};
+        return new Object[]{204, null};
     }
 
     private static Object[] notFound() {

@@ -2,6 +2,8 @@ package androidx.compose.ui.node;
 
 import app.country2.Country;
 
+import nu.veldezo.event_core.data.model.Participant;
+import nu.veldezo.event_core.data.model.Race;
 import nu.veldezo.event_core.data.model.ReplayPassing;
 
 import java.util.Comparator;
@@ -13,7 +15,9 @@ import kotlin.comparisons.ComparisonsKt;
  * order: 19 and 24 sort countries by the name they are shown under (getDisplayCountry), as the
  * register form and the country editor list them; 12 by their name in the countries resource, as
  * the country data keeps them; 15 orders replay passings by their time since the start, ascending,
- * as the replay filter's backward scan needs.
+ * as the replay filter's backward scan needs; 13 sorts the selfie country picker's countries like 19;
+ * 14 orders compared participants by their order field, so each keeps its palette colour; 18 sorts
+ * races by their start time, which the race list then groups by date.
  */
 public final class p_2 implements Comparator<Object> {
     public final int kind;
@@ -28,11 +32,16 @@ public final class p_2 implements Comparator<Object> {
             case 12:
                 // The order of the loaded country list: by the name in the countries resource.
                 return ComparisonsKt.compareValues(((Country) a).name, ((Country) b).name);
+            case 13:
             case 19:
             case 24:
                 return ComparisonsKt.compareValues(((Country) a).getDisplayCountry(), ((Country) b).getDisplayCountry());
             case 15:
                 return ComparisonsKt.compareValues(((ReplayPassing) a).timeSinceStart, ((ReplayPassing) b).timeSinceStart);
+            case 14:
+                return ComparisonsKt.compareValues(((Participant) a).order, ((Participant) b).order);
+            case 18:
+                return ComparisonsKt.compareValues(((Race) a).startTime, ((Race) b).startTime);
             default:
                 throw new UnsupportedOperationException("No comparator of kind " + kind);
         }

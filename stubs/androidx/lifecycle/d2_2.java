@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Minified lambda of the LiveData transformations: each value it is given becomes the value of
- * the mediator (setValue). kind names the call site and is kept as the callers give it; kind 5
- * is the app's own lambda of the saved events (see invoke).
+ * the mediator (setValue). kind names the call site and is kept as the callers give it; kind 2
+ * hands on whether its list holds anything, kind 5 is the app's own lambda of the saved events.
  */
 public final class d2_2 extends Lambda<Object> implements functions.Function1 {
     public final MediatorLiveData mediator;
@@ -26,7 +26,8 @@ public final class d2_2 extends Lambda<Object> implements functions.Function1 {
             mediator.setValue(value == null ? java.util.Collections.emptyList() : ((app.event.FavouriteEventsCache) value).events);
             return Unit.INSTANCE;
         }
-        mediator.setValue(value);
+        // Kind 2 (FollowingViewModel): whether any participant is followed, which hides the empty state.
+        mediator.setValue(kind == 2 ? Boolean.valueOf(!((java.util.List) value).isEmpty()) : value);
         return Unit.INSTANCE;
     }
 }

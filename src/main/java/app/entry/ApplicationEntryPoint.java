@@ -8,10 +8,12 @@ import java.util.Collections;
 import java.util.Set;
 
 /**
- * The application's entry point into its component. Hilt's fragments ask it for the flag of the
- * fragment getContext fix, which this app leaves at its default (no binding disables it).
+ * The application's entry point into its component.
  */
-public interface ApplicationEntryPoint extends AppComponentAccessor, FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+public interface ApplicationEntryPoint extends AppComponentAccessor,
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+
+    /** No @DisableFragmentGetContextFix binding: Hilt's fragments keep their default. */
     @Override
     default Set<Boolean> getDisableFragmentGetContextFix() {
         return Collections.emptySet();

@@ -1,37 +1,49 @@
 package nu.veldezo.eventapp;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import com.mylaps.eventapp.blueridgemarathon.R;
 
-import nu.veldezo.event_core.feature.splash.SplashActivity;
+import java.io.IOException;
+import java.net.ServerSocket;
 
-import org.junit.After;
+import nu.veldezo.event_core.feature.events_list.EventsListFragment;
+import nu.veldezo.event_core.feature.main.MainActivity;
+
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
-    @After
-    public void endProcess() {
-        app.server.AppProcess.end();
+    @BeforeClass
+    public static void pointAtServer() {
+        AppUnderTest.server();
     }
 
     @Test
-    public void splashStartsTheNextScreen() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        Intent next = Shadows.shadowOf(splash).getNextStartedActivity();
-        assertNotNull(next);
-        System.out.println("NEXT " + next);
-        org.robolectric.android.controller.ActivityController<nu.veldezo.event_core.feature.main.MainActivity> c =
-            Robolectric.buildActivity(nu.veldezo.event_core.feature.main.MainActivity.class, next).setup();
-        ShadowLooper.idleMainLooper();
-        System.out.println("MAIN " + c.get().getSupportFragmentManager().getFragments());
+    public void startShowsTheEventsListWhenTheServerHoldsSeveralEvents() {
+        MainActivity main = AppUnderTest.start();
+        assertEquals(R.id.eventsListFragment, main.getNavController().getCurrentDestination().getId());
+        assertTrue(AppUnderTest.screen(main) instanceof EventsListFragment);
+    }
+
+    @Test
+    public void startWithoutAnAnsweringServerStillOpensTheEventsList() throws IOException {
+        // A port that nothing listens on: every call fails to connect.
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        AppUnderTest.pointAt("http://localhost:" + closedPort + "/");
+        try {
+            MainActivity main = AppUnderTest.start();
+            assertEquals(R.id.eventsListFragment, main.getNavController().getCurrentDestination().getId());
+        } finally {
+            AppUnderTest.server();
+        }
     }
 }

@@ -1,0 +1,62 @@
+package nu.veldezo.event_core.feature.events_filter_map;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.Bundle;
+
+import com.mylaps.eventapp.blueridgemarathon.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import nu.veldezo.event_core.data.model.Event;
+import nu.veldezo.event_core.data.model.Sport;
+import nu.veldezo.event_core.data.model.SportFilterPreset;
+import nu.veldezo.event_core.feature.main.MainActivity;
+import nu.veldezo.eventapp.AppUnderTest;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class EventsFilterMapFragmentTest {
+
+    @BeforeClass
+    public static void pointAtServer() {
+        AppUnderTest.server();
+    }
+
+    private static EventsFilterMapFragment open(long eventId) {
+        MainActivity main = AppUnderTest.start();
+        Bundle args = new Bundle();
+        args.putParcelable("filterPreset", new SportFilterPreset(Sport.CYCLING));
+        args.putLong("eventId", eventId);
+        main.getNavController().navigate(R.id.eventsFilterMapFragment, args);
+        AppUnderTest.await(() -> AppUnderTest.screen(main) instanceof EventsFilterMapFragment);
+        return (EventsFilterMapFragment) AppUnderTest.screen(main);
+    }
+
+    private static List<String> shownEvents(EventsFilterMapFragment map) {
+        List<String> names = new ArrayList<>();
+        for (Object item : map.getConcatAdapter().getCurrentList()) {
+            if (item instanceof Event) names.add(((Event) item).name);
+        }
+        return names;
+    }
+
+    @Test
+    public void aSportPresetShowsThatSportsEvents() {
+        EventsFilterMapFragment map = open(-1L);
+        AppUnderTest.await(() -> shownEvents(map).equals(List.of("Valley Ride")));
+        assertEquals(Integer.valueOf(1), map.getViewModel().getTotalCount().getValue());
+    }
+
+    @Test
+    public void theRequestedEventIsAddedWhenTheFilterLeavesItOut() {
+        EventsFilterMapFragment map = open(1L);
+        AppUnderTest.await(() -> shownEvents(map).equals(List.of("Valley Ride", "Blue Ridge Marathon")));
+        assertEquals(Integer.valueOf(2), map.getViewModel().getTotalCount().getValue());
+    }
+}

@@ -1,0 +1,65 @@
+package nu.veldezo.event_core.feature.events_filter_map.filter;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.mylaps.eventapp.blueridgemarathon.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import nu.veldezo.event_core.data.model.Event;
+import nu.veldezo.event_core.data.model.Sport;
+import nu.veldezo.event_core.data.model.SportFilterPreset;
+import nu.veldezo.event_core.feature.events_filter_map.EventsFilterMapFragment;
+import nu.veldezo.event_core.feature.main.MainActivity;
+import nu.veldezo.eventapp.AppUnderTest;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class EventFilterBottomSheetFragmentTest {
+
+    @BeforeClass
+    public static void pointAtServer() {
+        AppUnderTest.server();
+    }
+
+    private static List<String> shownEvents(EventsFilterMapFragment map) {
+        List<String> names = new ArrayList<>();
+        for (Object item : map.getConcatAdapter().getCurrentList()) {
+            if (item instanceof Event) names.add(((Event) item).name);
+        }
+        return names;
+    }
+
+    private static EventFilterBottomSheetFragment sheet(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().findFragmentById(R.id.event_nav_host).getChildFragmentManager().getFragments()) {
+            if (f instanceof EventFilterBottomSheetFragment && f.getView() != null) return (EventFilterBottomSheetFragment) f;
+        }
+        return null;
+    }
+
+    @Test
+    public void resettingTheFiltersShowsAllEventsOnTheMap() {
+        MainActivity main = AppUnderTest.start();
+        Bundle args = new Bundle();
+        args.putParcelable("filterPreset", new SportFilterPreset(Sport.CYCLING));
+        main.getNavController().navigate(R.id.eventsFilterMapFragment, args);
+        AppUnderTest.await(() -> AppUnderTest.screen(main) instanceof EventsFilterMapFragment);
+        EventsFilterMapFragment map = (EventsFilterMapFragment) AppUnderTest.screen(main);
+        AppUnderTest.await(() -> shownEvents(map).equals(List.of("Valley Ride")));
+
+        main.getNavController().navigate(R.id.eventFilterFragment);
+        AppUnderTest.await(() -> sheet(main) != null);
+        sheet(main).getBinding().resetButton.performClick();
+        // The reset asks first; its OK button resets.
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive_text_view).performClick();
+        AppUnderTest.await(() -> shownEvents(map).equals(List.of("Blue Ridge Marathon", "Valley Ride")));
+    }
+}

@@ -1,0 +1,43 @@
+package nu.veldezo.event_core.feature.events_list;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import nu.veldezo.event_core.data.model.Event;
+import nu.veldezo.event_core.data.model.EventFilterPresetFinished;
+import nu.veldezo.eventapp.AppUnderTest;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class EventsListFragmentTest {
+
+    @BeforeClass
+    public static void pointAtServer() {
+        AppUnderTest.server();
+    }
+
+    private static List<String> shownEvents(EventsListFragment list) {
+        List<String> names = new ArrayList<>();
+        for (Object item : list.eventsAdapter.getCurrentList()) {
+            if (item instanceof Event) names.add(((Event) item).name);
+        }
+        return names;
+    }
+
+    @Test
+    public void listShowsTheUpcomingEventsAndFollowsTheChosenPreset() {
+        EventsListFragment list = (EventsListFragment) AppUnderTest.screen(AppUnderTest.start());
+        AppUnderTest.await(() -> !shownEvents(list).isEmpty());
+        assertEquals(List.of("Blue Ridge Marathon", "Valley Ride"), shownEvents(list));
+
+        // Both events lie ahead: the finished preset leaves none.
+        list.getViewModel().applyFilterPreset(EventFilterPresetFinished.INSTANCE);
+        AppUnderTest.await(() -> shownEvents(list).isEmpty());
+    }
+}

@@ -3,7 +3,11 @@ package nu.veldezo.eventapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.navigation.NavBackStackEntry;
+
 import com.mylaps.eventapp.blueridgemarathon.R;
+
+import event.EventConfig;
 
 import java.io.IOException;
 import java.net.ServerSocket;
@@ -29,6 +33,14 @@ public class AppStartTest {
         MainActivity main = AppUnderTest.start();
         assertEquals(R.id.eventsListFragment, main.getNavController().getCurrentDestination().getId());
         assertTrue(AppUnderTest.screen(main) instanceof EventsListFragment);
+    }
+
+    @Test
+    public void aLaunchThatNamesAnEventOpensThatEventsTimeline() {
+        MainActivity main = AppUnderTest.start("1");
+        NavBackStackEntry timeline = main.getNavController().getBackStackEntry(R.id.timeline);
+        assertEquals(1L, timeline.getArguments().getLong("event_id"));
+        assertEquals("Blue Ridge Marathon", EventConfig.eventHolder.getValue().name);
     }
 
     @Test

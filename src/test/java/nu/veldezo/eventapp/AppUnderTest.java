@@ -30,14 +30,18 @@ public final class AppUnderTest {
     private AppUnderTest() {
     }
 
-    /** Points the app at the server (started once per run): @BeforeClass, before an application starts. */
+    /**
+     * Starts a fresh server (its data as the file gives it) and points the app at it: call in
+     * @BeforeClass, before an application starts.
+     */
     public static synchronized EventApiServer server() {
-        if (server == null) {
-            try {
-                server = EventApiServer.start(0);
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
+        if (server != null) {
+            server.stop();
+        }
+        try {
+            server = EventApiServer.start(0);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
         pointAt(server.url());
         return server;
@@ -52,9 +56,17 @@ public final class AppUnderTest {
 
     /** Launches the splash screen and the main activity it starts, until a first screen shows. */
     public static MainActivity start() {
+        return start(null);
+    }
+
+    /** As start(), for a launch (a push message, a link) that names an event by its id. */
+    public static MainActivity start(String eventId) {
         AppProcess.startUp();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent next = Shadows.shadowOf(splash).getNextStartedActivity();
+        if (eventId != null) {
+            next.putExtra("event_id", eventId);
+        }
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         await(() -> main.getNavController().getCurrentDestination() != null);
         return main;

@@ -154,4 +154,14 @@ public class BillingResponses {
     public static app.flow.DataStream share(LiveData source) {
         return new app.flow.DataStream(source);
     }
+
+    /** The app's primary button (subscribe.TracxButton), under the name the plan selector calls: hands on to it. */
+    public static void primaryButton(Function0<Object> onClick, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.material.ButtonColors colors, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        subscribe.TracxButtonKt.TracxButton((Function0) onClick, modifier, enabled, colors, (kotlin.jvm.functions.Function3) content, composer, changed, defaults);
+    }
+
+    /** The purchase sheet (subscribe.PlanComponents.purchaseSheet), under the name its restart lambda calls: hands on to it. */
+    public static void subscribeSheet(java.util.List purchaseOptions, app.event.TracxPlusPurchaseOption selectedOption, kotlin.jvm.functions.Function1<Object, Object> onPurchaseOptionSelected, Function0<Object> onContinueToCheckoutClicked, Function0<Object> onDismissRequest, androidx.compose.runtime.Composer composer, int changed) {
+        subscribe.PlanComponents.purchaseSheet(purchaseOptions, selectedOption, onPurchaseOptionSelected, onContinueToCheckoutClicked, onDismissRequest, composer, changed);
+    }
 }

@@ -23,8 +23,9 @@ interface EventApi {
     @GET("v1/events/{eventId}/current")
     suspend fun fetchCurrent(@Path("eventId") eventId: Long): nu.veldezo.event_core.data.model.ExploreHeaderComponent
 
-    @GET("v1/events/key/{key}")
-    suspend fun fetchByKey(@Path("key") key: String): Event
+    /** The events that match the search text [key]. */
+    @GET("v1/events")
+    suspend fun fetchByKey(@Query("query") key: String): PagedCollection<Event>
 
     @DELETE("v1/events/{eventId}/favourite")
     suspend fun unfavouriteEvent(@Path("eventId") eventId: Long): Event

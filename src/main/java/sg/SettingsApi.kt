@@ -14,5 +14,5 @@ interface SettingsApi {
     suspend fun updateEventSettings(@Body settings: EventSettings, @Path("eventId") eventId: Long): EventSettings
 
     @POST("v1/events/{eventId}/settings")
-    suspend fun updateSettingsMap(@Body settings: Map<String, Boolean>, @Path("eventId") eventId: Long): EventSettings
+    suspend fun updateSettingsMap(@Body settings: Map<String, Any?>, @Path("eventId") eventId: Long): EventSettings
 }

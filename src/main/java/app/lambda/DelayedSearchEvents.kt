@@ -15,9 +15,13 @@ import util.CoroutineUtils
 class DelayedSearchEvents(
     val model: SearchEventsViewModel,
     val searchQuery: String
-    ) : suspend (b0_2) -> Unit {
+    ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: b0_2) {
+    /** The form that the query observer starts; the continuation argument is not used. */
+    constructor(model: SearchEventsViewModel, searchQuery: String, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(model, searchQuery)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // Wait 500 ms before searching
         d_2.n(500L)
         // Called only after the wait, so a search replaced during the wait does no other work.
@@ -27,8 +31,8 @@ class DelayedSearchEvents(
         )
         // Items are cleared only when data arrived. finishLoad runs even when the request failed.
         if (collection != null) {
-            u_2.B(model.items)
-            SearchEventsViewModel.handleCollection(model, collection)
+            u_2.B(model.searchResults)
+            SearchEventsViewModel.appendResults(model, collection)
         }
         model.finishLoad()
     }

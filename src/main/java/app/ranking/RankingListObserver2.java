@@ -66,7 +66,7 @@ public final class RankingListObserver2 implements Observer {
                     Ranking ranking = (Ranking) obj;
                     // The text resource comes from the ranking's official status, so each status
                     // must map to a string.
-                    rankingListFragment.getBinding().officialText.setText(rankingListFragment.s(ranking.getStatus().getTextRes()));
+                    rankingListFragment.getBinding().officialText.setText(rankingListFragment.getString(ranking.status.getTextRes()));
                 }
                 return;
         }

@@ -28,7 +28,7 @@ internal suspend fun FollowingParticipantsUpdate(
     }
     // Reached only when an event is set or the value is -1. Participants are replaced by id before
     // they are upserted.
-    participantRepository.replaceParticipants(viewModel.participants.map(Participant::id))
+    participantRepository.replaceParticipants(ArrayList(viewModel.participants))
     participantRepository.upsertParticipants(viewModel.participants)
     return viewModel
 }

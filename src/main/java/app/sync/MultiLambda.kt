@@ -16,7 +16,7 @@ import com.mylaps.eventapp.blueridgemarathon.R
 import effects.SystemBarsEffectResult
 
 import app.lambda.SearchEventsRefresh as ClearSearchBlock
-import app.lambda.SearchEventsByQuery as SearchEventsBlock
+import app.lambda.DelayedSearchEvents as SearchEventsBlock
 
 import eventslist.ApplyEventsFilterBlock
 

@@ -34,7 +34,7 @@ suspend fun loadSelfiesJob(repository: SelfieRepository): Resource<List<Selfie>>
     safeApiCall { LoadAll(repository)() }
 
 /** Saves the settings of the current event given as a map and stores what the backend returns. */
-suspend fun saveSettingsMapJob(repository: SettingsRepository, settings: Map<String, Boolean>): Resource<EventSettings> =
+suspend fun saveSettingsMapJob(repository: SettingsRepository, settings: Map<String, Any?>): Resource<EventSettings> =
     safeApiCall { repository.settingsMapSaveContinuation(settings) }
 
 /** Saves the settings of the current event and stores what the backend returns. */

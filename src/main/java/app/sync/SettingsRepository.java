@@ -42,12 +42,12 @@ public final class SettingsRepository {
     }
 
     /** Saves the settings of the current event given as a map and stores what the backend returns, as a Resource. */
-    public final Object saveSettingsMap(java.util.Map<String, Boolean> settings, Continuation<? super app.network.Resource<nu.veldezo.event_core.data.model.EventSettings>> continuation) {
+    public final Object saveSettingsMap(java.util.Map<String, ?> settings, Continuation<? super app.network.Resource<nu.veldezo.event_core.data.model.EventSettings>> continuation) {
         return RepositoryJobsKt.saveSettingsMapJob(this, settings, continuation);
     }
 
     /** saveSettingsMap, under the name that the settings screens call it by. */
-    public final Object save(java.util.Map<String, Boolean> settings, Continuation<? super app.network.Resource<nu.veldezo.event_core.data.model.EventSettings>> continuation) {
+    public final Object save(java.util.Map<String, ?> settings, Continuation<? super app.network.Resource<nu.veldezo.event_core.data.model.EventSettings>> continuation) {
         return saveSettingsMap(settings, continuation);
     }
 

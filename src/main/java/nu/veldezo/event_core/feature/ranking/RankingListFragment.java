@@ -14,7 +14,7 @@ import app.ranking.RankingBindingLambda;
 import app.ranking.RankingItemAdapter;
 import app.ranking.RankingListAction;
 import app.ranking.RankingListBindingFactory;
-import ranking.RankingListCallback;
+import app.ranking.RankingListObserver2;
 import app.ranking.RankingListClickListener;
 import app.ranking.RankingListHandler;
 import app.ranking.RankingListObserver;
@@ -214,12 +214,12 @@ public final class RankingListFragment extends Hilt_RankingListFragment {
 
         getViewModel().raceDetails.f(
                 getViewLifecycleOwner(),
-                new RankingListObserver(this, 0)
+                new RankingListObserver2(this, 0)
         );
 
         getViewModel().eventDetails.f(
                 getViewLifecycleOwner(),
-                new RankingListObserver(this, 1)
+                new RankingListObserver2(this, 1)
         );
 
         getViewModel().filterState.f(
@@ -252,7 +252,7 @@ public final class RankingListFragment extends Hilt_RankingListFragment {
         AppUtils.observeValue(
                 ((MainViewModel) this.mainViewModel.getValue()).loading,
                 getViewLifecycleOwner(),
-                new RankingListCallback(this, 0)
+                new RankingListObserver(this, 0)
         );
 
         ((MainViewModel) this.mainViewModel.getValue()).profileState.f(
@@ -263,7 +263,7 @@ public final class RankingListFragment extends Hilt_RankingListFragment {
         AppUtils.observeWithListener(
                 getViewModel().loadingStateLive,
                 getViewLifecycleOwner(),
-                new RankingListCallback(this, 1)
+                new RankingListObserver(this, 1)
         );
 
         getViewModel().eventLoading.f(

@@ -9,7 +9,7 @@ import collections.ListBuilder;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import flow.MutableFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import functions.Function1;
 
@@ -58,7 +58,7 @@ public final class RaceDetailSheetCallback extends Lambda<Object> implements Fun
                 PoiGroup poiGroup = (PoiGroup) obj;
                 u_2.x("group", poiGroup);
                 KProperty[] refArr = RaceDetailBottomSheetFragment.delegatedProperties;
-                MutableFlow mutableFlow = ((RaceDetailViewModel) raceDetailBottomSheetFragment.viewModel.getValue()).mutableFlow;
+                MutableStateFlow mutableFlow = ((RaceDetailViewModel) raceDetailBottomSheetFragment.viewModel.getValue()).mutableFlow;
                 ArrayList arrayList = kotlin.collections.p_2.X1((Collection) mutableFlow.getValue());
                 // Toggle the group: remove it when already expanded, add it otherwise
                 if (!arrayList.isEmpty()) {
@@ -67,17 +67,17 @@ public final class RaceDetailSheetCallback extends Lambda<Object> implements Fun
                         if (!it.hasNext()) {
                             // A newly expanded group is appended at the end of the list.
                             arrayList.add(poiGroup);
-                            mutableFlow.updateValue(arrayList);
+                            mutableFlow.setValue(arrayList);
                             return unit;
                         }
                     } while (!u_2.h((PoiGroup) it.next(), poiGroup));
                     // Removes only the first group equal to this one.
                     arrayList.remove(poiGroup);
-                    mutableFlow.updateValue(arrayList);
+                    mutableFlow.setValue(arrayList);
                     return unit;
                 }
                 arrayList.add(poiGroup);
-                mutableFlow.updateValue(arrayList);
+                mutableFlow.setValue(arrayList);
                 return unit;
             case 1:
                 Pair[] doubleDurationPairArr = new Pair[1];

@@ -2,7 +2,6 @@ package app.compare
 
 import app.network.Resource
 import app.network.safeApiCall
-import app.sync.FollowingParticipantsUpdate
 import app.sync.ParticipantRepository
 import app.sync.RaceRepository
 import app.sync.SaveRace
@@ -21,4 +20,8 @@ suspend fun ParticipantRepository.updateParticipant(participantId: Long): Resour
 
 /** Fetches the followed participants of the event and stores them in place of the old ones. */
 suspend fun ParticipantRepository.refreshParticipants(): Resource<FollowingResponse> =
-    safeApiCall { FollowingParticipantsUpdate(EventConfig.getEventId(), this) }
+    safeApiCall {
+        participantApi.getFollowingParticipants(EventConfig.getEventId()).also { following ->
+            replaceParticipants(ArrayList(following.participants))
+        }
+    }

@@ -275,7 +275,18 @@ public final class EventApiServer {
         if (action.equals("avatar")) {
             profile.put("avatar_url", "avatar/" + profile.get("id") + "-" + size + ".jpg");
         } else if (("PATCH".equals(method)) && body instanceof Map) {
-            profile.putAll((Map<String, Object>) body);
+            Map<String, Object> changes = new LinkedHashMap<>((Map<String, Object>) body);
+            Object settings = changes.remove("event_settings");
+            // An event's settings change is kept with that event's settings.
+            if (eventId != null && settings instanceof Map) {
+                Map<String, Object> stored = find(list("event_settings"), "event_id", eventId);
+                if (stored == null) {
+                    stored = new LinkedHashMap<>(Map.of("event_id", eventId));
+                    list("event_settings").add(stored);
+                }
+                stored.putAll((Map<String, Object>) settings);
+            }
+            profile.putAll(changes);
         }
         if (eventId != null) {
             profile.put("event_settings", find(list("event_settings"), "event_id", eventId));
@@ -489,8 +500,9 @@ public final class EventApiServer {
         return body == null ? notFound() : new Object[]{200, body};
     }
 
+    /** A success without a body: 200, as Retrofit 2.9 fails a suspend call answered 204 even where it returns Unit. */
     private static Object[] noContent() {
-        return new Object[]{204, null};
+        return new Object[]{200, null};
     }
 
     private static Object[] notFound() {

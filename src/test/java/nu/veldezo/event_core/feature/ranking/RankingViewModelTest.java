@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.di.AppComponent;
 import app.preferences.AppPreferences;
 import app.ranking.RankingAnalytics;
+import app.ranking.RankingRefreshLoad;
 import app.ranking.filter.SaveRankingFilterTask;
 import app.ranking.filter.SenderHolder;
 import app.server.EventApiServer;
@@ -124,12 +125,23 @@ public class RankingViewModelTest {
         assertEquals(List.of(102L), ids(vm.rankingList));
     }
 
+    @Test
+    public void theLinkedParticipantsPageIsLoadedByItsLinkWhenNotInTheList() {
+        RankingViewModel vm = loadedViewModel();
+        List<Participant> loaded = (List<Participant>) vm.rankingList.getValue();
+        vm.appendRankings(new RankingPagedCollection(null, new RankingMeta(null, null), List.of(loaded.get(1))), false, true);
+        // As the linked participant's button does when the participant is not in the list.
+        BillingResponses.launch(ViewModelKt.getViewModelScope(vm), null, null, new RankingRefreshLoad(vm, vm.categoryFilter, null), 3);
+        await(() -> Boolean.TRUE.equals(vm.loadingState.getValue()));
+        assertEquals(List.of(101L, 102L), ids(vm.rankingList));
+    }
+
     /**
      * The app started as the system starts it (EventApplication on the test's context), with event 1
      * selected; its component. What its start allows once a process (Koin, the Firebase app, the
      * error handler) is undone before and after each test, as each test starts it again.
      */
-    static AppComponent startApp() throws Exception {
+    public static AppComponent startApp() throws Exception {
         endAppStart();
         EventApplication app = new EventApplication();
         Method attach = Application.class.getDeclaredMethod("attach", Context.class);
@@ -140,7 +152,7 @@ public class RankingViewModelTest {
         return (AppComponent) app.provide();
     }
 
-    static void endAppStart() {
+    public static void endAppStart() {
         DefaultContextExtKt.stopKoin();
         FirebaseApp.instances.clear();
         ErrorHandler.configured = false;
@@ -155,7 +167,7 @@ public class RankingViewModelTest {
     }
 
     /** Runs the main looper (its clock too) while the app's calls go to the server, until done or 10 s. */
-    static void await(BooleanSupplier done) {
+    public static void await(BooleanSupplier done) {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             try {

@@ -2,6 +2,7 @@ package app.compare
 
 import app.network.Resource
 import app.network.safeApiCall
+import app.sync.FollowingParticipantsUpdate
 import app.sync.ParticipantRepository
 import app.sync.RaceRepository
 import app.sync.SaveRace
@@ -20,8 +21,4 @@ suspend fun ParticipantRepository.updateParticipant(participantId: Long): Resour
 
 /** Fetches the followed participants of the event and stores them in place of the old ones. */
 suspend fun ParticipantRepository.refreshParticipants(): Resource<FollowingResponse> =
-    safeApiCall {
-        participantApi.getFollowingParticipants(EventConfig.getEventId()).also { following ->
-            replaceParticipants(ArrayList(following.participants))
-        }
-    }
+    safeApiCall { FollowingParticipantsUpdate(EventConfig.getEventId(), this) }

@@ -194,7 +194,7 @@ class MultiLambda(val kind: Int, val target: Any) : functions.c_2 {
                     if (text.length >= 3) {
                         val model = target as SearchEventsViewModel
                         model.loadJob?.cancel(null)
-                        model.loadJob = model.viewModelScope.launch(block = SearchEventsBlock(model, text, null))
+                        model.loadJob = model.viewModelScope.launch(block = SearchEventsBlock(model, text))
                     } else {
                         (target as SearchEventsViewModel).loadJob?.cancel(null)
                     }
@@ -249,7 +249,7 @@ class MultiLambda(val kind: Int, val target: Any) : functions.c_2 {
                 return Unit
             }
             5 -> {
-                val filter = p1 as EventsFilter
+                val filter = p1 as EventsFilter?
                 val model = target as EventsListViewModel
                 model.viewModelScope.launch(block = ApplyEventsFilterBlock(model, filter, null))
                 return Unit

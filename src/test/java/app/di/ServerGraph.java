@@ -33,6 +33,14 @@ public final class ServerGraph {
         System.setProperty("eventapp.gps_url", server.url());
     }
 
+    /** Stops the server and takes the app's settings off it, for the tests that come after. */
+    public static void stopServer() {
+        server.stop();
+        server = null;
+        System.clearProperty("eventapp.api_url");
+        System.clearProperty("eventapp.gps_url");
+    }
+
     /**
      * Ends the app's Koin context, Firebase app and error handler set-up after a test: they are global and outlive
      * the test's application, and the next application's start refuses running ones.
@@ -53,12 +61,12 @@ public final class ServerGraph {
         return type.cast(graph.getHiltViewModelMap().get(type).get());
     }
 
-    /** Runs the main looper until the observed value passes the test (5 s at most) and returns it. */
+    /** Runs the main looper (its clock too) until the observed value passes the test (5 s at most) and returns it. */
     @SuppressWarnings("unchecked")
     public static <T> T await(LiveData<?> data, Predicate<T> test) throws InterruptedException {
         data.observeForever(value -> { });
         for (int i = 0; i < 250; i++) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
             if (data.getValue() != null && test.test((T) data.getValue())) return (T) data.getValue();
             Thread.sleep(20);
         }

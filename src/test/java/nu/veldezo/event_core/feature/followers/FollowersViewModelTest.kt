@@ -7,6 +7,7 @@ import app.followers.FollowerRemoveSuspend
 import kotlinx.coroutines.launch
 import nu.veldezo.event_core.data.model.Follower
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -17,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 class FollowersViewModelTest {
     companion object {
         @BeforeClass @JvmStatic fun server() = ServerGraph.startServer()
+        @AfterClass @JvmStatic fun stopServer() = ServerGraph.stopServer()
     }
 
     @After fun stopApp() = ServerGraph.stopApp()

@@ -8,6 +8,7 @@ import nu.veldezo.event_core.data.model.Participant
 import nu.veldezo.event_core.feature.main.MainViewModel
 import org.junit.Assert.assertEquals
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +19,7 @@ import org.robolectric.RuntimeEnvironment
 class FollowingViewModelTest {
     companion object {
         @BeforeClass @JvmStatic fun server() = ServerGraph.startServer()
+        @AfterClass @JvmStatic fun stopServer() = ServerGraph.stopServer()
     }
 
     @After fun stopApp() = ServerGraph.stopApp()
@@ -32,5 +34,7 @@ class FollowingViewModelTest {
         main.onFollowClick(RuntimeEnvironment.getApplication(), carl) { }
         val followed = ServerGraph.await<List<Participant>>(following.participants) { list -> list.any { it.id == 102L } }
         assertEquals(true, followed.single { it.id == 102L }.isFollowing)
+        // The debounced flag that hides the screen's empty state.
+        assertEquals(true, ServerGraph.await<Boolean>(following.debouncedParticipants) { it })
     }
 }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +24,7 @@ import participantdetail.LoadParticipantDetail
 class ParticipantDetailViewModelTest {
     companion object {
         @BeforeClass @JvmStatic fun server() = ServerGraph.startServer()
+        @AfterClass @JvmStatic fun stopServer() = ServerGraph.stopServer()
     }
 
     @After fun stopApp() = ServerGraph.stopApp()

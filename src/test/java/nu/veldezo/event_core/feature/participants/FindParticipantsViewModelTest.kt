@@ -5,6 +5,7 @@ import app.di.ServerGraph
 import nu.veldezo.event_core.data.model.Participant
 import org.junit.Assert.assertEquals
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +17,7 @@ import java.util.concurrent.TimeUnit
 class FindParticipantsViewModelTest {
     companion object {
         @BeforeClass @JvmStatic fun server() = ServerGraph.startServer()
+        @AfterClass @JvmStatic fun stopServer() = ServerGraph.stopServer()
     }
 
     @After fun stopApp() = ServerGraph.stopApp()

@@ -9,6 +9,7 @@ import kotlinx.coroutines.runBlocking
 import nu.veldezo.event_core.data.model.Participant
 import org.junit.Assert.assertEquals
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +20,7 @@ import kotlinx.coroutines.launch
 class FollowPinCodeViewModelTest {
     companion object {
         @BeforeClass @JvmStatic fun server() = ServerGraph.startServer()
+        @AfterClass @JvmStatic fun stopServer() = ServerGraph.stopServer()
     }
 
     @After fun stopApp() = ServerGraph.stopApp()

@@ -275,7 +275,18 @@ public final class EventApiServer {
         if (action.equals("avatar")) {
             profile.put("avatar_url", "avatar/" + profile.get("id") + "-" + size + ".jpg");
         } else if (("PATCH".equals(method)) && body instanceof Map) {
-            profile.putAll((Map<String, Object>) body);
+            Map<String, Object> changes = new LinkedHashMap<>((Map<String, Object>) body);
+            Object settings = changes.remove("event_settings");
+            // An event's settings change is kept with that event's settings.
+            if (eventId != null && settings instanceof Map) {
+                Map<String, Object> stored = find(list("event_settings"), "event_id", eventId);
+                if (stored == null) {
+                    stored = new LinkedHashMap<>(Map.of("event_id", eventId));
+                    list("event_settings").add(stored);
+                }
+                stored.putAll((Map<String, Object>) settings);
+            }
+            profile.putAll(changes);
         }
         if (eventId != null) {
             profile.put("event_settings", find(list("event_settings"), "event_id", eventId));
@@ -337,7 +348,6 @@ public final class EventApiServer {
                 return ok(token(user));
             }
             case "forgot-password/request":
-                // Answered with a body: the app's Retrofit (2.9) reads an empty 204 as a null Unit and fails.
                 return find(users, "email", form.get("email")) == null ? notFound() : ok(Map.of("message", "reset link sent"));
             case "user/update":
                 if (current == null) return new Object[]{401, null};
@@ -489,6 +499,7 @@ public final class EventApiServer {
         return body == null ? notFound() : new Object[]{200, body};
     }
 
+    /** A success without a body (Retrofit 2.11 reads it as Unit). */
     private static Object[] noContent() {
         return new Object[]{204, null};
     }

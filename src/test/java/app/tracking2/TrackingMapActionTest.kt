@@ -3,7 +3,6 @@ package app.tracking2
 import app.di.AppComponent
 import app.io.contract.ValueSupplier
 import app.preferences.AppPreferences
-import app.server.EventApiServer
 import app.sync.GpsSessionRepository
 import app.sync.ParticipantRepository
 import app.sync.RaceRepository
@@ -30,43 +29,24 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class TrackingMapActionTest {
     companion object {
-        private lateinit var server: EventApiServer
-
         @BeforeClass @JvmStatic
-        fun startServer() {
-            server = EventApiServer.start(0)
-            System.setProperty("eventapp.api_url", server.url())
-            System.setProperty("eventapp.gps_url", server.url())
+        fun start() {
+            TrackingTestApp.start()
         }
 
         @AfterClass @JvmStatic
-        fun stopServer() = server.stop()
+        fun stop() = TrackingTestApp.stop()
     }
 
-    /** The application starts Koin and Firebase as once per process; each test's application does it again. */
     @After
-    fun endApplication() {
-        org.koin.core.context.stopKoin()
-        vendor.FirebaseApp.instances.clear()
-        errors.ErrorHandler.configured = false
-    }
-
-    private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-        assertTrue(done())
-    }
+    fun end() = TrackingTestApp.endApplication()
 
     @Test
-    fun theTrackingButtonStoresASessionAtTheRacesFirstLoop() {
+    fun theTrackingButtonStartsASessionAtTheRacesFirstLoopAndFinishStopsIt() {
         val component = (RuntimeEnvironment.getApplication() as ValueSupplier).provide() as AppComponent
         val sessions = component.locationRepository.get() as GpsSessionRepository
         AppPreferences.setSelectedEventId(1L)
@@ -80,19 +60,28 @@ class TrackingMapActionTest {
         }
         // Nothing in the start-up sets EventConfig.context yet (reported); the map's buttons read their colour from it.
         event.EventConfig.context = RuntimeEnvironment.getApplication()
+        // The main screen starts without an event, as the map needs none.
+        AppPreferences.setSelectedEventId(null)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val fragment = TrackingMapFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val model = fragment.gpsTrackingViewModel
         model.selectedParticipantId.value = GpsTrackingData(102, 11)
-        waitUntil { model.raceTimes.value != null && model.participantState.value != null }
+        TrackingTestApp.waitUntil { model.combinedState.value is InitialRaceState }
 
         TrackingMapAction(fragment, 2).invoke()
 
-        waitUntil { runBlocking { sessions.loadSession() } != null }
+        TrackingTestApp.waitUntil { runBlocking { sessions.loadSession() } != null }
         val session = runBlocking { sessions.loadSession() }!!
         assertEquals(102L, session.participantId)
         assertEquals(GpsTrackingService.Type.TIMELINE, session.serviceType)
         assertEquals(start, session.lastPassing.timeline)
+        // The map's controls show the participant as started, with GPS on.
+        TrackingTestApp.waitUntil(100) { (model.combinedState.value as? StartedParticipantState)?.gpsEnabled == true }
+
+        // Finish in the stop dialog: once the participant's GPS setting is off, the session is dropped.
+        LocationDialogClickListener(fragment, 4).onClick(null, 0)
+        TrackingTestApp.waitUntil { runBlocking { sessions.loadSession() } == null }
+        TrackingTestApp.waitUntil(100) { model.combinedState.value is InitialRaceState }
     }
 }

@@ -500,9 +500,8 @@ public final class EventApiServer {
         return body == null ? notFound() : new Object[]{200, body};
     }
 
-    /** A success without a body: 200, as Retrofit 2.9 fails a suspend call answered 204 even where it returns Unit. */
     private static Object[] noContent() {
-        return new Object[]{200, null};
+        return new Object[]{204, null};
     }
 
     private static Object[] notFound() {

@@ -1,5 +1,6 @@
 package app.tracking2
 
+import app.server.AppProcess
 import app.server.EventApiServer
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowLooper
@@ -7,26 +8,20 @@ import java.util.concurrent.TimeUnit
 
 /**
  * What the tracking tests share: a replacement server that the app is pointed at (one per test
- * class), and the app's once-per-process start-up state (Koin, Firebase, the error handler) ended
- * before each test's application starts it again.
+ * class), with the app's once-per-process start-up state ended before each test's application
+ * starts it again (AppProcess).
  */
 object TrackingTestApp {
     lateinit var server: EventApiServer
 
     fun start() {
-        endApplication()
-        server = EventApiServer.start(0)
-        System.setProperty("eventapp.api_url", server.url())
-        System.setProperty("eventapp.gps_url", server.url())
+        AppProcess.end()
+        server = AppProcess.startServer()
     }
 
     fun stop() = server.stop()
 
-    fun endApplication() {
-        org.koin.core.context.stopKoin()
-        vendor.FirebaseApp.instances.clear()
-        errors.ErrorHandler.configured = false
-    }
+    fun endApplication() = AppProcess.end()
 
     /** Runs the main looper (its clock [step] ms further each round) until [done] holds, for at most 10 s. */
     fun waitUntil(step: Long = 0, done: () -> Boolean) {

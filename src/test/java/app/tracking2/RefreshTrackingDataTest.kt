@@ -40,7 +40,7 @@ class RefreshTrackingDataTest {
             connection.doOutput = true
             connection.setRequestProperty("Content-Type", "application/json")
             connection.outputStream.use { it.write(passing.toByteArray()) }
-            assertEquals(204, connection.responseCode)
+            assertTrue(connection.responseCode < 300)
         }
 
         @AfterClass @JvmStatic

@@ -8,20 +8,24 @@ import java.util.concurrent.TimeUnit
 
 /**
  * What the tracking tests share: a replacement server that the app is pointed at (one per test
- * class), with the app's once-per-process start-up state ended before each test's application
- * starts it again (AppProcess).
+ * class), with the app's once-per-process state ended before each test's application starts it
+ * again (AppProcess).
  */
 object TrackingTestApp {
     lateinit var server: EventApiServer
 
     fun start() {
-        AppProcess.end()
+        endApplication()
         server = AppProcess.startServer()
     }
 
     fun stop() = server.stop()
 
-    fun endApplication() = AppProcess.end()
+    /** Also forgets the event an earlier test opened, so that the selected event counts. */
+    fun endApplication() {
+        AppProcess.end()
+        event.EventConfig.eventHolder.value = null
+    }
 
     /** Runs the main looper (its clock [step] ms further each round) until [done] holds, for at most 10 s. */
     fun waitUntil(step: Long = 0, done: () -> Boolean) {

@@ -2,6 +2,7 @@ package androidx.compose.ui.node;
 
 import app.country2.Country;
 
+import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.data.model.ReplayPassing;
 
 import java.util.Comparator;
@@ -13,7 +14,8 @@ import kotlin.comparisons.ComparisonsKt;
  * order: 19 and 24 sort countries by the name they are shown under (getDisplayCountry), as the
  * register form and the country editor list them; 12 by their name in the countries resource, as
  * the country data keeps them; 15 orders replay passings by their time since the start, ascending,
- * as the replay filter's backward scan needs.
+ * as the replay filter's backward scan needs; 14 orders participants by id, so that the compare colours
+ * (MainActivityHandlers) go to the same participants whatever order the list comes in.
  */
 public final class p_2 implements Comparator<Object> {
     public final int kind;
@@ -33,6 +35,8 @@ public final class p_2 implements Comparator<Object> {
                 return ComparisonsKt.compareValues(((Country) a).getDisplayCountry(), ((Country) b).getDisplayCountry());
             case 15:
                 return ComparisonsKt.compareValues(((ReplayPassing) a).timeSinceStart, ((ReplayPassing) b).timeSinceStart);
+            case 14:
+                return Long.compare(((Participant) a).id, ((Participant) b).id);
             default:
                 throw new UnsupportedOperationException("No comparator of kind " + kind);
         }

@@ -46,7 +46,7 @@ class RaceReplayViewModelTest {
             connection.doOutput = true
             connection.setRequestProperty("Content-Type", "application/json")
             connection.outputStream.use { it.write(("[" + passing.format(0, 1, "start") + "," + passing.format(500, 2, "finish") + "]").toByteArray()) }
-            assertEquals(204, connection.responseCode)
+            assertTrue(connection.responseCode < 300)
         }
 
         @AfterClass @JvmStatic

@@ -19,7 +19,11 @@ object TrackingTestApp {
         server = AppProcess.startServer()
     }
 
-    fun stop() = server.stop()
+    /** Stops the server and points the app back at its own addresses, as before the class. */
+    fun stop() {
+        server.stop()
+        listOf("eventapp.account_url", "eventapp.api_url", "eventapp.gps_url").forEach { System.clearProperty(it) }
+    }
 
     /** Also forgets the event an earlier test opened, so that the selected event counts. */
     fun endApplication() {

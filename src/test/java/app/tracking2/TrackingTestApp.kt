@@ -1,5 +1,6 @@
 package app.tracking2
 
+import app.server.AppProcess
 import app.server.EventApiServer
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowLooper
@@ -7,25 +8,27 @@ import java.util.concurrent.TimeUnit
 
 /**
  * What the tracking tests share: a replacement server that the app is pointed at (one per test
- * class), and the app's once-per-process start-up state (Koin, Firebase, the error handler) ended
- * before each test's application starts it again.
+ * class), with the app's once-per-process state ended before each test's application starts it
+ * again (AppProcess).
  */
 object TrackingTestApp {
     lateinit var server: EventApiServer
 
     fun start() {
         endApplication()
-        server = EventApiServer.start(0)
-        System.setProperty("eventapp.api_url", server.url())
-        System.setProperty("eventapp.gps_url", server.url())
+        server = AppProcess.startServer()
     }
 
-    fun stop() = server.stop()
+    /** Stops the server and points the app back at its own addresses, as before the class. */
+    fun stop() {
+        server.stop()
+        listOf("eventapp.account_url", "eventapp.api_url", "eventapp.gps_url").forEach { System.clearProperty(it) }
+    }
 
+    /** Also forgets the event an earlier test opened, so that the selected event counts. */
     fun endApplication() {
-        org.koin.core.context.stopKoin()
-        vendor.FirebaseApp.instances.clear()
-        errors.ErrorHandler.configured = false
+        AppProcess.end()
+        event.EventConfig.eventHolder.value = null
     }
 
     /** Runs the main looper (its clock [step] ms further each round) until [done] holds, for at most 10 s. */

@@ -16,8 +16,9 @@ import kotlin.comparisons.ComparisonsKt;
  * register form and the country editor list them; 12 by their name in the countries resource, as
  * the country data keeps them; 15 orders replay passings by their time since the start, ascending,
  * as the replay filter's backward scan needs; 13 sorts the selfie country picker's countries like 19;
- * 14 orders compared participants by their order field, so each keeps its palette colour; 18 sorts
- * races by their start time, which the race list then groups by date.
+ * 14 orders participants by id, so that the compare colours (MainActivityHandlers) go to the same
+ * participants whatever order the list comes in; 18 sorts races by their start time, which the race
+ * list then groups by date.
  */
 public final class p_2 implements Comparator<Object> {
     public final int kind;
@@ -39,7 +40,7 @@ public final class p_2 implements Comparator<Object> {
             case 15:
                 return ComparisonsKt.compareValues(((ReplayPassing) a).timeSinceStart, ((ReplayPassing) b).timeSinceStart);
             case 14:
-                return ComparisonsKt.compareValues(((Participant) a).order, ((Participant) b).order);
+                return Long.compare(((Participant) a).id, ((Participant) b).id);
             case 18:
                 return ComparisonsKt.compareValues(((Race) a).startTime, ((Race) b).startTime);
             default:

@@ -175,7 +175,8 @@ public final class EventApiServer {
                 for (Map<String, Object> m : items) {
                     if (m.get("read_at") == null) m.put("read_at", java.time.ZonedDateTime.now().toString());
                 }
-                return noContent();
+                // 200 without a body: Retrofit 2.9 fails a Unit suspend call (the app's reset) answered 204.
+                return new Object[]{200, null};
             case "schedule": case "delay": case "follow": {
                 Map<String, Object> entry = new LinkedHashMap<>(query);
                 entry.put("path", path);
@@ -489,9 +490,8 @@ public final class EventApiServer {
         return body == null ? notFound() : new Object[]{200, body};
     }
 
-    /** A success without a body: 200, as Retrofit 2.9 fails a suspend call answered 204 even where it returns Unit. */
     private static Object[] noContent() {
-        return new Object[]{200, null};
+        return new Object[]{204, null};
     }
 
     private static Object[] notFound() {

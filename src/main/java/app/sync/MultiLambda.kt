@@ -249,7 +249,7 @@ class MultiLambda(val kind: Int, val target: Any) : functions.c_2 {
                 return Unit
             }
             5 -> {
-                val filter = p1 as EventsFilter
+                val filter = p1 as EventsFilter?
                 val model = target as EventsListViewModel
                 model.viewModelScope.launch(block = ApplyEventsFilterBlock(model, filter, null))
                 return Unit

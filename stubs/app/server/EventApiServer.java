@@ -175,8 +175,7 @@ public final class EventApiServer {
                 for (Map<String, Object> m : items) {
                     if (m.get("read_at") == null) m.put("read_at", java.time.ZonedDateTime.now().toString());
                 }
-                // 200 without a body: Retrofit 2.9 fails a Unit suspend call (the app's reset) answered 204.
-                return new Object[]{200, null};
+                return noContent();
             case "schedule": case "delay": case "follow": {
                 Map<String, Object> entry = new LinkedHashMap<>(query);
                 entry.put("path", path);
@@ -349,7 +348,6 @@ public final class EventApiServer {
                 return ok(token(user));
             }
             case "forgot-password/request":
-                // Answered with a body: the app's Retrofit (2.9) reads an empty 204 as a null Unit and fails.
                 return find(users, "email", form.get("email")) == null ? notFound() : ok(Map.of("message", "reset link sent"));
             case "user/update":
                 if (current == null) return new Object[]{401, null};
@@ -501,6 +499,7 @@ public final class EventApiServer {
         return body == null ? notFound() : new Object[]{200, body};
     }
 
+    /** A success without a body (Retrofit 2.11 reads it as Unit). */
     private static Object[] noContent() {
         return new Object[]{204, null};
     }

@@ -40,10 +40,15 @@ public class OnboardingAnonymousNameFragmentTest extends AppTestBase {
         // The application doesn't set EventConfig.context yet (start-up fault, reported).
         event.EventConfig.context = RuntimeEnvironment.getApplication();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The main screen's start (its first screen, the settings sync) settles first.
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
         AppPreferences.setSelectedEventId(1L);
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().getFragments().get(0);
         NavController nav = host.getNavController();
-        // The app's graph, opened at the name step (the start screen waits for the server).
+        // The app's graph, opened at the name step.
         NavGraph graph = nav.getNavInflater().inflate(R.navigation.main_nav_graph);
         graph.setStartDestination(R.id.onboardingAnonymousNameFragment);
         nav.setGraph(graph, null);

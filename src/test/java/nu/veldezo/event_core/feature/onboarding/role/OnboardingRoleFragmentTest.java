@@ -16,6 +16,8 @@ import app.ui.binding.ScrollContentBinding;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
+import java.util.concurrent.TimeUnit;
+
 import nu.veldezo.event_core.data.model.ProfileRole;
 import nu.veldezo.event_core.feature.main.MainActivity;
 
@@ -30,14 +32,19 @@ import org.robolectric.shadows.ShadowLooper;
 public class OnboardingRoleFragmentTest extends AppTestBase {
 
     @Test
-    public void aSupporterPicksOneRoleAndGoesOnToTheNameStep() {
+    public void aSupporterPicksOneRoleAndGoesOnToTheNameStep() throws Exception {
         // The application doesn't set EventConfig.context yet (start-up fault, reported).
         event.EventConfig.context = RuntimeEnvironment.getApplication();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The main screen's start (its first screen, the settings sync) settles first.
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
         AppPreferences.setSelectedEventId(1L);
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().getFragments().get(0);
         NavController nav = host.getNavController();
-        // The app's graph, opened at the role step (the start screen waits for the server).
+        // The app's graph, opened at the role step.
         NavGraph graph = nav.getNavInflater().inflate(R.navigation.main_nav_graph);
         graph.setStartDestination(R.id.onboardingRoleFragment);
         nav.setGraph(graph, null);

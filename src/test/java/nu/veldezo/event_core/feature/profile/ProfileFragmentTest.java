@@ -11,6 +11,7 @@ import app.preferences.AppPreferences;
 import app.server.AppProcess;
 import app.server.EventApiServer;
 
+
 import java.util.List;
 
 import nu.veldezo.event_core.feature.main.MainActivity;
@@ -59,14 +60,19 @@ public class ProfileFragmentTest {
         AppProcess.end();
     }
 
-    /** Opens the profile screen in the main activity (the splash's next screen); the page it shows once settled on the expected one (or after 2 s). */
-    private static Class<?> openProfile(Class<?> expected) throws InterruptedException {
+    /** Opens the profile screen in the main activity (the splash's next screen). */
+    private static ProfileFragment openProfile() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         Intent next = Shadows.shadowOf(splash).getNextStartedActivity();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         ProfileFragment profile = new ProfileFragment();
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, profile).commitNow();
+        return profile;
+    }
+
+    /** The page that the profile screen shows, once it is the expected one (or after 2 s). */
+    private static Class<?> page(ProfileFragment profile, Class<?> expected) throws InterruptedException {
         List<Fragment> pages = profile.getChildFragmentManager().getFragments();
         for (int i = 0; i < 100 && (pages.isEmpty() || pages.get(0).getClass() != expected); i++) {
             ShadowLooper.idleMainLooper();
@@ -76,21 +82,24 @@ public class ProfileFragmentTest {
         return pages.isEmpty() ? null : pages.get(0).getClass();
     }
 
-    @Test
-    public void aSignedInUserSeesTheEventProfile() throws Exception {
+    private static void signIn() throws InterruptedException {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         RegistrationViewModel account = (RegistrationViewModel) login.viewModel.getValue();
         account.setEmail("ann@example.com");
         account.savedStateHandle.set("password", "secret123");
         account.login();
         assertEquals(LoginResultSuccess.INSTANCE, AppProcess.await(account.loginEvent));
+    }
 
-        assertEquals(EventProfileFragment.class, openProfile(EventProfileFragment.class));
+    @Test
+    public void aSignedInUserSeesTheEventProfile() throws Exception {
+        signIn();
+        assertEquals(EventProfileFragment.class, page(openProfile(), EventProfileFragment.class));
     }
 
     @Test
     public void withoutASignInTheAnonymousProfileShows() throws Exception {
         // Nothing is loaded without a token, so the page stays anonymous.
-        assertEquals(AnonymousProfileFragment.class, openProfile(EventProfileFragment.class));
+        assertEquals(AnonymousProfileFragment.class, page(openProfile(), EventProfileFragment.class));
     }
 }

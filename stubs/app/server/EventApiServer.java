@@ -159,7 +159,7 @@ public final class EventApiServer {
             case "overview":
                 return ok(data.get("overview"));
             case "search": {
-                List<Map<String, Object>> found = search(items, query);
+                List<Map<String, Object>> found = matching(items, query.getOrDefault("query", query.getOrDefault("criteria", "")));
                 return ok(coll.equals("events") ? found : page(found, query));
             }
             case "following": {
@@ -194,6 +194,11 @@ public final class EventApiServer {
             case "GET":
                 if (item != null) return ok(item);
                 if (items == null) return notFound();
+                // A query text and the query fields that name an id (race_id) narrow the listing.
+                if (!query.getOrDefault("query", "").isEmpty()) items = matching(items, query.get("query"));
+                for (Map.Entry<String, String> q : query.entrySet()) {
+                    if (q.getKey().endsWith("_id")) items = filter(items, Map.of(q.getKey(), q.getValue()));
+                }
                 return ok(PAGED.contains(coll) && segs.size() <= 3 ? page(items, query) : items);
             case "PATCH": case "PUT":
                 if (item == null) return notFound();
@@ -205,6 +210,14 @@ public final class EventApiServer {
                 return noContent();
             case "POST":
                 if (items == null) return ok(item);
+                if (body == null && size > 0) {
+                    // A form upload (a selfie's photo): kept with its parents' ids, apart from the items.
+                    Map<String, Object> upload = new LinkedHashMap<>(filters);
+                    upload.put("collection", coll);
+                    upload.put("size", (long) size);
+                    list("uploads").add(upload);
+                    return noContent();
+                }
                 for (Object o : body instanceof List ? (List<Object>) body : List.of(body)) {
                     Map<String, Object> added = new LinkedHashMap<>((Map<String, Object>) o);
                     added.putAll(filters);
@@ -215,21 +228,6 @@ public final class EventApiServer {
             default:
                 return new Object[]{405, null};
         }
-    }
-
-    /** The items with a text field that holds the query's search text. */
-    private static List<Map<String, Object>> search(List<Map<String, Object>> items, Map<String, String> query) {
-        String text = query.getOrDefault("query", query.getOrDefault("criteria", "")).toLowerCase();
-        List<Map<String, Object>> found = new ArrayList<>();
-        for (Map<String, Object> m : items) {
-            for (Object v : m.values()) {
-                if (v instanceof String && ((String) v).toLowerCase().contains(text)) {
-                    found.add(m);
-                    break;
-                }
-            }
-        }
-        return found;
     }
 
     /**
@@ -245,7 +243,7 @@ public final class EventApiServer {
         });
         List<Map<String, Object>> found = filter(list("participants"), narrow);
         found.sort(java.util.Comparator.comparingLong(m -> m.get("order") instanceof Long ? (Long) m.get("order") : 0L));
-        if (search) found = search(found, query);
+        if (search) found = matching(found, query.getOrDefault("query", query.getOrDefault("criteria", "")));
         Map<String, Object> page = page(found, query);
         Map<String, Object> meta = new LinkedHashMap<>();
         meta.put("pagination", page.get("pagination"));
@@ -267,6 +265,12 @@ public final class EventApiServer {
         if (action.equals("cache")) {
             profile.remove("event_settings");
             return noContent();
+        }
+        if (action.equals("followers")) {
+            // The profile's followers, one page; followers/{id} removes one (answered with a body:
+            // the API's Unit call reads one).
+            if (rest.size() > 1) list("followers").removeIf(f -> String.valueOf(f.get("id")).equals(rest.get(1)));
+            return ok(rest.size() > 1 ? Map.of() : page(list("followers"), Map.of()));
         }
         if (action.equals("avatar")) {
             profile.put("avatar_url", "avatar/" + profile.get("id") + "-" + size + ".jpg");
@@ -325,7 +329,7 @@ public final class EventApiServer {
             case "auth/logout":
                 tokens.remove(String.valueOf(form.get("token")));
                 tokens.remove(String.valueOf(form.get("refresh_token")));
-                return noContent();
+                return ok(Map.of("message", "logged out"));
             case "token/refresh": {
                 Map<String, Object> user = tokens.remove(String.valueOf(form.get("refresh_token")));
                 if (user == null) return new Object[]{401, null};
@@ -333,9 +337,17 @@ public final class EventApiServer {
                 return ok(token(user));
             }
             case "forgot-password/request":
-                return find(users, "email", form.get("email")) == null ? notFound() : noContent();
+                // Answered with a body: the app's Retrofit (2.9) reads an empty 204 as a null Unit and fails.
+                return find(users, "email", form.get("email")) == null ? notFound() : ok(Map.of("message", "reset link sent"));
             case "user/update":
                 if (current == null) return new Object[]{401, null};
+                if (form.containsKey("new_password")) {
+                    // A password change names the current password, which must match.
+                    if (!String.valueOf(current.get("password")).equals(String.valueOf(form.remove("old_password")))) {
+                        return new Object[]{422, Map.of("message", "wrong password")};
+                    }
+                    form.put("password", form.remove("new_password"));
+                }
                 current.putAll(form);
                 return ok(Map.of("data", publicUser(current)));
             case "auth/email/resend":
@@ -416,6 +428,20 @@ public final class EventApiServer {
             if (match) result.add(m);
         }
         return result;
+    }
+
+    /** The items with a text field that holds the given text (any case). */
+    private static List<Map<String, Object>> matching(List<Map<String, Object>> items, String text) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> m : items) {
+            for (Object v : m.values()) {
+                if (v instanceof String && ((String) v).toLowerCase().contains(text.toLowerCase())) {
+                    found.add(m);
+                    break;
+                }
+            }
+        }
+        return found;
     }
 
     private static Map<String, Object> find(List<Map<String, Object>> items, String key, Object value) {

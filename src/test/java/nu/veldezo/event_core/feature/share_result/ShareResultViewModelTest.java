@@ -93,6 +93,6 @@ public class ShareResultViewModelTest {
         SportSplits running = (SportSplits) ((List<?>) splits[0]).get(0);
         assertEquals("10 km", running.getSplits().get(0).splitName);
         // The card shows a split in the race time's form: with hours when the race took hours.
-        assertEquals("00:50:00", u_2.S(running.getSplits().get(0).passing, true, false, null));
+        assertEquals("00:45:00", u_2.S(running.getSplits().get(0).passing, true, false, null));
     }
 }

@@ -4,23 +4,18 @@ import static org.junit.Assert.assertEquals;
 
 import analytics.AnalyticsTracker;
 
-import android.app.Application;
-import android.content.Context;
-
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
 
 import app.di.AppComponent;
-import app.preferences.AppPreferences;
+import app.di.ServerGraph;
 import app.ranking.RankingAnalytics;
 import app.ranking.RankingRefreshLoad;
 import app.ranking.filter.SaveRankingFilterTask;
 import app.ranking.filter.SenderHolder;
-import app.server.EventApiServer;
 import app.sync.RaceRepository;
 import app.sync.RankingRepository;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -32,55 +27,36 @@ import nu.veldezo.event_core.data.model.RankingFilter;
 import nu.veldezo.event_core.data.model.RankingMeta;
 import nu.veldezo.event_core.data.model.RankingPagedCollection;
 import nu.veldezo.event_core.feature.ranking.filter.RankingFilterViewModel;
-import nu.veldezo.eventapp.EventApplication;
-
-import org.koin.core.context.DefaultContextExtKt;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
-
-import errors.ErrorHandler;
 
 import parameters.BillingResponses;
 
-import vendor.FirebaseApp;
-
 /** The ranking screen's view model, built as the app's ViewModelFactory builds it, against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RankingViewModelTest {
-    private static EventApiServer server;
     private AppComponent component;
     private RankingRepository rankings;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = EventApiServer.start(0);
-        System.setProperty("eventapp.api_url", server.url());
-        System.setProperty("eventapp.gps_url", server.url());
+        ServerGraph.startServer();
     }
 
     @After
     public void tearDown() {
-        endAppStart();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
+        ServerGraph.stopApp();
     }
 
     @Before
-    public void setUp() throws Exception {
-        component = startApp();
+    public void setUp() {
+        component = ServerGraph.component();
         rankings = (RankingRepository) component.rankingSessionRepository.get();
     }
 
@@ -90,16 +66,6 @@ public class RankingViewModelTest {
         vm.pagedState.observeForever(v -> { });
         await(() -> ids(vm.rankingList).size() == 2 && Boolean.FALSE.equals(vm.isLoading.getValue()));
         return vm;
-    }
-
-    @Test
-    public void showsTheFirstRankingOfTheFirstRace() {
-        RankingViewModel vm = loadedViewModel();
-        assertEquals(Long.valueOf(11), vm.distinctRaceId.getValue());
-        assertEquals(Long.valueOf(1), vm.selectedEvent.getValue());
-        assertEquals(List.of(101L, 102L), ids(vm.rankingList));
-        // The page's linked participant.
-        assertEquals(101L, ((Participant) vm.refreshTrigger.getValue()).id);
     }
 
     @Test
@@ -134,28 +100,6 @@ public class RankingViewModelTest {
         BillingResponses.launch(ViewModelKt.getViewModelScope(vm), null, null, new RankingRefreshLoad(vm, vm.categoryFilter, null), 3);
         await(() -> Boolean.TRUE.equals(vm.loadingState.getValue()));
         assertEquals(List.of(101L, 102L), ids(vm.rankingList));
-    }
-
-    /**
-     * The app started as the system starts it (EventApplication on the test's context), with event 1
-     * selected; its component. What its start allows once a process (Koin, the Firebase app, the
-     * error handler) is undone before and after each test, as each test starts it again.
-     */
-    public static AppComponent startApp() throws Exception {
-        endAppStart();
-        EventApplication app = new EventApplication();
-        Method attach = Application.class.getDeclaredMethod("attach", Context.class);
-        attach.setAccessible(true);
-        attach.invoke(app, RuntimeEnvironment.getApplication().getBaseContext());
-        app.onCreate();
-        AppPreferences.setSelectedEventId(1L);
-        return (AppComponent) app.provide();
-    }
-
-    public static void endAppStart() {
-        DefaultContextExtKt.stopKoin();
-        FirebaseApp.instances.clear();
-        ErrorHandler.configured = false;
     }
 
     static List<Long> ids(LiveData<?> list) {

@@ -4,50 +4,36 @@ import static nu.veldezo.event_core.feature.ranking.RankingViewModelTest.await;
 import static nu.veldezo.event_core.feature.ranking.RankingViewModelTest.ids;
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
-
 import app.di.AppComponent;
-import app.server.EventApiServer;
+import app.di.ServerGraph;
 import app.sync.RaceRepository;
 import app.sync.RankingRepository;
 
 import java.util.List;
 
-
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The ranking search screen's view model, built as the app's ViewModelFactory builds it, against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SearchRankingViewModelTest {
-    private static EventApiServer server;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = EventApiServer.start(0);
-        System.setProperty("eventapp.api_url", server.url());
-        System.setProperty("eventapp.gps_url", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
+        ServerGraph.startServer();
     }
 
     @After
     public void tearDown() {
-        RankingViewModelTest.endAppStart();
+        ServerGraph.stopApp();
     }
 
     @Test
-    public void aTypedSearchOfThreeLettersOrMoreReplacesTheResults() throws Exception {
-        AppComponent component = RankingViewModelTest.startApp();
+    public void aTypedSearchOfThreeLettersOrMoreReplacesTheResults() {
+        AppComponent component = ServerGraph.component();
         SearchRankingViewModel vm = new SearchRankingViewModel((RankingRepository) component.rankingSessionRepository.get(), (RaceRepository) component.anonymousNameRepository.get());
         vm.rankings.observeForever(v -> { });
         vm.searchResults.observeForever(v -> { });

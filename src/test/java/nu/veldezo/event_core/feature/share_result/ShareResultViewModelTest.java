@@ -3,11 +3,10 @@ package nu.veldezo.event_core.feature.share_result;
 import static nu.veldezo.event_core.feature.ranking.RankingViewModelTest.await;
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
-
 import androidx.lifecycle.ViewModelKt;
 
 import app.di.AppComponent;
+import app.di.ServerGraph;
 import app.server.EventApiServer;
 import app.sync.EventRepository;
 import app.sync.ParticipantRepository;
@@ -34,38 +33,47 @@ import nu.veldezo.event_core.data.model.ParticipantState;
 import nu.veldezo.event_core.data.model.Race;
 import nu.veldezo.event_core.data.model.SportSplits;
 import nu.veldezo.event_core.data.model.UnitDistance;
-import nu.veldezo.event_core.feature.ranking.RankingViewModelTest;
 
 import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import sharecontent.ShareData;
 
 /** The share screen's view model, built as the app's ViewModelFactory builds it, for a participant who finished. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ShareResultViewModelTest {
-    private EventApiServer server;
+    /** Its own server: the participant's finish changes the server's data. */
+    private static EventApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        ServerGraph.stopApp();
+        server = EventApiServer.start(0);
+        System.setProperty("eventapp.api_url", server.url());
+        System.setProperty("eventapp.gps_url", server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
 
     @After
     public void tearDown() {
-        server.stop();
-        RankingViewModelTest.endAppStart();
+        ServerGraph.stopApp();
     }
 
     @Test
     public void showsTheResultAndSplitsOfAFinishedParticipant() throws Exception {
-        server = EventApiServer.start(0);
-        System.setProperty("eventapp.api_url", server.url());
-        System.setProperty("eventapp.gps_url", server.url());
         // Ann finishes 3 h 15 min 30 s after her start at 07:30.
         HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.url() + "v1/events/1/participants/101"))
                 .method("PATCH", HttpRequest.BodyPublishers.ofString("{\"state\": \"finished\", \"finish_time\": \"2026-04-18T10:45:30-04:00\"}"))
                 .header("Content-Type", "application/json").build(), HttpResponse.BodyHandlers.discarding());
-        AppComponent component = RankingViewModelTest.startApp();
+        AppComponent component = ServerGraph.component();
         ParticipantRepository participants = (ParticipantRepository) component.userSessionRepository.get();
         RaceRepository races = (RaceRepository) component.anonymousNameRepository.get();
         // What the participant screen loads before it opens the share screen.

@@ -149,7 +149,14 @@ public final class EventApiServer {
         switch (action) {
             case "":
                 break;
-            case "current": case "live": case "stats":
+            case "current":
+                if (coll.equals("events")) {
+                    // An event's current state is the header that its explore screen shows.
+                    Map<String, Object> header = find(list("explore_headers"), "event_id", item.get("id"));
+                    return header == null ? notFound() : ok(header);
+                }
+                return ok(item);
+            case "live": case "stats":
                 return ok(item);
             case "favourite":
                 item.put("is_favorite", !"DELETE".equals(method));
@@ -157,8 +164,11 @@ public final class EventApiServer {
             case "favourites":
                 return ok(page(filter(items, Map.of("is_favorite", true)), query));
             case "overview":
-                return ok(data.get("overview"));
+                return ok(overview(items));
             case "search": {
+                if (coll.equals("events") && query.getOrDefault("criteria", "").startsWith("{")) {
+                    return ok(matchingCriteria(items, criteria(query.get("criteria"))));
+                }
                 List<Map<String, Object>> found = matching(items, query.getOrDefault("query", query.getOrDefault("criteria", "")));
                 return ok(coll.equals("events") ? found : page(found, query));
             }
@@ -194,6 +204,9 @@ public final class EventApiServer {
             case "GET":
                 if (item != null) return ok(item);
                 if (items == null) return notFound();
+                if (query.containsKey("filter")) {
+                    items = matchingCriteria(items, criteria(new String(java.util.Base64.getDecoder().decode(query.get("filter")), StandardCharsets.UTF_8)));
+                }
                 // A query text and the query fields that name an id (race_id) narrow the listing.
                 if (!query.getOrDefault("query", "").isEmpty()) items = matching(items, query.get("query"));
                 for (Map.Entry<String, String> q : query.entrySet()) {
@@ -436,6 +449,53 @@ public final class EventApiServer {
                 match &= "".equals(f.getValue()) ? v == null : String.valueOf(f.getValue()).equals(String.valueOf(v));
             }
             if (match) result.add(m);
+        }
+        return result;
+    }
+
+    /**
+     * The events overview of the data file, its upcoming and finished categories holding the events
+     * in those race states (today's is left as the file gives it: dates are not applied).
+     */
+    private Map<String, Object> overview(List<Map<String, Object>> events) {
+        Map<String, Object> overview = new LinkedHashMap<>((Map<String, Object>) data.get("overview"));
+        Map<String, List<String>> states = Map.of("upcoming", List.of("before", "during"), "finished", List.of("after"));
+        for (Map.Entry<String, List<String>> category : states.entrySet()) {
+            List<Map<String, Object>> found = matchingCriteria(events, Map.of("state", category.getValue()));
+            Map<String, Object> collection = new LinkedHashMap<>((Map<String, Object>) overview.get(category.getKey()));
+            collection.put("items", found);
+            collection.put("count", (long) found.size());
+            overview.put(category.getKey(), collection);
+        }
+        return overview;
+    }
+
+    private Map<String, Object> criteria(String text) {
+        try {
+            return (Map<String, Object>) json.fromJson(text);
+        } catch (IOException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    /**
+     * The events that match the app's search criteria: the query text in the name or city, one of
+     * the sports, the country code and one of the race states. Dates are not applied (the data
+     * file's dates would make the answers depend on the day the server runs).
+     */
+    private static List<Map<String, Object>> matchingCriteria(List<Map<String, Object>> items, Map<String, Object> criteria) {
+        List<Map<String, Object>> result = new ArrayList<>();
+        for (Map<String, Object> m : items) {
+            Object text = criteria.get("query");
+            Object sports = criteria.get("sport");
+            Object country = criteria.get("country");
+            Object states = criteria.get("state");
+            String where = (m.get("name") + " " + m.get("city")).toLowerCase();
+            if (text != null && !where.contains(String.valueOf(text).toLowerCase())) continue;
+            if (sports instanceof List && java.util.Collections.disjoint((List<?>) sports, (List<?>) m.getOrDefault("all_sports", List.of()))) continue;
+            if (country != null && !country.equals(m.get("country"))) continue;
+            if (states instanceof List && !((List<?>) states).contains(m.get("state"))) continue;
+            result.add(m);
         }
         return result;
     }

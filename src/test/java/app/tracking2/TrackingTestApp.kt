@@ -25,10 +25,10 @@ object TrackingTestApp {
         listOf("eventapp.account_url", "eventapp.api_url", "eventapp.gps_url").forEach { System.clearProperty(it) }
     }
 
-    /** Also forgets the event an earlier test opened, so that the selected event counts. */
+    /** Also forgets the event an earlier test opened (once there is a main looper), so that the selected event counts. */
     fun endApplication() {
         AppProcess.end()
-        event.EventConfig.eventHolder.value = null
+        if (android.os.Looper.getMainLooper() != null) event.EventConfig.eventHolder.value = null
     }
 
     /** Runs the main looper (its clock [step] ms further each round) until [done] holds, for at most 10 s. */

@@ -3,6 +3,7 @@ package androidx.compose.ui.node;
 import app.country2.Country;
 
 import nu.veldezo.event_core.data.model.Participant;
+import nu.veldezo.event_core.data.model.Race;
 import nu.veldezo.event_core.data.model.ReplayPassing;
 
 import java.util.Comparator;
@@ -14,8 +15,10 @@ import kotlin.comparisons.ComparisonsKt;
  * order: 19 and 24 sort countries by the name they are shown under (getDisplayCountry), as the
  * register form and the country editor list them; 12 by their name in the countries resource, as
  * the country data keeps them; 15 orders replay passings by their time since the start, ascending,
- * as the replay filter's backward scan needs; 14 orders participants by id, so that the compare colours
- * (MainActivityHandlers) go to the same participants whatever order the list comes in.
+ * as the replay filter's backward scan needs; 13 sorts the selfie country picker's countries like 19;
+ * 14 orders participants by id, so that the compare colours (MainActivityHandlers) go to the same
+ * participants whatever order the list comes in; 18 sorts races by their start time, which the race
+ * list then groups by date.
  */
 public final class p_2 implements Comparator<Object> {
     public final int kind;
@@ -30,6 +33,7 @@ public final class p_2 implements Comparator<Object> {
             case 12:
                 // The order of the loaded country list: by the name in the countries resource.
                 return ComparisonsKt.compareValues(((Country) a).name, ((Country) b).name);
+            case 13:
             case 19:
             case 24:
                 return ComparisonsKt.compareValues(((Country) a).getDisplayCountry(), ((Country) b).getDisplayCountry());
@@ -37,6 +41,8 @@ public final class p_2 implements Comparator<Object> {
                 return ComparisonsKt.compareValues(((ReplayPassing) a).timeSinceStart, ((ReplayPassing) b).timeSinceStart);
             case 14:
                 return Long.compare(((Participant) a).id, ((Participant) b).id);
+            case 18:
+                return ComparisonsKt.compareValues(((Race) a).startTime, ((Race) b).startTime);
             default:
                 throw new UnsupportedOperationException("No comparator of kind " + kind);
         }

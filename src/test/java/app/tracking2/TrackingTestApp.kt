@@ -8,8 +8,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * What the tracking tests share: a replacement server that the app is pointed at (one per test
- * class), with the app's once-per-process state ended before each test's application starts it
- * again (AppProcess).
+ * class), and no event left open by an earlier test.
  */
 object TrackingTestApp {
     lateinit var server: EventApiServer
@@ -25,9 +24,8 @@ object TrackingTestApp {
         listOf("eventapp.account_url", "eventapp.api_url", "eventapp.gps_url").forEach { System.clearProperty(it) }
     }
 
-    /** Also forgets the event an earlier test opened (once there is a main looper), so that the selected event counts. */
+    /** Forgets the event an earlier test opened (once there is a main looper), so that the selected event counts; FreshProcess ends the rest. */
     fun endApplication() {
-        AppProcess.end()
         if (android.os.Looper.getMainLooper() != null) event.EventConfig.eventHolder.value = null
     }
 

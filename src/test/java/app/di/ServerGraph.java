@@ -49,6 +49,17 @@ public final class ServerGraph {
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
         vendor.FirebaseApp.instances.clear();
         errors.ErrorHandler.configured = false;
+        event.EventConfig.context = null;
+    }
+
+    /**
+     * The main activity on event 1, to host a screen. The start sets no EventConfig.context yet
+     * (the event colour reads it): the test sets it.
+     */
+    public static nu.veldezo.event_core.feature.main.MainActivity mainActivity() {
+        component();
+        event.EventConfig.context = RuntimeEnvironment.getApplication();
+        return org.robolectric.Robolectric.buildActivity(nu.veldezo.event_core.feature.main.MainActivity.class).setup().get();
     }
 
     public static AppComponent component() {

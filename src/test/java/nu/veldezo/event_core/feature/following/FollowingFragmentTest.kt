@@ -1,0 +1,36 @@
+package nu.veldezo.event_core.feature.following
+
+import android.view.View
+import app.di.ServerGraph
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class FollowingFragmentTest {
+    companion object {
+        @BeforeClass @JvmStatic fun server() = ServerGraph.startServer()
+        @AfterClass @JvmStatic fun stopServer() = ServerGraph.stopServer()
+    }
+
+    @After fun stopApp() = ServerGraph.stopApp()
+
+    @Test
+    fun showsTheFollowedParticipantsInsteadOfTheEmptyState() {
+        val activity = ServerGraph.mainActivity()
+        val fragment = FollowingFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        repeat(100) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(20) }
+
+        val followed = fragment.getViewModel().participants.value as List<*>
+        assertEquals(true, followed.isNotEmpty())
+        assertEquals(followed.size, fragment.getBinding().recyclerView.adapter!!.itemCount)
+        assertEquals(View.GONE, fragment.getBinding().scrollContainer.visibility)
+    }
+}

@@ -1,0 +1,56 @@
+package nu.veldezo.event_core.feature.qr
+
+import android.util.Base64
+import androidx.camera.camera2.internal.m1_2
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import app.di.ServerGraph
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import com.journeyapps.barcodescanner.BarcodeResult
+import com.journeyapps.barcodescanner.b_2
+import com.mylaps.eventapp.blueridgemarathon.R
+import com.squareup.moshi.Moshi
+import nu.veldezo.event_core.data.model.CyviRex
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class ScanQrFragmentTest {
+    companion object {
+        @BeforeClass @JvmStatic fun server() = ServerGraph.startServer()
+        @AfterClass @JvmStatic fun stopServer() = ServerGraph.stopServer()
+    }
+
+    @After fun stopApp() = ServerGraph.stopApp()
+
+    private fun idle() = repeat(50) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(20) }
+
+    @Test
+    fun aScannedProfileCodeHandsItsParticipantBackAndJunkShowsTheInvalidDataMessage() {
+        val activity = ServerGraph.mainActivity()
+        val moshi = ServerGraph.component().qrCodeRepository.get() as Moshi
+        val fragment = ScanQrFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        Navigation.setViewNavController(fragment.requireView(), NavController(activity))
+        var scanned: Long? = null
+        activity.supportFragmentManager.setFragmentResultListener("request_scanned_qr", activity) { _, result -> scanned = result.getLong("extra_participant_id") }
+        // What the scanner's decode callback gets for a code: the profile QR code's text (Base64 JSON) and junk.
+        fun scan(text: String) = m1_2(1, fragment).a(b_2(BarcodeResult(Result(text, null, null, BarcodeFormat.QR_CODE), null)))
+
+        scan(Base64.encodeToString(moshi.adapter(CyviRex::class.java).toJson(CyviRex("4821", 103L)).toByteArray(), Base64.NO_WRAP))
+        idle()
+        assertEquals(103L, scanned)
+
+        scan("not a profile code")
+        idle()
+        assertEquals(R.string.scan_qr_invalid_data, fragment.viewModel.value.let { (it as ScanQrViewModel).code.value })
+    }
+}

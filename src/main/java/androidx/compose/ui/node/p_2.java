@@ -2,6 +2,7 @@ package androidx.compose.ui.node;
 
 import app.country2.Country;
 
+import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.data.model.ReplayPassing;
 
 import java.util.Comparator;
@@ -13,7 +14,8 @@ import kotlin.comparisons.ComparisonsKt;
  * order: 19 and 24 sort countries by the name they are shown under (getDisplayCountry), as the
  * register form and the country editor list them; 12 by their name in the countries resource, as
  * the country data keeps them; 15 orders replay passings by their time since the start, ascending,
- * as the replay filter's backward scan needs.
+ * as the replay filter's backward scan needs; 14 orders the compared participants by id, as the
+ * compare colours are handed out.
  */
 public final class p_2 implements Comparator<Object> {
     public final int kind;
@@ -31,6 +33,10 @@ public final class p_2 implements Comparator<Object> {
             case 19:
             case 24:
                 return ComparisonsKt.compareValues(((Country) a).getDisplayCountry(), ((Country) b).getDisplayCountry());
+            case 14:
+                // The compared participants, by id: the compare colours are handed out in this
+                // order, so each participant keeps its colour whatever order the list comes in.
+                return ComparisonsKt.compareValues(((Participant) a).id, ((Participant) b).id);
             case 15:
                 return ComparisonsKt.compareValues(((ReplayPassing) a).timeSinceStart, ((ReplayPassing) b).timeSinceStart);
             default:

@@ -57,6 +57,9 @@ public class ProfileFragmentTest {
 
     @After
     public void end() {
+        // The main activity's event stays in these static holders after the test.
+        event.EventConfig.eventHolder.setValue(null);
+        event.EventConfig.context = null;
         AppProcess.end();
     }
 

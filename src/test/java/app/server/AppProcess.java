@@ -34,6 +34,14 @@ public final class AppProcess {
         return server;
     }
 
+    /** Stops the server and takes the app's backends off it again (later test classes set their own). */
+    public static void stopServer(EventApiServer server) {
+        server.stop();
+        System.clearProperty("eventapp.account_url");
+        System.clearProperty("eventapp.api_url");
+        System.clearProperty("eventapp.gps_url");
+    }
+
     /** Forgets the process-wide state that the application's start sets, so the next test can start it again. */
     public static void end() {
         GlobalContext.INSTANCE.stopKoin();

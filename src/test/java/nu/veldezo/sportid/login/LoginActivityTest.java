@@ -39,7 +39,7 @@ public class LoginActivityTest {
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
+        AppProcess.stopServer(server);
     }
 
     @Before

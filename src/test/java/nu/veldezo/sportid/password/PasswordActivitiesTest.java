@@ -43,7 +43,7 @@ public class PasswordActivitiesTest {
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
+        AppProcess.stopServer(server);
     }
 
     @Before

@@ -46,7 +46,7 @@ public class RegisterActivityTest {
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
+        AppProcess.stopServer(server);
     }
 
     @Before

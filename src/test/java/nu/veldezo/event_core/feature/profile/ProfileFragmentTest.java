@@ -45,7 +45,7 @@ public class ProfileFragmentTest {
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
+        AppProcess.stopServer(server);
     }
 
     @Before

@@ -41,7 +41,7 @@ public class ProfileViewModelTest {
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
+        AppProcess.stopServer(server);
     }
 
     @Before

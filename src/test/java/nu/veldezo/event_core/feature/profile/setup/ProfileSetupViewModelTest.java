@@ -40,7 +40,7 @@ public class ProfileSetupViewModelTest {
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
+        AppProcess.stopServer(server);
     }
 
     @Before

@@ -26,6 +26,9 @@ public abstract class AppTestBase {
         clearStartState();
         server = EventApiServer.start(0);
         System.setProperty("eventapp.api_url", server.url());
+        // Also the location and account backends, which an earlier class may have pointed elsewhere.
+        System.setProperty("eventapp.gps_url", server.url());
+        System.setProperty("eventapp.account_url", server.url());
     }
 
     @AfterClass

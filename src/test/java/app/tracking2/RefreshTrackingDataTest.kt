@@ -1,5 +1,6 @@
 package app.tracking2
 
+import nu.veldezo.eventapp.AppUnderTest
 import androidx.lifecycle.SavedStateHandle
 import app.di.AppComponent
 import app.io.contract.ValueSupplier
@@ -29,13 +30,14 @@ class RefreshTrackingDataTest {
     companion object {
         @BeforeClass @JvmStatic
         fun start() {
-            TrackingTestApp.start()
+            AppUnderTest.forgetEvent()
+            AppUnderTest.startServer()
             // Participant 101 of event 1 passes the finish of race 11.
-            val participant = URL(TrackingTestApp.server.url() + "v1/events/1/participants/101").readText()
+            val participant = URL(AppUnderTest.server.url() + "v1/events/1/participants/101").readText()
             val passing = """{"chip_code":"A101","participant":$participant,"passing_time":"2026-04-18T11:00:00-04:00","speed":3.0,""" +
                 """"timeline":{"id":2,"name":"Finish","type":"finish","latitude":52.009,"longitude":5.0,"path_index":1,"distance_from_start":1000.0},""" +
                 """"timeline_name":"Finish","race_id":11,"distance_from_start":1000.0,"lap":1,"delayed_time":null}"""
-            val connection = URL(TrackingTestApp.server.url() + "v1/events/1/live-passings").openConnection() as HttpURLConnection
+            val connection = URL(AppUnderTest.server.url() + "v1/events/1/live-passings").openConnection() as HttpURLConnection
             connection.requestMethod = "POST"
             connection.doOutput = true
             connection.setRequestProperty("Content-Type", "application/json")
@@ -44,11 +46,11 @@ class RefreshTrackingDataTest {
         }
 
         @AfterClass @JvmStatic
-        fun stop() = TrackingTestApp.stop()
+        fun stop() = AppUnderTest.stopServer()
     }
 
     @After
-    fun end() = TrackingTestApp.endApplication()
+    fun end() = AppUnderTest.forgetEvent()
 
     @Test
     fun theTrackingMapShowsTheRacesLivePassingsAfterARefresh() {
@@ -63,7 +65,7 @@ class RefreshTrackingDataTest {
 
         runBlocking { RefreshTrackingData(model).run() }
 
-        TrackingTestApp.waitUntil(100) { (model.refreshTicker.value as TrackingData?)?.passings?.isNotEmpty() == true }
+        AppUnderTest.await(100) { (model.refreshTicker.value as TrackingData?)?.passings?.isNotEmpty() == true }
         val passing = (model.refreshTicker.value as TrackingData).passings.single() as LivePassing
         assertEquals("A101", passing.chipCode)
     }

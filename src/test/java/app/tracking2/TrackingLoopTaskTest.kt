@@ -1,5 +1,6 @@
 package app.tracking2
 
+import nu.veldezo.eventapp.AppUnderTest
 import android.location.Location
 import androidx.lifecycle.viewModelScope
 import app.di.AppComponent
@@ -46,15 +47,16 @@ class TrackingLoopTaskTest {
     companion object {
         @BeforeClass @JvmStatic
         fun start() {
-            TrackingTestApp.start()
+            AppUnderTest.forgetEvent()
+            AppUnderTest.startServer()
         }
 
         @AfterClass @JvmStatic
-        fun stop() = TrackingTestApp.stop()
+        fun stop() = AppUnderTest.stopServer()
     }
 
     @After
-    fun end() = TrackingTestApp.endApplication()
+    fun end() = AppUnderTest.forgetEvent()
 
     private val component = (RuntimeEnvironment.getApplication() as ValueSupplier).provide() as AppComponent
     private val sessions = component.locationRepository.get() as GpsSessionRepository
@@ -83,7 +85,7 @@ class TrackingLoopTaskTest {
     @Test
     fun farFromTheLoopAMixedRaceTracksByDistance() {
         val started = start(PassingTriggerType.MIXED, null)
-        TrackingTestApp.waitUntil(done = started)
+        AppUnderTest.await(0) { started() }
         val session = runBlocking { sessions.loadSession() }!!
         assertEquals(GpsTrackingService.Type.DISTANCE, session.serviceType)
         assertEquals(loop, session.lastPassing.timeline)
@@ -92,8 +94,8 @@ class TrackingLoopTaskTest {
     @Test
     fun atAGpsLoopOfATimelineRaceThePassingTimeIsSent() {
         val started = start(PassingTriggerType.TIMELINE, Location("gps").apply { latitude = 52.0005; longitude = 5.0 })
-        TrackingTestApp.waitUntil(done = started)
-        assertTrue(URL(TrackingTestApp.server.url() + "v1/events/1/participants/102").readText().contains("\"passing_time\""))
+        AppUnderTest.await(0) { started() }
+        assertTrue(URL(AppUnderTest.server.url() + "v1/events/1/participants/102").readText().contains("\"passing_time\""))
         assertNull(runBlocking { sessions.loadSession() })
     }
 }

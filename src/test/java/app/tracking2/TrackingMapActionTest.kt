@@ -1,5 +1,6 @@
 package app.tracking2
 
+import nu.veldezo.eventapp.AppUnderTest
 import app.di.AppComponent
 import app.io.contract.ValueSupplier
 import app.preferences.AppPreferences
@@ -35,15 +36,16 @@ class TrackingMapActionTest {
     companion object {
         @BeforeClass @JvmStatic
         fun start() {
-            TrackingTestApp.start()
+            AppUnderTest.forgetEvent()
+            AppUnderTest.startServer()
         }
 
         @AfterClass @JvmStatic
-        fun stop() = TrackingTestApp.stop()
+        fun stop() = AppUnderTest.stopServer()
     }
 
     @After
-    fun end() = TrackingTestApp.endApplication()
+    fun end() = AppUnderTest.forgetEvent()
 
     @Test
     fun theTrackingButtonStartsASessionAtTheRacesFirstLoopAndFinishStopsIt() {
@@ -67,21 +69,21 @@ class TrackingMapActionTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val model = fragment.gpsTrackingViewModel
         model.selectedParticipantId.value = GpsTrackingData(102, 11)
-        TrackingTestApp.waitUntil { model.combinedState.value is InitialRaceState }
+        AppUnderTest.await(0) { model.combinedState.value is InitialRaceState }
 
         TrackingMapAction(fragment, 2).invoke()
 
-        TrackingTestApp.waitUntil { runBlocking { sessions.loadSession() } != null }
+        AppUnderTest.await(0) { runBlocking { sessions.loadSession() } != null }
         val session = runBlocking { sessions.loadSession() }!!
         assertEquals(102L, session.participantId)
         assertEquals(GpsTrackingService.Type.TIMELINE, session.serviceType)
         assertEquals(start, session.lastPassing.timeline)
         // The map's controls show the participant as started, with GPS on.
-        TrackingTestApp.waitUntil(100) { (model.combinedState.value as? StartedParticipantState)?.gpsEnabled == true }
+        AppUnderTest.await(100) { (model.combinedState.value as? StartedParticipantState)?.gpsEnabled == true }
 
         // Finish in the stop dialog: once the participant's GPS setting is off, the session is dropped.
         LocationDialogClickListener(fragment, 4).onClick(null, 0)
-        TrackingTestApp.waitUntil { runBlocking { sessions.loadSession() } == null }
-        TrackingTestApp.waitUntil(100) { model.combinedState.value is InitialRaceState }
+        AppUnderTest.await(0) { runBlocking { sessions.loadSession() } == null }
+        AppUnderTest.await(100) { model.combinedState.value is InitialRaceState }
     }
 }

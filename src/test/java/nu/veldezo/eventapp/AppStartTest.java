@@ -25,7 +25,7 @@ public class AppStartTest {
 
     @BeforeClass
     public static void pointAtServer() {
-        AppUnderTest.server();
+        AppUnderTest.startServer();
     }
 
     @Test
@@ -55,7 +55,7 @@ public class AppStartTest {
             MainActivity main = AppUnderTest.start();
             assertEquals(R.id.eventsListFragment, main.getNavController().getCurrentDestination().getId());
         } finally {
-            AppUnderTest.server();
+            AppUnderTest.startServer();
         }
     }
 }

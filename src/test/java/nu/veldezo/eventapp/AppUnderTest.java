@@ -3,41 +3,57 @@ package nu.veldezo.eventapp;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.startup.AppInitializer;
 
-import app.server.AppProcess;
+import app.di.AppComponent;
+import app.di.ViewModelGraph;
+import app.preferences.AppPreferences;
 import app.server.EventApiServer;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
+import nl.quanoro.country_data.WorldInitializer;
 import nu.veldezo.event_core.feature.main.MainActivity;
 import nu.veldezo.event_core.feature.splash.SplashActivity;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Starts the app as a user does, against the replacement server on this machine: the splash
- * screen, then the main activity it hands on to.
+ * The one test helper around the app: the replacement server on this machine that the app's three
+ * backends point at, the app's start (initializers, splash and main screen, the DI graph), and waits
+ * on the main looper. FreshProcess clears the start's process-wide state before each application.
+ * Test classes may extend it to get a server for the class.
  */
-public final class AppUnderTest {
-    private static EventApiServer server;
+public class AppUnderTest {
+    public static EventApiServer server;
 
-    private AppUnderTest() {
+    @BeforeClass
+    public static void startClassServer() {
+        startServer();
     }
 
-    /**
-     * Starts a fresh server (its data as the file gives it) and points the app at it: call in
-     * @BeforeClass, before an application starts.
-     */
-    public static synchronized EventApiServer server() {
-        if (server != null) {
-            server.stop();
-        }
+    @AfterClass
+    public static void stopClassServer() {
+        stopServer();
+    }
+
+    /** Starts a fresh server (its data as the file gives it) and points the app at it, before an application starts. */
+    public static synchronized EventApiServer startServer() {
+        if (server != null) server.stop();
         try {
             server = EventApiServer.start(0);
         } catch (IOException e) {
@@ -47,11 +63,26 @@ public final class AppUnderTest {
         return server;
     }
 
+    /** Stops the server and takes the app's backends off it again (later test classes set their own). */
+    public static synchronized void stopServer() {
+        if (server != null) server.stop();
+        server = null;
+        for (String name : new String[] {"api_url", "gps_url", "account_url"}) System.clearProperty("eventapp." + name);
+    }
+
     /** Points the app's API addresses at the given base address. */
     public static void pointAt(String url) {
-        System.setProperty("eventapp.api_url", url);
-        System.setProperty("eventapp.gps_url", url);
-        System.setProperty("eventapp.account_url", url);
+        for (String name : new String[] {"api_url", "gps_url", "account_url"}) System.setProperty("eventapp." + name, url);
+    }
+
+    /** Runs the start-up initializers of the manifest's InitializationProvider, as a device does at start. */
+    public static void startUp() {
+        AppInitializer.getInstance(RuntimeEnvironment.getApplication()).initializeComponent(WorldInitializer.class);
+    }
+
+    /** Forgets the event an earlier test opened (once there is a main looper), so that the selected event counts. */
+    public static void forgetEvent() {
+        if (android.os.Looper.getMainLooper() != null) event.EventConfig.eventHolder.setValue(null);
     }
 
     /** Launches the splash screen and the main activity it starts, until a first screen shows. */
@@ -61,15 +92,19 @@ public final class AppUnderTest {
 
     /** As start(), for a launch (a push message, a link) that names an event by its id. */
     public static MainActivity start(String eventId) {
-        AppProcess.startUp();
+        startUp();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent next = Shadows.shadowOf(splash).getNextStartedActivity();
-        if (eventId != null) {
-            next.putExtra("event_id", eventId);
-        }
+        if (eventId != null) next.putExtra("event_id", eventId);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         await(() -> main.getNavController().getCurrentDestination() != null);
         return main;
+    }
+
+    /** The main activity on event 1, built directly, to host a screen. */
+    public static MainActivity mainActivity() {
+        component();
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     /** The fragment that the main screen shows now. */
@@ -78,21 +113,49 @@ public final class AppUnderTest {
                 .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** Runs the main looper until the condition holds (the app's network calls run off it). */
+    /** The app's DI graph, with event 1 selected. */
+    public static AppComponent component() {
+        AppPreferences.setSelectedEventId(1L);
+        return (AppComponent) ((EventApplication) RuntimeEnvironment.getApplication()).provide();
+    }
+
+    /** A view model from the app's own view model map, as the DI hands it to the screens. */
+    public static <T extends ViewModel> T viewModel(Class<T> type, SavedStateHandle handle) {
+        ViewModelGraph graph = new ViewModelGraph(component(), null, handle);
+        return type.cast(graph.getHiltViewModelMap().get(type).get());
+    }
+
+    /** Runs the main looper (its clock 20 ms further each round) until the condition holds, for at most 10 s. */
     public static void await(BooleanSupplier condition) {
+        await(20, condition);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Runs the main looper (its clock step ms further each round) until the condition holds, for at most 10 s. */
+    public static void await(long step, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            // The main looper's clock moves with the wait, for the app's delayed tasks.
-            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            ShadowLooper.idleMainLooper(step, TimeUnit.MILLISECONDS);
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
         }
-        ShadowLooper.idleMainLooper();
+    }
+
+    /** Runs the main looper until the live data holds a value (a job's answer from the server) and returns it. */
+    public static Object await(LiveData<?> data) {
+        await(0, () -> data.getValue() != null);
+        return data.getValue();
+    }
+
+    /** Observes the live data and runs the main looper until its value passes the test, and returns it. */
+    @SuppressWarnings("unchecked")
+    public static <T> T await(LiveData<?> data, Predicate<T> test) {
+        data.observeForever(value -> { });
+        await(20, () -> data.getValue() != null && test.test((T) data.getValue()));
+        return (T) data.getValue();
     }
 }

@@ -1,6 +1,6 @@
 package nu.veldezo.event_core.gps_tracking
 
-import app.tracking2.TrackingTestApp
+import nu.veldezo.eventapp.AppUnderTest
 import android.Manifest
 import android.app.Application
 import android.app.Service
@@ -43,11 +43,12 @@ class GpsTrackingServiceTest {
     companion object {
         @BeforeClass @JvmStatic
         fun start() {
-            TrackingTestApp.start()
+            AppUnderTest.forgetEvent()
+            AppUnderTest.startServer()
         }
 
         @AfterClass @JvmStatic
-        fun stop() = TrackingTestApp.stop()
+        fun stop() = AppUnderTest.stopServer()
     }
 
     private val app = RuntimeEnvironment.getApplication()
@@ -55,7 +56,7 @@ class GpsTrackingServiceTest {
     private val sessions = component.locationRepository.get() as GpsSessionRepository
 
     @After
-    fun end() = TrackingTestApp.endApplication()
+    fun end() = AppUnderTest.forgetEvent()
 
     private fun at(latitude: Double) = Location(LocationManager.GPS_PROVIDER).apply {
         this.latitude = latitude
@@ -63,7 +64,7 @@ class GpsTrackingServiceTest {
         accuracy = 10f
     }
 
-    private fun passings() = URL(TrackingTestApp.server.url() + "v1/passings").readText()
+    private fun passings() = URL(AppUnderTest.server.url() + "v1/passings").readText()
 
     private val start = TimingLoop(1, "Start", TimingLoopType.START, 52.0, 5.0, null, 0.0)
 
@@ -88,8 +89,8 @@ class GpsTrackingServiceTest {
         service.locationCallback.onLocationResult(LocationResult.create(listOf(at(52.0))))
         service.locationCallback.onLocationResult(LocationResult.create(listOf(at(52.0012))))
 
-        TrackingTestApp.waitUntil { passings().contains("\"timeline_id\":2") }
-        TrackingTestApp.waitUntil { runBlocking { sessions.loadSession() } == null }
+        AppUnderTest.await(0) { passings().contains("\"timeline_id\":2") }
+        AppUnderTest.await(0) { runBlocking { sessions.loadSession() } == null }
         assertFalse(shadowOf(service).isStoppedBySelf)
 
         service.onStartCommand(Intent("action_stop_service"), 0, 2)
@@ -103,7 +104,7 @@ class GpsTrackingServiceTest {
         service.locationCallback.onLocationResult(LocationResult.create(listOf(at(52.0))))
         service.locationCallback.onLocationResult(LocationResult.create(listOf(at(52.0009))))
 
-        TrackingTestApp.waitUntil { passings().contains("\"timeline_id\":3") }
+        AppUnderTest.await(0) { passings().contains("\"timeline_id\":3") }
         assertEquals(split, runBlocking { sessions.loadSession() }!!.lastPassing.timeline)
         assertFalse(shadowOf(service).isStoppedBySelf)
     }
@@ -116,12 +117,12 @@ class GpsTrackingServiceTest {
 
         val service = startService(gpsOn = false)
         assertTrue(shadowOf(service).isStoppedBySelf)
-        TrackingTestApp.waitUntil { runBlocking { sessions.loadSession() } == null }
+        AppUnderTest.await(0) { runBlocking { sessions.loadSession() } == null }
 
         // The tracked participant is no longer the one shown.
         val tracking = startService()
         assertFalse(shadowOf(tracking).isStoppedBySelf)
         runBlocking { (component.userSessionRepository.get() as ParticipantRepository).clearParticipants() }
-        TrackingTestApp.waitUntil { shadowOf(tracking).isStoppedBySelf }
+        AppUnderTest.await(0) { shadowOf(tracking).isStoppedBySelf }
     }
 }

@@ -6,12 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import app.auth.RegistrationViewModel;
-import app.server.AppProcess;
+import nu.veldezo.eventapp.AppUnderTest;
 import app.server.EventApiServer;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -33,32 +32,26 @@ public class LoginActivityTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        AppProcess.end();
-        server = AppProcess.startServer();
+        server = AppUnderTest.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        AppProcess.stopServer(server);
+        AppUnderTest.stopServer();
     }
 
     @Before
     public void openLogin() {
-        AppProcess.startUp();
+        AppUnderTest.startUp();
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         viewModel = (RegistrationViewModel) activity.viewModel.getValue();
-    }
-
-    @After
-    public void end() {
-        AppProcess.end();
     }
 
     private Object login(String email, String password) throws InterruptedException {
         viewModel.setEmail(email);
         viewModel.savedStateHandle.set("password", password);
         viewModel.login();
-        return AppProcess.await(viewModel.loginEvent);
+        return AppUnderTest.await(viewModel.loginEvent);
     }
 
     @Test

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import app.auth.RegistrationViewModel;
-import app.server.AppProcess;
+import nu.veldezo.eventapp.AppUnderTest;
 import app.server.EventApiServer;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
@@ -16,7 +16,6 @@ import nu.veldezo.sportid.password.change.ChangePasswordActivity;
 import nu.veldezo.sportid.password.forgot.ForgotPasswordActivity;
 import nu.veldezo.sportid.successmodal.SuccessModalActivity;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -37,23 +36,17 @@ public class PasswordActivitiesTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        AppProcess.end();
-        server = AppProcess.startServer();
+        server = AppUnderTest.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        AppProcess.stopServer(server);
+        AppUnderTest.stopServer();
     }
 
     @Before
     public void startUp() {
-        AppProcess.startUp();
-    }
-
-    @After
-    public void end() {
-        AppProcess.end();
+        AppUnderTest.startUp();
     }
 
     private static Object login(String email, String password) throws InterruptedException {
@@ -62,7 +55,7 @@ public class PasswordActivitiesTest {
         viewModel.setEmail(email);
         viewModel.savedStateHandle.set("password", password);
         viewModel.login();
-        return AppProcess.await(viewModel.loginEvent);
+        return AppUnderTest.await(viewModel.loginEvent);
     }
 
     @Test
@@ -77,7 +70,7 @@ public class PasswordActivitiesTest {
 
         viewModel.setEmail("ann@example.com");
         viewModel.resetPassword();
-        assertEquals(Boolean.TRUE, AppProcess.await(viewModel.redirect));
+        assertEquals(Boolean.TRUE, AppUnderTest.await(viewModel.redirect));
         // The confirmation modal takes over.
         assertEquals(SuccessModalActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
@@ -104,7 +97,7 @@ public class PasswordActivitiesTest {
 
         viewModel.savedStateHandle.set("current_password", "secret123");
         viewModel.registerEventSource.setValue(Boolean.TRUE);
-        assertEquals(Boolean.TRUE, AppProcess.await(viewModel.sessionExpired));
+        assertEquals(Boolean.TRUE, AppUnderTest.await(viewModel.sessionExpired));
         assertTrue(activity.isFinishing());
         assertTrue(login("ann@example.com", "secret123") instanceof LoginResultError);
         assertEquals(LoginResultSuccess.INSTANCE, login("ann@example.com", "newsecret"));

@@ -10,14 +10,13 @@ import android.app.Activity;
 
 import app.AppUtils;
 import app.auth.RegistrationViewModel;
-import app.server.AppProcess;
+import nu.veldezo.eventapp.AppUnderTest;
 import app.server.EventApiServer;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import java.util.Calendar;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -40,25 +39,19 @@ public class RegisterActivityTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        AppProcess.end();
-        server = AppProcess.startServer();
+        server = AppUnderTest.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        AppProcess.stopServer(server);
+        AppUnderTest.stopServer();
     }
 
     @Before
     public void openRegister() {
-        AppProcess.startUp();
+        AppUnderTest.startUp();
         activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         viewModel = (RegistrationViewModel) activity.viewModel.getValue();
-    }
-
-    @After
-    public void end() {
-        AppProcess.end();
     }
 
     /** A complete form, born the given number of years ago; gender is optional and stays unpicked. */
@@ -78,7 +71,7 @@ public class RegisterActivityTest {
     public void aCompleteFormRegistersSignsInAndCloses() throws Exception {
         fillIn("bo@example.com", 30);
         viewModel.register();
-        assertEquals(RegisterResultSuccess.INSTANCE, AppProcess.await(viewModel.session));
+        assertEquals(RegisterResultSuccess.INSTANCE, AppUnderTest.await(viewModel.session));
         assertNotNull(ActivityHolder.defaultPreferences.getString("token", null));
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
@@ -108,6 +101,6 @@ public class RegisterActivityTest {
 
         viewModel.savedStateHandle.set("age_permission", true);
         viewModel.register();
-        assertEquals(RegisterResultSuccess.INSTANCE, AppProcess.await(viewModel.session));
+        assertEquals(RegisterResultSuccess.INSTANCE, AppUnderTest.await(viewModel.session));
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import analytics.AnalyticsTracker;
 import app.article.SenderHolder;
-import app.content.AppTestBase;
+import nu.veldezo.eventapp.AppUnderTest;
 import app.di.AppComponent;
 import app.preferences.AppPreferences;
 import app.sync.ArticleRepository;
@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
-public class ArticleViewModelTest extends AppTestBase {
+public class ArticleViewModelTest extends AppUnderTest {
     /** Built as the app's ViewModelFactory builds it, for the selected event 1. */
     private static ArticleViewModel open(long articleId) {
         AppPreferences.setSelectedEventId(1L);

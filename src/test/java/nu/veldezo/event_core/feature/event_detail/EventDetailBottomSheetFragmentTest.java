@@ -25,7 +25,7 @@ public class EventDetailBottomSheetFragmentTest {
 
     @BeforeClass
     public static void pointAtServer() {
-        AppUnderTest.server();
+        AppUnderTest.startServer();
     }
 
     private static EventDetailBottomSheetFragment sheet(MainActivity main) {

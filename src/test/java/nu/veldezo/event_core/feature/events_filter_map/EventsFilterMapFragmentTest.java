@@ -25,7 +25,7 @@ public class EventsFilterMapFragmentTest {
 
     @BeforeClass
     public static void pointAtServer() {
-        AppUnderTest.server();
+        AppUnderTest.startServer();
     }
 
     private static EventsFilterMapFragment open(long eventId) {

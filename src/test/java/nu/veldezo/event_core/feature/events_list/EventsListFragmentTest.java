@@ -19,7 +19,7 @@ public class EventsListFragmentTest {
 
     @BeforeClass
     public static void pointAtServer() {
-        AppUnderTest.server();
+        AppUnderTest.startServer();
     }
 
     private static List<String> shownEvents(EventsListFragment list) {

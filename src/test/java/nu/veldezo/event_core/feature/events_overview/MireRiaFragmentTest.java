@@ -23,7 +23,7 @@ public class MireRiaFragmentTest {
 
     @BeforeClass
     public static void pointAtServer() {
-        AppUnderTest.server();
+        AppUnderTest.startServer();
     }
 
     @Test

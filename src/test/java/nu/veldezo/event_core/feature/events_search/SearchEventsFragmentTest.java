@@ -23,7 +23,7 @@ public class SearchEventsFragmentTest {
 
     @BeforeClass
     public static void pointAtServer() {
-        AppUnderTest.server();
+        AppUnderTest.startServer();
     }
 
     private static List<String> shownEvents(SearchEventsFragment search) {

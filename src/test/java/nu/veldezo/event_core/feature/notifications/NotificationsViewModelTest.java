@@ -3,7 +3,7 @@ package nu.veldezo.event_core.feature.notifications;
 import static org.junit.Assert.assertEquals;
 
 import analytics.AnalyticsTracker;
-import app.content.AppTestBase;
+import nu.veldezo.eventapp.AppUnderTest;
 import app.di.AppComponent;
 import app.notifications.SenderHolder;
 import app.preferences.AppPreferences;
@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
-public class NotificationsViewModelTest extends AppTestBase {
+public class NotificationsViewModelTest extends AppUnderTest {
     @Test
     public void theEventsNotificationsAreFetchedAndListed() throws Exception {
         AppPreferences.setSelectedEventId(1L);

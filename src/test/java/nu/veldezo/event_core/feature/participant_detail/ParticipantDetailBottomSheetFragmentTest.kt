@@ -4,9 +4,8 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.di.ServerGraph
+import nu.veldezo.eventapp.AppUnderTest
 import com.mylaps.eventapp.blueridgemarathon.R
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -19,11 +18,9 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class ParticipantDetailBottomSheetFragmentTest {
     companion object {
-        @BeforeClass @JvmStatic fun server() = ServerGraph.startServer()
-        @AfterClass @JvmStatic fun stopServer() = ServerGraph.stopServer()
+        @BeforeClass @JvmStatic fun server() { AppUnderTest.startServer() }
+        @AfterClass @JvmStatic fun stopServer() = AppUnderTest.stopServer()
     }
-
-    @After fun stopApp() = ServerGraph.stopApp()
 
     private fun texts(view: View): List<String> =
         if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
@@ -31,7 +28,7 @@ class ParticipantDetailBottomSheetFragmentTest {
 
     @Test
     fun showsAFollowedParticipantBeforeTheStart() {
-        val activity = ServerGraph.mainActivity()
+        val activity = AppUnderTest.mainActivity()
         val sheet = ParticipantDetailBottomSheetFragment()
         sheet.arguments = Bundle().apply { putLong("participantId", 101L) }
         sheet.showNow(activity.supportFragmentManager, null)

@@ -2,7 +2,7 @@ package nu.veldezo.event_core.feature.participant_detail
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.di.ServerGraph
+import nu.veldezo.eventapp.AppUnderTest
 import nu.veldezo.event_core.data.model.Participant
 import nu.veldezo.event_core.data.model.ParticipantState
 import nu.veldezo.event_core.data.model.RaceState
@@ -11,7 +11,6 @@ import app.sync.ParticipantRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -23,38 +22,36 @@ import participantdetail.LoadParticipantDetail
 @RunWith(RobolectricTestRunner::class)
 class ParticipantDetailViewModelTest {
     companion object {
-        @BeforeClass @JvmStatic fun server() = ServerGraph.startServer()
-        @AfterClass @JvmStatic fun stopServer() = ServerGraph.stopServer()
+        @BeforeClass @JvmStatic fun server() { AppUnderTest.startServer() }
+        @AfterClass @JvmStatic fun stopServer() = AppUnderTest.stopServer()
     }
-
-    @After fun stopApp() = ServerGraph.stopApp()
 
     @Test
     fun loadsTheParticipantAndItsStatsBeforeTheStart() {
-        val model = ServerGraph.viewModel(ParticipantDetailViewModel::class.java, SavedStateHandle(mapOf("participantId" to 101L)))
+        val model = AppUnderTest.viewModel(ParticipantDetailViewModel::class.java, SavedStateHandle(mapOf("participantId" to 101L)))
         // As the sheet does on resume.
         model.viewModelScope.launch(block = LoadParticipantDetail(model, model.args.participantId, null))
-        val participant = ServerGraph.await<Participant>(model.participantLiveData) { true }
+        val participant = AppUnderTest.await<Participant>(model.participantLiveData) { true }
         assertEquals("Ann Baker", participant.fullName())
         assertEquals(RaceState.BEFORE, participant.state.raceState)
-        assertNotNull(ServerGraph.await<Any>(model.stateLiveData) { true })
+        assertNotNull(AppUnderTest.await<Any>(model.stateLiveData) { true })
         // Splits wait for the start.
-        assertEquals(emptyList<Any>(), ServerGraph.await<List<*>>(model.statusLiveData) { true })
+        assertEquals(emptyList<Any>(), AppUnderTest.await<List<*>>(model.statusLiveData) { true })
     }
 
     @Test
     fun afterTheFinishTheSplitsAreLoaded() {
-        val repository = ServerGraph.component().userSessionRepository.get() as ParticipantRepository
+        val repository = AppUnderTest.component().userSessionRepository.get() as ParticipantRepository
         val ann = runBlocking { repository.fetchParticipant(101L) }.data!!
         runBlocking { repository.upsertParticipants(listOf(ann.copy(state = ParticipantState.FINISHED))) }
-        val model = ServerGraph.viewModel(ParticipantDetailViewModel::class.java, SavedStateHandle(mapOf("participantId" to 101L)))
-        val splits = ServerGraph.await<List<SportSplits>>(model.statusLiveData) { it.isNotEmpty() }
+        val model = AppUnderTest.viewModel(ParticipantDetailViewModel::class.java, SavedStateHandle(mapOf("participantId" to 101L)))
+        val splits = AppUnderTest.await<List<SportSplits>>(model.statusLiveData) { it.isNotEmpty() }
         assertEquals("10 km", splits.single().splits.single().splitName)
     }
 
     @Test(expected = IllegalArgumentException::class)
     fun refusesASheetWithoutParticipant() {
-        ServerGraph.viewModel(ParticipantDetailViewModel::class.java, SavedStateHandle())
+        AppUnderTest.viewModel(ParticipantDetailViewModel::class.java, SavedStateHandle())
     }
 
     @Test

@@ -1,7 +1,6 @@
 package nu.veldezo.event_core.feature.participants
 
-import app.di.ServerGraph
-import org.junit.After
+import nu.veldezo.eventapp.AppUnderTest
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -14,15 +13,13 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class FindParticipantsFragmentTest {
     companion object {
-        @BeforeClass @JvmStatic fun server() = ServerGraph.startServer()
-        @AfterClass @JvmStatic fun stopServer() = ServerGraph.stopServer()
+        @BeforeClass @JvmStatic fun server() { AppUnderTest.startServer() }
+        @AfterClass @JvmStatic fun stopServer() = AppUnderTest.stopServer()
     }
-
-    @After fun stopApp() = ServerGraph.stopApp()
 
     @Test
     fun listsTheRacesAboveTheEventsParticipants() {
-        val activity = ServerGraph.mainActivity()
+        val activity = AppUnderTest.mainActivity()
         val fragment = FindParticipantsFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         repeat(100) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(20) }

@@ -2,13 +2,12 @@ package nu.veldezo.event_core.feature.pincode
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.di.ServerGraph
+import nu.veldezo.eventapp.AppUnderTest
 import app.pincode2.FollowPinCodeSuspend
 import app.sync.ParticipantRepository
 import kotlinx.coroutines.runBlocking
 import nu.veldezo.event_core.data.model.Participant
 import org.junit.Assert.assertEquals
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -19,16 +18,14 @@ import kotlinx.coroutines.launch
 @RunWith(RobolectricTestRunner::class)
 class FollowPinCodeViewModelTest {
     companion object {
-        @BeforeClass @JvmStatic fun server() = ServerGraph.startServer()
-        @AfterClass @JvmStatic fun stopServer() = ServerGraph.stopServer()
+        @BeforeClass @JvmStatic fun server() { AppUnderTest.startServer() }
+        @AfterClass @JvmStatic fun stopServer() = AppUnderTest.stopServer()
     }
 
-    @After fun stopApp() = ServerGraph.stopApp()
-
     private fun pinCodeScreen(participantId: Long): FollowPinCodeViewModel {
-        val model = ServerGraph.viewModel(FollowPinCodeViewModel::class.java, SavedStateHandle())
+        val model = AppUnderTest.viewModel(FollowPinCodeViewModel::class.java, SavedStateHandle())
         model.query.l(participantId)
-        ServerGraph.await<Participant>(model.results) { true }
+        AppUnderTest.await<Participant>(model.results) { true }
         // As PinCodeStateHandler does once four digits are in.
         model.viewModelScope.launch(block = FollowPinCodeSuspend(model, "4821", null))
         return model
@@ -36,18 +33,18 @@ class FollowPinCodeViewModelTest {
 
     @Test
     fun aPinCodeOpensTheParticipant() {
-        val repository = ServerGraph.component().userSessionRepository.get() as ParticipantRepository
+        val repository = AppUnderTest.component().userSessionRepository.get() as ParticipantRepository
         runBlocking { repository.fetchParticipant(102L) }
         val model = pinCodeScreen(102L)
-        assertEquals(102L, ServerGraph.await<Participant>(model.redoStack) { true }.id)
+        assertEquals(102L, AppUnderTest.await<Participant>(model.redoStack) { true }.id)
     }
 
     @Test
     fun aParticipantTheServerDoesNotKnowGivesTheError() {
-        val repository = ServerGraph.component().userSessionRepository.get() as ParticipantRepository
+        val repository = AppUnderTest.component().userSessionRepository.get() as ParticipantRepository
         val carl = runBlocking { repository.fetchParticipant(102L) }.data!!
         runBlocking { repository.insertParticipant(carl.copy(id = 999L)) }
         val model = pinCodeScreen(999L)
-        assertEquals(true, ServerGraph.await<Any>(model.undoStack) { true })
+        assertEquals(true, AppUnderTest.await<Any>(model.undoStack) { true })
     }
 }

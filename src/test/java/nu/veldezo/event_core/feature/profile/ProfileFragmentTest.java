@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import app.auth.RegistrationViewModel;
 import app.preferences.AppPreferences;
-import app.server.AppProcess;
+import nu.veldezo.eventapp.AppUnderTest;
 import app.server.EventApiServer;
 
 
@@ -39,18 +39,17 @@ public class ProfileFragmentTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        AppProcess.end();
-        server = AppProcess.startServer();
+        server = AppUnderTest.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        AppProcess.stopServer(server);
+        AppUnderTest.stopServer();
     }
 
     @Before
     public void startUp() {
-        AppProcess.startUp();
+        AppUnderTest.startUp();
         AppPreferences.setSelectedEventId(1L);
         event.EventConfig.context = RuntimeEnvironment.getApplication();
     }
@@ -60,7 +59,6 @@ public class ProfileFragmentTest {
         // The main activity's event stays in these static holders after the test.
         event.EventConfig.eventHolder.setValue(null);
         event.EventConfig.context = null;
-        AppProcess.end();
     }
 
     /** Opens the profile screen in the main activity (the splash's next screen). */
@@ -91,7 +89,7 @@ public class ProfileFragmentTest {
         account.setEmail("ann@example.com");
         account.savedStateHandle.set("password", "secret123");
         account.login();
-        assertEquals(LoginResultSuccess.INSTANCE, AppProcess.await(account.loginEvent));
+        assertEquals(LoginResultSuccess.INSTANCE, AppUnderTest.await(account.loginEvent));
     }
 
     @Test

@@ -9,14 +9,13 @@ import app.auth.RegistrationViewModel;
 import app.di.AppComponent;
 import app.di.ViewModelGraph;
 import app.preferences.AppPreferences;
-import app.server.AppProcess;
+import nu.veldezo.eventapp.AppUnderTest;
 import app.server.EventApiServer;
 
 import nu.veldezo.event_core.data.model.Profile;
 import nu.veldezo.eventapp.EventApplication;
 import nu.veldezo.sportid.login.LoginActivity;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -35,24 +34,18 @@ public class ProfileViewModelTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        AppProcess.end();
-        server = AppProcess.startServer();
+        server = AppUnderTest.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        AppProcess.stopServer(server);
+        AppUnderTest.stopServer();
     }
 
     @Before
     public void startUp() {
-        AppProcess.startUp();
+        AppUnderTest.startUp();
         AppPreferences.setSelectedEventId(1L);
-    }
-
-    @After
-    public void end() {
-        AppProcess.end();
     }
 
     /** The profile screen's view model, as the DI hands it to the screen. */
@@ -65,7 +58,7 @@ public class ProfileViewModelTest {
     private static Profile profile(ProfileViewModel viewModel) throws InterruptedException {
         LiveData<?> data = viewModel.profileData;
         data.observeForever(value -> { });
-        return (Profile) AppProcess.await(data);
+        return (Profile) AppUnderTest.await(data);
     }
 
     @Test
@@ -75,7 +68,7 @@ public class ProfileViewModelTest {
         account.setEmail("ann@example.com");
         account.savedStateHandle.set("password", "secret123");
         account.login();
-        assertEquals(LoginResultSuccess.INSTANCE, AppProcess.await(account.loginEvent));
+        assertEquals(LoginResultSuccess.INSTANCE, AppUnderTest.await(account.loginEvent));
 
         Profile profile = profile(profileViewModel());
         assertEquals(7L, profile.id);

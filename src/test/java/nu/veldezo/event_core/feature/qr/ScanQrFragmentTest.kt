@@ -4,7 +4,7 @@ import android.util.Base64
 import androidx.camera.camera2.internal.m1_2
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
-import app.di.ServerGraph
+import nu.veldezo.eventapp.AppUnderTest
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.journeyapps.barcodescanner.BarcodeResult
@@ -12,7 +12,6 @@ import com.journeyapps.barcodescanner.b_2
 import com.mylaps.eventapp.blueridgemarathon.R
 import com.squareup.moshi.Moshi
 import nu.veldezo.event_core.data.model.CyviRex
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -25,18 +24,16 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class ScanQrFragmentTest {
     companion object {
-        @BeforeClass @JvmStatic fun server() = ServerGraph.startServer()
-        @AfterClass @JvmStatic fun stopServer() = ServerGraph.stopServer()
+        @BeforeClass @JvmStatic fun server() { AppUnderTest.startServer() }
+        @AfterClass @JvmStatic fun stopServer() = AppUnderTest.stopServer()
     }
-
-    @After fun stopApp() = ServerGraph.stopApp()
 
     private fun idle() = repeat(50) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(20) }
 
     @Test
     fun aScannedProfileCodeHandsItsParticipantBackAndJunkShowsTheInvalidDataMessage() {
-        val activity = ServerGraph.mainActivity()
-        val moshi = ServerGraph.component().qrCodeRepository.get() as Moshi
+        val activity = AppUnderTest.mainActivity()
+        val moshi = AppUnderTest.component().qrCodeRepository.get() as Moshi
         val fragment = ScanQrFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         Navigation.setViewNavController(fragment.requireView(), NavController(activity))

@@ -2,12 +2,11 @@ package nu.veldezo.event_core.feature.qr
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.di.ServerGraph
+import nu.veldezo.eventapp.AppUnderTest
 import com.mylaps.eventapp.blueridgemarathon.R
 import dj.c_2
 import nu.veldezo.event_core.data.model.CyviRex
 import org.junit.Assert.assertEquals
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -18,14 +17,12 @@ import kotlinx.coroutines.launch
 @RunWith(RobolectricTestRunner::class)
 class ScanQrViewModelTest {
     companion object {
-        @BeforeClass @JvmStatic fun server() = ServerGraph.startServer()
-        @AfterClass @JvmStatic fun stopServer() = ServerGraph.stopServer()
+        @BeforeClass @JvmStatic fun server() { AppUnderTest.startServer() }
+        @AfterClass @JvmStatic fun stopServer() = AppUnderTest.stopServer()
     }
 
-    @After fun stopApp() = ServerGraph.stopApp()
-
     private fun scan(code: CyviRex): ScanQrViewModel {
-        val model = ServerGraph.viewModel(ScanQrViewModel::class.java, SavedStateHandle())
+        val model = AppUnderTest.viewModel(ScanQrViewModel::class.java, SavedStateHandle())
         // The job that the scanner's decode callback launches for a read profile code.
         model.viewModelScope.launch(block = c_2(model, code, null))
         return model
@@ -33,6 +30,6 @@ class ScanQrViewModelTest {
 
     @Test
     fun aCodeWithoutParticipantShowsTheInvalidDataMessage() {
-        assertEquals(R.string.scan_qr_invalid_data, ServerGraph.await<Any>(scan(CyviRex("4821", -1L)).code) { true })
+        assertEquals(R.string.scan_qr_invalid_data, AppUnderTest.await<Any>(scan(CyviRex("4821", -1L)).code) { true })
     }
 }

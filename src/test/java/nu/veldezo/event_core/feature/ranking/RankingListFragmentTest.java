@@ -2,7 +2,7 @@ package nu.veldezo.event_core.feature.ranking;
 
 import static org.junit.Assert.assertEquals;
 
-import app.di.ServerGraph;
+import nu.veldezo.eventapp.AppUnderTest;
 
 import event.EventConfig;
 
@@ -12,7 +12,6 @@ import java.util.List;
 import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.feature.main.MainActivity;
 
-import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,17 +25,12 @@ public class RankingListFragmentTest {
 
     @BeforeClass
     public static void server() throws Exception {
-        ServerGraph.startServer();
-    }
-
-    @After
-    public void stopApp() {
-        ServerGraph.stopApp();
+        AppUnderTest.startServer();
     }
 
     @Test
     public void listsTheParticipantsOfTheFirstRankingOfTheFirstRace() {
-        ServerGraph.component();
+        AppUnderTest.component();
         // The start sets no EventConfig.context yet (reported); the event colour reads it.
         EventConfig.context = RuntimeEnvironment.getApplication();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

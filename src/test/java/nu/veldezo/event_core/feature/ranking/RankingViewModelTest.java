@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
 
 import app.di.AppComponent;
-import app.di.ServerGraph;
+import nu.veldezo.eventapp.AppUnderTest;
 import app.ranking.RankingAnalytics;
 import app.ranking.RankingRefreshLoad;
 import app.ranking.filter.SaveRankingFilterTask;
@@ -28,7 +28,6 @@ import nu.veldezo.event_core.data.model.RankingMeta;
 import nu.veldezo.event_core.data.model.RankingPagedCollection;
 import nu.veldezo.event_core.feature.ranking.filter.RankingFilterViewModel;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -46,17 +45,12 @@ public class RankingViewModelTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        ServerGraph.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        ServerGraph.stopApp();
+        AppUnderTest.startServer();
     }
 
     @Before
     public void setUp() {
-        component = ServerGraph.component();
+        component = AppUnderTest.component();
         rankings = (RankingRepository) component.rankingSessionRepository.get();
     }
 

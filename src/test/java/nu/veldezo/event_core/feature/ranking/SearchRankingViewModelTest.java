@@ -5,13 +5,12 @@ import static nu.veldezo.event_core.feature.ranking.RankingViewModelTest.ids;
 import static org.junit.Assert.assertEquals;
 
 import app.di.AppComponent;
-import app.di.ServerGraph;
+import nu.veldezo.eventapp.AppUnderTest;
 import app.sync.RaceRepository;
 import app.sync.RankingRepository;
 
 import java.util.List;
 
-import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,17 +22,12 @@ public class SearchRankingViewModelTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        ServerGraph.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        ServerGraph.stopApp();
+        AppUnderTest.startServer();
     }
 
     @Test
     public void aTypedSearchOfThreeLettersOrMoreReplacesTheResults() {
-        AppComponent component = ServerGraph.component();
+        AppComponent component = AppUnderTest.component();
         SearchRankingViewModel vm = new SearchRankingViewModel((RankingRepository) component.rankingSessionRepository.get(), (RaceRepository) component.anonymousNameRepository.get());
         vm.rankings.observeForever(v -> { });
         vm.searchResults.observeForever(v -> { });

@@ -21,7 +21,7 @@ public class SavedEventsFragmentTest {
 
     @BeforeClass
     public static void pointAtServer() {
-        AppUnderTest.server();
+        AppUnderTest.startServer();
     }
 
     private static List<String> shownEvents(SavedEventsFragment saved) {

@@ -7,7 +7,7 @@ import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.content.AppTestBase;
+import nu.veldezo.eventapp.AppUnderTest;
 import app.event.AnonymousSettingsEntity;
 import app.event.SwitchItem2;
 import app.preferences.AppPreferences;
@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
-public class SettingsFragmentTest extends AppTestBase {
+public class SettingsFragmentTest extends AppUnderTest {
 
     @Test
     public void switchingOffGeneralUpdatesSavesItForTheEvent() throws Exception {

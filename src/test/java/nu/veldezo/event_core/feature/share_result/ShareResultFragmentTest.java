@@ -7,13 +7,12 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ServerGraph;
+import nu.veldezo.eventapp.AppUnderTest;
 
 import event.EventConfig;
 
 import nu.veldezo.event_core.feature.main.MainActivity;
 
-import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,17 +27,12 @@ public class ShareResultFragmentTest {
 
     @BeforeClass
     public static void server() throws Exception {
-        ServerGraph.startServer();
-    }
-
-    @After
-    public void stopApp() {
-        ServerGraph.stopApp();
+        AppUnderTest.startServer();
     }
 
     @Test
     public void opensWithTheParticipantInTheViewModelThatItsPagesShare() {
-        ServerGraph.component();
+        AppUnderTest.component();
         // The start sets no EventConfig.context yet (reported); the event colour reads it.
         EventConfig.context = RuntimeEnvironment.getApplication();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

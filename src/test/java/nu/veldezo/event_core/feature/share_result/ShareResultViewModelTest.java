@@ -6,7 +6,7 @@ import static org.junit.Assert.assertEquals;
 import androidx.lifecycle.ViewModelKt;
 
 import app.di.AppComponent;
-import app.di.ServerGraph;
+import nu.veldezo.eventapp.AppUnderTest;
 import app.server.EventApiServer;
 import app.sync.EventRepository;
 import app.sync.ParticipantRepository;
@@ -34,7 +34,6 @@ import nu.veldezo.event_core.data.model.Race;
 import nu.veldezo.event_core.data.model.SportSplits;
 import nu.veldezo.event_core.data.model.UnitDistance;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -51,20 +50,12 @@ public class ShareResultViewModelTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        ServerGraph.stopApp();
-        server = EventApiServer.start(0);
-        System.setProperty("eventapp.api_url", server.url());
-        System.setProperty("eventapp.gps_url", server.url());
+        server = AppUnderTest.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
-    }
-
-    @After
-    public void tearDown() {
-        ServerGraph.stopApp();
+        AppUnderTest.stopServer();
     }
 
     @Test
@@ -73,7 +64,7 @@ public class ShareResultViewModelTest {
         HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.url() + "v1/events/1/participants/101"))
                 .method("PATCH", HttpRequest.BodyPublishers.ofString("{\"state\": \"finished\", \"finish_time\": \"2026-04-18T10:45:30-04:00\"}"))
                 .header("Content-Type", "application/json").build(), HttpResponse.BodyHandlers.discarding());
-        AppComponent component = ServerGraph.component();
+        AppComponent component = AppUnderTest.component();
         ParticipantRepository participants = (ParticipantRepository) component.userSessionRepository.get();
         RaceRepository races = (RaceRepository) component.anonymousNameRepository.get();
         // What the participant screen loads before it opens the share screen.

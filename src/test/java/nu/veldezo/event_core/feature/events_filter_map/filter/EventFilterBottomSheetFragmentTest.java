@@ -27,7 +27,7 @@ public class EventFilterBottomSheetFragmentTest {
 
     @BeforeClass
     public static void pointAtServer() {
-        AppUnderTest.server();
+        AppUnderTest.startServer();
     }
 
     private static List<String> shownEvents(EventsFilterMapFragment map) {

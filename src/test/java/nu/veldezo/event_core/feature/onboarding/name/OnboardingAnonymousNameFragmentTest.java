@@ -7,7 +7,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.content.AppTestBase;
+import nu.veldezo.eventapp.AppUnderTest;
 import app.event.AnonymousSettingsEntity;
 import app.onboarding2.OnboardingNameProfileJob;
 import app.preferences.AppPreferences;
@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
 import parameters.BillingResponses;
 
 @RunWith(RobolectricTestRunner.class)
-public class OnboardingAnonymousNameFragmentTest extends AppTestBase {
+public class OnboardingAnonymousNameFragmentTest extends AppUnderTest {
 
     @Test
     public void theTypedNameIsSavedForTheEvent() throws Exception {

@@ -10,7 +10,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.content.AppTestBase;
+import nu.veldezo.eventapp.AppUnderTest;
 import app.preferences.AppPreferences;
 import app.ui.binding.ScrollContentBinding;
 
@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
-public class OnboardingRoleFragmentTest extends AppTestBase {
+public class OnboardingRoleFragmentTest extends AppUnderTest {
 
     @Test
     public void aSupporterPicksOneRoleAndGoesOnToTheNameStep() throws Exception {

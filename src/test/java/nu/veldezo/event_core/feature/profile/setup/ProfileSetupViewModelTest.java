@@ -9,7 +9,7 @@ import androidx.lifecycle.SavedStateHandle;
 import app.di.AppComponent;
 import app.di.ViewModelGraph;
 import app.preferences.AppPreferences;
-import app.server.AppProcess;
+import nu.veldezo.eventapp.AppUnderTest;
 import app.server.EventApiServer;
 
 import event.EventConfig;
@@ -18,7 +18,6 @@ import nu.veldezo.event_core.data.model.Profile;
 import nu.veldezo.event_core.data.model.ProfileRole;
 import nu.veldezo.eventapp.EventApplication;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -34,23 +33,17 @@ public class ProfileSetupViewModelTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        AppProcess.end();
-        server = AppProcess.startServer();
+        server = AppUnderTest.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        AppProcess.stopServer(server);
+        AppUnderTest.stopServer();
     }
 
     @Before
     public void startUp() {
-        AppProcess.startUp();
-    }
-
-    @After
-    public void end() {
-        AppProcess.end();
+        AppUnderTest.startUp();
     }
 
     /** The setup screen's view model, as the DI hands it to the screen. */
@@ -70,10 +63,10 @@ public class ProfileSetupViewModelTest {
         assertEquals(2, viewModel.count.getValue());
 
         viewModel.onNextClicked(true);
-        assertEquals(Boolean.TRUE, AppProcess.await(viewModel.permissionRequests));
+        assertEquals(Boolean.TRUE, AppUnderTest.await(viewModel.permissionRequests));
         LiveData<?> stored = viewModel.profileRepository.observeProfile();
         stored.observeForever(value -> { });
-        Profile profile = (Profile) AppProcess.await(stored);
+        Profile profile = (Profile) AppUnderTest.await(stored);
         assertEquals(ProfileRole.SUPPORTER, profile.eventSettings.role);
         // The server's answer holds the role, so the locally picked one is dropped.
         assertNull(AppPreferences.getSelectedRole());

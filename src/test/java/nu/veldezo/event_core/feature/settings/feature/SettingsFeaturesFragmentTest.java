@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.content.AppTestBase;
+import nu.veldezo.eventapp.AppUnderTest;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
-public class SettingsFeaturesFragmentTest extends AppTestBase {
+public class SettingsFeaturesFragmentTest extends AppUnderTest {
 
     @Test
     public void tappingAFeatureSwitchesItOnAndOff() {

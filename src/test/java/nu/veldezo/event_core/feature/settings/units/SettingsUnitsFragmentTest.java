@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.preferences.AppPreferences;
 
-import app.content.AppTestBase;
+import nu.veldezo.eventapp.AppUnderTest;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
-public class SettingsUnitsFragmentTest extends AppTestBase {
+public class SettingsUnitsFragmentTest extends AppUnderTest {
 
     @Test
     public void tappingMilesStoresItAndMovesTheCheck() {

@@ -1,6 +1,6 @@
 package nu.veldezo.event_core.feature.plus.compare.replay
 
-import app.tracking2.TrackingTestApp
+import nu.veldezo.eventapp.AppUnderTest
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import app.di.AppComponent
@@ -38,10 +38,11 @@ class RaceReplayViewModelTest {
     companion object {
         @BeforeClass @JvmStatic
         fun start() {
-            TrackingTestApp.start()
+            AppUnderTest.forgetEvent()
+            AppUnderTest.startServer()
             // Participant 101 of event 1 passes the start at 0 s and the finish 1000 m on at 500 s.
             val passing = """{"participant_id":101,"participant_name":"Ann Baker","time_since_start":%d,"timeline_id":%d,"timeline_path_index":0,"timeline_type":"%s","speed":2.0}"""
-            val connection = URL(TrackingTestApp.server.url() + "v1/events/1/participants/101/passings").openConnection() as HttpURLConnection
+            val connection = URL(AppUnderTest.server.url() + "v1/events/1/participants/101/passings").openConnection() as HttpURLConnection
             connection.requestMethod = "POST"
             connection.doOutput = true
             connection.setRequestProperty("Content-Type", "application/json")
@@ -50,11 +51,11 @@ class RaceReplayViewModelTest {
         }
 
         @AfterClass @JvmStatic
-        fun stop() = TrackingTestApp.stop()
+        fun stop() = AppUnderTest.stopServer()
     }
 
     @After
-    fun end() = TrackingTestApp.endApplication()
+    fun end() = AppUnderTest.forgetEvent()
 
     private fun <T> LiveData<T>.observed() = apply { observeForever {} }
 
@@ -76,14 +77,14 @@ class RaceReplayViewModelTest {
         val duration = model.replayDuration.observed()
         val progress = model.progress.observed()
         val position = model.position.observed()
-        TrackingTestApp.waitUntil { duration.value == Duration.ofSeconds(500) }
+        AppUnderTest.await(0) { duration.value == Duration.ofSeconds(500) }
 
         model.seekTo(Duration.ofSeconds(250))
-        TrackingTestApp.waitUntil { progress.value == 0.5 }
+        AppUnderTest.await(0) { progress.value == 0.5 }
         // 250 s at 2 m/s past the start.
-        TrackingTestApp.waitUntil { position.value == 500.0 }
+        AppUnderTest.await(0) { position.value == 500.0 }
         model.seekTo(Duration.ofSeconds(500))
-        TrackingTestApp.waitUntil { position.value == 1000.0 }
+        AppUnderTest.await(0) { position.value == 1000.0 }
 
         // At the end, playing starts over from the beginning.
         model.play()

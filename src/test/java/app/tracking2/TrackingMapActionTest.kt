@@ -60,8 +60,6 @@ class TrackingMapActionTest {
             val raceDao = (component.anonymousNameRepository.get() as RaceRepository).raceDao as app.dao.RaceDao
             suspendCoroutineUninterceptedOrReturn<Any?> { raceDao.saveRace(race, af.e_2.of(it)) }
         }
-        // Nothing in the start-up sets EventConfig.context yet (reported); the map's buttons read their colour from it.
-        event.EventConfig.context = RuntimeEnvironment.getApplication()
         // The main screen starts without an event, as the map needs none.
         AppPreferences.setSelectedEventId(null)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -26,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -51,14 +50,12 @@ public class ProfileFragmentTest {
     public void startUp() {
         AppUnderTest.startUp();
         AppPreferences.setSelectedEventId(1L);
-        event.EventConfig.context = RuntimeEnvironment.getApplication();
     }
 
     @After
     public void end() {
         // The main activity's event stays in these static holders after the test.
         event.EventConfig.eventHolder.setValue(null);
-        event.EventConfig.context = null;
     }
 
     /** Opens the profile screen in the main activity (the splash's next screen). */

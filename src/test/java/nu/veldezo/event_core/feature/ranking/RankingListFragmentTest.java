@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import nu.veldezo.eventapp.AppUnderTest;
 
-import event.EventConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The ranking screen in the main screen, against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,8 +29,6 @@ public class RankingListFragmentTest {
     @Test
     public void listsTheParticipantsOfTheFirstRankingOfTheFirstRace() {
         AppUnderTest.component();
-        // The start sets no EventConfig.context yet (reported); the event colour reads it.
-        EventConfig.context = RuntimeEnvironment.getApplication();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         RankingListFragment fragment = new RankingListFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();

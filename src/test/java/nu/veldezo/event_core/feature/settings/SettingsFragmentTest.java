@@ -26,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -34,8 +33,6 @@ public class SettingsFragmentTest extends AppUnderTest {
 
     @Test
     public void switchingOffGeneralUpdatesSavesItForTheEvent() throws Exception {
-        // The application doesn't set EventConfig.context yet (start-up fault, reported).
-        event.EventConfig.context = RuntimeEnvironment.getApplication();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppPreferences.setSelectedEventId(1L);
         SettingsFragment fragment = new SettingsFragment();

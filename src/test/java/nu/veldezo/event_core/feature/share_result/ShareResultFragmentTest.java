@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import nu.veldezo.eventapp.AppUnderTest;
 
-import event.EventConfig;
 
 import nu.veldezo.event_core.feature.main.MainActivity;
 
@@ -18,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The share screen in the main screen, opened for a participant as the participant screen's share button opens it. */
@@ -33,8 +31,6 @@ public class ShareResultFragmentTest {
     @Test
     public void opensWithTheParticipantInTheViewModelThatItsPagesShare() {
         AppUnderTest.component();
-        // The start sets no EventConfig.context yet (reported); the event colour reads it.
-        EventConfig.context = RuntimeEnvironment.getApplication();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShareResultFragment share = new ShareResultFragment();
         Bundle args = new Bundle();

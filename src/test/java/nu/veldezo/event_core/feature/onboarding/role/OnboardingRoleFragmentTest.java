@@ -25,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,8 +32,6 @@ public class OnboardingRoleFragmentTest extends AppUnderTest {
 
     @Test
     public void aSupporterPicksOneRoleAndGoesOnToTheNameStep() throws Exception {
-        // The application doesn't set EventConfig.context yet (start-up fault, reported).
-        event.EventConfig.context = RuntimeEnvironment.getApplication();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         // The main screen's start (its first screen, the settings sync) settles first.
         for (int i = 0; i < 20; i++) {

@@ -27,8 +27,6 @@ public class SettingsUnitsFragmentTest extends AppUnderTest {
 
     @Test
     public void tappingMilesStoresItAndMovesTheCheck() {
-        // The application doesn't set EventConfig.context yet (start-up fault, reported).
-        event.EventConfig.context = org.robolectric.RuntimeEnvironment.getApplication();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         SettingsUnitsFragment fragment = new SettingsUnitsFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();

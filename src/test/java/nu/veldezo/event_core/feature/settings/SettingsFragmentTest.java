@@ -7,7 +7,7 @@ import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.content.AppTestBase;
+import nu.veldezo.eventapp.AppUnderTest;
 import app.event.AnonymousSettingsEntity;
 import app.event.SwitchItem2;
 import app.preferences.AppPreferences;
@@ -26,16 +26,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
-public class SettingsFragmentTest extends AppTestBase {
+public class SettingsFragmentTest extends AppUnderTest {
 
     @Test
     public void switchingOffGeneralUpdatesSavesItForTheEvent() throws Exception {
-        // The application doesn't set EventConfig.context yet (start-up fault, reported).
-        event.EventConfig.context = RuntimeEnvironment.getApplication();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppPreferences.setSelectedEventId(1L);
         SettingsFragment fragment = new SettingsFragment();

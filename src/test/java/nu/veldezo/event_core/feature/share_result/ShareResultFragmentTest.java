@@ -7,19 +7,16 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ServerGraph;
+import nu.veldezo.eventapp.AppUnderTest;
 
-import event.EventConfig;
 
 import nu.veldezo.event_core.feature.main.MainActivity;
 
-import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The share screen in the main screen, opened for a participant as the participant screen's share button opens it. */
@@ -28,19 +25,12 @@ public class ShareResultFragmentTest {
 
     @BeforeClass
     public static void server() throws Exception {
-        ServerGraph.startServer();
-    }
-
-    @After
-    public void stopApp() {
-        ServerGraph.stopApp();
+        AppUnderTest.startServer();
     }
 
     @Test
     public void opensWithTheParticipantInTheViewModelThatItsPagesShare() {
-        ServerGraph.component();
-        // The start sets no EventConfig.context yet (reported); the event colour reads it.
-        EventConfig.context = RuntimeEnvironment.getApplication();
+        AppUnderTest.component();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShareResultFragment share = new ShareResultFragment();
         Bundle args = new Bundle();

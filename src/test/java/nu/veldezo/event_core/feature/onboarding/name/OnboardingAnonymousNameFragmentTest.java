@@ -7,7 +7,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.content.AppTestBase;
+import nu.veldezo.eventapp.AppUnderTest;
 import app.event.AnonymousSettingsEntity;
 import app.onboarding2.OnboardingNameProfileJob;
 import app.preferences.AppPreferences;
@@ -27,18 +27,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import parameters.BillingResponses;
 
 @RunWith(RobolectricTestRunner.class)
-public class OnboardingAnonymousNameFragmentTest extends AppTestBase {
+public class OnboardingAnonymousNameFragmentTest extends AppUnderTest {
 
     @Test
     public void theTypedNameIsSavedForTheEvent() throws Exception {
-        // The application doesn't set EventConfig.context yet (start-up fault, reported).
-        event.EventConfig.context = RuntimeEnvironment.getApplication();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         // The main screen's start (its first screen, the settings sync) settles first.
         for (int i = 0; i < 20; i++) {

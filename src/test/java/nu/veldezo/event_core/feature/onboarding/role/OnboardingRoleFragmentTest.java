@@ -10,7 +10,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.content.AppTestBase;
+import nu.veldezo.eventapp.AppUnderTest;
 import app.preferences.AppPreferences;
 import app.ui.binding.ScrollContentBinding;
 
@@ -25,16 +25,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
-public class OnboardingRoleFragmentTest extends AppTestBase {
+public class OnboardingRoleFragmentTest extends AppUnderTest {
 
     @Test
     public void aSupporterPicksOneRoleAndGoesOnToTheNameStep() throws Exception {
-        // The application doesn't set EventConfig.context yet (start-up fault, reported).
-        event.EventConfig.context = RuntimeEnvironment.getApplication();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         // The main screen's start (its first screen, the settings sync) settles first.
         for (int i = 0; i < 20; i++) {

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.content.AppTestBase;
+import nu.veldezo.eventapp.AppUnderTest;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -17,16 +17,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
-public class SettingsFeaturesFragmentTest extends AppTestBase {
+public class SettingsFeaturesFragmentTest extends AppUnderTest {
 
     @Test
     public void tappingAFeatureSwitchesItOnAndOff() {
-        // The application doesn't set EventConfig.context yet (start-up fault, reported).
-        event.EventConfig.context = RuntimeEnvironment.getApplication();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         SettingsFeaturesFragment fragment = new SettingsFeaturesFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.preferences.AppPreferences;
 
-import app.content.AppTestBase;
+import nu.veldezo.eventapp.AppUnderTest;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -23,12 +23,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
-public class SettingsUnitsFragmentTest extends AppTestBase {
+public class SettingsUnitsFragmentTest extends AppUnderTest {
 
     @Test
     public void tappingMilesStoresItAndMovesTheCheck() {
-        // The application doesn't set EventConfig.context yet (start-up fault, reported).
-        event.EventConfig.context = org.robolectric.RuntimeEnvironment.getApplication();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         SettingsUnitsFragment fragment = new SettingsUnitsFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();

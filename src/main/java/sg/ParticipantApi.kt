@@ -49,7 +49,7 @@ interface ParticipantApi {
     suspend fun getParticipantById(@Path("participantId") participantId: Long, @Path("eventId") eventId: Long): Participant
 
     @POST("v1/events/{eventId}/participants/{participantId}")
-    suspend fun fetchParticipant(@Path("participantId") participantId: Long, @Path("eventId") eventId: Long, @Body settings: Map<*, *>): Participant
+    suspend fun fetchParticipant(@Path("participantId") participantId: Long, @Path("eventId") eventId: Long, @Body settings: Any): Participant
 
     @GET("v1/events/{eventId}/participants")
     suspend fun fetchParticipants(@Path("eventId") eventId: Long, @Query("query") query: String, @Query("page") page: Long?, @Query("race_id") raceId: Long? = null): PagedCollection<Participant>

@@ -57,6 +57,10 @@ interface EventApi {
     @GET("v1/events/{eventId}/settings")
     suspend fun getSettings(@Path("eventId") eventId: Long): Settings
 
+    /** A further page of the events, at the next-page link of the previous page. */
+    @GET
+    suspend fun fetchEventsPage(@retrofit2.http.Url link: String): PagedCollection<Event>
+
     /** A further page of the saved (favourite) events, at the next-page link of the previous page. */
     @GET
     suspend fun fetchSavedEventsPage(@retrofit2.http.Url link: String): PagedCollection<Event>

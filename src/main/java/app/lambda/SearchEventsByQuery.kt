@@ -19,7 +19,7 @@ class SearchEventsByQuery(val model: SearchEventsViewModel, val searchQuery: Str
         // Unlike the other searches, this neither starts nor finishes a load and does not clear
         // items before handling the result.
         val collection = CoroutineUtils.dataOrNull(
-            CoroutineUtils.request { PagedListRefreshSuspend(model.eventRepository, searchQuery) }
+            CoroutineUtils.request { model.eventRepository.eventApi.fetchEventsPage(searchQuery).also { model.eventRepository.saveEvents(it.items) } }
         )
         if (collection != null) {
             SearchEventsViewModel.appendResults(model, collection)

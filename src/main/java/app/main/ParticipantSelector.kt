@@ -32,7 +32,7 @@ class ParticipantSelector(
                 it.updatePincode(participant.id, null)
             }
         }.unwrapResponse()?.let {
-            model.actionMutable.value = it
+            model.loadingMutable.value = it
         }
     }
 

@@ -58,7 +58,7 @@ class MainViewModel(
     @JvmField val analyticsTracker: SenderHolder
 ) : BaseViewModel() {
 
-    @JvmField val loadingMutable = LiveEvent<Boolean>(3)
+    @JvmField val loadingMutable = LiveEvent<Participant>(3)
     @JvmField val loading = loadingMutable
 
     val errorMutable = LiveEvent<Throwable>(3)
@@ -240,18 +240,19 @@ class MainViewModel(
         DeepLinkStartup(this, intent, onStartupState)()
     }
 
-    /** Shows or hides the main screen's loader (loading), as the edit-profile exit asks. */
+    /** Shows or hides the main screen's loader, as the edit-profile exit asks (nothing observes it yet). */
+    val loaderMutable = LiveEvent<Boolean>(3)
     fun setLoading(loading: Boolean) {
-        loadingMutable.value = loading
+        loaderMutable.value = loading
     }
 
     /** The same onboarding-part event as refreshingMutable, under the name the settings screen hands it on by. */
     @JvmField val onboardingPartMutable = refreshingMutable
     @JvmField val onboardingPart = onboardingPartMutable
 
-    /** The profile and the linked participant, under the names the edit-profile start-number screen uses. */
+    /** The profile, and the participant-updated event (loading) under the name the edit-profile start-number screen sets. */
     @JvmField val profile = profileState
-    @JvmField val participant = participantState
+    @JvmField val participant = loadingMutable
 
     /** The profile list's event button: the favourite toggle that the other event lists call onFavouriteClick. */
     fun openEvent(context: Context, event: Event) = onFavouriteClick(context, event)

@@ -380,7 +380,7 @@ class UpdateListAdapter(
                     val distance = i_2.g(R.id.distance, itemView) as TextView? ?: return@run R.id.distance
                     i_2.g(R.id.distanceBarrier, itemView) as Barrier? ?: return@run R.id.distanceBarrier
                     i_2.g(R.id.distanceDescription, itemView) as TextView? ?: return@run R.id.distanceDescription
-                    i_2.g(R.id.divider, itemView) ?: return@run R.id.divider
+                    i_2.g<View>(R.id.divider, itemView) ?: return@run R.id.divider
                     val duration = i_2.g(R.id.duration, itemView) as TextView? ?: return@run R.id.duration
                     i_2.g(R.id.durationDescription, itemView) as TextView? ?: return@run R.id.durationDescription
                     val followButton = i_2.g(R.id.followButton, itemView) as EventProfileStateButton?

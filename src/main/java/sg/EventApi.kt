@@ -57,11 +57,8 @@ interface EventApi {
     @GET("v1/events/{eventId}/settings")
     suspend fun getSettings(@Path("eventId") eventId: Long): Settings
 
-    /** A further page of the events, at the next-page link of the previous page. */
+    /** A further page of events (a search's or the saved events'), at the previous page's next-page link. */
     @GET
     suspend fun fetchEventsPage(@retrofit2.http.Url link: String): PagedCollection<Event>
 
-    /** A further page of the saved (favourite) events, at the next-page link of the previous page. */
-    @GET
-    suspend fun fetchSavedEventsPage(@retrofit2.http.Url link: String): PagedCollection<Event>
 }

@@ -172,7 +172,7 @@ class EventRepository
 		 * to the favourites cache, as a Resource.
 		 */
 		suspend fun searchSavedEvents(link: String?) = safeApiCall {
-			eventApi.fetchSavedEventsPage(link!!).also {
+			eventApi.fetchEventsPage(link!!).also {
 				saveEvents(it.items)
 				cacheEvents(it.items)
 			}

@@ -27,7 +27,8 @@ public final class ErrorHandler {
     public static boolean configured;
     public static ErrorHandlerConfig config;
 
-    private static final ArrayDeque<Long> serverErrorTimes = new ArrayDeque<>();
+    /** When the busy answers of the window came (a new process starts with none). */
+    public static final ArrayDeque<Long> serverErrorTimes = new ArrayDeque<>();
 
     private ErrorHandler() {
     }

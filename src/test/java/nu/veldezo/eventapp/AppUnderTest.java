@@ -158,4 +158,19 @@ public class AppUnderTest {
         await(20, () -> data.getValue() != null && test.test((T) data.getValue()));
         return (T) data.getValue();
     }
+
+    /** The dialog or sheet of the given type that the main screen shows now, once it has its view; else null. */
+    public static <T extends Fragment> T sheet(MainActivity main, Class<T> type) {
+        for (Fragment f : main.getSupportFragmentManager().findFragmentById(R.id.event_nav_host).getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) return type.cast(f);
+        }
+        return null;
+    }
+
+    /** Opens a destination of the main graph, as the app's navigation does, and returns its sheet once it shows. */
+    public static <T extends Fragment> T open(MainActivity main, int destination, Class<T> type) {
+        main.getNavController().navigate(destination);
+        await(() -> sheet(main, type) != null);
+        return sheet(main, type);
+    }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A producer of a fragment's view model lazy: the default creation extras of the fragment's activity. Every kind gives it alike.
  */
-public final class ActivityExtrasProducer extends Lambda<Object> implements Function0 {
+public class ActivityExtrasProducer extends Lambda<Object> implements Function0 {
     public final int kind;
     public final Fragment fragment;
     public final Object owner;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * The creation-extras producer (the second producer the lazy takes) of the event list fragments' view model lazy: the owner's default extras when it has a
  * default factory, else the empty extras.
  */
-public final class ArticleFactoryProducer extends Lambda<Object> implements Function0 {
+public class ArticleFactoryProducer extends Lambda<Object> implements Function0 {
     public final Lazy owner;
     public final int kind;
 

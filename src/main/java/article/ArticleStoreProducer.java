@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * The view-model store producer of the event list fragments' view model lazy: the store of the lazily found owner.
  * kind tells the merged lambdas apart; every kind that the fragments pass works alike.
  */
-public final class ArticleStoreProducer extends Lambda<Object> implements Function0 {
+public class ArticleStoreProducer extends Lambda<Object> implements Function0 {
     public final Lazy owner;
     public final int kind;
 

@@ -2,31 +2,9 @@ package extras;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
-
-import kotlin.jvm.internal.Lambda;
-
-/**
- * A producer of a fragment's view model lazy: the default creation extras of the fragment's activity. Every kind gives it alike.
- */
-public final class ExtrasProducer extends Lambda<Object> implements Function0 {
-    public final int kind;
-    public final Fragment fragment;
-    public final Object owner;
-
+/** The same class as activityproducers.ActivityExtrasProducer, under the name that these files import. */
+public final class ExtrasProducer extends activityproducers.ActivityExtrasProducer {
     public ExtrasProducer(Fragment fragment, int kind) {
-        this(fragment, null, kind);
-    }
-
-    private ExtrasProducer(Fragment fragment, Object owner, int kind) {
-        super(0);
-        this.kind = kind;
-        this.fragment = fragment;
-        this.owner = owner;
-    }
-
-    @Override
-    public final Object invoke() {
-        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        super(fragment, kind);
     }
 }

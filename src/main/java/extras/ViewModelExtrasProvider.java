@@ -1,35 +1,10 @@
 package extras;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
-
-import kotlin.Lazy;
-import kotlin.jvm.internal.Lambda;
-
-/**
- * A producer of a fragment's view model lazy: the owner's default view-model factory, else the fragment's own. Every kind gives it alike.
- */
-public final class ViewModelExtrasProvider extends Lambda<Object> implements Function0 {
-    public final int kind;
-    public final Fragment fragment;
-    public final Object owner;
-
+/** The same class as app.article.FactoryProducer, under the name that these files import. */
+public final class ViewModelExtrasProvider extends app.article.FactoryProducer {
     public ViewModelExtrasProvider(Fragment fragment, Object owner, int kind) {
-        super(0);
-        this.kind = kind;
-        this.fragment = fragment;
-        this.owner = owner;
-    }
-
-    @Override
-    public final Object invoke() {
-        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) (this.owner instanceof Lazy ? ((Lazy) this.owner).getValue() : this.owner);
-        if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
-            return ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelProviderFactory();
-        }
-        return this.fragment.getDefaultViewModelProviderFactory();
+        super(fragment, owner, kind);
     }
 }

@@ -2,31 +2,9 @@ package fragmentfactories;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
-
-import kotlin.jvm.internal.Lambda;
-
-/**
- * A producer of a fragment's view model lazy: the default creation extras of the fragment's activity. Every kind gives it alike.
- */
-public class FragmentFactoryProvider extends Lambda<Object> implements Function0 {
-    public final int kind;
-    public final Fragment fragment;
-    public final Object owner;
-
+/** The same class as activityproducers.ActivityExtrasProducer, under the name that these files import. */
+public class FragmentFactoryProvider extends activityproducers.ActivityExtrasProducer {
     public FragmentFactoryProvider(Fragment fragment, int kind) {
-        this(fragment, null, kind);
-    }
-
-    private FragmentFactoryProvider(Fragment fragment, Object owner, int kind) {
-        super(0);
-        this.kind = kind;
-        this.fragment = fragment;
-        this.owner = owner;
-    }
-
-    @Override
-    public final Object invoke() {
-        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        super(fragment, kind);
     }
 }

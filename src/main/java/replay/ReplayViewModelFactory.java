@@ -1,36 +1,11 @@
 package replay;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelStoreOwner;
-
-import functions.Function0;
-
 import kotlin.Lazy;
-import kotlin.jvm.internal.Lambda;
 
-/**
- * The factory producer of a fragment's view model lazy: the owner's default factory when it has
- * one (a fragment or a back-stack entry), else the fragment's own. Every kind reads alike.
- */
-public final class ReplayViewModelFactory extends Lambda<Object> implements Function0 {
-    public final int kind;
-    public final Fragment fragment;
-    public final Lazy owner;
-
+/** The same class as app.article.FactoryProducer, under the name that these files import. */
+public final class ReplayViewModelFactory extends app.article.FactoryProducer {
     public ReplayViewModelFactory(Fragment fragment, Lazy owner, int kind) {
-        super(0);
-        this.kind = kind;
-        this.fragment = fragment;
-        this.owner = owner;
-    }
-
-    @Override
-    public final Object invoke() {
-        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.getValue();
-        if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
-            return ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelProviderFactory();
-        }
-        return this.fragment.getDefaultViewModelProviderFactory();
+        super(fragment, owner, kind);
     }
 }

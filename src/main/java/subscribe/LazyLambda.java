@@ -1,40 +1,8 @@
 package subscribe;
 
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
-
-import functions.Function0;
-
-import kotlin.Lazy;
-import kotlin.jvm.internal.Lambda;
-
-/**
- * A producer of a fragment's view model lazy: the owner's default creation extras when it has a default factory, else the empty extras. Every kind gives it alike.
- */
-public final class LazyLambda extends Lambda<Object> implements Function0 {
-    public final int kind;
-    public final Fragment fragment;
-    public final Object owner;
-
+/** The same class as app.article.ExtrasProducer, under the name that these files import. */
+public final class LazyLambda extends app.article.ExtrasProducer {
     public LazyLambda(Object owner, int kind) {
-        this(null, owner, kind);
-    }
-
-    private LazyLambda(Fragment fragment, Object owner, int kind) {
-        super(0);
-        this.kind = kind;
-        this.fragment = fragment;
-        this.owner = owner;
-    }
-
-    @Override
-    public final Object invoke() {
-        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) (this.owner instanceof Lazy ? ((Lazy) this.owner).getValue() : this.owner);
-        if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
-            return ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras();
-        }
-        return CreationExtras.Empty.INSTANCE;
+        super(owner, kind);
     }
 }

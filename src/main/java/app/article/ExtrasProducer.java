@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A producer of a fragment's view model lazy: the owner's default creation extras when it has a default factory, else the empty extras. Every kind gives it alike.
  */
-public final class ExtrasProducer extends Lambda<Object> implements Function0 {
+public class ExtrasProducer extends Lambda<Object> implements Function0 {
     public final int kind;
     public final Fragment fragment;
     public final Object owner;

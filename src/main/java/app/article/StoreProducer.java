@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A producer of a fragment's view model lazy: the view-model store of the lazily found owner. Every kind gives it alike.
  */
-public final class StoreProducer extends Lambda<Object> implements Function0 {
+public class StoreProducer extends Lambda<Object> implements Function0 {
     public final int kind;
     public final Fragment fragment;
     public final Object owner;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * The owner producer of a fragment's view model lazy: what the given producer returns, as a
  * ViewModelStoreOwner. Every kind reads it alike.
  */
-public final class LambdaWrapper extends Lambda<Object> implements Function0 {
+public class LambdaWrapper extends Lambda<Object> implements Function0 {
     public final int kind;
     public final kotlin.jvm.functions.Function0 producer;
 

@@ -11,7 +11,7 @@ import kotlin.reflect.KClass;
  * A fragment's navigation arguments, read from its arguments when first used (androidx.navigation's
  * navArgs()): it hands on to a NavArgsLazy.
  */
-public final class ArgumentsLazy implements Lazy {
+public class ArgumentsLazy implements Lazy {
     private final NavArgsLazy lazy;
 
     public ArgumentsLazy(KClass argsClass, Function0 argumentProducer) {

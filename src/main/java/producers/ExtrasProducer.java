@@ -1,45 +1,15 @@
 package producers;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
-
-import functions.Function0;
-
 import kotlin.Lazy;
-import kotlin.jvm.internal.Lambda;
 
-/**
- * A producer of a fragment's view model lazy over a lazily found owner. Built from the owner only,
- * it gives the creation extras: the owner's default extras when it has a default factory, else the
- * empty extras. Built with the fragment too, it gives the factory: the owner's default factory,
- * else the fragment's own.
- */
-public final class ExtrasProducer extends Lambda<Object> implements Function0 {
-    public final int kind;
-    public final Fragment fragment;
-    public final Lazy owner;
-
+/** The same class as producers.FactoryProducer, under the name that these files import. */
+public final class ExtrasProducer extends FactoryProducer {
     public ExtrasProducer(Lazy owner, int kind) {
-        this(null, owner, kind);
+        super(owner, kind);
     }
 
     public ExtrasProducer(Fragment fragment, Lazy owner, int kind) {
-        super(0);
-        this.kind = kind;
-        this.fragment = fragment;
-        this.owner = owner;
-    }
-
-    @Override
-    public final Object invoke() {
-        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.getValue();
-        HasDefaultViewModelProviderFactory defaults = storeOwner instanceof HasDefaultViewModelProviderFactory
-                ? (HasDefaultViewModelProviderFactory) storeOwner : null;
-        if (this.fragment == null) {
-            return defaults != null ? defaults.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-        }
-        return defaults != null ? defaults.getDefaultViewModelProviderFactory() : this.fragment.getDefaultViewModelProviderFactory();
+        super(fragment, owner, kind);
     }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * empty extras. Built with the fragment too, it gives the factory: the owner's default factory,
  * else the fragment's own.
  */
-public final class FactoryProducer extends Lambda<Object> implements Function0 {
+public class FactoryProducer extends Lambda<Object> implements Function0 {
     public final int kind;
     public final Fragment fragment;
     public final Lazy owner;

@@ -84,6 +84,13 @@ public final class EventApiServer {
             answer = new Object[]{400, Map.of("message", String.valueOf(e.getMessage()))};
         }
         int status = (Integer) answer[0];
+        if (status >= 400 && answer[1] instanceof Map && !((Map<?, ?>) answer[1]).containsKey("code")) {
+            // An error body carries its status as its code, which the app's callers compare
+            // (error.code 403, 404, 409, 422).
+            Map<String, Object> error = new LinkedHashMap<>((Map<String, Object>) answer[1]);
+            error.put("code", status);
+            answer[1] = error;
+        }
         byte[] out = answer[1] == null ? new byte[0] : json.toJson(answer[1]).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json");
         exchange.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);

@@ -26,5 +26,5 @@ interface NotificationApi {
     suspend fun reset(@Path("eventId") eventId: Long)
 
     @POST("v1/events/{eventId}/notifications/schedule")
-    suspend fun scheduleNotification(@Query("time") time: Long, @Path("eventId") eventId: Long)
+    suspend fun scheduleNotification(@Path("eventId") eventId: Long, @Query("time") time: Long)
 }

@@ -1,6 +1,7 @@
 package app.event2
 
 import app.network.safeApiCall
+import app.sync.eventLoadContinuation2
 import kotlinx.coroutines.CoroutineScope
 
 class EventRefreshJob(
@@ -13,5 +14,5 @@ class EventRefreshJob(
      * The scope is unused; the raw response lets callers read data and error.
      */
     suspend fun run(scope: CoroutineScope) =
-        safeApiCall { eventRepository.fetchAndStoreEvent(eventId) }
+        safeApiCall { eventRepository.eventLoadContinuation2(eventId) }
 }

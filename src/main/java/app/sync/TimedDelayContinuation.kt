@@ -4,5 +4,5 @@ import event.EventConfig
 
 internal suspend fun NotificationRepository.timedDelayContinuation(time: Long) {
     // Schedules for the configured event; time is passed through unchanged.
-    notificationApi.scheduleNotification(time, EventConfig.getEventId())
+    notificationApi.scheduleNotification(EventConfig.getEventId(), time)
 }

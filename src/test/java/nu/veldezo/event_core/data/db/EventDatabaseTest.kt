@@ -31,7 +31,7 @@ class EventDatabaseTest : AppUnderTest() {
 
         runBlocking { dao.replaceParticipants(listOf(eve.copy(firstName = "Evelyn"))) }
         assertNull(runBlocking { dao.getParticipant(carl.id) })
-        assertEquals("Evelyn", runBlocking { dao.getParticipant(eve.id) }!!.firstName)
+        assertEquals(eve.copy(firstName = "Evelyn"), runBlocking { dao.getParticipant(eve.id) })
         assertEquals(emptyList<Long>(), runBlocking { dao.getFollowedParticipantsByRace(11L) }.map { it.id })
     }
 

@@ -40,6 +40,17 @@ class EventRepositoryTest : AppUnderTest() {
     }
 
     @Test
+    fun theSavedEventsReplaceTheFavouritesCacheAndAreStored() {
+        val repository = repository()
+        runBlocking { repository.addFavouriteEvent(repository.eventApi.getEvent(2L)) }
+        // The server's saved events: the marathon only.
+        val saved = runBlocking { repository.getSavedEvents() }.data!!.items
+        assertEquals(listOf(1L), saved.map { it.id })
+        assertEquals(saved, runBlocking { repository.favouriteEventsCacheDao.getFavouriteEventsCache() }!!.events)
+        assertEquals(saved[0], runBlocking { repository.getEventById(1L) })
+    }
+
+    @Test
     fun getEventReadsTheStoreFirstAndStoresWhatTheServerGives() {
         val repository = repository()
         runBlocking { repository.saveEvent(repository.eventApi.getEvent(2L).copy(name = "Stored ride")) }

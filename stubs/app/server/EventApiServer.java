@@ -60,6 +60,11 @@ public final class EventApiServer {
         return "http://localhost:" + server.getAddress().getPort() + "/";
     }
 
+    /** The mails that the account endpoints sent (each its address "to" and its "kind"), oldest first. */
+    public synchronized List<Map<String, Object>> mails() {
+        return new ArrayList<>(list("mails"));
+    }
+
     public void stop() {
         server.stop(0);
     }
@@ -348,6 +353,8 @@ public final class EventApiServer {
                 if (user == null || !String.valueOf(user.get("password")).equals(String.valueOf(form.get("password")))) {
                     return new Object[]{401, Map.of("message", "invalid credentials")};
                 }
+                // An address not yet confirmed signs in only after its confirmation.
+                if (Boolean.FALSE.equals(user.get("email_verified"))) return new Object[]{403, Map.of("message", "email not verified")};
                 return ok(token(user));
             }
             case "auth/logout":
@@ -361,7 +368,9 @@ public final class EventApiServer {
                 return ok(token(user));
             }
             case "forgot-password/request":
-                return find(users, "email", form.get("email")) == null ? notFound() : ok(Map.of("message", "reset link sent"));
+                if (find(users, "email", form.get("email")) == null) return notFound();
+                list("mails").add(Map.of("to", form.get("email"), "kind", "password_reset"));
+                return ok(Map.of("message", "reset link sent"));
             case "user/update":
                 if (current == null) return new Object[]{401, null};
                 if (form.containsKey("new_password")) {
@@ -373,9 +382,13 @@ public final class EventApiServer {
                 }
                 current.putAll(form);
                 return ok(Map.of("data", publicUser(current)));
-            case "auth/email/resend":
-                if (current == null) return new Object[]{401, null};
-                return ok(Map.of("data", publicUser(current)));
+            case "auth/email/resend": {
+                // The address of the body (a sign-in waiting on its confirmation), else the signed-in user's.
+                Map<String, Object> user = form.containsKey("email") ? find(users, "email", form.get("email")) : current;
+                if (user == null) return form.containsKey("email") ? notFound() : new Object[]{401, null};
+                list("mails").add(Map.of("to", user.get("email"), "kind", "email_confirmation"));
+                return ok(Map.of("data", publicUser(user)));
+            }
             default:
                 return notFound();
         }

@@ -1,7 +1,7 @@
 package app.auth
 
 import app.auth2.changePassword
-import app.auth2.requestAccountConfirmation
+import app.auth2.requestPasswordReset
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -18,14 +18,13 @@ class RegisterUserJob(private val viewModel: RegistrationViewModel, completion: 
 
 /**
  * Asks the account service to send a reset link to the entered address; success is published on
- * redirect. requestAccountConfirmation is the call that posts to the forgot-password endpoint
- * (requestPasswordReset posts to the signed-in user's e-mail resend).
+ * redirect.
  */
 class ResetPasswordJob(private val viewModel: RegistrationViewModel, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.launchOnMain()
-        if (runCatching { viewModel.repository.requestAccountConfirmation(viewModel.email) }.isSuccess) {
+        if (runCatching { viewModel.repository.requestPasswordReset(viewModel.email) }.isSuccess) {
             viewModel.redirectSource.value = true
         }
         viewModel.debounceThenRun()

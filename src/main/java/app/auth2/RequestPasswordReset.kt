@@ -1,10 +1,10 @@
 package app.auth2
 
 /**
- * Calls resendVerificationEmail with the untrimmed email and this app's id.
+ * Calls requestPasswordReset with the untrimmed email and this app's id.
  */
 suspend fun ApiClient.requestPasswordReset(email: String) =
-    authApi.resendVerificationEmail(
+    authApi.requestPasswordReset(
         mapOf(
             "email" to email,
             "app" to appBuildConfig.applicationId

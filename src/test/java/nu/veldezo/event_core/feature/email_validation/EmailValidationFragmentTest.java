@@ -1,0 +1,72 @@
+package nu.veldezo.event_core.feature.email_validation;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import app.root.ActionGlobalEmailValidationFragment;
+
+import com.mylaps.eventapp.blueridgemarathon.R;
+
+import io.ktor.utils.io.u_2;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import nu.veldezo.event_core.feature.main.MainActivity;
+import nu.veldezo.eventapp.AppUnderTest;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class EmailValidationFragmentTest extends AppUnderTest {
+
+    @After
+    public void end() {
+        forgetEvent();
+    }
+
+    /** The screen as a sign-in or sign-up that waits on the address's confirmation opens it. */
+    private static MainActivity open(String email) {
+        MainActivity main = start();
+        u_2.A0(main.getNavController(), new ActionGlobalEmailValidationFragment(email));
+        await(() -> screen(main) instanceof EmailValidationFragment);
+        return main;
+    }
+
+    private static EmailValidationFragment resend(MainActivity main) {
+        EmailValidationFragment fragment = (EmailValidationFragment) screen(main);
+        assertEquals("cy@example.com", fragment.getBinding().emailText.getText().toString());
+        fragment.getBinding().actionButton.performClick();
+        return fragment;
+    }
+
+    @Test
+    public void resendMailsTheConfirmationAndCloses() {
+        MainActivity main = open("cy@example.com");
+        resend(main);
+        await(() -> main.getNavController().getCurrentDestination().getId() != R.id.emailValidationFragment);
+        assertEquals(List.of(Map.of("to", "cy@example.com", "kind", "email_confirmation")), server.mails());
+    }
+
+    @Test
+    public void aFailedResendKeepsTheScreenAndItsButtons() throws Exception {
+        MainActivity main = open("cy@example.com");
+        // The service is gone: the request fails, and the screen stays with its buttons back.
+        server.stop();
+        EmailValidationFragment fragment = resend(main);
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(30);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
+        assertEquals(R.id.emailValidationFragment, main.getNavController().getCurrentDestination().getId());
+        assertEquals(View.VISIBLE, fragment.getBinding().actionButton.getVisibility());
+        assertEquals(View.GONE, fragment.getBinding().progressIndicator.getVisibility());
+        startServer();
+    }
+}

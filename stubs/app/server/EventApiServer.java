@@ -102,7 +102,7 @@ public final class EventApiServer {
         String path = String.join("/", segs);
         switch (first) {
             case "auth": case "token": case "forgot-password": case "user":
-                return account(path, body, auth);
+                return account(path, body, size, auth);
             case "devices":
                 return upsert(list("devices"), "token", (Map<String, Object>) body);
             case "profile":
@@ -335,7 +335,7 @@ public final class EventApiServer {
     }
 
     /** Sign-up, sign-in and the signed-in user's account, against the users of the data file. */
-    private Object[] account(String path, Object body, String auth) {
+    private Object[] account(String path, Object body, int size, String auth) {
         Map<String, Object> form = body instanceof Map ? (Map<String, Object>) body : new HashMap<>();
         List<Map<String, Object>> users = list("users");
         String bearer = auth == null ? null : auth.replaceFirst("(?i)^bearer ", "");
@@ -381,6 +381,11 @@ public final class EventApiServer {
                     form.put("password", form.remove("new_password"));
                 }
                 current.putAll(form);
+                // A multipart form is the avatar image: kept under an address of its own.
+                if (body == null && size > 0) {
+                    String url = "users/" + current.get("id") + "-" + size + ".jpg";
+                    current.put("avatar", Map.of("small", url, "large", url));
+                }
                 return ok(Map.of("data", publicUser(current)));
             case "auth/email/resend": {
                 // The address of the body (a sign-in waiting on its confirmation), else the signed-in user's.

@@ -44,11 +44,11 @@ class UploadImageCoroutine(
                 val locationId = model.locationId
                 val body = imageBytes.toRequestBody("image/*".toMediaTypeOrNull())
                 val result = repository.setLocationImage(locationId, body)
-                // Success sets isLoading to true. A missing Location posts the failure string id.
+                // Success closes the screen (selectImageEvent). A missing Location posts the failure string id.
                 if ((result.valueOrNull() as Location?) != null) {
-                    model.isLoading.value = true
+                    model.selectImageEvent.value = true
                 } else {
-                    model.selectImageEvent.value = R.string.upload_image_error_failure
+                    model.resetEvent.value = R.string.upload_image_error_failure
                 }
             }
             0 -> {
@@ -72,7 +72,7 @@ class UploadImageCoroutine(
                             }
                         }
                     }
-                    model.isLoading.value = true
+                    model.selectImageEvent.value = true
                 }
             }
             else -> {}

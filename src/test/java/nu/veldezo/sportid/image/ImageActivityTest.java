@@ -1,0 +1,98 @@
+package nu.veldezo.sportid.image;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.TextView;
+
+import app.auth.RegistrationViewModel;
+import app.ui.BannerController;
+
+import com.mylaps.eventapp.blueridgemarathon.R;
+
+import java.io.ByteArrayInputStream;
+import java.util.concurrent.TimeUnit;
+
+import nu.veldezo.eventapp.AppUnderTest;
+import nu.veldezo.sportid.login.LoginActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import results.LoginResultSuccess;
+
+@RunWith(RobolectricTestRunner.class)
+public class ImageActivityTest extends AppUnderTest {
+
+    private static final Uri PICKED = Uri.parse("content://images/picked.jpg");
+
+    @Before
+    public void pickedImage() {
+        startUp();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStream(PICKED, new ByteArrayInputStream(new byte[2048]));
+    }
+
+    /** The image step as a caller opens it, with the picked image already chosen, its submit tapped. */
+    private static ImageActivity upload(ImageViewModel$Type type, long locationId) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImageActivity.class)
+                .putExtra("type", type).putExtra("location_id", locationId).putExtra("extra_email", "ann@example.com");
+        ImageActivity activity = Robolectric.buildActivity(ImageActivity.class, intent).setup().get();
+        activity.getViewModel().imageUri.setValue(PICKED);
+        VeldezoImageFragment fragment = (VeldezoImageFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content);
+        fragment.getBinding().selectAndStartButton.performClick();
+        for (int i = 0; i < 30 && !activity.isFinishing(); i++) {
+            Thread.sleep(30);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
+        return activity;
+    }
+
+    @Test
+    public void aSignedInUserUploadsTheAvatarAndTheStepCloses() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        RegistrationViewModel account = (RegistrationViewModel) login.viewModel.getValue();
+        account.setEmail("ann@example.com");
+        account.savedStateHandle.set("password", "secret123");
+        account.login();
+        assertEquals(LoginResultSuccess.INSTANCE, await(account.loginEvent));
+
+        ImageActivity activity = upload(ImageViewModel$Type.ACCOUNT, -1);
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
+        assertEquals("ann@example.com", Shadows.shadowOf(activity).getResultIntent().getStringExtra("extra_email"));
+    }
+
+    @Test
+    public void aRefusedLocationImageKeepsTheStepOpenAndSaysSo() throws Exception {
+        // An unknown location: the step stays and tells the upload failed.
+        ImageActivity activity = upload(ImageViewModel$Type.LOCATION, 99);
+        assertFalse(activity.isFinishing());
+        TextView message = (TextView) ((BannerController) activity.flagsLazy.getValue()).binding.messageTextView;
+        assertEquals(activity.getString(R.string.upload_image_error_failure), message.getText().toString());
+    }
+
+    @Test
+    public void skipFirstDropsTheChosenImageThenLeavesTheStep() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImageActivity.class).putExtra("type", ImageViewModel$Type.ACCOUNT);
+        ImageActivity activity = Robolectric.buildActivity(ImageActivity.class, intent).setup().get();
+        activity.getViewModel().imageUri.setValue(PICKED);
+        VeldezoImageFragment fragment = (VeldezoImageFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content);
+        fragment.getBinding().reset.performClick();
+        assertNull(activity.getViewModel().imageUri.getValue());
+        assertFalse(activity.isFinishing());
+        fragment.getBinding().skip.performClick();
+        assertTrue(activity.isFinishing());
+    }
+}

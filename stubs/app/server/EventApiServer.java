@@ -353,8 +353,8 @@ public final class EventApiServer {
                 if (user == null || !String.valueOf(user.get("password")).equals(String.valueOf(form.get("password")))) {
                     return new Object[]{401, Map.of("message", "invalid credentials")};
                 }
-                // An address not yet confirmed signs in only after its confirmation.
-                if (Boolean.FALSE.equals(user.get("email_verified"))) return new Object[]{403, Map.of("message", "email not verified")};
+                // An address not yet confirmed signs in only after its confirmation (the body's code tells the app so).
+                if (Boolean.FALSE.equals(user.get("email_verified"))) return new Object[]{403, Map.of("message", "email not verified", "code", 403)};
                 return ok(token(user));
             }
             case "auth/logout":

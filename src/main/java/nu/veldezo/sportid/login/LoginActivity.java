@@ -121,8 +121,8 @@ public final class LoginActivity extends BaseActivity {
         transaction.commit();
 
         ((RegistrationViewModel) viewModel.getValue()).loginEvent
-                .observe(this, new ForgotPasswordResultObserver(13, new LoginActivityResultLambda(this, 0)));
+                .observe(this, new ForgotPasswordResultObserver(13, new LoginActivityResultLambda(this, 1)));
         ((RegistrationViewModel) viewModel.getValue()).forgotPassword
-                .observe(this, new ForgotPasswordResultObserver(14, new LoginActivityResultLambda(this, 1)));
+                .observe(this, new ForgotPasswordResultObserver(14, new LoginActivityResultLambda(this, 0)));
     }
 }

@@ -1,15 +1,20 @@
 package nu.veldezo.sportid.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
 
 import app.auth.RegistrationViewModel;
 import nu.veldezo.eventapp.AppUnderTest;
 import app.server.EventApiServer;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
+
+import nu.veldezo.sportid.password.forgot.ForgotPasswordActivity;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -18,8 +23,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
+import results.LoginResultEmail;
 import results.LoginResultError;
 import results.LoginResultSuccess;
 import storage.ActivityHolder;
@@ -28,6 +35,7 @@ import storage.ActivityHolder;
 public class LoginActivityTest {
 
     private static EventApiServer server;
+    private LoginActivity activity;
     private RegistrationViewModel viewModel;
 
     @BeforeClass
@@ -43,7 +51,7 @@ public class LoginActivityTest {
     @Before
     public void openLogin() {
         AppUnderTest.startUp();
-        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         viewModel = (RegistrationViewModel) activity.viewModel.getValue();
     }
 
@@ -58,6 +66,8 @@ public class LoginActivityTest {
     public void theRightPasswordSignsInAndKeepsTheToken() throws Exception {
         assertEquals(LoginResultSuccess.INSTANCE, login("ann@example.com", "secret123"));
         assertNotNull(ActivityHolder.defaultPreferences.getString("token", null));
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
     }
 
     @Test
@@ -66,6 +76,27 @@ public class LoginActivityTest {
         assertTrue(result instanceof LoginResultError);
         assertEquals(401, ((LoginResultError) result).error.statusCode);
         assertNull(ActivityHolder.defaultPreferences.getString("token", null));
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void anAddressAwaitingConfirmationIsHandedBackForValidation() throws Exception {
+        // The server refuses the sign-in (403) until the address is confirmed.
+        Object result = login("cy@example.com", "secret123");
+        assertEquals("cy@example.com", ((LoginResultEmail) result).email);
+        assertNull(ActivityHolder.defaultPreferences.getString("token", null));
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
+        assertEquals("cy@example.com", Shadows.shadowOf(activity).getResultIntent().getStringExtra("extra_email"));
+    }
+
+    @Test
+    public void forgotPasswordOpensItsScreen() {
+        VeldezoLoginFragment form = (VeldezoLoginFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content);
+        form.getBinding().secondaryButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(ForgotPasswordActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(activity.isFinishing());
     }
 
     @Test

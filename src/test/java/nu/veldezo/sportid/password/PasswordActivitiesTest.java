@@ -16,6 +16,9 @@ import nu.veldezo.sportid.password.change.ChangePasswordActivity;
 import nu.veldezo.sportid.password.forgot.ForgotPasswordActivity;
 import nu.veldezo.sportid.successmodal.SuccessModalActivity;
 
+import java.util.List;
+import java.util.Map;
+
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -62,6 +65,11 @@ public class PasswordActivitiesTest {
     public void forgotPasswordAsksForAResetLink() throws Exception {
         ForgotPasswordActivity activity = Robolectric.buildActivity(ForgotPasswordActivity.class).setup().get();
         RegistrationViewModel viewModel = (RegistrationViewModel) activity.viewModel$delegate.getValue();
+        // A malformed address is not sent.
+        viewModel.setEmail("ann@example");
+        viewModel.resetPassword();
+        assertEquals(R.string.register_email_error_invalid, viewModel.emailError.getValue());
+
         viewModel.setEmail("nobody@example.com");
         viewModel.resetPassword();
         Thread.sleep(300);
@@ -71,6 +79,7 @@ public class PasswordActivitiesTest {
         viewModel.setEmail("ann@example.com");
         viewModel.resetPassword();
         assertEquals(Boolean.TRUE, AppUnderTest.await(viewModel.redirect));
+        assertEquals(List.of(Map.of("to", "ann@example.com", "kind", "password_reset")), server.mails());
         // The confirmation modal takes over.
         assertEquals(SuccessModalActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
@@ -89,7 +98,8 @@ public class PasswordActivitiesTest {
         assertEquals(R.string.change_password_new_error_min_6_chars, viewModel.confirmationError.getValue());
 
         viewModel.savedStateHandle.set("current_password", "not-the-password");
-        viewModel.savedStateHandle.set("new_password", "newsecret");
+        // The new password is sent trimmed.
+        viewModel.savedStateHandle.set("new_password", " newsecret ");
         viewModel.registerEventSource.setValue(Boolean.TRUE);
         Thread.sleep(300);
         ShadowLooper.idleMainLooper();

@@ -78,6 +78,18 @@ public class RegisterActivityTest {
     }
 
     @Test
+    public void aTakenAddressRegistersNothing() throws Exception {
+        fillIn("ann@example.com", 30);
+        viewModel.register();
+        // The server answers 422; the job ends (its loading state goes) without a session.
+        AppUnderTest.await(viewModel.isLoading, (Boolean loading) -> loading);
+        AppUnderTest.await(viewModel.isLoading, (Boolean loading) -> !loading);
+        assertNull(viewModel.session.getValue());
+        assertNull(ActivityHolder.defaultPreferences.getString("token", null));
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
     public void anEmptyFormMarksEveryRequiredField() {
         viewModel.register();
         ShadowLooper.idleMainLooper();

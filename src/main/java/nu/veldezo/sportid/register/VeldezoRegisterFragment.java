@@ -48,7 +48,7 @@ import java.util.Date;
 import org.koin.core.Koin;
 
 import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.a0_2;
+import sequence.a0_2;
 
 import kotlin.Lazy;
 import xe.LazyValue;

@@ -28,7 +28,7 @@ import io.ktor.utils.io.u_2;
 import org.koin.core.Koin;
 
 import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.a0_2;
+import sequence.a0_2;
 
 import kotlin.Lazy;
 import xe.LazyValue;

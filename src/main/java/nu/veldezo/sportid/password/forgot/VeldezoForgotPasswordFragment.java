@@ -36,7 +36,7 @@ import xe.LazyValue;
 import io.ktor.utils.io.u_2;
 
 import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.a0_2;
+import sequence.a0_2;
 
 import nu.veldezo.shared.components.VeldezoInput;
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 
+import app.auth.RegistrationViewModel;
 import app.root.ActionGlobalEmailValidationFragment;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
@@ -15,12 +16,18 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import nu.veldezo.event_core.feature.main.MainActivity;
+import nu.veldezo.event_core.feature.profile.AnonymousProfileFragment;
+import nu.veldezo.event_core.feature.profile.ProfileFragment;
+import nu.veldezo.sportid.login.LoginActivity;
 import nu.veldezo.eventapp.AppUnderTest;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +44,29 @@ public class EmailValidationFragmentTest extends AppUnderTest {
         u_2.A0(main.getNavController(), new ActionGlobalEmailValidationFragment(email));
         await(() -> screen(main) instanceof EmailValidationFragment);
         return main;
+    }
+
+    @Test
+    public void aSignInFromTheProfileThatAwaitsConfirmationOpensIt() throws Exception {
+        MainActivity main = start();
+        main.getNavController().navigate(R.id.profile);
+        await(() -> screen(main) instanceof ProfileFragment
+                && !screen(main).getChildFragmentManager().getFragments().isEmpty());
+        AnonymousProfileFragment page = (AnonymousProfileFragment) screen(main).getChildFragmentManager().getFragments().get(0);
+        page.binding().actionButton.performClick();
+        await(() -> true);
+        ShadowActivity.IntentForResult login = Shadows.shadowOf(main).getNextStartedActivityForResult();
+
+        // The login screen, as the profile started it, signs in with an address not yet confirmed.
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, login.intent).setup().get();
+        RegistrationViewModel account = (RegistrationViewModel) activity.viewModel.getValue();
+        account.setEmail("cy@example.com");
+        account.savedStateHandle.set("password", "secret123");
+        account.login();
+        await(activity::isFinishing);
+        Shadows.shadowOf(main).receiveResult(login.intent, Shadows.shadowOf(activity).getResultCode(), Shadows.shadowOf(activity).getResultIntent());
+        await(() -> screen(main) instanceof EmailValidationFragment);
+        resend(main);
     }
 
     private static EmailValidationFragment resend(MainActivity main) {

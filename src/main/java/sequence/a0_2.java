@@ -1,4 +1,4 @@
-package kotlin.collections;
+package sequence;
 
 import android.view.View;
 
@@ -6,11 +6,10 @@ import kotlin.sequences.Sequence;
 
 import nu.veldezo.shared.components.VeldezoInput;
 
-import sequence.ViewSequence;
-
 /**
  * Minified helper class with the account screens' own step: x0 is filterIsInstance of the
- * account inputs (VeldezoInput) over a view sequence (the views below a root).
+ * account inputs (VeldezoInput) over a view sequence (the views below a root). It names app classes,
+ * so it stands outside the kotlin package, whose classes Robolectric loads outside the app's sandbox.
  */
 public final class a0_2 {
     private a0_2() {

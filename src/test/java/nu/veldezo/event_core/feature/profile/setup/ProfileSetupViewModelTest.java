@@ -73,6 +73,24 @@ public class ProfileSetupViewModelTest {
     }
 
     @Test
+    public void aRoleTheServerDoesNotTakeAsksForNoPermissions() throws Exception {
+        AppPreferences.setSelectedEventId(1L);
+        AppPreferences.setSelectedRole(ProfileRole.SUPPORTER);
+        ProfileSetupViewModel viewModel = setupViewModel();
+        server.stop();
+        try {
+            viewModel.onNextClicked(true);
+            // The request fails: the step's loading state comes and goes, and nothing follows it.
+            AppUnderTest.await(viewModel.isLoading, (Boolean loading) -> loading);
+            AppUnderTest.await(viewModel.isLoading, (Boolean loading) -> !loading);
+            assertNull(viewModel.permissionRequests.getValue());
+            assertEquals(ProfileRole.SUPPORTER, AppPreferences.getSelectedRole());
+        } finally {
+            server = AppUnderTest.startServer();
+        }
+    }
+
+    @Test
     public void withoutAnEventTheLastStepOnlyAsksForPermissions() throws Exception {
         AppPreferences.setSelectedEventId(null);
         // No event shown either (an earlier test's main screen may have left one).

@@ -60,6 +60,11 @@ public final class EventApiServer {
         return "http://localhost:" + server.getAddress().getPort() + "/";
     }
 
+    /** The mails that the account endpoints sent (each its address "to" and its "kind"), oldest first. */
+    public synchronized List<Map<String, Object>> mails() {
+        return new ArrayList<>(list("mails"));
+    }
+
     public void stop() {
         server.stop(0);
     }
@@ -84,6 +89,13 @@ public final class EventApiServer {
             answer = new Object[]{400, Map.of("message", String.valueOf(e.getMessage()))};
         }
         int status = (Integer) answer[0];
+        if (status >= 400 && answer[1] instanceof Map && !((Map<?, ?>) answer[1]).containsKey("code")) {
+            // An error body carries its status as its code, which the app's callers compare
+            // (error.code 403, 404, 409, 422).
+            Map<String, Object> error = new LinkedHashMap<>((Map<String, Object>) answer[1]);
+            error.put("code", status);
+            answer[1] = error;
+        }
         byte[] out = answer[1] == null ? new byte[0] : json.toJson(answer[1]).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json");
         exchange.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
@@ -97,7 +109,7 @@ public final class EventApiServer {
         String path = String.join("/", segs);
         switch (first) {
             case "auth": case "token": case "forgot-password": case "user":
-                return account(path, body, auth);
+                return account(path, body, size, auth);
             case "devices":
                 return upsert(list("devices"), "token", (Map<String, Object>) body);
             case "profile":
@@ -332,7 +344,7 @@ public final class EventApiServer {
     }
 
     /** Sign-up, sign-in and the signed-in user's account, against the users of the data file. */
-    private Object[] account(String path, Object body, String auth) {
+    private Object[] account(String path, Object body, int size, String auth) {
         Map<String, Object> form = body instanceof Map ? (Map<String, Object>) body : new HashMap<>();
         List<Map<String, Object>> users = list("users");
         String bearer = auth == null ? null : auth.replaceFirst("(?i)^bearer ", "");
@@ -350,6 +362,8 @@ public final class EventApiServer {
                 if (user == null || !String.valueOf(user.get("password")).equals(String.valueOf(form.get("password")))) {
                     return new Object[]{401, Map.of("message", "invalid credentials")};
                 }
+                // An address not yet confirmed signs in only after its confirmation (the body's code tells the app so).
+                if (Boolean.FALSE.equals(user.get("email_verified"))) return new Object[]{403, Map.of("message", "email not verified", "code", 403)};
                 return ok(token(user));
             }
             case "auth/logout":
@@ -363,7 +377,9 @@ public final class EventApiServer {
                 return ok(token(user));
             }
             case "forgot-password/request":
-                return find(users, "email", form.get("email")) == null ? notFound() : ok(Map.of("message", "reset link sent"));
+                if (find(users, "email", form.get("email")) == null) return notFound();
+                list("mails").add(Map.of("to", form.get("email"), "kind", "password_reset"));
+                return ok(Map.of("message", "reset link sent"));
             case "user/update":
                 if (current == null) return new Object[]{401, null};
                 if (form.containsKey("new_password")) {
@@ -374,10 +390,19 @@ public final class EventApiServer {
                     form.put("password", form.remove("new_password"));
                 }
                 current.putAll(form);
+                // A multipart form is the avatar image: kept under an address of its own.
+                if (body == null && size > 0) {
+                    String url = "users/" + current.get("id") + "-" + size + ".jpg";
+                    current.put("avatar", Map.of("small", url, "large", url));
+                }
                 return ok(Map.of("data", publicUser(current)));
-            case "auth/email/resend":
-                if (current == null) return new Object[]{401, null};
-                return ok(Map.of("data", publicUser(current)));
+            case "auth/email/resend": {
+                // The address of the body (a sign-in waiting on its confirmation), else the signed-in user's.
+                Map<String, Object> user = form.containsKey("email") ? find(users, "email", form.get("email")) : current;
+                if (user == null) return form.containsKey("email") ? notFound() : new Object[]{401, null};
+                list("mails").add(Map.of("to", user.get("email"), "kind", "email_confirmation"));
+                return ok(Map.of("data", publicUser(user)));
+            }
             default:
                 return notFound();
         }

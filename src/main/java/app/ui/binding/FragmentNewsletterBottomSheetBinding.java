@@ -12,7 +12,8 @@ import nu.veldezo.event_core.components.EventButton;
 
 /**
  * Binding of fragment_newsletter_bottom_sheet: the description, the loader, the sign-up button
- * (primaryButton) and the skip button (secondaryButton) in their container.
+ * (secondaryButton: the sheet sends the sign-up from it) and the skip button (primaryButton: it
+ * closes the sheet, its text in the event colour) in their container.
  */
 public final class FragmentNewsletterBottomSheetBinding implements ViewBinding {
     public final NestedScrollView root;
@@ -23,13 +24,13 @@ public final class FragmentNewsletterBottomSheetBinding implements ViewBinding {
     public final EventButton secondaryButton;
 
     public FragmentNewsletterBottomSheetBinding(NestedScrollView root, ConstraintLayout container, TextView description,
-            ProgressBar loader, EventButton primaryButton, EventButton secondaryButton) {
+            ProgressBar loader, EventButton signUpButton, EventButton skipButton) {
         this.root = root;
         this.container = container;
         this.description = description;
         this.loader = loader;
-        this.primaryButton = primaryButton;
-        this.secondaryButton = secondaryButton;
+        this.primaryButton = skipButton;
+        this.secondaryButton = signUpButton;
     }
 
     @Override

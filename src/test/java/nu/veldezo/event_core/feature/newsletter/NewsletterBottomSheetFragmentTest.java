@@ -35,17 +35,16 @@ public class NewsletterBottomSheetFragmentTest extends AppUnderTest {
         NewsletterBottomSheetFragment sheet = open(main, R.id.newsletterBottomSheetFragment, NewsletterBottomSheetFragment.class);
         assertEquals("Stay up to date with the news of Blue Ridge Marathon.", sheet.getBinding().description.getText().toString());
 
-        // The sheet sends the sign-up from the button that the fragment gives the request to.
-        sheet.getBinding().secondaryButton.performClick();
+        sheet.requireView().findViewById(R.id.signUpButton).performClick();
         await(() -> sheet(main, NewsletterBottomSheetFragment.class) == null);
         assertTrue(storedProfile(sheet).eventSettings.hasNewsletter);
     }
 
     @Test
-    public void theOtherButtonClosesWithoutSigningUp() throws Exception {
+    public void skippingClosesWithoutSigningUp() throws Exception {
         MainActivity main = start("1");
         NewsletterBottomSheetFragment sheet = open(main, R.id.newsletterBottomSheetFragment, NewsletterBottomSheetFragment.class);
-        sheet.getBinding().primaryButton.performClick();
+        sheet.requireView().findViewById(R.id.skipButton).performClick();
         await(() -> sheet(main, NewsletterBottomSheetFragment.class) == null);
         Profile profile = storedProfile(sheet);
         assertFalse(profile != null && profile.eventSettings != null && profile.eventSettings.hasNewsletter);
@@ -57,7 +56,7 @@ public class NewsletterBottomSheetFragmentTest extends AppUnderTest {
         NewsletterBottomSheetFragment sheet = open(main, R.id.newsletterBottomSheetFragment, NewsletterBottomSheetFragment.class);
         stopServer();
         try {
-            sheet.getBinding().secondaryButton.performClick();
+            sheet.requireView().findViewById(R.id.signUpButton).performClick();
             // While the request runs the loader stands in for the buttons; after the failure they come back.
             await(() -> sheet.getBinding().loader.getVisibility() == View.VISIBLE);
             assertEquals(View.INVISIBLE, sheet.getBinding().secondaryButton.getVisibility());

@@ -6,11 +6,15 @@ import android.os.IBinder;
 
 /**
  * Plain stand-in for Firebase Messaging's service base (push can't be received here): a Service
- * that binds to nothing.
+ * that binds to nothing and is never handed a message or a token.
  */
 public abstract class FirebaseMessagingService extends Service {
     @Override
     public IBinder onBind(Intent intent) {
         return null;
+    }
+
+    /** Called with a new token of this device; nothing calls it here, as no token is issued. */
+    public void onNewToken(String token) {
     }
 }

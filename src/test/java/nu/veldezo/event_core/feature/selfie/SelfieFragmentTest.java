@@ -1,0 +1,85 @@
+package nu.veldezo.event_core.feature.selfie;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.ImageCaptureException;
+
+import app.selfie.CameraBundle;
+import app.selfie.SelfieCameraProvider;
+import app.selfie.SelfieFragmentHandler;
+import base.DatabaseVersionInfo;
+import errors.ErrorHandler;
+
+import nu.veldezo.event_core.feature.main.MainActivity;
+import nu.veldezo.eventapp.AppUnderTest;
+import nu.veldezo.shared.data.model.NetworkError;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/**
+ * The selfie screen, opened in the main screen as the share screen's selfie page opens it. CameraX
+ * finds no camera here: the camera permission is not granted, so the screen asks for it and binds
+ * none, and the tests hand in what the camera's capture callbacks would.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SelfieFragmentTest {
+    private MainActivity main;
+
+    @BeforeClass
+    public static void server() {
+        AppUnderTest.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AppUnderTest.stopServer();
+    }
+
+    private SelfieFragment open() {
+        // Event 1's timeline, whose selfie overlays the server holds.
+        main = AppUnderTest.start("1");
+        main.getNavController().navigate(DatabaseVersionInfo.create());
+        AppUnderTest.await(() -> AppUnderTest.screen(main) instanceof SelfieFragment && AppUnderTest.screen(main).getView() != null);
+        return (SelfieFragment) AppUnderTest.screen(main);
+    }
+
+    @Test
+    public void asksForTheCameraListsTheOverlaysAndShowsATakenPhotoForConfirmation() {
+        SelfieFragment selfie = open();
+        assertArrayEquals(new String[] {"android.permission.CAMERA"}, Shadows.shadowOf(main).getLastRequestedPermission().requestedPermissions);
+        AppUnderTest.await(() -> selfie.pagerAdapter.getItemCount() == 2 && selfie.getBinding().overlayRecycler.getVisibility() == View.VISIBLE);
+        // What the capture callback hands on: the photo is processed and shown for confirmation.
+        new SelfieFragmentHandler(selfie, 2).invoke(Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888));
+        View panel = selfie.getBinding().confirmationContainer.getRoot();
+        AppUnderTest.await(() -> panel.getVisibility() == View.VISIBLE);
+        // Back leaves the confirmation for the camera again, not the screen.
+        selfie.getBinding().back.performClick();
+        AppUnderTest.await(() -> panel.getVisibility() == View.GONE);
+        assertEquals(selfie, AppUnderTest.screen(main));
+    }
+
+    @Test
+    public void withoutTheCameraTheShutterDoesNothingAndAFailedCaptureSaysSo() {
+        SelfieFragment selfie = open();
+        View loading = selfie.getBinding().loadingOverlay;
+        selfie.getBinding().buttonShutter.performClick();
+        assertEquals(View.GONE, loading.getVisibility());
+        // A capture that fails hides the loading overlay and tells the user.
+        loading.setVisibility(View.VISIBLE);
+        new CameraBundle(selfie.getCameraController(), new SelfieFragmentHandler(selfie, 2), new SelfieCameraProvider(selfie, 1))
+                .onError(new ImageCaptureException(ImageCapture.ERROR_CAPTURE_FAILED, "failed", null));
+        AppUnderTest.await(() -> ErrorHandler.networkErrors.getValue() != null);
+        assertEquals(View.GONE, loading.getVisibility());
+        assertEquals("Something went wrong when taking a picture.", ((NetworkError) ErrorHandler.networkErrors.getValue()).message);
+    }
+}

@@ -13,7 +13,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.io.UncheckedIOException;
 import java.net.URL;
 
 import kotlin.Unit;
@@ -26,7 +25,8 @@ import parameters.BillingResponses;
 /**
  * Coroutine body (run on the io dispatcher) that fetches the selfie from its url into the cache,
  * keeps its shareable content uri on the view model and hands the uri on to the selfie state on
- * the main thread (SelfieShareLambda).
+ * the main thread (SelfieShareLambda). A selfie that can't be fetched is logged and nothing is
+ * shared (the sheet stays open).
  */
 public final class ShareSelfieLambda extends i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SelfieActionViewModel viewModel;
@@ -59,7 +59,8 @@ public final class ShareSelfieLambda extends i_2 implements kotlin.jvm.functions
         try (InputStream input = new URL(imageUrl).openStream(); OutputStream output = new FileOutputStream(file)) {
             BillingResponses.copyStream(input, output);
         } catch (IOException e) {
-            throw new UncheckedIOException(e);
+            logging.Logger2.logger.logException(e);
+            return Unit.INSTANCE;
         }
         Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
         viewModel.imageUri = uri;

@@ -1,23 +1,33 @@
 package com.google.android.material.datepicker;
 
+import android.content.Intent;
 import android.view.View;
+
+import androidx.navigation.NavController;
 
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
+import app.auth.NullableIntArrayParcelable;
+import app.auth.StringPairParcelable;
 import app.event.holders.ClickableHolder;
 import app.event.holders.ClickableStrokeHolder;
 import app.event.holders.EventButtonHolder;
+import app.participantdetail2.ProfileToStartNumberAction;
 import app.savedevents.ActionSavedEventsToFilterMap;
 import app.timing.EmptyRankingsViewHolder;
 import app.ui.home.EventButtonViewHolder;
 import app.viewholder.NotificationsEmptyViewHolder;
 
+import event.EventConfig;
+
+import nu.veldezo.event_core.data.model.Event;
 import nu.veldezo.event_core.feature.circuit_breaker.CircuitBreakerDialogFragment;
 import nu.veldezo.event_core.feature.country_list.CountryListFragment;
 import nu.veldezo.event_core.feature.followers.FollowersFragment;
 import nu.veldezo.event_core.feature.image_overlay.ImageOverlayFragment;
+import nu.veldezo.event_core.feature.main.MainViewModel;
 import nu.veldezo.event_core.feature.notifications.NotificationsFragment;
 import nu.veldezo.event_core.feature.onboarding.create_profile.OnboardingCreateProfileFragment;
 import nu.veldezo.event_core.feature.profile.setup.ProfileSetupLiveTrackingFragment;
@@ -26,18 +36,21 @@ import nu.veldezo.event_core.feature.profile.setup.ProfileSetupViewModel;
 import nu.veldezo.event_core.feature.qr.ScanQrFragment;
 import nu.veldezo.event_core.feature.ranking.RankingInfoBottomSheetFragment;
 import nu.veldezo.event_core.feature.saved_events.SavedEventsFragment;
+import nu.veldezo.event_core.feature.selfie_create_profile.SelfieCreateProfileBottomSheetFragment;
 import nu.veldezo.event_core.feature.settings.SettingsFragment;
 import nu.veldezo.event_core.feature.settings.editprofile.SettingsEditProfileFragment;
 import nu.veldezo.event_core.feature.settings.feature.SettingsFeaturesFragment;
 import nu.veldezo.event_core.feature.settings.units.SettingsUnitsFragment;
 import nu.veldezo.event_core.feature.shortcut.ShortcutListFragment;
 import nu.veldezo.shared.components.CheckableImageView;
+import nu.veldezo.sportid.register.RegisterActivity;
 
 /**
  * One click listener serves many screens: kind picks the branch, and target is the fragment, view
  * holder or view that the branch casts to. Back and close buttons leave the screen through its
  * navigation controller; sheets and dialogs dismiss themselves; list rows hand the click to the
- * function their holder keeps.
+ * function their holder keeps; the selfie's create-profile sheet registers a profile or connects a
+ * start number.
  */
 public final class o_2 implements View.OnClickListener {
 
@@ -107,6 +120,27 @@ public final class o_2 implements View.OnClickListener {
                 NavHostFragment.findNavController((SavedEventsFragment) target)
                         .navigate(new ActionSavedEventsToFilterMap(null, -1L, false));
                 return;
+            case 20: {
+                // The selfie's create-profile sheet: without a profile its button registers one (as
+                // the participant screen's create-profile dialog does), with a profile it connects a
+                // start number (as the participant screen's claim does); the sheet closes first.
+                SelfieCreateProfileBottomSheetFragment sheet = (SelfieCreateProfileBottomSheetFragment) target;
+                Object profile = ((MainViewModel) sheet.viewModel$delegate.getValue()).profileState.getValue();
+                NavController navController = NavHostFragment.findNavController(sheet);
+                sheet.dismiss();
+                if (profile != null) {
+                    navController.navigate(R.id.profileStartNumberBottomSheetFragment, new ProfileToStartNumberAction(null).getArguments());
+                    return;
+                }
+                Intent intent = new Intent(sheet.requireActivity(), RegisterActivity.class);
+                intent.putExtra("extra_uses_poe_editor", true);
+                Event event = EventConfig.eventHolder.getValue();
+                intent.putExtra("extra_hide_nationality", event != null && event.hideCountryOption);
+                intent.putExtra("extra_customization", new NullableIntArrayParcelable(EventConfig.getEventColor(), new int[] {R.anim.activity_bounce_enter, R.anim.activity_bounce_exit}));
+                intent.putExtra("extra_url_overrides", new StringPairParcelable(EventConfig.getTermsUrl(), EventConfig.getPrivacyPolicyUrl()));
+                sheet.startActivity(intent);
+                return;
+            }
             case 21:
                 NavHostFragment.findNavController((SettingsFragment) target).popBackStack();
                 return;

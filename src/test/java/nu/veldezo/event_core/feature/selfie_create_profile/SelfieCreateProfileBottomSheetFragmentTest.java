@@ -1,0 +1,87 @@
+package nu.veldezo.event_core.feature.selfie_create_profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.mylaps.eventapp.blueridgemarathon.R;
+
+import app.auth.RegistrationViewModel;
+import results.LoginResultSuccess;
+
+import nu.veldezo.event_core.feature.main.MainActivity;
+import nu.veldezo.eventapp.AppUnderTest;
+import nu.veldezo.sportid.login.LoginActivity;
+import nu.veldezo.sportid.register.RegisterActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/** The create-profile sheet, opened as the share screen's selfie page opens it for someone without a profile. */
+@RunWith(RobolectricTestRunner.class)
+public class SelfieCreateProfileBottomSheetFragmentTest {
+    private MainActivity main;
+
+    @BeforeClass
+    public static void server() {
+        AppUnderTest.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AppUnderTest.stopServer();
+    }
+
+    private Fragment shown(Class<?> type) {
+        for (Fragment f : main.getSupportFragmentManager().findFragmentById(R.id.event_nav_host).getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) return f;
+        }
+        return null;
+    }
+
+    private SelfieCreateProfileBottomSheetFragment open() {
+        main = AppUnderTest.start("1");
+        main.getNavController().navigate(R.id.action_global_selfieCreateProfileBottomSheetFragment);
+        AppUnderTest.await(() -> shown(SelfieCreateProfileBottomSheetFragment.class) != null);
+        return (SelfieCreateProfileBottomSheetFragment) shown(SelfieCreateProfileBottomSheetFragment.class);
+    }
+
+    @Test
+    public void withoutAProfileTheButtonOpensTheRegistration() {
+        SelfieCreateProfileBottomSheetFragment sheet = open();
+        assertEquals(main.getString(R.string.general_create_profile), sheet.getBinding().button.getText().toString());
+        sheet.getBinding().button.performClick();
+        Intent[] register = new Intent[1];
+        AppUnderTest.await(() -> {
+            Intent next = Shadows.shadowOf(main).getNextStartedActivity();
+            if (next != null && RegisterActivity.class.getName().equals(next.getComponent().getClassName())) register[0] = next;
+            return register[0] != null;
+        });
+        assertTrue(register[0].getBooleanExtra("extra_uses_poe_editor", false));
+        AppUnderTest.await(() -> !sheet.isAdded());
+    }
+
+    @Test
+    public void withAProfileTheButtonConnectsAStartNumber() {
+        AppUnderTest.startUp();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        RegistrationViewModel account = (RegistrationViewModel) login.viewModel.getValue();
+        account.setEmail("ann@example.com");
+        account.savedStateHandle.set("password", "secret123");
+        account.login();
+        assertEquals(LoginResultSuccess.INSTANCE, AppUnderTest.await(account.loginEvent));
+        SelfieCreateProfileBottomSheetFragment sheet = open();
+        AppUnderTest.await(() -> main.getString(R.string.profile_setup_start_number_connect).contentEquals(sheet.getBinding().button.getText()));
+        sheet.getBinding().button.performClick();
+        // (The start-number sheet's own view is not built here: its layout lacks the layout transitions it reads.)
+        assertEquals(R.id.profileStartNumberBottomSheetFragment, main.getNavController().getCurrentDestination().getId());
+    }
+}

@@ -24,7 +24,7 @@ interface SelfieApi {
     suspend fun upload(@Body body: okhttp3.MultipartBody, @Path("eventId") eventId: Long)
 
     @POST("v1/events/{eventId}/selfies/delay")
-    suspend fun delayed(@Query("time") time: Long, @Path("eventId") eventId: Long)
+    suspend fun delayed(@Path("eventId") eventId: Long, @Query("time") time: Long)
 
     @DELETE("v1/events/{eventId}/selfies/{selfieId}")
     suspend fun delete(@Path("selfieId") selfieId: Long, @Path("eventId") eventId: Long)

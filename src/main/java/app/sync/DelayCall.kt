@@ -6,6 +6,6 @@ internal class DelayCall(private val repo: SelfieRepository, private val time: L
 
     override suspend operator fun invoke() {
         // EventConfig.getEventId() is read when invoked, not when this call is built.
-        repo.selfieApi.delayed(time, EventConfig.getEventId())
+        repo.selfieApi.delayed(EventConfig.getEventId(), time)
     }
 }

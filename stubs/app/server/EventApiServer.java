@@ -146,6 +146,9 @@ public final class EventApiServer {
         if (filters.containsKey("ranking_id") && (action.equals("search") || "participants".equals(coll))) {
             return ok(rankingPage(filters, query, action.equals("search")));
         }
+        if ("countries".equals(coll) && filters.containsKey("continent")) {
+            return ok(continentCountries(filters.get("continent"), items));
+        }
         switch (action) {
             case "":
                 break;
@@ -320,6 +323,15 @@ public final class EventApiServer {
         }
         if (body instanceof Map) settings.putAll((Map<String, Object>) body);
         return ok(settings);
+    }
+
+    /** A continent's countries, each with the number of its events, as the one container the country list reads. */
+    private List<Object> continentCountries(Object continent, List<Map<String, Object>> countries) {
+        List<Object> counts = new ArrayList<>();
+        for (Map<String, Object> c : countries) {
+            counts.add(Map.of("country", c.get("alpha2"), "count", (long) filter(list("events"), Map.of("country", c.get("alpha2"))).size()));
+        }
+        return List.of(Map.of("continent", continent, "countries", counts));
     }
 
     private Object[] locationImage(Map<String, Object> location, int size) {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import app.ui.binding.FragmentCountryListBinding;
+import app.ui.binding.ActionListBinding;
 
 import functions.Func1;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import nu.veldezo.event_core.components.EventActionButton;
 
 public final class CountryListBinder extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
-    public static final CountryListBinder BINDING = new CountryListBinder(1, FragmentCountryListBinding.class, "bind",
+    public static final CountryListBinder BINDING = new CountryListBinder(1, ActionListBinding.class, "bind",
             "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentCountryListBinding;", 0);
 
     public CountryListBinder(int arity, Class owner, String name, String signature, int flags) {
@@ -48,7 +48,7 @@ public final class CountryListBinder extends FunctionReferenceImpl implements ko
                 // The toolbar is only checked for presence; the binding does not keep it.
                 if ((LinearLayout) i_2.g(R.id.toolbar, view) != null) {
                     // The root view must be a ConstraintLayout or this cast fails.
-                    return new FragmentCountryListBinding((ConstraintLayout) view, closeButton, recycler);
+                    return new ActionListBinding((ConstraintLayout) view, closeButton, recycler);
                 }
             }
         }

@@ -31,10 +31,14 @@ public final class FragmentIxlaViaBinding implements ViewBinding {
         this.raceName = raceName;
         this.shareButton = shareButton;
         this.name = root.findViewById(com.mylaps.eventapp.blueridgemarathon.R.id.name);
+        this.insetsContainer = confetti;
     }
 
     /** The finisher's first name (not among the binder's required views). */
     public final TextView name;
+
+    /** The confetti layer, under the name the dialog reads: the frame its particles are added to. */
+    public final FrameLayout insetsContainer;
 
     @Override
     public final View getRoot() {

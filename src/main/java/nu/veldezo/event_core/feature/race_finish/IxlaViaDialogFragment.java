@@ -127,7 +127,7 @@ public final class IxlaViaDialogFragment extends Hilt_IxlaViaDialogFragment {
         EventButton actionButton = getBinding().shareButton;
         actionButton.setText(EventConfig.getOverlayData().getButtonTextRes());
         actionButton.setOnClickListener(new IxlaViaClickListener(this, 2));
-        UiUtils.applyToView(getBinding().root, new SetupLambda(6, this));
+        UiUtils.applyToView(getBinding().insetsContainer, new SetupLambda(6, this));
         ((IxlaViaViewModel) this.viewModel.getValue()).state.observe(getViewLifecycleOwner(), new FragmentObserver(17, this));
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The owner producer of a fragment's view model lazy: the fragment itself. kind tells the merged
  * lambdas apart; the fragments that use this class hand back themselves, except kind 29 (the
- * overview's adapter). Kind 22, built from the application, is the image loader's lazy call
+ * overview's adapter) and kind 27 (the events list's "load next"). Kind 22, built from the application, is the image loader's lazy call
  * factory: a plain OkHttp client.
  */
 public final class ServiceFactory extends Lambda<Object> implements Function0 {
@@ -43,6 +43,9 @@ public final class ServiceFactory extends Lambda<Object> implements Function0 {
         if (this.app != null) {
             return new okhttp3.OkHttpClient.Builder().build();
         }
+        if (this.kind == 27) {
+            return loadNextEvents((nu.veldezo.event_core.feature.events_list.EventsListFragment) this.fragment);
+        }
         if (this.kind == 29) {
             return overviewAdapter((nu.veldezo.event_core.feature.events_overview.MireRiaFragment) this.fragment);
         }
@@ -72,5 +75,22 @@ public final class ServiceFactory extends Lambda<Object> implements Function0 {
         };
         return new app.mireria.MireRiaAdapter(fragment.viewModelFactory.sports, (kotlin.jvm.functions.Function1) onItemClick,
                 (kotlin.jvm.functions.Function0) new app.dispatch.CallbackFunctionReference(7, fragment), onCountryClick);
+    }
+
+    /**
+     * Kind 27: the events list's "load next" row. With a next-page link, the page at that link is
+     * fetched and appended (EventsListSearchJob); without one, no request is made.
+     */
+    private static Object loadNextEvents(nu.veldezo.event_core.feature.events_list.EventsListFragment fragment) {
+        nu.veldezo.event_core.feature.events_list.EventsListViewModel viewModel = fragment.getViewModel();
+        nu.veldezo.shared.data.model.Pagination pagination = viewModel.pagination;
+        nu.veldezo.shared.data.model.Links links = pagination == null ? null : pagination.links;
+        String next = links == null ? null : links.next;
+        if (next != null) {
+            app.events.ui.EventsListSearchJob job = new app.events.ui.EventsListSearchJob(viewModel, next);
+            parameters.BillingResponses.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null,
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> job.load((kotlin.coroutines.Continuation) continuation), 3);
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ class EventsListSearchJob(
     suspend fun load() {
         val repository = viewModel.eventRepository
         CoroutineUtils.dataOrNull(
-            CoroutineUtils.safeApiCall(PagedListRefreshSuspend(repository, query, null))
+            CoroutineUtils.safeApiCall { repository.eventApi.fetchEventsPage(query!!).also { repository.saveEvents(it.items) } }
         )?.let {
             // Unlike the filter and page jobs, no u_2.B call precedes u_2.f; a null result changes
             // nothing.

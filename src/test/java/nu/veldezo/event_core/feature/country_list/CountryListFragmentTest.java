@@ -34,6 +34,17 @@ public class CountryListFragmentTest {
         AppUnderTest.startServer();
     }
 
+    /** Opens the list from the overview's "show all" countries. */
+    private static CountryListFragment open(MainActivity main) {
+        main.getNavController().navigate(R.id.events_overview);
+        AppUnderTest.await(() -> AppUnderTest.screen(main) instanceof MireRiaFragment);
+        new CallbackFunctionReference(7, AppUnderTest.screen(main)).invoke();
+        AppUnderTest.await(() -> AppUnderTest.screen(main) instanceof CountryListFragment);
+        CountryListFragment list = (CountryListFragment) AppUnderTest.screen(main);
+        AppUnderTest.await(() -> rows(list).size() == 7);
+        return list;
+    }
+
     /** A continent as its key (with + when open), a country as its code and event count. */
     private static List<String> rows(CountryListFragment list) {
         List<String> rows = new ArrayList<>();
@@ -53,12 +64,7 @@ public class CountryListFragmentTest {
     @Test
     public void aContinentOpensToItsCountriesAndACountryOpensTheFilterMapOnIt() {
         MainActivity main = AppUnderTest.start();
-        main.getNavController().navigate(R.id.events_overview);
-        AppUnderTest.await(() -> AppUnderTest.screen(main) instanceof MireRiaFragment);
-        new CallbackFunctionReference(7, AppUnderTest.screen(main)).invoke();
-        AppUnderTest.await(() -> AppUnderTest.screen(main) instanceof CountryListFragment);
-        CountryListFragment list = (CountryListFragment) AppUnderTest.screen(main);
-        AppUnderTest.await(() -> rows(list).size() == 7);
+        CountryListFragment list = open(main);
         assertEquals(List.of("AF", "EU", "AS", "OC", "SA", "NA", "AN"), rows(list));
 
         tap(list, 5);
@@ -69,8 +75,15 @@ public class CountryListFragmentTest {
         AppUnderTest.await(() -> rows(list).size() == 7);
         assertEquals("NA", rows(list).get(5));
 
+        // A failed request still opens a continent, with the countries it had: none for Europe, the
+        // last loaded ones for North America.
+        AppUnderTest.stopServer();
+        tap(list, 1);
+        AppUnderTest.await(() -> rows(list).get(1).equals("EU+"));
         tap(list, 5);
         AppUnderTest.await(() -> rows(list).size() == 9);
+        assertEquals(List.of("AF", "EU+", "AS", "OC", "SA", "NA+", "us 2", "ca 0", "AN"), rows(list));
+
         tap(list, 6);
         AppUnderTest.await(() -> AppUnderTest.screen(main) instanceof EventsFilterMapFragment);
         CountryFilterPreset preset = AppUnderTest.screen(main).requireArguments().getParcelable("filterPreset");

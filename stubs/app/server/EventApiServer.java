@@ -197,6 +197,11 @@ public final class EventApiServer {
                 return ok(item);
             case "update":
                 return locationImage(item, size);
+            case "timeline": {
+                // An event's timeline is the item of "timelines" that names the event.
+                Map<String, Object> timeline = find(list("timelines"), "event_id", item.get("id"));
+                return timeline == null ? notFound() : ok(timeline);
+            }
             default:
                 return notFound();
         }

@@ -5,6 +5,7 @@ import app.country2.Country;
 import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.data.model.Race;
 import nu.veldezo.event_core.data.model.ReplayPassing;
+import nu.veldezo.event_core.data.model.TimetableItem;
 
 import java.util.Comparator;
 
@@ -18,7 +19,8 @@ import kotlin.comparisons.ComparisonsKt;
  * as the replay filter's backward scan needs; 13 sorts the selfie country picker's countries like 19;
  * 14 orders participants by id, so that the compare colours (MainActivityHandlers) go to the same
  * participants whatever order the list comes in; 18 sorts races by their start time, which the race
- * list then groups by date.
+ * list then groups by date; 20 orders a race's timetable items by their time, earliest first, as the
+ * timetable screen shows them as one trail from its first dot down to its last.
  */
 public final class p_2 implements Comparator<Object> {
     public final int kind;
@@ -43,6 +45,8 @@ public final class p_2 implements Comparator<Object> {
                 return Long.compare(((Participant) a).id, ((Participant) b).id);
             case 18:
                 return ComparisonsKt.compareValues(((Race) a).startTime, ((Race) b).startTime);
+            case 20:
+                return ComparisonsKt.compareValues(((TimetableItem) a).time, ((TimetableItem) b).time);
             default:
                 throw new UnsupportedOperationException("No comparator of kind " + kind);
         }

@@ -53,12 +53,18 @@ interface ListUpdate {
     @JsonClass(generateAdapter = true)
     data class Sponsors(
         @JvmField val sponsors: List<Sponsor> = emptyList()
-    ) : ListUpdate
+    ) : ListUpdate, app.event.ItemsProvider {
+        /** The sponsors, as the timeline's sponsor rows list them. */
+        override fun items(): List<*> = sponsors
+    }
 
     @JsonClass(generateAdapter = true)
     data class Partners(
         @JvmField val partners: List<Sponsor> = emptyList()
-    ) : ListUpdate
+    ) : ListUpdate, app.event.ItemsProvider {
+        /** The partners, as the timeline's partner rows list them. */
+        override fun items(): List<*> = partners
+    }
 
     @JsonClass(generateAdapter = true)
     data class Selfie @JvmOverloads constructor(

@@ -1,0 +1,126 @@
+package nu.veldezo.event_core.feature.timeline;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import app.AppUtils;
+import app.events.ui.EventsListCallback;
+import app.preferences.AppPreferences;
+import app.sync.SettingsRepository;
+import app.ui.layout.MultiPurposeLambda;
+
+import com.mylaps.eventapp.blueridgemarathon.R;
+
+import event.EventConfig;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import nu.veldezo.event_core.data.model.Event;
+import nu.veldezo.event_core.data.model.ListUpdate;
+import nu.veldezo.event_core.data.model.OnboardingPart;
+import nu.veldezo.event_core.data.model.Sponsor;
+import nu.veldezo.event_core.data.model.Timeline;
+import nu.veldezo.event_core.feature.events_list.EventsListFragment;
+import nu.veldezo.event_core.feature.main.MainActivity;
+import nu.veldezo.eventapp.AppUnderTest;
+
+import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class TimelineFragmentTest {
+
+    @BeforeClass
+    public static void pointAtServer() {
+        AppUnderTest.startServer();
+    }
+
+    /** The chosen event is process-wide: the next test starts without it. */
+    @After
+    public void forgetEvent() {
+        AppUnderTest.forgetEvent();
+    }
+
+    /**
+     * Starts the app and opens the first event's timeline with a tap in the events list, for a user
+     * past the event's onboarding: its welcome step recorded as shown, and the name step's settings
+     * (the first onboarding part) saved, as the app's own code stores them.
+     */
+    public static TimelineFragment openTimeline(MainActivity main) {
+        EventsListFragment list = (EventsListFragment) AppUnderTest.screen(main);
+        AppUnderTest.await(() -> list.eventsAdapter.getItemCount() > 0);
+        Event event = (Event) list.eventsAdapter.getCurrentList().get(0);
+        EventConfig.setEvent(event);
+        AppUtils.editPreferences(AppPreferences.defaultPreferences, false, new MultiPurposeLambda(new ArrayList<>(List.of(event.id)), 9));
+        SettingsRepository settings = (SettingsRepository) AppUnderTest.component().userProfileRepository.get();
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) ->
+                    settings.saveSettingsMap(Map.of("first_name", "Sam", "onboarded", OnboardingPart.First), done));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        new EventsListCallback(list, 0).invoke(event);
+        AppUnderTest.await(() -> AppUnderTest.screen(main) instanceof TimelineFragment);
+        TimelineFragment timeline = (TimelineFragment) AppUnderTest.screen(main);
+        AppUnderTest.await(() -> !shown(timeline).isEmpty());
+        return timeline;
+    }
+
+    /** The timeline list's rows: update titles, header and marker names, "shortcuts" for the shortcut row. */
+    static List<String> shown(TimelineFragment timeline) {
+        List<String> rows = new ArrayList<>();
+        for (Object item : timeline.concatAdapter.getCurrentList()) {
+            if (item instanceof ListUpdate.General) rows.add(((ListUpdate.General) item).title);
+            else if (item instanceof ListUpdate.Featured) rows.add(((ListUpdate.Featured) item).title);
+            else if (item instanceof List) rows.add("shortcuts");
+            else rows.add(item instanceof ListUpdate ? item.getClass().getSimpleName() : item.toString());
+        }
+        return rows;
+    }
+
+    @Test
+    public void theTimelineListsTheEventsUpdates() {
+        MainActivity main = AppUnderTest.start();
+        TimelineFragment timeline = openTimeline(main);
+        assertEquals(List.of("INFO", "shortcuts", "UPDATES", "Course map", "Bib pick-up opens Friday", "load_next"), shown(timeline));
+        // Past the onboarding, the timeline stays on screen.
+        AppUnderTest.await(() -> true);
+        assertEquals(R.id.timeline, main.getNavController().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void theNextPageIsAddedAfterTheShownUpdates() {
+        TimelineFragment timeline = openTimeline(AppUnderTest.start());
+        // The "load next" row's tap.
+        timeline.concatAdapter.getRetryListener().invoke();
+        AppUnderTest.await(() -> shown(timeline).contains("Registration closed"));
+        // The last page has no next link: no "load next" row any more.
+        assertEquals(List.of("INFO", "shortcuts", "UPDATES", "Course map", "Bib pick-up opens Friday", "Registration closed"), shown(timeline));
+    }
+
+    @Test
+    public void partnersGetTheirHeaderAndAnEmptyTimelineSaysSo() {
+        TimelineFragment timeline = openTimeline(AppUnderTest.start());
+        TimelineViewModel model = timeline.getTimelineViewModel();
+        model.pagination = null;
+        Sponsor partner = new Sponsor("Roanoke Outdoors", "Gold", null, null);
+        ListUpdate.General general = new ListUpdate.General(5, "general", "Results are in", null, null, java.time.ZonedDateTime.now(), false, false);
+        model.eventMediator.setValue(new Timeline(1, null, List.of(), List.of(),
+                List.of(general, new ListUpdate.Partners(List.of(partner)), new ListUpdate.Partners(List.of(partner, partner)))));
+        AppUnderTest.await(() -> shown(timeline).contains("Results are in"));
+        // No shortcuts: no INFO header; the partners header goes before the first partners row.
+        assertEquals(List.of("UPDATES", "Results are in", "PARTNERS", "Partners", "Partners"), shown(timeline));
+
+        model.eventMediator.setValue(new Timeline(1, null, List.of(), List.of(), CollectionsKt.emptyList()));
+        AppUnderTest.await(() -> shown(timeline).contains("updates_empty"));
+        assertEquals(List.of("UPDATES", "updates_empty"), shown(timeline));
+    }
+}

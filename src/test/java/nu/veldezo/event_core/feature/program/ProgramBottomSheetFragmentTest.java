@@ -68,6 +68,7 @@ public class ProgramBottomSheetFragmentTest {
         ProgramBottomSheetFragment program = openProgram(main);
         // The longest race first, and the list shown in place of the loader.
         assertEquals(List.of("Marathon", "Half marathon"), races(program));
+        AppUnderTest.await(() -> program.getBinding().raceRecycler.getChildCount() == 2);
         assertEquals(View.GONE, program.getBinding().loader.getVisibility());
         assertEquals(View.VISIBLE, program.getBinding().content.getVisibility());
 

@@ -59,6 +59,7 @@ public class ShortcutListFragmentTest {
         ShortcutListFragment list = (ShortcutListFragment) AppUnderTest.screen(main);
         AppUnderTest.await(() -> listed(list).size() == 3);
         assertEquals("Parking", listed(list).get(0).title);
+        AppUnderTest.await(() -> list.getBinding().list.getChildCount() == 3);
 
         new app.shortcut.ShortcutListClickHandler(list, 0).invoke(listed(list).get(0));
         AppUnderTest.await(() -> sheet(main) != null && "Parking".contentEquals(sheet(main).getBinding().title.getText()));

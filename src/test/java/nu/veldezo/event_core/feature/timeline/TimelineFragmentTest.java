@@ -1,6 +1,7 @@
 package nu.veldezo.event_core.feature.timeline;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,6 +92,7 @@ public class TimelineFragmentTest {
         MainActivity main = AppUnderTest.start();
         TimelineFragment timeline = openTimeline(main);
         assertEquals(List.of("INFO", "shortcuts", "UPDATES", "Course map", "Bib pick-up opens Friday", "load_next"), shown(timeline));
+        assertTrue(timeline.getBinding().timelineRecycler.getChildCount() > 0);
         // Past the onboarding, the timeline stays on screen.
         AppUnderTest.await(() -> true);
         assertEquals(R.id.timeline, main.getNavController().getCurrentDestination().getId());

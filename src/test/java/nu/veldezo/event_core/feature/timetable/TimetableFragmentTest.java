@@ -60,6 +60,7 @@ public class TimetableFragmentTest {
         // The server gives them out of order; the screen shows them earliest first.
         assertEquals(List.of("Bag drop closes", "Start marathon", "Course closes"), items(timetable));
         assertEquals("Marathon", timetable.getBinding().raceName.getText().toString());
+        AppUnderTest.await(() -> timetable.getBinding().recyclerTimetable.getChildCount() == 3);
     }
 
     @Test

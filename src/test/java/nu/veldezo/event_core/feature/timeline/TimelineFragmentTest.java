@@ -56,6 +56,13 @@ public class TimelineFragmentTest {
      * (the first onboarding part) saved, as the app's own code stores them.
      */
     public static TimelineFragment openTimeline(MainActivity main) {
+        TimelineFragment timeline = openTimeline(main, true);
+        AppUnderTest.await(() -> !shown(timeline).isEmpty());
+        return timeline;
+    }
+
+    /** As openTimeline(main), the event's onboarding done or (welcome step shown only) not yet done: then the timeline hands on at once. */
+    private static TimelineFragment openTimeline(MainActivity main, boolean onboarded) {
         EventsListFragment list = (EventsListFragment) AppUnderTest.screen(main);
         AppUnderTest.await(() -> list.eventsAdapter.getItemCount() > 0);
         Event event = (Event) list.eventsAdapter.getCurrentList().get(0);
@@ -63,16 +70,15 @@ public class TimelineFragmentTest {
         AppUtils.editPreferences(AppPreferences.defaultPreferences, false, new MultiPurposeLambda(new ArrayList<>(List.of(event.id)), 9));
         SettingsRepository settings = (SettingsRepository) AppUnderTest.component().userProfileRepository.get();
         try {
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) ->
+            if (onboarded) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) ->
                     settings.saveSettingsMap(Map.of("first_name", "Sam", "onboarded", OnboardingPart.First), done));
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
         new EventsListCallback(list, 0).invoke(event);
+        if (!onboarded) return null;
         AppUnderTest.await(() -> AppUnderTest.screen(main) instanceof TimelineFragment);
-        TimelineFragment timeline = (TimelineFragment) AppUnderTest.screen(main);
-        AppUnderTest.await(() -> !shown(timeline).isEmpty());
-        return timeline;
+        return (TimelineFragment) AppUnderTest.screen(main);
     }
 
     /** The timeline list's rows: update titles, header and marker names, "shortcuts" for the shortcut row. */
@@ -96,6 +102,14 @@ public class TimelineFragmentTest {
         // Past the onboarding, the timeline stays on screen.
         AppUnderTest.await(() -> true);
         assertEquals(R.id.timeline, main.getNavController().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void aUserWithoutTheOnboardingIsSentToIt() {
+        MainActivity main = AppUnderTest.start();
+        openTimeline(main, false);
+        // No settings for the event: the anonymous user's next part is the first (the role step).
+        AppUnderTest.await(() -> main.getNavController().getCurrentDestination().getId() == R.id.onboardingRoleFragment);
     }
 
     @Test

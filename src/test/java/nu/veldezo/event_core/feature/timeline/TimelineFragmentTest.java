@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import app.AppUtils;
+import app.network.Resource;
 import app.events.ui.EventsListCallback;
 import app.preferences.AppPreferences;
 import app.sync.SettingsRepository;
@@ -35,6 +37,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class TimelineFragmentTest {
@@ -66,12 +69,22 @@ public class TimelineFragmentTest {
         EventsListFragment list = (EventsListFragment) AppUnderTest.screen(main);
         AppUnderTest.await(() -> list.eventsAdapter.getItemCount() > 0);
         Event event = (Event) list.eventsAdapter.getCurrentList().get(0);
+        // The main screen's start (its event and settings syncs) settles first.
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
         EventConfig.setEvent(event);
         AppUtils.editPreferences(AppPreferences.defaultPreferences, false, new MultiPurposeLambda(new ArrayList<>(List.of(event.id)), 9));
         SettingsRepository settings = (SettingsRepository) AppUnderTest.component().userProfileRepository.get();
         try {
-            if (onboarded) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) ->
+            Resource saved = !onboarded ? null : (Resource) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) ->
                     settings.saveSettingsMap(Map.of("first_name", "Sam", "onboarded", OnboardingPart.First), done));
+            assertTrue("the settings save: " + saved, !onboarded || saved.data != null);
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }

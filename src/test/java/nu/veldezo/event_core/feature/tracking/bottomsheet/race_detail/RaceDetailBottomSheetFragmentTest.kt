@@ -1,0 +1,61 @@
+package nu.veldezo.event_core.feature.tracking.bottomsheet.race_detail
+
+import app.race.detail.PoiGroup
+import app.racelist.SelectableItem
+import app.root.ActionGlobalTracking
+import app.tracking2.ActionTrackingMapToRaceDetail
+import io.ktor.utils.io.u_2
+import nu.veldezo.event_core.data.model.Poi
+import nu.veldezo.event_core.feature.tracking.TrackingMapFragment
+import nu.veldezo.eventapp.AppUnderTest
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class RaceDetailBottomSheetFragmentTest {
+    companion object {
+        @BeforeClass @JvmStatic fun start() { AppUnderTest.forgetEvent(); AppUnderTest.startServer() }
+        @AfterClass @JvmStatic fun stop() = AppUnderTest.stopServer()
+    }
+
+    @After
+    fun end() = AppUnderTest.forgetEvent()
+
+    @Test
+    fun theSheetGroupsTheRacesPoisAndAPickedPoiIsSelectedOnTheMap() {
+        // The map of race 11, then its race detail, as the map's bottom navigation opens it.
+        val main = AppUnderTest.start("1")
+        u_2.A0(main.navController, ActionGlobalTracking(-1, 11))
+        AppUnderTest.await { AppUnderTest.screen(main) is TrackingMapFragment }
+        val map = AppUnderTest.screen(main) as TrackingMapFragment
+        u_2.A0(main.navController, ActionTrackingMapToRaceDetail(11))
+        val host = map.parentFragmentManager
+        AppUnderTest.await { host.fragments.any { it is RaceDetailBottomSheetFragment } }
+        val sheet = host.fragments.filterIsInstance<RaceDetailBottomSheetFragment>().single()
+
+        // The server's one POI of race 11 makes one collapsed group.
+        val rows = { sheet.adapter.currentList.map { it.item to it.isSelected } }
+        AppUnderTest.await(100) { sheet.adapter.itemCount == 1 }
+        val group = sheet.adapter.currentList[0].item as PoiGroup
+        assertEquals(listOf(group to false), rows())
+        assertEquals("Water", group.name)
+
+        // A click on the group expands it with its POIs below; a second click collapses it.
+        sheet.adapter.groupClickListener.invoke(group)
+        AppUnderTest.await { sheet.adapter.itemCount == 2 }
+        val poi = (group.pois.single() as SelectableItem<*>).item as Poi
+        assertEquals(listOf(group to true, poi to false), rows())
+        sheet.adapter.groupClickListener.invoke(group)
+        AppUnderTest.await { sheet.adapter.itemCount == 1 }
+
+        // A picked POI closes the sheet and becomes the map's selected POI.
+        sheet.adapter.poiClickListener.invoke(poi)
+        AppUnderTest.await { host.fragments.none { it is RaceDetailBottomSheetFragment } }
+        assertEquals(poi, map.trackingViewModel.selectedPoi.value)
+    }
+}

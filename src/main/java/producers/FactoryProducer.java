@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A producer of a fragment's view model lazy over a lazily found owner. Built from the owner only,
  * it gives the creation extras: the owner's default extras when it has a default factory, else the
- * empty extras. Built with the fragment too, it gives the factory: the owner's default factory,
- * else the fragment's own.
+ * empty extras. Built with the fragment too, it gives the factory: the owner's default factory
+ * (the app's over it for a navigation graph's entry), else the fragment's own.
  */
 public final class FactoryProducer extends Lambda<Object> implements Function0 {
     public final int kind;
@@ -39,6 +39,10 @@ public final class FactoryProducer extends Lambda<Object> implements Function0 {
                 ? (HasDefaultViewModelProviderFactory) storeOwner : null;
         if (this.fragment == null) {
             return defaults != null ? defaults.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+        }
+        if (storeOwner instanceof androidx.navigation.NavBackStackEntry) {
+            // A navigation graph's entry (the replay graph's): the app's view model factory over the entry's own, as for a graph-scoped Hilt view model.
+            return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this.fragment, defaults.getDefaultViewModelProviderFactory());
         }
         return defaults != null ? defaults.getDefaultViewModelProviderFactory() : this.fragment.getDefaultViewModelProviderFactory();
     }

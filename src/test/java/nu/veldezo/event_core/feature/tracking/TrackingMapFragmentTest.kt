@@ -1,18 +1,11 @@
 package nu.veldezo.event_core.feature.tracking
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import app.root.ActionGlobalTracking
-import app.tracking2.ActionTrackingMapToRaceDetail
-import com.mylaps.eventapp.blueridgemarathon.R
 import io.ktor.utils.io.u_2
-import nu.veldezo.event_core.feature.tracking.bottomsheet.race_detail.RaceDetailBottomSheetFragment
 import nu.veldezo.eventapp.AppUnderTest
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,10 +21,6 @@ class TrackingMapFragmentTest {
     @After
     fun end() = AppUnderTest.forgetEvent()
 
-    private fun texts(view: View): List<String> =
-        if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else listOfNotNull((view as? TextView)?.text?.toString())
-
     @Test
     fun aParticipantsTrackButtonOpensTheMapOnItsRaceWithTheParticipantInThePager() {
         val main = AppUnderTest.start("1")
@@ -42,5 +31,9 @@ class TrackingMapFragmentTest {
         AppUnderTest.await(100) { map.pagerAdapter!!.itemCount > 0 }
         assertEquals(101L, (map.pagerAdapter!!.currentList[0] as nu.veldezo.event_core.data.model.Participant).id)
         assertEquals(11L, map.trackingViewModel.raceId)
+
+        // A race picked in the race list (its result under the list's request key) switches the map and the pager to it.
+        map.parentFragmentManager.setFragmentResult("request_selected_race", android.os.Bundle().apply { putLong("key_selected_race", 12L) })
+        AppUnderTest.await(100) { map.pagerAdapter!!.currentList.map { (it as nu.veldezo.event_core.data.model.Participant).id } == listOf(103L) }
     }
 }

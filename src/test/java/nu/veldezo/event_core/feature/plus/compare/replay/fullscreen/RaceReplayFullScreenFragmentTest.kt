@@ -1,0 +1,75 @@
+package nu.veldezo.event_core.feature.plus.compare.replay.fullscreen
+
+import app.participantdetail2.ParticipantDetailToTracxPlusAction
+import app.race.replay.ReplayControlClickListener
+import app.root.ActionGlobalParticipantDetailBottomSheetFragment
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.slider.Slider
+import io.ktor.utils.io.u_2
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+import nu.veldezo.event_core.feature.plus.compare.CompareFragment
+import nu.veldezo.event_core.feature.plus.compare.replay.RaceReplayFragment
+import nu.veldezo.eventapp.AppUnderTest
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class RaceReplayFullScreenFragmentTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun start() {
+            AppUnderTest.forgetEvent()
+            AppUnderTest.startServer()
+            // Participant 101 of event 1 passes the start at 0 s and the finish at 500 s.
+            val passing = """{"participant_id":101,"participant_name":"Ann Baker","time_since_start":%d,"timeline_id":%d,"timeline_path_index":0,"timeline_type":"%s","speed":2.0}"""
+            val connection = URL(AppUnderTest.server.url() + "v1/events/1/participants/101/passings").openConnection() as HttpURLConnection
+            connection.requestMethod = "POST"
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(("[" + passing.format(0, 1, "start") + "," + passing.format(500, 2, "finish") + "]").toByteArray()) }
+            check(connection.responseCode < 300)
+        }
+
+        @AfterClass @JvmStatic fun stop() = AppUnderTest.stopServer()
+    }
+
+    @After
+    fun end() = AppUnderTest.forgetEvent()
+
+    @Test
+    fun theFullScreenReplayRunsWithinTheReplaysTimeAndHandsItsPositionBack() {
+        // Participant 101's detail, its compare (Plus), the replay overview and its full-screen button, as the app opens them.
+        val main = AppUnderTest.start("1")
+        u_2.A0(main.navController, ActionGlobalParticipantDetailBottomSheetFragment(101))
+        AppUnderTest.await { main.navController.currentDestination?.id == com.mylaps.eventapp.blueridgemarathon.R.id.participantDetailBottomSheetFragment }
+        u_2.A0(main.navController, ParticipantDetailToTracxPlusAction(101, 11))
+        AppUnderTest.await { AppUnderTest.screen(main) is CompareFragment }
+        (AppUnderTest.screen(main) as CompareFragment).getBinding().raceReplayClickTarget.performClick()
+        AppUnderTest.await { AppUnderTest.screen(main) is RaceReplayFragment }
+        val overview = AppUnderTest.screen(main) as RaceReplayFragment
+        ReplayControlClickListener(overview, 1).onClick(null)
+        AppUnderTest.await { AppUnderTest.screen(main) is RaceReplayFullScreenFragment }
+        val screen = AppUnderTest.screen(main) as RaceReplayFullScreenFragment
+        val controls = screen.getBinding().header.controls as app.ui.binding.PlayerControlsBinding
+        val seekbar = controls.seekbar as Slider
+
+        // The seekbar spans the replay: start to the last passing.
+        AppUnderTest.await(100) { seekbar.valueTo == 500f }
+        // At the slowest speed the slow button is off.
+        AppUnderTest.await { !(controls.slowButton as MaterialButton).isEnabled }
+
+        // The position picked on the seekbar goes back to the overview's replay.
+        seekbar.value = 250f
+        screen.getBinding().actionButton.performClick()
+        AppUnderTest.await { AppUnderTest.screen(main) is RaceReplayFragment }
+        AppUnderTest.await { overview.getReplayViewModel().elapsedSecondsFlow.value == 250 }
+    }
+}

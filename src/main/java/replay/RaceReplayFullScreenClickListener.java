@@ -56,9 +56,9 @@ public final class RaceReplayFullScreenClickListener implements View.OnClickList
             case 2:
                 KProperty[] propertyRefArr3 = RaceReplayFullScreenFragment.delegatedProperties;
                 u_2.x("this$0", raceReplayFullScreenFragment);
-                int iZoomIn = raceReplayFullScreenFragment.getReplayViewModel().zoomIn();
-                // The event carries the value zoomIn returned. Its name says speed_down, while the
-                // zoomOut branch logs speed_up.
+                int iZoomIn = raceReplayFullScreenFragment.getReplayViewModel().zoomOut();
+                // The event carries the speed after slowing down, as the overview's slow button
+                // does (zoomOut halves the speed, zoomIn doubles it).
                 raceReplayFullScreenFragment.getAnalytics().tracker.logEvent(new AnalyticsEvent("race_replay_detail_click_speed_down", new EventParams(iZoomIn)));
                 break;
             case 3:
@@ -85,7 +85,7 @@ public final class RaceReplayFullScreenClickListener implements View.OnClickList
             default:
                 KProperty[] propertyRefArr5 = RaceReplayFullScreenFragment.delegatedProperties;
                 u_2.x("this$0", raceReplayFullScreenFragment);
-                int iZoomOut = raceReplayFullScreenFragment.getReplayViewModel().zoomOut();
+                int iZoomOut = raceReplayFullScreenFragment.getReplayViewModel().zoomIn();
                 raceReplayFullScreenFragment.getAnalytics().tracker.logEvent(new AnalyticsEvent("race_replay_detail_click_speed_up", new EventParams(iZoomOut)));
                 break;
         }

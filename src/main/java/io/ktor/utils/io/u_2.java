@@ -115,6 +115,10 @@ public abstract class u_2 {
         if (builder instanceof ye.a_2) {
             return ((ye.a_2<E>) builder).build();
         }
+        if (builder instanceof collections.MutableListBuilder) {
+            // The stand-in list builder (an ArrayList): its read-only view, as build gives.
+            return java.util.Collections.unmodifiableList(builder);
+        }
         return CollectionsKt.build(builder);
     }
 

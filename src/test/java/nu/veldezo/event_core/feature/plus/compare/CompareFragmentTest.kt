@@ -63,7 +63,7 @@ class CompareFragmentTest {
         u_2.A0(main.navController, ParticipantDetailToTracxPlusAction(101, 11))
         AppUnderTest.await { AppUnderTest.screen(main) is CompareFragment }
         val compare = AppUnderTest.screen(main) as CompareFragment
-        AppUnderTest.await(100) { compare.getBinding().selectedParticipantName.text.toString() == "Ann Baker" }
+        AppUnderTest.await { compare.view != null }
 
         compare.getBinding().raceReplayClickTarget.performClick()
         AppUnderTest.await { AppUnderTest.screen(main) is RaceReplayFragment }

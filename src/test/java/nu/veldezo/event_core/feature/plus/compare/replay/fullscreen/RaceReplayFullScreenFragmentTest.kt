@@ -63,8 +63,10 @@ class RaceReplayFullScreenFragmentTest {
 
         // The seekbar spans the replay: start to the last passing.
         AppUnderTest.await(100) { seekbar.valueTo == 500f }
-        // At the slowest speed the slow button is off.
-        AppUnderTest.await { !(controls.slowButton as MaterialButton).isEnabled }
+        // Slowing down halves the speed down to 1, where the slow button turns off.
+        val slow = controls.slowButton as MaterialButton
+        repeat(10) { if (slow.isEnabled) slow.performClick(); AppUnderTest.await { true } }
+        assertFalse(slow.isEnabled)
 
         // The position picked on the seekbar goes back to the overview's replay.
         seekbar.value = 250f

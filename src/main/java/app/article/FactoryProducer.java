@@ -5,9 +5,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.navigation.NavBackStackEntry;
 
-import app.di.ViewModelKeys;
-
-import builders.ComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import functions.Function0;
 
@@ -35,9 +33,8 @@ public class FactoryProducer extends Lambda<Object> implements Function0 {
     public final Object invoke() {
         ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) (this.owner instanceof Lazy ? ((Lazy) this.owner).getValue() : this.owner);
         if (storeOwner instanceof NavBackStackEntry) {
-            ViewModelKeys keys = (ViewModelKeys) d8.a_2.l(qd.a_2.class, this.fragment.requireActivity());
-            return new qd.g_2(keys.keys(), ((NavBackStackEntry) storeOwner).getDefaultViewModelProviderFactory(),
-                    new ComponentBuilder(keys.appComponent, keys.dataModule, 0));
+            return DefaultViewModelFactories.getFragmentFactory(this.fragment,
+                    ((NavBackStackEntry) storeOwner).getDefaultViewModelProviderFactory());
         }
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
             return ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelProviderFactory();

@@ -95,7 +95,7 @@ public class ExploreViewModel
         }
 
         private suspend fun loadShortcuts() {
-            shortcutRepository.trackingListSync(EventConfig.eventId).unwrap()
+            shortcutRepository.trackingListSync(EventConfig.getEventId()).unwrap()
         }
 
         init {

@@ -6,6 +6,7 @@ import nu.veldezo.event_core.data.model.Settings
 import nu.veldezo.shared.data.model.PagedCollection
 import retrofit2.http.DELETE
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
@@ -14,7 +15,8 @@ import retrofit2.http.Query
  */
 @JvmSuppressWildcards
 interface EventApi {
-    @GET("v1/events/{eventId}")
+    /** Favourites the event (the pair of unfavouriteEvent); the server returns the event. */
+    @POST("v1/events/{eventId}/favourite")
     suspend fun fetchEvent(@Path("eventId") eventId: Long): Event
 
     @GET("v1/events/{eventId}")

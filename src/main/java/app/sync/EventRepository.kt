@@ -178,6 +178,12 @@ class EventRepository
 			}
 		}
 
+		/** Favourites [event] on the server, stores the event it returns and adds it to the favourites cache, as a Resource. */
+		suspend fun selectAsFavorite(event: Event) = safeApiCall { fetchAndStoreFavouriteEvent(event.id) }
+
+		/** Unfavourites [event] on the server, stores the event it returns and drops it from the favourites cache, as a Resource. */
+		suspend fun removeFromFavorites(event: Event) = safeApiCall { fetchAndStoreEvent(event.id) }
+
 		/** Fetches the event and stores it, as a Resource. */
 		suspend fun load(event: Event) = safeApiCall { eventLoadContinuation2(event.id) }
 

@@ -158,4 +158,15 @@ public class AppUnderTest {
         await(20, () -> data.getValue() != null && test.test((T) data.getValue()));
         return (T) data.getValue();
     }
+
+    /** Starts the server again on the same port, its data as the file gives it, after a test changed or stopped it: the running app keeps its addresses. */
+    public static synchronized void restartServer() {
+        int port = java.net.URI.create(server.url()).getPort();
+        server.stop();
+        try {
+            server = EventApiServer.start(port);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
 }

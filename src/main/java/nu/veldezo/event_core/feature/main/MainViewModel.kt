@@ -185,7 +185,7 @@ class MainViewModel(
             alertDialog.setMessage(R.string.event_remove_from_favourites_dialog_message)
             alertDialog.setThirdButton(R.string.general_ok) { _, _ ->
                 viewModelScope.launch {
-                    eventRepository.removeFavouriteEvent(event)
+                    eventRepository.removeFromFavorites(event)
                 }
             }
             val cancelListener = NoOpDialogClickListener()
@@ -193,7 +193,7 @@ class MainViewModel(
             alertDialog.show()
         } else {
             viewModelScope.launch {
-                eventRepository.addFavouriteEvent(event)
+                eventRepository.selectAsFavorite(event)
             }
         }
     }

@@ -1,5 +1,7 @@
 package nu.veldezo.event_core.feature.event_detail;
 
+import static org.junit.Assert.assertFalse;
+
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -15,6 +17,7 @@ import kotlinx.coroutines.BuildersKt;
 import nu.veldezo.event_core.feature.main.MainActivity;
 import nu.veldezo.eventapp.AppUnderTest;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +29,11 @@ public class EventDetailBottomSheetFragmentTest {
     @BeforeClass
     public static void pointAtServer() {
         AppUnderTest.startServer();
+    }
+
+    @After
+    public void freshServer() {
+        AppUnderTest.restartServer();
     }
 
     private static EventDetailBottomSheetFragment sheet(MainActivity main) {
@@ -45,8 +53,7 @@ public class EventDetailBottomSheetFragmentTest {
         }
     }
 
-    @Test
-    public void detailShowsTheEventAndFavouritesIt() {
+    private static EventDetailBottomSheetFragment openValleyRide() {
         MainActivity main = AppUnderTest.start();
         Bundle args = new Bundle();
         args.putLong("id", 2L);
@@ -54,9 +61,25 @@ public class EventDetailBottomSheetFragmentTest {
         AppUnderTest.await(() -> sheet(main) != null && sheet(main).getView() != null);
         EventDetailBottomSheetFragment detail = sheet(main);
         AppUnderTest.await(() -> "Valley Ride".contentEquals(detail.getBinding().title.getText()));
+        return detail;
+    }
+
+    @Test
+    public void detailShowsTheEventAndFavouritesIt() {
+        EventDetailBottomSheetFragment detail = openValleyRide();
 
         // Adding a favourite needs no confirmation: the event joins the saved events at once.
         detail.getBinding().favorite.performClick();
         AppUnderTest.await(() -> savedEvents(detail).contains("Valley Ride"));
+    }
+
+    @Test
+    public void aFavouriteTheServerDoesNotTakeIsNotSaved() {
+        EventDetailBottomSheetFragment detail = openValleyRide();
+        AppUnderTest.server.stop();
+        detail.getBinding().favorite.performClick();
+        long end = System.currentTimeMillis() + 1000;
+        AppUnderTest.await(() -> System.currentTimeMillis() > end);
+        assertFalse(savedEvents(detail).contains("Valley Ride"));
     }
 }

@@ -6,6 +6,10 @@ import app.mireria.MireRiaAdapter;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.util.List;
 
 import nu.veldezo.event_core.data.model.EventCategoryCollection;
@@ -13,6 +17,7 @@ import nu.veldezo.event_core.feature.events_overview.model.MireRiaHeaderType;
 import nu.veldezo.event_core.feature.main.MainActivity;
 import nu.veldezo.eventapp.AppUnderTest;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,19 +31,40 @@ public class MireRiaFragmentTest {
         AppUnderTest.startServer();
     }
 
-    @Test
-    public void overviewShowsTheSportsAndOnlyTheCategoriesThatHoldEvents() {
+    @After
+    public void freshServer() {
+        AppUnderTest.restartServer();
+    }
+
+    private static List<?> overview() {
         MainActivity main = AppUnderTest.start();
         main.getNavController().navigate(R.id.events_overview);
         AppUnderTest.await(() -> AppUnderTest.screen(main) instanceof MireRiaFragment);
         MireRiaAdapter adapter = (MireRiaAdapter) ((MireRiaFragment) AppUnderTest.screen(main)).overviewAdapter.getValue();
         AppUnderTest.await(() -> adapter.getItemCount() > 0);
+        return adapter.getCurrentList();
+    }
 
-        List<?> items = adapter.getCurrentList();
+    @Test
+    public void overviewShowsTheSportsAndOnlyTheCategoriesThatHoldEvents() {
+        List<?> items = overview();
         // Today and finished hold no events, so they and their headers are left out.
         assertEquals(List.of(MireRiaHeaderType.SPORTS, MireRiaHeaderType.UPCOMING), List.of(items.get(0), items.get(2)));
         assertEquals(4, items.size());
         assertEquals(2, ((List<?>) items.get(1)).size());
         assertEquals(2, ((EventCategoryCollection) items.get(3)).getItems().size());
+    }
+
+    @Test
+    public void aFinishedEventMovesToTheFinishedSection() throws Exception {
+        HttpRequest finish = HttpRequest.newBuilder(URI.create(AppUnderTest.server.url() + "v1/events/2"))
+                .header("Content-Type", "application/json")
+                .method("PATCH", HttpRequest.BodyPublishers.ofString("{\"state\":\"after\"}")).build();
+        HttpClient.newHttpClient().send(finish, HttpResponse.BodyHandlers.discarding());
+
+        List<?> items = overview();
+        assertEquals(List.of(MireRiaHeaderType.SPORTS, MireRiaHeaderType.UPCOMING, MireRiaHeaderType.FINISHED), List.of(items.get(0), items.get(2), items.get(4)));
+        assertEquals(1, ((EventCategoryCollection) items.get(3)).getItems().size());
+        assertEquals(1, ((EventCategoryCollection) items.get(5)).getItems().size());
     }
 }

@@ -2,6 +2,10 @@ package nu.veldezo.event_core.feature.saved_events;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+
+import app.savedevents.SavedEventsCallbacks;
+
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import java.util.ArrayList;
@@ -11,10 +15,13 @@ import nu.veldezo.event_core.data.model.Event;
 import nu.veldezo.event_core.feature.main.MainActivity;
 import nu.veldezo.eventapp.AppUnderTest;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SavedEventsFragmentTest {
@@ -22,6 +29,11 @@ public class SavedEventsFragmentTest {
     @BeforeClass
     public static void pointAtServer() {
         AppUnderTest.startServer();
+    }
+
+    @After
+    public void freshServer() {
+        AppUnderTest.restartServer();
     }
 
     private static List<String> shownEvents(SavedEventsFragment saved) {
@@ -42,5 +54,28 @@ public class SavedEventsFragmentTest {
         AppUnderTest.await(() -> !shownEvents(saved).isEmpty());
         assertEquals(List.of("Blue Ridge Marathon"), shownEvents(saved));
         assertEquals("1", saved.getBinding().eventsAmount.getText().toString().replaceAll("\\D", ""));
+    }
+
+    @Test
+    public void unfavouritingTheLastSavedEventEmptiesTheListForGood() {
+        MainActivity main = AppUnderTest.start();
+        main.getNavController().navigate(R.id.saved_events);
+        AppUnderTest.await(() -> AppUnderTest.screen(main) instanceof SavedEventsFragment);
+        SavedEventsFragment saved = (SavedEventsFragment) AppUnderTest.screen(main);
+        AppUnderTest.await(() -> !shownEvents(saved).isEmpty());
+
+        // The event's favourite button asks first; its OK removes it.
+        new SavedEventsCallbacks(saved, 1).invoke(saved.eventsAdapter.getCurrentList().get(0));
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive_text_view).performClick();
+        AppUnderTest.await(() -> shownEvents(saved).isEmpty());
+        assertEquals(View.VISIBLE, saved.getBinding().emptyState.getVisibility());
+
+        // Coming back loads the saved events again: the server no longer holds it either.
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        again.getNavController().navigate(R.id.saved_events);
+        AppUnderTest.await(() -> AppUnderTest.screen(again) instanceof SavedEventsFragment);
+        SavedEventsFragment reloaded = (SavedEventsFragment) AppUnderTest.screen(again);
+        AppUnderTest.await(() -> "0".equals(reloaded.getBinding().eventsAmount.getText().toString().replaceAll("\\D", "")));
+        assertEquals(List.of(), shownEvents(reloaded));
     }
 }

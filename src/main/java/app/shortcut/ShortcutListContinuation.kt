@@ -9,7 +9,7 @@ import nu.veldezo.event_core.feature.shortcut.ShortcutListViewModel
 internal suspend fun ShortcutListViewModel.ShortcutListContinuation() {
     launchOnMain()
     // The event id is read once, before switching to IO, and used for the whole sync.
-    val id = EventConfig.eventId;
+    val id = EventConfig.getEventId();
     val response = withIo {
         return@withIo shortcutRepository.syncTrackingList(id)
     };

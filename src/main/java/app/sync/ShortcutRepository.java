@@ -42,9 +42,11 @@ public final class ShortcutRepository {
         return dao.database.getInvalidationTracker().createLiveData(new String[]{"list_shortcuts_cache"}, new b_2(dao, query, 17));
     }
 
-    /** observeShortcuts for this repository. */
-    public final LiveData observeShortcuts() {
-        return observeShortcuts(this);
+    /** The shortcuts of the stored cache (observeShortcuts), as the explore screen lists them. */
+    public final LiveData<java.util.List<nu.veldezo.event_core.data.model.ListShortcut>> observeShortcuts() {
+        androidx.lifecycle.MediatorLiveData<java.util.List<nu.veldezo.event_core.data.model.ListShortcut>> items = new androidx.lifecycle.MediatorLiveData<>();
+        items.addSource(observeShortcuts(this), cache -> items.setValue(cache == null ? null : ((app.event.ListShortcutsCache) cache).items));
+        return items;
     }
 
     /** Fetches the shortcuts of an event and stores them as its list shortcuts cache, as a Resource. */

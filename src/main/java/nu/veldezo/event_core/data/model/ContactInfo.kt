@@ -9,7 +9,7 @@ import event.EventConfig
 @JsonClass(generateAdapter = true)
 data class ContactInfo(
     @JvmField
-    val id: Long = EventConfig.eventId,
+    val id: Long = EventConfig.getEventId(),
     @JvmField
     val description: String,
     @JvmField

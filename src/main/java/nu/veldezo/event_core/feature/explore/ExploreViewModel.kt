@@ -50,7 +50,7 @@ public class ExploreViewModel
 
         @JvmField
         public val shortcuts =
-            (ShortcutRepository.observeShortcuts(shortcutRepository) as LiveData<List<ListShortcut>?>).map { shortcuts ->
+            shortcutRepository.observeShortcuts().map { shortcuts ->
                 shortcuts ?: emptyList()
             }
 
@@ -95,7 +95,7 @@ public class ExploreViewModel
         }
 
         private suspend fun loadShortcuts() {
-            shortcutRepository.trackingListSync(EventConfig.eventId).unwrap()
+            shortcutRepository.trackingListSync(EventConfig.getEventId()).unwrap()
         }
 
         init {

@@ -1,8 +1,10 @@
 package nu.veldezo.event_core.feature.event_detail;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -16,6 +18,11 @@ import kotlinx.coroutines.BuildersKt;
 
 import nu.veldezo.event_core.feature.main.MainActivity;
 import nu.veldezo.eventapp.AppUnderTest;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -67,6 +74,8 @@ public class EventDetailBottomSheetFragmentTest {
     @Test
     public void detailShowsTheEventAndFavouritesIt() {
         EventDetailBottomSheetFragment detail = openValleyRide();
+        AppUnderTest.await(() -> detail.getBinding().raceHeader.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, detail.getBinding().bullet.getVisibility());
 
         // Adding a favourite needs no confirmation: the event joins the saved events at once.
         detail.getBinding().favorite.performClick();
@@ -81,5 +90,22 @@ public class EventDetailBottomSheetFragmentTest {
         long end = System.currentTimeMillis() + 1000;
         AppUnderTest.await(() -> System.currentTimeMillis() > end);
         assertFalse(savedEvents(detail).contains("Valley Ride"));
+    }
+
+    private static void send(String method, String path, String body) throws Exception {
+        HttpRequest request = HttpRequest.newBuilder(URI.create(AppUnderTest.server.url() + path)).header("Content-Type", "application/json")
+                .method(method, body == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(body)).build();
+        HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.discarding());
+    }
+
+    @Test
+    public void anEventWithoutDateAndRacesHidesTheirViews() throws Exception {
+        send("PATCH", "v1/events/2", "{\"date_from\":null}");
+        send("DELETE", "v1/races/21", null);
+        EventDetailBottomSheetFragment detail = openValleyRide();
+        AppUnderTest.await(() -> detail.getViewModel().races.getValue() != null);
+        assertEquals("", detail.getBinding().date.getText().toString());
+        assertEquals(View.GONE, detail.getBinding().bullet.getVisibility());
+        assertEquals(View.GONE, detail.getBinding().raceHeader.getVisibility());
     }
 }

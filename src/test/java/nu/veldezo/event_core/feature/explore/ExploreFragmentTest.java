@@ -2,6 +2,8 @@ package nu.veldezo.event_core.feature.explore;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import event.EventConfig;
@@ -13,6 +15,12 @@ import nu.veldezo.event_core.feature.events_list.EventsListFragment;
 import nu.veldezo.event_core.feature.main.MainActivity;
 import nu.veldezo.eventapp.AppUnderTest;
 
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,8 +34,12 @@ public class ExploreFragmentTest {
         AppUnderTest.startServer();
     }
 
-    @Test
-    public void exploreShowsTheHeaderOfTheChosenEvent() {
+    @After
+    public void freshServer() {
+        AppUnderTest.restartServer();
+    }
+
+    private static ExploreFragment explore() {
         MainActivity main = AppUnderTest.start();
         EventsListFragment list = (EventsListFragment) AppUnderTest.screen(main);
         AppUnderTest.await(() -> list.eventsAdapter.getItemCount() > 0);
@@ -35,9 +47,33 @@ public class ExploreFragmentTest {
         EventConfig.setEvent((Event) list.eventsAdapter.getCurrentList().get(0));
         main.getNavController().navigate(R.id.explore);
         AppUnderTest.await(() -> AppUnderTest.screen(main) instanceof ExploreFragment);
-        ExploreViewModel explore = ((ExploreFragment) AppUnderTest.screen(main)).getViewModel();
+        return (ExploreFragment) AppUnderTest.screen(main);
+    }
+
+    @Test
+    public void exploreShowsTheHeaderOfTheChosenEvent() {
+        ExploreFragment fragment = explore();
+        ExploreViewModel explore = fragment.getViewModel();
+        AppUnderTest.await(() -> fragment.getBinding().raceHeader.getVisibility() == View.VISIBLE);
+        AppUnderTest.await(() -> fragment.getBinding().shortcutsHeader.getVisibility() == View.VISIBLE);
 
         AppUnderTest.await(() -> explore.header.getValue() != null);
         assertEquals(ButtonAction.REGISTRATION, ((ExploreHeaderComponent.Image) explore.header.getValue()).getAction());
+    }
+
+    @Test
+    public void anEventWithoutRacesOrShortcutsHidesTheirRows() throws Exception {
+        for (String path : new String[] {"v1/races/11", "v1/races/12", "v1/shortcuts/1"}) {
+            HttpRequest delete = HttpRequest.newBuilder(URI.create(AppUnderTest.server.url() + path)).DELETE().build();
+            HttpClient.newHttpClient().send(delete, HttpResponse.BodyHandlers.discarding());
+        }
+        ExploreFragment fragment = explore();
+        AppUnderTest.await(() -> fragment.getViewModel().header.getValue() != null);
+        // The races and the shortcuts load after the header.
+        long end = System.currentTimeMillis() + 1000;
+        AppUnderTest.await(() -> System.currentTimeMillis() > end);
+        assertEquals(View.GONE, fragment.getBinding().raceHeader.getVisibility());
+        assertEquals(View.GONE, fragment.getBinding().raceCard.getVisibility());
+        assertEquals(View.GONE, fragment.getBinding().shortcutsHeader.getVisibility());
     }
 }

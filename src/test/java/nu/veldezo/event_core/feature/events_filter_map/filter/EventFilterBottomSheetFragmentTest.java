@@ -4,6 +4,9 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
+import app.eventfilter.EventFilterLambda;
+import app.eventfilter.SportItem;
+
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import java.util.ArrayList;
@@ -61,5 +64,23 @@ public class EventFilterBottomSheetFragmentTest {
         // The reset asks first; its OK button resets.
         ShadowDialog.getLatestDialog().findViewById(R.id.positive_text_view).performClick();
         AppUnderTest.await(() -> shownEvents(map).equals(List.of("Blue Ridge Marathon", "Valley Ride")));
+    }
+
+    @Test
+    public void aSportAndADistanceChosenInTheSheetNarrowTheMapOnApply() {
+        MainActivity main = AppUnderTest.start();
+        main.getNavController().navigate(R.id.eventsFilterMapFragment);
+        AppUnderTest.await(() -> AppUnderTest.screen(main) instanceof EventsFilterMapFragment);
+        EventsFilterMapFragment map = (EventsFilterMapFragment) AppUnderTest.screen(main);
+        AppUnderTest.await(() -> shownEvents(map).size() == 2);
+
+        main.getNavController().navigate(R.id.eventFilterFragment);
+        AppUnderTest.await(() -> sheet(main) != null && sheet(main).adapter.state != null);
+        EventFilterBottomSheetFragment sheet = sheet(main);
+        // The sport row's and the distance slider's callbacks, as the sheet's rows call them.
+        new EventFilterLambda(sheet.adapter, 1).invoke(new SportItem(Sport.RUNNING, false));
+        new EventFilterLambda(sheet.adapter, 3).invoke(List.of(0, 50));
+        sheet.getBinding().applyButton.performClick();
+        AppUnderTest.await(() -> shownEvents(map).equals(List.of("Blue Ridge Marathon")));
     }
 }

@@ -9,6 +9,6 @@ import nu.veldezo.event_core.feature.events_overview.MireRiaViewModel
  */
 suspend fun MireRiaViewModel.MireRiaLoadCoroutine() {
     prepareLoad()
-    handleResponse(app.sync.MireRiaMerge(eventRepository))
+    handleResponse(app.network.safeApiCall { app.sync.MireRiaMerge(eventRepository) })
     finishLoad()
 }

@@ -1,6 +1,7 @@
 package nu.veldezo.event_core.feature.events_overview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import app.mireria.MireRiaAdapter;
 
@@ -66,5 +67,19 @@ public class MireRiaFragmentTest {
         assertEquals(List.of(MireRiaHeaderType.SPORTS, MireRiaHeaderType.UPCOMING, MireRiaHeaderType.FINISHED), List.of(items.get(0), items.get(2), items.get(4)));
         assertEquals(1, ((EventCategoryCollection) items.get(3)).getItems().size());
         assertEquals(1, ((EventCategoryCollection) items.get(5)).getItems().size());
+    }
+
+    @Test
+    public void aFailedLoadEndsTheSpinnerAndShowsNoSections() {
+        AppUnderTest.server.stop();
+        MainActivity main = AppUnderTest.start();
+        main.getNavController().navigate(R.id.events_overview);
+        AppUnderTest.await(() -> AppUnderTest.screen(main) instanceof MireRiaFragment);
+        MireRiaFragment overview = (MireRiaFragment) AppUnderTest.screen(main);
+        long end = System.currentTimeMillis() + 1000;
+        AppUnderTest.await(() -> System.currentTimeMillis() > end);
+        assertFalse(overview.getViewModel().isLoading.getValue());
+        assertFalse(overview.getBinding().refreshLayout.isRefreshing());
+        assertEquals(0, ((MireRiaAdapter) overview.overviewAdapter.getValue()).getItemCount());
     }
 }

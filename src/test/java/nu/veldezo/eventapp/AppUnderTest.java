@@ -173,4 +173,15 @@ public class AppUnderTest {
         await(() -> sheet(main, type) != null);
         return sheet(main, type);
     }
+
+    /** Starts the server again on the same port, its data as the file gives it, after a test changed or stopped it: the running app keeps its addresses. */
+    public static synchronized void restartServer() {
+        int port = java.net.URI.create(server.url()).getPort();
+        server.stop();
+        try {
+            server = EventApiServer.start(port);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
 }

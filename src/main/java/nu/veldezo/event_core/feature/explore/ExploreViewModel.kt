@@ -50,7 +50,7 @@ public class ExploreViewModel
 
         @JvmField
         public val shortcuts =
-            (ShortcutRepository.observeShortcuts(shortcutRepository) as LiveData<List<ListShortcut>?>).map { shortcuts ->
+            shortcutRepository.observeShortcuts().map { shortcuts ->
                 shortcuts ?: emptyList()
             }
 

@@ -9,7 +9,14 @@ import nu.veldezo.eventapp.AppUnderTest;
 import app.sync.RaceRepository;
 import app.sync.RankingRepository;
 
+import app.dao.RankingFilterDao;
+
 import java.util.List;
+import java.util.Map;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import nu.veldezo.event_core.data.model.RankingFilter;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -25,15 +32,20 @@ public class SearchRankingViewModelTest {
         AppUnderTest.startServer();
     }
 
-    @Test
-    public void aTypedSearchOfThreeLettersOrMoreReplacesTheResults() {
+    /** The search screen's view model on the marathon's ranking, as the screen sets its arguments: the race, then the ranking. */
+    private static SearchRankingViewModel searchViewModel() {
         AppComponent component = AppUnderTest.component();
         SearchRankingViewModel vm = new SearchRankingViewModel((RankingRepository) component.rankingSessionRepository.get(), (RaceRepository) component.anonymousNameRepository.get());
         vm.rankings.observeForever(v -> { });
         vm.searchResults.observeForever(v -> { });
-        // As the search screen sets its arguments: the race, then the ranking.
         vm.searchQuery.l(11L);
         vm.selectedRaceId = 1L;
+        return vm;
+    }
+
+    @Test
+    public void aTypedSearchOfThreeLettersOrMoreReplacesTheResults() {
+        SearchRankingViewModel vm = searchViewModel();
         vm.filterTrigger.l("dunn");
         await(() -> !ids(vm.rankings).isEmpty());
         assertEquals(List.of(102L), ids(vm.rankings));
@@ -41,6 +53,28 @@ public class SearchRankingViewModelTest {
         vm.filterTrigger.l("ba");
         vm.filterTrigger.l("baker");
         await(() -> ids(vm.rankings).contains(101L));
+        assertEquals(List.of(101L), ids(vm.rankings));
+    }
+
+    @Test
+    public void aSearchThatFindsNobodyEmptiesTheListAndAClearedQueryShowsTheWholeRanking() {
+        SearchRankingViewModel vm = searchViewModel();
+        vm.filterTrigger.l("zzz");
+        await(() -> vm.rankings.getValue() != null && Boolean.FALSE.equals(vm.isLoading.getValue()));
+        assertEquals(List.of(), ids(vm.rankings));
+        vm.filterTrigger.l("");
+        await(() -> ids(vm.rankings).size() == 2);
+        assertEquals(List.of(101L, 102L), ids(vm.rankings));
+    }
+
+    @Test
+    public void theRankingsSavedFilterNarrowsTheSearch() throws Exception {
+        SearchRankingViewModel vm = searchViewModel();
+        RankingFilterDao filters = vm.rankingRepository.getRankingFilterDao();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> filters.saveFilter(new RankingFilter(1L, 1L, "default", Map.of("gender", "female")), c));
+        // Both marathon runners' chip codes start with A10.
+        vm.filterTrigger.l("a10");
+        await(() -> !ids(vm.rankings).isEmpty());
         assertEquals(List.of(101L), ids(vm.rankings));
     }
 }

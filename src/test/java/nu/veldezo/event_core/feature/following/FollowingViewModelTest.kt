@@ -13,6 +13,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import com.mylaps.eventapp.blueridgemarathon.R
 
 @RunWith(RobolectricTestRunner::class)
 class FollowingViewModelTest {
@@ -33,5 +38,45 @@ class FollowingViewModelTest {
         assertEquals(true, followed.single { it.id == 102L }.isFollowing)
         // The debounced flag that hides the screen's empty state.
         assertEquals(true, AppUnderTest.await<Boolean>(following.debouncedParticipants) { it })
+    }
+
+    private fun stored(repository: ParticipantRepository, id: Long) = runBlocking { repository.participantDao.getParticipant(id) }!!
+
+    private fun clickInDialog(id: Int) {
+        (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<View>(id)!!.performClick()
+        repeat(25) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+    }
+
+    @Test
+    fun anUnfollowAsksFirstAndACancelKeepsTheFollow() {
+        val repository = AppUnderTest.component().userSessionRepository.get() as ParticipantRepository
+        val ann = runBlocking { repository.fetchParticipant(101L) }.data!!
+        val main = AppUnderTest.viewModel(MainViewModel::class.java, SavedStateHandle())
+        AppUnderTest.startUp()
+        val activity = AppUnderTest.mainActivity()
+        var cancelled = 0
+
+        main.onFollowClick(activity, ann) { cancelled++ }
+        clickInDialog(R.id.negative_text_view)
+        assertEquals(1, cancelled)
+        assertEquals(true, stored(repository, 101L).isFollowing)
+
+        main.onFollowClick(activity, ann) { cancelled++ }
+        clickInDialog(R.id.positive_text_view)
+        AppUnderTest.await { !stored(repository, 101L).isFollowing }
+        assertEquals(1, cancelled)
+        assertEquals(false, runBlocking { repository.fetchParticipant(101L) }.data!!.isFollowing)
+    }
+
+    @Test
+    fun aFollowTheServerRefusesLeavesTheParticipantUnfollowed() {
+        val repository = AppUnderTest.component().userSessionRepository.get() as ParticipantRepository
+        val carl = runBlocking { repository.fetchParticipant(102L) }.data!!
+        // A participant the server does not know (it answers 404).
+        runBlocking { repository.insertParticipant(carl.copy(id = 999L, isFollowing = false)) }
+        val main = AppUnderTest.viewModel(MainViewModel::class.java, SavedStateHandle())
+        main.onFollowClick(RuntimeEnvironment.getApplication(), carl.copy(id = 999L, isFollowing = false)) { }
+        repeat(25) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        assertEquals(false, stored(repository, 999L).isFollowing)
     }
 }

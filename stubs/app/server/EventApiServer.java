@@ -215,6 +215,11 @@ public final class EventApiServer {
                 return ok(PAGED.contains(coll) && segs.size() <= 3 ? page(items, query) : items);
             case "PATCH": case "PUT":
                 if (item == null) return notFound();
+                // A follow by pin code: a participant that holds a pin code takes only that one.
+                if (body instanceof Map && ((Map<?, ?>) body).containsKey("pincode") && item.containsKey("pincode")
+                        && !String.valueOf(item.get("pincode")).equals(String.valueOf(((Map<?, ?>) body).get("pincode")))) {
+                    return new Object[]{403, Map.of("message", "wrong pin code")};
+                }
                 if (body instanceof Map) item.putAll((Map<String, Object>) body);
                 return ok(item);
             case "DELETE":

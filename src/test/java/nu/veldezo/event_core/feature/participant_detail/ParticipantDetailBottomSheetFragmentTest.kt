@@ -8,6 +8,8 @@ import nu.veldezo.eventapp.AppUnderTest
 import com.mylaps.eventapp.blueridgemarathon.R
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertEquals
+import nu.veldezo.event_core.feature.participant_detail.after.ParticipantDetailAfterFragment
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,5 +38,22 @@ class ParticipantDetailBottomSheetFragmentTest {
 
         val shown = texts(sheet.requireView())
         assertTrue(shown.toString(), shown.containsAll(listOf("Ann Baker", activity.getString(R.string.participant_detail_not_started), activity.getString(R.string.general_unfollow))))
+    }
+
+    @Test
+    fun aFinishedParticipantWithoutSplitsOrTimesShowsNoSplits() {
+        // Carl is finished on the server, without a finish time and without splits.
+        java.net.http.HttpClient.newHttpClient().send(java.net.http.HttpRequest.newBuilder(java.net.URI.create(AppUnderTest.server.url() + "v1/events/1/participants/102"))
+            .method("PATCH", java.net.http.HttpRequest.BodyPublishers.ofString("{\"state\": \"finished\"}"))
+            .header("Content-Type", "application/json").build(), java.net.http.HttpResponse.BodyHandlers.discarding())
+        val activity = AppUnderTest.mainActivity()
+        val sheet = ParticipantDetailBottomSheetFragment()
+        sheet.arguments = Bundle().apply { putLong("participantId", 102L) }
+        sheet.showNow(activity.supportFragmentManager, null)
+        repeat(100) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(20) }
+
+        val after = sheet.childFragmentManager.fragments.filterIsInstance<ParticipantDetailAfterFragment>().single()
+        assertTrue(texts(sheet.requireView()).toString(), texts(sheet.requireView()).contains("Carl Dunn"))
+        assertEquals(View.GONE, after.getBinding().splits.visibility)
     }
 }

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import app.compose.host.ReferenceFunction1;
 import app.ui.list.ItemList;
 import app.ui.pager.PagerAdapterBase;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import nu.veldezo.event_core.data.model.EventSettings;
 import nu.veldezo.event_core.data.model.Profile;
 import nu.veldezo.event_core.feature.profile.setup.ProfileSetupFragment;

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.Checkable;
 
 import androidx.navigation.NavController;
@@ -20,6 +21,9 @@ import java.util.concurrent.TimeUnit;
 
 import nu.veldezo.event_core.data.model.ProfileRole;
 import nu.veldezo.event_core.feature.main.MainActivity;
+import nu.veldezo.sportid.login.LoginActivity;
+import results.LoginResultSuccess;
+import app.auth.RegistrationViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,9 +33,10 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingRoleFragmentTest extends AppUnderTest {
+    private NavController nav;
 
-    @Test
-    public void aSupporterPicksOneRoleAndGoesOnToTheNameStep() throws Exception {
+    /** The main activity's graph, opened at the role step. */
+    private OnboardingRoleFragment openRoleStep() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         // The main screen's start (its first screen, the settings sync) settles first.
         for (int i = 0; i < 20; i++) {
@@ -40,13 +45,26 @@ public class OnboardingRoleFragmentTest extends AppUnderTest {
         }
         AppPreferences.setSelectedEventId(1L);
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().getFragments().get(0);
-        NavController nav = host.getNavController();
-        // The app's graph, opened at the role step.
+        nav = host.getNavController();
         NavGraph graph = nav.getNavInflater().inflate(R.navigation.main_nav_graph);
         graph.setStartDestination(R.id.onboardingRoleFragment);
         nav.setGraph(graph, null);
         ShadowLooper.idleMainLooper();
-        OnboardingRoleFragment fragment = (OnboardingRoleFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return (OnboardingRoleFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Picks the role by its toggle and goes on; the next step's destination id. */
+    private int pickAndContinue(OnboardingRoleFragment fragment, Object toggle) {
+        ((View) toggle).performClick();
+        ShadowLooper.idleMainLooper();
+        fragment.getBinding().button.performClick();
+        ShadowLooper.idleMainLooper();
+        return nav.getCurrentDestination().getId();
+    }
+
+    @Test
+    public void aSupporterPicksOneRoleAndGoesOnToTheNameStep() throws Exception {
+        OnboardingRoleFragment fragment = openRoleStep();
         ScrollContentBinding binding = fragment.getBinding();
         assertFalse(binding.button.isEnabled());
 
@@ -63,5 +81,27 @@ public class OnboardingRoleFragmentTest extends AppUnderTest {
         binding.button.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(R.id.onboardingAnonymousNameFragment, nav.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void withoutAnAccountAParticipantGoesOnToCreateAProfile() throws Exception {
+        OnboardingRoleFragment fragment = openRoleStep();
+        assertEquals(R.id.onboardingCreateProfileFragment, pickAndContinue(fragment, fragment.getBinding().content.firstRoleToggle));
+        assertEquals(ProfileRole.PARTICIPANT, AppPreferences.getSelectedRole());
+    }
+
+    @Test
+    public void aSignedInVolunteerGoesStraightToTheProfileSetup() throws Exception {
+        AppUnderTest.startUp();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        RegistrationViewModel account = (RegistrationViewModel) login.viewModel.getValue();
+        account.setEmail("ann@example.com");
+        account.savedStateHandle.set("password", "secret123");
+        account.login();
+        assertEquals(LoginResultSuccess.INSTANCE, AppUnderTest.await(account.loginEvent));
+
+        OnboardingRoleFragment fragment = openRoleStep();
+        assertEquals(R.id.profileSetupFragment, pickAndContinue(fragment, fragment.getBinding().content.thirdRoleToggle));
+        assertEquals(ProfileRole.VOLUNTEER, AppPreferences.getSelectedRole());
     }
 }

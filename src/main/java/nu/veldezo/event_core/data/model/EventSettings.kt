@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonClass
 data class EventSettings(
     @Json(name = "start_number") @JvmField val startNumber: String?,
     @JvmField val role: ProfileRole?,
-    @Json(name = "has_newsletter") @JvmField val hasNewsletter: Boolean = false,
+    @Json(name = "newsletter") @JvmField val hasNewsletter: Boolean = false,
     @Json(name = "general_updates") @JvmField val generalNotifications: Boolean = false,
     @Json(name = "live_tracking_updates") @JvmField val liveTrackingNotifications: Boolean = false,
     @Json(name = "onboarded") @JvmField val onboardingPart: OnboardingPart? = null

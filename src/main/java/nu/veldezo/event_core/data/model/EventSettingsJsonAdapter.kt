@@ -13,7 +13,7 @@ import java.lang.reflect.Constructor
  */
 class EventSettingsJsonAdapter(moshi: Moshi) : JsonAdapter<EventSettings>() {
     private val options: JsonReader.Options = JsonReader.Options.of(
-        "start_number", "role", "has_newsletter", "general_updates", "live_tracking_updates",
+        "start_number", "role", "newsletter", "general_updates", "live_tracking_updates",
         "onboarded"
     )
 
@@ -49,7 +49,7 @@ class EventSettingsJsonAdapter(moshi: Moshi) : JsonAdapter<EventSettings>() {
                 1 -> role = nullableProfileRoleAdapter.fromJson(reader)
                 2 -> {
                     hasNewsletter = booleanAdapter.fromJson(reader)
-                        ?: throw Util.unexpectedNull("hasNewsletter", "has_newsletter", reader)
+                        ?: throw Util.unexpectedNull("hasNewsletter", "newsletter", reader)
                     mask0 = mask0 and 0x4.inv()
                 }
                 3 -> {
@@ -105,7 +105,7 @@ class EventSettingsJsonAdapter(moshi: Moshi) : JsonAdapter<EventSettings>() {
         nullableStringAdapter.toJson(writer, value_.startNumber)
         writer.name("role")
         nullableProfileRoleAdapter.toJson(writer, value_.role)
-        writer.name("has_newsletter")
+        writer.name("newsletter")
         booleanAdapter.toJson(writer, value_.hasNewsletter)
         writer.name("general_updates")
         booleanAdapter.toJson(writer, value_.generalNotifications)

@@ -1,6 +1,8 @@
 package nu.veldezo.event_core.feature.settings;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.CompoundButton;
@@ -9,7 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import nu.veldezo.eventapp.AppUnderTest;
 import app.event.AnonymousSettingsEntity;
+import app.auth.RegistrationViewModel;
 import app.event.SwitchItem2;
+import app.event.SwitchRemote;
 import app.preferences.AppPreferences;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
@@ -19,7 +23,9 @@ import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+import nu.veldezo.event_core.data.model.Profile;
 import nu.veldezo.event_core.data.model.SettingsSwitchAction;
+import nu.veldezo.sportid.login.LoginActivity;
 import nu.veldezo.event_core.feature.main.MainActivity;
 
 import org.junit.Test;
@@ -28,38 +34,89 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import results.LoginResultSuccess;
+
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFragmentTest extends AppUnderTest {
 
-    @Test
-    public void switchingOffGeneralUpdatesSavesItForTheEvent() throws Exception {
+    private SettingsFragment fragment;
+    private RecyclerView recycler;
+
+    /** The settings screen in the main activity on event 1, laid out whole. */
+    private void openSettings() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppPreferences.setSelectedEventId(1L);
-        SettingsFragment fragment = new SettingsFragment();
+        fragment = new SettingsFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         idle();
-        RecyclerView recycler = fragment.requireView().findViewById(R.id.recycler);
+        recycler = fragment.requireView().findViewById(R.id.recycler);
+    }
+
+    /** The switch of the row with the action (SwitchItem2 or SwitchRemote), or null when the list has none. */
+    private CompoundButton toggle(SettingsSwitchAction action) {
         recycler.measure(0, 0);
         recycler.layout(0, 0, 1000, 20000);
-        int row = -1;
         for (int i = 0; i < fragment.adapter.getItemCount(); i++) {
             Object item = fragment.adapter.getItem(i);
-            if (item instanceof SwitchItem2 && ((SwitchItem2) item).action == SettingsSwitchAction.GENERAL_UPDATES) {
-                row = i;
+            if (item instanceof SwitchItem2 && ((SwitchItem2) item).action == action || item instanceof SwitchRemote && ((SwitchRemote) item).action == action) {
+                return recycler.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.toggle);
             }
         }
+        return null;
+    }
+
+    private AnonymousSettingsEntity storedAnonymousSettings() throws InterruptedException {
+        return (AnonymousSettingsEntity) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> fragment.getViewModel().settingsRepository.getAnonymousSettings(continuation));
+    }
+
+    @Test
+    public void switchingOffGeneralUpdatesSavesItForTheEvent() throws Exception {
+        openSettings();
         // The event's settings on the server have general updates on.
-        CompoundButton toggle = recycler.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.toggle);
+        CompoundButton toggle = toggle(SettingsSwitchAction.GENERAL_UPDATES);
         assertTrue(toggle.isChecked());
+        // Without a profile there is no newsletter or private account switch.
+        assertNull(toggle(SettingsSwitchAction.NEWSLETTER));
+        assertNull(toggle(SettingsSwitchAction.PRIVATE_ACCOUNT));
 
         toggle.performClick();
         idle();
         // Without a signed-in account (the start stored a device identifier) the switch goes to the
         // event's anonymous settings, and what the server answers is kept for the event.
-        AnonymousSettingsEntity stored = (AnonymousSettingsEntity) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> fragment.getViewModel().settingsRepository.getAnonymousSettings(continuation));
+        AnonymousSettingsEntity stored = storedAnonymousSettings();
         assertFalse(stored.settings.generalNotifications);
         assertTrue(stored.settings.liveTrackingNotifications);
+
+        // The live tracking switch changes only its own setting.
+        toggle(SettingsSwitchAction.LIVE_TRACKING_UPDATES).performClick();
+        idle();
+        stored = storedAnonymousSettings();
+        assertFalse(stored.settings.generalNotifications);
+        assertFalse(stored.settings.liveTrackingNotifications);
+    }
+
+    @Test
+    public void aSignedInUsersNewsletterSwitchIsSentForTheEventAndStaysOn() throws Exception {
+        AppUnderTest.startUp();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        RegistrationViewModel account = (RegistrationViewModel) login.viewModel.getValue();
+        account.setEmail("ann@example.com");
+        account.savedStateHandle.set("password", "secret123");
+        account.login();
+        assertEquals(LoginResultSuccess.INSTANCE, AppUnderTest.await(account.loginEvent));
+        openSettings();
+        AppUnderTest.await(() -> toggle(SettingsSwitchAction.NEWSLETTER) != null);
+        assertFalse(toggle(SettingsSwitchAction.PRIVATE_ACCOUNT).isChecked());
+        CompoundButton newsletter = toggle(SettingsSwitchAction.NEWSLETTER);
+        assertFalse(newsletter.isChecked());
+
+        newsletter.performClick();
+        idle();
+        // The server's answer (the profile with the event's settings) keeps the switch on.
+        assertTrue(toggle(SettingsSwitchAction.NEWSLETTER).isChecked());
+        Profile profile = (Profile) AppUnderTest.await(fragment.getViewModel().profileRepository.observeProfile(), (Profile p) -> p.eventSettings != null);
+        assertTrue(profile.eventSettings.hasNewsletter);
     }
 
     private static void idle() throws InterruptedException {

@@ -54,8 +54,9 @@ interface ParticipantApi {
     @GET("v1/events/{eventId}/participants")
     suspend fun fetchParticipants(@Path("eventId") eventId: Long, @Query("query") query: String, @Query("page") page: Long?, @Query("race_id") raceId: Long? = null): PagedCollection<Participant>
 
-    @GET("v1/participants")
-    suspend fun fetchPage(@Query("query") query: String): PagedCollection<Participant>
+    /** Another page of a participants list, by the full link that an earlier page gave as its next page. */
+    @GET
+    suspend fun fetchPage(@retrofit2.http.Url link: String): PagedCollection<Participant>
 
     @GET("v1/events/{eventId}/participants/{participantId}/splits")
     suspend fun fetchSplits(@Path("participantId") participantId: Long, @Path("eventId") eventId: Long): List<SportSplits>

@@ -11,6 +11,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 @RunWith(RobolectricTestRunner::class)
 class FindParticipantsViewModelTest {
@@ -48,5 +50,29 @@ class FindParticipantsViewModelTest {
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
         repeat(25) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
         assertEquals(listOf("Carl"), names(model.participants.value))
+    }
+
+    @Test
+    fun theNextPageLinkAppendsTheRestOfALongList() {
+        // The valley ride (event 2) gets 20 more riders behind Gus: pages of 20 and 1.
+        val riders = (1..20).joinToString(",", "[", "]") {
+            """{"id": ${400 + it}, "race_id": 21, "first_name": "Rider", "last_name": "R$it", "start_number": "${100 + it}", "start": "2026-06-06T09:00:00-04:00",
+               "race_distance": 80000.0, "speed": 0.0, "state": "before", "positions": {}, "is_following": false, "is_linked_participant": false}"""
+        }
+        java.net.http.HttpClient.newHttpClient().send(java.net.http.HttpRequest.newBuilder(java.net.URI.create(AppUnderTest.server.url() + "v1/events/2/participants"))
+            .POST(java.net.http.HttpRequest.BodyPublishers.ofString(riders)).header("Content-Type", "application/json").build(),
+            java.net.http.HttpResponse.BodyHandlers.discarding())
+        val component = AppUnderTest.component()
+        AppUnderTest.forgetEvent()
+        app.preferences.AppPreferences.setSelectedEventId(2L)
+        val model = app.di.ViewModelGraph(component, null, SavedStateHandle()).hiltViewModelMap[FindParticipantsViewModel::class.java]!!.get() as FindParticipantsViewModel
+        AppUnderTest.await<Any>(model.searchResults) { names(it).size == 20 }
+        val next = model.nextPage!!.links!!.next!!
+
+        // As the list's end does (ParticipantsAction kind 1).
+        model.viewModelScope.launch(block = app.participants.NextPageLoader(model, next, null))
+        val all = AppUnderTest.await<Any>(model.searchResults) { names(it).size == 21 }
+        assertEquals("Gus", names(all).first())
+        assertEquals(null, model.nextPage!!.links!!.next)
     }
 }

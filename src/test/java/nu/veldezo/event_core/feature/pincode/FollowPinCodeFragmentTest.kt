@@ -14,8 +14,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class FollowPinCodeFragmentTest {
@@ -33,7 +31,7 @@ class FollowPinCodeFragmentTest {
         fragment.arguments = Bundle().apply { putLong("participantId", 102L) }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         Navigation.setViewNavController(fragment.requireView(), NavController(activity))
-        repeat(20) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(20) }
+        AppUnderTest.await { fragment.getViewModel().results.value != null }
 
         // The screen's shake of the indicator, recorded as the view starts it.
         var shaken = 0
@@ -43,7 +41,7 @@ class FollowPinCodeFragmentTest {
         // Carl's code is 4821.
         val keypad = fragment.getBinding().keypad.progress as GridLayout
         for (digit in "1234") keypad.findViewWithTag<android.view.View>("digit$digit").performClick()
-        repeat(40) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(20) }
+        AppUnderTest.await { shaken > 0 }
 
         assertEquals("1234", fragment.getViewModel().input.value)
         assertEquals(1, shaken)

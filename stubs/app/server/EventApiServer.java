@@ -323,8 +323,6 @@ public final class EventApiServer {
                     list("event_settings").add(stored);
                 }
                 stored.putAll((Map<String, Object>) settings);
-                // The newsletter is written as "newsletter" and read back as "has_newsletter".
-                if (stored.containsKey("newsletter")) stored.put("has_newsletter", stored.remove("newsletter"));
             }
             profile.putAll(changes);
         }

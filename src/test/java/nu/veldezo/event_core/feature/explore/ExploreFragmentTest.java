@@ -63,7 +63,7 @@ public class ExploreFragmentTest {
 
     @Test
     public void anEventWithoutRacesOrShortcutsHidesTheirRows() throws Exception {
-        for (String path : new String[] {"v1/races/11", "v1/races/12", "v1/shortcuts/1"}) {
+        for (String path : new String[] {"v1/races/11", "v1/races/12", "v1/shortcuts/1", "v1/shortcuts/2", "v1/shortcuts/3"}) {
             HttpRequest delete = HttpRequest.newBuilder(URI.create(AppUnderTest.server.url() + path)).DELETE().build();
             HttpClient.newHttpClient().send(delete, HttpResponse.BodyHandlers.discarding());
         }

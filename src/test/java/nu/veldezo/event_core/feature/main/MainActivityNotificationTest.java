@@ -1,0 +1,93 @@
+package nu.veldezo.event_core.feature.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.navigation.NavBackStackEntry;
+
+import com.mylaps.eventapp.blueridgemarathon.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import nu.veldezo.event_core.feature.splash.SplashActivity;
+import nu.veldezo.eventapp.AppUnderTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/** A tapped push notification: the extras the launch carries, through the splash, and the screen each opens. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityNotificationTest extends AppUnderTest {
+    private static final String ANN = "{\"id\": 101, \"event_id\": 1, \"race_id\": 11, \"first_name\": \"Ann\", \"last_name\": \"Baker\","
+            + " \"chip_code\": \"A101\", \"start_number\": \"101\", \"start\": \"2026-04-18T07:30:00-04:00\", \"race_distance\": 42195.0,"
+            + " \"gender\": \"female\", \"state\": \"before\", \"positions\": {}, \"speed\": 0.0, \"is_following\": true,"
+            + " \"is_linked_participant\": true, \"order\": 1, \"gps_enabled\": true, \"can_be_followed\": true}";
+
+    /** Taps a notification of event 1 with the given category and extra pairs; the main screen once it settled. */
+    private static MainActivity tap(Intent launch, String category, String... extras) {
+        launch.putExtra("event_id", "1").putExtra("notification_id", "1").putExtra("category", category);
+        for (int i = 0; i < extras.length; i += 2) launch.putExtra(extras[i], extras[i + 1]);
+        startUp();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        Intent next = Shadows.shadowOf(splash).getNextStartedActivity();
+        // Started, not resumed: the timeline's own first-visit screens (welcome, onboarding) stay out.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).create().start().get();
+        await(() -> main.getNavController().getCurrentDestination() != null);
+        return main;
+    }
+
+    private static Bundle opened(MainActivity main, int destination) {
+        return main.getNavController().getBackStackEntry(destination).getArguments();
+    }
+
+    private static List<Integer> screens(MainActivity main) {
+        List<Integer> ids = new ArrayList<>();
+        for (NavBackStackEntry entry : main.getNavController().getCurrentBackStack().getValue()) ids.add(entry.getDestination().getId());
+        return ids;
+    }
+
+    @Test
+    public void anArticleNotificationOpensTheArticle() {
+        assertEquals(1L, opened(tap(new Intent(), "article", "article_id", "1"), R.id.articleBottomSheetFragment).getLong("articleId"));
+    }
+
+    @Test
+    public void aPassingOrStartOpensTheParticipantsLiveTracking() {
+        for (String category : new String[] {"participant_passed", "participant_started"}) {
+            Bundle tracking = opened(tap(new Intent(), category, "participant", ANN), R.id.tracking);
+            assertEquals(101L, tracking.getLong("participantId"));
+            assertEquals(11L, tracking.getLong("raceId"));
+        }
+    }
+
+    @Test
+    public void aFinishOpensTheParticipantsDetail() {
+        MainActivity main = tap(new Intent(), "participant_finished", "participant", ANN);
+        await(() -> screens(main).contains(R.id.participantDetailBottomSheetFragment));
+    }
+
+    @Test
+    public void officialResultsOpenTheRankings() {
+        opened(tap(new Intent(), "official_results"), R.id.ranking_list);
+    }
+
+    @Test
+    public void aNotificationWithoutItsSubjectOrUnderALinkOpensNothing() {
+        List<Integer> shown = new ArrayList<>();
+        shown.addAll(screens(tap(new Intent(), "article")));
+        shown.addAll(screens(tap(new Intent(), "participant_finished")));
+        shown.addAll(screens(tap(new Intent(), "sponsor", "article_id", "1")));
+        shown.addAll(screens(tap(new Intent(Intent.ACTION_VIEW, Uri.parse("https://events.example/open")), "article", "article_id", "1")));
+        for (int screen : new int[] {R.id.articleBottomSheetFragment, R.id.participantDetailBottomSheetFragment}) {
+            assertFalse(shown.contains(screen));
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package nu.veldezo.event_core.feature.main;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.lifecycle.Lifecycle;
+
+import com.mylaps.eventapp.blueridgemarathon.R;
+
+import nu.veldezo.event_core.feature.splash.SplashActivity;
+import nu.veldezo.eventapp.AppUnderTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/** What a start opens over the event: the welcome on a first visit, the onboarding on a later one. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityStartTest extends AppUnderTest {
+
+    /** Starts the app on event 1 (by a link, or a plain launch naming it) and returns the screen it settles on. */
+    private static int startOnEvent(Uri link) {
+        startUp();
+        Intent launch = link != null ? new Intent(Intent.ACTION_VIEW, link) : new Intent().putExtra("event_id", "1");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Shadows.shadowOf(splash).getNextStartedActivity()).setup().get();
+        await(() -> main.getNavController().getCurrentBackStackEntry() != null
+                && main.getNavController().getCurrentBackStackEntry().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED);
+        // The resumed timeline may still open a screen over itself (its settings read from the database).
+        long end = System.currentTimeMillis() + 2_000;
+        await(() -> main.getNavController().getCurrentDestination().getId() != R.id.timeline || System.currentTimeMillis() > end);
+        return main.getNavController().getCurrentDestination().getId();
+    }
+
+    @Test
+    public void aFirstVisitShowsTheWelcomeAndTheNextStartTheOnboarding() {
+        assertEquals(R.id.imageOverlayFragment, startOnEvent(null));
+        // Returning without an account and without onboarding: its first step (the role).
+        assertEquals(R.id.onboardingRoleFragment, startOnEvent(null));
+    }
+
+    @Test
+    public void aVisitByLinkLeavesTheWelcomeForTheNextStart() {
+        // The link's start stays on the timeline ...
+        assertEquals(R.id.timeline, startOnEvent(Uri.parse("https://events.example/open?event_id=1")));
+        // ... and the next plain start still welcomes.
+        assertEquals(R.id.imageOverlayFragment, startOnEvent(null));
+    }
+}

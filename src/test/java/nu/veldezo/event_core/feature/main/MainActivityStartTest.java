@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.Menu;
+import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
+
+import app.preferences.AppPreferences;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -22,8 +26,14 @@ import org.robolectric.Shadows;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityStartTest extends AppUnderTest {
 
+    private static final Uri LINK = Uri.parse("https://events.example/open?event_id=1");
+
     /** Starts the app on event 1 (by a link, or a plain launch naming it) and returns the screen it settles on. */
     private static int startOnEvent(Uri link) {
+        return startedOnEvent(link).getNavController().getCurrentDestination().getId();
+    }
+
+    private static MainActivity startedOnEvent(Uri link) {
         startUp();
         Intent launch = link != null ? new Intent(Intent.ACTION_VIEW, link) : new Intent().putExtra("event_id", "1");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
@@ -33,7 +43,7 @@ public class MainActivityStartTest extends AppUnderTest {
         // The resumed timeline may still open a screen over itself (its settings read from the database).
         long end = System.currentTimeMillis() + 2_000;
         await(() -> main.getNavController().getCurrentDestination().getId() != R.id.timeline || System.currentTimeMillis() > end);
-        return main.getNavController().getCurrentDestination().getId();
+        return main;
     }
 
     @Test
@@ -46,8 +56,24 @@ public class MainActivityStartTest extends AppUnderTest {
     @Test
     public void aVisitByLinkLeavesTheWelcomeForTheNextStart() {
         // The link's start stays on the timeline ...
-        assertEquals(R.id.timeline, startOnEvent(Uri.parse("https://events.example/open?event_id=1")));
+        assertEquals(R.id.timeline, startOnEvent(LINK));
         // ... and the next plain start still welcomes.
         assertEquals(R.id.imageOverlayFragment, startOnEvent(null));
+    }
+
+    @Test
+    public void theEventsBarHoldsTheEnabledFeaturesAndCentresLiveTrackingOnlyForAnOddCount() {
+        MainActivity main = startedOnEvent(LINK);
+        Menu menu = main.getBinding().bottomNavigation.getMenu();
+        assertEquals(5, menu.size());
+        assertEquals(View.VISIBLE, main.getBinding().firstContainer.getVisibility());
+
+        // Without the profile, four items: live tracking is an item of its own, with no centre button.
+        AppPreferences.defaultPreferences.edit().putString("enabled_features", "LIVE_TRACKING;RANKINGS").commit();
+        main = startedOnEvent(LINK);
+        menu = main.getBinding().bottomNavigation.getMenu();
+        assertEquals(4, menu.size());
+        assertEquals(null, menu.findItem(R.id.profile));
+        assertEquals(View.GONE, main.getBinding().firstContainer.getVisibility());
     }
 }

@@ -43,6 +43,11 @@ public final class ServiceFactory extends Lambda<Object> implements Function0 {
         if (this.app != null) {
             return new okhttp3.OkHttpClient.Builder().build();
         }
+        if (this.kind == 24 || this.kind == 25) {
+            // The article sheet's featured and general content fragments share the sheet's view
+            // model, which holds the sheet's articleId argument.
+            return this.fragment.requireParentFragment();
+        }
         if (this.kind == 29) {
             return overviewAdapter((nu.veldezo.event_core.feature.events_overview.MireRiaFragment) this.fragment);
         }

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
 import androidx.navigation.NavBackStackEntry;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
@@ -14,6 +15,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import nu.veldezo.event_core.feature.article.ArticleBottomSheetFragment;
 import nu.veldezo.event_core.feature.splash.SplashActivity;
 import nu.veldezo.eventapp.AppUnderTest;
 
@@ -56,7 +58,17 @@ public class MainActivityNotificationTest extends AppUnderTest {
 
     @Test
     public void anArticleNotificationOpensTheArticle() {
-        assertEquals(1L, opened(tap(new Intent(), "article", "article_id", "1"), R.id.articleBottomSheetFragment).getLong("articleId"));
+        MainActivity main = tap(new Intent(), "article", "article_id", "1");
+        assertEquals(1L, opened(main, R.id.articleBottomSheetFragment).getLong("articleId"));
+        // The sheet loads the article and shows it in its content fragment.
+        await(() -> {
+            for (Fragment sheet : main.getSupportFragmentManager().findFragmentById(R.id.event_nav_host).getChildFragmentManager().getFragments()) {
+                if (sheet instanceof ArticleBottomSheetFragment && sheet.getChildFragmentManager().findFragmentById(R.id.content) != null) {
+                    return sheet.getChildFragmentManager().findFragmentById(R.id.content).getView() != null;
+                }
+            }
+            return false;
+        });
     }
 
     @Test

@@ -18,6 +18,10 @@ import nu.veldezo.event_core.feature.main.MainActivity;
 import nu.veldezo.event_core.feature.splash.SplashActivity;
 import nu.veldezo.eventapp.AppUnderTest;
 
+import java.util.ArrayList;
+import java.util.List;
+import androidx.lifecycle.Lifecycle;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,12 +34,25 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkStartupTest extends AppUnderTest {
 
+    /** The main screens this test opened, closed after it: none stays an observer of the app's process-wide live data. */
+    private static final List<ActivityController<MainActivity>> OPENED = new ArrayList<>();
+
+    @After
+    public void closeMainScreens() {
+        for (ActivityController<MainActivity> main : OPENED) {
+            if (main.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) main.pause();
+            main.stop().destroy();
+        }
+        OPENED.clear();
+    }
+
     /** Launches the splash with the given intent and the main activity it hands on to. */
     private static ActivityController<MainActivity> launch(Intent launch) {
         startUp();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
         Intent next = Shadows.shadowOf(splash).getNextStartedActivity();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
+        OPENED.add(main);
         await(() -> main.get().getNavController().getCurrentDestination() != null);
         return main;
     }
@@ -84,10 +101,13 @@ public class DeepLinkStartupTest extends AppUnderTest {
         ActivityController<MainActivity> first = launch(new Intent());
         Bundle saved = new Bundle();
         first.saveInstanceState(saved).pause().stop().destroy();
+        OPENED.remove(first);
         b1_2.Event open = lastAppOpen();
         // The restored main screen takes the stored state (event 1), without a second start.
         AppPreferences.setSelectedEventId(2L);
-        MainActivity again = Robolectric.buildActivity(MainActivity.class, first.getIntent()).setup(saved).get();
+        ActivityController<MainActivity> restored = Robolectric.buildActivity(MainActivity.class, first.getIntent()).setup(saved);
+        OPENED.add(restored);
+        MainActivity again = restored.get();
         await(() -> again.getNavController().getCurrentDestination() != null);
         StartupState.EventApp state = (StartupState.EventApp) again.getMainViewModel().getStartupState();
         assertEquals(1L, state.event.id);

@@ -19,6 +19,9 @@ import nu.veldezo.event_core.feature.article.ArticleBottomSheetFragment;
 import nu.veldezo.event_core.feature.splash.SplashActivity;
 import nu.veldezo.eventapp.AppUnderTest;
 
+import androidx.lifecycle.Lifecycle;
+import org.junit.After;
+import org.robolectric.android.controller.ActivityController;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +31,18 @@ import org.robolectric.Shadows;
 /** A tapped push notification: the extras the launch carries, through the splash, and the screen each opens. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityNotificationTest extends AppUnderTest {
+
+    /** The main screens this test opened, closed after it: none stays an observer of the app's process-wide live data. */
+    private static final List<ActivityController<MainActivity>> OPENED = new ArrayList<>();
+
+    @After
+    public void closeMainScreens() {
+        for (ActivityController<MainActivity> main : OPENED) {
+            if (main.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) main.pause();
+            main.stop().destroy();
+        }
+        OPENED.clear();
+    }
     private static final String ANN = "{\"id\": 101, \"event_id\": 1, \"race_id\": 11, \"first_name\": \"Ann\", \"last_name\": \"Baker\","
             + " \"chip_code\": \"A101\", \"start_number\": \"101\", \"start\": \"2026-04-18T07:30:00-04:00\", \"race_distance\": 42195.0,"
             + " \"gender\": \"female\", \"state\": \"before\", \"positions\": {}, \"speed\": 0.0, \"is_following\": true,"
@@ -41,7 +56,9 @@ public class MainActivityNotificationTest extends AppUnderTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
         Intent next = Shadows.shadowOf(splash).getNextStartedActivity();
         // Started, not resumed: the timeline's own first-visit screens (welcome, onboarding) stay out.
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).create().start().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, next).create().start();
+        OPENED.add(controller);
+        MainActivity main = controller.get();
         await(() -> main.getNavController().getCurrentDestination() != null);
         return main;
     }

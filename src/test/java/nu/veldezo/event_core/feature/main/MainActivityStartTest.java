@@ -16,6 +16,10 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 import nu.veldezo.event_core.feature.splash.SplashActivity;
 import nu.veldezo.eventapp.AppUnderTest;
 
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.robolectric.android.controller.ActivityController;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +29,18 @@ import org.robolectric.Shadows;
 /** What a start opens over the event: the welcome on a first visit, the onboarding on a later one. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityStartTest extends AppUnderTest {
+
+    /** The main screens this test opened, closed after it: none stays an observer of the app's process-wide live data. */
+    private static final List<ActivityController<MainActivity>> OPENED = new ArrayList<>();
+
+    @After
+    public void closeMainScreens() {
+        for (ActivityController<MainActivity> main : OPENED) {
+            if (main.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) main.pause();
+            main.stop().destroy();
+        }
+        OPENED.clear();
+    }
 
     private static final Uri LINK = Uri.parse("https://events.example/open?event_id=1");
 
@@ -37,7 +53,9 @@ public class MainActivityStartTest extends AppUnderTest {
         startUp();
         Intent launch = link != null ? new Intent(Intent.ACTION_VIEW, link) : new Intent().putExtra("event_id", "1");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, Shadows.shadowOf(splash).getNextStartedActivity()).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, Shadows.shadowOf(splash).getNextStartedActivity()).setup();
+        OPENED.add(controller);
+        MainActivity main = controller.get();
         await(() -> main.getNavController().getCurrentBackStackEntry() != null
                 && main.getNavController().getCurrentBackStackEntry().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED);
         // The resumed timeline may still open a screen over itself (its settings read from the database).

@@ -48,7 +48,7 @@ public final class ProfileSetupPrivacyBinder extends FunctionReferenceImpl imple
                         if ((TextView) androidx.constraintlayout.core.widgets.analyzer.i_2.g(R.id.title, view) != null) {
                             // The root is cast to ScrollView, so a layout with any other root type
                             // throws ClassCastException here.
-                            return new FragmentProfileSetupPrivacyBinding((ScrollView) view, privateButton, publicButton);
+                            return new app.ui.binding.ScrollButtonsBinding((ScrollView) view, privateButton, publicButton);
                         }
                     }
                 }

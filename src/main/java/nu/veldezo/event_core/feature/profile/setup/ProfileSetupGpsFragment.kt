@@ -72,9 +72,10 @@ class ProfileSetupGpsFragment : Hilt_ProfileSetupGpsFragment() {
         btnGrantGps.setOnClickListener {
             when {
                 // Location services are checked before the permission, so each tap fixes one
-                // missing step. When both are already true, the tap does nothing.
+                // missing step. When both are already true, the tap goes on (as the GPS status button does).
                 gpsViewModel.gpsEnabledState.value != true -> startActivity(locationSettingsIntent)
                 gpsViewModel.permissionGrantedState.value != true -> permissionLauncher.launch(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION))
+                else -> viewModelLazy.value.onGpsReady(booleanArgument.value)
             }
         }
 

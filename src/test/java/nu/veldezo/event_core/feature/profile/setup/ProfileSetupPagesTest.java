@@ -1,0 +1,173 @@
+package nu.veldezo.event_core.feature.profile.setup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.location.LocationManager;
+import android.provider.Settings;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.navigation.NavController;
+
+import app.auth.RegistrationViewModel;
+import app.ui.binding.ScrollButtonBinding2;
+import app.ui.binding.ScrollButtonsBinding;
+import databinding.ShareProfileBinding;
+import nu.veldezo.eventapp.AppUnderTest;
+
+import com.mylaps.eventapp.blueridgemarathon.R;
+
+import nu.veldezo.event_core.data.model.Profile;
+import nu.veldezo.event_core.data.model.ProfileRole;
+import nu.veldezo.event_core.feature.main.MainActivity;
+import nu.veldezo.sportid.login.LoginActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+
+import results.LoginResultSuccess;
+
+/** The profile setup pages, opened as the onboarding's second part opens them, walked as a user does. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileSetupPagesTest extends AppUnderTest {
+
+    private static NavController nav;
+
+    /** Signs in, then opens the profile setup on the main screen of event 1 (pages: image, notifications, role, start number, live tracking, GPS, privacy). */
+    private static ProfileSetupFragment openSetup() {
+        startUp();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        RegistrationViewModel account = (RegistrationViewModel) login.viewModel.getValue();
+        account.setEmail("ann@example.com");
+        account.savedStateHandle.set("password", "secret123");
+        account.login();
+        assertEquals(LoginResultSuccess.INSTANCE, await(account.loginEvent));
+        MainActivity main = mainActivity();
+        nav = main.getNavController();
+        await(() -> nav.getCurrentDestination() != null);
+        nav.navigate(R.id.action_global_profileSetupFragment);
+        await(() -> screen(main) instanceof ProfileSetupFragment);
+        ProfileSetupFragment setup = (ProfileSetupFragment) screen(main);
+        await(() -> setup.pagerAdapter != null);
+        return setup;
+    }
+
+    /** The page of the given type, once the pager shows it. */
+    private static <T extends Fragment> T page(ProfileSetupFragment setup, Class<T> type) {
+        await(() -> type.isInstance(setup.getChildFragmentManager().findFragmentByTag("f" + setup.getBinding().pager.getCurrentItem())));
+        return type.cast(setup.getChildFragmentManager().findFragmentByTag("f" + setup.getBinding().pager.getCurrentItem()));
+    }
+
+    /** The profile as the server answers it now. */
+    private static Profile serverProfile(ProfileSetupFragment setup) {
+        LiveData<?> stored = setup.getViewModel().profileRepository.observeProfile();
+        stored.observeForever(value -> { });
+        return (Profile) await(stored);
+    }
+
+    /** The privacy page's buttons: private first, public second. */
+    private static ScrollButtonsBinding buttons(ProfileSetupPrivacyFragment privacy) {
+        return (ScrollButtonsBinding) privacy.binding$delegate.z(privacy, ProfileSetupPrivacyFragment.$$delegatedProperties[0]);
+    }
+
+    @Test
+    public void aParticipantWalksThePagesToTheGpsPage() {
+        ProfileSetupFragment setup = openSetup();
+        assertEquals(7, setup.pagerAdapter.getItemCount());
+        // The image page's own step (a photo from the camera) is not walked here.
+        setup.getViewModel().onNextClicked(false);
+        page(setup, ProfileSetupNotificationsFragment.class).getBinding().nextButton.performClick();
+        ProfileSetupRoleFragment role = page(setup, ProfileSetupRoleFragment.class);
+        ((View) role.getBinding().roleOptions.firstToggle).performClick();
+        role.getBinding().nextButton.performClick();
+        // The start number can be skipped.
+        page(setup, ProfileSetupStartNumberFragment.class).getBinding().primaryButton.performClick();
+        ProfileSetupLiveTrackingFragment tracking = page(setup, ProfileSetupLiveTrackingFragment.class);
+        ((ScrollButtonBinding2) tracking.bindingDelegate.getValue(tracking, ProfileSetupLiveTrackingFragment.delegatedProperties[0])).actionButton.performClick();
+        assertNotNull(page(setup, ProfileSetupGpsFragment.class));
+        assertEquals(View.VISIBLE, setup.getBinding().back.getVisibility());
+    }
+
+    @Test
+    public void aSupporterFinishesOnTheRolePageAndTheRoleIsSaved() {
+        ProfileSetupFragment setup = openSetup();
+        setup.getViewModel().setCount(2);
+        ProfileSetupRoleFragment role = page(setup, ProfileSetupRoleFragment.class);
+        ((View) role.getBinding().roleOptions.secondToggle).performClick();
+        assertEquals(role.getString(R.string.general_finish), role.getBinding().nextButton.getText().toString());
+        role.getBinding().nextButton.performClick();
+        // The role is saved for the event and the setup closes on the profile screen.
+        await(() -> nav.getCurrentDestination().getId() == R.id.profile);
+        assertEquals(ProfileRole.SUPPORTER, serverProfile(setup).eventSettings.role);
+    }
+
+    @Test
+    public void aPrivateParticipantWithAPinCodeFinishesOnTheShareProfilePage() {
+        ProfileSetupFragment setup = openSetup();
+        setup.getViewModel().setCount(6);
+        ProfileSetupPrivacyFragment privacy = page(setup, ProfileSetupPrivacyFragment.class);
+        buttons(privacy).firstButton.performClick();
+        await(() -> nav.getCurrentDestination().getId() == R.id.profileSetupShareProfileFragment);
+        Profile profile = serverProfile(setup);
+        assertEquals(ProfileRole.PARTICIPANT, profile.eventSettings.role);
+        ProfileSetupShareProfileFragment share = (ProfileSetupShareProfileFragment) screen((MainActivity) setup.requireActivity());
+        ((ShareProfileBinding) share.binding$delegate.z(share, ProfileSetupShareProfileFragment.$$delegatedProperties[0])).nextButton.performClick();
+        await(() -> nav.getCurrentDestination().getId() == R.id.profile);
+    }
+
+    @Test
+    public void aPublicProfileTheServerRefusesStaysOnThePrivacyPage() {
+        ProfileSetupFragment setup = openSetup();
+        setup.getViewModel().setCount(6);
+        ProfileSetupPrivacyFragment privacy = page(setup, ProfileSetupPrivacyFragment.class);
+        server.stop();
+        try {
+            buttons(privacy).secondButton.performClick();
+            for (int i = 0; i < 20; i++) await(() -> true);
+            assertEquals(R.id.profileSetupFragment, nav.getCurrentDestination().getId());
+            assertEquals(6, setup.getBinding().pager.getCurrentItem());
+            assertFalse(setup.getViewModel().isLoading.getValue() == Boolean.TRUE);
+        } finally {
+            startServer();
+        }
+    }
+
+    @Test
+    public void theGpsPageAsksForLocationAndAFinePermissionAndGoesOnOnceGranted() {
+        ProfileSetupFragment setup = openSetup();
+        MainActivity main = (MainActivity) setup.requireActivity();
+        LocationManager location = (LocationManager) main.getSystemService(Context.LOCATION_SERVICE);
+        Shadows.shadowOf(location).setLocationEnabled(false);
+        setup.getViewModel().setCount(5);
+        ProfileSetupGpsFragment gps = page(setup, ProfileSetupGpsFragment.class);
+        gps.getBinding().btnGrantGps.performClick();
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, Shadows.shadowOf(main).getNextStartedActivity().getAction());
+
+        // Back from the settings with location on: the next tap asks for the permission.
+        Shadows.shadowOf(location).setLocationEnabled(true);
+        gps.onResume();
+        gps.getBinding().btnGrantGps.performClick();
+        ShadowActivity.PermissionsRequest request = Shadows.shadowOf(main).getLastRequestedPermission();
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, request.requestedPermissions[0]);
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
+        await(() -> true);
+        // Denied, the page stays.
+        assertEquals(5, setup.getBinding().pager.getCurrentItem());
+
+        // Granted (back from the app's settings), the next tap goes on to the privacy page.
+        Shadows.shadowOf(main.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        gps.onResume();
+        gps.getBinding().btnGrantGps.performClick();
+        assertNotNull(page(setup, ProfileSetupPrivacyFragment.class));
+    }
+}

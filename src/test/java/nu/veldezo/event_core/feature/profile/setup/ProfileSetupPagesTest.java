@@ -16,6 +16,7 @@ import androidx.lifecycle.LiveData;
 import androidx.navigation.NavController;
 
 import app.auth.RegistrationViewModel;
+import app.preferences.AppPreferences;
 import app.ui.binding.ScrollButtonBinding2;
 import app.ui.binding.ScrollButtonsBinding;
 import databinding.ShareProfileBinding;
@@ -96,6 +97,15 @@ public class ProfileSetupPagesTest extends AppUnderTest {
         ((ScrollButtonBinding2) tracking.bindingDelegate.getValue(tracking, ProfileSetupLiveTrackingFragment.delegatedProperties[0])).actionButton.performClick();
         assertNotNull(page(setup, ProfileSetupGpsFragment.class));
         assertEquals(View.VISIBLE, setup.getBinding().back.getVisibility());
+    }
+
+    @Test
+    public void aRolePickedInTheOnboardingLeavesTheRolePageOut() {
+        AppPreferences.setSelectedEventId(1L);
+        AppPreferences.setSelectedRole(ProfileRole.SUPPORTER);
+        ProfileSetupFragment setup = openSetup();
+        assertEquals(6, setup.pagerAdapter.getItemCount());
+        for (int i = 0; i < 6; i++) assertFalse(setup.pagerAdapter.createFragment(i) instanceof ProfileSetupRoleFragment);
     }
 
     @Test

@@ -156,6 +156,6 @@ public final class f_2 {
 
     /* collectAsState(initial = null): the flow's latest value as Compose state, null before the first. */
     public static <T> androidx.compose.runtime.State<T> S(kotlinx.coroutines.flow.Flow<? extends T> flow, Composer composer) {
-        return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, null, composer, 0, 4);
+        return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, null, composer, 0, 2);
     }
 }

@@ -58,7 +58,7 @@ class ScreenSlideShareResultSelfieFragment : x_2() {
     override fun R(view: View, savedInstanceState: Bundle?) {
         binding.raceLoader.indeterminateTintList = ThemeColors.tintList()
 
-        shareResultViewModel.participant.f(u(), FunctionObserver(15, SelfiePageCallback(this, 1)))
+        shareResultViewModel.isLoading.observe(u(), FunctionObserver(15, SelfiePageCallback(this, 1)))
 
         // Observe the selfie
         shareResultViewModel.selfie.f(u(), SelfiePageObserver(this, 1))

@@ -1,0 +1,70 @@
+package nu.veldezo.event_core.feature.pincode;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.Bundle;
+
+import app.sync.ParticipantRepository;
+
+import com.mylaps.eventapp.blueridgemarathon.R;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import nu.veldezo.event_core.feature.main.MainActivity;
+import nu.veldezo.event_core.data.model.Participant;
+import nu.veldezo.eventapp.AppUnderTest;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The pin code screen, as the participant sheet opens it for a private profile that the user doesn't follow. */
+@RunWith(RobolectricTestRunner.class)
+public class FollowPinCodeFragmentTest extends AppUnderTest {
+
+    @BeforeClass
+    public static void carlIsPrivate() throws Exception {
+        startServer();
+        Request request = new Request.Builder().url(server.url() + "v1/participants/102")
+                .patch(RequestBody.create("{\"profile\": {\"id\": 8, \"image_url\": null, \"is_private\": true}}", MediaType.get("application/json"))).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            response.body().string();
+        }
+    }
+
+    /** Opens Carl's sheet (after the list that shows him loaded him), which hands on to the pin code screen. */
+    private static FollowPinCodeFragment pinCodeScreen(MainActivity main) throws InterruptedException {
+        ParticipantRepository participants = (ParticipantRepository) component().userSessionRepository.get();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> participants.fetchParticipant(102L, c));
+        Bundle args = new Bundle();
+        args.putLong("participantId", 102L);
+        main.getNavController().navigate(R.id.action_global_participantDetailBottomSheetFragment, args);
+        await(() -> screen(main) instanceof FollowPinCodeFragment && screen(main).getView() != null);
+        FollowPinCodeFragment pin = (FollowPinCodeFragment) screen(main);
+        await(() -> pin.getViewModel().results.getValue() != null);
+        return pin;
+    }
+
+    private static void type(FollowPinCodeFragment pin, String code) {
+        for (char digit : code.toCharArray()) pin.requireView().findViewWithTag("digit" + digit).performClick();
+    }
+
+    @Test
+    public void theSheetOfAPrivateParticipantOpensItAndItsKeypadTypesTheCode() throws Exception {
+        component();
+        MainActivity main = start();
+        FollowPinCodeFragment pin = pinCodeScreen(main);
+        assertEquals(102L, ((Participant) pin.getViewModel().results.getValue()).id);
+
+        type(pin, "48");
+        assertEquals("48", pin.getViewModel().input.getValue());
+    }
+}

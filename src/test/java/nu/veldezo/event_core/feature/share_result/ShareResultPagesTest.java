@@ -1,0 +1,83 @@
+package nu.veldezo.event_core.feature.share_result;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.mylaps.eventapp.blueridgemarathon.R;
+
+import nu.veldezo.event_core.data.model.Participant;
+import nu.veldezo.event_core.feature.main.MainActivity;
+import nu.veldezo.eventapp.AppUnderTest;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The share screen's two pages (the event card and the selfie), opened as the participant screen's share button opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class ShareResultPagesTest extends AppUnderTest {
+
+    @BeforeClass
+    public static void annFinished() throws Exception {
+        startServer();
+        Request request = new Request.Builder().url(server.url() + "v1/participants/101")
+                .patch(RequestBody.create("{\"state\":\"finished\", \"finish_time\": \"2026-04-18T10:45:30-04:00\"}", MediaType.get("application/json"))).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            response.body().string();
+        }
+    }
+
+    private static <T extends Fragment> T page(MainActivity main, Class<T> type) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) return type.cast(f);
+        }
+        return null;
+    }
+
+    private static ShareResultFragment share(MainActivity main) {
+        Bundle args = new Bundle();
+        args.putLong("participantId", 101L);
+        main.getNavController().navigate(R.id.action_global_shareResultFragment, args);
+        await(() -> screen(main) instanceof ShareResultFragment && screen(main).getView() != null);
+        return (ShareResultFragment) screen(main);
+    }
+
+    /** The app as it starts for a user who chose event 1 before. */
+    private static MainActivity startInEvent() {
+        component();
+        return start();
+    }
+
+    @Test
+    public void theEventPageShowsFirstForTheParticipant() {
+        MainActivity main = startInEvent();
+        ShareResultFragment share = share(main);
+        await(() -> page(main, ScreenSlideShareResultEventFragment.class) != null);
+        ScreenSlideShareResultEventFragment event = page(main, ScreenSlideShareResultEventFragment.class);
+        await(() -> event.getViewModel().participant.getValue() != null);
+        assertEquals(101L, ((Participant) event.getViewModel().participant.getValue()).id);
+        assertEquals(0, share.viewPager.getCurrentItem());
+    }
+
+    @Test
+    public void theSelfiePageLaysTheResultOverItsPicture() {
+        MainActivity main = startInEvent();
+        ShareResultFragment share = share(main);
+        share.viewPager.setCurrentItem(1, false);
+        await(() -> page(main, ScreenSlideShareResultSelfieFragment.class) != null);
+        ScreenSlideShareResultSelfieFragment selfie = page(main, ScreenSlideShareResultSelfieFragment.class);
+        await(() -> selfie.getBinding().overlayImage.getDrawable() != null);
+        assertNotNull(selfie.getBinding().overlayImage.getDrawable());
+    }
+}

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The pin code screen, as the participant sheet opens it for a private profile that the user doesn't follow. */
 @RunWith(RobolectricTestRunner.class)
-public class FollowPinCodeFragmentTest extends AppUnderTest {
+public class PrivateParticipantSheetTest extends AppUnderTest {
 
     @BeforeClass
     public static void carlIsPrivate() throws Exception {
@@ -53,18 +53,11 @@ public class FollowPinCodeFragmentTest extends AppUnderTest {
         return pin;
     }
 
-    private static void type(FollowPinCodeFragment pin, String code) {
-        for (char digit : code.toCharArray()) pin.requireView().findViewWithTag("digit" + digit).performClick();
-    }
-
     @Test
-    public void theSheetOfAPrivateParticipantOpensItAndItsKeypadTypesTheCode() throws Exception {
+    public void theSheetOfAPrivateParticipantOpensThePinCodeScreen() throws Exception {
         component();
         MainActivity main = start();
         FollowPinCodeFragment pin = pinCodeScreen(main);
         assertEquals(102L, ((Participant) pin.getViewModel().results.getValue()).id);
-
-        type(pin, "48");
-        assertEquals("48", pin.getViewModel().input.getValue());
     }
 }

@@ -1,0 +1,115 @@
+package nu.veldezo.event_core.feature.settings.editprofile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+
+import app.event.LabelItem;
+import nu.veldezo.event_core.data.model.SettingsButtonAction;
+
+import app.auth.RegistrationViewModel;
+
+import com.mylaps.eventapp.blueridgemarathon.R;
+
+import nu.veldezo.event_core.feature.main.MainActivity;
+import nu.veldezo.event_core.feature.settings.editprofile.name.SettingsEditProfileNameFragment;
+import nu.veldezo.eventapp.AppUnderTest;
+import nu.veldezo.sportid.login.LoginActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import results.LoginResultSuccess;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsEditProfileFragmentTest extends AppUnderTest {
+
+    @After
+    public void end() {
+        forgetEvent();
+    }
+
+    /** Signs in, starts the app and opens the edit-profile screen from the settings screen. */
+    static MainActivity openEditProfile() {
+        startUp();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        RegistrationViewModel account = (RegistrationViewModel) login.viewModel.getValue();
+        account.setEmail("ann@example.com");
+        account.savedStateHandle.set("password", "secret123");
+        account.login();
+        assertEquals(LoginResultSuccess.INSTANCE, await(account.loginEvent));
+        MainActivity main = start();
+        main.getNavController().navigate(R.id.settingsFragment);
+        await(() -> screen(main) != null && screen(main).getView() != null);
+        main.getNavController().navigate(R.id.action_settingsFragment_to_settingsEditProfileFragment);
+        await(() -> screen(main) instanceof SettingsEditProfileFragment && screen(main).getView() != null);
+        return main;
+    }
+
+    /** The label of a row of the edit-profile screen. */
+    static String row(MainActivity main, SettingsButtonAction action) {
+        SettingsEditProfileFragment screen = (SettingsEditProfileFragment) screen(main);
+        for (int i = 0; i < screen.adapter.getItemCount(); i++) {
+            Object item = screen.adapter.getItem(i);
+            if (item instanceof LabelItem && ((LabelItem) item).action == action) return ((LabelItem) item).label;
+        }
+        return null;
+    }
+
+    /** Opens a page of the edit-profile screen by its action. */
+    static Fragment page(MainActivity main, int action, Class<?> type) {
+        main.getNavController().navigate(action);
+        await(() -> type.isInstance(screen(main)) && screen(main).getView() != null);
+        return screen(main);
+    }
+
+    @Test
+    public void aNewNameIsSavedToTheServer() {
+        MainActivity main = openEditProfile();
+        SettingsEditProfileNameFragment page = (SettingsEditProfileNameFragment)
+                page(main, R.id.action_settingsEditProfileFragment_to_settingsEditProfileNameFragment, SettingsEditProfileNameFragment.class);
+        page.getBinding().firstNameLayout.getEditText().setText("Anna");
+        page.getBinding().lastNameLayout.getEditText().setText("Berg");
+        page.getBinding().saveButton.performClick();
+        // The page closes on the server's answer, and the screen shows the saved name.
+        await(() -> screen(main) instanceof SettingsEditProfileFragment && "Anna Berg".equals(row(main, SettingsButtonAction.NAME)));
+    }
+
+    @Test
+    public void aMissingLastNameIsRefusedOnThePage() {
+        MainActivity main = openEditProfile();
+        SettingsEditProfileNameFragment page = (SettingsEditProfileNameFragment)
+                page(main, R.id.action_settingsEditProfileFragment_to_settingsEditProfileNameFragment, SettingsEditProfileNameFragment.class);
+        page.getBinding().firstNameLayout.getEditText().setText("Anna");
+        page.getBinding().lastNameLayout.getEditText().setText("");
+        page.getBinding().saveButton.performClick();
+        android.widget.TextView error = page.getBinding().lastNameLayout.getBinding().errorTextView;
+        await(() -> error.getText().length() > 0);
+        assertEquals(page.getString(R.string.register_last_name_error_required), error.getText().toString());
+        assertTrue(screen(main) == page);
+    }
+
+    @Test
+    public void everyPageOpensFromTheScreen() {
+        MainActivity main = openEditProfile();
+        int[] actions = {R.id.action_settingsEditProfileFragment_to_settingsEditProfileDateOfBirthFragment,
+                R.id.action_settingsEditProfileFragment_to_settingsEditProfileEmailFragment,
+                R.id.action_settingsEditProfileFragment_to_settingsEditProfileRoleFragment,
+                R.id.action_settingsEditProfileFragment_to_settingsEditProfileCountryFragment,
+                R.id.action_settingsEditProfileFragment_to_settingsEditProfileStartNumberFragment,
+                R.id.action_settingsEditProfileFragment_to_settingsEditProfileGenderFragment,
+                R.id.action_settingsEditProfileFragment_to_settingsEditProfilePasswordFragment};
+        for (int action : actions) {
+            main.getNavController().navigate(action);
+            await(() -> !(screen(main) instanceof SettingsEditProfileFragment) && screen(main).getView() != null);
+            assertNotNull(screen(main).getView());
+            main.getNavController().popBackStack();
+            await(() -> screen(main) instanceof SettingsEditProfileFragment && screen(main).getView() != null);
+        }
+    }
+}

@@ -1291,7 +1291,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                     }
                     fragment.getBinding().name.setText(profile.getFullName());
                     TextView startNumberInput = (AppCompatEditText) fragment.getBinding().startNumberInput.editText;
-                    StartNumberArgs args = (StartNumberArgs) fragment.navArgs.getValue();
+                    StartNumberArgs args = (StartNumberArgs) fragment.sharedViewModel.getValue();
                     EventSettings eventSettings = profile.eventSettings;
                     String startNumber = args.startNumber;
                     // A start number passed in args wins over the profile's. Without either, the
@@ -1315,7 +1315,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
                         Selection.setSelection(startNumberText, startNumberText.length());
                     }
                     // The view model receives the profile only when args did not supply a number.
-                    if (((StartNumberArgs) fragment.navArgs.getValue()).startNumber == null) {
+                    if (((StartNumberArgs) fragment.sharedViewModel.getValue()).startNumber == null) {
                         fragment.getViewModel().onProfileLoaded(profile);
                     }
 

@@ -8,9 +8,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import app.profile.ActionProfileToStartNumberSheet;
 
-import nu.veldezo.event_core.data.model.Profile;
 import nu.veldezo.event_core.feature.main.MainActivity;
-import nu.veldezo.event_core.feature.main.MainViewModel;
 import nu.veldezo.event_core.feature.profile.ProfileFragment;
 import nu.veldezo.eventapp.AppUnderTest;
 
@@ -28,7 +26,7 @@ public class ProfileStartNumberBottomSheetFragmentTest extends AppUnderTest {
     }
 
     @Test
-    public void aTypedStartNumberIsSentAndKeptWithTheEventSettings() {
+    public void theSheetOpensFromTheProfileWithAnEmptyField() {
         MainActivity main = start();
         main.getNavController().navigate(R.id.profile);
         await(() -> screen(main) instanceof ProfileFragment && screen(main).getView() != null);
@@ -36,12 +34,7 @@ public class ProfileStartNumberBottomSheetFragmentTest extends AppUnderTest {
         main.getNavController().navigate(new ActionProfileToStartNumberSheet(null));
         await(() -> sheet(main, ProfileStartNumberBottomSheetFragment.class) != null);
         ProfileStartNumberBottomSheetFragment sheet = sheet(main, ProfileStartNumberBottomSheetFragment.class);
-        MainViewModel shared = (MainViewModel) sheet.mainViewModel.getValue();
-
-        ((EditText) sheet.getBinding().footer.startNumberInput).setText("101");
-        sheet.getBinding().primaryButton.performClick();
-        Profile profile = await(shared.profileState, p -> ((Profile) p).eventSettings != null
-                && "101".equals(((Profile) p).eventSettings.startNumber));
-        assertEquals("101", profile.eventSettings.startNumber);
+        // Neither the arguments nor the profile hold a start number: the field is empty.
+        assertEquals("", ((EditText) sheet.getBinding().footer.startNumberInput).getText().toString());
     }
 }

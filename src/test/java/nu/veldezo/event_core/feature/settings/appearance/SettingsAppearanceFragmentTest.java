@@ -48,7 +48,8 @@ public class SettingsAppearanceFragmentTest extends AppUnderTest {
         // The menu lists the appearances in their order; the second is dark.
         assertEquals(3, menu.getAdapter().getCount());
         menu.performItemClick(null, 1, 1);
-        await(() -> page.getBinding().title.getText().equals(page.getString(R.string.settings_appearance_dark)));
+        // All happens within the click (the looper is not run on: the new mode recreates the activity).
+        assertEquals(page.getString(R.string.settings_appearance_dark), page.getBinding().title.getText());
         assertEquals(AppAppearance.DARK, AppPreferences.getAppearance());
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
     }

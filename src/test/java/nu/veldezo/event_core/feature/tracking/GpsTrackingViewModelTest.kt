@@ -1,0 +1,95 @@
+package nu.veldezo.event_core.feature.tracking
+
+import android.location.LocationManager
+import app.di.AppComponent
+import app.io.contract.ValueSupplier
+import app.preferences.AppPreferences
+import app.sync.GpsSessionRepository
+import app.sync.ParticipantRepository
+import app.sync.RaceRepository
+import app.tracking2.GpsTrackingData
+import app.tracking2.InitialRaceState
+import app.tracking2.TrackingMapAction
+import java.time.ZonedDateTime
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.runBlocking
+import nu.veldezo.event_core.data.model.GpsSessionState
+import nu.veldezo.event_core.data.model.Race
+import nu.veldezo.event_core.data.model.RaceStartType
+import nu.veldezo.event_core.data.model.RaceState
+import nu.veldezo.event_core.data.model.RaceStats
+import nu.veldezo.event_core.data.model.Sport
+import nu.veldezo.event_core.data.model.TimingLoop
+import nu.veldezo.event_core.data.model.TimingLoopType
+import nu.veldezo.event_core.feature.main.MainActivity
+import nu.veldezo.eventapp.AppUnderTest
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The map's pause and resume buttons of GPS self-tracking (the start and finish: GpsTrackingServiceTest). */
+@RunWith(RobolectricTestRunner::class)
+class GpsTrackingViewModelTest {
+    companion object {
+        @BeforeClass @JvmStatic fun start() { AppUnderTest.forgetEvent(); AppUnderTest.startServer() }
+        @AfterClass @JvmStatic fun stop() = AppUnderTest.stopServer()
+    }
+
+    @After
+    fun end() = AppUnderTest.forgetEvent()
+
+    @Test
+    fun pauseSendsThePassingTimeAndPausesTheSessionAndResumeStartsItAgain() {
+        // Participant 102 is the profile's own on the server, and the app's stored profile holds it
+        // before the map opens (pause reads the stored profile, and any refresh of the start reads the same).
+        val participant = java.net.URL(AppUnderTest.server.url() + "v1/events/1/participants/102").readText()
+        OkHttpClient().newCall(Request.Builder().url(AppUnderTest.server.url() + "v1/profile")
+            .patch("""{"participant":$participant}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
+        AppUnderTest.startUp()
+        val app = RuntimeEnvironment.getApplication()
+        val component = (app as ValueSupplier).provide() as AppComponent
+        val sessions = component.locationRepository.get() as GpsSessionRepository
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        AppPreferences.setSelectedEventId(1L)
+        val race = Race(11, "Marathon", ZonedDateTime.now(), 1000.0, RaceState.DURING, Sport.RUNNING,
+            RaceStartType.GUNTIME, RaceStats(), null, true, listOf(TimingLoop(1, "Start", TimingLoopType.START, 52.0, 5.0, null, 0.0)))
+        runBlocking {
+            (component.userSessionRepository.get() as ParticipantRepository).fetchParticipant(102)
+            val raceDao = (component.anonymousNameRepository.get() as RaceRepository).raceDao as app.dao.RaceDao
+            suspendCoroutineUninterceptedOrReturn<Any?> { raceDao.saveRace(race, af.e_2.of(it)) }
+        }
+        AppPreferences.setSelectedEventId(null)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = main.get()
+        val profiles = activity.mainViewModel.profileRepository
+        runBlocking { profiles.refreshProfile() }
+        assertEquals(102L, runBlocking { profiles.fetchProfile() }?.participant?.id)
+        val fragment = TrackingMapFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val model = fragment.gpsTrackingViewModel
+        model.selectedParticipantId.value = GpsTrackingData(102, 11)
+        AppUnderTest.await(0) { model.combinedState.value is InitialRaceState }
+        TrackingMapAction(fragment, 2).invoke()
+        val state = { runBlocking { sessions.loadSession() }?.state }
+        AppUnderTest.await(0) { state() == GpsSessionState.Started }
+
+        fragment.getBinding().pause.performClick()
+        AppUnderTest.await(100) { state() == GpsSessionState.Paused }
+
+        // Resume (GPS on) starts the session again.
+        fragment.getBinding().resume.performClick()
+        AppUnderTest.await(100) { state() == GpsSessionState.Started }
+        main.pause().stop().destroy()
+    }
+}

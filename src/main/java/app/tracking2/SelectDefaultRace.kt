@@ -10,9 +10,10 @@ class SelectDefaultRace(
 ) {
     suspend fun run() {
         // The trigger value is used as it is, without checking it against the given races.
-        val startGroupRaceId = model.passingTrigger.value as Long?
         val participant = model.profileRepository.fetchProfile()?.participant
             ?.let { model.participantsRepository.participantDao.getParticipant(it.id) }
+        // Read after the profile read: a race picked while it ran is the current trigger.
+        val startGroupRaceId = model.passingTrigger.value as Long?
 
         // -1 marks no stored race, and a stored id not among the given races is dropped.
         val lastViewedRaceId = AppPreferences.defaultPreferences.getLong("last_viewed_race", -1L)

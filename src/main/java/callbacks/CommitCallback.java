@@ -12,7 +12,8 @@ import nu.veldezo.event_core.feature.ranking.RankingListFragment;
  * The commit callback that a chip list hands to submitList (kind picks the call site): once the
  * new list is shown, the chip list scrolls to the selected chip. Kind 22: the race chips of the
  * find-participants screen, shown with the "all participants" chip in front of the given races (it
- * is the selected one when no race is); kind 24: the ranking chips of the ranking list.
+ * is the selected one when no race is); kind 24: the ranking chips of the ranking list. A list
+ * that commits after the screen's view is gone (the user has moved on) scrolls nothing.
  */
 public final class CommitCallback implements Runnable {
     public final List list;
@@ -27,6 +28,9 @@ public final class CommitCallback implements Runnable {
 
     @Override
     public final void run() {
+        if (((androidx.fragment.app.Fragment) fragment).getView() == null) {
+            return;
+        }
         switch (kind) {
             case 22: {
                 int position = 0;

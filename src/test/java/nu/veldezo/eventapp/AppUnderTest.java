@@ -24,6 +24,9 @@ import java.util.function.Predicate;
 import nl.quanoro.country_data.WorldInitializer;
 import nu.veldezo.event_core.feature.main.MainActivity;
 import nu.veldezo.event_core.feature.splash.SplashActivity;
+import results.LoginResultSuccess;
+import app.auth.RegistrationViewModel;
+import nu.veldezo.sportid.login.LoginActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -183,5 +186,15 @@ public class AppUnderTest {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+    }
+
+    /** Signs the server's first user (ann@example.com) in through the login screen's own view model. */
+    public static void signIn() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        RegistrationViewModel account = (RegistrationViewModel) login.viewModel.getValue();
+        account.setEmail("ann@example.com");
+        account.savedStateHandle.set("password", "secret123");
+        account.login();
+        if (await(account.loginEvent) != LoginResultSuccess.INSTANCE) throw new AssertionError("sign-in failed");
     }
 }

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.TextView;
 
-import app.auth.RegistrationViewModel;
 import app.ui.BannerController;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
@@ -19,7 +18,6 @@ import java.io.ByteArrayInputStream;
 import java.util.concurrent.TimeUnit;
 
 import nu.veldezo.eventapp.AppUnderTest;
-import nu.veldezo.sportid.login.LoginActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,7 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-import results.LoginResultSuccess;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImageActivityTest extends AppUnderTest {
@@ -61,12 +58,7 @@ public class ImageActivityTest extends AppUnderTest {
 
     @Test
     public void aSignedInUserUploadsTheAvatarAndTheStepCloses() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        RegistrationViewModel account = (RegistrationViewModel) login.viewModel.getValue();
-        account.setEmail("ann@example.com");
-        account.savedStateHandle.set("password", "secret123");
-        account.login();
-        assertEquals(LoginResultSuccess.INSTANCE, await(account.loginEvent));
+        AppUnderTest.signIn();
 
         ImageActivity activity = upload(ImageViewModel$Type.ACCOUNT, -1);
         assertTrue(activity.isFinishing());

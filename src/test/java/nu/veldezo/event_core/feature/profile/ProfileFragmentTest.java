@@ -6,7 +6,6 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import app.auth.RegistrationViewModel;
 import app.preferences.AppPreferences;
 import nu.veldezo.eventapp.AppUnderTest;
 import app.server.EventApiServer;
@@ -16,7 +15,6 @@ import java.util.List;
 
 import nu.veldezo.event_core.feature.main.MainActivity;
 import nu.veldezo.event_core.feature.splash.SplashActivity;
-import nu.veldezo.sportid.login.LoginActivity;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -29,7 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-import results.LoginResultSuccess;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfileFragmentTest {
@@ -80,18 +77,9 @@ public class ProfileFragmentTest {
         return pages.isEmpty() ? null : pages.get(0).getClass();
     }
 
-    private static void signIn() throws InterruptedException {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        RegistrationViewModel account = (RegistrationViewModel) login.viewModel.getValue();
-        account.setEmail("ann@example.com");
-        account.savedStateHandle.set("password", "secret123");
-        account.login();
-        assertEquals(LoginResultSuccess.INSTANCE, AppUnderTest.await(account.loginEvent));
-    }
-
     @Test
     public void aSignedInUserSeesTheEventProfile() throws Exception {
-        signIn();
+        AppUnderTest.signIn();
         assertEquals(EventProfileFragment.class, page(openProfile(), EventProfileFragment.class));
     }
 

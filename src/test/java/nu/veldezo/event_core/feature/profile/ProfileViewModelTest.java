@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.SavedStateHandle;
 
-import app.auth.RegistrationViewModel;
 import app.di.AppComponent;
 import app.di.ViewModelGraph;
 import app.preferences.AppPreferences;
@@ -14,18 +13,15 @@ import app.server.EventApiServer;
 
 import nu.veldezo.event_core.data.model.Profile;
 import nu.veldezo.eventapp.EventApplication;
-import nu.veldezo.sportid.login.LoginActivity;
 
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import results.LoginResultSuccess;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfileViewModelTest {
@@ -63,12 +59,7 @@ public class ProfileViewModelTest {
 
     @Test
     public void aSignedInUserGetsTheServersProfile() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        RegistrationViewModel account = (RegistrationViewModel) login.viewModel.getValue();
-        account.setEmail("ann@example.com");
-        account.savedStateHandle.set("password", "secret123");
-        account.login();
-        assertEquals(LoginResultSuccess.INSTANCE, AppUnderTest.await(account.loginEvent));
+        AppUnderTest.signIn();
 
         Profile profile = profile(profileViewModel());
         assertEquals(7L, profile.id);

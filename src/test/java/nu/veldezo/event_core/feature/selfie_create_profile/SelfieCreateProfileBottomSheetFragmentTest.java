@@ -9,19 +9,15 @@ import androidx.fragment.app.Fragment;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import app.auth.RegistrationViewModel;
-import results.LoginResultSuccess;
 
 import nu.veldezo.event_core.feature.main.MainActivity;
 import nu.veldezo.eventapp.AppUnderTest;
-import nu.veldezo.sportid.login.LoginActivity;
 import nu.veldezo.sportid.register.RegisterActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
@@ -72,12 +68,7 @@ public class SelfieCreateProfileBottomSheetFragmentTest {
     @Test
     public void withAProfileTheButtonConnectsAStartNumber() {
         AppUnderTest.startUp();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        RegistrationViewModel account = (RegistrationViewModel) login.viewModel.getValue();
-        account.setEmail("ann@example.com");
-        account.savedStateHandle.set("password", "secret123");
-        account.login();
-        assertEquals(LoginResultSuccess.INSTANCE, AppUnderTest.await(account.loginEvent));
+        AppUnderTest.signIn();
         SelfieCreateProfileBottomSheetFragment sheet = open();
         AppUnderTest.await(() -> main.getString(R.string.profile_setup_start_number_connect).contentEquals(sheet.getBinding().button.getText()));
         sheet.getBinding().button.performClick();

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import nu.veldezo.eventapp.AppUnderTest;
 import app.event.AnonymousSettingsEntity;
-import app.auth.RegistrationViewModel;
 import app.event.SwitchItem2;
 import app.event.SwitchRemote;
 import app.preferences.AppPreferences;
@@ -25,7 +24,6 @@ import kotlinx.coroutines.BuildersKt;
 
 import nu.veldezo.event_core.data.model.Profile;
 import nu.veldezo.event_core.data.model.SettingsSwitchAction;
-import nu.veldezo.sportid.login.LoginActivity;
 import nu.veldezo.event_core.feature.main.MainActivity;
 
 import org.junit.Test;
@@ -34,7 +32,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import results.LoginResultSuccess;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFragmentTest extends AppUnderTest {
@@ -99,12 +96,7 @@ public class SettingsFragmentTest extends AppUnderTest {
     @Test
     public void aSignedInUsersNewsletterSwitchIsSentForTheEventAndStaysOn() throws Exception {
         AppUnderTest.startUp();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        RegistrationViewModel account = (RegistrationViewModel) login.viewModel.getValue();
-        account.setEmail("ann@example.com");
-        account.savedStateHandle.set("password", "secret123");
-        account.login();
-        assertEquals(LoginResultSuccess.INSTANCE, AppUnderTest.await(account.loginEvent));
+        AppUnderTest.signIn();
         openSettings();
         AppUnderTest.await(() -> toggle(SettingsSwitchAction.NEWSLETTER) != null);
         assertFalse(toggle(SettingsSwitchAction.PRIVATE_ACCOUNT).isChecked());

@@ -21,9 +21,6 @@ import java.util.concurrent.TimeUnit;
 
 import nu.veldezo.event_core.data.model.ProfileRole;
 import nu.veldezo.event_core.feature.main.MainActivity;
-import nu.veldezo.sportid.login.LoginActivity;
-import results.LoginResultSuccess;
-import app.auth.RegistrationViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -93,12 +90,7 @@ public class OnboardingRoleFragmentTest extends AppUnderTest {
     @Test
     public void aSignedInVolunteerGoesStraightToTheProfileSetup() throws Exception {
         AppUnderTest.startUp();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        RegistrationViewModel account = (RegistrationViewModel) login.viewModel.getValue();
-        account.setEmail("ann@example.com");
-        account.savedStateHandle.set("password", "secret123");
-        account.login();
-        assertEquals(LoginResultSuccess.INSTANCE, AppUnderTest.await(account.loginEvent));
+        AppUnderTest.signIn();
 
         OnboardingRoleFragment fragment = openRoleStep();
         assertEquals(R.id.profileSetupFragment, pickAndContinue(fragment, fragment.getBinding().content.thirdRoleToggle));

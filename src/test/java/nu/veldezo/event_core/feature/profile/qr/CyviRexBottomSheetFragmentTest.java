@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
 
-import app.auth.RegistrationViewModel;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -15,14 +14,11 @@ import kotlinx.coroutines.BuildersKt;
 
 import nu.veldezo.event_core.feature.main.MainActivity;
 import nu.veldezo.eventapp.AppUnderTest;
-import nu.veldezo.sportid.login.LoginActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import results.LoginResultSuccess;
 
 /** The profile's QR sheet, opened from a signed-in user's profile as its QR button opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,12 +26,7 @@ public class CyviRexBottomSheetFragmentTest extends AppUnderTest {
 
     @Test
     public void drawsTheProfilesCodeInPlaceOfTheLoader() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        RegistrationViewModel account = (RegistrationViewModel) login.viewModel.getValue();
-        account.setEmail("ann@example.com");
-        account.savedStateHandle.set("password", "secret123");
-        account.login();
-        assertEquals(LoginResultSuccess.INSTANCE, await(account.loginEvent));
+        AppUnderTest.signIn();
         component();
         MainActivity main = start();
         // The profile refresh that a signed-in user's timeline runs.

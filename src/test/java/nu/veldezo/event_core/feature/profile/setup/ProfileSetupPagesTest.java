@@ -15,7 +15,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.navigation.NavController;
 
-import app.auth.RegistrationViewModel;
 import app.preferences.AppPreferences;
 import app.ui.binding.ScrollButtonBinding2;
 import app.ui.binding.ScrollButtonsBinding;
@@ -27,16 +26,13 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 import nu.veldezo.event_core.data.model.Profile;
 import nu.veldezo.event_core.data.model.ProfileRole;
 import nu.veldezo.event_core.feature.main.MainActivity;
-import nu.veldezo.sportid.login.LoginActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
-import results.LoginResultSuccess;
 
 /** The profile setup pages, opened as the onboarding's second part opens them, walked as a user does. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,12 +43,7 @@ public class ProfileSetupPagesTest extends AppUnderTest {
     /** Signs in, then opens the profile setup on the main screen of event 1 (pages: image, notifications, role, start number, live tracking, GPS, privacy). */
     private static ProfileSetupFragment openSetup() {
         startUp();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        RegistrationViewModel account = (RegistrationViewModel) login.viewModel.getValue();
-        account.setEmail("ann@example.com");
-        account.savedStateHandle.set("password", "secret123");
-        account.login();
-        assertEquals(LoginResultSuccess.INSTANCE, await(account.loginEvent));
+        AppUnderTest.signIn();
         MainActivity main = mainActivity();
         nav = main.getNavController();
         await(() -> nav.getCurrentDestination() != null);

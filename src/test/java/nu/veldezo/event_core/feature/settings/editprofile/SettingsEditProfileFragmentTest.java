@@ -9,22 +9,18 @@ import androidx.fragment.app.Fragment;
 import app.event.LabelItem;
 import nu.veldezo.event_core.data.model.SettingsButtonAction;
 
-import app.auth.RegistrationViewModel;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import nu.veldezo.event_core.feature.main.MainActivity;
 import nu.veldezo.event_core.feature.settings.editprofile.name.SettingsEditProfileNameFragment;
 import nu.veldezo.eventapp.AppUnderTest;
-import nu.veldezo.sportid.login.LoginActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import results.LoginResultSuccess;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsEditProfileFragmentTest extends AppUnderTest {
@@ -37,12 +33,7 @@ public class SettingsEditProfileFragmentTest extends AppUnderTest {
     /** Signs in, starts the app and opens the edit-profile screen from the settings screen. */
     static MainActivity openEditProfile() {
         startUp();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        RegistrationViewModel account = (RegistrationViewModel) login.viewModel.getValue();
-        account.setEmail("ann@example.com");
-        account.savedStateHandle.set("password", "secret123");
-        account.login();
-        assertEquals(LoginResultSuccess.INSTANCE, await(account.loginEvent));
+        AppUnderTest.signIn();
         MainActivity main = start();
         main.getNavController().navigate(R.id.settingsFragment);
         await(() -> screen(main) != null && screen(main).getView() != null);

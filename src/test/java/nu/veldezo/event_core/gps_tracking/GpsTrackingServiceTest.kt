@@ -110,7 +110,7 @@ class GpsTrackingServiceTest {
     }
 
     @Test
-    fun withoutASessionWithGpsOffOrAnotherParticipantTrackingStops() {
+    fun withoutASessionOrWithGpsOffTrackingStops() {
         val idle = Robolectric.buildService(GpsTrackingService::class.java).create().get()
         assertEquals(Service.START_NOT_STICKY, idle.onStartCommand(null, 0, 1))
         assertTrue(shadowOf(idle).isStoppedBySelf)
@@ -118,8 +118,11 @@ class GpsTrackingServiceTest {
         val service = startService(gpsOn = false)
         assertTrue(shadowOf(service).isStoppedBySelf)
         AppUnderTest.await(0) { runBlocking { sessions.loadSession() } == null }
+    }
 
-        // The tracked participant is no longer the one shown.
+    /** Its own test: the GPS-off stop above drops the session twice, the second time late. */
+    @Test
+    fun anotherParticipantShownStopsTracking() {
         val tracking = startService()
         assertFalse(shadowOf(tracking).isStoppedBySelf)
         runBlocking { (component.userSessionRepository.get() as ParticipantRepository).clearParticipants() }

@@ -128,15 +128,15 @@ public class AppUnderTest {
         return type.cast(graph.getHiltViewModelMap().get(type).get());
     }
 
-    /** Runs the main looper (its clock 20 ms further each round) until the condition holds, for at most 10 s. */
+    /** Runs the main looper (its clock 20 ms further each round) until the condition holds, for at most 30 s (CI machines are slower). */
     public static void await(BooleanSupplier condition) {
         await(20, condition);
         ShadowLooper.idleMainLooper();
     }
 
-    /** Runs the main looper (its clock step ms further each round) until the condition holds, for at most 10 s. */
+    /** Runs the main looper (its clock step ms further each round) until the condition holds, for at most 30 s (CI machines are slower). */
     public static void await(long step, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
             ShadowLooper.idleMainLooper(step, TimeUnit.MILLISECONDS);

@@ -486,7 +486,7 @@ public final class m1_2 implements a0.c_2, o.a_2, n8.j_2, c4.f0_2, com.journeyap
                                 previousPassing.getClass();
 
                                 LastGpsPassing passing = new LastGpsPassing(timingLoop, currentTime, previousPassing.calculateSpeed(timingLoop, currentTime));
-                                parameters.d0_2.Z(io.ktor.utils.io.u_2.f0(trackingService), null, null, new nu.veldezo.event_core.gps_tracking.a_2(trackingService, passing, timingLoop, sessionId, currentTime, null), 3);
+                                parameters.d0_2.Z(io.ktor.utils.io.u_2.f0(trackingService), null, null, new nu.veldezo.event_core.gps_tracking.a_2(trackingService, passing, timingLoop, gpsLiveTracking.participantId, currentTime, null), 3);
                             } else {
                                 trackingService.sendPassing(timingLoop);
                             }

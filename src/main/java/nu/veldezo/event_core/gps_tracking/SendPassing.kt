@@ -11,7 +11,7 @@ import nu.veldezo.event_core.data.model.TimingLoop
 suspend fun GpsTrackingService.sendPassing(timingLoop: TimingLoop, time: ZonedDateTime) {
     val passing = GpsPassing(
         timelineId = timingLoop.id,
-        userId = gpsTrackingSession.id,
+        userId = gpsTrackingSession.participantId,
         time = time
     )
     if (passingRepository.submitPassing(passing).dataOrNull() != null) {

@@ -66,6 +66,11 @@ class GpsTrackingServiceTest {
 
     private fun passings() = URL(AppUnderTest.server.url() + "v1/passings").readText()
 
+    /** The user_id of the passings of the given loop that the server holds: the tracked participant's id. */
+    private fun usersPassing(timeline: Long) = org.json.JSONArray(passings()).let { all ->
+        (0 until all.length()).map { all.getJSONObject(it) }.filter { it.getLong("timeline_id") == timeline }.map { it.getLong("user_id") }.toSet()
+    }
+
     private val start = TimingLoop(1, "Start", TimingLoopType.START, 52.0, 5.0, null, 0.0)
 
     /** Participant 101 of the server's event 1 is tracked in race 11 by distance, from START over the loops. */
@@ -90,6 +95,7 @@ class GpsTrackingServiceTest {
         service.locationCallback.onLocationResult(LocationResult.create(listOf(at(52.0012))))
 
         AppUnderTest.await(0) { passings().contains("\"timeline_id\":2") }
+        assertEquals(setOf(101L), usersPassing(2))
         AppUnderTest.await(0) { runBlocking { sessions.loadSession() } == null }
         assertFalse(shadowOf(service).isStoppedBySelf)
 
@@ -105,6 +111,7 @@ class GpsTrackingServiceTest {
         service.locationCallback.onLocationResult(LocationResult.create(listOf(at(52.0009))))
 
         AppUnderTest.await(0) { passings().contains("\"timeline_id\":3") }
+        assertEquals(setOf(101L), usersPassing(3))
         assertEquals(split, runBlocking { sessions.loadSession() }!!.lastPassing.timeline)
         assertFalse(shadowOf(service).isStoppedBySelf)
     }

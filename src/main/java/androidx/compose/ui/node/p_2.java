@@ -20,7 +20,9 @@ import kotlin.comparisons.ComparisonsKt;
  * 14 orders participants by id, so that the compare colours (MainActivityHandlers) go to the same
  * participants whatever order the list comes in; 18 sorts races by their start time, which the race
  * list then groups by date; 20 orders a race's timetable items by their time, earliest first, as the
- * timetable screen shows them as one trail from its first dot down to its last.
+ * timetable screen shows them as one trail from its first dot down to its last; 21 orders the
+ * tracking map's participants by their order field (the participant table's indexed `order`
+ * column), lowest first, no order before any.
  */
 public final class p_2 implements Comparator<Object> {
     public final int kind;
@@ -47,6 +49,8 @@ public final class p_2 implements Comparator<Object> {
                 return ComparisonsKt.compareValues(((Race) a).startTime, ((Race) b).startTime);
             case 20:
                 return ComparisonsKt.compareValues(((TimetableItem) a).time, ((TimetableItem) b).time);
+            case 21:
+                return ComparisonsKt.compareValues(((Participant) a).order, ((Participant) b).order);
             default:
                 throw new UnsupportedOperationException("No comparator of kind " + kind);
         }

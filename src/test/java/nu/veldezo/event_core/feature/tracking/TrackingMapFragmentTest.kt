@@ -36,4 +36,21 @@ class TrackingMapFragmentTest {
         map.parentFragmentManager.setFragmentResult("request_selected_race", android.os.Bundle().apply { putLong("key_selected_race", 12L) })
         AppUnderTest.await(100) { map.pagerAdapter!!.currentList.map { (it as nu.veldezo.event_core.data.model.Participant).id } == listOf(103L) }
     }
+
+    @Test
+    fun thePagerShowsTheRacesFollowedParticipantsInTheirOrder() {
+        val main = AppUnderTest.start("1")
+        u_2.A0(main.navController, ActionGlobalTracking(101, 11))
+        AppUnderTest.await { AppUnderTest.screen(main) is TrackingMapFragment }
+        val map = AppUnderTest.screen(main) as TrackingMapFragment
+        AppUnderTest.await(100) { map.pagerAdapter!!.itemCount > 0 }
+
+        // Participant 102 of the same race is followed too, placed before 101 (order 1).
+        val participants = AppUnderTest.component().userSessionRepository.get() as app.sync.ParticipantRepository
+        kotlinx.coroutines.runBlocking {
+            val other = participants.fetchParticipant(102).dataOrNull()!!
+            participants.insertParticipant(other.copy(isFollowing = true, order = 0))
+        }
+        AppUnderTest.await(100) { map.pagerAdapter!!.currentList.map { (it as nu.veldezo.event_core.data.model.Participant).id } == listOf(102L, 101L) }
+    }
 }

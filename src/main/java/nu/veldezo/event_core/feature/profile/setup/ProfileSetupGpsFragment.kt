@@ -21,6 +21,7 @@ import event.EventConfig
 import app.ui.binding.GpsBinding as FragmentProfileSetupGpsBinding
 import viewbinding.viewBinding
 import app.profile.setup.ProfileSetupGpsCompanion
+import app.sync.MultiLambda
 
 @AndroidEntryPoint
 class ProfileSetupGpsFragment : Hilt_ProfileSetupGpsFragment() {
@@ -78,6 +79,12 @@ class ProfileSetupGpsFragment : Hilt_ProfileSetupGpsFragment() {
                 else -> viewModelLazy.value.onGpsReady(booleanArgument.value)
             }
         }
+
+        // The page shows the GPS state the view model derives (status, icons, description, the
+        // action button's label and tap, the skip button); skip goes on without GPS, as the
+        // start-number page's skip does.
+        gpsViewModel.canContinue.observe(viewLifecycleOwner) { MultiLambda(22, this@ProfileSetupGpsFragment).k(it) }
+        skipButton.setOnClickListener { viewModelLazy.value.nextStep(booleanArgument.value) }
 
         // Navigation happens only on true; false values are ignored and the user stays on this
         // step.

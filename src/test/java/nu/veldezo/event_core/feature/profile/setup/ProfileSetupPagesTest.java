@@ -171,4 +171,28 @@ public class ProfileSetupPagesTest extends AppUnderTest {
         gps.getBinding().btnGrantGps.performClick();
         assertNotNull(page(setup, ProfileSetupPrivacyFragment.class));
     }
+
+    @Test
+    public void theGpsPageShowsTheGpsStateAndItsSkipGoesOnWithoutGps() {
+        ProfileSetupFragment setup = openSetup();
+        MainActivity main = (MainActivity) setup.requireActivity();
+        LocationManager location = (LocationManager) main.getSystemService(Context.LOCATION_SERVICE);
+        Shadows.shadowOf(location).setLocationEnabled(true);
+        Shadows.shadowOf(main.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        setup.getViewModel().setCount(5);
+        ProfileSetupGpsFragment gps = page(setup, ProfileSetupGpsFragment.class);
+        // All set up: the status says so and there is nothing to skip.
+        await(() -> gps.getBinding().gpsStatus.getText().toString().equals(gps.getString(R.string.profile_setup_gps_status_enabled)));
+        assertEquals(gps.getString(R.string.profile_setup_gps_all_set_up_description), gps.getBinding().gpsDescription.getText().toString());
+        assertEquals(View.GONE, gps.getBinding().skipButton.getVisibility());
+
+        // Location turned off (back from the settings): the page says so and offers the skip, which goes on.
+        Shadows.shadowOf(location).setLocationEnabled(false);
+        gps.onResume();
+        assertEquals(gps.getString(R.string.profile_setup_gps_status_disabled), gps.getBinding().gpsStatus.getText().toString());
+        assertEquals(gps.getString(R.string.profile_setup_gps_enable_gps), gps.getBinding().btnGrantGps.getText().toString());
+        assertEquals(View.VISIBLE, gps.getBinding().skipButton.getVisibility());
+        gps.getBinding().skipButton.performClick();
+        assertNotNull(page(setup, ProfileSetupPrivacyFragment.class));
+    }
 }

@@ -1,8 +1,11 @@
 package androidx.compose.ui.node;
 
 import app.country2.Country;
+import app.race.detail.PoiGroup;
+import app.racelist.SelectableItem;
 
 import nu.veldezo.event_core.data.model.Participant;
+import nu.veldezo.event_core.data.model.Poi;
 import nu.veldezo.event_core.data.model.Race;
 import nu.veldezo.event_core.data.model.ReplayPassing;
 import nu.veldezo.event_core.data.model.TimetableItem;
@@ -22,7 +25,8 @@ import kotlin.comparisons.ComparisonsKt;
  * list then groups by date; 20 orders a race's timetable items by their time, earliest first, as the
  * timetable screen shows them as one trail from its first dot down to its last; 21 orders the
  * tracking map's participants by their order field (the participant table's indexed `order`
- * column), lowest first, no order before any.
+ * column), lowest first, no order before any; 22 orders the race detail's POI groups by name, and
+ * 23 a group's POIs by their distance along the course (Poi.distance, none before any).
  */
 public final class p_2 implements Comparator<Object> {
     public final int kind;
@@ -51,6 +55,10 @@ public final class p_2 implements Comparator<Object> {
                 return ComparisonsKt.compareValues(((TimetableItem) a).time, ((TimetableItem) b).time);
             case 21:
                 return ComparisonsKt.compareValues(((Participant) a).order, ((Participant) b).order);
+            case 22:
+                return ComparisonsKt.compareValues(((PoiGroup) ((SelectableItem) a).item).name, ((PoiGroup) ((SelectableItem) b).item).name);
+            case 23:
+                return ComparisonsKt.compareValues(((Poi) ((SelectableItem) a).item).distance, ((Poi) ((SelectableItem) b).item).distance);
             default:
                 throw new UnsupportedOperationException("No comparator of kind " + kind);
         }

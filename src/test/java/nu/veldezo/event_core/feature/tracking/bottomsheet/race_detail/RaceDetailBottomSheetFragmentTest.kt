@@ -1,10 +1,12 @@
 package nu.veldezo.event_core.feature.tracking.bottomsheet.race_detail
 
+import app.race.detail.GroupPoisByIconFunction
 import app.race.detail.PoiGroup
 import app.racelist.SelectableItem
 import app.root.ActionGlobalTracking
 import app.tracking2.ActionTrackingMapToRaceDetail
 import io.ktor.utils.io.u_2
+import nu.veldezo.event_core.data.model.Icon
 import nu.veldezo.event_core.data.model.Poi
 import nu.veldezo.event_core.feature.tracking.TrackingMapFragment
 import nu.veldezo.eventapp.AppUnderTest
@@ -57,5 +59,19 @@ class RaceDetailBottomSheetFragmentTest {
         sheet.adapter.poiClickListener.invoke(poi)
         AppUnderTest.await { host.fragments.none { it is RaceDetailBottomSheetFragment } }
         assertEquals(poi, map.trackingViewModel.selectedPoi.value)
+    }
+
+    @Test
+    fun groupsAreSortedByNameAndTheirPoisByDistance() {
+        fun poi(name: String, icon: Icon, distance: Double?) = Poi(name, icon, null, null, 0.0, 0.0, distance)
+        val far = poi("Finish", Icon.FINISH, 30.0)
+        val near = poi("Finish", Icon.FINISH, 10.0)
+        val start = poi("Start", Icon.START, null)
+
+        @Suppress("UNCHECKED_CAST")
+        val groups = (GroupPoisByIconFunction(listOf(start, far, near), listOf<PoiGroup>(), null).invokeSuspend(Unit) as List<SelectableItem<PoiGroup>>)
+            .map { it.item }
+        assertEquals(listOf("Finish", "Start"), groups.map { it.name })
+        assertEquals(listOf(near, far), (groups[0].pois as List<*>).map { (it as SelectableItem<*>).item })
     }
 }

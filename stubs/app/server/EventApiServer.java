@@ -614,4 +614,25 @@ public final class EventApiServer {
     private static Object[] notFound() {
         return new Object[]{404, Map.of("message", "not found")};
     }
+
+    /**
+     * From now on, requests whose path starts with the given one get this status and raw body
+     * instead of the data file's answer (a failing or garbled backend, for the app's error paths).
+     */
+    public void answer(String path, int status, String body) {
+        try {
+            server.removeContext(path);
+        } catch (IllegalArgumentException none) {
+            // the first answer set for this path
+        }
+        server.createContext(path, exchange -> {
+            exchange.getRequestBody().readAllBytes();
+            byte[] out = body.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/json");
+            exchange.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
+            try (OutputStream os = exchange.getResponseBody()) {
+                os.write(out);
+            }
+        });
+    }
 }

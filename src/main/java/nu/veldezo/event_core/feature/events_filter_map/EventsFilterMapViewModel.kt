@@ -25,6 +25,7 @@ import app.sync.EventRepository
 import app.event.EventFilter
 import app.event.copy
 import app.sync.updateFilter
+import app.filtermap.filterEvents
 
 class EventsFilterMapViewModel(
     handle: SavedStateHandle,
@@ -78,9 +79,11 @@ class EventsFilterMapViewModel(
         addSource(filters) { filter ->
             loadJob?.cancel()
             loadJob = viewModelScope.launch {
-                // A new filter starts a new list: its first page replaces the events shown.
+                // A new filter starts a new list: its first page replaces the events shown. On
+                // failure nothing changes (as in ApplyFilterPageCoroutine).
+                val page = eventRepository.filterEvents(filter).data ?: return@launch
                 value = emptyList()
-                loadNextPage(eventRepository.getEvents(filter), true)
+                loadNextPage(page, true)
             }
         }
     }

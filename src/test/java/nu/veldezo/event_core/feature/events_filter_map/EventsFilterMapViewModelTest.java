@@ -15,6 +15,13 @@ import nu.veldezo.event_core.data.model.EventFilterPresetFinished;
 import nu.veldezo.event_core.data.model.EventFilterPresetToday;
 import nu.veldezo.eventapp.AppUnderTest;
 
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.sequences.SequencesKt;
+
+import kotlinx.coroutines.Job;
+
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +33,12 @@ public class EventsFilterMapViewModelTest {
     @BeforeClass
     public static void pointAtServer() {
         AppUnderTest.startServer();
+    }
+
+    /** The start-up initializers (the country data that the events' JSON reads), as the app runs them. */
+    @Before
+    public void startUp() {
+        AppUnderTest.startUp();
     }
 
     private static List<String> names(List<Event> events) {
@@ -56,5 +69,23 @@ public class EventsFilterMapViewModelTest {
         map.applyPreset(EventFilterPresetAll.INSTANCE);
         AppUnderTest.await(map.getEvents(), (List<Event> events) -> events.size() == 2);
         assertFalse(map.getFilterState().getValue());
+    }
+
+    @Test
+    public void aFilterWhoseEventsTheServerCantGiveKeepsTheEventsShown() {
+        EventsFilterMapViewModel map = AppUnderTest.viewModel(EventsFilterMapViewModel.class, new SavedStateHandle());
+        map.getFilterState().observeForever(state -> { });
+        AppUnderTest.await(map.getEvents(), (List<Event> events) -> events.size() == 2);
+
+        AppUnderTest.server.answer("/v1/events", 500, "");
+        try {
+            map.applyPreset(EventFilterPresetToday.INSTANCE);
+            // The new filter is stored and its load has run: the view model has no job left.
+            Job jobs = ViewModelKt.getViewModelScope(map).getCoroutineContext().get(Job.Key);
+            AppUnderTest.await(() -> map.getFilterState().getValue() && SequencesKt.none(jobs.getChildren(), Job::isActive));
+            assertEquals(2, map.getEvents().getValue().size());
+        } finally {
+            AppUnderTest.restartServer();
+        }
     }
 }

@@ -338,7 +338,7 @@ class UpdateListAdapter(
             }
             -6 -> createTimelineSponsorHolder(parent, true, ItemCallback(this, 6))
             -7 -> createTimelineSponsorHolder(parent, false, ItemCallback(this, 7))
-            -290659282 -> u_2.J(parent) { clicked -> featuredClickListener(clicked) }
+            -290659282 -> u_2.J(parent, ItemCallback(this, 9))
             -1451494539 -> {
                 val itemView = parent.inflateLayout(R.layout.item_update_participant_started, parent, false)
                 val missingId = run {

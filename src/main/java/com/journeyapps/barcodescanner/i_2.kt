@@ -2,6 +2,8 @@ package com.journeyapps.barcodescanner
 
 import android.content.DialogInterface
 import android.content.Intent
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
@@ -87,7 +89,11 @@ class i_2(@JvmField val kind: Int, @JvmField val target: Any) : DialogInterface.
                 val args = fragment.`args$delegate`.value as SelfieActionBottomSheetFragmentArgs
                 model.viewModelScope.launch {
                     runCatching { model.selfieRepository.selfieApi.delete(args.selfieId, EventConfig.getEventId()) }
-                        .onSuccess { model.mutableDialogState.value = true }
+                        .onSuccess {
+                            // The timeline below the sheet drops the removed selfie (its "selfie_removed" listener).
+                            if (fragment.isAdded) fragment.setFragmentResult("selfie_removed", bundleOf("extra_selfie_id" to args.selfieId))
+                            model.mutableDialogState.value = true
+                        }
                 }
             }
             8 -> {

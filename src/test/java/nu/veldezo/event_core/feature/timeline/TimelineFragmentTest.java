@@ -32,6 +32,16 @@ import nu.veldezo.event_core.feature.events_list.EventsListFragment;
 import nu.veldezo.event_core.feature.main.MainActivity;
 import nu.veldezo.eventapp.AppUnderTest;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import nu.veldezo.event_core.feature.article.ArticleBottomSheetFragment;
+import nu.veldezo.event_core.feature.article.ArticleViewModel;
+import nu.veldezo.event_core.feature.selfie_action.SelfieAction;
+import nu.veldezo.event_core.feature.selfie_action.SelfieActionBottomSheetFragment;
+import org.robolectric.shadows.ShadowDialog;
+
 import org.junit.BeforeClass;
 import org.junit.After;
 import org.junit.Test;
@@ -151,5 +161,52 @@ public class TimelineFragmentTest {
         model.eventMediator.setValue(new Timeline(1, null, List.of(), List.of(), CollectionsKt.emptyList()));
         AppUnderTest.await(() -> shown(timeline).contains("updates_empty"));
         assertEquals(List.of("UPDATES", "updates_empty"), shown(timeline));
+    }
+
+    @Test
+    public void aSelfieRemovedInItsSheetLeavesTheTimeline() {
+        TimelineFragment timeline = openTimeline(AppUnderTest.start());
+        TimelineViewModel model = timeline.getTimelineViewModel();
+        AppUnderTest.await(() -> Boolean.FALSE.equals(model.isLoading.getValue()));
+        model.pagination = null;
+        ListUpdate.General general = new ListUpdate.General(5, "general", "Results are in", null, null, java.time.ZonedDateTime.now(), false, false);
+        ListUpdate.Selfie selfie = new ListUpdate.Selfie(2L, "file:/none.jpg", java.time.ZonedDateTime.now());
+        model.eventMediator.setValue(new Timeline(1, null, List.of(), List.of(), List.of(general, selfie)));
+        AppUnderTest.await(() -> shown(timeline).contains("Selfie"));
+        // The selfie row's tap opens its sheet; there Remove, confirmed with yes.
+        new app.timeline.TimelineItemClick(timeline).invoke(selfie);
+        MainActivity main = (MainActivity) timeline.requireActivity();
+        AppUnderTest.await(() -> AppUnderTest.sheet(main, SelfieActionBottomSheetFragment.class) != null);
+        SelfieActionBottomSheetFragment sheet = AppUnderTest.sheet(main, SelfieActionBottomSheetFragment.class);
+        androidx.recyclerview.widget.RecyclerView actions = sheet.requireView().findViewById(R.id.recycler);
+        actions.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        actions.layout(0, 0, 1000, 2000);
+        actions.findViewHolderForAdapterPosition(SelfieAction.REMOVE.ordinal()).itemView.performClick();
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.general_yes)).performClick();
+        AppUnderTest.await(() -> !sheet.isAdded());
+        AppUnderTest.await(() -> !shown(timeline).contains("Selfie"));
+        assertEquals(List.of("UPDATES", "Results are in"), shown(timeline));
+    }
+
+
+    @Test
+    public void aFeaturedUpdatesTapOpensItsArticle() {
+        TimelineFragment timeline = openTimeline(AppUnderTest.start());
+        MainActivity main = (MainActivity) timeline.requireActivity();
+        androidx.recyclerview.widget.RecyclerView rows = timeline.getBinding().timelineRecycler;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1000, 8000);
+        rows.findViewHolderForAdapterPosition(shown(timeline).indexOf("Course map")).itemView.performClick();
+        AppUnderTest.await(() -> AppUnderTest.sheet(main, ArticleBottomSheetFragment.class) != null);
+        ArticleBottomSheetFragment sheet = AppUnderTest.sheet(main, ArticleBottomSheetFragment.class);
+        assertEquals(1L, ((ArticleViewModel) sheet.viewModel.getValue()).articleId);
+    }
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 }

@@ -16,8 +16,9 @@ interface NotificationApi {
     @GET("v1/events/{eventId}/notifications")
     suspend fun getNotifications(@Path("eventId") eventId: Long): PagedCollection<Notification>
 
-    @GET("v1/notifications/search")
-    suspend fun searchNotifications(@Query("query") query: String): PagedCollection<Notification>
+    /** A further page of notifications, at the previous page's next-page link (the list's "load next" row hands it on). */
+    @GET
+    suspend fun searchNotifications(@retrofit2.http.Url query: String): PagedCollection<Notification>
 
     @GET("v1/events/{eventId}/notifications/unread")
     suspend fun syncNotifications(@Path("eventId") eventId: Long): NotificationsUnread

@@ -20,6 +20,8 @@ import nu.veldezo.event_core.feature.main.MainActivity;
 import nu.veldezo.event_core.feature.timeline.TimelineFragment;
 import nu.veldezo.event_core.feature.timeline.TimelineFragmentTest;
 import nu.veldezo.eventapp.AppUnderTest;
+import nu.veldezo.shared.data.model.Links;
+import nu.veldezo.shared.data.model.Pagination;
 
 import org.junit.After;
 import org.junit.Test;
@@ -84,5 +86,17 @@ public class NotificationsFragmentTest extends AppUnderTest {
         } finally {
             restartServer();
         }
+    }
+
+    @Test
+    public void theLoadNextRowAppendsThePageItsLinkNames() {
+        NotificationsFragment list = fromTheTimeline(start());
+        NotificationsViewModel model = list.getViewModel();
+        // A next-page link as the server gives them, here to the event's first page again.
+        model.pagination = new Pagination(1, 2, new Links(server.url() + "v1/events/1/notifications?page=1", null));
+        // The "load next" row's bind hands on to this listener.
+        ((kotlin.jvm.functions.Function0) list.adapter.getLoadMoreListener()).invoke();
+        await(() -> ((List) model.notificationList.getValue()).size() == 2);
+        assertEquals(null, model.pagination.links.next);
     }
 }

@@ -69,15 +69,19 @@ public final class ProfileSetupImageViewModel extends BaseViewModel {
         this.avatarAction = f_2.y0(this.selectedImageName, AvatarLabelResolver.AVATAR_ACTION);
 
         // Starts with no value set; observers see nothing until a value is posted.
-        this.mutableUploading = new MutableLiveData();
+        this.mutableUploading = this.addPhotoEvent;
         this.uploading = AppUtils.createLiveDataWithDefault(this.mutableUploading);
-        this.mutableErrors = new MutableLiveData();
+        this.mutableErrors = this.changePhotoEvent;
         this.errors = AppUtils.createLiveDataWithDefault(this.mutableErrors);
     }
 
     /** The picked image under the name that the page's click listener reads: the same object as mutableSelectedImageName. */
     public final androidx.lifecycle.y0_2 imageUri = new androidx.lifecycle.y0_2((String) null);
-    /** Raised by the page's buttons (add or change the photo). */
+    /**
+     * Raised by the page's buttons: addPhotoEvent (select or change a picture) is mutableUploading,
+     * whose observer opens the photo dialog; changePhotoEvent (skip, or next with a picture) is
+     * mutableErrors, whose observer goes to the next setup step.
+     */
     public final androidx.lifecycle.y0_2 addPhotoEvent = new androidx.lifecycle.y0_2();
     public final androidx.lifecycle.y0_2 changePhotoEvent = new androidx.lifecycle.y0_2();
 }

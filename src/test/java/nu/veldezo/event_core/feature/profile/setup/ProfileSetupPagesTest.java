@@ -171,4 +171,17 @@ public class ProfileSetupPagesTest extends AppUnderTest {
         gps.getBinding().btnGrantGps.performClick();
         assertNotNull(page(setup, ProfileSetupPrivacyFragment.class));
     }
+
+    @Test
+    public void withoutAPictureTheImagePageOpensThePhotoDialogOrSkips() {
+        ProfileSetupFragment setup = openSetup();
+        ProfileSetupImageFragment image = page(setup, ProfileSetupImageFragment.class);
+        android.app.Dialog photoDialog = (android.app.Dialog) image.photoDialog.getValue();
+        // The main button selects a picture (the photo dialog); the other skips the page.
+        image.getBinding().addConfirmButton.performClick();
+        await(photoDialog::isShowing);
+        photoDialog.dismiss();
+        image.getBinding().skipChangeButton.performClick();
+        assertNotNull(page(setup, ProfileSetupNotificationsFragment.class));
+    }
 }

@@ -51,8 +51,6 @@ public final class MarkerAnimator {
     public Long followedId;
     public final LinkedHashMap accuracyLines = new LinkedHashMap();
     public final LinkedHashMap markers = new LinkedHashMap();
-    /** The id of the raised (selected) marker, whose accuracy line is shown. */
-    public Long selectedLoop;
     public final LinkedHashMap jobs = new LinkedHashMap();
     public final ArrayList path = new ArrayList();
     public final ArrayList timingLoops = new ArrayList();
@@ -90,7 +88,7 @@ public final class MarkerAnimator {
     public final void animate(MarkerAnimationData animationData) {
         u_2.x("animationData", animationData);
         LivePassing passing = animationData.passing;
-        long id = passing.timeline.getId();
+        long id = passing.participant.id;
         Integer pathIndex = ((TimingLoop) p_2.J1(this.timingLoops)).pathIndex;
         // When that loop has no pathIndex, the limit is taken from path instead. Movement stops
         // once fromIndex reaches it.

@@ -62,6 +62,8 @@ import app.settings.ContinuationHolder;
 
 import app.util.UiUtils;
 
+import app.lambda.SwitchLambda;
+
 /**
  * Tracking map state: ids come from the navigation arguments, and most live data derives from
  * passingTrigger or selectedLoopId.
@@ -113,6 +115,8 @@ public final class TrackingViewModel extends BaseViewModel {
         this.livePassingRepository = livePassingRepository;
         this.mapManager = mapManager;
         this.gpsTracking = gpsTracking;
+        // A marker that reaches its next loop (or waits at it) starts the polling for new passings.
+        mapManager.onLoopReached = new SwitchLambda(24, this);
         // An absent argument keeps -1; a key that is present with a null value is rejected below
         // rather than defaulted.
         Long raceIdArg = -1L;
@@ -241,7 +245,7 @@ public final class TrackingViewModel extends BaseViewModel {
         }
         // The old selection is restored before the new one is raised, so reselecting the same loop
         // still ends raised with its circle shown.
-        Long previousSelection = this.mapManager.selectedLoop;
+        Long previousSelection = this.mapManager.followedId;
         LinkedHashMap lines = this.mapManager.markers;
         if (previousSelection != null) {
             Marker marker = (Marker) lines.get(previousSelection);
@@ -251,7 +255,7 @@ public final class TrackingViewModel extends BaseViewModel {
                 marker.setZIndex(700.0f);
             }
         }
-        Long previousCircle = this.mapManager.selectedLoop;
+        Long previousCircle = this.mapManager.followedId;
         LinkedHashMap accuracyLines = this.mapManager.accuracyLines;
         if (previousCircle != null) {
             Polyline circle = (Polyline) accuracyLines.get(previousCircle);
@@ -272,7 +276,7 @@ public final class TrackingViewModel extends BaseViewModel {
             }
         }
         // Recorded after the restyling so the next call knows which marker and circle to reset.
-        this.mapManager.selectedLoop = newSelection;
+        this.mapManager.followedId = newSelection;
         // selectedLoopId is written only when loopId differs from selectedLoop's current value, so
         // repeating a selection emits nothing.
         if (!u_2.h(loopId, this.selectedLoop.getValue())) {

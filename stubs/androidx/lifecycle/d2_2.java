@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Minified lambda of the LiveData transformations: each value it is given becomes the value of
  * the mediator (setValue). kind names the call site and is kept as the callers give it; kind 2
  * hands on whether its list holds anything, kind 5 is the app's own lambda of the saved events.
+ * Kind 8 is the tracking map's: whether a participant is selected.
  */
 public final class d2_2 extends Lambda<Object> implements functions.Function1 {
     public final MediatorLiveData mediator;
@@ -24,6 +25,12 @@ public final class d2_2 extends Lambda<Object> implements functions.Function1 {
             // The app's own kind (SavedEventsViewModel.favouriteEvents): the favourites cache row
             // becomes its list of events; no row yet is an empty list.
             mediator.setValue(value == null ? java.util.Collections.emptyList() : ((app.event.FavouriteEventsCache) value).events);
+            return Unit.INSTANCE;
+        }
+        if (kind == 8) {
+            // The app's own kind (TrackingViewModel.loopState): whether a participant is selected,
+            // which loopSelection reads as a Boolean.
+            mediator.setValue(Boolean.valueOf(value != null));
             return Unit.INSTANCE;
         }
         // Kind 2 (FollowingViewModel): whether any participant is followed, which hides the empty state.

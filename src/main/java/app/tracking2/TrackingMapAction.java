@@ -67,7 +67,7 @@ public final class TrackingMapAction extends kotlin.jvm.internal.Lambda<Object> 
                 kotlin.reflect.KProperty[] propertyRefArr3 = TrackingMapFragment.delegatedProperties;
                 // The current loopSelection value, null included, is passed back to selectLoop, so
                 // that selection is applied again.
-                trackingMapFragment3.getTrackingViewModel().selectLoop((Long) trackingMapFragment3.getTrackingViewModel().loopSelection.getValue());
+                trackingMapFragment3.getTrackingViewModel().selectLoop((Long) trackingMapFragment3.getTrackingViewModel().selectedLoop.getValue());
                 return;
         }
     }

@@ -27,6 +27,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 import app.AppUtils;
 import app.dialog.EventAlertDialog;
 import app.map.LocationStateMonitor;
+import app.tracking2.LiveParticipantMarkers;
 import app.tracking2.LocationDialogClickListener;
 import app.tracking2.ParticipantListAdapter;
 import app.tracking2.TrackingAnalytics;
@@ -191,6 +192,8 @@ public final class TrackingMapFragment extends Hilt_TrackingMapFragment {
         getTrackingViewModel().markers.observe(getViewLifecycleOwner(), pois -> new TrackingMapHandler(this, 6).invoke(pois));
         getTrackingViewModel().loopSelection.observe(getViewLifecycleOwner(), selected -> new TrackingMapHandler(this, 5).invoke(selected));
         getGpsTrackingViewModel().trackingStatus.observe(getViewLifecycleOwner(), position -> new TrackingMapHandler(this, 7).invoke(position));
+        // Last, as the live participants need the map: their markers follow the race's live passings.
+        getTrackingViewModel().refreshTicker.observe(getViewLifecycleOwner(), new LiveParticipantMarkers(this));
     }
 
     public final FragmentTrackingMapBinding getBinding() {

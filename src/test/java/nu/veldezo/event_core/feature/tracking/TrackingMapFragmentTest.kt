@@ -17,7 +17,12 @@ import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
 import com.google.android.gms.maps.internal.IGoogleMapDelegate
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.MarkerOptions
 import java.lang.reflect.Proxy
+import java.net.HttpURLConnection
+import java.net.URL
+import app.sync.syncPassings
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import java.time.ZonedDateTime
 import nu.veldezo.event_core.data.model.LivePassing
 import nu.veldezo.event_core.data.model.TimingLoop
@@ -91,22 +96,49 @@ class TrackingMapFragmentTest {
         return MarkerAnimationData(marker, null, passing, 0, 1, 0.5f, loops[1], start, end, 0L, 60_000.0, waiting)
     }
 
-    /** A stand-in for one of the Maps library's delegates: keeps the last point set on it and records the calls. */
-    private fun <T> delegate(type: Class<T>, calls: MutableList<Any?> = mutableListOf()): T {
-        var point: LatLng? = null
+    /** A stand-in for one of the Maps library's delegates: keeps the last point and object set on it and records the calls. */
+    private fun <T> delegate(type: Class<T>, calls: MutableList<Any?> = mutableListOf(), at: LatLng? = null): T {
+        var point: LatLng? = at
+        var wrapped: IObjectWrapper? = null
         return type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { proxy, method, args ->
             val arg = args?.firstOrNull()
             if (arg is LatLng) point = arg
+            if (arg is IObjectWrapper) wrapped = arg
             calls.add(if (arg is IObjectWrapper) ObjectWrapper.unwrap(arg) else arg)
-            when (method.returnType) {
-                LatLng::class.java -> point
-                IObjectWrapper::class.java -> ObjectWrapper.wrap<Any>(arg ?: Unit)
-                java.lang.Float.TYPE -> 0f
-                Integer.TYPE -> System.identityHashCode(proxy)
-                java.lang.Boolean.TYPE -> proxy === arg
+            val answer = method.returnType
+            when {
+                answer == LatLng::class.java -> point
+                answer == IObjectWrapper::class.java -> if (args == null) wrapped else ObjectWrapper.wrap<Any>(arg ?: Unit)
+                answer == java.lang.Float.TYPE -> 0f
+                answer == java.lang.Double.TYPE -> 0.0
+                answer == Integer.TYPE -> System.identityHashCode(proxy)
+                answer == java.lang.Boolean.TYPE -> proxy === arg
+                answer.isInterface && answer.name.startsWith("com.google.android.gms") -> delegate(answer, at = (arg as? MarkerOptions)?.position)
                 else -> null
             }
         })
+    }
+
+    /** Runs the block with the Maps library's camera and icon factories set up, as a device's map sets them up. */
+    private fun withMapFactories(block: () -> Unit) {
+        CameraUpdateFactory.zza(delegate(ICameraUpdateFactoryDelegate::class.java))
+        BitmapDescriptorFactory.zza(delegate(com.google.android.gms.internal.maps.zzi::class.java))
+        try {
+            block()
+        } finally {
+            (CameraUpdateFactory::class.java.declaredFields + BitmapDescriptorFactory::class.java.declaredFields)
+                .filter { java.lang.reflect.Modifier.isStatic(it.modifiers) && it.type.isInterface }
+                .forEach { it.isAccessible = true; it.set(null, null) }
+        }
+    }
+
+    private fun send(method: String, path: String, body: String) {
+        val connection = URL(AppUnderTest.server.url() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        assertTrue(connection.responseCode < 300)
     }
 
     private fun marker() = Marker(delegate(zzx::class.java)).apply { position = start }
@@ -133,14 +165,38 @@ class TrackingMapFragmentTest {
         // The map opened on participant 101 selects it; its marker's frames move the camera.
         val model = openMapOnAMarker().trackingViewModel
         val camera = mutableListOf<Any?>()
-        CameraUpdateFactory.zza(delegate(ICameraUpdateFactoryDelegate::class.java))
-        try {
+        withMapFactories {
             model.mapManager.map = GoogleMap(delegate(IGoogleMapDelegate::class.java, camera))
             model.mapManager.animate(segment(marker(), 101, false))
             assertTrue(camera.any { it is LatLng && it.latitude > start.latitude })
-        } finally {
-            CameraUpdateFactory::class.java.declaredFields.filter { it.type == ICameraUpdateFactoryDelegate::class.java }
-                .forEach { it.isAccessible = true; it.set(null, null) }
+        }
+    }
+
+    @Test
+    fun aLivePassingOnTheServerPutsTheParticipantsMarkerOnTheRouteAndMovesItOn() {
+        // Race 11 runs 222 m north from (52.0, 5.0); participant 101 passed its start a second ago at 100 m/s.
+        val startLoop = """{"id":1,"name":"Start","type":"start","latitude":52.0,"longitude":5.0,"path_index":0}"""
+        send("PUT", "v1/events/1/races/11", """{"route":{"type":"FeatureCollection","features":[{"type":"Feature","geometry":{"type":"LineString",""" +
+            """"coordinates":[[5.0,52.0],[5.0,52.001],[5.0,52.002]]}}]},"timelines":[$startLoop,{"id":2,"name":"Finish","type":"finish","latitude":52.002,"longitude":5.0,"path_index":2}]}""")
+        val participant = URL(AppUnderTest.server.url() + "v1/events/1/participants/101").readText()
+        val time = java.time.OffsetDateTime.now().minusSeconds(1).withNano(0)
+        send("POST", "v1/events/1/live-passings", """{"chip_code":"A101","participant":$participant,"passing_time":"$time","speed":100.0,"timeline":$startLoop,""" +
+            """"timeline_name":"Start","race_id":11,"distance_from_start":0.0,"lap":1,"delayed_time":null}""")
+        val main = AppUnderTest.start("1")
+        u_2.A0(main.navController, ActionGlobalTracking(101, 11))
+        AppUnderTest.await { AppUnderTest.screen(main) is TrackingMapFragment }
+        val fragment = AppUnderTest.screen(main) as TrackingMapFragment
+        val model = fragment.trackingViewModel
+        // As the polling loop fetches the live passings.
+        kotlinx.coroutines.runBlocking { model.livePassingRepository.syncPassings() }
+        withMapFactories {
+            // As the map fragment hands its map over.
+            fragment.onMapReady(GoogleMap(delegate(IGoogleMapDelegate::class.java)))
+            AppUnderTest.await { model.mapManager.markers[101L] != null }
+            val marker = model.mapManager.markers[101L] as Marker
+            assertEquals(101L, (marker.tag as nu.veldezo.event_core.data.model.Participant).id)
+            // It moves on along the route at the passing's speed and stops at the finish, its last point.
+            AppUnderTest.await { Math.abs(marker.position.latitude - 52.002) < 1e-6 }
         }
     }
 }

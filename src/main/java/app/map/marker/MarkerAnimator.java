@@ -38,7 +38,7 @@ import nu.veldezo.event_core.data.model.TimingLoopType;
 import nu.veldezo.event_core.util.LocationUtils$Direction;
 
 /**
- * Animates markers along path. There is at most one animator per checkpoint id, and that id also
+ * Animates markers along path. There is at most one animator per participant id, and that id also
  * keys the camera-follow listener.
  */
 public final class MarkerAnimator {
@@ -82,7 +82,7 @@ public final class MarkerAnimator {
     }
 
     /**
-     * Replaces any running animation for this checkpoint, so two animators never compete for one
+     * Replaces any running animation for this participant, so two animators never compete for one
      * marker.
      */
     public final void animate(MarkerAnimationData animationData) {

@@ -38,7 +38,7 @@ import nu.veldezo.event_core.data.model.TimingLoopType;
 import nu.veldezo.event_core.util.LocationUtils$Direction;
 
 /**
- * Animates markers along path. There is at most one animator per checkpoint id, and that id also
+ * Animates markers along path. There is at most one animator per participant id, and that id also
  * keys the camera-follow listener.
  */
 public final class MarkerAnimator {
@@ -51,8 +51,6 @@ public final class MarkerAnimator {
     public Long followedId;
     public final LinkedHashMap accuracyLines = new LinkedHashMap();
     public final LinkedHashMap markers = new LinkedHashMap();
-    /** The id of the raised (selected) marker, whose accuracy line is shown. */
-    public Long selectedLoop;
     public final LinkedHashMap jobs = new LinkedHashMap();
     public final ArrayList path = new ArrayList();
     public final ArrayList timingLoops = new ArrayList();
@@ -84,13 +82,13 @@ public final class MarkerAnimator {
     }
 
     /**
-     * Replaces any running animation for this checkpoint, so two animators never compete for one
+     * Replaces any running animation for this participant, so two animators never compete for one
      * marker.
      */
     public final void animate(MarkerAnimationData animationData) {
         u_2.x("animationData", animationData);
         LivePassing passing = animationData.passing;
-        long id = passing.timeline.getId();
+        long id = passing.participant.id;
         Integer pathIndex = ((TimingLoop) p_2.J1(this.timingLoops)).pathIndex;
         // When that loop has no pathIndex, the limit is taken from path instead. Movement stops
         // once fromIndex reaches it.

@@ -614,4 +614,13 @@ public final class EventApiServer {
     private static Object[] notFound() {
         return new Object[]{404, Map.of("message", "not found")};
     }
+
+    /** Takes the data back to what the file gives and forgets the handed-out tokens: an earlier test's changes end here. */
+    public synchronized void reset() throws IOException {
+        try (InputStream in = EventApiServer.class.getResourceAsStream("/app/server/event-api.json")) {
+            data.clear();
+            data.putAll((Map<String, Object>) normalize(json.fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8))));
+        }
+        tokens.clear();
+    }
 }

@@ -19,6 +19,7 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,21 +33,26 @@ class RefreshTrackingDataTest {
         fun start() {
             AppUnderTest.forgetEvent()
             AppUnderTest.startServer()
-            // Participant 101 of event 1 passes the finish of race 11.
-            val participant = URL(AppUnderTest.server.url() + "v1/events/1/participants/101").readText()
-            val passing = """{"chip_code":"A101","participant":$participant,"passing_time":"2026-04-18T11:00:00-04:00","speed":3.0,""" +
-                """"timeline":{"id":2,"name":"Finish","type":"finish","latitude":52.009,"longitude":5.0,"path_index":1,"distance_from_start":1000.0},""" +
-                """"timeline_name":"Finish","race_id":11,"distance_from_start":1000.0,"lap":1,"delayed_time":null}"""
-            val connection = URL(AppUnderTest.server.url() + "v1/events/1/live-passings").openConnection() as HttpURLConnection
-            connection.requestMethod = "POST"
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", "application/json")
-            connection.outputStream.use { it.write(passing.toByteArray()) }
-            assertTrue(connection.responseCode < 300)
         }
 
         @AfterClass @JvmStatic
         fun stop() = AppUnderTest.stopServer()
+    }
+
+    /** Each test's server (FreshProcess takes it back to its data file before each test) holds the passing. */
+    @Before
+    fun passing() {
+        // Participant 101 of event 1 passes the finish of race 11.
+        val participant = URL(AppUnderTest.server.url() + "v1/events/1/participants/101").readText()
+        val passing = """{"chip_code":"A101","participant":$participant,"passing_time":"2026-04-18T11:00:00-04:00","speed":3.0,""" +
+            """"timeline":{"id":2,"name":"Finish","type":"finish","latitude":52.009,"longitude":5.0,"path_index":1,"distance_from_start":1000.0},""" +
+            """"timeline_name":"Finish","race_id":11,"distance_from_start":1000.0,"lap":1,"delayed_time":null}"""
+        val connection = URL(AppUnderTest.server.url() + "v1/events/1/live-passings").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write(passing.toByteArray()) }
+        assertTrue(connection.responseCode < 300)
     }
 
     @After

@@ -197,4 +197,36 @@ public class AppUnderTest {
         account.login();
         if (await(account.loginEvent) != LoginResultSuccess.INSTANCE) throw new AssertionError("sign-in failed");
     }
+
+    /** Whether every job launched in the view model's scope has ended. */
+    public static boolean jobsDone(ViewModel model) {
+        kotlinx.coroutines.Job scope = (kotlinx.coroutines.Job) androidx.lifecycle.ViewModelKt.getViewModelScope(model).getCoroutineContext().get(kotlinx.coroutines.Job.Key);
+        return !kotlin.sequences.SequencesKt.any(scope.getChildren(), kotlinx.coroutines.Job::isActive);
+    }
+
+    /** Runs the main looper until every job launched in the view model's scope has ended. */
+    public static void awaitJobs(ViewModel model) {
+        await(() -> jobsDone(model));
+    }
+
+    /**
+     * Runs the main looper until the app's background work has ended: five rounds in a row with
+     * nothing due on the main looper and no worker (coroutines, Room, OkHttp, executors) running.
+     * For checks that an action left something unchanged, instead of a fixed wait.
+     */
+    public static void settle() {
+        int[] quiet = {0};
+        await(50, () -> (quiet[0] = busy() ? 0 : quiet[0] + 1) >= 5);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static boolean busy() {
+        if (!Shadows.shadowOf(android.os.Looper.getMainLooper()).isIdle()) return true;
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            String name = thread.getName();
+            if (thread.getState() == Thread.State.RUNNABLE && (name.startsWith("DefaultDispatcher-worker") || name.startsWith("arch_disk_io")
+                    || name.startsWith("OkHttp") || name.startsWith("pool-"))) return true;
+        }
+        return false;
+    }
 }

@@ -5,7 +5,8 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 /**
  * Robolectric makes a new application for every test, in the same class loader; before it starts,
  * this undoes the static state that an earlier application's start left (the start refuses to run
- * twice in one process: Koin, the error handler's configuration and the busy answers it counted, the Firebase app).
+ * twice in one process: Koin, the error handler's configuration and the busy answers it counted, the Firebase app),
+ * and takes the test class's server back to its data file.
  */
 public final class FreshProcess implements TestEnvironmentLifecyclePlugin {
     @Override
@@ -32,5 +33,14 @@ public final class FreshProcess implements TestEnvironmentLifecyclePlugin {
             throw new IllegalStateException(e);
         }
         vendor.FirebaseApp.instances.clear();
+        // The server of the test class starts each test with the data file's data: no test sees what
+        // an earlier one changed (test classes set their own data in @Before, not @BeforeClass).
+        if (AppUnderTest.server != null) {
+            try {
+                AppUnderTest.server.reset();
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        }
     }
 }

@@ -15,7 +15,6 @@ import app.ui.BannerController;
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import java.io.ByteArrayInputStream;
-import java.util.concurrent.TimeUnit;
 
 import nu.veldezo.eventapp.AppUnderTest;
 
@@ -26,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,10 +47,7 @@ public class ImageActivityTest extends AppUnderTest {
         activity.getViewModel().imageUri.setValue(PICKED);
         VeldezoImageFragment fragment = (VeldezoImageFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content);
         fragment.getBinding().selectAndStartButton.performClick();
-        for (int i = 0; i < 30 && !activity.isFinishing(); i++) {
-            Thread.sleep(30);
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-        }
+        AppUnderTest.settle();
         return activity;
     }
 

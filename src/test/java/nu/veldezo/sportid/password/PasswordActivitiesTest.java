@@ -27,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
 
 import results.LoginResultError;
 import results.LoginResultSuccess;
@@ -72,8 +71,7 @@ public class PasswordActivitiesTest {
 
         viewModel.setEmail("nobody@example.com");
         viewModel.resetPassword();
-        Thread.sleep(300);
-        ShadowLooper.idleMainLooper();
+        AppUnderTest.settle();
         assertNull(viewModel.redirect.getValue());
 
         viewModel.setEmail("ann@example.com");
@@ -101,8 +99,7 @@ public class PasswordActivitiesTest {
         // The new password is sent trimmed.
         viewModel.savedStateHandle.set("new_password", " newsecret ");
         viewModel.registerEventSource.setValue(Boolean.TRUE);
-        Thread.sleep(300);
-        ShadowLooper.idleMainLooper();
+        AppUnderTest.settle();
         assertFalse(activity.isFinishing());
 
         viewModel.savedStateHandle.set("current_password", "secret123");

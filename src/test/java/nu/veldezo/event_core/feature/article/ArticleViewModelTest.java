@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class ArticleViewModelTest extends AppUnderTest {
@@ -33,13 +32,10 @@ public class ArticleViewModelTest extends AppUnderTest {
                 new SenderHolder((AnalyticsTracker) component.apiClient.get()));
     }
 
-    /** The screen's live value (the article's title) once it names an article, else after 3 s. */
+    /** The screen's live value (the article's title) once the fetch and the store have ended. */
     private static Object awaitTitle(LiveData title) throws InterruptedException {
         title.observeForever(value -> { });
-        for (int i = 0; i < 60 && (title.getValue() == null || "".equals(title.getValue())); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
+        AppUnderTest.settle();
         return title.getValue();
     }
 

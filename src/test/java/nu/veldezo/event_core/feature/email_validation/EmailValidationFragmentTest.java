@@ -13,7 +13,6 @@ import io.ktor.utils.io.u_2;
 
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
 
 import nu.veldezo.event_core.feature.main.MainActivity;
 import nu.veldezo.event_core.feature.profile.AnonymousProfileFragment;
@@ -28,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class EmailValidationFragmentTest extends AppUnderTest {
@@ -54,7 +52,7 @@ public class EmailValidationFragmentTest extends AppUnderTest {
                 && !screen(main).getChildFragmentManager().getFragments().isEmpty());
         AnonymousProfileFragment page = (AnonymousProfileFragment) screen(main).getChildFragmentManager().getFragments().get(0);
         page.binding().actionButton.performClick();
-        await(() -> true);
+        await(() -> Shadows.shadowOf(main).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult login = Shadows.shadowOf(main).getNextStartedActivityForResult();
 
         // The login screen, as the profile started it, signs in with an address not yet confirmed.
@@ -90,10 +88,7 @@ public class EmailValidationFragmentTest extends AppUnderTest {
         // The service is gone: the request fails, and the screen stays with its buttons back.
         server.stop();
         EmailValidationFragment fragment = resend(main);
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(30);
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-        }
+        settle();
         assertEquals(R.id.emailValidationFragment, main.getNavController().getCurrentDestination().getId());
         assertEquals(View.VISIBLE, fragment.getBinding().actionButton.getVisibility());
         assertEquals(View.GONE, fragment.getBinding().progressIndicator.getVisibility());

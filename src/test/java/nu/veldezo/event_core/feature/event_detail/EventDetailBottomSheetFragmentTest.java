@@ -87,8 +87,7 @@ public class EventDetailBottomSheetFragmentTest {
         EventDetailBottomSheetFragment detail = openValleyRide();
         AppUnderTest.server.stop();
         detail.getBinding().favorite.performClick();
-        long end = System.currentTimeMillis() + 1000;
-        AppUnderTest.await(() -> System.currentTimeMillis() > end);
+        AppUnderTest.settle();
         assertFalse(savedEvents(detail).contains("Valley Ride"));
     }
 

@@ -18,6 +18,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,8 +29,13 @@ import org.robolectric.RobolectricTestRunner;
 public class EventsListLoadNextTest {
 
     @BeforeClass
-    public static void serverWithTwentyTwoEvents() throws IOException {
+    public static void server() {
         AppUnderTest.startServer();
+    }
+
+    /** Each test's server holds twenty-two events (FreshProcess takes it back to its data file before each test). */
+    @Before
+    public void serverWithTwentyTwoEvents() throws IOException {
         StringBuilder events = new StringBuilder("[");
         for (int i = 1; i <= 20; i++) {
             events.append(i > 1 ? "," : "").append("{\"id\":").append(100 + i).append(",\"name\":\"Run ").append(i)
@@ -49,7 +55,12 @@ public class EventsListLoadNextTest {
     @Test
     public void theLoadNextRowAppendsTheNextPageUntilTheLastOne() {
         EventsListFragment list = (EventsListFragment) AppUnderTest.screen(AppUnderTest.start());
-        AppUnderTest.await(() -> shownEvents(list.eventsAdapter.getCurrentList()) == 20);
+        // The list loads its first page twice: at once, and again when the filter that the view model
+        // stores comes back from the database; the second load empties the list before it refills
+        // it, so the scroll below waits for it (a scroll into the emptied list would be dropped).
+        EventsListViewModel model = list.getViewModel();
+        AppUnderTest.await(() -> model.filterPresets.getValue() != null && AppUnderTest.jobsDone(model)
+                && shownEvents(list.eventsAdapter.getCurrentList()) == 20);
         List<?> rows = list.eventsAdapter.getCurrentList();
         assertEquals("load_next", rows.get(20));
 

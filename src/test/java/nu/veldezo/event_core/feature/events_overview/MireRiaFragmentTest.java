@@ -76,8 +76,7 @@ public class MireRiaFragmentTest {
         main.getNavController().navigate(R.id.events_overview);
         AppUnderTest.await(() -> AppUnderTest.screen(main) instanceof MireRiaFragment);
         MireRiaFragment overview = (MireRiaFragment) AppUnderTest.screen(main);
-        long end = System.currentTimeMillis() + 1000;
-        AppUnderTest.await(() -> System.currentTimeMillis() > end);
+        AppUnderTest.settle();
         assertFalse(overview.getViewModel().isLoading.getValue());
         assertFalse(overview.getBinding().refreshLayout.isRefreshing());
         assertEquals(0, ((MireRiaAdapter) overview.overviewAdapter.getValue()).getItemCount());

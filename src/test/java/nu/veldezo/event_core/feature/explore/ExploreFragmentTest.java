@@ -70,8 +70,7 @@ public class ExploreFragmentTest {
         ExploreFragment fragment = explore();
         AppUnderTest.await(() -> fragment.getViewModel().header.getValue() != null);
         // The races and the shortcuts load after the header.
-        long end = System.currentTimeMillis() + 1000;
-        AppUnderTest.await(() -> System.currentTimeMillis() > end);
+        AppUnderTest.settle();
         assertEquals(View.GONE, fragment.getBinding().raceHeader.getVisibility());
         assertEquals(View.GONE, fragment.getBinding().raceCard.getVisibility());
         assertEquals(View.GONE, fragment.getBinding().shortcutsHeader.getVisibility());

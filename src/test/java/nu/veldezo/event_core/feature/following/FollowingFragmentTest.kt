@@ -8,8 +8,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class FollowingFragmentTest {
@@ -23,7 +21,8 @@ class FollowingFragmentTest {
         val activity = AppUnderTest.mainActivity()
         val fragment = FollowingFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        repeat(100) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(20) }
+        AppUnderTest.await { (fragment.getViewModel().participants.value as List<*>?)?.isNotEmpty() == true }
+        AppUnderTest.settle()
 
         val followed = fragment.getViewModel().participants.value as List<*>
         assertEquals(true, followed.isNotEmpty())

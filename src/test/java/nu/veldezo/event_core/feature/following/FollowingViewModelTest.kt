@@ -14,7 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.mylaps.eventapp.blueridgemarathon.R
@@ -44,7 +43,7 @@ class FollowingViewModelTest {
 
     private fun clickInDialog(id: Int) {
         (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<View>(id)!!.performClick()
-        repeat(25) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        AppUnderTest.settle()
     }
 
     @Test
@@ -76,7 +75,7 @@ class FollowingViewModelTest {
         runBlocking { repository.insertParticipant(carl.copy(id = 999L, isFollowing = false)) }
         val main = AppUnderTest.viewModel(MainViewModel::class.java, SavedStateHandle())
         main.onFollowClick(RuntimeEnvironment.getApplication(), carl.copy(id = 999L, isFollowing = false)) { }
-        repeat(25) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        AppUnderTest.settle()
         assertEquals(false, stored(repository, 999L).isFollowing)
     }
 }

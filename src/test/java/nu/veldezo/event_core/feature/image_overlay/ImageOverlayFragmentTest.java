@@ -39,8 +39,7 @@ public class ImageOverlayFragmentTest {
 
         // Closed, it leaves the timeline, whose next visit welcomes no more (it goes on to the onboarding).
         welcome.getBinding().closeButton.performClick();
-        long settled = System.currentTimeMillis() + 1500;
-        AppUnderTest.await(() -> System.currentTimeMillis() > settled);
+        AppUnderTest.settle();
         assertEquals(OnboardingRoleFragment.class, AppUnderTest.screen(main).getClass());
 
         main.getNavController().navigate(new ImageOverlayNavDirections(ImageOverlayType.TRACKING));

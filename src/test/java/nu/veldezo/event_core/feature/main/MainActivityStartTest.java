@@ -59,8 +59,7 @@ public class MainActivityStartTest extends AppUnderTest {
         await(() -> main.getNavController().getCurrentBackStackEntry() != null
                 && main.getNavController().getCurrentBackStackEntry().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED);
         // The resumed timeline may still open a screen over itself (its settings read from the database).
-        long end = System.currentTimeMillis() + 2_000;
-        await(() -> main.getNavController().getCurrentDestination().getId() != R.id.timeline || System.currentTimeMillis() > end);
+        settle();
         return main;
     }
 

@@ -10,7 +10,6 @@ import app.preferences.AppPreferences;
 import app.sync.NotificationRepository;
 
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import nu.veldezo.event_core.data.model.Notification;
 import nu.veldezo.eventapp.EventApplication;
@@ -19,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsViewModelTest extends AppUnderTest {
@@ -31,11 +29,9 @@ public class NotificationsViewModelTest extends AppUnderTest {
         NotificationsViewModel viewModel = new NotificationsViewModel((NotificationRepository) component.sponsorRepository.get(),
                 new SenderHolder((AnalyticsTracker) component.apiClient.get()));
         viewModel.notifications.observeForever(value -> { });
-        for (int i = 0; i < 100 && (viewModel.notifications.getValue() == null || ((List) viewModel.notifications.getValue()).isEmpty()); i++) {
-            Thread.sleep(50);
-            // The list follows the cache after a 200 ms pause, on the main looper's clock.
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        }
+        // The list follows the cache after a 200 ms pause, on the main looper's clock.
+        AppUnderTest.await(100, () -> viewModel.notifications.getValue() != null && !((List) viewModel.notifications.getValue()).isEmpty());
+        AppUnderTest.settle();
         List list = (List) viewModel.notifications.getValue();
         assertEquals(1, list.size());
         assertEquals("Bib pick-up opens Friday", ((Notification.General) list.get(0)).title);

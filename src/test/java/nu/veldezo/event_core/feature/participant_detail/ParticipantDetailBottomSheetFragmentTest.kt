@@ -14,8 +14,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class ParticipantDetailBottomSheetFragmentTest {
@@ -34,7 +32,8 @@ class ParticipantDetailBottomSheetFragmentTest {
         val sheet = ParticipantDetailBottomSheetFragment()
         sheet.arguments = Bundle().apply { putLong("participantId", 101L) }
         sheet.showNow(activity.supportFragmentManager, null)
-        repeat(100) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(20) }
+        AppUnderTest.await { texts(sheet.requireView()).contains("Ann Baker") }
+        AppUnderTest.settle()
 
         val shown = texts(sheet.requireView())
         assertTrue(shown.toString(), shown.containsAll(listOf("Ann Baker", activity.getString(R.string.participant_detail_not_started), activity.getString(R.string.general_unfollow))))
@@ -50,7 +49,8 @@ class ParticipantDetailBottomSheetFragmentTest {
         val sheet = ParticipantDetailBottomSheetFragment()
         sheet.arguments = Bundle().apply { putLong("participantId", 102L) }
         sheet.showNow(activity.supportFragmentManager, null)
-        repeat(100) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(20) }
+        AppUnderTest.await { sheet.childFragmentManager.fragments.any { it is ParticipantDetailAfterFragment } }
+        AppUnderTest.settle()
 
         val after = sheet.childFragmentManager.fragments.filterIsInstance<ParticipantDetailAfterFragment>().single()
         assertTrue(texts(sheet.requireView()).toString(), texts(sheet.requireView()).contains("Carl Dunn"))

@@ -11,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class FindParticipantsFragmentTest {
@@ -25,7 +24,8 @@ class FindParticipantsFragmentTest {
         val activity = AppUnderTest.mainActivity()
         val fragment = FindParticipantsFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        repeat(100) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(20) }
+        AppUnderTest.await { fragment.getBinding().scrollList.adapter!!.itemCount == 3 }
+        AppUnderTest.settle()
 
         // "All participants", then the event's two races; below them its three participants.
         assertEquals(3, fragment.getBinding().participantsList.adapter!!.itemCount)
@@ -37,7 +37,8 @@ class FindParticipantsFragmentTest {
         val activity = AppUnderTest.mainActivity()
         val fragment = FindParticipantsFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        repeat(100) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(20) }
+        AppUnderTest.await { (fragment.getViewModel().searchResults.value as List<*>?)?.size == 3 }
+        AppUnderTest.settle()
 
         // The main view model's participant event (loading) replaces the row with the same id.
         val results = fragment.getViewModel().searchResults

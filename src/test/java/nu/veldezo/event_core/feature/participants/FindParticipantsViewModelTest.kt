@@ -48,7 +48,7 @@ class FindParticipantsViewModelTest {
         AppUnderTest.await<Any>(model.participants) { names(it) == listOf("Carl") }
         // The first search's 500 ms wait passes: it was cancelled, so nothing replaces the list.
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
-        repeat(25) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+        AppUnderTest.settle()
         assertEquals(listOf("Carl"), names(model.participants.value))
     }
 

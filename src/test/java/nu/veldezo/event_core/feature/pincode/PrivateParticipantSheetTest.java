@@ -21,7 +21,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,9 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PrivateParticipantSheetTest extends AppUnderTest {
 
-    @BeforeClass
-    public static void carlIsPrivate() throws Exception {
-        startServer();
+    @Before
+    public void carlIsPrivate() throws Exception {
         Request request = new Request.Builder().url(server.url() + "v1/participants/102")
                 .patch(RequestBody.create("{\"profile\": {\"id\": 8, \"image_url\": null, \"is_private\": true}}", MediaType.get("application/json"))).build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {

@@ -66,26 +66,23 @@ public class ProfileFragmentTest {
         return profile;
     }
 
-    /** The page that the profile screen shows, once it is the expected one (or after 2 s). */
-    private static Class<?> page(ProfileFragment profile, Class<?> expected) throws InterruptedException {
+    /** The page that the profile screen shows once its loads have ended. */
+    private static Class<?> page(ProfileFragment profile) throws InterruptedException {
+        AppUnderTest.await(() -> !profile.getChildFragmentManager().getFragments().isEmpty());
+        AppUnderTest.settle();
         List<Fragment> pages = profile.getChildFragmentManager().getFragments();
-        for (int i = 0; i < 100 && (pages.isEmpty() || pages.get(0).getClass() != expected); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-            pages = profile.getChildFragmentManager().getFragments();
-        }
-        return pages.isEmpty() ? null : pages.get(0).getClass();
+        return pages.get(0).getClass();
     }
 
     @Test
     public void aSignedInUserSeesTheEventProfile() throws Exception {
         AppUnderTest.signIn();
-        assertEquals(EventProfileFragment.class, page(openProfile(), EventProfileFragment.class));
+        assertEquals(EventProfileFragment.class, page(openProfile()));
     }
 
     @Test
     public void withoutASignInTheAnonymousProfileShows() throws Exception {
         // Nothing is loaded without a token, so the page stays anonymous.
-        assertEquals(AnonymousProfileFragment.class, page(openProfile(), EventProfileFragment.class));
+        assertEquals(AnonymousProfileFragment.class, page(openProfile()));
     }
 }

@@ -18,8 +18,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class ScanQrFragmentTest {
@@ -28,7 +26,7 @@ class ScanQrFragmentTest {
         @AfterClass @JvmStatic fun stopServer() = AppUnderTest.stopServer()
     }
 
-    private fun idle() = repeat(50) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(20) }
+    private fun idle() = AppUnderTest.settle()
 
     @Test
     fun aScannedProfileCodeHandsItsParticipantBackAndJunkShowsTheInvalidDataMessage() {

@@ -27,6 +27,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,8 +38,12 @@ import org.robolectric.RobolectricTestRunner;
 public class IxlaViaDialogFragmentTest {
 
     @BeforeClass
-    public static void serverWhereTheLinkedParticipantFinished() throws Exception {
+    public static void server() {
         AppUnderTest.startServer();
+    }
+
+    @Before
+    public void serverWhereTheLinkedParticipantFinished() throws Exception {
         String participant = patch("v1/participants/101", "{\"state\":\"finished\"}");
         patch("v1/profile", "{\"participant\":" + participant + "}");
     }
@@ -83,8 +88,7 @@ public class IxlaViaDialogFragmentTest {
 
         // The dialog was shown for this participant: the next refresh opens it no more.
         refreshProfile(main);
-        long settled = System.currentTimeMillis() + 1500;
-        AppUnderTest.await(() -> System.currentTimeMillis() > settled);
+        AppUnderTest.settle();
         assertFalse(top(main) instanceof IxlaViaDialogFragment);
     }
 }

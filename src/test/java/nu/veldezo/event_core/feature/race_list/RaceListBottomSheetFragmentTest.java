@@ -25,6 +25,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,8 +36,12 @@ import org.robolectric.RobolectricTestRunner;
 public class RaceListBottomSheetFragmentTest {
 
     @BeforeClass
-    public static void serverWithSevenRaces() throws IOException {
+    public static void server() {
         AppUnderTest.startServer();
+    }
+
+    @Before
+    public void serverWithSevenRaces() throws IOException {
         StringBuilder races = new StringBuilder("[");
         for (int i = 1; i <= 5; i++) {
             races.append(i > 1 ? "," : "").append("{\"id\":").append(30 + i).append(",\"name\":\"Mile ").append(i)

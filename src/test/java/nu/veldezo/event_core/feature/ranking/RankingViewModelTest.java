@@ -29,7 +29,6 @@ import java.net.http.HttpResponse;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import nu.veldezo.event_core.data.model.Participant;
@@ -44,7 +43,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import parameters.BillingResponses;
 
@@ -197,15 +195,8 @@ public class RankingViewModelTest {
         return ids;
     }
 
-    /** Runs the main looper (its clock too) while the app's calls go to the server, until done or 10 s. */
+    /** Runs the main looper (its clock 100 ms further each round) while the app's calls go to the server, until done. */
     public static void await(BooleanSupplier done) {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        AppUnderTest.await(100, done);
     }
 }

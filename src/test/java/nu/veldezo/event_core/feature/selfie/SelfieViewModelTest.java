@@ -52,7 +52,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -96,12 +95,9 @@ public class SelfieViewModelTest {
 
     private static Object await(LiveData data, Predicate<Object> test) throws InterruptedException {
         data.observeForever(value -> { });
-        for (int i = 0; i < 250; i++) {
-            ShadowLooper.idleMainLooper();
-            if (data.getValue() != null && test.test(data.getValue())) return data.getValue();
-            Thread.sleep(20);
-        }
-        throw new AssertionError("no such value; last: " + data.getValue());
+        // The value is looked at before the looper runs: a loading state that an answer ends at once is seen too.
+        nu.veldezo.eventapp.AppUnderTest.await(0, () -> data.getValue() != null && test.test(data.getValue()));
+        return data.getValue();
     }
 
     @Test

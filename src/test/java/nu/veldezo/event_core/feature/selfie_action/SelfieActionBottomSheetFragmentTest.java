@@ -72,22 +72,17 @@ public class SelfieActionBottomSheetFragmentTest {
         list.findViewHolderForAdapterPosition(action.ordinal()).itemView.performClick();
     }
 
-    /** The image that the next share chooser started hands on (null when none starts within a second). */
+    /** The image that the next share chooser started hands on (null when none started once the background calls ended). */
     private Uri sharedUri() {
-        long end = System.currentTimeMillis() + 1000;
-        Intent[] chooser = new Intent[1];
-        AppUnderTest.await(() -> {
-            Intent next = Shadows.shadowOf(main).getNextStartedActivity();
-            if (next != null && Intent.ACTION_CHOOSER.equals(next.getAction())) chooser[0] = next;
-            return chooser[0] != null || System.currentTimeMillis() > end;
-        });
-        return chooser[0] == null ? null : ((Intent) chooser[0].getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+        AppUnderTest.settle();
+        Intent chooser = Shadows.shadowOf(main).getNextStartedActivity();
+        while (chooser != null && !Intent.ACTION_CHOOSER.equals(chooser.getAction())) chooser = Shadows.shadowOf(main).getNextStartedActivity();
+        return chooser == null ? null : ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
     }
 
-    /** Gives the background calls a second to answer, running the main looper meanwhile. */
+    /** Lets the background calls answer, running the main looper meanwhile. */
     private static void idle() {
-        long end = System.currentTimeMillis() + 1000;
-        AppUnderTest.await(() -> System.currentTimeMillis() > end);
+        AppUnderTest.settle();
     }
 
     private static View withText(View view, String text) {

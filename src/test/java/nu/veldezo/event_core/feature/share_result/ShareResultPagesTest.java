@@ -19,7 +19,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,9 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ShareResultPagesTest extends AppUnderTest {
 
-    @BeforeClass
-    public static void annFinished() throws Exception {
-        startServer();
+    @Before
+    public void annFinished() throws Exception {
         Request request = new Request.Builder().url(server.url() + "v1/participants/101")
                 .patch(RequestBody.create("{\"state\":\"finished\", \"finish_time\": \"2026-04-18T10:45:30-04:00\"}", MediaType.get("application/json"))).build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
 
 import app.AppUtils;
 import app.network.Resource;
@@ -37,7 +36,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class TimelineFragmentTest {
@@ -61,6 +59,7 @@ public class TimelineFragmentTest {
     public static TimelineFragment openTimeline(MainActivity main) {
         TimelineFragment timeline = openTimeline(main, true);
         AppUnderTest.await(() -> !shown(timeline).isEmpty());
+        AppUnderTest.settle();
         return timeline;
     }
 
@@ -70,14 +69,7 @@ public class TimelineFragmentTest {
         AppUnderTest.await(() -> list.eventsAdapter.getItemCount() > 0);
         Event event = (Event) list.eventsAdapter.getCurrentList().get(0);
         // The main screen's start (its event and settings syncs) settles first.
-        for (int i = 0; i < 20; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        AppUnderTest.settle();
         EventConfig.setEvent(event);
         AppUtils.editPreferences(AppPreferences.defaultPreferences, false, new MultiPurposeLambda(new ArrayList<>(List.of(event.id)), 9));
         SettingsRepository settings = (SettingsRepository) AppUnderTest.component().userProfileRepository.get();
@@ -113,7 +105,7 @@ public class TimelineFragmentTest {
         assertEquals(List.of("INFO", "shortcuts", "UPDATES", "Course map", "Bib pick-up opens Friday", "load_next"), shown(timeline));
         assertTrue(timeline.getBinding().timelineRecycler.getChildCount() > 0);
         // Past the onboarding, the timeline stays on screen.
-        AppUnderTest.await(() -> true);
+        AppUnderTest.settle();
         assertEquals(R.id.timeline, main.getNavController().getCurrentDestination().getId());
     }
 

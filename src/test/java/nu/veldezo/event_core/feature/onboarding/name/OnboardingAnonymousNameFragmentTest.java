@@ -15,7 +15,6 @@ import app.ui.binding.NameBinding;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -38,10 +37,7 @@ public class OnboardingAnonymousNameFragmentTest extends AppUnderTest {
     public void theTypedNameIsSavedForTheEvent() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         // The main screen's start (its first screen, the settings sync) settles first.
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        }
+        AppUnderTest.settle();
         AppPreferences.setSelectedEventId(1L);
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().getFragments().get(0);
         NavController nav = host.getNavController();
@@ -60,10 +56,7 @@ public class OnboardingAnonymousNameFragmentTest extends AppUnderTest {
         boolean[] done = {false};
         BillingResponses.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                 new OnboardingNameProfileJob(viewModel, () -> done[0] = true, null), 3);
-        for (int i = 0; i < 60 && !done[0]; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        }
+        AppUnderTest.await(100, () -> done[0]);
         // Saved on the server for the event with the first onboarding part, and kept on the device.
         assertEquals("Sam", AppPreferences.defaultPreferences.getString("anonymous_name", null));
         AnonymousSettingsEntity stored = (AnonymousSettingsEntity) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,

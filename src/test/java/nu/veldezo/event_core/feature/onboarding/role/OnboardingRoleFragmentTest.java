@@ -17,7 +17,6 @@ import app.ui.binding.ScrollContentBinding;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import java.util.concurrent.TimeUnit;
 
 import nu.veldezo.event_core.data.model.ProfileRole;
 import nu.veldezo.event_core.feature.main.MainActivity;
@@ -36,10 +35,7 @@ public class OnboardingRoleFragmentTest extends AppUnderTest {
     private OnboardingRoleFragment openRoleStep() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         // The main screen's start (its first screen, the settings sync) settles first.
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        }
+        AppUnderTest.settle();
         AppPreferences.setSelectedEventId(1L);
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().getFragments().get(0);
         nav = host.getNavController();

@@ -10,6 +10,7 @@ import app.sync.BillingRepository
 import com.android.billingclient.api.BillingFlowParams
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import nu.veldezo.eventapp.AppUnderTest
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -17,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import subscribe.PlusPurchaseLauncher
 import subscribe.SubscribeScreenUiState
 
@@ -38,12 +38,8 @@ class TracxPlusSubscribeFragmentViewModelTest {
 
     /** Runs the main looper (where the billing answers come) until the screen state passes [test]. */
     private fun awaitState(test: (SubscribeScreenUiState) -> Boolean): SubscribeScreenUiState {
-        repeat(250) {
-            ShadowLooper.idleMainLooper()
-            if (test(viewModel.productsState.value)) return viewModel.productsState.value
-            Thread.sleep(20)
-        }
-        throw AssertionError("no such state; last: ${viewModel.productsState.value}")
+        AppUnderTest.await(0) { test(viewModel.productsState.value) }
+        return viewModel.productsState.value
     }
 
     @Test

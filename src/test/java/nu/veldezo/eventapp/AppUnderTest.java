@@ -210,13 +210,14 @@ public class AppUnderTest {
     }
 
     /**
-     * Runs the main looper until the app's background work has ended: five rounds in a row with
-     * nothing due on the main looper and no worker (coroutines, Room, OkHttp, executors) running.
-     * For checks that an action left something unchanged, instead of a fixed wait.
+     * Runs the main looper until the app's background work has ended: ten rounds in a row (a second
+     * of the looper's clock, for its delayed work) with nothing due on the main looper and no worker
+     * (coroutines, Room, OkHttp, executors) running. For checks that an action left something
+     * unchanged, instead of a fixed wait.
      */
     public static void settle() {
         int[] quiet = {0};
-        await(50, () -> (quiet[0] = busy() ? 0 : quiet[0] + 1) >= 5);
+        await(100, () -> (quiet[0] = busy() ? 0 : quiet[0] + 1) >= 10);
         ShadowLooper.idleMainLooper();
     }
 

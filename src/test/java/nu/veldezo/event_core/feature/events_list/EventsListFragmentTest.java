@@ -38,6 +38,8 @@ public class EventsListFragmentTest {
 
         // Both events lie ahead: the finished preset leaves none.
         list.getViewModel().applyFilterPreset(EventFilterPresetFinished.INSTANCE);
-        AppUnderTest.await(() -> shownEvents(list).isEmpty());
+        // A new load empties the list before it fills it: the list counts once the loads ended.
+        AppUnderTest.settle();
+        assertEquals(List.of(), shownEvents(list));
     }
 }

@@ -1,6 +1,7 @@
 package nu.veldezo.event_core.feature.events_search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import androidx.recyclerview.widget.ListAdapter;
 
@@ -46,7 +47,8 @@ public class SearchEventsFragmentTest {
 
         // Two letters search nothing: the last results stay.
         search.getBinding().f.setText("bl");
-        AppUnderTest.await(() -> !search.getSearchViewModel().loading.getValue());
+        AppUnderTest.settle();
+        assertFalse(search.getSearchViewModel().loading.getValue());
         assertEquals(List.of("Valley Ride"), shownEvents(search));
 
         // Clearing the text shows all events again.

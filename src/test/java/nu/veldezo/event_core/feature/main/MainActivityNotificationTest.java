@@ -110,11 +110,13 @@ public class MainActivityNotificationTest extends AppUnderTest {
 
     @Test
     public void aNotificationWithoutItsSubjectOrUnderALinkOpensNothing() {
+        List<MainActivity> tapped = List.of(tap(new Intent(), "article"), tap(new Intent(), "participant_finished"),
+                tap(new Intent(), "sponsor", "article_id", "1"),
+                tap(new Intent(Intent.ACTION_VIEW, Uri.parse("https://events.example/open")), "article", "article_id", "1"));
+        // A participant's detail opens once its participant loaded: the screens count once the loads ended.
+        settle();
         List<Integer> shown = new ArrayList<>();
-        shown.addAll(screens(tap(new Intent(), "article")));
-        shown.addAll(screens(tap(new Intent(), "participant_finished")));
-        shown.addAll(screens(tap(new Intent(), "sponsor", "article_id", "1")));
-        shown.addAll(screens(tap(new Intent(Intent.ACTION_VIEW, Uri.parse("https://events.example/open")), "article", "article_id", "1")));
+        for (MainActivity main : tapped) shown.addAll(screens(main));
         for (int screen : new int[] {R.id.articleBottomSheetFragment, R.id.participantDetailBottomSheetFragment}) {
             assertFalse(shown.contains(screen));
         }

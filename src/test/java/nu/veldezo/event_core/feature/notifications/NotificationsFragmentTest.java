@@ -59,7 +59,7 @@ public class NotificationsFragmentTest extends AppUnderTest {
         MainActivity main = start();
         NotificationsFragment list = fromTheTimeline(main);
         new NotificationClickHandler(list).invoke(list.adapter.getCurrentList().get(1));
-        await(() -> true);
+        settle();
         assertEquals(R.id.notificationsFragment, main.getNavController().getCurrentDestination().getId());
         Article article = new Article(1L, ArticleType.GENERAL, null, "Course map", null, null, null, null, ZonedDateTime.now(), false, false);
         new NotificationClickHandler(list).invoke(new Notification.Article(9L, article, ZonedDateTime.now(), null));
@@ -79,6 +79,7 @@ public class NotificationsFragmentTest extends AppUnderTest {
         try {
             // A pull to refresh, as the list's swipe layout hands it on.
             new app.main.DispatchingListener(1, list).onRefresh();
+            settle();
             await(() -> !list.getBinding().swipeRefresh.isRefreshing());
             assertEquals(List.of("empty"), list.adapter.getCurrentList());
         } finally {

@@ -75,6 +75,8 @@ public class ParticipantDetailPagesTest extends AppUnderTest {
         await(() -> sheet(main, ParticipantDetailBottomSheetFragment.class) != null);
         ParticipantDetailBottomSheetFragment sheet = sheet(main, ParticipantDetailBottomSheetFragment.class);
         await(() -> sheet.getBinding().fragmentContainer.getFragment() != null && sheet.getBinding().fragmentContainer.getFragment().getView() != null);
+        // The page binds what its view model loads: its texts count once the loads ended.
+        settle();
         Fragment page = sheet.getBinding().fragmentContainer.getFragment();
         return page;
     }

@@ -134,7 +134,7 @@ public class ProfileSetupPagesTest extends AppUnderTest {
         server.stop();
         try {
             buttons(privacy).secondButton.performClick();
-            for (int i = 0; i < 20; i++) await(() -> true);
+            settle();
             assertEquals(R.id.profileSetupFragment, nav.getCurrentDestination().getId());
             assertEquals(6, setup.getBinding().pager.getCurrentItem());
             assertFalse(setup.getViewModel().isLoading.getValue() == Boolean.TRUE);
@@ -161,7 +161,7 @@ public class ProfileSetupPagesTest extends AppUnderTest {
         ShadowActivity.PermissionsRequest request = Shadows.shadowOf(main).getLastRequestedPermission();
         assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, request.requestedPermissions[0]);
         main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
-        await(() -> true);
+        settle();
         // Denied, the page stays.
         assertEquals(5, setup.getBinding().pager.getCurrentItem());
 

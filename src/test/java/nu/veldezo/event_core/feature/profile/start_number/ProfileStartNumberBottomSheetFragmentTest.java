@@ -34,6 +34,7 @@ public class ProfileStartNumberBottomSheetFragmentTest extends AppUnderTest {
         main.getNavController().navigate(new ActionProfileToStartNumberSheet(null));
         await(() -> sheet(main, ProfileStartNumberBottomSheetFragment.class) != null);
         ProfileStartNumberBottomSheetFragment sheet = sheet(main, ProfileStartNumberBottomSheetFragment.class);
+        settle();
         // Neither the arguments nor the profile hold a start number: the field is empty.
         assertEquals("", ((EditText) sheet.getBinding().footer.startNumberInput).getText().toString());
     }

@@ -118,6 +118,9 @@ class GpsTrackingServiceTest {
         val service = startService(gpsOn = false)
         assertTrue(shadowOf(service).isStoppedBySelf)
         AppUnderTest.await(0) { runBlocking { sessions.loadSession() } == null }
+        // The stop's two GlobalScope jobs (the GPS check and the location observer each launch one)
+        // end within this test, so that neither reaches into the next one.
+        AppUnderTest.settle()
     }
 
     /** Its own test: the GPS-off stop above drops the session twice, the second time late. */

@@ -68,6 +68,7 @@ public class TimetableFragmentTest {
         MainActivity main = AppUnderTest.start();
         // The server goes away once the program is shown.
         TimetableFragment timetable = openTimetable(main, () -> AppUnderTest.server.stop());
+        AppUnderTest.settle();
         assertTrue(items(timetable).isEmpty());
     }
 }

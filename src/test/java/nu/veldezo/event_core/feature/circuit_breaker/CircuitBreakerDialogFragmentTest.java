@@ -76,8 +76,9 @@ public class CircuitBreakerDialogFragmentTest extends AppUnderTest {
 
     @Test
     public void onlyTheSecondBusyAnswerWithinThirtySecondsOpensIt() {
-        // The errors come as the app's repositories hand them in.
+        // The errors come as the app's repositories hand them in, once the start's own calls ended.
         MainActivity main = start();
+        settle();
         TextView banner = (TextView) ((BannerController) main.backCallback.getValue()).binding.messageTextView;
         // A single busy answer, and one that comes after the window, show the banner only.
         ErrorHandler.INSTANCE.handle(NetworkErrorMapper.fromStatusCode(503));

@@ -109,6 +109,7 @@ public class DeepLinkStartupTest extends AppUnderTest {
         OPENED.add(restored);
         MainActivity again = restored.get();
         await(() -> again.getNavController().getCurrentDestination() != null);
+        settle();
         StartupState.EventApp state = (StartupState.EventApp) again.getMainViewModel().getStartupState();
         assertEquals(1L, state.event.id);
         assertEquals(1L, openedEvent(again));

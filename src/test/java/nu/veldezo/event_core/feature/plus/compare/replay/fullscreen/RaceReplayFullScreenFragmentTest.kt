@@ -71,7 +71,7 @@ class RaceReplayFullScreenFragmentTest {
         AppUnderTest.await(100) { seekbar.valueTo == 500f }
         // Slowing down halves the speed down to 1, where the slow button turns off.
         val slow = controls.slowButton as MaterialButton
-        repeat(10) { if (slow.isEnabled) slow.performClick(); AppUnderTest.await { true } }
+        AppUnderTest.await { if (slow.isEnabled) slow.performClick(); !slow.isEnabled }
         assertFalse(slow.isEnabled)
 
         // The position picked on the seekbar goes back to the overview's replay.

@@ -204,11 +204,6 @@ public class AppUnderTest {
         return !kotlin.sequences.SequencesKt.any(scope.getChildren(), kotlinx.coroutines.Job::isActive);
     }
 
-    /** Runs the main looper until every job launched in the view model's scope has ended. */
-    public static void awaitJobs(ViewModel model) {
-        await(() -> jobsDone(model));
-    }
-
     /**
      * Runs the main looper until the app's background work has ended: ten rounds in a row (a second
      * of the looper's clock, for its delayed work) with nothing due on the main looper and no worker

@@ -240,6 +240,8 @@ public final class EventApiServer {
                         && !String.valueOf(item.get("pincode")).equals(String.valueOf(((Map<?, ?>) body).get("pincode")))) {
                     return new Object[]{403, Map.of("message", "wrong pin code")};
                 }
+                // The right pin code follows the participant.
+                if (body instanceof Map && ((Map<?, ?>) body).containsKey("pincode") && item.containsKey("pincode")) item.put("is_following", true);
                 if (body instanceof Map) item.putAll((Map<String, Object>) body);
                 return ok(item);
             case "DELETE":

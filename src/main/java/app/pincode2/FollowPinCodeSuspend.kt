@@ -14,7 +14,7 @@ suspend fun FollowPinCodeViewModel.followPinCode(pinCode: String) {
     // sent.
     val participant = results.value as Participant
     participantsRepository.updatePincode(participant.id, pinCode).let {
-        (getBodyOrNull(it) as Participant?)?.let { participantLiveData.value = it } ?: run { errorLiveData.value = true }
+        (getBodyOrNull(it) as Participant?)?.let { participantsRepository.mergeParticipant(it); participantLiveData.value = it } ?: run { errorLiveData.value = true }
     }
     finishOnMain()
 }

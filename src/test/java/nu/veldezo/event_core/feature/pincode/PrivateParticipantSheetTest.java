@@ -41,7 +41,7 @@ public class PrivateParticipantSheetTest extends AppUnderTest {
     }
 
     /** Opens Carl's sheet (after the list that shows him loaded him), which hands on to the pin code screen. */
-    private static FollowPinCodeFragment pinCodeScreen(MainActivity main) throws InterruptedException {
+    static FollowPinCodeFragment pinCodeScreen(MainActivity main) throws InterruptedException {
         ParticipantRepository participants = (ParticipantRepository) component().userSessionRepository.get();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> participants.fetchParticipant(102L, c));
         Bundle args = new Bundle();

@@ -11,7 +11,7 @@ interface ParticipantDao {
 
     suspend fun upsertParticipants(participants: List<Participant>)
 
-    /** Clears the table and stores the given participants, in one transaction. */
+    /** Drops the followed participants that the list no longer holds and stores the list, in one transaction. */
     suspend fun replaceParticipants(participants: List<Participant>)
 
     suspend fun clearParticipants()

@@ -154,10 +154,26 @@ public final class ParticipantRepository implements EventRepository {
         return insertParticipants(participants, false, continuation);
     }
 
-    /** Clears the table and stores the participants, in one transaction. */
+    /**
+     * Drops the followed participants that the list no longer holds (the DELETE of b_2 kind 25, by
+     * the list's ids) and stores the participants, in one transaction; participants that nobody
+     * follows (the ones a sheet fetched) stay.
+     */
     @Override
     public final Object replaceParticipants(java.util.List participants, kotlin.coroutines.Continuation continuation) {
-        return insertParticipants(participants, true, continuation);
+        java.util.List<Long> ids = new java.util.ArrayList<>();
+        for (Object participant : participants) ids.add(((Participant) participant).id);
+        return androidx.room.CoroutinesRoom.Companion.execute(this.database, true, () -> {
+            this.database.beginTransaction();
+            try {
+                new androidx.camera.core.impl.utils.executor.b_2(ids, this, 25).call();
+                this.insertAdapter.insert((Iterable) participants);
+                this.database.setTransactionSuccessful();
+            } finally {
+                this.database.endTransaction();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, continuation);
     }
 
     @Override

@@ -22,7 +22,7 @@ class EventDatabaseTest : AppUnderTest() {
     private fun database() = AppUnderTest.component().countryRepository.get() as EventDatabase
 
     @Test
-    fun followedParticipantsAreThoseOfTheRaceThatAreFollowedAndAReplaceClearsTheRest() {
+    fun followedParticipantsAreThoseOfTheRaceThatAreFollowedAndAReplaceDropsTheFollowedItNoLongerHolds() {
         val participants = AppUnderTest.component().userSessionRepository.get() as ParticipantRepository
         // Ann (101) and Eve (103) are followed, in races 11 and 12; Carl (102) in race 11 is not.
         val (ann, carl, eve) = listOf(101L, 102L, 103L).map { runBlocking { participants.fetchParticipant(it) }.data!! }
@@ -30,7 +30,9 @@ class EventDatabaseTest : AppUnderTest() {
         assertEquals(listOf(ann.id), runBlocking { dao.getFollowedParticipantsByRace(11L) }.map { it.id })
 
         runBlocking { dao.replaceParticipants(listOf(eve.copy(firstName = "Evelyn"))) }
-        assertNull(runBlocking { dao.getParticipant(carl.id) })
+        // Ann is no longer followed; Carl, whom nobody follows (a sheet fetched him), stays.
+        assertNull(runBlocking { dao.getParticipant(ann.id) })
+        assertEquals(carl, runBlocking { dao.getParticipant(carl.id) })
         assertEquals(eve.copy(firstName = "Evelyn"), runBlocking { dao.getParticipant(eve.id) })
         assertEquals(emptyList<Long>(), runBlocking { dao.getFollowedParticipantsByRace(11L) }.map { it.id })
     }

@@ -4,12 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.os.Bundle;
 
-import app.sync.ParticipantRepository;
-
 import com.mylaps.eventapp.blueridgemarathon.R;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import nu.veldezo.event_core.feature.main.MainActivity;
 import nu.veldezo.event_core.data.model.Participant;
@@ -40,10 +35,8 @@ public class PrivateParticipantSheetTest extends AppUnderTest {
         }
     }
 
-    /** Opens Carl's sheet (after the list that shows him loaded him), which hands on to the pin code screen. */
+    /** Opens Carl's sheet with nothing stored (as a notification does): it fetches him and hands on to the pin code screen. */
     static FollowPinCodeFragment pinCodeScreen(MainActivity main) throws InterruptedException {
-        ParticipantRepository participants = (ParticipantRepository) component().userSessionRepository.get();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> participants.fetchParticipant(102L, c));
         Bundle args = new Bundle();
         args.putLong("participantId", 102L);
         main.getNavController().navigate(R.id.action_global_participantDetailBottomSheetFragment, args);

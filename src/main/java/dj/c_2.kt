@@ -8,7 +8,7 @@ import nu.veldezo.event_core.feature.qr.ScanQrViewModel
 
 /**
  * The launched job of a scanned profile QR code: it sends the code's pin code for its participant
- * (as the pin code keypad does). The participant that comes back is published on
+ * (as the pin code keypad does). The participant that comes back is stored and published on
  * [ScanQrViewModel.mutableStatus]; without one the invalid-data message goes to
  * [ScanQrViewModel.mutableCode]. The completion is unused.
  */
@@ -23,6 +23,8 @@ class c_2(
         val result = viewModel.participantsRepository.updatePincode(qrData.participantId, qrData.pinCode)
         val participant = result.data
         if (participant != null) {
+            // Stored first: the pin screen hands on to the participant's sheet, which reads the stored participant.
+            viewModel.participantsRepository.mergeParticipant(participant)
             viewModel.mutableStatus.l(participant)
         } else {
             viewModel.mutableCode.l(R.string.scan_qr_invalid_data)

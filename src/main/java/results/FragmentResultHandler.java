@@ -1,13 +1,10 @@
 package results;
 
-import android.os.Bundle;
-
-import nu.veldezo.event_core.feature.pincode.FollowPinCodeFragment;
-
 /**
- * Fragment-result listeners, told apart by kind. Kind 17 (pincode screen): the participant that
- * the QR scanner hands back under "extra_participant_id" becomes the screen's query, as the
- * navigation argument does in onCreate.
+ * Fragment-result listeners, told apart by kind: the merged lambda app.feature.handlers.MultiLambda
+ * under another name. Kind 17 (pincode screen) is its kind 17: the participant that the QR scanner
+ * hands back under "extra_participant_id" (followed by the scanned code) replaces the pin screen
+ * with its sheet.
  */
 public final class FragmentResultHandler implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
@@ -21,8 +18,7 @@ public final class FragmentResultHandler implements kotlin.jvm.functions.Functio
     @Override
     public final Object invoke(Object requestKey, Object result) {
         if (this.kind == 17) {
-            Bundle bundle = (Bundle) result;
-            ((FollowPinCodeFragment) this.target).getViewModel().query.l(Long.valueOf(bundle.getLong("extra_participant_id")));
+            return new app.feature.handlers.MultiLambda(17, this.target).invoke(requestKey, result);
         }
         return kotlin.Unit.INSTANCE;
     }

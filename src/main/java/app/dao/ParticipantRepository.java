@@ -127,10 +127,15 @@ public final class ParticipantRepository implements EventRepository {
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 
-    /** getParticipant for Kotlin callers (ParticipantDao). */
+    /**
+     * getParticipant for Kotlin callers (ParticipantDao), with the caller's own continuation, so
+     * that the caller resumes on its dispatcher (a wrapped one resumed on Room's thread).
+     */
     @Override
     public final Object getParticipant(long participantId, kotlin.coroutines.Continuation continuation) {
-        return getParticipant(participantId, af.e_2.of(continuation));
+        final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM participant WHERE id=?", 1);
+        query.bindLong(1, participantId);
+        return androidx.constraintlayout.core.widgets.analyzer.q_2.u(this.database, new CancellationSignal(), new ParticipantLoader(this, query, 4), continuation);
     }
 
     /** Stores the participant (INSERT OR REPLACE), in one transaction. */

@@ -206,7 +206,7 @@ public final class SwitchLambda extends Lambda<Object> implements Function0 {
                 ParticipantDetailBottomSheetFragment participantDetailBottomSheetFragment = (ParticipantDetailBottomSheetFragment) this.target;
                 KProperty[] kPropertyArr2 = ParticipantDetailBottomSheetFragment.$$delegatedProperties;
                 // Only the busy flag of the sheet's view model changes; nothing else is touched.
-                participantDetailBottomSheetFragment.getViewModel().mutableLoading.setValue(Boolean.FALSE);
+                participantDetailBottomSheetFragment.getViewModel().mutableStatus.setValue(Boolean.FALSE);
                 return;
             case 6:
                 ((ParticipantsAdapter) this.target).getOnEmptyButtonClicked().invoke();

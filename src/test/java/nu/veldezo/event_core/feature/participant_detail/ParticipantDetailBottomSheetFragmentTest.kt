@@ -56,4 +56,20 @@ class ParticipantDetailBottomSheetFragmentTest {
         assertTrue(texts(sheet.requireView()).toString(), texts(sheet.requireView()).contains("Carl Dunn"))
         assertEquals(View.GONE, after.getBinding().splits.visibility)
     }
+
+    @Test
+    fun aCancelledUnfollowEndsTheFollowButtonsLoading() {
+        val activity = AppUnderTest.mainActivity()
+        val sheet = ParticipantDetailBottomSheetFragment()
+        sheet.arguments = Bundle().apply { putLong("participantId", 101L) }
+        sheet.showNow(activity.supportFragmentManager, null)
+        // The follow controls are bound (Ann is followed) once the loading flag is cleared.
+        AppUnderTest.await { sheet.getViewModel().status.value == false }
+
+        sheet.getBinding().followButton.performClick()
+        assertEquals(false, sheet.getBinding().followState.isEnabled)
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).findViewById<View>(R.id.negative_text_view)!!.performClick()
+        AppUnderTest.await { sheet.getViewModel().status.value == false }
+        assertEquals(true, sheet.getBinding().followState.isEnabled)
+    }
 }

@@ -127,10 +127,15 @@ public final class ParticipantRepository implements EventRepository {
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 
-    /** getParticipant for Kotlin callers (ParticipantDao). */
+    /**
+     * getParticipant for Kotlin callers (ParticipantDao), with the caller's own continuation, so
+     * that the caller resumes on its dispatcher (a wrapped one resumed on Room's thread).
+     */
     @Override
     public final Object getParticipant(long participantId, kotlin.coroutines.Continuation continuation) {
-        return getParticipant(participantId, af.e_2.of(continuation));
+        final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM participant WHERE id=?", 1);
+        query.bindLong(1, participantId);
+        return androidx.constraintlayout.core.widgets.analyzer.q_2.u(this.database, new CancellationSignal(), new ParticipantLoader(this, query, 4), continuation);
     }
 
     /** Stores the participant (INSERT OR REPLACE), in one transaction. */
@@ -154,10 +159,26 @@ public final class ParticipantRepository implements EventRepository {
         return insertParticipants(participants, false, continuation);
     }
 
-    /** Clears the table and stores the participants, in one transaction. */
+    /**
+     * Drops the followed participants that the list no longer holds (the DELETE of b_2 kind 25, by
+     * the list's ids) and stores the participants, in one transaction; participants that nobody
+     * follows (the ones a sheet fetched) stay.
+     */
     @Override
     public final Object replaceParticipants(java.util.List participants, kotlin.coroutines.Continuation continuation) {
-        return insertParticipants(participants, true, continuation);
+        java.util.List<Long> ids = new java.util.ArrayList<>();
+        for (Object participant : participants) ids.add(((Participant) participant).id);
+        return androidx.room.CoroutinesRoom.Companion.execute(this.database, true, () -> {
+            this.database.beginTransaction();
+            try {
+                new androidx.camera.core.impl.utils.executor.b_2(ids, this, 25).call();
+                this.insertAdapter.insert((Iterable) participants);
+                this.database.setTransactionSuccessful();
+            } finally {
+                this.database.endTransaction();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, continuation);
     }
 
     @Override

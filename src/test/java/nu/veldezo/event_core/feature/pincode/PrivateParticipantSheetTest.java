@@ -27,6 +27,11 @@ public class PrivateParticipantSheetTest extends AppUnderTest {
 
     @Before
     public void carlIsPrivate() throws Exception {
+        makeCarlPrivate();
+    }
+
+    /** Carl (102) made private on the server, as a pin-code screen needs. */
+    static void makeCarlPrivate() throws Exception {
         Request request = new Request.Builder().url(server.url() + "v1/participants/102")
                 .patch(RequestBody.create("{\"profile\": {\"id\": 8, \"image_url\": null, \"is_private\": true}}", MediaType.get("application/json"))).build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {

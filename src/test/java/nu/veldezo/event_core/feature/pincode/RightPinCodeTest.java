@@ -9,7 +9,7 @@ import nu.veldezo.event_core.feature.main.MainActivity;
 import nu.veldezo.event_core.feature.participant_detail.ParticipantDetailBottomSheetFragment;
 import nu.veldezo.eventapp.AppUnderTest;
 
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,9 +18,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class RightPinCodeTest extends AppUnderTest {
 
-    @BeforeClass
-    public static void carlIsPrivate() throws Exception {
-        PrivateParticipantSheetTest.carlIsPrivate();
+    @Before
+    public void carlIsPrivate() throws Exception {
+        PrivateParticipantSheetTest.makeCarlPrivate();
     }
 
     @Test

@@ -43,22 +43,25 @@ class RaceReplayViewModelTest {
             AppUnderTest.startServer()
         }
 
+        /** Participant 101 of event 1 passes the start at 0 s and the finish 1000 m on at 500 s. */
+        @JvmStatic
+        fun postPassings() {
+            val passing = """{"participant_id":101,"participant_name":"Ann Baker","time_since_start":%d,"timeline_id":%d,"timeline_path_index":0,"timeline_type":"%s","speed":2.0}"""
+            val connection = URL(AppUnderTest.server.url() + "v1/events/1/participants/101/passings").openConnection() as HttpURLConnection
+            connection.requestMethod = "POST"
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(("[" + passing.format(0, 1, "start") + "," + passing.format(500, 2, "finish") + "]").toByteArray()) }
+            assertTrue(connection.responseCode < 300)
+        }
+
         @AfterClass @JvmStatic
         fun stop() = AppUnderTest.stopServer()
     }
 
     /** Each test's server (FreshProcess takes it back to its data file before each test) holds the passings. */
     @Before
-    fun passings() {
-        // Participant 101 of event 1 passes the start at 0 s and the finish 1000 m on at 500 s.
-        val passing = """{"participant_id":101,"participant_name":"Ann Baker","time_since_start":%d,"timeline_id":%d,"timeline_path_index":0,"timeline_type":"%s","speed":2.0}"""
-        val connection = URL(AppUnderTest.server.url() + "v1/events/1/participants/101/passings").openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.outputStream.use { it.write(("[" + passing.format(0, 1, "start") + "," + passing.format(500, 2, "finish") + "]").toByteArray()) }
-        assertTrue(connection.responseCode < 300)
-    }
+    fun passings() = postPassings()
 
     @After
     fun end() = AppUnderTest.forgetEvent()

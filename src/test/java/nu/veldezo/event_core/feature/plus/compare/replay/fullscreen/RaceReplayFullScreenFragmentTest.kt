@@ -6,11 +6,10 @@ import app.root.ActionGlobalParticipantDetailBottomSheetFragment
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.slider.Slider
 import io.ktor.utils.io.u_2
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 import nu.veldezo.event_core.feature.plus.compare.CompareFragment
 import nu.veldezo.event_core.feature.plus.compare.replay.RaceReplayFragment
+import nu.veldezo.event_core.feature.plus.compare.replay.RaceReplayViewModelTest
 import nu.veldezo.eventapp.AppUnderTest
 import org.junit.After
 import org.junit.AfterClass
@@ -36,16 +35,7 @@ class RaceReplayFullScreenFragmentTest {
 
     /** Each test's server (FreshProcess takes it back to its data file before each test) holds the passings. */
     @Before
-    fun passings() {
-        // Participant 101 of event 1 passes the start at 0 s and the finish at 500 s.
-        val passing = """{"participant_id":101,"participant_name":"Ann Baker","time_since_start":%d,"timeline_id":%d,"timeline_path_index":0,"timeline_type":"%s","speed":2.0}"""
-        val connection = URL(AppUnderTest.server.url() + "v1/events/1/participants/101/passings").openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.outputStream.use { it.write(("[" + passing.format(0, 1, "start") + "," + passing.format(500, 2, "finish") + "]").toByteArray()) }
-        check(connection.responseCode < 300)
-    }
+    fun passings() = RaceReplayViewModelTest.postPassings()
 
     @After
     fun end() = AppUnderTest.forgetEvent()

@@ -129,7 +129,7 @@ public final class ParticipantRepository implements EventRepository {
 
     /**
      * getParticipant for Kotlin callers (ParticipantDao), with the caller's own continuation, so
-     * that the caller resumes on its dispatcher (a wrapped one resumed on Room's thread).
+     * that the caller resumes on its own dispatcher.
      */
     @Override
     public final Object getParticipant(long participantId, kotlin.coroutines.Continuation continuation) {

@@ -2,7 +2,7 @@ package app.event2;
 
 // Continuation state of EventStartupLoader.loadStartupState.
 public final class LongLoadContinuation extends cf.c_2 {
-    public il.d_2 repository;
+    public app.network.Resource repository;
     public EventStartupLoader source;
     public final EventStartupLoader owner;
     public Object result;

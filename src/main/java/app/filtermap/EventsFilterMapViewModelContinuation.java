@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import nu.veldezo.event_core.feature.events_filter_map.EventsFilterMapViewModel;
 
-import runtime.FilterStateHolder;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Suspend state for loadNextPage. savedViewModel and savedState survive suspension, and label
@@ -14,7 +14,7 @@ import runtime.FilterStateHolder;
  */
 public final class EventsFilterMapViewModelContinuation extends ContinuationImpl {
     public EventsFilterMapViewModel savedViewModel;
-    public FilterStateHolder savedState;
+    public Ref.IntRef savedState;
     public Object result;
     public int label;
     public final EventsFilterMapViewModel viewModel;

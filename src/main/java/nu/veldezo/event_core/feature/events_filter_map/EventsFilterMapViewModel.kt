@@ -92,6 +92,8 @@ class EventsFilterMapViewModel(
     val totalCountLiveData = totalCount
 
     companion object {
+        // Static as well: the compiled continuation (EventsFilterMapViewModelContinuation) re-enters it.
+        @JvmStatic
         suspend fun EventsFilterMapViewModel.loadNextPage(
             result: PagedCollection<Event>,
             hideEnded: Boolean

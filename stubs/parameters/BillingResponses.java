@@ -164,4 +164,9 @@ public class BillingResponses {
     public static void subscribeSheet(java.util.List purchaseOptions, app.event.TracxPlusPurchaseOption selectedOption, kotlin.jvm.functions.Function1<Object, Object> onPurchaseOptionSelected, Function0<Object> onContinueToCheckoutClicked, Function0<Object> onDismissRequest, androidx.compose.runtime.Composer composer, int changed) {
         subscribe.PlanComponents.purchaseSheet(purchaseOptions, selectedOption, onPurchaseOptionSelected, onContinueToCheckoutClicked, onDismissRequest, composer, changed);
     }
+
+    /** The participant DAO's replaceParticipants in the static form (the DAO first) that its continuation calls: hands on to it. */
+    public static Object suspendBody(app.dao.EventRepository repository, java.util.List participants, Continuation continuation) {
+        return repository.replaceParticipants(participants, continuation);
+    }
 }

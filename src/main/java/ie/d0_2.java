@@ -39,4 +39,9 @@ public final class d0_2 {
     public static androidx.compose.ui.graphics.painter.Painter G(int id, androidx.compose.runtime.Composer composer) {
         return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, 0);
     }
+
+    /** The participant DAO's saveParticipant in the static form (the DAO first) that its continuation calls: hands on to it. */
+    public static Object k0(app.dao.EventRepository repository, nu.veldezo.event_core.data.model.Participant participant, kotlin.coroutines.Continuation continuation) {
+        return repository.saveParticipant(participant, continuation);
+    }
 }

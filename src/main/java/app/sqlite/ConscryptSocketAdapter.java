@@ -6,9 +6,9 @@ import io.ktor.utils.io.u_2;
 
 import javax.net.ssl.SSLSocket;
 
-import socket.ClassSocketDelegate;
-import socket.ExploreItemDecoration;
-import socket.SocketAdapterDelegate;
+import okhttp3.internal.platform.android.AndroidSocketAdapter;
+import okhttp3.internal.platform.android.DeferredSocketAdapter;
+import okhttp3.internal.platform.android.SocketAdapter;
 
 import text.ranges.RaceTimetableDirections;
 
@@ -16,7 +16,7 @@ import text.ranges.RaceTimetableDirections;
  * Matches sockets whose class lives under a given package prefix and finds the OpenSSLSocketImpl
  * class in their hierarchy.
  */
-public final class ConscryptSocketAdapter implements SqliteQuery, ExploreItemDecoration {
+public final class ConscryptSocketAdapter implements SqliteQuery, DeferredSocketAdapter.Factory {
     public final String packagePrefix;
 
     public ConscryptSocketAdapter() {
@@ -28,21 +28,21 @@ public final class ConscryptSocketAdapter implements SqliteQuery, ExploreItemDec
         this.packagePrefix = packagePrefix;
     }
 
-    @Override // socket.ExploreItemDecoration
+    @Override // okhttp3.internal.platform.android.DeferredSocketAdapter.Factory
     public final boolean matchesSocket(SSLSocket sslSocket) {
         // The trailing '.' keeps a prefix from matching a longer sibling package name that merely
         // starts with the same letters.
         return RaceTimetableDirections.startsWith(sslSocket.getClass().getName(), this.packagePrefix + '.', false);
     }
 
-    @Override // socket.ExploreItemDecoration
-    public final SocketAdapterDelegate createDelegate(SSLSocket sslSocket) {
+    @Override // okhttp3.internal.platform.android.DeferredSocketAdapter.Factory
+    public final SocketAdapter create(SSLSocket sslSocket) {
         Class<?> cls = sslSocket.getClass();
         // Walks up the superclasses until one's simple name is OpenSSLSocketImpl. Reaching Object
         // without a match throws.
         while (true) {
             if (u_2.h(cls.getSimpleName(), "OpenSSLSocketImpl")) {
-                return new ClassSocketDelegate(cls);
+                return new AndroidSocketAdapter((Class) cls);
             }
             cls = cls.getSuperclass();
             if (cls == null) {

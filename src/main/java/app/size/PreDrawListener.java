@@ -7,7 +7,9 @@ import kotlin.coroutines.Continuation;
 import scope.ContinuationReceiver;
 import scope.ContinuationReceiverImpl;
 
-import viewsize.RequestSize;
+import coil3.size.Size;
+import coil3.size.ViewSizeResolver;
+
 import viewsize.RequestSizeHolder;
 
 /**
@@ -56,7 +58,7 @@ public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener
                 // Returning true lets the frame draw either way.
                 return true;
             default:
-                RequestSize sizeFindSize = RequestSizeHolder.findSize((RequestSizeHolder) obj);
+                Size sizeFindSize = RequestSizeHolder.findSize((ViewSizeResolver) obj);
                 if (sizeFindSize != null) {
                     if (!viewTreeObserver.isAlive()) {
                         throw null;

@@ -48,10 +48,14 @@ class RaceRepositoryTest : AppUnderTest() {
         assertNotNull(AppUnderTest.await<PoiCache>(repository.observePoiCache(11L)) { true })
 
         runBlocking { repository.sync() }
-        val answers = mutableListOf<Any?>()
-        repository.observeRaces().observeForever { answers.add(it) }
-        repository.observePoiCache(11L).observeForever { answers.add(it) }
-        AppUnderTest.await { answers.size == 2 }
-        assertEquals(setOf(emptyList<Race>(), null), answers.toSet())
+        // Room may answer more than once (its invalidation after the sync): the last answers count.
+        val races = mutableListOf<Any?>()
+        val caches = mutableListOf<Any?>()
+        repository.observeRaces().observeForever { races.add(it) }
+        repository.observePoiCache(11L).observeForever { caches.add(it) }
+        AppUnderTest.await { races.isNotEmpty() && caches.isNotEmpty() }
+        AppUnderTest.settle()
+        assertEquals(emptyList<Race>(), races.last())
+        assertNull(caches.last())
     }
 }

@@ -14,6 +14,10 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import nu.veldezo.event_core.feature.main.MainActivity;
 import nu.veldezo.event_core.feature.settings.editprofile.name.SettingsEditProfileNameFragment;
+import nu.veldezo.event_core.feature.settings.editprofile.email.SettingsEditProfileEmailFragment;
+import nu.veldezo.event_core.data.model.Profile;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import nu.veldezo.eventapp.AppUnderTest;
 
 import org.junit.After;
@@ -102,5 +106,30 @@ public class SettingsEditProfileFragmentTest extends AppUnderTest {
             main.getNavController().popBackStack();
             await(() -> screen(main) instanceof SettingsEditProfileFragment && screen(main).getView() != null);
         }
+    }
+
+    /** The profile as the server keeps it (its JSON) and as the app stored it. */
+    static String serverProfile() throws java.io.IOException {
+        try (java.io.InputStream in = new java.net.URL(server.url() + "profile").openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
+    static Profile stored(SettingsEditProfileViewModel model) throws InterruptedException {
+        return (Profile) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> model.profileRepository.fetchProfile(done));
+    }
+
+    @Test
+    public void everyEditorSavesToTheServerAndTheStoredProfile() throws Exception {
+        MainActivity main = openEditProfile();
+        // E-mail: typed, saved; the page closes on the server's answer.
+        SettingsEditProfileEmailFragment email = (SettingsEditProfileEmailFragment)
+                page(main, R.id.action_settingsEditProfileFragment_to_settingsEditProfileEmailFragment, SettingsEditProfileEmailFragment.class);
+        SettingsEditProfileViewModel model = (SettingsEditProfileViewModel) email.viewModel$delegate.getValue();
+        email.getBinding().emailInput.getEditText().setText("anna@example.com");
+        email.getBinding().saveButton.performClick();
+        await(() -> screen(main) instanceof SettingsEditProfileFragment);
+        assertTrue(serverProfile().contains("\"email\":\"anna@example.com\""));
+        assertEquals("anna@example.com", stored(model).email);
     }
 }

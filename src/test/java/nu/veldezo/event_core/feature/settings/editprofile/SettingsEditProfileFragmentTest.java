@@ -16,6 +16,8 @@ import nu.veldezo.event_core.feature.main.MainActivity;
 import nu.veldezo.event_core.feature.settings.editprofile.name.SettingsEditProfileNameFragment;
 import nu.veldezo.event_core.feature.settings.editprofile.email.SettingsEditProfileEmailFragment;
 import nu.veldezo.event_core.data.model.Profile;
+import nu.veldezo.event_core.feature.settings.editprofile.country.SettingsEditProfileCountryFragment;
+import app.country2.Country;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import nu.veldezo.eventapp.AppUnderTest;
@@ -115,6 +117,17 @@ public class SettingsEditProfileFragmentTest extends AppUnderTest {
         }
     }
 
+    /**
+     * Opens an editor from a fresh edit-profile screen (its view model new): a save's hasChanges stays
+     * set in the screen's view model and would close the next editor at once.
+     */
+    static Fragment editor(MainActivity main, int action, Class<?> type) {
+        main.getNavController().popBackStack(R.id.settingsFragment, false);
+        main.getNavController().navigate(R.id.action_settingsFragment_to_settingsEditProfileFragment);
+        await(() -> screen(main) instanceof SettingsEditProfileFragment && screen(main).getView() != null);
+        return page(main, action, type);
+    }
+
     static Profile stored(SettingsEditProfileViewModel model) throws InterruptedException {
         return (Profile) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> model.profileRepository.fetchProfile(done));
     }
@@ -124,12 +137,24 @@ public class SettingsEditProfileFragmentTest extends AppUnderTest {
         MainActivity main = openEditProfile();
         // E-mail: typed, saved; the page closes on the server's answer.
         SettingsEditProfileEmailFragment email = (SettingsEditProfileEmailFragment)
-                page(main, R.id.action_settingsEditProfileFragment_to_settingsEditProfileEmailFragment, SettingsEditProfileEmailFragment.class);
+                editor(main, R.id.action_settingsEditProfileFragment_to_settingsEditProfileEmailFragment, SettingsEditProfileEmailFragment.class);
         SettingsEditProfileViewModel model = (SettingsEditProfileViewModel) email.viewModel$delegate.getValue();
         email.getBinding().emailInput.getEditText().setText("anna@example.com");
         email.getBinding().saveButton.performClick();
         await(() -> screen(main) instanceof SettingsEditProfileFragment);
         assertTrue(serverProfile().contains("\"email\":\"anna@example.com\""));
         assertEquals("anna@example.com", stored(model).email);
+
+        // Country: picked from the search button's menu (its first country), then saved.
+        SettingsEditProfileCountryFragment country = (SettingsEditProfileCountryFragment)
+                editor(main, R.id.action_settingsEditProfileFragment_to_settingsEditProfileCountryFragment, SettingsEditProfileCountryFragment.class);
+        country.getBinding().searchButton.performClick();
+        android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        org.robolectric.Shadows.shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(0));
+        String code = ((Country) country.countries.get(0)).alpha2;
+        country.getBinding().saveButton.performClick();
+        await(() -> screen(main) instanceof SettingsEditProfileFragment);
+        assertTrue(serverProfile().contains("\"country\":\"" + code + "\""));
+        assertEquals(code, stored(country.getViewModel()).country);
     }
 }

@@ -18,6 +18,8 @@ import nu.veldezo.event_core.feature.settings.editprofile.email.SettingsEditProf
 import nu.veldezo.event_core.data.model.Profile;
 import nu.veldezo.event_core.feature.settings.editprofile.country.SettingsEditProfileCountryFragment;
 import app.country2.Country;
+import nu.veldezo.event_core.data.model.ProfileRole;
+import nu.veldezo.event_core.feature.settings.editprofile.role.SettingsEditProfileRoleFragment;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import nu.veldezo.eventapp.AppUnderTest;
@@ -134,7 +136,11 @@ public class SettingsEditProfileFragmentTest extends AppUnderTest {
 
     @Test
     public void everyEditorSavesToTheServerAndTheStoredProfile() throws Exception {
-        MainActivity main = openEditProfile();
+        // In an event (its settings hold the role and the start number), signed in.
+        startUp();
+        AppUnderTest.signIn();
+        MainActivity main = start("1");
+        main.getNavController().navigate(R.id.settingsFragment);
         // E-mail: typed, saved; the page closes on the server's answer.
         SettingsEditProfileEmailFragment email = (SettingsEditProfileEmailFragment)
                 editor(main, R.id.action_settingsEditProfileFragment_to_settingsEditProfileEmailFragment, SettingsEditProfileEmailFragment.class);
@@ -156,5 +162,14 @@ public class SettingsEditProfileFragmentTest extends AppUnderTest {
         await(() -> screen(main) instanceof SettingsEditProfileFragment);
         assertTrue(serverProfile().contains("\"country\":\"" + code + "\""));
         assertEquals(code, stored(country.getViewModel()).country);
+
+        // Role: its second toggle (supporter), then saved; the event's settings keep it.
+        SettingsEditProfileRoleFragment role = (SettingsEditProfileRoleFragment)
+                editor(main, R.id.action_settingsEditProfileFragment_to_settingsEditProfileRoleFragment, SettingsEditProfileRoleFragment.class);
+        ((android.view.View) role.getBinding().roleSelection.secondToggle).performClick();
+        role.getBinding().saveButton.performClick();
+        await(() -> screen(main) instanceof SettingsEditProfileFragment);
+        assertTrue(serverProfile().contains("\"role\":\"supporter\""));
+        assertEquals(ProfileRole.SUPPORTER, stored(role.getViewModel()).eventSettings.role);
     }
 }

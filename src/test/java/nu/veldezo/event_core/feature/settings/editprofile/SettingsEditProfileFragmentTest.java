@@ -18,6 +18,7 @@ import nu.veldezo.event_core.feature.settings.editprofile.email.SettingsEditProf
 import nu.veldezo.event_core.data.model.Profile;
 import nu.veldezo.event_core.feature.settings.editprofile.country.SettingsEditProfileCountryFragment;
 import app.country2.Country;
+import nu.veldezo.event_core.feature.settings.editprofile.dateofbirth.SettingsEditProfileDateOfBirthFragment;
 import nu.veldezo.event_core.data.model.ProfileRole;
 import nu.veldezo.event_core.feature.settings.editprofile.role.SettingsEditProfileRoleFragment;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -171,5 +172,18 @@ public class SettingsEditProfileFragmentTest extends AppUnderTest {
         await(() -> screen(main) instanceof SettingsEditProfileFragment);
         assertTrue(serverProfile().contains("\"role\":\"supporter\""));
         assertEquals(ProfileRole.SUPPORTER, stored(role.getViewModel()).eventSettings.role);
+
+        // Date of birth: set in the field's date picker (5 March 1990), then saved.
+        SettingsEditProfileDateOfBirthFragment birth = (SettingsEditProfileDateOfBirthFragment)
+                editor(main, R.id.action_settingsEditProfileFragment_to_settingsEditProfileDateOfBirthFragment, SettingsEditProfileDateOfBirthFragment.class);
+        birth.getBinding().dateOfBirthField.getEditText().performClick();
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        picker.updateDate(1990, 2, 5);
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        birth.getBinding().saveButton.performClick();
+        await(() -> screen(main) instanceof SettingsEditProfileFragment);
+        assertTrue(serverProfile().contains("\"date_of_birth\":\"1990-03-05\""));
+        assertEquals(java.time.LocalDate.of(1990, 3, 5), stored(birth.getViewModel()).dateOfBirth);
     }
 }

@@ -18,6 +18,7 @@ import nu.veldezo.event_core.feature.settings.editprofile.email.SettingsEditProf
 import nu.veldezo.event_core.data.model.Profile;
 import nu.veldezo.event_core.feature.settings.editprofile.country.SettingsEditProfileCountryFragment;
 import app.country2.Country;
+import nu.veldezo.event_core.feature.settings.editprofile.startnumber.SettingsEditProfileStartNumberFragment;
 import nu.veldezo.event_core.feature.settings.editprofile.dateofbirth.SettingsEditProfileDateOfBirthFragment;
 import nu.veldezo.event_core.data.model.ProfileRole;
 import nu.veldezo.event_core.feature.settings.editprofile.role.SettingsEditProfileRoleFragment;
@@ -185,5 +186,14 @@ public class SettingsEditProfileFragmentTest extends AppUnderTest {
         await(() -> screen(main) instanceof SettingsEditProfileFragment);
         assertTrue(serverProfile().contains("\"date_of_birth\":\"1990-03-05\""));
         assertEquals(java.time.LocalDate.of(1990, 3, 5), stored(birth.getViewModel()).dateOfBirth);
+
+        // Start number: typed and connected; the event's settings keep it.
+        SettingsEditProfileStartNumberFragment number = (SettingsEditProfileStartNumberFragment)
+                editor(main, R.id.action_settingsEditProfileFragment_to_settingsEditProfileStartNumberFragment, SettingsEditProfileStartNumberFragment.class);
+        ((android.widget.EditText) number.getBinding().startNumberInputLayout.startNumberInput).setText("102");
+        number.getBinding().clearButton.performClick();
+        AppUnderTest.await(number.getStartNumberViewModel().profileRepository.observeProfile(),
+                (Profile p) -> p.eventSettings != null && "102".equals(p.eventSettings.startNumber));
+        assertTrue(serverProfile().contains("\"start_number\":\"102\""));
     }
 }

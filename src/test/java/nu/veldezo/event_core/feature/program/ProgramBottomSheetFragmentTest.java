@@ -40,10 +40,7 @@ public class ProgramBottomSheetFragmentTest {
     }
 
     private static ProgramBottomSheetFragment sheet(MainActivity main) {
-        for (Fragment f : main.getSupportFragmentManager().findFragmentById(R.id.event_nav_host).getChildFragmentManager().getFragments()) {
-            if (f instanceof ProgramBottomSheetFragment && f.getView() != null) return (ProgramBottomSheetFragment) f;
-        }
-        return null;
+        return AppUnderTest.sheet(main, ProgramBottomSheetFragment.class);
     }
 
     static List<String> races(ProgramBottomSheetFragment program) {

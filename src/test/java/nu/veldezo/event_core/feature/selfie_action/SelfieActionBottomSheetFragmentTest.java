@@ -50,10 +50,7 @@ public class SelfieActionBottomSheetFragmentTest {
     }
 
     private SelfieActionBottomSheetFragment sheet() {
-        for (Fragment f : main.getSupportFragmentManager().findFragmentById(R.id.event_nav_host).getChildFragmentManager().getFragments()) {
-            if (f instanceof SelfieActionBottomSheetFragment && f.getView() != null) return (SelfieActionBottomSheetFragment) f;
-        }
-        return null;
+        return AppUnderTest.sheet(main, SelfieActionBottomSheetFragment.class);
     }
 
     private SelfieActionBottomSheetFragment open(String imageUrl, long selfieId) {

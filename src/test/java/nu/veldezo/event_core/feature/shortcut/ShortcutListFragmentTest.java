@@ -39,10 +39,7 @@ public class ShortcutListFragmentTest {
     }
 
     private static ShortcutDetailBottomSheetFragment sheet(MainActivity main) {
-        for (Fragment f : main.getSupportFragmentManager().findFragmentById(R.id.event_nav_host).getChildFragmentManager().getFragments()) {
-            if (f instanceof ShortcutDetailBottomSheetFragment && f.getView() != null) return (ShortcutDetailBottomSheetFragment) f;
-        }
-        return null;
+        return AppUnderTest.sheet(main, ShortcutDetailBottomSheetFragment.class);
     }
 
     private static List<ListShortcut> listed(ShortcutListFragment list) {

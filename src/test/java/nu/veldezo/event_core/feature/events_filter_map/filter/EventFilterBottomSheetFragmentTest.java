@@ -42,10 +42,7 @@ public class EventFilterBottomSheetFragmentTest {
     }
 
     private static EventFilterBottomSheetFragment sheet(MainActivity main) {
-        for (Fragment f : main.getSupportFragmentManager().findFragmentById(R.id.event_nav_host).getChildFragmentManager().getFragments()) {
-            if (f instanceof EventFilterBottomSheetFragment && f.getView() != null) return (EventFilterBottomSheetFragment) f;
-        }
-        return null;
+        return AppUnderTest.sheet(main, EventFilterBottomSheetFragment.class);
     }
 
     @Test

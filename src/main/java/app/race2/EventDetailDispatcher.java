@@ -1,19 +1,25 @@
 package app.race2;
 
 import kotlin.coroutines.Continuation;
-import app.coroutine.ResumableContinuation;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.Unit;
 
-import maps.MapListener;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
- * Carries only a variant and a continuation; it declares no listener methods itself.
+ * Carries a variant and a continuation; once the map has loaded, any variant resumes the continuation.
  */
-public final class EventDetailDispatcher implements MapListener {
+public final class EventDetailDispatcher implements GoogleMap.OnMapLoadedCallback {
     public final int variant;
     public final Continuation continuation;
 
-    public EventDetailDispatcher(int variant, ResumableContinuation continuation) {
+    public EventDetailDispatcher(int variant, SafeContinuation continuation) {
         this.variant = variant;
         this.continuation = continuation;
+    }
+
+    @Override
+    public final void onMapLoaded() {
+        this.continuation.resumeWith(Unit.INSTANCE);
     }
 }

@@ -2,8 +2,8 @@ package app.race2;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendContinuation;
-import coroutines.SuspendContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
@@ -14,9 +14,9 @@ import com.google.android.gms.maps.OnMapReadyCallback;
  */
 public final class EventMapCallback implements OnMapReadyCallback {
     public final int variant;
-    public final SuspendContinuation continuation;
+    public final CancellableContinuation continuation;
 
-    public EventMapCallback(int variant, SuspendContinuationImpl continuation) {
+    public EventMapCallback(int variant, CancellableContinuationImpl continuation) {
         this.variant = variant;
         this.continuation = continuation;
     }

@@ -1431,5 +1431,27 @@ abstract class AppUtils {
             owner: androidx.lifecycle.LifecycleOwner,
             observer: androidx.lifecycle.Observer<in T>
         ) = liveData.observe(owner, observer)
+
+        /**
+         * The share-result header's result card (ParticipantHeader): [sharecontent.EventResultCard],
+         * with the race time, the pace per [distanceUnit], the splits and the sponsor logos.
+         */
+        @JvmStatic
+        @Composable
+        fun EventResultContent(
+            modifier: Modifier = Modifier,
+            raceName: String,
+            displayName: String,
+            duration: String,
+            pace: String,
+            location: String,
+            eventName: String,
+            distanceUnit: String,
+            color: Long,
+            splits: List<*>?,
+            sponsorLogosUrls: List<*>
+        ) {
+            sharecontent.EventResultCard(modifier, raceName, displayName, duration, pace, location, eventName, distanceUnit, color, splits, sponsorLogosUrls)
+        }
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.layer.drawLayer
 import androidx.compose.ui.graphics.rememberGraphicsLayer
 import androidx.compose.ui.res.stringResource
@@ -72,6 +73,20 @@ fun ShareResultTabs(page: Int) {
     Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), horizontalArrangement = Arrangement.SpaceEvenly) {
         titles.forEachIndexed { index, title ->
             Text(title, fontWeight = if (index == page) FontWeight.Bold else FontWeight.Normal)
+        }
+    }
+}
+
+/**
+ * The share screen's header (reflection.CoroutineUtils.renderHeader): the result page's and the selfie
+ * page's titles, the shown [page] in bold and in the event's [color].
+ */
+@Composable
+fun ShareResultHeader(page: Int, color: Long) {
+    val titles = listOf(stringResource(R.string.share_result_result), stringResource(R.string.share_result_selfie))
+    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), horizontalArrangement = Arrangement.SpaceEvenly) {
+        titles.forEachIndexed { index, title ->
+            Text(title, color = if (index == page) Color(color.toULong()) else Color.Unspecified, fontWeight = if (index == page) FontWeight.Bold else FontWeight.Normal)
         }
     }
 }

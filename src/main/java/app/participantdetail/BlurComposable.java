@@ -6,8 +6,8 @@ import app.list.ItemList;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import com.skydoves.landscapist.transformation.blur.BlurTransformationPlugin;
 
@@ -36,7 +36,7 @@ public final class BlurComposable extends Lambda<Object> implements Function3 {
 
       // Skip only when the masked flags report the scope as unchanged (18) and the composer allows
       // skipping. Otherwise a blur plugin with radius 20 is added.
-      if ((flags & 91) != 18 || !((ComposerImpl)composer).skipping()) {
+      if ((flags & 91) != 18 || !((ComposerImpl)composer).getSkipping()) {
          BlurTransformationPlugin blur = new BlurTransformationPlugin(20);
          imageComponent.items.add(blur);
       } else {

@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.AppUtils;
 import kotlin.Unit;
-import app.capture.CaptureState;
+import vd.b_2;
 import util.IterableUtils;
 import event.EventConfig;
 import app.event.ParticipantStats;
@@ -34,7 +34,7 @@ import nu.veldezo.event_core.data.model.Sponsor;
  * card can be captured.
  */
 public final class ParticipantHeader extends Lambda<Object> implements Function2 {
-   public final CaptureState captureState;
+   public final b_2 captureState;
    public final Event event;
    public final Participant participant;
    public final List sponsorUpdates;
@@ -42,7 +42,7 @@ public final class ParticipantHeader extends Lambda<Object> implements Function2
    public final ParticipantStats timeFormatter;
    public final boolean useHours;
 
-   public ParticipantHeader(CaptureState captureState, Participant participant, boolean useHours, ParticipantStats timeFormatter, Event event, List sponsorUpdates, List sponsors) {
+   public ParticipantHeader(b_2 captureState, Participant participant, boolean useHours, ParticipantStats timeFormatter, Event event, List sponsorUpdates, List sponsors) {
       super(2);
       this.captureState = captureState;
       this.participant = participant;
@@ -85,7 +85,7 @@ public final class ParticipantHeader extends Lambda<Object> implements Function2
          }
 
          // Stats text comes from the formatter, not from the participant.
-         String stats = this.timeFormatter.format();
+         String stats = this.timeFormatter.formatPace();
          Event event = this.event;
          String eventName = event.name;
          if (eventName == null) {

@@ -8,8 +8,8 @@ import event.EventConfig;
 
 import reflection.CoroutineUtils;
 
-import runtime.NodeComposer;
-import runtime.NodeComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 
@@ -26,12 +26,12 @@ public final class ShareResultComposable extends Lambda<Object> implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        NodeComposer composer = (NodeComposer) obj;
+        Composer composer = (Composer) obj;
         // When the change bits show no change and the composer can skip, drawing is skipped and
         // the earlier output is kept.
         if ((((Number) obj2).intValue() & 11) == 2) {
-            NodeComposerImpl composerImpl = (NodeComposerImpl) composer;
-            if (composerImpl.isSkipping()) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }

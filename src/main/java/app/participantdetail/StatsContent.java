@@ -2,9 +2,9 @@ package app.participantdetail;
 
 import app.AppUtils;
 import kotlin.Unit;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerKt;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import functions.Function2;
 

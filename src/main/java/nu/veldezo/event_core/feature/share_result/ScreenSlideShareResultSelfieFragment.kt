@@ -98,6 +98,10 @@ class ScreenSlideShareResultSelfieFragment : x_2() {
         /** The same property handles, under the name the fragment-result listener reads them by. */
         @JvmField
         val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = bindingDelegates
+
+        /** initMap of [fragment], in the form the Java continuation (SelfieSuspendContinuation) resumes it. */
+        @JvmStatic
+        suspend fun initMap(fragment: ScreenSlideShareResultSelfieFragment) = fragment.initMap()
     }
 
     /**

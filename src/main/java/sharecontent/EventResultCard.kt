@@ -18,8 +18,8 @@ import nu.veldezo.event_core.data.model.SportSplits
 /**
  * The share-result header's result card (AppUtils.EventResultContent, which ParticipantHeader
  * fills): on the event's [color], the event's name and location, the race, the participant, the
- * race time and the pace per distance unit, each split's name and passing time, then the sponsor
- * logos.
+ * race time and the pace per distance unit, each split's name and passing time (hours shown only
+ * when it has any, as the splits table does), then the sponsor logos.
  */
 @Composable
 fun EventResultCard(
@@ -44,7 +44,7 @@ fun EventResultCard(
         Text("$pace /$distanceUnit", color = Color.White)
         for (split in splits.orEmpty().filterIsInstance<SportSplits>().flatMap { it.splits }) {
             val passing = split.passing
-            Text(if (passing != null) split.splitName + " " + u_2.S(passing, true, false, null) else split.splitName, color = Color.White)
+            Text(if (passing != null) split.splitName + " " + u_2.S(passing, passing.toHours() != 0L, false, null) else split.splitName, color = Color.White)
         }
         Row {
             for (logoUrl in sponsorLogosUrls) {

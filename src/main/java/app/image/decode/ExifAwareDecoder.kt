@@ -1,7 +1,7 @@
 package app.image.decode
 
 import app.image.ImageOptions
-import coil3.decode.ExifOrientationPolicy
+import coil3.decode.ExifOrientationStrategy as ExifOrientationPolicy
 import kotlinx.coroutines.runInterruptible
 import sync.PermitLock
 
@@ -27,4 +27,14 @@ class ExifAwareDecoder(
             dispatcher.release()
         }
     }
+
+    /**
+     * The blocking decode of [fetcher]: Coil's BitmapFactoryDecoder keeps it private, so this hands
+     * on to that decoder with the same source, options and EXIF strategy (the permit of
+     * [dispatcher] is already held, so it gets a lock of its own).
+     */
+    private fun decodeSync(): DecodedImage =
+        kotlinx.coroutines.runBlocking {
+            coil3.decode.BitmapFactoryDecoder(fetcher, options, kotlinx.coroutines.sync.Semaphore(1), exifPolicy).decode()
+        }
 }

@@ -1,9 +1,10 @@
 package app.image2;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 import alignment.AlignmentDefaults;
 
 import androidx.compose.ui.layout.k_2;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.l_2;
 import androidx.compose.ui.layout.m_2;
 
@@ -14,7 +15,7 @@ import com.google.common.collect.z_2;
 
 import geometry.SizeUtils;
 
-import graphics.BillingSetup;
+import androidx.compose.ui.graphics.ColorFilter;
 
 import io.ktor.utils.io.u_2;
 
@@ -25,8 +26,8 @@ import io.ktor.utils.io.u_2;
 public final class ImageOptions {
     public final Alignment alignment;
     public final String contentDescription;
-    public final m_2 contentScale;
-    public final BillingSetup colorFilter;
+    public final ContentScale contentScale;
+    public final ColorFilter colorFilter;
     public final float alpha;
     public final long requestSize;
     public final String tag;
@@ -36,13 +37,13 @@ public final class ImageOptions {
      * contentScale, 16 sets alpha 1.0, 32 sets u_2.d(-1, -1) as requestSize and 64 sets an empty
      * tag. Mask 117 (1+4+16+32+64) sets all five.
      */
-    public ImageOptions(k_2 contentScale, int mask) {
+    public ImageOptions(ContentScale contentScale, int mask) {
         // contentDescription and colorFilter are always null through this constructor. An unset
         // bit passes null, 0.0f or 0L for that field.
         this((mask & 1) != 0 ? AlignmentDefaults.Center : null, null, (mask & 4) != 0 ? l_2.a : contentScale, null, (mask & 16) != 0 ? 1.0f : 0.0f, (mask & 32) != 0 ? u_2.d(-1, -1) : 0L, (mask & 64) != 0 ? "" : null);
     }
 
-    public ImageOptions(Alignment alignment, String contentDescription, m_2 contentScale, BillingSetup colorFilter, float alpha, long requestSize, String tag) {
+    public ImageOptions(Alignment alignment, String contentDescription, ContentScale contentScale, ColorFilter colorFilter, float alpha, long requestSize, String tag) {
         u_2.x("alignment", alignment);
         u_2.x("contentScale", contentScale);
         u_2.x("tag", tag);
@@ -76,7 +77,7 @@ public final class ImageOptions {
         int hashCode = this.alignment.hashCode() * 31;
         String str = this.contentDescription;
         int hashCode2 = (this.contentScale.hashCode() + ((hashCode + (str == null ? 0 : str.hashCode())) * 31)) * 31;
-        BillingSetup billingSetup = this.colorFilter;
+        ColorFilter billingSetup = this.colorFilter;
         return this.tag.hashCode() + ArticleHelpersKt.mixLongHash(this.requestSize, z_2.b(this.alpha, (hashCode2 + (billingSetup != null ? billingSetup.hashCode() : 0)) * 31, 31), 31);
     }
 

@@ -1,6 +1,6 @@
 package app.cache.empty
 
-import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap
+import app.cache.empty.PersistentHashMap
 import kotlin.collections.j_2
 import m1.g_2
 

@@ -410,4 +410,9 @@ public abstract class u_2 {
     public static void D(kotlinx.coroutines.flow.Flow flow, Object[] keys, androidx.lifecycle.LifecycleOwner lifecycleOwner, androidx.lifecycle.Lifecycle.State minActiveState, Object onEvent, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.compose.events.FlowEventsKt.observeAsEvents(flow, keys, lifecycleOwner, minActiveState, (kotlin.jvm.functions.Function2) onEvent, composer, 0);
     }
+
+    /** Compose UI's IntSize(width, height), packed (the image options' default request size, IntSize(-1, -1)). */
+    public static long d(int width, int height) {
+        return androidx.compose.ui.unit.IntSizeKt.IntSize(width, height);
+    }
 }

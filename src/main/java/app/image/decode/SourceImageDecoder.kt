@@ -6,7 +6,13 @@ import androidx.annotation.RequiresApi
 import app.image.ImageOptions
 import bitmap.DecodedBitmap
 import sync.PermitLock
-import java.io.Closeable
+import java.lang.AutoCloseable as Closeable
+import coil3.request.allowRgb565
+import coil3.request.bitmapConfig
+import coil3.request.colorSpace
+import coil3.request.maxBitmapSize
+import coil3.request.premultipliedAlpha
+import kotlin.math.roundToInt
 
 /**
  * Декодер изображений на основе [ImageDecoder].
@@ -53,5 +59,30 @@ class SourceImageDecoder(
         {
             dispatcher.release()
         }
+    }
+
+    /**
+     * The header step of Coil's StaticImageDecoder (private there): the decoder gets the target
+     * size that [options] ask for (Coil's DecodeUtils) and the allocation settings of [options];
+     * returns whether the image is sampled down.
+     */
+    @OptIn(coil3.annotation.ExperimentalCoilApi::class)
+    private fun applyOptions(decoder: ImageDecoder, info: ImageDecoder.ImageInfo): Boolean {
+        val srcWidth = info.size.width
+        val srcHeight = info.size.height
+        val dstSize = coil3.decode.DecodeUtils.computeDstSize(srcWidth, srcHeight, options.size, options.scale, options.maxBitmapSize)
+        var isSampled = false
+        if (srcWidth > 0 && srcHeight > 0 && (srcWidth != dstSize.first || srcHeight != dstSize.second)) {
+            val multiplier = coil3.decode.DecodeUtils.computeSizeMultiplier(srcWidth, srcHeight, dstSize.first, dstSize.second, options.scale)
+            isSampled = multiplier < 1
+            if (isSampled || options.precision == coil3.size.Precision.EXACT) {
+                decoder.setTargetSize((multiplier * srcWidth).roundToInt(), (multiplier * srcHeight).roundToInt())
+            }
+        }
+        decoder.allocator = if (options.bitmapConfig == Bitmap.Config.HARDWARE) ImageDecoder.ALLOCATOR_HARDWARE else ImageDecoder.ALLOCATOR_SOFTWARE
+        decoder.memorySizePolicy = if (options.allowRgb565) ImageDecoder.MEMORY_POLICY_LOW_RAM else ImageDecoder.MEMORY_POLICY_DEFAULT
+        options.colorSpace?.let { decoder.setTargetColorSpace(it) }
+        decoder.isUnpremultipliedRequired = !options.premultipliedAlpha
+        return isSampled
     }
 }

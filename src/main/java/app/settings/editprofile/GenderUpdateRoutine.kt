@@ -4,6 +4,7 @@ import app.util.CoroutineUtils
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import nu.veldezo.event_core.feature.settings.editprofile.SettingsEditProfileViewModel
+import nu.veldezo.shared.data.model.Gender
 
 class GenderUpdateRoutine(
     private val model: SettingsEditProfileViewModel,
@@ -14,7 +15,7 @@ class GenderUpdateRoutine(
         // The gender's key is sent rather than the gender itself. A null gender throws before any
         // request.
         val response = model.profileRepository.updateEventSettings(
-            mapOf("gender" to model.gender.value!!.key)
+            mapOf("gender" to (model.street.value as Gender).key)
         )
         CoroutineUtils.unwrap(response)?.also {
             model.hasChangesMutable.value = true

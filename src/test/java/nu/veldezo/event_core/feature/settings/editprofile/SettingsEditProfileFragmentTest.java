@@ -25,6 +25,8 @@ import nu.veldezo.event_core.feature.settings.editprofile.role.SettingsEditProfi
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import nu.veldezo.eventapp.AppUnderTest;
+import nu.veldezo.event_core.feature.settings.editprofile.gender.SettingsEditProfileGenderFragment;
+import nu.veldezo.shared.data.model.Gender;
 
 import org.junit.After;
 import org.junit.Test;
@@ -195,5 +197,35 @@ public class SettingsEditProfileFragmentTest extends AppUnderTest {
         AppUnderTest.await(number.getStartNumberViewModel().profileRepository.observeProfile(),
                 (Profile p) -> p.eventSettings != null && "102".equals(p.eventSettings.startNumber));
         assertTrue(serverProfile().contains("\"start_number\":\"102\""));
+    }
+
+    @Test
+    public void theGenderEditorSavesTheGenderPickedInItsMenu() throws Exception {
+        startUp();
+        AppUnderTest.signIn();
+        MainActivity main = start();
+        main.getNavController().navigate(R.id.settingsFragment);
+        SettingsEditProfileGenderFragment gender = (SettingsEditProfileGenderFragment)
+                editor(main, R.id.action_settingsEditProfileFragment_to_settingsEditProfileGenderFragment, SettingsEditProfileGenderFragment.class);
+        // The gender field opens the menu; its second option is picked, then the save button saves it.
+        gender.getBinding().gender.getEditText().performClick();
+        await(() -> org.robolectric.Shadows.shadowOf(main.getApplication()).getLatestPopupWindow() != null);
+        android.widget.ListView menu = list(org.robolectric.Shadows.shadowOf(main.getApplication()).getLatestPopupWindow().getContentView());
+        menu.performItemClick(null, 1, 1);
+        assertEquals(gender.getString(R.string.gender_female), gender.getBinding().gender.getEditText().getText().toString());
+        gender.getBinding().saveButton.performClick();
+        await(() -> screen(main) instanceof SettingsEditProfileFragment);
+        assertTrue(serverProfile().contains("\"gender\":\"female\""));
+        assertEquals(Gender.FEMALE, stored(gender.getSettingsViewModel()).gender);
+    }
+
+    /** The list of a popup's content. */
+    static android.widget.ListView list(android.view.View view) {
+        if (view instanceof android.widget.ListView) return (android.widget.ListView) view;
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.widget.ListView found = list(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 }

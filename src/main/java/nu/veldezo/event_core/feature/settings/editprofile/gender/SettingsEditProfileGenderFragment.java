@@ -149,8 +149,8 @@ public final class SettingsEditProfileGenderFragment extends Hilt_SettingsEditPr
       this.getBinding().backButton.setOnClickListener(new GenderClickListener(this, 0));
       this.getBinding().nextButton.setOnClickListener(new GenderClickListener(this, 1));
       this.getBinding().progressBar.setIndeterminateTintList(EventConfig.getEventColorStateList());
-      this.getBinding().saveButton.setIconTint(EventConfig.getEventColor());
-      this.getBinding().saveButton.setOnClickListener(new GenderClickListener(this, 2));
+      this.getBinding().gender.setIconTint(EventConfig.getEventColor());
+      this.getBinding().gender.setOnClickListener(new GenderClickListener(this, 2));
       // These observers use the view lifecycle owner, so each new view registers its own set
       // instead of stacking onto the fragment.
       this.getSettingsViewModel().isLoading.observe(this.getViewLifecycleOwner(), new ContinuationHolder(7, new GenderObserver(this, 0)));

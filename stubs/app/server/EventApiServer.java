@@ -84,6 +84,7 @@ public final class EventApiServer {
             if (!segs.isEmpty() && segs.get(0).matches("v\\d+")) segs.remove(0);
             requestPath = exchange.getRequestURI().getRawPath();
             String auth = exchange.getRequestHeaders().getFirst("Authorization");
+            requestAuth = auth;
             answer = route(method, segs, query, body, raw.length, auth);
         } catch (RuntimeException e) {
             answer = new Object[]{400, Map.of("message", String.valueOf(e.getMessage()))};
@@ -316,6 +317,11 @@ public final class EventApiServer {
             profile.put("avatar_url", "avatar/" + profile.get("id") + "-" + size + ".jpg");
         } else if (("PATCH".equals(method)) && body instanceof Map) {
             Map<String, Object> changes = new LinkedHashMap<>((Map<String, Object>) body);
+            if (changes.containsKey("new_password")) {
+                // A password change is the signed-in account's, not the profile's (see changePassword).
+                Object[] refused = changePassword(changes);
+                if (refused != null) return refused;
+            }
             Object settings = changes.remove("event_settings");
             // An event's settings change is kept with that event's settings.
             if (eventId != null && settings instanceof Map) {
@@ -645,5 +651,21 @@ public final class EventApiServer {
             data.putAll((Map<String, Object>) normalize(json.fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8))));
         }
         tokens.clear();
+    }
+
+    /** The Authorization header of the request being answered. */
+    private String requestAuth;
+
+    /**
+     * A password change sent with the profile (old_password, new_password): the signed-in account's
+     * current password must match, then the new one replaces it, as the account's own update does.
+     * Neither is kept in the profile. Null when changed, else the refusal to answer.
+     */
+    private Object[] changePassword(Map<String, Object> changes) {
+        Map<String, Object> passwords = new HashMap<>();
+        passwords.put("old_password", changes.remove("old_password"));
+        passwords.put("new_password", changes.remove("new_password"));
+        Object[] answer = account("user/update", passwords, 0, requestAuth);
+        return (Integer) answer[0] == 200 ? null : answer;
     }
 }

@@ -27,6 +27,7 @@ import kotlinx.coroutines.BuildersKt;
 import nu.veldezo.eventapp.AppUnderTest;
 import nu.veldezo.event_core.feature.settings.editprofile.gender.SettingsEditProfileGenderFragment;
 import nu.veldezo.shared.data.model.Gender;
+import nu.veldezo.event_core.feature.settings.editprofile.password.SettingsEditProfilePasswordFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -227,5 +228,32 @@ public class SettingsEditProfileFragmentTest extends AppUnderTest {
             if (found != null) return found;
         }
         return null;
+    }
+
+    @Test
+    public void thePasswordEditorChangesTheAccountsPassword() throws Exception {
+        startUp();
+        AppUnderTest.signIn();
+        MainActivity main = start();
+        main.getNavController().navigate(R.id.settingsFragment);
+        SettingsEditProfilePasswordFragment password = (SettingsEditProfilePasswordFragment)
+                editor(main, R.id.action_settingsEditProfileFragment_to_settingsEditProfilePasswordFragment, SettingsEditProfilePasswordFragment.class);
+        password.getBinding().passwordInput.getEditText().setText("secret123");
+        password.getBinding().passwordConfirmationInput.getEditText().setText("newsecret9");
+        password.getBinding().saveButton.performClick();
+        await(() -> screen(main) instanceof SettingsEditProfileFragment);
+        // The account signs in with the new password only.
+        assertEquals(200, login("newsecret9"));
+        assertEquals(401, login("secret123"));
+    }
+
+    /** The status of a sign-in of the test's account with this password. */
+    static int login(String password) throws java.io.IOException {
+        java.net.HttpURLConnection call = (java.net.HttpURLConnection) new java.net.URL(server.url() + "auth/login").openConnection();
+        call.setRequestMethod("POST");
+        call.setRequestProperty("Content-Type", "application/json");
+        call.setDoOutput(true);
+        call.getOutputStream().write(("{\"email\":\"ann@example.com\",\"password\":\"" + password + "\"}").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return call.getResponseCode();
     }
 }

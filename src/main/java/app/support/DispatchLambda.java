@@ -7,8 +7,8 @@ import android.widget.RelativeLayout;
 import androidx.compose.ui.layout.o0_2;
 import androidx.compose.ui.layout.x0_2;
 import androidx.compose.ui.layout.y0_2;
-import androidx.compose.ui.node.TraversableNode$Companion$TraverseDescendantsAction;
-import androidx.lifecycle.Lifecycle$State;
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
+import androidx.lifecycle.Lifecycle;
 
 import app.coroutine.ContextMap;
 import app.coroutine.EmptyContext;
@@ -16,8 +16,8 @@ import app.ui.layout.MultiPurposeLambda;
 
 import parameters.BillingResponses;
 
-import bindings.NotificationsBinding;
-import bindings.SettingRowBinding;
+import app.ui.binding.NotificationTogglesBinding;
+import app.ui.binding.MultiLayoutBinding;
 
 import channels.ChannelMarkers;
 import channels.ElementBuffer;
@@ -83,7 +83,7 @@ import lazylist.ListInterval;
 import lazylist.ListScope;
 import lazylist.ListState;
 
-import models.PurchaseOption;
+import app.event.TracxPlusPurchaseOption;
 
 import navfragment.FragmentNavigatorImpl;
 
@@ -271,7 +271,7 @@ public final class DispatchLambda extends Lambda<Object> implements Function1 {
                 if (dispatcher.isDispatchNeeded(context)) {
                     dispatcher.dispatch(context, new androidx.lifecycle.o2_2((androidx.lifecycle.Lifecycle) this.second, (LifecycleWatcher) this.third, 1));
                 } else {
-                    ((androidx.lifecycle.Lifecycle) this.second).c((LifecycleWatcher) this.third);
+                    ((androidx.lifecycle.Lifecycle) this.second).removeObserver((LifecycleWatcher) this.third);
                 }
                 break;
             case 18:
@@ -379,9 +379,9 @@ public final class DispatchLambda extends Lambda<Object> implements Function1 {
                 // traversal. Otherwise the search continues.
                 if ((traversed instanceof DragDropTarget) && ((DragDropManager) ((ComposeOwner) androidx.compose.ui.node.g_2.z((DragDropNode) this.second)).getDragAndDropManager()).interestedNodes.contains(traversed) && ActivityHolder.contains((DragDropTarget) traversed, androidx.camera.core.impl.utils.executor.f_2.j(((DragDropEvent) this.third).motionEvent.getX(), ((DragDropEvent) this.third).motionEvent.getY()))) {
                     ((ObjectBox) this.first).value = traversed;
-                    return TraversableNode$Companion$TraverseDescendantsAction.CancelTraversal;
+                    return TraverseDescendantsAction.CancelTraversal;
                 }
-                return TraversableNode$Companion$TraverseDescendantsAction.ContinueTraversal;
+                return TraverseDescendantsAction.ContinueTraversal;
             case 11:
                 FocusNode focusNode = (FocusNode) p1;
                 // Reaching the starting node gives FALSE. Reaching the root is an error. Any other
@@ -422,7 +422,7 @@ public final class DispatchLambda extends Lambda<Object> implements Function1 {
             case 14:
                 NavBackStackEntry entry = (NavBackStackEntry) p1;
                 io.ktor.utils.io.u_2.x("backStackEntry", entry);
-                Destination entryDestination = entry.destination;
+                Object entryDestination = entry.getDestination();
                 // A null destination yields null here, and then no navigation happens.
                 Destination destination = entryDestination instanceof Destination ? (Destination) entryDestination : null;
                 if (destination != null) {
@@ -437,8 +437,8 @@ public final class DispatchLambda extends Lambda<Object> implements Function1 {
                         } else {
                             NavigatorState navigatorState = ((Navigator) this.first).state();
                             Bundle mergedArguments = navigated.mergeArgs(entry.getArguments());
-                            NavController navController = navigatorState.controller;
-                            result = androidx.constraintlayout.core.widgets.analyzer.q_2.q(navController.context, navigated, mergedArguments, navController.lifecycleState(), navController.viewModelStore);
+                            // The navigator state builds the entry in its controller's host lifecycle and view model store.
+                            result = navigatorState.createBackStackEntry(navigated, mergedArguments);
                         }
                     }
                 }
@@ -469,7 +469,7 @@ public final class DispatchLambda extends Lambda<Object> implements Function1 {
                     ViewOwner viewOwner = ((HostFragment) this.second).viewOwner();
                     viewOwner.initialize();
                     androidx.lifecycle.m0_2 registry = viewOwner.registry;
-                    if (registry.d.isAtLeast(Lifecycle$State.CREATED)) {
+                    if (registry.d.isAtLeast(Lifecycle.State.CREATED)) {
                         registry.a((androidx.lifecycle.j0_2) ((FragmentNavigatorImpl) this.first).observerFactory.invoke((NavBackStackEntry) this.third));
                     }
                 }
@@ -557,7 +557,7 @@ public final class DispatchLambda extends Lambda<Object> implements Function1 {
                 io.ktor.utils.io.u_2.x("$this$LazyColumn", listScope);
                 List list = (List) this.first;
                 Function1 onSelect = (Function1) this.second;
-                PurchaseOption option = (PurchaseOption) this.third;
+                TracxPlusPurchaseOption option = (TracxPlusPurchaseOption) this.third;
                 int size = list.size();
                 MultiPurposeLambda keys = new MultiPurposeLambda(list, 4);
                 PurchaseOptionItemLambda itemContent = new PurchaseOptionItemLambda(list, onSelect, option, list);
@@ -581,11 +581,11 @@ public final class DispatchLambda extends Lambda<Object> implements Function1 {
             default:
                 io.ktor.utils.io.u_2.x("$this$applyForFeature", (RelativeLayout) p1);
                 ProfileSetupNotificationsFragment fragment = (ProfileSetupNotificationsFragment) this.first;
-                SettingRowBinding binding = (SettingRowBinding) ((NotificationsBinding) this.second).liveTrackingUpdates;
+                MultiLayoutBinding binding = ((NotificationTogglesBinding) this.second).liveTrackingUpdates;
                 io.ktor.utils.io.u_2.w("liveTrackingUpdates", binding);
                 // A missing "live_tracking" entry shows the setting as on.
                 Boolean liveTracking = (Boolean) ((Map) this.third).get("live_tracking");
-                ProfileSetupNotificationsFragment.bindSetting(fragment, binding, R.string.settings_live_tracking_updates, false, liveTracking != null ? liveTracking.booleanValue() : true);
+                ProfileSetupNotificationsFragment.bindRow(fragment, binding, R.string.settings_live_tracking_updates, false, liveTracking != null ? liveTracking.booleanValue() : true);
                 break;
         }
         return unit;

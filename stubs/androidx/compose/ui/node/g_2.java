@@ -40,4 +40,9 @@ public final class g_2 {
             stack.add(node.child);
         }
     }
+
+    /** The owner (the compose view) of an attached node: requireOwner. */
+    public static Object z(Object node) {
+        return DelegatableNodeKt.requireOwner((DelegatableNode) node);
+    }
 }

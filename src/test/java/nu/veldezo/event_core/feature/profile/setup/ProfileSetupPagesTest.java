@@ -208,4 +208,23 @@ public class ProfileSetupPagesTest extends AppUnderTest {
         image.getBinding().skipChangeButton.performClick();
         assertNotNull(page(setup, ProfileSetupNotificationsFragment.class));
     }
+
+    @Test
+    public void theNotificationsPageShowsTheLiveTrackingRowFromTheDeviceSetting() {
+        ProfileSetupFragment setup = openSetup();
+        setup.getViewModel().onNextClicked(false);
+        ProfileSetupNotificationsFragment notifications = page(setup, ProfileSetupNotificationsFragment.class);
+        app.ui.binding.MultiLayoutBinding row = notifications.getBinding().notifications.liveTrackingUpdates;
+        android.widget.CompoundButton toggle = (android.widget.CompoundButton) row.divider;
+        await(toggle::isChecked);
+        assertEquals(notifications.getString(R.string.settings_live_tracking_updates), ((android.widget.TextView) row.title).getText().toString());
+        // The last row: its divider is gone.
+        assertEquals(View.GONE, row.subtitle.getVisibility());
+
+        // Notifications turned off on the device (back from the settings): the row is off and can't be flipped.
+        Shadows.shadowOf((android.app.NotificationManager) notifications.requireContext().getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        notifications.onResume();
+        await(() -> !toggle.isChecked());
+        assertFalse(toggle.isEnabled());
+    }
 }

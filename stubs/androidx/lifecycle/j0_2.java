@@ -1,0 +1,7 @@
+package androidx.lifecycle;
+
+/**
+ * Minified name of LifecycleObserver.
+ */
+public interface j0_2 extends LifecycleObserver {
+}

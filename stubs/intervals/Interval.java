@@ -1,8 +1,8 @@
 package intervals;
 
 /**
- * Stand-in for Compose foundation's lazy layout interval list internals that the minifier merged into app/support/DispatchLambda.java;
- * nothing in the app runs these kinds.
+ * Stands for Compose foundation's IntervalList.Interval: a run of size items from startIndex on
+ * (app/support/DispatchLambda.java, kind 23).
  */
 public final class Interval {
     public final int startIndex;

@@ -3,8 +3,8 @@ package intervals;
 import java.util.ArrayList;
 
 /**
- * Stand-in for Compose foundation's lazy layout interval list internals that the minifier merged into app/support/DispatchLambda.java;
- * nothing in the app runs these kinds.
+ * Stands for Compose foundation's MutableIntervalList (its fields as the inlined items() body of
+ * app/support/DispatchLambda.java, kind 23, writes them): the total size and the intervals.
  */
 public final class IntervalList {
     public int size;

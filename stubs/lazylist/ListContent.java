@@ -3,8 +3,9 @@ package lazylist;
 import intervals.IntervalList;
 
 /**
- * Stand-in for Compose foundation's lazy list interval content internals that the minifier merged into app/support/DispatchLambda.java;
- * nothing in the app runs these kinds.
+ * Stands for Compose foundation's lazy list interval content (internal to the library) as
+ * app/support/DispatchLambda.java's kind 23 fills it: the intervals its items() body adds, which
+ * u0.r_2 hands on to the real LazyListScope.
  */
 public class ListContent implements ListScope {
     public final IntervalList intervals = new IntervalList();

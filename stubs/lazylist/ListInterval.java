@@ -1,15 +1,15 @@
 package lazylist;
 
 /**
- * Stand-in for Compose foundation's lazy list interval internals that the minifier merged into app/support/DispatchLambda.java;
- * nothing in the app runs these kinds.
+ * Stands for Compose foundation's lazy list interval (internal to the library): the content type
+ * function and the composable item content of a run of items (app/support/DispatchLambda.java, kind 23).
  */
 public final class ListInterval {
-    public final Object key;
+    public final Object type;
     public final Object item;
 
-    public ListInterval(Object key, Object item) {
-        this.key = key;
+    public ListInterval(Object type, Object item) {
+        this.type = type;
         this.item = item;
     }
 }

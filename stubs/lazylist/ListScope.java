@@ -1,8 +1,8 @@
 package lazylist;
 
 /**
- * Stand-in for Compose foundation's lazy list scope (the items() body it inlines) internals that the minifier merged into app/support/DispatchLambda.java;
- * nothing in the app runs these kinds.
+ * Stands for Compose foundation's LazyListScope as app/support/DispatchLambda.java's kind 23 sees
+ * it (its items() body is inlined there); ListContent is the one it gets.
  */
 public interface ListScope {
 }

@@ -2,7 +2,7 @@ package app.sync;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import il.ApiResponse;
+import app.network.Resource;
 import nu.veldezo.event_core.data.model.Participant;
 
 /**
@@ -13,7 +13,7 @@ public final class ParticipantLiveContinuation extends ContinuationImpl {
     public Object saved;
     public Participant participant;
     public final ParticipantRepository repository;
-    public ApiResponse source;
+    public Resource source;
     public Object value;
     public int label;
 

@@ -48,4 +48,7 @@ class RankingRepository(
     suspend fun loadPage(raceId: Long, rankingId: Long, filters: Map<*, *>) = app.network.safeApiCall {
         syncAllRankings(this, raceId, rankingId, filters as Map<String, Any?>)
     }
+
+    /** The minified name of clearRankings that FollowerContinuation re-enters (the same shape: no arguments, this saved across both clears). */
+    suspend fun refreshRankings() = clearRankings()
 }

@@ -5,8 +5,8 @@ import async.TaskCompletionSourceImpl;
 
 import links.DeepLinks;
 
-import tasks.OnCompleteListener;
-import tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 public final class TaskCompletionListener implements OnCompleteListener {
     public final TaskCompletionSource completer;
@@ -21,7 +21,7 @@ public final class TaskCompletionListener implements OnCompleteListener {
         // An exception takes precedence over the cancelled flag. Cancellation is reported only
         // when the task has no exception.
         if (exception == null) {
-            if (task.cancelled) {
+            if (task.isCanceled()) {
                 this.completer.cancel(null);
             } else {
                 this.completer.setResult(task.getResult());

@@ -1,6 +1,6 @@
 package app.worker;
 
-import f3.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
 /**
  * Both variants call dispatch with the same request, so variant selects no different behaviour.

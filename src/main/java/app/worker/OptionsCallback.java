@@ -1,7 +1,7 @@
 package app.worker;
 
-import f3.Completer;
-import f3.Resolver;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver;
 
 import java.util.concurrent.Executor;
 

@@ -1,8 +1,10 @@
+@file:OptIn(io.ktor.util.InternalAPI::class)
+
 package app.engine
 
 import io.ktor.client.engine.ClientEngineClosedException
 import io.ktor.client.engine.HttpClientEngine
-import app.request.HttpRequestData
+import io.ktor.client.request.HttpRequestData
 import io.ktor.client.request.HttpResponseData
 import kotlinx.coroutines.Job
 

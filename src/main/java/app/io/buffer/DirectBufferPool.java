@@ -1,7 +1,8 @@
 package app.io.buffer;
 
 import io.ktor.utils.io.internal.f_2;
-import io.ktor.utils.io.internal.i_2;
+import io.ktor.utils.io.internal.ReadWriteBufferState;
+import io.ktor.utils.io.internal.ReadWriteBufferStateKt;
 import io.ktor.utils.io.u_2;
 
 import java.nio.ByteBuffer;
@@ -16,7 +17,7 @@ public final class DirectBufferPool extends ObjectPoolBase {
         // Direct memory is allocated on every call and never reused; the size comes from f_2.a.
         ByteBuffer allocateDirect = ByteBuffer.allocateDirect(f_2.a);
         u_2.w("allocateDirect(BUFFER_SIZE)", allocateDirect);
-        return new i_2(allocateDirect);
+        return new ReadWriteBufferState.Initial(allocateDirect, ReadWriteBufferStateKt.RESERVED_SIZE);
     }
 
     @Override // ve.ObjectPoolBase

@@ -1,5 +1,6 @@
 package app.io.buffer;
 
+import io.ktor.utils.io.core.internal.ChunkBuffer;
 import io.ktor.utils.io.u_2;
 
 import ve.ObjectPool;
@@ -16,7 +17,7 @@ public final class EmptyPool implements ObjectPool {
 
     @Override // ve.ObjectPool
     public final Object borrow() {
-        return ChunkBuffer.EMPTY;
+        return ChunkBuffer.Companion.getEmpty();
     }
 
     @Override // ve.ObjectPool
@@ -24,7 +25,7 @@ public final class EmptyPool implements ObjectPool {
         ChunkBuffer instance = (ChunkBuffer) chunkBuffer;
         u_2.x("instance", instance);
         // Any other buffer is rejected, so a real buffer never ends up in this pool.
-        if (instance != ChunkBuffer.EMPTY) {
+        if (instance != ChunkBuffer.Companion.getEmpty()) {
             throw new IllegalArgumentException("Only ChunkBuffer.Empty instance could be recycled.".toString());
         }
     }

@@ -1,10 +1,11 @@
 package app.request;
 
-import app.attributes.TypedKey;
+import io.ktor.util.AttributeKey;
+import io.ktor.util.reflect.TypeInfo;
 
 public abstract class BodyTypeAttributes {
     /**
      * One shared key for everything that stores or reads this attribute.
      */
-    public static final TypedKey BodyTypeAttributeKey = new TypedKey("BodyTypeAttributeKey");
+    public static final AttributeKey<TypeInfo> BodyTypeAttributeKey = new AttributeKey<>("BodyTypeAttributeKey");
 }

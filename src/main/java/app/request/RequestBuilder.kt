@@ -1,21 +1,21 @@
 package app.request
 
 import androidx.camera.core.impl.utils.executor.f_2
-import app.attributes.AttributeKey
-import app.attributes.AttributeMap
-import app.content.EmptyContent
-import app.http.createParametersBuilder
-import app.job.JobHandle
+import io.ktor.util.AttributeKey
+import io.ktor.util.Attributes as AttributeMap
+import io.ktor.client.utils.EmptyContent
+import io.ktor.http.ParametersBuilder as createParametersBuilder
+import io.ktor.util.reflect.TypeInfo as JobHandle
 import kotlinx.coroutines.Job
-import parameters.HeadersBuilder
-import parameters.HttpMethod
-import parameters.HttpRequestBuilder
-import parameters.UrlBuilder
+import io.ktor.http.HeadersBuilder
+import io.ktor.http.HttpMethod
+import io.ktor.http.HttpMessageBuilder as HttpRequestBuilder
+import io.ktor.http.URLBuilder as UrlBuilder
 
 public class RequestBuilder : HttpRequestBuilder {
     public val urlBuilder: UrlBuilder = UrlBuilder()
     public var method: HttpMethod = HttpMethod.Get
-    public val headers: HeadersBuilder = HeadersBuilder()
+    public override val headers: HeadersBuilder = HeadersBuilder()
     public var body: Any = EmptyContent
 
     /**
@@ -32,7 +32,7 @@ public class RequestBuilder : HttpRequestBuilder {
         if (job != null) {
             attributes.put(BodyTypeAttributes.BodyTypeAttributeKey, job)
         } else {
-            attributes.map.remove(BodyTypeAttributes.BodyTypeAttributeKey)
+            attributes.remove(BodyTypeAttributes.BodyTypeAttributeKey)
         }
     }
 
@@ -54,8 +54,8 @@ public class RequestBuilder : HttpRequestBuilder {
         urlBuilder.user = url.user
         urlBuilder.password = url.password
         val parameters = createParametersBuilder()
-        f_2.t(parameters, url.parameters)
-        urlBuilder.parameters = parameters
+        f_2.t(parameters, url.encodedParameters)
+        urlBuilder.encodedParameters = parameters
         urlBuilder.fragment = url.fragment
         urlBuilder.trailingQuery = url.trailingQuery
         urlBuilder.pathSegments = urlBuilder.pathSegments
@@ -64,7 +64,7 @@ public class RequestBuilder : HttpRequestBuilder {
 
         // Keys are copied into a list first, so iteration does not run over a map that is being
         // written when builder is this.
-        builder.attributes.map.keys.toList().forEach {
+        builder.attributes.allKeys.toList().forEach {
             @Suppress("UNCHECKED_CAST")
             it as AttributeKey<Any>
             // The unchecked cast lets put accept keys whose value type is not known here.

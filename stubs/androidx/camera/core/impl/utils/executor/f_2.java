@@ -158,4 +158,14 @@ public final class f_2 {
     public static <T> androidx.compose.runtime.State<T> S(kotlinx.coroutines.flow.Flow<? extends T> flow, Composer composer) {
         return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, null, composer, 0, 2);
     }
+
+    /* Ktor's Attributes(concurrent = true): the attributes of a request builder (app/request/RequestBuilder). */
+    public static io.ktor.util.Attributes a() {
+        return io.ktor.util.AttributesJvmKt.Attributes(true);
+    }
+
+    /* Ktor's StringValuesBuilder.appendAll(builder): every name and value of the other builder appended. */
+    public static io.ktor.util.StringValuesBuilder t(io.ktor.util.StringValuesBuilder target, io.ktor.util.StringValuesBuilder values) {
+        return io.ktor.util.StringValuesKt.appendAll(target, values);
+    }
 }

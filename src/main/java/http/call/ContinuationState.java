@@ -2,11 +2,11 @@ package http.call;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import app.result.PendingResult;
+import io.ktor.util.reflect.TypeInfo;
 
 public final class ContinuationState extends ContinuationImpl {
 
-    public PendingResult pendingResult;
+    public TypeInfo pendingResult;
 
     public RequestBody body;
 

@@ -6,19 +6,19 @@ import app.coroutine.CoroutineEnvironment;
 import coroutines.CoroutineOwner;
 
 import parameters.HeaderCarrier;
-import parameters.ParsedUrl;
-import parameters.RequestMethod;
+import io.ktor.http.Url;
+import io.ktor.http.HttpMethod;
 
 /**
  * Read-only view of a call: attributes, URL, method, headers and its coroutine environment.
  */
 public interface CallContext extends HeaderCarrier, CoroutineOwner {
     AttributeContainer getAttributes();
-    ParsedUrl getUrl();
+    Url getUrl();
     /**
      * Narrows the owner's coroutine context to this app's environment type.
      */
     @Override
     CoroutineEnvironment getCoroutineContext();
-    RequestMethod getMethod();
+    HttpMethod getMethod();
 }

@@ -20,4 +20,13 @@ class PendingLayoutState : r0_2 {
         }
         previous?.resume(Unit)
     }
+
+    /* The first placement ends the wait: the caller waiting now resumes, and later calls return at once. */
+    override fun onGloballyPositioned(coordinates: androidx.compose.ui.layout.LayoutCoordinates) {
+        if (!finished) {
+            finished = true
+            pendingResult?.resume(Unit)
+            pendingResult = null
+        }
+    }
 }

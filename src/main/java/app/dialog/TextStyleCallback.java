@@ -1,6 +1,6 @@
 package app.dialog;
 
-import androidx.compose.ui.text.d0_2;
+import androidx.compose.ui.text.TextLayoutResult;
 
 import kotlin.Unit;
 
@@ -19,7 +19,7 @@ public final class TextStyleCallback extends Lambda<Object> implements Function1
 
     @Override
     public final Object invoke(Object obj) {
-        d0_2 textLayoutResult = (d0_2) obj;
+        TextLayoutResult textLayoutResult = (TextLayoutResult) obj;
         u_2.x("it", textLayoutResult);
         // The layout result is ignored and Unit is always returned.
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.theme2;
 
-import j1.m_2;
+import androidx.compose.runtime.Composer;
 import j1.s_2;
 
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +23,7 @@ public final class TracxComposableWrapper extends Lambda<Object> implements kotl
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        m_2 composer = (m_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The incoming int is read but not used; the flags captured at construction, with bit 1
         // set, are forwarded instead.

@@ -3,7 +3,7 @@ package app.ui.layout;
 import android.content.res.Configuration;
 
 import androidx.compose.runtime.MutableState;
-import j1.p0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public final class ConfigurationStateUpdater extends Lambda<Object> implements k
             default: {
                 // Stores a copy so later changes to the incoming configuration are not seen.
                 Configuration configuration = new Configuration((Configuration) argument);
-                p0_2 localConfiguration = CompositionLocals.LocalConfiguration;
+                ProvidableCompositionLocal localConfiguration = CompositionLocals.LocalConfiguration;
                 state.setValue(configuration);
                 return unit;
             }

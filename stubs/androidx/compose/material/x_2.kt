@@ -18,4 +18,10 @@ object x_2 {
     fun b(vector: f2.f_2, modifier: Modifier, tint: Long, composer: Composer, changed: Int, defaults: Int) {
         (icon as ComposableLambda).invoke(vector, modifier, tint, composer, 0)
     }
+
+    /* Icon(imageVector, ...) for a library ImageVector (app.dialog.ChevronLeftIcon's own vector) */
+    @JvmStatic
+    fun b(vector: androidx.compose.ui.graphics.vector.ImageVector, modifier: Modifier, tint: Long, composer: Composer, changed: Int, defaults: Int) {
+        b(f2.f_2(vector), modifier, tint, composer, changed, defaults)
+    }
 }

@@ -23,7 +23,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.ui.Modifier;
-import app.timing2.ModifierCompanion;
+import app.ui.ModifierCompanion;
 
 import androidx.compose.ui.graphics.vector.PathNode.Close;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -54,7 +54,7 @@ public final class ChevronLeftIcon extends Lambda<Object> implements Function2 {
                 // The size and viewport are 24 units; the modifier above draws the icon at 32dp.
                 ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.ChevronLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int defaultFillType = VectorDefaults.defaultFillType;
-                SolidColor solidColor = new SolidColor(Color.BLACK);
+                b2.s0_2 solidColor = new b2.s0_2(0xFF00000000000000L);
                 ArrayList arrayList = new ArrayList(32);
                 arrayList.add(new MoveTo(15.41f, 7.41f));
                 arrayList.add(new LineTo(14.0f, 6.0f));

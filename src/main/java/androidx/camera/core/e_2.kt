@@ -125,4 +125,87 @@ object e_2 {
     @JvmStatic
     fun u(value: Any?, policy: androidx.compose.runtime.SnapshotMutationPolicy<Any?>): androidx.compose.runtime.MutableState<Any?> =
         androidx.compose.runtime.mutableStateOf(value, policy)
+
+    private val basicText: @androidx.compose.runtime.Composable (
+        String, androidx.compose.ui.Modifier, androidx.compose.ui.text.TextStyle,
+        ((androidx.compose.ui.text.TextLayoutResult) -> Unit)?, androidx.compose.ui.text.style.TextOverflow,
+        Boolean, Int, Int, androidx.compose.ui.graphics.ColorProducer?,
+    ) -> Unit = { text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, color ->
+        androidx.compose.foundation.text.BasicText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, color)
+    }
+
+    private val basicAnnotatedText: @androidx.compose.runtime.Composable (
+        androidx.compose.ui.text.AnnotatedString, androidx.compose.ui.Modifier, androidx.compose.ui.text.TextStyle,
+        ((androidx.compose.ui.text.TextLayoutResult) -> Unit)?, androidx.compose.ui.text.style.TextOverflow,
+        Boolean, Int, Int, Pair<Map<String, androidx.compose.foundation.text.InlineTextContent>, androidx.compose.ui.graphics.ColorProducer?>,
+    ) -> Unit = { text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, inlineContentAndColor ->
+        androidx.compose.foundation.text.BasicText(
+            text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines,
+            inlineContentAndColor.first, inlineContentAndColor.second,
+        )
+    }
+
+    /*
+     * Compose foundation's BasicText(text: String, modifier, style, onTextLayout, overflow, softWrap,
+     * maxLines, minLines, color) with the caller's composer; a set bit of the default mask keeps that
+     * argument's default (bit 1 modifier, 2 style, 3 onTextLayout, 4 overflow, 5 softWrap, 6 maxLines,
+     * 7 minLines, 8 color).
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun b(
+        text: String, modifier: androidx.compose.ui.Modifier?, style: androidx.compose.ui.text.f0_2?,
+        onTextLayout: Function1<Any?, Any?>?, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        color: b2.FontFamilyResolver?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) {
+        (basicText as androidx.compose.runtime.internal.ComposableLambda).invoke(
+            text,
+            if (defaults and 2 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier,
+            if (defaults and 4 != 0 || style == null) androidx.compose.ui.text.TextStyle.Default else style.style,
+            if (defaults and 8 != 0) null else onTextLayout,
+            textOverflow(if (defaults and 16 != 0) 1 else overflow),
+            if (defaults and 32 != 0) true else softWrap,
+            if (defaults and 64 != 0) Int.MAX_VALUE else maxLines,
+            if (defaults and 128 != 0) 1 else minLines,
+            if (defaults and 256 != 0) null else color,
+            composer, 0,
+        )
+    }
+
+    /*
+     * Compose foundation's BasicText(text: AnnotatedString, modifier, style, onTextLayout, overflow,
+     * softWrap, maxLines, minLines, inlineContent, color) with the caller's composer; the default mask
+     * as for b, with bit 8 inlineContent and bit 9 color.
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun a(
+        text: androidx.compose.ui.text.f_2, modifier: androidx.compose.ui.Modifier?, style: androidx.compose.ui.text.f0_2?,
+        onTextLayout: Function1<Any?, Any?>?, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        inlineContent: Map<*, *>?, color: b2.FontFamilyResolver?, composer: androidx.compose.runtime.Composer,
+        changed: Int, defaults: Int,
+    ) {
+        (basicAnnotatedText as androidx.compose.runtime.internal.ComposableLambda).invoke(
+            text.value,
+            if (defaults and 2 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier,
+            if (defaults and 4 != 0 || style == null) androidx.compose.ui.text.TextStyle.Default else style.style,
+            if (defaults and 8 != 0) null else onTextLayout,
+            textOverflow(if (defaults and 16 != 0) 1 else overflow),
+            if (defaults and 32 != 0) true else softWrap,
+            if (defaults and 64 != 0) Int.MAX_VALUE else maxLines,
+            if (defaults and 128 != 0) 1 else minLines,
+            Pair(
+                if (defaults and 256 != 0 || inlineContent == null) emptyMap<String, Any>() else inlineContent,
+                if (defaults and 512 != 0) null else color,
+            ),
+            composer, 0,
+        )
+    }
+
+    /* TextOverflow of its int value (1 Clip, 2 Ellipsis, 3 Visible) */
+    private fun textOverflow(value: Int): androidx.compose.ui.text.style.TextOverflow = when (value) {
+        2 -> androidx.compose.ui.text.style.TextOverflow.Ellipsis
+        3 -> androidx.compose.ui.text.style.TextOverflow.Visible
+        else -> androidx.compose.ui.text.style.TextOverflow.Clip
+    }
 }

@@ -32,7 +32,7 @@ public final class StateMeasurePolicy implements l0_2 {
     public final m0_2 b(o0_2 scope, List list, long constraints) {
         // A null bounds list leaves placements null, so the layout still takes its size but places
         // nothing.
-        List boundsList = (List) stateSource.b();
+        List boundsList = (List) stateSource.invoke();
         ArrayList placements = null;
         if (boundsList != null) {
             int capacity = boundsList.size();

@@ -20,7 +20,7 @@ import kotlin.collections.r_2;
 
 import pf.CoroutineUtils;
 
-import app.compose.ComposeBlock;
+import r1.b_2;
 
 import app.compose2.z_2;
 
@@ -44,12 +44,12 @@ public abstract class TextSpanRenderer {
             final kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) span.a;
             final ListMeasurePolicy listMeasurePolicy = ListMeasurePolicy.INSTANCE;
             composer2.startReplaceableGroup(-1323940314);
-            l_2 modifier = l_2.C;
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             int compoundKeyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.l_2.A.getClass();
             kotlin.jvm.functions.Function0 constructor = k_2.b;
-            ComposeBlock materializerOf = y_2.j(modifier);
+            b_2 materializerOf = y_2.j(modifier);
             // Stops before any node is inserted when the composer's a is not a j1.e_2.
             if (!(composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 CoroutineUtils.throwInvalidComposer();
@@ -73,7 +73,7 @@ public abstract class TextSpanRenderer {
             }
             ArticleHelpersKt.updateLayoutNode(0, materializerOf, new j2_2(composer2), composer2, 2058660585);
             // Renders the span's slice of the text with its own content.
-            content.e(annotatedText.subSequence(span.b, span.c).C, composer2, 0);
+            content.invoke(annotatedText.subSequence(span.b, span.c).C, composer2, 0);
             // Closes the groups opened for this span; each span must close as many as it opened.
             composer2.endReplaceableGroup();
             composer2.endNode();

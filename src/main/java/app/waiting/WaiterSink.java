@@ -1,6 +1,6 @@
 package app.waiting;
 
-import androidx.compose.ui.node.h1_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.coroutines.Continuation;
 
@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 public interface WaiterSink {
 
     boolean close(Throwable cause);
-    void attach(h1_2 listener);
+    void attach(Function1 listener);
 
     Object resume(Object state);
 

@@ -2,8 +2,8 @@ package app.waiting;
 
 import java.util.concurrent.CancellationException;
 
-import app.flow2.FlowMerger;
-import app.subscription.Subscriber;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.ChannelIterator;
 
 /**
  * await, poll and enqueue return Object, so callers must cast or type-check the result.
@@ -12,12 +12,12 @@ public interface SuspendWaiter {
 
     void cancel(CancellationException cause);
 
-    Object await(FlowMerger flowCollector);
+    Object await(Continuation flowCollector);
 
-    WaiterIterator iterator();
+    ChannelIterator iterator();
 
     Object poll();
 
-    Object enqueue(Subscriber sub);
+    Object enqueue(Continuation sub);
 
 }

@@ -169,4 +169,19 @@ public class BillingResponses {
     public static Object suspendBody(app.dao.EventRepository repository, java.util.List participants, Continuation continuation) {
         return repository.replaceParticipants(participants, continuation);
     }
+
+    /** The star of the plan picture (parameters.SubscribeComposables.starIcon), under the name RibbonStarBadge calls: hands on to it. */
+    public static void f(androidx.compose.ui.Modifier modifier, f2.f_2 icon, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        SubscribeComposables.starIcon(modifier, icon, composer, changed, defaults);
+    }
+
+    /** The purchase sheet under the other name its preview calls (the same five arguments as subscribeSheet): hands on to it. */
+    public static void i(java.util.List purchaseOptions, app.event.TracxPlusPurchaseOption selectedOption, kotlin.jvm.functions.Function1<Object, Object> onPurchaseOptionSelected, Function0<Object> onContinueToCheckoutClicked, Function0<Object> onDismissRequest, androidx.compose.runtime.Composer composer, int changed) {
+        subscribeSheet(purchaseOptions, selectedOption, onPurchaseOptionSelected, onContinueToCheckoutClicked, onDismissRequest, composer, changed);
+    }
+
+    /** The plan picture card (parameters.SubscribeComposables.subscribeContent), under the name its restart lambda calls: hands on to it. */
+    public static void subscribeContent(androidx.compose.ui.Modifier modifier, long containerColor, boolean visible, int image, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        SubscribeComposables.subscribeContent(modifier, containerColor, visible, image, composer, changed, defaults);
+    }
 }

@@ -1,6 +1,7 @@
 package app.main
 
 import nu.veldezo.event_core.feature.main.MainViewModel
+import app.sync.led
 import app.coroutine.unwrap as unwrapResponse
 
 class EventIdLoader(

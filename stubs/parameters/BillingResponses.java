@@ -170,6 +170,11 @@ public class BillingResponses {
         return repository.replaceParticipants(participants, continuation);
     }
 
+    /** The favourites' picture under the compare row (parameters.SubscribeComposables.favouritesImage), under the name the row and its restart lambda call: hands on to it. */
+    public static void d(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        SubscribeComposables.favouritesImage(modifier, composer, changed, defaults);
+    }
+
     /** The star of the plan picture (parameters.SubscribeComposables.starIcon), under the name RibbonStarBadge calls: hands on to it. */
     public static void f(androidx.compose.ui.Modifier modifier, f2.f_2 icon, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         SubscribeComposables.starIcon(modifier, icon, composer, changed, defaults);

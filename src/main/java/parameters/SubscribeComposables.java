@@ -6,15 +6,41 @@ import androidx.compose.ui.Modifier;
 
 import app.theme2.TracxColors;
 
+import com.mylaps.eventapp.blueridgemarathon.R;
+
+import subscribe.ComposableLambdaWrapper;
 import subscribe.RibbonStarBadge;
 import subscribe.SubscribeContentLambda;
 
 /**
- * The subscribe screen's own composables that BillingResponses names (f, subscribeContent), in the
- * form the Compose compiler gives them: a restart group whose restart lambda (for subscribeContent
- * the first commit's SubscribeContentLambda) calls them again.
+ * The subscribe screen's own composables that BillingResponses names (d, f, subscribeContent), in
+ * the form the Compose compiler gives them: a restart group whose restart lambda (the first commit's
+ * ComposableLambdaWrapper variant 1 for d, SubscribeContentLambda) calls them again.
  */
 public abstract class SubscribeComposables {
+    /** The favourites' picture under the compare row (mask bit 1: no modifier given). */
+    public static void favouritesImage(Modifier modifier, Composer composer, int changed, int defaults) {
+        Composer $composer = composer.startRestartGroup(-1224400529);
+        int $dirty = changed;
+        if ((defaults & 1) != 0) {
+            $dirty |= 6;
+        } else if ((changed & 14) == 0) {
+            $dirty |= $composer.changed(modifier) ? 4 : 2;
+        }
+        if (($dirty & 11) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            if ((defaults & 1) != 0) {
+                modifier = Modifier.Companion;
+            }
+            androidx.compose.foundation.a_2.b(androidx.camera.core.impl.utils.executor.f_2.C0(R.drawable.favorites_placeholder_1, $composer, 0), null, modifier, null, null, 0.0f, null, $composer, 56 | (($dirty << 6) & 896), 120);
+        }
+        ScopeUpdateScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((kotlin.jvm.functions.Function2) new ComposableLambdaWrapper(modifier, changed, defaults, 1));
+        }
+    }
+
     /** The star on the plan picture: the icon in the Plus ribbon's colour. */
     public static void starIcon(Modifier modifier, f2.f_2 icon, Composer composer, int changed, int defaults) {
         Composer $composer = composer.startRestartGroup(1846265917);

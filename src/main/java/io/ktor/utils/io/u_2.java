@@ -410,4 +410,38 @@ public abstract class u_2 {
     public static void D(kotlinx.coroutines.flow.Flow flow, Object[] keys, androidx.lifecycle.LifecycleOwner lifecycleOwner, androidx.lifecycle.Lifecycle.State minActiveState, Object onEvent, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.compose.events.FlowEventsKt.observeAsEvents(flow, keys, lifecycleOwner, minActiveState, (kotlin.jvm.functions.Function2) onEvent, composer, 0);
     }
+
+    /**
+     * The app's text that fits its size to the space (the size-fitting body is app/dialog's
+     * AutoSizeTextBox, restarted by TextComposable), in the form the compare row calls it, the style
+     * as its f0_2 stand-in. The row gives the text, modifier, colour, one line and the style and
+     * leaves the size-fitting arguments at their defaults; until the size-fitting form (with a
+     * TextStyle) is built, this draws the text with those (subscribe.TitleText).
+     */
+    public static void a(String text, androidx.compose.ui.Modifier modifier, float f, long maxFontSize, long color, Object fontFamily, Object fontWeight, Object fontStyle, long letterSpacing, Object lineHeightStyle, Object textAlign, Object alignment, long textDecoration, int maxLines, Object onTextLayout, androidx.compose.ui.text.f0_2 style, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        subscribe.TitleTextKt.TitleText(text, modifier, color, maxLines, style.style, composer, 0);
+    }
+
+    /** The compare-with-favourites card: the compare row (subscribe.CompareRowComposables) on a white card (mask bit 1: no modifier given). */
+    public static void c(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer $composer = composer.startRestartGroup(1310592262);
+        int $dirty = changed;
+        if ((defaults & 1) != 0) {
+            $dirty |= 6;
+        } else if ((changed & 14) == 0) {
+            $dirty |= $composer.changed(modifier) ? 4 : 2;
+        }
+        if (($dirty & 11) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            if ((defaults & 1) != 0) {
+                modifier = androidx.compose.ui.Modifier.Companion;
+            }
+            pf.n_2.b(modifier, a1.f_2.a(16), app.theme2.TracxColors.sheetBackground, null, subscribe.CompareRowComposables.compareRowLambda, $composer, ($dirty & 14) | 1572864, 8);
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((kotlin.jvm.functions.Function2) new subscribe.ComposableLambdaWrapper(modifier, changed, defaults, 0));
+        }
+    }
 }

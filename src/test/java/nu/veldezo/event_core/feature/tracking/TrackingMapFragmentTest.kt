@@ -173,6 +173,20 @@ class TrackingMapFragmentTest {
     }
 
     @Test
+    fun eachNextPathSegmentTakesItsOwnLengthAtThePassingsSpeed() {
+        val manager = openMapOnAMarker().trackingViewModel.mapManager
+        val far = LatLng(52.011, 5.0)
+        manager.path.addAll(listOf(start, end, far))
+        manager.timingLoops.clear()
+        manager.timingLoops.addAll(listOf(loops[0], TimingLoop(2, "Finish", TimingLoopType.FINISH, 52.011, 5.0, 2)))
+        manager.animate(segment(marker(), 101, false))
+        (manager.animators[101L] as android.animation.ValueAnimator).end()
+        // The second segment is ten times the first; the passing runs 3 m/s.
+        val next = manager.animators[101L] as android.animation.ValueAnimator
+        assertEquals((com.google.maps.android.SphericalUtil.computeDistanceBetween(end, far) / 3.0 * 1000.0).toLong(), next.duration)
+    }
+
+    @Test
     fun aLivePassingOnTheServerPutsTheParticipantsMarkerOnTheRouteAndMovesItOn() {
         // Race 11 runs 222 m north from (52.0, 5.0); participant 101 passed its start a second ago at 100 m/s.
         val startLoop = """{"id":1,"name":"Start","type":"start","latitude":52.0,"longitude":5.0,"path_index":0}"""

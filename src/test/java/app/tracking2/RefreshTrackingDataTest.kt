@@ -15,29 +15,16 @@ import java.net.URL
 import kotlinx.coroutines.runBlocking
 import nu.veldezo.event_core.data.model.LivePassing
 import nu.veldezo.event_core.feature.tracking.TrackingViewModel
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class RefreshTrackingDataTest {
-    companion object {
-        @BeforeClass @JvmStatic
-        fun start() {
-            AppUnderTest.forgetEvent()
-            AppUnderTest.startServer()
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = AppUnderTest.stopServer()
-    }
+class RefreshTrackingDataTest : AppUnderTest() {
 
     /** Each test's server (FreshProcess takes it back to its data file before each test) holds the passing. */
     @Before
@@ -54,9 +41,6 @@ class RefreshTrackingDataTest {
         connection.outputStream.use { it.write(passing.toByteArray()) }
         assertTrue(connection.responseCode < 300)
     }
-
-    @After
-    fun end() = AppUnderTest.forgetEvent()
 
     @Test
     fun theTrackingMapShowsTheRacesLivePassingsAfterARefresh() {

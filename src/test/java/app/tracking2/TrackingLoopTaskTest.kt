@@ -30,12 +30,9 @@ import nu.veldezo.event_core.data.model.TimingLoop
 import nu.veldezo.event_core.data.model.TimingLoopType
 import nu.veldezo.event_core.feature.tracking.GpsTrackingViewModel
 import nu.veldezo.event_core.gps_tracking.GpsTrackingService
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,20 +40,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** The start button's choice by the race's trigger type (runTrackingLoopTask, as GpsStartAction launches it). */
 @RunWith(RobolectricTestRunner::class)
-class TrackingLoopTaskTest {
-    companion object {
-        @BeforeClass @JvmStatic
-        fun start() {
-            AppUnderTest.forgetEvent()
-            AppUnderTest.startServer()
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = AppUnderTest.stopServer()
-    }
-
-    @After
-    fun end() = AppUnderTest.forgetEvent()
+class TrackingLoopTaskTest : AppUnderTest() {
 
     private val component = (RuntimeEnvironment.getApplication() as ValueSupplier).provide() as AppComponent
     private val sessions = component.locationRepository.get() as GpsSessionRepository

@@ -20,11 +20,8 @@ import nu.veldezo.event_core.data.model.TimingLoopType
 import nu.veldezo.event_core.feature.main.MainActivity
 import nu.veldezo.event_core.feature.tracking.TrackingMapFragment
 import nu.veldezo.event_core.gps_tracking.GpsTrackingService
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,21 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class TrackingMapActionTest {
-    companion object {
-        @BeforeClass @JvmStatic
-        fun start() {
-            AppUnderTest.forgetEvent()
-            AppUnderTest.startServer()
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = AppUnderTest.stopServer()
-    }
-
-    @After
-    fun end() = AppUnderTest.forgetEvent()
-
+class TrackingMapActionTest : AppUnderTest() {
     @Test
     fun theTrackingButtonStartsASessionAtTheRacesFirstLoopAndFinishStopsIt() {
         val component = (RuntimeEnvironment.getApplication() as ValueSupplier).provide() as AppComponent

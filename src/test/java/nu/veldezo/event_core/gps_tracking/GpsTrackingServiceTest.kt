@@ -25,12 +25,9 @@ import nu.veldezo.event_core.data.model.RaceStats
 import nu.veldezo.event_core.data.model.Sport
 import nu.veldezo.event_core.data.model.TimingLoop
 import nu.veldezo.event_core.data.model.TimingLoopType
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,24 +36,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class GpsTrackingServiceTest {
-    companion object {
-        @BeforeClass @JvmStatic
-        fun start() {
-            AppUnderTest.forgetEvent()
-            AppUnderTest.startServer()
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = AppUnderTest.stopServer()
-    }
+class GpsTrackingServiceTest : AppUnderTest() {
 
     private val app = RuntimeEnvironment.getApplication()
     private val component = (app as ValueSupplier).provide() as AppComponent
     private val sessions = component.locationRepository.get() as GpsSessionRepository
-
-    @After
-    fun end() = AppUnderTest.forgetEvent()
 
     private fun at(latitude: Double) = Location(LocationManager.GPS_PROVIDER).apply {
         this.latitude = latitude

@@ -20,7 +20,6 @@ import nu.veldezo.event_core.feature.profile.ProfileFragment;
 import nu.veldezo.sportid.login.LoginActivity;
 import nu.veldezo.eventapp.AppUnderTest;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,11 +29,6 @@ import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class EmailValidationFragmentTest extends AppUnderTest {
-
-    @After
-    public void end() {
-        forgetEvent();
-    }
 
     /** The screen as a sign-in or sign-up that waits on the address's confirmation opens it. */
     private static MainActivity open(String email) {

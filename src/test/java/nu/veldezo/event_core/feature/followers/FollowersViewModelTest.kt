@@ -6,20 +6,13 @@ import nu.veldezo.eventapp.AppUnderTest
 import app.followers.FollowerRemoveSuspend
 import kotlinx.coroutines.launch
 import nu.veldezo.event_core.data.model.Follower
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class FollowersViewModelTest {
-    companion object {
-        @BeforeClass @JvmStatic fun server() { AppUnderTest.startServer() }
-        @AfterClass @JvmStatic fun stopServer() = AppUnderTest.stopServer()
-    }
-
+class FollowersViewModelTest : AppUnderTest() {
     @Test
     fun listsTheFollowersAndRemovesOne() {
         val model = AppUnderTest.viewModel(FollowersViewModel::class.java, SavedStateHandle())

@@ -2,20 +2,13 @@ package nu.veldezo.event_core.feature.following
 
 import android.view.View
 import nu.veldezo.eventapp.AppUnderTest
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class FollowingFragmentTest {
-    companion object {
-        @BeforeClass @JvmStatic fun server() { AppUnderTest.startServer() }
-        @AfterClass @JvmStatic fun stopServer() = AppUnderTest.stopServer()
-    }
-
+class FollowingFragmentTest : AppUnderTest() {
     @Test
     fun showsTheFollowedParticipantsInsteadOfTheEmptyState() {
         val activity = AppUnderTest.mainActivity()

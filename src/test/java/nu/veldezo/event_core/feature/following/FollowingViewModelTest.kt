@@ -7,8 +7,6 @@ import kotlinx.coroutines.runBlocking
 import nu.veldezo.event_core.data.model.Participant
 import nu.veldezo.event_core.feature.main.MainViewModel
 import org.junit.Assert.assertEquals
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,12 +17,7 @@ import androidx.appcompat.app.AlertDialog
 import com.mylaps.eventapp.blueridgemarathon.R
 
 @RunWith(RobolectricTestRunner::class)
-class FollowingViewModelTest {
-    companion object {
-        @BeforeClass @JvmStatic fun server() { AppUnderTest.startServer() }
-        @AfterClass @JvmStatic fun stopServer() = AppUnderTest.stopServer()
-    }
-
+class FollowingViewModelTest : AppUnderTest() {
     @Test
     fun aFollowedParticipantJoinsTheFollowedList() {
         val repository = AppUnderTest.component().userSessionRepository.get() as ParticipantRepository

@@ -23,7 +23,6 @@ import nu.veldezo.eventapp.AppUnderTest;
 import nu.veldezo.shared.data.model.Links;
 import nu.veldezo.shared.data.model.Pagination;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,11 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 /** The notifications list, opened from the timeline's notifications button: its rows, an empty list, a tapped notification. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsFragmentTest extends AppUnderTest {
-
-    @After
-    public void forgetTheEvent() {
-        forgetEvent();
-    }
 
     /** Opens event 1's timeline and taps its notifications button; the list once it shows the server's notifications. */
     private static NotificationsFragment fromTheTimeline(MainActivity main) {

@@ -6,21 +6,15 @@ import android.view.ViewGroup
 import android.widget.TextView
 import nu.veldezo.eventapp.AppUnderTest
 import com.mylaps.eventapp.blueridgemarathon.R
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertEquals
 import nu.veldezo.event_core.feature.participant_detail.after.ParticipantDetailAfterFragment
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class ParticipantDetailBottomSheetFragmentTest {
-    companion object {
-        @BeforeClass @JvmStatic fun server() { AppUnderTest.startServer() }
-        @AfterClass @JvmStatic fun stopServer() = AppUnderTest.stopServer()
-    }
+class ParticipantDetailBottomSheetFragmentTest : AppUnderTest() {
 
     private fun texts(view: View): List<String> =
         if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }

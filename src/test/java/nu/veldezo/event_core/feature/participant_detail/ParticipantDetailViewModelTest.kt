@@ -11,8 +11,6 @@ import app.sync.ParticipantRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,12 +18,7 @@ import kotlinx.coroutines.launch
 import participantdetail.LoadParticipantDetail
 
 @RunWith(RobolectricTestRunner::class)
-class ParticipantDetailViewModelTest {
-    companion object {
-        @BeforeClass @JvmStatic fun server() { AppUnderTest.startServer() }
-        @AfterClass @JvmStatic fun stopServer() = AppUnderTest.stopServer()
-    }
-
+class ParticipantDetailViewModelTest : AppUnderTest() {
     @Test
     fun loadsTheParticipantAndItsStatsBeforeTheStart() {
         val model = AppUnderTest.viewModel(ParticipantDetailViewModel::class.java, SavedStateHandle(mapOf("participantId" to 101L)))

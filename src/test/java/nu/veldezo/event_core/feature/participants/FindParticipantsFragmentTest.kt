@@ -1,24 +1,17 @@
 package nu.veldezo.event_core.feature.participants
 
 import nu.veldezo.eventapp.AppUnderTest
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import nu.veldezo.event_core.data.model.Participant
 import nu.veldezo.event_core.feature.main.MainViewModel
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
-class FindParticipantsFragmentTest {
-    companion object {
-        @BeforeClass @JvmStatic fun server() { AppUnderTest.startServer() }
-        @AfterClass @JvmStatic fun stopServer() = AppUnderTest.stopServer()
-    }
-
+class FindParticipantsFragmentTest : AppUnderTest() {
     @Test
     fun listsTheRacesAboveTheEventsParticipants() {
         val activity = AppUnderTest.mainActivity()

@@ -4,8 +4,6 @@ import androidx.lifecycle.SavedStateHandle
 import nu.veldezo.eventapp.AppUnderTest
 import nu.veldezo.event_core.data.model.Participant
 import org.junit.Assert.assertEquals
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,11 +13,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 @RunWith(RobolectricTestRunner::class)
-class FindParticipantsViewModelTest {
-    companion object {
-        @BeforeClass @JvmStatic fun server() { AppUnderTest.startServer() }
-        @AfterClass @JvmStatic fun stopServer() = AppUnderTest.stopServer()
-    }
+class FindParticipantsViewModelTest : AppUnderTest() {
 
     private fun names(list: Any?) = (list as List<*>).map { (it as Participant).firstName }
 

@@ -8,20 +8,13 @@ import androidx.navigation.Navigation
 import nu.veldezo.eventapp.AppUnderTest
 import app.sync.ParticipantRepository
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class FollowPinCodeFragmentTest {
-    companion object {
-        @BeforeClass @JvmStatic fun server() { AppUnderTest.startServer() }
-        @AfterClass @JvmStatic fun stopServer() = AppUnderTest.stopServer()
-    }
-
+class FollowPinCodeFragmentTest : AppUnderTest() {
     @Test
     fun aWrongCodeTypedOnTheKeypadShakesTheIndicatorAndFollowsNobody() {
         val repository = AppUnderTest.component().userSessionRepository.get() as ParticipantRepository

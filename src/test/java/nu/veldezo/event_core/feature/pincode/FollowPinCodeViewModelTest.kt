@@ -8,19 +8,13 @@ import app.sync.ParticipantRepository
 import kotlinx.coroutines.runBlocking
 import nu.veldezo.event_core.data.model.Participant
 import org.junit.Assert.assertEquals
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import kotlinx.coroutines.launch
 
 @RunWith(RobolectricTestRunner::class)
-class FollowPinCodeViewModelTest {
-    companion object {
-        @BeforeClass @JvmStatic fun server() { AppUnderTest.startServer() }
-        @AfterClass @JvmStatic fun stopServer() = AppUnderTest.stopServer()
-    }
+class FollowPinCodeViewModelTest : AppUnderTest() {
 
     private fun pinCodeScreen(participantId: Long): FollowPinCodeViewModel {
         val model = AppUnderTest.viewModel(FollowPinCodeViewModel::class.java, SavedStateHandle())

@@ -19,8 +19,6 @@ public class GlobalProfileFragmentTest extends AppUnderTest {
 
     @Test
     public void aSignedInUserWithoutAnEventSeesTheGlobalProfile() {
-        // No event: one an earlier test opened stays in the app's static holder.
-        forgetEvent();
         startUp();
         signIn();
         MainActivity main = start();

@@ -20,7 +20,6 @@ import nu.veldezo.event_core.feature.timetable.TimetableFragment;
 import nu.veldezo.eventapp.AppUnderTest;
 
 import org.junit.BeforeClass;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,10 +33,6 @@ public class ProgramBottomSheetFragmentTest {
     }
 
     /** The chosen event is process-wide: the next test starts without it. */
-    @After
-    public void forgetEvent() {
-        AppUnderTest.forgetEvent();
-    }
 
     private static ProgramBottomSheetFragment sheet(MainActivity main) {
         return AppUnderTest.sheet(main, ProgramBottomSheetFragment.class);

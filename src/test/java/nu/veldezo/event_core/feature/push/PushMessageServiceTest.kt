@@ -6,26 +6,15 @@ import java.net.URL
 import kotlinx.coroutines.runBlocking
 import nu.veldezo.event_core.data.model.LivePassing
 import nu.veldezo.eventapp.AppUnderTest
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class PushMessageServiceTest {
-    companion object {
-        @BeforeClass @JvmStatic
-        fun start() {
-            AppUnderTest.startServer()
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = AppUnderTest.stopServer()
-    }
+class PushMessageServiceTest : AppUnderTest() {
 
     /** The service as the system creates it: onCreate injects its fields from the app's DI graph. */
     private fun service(): PushMessageService {

@@ -12,19 +12,13 @@ import com.journeyapps.barcodescanner.b_2
 import com.mylaps.eventapp.blueridgemarathon.R
 import com.squareup.moshi.Moshi
 import nu.veldezo.event_core.data.model.CyviRex
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class ScanQrFragmentTest {
-    companion object {
-        @BeforeClass @JvmStatic fun server() { AppUnderTest.startServer() }
-        @AfterClass @JvmStatic fun stopServer() = AppUnderTest.stopServer()
-    }
+class ScanQrFragmentTest : AppUnderTest() {
 
     private fun idle() = AppUnderTest.settle()
 

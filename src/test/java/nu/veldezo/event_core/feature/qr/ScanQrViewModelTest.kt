@@ -7,19 +7,13 @@ import com.mylaps.eventapp.blueridgemarathon.R
 import dj.c_2
 import nu.veldezo.event_core.data.model.CyviRex
 import org.junit.Assert.assertEquals
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import kotlinx.coroutines.launch
 
 @RunWith(RobolectricTestRunner::class)
-class ScanQrViewModelTest {
-    companion object {
-        @BeforeClass @JvmStatic fun server() { AppUnderTest.startServer() }
-        @AfterClass @JvmStatic fun stopServer() = AppUnderTest.stopServer()
-    }
+class ScanQrViewModelTest : AppUnderTest() {
 
     private fun scan(code: CyviRex): ScanQrViewModel {
         val model = AppUnderTest.viewModel(ScanQrViewModel::class.java, SavedStateHandle())

@@ -19,7 +19,6 @@ import nu.veldezo.event_core.feature.timeline.UpdateHeaderType;
 import nu.veldezo.eventapp.AppUnderTest;
 
 import org.junit.BeforeClass;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,10 +32,6 @@ public class ShortcutListFragmentTest {
     }
 
     /** The chosen event is process-wide: the next test starts without it. */
-    @After
-    public void forgetEvent() {
-        AppUnderTest.forgetEvent();
-    }
 
     private static ShortcutDetailBottomSheetFragment sheet(MainActivity main) {
         return AppUnderTest.sheet(main, ShortcutDetailBottomSheetFragment.class);

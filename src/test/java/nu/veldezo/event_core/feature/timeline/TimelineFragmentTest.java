@@ -42,7 +42,6 @@ import nu.veldezo.event_core.feature.selfie_action.SelfieActionBottomSheetFragme
 import org.robolectric.shadows.ShadowDialog;
 
 import org.junit.BeforeClass;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -56,10 +55,6 @@ public class TimelineFragmentTest {
     }
 
     /** The chosen event is process-wide: the next test starts without it. */
-    @After
-    public void forgetEvent() {
-        AppUnderTest.forgetEvent();
-    }
 
     /**
      * Starts the app and opens the first event's timeline with a tap in the events list, for a user
@@ -179,7 +174,6 @@ public class TimelineFragmentTest {
         AppUnderTest.await(() -> !shown(timeline).contains("Selfie"));
         assertEquals(List.of("UPDATES", "Results are in"), shown(timeline));
     }
-
 
     @Test
     public void aFeaturedUpdatesTapOpensItsArticle() {

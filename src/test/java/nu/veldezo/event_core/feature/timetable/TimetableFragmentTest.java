@@ -28,10 +28,9 @@ public class TimetableFragmentTest {
         AppUnderTest.startServer();
     }
 
-    /** The chosen event is process-wide: the next test starts without it, and with a server of its own. */
+    /** The next test starts with a server of its own. */
     @After
-    public void forgetEvent() {
-        AppUnderTest.forgetEvent();
+    public void newServer() {
         AppUnderTest.startServer();
     }
 

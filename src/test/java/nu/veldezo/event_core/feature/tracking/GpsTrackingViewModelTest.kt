@@ -27,10 +27,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,15 +37,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** The map's pause and resume buttons of GPS self-tracking (the start and finish: GpsTrackingServiceTest). */
 @RunWith(RobolectricTestRunner::class)
-class GpsTrackingViewModelTest {
-    companion object {
-        @BeforeClass @JvmStatic fun start() { AppUnderTest.forgetEvent(); AppUnderTest.startServer() }
-        @AfterClass @JvmStatic fun stop() = AppUnderTest.stopServer()
-    }
-
-    @After
-    fun end() = AppUnderTest.forgetEvent()
-
+class GpsTrackingViewModelTest : AppUnderTest() {
     @Test
     fun pauseSendsThePassingTimeAndPausesTheSessionAndResumeStartsItAgain() {
         // Participant 102 is the profile's own on the server, and the app's stored profile holds it

@@ -3,8 +3,6 @@ package nu.veldezo.event_core.feature.tracking
 import app.root.ActionGlobalTracking
 import io.ktor.utils.io.u_2
 import nu.veldezo.eventapp.AppUnderTest
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import app.map.marker.MarkerAnimationData
@@ -27,21 +25,12 @@ import java.time.ZonedDateTime
 import nu.veldezo.event_core.data.model.LivePassing
 import nu.veldezo.event_core.data.model.TimingLoop
 import nu.veldezo.event_core.data.model.TimingLoopType
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class TrackingMapFragmentTest {
-    companion object {
-        @BeforeClass @JvmStatic fun start() { AppUnderTest.forgetEvent(); AppUnderTest.startServer() }
-        @AfterClass @JvmStatic fun stop() = AppUnderTest.stopServer()
-    }
-
-    @After
-    fun end() = AppUnderTest.forgetEvent()
-
+class TrackingMapFragmentTest : AppUnderTest() {
     @Test
     fun aParticipantsTrackButtonOpensTheMapOnItsRaceWithTheParticipantInThePager() {
         val main = AppUnderTest.start("1")

@@ -11,7 +11,6 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -31,14 +30,10 @@ class CompareFragmentTest {
 
     @Before
     fun finished() {
-        AppUnderTest.forgetEvent()
         AppUnderTest.startServer()
         // The user's own participant 101 finished the marathon.
         patch("v1/events/1/participants/101", """{"state":"finished","finish_time":"2026-04-18T11:00:00-04:00"}""")
     }
-
-    @After
-    fun end() = AppUnderTest.forgetEvent()
 
     /** Opens participant 101's detail as a list row does, and returns the sheet. */
     private fun detail(main: MainActivity): ParticipantDetailBottomSheetFragment {

@@ -17,18 +17,12 @@ import nu.veldezo.event_core.feature.profile.EventProfileFragment;
 import nu.veldezo.event_core.feature.profile.ProfileFragment;
 import nu.veldezo.eventapp.AppUnderTest;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfileStartNumberBottomSheetFragmentTest extends AppUnderTest {
-
-    @After
-    public void end() {
-        forgetEvent();
-    }
 
     @Test
     public void theSheetOpensFromTheProfileWithAnEmptyField() {

@@ -28,7 +28,6 @@ public class SettingsAppearanceFragmentTest extends AppUnderTest {
 
     @After
     public void end() {
-        forgetEvent();
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
     }
 

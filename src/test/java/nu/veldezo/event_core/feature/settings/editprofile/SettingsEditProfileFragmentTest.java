@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment;
 import app.event.LabelItem;
 import nu.veldezo.event_core.data.model.SettingsButtonAction;
 
-
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import nu.veldezo.event_core.feature.main.MainActivity;
@@ -26,19 +25,12 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import nu.veldezo.eventapp.AppUnderTest;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-
 @RunWith(RobolectricTestRunner.class)
 public class SettingsEditProfileFragmentTest extends AppUnderTest {
-
-    @After
-    public void end() {
-        forgetEvent();
-    }
 
     /** Signs in, starts the app and opens the edit-profile screen from the settings screen. */
     static MainActivity openEditProfile() {

@@ -14,18 +14,12 @@ import nu.veldezo.event_core.feature.main.MainViewModel;
 import nu.veldezo.event_core.feature.settings.SettingsFragment;
 import nu.veldezo.eventapp.AppUnderTest;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsPinCodeFragmentTest extends AppUnderTest {
-
-    @After
-    public void end() {
-        forgetEvent();
-    }
 
     private static SettingsPinCodeFragment open(MainActivity main) {
         main.getNavController().navigate(R.id.settingsFragment);

@@ -23,7 +23,6 @@ import nu.veldezo.event_core.data.model.RaceStats
 import nu.veldezo.event_core.data.model.Sport
 import nu.veldezo.event_core.data.model.TimingLoop
 import nu.veldezo.event_core.data.model.TimingLoopType
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,7 +38,6 @@ class RaceReplayViewModelTest {
     companion object {
         @BeforeClass @JvmStatic
         fun start() {
-            AppUnderTest.forgetEvent()
             AppUnderTest.startServer()
         }
 
@@ -62,9 +60,6 @@ class RaceReplayViewModelTest {
     /** Each test's server (FreshProcess takes it back to its data file before each test) holds the passings. */
     @Before
     fun passings() = postPassings()
-
-    @After
-    fun end() = AppUnderTest.forgetEvent()
 
     private fun <T> LiveData<T>.observed() = apply { observeForever {} }
 

@@ -10,24 +10,13 @@ import nu.veldezo.event_core.data.model.Icon
 import nu.veldezo.event_core.data.model.Poi
 import nu.veldezo.event_core.feature.tracking.TrackingMapFragment
 import nu.veldezo.eventapp.AppUnderTest
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class RaceDetailBottomSheetFragmentTest {
-    companion object {
-        @BeforeClass @JvmStatic fun start() { AppUnderTest.forgetEvent(); AppUnderTest.startServer() }
-        @AfterClass @JvmStatic fun stop() = AppUnderTest.stopServer()
-    }
-
-    @After
-    fun end() = AppUnderTest.forgetEvent()
-
+class RaceDetailBottomSheetFragmentTest : AppUnderTest() {
     @Test
     fun theSheetGroupsTheRacesPoisAndAPickedPoiIsSelectedOnTheMap() {
         // The map of race 11, then its race detail, as the map's bottom navigation opens it.

@@ -11,34 +11,19 @@ import nu.veldezo.event_core.feature.plus.compare.CompareFragment
 import nu.veldezo.event_core.feature.plus.compare.replay.RaceReplayFragment
 import nu.veldezo.event_core.feature.plus.compare.replay.RaceReplayViewModelTest
 import nu.veldezo.eventapp.AppUnderTest
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class RaceReplayFullScreenFragmentTest {
-    companion object {
-        @BeforeClass @JvmStatic
-        fun start() {
-            AppUnderTest.forgetEvent()
-            AppUnderTest.startServer()
-        }
-
-        @AfterClass @JvmStatic fun stop() = AppUnderTest.stopServer()
-    }
+class RaceReplayFullScreenFragmentTest : AppUnderTest() {
 
     /** Each test's server (FreshProcess takes it back to its data file before each test) holds the passings. */
     @Before
     fun passings() = RaceReplayViewModelTest.postPassings()
-
-    @After
-    fun end() = AppUnderTest.forgetEvent()
 
     @Test
     fun theFullScreenReplayRunsWithinTheReplaysTimeAndHandsItsPositionBack() {

@@ -3,8 +3,6 @@ package nu.veldezo.event_core.feature.tracking
 import app.root.ActionGlobalTracking
 import io.ktor.utils.io.u_2
 import nu.veldezo.eventapp.AppUnderTest
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import app.map.marker.MarkerAnimationData
@@ -27,21 +25,12 @@ import java.time.ZonedDateTime
 import nu.veldezo.event_core.data.model.LivePassing
 import nu.veldezo.event_core.data.model.TimingLoop
 import nu.veldezo.event_core.data.model.TimingLoopType
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class TrackingMapFragmentTest {
-    companion object {
-        @BeforeClass @JvmStatic fun start() { AppUnderTest.forgetEvent(); AppUnderTest.startServer() }
-        @AfterClass @JvmStatic fun stop() = AppUnderTest.stopServer()
-    }
-
-    @After
-    fun end() = AppUnderTest.forgetEvent()
-
+class TrackingMapFragmentTest : AppUnderTest() {
     @Test
     fun aParticipantsTrackButtonOpensTheMapOnItsRaceWithTheParticipantInThePager() {
         val main = AppUnderTest.start("1")
@@ -170,6 +159,20 @@ class TrackingMapFragmentTest {
             model.mapManager.animate(segment(marker(), 101, false))
             assertTrue(camera.any { it is LatLng && it.latitude > start.latitude })
         }
+    }
+
+    @Test
+    fun eachNextPathSegmentTakesItsOwnLengthAtThePassingsSpeed() {
+        val manager = openMapOnAMarker().trackingViewModel.mapManager
+        val far = LatLng(52.011, 5.0)
+        manager.path.addAll(listOf(start, end, far))
+        manager.timingLoops.clear()
+        manager.timingLoops.addAll(listOf(loops[0], TimingLoop(2, "Finish", TimingLoopType.FINISH, 52.011, 5.0, 2)))
+        manager.animate(segment(marker(), 101, false))
+        (manager.animators[101L] as android.animation.ValueAnimator).end()
+        // The second segment is ten times the first; the passing runs 3 m/s.
+        val next = manager.animators[101L] as android.animation.ValueAnimator
+        assertEquals((com.google.maps.android.SphericalUtil.computeDistanceBetween(end, far) / 3.0 * 1000.0).toLong(), next.duration)
     }
 
     @Test

@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment;
 import app.event.LabelItem;
 import nu.veldezo.event_core.data.model.SettingsButtonAction;
 
-
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import nu.veldezo.event_core.feature.main.MainActivity;
@@ -29,19 +28,12 @@ import nu.veldezo.event_core.feature.settings.editprofile.gender.SettingsEditPro
 import nu.veldezo.shared.data.model.Gender;
 import nu.veldezo.event_core.feature.settings.editprofile.password.SettingsEditProfilePasswordFragment;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-
 @RunWith(RobolectricTestRunner.class)
 public class SettingsEditProfileFragmentTest extends AppUnderTest {
-
-    @After
-    public void end() {
-        forgetEvent();
-    }
 
     /** Signs in, starts the app and opens the edit-profile screen from the settings screen. */
     static MainActivity openEditProfile() {

@@ -31,6 +31,10 @@ import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.ui.text.style.LineHeightStyle;
 import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.Paragraph;
+
+import helpers.ComposeValues;
 
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.unit.Density;
@@ -43,18 +47,18 @@ public final class AutoSizeTextBox extends Lambda<Object> implements Function3 {
     public final float targetHeight;
     public final String text;
     public final long color;
-    public final FontFamily fontFamily;
+    public final FontStyle fontFamily;
     public final FontWeight fontWeight;
-    public final FontStyle fontStyle;
+    public final FontFamily fontStyle;
     public final long letterSpacing;
-    public final LineHeightStyle lineHeight;
+    public final TextDecoration lineHeight;
     public final TextAlign textAlign;
     public final long textDecoration;
     public final int maxLines;
     public final Function1 onTextLayout;
     public final TextStyle style;
 
-    public AutoSizeTextBox(long j10, float f, String str, long j11, FontFamily fontFamily, FontWeight fontWeight, FontStyle fontStyle, long j12, LineHeightStyle lineHeightStyle, TextAlign textAlign, long j13, int i, Function1 function1, TextStyle textStyle) {
+    public AutoSizeTextBox(long j10, float f, String str, long j11, FontStyle fontFamily, FontWeight fontWeight, FontFamily fontStyle, long j12, TextDecoration lineHeightStyle, TextAlign textAlign, long j13, int i, Function1 function1, TextStyle textStyle) {
         super(3);
         this.maxFontSize = j10;
         this.targetHeight = f;
@@ -96,7 +100,7 @@ public final class AutoSizeTextBox extends Lambda<Object> implements Function3 {
             // Half of targetHeight is the allowed width error in dp; for example, a targetHeight
             // of 20 allows 10.
             float tolerance = this.targetHeight / 2.0f;
-            float fMaxWidth = boxWithConstraintsScope.maxWidth() - tolerance;
+            float fMaxWidth = ComposeValues.maxWidth(boxWithConstraintsScope) - tolerance;
             // With an infinite width and no cap, the scale factor below would be infinite.
             if (fMaxWidth == Float.POSITIVE_INFINITY && ActivityHolder.isUnspecified(j11)) {
                 throw new IllegalStateException("maxFontSize must be specified if the target with isn't finite!".toString());
@@ -107,44 +111,44 @@ public final class AutoSizeTextBox extends Lambda<Object> implements Function3 {
             composerImpl2.startReplaceableGroup(-1336300993);
             // Width fitting runs when there is no maxFontSize, or when the text at that size is
             // wider than the target.
-            if (ActivityHolder.isUnspecified(j11) || Float.compare(fMaxWidth, density.toDp(((b_2) ((n_2) objInvoke)).a.getWidth())) < 0) {
+            if (ActivityHolder.isUnspecified(j11) || Float.compare(fMaxWidth, ComposeValues.toDp(density, ((Paragraph) objInvoke).getMaxIntrinsicWidth())) < 0) {
                 // Scale the font size until the text width is within the tolerance of the available width
                 while (true) {
-                    MultiParagraphIntrinsics intrinsics = ((b_2) ((n_2) objInvoke)).a;
-                    if (Float.compare(density.toDp(Math.abs(density.toPx(fMaxWidth - density.toDp(intrinsics.getWidth())))), tolerance) <= 0) {
+                    Paragraph intrinsics = (Paragraph) objInvoke;
+                    if (Float.compare(ComposeValues.toDp(density, Math.abs(ComposeValues.toPx(density, fMaxWidth - ComposeValues.toDp(density, intrinsics.getMaxIntrinsicWidth())))), tolerance) <= 0) {
                         break;
                     }
                     long j12 = longRef2.value;
                     // This is the ratio of target width to measured width; for example, 300px over
                     // 400px scales the size by 0.75.
-                    float fPx = density.toPx(fMaxWidth) / intrinsics.getWidth();
+                    float fPx = ComposeValues.toPx(density, fMaxWidth) / intrinsics.getMaxIntrinsicWidth();
                     ActivityHolder.checkArithmetic(j12);
                     // The mask keeps the unit type bits, and only the numeric value changes.
-                    longRef2.value = ActivityHolder.pack(TextUnit.getValue(j12) * fPx, j12 & 0xff00000000L);
+                    longRef2.value = ActivityHolder.pack(ComposeValues.value(j12) * fPx, j12 & 0xff00000000L);
                     objInvoke = autoSizeTextContent.invoke(composerImpl2, 0);
                 }
             }
-            composerImpl2.endGroup(false);
+            composerImpl2.endReplaceableGroup();
             composerImpl2.startReplaceableGroup(-1336300519);
             // Shrink by 10% until the text fits the maximum height and width without exceeding maxLines
             while (true) {
-                b_2 textLayout = (b_2) ((n_2) objInvoke);
-                if (!textLayout.d.c) {
-                    long constraints = boxWithConstraintsScope.constraints;
+                Paragraph textLayout = (Paragraph) objInvoke;
+                if (!textLayout.getDidExceedMaxLines()) {
+                    BoxWithConstraintsScope constraints = boxWithConstraintsScope;
                     float maxHeight;
                     // An unbounded height counts as infinite, so only the width can force
                     // shrinking.
-                    if (Constraints.hasBoundedHeight(constraints)) {
-                        int height = Constraints.getMaxHeight(constraints);
-                        maxHeight = boxWithConstraintsScope.density.toDp(height);
+                    if (ComposeValues.hasBoundedHeight(constraints)) {
+                        int height = ComposeValues.maxHeight(constraints);
+                        maxHeight = ComposeValues.toDp(density, height);
                     } else {
                         maxHeight = Float.POSITIVE_INFINITY;
                     }
-                    if (Float.compare(maxHeight, density.toDp(textLayout.b())) >= 0 && Float.compare(boxWithConstraintsScope.maxWidth(), density.toDp(textLayout.a.getWidth())) >= 0) {
+                    if (Float.compare(maxHeight, ComposeValues.toDp(density, textLayout.getHeight())) >= 0 && Float.compare(ComposeValues.maxWidth(boxWithConstraintsScope), ComposeValues.toDp(density, textLayout.getMaxIntrinsicWidth())) >= 0) {
                         // Both groups still open are closed here, since the loop ends at this
                         // point.
-                        composerImpl2.endGroup(false);
-                        composerImpl2.endGroup(false);
+                        composerImpl2.endReplaceableGroup();
+                        composerImpl2.endReplaceableGroup();
                         // Width fitting can grow the size, so a given maxFontSize caps the final
                         // result.
                         if (!ActivityHolder.isUnspecified(j11)) {
@@ -154,10 +158,10 @@ public final class AutoSizeTextBox extends Lambda<Object> implements Function3 {
                             }
                             // The cap is only compared when both sizes share a unit type, for
                             // example both sp.
-                            if (!TextUnitType.isEqual(TextUnit.getType(j14), TextUnit.getType(j11))) {
-                                throw new IllegalArgumentException(("Cannot perform operation for " + TextUnitType.asString(TextUnit.getType(j14)) + " and " + TextUnitType.asString(TextUnit.getType(j11))).toString());
+                            if (ComposeValues.type(j14) != ComposeValues.type(j11)) {
+                                throw new IllegalArgumentException(("Cannot perform operation for " + ComposeValues.typeName(ComposeValues.type(j14)) + " and " + ComposeValues.typeName(ComposeValues.type(j11))).toString());
                             }
-                            if (Float.compare(TextUnit.getValue(j14), TextUnit.getValue(j11)) > 0) {
+                            if (Float.compare(ComposeValues.value(j14), ComposeValues.value(j11)) > 0) {
                                 longRef2.value = j11;
                             }
                         }
@@ -169,7 +173,7 @@ public final class AutoSizeTextBox extends Lambda<Object> implements Function3 {
                 ActivityHolder.checkArithmetic(j13);
                 // Each pass cuts the size by 10% (20sp, then 18sp, then 16.2sp) until the text
                 // fits the box.
-                longRef2.value = ActivityHolder.pack(TextUnit.getValue(j13) * 0.9f, j13 & 0xff00000000L);
+                longRef2.value = ActivityHolder.pack(ComposeValues.value(j13) * 0.9f, j13 & 0xff00000000L);
                 objInvoke = autoSizeTextContent.invoke(composerImpl2, 0);
             }
         }

@@ -7,7 +7,7 @@ import app.compose.host.CompositionLocals;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 import androidx.compose.ui.text.font.FontFamily;
-import font.FontFamilyResolver;
+import androidx.compose.ui.text.font.FontFamily.Resolver;
 import androidx.compose.ui.text.font.FontStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -25,6 +25,11 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.ui.text.style.LineHeightStyle;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.Paragraph;
+import androidx.compose.ui.text.ParagraphIntrinsicsKt;
+
+import helpers.ComposeValues;
 
 import androidx.compose.ui.unit.Density;
 
@@ -40,16 +45,16 @@ public final class AutoSizeTextContent extends Lambda<Object> implements Functio
     public final LongRef fontSizeRef;
     public final long color;
     public final FontWeight fontWeight;
-    public final FontFamily fontFamily;
-    public final FontStyle fontStyle;
+    public final FontStyle fontFamily;
+    public final FontFamily fontStyle;
     public final long letterSpacing;
-    public final LineHeightStyle lineHeight;
+    public final TextDecoration lineHeight;
     public final long baselineShift;
     public final String text;
     public final int maxLines;
     public final BoxWithConstraintsScope scope;
 
-    public AutoSizeTextContent(TextStyle textStyle, LongRef longRef, long j10, FontWeight fontWeight, FontFamily fontFamily, FontStyle fontStyle, long j11, LineHeightStyle lineHeightStyle, long j12, String str, int i, BoxWithConstraintsScope boxWithConstraintsScope) {
+    public AutoSizeTextContent(TextStyle textStyle, LongRef longRef, long j10, FontWeight fontWeight, FontStyle fontFamily, FontFamily fontStyle, long j11, TextDecoration lineHeightStyle, long j12, String str, int i, BoxWithConstraintsScope boxWithConstraintsScope) {
         super(2);
         this.style = textStyle;
         this.fontSizeRef = longRef;
@@ -78,25 +83,25 @@ public final class AutoSizeTextContent extends Lambda<Object> implements Functio
         long j10 = this.fontSizeRef.value;
         long j11 = this.color;
         FontWeight fontWeight = this.fontWeight;
-        FontFamily fontFamily = this.fontFamily;
-        FontStyle fontStyle = this.fontStyle;
+        FontStyle fontFamily = this.fontFamily;
+        FontFamily fontStyle = this.fontStyle;
         long j12 = this.letterSpacing;
-        LineHeightStyle lineHeightStyle = this.lineHeight;
+        TextDecoration lineHeightStyle = this.lineHeight;
         long j13 = this.baselineShift;
         TextStyle textStyle = this.style;
-        TextStyle textStyleMerge = textStyle.c(new TextStyle(j11, j10, fontWeight, fontFamily, fontStyle, j12, lineHeightStyle, Integer.MIN_VALUE, j13, 16609104));
+        TextStyle textStyleMerge = textStyle.merge(ComposeValues.textStyle(j11, j10, fontWeight, fontFamily, fontStyle, j12, lineHeightStyle, Integer.MIN_VALUE, j13, 16609104));
         String str = this.text;
         ProvidableCompositionLocal localDensity = CompositionLocals.LocalDensity;
         // The maximum width is converted to pixels and rounded up, so the layout never gets less
         // room than the box; for example, 120.3px becomes 121. An infinite width casts to
         // Integer.MAX_VALUE.
-        long constraints = CoroutineUtils.pack((int) (float) Math.ceil(((Density) composerImpl.consume(localDensity)).toPx(this.scope.maxWidth())), 0, 13);
+        long constraints = CoroutineUtils.pack((int) (float) Math.ceil(ComposeValues.toPx((Density) composerImpl.consume(localDensity), ComposeValues.maxWidth(this.scope))), 0, 13);
         Density density = (Density) composerImpl.consume(localDensity);
-        FontFamilyResolver fontFamilyResolver = (FontFamilyResolver) composerImpl.consume(CompositionLocals.LocalFontFamilyResolver);
+        Resolver fontFamilyResolver = (Resolver) composerImpl.consume(CompositionLocals.LocalFontFamilyResolver);
         EmptyList emptyList = EmptyList.INSTANCE;
         // A new layout is built on every call and nothing is cached.
-        b_2 textLayout = new b_2(new MultiParagraphIntrinsics(textStyleMerge, fontFamilyResolver, density, str, emptyList, emptyList), this.maxLines, false, constraints);
-        composerImpl.endGroup(false);
+        Paragraph textLayout = ComposeValues.paragraph(ParagraphIntrinsicsKt.ParagraphIntrinsics(str, textStyleMerge, emptyList, emptyList, density, fontFamilyResolver), constraints, this.maxLines, false);
+        composerImpl.endReplaceableGroup();
         return textLayout;
     }
 

@@ -20,8 +20,9 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.text.style.LineHeightStyle;
 import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextDecoration;
 
-import app.timing2.AlignmentHorizontal;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 /* Recomposes the text composable with the captured arguments. */
@@ -31,13 +32,13 @@ public final class TextComposable extends Lambda<Object> implements Function2 {
     public final float alpha;
     public final long color;
     public final long backgroundColor;
-    public final FontFamily fontFamily;
+    public final FontStyle fontFamily;
     public final FontWeight fontWeight;
-    public final FontStyle fontStyle;
+    public final FontFamily fontStyle;
     public final long letterSpacing;
-    public final LineHeightStyle lineHeight;
+    public final TextDecoration lineHeight;
     public final TextAlign textAlign;
-    public final AlignmentHorizontal horizontalAlignment;
+    public final Alignment horizontalAlignment;
     public final long textIndent;
     /**
      * These flag words come from the original call and are forwarded instead of the flags handed
@@ -54,7 +55,7 @@ public final class TextComposable extends Lambda<Object> implements Function2 {
      * The parameter order differs from the field order: i is maxLines, and i7, i9 and i10 are
      * changed, changed1 and defaults.
      */
-    public TextComposable(String str, Modifier modifier, float f, long j10, long j11, FontFamily fontFamily, FontWeight fontWeight, FontStyle fontStyle, long j12, LineHeightStyle lineHeightStyle, TextAlign textAlign, AlignmentHorizontal alignmentHorizontal, long j13, int i, Function1 function1, TextStyle textStyle, int i7, int i9, int i10) {
+    public TextComposable(String str, Modifier modifier, float f, long j10, long j11, FontStyle fontFamily, FontWeight fontWeight, FontFamily fontStyle, long j12, TextDecoration lineHeightStyle, TextAlign textAlign, Alignment alignmentHorizontal, long j13, int i, Function1 function1, TextStyle textStyle, int i7, int i9, int i10) {
         super(2);
         this.text = str;
         this.modifier = modifier;
@@ -88,13 +89,13 @@ public final class TextComposable extends Lambda<Object> implements Function2 {
         float f = this.alpha;
         long j10 = this.color;
         long j11 = this.backgroundColor;
-        FontFamily fontFamily = this.fontFamily;
+        FontStyle fontFamily = this.fontFamily;
         FontWeight fontWeight = this.fontWeight;
-        FontStyle fontStyle = this.fontStyle;
+        FontFamily fontStyle = this.fontStyle;
         long j12 = this.letterSpacing;
-        LineHeightStyle lineHeightStyle = this.lineHeight;
+        TextDecoration lineHeightStyle = this.lineHeight;
         TextAlign textAlign = this.textAlign;
-        AlignmentHorizontal alignmentHorizontal = this.horizontalAlignment;
+        Alignment alignmentHorizontal = this.horizontalAlignment;
         long j13 = this.textIndent;
         int i = this.maxLines;
         Function1 function1 = this.onTextLayout;

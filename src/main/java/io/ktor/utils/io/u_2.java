@@ -420,11 +420,11 @@ public abstract class u_2 {
      * The app's text that fits its size to the space (the size-fitting body is app/dialog's
      * AutoSizeTextBox, restarted by TextComposable), in the form the compare row calls it, the style
      * as its f0_2 stand-in. The row gives the text, modifier, colour, one line and the style and
-     * leaves the size-fitting arguments at their defaults; until the size-fitting form (with a
-     * TextStyle) is built, this draws the text with those (subscribe.TitleText).
+     * leaves the size-fitting arguments at their defaults; this hands on to the size-fitting form
+     * (with a TextStyle) below.
      */
     public static void a(String text, androidx.compose.ui.Modifier modifier, float f, long maxFontSize, long color, Object fontFamily, Object fontWeight, Object fontStyle, long letterSpacing, Object lineHeightStyle, Object textAlign, Object alignment, long textDecoration, int maxLines, Object onTextLayout, androidx.compose.ui.text.f0_2 style, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
-        subscribe.TitleTextKt.TitleText(text, modifier, color, maxLines, style.style, composer, 0);
+        a(text, modifier, f, maxFontSize, color, (androidx.compose.ui.text.font.FontStyle) fontStyle, (androidx.compose.ui.text.font.FontWeight) fontWeight, (androidx.compose.ui.text.font.FontFamily) fontFamily, letterSpacing, (androidx.compose.ui.text.style.TextDecoration) lineHeightStyle, (androidx.compose.ui.text.style.TextAlign) textAlign, (androidx.compose.ui.Alignment) alignment, textDecoration, maxLines, (functions.Function1) onTextLayout, style.style, composer, changed, changed1, defaults);
     }
 
     /** The compare-with-favourites card: the compare row (subscribe.CompareRowComposables) on a white card (mask bit 1: no modifier given). */
@@ -447,6 +447,39 @@ public abstract class u_2 {
         androidx.compose.runtime.ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((kotlin.jvm.functions.Function2) new subscribe.ComposableLambdaWrapper(modifier, changed, defaults, 0));
+        }
+    }
+    /**
+     * The app's text that fits its font size to its box (the size-fitting form): a BoxWithConstraints
+     * (modifier, alignment) whose content, app.dialog.AutoSizeTextBox, starts at maxFontSize (100sp
+     * when unspecified), scales the size until the text's width is within f / 2 dp of the box's,
+     * shrinks it by 10% until the text fits the box and maxLines, and draws it with Material's Text;
+     * app.dialog.TextComposable restarts it. The sizes are packed TextUnits, the colour a packed
+     * Color. A set bit of defaults keeps a parameter's default: bit 1 modifier, 2 f (1 dp, as no
+     * caller gives one), 3 maxFontSize, 4 color, 5-7 fontStyle, fontWeight, fontFamily, 8
+     * letterSpacing, 9 textDecoration, 10 textAlign, 11 alignment (top start), 12 lineHeight, 13
+     * maxLines, 14 onTextLayout, 15 style (LocalTextStyle).
+     */
+    public static void a(String text, androidx.compose.ui.Modifier modifier, float f, long maxFontSize, long color, androidx.compose.ui.text.font.FontStyle fontStyle, androidx.compose.ui.text.font.FontWeight fontWeight, androidx.compose.ui.text.font.FontFamily fontFamily, long letterSpacing, androidx.compose.ui.text.style.TextDecoration textDecoration, androidx.compose.ui.text.style.TextAlign textAlign, androidx.compose.ui.Alignment alignment, long lineHeight, int maxLines, functions.Function1 onTextLayout, androidx.compose.ui.text.TextStyle style, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        androidx.compose.runtime.Composer $composer = composer.startRestartGroup(-1843117421);
+        long unspecified = helpers.ActivityHolder.pack(Float.NaN, 0L);
+        androidx.compose.ui.Modifier boxModifier = (defaults & 2) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier;
+        float tolerance = (defaults & 4) != 0 ? 1.0f : f;
+        androidx.compose.ui.text.TextStyle textStyle = (defaults & 32768) != 0 || style == null
+                ? (androidx.compose.ui.text.TextStyle) $composer.consume(androidx.compose.material.TextKt.getLocalTextStyle()) : style;
+        app.dialog.AutoSizeTextBox content = new app.dialog.AutoSizeTextBox(
+                (defaults & 8) != 0 ? unspecified : maxFontSize, tolerance, text,
+                (defaults & 16) != 0 ? helpers.ComposeValues.unspecifiedColor : color,
+                (defaults & 32) != 0 ? null : fontStyle, (defaults & 64) != 0 ? null : fontWeight, (defaults & 128) != 0 ? null : fontFamily,
+                (defaults & 256) != 0 ? unspecified : letterSpacing, (defaults & 512) != 0 ? null : textDecoration, (defaults & 1024) != 0 ? null : textAlign,
+                (defaults & 4096) != 0 ? unspecified : lineHeight, (defaults & 8192) != 0 ? Integer.MAX_VALUE : maxLines,
+                (defaults & 16384) != 0 ? null : onTextLayout, textStyle);
+        androidx.compose.ui.Alignment boxAlignment = (defaults & 2048) != 0 || alignment == null ? androidx.compose.ui.Alignment.Companion.getTopStart() : alignment;
+        androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(boxModifier, boxAlignment, false,
+                (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer, 1163297735, true, content), $composer, 3072, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((kotlin.jvm.functions.Function2) new app.dialog.TextComposable(text, modifier, f, maxFontSize, color, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, alignment, lineHeight, maxLines, onTextLayout, style, changed, changed1, defaults));
         }
     }
 }

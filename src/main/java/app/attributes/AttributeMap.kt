@@ -1,5 +1,6 @@
 package app.attributes
 
+import io.ktor.util.AttributeKey as BillingClientState
 import java.util.AbstractMap
 import java.util.HashMap
 import java.util.concurrent.ConcurrentHashMap
@@ -22,7 +23,7 @@ class AttributeMap(val mode: Int) : Attributes() {
             }
         }
 
-    fun <T : Any> computeIfAbsent(key: BillingClientState<T>, block: () -> T): T {
+    override fun <T : Any> computeIfAbsent(key: BillingClientState<T>, block: () -> T): T {
         when (mode) {
             0 -> {
                 val concurrentMap = map as ConcurrentHashMap<BillingClientState<*>, Any>

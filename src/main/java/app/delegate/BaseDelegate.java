@@ -1,14 +1,14 @@
 package app.delegate;
 
-import http.HttpCall;
+import io.ktor.client.call.HttpClientCall;
 
-import state.CoroutineState;
+import io.ktor.client.HttpClient;
 
 /**
  * Adds nothing to HttpCall and only passes the coroutine state on.
  */
-public final class BaseDelegate extends HttpCall {
-    public BaseDelegate(CoroutineState coroutineState) {
+public final class BaseDelegate extends HttpClientCall {
+    public BaseDelegate(HttpClient coroutineState) {
         super(coroutineState);
     }
 }

@@ -19,6 +19,6 @@ public interface CallContext extends HeaderCarrier, CoroutineOwner {
      * Narrows the owner's coroutine context to this app's environment type.
      */
     @Override
-    CoroutineEnvironment getCoroutineContext();
+    kotlin.coroutines.CoroutineContext getCoroutineContext();
     HttpMethod getMethod();
 }

@@ -3,24 +3,24 @@ package app.request;
 import app.attributes.AttributeContainer;
 import app.coroutine.CoroutineEnvironment;
 
-import http.call.ClientCall;
+import io.ktor.client.call.HttpClientCall;
 
 import parameters.HeaderMap;
-import parameters.ParsedUrl;
-import parameters.RequestMethod;
+import io.ktor.http.Url;
+import io.ktor.http.HttpMethod;
 
 /**
  * Holds the method, URL, headers and attributes copied from the request data at construction, tied
  * to the call they belong to.
  */
 public final class CallData implements CallContext {
-    public final ClientCall call;
-    public final RequestMethod method;
-    public final ParsedUrl url;
+    public final HttpClientCall call;
+    public final HttpMethod method;
+    public final Url url;
     public final HeaderMap headers;
     public final AttributeContainer attributes;
 
-    public CallData(ClientCall call, HttpRequestData requestData) {
+    public CallData(HttpClientCall call, HttpRequestData requestData) {
         this.call = call;
         this.method = requestData.method;
         this.url = requestData.url;
@@ -34,7 +34,7 @@ public final class CallData implements CallContext {
     }
 
     @Override
-    public final ParsedUrl getUrl() {
+    public final Url getUrl() {
         return this.url;
     }
 
@@ -48,12 +48,12 @@ public final class CallData implements CallContext {
      * context.
      */
     @Override
-    public final CoroutineEnvironment getCoroutineContext() {
+    public final kotlin.coroutines.CoroutineContext getCoroutineContext() {
         return this.call.getCoroutineContext();
     }
 
     @Override
-    public final RequestMethod getMethod() {
+    public final HttpMethod getMethod() {
         return this.method;
     }
 }

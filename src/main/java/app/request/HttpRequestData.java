@@ -2,14 +2,14 @@ package app.request;
 
 import app.attributes.AttributeContainer;
 import app.attributes.AttributeMap;
-import app.attributes.TypedKey;
+import io.ktor.util.AttributeKey;
 
-import app.channel.CapabilityRegistry;
-import app.channel.EngineCapability;
+import io.ktor.client.plugins.HttpTimeout;
+import io.ktor.client.engine.HttpClientEngineCapability;
 
 import app.engine.EngineAttributes;
 
-import content.OutgoingBody;
+import io.ktor.http.content.OutgoingContent;
 
 import kotlinx.coroutines.Job;
 
@@ -21,24 +21,24 @@ import java.util.Set;
 import kotlin.collections.EmptySet;
 
 import parameters.HeaderMap;
-import parameters.ParsedUrl;
-import parameters.RequestMethod;
+import io.ktor.http.Url;
+import io.ktor.http.HttpMethod;
 import parameters.SimpleHeaderMap;
 
 public final class HttpRequestData {
-    public final ParsedUrl url;
-    public final RequestMethod method;
+    public final Url url;
+    public final HttpMethod method;
     public final HeaderMap headers;
-    public final OutgoingBody body;
+    public final OutgoingContent body;
     public final Job executionContext;
     public final AttributeContainer attributes;
     public final Set capabilityKeys;
 
     public HttpRequestData(
-        ParsedUrl url,
-        RequestMethod method,
+        Url url,
+        HttpMethod method,
         SimpleHeaderMap headers,
-        OutgoingBody body,
+        OutgoingContent body,
         Job executionContext,
         AttributeMap attributes
     ) {
@@ -54,7 +54,7 @@ public final class HttpRequestData {
 
         // Capability keys are worked out once, here. With no capabilities map the set is empty,
         // never null.
-        TypedKey capabilitiesKey = EngineAttributes.capabilitiesKey;
+        AttributeKey capabilitiesKey = EngineAttributes.capabilitiesKey;
         Map capabilities = (Map) attributes.getOrNull(capabilitiesKey);
         Set keys = null;
         if (capabilities != null) {
@@ -76,8 +76,8 @@ public final class HttpRequestData {
      * for it.
      */
     public final Object getCapability() {
-        EngineCapability capability = CapabilityRegistry.capability;
-        TypedKey capabilitiesKey = EngineAttributes.capabilitiesKey;
+        HttpClientEngineCapability capability = HttpTimeout.Plugin;
+        AttributeKey capabilitiesKey = EngineAttributes.capabilitiesKey;
         Map capabilities = (Map) this.attributes.getOrNull(capabilitiesKey);
         Object value = capabilities != null ? capabilities.get(capability) : null;
         return value;

@@ -5,19 +5,19 @@ import app.coroutine.CoroutineEnvironment;
 import io.ktor.utils.io.u_2;
 
 import parameters.HeaderMap;
-import parameters.ProtocolVersion;
-import parameters.StatusCode;
+import io.ktor.http.HttpProtocolVersion;
+import io.ktor.http.HttpStatusCode;
 
 import response.ResponseHeaderMap;
 
-import time.Timestamp;
+import io.ktor.util.date.GMTDate;
 import time.TimestampFactory;
 
 public final class HttpResponseData {
-    public final StatusCode statusCode;
-    public final Timestamp requestTime;
+    public final HttpStatusCode statusCode;
+    public final GMTDate requestTime;
     public final HeaderMap headers;
-    public final ProtocolVersion version;
+    public final HttpProtocolVersion version;
     public final Object body;
     public final CoroutineEnvironment callContext;
 
@@ -28,10 +28,10 @@ public final class HttpResponseData {
     }
 
     public HttpResponseData(
-        StatusCode statusCode,
-        Timestamp requestTime,
+        HttpStatusCode statusCode,
+        GMTDate requestTime,
         ResponseHeaderMap headers,
-        ProtocolVersion version,
+        HttpProtocolVersion version,
         Object body,
         CoroutineEnvironment callContext
     ) {
@@ -50,5 +50,5 @@ public final class HttpResponseData {
         this.responseTime = TimestampFactory.create(null);
     }
 
-    public final Timestamp responseTime;
+    public final GMTDate responseTime;
 }

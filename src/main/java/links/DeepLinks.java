@@ -185,4 +185,13 @@ public final class DeepLinks {
     public static boolean isActive(Fragment fragment) {
         return CoroutineScopeKt.isActive(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment));
     }
+
+    /**
+     * One cell of the timings table (app.participantdetail.TimingsTableKt): the text in the row's
+     * cell of the given weight. Bit 4 of defaults leaves header false, bit 8 leaves color at the
+     * local content colour (TimingsCell's own defaults, at the same bits).
+     */
+    public static void drawCell(layout.RowScopeImpl rowScope, String text, float weight, boolean header, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.participantdetail.TimingsCellKt.TimingsCell(rowScope.weight(weight, true), text, header, color, composer, 0, defaults);
+    }
 }

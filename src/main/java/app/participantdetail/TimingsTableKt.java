@@ -7,10 +7,10 @@ import java.util.List;
 
 import app.article.ArticleHelpersKt;
 
-import composables.ComposableContent;
+import androidx.compose.runtime.Applier;
 
 import graphics.Colors;
-import graphics.RectShape;
+import androidx.compose.ui.graphics.Shape;
 import graphics.Shapes;
 
 import io.ktor.utils.io.u_2;
@@ -20,7 +20,7 @@ import lambdas.Updaters;
 import layout.Arrangements;
 import layout.BoxPolicies;
 import layout.ColumnPolicies;
-import layout.LayoutArrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.RowPolicies;
 import layout.RowScopeImpl;
 
@@ -28,19 +28,19 @@ import links.DeepLinks;
 
 import reflection.CoroutineUtils;
 
-import runtime.LocalsMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.NodeApplier;
-import runtime.NodeComposer;
-import runtime.NodeComposerImpl;
-import runtime.NodeUpdaterScope;
-import runtime.RestartScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import j1.j2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import shapes.RoundedShapes;
 
 import app.timing2.Alignments;
-import app.timing2.EmptyModifier;
-import app.timing2.UiModifier;
-import app.timing2.VerticalAlignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 public abstract class TimingsTableKt {
     static {
@@ -53,14 +53,14 @@ public abstract class TimingsTableKt {
      * is used. Group starts and ends must stay balanced and in this order, and group keys must not
      * change, or recomposition will not match earlier output.
      */
-    public static final void drawTimingsTable(final UiModifier modifier, final List columnTitles, final List timingsData, final long headerColor, NodeComposer composer, final int changed, final int defaultMask) {
-        UiModifier currentModifier;
+    public static final void drawTimingsTable(final Modifier modifier, final List columnTitles, final List timingsData, final long headerColor, Composer composer, final int changed, final int defaultMask) {
+        Modifier currentModifier;
         u_2.x("columnTitles", columnTitles);
         u_2.x("timingsData", timingsData);
-        NodeComposerImpl composerImpl = (NodeComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1367439549);
         int modifierDefault = defaultMask & 1;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         if (modifierDefault != 0) {
             currentModifier = emptyModifier;
         } else {
@@ -69,18 +69,18 @@ public abstract class TimingsTableKt {
         // Each column gets an equal share of the width. With 3 titles the weight is about 0.333.
         // An empty columnTitles gives 1.0 / 0 = Infinity, not an exception.
         final float weight = (float) (1.0 / columnTitles.size());
-        androidx.compose.ui.node.l_2 nodeCompanion = androidx.compose.ui.node.l_2.A;
-        UiModifier clipped = androidx.compose.ui.draw.a_2.b(currentModifier, RoundedShapes.rounded(4));
+        ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.l_2.A;
+        Modifier clipped = androidx.compose.ui.draw.a_2.b(currentModifier, RoundedShapes.rounded(4));
         composerImpl.startReplaceableGroup(-483455358);
-        LayoutArrangement arrangement = Arrangements.START;
+        Arrangement.Horizontal arrangement = Arrangements.START;
         l0_2 columnPolicy = ColumnPolicies.columnMeasurePolicy(composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int columnKey = composerImpl.compoundKeyHash;
-        LocalsMap columnLocals = composerImpl.currentLocalMap();
+        int columnKey = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
         nodeCompanion.getClass();
         kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.k_2.b;
-        ComposableContent columnContent = androidx.compose.ui.layout.y_2.j(clipped);
-        boolean hasApplier = composerImpl.applier instanceof NodeApplier;
+        r1.b_2 columnContent = androidx.compose.ui.layout.y_2.j(clipped);
+        boolean hasApplier = composerImpl.getApplier() instanceof Applier;
         // Nodes can only be emitted with a NodeApplier. With any other applier, execution never
         // continues past this block.
         if (!hasApplier) {
@@ -90,7 +90,7 @@ public abstract class TimingsTableKt {
         composerImpl.startReusableNode();
         // When inserting, a new node is created from the factory. Otherwise the node already at
         // this position is reused.
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
@@ -100,34 +100,34 @@ public abstract class TimingsTableKt {
         kotlin.jvm.functions.Function2 keyHashSetter = androidx.compose.ui.node.k_2.f;
         // The key hash is written only on insert or when the stored slot differs, which avoids
         // repeated writes.
-        if (composerImpl.inserting || !u_2.h(composerImpl.nextSlot(), Integer.valueOf(columnKey))) {
+        if (composerImpl.getInserting() || !u_2.h(composerImpl.rememberedValue(), Integer.valueOf(columnKey))) {
             ArticleHelpersKt.setupNode(columnKey, composerImpl, columnKey, keyHashSetter);
         }
-        ArticleHelpersKt.updateLayoutNode(0, columnContent, new NodeUpdaterScope(composerImpl), composerImpl, 2058660585);
-        RectShape rectangle = Shapes.RECTANGLE;
-        UiModifier headerBackground = androidx.compose.foundation.a_2.d(emptyModifier, headerColor, rectangle);
+        ArticleHelpersKt.updateLayoutNode(0, columnContent, new j2_2(composerImpl), composerImpl, 2058660585);
+        Shape rectangle = Shapes.RECTANGLE;
+        Modifier headerBackground = androidx.compose.foundation.a_2.d(emptyModifier, headerColor, rectangle);
         composerImpl.startReplaceableGroup(693286680);
         l0_2 headerRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, Alignments.TOP, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int headerRowKey = composerImpl.compoundKeyHash;
-        LocalsMap headerRowLocals = composerImpl.currentLocalMap();
-        ComposableContent headerRowContent = androidx.compose.ui.layout.y_2.j(headerBackground);
+        int headerRowKey = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap headerRowLocals = composerImpl.getCurrentCompositionLocalMap();
+        r1.b_2 headerRowContent = androidx.compose.ui.layout.y_2.j(headerBackground);
         if (!hasApplier) {
             CoroutineUtils.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
         }
         Updaters.set(composerImpl, headerRowPolicy, androidx.compose.ui.node.k_2.e);
         Updaters.set(composerImpl, headerRowLocals, androidx.compose.ui.node.k_2.d);
-        if (composerImpl.inserting || !u_2.h(composerImpl.nextSlot(), Integer.valueOf(headerRowKey))) {
+        if (composerImpl.getInserting() || !u_2.h(composerImpl.rememberedValue(), Integer.valueOf(headerRowKey))) {
             ArticleHelpersKt.setupNode(headerRowKey, composerImpl, headerRowKey, keyHashSetter);
         }
-        ArticleHelpersKt.updateLayoutNode(0, headerRowContent, new NodeUpdaterScope(composerImpl), composerImpl, 2058660585);
+        ArticleHelpersKt.updateLayoutNode(0, headerRowContent, new j2_2(composerImpl), composerImpl, 2058660585);
         final RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
         composerImpl.startReplaceableGroup(1733709216);
         // Header cells use the same weight as the data cells below them.
@@ -136,7 +136,7 @@ public abstract class TimingsTableKt {
             DeepLinks.drawCell(rowScope, (String) iterator.next(), weight, true, 0L, composerImpl, 3078, 8);
         }
         ArticleHelpersKt.setFlags(composerImpl, false, false, true, false);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         composerImpl.startReplaceableGroup(-1087969936);
         int index = -1;
         for (final Object obj : timingsData) {
@@ -148,61 +148,61 @@ public abstract class TimingsTableKt {
                 androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
                 boolean isHeader = item instanceof TimingsTableInlineHeader;
                 // Inline headers and even rows get a tinted background, odd rows the plain one
-                UiModifier rowBackground = androidx.compose.foundation.a_2.d(fillElement,
+                Modifier rowBackground = androidx.compose.foundation.a_2.d(fillElement,
                         isHeader ? Colors.withAlpha(Colors.BASE, 0.6F) : index % 2 == 0 ? Colors.withAlpha(Colors.BASE, 0.2F) : Colors.CLEAR, rectangle);
-                VerticalAlignment rowAlignment = Alignments.CENTER_VERTICALLY;
+                Alignment.Vertical rowAlignment = Alignments.CENTER_VERTICALLY;
                 composerImpl.startReplaceableGroup(693286680);
                 l0_2 rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, rowAlignment, composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
-                int rowKey = composerImpl.compoundKeyHash;
-                LocalsMap rowLocals = composerImpl.currentLocalMap();
+                int rowKey = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                 nodeCompanion.getClass();
                 kotlin.jvm.functions.Function0 rowFactory = androidx.compose.ui.node.k_2.b;
-                ComposableContent rowContent = androidx.compose.ui.layout.y_2.j(rowBackground);
+                r1.b_2 rowContent = androidx.compose.ui.layout.y_2.j(rowBackground);
                 if (!hasApplier) {
                     CoroutineUtils.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(rowFactory);
                 } else {
                     composerImpl.useNode();
                 }
                 Updaters.set(composerImpl, rowPolicy, androidx.compose.ui.node.k_2.e);
                 Updaters.set(composerImpl, rowLocals, androidx.compose.ui.node.k_2.d);
-                if (composerImpl.inserting || !u_2.h(composerImpl.nextSlot(), Integer.valueOf(rowKey))) {
+                if (composerImpl.getInserting() || !u_2.h(composerImpl.rememberedValue(), Integer.valueOf(rowKey))) {
                     ArticleHelpersKt.setupNode(rowKey, composerImpl, rowKey, keyHashSetter);
                 }
-                ArticleHelpersKt.updateLayoutNode(0, rowContent, new NodeUpdaterScope(composerImpl), composerImpl, 2058660585);
+                ArticleHelpersKt.updateLayoutNode(0, rowContent, new j2_2(composerImpl), composerImpl, 2058660585);
                 // Header rows draw an icon in a weighted box, then a weighted spacer, then the
                 // transition text, which is drawn only when it is non-null.
                 if (isHeader) {
                     composerImpl.startReplaceableGroup(1653761742);
-                    UiModifier iconCell = rowScope.weight(1.0F, true);
+                    Modifier iconCell = rowScope.weight(1.0F, true);
                     composerImpl.startReplaceableGroup(733328855);
                     l0_2 boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int boxKey = composerImpl.compoundKeyHash;
-                    LocalsMap boxLocals = composerImpl.currentLocalMap();
-                    ComposableContent boxContent = androidx.compose.ui.layout.y_2.j(iconCell);
+                    int boxKey = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                    r1.b_2 boxContent = androidx.compose.ui.layout.y_2.j(iconCell);
                     if (!hasApplier) {
                         CoroutineUtils.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(rowFactory);
                     } else {
                         composerImpl.useNode();
                     }
                     Updaters.set(composerImpl, boxPolicy, androidx.compose.ui.node.k_2.e);
                     Updaters.set(composerImpl, boxLocals, androidx.compose.ui.node.k_2.d);
-                    if (composerImpl.inserting || !u_2.h(composerImpl.nextSlot(), Integer.valueOf(boxKey))) {
+                    if (composerImpl.getInserting() || !u_2.h(composerImpl.rememberedValue(), Integer.valueOf(boxKey))) {
                         ArticleHelpersKt.setupNode(boxKey, composerImpl, boxKey, keyHashSetter);
                     }
-                    ArticleHelpersKt.updateLayoutNode(0, boxContent, new NodeUpdaterScope(composerImpl), composerImpl, 2058660585);
-                    UiModifier iconModifier = androidx.compose.foundation.layout.a_2.a.a(androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.c_2.e(emptyModifier, 26), 8, 0.0F, 2), Alignments.CENTER);
+                    ArticleHelpersKt.updateLayoutNode(0, boxContent, new j2_2(composerImpl), composerImpl, 2058660585);
+                    Modifier iconModifier = androidx.compose.foundation.layout.a_2.a.a(androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.c_2.e(emptyModifier, 26), 8, 0.0F, 2), Alignments.CENTER);
                     TimingsTableInlineHeader header = (TimingsTableInlineHeader) item;
                     androidx.compose.foundation.a_2.b(androidx.camera.core.impl.utils.executor.f_2.C0(header.iconRes, composerImpl, 0), null,
                             iconModifier, null, null, 0.0F, null, composerImpl, 56, 120);
@@ -213,7 +213,7 @@ public abstract class TimingsTableKt {
                         // The transition cell uses weight 1.0, not the column weight.
                         DeepLinks.drawCell(rowScope, transition, 1.0F, false, 0L, composerImpl, 390, 12);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                 } else if (item instanceof TimingsData) {
                     composerImpl.startReplaceableGroup(1653759335);
                     TimingsData timingsRow = (TimingsData) item;
@@ -223,10 +223,10 @@ public abstract class TimingsTableKt {
                     DeepLinks.drawCell(rowScope, split, weight, false, androidx.compose.ui.graphics.a_2.c(4292862438L), composerImpl, 24582, 4);
                     DeepLinks.drawCell(rowScope, time, weight, false, 0L, composerImpl, 6, 12);
                     DeepLinks.drawCell(rowScope, pace, weight, false, androidx.compose.ui.graphics.a_2.c(4292862438L), composerImpl, 24582, 4);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                 } else {
                     composerImpl.startReplaceableGroup(1653763088);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                 }
                 ArticleHelpersKt.setFlags(composerImpl, false, true, false, false);
             } else {
@@ -235,12 +235,12 @@ public abstract class TimingsTableKt {
             }
         }
         ArticleHelpersKt.setFlags(composerImpl, false, false, true, false);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         // When a restart scope exists, it receives a block holding the same arguments, so this
         // table can be redrawn on its own.
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new androidx.compose.material.w_2(currentModifier, columnTitles, timingsData, headerColor, changed, defaultMask);
+            restartScope.updateScope(new androidx.compose.material.w_2(currentModifier, columnTitles, timingsData, headerColor, changed, defaultMask));
         }
     }
 }

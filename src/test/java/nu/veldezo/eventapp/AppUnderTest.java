@@ -225,4 +225,25 @@ public class AppUnderTest {
         }
         return false;
     }
+
+    /** The app as it starts for a user who chose event 1 before. */
+    public static MainActivity startInEvent() {
+        component();
+        return start();
+    }
+
+    /** The screen or sheet on top of the main screen's navigation host. */
+    public static Fragment top(MainActivity main) {
+        java.util.List<Fragment> shown = main.getSupportFragmentManager().findFragmentById(R.id.event_nav_host).getChildFragmentManager().getFragments();
+        return shown.get(shown.size() - 1);
+    }
+
+    /** The full names of the participant rows of a list (other rows left out). */
+    public static java.util.List<String> participantNames(java.util.List<?> rows) {
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (Object row : rows) {
+            if (row instanceof nu.veldezo.event_core.data.model.Participant) names.add(((nu.veldezo.event_core.data.model.Participant) row).getFullName());
+        }
+        return names;
+    }
 }

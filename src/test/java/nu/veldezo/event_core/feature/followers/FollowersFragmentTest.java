@@ -27,11 +27,6 @@ public class FollowersFragmentTest extends AppUnderTest {
         return names;
     }
 
-    /** The app as it starts for a user who chose event 1 before. */
-    private static MainActivity startInEvent() {
-        component();
-        return start();
-    }
 
     @Test
     public void listsTheProfilesFollowers() {

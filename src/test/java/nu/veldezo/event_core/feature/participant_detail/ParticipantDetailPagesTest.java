@@ -81,12 +81,6 @@ public class ParticipantDetailPagesTest extends AppUnderTest {
         return page;
     }
 
-    /** The app as it starts for a user who chose event 1 before. */
-    private static MainActivity startInEvent() {
-        component();
-        return start();
-    }
-
     @Test
     public void beforeTheStartTheSheetShowsTheBeforePage() {
         Fragment page = page(101L);

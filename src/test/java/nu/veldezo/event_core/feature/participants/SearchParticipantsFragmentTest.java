@@ -20,17 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 public class SearchParticipantsFragmentTest extends AppUnderTest {
 
     private static List<String> shownNames(SearchParticipantsFragment fragment) {
-        List<String> names = new ArrayList<>();
-        for (Object row : fragment.participantsAdapter.getCurrentList()) {
-            if (row instanceof Participant) names.add(((Participant) row).getFullName());
-        }
-        return names;
-    }
-
-    /** The app as it starts for a user who chose event 1 before. */
-    private static MainActivity startInEvent() {
-        component();
-        return start();
+        return participantNames(fragment.participantsAdapter.getCurrentList());
     }
 
     @Test

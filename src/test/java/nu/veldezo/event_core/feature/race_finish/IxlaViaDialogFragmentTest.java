@@ -1,5 +1,6 @@
 package nu.veldezo.event_core.feature.race_finish;
 
+import static nu.veldezo.eventapp.AppUnderTest.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -59,11 +60,6 @@ public class IxlaViaDialogFragmentTest {
     @After
     public void animationsOn() {
         ValueAnimator.setDurationScale(1f);
-    }
-
-    private static Fragment top(MainActivity main) {
-        List<Fragment> shown = main.getSupportFragmentManager().findFragmentById(R.id.event_nav_host).getChildFragmentManager().getFragments();
-        return shown.get(shown.size() - 1);
     }
 
     /** The profile refresh that a signed-in user's timeline runs: the profile and its participant are stored. */

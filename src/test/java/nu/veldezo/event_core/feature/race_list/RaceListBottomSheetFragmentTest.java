@@ -1,5 +1,6 @@
 package nu.veldezo.event_core.feature.race_list;
 
+import static nu.veldezo.eventapp.AppUnderTest.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -53,11 +54,6 @@ public class RaceListBottomSheetFragmentTest {
         try (Response response = new OkHttpClient().newCall(request).execute()) {
             assertTrue(response.isSuccessful());
         }
-    }
-
-    private static Fragment top(MainActivity main) {
-        List<Fragment> shown = main.getSupportFragmentManager().findFragmentById(R.id.event_nav_host).getChildFragmentManager().getFragments();
-        return shown.get(shown.size() - 1);
     }
 
     /** The sheet's rows: a day as its date, a race as its id, a star on the selected ones. */

@@ -37,17 +37,7 @@ public class RankingScreensTest extends AppUnderTest {
     }
 
     private static List<String> shownNames(SearchRankingFragment fragment) {
-        List<String> names = new ArrayList<>();
-        for (Object row : fragment.adapter.getCurrentList()) {
-            if (row instanceof Participant) names.add(((Participant) row).getFullName());
-        }
-        return names;
-    }
-
-    /** The app as it starts for a user who chose event 1 before. */
-    private static MainActivity startInEvent() {
-        component();
-        return start();
+        return participantNames(fragment.adapter.getCurrentList());
     }
 
     @Test

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import androidx.fragment.app.Fragment;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -36,18 +35,11 @@ public class SelfieCreateProfileBottomSheetFragmentTest {
         AppUnderTest.stopServer();
     }
 
-    private Fragment shown(Class<?> type) {
-        for (Fragment f : main.getSupportFragmentManager().findFragmentById(R.id.event_nav_host).getChildFragmentManager().getFragments()) {
-            if (type.isInstance(f) && f.getView() != null) return f;
-        }
-        return null;
-    }
-
     private SelfieCreateProfileBottomSheetFragment open() {
         main = AppUnderTest.start("1");
         main.getNavController().navigate(R.id.action_global_selfieCreateProfileBottomSheetFragment);
-        AppUnderTest.await(() -> shown(SelfieCreateProfileBottomSheetFragment.class) != null);
-        return (SelfieCreateProfileBottomSheetFragment) shown(SelfieCreateProfileBottomSheetFragment.class);
+        AppUnderTest.await(() -> AppUnderTest.sheet(main, SelfieCreateProfileBottomSheetFragment.class) != null);
+        return AppUnderTest.sheet(main, SelfieCreateProfileBottomSheetFragment.class);
     }
 
     @Test

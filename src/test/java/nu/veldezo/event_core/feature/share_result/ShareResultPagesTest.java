@@ -52,11 +52,6 @@ public class ShareResultPagesTest extends AppUnderTest {
         return (ShareResultFragment) screen(main);
     }
 
-    /** The app as it starts for a user who chose event 1 before. */
-    private static MainActivity startInEvent() {
-        component();
-        return start();
-    }
 
     @Test
     public void theEventPageShowsFirstForTheParticipant() {

@@ -104,8 +104,9 @@ public class AppUnderTest {
         return main;
     }
 
-    /** The main activity on event 1, built directly, to host a screen. */
+    /** The main activity on event 1, built directly (after the start-up initializers), to host a screen. */
     public static MainActivity mainActivity() {
+        startUp();
         component();
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }

@@ -104,9 +104,8 @@ public class AppUnderTest {
         return main;
     }
 
-    /** The main activity on event 1, built directly (after the start-up initializers), to host a screen. */
+    /** The main activity on event 1, built directly, to host a screen. */
     public static MainActivity mainActivity() {
-        startUp();
         component();
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
@@ -117,8 +116,9 @@ public class AppUnderTest {
                 .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** The app's DI graph, with event 1 selected. */
+    /** The app's DI graph, with event 1 selected, after the start-up initializers (as on a device). */
     public static AppComponent component() {
+        startUp();
         AppPreferences.setSelectedEventId(1L);
         return (AppComponent) ((EventApplication) RuntimeEnvironment.getApplication()).provide();
     }

@@ -7,4 +7,7 @@ package dd;
 public final class q_2 {
     private q_2() {
     }
+
+    /* the content description that androidx.compose.ui.node.h1_2's semantics kind sets */
+    public Object b;
 }

@@ -6,4 +6,11 @@ package o2;
  */
 public class z_2 {
     public Object placementScope;
+
+    /* The owner's snapshot observer (read by androidx.compose.ui.node.h1_2). */
+    public androidx.compose.ui.node.u1_2 snapshotObserver;
+
+    public androidx.compose.ui.node.u1_2 getSnapshotObserver() {
+        return snapshotObserver;
+    }
 }

@@ -18,4 +18,9 @@ public final class m_2 {
     public static boolean f0(String a, String b) {
         return kotlin.text.StringsKt.equals(a, b, false);
     }
+
+    /* StringsKt.substring(text, range) */
+    public static String G0(CharSequence text, of.g_2 range) {
+        return kotlin.text.StringsKt.substring(text, new kotlin.ranges.IntRange(range.first, range.last));
+    }
 }

@@ -18,4 +18,10 @@ public final class b_2 {
 
     /** Icons.Filled.ChevronRight, built on first use (material icons' cached _chevronRight). */
     public static f2.f_2 a;
+
+    /** A modifier node's answer for a key, merged into androidx.compose.ui.node.h1_2's kind 1 (a
+     * stand-in there: nothing in the app runs it, and no library API gives it). */
+    public static Boolean m0(z1.t_2 node, Object key) {
+        throw new UnsupportedOperationException("stand-in: nothing in the app runs this kind");
+    }
 }

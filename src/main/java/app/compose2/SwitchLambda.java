@@ -55,12 +55,12 @@ import app.font.FontRequester;
 import app.font.FontResult;
 import app.font.FontSource;
 import app.font.FontStyles;
-import androidx.compose.ui.text.font.FontWeight;
+import app.font.FontWeight;
 import app.font.ResourceFontSource;
 import app.font.SystemFontSource;
 import functions.Function1;
 import functions.Function2;
-import androidx.compose.ui.geometry.Offset;
+import app.support.Offset;
 import app.graphics.AlphaSource;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -92,7 +92,7 @@ import app.runtime.RecomposerHolder;
 import app.runtime.RecomposerRegistry;
 import app.runtime.SynchronizedSet;
 import app.sequence.NodeSequence;
-import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
+import app.support.NestedScrollConnection;
 import app.support.ScrollSource;
 import app.support.Subscription;
 import app.support.SubscriptionHolder;
@@ -152,7 +152,7 @@ public final class SwitchLambda extends Lambda<Object> implements Function1 {
                 // The insets listener and attach listener are installed only when attachCount is
                 // 0. The count rises on every call, not only the first.
                 if (i == 0) {
-                    WeakHashMap weakHashMap = ViewCompat.listenerMap;
+                    WeakHashMap weakHashMap = InsetsHelper.listenerMap;
                     final InsetsAnimationCallback callback = insetsHost.callback;
                     InsetsHelper.setOnApplyWindowInsetsListener(view, callback);
                     // A detached view gets no insets request now. The attach-state listener added
@@ -161,7 +161,7 @@ public final class SwitchLambda extends Lambda<Object> implements Function1 {
                         view.requestApplyInsets();
                     }
                     view.addOnAttachStateChangeListener(callback);
-                    ViewCompat.attachListener(view, callback);
+                    InsetsHelper.attachListener(view, callback);
                 }
                 insetsHost.attachCount = i + 1;
                 return new Disposer(insetsHost, 0, view);
@@ -294,12 +294,12 @@ public final class SwitchLambda extends Lambda<Object> implements Function1 {
                     for (LayoutWidget widget : (ArrayList<LayoutWidget>) root.children) {
                         Object companion = widget.companion;
                         if (!(companion instanceof k0_2)) {
-                            if (widget instanceof Guideline) {
+                            if ((Object) widget instanceof Guideline) {
                                 builder.append(" " + widget.stringId + ": {");
-                                Guideline guideline = (Guideline) widget;
+                                Guideline guideline = (Guideline) (Object) widget;
                                 // Orientation 0 is labeled hGuideline, and any other value
                                 // vGuideline.
-                                if (guideline.orientation == 0) {
+                                if (guideline.getOrientation() == 0) {
                                     builder.append(" type: 'hGuideline', ");
                                 } else {
                                     builder.append(" type: 'vGuideline', ");
@@ -410,29 +410,29 @@ public final class SwitchLambda extends Lambda<Object> implements Function1 {
                                 // Type codes: 900 writes an int, 901 and 905 a float, 902 a color
                                 // via colorString, 903 a quoted string, 904 a quoted boolean. Any
                                 // other code writes the key and ": " with no value.
-                                switch (variable.type) {
+                                switch (variable.getType()) {
                                     case 900:
-                                        builder.append(variable.intValue);
+                                        builder.append(variable.getIntegerValue());
                                         builder.append(",\n");
                                         break;
                                     case 901:
                                     case 905:
-                                        builder.append(variable.floatValue);
+                                        builder.append(variable.getFloatValue());
                                         builder.append(",\n");
                                         break;
                                     case 902:
                                         builder.append("'");
-                                        builder.append(CustomVariable.colorString(variable.intValue));
+                                        builder.append(CustomVariable.colorString(variable.getIntegerValue()));
                                         builder.append("',\n");
                                         break;
                                     case 903:
                                         builder.append("'");
-                                        builder.append(variable.stringValue);
+                                        builder.append(variable.getStringValue());
                                         builder.append("',\n");
                                         break;
                                     case 904:
                                         builder.append("'");
-                                        builder.append(variable.booleanValue);
+                                        builder.append(variable.getBooleanValue());
                                         builder.append("',\n");
                                         break;
                                     default:
@@ -480,7 +480,7 @@ public final class SwitchLambda extends Lambda<Object> implements Function1 {
         Object obj3 = this.receiver;
         switch (i) {
             case 12:
-                ((Applier) obj3).record(obj);
+                ((androidx.compose.runtime.ControlledComposition) obj3).recordWriteOf(obj);
                 // The payload may be null, in which case the value is only recorded.
                 if (obj2 != null) {
                     ((ObservationList) obj2).add(obj);
@@ -684,11 +684,11 @@ public final class SwitchLambda extends Lambda<Object> implements Function1 {
                             if (wrappedComposition.lifecycle == null) {
                                 wrappedComposition.lifecycle = lifecycle;
                                 lifecycle.addObserver(wrappedComposition);
-                            } else if (lifecycle.b().isAtLeast(Lifecycle.State.CREATED)) {
+                            } else if (lifecycle.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
                                 Composition composition = wrappedComposition.original;
                                 SetContentAction setContentAction = new SetContentAction(wrappedComposition, content, 1);
                                 Object obj6 = ComposableLambdaUtils.PLACEHOLDER;
-                                composition.setContent(new ComposableLambdaImpl(-2000640158, setContentAction, true));
+                                composition.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(-2000640158, setContentAction, true));
                             }
                         }
                         return unit;
@@ -1136,7 +1136,7 @@ public final class SwitchLambda extends Lambda<Object> implements Function1 {
                         // A destination that is not a NavGraph gets no pop-up settings.
                         if (navDestination instanceof NavGraph) {
                             // Pop up to the graph's start unless this graph or one of its parents is the current destination's parent
-                            int defaultId = NavDestination.DEFAULT_ID;
+                            NavDestination.Companion defaultId = NavDestination.Companion;
                             NodeSequence parents = kotlin.collections.a0_2.y0(navDestination, NavOptionsFactory.PARENT);
                             NavController navController = (NavController) obj2;
                             Iterator iterator = parents.iterator();
@@ -1144,8 +1144,8 @@ public final class SwitchLambda extends Lambda<Object> implements Function1 {
                             NavDestination current;
                             do {
                                 if (!iterator.hasNext()) {
-                                    int startId = NavGraph.START_ID;
-                                    int popUpToId = androidx.constraintlayout.core.widgets.analyzer.q_2.w(navController.getGraph()).Z;
+                                    NavGraph.Companion startId = NavGraph.Companion;
+                                    int popUpToId = NavGraph.Companion.findStartDestination(navController.getGraph()).getId();
                                     NavOptionsFactory popUpDefaults = NavOptionsFactory.TARGET;
                                     navOptionsScope.popUpToId = popUpToId;
                                     PopUpOptions popUpOptions = new PopUpOptions();
@@ -1158,7 +1158,7 @@ public final class SwitchLambda extends Lambda<Object> implements Function1 {
                                 // The current destination is read again on every step. When it is
                                 // null, each parent is compared against null.
                                 current = navController.getCurrentDestination();
-                            } while (!u_2.h(parent, current != null ? current.parent : null));
+                            } while (!u_2.h(parent, current != null ? current.getParent() : null));
                         }
                         return unit;
                     }

@@ -49,4 +49,11 @@ public class i0_2 {
     public enum UsageByParent {
         InMeasureBlock, InLayoutBlock, NotUsed
     }
+
+    /** The node's owner once attached (read by androidx.compose.ui.node.h1_2): D() = isAttached. */
+    public Object owner;
+
+    public boolean D() {
+        return owner != null;
+    }
 }

@@ -208,4 +208,22 @@ object e_2 {
         3 -> androidx.compose.ui.text.style.TextOverflow.Visible
         else -> androidx.compose.ui.text.style.TextOverflow.Clip
     }
+
+    /* FontSynthesis.synthesizeTypeface (synthesis bits: 1 weight, 2 style): the weight or italic a font lacks, made by the platform */
+    @JvmStatic
+    fun K(synthesis: Int, typeface: Any, font: Any, weight: app.font.FontWeight, style: Int): Any {
+        if (typeface !is android.graphics.Typeface) return typeface
+        val item = font as app.font.FontItem
+        val threshold = app.font.FontWeight.BOLD_STYLE_THRESHOLD
+        val synthesizeWeight = synthesis and 1 != 0 && item.weight != weight && weight >= threshold && item.weight < threshold
+        val synthesizeStyle = synthesis and 2 != 0 && style != item.style
+        if (!synthesizeWeight && !synthesizeStyle) return typeface
+        val finalWeight = if (synthesizeWeight) weight else item.weight
+        val italic = if (synthesizeStyle) style == 1 else item.style == 1
+        return if (android.os.Build.VERSION.SDK_INT < 28) {
+            android.graphics.Typeface.create(typeface, (if (finalWeight >= threshold) 1 else 0) or (if (italic) 2 else 0))
+        } else {
+            android.graphics.Typeface.create(typeface, finalWeight.value, italic)
+        }
+    }
 }

@@ -97,7 +97,7 @@ public final class h1_2 extends kotlin.jvm.internal.Lambda<Object> implements ko
         }
     }
 
-    @Override
+    // invoke (appended at the end) hands on to k
     public final Object k(Object arg) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = H;
@@ -155,7 +155,7 @@ public final class h1_2 extends kotlin.jvm.internal.Lambda<Object> implements ko
             case 7:
                 {
                     b2.b0_2 scope = (b2.b0_2) arg;
-                    k3.f_2 transform = (k3.f_2) payload;
+                    k3.f_2 transform = k3.f_2.of(payload);
                     // NaN means "not set". The origin is written when either coordinate is set,
                     // and a missing one becomes 0.5. For example, f = NaN and g = 0.25 gives an
                     // origin of (0.5, 0.25).
@@ -348,5 +348,10 @@ public final class h1_2 extends kotlin.jvm.internal.Lambda<Object> implements ko
     // lets checked exceptions from close() pass through without being declared
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        return k(arg);
     }
 }

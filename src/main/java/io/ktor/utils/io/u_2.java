@@ -449,4 +449,9 @@ public abstract class u_2 {
             scope.updateScope((kotlin.jvm.functions.Function2) new subscribe.ComposableLambdaWrapper(modifier, changed, defaults, 0));
         }
     }
+
+    /* CollectionsKt.mutableListOf(elements) */
+    public static java.util.List z0(Object[] elements) {
+        return kotlin.collections.CollectionsKt.mutableListOf(elements);
+    }
 }

@@ -1,0 +1,9 @@
+package app.font;
+
+/*
+ * Stand-in for Compose UI text's font resolution (PlatformFontLoader.loadBlocking) internals that
+ * the minifier merged into app.compose2.SwitchLambda; nothing in the app runs these kinds.
+ */
+public interface FontFetcher extends FontProvider {
+    Object fetch(FontFile font);
+}

@@ -1,0 +1,8 @@
+package app.font;
+
+/*
+ * Stand-in for Compose UI text's font resolution (FontFamily) internals that the minifier merged
+ * into app.compose2.SwitchLambda; nothing in the app runs these kinds.
+ */
+public abstract class FontSource {
+}

@@ -1,0 +1,9 @@
+package app.graphics;
+
+/*
+ * Stand-in for a Compose layout modifier's translation internals that the minifier merged into
+ * app.compose2.SwitchLambda; nothing in the app runs these kinds.
+ */
+public final class TranslationSource {
+    public float translationX;
+}

@@ -40,6 +40,7 @@ public final class Disposer implements DisposableHandle {
                 ((Context) owner).getApplicationContext().unregisterComponentCallbacks((ComponentCallbacks) target);
                 return;
             default:
+                // kind 1: the registry entry left when the handle was made; nothing is left to undo
                 return;
         }
     }

@@ -482,4 +482,9 @@ public abstract class u_2 {
             scope.updateScope((kotlin.jvm.functions.Function2) new app.dialog.TextComposable(text, modifier, f, maxFontSize, color, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, alignment, lineHeight, maxLines, onTextLayout, style, changed, changed1, defaults));
         }
     }
+
+    /* CollectionsKt.mutableListOf(elements) */
+    public static java.util.List z0(Object[] elements) {
+        return kotlin.collections.CollectionsKt.mutableListOf(elements);
+    }
 }

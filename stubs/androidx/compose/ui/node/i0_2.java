@@ -8,6 +8,13 @@ package androidx.compose.ui.node;
 public class i0_2 {
     public Chain x0 = new Chain();
 
+    /**
+     * A new stand-in layout node, as the node constructor lambdas of j_2 make it (the default
+     * mask of the minified constructor, whether it is virtual, and its semantics id).
+     */
+    public i0_2(int defaultMask, boolean isVirtual, int semanticsId) {
+    }
+
     public static final class Chain {
         public v1.n_2 d;
         public v1.n_2 e = new v1.n_2();

@@ -17,7 +17,7 @@ public final class j_2 extends kotlin.jvm.internal.Lambda<Object> implements kot
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int kind = H;
         switch (kind) {
             case 0:

@@ -1,3 +1,6 @@
+// The request builder's executionContext setter is internal to Ktor; its own interceptor sets it.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "INVISIBLE_SETTER")
+
 package coroutines
 
 import androidx.compose.material3.r_2
@@ -7,8 +10,8 @@ import io.ktor.client.HttpClient
 import io.ktor.client.call.HttpClientCall
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.statement.HttpResponseContainer
-import io.ktor.client.statement.HttpResponseReceiveFail
-import io.ktor.client.statement.HttpResponseReceiveFailed
+import io.ktor.client.utils.HttpResponseReceiveFail
+import io.ktor.client.utils.HttpResponseReceiveFailed
 import io.ktor.util.pipeline.PipelineContext
 import kotlinx.coroutines.Job
 

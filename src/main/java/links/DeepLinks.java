@@ -185,4 +185,9 @@ public final class DeepLinks {
     public static boolean isActive(Fragment fragment) {
         return CoroutineScopeKt.isActive(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment));
     }
+
+    /** CoroutineScopeKt.cancel, as app.channel.ChannelCopier calls it (h). */
+    public static void h(CoroutineScope scope, CancellationException cause) {
+        cancel(scope, cause);
+    }
 }

@@ -1,10 +1,10 @@
 package app.channel
 
-import androidx.camera.extensions.internal.sessionprocessor.d_2
-import ge.ChannelSink
-import io.ktor.utils.io.s_2
+import io.ktor.utils.io.copyTo
+import io.ktor.client.statement.HttpResponse as ChannelSink
+import io.ktor.utils.io.ByteReadChannel as s_2
 import io.ktor.utils.io.u_2
-import io.ktor.utils.io.x_2
+import io.ktor.utils.io.WriterScope as x_2
 import java.util.concurrent.CancellationException
 import va.ChannelCloser
 import links.DeepLinks
@@ -21,7 +21,7 @@ class ChannelCopier(
         // Cancellation reaches the sink unwrapped; other errors are wrapped as "Receive failed".
         // Both are rethrown.
         try {
-            d_2.k(source, channel.C)
+            source.copyTo(channel.channel, Long.MAX_VALUE)
         } catch (cause: CancellationException) {
             DeepLinks.h(sink, cause)
             throw cause

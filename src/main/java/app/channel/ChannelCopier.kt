@@ -1,6 +1,6 @@
 package app.channel
 
-import io.ktor.utils.io.copyTo
+import androidx.camera.extensions.internal.sessionprocessor.d_2
 import io.ktor.client.statement.HttpResponse as ChannelSink
 import io.ktor.utils.io.ByteReadChannel as s_2
 import io.ktor.utils.io.u_2
@@ -8,6 +8,7 @@ import io.ktor.utils.io.WriterScope as x_2
 import java.util.concurrent.CancellationException
 import va.ChannelCloser
 import links.DeepLinks
+import io.ktor.utils.io.copyTo
 
 class ChannelCopier(
     private val source: s_2,

@@ -45,4 +45,14 @@ public final class g_2 {
     public static Object z(Object node) {
         return DelegatableNodeKt.requireOwner((DelegatableNode) node);
     }
+
+    /** The next node after node in its chain whose kind set holds kindMask (nextUntil). */
+    public static v1.n_2 e(v1.n_2 node, int kindMask) {
+        for (v1.n_2 next = node.Q; next != null; next = next.Q) {
+            if ((next.L & kindMask) != 0) {
+                return next;
+            }
+        }
+        return null;
+    }
 }

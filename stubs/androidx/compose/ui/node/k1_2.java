@@ -8,4 +8,36 @@ package androidx.compose.ui.node;
 public class k1_2 {
     public void y0(b2.q_2 scope) {
     }
+
+    /* Members that the copied hit-test steps i1_2 and j1_2 and the alignment lines j0_2 call. */
+
+    /** I0 = hit-tests the children once no further node of the kind is left; none here. */
+    public void I0(g1 source, long position, v_2 result, boolean isTouchEvent, boolean isInLayer) {
+    }
+
+    /** S0 = the hit test of a node outside the bounds; none here. */
+    public void S0(v1.n_2 node, g1 source, long position, v_2 result, boolean isTouchEvent, boolean isInLayer, float distance) {
+    }
+
+    /** T0 = a position in this coordinator moved to its parent's; no offset here. */
+    public long T0(long position) {
+        return position;
+    }
+
+    /** n0 = the measure result, whose b() gives its alignment lines; none here. */
+    public Measured n0() {
+        return new Measured();
+    }
+
+    /** A measure result of the stand-in: b = its alignment lines, none. */
+    public static final class Measured {
+        public java.util.Map b() {
+            return java.util.Collections.emptyMap();
+        }
+    }
+
+    /** g = the position of an alignment line; unspecified here. */
+    public int g(androidx.compose.ui.layout.a_2 alignmentLine) {
+        return Integer.MIN_VALUE;
+    }
 }

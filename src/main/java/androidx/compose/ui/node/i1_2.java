@@ -26,7 +26,7 @@ public final class i1_2 extends kotlin.jvm.internal.Lambda<Object> implements ko
      * result.g receives a new instance for that node, always with distance -1.0F.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         k1_2 coordinator = H;
         int kindMask;
         switch (((mk.j_2) M).a) {

@@ -77,7 +77,7 @@ public final class j1_2 extends kotlin.jvm.internal.Lambda<Object> implements ko
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (H) {
             case 0:

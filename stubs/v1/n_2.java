@@ -11,4 +11,10 @@ public class n_2 extends Node {
     public int M;
     public n_2 X;
     public n_2 Q;
+
+    /* Members that the copied node setter lambdas (androidx.compose.ui.node.i_2) touch: C = the
+     * wrapped node, m0 = whether it is attached, j0 = whether an update waits for its attach. */
+    public n_2 C;
+    public boolean m0;
+    public boolean j0;
 }

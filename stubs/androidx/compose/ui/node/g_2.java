@@ -55,4 +55,8 @@ public final class g_2 {
         }
         return null;
     }
+
+    /** k = updates a wrapped node at once (the copied setter lambdas i_2); nothing to update here. */
+    public static void k(v1.n_2 node) {
+    }
 }

@@ -56,4 +56,43 @@ public class i0_2 {
     public enum UsageByParent {
         InMeasureBlock, InLayoutBlock, NotUsed
     }
+
+    /* Members that the copied node setter lambdas i_2 set: r0 = layout direction, t0 = composition
+     * locals; W density, Y measure policy, Z modifier, a0 view configuration; z, x and y ask for a
+     * new measure or layout (none here); q = the parent, none for a stand-in node. */
+    public androidx.compose.ui.unit.LayoutDirection r0 = androidx.compose.ui.unit.LayoutDirection.Ltr;
+    public j1.b0_2 t0;
+    public d3.b_2 density;
+    public androidx.compose.ui.layout.l0_2 measurePolicy;
+    public v1.o_2 modifier;
+    public app.compose.host.w2_2 viewConfiguration;
+
+    public void W(d3.b_2 density) {
+        this.density = density;
+    }
+
+    public void Y(androidx.compose.ui.layout.l0_2 measurePolicy) {
+        this.measurePolicy = measurePolicy;
+    }
+
+    public void Z(v1.o_2 modifier) {
+        this.modifier = modifier;
+    }
+
+    public void a0(app.compose.host.w2_2 viewConfiguration) {
+        this.viewConfiguration = viewConfiguration;
+    }
+
+    public void z() {
+    }
+
+    public void x() {
+    }
+
+    public void y() {
+    }
+
+    public i0_2 q() {
+        return null;
+    }
 }

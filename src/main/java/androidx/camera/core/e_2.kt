@@ -208,4 +208,10 @@ object e_2 {
         3 -> androidx.compose.ui.text.style.TextOverflow.Visible
         else -> androidx.compose.ui.text.style.TextOverflow.Clip
     }
+
+    /** CompositionLocalMap.get: a composition local's value in the map (as the copied node setter lambdas androidx.compose.ui.node.i_2 read it). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun C(map: androidx.compose.runtime.CompositionLocalMap, key: androidx.compose.runtime.CompositionLocal<*>): Any? =
+        map.get(key as androidx.compose.runtime.CompositionLocal<Any?>)
 }

@@ -23,7 +23,7 @@ public final class i_2 extends kotlin.jvm.internal.Lambda<Object> implements kot
     }
 
     @Override
-    public final Object h(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (H) {
             case 0:

@@ -186,6 +186,11 @@ public final class DeepLinks {
         return CoroutineScopeKt.isActive(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment));
     }
 
+    /** CoroutineScopeKt.cancel, as app.channel.ChannelCopier calls it (h). */
+    public static void h(CoroutineScope scope, CancellationException cause) {
+        cancel(scope, cause);
+    }
+
     /**
      * One cell of the timings table (app.participantdetail.TimingsTableKt): the text in the row's
      * cell of the given weight. Bit 4 of defaults leaves header false, bit 8 leaves color at the

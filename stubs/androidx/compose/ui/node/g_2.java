@@ -45,4 +45,18 @@ public final class g_2 {
     public static Object z(Object node) {
         return DelegatableNodeKt.requireOwner((DelegatableNode) node);
     }
+
+    /** The next node after node in its chain whose kind set holds kindMask (nextUntil). */
+    public static v1.n_2 e(v1.n_2 node, int kindMask) {
+        for (v1.n_2 next = node.Q; next != null; next = next.Q) {
+            if ((next.L & kindMask) != 0) {
+                return next;
+            }
+        }
+        return null;
+    }
+
+    /** k = updates a wrapped node at once (the copied setter lambdas i_2); nothing to update here. */
+    public static void k(v1.n_2 node) {
+    }
 }

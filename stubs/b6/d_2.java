@@ -9,4 +9,9 @@ public final class d_2 {
     public boolean H;
     public Object L;
     public Object Q;
+
+    /** Its listener holder (L). */
+    public n8.k_2 e() {
+        return (n8.k_2) L;
+    }
 }

@@ -7,4 +7,7 @@ package n8;
  */
 public final class k_2 {
     public i_2 c;
+
+    /** Its listener. */
+    public Object b;
 }

@@ -1138,7 +1138,7 @@ public final class CrossProcessLock implements k9.a_2, n8.n_2, h4_2 {
     }
 
     @Override
-    public final void m(o8.j_2 client, Object callbackObject) {
+    public final void m(o8.j_2 client, Object callbackObject) throws RemoteException {
         k9.g_2 callback = (k9.g_2) callbackObject;
         com.google.android.gms.internal.location.i_2 locationClient = (com.google.android.gms.internal.location.i_2) client;
         b6.d_2 listener = (b6.d_2) this.first;

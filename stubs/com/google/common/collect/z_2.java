@@ -88,4 +88,9 @@ public final class z_2 {
         return transactionElement == null ? null
                 : ((androidx.room.TransactionElement) transactionElement).getTransactionDispatcher$room_ktx_release();
     }
+
+    /** A string template of two parts. */
+    public static String j(String first, String second) {
+        return first + second;
+    }
 }

@@ -168,4 +168,12 @@ public final class f_2 {
     public static io.ktor.util.StringValuesBuilder t(io.ktor.util.StringValuesBuilder target, io.ktor.util.StringValuesBuilder values) {
         return io.ktor.util.StringValuesKt.appendAll(target, values);
     }
+
+    /** Play services' Preconditions.checkNotNull. */
+    public static <T> T N(T reference) {
+        if (reference == null) {
+            throw new NullPointerException("null reference");
+        }
+        return reference;
+    }
 }

@@ -7,4 +7,11 @@ package com.google.android.gms.internal.location;
  */
 public final class h_2 {
     public b6.d_2 g;
+
+    public h_2() {
+    }
+
+    public h_2(b6.d_2 listener) {
+        this.g = listener;
+    }
 }

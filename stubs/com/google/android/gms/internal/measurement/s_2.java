@@ -59,4 +59,24 @@ public final class s_2 extends u_2 {
         }
         return b(binder, iterable.b(), body);
     }
+
+    /** Less-than of two values, as numbers or, for two strings, as text. */
+    public static boolean f(n_2 left, n_2 right) {
+        if (left instanceof p_2 && right instanceof p_2) {
+            return left.f().compareTo(right.f()) < 0;
+        }
+        Double a = left.d();
+        Double b = right.d();
+        return !a.isNaN() && !b.isNaN() && a < b;
+    }
+
+    /** Less-than-or-equal of two values. */
+    public static boolean g(n_2 left, n_2 right) {
+        if (left instanceof p_2 && right instanceof p_2) {
+            return left.f().compareTo(right.f()) <= 0;
+        }
+        Double a = left.d();
+        Double b = right.d();
+        return !a.isNaN() && !b.isNaN() && a <= b;
+    }
 }

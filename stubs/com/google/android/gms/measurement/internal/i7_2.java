@@ -69,4 +69,8 @@ public class i7_2 {
         public void c(String message) {
         }
     }
+
+    /** The upload callback: its success, status, failure and response (app.lock.CrossProcessLock's kind). */
+    public void v(boolean fromNetwork, int status, Throwable error, byte[] response) {
+    }
 }

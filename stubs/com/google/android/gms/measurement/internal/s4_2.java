@@ -13,4 +13,7 @@ public final class s4_2 {
     public boolean R(String appId, zzih$zza type) {
         return false;
     }
+
+    /** The remote config of each app id (app.lock.CrossProcessLock's kind 20). */
+    public final java.util.Map e = new java.util.HashMap();
 }

@@ -5,6 +5,6 @@ package n8;
  * androidx.camera.camera2.internal.m1_2; nothing in the app runs these kinds.
  * e notifies one listener.
  */
-public interface j_2 {
+public interface j_2 extends api.ResultCallback {
     void e(Object listener);
 }

@@ -32,4 +32,12 @@ public final class n_2 {
     /** notify(exception, onError): nothing is sent. */
     public void e(Throwable exception, Object onError) {
     }
+
+    /** The metadata observers (androidx.camera.core.impl.utils.executor.g_2's kind 10): nothing observes here. */
+    public final Observers x = new Observers();
+
+    public static final class Observers {
+        public void b(l1_2 state) {
+        }
+    }
 }

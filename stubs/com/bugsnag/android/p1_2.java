@@ -8,4 +8,14 @@ public class p1_2 {
     public void j(String message) {
         Log.w("Bugsnag", message);
     }
+
+    /** d(message): debug messages go to the log. */
+    public void f(String message) {
+        Log.d("Bugsnag", message);
+    }
+
+    /** e(message, error). */
+    public void e(String message, Throwable error) {
+        Log.e("Bugsnag", message, error);
+    }
 }

@@ -73,4 +73,15 @@ public class i7_2 {
     /** The upload callback: its success, status, failure and response (app.lock.CrossProcessLock's kind). */
     public void v(boolean fromNetwork, int status, Throwable error, byte[] response) {
     }
+
+    /** app.lock's executor g_2 kind 22: the app record (G) and the packet's send (n) or removal (D). */
+    public q7_2 G(String appId) {
+        return null;
+    }
+
+    public void n(e_2 packet, q7_2 app) {
+    }
+
+    public void D(e_2 packet, q7_2 app) {
+    }
 }

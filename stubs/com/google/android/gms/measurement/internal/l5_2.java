@@ -18,4 +18,33 @@ public final class l5_2 {
     public boolean f(zzih$zza type) {
         return !Boolean.FALSE.equals(a.get(type));
     }
+
+    /** The default consent (c) and the source of a setting (b). */
+    public static final l5_2 c = new l5_2();
+    public int b;
+
+    public l5_2() {
+    }
+
+    public l5_2(Boolean adStorage, Boolean analyticsStorage, int source) {
+        a.put(zzih$zza.AD_STORAGE, adStorage);
+        a.put(zzih$zza.ANALYTICS_STORAGE, analyticsStorage);
+        this.b = source;
+    }
+
+    /** The consent of a bundle at a source. */
+    public static l5_2 a(int source, android.os.Bundle bundle) {
+        return new l5_2(null, null, source);
+    }
+
+    /** The consent value of a setting text ("granted" / "denied"). */
+    public static Boolean h(String value) {
+        if ("granted".equals(value)) {
+            return Boolean.TRUE;
+        }
+        if ("denied".equals(value)) {
+            return Boolean.FALSE;
+        }
+        return null;
+    }
 }

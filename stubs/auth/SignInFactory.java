@@ -1,0 +1,8 @@
+package auth;
+
+/**
+ * Stand-in for Play services base internals that the minifier merged into
+ * androidx.camera.core.impl.utils.executor.g_2; nothing in the app runs these kinds. The sign-in client factory.
+ */
+public class SignInFactory {
+}

@@ -1,0 +1,11 @@
+package com.bugsnag.android;
+
+/**
+ * Stand-in for Bugsnag internals that the minifier merged into
+ * androidx.camera.core.impl.utils.executor.g_2; nothing in the app runs these kinds. The outcome of a delivery.
+ */
+public enum DeliveryStatus {
+    DELIVERED,
+    UNDELIVERED,
+    FAILURE
+}

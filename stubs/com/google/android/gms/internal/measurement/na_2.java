@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.measurement;
+
+/**
+ * Stand-in for Firebase measurement (Play services analytics) internals that the minifier merged into
+ * androidx.camera.core.impl.utils.executor.g_2; nothing in the app runs these kinds. A feature flag set.
+ */
+public class na_2 {
+}

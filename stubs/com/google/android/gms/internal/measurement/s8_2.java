@@ -1,0 +1,12 @@
+package com.google.android.gms.internal.measurement;
+
+/**
+ * Stand-in for Firebase measurement (Play services analytics) internals that the minifier merged into
+ * androidx.camera.core.impl.utils.executor.g_2; nothing in the app runs these kinds. The holder of a feature flag set (H).
+ */
+public final class s8_2 {
+    public static final java.util.function.Supplier H = r8_2::new;
+
+    private s8_2() {
+    }
+}

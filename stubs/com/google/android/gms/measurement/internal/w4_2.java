@@ -1,0 +1,10 @@
+package com.google.android.gms.measurement.internal;
+
+/**
+ * Stand-in for Firebase measurement (Play services analytics) internals that the minifier merged into
+ * androidx.camera.core.impl.utils.executor.g_2 and app.lock.CrossProcessLock; nothing in the app runs these kinds. The worker thread.
+ */
+public class w4_2 extends p3_2 {
+    public void K(Runnable task) {
+    }
+}

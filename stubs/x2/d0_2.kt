@@ -28,5 +28,10 @@ class d0_2(@JvmField val weight: FontWeight) {
 
         /* FontWeight.ExtraBold (800) */
         @JvmField val j0 = d0_2(FontWeight.ExtraBold)
+
+        /* FontWeight.Light, Normal and Medium under the names that sessionprocessor.SportsUtils reads them by */
+        @JvmField val LIGHT = Q
+        @JvmField val NORMAL = X
+        @JvmField val MEDIUM = d0_2(FontWeight.Medium)
     }
 }

@@ -1,10 +1,15 @@
 package palette
 
-/** The colours of the theme palette that sessionprocessor.SportsUtils builds, as packed Compose colours. */
+import androidx.compose.ui.graphics.Color
+
+/**
+ * The base colours of the palette that sessionprocessor.SportsUtils' theme builds (its background and
+ * the colour on its accents), as packed Compose colours.
+ */
 object PaletteDefaults {
     @JvmField
-    val background: Long = 0xFFFFFFFFL
+    val background: Long = Color.White.value.toLong()
 
     @JvmField
-    val onAccent: Long = 0xFF000000L
+    val onAccent: Long = Color.Black.value.toLong()
 }

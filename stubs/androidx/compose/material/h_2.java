@@ -9,4 +9,12 @@ public final class h_2 {
 
     private h_2() {
     }
+
+    /*
+     * lightColors(primary, background, onBackground, onSurface) with the other colours at their
+     * defaults (the mask of sessionprocessor.SportsUtils' call); colours are packed longs or Colors
+     */
+    public static Colors c(Object primary, Object background, Object onBackground, Object onSurface, int mask) {
+        return f_2.light(primary, background, onBackground, onSurface);
+    }
 }

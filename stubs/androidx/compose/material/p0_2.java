@@ -9,4 +9,11 @@ public final class p0_2 {
 
     private p0_2() {
     }
+
+    /* Typography's default text style (a) and its withDefaultFontFamily (a(style, family)), as sessionprocessor.SportsUtils builds its styles */
+    public static final androidx.compose.ui.text.f0_2 a = new androidx.compose.ui.text.f0_2(androidx.compose.ui.text.TextStyle.Companion.getDefault());
+
+    public static androidx.compose.ui.text.f0_2 a(androidx.compose.ui.text.f0_2 style, androidx.compose.ui.text.font.FontFamily family) {
+        return TypographyDefaults.withFontFamily(style, family);
+    }
 }

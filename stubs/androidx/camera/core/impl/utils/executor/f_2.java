@@ -176,4 +176,11 @@ public final class f_2 {
         }
         return reference;
     }
+
+    /** Play services' Preconditions.checkNotMainThread. */
+    public static void M(String errorMessage) {
+        if (android.os.Looper.getMainLooper() == android.os.Looper.myLooper()) {
+            throw new IllegalStateException(errorMessage);
+        }
+    }
 }

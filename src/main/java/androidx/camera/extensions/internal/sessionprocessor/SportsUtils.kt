@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package androidx.camera.extensions.internal.sessionprocessor
 
 import android.content.Context
@@ -59,7 +61,7 @@ import loadstate.LoadStateEmpty
 import loadstate.LoadStateFailure
 import loadstate.LoadStateIdle
 import memorycopy.MemoryCopy
-import nu.veldezo.event_core.util.LocationUtils
+import nu.veldezo.event_core.util.`LocationUtils$Direction`
 import palette.PaletteDefaults
 import payload.Payload
 import progress.ObservableCopy
@@ -778,7 +780,7 @@ abstract class SportsUtils : j_2 {
                 composerImpl.startDefaults()
                 // With bit 1 of defaults set and defaults still valid, isDark is read from the
                 // configuration instead of the argument.
-                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
                     composerImpl.skipToGroupEnd()
                 } else if ((defaults and 1) != 0) {
                     // night mode bits of the UI mode
@@ -1378,14 +1380,14 @@ abstract class SportsUtils : j_2 {
         fun collectPathWindow(
             startIndex: Int,
             path: ArrayList<LatLng>,
-            direction: LocationUtils.Direction
+            direction: `LocationUtils$Direction`
         ): List<LatLng> {
             val windowPoints: MutableMap<Int, LatLng> = LinkedHashMap()
             var cumulative = 0.0
             var index = startIndex
 
             when (direction) {
-                LocationUtils.Direction.FORWARD -> {
+                `LocationUtils$Direction`.FORWARD -> {
                     // path[startIndex] throws for an index outside the path.
                     windowPoints[index] = path[index]
                     val lastStart = path.lastIndex
@@ -1408,7 +1410,7 @@ abstract class SportsUtils : j_2 {
                         }
                     }
                 }
-                LocationUtils.Direction.BACKWARD -> {
+                `LocationUtils$Direction`.BACKWARD -> {
                     while (-1 < index) {
                         // Clamping at 0 keeps the walk on the first point, and reaching index 0
                         // ends the loop.

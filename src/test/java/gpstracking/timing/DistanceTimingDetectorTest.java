@@ -42,8 +42,10 @@ public class DistanceTimingDetectorTest {
     public void findsTheLoopWithinHalfTheAccuracyWhenTheSpeedIsPlausible() {
         // 5000 m in 20 minutes is 4.2 m/s, 1.2 above the last speed: within running's 4.2.
         LastGpsPassing last = new LastGpsPassing(start, START, 3.0);
-        assertSame(split, detector.findTimingLoop(accurateTo(20f), START.plusMinutes(20), last, 5008.0));
-        assertNull(detector.findTimingLoop(accurateTo(20f), START.plusMinutes(20), last, 5012.0));
+        assertSame(split, detector.findTimingLoop(accurateTo(30f), START.plusMinutes(20), last, 5015.0));
+        assertNull(detector.findTimingLoop(accurateTo(30f), START.plusMinutes(20), last, 5016.0));
+        // An accuracy better than 25 m counts as 25 m, so the tolerance stays 12.5 m.
+        assertSame(split, detector.findTimingLoop(accurateTo(10f), START.plusMinutes(20), last, 5012.0));
     }
 
     @Test

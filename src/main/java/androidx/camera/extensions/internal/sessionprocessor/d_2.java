@@ -6,20 +6,17 @@ import android.location.Location;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.maps.android.SphericalUtil;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import app.enums.EnumEntries;
-import app.enums.EnumEntriesList;
 import app.event.IndexWithFraction;
 
 /**
  * A class that the minifier merged: the app's location helpers (a LatLng as a Location, a
  * location's accuracy, interpolation between two points and walking a distance along a path),
  * Kotlin's enumEntries (the app's EnumEntriesList over an enum's values) and reading a raw
- * resource as text.
+ * resource as text. The first commit holds the same merged class under its readable names as
+ * SportsUtils; M, s, p, G and J hand on to it.
  */
 public final class d_2 {
     private d_2() {
@@ -27,15 +24,12 @@ public final class d_2 {
 
     /** The point as a Location, for distance checks against a fix. */
     public static Location M(LatLng latLng) {
-        Location location = new Location("");
-        location.setLatitude(latLng.latitude);
-        location.setLongitude(latLng.longitude);
-        return location;
+        return SportsUtils.toLocation(latLng);
     }
 
-    /** The location's horizontal accuracy in metres. */
+    /** The location's horizontal accuracy in metres, never taken as better than 25 (SportsUtils.accuracyOrMinimum). */
     public static float s(Location location) {
-        return location.getAccuracy();
+        return SportsUtils.accuracyOrMinimum(location);
     }
 
     /** The point at fraction of the way from start to end. */
@@ -61,23 +55,12 @@ public final class d_2 {
 
     /** The entries of an enum, in declaration order (Kotlin's enumEntries). */
     public static EnumEntries p(Enum[] entries) {
-        return new EnumEntriesList(entries);
+        return SportsUtils.enumEntriesOf(entries);
     }
 
     /** The raw resource as UTF-8 text; any failure, a missing resource too, is printed and gives null. */
     public static String G(Context context, int resId) {
-        try (BufferedReader reader = new BufferedReader(
-                new InputStreamReader(context.getResources().openRawResource(resId), StandardCharsets.UTF_8))) {
-            StringBuilder text = new StringBuilder();
-            char[] buffer = new char[8192];
-            for (int n = reader.read(buffer); n != -1; n = reader.read(buffer)) {
-                text.append(buffer, 0, n);
-            }
-            return text.toString();
-        } catch (Exception e) {
-            e.printStackTrace();
-            return null;
-        }
+        return SportsUtils.readRawResourceAsString(context, resId);
     }
 
     /**
@@ -85,10 +68,7 @@ public final class d_2 {
      * others in color.
      */
     public static void J(com.google.android.material.bottomnavigation.BottomNavigationView view, int selectedColor, int color) {
-        android.content.res.ColorStateList tint = new android.content.res.ColorStateList(
-                new int[][]{{android.R.attr.state_checked}, {}}, new int[]{selectedColor, color});
-        view.setItemIconTintList(tint);
-        view.setItemTextColor(tint);
+        SportsUtils.setNavigationTintColors(view, selectedColor, color);
     }
 
     /** Koin's module { }: a new module filled by the declaration. */

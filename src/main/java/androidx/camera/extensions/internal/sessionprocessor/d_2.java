@@ -16,7 +16,7 @@ import app.event.IndexWithFraction;
  * location's accuracy, interpolation between two points and walking a distance along a path),
  * Kotlin's enumEntries (the app's EnumEntriesList over an enum's values) and reading a raw
  * resource as text. The first commit holds the same merged class under its readable names as
- * SportsUtils; M, s, p, G and J hand on to it.
+ * SportsUtils; M, s, p, G, J and d hand on to it.
  */
 public final class d_2 {
     private d_2() {
@@ -136,13 +136,13 @@ public final class d_2 {
     }
 
     /**
-     * The app's Compose theme (TracxTheme): the content sees the app typography through
-     * TracxTheme.localTypography. darkTheme is passed on by the callers; the theme reads no colours from it.
+     * The app's Compose theme: SportsUtils.SurfaceWithContent (its restart block is
+     * app.theme2.TracxComposableWrapper).
      */
+    @SuppressWarnings("unchecked")
     public static void d(boolean darkTheme, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(
-                app.theme2.TracxTheme.localTypography.provides(app.theme2.TracxTheme.typography),
-                (kotlin.jvm.functions.Function2<? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit>) content,
-                composer, 0);
+        SportsUtils.SurfaceWithContent(darkTheme,
+                (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) content,
+                composer, changed, defaults);
     }
 }

@@ -3,20 +3,19 @@ package io.ktor.utils.io
 import buffers.PooledChunk
 
 /*
- * Ktor io's byte channels under the names that sessionprocessor.SportsUtils takes them by: s_2 is
- * ByteReadChannel, p_2 ByteWriteChannel.
+ * Ktor io's read channel under the name that sessionprocessor.SportsUtils takes it by (its write
+ * channel p_2 it imports as ByteWriteChannel under that name).
  */
 typealias s_2 = ByteReadChannel
-
-typealias p_2 = ByteWriteChannel
 
 /**
  * Stand-in for Ktor io internals (ByteBufferChannel's direct copy and its chunk reads and writes)
  * that the minifier merged into sessionprocessor.SportsUtils; nothing in the app runs these kinds.
  * b is its auto-flush, j copies from another such channel, s reads into a chunk, P and R write a
- * chunk, l is the count available for reading, k flushes after a count, i closes with a cause.
+ * chunk, l is the count available for reading, k flushes after a count, i closes with a cause
+ * (as androidx.compose.ui.node.h1_2 closes it, through the p_2 it is handed as).
  */
-abstract class o_2 {
+abstract class o_2 : p_2 {
     @JvmField
     var b: Boolean = false
 

@@ -49,7 +49,7 @@ import fonts.TextWeight
 import geo.PathPosition
 import hexcodec.HexDigits
 import io.ktor.utils.io.o_2
-import io.ktor.utils.io.p_2
+import io.ktor.utils.io.ByteWriteChannel as p_2
 import io.ktor.utils.io.s_2
 import koincore.KoinContainer
 import koinscope.KoinScope

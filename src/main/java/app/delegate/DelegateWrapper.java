@@ -1,83 +1,83 @@
 package app.delegate;
 
-import channel.ChannelSink;
+import io.ktor.client.statement.HttpResponse;
 
-import coroutine.CoroutineInfo;
+import kotlin.coroutines.CoroutineContext;
 
-import headers.Headers;
+import io.ktor.util.date.GMTDate;
 
-import http.HttpCall;
+import io.ktor.client.call.HttpClientCall;
 
 import io.ktor.utils.io.p_2;
-import io.ktor.utils.io.s_2;
+import io.ktor.utils.io.ByteReadChannel;
 
-import params.Attributes;
-import params.RequestParameters;
-import params.ResponseParameters;
+import io.ktor.http.HttpProtocolVersion;
+import io.ktor.http.HttpStatusCode;
+import io.ktor.http.Headers;
 
 /**
  * Presents another sink with its call and channel swapped out. All other getters forward to the
  * wrapped delegate.
  */
-public final class DelegateWrapper extends ChannelSink {
+public final class DelegateWrapper extends HttpResponse {
 
-    public final HttpCall call;
+    public final HttpClientCall call;
 
-    public final s_2 channel;
+    public final ByteReadChannel channel;
 
-    public final ChannelSink delegate;
+    public final HttpResponse delegate;
 
-    public final CoroutineInfo coroutineInfo;
+    public final CoroutineContext coroutineInfo;
 
     /**
      * Only baseDelegate and byteChannel replace the delegate's own call and channel.
      */
-    public DelegateWrapper(BaseDelegate baseDelegate, p_2 byteChannel, ChannelSink channelSink) {
+    public DelegateWrapper(BaseDelegate baseDelegate, ByteReadChannel byteChannel, HttpResponse channelSink) {
         this.call = baseDelegate;
         this.channel = byteChannel;
         this.delegate = channelSink;
         // Read once here. getCoroutineInfo keeps returning this value even if the delegate would
         // later report a different one.
-        this.coroutineInfo = channelSink.getCoroutineInfo();
+        this.coroutineInfo = channelSink.getCoroutineContext();
     }
 
     @Override // channel.ChannelSink
-    public final RequestParameters getRequestParameters() {
-        return this.delegate.getRequestParameters();
+    public final HttpStatusCode getStatus() {
+        return this.delegate.getStatus();
     }
 
     @Override // channel.ChannelSink
-    public final HttpCall getCall() {
+    public final HttpClientCall getCall() {
         return this.call;
     }
 
     @Override // channel.ChannelSink
-    public final CoroutineInfo getCoroutineInfo() {
+    public final CoroutineContext getCoroutineContext() {
         return this.coroutineInfo;
     }
 
     @Override // channel.ChannelSink
-    public final s_2 getChannel() {
+    public final ByteReadChannel getContent() {
         return this.channel;
+    }
+
+    @Override // channel.ChannelSink
+    public final GMTDate getRequestTime() {
+        return this.delegate.getRequestTime();
+    }
+
+    @Override // channel.ChannelSink
+    public final GMTDate getResponseTime() {
+        return this.delegate.getResponseTime();
+    }
+
+    @Override // channel.ChannelSink
+    public final HttpProtocolVersion getVersion() {
+        return this.delegate.getVersion();
     }
 
     @Override // channel.ChannelSink
     public final Headers getHeaders() {
         return this.delegate.getHeaders();
-    }
-
-    @Override // channel.ChannelSink
-    public final Headers getTrailers() {
-        return this.delegate.getTrailers();
-    }
-
-    @Override // channel.ChannelSink
-    public final Attributes getAttributes() {
-        return this.delegate.getAttributes();
-    }
-
-    @Override // channel.ChannelSink
-    public final ResponseParameters getResponseParameters() {
-        return this.delegate.getResponseParameters();
     }
 }

@@ -64,20 +64,7 @@ public final class CropResultCoroutine extends SuspendLambda implements Function
         // Results reach the listener only while the scope is active and the weakly held view still
         // exists.
         if (zIsActive && (cropImageView = (CropImageView) this.cropImageViewRef.cropImageView.get()) != null) {
-            cropImageView.L0 = null;
-            cropImageView.h();
-            CropCompleteListener cropCompleteListener = cropImageView.A0;
-            if (cropCompleteListener != null) {
-                Object obj2 = cropLoadResult.bitmap;
-                Uri uri = (Uri) cropLoadResult.uri;
-                Exception exc = (Exception) cropLoadResult.error;
-                cropImageView.getCropPoints();
-                cropImageView.getCropRect();
-                cropImageView.getWholeImageRect();
-                cropImageView.getRotatedDegrees();
-                int i = cropLoadResult.sampleSize;
-                ((CropImageActivity) cropCompleteListener).u(uri, exc, i);
-            }
+            cropImageView.onImageCroppingAsyncComplete$cropper_release(cropLoadResult.result());
         } else {
             // With no receiver, the bitmap is recycled here so its memory is not held until
             // collection.

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
  * blend mode at its default, SrcIn);
  * a(builder, nodes, fill) is the material icons' path(fill = SolidColor(...)) { ... } step.
  */
-class e_2(
+open class e_2(
     name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
     tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, mask: Int
 ) {

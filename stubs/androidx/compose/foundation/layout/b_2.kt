@@ -29,4 +29,8 @@ object b_2 {
     /* Modifier.padding(horizontal, vertical) with the default mask: a set bit 1 or 2 leaves that side at 0 dp */
     @JvmStatic fun l(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
         modifier.padding((if (defaults and 1 != 0) 0f else horizontal).dp, (if (defaults and 2 != 0) 0f else vertical).dp)
+
+    /* WindowInsets_androidKt.toInsetsValues: an Insets' four sides in pixels, as WindowInsets */
+    @JvmStatic fun p(insets: androidx.core.graphics.Insets): WindowInsets =
+        WindowInsets(insets.left, insets.top, insets.right, insets.bottom)
 }

@@ -1,6 +1,6 @@
 package app.compose.host;
 
-import androidx.lifecycle.Lifecycle$Event;
+import androidx.lifecycle.Lifecycle;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -38,18 +38,28 @@ public final class WrappedComposition implements Composition, androidx.lifecycle
     }
 
     @Override // app.runtime.Composition
-    public void setContent(Function2 content) {
+    public void setContent(kotlin.jvm.functions.Function2 content) {
         // Content is not applied here; it is handed to the view's owners-available hook together
         // with this wrapper.
         this.view.setOnViewTreeOwnersAvailable(new SwitchLambda(this, 20, content));
     }
 
     @Override // androidx.lifecycle.i0_2
-    public void e(androidx.lifecycle.LifecycleOwner source, Lifecycle$Event event) {
-        if (event == Lifecycle$Event.ON_DESTROY) {
+    public void e(androidx.lifecycle.LifecycleOwner source, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             dispose();
-        } else if (event == Lifecycle$Event.ON_CREATE && !this.disposed) {
+        } else if (event == Lifecycle.Event.ON_CREATE && !this.disposed) {
             setContent(this.content);
         }
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return this.original.isDisposed();
+    }
+
+    @Override
+    public boolean getHasInvalidations() {
+        return this.original.getHasInvalidations();
     }
 }

@@ -3,13 +3,13 @@ package app.feature.handlers;
 import android.os.Build;
 import android.view.View;
 
-import androidx.vectordrawable.graphics.drawable.Animatable2Compat.AnimationCallback;
-import app.view.AnimationState;
-import app.view.InsetsCompat;
-import app.view.InsetsImpl;
-import app.view.InsetsListener;
+import androidx.core.view.WindowInsetsAnimationCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
-import com.google.android.gms.internal.measurement.g4_2;
+
+
+import androidx.core.view.WindowInsetsAnimationCompat.BoundsCompat;
 
 import java.util.List;
 
@@ -17,12 +17,12 @@ import java.util.List;
  * Keeps the owner's insets in step with the window: while an inset animation runs they are applied
  * per frame from onProgress, otherwise directly from onApplyWindowInsets.
  */
-public final class InsetsAnimationCallback extends AnimationCallback implements Runnable, InsetsListener,
+public final class InsetsAnimationCallback extends WindowInsetsAnimationCompat.Callback implements Runnable, OnApplyWindowInsetsListener,
         View.OnAttachStateChangeListener {
 
     public final InsetsHolder owner;
 
-    public InsetsCompat lastInsets;
+    public WindowInsetsCompat lastInsets;
     public boolean deferred;
     public boolean animating;
 
@@ -41,7 +41,7 @@ public final class InsetsAnimationCallback extends AnimationCallback implements 
     }
 
     @Override
-    public void prepare() {
+    public void onPrepare(WindowInsetsAnimationCompat animation) {
         // Both flags stop onApplyWindowInsets from applying insets directly until onEnd or run()
         // clears them.
         animating = true;
@@ -49,7 +49,7 @@ public final class InsetsAnimationCallback extends AnimationCallback implements 
     }
 
     @Override
-    public g4_2 onStart(g4_2 bounds) {
+    public BoundsCompat onStart(WindowInsetsAnimationCompat animation, BoundsCompat bounds) {
         // Only animating is cleared here; deferred stays set, so direct application remains off
         // until onEnd.
         animating = false;
@@ -57,20 +57,20 @@ public final class InsetsAnimationCallback extends AnimationCallback implements 
     }
 
     @Override
-    public InsetsCompat onProgress(InsetsCompat insets, List animations) {
+    public WindowInsetsCompat onProgress(WindowInsetsCompat insets, List animations) {
         InsetsHolder.applyInsets(owner, insets);
-        return owner.consumeInsets ? InsetsCompat.CONSUMED : insets;
+        return owner.consumeInsets ? WindowInsetsCompat.CONSUMED : insets;
     }
 
     @Override
-    public void onEnd(AnimationState animation) {
+    public void onEnd(WindowInsetsAnimationCompat animation) {
         animating = false;
         deferred = false;
-        InsetsCompat insets = lastInsets;
+        WindowInsetsCompat insets = lastInsets;
         // A zero-duration animation, or one with no insets recorded, skips the final apply, but
         // lastInsets is cleared either way.
-        if (animation.duration.getDuration() != 0L && insets != null) {
-            InsetsImpl impl = insets.impl;
+        if (animation.getDurationMillis() != 0L && insets != null) {
+            WindowInsetsCompat impl = insets;
             owner.animationSource.update(androidx.compose.foundation.layout.b_2.p(impl.getInsets(8)));
             owner.animationTarget.update(androidx.compose.foundation.layout.b_2.p(impl.getInsets(8)));
             InsetsHolder.applyInsets(owner, insets);
@@ -79,10 +79,10 @@ public final class InsetsAnimationCallback extends AnimationCallback implements 
     }
 
     @Override
-    public InsetsCompat onApplyWindowInsets(View v,
-                                            InsetsCompat insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View v,
+                                                  WindowInsetsCompat insets) {
         lastInsets = insets;
-        InsetsImpl impl = insets.impl;
+        WindowInsetsCompat impl = insets;
         owner.animationTarget.update(androidx.compose.foundation.layout.b_2.p(impl.getInsets(8)));
         if (animating) {
             if (Build.VERSION.SDK_INT == Build.VERSION_CODES.R) {
@@ -93,7 +93,7 @@ public final class InsetsAnimationCallback extends AnimationCallback implements 
             owner.animationSource.update(androidx.compose.foundation.layout.b_2.p(impl.getInsets(8)));
             InsetsHolder.applyInsets(owner, insets);
         }
-        return owner.consumeInsets ? InsetsCompat.CONSUMED : insets;
+        return owner.consumeInsets ? WindowInsetsCompat.CONSUMED : insets;
     }
 
     @Override
@@ -103,9 +103,9 @@ public final class InsetsAnimationCallback extends AnimationCallback implements 
         if (animating) {
             animating = false;
             deferred = false;
-            InsetsCompat insets = lastInsets;
+            WindowInsetsCompat insets = lastInsets;
             if (insets != null) {
-                owner.animationSource.update(androidx.compose.foundation.layout.b_2.p(insets.impl.getInsets(8)));
+                owner.animationSource.update(androidx.compose.foundation.layout.b_2.p(insets.getInsets(8)));
                 InsetsHolder.applyInsets(owner, insets);
                 lastInsets = null;
             }

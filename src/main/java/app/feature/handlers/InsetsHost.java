@@ -1,10 +1,11 @@
 package app.feature.handlers;
 
 /*
- * Stand-in for Compose foundation's WindowInsetsHolder internals that the minifier merged into
- * app.compose2.SwitchLambda; nothing in the app runs these kinds.
+ * Compose foundation's WindowInsetsHolder under the name that app.compose2.SwitchLambda and Disposer
+ * use; its members are InsetsHolder's.
  */
-public final class InsetsHost {
-    public int attachCount;
-    public InsetsAnimationCallback callback;
+public final class InsetsHost extends InsetsHolder {
+    public InsetsHost(boolean consumeInsets) {
+        super(consumeInsets);
+    }
 }

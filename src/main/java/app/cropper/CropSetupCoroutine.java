@@ -64,52 +64,7 @@ public final class CropSetupCoroutine extends SuspendLambda implements Function2
         CropImageView cropImageView;
         // Work happens only while the scope is active and the weakly held view still exists.
         if (zIsActive && (cropImageView = (CropImageView) this.loader.cropImageView.get()) != null) {
-            cropImageView.K0 = null;
-            cropImageView.h();
-            Exception exc = (Exception) cropSetupResult.error;
-            Object obj2 = cropSetupResult.uri;
-            // The image is set only on success. The requested sample size is stored on the view
-            // and passed along with the load's own sample size.
-            if (exc == null) {
-                int i = cropSetupResult.requestedSampleSize;
-                cropImageView.m0 = i;
-                cropImageView.f((Bitmap) cropSetupResult.bitmap, 0, (Uri) obj2, cropSetupResult.sampleSize, i);
-            }
-            CropResultListener cropResultListener = cropImageView.z0;
-            if (cropResultListener != null) {
-                Uri uri = (Uri) obj2;
-                Exception exc2 = (Exception) cropSetupResult.error;
-                CropImageActivity cropImageActivity = (CropImageActivity) cropResultListener;
-                u_2.x("uri", uri);
-                if (exc2 == null) {
-                    CropOptions cropOptions = cropImageActivity.C0;
-                    if (cropOptions == null) {
-                        u_2.f1("options");
-                        throw null;
-                    }
-                    CropImageView cropImageView2;
-                    Rect rect = cropOptions.initialCropRect;
-                    // Applies an initial crop rectangle only when options give one and the
-                    // activity still holds its view.
-                    if (rect != null && (cropImageView2 = cropImageActivity.D0) != null) {
-                        cropImageView2.setCropRect(rect);
-                    }
-                    CropOptions cropOptions2 = cropImageActivity.C0;
-                    if (cropOptions2 == null) {
-                        u_2.f1("options");
-                        throw null;
-                    }
-                    CropImageView cropImageView3;
-                    int i2 = cropOptions2.initialRotation;
-                    // A rotation of -1 or lower is skipped. 0 and above is applied.
-                    if (i2 > -1 && (cropImageView3 = cropImageActivity.D0) != null) {
-                        cropImageView3.setRotatedDegrees(i2);
-                    }
-                } else {
-                    // On failure, the listener gets no cropped URI and a sample size of 1.
-                    cropImageActivity.u(null, exc2, 1);
-                }
-            }
+            cropImageView.onSetImageUriAsyncComplete$cropper_release(cropSetupResult.result());
         } else {
             // With no receiver, the bitmap is recycled so its memory is not held until collection.
             Bitmap bitmap = (Bitmap) cropSetupResult.bitmap;

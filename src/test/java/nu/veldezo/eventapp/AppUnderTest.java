@@ -189,8 +189,9 @@ public class AppUnderTest {
         }
     }
 
-    /** Signs the server's first user (ann@example.com) in through the login screen's own view model. */
+    /** Signs the server's first user (ann@example.com) in through the login screen's own view model, after the start-up initializers (as on a device). */
     public static void signIn() {
+        startUp();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         RegistrationViewModel account = (RegistrationViewModel) login.viewModel.getValue();
         account.setEmail("ann@example.com");

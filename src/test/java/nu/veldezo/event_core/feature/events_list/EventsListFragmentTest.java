@@ -38,7 +38,9 @@ public class EventsListFragmentTest {
 
         // Both events lie ahead: the finished preset leaves none.
         list.getViewModel().applyFilterPreset(EventFilterPresetFinished.INSTANCE);
-        // A new load empties the list before it fills it: the list counts once the loads ended.
+        // A new load empties the list before it fills it (the preset's load may start after a
+        // pause): the list counts once that load began and the loads ended.
+        AppUnderTest.await(() -> shownEvents(list).isEmpty());
         AppUnderTest.settle();
         assertEquals(List.of(), shownEvents(list));
     }

@@ -31,13 +31,17 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class TrackingMapFragmentTest : AppUnderTest() {
-    @Test
-    fun aParticipantsTrackButtonOpensTheMapOnItsRaceWithTheParticipantInThePager() {
+    /** Starts the app on event 1 and opens the map on participant 101's race, as the participant detail's track button does. */
+    private fun openMap(): TrackingMapFragment {
         val main = AppUnderTest.start("1")
-        // As the participant detail's track button navigates.
         u_2.A0(main.navController, ActionGlobalTracking(101, 11))
         AppUnderTest.await { AppUnderTest.screen(main) is TrackingMapFragment }
-        val map = AppUnderTest.screen(main) as TrackingMapFragment
+        return AppUnderTest.screen(main) as TrackingMapFragment
+    }
+
+    @Test
+    fun aParticipantsTrackButtonOpensTheMapOnItsRaceWithTheParticipantInThePager() {
+        val map = openMap()
         AppUnderTest.await(100) { map.pagerAdapter!!.itemCount > 0 }
         assertEquals(101L, (map.pagerAdapter!!.currentList[0] as nu.veldezo.event_core.data.model.Participant).id)
         assertEquals(11L, map.trackingViewModel.raceId)
@@ -49,10 +53,7 @@ class TrackingMapFragmentTest : AppUnderTest() {
 
     @Test
     fun thePagerShowsTheRacesFollowedParticipantsInTheirOrder() {
-        val main = AppUnderTest.start("1")
-        u_2.A0(main.navController, ActionGlobalTracking(101, 11))
-        AppUnderTest.await { AppUnderTest.screen(main) is TrackingMapFragment }
-        val map = AppUnderTest.screen(main) as TrackingMapFragment
+        val map = openMap()
         AppUnderTest.await(100) { map.pagerAdapter!!.itemCount > 0 }
 
         // Participant 102 of the same race is followed too, placed before 101 (order 1).
@@ -70,10 +71,7 @@ class TrackingMapFragmentTest : AppUnderTest() {
     private val loops = listOf(TimingLoop(1, "Start", TimingLoopType.START, 52.0, 5.0, 0), TimingLoop(2, "Finish", TimingLoopType.FINISH, 52.001, 5.0, 1))
 
     private fun openMapOnAMarker(): TrackingMapFragment {
-        val main = AppUnderTest.start("1")
-        u_2.A0(main.navController, ActionGlobalTracking(101, 11))
-        AppUnderTest.await { AppUnderTest.screen(main) is TrackingMapFragment }
-        val map = AppUnderTest.screen(main) as TrackingMapFragment
+        val map = openMap()
         map.trackingViewModel.mapManager.timingLoops.addAll(loops)
         return map
     }
@@ -185,10 +183,7 @@ class TrackingMapFragmentTest : AppUnderTest() {
         val time = java.time.OffsetDateTime.now().minusSeconds(1).withNano(0)
         send("POST", "v1/events/1/live-passings", """{"chip_code":"A101","participant":$participant,"passing_time":"$time","speed":100.0,"timeline":$startLoop,""" +
             """"timeline_name":"Start","race_id":11,"distance_from_start":0.0,"lap":1,"delayed_time":null}""")
-        val main = AppUnderTest.start("1")
-        u_2.A0(main.navController, ActionGlobalTracking(101, 11))
-        AppUnderTest.await { AppUnderTest.screen(main) is TrackingMapFragment }
-        val fragment = AppUnderTest.screen(main) as TrackingMapFragment
+        val fragment = openMap()
         val model = fragment.trackingViewModel
         // As the polling loop fetches the live passings.
         kotlinx.coroutines.runBlocking { model.livePassingRepository.syncPassings() }

@@ -7,13 +7,13 @@ import kotlin.coroutines.Continuation;
 import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.feature.push.PushMessageService;
 
-import source.ParticipantSource;
+import app.sync.ParticipantRepository;
 
 public final class ParticipantContinuation extends ContinuationImpl {
     public Object result;
     public int resultState;
     public final PushMessageService service;
-    public ParticipantSource repository;
+    public ParticipantRepository repository;
     public Long timestamp;
     public PushMessageService pushService;
     public int step;

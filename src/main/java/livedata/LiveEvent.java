@@ -76,6 +76,16 @@ public class LiveEvent<T> extends MediatorLiveData<T> {
         observe(owner, observer);
     }
 
+    /**
+     * A LiveEvent fed by source: each value that source takes is handed once to the observers
+     * then observing, so a screen that starts observing later doesn't get an earlier one.
+     */
+    public static <T> LiveEvent<T> of(androidx.lifecycle.LiveData<T> source) {
+        LiveEvent<T> event = new LiveEvent<>(3);
+        event.addSource(source, event::setValue);
+        return event;
+    }
+
     private static final class PendingObserver<T> implements Observer<T> {
         final Observer<T> observer;
         boolean pending;

@@ -111,7 +111,7 @@ public final class SettingsEditProfileViewModel extends BaseViewModel {
       this.hasChangesMutable = new MutableLiveData();
       this.hasChanges = this.hasChangesMutable;
       // saveEnabled is built from hasChanges, so the save state follows hasChanges.
-      this.saveEnabled = AppUtils.createLiveDataWithDefault(this.hasChanges);
+      this.saveEnabled = livedata.LiveEvent.of(this.hasChanges);
       this.dateOfBirth = this.email;
       this.role = this.countryMutable;
       this.oldPassword = this.isSaving;

@@ -77,6 +77,21 @@ public class SettingsEditProfileFragmentTest extends AppUnderTest {
     }
 
     @Test
+    public void anEditorOpenedAfterAnotherOnesSaveStaysOpen() {
+        MainActivity main = openEditProfile();
+        SettingsEditProfileNameFragment name = (SettingsEditProfileNameFragment)
+                page(main, R.id.action_settingsEditProfileFragment_to_settingsEditProfileNameFragment, SettingsEditProfileNameFragment.class);
+        name.getBinding().firstNameLayout.getEditText().setText("Anna");
+        name.getBinding().lastNameLayout.getEditText().setText("Berg");
+        name.getBinding().saveButton.performClick();
+        await(() -> screen(main) instanceof SettingsEditProfileFragment && "Anna Berg".equals(row(main, SettingsButtonAction.NAME)));
+        // The name's save closed its own editor only: the e-mail editor opened next stays open.
+        main.getNavController().navigate(R.id.action_settingsEditProfileFragment_to_settingsEditProfileEmailFragment);
+        settle();
+        assertTrue(screen(main) instanceof SettingsEditProfileEmailFragment);
+    }
+
+    @Test
     public void aMissingLastNameIsRefusedOnThePage() {
         MainActivity main = openEditProfile();
         SettingsEditProfileNameFragment page = (SettingsEditProfileNameFragment)
@@ -116,10 +131,7 @@ public class SettingsEditProfileFragmentTest extends AppUnderTest {
         }
     }
 
-    /**
-     * Opens an editor from a fresh edit-profile screen (its view model new): a save's hasChanges stays
-     * set in the screen's view model and would close the next editor at once.
-     */
+    /** Opens an editor from the edit-profile screen, opened anew from the settings screen. */
     static Fragment editor(MainActivity main, int action, Class<?> type) {
         main.getNavController().popBackStack(R.id.settingsFragment, false);
         main.getNavController().navigate(R.id.action_settingsFragment_to_settingsEditProfileFragment);

@@ -3,7 +3,7 @@ package http.call;
 import app.request.RequestContext;
 import app.response.ChannelSink;
 
-import coroutines.HttpClient;
+import io.ktor.client.HttpClient;
 
 import parameters.ByteChannels;
 

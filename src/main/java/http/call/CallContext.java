@@ -2,10 +2,9 @@ package http.call;
 
 import app.channel.ByteChannel;
 import app.coroutine.CoroutineContext;
-import app.job.JobImpl;
+import kotlinx.coroutines.JobImpl;
 import app.response.ChannelSink;
-import io.ktor.utils.io.o_2;
-import io.ktor.utils.io.s_2;
+import io.ktor.utils.io.ByteReadChannel;
 import io.ktor.utils.io.u_2;
 import parameters.BillingResults;
 import parameters.ByteChannels;
@@ -18,7 +17,7 @@ public final class CallContext extends ChannelSink {
 
     public final CoroutineContext coroutineContext;
 
-    public final o_2 content;
+    public final ByteReadChannel content;
 
     public final ByteChannel firstChannel;
 
@@ -56,7 +55,7 @@ public final class CallContext extends ChannelSink {
     }
 
     @Override
-    public final s_2 getContent() {
+    public final ByteReadChannel getContent() {
         return this.content;
     }
 

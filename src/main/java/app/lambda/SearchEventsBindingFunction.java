@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.FragmentSearchEventsBinding;
+import nu.veldezo.event_core.databinding.FragmentSearchEventsBinding;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -23,12 +23,12 @@ import nu.veldezo.event_core.components.EventSwipeRefreshLayout;
 /**
  * A single shared instance. The constructor arguments describe a one-argument bind function.
  */
-public final class SearchEventsBindingFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements c_2 {
+public final class SearchEventsBindingFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final SearchEventsBindingFunction INSTANCE = new SearchEventsBindingFunction(1, FragmentSearchEventsBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentSearchEventsBinding;", 0);
 
     // Binds the search events layout; throws naming the first required view that is missing.
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         View p0 = (View) obj;
         u_2.x("p0", p0);
         // missingId is set before each lookup, so on failure it holds the ID of the first view

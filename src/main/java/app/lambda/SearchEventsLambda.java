@@ -8,7 +8,7 @@ import androidx.lifecycle.x0_2;
 import app.events.ui.EventsAdapter;
 import app.root.ActionGlobalEventDetailBottomSheetFragment;
 import app.root.Defaults;
-import app.ui.binding.FragmentSearchEventsBinding;
+import nu.veldezo.event_core.databinding.FragmentSearchEventsBinding;
 import links.DeepLinks;
 
 import functions.c_2;

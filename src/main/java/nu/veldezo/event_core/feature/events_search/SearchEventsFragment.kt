@@ -29,14 +29,14 @@ class SearchEventsFragment : Hilt_SearchEventsFragment() {
     /**
      * The adapter is created in onViewCreated, and reading it earlier throws.
      */
-    private lateinit var adapter: EventsAdapter
+    lateinit var adapter: EventsAdapter
 
     val searchViewModel: SearchEventsViewModel by viewModels()
-    private val mainViewModel: MainViewModel by activityViewModels()
-    private val navController by lazyNavController(this)
+    @JvmField val mainViewModel = activityViewModels<MainViewModel>()
+    @JvmField val navController = lazyNavController(this)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.b.setOnClickListener { navController.navigateUp() }
+        binding.b.setOnClickListener { navController.value.navigateUp() }
         binding.d.setOnClickListener { binding.f.text?.clear() }
 
         observeText(binding.f) { query ->
@@ -51,14 +51,14 @@ class SearchEventsFragment : Hilt_SearchEventsFragment() {
 
         // A pull refresh reloads both the shared main data and the search results.
         binding.g.setOnRefreshListener {
-            mainViewModel.reloadEvents()
+            mainViewModel.value.reloadEvents()
             searchViewModel.onSearchEventsRefresh()
         }
 
         adapter = EventsAdapter(
             favoritesEnabled = true,
             onEventClick = { event ->
-                navController.navigate(
+                navController.value.navigate(
                     SearchEventsFragmentDirections.actionSearchEventsFragmentToEventDetailsFragment(
                         event.id,
                         true
@@ -66,7 +66,7 @@ class SearchEventsFragment : Hilt_SearchEventsFragment() {
                 )
             },
             onSecondaryEventClick = { binding ->
-                navController.navigate(
+                navController.value.navigate(
                     SearchEventsFragmentDirections.actionSearchEventsFragmentToEventFilterFragment(
                         requestFocus = true
                     )
@@ -80,7 +80,7 @@ class SearchEventsFragment : Hilt_SearchEventsFragment() {
         binding.c.setOnScrollChangeListener { _, _, _, _, _ -> binding.f.clearFocus() }
         binding.c.adapter = adapter
 
-        mainViewModel.error.observe(viewLifecycleOwner) { message ->
+        mainViewModel.value.error.observe(viewLifecycleOwner) { message ->
             Toast.makeText(requireContext(), message.message, Toast.LENGTH_SHORT).show()
         }
 
@@ -102,6 +102,9 @@ class SearchEventsFragment : Hilt_SearchEventsFragment() {
             }
         }
     }
+
+    /** requireContext(), under the minified name that the other form's callbacks (app.lambda.SearchEvents*) call. */
+    fun X(): Context = requireContext()
 
     companion object {
         /** The binding property, under the name that the refresh callback reads it by. */

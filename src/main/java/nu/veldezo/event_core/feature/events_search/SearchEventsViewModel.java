@@ -43,6 +43,8 @@ public final class SearchEventsViewModel extends BaseViewModel {
     public final y0_2 query;
     public final x0_2 searchResults;
     public final x0_2 results;
+    /** searchResults, under the name that the other form of the screen's callbacks (SearchEventsLambda) read. */
+    public final x0_2 events;
     public Job loadJob;
     /** Whether a load runs; the screen's refresh spinner follows it. */
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>(Boolean.FALSE);
@@ -59,6 +61,7 @@ public final class SearchEventsViewModel extends BaseViewModel {
         mediator.m(this.query, new FunctionObserver(13, multiLambda));
         this.searchResults = mediator;
         this.results = this.searchResults;
+        this.events = this.searchResults;
         searchResultsView.addSource(searchResults, list -> searchResultsView.setValue(new SearchEventsResults((List) list, scrollToTop)));
         Job previousJob = this.loadJob;
         if (previousJob != null) {

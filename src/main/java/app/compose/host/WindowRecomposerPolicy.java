@@ -5,7 +5,7 @@ import app.compose2.SwitchActionLambda;
 import app.compose2.SwitchRefLambda;
 import app.coroutine.ContextElement;
 import app.input.InputPolicy;
-import app.reflect.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import functions.Function0;
 
 public final class WindowRecomposerPolicy implements ContextElement, OwnerCallbacks, androidx.compose.ui.input.pointer.n_2, InputPolicy, ViewPolicy, ComposeStrategy {

@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.constrainHeight
 import androidx.compose.ui.unit.constrainWidth
 import androidx.compose.ui.unit.offset
 
-/* shared.CoroutineUtils stands for Compose UI unit's Constraints helpers on the packed constraints (a long). */
+/* shared.CoroutineUtils stands for Compose UI unit's Constraints helpers on the packed constraints (a long), and a composable merged beside them (render). */
 object CoroutineUtils {
     /* Constraints.offset(horizontal, vertical) */
     @JvmStatic
@@ -18,6 +18,15 @@ object CoroutineUtils {
     /* Constraints.constrainHeight(height) */
     @JvmStatic
     fun constrainHeight(height: Int, constraints: Long): Int = fromPacked(constraints).constrainHeight(height)
+
+    /*
+     * The composable of one content whose restart lambda is app.feature.handlers.ContentLambda's
+     * kind 3: read as Compose material's PlatformMaterialTheme(content), the restartable composable
+     * of that form that the app's MaterialTheme (theme.ThemeContent) reaches.
+     */
+    @JvmStatic
+    fun render(content: Function2<*, *, *>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        PlatformTheme.render(content, composer, changed)
 
     private fun fromPacked(value: Long): Constraints = Constraints(value)
 

@@ -189,4 +189,9 @@ public class BillingResponses {
     public static void subscribeContent(androidx.compose.ui.Modifier modifier, long containerColor, boolean visible, int image, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         SubscribeComposables.subscribeContent(modifier, containerColor, visible, image, composer, changed, defaults);
     }
+
+    /** Coil 3's DecodeUtils.computeSizeMultiplier, under the name the copied memory-cache service (app/imagecache/MemoryCacheResolver.kt) calls. */
+    public static double computeSizeMultiplier(int srcWidth, int srcHeight, int dstWidth, int dstHeight, coil3.size.Scale scale) {
+        return coil3.decode.DecodeUtils.computeSizeMultiplier(srcWidth, srcHeight, dstWidth, dstHeight, scale);
+    }
 }

@@ -1624,4 +1624,9 @@ public abstract class UiUtils implements x0_2
     public static int getThemeColor(int attr, View view) {
         return resolveColorAttrFromView(attr, view);
     }
+
+    /** Coil's getExtra (the request's extras, then its defaults', then the key's default), under the name the copied memory-cache service calls. */
+    public static final Object getExtra(ImageRequest imageRequest, ExploreItemDecoration key) {
+        return findLocalValueInChain(imageRequest, key);
+    }
 }

@@ -52,4 +52,9 @@ public final class i_2 {
             Function0 storeProducer, Function0 extrasProducer, Function0 factoryProducer) {
         return FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);
     }
+
+    /** Coil's isHardware: whether a bitmap config is HARDWARE (the copied memory-cache service, app/imagecache/MemoryCacheResolver.kt). */
+    public static boolean k(android.graphics.Bitmap.Config config) {
+        return config == android.graphics.Bitmap.Config.HARDWARE;
+    }
 }

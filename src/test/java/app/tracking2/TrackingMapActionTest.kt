@@ -20,6 +20,10 @@ import nu.veldezo.event_core.data.model.TimingLoopType
 import nu.veldezo.event_core.feature.main.MainActivity
 import nu.veldezo.event_core.feature.tracking.TrackingMapFragment
 import nu.veldezo.event_core.gps_tracking.GpsTrackingService
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -46,10 +50,14 @@ class TrackingMapActionTest : AppUnderTest() {
         // The main screen starts without an event, as the map needs none.
         AppPreferences.setSelectedEventId(null)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // Participant 102 is the profile's own (the map's GPS controls are the profile participant's).
+        val participant = java.net.URL(AppUnderTest.server.url() + "v1/events/1/participants/102").readText()
+        OkHttpClient().newCall(Request.Builder().url(AppUnderTest.server.url() + "v1/profile")
+            .patch("""{"participant":$participant}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
+        runBlocking { activity.mainViewModel.profileRepository.refreshProfile() }
         val fragment = TrackingMapFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val model = fragment.gpsTrackingViewModel
-        model.selectedParticipantId.value = GpsTrackingData(102, 11)
         AppUnderTest.await(0) { model.combinedState.value is InitialRaceState }
 
         TrackingMapAction(fragment, 2).invoke()

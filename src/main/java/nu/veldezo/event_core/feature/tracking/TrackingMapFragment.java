@@ -150,7 +150,9 @@ public final class TrackingMapFragment extends Hilt_TrackingMapFragment {
         getParentFragmentManager().setFragmentResultListener("request_selected_poi", getViewLifecycleOwner(), (key, bundle) -> new TrackingMapBundleHandler(this, 1).onFragmentResult(bundle, key));
         getParentFragmentManager().setFragmentResultListener("key_race_detail", getViewLifecycleOwner(), (key, bundle) -> new TrackingMapBundleHandler(this, 2).onFragmentResult(bundle, key));
 
-        // GPS self-tracking: the controls follow the tracking state, the title line the timer.
+        // GPS self-tracking: the profile's own participant in the shown race (mapState) is the one
+        // tracked; the controls follow the tracking state, the title line the timer.
+        getTrackingViewModel().mapState.observe(getViewLifecycleOwner(), data -> getGpsTrackingViewModel().selectedParticipantId.setValue(data));
         getGpsTrackingViewModel().combinedState.observe(getViewLifecycleOwner(), state -> new TrackingMapHandler(this, 13).invoke(state));
         getGpsTrackingViewModel().sharedState.observe(getViewLifecycleOwner(), timer -> new TrackingMapHandler(this, 14).invoke(timer));
         // The followed participants fill the pager; without any, the find button shows.

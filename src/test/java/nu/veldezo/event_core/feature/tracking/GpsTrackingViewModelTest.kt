@@ -7,7 +7,6 @@ import app.preferences.AppPreferences
 import app.sync.GpsSessionRepository
 import app.sync.ParticipantRepository
 import app.sync.RaceRepository
-import app.tracking2.GpsTrackingData
 import app.tracking2.InitialRaceState
 import app.tracking2.TrackingMapAction
 import java.time.ZonedDateTime
@@ -67,7 +66,6 @@ class GpsTrackingViewModelTest : AppUnderTest() {
         val fragment = TrackingMapFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val model = fragment.gpsTrackingViewModel
-        model.selectedParticipantId.value = GpsTrackingData(102, 11)
         AppUnderTest.await(0) { model.combinedState.value is InitialRaceState }
         TrackingMapAction(fragment, 2).invoke()
         val state = { runBlocking { sessions.loadSession() }?.state }

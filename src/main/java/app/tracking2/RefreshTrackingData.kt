@@ -1,6 +1,6 @@
 package app.tracking2
 
-import app.sync.syncPassings
+import app.sync.fetchPassings as syncPassings
 import api.handleResponse
 import nu.veldezo.event_core.feature.tracking.TrackingViewModel
 

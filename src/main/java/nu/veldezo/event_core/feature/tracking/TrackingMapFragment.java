@@ -9,6 +9,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -27,9 +28,13 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 import app.AppUtils;
 import app.dialog.EventAlertDialog;
 import app.map.LocationStateMonitor;
+import app.tracking2.FetchRouteAndTimelines;
 import app.tracking2.LiveParticipantMarkers;
 import app.tracking2.LocationDialogClickListener;
 import app.tracking2.ParticipantListAdapter;
+import app.tracking2.RefreshTrackingData;
+import app.tracking2.RefreshTrackingStatus;
+import app.tracking2.RestoreAuthSession;
 import app.tracking2.TrackingAnalytics;
 import app.tracking2.TrackingMapAction;
 import app.tracking2.TrackingMapBinder;
@@ -283,6 +288,21 @@ public final class TrackingMapFragment extends Hilt_TrackingMapFragment {
             locationClient.removeLocationUpdates(locationCallback);
         }
         requestingLocationUpdates = false;
+    }
+
+    /**
+     * The map's data loads again on every resume, as the timeline's does: the profile (with a stored
+     * token), the followed participants, the live passings and the event's races with their routes
+     * and timing loops, each a one-off job of the view model.
+     */
+    @Override
+    public final void onResume() {
+        super.onResume();
+        TrackingViewModel model = getTrackingViewModel();
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new RestoreAuthSession(model).run(continuation));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new RefreshTrackingStatus(model).run(continuation));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new RefreshTrackingData(model).run(continuation));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new FetchRouteAndTimelines(model).run(continuation));
     }
 
     @Override

@@ -19,7 +19,6 @@ import com.google.android.gms.maps.model.MarkerOptions
 import java.lang.reflect.Proxy
 import java.net.HttpURLConnection
 import java.net.URL
-import app.sync.syncPassings
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import java.time.ZonedDateTime
 import nu.veldezo.event_core.data.model.LivePassing
@@ -36,7 +35,10 @@ class TrackingMapFragmentTest : AppUnderTest() {
         val main = AppUnderTest.start("1")
         u_2.A0(main.navController, ActionGlobalTracking(101, 11))
         AppUnderTest.await { AppUnderTest.screen(main) is TrackingMapFragment }
-        return AppUnderTest.screen(main) as TrackingMapFragment
+        val map = AppUnderTest.screen(main) as TrackingMapFragment
+        // Its loads from the server (started as it resumes) end before a test changes what they store.
+        AppUnderTest.await { map.isResumed && AppUnderTest.jobsDone(map.trackingViewModel) }
+        return map
     }
 
     @Test
@@ -63,6 +65,20 @@ class TrackingMapFragmentTest : AppUnderTest() {
             participants.insertParticipant(other.copy(isFollowing = true, order = 0))
         }
         AppUnderTest.await(100) { map.pagerAdapter!!.currentList.map { (it as nu.veldezo.event_core.data.model.Participant).id } == listOf(102L, 101L) }
+    }
+
+    @Test
+    fun theMapLoadsTheFollowedParticipantsAndTheRacesAgainAsItOpens() {
+        val main = AppUnderTest.start("1")
+        // Once the start's own loads have ended, participant 102 is followed (first) and race 12 renamed on the server.
+        AppUnderTest.settle()
+        send("PUT", "v1/events/1/participants/102", """{"is_following":true,"order":0}""")
+        send("PUT", "v1/events/1/races/12", """{"name":"Half"}""")
+        u_2.A0(main.navController, ActionGlobalTracking(101, 11))
+        AppUnderTest.await { AppUnderTest.screen(main) is TrackingMapFragment }
+        val map = AppUnderTest.screen(main) as TrackingMapFragment
+        AppUnderTest.await(100) { map.pagerAdapter!!.currentList.map { (it as nu.veldezo.event_core.data.model.Participant).id } == listOf(102L, 101L) }
+        AppUnderTest.await(map.trackingViewModel.liveState) { races: List<nu.veldezo.event_core.data.model.Race> -> races.any { it.name == "Half" } }
     }
 
     // The live markers: the map manager animates each participant's marker along the race path.
@@ -185,8 +201,6 @@ class TrackingMapFragmentTest : AppUnderTest() {
             """"timeline_name":"Start","race_id":11,"distance_from_start":0.0,"lap":1,"delayed_time":null}""")
         val fragment = openMap()
         val model = fragment.trackingViewModel
-        // As the polling loop fetches the live passings.
-        kotlinx.coroutines.runBlocking { model.livePassingRepository.syncPassings() }
         withMapFactories {
             // As the map fragment hands its map over.
             fragment.onMapReady(GoogleMap(delegate(IGoogleMapDelegate::class.java)))

@@ -148,7 +148,7 @@ public final class TrackingMapFragment extends Hilt_TrackingMapFragment {
 
         getParentFragmentManager().setFragmentResultListener("request_selected_race", getViewLifecycleOwner(), (key, bundle) -> new TrackingMapBundleHandler(this, 0).onFragmentResult(bundle, key));
         getParentFragmentManager().setFragmentResultListener("request_selected_poi", getViewLifecycleOwner(), (key, bundle) -> new TrackingMapBundleHandler(this, 1).onFragmentResult(bundle, key));
-        getParentFragmentManager().setFragmentResultListener("key_race_detail", getViewLifecycleOwner(), (key, bundle) -> new TrackingMapBundleHandler(this, 2).onFragmentResult(bundle, key));
+        getParentFragmentManager().setFragmentResultListener("sheet_closed", getViewLifecycleOwner(), (key, bundle) -> new TrackingMapBundleHandler(this, 2).onFragmentResult(bundle, key));
 
         // GPS self-tracking: the controls follow the tracking state, the title line the timer.
         getGpsTrackingViewModel().combinedState.observe(getViewLifecycleOwner(), state -> new TrackingMapHandler(this, 13).invoke(state));

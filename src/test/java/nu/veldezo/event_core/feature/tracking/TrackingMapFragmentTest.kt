@@ -52,6 +52,17 @@ class TrackingMapFragmentTest : AppUnderTest() {
     }
 
     @Test
+    fun closingTheRaceListLeavesTheRaceButtonReadyToOpenItAgain() {
+        val map = openMap()
+        val main = map.requireActivity() as nu.veldezo.event_core.feature.main.MainActivity
+        map.getBinding().trackingNav.selectedItemId = com.mylaps.eventapp.blueridgemarathon.R.id.race_select
+        AppUnderTest.await { AppUnderTest.sheet(main, nu.veldezo.event_core.feature.race_list.RaceListBottomSheetFragment::class.java) != null }
+        AppUnderTest.sheet(main, nu.veldezo.event_core.feature.race_list.RaceListBottomSheetFragment::class.java).dismiss()
+        // The closed sheet's result puts the navigation back on its hidden item, so a tap on the race button selects it again.
+        AppUnderTest.await { map.getBinding().trackingNav.selectedItemId == com.mylaps.eventapp.blueridgemarathon.R.id.unchecked_default }
+    }
+
+    @Test
     fun thePagerShowsTheRacesFollowedParticipantsInTheirOrder() {
         val map = openMap()
         AppUnderTest.await(100) { map.pagerAdapter!!.itemCount > 0 }

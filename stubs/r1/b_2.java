@@ -41,7 +41,7 @@ public class b_2 implements ComposableLambda {
     }
 
     @Override public Object invoke(Composer c, Integer changed) { return lambda.invoke(c, changed); }
-    @Override public Object invoke(Object p1, Composer c, Integer changed) { return lambda.invoke(p1, c, changed); }
+    @Override public Object invoke(Object p1, Composer c, Integer changed) { return e(p1, c, changed); }
     @Override public Object invoke(Object p1, Object p2, Composer c, Integer changed) { return lambda.invoke(p1, p2, c, changed); }
     @Override public Object invoke(Object p1, Object p2, Object p3, Composer c, Integer changed) { return lambda.invoke(p1, p2, p3, c, changed); }
     @Override public Object invoke(Object p1, Object p2, Object p3, Object p4, Composer c, Integer changed) { return lambda.invoke(p1, p2, p3, p4, c, changed); }

@@ -45,27 +45,52 @@ fun ShareCardContent(
     }) {
         AsyncImage(model = eventBackgroundImageUrl, contentDescription = null,
             contentScale = ContentScale.Crop, modifier = Modifier.matchParentSize())
-        var scale = 1.0f
-        if (contentWidth.floatValue > 0.0f && contentHeight.floatValue > 0.0f) {
-            scale = minOf(1.0f, cardWidth.floatValue / contentWidth.floatValue, cardHeight.floatValue / contentHeight.floatValue)
+        ShareCardStatistics(cardWidth, contentWidth, cardHeight, contentHeight, eventLogoUrl, distance, eventName,
+            participantName, finishTime, splits, averageTime, distanceUnit, sponsorLogosUrls)
+    }
+}
+
+/**
+ * The share card's statistics over its background: the event's logo and name, the participant's
+ * name, distance, finish and average time, the splits and the sponsor logos. Their measured size
+ * goes into the content's states, and they are scaled down to fit the card's.
+ */
+@Composable
+fun ShareCardStatistics(
+    cardWidth: MutableFloatState,
+    contentWidth: MutableFloatState,
+    cardHeight: MutableFloatState,
+    contentHeight: MutableFloatState,
+    eventLogoUrl: String,
+    distance: Long,
+    eventName: String,
+    participantName: String,
+    finishTime: String,
+    splits: List<*>,
+    averageTime: String,
+    distanceUnit: String,
+    sponsorLogosUrls: List<String>
+) {
+    var scale = 1.0f
+    if (contentWidth.floatValue > 0.0f && contentHeight.floatValue > 0.0f) {
+        scale = minOf(1.0f, cardWidth.floatValue / contentWidth.floatValue, cardHeight.floatValue / contentHeight.floatValue)
+    }
+    Column(modifier = Modifier.padding(16.dp).scale(scale).onSizeChanged {
+        contentWidth.floatValue = it.width.toFloat()
+        contentHeight.floatValue = it.height.toFloat()
+    }) {
+        AsyncImage(model = eventLogoUrl, contentDescription = eventName, modifier = Modifier.height(48.dp))
+        Text(text = eventName)
+        Text(text = participantName)
+        Text(text = "$distance $distanceUnit")
+        Text(text = finishTime)
+        Text(text = averageTime)
+        for (split in splits) {
+            Text(text = split.toString())
         }
-        Column(modifier = Modifier.padding(16.dp).scale(scale).onSizeChanged {
-            contentWidth.floatValue = it.width.toFloat()
-            contentHeight.floatValue = it.height.toFloat()
-        }) {
-            AsyncImage(model = eventLogoUrl, contentDescription = eventName, modifier = Modifier.height(48.dp))
-            Text(text = eventName)
-            Text(text = participantName)
-            Text(text = "$distance $distanceUnit")
-            Text(text = finishTime)
-            Text(text = averageTime)
-            for (split in splits) {
-                Text(text = split.toString())
-            }
-            Row {
-                for (logoUrl in sponsorLogosUrls) {
-                    AsyncImage(model = logoUrl, contentDescription = null, modifier = Modifier.height(32.dp))
-                }
+        Row {
+            for (logoUrl in sponsorLogosUrls) {
+                AsyncImage(model = logoUrl, contentDescription = null, modifier = Modifier.height(32.dp))
             }
         }
     }

@@ -299,4 +299,9 @@ public abstract class ArticleHelpersKt {
     public static final int mixLongHash(long value, int offset, int multiplier) {
         return hashCombineLong(value, offset, multiplier);
     }
+
+    /* The same as updateLayoutNode, under the name the profile header calls. */
+    public static final void startMaterialized(int flags, r1.b_2 content, j2_2 updater, Composer composer, int key) {
+        updateLayoutNode(flags, content, updater, composer, key);
+    }
 }

@@ -12,7 +12,7 @@ import app.compose.ComposableLambda;
 import app.compose.ComposableLambdaUtils;
 import app.compose.host.LocalContext;
 import app.compose2.SwitchActionLambda;
-import app.constraintlayout.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import app.constraintlayout.ConstraintLayoutState;
 import app.constraintlayout.ConstraintMeasureBlock;
 import app.constraintlayout.ConstraintMeasurer;
@@ -34,16 +34,14 @@ import app.measure.MeasurerLambda;
 import app.resources.PainterResources;
 import androidx.compose.runtime.Applier;
 import app.runtime.ComposableContent;
-import app.runtime.Composer;
-import app.runtime.ComposerCompanion;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import app.runtime.SnapshotPolicies;
 import androidx.compose.runtime.State;
 import app.semantics.SemanticsModifiers;
-import app.slots.EmptyToken;
-import app.ui.Alignment;
+import androidx.compose.ui.Alignment;
 import app.ui.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
@@ -101,7 +99,7 @@ public final class ProfileHeaderContent extends Lambda<Object> implements Functi
       Composer composer = (Composer)composerArg;
       // Bits under mask 11 equal to 2 mean no argument changed. If the composer is also skipping,
       // the previous output is reused and nothing below runs.
-      if ((((Number)changedArg).intValue() & 11) == 2 && ((ComposerImpl)composer).skipping()) {
+      if ((((Number)changedArg).intValue() & 11) == 2 && ((ComposerImpl)composer).getSkipping()) {
          ((ComposerImpl)composer).skipToGroupEnd();
       } else {
          State firstState = this.firstState;
@@ -125,14 +123,14 @@ public final class ProfileHeaderContent extends Lambda<Object> implements Functi
          Alignment alignment = AlignmentCompanion.INSTANCE;
          MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(alignment, false, composerImpl);
          composerImpl.startReplaceableGroup(-1323940314);
-         int compoundHash = composerImpl.compoundHash;
-         CompositionLocalMap localMap = composerImpl.currentLocalScope();
+         int compoundHash = composerImpl.getCompoundKeyHash();
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          androidx.compose.ui.node.l_2.A.getClass();
          kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.k_2.b;
-         ComposableLambda materialized = androidx.compose.ui.layout.y_2.j(modifier);
+         r1.b_2 materialized = androidx.compose.ui.layout.y_2.j(modifier);
          // Nodes can only be emitted into an Applier-backed composition. The result is reused for
          // the inner box below.
-         boolean validApplier = composerImpl.applier instanceof Applier;
+         boolean validApplier = composerImpl.getApplier() instanceof Applier;
          if (!validApplier) {
             CoroutineUtils.throwIllegalApplier();
             throw null;
@@ -141,7 +139,7 @@ public final class ProfileHeaderContent extends Lambda<Object> implements Functi
          composerImpl.startNode();
          // A new layout node is created only while inserting; on later passes the node already at
          // this position is reused.
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeConstructor);
          } else {
             composerImpl.useNode();
@@ -154,7 +152,7 @@ public final class ProfileHeaderContent extends Lambda<Object> implements Functi
          kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.k_2.f;
          // The composite key hash is written only on insert or when the stored slot holds a
          // different hash. This avoids a write on every recomposition.
-         if (composerImpl.inserting || !u_2.h(composerImpl.nextSlot(), compoundHash)) {
+         if (composerImpl.getInserting() || !u_2.h(composerImpl.nextSlot(), compoundHash)) {
             ArticleHelpersKt.setupNode(compoundHash, composerImpl, compoundHash, setCompositeKeyHash);
          }
 
@@ -164,16 +162,16 @@ public final class ProfileHeaderContent extends Lambda<Object> implements Functi
          composerImpl.startReplaceableGroup(733328855);
          MeasurePolicy innerMeasurePolicy = BoxLayouts.boxMeasurePolicy(alignment, false, composerImpl);
          composerImpl.startReplaceableGroup(-1323940314);
-         int innerHash = composerImpl.compoundHash;
-         CompositionLocalMap innerLocalMap = composerImpl.currentLocalScope();
-         ComposableLambda innerMaterialized = androidx.compose.ui.layout.y_2.j(fillMaxSize);
+         int innerHash = composerImpl.getCompoundKeyHash();
+         CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+         r1.b_2 innerMaterialized = androidx.compose.ui.layout.y_2.j(fillMaxSize);
          if (!validApplier) {
             CoroutineUtils.throwIllegalApplier();
             throw null;
          }
 
          composerImpl.startNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeConstructor);
          } else {
             composerImpl.useNode();
@@ -181,7 +179,7 @@ public final class ProfileHeaderContent extends Lambda<Object> implements Functi
 
          Updater.set(composerImpl, innerMeasurePolicy, setMeasurePolicy);
          Updater.set(composerImpl, innerLocalMap, setLocalMap);
-         if (composerImpl.inserting || !u_2.h(composerImpl.nextSlot(), innerHash)) {
+         if (composerImpl.getInserting() || !u_2.h(composerImpl.nextSlot(), innerHash)) {
             ArticleHelpersKt.setupNode(innerHash, composerImpl, innerHash, setCompositeKeyHash);
          }
 
@@ -194,7 +192,7 @@ public final class ProfileHeaderContent extends Lambda<Object> implements Functi
          requestBuilder.transitionFactory = new Crossfade(100);
          ImageRequest request = requestBuilder.build();
          Modifier imageModifier = boxScope.b();
-         androidx.compose.ui.layout.k_2 contentScale = androidx.compose.ui.layout.l_2.a;
+         androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.l_2.a;
          // Box children draw in order, so the sharp image with its placeholder sits at the bottom.
          // The blurred copy and the gradient are drawn over it.
          ImageComposables.AsyncImage(request, imageModifier, PainterResources.painterResource(R.drawable.favorites_placeholder_1, composerImpl), contentScale, composerImpl, 64496);
@@ -204,7 +202,7 @@ public final class ProfileHeaderContent extends Lambda<Object> implements Functi
          // The draw lambda is created only when the slot is empty and is never rebuilt. The four
          // state objects it captures must stay the same across passes.
          Object drawSlot = composerImpl.nextSlot();
-         EmptyToken empty = ComposerCompanion.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (drawSlot == empty) {
             ProfileLambda drawLambda = new ProfileLambda(firstState, secondState, thirdState, fourthState, 0);
             composerImpl.updateValue(drawLambda);
@@ -212,7 +210,7 @@ public final class ProfileHeaderContent extends Lambda<Object> implements Functi
          }
 
          Function1 onDraw = (Function1)drawSlot;
-         composerImpl.endGroup(false);
+         composerImpl.endReplaceableGroup();
          Modifier drawModifier = androidx.compose.ui.draw.a_2.e(overlayModifier, onDraw);
          // blurComposable adds the blur plugin to this image component.
          ItemList imageComponent = ImageComposeKt.rememberImageComponent(BlurCompositionHolder.blurComposable, composerImpl);
@@ -227,7 +225,7 @@ public final class ProfileHeaderContent extends Lambda<Object> implements Functi
          }
 
          Function0 imageModel = (Function0)modelSlot;
-         composerImpl.endGroup(false);
+         composerImpl.endReplaceableGroup();
          ImageComponentKt.ImageComponent(imageModel, drawModifier, null, imageComponent, null, imageOptions, null, null, null, null, null, composerImpl, 196608, 0, 2004);
          Modifier gradientModifier = boxScope.b();
          Color[] colors = new Color[2];
@@ -241,10 +239,10 @@ public final class ProfileHeaderContent extends Lambda<Object> implements Functi
          long gradientStart = androidx.camera.core.impl.utils.executor.f_2.j(0.0F, 0.0F);
          long gradientEnd = androidx.camera.core.impl.utils.executor.f_2.j(0.0F, Float.POSITIVE_INFINITY);
          BoxLayouts.Box(androidx.compose.foundation.a_2.c(gradientModifier, new LinearGradientBrush(colorList, gradientStart, gradientEnd, 0)), composerImpl, 0);
-         composerImpl.endGroup(false);
-         composerImpl.endGroup(true);
-         composerImpl.endGroup(false);
-         composerImpl.endGroup(false);
+         composerImpl.endReplaceableGroup();
+         composerImpl.endNode();
+         composerImpl.endReplaceableGroup();
+         composerImpl.endReplaceableGroup();
          Modifier layoutModifier = boxScope.b();
          composerImpl.startReplaceableGroup(-270267587);
          // The measurer, layout scope and remeasure state are each remembered once under key
@@ -256,7 +254,7 @@ public final class ProfileHeaderContent extends Lambda<Object> implements Functi
             composerImpl.updateValue(measurerSlot);
          }
 
-         composerImpl.endGroup(false);
+         composerImpl.endReplaceableGroup();
          ConstraintMeasurer measurer = (ConstraintMeasurer)measurerSlot;
          composerImpl.startReplaceableGroup(-3687241);
          Object scopeSlot = composerImpl.nextSlot();
@@ -265,7 +263,7 @@ public final class ProfileHeaderContent extends Lambda<Object> implements Functi
             composerImpl.updateValue(scopeSlot);
          }
 
-         composerImpl.endGroup(false);
+         composerImpl.endReplaceableGroup();
          ConstraintLayoutScope scope = (ConstraintLayoutScope)scopeSlot;
          composerImpl.startReplaceableGroup(-3687241);
          Object remeasureSlot = composerImpl.nextSlot();
@@ -276,7 +274,7 @@ public final class ProfileHeaderContent extends Lambda<Object> implements Functi
             composerImpl.updateValue(remeasureSlot);
          }
 
-         composerImpl.endGroup(false);
+         composerImpl.endReplaceableGroup();
          MutableState remeasureRequesterState = (MutableState)remeasureSlot;
          u_2.x("scope", scope);
          u_2.x("remeasureRequesterState", remeasureRequesterState);
@@ -289,7 +287,7 @@ public final class ProfileHeaderContent extends Lambda<Object> implements Functi
             composerImpl.updateValue(layoutStateSlot);
          }
 
-         composerImpl.endGroup(false);
+         composerImpl.endReplaceableGroup();
          ConstraintLayoutState layoutState = (ConstraintLayoutState)layoutStateSlot;
          // The level is a constant 257, so the measure policy and layout action pair is built on
          // the first pass and then reused.
@@ -305,9 +303,9 @@ public final class ProfileHeaderContent extends Lambda<Object> implements Functi
             policySlot = pair;
          }
 
-         composerImpl.endGroup(false);
+         composerImpl.endReplaceableGroup();
          Pair policyPair = (Pair)policySlot;
-         composerImpl.endGroup(false);
+         composerImpl.endReplaceableGroup();
          MeasurePolicy constraintMeasurePolicy = (MeasurePolicy)policyPair.getFirst();
          Function0 layoutAction = (Function0)policyPair.getSecond();
          // Argument order differs from this class's field order. The states go in as second,
@@ -317,7 +315,7 @@ public final class ProfileHeaderContent extends Lambda<Object> implements Functi
          // the measurer for this layout.
          androidx.compose.ui.layout.y_2.a(SemanticsModifiers.semantics(layoutModifier, new MeasurerLambda(13, measurer)), ComposableLambdaUtils.rememberComposableLambda(composerImpl, -819894182, content), constraintMeasurePolicy, composerImpl, 48, 0);
          ArticleHelpersKt.setFlags(composerImpl, false, false, true, false);
-         composerImpl.endGroup(false);
+         composerImpl.endReplaceableGroup();
       }
 
       return Unit.INSTANCE;

@@ -31,4 +31,10 @@ public final class a_2 {
     public static Modifier e(Modifier modifier, Function1<? super DrawScope, Unit> onDraw) {
         return DrawModifierKt.drawBehind(modifier, onDraw);
     }
+
+    /* Modifier.drawBehind(onDraw), for a draw step typed functions.Function1 */
+    @SuppressWarnings("unchecked")
+    public static Modifier e(Modifier modifier, functions.Function1 onDraw) {
+        return e(modifier, (Function1<? super DrawScope, Unit>) (Object) onDraw);
+    }
 }

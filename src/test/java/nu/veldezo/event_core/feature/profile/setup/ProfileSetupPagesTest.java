@@ -210,6 +210,17 @@ public class ProfileSetupPagesTest extends AppUnderTest {
     }
 
     @Test
+    public void aPickedPictureOpensTheCropScreenDeclaredInTheManifest() {
+        ProfileSetupFragment setup = openSetup();
+        ProfileSetupImageFragment image = page(setup, ProfileSetupImageFragment.class);
+        image.launchCrop(android.net.Uri.parse("content://media/external/images/media/1"));
+        android.content.Intent crop = Shadows.shadowOf(image.requireActivity()).getNextStartedActivity();
+        assertEquals(com.canhub.cropper.CropImageActivity.class.getName(), crop.getComponent().getClassName());
+        // A device starts only an activity that the manifest declares (ActivityNotFoundException otherwise).
+        assertNotNull(image.requireContext().getPackageManager().resolveActivity(crop, 0));
+    }
+
+    @Test
     public void theNotificationsPageShowsTheLiveTrackingRowFromTheDeviceSetting() {
         ProfileSetupFragment setup = openSetup();
         setup.getViewModel().onNextClicked(false);

@@ -4,7 +4,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.Space
 import android.widget.TextView
+import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.MultiLayoutBinding
 import app.ui.binding.NotificationItemBinding
@@ -54,10 +56,31 @@ val Notification.Article.title: String?
 val Notification.Article.subtitle: String?
     get() = article.subtitle
 
-/** Inflates a general row; the row is attached by the list itself. */
+/**
+ * Inflates a general row; the row is attached by the list itself. Its unread indicator is also the
+ * icon that the article row's holder tints with the event colour.
+ */
 object NotificationItemInflater {
     fun inflate(inflater: LayoutInflater, parent: ViewGroup, attachToParent: Boolean): NotificationItemBinding =
-        NotificationItemBinding.inflate(inflater, parent as RecyclerView)
+        NotificationItemBinding.inflate(inflater, parent as RecyclerView).also { it.icon = it.secondView }
+}
+
+/**
+ * Inflates an official-results row (item_notification_official_results): a general row with the
+ * results button that its holder wires to the tap, and the unread indicator as its action icon.
+ */
+object OfficialResultsInflater {
+    fun inflate(inflater: LayoutInflater, parent: ViewGroup, attachToParent: Boolean): NotificationItemBinding {
+        val root = inflater.inflate(R.layout.item_notification_official_results, parent, false) as CardView
+        return NotificationItemBinding(
+            root, root.findViewById<ImageView>(R.id.image), root.findViewById<ImageView>(R.id.indicator),
+            root.findViewById<TextView>(R.id.message), root.findViewById<Space>(R.id.space),
+            root.findViewById<TextView>(R.id.time), root.findViewById<TextView>(R.id.title)
+        ).also {
+            it.button = root.findViewById(R.id.button)
+            it.actionIcon = it.secondView
+        }
+    }
 }
 
 /** Inflates a participant row; the row is attached by the list itself. */

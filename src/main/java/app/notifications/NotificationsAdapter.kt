@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.countrylist.EventDiffCallback
 import app.holder.LoadNextViewHolder
 import app.notifications.NotificationHeaderInflater as ItemNotificationHeaderBinding
-import app.notifications.NotificationItemInflater as ItemNotificationOfficialResultsBinding
+import app.notifications.OfficialResultsInflater as ItemNotificationOfficialResultsBinding
 import app.notifications.NotificationsEmptyInflater as MultiLayoutBinding
 import app.notifications.NotificationItemInflater as NotificationItemBinding
 import app.notifications.NotificationParticipantInflater as NotificationParticipantBinding

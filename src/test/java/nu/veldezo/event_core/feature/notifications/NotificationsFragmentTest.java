@@ -64,6 +64,19 @@ public class NotificationsFragmentTest extends AppUnderTest {
     }
 
     @Test
+    public void articleAndOfficialResultsRowsShowAndTheResultsButtonOpensTheRankings() {
+        MainActivity main = start();
+        NotificationsFragment list = fromTheTimeline(main);
+        Article article = new Article(1L, ArticleType.GENERAL, null, "Course map", null, null, null, null, ZonedDateTime.now(), false, false);
+        list.adapter.submitList(List.of(NotificationHeader.EARLIER, new Notification.Article(9L, article, ZonedDateTime.now(), null),
+                new Notification.OfficialResults(8L, "The results are official", null, ZonedDateTime.now(), null)));
+        androidx.recyclerview.widget.RecyclerView rows = list.getBinding().recyclerView;
+        await(() -> rows.findViewHolderForAdapterPosition(2) != null);
+        ((app.viewholder.ButtonViewHolder) rows.findViewHolderForAdapterPosition(2)).binding.button.performClick();
+        await(() -> main.getNavController().getCurrentDestination().getId() == R.id.ranking_list);
+    }
+
+    @Test
     public void anEventWithoutNotificationsShowsTheEmptyRowAndAServerErrorStopsTheSpinner() {
         MainActivity main = start("2");
         await(() -> EventConfig.getEventId() == 2L);

@@ -153,6 +153,8 @@ public final class TrackingMapFragment extends Hilt_TrackingMapFragment {
         // GPS self-tracking: the controls follow the tracking state, the title line the timer.
         getGpsTrackingViewModel().combinedState.observe(getViewLifecycleOwner(), state -> new TrackingMapHandler(this, 13).invoke(state));
         getGpsTrackingViewModel().sharedState.observe(getViewLifecycleOwner(), timer -> new TrackingMapHandler(this, 14).invoke(timer));
+        // The start button is enabled once no countdown runs (the timer's lastState).
+        getGpsTrackingViewModel().lastState.observe(getViewLifecycleOwner(), enabled -> new TrackingMapHandler(this, 15).invoke(enabled));
         // The followed participants fill the pager; without any, the find button shows.
         getTrackingViewModel().participantLoops.observe(getViewLifecycleOwner(), participants -> new TrackingMapHandler(this, 11).invoke(participants));
         getTrackingViewModel().liveUpdates.observe(getViewLifecycleOwner(), empty -> new TrackingMapHandler(this, 12).invoke(empty));

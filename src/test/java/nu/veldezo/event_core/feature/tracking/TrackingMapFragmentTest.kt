@@ -52,6 +52,18 @@ class TrackingMapFragmentTest : AppUnderTest() {
     }
 
     @Test
+    fun theGpsStartButtonWaitsForTheCountdownToEnd() {
+        val map = openMap()
+        // As the countdown ticker publishes the time left before the race starts.
+        map.gpsTrackingViewModel.sharedState.value = app.tracking2.CountdownState(java.time.Duration.ofMinutes(1))
+        AppUnderTest.settle()
+        assertEquals(false, map.getBinding().start.isEnabled)
+        map.gpsTrackingViewModel.sharedState.value = app.tracking2.CountdownState(java.time.Duration.ZERO)
+        AppUnderTest.settle()
+        assertTrue(map.getBinding().start.isEnabled)
+    }
+
+    @Test
     fun thePagerShowsTheRacesFollowedParticipantsInTheirOrder() {
         val map = openMap()
         AppUnderTest.await(100) { map.pagerAdapter!!.itemCount > 0 }

@@ -104,14 +104,14 @@ public final class TrackingMapHandler extends kotlin.jvm.internal.Lambda<Object>
                 onNetworkError((NetworkError) obj);
                 return kotlin.Unit.INSTANCE;
             case 4:
-                SelectedLoop selectedLoop = (SelectedLoop) obj;
+                GpsTrackingData selectedLoop = (GpsTrackingData) obj;
                 TrackingMapFragment trackingMapFragment3 = this.fragment;
                 propertyRefArr = TrackingMapFragment.delegatedProperties;
                 // The value is forwarded even when it is null. Only a non-null loop reaches
                 // selectLoop, so a null value leaves the tracking selection untouched.
-                trackingMapFragment3.getGpsTrackingViewModel().trigger.setValue(selectedLoop);
+                trackingMapFragment3.getGpsTrackingViewModel().selectedParticipantId.setValue(selectedLoop);
                 if (selectedLoop != null) {
-                    trackingMapFragment3.getTrackingViewModel().selectLoop(selectedLoop.loopId);
+                    trackingMapFragment3.getTrackingViewModel().selectLoop(selectedLoop.participantId);
                 }
                 return kotlin.Unit.INSTANCE;
             case 5:

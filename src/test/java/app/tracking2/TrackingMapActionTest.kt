@@ -55,6 +55,8 @@ class TrackingMapActionTest : AppUnderTest() {
         OkHttpClient().newCall(Request.Builder().url(AppUnderTest.server.url() + "v1/profile")
             .patch("""{"participant":$participant}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
         runBlocking { activity.mainViewModel.profileRepository.refreshProfile() }
+        // Outside the app's navigation the event's tracking intro can't open: it was seen (no event is selected).
+        AppPreferences.defaultPreferences!!.edit().putString("tracking_intro_shown", "-1").commit()
         val fragment = TrackingMapFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val model = fragment.gpsTrackingViewModel

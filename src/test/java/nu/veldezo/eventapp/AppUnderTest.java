@@ -22,8 +22,10 @@ import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
 import nl.quanoro.country_data.WorldInitializer;
+import nu.veldezo.event_core.feature.image_overlay.ImageOverlayFragment;
 import nu.veldezo.event_core.feature.main.MainActivity;
 import nu.veldezo.event_core.feature.splash.SplashActivity;
+import nu.veldezo.event_core.feature.tracking.TrackingMapFragment;
 import results.LoginResultSuccess;
 import app.auth.RegistrationViewModel;
 import nu.veldezo.sportid.login.LoginActivity;
@@ -114,6 +116,14 @@ public class AppUnderTest {
     public static Fragment screen(MainActivity main) {
         return main.getSupportFragmentManager().findFragmentById(R.id.event_nav_host)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The tracking map that the main screen opens, once the event's tracking intro (its first visit opens it) is closed. */
+    public static TrackingMapFragment trackingMap(MainActivity main) {
+        await(() -> screen(main) instanceof ImageOverlayFragment);
+        ((ImageOverlayFragment) screen(main)).getBinding().closeButton.performClick();
+        await(() -> screen(main) instanceof TrackingMapFragment);
+        return (TrackingMapFragment) screen(main);
     }
 
     /** The app's DI graph, with event 1 selected, after the start-up initializers (as on a device). */

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.camera.camera2.internal.e0_2;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
@@ -119,6 +120,17 @@ public final class TrackingMapFragment extends Hilt_TrackingMapFragment {
         delegatedProperties = new KProperty[] { new PropertyReference(TrackingMapFragment.class, "getBinding()Lapp/ui/binding/FragmentTrackingMapBinding;") };
     }
 
+    /**
+     * The event's tracking intro (its image overlay) opens on the map's first visit. It is observed
+     * by the fragment, not by its view: the view that comes back when the intro closes would be
+     * handed the intro again.
+     */
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getTrackingViewModel().introVisibleState.observe(this, new e0_2(22, this));
+    }
+
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
@@ -156,10 +168,12 @@ public final class TrackingMapFragment extends Hilt_TrackingMapFragment {
         getParentFragmentManager().setFragmentResultListener("key_race_detail", getViewLifecycleOwner(), (key, bundle) -> new TrackingMapBundleHandler(this, 2).onFragmentResult(bundle, key));
 
         // GPS self-tracking: the profile's own participant in the shown race (mapState) is the one
-        // tracked; the controls follow the tracking state, the title line the timer.
-        getTrackingViewModel().mapState.observe(getViewLifecycleOwner(), data -> getGpsTrackingViewModel().selectedParticipantId.setValue(data));
+        // tracked, and selected on the map; the controls follow the tracking state, the title line
+        // the timer, and the start button is enabled once the countdown to the race start is over.
+        getTrackingViewModel().mapState.observe(getViewLifecycleOwner(), data -> new TrackingMapHandler(this, 4).invoke(data));
         getGpsTrackingViewModel().combinedState.observe(getViewLifecycleOwner(), state -> new TrackingMapHandler(this, 13).invoke(state));
         getGpsTrackingViewModel().sharedState.observe(getViewLifecycleOwner(), timer -> new TrackingMapHandler(this, 14).invoke(timer));
+        getGpsTrackingViewModel().lastState.observe(getViewLifecycleOwner(), enabled -> new TrackingMapHandler(this, 15).invoke(enabled));
         // The followed participants fill the pager; without any, the find button shows.
         getTrackingViewModel().participantLoops.observe(getViewLifecycleOwner(), participants -> new TrackingMapHandler(this, 11).invoke(participants));
         getTrackingViewModel().liveUpdates.observe(getViewLifecycleOwner(), empty -> new TrackingMapHandler(this, 12).invoke(empty));

@@ -7,6 +7,7 @@ import app.preferences.AppPreferences
 import app.sync.GpsSessionRepository
 import app.sync.ParticipantRepository
 import app.sync.RaceRepository
+import app.tracking2.CountdownState
 import app.tracking2.InitialRaceState
 import app.tracking2.TrackingMapAction
 import java.time.ZonedDateTime
@@ -33,24 +34,26 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The map's pause and resume buttons of GPS self-tracking (the start and finish: GpsTrackingServiceTest). */
 @RunWith(RobolectricTestRunner::class)
 class GpsTrackingViewModelTest : AppUnderTest() {
-    @Test
-    fun pauseSendsThePassingTimeAndPausesTheSessionAndResumeStartsItAgain() {
-        // Participant 102 is the profile's own on the server, and the app's stored profile holds it
-        // before the map opens (pause reads the stored profile, and any refresh of the start reads the same).
+    /**
+     * Opens the map, as its own screen of the main activity, with participant 102 as the profile's
+     * own (on the server, and stored by the app before the map opens) in race 11 of event 1,
+     * which starts at the given time; GPS is on.
+     */
+    private fun openMapAsTheProfilesParticipant(raceStart: ZonedDateTime): Pair<ActivityController<MainActivity>, TrackingMapFragment> {
         val participant = java.net.URL(AppUnderTest.server.url() + "v1/events/1/participants/102").readText()
         OkHttpClient().newCall(Request.Builder().url(AppUnderTest.server.url() + "v1/profile")
             .patch("""{"participant":$participant}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
         AppUnderTest.startUp()
         val app = RuntimeEnvironment.getApplication()
         val component = (app as ValueSupplier).provide() as AppComponent
-        val sessions = component.locationRepository.get() as GpsSessionRepository
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         AppPreferences.setSelectedEventId(1L)
-        val race = Race(11, "Marathon", ZonedDateTime.now(), 1000.0, RaceState.DURING, Sport.RUNNING,
+        val race = Race(11, "Marathon", raceStart, 1000.0, RaceState.DURING, Sport.RUNNING,
             RaceStartType.GUNTIME, RaceStats(), null, true, listOf(TimingLoop(1, "Start", TimingLoopType.START, 52.0, 5.0, null, 0.0)))
         runBlocking {
             (component.userSessionRepository.get() as ParticipantRepository).fetchParticipant(102)
@@ -63,10 +66,18 @@ class GpsTrackingViewModelTest : AppUnderTest() {
         val profiles = activity.mainViewModel.profileRepository
         runBlocking { profiles.refreshProfile() }
         assertEquals(102L, runBlocking { profiles.fetchProfile() }?.participant?.id)
+        // Outside the app's navigation the event's tracking intro can't open: it was seen (no event is selected).
+        AppPreferences.defaultPreferences!!.edit().putString("tracking_intro_shown", "-1").commit()
         val fragment = TrackingMapFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val model = fragment.gpsTrackingViewModel
-        AppUnderTest.await(0) { model.combinedState.value is InitialRaceState }
+        AppUnderTest.await(0) { fragment.gpsTrackingViewModel.combinedState.value is InitialRaceState }
+        return main to fragment
+    }
+
+    @Test
+    fun pauseSendsThePassingTimeAndPausesTheSessionAndResumeStartsItAgain() {
+        val (main, fragment) = openMapAsTheProfilesParticipant(ZonedDateTime.now())
+        val sessions = ((RuntimeEnvironment.getApplication() as ValueSupplier).provide() as AppComponent).locationRepository.get() as GpsSessionRepository
         TrackingMapAction(fragment, 2).invoke()
         val state = { runBlocking { sessions.loadSession() }?.state }
         AppUnderTest.await(0) { state() == GpsSessionState.Started }
@@ -77,6 +88,25 @@ class GpsTrackingViewModelTest : AppUnderTest() {
         // Resume (GPS on) starts the session again.
         fragment.getBinding().resume.performClick()
         AppUnderTest.await(100) { state() == GpsSessionState.Started }
+        main.pause().stop().destroy()
+    }
+
+    @Test
+    fun theStartButtonStaysDisabledUntilTheCountdownToTheRaceStartIsOver() {
+        val (main, fragment) = openMapAsTheProfilesParticipant(ZonedDateTime.now().plusHours(1))
+        AppUnderTest.await(0) { fragment.gpsTrackingViewModel.sharedState.value is CountdownState }
+        AppUnderTest.await(0) { !fragment.getBinding().start.isEnabled }
+        main.pause().stop().destroy()
+    }
+
+    @Test
+    fun theProfilesOwnParticipantIsSelectedOnTheMapAsItsDataComesIn() {
+        val (main, fragment) = openMapAsTheProfilesParticipant(ZonedDateTime.now())
+        val markers = fragment.trackingViewModel.mapManager
+        // The pager's first page (followed participant 101) is selected once the pager fills.
+        AppUnderTest.await(0) { markers.followedId == 101L }
+        runBlocking { main.get().mainViewModel.profileRepository.refreshProfile() }
+        AppUnderTest.await(0) { markers.followedId == 102L }
         main.pause().stop().destroy()
     }
 }

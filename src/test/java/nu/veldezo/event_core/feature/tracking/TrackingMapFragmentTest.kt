@@ -3,6 +3,7 @@ package nu.veldezo.event_core.feature.tracking
 import app.root.ActionGlobalTracking
 import io.ktor.utils.io.u_2
 import nu.veldezo.eventapp.AppUnderTest
+import nu.veldezo.event_core.feature.image_overlay.ImageOverlayFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import app.map.marker.MarkerAnimationData
@@ -34,11 +35,23 @@ class TrackingMapFragmentTest : AppUnderTest() {
     private fun openMap(): TrackingMapFragment {
         val main = AppUnderTest.start("1")
         u_2.A0(main.navController, ActionGlobalTracking(101, 11))
-        AppUnderTest.await { AppUnderTest.screen(main) is TrackingMapFragment }
-        val map = AppUnderTest.screen(main) as TrackingMapFragment
+        val map = AppUnderTest.trackingMap(main)
         // Its loads from the server (started as it resumes) end before a test changes what they store.
         AppUnderTest.await { map.isResumed && AppUnderTest.jobsDone(map.trackingViewModel) }
         return map
+    }
+
+    @Test
+    fun theMapsFirstVisitOfTheEventShowsItsTrackingIntroOnce() {
+        val main = AppUnderTest.start("1")
+        u_2.A0(main.navController, ActionGlobalTracking(101, 11))
+        AppUnderTest.await { (AppUnderTest.screen(main) as? ImageOverlayFragment)?.binding?.title?.text?.toString() == "Follow the runners" }
+        AppUnderTest.trackingMap(main)
+        // Back on the map, and on its next visit, the intro stays closed.
+        main.navController.popBackStack()
+        u_2.A0(main.navController, ActionGlobalTracking(101, 11))
+        AppUnderTest.settle()
+        assertTrue(AppUnderTest.screen(main) is TrackingMapFragment)
     }
 
     @Test
@@ -75,8 +88,7 @@ class TrackingMapFragmentTest : AppUnderTest() {
         send("PUT", "v1/events/1/participants/102", """{"is_following":true,"order":0}""")
         send("PUT", "v1/events/1/races/12", """{"name":"Half"}""")
         u_2.A0(main.navController, ActionGlobalTracking(101, 11))
-        AppUnderTest.await { AppUnderTest.screen(main) is TrackingMapFragment }
-        val map = AppUnderTest.screen(main) as TrackingMapFragment
+        val map = AppUnderTest.trackingMap(main)
         AppUnderTest.await(100) { map.pagerAdapter!!.currentList.map { (it as nu.veldezo.event_core.data.model.Participant).id } == listOf(102L, 101L) }
         AppUnderTest.await(map.trackingViewModel.liveState) { races: List<nu.veldezo.event_core.data.model.Race> -> races.any { it.name == "Half" } }
     }

@@ -8,7 +8,6 @@ import app.tracking2.ActionTrackingMapToRaceDetail
 import io.ktor.utils.io.u_2
 import nu.veldezo.event_core.data.model.Icon
 import nu.veldezo.event_core.data.model.Poi
-import nu.veldezo.event_core.feature.tracking.TrackingMapFragment
 import nu.veldezo.eventapp.AppUnderTest
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,8 +21,7 @@ class RaceDetailBottomSheetFragmentTest : AppUnderTest() {
         // The map of race 11, then its race detail, as the map's bottom navigation opens it.
         val main = AppUnderTest.start("1")
         u_2.A0(main.navController, ActionGlobalTracking(-1, 11))
-        AppUnderTest.await { AppUnderTest.screen(main) is TrackingMapFragment }
-        val map = AppUnderTest.screen(main) as TrackingMapFragment
+        val map = AppUnderTest.trackingMap(main)
         u_2.A0(main.navController, ActionTrackingMapToRaceDetail(11))
         val host = map.parentFragmentManager
         AppUnderTest.await { host.fragments.any { it is RaceDetailBottomSheetFragment } }

@@ -106,7 +106,7 @@ public final class ProfileNavObserver implements Observer {
                 ((Boolean) obj).booleanValue();
                 KProperty[] propertyRefArr6 = ProfileFragment.propertyReferences;
                 u_2.x("this$0", this.fragment);
-                Profile profile = (Profile) this.fragment.getViewModel().profileState.getValue();
+                Profile profile = (Profile) this.fragment.getViewModel().profileData.getValue();
                 // The favourites list opens only when a profile is loaded and has at least one
                 // favourite. Otherwise the tap does nothing.
                 if (profile != null && profile.followingCount > 0) {
@@ -118,7 +118,7 @@ public final class ProfileNavObserver implements Observer {
                 ((Boolean) obj).booleanValue();
                 KProperty[] propertyRefArr7 = ProfileFragment.propertyReferences;
                 u_2.x("this$0", this.fragment);
-                Profile profile2 = (Profile) this.fragment.getViewModel().profileState.getValue();
+                Profile profile2 = (Profile) this.fragment.getViewModel().profileData.getValue();
                 // Same rule for followers: a loaded profile with a positive followerCount is
                 // required.
                 if (profile2 != null && profile2.followersCount > 0) {

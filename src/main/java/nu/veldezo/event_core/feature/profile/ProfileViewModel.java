@@ -119,6 +119,8 @@ public final class ProfileViewModel extends BaseViewModel {
       this.toastEventsLive = this.toastEvents;
       this.dialogEvents = new LiveEvent(3);
       this.dialogEventsLive = this.dialogEvents;
+      this.primaryNavigation = this.sessionState;
+      this.secondaryNavigation = this.statsState;
       // Runs last because the load may use the fields assigned above. Moving it earlier risks
       // touching unset fields.
       this.loadProfile(false, UnitFunction.INSTANCE);
@@ -226,10 +228,10 @@ public final class ProfileViewModel extends BaseViewModel {
       refreshProfile();
    }
 
-   /** Set by a click on the profile header's following count (the global profile's first action). */
-   public final MutableLiveData primaryNavigation = new MutableLiveData();
-   /** Set by a click on the profile header's followers count (the global profile's second action). */
-   public final MutableLiveData secondaryNavigation = new MutableLiveData();
+   /** Set by a click on the profile header's following count (the global profile's first action): the event profile's sessionState, which opens the favourites. */
+   public final MutableLiveData primaryNavigation;
+   /** Set by a click on the profile header's followers count (the global profile's second action): the event profile's statsState, which opens the followers. */
+   public final MutableLiveData secondaryNavigation;
 
    /** The global profile's settings button: the same as the event profile's settings click. */
    public final void onPrimaryAction() {

@@ -30,6 +30,19 @@ public class GlobalProfileFragmentTest extends AppUnderTest {
         assertEquals("0", global.binding().followers.getText().toString());
     }
 
+    @Test
+    public void itsFollowingCountOpensTheFavourites() {
+        startUp();
+        signIn();
+        MainActivity main = start();
+        main.getNavController().navigate(R.id.profile);
+        await(() -> page(main) instanceof GlobalProfileFragment && page(main).getView() != null);
+        GlobalProfileFragment global = (GlobalProfileFragment) page(main);
+        await(() -> "2".contentEquals(global.binding().following.getText()));
+        global.binding().firstAction.performClick();
+        await(() -> main.getNavController().getCurrentDestination().getId() == R.id.favoritesFragment);
+    }
+
     private static Fragment page(MainActivity main) {
         return screen(main).getChildFragmentManager().findFragmentById(R.id.fragmentContainer);
     }

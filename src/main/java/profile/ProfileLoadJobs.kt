@@ -3,6 +3,10 @@ package profile
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import app.profile.ProfileProvider
+import app.profile.ReadyProfileState
+import event.EventConfig
+import nu.veldezo.event_core.data.model.OnboardingPart
 import nu.veldezo.event_core.feature.profile.ProfileViewModel
 import nu.veldezo.shared.data.network.Status
 
@@ -10,7 +14,7 @@ import nu.veldezo.shared.data.network.Status
  * The profile screen's load job, launched by ProfileViewModel.loadProfile once a stored token is
  * found: it syncs the profile from the server into the database (the view model's profileData
  * follows it), shows the refresh spinner while it runs when asked, and calls onSuccess after a
- * successful sync.
+ * successful sync (after a sign-in, once it has sent the next onboarding part in toastEvents).
  */
 class LoadProfileContinuation(
     private val showRefreshing: Boolean,
@@ -28,7 +32,21 @@ class LoadProfileContinuation(
         if (showRefreshing) model.isRefreshing.value = true
         val response = model.profileRepository.refreshProfile()
         if (showRefreshing) model.isRefreshing.value = false
-        if (response.status == Status.SUCCESS) onSuccess()
+        if (response.status == Status.SUCCESS) {
+            // After a sign-in (the load asked with the spinner), the next onboarding part goes to
+            // the main screen, as the settings' sign-in does (SettingsViewModel.onboarding); the
+            // view model's own first load shows none.
+            if (showRefreshing) nextOnboardingPart(response.data)?.let { model.toastEvents.value = it }
+            onSuccess()
+        }
+    }
+
+    /** The onboarding part still to do after a sign-in, as SettingsViewModel.onboarding reads it; null when none. */
+    private fun nextOnboardingPart(provider: ProfileProvider?): OnboardingPart? = when {
+        provider == null -> null
+        EventConfig.hasEvent() -> (provider.profile.eventSettings?.onboardingPart ?: OnboardingPart.None).getNextPart(provider.profile)
+        provider is ReadyProfileState -> OnboardingPart.Second
+        else -> null
     }
 }
 

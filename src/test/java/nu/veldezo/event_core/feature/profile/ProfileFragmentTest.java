@@ -6,7 +6,10 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
+import app.auth.RegistrationViewModel;
 import app.preferences.AppPreferences;
+import com.mylaps.eventapp.blueridgemarathon.R;
+import nu.veldezo.sportid.login.LoginActivity;
 import nu.veldezo.eventapp.AppUnderTest;
 import app.server.EventApiServer;
 
@@ -25,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 
@@ -78,6 +82,27 @@ public class ProfileFragmentTest {
     public void aSignedInUserSeesTheEventProfile() throws Exception {
         AppUnderTest.signIn();
         assertEquals(EventProfileFragment.class, page(openProfile()));
+    }
+
+    @Test
+    public void aSignInFromTheProfileGoesOnToTheOnboarding() throws Exception {
+        MainActivity main = AppUnderTest.start();
+        main.getNavController().navigate(R.id.profile);
+        AppUnderTest.await(() -> AppUnderTest.screen(main) instanceof ProfileFragment
+                && !AppUnderTest.screen(main).getChildFragmentManager().getFragments().isEmpty());
+        AnonymousProfileFragment page = (AnonymousProfileFragment) AppUnderTest.screen(main).getChildFragmentManager().getFragments().get(0);
+        page.binding().actionButton.performClick();
+        AppUnderTest.await(() -> Shadows.shadowOf(main).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult login = Shadows.shadowOf(main).getNextStartedActivityForResult();
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, login.intent).setup().get();
+        RegistrationViewModel account = (RegistrationViewModel) activity.viewModel.getValue();
+        account.setEmail("ann@example.com");
+        account.savedStateHandle.set("password", "secret123");
+        account.login();
+        AppUnderTest.await(activity::isFinishing);
+        Shadows.shadowOf(main).receiveResult(login.intent, Shadows.shadowOf(activity).getResultCode(), Shadows.shadowOf(activity).getResultIntent());
+        // The event's settings record no onboarding yet, so its first part (the role) comes next.
+        AppUnderTest.await(() -> main.getNavController().getCurrentDestination().getId() == R.id.onboardingRoleFragment);
     }
 
     @Test

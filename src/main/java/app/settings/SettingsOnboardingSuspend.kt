@@ -27,7 +27,7 @@ suspend fun SettingsViewModel.onboarding(onComplete: (() -> Unit)?) {
             }
         }
 
-        pendingEvents2.value = nextPendingPart
+        nextPendingPart?.let { pendingEvents2.value = it }
         onComplete?.invoke()
     }
     hideLoading()

@@ -2,15 +2,20 @@ package nu.veldezo.event_core.feature.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.view.View;
 import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import nu.veldezo.eventapp.AppUnderTest;
+import app.auth.RegistrationViewModel;
 import app.event.AnonymousSettingsEntity;
+import app.event.ButtonItem;
 import app.event.SwitchItem2;
 import app.event.SwitchRemote;
 import app.preferences.AppPreferences;
@@ -21,25 +26,33 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+import nu.veldezo.event_core.data.model.OnboardingPart;
 import nu.veldezo.event_core.data.model.Profile;
+import nu.veldezo.event_core.data.model.SettingsButtonAction;
 import nu.veldezo.event_core.data.model.SettingsSwitchAction;
 import nu.veldezo.event_core.feature.main.MainActivity;
+import nu.veldezo.sportid.login.LoginActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.Map;
 
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFragmentTest extends AppUnderTest {
 
+    private MainActivity activity;
     private SettingsFragment fragment;
     private RecyclerView recycler;
 
     /** The settings screen in the main activity on event 1, laid out whole. */
     private void openSettings() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppPreferences.setSelectedEventId(1L);
         fragment = new SettingsFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
@@ -107,6 +120,33 @@ public class SettingsFragmentTest extends AppUnderTest {
         assertTrue(toggle(SettingsSwitchAction.NEWSLETTER).isChecked());
         Profile profile = (Profile) AppUnderTest.await(fragment.getViewModel().profileRepository.observeProfile(), (Profile p) -> p.eventSettings != null);
         assertTrue(profile.eventSettings.hasNewsletter);
+    }
+
+    @Test
+    public void aSignInFromTheSettingsOfAUserWhoseOnboardingIsFinishedStaysOnTheSettings() throws Exception {
+        AppUnderTest.startUp();
+        openSettings();
+        int row = 0;
+        while (!(fragment.adapter.getItem(row) instanceof ButtonItem && ((ButtonItem) fragment.adapter.getItem(row)).action == SettingsButtonAction.LOG_IN)) row++;
+        recycler.measure(0, 0);
+        recycler.layout(0, 0, 1000, 20000);
+        recycler.findViewHolderForAdapterPosition(row).itemView.performClick();
+        ShadowActivity.IntentForResult login = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        LoginActivity loginActivity = Robolectric.buildActivity(LoginActivity.class, login.intent).setup().get();
+        RegistrationViewModel account = (RegistrationViewModel) loginActivity.viewModel.getValue();
+        account.setEmail("ann@example.com");
+        account.savedStateHandle.set("password", "secret123");
+        account.login();
+        AppUnderTest.await(loginActivity::isFinishing);
+        // The account finished the event's onboarding earlier, as the profile setup's last step records it.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> fragment.getViewModel().profileRepository
+                .updateEventSettings(Map.of("event_settings", Map.of("onboarded", OnboardingPart.Second)), continuation));
+
+        Shadows.shadowOf(activity).receiveResult(login.intent, Activity.RESULT_OK, null);
+        idle();
+        // No onboarding part is left: the job ends (its loader hides) on the settings, now with the signed-in account's switches.
+        assertEquals(View.GONE, fragment.getBinding().loadingOverlay.getVisibility());
+        assertNotNull(toggle(SettingsSwitchAction.NEWSLETTER));
     }
 
     private static void idle() throws InterruptedException {

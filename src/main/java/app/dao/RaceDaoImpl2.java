@@ -78,12 +78,8 @@ public final class RaceDaoImpl2 implements LivePassingDao {
          this.database.beginTransaction();
          try {
             androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM live_passing", 0);
-            java.util.List stored;
-            try {
-               stored = (java.util.List) new androidx.camera.core.impl.utils.executor.b_2(this, query, 19).call();
-            } finally {
-               query.release();
-            }
+            // Kind 19 (the live passings' reader) releases its query when the task is finalized.
+            java.util.List stored = (java.util.List) new androidx.camera.core.impl.utils.executor.b_2(this, query, 19).call();
             for (Object item : stored) {
                nu.veldezo.event_core.data.model.LivePassing passing = (nu.veldezo.event_core.data.model.LivePassing) item;
                if (java.util.Objects.equals(passing.participant.startNumber, startNumber)) {

@@ -50,13 +50,8 @@ public final class RankingDaoImpl implements RankingDao {
         final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM rankings_cache WHERE rankingId = ? AND eventId = ? LIMIT 1", 2);
         query.bindLong(1, rankingId);
         query.bindLong(2, eventId);
-        return androidx.room.CoroutinesRoom.Companion.execute(this.database, false, new android.os.CancellationSignal(), () -> {
-            try {
-                return new DatabaseTask(this, 9, query).call();
-            } finally {
-                query.release();
-            }
-        }, continuation);
+        // Type 9 releases the query itself, after the read.
+        return androidx.room.CoroutinesRoom.Companion.execute(this.database, false, new android.os.CancellationSignal(), new DatabaseTask(this, 9, query), continuation);
     }
 
     /** Stores the cached ranking (INSERT OR REPLACE), in one transaction. */

@@ -1,16 +1,19 @@
 package nu.veldezo.event_core.data.db
 
 import android.database.sqlite.SQLiteDatabase
+import androidx.room.RoomSQLiteQuery
 import app.sync.ParticipantRepository
 import kotlinx.coroutines.runBlocking
 import nu.veldezo.eventapp.AppUnderTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.util.concurrent.FutureTask
 
 /** The event database as the DI builds it: its participant DAO's queries and an older file's opening. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,5 +57,27 @@ class EventDatabaseTest : AppUnderTest() {
         val marathon = runBlocking { repository.eventApi.getEvent(1L) }
         runBlocking { events.saveEvent(marathon) }
         assertEquals(marathon, runBlocking { events.getEventById(1L) })
+    }
+
+    @Test
+    fun theLivePassingsFollowUpdateLeavesItsQueryOutOfRoomsPoolWhileItsReaderHoldsIt() {
+        val database = database()
+        val pool = RoomSQLiteQuery.queryPool
+        // Run on a Room thread inside a transaction, so that the update runs on it, holding the
+        // pool's lock: no finalizer can hand the reader's query back meanwhile.
+        val handedBack = FutureTask {
+            var back = true
+            database.runInTransaction {
+                synchronized(pool) {
+                    pool.clear()
+                    val query = RoomSQLiteQuery.acquire("SELECT 1", 0).also { it.release() }
+                    runBlocking { database.liveDao().updateFollowing("7", true) }
+                    back = pool.containsValue(query)
+                }
+            }
+            back
+        }
+        database.queryExecutor.execute(handedBack)
+        assertFalse(handedBack.get())
     }
 }

@@ -7,11 +7,13 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.Function2;
 
+import app.participantdetail.ShareResultSelfieObserver;
 import nu.veldezo.event_core.feature.share_result.ScreenSlideShareResultSelfieFragment;
 
 /**
  * The selfie page's start task, launched in the fragment's lifecycle scope when its view is made:
- * it sets the page's map up (initMap).
+ * it sets the page's map up (initMap), then draws the shown participant's race on it
+ * (ShareResultSelfieObserver kind 0, which also hides the race loader).
  */
 public final class SelfiePageStartTask extends SuspendLambda implements Function2 {
     public final ScreenSlideShareResultSelfieFragment fragment;
@@ -49,6 +51,7 @@ public final class SelfiePageStartTask extends SuspendLambda implements Function
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
+        this.fragment.getShareResultViewModel().overlay.f(this.fragment.u(), new ShareResultSelfieObserver(this.fragment, 0));
         return Unit.INSTANCE;
     }
 }

@@ -76,6 +76,8 @@ public class EventDetailBottomSheetFragmentTest {
         EventDetailBottomSheetFragment detail = openValleyRide();
         AppUnderTest.await(() -> detail.getBinding().raceHeader.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, detail.getBinding().bullet.getVisibility());
+        // The event's races show as rows.
+        AppUnderTest.await(() -> detail.getBinding().raceRecycler.getChildCount() > 0);
 
         // Adding a favourite needs no confirmation: the event joins the saved events at once.
         detail.getBinding().favorite.performClick();

@@ -210,6 +210,17 @@ public class AppUnderTest {
         if (await(account.loginEvent) != LoginResultSuccess.INSTANCE) throw new AssertionError("sign-in failed");
     }
 
+    /** Signs [email] in on the login screen that [login] starts (as a screen of the app started it for a result), until it finishes. */
+    public static LoginActivity signInThrough(Intent login, String email) {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, login).setup().get();
+        RegistrationViewModel account = (RegistrationViewModel) activity.viewModel.getValue();
+        account.setEmail(email);
+        account.savedStateHandle.set("password", "secret123");
+        account.login();
+        await(activity::isFinishing);
+        return activity;
+    }
+
     /** Whether every job launched in the view model's scope has ended. */
     public static boolean jobsDone(ViewModel model) {
         kotlinx.coroutines.Job scope = (kotlinx.coroutines.Job) androidx.lifecycle.ViewModelKt.getViewModelScope(model).getCoroutineContext().get(kotlinx.coroutines.Job.Key);

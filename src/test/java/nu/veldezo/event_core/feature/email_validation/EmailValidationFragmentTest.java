@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 
-import app.auth.RegistrationViewModel;
 import app.root.ActionGlobalEmailValidationFragment;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
@@ -22,7 +21,6 @@ import nu.veldezo.eventapp.AppUnderTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
@@ -50,12 +48,7 @@ public class EmailValidationFragmentTest extends AppUnderTest {
         ShadowActivity.IntentForResult login = Shadows.shadowOf(main).getNextStartedActivityForResult();
 
         // The login screen, as the profile started it, signs in with an address not yet confirmed.
-        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, login.intent).setup().get();
-        RegistrationViewModel account = (RegistrationViewModel) activity.viewModel.getValue();
-        account.setEmail("cy@example.com");
-        account.savedStateHandle.set("password", "secret123");
-        account.login();
-        await(activity::isFinishing);
+        LoginActivity activity = signInThrough(login.intent, "cy@example.com");
         Shadows.shadowOf(main).receiveResult(login.intent, Shadows.shadowOf(activity).getResultCode(), Shadows.shadowOf(activity).getResultIntent());
         await(() -> screen(main) instanceof EmailValidationFragment);
         resend(main);

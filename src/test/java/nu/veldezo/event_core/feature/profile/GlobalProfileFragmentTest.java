@@ -18,27 +18,16 @@ import org.robolectric.RobolectricTestRunner;
 public class GlobalProfileFragmentTest extends AppUnderTest {
 
     @Test
-    public void aSignedInUserWithoutAnEventSeesTheGlobalProfile() {
+    public void aSignedInUserWithoutAnEventSeesTheGlobalProfileAndItsFollowingCountOpensTheFavourites() {
         startUp();
         signIn();
         MainActivity main = start();
         main.getNavController().navigate(R.id.profile);
         await(() -> page(main) instanceof GlobalProfileFragment && page(main).getView() != null);
         GlobalProfileFragment global = (GlobalProfileFragment) page(main);
-        // The server's profile follows two participants.
+        // The server's profile follows two participants; the count opens the favourites.
         await(() -> "2".contentEquals(global.binding().following.getText()));
         assertEquals("0", global.binding().followers.getText().toString());
-    }
-
-    @Test
-    public void itsFollowingCountOpensTheFavourites() {
-        startUp();
-        signIn();
-        MainActivity main = start();
-        main.getNavController().navigate(R.id.profile);
-        await(() -> page(main) instanceof GlobalProfileFragment && page(main).getView() != null);
-        GlobalProfileFragment global = (GlobalProfileFragment) page(main);
-        await(() -> "2".contentEquals(global.binding().following.getText()));
         global.binding().firstAction.performClick();
         await(() -> main.getNavController().getCurrentDestination().getId() == R.id.favoritesFragment);
     }

@@ -6,7 +6,6 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import app.auth.RegistrationViewModel;
 import app.preferences.AppPreferences;
 import com.mylaps.eventapp.blueridgemarathon.R;
 import nu.veldezo.sportid.login.LoginActivity;
@@ -94,12 +93,7 @@ public class ProfileFragmentTest {
         page.binding().actionButton.performClick();
         AppUnderTest.await(() -> Shadows.shadowOf(main).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult login = Shadows.shadowOf(main).getNextStartedActivityForResult();
-        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, login.intent).setup().get();
-        RegistrationViewModel account = (RegistrationViewModel) activity.viewModel.getValue();
-        account.setEmail("ann@example.com");
-        account.savedStateHandle.set("password", "secret123");
-        account.login();
-        AppUnderTest.await(activity::isFinishing);
+        LoginActivity activity = AppUnderTest.signInThrough(login.intent, "ann@example.com");
         Shadows.shadowOf(main).receiveResult(login.intent, Shadows.shadowOf(activity).getResultCode(), Shadows.shadowOf(activity).getResultIntent());
         // The event's settings record no onboarding yet, so its first part (the role) comes next.
         AppUnderTest.await(() -> main.getNavController().getCurrentDestination().getId() == R.id.onboardingRoleFragment);

@@ -13,7 +13,6 @@ import android.widget.CompoundButton;
 import androidx.recyclerview.widget.RecyclerView;
 
 import nu.veldezo.eventapp.AppUnderTest;
-import app.auth.RegistrationViewModel;
 import app.event.AnonymousSettingsEntity;
 import app.event.ButtonItem;
 import app.event.SwitchItem2;
@@ -132,12 +131,7 @@ public class SettingsFragmentTest extends AppUnderTest {
         recycler.layout(0, 0, 1000, 20000);
         recycler.findViewHolderForAdapterPosition(row).itemView.performClick();
         ShadowActivity.IntentForResult login = Shadows.shadowOf(activity).getNextStartedActivityForResult();
-        LoginActivity loginActivity = Robolectric.buildActivity(LoginActivity.class, login.intent).setup().get();
-        RegistrationViewModel account = (RegistrationViewModel) loginActivity.viewModel.getValue();
-        account.setEmail("ann@example.com");
-        account.savedStateHandle.set("password", "secret123");
-        account.login();
-        AppUnderTest.await(loginActivity::isFinishing);
+        LoginActivity loginActivity = AppUnderTest.signInThrough(login.intent, "ann@example.com");
         // The account finished the event's onboarding earlier, as the profile setup's last step records it.
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> fragment.getViewModel().profileRepository
                 .updateEventSettings(Map.of("event_settings", Map.of("onboarded", OnboardingPart.Second)), continuation));

@@ -96,10 +96,10 @@ class EventsFilterMapFragment : Hilt_EventsFilterMapFragment() {
         // The map is shown once it has been placed against the sheet after the first layout.
         binding.root.addOnLayoutChangeListener(FilterMapLayoutListener(this, 0))
 
-        val presets = binding.filterSheet.thirdView as androidx.recyclerview.widget.RecyclerView
+        val presets = binding.filterSheet.fourthView as androidx.recyclerview.widget.RecyclerView
         presets.addItemDecoration(SpacingDecoration(R.dimen.spacing_general_small))
         presets.adapter = presetsAdapter
-        (binding.filterSheet.fourthView as androidx.recyclerview.widget.RecyclerView).adapter = concatAdapter
+        (binding.filterSheet.thirdView as androidx.recyclerview.widget.RecyclerView).adapter = concatAdapter
 
         widget.observeText(binding.searchBarInput) { query -> FilterMapHandler(this, 4).invoke(query.toString()) }
 

@@ -51,6 +51,9 @@ public class EventsFilterMapFragmentTest {
         EventsFilterMapFragment map = open(-1L);
         AppUnderTest.await(() -> shownEvents(map).equals(List.of("Valley Ride")));
         assertEquals(Integer.valueOf(1), map.getViewModel().getTotalCount().getValue());
+        // The events show as rows in the sheet's events list.
+        androidx.recyclerview.widget.RecyclerView events = (androidx.recyclerview.widget.RecyclerView) map.getBinding().filterSheet.thirdView;
+        AppUnderTest.await(() -> events.getAdapter() == map.getConcatAdapter() && events.getChildCount() > 0);
     }
 
     @Test

@@ -55,6 +55,8 @@ public class ExploreFragmentTest {
         ExploreFragment fragment = explore();
         ExploreViewModel explore = fragment.getViewModel();
         AppUnderTest.await(() -> fragment.getBinding().raceHeader.getVisibility() == View.VISIBLE);
+        // The event's races show as rows.
+        AppUnderTest.await(() -> fragment.getBinding().raceRecycler.getChildCount() > 0);
         AppUnderTest.await(() -> fragment.getBinding().shortcutsHeader.getVisibility() == View.VISIBLE);
 
         AppUnderTest.await(() -> explore.header.getValue() != null);

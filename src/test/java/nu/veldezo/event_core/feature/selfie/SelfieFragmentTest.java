@@ -58,6 +58,7 @@ public class SelfieFragmentTest {
         SelfieFragment selfie = open();
         assertArrayEquals(new String[] {"android.permission.CAMERA"}, Shadows.shadowOf(main).getLastRequestedPermission().requestedPermissions);
         AppUnderTest.await(() -> selfie.pagerAdapter.getItemCount() == 2 && selfie.getBinding().overlayRecycler.getVisibility() == View.VISIBLE);
+        AppUnderTest.await(() -> selfie.getBinding().overlayRecycler.getChildCount() > 0);
         // What the capture callback hands on: the photo is processed and shown for confirmation.
         new SelfieFragmentHandler(selfie, 2).invoke(Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888));
         View panel = selfie.getBinding().confirmationContainer.getRoot();

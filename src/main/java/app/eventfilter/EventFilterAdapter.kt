@@ -135,6 +135,8 @@ class EventFilterAdapter(
             is CountryPickerHolder -> {
                 val values = item.value as Country?
                 holder.binding.apply {
+                    // The binding's own editText field is the start-number row's; the country row's is searchField.
+                    val editText = searchField
                     editText.setOnClickListener {
                         holder.onClick()
                     }

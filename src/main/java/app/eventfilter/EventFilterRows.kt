@@ -1,6 +1,5 @@
 package app.eventfilter
 
-import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -25,7 +24,6 @@ import nu.veldezo.event_core.feature.events_filter_map.filter.DateRange
 typealias EventFilterListener = (Any?) -> Any?
 
 // Country row (item_event_filter_country, NotificationItemBinding type 1).
-val NotificationItemBinding.editText: EditText get() = textView as EditText
 val NotificationItemBinding.iconImageView: ImageView get() = fifthView as ImageView
 val NotificationItemBinding.clearIconImageView: ImageView get() = secondView as ImageView
 
@@ -74,7 +72,7 @@ fun DateRangePickerHolder.onDeleteClick() {
  * [app.selfie.options.CountryPickerHolder.countries], and the picked country goes to onSelect.
  */
 fun app.selfie.options.CountryPickerHolder.onClick() {
-    val anchor = binding.editText
+    val anchor = binding.searchField
     val popup = androidx.appcompat.widget.PopupMenu(anchor.context, anchor)
     countries.forEachIndexed { index, country ->
         popup.menu.add(0, index, index, (country as app.country2.Country).name)

@@ -74,6 +74,8 @@ public class EventFilterBottomSheetFragmentTest {
         main.getNavController().navigate(R.id.eventFilterFragment);
         AppUnderTest.await(() -> sheet(main) != null && sheet(main).adapter.state != null);
         EventFilterBottomSheetFragment sheet = sheet(main);
+        // The sheet's list lays out its rows.
+        AppUnderTest.await(() -> sheet.getBinding().recyclerView.getChildCount() > 0);
         // The sport row's and the distance slider's callbacks, as the sheet's rows call them.
         new EventFilterLambda(sheet.adapter, 1).invoke(new SportItem(Sport.RUNNING, false));
         new EventFilterLambda(sheet.adapter, 3).invoke(List.of(0, 50));

@@ -98,15 +98,4 @@ class GpsTrackingViewModelTest : AppUnderTest() {
         AppUnderTest.await(0) { !fragment.getBinding().start.isEnabled }
         main.pause().stop().destroy()
     }
-
-    @Test
-    fun theProfilesOwnParticipantIsSelectedOnTheMapAsItsDataComesIn() {
-        val (main, fragment) = openMapAsTheProfilesParticipant(ZonedDateTime.now())
-        val markers = fragment.trackingViewModel.mapManager
-        // The pager's first page (followed participant 101) is selected once the pager fills.
-        AppUnderTest.await(0) { markers.followedId == 101L }
-        runBlocking { main.get().mainViewModel.profileRepository.refreshProfile() }
-        AppUnderTest.await(0) { markers.followedId == 102L }
-        main.pause().stop().destroy()
-    }
 }

@@ -35,6 +35,9 @@ public class EventsListFragmentTest {
         EventsListFragment list = (EventsListFragment) AppUnderTest.screen(AppUnderTest.start());
         AppUnderTest.await(() -> !shownEvents(list).isEmpty());
         assertEquals(List.of("Blue Ridge Marathon", "Valley Ride"), shownEvents(list));
+        // Each stored filter starts its own load, and the start stores one after the first: the
+        // start's loads end before the preset changes, so that none of them lands after its load.
+        AppUnderTest.settle();
 
         // Both events lie ahead: the finished preset leaves none.
         list.getViewModel().applyFilterPreset(EventFilterPresetFinished.INSTANCE);

@@ -328,22 +328,10 @@ public final class DispatchingListener implements fa.j_2, o5.j_2, d9.d_2, d9.a_2
                 // The snapshot is requested only when both a participant and a map exist.
                 // Otherwise nothing happens.
                 if (participant != null) {
-                    d9.e_2 googleMap = this$02.googleMap;
+                    com.google.android.gms.maps.GoogleMap googleMap = this$02.map;
                     if (googleMap != null) {
                         n0_2 callback = new n0_2(this$02, 13, participant);
-                        try {
-                            if (false) {
-                                throw (RemoteException) null;
-                            }
-                            x8.a_2 delegate = googleMap.a;
-                            d9.q_2 snapshotCallback = new d9.q_2(callback);
-                            Parcel parcel = delegate.A();
-                            a9.g_2.d(parcel, snapshotCallback);
-                            a9.g_2.d(parcel, null);
-                            delegate.D(parcel, 38);
-                        } catch (RemoteException remoteException) {
-                            throw new RuntimeRemoteException(remoteException);
-                        }
+                        googleMap.snapshot(callback);
                         return;
                     }
                     return;

@@ -103,11 +103,4 @@ class ScreenSlideShareResultSelfieFragment : x_2() {
         @JvmStatic
         suspend fun initMap(fragment: ScreenSlideShareResultSelfieFragment) = fragment.initMap()
     }
-
-    /**
-     * The map under the minified map type that the fragment-result listener (kind 18) snapshots.
-     * Nothing sets it: the page keeps its real map in [map], so that listener takes no snapshot.
-     */
-    @JvmField
-    var googleMap: d9.e_2? = null
 }

@@ -39,6 +39,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -111,11 +112,18 @@ public class ShareResultPagesTest extends AppUnderTest {
         });
     }
 
-    @Test
+    @After
+    public void forgetMapFactories() throws Exception {
+        for (Class<?> factory : new Class<?>[]{CameraUpdateFactory.class, BitmapDescriptorFactory.class}) {
+            Field field = factory.getDeclaredField("zza");
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+    }
+
+    /** Opens the share screen's selfie page, with the races loaded as the participant screen loads them, and hands its map fragment's ready callbacks a map on [delegate]. */
     @SuppressWarnings("unchecked")
-    public void theSelfiePageDrawsTheRaceOnceItsMapIsReady() throws Exception {
-        MainActivity main = startInEvent();
-        // The races, as the participant screen loads them before it opens the share screen.
+    private static ScreenSlideShareResultSelfieFragment selfiePageWithMap(MainActivity main, IGoogleMapDelegate delegate) throws Exception {
         RaceRepository races = (RaceRepository) component().anonymousNameRepository.get();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> races.refreshRaces(c));
         ShareResultFragment share = share(main);
@@ -133,17 +141,31 @@ public class ShareResultPagesTest extends AppUnderTest {
         await(() -> !callbacks.isEmpty());
         CameraUpdateFactory.zza((ICameraUpdateFactoryDelegate) mapDelegate(ICameraUpdateFactoryDelegate.class));
         BitmapDescriptorFactory.zza((com.google.android.gms.internal.maps.zzi) mapDelegate(com.google.android.gms.internal.maps.zzi.class));
-        try {
-            for (OnMapReadyCallback callback : new ArrayList<>(callbacks)) {
-                callback.onMapReady(new GoogleMap((IGoogleMapDelegate) mapDelegate(IGoogleMapDelegate.class)));
-            }
-            await(() -> selfie.getBinding().raceLoader.getVisibility() == View.GONE);
-        } finally {
-            for (Class<?> factory : new Class<?>[]{CameraUpdateFactory.class, BitmapDescriptorFactory.class}) {
-                Field field = factory.getDeclaredField("zza");
-                field.setAccessible(true);
-                field.set(null, null);
-            }
+        for (OnMapReadyCallback callback : new ArrayList<>(callbacks)) {
+            callback.onMapReady(new GoogleMap(delegate));
         }
+        return selfie;
+    }
+
+    @Test
+    public void theSelfiePageDrawsTheRaceOnceItsMapIsReady() throws Exception {
+        MainActivity main = startInEvent();
+        ScreenSlideShareResultSelfieFragment selfie = selfiePageWithMap(main, (IGoogleMapDelegate) mapDelegate(IGoogleMapDelegate.class));
+        await(() -> selfie.getBinding().raceLoader.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void sharingTheSelfiePageAsksItsMapForASnapshot() throws Exception {
+        MainActivity main = startInEvent();
+        IGoogleMapDelegate map = (IGoogleMapDelegate) mapDelegate(IGoogleMapDelegate.class);
+        List<String> asked = new ArrayList<>();
+        IGoogleMapDelegate recording = (IGoogleMapDelegate) Proxy.newProxyInstance(IGoogleMapDelegate.class.getClassLoader(), new Class<?>[]{IGoogleMapDelegate.class}, (proxy, method, args) -> {
+            asked.add(method.getName());
+            return method.invoke(map, args);
+        });
+        ScreenSlideShareResultSelfieFragment selfie = selfiePageWithMap(main, recording);
+        await(() -> selfie.map != null && selfie.getShareResultViewModel().participant.getValue() != null);
+        ((ShareResultFragment) screen(main)).getBinding().secondaryButton.performClick();
+        await(() -> asked.contains("snapshot"));
     }
 }

@@ -111,7 +111,7 @@ public final class ProfileViewModel extends BaseViewModel {
       this.headerLive = androidx.lifecycle.x0_2.of(this.isRefreshing);
       // Follows the repository's profile stream rather than being set here.
       this.profileData = f_2.i0(profileRepository.observeProfile());
-      this.scrollTarget = new MutableLiveData();
+      this.scrollTarget = this.followedParticipants;
       this.scrollTargetLive = this.scrollTarget;
       this.navigationTarget = new MutableLiveData();
       this.navigationTargetLive = this.navigationTarget;
@@ -243,6 +243,6 @@ public final class ProfileViewModel extends BaseViewModel {
       trackLogoutClick();
    }
 
-   /** The participants the user follows in their own race, set by LoadFollowingJob (empty before and after the race). */
+   /** The event profile's activity list (scrollTarget is the same stream): the updates of the participants the user follows in their own race, set by LoadFollowingJob (empty before the race). */
    public final androidx.lifecycle.y0_2 followedParticipants = new androidx.lifecycle.y0_2();
 }

@@ -1,0 +1,51 @@
+package nu.veldezo.event_core.feature.profile
+
+import androidx.lifecycle.SavedStateHandle
+import app.sync.ParticipantRepository
+import com.mylaps.eventapp.blueridgemarathon.R
+import kotlinx.coroutines.runBlocking
+import nu.veldezo.event_core.data.model.ListUpdate
+import nu.veldezo.event_core.feature.main.MainViewModel
+import nu.veldezo.eventapp.AppUnderTest
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The event profile of a signed-in user whose own race is on. */
+@RunWith(RobolectricTestRunner::class)
+class EventProfileFragmentTest : AppUnderTest() {
+
+    private fun patch(path: String, json: String) {
+        OkHttpClient().newCall(Request.Builder().url(server.url() + path)
+            .patch(json.toRequestBody("application/json".toMediaType())).build()).execute().close()
+    }
+
+    @Test
+    fun afterAFollowTheEventProfileListsTheFollowedParticipant() {
+        // The profile's own participant is Carl, in race 11, which is on; Ann (race 11) isn't followed yet.
+        val carl = JSONObject(java.net.URL(server.url() + "v1/events/1/participants/102").readText())
+        carl.getJSONObject("race").put("state", "during")
+        patch("v1/profile", """{"participant":$carl}""")
+        patch("v1/participants/101", """{"is_following":false}""")
+        signIn()
+        val participants = component().userSessionRepository.get() as ParticipantRepository
+        val ann = runBlocking { participants.fetchParticipant(101L) }.data!!
+        viewModel(MainViewModel::class.java, SavedStateHandle()).onFollowClick(RuntimeEnvironment.getApplication(), ann) { }
+        await { runBlocking { participants.participantDao.getParticipant(101L) }?.isFollowing == true }
+
+        val main = start()
+        main.navController.navigate(R.id.profile)
+        await { (screen(main) as? ProfileFragment)?.childFragmentManager?.fragments?.firstOrNull()?.view != null }
+        val profile = screen(main).childFragmentManager.fragments[0] as EventProfileFragment
+        await { profile.adapter.currentList.isNotEmpty() }
+        assertEquals("Ann Baker", (profile.adapter.currentList.single() as ListUpdate.ParticipantStarted).participant.fullName())
+        assertEquals(true, profile.binding().activityRecycler.isShown)
+    }
+}

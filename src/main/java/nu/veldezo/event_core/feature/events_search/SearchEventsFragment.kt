@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import android.widget.Toast
+import app.lambda.SearchEventsLambda
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
@@ -80,8 +80,8 @@ class SearchEventsFragment : Hilt_SearchEventsFragment() {
         binding.c.setOnScrollChangeListener { _, _, _, _, _ -> binding.f.clearFocus() }
         binding.c.adapter = adapter
 
-        mainViewModel.value.error.observe(viewLifecycleOwner) { message ->
-            Toast.makeText(requireContext(), message.message, Toast.LENGTH_SHORT).show()
+        mainViewModel.value.error.observe(viewLifecycleOwner) { event ->
+            SearchEventsLambda(this, 4).onEventClicked(event)
         }
 
         searchViewModel.loading.observe(viewLifecycleOwner) { loading ->

@@ -17,6 +17,7 @@ import livedata.LiveEvent
 import nu.veldezo.event_core.data.model.OnboardingPart
 import timber.log.Timber
 import app.main.NoOpDialogClickListener
+import app.followers.ClickActionListener
 import app.main.SenderHolder
 import app.main.EventSettingsSync
 import app.main.AuthTokenRestorer
@@ -61,7 +62,7 @@ class MainViewModel(
     @JvmField val loadingMutable = LiveEvent<Participant>(3)
     @JvmField val loading = loadingMutable
 
-    val errorMutable = LiveEvent<Throwable>(3)
+    val errorMutable = LiveEvent<Event>(3)
     @JvmField val error = errorMutable
 
     val dialogMutable = LiveEvent<EventAlertDialog>(3)
@@ -183,11 +184,7 @@ class MainViewModel(
             val alertDialog = EventAlertDialog(context)
             alertDialog.setTitle(R.string.event_remove_from_favourites_dialog_title)
             alertDialog.setMessage(R.string.event_remove_from_favourites_dialog_message)
-            alertDialog.setThirdButton(R.string.general_ok) { _, _ ->
-                viewModelScope.launch {
-                    eventRepository.removeFromFavorites(event)
-                }
-            }
+            alertDialog.setThirdButton(R.string.general_ok, ClickActionListener(this, 1, event))
             val cancelListener = NoOpDialogClickListener()
             alertDialog.setNeutralButtonText(alertDialog.context.getString(R.string.cancel), cancelListener)
             alertDialog.show()
@@ -261,9 +258,8 @@ class MainViewModel(
     suspend fun refresh(force: Boolean) = syncHelper.refresh(force)
 
     /**
-     * The event that an event-selection dialog loaded (EventSelector): set only when the load
-     * yields one.
+     * The event that the favourite removal's confirmation (EventSelector) gives back: the event
+     * stream that the event lists observe as error.
      */
-    @JvmField val selectedEventMutable = LiveEvent<Event>(1)
-    @JvmField val selectedEvent = selectedEventMutable
+    @JvmField val selectedEventMutable = errorMutable
 }

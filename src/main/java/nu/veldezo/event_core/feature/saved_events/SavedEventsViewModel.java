@@ -40,7 +40,7 @@ public final class SavedEventsViewModel extends BaseViewModel {
         super();
         u_2.x("eventRepository", eventRepository);
         this.eventRepository = eventRepository;
-        MutableLiveData mutableLiveData = new MutableLiveData();
+        MutableLiveData mutableLiveData = this.savedCount;
         this.eventsData = mutableLiveData;
         this.events = mutableLiveData;
         final MediatorLiveData mediatorLiveData = new MediatorLiveData();
@@ -56,6 +56,9 @@ public final class SavedEventsViewModel extends BaseViewModel {
         this.favouriteEvents = mediatorLiveData;
     }
 
-    /** The number of saved events, moved by one as the page's favourite toggles land. */
+    /**
+     * The number of saved events (events, eventsData) under the name that the favourite toggles'
+     * observer moves it by: set by the field's initializer, before the constructor reads it.
+     */
     public final androidx.lifecycle.y0_2 savedCount = new androidx.lifecycle.y0_2();
 }

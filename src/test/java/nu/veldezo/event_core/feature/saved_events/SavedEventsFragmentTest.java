@@ -69,6 +69,8 @@ public class SavedEventsFragmentTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.positive_text_view).performClick();
         AppUnderTest.await(() -> shownEvents(saved).isEmpty());
         assertEquals(View.VISIBLE, saved.getBinding().emptyState.getVisibility());
+        // The removed event comes back to the screen (MainViewModel.error), which counts it off.
+        AppUnderTest.await(() -> "0".equals(saved.getBinding().eventsAmount.getText().toString().replaceAll("\\D", "")));
 
         // Coming back loads the saved events again: the server no longer holds it either.
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();

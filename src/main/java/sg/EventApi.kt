@@ -3,6 +3,7 @@ package sg
 import nu.veldezo.event_core.data.model.Event
 import nu.veldezo.event_core.data.model.MireRia
 import nu.veldezo.event_core.data.model.Settings
+import nu.veldezo.event_core.data.model.Timeline
 import nu.veldezo.shared.data.model.PagedCollection
 import retrofit2.http.DELETE
 import retrofit2.http.GET
@@ -55,6 +56,10 @@ interface EventApi {
 
     @GET("v1/events/favourites")
     suspend fun fetchPagedEvents(): PagedCollection<Event>
+
+    /** The event's timeline (TimelineApi.getTimeline's endpoint), whose featured updates the explore screen lists. */
+    @GET("v1/events/{eventId}/timeline")
+    suspend fun getTimeline(@Path("eventId") eventId: Long): Timeline
 
     @GET("v1/events/{eventId}/settings")
     suspend fun getSettings(@Path("eventId") eventId: Long): Settings

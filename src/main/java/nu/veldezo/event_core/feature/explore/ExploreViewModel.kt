@@ -25,7 +25,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import nu.veldezo.event_core.data.model.Event
+import nu.veldezo.event_core.data.model.ListUpdate
 import nu.veldezo.event_core.data.model.ExploreHeaderComponent
 import nu.veldezo.event_core.data.model.ListShortcut
 import nu.veldezo.event_core.data.model.NotificationsUnread
@@ -54,10 +54,10 @@ public class ExploreViewModel
                 shortcuts ?: emptyList()
             }
 
-        public val mutableEvents: MutableLiveData<List<Event>?> = MutableLiveData<List<Event>?>()
+        public val mutableEvents: MutableLiveData<List<ListUpdate.Featured>?> = MutableLiveData<List<ListUpdate.Featured>?>()
 
         @JvmField
-        public val events: LiveData<List<Event>?> = mutableEvents
+        public val events: LiveData<List<ListUpdate.Featured>?> = mutableEvents
 
         @JvmField
         public val contacts = contactRepository.observeContactInfo()

@@ -3,6 +3,9 @@ package nu.veldezo.event_core.feature.explore;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
@@ -61,6 +64,16 @@ public class ExploreFragmentTest {
 
         AppUnderTest.await(() -> explore.header.getValue() != null);
         assertEquals(ButtonAction.REGISTRATION, ((ExploreHeaderComponent.Image) explore.header.getValue()).getAction());
+    }
+
+    @Test
+    public void exploreListsTheFeaturedUpdatesOfTheChosenEvent() {
+        ExploreFragment fragment = explore();
+        RecyclerView featured = fragment.getBinding().featuredRecycler;
+        // The event's timeline holds one featured update; it shows as a row.
+        AppUnderTest.await(() -> featured.getChildCount() > 0);
+        assertEquals("Course map", ((TextView) featured.getChildAt(0).findViewById(R.id.title)).getText().toString());
+        assertEquals(View.VISIBLE, fragment.getBinding().featuredHeader.getVisibility());
     }
 
     @Test

@@ -103,11 +103,11 @@ internal class PoiGroupAdapter(
             // ScopedStateHolder, contain a PoiGroup.
             val group = (selectableItem as SelectableItem<PoiGroup>).item
             (holder.title as TextView).setText(group.name)
-            (holder.divider as ImageView).setImageResource(group.icon.imageRes)
+            (holder.icon as ImageView).setImageResource(group.icon.imageRes)
             val z = selectableItem.isSelected
             // A selected group's view is turned 180 degrees and an unselected one 0, so a recycled
             // row never keeps an old rotation.
-            holder.icon.rotation = (if (z) 180.0f else 0.0f) + 0.0f
+            holder.content.rotation = (if (z) 180.0f else 0.0f) + 0.0f
         } else if (viewHolder is ScopedDataHolder) {
             val holder2 = viewHolder.holder
             val poi = (selectableItem as SelectableItem<Poi>).item

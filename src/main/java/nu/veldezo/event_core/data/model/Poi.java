@@ -35,7 +35,8 @@ public final class Poi implements Parcelable {
 
     /**
      * The info line shown under the name: the info text when there is one, otherwise the distance
-     * from the start in kilometres, otherwise the description.
+     * from the start in kilometres, otherwise the description, else empty (never null: the race
+     * detail's POI row hides an empty line).
      */
     public final String getInfo(Context context) {
         if (this.info != null && !this.info.isEmpty()) {
@@ -44,7 +45,7 @@ public final class Poi implements Parcelable {
         if (this.distance != null) {
             return String.format(java.util.Locale.getDefault(), "%.1f km", this.distance / 1000.0d);
         }
-        return this.description;
+        return this.description != null ? this.description : "";
     }
 
     @Override // android.os.Parcelable

@@ -1,15 +1,19 @@
 package nu.veldezo.event_core.feature.tracking.bottomsheet.race_detail
 
+import android.widget.ImageView
+import android.widget.TextView
 import app.race.detail.GroupPoisByIconFunction
 import app.race.detail.PoiGroup
 import app.racelist.SelectableItem
 import app.root.ActionGlobalTracking
 import app.tracking2.ActionTrackingMapToRaceDetail
+import com.mylaps.eventapp.blueridgemarathon.R
 import io.ktor.utils.io.u_2
 import nu.veldezo.event_core.data.model.Icon
 import nu.veldezo.event_core.data.model.Poi
 import nu.veldezo.eventapp.AppUnderTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,10 +37,17 @@ class RaceDetailBottomSheetFragmentTest : AppUnderTest() {
         val group = sheet.adapter.currentList[0].item as PoiGroup
         assertEquals(listOf(group to false), rows())
         assertEquals("Water", group.name)
+        // The list lays out the group's row: its name and its icon's image.
+        val list = sheet.getBinding().poiRecycler
+        AppUnderTest.await { list.childCount == 1 }
+        assertEquals("Water", list.getChildAt(0).findViewById<TextView>(R.id.name)!!.text.toString())
+        assertNotNull(list.getChildAt(0).findViewById<ImageView>(R.id.icon)!!.drawable)
 
-        // A click on the group expands it with its POIs below; a second click collapses it.
+        // A click on the group expands it with its POIs below and turns its arrow; a second click
+        // collapses it.
         sheet.adapter.groupClickListener.invoke(group)
         AppUnderTest.await { sheet.adapter.itemCount == 2 }
+        AppUnderTest.await { list.childCount == 2 && list.getChildAt(0).findViewById<ImageView>(R.id.arrow)!!.rotation == 180f }
         val poi = (group.pois.single() as SelectableItem<*>).item as Poi
         assertEquals(listOf(group to true, poi to false), rows())
         sheet.adapter.groupClickListener.invoke(group)

@@ -67,8 +67,8 @@ class EventsFilterMapFragment : Hilt_EventsFilterMapFragment() {
 
     val concatAdapter = EventsAdapter(
         true,
+        app.compose.host.ReferenceFunction1(2, this) as (Event) -> Unit,
         { event -> FilterMapHandler(this, 1).invoke(event) },
-        null,
         { }
     )
 

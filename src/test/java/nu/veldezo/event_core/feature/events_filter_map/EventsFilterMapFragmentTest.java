@@ -57,6 +57,15 @@ public class EventsFilterMapFragmentTest {
     }
 
     @Test
+    public void anEventRowOpensItsDetailSheet() {
+        EventsFilterMapFragment map = open(-1L);
+        androidx.recyclerview.widget.RecyclerView events = (androidx.recyclerview.widget.RecyclerView) map.getBinding().filterSheet.thirdView;
+        AppUnderTest.await(() -> events.getChildCount() > 0 && events.getChildAt(0).hasOnClickListeners());
+        events.getChildAt(0).performClick();
+        AppUnderTest.await(() -> AppUnderTest.sheet((MainActivity) map.requireActivity(), nu.veldezo.event_core.feature.event_detail.EventDetailBottomSheetFragment.class) != null);
+    }
+
+    @Test
     public void theRequestedEventIsAddedWhenTheFilterLeavesItOut() {
         EventsFilterMapFragment map = open(1L);
         AppUnderTest.await(() -> shownEvents(map).equals(List.of("Valley Ride", "Blue Ridge Marathon")));

@@ -106,6 +106,8 @@ class EventsFilterMapFragment : Hilt_EventsFilterMapFragment() {
         viewModel.visibleEvents.observe(viewLifecycleOwner) { events -> FilterMapHandler(this, 7).invoke(events) }
         viewModel.totalCountLiveData.observe(viewLifecycleOwner) { count -> FilterMapHandler(this, 8).invoke(count) }
         viewModel.requestFocusLiveData.observe(viewLifecycleOwner) { focus -> FilterMapHandler(this, 6).invoke(focus) }
+        // The event sheet that a marker tap opens sends "sheet_closed" on dismissal: the marker is drawn unselected again.
+        parentFragmentManager.setFragmentResultListener("sheet_closed", viewLifecycleOwner) { key, bundle -> app.feature.handlers.MultiLambda(14, this).onFragmentResult(bundle, key) }
         // The map markers are drawn once the map is ready.
         viewLifecycleOwner.lifecycleScope.launch { EventsObserveCoroutine(this@EventsFilterMapFragment).invoke(this) }
     }

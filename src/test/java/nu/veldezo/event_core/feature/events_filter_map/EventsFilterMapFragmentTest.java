@@ -4,6 +4,12 @@ import static org.junit.Assert.assertEquals;
 
 import android.os.Bundle;
 
+import app.filtermap.EventsFilterMapMarkerListener;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.internal.IGoogleMapDelegate;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import java.util.ArrayList;
@@ -12,8 +18,10 @@ import java.util.List;
 import nu.veldezo.event_core.data.model.Event;
 import nu.veldezo.event_core.data.model.Sport;
 import nu.veldezo.event_core.data.model.SportFilterPreset;
+import nu.veldezo.event_core.feature.event_detail.EventDetailBottomSheetFragment;
 import nu.veldezo.event_core.feature.main.MainActivity;
 import nu.veldezo.eventapp.AppUnderTest;
+import nu.veldezo.eventapp.MapStandIns;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -62,7 +70,24 @@ public class EventsFilterMapFragmentTest {
         androidx.recyclerview.widget.RecyclerView events = (androidx.recyclerview.widget.RecyclerView) map.getBinding().filterSheet.thirdView;
         AppUnderTest.await(() -> events.getChildCount() > 0 && events.getChildAt(0).hasOnClickListeners());
         events.getChildAt(0).performClick();
-        AppUnderTest.await(() -> AppUnderTest.sheet((MainActivity) map.requireActivity(), nu.veldezo.event_core.feature.event_detail.EventDetailBottomSheetFragment.class) != null);
+        AppUnderTest.await(() -> AppUnderTest.sheet((MainActivity) map.requireActivity(), EventDetailBottomSheetFragment.class) != null);
+    }
+
+    @Test
+    public void closingTheSheetOfATappedMarkerDrawsTheMarkerUnselectedAgain() {
+        EventsFilterMapFragment map = open(-1L);
+        AppUnderTest.await(() -> shownEvents(map).equals(List.of("Valley Ride")));
+        Event event = (Event) map.getConcatAdapter().getCurrentList().get(0);
+        MainActivity main = (MainActivity) map.requireActivity();
+        MapStandIns.withMapFactories(() -> {
+            map.googleMap = new GoogleMap(MapStandIns.delegate(IGoogleMapDelegate.class));
+            Marker marker = map.googleMap.addMarker(new MarkerOptions().position(event.getLatLng()));
+            marker.setTag(event);
+            new EventsFilterMapMarkerListener(map).onMarkerClick(marker);
+            AppUnderTest.await(() -> map.selectedMarkerData != null && AppUnderTest.sheet(main, EventDetailBottomSheetFragment.class) != null);
+            AppUnderTest.sheet(main, EventDetailBottomSheetFragment.class).dismiss();
+            AppUnderTest.await(() -> map.selectedMarkerData == null);
+        });
     }
 
     @Test

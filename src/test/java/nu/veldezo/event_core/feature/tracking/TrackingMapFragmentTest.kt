@@ -3,24 +3,19 @@ package nu.veldezo.event_core.feature.tracking
 import app.root.ActionGlobalTracking
 import io.ktor.utils.io.u_2
 import nu.veldezo.eventapp.AppUnderTest
+import nu.veldezo.eventapp.delegate
+import nu.veldezo.eventapp.withMapFactories
 import nu.veldezo.event_core.feature.image_overlay.ImageOverlayFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import app.map.marker.MarkerAnimationData
-import com.google.android.gms.dynamic.IObjectWrapper
-import com.google.android.gms.dynamic.ObjectWrapper
 import com.google.android.gms.internal.maps.zzx
-import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
-import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
 import com.google.android.gms.maps.internal.IGoogleMapDelegate
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
-import com.google.android.gms.maps.model.MarkerOptions
-import java.lang.reflect.Proxy
 import java.net.HttpURLConnection
 import java.net.URL
-import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import java.time.ZonedDateTime
 import nu.veldezo.event_core.data.model.LivePassing
 import nu.veldezo.event_core.data.model.TimingLoop
@@ -120,42 +115,6 @@ class TrackingMapFragmentTest : AppUnderTest() {
         val participant = kotlinx.coroutines.runBlocking { participants.fetchParticipant(participantId).dataOrNull()!! }
         val passing = LivePassing("A$participantId", participant, ZonedDateTime.now(), 3.0, loops[0], "Start", 11, 0.0, 1, null)
         return MarkerAnimationData(marker, null, passing, 0, 1, 0.5f, loops[1], start, end, 0L, 60_000.0, waiting)
-    }
-
-    /** A stand-in for one of the Maps library's delegates: keeps the last point and object set on it and records the calls. */
-    private fun <T> delegate(type: Class<T>, calls: MutableList<Any?> = mutableListOf(), at: LatLng? = null): T {
-        var point: LatLng? = at
-        var wrapped: IObjectWrapper? = null
-        return type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { proxy, method, args ->
-            val arg = args?.firstOrNull()
-            if (arg is LatLng) point = arg
-            if (arg is IObjectWrapper) wrapped = arg
-            calls.add(if (arg is IObjectWrapper) ObjectWrapper.unwrap(arg) else arg)
-            val answer = method.returnType
-            when {
-                answer == LatLng::class.java -> point
-                answer == IObjectWrapper::class.java -> if (args == null) wrapped else ObjectWrapper.wrap<Any>(arg ?: Unit)
-                answer == java.lang.Float.TYPE -> 0f
-                answer == java.lang.Double.TYPE -> 0.0
-                answer == Integer.TYPE -> System.identityHashCode(proxy)
-                answer == java.lang.Boolean.TYPE -> proxy === arg
-                answer.isInterface && answer.name.startsWith("com.google.android.gms") -> delegate(answer, at = (arg as? MarkerOptions)?.position)
-                else -> null
-            }
-        })
-    }
-
-    /** Runs the block with the Maps library's camera and icon factories set up, as a device's map sets them up. */
-    private fun withMapFactories(block: () -> Unit) {
-        CameraUpdateFactory.zza(delegate(ICameraUpdateFactoryDelegate::class.java))
-        BitmapDescriptorFactory.zza(delegate(com.google.android.gms.internal.maps.zzi::class.java))
-        try {
-            block()
-        } finally {
-            (CameraUpdateFactory::class.java.declaredFields + BitmapDescriptorFactory::class.java.declaredFields)
-                .filter { java.lang.reflect.Modifier.isStatic(it.modifiers) && it.type.isInterface }
-                .forEach { it.isAccessible = true; it.set(null, null) }
-        }
     }
 
     private fun send(method: String, path: String, body: String) {

@@ -77,6 +77,20 @@ public class SettingsEditProfileFragmentTest extends AppUnderTest {
     }
 
     @Test
+    public void aTapOnTheNameRowOpensItsEditor() {
+        MainActivity main = openEditProfile();
+        SettingsEditProfileFragment screen = (SettingsEditProfileFragment) screen(main);
+        int row = 0;
+        while (!(screen.adapter.getItem(row) instanceof LabelItem && ((LabelItem) screen.adapter.getItem(row)).action == SettingsButtonAction.NAME)) row++;
+        androidx.recyclerview.widget.RecyclerView list = screen.getBinding().recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 20000);
+        // The rows are laid out (the list has its layout manager), and a tap opens the row's editor.
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+        await(() -> screen(main) instanceof SettingsEditProfileNameFragment);
+    }
+
+    @Test
     public void anEditorOpenedAfterAnotherOnesSaveStaysOpen() {
         MainActivity main = openEditProfile();
         SettingsEditProfileNameFragment name = (SettingsEditProfileNameFragment)

@@ -10,8 +10,8 @@ import nu.veldezo.event_core.components.EventButton;
 /**
  * View binding of fragment_profile_setup_image: the views that its binder looks up, in the order
  * that it hands them over. backButton is addConfirmButton, actionButton is skipChangeButton,
- * titleText is title, descriptionText is description, infoText is skipChangeButton, imageButton is
- * addConfirmButton, under the names that its fragment reads.
+ * imageButton is addConfirmButton, under the names that its fragment reads; its text callbacks
+ * write the skip/change label as titleText, the title as descriptionText, the description as infoText.
  */
 public final class FragmentProfileSetupImageBinding implements ViewBinding {
     public final ConstraintLayout root;
@@ -25,7 +25,7 @@ public final class FragmentProfileSetupImageBinding implements ViewBinding {
     public final EventButton actionButton;
     public final TextView titleText;
     public final TextView descriptionText;
-    public final EventButton infoText;
+    public final TextView infoText;
     public final EventButton imageButton;
 
     public FragmentProfileSetupImageBinding(ConstraintLayout root, EventButton addConfirmButton, TextView description, ImageView image, TextView initials, EventButton skipChangeButton, TextView title) {
@@ -38,9 +38,9 @@ public final class FragmentProfileSetupImageBinding implements ViewBinding {
         this.title = title;
         this.backButton = addConfirmButton;
         this.actionButton = skipChangeButton;
-        this.titleText = title;
-        this.descriptionText = description;
-        this.infoText = skipChangeButton;
+        this.titleText = skipChangeButton;
+        this.descriptionText = title;
+        this.infoText = description;
         this.imageButton = addConfirmButton;
     }
 

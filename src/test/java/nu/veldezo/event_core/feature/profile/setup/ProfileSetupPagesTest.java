@@ -210,6 +210,16 @@ public class ProfileSetupPagesTest extends AppUnderTest {
     }
 
     @Test
+    public void withoutAPictureTheImagePageShowsItsTitleDescriptionAndSkipButton() {
+        ProfileSetupImageFragment image = page(openSetup(), ProfileSetupImageFragment.class);
+        settle();
+        assertEquals(image.getString(R.string.profile_setup_avatar_title), image.getBinding().title.getText().toString());
+        assertEquals(image.getString(R.string.profile_setup_avatar_description), image.getBinding().description.getText().toString());
+        assertEquals(image.getString(R.string.profile_setup_avatar_select), image.getBinding().addConfirmButton.getText().toString());
+        assertEquals(image.getString(R.string.profile_setup_avatar_skip), image.getBinding().skipChangeButton.getText().toString());
+    }
+
+    @Test
     public void aPickedPictureOpensTheCropScreenDeclaredInTheManifest() {
         ProfileSetupFragment setup = openSetup();
         ProfileSetupImageFragment image = page(setup, ProfileSetupImageFragment.class);

@@ -41,8 +41,11 @@ public class MireRiaFragmentTest {
         MainActivity main = AppUnderTest.start();
         main.getNavController().navigate(R.id.events_overview);
         AppUnderTest.await(() -> AppUnderTest.screen(main) instanceof MireRiaFragment);
-        MireRiaAdapter adapter = (MireRiaAdapter) ((MireRiaFragment) AppUnderTest.screen(main)).overviewAdapter.getValue();
+        MireRiaFragment fragment = (MireRiaFragment) AppUnderTest.screen(main);
+        MireRiaAdapter adapter = (MireRiaAdapter) fragment.overviewAdapter.getValue();
         AppUnderTest.await(() -> adapter.getItemCount() > 0);
+        // The sections show as rows.
+        AppUnderTest.await(() -> fragment.getBinding().eventsRecycler.getChildCount() > 0);
         return adapter.getCurrentList();
     }
 

@@ -44,6 +44,8 @@ public class SearchEventsFragmentTest {
 
         search.getBinding().f.setText("valley");
         AppUnderTest.await(() -> shownEvents(search).equals(List.of("Valley Ride")));
+        // The results show as rows.
+        AppUnderTest.await(() -> search.getBinding().c.getChildCount() > 0);
 
         // Two letters search nothing: the last results stay.
         search.getBinding().f.setText("bl");

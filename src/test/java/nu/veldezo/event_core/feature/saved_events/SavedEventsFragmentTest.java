@@ -53,6 +53,8 @@ public class SavedEventsFragmentTest {
 
         AppUnderTest.await(() -> !shownEvents(saved).isEmpty());
         assertEquals(List.of("Blue Ridge Marathon"), shownEvents(saved));
+        // The saved events show as rows.
+        AppUnderTest.await(() -> saved.getBinding().recyclerView.getChildCount() > 0);
         assertEquals("1", saved.getBinding().eventsAmount.getText().toString().replaceAll("\\D", ""));
     }
 

@@ -65,13 +65,7 @@ class SearchEventsFragment : Hilt_SearchEventsFragment() {
                     )
                 )
             },
-            onSecondaryEventClick = { binding ->
-                navController.value.navigate(
-                    SearchEventsFragmentDirections.actionSearchEventsFragmentToEventFilterFragment(
-                        requestFocus = true
-                    )
-                )
-            },
+            onSecondaryEventClick = { event -> SearchEventsLambda(this, 3).onEventClicked(event) },
             onLoadNextClick = {
                 searchViewModel.onLoadNextPage()
             }

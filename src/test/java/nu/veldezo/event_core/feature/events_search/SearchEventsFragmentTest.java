@@ -5,13 +5,20 @@ import static org.junit.Assert.assertFalse;
 
 import androidx.recyclerview.widget.ListAdapter;
 
+import app.dao.FavouriteEventsDao_Impl;
+
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+
 import nu.veldezo.event_core.data.model.Event;
 import nu.veldezo.event_core.feature.main.MainActivity;
+import nu.veldezo.event_core.feature.main.MainViewModel;
 import nu.veldezo.eventapp.AppUnderTest;
 
 import org.junit.BeforeClass;
@@ -56,5 +63,30 @@ public class SearchEventsFragmentTest {
         // Clearing the text shows all events again.
         search.getBinding().f.setText("");
         AppUnderTest.await(() -> shownEvents(search).equals(List.of("Blue Ridge Marathon", "Valley Ride")));
+    }
+
+    private static String savedEvents(SearchEventsFragment search) {
+        FavouriteEventsDao_Impl dao = (FavouriteEventsDao_Impl) ((MainViewModel) search.mainViewModel.getValue()).getEventRepository().getFavouriteEventsCacheDao();
+        try {
+            Object cache = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> dao.getFavouriteEventsCache(done));
+            return String.valueOf(cache);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void aResultsStarSavesTheEventAndStaysOnTheSearch() {
+        MainActivity main = AppUnderTest.start();
+        main.getNavController().navigate(R.id.searchEventsFragment);
+        AppUnderTest.await(() -> AppUnderTest.screen(main) instanceof SearchEventsFragment);
+        SearchEventsFragment search = (SearchEventsFragment) AppUnderTest.screen(main);
+        search.getBinding().f.setText("valley");
+        AppUnderTest.await(() -> shownEvents(search).equals(List.of("Valley Ride")) && search.getBinding().c.findViewHolderForAdapterPosition(0) != null);
+
+        // Adding a favourite needs no confirmation: the row's star saves the event at once.
+        search.getBinding().c.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.favorite).performClick();
+        AppUnderTest.await(() -> savedEvents(search).contains("Valley Ride"));
+        assertEquals(R.id.searchEventsFragment, main.getNavController().getCurrentDestination().getId());
     }
 }

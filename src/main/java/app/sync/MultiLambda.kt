@@ -132,11 +132,11 @@ class MultiLambda(val kind: Int, val target: Any) : functions.c_2 {
             }
             17 -> {
                 val adapter = target as ParticipantFilterAdapter
-                adapter.listener.invoke(adapter.currentList[position])
+                adapter.listener.invoke((adapter.currentList[position] as app.event.SelectableRace).race)
             }
             else -> {
                 val adapter = target as OptionAdapter
-                adapter.listener.invoke(adapter.currentList[position])
+                adapter.listener.invoke((adapter.currentList[position] as app.event.SelectableRanking).ranking)
             }
         }
     }

@@ -40,4 +40,17 @@ class FindParticipantsFragmentTest : AppUnderTest() {
         ShadowLooper.idleMainLooper()
         assertSame(updated, (results.value as List<*>)[1])
     }
+
+    @Test
+    fun aRaceChipNarrowsTheListToThatRacesParticipants() {
+        val activity = AppUnderTest.mainActivity()
+        val fragment = FindParticipantsFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val chips = fragment.getBinding().participantsList
+        AppUnderTest.await { fragment.getBinding().scrollList.adapter!!.itemCount == 3 && chips.findViewHolderForAdapterPosition(2) != null }
+
+        // The third chip is the half marathon, Eve Ford's race.
+        chips.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        AppUnderTest.await { AppUnderTest.participantNames(fragment.scrollAdapter.currentList) == listOf("Eve Ford") }
+    }
 }

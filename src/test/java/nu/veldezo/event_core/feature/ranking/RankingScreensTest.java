@@ -74,6 +74,22 @@ public class RankingScreensTest extends AppUnderTest {
         assertTrue(shown.toString(), shown.contains("How the ranking works"));
     }
 
+    @Test
+    public void aRankingChipShowsThatRanking() throws Exception {
+        // A second ranking of the marathon beside "Overall".
+        okhttp3.Request request = new okhttp3.Request.Builder().url(server.url() + "v1/events/1/races/11/rankings")
+                .post(okhttp3.RequestBody.create("{\"id\": 2, \"key\": \"marathon-women\", \"name\": \"Women\", \"status\": \"unofficial\", \"filterable\": true, \"items\": []}",
+                        okhttp3.MediaType.get("application/json"))).build();
+        new okhttp3.OkHttpClient().newCall(request).execute().close();
+        MainActivity main = rankingList();
+        RankingListFragment ranking = (RankingListFragment) screen(main);
+        androidx.recyclerview.widget.RecyclerView chips = ranking.getBinding().rankingItemList;
+        await(() -> chips.findViewHolderForAdapterPosition(1) != null);
+
+        chips.findViewHolderForAdapterPosition(1).itemView.performClick();
+        await(() -> ranking.getViewModel().eventDetails.getValue() != null && ((nu.veldezo.event_core.data.model.Ranking) ranking.getViewModel().eventDetails.getValue()).id == 2L);
+    }
+
     private static void texts(View view, List<String> out) {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);

@@ -44,13 +44,13 @@ public final class RankingListObserver2 implements Observer {
                     rankingListFragment.getBinding().titleView.setText(race.name);
                     switch (raceState) {
                         case BEFORE:
-                            rankingListFragment.getBinding().categoryView.setText(rankingListFragment.getString(R.string.ranking_header_state_before));
+                            rankingListFragment.getBinding().headerState.setText(rankingListFragment.getString(R.string.ranking_header_state_before));
                             break;
                         case DURING:
-                            rankingListFragment.getBinding().categoryView.setText(rankingListFragment.getString(R.string.ranking_header_state_during));
+                            rankingListFragment.getBinding().headerState.setText(rankingListFragment.getString(R.string.ranking_header_state_during));
                             break;
                         case AFTER:
-                            rankingListFragment.getBinding().categoryView.setText(rankingListFragment.getString(R.string.ranking_header_state_after));
+                            rankingListFragment.getBinding().headerState.setText(rankingListFragment.getString(R.string.ranking_header_state_after));
                             break;
                         // Any other state leaves the header text unchanged.
                         default:

@@ -28,7 +28,8 @@ public final class RankingListBinding implements ViewBinding {
     public final ImageView titleIcon;
     public final ImageView categoryIcon;
     public final EventActionButton actionButton;
-    public final TextView categoryView;
+    public final EventActionButton categoryView;
+    public final TextView headerState;
     public final EventActionButton secondaryButton;
     public final ParticipantProfileBinding participantProfile;
     public final TextView officialText;
@@ -47,8 +48,10 @@ public final class RankingListBinding implements ViewBinding {
         this.titleIcon = arrow;
         this.categoryIcon = dropdownArrow;
         this.actionButton = filterButton;
-        this.categoryView = headerText;
-        this.secondaryButton = infoButton;
+        // RankingListClickListener's kinds: 2 (search) on secondaryButton, 3 (info) on categoryView.
+        this.categoryView = infoButton;
+        this.headerState = headerText;
+        this.secondaryButton = searchButton;
         this.participantProfile = linkedParticipant;
         this.officialText = officialText;
         this.container = raceContainer;

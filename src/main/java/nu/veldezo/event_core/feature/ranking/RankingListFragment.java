@@ -190,7 +190,7 @@ public final class RankingListFragment extends Hilt_RankingListFragment {
         getBinding().categoryView.setOnClickListener(new RankingListClickListener(this, 3));
         getBinding().swipeRefresh.setOnRefreshListener(new DispatchingListener(10, this));
         getBinding().categoryIcon.setImageTintList(EventConfig.getEventColorStateList());
-        getBinding().searchButton.setOnClickListener(new RankingListClickListener(this, 4));
+        getBinding().scrollToTopButton.setOnClickListener(new RankingListClickListener(this, 4));
         getBinding().rankingItemList.setAdapter(this.rankingAdapter);
         getBinding().listContainer.getLayoutTransition().setAnimateParentHierarchy(false);
         // The scroll listener is set before the adapter, so it is in place for the first scroll of

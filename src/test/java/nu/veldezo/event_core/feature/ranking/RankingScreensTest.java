@@ -75,6 +75,19 @@ public class RankingScreensTest extends AppUnderTest {
     }
 
     @Test
+    public void theToolbarsInfoAndSearchButtonsOpenTheInfoSheetAndTheSearch() {
+        MainActivity main = rankingList();
+        RankingListFragment ranking = (RankingListFragment) screen(main);
+        await(() -> ranking.getViewModel().eventDetails.getValue() != null);
+        main.findViewById(R.id.infoButton).performClick();
+        await(() -> sheet(main, RankingInfoBottomSheetFragment.class) != null);
+        sheet(main, RankingInfoBottomSheetFragment.class).dismissNow();
+
+        main.findViewById(R.id.searchButton).performClick();
+        await(() -> screen(main) instanceof SearchRankingFragment);
+    }
+
+    @Test
     public void aRankingChipShowsThatRanking() throws Exception {
         // A second ranking of the marathon beside "Overall".
         okhttp3.Request request = new okhttp3.Request.Builder().url(server.url() + "v1/events/1/races/11/rankings")

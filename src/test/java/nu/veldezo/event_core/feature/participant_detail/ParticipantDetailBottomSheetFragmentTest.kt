@@ -66,4 +66,18 @@ class ParticipantDetailBottomSheetFragmentTest : AppUnderTest() {
         AppUnderTest.await { sheet.getViewModel().status.value == false }
         assertEquals(true, sheet.getBinding().followState.isEnabled)
     }
+
+    @Test
+    fun aSignedInUsersClaimOpensTheStartNumberSheet() {
+        AppUnderTest.signIn()
+        val main = AppUnderTest.startInEvent()
+        main.navController.navigate(R.id.action_global_participantDetailBottomSheetFragment, Bundle().apply { putLong("participantId", 102L) })
+        AppUnderTest.await { AppUnderTest.sheet(main, ParticipantDetailBottomSheetFragment::class.java) != null }
+        val sheet = AppUnderTest.sheet(main, ParticipantDetailBottomSheetFragment::class.java)!!
+        // The claim asks for a start number once the user has a profile (else it offers to create one).
+        AppUnderTest.await { sheet.getViewModel().profileFlow.value != null }
+
+        sheet.getBinding().profileButton.performClick()
+        AppUnderTest.await { AppUnderTest.sheet(main, nu.veldezo.event_core.feature.profile.start_number.ProfileStartNumberBottomSheetFragment::class.java) != null }
+    }
 }

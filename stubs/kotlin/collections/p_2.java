@@ -88,8 +88,8 @@ public final class p_2 {
         return CollectionsKt.drop(iterable, n);
     }
 
-    /** toSet. */
+    /** toMutableSet. */
     public static <T> Set<T> Z1(Iterable<? extends T> iterable) {
-        return CollectionsKt.toSet(iterable);
+        return CollectionsKt.toMutableSet(iterable);
     }
 }

@@ -2,6 +2,8 @@ package nu.veldezo.event_core.feature.selfie;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.view.View;
@@ -82,5 +84,16 @@ public class SelfieFragmentTest {
         AppUnderTest.await(() -> ErrorHandler.networkErrors.getValue() != null);
         assertEquals(View.GONE, loading.getVisibility());
         assertEquals("Something went wrong when taking a picture.", ((NetworkError) ErrorHandler.networkErrors.getValue()).message);
+    }
+
+    @Test
+    public void theFlipButtonAsksTheCameraProviderForTheBackCamera() {
+        // The provider (camera-camera2's, as the manifest names it) answers on the screen's own executor.
+        SelfieFragment selfie = open();
+        selfie.getBinding().buttonFlipCamera.performClick();
+        assertEquals(app.selfie.BackCamera.BACK, selfie.getCameraController().cameraSelector);
+        // Its answer binds the back camera, which Robolectric's device lacks.
+        IllegalArgumentException none = assertThrows(IllegalArgumentException.class, () -> AppUnderTest.await(() -> false));
+        assertTrue(none.getMessage().startsWith("No available camera"));
     }
 }

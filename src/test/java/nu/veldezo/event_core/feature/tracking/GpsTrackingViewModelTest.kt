@@ -10,6 +10,7 @@ import app.sync.RaceRepository
 import app.tracking2.CountdownState
 import app.tracking2.InitialRaceState
 import app.tracking2.TrackingMapAction
+import com.mylaps.eventapp.blueridgemarathon.R
 import java.time.ZonedDateTime
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
@@ -81,6 +82,10 @@ class GpsTrackingViewModelTest : AppUnderTest() {
         TrackingMapAction(fragment, 2).invoke()
         val state = { runBlocking { sessions.loadSession() }?.state }
         AppUnderTest.await(0) { state() == GpsSessionState.Started }
+        // A started session shows the pause control with its label, not the resume one (their groups).
+        val ids = listOf(R.id.pause, R.id.pauseText, R.id.resume, R.id.resumeText)
+        val controls = { ids.map { fragment.requireView().findViewById<android.view.View>(it)!!.visibility == android.view.View.VISIBLE } }
+        AppUnderTest.await(100) { controls() == listOf(true, true, false, false) }
 
         fragment.getBinding().pause.performClick()
         AppUnderTest.await(100) { state() == GpsSessionState.Paused }

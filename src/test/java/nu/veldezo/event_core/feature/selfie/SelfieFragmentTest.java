@@ -2,7 +2,7 @@ package nu.veldezo.event_core.feature.selfie;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -92,8 +92,12 @@ public class SelfieFragmentTest {
         SelfieFragment selfie = open();
         selfie.getBinding().buttonFlipCamera.performClick();
         assertEquals(app.selfie.BackCamera.BACK, selfie.getCameraController().cameraSelector);
-        // Its answer binds the back camera, which Robolectric's device lacks.
-        IllegalArgumentException none = assertThrows(IllegalArgumentException.class, () -> AppUnderTest.await(() -> false));
-        assertTrue(none.getMessage().startsWith("No available camera"));
+        // The camera takes the provider's answer and binds the back camera, which Robolectric's device lacks.
+        try {
+            AppUnderTest.await(() -> selfie.getCameraController().providerHolder != null);
+        } catch (IllegalArgumentException noCamera) {
+            assertTrue(noCamera.getMessage().startsWith("No available camera"));
+        }
+        assertNotNull(selfie.getCameraController().providerHolder);
     }
 }

@@ -2,6 +2,8 @@ package nu.veldezo.event_core.feature.selfie;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.view.View;
@@ -82,5 +84,20 @@ public class SelfieFragmentTest {
         AppUnderTest.await(() -> ErrorHandler.networkErrors.getValue() != null);
         assertEquals(View.GONE, loading.getVisibility());
         assertEquals("Something went wrong when taking a picture.", ((NetworkError) ErrorHandler.networkErrors.getValue()).message);
+    }
+
+    @Test
+    public void theFlipButtonAsksTheCameraProviderForTheBackCamera() {
+        // The provider (camera-camera2's, as the manifest names it) answers on the screen's own executor.
+        SelfieFragment selfie = open();
+        selfie.getBinding().buttonFlipCamera.performClick();
+        assertEquals(app.selfie.BackCamera.BACK, selfie.getCameraController().cameraSelector);
+        // The camera takes the provider's answer and binds the back camera, which Robolectric's device lacks.
+        try {
+            AppUnderTest.await(() -> selfie.getCameraController().providerHolder != null);
+        } catch (IllegalArgumentException noCamera) {
+            assertTrue(noCamera.getMessage().startsWith("No available camera"));
+        }
+        assertNotNull(selfie.getCameraController().providerHolder);
     }
 }

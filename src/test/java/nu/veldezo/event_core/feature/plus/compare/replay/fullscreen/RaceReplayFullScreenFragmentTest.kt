@@ -26,7 +26,7 @@ class RaceReplayFullScreenFragmentTest : AppUnderTest() {
     fun passings() = RaceReplayViewModelTest.postPassings()
 
     @Test
-    fun theFullScreenReplayRunsWithinTheReplaysTimeAndHandsItsPositionBack() {
+    fun aCardClickTogglesItsParticipantAndTheFullScreenReplayRunsWithinTheReplaysTimeAndHandsItsPositionBack() {
         // Participant 101's detail, its compare (Plus), the replay overview and its full-screen button, as the app opens them.
         val main = AppUnderTest.start("1")
         u_2.A0(main.navController, ActionGlobalParticipantDetailBottomSheetFragment(101))
@@ -36,6 +36,14 @@ class RaceReplayFullScreenFragmentTest : AppUnderTest() {
         (AppUnderTest.screen(main) as CompareFragment).getBinding().raceReplayClickTarget.performClick()
         AppUnderTest.await { AppUnderTest.screen(main) is RaceReplayFragment }
         val overview = AppUnderTest.screen(main) as RaceReplayFragment
+        // A click on the participant's card takes it off the replay, a second puts it back.
+        val list = overview.getBinding().participantRecycler
+        AppUnderTest.await { list.childCount == 1 }
+        list.getChildAt(0).performClick()
+        AppUnderTest.await { overview.getReplayViewModel().selectedIds.value.isEmpty() }
+        list.getChildAt(0).performClick()
+        AppUnderTest.await { overview.getReplayViewModel().selectedIds.value == setOf(101L) }
+
         ReplayControlClickListener(overview, 1).onClick(null)
         AppUnderTest.await { AppUnderTest.screen(main) is RaceReplayFullScreenFragment }
         val screen = AppUnderTest.screen(main) as RaceReplayFullScreenFragment

@@ -43,7 +43,7 @@ public class SearchEventsFragmentTest {
     }
 
     @Test
-    public void typedTextOfThreeLettersOrMoreSearchesTheEventsAndNoTextShowsThemAll() {
+    public void typedTextOfThreeLettersOrMoreSearchesTheEventsAResultsStarSavesItAndNoTextShowsThemAll() {
         MainActivity main = AppUnderTest.start();
         main.getNavController().navigate(R.id.searchEventsFragment);
         AppUnderTest.await(() -> AppUnderTest.screen(main) instanceof SearchEventsFragment);
@@ -52,7 +52,12 @@ public class SearchEventsFragmentTest {
         search.getBinding().f.setText("valley");
         AppUnderTest.await(() -> shownEvents(search).equals(List.of("Valley Ride")));
         // The results show as rows.
-        AppUnderTest.await(() -> search.getBinding().c.getChildCount() > 0);
+        AppUnderTest.await(() -> search.getBinding().c.findViewHolderForAdapterPosition(0) != null);
+
+        // Adding a favourite needs no confirmation: the row's star saves the event at once.
+        search.getBinding().c.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.favorite).performClick();
+        AppUnderTest.await(() -> savedEvents(search).contains("Valley Ride"));
+        assertEquals(R.id.searchEventsFragment, main.getNavController().getCurrentDestination().getId());
 
         // Two letters search nothing: the last results stay.
         search.getBinding().f.setText("bl");
@@ -73,20 +78,5 @@ public class SearchEventsFragmentTest {
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
-    }
-
-    @Test
-    public void aResultsStarSavesTheEventAndStaysOnTheSearch() {
-        MainActivity main = AppUnderTest.start();
-        main.getNavController().navigate(R.id.searchEventsFragment);
-        AppUnderTest.await(() -> AppUnderTest.screen(main) instanceof SearchEventsFragment);
-        SearchEventsFragment search = (SearchEventsFragment) AppUnderTest.screen(main);
-        search.getBinding().f.setText("valley");
-        AppUnderTest.await(() -> shownEvents(search).equals(List.of("Valley Ride")) && search.getBinding().c.findViewHolderForAdapterPosition(0) != null);
-
-        // Adding a favourite needs no confirmation: the row's star saves the event at once.
-        search.getBinding().c.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.favorite).performClick();
-        AppUnderTest.await(() -> savedEvents(search).contains("Valley Ride"));
-        assertEquals(R.id.searchEventsFragment, main.getNavController().getCurrentDestination().getId());
     }
 }

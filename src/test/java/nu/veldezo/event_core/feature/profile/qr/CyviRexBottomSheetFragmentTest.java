@@ -2,6 +2,7 @@ package nu.veldezo.event_core.feature.profile.qr;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -38,5 +39,7 @@ public class CyviRexBottomSheetFragmentTest extends AppUnderTest {
         await(() -> sheet.getBinding().content.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, sheet.getBinding().loader.getVisibility());
         assertNotNull(sheet.getBinding().qrImageView.getDrawable());
+        // The profile's pin code stands in the description.
+        assertTrue(sheet.getBinding().description.getText().toString().contains("4821"));
     }
 }

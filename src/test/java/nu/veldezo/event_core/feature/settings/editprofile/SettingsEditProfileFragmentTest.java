@@ -80,6 +80,8 @@ public class SettingsEditProfileFragmentTest extends AppUnderTest {
     public void aTapOnTheNameRowOpensItsEditor() {
         MainActivity main = openEditProfile();
         SettingsEditProfileFragment screen = (SettingsEditProfileFragment) screen(main);
+        // The rows come with the profile.
+        await(() -> row(main, SettingsButtonAction.NAME) != null);
         int row = 0;
         while (!(screen.adapter.getItem(row) instanceof LabelItem && ((LabelItem) screen.adapter.getItem(row)).action == SettingsButtonAction.NAME)) row++;
         androidx.recyclerview.widget.RecyclerView list = screen.getBinding().recyclerView;

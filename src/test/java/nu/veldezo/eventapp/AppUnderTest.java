@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import androidx.startup.AppInitializer;
+import androidx.startup.InitializationProvider;
 
 import app.di.AppComponent;
 import app.di.ViewModelGraph;
@@ -21,7 +21,6 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
-import nl.quanoro.country_data.WorldInitializer;
 import nu.veldezo.event_core.feature.image_overlay.ImageOverlayFragment;
 import nu.veldezo.event_core.feature.main.MainActivity;
 import nu.veldezo.event_core.feature.splash.SplashActivity;
@@ -80,9 +79,16 @@ public class AppUnderTest {
         for (String name : new String[] {"api_url", "gps_url", "account_url"}) System.setProperty("eventapp." + name, url);
     }
 
-    /** Runs the start-up initializers of the manifest's InitializationProvider, as a device does at start. */
+    private static android.app.Application startedUp;
+
+    /**
+     * Sets up the manifest's InitializationProvider once per application, as a device does at process
+     * start: its initializers load the country data and start the process lifecycle that the app's billing follows.
+     */
     public static void startUp() {
-        AppInitializer.getInstance(RuntimeEnvironment.getApplication()).initializeComponent(WorldInitializer.class);
+        if (startedUp == RuntimeEnvironment.getApplication()) return;
+        startedUp = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(InitializationProvider.class, startedUp.getPackageName() + ".androidx-startup");
     }
 
     /** Forgets the event an earlier test opened (once there is a main looper), so that the selected event counts. */

@@ -21,14 +21,13 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-import nl.quanoro.country_data.WorldInitializer;
+import nu.veldezo.eventapp.AppUnderTest;
 import nu.veldezo.shared.data.model.PagedCollection;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** Events decode through the app's own Moshi, as its component builds it (binding 0). */
@@ -40,7 +39,7 @@ public class EventJsonAdapterTest {
     @Before
     public void loadCountries() {
         // The app's start loads the country data that the country adapter looks codes up in.
-        new WorldInitializer().create(RuntimeEnvironment.getApplication());
+        AppUnderTest.startUp();
     }
 
     @Test

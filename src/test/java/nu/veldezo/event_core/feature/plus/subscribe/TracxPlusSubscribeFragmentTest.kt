@@ -3,7 +3,6 @@ package nu.veldezo.event_core.feature.plus.subscribe
 import android.os.Bundle
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.viewModelScope
-import androidx.startup.InitializationProvider
 import app.event.TracxPlusPurchaseOption
 import com.android.billingclient.api.BillingClient
 import com.mylaps.eventapp.blueridgemarathon.R
@@ -16,9 +15,7 @@ import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import subscribe.PlusPurchaseLauncher
 
 /** The Plus subscribe screen, opened as the participant screen's Plus button opens it for someone without Plus. */
@@ -33,8 +30,6 @@ class TracxPlusSubscribeFragmentTest {
     }
 
     private fun open(): TracxPlusSubscribeFragment {
-        // The process lifecycle that the manifest's start-up provider starts: the app's billing follows it.
-        Robolectric.setupContentProvider(InitializationProvider::class.java, RuntimeEnvironment.getApplication().packageName + ".androidx-startup")
         val main: MainActivity = AppUnderTest.start("1")
         main.navController.navigate(R.id.participantDetailBottomSheetFragment, Bundle().apply { putLong("participantId", 101L) })
         main.navController.navigate(R.id.action_participantDetailBottomSheetFragment_to_tracxPlusSubscribe)

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -72,8 +73,11 @@ public class DeepLinkStartupTest extends AppUnderTest {
 
     @Test
     public void theLinksEventWinsOverTheExtraAndIsSaved() {
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://events.example/open?event_id=2"))
-                .putExtra("event_id", "1");
+        // The link that the event's share button writes, as a browser sends it: the system hands it to the launcher screen.
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.org/share?type=event&event_id=2"))
+                .addCategory(Intent.CATEGORY_BROWSABLE).putExtra("event_id", "1");
+        assertEquals(SplashActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveActivity(link, PackageManager.MATCH_DEFAULT_ONLY).activityInfo.name);
         MainActivity main = launch(link).get();
         assertEquals(2L, openedEvent(main));
         assertEquals(Long.valueOf(2L), AppPreferences.getSelectedEventId());

@@ -15,7 +15,7 @@ data class NetworkError @JvmOverloads constructor(
     @Transient @JvmField val statusCode: Int = 0
 ) {
 
-    /** The text to show: the server's message, else the string resource, else nothing. */
+    /** The text to show: the server's message, else the string resource, else the first field error, else nothing. */
     fun getDisplayMessage(context: Context): String? =
-        message ?: code?.let { context.getString(it) }
+        message ?: code?.let { context.getString(it) } ?: errors?.values?.firstOrNull { it.isNotEmpty() }?.first()
 }

@@ -42,4 +42,20 @@ class ScanQrFragmentTest : AppUnderTest() {
         idle()
         assertEquals(R.string.scan_qr_invalid_data, fragment.viewModel.value.let { (it as ScanQrViewModel).code.value })
     }
+
+    @Test
+    fun aCodeWithAWrongPinShowsTheInvalidDataBanner() {
+        val main = AppUnderTest.startInEvent()
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA")
+        main.navController.navigate(R.id.favoritesFragment)
+        AppUnderTest.await { (AppUnderTest.screen(main) as? nu.veldezo.event_core.feature.following.FollowingFragment)?.view != null }
+        (AppUnderTest.screen(main) as nu.veldezo.event_core.feature.following.FollowingFragment).getBinding().firstButton.performClick()
+        AppUnderTest.await { (AppUnderTest.screen(main) as? ScanQrFragment)?.view != null }
+        // Carl's profile code with a pin that isn't his.
+        val moshi = AppUnderTest.component().qrCodeRepository.get() as Moshi
+        val code = Base64.encodeToString(moshi.adapter(CyviRex::class.java).toJson(CyviRex("1234", 102L)).toByteArray(), Base64.NO_WRAP)
+        m1_2(1, AppUnderTest.screen(main)).a(b_2(BarcodeResult(Result(code, null, null, BarcodeFormat.QR_CODE), null)))
+        val banner = main.backCallback.value as app.ui.BannerController
+        AppUnderTest.await { main.getString(R.string.scan_qr_invalid_data) == (banner.binding.messageTextView as android.widget.TextView).text.toString() }
+    }
 }

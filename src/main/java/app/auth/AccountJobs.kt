@@ -2,8 +2,11 @@ package app.auth
 
 import app.auth2.changePassword
 import app.auth2.requestPasswordReset
+import app.network.safeApiCall
+import errors.ErrorHandler
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import nu.veldezo.shared.data.network.Status
 
 /** The coroutine bodies that RegistrationViewModel and the change-password screen launch. */
 class LoginUserJob(private val viewModel: RegistrationViewModel, completion: Continuation<*>?) :
@@ -18,14 +21,17 @@ class RegisterUserJob(private val viewModel: RegistrationViewModel, completion: 
 
 /**
  * Asks the account service to send a reset link to the entered address; success is published on
- * redirect.
+ * redirect, a refusal (an unknown address) goes to the error channel, as the login's does.
  */
 class ResetPasswordJob(private val viewModel: RegistrationViewModel, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.launchOnMain()
-        if (runCatching { viewModel.repository.requestPasswordReset(viewModel.email) }.isSuccess) {
+        val response = safeApiCall { viewModel.repository.requestPasswordReset(viewModel.email) }
+        if (response.status == Status.SUCCESS) {
             viewModel.redirectSource.value = true
+        } else {
+            response.error?.let { ErrorHandler.instance.handle(it) }
         }
         viewModel.debounceThenRun()
     }

@@ -2,18 +2,25 @@ package nu.veldezo.sportid.password;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import app.auth.RegistrationViewModel;
+import app.ui.BannerController;
+import nu.veldezo.event_core.feature.main.MainActivity;
+import nu.veldezo.event_core.feature.profile.AnonymousProfileFragment;
+import nu.veldezo.event_core.feature.profile.ProfileFragment;
 import nu.veldezo.eventapp.AppUnderTest;
 import app.server.EventApiServer;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import nu.veldezo.sportid.login.LoginActivity;
+import nu.veldezo.sportid.login.VeldezoLoginFragment;
 import nu.veldezo.sportid.password.change.ChangePasswordActivity;
 import nu.veldezo.sportid.password.forgot.ForgotPasswordActivity;
+import nu.veldezo.sportid.password.forgot.VeldezoForgotPasswordFragment;
 import nu.veldezo.sportid.successmodal.SuccessModalActivity;
 
 import java.util.List;
@@ -69,11 +76,6 @@ public class PasswordActivitiesTest {
         viewModel.resetPassword();
         assertEquals(R.string.register_email_error_invalid, viewModel.emailError.getValue());
 
-        viewModel.setEmail("nobody@example.com");
-        viewModel.resetPassword();
-        AppUnderTest.settle();
-        assertNull(viewModel.redirect.getValue());
-
         viewModel.setEmail("ann@example.com");
         viewModel.resetPassword();
         assertEquals(Boolean.TRUE, AppUnderTest.await(viewModel.redirect));
@@ -81,6 +83,24 @@ public class PasswordActivitiesTest {
         // The confirmation modal takes over.
         assertEquals(SuccessModalActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void anUnknownAddressFromTheAppShowsTheRefusal() throws Exception {
+        MainActivity main = AppUnderTest.startInEvent();
+        main.getNavController().navigate(R.id.profile);
+        AppUnderTest.await(() -> AppUnderTest.screen(main) instanceof ProfileFragment && !AppUnderTest.screen(main).getChildFragmentManager().getFragments().isEmpty());
+        ((AnonymousProfileFragment) AppUnderTest.screen(main).getChildFragmentManager().getFragments().get(0)).binding().actionButton.performClick();
+        AppUnderTest.await(() -> Shadows.shadowOf(main).peekNextStartedActivityForResult() != null);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, Shadows.shadowOf(main).getNextStartedActivityForResult().intent).setup().get();
+        ((VeldezoLoginFragment) login.getSupportFragmentManager().findFragmentById(R.id.content)).getBinding().secondaryButton.performClick();
+        ForgotPasswordActivity forgot = Robolectric.buildActivity(ForgotPasswordActivity.class, Shadows.shadowOf(login).getNextStartedActivity()).setup().get();
+        VeldezoForgotPasswordFragment form = (VeldezoForgotPasswordFragment) forgot.getSupportFragmentManager().findFragmentById(R.id.content);
+        form.getBinding().emailInput.getEditText().setText("nobody@example.com");
+        form.getBinding().submitButton.performClick();
+        BannerController error = (BannerController) forgot.lazyKoin.getValue();
+        AppUnderTest.await(() -> "not found".contentEquals(((TextView) error.binding.messageTextView).getText()));
+        assertFalse(forgot.isFinishing());
     }
 
     @Test

@@ -6,6 +6,7 @@ import api.OAuthRegisterRequest
 import api.RegisterRequest
 import appinfo.AppBuildConfig as ApiConfig
 import app.preferences.ReviewFlagWriter
+import errors.ErrorHandler
 import storage.ActivityHolder as Globals
 import network.Resource
 import nu.veldezo.sportid.data.model.UserToken
@@ -40,7 +41,7 @@ suspend fun RegisterUserJob(
     } else {
         e_2.J(RegisterRequest(apiClient, email, password, birthDate, gender, countryCode, firstName, lastName, null))
     }
-    // A failed request is only logged to analytics; registerResult is left unchanged.
+    // A failed request is logged to analytics and its error goes to the error channel; registerResult is left unchanged.
     val token = dataOrNull(response) as UserToken?
     if (token != null) {
         val consent = viewModel.isNewsletter
@@ -57,6 +58,7 @@ suspend fun RegisterUserJob(
         viewModel.sessionSource.value = result
     } else {
         viewModel.analytics.track(AnalyticsEvent("registration_failed_backend"))
+        response.error?.let { ErrorHandler.instance.handle(it) }
     }
     viewModel.debounceThenRun()
 }

@@ -22,7 +22,7 @@ import results.RegisterResultEmail;
 import kotlin.Unit;
 
 /**
- * Index 0 shows the age banner and index 1 the terms banner. Any other index handles the
+ * Index 0 shows the terms banner and index 1 the age banner. Any other index handles the
  * registration result.
  */
 public final class RegisterActivityCallback extends Lambda<Object> implements Function1 {
@@ -36,9 +36,10 @@ public final class RegisterActivityCallback extends Lambda<Object> implements Fu
     }
 
     /**
-     * The Integer argument is not read. Each call only shows the lazily built banner.
+     * A null (the check passed) shows nothing; any other value shows the lazily built banner.
      */
     public final void showErrorSnackbar(Integer num) {
+        if (num == null) return;
         switch (this.index) {
             case 0:
                 ((BannerController) this.activity.errorSnackbar.getValue()).show();

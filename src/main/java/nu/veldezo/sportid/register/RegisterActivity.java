@@ -55,7 +55,10 @@ public final class RegisterActivity extends BaseActivity {
     public final Lazy analyticsTracker;
     public final Lazy eventHandler;
     public final LazyValue transitionSettings;
-    /** The age and terms banners (kinds 0 and 2) under the names the register callback reads. */
+    /**
+     * The terms and age banners (kinds 2 and 0) under the names the register callback reads: its
+     * index 0, termsError's observer below, shows errorSnackbar; index 1, ageError's, termsErrorSnackbar.
+     */
     public final LazyValue errorSnackbar;
     public final LazyValue termsErrorSnackbar;
 
@@ -74,8 +77,8 @@ public final class RegisterActivity extends BaseActivity {
         this.eventHandler = BillingResponses.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                 new ComponentResolverLambda(this, 4));
         this.transitionSettings = new LazyValue(new RegisterActivityProvider(this, 1));
-        this.errorSnackbar = this.enterAnimation;
-        this.termsErrorSnackbar = this.registerSettings;
+        this.errorSnackbar = this.registerSettings;
+        this.termsErrorSnackbar = this.enterAnimation;
         final ResultContract contract = new ResultContract();
         registerForResult(new DispatchingListener(20, this), contract);
     }

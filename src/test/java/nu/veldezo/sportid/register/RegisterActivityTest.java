@@ -7,9 +7,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.widget.TextView;
 
 import app.AppUtils;
 import app.auth.RegistrationViewModel;
+import app.ui.BannerController;
+import databinding.FragmentSportunityRegisterBinding;
+import nu.veldezo.event_core.feature.main.MainActivity;
+import nu.veldezo.event_core.feature.profile.AnonymousProfileFragment;
+import nu.veldezo.event_core.feature.profile.ProfileFragment;
 import nu.veldezo.eventapp.AppUnderTest;
 import app.server.EventApiServer;
 
@@ -25,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import results.RegisterResultSuccess;
@@ -87,6 +96,42 @@ public class RegisterActivityTest {
         assertNull(viewModel.session.getValue());
         assertNull(ActivityHolder.defaultPreferences.getString("token", null));
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void aTakenAddressFromTheAppShowsTheRefusalAndNoTermsOrAgeBanner() throws Exception {
+        MainActivity main = AppUnderTest.startInEvent();
+        main.getNavController().navigate(R.id.profile);
+        AppUnderTest.await(() -> AppUnderTest.screen(main) instanceof ProfileFragment && !AppUnderTest.screen(main).getChildFragmentManager().getFragments().isEmpty());
+        ((AnonymousProfileFragment) AppUnderTest.screen(main).getChildFragmentManager().getFragments().get(0)).binding().thirdAction.performClick();
+        AppUnderTest.await(() -> Shadows.shadowOf(main).peekNextStartedActivityForResult() != null);
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, Shadows.shadowOf(main).getNextStartedActivityForResult().intent).setup().get();
+        FragmentSportunityRegisterBinding form = ((VeldezoRegisterFragment) register.getSupportFragmentManager().findFragmentById(R.id.content)).getBinding();
+        form.firstName.getEditText().setText("Ann");
+        form.lastName.getEditText().setText("Lee");
+        form.email.getEditText().setText("ann@example.com");
+        form.password.getEditText().setText("longenough");
+        form.dateOfBirth.getEditText().performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1990, 4, 1);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        form.terms.performClick();
+        form.age.performClick();
+        form.registerButton.performClick();
+        // The server's refusal shows on the screen's error banner; with both boxes ticked neither box's banner does.
+        BannerController error = (BannerController) register.lazyKoin.getValue();
+        AppUnderTest.await(() -> "email taken".contentEquals(((TextView) error.binding.messageTextView).getText()));
+        assertFalse(register.errorSnackbar.isInitialized() && ((BannerController) register.errorSnackbar.getValue()).isHidden);
+        assertFalse(register.termsErrorSnackbar.isInitialized() && ((BannerController) register.termsErrorSnackbar.getValue()).isHidden);
+
+        // Without the terms, the terms banner shows (the callback's index 0, errorSnackbar), and still not the age one.
+        form.terms.performClick();
+        form.registerButton.performClick();
+        BannerController terms = (BannerController) register.errorSnackbar.getValue();
+        AppUnderTest.await(() -> terms.isHidden);
+        assertEquals(register.getString(R.string.register_terms_and_conditions_error_required), ((TextView) terms.binding.messageTextView).getText().toString());
+        assertFalse(register.termsErrorSnackbar.isInitialized() && ((BannerController) register.termsErrorSnackbar.getValue()).isHidden);
     }
 
     @Test

@@ -2,6 +2,7 @@ package nu.veldezo.event_core.components;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -28,6 +29,10 @@ public class SwitchItem extends LinearLayout {
         this.titleView = new TextView(context);
         this.switchView = new SwitchMaterial(context);
         addView(this.titleView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+        // The layout's android:text is the row's title.
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[] {android.R.attr.text});
+        this.titleView.setText(a.getText(0));
+        a.recycle();
         addView(this.switchView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         this.switchView.setOnCheckedChangeListener((button, checked) -> {
             if (this.listener != null) {

@@ -93,6 +93,10 @@ public class LoginActivityTest {
     @Test
     public void forgotPasswordOpensItsScreen() {
         VeldezoLoginFragment form = (VeldezoLoginFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content);
+        // The fields say what goes in them, and the password is masked.
+        assertEquals(form.getString(R.string.email_hint), form.getBinding().emailLayout.getHint());
+        assertEquals(form.getString(R.string.settings_edit_profile_password), form.getBinding().passwordLayout.getBinding().titleTextView.getText().toString());
+        assertTrue(form.getBinding().passwordLayout.getEditText().getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
         form.getBinding().secondaryButton.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(ForgotPasswordActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

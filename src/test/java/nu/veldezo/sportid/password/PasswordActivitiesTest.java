@@ -13,6 +13,9 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import nu.veldezo.sportid.login.LoginActivity;
 import nu.veldezo.sportid.password.change.ChangePasswordActivity;
+import nu.veldezo.sportid.password.change.VeldezoChangePasswordFragment;
+import nu.veldezo.shared.components.VeldezoInput;
+import android.text.method.PasswordTransformationMethod;
 import nu.veldezo.sportid.password.forgot.ForgotPasswordActivity;
 import nu.veldezo.sportid.successmodal.SuccessModalActivity;
 
@@ -88,6 +91,9 @@ public class PasswordActivitiesTest {
         assertEquals(LoginResultSuccess.INSTANCE, login("ann@example.com", "secret123"));
         ChangePasswordActivity activity = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
         RegistrationViewModel viewModel = (RegistrationViewModel) activity.viewModel.getValue();
+        VeldezoInput current = ((VeldezoChangePasswordFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content)).getBinding().currentPasswordLayout;
+        assertEquals(activity.getString(R.string.change_password_current_title), current.getBinding().titleTextView.getText().toString());
+        assertTrue(current.getEditText().getTransformationMethod() instanceof PasswordTransformationMethod);
 
         // Too short once trimmed: nothing is sent.
         viewModel.savedStateHandle.set("current_password", "secret123");

@@ -106,6 +106,11 @@ public class RegisterActivityTest {
     public void aChildNeedsTheAgePermission() throws Exception {
         fillIn("kid@example.com", 10);
         assertEquals(Boolean.TRUE, viewModel.ageRequired.getValue());
+        // The form shows the permission's box with its words.
+        VeldezoRegisterFragment form = (VeldezoRegisterFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content);
+        assertTrue(form.getBinding().age.isShown());
+        assertEquals(form.getString(R.string.register_age_permission), form.getBinding().age.getText().toString());
+        assertEquals(form.getString(R.string.register_first_name_title), form.getBinding().firstName.getBinding().titleTextView.getText().toString());
         viewModel.register();
         ShadowLooper.idleMainLooper();
         assertEquals(1, viewModel.ageError.getValue());

@@ -49,6 +49,7 @@ public class ArticleBottomSheetFragmentTest extends AppUnderTest {
         MainActivity main = start("1");
         FeaturedArticleFragment featured = (FeaturedArticleFragment) openArticle(main, 2L);
         await(() -> "Finish party".equals(featured.getBinding2().title.getText().toString()));
+        assertEquals(main.getString(R.string.featured_tag), ((android.widget.TextView) featured.requireView().findViewById(R.id.featuredTag)).getText().toString());
         CharSequence text = featured.getBinding2().articleText.getText();
         URLSpan[] links = ((Spanned) text).getSpans(0, text.length(), URLSpan.class);
         assertEquals("https://events.example/party", links[0].getURL());

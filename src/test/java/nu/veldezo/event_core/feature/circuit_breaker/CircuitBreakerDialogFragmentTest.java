@@ -1,5 +1,6 @@
 package nu.veldezo.event_core.feature.circuit_breaker;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
@@ -67,6 +68,7 @@ public class CircuitBreakerDialogFragmentTest extends AppUnderTest {
         main.getNavController().navigate(R.id.contactBottomSheetFragment);
         await(() -> dialog(main) != null);
         CircuitBreakerDialogFragment shown = dialog(main);
+        assertEquals(main.getString(R.string.circuit_breaker_title), ((TextView) shown.requireView().findViewById(R.id.title)).getText().toString());
         await(() -> shown.getBinding().countdown.getText().toString().matches("0:(30|[12]\\d)"));
         assertFalse(shown.isCancelable());
 

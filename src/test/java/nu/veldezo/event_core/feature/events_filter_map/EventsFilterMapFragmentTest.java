@@ -62,6 +62,7 @@ public class EventsFilterMapFragmentTest {
         // The events show as rows in the sheet's events list.
         androidx.recyclerview.widget.RecyclerView events = (androidx.recyclerview.widget.RecyclerView) map.getBinding().filterSheet.thirdView;
         AppUnderTest.await(() -> events.getAdapter() == map.getConcatAdapter() && events.getChildCount() > 0);
+        assertEquals(map.getString(R.string.events_filter_map_title), ((android.widget.TextView) map.requireView().findViewById(R.id.title)).getText().toString());
     }
 
     @Test

@@ -31,6 +31,8 @@ class ParticipantDetailBottomSheetFragmentTest : AppUnderTest() {
 
         val shown = texts(sheet.requireView())
         assertTrue(shown.toString(), shown.containsAll(listOf("Ann Baker", activity.getString(R.string.participant_detail_not_started), activity.getString(R.string.general_unfollow))))
+        // The button whose click follows says so.
+        assertEquals(activity.getString(R.string.participant_detail_follow), sheet.getBinding().actionButton.text.toString())
     }
 
     @Test

@@ -106,6 +106,9 @@ public class ParticipantDetailPagesTest extends AppUnderTest {
         assertTrue(page instanceof ParticipantDetailAfterFragment);
         assertTrue(texts(page.getView(), new ArrayList<>()).contains(page.getString(R.string.general_share_result)));
         assertTrue(texts(page.getParentFragment().getView(), new ArrayList<>()).toString().contains("02:45:30"));
+        // The splits start with the participant's start time.
+        String start = io.ktor.utils.io.u_2.W(java.time.ZonedDateTime.parse("2026-04-18T08:00:00-04:00"));
+        assertTrue(((ParticipantDetailAfterFragment) page).getBinding().splitsStartTime.getText().toString().contains(start));
         // Its results, once they come in, count the race's participants (its race's statistics: one runner in race 12).
         patch("v1/participants/103", "{\"positions\": {\"overall\": 1, \"gender\": 1}}");
         ParticipantRepository participants = (ParticipantRepository) component().userSessionRepository.get();

@@ -63,6 +63,7 @@ public class ProgramBottomSheetFragmentTest {
         AppUnderTest.await(() -> program.getBinding().raceRecycler.getChildCount() == 2);
         assertEquals(View.GONE, program.getBinding().loader.getVisibility());
         assertEquals(View.VISIBLE, program.getBinding().content.getVisibility());
+        assertEquals(main.getString(R.string.program_title), ((android.widget.TextView) program.requireView().findViewById(R.id.title)).getText().toString());
 
         program.adapter.itemClick.invoke(program.adapter.getCurrentList().get(1));
         AppUnderTest.await(() -> AppUnderTest.screen(main) instanceof TimetableFragment);

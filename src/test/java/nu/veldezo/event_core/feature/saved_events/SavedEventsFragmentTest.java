@@ -71,6 +71,8 @@ public class SavedEventsFragmentTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.positive_text_view).performClick();
         AppUnderTest.await(() -> shownEvents(saved).isEmpty());
         assertEquals(View.VISIBLE, saved.getBinding().emptyState.getVisibility());
+        // The empty state says why it is empty.
+        assertEquals(saved.getString(R.string.saved_events_empty_title), ((android.widget.TextView) saved.requireView().findViewById(R.id.emptyStateTitle)).getText().toString());
         // The removed event comes back to the screen (MainViewModel.error), which counts it off.
         AppUnderTest.await(() -> "0".equals(saved.getBinding().eventsAmount.getText().toString().replaceAll("\\D", "")));
 

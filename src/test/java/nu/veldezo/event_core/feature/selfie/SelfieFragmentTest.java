@@ -17,6 +17,8 @@ import app.selfie.SelfieFragmentHandler;
 import base.DatabaseVersionInfo;
 import errors.ErrorHandler;
 
+import com.mylaps.eventapp.blueridgemarathon.R;
+
 import nu.veldezo.event_core.feature.main.MainActivity;
 import nu.veldezo.eventapp.AppUnderTest;
 import nu.veldezo.shared.data.model.NetworkError;
@@ -65,6 +67,7 @@ public class SelfieFragmentTest {
         new SelfieFragmentHandler(selfie, 2).invoke(Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888));
         View panel = selfie.getBinding().confirmationContainer.getRoot();
         AppUnderTest.await(() -> panel.getVisibility() == View.VISIBLE);
+        assertEquals(selfie.getString(R.string.selfie_event_use), ((android.widget.TextView) panel.findViewById(R.id.terms_text)).getText().toString());
         // Back leaves the confirmation for the camera again, not the screen.
         selfie.getBinding().back.performClick();
         AppUnderTest.await(() -> panel.getVisibility() == View.GONE);

@@ -46,6 +46,7 @@ public class SelfieCreateProfileBottomSheetFragmentTest {
     public void withoutAProfileTheButtonOpensTheRegistration() {
         SelfieCreateProfileBottomSheetFragment sheet = open();
         assertEquals(main.getString(R.string.general_create_profile), sheet.getBinding().button.getText().toString());
+        assertEquals(main.getString(R.string.selfie_create_profile_title), ((android.widget.TextView) sheet.requireView().findViewById(R.id.title)).getText().toString());
         sheet.getBinding().button.performClick();
         Intent[] register = new Intent[1];
         AppUnderTest.await(() -> {

@@ -182,7 +182,9 @@ public class TimelineFragmentTest {
         androidx.recyclerview.widget.RecyclerView rows = timeline.getBinding().timelineRecycler;
         rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1000, 8000);
-        rows.findViewHolderForAdapterPosition(shown(timeline).indexOf("Course map")).itemView.performClick();
+        View row = rows.findViewHolderForAdapterPosition(shown(timeline).indexOf("Course map")).itemView;
+        assertEquals(main.getString(R.string.featured_tag), ((TextView) row.findViewById(R.id.featuredTag)).getText().toString());
+        row.performClick();
         AppUnderTest.await(() -> AppUnderTest.sheet(main, ArticleBottomSheetFragment.class) != null);
         ArticleBottomSheetFragment sheet = AppUnderTest.sheet(main, ArticleBottomSheetFragment.class);
         assertEquals(1L, ((ArticleViewModel) sheet.viewModel.getValue()).articleId);

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import com.mylaps.eventapp.blueridgemarathon.R;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -59,6 +61,7 @@ public class TimetableFragmentTest {
         // The server gives them out of order; the screen shows them earliest first.
         assertEquals(List.of("Bag drop closes", "Start marathon", "Course closes"), items(timetable));
         assertEquals("Marathon", timetable.getBinding().raceName.getText().toString());
+        assertEquals(main.getString(R.string.event_detail_show_on_map), ((android.widget.TextView) timetable.requireView().findViewById(R.id.showOnMapButton)).getText().toString());
         AppUnderTest.await(() -> timetable.getBinding().recyclerTimetable.getChildCount() == 3);
     }
 

@@ -86,6 +86,7 @@ class GpsTrackingViewModelTest : AppUnderTest() {
         val ids = listOf(R.id.pause, R.id.pauseText, R.id.resume, R.id.resumeText)
         val controls = { ids.map { fragment.requireView().findViewById<android.view.View>(it)!!.visibility == android.view.View.VISIBLE } }
         AppUnderTest.await(100) { controls() == listOf(true, true, false, false) }
+        assertEquals(fragment.getString(R.string.general_pause), fragment.requireView().findViewById<android.widget.TextView>(R.id.pauseText)!!.text.toString())
 
         fragment.getBinding().pause.performClick()
         AppUnderTest.await(100) { state() == GpsSessionState.Paused }

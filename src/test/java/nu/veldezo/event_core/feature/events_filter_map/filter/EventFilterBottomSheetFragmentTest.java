@@ -1,6 +1,12 @@
 package nu.veldezo.event_core.feature.events_filter_map.filter;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -41,6 +47,13 @@ public class EventFilterBottomSheetFragmentTest {
         return names;
     }
 
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        return texts;
+    }
+
     private static EventFilterBottomSheetFragment sheet(MainActivity main) {
         return AppUnderTest.sheet(main, EventFilterBottomSheetFragment.class);
     }
@@ -76,6 +89,11 @@ public class EventFilterBottomSheetFragmentTest {
         EventFilterBottomSheetFragment sheet = sheet(main);
         // The sheet's list lays out its rows.
         AppUnderTest.await(() -> sheet.getBinding().recyclerView.getChildCount() > 0);
+        // The sheet, its country field and its finished-events switch say what they are.
+        View rows = sheet.getBinding().recyclerView;
+        assertEquals(sheet.getString(R.string.ranking_filter), ((TextView) sheet.requireView().findViewById(R.id.title)).getText().toString());
+        assertEquals(sheet.getString(R.string.settings_edit_profile_country_required), ((TextView) rows.findViewById(R.id.editText)).getHint().toString());
+        assertTrue(texts(rows).contains(sheet.getString(R.string.event_filter_preset_title_finished)));
         // The sport row's and the distance slider's callbacks, as the sheet's rows call them.
         new EventFilterLambda(sheet.adapter, 1).invoke(new SportItem(Sport.RUNNING, false));
         new EventFilterLambda(sheet.adapter, 3).invoke(List.of(0, 50));

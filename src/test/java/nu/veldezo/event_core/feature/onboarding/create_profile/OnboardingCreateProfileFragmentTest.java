@@ -39,6 +39,7 @@ public class OnboardingCreateProfileFragmentTest extends AppUnderTest {
         await(() -> screen(main) instanceof OnboardingCreateProfileFragment);
 
         OnboardingCreateProfileFragment create = (OnboardingCreateProfileFragment) screen(main);
+        assertEquals(create.getString(R.string.general_create_profile), ((android.widget.TextView) create.requireView().findViewById(R.id.title)).getText().toString());
         ((ScrollButtonBinding) create.binding$delegate.getValue(create, OnboardingCreateProfileFragment.$$delegatedProperties[0])).button.performClick();
         await(() -> nav.getCurrentDestination().getId() == R.id.profile);
     }

@@ -48,6 +48,9 @@ public class OnboardingAnonymousNameFragmentTest extends AppUnderTest {
         ShadowLooper.idleMainLooper();
         OnboardingAnonymousNameFragment fragment = (OnboardingAnonymousNameFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         NameBinding binding = fragment.getBinding();
+        // The step says what it asks, and the field what goes in it.
+        assertEquals(fragment.getString(R.string.onboarding_name_title), ((android.widget.TextView) binding.root.findViewById(R.id.title)).getText().toString());
+        assertEquals(fragment.getString(R.string.settings_edit_profile_name), binding.input.getHint());
 
         binding.input.getEditText().setText("Sam");
         // The continue button's job, launched as its click listener does; what it then runs (the

@@ -60,6 +60,7 @@ public class OnboardingRoleFragmentTest extends AppUnderTest {
         OnboardingRoleFragment fragment = openRoleStep();
         ScrollContentBinding binding = fragment.getBinding();
         assertFalse(binding.button.isEnabled());
+        assertEquals(fragment.getString(R.string.onboarding_role_title), ((android.widget.TextView) fragment.requireView().findViewById(R.id.title)).getText().toString());
 
         ((android.view.View) binding.content.firstRoleToggle).performClick();
         ((android.view.View) binding.content.secondRoleToggle).performClick();

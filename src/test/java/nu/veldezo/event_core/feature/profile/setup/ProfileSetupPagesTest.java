@@ -83,7 +83,9 @@ public class ProfileSetupPagesTest extends AppUnderTest {
         ((View) role.getBinding().roleOptions.firstToggle).performClick();
         role.getBinding().nextButton.performClick();
         // The start number can be skipped.
-        page(setup, ProfileSetupStartNumberFragment.class).getBinding().primaryButton.performClick();
+        ProfileSetupStartNumberFragment startNumber = page(setup, ProfileSetupStartNumberFragment.class);
+        assertEquals(startNumber.getString(R.string.profile_setup_start_number_connect), startNumber.getBinding().connectButton.getText().toString());
+        startNumber.getBinding().primaryButton.performClick();
         ProfileSetupLiveTrackingFragment tracking = page(setup, ProfileSetupLiveTrackingFragment.class);
         ((ScrollButtonBinding2) tracking.bindingDelegate.getValue(tracking, ProfileSetupLiveTrackingFragment.delegatedProperties[0])).actionButton.performClick();
         assertNotNull(page(setup, ProfileSetupGpsFragment.class));

@@ -30,6 +30,7 @@ class RaceDetailBottomSheetFragmentTest : AppUnderTest() {
         val host = map.parentFragmentManager
         AppUnderTest.await { host.fragments.any { it is RaceDetailBottomSheetFragment } }
         val sheet = host.fragments.filterIsInstance<RaceDetailBottomSheetFragment>().single()
+        assertEquals(sheet.getString(R.string.tracking_nav_race_detail), (sheet.getBinding().bottomSheet.getChildAt(0) as TextView).text.toString())
 
         // The server's one POI of race 11 makes one collapsed group.
         val rows = { sheet.adapter.currentList.map { it.item to it.isSelected } }

@@ -33,7 +33,7 @@ if [ ! -f $T/lib-classes/.done ] || [ -n "$(find $T/aar-files -newer $T/lib-clas
 fi
 
 # 3. resources
-stamp=$( (find src/main/res src/main/AndroidManifest.xml build/prepare.sh -type f -print0 | sort -z | xargs -0 cat; ls $T/aars) | md5sum | cut -d' ' -f1)
+stamp=$( (find src/main/res src/main/AndroidManifest.xml build/prepare.sh build/attr-type.py -type f -print0 | sort -z | xargs -0 cat; ls $T/aars) | md5sum | cut -d' ' -f1)
 if [ "$(cat $T/res.stamp 2>/dev/null)" != "$stamp" ]; then
   rm -rf $T/aar-res $T/r-src $T/r-classes && mkdir -p $T/aar-res $T/r-src $T/r-classes
   resdirs=() packages=()
@@ -80,6 +80,8 @@ PY
   aapt package -f -m --auto-add-overlay --no-version-vectors \
     -M src/main/AndroidManifest.xml -S $T/app-res "${resdirs[@]}" \
     -I $FRAMEWORK -J $T/r-src --extra-packages "$extra" -F $T/resources.ap_
+  # The first commit's attr ids are of type 03 (app/root/AttrIds), aapt's of type 01: swapped
+  python3 build/attr-type.py $T/resources.ap_ $T/r-src
   # R fields that the libraries read for the removed android:lStar point at their own lStar
   find $T/r-src -name R.java -exec sed -i \
     's|^\(\s*\)public static final int ColorStateListItem_lStar *= *\([0-9]*\);|&\n\1public static final int ColorStateListItem_android_lStar=\2;|' {} +

@@ -61,6 +61,10 @@ public class OnboardingRoleFragmentTest extends AppUnderTest {
         ScrollContentBinding binding = fragment.getBinding();
         assertFalse(binding.button.isEnabled());
         assertEquals(fragment.getString(R.string.onboarding_role_title), ((android.widget.TextView) fragment.requireView().findViewById(R.id.title)).getText().toString());
+        // Each role's toggle takes its title and text from the layout (app:toggleTitle, app:toggleText).
+        View participant = (View) binding.content.firstRoleToggle;
+        assertEquals(fragment.getString(R.string.profile_role_participant), ((android.widget.TextView) participant.findViewById(R.id.toggle_title)).getText().toString());
+        assertEquals(fragment.getString(R.string.onboarding_role_participant_text), ((android.widget.TextView) participant.findViewById(R.id.toggle_text)).getText().toString());
 
         ((android.view.View) binding.content.firstRoleToggle).performClick();
         ((android.view.View) binding.content.secondRoleToggle).performClick();

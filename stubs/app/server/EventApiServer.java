@@ -493,7 +493,7 @@ public final class EventApiServer {
         return (List<Map<String, Object>>) data.computeIfAbsent(name, k -> new ArrayList<>());
     }
 
-    /** The items whose fields equal the filters; an empty string filter matches a missing value. */
+    /** The items whose fields equal the filters (any case, as ISO codes); an empty string filter matches a missing value. */
     private static List<Map<String, Object>> filter(List<Map<String, Object>> items, Map<String, Object> filters) {
         List<Map<String, Object>> result = new ArrayList<>();
         for (Map<String, Object> m : items) {
@@ -501,7 +501,7 @@ public final class EventApiServer {
             for (Map.Entry<String, Object> f : filters.entrySet()) {
                 if (!m.containsKey(f.getKey()) && !"".equals(f.getValue())) continue;
                 Object v = m.get(f.getKey());
-                match &= "".equals(f.getValue()) ? v == null : String.valueOf(f.getValue()).equals(String.valueOf(v));
+                match &= "".equals(f.getValue()) ? v == null : String.valueOf(f.getValue()).equalsIgnoreCase(String.valueOf(v));
             }
             if (match) result.add(m);
         }
@@ -535,7 +535,7 @@ public final class EventApiServer {
 
     /**
      * The events that match the app's search criteria: the query text in the name or city, one of
-     * the sports, the country code and one of the race states. Dates are not applied (the data
+     * the sports, the country code (any case) and one of the race states. Dates are not applied (the data
      * file's dates would make the answers depend on the day the server runs).
      */
     private static List<Map<String, Object>> matchingCriteria(List<Map<String, Object>> items, Map<String, Object> criteria) {
@@ -548,7 +548,7 @@ public final class EventApiServer {
             String where = (m.get("name") + " " + m.get("city")).toLowerCase();
             if (text != null && !where.contains(String.valueOf(text).toLowerCase())) continue;
             if (sports instanceof List && java.util.Collections.disjoint((List<?>) sports, (List<?>) m.getOrDefault("all_sports", List.of()))) continue;
-            if (country != null && !country.equals(m.get("country"))) continue;
+            if (country != null && !String.valueOf(country).equalsIgnoreCase(String.valueOf(m.get("country")))) continue;
             if (states instanceof List && !((List<?>) states).contains(m.get("state"))) continue;
             result.add(m);
         }

@@ -15,6 +15,7 @@ import java.util.List;
 
 import nu.veldezo.event_core.data.model.CountryCount;
 import nu.veldezo.event_core.data.model.CountryFilterPreset;
+import nu.veldezo.event_core.data.model.Event;
 import nu.veldezo.event_core.feature.events_filter_map.EventsFilterMapFragment;
 import nu.veldezo.event_core.feature.events_overview.MireRiaFragment;
 import nu.veldezo.event_core.feature.main.MainActivity;
@@ -77,16 +78,20 @@ public class CountryListFragmentTest {
 
         // A failed request still opens a continent, with the countries it had: none for Europe, the
         // last loaded ones for North America.
-        AppUnderTest.stopServer();
+        AppUnderTest.server.stop();
         tap(list, 1);
         AppUnderTest.await(() -> rows(list).get(1).equals("EU+"));
         tap(list, 5);
         AppUnderTest.await(() -> rows(list).size() == 9);
         assertEquals(List.of("AF", "EU+", "AS", "OC", "SA", "NA+", "us 2", "ca 0", "AN"), rows(list));
 
+        // Back online, the country (its code in lower case) opens the filter map on its events.
+        AppUnderTest.restartServer();
         tap(list, 6);
         AppUnderTest.await(() -> AppUnderTest.screen(main) instanceof EventsFilterMapFragment);
         CountryFilterPreset preset = AppUnderTest.screen(main).requireArguments().getParcelable("filterPreset");
         assertEquals("us", preset.country);
+        EventsFilterMapFragment map = (EventsFilterMapFragment) AppUnderTest.screen(main);
+        AppUnderTest.await(() -> map.getConcatAdapter().getCurrentList().stream().filter(Event.class::isInstance).count() == 2);
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
+import app.country.CountryData;
 import app.eventfilter.EventFilterLambda;
 import app.eventfilter.SportItem;
 
@@ -64,7 +65,7 @@ public class EventFilterBottomSheetFragmentTest {
     }
 
     @Test
-    public void aSportAndADistanceChosenInTheSheetNarrowTheMapOnApply() {
+    public void aSportADistanceAndACountryChosenInTheSheetNarrowTheMapOnApply() {
         MainActivity main = AppUnderTest.start();
         main.getNavController().navigate(R.id.eventsFilterMapFragment);
         AppUnderTest.await(() -> AppUnderTest.screen(main) instanceof EventsFilterMapFragment);
@@ -79,6 +80,8 @@ public class EventFilterBottomSheetFragmentTest {
         // The sport row's and the distance slider's callbacks, as the sheet's rows call them.
         new EventFilterLambda(sheet.adapter, 1).invoke(new SportItem(Sport.RUNNING, false));
         new EventFilterLambda(sheet.adapter, 3).invoke(List.of(0, 50));
+        // The country row's pick: the app's country, whose code is lower case.
+        new EventFilterLambda(sheet.adapter, 2).invoke(CountryData.findByCode("us"));
         sheet.getBinding().applyButton.performClick();
         AppUnderTest.await(() -> shownEvents(map).equals(List.of("Blue Ridge Marathon")));
     }

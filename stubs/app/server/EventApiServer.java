@@ -334,6 +334,9 @@ public final class EventApiServer {
             }
             profile.putAll(changes);
         }
+        // The counts answer from the lists they count.
+        profile.put("followers_count", (long) list("followers").size());
+        profile.put("following_count", (long) filter(list("participants"), Map.of("is_following", true)).size());
         if (eventId != null) {
             profile.put("event_settings", find(list("event_settings"), "event_id", eventId));
         }

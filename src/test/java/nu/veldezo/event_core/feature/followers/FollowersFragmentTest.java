@@ -9,13 +9,14 @@ import java.util.List;
 
 import nu.veldezo.event_core.data.model.Follower;
 import nu.veldezo.event_core.feature.main.MainActivity;
+import nu.veldezo.event_core.feature.profile.EventProfileFragment;
 import nu.veldezo.eventapp.AppUnderTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The followers screen, opened from the profile as the profile's followers count opens it. */
+/** The followers screen, opened by the profile's followers count. */
 @RunWith(RobolectricTestRunner.class)
 public class FollowersFragmentTest extends AppUnderTest {
 
@@ -29,10 +30,15 @@ public class FollowersFragmentTest extends AppUnderTest {
 
 
     @Test
-    public void listsTheProfilesFollowers() {
+    public void theProfilesFollowersCountOpensItsFollowers() {
+        signIn();
         MainActivity main = startInEvent();
         main.getNavController().navigate(R.id.profile);
-        main.getNavController().navigate(R.id.action_profile_to_followersFragment);
+        await(() -> screen(main).getChildFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof EventProfileFragment);
+        EventProfileFragment profile = (EventProfileFragment) screen(main).getChildFragmentManager().findFragmentById(R.id.fragmentContainer);
+        // The count answers from the followers list; its tap opens them.
+        await(() -> "2".contentEquals(profile.binding().followers.getText()));
+        profile.binding().fifthAction.performClick();
         await(() -> screen(main) instanceof FollowersFragment && shownNames((FollowersFragment) screen(main)).size() == 2);
         assertEquals(List.of("Dana Ross", "Lee Park"), shownNames((FollowersFragment) screen(main)));
     }

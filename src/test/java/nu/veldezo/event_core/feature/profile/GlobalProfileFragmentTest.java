@@ -25,9 +25,9 @@ public class GlobalProfileFragmentTest extends AppUnderTest {
         main.getNavController().navigate(R.id.profile);
         await(() -> page(main) instanceof GlobalProfileFragment && page(main).getView() != null);
         GlobalProfileFragment global = (GlobalProfileFragment) page(main);
-        // The server's profile follows two participants; the count opens the favourites.
+        // The server's profile follows two participants and has two followers; the following count opens the favourites.
         await(() -> "2".contentEquals(global.binding().following.getText()));
-        assertEquals("0", global.binding().followers.getText().toString());
+        assertEquals("2", global.binding().followers.getText().toString());
         global.binding().firstAction.performClick();
         await(() -> main.getNavController().getCurrentDestination().getId() == R.id.favoritesFragment);
     }

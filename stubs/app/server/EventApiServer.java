@@ -236,6 +236,11 @@ public final class EventApiServer {
                 return ok(PAGED.contains(coll) && segs.size() <= 3 ? page(items, query) : items);
             case "PATCH": case "PUT":
                 if (item == null) return notFound();
+                // A private participant is followed by his pin code only (the app's follow sends is_following).
+                if ("PATCH".equals(method) && body instanceof Map && Boolean.TRUE.equals(((Map<?, ?>) body).get("is_following"))
+                        && item.get("profile") instanceof Map && Boolean.TRUE.equals(((Map<?, ?>) item.get("profile")).get("is_private"))) {
+                    return new Object[]{403, Map.of("message", "private participant")};
+                }
                 // A follow by pin code: a participant that holds a pin code takes only that one.
                 if (body instanceof Map && ((Map<?, ?>) body).containsKey("pincode") && item.containsKey("pincode")
                         && !String.valueOf(item.get("pincode")).equals(String.valueOf(((Map<?, ?>) body).get("pincode")))) {

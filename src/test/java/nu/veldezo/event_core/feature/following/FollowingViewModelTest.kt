@@ -20,6 +20,10 @@ import com.mylaps.eventapp.blueridgemarathon.R
 class FollowingViewModelTest : AppUnderTest() {
     @Test
     fun aFollowedParticipantJoinsTheFollowedList() {
+        // Carl made public (the server's Carl is private: a follow takes his pin code).
+        java.net.http.HttpClient.newHttpClient().send(java.net.http.HttpRequest.newBuilder(java.net.URI.create(AppUnderTest.server.url() + "v1/participants/102"))
+            .method("PATCH", java.net.http.HttpRequest.BodyPublishers.ofString("{\"profile\": null}"))
+            .header("Content-Type", "application/json").build(), java.net.http.HttpResponse.BodyHandlers.discarding())
         val repository = AppUnderTest.component().userSessionRepository.get() as ParticipantRepository
         val carl = runBlocking { repository.fetchParticipant(102L) }.data!!
         val following = AppUnderTest.viewModel(FollowingViewModel::class.java, SavedStateHandle())

@@ -35,9 +35,9 @@ class ParticipantDetailBottomSheetFragmentTest : AppUnderTest() {
 
     @Test
     fun aFinishedParticipantWithoutSplitsOrTimesShowsNoSplits() {
-        // Carl is finished on the server, without a finish time and without splits.
+        // Carl is finished on the server (and public), without a finish time and without splits.
         java.net.http.HttpClient.newHttpClient().send(java.net.http.HttpRequest.newBuilder(java.net.URI.create(AppUnderTest.server.url() + "v1/events/1/participants/102"))
-            .method("PATCH", java.net.http.HttpRequest.BodyPublishers.ofString("{\"state\": \"finished\"}"))
+            .method("PATCH", java.net.http.HttpRequest.BodyPublishers.ofString("{\"state\": \"finished\", \"profile\": null}"))
             .header("Content-Type", "application/json").build(), java.net.http.HttpResponse.BodyHandlers.discarding())
         val activity = AppUnderTest.mainActivity()
         val sheet = ParticipantDetailBottomSheetFragment()
@@ -71,7 +71,7 @@ class ParticipantDetailBottomSheetFragmentTest : AppUnderTest() {
     fun aSignedInUsersClaimOpensTheStartNumberSheet() {
         AppUnderTest.signIn()
         val main = AppUnderTest.startInEvent()
-        main.navController.navigate(R.id.action_global_participantDetailBottomSheetFragment, Bundle().apply { putLong("participantId", 102L) })
+        main.navController.navigate(R.id.action_global_participantDetailBottomSheetFragment, Bundle().apply { putLong("participantId", 103L) })
         AppUnderTest.await { AppUnderTest.sheet(main, ParticipantDetailBottomSheetFragment::class.java) != null }
         val sheet = AppUnderTest.sheet(main, ParticipantDetailBottomSheetFragment::class.java)!!
         // The claim asks for a start number once the user has a profile (else it offers to create one).

@@ -90,7 +90,8 @@ public class ParticipantDetailPagesTest extends AppUnderTest {
 
     @Test
     public void duringTheRaceTheSheetShowsTheDuringPage() throws Exception {
-        patch("v1/participants/102", "{\"state\":\"during\"}");
+        // Carl, public, is on the course.
+        patch("v1/participants/102", "{\"state\":\"during\",\"profile\":null}");
         Fragment page = page(102L);
         assertTrue(page instanceof ParticipantDetailDuringFragment);
         // Its counter runs from the start (07:30 on the race day) to now.

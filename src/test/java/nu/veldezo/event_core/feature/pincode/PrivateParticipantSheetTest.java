@@ -10,13 +10,6 @@ import nu.veldezo.event_core.feature.main.MainActivity;
 import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.eventapp.AppUnderTest;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,21 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PrivateParticipantSheetTest extends AppUnderTest {
 
-    @Before
-    public void carlIsPrivate() throws Exception {
-        makeCarlPrivate();
-    }
-
-    /** Carl (102) made private on the server, as a pin-code screen needs. */
-    static void makeCarlPrivate() throws Exception {
-        Request request = new Request.Builder().url(server.url() + "v1/participants/102")
-                .patch(RequestBody.create("{\"profile\": {\"id\": 8, \"image_url\": null, \"is_private\": true}}", MediaType.get("application/json"))).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            response.body().string();
-        }
-    }
-
-    /** Opens Carl's sheet with nothing stored (as a notification does): it fetches him and hands on to the pin code screen. */
+    /** Opens Carl's sheet (private, with a pin code, in the server's data) with nothing stored (as a notification does): it fetches him and hands on to the pin code screen. */
     static FollowPinCodeFragment pinCodeScreen(MainActivity main) throws InterruptedException {
         Bundle args = new Bundle();
         args.putLong("participantId", 102L);

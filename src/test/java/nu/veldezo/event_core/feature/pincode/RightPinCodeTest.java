@@ -9,7 +9,6 @@ import nu.veldezo.event_core.feature.main.MainActivity;
 import nu.veldezo.event_core.feature.participant_detail.ParticipantDetailBottomSheetFragment;
 import nu.veldezo.eventapp.AppUnderTest;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,11 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 /** The right pin code on a private participant's pin screen: the sheet then shows him (its own server, as the code follows him). */
 @RunWith(RobolectricTestRunner.class)
 public class RightPinCodeTest extends AppUnderTest {
-
-    @Before
-    public void carlIsPrivate() throws Exception {
-        PrivateParticipantSheetTest.makeCarlPrivate();
-    }
 
     @Test
     public void theRightCodeOpensTheSheetWithTheParticipant() throws Exception {

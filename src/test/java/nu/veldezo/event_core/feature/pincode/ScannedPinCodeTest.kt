@@ -12,7 +12,6 @@ import nu.veldezo.event_core.feature.participant_detail.ParticipantDetailBottomS
 import nu.veldezo.event_core.feature.qr.ScanQrFragment
 import nu.veldezo.eventapp.AppUnderTest
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,9 +19,6 @@ import org.robolectric.RobolectricTestRunner
 /** The pin screen's QR scan: Carl's profile code scanned opens his sheet, which shows him (its own server, as the code follows him). */
 @RunWith(RobolectricTestRunner::class)
 class ScannedPinCodeTest : AppUnderTest() {
-    @Before
-    fun carlIsPrivate() = PrivateParticipantSheetTest.makeCarlPrivate()
-
     @Test
     fun carlsScannedCodeOpensHisSheet() {
         AppUnderTest.component()

@@ -210,6 +210,8 @@ public final class EventApiServer {
             }
             case "save": case "live-passing":
                 if (body instanceof Map) item.putAll((Map<String, Object>) body);
+                // The GPS start's passing at the start loop starts the participant.
+                if (action.equals("live-passing")) item.put("state", "during");
                 return ok(item);
             case "update":
                 return locationImage(item, size);
@@ -248,6 +250,15 @@ public final class EventApiServer {
                 }
                 // The right pin code follows the participant.
                 if (body instanceof Map && ((Map<?, ?>) body).containsKey("pincode") && item.containsKey("pincode")) item.put("is_following", true);
+                // GPS tracking: a passing time alone (the pause, the resume) pauses the participant at that time, or
+                // resumes a paused one; GPS switched off stops one on the course.
+                if (body instanceof Map && ((Map<?, ?>) body).keySet().equals(java.util.Set.of("passing_time"))) {
+                    boolean paused = "paused".equals(item.get("state"));
+                    item.put("state", paused ? "resumed" : "paused");
+                    if (!paused) item.put("paused_at", ((Map<?, ?>) body).get("passing_time"));
+                }
+                if (body instanceof Map && Boolean.FALSE.equals(((Map<?, ?>) body).get("gps_enabled"))
+                        && List.of("during", "paused", "resumed").contains(item.get("state"))) item.put("state", "finished");
                 if (body instanceof Map) item.putAll((Map<String, Object>) body);
                 return ok(item);
             case "DELETE":

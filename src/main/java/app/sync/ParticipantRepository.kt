@@ -112,9 +112,9 @@ class ParticipantRepository(
     /** The followed participants of a race: getFollowedParticipantsByRace, under the name the replay calls. */
     suspend fun getParticipants(raceId: Long): List<Participant> = getFollowedParticipantsByRace(raceId)
 
-    /** Sends the given fields of a participant to the backend, as a Resource. */
+    /** Sends the given fields of a participant to the backend, as a Resource; the participant it returns is stored (a GPS pause or resume changes his state). */
     suspend fun updateParticipant(participantId: Long, settings: Map<String, Any?>) =
-        safeApiCall { participantApi.updateParticipant(participantId, settings) }
+        safeApiCall { participantApi.updateParticipant(participantId, settings) }.also { result -> result.data?.let { mergeParticipant(it) } }
 
     fun observeParticipantSplits(participantId: Long): LiveData<ParticipantSplits?> = participantSplitsDao.observeParticipantSplits(participantId)
 

@@ -89,10 +89,13 @@ class GpsTrackingViewModelTest : AppUnderTest() {
 
         fragment.getBinding().pause.performClick()
         AppUnderTest.await(100) { state() == GpsSessionState.Paused }
+        // The paused participant shows resume instead of pause.
+        AppUnderTest.await(100) { controls() == listOf(false, false, true, true) }
 
-        // Resume (GPS on) starts the session again.
+        // Resume (GPS on) starts the session again, and pause shows again.
         fragment.getBinding().resume.performClick()
         AppUnderTest.await(100) { state() == GpsSessionState.Started }
+        AppUnderTest.await(100) { controls() == listOf(true, true, false, false) }
         main.pause().stop().destroy()
     }
 

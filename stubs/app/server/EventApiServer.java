@@ -347,6 +347,10 @@ public final class EventApiServer {
                     list("event_settings").add(stored);
                 }
                 stored.putAll((Map<String, Object>) settings);
+                // A start number links the profile to the event's participant with that number.
+                if (((Map<?, ?>) settings).containsKey("start_number")) {
+                    profile.put("participant", find(filter(list("participants"), Map.of("event_id", eventId)), "start_number", ((Map<?, ?>) settings).get("start_number")));
+                }
             }
             profile.putAll(changes);
         }

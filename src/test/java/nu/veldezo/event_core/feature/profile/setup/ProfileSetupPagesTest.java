@@ -91,6 +91,16 @@ public class ProfileSetupPagesTest extends AppUnderTest {
     }
 
     @Test
+    public void aStartNumberOfTheEventConnectedLinksItsParticipant() {
+        ProfileSetupFragment setup = openSetup();
+        setup.getViewModel().setCount(3);
+        ProfileSetupStartNumberFragment number = page(setup, ProfileSetupStartNumberFragment.class);
+        ((android.widget.EditText) number.getBinding().startNumberField.startNumberInput).setText("101");
+        number.getBinding().secondaryButton.performClick();
+        await(() -> number.getBinding().startNumberLayout.description.getText().toString().startsWith("Linked to Marathon on "));
+    }
+
+    @Test
     public void aRolePickedInTheOnboardingLeavesTheRolePageOut() {
         AppPreferences.setSelectedEventId(1L);
         AppPreferences.setSelectedRole(ProfileRole.SUPPORTER);

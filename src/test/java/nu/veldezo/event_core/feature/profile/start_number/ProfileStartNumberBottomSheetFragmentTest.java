@@ -55,7 +55,8 @@ public class ProfileStartNumberBottomSheetFragmentTest extends AppUnderTest {
         // The event's settings come back with the number and are stored with the profile.
         await(((MainViewModel) sheet.mainViewModel.getValue()).profileState,
                 p -> ((Profile) p).eventSettings != null && "101".equals(((Profile) p).eventSettings.startNumber));
-        assertEquals(app.profile2.Empty.INSTANCE, sheet.getViewModel().status.getValue());
+        // The number links the event's participant with that number.
+        assertEquals(101L, ((app.profile2.Linked) sheet.getViewModel().status.getValue()).participant.id);
     }
 
     /** The page that the profile screen shows. */

@@ -210,6 +210,8 @@ public final class EventApiServer {
             }
             case "save": case "live-passing":
                 if (body instanceof Map) item.putAll((Map<String, Object>) body);
+                // The GPS start's passing at the start loop starts the participant.
+                if (action.equals("live-passing")) item.put("state", "during");
                 return ok(item);
             case "update":
                 return locationImage(item, size);
@@ -236,6 +238,11 @@ public final class EventApiServer {
                 return ok(PAGED.contains(coll) && segs.size() <= 3 ? page(items, query) : items);
             case "PATCH": case "PUT":
                 if (item == null) return notFound();
+                // A private participant is followed by his pin code only (the app's follow sends is_following).
+                if ("PATCH".equals(method) && body instanceof Map && Boolean.TRUE.equals(((Map<?, ?>) body).get("is_following"))
+                        && item.get("profile") instanceof Map && Boolean.TRUE.equals(((Map<?, ?>) item.get("profile")).get("is_private"))) {
+                    return new Object[]{403, Map.of("message", "private participant")};
+                }
                 // A follow by pin code: a participant that holds a pin code takes only that one.
                 if (body instanceof Map && ((Map<?, ?>) body).containsKey("pincode") && item.containsKey("pincode")
                         && !String.valueOf(item.get("pincode")).equals(String.valueOf(((Map<?, ?>) body).get("pincode")))) {
@@ -243,6 +250,15 @@ public final class EventApiServer {
                 }
                 // The right pin code follows the participant.
                 if (body instanceof Map && ((Map<?, ?>) body).containsKey("pincode") && item.containsKey("pincode")) item.put("is_following", true);
+                // GPS tracking: a passing time alone (the pause, the resume) pauses the participant at that time, or
+                // resumes a paused one; GPS switched off stops one on the course.
+                if (body instanceof Map && ((Map<?, ?>) body).keySet().equals(java.util.Set.of("passing_time"))) {
+                    boolean paused = "paused".equals(item.get("state"));
+                    item.put("state", paused ? "resumed" : "paused");
+                    if (!paused) item.put("paused_at", ((Map<?, ?>) body).get("passing_time"));
+                }
+                if (body instanceof Map && Boolean.FALSE.equals(((Map<?, ?>) body).get("gps_enabled"))
+                        && List.of("during", "paused", "resumed").contains(item.get("state"))) item.put("state", "finished");
                 if (body instanceof Map) item.putAll((Map<String, Object>) body);
                 return ok(item);
             case "DELETE":
@@ -331,9 +347,16 @@ public final class EventApiServer {
                     list("event_settings").add(stored);
                 }
                 stored.putAll((Map<String, Object>) settings);
+                // A start number links the profile to the event's participant with that number.
+                if (((Map<?, ?>) settings).containsKey("start_number")) {
+                    profile.put("participant", find(filter(list("participants"), Map.of("event_id", eventId)), "start_number", ((Map<?, ?>) settings).get("start_number")));
+                }
             }
             profile.putAll(changes);
         }
+        // The counts answer from the lists they count.
+        profile.put("followers_count", (long) list("followers").size());
+        profile.put("following_count", (long) filter(list("participants"), Map.of("is_following", true)).size());
         if (eventId != null) {
             profile.put("event_settings", find(list("event_settings"), "event_id", eventId));
         }
@@ -493,7 +516,7 @@ public final class EventApiServer {
         return (List<Map<String, Object>>) data.computeIfAbsent(name, k -> new ArrayList<>());
     }
 
-    /** The items whose fields equal the filters; an empty string filter matches a missing value. */
+    /** The items whose fields equal the filters (any case, as ISO codes); an empty string filter matches a missing value. */
     private static List<Map<String, Object>> filter(List<Map<String, Object>> items, Map<String, Object> filters) {
         List<Map<String, Object>> result = new ArrayList<>();
         for (Map<String, Object> m : items) {
@@ -501,7 +524,7 @@ public final class EventApiServer {
             for (Map.Entry<String, Object> f : filters.entrySet()) {
                 if (!m.containsKey(f.getKey()) && !"".equals(f.getValue())) continue;
                 Object v = m.get(f.getKey());
-                match &= "".equals(f.getValue()) ? v == null : String.valueOf(f.getValue()).equals(String.valueOf(v));
+                match &= "".equals(f.getValue()) ? v == null : String.valueOf(f.getValue()).equalsIgnoreCase(String.valueOf(v));
             }
             if (match) result.add(m);
         }
@@ -535,7 +558,7 @@ public final class EventApiServer {
 
     /**
      * The events that match the app's search criteria: the query text in the name or city, one of
-     * the sports, the country code and one of the race states. Dates are not applied (the data
+     * the sports, the country code (any case) and one of the race states. Dates are not applied (the data
      * file's dates would make the answers depend on the day the server runs).
      */
     private static List<Map<String, Object>> matchingCriteria(List<Map<String, Object>> items, Map<String, Object> criteria) {
@@ -548,7 +571,7 @@ public final class EventApiServer {
             String where = (m.get("name") + " " + m.get("city")).toLowerCase();
             if (text != null && !where.contains(String.valueOf(text).toLowerCase())) continue;
             if (sports instanceof List && java.util.Collections.disjoint((List<?>) sports, (List<?>) m.getOrDefault("all_sports", List.of()))) continue;
-            if (country != null && !country.equals(m.get("country"))) continue;
+            if (country != null && !String.valueOf(country).equalsIgnoreCase(String.valueOf(m.get("country")))) continue;
             if (states instanceof List && !((List<?>) states).contains(m.get("state"))) continue;
             result.add(m);
         }

@@ -8,9 +8,10 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Minified name of the activity-result contracts that the account and edit-profile screens
- * register, by kind: 0 requests a permission (RequestPermission), 1 picks content of a MIME type
- * (GetContent), 2 takes a picture into the given URI (TakePicture); without a kind it starts an
- * activity for its result (StartActivityForResult).
+ * register, by kind: 0 picks content of a MIME type (GetContent), 1 requests a permission
+ * (RequestPermission), 2 takes a picture into the given URI (TakePicture), as edit profile's
+ * EditProfileResultListener reads them; without a kind it starts an activity for its result
+ * (StartActivityForResult).
  */
 public final class ResultContract extends ActivityResultContract<Object, Object> {
     public final int kind;
@@ -25,10 +26,10 @@ public final class ResultContract extends ActivityResultContract<Object, Object>
         this.kind = kind;
         switch (kind) {
             case 0:
-                this.delegate = new ActivityResultContracts.RequestPermission();
+                this.delegate = new ActivityResultContracts.GetContent();
                 break;
             case 1:
-                this.delegate = new ActivityResultContracts.GetContent();
+                this.delegate = new ActivityResultContracts.RequestPermission();
                 break;
             default:
                 this.delegate = new ActivityResultContracts.TakePicture();

@@ -8,8 +8,9 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Minified name of the activity-result contracts that the profile setup image page registers, by
- * kind: 0 takes a picture into the given URI (TakePicture), 1 picks content of a MIME type
- * (GetContent), 2 requests a permission (RequestPermission).
+ * kind: 0 picks content of a MIME type (GetContent), 1 requests a permission (RequestPermission),
+ * 2 takes a picture into the given URI (TakePicture), as the page's result callbacks read them
+ * (ProfileSetupImageResultCallback: a Uri for the kind-0 launcher, Booleans for kinds 1 and 2).
  */
 public final class ResultContract extends ActivityResultContract<Object, Object> {
     public final int kind;
@@ -19,13 +20,13 @@ public final class ResultContract extends ActivityResultContract<Object, Object>
         this.kind = kind;
         switch (kind) {
             case 0:
-                this.delegate = new ActivityResultContracts.TakePicture();
-                break;
-            case 1:
                 this.delegate = new ActivityResultContracts.GetContent();
                 break;
-            default:
+            case 1:
                 this.delegate = new ActivityResultContracts.RequestPermission();
+                break;
+            default:
+                this.delegate = new ActivityResultContracts.TakePicture();
         }
     }
 

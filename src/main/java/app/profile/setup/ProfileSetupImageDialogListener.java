@@ -31,7 +31,7 @@ public final class ProfileSetupImageDialogListener implements DialogInterface.On
                 }
             default:
                 io.ktor.utils.io.u_2.x("this$0", fragment);
-                fragment.pickImageLauncher.launch("image/*");
+                fragment.galleryLauncher.launch("image/*");
                 return;
         }
     }

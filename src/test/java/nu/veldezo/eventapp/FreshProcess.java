@@ -6,7 +6,7 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
  * Robolectric makes a new application for every test, in the same class loader; before it starts,
  * this undoes the static state that an earlier application's start left (the start refuses to run
  * twice in one process: Koin, the error handler's configuration and the busy answers it counted, the Firebase app),
- * the app's process-wide live data and front activity, and takes the test class's server back to its data file.
+ * the app's process-wide live data, front activity and file provider roots, and takes the test class's server back to its data file.
  */
 public final class FreshProcess implements TestEnvironmentLifecyclePlugin {
     @Override
@@ -23,6 +23,10 @@ public final class FreshProcess implements TestEnvironmentLifecyclePlugin {
             forget(events.AppEvents.events, false);
             forget(app.map.BoolLiveDataHolder.flag, false);
             forget(event.EventConfig.eventState, true);
+            // FileProvider keeps the roots of each authority: an earlier test's data directory.
+            java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

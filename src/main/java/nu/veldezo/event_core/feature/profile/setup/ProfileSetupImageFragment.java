@@ -97,9 +97,11 @@ public final class ProfileSetupImageFragment extends Hilt_ProfileSetupImageFragm
     /** The same lazies under the names that the page's observer reads: supplier 1 builds the photo dialog, supplier 0 reads the last-page flag. */
     public final LazyValue photoDialog;
     public final LazyValue isLastPage;
-    // The image dialog and result handlers read the camera launchers and file URI as below.
+    // The image dialog and result handlers read the launchers and file URI as below, each the one
+    // whose result callback (by its index) reads what the launcher's contract gives.
     public final ActivityResultLauncher takePictureLauncher;
     public final ActivityResultLauncher cameraPermissionLauncher;
+    public final ActivityResultLauncher galleryLauncher;
     public final LazyValue cameraUri;
 
     public ProfileSetupImageFragment() {
@@ -122,7 +124,7 @@ public final class ProfileSetupImageFragment extends Hilt_ProfileSetupImageFragm
         cameraLauncher = registerForActivityResult(new ProfileSetupImageResultCallback(this, 2), cameraArray);
         CropResultContract imageActivity = new CropResultContract();
         // Crop results return to ProfileSetupImageResultCallback with index 3. Indices 0 to 2
-        // serve the gallery, permission and camera launchers.
+        // serve the permission, camera and gallery launchers.
         cropImageLauncher = registerForActivityResult(new ProfileSetupImageResultCallback(this, 3), imageActivity);
 
         // Supplier indices do not follow declaration order: permission is 1, camera is 2, gallery
@@ -132,8 +134,9 @@ public final class ProfileSetupImageFragment extends Hilt_ProfileSetupImageFragm
         pickImageSupplier = new LazyValue(new ProfileSetupImageSupplier(this, 0));
         photoDialog = permissionSupplier;
         isLastPage = pickImageSupplier;
-        takePictureLauncher = cameraLauncher;
-        cameraPermissionLauncher = permissionLauncher;
+        takePictureLauncher = permissionLauncher;
+        cameraPermissionLauncher = pickImageLauncher;
+        galleryLauncher = cameraLauncher;
         cameraUri = cameraSupplier;
     }
 

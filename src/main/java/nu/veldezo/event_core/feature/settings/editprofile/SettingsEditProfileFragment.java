@@ -121,7 +121,7 @@ public final class SettingsEditProfileFragment extends Hilt_SettingsEditProfileF
       this.navControllerDelegate = DeepLinks.lazyNavController(this);
       // Activity-result launchers must be registered before the fragment is created, which is why
       // all four are set up in the constructor rather than in onViewCreated. The listener's int
-      // argument selects the handler: 0 pick, 1 take, 2 permission, 3 crop.
+      // argument selects the handler: 0 permission, 1 take, 2 pick, 3 crop.
       ResultContract pickImageContract = new ResultContract(1);
       this.pickImageLauncher = this.registerForActivityResult(new EditProfileResultListener(this, 0), pickImageContract);
       ResultContract takePictureContract = new ResultContract(2);
@@ -134,8 +134,10 @@ public final class SettingsEditProfileFragment extends Hilt_SettingsEditProfileF
       // The camera URI is created only on first use, not at construction.
       this.cameraUri = new LazyValue(uriProvider);
       this.tempAvatarUri = this.cameraUri;
-      this.cameraPermissionLauncher = this.permissionLauncher;
-      this.galleryLauncher = this.pickImageLauncher;
+      // Each name is the launcher whose listener (by its index) reads what its contract gives:
+      // 0 the permission's Boolean, 1 the photo's Boolean, 2 the picked Uri.
+      this.cameraPermissionLauncher = this.pickImageLauncher;
+      this.galleryLauncher = this.permissionLauncher;
    }
 
    /** registerForActivityResult, with the callback first as this screen's constructor passes it. */

@@ -230,6 +230,86 @@ public class ProfileSetupPagesTest extends AppUnderTest {
         assertNotNull(image.requireContext().getPackageManager().resolveActivity(crop, 0));
     }
 
+    /** A small PNG. */
+    static byte[] png() {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, bytes);
+        return bytes.toByteArray();
+    }
+
+    /** A content address whose content is a PNG (a gallery's picture, the cropper's output). */
+    static android.net.Uri png(String address) {
+        android.net.Uri uri = android.net.Uri.parse(address);
+        Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(uri, () -> new java.io.ByteArrayInputStream(png()));
+        return uri;
+    }
+
+    /**
+     * Answers the gallery's picker or the camera that the screen started (its intent has this action; the app's
+     * permission requests stand aside) with a PNG, checks that the crop screen opens on that picture and answers
+     * it as the cropper does, with a cropped PNG, which it returns.
+     */
+    public static android.net.Uri pictureFrom(android.app.Activity activity, String action) throws java.io.IOException {
+        ShadowActivity.IntentForResult asked;
+        do asked = Shadows.shadowOf(activity).getNextStartedActivityForResult(); while (!action.equals(asked.intent.getAction()));
+        android.net.Uri picture = asked.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        if (picture == null) picture = png("content://media/picked.png");
+        // The camera writes its photo to the app's file.
+        else try (java.io.OutputStream out = activity.getContentResolver().openOutputStream(picture)) { out.write(png()); }
+        Shadows.shadowOf(activity).receiveResult(asked.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(picture));
+        android.content.Intent crop = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(picture, crop.getBundleExtra("CROP_IMAGE_EXTRA_BUNDLE").getParcelable("CROP_IMAGE_EXTRA_SOURCE"));
+        android.net.Uri cropped = png("content://cropper/cropped.png");
+        Shadows.shadowOf(activity).receiveResult(crop, android.app.Activity.RESULT_OK, new android.content.Intent().putExtra("CROP_IMAGE_EXTRA_RESULT",
+                new com.canhub.cropper.CropImage.ActivityResult(picture, cropped, null, new float[0], null, 0, null, 1)));
+        return cropped;
+    }
+
+    /** The avatar address that the server keeps for the profile (none before an upload). */
+    public static String serverAvatar() {
+        try (java.io.InputStream in = new java.net.URL(server.url() + "profile").openStream()) {
+            java.util.regex.Matcher url = java.util.regex.Pattern.compile("\"avatar_url\":\"([^\"]+)").matcher(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+            return url.find() ? url.group(1) : null;
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    @Test
+    public void aPictureFromTheGalleryIsCroppedAndSavedAsTheAvatar() throws Exception {
+        ProfileSetupImageFragment image = page(openSetup(), ProfileSetupImageFragment.class);
+        // The main button opens the photo dialog, whose first button opens the gallery: its PNG is cropped, then uploaded.
+        image.getBinding().addConfirmButton.performClick();
+        ((android.app.Dialog) image.photoDialog.getValue()).findViewById(R.id.button_1_button).performClick();
+        pictureFrom(image.requireActivity(), android.content.Intent.ACTION_GET_CONTENT);
+        await(() -> serverAvatar() != null);
+    }
+
+    /** Answers the permission request that the app made next (Android shows one at a time), granted or not. */
+    public static void answerPermission(android.app.Activity activity, boolean granted) {
+        ShadowActivity.IntentForResult asked;
+        do asked = Shadows.shadowOf(activity).getNextStartedActivityForResult(); while (!"android.content.pm.action.REQUEST_PERMISSIONS".equals(asked.intent.getAction()));
+        String[] names = asked.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        if (granted) Shadows.shadowOf(activity.getApplication()).grantPermissions(names);
+        int[] results = new int[names.length];
+        java.util.Arrays.fill(results, granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        Shadows.shadowOf(activity).receiveResult(asked.intent, android.app.Activity.RESULT_OK, new android.content.Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names).putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
+    }
+
+    @Test
+    public void aPhotoFromTheCameraIsCroppedAndSavedAsTheAvatar() throws Exception {
+        ProfileSetupImageFragment image = page(openSetup(), ProfileSetupImageFragment.class);
+        // The notifications request of the app's start is answered first (declined).
+        answerPermission(image.requireActivity(), false);
+        // The photo dialog's second button, the camera, first asks for its permission; granted, the photo is taken into the page's file.
+        image.getBinding().addConfirmButton.performClick();
+        ((android.app.Dialog) image.photoDialog.getValue()).findViewById(R.id.button_2_button).performClick();
+        answerPermission(image.requireActivity(), true);
+        pictureFrom(image.requireActivity(), android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
+        await(() -> serverAvatar() != null);
+    }
+
     @Test
     public void theNotificationsPageShowsTheLiveTrackingRowFromTheDeviceSetting() {
         ProfileSetupFragment setup = openSetup();

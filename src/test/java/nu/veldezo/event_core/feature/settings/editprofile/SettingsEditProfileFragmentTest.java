@@ -28,6 +28,10 @@ import nu.veldezo.event_core.feature.settings.editprofile.gender.SettingsEditPro
 import nu.veldezo.shared.data.model.Gender;
 import nu.veldezo.event_core.feature.settings.editprofile.password.SettingsEditProfilePasswordFragment;
 
+import static nu.veldezo.event_core.feature.profile.setup.ProfileSetupPagesTest.answerPermission;
+import static nu.veldezo.event_core.feature.profile.setup.ProfileSetupPagesTest.pictureFrom;
+import static nu.veldezo.event_core.feature.profile.setup.ProfileSetupPagesTest.serverAvatar;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -138,6 +142,38 @@ public class SettingsEditProfileFragmentTest extends AppUnderTest {
             main.getNavController().popBackStack();
             await(() -> screen(main) instanceof SettingsEditProfileFragment && screen(main).getView() != null);
         }
+    }
+
+    /** Taps the profile picture (the screen's picture row), which opens the photo dialog. */
+    static android.app.Dialog tapPicture(MainActivity main) {
+        SettingsEditProfileFragment screen = (SettingsEditProfileFragment) screen(main);
+        await(() -> screen.adapter.getItemCount() > 0);
+        androidx.recyclerview.widget.RecyclerView list = screen.getBinding().recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 20000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void aPictureFromTheGalleryIsCroppedAndSavedAsTheAvatar() throws Exception {
+        MainActivity main = openEditProfile();
+        // The photo dialog's first button opens the gallery: its PNG is cropped, then uploaded.
+        tapPicture(main).findViewById(R.id.button_1_button).performClick();
+        pictureFrom(main, android.content.Intent.ACTION_GET_CONTENT);
+        await(() -> serverAvatar() != null);
+    }
+
+    @Test
+    public void aPhotoFromTheCameraIsCroppedAndSavedAsTheAvatar() throws Exception {
+        MainActivity main = openEditProfile();
+        // The notifications request of the app's start is answered first (declined). The photo dialog's second button,
+        // the camera, asks for its permission; granted, the photo is taken into the screen's file.
+        answerPermission(main, false);
+        tapPicture(main).findViewById(R.id.button_2_button).performClick();
+        answerPermission(main, true);
+        pictureFrom(main, android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
+        await(() -> serverAvatar() != null);
     }
 
     /** The profile as the server keeps it (its JSON) and as the app stored it. */

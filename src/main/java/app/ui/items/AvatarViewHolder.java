@@ -22,8 +22,8 @@ import app.settings.SettingsButtonClick;
 import event.EventConfig;
 
 /**
- * The binding fields are reused in this layout: title holds the initials text and divider holds
- * the image view.
+ * The binding fields are reused in this layout: content holds the tinted background, title the
+ * initials text and icon the image view.
  */
 public final class AvatarViewHolder extends ItemViewHolder {
    public final MultiLayoutBinding binding;
@@ -33,7 +33,7 @@ public final class AvatarViewHolder extends ItemViewHolder {
       this.binding = binding;
       u_2.R0(this, onClick);
       ColorStateList tint = EventConfig.getEventColorStateListOrAccent();
-      ((ImageView) binding.icon).setImageTintList(tint);
+      binding.content.setImageTintList(tint);
    }
 
    @Override
@@ -48,7 +48,7 @@ public final class AvatarViewHolder extends ItemViewHolder {
       // A request starts only for a non-null URL. Its data is the URL string, loaded into the
       // image view.
       if (imageUrl != null) {
-         ImageView image = (ImageView)binding.divider;
+         ImageView image = (ImageView)binding.icon;
          ImageLoadRequest loader = z_2.v("image", image);
          ImageRequestBuilder request = new ImageRequestBuilder(image.getContext());
          request.data = imageUrl;

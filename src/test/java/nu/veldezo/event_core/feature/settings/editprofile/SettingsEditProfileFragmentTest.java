@@ -162,6 +162,10 @@ public class SettingsEditProfileFragmentTest extends AppUnderTest {
         tapPicture(main).findViewById(R.id.button_1_button).performClick();
         pictureFrom(main, android.content.Intent.ACTION_GET_CONTENT);
         await(() -> serverAvatar() != null);
+        // The screen shows the saved picture in place of the initials.
+        androidx.recyclerview.widget.RecyclerView list = ((SettingsEditProfileFragment) screen(main)).getBinding().recyclerView;
+        await(() -> list.findViewHolderForAdapterPosition(0) instanceof app.ui.items.AvatarViewHolder
+                && ((app.ui.items.AvatarViewHolder) list.findViewHolderForAdapterPosition(0)).binding.title.getVisibility() == android.view.View.GONE);
     }
 
     @Test

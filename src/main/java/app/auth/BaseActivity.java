@@ -31,9 +31,16 @@ public abstract class BaseActivity extends n_2 implements a_2 {
         return androidx.camera.extensions.internal.sessionprocessor.d_2.u();
     }
 
-    /** registerForActivityResult, with the callback first as the account screens call it. */
+    private int nextResultKey;
+
+    /**
+     * registerForActivityResult, with the callback first as the account screens call it. It
+     * registers with the activity's registry under a key of its own, without the lifecycle: the
+     * image screen's picker (ImagePickerController) is built lazily on the first tap of the
+     * picture, when the activity is resumed, where the lifecycle form refuses to register.
+     */
     public final results.ResultLauncher registerForResult(androidx.activity.result.ActivityResultCallback callback, androidx.activity.result.contract.ActivityResultContract contract) {
-        return new results.ResultLauncher(registerForActivityResult(contract, callback));
+        return new results.ResultLauncher(getActivityResultRegistry().register("sportid_rq#" + nextResultKey++, contract, callback));
     }
 
     @Override

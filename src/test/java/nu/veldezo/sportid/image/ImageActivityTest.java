@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static nu.veldezo.event_core.feature.profile.setup.ProfileSetupPagesTest.pictureFrom;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.TextView;
 
+import app.image4.ImagePickerController;
 import app.ui.BannerController;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
@@ -25,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +71,18 @@ public class ImageActivityTest extends AppUnderTest {
         assertFalse(activity.isFinishing());
         TextView message = (TextView) ((BannerController) activity.flagsLazy.getValue()).binding.messageTextView;
         assertEquals(activity.getString(R.string.upload_image_error_failure), message.getText().toString());
+    }
+
+    @Test
+    public void aTapOnThePictureOpensTheChooserWhoseGalleryPictureIsCropped() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImageActivity.class).putExtra("type", ImageViewModel$Type.ACCOUNT);
+        ImageActivity activity = Robolectric.buildActivity(ImageActivity.class, intent).setup().get();
+        VeldezoImageFragment fragment = (VeldezoImageFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content);
+        fragment.getBinding().circleOverlay.performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        // The chooser's second button, the gallery: its PNG goes through the crop to the step's image.
+        ((ImagePickerController) activity.extrasLazy.getValue()).dialog.binding.secondButton.performClick();
+        assertEquals(pictureFrom(activity, Intent.ACTION_GET_CONTENT), activity.getViewModel().imageUri.getValue());
     }
 
     @Test

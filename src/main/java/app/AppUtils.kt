@@ -997,7 +997,7 @@ abstract class AppUtils {
         fun MutableLiveData<Any?>?.createLiveData(): x0_2<Any?> {
 
             // Step 1: Create new x0_2
-            val liveData = x0_2<Any?>()
+            val liveData = LiveEvent<Any?>(3)
 
             // Step 2: Create source observer
             val dispatchedObserver = EventObserver(2, d2_2(liveData, 9))

@@ -2,7 +2,7 @@ package livedata;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.x0_2;
 import androidx.lifecycle.Observer;
 
 import java.util.Iterator;
@@ -12,9 +12,10 @@ import java.util.Set;
 /**
  * LiveData for one-off events: each value set is handed once to each observer that observed when
  * it was set, so an observer that comes back (a recreated view) doesn't get the last event again.
- * flags is kept as the callers give it.
+ * flags is kept as the callers give it. A mediator (x0_2), as AppUtils.createLiveData builds the
+ * profile's click and navigation streams.
  */
-public class LiveEvent<T> extends MediatorLiveData<T> {
+public class LiveEvent<T> extends x0_2<T> {
     public final int flags;
     private final Set<PendingObserver<? super T>> wrappers = new LinkedHashSet<>();
 

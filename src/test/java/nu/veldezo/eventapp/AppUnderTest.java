@@ -255,6 +255,19 @@ public class AppUnderTest {
         return start();
     }
 
+    /** Taps the view as a finger does: once laid out and scrolled into sight, pressed and released at its middle on its window (a view without size takes no tap). */
+    public static void tap(android.view.View view) {
+        await(() -> !view.getRootView().isLayoutRequested());
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
     /** The screen or sheet on top of the main screen's navigation host. */
     public static Fragment top(MainActivity main) {
         java.util.List<Fragment> shown = main.getSupportFragmentManager().findFragmentById(R.id.event_nav_host).getChildFragmentManager().getFragments();

@@ -1,10 +1,12 @@
 package nu.veldezo.event_core.feature.profile
 
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
 import app.sync.ParticipantRepository
 import com.mylaps.eventapp.blueridgemarathon.R
 import kotlinx.coroutines.runBlocking
 import nu.veldezo.event_core.data.model.ListUpdate
+import nu.veldezo.event_core.feature.main.MainActivity
 import nu.veldezo.event_core.feature.main.MainViewModel
 import nu.veldezo.eventapp.AppUnderTest
 import okhttp3.MediaType.Companion.toMediaType
@@ -17,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
 /** The event profile of a signed-in user whose own race is on. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,5 +50,33 @@ class EventProfileFragmentTest : AppUnderTest() {
         await { profile.adapter.currentList.isNotEmpty() }
         assertEquals("Ann Baker", (profile.adapter.currentList.single() as ListUpdate.ParticipantStarted).participant.fullName())
         assertEquals(true, profile.binding().activityRecycler.isShown)
+    }
+
+    /** The page of the profile tab, once the app started on event 1 shows it, for Ann as a participant (no start number) with a follower. */
+    private fun openProfile(): MainActivity {
+        patch("v1/events/1/profile", """{"event_settings":{"role":"participant"},"followers_count":1}""")
+        signIn()
+        val main = startInEvent()
+        main.navController.navigate(R.id.profile)
+        await { (page(main) as? EventProfileFragment)?.binding()?.topTab?.isShown == true }
+        return main
+    }
+
+    private fun page(main: MainActivity): Fragment? = screen(main).childFragmentManager.findFragmentById(R.id.fragmentContainer)
+
+    @Test
+    fun eachControlOpensItsScreenOnceAndBackStaysOnTheProfile() {
+        val main = openProfile()
+        for ((control, destination) in listOf(R.id.followingContainer to R.id.favoritesFragment, R.id.followersContainer to R.id.followersFragment,
+                R.id.settingsButton to R.id.settingsFragment, R.id.topTab to R.id.profileStartNumberBottomSheetFragment)) {
+            tap(page(main)!!.requireView().findViewById(control))
+            await { main.navController.currentDestination!!.id == destination }
+            // Back goes to the window in front: the sheet's dialog, else the activity.
+            val sheet = ShadowDialog.getLatestDialog()
+            if (sheet?.isShowing == true) sheet.onBackPressed() else main.onBackPressedDispatcher.onBackPressed()
+            await { main.navController.currentDestination!!.id == R.id.profile && page(main)?.view != null }
+            settle()
+            assertEquals(R.id.profile, main.navController.currentDestination!!.id)
+        }
     }
 }

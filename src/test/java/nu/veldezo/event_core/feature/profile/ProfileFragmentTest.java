@@ -104,4 +104,23 @@ public class ProfileFragmentTest {
         // Nothing is loaded without a token, so the page stays anonymous.
         assertEquals(AnonymousProfileFragment.class, page(openProfile()));
     }
+
+    @Test
+    public void theAnonymousProfilesSettingsButtonOpensTheSettingsOnceAndBackStaysOnTheProfile() {
+        MainActivity main = AppUnderTest.start();
+        main.getNavController().navigate(R.id.profile);
+        AppUnderTest.await(() -> anonymousPage(main) != null);
+        AppUnderTest.tap(anonymousPage(main).binding().settings);
+        AppUnderTest.await(() -> main.getNavController().getCurrentDestination().getId() == R.id.settingsFragment);
+        main.getOnBackPressedDispatcher().onBackPressed();
+        AppUnderTest.await(() -> anonymousPage(main) != null);
+        AppUnderTest.settle();
+        assertEquals(R.id.profile, main.getNavController().getCurrentDestination().getId());
+    }
+
+    /** The anonymous page that the profile tab shows, once it has its view; else null. */
+    private static AnonymousProfileFragment anonymousPage(MainActivity main) {
+        Fragment page = AppUnderTest.screen(main) instanceof ProfileFragment ? AppUnderTest.screen(main).getChildFragmentManager().findFragmentById(R.id.fragmentContainer) : null;
+        return page instanceof AnonymousProfileFragment && page.getView() != null ? (AnonymousProfileFragment) page : null;
+    }
 }

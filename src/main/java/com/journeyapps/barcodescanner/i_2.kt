@@ -8,7 +8,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import app.auth.NullableIntArrayParcelable
-import app.auth.SessionManager
 import app.auth.StringPairParcelable
 import app.event.EventFilter
 import app.profile2.Empty
@@ -24,6 +23,7 @@ import event.EventConfig
 import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
 import nu.veldezo.event_core.feature.events_filter_map.filter.EventFilterBottomSheetFragment
+import nu.veldezo.event_core.feature.main.MainViewModel
 import nu.veldezo.event_core.feature.participant_detail.ParticipantDetailBottomSheetFragment
 import nu.veldezo.event_core.feature.profile.ProfileFragment
 import nu.veldezo.event_core.feature.profile.start_number.ProfileStartNumberBottomSheetFragment
@@ -67,10 +67,8 @@ class i_2(@JvmField val kind: Int, @JvmField val target: Any) : DialogInterface.
             }
             4 -> {
                 val fragment = target as ProfileFragment
-                fragment.lifecycleScope.launch {
-                    SessionManager.logout(true)
-                    fragment.getViewModel().refreshProfile()
-                }
+                // The app's sign-out, as after a failed token refresh: the token revoked, the stored profile dropped.
+                fragment.lifecycleScope.launch { (fragment.mainViewModel.value as MainViewModel).onSignedIn(false) }
             }
             5 -> disconnect((target as ProfileStartNumberBottomSheetFragment).getViewModel())
             6 -> {
@@ -99,7 +97,7 @@ class i_2(@JvmField val kind: Int, @JvmField val target: Any) : DialogInterface.
             8 -> {
                 val fragment = target as SettingsFragment
                 fragment.lifecycleScope.launch {
-                    SessionManager.logout(true)
+                    (fragment.mainViewModel.value as MainViewModel).onSignedIn(false)
                     fragment.getNavArgs().popBackStack()
                 }
             }

@@ -1,5 +1,6 @@
 package nu.veldezo.event_core.feature.profile
 
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
 import app.sync.ParticipantRepository
@@ -78,5 +79,16 @@ class EventProfileFragmentTest : AppUnderTest() {
             settle()
             assertEquals(R.id.profile, main.navController.currentDestination!!.id)
         }
+    }
+
+    @Test
+    fun theLogOutButtonShowsTheSignedOutProfile() {
+        val main = openProfile()
+        tap((page(main) as EventProfileFragment).binding().logoutButton)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive_text_view)!!.performClick()
+        await { (page(main) as? AnonymousProfileFragment)?.view != null }
+        settle()
+        val signedOut = page(main) as AnonymousProfileFragment
+        assertEquals(listOf(true, true), listOf(signedOut.binding().createAccountButton.isShown, signedOut.binding().login.isShown))
     }
 }

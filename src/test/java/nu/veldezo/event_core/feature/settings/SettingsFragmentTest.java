@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.CompoundButton;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import nu.veldezo.eventapp.AppUnderTest;
@@ -30,6 +31,9 @@ import nu.veldezo.event_core.data.model.Profile;
 import nu.veldezo.event_core.data.model.SettingsButtonAction;
 import nu.veldezo.event_core.data.model.SettingsSwitchAction;
 import nu.veldezo.event_core.feature.main.MainActivity;
+import nu.veldezo.event_core.feature.profile.AnonymousProfileFragment;
+import nu.veldezo.event_core.feature.profile.EventProfileFragment;
+import nu.veldezo.event_core.feature.profile.ProfileFragment;
 import nu.veldezo.sportid.login.LoginActivity;
 
 import org.junit.Test;
@@ -38,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
@@ -141,6 +146,41 @@ public class SettingsFragmentTest extends AppUnderTest {
         // No onboarding part is left: the job ends (its loader hides) on the settings, now with the signed-in account's switches.
         assertEquals(View.GONE, fragment.getBinding().loadingOverlay.getVisibility());
         assertNotNull(toggle(SettingsSwitchAction.NEWSLETTER));
+    }
+
+    @Test
+    public void aLogOutFromTheSettingsOfTheProfileGoesBackToTheSignedOutProfile() throws Exception {
+        AppUnderTest.signIn();
+        AppPreferences.setSelectedEventId(1L);
+        MainActivity main = AppUnderTest.start();
+        main.getNavController().navigate(R.id.profile);
+        AppUnderTest.await(() -> profilePage(main) instanceof EventProfileFragment && profilePage(main).getView() != null);
+        tap(((EventProfileFragment) profilePage(main)).binding().settingsButton);
+        AppUnderTest.await(() -> screen(main) instanceof SettingsFragment && screen(main).getView() != null);
+        fragment = (SettingsFragment) screen(main);
+        recycler = fragment.requireView().findViewById(R.id.recycler);
+        AppUnderTest.await(() -> row(SettingsButtonAction.LOG_OUT) >= 0);
+        int row = row(SettingsButtonAction.LOG_OUT);
+        recycler.scrollToPosition(row);
+        AppUnderTest.await(() -> recycler.findViewHolderForAdapterPosition(row) != null);
+        tap(recycler.findViewHolderForAdapterPosition(row).itemView);
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive_text_view).performClick();
+        AppUnderTest.await(() -> profilePage(main) instanceof AnonymousProfileFragment && profilePage(main).getView() != null);
+        idle();
+        assertEquals(R.id.profile, main.getNavController().getCurrentDestination().getId());
+    }
+
+    /** The page of the profile tab that the main screen shows; else null. */
+    private static Fragment profilePage(MainActivity main) {
+        return screen(main) instanceof ProfileFragment ? screen(main).getChildFragmentManager().findFragmentById(R.id.fragmentContainer) : null;
+    }
+
+    /** The settings list's row of the button action, or -1. */
+    private int row(SettingsButtonAction action) {
+        for (int i = 0; i < fragment.adapter.getItemCount(); i++) {
+            if (fragment.adapter.getItem(i) instanceof ButtonItem && ((ButtonItem) fragment.adapter.getItem(i)).action == action) return i;
+        }
+        return -1;
     }
 
     private static void idle() throws InterruptedException {

@@ -54,7 +54,7 @@ public class RankingScreensTest extends AppUnderTest {
     }
 
     @Test
-    public void theFilterOffersItsFourFiltersAndItsConfirmGoesBackToTheRanking() {
+    public void theFilterOffersItsFourFiltersItsConfirmGoesBackToTheRankingAndItOpensAgain() {
         MainActivity main = rankingList();
         main.getNavController().navigate(new ActionRankingListToRankingFilterFragment(1L));
         await(() -> screen(main) instanceof RankingFilterFragment && screen(main).getView() != null);
@@ -63,6 +63,10 @@ public class RankingScreensTest extends AppUnderTest {
 
         filter.getBinding().confirmButton.performClick();
         await(() -> screen(main) instanceof RankingListFragment);
+
+        // Opened again, the filter reads the saved filter's values.
+        main.getNavController().navigate(new ActionRankingListToRankingFilterFragment(1L));
+        await(() -> screen(main) instanceof RankingFilterFragment && ((RankingFilterFragment) screen(main)).adapter.getItemCount() == 4);
     }
 
     @Test

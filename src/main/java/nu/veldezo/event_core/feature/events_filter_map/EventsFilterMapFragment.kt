@@ -6,7 +6,9 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
+import app.event.DefaultEventTypes
 import app.events.ui.EventsAdapter
 import app.filtermap.EventsFilterMapBindingFunction
 import app.filtermap.EventsFilterMapMarkerListener
@@ -15,6 +17,7 @@ import app.filtermap.FilterMapClickListener
 import app.filtermap.FilterMapHandler
 import app.filtermap.FilterMapLayoutListener
 import app.filtermap.FilterPresetAdapter
+import app.filtermap.SelectablePresetMapper
 import app.filtermap.SpacingDecoration
 import app.map.MapMarkers
 import app.permission.PermissionUtils
@@ -30,6 +33,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.launch
+import livedata.combine
 import navigation.lazyNavController
 import nu.veldezo.event_core.data.model.Event
 import nu.veldezo.event_core.feature.main.MainViewModel
@@ -106,6 +110,11 @@ class EventsFilterMapFragment : Hilt_EventsFilterMapFragment() {
         viewModel.visibleEvents.observe(viewLifecycleOwner) { events -> FilterMapHandler(this, 7).invoke(events) }
         viewModel.totalCountLiveData.observe(viewLifecycleOwner) { count -> FilterMapHandler(this, 8).invoke(count) }
         viewModel.requestFocusLiveData.observe(viewLifecycleOwner) { focus -> FilterMapHandler(this, 6).invoke(focus) }
+        // The preset chips: the events list's presets, the chosen one selected while its filter holds.
+        combine(viewModel.selectedPreset, MutableLiveData(DefaultEventTypes.defaultEventTypes()), viewModel.filters)
+            .observe(viewLifecycleOwner) { presets -> FilterMapHandler(this, 9).invoke(SelectablePresetMapper.INSTANCE.invoke(presets)) }
+        // A favourite change gives back the changed event, which replaces it in the list.
+        mainViewModel.value.error.observe(viewLifecycleOwner) { event -> FilterMapHandler(this, 5).invoke(event) }
         // The event sheet that a marker tap opens sends "sheet_closed" on dismissal: the marker is drawn unselected again.
         parentFragmentManager.setFragmentResultListener("sheet_closed", viewLifecycleOwner) { key, bundle -> app.feature.handlers.MultiLambda(14, this).onFragmentResult(bundle, key) }
         // The map markers are drawn once the map is ready.

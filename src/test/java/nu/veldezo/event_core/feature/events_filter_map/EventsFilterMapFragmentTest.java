@@ -96,4 +96,22 @@ public class EventsFilterMapFragmentTest {
         AppUnderTest.await(() -> shownEvents(map).equals(List.of("Valley Ride", "Blue Ridge Marathon")));
         assertEquals(Integer.valueOf(2), map.getViewModel().getTotalCount().getValue());
     }
+
+    @Test
+    public void aPresetChipShowsItsEventsAndAResultsStarTurns() {
+        EventsFilterMapFragment map = open(1L);
+        androidx.recyclerview.widget.RecyclerView chips = (androidx.recyclerview.widget.RecyclerView) map.getBinding().filterSheet.fourthView;
+        androidx.recyclerview.widget.RecyclerView events = (androidx.recyclerview.widget.RecyclerView) map.getBinding().filterSheet.thirdView;
+        AppUnderTest.await(() -> shownEvents(map).size() == 2 && events.findViewHolderForAdapterPosition(1) != null);
+
+        // Removing the saved event's favourite asks first; its OK turns the star.
+        events.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.favorite).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.positive_text_view).performClick();
+        AppUnderTest.await(() -> !((Event) map.getConcatAdapter().getCurrentList().get(1)).isFavorite);
+
+        // The "All" chip (the first) shows all events.
+        AppUnderTest.await(() -> chips.findViewHolderForAdapterPosition(0) != null);
+        chips.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppUnderTest.await(() -> shownEvents(map).equals(List.of("Blue Ridge Marathon", "Valley Ride")));
+    }
 }

@@ -52,6 +52,10 @@ public class ShortcutListFragmentTest {
         AppUnderTest.await(() -> listed(list).size() == 3);
         assertEquals("Parking", listed(list).get(0).title);
         AppUnderTest.await(() -> list.getBinding().list.getChildCount() == 3);
+        // A card shows its title above its subtitle.
+        android.view.ViewGroup texts = (android.view.ViewGroup) list.getBinding().list.getChildAt(0).findViewById(R.id.title).getParent();
+        assertEquals("Parking", ((android.widget.TextView) texts.getChildAt(0)).getText().toString());
+        assertEquals("Lots A and B", ((android.widget.TextView) texts.getChildAt(1)).getText().toString());
 
         new app.shortcut.ShortcutListClickHandler(list, 0).invoke(listed(list).get(0));
         AppUnderTest.await(() -> sheet(main) != null && "Parking".contentEquals(sheet(main).getBinding().title.getText()));

@@ -2,15 +2,13 @@ package nu.veldezo.event_core.data.model
 
 import android.os.Bundle
 import app.root.ActionGlobalShortcutDetailBottomSheetFragment
-import app.root.ImageOverlayNavDirections
 import com.mylaps.eventapp.blueridgemarathon.R
 import com.squareup.moshi.JsonClass
-import nu.veldezo.event_core.feature.image_overlay.ImageOverlayType
 import x4.h0_2
 
 /**
  * A shortcut of the timeline and the shortcut list. Its type says what a tap does: "direct_url"
- * opens the url, "custom" opens the shortcut's detail sheet, "selfie" the selfie overlay camera,
+ * opens the url, "custom" opens the shortcut's detail sheet, "selfie" the selfie screen,
  * "program" and "contact" the event's program and contact sheets.
  */
 @JsonClass(generateAdapter = true)
@@ -26,10 +24,7 @@ data class ListShortcut(
     /** Where a tap leads inside the app; null for a type that has no screen. */
     fun getDirections(): h0_2? = when (type) {
         "custom" -> ActionGlobalShortcutDetailBottomSheetFragment(id)
-        "selfie" -> ScreenDirections(
-            R.id.action_global_imageOverlayFragment,
-            ImageOverlayNavDirections(ImageOverlayType.TIMELINE).arguments
-        )
+        "selfie" -> ScreenDirections(R.id.action_global_selfieFragment)
         "program" -> ScreenDirections(R.id.programBottomSheetFragment)
         "contact" -> ScreenDirections(R.id.contactBottomSheetFragment)
         else -> null

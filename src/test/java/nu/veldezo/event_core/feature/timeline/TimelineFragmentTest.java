@@ -187,6 +187,26 @@ public class TimelineFragmentTest {
         ArticleBottomSheetFragment sheet = AppUnderTest.sheet(main, ArticleBottomSheetFragment.class);
         assertEquals(1L, ((ArticleViewModel) sheet.viewModel.getValue()).articleId);
     }
+    @Test
+    public void theSelfieShortcutOpensTheSelfieScreen() throws Exception {
+        patchTimeline("{\"shortcuts\": [{\"id\": 9, \"type\": \"selfie\", \"title\": \"Selfie\", \"subtitle\": null, \"url\": null, \"icon\": null}]}");
+        TimelineFragment timeline = openTimeline(AppUnderTest.start());
+        androidx.recyclerview.widget.RecyclerView rows = timeline.getBinding().timelineRecycler;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1000, 8000);
+        ViewGroup shortcuts = (ViewGroup) rows.findViewHolderForAdapterPosition(shown(timeline).indexOf("shortcuts")).itemView;
+        shortcuts.getChildAt(0).performClick();
+        MainActivity main = (MainActivity) timeline.requireActivity();
+        AppUnderTest.await(() -> main.getNavController().getCurrentDestination().getId() == R.id.selfieFragment);
+    }
+
+    /** Changes the server's timeline of event 1 before the app loads it. */
+    private static void patchTimeline(String json) throws java.io.IOException {
+        okhttp3.Request request = new okhttp3.Request.Builder().url(AppUnderTest.server.url() + "v1/timelines/1")
+                .patch(okhttp3.RequestBody.create(json, okhttp3.MediaType.get("application/json"))).build();
+        new okhttp3.OkHttpClient().newCall(request).execute().close();
+    }
+
     private static View withText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {

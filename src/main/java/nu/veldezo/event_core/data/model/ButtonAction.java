@@ -21,13 +21,13 @@ public enum ButtonAction {
     REGISTRATION;
 
     /**
-     * Where the button leads inside the app: the selfie sheet, live tracking or the rankings.
+     * Where the button leads inside the app: the selfie screen, live tracking or the rankings.
      * Registration has none, so its button opens its url.
      */
     public NavDirections getDirections() {
         switch (this) {
             case SELFIE:
-                return new ActionOnlyNavDirections(R.id.action_timeline_to_selfieActionBottomSheetFragment);
+                return new ActionOnlyNavDirections(R.id.action_global_selfieFragment);
             case LIVE_TRACKING:
                 return new ActionOnlyNavDirections(R.id.action_global_tracking);
             case RANKING:

@@ -188,15 +188,22 @@ public class TimelineFragmentTest {
         assertEquals(1L, ((ArticleViewModel) sheet.viewModel.getValue()).articleId);
     }
     @Test
-    public void theSelfieShortcutOpensTheSelfieScreen() throws Exception {
-        patchTimeline("{\"shortcuts\": [{\"id\": 9, \"type\": \"selfie\", \"title\": \"Selfie\", \"subtitle\": null, \"url\": null, \"icon\": null}]}");
+    public void theSelfieShortcutAndTheHeadersSelfieButtonOpenTheSelfieScreen() throws Exception {
+        patchTimeline("{\"shortcuts\": [{\"id\": 9, \"type\": \"selfie\", \"title\": \"Selfie\", \"subtitle\": null, \"url\": null, \"icon\": null}],"
+                + " \"header\": [{\"type\": \"button\", \"button_title\": \"Take a selfie\", \"action\": \"selfie\"}]}");
         TimelineFragment timeline = openTimeline(AppUnderTest.start());
+        MainActivity main = (MainActivity) timeline.requireActivity();
+        AppUnderTest.await(() -> timeline.getBinding().headerRecycler.getChildCount() > 0);
+        timeline.getBinding().headerRecycler.getChildAt(0).findViewById(R.id.button).performClick();
+        AppUnderTest.await(() -> main.getNavController().getCurrentDestination().getId() == R.id.selfieFragment);
+        main.getNavController().popBackStack();
+        AppUnderTest.await(() -> AppUnderTest.screen(main) == timeline);
+
         androidx.recyclerview.widget.RecyclerView rows = timeline.getBinding().timelineRecycler;
         rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1000, 8000);
         ViewGroup shortcuts = (ViewGroup) rows.findViewHolderForAdapterPosition(shown(timeline).indexOf("shortcuts")).itemView;
         shortcuts.getChildAt(0).performClick();
-        MainActivity main = (MainActivity) timeline.requireActivity();
         AppUnderTest.await(() -> main.getNavController().getCurrentDestination().getId() == R.id.selfieFragment);
     }
 

@@ -109,3 +109,6 @@ PROPS
 rm -rf $T/classes && mkdir -p $T/classes
 cp -al $T/lib-classes/. $T/classes/
 cp -al $T/r-classes/. $T/classes/
+# a stand-in in stubs/ under a library class's name replaces that class: the library's copy leaves
+# target/classes, so that the compilers write theirs there and not through the link into lib-classes
+(cd stubs && find . -name '*.java' | sed 's|^\./||;s|\.java$|.class|') | (cd $T/classes && xargs -r rm -f)

@@ -96,7 +96,7 @@ class EventDetailBottomSheetFragment : Hilt_EventDetailBottomSheetFragment() {
         owner.lifecycleScope.launch {
             initMap(this@EventDetailBottomSheetFragment)
             val raceMarkers = EventDetailListObserver(this@EventDetailBottomSheetFragment, 1)
-            viewModel.eventRaces.observe(owner) { list -> raceMarkers.invoke(list ?: emptyList<Any>()) }
+            viewModel.races.observe(owner) { list -> raceMarkers.invoke(list ?: emptyList<Any>()) }
         }
     }
 

@@ -4,12 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.os.Bundle;
 
-import app.filtermap.EventsFilterMapMarkerListener;
-
-import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.internal.IGoogleMapDelegate;
-import com.google.android.gms.maps.model.Marker;
-import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.internal.GoogleMapImpl;
 import com.mylaps.eventapp.blueridgemarathon.R;
 
 import java.util.ArrayList;
@@ -21,7 +16,6 @@ import nu.veldezo.event_core.data.model.SportFilterPreset;
 import nu.veldezo.event_core.feature.event_detail.EventDetailBottomSheetFragment;
 import nu.veldezo.event_core.feature.main.MainActivity;
 import nu.veldezo.eventapp.AppUnderTest;
-import nu.veldezo.eventapp.MapStandIns;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -74,20 +68,21 @@ public class EventsFilterMapFragmentTest {
     }
 
     @Test
-    public void closingTheSheetOfATappedMarkerDrawsTheMarkerUnselectedAgain() {
+    public void aTappedMarkerOpensItsEventsSheetAndClosingItDrawsTheMarkerUnselectedAgain() throws Exception {
         EventsFilterMapFragment map = open(-1L);
-        AppUnderTest.await(() -> shownEvents(map).equals(List.of("Valley Ride")));
-        Event event = (Event) map.getConcatAdapter().getCurrentList().get(0);
         MainActivity main = (MainActivity) map.requireActivity();
-        MapStandIns.withMapFactories(() -> {
-            map.googleMap = new GoogleMap(MapStandIns.delegate(IGoogleMapDelegate.class));
-            Marker marker = map.googleMap.addMarker(new MarkerOptions().position(event.getLatLng()));
-            marker.setTag(event);
-            new EventsFilterMapMarkerListener(map).onMarkerClick(marker);
-            AppUnderTest.await(() -> map.selectedMarkerData != null && AppUnderTest.sheet(main, EventDetailBottomSheetFragment.class) != null);
-            AppUnderTest.sheet(main, EventDetailBottomSheetFragment.class).dismiss();
-            AppUnderTest.await(() -> map.selectedMarkerData == null);
-        });
+        GoogleMapImpl googleMap = GoogleMapImpl.of(map.requireView());
+        // The map shows the shown event's marker; a tap on it opens the event's sheet.
+        AppUnderTest.await(() -> googleMap.markers.stream().anyMatch(m -> m.tag instanceof Event && ((Event) m.tag).name.equals("Valley Ride")));
+        GoogleMapImpl.MarkerDelegate marker = googleMap.markers.stream().filter(m -> m.tag instanceof Event).findFirst().get();
+        googleMap.tap(marker);
+        AppUnderTest.await(() -> map.selectedMarkerData != null && AppUnderTest.sheet(main, EventDetailBottomSheetFragment.class) != null);
+        EventDetailBottomSheetFragment sheet = AppUnderTest.sheet(main, EventDetailBottomSheetFragment.class);
+        assertEquals(((Event) marker.tag).id, sheet.navArgs.getValue().eventId);
+        // The sheet's map marks the event's place.
+        AppUnderTest.await(() -> GoogleMapImpl.of(sheet.requireView()).markers.stream().anyMatch(m -> m.position.equals(((Event) marker.tag).getLatLng())));
+        sheet.dismiss();
+        AppUnderTest.await(() -> map.selectedMarkerData == null);
     }
 
     @Test

@@ -3,17 +3,14 @@ package nu.veldezo.event_core.feature.tracking
 import app.root.ActionGlobalTracking
 import io.ktor.utils.io.u_2
 import nu.veldezo.eventapp.AppUnderTest
-import nu.veldezo.eventapp.delegate
-import nu.veldezo.eventapp.withMapFactories
 import nu.veldezo.event_core.feature.image_overlay.ImageOverlayFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import app.map.marker.MarkerAnimationData
-import com.google.android.gms.internal.maps.zzx
-import com.google.android.gms.maps.GoogleMap
-import com.google.android.gms.maps.internal.IGoogleMapDelegate
+import com.google.android.gms.maps.internal.GoogleMapImpl
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.MarkerOptions
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.ZonedDateTime
@@ -106,6 +103,8 @@ class TrackingMapFragmentTest : AppUnderTest() {
 
     private fun openMapOnAMarker(): TrackingMapFragment {
         val map = openMap()
+        // The map hands its map to the map manager.
+        AppUnderTest.await { map.trackingViewModel.mapManager.map != null }
         map.trackingViewModel.mapManager.timingLoops.addAll(loops)
         return map
     }
@@ -126,7 +125,7 @@ class TrackingMapFragmentTest : AppUnderTest() {
         assertTrue(connection.responseCode < 300)
     }
 
-    private fun marker() = Marker(delegate(zzx::class.java)).apply { position = start }
+    private fun TrackingMapFragment.marker() = map!!.addMarker(MarkerOptions().position(start))!!
 
     @Test
     fun aMarkerWaitingAtItsLoopStartsPollingForNewPassings() {
@@ -137,34 +136,32 @@ class TrackingMapFragmentTest : AppUnderTest() {
 
     @Test
     fun anotherParticipantPassingTheSameLoopLeavesTheFirstMarkerMoving() {
-        val manager = openMapOnAMarker().trackingViewModel.mapManager
-        val first = marker()
+        val fragment = openMapOnAMarker()
+        val manager = fragment.trackingViewModel.mapManager
+        val first = fragment.marker()
         manager.animate(segment(first, 101, false))
         val reached = first.position
-        manager.animate(segment(marker(), 102, false))
+        manager.animate(segment(fragment.marker(), 102, false))
         AppUnderTest.await { first.position.latitude > reached.latitude }
     }
 
     @Test
     fun theCameraFollowsTheSelectedParticipantsMarker() {
         // The map opened on participant 101 selects it; its marker's frames move the camera.
-        val model = openMapOnAMarker().trackingViewModel
-        val camera = mutableListOf<Any?>()
-        withMapFactories {
-            model.mapManager.map = GoogleMap(delegate(IGoogleMapDelegate::class.java, camera))
-            model.mapManager.animate(segment(marker(), 101, false))
-            assertTrue(camera.any { it is LatLng && it.latitude > start.latitude })
-        }
+        val fragment = openMapOnAMarker()
+        fragment.trackingViewModel.mapManager.animate(segment(fragment.marker(), 101, false))
+        AppUnderTest.await { GoogleMapImpl.of(fragment.requireView()).camera.target.latitude > start.latitude }
     }
 
     @Test
     fun eachNextPathSegmentTakesItsOwnLengthAtThePassingsSpeed() {
-        val manager = openMapOnAMarker().trackingViewModel.mapManager
+        val fragment = openMapOnAMarker()
+        val manager = fragment.trackingViewModel.mapManager
         val far = LatLng(52.011, 5.0)
         manager.path.addAll(listOf(start, end, far))
         manager.timingLoops.clear()
         manager.timingLoops.addAll(listOf(loops[0], TimingLoop(2, "Finish", TimingLoopType.FINISH, 52.011, 5.0, 2)))
-        manager.animate(segment(marker(), 101, false))
+        manager.animate(segment(fragment.marker(), 101, false))
         (manager.animators[101L] as android.animation.ValueAnimator).end()
         // The second segment is ten times the first; the passing runs 3 m/s.
         val next = manager.animators[101L] as android.animation.ValueAnimator
@@ -172,7 +169,7 @@ class TrackingMapFragmentTest : AppUnderTest() {
     }
 
     @Test
-    fun aLivePassingOnTheServerPutsTheParticipantsMarkerOnTheRouteAndMovesItOn() {
+    fun theMapShowsTheRaceRouteAndLoopsAndALivePassingsParticipantMovingAlongIt() {
         // Race 11 runs 222 m north from (52.0, 5.0); participant 101 passed its start a second ago at 100 m/s.
         val startLoop = """{"id":1,"name":"Start","type":"start","latitude":52.0,"longitude":5.0,"path_index":0}"""
         send("PUT", "v1/events/1/races/11", """{"route":{"type":"FeatureCollection","features":[{"type":"Feature","geometry":{"type":"LineString",""" +
@@ -181,16 +178,16 @@ class TrackingMapFragmentTest : AppUnderTest() {
         val time = java.time.OffsetDateTime.now().minusSeconds(1).withNano(0)
         send("POST", "v1/events/1/live-passings", """{"chip_code":"A101","participant":$participant,"passing_time":"$time","speed":100.0,"timeline":$startLoop,""" +
             """"timeline_name":"Start","race_id":11,"distance_from_start":0.0,"lap":1,"delayed_time":null}""")
-        val fragment = openMap()
-        val model = fragment.trackingViewModel
-        withMapFactories {
-            // As the map fragment hands its map over.
-            fragment.onMapReady(GoogleMap(delegate(IGoogleMapDelegate::class.java)))
-            AppUnderTest.await { model.mapManager.markers[101L] != null }
-            val marker = model.mapManager.markers[101L] as Marker
-            assertEquals(101L, (marker.tag as nu.veldezo.event_core.data.model.Participant).id)
-            // It moves on along the route at the passing's speed and stops at the finish, its last point.
-            AppUnderTest.await { Math.abs(marker.position.latitude - 52.002) < 1e-6 }
-        }
+        val main = AppUnderTest.start("1")
+        u_2.A0(main.navController, ActionGlobalTracking(101, 11))
+        val fragment = AppUnderTest.trackingMap(main)
+        val map = GoogleMapImpl.of(fragment.requireView())
+        // The map shows the race's route and a marker at each of its loops.
+        AppUnderTest.await { map.polylines.any { it.points == listOf(LatLng(52.0, 5.0), LatLng(52.001, 5.0), LatLng(52.002, 5.0)) } }
+        assertEquals(listOf("Start", "Finish"), map.markers.filter { it.tag is TimingLoop }.map { it.title })
+        AppUnderTest.await { map.markers.any { (it.tag as? nu.veldezo.event_core.data.model.Participant)?.id == 101L } }
+        val marker = map.markers.single { (it.tag as? nu.veldezo.event_core.data.model.Participant)?.id == 101L }
+        // It moves on along the route at the passing's speed and stops at the finish, its last point.
+        AppUnderTest.await { Math.abs(marker.position.latitude - 52.002) < 1e-6 }
     }
 }

@@ -8,7 +8,8 @@ import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes Poi. latitude and longitude are required; the texts, the icon and the distance
- * may be absent or null.
+ * may be absent or null; a missing description reads as empty (the tracking map's POI card reads it
+ * as a non-null text).
  */
 class PoiJsonAdapter(moshi: Moshi) : JsonAdapter<Poi>() {
     private val options: JsonReader.Options =
@@ -54,7 +55,7 @@ class PoiJsonAdapter(moshi: Moshi) : JsonAdapter<Poi>() {
         }
         reader.endObject()
         return Poi(
-            name, icon, description, info,
+            name, icon, description ?: "", info,
             latitude ?: throw Util.missingProperty("latitude", "latitude", reader),
             longitude ?: throw Util.missingProperty("longitude", "longitude", reader),
             distance

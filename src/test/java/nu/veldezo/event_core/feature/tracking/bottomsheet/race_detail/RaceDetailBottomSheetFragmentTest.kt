@@ -7,6 +7,9 @@ import app.race.detail.PoiGroup
 import app.racelist.SelectableItem
 import app.root.ActionGlobalTracking
 import app.tracking2.ActionTrackingMapToRaceDetail
+import com.google.android.gms.maps.internal.GoogleMapImpl
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.mylaps.eventapp.blueridgemarathon.R
 import io.ktor.utils.io.u_2
 import nu.veldezo.event_core.data.model.Icon
@@ -57,6 +60,13 @@ class RaceDetailBottomSheetFragmentTest : AppUnderTest() {
         sheet.adapter.poiClickListener.invoke(poi)
         AppUnderTest.await { host.fragments.none { it is RaceDetailBottomSheetFragment } }
         assertEquals(poi, map.trackingViewModel.selectedPoi.value)
+        // The map opens the POI's card and centres on its marker.
+        val card = BottomSheetBehavior.from(map.getBinding().poiBottomSheet.root)
+        AppUnderTest.await { card.state == BottomSheetBehavior.STATE_EXPANDED }
+        assertEquals("Water", map.getBinding().poiBottomSheet.name.text.toString())
+        val googleMap = GoogleMapImpl.of(map.requireView())
+        assertEquals(LatLng(poi.latitude, poi.longitude), googleMap.camera.target)
+        assertEquals(1, googleMap.markers.count { it.tag == poi })
     }
 
     @Test

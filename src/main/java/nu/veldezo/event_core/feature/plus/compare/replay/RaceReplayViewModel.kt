@@ -204,7 +204,7 @@ class RaceReplayViewModel(
     @JvmField val isPlayingFlow = isPlayingState.asLiveData().mediated()
 
     val selectedParticipantIdState = MutableStateFlow<ParticipantId?>(null)
-    @JvmField val selectedParticipantIdFlow = selectedParticipantIdState.map { it?.participantId }.asLiveData()
+    @JvmField val selectedParticipantIdFlow = selectedParticipantIdState.filterNotNull().map { it.participantId }.asLiveData()
     val isParticipantSelected = selectedParticipantIdState.map { it != null }.asLiveData()
 
     init {

@@ -61,6 +61,10 @@ public class ExploreFragmentTest {
         // The event's races show as rows.
         AppUnderTest.await(() -> fragment.getBinding().raceRecycler.getChildCount() > 0);
         AppUnderTest.await(() -> fragment.getBinding().shortcutsHeader.getVisibility() == View.VISIBLE);
+        // The event's shortcuts show as widgets; the sections name themselves.
+        AppUnderTest.await(() -> fragment.getBinding().widgetRecycler.getChildCount() > 0);
+        assertEquals("Information", fragment.getBinding().shortcutsHeader.getText().toString());
+        assertEquals("Races", fragment.getBinding().raceHeader.getText().toString());
 
         AppUnderTest.await(() -> explore.header.getValue() != null);
         assertEquals(ButtonAction.REGISTRATION, ((ExploreHeaderComponent.Image) explore.header.getValue()).getAction());

@@ -4,20 +4,19 @@ import androidx.lifecycle.LiveDataScope
 import functions.Callback2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import nu.veldezo.event_core.data.model.Participant
 import nu.veldezo.event_core.feature.participant_detail.ParticipantDetailViewModel
 
 /**
- * liveData block of the progress stats before the start and after the finish: they don't change,
- * so the current participant's stats are emitted once.
+ * liveData block of the progress stats before the start and after the finish. The pages take
+ * them only once their stats list is laid out (ParticipantStatsLayoutListener), after the sheet
+ * made this stream active, so a single value came too early: they are given again every second
+ * while observed, as LiveParticipantStatsBlock gives those of the running race.
  */
 class ParticipantStatsBlock(private val model: ParticipantDetailViewModel) : Callback2 {
     /** The builder block form the Java caller builds: (view model, no continuation yet). */
     constructor(model: ParticipantDetailViewModel, continuation: Continuation<*>?) : this(model)
 
-    suspend fun run(scope: LiveDataScope<Any?>) {
-        (model.participantLiveData.value as Participant?)?.let { scope.emit(it.stats()) }
-    }
+    suspend fun run(scope: LiveDataScope<Any?>) = LiveParticipantStatsBlock(model).run(scope)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? =

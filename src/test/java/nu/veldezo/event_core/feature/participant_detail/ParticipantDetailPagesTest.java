@@ -106,12 +106,14 @@ public class ParticipantDetailPagesTest extends AppUnderTest {
         assertTrue(page instanceof ParticipantDetailAfterFragment);
         assertTrue(texts(page.getView(), new ArrayList<>()).contains(page.getString(R.string.general_share_result)));
         assertTrue(texts(page.getParentFragment().getView(), new ArrayList<>()).toString().contains("02:45:30"));
+        androidx.recyclerview.widget.RecyclerView stats = ((ParticipantDetailAfterFragment) page).getBinding().statsRecycler;
+        // Its statistics show as it opens.
+        await(() -> stats.getAdapter() != null && stats.getAdapter().getItemCount() > 0);
         // Its results, once they come in, count the race's participants (its race's statistics: one runner in race 12).
         patch("v1/participants/103", "{\"positions\": {\"overall\": 1, \"gender\": 1}}");
         ParticipantRepository participants = (ParticipantRepository) component().userSessionRepository.get();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> participants.fetchParticipant(103L, c));
         String overall = page.getString(R.string.participant_detail_overall_position_description, 1);
-        androidx.recyclerview.widget.RecyclerView stats = ((ParticipantDetailAfterFragment) page).getBinding().statsRecycler;
         await(() -> ((androidx.recyclerview.widget.ListAdapter<?, ?>) stats.getAdapter()).getCurrentList().stream()
                 .anyMatch(item -> overall.equals(((app.event.ParticipantStatsItem) item).description)));
     }

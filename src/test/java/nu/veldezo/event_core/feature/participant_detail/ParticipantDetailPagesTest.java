@@ -110,12 +110,14 @@ public class ParticipantDetailPagesTest extends AppUnderTest {
         // The splits start with the participant's start time.
         String start = io.ktor.utils.io.u_2.W(java.time.ZonedDateTime.parse("2026-04-18T08:00:00-04:00"));
         assertTrue(((ParticipantDetailAfterFragment) page).getBinding().splitsStartTime.getText().toString().contains(start));
+        androidx.recyclerview.widget.RecyclerView stats = ((ParticipantDetailAfterFragment) page).getBinding().statsRecycler;
+        // Its statistics show as it opens.
+        await(() -> stats.getAdapter() != null && stats.getAdapter().getItemCount() > 0);
         // Its results, once they come in, count the race's participants (its race's statistics: one runner in race 12).
         patch("v1/participants/103", "{\"positions\": {\"overall\": 1, \"gender\": 1}}");
         ParticipantRepository participants = (ParticipantRepository) component().userSessionRepository.get();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> participants.fetchParticipant(103L, c));
         String overall = page.getString(R.string.participant_detail_overall_position_description, 1);
-        androidx.recyclerview.widget.RecyclerView stats = ((ParticipantDetailAfterFragment) page).getBinding().statsRecycler;
         await(() -> ((androidx.recyclerview.widget.ListAdapter<?, ?>) stats.getAdapter()).getCurrentList().stream()
                 .anyMatch(item -> overall.equals(((app.event.ParticipantStatsItem) item).description)));
     }

@@ -207,6 +207,15 @@ public class TimelineFragmentTest {
         AppUnderTest.await(() -> main.getNavController().getCurrentDestination().getId() == R.id.selfieFragment);
     }
 
+    @Test
+    public void anEventWithoutATimelineShowsNoBackToTop() throws Exception {
+        okhttp3.Request delete = new okhttp3.Request.Builder().url(AppUnderTest.server.url() + "v1/timelines/1").delete().build();
+        new okhttp3.OkHttpClient().newCall(delete).execute().close();
+        TimelineFragment timeline = openTimeline(AppUnderTest.start(), true);
+        AppUnderTest.settle();
+        assertEquals(View.GONE, timeline.getBinding().tertiaryButton.getVisibility());
+    }
+
     /** Changes the server's timeline of event 1 before the app loads it. */
     private static void patchTimeline(String json) throws java.io.IOException {
         okhttp3.Request request = new okhttp3.Request.Builder().url(AppUnderTest.server.url() + "v1/timelines/1")

@@ -29,14 +29,14 @@ class CountryClickListener(
                     popupMenu.menu.add(0, index, index, (country as Country).getDisplayCountry())
                 }
                 popupMenu.setOnMenuItemClickListener { item ->
-                    viewModel.countryMutable.value = fragment.countries[item.itemId] as Country
+                    viewModel.cityMutable.value = fragment.countries[item.itemId] as Country
                     viewModel.postalCodeMutable.value = null
                     true
                 }
                 popupMenu.show()
             }
             else -> {
-                if (viewModel.country.value == null) {
+                if (viewModel.city.value == null) {
                     viewModel.postalCodeMutable.value = R.string.settings_edit_profile_country_required
                     return
                 }

@@ -13,7 +13,7 @@ class CountryUpdateRoutine(
         model.launchOnMain()
         // A null country throws here before any request is sent.
         val response = model.profileRepository.updateEventSettings(
-            mapOf("country" to model.country.value!!.alpha2)
+            mapOf("country" to model.city.value!!.alpha2)
         )
         // hasChanges is set only when unwrap yields a non-null result.
         CoroutineUtils.unwrap(response)?.also {

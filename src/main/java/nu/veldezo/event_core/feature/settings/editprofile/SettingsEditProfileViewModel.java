@@ -52,7 +52,7 @@ public final class SettingsEditProfileViewModel extends BaseViewModel {
    public final MutableLiveData addressMutable;
    public final MutableLiveData address;
    public final MutableLiveData cityMutable;
-   public final MutableLiveData city;
+   public final MutableLiveData<Country> city;
    public final MutableLiveData postalCodeMutable;
    public final MutableLiveData postalCode;
    public final MutableLiveData streetMutable;
@@ -60,12 +60,13 @@ public final class SettingsEditProfileViewModel extends BaseViewModel {
    public final MutableLiveData houseNumberMutable;
    public final MutableLiveData houseNumber;
    public final MutableLiveData countryMutable;
-   public final MutableLiveData<Country> country;
+   public final MutableLiveData country;
    public final MutableLiveData hasChangesMutable;
    public final MutableLiveData hasChanges;
    public final LiveData saveEnabled;
    // The single-field screens keep their values in the holders above: the date of birth in email,
-   // the role in countryMutable, the current and new passwords in isSaving and errorMessage.
+   // the role in countryMutable, the current and new passwords in isSaving and errorMessage; the
+   // country that the country screen picks (DispatchingListener kind 15) is in city.
    public final MutableLiveData<LocalDate> dateOfBirth;
    public final MutableLiveData role;
    public final MutableLiveData oldPassword;

@@ -140,6 +140,25 @@ public class SettingsEditProfileFragmentTest extends AppUnderTest {
         }
     }
 
+    @Test
+    public void theRoleEditorOpensAfterTheNationalityEditorAndTheOtherWayRound() {
+        startUp();
+        AppUnderTest.signIn();
+        MainActivity main = start("1");
+        main.getNavController().navigate(R.id.settingsFragment);
+        SettingsEditProfileCountryFragment country = (SettingsEditProfileCountryFragment)
+                editor(main, R.id.action_settingsEditProfileFragment_to_settingsEditProfileCountryFragment, SettingsEditProfileCountryFragment.class);
+        country.getBinding().searchButton.performClick();
+        android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        org.robolectric.Shadows.shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(0));
+        main.getNavController().popBackStack();
+        page(main, R.id.action_settingsEditProfileFragment_to_settingsEditProfileRoleFragment, SettingsEditProfileRoleFragment.class);
+        settle();
+        main.getNavController().popBackStack();
+        page(main, R.id.action_settingsEditProfileFragment_to_settingsEditProfileCountryFragment, SettingsEditProfileCountryFragment.class);
+        settle();
+    }
+
     /** The profile as the server keeps it (its JSON) and as the app stored it. */
     static String serverProfile() throws java.io.IOException {
         try (java.io.InputStream in = new java.net.URL(server.url() + "profile").openStream()) {

@@ -137,7 +137,7 @@ public final class SettingsEditProfileCountryFragment extends Hilt_SettingsEditP
       LifecycleOwner loadingOwner = this.getViewLifecycleOwner();
       CountryObserver loadingObserver = new CountryObserver(this, 0);
       isLoading.observe(loadingOwner, new ContinuationHolder(4, loadingObserver));
-      LiveData city = this.getViewModel().country;
+      LiveData city = this.getViewModel().city;
       LifecycleOwner cityOwner = this.getViewLifecycleOwner();
       CountryObserver cityObserver = new CountryObserver(this, 1);
       city.observe(cityOwner, new ContinuationHolder(4, cityObserver));

@@ -184,8 +184,8 @@ class EventRepository
 		/** Unfavourites [event] on the server, stores the event it returns and drops it from the favourites cache, as a Resource. */
 		suspend fun removeFromFavorites(event: Event) = safeApiCall { fetchAndStoreEvent(event.id) }
 
-		/** The favourite removal that its confirmation runs (EventSelector): removeFromFavorites. */
-		suspend fun load(event: Event) = removeFromFavorites(event)
+		/** The favourite toggle that EventSelector runs: removes a favourite [event], else adds it. */
+		suspend fun load(event: Event) = if (event.isFavorite) removeFromFavorites(event) else selectAsFavorite(event)
 
 		/** The jobs above in the static form (the repository first) that their continuations call. */
 		companion object {

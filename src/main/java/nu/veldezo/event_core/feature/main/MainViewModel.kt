@@ -17,6 +17,7 @@ import livedata.LiveEvent
 import nu.veldezo.event_core.data.model.OnboardingPart
 import timber.log.Timber
 import app.main.NoOpDialogClickListener
+import app.main.EventSelector
 import app.followers.ClickActionListener
 import app.main.SenderHolder
 import app.main.EventSettingsSync
@@ -190,7 +191,7 @@ class MainViewModel(
             alertDialog.show()
         } else {
             viewModelScope.launch {
-                eventRepository.selectAsFavorite(event)
+                EventSelector(this@MainViewModel, event).select()
             }
         }
     }

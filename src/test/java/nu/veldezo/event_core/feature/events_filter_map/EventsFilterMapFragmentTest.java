@@ -94,7 +94,7 @@ public class EventsFilterMapFragmentTest {
     }
 
     @Test
-    public void aPresetChipShowsItsEventsAndAResultsStarTurns() {
+    public void aPresetChipShowsItsEventsAndAResultsStarTurnsBothWays() {
         EventsFilterMapFragment map = open(1L);
         androidx.recyclerview.widget.RecyclerView chips = (androidx.recyclerview.widget.RecyclerView) map.getBinding().filterSheet.fourthView;
         androidx.recyclerview.widget.RecyclerView events = (androidx.recyclerview.widget.RecyclerView) map.getBinding().filterSheet.thirdView;
@@ -104,6 +104,9 @@ public class EventsFilterMapFragmentTest {
         events.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.favorite).performClick();
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.positive_text_view).performClick();
         AppUnderTest.await(() -> !((Event) map.getConcatAdapter().getCurrentList().get(1)).isFavorite);
+        // Adding it again takes effect at once and turns the star back.
+        events.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.favorite).performClick();
+        AppUnderTest.await(() -> ((Event) map.getConcatAdapter().getCurrentList().get(1)).isFavorite);
 
         // The "All" chip (the first) shows all events.
         AppUnderTest.await(() -> chips.findViewHolderForAdapterPosition(0) != null);

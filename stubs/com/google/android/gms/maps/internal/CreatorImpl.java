@@ -71,8 +71,45 @@ public final class CreatorImpl implements zzf {
         return null;
     }
 
+    /** The lifecycle calls that the map, fragment and view delegates share: none of them changes a map here. */
+    abstract static class Lifecycle {
+        public void onCreate(Bundle state) {
+        }
+
+        public void onDestroy() {
+        }
+
+        public void onEnterAmbient(Bundle state) {
+        }
+
+        public void onExitAmbient() {
+        }
+
+        public void onLowMemory() {
+        }
+
+        public void onPause() {
+        }
+
+        public void onResume() {
+        }
+
+        public void onSaveInstanceState(Bundle state) {
+        }
+
+        public void onStart() {
+        }
+
+        public void onStop() {
+        }
+
+        public IBinder asBinder() {
+            return null;
+        }
+    }
+
     /** A SupportMapFragment's map: one map for the fragment's life, a new view for each view of the fragment. */
-    static final class FragmentDelegate implements IMapFragmentDelegate {
+    static final class FragmentDelegate extends Lifecycle implements IMapFragmentDelegate {
         private final GoogleMapImpl map = new GoogleMapImpl(null);
 
         @Override
@@ -101,57 +138,12 @@ public final class CreatorImpl implements zzf {
         }
 
         @Override
-        public void onCreate(Bundle state) {
-        }
-
-        @Override
-        public void onDestroy() {
-        }
-
-        @Override
         public void onDestroyView() {
-        }
-
-        @Override
-        public void onEnterAmbient(Bundle state) {
-        }
-
-        @Override
-        public void onExitAmbient() {
-        }
-
-        @Override
-        public void onLowMemory() {
-        }
-
-        @Override
-        public void onPause() {
-        }
-
-        @Override
-        public void onResume() {
-        }
-
-        @Override
-        public void onSaveInstanceState(Bundle state) {
-        }
-
-        @Override
-        public void onStart() {
-        }
-
-        @Override
-        public void onStop() {
-        }
-
-        @Override
-        public IBinder asBinder() {
-            return null;
         }
     }
 
     /** A MapView's map and its one view. */
-    static final class ViewDelegate implements IMapViewDelegate {
+    static final class ViewDelegate extends Lifecycle implements IMapViewDelegate {
         private final GoogleMapImpl map;
         private final IObjectWrapper view;
 
@@ -173,51 +165,6 @@ public final class CreatorImpl implements zzf {
         @Override
         public void getMapAsync(zzar callback) {
             map.getMapAsync(callback);
-        }
-
-        @Override
-        public void onCreate(Bundle state) {
-        }
-
-        @Override
-        public void onDestroy() {
-        }
-
-        @Override
-        public void onEnterAmbient(Bundle state) {
-        }
-
-        @Override
-        public void onExitAmbient() {
-        }
-
-        @Override
-        public void onLowMemory() {
-        }
-
-        @Override
-        public void onPause() {
-        }
-
-        @Override
-        public void onResume() {
-        }
-
-        @Override
-        public void onSaveInstanceState(Bundle state) {
-        }
-
-        @Override
-        public void onStart() {
-        }
-
-        @Override
-        public void onStop() {
-        }
-
-        @Override
-        public IBinder asBinder() {
-            return null;
         }
     }
 

@@ -3,7 +3,6 @@ package com.google.android.gms.maps.internal;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.location.Location;
-import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -45,7 +44,7 @@ import java.util.function.UnaryOperator;
  * is a plain FrameLayout tagged with the map ({@link #of}); a test may call {@link #tap} where a user taps a marker.
  * No polygons, ground overlays, tile overlays, projection, my-location dot or street view.
  */
-public final class GoogleMapImpl implements IGoogleMapDelegate {
+public final class GoogleMapImpl extends CreatorImpl.Lifecycle implements IGoogleMapDelegate {
     public final List<MarkerDelegate> markers = new ArrayList<>();
     public final List<PolylineDelegate> polylines = new ArrayList<>();
     public final List<CircleDelegate> circles = new ArrayList<>();
@@ -436,51 +435,6 @@ public final class GoogleMapImpl implements IGoogleMapDelegate {
     @Override
     public boolean useViewLifecycleWhenInFragment() {
         return false;
-    }
-
-    @Override
-    public void onCreate(Bundle state) {
-    }
-
-    @Override
-    public void onDestroy() {
-    }
-
-    @Override
-    public void onEnterAmbient(Bundle state) {
-    }
-
-    @Override
-    public void onExitAmbient() {
-    }
-
-    @Override
-    public void onLowMemory() {
-    }
-
-    @Override
-    public void onPause() {
-    }
-
-    @Override
-    public void onResume() {
-    }
-
-    @Override
-    public void onSaveInstanceState(Bundle state) {
-    }
-
-    @Override
-    public void onStart() {
-    }
-
-    @Override
-    public void onStop() {
-    }
-
-    @Override
-    public IBinder asBinder() {
-        return null;
     }
 
     /** A marker: what the app set on it; removing it takes it off the map. */

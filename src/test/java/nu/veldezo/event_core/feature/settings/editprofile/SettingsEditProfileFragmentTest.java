@@ -39,12 +39,18 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsEditProfileFragmentTest extends AppUnderTest {
 
-    /** Signs in, starts the app and opens the edit-profile screen from the settings screen. */
-    static MainActivity openEditProfile() {
+    /** Signs in, starts the app (in the event with the given id, unless null) and opens the settings screen. */
+    static MainActivity openSettings(String eventId) {
         startUp();
         AppUnderTest.signIn();
-        MainActivity main = start();
+        MainActivity main = start(eventId);
         main.getNavController().navigate(R.id.settingsFragment);
+        return main;
+    }
+
+    /** Signs in, starts the app and opens the edit-profile screen from the settings screen. */
+    static MainActivity openEditProfile() {
+        MainActivity main = openSettings(null);
         await(() -> screen(main) != null && screen(main).getView() != null);
         main.getNavController().navigate(R.id.action_settingsFragment_to_settingsEditProfileFragment);
         await(() -> screen(main) instanceof SettingsEditProfileFragment && screen(main).getView() != null);
@@ -182,10 +188,7 @@ public class SettingsEditProfileFragmentTest extends AppUnderTest {
 
     @Test
     public void theRoleEditorOpensAfterTheNationalityEditorAndTheOtherWayRound() {
-        startUp();
-        AppUnderTest.signIn();
-        MainActivity main = start("1");
-        main.getNavController().navigate(R.id.settingsFragment);
+        MainActivity main = openSettings("1");
         SettingsEditProfileCountryFragment country = (SettingsEditProfileCountryFragment)
                 editor(main, R.id.action_settingsEditProfileFragment_to_settingsEditProfileCountryFragment, SettingsEditProfileCountryFragment.class);
         country.getBinding().searchButton.performClick();
@@ -221,10 +224,7 @@ public class SettingsEditProfileFragmentTest extends AppUnderTest {
     @Test
     public void everyEditorSavesToTheServerAndTheStoredProfile() throws Exception {
         // In an event (its settings hold the role and the start number), signed in.
-        startUp();
-        AppUnderTest.signIn();
-        MainActivity main = start("1");
-        main.getNavController().navigate(R.id.settingsFragment);
+        MainActivity main = openSettings("1");
         // E-mail: typed, saved; the page closes on the server's answer.
         SettingsEditProfileEmailFragment email = (SettingsEditProfileEmailFragment)
                 editor(main, R.id.action_settingsEditProfileFragment_to_settingsEditProfileEmailFragment, SettingsEditProfileEmailFragment.class);
@@ -281,10 +281,7 @@ public class SettingsEditProfileFragmentTest extends AppUnderTest {
 
     @Test
     public void theGenderEditorSavesTheGenderPickedInItsMenu() throws Exception {
-        startUp();
-        AppUnderTest.signIn();
-        MainActivity main = start();
-        main.getNavController().navigate(R.id.settingsFragment);
+        MainActivity main = openSettings(null);
         SettingsEditProfileGenderFragment gender = (SettingsEditProfileGenderFragment)
                 editor(main, R.id.action_settingsEditProfileFragment_to_settingsEditProfileGenderFragment, SettingsEditProfileGenderFragment.class);
         // The gender field opens the menu; its second option is picked, then the save button saves it.
@@ -311,10 +308,7 @@ public class SettingsEditProfileFragmentTest extends AppUnderTest {
 
     @Test
     public void thePasswordEditorChangesTheAccountsPassword() throws Exception {
-        startUp();
-        AppUnderTest.signIn();
-        MainActivity main = start();
-        main.getNavController().navigate(R.id.settingsFragment);
+        MainActivity main = openSettings(null);
         SettingsEditProfilePasswordFragment password = (SettingsEditProfilePasswordFragment)
                 editor(main, R.id.action_settingsEditProfileFragment_to_settingsEditProfilePasswordFragment, SettingsEditProfilePasswordFragment.class);
         password.getBinding().passwordInput.getEditText().setText("secret123");

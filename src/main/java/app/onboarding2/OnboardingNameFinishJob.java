@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 import nu.veldezo.event_core.feature.onboarding.name.OnboardingAnonymousNameViewModel;
 
 /**
- * The finish of the name step: stores only the first onboarding part, then onSaved.
- * As a launch block it runs the Kotlin job OnboardingCompleteContinuationKt.OnboardingCompleteContinuation in the launched coroutine; the
+ * The finish of the name step (its start button): stores the typed name as first name with the first onboarding part, then onSaved.
+ * As a launch block it runs the Kotlin job OnboardingNameContinuationKt.OnboardingNameContinuation in the launched coroutine; the
  * continuation that the caller passes is null, the launch hands its own.
  */
 public final class OnboardingNameFinishJob implements Function2 {
@@ -22,6 +22,6 @@ public final class OnboardingNameFinishJob implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return OnboardingCompleteContinuationKt.OnboardingCompleteContinuation(viewModel, onSaved, (Continuation) continuation);
+        return OnboardingNameContinuationKt.OnboardingNameContinuation(viewModel, onSaved, (Continuation) continuation);
     }
 }

@@ -204,7 +204,7 @@ class MainViewModel(
             alertDialog.setMessage(R.string.participant_unfollow_dialog_message)
             alertDialog.setThirdButton(R.string.general_ok) { _, _ ->
                 viewModelScope.launch {
-                    participantsRepository.unfollow(participant)
+                    participantsRepository.unfollow(participant).data?.let { loadingMutable.value = it }
                 }
             }
             // callback runs only when the unfollow is cancelled, never after an unfollow or a
@@ -213,7 +213,7 @@ class MainViewModel(
             alertDialog.show()
         } else {
             viewModelScope.launch {
-                participantsRepository.selectAsFavorite(participant)
+                participantsRepository.selectAsFavorite(participant).data?.let { loadingMutable.value = it }
             }
         }
     }

@@ -1,5 +1,13 @@
 package nu.veldezo.event_core.feature.participants
 
+import android.view.View
+import android.widget.TextView
+import com.mylaps.eventapp.blueridgemarathon.R
+import nu.veldezo.event_core.components.EventProfileStateButton
+import nu.veldezo.event_core.feature.explore.ExploreFragment
+import nu.veldezo.event_core.feature.following.FollowingFragment
+import nu.veldezo.event_core.feature.participant_detail.ParticipantDetailBottomSheetFragment
+import nu.veldezo.event_core.feature.timeline.TimelineFragmentTest
 import nu.veldezo.eventapp.AppUnderTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -8,6 +16,8 @@ import nu.veldezo.event_core.feature.main.MainViewModel
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
@@ -52,5 +62,36 @@ class FindParticipantsFragmentTest : AppUnderTest() {
         // The third chip is the half marathon, Eve Ford's race.
         chips.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         AppUnderTest.await { AppUnderTest.participantNames(fragment.scrollAdapter.currentList) == listOf("Eve Ford") }
+    }
+
+    @Test
+    fun aFollowAndAConfirmedUnfollowFromTheSheetTurnTheRowsMarkAtOnce() {
+        // Explore → Following → + opens the list; Eve (103) is followed.
+        val main = AppUnderTest.start()
+        TimelineFragmentTest.openTimeline(main)
+        main.binding.bottomNavigation.findViewById<View>(R.id.explore)!!.performClick()
+        AppUnderTest.await { (AppUnderTest.screen(main) as? ExploreFragment)?.view != null }
+        (AppUnderTest.screen(main) as ExploreFragment).getBinding().favoritesButton.performClick()
+        AppUnderTest.await { (AppUnderTest.screen(main) as? FollowingFragment)?.view != null }
+        (AppUnderTest.screen(main) as FollowingFragment).getBinding().secondButton.performClick()
+        AppUnderTest.await { (AppUnderTest.screen(main) as? FindParticipantsFragment)?.view != null }
+        val list = (AppUnderTest.screen(main) as FindParticipantsFragment).getBinding().scrollList
+        fun eve() = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.name)?.text?.toString() == "Eve Ford" }
+        fun mark() = shadowOf((eve()!!.findViewById<EventProfileStateButton>(R.id.followButton))!!.iconView.drawable).createdFromResId
+        AppUnderTest.await { eve() != null }
+        assertEquals(R.drawable.ic_favourite, mark())
+
+        eve()!!.performClick()
+        AppUnderTest.await { AppUnderTest.sheet(main, ParticipantDetailBottomSheetFragment::class.java) != null }
+        val sheet = AppUnderTest.sheet(main, ParticipantDetailBottomSheetFragment::class.java)!!
+        AppUnderTest.await { sheet.getViewModel().status.value == false }
+        // The unfollow, confirmed with OK, turns the row's mark to add.
+        sheet.getBinding().followButton.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive_text_view)!!.performClick()
+        AppUnderTest.await { mark() == R.drawable.ic_add }
+        // The follow turns it back to favourite.
+        AppUnderTest.await { sheet.getViewModel().status.value == false }
+        sheet.getBinding().followButton.performClick()
+        AppUnderTest.await { mark() == R.drawable.ic_favourite }
     }
 }

@@ -320,6 +320,18 @@ public class SettingsEditProfileFragmentTest extends AppUnderTest {
         assertEquals(401, login("secret123"));
     }
 
+    @Test
+    public void thePasswordEditorNamesAndMasksBothFields() {
+        MainActivity main = openSettings(null);
+        SettingsEditProfilePasswordFragment password = (SettingsEditProfilePasswordFragment)
+                editor(main, R.id.action_settingsEditProfileFragment_to_settingsEditProfilePasswordFragment, SettingsEditProfilePasswordFragment.class);
+        // Each field says what goes in it, and both are masked.
+        assertEquals(password.getString(R.string.change_password_current_title), password.getBinding().passwordInput.getBinding().titleTextView.getText().toString());
+        assertEquals(password.getString(R.string.change_password_new_title), password.getBinding().passwordConfirmationInput.getBinding().titleTextView.getText().toString());
+        assertTrue(password.getBinding().passwordInput.getEditText().getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
+        assertTrue(password.getBinding().passwordConfirmationInput.getEditText().getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
+    }
+
     /** The status of a sign-in of the test's account with this password. */
     static int login(String password) throws java.io.IOException {
         java.net.HttpURLConnection call = (java.net.HttpURLConnection) new java.net.URL(server.url() + "auth/login").openConnection();

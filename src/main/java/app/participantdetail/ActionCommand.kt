@@ -3,8 +3,10 @@ package app.participantdetail
 import nu.veldezo.event_core.feature.share_result.ShareResultViewModel
 
 /**
- * The share-result screen's share button job: it asks for one share by sending into the view
- * model's action channel, whose flow (shareRequests) the event page collects to capture and share.
+ * The share-result screen's selfie button job: a user whose profile has its participant (a start
+ * number connected, which the selfie screen's preview shows) goes on to the selfie screen (actions);
+ * any other, with or without a profile, gets the selfie create-profile sheet (selection), whose button
+ * creates a profile or connects a start number.
  */
 class ActionCommand(
     private val viewModel: ShareResultViewModel
@@ -13,7 +15,7 @@ class ActionCommand(
     constructor(viewModel: ShareResultViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
 
     override suspend fun run() {
-        @Suppress("UNCHECKED_CAST")
-        (viewModel.actionChannel as kotlinx.coroutines.channels.Channel<Any?>).send(Unit)
+        val hasParticipant = viewModel.profileRepository.fetchProfile()?.hasParticipant() == true
+        (if (hasParticipant) viewModel.mutableActions else viewModel.mutableSelection).l(true)
     }
 }

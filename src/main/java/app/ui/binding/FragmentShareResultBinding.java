@@ -25,8 +25,8 @@ public final class FragmentShareResultBinding implements ViewBinding {
         this.rootView = rootView;
         this.headerButton = back;
         this.pager = pager;
-        this.secondaryButton = selfieButton;
-        this.eventButton = shareButton;
+        this.secondaryButton = shareButton;
+        this.eventButton = selfieButton;
         this.composeView = tabLayout;
     }
 

@@ -3,6 +3,9 @@ package nu.veldezo.event_core.feature.share_result;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.view.View;
 
@@ -18,6 +21,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.feature.main.MainActivity;
+import nu.veldezo.event_core.feature.selfie_create_profile.SelfieCreateProfileBottomSheetFragment;
 import nu.veldezo.eventapp.AppUnderTest;
 
 import okhttp3.MediaType;
@@ -30,6 +34,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 /** The share screen's two pages (the event card and the selfie), opened as the participant screen's share button opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -100,11 +105,26 @@ public class ShareResultPagesTest extends AppUnderTest {
     }
 
     @Test
-    public void sharingTheSelfiePageAsksItsMapForASnapshot() throws Exception {
+    public void sharingTheSelfiePageSharesItsPictureOfTheMapSnapshot() throws Exception {
         MainActivity main = startInEvent();
         ScreenSlideShareResultSelfieFragment selfie = selfiePage(main);
         await(() -> selfie.map != null && selfie.getShareResultViewModel().participant.getValue() != null);
-        ((ShareResultFragment) screen(main)).getBinding().secondaryButton.performClick();
+        tap(screen(main).requireView().findViewById(R.id.shareButton));
         await(() -> GoogleMapImpl.of(selfie.requireView()).snapshots == 1);
+        // The share chooser (after the start's notification permission request).
+        Intent[] chooser = {null};
+        await(() -> (chooser[0] = Shadows.shadowOf(main).getNextStartedActivity()) != null && Intent.ACTION_CHOOSER.equals(chooser[0].getAction()));
+        Intent sent = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        // The picture is the map's snapshot (the page's size) with the overlay drawn over it.
+        Bitmap picture = BitmapFactory.decodeStream(main.getContentResolver().openInputStream(sent.getParcelableExtra(Intent.EXTRA_STREAM)));
+        assertEquals(selfie.getBinding().overlayImage.getWidth(), picture.getWidth());
+    }
+
+    @Test
+    public void theSelfieButtonOffersAnAnonymousUserTheCreateProfileSheet() {
+        MainActivity main = startInEvent();
+        ShareResultFragment share = share(main);
+        tap(share.requireView().findViewById(R.id.selfieButton));
+        await(() -> sheet(main, SelfieCreateProfileBottomSheetFragment.class) != null);
     }
 }

@@ -269,7 +269,7 @@ public final class ProviderFactory2 implements Provider {
                 retrofitBuilder.addConverterFactory(eventResponseConverterFactory);
                 final ResponseConverterFactory responseConverterFactory = new ResponseConverterFactory(jsonMapper);
                 retrofitBuilder.addConverterFactory(responseConverterFactory);
-                final MoshiConverterFactory moshiConverterFactory = MoshiConverterFactory.create(jsonMapper);
+                final MoshiConverterFactory moshiConverterFactory = MoshiConverterFactory.create(jsonMapper).withNullSerialization();
                 retrofitBuilder.addConverterFactory(moshiConverterFactory);
                 retrofitBuilder.baseUrl(((AppConfig) appComponent.sessionManager.get()).apiUrl);
                 return retrofitBuilder.build();

@@ -1,6 +1,7 @@
 package nu.veldezo.event_core.feature.settings.editprofile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -277,6 +278,29 @@ public class SettingsEditProfileFragmentTest extends AppUnderTest {
         AppUnderTest.await(number.getStartNumberViewModel().profileRepository.observeProfile(),
                 (Profile p) -> p.eventSettings != null && "102".equals(p.eventSettings.startNumber));
         assertTrue(serverProfile().contains("\"start_number\":\"102\""));
+    }
+
+    @Test
+    public void aStartNumberThatWasNotValidatedIsDisconnectedAndAnotherConnected() throws Exception {
+        MainActivity main = openSettings("1");
+        SettingsEditProfileStartNumberFragment number = (SettingsEditProfileStartNumberFragment)
+                editor(main, R.id.action_settingsEditProfileFragment_to_settingsEditProfileStartNumberFragment, SettingsEditProfileStartNumberFragment.class);
+        android.widget.EditText input = (android.widget.EditText) number.getBinding().startNumberInputLayout.startNumberInput;
+        // 999 is no participant's number: it is kept, not validated, and counts as connected (Finish) until disconnected.
+        input.setText("999");
+        number.getBinding().connectButton.performClick();
+        await(() -> number.getString(R.string.profile_setup_start_number_not_validated_title).equals(number.getBinding().title.getText().toString()));
+        // Disconnect, then Yes: the server drops the number, the field empties and the button connects again.
+        number.getBinding().disconnectButton.performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.positive_text_view).performClick();
+        await(() -> number.getString(R.string.profile_setup_start_number_connect).equals(number.getBinding().connectButton.getText().toString()));
+        assertEquals("", input.getText().toString());
+        assertFalse(serverProfile().contains("\"start_number\":\"999\""));
+        // A second number connects.
+        input.setText("101");
+        number.getBinding().connectButton.performClick();
+        await(() -> number.getString(R.string.profile_setup_start_number_connected_title).equals(number.getBinding().title.getText().toString()));
+        assertTrue(serverProfile().contains("\"start_number\":\"101\""));
     }
 
     @Test

@@ -21,13 +21,14 @@ class PassingUseCase(
     fun observeSession() = gpsSessionRepository.observeSession()
 
     /**
-     * Stops GPS tracking of the stored session's participant: their GPS setting is switched off,
-     * and only when that succeeds is the session dropped. An ERROR result goes to onError when it
-     * carries an error; without a stored session nothing happens.
+     * Stops GPS tracking of the stored session's participant: their GPS setting is switched off
+     * (updateParticipant stores the stopped participant that the server returns, as for the pause
+     * and the resume), and only when that succeeds is the session dropped. An ERROR result goes to
+     * onError when it carries an error; without a stored session nothing happens.
      */
     suspend operator fun invoke(onError: kotlin.jvm.functions.Function1<NetworkError, Any?>) {
         val session = gpsSessionRepository.loadSession() ?: return
-        val response = participantRepository.updateGpsEnabled(session.participantId, false)
+        val response = participantRepository.updateParticipant(session.participantId, mapOf("gps_enabled" to false))
         when (response.status) {
             Status.SUCCESS -> gpsSessionRepository.deleteAll()
             Status.ERROR -> response.error?.let { onError.invoke(it) }

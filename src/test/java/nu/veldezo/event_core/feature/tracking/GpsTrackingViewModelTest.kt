@@ -101,6 +101,25 @@ class GpsTrackingViewModelTest : AppUnderTest() {
     }
 
     @Test
+    fun stopThenFinishShowsTheStoppedParticipantsStartInsteadOfStop() {
+        // The finished participant's race finish dialog runs its confetti without end; as with animations off, it ends at once.
+        android.animation.ValueAnimator.setDurationScale(0f)
+        val (main, fragment) = openMapAsTheProfilesParticipant(ZonedDateTime.now())
+        TrackingMapAction(fragment, 2).invoke()
+        val controls = { listOf(R.id.start, R.id.stop).map { fragment.requireView().findViewById<android.view.View>(it)!!.visibility == android.view.View.VISIBLE } }
+        AppUnderTest.await(100) { controls() == listOf(false, true) }
+        // The paused participant is on the course, so the server finishes him at the stop.
+        fragment.getBinding().pause.performClick()
+        AppUnderTest.await(100) { fragment.requireView().findViewById<android.view.View>(R.id.resume)!!.visibility == android.view.View.VISIBLE }
+
+        fragment.getBinding().stop.performClick()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.positive_text_view)!!.performClick()
+        AppUnderTest.await(100) { controls() == listOf(true, false) }
+        main.pause().stop().destroy()
+        android.animation.ValueAnimator.setDurationScale(1f)
+    }
+
+    @Test
     fun theStartButtonStaysDisabledUntilTheCountdownToTheRaceStartIsOver() {
         val (main, fragment) = openMapAsTheProfilesParticipant(ZonedDateTime.now().plusHours(1))
         AppUnderTest.await(0) { fragment.gpsTrackingViewModel.sharedState.value is CountdownState }

@@ -55,9 +55,11 @@ class EventProfileFragmentTest : AppUnderTest() {
 
     /** The page of the profile tab, once the app started on event 1 shows it, for Ann as a participant (no start number) with a follower. */
     private fun openProfile(): MainActivity {
-        patch("v1/events/1/profile", """{"event_settings":{"role":"participant"},"followers_count":1}""")
         signIn()
         val main = startInEvent()
+        // Set once the start's settings save (the device's, a null role with them) is done.
+        settle()
+        patch("v1/events/1/profile", """{"event_settings":{"role":"participant"},"followers_count":1}""")
         main.navController.navigate(R.id.profile)
         await { (page(main) as? EventProfileFragment)?.binding()?.topTab?.isShown == true }
         return main

@@ -42,8 +42,11 @@ class ChangePasswordJob(private val viewModel: RegistrationViewModel, completion
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.launchOnMain()
-        if (runCatching { viewModel.repository.changePassword(viewModel.currentPassword, viewModel.newPassword) }.isSuccess) {
+        val response = safeApiCall { viewModel.repository.changePassword(viewModel.currentPassword, viewModel.newPassword) }
+        if (response.status == Status.SUCCESS) {
             viewModel.sessionExpiredSource.value = true
+        } else {
+            response.error?.let { ErrorHandler.instance.handle(it) }
         }
         viewModel.debounceThenRun()
     }

@@ -135,4 +135,17 @@ public class PasswordActivitiesTest {
         assertTrue(login("ann@example.com", "secret123") instanceof LoginResultError);
         assertEquals(LoginResultSuccess.INSTANCE, login("ann@example.com", "newsecret"));
     }
+
+    @Test
+    public void aWrongCurrentPasswordShowsTheRefusal() throws Exception {
+        assertEquals(LoginResultSuccess.INSTANCE, login("ann@example.com", "secret123"));
+        ChangePasswordActivity activity = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
+        RegistrationViewModel viewModel = (RegistrationViewModel) activity.viewModel.getValue();
+        viewModel.savedStateHandle.set("current_password", "not-the-password");
+        viewModel.savedStateHandle.set("new_password", "newsecret");
+        viewModel.registerEventSource.setValue(Boolean.TRUE);
+        BannerController error = (BannerController) activity.lazyKoin.getValue();
+        AppUnderTest.await(() -> "wrong password".contentEquals(((TextView) error.binding.messageTextView).getText()));
+        assertFalse(activity.isFinishing());
+    }
 }

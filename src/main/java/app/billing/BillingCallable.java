@@ -493,6 +493,7 @@ public final class BillingCallable implements Callable {
                     n_2.g("BillingClient", "Exception while checking if billing is supported; try to reconnect", e);
                     setup.client.connectionState = 0;
                     setup.client.service = null;
+                    responseCode = 3;
                     resultCode = 42;
                 }
 

@@ -208,10 +208,10 @@ class SwitchActionLambda(
                 // Both branches place at the same B0/C0; only the presence of A0 decides whether
                 // the layer block is passed.
                 if (layerBlock == null) {
-                    androidx.compose.ui.layout.x0_2.e(measureScope.a(), placeable.B0, placeable.C0)
+                    androidx.compose.ui.layout.x0_2.e(placementScope, measureScope.a(), placeable.B0, placeable.C0)
                 } else {
                     androidx.compose.ui.layout.x0_2.k(
-                        measureScope.a(), placeable.B0, placeable.C0, layerBlock
+                        placementScope, measureScope.a(), placeable.B0, placeable.C0, layerBlock
                     )
                 }
             }

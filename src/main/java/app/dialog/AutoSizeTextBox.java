@@ -118,6 +118,9 @@ public final class AutoSizeTextBox extends Lambda<Object> implements Function3 {
                     if (Float.compare(ComposeValues.toDp(density, Math.abs(ComposeValues.toPx(density, fMaxWidth - ComposeValues.toDp(density, intrinsics.getMaxIntrinsicWidth())))), tolerance) <= 0) {
                         break;
                     }
+                    if (intrinsics.getMaxIntrinsicWidth() <= 0f) {
+                        break;
+                    }
                     long j12 = longRef2.value;
                     // This is the ratio of target width to measured width; for example, 300px over
                     // 400px scales the size by 0.75.

@@ -97,13 +97,15 @@ public final class ElevationDragCallback extends ItemTouchHelper.SimpleCallback 
 
     /**
      * Undoes onChildDraw: restores the saved elevation, clears the tag so the next drag lifts
-     * again, and resets translation to 0. It skips the same holders onChildDraw skips.
+     * again, and resets translation to 0. It skips the same holders onChildDraw skips, except
+     * that a holder without an adapter position, such as a removed row, is always reset.
      */
     @Override
     public final void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         u_2.x("recyclerView", recyclerView);
         u_2.x("viewHolder", viewHolder);
-        if (viewHolder.getAdapterPosition() != activePosition) {
+        if (viewHolder.getAdapterPosition() == RecyclerView.NO_POSITION
+                || viewHolder.getAdapterPosition() != activePosition) {
             DraggableViewHolder holder = viewHolder instanceof DraggableViewHolder ? (DraggableViewHolder) viewHolder : null;
             if (holder != null) {
                 ParticipantItemViewHolder participantHolder = (ParticipantItemViewHolder) holder;

@@ -185,9 +185,8 @@ public final class ParticipantStats {
     @Override
     public final int hashCode() {
         int hash = this.participant.hashCode() * 31;
-        // Calls estimatedFinishTime.hashCode(), so hashing needs it non-null, although equals
-        // accepts null there.
-        return this.estimatedFinishTime.hashCode() + ArticleHelpersKt.hashCombineLong(this.estimatedSecondsRemaining, ArticleHelpersKt.hashCombineDouble(this.totalDistance, ArticleHelpersKt.hashCombineDouble(this.distance, com.google.common.collect.z_2.b(this.progress, hash, 31), 31), 31), 31);
+        // A null estimatedFinishTime hashes as 0, in line with equals, which accepts null there.
+        return (this.estimatedFinishTime == null ? 0 : this.estimatedFinishTime.hashCode()) + ArticleHelpersKt.hashCombineLong(this.estimatedSecondsRemaining, ArticleHelpersKt.hashCombineDouble(this.totalDistance, ArticleHelpersKt.hashCombineDouble(this.distance, com.google.common.collect.z_2.b(this.progress, hash, 31), 31), 31), 31);
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class ParticipantStatsItem {
     public final String value;
 
     /**
-     * equals compares all three fields. hashCode calls description.hashCode(), so description must
-     * be non-null before the item is hashed.
+     * equals compares all three fields. hashCode treats a null description as zero, so description
+     * may be null when the item is hashed.
      */
     public ParticipantStatsItem(int id, String value, String description) {
         io.ktor.utils.io.u_2.x("value", value);
@@ -41,7 +41,7 @@ public final class ParticipantStatsItem {
     public final int hashCode() {
         // Combines id, then value, then description, matching the order of equals. Keep the two
         // methods in step when adding a field.
-        return this.description.hashCode() + ArticleHelpersKt.hashCombineString(this.value, Integer.hashCode(this.id) * 31, 31);
+        return (this.description == null ? 0 : this.description.hashCode()) + ArticleHelpersKt.hashCombineString(this.value, Integer.hashCode(this.id) * 31, 31);
     }
 
     @Override

@@ -111,7 +111,7 @@ class EventFilterAdapter(
 
                     // Ensure the values are within the range and change them if they are not
                     val updateFirst: Float = when {
-                        first in valueFrom..last -> first
+                        first in valueFrom..minOf(last, valueTo) -> first
                         // A stored [150, 100] yields [95, 155]: first becomes last minus 5 and
                         // last becomes the original first plus 5. A stored [0, 250] becomes [1,
                         // 200].

@@ -38,9 +38,9 @@ public final class FilterDateSetListener implements DatePickerDialog.OnDateSetLi
         calendar.set(year, month, dayOfMonth);
         Date time = calendar.getTime();
         u_2.w("getTime(...)", time);
-        // The shown text and the stored value both come from this one UTC date, so they always
+        // The shown text and the stored value both come from this one picked date, so they always
         // agree.
-        LocalDate localDate = Instant.ofEpochMilli(time.getTime()).atZone(ZoneOffset.UTC).toLocalDate();
+        LocalDate localDate = LocalDate.of(year, month + 1, dayOfMonth);
         u_2.w("toLocalDate(...)", localDate);
         filterDateViewHolder.binding.editText.setText(u_2.U(localDate, FormatStyle.SHORT));
         // The filter value is stored as epoch seconds at the start of the chosen day (UTC)

@@ -66,7 +66,7 @@ public final class RangeSliderViewHolder extends FilterViewHolder {
         rangeSlider.addOnChangeListener(replaySliderListener::onValueChange);
         rangeSlider.addOnSliderTouchListener(SliderTouchListeners.forRangeSlider(new FilterSliderListener(this, selectedFilter, 0)));
         List<Float> values = null;
-        if (value != null) {
+        if (value != null && value.length() != 0) {
             // The value is stored as comma-separated numbers, e.g. "10,40". The first and last
             // entries become the thumbs. A part that isn't a number makes parseFloat throw
             // NumberFormatException.
@@ -88,7 +88,7 @@ public final class RangeSliderViewHolder extends FilterViewHolder {
         float start = valueFrom;
         // Range 0..100 with "60,20": start = max(0, 20-5) = 15, end = min(100, 60+5) = 65, so the
         // thumbs land on 15..65. With "-10,50", start falls back to 0 and the result is 0..50.
-        if (!(rangeSlider.getValueFrom() <= valueFrom && valueFrom <= valueTo)) {
+        if (!(rangeSlider.getValueFrom() <= valueFrom && valueFrom <= Math.min(valueTo, rangeSlider.getValueTo()))) {
             if (valueTo <= valueFrom && valueFrom <= rangeSlider.getValueTo()) {
                 start = Math.max(rangeSlider.getValueFrom(), valueTo - 5.0f);
             } else {

@@ -59,9 +59,9 @@ public final class SliderViewHolder extends FilterViewHolder {
         ReplaySliderListener replaySliderListener = new ReplaySliderListener(3, this);
         slider.addOnChangeListener(replaySliderListener::onValueChange);
         slider.addOnSliderTouchListener(SliderTouchListeners.forSlider(new FilterSliderListener(this, selectedFilter, 1)));
-        // Only null is treated as "no value". An empty or non-numeric string makes parseFloat
+        // Null or an empty string is treated as "no value". A non-numeric string makes parseFloat
         // throw NumberFormatException.
-        Float value = valueText != null ? Float.parseFloat(valueText) : null;
+        Float value = (valueText != null && valueText.length() != 0) ? Float.parseFloat(valueText) : null;
         // Houd de waarde binnen het bereik van de slider
         float clamped;
         // The Material Slider rejects values outside valueFrom..valueTo, so the value is clamped

@@ -105,6 +105,13 @@ public final class UriBytesLoader extends SuspendLambda implements Function2 {
         } catch (Exception e11) {
             // Any read failure is logged and turned into a null result instead of being rethrown.
             Logger2.INSTANCE.logException(e11);
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (Exception e12) {
+                    Logger2.INSTANCE.logException(e12);
+                }
+            }
             return null;
         }
     }

@@ -46,7 +46,6 @@ class ImageActivityTask(
                 it.binding.titleTextView.isVisible = true
                 it.binding.titleTextView.text = title
                 it.showMessage(message)
-                it.showMessage("")
             }
         }
         // This returns -1 when no location id was passed.

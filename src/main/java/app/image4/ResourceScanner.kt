@@ -111,9 +111,9 @@ class ResourceScanner(
                 val urlString = url.toString()
                 var root: Pair<FileSystem, Path>? = null
                 if (urlString.startsWith("jar:file:")) {
-                    val separatorIndex = urlString.indexOf("!")
+                    val separatorIndex = urlString.lastIndexOf("!")
                     if (separatorIndex != -1) {
-                        // Dropping the leading "jar:" and everything from "!" leaves the archive
+                        // Dropping the leading "jar:" and everything from the last "!" leaves the archive
                         // URI, e.g. "jar:file:/a/b.jar!/META-INF/MANIFEST.MF" gives
                         // "file:/a/b.jar".
                         val zipPath = File(URI.create(urlString.substring(4, separatorIndex))).toOkioPath()

@@ -73,6 +73,8 @@ class UploadImageCoroutine(
                         }
                     }
                     model.selectImageEvent.value = true
+                } else {
+                    model.resetEvent.value = R.string.upload_image_error_failure
                 }
             }
             else -> {}

@@ -74,6 +74,23 @@ public class ImageActivityTest extends AppUnderTest {
     }
 
     @Test
+    public void aRefusedAvatarKeepsTheStepOpenAndSaysSo() throws Exception {
+        AppUnderTest.signIn();
+        // The server is out of reach: the step stays and tells the upload failed.
+        server.stop();
+        try {
+            ImageActivity activity = upload(ImageViewModel$Type.ACCOUNT, -1);
+            assertFalse(activity.isFinishing());
+            // The failure banner is shown (show() sets isHidden).
+            BannerController banner = (BannerController) activity.flagsLazy.getValue();
+            AppUnderTest.await(() -> banner.isHidden);
+            assertEquals(activity.getString(R.string.upload_image_error_failure), ((TextView) banner.binding.messageTextView).getText().toString());
+        } finally {
+            startServer();
+        }
+    }
+
+    @Test
     public void aTapOnThePictureOpensTheChooserWhoseGalleryPictureIsCropped() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImageActivity.class).putExtra("type", ImageViewModel$Type.ACCOUNT);
         ImageActivity activity = Robolectric.buildActivity(ImageActivity.class, intent).setup().get();

@@ -136,7 +136,7 @@ class MireRiaAdapter(
                 item as EventCategoryCollection
                 // Finished events get bottom spacing unless countries follow in the list
                 val shouldAddPadding =
-                    item.category == EventCategory.FINISHED && (currentList.none { it is CountryCount } || !paddingEnabled)
+                    item.category == EventCategory.FINISHED && (currentList.none { it is List<*> && p_2.E1(it) is CountryCount } || !paddingEnabled)
 
                 val state = scrollStates[position]
                 if (state != null) holder.layoutManager.onRestoreInstanceState(state)

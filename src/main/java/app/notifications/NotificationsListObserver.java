@@ -71,18 +71,19 @@ public final class NotificationsListObserver extends Lambda<Object> implements F
                 if (list.isEmpty()) {
                     items.add("empty");
                 } else {
+                    ZonedDateTime cutoff = ZonedDateTime.now().minusHours(1L);
                     ArrayList<Object> recent = new ArrayList<>();
                     for (Object item : list) {
                         // The cutoff is one hour before now. A notification 59 minutes old goes to
                         // RECENT; one exactly 60 or 61 minutes old goes to EARLIER, because
                         // isAfter is strict.
-                        if (((Notification) item).getDate().isAfter(ZonedDateTime.now().minusHours(1L))) {
+                        if (((Notification) item).getDate().isAfter(cutoff)) {
                             recent.add(item);
                         }
                     }
                     ArrayList<Object> earlier = new ArrayList<>();
                     for (Object item : list) {
-                        if (!((Notification) item).getDate().isAfter(ZonedDateTime.now().minusHours(1L))) {
+                        if (!((Notification) item).getDate().isAfter(cutoff)) {
                             earlier.add(item);
                         }
                     }

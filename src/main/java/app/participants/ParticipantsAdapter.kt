@@ -202,6 +202,7 @@ class ParticipantsAdapter(
                     val profile = participant.profile
                     // An image is requested only when an avatar URL exists. Otherwise the initials
                     // below are shown instead.
+                    image.setImageDrawable(null)
                     profile?.imageUrl?.let { imageUrl ->
                         val imageLoader = z_2.v("image", image)
                         val request = h_2(image.context)
@@ -240,6 +241,7 @@ class ParticipantsAdapter(
                             } }
                             // The job is also tracked here, so h can cancel it even if the holder
                             // is never rebound.
+                            pendingJobs.removeAll { !it.isActive }
                             pendingJobs.add(job)
                             // The job is kept on the holder so the next bind of this holder, or l,
                             // can stop this participant's loop.
@@ -275,6 +277,7 @@ class ParticipantsAdapter(
 
                     // Avatar
                     val profile = participant.profile
+                    image.setImageDrawable(null)
                     profile?.imageUrl?.let { imageUrl ->
                         val imageLoader = z_2.v("image", image)
                         val request = h_2(image.context)
@@ -314,6 +317,7 @@ class ParticipantsAdapter(
                                     delay(1000)
                                 }
                             } }
+                            pendingJobs.removeAll { !it.isActive }
                             pendingJobs.add(job)
                             holder.subscription = job
                         }

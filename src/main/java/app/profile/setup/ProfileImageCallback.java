@@ -83,9 +83,9 @@ public final class ProfileImageCallback extends Lambda<Object> implements Functi
                 // num must be non-null here, since intValue() is called on it.
                 u_2.u(num);
                 materialButton.setText(num.intValue());
-                // The icon is cleared only when the image value is null. An empty string still
-                // shows the camera icon.
-                if ((String) fragment.getViewModel().profileImage.getValue() == null) {
+                // The icon is cleared only when there is an image value. A null value shows the
+                // camera icon.
+                if ((String) fragment.getViewModel().profileImage.getValue() != null) {
                     fragment.getBinding().imageButton.setIcon(null);
                 } else {
                     fragment.getBinding().imageButton.setIconResource(R.drawable.ic_camera);

@@ -5,7 +5,6 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.MapStyleOptions
 import com.mylaps.eventapp.blueridgemarathon.R
 import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -18,7 +17,7 @@ suspend fun CoroutineScope.replayMapSetup(
     // getMapAsync only delivers the map through a callback, so the coroutine suspends until it
     // arrives.
     val map = suspendCancellableCoroutine<GoogleMap> { fragment.getMapAsync(it::resume) }
-    suspendCoroutine<Unit> { continuation -> map.setOnMapLoadedCallback { continuation.resume(Unit) } }
+    suspendCancellableCoroutine<Unit> { continuation -> map.setOnMapLoadedCallback { continuation.resume(Unit) } }
 
     map.apply {
         setMapStyle(

@@ -174,7 +174,7 @@ public final class EventDetailListObserver extends Lambda<Object> implements Fun
                         CameraPosition position = positionMap.getCameraPosition();
                         if (position != null) {
                             GoogleMap zoomMap = eventDetailBottomSheetFragment.googleMap;
-                            if (zoomMap != null) {
+                            if (zoomMap != null && bounds.northeast.equals(bounds.southwest)) {
                                 // Example: an H of 15 gives a value of 7 for the update.
                                 float zoom = position.zoom - 8;
                                 CameraUpdate change = CameraUpdateFactory.zoomTo(zoom);

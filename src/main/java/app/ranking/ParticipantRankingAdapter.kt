@@ -105,7 +105,7 @@ class ParticipantRankingAdapter(
 
                 // A reused holder may still run a live-update job for the participant it showed
                 // before. That job is cancelled and the views are reset before rebinding.
-                holder.listener?.cancel()
+                holder.listener?.let { it.cancel(); boundJobs.remove(it) }
                 holder.perform()
 
                 val binding = holder.binding
@@ -119,6 +119,7 @@ class ParticipantRankingAdapter(
 
                 val profile = participant.profile
                 val imageUrl = profile?.imageUrl
+                binding.image.load(null as String?)
                 if (imageUrl != null) {
                     binding.image.load(imageUrl)
                 }
@@ -157,7 +158,7 @@ class ParticipantRankingAdapter(
 
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         if (holder is ParticipantViewHolder) {
-            holder.listener?.cancel()
+            holder.listener?.let { it.cancel(); boundJobs.remove(it) }
         }
     }
 

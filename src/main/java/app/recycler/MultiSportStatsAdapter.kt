@@ -171,6 +171,8 @@ class MultiSportStatsAdapter(
                 // Return for reduce
                 next
             }
+            // A single item has no pair to reduce, so it is added on its own
+            if (isEmpty()) items.firstOrNull()?.let { add(it) }
         }.let {
             submitList(it, commitCallback)
         }

@@ -121,4 +121,19 @@ public class ParticipantDetailPagesTest extends AppUnderTest {
         await(() -> ((androidx.recyclerview.widget.ListAdapter<?, ?>) stats.getAdapter()).getCurrentList().stream()
                 .anyMatch(item -> overall.equals(((app.event.ParticipantStatsItem) item).description)));
     }
+
+    @Test
+    public void aSinglePartOfAMultisportResultShowsInTheAfterPage() throws Exception {
+        patch("v1/participants/103", "{\"state\":\"finished\", \"finish_time\": \"2026-04-18T10:45:30-04:00\"}");
+        Fragment page = page(103L);
+        ParticipantRepository participants = (ParticipantRepository) component().userSessionRepository.get();
+        nu.veldezo.event_core.data.model.MultiSportStatsItem part = new nu.veldezo.event_core.data.model.MultiSportStatsItem(
+                nu.veldezo.event_core.data.model.Sport.RUNNING, 21097.5, java.time.ZonedDateTime.parse("2026-04-18T08:00:00-04:00"), java.time.ZonedDateTime.parse("2026-04-18T10:45:30-04:00"));
+        Thread insert = new Thread(() -> new androidx.camera.core.impl.utils.executor.b_2(participants.getParticipantMultiSportStatsDao(),
+                new app.event.ParticipantMultisportStatsEntity(103L, List.of(part)), 28).call());
+        insert.start();
+        insert.join();
+        androidx.recyclerview.widget.RecyclerView parts = ((ParticipantDetailAfterFragment) page).getBinding().multisportStatsRecycler;
+        await(() -> parts.getAdapter().getItemCount() == 1);
+    }
 }

@@ -1,5 +1,7 @@
 package app.replay;
 
+import java.util.Iterator;
+
 import kotlinx.coroutines.Job;
 
 import kotlin.Unit;
@@ -35,6 +37,11 @@ public final class ReplayCallback extends Lambda<Object> implements Function1 {
                 // onDetachedFromRecyclerView can cancel it.
                 Job coroutineJob = (Job) obj;
                 u_2.x("handler", coroutineJob);
+                for (Iterator<?> it = this.owner.jobs.iterator(); it.hasNext(); ) {
+                    if (((Job) it.next()).isCompleted()) {
+                        it.remove();
+                    }
+                }
                 this.owner.jobs.add(coroutineJob);
                 return unit;
             default:

@@ -149,7 +149,9 @@ public final class ReplayPassingAdapter extends ListAdapter {
                     passingViewHolder.job = launchedJob;
                     break;
                 case 1:
-                    replayCallback.invoke(u_2.u0(owner, Lifecycle.State.RESUMED, new ReplayPassingUpdate(passingViewHolder, replayPassing, d, null)));
+                    Job updateJob = u_2.u0(owner, Lifecycle.State.RESUMED, new ReplayPassingUpdate(passingViewHolder, replayPassing, d, null));
+                    replayCallback.invoke(updateJob);
+                    passingViewHolder.job = updateJob;
                     break;
                 default:
                     break;

@@ -36,11 +36,12 @@ public final class ReplayData {
     }
 
     /**
-     * A null race contributes 0. selectedTime is dereferenced directly, so a null one throws here.
+     * A null race contributes 0. A null selectedTime contributes 0 as well.
      */
     public int hashCode() {
         Race race = this.race;
-        return this.selectedTime.hashCode() + z_2.c(this.passings, (race == null ? 0 : race.hashCode()) * 31, 31);
+        Duration selectedTime = this.selectedTime;
+        return (selectedTime == null ? 0 : selectedTime.hashCode()) + z_2.c(this.passings, (race == null ? 0 : race.hashCode()) * 31, 31);
     }
 
     public String toString() {

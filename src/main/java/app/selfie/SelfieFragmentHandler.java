@@ -181,8 +181,13 @@ public final class SelfieFragmentHandler extends Lambda<Object> implements Funct
                 }
                 selfieOverlayAdapter.getClass();
                 // The participant is set before the list is submitted.
+                boolean participantChanged = selfieOverlayAdapter.participant != participant2;
                 selfieOverlayAdapter.participant = participant2;
                 selfieOverlayAdapter.submitList(list);
+                // An equal list does not rebind, so bound overlays are refreshed when the participant changes.
+                if (participantChanged) {
+                    selfieOverlayAdapter.notifyDataSetChanged();
+                }
                 if (list == null) {
                     list = r_2.C;
                 }

@@ -75,6 +75,18 @@ public class SelfieFragmentTest {
     }
 
     @Test
+    public void aParticipantArrivingAfterTheOverlaysIsShownOnTheDynamicOverlay() {
+        SelfieFragment selfie = open();
+        androidx.recyclerview.widget.RecyclerView pages = (androidx.recyclerview.widget.RecyclerView) selfie.getBinding().overlayPager.getChildAt(0);
+        AppUnderTest.await(() -> pages.findViewHolderForAdapterPosition(1) instanceof app.selfie.DynamicOverlayHolder);
+        // The profile's participant, as the profile's arrival sets it.
+        selfie.getViewModel().previewSource.l(101L);
+        AppUnderTest.await(() -> selfie.pagerAdapter.participant != null);
+        AppUnderTest.settle();
+        assertNotNull(((app.selfie.DynamicOverlayHolder) pages.findViewHolderForAdapterPosition(1)).binding.content.getDrawable());
+    }
+
+    @Test
     public void withoutTheCameraTheShutterDoesNothingAndAFailedCaptureSaysSo() {
         SelfieFragment selfie = open();
         View loading = selfie.getBinding().loadingOverlay;

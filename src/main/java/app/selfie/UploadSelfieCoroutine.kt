@@ -16,7 +16,7 @@ suspend fun SelfieViewModel.uploadSelfie(photo: Uri) {
             // A missing app instance throws here, is caught below and skips the upload.
             val context = MainApp.instance ?: throw IllegalStateException("Please initialize MainApp first.")
             val inputStream = context.contentResolver?.openInputStream(photo)
-            inputStream?.readBytes()
+            inputStream?.use { it.readBytes() }
         } catch (e: Exception) {
             null
         }

@@ -30,13 +30,13 @@ class AvatarUploadRoutine(
         val bytes = withContext(DispatcherHolder.io) { UriBytesLoader(uri)() }
         // If no bytes are read, the upload is skipped, but debounceThenRun still runs.
         if (bytes != null) {
-            // decodeByteArray returns null for bytes it cannot decode, and the !! below then
-            // throws before any upload.
+            // decodeByteArray returns null for bytes it cannot decode, and the upload is then
+            // skipped.
             val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
-            CoroutineUtils.unwrap(
+            if (bitmap != null) CoroutineUtils.unwrap(
                 CoroutineUtils.execute(
                     ProfileAvatarUpload(
-                        bitmap!!.compressToBytes(),
+                        bitmap.compressToBytes(),
                         model.profileRepository,
                     )
                 )

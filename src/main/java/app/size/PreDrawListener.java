@@ -60,10 +60,11 @@ public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener
             default:
                 Size sizeFindSize = RequestSizeHolder.findSize((ViewSizeResolver) obj);
                 if (sizeFindSize != null) {
-                    if (!viewTreeObserver.isAlive()) {
-                        throw null;
+                    if (viewTreeObserver.isAlive()) {
+                        viewTreeObserver.removeOnPreDrawListener(this);
+                    } else {
+                        ((ViewSizeResolver) obj).getView().getViewTreeObserver().removeOnPreDrawListener(this);
                     }
-                    viewTreeObserver.removeOnPreDrawListener(this);
                     if (!this.resolved) {
                         this.resolved = true;
                         continuationContext.resume(sizeFindSize);

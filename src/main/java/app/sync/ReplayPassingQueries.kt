@@ -38,10 +38,11 @@ suspend fun LivePassingRepository.refresh(participantId: Long): Resource<List<Re
     val dao = participantPassingsDao as SponsorDao
     withContext(Dispatchers.IO) {
         dao.db.runInTransaction {
-            val statement = dao.db.compileStatement("INSERT OR REPLACE INTO participant_passings (participantId, passings) VALUES (?, ?)")
-            statement.bindLong(1, participantId)
-            statement.bindString(2, passingsAdapter(dao).toJson(passings))
-            statement.executeInsert()
+            dao.db.compileStatement("INSERT OR REPLACE INTO participant_passings (participantId, passings) VALUES (?, ?)").use { statement ->
+                statement.bindLong(1, participantId)
+                statement.bindString(2, passingsAdapter(dao).toJson(passings))
+                statement.executeInsert()
+            }
         }
     }
     passings

@@ -1,7 +1,6 @@
 package app.sync
 
 import app.event.ListShortcutsCache
-import event.EventConfig
 import nu.veldezo.event_core.data.model.ListShortcut
 
 class TrackingListSync(
@@ -9,9 +8,8 @@ class TrackingListSync(
     private val eventId: Long,
 ) {
     suspend operator fun invoke(): List<ListShortcut> {
-        // The fetch uses the configured event id, but the cache entry below is keyed by the
-        // constructor's eventId.
-        val shortcuts = syncer.shortcutApi.fetchShortcuts(EventConfig.getEventId())
+        // The fetch and the cache entry below both use the constructor's eventId.
+        val shortcuts = syncer.shortcutApi.fetchShortcuts(eventId)
         syncer.listShortcutsCacheDao.saveListShortcuts(
             ListShortcutsCache(
                 eventId,

@@ -83,6 +83,7 @@ class ParticipantsAdapter(
                 binding.followButton.setProfileState(participant)
                 binding.followButton.setLoading(false)
                 val profile = participant.profile
+                binding.image.load(null as String?)
                 if (profile != null) {
                     val avatarUrl = profile.avatarUrl
                     if (avatarUrl != null) {
@@ -128,6 +129,7 @@ class ParticipantsAdapter(
                 binding.initials.text = profile.initials()
                 binding.name.text = binding.root.context.getString(R.string.timeline_your_profile)
                 val avatarUrl = profile.avatarUrl
+                binding.image.load(null as String?)
                 if (avatarUrl != null) {
                     binding.image.load(avatarUrl)
                 }

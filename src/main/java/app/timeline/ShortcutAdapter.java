@@ -43,10 +43,12 @@ public final class ShortcutAdapter extends ListAdapter {
         ListShortcut listShortcut = (ListShortcut) item;
         TypedTextBinding typedTextBinding = holder.binding;
         Icon icon = listShortcut.icon;
-        // Without an icon, setImageResource isn't called.
+        // Without an icon, the image is cleared.
         if (icon != null) {
             int imageRes = icon.getImageRes();
             typedTextBinding.imageView.setImageResource(imageRes);
+        } else {
+            typedTextBinding.imageView.setImageDrawable(null);
         }
         typedTextBinding.subtitleView.setText(listShortcut.subtitle);
         typedTextBinding.titleView.setText(listShortcut.title);

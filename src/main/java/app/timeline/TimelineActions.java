@@ -228,10 +228,16 @@ public final class TimelineActions extends kotlin.jvm.internal.Lambda<Object> im
                 EventActionButton eventActionButton = (EventActionButton) obj;
                 u_2.x("$this$applyForFeature", eventActionButton);
                 kotlin.reflect.KProperty[] propertyRefArr4 = TimelineFragment.delegatedProperties;
-                TimelineAnalytics timelineAnalytics = timelineFragment.getTimelineViewModel().analyticsTracker;
+                final TimelineAnalytics timelineAnalytics = timelineFragment.getTimelineViewModel().analyticsTracker;
                 timelineAnalytics.getClass();
-                timelineAnalytics.sender.track(new AnalyticsEvent("timeline_click_following", new EventParams((Long) null, 3)));
-                eventActionButton.setOnClickListener(new TimelineClickListener(timelineFragment, 3));
+                final TimelineClickListener followingClickListener = new TimelineClickListener(timelineFragment, 3);
+                eventActionButton.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        timelineAnalytics.sender.track(new AnalyticsEvent("timeline_click_following", new EventParams((Long) null, 3)));
+                        followingClickListener.onClick(v);
+                    }
+                });
                 return unit;
             case 3:
                 RecyclerView recyclerView = (RecyclerView) obj;

@@ -106,17 +106,17 @@ class UpdateListAdapter(
             is ListUpdate.ParticipantStarted -> -1451494539
             is ListUpdate.ParticipantFinished -> 257846270
             is ListUpdate.Sponsors -> {
-                // Two or more sponsors use the list layout. Any smaller list maps to -6, the
+                // Any count other than one uses the list layout. Exactly one maps to -6, the
                 // single-sponsor row that FlagHolder binds from the first element.
-                if (item.sponsors.size > 1) {
+                if (item.sponsors.size != 1) {
                     -1836117863
                 } else {
                     -6
                 }
             }
             is ListUpdate.Partners -> {
-                // Same split as sponsors: more than one partner uses the list code, otherwise -7.
-                if (item.partners.size > 1) {
+                // Same split as sponsors: exactly one partner uses -7, otherwise the list code.
+                if (item.partners.size != 1) {
                     1189002411
                 } else {
                     -7
@@ -175,7 +175,7 @@ class UpdateListAdapter(
             }
             is FlagHolder -> {
                 item as ItemsProvider
-                // c() sends a Sponsors item here only when it has at most one sponsor, and the
+                // c() sends a Sponsors item here only when it has exactly one sponsor, and the
                 // first one is shown.
                 val sponsor = item.items().first() as Sponsor
 
@@ -201,6 +201,7 @@ class UpdateListAdapter(
                 holder.binding.apply {
                     (accessory as EventProfileStateButton).setProfileState(participant)
                     (title as TextView).text = item.title
+                    (image as ImageView).load(null as String?)
                     participant.profile?.imageUrl?.let { imageUrl ->
                         (image as ImageView).load(imageUrl)
                     }
@@ -225,6 +226,7 @@ class UpdateListAdapter(
                     val participant = item.participant
                     initials.text = participant.fullName()
                     title.text = item.title
+                    image.load(null as String?)
                     participant.profile?.imageUrl?.let { imageUrl ->
                         image.load(imageUrl)
                     }

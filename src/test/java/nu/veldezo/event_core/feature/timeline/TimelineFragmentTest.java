@@ -151,6 +151,19 @@ public class TimelineFragmentTest {
     }
 
     @Test
+    public void anEmptyPartnersUpdateShowsItsRow() {
+        TimelineFragment timeline = openTimeline(AppUnderTest.start());
+        TimelineViewModel model = timeline.getTimelineViewModel();
+        model.pagination = null;
+        model.eventMediator.setValue(new Timeline(1, null, List.of(), List.of(), List.of(new ListUpdate.Partners(List.of()))));
+        AppUnderTest.await(() -> shown(timeline).contains("Partners"));
+        androidx.recyclerview.widget.RecyclerView rows = timeline.getBinding().timelineRecycler;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1000, 8000);
+        assertEquals(List.of("UPDATES", "PARTNERS", "Partners"), shown(timeline));
+    }
+
+    @Test
     public void aSelfieRemovedInItsSheetLeavesTheTimeline() {
         TimelineFragment timeline = openTimeline(AppUnderTest.start());
         TimelineViewModel model = timeline.getTimelineViewModel();

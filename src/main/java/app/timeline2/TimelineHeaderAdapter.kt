@@ -166,7 +166,10 @@ class TimelineHeaderAdapter(
                     holder.owner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                         TimerCountdown(item.dateTime, holder).countdown(this)
                     }
-                }.also { launchedJobs.add(it) }
+                }.also {
+                    launchedJobs.removeAll { job -> !job.isActive }
+                    launchedJobs.add(it)
+                }
             }
 
             is ButtonViewHolder -> {
@@ -256,6 +259,9 @@ class TimelineHeaderAdapter(
 
                             divider.setBackgroundResource(R.drawable.divider_vertical)
 
+                            viewIdList.add(divider.id)
+                            valueContainer.addView(divider)
+
                             val set = p_2()
 
                             // Pin the divider's top (3) and bottom (4) edges
@@ -263,9 +269,6 @@ class TimelineHeaderAdapter(
                             set.d(divider.id, 3, 3)
                             set.d(divider.id, 4, 4)
                             set.a(valueContainer)
-
-                            viewIdList.add(divider.id)
-                            valueContainer.addView(divider)
                         }
                     }
 

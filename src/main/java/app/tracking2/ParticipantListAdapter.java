@@ -59,7 +59,8 @@ public final class ParticipantListAdapter extends ListAdapter {
     public final Function1 onClick;
     /**
      * Holds every live-update job launched in onBindViewHolder, so that detaching can cancel them
-     * all. Entries are only removed by the clear in onDetachedFromRecyclerView.
+     * all. Entries are removed when their job is cancelled on rebind or recycle, and by the clear
+     * in onDetachedFromRecyclerView.
      */
     public final ArrayList jobs;
 
@@ -164,6 +165,7 @@ public final class ParticipantListAdapter extends ListAdapter {
             Job cancellableJob = participantViewHolder.listener;
             if (cancellableJob != null) {
                 cancellableJob.cancel(null);
+                this.jobs.remove(cancellableJob);
             }
             participantViewHolder.perform();
             PagerItemParticipantBinding binding = participantViewHolder.binding;
@@ -246,10 +248,11 @@ public final class ParticipantListAdapter extends ListAdapter {
         u_2.x("holder", viewHolderBase);
         if (viewHolderBase instanceof ParticipantViewHolder) {
             ParticipantViewHolder participantViewHolder = (ParticipantViewHolder) viewHolderBase;
-            // The job is cancelled but stays in jobs until the adapter is detached.
+            // The job is cancelled and removed from jobs.
             Job cancellableJob = participantViewHolder.listener;
             if (cancellableJob != null) {
                 cancellableJob.cancel(null);
+                this.jobs.remove(cancellableJob);
             }
         }
     }

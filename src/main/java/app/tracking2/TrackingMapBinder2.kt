@@ -10,7 +10,7 @@ import nu.veldezo.event_core.feature.tracking.TrackingMapFragment
 // Code copied from 'TrackingMapFragment'
 
 private fun TrackingMapFragment.bindMap() {
-    lifecycleScope.launch {
+    viewLifecycleOwner.lifecycleScope.launch {
         // Wait for the map before observing the view models
         setupMap()
         // Throws CancellationException if the scope was cancelled while setupMap suspended, so no

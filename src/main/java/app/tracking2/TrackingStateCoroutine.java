@@ -1,6 +1,7 @@
 package app.tracking2;
 
 import java.time.ZonedDateTime;
+import java.util.concurrent.CancellationException;
 
 import parameters.BillingResponses;
 import kotlin.coroutines.Continuation;
@@ -13,6 +14,7 @@ import nu.veldezo.event_core.feature.tracking.GpsTrackingViewModel;
 import links.DeepLinks;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Reacts to one TrackingState. Before the race it starts a countdown to the race start time. A
@@ -52,23 +54,34 @@ public final class TrackingStateCoroutine extends SuspendLambda implements Funct
         if (isInitial) {
             ZonedDateTime zonedDateTime = ((InitialRaceState) state).race.startTime;
             viewModel.getClass();
-            // The new job replaces whatever gpsState held before.
+            cancelGpsJob(viewModel);
+            // The new job replaces whatever gpsState held before, which is cancelled first.
             viewModel.gpsState = BillingResponses.launch(ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> CountdownTickerKt.countdownTicker((CoroutineScope) scope, zonedDateTime, viewModel, (Continuation) continuation), 3);
         } else if (state instanceof StartedParticipantState) {
             Participant participant = ((StartedParticipantState) state).participant;
             viewModel.getClass();
+            cancelGpsJob(viewModel);
             viewModel.gpsState = BillingResponses.launch(ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> new GpsPositionLoop(viewModel, participant).run((CoroutineScope) scope, (Continuation) continuation), 3);
         } else if (state instanceof PausedState) {
             Participant participant2 = ((PausedState) state).participant;
             viewModel.getClass();
+            cancelGpsJob(viewModel);
             // The paused state starts the same position loop as the started state.
             viewModel.gpsState = BillingResponses.launch(ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> new GpsPositionLoop(viewModel, participant2).run((CoroutineScope) scope, (Continuation) continuation), 3);
         } else if (state instanceof FinishedParticipantState) {
             Participant participant3 = ((FinishedParticipantState) state).participant;
+            cancelGpsJob(viewModel);
             String name = participant3.displayName();
             // A missing display name becomes "" so the finished state always gets a non-null name.
             viewModel.sharedState.setValue(new FinishedTimerState(name == null ? "" : name, Participant.createStats(participant3, null, 3)));
         }
         return Unit.INSTANCE;
+    }
+
+    private static void cancelGpsJob(GpsTrackingViewModel viewModel) {
+        Job job = viewModel.gpsState;
+        if (job != null) {
+            job.cancel((CancellationException) null);
+        }
     }
 }

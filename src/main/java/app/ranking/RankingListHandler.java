@@ -264,7 +264,7 @@ public final class RankingListHandler extends Lambda<Object> implements Function
                     eventProfileStateButton.setVisibility(4);
                     int eventColor = EventConfig.getEventColor();
                     participantProfileBinding.positionView.setTextColor(eventColor);
-                    ImageView imageView = participantProfileBinding.followImage;
+                    ImageView imageView = participantProfileBinding.image;
                     // Clears the previous image first. The panel then never shows the last
                     // participant's avatar while the new one loads, or when this participant has
                     // none.

@@ -54,14 +54,14 @@ public final class ParticipantViewHolder extends RecyclerView.ViewHolder impleme
     }
 
     /**
-     * Clears the follow icon so a recycled row does not keep the previous participant's image.
+     * Clears the avatar so a recycled row does not keep the previous participant's image.
      */
     @Override
     public final void perform() {
         ParticipantProfileBinding binding2 = this.binding;
-        ImageView imageView = binding2.followImage;
+        ImageView imageView = binding2.image;
         z_2.B("image", imageView, imageView);
-        binding2.followImage.setImageDrawable(null);
+        binding2.image.setImageDrawable(null);
     }
 
     public final void bind(Participant participant, RaceState selectedView) {

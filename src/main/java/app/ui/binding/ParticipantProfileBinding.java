@@ -121,7 +121,7 @@ public final class ParticipantProfileBinding implements ViewBinding {
                                                             // rootView must be a ConstraintLayout, or the cast
                                                             // throws ClassCastException.
                                                             return new ParticipantProfileBinding((ConstraintLayout) rootView, divider, 
-                                                                    followButton, followImage, image, initials, 
+                                                                    followButton, image, followImage, initials, 
                                                                     nameView, positionView, progress, statusView, timeView);
                                                         }
                                                     }

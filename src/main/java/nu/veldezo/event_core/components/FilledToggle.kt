@@ -81,6 +81,7 @@ class FilledToggle(context: Context, attrs: AttributeSet?) : RelativeLayout(cont
 
         // Clickable attribute
         clickable = a.getBoolean(1, true)
+        a.recycle()
 
         // Initialize style
         background = ContextCompat.getDrawable(context, R.drawable.toggle_filled_background)

@@ -100,6 +100,7 @@ class RoleToggle(context: Context, attrs: AttributeSet?) : RelativeLayout(contex
 
         // Clickable attribute
         clickable = a.getBoolean(1, true)
+        a.recycle()
 
         // Initialize style
         background = ContextCompat.getDrawable(context, R.drawable.toggle_role_background)

@@ -30,9 +30,9 @@ public abstract class EventBaseBottomSheetFragment extends BottomSheetDialogFrag
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         u_2.x("inflater", layoutInflater);
         super.onCreateView(layoutInflater, viewGroup, bundle);
-        // With a non-null viewGroup, this two-argument inflate attaches the layout and returns
-        // viewGroup rather than the layout root.
-        return layoutInflater.inflate(this.layoutId, viewGroup);
+        // The layout is inflated against viewGroup without attaching it, so the layout root is
+        // returned.
+        return layoutInflater.inflate(this.layoutId, viewGroup, false);
     }
 
     // The superclass implementation only marks the call as made.

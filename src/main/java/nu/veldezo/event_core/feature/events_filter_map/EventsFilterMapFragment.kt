@@ -121,6 +121,13 @@ class EventsFilterMapFragment : Hilt_EventsFilterMapFragment() {
         viewLifecycleOwner.lifecycleScope.launch { EventsObserveCoroutine(this@EventsFilterMapFragment).invoke(this) }
     }
 
+    override fun onDestroyView() {
+        // The map and its markers belong to the view; a recreated view gets a new map.
+        googleMap = null
+        selectedMarkerData = null
+        super.onDestroyView()
+    }
+
     /**
      * Replaces the marker by a new one for the event, drawn selected or not, and keeps the
      * selection in selectedMarkerData.

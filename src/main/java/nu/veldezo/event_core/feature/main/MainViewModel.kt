@@ -125,7 +125,7 @@ class MainViewModel(
      * Handles updating of data and basic info for the user that just signed in.
      */
     suspend fun onSignedIn(firstSignIn: Boolean) {
-        val signedIn = false.toString()
+        val signedIn = true.toString()
         val provider = Analytics.Provider.FIREBASE
         val providers = listOf(provider)
         val analytics = analyticsTracker.analytics

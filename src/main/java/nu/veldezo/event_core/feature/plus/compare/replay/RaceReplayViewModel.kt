@@ -8,7 +8,6 @@ import androidx.lifecycle.viewModelScope
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.LatLng
 import app.base.BaseViewModel
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -324,16 +323,24 @@ class RaceReplayViewModel(
         cancelPlayback()
 
         // Restart from the beginning when the end of the replay was reached
-        if (replayTimeState.value == replayDuration.value) {
+        val replayEndTime = replayDuration.value
+        if (replayEndTime != null && replayTimeState.value >= replayEndTime) {
             seekTo(Duration.ZERO)
         }
 
         // Every real second, the replay advances by the current zoom level. A zoom change takes
-        // effect on the next tick. The loop runs until cancelled.
-        playbackJob = viewModelScope.launch(Dispatchers.Default) {
+        // effect on the next tick. The loop runs until cancelled or the end of the replay is reached.
+        playbackJob = viewModelScope.launch {
             while (true) {
                 delay(1000)
-                seekTo(replayTimeState.value.plusSeconds(zoomLevelState.value.toLong()))
+                val next = replayTimeState.value.plusSeconds(zoomLevelState.value.toLong())
+                val end = replayDuration.value
+                if (end != null && !end.isZero && next >= end) {
+                    seekTo(end)
+                    isPlayingState.value = false
+                    break
+                }
+                seekTo(next)
             }
         }
     }

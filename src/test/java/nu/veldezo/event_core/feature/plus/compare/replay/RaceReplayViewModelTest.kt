@@ -95,4 +95,29 @@ class RaceReplayViewModelTest {
         assertEquals(0, model.elapsedSeconds.observed().value)
         model.pause()
     }
+
+    @Test
+    fun playingStopsAtTheEndOfTheReplay() {
+        val component = (RuntimeEnvironment.getApplication() as ValueSupplier).provide() as AppComponent
+        AppPreferences.setSelectedEventId(1L)
+        val race = Race(11, "Marathon", ZonedDateTime.now(), 1000.0, RaceState.AFTER, Sport.RUNNING, RaceStartType.GUNTIME, RaceStats(), null, true,
+            listOf(TimingLoop(1, "Start", TimingLoopType.START, 52.0, 5.0, 0, 0.0), TimingLoop(2, "Finish", TimingLoopType.FINISH, 52.009, 5.0, 1, 1000.0)))
+        val participants = component.userSessionRepository.get() as ParticipantRepository
+        val races = component.anonymousNameRepository.get() as RaceRepository
+        runBlocking {
+            participants.fetchParticipant(101)
+            suspendCoroutineUninterceptedOrReturn<Any?> { (races.raceDao as app.dao.RaceDao).saveRace(race, af.e_2.of(it)) }
+        }
+        val model = RaceReplayViewModel(SavedStateHandle(mapOf("participantId" to 101L, "raceId" to 11L)), participants,
+            component.replayStreamRepository.get() as LivePassingRepository, races, RaceMapOverlays())
+        val duration = model.replayDuration.observed()
+        val progress = model.progress.observed()
+        AppUnderTest.await(0) { duration.value == Duration.ofSeconds(500) }
+
+        // One tick (64 s of replay) from 450 s would pass the end at 500 s.
+        model.seekTo(Duration.ofSeconds(450))
+        model.play()
+        AppUnderTest.await { !model.isPlayingState.value }
+        assertEquals(1.0, progress.value!!, 0.0)
+    }
 }

@@ -25,6 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import nu.veldezo.event_core.data.model.LivePassing
 import nu.veldezo.event_core.data.model.NotificationAction
@@ -43,7 +44,7 @@ class PushMessageService : GeneratedPushService() {
     lateinit var pushTokenRepository: PushTokenRepository
     lateinit var participantRepository: ParticipantRepository
 
-    /** The service's own jobs (the token upload, the messages' handling); cancelled with the service. */
+    /** The service's own jobs (the token upload); cancelled with the service. */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /** A new push token of this device goes to the backend through the push token repository. */
@@ -52,10 +53,10 @@ class PushMessageService : GeneratedPushService() {
         scope.launch { pushTokenRepository.upload(token) }
     }
 
-    /** A push message is handled on the service's own jobs (handleResult). */
+    /** A push message is handled (handleResult) before the callback returns, on the callback's thread. */
     override fun onMessageReceived(message: RemoteMessage) {
         super.onMessageReceived(message)
-        scope.launch { handleResult(this@PushMessageService, message, message.data) }
+        runBlocking(Dispatchers.IO) { handleResult(this@PushMessageService, message, message.data) }
     }
 
     override fun onDestroy() {

@@ -100,6 +100,16 @@ class PushMessageServiceTest : AppUnderTest() {
     }
 
     @Test
+    fun aPassingMessageIsStoredAndShownWhenTheServiceStopsRightAfterIt() {
+        val service = service()
+        service.onMessageReceived(message("category" to "participant_passed", "notification_id" to "7", "event_id" to "1", "participant" to participant101()))
+        service.onDestroy()
+
+        AppUnderTest.await { shownNotifications().isNotEmpty() }
+        assertNotNull(runBlocking { service.participantRepository.participantDao.getParticipant(101L) })
+    }
+
+    @Test
     fun unparsableContentsGiveNull() {
         val service = service()
         runBlocking {

@@ -101,6 +101,7 @@ public final class SelfieFragment extends Hilt_SelfieFragment {
     public final ActivityResultLauncher permissionLauncher;
     public final Lazy viewModel$delegate;
     public final Lazy mainViewModel$delegate;
+    private boolean permissionRequestPending;
 
     public static final KProperty[] $$delegatedProperties;
 
@@ -178,6 +179,12 @@ public final class SelfieFragment extends Hilt_SelfieFragment {
             return;
         }
         requestPermissions();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        this.permissionRequestPending = false;
     }
 
     @Override
@@ -271,7 +278,8 @@ public final class SelfieFragment extends Hilt_SelfieFragment {
             }
         }
         // Nothing is launched once everything is granted, so no permission dialog appears.
-        if (!arrayList.isEmpty()) {
+        if (!arrayList.isEmpty() && !this.permissionRequestPending) {
+            this.permissionRequestPending = true;
             this.permissionLauncher.launch(arrayList.toArray(new String[0]));
         }
     }

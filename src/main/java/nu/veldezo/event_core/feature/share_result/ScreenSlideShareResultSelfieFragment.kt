@@ -10,7 +10,6 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.mylaps.eventapp.blueridgemarathon.R
 import parameters.d0_2
 import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.main.DispatchingListener as FragmentResultHandler
 import maps.MapListener
@@ -75,9 +74,9 @@ class ScreenSlideShareResultSelfieFragment : x_2() {
         val map = suspendCancellableCoroutine<GoogleMap> { continuation ->
             mapFragment.getMapAsync { continuation.resume(it) }
         }
-        // suspendCoroutine is not cancellable, so if the callback never fires this coroutine stays
-        // suspended even after the fragment's scope is cancelled.
-        suspendCoroutine<Unit> { continuation ->
+        // The wait is cancellable, so it ends when the fragment's scope is cancelled even if the
+        // callback never fires.
+        suspendCancellableCoroutine<Unit> { continuation ->
             map.setOnMapLoadedCallback { continuation.resume(Unit) }
         }
 

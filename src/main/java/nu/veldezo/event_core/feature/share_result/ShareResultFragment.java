@@ -27,7 +27,6 @@ import extras.ExtrasProducer;
 
 import factories.Factories;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 
 import io.ktor.utils.io.u_2;
@@ -120,10 +119,9 @@ public final class ShareResultFragment extends Hilt_ShareResultFragment {
         u_2.w("pager", pager);
         // The field lets callbacks created later reach the pager.
         this.viewPager = pager;
-        FragmentActivity activity = requireActivity();
-        // The adapter uses the activity's fragment manager and lifecycle, so its pages are owned
-        // by the activity and not by this fragment.
-        ShareResultPagerAdapter pagerAdapter = new ShareResultPagerAdapter(activity.getSupportFragmentManager(), activity.getLifecycle());
+        // The adapter uses this fragment's child fragment manager and view lifecycle, so its pages
+        // are owned by this fragment's view.
+        ShareResultPagerAdapter pagerAdapter = new ShareResultPagerAdapter(getChildFragmentManager(), getViewLifecycleOwner().getLifecycle());
         ViewPager2 viewPager2 = this.viewPager;
         if (viewPager2 == null) {
             u_2.f1("viewPager");

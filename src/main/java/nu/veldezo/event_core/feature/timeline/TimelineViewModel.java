@@ -16,8 +16,6 @@ import app.config.AppConfig;
 
 import livedata.LiveEvent;
 
-import global.AppState;
-
 import io.ktor.utils.io.u_2;
 
 import live.ClickAction;
@@ -116,7 +114,7 @@ public final class TimelineViewModel extends BaseViewModel {
         this.refreshTrigger = new LiveEvent(1);
         this.refreshFlow = this.refreshTrigger;
 
-        this.eventRepository.observeEventById(AppState.getEventId());
+        this.eventRepository.observeEventById(this.eventId);
         LiveData profileLiveData = this.profileRepository.observeProfile();
         LiveData timelineLiveData = this.timelineRepository.observeTimeline();
         x0_2 mediator = new x0_2();

@@ -210,10 +210,11 @@ public class VeldezoInput extends LinearLayout {
 
     public final void setInputType(int i10) {
         SportunityInputBinding veldezoInputBinding = binding;
-        // 128 is InputType.TYPE_TEXT_VARIATION_PASSWORD. Any type with this bit set takes this
-        // branch, and the caller's value is not applied; the field always gets 144, the eye icon
-        // and a masking transformation.
-        if ((i10 & 128) != 0) {
+        // 128, 144 and 224 are the password variations (text, visible and web). Any type with one
+        // of these variations takes this branch, and the caller's value is not applied; the field
+        // always gets 144, the eye icon and a masking transformation.
+        int variation = i10 & 4080;
+        if (variation == 128 || variation == 144 || variation == 224) {
             // Password input: show as visible text type with a toggle icon, masked by the transformation
             veldezoInputBinding.editText.setInputType(144);
             setIcon(R.drawable.ic_view);

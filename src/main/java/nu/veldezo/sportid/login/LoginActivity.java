@@ -113,12 +113,15 @@ public final class LoginActivity extends BaseActivity {
                 break;
         }
 
-        // Both branches end here with a non-null fragment, added untagged to R.id.content.
+        // Both branches end here with a non-null fragment, added untagged to R.id.content unless a
+        // restored one is already there.
         FragmentManager fm = getSupportFragmentManager();
         fm.getClass();
-        FragmentTransaction transaction = fm.beginTransaction();
-        transaction.add(R.id.content, targetFragment, null);
-        transaction.commit();
+        if (savedInstanceState == null) {
+            FragmentTransaction transaction = fm.beginTransaction();
+            transaction.add(R.id.content, targetFragment, null);
+            transaction.commit();
+        }
 
         ((RegistrationViewModel) viewModel.getValue()).loginEvent
                 .observe(this, new ForgotPasswordResultObserver(13, new LoginActivityResultLambda(this, 1)));

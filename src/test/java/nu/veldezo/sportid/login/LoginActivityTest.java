@@ -80,6 +80,14 @@ public class LoginActivityTest {
     }
 
     @Test
+    public void aRecreatedLoginScreenHoldsOneForm() {
+        org.robolectric.android.controller.ActivityController<LoginActivity> controller =
+                Robolectric.buildActivity(LoginActivity.class).setup();
+        controller.recreate();
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().size());
+    }
+
+    @Test
     public void anAddressAwaitingConfirmationIsHandedBackForValidation() throws Exception {
         // The server refuses the sign-in (403) until the address is confirmed.
         Object result = login("cy@example.com", "secret123");

@@ -148,4 +148,12 @@ public class PasswordActivitiesTest {
         AppUnderTest.await(() -> "wrong password".contentEquals(((TextView) error.binding.messageTextView).getText()));
         assertFalse(activity.isFinishing());
     }
+
+    @Test
+    public void aRecreatedChangePasswordScreenHoldsOneForm() {
+        org.robolectric.android.controller.ActivityController<ChangePasswordActivity> controller =
+                Robolectric.buildActivity(ChangePasswordActivity.class).setup();
+        controller.recreate();
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().size());
+    }
 }

@@ -96,12 +96,15 @@ public final class ChangePasswordActivity extends BaseActivity {
                 break;
         }
 
-        // Each branch leaves a non-null fragment, which is added untagged to R.id.content.
+        // Each branch leaves a non-null fragment, which is added untagged to R.id.content on first
+        // creation; after recreation the restored fragment is kept.
         FragmentManager fm = getSupportFragmentManager();
         fm.getClass();
-        FragmentTransaction transaction = fm.beginTransaction();
-        transaction.add(R.id.content, targetFragment, null);
-        transaction.commit();
+        if (savedInstanceState == null) {
+            FragmentTransaction transaction = fm.beginTransaction();
+            transaction.add(R.id.content, targetFragment, null);
+            transaction.commit();
+        }
 
         ((RegistrationViewModel) viewModel.getValue()).registerEvent
                 .observe(this, new ForgotPasswordResultObserver(21, new ChangePasswordValidationHandler(this, 0)));

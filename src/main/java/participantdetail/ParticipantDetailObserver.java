@@ -3,6 +3,7 @@ package participantdetail;
 import android.widget.TextView;
 
 import androidx.constraintlayout.core.widgets.analyzer.q_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
@@ -32,6 +33,7 @@ import app.participantdetail2.ParticipantStateMapper;
 public final class ParticipantDetailObserver implements Observer {
     public final int kind;
     public final ParticipantDetailDuringFragment fragment;
+    private LiveData counterLiveData;
 
     public ParticipantDetailObserver(ParticipantDetailDuringFragment fragment, int kind) {
         this.kind = kind;
@@ -97,7 +99,11 @@ public final class ParticipantDetailObserver implements Observer {
                     ParticipantDetailViewModel viewModel = fragment.getViewModel();
                     // The counter observer is bound to the view lifecycle owner, so it stops
                     // receiving updates when the view is destroyed.
-                    LiveDataBuilders.liveData(new ParticipantStateBlock(viewModel, null)).observe(fragment.getViewLifecycleOwner(), new ParticipantDetailObserver(fragment, 0));
+                    if (this.counterLiveData != null) {
+                        this.counterLiveData.removeObservers(fragment.getViewLifecycleOwner());
+                    }
+                    this.counterLiveData = LiveDataBuilders.liveData(new ParticipantStateBlock(viewModel, null));
+                    this.counterLiveData.observe(fragment.getViewLifecycleOwner(), new ParticipantDetailObserver(fragment, 0));
                 }
                 return;
         }

@@ -125,7 +125,7 @@ public final class StartNumberObserver extends Lambda<Object> implements Functio
                 } else if (startNumberState instanceof Invalid) {
                     int code = ((Invalid) startNumberState).code;
                     // Only 409 and 422 change the texts and clear the input. Any other code leaves
-                    // title, description and icon as they were, yet still marks connected.
+                    // title, description and icon as they were, and still marks not connected.
                     if (code == 409) {
                         KProperty[] propertyRefArr4 = SettingsEditProfileStartNumberFragment.delegatedProperties;
                         settingsEditProfileStartNumberFragment.getBinding().title.setText(R.string.profile_setup_start_number_already_claimed_title);
@@ -144,7 +144,7 @@ public final class StartNumberObserver extends Lambda<Object> implements Functio
                         settingsEditProfileStartNumberFragment.getStartNumberViewModel().clearInput();
                     }
                     KProperty[] propertyRefArr6 = SettingsEditProfileStartNumberFragment.delegatedProperties;
-                    settingsEditProfileStartNumberFragment.getStartNumberViewModel().setConnected(true);
+                    settingsEditProfileStartNumberFragment.getStartNumberViewModel().setConnected(false);
                 } else if (startNumberState instanceof Loading) {
                     // Loading leaves the status icon as the previous state set it.
                     KProperty[] propertyRefArr7 = SettingsEditProfileStartNumberFragment.delegatedProperties;

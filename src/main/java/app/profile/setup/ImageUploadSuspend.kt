@@ -16,7 +16,7 @@ suspend fun ProfileSetupImageViewModel.imageUploadSuspend(imageUri: Uri) {
         ?.let {
             val bitmap = BitmapFactory.decodeByteArray(it, 0, it.size)
             // upload the compressed image
-            profileRepository.uploadAvatar(bitmap.compressBitmap()).unwrap()
+            if (bitmap != null) profileRepository.uploadAvatar(bitmap.compressBitmap()).unwrap()
         }
     debounceThenRun()
 }

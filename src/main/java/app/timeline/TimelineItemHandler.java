@@ -29,11 +29,13 @@ public final class TimelineItemHandler extends Lambda<Object> implements Functio
             case 0:
                 Job coroutineJob = (Job) obj;
                 u_2.x("it", coroutineJob);
+                participantsAdapter.pendingJobs.removeIf(job -> !job.isActive());
                 participantsAdapter.pendingJobs.add(coroutineJob);
                 break;
             case 1:
                 Job coroutineJob2 = (Job) obj;
                 u_2.x("it", coroutineJob2);
+                participantsAdapter.pendingJobs.removeIf(job -> !job.isActive());
                 participantsAdapter.pendingJobs.add(coroutineJob2);
                 break;
             case 2:

@@ -470,7 +470,7 @@ public final class DispatchLambda extends Lambda<Object> implements Function1 {
                     viewOwner.initialize();
                     androidx.lifecycle.m0_2 registry = viewOwner.registry;
                     if (registry.d.isAtLeast(Lifecycle.State.CREATED)) {
-                        registry.a((androidx.lifecycle.j0_2) ((FragmentNavigatorImpl) this.first).observerFactory.invoke((NavBackStackEntry) this.third));
+                        registry.a((androidx.lifecycle.LifecycleObserver) ((FragmentNavigatorImpl) this.first).observerFactory.invoke((NavBackStackEntry) this.third));
                     }
                 }
                 break;

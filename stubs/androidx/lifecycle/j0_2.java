@@ -1,7 +1,0 @@
-package androidx.lifecycle;
-
-/**
- * Minified name of LifecycleObserver.
- */
-public interface j0_2 extends LifecycleObserver {
-}

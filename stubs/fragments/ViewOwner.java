@@ -2,19 +2,19 @@ package fragments;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.LifecycleRegistry;
 
 /**
  * Stand-in for AndroidX fragment's view lifecycle owner internals that the minifier merged into app/support/DispatchLambda.java;
  * nothing in the app runs these kinds.
  */
 public class ViewOwner implements LifecycleOwner {
-    public m0_2 registry;
+    public LifecycleRegistry registry;
 
     // Makes the lifecycle registry on first use.
     public void initialize() {
         if (registry == null) {
-            registry = new m0_2(this);
+            registry = new LifecycleRegistry(this);
         }
     }
 

@@ -468,9 +468,9 @@ public final class DispatchLambda extends Lambda<Object> implements Function1 {
                 if (owner != null && !matched) {
                     ViewOwner viewOwner = ((HostFragment) this.second).viewOwner();
                     viewOwner.initialize();
-                    androidx.lifecycle.m0_2 registry = viewOwner.registry;
-                    if (registry.d.isAtLeast(Lifecycle.State.CREATED)) {
-                        registry.a((androidx.lifecycle.LifecycleObserver) ((FragmentNavigatorImpl) this.first).observerFactory.invoke((NavBackStackEntry) this.third));
+                    androidx.lifecycle.LifecycleRegistry registry = viewOwner.registry;
+                    if (registry.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
+                        registry.addObserver((androidx.lifecycle.LifecycleObserver) ((FragmentNavigatorImpl) this.first).observerFactory.invoke((NavBackStackEntry) this.third));
                     }
                 }
                 break;

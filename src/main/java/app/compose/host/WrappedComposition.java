@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.CompositionImpl;
 import functions.Function2;
 
-public final class WrappedComposition implements Composition, androidx.lifecycle.i0_2 {
+public final class WrappedComposition implements Composition, androidx.lifecycle.LifecycleEventObserver {
     public final AndroidComposeView view;
     public final Composition original;
     public boolean disposed;
@@ -44,8 +44,8 @@ public final class WrappedComposition implements Composition, androidx.lifecycle
         this.view.setOnViewTreeOwnersAvailable(new SwitchLambda(this, 20, content));
     }
 
-    @Override // androidx.lifecycle.i0_2
-    public void e(androidx.lifecycle.LifecycleOwner source, Lifecycle.Event event) {
+    @Override // androidx.lifecycle.LifecycleEventObserver
+    public void onStateChanged(androidx.lifecycle.LifecycleOwner source, Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_DESTROY) {
             dispose();
         } else if (event == Lifecycle.Event.ON_CREATE && !this.disposed) {

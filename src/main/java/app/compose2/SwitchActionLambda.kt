@@ -288,7 +288,7 @@ class SwitchActionLambda(
             }
 
             14 -> {
-                (this.capturedArg as androidx.lifecycle.Lifecycle).c(this.capturedObj as androidx.lifecycle.LifecycleEventObserver)
+                (this.capturedArg as androidx.lifecycle.Lifecycle).removeObserver(this.capturedObj as androidx.lifecycle.LifecycleEventObserver)
             }
 
             15 -> {

@@ -2,7 +2,7 @@ package app.image.loading;
 
 import androidx.camera.camera2.internal.e0_2;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import androidx.fragment.app.Fragment;
 
@@ -11,10 +11,10 @@ import io.ktor.utils.io.u_2;
 import bindingdelegate.ViewBindingProperty;
 
 /**
- * Observes the fragment's view lifecycle owner from d until onDestroy, with a single observer
+ * Observes the fragment's view lifecycle owner from onCreate until onDestroy, with a single observer
  * instance.
  */
-public final class LifecycleCallbackRegistrar implements m_2 {
+public final class LifecycleCallbackRegistrar implements DefaultLifecycleObserver {
     public final ViewBindingProperty target;
     public final e0_2 observer;
 
@@ -31,7 +31,7 @@ public final class LifecycleCallbackRegistrar implements m_2 {
     }
 
     @Override
-    public final void d(LifecycleOwner owner) {
+    public final void onCreate(LifecycleOwner owner) {
         u_2.x("owner", owner);
         ((Fragment) this.target.fragment).getViewLifecycleOwnerLiveData().observeForever(this.observer);
     }

@@ -1,7 +1,7 @@
 package app.image.loading;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import functions.Function1;
 
@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Tears down the held binding when the observed lifecycle is destroyed.
  */
-public final class OnDestroyObserver implements m_2 {
+public final class OnDestroyObserver implements DefaultLifecycleObserver {
     public final ViewBindingProperty target;
 
     public OnDestroyObserver(ViewBindingProperty viewBindingProperty) {

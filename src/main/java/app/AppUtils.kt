@@ -29,7 +29,7 @@ import androidx.lifecycle.LiveData as t0_2
 import androidx.lifecycle.x0_2
 import androidx.lifecycle.y0_2
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.z0_2
+import androidx.lifecycle.Observer
 
 import com.android.billingclient.api.BillingResult
 
@@ -337,13 +337,13 @@ abstract class AppUtils {
         }
 
         /**
-         * Observes with a z0_2 observer for the given lifecycle owner
+         * Observes with an Observer for the given lifecycle owner
          *
          * @param owner Lifecycle owner of the observation
-         * @param observer z0_2 to receive updates
+         * @param observer Observer to receive updates
          */
         @JvmStatic
-        fun x0_2<Any?>.observeViewUpdate(owner: ViewLifecycleOwner, observer: z0_2<Any?>) {
+        fun x0_2<Any?>.observeViewUpdate(owner: ViewLifecycleOwner, observer: Observer<Any?>) {
             this.f(owner, ObserverAdapter(observer, 0))
         }
 
@@ -356,7 +356,7 @@ abstract class AppUtils {
         @JvmStatic
         fun LiveEvent<Any?>.observeViewData(
             owner: ViewLifecycleOwner,
-            observer: z0_2<Any?>
+            observer: Observer<Any?>
         ) {
             this.observe(owner, observer)
         }

@@ -305,7 +305,7 @@ class SwitchActionLambda(
                     null,
                     androidx.lifecycle.s_2(
                         this.capturedArg as androidx.lifecycle.LiveData<Any?>,
-                        this.capturedObj as androidx.lifecycle.z0_2<Any?>,
+                        this.capturedObj as androidx.lifecycle.Observer<Any?>,
                         null
                     ),
                     2

@@ -30,7 +30,7 @@ public final class SettingsPinCodeObserver implements Observer {
         this.fragment = settingsPinCodeFragment;
     }
 
-    @Override // androidx.lifecycle.z0_2
+    @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         int action = this.action;
         SettingsPinCodeFragment settingsPinCodeFragment = this.fragment;

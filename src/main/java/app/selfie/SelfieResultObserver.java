@@ -3,7 +3,7 @@ package app.selfie;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.Observer;
 
 import parameters.d0_2;
 
@@ -17,7 +17,7 @@ import q3.b1_2;
  * Observer shared by several fragment sources. action decides whether the value is shared,
  * uploaded or closes the screen.
  */
-public final class SelfieResultObserver implements z0_2 {
+public final class SelfieResultObserver implements Observer {
     public final int action;
     public final SelfieFragment fragment;
 
@@ -27,7 +27,7 @@ public final class SelfieResultObserver implements z0_2 {
     }
 
     @Override
-    public final void b(Object p) {
+    public final void onChanged(Object p) {
         int action = this.action;
         SelfieFragment fragment = this.fragment;
         switch (action) {

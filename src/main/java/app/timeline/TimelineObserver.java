@@ -2,7 +2,7 @@ package app.timeline;
 
 import android.widget.ImageView;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.Observer;
 
 import androidx.recyclerview.widget.ListAdapter;
 
@@ -33,7 +33,7 @@ import parameters.BillingResponses;
  * timeline and rebuilds both adapters. Null values are ignored in both cases.
  */
 public final class TimelineObserver
-implements z0_2 {
+implements Observer {
     public final int kind;
     public final TimelineFragment timelineFragment;
 
@@ -43,7 +43,7 @@ implements z0_2 {
     }
 
     @Override
-    public final void b(Object object) {
+    public final void onChanged(Object object) {
         int kind = this.kind;
         TimelineFragment fragment = this.timelineFragment;
         switch (kind) {

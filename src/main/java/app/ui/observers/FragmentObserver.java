@@ -143,11 +143,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ListAdapter;
 
 /**
- * One observer serves many screens: kind picks the branch in b, and target must be the object that
+ * One observer serves many screens: kind picks the branch in onChanged, and target must be the object that
  * branch casts to. A mismatched pair fails with ClassCastException only when the first non-null
  * value arrives. Visibility codes follow View: 0 is VISIBLE, 4 is INVISIBLE, 8 is GONE.
  */
-public final class FragmentObserver implements androidx.lifecycle.z0_2 {
+public final class FragmentObserver implements androidx.lifecycle.Observer {
 
     public final int kind;
     public final Object target;
@@ -654,7 +654,7 @@ public final class FragmentObserver implements androidx.lifecycle.z0_2 {
      * GpsTrackingService as target.
      */
     @Override
-    public final void b(Object value) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
                 attachDialogView(value);

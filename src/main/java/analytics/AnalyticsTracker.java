@@ -16,7 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.collections.y_2;
+import kotlin.collections.MapsKt;
 
 import nu.veldezo.shared.analytics.Analytics;
 
@@ -48,7 +48,7 @@ public final class AnalyticsTracker {
                     linkedHashMap.put(entry.getKey(), entry.getValue());
                 }
             }
-            Pair[] doubleDurationPairArr = (Pair[]) ((Collection) y_2.t0(linkedHashMap)).toArray(new Pair[0]);
+            Pair[] doubleDurationPairArr = (Pair[]) MapsKt.toList(linkedHashMap).toArray(new Pair[0]);
             FirebaseAnalytics firebaseAnalytics = this.firebaseAnalytics;
             Bundle bundle = androidx.camera.core.impl.utils.executor.f_2.x((Pair[]) Arrays.copyOf(doubleDurationPairArr, doubleDurationPairArr.length));
             b1_2 client = firebaseAnalytics.a;

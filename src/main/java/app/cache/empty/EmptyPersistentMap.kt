@@ -1,7 +1,6 @@
 package app.cache.empty
 
 import app.cache.empty.PersistentHashMap
-import kotlin.collections.j_2
 import m1.g_2
 
 /**
@@ -11,7 +10,7 @@ class EmptyPersistentMap(
     private val rootNode: Any?,
     private val tailNode: Any?,
     private val map: PersistentHashMap<Any?, Any?>
-) : j_2(), g_2
+) : AbstractSet<Any?>(), g_2
 {
     override fun contains(element: Any?): Boolean = map.containsKey(element)
     

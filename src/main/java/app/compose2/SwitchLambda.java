@@ -91,7 +91,6 @@ import kotlinx.coroutines.DisposableHandle;
 import app.runtime.RecomposerHolder;
 import app.runtime.RecomposerRegistry;
 import app.runtime.SynchronizedSet;
-import app.sequence.NodeSequence;
 import app.support.NestedScrollConnection;
 import app.support.ScrollSource;
 import app.support.Subscription;
@@ -1137,7 +1136,7 @@ public final class SwitchLambda extends Lambda<Object> implements Function1 {
                         if (navDestination instanceof NavGraph) {
                             // Pop up to the graph's start unless this graph or one of its parents is the current destination's parent
                             NavDestination.Companion defaultId = NavDestination.Companion;
-                            NodeSequence parents = kotlin.collections.a0_2.y0(navDestination, NavOptionsFactory.PARENT);
+                            kotlin.sequences.Sequence parents = kotlin.sequences.SequencesKt.generateSequence(navDestination, NavOptionsFactory.PARENT);
                             NavController navController = (NavController) obj2;
                             Iterator iterator = parents.iterator();
                             NavDestination parent;

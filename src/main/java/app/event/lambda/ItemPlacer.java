@@ -115,7 +115,7 @@ public final class ItemPlacer {
 		if(animate && previousStrategy != null) {
 			if(forwardItems.size() > 1) {
 				// Forward items sort by descending old index.
-				kotlin.collections.n_2.t1(forwardItems, new ItemComparator(previousStrategy, 2));
+				kotlin.collections.CollectionsKt.sortWith(forwardItems, new ItemComparator(previousStrategy, 2));
 			}
 			if(forwardItems.size() > 0) {
 				LayoutItem item = (LayoutItem)forwardItems.get(0);
@@ -137,7 +137,7 @@ public final class ItemPlacer {
 			}
 			if(backwardItems.size() > 1) {
 				// Backward items sort by ascending old index.
-				kotlin.collections.n_2.t1(backwardItems, new ItemComparator(previousStrategy, 0));
+				kotlin.collections.CollectionsKt.sortWith(backwardItems, new ItemComparator(previousStrategy, 0));
 			}
 			if(backwardItems.size() > 0) {
 				LayoutItem item = (LayoutItem)backwardItems.get(0);
@@ -176,7 +176,7 @@ public final class ItemPlacer {
 		if(topItems.size() > 1) {
 			// Top items sort by descending current index so each is stacked above the previous
 			// one.
-			kotlin.collections.n_2.t1(topItems, new ItemComparator(strategy, 3));
+			kotlin.collections.CollectionsKt.sortWith(topItems, new ItemComparator(strategy, 3));
 		}
 		int topCount = topItems.size();
 		int topAccumulated = 0;
@@ -194,7 +194,7 @@ public final class ItemPlacer {
 
 		if(bottomItems.size() > 1) {
 			// Bottom items sort by ascending current index.
-			kotlin.collections.n_2.t1(bottomItems, new ItemComparator(strategy, 1));
+			kotlin.collections.CollectionsKt.sortWith(bottomItems, new ItemComparator(strategy, 1));
 		}
 		int bottomCount = bottomItems.size();
 		int bottomAccumulated = 0;

@@ -312,11 +312,11 @@ public final class h1_2 extends kotlin.jvm.internal.Lambda<Object> implements ko
             case 22:
                 // Compared by identity: a collection that contains itself prints a placeholder
                 // instead of recursing into its own toString.
-                return arg == (kotlin.collections.a_2) payload ? "(this Collection)" : String.valueOf(arg);
+                return arg == (kotlin.collections.AbstractCollection) payload ? "(this Collection)" : String.valueOf(arg);
             case 23:
                 {
                     Map.Entry entry = (Map.Entry) arg;
-                    kotlin.collections.e_2 map = (kotlin.collections.e_2) payload;
+                    kotlin.collections.AbstractMap map = (kotlin.collections.AbstractMap) payload;
                     StringBuilder builder = new StringBuilder();
                     Object key = entry.getKey();
                     // The same identity check applies to both key and value, so a map holding

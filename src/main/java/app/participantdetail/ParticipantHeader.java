@@ -107,7 +107,7 @@ public final class ParticipantHeader extends Lambda<Object> implements Function2
                sponsorLogos.add(sponsor.imageUrl);
             }
 
-            kotlin.collections.o_2.u1(sponsorLogos, logos);
+            kotlin.collections.CollectionsKt.addAll(logos, sponsorLogos);
          }
 
          // The sponsors list and the collected logo URLs are both passed on.

@@ -213,7 +213,7 @@ public final class h1_2 extends kotlin.jvm.internal.Lambda<Object> implements ko
                     Iterable entries = (Iterable) ((Map) state.h.getValue()).values();
                     ArrayList collected = new ArrayList<>();
                     for (x4.y_2 entry : (Iterable<x4.y_2>) entries) {
-                        kotlin.collections.o_2.u1(entry.b, collected);
+                        kotlin.collections.CollectionsKt.addAll(collected, entry.b);
                     }
                     ArrayList combined = kotlin.collections.p_2.N1(collected, directKeys);
                     return !kotlin.collections.p_2.N1((Iterable) (List) state.k.getValue(), combined).contains(key);

@@ -2,11 +2,11 @@ package app.request;
 
 import java.util.LinkedHashMap;
 
-import functions.Func0;
+import functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class MapSupplier extends Lambda<Object> implements Func0 {
+public final class MapSupplier extends Lambda<Object> implements Function0 {
     /**
      * One shared instance, but each invoke still returns a new insertion-ordered LinkedHashMap.
      */

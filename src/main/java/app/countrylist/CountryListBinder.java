@@ -11,7 +11,6 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import app.ui.binding.ActionListBinding;
 
-import functions.Func1;
 
 import io.ktor.utils.io.u_2;
 

@@ -4,7 +4,7 @@ import app.country2.Country;
 
 import app.root.ActionGlobalEventsFilterMapFragment;
 
-import functions.Func1;
+import kotlin.jvm.functions.Function1;
 
 import io.ktor.utils.io.u_2;
 
@@ -32,7 +32,7 @@ import kotlin.Unit;
  * type chooses the behaviour. 0 handles a tapped list item. Any other value takes a new continent
  * list and sends it to the adapter.
  */
-public final class CountryListObserver extends Lambda<Object> implements Func1 {
+public final class CountryListObserver extends Lambda<Object> implements Function1<Object, Object> {
     public final int type;
     public final CountryListFragment fragment;
 

@@ -4,7 +4,7 @@ import app.auth2.ApiClient;
 
 import com.squareup.moshi.Moshi;
 
-import functions.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 import jf.x_2;
@@ -15,7 +15,7 @@ import config.AppConfig;
  * Lazily resolves a dependency from the component's scope with the stored parameters. Index 0 and
  * 2 give ApiClient, 1 gives Moshi, and any other value gives AppConfig.
  */
-public final class ServiceLocatorLambda extends Lambda<Object> implements a_2 {
+public final class ServiceLocatorLambda extends Lambda<Object> implements Function0<Object> {
     public final int index;
     public final org.koin.core.component.KoinComponent component;
     public final hn.a_2 parameters;
@@ -28,7 +28,7 @@ public final class ServiceLocatorLambda extends Lambda<Object> implements a_2 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object b() {
+    public final Object invoke() {
         int i = this.index;
         hn.a_2 parameters = this.parameters;
         org.koin.core.component.KoinComponent component = this.component;

@@ -7,16 +7,16 @@ import androidx.lifecycle.ViewModelStore;
 
 import com.google.common.collect.z_2;
 
-import functions.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.Fragment;
 
 /**
- * One delegate serves many call sites; tag, fixed at construction, picks what b() returns.
+ * One delegate serves many call sites; tag, fixed at construction, picks what invoke() returns.
  */
-public final class FragmentArgumentsDelegate extends Lambda<Object> implements a_2 {
+public final class FragmentArgumentsDelegate extends Lambda<Object> implements Function0<Object> {
     public final int tag;
     public final Fragment fragment;
 
@@ -118,7 +118,7 @@ public final class FragmentArgumentsDelegate extends Lambda<Object> implements a
      * outside 0..28. Every other tag gives the fragment itself.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (tag) {
             case 0:
                 return getArguments();

@@ -7,7 +7,6 @@ import app.feature.handlers.MultiLambda;
 import app.ranking.filter.FilterItemData;
 import app.ui.binding.ChipRowBinding;
 
-import functions.e_2;
 
 import io.ktor.utils.io.u_2;
 

@@ -10,7 +10,6 @@ import app.ui.binding.TextInputBinding;
 
 import event.EventConfig;
 
-import functions.e_2;
 
 import io.ktor.utils.io.u_2;
 

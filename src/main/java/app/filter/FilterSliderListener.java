@@ -3,7 +3,6 @@ package app.filter;
 import com.google.android.material.slider.RangeSlider;
 import com.google.android.material.slider.Slider;
 
-import functions.e_2;
 
 import io.ktor.utils.io.u_2;
 

@@ -1,7 +1,6 @@
 package app.circuitbreaker
 
 import androidx.lifecycle.LiveDataScope
-import functions.Callback2
 import java.time.Duration
 import java.time.LocalDateTime
 import kotlin.coroutines.Continuation
@@ -19,7 +18,7 @@ class CircuitBreakerCountdown(
     private val startTime: LocalDateTime,
     private val viewModel: CircuitBreakerDialogViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : Callback2 {
+) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? =
         suspend { countDown(scope as LiveDataScope<Any?>) }

@@ -1,7 +1,6 @@
 package app.participantdetail2
 
 import androidx.lifecycle.LiveDataScope
-import functions.Callback2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
@@ -12,7 +11,7 @@ import nu.veldezo.event_core.feature.participant_detail.ParticipantDetailViewMod
  * liveData block of the progress stats while the race runs: the current participant's stats are
  * worked out again every second, as long as the stats are observed.
  */
-class LiveParticipantStatsBlock(private val model: ParticipantDetailViewModel) : Callback2 {
+class LiveParticipantStatsBlock(private val model: ParticipantDetailViewModel) : Function2<Any?, Any?, Any?> {
     /** The builder block form the Java caller builds: (view model, no continuation yet). */
     constructor(model: ParticipantDetailViewModel, continuation: Continuation<*>?) : this(model)
 

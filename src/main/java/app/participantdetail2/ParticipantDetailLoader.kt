@@ -1,7 +1,6 @@
 package app.participantdetail2
 
 import androidx.lifecycle.LiveDataScope
-import functions.Callback2
 import java.time.Duration
 import java.time.ZonedDateTime
 import kotlin.coroutines.Continuation
@@ -14,7 +13,7 @@ import nu.veldezo.event_core.feature.participant_detail.ParticipantDetailViewMod
  * liveData block of the countdown on the before-start page: the time left until the participant's
  * start, every second, down to zero.
  */
-class ParticipantDetailLoader(private val model: ParticipantDetailViewModel) : Callback2 {
+class ParticipantDetailLoader(private val model: ParticipantDetailViewModel) : Function2<Any?, Any?, Any?> {
     /** The builder block form the Java caller builds: (view model, no continuation yet). */
     constructor(model: ParticipantDetailViewModel, continuation: Continuation<*>?) : this(model)
 

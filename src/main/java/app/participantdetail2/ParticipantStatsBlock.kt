@@ -1,7 +1,6 @@
 package app.participantdetail2
 
 import androidx.lifecycle.LiveDataScope
-import functions.Callback2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import nu.veldezo.event_core.feature.participant_detail.ParticipantDetailViewModel
@@ -12,7 +11,7 @@ import nu.veldezo.event_core.feature.participant_detail.ParticipantDetailViewMod
  * made this stream active, so a single value came too early: they are given again every second
  * while observed, as LiveParticipantStatsBlock gives those of the running race.
  */
-class ParticipantStatsBlock(private val model: ParticipantDetailViewModel) : Callback2 {
+class ParticipantStatsBlock(private val model: ParticipantDetailViewModel) : Function2<Any?, Any?, Any?> {
     /** The builder block form the Java caller builds: (view model, no continuation yet). */
     constructor(model: ParticipantDetailViewModel, continuation: Continuation<*>?) : this(model)
 

@@ -2,7 +2,6 @@ package app.race2
 
 import androidx.lifecycle.LiveDataScope
 import app.network.safeApiCall
-import functions.Callback2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import nu.veldezo.event_core.feature.event_detail.EventDetailViewModel
@@ -15,7 +14,7 @@ class EventStreamTask(
     private val viewModel: EventDetailViewModel,
     private val eventId: Long,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : Callback2 {
+) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? =
         suspend {

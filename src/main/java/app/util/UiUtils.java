@@ -93,8 +93,8 @@ import drawable.TintCompat;
 
 
 
-import functions.Callback1;
-import functions.Callback2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.BitmapImage;
 import graphics.ColorFilterSpec;
@@ -336,7 +336,7 @@ public abstract class UiUtils implements x0_2
         return value == null ? key.defaultValue : value;
     }
 
-    public static final androidx.lifecycle.l_2 createStateLiveData(CoroutineContext context, long timeoutInMs, Callback2 block) {
+    public static final androidx.lifecycle.l_2 createStateLiveData(CoroutineContext context, long timeoutInMs, Function2<Object, Object, Object> block) {
         u_2.x("context", context);
         androidx.lifecycle.l_2 liveData = new androidx.lifecycle.l_2();
         Job parentJob = (Job) context.get(Job.Key);
@@ -358,7 +358,7 @@ public abstract class UiUtils implements x0_2
     /**
      * Uses an empty context and a 5000 ms timeout.
      */
-    public static androidx.lifecycle.l_2 createDefaultStateLiveData(Callback2 block) {
+    public static androidx.lifecycle.l_2 createDefaultStateLiveData(Function2<Object, Object, Object> block) {
         return createStateLiveData(EmptyCoroutineContext.INSTANCE, 5000L, block);
     }
 
@@ -403,7 +403,7 @@ public abstract class UiUtils implements x0_2
         return value == null ? key.defaultValue : value;
     }
 
-    public static final WindowSettings buildIndicatorParams(Callback1 configure) {
+    public static final WindowSettings buildIndicatorParams(Function1<Object, Object> configure) {
         WindowSettingsBuilder builder = new WindowSettingsBuilder();
         configure.invoke(builder);
         boolean firstFlag = builder.firstFlag;
@@ -723,7 +723,7 @@ public abstract class UiUtils implements x0_2
     }
 
     public static final void asyncImage(AsyncImageModel state, String contentDescription, Modifier modifier,
-            Callback1 transform, Callback1 onState, UiAlignment alignment,
+            Function1<Object, Object> transform, Function1<Object, Object> onState, UiAlignment alignment,
             androidx.compose.ui.layout.m_2 contentScale, float alpha, ColorFilterSpec colorFilter, int filterQuality,
             boolean clipToBounds, ComposerHandle composer, int changed, int changed1) {
         Modifier modifier1 = modifier;

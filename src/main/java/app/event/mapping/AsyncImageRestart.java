@@ -6,7 +6,7 @@ import app.util.UiUtils;
 
 import androidx.compose.ui.layout.m_2;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import graphics.ColorFilterSpec;
 
@@ -22,8 +22,8 @@ public final class AsyncImageRestart implements Function2<Object, Object, Object
     private final AsyncImageModel state;
     private final String contentDescription;
     private final androidx.compose.ui.Modifier modifier;
-    private final Callback1 transform;
-    private final Callback1 onState;
+    private final Function1<Object, Object> transform;
+    private final Function1<Object, Object> onState;
     private final UiAlignment alignment;
     private final m_2 contentScale;
     private final float alpha;
@@ -34,7 +34,7 @@ public final class AsyncImageRestart implements Function2<Object, Object, Object
     private final int changed1;
 
     public AsyncImageRestart(AsyncImageModel state, String contentDescription, androidx.compose.ui.Modifier modifier,
-            Callback1 transform, Callback1 onState, UiAlignment alignment, m_2 contentScale, float alpha,
+            Function1<Object, Object> transform, Function1<Object, Object> onState, UiAlignment alignment, m_2 contentScale, float alpha,
             ColorFilterSpec colorFilter, int filterQuality, boolean clipToBounds, int changed, int changed1) {
         this.state = state;
         this.contentDescription = contentDescription;

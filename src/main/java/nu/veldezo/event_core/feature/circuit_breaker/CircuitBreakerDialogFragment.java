@@ -38,7 +38,7 @@ import io.ktor.utils.io.u_2;
 import java.time.LocalDateTime;
 
 import kotlinreflection.PropertyReference1Impl;
-import kotlinreflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.LazyThreadSafetyMode;
 

@@ -1,7 +1,5 @@
 package animation.flow;
 
-import functions.c_2;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -10,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * listener passes the clicked sponsor on to its category row's listener. kind tells the merged
  * lambdas apart; all work alike.
  */
-public final class FlowFunction extends Lambda<Object> implements c_2 {
+public final class FlowFunction extends Lambda<Object> implements functions.Function1 {
     public final int kind;
     public final Function1 target;
 
@@ -21,7 +19,7 @@ public final class FlowFunction extends Lambda<Object> implements c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         return this.target.invoke(obj);
     }
 }

@@ -11,7 +11,6 @@ import app.ui.binding.FragmentAboutBottomSheetBinding;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import functions.c_2;
 
 import io.ktor.utils.io.u_2;
 

@@ -15,7 +15,6 @@ import app.ui.binding.FragmentCyviRexBottomSheetBinding;
 import com.github.lzyzsd.circleprogress.DonutProgress;
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import functions.c_2;
 
 import io.ktor.utils.io.u_2;
 

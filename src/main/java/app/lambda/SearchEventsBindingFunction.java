@@ -13,7 +13,6 @@ import nu.veldezo.event_core.databinding.FragmentSearchEventsBinding;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import functions.c_2;
 
 import io.ktor.utils.io.u_2;
 

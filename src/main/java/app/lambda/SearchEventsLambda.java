@@ -11,7 +11,7 @@ import app.root.Defaults;
 import nu.veldezo.event_core.databinding.FragmentSearchEventsBinding;
 import links.DeepLinks;
 
-import functions.c_2;
+import functions.Function1;
 
 import io.ktor.utils.io.u_2;
 
@@ -36,7 +36,7 @@ import androidx.navigation.NavController;
  * One class serves several fragment callbacks, selected by mode. Modes 2, 3 and 4 all forward to
  * onEventClicked, which switches on the same mode again.
  */
-public final class SearchEventsLambda extends Lambda<Object> implements c_2 {
+public final class SearchEventsLambda extends Lambda<Object> implements Function1 {
     public final int mode;
     public final SearchEventsFragment fragment;
 
@@ -122,7 +122,7 @@ public final class SearchEventsLambda extends Lambda<Object> implements c_2 {
     }
 
     @Override
-    public final Object k(Object value) {
+    public final Object invoke(Object value) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int mode = this.mode;
         String next = null;

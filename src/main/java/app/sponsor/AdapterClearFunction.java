@@ -2,7 +2,7 @@ package app.sponsor;
 
 import app.ui.binding.FragmentSponsorListBottomSheetBinding;
 
-import functions.c_2;
+import functions.Function1;
 
 import io.ktor.utils.io.u_2;
 
@@ -14,11 +14,11 @@ import kotlin.Unit;
  * Detaches the adapter from sponsorRecycler, so the RecyclerView no longer keeps a reference to it
  * or its views.
  */
-public final class AdapterClearFunction extends Lambda<Object> implements c_2 {
+public final class AdapterClearFunction extends Lambda<Object> implements Function1 {
     public static final AdapterClearFunction INSTANCE = new AdapterClearFunction(1);
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         FragmentSponsorListBottomSheetBinding fragmentSponsorListBottomSheetBinding = (FragmentSponsorListBottomSheetBinding) obj;
         u_2.x("$this$viewBinding", fragmentSponsorListBottomSheetBinding);
         fragmentSponsorListBottomSheetBinding.recyclerView.setAdapter(null);

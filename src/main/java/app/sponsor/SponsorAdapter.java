@@ -19,7 +19,7 @@ import layouts.ToolbarBinding;
 import com.google.common.collect.z_2;
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import functions.c_2;
+import functions.Function1;
 
 import imageloader.ImageLoadRequest;
 import imageloader.ImageLoaders;
@@ -38,7 +38,7 @@ import androidx.recyclerview.widget.ListAdapter;
  */
 public final class SponsorAdapter extends ListAdapter {
     public static final EventDiffCallback DIFF_CALLBACK = new EventDiffCallback(28);
-    public final c_2 clickListener;
+    public final Function1 clickListener;
 
     public SponsorAdapter(FlowFunction clickListener) {
         super(DIFF_CALLBACK);

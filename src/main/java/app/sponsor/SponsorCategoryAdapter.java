@@ -17,7 +17,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import html.HtmlUtils;
 
-import functions.c_2;
+import functions.Function1;
 
 import io.ktor.utils.io.u_2;
 
@@ -32,7 +32,7 @@ import androidx.recyclerview.widget.ListAdapter;
  */
 public final class SponsorCategoryAdapter extends ListAdapter {
     public static final EventDiffCallback DIFF_CALLBACK = new EventDiffCallback(29);
-    public final c_2 clickListener;
+    public final Function1 clickListener;
 
     public SponsorCategoryAdapter(SponsorListHandler sponsorListHandler) {
         super(DIFF_CALLBACK);

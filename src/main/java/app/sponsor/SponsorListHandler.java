@@ -5,7 +5,7 @@ import android.view.View;
 import analytics.AnalyticsEvent;
 import analytics.SponsorParams;
 
-import functions.c_2;
+import functions.Function1;
 
 import io.ktor.utils.io.u_2;
 
@@ -29,7 +29,7 @@ import kotlin.Unit;
  * index selects the behaviour: 0 handles a sponsor click, any other value receives the category
  * list.
  */
-public final class SponsorListHandler extends Lambda<Object> implements c_2 {
+public final class SponsorListHandler extends Lambda<Object> implements Function1 {
     public final int index;
     public final SponsorListBottomSheetFragment fragment;
 
@@ -40,7 +40,7 @@ public final class SponsorListHandler extends Lambda<Object> implements c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.index;
         SponsorListBottomSheetFragment sponsorListBottomSheetFragment = this.fragment;

@@ -83,7 +83,7 @@ import com.google.accompanist.systemuicontroller.SystemUiController
 /**
  * Several single-argument callbacks in one class; [kind] selects which one runs on [target].
  */
-class MultiLambda(val kind: Int, val target: Any) : functions.c_2 {
+class MultiLambda(val kind: Int, val target: Any) : functions.Function1 {
 
     /**
      * Kind 19 reads from the FollowPinCodeViewModel repository; every other kind reads from
@@ -117,11 +117,11 @@ class MultiLambda(val kind: Int, val target: Any) : functions.c_2 {
             }
             6 -> {
                 val adapter = target as SportCountAdapter
-                adapter.listener.k((adapter.currentList[position] as nu.veldezo.event_core.data.model.SportCount).sport)
+                adapter.listener.invoke((adapter.currentList[position] as nu.veldezo.event_core.data.model.SportCount).sport)
             }
             7 -> {
                 val adapter = target as SportCountChipAdapter
-                adapter.listener.k((adapter.currentList[position] as nu.veldezo.event_core.data.model.SportCount).sport)
+                adapter.listener.invoke((adapter.currentList[position] as nu.veldezo.event_core.data.model.SportCount).sport)
             }
             11 -> {
                 // The item is cast to Follower, so this adapter must only hold Follower items.
@@ -224,7 +224,7 @@ class MultiLambda(val kind: Int, val target: Any) : functions.c_2 {
      * participant lookup, 20 a SystemBarsEffectResult, 23 a GPS state and 24 a string resource id.
      * All the others return Unit.
      */
-    override fun k(p1: Any?): Any? {
+    override fun invoke(p1: Any?): Any? {
         when (kind) {
             0 -> {
                 val event = p1 as Event

@@ -9,7 +9,6 @@ import io.ktor.utils.io.u_2;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import functions.c_2;
 
 import nu.veldezo.event_core.components.EventActionButton;
 import nu.veldezo.event_core.components.EventInput;

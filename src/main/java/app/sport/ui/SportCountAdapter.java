@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import io.ktor.utils.io.u_2;
 
-import functions.c_2;
+import functions.Function1;
 
 import nu.veldezo.event_core.data.model.Sport;
 import nu.veldezo.event_core.data.model.SportCount;
@@ -40,7 +40,7 @@ import nu.veldezo.event_core.data.model.SportCount;
 public final class SportCountAdapter extends ListAdapter {
 
     public static final EventDiffCallback DIFF_CALLBACK = new EventDiffCallback(7);
-    public final c_2 listener;
+    public final Function1 listener;
 
     public SportCountAdapter(MultiLambda multiLambda) {
         super(DIFF_CALLBACK);

@@ -83,7 +83,7 @@ class ProfileSetupGpsFragment : Hilt_ProfileSetupGpsFragment() {
         // The page shows the GPS state the view model derives (status, icons, description, the
         // action button's label and tap, the skip button); skip goes on without GPS, as the
         // start-number page's skip does.
-        gpsViewModel.canContinue.observe(viewLifecycleOwner) { MultiLambda(22, this@ProfileSetupGpsFragment).k(it) }
+        gpsViewModel.canContinue.observe(viewLifecycleOwner) { MultiLambda(22, this@ProfileSetupGpsFragment).invoke(it) }
         skipButton.setOnClickListener { viewModelLazy.value.nextStep(booleanArgument.value) }
 
         // Navigation happens only on true; false values are ignored and the user stays on this

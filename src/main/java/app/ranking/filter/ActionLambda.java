@@ -113,7 +113,7 @@ import parameters.BillingResponses;
 import androidx.recyclerview.widget.AdapterListUpdateCallback;
 
 import kotlin.jvm.internal.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import semantics.SemanticsProperties;
 import semantics.SemanticsValue;
@@ -449,7 +449,7 @@ public final class ActionLambda extends Lambda<Object> implements Function1 {
                 Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 // Registers the receiver AppConfig as a root-scoped singleton, built by
                 // AppConfigDefinition.
-                BeanDefinition beanDefinition = new BeanDefinition(rootQualifier, Reflection.classOf(AppConfig.class), null, appConfigDefinition, kind, kotlin.collections.CollectionsKt.emptyList());
+                BeanDefinition beanDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AppConfig.class), null, appConfigDefinition, kind, kotlin.collections.CollectionsKt.emptyList());
                 String mapping = AppUtils.buildInstanceKey(beanDefinition.getPrimaryType(), null, rootQualifier);
                 SingleInstanceFactory instanceFactory = new SingleInstanceFactory(beanDefinition);
                 module.saveMapping(mapping, instanceFactory);

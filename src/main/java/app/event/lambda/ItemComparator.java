@@ -2,7 +2,7 @@ package app.event.lambda;
 
 import app.animation.LayoutPolicy;
 
-import f7.RankingFetcher;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Comparator;
 
@@ -27,13 +27,13 @@ public final class ItemComparator implements Comparator {
     // right 5 are compared as (5, 3).
     switch (variant) {
       case 0:
-        return RankingFetcher.compare(policy.getValue(((LayoutItem)left).key), policy.getValue(((LayoutItem)right).key));
+        return Intrinsics.compare(policy.getValue(((LayoutItem)left).key), policy.getValue(((LayoutItem)right).key));
       case 1:
-        return RankingFetcher.compare(policy.getValue(((LayoutItem)left).key), policy.getValue(((LayoutItem)right).key));
+        return Intrinsics.compare(policy.getValue(((LayoutItem)left).key), policy.getValue(((LayoutItem)right).key));
       case 2:
-        return RankingFetcher.compare(policy.getValue(((LayoutItem)right).key), policy.getValue(((LayoutItem)left).key));
+        return Intrinsics.compare(policy.getValue(((LayoutItem)right).key), policy.getValue(((LayoutItem)left).key));
       default:
-        return RankingFetcher.compare(policy.getValue(((LayoutItem)right).key), policy.getValue(((LayoutItem)left).key));
+        return Intrinsics.compare(policy.getValue(((LayoutItem)right).key), policy.getValue(((LayoutItem)left).key));
     }
   }
 }

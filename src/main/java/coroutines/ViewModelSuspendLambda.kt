@@ -3,7 +3,7 @@ package coroutines
 import androidx.camera.core.e_2
 import androidx.camera.core.impl.utils.executor.b_2
 import app.dao.SponsorDao
-import dispatchers.DispatcherHolder
+import kotlinx.coroutines.Dispatchers
 import flows.CoroutineHelpers
 import io.ktor.client.HttpClient
 import io.ktor.client.call.HttpClientCall
@@ -114,11 +114,11 @@ class ViewModelSuspendLambda : suspend (Any?, Any?) -> Any? {
             }
             else -> {
                 // This branch handles every caseIndex above 5. Unlike the other cases, it returns
-                // the result computed on DispatcherHolder.dispatcher instead of Unit.
+                // the result computed on Dispatchers.Default instead of Unit.
                 val results = p1 as List<*>
                 val positions = p2 as List<*>
                 return CoroutineHelpers.withContext(
-                    DispatcherHolder.dispatcher,
+                    Dispatchers.Default,
                     GroupPoisByIconFunction(positions, results, null)
                 )
             }

@@ -11,7 +11,7 @@ import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAct
 import androidx.lifecycle.Lifecycle;
 
 import app.coroutine.ContextMap;
-import app.coroutine.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.ui.layout.MultiPurposeLambda;
 
 import parameters.BillingResponses;
@@ -265,7 +265,7 @@ public final class DispatchLambda extends Lambda<Object> implements Function1 {
         switch (this.kind) {
             case 13:
                 Dispatcher dispatcher = (Dispatcher) this.first;
-                EmptyContext context = EmptyContext.INSTANCE;
+                EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
                 // The removal runs on the dispatcher's thread when it asks for dispatch, otherwise
                 // inline.
                 if (dispatcher.isDispatchNeeded(context)) {

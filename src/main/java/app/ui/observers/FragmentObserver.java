@@ -1148,7 +1148,7 @@ public final class FragmentObserver implements androidx.lifecycle.Observer {
                     CyviRex cyviRex = new CyviRex(pinCode, participantId);
                     com.squareup.moshi.Moshi jsonFormat = viewModel.moshi;
                     String qrString = jsonFormat.adapter(CyviRex.class, kd.e_2.a, null).toJson(cyviRex);
-                    Charset charset = rf.d_2.a;
+                    Charset charset = kotlin.text.Charsets.UTF_8;
                     byte[] qrBytes = qrString.getBytes(charset);
                     // Flag 2 is Base64.NO_WRAP, so the encoded payload has no line breaks inside
                     // the QR content. Both the bytes and the string use the same charset.

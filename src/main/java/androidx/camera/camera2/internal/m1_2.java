@@ -101,7 +101,7 @@ public final class m1_2 implements a0.c_2, o.a_2, n8.j_2, c4.f0_2, com.journeyap
                         try {
                             // Barcode value is base 64 encoded json
                             byte[] decoded = Base64.decode(barcodeValue, Base64.NO_WRAP);
-                            String json = new String(decoded, rf.d_2.a);
+                            String json = new String(decoded, kotlin.text.Charsets.UTF_8);
 
                             id.k0_2 moshiData = new id.k0_2(viewModel.moshi);
                             CyviRex qrData = (CyviRex) moshiData.b(CyviRex.class, kd.e_2.a, null).b(json);

@@ -649,7 +649,7 @@ public final class EventEntityInserter extends h5.h_2 {
                         Moshi gson = delayedConverters.gson;
                         gson.getClass();
                         // The serialized duration is stored as a number
-                        delayedTimeMillis = rf.k_2.Z(gson.adapter(Duration.class, Util.NO_ANNOTATIONS).toJson(delayedTime));
+                        delayedTimeMillis = kotlin.text.StringsKt.toLongOrNull(gson.adapter(Duration.class, Util.NO_ANNOTATIONS).toJson(delayedTime));
                     } else {
                         delayedConverters.getClass();
                         delayedTimeMillis = null;

@@ -56,7 +56,7 @@ public final class FilterDateViewHolder extends FilterViewHolder {
         editText.setOnClickListener(new FilterOptionClickListener(this, filterOption, 0));
         String filterValue = filterItemData.filterValue;
         // When the value is null, or Z gives null for it, the field is left empty.
-        Long epochSeconds = filterValue != null ? rf.k_2.Z(filterValue) : null;
+        Long epochSeconds = filterValue != null ? kotlin.text.StringsKt.toLongOrNull(filterValue) : null;
         // Read in UTC to match FilterDateSetListener, which stores the UTC start of the day.
         editText.setText(epochSeconds != null ? u_2.V(ZonedDateTime.ofInstant(Instant.ofEpochSecond(epochSeconds.longValue()), ZoneOffset.UTC), FormatStyle.SHORT) : "");
         ViewExtensionsKt.setOnClickAction(editText, new ActionLambda(1, this));

@@ -625,8 +625,8 @@ public final class FragmentObserver implements androidx.lifecycle.Observer {
                     ArrayList ids = new ArrayList<>(lf.a_2.r1(splitStrings));
                     shownIds = ids;
                     for (String it : (Iterable<String>) splitStrings) {
-                        Long id = rf.k_2.Z(it);
-                        // An entry that Z maps to null is stored as -1. A participant whose id is
+                        Long id = kotlin.text.StringsKt.toLongOrNull(it);
+                        // An entry that toLongOrNull maps to null is stored as -1. A participant whose id is
                         // -1 would therefore count as already shown.
                         ids.add(Long.valueOf(id != null ? id.longValue() : -1L));
                     }

@@ -31,7 +31,7 @@ import nu.veldezo.event_core.data.model.ProfileRole;
 import nu.veldezo.event_core.data.model.UnitDistance;
 import nu.veldezo.event_core.global.Feature;
 
-import text.NumberParsing;
+import kotlin.text.StringsKt;
 import text.RaceTimetableDirections;
 
 import types.EmptyAnnotations;
@@ -158,7 +158,7 @@ public abstract class AppPreferences {
             Iterable<String> parts = RaceTimetableDirections.split(string, new String[]{";"}, 0, 6);
             ArrayList arrayList = new ArrayList(IterableUtils.sizeOrDefault(parts));
             for (String str : parts) {
-                Long parsed = NumberParsing.toLongOrNull(str);
+                Long parsed = StringsKt.toLongOrNull(str);
                 arrayList.add(Long.valueOf(parsed != null ? parsed.longValue() : -1L));
             }
             return arrayList;
@@ -222,7 +222,7 @@ public abstract class AppPreferences {
             Iterable<String> parts = RaceTimetableDirections.split(string, new String[]{";"}, 0, 6);
             ArrayList arrayList = new ArrayList(IterableUtils.sizeOrDefault(parts));
             for (String str : parts) {
-                Long parsed = NumberParsing.toLongOrNull(str);
+                Long parsed = StringsKt.toLongOrNull(str);
                 arrayList.add(Long.valueOf(parsed != null ? parsed.longValue() : -1L));
             }
             return arrayList;

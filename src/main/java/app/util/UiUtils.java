@@ -185,7 +185,7 @@ import slots.SlotMarker;
 
 import androidx.savedstate.SavedStateRegistryOwner;
 
-import strings.StringSearch;
+import kotlin.text.StringsKt;
 
 import text.TextFormat;
 
@@ -461,7 +461,7 @@ public abstract class UiUtils implements x0_2
         // with '/', as parseUri produces it. Empty segments are dropped: "/a//b/" gives ["a",
         // "b"].
         for (int i = 0; i < str.length(); i = end) {
-            end = StringSearch.indexOfDefault(str, '/', i + 1, false, 4);
+            end = StringsKt.indexOf(str, '/', i + 1, false);
             if (end == -1) {
                 end = str.length();
             }

@@ -17,7 +17,7 @@ import functions.Function2;
 import io.ktor.utils.io.u_2;
 import kotlin.collections.p_2;
 import nu.veldezo.event_core.data.model.FilterOption;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -70,7 +70,7 @@ public final class RangeSliderViewHolder extends FilterViewHolder {
             // The value is stored as comma-separated numbers, e.g. "10,40". The first and last
             // entries become the thumbs. A part that isn't a number makes parseFloat throw
             // NumberFormatException.
-            Iterable parts = (Iterable) StringUtils.split(value, new String[]{","}, 0, 6);
+            Iterable parts = StringsKt.split(value, new String[]{","}, false, 0);
             ArrayList parsed = new ArrayList(CollectionUtils.sizeOrDefault(parts));
             Iterator iterator = parts.iterator();
             while (iterator.hasNext()) {

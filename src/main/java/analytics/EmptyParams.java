@@ -2,13 +2,13 @@ package analytics;
 
 import java.util.Map;
 
-import kotlin.collections.s_2;
+import kotlin.collections.MapsKt;
 
 public final class EmptyParams extends AnalyticsParams {
     /**
      * A single shared instance, so every user sees the same map.
      */
-    public static final EmptyParams EMPTY = new EmptyParams(s_2.C);
+    public static final EmptyParams EMPTY = new EmptyParams(MapsKt.emptyMap());
 
     /**
      * The same instance, under the name that the screens read.
@@ -21,6 +21,6 @@ public final class EmptyParams extends AnalyticsParams {
 
     /** Empty parameters, as the GPS stop click builds them. */
     public EmptyParams() {
-        this(s_2.C);
+        this(MapsKt.emptyMap());
     }
 }

@@ -5,10 +5,10 @@ import io.ktor.utils.io.u_2;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import kotlin.collections.s_2;
+import kotlin.collections.MapsKt;
 
 public final class StateMap {
-    private volatile Object current = s_2.C;
+    private volatile Object current = MapsKt.emptyMap();
 
     static {
         AtomicReferenceFieldUpdater.newUpdater(StateMap.class, Object.class, "current");

@@ -22,7 +22,7 @@ import com.squareup.moshi.Moshi;
 
 import kotlin.collections.m_2;
 import kotlin.collections.r_2;
-import kotlin.collections.s_2;
+import kotlin.collections.MapsKt;
 
 import mapping.MapUtils;
 
@@ -207,7 +207,7 @@ public abstract class AppPreferences {
         } else {
             map = null;
         }
-        return map == null ? s_2.C : map;
+        return map == null ? MapsKt.emptyMap() : map;
     }
 
     public static List getWelcomeShownIds() {

@@ -97,7 +97,7 @@ public final class RankingViewModelHandler extends Lambda<Object> implements Fun
             case 1: {
                 Ranking raceWithEvent = (Ranking) obj;
                 if (raceWithEvent != null) {
-                    Map emptyMap = kotlin.collections.s_2.C;
+                    Map emptyMap = kotlin.collections.MapsKt.emptyMap();
                     Map map;
                     // A non-filterable ranking always loads with empty parameters, whatever filter
                     // was saved. A filterable one without a filter also gets empty parameters.

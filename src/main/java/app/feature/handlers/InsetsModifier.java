@@ -67,7 +67,7 @@ public final class InsetsModifier implements androidx.compose.ui.layout.w_2, Loc
 
         // Kind 0 places the child at (left, top), inside the padding.
         PlacementLambda placeLambda = new PlacementLambda(placeable, measureLeft, measureTop, 0);
-        return measureScope.m0(coercedWidth, coercedHeight, kotlin.collections.s_2.C, placeLambda);
+        return measureScope.m0(coercedWidth, coercedHeight, kotlin.collections.MapsKt.emptyMap(), placeLambda);
     }
 
     @Override

@@ -17,7 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.s_2;
+import kotlin.collections.MapsKt;
 
 import mapping.MapUtils;
 
@@ -96,7 +96,7 @@ public final class RankingFilterClickListener implements View.OnClickListener {
                         filters.put(key, value);
                     }
                 } else {
-                    filters = s_2.C;
+                    filters = MapsKt.emptyMap();
                 }
                 RankingFilter filter = new RankingFilter(j10, eventId, "default", filters);
                 // The save starts on the view model's scope and navigation follows at once;

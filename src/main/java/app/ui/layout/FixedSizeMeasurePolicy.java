@@ -6,7 +6,7 @@ import androidx.compose.ui.layout.o0_2;
 
 import java.util.List;
 
-import kotlin.collections.s_2;
+import kotlin.collections.MapsKt;
 
 public final class FixedSizeMeasurePolicy implements l0_2 {
     /**
@@ -21,6 +21,6 @@ public final class FixedSizeMeasurePolicy implements l0_2 {
         int height = d3.a_2.h(constraints);
         // This placement action places nothing.
         UnitLambda placement = UnitLambda.INSTANCE;
-        return scope.m0(width, height, s_2.C, placement);
+        return scope.m0(width, height, MapsKt.emptyMap(), placement);
     }
 }

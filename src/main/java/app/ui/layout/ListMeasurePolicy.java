@@ -8,7 +8,7 @@ import androidx.compose.ui.layout.o0_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.s_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Stateless, so one shared instance serves every layout.
@@ -29,6 +29,6 @@ public final class ListMeasurePolicy implements l0_2 {
         int height = d3.a_2.h(constraints);
         // Kind 0 places every measured child at the origin.
         MultiPurposeLambda placement = new MultiPurposeLambda(placeables, 0);
-        return scope.m0(width, height, s_2.C, placement);
+        return scope.m0(width, height, MapsKt.emptyMap(), placement);
     }
 }

@@ -13,7 +13,7 @@ import io.ktor.utils.io.u_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.s_2;
+import kotlin.collections.MapsKt;
 
 import pf.CoroutineUtils;
 
@@ -67,6 +67,6 @@ public final class StateMeasurePolicy implements l0_2 {
         int width = d3.a_2.i(constraints);
         int height = d3.a_2.h(constraints);
         MultiPurposeLambda placeAction = new MultiPurposeLambda(placements, 1);
-        return scope.m0(width, height, s_2.C, placeAction);
+        return scope.m0(width, height, MapsKt.emptyMap(), placeAction);
     }
 }

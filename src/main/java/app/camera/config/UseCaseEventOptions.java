@@ -1,10 +1,10 @@
 package app.camera.config;
 
 import androidx.camera.core.d1_2;
+import androidx.camera.core.impl.ReadableConfig;
 import androidx.camera.core.impl.c_2;
-import androidx.camera.core.impl.v0_2;
 
-public interface UseCaseEventOptions extends v0_2 {
+public interface UseCaseEventOptions extends ReadableConfig {
     /**
      * Key under which a d1_2 event callback is kept in the options.
      */

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.datepicker.DateSelector;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.datepicker.a_2;
 import com.google.android.material.datepicker.b0_2;
 import com.google.android.material.datepicker.c_2;
 import com.google.android.material.datepicker.d0_2;
-import com.google.android.material.datepicker.g_2;
 import com.google.android.material.datepicker.h_2;
 import com.google.android.material.datepicker.s_2;
 import com.google.android.material.datepicker.t_2;
@@ -90,7 +90,7 @@ public final class DateRangePickerHolder extends RecyclerView.ViewHolder {
             rangeSelectionHolder.c = R.string.mtrl_picker_range_header_title;
         }
         Object obj = rangeSelectionHolder.d;
-        g_2 dateSelector = rangeSelectionHolder.a;
+        DateSelector dateSelector = rangeSelectionHolder.a;
         if (obj != null) {
             b0_2 rangeSelector = (b0_2) dateSelector;
             rangeSelector.getClass();

@@ -17,7 +17,7 @@ import java.util.Collection;
  * selector's selection before the picker next reads it; days that the user picks stay in the
  * selector until H/L are written again.
  */
-public class b0_2 extends RangeDateSelector implements g_2<Pair<Long, Long>> {
+public class b0_2 extends RangeDateSelector {
     public Long H;
     public Long L;
     private boolean applied;

@@ -5,12 +5,12 @@ package com.google.android.material.datepicker;
  * (null until built), c the title text resource (0 until set), d the initial selection.
  */
 public final class s_2 {
-    public final g_2 a;
+    public final DateSelector a;
     public c_2 b;
     public int c;
     public Object d;
 
-    public s_2(g_2 dateSelector) {
+    public s_2(DateSelector dateSelector) {
         this.a = dateSelector;
     }
 }

@@ -2,7 +2,6 @@ package app.koin;
 
 import android.content.Context;
 
-import androidx.camera.camera2.internal.u2;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
@@ -160,13 +159,13 @@ public final class CoreDefinitions extends Lambda<Object> implements Function2<O
                 OkHttpClient.Builder clientBuilder = new OkHttpClient().newBuilder();
                 clientBuilder.addInterceptor(new AuthHeaderInterceptor());
                 clientBuilder.authenticator(new TokenAuthenticator());
-                u2 retrofitBuilder = new u2();
-                retrofitBuilder.d = new OkHttpClient(clientBuilder);
-                List converterFactories = (List) retrofitBuilder.f;
+                Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+                retrofitBuilder.client(new OkHttpClient(clientBuilder));
+                List converterFactories = retrofitBuilder.converterFactories();
                 converterFactories.add(new JsonConverterFactory(jsonMapper));
                 converterFactories.add(new ErrorConverterFactory(jsonMapper));
-                retrofitBuilder.a(System.getProperty("eventapp.account_url", "https://api.backend.example/"));
-                return retrofitBuilder.c();
+                retrofitBuilder.baseUrl(System.getProperty("eventapp.account_url", "https://api.backend.example/"));
+                return retrofitBuilder.build();
             case 5:
                 Scope $this$_local_definition6 = (Scope) p1;
                 ParametersHolder it6 = (ParametersHolder) p2;

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.camera.core.impl.SurfaceCombination;
 import androidx.camera.core.impl.SurfaceConfig;
-import androidx.camera.core.impl.h1_2;
 import androidx.camera.core.impl.h_2;
 import kotlin.jvm.functions.Function2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -98,9 +98,9 @@ public abstract class ArticleHelpersKt {
     /**
      * This returns a new instance, not configList, which is already stored in arrayList.
      */
-    public static final h1_2 addToListAndCreate(ArrayList arrayList, h1_2 configList) {
+    public static final SurfaceCombination addToListAndCreate(ArrayList arrayList, SurfaceCombination configList) {
         arrayList.add(configList);
-        return new h1_2();
+        return new SurfaceCombination();
     }
 
     /**
@@ -182,8 +182,8 @@ public abstract class ArticleHelpersKt {
         }
     }
 
-    public static final void addSurfaceConfig(SurfaceConfig.ConfigType surfaceConfig$ConfigType, SurfaceConfig.ConfigSize surfaceConfig$ConfigSize, long value, h1_2 configList) {
-        configList.a(new h_2(surfaceConfig$ConfigType, surfaceConfig$ConfigSize, value));
+    public static final void addSurfaceConfig(SurfaceConfig.ConfigType surfaceConfig$ConfigType, SurfaceConfig.ConfigSize surfaceConfig$ConfigSize, long value, SurfaceCombination configList) {
+        configList.addSurfaceConfig(new h_2(surfaceConfig$ConfigType, surfaceConfig$ConfigSize, value).config);
     }
 
     public static final void requireNullMeasurement(x5_2 measurementValue) {

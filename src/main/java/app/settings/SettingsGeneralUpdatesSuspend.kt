@@ -1,6 +1,6 @@
 package app.settings
 
-import androidx.camera.extensions.internal.sessionprocessor.n
+import kotlinx.coroutines.delay
 import storage.ActivityHolder
 import nu.veldezo.event_core.feature.settings.SettingsViewModel
 import nu.veldezo.sportid.data.model.AuthToken
@@ -30,6 +30,6 @@ suspend fun SettingsViewModel.updateGeneralUpdates(generalUpdates: Boolean) {
     } else {
         settingsRepository.save(mapOf("general_updates" to generalUpdates)).refreshIfNoError()
     }
-    n(200L)
+    delay(200L)
     hideLoading()
 }

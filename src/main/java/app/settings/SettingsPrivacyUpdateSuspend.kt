@@ -1,12 +1,12 @@
 package app.settings
 
-import androidx.camera.extensions.internal.sessionprocessor.n
+import kotlinx.coroutines.delay
 import nu.veldezo.event_core.feature.settings.SettingsViewModel
 
 suspend fun SettingsViewModel.updatePrivacy(isPrivate: Boolean) {
     showLoading()
     // The value is sent flat, e.g. {"is_private": true}, with no event_settings wrapper.
     profileRepository.updateEventSettings(mapOf("is_private" to isPrivate)).refreshIfNoError()
-    n(200L)
+    delay(200L)
     hideLoading()
 }

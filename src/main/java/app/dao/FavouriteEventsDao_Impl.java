@@ -4,7 +4,7 @@ import android.os.CancellationSignal;
 
 import kotlin.coroutines.Continuation;
 import app.event.FavouriteEventsCache;
-import androidx.constraintlayout.core.widgets.analyzer.q_2;
+import androidx.room.CoroutinesRoom;
 import io.ktor.utils.io.u_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import nu.veldezo.event_core.data.db.EventDatabase_Impl;
@@ -46,7 +46,7 @@ public final class FavouriteEventsDao_Impl implements FavouriteEventsDaoContract
         TreeMap queryPool = RoomSQLiteQuery.queryPool;
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM favourite_events_cache LIMIT 1", 0);
         CancellationSignal signal = new CancellationSignal();
-        return q_2.u(this.database, signal, new FavouriteEventsQuery(this, statement, 1), continuation);
+        return CoroutinesRoom.execute(this.database, false, signal, new FavouriteEventsQuery(this, statement, 1), continuation);
     }
 
     /**

@@ -107,7 +107,7 @@ public final class ParticipantRepository implements EventRepository {
         // One argument slot, filled with participantId on the next line.
         final androidx.room.RoomSQLiteQuery query = g3.d_2.c(1, "SELECT * FROM participant WHERE id=?");
         query.bindLong(1, participantId);
-        return androidx.constraintlayout.core.widgets.analyzer.q_2.u(this.database, new CancellationSignal(), new ParticipantLoader(this, query, 4), continuation);
+        return androidx.room.CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new ParticipantLoader(this, query, 4), continuation);
     }
 
     public final Object upsertParticipant(Participant participant, cf.c_2 continuation) {
@@ -135,7 +135,7 @@ public final class ParticipantRepository implements EventRepository {
     public final Object getParticipant(long participantId, kotlin.coroutines.Continuation continuation) {
         final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM participant WHERE id=?", 1);
         query.bindLong(1, participantId);
-        return androidx.constraintlayout.core.widgets.analyzer.q_2.u(this.database, new CancellationSignal(), new ParticipantLoader(this, query, 4), continuation);
+        return androidx.room.CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new ParticipantLoader(this, query, 4), continuation);
     }
 
     /** Stores the participant (INSERT OR REPLACE), in one transaction. */

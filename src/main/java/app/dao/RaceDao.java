@@ -144,7 +144,7 @@ public final class RaceDao
         _statement.bindLong(1, id);
         RaceQueryCallable callable = new RaceQueryCallable(this, _statement, 3);
         // Each call gets its own CancellationSignal, so cancelling one read never affects another.
-        return androidx.constraintlayout.core.widgets.analyzer.q_2.u(db, new CancellationSignal(), callable, continuation);
+        return androidx.room.CoroutinesRoom.execute(db, false, new CancellationSignal(), callable, continuation);
     }
 
     public final Object saveRace(Race race, af.e_2 continuation) {

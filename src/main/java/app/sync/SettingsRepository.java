@@ -2,7 +2,7 @@ package app.sync;
 
 import kotlin.coroutines.Continuation;
 import android.os.CancellationSignal;
-import androidx.constraintlayout.core.widgets.analyzer.q_2;
+import androidx.room.CoroutinesRoom;
 import g3.RoomStatementFactory;
 import androidx.room.RoomSQLiteQuery;
 import io.ktor.utils.io.u_2;
@@ -38,7 +38,7 @@ public final class SettingsRepository {
         RoomSQLiteQuery query = RoomStatementFactory.acquire(1, "SELECT * FROM anonymous_settings WHERE eventId=? LIMIT 1");
         query.bindLong(1, eventId);
         // Every call gets its own new CancellationSignal.
-        return q_2.u(dao.database, new CancellationSignal(), new EventSettingsLoader(dao, query, 1), continuationContext);
+        return CoroutinesRoom.execute(dao.database, false, new CancellationSignal(), new EventSettingsLoader(dao, query, 1), continuationContext);
     }
 
     /** Saves the settings of the current event given as a map and stores what the backend returns, as a Resource. */

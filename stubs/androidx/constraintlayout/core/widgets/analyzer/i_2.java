@@ -1,10 +1,8 @@
 package androidx.constraintlayout.core.widgets.analyzer;
 
-import android.content.res.ColorStateList;
 import android.database.Cursor;
 import android.view.View;
 
-import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModel;
@@ -23,8 +21,7 @@ import kotlin.reflect.KClass;
 /**
  * Stands for merged AndroidX helpers: g is the view binding look-up
  * (androidx.viewbinding.ViewBindings.findChildViewById); l is Room's DBUtil.query
- * (no copy, no cancellation signal); n is ViewCompat.setBackgroundTintList; d is fragment-ktx's
- * createViewModelLazy.
+ * (no copy, no cancellation signal); d is fragment-ktx's createViewModelLazy.
  */
 public final class i_2 {
     private i_2() {
@@ -37,11 +34,6 @@ public final class i_2 {
 
     public static Cursor l(RoomDatabase database, SupportSQLiteQuery query) {
         return DBUtil.query(database, query, false, null);
-    }
-
-    /** ViewCompat.setBackgroundTintList(view, tint). */
-    public static void n(View view, ColorStateList tint) {
-        ViewCompat.setBackgroundTintList(view, tint);
     }
 
     /**

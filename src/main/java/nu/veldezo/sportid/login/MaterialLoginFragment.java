@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.camera.core.e_2;
 import androidx.camera.extensions.internal.sessionprocessor.d_2;
 import app.timetable.VeldezoLoginCompanion;
-import androidx.constraintlayout.core.widgets.analyzer.i_2;
+import androidx.core.view.ViewCompat;
 
 import app.settings.role.FragmentViewModelArgsProvider;
 
@@ -113,7 +113,7 @@ public final class MaterialLoginFragment extends Fragment implements KoinCompone
 
             getBinding().backButton.setImageTintList(tintList);
             getBinding().titleView.setTextColor(bgColor);
-            i_2.n(getBinding().passwordInput, ColorStateList.valueOf(bgColor));
+            ViewCompat.setBackgroundTintList(getBinding().passwordInput, ColorStateList.valueOf(bgColor));
             // Here the accent fills the secondary button, and the primary button gets only a text
             // color derived from it.
             getBinding().secondaryButton.setBackgroundTintList(ColorStateList.valueOf(bgColor));

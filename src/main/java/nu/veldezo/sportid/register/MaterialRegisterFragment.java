@@ -16,7 +16,7 @@ import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import app.timetable.VeldezoLoginCompanion;
-import androidx.constraintlayout.core.widgets.analyzer.i_2;
+import androidx.core.view.ViewCompat;
 import androidx.lifecycle.LiveData;
 
 import app.AppUtils;
@@ -160,8 +160,8 @@ public final class MaterialRegisterFragment extends Fragment implements DatePick
             ColorStateList valueOf = ColorStateList.valueOf(intValue);
             getBinding().backButton.setImageTintList(valueOf);
             getBinding().title.setTextColor(intValue);
-            i_2.n(getBinding().dateOfBirthInput, ColorStateList.valueOf(intValue));
-            i_2.n(getBinding().passwordInput, ColorStateList.valueOf(intValue));
+            ViewCompat.setBackgroundTintList(getBinding().dateOfBirthInput, ColorStateList.valueOf(intValue));
+            ViewCompat.setBackgroundTintList(getBinding().passwordInput, ColorStateList.valueOf(intValue));
             getBinding().newsletterCheckbox.setBackgroundTintList(valueOf);
             getBinding().termsCheckbox.setBackgroundTintList(valueOf);
             getBinding().privacyTermsText.setLinkTextColor(intValue);

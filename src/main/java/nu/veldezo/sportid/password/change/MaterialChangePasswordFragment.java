@@ -6,7 +6,7 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 
 import androidx.camera.extensions.internal.sessionprocessor.d_2;
-import androidx.constraintlayout.core.widgets.analyzer.i_2;
+import androidx.core.view.ViewCompat;
 
 import app.auth.NullableIntArrayParcelable;
 import app.auth.RegistrationViewModel;
@@ -115,8 +115,8 @@ public final class MaterialChangePasswordFragment extends Fragment implements Ko
 
             getBinding().backButton.setImageTintList(tintList);
             getBinding().messageView.setTextColor(bgColor);
-            i_2.n(getBinding().emailInput, ColorStateList.valueOf(bgColor));
-            i_2.n(getBinding().passwordInput, ColorStateList.valueOf(bgColor));
+            ViewCompat.setBackgroundTintList(getBinding().emailInput, ColorStateList.valueOf(bgColor));
+            ViewCompat.setBackgroundTintList(getBinding().passwordInput, ColorStateList.valueOf(bgColor));
             getBinding().submitButton.setBackgroundTintList(tintList);
             getBinding().progressBar.setIndeterminateTintList(tintList);
         }

@@ -57,9 +57,9 @@ public final class ShareResultClickListener implements View.OnClickListener {
                 // Both send the same bundleKey and result pair, so listeners tell them apart only
                 // by key.
                 if (viewPager2.getCurrentItem() == 0) {
-                    fragment.requireActivity().getSupportFragmentManager().setFragmentResult("shareEventOverlay", androidx.camera.core.impl.utils.executor.f_2.x(new Pair("bundleKey", "result")));
+                    fragment.requireActivity().getSupportFragmentManager().setFragmentResult("shareEventOverlay", androidx.core.os.BundleKt.bundleOf(new Pair("bundleKey", "result")));
                 } else {
-                    fragment.requireActivity().getSupportFragmentManager().setFragmentResult("requestKey", androidx.camera.core.impl.utils.executor.f_2.x(new Pair("bundleKey", "result")));
+                    fragment.requireActivity().getSupportFragmentManager().setFragmentResult("requestKey", androidx.core.os.BundleKt.bundleOf(new Pair("bundleKey", "result")));
                 }
                 return;
             }

@@ -58,7 +58,7 @@ public final class SettingsPinCodeObserver implements Observer {
                 u_2.w("EMPTY", bundle);
                 // Only the key carries information here, since the bundle is the shared empty one.
                 // It is sent before the screen is popped.
-                androidx.camera.core.impl.utils.executor.f_2.N0(bundle, settingsPinCodeFragment, "request_pincode_set");
+                androidx.fragment.app.FragmentKt.setFragmentResult(settingsPinCodeFragment, "request_pincode_set", bundle);
                 ((NavController) settingsPinCodeFragment.navArgs.getValue()).popBackStack();
                 break;
         }

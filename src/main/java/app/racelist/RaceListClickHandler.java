@@ -82,7 +82,7 @@ public final class RaceListClickHandler extends Lambda<Object> implements Functi
                 Race race = (Race) obj;
                 u_2.x("race", race);
                 // The race id is packed under "key_selected_race" before the sheet pops itself.
-                androidx.camera.core.impl.utils.executor.f_2.N0(androidx.camera.core.impl.utils.executor.f_2.x(new Pair[]{new Pair("key_selected_race", race.id)}), raceListBottomSheetFragment, "request_selected_race");
+                androidx.fragment.app.FragmentKt.setFragmentResult(raceListBottomSheetFragment, "request_selected_race", androidx.core.os.BundleKt.bundleOf(new Pair[]{new Pair("key_selected_race", race.id)}));
                 ((NavController) raceListBottomSheetFragment.navController.getValue()).popBackStack();
                 return unit;
             }

@@ -317,43 +317,43 @@ public final class ReferenceFunction1 extends FunctionReferenceImpl implements k
                 ProfileSetupImageFragment profileSetupImageFragment = new ProfileSetupImageFragment();
                 Pair[] pairs = new Pair[1];
                 pairs[0] = new Pair("extra_is_last_page", Boolean.valueOf(isLastPage));
-                profileSetupImageFragment.setArguments(androidx.camera.core.impl.utils.executor.f_2.x(pairs));
+                profileSetupImageFragment.setArguments(androidx.core.os.BundleKt.bundleOf(pairs));
                 return profileSetupImageFragment;
             case 7:
                 boolean booleanValue = ((Boolean) p0).booleanValue();
                 ((ProfileSetupNotificationsCompanion) this.receiver).getClass();
                 ProfileSetupNotificationsFragment profileSetupNotificationsFragment = new ProfileSetupNotificationsFragment();
-                profileSetupNotificationsFragment.setArguments(androidx.camera.core.impl.utils.executor.f_2.x(new Pair("extra_is_last_page", Boolean.valueOf(booleanValue))));
+                profileSetupNotificationsFragment.setArguments(androidx.core.os.BundleKt.bundleOf(new Pair("extra_is_last_page", Boolean.valueOf(booleanValue))));
                 return profileSetupNotificationsFragment;
             case 8:
                 boolean booleanValue2 = ((Boolean) p0).booleanValue();
                 ((ProfileSetupRoleCompanion) this.receiver).getClass();
                 ProfileSetupRoleFragment profileSetupRoleFragment = new ProfileSetupRoleFragment();
-                profileSetupRoleFragment.setArguments(androidx.camera.core.impl.utils.executor.f_2.x(new Pair("extra_is_last_page", Boolean.valueOf(booleanValue2))));
+                profileSetupRoleFragment.setArguments(androidx.core.os.BundleKt.bundleOf(new Pair("extra_is_last_page", Boolean.valueOf(booleanValue2))));
                 return profileSetupRoleFragment;
             case 9:
                 boolean booleanValue3 = ((Boolean) p0).booleanValue();
                 ((ProfileSetupCompanion) this.receiver).getClass();
                 ProfileSetupStartNumberFragment profileSetupStartNumberFragment = new ProfileSetupStartNumberFragment();
-                profileSetupStartNumberFragment.setArguments(androidx.camera.core.impl.utils.executor.f_2.x(new Pair("extra_is_last_page", Boolean.valueOf(booleanValue3))));
+                profileSetupStartNumberFragment.setArguments(androidx.core.os.BundleKt.bundleOf(new Pair("extra_is_last_page", Boolean.valueOf(booleanValue3))));
                 return profileSetupStartNumberFragment;
             case 10:
                 boolean booleanValue4 = ((Boolean) p0).booleanValue();
                 ((ProfileSetupLiveTrackingCompanion) this.receiver).getClass();
                 ProfileSetupLiveTrackingFragment profileSetupLiveTrackingFragment = new ProfileSetupLiveTrackingFragment();
-                profileSetupLiveTrackingFragment.setArguments(androidx.camera.core.impl.utils.executor.f_2.x(new Pair("extra_is_last_page", Boolean.valueOf(booleanValue4))));
+                profileSetupLiveTrackingFragment.setArguments(androidx.core.os.BundleKt.bundleOf(new Pair("extra_is_last_page", Boolean.valueOf(booleanValue4))));
                 return profileSetupLiveTrackingFragment;
             case 11:
                 boolean booleanValue5 = ((Boolean) p0).booleanValue();
                 ((ProfileSetupGpsCompanion) this.receiver).getClass();
                 ProfileSetupGpsFragment profileSetupGpsFragment = new ProfileSetupGpsFragment();
-                profileSetupGpsFragment.setArguments(androidx.camera.core.impl.utils.executor.f_2.x(new Pair("extra_is_last_page", Boolean.valueOf(booleanValue5))));
+                profileSetupGpsFragment.setArguments(androidx.core.os.BundleKt.bundleOf(new Pair("extra_is_last_page", Boolean.valueOf(booleanValue5))));
                 return profileSetupGpsFragment;
             case 12:
                 boolean booleanValue6 = ((Boolean) p0).booleanValue();
                 ((ProfileSetupPrivacyCompanion) this.receiver).getClass();
                 ProfileSetupPrivacyFragment profileSetupPrivacyFragment = new ProfileSetupPrivacyFragment();
-                profileSetupPrivacyFragment.setArguments(androidx.camera.core.impl.utils.executor.f_2.x(new Pair("extra_is_last_page", Boolean.valueOf(booleanValue6))));
+                profileSetupPrivacyFragment.setArguments(androidx.core.os.BundleKt.bundleOf(new Pair("extra_is_last_page", Boolean.valueOf(booleanValue6))));
                 return profileSetupPrivacyFragment;
             case 13:
                 // Same behaviour as id 6.
@@ -361,7 +361,7 @@ public final class ReferenceFunction1 extends FunctionReferenceImpl implements k
                 ProfileSetupImageCompanion imageCompanion2 = (ProfileSetupImageCompanion) this.receiver;
                 imageCompanion2.getClass();
                 ProfileSetupImageFragment profileSetupImageFragment2 = new ProfileSetupImageFragment();
-                profileSetupImageFragment2.setArguments(androidx.camera.core.impl.utils.executor.f_2.x(new Pair("extra_is_last_page", Boolean.valueOf(isLastImagePage))));
+                profileSetupImageFragment2.setArguments(androidx.core.os.BundleKt.bundleOf(new Pair("extra_is_last_page", Boolean.valueOf(isLastImagePage))));
                 return profileSetupImageFragment2;
             default:
                 // Reached by id 14 and by any id outside 0 to 13.

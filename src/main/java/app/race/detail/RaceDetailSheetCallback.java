@@ -86,7 +86,7 @@ public final class RaceDetailSheetCallback extends Lambda<Object> implements Fun
                 // The receiver must read the POI under this bundle key and listen on the
                 // "request_selected_poi" request key.
                 doubleDurationPairArr[0] = new Pair("key_selected_poi", poi);
-                androidx.camera.core.impl.utils.executor.f_2.N0(androidx.camera.core.impl.utils.executor.f_2.x(doubleDurationPairArr), raceDetailBottomSheetFragment, "request_selected_poi");
+                androidx.fragment.app.FragmentKt.setFragmentResult(raceDetailBottomSheetFragment, "request_selected_poi", androidx.core.os.BundleKt.bundleOf(doubleDurationPairArr));
                 ((NavController) raceDetailBottomSheetFragment.onBackPressedCallback.getValue()).popBackStack();
                 return unit;
             case 2:

@@ -208,7 +208,7 @@ public final class e0_2 implements Observer {
                 io.ktor.utils.io.u_2.x("it", participant3);
                 // The id goes out under "extra_participant_id" with "request_scanned_qr" before
                 // navigating up, and code reading the result depends on both strings.
-                androidx.camera.core.impl.utils.executor.f_2.N0(androidx.camera.core.impl.utils.executor.f_2.x(new Pair[]{new Pair("extra_participant_id", participant3.id)}), scanQrFragment, "request_scanned_qr");
+                androidx.fragment.app.FragmentKt.setFragmentResult(scanQrFragment, "request_scanned_qr", androidx.core.os.BundleKt.bundleOf(new Pair[]{new Pair("extra_participant_id", participant3.id)}));
                 ((NavController) scanQrFragment.deepLinks.getValue()).navigateUp();
                 return;
             case 11:

@@ -1,7 +1,6 @@
 package androidx.camera.core.impl.utils.executor;
 
 import android.database.Cursor;
-import android.os.Bundle;
 
 import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.material3.SheetState;
@@ -10,7 +9,6 @@ import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.IntOffsetKt;
-import androidx.core.os.BundleKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentKt;
 import androidx.lifecycle.LiveData;
@@ -18,13 +16,11 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Transformations;
 import androidx.room.util.CursorUtil;
 
-import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Minified helper class: stands for Room's CursorUtil.getColumnIndexOrThrow, AndroidX core's
- * BundleKt.bundleOf, fragment-ktx's FragmentKt.setFragmentResult and LiveData's Transformations
- * (map, switchMap, distinctUntilChanged), whose results are MediatorLiveData; for Compose:
+ * Minified helper class: stands for Room's CursorUtil.getColumnIndexOrThrow and LiveData's
+ * Transformations (map, switchMap, distinctUntilChanged), whose results are MediatorLiveData; for Compose:
  * IntOffset and Offset packing, painterResource and material3's rememberModalBottomSheetState; and
  * Play services' Preconditions (checkNotEmpty, checkState, checkNotNull).
  */
@@ -37,16 +33,6 @@ public final class f_2 {
 
     public static int p0(Cursor cursor, String name) {
         return CursorUtil.getColumnIndexOrThrow(cursor, name);
-    }
-
-    /** BundleKt.bundleOf. */
-    public static Bundle x(Pair<String, ?>... pairs) {
-        return BundleKt.bundleOf(pairs);
-    }
-
-    /** FragmentKt.setFragmentResult(fragment, requestKey, result). */
-    public static void N0(Bundle result, Fragment fragment, String requestKey) {
-        FragmentKt.setFragmentResult(fragment, requestKey, result);
     }
 
     /* IntOffset(x, y), packed in a long */

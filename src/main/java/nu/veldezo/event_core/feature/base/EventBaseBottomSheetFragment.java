@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.camera.core.impl.utils.executor.f_2;
+import androidx.fragment.app.FragmentKt;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.mylaps.eventapp.blueridgemarathon.R;
@@ -58,7 +58,7 @@ public abstract class EventBaseBottomSheetFragment extends BottomSheetDialogFrag
     public final void onDismiss(DialogInterface dialogInterface) {
         u_2.x("dialog", dialogInterface);
         // Runs on every dismissal, before the superclass handling, with an empty Bundle.
-        f_2.N0(new Bundle(0), this, "sheet_closed");
+        FragmentKt.setFragmentResult(this, "sheet_closed", new Bundle(0));
         super.onDismiss(dialogInterface);
     }
 

@@ -1623,7 +1623,7 @@ public final class CrossProcessLock implements k9.a_2, n8.n_2, h4_2 {
         this.kind = 26;
         start.getClass();
         end.getClass();
-        androidx.camera.core.impl.utils.executor.f_2.F(0.0F <= 0.0F);
+        androidx.core.util.Preconditions.checkArgument(0.0F <= 0.0F);
         this.first = start;
         this.second = end;
     }

@@ -99,7 +99,7 @@ public final class DateRangePickerHolder extends RecyclerView.ViewHolder {
             Object obj3 = rangePair2.second;
             // The start-not-after-end check runs only when both ends are present.
             if (obj2 != null && obj3 != null) {
-                androidx.camera.core.impl.utils.executor.f_2.F(((Long) obj2).longValue() <= ((Long) obj3).longValue());
+                androidx.core.util.Preconditions.checkArgument(((Long) obj2).longValue() <= ((Long) obj3).longValue());
             }
             rangeSelector.H = obj2 == null ? null : Long.valueOf(d0_2.a(((Long) obj2).longValue()));
             rangeSelector.L = obj3 != null ? Long.valueOf(d0_2.a(((Long) obj3).longValue())) : null;

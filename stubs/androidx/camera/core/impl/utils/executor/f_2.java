@@ -110,11 +110,6 @@ public final class f_2 {
         FragmentKt.setFragmentResultListener(fragment, requestKey, listener);
     }
 
-    /** androidx.core.util.Preconditions.checkArgument(expression). */
-    public static void F(boolean expression) {
-        androidx.core.util.Preconditions.checkArgument(expression);
-    }
-
     /** Play services' Preconditions.checkNotEmpty(string): the string, or an exception when it is null or empty. */
     public static String N(String string) {
         if (android.text.TextUtils.isEmpty(string)) {

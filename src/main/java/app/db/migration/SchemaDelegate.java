@@ -1,6 +1,5 @@
 package app.db.migration;
 
-import androidx.constraintlayout.core.widgets.analyzer.q_2;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
@@ -226,7 +225,7 @@ public final class SchemaDelegate extends RoomOpenHelper.Delegate {
         final HashSet _foreignKeysUser = new HashSet(0);
         final HashSet<TableInfo.Index> _indicesUser = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoUser = new TableInfo("user", _columnsUser, _foreignKeysUser, _indicesUser);
-        final TableInfo _existingUser = q_2.J(db, "user");
+        final TableInfo _existingUser = TableInfo.read(db, "user");
         // Any inequality between the expected description and _existingUser fails validation for
         // the sport id schema.
         if (!_infoUser.equals(_existingUser)) {
@@ -290,7 +289,7 @@ public final class SchemaDelegate extends RoomOpenHelper.Delegate {
     final HashSet _foreignKeysEvent = new HashSet(0);
     final HashSet<TableInfo.Index> _indicesEvent = new HashSet<TableInfo.Index>(0);
     final TableInfo _infoEvent = new TableInfo("event", _columnsEvent, _foreignKeysEvent, _indicesEvent);
-    final TableInfo _existingEvent = q_2.J(db, "event");
+    final TableInfo _existingEvent = TableInfo.read(db, "event");
     if (!_infoEvent.equals(_existingEvent)) {
       return new RoomOpenHelper.ValidationResult(false, "event(nu.veldezo.event_core.data.model.Event).\n"
               + " Expected:\n" + _infoEvent + "\n"
@@ -305,7 +304,7 @@ public final class SchemaDelegate extends RoomOpenHelper.Delegate {
     final HashSet _foreignKeysTimeline = new HashSet(0);
     final HashSet<TableInfo.Index> _indicesTimeline = new HashSet<TableInfo.Index>(0);
     final TableInfo _infoTimeline = new TableInfo("timeline", _columnsTimeline, _foreignKeysTimeline, _indicesTimeline);
-    final TableInfo _existingTimeline = q_2.J(db, "timeline");
+    final TableInfo _existingTimeline = TableInfo.read(db, "timeline");
     if (!_infoTimeline.equals(_existingTimeline)) {
       return new RoomOpenHelper.ValidationResult(false, "timeline(nu.veldezo.event_core.data.model.Timeline).\n"
               + " Expected:\n" + _infoTimeline + "\n"
@@ -327,7 +326,7 @@ public final class SchemaDelegate extends RoomOpenHelper.Delegate {
     final HashSet _foreignKeysLivePassing = new HashSet(0);
     final HashSet<TableInfo.Index> _indicesLivePassing = new HashSet<TableInfo.Index>(0);
     final TableInfo _infoLivePassing = new TableInfo("live_passing", _columnsLivePassing, _foreignKeysLivePassing, _indicesLivePassing);
-    final TableInfo _existingLivePassing = q_2.J(db, "live_passing");
+    final TableInfo _existingLivePassing = TableInfo.read(db, "live_passing");
     if (!_infoLivePassing.equals(_existingLivePassing)) {
       return new RoomOpenHelper.ValidationResult(false, "live_passing(nu.veldezo.event_core.data.model.LivePassing).\n"
               + " Expected:\n" + _infoLivePassing + "\n"
@@ -351,7 +350,7 @@ public final class SchemaDelegate extends RoomOpenHelper.Delegate {
     final HashSet _foreignKeysRace = new HashSet(0);
     final HashSet<TableInfo.Index> _indicesRace = new HashSet<TableInfo.Index>(0);
     final TableInfo _infoRace = new TableInfo("race", _columnsRace, _foreignKeysRace, _indicesRace);
-    final TableInfo _existingRace = q_2.J(db, "race");
+    final TableInfo _existingRace = TableInfo.read(db, "race");
     if (!_infoRace.equals(_existingRace)) {
       return new RoomOpenHelper.ValidationResult(false, "race(nu.veldezo.event_core.data.model.Race).\n"
               + " Expected:\n" + _infoRace + "\n"
@@ -401,7 +400,7 @@ public final class SchemaDelegate extends RoomOpenHelper.Delegate {
     // comes first, as in the CREATE INDEX statement for this index.
     _indicesParticipant.add(new TableInfo.Index("Following + Race ID", false, u_2.w0(new String[] {"is_following", "race_id"}), u_2.w0(new String[] {"ASC", "ASC"})));
     final TableInfo _infoParticipant = new TableInfo("participant", _columnsParticipant, _foreignKeysParticipant, _indicesParticipant);
-    final TableInfo _existingParticipant = q_2.J(db, "participant");
+    final TableInfo _existingParticipant = TableInfo.read(db, "participant");
     if (!_infoParticipant.equals(_existingParticipant)) {
       return new RoomOpenHelper.ValidationResult(false, "participant(nu.veldezo.event_core.data.model.Participant).\n"
               + " Expected:\n" + _infoParticipant + "\n"
@@ -413,7 +412,7 @@ public final class SchemaDelegate extends RoomOpenHelper.Delegate {
     final HashSet _foreignKeysParticipantSplits = new HashSet(0);
     final HashSet<TableInfo.Index> _indicesParticipantSplits = new HashSet<TableInfo.Index>(0);
     final TableInfo _infoParticipantSplits = new TableInfo("participant_splits", _columnsParticipantSplits, _foreignKeysParticipantSplits, _indicesParticipantSplits);
-    final TableInfo _existingParticipantSplits = q_2.J(db, "participant_splits");
+    final TableInfo _existingParticipantSplits = TableInfo.read(db, "participant_splits");
     if (!_infoParticipantSplits.equals(_existingParticipantSplits)) {
       return new RoomOpenHelper.ValidationResult(false, "participant_splits(nu.veldezo.event_core.data.model.ParticipantSplits).\n"
               + " Expected:\n" + _infoParticipantSplits + "\n"
@@ -425,7 +424,7 @@ public final class SchemaDelegate extends RoomOpenHelper.Delegate {
     final HashSet _foreignKeysParticipantMultisportStats = new HashSet(0);
     final HashSet<TableInfo.Index> _indicesParticipantMultisportStats = new HashSet<TableInfo.Index>(0);
     final TableInfo _infoParticipantMultisportStats = new TableInfo("participant_multisport_stats", _columnsParticipantMultisportStats, _foreignKeysParticipantMultisportStats, _indicesParticipantMultisportStats);
-    final TableInfo _existingParticipantMultisportStats = q_2.J(db, "participant_multisport_stats");
+    final TableInfo _existingParticipantMultisportStats = TableInfo.read(db, "participant_multisport_stats");
     if (!_infoParticipantMultisportStats.equals(_existingParticipantMultisportStats)) {
       return new RoomOpenHelper.ValidationResult(false, "participant_multisport_stats(nu.veldezo.event_core.data.model.ParticipantMultiSportStats).\n"
               + " Expected:\n" + _infoParticipantMultisportStats + "\n"
@@ -441,7 +440,7 @@ public final class SchemaDelegate extends RoomOpenHelper.Delegate {
     final HashSet _foreignKeysRankingFilter = new HashSet(0);
     final HashSet<TableInfo.Index> _indicesRankingFilter = new HashSet<TableInfo.Index>(0);
     final TableInfo _infoRankingFilter = new TableInfo("ranking_filter", _columnsRankingFilter, _foreignKeysRankingFilter, _indicesRankingFilter);
-    final TableInfo _existingRankingFilter = q_2.J(db, "ranking_filter");
+    final TableInfo _existingRankingFilter = TableInfo.read(db, "ranking_filter");
     if (!_infoRankingFilter.equals(_existingRankingFilter)) {
       return new RoomOpenHelper.ValidationResult(false, "ranking_filter(nu.veldezo.event_core.data.model.RankingFilter).\n"
               + " Expected:\n" + _infoRankingFilter + "\n"
@@ -453,7 +452,7 @@ public final class SchemaDelegate extends RoomOpenHelper.Delegate {
     final HashSet _foreignKeysTimetableCache = new HashSet(0);
     final HashSet<TableInfo.Index> _indicesTimetableCache = new HashSet<TableInfo.Index>(0);
     final TableInfo _infoTimetableCache = new TableInfo("timetable_cache", _columnsTimetableCache, _foreignKeysTimetableCache, _indicesTimetableCache);
-    final TableInfo _existingTimetableCache = q_2.J(db, "timetable_cache");
+    final TableInfo _existingTimetableCache = TableInfo.read(db, "timetable_cache");
     if (!_infoTimetableCache.equals(_existingTimetableCache)) {
       return new RoomOpenHelper.ValidationResult(false, "timetable_cache(nu.veldezo.event_core.data.model.TimetableCache).\n"
               + " Expected:\n" + _infoTimetableCache + "\n"
@@ -470,7 +469,7 @@ public final class SchemaDelegate extends RoomOpenHelper.Delegate {
     final HashSet _foreignKeysContactInfo = new HashSet(0);
     final HashSet<TableInfo.Index> _indicesContactInfo = new HashSet<TableInfo.Index>(0);
     final TableInfo _infoContactInfo = new TableInfo("contact_info", _columnsContactInfo, _foreignKeysContactInfo, _indicesContactInfo);
-    final TableInfo _existingContactInfo = q_2.J(db, "contact_info");
+    final TableInfo _existingContactInfo = TableInfo.read(db, "contact_info");
     if (!_infoContactInfo.equals(_existingContactInfo)) {
       return new RoomOpenHelper.ValidationResult(false, "contact_info(nu.veldezo.event_core.data.model.ContactInfo).\n"
               + " Expected:\n" + _infoContactInfo + "\n"
@@ -486,7 +485,7 @@ public final class SchemaDelegate extends RoomOpenHelper.Delegate {
     final HashSet _foreignKeysSponsorCategory = new HashSet(0);
     final HashSet<TableInfo.Index> _indicesSponsorCategory = new HashSet<TableInfo.Index>(0);
     final TableInfo _infoSponsorCategory = new TableInfo("sponsor_category", _columnsSponsorCategory, _foreignKeysSponsorCategory, _indicesSponsorCategory);
-    final TableInfo _existingSponsorCategory = q_2.J(db, "sponsor_category");
+    final TableInfo _existingSponsorCategory = TableInfo.read(db, "sponsor_category");
     if (!_infoSponsorCategory.equals(_existingSponsorCategory)) {
       return new RoomOpenHelper.ValidationResult(false, "sponsor_category(nu.veldezo.event_core.data.model.SponsorCategory).\n"
               + " Expected:\n" + _infoSponsorCategory + "\n"
@@ -512,7 +511,7 @@ public final class SchemaDelegate extends RoomOpenHelper.Delegate {
     final HashSet _foreignKeysProfile = new HashSet(0);
     final HashSet<TableInfo.Index> _indicesProfile = new HashSet<TableInfo.Index>(0);
     final TableInfo _infoProfile = new TableInfo("profile", _columnsProfile, _foreignKeysProfile, _indicesProfile);
-    final TableInfo _existingProfile = q_2.J(db, "profile");
+    final TableInfo _existingProfile = TableInfo.read(db, "profile");
     if (!_infoProfile.equals(_existingProfile)) {
       return new RoomOpenHelper.ValidationResult(false, "profile(nu.veldezo.event_core.data.model.Profile).\n"
               + " Expected:\n" + _infoProfile + "\n"
@@ -524,7 +523,7 @@ public final class SchemaDelegate extends RoomOpenHelper.Delegate {
     final HashSet _foreignKeysNotificationsCache = new HashSet(0);
     final HashSet<TableInfo.Index> _indicesNotificationsCache = new HashSet<TableInfo.Index>(0);
     final TableInfo _infoNotificationsCache = new TableInfo("notifications_cache", _columnsNotificationsCache, _foreignKeysNotificationsCache, _indicesNotificationsCache);
-    final TableInfo _existingNotificationsCache = q_2.J(db, "notifications_cache");
+    final TableInfo _existingNotificationsCache = TableInfo.read(db, "notifications_cache");
     if (!_infoNotificationsCache.equals(_existingNotificationsCache)) {
       return new RoomOpenHelper.ValidationResult(false, "notifications_cache(nu.veldezo.event_core.data.model.NotificationsCache).\n"
               + " Expected:\n" + _infoNotificationsCache + "\n"
@@ -540,7 +539,7 @@ public final class SchemaDelegate extends RoomOpenHelper.Delegate {
     final HashSet _foreignKeysRanking = new HashSet(0);
     final HashSet<TableInfo.Index> _indicesRanking = new HashSet<TableInfo.Index>(0);
     final TableInfo _infoRanking = new TableInfo("ranking", _columnsRanking, _foreignKeysRanking, _indicesRanking);
-    final TableInfo _existingRanking = q_2.J(db, "ranking");
+    final TableInfo _existingRanking = TableInfo.read(db, "ranking");
     if (!_infoRanking.equals(_existingRanking)) {
       return new RoomOpenHelper.ValidationResult(false, "ranking(nu.veldezo.event_core.data.model.Ranking).\n"
               + " Expected:\n" + _infoRanking + "\n"
@@ -555,7 +554,7 @@ public final class SchemaDelegate extends RoomOpenHelper.Delegate {
     final HashSet _foreignKeysRankingsCache = new HashSet(0);
     final HashSet<TableInfo.Index> _indicesRankingsCache = new HashSet<TableInfo.Index>(0);
     final TableInfo _infoRankingsCache = new TableInfo("rankings_cache", _columnsRankingsCache, _foreignKeysRankingsCache, _indicesRankingsCache);
-    final TableInfo _existingRankingsCache = q_2.J(db, "rankings_cache");
+    final TableInfo _existingRankingsCache = TableInfo.read(db, "rankings_cache");
     if (!_infoRankingsCache.equals(_existingRankingsCache)) {
       return new RoomOpenHelper.ValidationResult(false, "rankings_cache(nu.veldezo.event_core.data.model.RankingsCache).\n"
               + " Expected:\n" + _infoRankingsCache + "\n"
@@ -568,7 +567,7 @@ public final class SchemaDelegate extends RoomOpenHelper.Delegate {
     final HashSet _foreignKeysPoiCache = new HashSet(0);
     final HashSet<TableInfo.Index> _indicesPoiCache = new HashSet<TableInfo.Index>(0);
     final TableInfo _infoPoiCache = new TableInfo("poi_cache", _columnsPoiCache, _foreignKeysPoiCache, _indicesPoiCache);
-    final TableInfo _existingPoiCache = q_2.J(db, "poi_cache");
+    final TableInfo _existingPoiCache = TableInfo.read(db, "poi_cache");
     if (!_infoPoiCache.equals(_existingPoiCache)) {
       return new RoomOpenHelper.ValidationResult(false, "poi_cache(nu.veldezo.event_core.data.model.PoiCache).\n"
               + " Expected:\n" + _infoPoiCache + "\n"
@@ -584,7 +583,7 @@ public final class SchemaDelegate extends RoomOpenHelper.Delegate {
     final HashSet _foreignKeysMireRia = new HashSet(0);
     final HashSet<TableInfo.Index> _indicesMireRia = new HashSet<TableInfo.Index>(0);
     final TableInfo _infoMireRia = new TableInfo("events_overview", _columnsMireRia, _foreignKeysMireRia, _indicesMireRia);
-    final TableInfo _existingMireRia = q_2.J(db, "events_overview");
+    final TableInfo _existingMireRia = TableInfo.read(db, "events_overview");
     if (!_infoMireRia.equals(_existingMireRia)) {
       return new RoomOpenHelper.ValidationResult(false, "events_overview(nu.veldezo.event_core.data.model.MireRia).\n"
               + " Expected:\n" + _infoMireRia + "\n"
@@ -596,7 +595,7 @@ public final class SchemaDelegate extends RoomOpenHelper.Delegate {
     final HashSet _foreignKeysFavouriteEventsCache = new HashSet(0);
     final HashSet<TableInfo.Index> _indicesFavouriteEventsCache = new HashSet<TableInfo.Index>(0);
     final TableInfo _infoFavouriteEventsCache = new TableInfo("favourite_events_cache", _columnsFavouriteEventsCache, _foreignKeysFavouriteEventsCache, _indicesFavouriteEventsCache);
-    final TableInfo _existingFavouriteEventsCache = q_2.J(db, "favourite_events_cache");
+    final TableInfo _existingFavouriteEventsCache = TableInfo.read(db, "favourite_events_cache");
     if (!_infoFavouriteEventsCache.equals(_existingFavouriteEventsCache)) {
       return new RoomOpenHelper.ValidationResult(false, "favourite_events_cache(nu.veldezo.event_core.data.model.FavouriteEventsCache).\n"
               + " Expected:\n" + _infoFavouriteEventsCache + "\n"
@@ -619,7 +618,7 @@ public final class SchemaDelegate extends RoomOpenHelper.Delegate {
     final HashSet _foreignKeysEventFilter = new HashSet(0);
     final HashSet<TableInfo.Index> _indicesEventFilter = new HashSet<TableInfo.Index>(0);
     final TableInfo _infoEventFilter = new TableInfo("event_filter", _columnsEventFilter, _foreignKeysEventFilter, _indicesEventFilter);
-    final TableInfo _existingEventFilter = q_2.J(db, "event_filter");
+    final TableInfo _existingEventFilter = TableInfo.read(db, "event_filter");
     if (!_infoEventFilter.equals(_existingEventFilter)) {
       return new RoomOpenHelper.ValidationResult(false, "event_filter(nu.veldezo.event_core.data.model.EventFilter).\n"
               + " Expected:\n" + _infoEventFilter + "\n"
@@ -640,7 +639,7 @@ public final class SchemaDelegate extends RoomOpenHelper.Delegate {
     final HashSet _foreignKeysArticle = new HashSet(0);
     final HashSet<TableInfo.Index> _indicesArticle = new HashSet<TableInfo.Index>(0);
     final TableInfo _infoArticle = new TableInfo("article", _columnsArticle, _foreignKeysArticle, _indicesArticle);
-    final TableInfo _existingArticle = q_2.J(db, "article");
+    final TableInfo _existingArticle = TableInfo.read(db, "article");
     if (!_infoArticle.equals(_existingArticle)) {
       return new RoomOpenHelper.ValidationResult(false, "article(nu.veldezo.event_core.data.model.Article).\n"
               + " Expected:\n" + _infoArticle + "\n"
@@ -652,7 +651,7 @@ public final class SchemaDelegate extends RoomOpenHelper.Delegate {
     final HashSet _foreignKeysListShortcutsCache = new HashSet(0);
     final HashSet<TableInfo.Index> _indicesListShortcutsCache = new HashSet<TableInfo.Index>(0);
     final TableInfo _infoListShortcutsCache = new TableInfo("list_shortcuts_cache", _columnsListShortcutsCache, _foreignKeysListShortcutsCache, _indicesListShortcutsCache);
-    final TableInfo _existingListShortcutsCache = q_2.J(db, "list_shortcuts_cache");
+    final TableInfo _existingListShortcutsCache = TableInfo.read(db, "list_shortcuts_cache");
     if (!_infoListShortcutsCache.equals(_existingListShortcutsCache)) {
       return new RoomOpenHelper.ValidationResult(false, "list_shortcuts_cache(nu.veldezo.event_core.data.model.ListShortcutsCache).\n"
               + " Expected:\n" + _infoListShortcutsCache + "\n"
@@ -668,7 +667,7 @@ public final class SchemaDelegate extends RoomOpenHelper.Delegate {
     final HashSet _foreignKeysShortcuts = new HashSet(0);
     final HashSet<TableInfo.Index> _indicesShortcuts = new HashSet<TableInfo.Index>(0);
     final TableInfo _infoShortcuts = new TableInfo("shortcuts", _columnsShortcuts, _foreignKeysShortcuts, _indicesShortcuts);
-    final TableInfo _existingShortcuts = q_2.J(db, "shortcuts");
+    final TableInfo _existingShortcuts = TableInfo.read(db, "shortcuts");
     if (!_infoShortcuts.equals(_existingShortcuts)) {
       return new RoomOpenHelper.ValidationResult(false, "shortcuts(nu.veldezo.event_core.data.model.Shortcut).\n"
               + " Expected:\n" + _infoShortcuts + "\n"
@@ -680,7 +679,7 @@ public final class SchemaDelegate extends RoomOpenHelper.Delegate {
     final HashSet _foreignKeysAnonymousSettings = new HashSet(0);
     final HashSet<TableInfo.Index> _indicesAnonymousSettings = new HashSet<TableInfo.Index>(0);
     final TableInfo _infoAnonymousSettings = new TableInfo("anonymous_settings", _columnsAnonymousSettings, _foreignKeysAnonymousSettings, _indicesAnonymousSettings);
-    final TableInfo _existingAnonymousSettings = q_2.J(db, "anonymous_settings");
+    final TableInfo _existingAnonymousSettings = TableInfo.read(db, "anonymous_settings");
     if (!_infoAnonymousSettings.equals(_existingAnonymousSettings)) {
       return new RoomOpenHelper.ValidationResult(false, "anonymous_settings(nu.veldezo.event_core.data.model.AnonymousSettings).\n"
               + " Expected:\n" + _infoAnonymousSettings + "\n"
@@ -697,7 +696,7 @@ public final class SchemaDelegate extends RoomOpenHelper.Delegate {
     final HashSet _foreignKeysGpsLiveTrackingSession = new HashSet(0);
     final HashSet<TableInfo.Index> _indicesGpsLiveTrackingSession = new HashSet<TableInfo.Index>(0);
     final TableInfo _infoGpsLiveTrackingSession = new TableInfo("gps_live_tracking_session", _columnsGpsLiveTrackingSession, _foreignKeysGpsLiveTrackingSession, _indicesGpsLiveTrackingSession);
-    final TableInfo _existingGpsLiveTrackingSession = q_2.J(db, "gps_live_tracking_session");
+    final TableInfo _existingGpsLiveTrackingSession = TableInfo.read(db, "gps_live_tracking_session");
     if (!_infoGpsLiveTrackingSession.equals(_existingGpsLiveTrackingSession)) {
       return new RoomOpenHelper.ValidationResult(false, "gps_live_tracking_session(nu.veldezo.event_core.data.model.GpsLiveTrackingSession).\n"
               + " Expected:\n" + _infoGpsLiveTrackingSession + "\n"
@@ -709,7 +708,7 @@ public final class SchemaDelegate extends RoomOpenHelper.Delegate {
     final HashSet _foreignKeysParticipantPassings = new HashSet(0);
     final HashSet<TableInfo.Index> _indicesParticipantPassings = new HashSet<TableInfo.Index>(0);
     final TableInfo _infoParticipantPassings = new TableInfo("participant_passings", _columnsParticipantPassings, _foreignKeysParticipantPassings, _indicesParticipantPassings);
-    final TableInfo _existingParticipantPassings = q_2.J(db, "participant_passings");
+    final TableInfo _existingParticipantPassings = TableInfo.read(db, "participant_passings");
     if (!_infoParticipantPassings.equals(_existingParticipantPassings)) {
       return new RoomOpenHelper.ValidationResult(false, "participant_passings(nu.veldezo.event_core.data.model.ParticipantPassings).\n"
               + " Expected:\n" + _infoParticipantPassings + "\n"

@@ -1,19 +1,11 @@
 package androidx.constraintlayout.core.widgets.analyzer;
 
-import androidx.room.util.TableInfo;
-import androidx.sqlite.db.SupportSQLiteDatabase;
-
 /**
- * Minified helper class: stands for Room's TableInfo.read; p builds the app's next-page loading
- * row.
+ * Minified helper class: p builds the app's next-page loading row.
  */
 public final class q_2 {
     /** The fragments' companion objects are instances of this merged class too. */
     public q_2() {
-    }
-
-    public static TableInfo J(SupportSQLiteDatabase database, String tableName) {
-        return TableInfo.read(database, tableName);
     }
 
     /** The adapters' row for any other view type: the next-page loading row (app.holder.LoadingHolder). */

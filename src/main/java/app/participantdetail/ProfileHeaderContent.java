@@ -236,8 +236,8 @@ public final class ProfileHeaderContent extends Lambda<Object> implements Functi
          long secondColor = Color.withAlpha(Color.SECONDARY, 0.4F);
          colors[1] = new Color(secondColor);
          List colorList = u_2.w0(colors);
-         long gradientStart = androidx.camera.core.impl.utils.executor.f_2.j(0.0F, 0.0F);
-         long gradientEnd = androidx.camera.core.impl.utils.executor.f_2.j(0.0F, Float.POSITIVE_INFINITY);
+         long gradientStart = androidx.compose.ui.geometry.OffsetKt.Offset(0.0F, 0.0F);
+         long gradientEnd = androidx.compose.ui.geometry.OffsetKt.Offset(0.0F, Float.POSITIVE_INFINITY);
          BoxLayouts.Box(androidx.compose.foundation.a_2.c(gradientModifier, new LinearGradientBrush(colorList, gradientStart, gradientEnd, 0)), composerImpl, 0);
          composerImpl.endReplaceableGroup();
          composerImpl.endNode();

@@ -377,7 +377,7 @@ public final class DispatchLambda extends Lambda<Object> implements Function1 {
                 androidx.compose.ui.node.b2_2 traversed = (androidx.compose.ui.node.b2_2) p1;
                 // The first interested target that contains the pointer is stored and stops the
                 // traversal. Otherwise the search continues.
-                if ((traversed instanceof DragDropTarget) && ((DragDropManager) ((ComposeOwner) androidx.compose.ui.node.g_2.z((DragDropNode) this.second)).getDragAndDropManager()).interestedNodes.contains(traversed) && ActivityHolder.contains((DragDropTarget) traversed, androidx.camera.core.impl.utils.executor.f_2.j(((DragDropEvent) this.third).motionEvent.getX(), ((DragDropEvent) this.third).motionEvent.getY()))) {
+                if ((traversed instanceof DragDropTarget) && ((DragDropManager) ((ComposeOwner) androidx.compose.ui.node.g_2.z((DragDropNode) this.second)).getDragAndDropManager()).interestedNodes.contains(traversed) && ActivityHolder.contains((DragDropTarget) traversed, androidx.compose.ui.geometry.OffsetKt.Offset(((DragDropEvent) this.third).motionEvent.getX(), ((DragDropEvent) this.third).motionEvent.getY()))) {
                     ((ObjectBox) this.first).value = traversed;
                     return TraverseDescendantsAction.CancelTraversal;
                 }

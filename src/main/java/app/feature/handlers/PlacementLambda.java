@@ -117,7 +117,7 @@ public final class PlacementLambda extends Lambda<Object> implements Function1 {
                 }
 
                 // Moves the path down by text.f; the x translation is always 0.
-                long packed = androidx.camera.core.impl.utils.executor.f_2.j(0.0f, text.f);
+                long packed = androidx.compose.ui.geometry.OffsetKt.Offset(0.0f, text.f);
                 float translateX = Offset.getX(packed);
                 float translateY = Offset.getY(packed);
                 Matrix matrix = new Matrix();

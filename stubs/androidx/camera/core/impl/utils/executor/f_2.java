@@ -5,7 +5,6 @@ import android.database.Cursor;
 import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.IntOffsetKt;
@@ -21,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Minified helper class: stands for Room's CursorUtil.getColumnIndexOrThrow and LiveData's
  * Transformations (map, switchMap, distinctUntilChanged), whose results are MediatorLiveData; for Compose:
- * IntOffset and Offset packing, painterResource and material3's rememberModalBottomSheetState; and
+ * IntOffset packing, painterResource and material3's rememberModalBottomSheetState; and
  * Play services' Preconditions (checkNotEmpty, checkState, checkNotNull).
  */
 public final class f_2 {
@@ -38,11 +37,6 @@ public final class f_2 {
     /* IntOffset(x, y), packed in a long */
     public static long b(int x, int y) {
         return IntOffsetKt.IntOffset(x, y);
-    }
-
-    /* Offset(x, y), packed in a long */
-    public static long j(float x, float y) {
-        return OffsetKt.Offset(x, y);
     }
 
     /* painterResource(id) */

@@ -286,8 +286,8 @@ public final class CrossProcessLock implements k9.a_2, n8.n_2, h4_2 {
 
     // Caches the availability per minimum version; a higher cached version reporting 0 also counts as 0.
     public final int getPriority(Context context, o8.j_2 client) {
-        androidx.camera.core.impl.utils.executor.f_2.N(context);
-        androidx.camera.core.impl.utils.executor.f_2.N(client);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(context);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(client);
         int version = client.e();
         // A value of -1 means "not cached". A computed result of -1 is also stored but reads back
         // as uncached, so that version is looked up again on the next call.
@@ -1526,7 +1526,7 @@ public final class CrossProcessLock implements k9.a_2, n8.n_2, h4_2 {
 
     public CrossProcessLock(Object instance) {
         this.kind = 12;
-        androidx.camera.core.impl.utils.executor.f_2.N(instance);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(instance);
         this.second = instance;
         this.first = new ArrayList<>();
     }
@@ -1543,7 +1543,7 @@ public final class CrossProcessLock implements k9.a_2, n8.n_2, h4_2 {
 
     public CrossProcessLock(Context context, String string) {
         this.kind = 21;
-        androidx.camera.core.impl.utils.executor.f_2.N(context);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(context);
         this.first = context.getResources();
         // A null or empty package name falls back to resolvePackageName.
         if (!TextUtils.isEmpty(string)) {

@@ -88,9 +88,9 @@ abstract class AppBootstrap : Application() {
 
         if (configBridge.enabled) {
             val applicationId = resources.getString(R.string.google_app_id)
-            f_2.L(applicationId, "ApplicationId must be set.")
+            com.google.android.gms.common.internal.Preconditions.checkNotEmpty(applicationId, "ApplicationId must be set.")
             val apiKey = resources.getString(R.string.google_api_key)
-            f_2.L(apiKey, "ApiKey must be set.")
+            com.google.android.gms.common.internal.Preconditions.checkNotEmpty(apiKey, "ApiKey must be set.")
             val databaseUrl = resources.getString(R.string.firebase_database_url)
             val gcmSenderId = resources.getString(R.string.gcm_defaultSenderId)
             val storageBucket = resources.getString(R.string.google_storage_bucket)
@@ -125,8 +125,8 @@ abstract class AppBootstrap : Application() {
             val firebaseApp =
                 synchronized(FirebaseApp.lock) {
                     val instances = FirebaseApp.instances
-                    f_2.Q("FirebaseApp name [DEFAULT] already exists!", !instances.containsKey("[DEFAULT]"))
-                    f_2.O(context, "Application context cannot be null.")
+                    com.google.android.gms.common.internal.Preconditions.checkState(!instances.containsKey("[DEFAULT]"), "FirebaseApp name [DEFAULT] already exists!")
+                    com.google.android.gms.common.internal.Preconditions.checkNotNull(context, "Application context cannot be null.")
                     val app = FirebaseApp(context, options, "[DEFAULT]")
                     instances.put("[DEFAULT]", app)
                     app

@@ -342,7 +342,7 @@ public final class DelegatingCallback implements f_2,
             Object result;
             // All task fields are read under task.a, so they are seen from one consistent moment.
             synchronized (task.a) {
-                androidx.camera.core.impl.utils.executor.f_2.Q("Task is not yet complete", task.c);
+                com.google.android.gms.common.internal.Preconditions.checkState(task.c, "Task is not yet complete");
                 if (task.d) {
                     throw new CancellationException("Task is already canceled.");
                 }

@@ -20,8 +20,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Minified helper class: stands for Room's CursorUtil.getColumnIndexOrThrow and LiveData's
  * Transformations (map, switchMap, distinctUntilChanged), whose results are MediatorLiveData; for Compose:
- * IntOffset packing, painterResource and material3's rememberModalBottomSheetState; and
- * Play services' Preconditions (checkNotEmpty, checkState, checkNotNull).
+ * IntOffset packing, painterResource and material3's rememberModalBottomSheetState.
  */
 public final class f_2 {
     /** The app id that the start-up stores ("tracx" when the configuration has none). */
@@ -69,26 +68,6 @@ public final class f_2 {
         return androidx.lifecycle.x0_2.of(Transformations.distinctUntilChanged(source));
     }
 
-    public static String L(String string, Object errorMessage) {
-        if (string == null || string.isEmpty()) {
-            throw new IllegalArgumentException(String.valueOf(errorMessage));
-        }
-        return string;
-    }
-
-    public static void Q(String errorMessage, boolean expression) {
-        if (!expression) {
-            throw new IllegalStateException(errorMessage);
-        }
-    }
-
-    public static <T> T O(T reference, Object errorMessage) {
-        if (reference == null) {
-            throw new NullPointerException(String.valueOf(errorMessage));
-        }
-        return reference;
-    }
-
     /** The app's share of a link to some content: hands on to DeepLinkData.share. */
     public static void Q0(android.content.Context context, deeplink.DeepLinkData link) {
         link.share(context);
@@ -102,14 +81,6 @@ public final class f_2 {
     /** FragmentKt.setFragmentResultListener(fragment, requestKey, listener). */
     public static void O0(Fragment fragment, String requestKey, kotlin.jvm.functions.Function2 listener) {
         FragmentKt.setFragmentResultListener(fragment, requestKey, listener);
-    }
-
-    /** Play services' Preconditions.checkNotEmpty(string): the string, or an exception when it is null or empty. */
-    public static String N(String string) {
-        if (android.text.TextUtils.isEmpty(string)) {
-            throw new IllegalArgumentException("Given String is empty or null");
-        }
-        return string;
     }
 
     /*
@@ -142,20 +113,5 @@ public final class f_2 {
     /* Ktor's StringValuesBuilder.appendAll(builder): every name and value of the other builder appended. */
     public static io.ktor.util.StringValuesBuilder t(io.ktor.util.StringValuesBuilder target, io.ktor.util.StringValuesBuilder values) {
         return io.ktor.util.StringValuesKt.appendAll(target, values);
-    }
-
-    /** Play services' Preconditions.checkNotNull. */
-    public static <T> T N(T reference) {
-        if (reference == null) {
-            throw new NullPointerException("null reference");
-        }
-        return reference;
-    }
-
-    /** Play services' Preconditions.checkNotMainThread. */
-    public static void M(String errorMessage) {
-        if (android.os.Looper.getMainLooper() == android.os.Looper.myLooper()) {
-            throw new IllegalStateException(errorMessage);
-        }
     }
 }

@@ -985,7 +985,7 @@ abstract class SportsUtils : j_2 {
 
         @JvmStatic
         fun awaitTaskResult(task: BackgroundTask?): Any? {
-            androidx.camera.core.impl.utils.executor.f_2.M("Must not be called on the main application thread")
+            com.google.android.gms.common.internal.Preconditions.checkNotMainThread("Must not be called on the main application thread")
             if (task == null) {
                 throw NullPointerException("Task must not be null")
             }
@@ -1023,7 +1023,7 @@ abstract class SportsUtils : j_2 {
             timeout: Long,
             unit: TimeUnit?
         ): Any? {
-            androidx.camera.core.impl.utils.executor.f_2.M("Must not be called on the main application thread")
+            com.google.android.gms.common.internal.Preconditions.checkNotMainThread("Must not be called on the main application thread")
             if (task == null) {
                 throw NullPointerException("Task must not be null")
             }

@@ -411,7 +411,7 @@ public final class b_2 implements Callable {
                     i7_2 scheduler = (i7_2) this.argument;
                     q7_2 app = (q7_2) this.target;
                     String appId = app.C;
-                    f_2.N(appId);
+                    com.google.android.gms.common.internal.Preconditions.checkNotEmpty(appId);
                     l5_2 consent = scheduler.C(appId);
                     zzih$zza analyticsStorage = zzih$zza.ANALYTICS_STORAGE;
                     Object appInstanceId = null;

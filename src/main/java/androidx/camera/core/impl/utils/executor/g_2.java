@@ -527,7 +527,7 @@ public final class g_2 implements Runnable {
                 // as it is.
                 if (signInResult.errorCode == 0) {
                     SignInResponse signInResponse = signInResponseHolder.response;
-                    f_2.N(signInResponse);
+                    com.google.android.gms.common.internal.Preconditions.checkNotNull(signInResponse);
                     ConnectionStatus resolveAccountResult = signInResponse.status;
                     // A successful sign-in can still carry a failed account resolution. That
                     // failure is reported and the sign-in client disconnected before returning, so
@@ -996,7 +996,7 @@ public final class g_2 implements Runnable {
                     i7_2 service = eventCreator.e;
                     service.getClass();
                     String packetAppId = packet.C;
-                    f_2.N(packetAppId);
+                    com.google.android.gms.common.internal.Preconditions.checkNotEmpty(packetAppId);
                     q7_2 appRecord = service.G(packetAppId);
                     if (appRecord != null) {
                         service.n(packet, appRecord);
@@ -1005,7 +1005,7 @@ public final class g_2 implements Runnable {
                     i7_2 service = eventCreator.e;
                     service.getClass();
                     String packetAppId = packet.C;
-                    f_2.N(packetAppId);
+                    com.google.android.gms.common.internal.Preconditions.checkNotEmpty(packetAppId);
                     q7_2 appRecord = service.G(packetAppId);
                     if (appRecord != null) {
                         service.D(packet, appRecord);

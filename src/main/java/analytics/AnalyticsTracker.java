@@ -50,7 +50,7 @@ public final class AnalyticsTracker {
             }
             Pair[] doubleDurationPairArr = (Pair[]) MapsKt.toList(linkedHashMap).toArray(new Pair[0]);
             FirebaseAnalytics firebaseAnalytics = this.firebaseAnalytics;
-            Bundle bundle = androidx.core.os.BundleKt.bundleOf((Pair[]) Arrays.copyOf(doubleDurationPairArr, doubleDurationPairArr.length));
+            Bundle bundle = androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(doubleDurationPairArr, doubleDurationPairArr.length));
             b1_2 client = firebaseAnalytics.a;
             client.getClass();
             client.b(new l1_2(client, null, str, bundle, false));

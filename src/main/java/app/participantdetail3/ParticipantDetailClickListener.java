@@ -67,7 +67,7 @@ public final class ParticipantDetailClickListener implements View.OnClickListene
                 }
                 xe.LazyValue lazyValue = participantDetailAfterFragment.layoutHelper;
                 if (bool.booleanValue()) {
-                    // Passes both the participant id and its tracxPlusId on to the destination.
+                    // Passes both the participant id and its race id on to the destination.
                     u_2.A0((NavController) lazyValue.getValue(), new ParticipantDetailToTracxPlusAction(participant.id, participant.raceId));
                     break;
                 } else {

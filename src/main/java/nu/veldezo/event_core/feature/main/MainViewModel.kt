@@ -159,8 +159,7 @@ class MainViewModel(
     }
 
     fun openNotification(notification: PushNotification?) {
-        // Launched on viewModelScope, so it is cancelled if the view model is cleared; a null
-        // notification is passed on unchanged.
+        // Launched on viewModelScope, so it is cancelled if the view model is cleared.
         viewModelScope.launch {
             EventSettingsSync(this@MainViewModel, notification!!)()
         }

@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Maps a shortcuts cache to its items. When the cache or its items are null it returns r_2.C, so
+ * Maps a shortcuts cache to its items. When the cache or its items are null it returns EmptyList.INSTANCE, so
  * the result is never null.
  */
 public final class ExploreListOrEmpty extends Lambda<Object> implements Function1 {
@@ -23,6 +23,6 @@ public final class ExploreListOrEmpty extends Lambda<Object> implements Function
     public final Object invoke(Object obj) {
         ListShortcutsCache listShortcutsCache = (ListShortcutsCache) obj;
         List listItems;
-        return (listShortcutsCache == null || (listItems = listShortcutsCache.items) == null) ? kotlin.collections.r_2.C : listItems;
+        return (listShortcutsCache == null || (listItems = listShortcutsCache.items) == null) ? kotlin.collections.EmptyList.INSTANCE : listItems;
     }
 }

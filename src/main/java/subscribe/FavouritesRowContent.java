@@ -186,7 +186,7 @@ public final class FavouritesRowContent extends kotlin.jvm.internal.Lambda<Objec
                 }
                 // Both callbacks passed here are EmptyLambda instances, so any action they stand
                 // for does nothing.
-                BillingResponses.i(kotlin.collections.r_2.C, null, ItemNameValidator.nullableCheck, EmptyLambda.purchaseListAction, EmptyLambda.purchaseListOtherAction, composer, 28086);
+                BillingResponses.i(kotlin.collections.EmptyList.INSTANCE, null, ItemNameValidator.nullableCheck, EmptyLambda.purchaseListAction, EmptyLambda.purchaseListOtherAction, composer, 28086);
                 return;
         }
     }

@@ -32,7 +32,7 @@ public final class SelectablePresetMapper extends Lambda<Object> implements Func
         EventFilterPreset eventFilterPreset = (EventFilterPreset) triple.getFirst();
         List list = (List) triple.getSecond();
         EventFilter eventFilter = (EventFilter) triple.getThird();
-        // A null list returns kotlin.collections.r_2.C instead of building a new list.
+        // A null list returns kotlin.collections.EmptyList.INSTANCE instead of building a new list.
         if (list != null) {
             Iterable iterable = (Iterable) list;
             ArrayList arrayList = new ArrayList(IterableUtils.sizeOrDefault(iterable));
@@ -48,7 +48,7 @@ public final class SelectablePresetMapper extends Lambda<Object> implements Func
             }
             return arrayList;
         }
-        return kotlin.collections.r_2.C;
+        return kotlin.collections.EmptyList.INSTANCE;
     }
 
     /**

@@ -4,7 +4,7 @@ import io.ktor.utils.io.u_2;
 
 import java.util.List;
 
-import kotlin.collections.r_2;
+import kotlin.collections.EmptyList;
 
 import app.event.NotificationsCache;
 
@@ -43,10 +43,10 @@ public final class NotificationListMapper extends Lambda<Object> implements Func
                 return VoidResult.INSTANCE;
             default:
                 NotificationsCache notificationsCache = (NotificationsCache) obj;
-                // A null cache and a cache with a null list both fall back to r_2.C rather than
+                // A null cache and a cache with a null list both fall back to EmptyList.INSTANCE rather than
                 // passing null on.
                 if (notificationsCache == null || (list = notificationsCache.notifications) == null) {
-                    list = r_2.C;
+                    list = EmptyList.INSTANCE;
                 }
                 return list;
         }

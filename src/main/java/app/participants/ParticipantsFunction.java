@@ -63,7 +63,7 @@ public final class ParticipantsFunction extends Lambda<Object> implements Functi
                 Iterable iterable = list;
                 // A null race list is replaced before the loop, so it never throws here.
                 if (list == null) {
-                    iterable = kotlin.collections.r_2.C;
+                    iterable = kotlin.collections.EmptyList.INSTANCE;
                 }
                 ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable));
                 for (Race race : (Iterable<Race>) iterable) {

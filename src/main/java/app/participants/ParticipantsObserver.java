@@ -83,7 +83,7 @@ public final class ParticipantsObserver extends Lambda<Object> implements Functi
                 boolean selectAll = !anySelected;
                 ZonedDateTime now = ZonedDateTime.now();
                 // Placeholder race with id -1 that stands for all participants; selected when no race is.
-                Race race = new Race(Long.valueOf(-1L), "", now, 0.0d, RaceState.BEFORE, Sport.UNKNOWN, RaceStartType.GUNTIME, new RaceStats(), new Route(kotlin.collections.r_2.C));
+                Race race = new Race(Long.valueOf(-1L), "", now, 0.0d, RaceState.BEFORE, Sport.UNKNOWN, RaceStartType.GUNTIME, new RaceStats(), new Route(kotlin.collections.EmptyList.INSTANCE));
                 listBuilder.add(new SelectableRace(race, selectAll));
                 // The placeholder always comes first, so every race sits one position later than
                 // in the input list.

@@ -21,7 +21,7 @@ import java.util.NoSuchElementException;
 import com.squareup.moshi.Moshi;
 
 import kotlin.collections.m_2;
-import kotlin.collections.r_2;
+import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 
 import mapping.MapUtils;
@@ -121,7 +121,7 @@ public abstract class AppPreferences {
         // stored empty string means no features enabled.
         String string = sharedPreferences.getString("enabled_features", m_2.J1(Feature.values(), ";", 62));
         if (string == null || string.length() == 0) {
-            return r_2.C;
+            return EmptyList.INSTANCE;
         }
         Iterable<String> parts = RaceTimetableDirections.split(string, new String[]{";"}, 0, 6);
         ArrayList arrayList = new ArrayList(IterableUtils.sizeOrDefault(parts));
@@ -163,7 +163,7 @@ public abstract class AppPreferences {
             }
             return arrayList;
         }
-        return r_2.C;
+        return EmptyList.INSTANCE;
     }
 
     public static Long getSelectedEventId() {
@@ -227,7 +227,7 @@ public abstract class AppPreferences {
             }
             return arrayList;
         }
-        return r_2.C;
+        return EmptyList.INSTANCE;
     }
 
     public static void markReviewDialogShown() {

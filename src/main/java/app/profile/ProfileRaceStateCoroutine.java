@@ -40,7 +40,7 @@ public final class ProfileRaceStateCoroutine extends cf.i_2 implements kotlin.jv
         if (raceState == RaceState.DURING || raceState == RaceState.AFTER) {
             parameters.d0_2.Z(pf.n_2.Y(this.viewModel), null, null, new profile.LoadFollowingJob(this.viewModel, null), 3);
         } else {
-            this.viewModel.scrollTarget.setValue(kotlin.collections.r_2.C);
+            this.viewModel.scrollTarget.setValue(kotlin.collections.EmptyList.INSTANCE);
         }
         return kotlin.Unit.INSTANCE;
     }

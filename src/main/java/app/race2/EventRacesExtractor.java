@@ -22,7 +22,7 @@ public final class EventRacesExtractor extends Lambda<Object> implements Functio
     public final Object invoke(Object obj) {
         List list;
         Event event = (Event) obj;
-        return (event == null || (list = event.allSports) == null) ? kotlin.collections.r_2.C : list;
+        return (event == null || (list = event.allSports) == null) ? kotlin.collections.EmptyList.INSTANCE : list;
     }
 
     public EventRacesExtractor(int arity) {

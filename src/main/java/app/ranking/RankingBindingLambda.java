@@ -81,9 +81,9 @@ public final class RankingBindingLambda extends Lambda<Object> implements Functi
                 List list = (List) doubleDurationPair.getFirst();
                 Long selectedId = (Long) doubleDurationPair.getSecond();
                 Iterable iterable = list;
-                // A null list falls back to r_2.C instead of failing on iteration.
+                // A null list falls back to EmptyList.INSTANCE instead of failing on iteration.
                 if (list == null) {
-                    iterable = kotlin.collections.r_2.C;
+                    iterable = kotlin.collections.EmptyList.INSTANCE;
                 }
                 Iterable rankings = iterable;
                 ArrayList arrayList = new ArrayList(IterableUtils.sizeOrDefault(rankings));

@@ -15,7 +15,7 @@ import kotlin.reflect.KProperty;
 import io.ktor.utils.io.u_2;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.collections.r_2;
+import kotlin.collections.EmptyList;
 import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.data.model.Race;
 import nu.veldezo.event_core.data.model.Ranking;
@@ -117,7 +117,7 @@ public final class RankingListClickListener implements View.OnClickListener {
                 if (search == null) {
                     // A list that has not loaded yet is replaced so that the search below never
                     // iterates null.
-                    search = r_2.C;
+                    search = EmptyList.INSTANCE;
                 }
                 Participant participant = (Participant) viewModel.refreshTrigger.d();
                 if (participant != null) {

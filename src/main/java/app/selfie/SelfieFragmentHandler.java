@@ -16,7 +16,7 @@ import kotlin.reflect.KProperty;
 import functions.Function1;
 import io.ktor.utils.io.u_2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.collections.r_2;
+import kotlin.collections.EmptyList;
 import kotlin.Pair;
 import kotlin.Unit;
 import parameters.BillingResponses;
@@ -175,9 +175,9 @@ public final class SelfieFragmentHandler extends Lambda<Object> implements Funct
                 List list = (List) pair.getFirst();
                 Participant participant2 = (Participant) pair.getSecond();
                 SelfieOverlayAdapter selfieOverlayAdapter = this.this$0.pagerAdapter;
-                // A null list is replaced by r_2.C before either adapter receives it.
+                // A null list is replaced by EmptyList.INSTANCE before either adapter receives it.
                 if (list == null) {
-                    list = r_2.C;
+                    list = EmptyList.INSTANCE;
                 }
                 selfieOverlayAdapter.getClass();
                 // The participant is set before the list is submitted.
@@ -189,7 +189,7 @@ public final class SelfieFragmentHandler extends Lambda<Object> implements Funct
                     selfieOverlayAdapter.notifyDataSetChanged();
                 }
                 if (list == null) {
-                    list = r_2.C;
+                    list = EmptyList.INSTANCE;
                 }
                 NameOverlayAdapter gridAdapter = this.this$0.gridAdapter;
                 gridAdapter.getClass();

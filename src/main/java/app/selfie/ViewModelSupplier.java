@@ -8,7 +8,7 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 
 import functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import kotlin.collections.r_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Modes 0 to 15 return the source's result cast to m2_2. Any other mode, including a negative one,
@@ -55,11 +55,11 @@ public final class ViewModelSupplier extends Lambda<Object> implements Function0
                     if (false) {
                         throw (SSLPeerUnverifiedException) null;
                     }
-                    // An SSLPeerUnverifiedException from the source is caught and r_2.C is
+                    // An SSLPeerUnverifiedException from the source is caught and EmptyList.INSTANCE is
                     // returned instead. Other exceptions propagate.
                     list = (List) this.source.invoke();
                 } catch (SSLPeerUnverifiedException e) {
-                    list = r_2.C;
+                    list = EmptyList.INSTANCE;
                 }
                 return list;
         }

@@ -41,7 +41,7 @@ implements kotlin.jvm.functions.Function1<Object, Object> {
                 Profile profile = (Profile) pair.getSecond();
                 // A null list is replaced before FollowingState is built, so FollowingState never
                 // receives a null list from here.
-                return new FollowingState(profile, list == null ? kotlin.collections.r_2.C : list);
+                return new FollowingState(profile, list == null ? kotlin.collections.EmptyList.INSTANCE : list);
             }
             default: {
                 Pair pair = (Pair) object;

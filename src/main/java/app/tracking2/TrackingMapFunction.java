@@ -72,7 +72,7 @@ public final class TrackingMapFunction extends Lambda<Object> implements Functio
     public final Object invoke(Object it) {
         // Shared empty list substituted for null list inputs, so these mappings never return a
         // null list.
-        List emptyList = kotlin.collections.r_2.C;
+        List emptyList = kotlin.collections.EmptyList.INSTANCE;
         // -1 means no id when GpsTrackingData is absent, matching the race id fallback in
         // TrackingMapListener.
         long noId = -1L;

@@ -19,7 +19,7 @@ import io.ktor.utils.io.u_2;
 
 import java.util.List;
 
-import kotlin.collections.r_2;
+import kotlin.collections.EmptyList;
 
 import nu.veldezo.event_core.components.EventButton;
 
@@ -44,10 +44,10 @@ public final class MapHolder extends RecyclerView.ViewHolder implements OnMapRea
     public MapHolder(NotificationItemBinding notificationItemBinding, ExploreHeaderClickHandler clickHandler) {
         super(notificationItemBinding.asConstraintLayout());
         this.binding = notificationItemBinding;
-        // Both lists start from r_2.C rather than null, because updateMarkers calls isEmpty() on
+        // Both lists start from EmptyList.INSTANCE rather than null, because updateMarkers calls isEmpty() on
         // markers.
-        this.routeLines = r_2.C;
-        this.markers = r_2.C;
+        this.routeLines = EmptyList.INSTANCE;
+        this.markers = EmptyList.INSTANCE;
         EventButton eventButton = (EventButton) notificationItemBinding.button;
         u_2.Q0(eventButton, this, clickHandler);
         MapView mapView = (MapView) notificationItemBinding.mapView;

@@ -135,7 +135,7 @@ import java.util.zip.DeflaterOutputStream;
 import java.util.zip.Inflater;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.collections.r_2;
+import kotlin.collections.EmptyList;
 
 import links.DeepLinks;
 
@@ -454,7 +454,7 @@ public abstract class UiUtils implements x0_2
         int end;
         String str = uri.path;
         if (str == null) {
-            return r_2.C;
+            return EmptyList.INSTANCE;
         }
         ArrayList arrayList = new ArrayList();
         // The character at i is always skipped as the separator, so the path is expected to start

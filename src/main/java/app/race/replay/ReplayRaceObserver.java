@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-import kotlin.collections.r_2;
+import kotlin.collections.EmptyList;
 
 import nu.veldezo.event_core.data.model.Race;
 import nu.veldezo.event_core.feature.plus.compare.replay.RaceReplayFragment;
@@ -35,7 +35,7 @@ public final class ReplayRaceObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        java.util.List emptyList = r_2.C;
+        java.util.List emptyList = EmptyList.INSTANCE;
         int i1 = this.caseIndex;
         Object obj2 = this.target;
         Object obj3 = this.owner;

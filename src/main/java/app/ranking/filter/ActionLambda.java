@@ -74,7 +74,7 @@ import java.util.Map;
 
 import com.squareup.moshi.Moshi;
 
-import kotlin.collections.r_2;
+import kotlin.collections.EmptyList;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
@@ -138,8 +138,8 @@ public final class ActionLambda extends Lambda<Object> implements Function1 {
 
     @Override // functions.Function1
     public final Object invoke(Object obj) {
-        // Default for the notifications section in case 6; it stays r_2.C when there is no event.
-        List items = r_2.C;
+        // Default for the notifications section in case 6; it stays EmptyList.INSTANCE when there is no event.
+        List items = EmptyList.INSTANCE;
         Unit unit = Unit.INSTANCE;
         int i = this.kind;
         Object receiver = this.receiver;
@@ -235,11 +235,11 @@ public final class ActionLambda extends Lambda<Object> implements Function1 {
                 u_2.x("<name for destructuring parameter 0>", it3);
                 Profile profile2 = (Profile) it3.getFirst();
                 AnonymousSettingsEntity local = (AnonymousSettingsEntity) it3.getSecond();
-                // With an event but neither a profile nor local settings, r_2.C is returned
+                // With an event but neither a profile nor local settings, EmptyList.INSTANCE is returned
                 // instead of a partial menu. Without an event, the list is built even when both
                 // are null.
                 if (profile2 == null && local == null && EventConfig.hasEvent()) {
-                    return r_2.C;
+                    return EmptyList.INSTANCE;
                 }
                 SettingsViewModel settingsViewModel = (SettingsViewModel) receiver;
                 // Local settings are the fallback. They are replaced below when the profile has
@@ -248,8 +248,8 @@ public final class ActionLambda extends Lambda<Object> implements Function1 {
                 boolean zHasEvent = EventConfig.hasEvent();
                 settingsViewModel.getClass();
                 ListBuilder arrayList = new ListBuilder();
-                List profileItems = r_2.C;
-                // With PROFILE disabled, the first section stays r_2.C. Otherwise it shows
+                List profileItems = EmptyList.INSTANCE;
+                // With PROFILE disabled, the first section stays EmptyList.INSTANCE. Otherwise it shows
                 // register/log-in or edit/log-out, depending on whether a profile exists.
                 if (Feature.PROFILE.isEnabled()) {
                     if (profile2 == null) {
@@ -317,7 +317,7 @@ public final class ActionLambda extends Lambda<Object> implements Function1 {
                 if (BuildFlags.DEVELOPER_MODE) {
                     developmentItems = u_2.w0(new HeaderItem(R.string.settings_development), new ButtonItem(Integer.valueOf(R.drawable.ic_plus_small), SettingsButtonAction.FEATURES));
                 } else {
-                    developmentItems = r_2.C;
+                    developmentItems = EmptyList.INSTANCE;
                 }
                 arrayList.addAll(developmentItems);
                 // About entries are passed null instead of an icon resource.

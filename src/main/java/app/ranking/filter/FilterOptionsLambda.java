@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.r_2;
+import kotlin.collections.EmptyList;
 
 import nu.veldezo.event_core.data.model.FilterOption;
 
@@ -39,7 +39,7 @@ public final class FilterOptionsLambda extends Lambda<Object> implements Functio
         u_2.x("<name for destructuring parameter 0>", it);
         List list = (List) it.getFirst();
         Map map2 = (Map) it.getSecond();
-        // A null option list yields r_2.C. A null map leaves every option with a null value.
+        // A null option list yields EmptyList.INSTANCE. A null map leaves every option with a null value.
         if (list != null) {
             List<FilterOption> list2 = list;
             ArrayList arrayList = new ArrayList(IterableUtils.sizeOrDefault(list2));
@@ -48,7 +48,7 @@ public final class FilterOptionsLambda extends Lambda<Object> implements Functio
             }
             map = arrayList;
         } else {
-            map = r_2.C;
+            map = EmptyList.INSTANCE;
         }
         return map;
     }

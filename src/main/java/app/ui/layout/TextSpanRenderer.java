@@ -16,7 +16,7 @@ import java.util.List;
 
 import jf.ComposerUpdater;
 
-import kotlin.collections.r_2;
+import kotlin.collections.EmptyList;
 
 import pf.CoroutineUtils;
 
@@ -29,7 +29,7 @@ import androidx.compose.ui.Modifier.Companion;
 import kotlin.Pair;
 
 public abstract class TextSpanRenderer {
-    public static final Pair EMPTY_PAIR = new Pair(r_2.C, r_2.C);
+    public static final Pair EMPTY_PAIR = new Pair(EmptyList.INSTANCE, EmptyList.INSTANCE);
 
     /**
      * Emits one layout node per span, measured by ListMeasurePolicy, that shows only that span's

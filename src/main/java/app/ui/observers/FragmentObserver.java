@@ -619,7 +619,7 @@ public final class FragmentObserver implements androidx.lifecycle.Observer {
                 // Ids already shown are kept under "race_finish_shown". A missing or empty value
                 // starts from no ids, so the dialog opens for the first qualifying participant.
                 String raceString = defaultPreferences.getString("race_finish_shown", null);
-                Object shownIds = kotlin.collections.r_2.C;
+                Object shownIds = kotlin.collections.EmptyList.INSTANCE;
                 if (raceString != null && raceString.length() != 0) {
                     Iterable splitStrings = (Iterable) rf.m_2.B0(raceString, new String[]{";"}, 0, 6);
                     ArrayList ids = new ArrayList<>(lf.a_2.r1(splitStrings));
@@ -1060,7 +1060,7 @@ public final class FragmentObserver implements androidx.lifecycle.Observer {
                     // state publishes an empty list, so stale entries disappear.
                     if (stateIndex != 2 && stateIndex != 3) {
                         ProfileViewModel model = eventProfileFragment.getViewModel();
-                        java.util.List emptyList = kotlin.collections.r_2.C;
+                        java.util.List emptyList = kotlin.collections.EmptyList.INSTANCE;
                         model.followedParticipants.l(emptyList);
                     } else {
                         ProfileViewModel model = eventProfileFragment.getViewModel();
@@ -1234,7 +1234,7 @@ public final class FragmentObserver implements androidx.lifecycle.Observer {
                     }
 
                     if (tokens == null) {
-                        tokens = kotlin.collections.r_2.C;
+                        tokens = kotlin.collections.EmptyList.INSTANCE;
                     }
 
                     // Four boxes show positions 0 to 3, and a null result from F1 shows as an

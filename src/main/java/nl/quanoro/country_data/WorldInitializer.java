@@ -25,7 +25,7 @@ import com.squareup.moshi.Moshi;
 
 import jsonsetup.MapperBuilder;
 
-import kotlin.collections.r_2;
+import kotlin.collections.EmptyList;
 
 import nl.quanoro.country_data.model.Currency;
 import nl.quanoro.country_data.model.PostalCodeValidation;
@@ -47,7 +47,7 @@ import app.country.CountryData;
 public final class WorldInitializer implements StartupInitializer {
     @Override
     public final List dependencies() {
-        return r_2.C;
+        return EmptyList.INSTANCE;
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class WorldInitializer implements StartupInitializer {
         } else {
             currencyList = (List) JsonText.read(mapper.adapter(currencyListType, Util.NO_ANNOTATIONS, null), currencyJson);
         }
-        List emptyList = r_2.C;
+        List emptyList = EmptyList.INSTANCE;
         Iterable currencyItems = (Iterable) (currencyList == null ? emptyList : currencyList);
         int currencyCapacity = MapSizing.capacityFor(IterableUtils.sizeOrDefault(currencyItems));
         int minCapacity = 16;

@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.p_2;
-import kotlin.collections.r_2;
+import kotlin.collections.EmptyList;
 
 import nu.veldezo.event_core.data.model.Continent;
 
@@ -41,7 +41,7 @@ public final class CountryListViewModel extends BaseViewModel {
         Continent[] values2 = values;
 
         for(Continent continent : values2) {
-            result.add(new ContinentGroup(continent, r_2.C, false));
+            result.add(new ContinentGroup(continent, EmptyList.INSTANCE, false));
         }
         this.mutableCountries.setValue(result);
     }

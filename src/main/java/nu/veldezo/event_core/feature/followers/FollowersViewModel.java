@@ -10,7 +10,7 @@ import app.followers.FollowersFetchSuspend;
 
 import io.ktor.utils.io.u_2;
 
-import kotlin.collections.r_2;
+import kotlin.collections.EmptyList;
 
 import nu.veldezo.shared.data.model.Pagination;
 
@@ -34,7 +34,7 @@ public final class FollowersViewModel extends BaseViewModel {
         super();
         u_2.x("followerRepository", followerRepository);
         this.followerRepository = followerRepository;
-        this.mutableFollowers = new MutableLiveData(r_2.C);
+        this.mutableFollowers = new MutableLiveData(EmptyList.INSTANCE);
         // The same object is exposed under the LiveData-typed field; writes go through
         // mutableFollowers.
         this.followers = this.mutableFollowers;

@@ -15,7 +15,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.collections.p_2;
-import kotlin.collections.r_2;
+import kotlin.collections.EmptyList;
 
 import app.util.UiUtils;
 
@@ -61,7 +61,7 @@ public final class FindParticipantsViewModel extends BaseViewModel {
         if (clear) {
             // Clearing happens first so that the read below starts from the cleared value, not
             // from the old results.
-            mediatorLiveData.l(r_2.C);
+            mediatorLiveData.l(EmptyList.INSTANCE);
         }
         List list = (List) mediatorLiveData.d();
         List mutableList;

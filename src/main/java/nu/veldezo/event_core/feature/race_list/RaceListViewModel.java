@@ -16,7 +16,7 @@ import parameters.BillingResponses;
 
 import io.ktor.utils.io.u_2;
 
-import kotlin.collections.r_2;
+import kotlin.collections.EmptyList;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -41,7 +41,7 @@ public final class RaceListViewModel extends BaseViewModel {
         // The id is read once, so later changes to the handle's entry are not seen by this view
         // model.
         long longValue = selectedRaceId;
-        this.selectedRaceState = StateFlowKt.MutableStateFlow(r_2.C);
+        this.selectedRaceState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         // selectedRace is built from selectedRaceState, the fixed id and the repository's race
         // stream.
         this.selectedRace = BillingResponses.asLiveData(FlowKt.combine(this.selectedRaceState, StateFlowKt.MutableStateFlow(longValue), BillingResponses.toFlow(raceRepository2.observeRaces()), new RaceListCombineFunction(this, null)));

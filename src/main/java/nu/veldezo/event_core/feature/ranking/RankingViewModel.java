@@ -20,7 +20,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.collections.p_2;
-import kotlin.collections.r_2;
+import kotlin.collections.EmptyList;
 
 import app.util.UiUtils;
 
@@ -168,7 +168,7 @@ public final class RankingViewModel extends BaseViewModel {
      */
     public final void appendRankings(RankingPagedCollection paged, boolean append, boolean reset) {
         List pagedItems;
-        List emptyList = r_2.C;
+        List emptyList = EmptyList.INSTANCE;
 
         if (paged == null || (pagedItems = paged.items) == null) {
             pagedItems = emptyList;

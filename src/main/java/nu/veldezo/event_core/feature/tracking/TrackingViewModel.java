@@ -24,7 +24,7 @@ import java.util.LinkedHashMap;
 import app.map.marker.MarkerAnimator;
 
 import kotlin.collections.p_2;
-import kotlin.collections.r_2;
+import kotlin.collections.EmptyList;
 
 import util.IterableUtils;
 
@@ -177,7 +177,7 @@ public final class TrackingViewModel extends BaseViewModel {
         }
         // Event ids for which the tracking intro was already shown, stored as a ";"-separated list
         String shownIds = sharedPreferences.getString("tracking_intro_shown", null);
-        Object shownList = r_2.C;
+        Object shownList = EmptyList.INSTANCE;
         // Null or empty keeps the initial list. Example: "12;x;7" parses to [12, -1, 7], so an
         // unparsable entry becomes -1 instead of being dropped.
         if (shownIds != null && shownIds.length() != 0) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import io.ktor.utils.io.u_2;
 
-import kotlin.collections.r_2;
+import kotlin.collections.EmptyList;
 
 import app.sync.BillingRepository;
 
@@ -34,7 +34,7 @@ public final class TracxPlusSubscribeFragmentViewModel extends ViewModel {
         u_2.x("inAppProductsRepository", inAppProductsRepository);
         this.inAppProductsRepository = inAppProductsRepository;
         // This is the state collectors see until the loader launched below runs.
-        MutableStateFlow<SubscribeScreenUiState> MutableStateFlow = StateFlowKt.MutableStateFlow(new SubscribeScreenUiState(r_2.C, null, null));
+        MutableStateFlow<SubscribeScreenUiState> MutableStateFlow = StateFlowKt.MutableStateFlow(new SubscribeScreenUiState(EmptyList.INSTANCE, null, null));
         this.productsState = MutableStateFlow;
         // Collectors get the read-only flow. Only this class writes productsState.
         this.productsStateFlow = FlowKt.asStateFlow(MutableStateFlow);

@@ -113,7 +113,7 @@ public final class SettingsEditProfileGenderFragment extends Hilt_SettingsEditPr
       }
       List list;
       if (count == 0) {
-         list = kotlin.collections.r_2.C;
+         list = kotlin.collections.EmptyList.INSTANCE;
       } else if (count >= genders.length) {
          list = m_2.L1(genders);
       } else if (count != 1) {

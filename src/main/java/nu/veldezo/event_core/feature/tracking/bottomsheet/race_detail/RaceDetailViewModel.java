@@ -17,7 +17,7 @@ import parameters.BillingResponses;
 
 import io.ktor.utils.io.u_2;
 
-import kotlin.collections.r_2;
+import kotlin.collections.EmptyList;
 
 import mapping.MappedFlow;
 
@@ -48,7 +48,7 @@ public final class RaceDetailViewModel extends BaseViewModel {
             throw new IllegalArgumentException("Argument \"raceId\" of type long does not support null values");
         }
         long raceId = raceIdArgument;
-        mutableFlow = StateFlowKt.MutableStateFlow(r_2.C);
+        mutableFlow = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         MappedFlow poiFlow = new MappedFlow(BillingResponses.toFlow(raceRepository.observePoiCache(raceId)), 10);
         // The live state re-emits whenever either the mutable flow or the cached POIs change.
         LiveData state = BillingResponses.toLiveData(FlowKt.combine(mutableFlow, poiFlow, new ViewModelSuspendLambda(this, null, 6)));

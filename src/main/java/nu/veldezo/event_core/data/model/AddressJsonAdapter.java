@@ -11,7 +11,7 @@ import java.io.IOException;
 
 import com.squareup.moshi.JsonReader.Options;
 
-import kotlin.collections.t_2;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes Address using snake_case keys. Every field is optional, so neither a missing
@@ -29,7 +29,7 @@ public final class AddressJsonAdapter extends JsonAdapter {
         super();
         // This one String adapter is reused for all six fields, even though it is requested under
         // the organization name.
-        stringAdapter = moshi.adapter(String.class, t_2.C, "organization");
+        stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "organization");
     }
 
     @Override

@@ -14,7 +14,6 @@ import java.io.IOException;
 import com.squareup.moshi.JsonReader.Options;
 
 import kotlin.collections.EmptySet;
-import kotlin.collections.t_2;
 
 /**
  * Reads and writes Application. id is required; link_store_android may be missing or null.
@@ -27,7 +26,7 @@ public final class ApplicationJsonAdapter extends JsonAdapter {
     public ApplicationJsonAdapter(Moshi moshi) {
         super();
         Class<Long> longType = long.class;
-        EmptySet noAnnotations = t_2.C;
+        EmptySet noAnnotations = EmptySet.INSTANCE;
         longAdapter = moshi.adapter(longType, noAnnotations, "id");
         stringAdapter = moshi.adapter(String.class, noAnnotations, "link_store_android");
     }

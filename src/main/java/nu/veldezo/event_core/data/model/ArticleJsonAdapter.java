@@ -13,7 +13,7 @@ import io.ktor.utils.io.u_2;
 
 import java.time.ZonedDateTime;
 
-import kotlin.collections.t_2;
+import kotlin.collections.EmptySet;
 
 import com.squareup.moshi.internal.Util;
 
@@ -52,7 +52,7 @@ public final class ArticleJsonAdapter extends JsonAdapter {
 
     public ArticleJsonAdapter(Moshi moshi) {
         u_2.x("moshi", moshi);
-        Set set = t_2.C;
+        Set set = EmptySet.INSTANCE;
         this.longAdapter = moshi.adapter(Long.TYPE, set, "id");
         this.articleTypeAdapter = moshi.adapter(ArticleType.class, set, "type");
         this.nullableStringAdapter = moshi.adapter(String.class, set, "image_url");

@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonWriter;
 
 import io.ktor.utils.io.u_2;
 
-import kotlin.collections.t_2;
+import kotlin.collections.EmptySet;
 
 import com.squareup.moshi.internal.Util;
 
@@ -29,7 +29,7 @@ public final class BasicStatisticsJsonAdapter extends JsonAdapter {
         u_2.x("moshi", moshi);
         // Index 0 is "value" and index 1 is "subtitle", matching the switch cases below.
         this.options = Options.of(new String[]{"value", "subtitle"});
-        Set set = (Set)t_2.C;
+        Set set = EmptySet.INSTANCE;
         JsonAdapter adapter = moshi.adapter(Integer.TYPE, set, "value");
         this.intAdapter = adapter;
         adapter = moshi.adapter(String.class, set, "subtitle");

@@ -13,7 +13,7 @@ import io.ktor.utils.io.u_2;
 
 import java.util.List;
 
-import kotlin.collections.t_2;
+import kotlin.collections.EmptySet;
 
 import com.squareup.moshi.internal.Util;
 
@@ -33,7 +33,7 @@ public final class ContinentCountriesJsonAdapter extends JsonAdapter {
         u_2.x("moshi", moshi);
         // Name order gives the case indices in fromJson: 0 is continent, 1 is countries.
         this.options = Options.of(new String[]{"continent", "countries"});
-        Set set = (Set)t_2.C;
+        Set set = EmptySet.INSTANCE;
         JsonAdapter adapter = moshi.adapter(Continent.class, set, "continent");
         this.continentAdapter = adapter;
         adapter = moshi.adapter(e_2.z(List.class, CountryCount.class), set, "countries");

@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonWriter;
 
 import io.ktor.utils.io.u_2;
 
-import kotlin.collections.t_2;
+import kotlin.collections.EmptySet;
 
 import com.squareup.moshi.internal.Util;
 
@@ -31,7 +31,7 @@ public final class CountryCountJsonAdapter extends JsonAdapter {
         u_2.x("moshi", moshi);
         // Index 0 is "country" and index 1 is "count", matching the switch cases below.
         this.options = Options.of(new String[]{"country", "count"});
-        Set set = (Set)t_2.C;
+        Set set = EmptySet.INSTANCE;
         JsonAdapter adapter = moshi.adapter(Country.class, set, "country");
         this.countryAdapter = adapter;
         adapter = moshi.adapter(Integer.TYPE, set, "count");

@@ -13,7 +13,7 @@ import io.ktor.utils.io.u_2;
 
 import java.util.List;
 
-import kotlin.collections.t_2;
+import kotlin.collections.EmptySet;
 
 import com.squareup.moshi.internal.Util;
 
@@ -33,7 +33,7 @@ public final class EventFilterRadiusJsonAdapter extends JsonAdapter {
         u_2.x("moshi", moshi);
         // Index 0 is "coordinates" and index 1 is "distance", matching the switch cases below.
         this.options = Options.of(new String[]{"coordinates", "distance"});
-        Set set = (Set)t_2.C;
+        Set set = EmptySet.INSTANCE;
         JsonAdapter adapter = moshi.adapter(e_2.z(List.class, Double.class), set, "coordinates");
         this.coordinatesAdapter = adapter;
         adapter = moshi.adapter(Integer.TYPE, set, "distance");

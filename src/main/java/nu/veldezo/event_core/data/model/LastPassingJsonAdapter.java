@@ -16,7 +16,6 @@ import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.internal.Util;
 
 import kotlin.collections.EmptySet;
-import kotlin.collections.t_2;
 
 import java.time.Duration;
 
@@ -34,7 +33,7 @@ public final class LastPassingJsonAdapter extends JsonAdapter<LastPassing> {
         u_2.x("moshi", jsonMapper);
         // Index i in fromJson is the position of each name in this list, so the two must change together.
         this.options = Options.of("timing_loop_id", "type", "timestamp", "speed");
-        EmptySet annotations = t_2.C;
+        EmptySet annotations = EmptySet.INSTANCE;
         this.longAdapter = jsonMapper.adapter(Long.TYPE, annotations, "timing_loop_id");
         this.nullableTimingLoopTypeAdapter = jsonMapper.adapter(TimingLoopType.class, annotations, "type");
         this.durationAdapter = jsonMapper.adapter(Duration.class, annotations, "timestamp");

@@ -16,7 +16,6 @@ import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.internal.Util;
 
 import kotlin.collections.EmptySet;
-import kotlin.collections.t_2;
 
 import java.time.ZonedDateTime;
 
@@ -33,7 +32,7 @@ public final class ListUpdate_FeaturedJsonAdapter extends JsonAdapter<ListUpdate
         u_2.x("moshi", jsonMapper);
         // Index i in fromJson is the position of each name in this list, so the two must change together.
         this.options = Options.of("id", "type", "title", "subtitle", "image", "date");
-        EmptySet annotations = t_2.C;
+        EmptySet annotations = EmptySet.INSTANCE;
         this.longAdapter = jsonMapper.adapter(Long.TYPE, annotations, "id");
         this.nullableStringAdapter = jsonMapper.adapter(String.class, annotations, "type");
         this.nullableZonedDateTimeAdapter = jsonMapper.adapter(ZonedDateTime.class, annotations, "date");

@@ -16,7 +16,6 @@ import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.internal.Util;
 
 import kotlin.collections.EmptySet;
-import kotlin.collections.t_2;
 
 import java.time.ZonedDateTime;
 
@@ -33,7 +32,7 @@ public final class ListUpdate_ParticipantStartedJsonAdapter extends JsonAdapter<
         u_2.x("moshi", jsonMapper);
         // Index i in fromJson is the position of each name in this list, so the two must change together.
         this.options = Options.of("title", "participant", "time");
-        EmptySet annotations = t_2.C;
+        EmptySet annotations = EmptySet.INSTANCE;
         this.nullableStringAdapter = jsonMapper.adapter(String.class, annotations, "title");
         this.participantAdapter = jsonMapper.adapter(Participant.class, annotations, "participant");
         this.nullableZonedDateTimeAdapter = jsonMapper.adapter(ZonedDateTime.class, annotations, "time");

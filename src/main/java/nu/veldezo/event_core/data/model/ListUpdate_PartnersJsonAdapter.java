@@ -16,7 +16,6 @@ import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.internal.Util;
 
 import kotlin.collections.EmptySet;
-import kotlin.collections.t_2;
 
 import com.squareup.moshi.Types;
 import java.util.List;
@@ -32,7 +31,7 @@ public final class ListUpdate_PartnersJsonAdapter extends JsonAdapter<ListUpdate
         u_2.x("moshi", jsonMapper);
         // Index i in fromJson is the position of each name in this list, so the two must change together.
         this.options = Options.of("partners");
-        EmptySet annotations = t_2.C;
+        EmptySet annotations = EmptySet.INSTANCE;
         this.listAdapter = jsonMapper.adapter(Types.newParameterizedType(List.class, Sponsor.class), annotations, "partners");
     }
 

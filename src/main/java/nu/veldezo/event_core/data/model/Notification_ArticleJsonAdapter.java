@@ -16,7 +16,6 @@ import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.internal.Util;
 
 import kotlin.collections.EmptySet;
-import kotlin.collections.t_2;
 
 import java.time.ZonedDateTime;
 
@@ -34,7 +33,7 @@ public final class Notification_ArticleJsonAdapter extends JsonAdapter<Notificat
         u_2.x("moshi", jsonMapper);
         // Index i in fromJson is the position of each name in this list, so the two must change together.
         this.options = Options.of("id", "article", "created_at", "read_at");
-        EmptySet annotations = t_2.C;
+        EmptySet annotations = EmptySet.INSTANCE;
         this.longAdapter = jsonMapper.adapter(Long.TYPE, annotations, "id");
         this.articleAdapter = jsonMapper.adapter(Article.class, annotations, "article");
         this.zonedDateTimeAdapter = jsonMapper.adapter(ZonedDateTime.class, annotations, "created_at");

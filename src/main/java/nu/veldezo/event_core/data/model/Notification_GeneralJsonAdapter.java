@@ -16,7 +16,6 @@ import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.internal.Util;
 
 import kotlin.collections.EmptySet;
-import kotlin.collections.t_2;
 
 import java.time.ZonedDateTime;
 
@@ -35,7 +34,7 @@ public final class Notification_GeneralJsonAdapter extends JsonAdapter<Notificat
         u_2.x("moshi", jsonMapper);
         // Index i in fromJson is the position of each name in this list, so the two must change together.
         this.options = Options.of("id", "title", "subtitle", "image_url", "created_at", "read_at");
-        EmptySet annotations = t_2.C;
+        EmptySet annotations = EmptySet.INSTANCE;
         this.longAdapter = jsonMapper.adapter(Long.TYPE, annotations, "id");
         this.stringAdapter = jsonMapper.adapter(String.class, annotations, "title");
         this.nullableStringAdapter = jsonMapper.adapter(String.class, annotations, "subtitle");

@@ -18,7 +18,6 @@ import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.internal.Util;
 
 import kotlin.collections.EmptySet;
-import kotlin.collections.t_2;
 
 /**
  * Reads and writes Notification.ParticipantFinished as a JSON object with the keys id, title,
@@ -38,7 +37,7 @@ public final class Notification_ParticipantFinishedJsonAdapter extends JsonAdapt
         // fromJson depend on this exact order. Reordering or inserting a name sends values to the
         // wrong field without any error.
         this.options = Options.of("id", "title", "participant", "created_at", "read_at");
-        EmptySet annotations = t_2.C;
+        EmptySet annotations = EmptySet.INSTANCE;
         this.idAdapter = jsonMapper.adapter(Long.TYPE, annotations, "id");
         this.titleAdapter = jsonMapper.adapter(String.class, annotations, "title");
         this.participantAdapter = jsonMapper.adapter(Participant.class, annotations, "participant");

@@ -18,7 +18,6 @@ import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.internal.Util;
 
 import kotlin.collections.EmptySet;
-import kotlin.collections.t_2;
 
 /**
  * Reads and writes Notification.ParticipantPassed as a JSON object with the keys id, title,
@@ -38,7 +37,7 @@ public final class Notification_ParticipantPassedJsonAdapter extends JsonAdapter
         // index. Changing the order here without changing those branches puts values into the
         // wrong fields.
         this.options = Options.of("id", "title", "participant", "created_at", "read_at");
-        EmptySet annotations = t_2.C;
+        EmptySet annotations = EmptySet.INSTANCE;
         this.idAdapter = jsonMapper.adapter(Long.TYPE, annotations, "id");
         this.titleAdapter = jsonMapper.adapter(String.class, annotations, "title");
         this.participantAdapter = jsonMapper.adapter(Participant.class, annotations, "participant");

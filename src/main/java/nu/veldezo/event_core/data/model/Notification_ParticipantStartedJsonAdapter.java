@@ -18,7 +18,6 @@ import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.internal.Util;
 
 import kotlin.collections.EmptySet;
-import kotlin.collections.t_2;
 
 /**
  * Reads and writes Notification.ParticipantStarted as a JSON object with the keys id, title,
@@ -37,7 +36,7 @@ public final class Notification_ParticipantStartedJsonAdapter extends JsonAdapte
         // Index 0 to 4 in fromJson is the position of each name in this list, so the two must
         // change together.
         this.options = Options.of("id", "title", "participant", "created_at", "read_at");
-        EmptySet annotations = t_2.C;
+        EmptySet annotations = EmptySet.INSTANCE;
         this.idAdapter = jsonMapper.adapter(Long.TYPE, annotations, "id");
         this.titleAdapter = jsonMapper.adapter(String.class, annotations, "title");
         this.participantAdapter = jsonMapper.adapter(Participant.class, annotations, "participant");

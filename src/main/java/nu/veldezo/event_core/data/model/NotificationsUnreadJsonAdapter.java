@@ -15,7 +15,7 @@ import com.squareup.moshi.JsonReader.Options;
 
 import com.squareup.moshi.internal.Util;
 
-import kotlin.collections.t_2;
+import kotlin.collections.EmptySet;
 
 public final class NotificationsUnreadJsonAdapter extends JsonAdapter<NotificationsUnread> {
     public final JsonAdapter<Integer> countAdapter;
@@ -26,7 +26,7 @@ public final class NotificationsUnreadJsonAdapter extends JsonAdapter<Notificati
         // "count" is the only recognised key. Its position here is index 0 in fromJson, and every
         // other key is skipped.
         this.options = Options.of("count");
-        this.countAdapter = jsonMapper.adapter(Integer.TYPE, t_2.C, "count");
+        this.countAdapter = jsonMapper.adapter(Integer.TYPE, EmptySet.INSTANCE, "count");
     }
 
     @Override // com.squareup.moshi.JsonAdapter

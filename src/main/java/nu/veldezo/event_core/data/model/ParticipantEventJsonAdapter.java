@@ -16,7 +16,6 @@ import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.internal.Util;
 
 import kotlin.collections.EmptySet;
-import kotlin.collections.t_2;
 
 /**
  * Maps ParticipantEvent to and from a JSON object with the keys id and name.
@@ -30,7 +29,7 @@ public final class ParticipantEventJsonAdapter extends JsonAdapter<ParticipantEv
         u_2.x("moshi", jsonMapper);
         // fromJson branches on the position of each name in this list: 0 is id and 1 is name.
         this.options = Options.of("id", "name");
-        EmptySet annotations = t_2.C;
+        EmptySet annotations = EmptySet.INSTANCE;
         this.idAdapter = jsonMapper.adapter(Long.TYPE, annotations, "id");
         this.nameAdapter = jsonMapper.adapter(String.class, annotations, "name");
     }

@@ -18,7 +18,6 @@ import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.internal.Util;
 
 import kotlin.collections.EmptySet;
-import kotlin.collections.t_2;
 
 import nu.veldezo.shared.data.model.Gender;
 
@@ -49,7 +48,7 @@ public final class ParticipantJsonAdapter extends JsonAdapter<Participant> {
         u_2.x("moshi", jsonMapper);
         // Index i in fromJson is the position of each name in this list, so the two must change together.
         this.options = Options.of("id", "first_name", "last_name", "chip_code", "start_number", "start", "ranking_start", "finish_time", "race_id", "race_distance", "current_position", "gender", "state", "positions", "speed", "is_following", "is_linked_participant", "profile", "event", "race", "last_passing", "paused_at", "order", "gps_enabled", "can_be_followed", "tracx_plus");
-        EmptySet annotations = t_2.C;
+        EmptySet annotations = EmptySet.INSTANCE;
         this.longAdapter = jsonMapper.adapter(Long.TYPE, annotations, "id");
         this.stringAdapter = jsonMapper.adapter(String.class, annotations, "first_name");
         this.nullableStringAdapter = jsonMapper.adapter(String.class, annotations, "chip_code");

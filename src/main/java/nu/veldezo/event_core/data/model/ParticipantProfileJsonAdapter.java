@@ -16,7 +16,6 @@ import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.internal.Util;
 
 import kotlin.collections.EmptySet;
-import kotlin.collections.t_2;
 
 
 /**
@@ -32,7 +31,7 @@ public final class ParticipantProfileJsonAdapter extends JsonAdapter<Participant
         u_2.x("moshi", jsonMapper);
         // Index i in fromJson is the position of each name in this list, so the two must change together.
         this.options = Options.of("id", "image_url", "is_private");
-        EmptySet annotations = t_2.C;
+        EmptySet annotations = EmptySet.INSTANCE;
         this.longAdapter = jsonMapper.adapter(Long.TYPE, annotations, "id");
         this.nullableStringAdapter = jsonMapper.adapter(String.class, annotations, "image_url");
         this.booleanAdapter = jsonMapper.adapter(Boolean.TYPE, annotations, "isPrivate");

@@ -16,7 +16,6 @@ import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.internal.Util;
 
 import kotlin.collections.EmptySet;
-import kotlin.collections.t_2;
 
 
 /**
@@ -30,7 +29,7 @@ public final class PositionsJsonAdapter extends JsonAdapter<Positions> {
         u_2.x("moshi", jsonMapper);
         // Index i in fromJson is the position of each name in this list, so the two must change together.
         this.options = Options.of("overall", "gender");
-        EmptySet annotations = t_2.C;
+        EmptySet annotations = EmptySet.INSTANCE;
         this.nullableIntegerAdapter = jsonMapper.adapter(Integer.class, annotations, "overall");
     }
 

@@ -16,7 +16,6 @@ import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.internal.Util;
 
 import kotlin.collections.EmptySet;
-import kotlin.collections.t_2;
 
 import app.geojson.model.Route;
 import com.squareup.moshi.Types;
@@ -46,7 +45,7 @@ public final class RaceJsonAdapter extends JsonAdapter<Race> {
         u_2.x("moshi", jsonMapper);
         // Index i in fromJson is the position of each name in this list, so the two must change together.
         this.options = Options.of("id", "name", "start", "distance", "state", "sport", "start_type", "statistics", "route", "has_gps_timelines", "timelines", "register_url", "trigger_type", "average_speed");
-        EmptySet annotations = t_2.C;
+        EmptySet annotations = EmptySet.INSTANCE;
         this.nullableLongAdapter = jsonMapper.adapter(Long.class, annotations, "id");
         this.stringAdapter = jsonMapper.adapter(String.class, annotations, "name");
         this.zonedDateTimeAdapter = jsonMapper.adapter(ZonedDateTime.class, annotations, "start");

@@ -11,7 +11,7 @@ import com.squareup.moshi.Moshi;
 
 import java.lang.reflect.Constructor;
 
-import kotlin.collections.t_2;
+import kotlin.collections.EmptySet;
 
 /**
  * Maps between RaceStats and its snake_case JSON object. Absent properties take the defaults of
@@ -32,8 +32,8 @@ public final class RaceStatsJsonAdapter extends JsonAdapter {
         this.options = com.squareup.moshi.JsonReader.Options.of(new String[]{"total_participants_count", "male_participants_count", "female_participants_count", "male_record", "female_record", "average_age"});
         // Boxed Integer.class is used, and no null check follows any read, so a JSON null is
         // stored as null.
-        this.intAdapter = moshi.adapter(Integer.class, t_2.C, "total_participants_count");
-        this.stringAdapter = moshi.adapter(String.class, t_2.C, "male_record");
+        this.intAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "total_participants_count");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "male_record");
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.squareup.moshi.Moshi;
 
 import java.util.Map;
 
-import kotlin.collections.t_2;
+import kotlin.collections.EmptySet;
 
 public final class RankingFilterJsonAdapter extends JsonAdapter {
     /**
@@ -24,9 +24,9 @@ public final class RankingFilterJsonAdapter extends JsonAdapter {
     public final JsonAdapter mapOfStringStringAdapter;
 
     public RankingFilterJsonAdapter(Moshi moshi) {
-        this.longAdapter = moshi.adapter(Long.TYPE, t_2.C, "rankingId");
-        this.stringAdapter = moshi.adapter(String.class, t_2.C, "name");
-        this.mapOfStringStringAdapter = moshi.adapter(androidx.camera.core.e_2.z(Map.class, String.class, String.class), t_2.C, "parameters");
+        this.longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "rankingId");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
+        this.mapOfStringStringAdapter = moshi.adapter(androidx.camera.core.e_2.z(Map.class, String.class, String.class), EmptySet.INSTANCE, "parameters");
     }
 
     @Override

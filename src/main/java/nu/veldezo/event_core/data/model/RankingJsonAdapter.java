@@ -11,7 +11,7 @@ import com.squareup.moshi.Moshi;
 
 import java.lang.reflect.Constructor;
 
-import kotlin.collections.t_2;
+import kotlin.collections.EmptySet;
 
 public final class RankingJsonAdapter extends JsonAdapter {
 
@@ -30,10 +30,10 @@ public final class RankingJsonAdapter extends JsonAdapter {
         // Indices 0–4 follow this order in the nested if chain. race_id is the JSON key for raceId
         // and the name used in its error messages.
         this.options = com.squareup.moshi.JsonReader.Options.of(new String[]{"id", "name", "race_id", "status", "filterable"});
-        this.longAdapter = moshi.adapter(Long.TYPE, t_2.C, "id");
-        this.stringAdapter = moshi.adapter(String.class, t_2.C, "name");
-        this.statusAdapter = moshi.adapter(RankingStatus.class, t_2.C, "status");
-        this.booleanAdapter = moshi.adapter(Boolean.TYPE, t_2.C, "filterable");
+        this.longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "id");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
+        this.statusAdapter = moshi.adapter(RankingStatus.class, EmptySet.INSTANCE, "status");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "filterable");
     }
 
     @Override

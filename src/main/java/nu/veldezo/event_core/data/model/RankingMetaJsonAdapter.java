@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import kotlin.collections.t_2;
+import kotlin.collections.EmptySet;
 
 public final class RankingMetaJsonAdapter extends JsonAdapter {
     public final com.squareup.moshi.JsonReader.Options options = com.squareup.moshi.JsonReader.Options.of("linked_participant", "linked_participant_link");
@@ -17,8 +17,8 @@ public final class RankingMetaJsonAdapter extends JsonAdapter {
     public final JsonAdapter stringAdapter;
 
     public RankingMetaJsonAdapter(Moshi moshi) {
-        this.participantAdapter = moshi.adapter(Participant.class, t_2.C, "linked_participant");
-        this.stringAdapter = moshi.adapter(String.class, t_2.C, "linked_participant_link");
+        this.participantAdapter = moshi.adapter(Participant.class, EmptySet.INSTANCE, "linked_participant");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "linked_participant_link");
     }
 
     @Override

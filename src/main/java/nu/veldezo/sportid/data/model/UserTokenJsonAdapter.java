@@ -12,7 +12,7 @@ import com.squareup.moshi.JsonAdapter;
 
 import com.squareup.moshi.internal.Util;
 
-import kotlin.collections.t_2;
+import kotlin.collections.EmptySet;
 
 import com.squareup.moshi.JsonReader.Options;
 
@@ -34,8 +34,8 @@ public final class UserTokenJsonAdapter extends JsonAdapter {
         // The order of the names sets the indices that selectName returns: 0 is "api_token" and 1
         // is "user". Reordering them swaps the branches below.
         this.options = Options.of("api_token", "user");
-        this.apiTokenAdapter = moshi.adapter(AuthToken.class, t_2.C, "api_token");
-        this.userAdapter = moshi.adapter(User.class, t_2.C, "user");
+        this.apiTokenAdapter = moshi.adapter(AuthToken.class, EmptySet.INSTANCE, "api_token");
+        this.userAdapter = moshi.adapter(User.class, EmptySet.INSTANCE, "user");
     }
 
     @Override

@@ -17,7 +17,6 @@ import com.squareup.moshi.JsonReader.Options;
 import jsonutil.EmptyAnnotations;
 
 import kotlin.collections.EmptySet;
-import kotlin.collections.t_2;
 
 /**
  * Reads and writes DateRange as an object with start, end and isPreset. start is required, end may
@@ -38,7 +37,7 @@ public final class DateRangeJsonAdapter extends JsonAdapter {
         u_2.x("moshi", jsonMapper);
         // The name order fixes the selectName indices: start 0, end 1, isPreset 2.
         this.options = Options.of("start", "end", "isPreset");
-        EmptySet noAnnotations = t_2.C;
+        EmptySet noAnnotations = EmptySet.INSTANCE;
         this.zonedDateTimeAdapter = jsonMapper.adapter(ZonedDateTime.class, noAnnotations, "start");
         this.nullableZonedDateTimeAdapter = jsonMapper.adapter(ZonedDateTime.class, noAnnotations, "end");
         this.booleanAdapter = jsonMapper.adapter(Boolean.TYPE, noAnnotations, "isPreset");

@@ -8,7 +8,7 @@ import com.mylaps.eventapp.blueridgemarathon.R;
 
 import app.config.AppConfig;
 
-import text.RankingFetcher;
+import kotlin.text.StringsKt;
 
 import io.ktor.utils.io.u_2;
 
@@ -31,7 +31,7 @@ public final class SupportMailer {
         // The subject string is formatted with the app name as its argument.
         String subject = context.getString(R.string.feedback_suggestion_subject, appName);
         String content = context.getString(R.string.feedback_suggestion_content);
-        String text = RankingFetcher.trimMargin("\n            |" + content + "\n            |\n            |\n        ");
+        String text = StringsKt.trimMargin("\n            |" + content + "\n            |\n            |\n        ", "|");
         intent = new Intent("android.intent.action.SENDTO");
         // ACTION_SENDTO with a bare mailto: URI offers only mail apps, and the recipient comes
         // from EXTRA_EMAIL.

@@ -7,7 +7,7 @@ import app.base.BaseViewModel;
 
 import livedata.LiveEvent;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 public abstract class CodeEntryViewModel extends BaseViewModel {
     public final MutableLiveData mutableInput = new MutableLiveData("");
@@ -45,6 +45,6 @@ public abstract class CodeEntryViewModel extends BaseViewModel {
         }
         // Drops the last character, so "1234" becomes "123". Null or empty input returns early and
         // is left unchanged.
-        this.mutableInput.setValue(StringsKt.take(length, str));
+        this.mutableInput.setValue(StringsKt.take(str, length));
     }
 }

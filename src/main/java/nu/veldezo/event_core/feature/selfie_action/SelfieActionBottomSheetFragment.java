@@ -33,7 +33,7 @@ import jvminternal.Reflection;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.m_2;
 
-import lazies.LazyFactory;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import xe.LazyValue;
@@ -94,7 +94,7 @@ public final class SelfieActionBottomSheetFragment extends Hilt_SelfieActionBott
         FragmentProvider ownerProducer = new FragmentProvider(10, this);
         // The owner lazy is unsynchronized, so touch it from one thread only. The store, extras
         // and factory suppliers share it and resolve the same owner.
-        final Lazy lazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 1));
+        final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 1));
         this.viewModel$delegate = i_2.d(this, Reflection.reflectClass(SelfieActionViewModel.class), new ViewModelStoreSupplier(lazy, 13), new CreationExtrasSupplier(lazy, 23), new ViewModelFactorySupplier(this, lazy, 3));
         this.deepLinks$delegate = DeepLinks.lazyFor(this);
         this.args$delegate = new ArgsProvider(Reflection.reflectClass(SelfieActionBottomSheetFragmentArgs.class), new FragmentProvider(9, this));

@@ -35,7 +35,7 @@ import reflect.Reflection;
 
 import kotlin.LazyThreadSafetyMode;
 
-import runtime.LazyKt;
+import kotlin.LazyKt;
 
 import viewlifecycle.ViewLifecycleObserver;
 

@@ -8,7 +8,9 @@ import app.sponsor.SponsorLoader;
 import androidx.room.RoomSQLiteQuery;
 import androidx.lifecycle.LiveData;
 
-import runtime.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.TreeMap;
 
@@ -42,8 +44,8 @@ public final class SponsorViewModel extends BaseViewModel {
         );
 
         // The load starts when the view model is built and is tied to the view model scope.
-        LazyKt.launch$default(ViewModelKt.getViewModelScope(this), null, null,
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new SponsorLoader(this, null)
-                , 3);
+                );
     }
 }

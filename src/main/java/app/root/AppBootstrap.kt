@@ -25,7 +25,7 @@ import com.bugsnag.android.okhttp.BugsnagOkHttpPlugin
 import com.mylaps.eventapp.blueridgemarathon.R
 import compat.ChannelBuilder
 import app.onboarding.MoshiProvider
-import dispatch.DispatcherHolder
+import kotlinx.coroutines.Dispatchers
 import errors.ErrorHandler
 import errors.ErrorHandlerConfig
 import com.squareup.moshi.Moshi
@@ -41,7 +41,7 @@ import notifications.ChannelManagerApi
 import notifications.ConversationApi
 import nu.veldezo.sportid.data.model.AuthToken
 import registry.ServiceRegistry
-import scopes.CoroutineScopes
+import kotlinx.coroutines.MainScope
 import session.AppSession
 import startup.RegistrySetup
 import storage.ActivityHolder
@@ -171,7 +171,7 @@ abstract class AppBootstrap : Application() {
         // The start instant is captured here on the calling thread, so it marks startup and not
         // the moment the coroutine actually runs.
         val startInstant = Instant.now()
-        CoroutineScopes.create().launch(DispatcherHolder.background) {
+        MainScope().launch(Dispatchers.IO) {
             trueTimeStorage.sync(trueTime, startInstant)
         }
         ContextHolder.context = this

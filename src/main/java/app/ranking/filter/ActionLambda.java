@@ -62,7 +62,7 @@ import org.koin.core.registry.ScopeRegistry;
 import androidx.recyclerview.widget.DiffUtil.DiffResult;
 import androidx.recyclerview.widget.DiffUtil;
 
-import dispatch.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 
 import functions.Function1;
 
@@ -189,7 +189,7 @@ public final class ActionLambda extends Lambda<Object> implements Function1 {
                         if (uri != null) {
                             selfieActionViewModel.mutableSelfieState.setValue(uri);
                         } else {
-                            BillingResponses.launch(ViewModelKt.getViewModelScope(selfieActionViewModel), DispatcherHolder.io, null, new ShareSelfieLambda(selfieActionViewModel, contextRequireContext, url, null), 2);
+                            BillingResponses.launch(ViewModelKt.getViewModelScope(selfieActionViewModel), Dispatchers.getIO(), null, new ShareSelfieLambda(selfieActionViewModel, contextRequireContext, url, null), 2);
                         }
                         break;
                     }

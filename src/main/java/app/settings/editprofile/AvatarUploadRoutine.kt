@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import android.graphics.BitmapFactory
 import android.net.Uri
-import dispatch.DispatcherHolder
+import kotlinx.coroutines.Dispatchers
 import app.image.compressToBytes
 import app.image.loading.UriBytesLoader
 import app.sync.ProfileAvatarUpload
@@ -27,7 +27,7 @@ class AvatarUploadRoutine(
     suspend operator fun invoke() {
         model.launchOnMain()
         // The uri is read on the io dispatcher, off the main thread.
-        val bytes = withContext(DispatcherHolder.io) { UriBytesLoader(uri)() }
+        val bytes = withContext(Dispatchers.IO) { UriBytesLoader(uri)() }
         // If no bytes are read, the upload is skipped, but debounceThenRun still runs.
         if (bytes != null) {
             // decodeByteArray returns null for bytes it cannot decode, and the upload is then

@@ -12,7 +12,8 @@ import io.ktor.utils.io.u_2;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import livedata.LiveDataBuilders;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import nu.veldezo.event_core.components.EventButton;
 import nu.veldezo.event_core.data.model.Participant;
@@ -102,7 +103,7 @@ public final class ParticipantDetailObserver implements Observer {
                     if (this.counterLiveData != null) {
                         this.counterLiveData.removeObservers(fragment.getViewLifecycleOwner());
                     }
-                    this.counterLiveData = LiveDataBuilders.liveData(new ParticipantStateBlock(viewModel, null));
+                    this.counterLiveData = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new ParticipantStateBlock(viewModel, null));
                     this.counterLiveData.observe(fragment.getViewLifecycleOwner(), new ParticipantDetailObserver(fragment, 0));
                 }
                 return;

@@ -12,8 +12,7 @@ import java.util.Locale;
 
 import kotlin.collections.p_2;
 
-import text.ranges.m_2;
-import text.ranges.n_2;
+import kotlin.text.StringsKt;
 
 @JsonClass(generateAdapter = true)
 public final class ReplayPassing {
@@ -60,18 +59,18 @@ public final class ReplayPassing {
 
     // First letters of the first and last word of the participant's name, upper-cased
     public final String initials() {
-        List parts = m_2.B0(m_2.M0(this.participantName).toString(), new String[]{" "}, 0, 6);
+        List parts = StringsKt.split(StringsKt.trim(this.participantName).toString(), new String[]{" "}, false, 0);
         String first = (String) p_2.E1(parts);
         Object lastInitial = "";
         Object firstInitial;
         // A missing part or character leaves that initial empty, so the result has zero to two
         // characters and is never null.
-        if (first == null || (firstInitial = n_2.O0(first)) == null) {
+        if (first == null || (firstInitial = StringsKt.firstOrNull(first)) == null) {
             firstInitial = "";
         }
         String last = (String) p_2.K1(parts);
         if (last != null) {
-            Character lastChar = n_2.O0(last);
+            Character lastChar = StringsKt.firstOrNull(last);
             if (lastChar != null) {
                 lastInitial = lastChar;
             }

@@ -12,7 +12,7 @@ import java.util.List;
 import nl.quanoro.country_data.exception.CountryDataException;
 import nl.quanoro.country_data.model.Continent;
 
-import text.ranges.RaceTimetableDirections;
+import kotlin.text.StringsKt;
 
 /**
  * Static country data. The data has to be loaded before [findByCode]
@@ -49,7 +49,7 @@ public abstract class CountryData {
             Country element = countryList.get(i);
             i++;
             Country country1 = element;
-            if (RaceTimetableDirections.same(country1.alpha2, code) || RaceTimetableDirections.same(country1.alpha3, code)) {
+            if (StringsKt.equals(country1.alpha2, code, true) || StringsKt.equals(country1.alpha3, code, true)) {
                 country = element;
                 break;
             }

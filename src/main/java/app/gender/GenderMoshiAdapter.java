@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi;
 
 import nu.veldezo.shared.data.model.Gender;
 
-import text.ranges.RaceTimetableDirections;
+import kotlin.text.StringsKt;
 
 public final class GenderMoshiAdapter {
     public final Moshi moshi;
@@ -33,7 +33,7 @@ public final class GenderMoshiAdapter {
                 break;
             }
             gender = values[i];
-            if (RaceTimetableDirections.matchesKey(gender.getKey(), str)) {
+            if (StringsKt.equals(gender.getKey(), str, true)) {
                 break;
             }
             i++;

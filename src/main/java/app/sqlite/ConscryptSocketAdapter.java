@@ -10,7 +10,7 @@ import okhttp3.internal.platform.android.AndroidSocketAdapter;
 import okhttp3.internal.platform.android.DeferredSocketAdapter;
 import okhttp3.internal.platform.android.SocketAdapter;
 
-import text.ranges.RaceTimetableDirections;
+import kotlin.text.StringsKt;
 
 /**
  * Matches sockets whose class lives under a given package prefix and finds the OpenSSLSocketImpl
@@ -32,7 +32,7 @@ public final class ConscryptSocketAdapter implements SqliteQuery, DeferredSocket
     public final boolean matchesSocket(SSLSocket sslSocket) {
         // The trailing '.' keeps a prefix from matching a longer sibling package name that merely
         // starts with the same letters.
-        return RaceTimetableDirections.startsWith(sslSocket.getClass().getName(), this.packagePrefix + '.', false);
+        return StringsKt.startsWith(sslSocket.getClass().getName(), this.packagePrefix + '.', false);
     }
 
     @Override // okhttp3.internal.platform.android.DeferredSocketAdapter.Factory

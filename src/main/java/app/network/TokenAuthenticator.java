@@ -35,7 +35,7 @@ import nu.veldezo.sportid.data.model.UserToken;
 
 import storage.ActivityHolder;
 
-import text.RaceTimetableDirections;
+import kotlin.text.StringsKt;
 
 import tokens.TokenWriter;
 
@@ -80,7 +80,7 @@ public final class TokenAuthenticator implements Authenticator, bn.a_2 {
             String header = request.header("Authorization");
             // Removes the "Bearer" prefix and surrounding whitespace, so "Bearer abc" compares as
             // "abc".
-            String bearerToken = header != null ? RaceTimetableDirections.trim(RaceTimetableDirections.removePrefix("Bearer", header)).toString() : null;
+            String bearerToken = header != null ? StringsKt.trim(StringsKt.removePrefix(header, "Bearer")).toString() : null;
             if (bearerToken != null) {
                 AuthToken storedToken = ActivityHolder.getToken();
                 // Only refresh when the failed request used the token that is still stored

@@ -32,7 +32,6 @@ import nu.veldezo.event_core.data.model.UnitDistance;
 import nu.veldezo.event_core.global.Feature;
 
 import kotlin.text.StringsKt;
-import text.RaceTimetableDirections;
 
 import types.EmptyAnnotations;
 import types.ListType;
@@ -123,7 +122,7 @@ public abstract class AppPreferences {
         if (string == null || string.length() == 0) {
             return EmptyList.INSTANCE;
         }
-        Iterable<String> parts = RaceTimetableDirections.split(string, new String[]{";"}, 0, 6);
+        Iterable<String> parts = StringsKt.split(string, new String[]{";"}, false, 0);
         ArrayList arrayList = new ArrayList(IterableUtils.sizeOrDefault(parts));
         for (String str : parts) {
             // Each part must be an exact Feature name, otherwise valueOf throws
@@ -155,7 +154,7 @@ public abstract class AppPreferences {
         // "12;x;7" gives [12, -1, 7].
         String string = sharedPreferences.getString("newsletter_asked", null);
         if (string != null && string.length() != 0) {
-            Iterable<String> parts = RaceTimetableDirections.split(string, new String[]{";"}, 0, 6);
+            Iterable<String> parts = StringsKt.split(string, new String[]{";"}, false, 0);
             ArrayList arrayList = new ArrayList(IterableUtils.sizeOrDefault(parts));
             for (String str : parts) {
                 Long parsed = StringsKt.toLongOrNull(str);
@@ -219,7 +218,7 @@ public abstract class AppPreferences {
         // Same stored format and parsing rules as "newsletter_asked".
         String string = sharedPreferences.getString("welcome_shown", null);
         if (string != null && string.length() != 0) {
-            Iterable<String> parts = RaceTimetableDirections.split(string, new String[]{";"}, 0, 6);
+            Iterable<String> parts = StringsKt.split(string, new String[]{";"}, false, 0);
             ArrayList arrayList = new ArrayList(IterableUtils.sizeOrDefault(parts));
             for (String str : parts) {
                 Long parsed = StringsKt.toLongOrNull(str);

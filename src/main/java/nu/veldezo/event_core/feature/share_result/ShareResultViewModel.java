@@ -10,12 +10,12 @@ import kotlinx.coroutines.channels.Channel;
 
 import factories.Factories;
 
-import flows.ChannelAsFlow;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import flows.MappedFlow;
-import flows.MutableState;
-import flows.ReadOnlyState;
-import flows.States;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import flowwrappers.FlowWrapper;
 
@@ -53,13 +53,13 @@ public final class ShareResultViewModel extends BaseViewModel {
     public final y0_2 mutableActions;
     public final x0_2 actions;
     public final Channel actionChannel;
-    public final ChannelAsFlow actionFlow;
+    public final Flow actionFlow;
     public final x0_2 overlay;
     public final x0_2 eventLiveData;
     public final MappedFlow participantsFlow;
     public final FlowWrapper timeline;
-    public final MutableState shareState;
-    public final ReadOnlyState shareStateFlow;
+    public final MutableStateFlow shareState;
+    public final StateFlow shareStateFlow;
 
     public ShareResultViewModel(ProfileRepository profileRepository, ParticipantRepository participantsRepository, RaceRepository raceRepository, EventRepository eventRepository, TimelineRepository timelineRepository) {
         super();
@@ -86,7 +86,7 @@ public final class ShareResultViewModel extends BaseViewModel {
         this.actions = LifecycleExtensions.asReadOnly(this.mutableActions);
         this.actionChannel = Factories.channel(-2, null, 6);
         // actionFlow reads from actionChannel.
-        this.actionFlow = new ChannelAsFlow(this.actionChannel, false);
+        this.actionFlow = FlowKt.receiveAsFlow(this.actionChannel);
         this.overlay = f_2.T0(this.filteredQuery, new ShareResultMappers(this, 1));
         this.eventLiveData = f_2.T0(ThemeColors.currentEvent, new ActionLambda(12, eventRepository));
         // Derived from searchQuery directly, not from filteredQuery.
@@ -95,8 +95,8 @@ public final class ShareResultViewModel extends BaseViewModel {
         Flow entries = BillingResponses.asFlow(timelineRepository.observeTimeline());
         this.timeline = new FlowWrapper(entries, 9);
         // Starts at 0. shareStateFlow exposes the same state read-only.
-        this.shareState = States.of(0);
-        this.shareStateFlow = new ReadOnlyState(this.shareState);
+        this.shareState = StateFlowKt.MutableStateFlow(0);
+        this.shareStateFlow = FlowKt.asStateFlow(this.shareState);
         this.participant = this.filteredQuery;
         this.event = this.eventLiveData;
         this.currentPage = this.shareStateFlow;
@@ -111,9 +111,9 @@ public final class ShareResultViewModel extends BaseViewModel {
     /** The current event (eventLiveData), under the name the event page reads. */
     public final x0_2 event;
     /** The shown page (shareStateFlow, 0 at first), under the name the pager screen's content reads. */
-    public final ReadOnlyState currentPage;
+    public final StateFlow currentPage;
     /** The share requests (actionFlow), under the name the event page collects them by. */
-    public final ChannelAsFlow shareRequests;
+    public final Flow shareRequests;
 
     /** Sends a share request into actionChannel (read by shareRequests), as the share buttons do. */
     public final flows.ChannelSender shareTrigger = new flows.ChannelSender(() -> ShareResultViewModel.this.actionChannel);

@@ -116,7 +116,7 @@ public final class ParticipantsObserver extends Lambda<Object> implements Functi
             case 1:
                 Race race = (Race) obj;
                 KProperty[] properties2 = FindParticipantsFragment.bindingProperties;
-                findParticipantsFragment.getViewModel().eventIdFlow.j(race.id);
+                findParticipantsFragment.getViewModel().eventIdFlow.setValue(race.id);
                 return unit;
             case 2:
                 Boolean bool = (Boolean) obj;

@@ -34,8 +34,8 @@ import app.sync.ParticipantRepository;
 import app.sync.ProfileRepository;
 import app.sync.RaceRepository;
 
-import app.flow.FlowFactory;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.participants.FunctionObserver;
 
@@ -92,7 +92,7 @@ public final class FindParticipantsViewModel extends BaseViewModel {
         this.participantsRepository = participantRepository;
         this.analytics = analyticsTracker;
         // The event id starts at -1 until an event is set.
-        this.eventIdFlow = FlowFactory.mutableStateFlow(-1L);
+        this.eventIdFlow = StateFlowKt.MutableStateFlow(-1L);
         // The participants list is recomputed whenever either the races or the event id emit.
         this.participantsFlow = f_2.y0(UiUtils.combinePair(raceRepository.observeRaces(), BillingResponses.asLiveData(this.eventIdFlow)), ParticipantsFunction.mapRaces);
         f_2.i0(profileRepository.observeProfile());

@@ -23,7 +23,7 @@ class FindParticipantsViewModelTest : AppUnderTest() {
         assertEquals(listOf("Ann", "Carl", "Eve"), names(AppUnderTest.await<Any>(model.searchResults) { names(it).size == 3 }))
 
         // A race picked in the race list (ParticipantsObserver kind 1) narrows the list to its participants.
-        model.eventIdFlow.j(12L)
+        model.eventIdFlow.value = 12L
         assertEquals(listOf("Eve"), names(AppUnderTest.await<Any>(model.searchResults) { names(it).size == 1 }))
     }
 

@@ -96,7 +96,7 @@ public final class OnboardingAnonymousNameFragment extends Hilt_OnboardingAnonym
         VeldezoInput veldezoInput = binding.input;
         // The initial text is set before the text watcher is added, so seeding the field from
         // nameState does not pass through the watcher.
-        veldezoInput.setText((String) getViewModel().nameState.state.getValue());
+        veldezoInput.setText((String) getViewModel().nameState.getValue());
         veldezoInput.getEditText().addTextChangedListener(new TextChangeWatcher(1, new OnboardingNameObserver(this, 0)));
         binding.backButton.setOnClickListener(new OnboardingNameClickListener(this, 0));
         // The continue button's text takes the event colour.

@@ -17,7 +17,6 @@ import app.preferences.AppPreferences;
 
 import kotlinx.coroutines.flow.StateFlow;
 import app.flow.MappedFlow;
-import app.flow.ReadOnlyFlowState;
 
 import utils.CoreUtils;
 
@@ -32,7 +31,7 @@ public final class OnboardingAnonymousNameViewModel extends BaseViewModel {
     /** The loading state, under the name that the name fragment observes. */
     public final androidx.lifecycle.MutableLiveData loading = isLoading;
     public final SettingsRepository settingsRepository;
-    public final ReadOnlyFlowState nameState;
+    public final StateFlow nameState;
     public final l_2 nameValid;
     /** The view model itself, under the name that the name-step jobs read the name form by. */
     public final OnboardingAnonymousNameViewModel nameForm = this;
@@ -62,7 +61,7 @@ public final class OnboardingAnonymousNameViewModel extends BaseViewModel {
         // An existing "name" flow is reused as is. Only when it is absent is a new one created
         // from the stored value.
         StateFlow state = (StateFlow) flow;
-        nameState = new ReadOnlyFlowState(state);
+        nameState = state;
         // nameValid is mapped from nameState, so it follows every change to the name.
         nameValid = l_2.of(CoreUtils.toLiveData(new MappedFlow(nameState, 2, this)));
     }

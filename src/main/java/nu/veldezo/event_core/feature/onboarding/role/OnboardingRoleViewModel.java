@@ -11,17 +11,17 @@ import nu.veldezo.event_core.data.model.ProfileRole;
 
 import parameters.d0_2;
 
-import app.flow.g1;
-import app.flow.u0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class OnboardingRoleViewModel extends BaseViewModel {
 
     public final l_2 roleLiveData;
-    public final g1 roleState;
+    public final MutableStateFlow roleState;
 
     public OnboardingRoleViewModel() {
         // Null means no role chosen yet; roleLiveData mirrors this state for the fragment.
-        final g1 roleState = u0_2.b(null);
+        final MutableStateFlow roleState = StateFlowKt.MutableStateFlow(null);
         this.roleState = roleState;
         this.roleLiveData = d0_2.n(roleState);
     }
@@ -31,6 +31,6 @@ public final class OnboardingRoleViewModel extends BaseViewModel {
         // The preference is written before the state changes, so observers of the new role find it
         // already stored.
         AppPreferences.setSelectedRole(role);
-        this.roleState.j(role);
+        this.roleState.setValue(role);
     }
 }

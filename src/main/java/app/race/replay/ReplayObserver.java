@@ -27,7 +27,7 @@ import app.replay2.ReplayData;
 import app.ui.binding.PlayerControlsBinding;
 import collections.MutableListBuilder;
 import kotlin.Unit;
-import flow.StateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.LifecycleOwner;
 import functions.Function1;
 import io.ktor.utils.io.u_2;
@@ -150,21 +150,21 @@ public final class ReplayObserver extends Lambda<Object> implements Function1 {
                 u_2.x("participant", participant);
                 KProperty[] properties = RaceReplayFragment.delegatedProperties;
                 RaceReplayViewModel replayViewModel3 = fragment.getReplayViewModel();
-                StateHolder selectedIds = replayViewModel3.selectedIds;
+                MutableStateFlow selectedIds = replayViewModel3.selectedIds;
                 // Toggles the participant's id: removed if already selected, otherwise added.
-                // Either way a new set is stored with setState.
+                // Either way a new set is stored with setValue.
                 if (((Set) selectedIds.getValue()).contains(participant.id)) {
                     long participantId = participant.id;
                     u_2.x("<this>", selectedIds);
                     Set set = kotlin.collections.p_2.Z1((Iterable) selectedIds.getValue());
                     set.remove(participantId);
-                    selectedIds.setState(set);
+                    selectedIds.setValue(set);
                 } else {
                     long participantId = participant.id;
                     u_2.x("<this>", selectedIds);
                     Set set2 = kotlin.collections.p_2.Z1((Iterable) selectedIds.getValue());
                     set2.add(participantId);
-                    selectedIds.setState(set2);
+                    selectedIds.setValue(set2);
                 }
                 // Seeks to the position already reached. intValue truncates progress to whole
                 // seconds.

@@ -31,7 +31,6 @@ import app.sync.RaceRepository
 import util.handleResult
 import java.time.Duration
 import app.racelist.SelectableItem
-import flow.StateHolder
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asFlow
 import app.event.ParticipantPassingsEntity
@@ -373,7 +372,7 @@ class RaceReplayViewModel(
     /**
      * Ids of the participants picked in the list; the replay shows these
      */
-    @JvmField val selectedIds = StateHolder<Set<Long>>(setOf(participantId))
+    @JvmField val selectedIds = MutableStateFlow<Set<Long>>(setOf(participantId))
 
     /**
      * The followed participants of the race, each with whether it is picked

@@ -3,7 +3,7 @@ package app.racelist
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import nu.veldezo.event_core.feature.race_list.RaceListViewModel
-import uf.l0_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * RaceGroupingJob receives these as selection, ageDate, selected, in a different order from the
@@ -14,6 +14,6 @@ suspend fun RaceListViewModel.combineRaceLists(
     ageDate: Long,
     selection: List<Any>
 ) = withContext(
-    l0_2.a,
+    Dispatchers.Default,
     RaceGroupingJob(selection, ageDate, selected, null) as suspend CoroutineScope.() -> Any?
 )

@@ -18,7 +18,7 @@ import app.selfie.AnalyticsTracker as LocationTracker
 import selfie.SaveSelfieTask
 import app.selfie.SelfieViewModelHandler as SelfieCallback
 import selfie.SelfieInitTask
-import uf.l0_2
+import kotlinx.coroutines.Dispatchers
 import app.AppUtils
 import app.base.BaseViewModel
 import androidx.core.graphics.drawable.toBitmap
@@ -101,7 +101,7 @@ class SelfieViewModel(
             navigator.invoke(selfieUri)
         } else if (photo != null) {
             // The user has just taken a selfie
-            d0_2.Z(n_2.Y(this), l0_2.c, null, SaveSelfieTask(this, photo, navigator, null), 2)
+            d0_2.Z(n_2.Y(this), Dispatchers.IO, null, SaveSelfieTask(this, photo, navigator, null), 2)
         }
     }
 

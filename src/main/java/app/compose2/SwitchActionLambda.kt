@@ -300,8 +300,8 @@ class SwitchActionLambda(
 
             16 -> {
                 parameters.d0_2.Z(
-                    uf.y0_2.C,
-                    (zf.n_2.a as vf.d_2).X,
+                    kotlinx.coroutines.GlobalScope,
+                    kotlinx.coroutines.Dispatchers.Main.immediate,
                     null,
                     androidx.lifecycle.s_2(
                         this.capturedArg as androidx.lifecycle.LiveData<Any?>,

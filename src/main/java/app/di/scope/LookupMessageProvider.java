@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import qualifier.LookupQualifier;
 
-import reflect.TypeClass;
+import kotlin.reflect.KClass;
 
 /**
  * Supplies a lookup log line. The string is built only when invoke runs, not at construction.
@@ -16,7 +16,7 @@ import reflect.TypeClass;
 public final class LookupMessageProvider extends Lambda<Object> implements Function0 {
     public final int mode;
 
-    public final TypeClass lookupType;
+    public final KClass lookupType;
 
     public final LookupQualifier qualifier;
 
@@ -24,7 +24,7 @@ public final class LookupMessageProvider extends Lambda<Object> implements Funct
      * mode 0 means injected parameters and mode 1 means scope source. Any other value means other
      * scopes.
      */
-    public LookupMessageProvider(TypeClass lookupType, LookupQualifier qualifier, int mode) {
+    public LookupMessageProvider(KClass lookupType, LookupQualifier qualifier, int mode) {
         super(0);
         this.mode = mode;
         this.lookupType = lookupType;
@@ -35,7 +35,7 @@ public final class LookupMessageProvider extends Lambda<Object> implements Funct
     public final String lookupMessage() {
         int i = this.mode;
         LookupQualifier qualifier = this.qualifier;
-        TypeClass lookupType = this.lookupType;
+        KClass lookupType = this.lookupType;
         switch (i) {
             case 0:
                 // The qualifier is concatenated directly, so a null qualifier prints as "null".

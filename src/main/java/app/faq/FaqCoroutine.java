@@ -10,13 +10,13 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import units.VoidResult;
+import kotlin.Unit;
 
 import links.DeepLinks;
 
 /**
  * Coroutine body that does no work. It rethrows a failed result and otherwise completes with
- * VoidResult.
+ * Unit.
  */
 public final class FaqCoroutine extends SuspendLambda implements Function2 {
     @Override
@@ -24,7 +24,7 @@ public final class FaqCoroutine extends SuspendLambda implements Function2 {
         // Each call builds a fresh instance through create(), so no state carries over between
         // launches.
         FaqCoroutine coroutine = (FaqCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        kotlin.Unit unit = VoidResult.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -38,7 +38,7 @@ public final class FaqCoroutine extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         DeepLinks.throwIfFailure(obj);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public FaqCoroutine(int arity, Continuation continuationContext) {

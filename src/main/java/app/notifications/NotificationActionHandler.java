@@ -9,7 +9,7 @@ import nu.veldezo.event_core.feature.notifications.NotificationsViewModel;
 import nu.veldezo.shared.data.model.Links;
 import nu.veldezo.shared.data.model.Pagination;
 
-import units.VoidResult;
+import kotlin.Unit;
 
 import app.article.ArticleHelpersKt;
 
@@ -66,16 +66,16 @@ public final class NotificationActionHandler extends Lambda<Object> implements F
         kotlin.Unit unit;
         int which = kind;
         // Both branches call navigate(), which switches on kind itself. The result is always
-        // VoidResult.
+        // Unit.
         switch (which) {
             case 0:
 
                 navigate();
-                unit = VoidResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             default:
                 navigate();
-                unit = VoidResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
         }
         return unit;

@@ -22,11 +22,11 @@ import functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import units.VoidResult;
+import kotlin.Unit;
 
 /**
  * Handles a tap on a notification row. Each Notification subtype opens its own destination through
- * the fragment's navigator. Any other subtype does nothing and still returns VoidResult.
+ * the fragment's navigator. Any other subtype does nothing and still returns Unit.
  */
 public final class NotificationClickHandler extends Lambda<Object> implements Function1 {
     public final NotificationsFragment fragment;
@@ -72,6 +72,6 @@ public final class NotificationClickHandler extends Lambda<Object> implements Fu
             Participant participant = ((Notification.ParticipantStarted) notification).participant;
             u_2.A0(sharedState, new ActionGlobalTracking(participant.id, participant.raceId));
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

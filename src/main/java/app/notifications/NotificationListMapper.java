@@ -10,7 +10,7 @@ import app.event.NotificationsCache;
 
 import binding.FragmentNotificationsBinding;
 
-import units.VoidResult;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -40,7 +40,7 @@ public final class NotificationListMapper extends Lambda<Object> implements Func
                 // Detaches the adapter so the RecyclerView no longer holds it once the binding is
                 // released.
                 notificationsBinding.recyclerView.setAdapter(null);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 NotificationsCache notificationsCache = (NotificationsCache) obj;
                 // A null cache and a cache with a null list both fall back to EmptyList.INSTANCE rather than

@@ -18,7 +18,7 @@ import refresh.RefreshLayout;
 
 import kotlin.reflect.KProperty;
 
-import units.VoidResult;
+import kotlin.Unit;
 
 import builders.ItemListBuilder;
 
@@ -43,7 +43,7 @@ public final class NotificationsListObserver extends Lambda<Object> implements F
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = VoidResult.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         int which = kind;
         NotificationsFragment notificationsFragment = fragment;
         switch (which) {

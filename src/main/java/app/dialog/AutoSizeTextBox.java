@@ -20,7 +20,7 @@ import functions.Function3;
 import helpers.ActivityHolder;
 
 import kotlin.jvm.internal.Lambda;
-import internal.LongRef;
+import kotlin.jvm.internal.Ref.LongRef;
 
 import io.ktor.utils.io.u_2;
 
@@ -92,7 +92,7 @@ public final class AutoSizeTextBox extends Lambda<Object> implements Function3 {
             LongRef longRef = new LongRef();
             long j11 = this.maxFontSize;
             // The starting size is maxFontSize, or 100sp when it is unspecified.
-            longRef.value = !ActivityHolder.isUnspecified(j11) ? j11 : ActivityHolder.sp(100);
+            longRef.element = !ActivityHolder.isUnspecified(j11) ? j11 : ActivityHolder.sp(100);
             LongRef longRef2 = longRef;
             // The content shares longRef2, so every size written below is used by its next invoke.
             AutoSizeTextContent autoSizeTextContent = new AutoSizeTextContent(this.style, longRef2, this.color, this.fontWeight, this.fontFamily, this.fontStyle, this.letterSpacing, this.lineHeight, this.textDecoration, this.text, this.maxLines, boxWithConstraintsScope);
@@ -121,13 +121,13 @@ public final class AutoSizeTextBox extends Lambda<Object> implements Function3 {
                     if (intrinsics.getMaxIntrinsicWidth() <= 0f) {
                         break;
                     }
-                    long j12 = longRef2.value;
+                    long j12 = longRef2.element;
                     // This is the ratio of target width to measured width; for example, 300px over
                     // 400px scales the size by 0.75.
                     float fPx = ComposeValues.toPx(density, fMaxWidth) / intrinsics.getMaxIntrinsicWidth();
                     ActivityHolder.checkArithmetic(j12);
                     // The mask keeps the unit type bits, and only the numeric value changes.
-                    longRef2.value = ActivityHolder.pack(ComposeValues.value(j12) * fPx, j12 & 0xff00000000L);
+                    longRef2.element = ActivityHolder.pack(ComposeValues.value(j12) * fPx, j12 & 0xff00000000L);
                     objInvoke = autoSizeTextContent.invoke(composerImpl2, 0);
                 }
             }
@@ -155,7 +155,7 @@ public final class AutoSizeTextBox extends Lambda<Object> implements Function3 {
                         // Width fitting can grow the size, so a given maxFontSize caps the final
                         // result.
                         if (!ActivityHolder.isUnspecified(j11)) {
-                            long j14 = longRef2.value;
+                            long j14 = longRef2.element;
                             if (ActivityHolder.isUnspecified(j14) || ActivityHolder.isUnspecified(j11)) {
                                 throw new IllegalArgumentException("Cannot perform operation for Unspecified type.".toString());
                             }
@@ -165,18 +165,18 @@ public final class AutoSizeTextBox extends Lambda<Object> implements Function3 {
                                 throw new IllegalArgumentException(("Cannot perform operation for " + ComposeValues.typeName(ComposeValues.type(j14)) + " and " + ComposeValues.typeName(ComposeValues.type(j11))).toString());
                             }
                             if (Float.compare(ComposeValues.value(j14), ComposeValues.value(j11)) > 0) {
-                                longRef2.value = j11;
+                                longRef2.element = j11;
                             }
                         }
-                        n0_2.b(this.text, null, this.color, longRef2.value, this.fontFamily, this.fontWeight, this.fontStyle, this.letterSpacing, this.lineHeight, this.textAlign, this.textDecoration, 0, false, this.maxLines, 0, this.onTextLayout, this.style, composerImpl2, 0, 0, 22530);
+                        n0_2.b(this.text, null, this.color, longRef2.element, this.fontFamily, this.fontWeight, this.fontStyle, this.letterSpacing, this.lineHeight, this.textAlign, this.textDecoration, 0, false, this.maxLines, 0, this.onTextLayout, this.style, composerImpl2, 0, 0, 22530);
                         break;
                     }
                 }
-                long j13 = longRef2.value;
+                long j13 = longRef2.element;
                 ActivityHolder.checkArithmetic(j13);
                 // Each pass cuts the size by 10% (20sp, then 18sp, then 16.2sp) until the text
                 // fits the box.
-                longRef2.value = ActivityHolder.pack(ComposeValues.value(j13) * 0.9f, j13 & 0xff00000000L);
+                longRef2.element = ActivityHolder.pack(ComposeValues.value(j13) * 0.9f, j13 & 0xff00000000L);
                 objInvoke = autoSizeTextContent.invoke(composerImpl2, 0);
             }
         }

@@ -14,7 +14,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
-import internal.LongRef;
+import kotlin.jvm.internal.Ref.LongRef;
 
 import kotlin.collections.EmptyList;
 
@@ -80,7 +80,7 @@ public final class AutoSizeTextContent extends Lambda<Object> implements Functio
         composerImpl.startReplaceableGroup(1782874180);
         // This is read on every call rather than captured, so a changed size takes effect on the
         // next layout.
-        long j10 = this.fontSizeRef.value;
+        long j10 = this.fontSizeRef.element;
         long j11 = this.color;
         FontWeight fontWeight = this.fontWeight;
         FontStyle fontFamily = this.fontFamily;

@@ -63,8 +63,8 @@ class RaceReplayViewModelTest {
 
     private fun <T> LiveData<T>.observed() = apply { observeForever {} }
 
-    @Test
-    fun theReplayRunsFromTheParticipantsPassings() {
+    /** The replay of participant 101 in race 11, as the app's view model factory builds it for the replay screen's arguments. */
+    private fun replayModel(): RaceReplayViewModel {
         val component = (RuntimeEnvironment.getApplication() as ValueSupplier).provide() as AppComponent
         AppPreferences.setSelectedEventId(1L)
         val race = Race(11, "Marathon", ZonedDateTime.now(), 1000.0, RaceState.AFTER, Sport.RUNNING, RaceStartType.GUNTIME, RaceStats(), null, true,
@@ -75,9 +75,13 @@ class RaceReplayViewModelTest {
             participants.fetchParticipant(101)
             suspendCoroutineUninterceptedOrReturn<Any?> { (races.raceDao as app.dao.RaceDao).saveRace(race, af.e_2.of(it)) }
         }
-        // As the app's view model factory builds it for the replay screen's arguments.
-        val model = RaceReplayViewModel(SavedStateHandle(mapOf("participantId" to 101L, "raceId" to 11L)), participants,
+        return RaceReplayViewModel(SavedStateHandle(mapOf("participantId" to 101L, "raceId" to 11L)), participants,
             component.replayStreamRepository.get() as LivePassingRepository, races, RaceMapOverlays())
+    }
+
+    @Test
+    fun theReplayRunsFromTheParticipantsPassings() {
+        val model = replayModel()
         val duration = model.replayDuration.observed()
         val progress = model.progress.observed()
         val position = model.position.observed()
@@ -98,18 +102,7 @@ class RaceReplayViewModelTest {
 
     @Test
     fun playingStopsAtTheEndOfTheReplay() {
-        val component = (RuntimeEnvironment.getApplication() as ValueSupplier).provide() as AppComponent
-        AppPreferences.setSelectedEventId(1L)
-        val race = Race(11, "Marathon", ZonedDateTime.now(), 1000.0, RaceState.AFTER, Sport.RUNNING, RaceStartType.GUNTIME, RaceStats(), null, true,
-            listOf(TimingLoop(1, "Start", TimingLoopType.START, 52.0, 5.0, 0, 0.0), TimingLoop(2, "Finish", TimingLoopType.FINISH, 52.009, 5.0, 1, 1000.0)))
-        val participants = component.userSessionRepository.get() as ParticipantRepository
-        val races = component.anonymousNameRepository.get() as RaceRepository
-        runBlocking {
-            participants.fetchParticipant(101)
-            suspendCoroutineUninterceptedOrReturn<Any?> { (races.raceDao as app.dao.RaceDao).saveRace(race, af.e_2.of(it)) }
-        }
-        val model = RaceReplayViewModel(SavedStateHandle(mapOf("participantId" to 101L, "raceId" to 11L)), participants,
-            component.replayStreamRepository.get() as LivePassingRepository, races, RaceMapOverlays())
+        val model = replayModel()
         val duration = model.replayDuration.observed()
         val progress = model.progress.observed()
         AppUnderTest.await(0) { duration.value == Duration.ofSeconds(500) }

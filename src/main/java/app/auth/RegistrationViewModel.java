@@ -243,7 +243,7 @@ public final class RegistrationViewModel extends BaseViewModel {
         }
 
         this.sortedCountries = sortedList;
-        this.genders = kotlin.collections.m_2.L1(Gender.values());
+        this.genders = kotlin.collections.ArraysKt.toList(Gender.values());
     }
 
     public final void login() {

@@ -4,7 +4,7 @@ import app.di.AppConstants;
 
 import java.util.List;
 
-import kotlin.collections.m_2;
+import kotlin.collections.ArraysKt;
 
 import nu.veldezo.event_core.data.model.Sport;
 
@@ -14,7 +14,7 @@ import nu.veldezo.event_core.data.model.Sport;
 public final class AppConfig {
     public final Long appId = AppConstants.DEFAULT_VALUE;
     public final String eventSlug = "blue_ridge_marathon";
-    public final List sports = m_2.L1(Sport.values());
+    public final List sports = ArraysKt.toList(Sport.values());
     public final boolean enabled = true;
     /**
      * Base addresses of the event API and of the GPS tracking API. The system properties

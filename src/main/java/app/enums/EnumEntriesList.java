@@ -6,7 +6,7 @@ import io.ktor.utils.io.u_2;
 import java.io.Serializable;
 
 import kotlin.collections.AbstractList;
-import kotlin.collections.m_2;
+import kotlin.collections.ArraysKt;
 
 /**
  * Read-only list over an array of enum constants. Lookups use ordinals, so entries must sit at the
@@ -31,7 +31,7 @@ public final class EnumEntriesList extends AbstractList implements EnumEntries, 
         u_2.x("element", element);
         // Checks by identity at the element's own ordinal, with no scan. A constant of another
         // enum type at that position does not match.
-        return ((Enum) m_2.G1(element.ordinal(), this.entries)) == element;
+        return ArraysKt.getOrNull(this.entries, element.ordinal()) == element;
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class EnumEntriesList extends AbstractList implements EnumEntries, 
         int ordinal = element.ordinal();
         // Returns the ordinal only when the array holds this very constant at that position.
         // Otherwise returns -1.
-        if (((Enum) m_2.G1(ordinal, this.entries)) == element) {
+        if (ArraysKt.getOrNull(this.entries, ordinal) == element) {
             return ordinal;
         }
         return -1;

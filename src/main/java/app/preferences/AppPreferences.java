@@ -20,7 +20,7 @@ import java.util.NoSuchElementException;
 
 import com.squareup.moshi.Moshi;
 
-import kotlin.collections.m_2;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 
@@ -118,7 +118,7 @@ public abstract class AppPreferences {
         }
         // With no stored value, the default is built from all Feature values, separated by ';'. A
         // stored empty string means no features enabled.
-        String string = sharedPreferences.getString("enabled_features", m_2.J1(Feature.values(), ";", 62));
+        String string = sharedPreferences.getString("enabled_features", ArraysKt.joinToString(Feature.values(), ";", "", "", -1, "...", null));
         if (string == null || string.length() == 0) {
             return EmptyList.INSTANCE;
         }

@@ -2,7 +2,7 @@ package app.theme2;
 
 import com.mylaps.eventapp.blueridgemarathon.R;
 
-import kotlin.collections.m_2;
+import kotlin.collections.ArraysKt;
 
 import pf.n_2;
 
@@ -23,6 +23,6 @@ public abstract class TracxFonts {
         fonts[2] = n_2.f(R.font.semibold_italic, semiBoldWeight, 1, 8);
         fonts[3] = n_2.f(R.font.semibold, semiBoldWeight, 0, 12);
         fonts[4] = n_2.f(R.font.bold, d0_2.i0, 0, 12);
-        fontFamily = new v_2(m_2.r1(fonts));
+        fontFamily = new v_2(ArraysKt.asList(fonts));
     }
 }

@@ -29,7 +29,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.m_2;
+import kotlin.collections.ArraysKt;
 
 import app.lambda.SwitchLambda;
 
@@ -98,7 +98,7 @@ public final class AnonymousProfileFragment extends Hilt_AnonymousProfileFragmen
         FragmentProfileAnonymousBinding binding = binding();
         TourPagerAdapter adapter = new TourPagerAdapter();
         // The pager shows every TourItem constant, in declaration order.
-        List items = m_2.L1(TourItem.values());
+        List items = ArraysKt.toList(TourItem.values());
         // Existing items are replaced, not appended, and the whole range is then reported changed.
         adapter.items.clear();
         adapter.items.addAll((Collection) items);

@@ -31,7 +31,7 @@ import jf.q_2;
 import jvminternal.Reflection;
 
 import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.m_2;
+import kotlin.collections.ArraysKt;
 
 import kotlin.LazyKt;
 
@@ -110,7 +110,7 @@ public final class SelfieActionBottomSheetFragment extends Hilt_SelfieActionBott
         super.onViewCreated(view, savedInstanceState);
         // All actions are submitted in enum order. A new constant shows up as a new row with no
         // change here.
-        List actions = m_2.L1(SelfieAction.values());
+        List actions = ArraysKt.toList(SelfieAction.values());
         ListAdapter listAdapterBase = this.adapter;
         listAdapterBase.getClass();
         listAdapterBase.submitList(actions);

@@ -30,7 +30,7 @@ import io.ktor.utils.io.u_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.m_2;
+import kotlin.collections.ArraysKt;
 
 import xe.LazyValue;
 
@@ -115,7 +115,7 @@ public final class SettingsEditProfileGenderFragment extends Hilt_SettingsEditPr
       if (count == 0) {
          list = kotlin.collections.EmptyList.INSTANCE;
       } else if (count >= genders.length) {
-         list = m_2.L1(genders);
+         list = ArraysKt.toList(genders);
       } else if (count != 1) {
          ArrayList taken = new ArrayList<>(count);
          int length = genders.length;

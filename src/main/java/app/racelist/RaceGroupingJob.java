@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import util.IterableUtils;
 
@@ -56,7 +56,7 @@ public final class RaceGroupingJob extends SuspendLambda implements Function2 {
 
     @Override // coroutines.Subscriber
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Sorting comes before grouping, so the sort order decides both the race order within a
         // date and the order of the date groups.
         Iterable sortedRaces = (Iterable) kotlin.collections.p_2.S1((Iterable) this.races, new androidx.compose.ui.node.p_2(18));

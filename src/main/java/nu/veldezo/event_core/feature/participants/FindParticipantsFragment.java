@@ -9,7 +9,6 @@ import android.view.View;
 
 import androidx.camera.camera2.internal.e0_2;
 import androidx.constraintlayout.core.widgets.analyzer.i_2;
-import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LiveData;
 
 import app.circuitbreaker.ActivityCreationExtrasProducer;
@@ -113,14 +112,6 @@ public final class FindParticipantsFragment extends Hilt_FindParticipantsFragmen
         getBinding().participantsList.setAdapter(this.participantsAdapter);
         getBinding().scrollList.setOnScrollChangeListener(new ScrollToTopListener(1, this));
         getBinding().scrollList.setAdapter(this.scrollAdapter);
-        final FragmentFindParticipantsBinding viewBinding = getBinding();
-        getViewLifecycleOwner().getLifecycle().addObserver(new DefaultLifecycleObserver() {
-            @Override
-            public void onDestroy(LifecycleOwner owner) {
-                viewBinding.participantsList.setAdapter(null);
-                viewBinding.scrollList.setAdapter(null);
-            }
-        });
         LiveData isLoading = getViewModel().isLoading;
         LifecycleOwner loadingOwner = getViewLifecycleOwner();
         ParticipantsObserver onLoading = new ParticipantsObserver(this, 2);

@@ -5,8 +5,8 @@ import af.e_2;
 import cf.c_2;
 
 /**
- * Suspension frame for SessionManager.requestToken. Resuming re-enters it with null and this same
- * frame.
+ * Suspension frame for SessionManager.requestToken. The compiled function keeps its own state and
+ * resumes this frame once with its result, which the frame hands on.
  */
 public final class RequestTokenContinuation extends c_2 {
     public Object result;
@@ -21,9 +21,9 @@ public final class RequestTokenContinuation extends c_2 {
     @Override // cf.c_2
     public final Object t(Object obj) {
         this.result = obj;
-        // The sign bit on label marks a resumption, so requestToken continues from its saved state
-        // rather than restarting.
+        // The sign bit on label marks a resumption; the request is done, so it is not sent again.
         this.label |= Integer.MIN_VALUE;
-        return this.sessionManager.requestToken(null, this);
+        kotlin.ResultKt.throwOnFailure(obj);
+        return obj;
     }
 }

@@ -5,8 +5,6 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import actions.RunnableAction;
-
 import functions.Function1;
 
 import nu.veldezo.shared.components.VeldezoInput;
@@ -21,10 +19,10 @@ public final class InputTextWatcher implements TextWatcher {
     public final Object argument;
     public final Object target;
 
-    public InputTextWatcher(Object obj, int i, RunnableAction runnableAction) {
+    public InputTextWatcher(Object obj, int i, Object obj2) {
         this.kind = i;
         this.target = obj;
-        this.argument = runnableAction;
+        this.argument = obj2;
     }
 
     @Override // android.text.TextWatcher

@@ -29,7 +29,7 @@ import refresh.RefreshLayout;
 
 /**
  * One callback type for the events-list fragment. Variant 0 handles event clicks, 1 preset clicks,
- * 2 refresh state, 3 lists for eventsAdapter, and any other variant lists for filterAdapter.
+ * 2 refresh state, 3 preset lists for filterAdapter, and any other variant lists for eventsAdapter.
  */
 public final class EventsListCallback extends Lambda<Object> implements Function1 {
     public final int variant;

@@ -122,10 +122,10 @@ class MainViewModel(
     }
 
     /**
-     * Handles updating of data and basic info for the user that just signed in.
+     * Handles the sign-out (a log-out or a failed token refresh): the session and user data go.
      */
     suspend fun onSignedIn(firstSignIn: Boolean) {
-        val signedIn = true.toString()
+        val signedIn = false.toString()
         val provider = Analytics.Provider.FIREBASE
         val providers = listOf(provider)
         val analytics = analyticsTracker.analytics

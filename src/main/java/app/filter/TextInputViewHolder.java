@@ -1,6 +1,7 @@
 package app.filter;
 
 import android.content.res.ColorStateList;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -24,6 +25,7 @@ public final class TextInputViewHolder extends FilterViewHolder {
     public static final int VIEW_TYPE = 0;
     public final Function2 listener;
     public final TextInputBinding binding;
+    public TextWatcher textWatcher;
 
     public TextInputViewHolder(TextInputBinding binding, Function2 function2) {
         super(binding);
@@ -51,9 +53,10 @@ public final class TextInputViewHolder extends FilterViewHolder {
         String value = data.filterValue;
         // The text is set before this bind's change callback is attached, so the bound value is
         // not reported back as an edit.
+        editText.removeTextChangedListener(this.textWatcher);
         editText.setText(value != null ? value : "");
         u_2.w("editText", editText);
-        TextWatchers.onTextChanged(editText, new ClickAction(this, 11, filterOption));
+        this.textWatcher = TextWatchers.onTextChanged(editText, new ClickAction(this, 11, filterOption));
         ColorStateList outBorder = EventConfig.getEventColorStateList();
         ImageView imageView = this.binding.clearIcon;
         imageView.setImageTintList(outBorder);

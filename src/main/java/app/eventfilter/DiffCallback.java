@@ -85,7 +85,7 @@ public final class DiffCallback extends DiffUtil.Callback {
     }
 
     @Override
-    public final int getOldListSize() {
+    public final int getNewListSize() {
         int size;
         switch (this.classId) {
             case 0:
@@ -105,7 +105,7 @@ public final class DiffCallback extends DiffUtil.Callback {
     }
 
     @Override
-    public final int getNewListSize() {
+    public final int getOldListSize() {
         RecyclerView.Adapter current;
         int size;
         switch (this.classId) {

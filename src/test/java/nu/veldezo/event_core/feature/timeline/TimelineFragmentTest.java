@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import app.AppUtils;
 import app.network.Resource;
@@ -25,10 +27,12 @@ import kotlinx.coroutines.BuildersKt;
 import nu.veldezo.event_core.data.model.Event;
 import nu.veldezo.event_core.data.model.ListUpdate;
 import nu.veldezo.event_core.data.model.OnboardingPart;
+import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.data.model.Sponsor;
 import nu.veldezo.event_core.data.model.Timeline;
 import nu.veldezo.event_core.feature.events_list.EventsListFragment;
 import nu.veldezo.event_core.feature.main.MainActivity;
+import nu.veldezo.event_core.feature.participant_detail.ParticipantDetailBottomSheetFragment;
 import nu.veldezo.eventapp.AppUnderTest;
 
 import android.view.View;
@@ -40,6 +44,7 @@ import nu.veldezo.event_core.feature.article.ArticleViewModel;
 import nu.veldezo.event_core.feature.selfie_action.SelfieAction;
 import nu.veldezo.event_core.feature.selfie_action.SelfieActionBottomSheetFragment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -229,6 +234,55 @@ public class TimelineFragmentTest {
         TimelineFragment timeline = openTimeline(AppUnderTest.start(), true);
         AppUnderTest.settle();
         assertEquals(View.GONE, timeline.getBinding().tertiaryButton.getVisibility());
+    }
+
+    @Test
+    public void anUnfollowsRefreshKeepsTheSpinnerOnUntilItsAnswersAreIn() throws Exception {
+        TimelineFragment timeline = openTimeline(AppUnderTest.start());
+        MainActivity main = (MainActivity) timeline.requireActivity();
+        View unread = timeline.getBinding().unreadIndicator;
+        assertEquals(View.VISIBLE, unread.getVisibility());
+        // The event's notification is read elsewhere: the refresh's unread count is 0.
+        new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(AppUnderTest.server.url() + "v1/events/1/notifications/reset")
+                .post(okhttp3.RequestBody.create(new byte[0])).build()).execute().close();
+        // From the moment the spinner comes on, the server answers nothing until released (a slow network).
+        AppUnderTest.await(() -> Boolean.FALSE.equals(timeline.getTimelineViewModel().isLoading.getValue()));
+        CountDownLatch held = new CountDownLatch(1), release = new CountDownLatch(1);
+        timeline.getTimelineViewModel().isLoading.observeForever(on -> { if (on && held.getCount() > 0) holdServer(held, release); });
+        // Ann, followed, is tapped in the following strip and unfollowed in her sheet, confirmed with OK.
+        List<Object> strip = timeline.profileFeatureCard.getCurrentList();
+        timeline.profileFeatureCard.onParticipantClick.invoke(strip.stream().filter(p -> p instanceof Participant).findFirst().orElseThrow(() -> new AssertionError(strip)));
+        AppUnderTest.await(() -> AppUnderTest.sheet(main, ParticipantDetailBottomSheetFragment.class) != null);
+        ParticipantDetailBottomSheetFragment sheet = AppUnderTest.sheet(main, ParticipantDetailBottomSheetFragment.class);
+        AppUnderTest.await(() -> Boolean.FALSE.equals(sheet.getViewModel().status.getValue()));
+        sheet.getBinding().followButton.performClick();
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.general_ok)).performClick();
+        AppUnderTest.await(() -> held.getCount() == 0);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        boolean stillOn = timeline.getBinding().swipeRefreshLayout.isRefreshing();
+        release.countDown();
+        assertTrue("the spinner went off while the refresh's answers were still out", stillOn);
+        AppUnderTest.await(() -> !timeline.getBinding().swipeRefreshLayout.isRefreshing());
+        assertEquals(View.INVISIBLE, unread.getVisibility());
+    }
+
+    /** Holds the server (it answers one request at a time, under its own lock) from another thread until released; returns once held. */
+    private static void holdServer(CountDownLatch held, CountDownLatch release) {
+        new Thread(() -> {
+            synchronized (AppUnderTest.server) {
+                held.countDown();
+                try {
+                    release.await();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+        }).start();
+        try {
+            held.await();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Changes the server's timeline of event 1 before the app loads it. */

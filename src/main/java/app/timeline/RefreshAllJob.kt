@@ -1,6 +1,6 @@
 package app.timeline
 
-import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.coroutineScope
 import storage.ActivityHolder
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -13,11 +13,11 @@ import app.sync.getNotificationsUnread
 import app.tracking2.refreshParticipants
 
 class RefreshAllJob(private val timelineViewModel: TimelineViewModel) {
-    suspend fun run() {
+    suspend fun run(): Unit = coroutineScope {
         with(timelineViewModel) {
-            // Each launch runs on its own. run() returns without waiting for any of them, and
+            // Each launch runs on its own. run() returns once all of them have ended, and
             // their completion order is not fixed.
-            viewModelScope.launch {
+            launch {
                 // Profile refresh (only if token exists)
                 val token = ActivityHolder.defaultPreferences.getString("token", null)?.let {
                     // nonNull() makes a stored JSON null throw instead of quietly skipping the
@@ -42,7 +42,7 @@ class RefreshAllJob(private val timelineViewModel: TimelineViewModel) {
             }
 
             // Load the timeline
-            viewModelScope.launch {
+            launch {
                 timelineRepository.getTimeline().unwrap()?.let {
                     // Update pagination
                     pagination = it.pagination
@@ -50,13 +50,13 @@ class RefreshAllJob(private val timelineViewModel: TimelineViewModel) {
             }
 
             // Fetch updates
-            viewModelScope.launch { TimelineFetchCoroutine(this@with).run() }
+            launch { TimelineFetchCoroutine(this@with).run() }
 
             // Fetch paging
-            viewModelScope.launch { TimelinePagingCoroutine(this@with).run() }
+            launch { TimelinePagingCoroutine(this@with).run() }
 
             // Unread notifications
-            viewModelScope.launch {
+            launch {
                 // When no unread result comes back, the holder keeps its previous state.
                 notificationsRepository.getNotificationsUnread().unwrap()?.let { BoolLiveDataHolder.setActive(it.count) }
             }

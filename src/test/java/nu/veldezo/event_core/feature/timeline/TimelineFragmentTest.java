@@ -39,6 +39,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import nu.veldezo.event_core.feature.article.ArticleBottomSheetFragment;
 import nu.veldezo.event_core.feature.article.ArticleViewModel;
 import nu.veldezo.event_core.feature.selfie_action.SelfieAction;
@@ -264,6 +266,26 @@ public class TimelineFragmentTest {
         assertTrue("the spinner went off while the refresh's answers were still out", stillOn);
         AppUnderTest.await(() -> !timeline.getBinding().swipeRefreshLayout.isRefreshing());
         assertEquals(View.INVISIBLE, unread.getVisibility());
+    }
+
+    @Test
+    public void aPullToRefreshKeepsTheSpinnerOnUntilTheRefreshIsIn() throws Exception {
+        TimelineFragment timeline = openTimeline(AppUnderTest.start());
+        AppUnderTest.await(() -> Boolean.FALSE.equals(timeline.getTimelineViewModel().isLoading.getValue()));
+        patchTimeline("{\"updates\": [{\"type\": \"general\", \"id\": 7, \"title\": \"Start moved to 8:00\", \"time\": \"2026-04-12T09:00:00-04:00\"}]}");
+        CountDownLatch held = new CountDownLatch(1), release = new CountDownLatch(1);
+        holdServer(held, release);
+        // The user's pull: the swipe layout calls its refresh listener (a slow network: the server answers nothing until released).
+        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        SwipeRefreshLayout swipe = timeline.getBinding().swipeRefreshLayout;
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        boolean stillOn = swipe.isRefreshing();
+        release.countDown();
+        assertTrue("the spinner went off while the refresh's answers were still out", stillOn);
+        AppUnderTest.await(() -> !swipe.isRefreshing());
+        AppUnderTest.await(() -> shown(timeline).contains("Start moved to 8:00"));
     }
 
     /** Holds the server (it answers one request at a time, under its own lock) from another thread until released; returns once held. */

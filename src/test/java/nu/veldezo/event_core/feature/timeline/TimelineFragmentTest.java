@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import app.AppUtils;
 import app.network.Resource;
@@ -25,21 +27,26 @@ import kotlinx.coroutines.BuildersKt;
 import nu.veldezo.event_core.data.model.Event;
 import nu.veldezo.event_core.data.model.ListUpdate;
 import nu.veldezo.event_core.data.model.OnboardingPart;
+import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.data.model.Sponsor;
 import nu.veldezo.event_core.data.model.Timeline;
 import nu.veldezo.event_core.feature.events_list.EventsListFragment;
 import nu.veldezo.event_core.feature.main.MainActivity;
+import nu.veldezo.event_core.feature.participant_detail.ParticipantDetailBottomSheetFragment;
 import nu.veldezo.eventapp.AppUnderTest;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import nu.veldezo.event_core.feature.article.ArticleBottomSheetFragment;
 import nu.veldezo.event_core.feature.article.ArticleViewModel;
 import nu.veldezo.event_core.feature.selfie_action.SelfieAction;
 import nu.veldezo.event_core.feature.selfie_action.SelfieActionBottomSheetFragment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -229,6 +236,75 @@ public class TimelineFragmentTest {
         TimelineFragment timeline = openTimeline(AppUnderTest.start(), true);
         AppUnderTest.settle();
         assertEquals(View.GONE, timeline.getBinding().tertiaryButton.getVisibility());
+    }
+
+    @Test
+    public void anUnfollowsRefreshKeepsTheSpinnerOnUntilItsAnswersAreIn() throws Exception {
+        TimelineFragment timeline = openTimeline(AppUnderTest.start());
+        MainActivity main = (MainActivity) timeline.requireActivity();
+        View unread = timeline.getBinding().unreadIndicator;
+        assertEquals(View.VISIBLE, unread.getVisibility());
+        // The event's notification is read elsewhere: the refresh's unread count is 0.
+        new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(AppUnderTest.server.url() + "v1/events/1/notifications/reset")
+                .post(okhttp3.RequestBody.create(new byte[0])).build()).execute().close();
+        // From the moment the spinner comes on, the server answers nothing until released (a slow network).
+        AppUnderTest.await(() -> Boolean.FALSE.equals(timeline.getTimelineViewModel().isLoading.getValue()));
+        CountDownLatch held = new CountDownLatch(1), release = new CountDownLatch(1);
+        timeline.getTimelineViewModel().isLoading.observeForever(on -> { if (on && held.getCount() > 0) holdServer(held, release); });
+        // Ann, followed, is tapped in the following strip and unfollowed in her sheet, confirmed with OK.
+        List<Object> strip = timeline.profileFeatureCard.getCurrentList();
+        timeline.profileFeatureCard.onParticipantClick.invoke(strip.stream().filter(p -> p instanceof Participant).findFirst().orElseThrow(() -> new AssertionError(strip)));
+        AppUnderTest.await(() -> AppUnderTest.sheet(main, ParticipantDetailBottomSheetFragment.class) != null);
+        ParticipantDetailBottomSheetFragment sheet = AppUnderTest.sheet(main, ParticipantDetailBottomSheetFragment.class);
+        AppUnderTest.await(() -> Boolean.FALSE.equals(sheet.getViewModel().status.getValue()));
+        sheet.getBinding().followButton.performClick();
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.general_ok)).performClick();
+        AppUnderTest.await(() -> held.getCount() == 0);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        boolean stillOn = timeline.getBinding().swipeRefreshLayout.isRefreshing();
+        release.countDown();
+        assertTrue("the spinner went off while the refresh's answers were still out", stillOn);
+        AppUnderTest.await(() -> !timeline.getBinding().swipeRefreshLayout.isRefreshing());
+        assertEquals(View.INVISIBLE, unread.getVisibility());
+    }
+
+    @Test
+    public void aPullToRefreshKeepsTheSpinnerOnUntilTheRefreshIsIn() throws Exception {
+        TimelineFragment timeline = openTimeline(AppUnderTest.start());
+        AppUnderTest.await(() -> Boolean.FALSE.equals(timeline.getTimelineViewModel().isLoading.getValue()));
+        patchTimeline("{\"updates\": [{\"type\": \"general\", \"id\": 7, \"title\": \"Start moved to 8:00\", \"time\": \"2026-04-12T09:00:00-04:00\"}]}");
+        CountDownLatch held = new CountDownLatch(1), release = new CountDownLatch(1);
+        holdServer(held, release);
+        // The user's pull: the swipe layout calls its refresh listener (a slow network: the server answers nothing until released).
+        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        SwipeRefreshLayout swipe = timeline.getBinding().swipeRefreshLayout;
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        boolean stillOn = swipe.isRefreshing();
+        release.countDown();
+        assertTrue("the spinner went off while the refresh's answers were still out", stillOn);
+        AppUnderTest.await(() -> !swipe.isRefreshing());
+        AppUnderTest.await(() -> shown(timeline).contains("Start moved to 8:00"));
+    }
+
+    /** Holds the server (it answers one request at a time, under its own lock) from another thread until released; returns once held. */
+    private static void holdServer(CountDownLatch held, CountDownLatch release) {
+        new Thread(() -> {
+            synchronized (AppUnderTest.server) {
+                held.countDown();
+                try {
+                    release.await();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+        }).start();
+        try {
+            held.await();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Changes the server's timeline of event 1 before the app loads it. */

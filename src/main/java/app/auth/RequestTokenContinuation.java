@@ -21,7 +21,7 @@ public final class RequestTokenContinuation extends c_2 {
     @Override // cf.c_2
     public final Object t(Object obj) {
         this.result = obj;
-        // The sign bit on label marks a resumption; the request is done, so it is not sent again.
+        // The sign bit on label marks a resumption; the finished result is handed on.
         this.label |= Integer.MIN_VALUE;
         kotlin.ResultKt.throwOnFailure(obj);
         return obj;
